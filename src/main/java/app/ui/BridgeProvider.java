@@ -12,12 +12,12 @@ import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
  * fetched fresh on every get() call.
  */
 public final class BridgeProvider implements Factory {
-    public final NoneSpec module;
+    public final LinkingModule module;
     public final Provider<Application> application;
     public final Provider<SyviroBridgeApi> bridgeApi;
     public final Provider<GetWhitelistUseCase> whitelist;
 
-    public BridgeProvider(NoneSpec noneSpec, Provider provider, Provider provider2, GetWhitelistUseCaseProvider whitelistProvider) {
+    public BridgeProvider(LinkingModule noneSpec, Provider provider, Provider provider2, GetWhitelistUseCaseFactory whitelistProvider) {
         this.module = noneSpec;
         this.application = provider;
         this.bridgeApi = provider2;

@@ -19,8 +19,8 @@ class DbSdkWrapperImpl(
     override suspend fun getInterface(): SyviroIntentFactory {
         val result = useCase.execute()
         return when (result) {
-            is Result.Success -> {
-                val isWhitelisted = result.data.isWhitelisted()
+            is ApiResult.Success -> {
+                val isWhitelisted = result.data.isWhitelisted
                 if (isWhitelisted) {
                     // Init runs only once per process; a second init is skipped when the SDK is
                     // already up.
@@ -38,20 +38,20 @@ class DbSdkWrapperImpl(
                 } else throw SyviroSdkException.Unavailable
             }
 
-            is Result.HttpError -> {
+            is ApiResult.HttpError -> {
                 // The parsed body and code are read but never change the outcome: every HTTP error
                 // ends in Unavailable.
-                val errorResponse = parseErrorResponse(result.exception)
-                ErrorCodes.extract(errorResponse, "0")?.isBlank()
+                val errorResponse = result.exception.parseErrorResponse()
+                errorResponse.getErrorMessage("0")?.isBlank()
 
                 errorResponse.data
                 result.exception.code()
                 throw SyviroSdkException.Unavailable
             }
 
-            is Result.Failure ->
+            is ApiResult.Failure ->
                 when (result.throwable) {
-                    is NetworkUnavailableException -> throw SyviroSdkException.Unavailable
+                    is NoInternetException -> throw SyviroSdkException.Unavailable
                     else -> throw SyviroSdkException.Unavailable
                 }
         }

@@ -3,6 +3,14 @@ package app.ui;
 import android.app.Application;
 import android.content.Context;
 
+import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
+
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
 import ovo.id.syviro.core.data.service.SyviroService;
 
 import retrofit2.Converter;
@@ -11,7 +19,7 @@ import retrofit2.Retrofit;
 /**
  * Dependency graph for bank linking; almost every dependency is taken from the parent component.
  */
-public final class SyviroComponent implements AppComponent {
+public final class SyviroComponent implements AppComponent11 {
     public ApplicationProvider applicationProvider;
     public final LinkingModule appModule;
     public BankViewProvider bankViewProvider;
@@ -21,20 +29,20 @@ public final class SyviroComponent implements AppComponent {
     public LinkingCacheUseCaseFactory linkingCache;
     public LinkingUseCaseFactory linkingRepository;
     public PartnerUserIdUseCaseFactory linkingStore;
-    public final AppComponent parent;
+    public final AppComponent11 parent;
     public LinkingServiceFactory serviceProvider;
     public final NetworkModule networkModule;
 
     public static final class ApplicationProvider implements Provider {
-        public final AppComponent parent;
+        public final AppComponent11 parent;
 
-        public ApplicationProvider(AppComponent parent) {
+        public ApplicationProvider(AppComponent11 parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            Application application = this.parent.application();
+            Application application = this.parent.getApplication();
             // A null from the parent fails here at once, not later where the value is used.
             ComponentPreconditions.checkNotNull(application);
             return application;
@@ -42,36 +50,36 @@ public final class SyviroComponent implements AppComponent {
     }
 
     public static final class BankViewProvider implements Provider {
-        public final AppComponent parent;
+        public final AppComponent11 parent;
 
-        public BankViewProvider(AppComponent parent) {
+        public BankViewProvider(AppComponent11 parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            DispatcherProvider2 bv = this.parent.dispatcherProvider();
+            DispatcherProvider2 bv = this.parent.getDispatcherProvider();
             ComponentPreconditions.checkNotNull(bv);
             return bv;
         }
     }
 
     public static final class RetrofitProvider implements Provider {
-        public final AppComponent parent;
+        public final AppComponent11 parent;
 
-        public RetrofitProvider(AppComponent parent) {
+        public RetrofitProvider(AppComponent11 parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            Retrofit retrofit = this.parent.serviceRetrofit();
+            Retrofit retrofit = this.parent.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
 
-    public SyviroComponent(NetworkModule networkModule, LinkingModule appModule, AppComponent parent, SyviroRouterCallback syviroListener) {
+    public SyviroComponent(NetworkModule networkModule, LinkingModule appModule, AppComponent11 parent, SyviroRouterCallback syviroListener) {
         this.parent = parent;
         this.appModule = appModule;
         this.networkModule = networkModule;
@@ -88,9 +96,9 @@ public final class SyviroComponent implements AppComponent {
         this.linkingClient = new LinkingClientUseCaseFactory(this.serviceProvider, this.bankViewProvider, 0);
         // The listener is wrapped once, and every object built from this factory gets the same
         // instance.
-        ValueFactory listenerFactory = ValueFactory.create(syviroListener);
+        Provider<SyviroRouterCallback> listenerFactory = InstanceFactory.create(syviroListener);
         this.linkingFactory = new SdkKitFactory(
-                new DbSdkWrapperFactory(
+                new BridgeProvider(
                         appModule,
                         this.applicationProvider,
                         new BridgeApiFactory(
@@ -108,60 +116,102 @@ public final class SyviroComponent implements AppComponent {
         );
     }
 
-    @Override // AppComponent
-    public final PreferenceStore preferenceStore() {
-        PreferenceStore h = this.parent.preferenceStore();
-        ComponentPreconditions.checkNotNull(h);
-        return h;
+    @Override // AppComponent11
+    public final ScreenRouter getScreenRouter() {
+        ScreenRouter value = this.parent.getScreenRouter();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
     }
 
-    @Override // AppComponent
-    public final Retrofit retrofit() {
-        Retrofit j = this.parent.retrofit();
-        ComponentPreconditions.checkNotNull(j);
-        return j;
+    @Override // AppComponent11
+    public final ViewModelRegistry getViewModelRegistry() {
+        ViewModelRegistry value = this.parent.getViewModelRegistry();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
     }
 
-    @Override // AppComponent
-    public final NetworkProvider networkProvider() {
-        NetworkProvider o = this.parent.networkProvider();
-        ComponentPreconditions.checkNotNull(o);
-        return o;
+    @Override // AppComponent11
+    public final Retrofit getRetrofit() {
+        Retrofit value = this.parent.getRetrofit();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
     }
 
-    @Override // AppComponent
-    public final Application application() {
-        Application b = this.parent.application();
-        ComponentPreconditions.checkNotNull(b);
-        return b;
+    @Override // AppComponent11
+    public final OkHttpClient getOkHttpClient() {
+        OkHttpClient value = this.parent.getOkHttpClient();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
     }
 
-    @Override // AppComponent
-    public final Context context() {
-        Context e = this.parent.context();
-        ComponentPreconditions.checkNotNull(e);
-        return e;
+    @Override // AppComponent11
+    public final NetworkProvider2 getNetworkProvider() {
+        NetworkProvider2 value = this.parent.getNetworkProvider();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
     }
 
-    @Override // AppComponent
-    public final DispatcherProvider2 dispatcherProvider() {
-        DispatcherProvider2 f = this.parent.dispatcherProvider();
-        ComponentPreconditions.checkNotNull(f);
-        return f;
+    @Override // AppComponent11
+    public final Application getApplication() {
+        Application value = this.parent.getApplication();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
     }
 
-    @Override // AppComponent
-    public final Converter.Factory converterFactory() {
-        Converter.Factory k = this.parent.converterFactory();
-        ComponentPreconditions.checkNotNull(k);
-        return k;
+    @Override // AppComponent11
+    public final SharedPrefsStore getSharedPrefsStore() {
+        SharedPrefsStore value = this.parent.getSharedPrefsStore();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
+    }
+
+    @Override // AppComponent11
+    public final Context getContext() {
+        Context value = this.parent.getContext();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
+    }
+
+    @Override // AppComponent11
+    public final DispatcherProvider2 getDispatcherProvider() {
+        DispatcherProvider2 value = this.parent.getDispatcherProvider();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
+    }
+
+    @Override // AppComponent11
+    public final Converter.Factory getConverterFactory() {
+        Converter.Factory value = this.parent.getConverterFactory();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
+    }
+
+    @Override // AppComponent11
+    public final OtpListener getOtpListener() {
+        OtpListener value = this.parent.getOtpListener();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
+    }
+
+    @Override // AppComponent11
+    public final Retrofit getRetrofitWithAuth() {
+        Retrofit value = this.parent.getRetrofitWithAuth();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
+    }
+
+    @Override // AppComponent11
+    public final OkHttpClient.Builder getOkHttpClientBuilder() {
+        OkHttpClient.Builder value = this.parent.getOkHttpClientBuilder();
+        ComponentPreconditions.checkNotNull(value);
+        return value;
     }
 
     /**
      * Each call builds a new service over the parent's serviceRetrofit; nothing is cached.
      */
     public final Session2 createLinkingService() {
-        Retrofit u = this.parent.serviceRetrofit();
+        Retrofit u = this.parent.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNull(u);
         SyviroService service = SyviroServiceFactory.provideSyviroService(this.networkModule, u);
         return new SyviroRepositoryImpl(new PartnerLinkingRepository(service), new SyviroMapper());
@@ -171,52 +221,46 @@ public final class SyviroComponent implements AppComponent {
      * Builds the SDK kit directly, without the providers set up in the constructor.
      */
     public final SyviRoSdkKitImpl buildLinkingComponent() {
-        AppComponent appComponent = this.parent;
-        Application b = appComponent.application();
+        AppComponent11 appComponent = this.parent;
+        Application b = appComponent.getApplication();
         ComponentPreconditions.checkNotNull(b);
         // Each use case gets its own LinkingService and its own dispatcher lookup, so none of them
         // share a service instance.
         Session2 linkingService = createLinkingService();
-        DispatcherProvider2 dispatcher = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher = appComponent.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher);
         LinkingUseCase linkingUseCase = new LinkingUseCase(linkingService, dispatcher);
         Session2 linkingService1 = createLinkingService();
-        DispatcherProvider2 dispatcher1 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher1 = appComponent.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher1);
         PartnerUserIdUseCase partnerUserIdUseCase = new PartnerUserIdUseCase(linkingService1, dispatcher1);
         Session2 linkingService2 = createLinkingService();
-        DispatcherProvider2 dispatcher2 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher2 = appComponent.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher2);
         LinkingCacheUseCase linkingCacheUseCase = new LinkingCacheUseCase(linkingService2, dispatcher2);
         Session2 linkingService3 = createLinkingService();
-        DispatcherProvider2 dispatcher3 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher3 = appComponent.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher3);
-        BridgeApi bridgeApi = BridgeApiFactory.provideBridgeApi(this.appModule,
+        SyviroBridgeApi bridgeApi = BridgeApiFactory.provideBridgeApi(this.appModule,
                 linkingUseCase,
                 partnerUserIdUseCase,
                 linkingCacheUseCase,
                 new LinkingClientUseCase(linkingService3, dispatcher3),
                 this.syviroListener);
         Session2 linkingService4 = createLinkingService();
-        DispatcherProvider2 dispatcher4 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher4 = appComponent.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher4);
         GetWhitelistUseCase whitelistUseCase = new GetWhitelistUseCase(linkingService4, dispatcher4);
         DbSdkWrapperImpl sdkWrapper = new DbSdkWrapperImpl(b, bridgeApi, whitelistUseCase);
         Session2 linkingService5 = createLinkingService();
-        DispatcherProvider2 dispatcher5 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher5 = appComponent.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher5);
         // The kit receives a second whitelist use case, separate from the one held by the SDK
         // wrapper.
         GetWhitelistUseCase whitelistUseCase1 = new GetWhitelistUseCase(linkingService5, dispatcher5);
-        DispatcherProvider2 dispatcher6 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher6 = appComponent.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher6);
         return new SyviRoSdkKitImpl(dispatcher6, whitelistUseCase1, this.syviroListener, sdkWrapper);
     }
 
-    @Override // AppComponent
-    public final Retrofit serviceRetrofit() {
-        Retrofit u = this.parent.serviceRetrofit();
-        ComponentPreconditions.checkNotNull(u);
-        return u;
-    }
 }
