@@ -26,13 +26,13 @@ class DbSdkWrapperImpl(
                     // already up.
                     if (!Syviro.isInitialised()) {
                         Syviro.init(
-                            application = app,
-                            bridgeApi = bridge,
-                            configuration = configProvider.invoke()
+                            app = app,
+                            bridge = bridge,
+                            provider = configProvider.invoke()
                         )
                     }
                     SyviroNavigatorImpl(
-                        directive = Syviro.getInstance()
+                        sdk = Syviro.instance
                     )
 
                 } else throw SyviroSdkException.Unavailable
@@ -84,12 +84,12 @@ class DbSdkWrapperImpl(
         try {
             if (!Syviro.isInitialised()) {
                 Syviro.init(
-                    application = app,
-                    bridgeApi = bridge,
-                    configuration = configProvider.invoke()
+                    app = app,
+                    bridge = bridge,
+                    provider = configProvider.invoke()
                 )
             }
-            Syviro.getInstance().logout()
+            Syviro.instance.logout()
         } catch (e : Exception){
             AppLogger.logExceptionWithAttributes(e, mapOf("Message" to e.localizedMessage))
         }
