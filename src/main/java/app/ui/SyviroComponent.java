@@ -208,7 +208,7 @@ public final class SyviroComponent implements AppComponent11 {
     }
 
     /**
-     * Each call builds a new service over the parent's serviceRetrofit; nothing is cached.
+     * Each call builds a new service over the parent's getRetrofitWithAuth; nothing is cached.
      */
     public final Session2 createLinkingService() {
         Retrofit u = this.parent.getRetrofitWithAuth();
