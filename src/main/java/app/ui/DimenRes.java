@@ -79,5 +79,6 @@ public final class DimenRes {
     public static int gds_text_size_button = R.dimen.gds_text_size_button;
     public static int ovo_display_text_size = R.dimen.ovo_display_text_size;
     public static int spacing_ravier_16 = R.dimen.spacing_ravier_16;
+    public static int spacing_ravier_2 = R.dimen.spacing_ravier_2;
     public static int spacing_ravier_8 = R.dimen.spacing_ravier_8;
 }

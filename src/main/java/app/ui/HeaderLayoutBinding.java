@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import common.internal.PaymentCodeBaseBinding;
+
 /**
  * Generated data-binding holder for the header layout; the fields are the bound views and the
  * nested include binding.
@@ -19,12 +21,12 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public final HeaderIncludeBinding headerBinding;
+    public final PaymentCodeBaseBinding headerBinding;
 
     public HeaderLayoutBinding(
             final Object _bindingComponent,
             final View _root,
-            final HeaderIncludeBinding headerBinding,
+            final PaymentCodeBaseBinding headerBinding,
             final View container,
             final AppCompatTextView titleText,
             final View divider,

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import common.internal.PaymentCodeBaseBinding;
+
 /**
  * Binding for the payment-code layout, which includes the header layout at view slot 2.
  */
@@ -26,7 +28,7 @@ public final class PaymentCodeBinding extends HeaderLayoutBinding {
     String[] layouts = new String[1];
     layouts[0] = "ovo_item_payment_code_base";
     // Index 0 is the root, which is the parent of the include.
-    includedLayouts.setIncludes(0, new int[]{2}, layouts, new int[]{TauReducer.ovo_item_payment_code_base});
+    includedLayouts.setIncludes(0, new int[]{2}, layouts, new int[]{LayoutIds2.ovo_item_payment_code_base});
     SparseIntArray sparseIntArray = new SparseIntArray();
     VIEW_IDS = sparseIntArray;
     sparseIntArray.put(PaymentCodeIds.payment_code_warning, 3);
@@ -111,7 +113,7 @@ public final class PaymentCodeBinding extends HeaderLayoutBinding {
     // The rounded outline is applied only on a full invalidation, not on header changes.
     if ((dirtyFlags & 4) != 0) {
       View view = this.container;
-      ViewUtils2.setRoundedOutline(view, view.getResources().getDimension(DimenRes2.spacing_ravier_2), this.container.getResources().getDimension(DimenRes2.spacing_ravier_8));
+      RoundRectOutline.setRoundOutline(view, view.getResources().getDimension(DimenRes.spacing_ravier_2), this.container.getResources().getDimension(DimenRes.spacing_ravier_8));
     }
     // The header binds last, even when this binding had nothing to do.
     this.headerBinding.executePendingBindings();

@@ -55,7 +55,7 @@ public final class PaymentCodeLoadingBinding extends LoadingViewBinding {
         }
         // Bit 2 is set only by n(), so the outline is applied once per full invalidate.
         if ((j & 2) != 0) {
-            ViewUtils2.setRoundedOutline(this.paymentCodeLoadingBg, this.paymentCodeLoadingBg.getResources().getDimension(DimenRes2.spacing_ravier_2), this.paymentCodeLoadingBg.getResources().getDimension(DimenRes2.spacing_ravier_8));
+            RoundRectOutline.setRoundOutline(this.paymentCodeLoadingBg, this.paymentCodeLoadingBg.getResources().getDimension(DimenRes.spacing_ravier_2), this.paymentCodeLoadingBg.getResources().getDimension(DimenRes.spacing_ravier_8));
         }
     }
 

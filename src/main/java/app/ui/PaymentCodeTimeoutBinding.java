@@ -63,8 +63,8 @@ public final class PaymentCodeTimeoutBinding extends PaymentCodeTimeoutBindingBa
             View view = this.root;
             // Applies the rounded outline using two spacing dimensions read from the root's
             // resources.
-            ViewUtils2.setRoundedOutline(view, view.getResources().getDimension(DimenRes2.spacing_ravier_2)
-                    , this.root.getResources().getDimension(DimenRes2.spacing_ravier_8));
+            RoundRectOutline.setRoundOutline(view, view.getResources().getDimension(DimenRes.spacing_ravier_2)
+                    , this.root.getResources().getDimension(DimenRes.spacing_ravier_8));
         }
     }
 

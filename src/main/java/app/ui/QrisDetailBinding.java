@@ -83,10 +83,10 @@ public final class QrisDetailBinding extends QrisDetailBindingBase {
         // the first bind and after every full invalidate.
         if ((dirtyFlags & 1L) != 0L) {
             View root = this.detailCard;
-            ViewUtils2.setRoundedOutline(
+            RoundRectOutline.setRoundOutline(
                     root,
-                    root.getResources().getDimension(DimenRes2.spacing_ravier_2),
-                    this.detailCard.getResources().getDimension(DimenRes2.spacing_ravier_8));
+                    root.getResources().getDimension(DimenRes.spacing_ravier_2),
+                    this.detailCard.getResources().getDimension(DimenRes.spacing_ravier_8));
         }
 
     }

@@ -52,9 +52,9 @@ public final class ShowPaymentCodeBinding extends ShowPaymentCodeBindingBase {
         // rebind.
         if ((j & 2L) != 0) {
             View view = this.backgroundView;
-            ViewUtils2.setRoundedOutline(view, view.getResources()
-                    .getDimension(DimenRes2.spacing_ravier_2), this.backgroundView.getResources()
-                    .getDimension(DimenRes2.spacing_ravier_8));
+            RoundRectOutline.setRoundOutline(view, view.getResources()
+                    .getDimension(DimenRes.spacing_ravier_2), this.backgroundView.getResources()
+                    .getDimension(DimenRes.spacing_ravier_8));
         }
     }
 

@@ -54,7 +54,7 @@ public final class SourceFundLoadingBinding extends BaseSourceFundLoadingBinding
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
             View container = this.mboundView0;
-            ViewUtils2.setRoundedOutline(container, container.getResources().getDimension(DimenRes2.spacing_ravier_2), this.mboundView0.getResources().getDimension(DimenRes2.spacing_ravier_8));
+            RoundRectOutline.setRoundOutline(container, container.getResources().getDimension(DimenRes.spacing_ravier_2), this.mboundView0.getResources().getDimension(DimenRes.spacing_ravier_8));
         }
         // Mask 0x3 rebinds text on a model change (0x1) or full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -287,12 +287,6 @@ public final class ViewUtils2 {
         return current == null ? selected : current;
     }
 
-    public static final void setRoundOutline(View view, float width, float height) {
-        Checks.notNullParameter(view, "<this>");
-        // The float sizes are truncated to int, so 10.9 becomes 10.
-        view.setOutlineProvider(new RoundRectOutline((int) width, (int) height));
-    }
-
     /**
      * Returns a shared empty list, a singleton list, or an unmodifiable copy. The copy keeps later
      * changes to the input from showing through.
