@@ -19,7 +19,7 @@ import common.internal.CollapsibleContainerBinding;
 import app.ui.DataBindingComponent;
 import app.ui.DataBinderMapper;
 import app.ui.HeaderValueBinding;
-import app.ui.ImageBannerBinding;
+import app.ui.ImageBannerBindingImpl;
 import app.ui.ItemDrawableTextBinding;
 import app.ui.LayoutIds2;
 import common.internal.ListItemErrorBinding;
@@ -27,11 +27,11 @@ import common.internal.ListItemSelectionBinding;
 import common.internal.HistVerticalItemBinding;
 import app.ui.MerchantBinding;
 import common.internal.NoticeBinding;
-import app.ui.OneLineDetailsBinding;
+import app.ui.OneLineDetailsBindingImpl;
 import common.internal.PaymentCodeBaseBinding;
 import app.ui.PaymentCodeBinding;
 import common.internal.RavierBadgeBinding;
-import app.ui.RavierCellBinding;
+import app.ui.RavierCellBindingImpl;
 import app.ui.RavierCellDataBinding;
 import app.ui.RavierLineSeparatorBinding;
 import app.ui.RavierStepperBinding;
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_OVOITEMIMAGEBANNER: {
           if ("layout/ovo_item_image_banner_0".equals(tag)) {
-            return new ImageBannerBinding(view, component);
+            return new ImageBannerBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for ovo_item_image_banner is invalid. Received: " + tag);
         }
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_OVOITEMONELINEDETAILS: {
           if ("layout/ovo_item_one_line_details_0".equals(tag)) {
-            return new OneLineDetailsBinding(view, component);
+            return new OneLineDetailsBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for ovo_item_one_line_details is invalid. Received: " + tag);
         }
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_OVOITEMRAVIERCELL: {
           if ("layout/ovo_item_ravier_cell_0".equals(tag)) {
-            return new RavierCellBinding(view, component);
+            return new RavierCellBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for ovo_item_ravier_cell is invalid. Received: " + tag);
         }
