@@ -15,7 +15,7 @@ public final class RavierStepperViewHolder extends RecyclerView.ViewHolder {
     public final StepperItemBinding binding;
 
     public RavierStepperViewHolder(StepperItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -38,7 +38,7 @@ public final class RavierStepperViewHolder extends RecyclerView.ViewHolder {
         AppCompatTextView subtitleView = binding.subtitleText;
         if (visibleSubtitle != null) {
             subtitleView.setVisibility(0);
-            subtitleView.setText(UiUtilsKt.linkifyText(visibleSubtitle));
+            subtitleView.setText(UiUtilsKtKt.linkifyText(visibleSubtitle));
             // Without LinkMovementMethod the linkified spans render but do not respond to taps.
             subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
         } else {
