@@ -40,7 +40,7 @@ public final class PaymentCodeLoadingBinding extends LoadingViewBinding {
         View stopper = (View) bindings[5];
         AppCompatTextView warning = (AppCompatTextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.paymentCodeLoadingBg.setTag(null);
+        this.firstView.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         n();
     }
@@ -55,7 +55,7 @@ public final class PaymentCodeLoadingBinding extends LoadingViewBinding {
         }
         // Bit 2 is set only by n(), so the outline is applied once per full invalidate.
         if ((j & 2) != 0) {
-            RoundRectOutline.setRoundOutline(this.paymentCodeLoadingBg, this.paymentCodeLoadingBg.getResources().getDimension(DimenRes.spacing_ravier_2), this.paymentCodeLoadingBg.getResources().getDimension(DimenRes.spacing_ravier_8));
+            RoundRectOutline.setRoundOutline(this.firstView, this.firstView.getResources().getDimension(DimenRes.spacing_ravier_2), this.firstView.getResources().getDimension(DimenRes.spacing_ravier_8));
         }
     }
 

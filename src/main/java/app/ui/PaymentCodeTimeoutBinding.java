@@ -21,11 +21,11 @@ public final class PaymentCodeTimeoutBinding extends PaymentCodeTimeoutBindingBa
     public long dirtyFlags = -1;
 
     static {
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_timeout_title, 2);
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_timeout_content, 3);
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_timeout_icon, 4);
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_timeout_action_btn, 5);
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_time_out_stopper, 6);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_timeout_title, 2);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_timeout_content, 3);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_timeout_icon, 4);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_timeout_action_btn, 5);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_time_out_stopper, 6);
     }
 
     public PaymentCodeTimeoutBinding(View view, DataBindingComponent bindingComponent) {

@@ -19,8 +19,8 @@ public final class SourceFundLoadingBinding extends BaseSourceFundLoadingBinding
     static {
         sViewsWithIds = new SparseIntArray();
         // Views reachable only by id; the numbers are their slots in the bindings array.
-        sViewsWithIds.put(FundViewIds.source_fund_loading_nominal, 2);
-        sViewsWithIds.put(FundViewIds.source_fund_nominal_loading_bar, 3);
+        sViewsWithIds.put(PaymentCodeIds.source_fund_loading_nominal, 2);
+        sViewsWithIds.put(PaymentCodeIds.source_fund_nominal_loading_bar, 3);
     }
 
     public long mDirtyFlags = -1L;
