@@ -21,11 +21,11 @@ public final class PaymentCodeTimeoutBinding extends PaymentCodeTimeoutBindingBa
     public long dirtyFlags = -1;
 
     static {
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_timeout_title, 2);
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_timeout_content, 3);
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_timeout_icon, 4);
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_timeout_action_btn, 5);
-        VIEW_ID_MAP.put(PaymentViewIds.payment_code_time_out_stopper, 6);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_timeout_title, 2);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_timeout_content, 3);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_timeout_icon, 4);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_timeout_action_btn, 5);
+        VIEW_ID_MAP.put(PaymentCodeIds.payment_code_time_out_stopper, 6);
     }
 
     public PaymentCodeTimeoutBinding(View view, DataBindingComponent bindingComponent) {
@@ -63,8 +63,8 @@ public final class PaymentCodeTimeoutBinding extends PaymentCodeTimeoutBindingBa
             View view = this.root;
             // Applies the rounded outline using two spacing dimensions read from the root's
             // resources.
-            ViewUtils2.setRoundedOutline(view, view.getResources().getDimension(DimenRes2.spacing_ravier_2)
-                    , this.root.getResources().getDimension(DimenRes2.spacing_ravier_8));
+            RoundRectOutline.setRoundOutline(view, view.getResources().getDimension(DimenRes.spacing_ravier_2)
+                    , this.root.getResources().getDimension(DimenRes.spacing_ravier_8));
         }
     }
 
