@@ -59,7 +59,7 @@ public fun Activity.hasAllPermissions(vararg permissions: String): Boolean {
 public fun createActivityIntent(
   context: Context,
   clazz: Class<out AppCompatActivity>,
-  extras: Array<out Pair2<String, Any>>?,
+  extras: Array<out Pair2<String, Any?>>?,
 ): Intent {
   val intent: Intent = Intent(context, clazz)
   if (extras != null) {

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ComponentName
+import androidx.core.app.NavUtils
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -129,10 +130,10 @@ object NotificationUtils2 {
             // ancestor ends up first.
             val upRecreateTask: Int = stackBuilder.size
             try {
-                var parentIntent = ActivityHelper.getParentActivityIntent(context, parentComponent)
+                var parentIntent = NavUtils.getParentActivityIntent(context, parentComponent)
                 while (parentIntent != null) {
                     stackBuilder.add(upRecreateTask, parentIntent)
-                    parentIntent = ActivityHelper.getParentActivityIntent(
+                    parentIntent = NavUtils.getParentActivityIntent(
                         context,
                         parentIntent.getComponent()
                     )

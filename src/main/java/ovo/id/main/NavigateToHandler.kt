@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import java.net.URLDecoder
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.ActivityHelper
+import app.ui.createActivityIntent
 import garteto.ActivityNavigator
 import app.ui.NavigationScreen
 import garteto.ScreenDestination
@@ -33,28 +33,28 @@ class NavigateToHandler(receiver: Any?) : FunctionReferenceImpl(
         var intent: Intent? = null
         // Ids with no branch leave intent null, so nothing is opened and nothing is thrown.
         when (navigationScreen.navigationId) {
-            101 -> intent = ActivityHelper.createIntent(mainActivity, PaymentSummaryActivity::class.java, null)
-            102 -> intent = ActivityHelper.createIntent(mainActivity, ChallengeCodeActivity::class.java, null)
-            103 -> intent = ActivityHelper.createIntent(mainActivity, HistoryActivity::class.java, null)
-            106 -> intent = ActivityHelper.createIntent(mainActivity, TransactionDetailActivity::class.java, null)
-            108 -> intent = ActivityHelper.createIntent(mainActivity, ActDealsMyVoucher::class.java, null)
+            101 -> intent = createActivityIntent(mainActivity, PaymentSummaryActivity::class.java, null)
+            102 -> intent = createActivityIntent(mainActivity, ChallengeCodeActivity::class.java, null)
+            103 -> intent = createActivityIntent(mainActivity, HistoryActivity::class.java, null)
+            106 -> intent = createActivityIntent(mainActivity, TransactionDetailActivity::class.java, null)
+            108 -> intent = createActivityIntent(mainActivity, ActDealsMyVoucher::class.java, null)
             // canUpgrade is checked first, so a session that can upgrade gets the benefit page
             // even while an upgrade is in progress; otherwise it falls to the reload screen.
             112 -> intent = if (mainActivity.sessionStore.canUpgrade()) {
-                ActivityHelper.createIntent(mainActivity, UpgradeBenefitActivity::class.java, null)
+                createActivityIntent(mainActivity, UpgradeBenefitActivity::class.java, null)
             } else if (mainActivity.sessionStore.isUpgradeInProgress()) {
-                ActivityHelper.createIntent(mainActivity, UpgradeStatusActivity::class.java, null)
+                createActivityIntent(mainActivity, UpgradeStatusActivity::class.java, null)
             } else {
                 mainActivity.screenRouter.getIntent(mainActivity, ScreenDestination.ReloadDestination)
             }
-            121 -> intent = ActivityHelper.createIntent(mainActivity, HelpCenterActivity::class.java, null)
+            121 -> intent = createActivityIntent(mainActivity, HelpCenterActivity::class.java, null)
             127 -> intent = mainActivity.screenRouter.getIntent(mainActivity, ScreenDestination.ResetDestination)
             // The feature flag alone picks the status screen or the benefit screen, without
             // looking at session state.
             128 -> intent = if (mainActivity.ovoFeatureFlag.isUpgradeStatusEnabled()) {
-                ActivityHelper.createIntent(mainActivity, UpgradeStatusActivity::class.java, null)
+                createActivityIntent(mainActivity, UpgradeStatusActivity::class.java, null)
             } else {
-                ActivityHelper.createIntent(mainActivity, UpgradeBenefitActivity::class.java, null)
+                createActivityIntent(mainActivity, UpgradeBenefitActivity::class.java, null)
             }
             1001 -> {
                 // Tag the promo page URL with its referrer before opening it.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Collections;
 
 import garteto.ActivityDealsBinding;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import app.ui.ActivityUtilsKt;
 import garteto.CacheProvider;
 import androidx.databinding.DataBindingUtil;
@@ -124,7 +124,7 @@ public final class DealsActivity extends BaseActivity {
         bundle.putBoolean("EXTRA_IS_FROM_DEEPLINK", false);
         dealsFragment.setArguments(bundle);
 
-        ActivityHelper.showFragment(this, containerId, dealsFragment, false, 12);
+        ActivityUtilsKt.addFragment(this, containerId, dealsFragment, false);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
 import garteto.ActivityDealsRedemptionBinding
-import garteto.ActivityHelper
+import app.ui.setupToolbar
 import garteto.ActivityLauncher
 import app.ui.AnalyticsKt
 import garteto.BarcodeCloseListener
@@ -346,7 +346,7 @@ class DealsRedemptionActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
 
     private fun initView(faveDeal: FaveDeal) {
         binding.run {
-            ActivityHelper.setupToolbar(this@DealsRedemptionActivity, toolbar)
+            this@DealsRedemptionActivity.setupToolbar(toolbar)
             // Starts the collapsed title hidden, matching titleVisible being true at start.
             fadeTextView(tvToolbarTitle, View.GONE)
             // Called on every faveDeal emission, and each call adds three more pages to the same

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,8 +20,8 @@ public final class PhoneStatePermissionRequest extends FunctionReference impleme
         receiver.getClass();
         // When the check passes, nothing is asked. Otherwise both permissions are requested
         // together, and the result comes back under request code 100.
-        if (!ActivityHelper.hasPermissions(receiver, "android.permission.READ_PHONE_STATE", "android.permission.ACCESS_FINE_LOCATION")) {
-            ActivityHelper.requestPermissions(receiver,
+        if (!ActivityUtilsKt.hasAllPermissions(receiver, "android.permission.READ_PHONE_STATE", "android.permission.ACCESS_FINE_LOCATION")) {
+            ActivityUtilsKt.requestUngrantedPermissions(receiver,
                     new String[]{"android.permission.READ_PHONE_STATE", "android.permission.ACCESS_FINE_LOCATION"}, 100);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package ovo.id.user.profile.presentation.editprofile;
 import android.content.Intent;
 
 import garteto.ActivityEditEmailBinding;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class OtpVerificationFunction extends FunctionReference implements 
             // Unlike launchOtpVerification, this path leaves the new-email field unchanged after
             // launch. The value 240 is passed through to the intent factory as given.
             Intent intent = EditProfileOTPVerificationActivity.IntentFactory.buildIntentWithDefaults(activity, otp, currentEmail, verificationType, null, null, 240);
-            ActivityHelper.launchWithSlideAnimation(activity, intent, activity.otpLauncher);
+            ActivityUtilsKt.launchActivityWithTransition(activity, intent, activity.otpLauncher, true);
         }
         else {
             Intrinsics.n("binding");

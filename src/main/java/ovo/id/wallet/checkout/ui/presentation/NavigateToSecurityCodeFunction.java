@@ -1,6 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.CheckoutIntentFactory;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class NavigateToSecurityCodeFunction extends FunctionReferenceImpl 
             throw null;
         }
         // The result goes to navigationLauncher and is handled by NavigationResultCallback.
-        ActivityHelper.launchForResult(activity, listener.createSecurityCodeIntent(activity, pairs), activity.navigationLauncher);
+        ActivityUtilsKt.launchActivityWithTransition(activity, listener.createSecurityCodeIntent(activity, pairs), activity.navigationLauncher, false);
         return Unit.INSTANCE;
     }
 }

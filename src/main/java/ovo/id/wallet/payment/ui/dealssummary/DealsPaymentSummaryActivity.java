@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.ArrayList;
 
 import garteto.AppUtils2;
-import garteto.ActivityHelper;
 import app.ui.ActivityUtilsKt;
 import garteto.CommonUtils;
 import garteto.CurrencyFormatter;
@@ -76,7 +75,7 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
             Bundle bundle = new Bundle();
             bundle.putParcelable("arg_deal", paymentDeal);
             fragment.setArguments(bundle);
-            ActivityHelper.replaceFragmentWithOptions(this, R.id.view_container, fragment, false, null, true, 28);
+            ActivityUtilsKt.replaceFragmentOptionalBackStack(this, R.id.view_container, fragment, false);
         }
 
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import garteto.ActivityHelper
+import app.ui.createActivityIntent
 import garteto.AmountFormatter
 import garteto.Analytics
 import garteto.AnalyticsTracker2
@@ -823,14 +823,16 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         if (context != null) {
             val activity = getAppCompatActivity()
             val context = requireContext()
-            val intent = ActivityHelper.createIntent(
+            val intent = createActivityIntent(
                 context,
                 FailedActivity::class.java,
-                "errorMessage" to (errorMessage ?: ""),
-                "errorCode" to (errorCode?.toString() ?: ""),
-                "merchantId" to "",
-                "merchantInvoice" to "",
-                "transactionTypeId" to ""
+                arrayOf(
+                    "errorMessage" to (errorMessage ?: ""),
+                    "errorCode" to (errorCode?.toString() ?: ""),
+                    "merchantId" to "",
+                    "merchantInvoice" to "",
+                    "transactionTypeId" to ""
+                )
             )
             PreferenceStringHelper.openActivity(activity, intent)
         }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import garteto.ActivityMmfBankRegistrationBinding as ActivityBinding
-import garteto.ActivityHelper
+import app.ui.hideKeyboard
 import garteto.AnalyticsTracker2
 import garteto.App
 import garteto.MmfBankAccountViewModel
@@ -136,7 +136,7 @@ class MmfBankAccountActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                ActivityHelper.navigateUp(this)
+                hideKeyboard()
                 onBackPressed()
             }
             R.id.menu_help -> {

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.ActivityHelper
+import app.ui.createActivityIntent
 import garteto.ActivityNavigator
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity
@@ -17,13 +17,13 @@ class NavigateToTransactionFunction(boundReceiver: Any?) : FunctionReferenceImpl
         val pair = o as Pair<*, *>
         val activity = receiver as MmfLandingActivity
         // These extra keys must match the names MfTransactionActivity reads from its intent.
-        val extras = arrayOf<Pair<*, *>>(
+        val extras = arrayOf<Pair<String, Any?>>(
             Pair("extra_transaction_type", pair.first),
             Pair("extra_product_code", pair.second)
         )
         ActivityNavigator.startActivity(
             activity,
-            ActivityHelper.createIntent(activity, MfTransactionActivity::class.java, extras),
+            createActivityIntent(activity, MfTransactionActivity::class.java, extras),
             false,
             6
         )

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.ActivityHelper
+import app.ui.createActivityIntent
 import garteto.PreferenceStringHelper
 import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity
 
@@ -14,7 +14,7 @@ class NavigateToTransactionRef(receiver: Any) :
         val activity = receiver as MmfLandingActivity
         // The pair's first value becomes the transaction type extra and its second value the
         // product code extra.
-        val intent = ActivityHelper.createIntent(
+        val intent = createActivityIntent(
             activity,
             MfTransactionActivity::class.java,
             arrayOf(

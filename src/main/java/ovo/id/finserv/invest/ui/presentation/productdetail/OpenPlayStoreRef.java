@@ -1,6 +1,5 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.ActivityHelper;
 import app.ui.ActivityUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;

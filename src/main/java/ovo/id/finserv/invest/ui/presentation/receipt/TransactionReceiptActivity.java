@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.ActivityHelper;
 import app.ui.ActivityUtilsKt;
 import garteto.App;
 import garteto.IdRes;
@@ -96,7 +95,7 @@ public final class TransactionReceiptActivity extends BaseActivity
             fragment.setArguments(arguments);
             // The fragment goes into fl_container; the two trailing arguments are passed through
             // to replaceFragment as they stand.
-            ActivityHelper.replaceFragment(this, fl_container, fragment, false, 12);
+            ActivityUtilsKt.replaceFragmentOptionalBackStack(this, fl_container, fragment, false);
         }
         else {
             // Without extras there is nothing to show

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import garteto.ActivityHelper;
 import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker2;
 import garteto.App;
@@ -128,7 +127,7 @@ public final class MmfTransactionConfirmationActivity
             bundle1.putParcelable(ExtraKeys.TRANSACTION_CONFIRMATION, transactionConfirmation);
             bundle1.putParcelable("extra_invest_sell_confirmation_disclaimer", disclaimer);
             confirmationFragment.setArguments(bundle1);
-            ActivityHelper.replaceFragment(this, id, confirmationFragment, false, 12);
+            ActivityUtilsKt.replaceFragmentOptionalBackStack(this, id, confirmationFragment, false);
 
             unit = Unit.INSTANCE;
         }

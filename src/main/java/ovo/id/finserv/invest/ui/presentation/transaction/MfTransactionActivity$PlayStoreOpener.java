@@ -1,6 +1,5 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.ActivityHelper;
 import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

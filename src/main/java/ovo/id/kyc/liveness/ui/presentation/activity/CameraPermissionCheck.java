@@ -1,6 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import app.ui.ConnectivityErrorStyle;
 import garteto.CameraPermissionRequester;
 import garteto.CameraPermissionStrings;
@@ -25,7 +25,7 @@ public final class CameraPermissionCheck extends FunctionReference implements Fu
     Function0 p1 = (Function0) o;
     Intrinsics.checkNotNullParameter(p1, "p0");
     SelfieLivenessActivity activity = (SelfieLivenessActivity) this.receiver;
-    if (ActivityHelper.hasPermissions(activity, "android.permission.CAMERA")) {
+    if (ActivityUtilsKt.hasAllPermissions(activity, "android.permission.CAMERA")) {
       p1.invoke();
     } else {
       BottomSheetDialog rw = new BottomSheetDialog(activity, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
