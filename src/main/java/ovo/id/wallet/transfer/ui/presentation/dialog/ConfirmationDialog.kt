@@ -2,7 +2,7 @@ package ovo.id.wallet.transfer.ui.presentation.dialog
 
 import androidx.annotation.Keep
 import app.ui.AppDialog
-import app.ui.ConfirmationDialogBinding
+import garteto.DialogConfirmationBinding
 
 /**
  * Wraps an AppDialog whose content view is inflated once; every setter returns this wrapper so
@@ -11,7 +11,7 @@ import app.ui.ConfirmationDialogBinding
 @Keep
 class ConfirmationDialog(context: android.content.Context) {
     private var dialog: AppDialog? = null
-    private val binding = ConfirmationDialogBinding.inflate(android.view.LayoutInflater.from(context))
+    private val binding = DialogConfirmationBinding.inflate(android.view.LayoutInflater.from(context))
 
     init {
         dialog = AppDialog(context).apply {
@@ -20,21 +20,21 @@ class ConfirmationDialog(context: android.content.Context) {
     }
 
     fun setTitle(title: String) = apply {
-        binding.title.text = title
+        binding.tvTitle.text = title
     }
 
     fun setMessage(msg: String) = apply {
-        binding.message.text = msg
+        binding.tvDescription.text = msg
     }
 
     fun setNegativeButtonText(
         txt: String,
         listener: android.content.DialogInterface.OnClickListener
     ) = apply {
-        binding.negativeButton.text = txt
+        binding.btnNegative.text = txt
         // The click handler passes the wrapped dialog and BUTTON_NEGATIVE to the listener, so a
         // standard DialogInterface listener can tell the buttons apart.
-        binding.negativeButton.setOnClickListener {
+        binding.btnNegative.setOnClickListener {
             listener.onClick(dialog, android.content.DialogInterface.BUTTON_NEGATIVE)
         }
     }
@@ -43,15 +43,15 @@ class ConfirmationDialog(context: android.content.Context) {
      * GONE rather than INVISIBLE, so the hidden button takes no space in the layout.
      */
     fun hideNegativeButton() = apply {
-        binding.negativeButton.visibility = android.view.View.GONE
+        binding.btnNegative.visibility = android.view.View.GONE
     }
 
     fun setPositiveButtonText(
         txt: String,
         listener: android.content.DialogInterface.OnClickListener
     ) = apply {
-        binding.positiveButton.text = txt
-        binding.positiveButton.setOnClickListener {
+        binding.btnPositive.text = txt
+        binding.btnPositive.setOnClickListener {
             listener.onClick(dialog, android.content.DialogInterface.BUTTON_POSITIVE)
         }
     }
