@@ -246,10 +246,10 @@ public final class TransferComponent implements AppComponent11 {
     }
 
     /**
-     * Each call builds a new map and ViewModelFactory9, but the per-class factories are the shared
+     * Each call builds a new map and ViewModelFactory, but the per-class factories are the shared
      * fields set in the constructor.
      */
-    public final ViewModelFactory9 createViewModelFactory() {
+    public final ViewModelFactory createViewModelFactory() {
         // Sized for the eight bindings below. Keep the count in step when a view model is added or
         // removed.
         ProviderMapBuilder.Builder builder = ProviderMapBuilder.newBuilder(8);
@@ -267,7 +267,7 @@ public final class TransferComponent implements AppComponent11 {
 
         ImmutableHashMap map = builder.build();
 
-        return new ViewModelFactory9(map);
+        return new ViewModelFactory(map);
     }
 
     @Override

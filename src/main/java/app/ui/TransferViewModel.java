@@ -15,7 +15,7 @@ public final class TransferViewModel extends TransferViewModel2 implements Refre
     public final RepositoryUseCase2 getTransferHistoryUseCase;
     public final LoadMoreListItem footerItem;
     public final MutableLiveData<List<BaseBindingAdapter<?>>> listLiveData;
-    public final MutableLiveData itemsState;
+    public final MutableLiveData<List<BaseBindingAdapter<?>>> itemsState;
     public final List<ErrorListItem> transferItems;
 
     public TransferViewModel(RepositoryUseCase2 getTransferHistoryUseCase, DispatcherProvider2 dispatcherProvider2) {

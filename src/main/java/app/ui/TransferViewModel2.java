@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel;
 
@@ -12,16 +13,21 @@ import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel;
  */
 public class TransferViewModel2 extends BaseViewModel {
     public final LiveEventData<Integer> mutableCount;
-    public final LiveEventData count;
+    public final LiveEventData<Integer> count;
     public final LiveEventData<BankTransferItemModel> mutableBankTransfer;
-    public final LiveEventData bankTransfer;
+    public final LiveEventData<BankTransferItemModel> bankTransfer;
     public final LiveEventData<P2pTransferItemModel> mutableP2pTransfer;
-    public final LiveEventData p2pTransfer;
+    public final LiveEventData<P2pTransferItemModel> p2pTransfer;
     public final MutableLiveData mutableSearchQuery;
     public final MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Integer> searchVisibility;
     public final DispatcherProvider2 dispatcherProvider2;
     public final MutableLiveData loading;
+    /**
+     * Errors of a failed history load, shown once each.
+     */
+    public final LiveEventData<ErrorWrapper> primaryErrorEvents = new LiveEventData<>();
+    public final LiveData<ErrorWrapper> primaryErrors = primaryErrorEvents;
 
     public TransferViewModel2(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);

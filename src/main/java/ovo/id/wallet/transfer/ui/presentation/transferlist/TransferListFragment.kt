@@ -9,20 +9,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ComponentHolder
-import app.ui.FeatureFlags
+import app.ui.BaseBindingAdapter
+import app.ui.ComposeNodeSetup
+import app.ui.CompositeFeatureFlag
 import app.ui.FragmentTransferListBinding
 import app.ui.NavDestination
 import app.ui.ScreenRouter
-import app.ui.TransferListAdapter
+import app.ui.MultiTypeListAdapter
 import app.ui.TransferViewModel
-import app.ui.WalletPreferenceManager
+import app.ui.ViewModelRegistry
 import app.ui.createActivityIntent
-import app.ui.getInquiryLinkState
 import app.ui.observe
-import app.ui.showSnackBar
 import app.ui.startActivityAnimated
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
+import ovo.id.utils.showSnackbarError
 import ovo.id.wallet.base.storage.WalletInquiryLinkState
 import ovo.id.wallet.transfer.R
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
@@ -32,8 +33,8 @@ import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActiv
 class TransferListFragment : BaseFragment() {
 
     lateinit var factory: ViewModelProvider.Factory
-    lateinit var preferenceManager: WalletPreferenceManager
-    lateinit var ovoFeatureFlag: FeatureFlags
+    lateinit var preferenceManager: ViewModelRegistry
+    lateinit var ovoFeatureFlag: CompositeFeatureFlag
     lateinit var screenRouter: ScreenRouter
 
     /**
@@ -48,11 +49,11 @@ class TransferListFragment : BaseFragment() {
      * UninitializedPropertyAccessException.
      */
     override fun setup() {
-        val componentHolder = ComponentHolder.transferComponent
-        factory = componentHolder.viewModelFactory
-        preferenceManager = componentHolder.appComponent.preferenceManager
-        ovoFeatureFlag = componentHolder.ovoFeatureFlag
-        screenRouter = componentHolder.appComponent.screenRouter
+        val componentHolder = ComponentHolder.callback
+        factory = componentHolder.createViewModelFactory()
+        preferenceManager = componentHolder.viewModelRegistry
+        ovoFeatureFlag = componentHolder.createFeatureFlags()
+        screenRouter = componentHolder.screenRouter
     }
 
     override fun onCreateView(
@@ -81,7 +82,7 @@ class TransferListFragment : BaseFragment() {
      * Lazy, so the adapter is created once per fragment and reused if onCreateView runs again for
      * a new view.
      */
-    private val adapter by lazy { TransferListAdapter() }
+    private val adapter by lazy { MultiTypeListAdapter<BaseBindingAdapter<*>>() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -100,16 +101,16 @@ class TransferListFragment : BaseFragment() {
 
     private fun showErrorSnackBar(error: ErrorWrapper) {
         // Skipped when the fragment is detached, since resolving the message needs a Context.
-        context?.let { binding.rootLayout.showSnackBar(error.resolveMessage(it)) }
+        context?.let { binding.rootLayout.showSnackbarError(error.resolveMessage(it).orEmpty()) }
     }
 
     private fun openTransferByCategory(count: Int) {
 
-        val state = preferenceManager.getInquiryLinkState()
+        val state = ComposeNodeSetup.resolveLinkState(preferenceManager)
 
         // Category 1 is redirected to the inquiry screen while the link is still pending
         if (state == WalletInquiryLinkState.CREATED
-            && count == 1 && ovoFeatureFlag.isDismissed().not()) {
+            && count == 1 && ovoFeatureFlag.isDismissed.not()) {
             openInquiryScreen()
         }
         else
@@ -117,9 +118,9 @@ class TransferListFragment : BaseFragment() {
             // A null context means the fragment is detached; the tap is then dropped silently.
             context?.let {
                 parentActivity.startActivityAnimated(
-                    it.createActivityIntent<TransferDetailActivity>(
+                    createActivityIntent(it, TransferDetailActivity::class.java, arrayOf(
                         "CATEGORY_TRANSFER" to count
-                    ))
+                    )))
             }
         }
     }
@@ -130,20 +131,20 @@ class TransferListFragment : BaseFragment() {
      */
     private fun openTransferP2p(itemModel: P2pTransferItemModel) {
 
-        val state = preferenceManager.getInquiryLinkState()
+        val state = ComposeNodeSetup.resolveLinkState(preferenceManager)
 
         if (state == WalletInquiryLinkState.CREATED
-            && ovoFeatureFlag.isDismissed().not()) {
+            && ovoFeatureFlag.isDismissed.not()) {
             openInquiryScreen()
         }
         else
         {
             context?.let {
                 parentActivity.startActivityAnimated(
-                    it.createActivityIntent<TransferDetailActivity>(
+                    createActivityIntent(it, TransferDetailActivity::class.java, arrayOf(
                         "CATEGORY_TRANSFER" to 1,
                         "ovo.id.wallet.transfer.core.TransferItemModel" to itemModel
-                    ))
+                    )))
             }
         }
     }
@@ -153,10 +154,10 @@ class TransferListFragment : BaseFragment() {
      */
     private fun openTransferBank(itemModel: BankTransferItemModel) {
         context?.let { parentActivity.startActivityAnimated(
-            it.createActivityIntent<TransferDetailActivity>(
+            createActivityIntent(it, TransferDetailActivity::class.java, arrayOf(
                 "CATEGORY_TRANSFER" to 2,
                 "ovo.id.wallet.transfer.core.TransferItemModel" to itemModel
-            ))
+            )))
         }
     }
 
@@ -164,7 +165,7 @@ class TransferListFragment : BaseFragment() {
      * Item types are mixed, so the list is untyped and the adapter decides how each entry is
      * rendered.
      */
-    private fun addItemAdapter(items: List<Any>) {
+    private fun addItemAdapter(items: List<BaseBindingAdapter<*>>) {
         adapter.submitList(items)
     }
 
@@ -173,7 +174,7 @@ class TransferListFragment : BaseFragment() {
         // Returns without navigating when detached, matching the other open methods.
         val ctx = context ?: return
 
-        val it = screenRouter.buildIntent(ctx, NavDestination.Dismiss)
+        val it = screenRouter.buildIntent(ctx, NavDestination.Dismiss.INSTANCE)
 
         parentActivity.startActivityAnimated(it)
     }
