@@ -1,11 +1,14 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ovo.id.R;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 
 /**
@@ -39,4 +42,12 @@ public abstract class LayoutButtonsBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setViewModel(VoucherWithdrawalListViewModel viewModel);
+
+    /** Inflates fragment_voucher_withdrawal_list with no parent; the fragment returns its root. */
+    public static LayoutButtonsBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.fragment_voucher_withdrawal_list, null, false);
+        ViewDataBinding binding = ViewDataBinding.getBinding(view);
+        return binding != null ? (LayoutButtonsBinding) binding
+                : new VoucherWithdrawalListBinding(view, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -49,7 +49,7 @@ public final class SdkInitializer implements ApplicationInitializer {
         AppComponentHolder.component = new AppComponent(new RepositoryModule(), new CampaignPromoItemHelper(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
         OnboardingScreens.sdkInjector = new AppComponent3(new CoroutineIntrinsics(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
         SdkModule.component = new SdkComponent(Ovo.AppComponentAccessor.getAppComponent(application));
-        ContextUtils.component = new ServiceComponent(new CommonModule(), new ResumeTokenHelper(), new ServiceModule(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
+        WithdrawalComponentHolder.withdrawalComponent = new ServiceComponent(new CommonModule(), new ResumeTokenHelper(), new ServiceModule(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
         // The help center configuration and listener must both be set before the readiness check
         // below.
         HelpCenterSdk helpCenterSdk = HelpCenterSdk.INSTANCE;

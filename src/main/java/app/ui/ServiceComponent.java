@@ -225,7 +225,7 @@ public final class ServiceComponent implements AppComponent11 {
      * The builder is sized for the nine entries below; adding a view model means raising the
      * count.
      */
-    public final EventMap buildEventMap() {
+    public final ViewModelFactory buildEventMap() {
         ServiceMapBuilder.Builder builder = ServiceMapBuilder.builder(9);
         builder.put(DispatcherViewModel2.class, this.wrapper);
         builder.put(InputNominalWithdrawalViewModel.class, this.inputNominalProvider);
@@ -237,7 +237,7 @@ public final class ServiceComponent implements AppComponent11 {
         builder.put(WithdrawalPartnerViewModel.class, this.withdrawalPartnerProvider);
         builder.put(NotificationViewModel.class, this.serviceFactory23);
         ImmutableHashMap immutableHashMap = builder.build();
-        return new EventMap(immutableHashMap);
+        return new ViewModelFactory(immutableHashMap);
     }
 
     @Override

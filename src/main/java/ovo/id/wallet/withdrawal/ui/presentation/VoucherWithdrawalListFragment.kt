@@ -7,21 +7,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ContextUtils
 import app.ui.EndlessScrollListener2
 import app.ui.LayoutButtonsBinding
-import app.ui.LiveDataExtensions
+import app.ui.AdapterItem
 import app.ui.MultiTypeListAdapter
 import kotlin.Pair as Pair2
 import app.ui.ScreenRouter
 import app.ui.VoucherWithdrawalListViewModel
+import app.ui.observe
+import app.ui.withdrawalComponent
 import javax.inject.Inject
 import ovo.id.base.BaseFragment
 
 class VoucherWithdrawalListFragment : BaseFragment() {
 
     private val adapter by lazy {
-        MultiTypeListAdapter<Any>()
+        MultiTypeListAdapter<AdapterItem>()
     }
     private lateinit var binding: LayoutButtonsBinding
 
@@ -45,7 +46,8 @@ class VoucherWithdrawalListFragment : BaseFragment() {
     override fun setup() {
         // Injection has to finish here before anything reads viewModel, because the viewModels
         // delegate needs factory when it is first accessed.
-        ContextUtils.withdrawalComponent.inject(fragment = this)
+        withdrawalFlow = withdrawalComponent.screenRouter
+        factory = withdrawalComponent.buildEventMap()
     }
 
     override fun onCreateView(
@@ -66,9 +68,9 @@ class VoucherWithdrawalListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observers are registered before the first loadVouchers call below, so the first emitted
         // state is not missed.
-        LiveDataExtensions.observe(this, Pair2(viewModel.items, ::setupList))
-        LiveDataExtensions.observe(this, Pair2(viewModel.visibility, ::setLoading))
-        LiveDataExtensions.observe(this, Pair2(viewModel.loadingVisibility, ::onFailedLoadContent))
+        observe(Pair2(viewModel.items, ::setupList))
+        observe(Pair2(viewModel.visibility, ::setLoading))
+        observe(Pair2(viewModel.loadingVisibility, ::onFailedLoadContent))
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManager
@@ -83,7 +85,7 @@ class VoucherWithdrawalListFragment : BaseFragment() {
         viewModel.loadVouchers()
     }
 
-    private fun setupList(items: List<Any?>) {
+    private fun setupList(items: List<AdapterItem>) {
         adapter.submitList(items)
         adapter.notifyDataSetChanged()
     }
@@ -99,9 +101,9 @@ class VoucherWithdrawalListFragment : BaseFragment() {
 
     private fun onFailedLoadContent(isVisible: Int) {
         if (isVisible == View.VISIBLE) {
-            (parentActivityOrThrow as WithdrawalActivity).setupNavigation()
+            (getParentActivityOrThrow() as WithdrawalActivity).setupNavigation()
         } else {
-            (parentActivityOrThrow as WithdrawalActivity).setupToolbar("")
+            (getParentActivityOrThrow() as WithdrawalActivity).setupToolbar("")
         }
     }
 }
