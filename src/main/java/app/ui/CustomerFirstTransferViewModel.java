@@ -8,6 +8,11 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
+
+import ovo.id.analytics.AnalyticType;
 
 
 /**
@@ -37,7 +42,7 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
      */
     public final LiveEventData<Unit> errorEvent = new LiveEventData<>();
     public final LiveEventData<Unit> dismissEvent = new LiveEventData<>();
-    public final LiveEventData loadingEvent;
+    public final LiveEventData<Boolean> loadingEvent;
     public final MutableLiveData badgeVisibility;
     /**
      * Raw favorite-badge flag; favoriteBadgeVisibility is derived from it and never set directly.
@@ -49,7 +54,7 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
     /**
      * Index of the selected page; it starts at 0, the first entry of pageTitle.
      */
-    public final MutableLiveData pageIndex;
+    public final MutableLiveData<Integer> pageIndex;
     public final LiveEventData<AnalyticPayload> transferStateEvent;
     public final LiveEventData<String> messageEvent;
     /**
@@ -94,7 +99,7 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
         // Maps the flag to a visibility: true becomes 0 (shown) and false becomes 8 (hidden).
         LiveData<Integer> map = Transformations.map(mutableShowFavoriteBadge, BadgeVisibilityMapper.instance);
         favoriteBadgeVisibility = map;
-        MutableLiveData mutablePageIndex = new MutableLiveData<>();
+        MutableLiveData<Integer> mutablePageIndex = new MutableLiveData<>();
         pageIndex = mutablePageIndex;
         mutablePageIndex.setValue(0);
         transferStateEvent = new LiveEventData<AnalyticPayload>();
@@ -105,4 +110,35 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
         mutablePageTitle.setValue(kotlin.collections.CollectionsKt.listOf(new Integer[]{TransferStringIds.title_new_recipient, StringResourceIds3.ovo_title_favorite_list}));
     }
 
+    /**
+     * A customer at level 1 is sent to the upgrade screens (favoriteListEvent, errorEvent or
+     * dismissEvent); any other customer gets the first-transfer setup and guide.
+     */
+    public final void runCustomerCheck() {
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null,
+                (scope, continuation) -> new CustomerCheckCoroutine(this, new ViewModelLaunchAction(this)).run((Continuation) continuation), 3);
+    }
+
+    /**
+     * Reads the first-transfer state again (on each return to the screen and each tab change); the
+     * guide opens only on the first transfer.
+     */
+    public final void reloadTransfers() {
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null,
+                (scope, continuation) -> new LoadTransferGuideCoroutine(this).run((Continuation) continuation), 3);
+    }
+
+    /**
+     * Sends a Leanplum event through transferStateEvent, which the screen tracks.
+     */
+    public final void trackLeanPlumEvent(String eventName) {
+        transferStateEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName));
+    }
+
+    /**
+     * The screen shows the message for two seconds.
+     */
+    public final void showSuccessMessage(String message) {
+        messageEvent.setValue(message);
+    }
 }

@@ -18,10 +18,10 @@ public final class ViewModelLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Starts two independent coroutines in the view model scope; their order of completion is
         // not guaranteed.
-        StringArrays.b(ViewModelKt.getViewModelScope(this.$viewModel), null, null, (scope, continuation) -> InitDataContinuationKt.initData(this.$viewModel, (Continuation) continuation), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this.$viewModel), null, null, (scope, continuation) -> InitDataContinuationKt.initData(this.$viewModel, (Continuation) continuation), 3);
         CustomerFirstTransferViewModel viewModel = this.$viewModel;
         viewModel.getClass();
-        StringArrays.b(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTransferGuideCoroutine(viewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new LoadTransferGuideCoroutine(viewModel).run((Continuation) continuation), 3);
 
         return Unit.INSTANCE;
     }

@@ -6,21 +6,22 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.TransferListActivityBinding as ActivityListTransferBinding
-import app.ui.BarStyle
 import androidx.databinding.DataBindingUtil as BindingUtils
+import app.ui.AnalyticPayload
 import app.ui.ColorResources
 import app.ui.ComponentHolder
 import app.ui.ContextCompat2
 import app.ui.CustomerFirstTransferViewModel
-import app.ui.EdgeToEdgeHelper
 import app.ui.GuidedTransferDialog
-import app.ui.HideMessageAction
+import app.ui.HideViewRunnable
 import app.ui.NavDestination
+import app.ui.NavigationIntentsKt
 import app.ui.ResourceIds2
-import app.ui.ResourcesNoOpCallback
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.StatusBarHelper
@@ -32,9 +33,8 @@ import app.ui.WindowInsetsHelper4
 import app.ui.observeEvent
 import app.ui.observeFlowState
 import app.ui.startActivityAnimated
-import app.ui.startNewTask
-import app.ui.startNewTaskWithoutArgs
 import app.ui.trackEvent
+import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
@@ -84,11 +84,7 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         if (Build.VERSION.SDK_INT >= 35) {
             val color = ContextCompat2.getColor(this, ColorResources.color_taro)
             // Status bar in the brand color, navigation bar in white
-            EdgeToEdgeHelper.enable(
-                this,
-                BarStyle(color, color, 1, ResourcesNoOpCallback.INSTANCE),
-                BarStyle(-1, -1, 1, ResourcesNoOpCallback.INSTANCE)
-            )
+            enableEdgeToEdge(SystemBarStyle.light(color, color), SystemBarStyle.light(-1, -1))
         }
 
         WindowInsetsHelper4.applyInsets(binding().root)
@@ -97,21 +93,19 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
     override fun initViews() {
         // Must run before anything reads screenRouter, preferenceManager or factory; the lateinit
         // fields are only assigned here and the viewModels delegate reads factory on first access.
-        val transferComponent = ComponentHolder.transferComponent
-        transferComponent.apply {
-            screenRouter = configProvider.screenRouter()
-            preferenceManager = configProvider.viewModelRegistry()
-            factory = viewModelFactory()
-        }
+        val transferComponent = ComponentHolder.callback
+        screenRouter = transferComponent.screenRouter
+        preferenceManager = transferComponent.viewModelRegistry
+        factory = transferComponent.createViewModelFactory()
     }
 
     override fun onBackPressed() {
         // When this screen is the only one in the task, going back would leave the app, so a new
         // task is started instead.
         if (isTaskRoot) {
-            startNewTaskWithoutArgs(screenRouter)
+            NavigationIntentsKt.startNewTaskWithoutArgs(this, screenRouter)
         } else {
-            goBack()
+            handleBackNavigation()
         }
     }
 
@@ -121,7 +115,7 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         // and this screen closes, so the layout is never inflated and the view model is never
         // created.
         if (!preferenceManager.getViewModel(SessionManager::class).isLoggedIn()) {
-            startNewTask(screenRouter)
+            NavigationIntentsKt.startNewTask(this, screenRouter)
             finish()
             return
         }
@@ -149,7 +143,7 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
             supportFragmentManager,
             listOf<BaseFragment>(
                 TransferListFragment(),
-                TransferListFavoriteFragment().also { it.viewModel = viewModel },
+                TransferListFavoriteFragment().also { it.messageViewModel = viewModel },
             )
         )
         mv.tabLayout.setupWithViewPager(mv.viewPager)
@@ -173,8 +167,11 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
                     messageView.visibility = View.VISIBLE
                     // The message is shown for 2000 ms, then HideMessageAction runs on
                     // messageView.
-                    delayWork(2000, HideMessageAction(messageView))
+                    messageView.postDelayed(HideViewRunnable(messageView), 2000)
                 }
+            })
+            observeEvent(this@TransferActivity, transferStateEvent to { payload: AnalyticPayload ->
+                trackPayload(payload)
             })
             observeFlowState(this@TransferActivity, newTransferEvent to {
                 GuidedTransferDialog(this@TransferActivity).show()
