@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarBinding9 extends ViewDataBinding {
-    public ToolbarState item;
+    public TransferDetailViewModel item;
     public final Toolbar toolbar;
 
     public ToolbarBinding9(Object obj, View view, Toolbar toolbar) {
@@ -14,5 +14,5 @@ public abstract class ToolbarBinding9 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setItem(ToolbarState item);
+    public abstract void setItem(TransferDetailViewModel item);
 }

@@ -51,7 +51,7 @@ public final class TransferComponent implements AppComponent11 {
         // The dispatcher supplier is created first because most factories below take it. The
         // locals dispatcher and dispatcherInstance and this field all refer to this same object.
         DispatcherSupplier dispatcher = dispatcherSupplier = new DispatcherSupplier(parent);
-        basicTransferViewModelFactory = new BasicTransferViewModelFactory(dispatcher, 2);
+        basicTransferViewModelFactory = new BasicTransferViewModelFactory(dispatcher);
         converterFactoryProvider = new ConverterFactoryProvider(parent);
         ContextProvider context = new ContextProvider(parent);
         contextProvider = context;
@@ -254,7 +254,7 @@ public final class TransferComponent implements AppComponent11 {
         // removed.
         ProviderMapBuilder.Builder builder = ProviderMapBuilder.newBuilder(8);
 
-        builder.put(BasicTransferViewModel.class, basicTransferViewModelFactory);
+        builder.put(TransferDetailViewModel.class, basicTransferViewModelFactory);
         // CustomerFirstTransferViewModel is served by the payment factory, not by a factory of its
         // own name.
         builder.put(CustomerFirstTransferViewModel.class, paymentViewModelFactory);

@@ -30,7 +30,7 @@ public final class TransferDetailBinding extends ToolbarBinding9 {
     }
 
     @Override
-    public final void setItem(ToolbarItemData toolbarItemData) {
+    public final void setItem(TransferDetailViewModel toolbarItemData) {
         // Stores the item without setting a dirty flag or requesting a rebind.
         this.item = toolbarItemData;
     }

@@ -18,15 +18,15 @@ import androidx.lifecycle.viewModelScope
 import app.ui.ColorResources
 import app.ui.ComponentHolder
 import app.ui.NavDestination
-import app.ui.ParcelableCompat
 import app.ui.ScreenRouter
 import app.ui.StatusBarHelper
 import app.ui.TransferDetailViewModel
+import app.ui.TransferDetailBinding as ActivityTransferDetailBinding
 import app.ui.TransferLayoutIds
 import app.ui.TransferStringIds
 import app.ui.ViewIds18 as TransferViewIds
 import app.ui.addFragment
-import app.ui.applyInsetsPadding
+import app.ui.applyInsets
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
@@ -36,7 +36,6 @@ import app.ui.AnalyticPayload
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
-import ovo.id.wallet.transfer.ui.databinding.ActivityTransferDetailBinding
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferFragment
 import ovo.id.wallet.transfer.ui.presentation.banktransferdirect.BankTransferDirectFragment
 import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment
@@ -57,7 +56,7 @@ class TransferDetailActivity : BaseActivity() {
         DataBindingUtil.setContentView(this, TransferLayoutIds.activity_transfer_detail)
     }
 
-    override fun setupEdgeToEdge() {
+    override fun applyEdgeToEdge() {
         // Edge-to-edge styling is applied only on API 35 and above. Lower versions keep their
         // default bars but still get the inset padding below.
         if (Build.VERSION.SDK_INT >= 35) {
@@ -67,15 +66,15 @@ class TransferDetailActivity : BaseActivity() {
                 SystemBarStyle.light(Color.WHITE, Color.WHITE)
             )
         }
-        binding.root.applyInsetsPadding()
+        binding.root.applyInsets()
     }
 
     override fun initViews() {
         // This must run before viewModel is first read. The viewModels delegate reads the lateinit
         // factory, which throws if it has not been assigned yet.
-        val transferComponent = ComponentHolder.transferComponent
-        screenRouter = transferComponent.dependencies.provideScreenRouter()
-        factory = transferComponent.viewModelFactory()
+        val transferComponent = ComponentHolder.callback
+        screenRouter = transferComponent.screenRouter
+        factory = transferComponent.createViewModelFactory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,8 +92,8 @@ class TransferDetailActivity : BaseActivity() {
             item = viewModel.apply {
                 observeLiveData(titleLiveData to ::setTitleToolbar)
                 observeLiveData(analyticsLiveData to ::trackAnalytics)
-                observeFlowState(navigateMainLiveData to ::navigateMainHandler)
-                observeFlowState(closeActivityLiveData to ::closeActHandler)
+                observeFlowState(navigateMainLiveData to { navigateMainHandler() })
+                observeFlowState(closeActivityLiveData to { closeActHandler() })
                 
                 fragmentLiveData.observe(this@TransferDetailActivity) { fragment ->
                     this@TransferDetailActivity.addFragment(TransferViewIds.fl_content, fragment, false)
@@ -104,9 +103,7 @@ class TransferDetailActivity : BaseActivity() {
                 val category = intent.getIntExtra("CATEGORY_TRANSFER", 0)
                 val custMobile = intent.getStringExtra("ovo.id.core.CustMobile")
                 val amount = intent.getStringExtra("amount")
-                val transferModel = ParcelableCompat.resolve(
-                    intent.getParcelableExtra<Parcelable>("ovo.id.wallet.transfer.core.TransferItemModel")
-                ) { intent.getParcelableExtra<Parcelable>("ovo.id.wallet.transfer.core.TransferItemModel") }
+                val transferModel = intent.getParcelableExtra<Parcelable>("ovo.id.wallet.transfer.core.TransferItemModel")
                 val isFromDeepLink = this@TransferDetailActivity.intent.getBooleanExtra("DEEP_LINK_FLOW", false)
 
                 // Category 1 builds the wallet-to-wallet screens and category 2 builds the bank
@@ -227,7 +224,7 @@ class TransferDetailActivity : BaseActivity() {
     }
 
     private fun navigateMainHandler() {
-        val createDest = screenRouter.createNavigation(applicationContext, NavDestination.LoginDestination(null))
+        val createDest = screenRouter.buildIntent(applicationContext, NavDestination.LoginDestination(null))
         // finish follows the launch so this screen is removed from the back stack once login
         // opens.
         startActivityAnimated(createDest)
