@@ -42,7 +42,7 @@ public final class TransferComponent implements AppComponent11 {
     public FavouriteSaveFactory favouriteSaveFactory;
     public FavouriteTransferViewModelFactory favouriteTransferViewModelFactory;
     public ContactViewModelFactory contactViewModelFactory;
-    public WalletBalanceModelFactory walletBalanceModelFactory;
+    public BalanceSupplier walletBalanceModelFactory;
     public P2pTransferViewModel2Factory p2pTransferViewModel2Factory;
 
     public TransferComponent(ApiModule apiModule, ServiceModule serviceModule, ResumeTokenModule resumeTokenHelper,
@@ -158,7 +158,7 @@ public final class TransferComponent implements AppComponent11 {
                 favouriteRepositoryFactory,
                 dispatcherSupplier);
         this.contactViewModelFactory = new ContactViewModelFactory(dispatcherSupplier, 1);
-        this.walletBalanceModelFactory = new WalletBalanceModelFactory(dispatcherSupplier);
+        this.walletBalanceModelFactory = new BalanceSupplier(dispatcherSupplier);
         p2pTransferViewModel2Factory = new P2pTransferViewModel2Factory(
                 transferInquiryFactory,
                 transferFeeFactory,

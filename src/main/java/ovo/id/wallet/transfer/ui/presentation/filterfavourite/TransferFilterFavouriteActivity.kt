@@ -3,10 +3,13 @@ package ovo.id.wallet.transfer.ui.presentation.filterfavourite
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
+import app.ui.ToolbarRecyclerBinding as ActivityFilterFavouriteTransferBinding
+import app.ui.TransferFavouriteFilterItem
 import app.ui.WalletBalanceModel
+import app.ui.observeLiveData
 import ovo.id.base.BaseActivity
 import ovo.id.utils.InsetMode
-import ovo.id.wallet.transfer.ui.databinding.ActivityFilterFavouriteTransferBinding
+import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel
 
 class TransferFilterFavouriteActivity : BaseActivity() {
     val binding by lazy {
@@ -40,7 +43,7 @@ class TransferFilterFavouriteActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        factory = app.ui.ComponentHolder.transferComponent.viewModelFactory
+        factory = app.ui.ComponentHolder.callback.createViewModelFactory()
     }
 
     override fun onBackPressed() {
@@ -50,7 +53,7 @@ class TransferFilterFavouriteActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         val filterAdapterLazy = lazy { app.ui.MultiTypeListAdapter<app.ui.TransferFavouriteFilterItem>() }
-        app.ui.StatusBarHelper.setColor(
+        app.ui.StatusBarHelper.setStatusBarColor(
             this, app.ui.ColorResources.color_taro_dark,
             this.binding.root
         )
@@ -73,32 +76,30 @@ class TransferFilterFavouriteActivity : BaseActivity() {
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
         }
         val bindFilterItem =
-            app.ui.Pair2(
+            Pair(
                 viewModel.confirmDataEvent,
                 ::confirmDataEvent
             )
         // Confirming the selection in the view model ends the screen through confirmDataEvent with
         // the chosen list.
-        app.ui.PendingLinkScreens.observeLiveData(this, bindFilterItem)
+        observeLiveData(bindFilterItem)
         val bindFilterList =
-            app.ui.Pair2(
+            Pair(
                 viewModel.filterListUpdates,
-                { data: List<app.ui.TransferFavouriteFilterItem> -> filterAdapterLazy.value.enqueueItems(data) })
-        app.ui.PendingLinkScreens.observeLiveData(this, bindFilterList)
+                { data: List<TransferFavouriteFilterItem> -> filterAdapterLazy.value.enqueueItems(data) })
+        observeLiveData(bindFilterList)
         // The preset list is read through a helper on API 33 and newer and through the older
         // getParcelableArrayListExtra call below that.
         if (intent.hasExtra("filter_list")) {
             val items =
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
                     intent.let(app.ui.TransferFilterIntents::getFilterList)
-                else intent.getParcelableArrayListExtra<app.ui.TransferFavouriteFilterItem>("filter_list")
+                else intent.getParcelableArrayListExtra<TransferFilterFavouriteModel>("filter_list")
             // An empty or absent list leaves the view model untouched, so the screen opens with no
             // preset selection.
             items?.takeIf { it.isNotEmpty() }?.let {
                 viewModel.selectedFilters.addAll(it)
-                viewModel.filterItems.value = it.asSequence().map(
-                    app.ui.FilterItemMapper(viewModel)
-                ).toList()
+                viewModel.filterItems.value = it.map { model -> TransferFavouriteFilterItem(viewModel, model) }
             }
         }
         // The view model is bound last, after any preset filters have been loaded into it.
@@ -106,14 +107,9 @@ class TransferFilterFavouriteActivity : BaseActivity() {
     }
 
     // Returns the selected filters to the caller and closes the screen.
-    private fun confirmDataEvent(listSelected: List<app.ui.TransferFavouriteFilterItem>) {
-        // The cast requires the emitted list to be an ArrayList at runtime; any other List type
-        // throws ClassCastException here.
+    private fun confirmDataEvent(listSelected: List<TransferFilterFavouriteModel>) {
         setResult(android.app.Activity.RESULT_OK, android.content.Intent().apply {
-            putParcelableArrayListExtra(
-                "SELECTED_LIST",
-                listSelected as java.util.ArrayList<app.ui.TransferFavouriteFilterItem>
-            )
+            putParcelableArrayListExtra("SELECTED_LIST", java.util.ArrayList(listSelected))
         })
         finishWithSlideOut()
     }
