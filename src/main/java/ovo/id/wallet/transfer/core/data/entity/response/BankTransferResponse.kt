@@ -23,15 +23,21 @@ data class BankTransferResponse(
     ): TransferDialogModel {
         // Null names and codes become empty strings so the dialog and the direct request never
         // carry null text.
+        // Arguments in the Java constructor's order: from, receiver, profile image, masked name
+        // and number (none for a bank account), account, base amount, fee, total, message,
+        // direct request, mask.
         return TransferDialogModel(
-            from = from ?: "",
-            destinationNumberName = accountName ?: "",
-            destinationNumber = destinationNumber,
-            fee = formatDouble(fee, true),
-            valueTransfer = formatDouble(basicAmount.add(amountDefauld.toDouble()), true),
-            totalTransfer = formatDouble(amount.add(amountDefauld.toDouble()), true),
-            notes = message,
-            bankTransferDirectRequest = BankTransferDirectRequest(
+            from ?: "",
+            accountName ?: "",
+            null,
+            null,
+            null,
+            destinationNumber,
+            basicAmount.add(amountDefauld.toDouble()).formatDouble(true),
+            fee.formatDouble(true),
+            amount.add(amountDefauld.toDouble()).formatDouble(true),
+            message,
+            BankTransferDirectRequest(
                 accountName ?: "",
                 cardNo,
                 accountNo ?: "",
@@ -40,7 +46,8 @@ data class BankTransferResponse(
                 bankName ?: "",
                 message,
                 message
-            )
+            ),
+            0
         )
     }
 }

@@ -18,14 +18,21 @@ data class CustomerTransferP2pResponse(
         destinationNumber: StringWrapper,
         amountDefauld: String
     ): TransferDialogModel {
+        // Arguments in the Java constructor's order: from, receiver, profile image, masked name,
+        // number, destination, base amount, fee, total, message, no direct request, mask.
         return TransferDialogModel(
-            from = from ?: "",
-            destinationNumberName = fullNameMasking ?: "",
-            destinationNumber = destinationNumber,
-            fee = formatDouble(fee.add(0.0), true),
-            valueTransfer = formatDouble(basicAmount.add(amountDefauld.toDouble()), true),
-            totalTransfer = formatDouble(amount.add(amountDefauld.toDouble()), true),
-            notes = message
+            from ?: "",
+            fullNameMasking ?: "",
+            profileImage,
+            fullNameMasking,
+            null,
+            destinationNumber,
+            basicAmount.add(amountDefauld.toDouble()).formatDouble(true),
+            fee.add(0.0).formatDouble(true),
+            amount.add(amountDefauld.toDouble()).formatDouble(true),
+            message,
+            null,
+            0
         )
     }
 
@@ -34,10 +41,5 @@ data class CustomerTransferP2pResponse(
      * while a null profileImage is passed on as null.
      */
     fun toTransferFavouriteP2p(typeTransfer: Int, mobile: String): TransferFavouriteP2pModel =
-        TransferFavouriteP2pModel(
-            mobileNumber = mobile,
-            name = fullNameMasking ?: "",
-            imageProfile = profileImage,
-            typeTransfer = typeTransfer
-        )
+        TransferFavouriteP2pModel(mobile, fullNameMasking ?: "", profileImage, typeTransfer)
 }
