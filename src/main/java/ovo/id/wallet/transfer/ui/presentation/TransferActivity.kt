@@ -165,7 +165,7 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
                 binding().apply {
                     messageView.text = text
                     messageView.visibility = View.VISIBLE
-                    // The message is shown for 2000 ms, then HideMessageAction runs on
+                    // The message is shown for 2000 ms, then HideViewRunnable hides
                     // messageView.
                     messageView.postDelayed(HideViewRunnable(messageView), 2000)
                 }
