@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import app.ui.AnalyticPayload
 import app.ui.NavDestination
 import app.ui.ScreenRouter
-import app.ui.StringChecks
 import app.ui.UrlUtils
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
@@ -46,7 +45,7 @@ class BillPaymentIntentFactory(
      */
     override fun create(categoryId: String): Intent {
         return when (categoryId) {
-            "40" -> screenRouter.navigate(
+            "40" -> screenRouter.createIntent(
                 context,
                 NavDestination.HelpDestination(
                     bundleOf(
@@ -131,9 +130,7 @@ class BillPaymentIntentFactory(
                     // A favourite is treated as postpaid only when the merchant's first option has
                     // a non-empty name; otherwise, including a null merchant, the prepaid form
                     // opens.
-                    val isPLNPostpaid = StringChecks.isNullOrEmpty(
-                        merchant?.detail?.options?.firstOrNull()?.name
-                    ).not()
+                    val isPLNPostpaid = merchant?.detail?.options?.firstOrNull()?.name.isNullOrEmpty().not()
                     val intent = if (isPLNPostpaid) Intent(context, PlnPostpaidFormPayBillActivity::class.java).apply {
                         putExtra("category", category)
                         putExtra("favBundle", bundle)
@@ -255,10 +252,7 @@ class BillPaymentIntentFactory(
         if (url.contains("deals")) {
             trackPayload(
                 context,
-                AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    eventName = "DEALS_MENU_SELECTED"
-                )
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "DEALS_MENU_SELECTED")
             )
         }
     }
