@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -19,5 +21,10 @@ public abstract class ConstraintLayoutBinding extends ViewDataBinding {
         super(0, view, obj);
         this.constraintLayout = constraintLayout;
         this.anchorView = view2;
+    }
+
+    /** Inflates layout_space_separator_item, the blank separator row of the bill inquiry. */
+    public static ConstraintLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ConstraintLayoutBinding) ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.layout_space_separator_item, parent, attachToParent, null);
     }
 }

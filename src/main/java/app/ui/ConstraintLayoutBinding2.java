@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -22,5 +24,10 @@ public abstract class ConstraintLayoutBinding2 extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.divider = divider;
+    }
+
+    /** Inflates layout_stroke_separator_item, the stroke separator row of the bill inquiry. */
+    public static ConstraintLayoutBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ConstraintLayoutBinding2) ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.layout_stroke_separator_item, parent, attachToParent, null);
     }
 }

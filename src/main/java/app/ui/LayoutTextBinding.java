@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,5 +25,10 @@ public abstract class LayoutTextBinding extends ViewDataBinding {
     super(0, _root, _bindingComponent);
     this.layoutRoot = layoutRoot;
     this.titleView = titleView;
+  }
+
+  /** Inflates layout_header_field_item, the header row of the bill inquiry. */
+  public static LayoutTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (LayoutTextBinding) ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.layout_header_field_item, parent, attachToParent, null);
   }
 }

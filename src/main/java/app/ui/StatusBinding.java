@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,5 +25,10 @@ public abstract class StatusBinding extends ViewDataBinding {
         this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    /** Inflates layout_horizontal_field_item, the name/value row of the bill inquiry. */
+    public static StatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (StatusBinding) ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.layout_horizontal_field_item, parent, attachToParent, null);
     }
 }

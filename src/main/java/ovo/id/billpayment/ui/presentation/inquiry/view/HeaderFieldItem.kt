@@ -20,8 +20,7 @@ internal data class HeaderFieldItem(val fieldNameStyle: Int, val fieldName: Stri
      */
     constructor() : this(0, throw NullPointerException())
 
-    override val type: Int
-        get() = ViewIds7.layout_header_field
+    override fun getType(): Int = ViewIds7.layout_header_field
 
     override fun bind(holder: BindingHolder, binding: LayoutTextBinding, position: Int) {
         binding.titleView.run {

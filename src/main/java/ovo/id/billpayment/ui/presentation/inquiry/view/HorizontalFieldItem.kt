@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.ui.BindingHolder
 import app.ui.RavierStyles
 import app.ui.StatusBinding
-import app.ui.TextViewStyles
+import androidx.core.widget.TextViewCompat
 import app.ui.ViewIds7
 
 import ovo.id.base.utils.StringWrapper
@@ -23,8 +23,7 @@ internal data class HorizontalFieldItem(val fieldName: StringWrapper,
                                         val fieldNameBold: Boolean,
                                         val fieldValueBold: Boolean) : BaseBindingParcelableItem<StatusBinding>() {
 
-    override val type: Int
-        get() = ViewIds7.layout_horizontal_field
+    override fun getType(): Int = ViewIds7.layout_horizontal_field
 
     override fun bind(holder: BindingHolder, binding: StatusBinding, position: Int) {
         // Both title and subtitle get this same style, so a bold name also makes the value bold.
@@ -37,7 +36,7 @@ internal data class HorizontalFieldItem(val fieldName: StringWrapper,
 
             text = fieldNameText
 
-            TextViewStyles.setTextAppearance(this, fieldTextStyle)
+            TextViewCompat.setTextAppearance(this, fieldTextStyle)
         }
 
         binding.subtitleText.run {
@@ -45,7 +44,7 @@ internal data class HorizontalFieldItem(val fieldName: StringWrapper,
 
             text = fieldValueText
 
-            TextViewStyles.setTextAppearance(this, fieldTextStyle)
+            TextViewCompat.setTextAppearance(this, fieldTextStyle)
         }
     }
 

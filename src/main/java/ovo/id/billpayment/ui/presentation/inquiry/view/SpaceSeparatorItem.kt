@@ -20,8 +20,7 @@ internal data class SpaceSeparatorItem(val dividerColor: Int =
                                            ColorResources.color_pepper_lighter) :
     BaseBindingParcelableItem<ConstraintLayoutBinding>() {
 
-    override val type: Int
-        get() = ViewIds7.layout_space_separator
+    override fun getType(): Int = ViewIds7.layout_space_separator
 
     override fun bind(holder: BindingHolder, binding: ConstraintLayoutBinding, position: Int) {
         // setBackgroundResource with a color resource id paints the anchor view a solid color,

@@ -20,8 +20,7 @@ internal data class StrokeSeparatorItem(val divider: Int =
                                             DrawableIds8.ovo_dashed_line_pepper_light) :
     BaseBindingParcelableItem<ConstraintLayoutBinding2>() {
 
-    override val type: Int
-        get() = ViewIds7.layout_separator
+    override fun getType(): Int = ViewIds7.layout_separator
 
     override fun bind(holder: BindingHolder, binding: ConstraintLayoutBinding2, position: Int) {
         val context = binding.root.context
