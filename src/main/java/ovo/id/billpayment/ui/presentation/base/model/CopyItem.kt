@@ -5,12 +5,11 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.viewbinding.ViewBinding
 import app.ui.BindingHolder
 import app.ui.ContentBinding
-import app.ui.DrawableResources
+import app.ui.DrawableResources2
 import app.ui.PaybillResourceIds
-import app.ui.ViewIds
+import ovo.id.R
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
@@ -18,29 +17,28 @@ class CopyItem(
     val title: StringWrapper,
     val value: StringWrapper,
     val placeHolder: StringWrapper?
-) : BaseBindingParcelableItem() {
+) : BaseBindingParcelableItem<ContentBinding>() {
 
     /**
      * Not written to the parcel, so a restored item has no callback and shows no copy icon.
      */
     var onCopyAction: (() -> Unit)? = null
 
-    override fun getType(): Int = ViewIds.ll_copy_item
+    override fun getType(): Int = R.id.ll_copy_item
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ContentBinding {
         return DataBindingUtil.inflate<ContentBinding>(inflater, PaybillResourceIds.layout_hist_copy_item, parent, false)
     }
 
-    override fun bind(holder: BindingHolder, binding: ViewBinding, position: Int) {
+    override fun bind(holder: BindingHolder, binding: ContentBinding, position: Int) {
         // The copy listener is attached only when the value is non-blank; a recycled view can keep
         // a listener set by an earlier bind.
-        binding as ContentBinding
 
         // Falls back to the placeholder when there is no value; only a real value can be copied
         val spannableValue: String = if (value.resolve(binding.root.context).isNullOrBlank()) {
             placeHolder?.resolve(binding.root.context) ?: ""
         } else {
-            binding.layoutCopy.setOnClickListener {
+            binding.container.setOnClickListener {
                 onCopyAction?.invoke()
             }
             value.resolve(binding.root.context) ?: ""
@@ -48,15 +46,15 @@ class CopyItem(
 
         val spannableTitle = title.resolve(binding.root.context)
 
-        binding.tvTitle.text = spannableTitle
-        binding.tvValue.apply {
+        binding.titleView.text = spannableTitle
+        binding.subtitleView.apply {
             text = spannableValue
             // The copy icon needs both a callback and a non-blank value, so an item with no
             // callback shows no icon even though the click listener is set.
             val clickable = onCopyAction != null &&
                 value.resolve(context).isNullOrBlank().not()
             val leftDrawable = 0
-            val rightDrawable = if (clickable) DrawableResources.ic_copy else 0
+            val rightDrawable = if (clickable) DrawableResources2.ic_copy else 0
             setCompoundDrawablesRelativeWithIntrinsicBounds(
                 leftDrawable, 0, rightDrawable, 0
             )
