@@ -32,6 +32,9 @@ abstract class BaseBillerListViewModel(
         categoryLive.map { if (it == null) View.GONE else View.VISIBLE }
 
     var selectedCategory: Category? = null
+
+    /** The screen a tapped biller opens, with its category and biller; the list screen observes it. */
+    val navigation = MutableLiveData<NavigationScreen>()
     var viewState: SealedResult = SealedResult.Empty.INSTANCE
 
     abstract suspend fun onCategorySelected(category: Category)

@@ -29,12 +29,12 @@ public final class BillerSelectionAction extends Lambda implements Function1 {
         BaseBillerListViewModel viewModel = this.activity.getViewModel();
         // A null list means billers are not loaded yet, so the tap is ignored instead of
         // navigating.
-        List billers = (List) viewModel.billers.getValue();
+        List billers = (List) viewModel.getMerchants().getValue();
         if (billers != null) {
             VirtualGoodMerchant merchant = (VirtualGoodMerchant) billers.get(position);
             if (merchant != null) {
                 Pair[] arguments = new Pair[2];
-                Category selectedCategory = viewModel.selectedCategory;
+                Category selectedCategory = viewModel.getSelectedCategory();
                 // Tapping before selectedCategory is set throws here rather than navigating with a
                 // missing category.
                 if (selectedCategory == null) {
@@ -46,7 +46,7 @@ public final class BillerSelectionAction extends Lambda implements Function1 {
                 // Both "category" and "biller" are always present in the arguments when navigation
                 // fires.
                 NavigationScreen screen = new NavigationScreen(position, arguments);
-                viewModel.navigation.setValue(screen);
+                viewModel.getNavigation().setValue(screen);
             }
         }
         return Unit.INSTANCE;
