@@ -23,9 +23,9 @@ public final class LoadingHandler extends FunctionReferenceImpl implements Funct
 
         int UNUSED_ARG = BaseFormPayBillActivity.UNUSED_ARG;
         if (status == 0) {
-            baseActivity.showLoadingDialog();
+            baseActivity.showProgressDialog();
         } else {
-            baseActivity.hideLoading();
+            baseActivity.dismissProgressDialog();
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class PlnPrepaidRefreshAction extends Lambda implements Function1 {
         ElectricityInquiryViewModel viewModel = this.activity.getInquiryViewModel();
         // The selection runs on the IO dispatcher in the view model's scope, so it stops if that
         // view model is cleared.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new SelectDenomCoroutine(viewModel, i, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getIo(), null, new SelectDenomCoroutine(viewModel, i, null), 2);
         return Unit.INSTANCE;
     }
 }
