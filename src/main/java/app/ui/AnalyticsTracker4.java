@@ -5,7 +5,8 @@ import java.util.HashMap;
 import ovo.id.billpayment.ui.presentation.subcategorylist.enum_.NavigationFlow;
 
 public interface AnalyticsTracker4 {
-    String getUserId();
+    /** The title of the screen the tracked step starts from. */
+    String getCurrentTitle();
 
     /**
      * Attributes is a mutable map, so callers may add entries after building it.

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.commit
-import app.ui.ActivityBillPaymentSubCategoryListBinding
 import app.ui.AnalyticsTracker4
+import app.ui.BaseToolbarFragmentBinding
 import app.ui.BillPaymentInjector
 import androidx.databinding.DataBindingUtil as DataBindingHelper
 import app.ui.NavigationListener
 import app.ui.setupToolbar
-import app.ui.startActivityWithTransition
+import app.ui.startActivityAnimated
 import java.util.Stack
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
@@ -31,11 +31,11 @@ class BpSubProductListActivity : BaseActivity(), NavigationListener, AnalyticsTr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingHelper.setContentView<ActivityBillPaymentSubCategoryListBinding>(
+        val binding = DataBindingHelper.setContentView<BaseToolbarFragmentBinding>(
             this,
             R.layout.activity_bill_payment_sub_category_list
         )
-        setupToolbar(this, binding.toolbar, showDisplayHomeAsUp = true, showTitle = true, title = R.string.bill_txt_default_header)
+        setupToolbar(binding.toolbar, titleRes = R.string.bill_txt_default_header)
         val categoryId = intent.extras?.getString("EXTRA_CATEGORY_ID", "") ?: ""
         val categoryParentId = intent.extras?.getString("EXTRA_CATEGORY_PARENT_ID", "") ?: ""
         val categoryName = intent.extras?.getString("EXTRA_CATEGORY_NAME", "") ?: ""
@@ -132,9 +132,9 @@ class BpSubProductListActivity : BaseActivity(), NavigationListener, AnalyticsTr
             val config = FormConfig(
                 paymentId,
                 Category(
-                    categoryId = categoryId,
-                    categoryParentId = categoryParentId,
-                    categoryName = categoryName
+                    id = categoryId ?: "",
+                    parentId = categoryParentId,
+                    name = categoryName
                 ),
                 null
             )
@@ -145,7 +145,7 @@ class BpSubProductListActivity : BaseActivity(), NavigationListener, AnalyticsTr
                 // A null analyticsData still sets the extra key, just with a null value.
                 putExtra("EXTRA_ANALYTIC_DATA", analyticsData)
             }
-            startActivityWithTransition(intent)
+            startActivityAnimated(intent)
         } else {
             // push parent title to stack
             if (!backStack.contains(supportActionBar?.title.toString())) {
@@ -188,11 +188,11 @@ class BpSubProductListActivity : BaseActivity(), NavigationListener, AnalyticsTr
     /**
      * Returns the visible toolbar title, not a user identifier, for the tracker interface.
      */
-    override fun getUserId(): String = supportActionBar?.title.toString()
+    override fun getCurrentTitle(): String = supportActionBar?.title.toString()
 
 
     private fun showFragment(fragment: BaseFragment, backStackName: String) {
-        fragmentManager?.commit {
+        supportFragmentManager.commit {
             setCustomAnimations(
                 R.anim.ovo_slide_in_right,
                 R.anim.ovo_slide_out_left,

@@ -57,6 +57,17 @@ class SubCategoryListFragment : BaseFragment() {
 
     var listener: SubCategoryClickListener? = null
 
+    companion object {
+        fun newInstance(categoryId: String, categorySource: String?): SubCategoryListFragment {
+            val fragment = SubCategoryListFragment()
+            val bundle = Bundle()
+            bundle.putString("ARGS_CATEGORY_ID", categoryId)
+            bundle.putString("ARGS_CATEGORY_SOURCE", categorySource)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
     override fun setup() {
         val component = BillPayComponentProvider.billPaymentComponent
         val moduleProvider = ModuleProvider(component)
