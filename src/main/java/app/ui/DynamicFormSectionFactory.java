@@ -87,7 +87,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
     }
 
     @Override
-    public final ArrayList createSections(final List list, final Map map) {
+    public final ArrayList<ViewStateHolder> createSections(final List list, final Map map) {
         // Counted before iterating, so the spacing rules see the full size.
         this.componentCount = list.size();
         final ArrayList<ViewStateHolder> list2 = new ArrayList<ViewStateHolder>();

@@ -12,16 +12,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.AdapterItem
+import app.ui.BillPaymentInjector
 import app.ui.BottomSheetExpander
 import app.ui.DynamicFormSectionFactory
 import app.ui.FormActionItem
 import app.ui.ListBinding3
 import app.ui.MultiTypeListAdapter
-import app.ui.ParcelableArguments
 import app.ui.PaybillResourceIds
 import app.ui.RavierStyles
 import app.ui.ThemeIds2
-import app.ui.UiUtils
 
 /**
  * Bottom sheet that renders a list of dynamic form components passed in a FormSheetParam and
@@ -29,7 +29,7 @@ import app.ui.UiUtils
  */
 class FormBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private val adapter by lazy { MultiTypeListAdapter<Any>() }
+    private val adapter by lazy { MultiTypeListAdapter<AdapterItem>() }
     lateinit var componentFactory: DynamicFormSectionFactory
     lateinit var binding: ListBinding3
 
@@ -46,7 +46,7 @@ class FormBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fails early when the bill payment component has not been initialised
-        UiUtils.billPaymentComponent
+        BillPaymentInjector.billPaymentComponent
         componentFactory = DynamicFormSectionFactory()
     }
 
@@ -66,7 +66,7 @@ class FormBottomSheetFragment : BottomSheetDialogFragment() {
         // API 33 and later go through the typed lookup; older versions read the raw parcelable
         // under "ARGUMENT_COMPONENTS" and leave param null if it is not a FormSheetParam.
         param = if (Build.VERSION.SDK_INT >= 33) {
-            arguments?.let { ParcelableArguments.getParcelableArgument(it) as FormSheetParam? }
+            arguments?.getParcelable("ARGUMENT_COMPONENTS", FormSheetParam::class.java)
         } else {
             arguments?.getParcelable<Parcelable>("ARGUMENT_COMPONENTS") as? FormSheetParam
         }
@@ -82,7 +82,7 @@ class FormBottomSheetFragment : BottomSheetDialogFragment() {
                     it.action, param?.originItemPosition ?: 0, it.label, it.value
                 )
             )
-            L()
+            dismiss()
         }
         // Must be set before createSections so the current selection is known when sections are
         // built.
