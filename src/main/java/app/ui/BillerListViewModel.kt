@@ -14,12 +14,13 @@ import ovo.id.billpayment.core.domain.entity.model.Category
 class BillerListViewModel(
     private val getCategoryListUseCase: GetCategoryListUseCase,
     private val mapper: CategoryRequests,
-    private val dispatcherProvider: DispatcherProvider2
+    val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     private var page = 0
     private var searchQuery = ""
-    private var job: Job? = null
+    /** The running search; a new query cancels it before starting its own. */
+    var searchJob: Job? = null
 
     private val _loadState = MutableLiveData<ErrorState2?>()
     val loadState: LiveData<ErrorState2?> = _loadState
@@ -42,24 +43,24 @@ class BillerListViewModel(
     }
 
     fun loadBillerList(categoryId: String, searchQuery: String) {
-        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             // A new load resets paging, so the offset starts from the first item again.
             page = 0
             this@BillerListViewModel.searchQuery = searchQuery
             // A null load state means "no error", which shows the loading view and hides the empty
             // view.
             _loadState.value = null
-            updateVisibility(View.VISIBLE, progressState)
+            mutableVisibility.value = View.VISIBLE
             val requestModel =
-                mapper.create(categoryId, 21, page, this@BillerListViewModel.searchQuery)
-            when (val response = getCategoryListUseCase.execute(requestModel)) {
+                CategoryRequests.create(categoryId, 21, page, this@BillerListViewModel.searchQuery)
+            when (val response = getCategoryListUseCase.execute(requestModel) as ApiResult<List<Category>>) {
                 is ApiResult.Success -> {
                     val result = response.data
 
                     // An empty result is treated as an error only for a non-empty search. An
                     // unfiltered empty list still replaces the categories.
                     if (searchQuery.isNotEmpty() && result.isEmpty()) {
-                        _loadState.value = ErrorState2.EmptySearchState
+                        _loadState.value = ErrorState2.EmptySearchState.INSTANCE
                     } else {
                         _loadState.value = null
                         _categories.value = result
@@ -69,12 +70,12 @@ class BillerListViewModel(
                 }
 
                 is ApiResult.HttpError -> {
-                    val errorResponse = response.data.parseErrorResponse()
+                    val errorResponse = response.exception.parseErrorResponse()
                     val message = errorResponse.getErrorMessage("0")
-                    message?.show()
+                    message?.let { _errorMessage.value = StringWrapper.StringValue(it) }
                     val errorData = errorResponse.data
-                    val code = response.data.code()
-                    _loadState.value = ErrorState2.LoadFailedState
+                    val code = response.exception.code()
+                    _loadState.value = ErrorState2.LoadFailedState.INSTANCE
                 }
 
                 is ApiResult.Failure -> {
@@ -83,17 +84,17 @@ class BillerListViewModel(
                         is DynamicErrorException -> {}
                         is NoInternetException -> {
                             sessionExpiredEvent.value = null
-                            _loadState.value = ErrorState2.LoadFailedState
+                            _loadState.value = ErrorState2.LoadFailedState.INSTANCE
                         }
                         else -> {
-                            _loadState.value = ErrorState2.LoadFailedState
+                            _loadState.value = ErrorState2.LoadFailedState.INSTANCE
                         }
                     }
                 }
             }
             // This runs after every branch, so the progress view is hidden whether the load
             // succeeded or failed.
-            updateVisibility(View.GONE, progressState)
+            mutableVisibility.value = View.GONE
         }
     }
 

@@ -34,7 +34,7 @@ class BillerListFragment : BaseFragment() {
 
     private lateinit var binding: FragmentBillerListBinding
     private val adapterHolder by lazy { TransitionHolder() }
-    private lateinit var categoryId: String
+    lateinit var categoryId: String
     private lateinit var categoryName: String
 
     override fun injectDependencies() {
@@ -86,7 +86,7 @@ class BillerListFragment : BaseFragment() {
     /**
      * factory must be set by injectDependencies before viewModel is first read in onCreateView.
      */
-    private val viewModel: BillerListViewModel by viewModels { factory }
+    val viewModel: BillerListViewModel by viewModels { factory }
 
     private val layoutManager by lazy { LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL } }
 

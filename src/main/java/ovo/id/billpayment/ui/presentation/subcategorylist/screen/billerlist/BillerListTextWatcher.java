@@ -6,10 +6,11 @@ import android.text.TextWatcher;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.BillerListViewModel;
+import app.ui.BillerSearchDebounceKt;
 import app.ui.CoroutineLauncher2;
 import app.ui.Intrinsics;
-import app.ui.Job;
-import app.ui.SearchBillersAction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class BillerListTextWatcher implements TextWatcher {
     public final BillerListFragment fragment;
@@ -39,13 +40,15 @@ public final class BillerListTextWatcher implements TextWatcher {
         // String.valueOf turns a null CharSequence into "null" rather than failing.
         String query = String.valueOf(s);
         // Cancel the previous search before starting a new one
-        Job job = viewModel.searchJob;
+        Job job = viewModel.getSearchJob();
         // Cancelling first keeps only the latest query running, so a slower older search cannot
         // overwrite newer results.
         if (job != null) {
             job.cancel(null);
         }
-        viewModel.searchJob = CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel),
-                viewModel.dispatcherProvider.get(), null, new SearchBillersAction(viewModel, str, query, null), 2);
+        // The search waits out the debounce before loading, so a quick next keystroke cancels it.
+        viewModel.setSearchJob(CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel),
+                viewModel.getDispatcherProvider().getMain(), null,
+                (scope, continuation) -> BillerSearchDebounceKt.billerSearchDebounce(viewModel, str, query, (Continuation) continuation), 2));
     }
 }
