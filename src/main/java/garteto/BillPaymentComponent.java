@@ -2,6 +2,7 @@ package garteto;
 
 import app.ui.AppComponent11;
 import app.ui.ScreenRouter;
+import app.ui.ViewModelRegistry;
 
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.BpSubProductListActivity;
 
@@ -23,6 +24,10 @@ public final class BillPaymentComponent {
 
     public ScreenRouter getScreenRouter() {
         return screenRouter();
+    }
+
+    public ViewModelRegistry preferenceManager() {
+        return parent.getViewModelRegistry();
     }
 
     /** The sub-product screen has no members to inject: it only asks for the component. */

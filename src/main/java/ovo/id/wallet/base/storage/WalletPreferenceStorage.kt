@@ -25,6 +25,13 @@ class WalletPreferenceStorage(
         } ?: WalletInquiryLinkState.UNLINKED
     }
 
+    /** Set when a bill is saved as a favourite; the bill list shows its favourites badge while it is true. */
+    var newFavoritePayBill: Boolean
+        get() = Hawk.get("new_favorite_pay_bill", false)
+        set(value) {
+            Hawk.put("new_favorite_pay_bill", value)
+        }
+
     fun resetBcaOneKlik() {
         // Key must be built the same way as in bcaOneKlikEnabled, or the flag lands on another
         // card's entry.

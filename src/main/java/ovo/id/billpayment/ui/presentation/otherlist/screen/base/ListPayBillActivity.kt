@@ -15,7 +15,7 @@ import app.ui.PayBillPagerAdapter
 import app.ui.PaybillResourceIds
 import app.ui.ScreenRouter
 import app.ui.SlideAnimations
-import app.ui.StringResourceIds
+import app.ui.ResourceIds9
 import app.ui.TabbedBinding
 import app.ui.ViewModelRegistry
 import app.ui.navigateToHome
@@ -28,7 +28,7 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.Category
 import ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist.FavoriteListPayBillFragment
 import ovo.id.wallet.base.storage.WalletPreferenceStorage
 
-class ListPayBillActivity : BaseActivity(), TabLayout.d {
+class ListPayBillActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
     private var navigateToHomeOnBack = false
     lateinit var screenRouter: ScreenRouter
@@ -41,12 +41,12 @@ class ListPayBillActivity : BaseActivity(), TabLayout.d {
         ) as TabbedBinding
     }
 
-    override fun H(tab: TabLayout.g?) {}
-    override fun y(tab: TabLayout.g?) {}
-    override fun n(tab: TabLayout.g?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         // Only a non-zero tab index counts here; a null tab is treated as index 0, so opening the
         // first tab leaves the badge state and default position untouched.
-        if ((tab?.d ?: 0) != 0) {
+        if ((tab?.position ?: 0) != 0) {
             // if user open favorite tab, because we will remove notification on the tab
             binding.viewModel?.apply {
                 favoriteBadgeCleared.postValue(false)
@@ -56,7 +56,7 @@ class ListPayBillActivity : BaseActivity(), TabLayout.d {
     }
 
     override fun initViews() {
-        val coreComponent = BillPaymentInjector.billPaymentComponent.coreComponent
+        val coreComponent = BillPaymentInjector.billPaymentComponent
         val router = coreComponent.screenRouter()
         ComponentChecks.checkNotNull(router)
         screenRouter = router
@@ -90,8 +90,8 @@ class ListPayBillActivity : BaseActivity(), TabLayout.d {
             supportActionBar?.apply {
                 // Shows the toolbar's up control, which reaches onOptionsItemSelected as
                 // android.R.id.home and is routed through onBackPressed.
-                o(true)
-                y(resources.getString(StringResourceIds.title_list_paybill))
+                setDisplayHomeAsUpEnabled(true)
+                title = resources.getString(ResourceIds9.title_list_paybill)
             }
 
             val tabTitles = ArrayList<Fragment>()
@@ -140,7 +140,7 @@ class ListPayBillActivity : BaseActivity(), TabLayout.d {
     private fun showFavoriteBadge(visible: Boolean) {
         val tabLayout = binding.tabLayout
         if (visible) {
-            tabLayout.showBadge()
+            tabLayout.resetFirstTabBadge()
         } else {
             // Hides only the badge on tab index 1, the favorites tab; a missing badge view is
             // ignored.
@@ -168,7 +168,7 @@ class ListPayBillActivity : BaseActivity(), TabLayout.d {
             // Checked on every resume so a favorite added while this screen was in the background
             // still shows the badge.
             if (newFavoritePayBill) {
-                binding.tabLayout.showBadge()
+                binding.tabLayout.resetFirstTabBadge()
             }
         }
     }
