@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,5 +29,10 @@ public abstract class RecyclerEditTextBinding extends ViewDataBinding {
       this.searchField = searchField;
       this.view = view;
       this.resultList = resultList;
+   }
+
+   /** Inflates bottom_sheet_location_selector, the location selector sheet. */
+   public static RecyclerEditTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return (RecyclerEditTextBinding) ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.bottom_sheet_location_selector, parent, attachToParent, null);
    }
 }

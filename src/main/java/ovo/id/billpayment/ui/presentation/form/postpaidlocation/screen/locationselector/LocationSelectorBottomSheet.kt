@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.DividerDecoration
-import app.ui.DrawableResources
+import app.ui.DrawableResources2
 import app.ui.LocationSelectorAdapter
 import app.ui.LocationSelectorOnShowListener
 import app.ui.LocationSelectorViewModel
 import kotlin.Pair as Pair2
 import app.ui.RavierStyles
 import app.ui.RecyclerEditTextBinding
-import app.ui.ThemeIds
+import app.ui.ThemeIds2
 import app.ui.observe
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood
 
@@ -48,7 +48,7 @@ class LocationSelectorBottomSheet : BottomSheetDialogFragment() {
         return BottomSheetDialog(requireActivity(), RavierStyles.Ravier_BottomSheetDialog).apply {
 
             // The window can be null here, and then no animation is set.
-            window?.attributes?.windowAnimations = ThemeIds.DialogAnimationBounce
+            window?.attributes?.windowAnimations = ThemeIds2.DialogAnimationBounce
             setOnShowListener(LocationSelectorOnShowListener())
         }
     }
@@ -63,7 +63,7 @@ class LocationSelectorBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         // Pairs with the add in onViewCreated, so the old search field stops holding this watcher.
-        binding.searchField.removeTextChangedListener(textWatcher)
+        binding.searchField.removeTextWatcher(textWatcher)
         super.onDestroyView()
     }
 
@@ -81,11 +81,11 @@ class LocationSelectorBottomSheet : BottomSheetDialogFragment() {
         binding.resultList.apply {
             layoutManager = LinearLayoutManager(this@LocationSelectorBottomSheet.context)
             this@LocationSelectorBottomSheet.context?.let {
-                addItemDecoration(DividerDecoration(it, DrawableResources.divider_blackpepper))
+                addItemDecoration(DividerDecoration(it, DrawableResources2.divider_blackpepper))
             }
             adapter = this@LocationSelectorBottomSheet.adapter
         }
-        binding.searchField.addTextChangedListener(textWatcher)
+        binding.searchField.addTextWatcher(textWatcher)
         observe(Pair2(viewModel.locationsData, ::renderLocations))
 
         // Without arguments the view model gets no list, and a missing key passes null.
