@@ -1,6 +1,7 @@
 package garteto;
 
 import app.ui.AppComponent11;
+import app.ui.DispatcherProvider2;
 import app.ui.ScreenRouter;
 import app.ui.ViewModelRegistry;
 
@@ -24,6 +25,10 @@ public final class BillPaymentComponent {
 
     public ScreenRouter getScreenRouter() {
         return screenRouter();
+    }
+
+    public DispatcherProvider2 dispatcherProvider() {
+        return parent.getDispatcherProvider();
     }
 
     public ViewModelRegistry preferenceManager() {

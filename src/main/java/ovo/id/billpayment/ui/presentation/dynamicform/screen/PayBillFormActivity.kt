@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AnalyticPayload
 import app.ui.BaseBindingAdapter
-import app.ui.BillPaymentComponentHolder
+import app.ui.BillPaymentInjector
 import app.ui.BillPaymentDispatcherProvider
 import app.ui.BillPaymentRepositoryProvider
 import app.ui.ComponentDataHandler
@@ -109,7 +109,7 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
 
     // Wires the dependencies by hand from the bill payment component
     override fun injectDependencies() {
-        val component = BillPaymentComponentHolder.billPaymentComponent
+        val component = BillPaymentInjector.billPaymentComponent
         val dispatcherProvider = BillPaymentDispatcherProvider(component)
         val repositoryProvider = BillPaymentRepositoryProvider(component)
         // The last argument passes zero to the use case provider.

@@ -17,7 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.BottomSheetUtils2
 import app.ui.ClickAction6
-import app.ui.ComponentDispatcherProvider
+import app.ui.BillPaymentDispatcherProvider
+import app.ui.BillPaymentInjector
 import app.ui.ComponentRepositoryProvider
 import app.ui.DynamicFormSectionFactory
 import app.ui.FormInquiryActionHandler
@@ -113,9 +114,9 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = UiUtils.billPaymentComponent
+        val component = BillPaymentInjector.billPaymentComponent
         val repositoryProvider = ComponentRepositoryProvider(component)
-        val dispatcherProvider = ComponentDispatcherProvider(component)
+        val dispatcherProvider = BillPaymentDispatcherProvider(component)
         val inquiryUseCaseProvider = InquiryUseCaseProvider(repositoryProvider, dispatcherProvider, 0)
         val formUseCaseProvider = FormUseCaseProvider(repositoryProvider, dispatcherProvider)
         val viewModelProvider =

@@ -18,7 +18,7 @@ import app.ui.BottomSpacingDecoration
 import app.ui.BpjsPayBillViewModel
 import app.ui.BpjsPayBillViewModelFactory
 import app.ui.ComponentApiProvider
-import app.ui.ComponentDispatcherProvider
+import app.ui.BillPaymentDispatcherProvider
 import app.ui.ComponentPreferenceProvider
 import app.ui.ComponentSessionProvider
 import app.ui.DenominationRepositoryFactory
@@ -161,7 +161,7 @@ internal class InquiryPayBillFragment(
         super.onAttach(context)
         val component = billPaymentComponent
         val apiProvider = ComponentApiProvider(component)
-        val dispatcherProvider = ComponentDispatcherProvider(component)
+        val dispatcherProvider = BillPaymentDispatcherProvider(component)
         // The trailing 0 and 2 arguments are passed as given to the factories.
         val inquiryUseCase = InquiryUseCaseFactory(apiProvider, dispatcherProvider, 0)
         val inquiryViewModel = InquiryViewModelFactory(inquiryUseCase, 2)

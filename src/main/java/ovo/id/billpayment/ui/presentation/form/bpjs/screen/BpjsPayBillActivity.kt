@@ -22,7 +22,8 @@ import app.ui.BpjsSearchTextHandler
 import app.ui.BpjsSelectorClickListener
 import app.ui.BpjsTitleClickDispatcher
 import app.ui.DrawableResources2 as CommonDrawableResources
-import app.ui.DispatcherProvider
+import app.ui.BillPaymentDispatcherProvider
+import app.ui.BillPaymentInjector
 import app.ui.DividerDecoration
 import app.ui.DrawableResources
 import app.ui.GravityOutlineProvider
@@ -207,9 +208,9 @@ class BpjsPayBillActivity :
      */
     override fun setupListeners() {
         // builds the view model providers from the bill payment component
-        val component = UiUtils.billPaymentComponent
+        val component = BillPaymentInjector.billPaymentComponent
         val paybillRepositoryProvider = PaybillRepositoryProvider(component)
-        val dispatcherProvider = DispatcherProvider(component)
+        val dispatcherProvider = BillPaymentDispatcherProvider(component)
         val paybillUseCaseFactory = PaybillUseCaseFactory(paybillRepositoryProvider, dispatcherProvider)
         val paybillInteractorFactory = PaybillInteractorFactory.create(paybillRepositoryProvider, dispatcherProvider)
         val paybillViewModelProvider =

@@ -26,7 +26,7 @@ import app.ui.CardUseCasesProvider
 import app.ui.CardWriteUseCaseProvider
 import app.ui.ConfigRepositoryProvider
 import app.ui.ConfigUseCaseProvider
-import app.ui.DispatchersProvider
+import app.ui.BillPaymentDispatcherProvider
 import app.ui.DwViewModel
 import app.ui.DwViewModelProviderFactory
 import app.ui.EmoneyLandingViewModel
@@ -101,7 +101,7 @@ class EmoneyActivity :
     override fun setupListeners() {
         val component = BillPaymentInjector.billPaymentComponent
         val inquiryRepositoryProvider = InquiryRepositoryProvider(component)
-        val dispatchersProvider = DispatchersProvider(component)
+        val dispatchersProvider = BillPaymentDispatcherProvider(component)
         val inquiryUseCaseProvider = InquiryUseCaseProvider(inquiryRepositoryProvider, dispatchersProvider)
         val phoneNumberViewModelFactory =
             PhoneNumberViewModelProviderFactory(inquiryUseCaseProvider, dispatchersProvider, 0)

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.ActivityLaunchers
 import app.common.BannerUseCaseFactory
-import app.common.BillPaymentInjector
+import app.ui.BillPaymentInjector
 import app.common.BillPaymentRepositoryProvider
 import app.common.BillerUseCaseFactory
 import app.common.CardBalanceUseCaseFactory
@@ -26,7 +26,7 @@ import app.common.ConfigRepositoryProvider
 import app.common.DenomGridAdapter
 import app.common.DenomListHandler
 import app.ui.DimenIds
-import app.ui.DispatcherProvider
+import app.ui.BillPaymentDispatcherProvider
 import app.ui.DrawableIds
 import app.common.EmoneyCardViewModel
 import app.common.EmoneyCardViewModelFactory
@@ -150,7 +150,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
     override fun inject() {
         val component = BillPaymentInjector.billPaymentComponent
         val formRepository = FormRepositoryProvider(component)
-        val dispatcher = DispatcherProvider(component)
+        val dispatcher = BillPaymentDispatcherProvider(component)
         val formUseCase = GetFormUseCaseFactory(formRepository, dispatcher)
         val emoneyViewModelFactory = EmoneyViewModelFactory(formUseCase, dispatcher, 0)
         val billPaymentRepository = BillPaymentRepositoryProvider(component)

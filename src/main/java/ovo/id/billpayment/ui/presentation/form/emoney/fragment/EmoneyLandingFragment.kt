@@ -35,7 +35,7 @@ import app.ui.ApiServiceProvider
 import app.shared.BalanceResultHandler
 import app.shared.BalanceUseCaseFactory
 import app.shared.BillPaymentDrawable
-import app.shared.BillPaymentInjector
+import app.ui.BillPaymentInjector
 import app.shared.BillPaymentLayout
 import app.shared.BillPaymentString
 import app.shared.CardCommandUseCaseFactory
@@ -51,7 +51,7 @@ import app.shared.CommonString
 import app.shared.ConfigRepositoryProvider
 import app.shared.ConfigUseCaseFactory
 import app.shared.CoreString
-import app.shared.CoroutineContextProvider
+import app.ui.BillPaymentDispatcherProvider
 import app.shared.DeleteConfirmationHandler
 import app.shared.DeleteResultHandler
 import app.shared.DeleteTransactionUseCaseFactory
@@ -430,7 +430,7 @@ class EmoneyLandingFragment : BaseFragment() {
         // Builds the view model providers and dependencies from the bill payment component
         val component = BillPaymentInjector.billPaymentComponent
         val apiServiceProvider = ApiServiceProvider(component)
-        val contextProvider = CoroutineContextProvider(component)
+        val contextProvider = BillPaymentDispatcherProvider(component)
         val getCategoryUseCase = GetCategoryUseCaseFactory(apiServiceProvider, contextProvider)
         val landingViewModelFactory = EmoneyLandingViewModelFactory(getCategoryUseCase, contextProvider, 0)
         val emoneyRepository = EmoneyRepositoryProvider(component)

@@ -21,7 +21,7 @@ import app.ui.CustomerNumberUseCaseFactory
 import app.ui.DenomAdapter
 import app.ui.DenomItem
 import app.ui.DenomUseCaseFactory
-import app.ui.DispatcherProvider
+import app.ui.BillPaymentDispatcherProvider
 import app.ui.DividerDecoration
 import app.ui.DrawableResources2 as DividerDrawables
 import app.ui.ElectricityInquiryViewModel
@@ -258,7 +258,7 @@ class PlnPrepaidFormPayBillActivity :
         // assigned here and the inquiry view model resolves it lazily.
         val component = BillPaymentInjector.billPaymentComponent
         val billPaymentRepository = BillPaymentRepositoryProvider(component)
-        val dispatcher = DispatcherProvider(component)
+        val dispatcher = BillPaymentDispatcherProvider(component)
         val denomUseCase = DenomUseCaseFactory(billPaymentRepository, dispatcher)
         val inquiryUseCase = InquiryUseCaseFactory.create(billPaymentRepository, dispatcher)
         val customerNumberUseCase = CustomerNumberUseCaseFactory.create(

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.AnalyticPayload
 import app.ui.BannerUseCaseProvider
 import app.ui.BasePaybillBinding
-import app.ui.BillPaymentComponentHolder
+import app.ui.BillPaymentInjector
 import app.ui.BillerFetchProvider
 import app.ui.BillerRecentProvider
 import app.ui.BillerUseCaseProvider
@@ -163,7 +163,7 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
         // Builds the provider graph by hand from the shared component; viewModelFactory must be
         // assigned here before inquiryViewModel is first read, because the viewModels delegate
         // resolves the factory lazily.
-        val billPaymentComponent = BillPaymentComponentHolder.billPaymentComponent
+        val billPaymentComponent = BillPaymentInjector.billPaymentComponent
         val sourceProvider = SourceProvider(billPaymentComponent)
         val repositoryProvider = RepositoryProvider(billPaymentComponent)
         val providerGroup = ProviderGroup.create(

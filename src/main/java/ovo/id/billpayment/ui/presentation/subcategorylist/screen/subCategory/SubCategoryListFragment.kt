@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.n
 import app.ui.BaseBindingAdapter
-import app.ui.BillPayComponentProvider
+import app.ui.BillPaymentInjector
 import app.ui.BillerListViewModel
 import app.ui.CategorySelectedHandler
 import app.ui.CategoryViewModel
@@ -69,7 +69,7 @@ class SubCategoryListFragment : BaseFragment() {
     }
 
     override fun setup() {
-        val component = BillPayComponentProvider.billPaymentComponent
+        val component = BillPaymentInjector.billPaymentComponent
         val moduleProvider = ModuleProvider(component)
         val sessionProvider = SessionProvider(component)
         val paramsFactory = ParamsFactory(moduleProvider, sessionProvider, 0)
