@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import ovo.id.billpayment.ui.presentation.base.util.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base.BillPaymentListActivity
 import ovo.id.ravier.widgets.RavierCommonLayoutView
 

@@ -35,7 +35,7 @@ import app.ui.LocationDataSourceFactory
 import app.ui.LocationRepositoryFactory
 import app.ui.ModuleLayoutBinding
 import app.ui.MultiTypeListAdapter
-import app.ui.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import app.ui.PayBillPostpaidLocationViewModel
 import app.ui.PayBillPostpaidLocationViewModelFactory
 import app.ui.PayBillRepositoryFactory

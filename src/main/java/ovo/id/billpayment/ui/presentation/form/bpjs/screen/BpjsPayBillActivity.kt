@@ -52,7 +52,7 @@ import app.ui.setPrimaryHandler
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
-import ovo.id.billpayment.ui.presentation.base.util.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeDateSelectorBottomSheet
 

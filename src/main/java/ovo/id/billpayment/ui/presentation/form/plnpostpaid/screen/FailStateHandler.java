@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.PayBillFailedState;
+import app.ui.ErrorState2;
 
 /**
  * Bound to a PlnPostpaidFormPayBillActivity receiver. It sets the fail-state view's image from the
@@ -14,11 +14,11 @@ import garteto.PayBillFailedState;
 public final class FailStateHandler extends FunctionReference implements Function1 {
     @Override
     public final Unit invoke(Object p1) {
-        PayBillFailedState failedState = (PayBillFailedState) p1;
+        ErrorState2 failedState = (ErrorState2) p1;
         // A null state fails this check rather than clearing the image.
         Intrinsics.checkNotNullParameter(failedState, "p0");
         PlnPostpaidFormPayBillActivity plnPostpaidFormPayBillActivity = (PlnPostpaidFormPayBillActivity) this.receiver;
-        ((ActivityPlnPostpaidFormPayBillBinding) plnPostpaidFormPayBillActivity.getBinding()).viewFailState.setImage(Integer.valueOf(failedState.iconRes()));
+        ((ActivityPlnPostpaidFormPayBillBinding) plnPostpaidFormPayBillActivity.getBinding()).viewFailState.setImage(Integer.valueOf(failedState.getIconResId()));
         return Unit.INSTANCE;
     }
 

@@ -56,7 +56,7 @@ import app.ui.trackPayload
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
 import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker
-import ovo.id.billpayment.ui.presentation.base.util.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 
 @Suppress("TooManyFunctions")

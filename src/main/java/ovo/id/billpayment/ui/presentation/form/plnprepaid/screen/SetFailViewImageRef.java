@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.PayBillFailedState;
+import app.ui.ErrorState2;
 import garteto.ReferenceSelectorBinding;
 
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
@@ -20,10 +20,10 @@ public final class SetFailViewImageRef extends FunctionReference implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        PayBillFailedState failedState = (PayBillFailedState) obj;
+        ErrorState2 failedState = (ErrorState2) obj;
         Intrinsics.checkNotNullParameter(failedState, "p0");
         BaseFormPayBillActivity receiver = (PlnPrepaidFormPayBillActivity) this.receiver;
-        ((ReferenceSelectorBinding) receiver.getBinding()).viewFailState.setImage(Integer.valueOf(failedState.getImageRes()));
+        ((ReferenceSelectorBinding) receiver.getBinding()).viewFailState.setImage(Integer.valueOf(failedState.getIconResId()));
         return Unit.INSTANCE;
     }
 }

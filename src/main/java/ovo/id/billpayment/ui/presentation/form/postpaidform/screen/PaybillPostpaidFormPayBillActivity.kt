@@ -55,7 +55,7 @@ import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.Category
-import ovo.id.billpayment.ui.presentation.base.util.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 
 class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBinding>(
@@ -274,7 +274,7 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
     }
 
     private fun setFailViewImage(state: PayBillFailedState?) {
-        binding.viewFailState?.setImage(state?.imageRes)
+        binding.viewFailState?.setImage(state?.iconResId)
     }
 
     private fun queryStaticBannerFromAPI(billerId: String) {

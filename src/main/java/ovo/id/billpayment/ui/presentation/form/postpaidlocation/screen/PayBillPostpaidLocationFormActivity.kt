@@ -28,7 +28,7 @@ import app.ui.LocationRecentTransaction
 import app.ui.LocationSelectedListener
 import app.ui.LocationSelectionUseCaseProvider
 import app.ui.LocationUseCaseProvider
-import app.ui.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import app.ui.PayBillPostpaidLocationViewModel
 import app.ui.PlaceholderDrawable
 import app.ui.PostpaidEditorActionListener
@@ -293,6 +293,6 @@ class PayBillPostpaidLocationFormActivity :
 
     private fun setFailViewImage(uiState: PayBillFailedState?) {
         // A null state passes a null image resource to the fail view.
-        binding.viewFailState.setImage(uiState?.getFailImageRes())
+        binding.viewFailState.setImage(uiState?.iconResId)
     }
 }

@@ -78,7 +78,7 @@ import garteto.NavigateClickListener;
 import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
 import garteto.PageChangeListener;
-import garteto.PayBillFailedState;
+import app.ui.ErrorState2;
 import garteto.PermissionRequestContract;
 import garteto.PickContactContract;
 import garteto.PulsaToggleListener;
@@ -280,7 +280,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
 
         LiveData failedState = inquiryViewModel.failedStateLive;
         Function1 failViewImage = value -> {
-            setFailViewImage((PayBillFailedState) value);
+            setFailViewImage((ErrorState2) value);
             return Unit.INSTANCE;
         };
         failedState.observe(this, new NonNullObserver<>(new Pair<>(failedState, failViewImage)));
@@ -693,8 +693,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         getBillPaymentViewModel().showEmptyRecentTransactions();
     }
 
-    private void setFailViewImage(PayBillFailedState failedState) {
-        getBinding().viewFailState.setImage(Integer.valueOf(failedState.iconRes()));
+    private void setFailViewImage(ErrorState2 failedState) {
+        getBinding().viewFailState.setImage(Integer.valueOf(failedState.getIconResId()));
     }
 
     private void showDenomView() {

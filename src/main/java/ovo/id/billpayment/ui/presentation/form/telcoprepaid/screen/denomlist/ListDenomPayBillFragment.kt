@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.CommonLayoutBinding
 import app.ui.DenomListAdapter
 import kotlin.Pair as Pair2
-import app.ui.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import app.ui.TelcoPrepaidFormPayBillViewModel
 import app.ui.observe
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood
