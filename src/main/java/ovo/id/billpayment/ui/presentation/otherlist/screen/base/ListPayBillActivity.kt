@@ -85,7 +85,7 @@ class ListPayBillActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         trackEvent(AnalyticType.LEANPLUM_STATE, "LP_BILL_LIST", null)
         binding.apply {
             lifecycleOwner = this@ListPayBillActivity
-            tab = this@ListPayBillActivity
+            setTab(this@ListPayBillActivity)
             setSupportActionBar(toolbar)
             supportActionBar?.apply {
                 // Shows the toolbar's up control, which reaches onOptionsItemSelected as
@@ -108,7 +108,7 @@ class ListPayBillActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
             // Must run after the adapter is set so the tab layout takes its tabs from the pager.
             tabLayout.setupWithViewPager(viewPager)
 
-            viewModel = ViewModelProvider(this@ListPayBillActivity)[ParentListPayBillViewModel::class.java].apply {
+            setViewModel(ViewModelProvider(this@ListPayBillActivity)[ParentListPayBillViewModel::class.java].apply {
                 this@ListPayBillActivity.observeLiveData(
                     viewPagerPosition to this@ListPayBillActivity::setViewPagerPosition
                 )
@@ -129,7 +129,7 @@ class ListPayBillActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
                     // observer switches back navigation to go home.
                     navigateHomeEvent.value = null
                 }
-            }
+            })
         }
     }
 
