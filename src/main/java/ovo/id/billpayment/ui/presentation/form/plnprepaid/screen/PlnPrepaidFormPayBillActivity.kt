@@ -21,7 +21,7 @@ import app.ui.CustomerNumberUseCaseFactory
 import app.ui.DenomAdapter
 import app.ui.DenomItem
 import app.ui.DenomUseCaseFactory
-import app.ui.DispatcherProvider
+import app.ui.BillPaymentDispatcherProvider
 import app.ui.DividerDecoration
 import app.ui.DrawableResources2 as DividerDrawables
 import app.ui.ElectricityInquiryViewModel
@@ -56,7 +56,7 @@ import app.ui.trackPayload
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
 import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker
-import ovo.id.billpayment.ui.presentation.base.util.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 
 @Suppress("TooManyFunctions")
@@ -258,7 +258,7 @@ class PlnPrepaidFormPayBillActivity :
         // assigned here and the inquiry view model resolves it lazily.
         val component = BillPaymentInjector.billPaymentComponent
         val billPaymentRepository = BillPaymentRepositoryProvider(component)
-        val dispatcher = DispatcherProvider(component)
+        val dispatcher = BillPaymentDispatcherProvider(component)
         val denomUseCase = DenomUseCaseFactory(billPaymentRepository, dispatcher)
         val inquiryUseCase = InquiryUseCaseFactory.create(billPaymentRepository, dispatcher)
         val customerNumberUseCase = CustomerNumberUseCaseFactory.create(

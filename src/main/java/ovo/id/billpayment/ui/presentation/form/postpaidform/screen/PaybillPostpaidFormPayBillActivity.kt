@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.AnalyticPayload
 import app.ui.BannerUseCaseProvider
 import app.ui.BasePaybillBinding
-import app.ui.BillPaymentComponentHolder
+import app.ui.BillPaymentInjector
 import app.ui.BillerFetchProvider
 import app.ui.BillerRecentProvider
 import app.ui.BillerUseCaseProvider
@@ -55,7 +55,7 @@ import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.Category
-import ovo.id.billpayment.ui.presentation.base.util.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 
 class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBinding>(
@@ -163,7 +163,7 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
         // Builds the provider graph by hand from the shared component; viewModelFactory must be
         // assigned here before inquiryViewModel is first read, because the viewModels delegate
         // resolves the factory lazily.
-        val billPaymentComponent = BillPaymentComponentHolder.billPaymentComponent
+        val billPaymentComponent = BillPaymentInjector.billPaymentComponent
         val sourceProvider = SourceProvider(billPaymentComponent)
         val repositoryProvider = RepositoryProvider(billPaymentComponent)
         val providerGroup = ProviderGroup.create(
@@ -274,7 +274,7 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
     }
 
     private fun setFailViewImage(state: PayBillFailedState?) {
-        binding.viewFailState?.setImage(state?.imageRes)
+        binding.viewFailState?.setImage(state?.iconResId)
     }
 
     private fun queryStaticBannerFromAPI(billerId: String) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.n
 import app.ui.BaseBindingAdapter
-import app.ui.BillPayComponentProvider
+import app.ui.BillPaymentInjector
 import app.ui.BillerListViewModel
 import app.ui.CategorySelectedHandler
 import app.ui.CategoryViewModel
@@ -57,8 +57,19 @@ class SubCategoryListFragment : BaseFragment() {
 
     var listener: SubCategoryClickListener? = null
 
+    companion object {
+        fun newInstance(categoryId: String, categorySource: String?): SubCategoryListFragment {
+            val fragment = SubCategoryListFragment()
+            val bundle = Bundle()
+            bundle.putString("ARGS_CATEGORY_ID", categoryId)
+            bundle.putString("ARGS_CATEGORY_SOURCE", categorySource)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
     override fun setup() {
-        val component = BillPayComponentProvider.billPaymentComponent
+        val component = BillPaymentInjector.billPaymentComponent
         val moduleProvider = ModuleProvider(component)
         val sessionProvider = SessionProvider(component)
         val paramsFactory = ParamsFactory(moduleProvider, sessionProvider, 0)
