@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.model
 
 import androidx.annotation.Keep
-import app.ui.PaymentData
+import app.ui.ConfirmationData
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData
 
 /**
@@ -10,4 +10,4 @@ import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData
 @Keep
 class BillPaymentConfirmationData(
     val summary: List<BillPaymentSummaryData>?,
-) : PaymentData()
+) : ConfirmationData()

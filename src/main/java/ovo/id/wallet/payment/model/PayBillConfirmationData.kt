@@ -3,7 +3,6 @@ package ovo.id.wallet.payment.model
 import androidx.annotation.Keep
 
 import app.ui.ConfirmationData
-import app.ui.ModelMarker
 
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
 
@@ -11,5 +10,4 @@ import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
  * Wraps the inquiry summary for the confirmation screen; the summary may be null.
  */
 @Keep
-@ModelMarker
 class PayBillConfirmationData(val summary: InquiryPaymentSummary?) : ConfirmationData()

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import app.ui.ConfirmationData
-import app.ui.ModelMarker
+import androidx.annotation.Keep as ModelMarker
 
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
 
@@ -43,14 +43,14 @@ class PayBillPaymentData(
                 // Fallback source: the biller detail's method list, or an empty list if any link
                 // in the chain is null.
                 summary?.billerResponse?.detail?.paymentMethodList?.map {
-                    PaymentMethodModel(it.id, it.description)
+                    PaymentMethodModel(it.methodId, it.methodName)
                 }?.let { ArrayList(it) } ?: arrayListOf()
             }
             // Reached only with a non-empty list, because null and empty were taken by the first
             // branch.
             payMethod != null -> {
                 ArrayList(payMethod.map {
-                    PaymentMethodModel(it.id, it.description)
+                    PaymentMethodModel(it.methodId, it.methodName)
                 })
             }
             else -> {

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import app.ui.ConfirmationData
 
-sealed class PaymentDataSealed : Parcelable {
+abstract class PaymentDataSealed : Parcelable {
 
     /**
      * expected upper case

@@ -2,7 +2,7 @@ package ovo.id.wallet.payment.model
 
 import androidx.annotation.Keep
 
-import app.ui.BaseModel
+import app.ui.ConfirmationData
 
 import ovo.id.user.notification.domain.entity.model.data.PayDataWithTimestamp
 
@@ -14,4 +14,4 @@ data class PaymentPtpConfirmationData(
     val payData: PayDataWithTimestamp?,
     val notificationId: String?,
     val highlightRefId: String?
-) : BaseModel()
+) : ConfirmationData()

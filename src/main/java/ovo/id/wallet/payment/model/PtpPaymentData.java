@@ -8,8 +8,8 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import garteto.ConfirmationData;
-import garteto.CollectionUtilsKt;
+import app.ui.ConfirmationData;
+import kotlin.collections.CollectionsKt;
 import garteto.Intrinsics;
 
 import ovo.id.user.notification.domain.entity.model.data.PayDataWithTimestamp;
@@ -28,7 +28,7 @@ public final class PtpPaymentData extends PaymentDataSealed {
     private final PayDataWithTimestamp payData;
 
     public PtpPaymentData(PayDataWithTimestamp payData, String notificationId) {
-        super(null);
+        super();
         this.payData = payData;
         this.notificationId = notificationId;
     }
@@ -55,9 +55,8 @@ public final class PtpPaymentData extends PaymentDataSealed {
                 merchantName = "";
             }
 
-            // Mask 24 is bits 8 and 16, which leaves the fourth and fifth arguments to the
-            // constructor's defaults.
-            merchant = new PaymentMerchant(merchantId, storeId, merchantName, null, null, 24, null);
+            // No highlight ref, location or icon for a PTP merchant.
+            merchant = new PaymentMerchant(null, merchantId, storeId, merchantName, null, null);
         }
 
         return merchant;
@@ -70,7 +69,7 @@ public final class PtpPaymentData extends PaymentDataSealed {
         if (payData != null) {
             Iterable<ovo.id.wallet.scan.domain.entity.model.PaymentMethod> paymentMethods = payData.getPaymentMethods();
             // Presizes to the collection size when known, otherwise to 10.
-            Collection<PaymentMethodModel> mappedModels = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(paymentMethods, 10));
+            Collection<PaymentMethodModel> mappedModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
             for (ovo.id.wallet.scan.domain.entity.model.PaymentMethod next : paymentMethods) {
                 String id = next.getId();
                 if (id == null) {
@@ -80,9 +79,8 @@ public final class PtpPaymentData extends PaymentDataSealed {
                 if (description == null) {
                     description = "";
                 }
-                // Mask 4 leaves the third argument to its default; missing id or description
-                // become empty strings.
-                mappedModels.add(new PaymentMethodModel(id, description, null, 4, null));
+                // No balance is known here; missing id or description become empty strings.
+                mappedModels.add(new PaymentMethodModel(id, description, null));
             }
             paymentMethodModels = new ArrayList<>(mappedModels);
         } else {
@@ -100,7 +98,8 @@ public final class PtpPaymentData extends PaymentDataSealed {
 
     @Override
     public ConfirmationData getPaymentData() {
-        return new PaymentPtpConfirmationData(this.payData, this.notificationId);
+        // This flow carries no highlight ref id.
+        return new PaymentPtpConfirmationData(this.payData, this.notificationId, null);
     }
 
     @Override

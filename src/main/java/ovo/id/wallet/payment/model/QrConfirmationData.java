@@ -2,7 +2,7 @@ package ovo.id.wallet.payment.model;
 
 import androidx.annotation.Keep;
 
-import garteto.ConfirmationData;
+import app.ui.ConfirmationData;
 import garteto.Intrinsics;
 
 import ovo.id.wallet.scanner.core.domain.entity.QrDecode;

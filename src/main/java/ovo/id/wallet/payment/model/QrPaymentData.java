@@ -7,10 +7,9 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import garteto.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
-import garteto.UiHelpers;
 
 import ovo.id.wallet.scanner.core.domain.entity.Merchant;
 import ovo.id.wallet.scanner.core.domain.entity.QrDecode;
@@ -36,7 +35,7 @@ public final class QrPaymentData extends PaymentDataSealed {
     }
 
     public QrPaymentData(QrDecode qrData, String qrValue, boolean isPredifinedAmount) {
-        super(null);
+        super();
         this.qrData = qrData;
         this.qrValue = qrValue;
         this.isPredifinedAmount = isPredifinedAmount;
@@ -50,19 +49,18 @@ public final class QrPaymentData extends PaymentDataSealed {
         if (qrDecode != null) {
             // A decode without a merchant still yields a PaymentMerchant, with its id, name and
             // location set to empty strings.
-            Merchant merchant = qrDecode.merchant;
-            String id = merchant != null ? merchant.id : null;
+            Merchant merchant = qrDecode.getMerchant();
+            String id = merchant != null ? merchant.getMerchantId() : null;
             String finalId = id != null ? id : "";
 
-            String name = merchant != null ? merchant.name : null;
+            String name = merchant != null ? merchant.getMerchantName() : null;
             String finalName = name != null ? name : "";
 
-            String location = merchant != null ? merchant.location : null;
+            String location = merchant != null ? merchant.getLocation() : null;
             String finalLocation = location != null ? location : "";
 
-            // Mask 18 is bits 2 and 16, which leaves the second and fifth arguments to their
-            // defaults; store id is passed as null.
-            paymentMerchant = new PaymentMerchant(finalId, null, finalName, finalLocation, null, 18, null);
+            // No highlight ref, store id or icon for a QR merchant.
+            paymentMerchant = new PaymentMerchant(null, finalId, null, finalName, finalLocation, null);
         }
 
         return paymentMerchant;
@@ -75,8 +73,8 @@ public final class QrPaymentData extends PaymentDataSealed {
         QrDecode qrDecode = qrData;
         Iterable<ovo.id.wallet.scan.domain.entity.model.PaymentMethod> paymentMethods;
         // A null decode or null method list both end in an empty list, never null.
-        if (qrDecode != null && (paymentMethods = qrDecode.paymentMethods) != null) {
-            paymentMethodModels = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(paymentMethods, 10));
+        if (qrDecode != null && (paymentMethods = qrDecode.getPaymentMethods()) != null) {
+            paymentMethodModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
 
             for (ovo.id.wallet.scan.domain.entity.model.PaymentMethod paymentMethod : paymentMethods) {
                 String id = paymentMethod.getId();
@@ -85,13 +83,12 @@ public final class QrPaymentData extends PaymentDataSealed {
                 String description = paymentMethod.getDescription();
                 String finalDescription = description != null ? description : "";
 
-                // Mask 4 leaves the third argument to its default; missing id or description
-                // become empty strings.
-                paymentMethodModels.add(new PaymentMethodModel(finalId, finalDescription, null, 4, null));
+                // No balance is known here; missing id or description become empty strings.
+                paymentMethodModels.add(new PaymentMethodModel(finalId, finalDescription, null));
             }
         }
 
-        return paymentMethodModels != null ? UiHelpers.toArrayList(paymentMethodModels) : new ArrayList<>();
+        return paymentMethodModels != null ? paymentMethodModels : new ArrayList<>();
     }
 
     @Override
