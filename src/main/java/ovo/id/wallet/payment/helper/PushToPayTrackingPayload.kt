@@ -98,9 +98,5 @@ sealed class PushToPayTrackingPayload : Parcelable {
     /**
      * Every payload is sent as a Leanplum event, reading eventName and params at call time.
      */
-    fun asAnalyticsEvent() = AnalyticPayload(
-        analyticType = AnalyticType.LEANPLUM_EVENT,
-        eventName = this.eventName,
-        params = this.params
-    )
+    fun toAnalyticsEvent() = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, this.eventName, this.params)
 }

@@ -20,9 +20,9 @@ public final class HandleLoadingStateFunction extends FunctionReferenceImpl impl
         BaseActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
         if (state == 0) {
-            activity.showLoading();
-        } else if (activity.getLoadingDialog().isShowing()) {
-            activity.hideLoading();
+            activity.showProgressDialog();
+        } else if (activity.getProgressDialog().isShowing()) {
+            activity.dismissProgressDialog();
         }
         return Unit.INSTANCE;
     }

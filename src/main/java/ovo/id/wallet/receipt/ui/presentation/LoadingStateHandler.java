@@ -16,9 +16,9 @@ public final class LoadingStateHandler extends FunctionReferenceImpl implements 
         BaseFragment fragment = (ReceiptDetailsFragment) this.receiver;
         int state = ReceiptDetailsFragment.noneState;
         if (loadingState == 0) {
-            fragment.showLoading();
+            fragment.showProgress();
         } else {
-            fragment.hideLoading();
+            fragment.dismissProgress();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package ovo.id.wallet.checkout.ui.presentation.utils
 
 import android.os.Parcelable
 
-import app.ui.AnalyticsEvent
+import app.ui.AnalyticPayload
 
 import kotlinx.parcelize.Parcelize
 
@@ -18,12 +18,8 @@ sealed class CheckoutExpiryTrackingPayload : Parcelable {
     abstract val eventPath: String
     abstract val properties: HashMap<String, Any>
 
-    fun toAnalyticsEvent(): AnalyticsEvent {
-        return AnalyticsEvent(
-            type = AnalyticType.LEANPLUM_EVENT,
-            eventPath = eventPath,
-            properties = properties
-        )
+    fun toAnalyticsEvent(): AnalyticPayload {
+        return AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventPath, properties)
     }
 
     @Parcelize

@@ -3,8 +3,6 @@ package ovo.id.wallet.payment.api.model.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.ui.EncoderBuilder
-
 class QrPaymentRequestCreator : Parcelable.Creator<QrPaymentRequest> {
     override fun createFromParcel(parcel: Parcel): QrPaymentRequest {
         return QrPaymentRequest(
@@ -14,11 +12,10 @@ class QrPaymentRequestCreator : Parcelable.Creator<QrPaymentRequest> {
                 var i = 0
                 // An empty list is written with size 0, so the loop body never runs.
                 val size = parcel.readInt()
-                // Each call reads one entry into the list and returns the next index
+                // Each pass reads one entry into the list.
                 while (i != size) {
-                    // The loop stops only when the index equals size exactly, so the returned
-                    // index must step through every value up to size.
-                    i = EncoderBuilder.addFromParcel(PaymentAmount.CREATOR, parcel, this, i, 1)
+                    add(PaymentAmount.CREATOR.createFromParcel(parcel))
+                    i++
                 }
             },
             parcel.readString(),

@@ -4,7 +4,7 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.DismissibleSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * A stateless one-argument function that closes the sheet it receives; the shared instance avoids
@@ -20,7 +20,7 @@ public final class DismissSheetAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DismissibleSheet $receiver = (DismissibleSheet) obj;
+        BottomSheetDialog $receiver = (BottomSheetDialog) obj;
         // Fails fast with the name "it" if the argument is null, before dismiss is called.
         Intrinsics.f($receiver, "it");
         $receiver.dismiss();
