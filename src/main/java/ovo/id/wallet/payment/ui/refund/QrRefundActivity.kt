@@ -4,11 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.MenuItem
-import app.ui.AppComponent9
 import app.ui.BarcodeGenerator
-import app.ui.ContentBinder
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil as ContentBinder
 import app.ui.DrawableIds
-import app.ui.DrawableLoader
 import app.ui.ImageTextBinding2
 import app.ui.Injector
 import app.ui.LayoutIds7
@@ -24,8 +23,8 @@ import java.util.EnumMap
 class QrRefundActivity : BaseActivity() {
 
     override fun initViews() {
-        val instance = Injector.from(this)
-        AppComponent9(instance)
+        // Fails early when the app graph is not set up; this screen takes nothing from it.
+        Injector.component(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,22 +36,22 @@ class QrRefundActivity : BaseActivity() {
         // Without the "qr_value" extra nothing is bound, so the screen keeps only its toolbar.
         val barcodeValue = intent.takeIf { it.hasExtra("qr_value") }?.getStringExtra("qr_value")
         barcodeValue?.let {
-            val logoId = DrawableIds.ic_ovo_logo_purple
-            val barcodeWidth = resources.dpToPx(280)
+            val logoId = DrawableIds.ovo_ic_ovo
+            val barcodeWidth = dpToPx(resources, 280)
             var barcodeImageView: Bitmap? = null
             try {
                 val hintMap = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java)
                 hintMap[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
                 // Level H lets the code be read with about 30% of its modules damaged, which
                 // leaves room for the logo drawn over the centre below.
-                barcodeImageView = BarcodeGenerator.encodeToBitmap(this, barcodeValue, BarcodeFormat.QR_CODE, barcodeWidth, barcodeWidth, hintMap)
+                barcodeImageView = BarcodeGenerator.renderBitmap(this, barcodeValue, BarcodeFormat.QR_CODE, barcodeWidth, barcodeWidth, hintMap)
             } catch (iae: Exception) {
             }
             // If encoding threw, the bitmap stays null, no logo is drawn and the image view is
             // cleared, but the raw value text is still shown.
             if (barcodeImageView != null) {
                 val canvas = Canvas(barcodeImageView)
-                val icOvoPurpleDrawable = DrawableLoader.getDrawable(this, logoId)
+                val icOvoPurpleDrawable = ContextCompat.getDrawable(this, logoId)
                 val logoBitmap = if (icOvoPurpleDrawable != null) {
                     // The logo is rasterised at the drawable's intrinsic size, not scaled to the
                     // QR size.
