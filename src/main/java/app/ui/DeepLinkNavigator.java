@@ -4,22 +4,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Deep link handling entry points; canHandle and isReady let callers check before handling or
- * opening.
+ * The receipt screens' link to the app: turns a receipt notification intent into a request (canHandle
+ * first), opens web pages, tracks, and clears the session back to the start screen.
  */
 public interface DeepLinkNavigator {
-    void handleIntent(Intent intent, IntentCallback callback);
+    void launchIntent(Intent intent, Function2<String, String, Unit> callback);
 
-    void open(Context context, String str);
+    void openWebUrl(Context context, String url);
 
-    void restore(Bundle bundle);
+    void restoreState(Bundle bundle);
 
-    boolean isReady();
+    boolean isSupported();
 
-    void track(Context context, AnalyticPayload analyticPayload);
+    void initialize(Context context, AnalyticPayload analyticPayload);
 
-    void initialize(Context context);
+    void clearSession(Context context);
 
     boolean canHandle(Intent intent);
 }
