@@ -2,7 +2,7 @@ package ovo.id.wallet.payment.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.PaymentData
+import app.ui.ConfirmationData
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData
 
 /**
@@ -12,19 +12,16 @@ import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData
 class BillPaymentData(
     val summaries: ArrayList<BillPaymentSummaryData>?
 ) : PaymentDataSealed() {
-    override fun getFlow(): String {
-        return "PAY_BILL_CONFIRMATION"
-    }
+    override val flow: String
+        get() = "PAY_BILL_CONFIRMATION"
 
-    override val paymentData: PaymentData
-        get() {
+    override fun getPaymentData(): ConfirmationData {
             return BillPaymentConfirmationData(
                 summary = summaries,
             )
         }
 
-    override val paymentMerchant: PaymentMerchant?
-        get() {
+    override fun getPaymentMerchant(): PaymentMerchant? {
             // Add-on biller names joined with " + ", empty when there are no add-ons or summaries
             // is null.
             val productName = summaries?.filter {
@@ -41,19 +38,18 @@ class BillPaymentData(
             // Null when no main summary exists, so add-ons alone never produce a merchant.
             return summaries?.find { it.parentProductId.isNullOrEmpty() }?.let {
                 PaymentMerchant(
-                    billerName = it.billerName + productId,
-                    billerKey = it.billerId,
+                    merchantName = it.billerName + productId,
+                    merchantId = it.billerId,
                 )
             }
         }
 
-    override val paymentMethod: ArrayList<PaymentMethodModel>
-        get() {
+    override fun getPaymentMethod(): ArrayList<PaymentMethodModel> {
             return ArrayList(
-                summaries?.find { it.parentProductId.isEmpty() }?.paymentMethods?.map {
+                summaries?.find { it.parentProductId.isEmpty() }?.paymentMethodResponse?.map {
                     PaymentMethodModel(
-                        id = it.id,
-                        name = it.name,
+                        paymentId = it.methodId,
+                        name = it.methodName,
                     )
                 } ?: emptyList(),
             )
