@@ -3,12 +3,10 @@ package ovo.id.wallet.payment.helper
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import app.ui.BillPaymentDataBundle
 import app.ui.ParkingDataBundle
-import app.ui.PayBillInfoBundle
-import app.ui.QrDataBundle
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
 import ovo.id.user.notification.domain.entity.model.data.PayDataWithTimestamp
 import ovo.id.wallet.payment.model.BillPaymentData
@@ -33,18 +31,18 @@ object PaymentHelper {
                 val payDataString = extra.getString("payData", "")
                 val payDataType = object : TypeToken<PayDataWithTimestamp>() {}.type
                 PtpPaymentData(
-                    payData = Gson().fromJson<PayDataWithTimestamp>(payDataString, payDataType),
-                    notificationId = extra.takeIf { it.containsKey("notificationId") }
+                    Gson().fromJson<PayDataWithTimestamp>(payDataString, payDataType),
+                    extra.takeIf { it.containsKey("notificationId") }
                         ?.getString("notificationId"),
-                    refId = extra.takeIf { it.containsKey("highlightRefId") }
+                    extra.takeIf { it.containsKey("highlightRefId") }
                         ?.getString("highlightRefId")
                 )
             }
 
             extra != null && extra.containsKey("ovo.id.wallet.base.ParkingData") -> {
                 ParkingPaymentData(
-                    parkingData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        ParkingDataBundle.getParkingData(extra)
+                    barcodeResponse = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        ParkingDataBundle.getParkingData(extra) as? SkyParkingBarcodePay
                     } else {
                         @Suppress("DEPRECATION")
                         (extra.getParcelable<Parcelable>("ovo.id.wallet.base.ParkingData") as? SkyParkingBarcodePay)
@@ -54,14 +52,14 @@ object PaymentHelper {
 
             extra != null && extra.containsKey("EXTRA_QR_DATA") -> {
                 QrPaymentData(
-                    qr = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        QrDataBundle.getQrData(extra)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        extra.getParcelable("EXTRA_QR_DATA", QrDecode::class.java)
                     } else {
                         @Suppress("DEPRECATION")
                         (extra.getParcelable<Parcelable>("EXTRA_QR_DATA") as? QrDecode)
                     },
-                    qrString = extra.getString("EXTRA_QR_VALUE"),
-                    isPredefined = extra.getBoolean(
+                    extra.getString("EXTRA_QR_VALUE"),
+                    extra.getBoolean(
                         "EXTRA_IS_QR_PREDEFINED",
                         true
                     )
@@ -72,8 +70,8 @@ object PaymentHelper {
             // NoSuchElementException, while a null list gives null bills.
             extra != null && extra.containsKey("EXTRA_PAYBILL_INFO") -> {
                 PayBillPaymentData(
-                    bills = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        PayBillInfoBundle.getPayBillInfo(extra)
+                    summary = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        extra.getParcelableArrayList("EXTRA_PAYBILL_INFO", InquiryPaymentSummary::class.java)
                     } else {
                         @Suppress("DEPRECATION")
                         extra.getParcelableArrayList<InquiryPaymentSummary>("EXTRA_PAYBILL_INFO")
@@ -84,11 +82,11 @@ object PaymentHelper {
             // The whole list is passed on, unlike the pay-bill branch above.
             extra != null && extra.containsKey("EXTRA_PAYBILL_DATA_INFO") -> {
                 BillPaymentData(
-                    bills = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        BillPaymentDataBundle.getBillPaymentData(extra)
+                    summaries = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        extra.getParcelableArrayList("EXTRA_PAYBILL_DATA_INFO", BillPaymentSummaryData::class.java)
                     } else {
                         @Suppress("DEPRECATION")
-                        extra.getParcelableArrayList<BillPaymentData.BillInputVersionData>("EXTRA_PAYBILL_DATA_INFO")
+                        extra.getParcelableArrayList<BillPaymentSummaryData>("EXTRA_PAYBILL_DATA_INFO")
                     }
                 )
             }

@@ -16,7 +16,7 @@ import ovo.id.user.notification.domain.entity.model.data.PayDataWithTimestamp;
 import ovo.id.wallet.base.domain.entity.PayData;
 
 /**
- * Payment data for the PTP flow; the parcel holds payData then notificationId, and the creator
+ * Payment data for the PTP flow; the parcel holds payData, notificationId then highlightRefId, and the creator
  * reads them back in that order.
  */
 @Keep
@@ -26,11 +26,13 @@ public final class PtpPaymentData extends PaymentDataSealed {
 
     private final String notificationId;
     private final PayDataWithTimestamp payData;
+    private final String highlightRefId;
 
-    public PtpPaymentData(PayDataWithTimestamp payData, String notificationId) {
+    public PtpPaymentData(PayDataWithTimestamp payData, String notificationId, String highlightRefId) {
         super();
         this.payData = payData;
         this.notificationId = notificationId;
+        this.highlightRefId = highlightRefId;
     }
 
     @Override
@@ -98,8 +100,7 @@ public final class PtpPaymentData extends PaymentDataSealed {
 
     @Override
     public ConfirmationData getPaymentData() {
-        // This flow carries no highlight ref id.
-        return new PaymentPtpConfirmationData(this.payData, this.notificationId, null);
+        return new PaymentPtpConfirmationData(this.payData, this.notificationId, this.highlightRefId);
     }
 
     @Override
@@ -112,6 +113,7 @@ public final class PtpPaymentData extends PaymentDataSealed {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.payData, flags);
         out.writeString(this.notificationId);
+        out.writeString(this.highlightRefId);
     }
 
     public static final class PtpPaymentDataCreator implements Parcelable.Creator<PtpPaymentData> {
@@ -121,6 +123,7 @@ public final class PtpPaymentData extends PaymentDataSealed {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PtpPaymentData(
                     (PayDataWithTimestamp) parcel.readParcelable(PtpPaymentData.class.getClassLoader()),
+                    parcel.readString(),
                     parcel.readString()
             );
         }
