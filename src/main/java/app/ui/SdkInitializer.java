@@ -41,7 +41,7 @@ public final class SdkInitializer implements ApplicationInitializer {
         // after that component exists.
         Intrinsics.f(application, "application");
         boolean initialized = Ovo.inForeground;
-        StyleHolder.defaultStyle = new AppComponent12(new SdkModule(), Ovo.AppComponentAccessor.getAppComponent(application));
+        ScannerComponentHolder.scannerComponent = new AppComponent12(new SdkModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         ResumeTokenHelper.logger = new AppComponent7(new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         ComponentHolder.component = new TransferComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
         FlowUtils.component = new FlowComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));

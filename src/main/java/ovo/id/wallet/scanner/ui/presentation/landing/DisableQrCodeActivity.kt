@@ -3,7 +3,7 @@ package ovo.id.wallet.scanner.ui.presentation.landing
 import android.os.Bundle
 import android.view.View
 import app.ui.LayoutIds4
-import app.ui.scannerComponent
+import app.ui.ScannerComponentHolder.scannerComponent
 import ovo.id.base.BaseActivity
 
 /**

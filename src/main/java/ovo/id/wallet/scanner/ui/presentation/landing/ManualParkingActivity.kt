@@ -33,7 +33,7 @@ import app.ui.SlideAnimations2
 import app.ui.configureActionBarDefault
 import app.ui.observeEvent
 import app.ui.observeLiveData
-import app.ui.scannerComponent
+import app.ui.ScannerComponentHolder.scannerComponent
 import app.ui.trackEvent
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ovo.id.analytics.AnalyticType

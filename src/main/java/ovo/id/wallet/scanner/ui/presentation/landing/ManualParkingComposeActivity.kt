@@ -60,7 +60,7 @@ import app.ui.ManualParkingViewModel
 import app.common.ParkingConfirmationSheet
 import app.common.RavierDialog
 import app.common.RavierDialogType
-import app.common.ScannerComponentHolder
+import app.ui.ScannerComponentHolder
 import app.ui.TextFieldConfig
 import app.common.TicketInputTransformation
 import app.common.TypographyToken

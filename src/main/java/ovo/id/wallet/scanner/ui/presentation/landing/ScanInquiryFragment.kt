@@ -67,7 +67,7 @@ import app.ui.PickImageContract
 import app.ui.PreferenceManager
 import common.internal.ScanImage
 import common.internal.ScanInquiryViewModel
-import common.internal.ScannerComponentHolder
+import app.ui.ScannerComponentHolder
 import common.internal.ScannerLocalDataSource
 import common.internal.ScannerPaymentDataSource
 import common.internal.ScannerRemoteDataSource

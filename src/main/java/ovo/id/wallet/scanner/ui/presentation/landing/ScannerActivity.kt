@@ -20,7 +20,7 @@ import app.common.PermissionDialogDismissListener
 import app.common.PermissionDialogSettingsListener
 import app.ui.PreferenceManager
 import app.common.ScanNavigator
-import app.common.ScannerComponentHolder
+import app.ui.ScannerComponentHolder
 import app.common.ScannerInsetsListener
 import app.common.ScannerLayouts
 import app.common.ScannerStrings
