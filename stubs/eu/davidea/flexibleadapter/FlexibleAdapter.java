@@ -1,11 +1,12 @@
 /*
  * Stands for FlexibleAdapter (eu.davidea:flexible-adapter 5.1.0, served only as Java 21 class files,
  * which this Java 17 build cannot read), with the members the biller list calls: an adapter over its
- * items that tells the item-click listeners added to it which row was clicked. It has no view types
- * of its own: the items that the callers hand it bring none.
+ * items that tells the item-click listeners added to it which row was clicked. Each row's layout is
+ * its view type: the adapter inflates it and lets the row build and bind its holder.
  */
 package eu.davidea.flexibleadapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,16 +41,45 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         return items.size();
     }
 
+    public T getItem(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+
     @Override
+    public int getItemViewType(int position) {
+        return items.get(position).getLayoutRes();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        throw new UnsupportedOperationException("FlexibleAdapter items bring no view types here");
+        // The first row with this layout builds the holder for every row of the type.
+        for (T item : items) {
+            if (item.getLayoutRes() == viewType) {
+                View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+                return item.createViewHolder(view, (FlexibleAdapter<IFlexible>) this);
+            }
+        }
+        throw new IllegalStateException("No item has the layout " + viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder(holder, position, new ArrayList<>());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
+        items.get(position).bindViewHolder((FlexibleAdapter<IFlexible>) this, holder, position, payloads);
         holder.itemView.setOnClickListener(view -> {
+            int clicked = holder.getBindingAdapterPosition();
+            T item = getItem(clicked);
+            if (item == null || !item.isEnabled()) {
+                return;
+            }
             for (OnItemClickListener listener : itemClickListeners) {
-                listener.onItemClick(view, holder.getBindingAdapterPosition());
+                listener.onItemClick(view, clicked);
             }
         });
     }

@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.ToStringHelper;
 import garteto.StringBuilderFactory;
 import androidx.core.content.ContextCompat;
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.ItemViewHolder;
 
 import ovo.id.R;
@@ -49,21 +48,21 @@ public final class DividerItem extends BaseItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, HistoryAdapter adapter) {
-        return ToStringHelper.newViewHolder(view, "view", adapter, "adapter", view, adapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ItemViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(HistoryAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         if (viewHolder != null) {
-            View itemView = viewHolder.view;
+            View itemView = viewHolder.containerView;
             if (itemView != null) {
                 View divider = itemView.findViewById(R.id.v_divider);
                 if (divider != null) {
                     // Passes the resource id through ContextCompat.getColor, so a raw ARGB value
                     // stored in dividerColor would be wrong here.
-                    divider.setBackgroundColor(ContextCompat.getColor(viewHolder.view.getContext(), this.dividerColor));
+                    divider.setBackgroundColor(ContextCompat.getColor(viewHolder.containerView.getContext(), this.dividerColor));
                 }
             }
         }

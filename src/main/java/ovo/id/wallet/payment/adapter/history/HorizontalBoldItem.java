@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.ToStringHelper;
 import garteto.StringBuilderFactory;
 import androidx.core.content.ContextCompat;
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
 
@@ -51,25 +50,25 @@ public final class HorizontalBoldItem extends BaseItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, HistoryAdapter adapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
 
-        return ToStringHelper.newViewHolder(view, "view", adapter, "adapter", view, adapter);
+        return new ItemViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(HistoryAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         if (viewHolder != null) {
-            View itemView = viewHolder.view;
+            View itemView = viewHolder.containerView;
             if (itemView != null) {
                 TextView titleView = (TextView) itemView.findViewById(R.id.tv_title);
                 if (titleView != null) {
-                    titleView.setText(this.title.getString(itemView.getContext()));
+                    titleView.setText(this.title.resolve(itemView.getContext()));
                 }
 
                 TextView valueView = (TextView) itemView.findViewById(R.id.tv_value);
                 if (valueView != null) {
-                    valueView.setText(this.value.getString(itemView.getContext()));
+                    valueView.setText(this.value.resolve(itemView.getContext()));
                 }
 
                 Number colorRes = this.valueColor;

@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import androidx.core.content.ContextCompat;
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
-import garteto.ToStringHelper;
 import garteto.StringBuilderFactory;
 
 import ovo.id.R;
@@ -62,12 +61,12 @@ public final class HorizontalItem extends BaseItem {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return R.layout.layout_hist_horizontal_item;
     }
 
     @Override
-    public void bindViewHolder(final HistoryAdapter adapter, RecyclerView.ViewHolder holder, final int position, List payloads) {
+    public void bindViewHolder(final FlexibleAdapter adapter, RecyclerView.ViewHolder holder, final int position, List payloads) {
         ItemViewHolder vh = (ItemViewHolder) holder;
         if (vh != null) {
             View view = vh.containerView;
@@ -141,8 +140,8 @@ public final class HorizontalItem extends BaseItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, HistoryAdapter adapter) {
-        return ToStringHelper.newViewHolder(view, "view", adapter, "adapter", view, adapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ItemViewHolder(view, adapter);
     }
 
     @Override

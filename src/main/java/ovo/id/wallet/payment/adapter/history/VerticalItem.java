@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
-import garteto.ToStringHelper;
 import garteto.StringBuilderFactory;
 
 import ovo.id.R;
@@ -42,12 +41,12 @@ public final class VerticalItem extends BaseItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, HistoryAdapter adapter) {
-        return ToStringHelper.newViewHolder(view, "view", adapter, "adapter", view, adapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ItemViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(final HistoryAdapter adapter, RecyclerView.ViewHolder holder, final int position, List payloads) {
+    public void bindViewHolder(final FlexibleAdapter adapter, RecyclerView.ViewHolder holder, final int position, List payloads) {
         ItemViewHolder vh = (ItemViewHolder) holder;
         if (vh != null) {
             View view = vh.containerView;
@@ -59,7 +58,7 @@ public final class VerticalItem extends BaseItem {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutRes() {
         return R.layout.layout_hist_vertical_item;
     }
 
