@@ -2,7 +2,7 @@ package ovo.id.wallet.receipt.ui.presentation;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ItemListAdapter;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Creates the adapter lazily, so it is built on first access from either onResume or
@@ -17,6 +17,6 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ItemListAdapter<>();
+        return new MultiTypeListAdapter<>();
     }
 }

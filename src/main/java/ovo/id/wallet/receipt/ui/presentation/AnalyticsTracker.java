@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AnalyticsSender;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class AnalyticsTracker extends FunctionReferenceImpl implements Fun
         int state = ReceiptDetailsFragment.noneState;
         Context context = fragment.getContext();
         if (context != null) {
-            AnalyticsSender.track(context, event);
+            AnalyticsKt.trackPayload(context, event);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.LifecycleHooks;
+import app.ui.DeepLinkNavigator;
 
 /**
  * Hands the link to the listener with the current activity, which may be null once the fragment is
@@ -17,12 +17,12 @@ public final class DeepLinkHandler extends FunctionReferenceImpl implements Func
         ReceiptDetailsFragment fragment = (ReceiptDetailsFragment) this.receiver;
         int state = ReceiptDetailsFragment.noneState;
         // Throws if setupViews has not assigned receiptListener before a link is emitted.
-        LifecycleHooks listener = fragment.receiptListener;
+        DeepLinkNavigator listener = fragment.receiptListener;
         if (listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("receiptListener");
             throw null;
         }
-        listener.openLink(fragment.getActivity(), link);
+        listener.openWebUrl(fragment.getActivity(), link);
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,10 @@
 package ovo.id.wallet.receipt.ui.presentation;
 
-import garteto.BaseStringResourceIds;
+import app.ui.StringIds;
 import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.NoInternetRetryAction;
-import garteto.OpenSettingsAction;
-import garteto.StringResourceIds;
 
 /**
  * Shows the no-internet sheet with a retry button and an open-settings button; nothing appears
@@ -24,9 +21,9 @@ public final class NoInternetDialogHandler extends FunctionReferenceImpl impleme
             if (dialog.isShowing()) {
                 dialog.dismiss();
             }
-            String primaryText = fragment.getString(BaseStringResourceIds.error_action_no_internet_connection_primary);
+            String primaryText = fragment.getString(StringIds.ovo_error_action_no_internet_connection_primary);
             dialog.setPrimaryButton(primaryText, new NoInternetRetryAction(fragment));
-            String secondaryText = fragment.getString(StringResourceIds.error_action_no_internet_connection_secondary);
+            String secondaryText = fragment.getString(StringIds.ovo_error_action_no_internet_connection_secondary);
             dialog.setSecondaryButton(secondaryText, new OpenSettingsAction(fragment));
             dialog.show();
         }

@@ -35,12 +35,12 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
 import garteto.ImageClickHandler;
 import garteto.Intrinsics;
-import garteto.ItemListAdapter;
+import app.ui.MultiTypeListAdapter;
 import garteto.JsonObjectWrapper;
 import garteto.JsonValue;
 import garteto.LayoutIds;
 import garteto.LazyKt;
-import garteto.LifecycleHooks;
+import app.ui.DeepLinkNavigator;
 import garteto.LocalBroadcaster;
 import garteto.NtpSocketHelper;
 import garteto.PaymentReceiptComponent;
@@ -68,7 +68,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     public static final int noneState = 0;
 
     public ViewModelProvider.Factory viewModelFactory;
-    public LifecycleHooks receiptListener;
+    public DeepLinkNavigator receiptListener;
 
     public ViewModelBinding binding;
     public final ViewModelLazy viewModel;
@@ -204,13 +204,13 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     public static final void onClose(ReceiptDetailsFragment fragment) {
         Activity activity = fragment.getActivity();
         if (activity != null && activity.isTaskRoot()) {
-            LifecycleHooks listener = fragment.receiptListener;
+            DeepLinkNavigator listener = fragment.receiptListener;
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("receiptListener");
                 throw null;
             }
             Context context = fragment.requireContext();
-            listener.closeFromTaskRoot(context);
+            listener.clearSession(context);
         } else {
             fragment.closePage();
         }
@@ -322,7 +322,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // Reload only when items are already shown
-        if (((ItemListAdapter) adapter.getValue()).differ.currentItems.size() != 0) {
+        if (((MultiTypeListAdapter) adapter.getValue()).getCurrentList().size() != 0) {
             getViewModel().fetchReceiptDetails();
         }
     }
@@ -343,7 +343,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                 }
             }
 
-            LifecycleHooks listener = this.receiptListener;
+            DeepLinkNavigator listener = this.receiptListener;
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("receiptListener");
                 throw null;
@@ -366,7 +366,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
             throw null;
         }
         RecyclerView itemList = currentBinding.itemList;
-        itemList.setAdapter((ItemListAdapter) this.adapter.getValue());
+        itemList.setAdapter((MultiTypeListAdapter) this.adapter.getValue());
         itemList.setLayoutManager(new LinearLayoutManager(itemList.getContext()));
         ReceiptDetailsViewModel clickViewModel = getViewModel();
         currentBinding.imageLogo.setOnClickListener(new ImageClickHandler(2, clickViewModel));

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.ItemListAdapter;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Receives the receipt item list and submits it to the adapter, which computes the differences
@@ -17,7 +17,7 @@ public final class SuccessResponseHandler extends FunctionReferenceImpl implemen
         List list = (List) obj;
         ReceiptDetailsFragment fragment = (ReceiptDetailsFragment) this.receiver;
         int state = ReceiptDetailsFragment.noneState;
-        ItemListAdapter adapter = (ItemListAdapter) fragment.adapter.getValue();
+        MultiTypeListAdapter adapter = (MultiTypeListAdapter) fragment.adapter.getValue();
         adapter.submitItems(list);
         return Unit.INSTANCE;
     }
