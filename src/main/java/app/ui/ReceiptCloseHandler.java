@@ -21,7 +21,7 @@ public final class ReceiptCloseHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Checks.checkNotNullParameter((BottomSheetDialog) obj, "it");
         if (Checks.areEqual(this.action.action, "doClose")) {
-            ReceiptDetailsFragment.handleClose(this.fragment);
+            ReceiptDetailsFragment.onClose(this.fragment);
         }
         this.dialog.dismiss();
         return Unit.INSTANCE;

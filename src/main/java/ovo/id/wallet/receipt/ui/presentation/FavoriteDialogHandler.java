@@ -4,12 +4,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.ui.BottomSheetDialog;
-import garteto.FavoriteConfirmAction;
-import garteto.FavoriteDialogData;
+import androidx.core.content.ContextCompat;
+
+import app.ui.FavoriteDialogData;
+import app.ui.ReceiptCloseHandler;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.GlideImageBindings;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -27,14 +28,18 @@ public final class FavoriteDialogHandler extends FunctionReferenceImpl implement
             // Dismissed before reconfiguring, so showing it again never stacks dialogs.
             dialog.dismiss();
             Context context = dialog.getContext();
-            Drawable drawable = GlideImageBindings.getDrawable(context, data.iconRes);
-            dialog.getBinding().headerImage.setImage(drawable);
-            dialog.setCancelable(data.cancelable);
+            // The image is a bundled drawable named by the data; an unknown name leaves the old one.
+            int drawableId = context.getResources().getIdentifier(data.drawable, "drawable", context.getPackageName());
+            Drawable drawable = drawableId != 0 ? ContextCompat.getDrawable(context, drawableId) : null;
+            if (drawable != null) {
+                dialog.setImage(drawable);
+            }
+            dialog.setCancelable(data.closable);
             StringWrapper title = data.title;
             String buttonText = null;
             String titleText;
             if (title != null) {
-                titleText = title.asString(dialog.getContext());
+                titleText = title.resolve(dialog.getContext());
             } else {
                 titleText = null;
             }
@@ -42,18 +47,18 @@ public final class FavoriteDialogHandler extends FunctionReferenceImpl implement
             StringWrapper description = data.description;
             String descriptionText;
             if (description != null) {
-                descriptionText = description.asString(dialog.getContext());
+                descriptionText = description.resolve(dialog.getContext());
             } else {
                 descriptionText = null;
             }
             dialog.setDescriptionText(descriptionText);
-            StringWrapper buttonLabel = data.buttonLabel;
+            StringWrapper buttonLabel = data.textButton;
             if (buttonLabel != null) {
-                buttonText = buttonLabel.asString(dialog.getContext());
+                buttonText = buttonLabel.resolve(dialog.getContext());
             }
             // A missing label gives an empty button text, because the sheet's primary button needs
             // a non-null string.
-            dialog.setPrimaryButton(buttonText == null ? "" : buttonText, new FavoriteConfirmAction(data, fragment, dialog));
+            dialog.setPrimaryButton(buttonText == null ? "" : buttonText, new ReceiptCloseHandler(data, fragment, dialog));
             dialog.show();
         }
         return Unit.INSTANCE;
