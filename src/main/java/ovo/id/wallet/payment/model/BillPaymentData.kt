@@ -16,44 +16,44 @@ class BillPaymentData(
         get() = "PAY_BILL_CONFIRMATION"
 
     override fun getPaymentData(): ConfirmationData {
-            return BillPaymentConfirmationData(
-                summary = summaries,
-            )
-        }
+        return BillPaymentConfirmationData(
+            summary = summaries,
+        )
+    }
 
     override fun getPaymentMerchant(): PaymentMerchant? {
-            // Add-on biller names joined with " + ", empty when there are no add-ons or summaries
-            // is null.
-            val productName = summaries?.filter {
-                it.parentProductId.isNotEmpty()
-            }?.mapNotNull {
-                it.billerName
-            }?.joinToString(" + ") ?: ""
+        // Add-on biller names joined with " + ", empty when there are no add-ons or summaries
+        // is null.
+        val productName = summaries?.filter {
+            it.parentProductId.isNotEmpty()
+        }?.mapNotNull {
+            it.billerName
+        }?.joinToString(" + ") ?: ""
 
-            // Prefixes " + " only when add-ons exist, e.g. "A" and "B" give " + A + B".
-            val productId = productName.let {
-                (if (it.isNotEmpty()) " + " else "") + it
-            }
-
-            // Null when no main summary exists, so add-ons alone never produce a merchant.
-            return summaries?.find { it.parentProductId.isNullOrEmpty() }?.let {
-                PaymentMerchant(
-                    merchantName = it.billerName + productId,
-                    merchantId = it.billerId,
-                )
-            }
+        // Prefixes " + " only when add-ons exist, e.g. "A" and "B" give " + A + B".
+        val productId = productName.let {
+            (if (it.isNotEmpty()) " + " else "") + it
         }
 
-    override fun getPaymentMethod(): ArrayList<PaymentMethodModel> {
-            return ArrayList(
-                summaries?.find { it.parentProductId.isEmpty() }?.paymentMethodResponse?.map {
-                    PaymentMethodModel(
-                        paymentId = it.methodId,
-                        name = it.methodName,
-                    )
-                } ?: emptyList(),
+        // Null when no main summary exists, so add-ons alone never produce a merchant.
+        return summaries?.find { it.parentProductId.isNullOrEmpty() }?.let {
+            PaymentMerchant(
+                merchantName = it.billerName + productId,
+                merchantId = it.billerId,
             )
         }
+    }
+
+    override fun getPaymentMethod(): ArrayList<PaymentMethodModel> {
+        return ArrayList(
+            summaries?.find { it.parentProductId.isEmpty() }?.paymentMethodResponse?.map {
+                PaymentMethodModel(
+                    paymentId = it.methodId,
+                    name = it.methodName,
+                )
+            } ?: emptyList(),
+        )
+    }
 
     companion object {
         @JvmField
