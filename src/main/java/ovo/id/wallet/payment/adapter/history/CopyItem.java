@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.ToStringHelper;
 import garteto.StringBuilderFactory;
 import garteto.CopyClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
 import garteto.StringsKt;
@@ -48,18 +47,18 @@ public final class CopyItem extends BaseItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, HistoryAdapter adapter) {
-        return ToStringHelper.newViewHolder(view, "view", adapter, "adapter", view, adapter);
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter adapter) {
+        return new ItemViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(HistoryAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter adapter, RecyclerView.ViewHolder holder, int position, List payloads) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         if (viewHolder != null) {
-            View itemView = viewHolder.view;
+            View itemView = viewHolder.containerView;
             if (itemView != null) {
                 // A blank value falls back to the placeholder and is not copyable
-                String valueText = this.value.getString(itemView.getContext());
+                String valueText = this.value.resolve(itemView.getContext());
                 String str;
                 // StringsKt.r is taken here as a blank check. The click listener is attached only
                 // on this branch, so a recycled view bound with a blank value keeps any listener
@@ -70,7 +69,7 @@ public final class CopyItem extends BaseItem {
                         layout.setOnClickListener(new CopyClickListener(this));
                     }
 
-                    str = this.value.getString(itemView.getContext());
+                    str = this.value.resolve(itemView.getContext());
                     if (str == null) {
                         str = "";
                     }
@@ -78,7 +77,7 @@ public final class CopyItem extends BaseItem {
                     StringWrapper stringWrapper = this.placeHolder;
                     // If both the value and the placeholder are missing, the row shows an empty
                     // string.
-                    str = stringWrapper != null ? stringWrapper.getString(itemView.getContext()) : null;
+                    str = stringWrapper != null ? stringWrapper.resolve(itemView.getContext()) : null;
                     if (str == null) {
                         str = "";
                     }
@@ -86,7 +85,7 @@ public final class CopyItem extends BaseItem {
 
                 TextView titleView = (TextView) itemView.findViewById(R.id.tv_title);
                 if (titleView != null) {
-                    titleView.setText(this.title.getString(itemView.getContext()));
+                    titleView.setText(this.title.resolve(itemView.getContext()));
                 }
 
                 TextView valueView = (TextView) itemView.findViewById(R.id.tv_value);
@@ -98,7 +97,7 @@ public final class CopyItem extends BaseItem {
                     // Shows the icon only when an action exists and the value is non-blank. The
                     // value is resolved again here instead of reusing valueText.
                     if (this.copyAction != null) {
-                        String copyText = this.value.getString(valueView.getContext());
+                        String copyText = this.value.resolve(valueView.getContext());
                         if (copyText != null && !StringsKt.r(copyText)) {
                             drawableEnd = R.drawable.ic_copy;
                         }
