@@ -8,15 +8,15 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import garteto.ConfirmationData;
-import garteto.CollectionUtilsKt;
+import app.ui.ConfirmationData;
+import kotlin.collections.CollectionsKt;
 import garteto.Intrinsics;
 
 import ovo.id.user.notification.domain.entity.model.data.PayDataWithTimestamp;
 import ovo.id.wallet.base.domain.entity.PayData;
 
 /**
- * Payment data for the PTP flow; the parcel holds payData then notificationId, and the creator
+ * Payment data for the PTP flow; the parcel holds payData, notificationId then highlightRefId, and the creator
  * reads them back in that order.
  */
 @Keep
@@ -26,11 +26,13 @@ public final class PtpPaymentData extends PaymentDataSealed {
 
     private final String notificationId;
     private final PayDataWithTimestamp payData;
+    private final String highlightRefId;
 
-    public PtpPaymentData(PayDataWithTimestamp payData, String notificationId) {
-        super(null);
+    public PtpPaymentData(PayDataWithTimestamp payData, String notificationId, String highlightRefId) {
+        super();
         this.payData = payData;
         this.notificationId = notificationId;
+        this.highlightRefId = highlightRefId;
     }
 
     @Override
@@ -55,9 +57,8 @@ public final class PtpPaymentData extends PaymentDataSealed {
                 merchantName = "";
             }
 
-            // Mask 24 is bits 8 and 16, which leaves the fourth and fifth arguments to the
-            // constructor's defaults.
-            merchant = new PaymentMerchant(merchantId, storeId, merchantName, null, null, 24, null);
+            // No highlight ref, location or icon for a PTP merchant.
+            merchant = new PaymentMerchant(null, merchantId, storeId, merchantName, null, null);
         }
 
         return merchant;
@@ -70,7 +71,7 @@ public final class PtpPaymentData extends PaymentDataSealed {
         if (payData != null) {
             Iterable<ovo.id.wallet.scan.domain.entity.model.PaymentMethod> paymentMethods = payData.getPaymentMethods();
             // Presizes to the collection size when known, otherwise to 10.
-            Collection<PaymentMethodModel> mappedModels = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(paymentMethods, 10));
+            Collection<PaymentMethodModel> mappedModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
             for (ovo.id.wallet.scan.domain.entity.model.PaymentMethod next : paymentMethods) {
                 String id = next.getId();
                 if (id == null) {
@@ -80,9 +81,8 @@ public final class PtpPaymentData extends PaymentDataSealed {
                 if (description == null) {
                     description = "";
                 }
-                // Mask 4 leaves the third argument to its default; missing id or description
-                // become empty strings.
-                mappedModels.add(new PaymentMethodModel(id, description, null, 4, null));
+                // No balance is known here; missing id or description become empty strings.
+                mappedModels.add(new PaymentMethodModel(id, description, null));
             }
             paymentMethodModels = new ArrayList<>(mappedModels);
         } else {
@@ -100,7 +100,7 @@ public final class PtpPaymentData extends PaymentDataSealed {
 
     @Override
     public ConfirmationData getPaymentData() {
-        return new PaymentPtpConfirmationData(this.payData, this.notificationId);
+        return new PaymentPtpConfirmationData(this.payData, this.notificationId, this.highlightRefId);
     }
 
     @Override
@@ -113,6 +113,7 @@ public final class PtpPaymentData extends PaymentDataSealed {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.payData, flags);
         out.writeString(this.notificationId);
+        out.writeString(this.highlightRefId);
     }
 
     public static final class PtpPaymentDataCreator implements Parcelable.Creator<PtpPaymentData> {
@@ -122,6 +123,7 @@ public final class PtpPaymentData extends PaymentDataSealed {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PtpPaymentData(
                     (PayDataWithTimestamp) parcel.readParcelable(PtpPaymentData.class.getClassLoader()),
+                    parcel.readString(),
                     parcel.readString()
             );
         }
