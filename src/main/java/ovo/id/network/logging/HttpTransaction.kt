@@ -72,7 +72,7 @@ class HttpTransaction {
 				contentType != null && contentType.contains("json", true) -> {
 					try {
 						val jsonObj = JsonParser.parseString(text)
-						return GsonFactory.create().toJson(jsonObj)
+						return GsonFactory.INSTANCE.invoke()!!.toJson(jsonObj)
 					} catch (jr : JsonParseException){}
 					return text
 				}
