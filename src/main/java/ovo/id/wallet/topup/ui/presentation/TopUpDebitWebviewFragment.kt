@@ -11,7 +11,6 @@ import app.ui.ViewIds14 as WebviewViewIds
 import com.orhanobut.hawk.Hawk
 import java.net.HttpURLConnection
 import ovo.id.wallet.base.storage.WalletPreferenceStorage
-import ovo.id.webview.domain.model.WhitelistedWebview
 import ovo.id.webview.presentation.base.WebviewFragment
 
 internal class TopUpDebitWebviewFragment : WebviewFragment() {
@@ -46,9 +45,9 @@ internal class TopUpDebitWebviewFragment : WebviewFragment() {
         }
     }
 
-    override fun loadValidatedUrl(whitelistedWebview: List<WhitelistedWebview>) {
+    override fun loadInitialUrl() {
         webviewPage?.url?.let {
-            preferenceManager.getStorage(WalletPreferenceStorage::class)
+            preferenceManager.get(WalletPreferenceStorage::class)
             binding.webView.postUrl(
                 it,
                 (Hawk.get("target_data", "") ?: "").toByteArray()
