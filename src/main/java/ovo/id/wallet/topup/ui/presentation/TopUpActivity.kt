@@ -11,7 +11,7 @@ import app.ui.TopUpComponentHolder
 import app.ui.ViewIds10 as TopUpViewIds
 import app.ui.addFragment
 import app.ui.setupToolbar
-import app.ui.startNewTaskWithoutArgs
+import app.ui.NavigationIntentsKt.startNewTaskWithoutArgs
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.topup.R
 import ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment
@@ -26,7 +26,7 @@ class TopUpActivity : BaseActivity() {
 
     override fun initViews() {
         TopUpComponentHolder.topUpComponent.apply {
-            screenRouter = parent.provideScreenRouter()
+            this@TopUpActivity.screenRouter = screenRouter()
             createServiceRegistry()
         }
     }
@@ -48,9 +48,9 @@ class TopUpActivity : BaseActivity() {
 
         // The layout's container view must be a Toolbar, or this cast throws.
         val toolbar = binding.container as Toolbar
-        setupToolbar(this, toolbar, true, true, StringResources.ovo_title_top_up_page)
+        setupToolbar(toolbar, true, true, StringResources.ovo_title_top_up_page)
 
-        addFragment(this, TopUpViewIds.fragment_container, topUpFragment)
+        addFragment(TopUpViewIds.fragment_container, topUpFragment)
     }
 
     /**

@@ -8,8 +8,8 @@ import garteto.ComponentChecks
 import app.ui.ScreenRouter
 import app.ui.addFragment
 import app.ui.configureActionBarDefault
-import app.ui.startNewTaskWithoutArgs
-import app.ui.topUpComponent
+import app.ui.NavigationIntentsKt.startNewTaskWithoutArgs
+import app.ui.TopUpComponentHolder.topUpComponent
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.topup.ui.R
 import app.ui.ActivityInstantTopUpBinding
@@ -31,12 +31,12 @@ class InstantTopUpActivity : BaseActivity() {
 
     override fun initViews() {
         val appComponent = topUpComponent
-        val router = appComponent.coreComponent.screenRouter()
+        val router = appComponent.screenRouter()
         // Checks the router before assigning it, so a missing router fails here rather than later
         // at back navigation.
         ComponentChecks.checkProvided(router)
         screenRouter = router
-        appComponent.serviceRegistry
+        appComponent.createServiceRegistry()
     }
 
     /**
@@ -61,7 +61,7 @@ class InstantTopUpActivity : BaseActivity() {
         binding.lifecycleOwner = this
         configureActionBarDefault(
             binding.toolbar as Toolbar,
-            labelResId = R.string.title_instant_top_up_page
+            titleRes = R.string.title_instant_top_up_page
         )
 
         addFragment(R.id.fragment_container, fragment)
