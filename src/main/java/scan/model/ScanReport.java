@@ -13,10 +13,10 @@ import java.util.Set;
 import app.ui.DialogState;
 import app.ui.Intrinsics;
 import app.ui.LazyKt;
-import app.ui.ParcelUtils;
 import app.ui.ScanStatus;
 import app.ui.ScannedAppInfo;
 import kotlin.Lazy;
+import garteto.ParcelListWriter;
 import app.ui.ThreatLevel;
 import app.ui.ThreatType;
 
@@ -63,7 +63,7 @@ public final class ScanReport implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // The header writes the list size, which the creator reads back as the element count.
-        Iterator it = ParcelUtils.writeListHeader(this.threats, parcel);
+        Iterator it = ParcelListWriter.writeHeader(this.threats, parcel);
         while (it.hasNext()) {
             // Each threat is written as a serializable object, so its parts must be serializable.
             parcel.writeSerializable((Serializable) it.next());

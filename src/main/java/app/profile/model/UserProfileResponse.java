@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.ListUtils;
-import app.ui.ParcelUtils;
+import garteto.ParcelListWriter;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -208,7 +208,7 @@ public final class UserProfileResponse implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         Intrinsics.f(parcel, "out");
-        Iterator iterate = ParcelUtils.writeAndIterate(this.flags, parcel);
+        Iterator iterate = ParcelListWriter.writeHeader(this.flags, parcel);
         while (iterate.hasNext()) {
             ((Flag) iterate.next()).writeToParcel(parcel, i);
         }

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Kinds of threat the device security scan reports (the V-Key scanner's findings, the malware
+ * categories the acknowledgement screen groups, and Other).
+ */
+public enum ThreatType {
+    VKeyTimeout,
+    SideLoadedAccessibility,
+    ScreenSharing,
+    VirtualSpace,
+    MALWARE_ACCESSIBILITY,
+    MALWARE_SCREEN_SHARE,
+    MALWARE_ROOT_DETECTED,
+    MALWARE_APPS,
+    Other
+}
