@@ -1,7 +1,7 @@
 package app.api
 
 import app.profile.model.UserProfileResponse
-import app.ui.CompletableResult
+import io.reactivex.Completable as CompletableResult
 import app.ui.CustomerFlagsInput
 import io.reactivex.Single as RequestParams
 import app.ui.UserPreferredName
