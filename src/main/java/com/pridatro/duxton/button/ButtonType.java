@@ -2,7 +2,6 @@ package com.pridatro.duxton.button;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import app.ui.h15;
 
 /**
  * Button styles. Each carries a stable int value that is separate from its ordinal.

@@ -9,16 +9,16 @@ import garteto.Intrinsics;
 public final class BindingItemExtensionKt {
     /**
      * executes the given {@param block} on the given {@link ViewDataBinding}
-     * and calls the bindings' {@link ViewDataBinding#o()} afterwards
+     * and calls the bindings' {@link ViewDataBinding#executePendingBindings()} afterwards
      *
      * @param block the {@link Function1} with the receiver being the binding
      */
     public static final <T extends ViewDataBinding> void bindView(T $this$bindView, Function1<? super T, Unit> block) {
         Intrinsics.checkNotNullParameter($this$bindView, "$this$bindView");
         Intrinsics.checkNotNullParameter(block, "block");
-        // The block runs first so every change it makes to the binding is in place before o() is
-        // called.
+        // The block runs first so every change it makes to the binding is in place before the pending
+        // bindings are executed.
         block.invoke($this$bindView);
-        $this$bindView.o();
+        $this$bindView.executePendingBindings();
     }
 }

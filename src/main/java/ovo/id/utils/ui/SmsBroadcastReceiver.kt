@@ -12,12 +12,12 @@ import com.google.android.gms.common.api.Status
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import garteto.SmsListener
+import app.ui.StringCallback
 
 /**
  * Without a listener, matching still runs but nothing is reported.
  */
-class SmsBroadcastReceiver(private val listener: SmsListener? = null) : BroadcastReceiver() {
+class SmsBroadcastReceiver(private val listener: StringCallback? = null) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
@@ -34,9 +34,9 @@ class SmsBroadcastReceiver(private val listener: SmsListener? = null) : Broadcas
                 // A link in the message wins over a four-digit code
                 if (magicLinkMatcher.find()) {
                     // The whole matched link is passed on, not only the digits within it.
-                    listener?.onCodeReceived(magicLinkMatcher.group())
+                    listener?.onResult(magicLinkMatcher.group())
                 } else if (otpMatcher.find()) {
-                    listener?.onCodeReceived(otpMatcher.group(1))
+                    listener?.onResult(otpMatcher.group(1))
                 }
             }
         }
