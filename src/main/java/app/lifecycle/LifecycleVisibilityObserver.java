@@ -4,8 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.ArgumentChecks;
-import app.ui.LifecycleObserverDefaults;
-import app.ui.StateSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Maps lifecycle callbacks onto a single boolean stream. Create, start and destroy are left to the
@@ -13,21 +12,21 @@ import app.ui.StateSubject;
  */
 public final class LifecycleVisibilityObserver implements DefaultLifecycleObserver {
     // Emits true while the owner is paused or stopped, false once it is resumed.
-    public final StateSubject<Boolean> visibilitySubject = StateSubject.withInitialValue(false);
+    public final BehaviorSubject<Boolean> visibilitySubject = BehaviorSubject.createDefault(false);
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        LifecycleObserverDefaults.onCreate(this, owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        LifecycleObserverDefaults.onDestroy(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        LifecycleObserverDefaults.onStart(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     /**
