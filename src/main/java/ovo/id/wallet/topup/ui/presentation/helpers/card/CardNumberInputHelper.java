@@ -7,15 +7,14 @@ import android.text.Spanned;
 
 import java.text.StringCharacterIterator;
 
-import app.ui.AmountParser;
 import app.ui.Intrinsics;
-import app.ui.TextWatcherAdapter;
+import app.ui.SimpleTextWatcher;
 
 /**
  * Formats card number input: filters edits so total digits never exceed the detected card type's
  * length, and inserts or removes spaces so they sit only at separator positions.
  */
-public final class CardNumberInputHelper extends TextWatcherAdapter implements InputFilter {
+public final class CardNumberInputHelper extends SimpleTextWatcher implements InputFilter {
     public static final int[] SEPARATOR_POSITIONS_15 = {4, 11};
     public static final int[] SEPARATOR_POSITIONS_16 = {4, 9, 14};
     public String cardNumber;
@@ -50,7 +49,7 @@ public final class CardNumberInputHelper extends TextWatcherAdapter implements I
     public final void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "source");
         // Spaces and any other non-digits are dropped, so cardNumber holds digits only.
-        String cardNumbersOnly = AmountParser.digitsOnly(editable.toString());
+        String cardNumbersOnly = editable.toString().replaceAll("[^0-9]", "");
         this.cardNumber = cardNumbersOnly;
         CardType type = CardType.Companion.fromNumber(cardNumbersOnly);
         // A value above 1 is set by filter when a deletion lands on a separator space; the digit
@@ -131,7 +130,7 @@ public final class CardNumberInputHelper extends TextWatcherAdapter implements I
         // result, not to the insertion alone.
         String before = new SpannableStringBuilder(dest).replace(destStart, destEnd, source, sourceStart, sourceEnd).toString();
         Intrinsics.checkNotNullExpressionValue(before, "toString(...)");
-        String numberFiltered = AmountParser.digitsOnly(before);
+        String numberFiltered = before.replaceAll("[^0-9]", "");
         int numberLength = CardType.Companion.fromNumber(numberFiltered).numberLength();
         // Rejecting the whole edit keeps the digit count at or under the type's length.
         if (numberFiltered.length() > numberLength) {
