@@ -10,7 +10,8 @@ import ovo.id.R
 import app.ui.AppHelpers
 import app.ui.BindingHolder
 import app.ui.ImageViewGlide
-import app.ui.MerchantItemBinding
+import app.ui.MerchantBinding
+import androidx.databinding.DataBindingUtil
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 import ovo.id.utils.ui.wrapper.ImageWrapper
@@ -21,14 +22,14 @@ data class MerchantItem(val titleMerchant: StringWrapper,
                         var merchantDesc: StringWrapper? = null,
                         val defaultType: Int = 1) : BaseBindingParcelableItem<ViewDataBinding>() {
     override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ViewDataBinding =
-            MerchantItemBinding.inflate(inflater, parent, false)
+            DataBindingUtil.inflate<MerchantBinding>(inflater!!, R.layout.ovo_layout_hist_merchant_item, parent, false)
 
     override fun bind(holder: BindingHolder?, binding: ViewDataBinding, position: Int) {
-        binding as MerchantItemBinding
-        binding.titleMerchant.text = titleMerchant.resolve(binding.root.context)
+        binding as MerchantBinding
+        binding.tvTitleMerchant.text = titleMerchant.resolve(binding.root.context)
         // Leading and trailing whitespace is stripped only for display; the stored name keeps it.
-        binding.merchantName.text = merchantName.trim()
-        binding.merchantDesc.apply {
+        binding.tvMerchantName.text = merchantName.trim()
+        binding.tvMerchantDesc.apply {
             // Hidden first so a recycled view does not show an old description; shown again only
             // for non-empty text, so null and empty both stay hidden.
             visibility = View.GONE
@@ -38,8 +39,8 @@ data class MerchantItem(val titleMerchant: StringWrapper,
             }
         }
         // With no image source, the placeholder chosen by defaultType is what shows.
-        ImageViewGlide.loadImage(binding.imgMerchant, src = img?.getSource(), 2, null, null, null, null,
-                placeholder = AppHelpers.loadPlaceholder(binding.root.context, defaultType))
+        ImageViewGlide.loadImage(binding.imgMerchant, img?.source, 2, null, null, null, null,
+                AppHelpers.loadPlaceholder(binding.root.context, defaultType), false, null, 256)
     }
 
     override fun getType(): Int = R.id.layout_hist_merchant
