@@ -12,16 +12,14 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
-import garteto.ActivityUtils;
 import app.ui.AnalyticsKt;
-import garteto.AppComponent;
-import garteto.BackStackRecord;
-import garteto.InjectionComponent;
+import app.ui.TopUpComponentHolder;
 import garteto.Intrinsics;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.wallet.topup.domain.entity.model.TopUpDestination;
 import ovo.id.wallet.topup.domain.entity.model.TopUpSource;
+import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitFragment;
 
 /**
  * Hosts the debit-card top-up form; the fragment only appears when the launching intent carries
@@ -31,21 +29,17 @@ public final class TopUpDebitActivity extends BaseActivity {
 
 
     @Override
-    public void setupViews() {
-        // The component must inject this activity before anything reads injected fields, so the
-        // component is built here rather than in onCreate.
-        InjectionComponent.InjectionComponentBuilder builder = InjectionComponent.builder();
-        AppComponent appComponent = ActivityUtils.getAppComponent(this);
-        Objects.requireNonNull(appComponent);
-        builder.appComponent = appComponent;
-        ((InjectionComponent) builder.build()).inject(this);
+    public void onInitialize() {
+        // The top-up component must exist before the form's fragment injects from it; this
+        // activity has no injected fields of its own.
+        Objects.requireNonNull(TopUpComponentHolder.topUpComponent);
     }
 
     @Override
     public void onBackPressed() {
         // While backPressEnabled is false, back presses are ignored entirely.
         if (this.backPressEnabled) {
-            handleBackPress();
+            super.onBackPressed();
         }
     }
 
@@ -58,9 +52,9 @@ public final class TopUpDebitActivity extends BaseActivity {
         setSupportActionBar((Toolbar) findViewById(ovo.id.R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.o(true);
-            supportActionBar.p(true);
-            supportActionBar.y(getResources().getString(ovo.id.R.string.title_top_up_debit_card));
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setTitle(getResources().getString(ovo.id.R.string.title_top_up_debit_card));
         }
         Intent intent = getIntent();
         Intrinsics.e(intent, "intent");
@@ -89,12 +83,9 @@ public final class TopUpDebitActivity extends BaseActivity {
                 // With no fragment manager the arguments are built but never shown.
                 FragmentManager fragmentManager = this.fragmentManager;
                 if (fragmentManager != null) {
-                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                    // op 1 adds the fragment to the container
-                    fragmentTransaction.doAddOp(ovo.id.R.id.view_container, topUpDebitFragment, "top_up_debit", 1);
                     // The transaction is committed here; its tag "top_up_debit" is what later
                     // lookups find the fragment by.
-                    fragmentTransaction.e();
+                    fragmentManager.beginTransaction().add(ovo.id.R.id.view_container, topUpDebitFragment, "top_up_debit").commit();
                 }
             }
         }
