@@ -8,6 +8,6 @@ import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference
  */
 class DocumentNameBinder(private val binding: FormBinding) : (DocumentReference) -> Unit {
   override fun invoke(p1: DocumentReference) {
-    binding.etExpiredDateType.setText(p1.name)
+    binding.seventhInput.text = p1.name
   }
 }

@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
 
 import app.ui.ConnectivityErrorStyle
 import app.ui.ErrorDialogAction2
-import app.ui.RavierDialog
+import app.ui.BottomSheetDialog as RavierDialog
 import ovo.id.kyc.upgrade.base.domain.entity.model.ErrorRavierDialogModel
 
 /**
@@ -19,9 +19,9 @@ class ErrorDialogHandler(val receiver: IdCardProfileConfirmationFragment) : ((Pa
             val errorDialog = errorPair.first as ErrorRavierDialogModel
             dialog.setTitle(errorDialog.title.resolve(it) ?: "")
             // A logo id of 0 means no icon.
-            dialog.setIcon(if (errorDialog.logoId == 0) null else errorDialog.logoId)
+            if (errorDialog.logoId != 0) dialog.setIcon(errorDialog.logoId)
             dialog.setMessage(errorDialog.content.resolve(it) ?: "")
-            dialog.setPositiveButton(errorDialog.buttonLabel.resolve(it) ?: "", ErrorDialogAction2(errorPair, receiver))
+            dialog.setPositiveButton(errorDialog.buttonLabel.resolve(it) ?: "", ErrorDialogAction2(errorPair as Pair<ErrorRavierDialogModel, Int>, receiver))
             dialog.show()
         }
     }

@@ -11,7 +11,7 @@ class ExpiredDateErrorBinder(
     private val fragment: IdCardProfileConfirmationFragment,
 ) : (StringWrapper?) -> Unit {
   override fun invoke(p1: StringWrapper?) {
-    binding.etExpiredDateType.run {
+    binding.seventhInput.run {
       fragment.updateFieldError(this, p1)
     }
   }

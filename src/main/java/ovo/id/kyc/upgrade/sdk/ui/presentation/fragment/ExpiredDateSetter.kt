@@ -21,6 +21,6 @@ class ExpiredDateSetter(private val receiver: IdCardProfileConfirmationFragment)
               ""
           else -> p1
         }
-    binding.etChooseExpiredDate.setText(expiredDateText)
+    binding.firstInput.text = expiredDateText
   }
 }

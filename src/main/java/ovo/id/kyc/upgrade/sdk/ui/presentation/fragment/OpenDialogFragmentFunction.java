@@ -23,7 +23,7 @@ public final class OpenDialogFragmentFunction extends FunctionReference implemen
         Intrinsics.checkNotNullParameter(dialogFragment2, "p0");
         Fragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
         int i = IdCardAddressConfirmationFragment.INIT_MARKER;
-        dialogFragment2.u0(idCardAddressConfirmationFragment.getChildFragmentManager(), "datePicker");
+        dialogFragment2.show(idCardAddressConfirmationFragment.getChildFragmentManager(), "datePicker");
         return Unit.INSTANCE;
     }
 }

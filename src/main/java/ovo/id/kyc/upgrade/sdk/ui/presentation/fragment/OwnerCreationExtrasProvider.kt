@@ -3,11 +3,11 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy as Lazy2
-import app.ui.asViewModelStoreOwner
+import app.ui.FragmentViewModelKt
 import kotlin.jvm.internal.Lambda
 
 class OwnerCreationExtrasProvider(
-    val entry: Lazy2
+    val entry: Lazy2<*>
 ) : Lambda<CreationExtras>(
     0
 ), Function0<CreationExtras> {
@@ -16,6 +16,6 @@ class OwnerCreationExtrasProvider(
      * ViewModelStoreOwner is accepted.
      */
     override fun invoke() =
-        (entry.asViewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        (FragmentViewModelKt.asViewModelStoreOwner(entry) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
 }

@@ -20,9 +20,9 @@ public final class SetLoadingFunction extends FunctionReference implements Funct
         BaseFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
         int i = IdCardAddressConfirmationFragment.INIT_MARKER;
         if (iIntValue == 0) {
-            idCardAddressConfirmationFragment.showLoading();
+            idCardAddressConfirmationFragment.showProgress();
         } else {
-            idCardAddressConfirmationFragment.hideLoading();
+            idCardAddressConfirmationFragment.dismissProgress();
         }
         return Unit.INSTANCE;
     }
