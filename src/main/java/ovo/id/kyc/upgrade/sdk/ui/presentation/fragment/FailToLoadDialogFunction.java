@@ -1,13 +1,11 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
-import garteto.AddressConfirmationDismissAction;
 import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.ResourceIds;
-import garteto.VerificationStrings;
+import ovo.id.R;
 
 /**
  * Shows the shared error sheet with fail-to-load content. It can be shown again because the sheet
@@ -24,13 +22,13 @@ public final class FailToLoadDialogFunction extends FunctionReference implements
         BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) idCardAddressConfirmationFragment.errorDialog.getValue();
         // This is an image key in the sheet, not a URL.
         commonLayoutBottomSheet.setImageUrl("rima_inline_failtoload");
-        commonLayoutBottomSheet.setTitleText(idCardAddressConfirmationFragment.getString(VerificationStrings.kyc_general_error_title));
-        commonLayoutBottomSheet.setDescription(idCardAddressConfirmationFragment.getString(VerificationStrings.kyc_general_error_desc));
+        commonLayoutBottomSheet.setTitleText(idCardAddressConfirmationFragment.getString(R.string.ovo_kyc_general_error_title));
+        commonLayoutBottomSheet.setDescription(idCardAddressConfirmationFragment.getString(R.string.ovo_kyc_general_error_desc));
         // Can be dismissed by tapping outside, as well as with the primary button.
         commonLayoutBottomSheet.setCancelable(true);
-        String string = idCardAddressConfirmationFragment.getString(ResourceIds.ekyc_no_internet_connection_primary);
+        String string = idCardAddressConfirmationFragment.getString(R.string.ekyc_no_internet_connection_primary);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ekyc_…ernet_connection_primary)");
-        commonLayoutBottomSheet.setPrimaryButton(string, new AddressConfirmationDismissAction(idCardAddressConfirmationFragment));
+        commonLayoutBottomSheet.setPrimaryButton(string, new AddressDismissAndRetry(idCardAddressConfirmationFragment));
         commonLayoutBottomSheet.show();
         return Unit.INSTANCE;
     }

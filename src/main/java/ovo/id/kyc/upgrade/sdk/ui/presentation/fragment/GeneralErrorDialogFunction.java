@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.Pair;
-import garteto.IdCardConfirmAction;
 import garteto.Intrinsics;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ErrorRavierDialogModel;
@@ -39,7 +38,7 @@ public final class GeneralErrorDialogFunction extends FunctionReference implemen
             String content = ((ErrorRavierDialogModel) pair2.getFirst()).getContent().resolve(context);
             commonLayoutBottomSheet.setDescription(content == null ? "" : content);
             String buttonLabel = ((ErrorRavierDialogModel) pair2.getFirst()).getButtonLabel().resolve(context);
-            commonLayoutBottomSheet.setPrimaryButton(buttonLabel != null ? buttonLabel : "", new IdCardConfirmAction(idCardAddressConfirmationFragment));
+            commonLayoutBottomSheet.setPrimaryButton(buttonLabel != null ? buttonLabel : "", new IdCardAddressConfirmationRetry(idCardAddressConfirmationFragment));
             commonLayoutBottomSheet.show();
         }
         return Unit.INSTANCE;
