@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless, so share INSTANCE. The argument must be a DismissibleDialog, or the cast throws
+ * Stateless, so share INSTANCE. The argument must be a BottomSheetDialog, or the cast throws
  * ClassCastException.
  */
 public final class DismissAction15 extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class DismissAction15 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DismissibleDialog dialog = (DismissibleDialog) obj;
+        BottomSheetDialog dialog = (BottomSheetDialog) obj;
         Checks.checkParameterNotNull(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;

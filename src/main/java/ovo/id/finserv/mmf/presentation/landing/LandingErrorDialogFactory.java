@@ -1,9 +1,9 @@
 package ovo.id.finserv.mmf.presentation.landing;
 
-import garteto.ErrorDialog;
+import app.ui.BottomSheetDialog;
+import app.ui.DismissAction15;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.NoAssetDialogOkHandler;
 
 import ovo.id.R;
 
@@ -22,22 +22,22 @@ public final class LandingErrorDialogFactory extends Lambda implements Function0
     public final Object activity;
 
     @Override
-    public final ErrorDialog invoke() {
-        ErrorDialog errorDialog;
+    public final BottomSheetDialog invoke() {
+        BottomSheetDialog errorDialog;
         switch (index) {
             case 0:
-                errorDialog = new ErrorDialog((MmfLandingActivity) activity, null, 2);
+                errorDialog = new BottomSheetDialog((MmfLandingActivity) activity);
                 errorDialog.setIcon(R.drawable.img_inline_general_error_message);
                 errorDialog.setTitle(((MmfLandingActivity) activity).getResources().getString(R.string.error_gagal_memproses));
-                ErrorDialog.setMessage(errorDialog, ((MmfLandingActivity) activity).getString(R.string.error_load_home_description), false, 2);
+                errorDialog.setMessage(((MmfLandingActivity) activity).getString(R.string.error_load_home_description));
                 break;
             case 1:
-                errorDialog = new ErrorDialog((MmfLandingActivity) activity, null, 2);
+                errorDialog = new BottomSheetDialog((MmfLandingActivity) activity);
                 errorDialog.setIcon(R.drawable.img_inline_general_error_message);
                 errorDialog.setTitle(((MmfLandingActivity) activity).getResources().getString(R.string.mmf_yah_belum_ada_asset));
-                ErrorDialog.setMessage(errorDialog, ((MmfLandingActivity) activity).getString(R.string.mmf_belum_ada_asset), false, 2);
+                errorDialog.setMessage(((MmfLandingActivity) activity).getString(R.string.mmf_belum_ada_asset));
                 String string = ((MmfLandingActivity) activity).getString(R.string.mmf_oke_siap);
-                errorDialog.setPositiveButton(string, NoAssetDialogOkHandler.INSTANCE);
+                errorDialog.setPositiveButton(string, DismissAction15.INSTANCE);
                 break;
             default:
                 throw null;

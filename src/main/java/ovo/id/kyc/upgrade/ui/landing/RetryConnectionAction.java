@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.ui.landing;
 
 import app.ui.NetworkUtils;
-import garteto.ErrorDialog;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,14 +10,14 @@ import kotlin.Unit;
 /**
  * Retry handler for the no-internet dialog.
  */
-public final class RetryConnectionAction extends Lambda<Unit> implements Function1<ErrorDialog, Unit> {
+public final class RetryConnectionAction extends Lambda<Unit> implements Function1<BottomSheetDialog, Unit> {
 
-  public final ErrorDialog dialog;
+  public final BottomSheetDialog dialog;
   public final UpgradeStatusActivity activity;
   public final Function0<Unit> onRetry;
 
   public RetryConnectionAction(
-      final ErrorDialog dialog,
+      final BottomSheetDialog dialog,
       final UpgradeStatusActivity activity,
       final Function0<Unit> onRetry) {
     super(1);
@@ -27,7 +27,7 @@ public final class RetryConnectionAction extends Lambda<Unit> implements Functio
   }
 
   @Override
-  public Unit invoke(final ErrorDialog it) {
+  public Unit invoke(final BottomSheetDialog it) {
     // Dismissed before the check; when still offline, showNoInternetDialog shows the same dialog
     // again with the same onRetry, so retries repeat until a connection exists.
     dialog.dismiss();
