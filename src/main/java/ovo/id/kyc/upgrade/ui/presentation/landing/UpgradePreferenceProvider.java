@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.ui.presentation.landing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Intrinsics;
-import app.ui.Reflection;
+import garteto.Reflection;
 import app.ui.ViewModelRegistry;
 
 import ovo.id.core.preference.StatePreferenceStorage;
