@@ -10,8 +10,11 @@ import app.ui.TimeProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.HttpException
 import java.io.IOException
@@ -95,7 +98,9 @@ internal class BaseRepositoryImpl(
         failureCondition: (StepResponse) -> Boolean,
         startTime: Long
     ): Flow<ApiState<StepResponse>> {
-        return safeApiCall(context, apiCall).mapApiStates { data ->
+        return safeApiCall(context, apiCall).flatMapConcat { state ->
+            // Loading and failures pass through; each success goes on to the polling steps.
+            val data = (state as? ApiState.Success)?.data ?: return@flatMapConcat flowOf(state)
             flow {
                 // Stop and failure conditions are complementary here, so exactly one branch runs
                 // per response.
@@ -119,6 +124,6 @@ internal class BaseRepositoryImpl(
                     } else emit(ApiState.Failure(ErrorType.UnknownError))
                 }
             }
-        }.catchApiErrors { flow { emit(ApiState.Failure(ErrorType.UnknownError)) } }
+        }.catch { emit(ApiState.Failure(ErrorType.UnknownError)) }
     }
 }
