@@ -9,18 +9,19 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil as DataBindings
+import app.ui.DispatcherProvider
 import app.ui.Injector
 import kotlin.Pair as Pair2
-import app.ui.ProviderMaps
 import app.ui.TitleViewModel
-import app.ui.UpgradeComponent
-import app.ui.UpgradeViewModelProvider
+import app.ui.VariantProvider
 import app.ui.ViewModelFactory
 import app.ui.WebViewBinding
 import app.ui.observeData
 import app.ui.setupActionBar
+import javax.inject.Provider
 import ovo.id.base.BaseActivity
 
 class UpgradeBenefitActivity : BaseActivity() {
@@ -36,12 +37,9 @@ class UpgradeBenefitActivity : BaseActivity() {
      * viewModelFactory.
      */
     override fun initViews() {
-        val injector = Injector.appComponent(this)
+        val injector = Injector.component(this)
         viewModelFactory = ViewModelFactory(
-            ProviderMaps.of(
-                TitleViewModel::class.java,
-                UpgradeViewModelProvider(UpgradeComponent(injector), 0)
-            )
+            mapOf(TitleViewModel::class.java to VariantProvider(DispatcherProvider(injector), 0) as Provider<out ViewModel>)
         )
     }
 
@@ -91,7 +89,7 @@ class UpgradeBenefitActivity : BaseActivity() {
 
     private fun setupToolbar(titleResId: Int) {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        setupActionBar(toolbar, true, true, titleResId)
+        setupActionBar(toolbar, true, true, titleResId, null, null)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
