@@ -18,14 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BitmapFileUtils
 import app.ui.BundleReader
 import app.ui.DispatchingClickListener
-import app.ui.DrawableResources
-import app.ui.HomePageUtils
+import app.ui.DrawableIds
 import app.ui.ImageLoadTask
 import app.ui.KycDocumentViewModel
 import app.ui.MultiTypeListAdapter
-import app.ui.OcrErrorContentReader
 import app.ui.OcrResultLayoutBinding as OcrErrorGuideBinding
-import app.ui.OcrGuideItemModel
+import app.ui.GuideItemBinder as OcrGuideItemModel
+import app.ui.PremierUpgradeInjector
 import app.ui.ComponentPreconditions
 import app.ui.ViewModelRegistry
 import app.ui.StringResources3
@@ -59,12 +58,12 @@ class OcrErrorGuideFragment : BaseFragment() {
     val adapter = MultiTypeListAdapter<OcrGuideItemModel>()
 
     override fun setup() {
-        val component = HomePageUtils.premierUpgradeComponent
-        factory = component.viewModelFactory()
-        val preferenceManager = component.sdkDependencies.preferenceManager()
+        val component = PremierUpgradeInjector.premierUpgradeComponent
+        factory = component.createViewModelFactory()
+        val preferenceManager = component.appComponent.viewModelRegistry()
         ComponentPreconditions.checkNotNullFromComponent(preferenceManager)
         sdkDependency = preferenceManager
-        component.upgradeNavigator
+        component.bindings
     }
 
 
@@ -139,7 +138,7 @@ class OcrErrorGuideFragment : BaseFragment() {
 
             val ocrErrorContent: OcrErrorContent? =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    OcrErrorContentReader.getOcrErrorContent(args) as OcrErrorContent?
+                    args.getParcelable("ocr_error", OcrErrorContent::class.java)
                 } else {
                     args.getParcelable<Parcelable>("ocr_error") as? OcrErrorContent
                 }
@@ -175,8 +174,8 @@ class OcrErrorGuideFragment : BaseFragment() {
             // activity has no view with this id.
             appCompatActivity.configureActionBarDefault(
                 toolbar = toolbar!!,
-                title = StringResources3.ovo_kyc_capture_card_preview_title,
-                navigationIcon = DrawableResources.rico_system_close
+                titleRes = StringResources3.ovo_kyc_capture_card_preview_title,
+                homeIconRes = DrawableIds.rico_system_close
             )
         }
     }
