@@ -23,7 +23,7 @@ public final class GuideItemBinder extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder bindingHolder, ViewBinding viewBindingHolder, int position) {
+    public final void bindItem(BindingHolder bindingHolder, ViewBinding viewBindingHolder, int position) {
         GuideItemBinding binding = (GuideItemBinding) viewBindingHolder;
         RavierImageLoader imageLoader = RavierImageLoader.INSTANCE;
         Context context = binding.e.getContext();
