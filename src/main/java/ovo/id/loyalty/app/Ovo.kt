@@ -28,6 +28,8 @@ import app.ui.AppComponent8
 import app.ui.AuthComponentHolder
 import app.ui.ForgetPinComponentHolder
 import app.ui.HelpCenterComponentHolder
+import app.ui.HistoryComponent
+import app.ui.HistoryComponentHolder
 import app.ui.LoyaltyComponent
 import app.ui.WebviewCameraInjector
 import app.ui.LoyaltyComponentHolder
@@ -372,6 +374,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         AuthComponentHolder.authComponent = AuthComponent(appComponent)
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
         LoyaltyComponentHolder.loyaltyComponent = LoyaltyComponent(appComponent)
+        HistoryComponentHolder.historyComponent = HistoryComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
         WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
         ForgetPinComponentHolder.forgetPinComponent =

@@ -19,12 +19,12 @@ import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.ViewModelRegistry
 import app.ui.addFragment
-import app.ui.addLaunchEffect
-import app.ui.applyWindowInsets
+import app.ui.applyInsets
 import app.ui.configureActionBarDefault
-import app.ui.setColorStatus
+import app.ui.observeLiveData
+import app.ui.setStatusBarColor
 import app.ui.startActivityAnimated
-import app.ui.startNewTaskWithoutArgs
+import app.ui.NavigationIntentsKt
 import javax.inject.Inject
 import ovo.id.base.BaseActivity
 import app.ui.NavigationScreen
@@ -63,7 +63,7 @@ class HistoryActivity : BaseActivity() {
         override fun handleOnBackPressed() {
             // At the task root the router takes over instead of a plain back navigation
             if (isTaskRoot) {
-                startNewTaskWithoutArgs(this@HistoryActivity, screenRouter)
+                NavigationIntentsKt.startNewTaskWithoutArgs(this@HistoryActivity, screenRouter)
             } else {
                 // Removing itself before re-dispatching stops the same press from looping back
                 // into this callback and lets the default back handling run.
@@ -92,7 +92,7 @@ class HistoryActivity : BaseActivity() {
                 )
             )
         }
-        binding.root.applyWindowInsets()
+        binding.root.applyInsets()
     }
 
     override fun initViews() {
@@ -108,9 +108,9 @@ class HistoryActivity : BaseActivity() {
             lifecycleOwner = this@HistoryActivity
             dispatcherViewModel = viewModel
         }
-        setColorStatus(R.color.color_taro_dark, binding.root)
+        setStatusBarColor(R.color.color_taro_dark)
         // Each navigation event is routed to navigateTo; ids not listed there start nothing.
-        addLaunchEffect(viewModel.navigation to ::navigateTo)
+        observeLiveData(viewModel.navigationEvents to ::navigateTo)
 
         configureActionBarDefault(binding.toolbar, titleRes = R.string.title_history)
         // All launch extras pass unchanged to the fragment as its arguments.
@@ -140,19 +140,19 @@ class HistoryActivity : BaseActivity() {
             // Both ids open the same upgrade destination.
             119,
             128 -> {
-                screenRouter.intentFor(this, NavDestination.UpgradeDestination())
+                screenRouter.createIntent(this, NavDestination.UpgradeDestination())
             }
             100 -> {
-                screenRouter.intentFor(this, NavDestination.Back)
+                screenRouter.createIntent(this, NavDestination.Back.INSTANCE)
             }
             102 -> {
-                screenRouter.intentFor(this, NavDestination.Scan)
+                screenRouter.createIntent(this, NavDestination.Scan.INSTANCE)
             }
             103 -> {
-                screenRouter.intentFor(this, NavDestination.Top)
+                screenRouter.createIntent(this, NavDestination.Top.INSTANCE)
             }
             101 -> {
-                screenRouter.intentFor(this, NavDestination.ReceiptDestination(null))
+                screenRouter.createIntent(this, NavDestination.ReceiptDestination(null))
             }
             else -> null
         }

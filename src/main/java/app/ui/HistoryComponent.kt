@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
+import ovo.id.history.ui.presentation.HistoryActivity
+
+/**
+ * The transaction history feature's component: its base component gives the app graph's screen
+ * router and preference manager, and its factory makes the history screens' view models. Ovo builds
+ * it over the app graph once that exists and keeps it in HistoryComponentHolder.
+ */
+class HistoryComponent(parent: AppComponent11) {
+    val baseComponent = LoyaltyComponent(parent)
+    private val dispatcherProvider: Provider<DispatcherProvider2> = DispatcherProvider3(parent) as Provider<DispatcherProvider2>
+
+    fun viewModelFactory(): ViewModelProvider.Factory = ViewModelFactory(
+        mapOf(DispatcherViewModel::class.java to Provider { DispatcherViewModel(dispatcherProvider.get()) })
+    )
+
+    fun inject(activity: HistoryActivity) {
+        activity.screenRouter = baseComponent.screenRouter()
+        activity.tracker = baseComponent.preferenceManager()
+        activity.factory = viewModelFactory()
+    }
+}
+
+/** Keeps the history component once Ovo has built it; the history screens read it when they set up. */
+object HistoryComponentHolder {
+    lateinit var historyComponent: HistoryComponent
+}
