@@ -59,8 +59,6 @@ import ovo.id.finserv.upgrade.presentation.landing.KycDeepLinkActivity
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity
 import ovo.id.finserv.upgrade.presentation.onprocess.UpgradeProcessActivity
 import ovo.id.helpcenter.presentation.activity.HelpCenterActivity
-import ovo.id.home.fragment.DealsFragment
-import ovo.id.home.fragment.FinanceFragment
 import ovo.id.home.fragment.HomeFragment
 import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
 import ovo.id.loyalty.activity.SettingsActivity
@@ -82,12 +80,12 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   val homeFragment: HomeFragment by lazy {
-    HomeFragment()
+    HomeFragmentFactory()
   }
 
-  val dealsFragment: Fragment by lazy { DealsFragment() }
-  val financeFragment: Fragment by lazy { FinanceFragment() }
-  val profileFragment: ProfileFragment by lazy { ProfileFragment() }
+  val dealsFragment: Fragment by lazy { DealsTabFragmentFactory() }
+  val financeFragment: Fragment by lazy { FinanceListFragmentFactory() }
+  val profileFragment: ProfileFragment by lazy { ProfileFragmentFactory() }
   val viewModel: MainViewModel by lazy {
     ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
   }
@@ -132,7 +130,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       setMessage(viewModel.kycInProcessMessage.stringValue)
       setPositiveAction(getString(R.string.msg_need_help)) {
         it.dismiss()
-        startScreen(createIntent(HelpCenterActivity::class.java))
+        startScreen(screenIntent(HelpCenterActivity::class.java))
       }
       setOnCloseListener {
       }
@@ -169,12 +167,12 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       intent ?: return
       val type = intent.getStringExtra("ovo.id.ExtraMainBroadcastType")
       if (type != null && type == "typeRefreshHome") {
-        homeFragment.refreshHome()
+        homeFragment.onRefresh()
       }
     }
   }
 
-  override fun setupViews() {
+  override fun onInitialize() {
     // Injects the view model factory, the watch tower and the base activity dependencies
     DaggerMainActivityComponent.builder()
         .appComponent(AppExtensions.appComponent(this))
@@ -185,10 +183,10 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   override fun onBackPressed() {
     if (binding.viewSplash.visibility == View.VISIBLE) {
       hideSplash()
-    } else if (profileFragment.hostFragmentManager?.findFragmentById(R.id.frame_barcode) != null) {
-      val barcodeFragment = profileFragment.hostFragmentManager?.findFragmentById(R.id.frame_barcode)
+    } else if (profileFragment.parentFragmentManager.findFragmentById(R.id.frame_barcode) != null) {
+      val barcodeFragment = profileFragment.parentFragmentManager.findFragmentById(R.id.frame_barcode)
       if (barcodeFragment?.isAdded == true) {
-        profileFragment.hostFragmentManager?.b0()
+        profileFragment.parentFragmentManager.popBackStack()
       }
     } else {
       viewModel.apply {
@@ -208,13 +206,13 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     super.onCreate(savedInstanceState)
     if (watchTower.isEnabled(BuildConfig.ONBOARDING_REVAMP_ENABLED)) {
       if (!preferenceManager.user().isLoggedIn()) {
-        launchAltScreen()
+        launchEntryScreen()
         finish()
         return
       }
     } else {
       if (!preferenceManager.user().isLegacyLoggedIn()) {
-        launchAltScreen()
+        launchEntryScreen()
         finish()
         return
       }
@@ -238,14 +236,14 @@ class MainActivity : BaseActivity(), MainActivityCallback {
         hidePopUpWebView()
       })
       investAccountUpdatedEvent.observe(this@MainActivity, Observer {
-        homeFragment.refreshHome()
+        homeFragment.onRefresh()
       })
       networkErrorEvent.observe(this@MainActivity, Observer {
         val error = ErrorWrapper.StringError(resources.getString(R.string.error_network_unknown))
-        showToast(error.resolve(this@MainActivity) ?: "")
+        showToast(error.resolveMessage(this@MainActivity) ?: "")
       })
       transactionDetailOpenedEvent.observe(this@MainActivity, Observer {
-        homeFragment.refreshHome()
+        homeFragment.onRefresh()
       })
       kycStatusUpdatedEvent.observe(this@MainActivity, Observer {
         updateFragmentsKycStatus()
@@ -288,7 +286,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     }
 
     setSupportActionBar(binding.toolbar)
-    setActionBarTitle(null)
+    setActionBarTitle2(null)
     switchFragment(homeFragment)
 
     binding.bnv.apply {
@@ -352,10 +350,10 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     super.onDestroy()
   }
 
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     if (!preferenceManager.user().isLoggedIn()) {
-      launchAltScreen()
+      launchEntryScreen()
       finish()
       return
     }
@@ -424,7 +422,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun showMessageOnToast(error: ErrorWrapper) {
-    showToast(error.resolve(this) ?: "")
+    showToast(error.resolveMessage(this) ?: "")
   }
 
   private fun showMessageOnRavierToast(message: Pair<StringWrapper, RavierToastType>) {
@@ -437,33 +435,33 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun navigateTo(screen: NavigationScreen) {
-    val intent = when (screen.screenId) {
-      101 -> createIntent(PaymentSummaryActivity::class.java)
-      102 -> createIntent(ChallengeCodeActivity::class.java)
-      103 -> createIntent(HistoryActivity::class.java)
-      105 -> createIntent(UpgradeFormActivity::class.java)
-      106 -> createIntent(TransactionDetailActivity::class.java)
-      107 -> createIntent(SettingsActivity::class.java)
-      108 -> createIntent(ActDealsMyVoucher::class.java)
-      109 -> createIntent(KycDeepLinkActivity::class.java)
-      110 -> createIntent(ActCompleteApplication::class.java)
-      111 -> createIntent(UpgradeFormActivity::class.java)
+    val intent = when (screen.navigationId) {
+      101 -> screenIntent(PaymentSummaryActivity::class.java)
+      102 -> screenIntent(ChallengeCodeActivity::class.java)
+      103 -> screenIntent(HistoryActivity::class.java)
+      105 -> screenIntent(UpgradeFormActivity::class.java)
+      106 -> screenIntent(TransactionDetailActivity::class.java)
+      107 -> screenIntent(SettingsActivity::class.java)
+      108 -> screenIntent(ActDealsMyVoucher::class.java)
+      109 -> screenIntent(KycDeepLinkActivity::class.java)
+      110 -> screenIntent(ActCompleteApplication::class.java)
+      111 -> screenIntent(UpgradeFormActivity::class.java)
       112 ->
         if (watchTower.isEnabled(BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED) &&
             preferenceManager.user().kycStatus() == "NOT_UPGRADE") {
-          createIntent(UpgradePremierLandingActivity::class.java)
+          screenIntent(UpgradePremierLandingActivity::class.java)
         } else {
-          createIntent(UpgradeBenefitActivity::class.java)
+          screenIntent(UpgradeBenefitActivity::class.java)
         }
-      113 -> createIntent(UpgradeInvestActivity::class.java)
-      114 -> createIntent(InvestGraphicActivity::class.java)
-      115 -> createIntent(UpgradeProcessActivity::class.java)
-      121 -> createIntent(HelpCenterActivity::class.java)
+      113 -> screenIntent(UpgradeInvestActivity::class.java)
+      114 -> screenIntent(InvestGraphicActivity::class.java)
+      115 -> screenIntent(UpgradeProcessActivity::class.java)
+      121 -> screenIntent(HelpCenterActivity::class.java)
       126 ->
         if (watchTower.isEnabled(BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED)) {
-          createIntent(UpgradeStatusActivity::class.java)
+          screenIntent(UpgradeStatusActivity::class.java)
         } else {
-          createIntent(UpgradeBenefitActivity::class.java)
+          screenIntent(UpgradeBenefitActivity::class.java)
         }
       127 -> intentRouter.intentFor(this, RouterScreen.DigitalStamp)
       else -> null
@@ -477,7 +475,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   private fun navigateForResult(request: Pair<NavigationScreen, Int>) {
     val screen = request.first
     val requestCode = request.second
-    val target: Class<*>? = when (screen.screenId) {
+    val target: Class<*>? = when (screen.navigationId) {
       202 -> UpgradeProcessActivity::class.java
       205 ->
         if (watchTower.isEnabled(BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED) &&
@@ -490,7 +488,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       else -> null
     }
     if (target != null) {
-      startActivityForResult(createIntent(target, screen.params), requestCode)
+      startActivityForResult(screenIntent(target, screen.params), requestCode)
     }
   }
 
@@ -499,7 +497,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun refreshHomeAndShowToast(payload: InvestAccountPayload) {
-    homeFragment.refreshHome()
+    homeFragment.onRefresh()
     if (binding.bnv.selectedItemId != R.id.nav_home) return
 
     val message = payload.message?.takeUnless { it.isBlank() } ?: return
@@ -579,7 +577,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
           hawkCamAccount.camAccountStatus = "ACTIVE"
           Hawk.put("cam_investment_account", hawkCamAccount)
         }
-        viewModel.navigationEvent.value = NavigationScreen(104, arrayOf<Pair<String, Any?>>(
+        viewModel.navigationEvent.value = NavigationScreen(104, arrayOf<Pair<String, Any>>(
             Pair("ovo.id.ActUnlocked", 2),
             Pair("ovo.id.SuccessUpgradeInvest", isNeedToShowInvestResultDialog)))
       } else {
@@ -601,7 +599,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
           val flow = bundle.getInt("ovo.id.Flow")
           if (flow == 1 || flow == 7) {
             val userLevel = viewModel.customer?.userLevel
-            val params = arrayOf<Pair<String, Any?>>(Pair("ovo.id.ActUnlocked", userLevel))
+            val params = arrayOf<Pair<String, Any>>(Pair("ovo.id.ActUnlocked", userLevel ?: 0))
             if (userLevel == null || userLevel != 2) {
               viewModel.navigationEvent.value = NavigationScreen(104, params)
             } else {
@@ -617,7 +615,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
           1 -> viewModel.selectedTab.value = "home"
           2 -> viewModel.selectedTab.value = "deals"
           3 -> viewModel.navigationEvent.value =
-              NavigationScreen(107, arrayOf<Pair<String, Any?>>(Pair("ovo.id.Flow", 401)))
+              NavigationScreen(107, arrayOf<Pair<String, Any>>(Pair("ovo.id.Flow", 401)))
           4 -> viewModel.selectedTab.value = "finance"
         }
       } else if (bundle.containsKey("ovo.id.ExtraPageName")) {
@@ -633,7 +631,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
                 "History" -> {
                   val filter = bundle.getInt("ovo.id.ExtraHistoryFilter", 0)
                   viewModel.navigationEvent.value =
-                      NavigationScreen(103, arrayOf<Pair<String, Any?>>(Pair("arg_filter", filter)))
+                      NavigationScreen(103, arrayOf<Pair<String, Any>>(Pair("arg_filter", filter)))
                 }
               }
             }
@@ -642,7 +640,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       if (bundle.containsKey("ovo.id.SelectedPage")) {
         if (bundle.getInt("ovo.id.SelectedPage") == 11) {
           viewModel.navigationEvent.value =
-              NavigationScreen(107, arrayOf<Pair<String, Any?>>(Pair("ovo.id.Flow", 401)))
+              NavigationScreen(107, arrayOf<Pair<String, Any>>(Pair("ovo.id.Flow", 401)))
         }
       }
 
@@ -665,7 +663,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       when {
         host == "history" ->
           viewModel.navigationEvent.value =
-              NavigationScreen(103, arrayOf<Pair<String, Any?>>(Pair("arg_filter", 0)))
+              NavigationScreen(103, arrayOf<Pair<String, Any>>(Pair("arg_filter", 0)))
 
         host.contains("ovo.id") -> {
           uri.lastPathSegment?.let { query ->
@@ -676,7 +674,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
                   "MANUAL", "IN_PROGRESS" -> viewModel.upgradeInProcessEvent.value = null
                   "REJECTED", "NOT_UPGRADE", "PREMIER" -> viewModel.navigationEvent.value = NavigationScreen(112)
                   "REVISED" -> viewModel.navigationEvent.value =
-                      NavigationScreen(111, arrayOf<Pair<String, Any?>>(Pair("ovo.id.IsRevise", true)))
+                      NavigationScreen(111, arrayOf<Pair<String, Any>>(Pair("ovo.id.IsRevise", true)))
                 }
             }
           }
@@ -692,7 +690,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
               val camAccountStatus = hawkCamAccount?.camAccountStatus ?: "NOT_ACTIVE"
               viewModel.navigationEvent.value = when (camAccountStatus) {
                 "ACTIVE" -> NavigationScreen(114)
-                "REQUESTED" -> NavigationScreen(115, arrayOf<Pair<String, Any?>>(Pair("ovo.id.Page", 35)))
+                "REQUESTED" -> NavigationScreen(115, arrayOf<Pair<String, Any>>(Pair("ovo.id.Page", 35)))
                 else -> NavigationScreen(113)
               }
             }
@@ -728,7 +726,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
           viewModel.transactionDetailOpenedEvent.value = null
           viewModel.navigationEvent.value =
-              NavigationScreen(106, bundle?.keySet()?.map { key -> key to bundle.get(key) }?.toTypedArray())
+              NavigationScreen(106, bundle?.keySet()?.mapNotNull { key -> bundle.get(key)?.let { key to it } }?.toTypedArray())
         }
         else -> {
           val notificationId = payload?.notificationId
@@ -748,7 +746,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
               preferenceManager.user().setShouldRefresh(true)
               viewModel.readNotification(notificationId)
               viewModel.navigationEvent.value =
-                  NavigationScreen(105, arrayOf<Pair<String, Any?>>(Pair("ovo.id.IsRevise", true)))
+                  NavigationScreen(105, arrayOf<Pair<String, Any>>(Pair("ovo.id.IsRevise", true)))
             }
             "INVEST_ACCOUNT_SUCCESS" -> {
               viewModel.readNotification(notificationId)
@@ -758,7 +756,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
                 hawkCamAccount.camAccountStatus = "ACTIVE"
                 Hawk.put("cam_investment_account", hawkCamAccount)
               }
-              val bundleToPush = ArrayList<Pair<String, Any?>>()
+              val bundleToPush = ArrayList<Pair<String, Any>>()
               bundleToPush.add(Pair("ovo.id.ActUnlocked", 2))
               bundleToPush.add(Pair("ovo.id.SuccessUpgradeInvest", true))
               if (notificationId != null && !notificationId.isBlank()) {
@@ -789,13 +787,18 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     }
   }
 
+  private fun screenIntent(target: Class<*>, params: Array<Pair<String, Any>>? = null): Intent =
+      Intent(this, target).apply { params?.let { putExtras(bundleOf(*it)) } }
+
+  private fun startScreen(intent: Intent) = startIntentWithDefaults(this, intent, true, false, 0, null)
+
   fun hideSplash() {
     if (binding.viewSplash.visibility == View.VISIBLE) {
       with(binding.viewSplash) {
         visibility = View.GONE
         val splashScreen = supportFragmentManager.findFragmentById(R.id.frame_splash)
         if (splashScreen?.isAdded == true)
-          supportFragmentManager.c0()
+          supportFragmentManager.popBackStackImmediate()
       }
     }
   }
@@ -813,14 +816,14 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     }
   }
 
-  fun setActionBarTitle(title: String?) {
+  fun setActionBarTitle2(title: String?) {
     supportActionBar?.let {
-      it.q(title != null)
-      it.p(title == null)
+      it.setDisplayShowTitleEnabled(title != null)
+      it.setDisplayShowHomeEnabled(title == null)
       if (title != null) {
-        it.y(title)
+        it.title = title
       } else {
-        it.v(R.drawable.ic_toolbar_logo)
+        it.setIcon(R.drawable.ic_toolbar_logo)
       }
     }
   }
@@ -847,7 +850,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   private fun onNavigationItemSelected(item: MenuItem): Boolean {
     when (item.itemId) {
       R.id.nav_home -> {
-        setActionBarTitle(null)
+        setActionBarTitle2(null)
         switchFragment(homeFragment)
         return true
       }
