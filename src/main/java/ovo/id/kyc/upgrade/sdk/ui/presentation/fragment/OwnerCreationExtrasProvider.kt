@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy as Lazy2
-import app.ui.FragmentViewModelKt
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class OwnerCreationExtrasProvider(
@@ -16,6 +16,6 @@ class OwnerCreationExtrasProvider(
      * ViewModelStoreOwner is accepted.
      */
     override fun invoke() =
-        (FragmentViewModelKt.asViewModelStoreOwner(entry) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        ((entry.value as ViewModelStoreOwner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
 }

@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.Lazy as Lazy2
-import app.ui.FragmentViewModelKt
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 class OwnerViewModelStoreProvider(
@@ -13,5 +13,5 @@ class OwnerViewModelStoreProvider(
     /**
      * The store comes from the owner held by entry, not from the activity.
      */
-    override fun invoke() = FragmentViewModelKt.asViewModelStoreOwner(entry).viewModelStore
+    override fun invoke() = (entry.value as ViewModelStoreOwner).viewModelStore
 }
