@@ -25,42 +25,40 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
-import garteto.Animations;
-import garteto.ColorCompat;
-import garteto.Colors;
-import garteto.ConfirmationDialog;
-import garteto.DialogButtons;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.os.BundleKt;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+import app.ui.AppDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.LazyKt;
-import garteto.LoadingDialog;
-import garteto.LocaleCompat;
-import garteto.LocaleListCompat;
-import garteto.OvoChatStorage;
+import app.ui.ProgressDialog;
+import app.ui.SharedPrefsStore;
 import app.ui.PreferenceManager;
-import garteto.PreferencesHolder;
-import garteto.ScreenDestination;
-import garteto.ScreenRouter;
+import app.ui.NavDestination;
+import app.ui.ScreenRouter;
+import ovo.id.R;
 
 @SuppressLint("Registered")
 public abstract class BaseActivity extends AppCompatActivity {
     public FragmentManager fragmentManager;
     public Handler handler = new Handler();
     public PreferenceManager preferenceManager;
-    public final Lazy loadingDialog = LazyKt.lazy(new Function0<LoadingDialog>() {
+    public final Lazy loadingDialog = LazyKt.lazy(new Function0<ProgressDialog>() {
         @Override
-        public LoadingDialog invoke() {
-            return new LoadingDialog(BaseActivity.this);
+        public ProgressDialog invoke() {
+            return new ProgressDialog(BaseActivity.this);
         }
     });
-    public OvoChatStorage ovoStorage;
+    public SharedPrefsStore ovoStorage;
     public ScreenRouter screenRouter;
     public boolean backPressEnabled = true;
 
-    public final LoadingDialog getLoadingDialog() {
-        return (LoadingDialog) this.loadingDialog.getValue();
+    public final ProgressDialog getProgressDialog() {
+        return (ProgressDialog) this.loadingDialog.getValue();
     }
 
     public final void setActionBarTitle(String str) {
@@ -68,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             Intrinsics.checkNotNullExpressionValue(supportActionBar, "this");
-            supportActionBar.y(str);
+            supportActionBar.setTitle(str);
         }
     }
 
@@ -97,7 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (drawBehindNavigation) {
             window.setNavigationBarColor(0);
         } else {
-            window.setNavigationBarColor(ColorCompat.getColor(getResources(), Colors.color_blackpepper, null));
+            window.setNavigationBarColor(ResourcesCompat.getColor(getResources(), R.color.color_blackpepper, null));
         }
     }
 
@@ -126,7 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         baseActivity.startActivity(intent);
         if (animate) {
-            baseActivity.overridePendingTransition(Animations.slide_in_right, Animations.slide_out_left);
+            baseActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
     }
 
@@ -139,8 +137,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         return baseActivity.createIntent(cls, null);
     }
 
-    public final OvoChatStorage getOvoStorage() {
-        OvoChatStorage storage = this.ovoStorage;
+    public final SharedPrefsStore getOvoStorage() {
+        SharedPrefsStore storage = this.ovoStorage;
         if (storage == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoStorage");
             throw null;
@@ -167,13 +165,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void hideLoading() {
-        getLoadingDialog().dismiss();
+        getProgressDialog().dismiss();
     }
 
     public final void navigateTo2(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         startActivity(new Intent(this, activity.getClass()));
-        overridePendingTransition(Animations.slide_in_right, Animations.slide_out_left);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
     public final void navigateWithTransition(Activity activity, boolean z10) {
@@ -182,27 +180,27 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (z10) {
             overridePendingTransition(0, 0);
         } else {
-            overridePendingTransition(Animations.slide_in_right, Animations.slide_out_left);
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
     }
 
     public final void showInfoDialog(String title, String content) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
-        ConfirmationDialog dialog = new ConfirmationDialog(this, null, 2);
-        ConfirmationDialog.title(dialog, null, title, 1);
-        ConfirmationDialog.message(dialog, null, content, null, 5);
-        ConfirmationDialog.negativeButton(dialog, DialogButtons.dismiss, null, new DismissAction(dialog), 2);
-        ConfirmationDialog.positiveButton(dialog, DialogButtons.open_settings, null, new OpenSettingsAction(dialog, this, title, content), 2);
+        AppDialog dialog = new AppDialog(this);
+        dialog.setTitle(title);
+        dialog.setMessage(content);
+        dialog.setNegativeButton(getString(R.string.dismiss), new DismissAction(dialog));
+        dialog.setPositiveButton(getString(R.string.open_settings), new OpenSettingsAction(dialog, this, title, content));
         dialog.show();
     }
 
     public final void showLoading() {
-        getLoadingDialog().show();
+        getProgressDialog().show();
     }
 
     public final void showLoadingIfNeeded() {
-        LoadingDialog dialog = getLoadingDialog();
+        ProgressDialog dialog = getProgressDialog();
         // Skips showing when the dialog is already up or the activity is finishing, so no dialog
         // is shown on a window that is being torn down.
         if (!dialog.isShowing() && !isFinishing()) {
@@ -239,7 +237,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
-        startNewTask(screenRouter2.resolve(this, new ScreenDestination.EntryScreen(false, null, 3)));
+        startNewTask(screenRouter2.createIntent(this, NavDestination.Splash.INSTANCE));
     }
 
     public void launchDefaultScreen() {
@@ -248,7 +246,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
-        startNewTask(screenRouter2.resolve(this, new ScreenDestination.DefaultScreen(null, 1)));
+        startNewTask(screenRouter2.createIntent(this, new NavDestination.LoginDestination(null)));
     }
 
     public final void launchDefaultScreenWithExtras(Bundle extras) {
@@ -258,7 +256,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
-        startNewTask(screenRouter2.resolve(this, new ScreenDestination.DefaultScreen(extras)));
+        startNewTask(screenRouter2.createIntent(this, new NavDestination.LoginDestination(extras)));
     }
 
     public final void launchEntryScreenClearTask() {
@@ -267,18 +265,18 @@ public abstract class BaseActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
-        startClearTask(screenRouter2.resolve(this, new ScreenDestination.EntryScreen(false, null, 3)));
+        startClearTask(screenRouter2.createIntent(this, NavDestination.Splash.INSTANCE));
     }
 
     public final void finishWithSlideOut() {
         finish();
-        overridePendingTransition(Animations.slide_in_left, Animations.slide_out_right);
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     public final void launchDefaultScreenClearTask() {
         ScreenRouter screenRouter2 = this.screenRouter;
         if (screenRouter2 != null) {
-            startClearTask(screenRouter2.resolve(this, new ScreenDestination.DefaultScreen(null, 1)));
+            startClearTask(screenRouter2.createIntent(this, new NavDestination.LoginDestination(null)));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
@@ -288,7 +286,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void launchHome() {
         ScreenRouter screenRouter2 = this.screenRouter;
         if (screenRouter2 != null) {
-            startNewTask(screenRouter2.resolve(this, ScreenDestination.HomeScreen.INSTANCE));
+            startNewTask(screenRouter2.createIntent(this, NavDestination.Home.INSTANCE));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
@@ -301,7 +299,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
-        startClearTask(screenRouter2.resolve(this, ScreenDestination.HomeScreen.INSTANCE));
+        startClearTask(screenRouter2.createIntent(this, NavDestination.Home.INSTANCE));
     }
 
     /**
@@ -326,18 +324,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             Resources resources = context.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "it.resources");
-            LocaleListCompat locales = LocaleCompat.getLocales(resources.getConfiguration());
+            LocaleListCompat locales = ConfigurationCompat.getLocales(resources.getConfiguration());
             Locale locale = locales.get(0);
             Intrinsics.checkNotNullExpressionValue(locale, "ConfigurationCompat.getL\u2026sources.configuration)[0]");
             Object language = locale.getLanguage();
             Intrinsics.checkNotNullParameter(context, "context");
-            SharedPreferences preferences = PreferencesHolder.sharedPreferences;
-            // The shared preferences are cached in a static holder, so the file is opened only on
-            // the first activity that attaches.
-            if (preferences == null) {
-                preferences = context.getSharedPreferences("Ovo", 0);
-                PreferencesHolder.sharedPreferences = preferences;
-            }
+            // The platform keeps one instance per file, so the file is opened only on the first
+            // activity that attaches.
+            SharedPreferences preferences = context.getSharedPreferences("Ovo", 0);
             if (preferences != null) {
                 // The saved locale may have been stored with any primitive type; normalise it to JSON first
                 Object stored = preferences.getAll().get("OvoLocale");
@@ -427,7 +421,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void popFragment() {
         FragmentManager manager = this.fragmentManager;
         if (manager != null) {
-            manager.b0();
+            manager.popBackStack();
         }
     }
 
@@ -455,7 +449,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(classActivity, "classActivity");
         Intent intent = new Intent(this, classActivity);
         if (pairs != null) {
-            intent.putExtras(LocaleCompat.bundleOf(Arrays.copyOf(pairs, pairs.length)));
+            intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length)));
         }
         return intent;
     }

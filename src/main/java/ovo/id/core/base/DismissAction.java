@@ -1,6 +1,6 @@
 package ovo.id.core.base;
 
-import garteto.ConfirmationDialog;
+import app.ui.AppDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -10,17 +10,17 @@ import garteto.Intrinsics;
  * Closes the captured dialog, not the argument it receives, although both are expected to be the
  * same dialog.
  */
-public final class DismissAction extends Lambda<Unit> implements Function1<ConfirmationDialog, Unit> {
-    public final ConfirmationDialog dialog;
+public final class DismissAction extends Lambda<Unit> implements Function1<AppDialog, Unit> {
+    public final AppDialog dialog;
 
     @Override
-    public Unit invoke(ConfirmationDialog confirmationDialog) {
-        Intrinsics.checkNotNullParameter(confirmationDialog, "it");
+    public Unit invoke(AppDialog appDialog) {
+        Intrinsics.checkNotNullParameter(appDialog, "it");
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 
-    public DismissAction(ConfirmationDialog dialog) {
+    public DismissAction(AppDialog dialog) {
         super(1);
         this.dialog = dialog;
     }

@@ -3,7 +3,7 @@ package ovo.id.core.base;
 import android.content.Intent;
 import android.net.Uri;
 
-import garteto.ConfirmationDialog;
+import app.ui.AppDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -13,13 +13,13 @@ import garteto.Intrinsics;
  * Positive-button action: opens this app's system details settings page, then closes the dialog.
  * The title and message passed to the constructor are not kept.
  */
-public final class OpenSettingsAction extends Lambda<Unit> implements Function1<ConfirmationDialog, Unit> {
-    public final ConfirmationDialog dialog;
+public final class OpenSettingsAction extends Lambda<Unit> implements Function1<AppDialog, Unit> {
+    public final AppDialog dialog;
     public final BaseActivity activity;
 
     @Override
-    public Unit invoke(ConfirmationDialog confirmationDialog) {
-        Intrinsics.checkNotNullParameter(confirmationDialog, "it");
+    public Unit invoke(AppDialog appDialog) {
+        Intrinsics.checkNotNullParameter(appDialog, "it");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package" scheme with the app's own package name points the settings screen at this
         // app.
@@ -30,7 +30,7 @@ public final class OpenSettingsAction extends Lambda<Unit> implements Function1<
         return Unit.INSTANCE;
     }
 
-    public OpenSettingsAction(ConfirmationDialog dialog, BaseActivity baseActivity, String title, String message) {
+    public OpenSettingsAction(AppDialog dialog, BaseActivity baseActivity, String title, String message) {
         super(1);
         this.dialog = dialog;
         this.activity = baseActivity;
