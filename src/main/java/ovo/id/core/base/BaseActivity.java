@@ -29,6 +29,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.os.BundleKt;
 import androidx.core.os.ConfigurationCompat;
 import androidx.core.os.LocaleListCompat;
+import app.ui.AppComponent11;
 import app.ui.AppDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -452,6 +453,16 @@ public abstract class BaseActivity extends AppCompatActivity {
             intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length)));
         }
         return intent;
+    }
+
+    /**
+     * Takes the dependencies every screen on this base reads (its preference manager, OVO storage
+     * and screen router) from the app graph; the screens call it from onInitialize.
+     */
+    public final void injectBaseDependencies(AppComponent11 component) {
+        this.preferenceManager = component.getViewModelRegistry();
+        this.ovoStorage = component.getSharedPrefsStore();
+        this.screenRouter = component.getScreenRouter();
     }
 
     public abstract void onInitialize();

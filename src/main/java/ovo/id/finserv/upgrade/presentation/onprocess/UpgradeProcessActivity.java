@@ -14,10 +14,8 @@ import androidx.fragment.app.Fragment;
 import java.util.Locale;
 import java.util.Objects;
 
-import garteto.ActivityUtils;
 import app.ui.AnalyticsKt;
-import garteto.AppComponent;
-import garteto.DaggerInjectionComponent;
+import app.ui.Injector;
 import garteto.Intrinsics;
 
 import ovo.id.R;
@@ -35,12 +33,8 @@ public final class UpgradeProcessActivity extends BaseActivity {
   public String title;
 
   @Override
-  public void setupViews() {
-    DaggerInjectionComponent.Builder builder = DaggerInjectionComponent.builder();
-    AppComponent appComponent = ActivityUtils.getAppComponent((BaseActivity) this);
-    Objects.requireNonNull(appComponent);
-    builder.appComponent = appComponent;
-    ((DaggerInjectionComponent) builder.build()).injectActivity(this);
+  public void onInitialize() {
+    injectBaseDependencies(Injector.component(this));
   }
 
   @Override
@@ -51,7 +45,7 @@ public final class UpgradeProcessActivity extends BaseActivity {
       if (isClearTask) {
         final Bundle bundle = new Bundle();
         bundle.putInt("ovo.id.ExtraPage", 1);
-        launchScreenWithExtras(bundle);
+        launchDefaultScreenWithExtras(bundle);
       } else {
         super.onBackPressed();
         // The transition is overridden after super.onBackPressed so the finishing screen slides
@@ -91,9 +85,9 @@ public final class UpgradeProcessActivity extends BaseActivity {
         // language rules.
         final String upperCase = s.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
-        supportActionBar.y(upperCase);
+        supportActionBar.setTitle(upperCase);
       }
-      supportActionBar.o(true);
+      supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
     final int currentPage = this.page;
     final Fragment fragment = new FragmentUpgradeProcess();
