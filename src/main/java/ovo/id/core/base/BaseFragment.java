@@ -15,18 +15,17 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.Arrays;
 
-import garteto.AnalyticsTracker;
-import garteto.AnalyticsTracker2;
-import garteto.AnimationRes;
-import garteto.AuthStore;
-import garteto.BackStackRecord;
 import androidx.core.os.BundleKt;
-import garteto.ChatRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.LoadingDialog;
-import garteto.ScreenRoute;
+import app.ui.NavDestination;
+import app.ui.PreferenceManager;
+import app.ui.ProgressDialog;
+import app.ui.ScreenRouter;
+import app.ui.SharedPrefsStore;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import ovo.id.R;
 
 /**
  * Extended fragment
@@ -36,11 +35,11 @@ public abstract class BaseFragment extends Fragment {
 	public abstract void setupData();
 
 	public AppCompatActivity parentActivity;
-	public LoadingDialog loadingDialog;
+	public ProgressDialog loadingDialog;
 	public FragmentManager fragmentManager;
-	public AuthStore preferenceManager;
-	public AnalyticsTracker2 screenRouter;
-	public ChatRepository ovoStorage;
+	public PreferenceManager preferenceManager;
+	public ScreenRouter screenRouter;
+	public SharedPrefsStore ovoStorage;
 
 	public BaseFragment() {
 		new Handler();
@@ -82,7 +81,7 @@ public abstract class BaseFragment extends Fragment {
 		return parentActivity;
 	}
 
-	public final ChatRepository getOvoStorage() {
+	public final SharedPrefsStore getOvoStorage() {
 		return ovoStorage;
 	}
 
@@ -90,11 +89,11 @@ public abstract class BaseFragment extends Fragment {
 		return parentActivity;
 	}
 
-	public final AuthStore getPreferenceManager() {
+	public final PreferenceManager getPreferenceManager() {
 		return preferenceManager;
 	}
 
-	public final AnalyticsTracker2 getScreenRouter() {
+	public final ScreenRouter getScreenRouter() {
 		return screenRouter;
 	}
 
@@ -105,15 +104,12 @@ public abstract class BaseFragment extends Fragment {
 	public final void replaceFragment(int container, Fragment fragment) {
 		FragmentManager fragmentManager = this.fragmentManager;
 		if (fragmentManager != null) {
-			BackStackRecord transaction = new BackStackRecord(fragmentManager);
-			transaction.k(container, fragment, null);
-			transaction.d(null);
-			// enter, exit, pop-enter and pop-exit animations
-			transaction.b = AnimationRes.slide_in_right;
-			transaction.c = AnimationRes.slide_in_left;
-			transaction.d = 0;
-			transaction.e = 0;
-			transaction.e();
+			fragmentManager.beginTransaction()
+					// enter, exit, pop-enter and pop-exit animations
+					.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_in_left, 0, 0)
+					.replace(container, fragment, null)
+					.addToBackStack(null)
+					.commit();
 		}
 	}
 
@@ -135,14 +131,14 @@ public abstract class BaseFragment extends Fragment {
 		Activity activity = getActivity();
 
 		if (activity != null) {
-			activity.overridePendingTransition(AnimationRes.slide_in_right, AnimationRes.slide_out_left);
+			activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 		}
 	}
 
 	public final void openRouteTypeB() {
 		// Requires screenRouter to be set before this is called, or it throws
 		// NullPointerException; a null intent is silently ignored.
-		Intent intent = screenRouter.getIntent(requireContext(), new ScreenRoute.TypeB(false, null, 3));
+		Intent intent = screenRouter.createIntent(requireContext(), NavDestination.Splash.INSTANCE);
 
 		if (intent != null) {
 			// Clearing the task makes the target the only activity left, so back does not return
@@ -153,7 +149,7 @@ public abstract class BaseFragment extends Fragment {
 	}
 
 	public final void openRouteTypeC() {
-		Intent intent = screenRouter.getIntent(requireContext(), new ScreenRoute.TypeC(null, 1));
+		Intent intent = screenRouter.createIntent(requireContext(), new NavDestination.LoginDestination(null));
 
 		if (intent != null) {
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -172,7 +168,7 @@ public abstract class BaseFragment extends Fragment {
 			bundle.putString("category", category);
 			bundle.putString("label", label);
 			bundle.putString("action", action);
-			AnalyticsTracker.logEvent(activity, "view_item", bundle);
+			FirebaseAnalytics.getInstance(activity).logEvent("view_item", bundle);
 		}
 	}
 
@@ -181,7 +177,7 @@ public abstract class BaseFragment extends Fragment {
 	 */
 	public final void showLoading3() {
 		if (loadingDialog == null && isAttached()) {
-			loadingDialog = new LoadingDialog(requireContext());
+			loadingDialog = new ProgressDialog(requireContext());
 		}
 		if (loadingDialog != null) {
 			loadingDialog.show();
@@ -195,9 +191,9 @@ public abstract class BaseFragment extends Fragment {
 	public final void setLoadingDismissCallback(Function0<Unit> callback) {
 		Dialog dialog = loadingDialog;
 		if (dialog != null && dialog.isShowing()) {
-			LoadingDialog dialog2 = loadingDialog;
+			ProgressDialog dialog2 = loadingDialog;
 			if (dialog2 != null) {
-				dialog2.setDismissCallback(new DismissCallback(callback));
+				dialog2.setOnDismissAction(new DismissCallback(callback));
 			}
 		}
 	}
@@ -212,7 +208,7 @@ public abstract class BaseFragment extends Fragment {
 			}
 
 			activity.finish();
-			activity.overridePendingTransition(AnimationRes.slide_in_left, AnimationRes.slide_out_right);
+			activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 		}
 	}
 
@@ -221,11 +217,11 @@ public abstract class BaseFragment extends Fragment {
 			FragmentActivity activity = getActivity();
 			if (activity != null) {
 				if (activity instanceof BaseActivity) {
-					((BaseActivity) activity).popBackStackEntry();
+					((BaseActivity) activity).popFragment();
 					return;
 				}
 
-				activity.getSupportFragmentManager().b0();
+				activity.getSupportFragmentManager().popBackStack();
 			}
 		}
 	}
@@ -245,12 +241,12 @@ public abstract class BaseFragment extends Fragment {
 		FragmentActivity activity = getActivity();
 		if (activity != null) {
 			if (activity instanceof BaseActivity) {
-				((BaseActivity) activity).handleBackPress();
+				((BaseActivity) activity).navigateBack();
 				return;
 			}
 			int backStackCount = 0;
 			if (fragmentManager != null) {
-				backStackCount = fragmentManager.M();
+				backStackCount = fragmentManager.getBackStackEntryCount();
 			}
 
 			if (backStackCount > 0) {
