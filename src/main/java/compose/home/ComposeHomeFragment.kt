@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelLazy
 
@@ -36,9 +37,8 @@ class ComposeHomeFragment : BaseFragment2() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // The trailing lambda is empty, so this screen ignores the callback it represents.
-                BankAddFundsStateUpdater(viewModel = viewModel) {
-                }
+                // The screen's content is the compiled composable lambda, called with this composer.
+                BankAddFundsStateUpdater(this@ComposeHomeFragment).invoke(currentComposer, 0)
             }
         }
     }

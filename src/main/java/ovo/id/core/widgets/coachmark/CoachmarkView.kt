@@ -23,9 +23,8 @@ import app.ui.CoachmarkInfoViewBinding
 import app.ui.ColorResources
 import app.ui.ContextCompat2
 import app.ui.CoachmarkTooltip
-import app.ui.DimenResources
 import kotlin.Pair as Pair2
-import app.ui.SkipClickListener
+import ovo.id.R
 import app.ui.ViewRunnable
 import app.ui.dpToPx
 
@@ -124,11 +123,14 @@ class CoachmarkView @JvmOverloads constructor(
                     // spacing 10 gives 130.
                     viewModel.currentIndex =
                         (locationContainer[0].toFloat() + width / 2 -
-                                this@CoachmarkView.resources.getDimensionPixelSize(DimenResources.space_x1_quarter)).toInt()
+                                this@CoachmarkView.resources.getDimensionPixelSize(R.dimen.space_x1_quarter)).toInt()
                 }
 
                 with(viewModel) {
-                    c.skipButton.setOnClickListener(SkipClickListener(this@CoachmarkView, this))
+                    c.skipButton.setOnClickListener {
+                        fadeOutAndRemove()
+                        skipClickListener.invoke()
+                    }
                     c.nextButton.setOnClickListener(ClickHandler7(0, this@CoachmarkView, this))
                     c.coachmark= this
                 }
@@ -255,8 +257,8 @@ class CoachmarkView @JvmOverloads constructor(
                         (containerY - padding),
                         containerX + container.width + padding,
                         containerY + container.height + padding,
-                        dpToPx(10f),
-                        dpToPx(10f),
+                        10f.dpToPx(),
+                        10f.dpToPx(),
                         drawPaint)
                     // square
                     else -> canvas.drawRect(

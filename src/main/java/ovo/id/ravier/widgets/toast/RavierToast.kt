@@ -14,7 +14,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import app.ui.DismissRunnable
 import app.ui.R
 import app.ui.ToastDismissHandler
 import ovo.id.ravier.commons.ToastDuration
@@ -153,7 +152,7 @@ class RavierToast(
           context = it.context, text = message, type = type, toastDuration = duration
       ).apply {
         setOnClickListener(onClickListener)
-        setOnDismissedListener(ToastDismissHandler(this@RavierToast))
+        setOnDismissedListener(ToastDismissHandler(this@RavierToast) as (RavierToastView) -> Unit)
       }.also { view ->
         toastContainer?.addView(view, 0)
       }
@@ -161,7 +160,7 @@ class RavierToast(
 
     currentToastView?.let {
       // The auto-dismiss delay comes from the toast's own ToastDuration value.
-      it.postDelayed(DismissRunnable(1, it), it.duration.duration)
+      it.postDelayed({ it.startDismissAnimation() }, it.duration.duration.toLong())
     }
   }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.DialogBindingBase
-import app.ui.DismissClickListener
 import app.ui.R
 import app.ui.ViewClickListener3
 import ovo.id.ravier.commons.ToastDuration
@@ -88,7 +87,7 @@ class RavierToastView @JvmOverloads constructor(
       // on the timed dismissal.
       iconStart.visibility = if (toastDuration == ToastDuration.LENGTH_LONG)
         View.VISIBLE else View.GONE
-      iconStart.setOnClickListener(DismissClickListener(this@RavierToastView))
+      iconStart.setOnClickListener { startDismissAnimation() }
     }
 
     // This is View.setOnClickListener, which takes a View.OnClickListener, not the lambda setter

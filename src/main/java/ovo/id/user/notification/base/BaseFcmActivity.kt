@@ -20,19 +20,19 @@ import ovo.id.user.notification.utils.helpers.NotificationHelper
 abstract class BaseFcmActivity : BaseActivity() {
 
     private val toolbar: Toolbar? by lazy { findViewById(ViewIds9.toolbar) }
-    open val themeResId: Int
+    open val screenThemeResId: Int
         @StyleRes
         get() = RavierStyles.Ravier_AppTheme
 
     /**
      * Final so subclasses cannot bypass this routing; they customise through the abstract hooks
-     * and themeResId.
+     * and screenThemeResId.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is applied before setContentView so the inflated layout resolves its
         // attributes against it.
-        setTheme(themeResId)
+        setTheme(screenThemeResId)
         setContentView(getLayoutResId())
 
         val hasMessage = intent?.hasExtra("message") ?: false
@@ -59,6 +59,6 @@ abstract class BaseFcmActivity : BaseActivity() {
 
     abstract fun handleLaunchIntent(intent: Intent)
 
-    abstract fun handlePushPayload(payload: PushNotificationPayload)
+    abstract fun handlePushPayload(payload: PushNotificationPayload?)
 
 }

@@ -12,13 +12,13 @@ class WebViewContainerFragment : WebviewFragment() {
     /**
      * Headers are added only when the flag is set, otherwise the map stays empty.
      */
-    override fun createAdditionalHeaders(): HashMap<String, String> {
+    override fun getExtraHeaders(): HashMap<String, String> {
         return HashMap<String, String>().apply {
             if (authRequired) {
                 // A missing device ID or token becomes an empty string, so the bearer header is
                 // then sent as "Bearer " with nothing after it.
-                val deviceId = preferenceManager.getStorage(DevicePreferenceStorage::class).deviceId ?: ""
-                val customerToken: String = preferenceManager.getStorage(SessionManager::class).getCustomerTokenForAnalytics() ?: ""
+                val deviceId = preferenceManager.get(DevicePreferenceStorage::class).getDeviceId() ?: ""
+                val customerToken: String = preferenceManager.get(SessionManager::class).getCustomerToken() ?: ""
                 put("Authorization", "Bearer $customerToken")
                 put("OS", "Android")
                 put("OS-Version", Build.VERSION.RELEASE)

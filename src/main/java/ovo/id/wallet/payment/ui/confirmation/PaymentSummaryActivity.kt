@@ -41,7 +41,7 @@ class PaymentSummaryActivity : BaseFcmActivity() {
     private var confirmationFragment: PaymentConfirmationFragment? = null
     private var inputNominalFragment: InputNominalFragment? = null
 
-    override val themeResId: Int = RavierStyles.Ravier_AppTheme_Base_White
+    override val screenThemeResId: Int = RavierStyles.Ravier_AppTheme_Base_White
 
     override val layoutResId: Int
         get() = LayoutIds7.activity_order

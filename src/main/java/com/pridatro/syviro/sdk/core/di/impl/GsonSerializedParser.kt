@@ -25,7 +25,7 @@ internal class GsonSerializedParser(private val adapters: Map<Type, Any>) : Seri
     /**
      * Parse errors are logged together with the raw json and then rethrown to the caller.
      */
-    override fun <T : Any> fromJson(json: String, classOfT: Class<T>): T {
+    override fun <T> fromJson(json: String, classOfT: Class<T>): T? {
         return try {
             gson.fromJson(json, classOfT)
         } catch (e: Exception) {
@@ -34,7 +34,7 @@ internal class GsonSerializedParser(private val adapters: Map<Type, Any>) : Seri
         }
     }
 
-    override fun toJson(src: Any): String {
+    override fun toJson(src: Any?): String? {
         try {
             return gson.toJson(src)
         } catch (e: Exception) {
@@ -44,10 +44,10 @@ internal class GsonSerializedParser(private val adapters: Map<Type, Any>) : Seri
     }
 
     /**
-     * Takes a nullable json string and a full Type for generic targets; errors are logged and
+     * Takes a json string and a full Type for generic targets; errors are logged and
      * rethrown.
      */
-    override fun <T : Any?> fromJson(json: String?, typeOfT: Type): T {
+    override fun <T> fromJson(json: String, typeOfT: Type): T? {
         return try {
             gson.fromJson(json, typeOfT)
         } catch (e: Exception) {
