@@ -20,7 +20,7 @@ import app.ui.FullSizeAnimationListener
 import app.ui.GestureTouchListener
 import app.ui.GlideRequest
 import app.ui.LiveChatIds
-import app.ui.loadGlideImage
+import app.ui.ImageViewExtensionsKt
 
 /**
  * Full-screen dialog that shows one attachment, either decoded from a local file or loaded by URL,
@@ -70,7 +70,7 @@ internal class FullSizeAttachmentFragment : DialogFragment(), GestureTouchListen
     // Touches are consumed only for the attachment card, and the handler stays null until
     // onViewCreated runs with an activity.
     return if (view.id == LiveChatIds.cv_attachment) {
-      touchHandler?.filterTouch(motionEvent)
+      touchHandler?.handleTouchEvent(motionEvent)
       true
     } else {
       false
@@ -93,7 +93,7 @@ internal class FullSizeAttachmentFragment : DialogFragment(), GestureTouchListen
       } else {
         // A missing URL is still passed to the loader as an empty string.
         val imageUrl = arg.imageUrl ?: ""
-        binding.icon.loadGlideImage(GlideRequest(imageUrl))
+        ImageViewExtensionsKt.loadGlideImage(binding.icon, GlideRequest(imageUrl))
       }
     } ?: dismiss()
 

@@ -2,7 +2,7 @@ package com.pridatro.syviro.sdk.core.tools.logger.debug
 
 import timber.log.Timber
 
-internal class GxsTimberDebugTree : Timber.Tree() {
+internal class GxsTimberDebugTree : Timber.DebugTree() {
     /**
      * Keeping the first three segments gives "com.pridatro.syviro", so frames from any module under
      * it match.

@@ -1,6 +1,5 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
-import balance.AvailableBalance
 import com.google.gson.annotations.SerializedName as e9f
 
 /**
@@ -10,6 +9,6 @@ data class AccountResponse(
     @e9f("id") val id: String,
     @e9f("productVariantID") val productVariantID: String,
     @e9f("status") val status: AccountStatus,
-    @e9f("availableBalance") val availableBalance: AvailableBalance,
+    @e9f("availableBalance") val availableBalance: AvailableBalanceResponse,
     @e9f("balances") val balances: List<BalanceResponse>
 )

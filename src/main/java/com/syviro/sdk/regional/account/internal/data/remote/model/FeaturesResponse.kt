@@ -3,7 +3,7 @@ package com.syviro.sdk.regional.account.internal.data.remote.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class FeaturesResponse(
+data class FeaturesResponse(
     val credit: Boolean,
     val debit: Boolean
 )

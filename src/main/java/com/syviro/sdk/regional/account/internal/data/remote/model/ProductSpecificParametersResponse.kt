@@ -3,6 +3,6 @@ package com.syviro.sdk.regional.account.internal.data.remote.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class ProductSpecificParametersResponse(
+data class ProductSpecificParametersResponse(
     val applicableHoldcodes: String,
 )

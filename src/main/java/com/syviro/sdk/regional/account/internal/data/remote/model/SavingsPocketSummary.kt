@@ -1,13 +1,12 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
 import com.google.gson.annotations.SerializedName as y5d
-import ob.Money
 
 /**
  * The "count" key is read into noOfPockets; both image lists may be absent.
  */
 internal data class SavingsPocketSummary(
-    @y5d("balance") val balance: Money,
+    @y5d("balance") val balance: AvailableBalanceResponse,
     @y5d("count") val noOfPockets: Int,
     @y5d("images") val imageUrls: List<String>?,
     @y5d("pocketImageDetails") val pocketImageDetails: List<PocketImageDetail>?
