@@ -8,19 +8,17 @@ import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticPayload
 import app.ui.AppLogger
 import app.ui.BaseViewModel
-import app.ui.ClearDataAndExitContinuation
+import app.ui.clearDataAndExitContinuation
 import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
-import app.ui.EmptyAction2
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
-import app.ui.NewUnlockRbaRepository
 import app.ui.NoInternetException
 import app.ui.RegisterNotificationUseCase
 import app.ui.ApiResult
-import app.ui.RetryErrorAction
 import app.ui.SessionManager
 import app.ui.SignOutUseCase
+import app.ui.UnlockService3
 import app.ui.UserDataManager
 import app.ui.ViewModelRegistry
 import app.ui.parseErrorResponse
@@ -33,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.core.preference.StatePreferenceStorage
+import ovo.id.onboarding.unlock.data.entity.request.AddDeviceBody
 import ovo.id.onboarding.unlock.domain.entity.request.UnlockRequest
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
 
@@ -41,12 +40,12 @@ import ovo.id.rba.data.entity.request.RbaInitiateRequest
  * responses into an RBA challenge, sign-out, retry or message events.
  */
 class NewUnlockRbaViewModel constructor(
-    private val newUnlockRbaRepository: NewUnlockRbaRepository,
+    private val newUnlockRbaRepository: UnlockService3,
     private val preferenceManager: ViewModelRegistry,
     internal val userDataManager: UserDataManager,
     private val signOutUseCase: SignOutUseCase,
     private val addDeviceUseCase: RegisterNotificationUseCase,
-    private val dispatcherProvider: DispatcherProvider2
+    internal val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     var intent: Intent? = null
@@ -61,9 +60,9 @@ class NewUnlockRbaViewModel constructor(
     val openSettingsEvent = LiveEventData<Unit>()
     val clearEvent = LiveEventData<Unit?>()
 
-    val statePreferences: StatePreferenceStorage by lazy { preferenceManager.getViewModel<StatePreferenceStorage>() }
-    val devicePreferences: DevicePreferenceStorage by lazy { preferenceManager.getViewModel<DevicePreferenceStorage>() }
-    val sessionStorage: SessionManager by lazy { preferenceManager.getViewModel<SessionManager>() }
+    val statePreferences: StatePreferenceStorage by lazy { preferenceManager.getViewModel(StatePreferenceStorage::class) }
+    val devicePreferences: DevicePreferenceStorage by lazy { preferenceManager.getViewModel(DevicePreferenceStorage::class) }
+    val sessionStorage: SessionManager by lazy { preferenceManager.getViewModel(SessionManager::class) }
 
     private fun handleError(
         errorCode: String = "",
@@ -81,7 +80,7 @@ class NewUnlockRbaViewModel constructor(
             }
             "OV00013",
             "OV00612" -> {
-                resultState.value = false to RetryErrorAction(this@NewUnlockRbaViewModel)
+                resultState.value = false to { signOut() }
             }
             else -> {
                 // The logger always gets a throwable; when none was passed, a placeholder is
@@ -90,7 +89,7 @@ class NewUnlockRbaViewModel constructor(
                     exception ?: Throwable("Not an Exception"),
                     mapOf("ErrorCode" to errorCode, "Message" to message)
                 )
-                resultState.value = true to EmptyAction2
+                resultState.value = true to {}
             }
         }
     }
@@ -108,15 +107,15 @@ class NewUnlockRbaViewModel constructor(
                 else -> Unit
             }
             // Runs after the sign-out attempt whether it succeeded or failed.
-            viewModelScope.launch(block = ClearDataAndExitContinuation(this@NewUnlockRbaViewModel))
+            viewModelScope.launch { clearDataAndExitContinuation() }
         }
     }
 
     fun unlock(token: String, appVersion: String, deviceId: String) {
-        loadingVisibility2.value = View.VISIBLE
+        loadingVisibility.value = View.VISIBLE
         val req = UnlockRequest(
             appVersion = appVersion,
-            deviceId = deviceId
+            devideId = deviceId
         )
         viewModelScope.launch(dispatcherProvider.main) {
             // Declared var so an unreadable error body in the HttpError branch can be rewritten
@@ -133,14 +132,14 @@ class NewUnlockRbaViewModel constructor(
                     val fcmToken = devicePreferences.getFcmToken()
                     // A missing stored device ID is sent as an empty string.
                     val deviceIdSaved = devicePreferences.getDeviceId() ?: ""
-                    val appsFlyerId = devicePreferences.appsflyerId
+                    val appsFlyerId = devicePreferences.getAppsflyerId()
                     viewModelScope.launch(dispatcherProvider.main) {
-                        userDataManager.updateUserData(fcmToken, deviceIdSaved, appVersion, appsFlyerId)
+                        addDeviceUseCase.execute(AddDeviceBody(fcmToken, deviceIdSaved, appVersion, appsFlyerId))
                     }
                 }
 
-                loadingVisibility2.postValue(View.GONE)
-                statePreferences.setLocked(false)
+                loadingVisibility.postValue(View.GONE)
+                statePreferences.locked = false
                 clearEvent.value = null
                 // Read once into a local so the null check and the forwarded value refer to the
                 // same Intent.
@@ -153,7 +152,7 @@ class NewUnlockRbaViewModel constructor(
                     navigationEvents.value =
                         NavigationScreen(3, arrayOf("android.intent.extra.INTENT" to pendingIntent))
                 }
-                loadingVisibility2.value = View.GONE
+                loadingVisibility.value = View.GONE
             }
 
             if (result is ApiResult.HttpError) {
@@ -171,7 +170,7 @@ class NewUnlockRbaViewModel constructor(
                         object : TypeToken<RbaInitiateRequest>() {}.type
                     )
                     result.exception.code()
-                    loadingVisibility2.value = View.GONE
+                    loadingVisibility.value = View.GONE
                     // The RBA flow starts only for this code and only when the body carried a
                     // request; every other code goes to handleError.
                     if (code == "OV00020" && request != null) {
@@ -189,7 +188,7 @@ class NewUnlockRbaViewModel constructor(
                 // DynamicErrorException failures get no event here and the loading indicator is
                 // left as it is.
                 if (result.exception !is DynamicErrorException) {
-                    loadingVisibility2.postValue(View.GONE)
+                    loadingVisibility.postValue(View.GONE)
                     when (result.exception) {
                         is NoInternetException -> {
                             // The retry lambda captures the original arguments, so a retry sends
