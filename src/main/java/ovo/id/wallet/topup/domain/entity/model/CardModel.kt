@@ -16,7 +16,7 @@ data class CardModel(
         var cardName: String = ""
 ) : Parcelable {
 
-    fun getFormattedCardNo(): String = cardNo.formatNumber(separator = " ")
+    fun getFormattedCardNo(): String = cardNo.formatNumber(delimiter = " ")
     /**
      * The limit is truncated to a whole number before formatting, so 1500.75 shows as 1500 in
      * currency form.
