@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionKt")
+
 package ovo.id.utils.extension
 
 import android.graphics.Color

@@ -4,31 +4,35 @@ import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags
 import com.pridatro.syviro.sdk.pie.domain.ClientType
 import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlag
 import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlagMapper
-import o.i.tsh
+import app.ui.PIEConfig
 
 /**
  * Config for the GXS client: staging and restricted tracking are always off, and feature flags
  * come only from the SDK experiment flags.
  */
 class SyviroSDKPieConfig(
-    override val environment: String,
-    override val baseUrl: String,
-    override val patronusLiteId: String,
+    private val environment: String,
+    private val baseUrl: String,
+    private val patronusLiteId: String,
     featureFlagMapper: FeatureFlagMapper = FeatureFlagMapper()
-) : tsh {
+) : PIEConfig {
 
-    override val isStagingApp = false
-    override val isRestrictedTracking: Boolean = false
+    override fun getEnvironment(): String = environment
+    override fun getBaseUrl(): String = baseUrl
+    override fun getPatronusLiteId(): String = patronusLiteId
 
-    override val clientType: ClientType = ClientType.GXS
+    override fun isStagingApp() = false
+    override fun isRestrictedTracking(): Boolean = false
+
+    override fun getClientType(): ClientType = ClientType.GXS
 
     /**
      * Mapped once at construction; toSet drops flags the mapper turns into equal values, so
      * duplicates appear once.
      */
-    private val experimentFlags: Set<FeatureFlag<*>> = GxsExperimentFlags.sdkFeatureFlags
-        .map { featureFlagMapper.map(it.key, it.defaultValue) }
+    private val experimentFlags: Set<FeatureFlag<*>> = GxsExperimentFlags.gxsFeatureFlags
+        .map { featureFlagMapper.map(it.key, it.defaultValue as Any) }
         .toSet()
 
-    override val featureFlags: Set<FeatureFlag<*>> = experimentFlags
+    override fun getFeatureFlags(): Set<FeatureFlag<*>> = experimentFlags
 }
