@@ -37,7 +37,7 @@ class ComposeHomeFragment : BaseFragment2() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // The screen's content is the compiled composable lambda, called with this composer.
+                // The screen's body reads this fragment's arguments and view model itself.
                 BankAddFundsStateUpdater(this@ComposeHomeFragment).invoke(currentComposer, 0)
             }
         }
