@@ -7,15 +7,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import app.ui.ComponentPreconditions
-import app.ui.HomePageUtils
-import app.ui.ProfileActivityComponent
 import app.ui.ProfileComponentHolder
 import app.ui.ScreenRouter
 import app.ui.ToolbarBinding
-import app.ui.ViewModelModule
 import app.ui.addFragment
 import app.ui.configureActionBarDefault
-import app.ui.createActivityIntent
 import app.ui.launchStart
 import ovo.id.base.BaseActivity
 import ovo.id.core.constant.VerificationType
@@ -37,14 +33,13 @@ class EditProfileOTPVerificationActivity : BaseActivity() {
             isSelfChangePhoneNumber: Boolean = false
         ): Intent {
             val data = EditProfileData(currentValue, newValue)
-            return context.createActivityIntent<EditProfileOTPVerificationActivity>(
-                Pair("customer", data),
-                Pair("extra_verification_type", verificationType.name),
-                Pair("otpReference", reference),
-                Pair("singleUseToken", singleUseToken),
-                Pair("isUseSessionToken", useSessionToken),
-                Pair("isSelfChangePhoneNumber", isSelfChangePhoneNumber)
-            )
+            return Intent(context, EditProfileOTPVerificationActivity::class.java)
+                .putExtra("customer", data)
+                .putExtra("extra_verification_type", verificationType.name)
+                .putExtra("otpReference", reference)
+                .putExtra("singleUseToken", singleUseToken)
+                .putExtra("isUseSessionToken", useSessionToken)
+                .putExtra("isSelfChangePhoneNumber", isSelfChangePhoneNumber)
         }
     }
 
@@ -63,15 +58,7 @@ class EditProfileOTPVerificationActivity : BaseActivity() {
     private var verificationType: VerificationType = VerificationType.PHONE_VERIFICATION
 
     override fun injectDependencies() {
-        val profileComponent = ProfileComponentHolder.profileComponent
-
-        val component = ProfileActivityComponent(HomePageUtils(), ViewModelModule(), profileComponent)
-
-        setScreenRouter(component)
-    }
-
-    private fun setScreenRouter(component: ProfileActivityComponent) {
-        val router = component.profileComponent.screenRouter()
+        val router = ProfileComponentHolder.profileComponent.screenRouter
         ComponentPreconditions.checkNotNull(router)
         screenRouter = router
     }
@@ -133,11 +120,11 @@ class EditProfileOTPVerificationActivity : BaseActivity() {
             // The empty title leaves the toolbar with only the up button.
             val titleRes = R.string.empty_string
             val toolbar = binding.toolbar
-            configureActionBarDefault(toolbar, autoHideKeyboard = true, addHomeAsUp = true, title = titleRes)
+            configureActionBarDefault(toolbar, true, true, titleRes)
 
             // Not added to the back stack, so back finishes the activity rather than popping the
             // fragment.
-            addFragment(R.id.fl_container, otpFragment, addToBackStack = false)
+            addFragment(R.id.fl_container, otpFragment, addToBackstack = false)
         }
     }
 

@@ -3,14 +3,11 @@ package ovo.id.user.profile.presentation.editprofile
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.ui.AnalyticPayload
-import app.ui.AnalyticsEvents
-import app.ui.CommonLayoutBinding
+import app.ui.CommonLayoutBinding5
 import app.ui.ComponentPreconditions
-import app.ui.HomePageUtils
-import app.ui.ProfileActivityComponent
+import app.ui.LoginAnalytics
 import app.ui.ProfileComponentHolder
 import app.ui.ScreenRouter
-import app.ui.ViewModelModule
 import app.ui.configureActionBarDefault
 import app.ui.launchStart
 import app.ui.trackPayload
@@ -23,18 +20,10 @@ import ovo.id.user.profile.R
 class EditProfileSuccessLandingScreenActivity : BaseActivity() {
 
     private lateinit var screenRouter: ScreenRouter
-    private lateinit var binding: CommonLayoutBinding
+    private lateinit var binding: CommonLayoutBinding5
 
     override fun injectDependencies() {
-        val profileComponent = ProfileComponentHolder.profileComponent
-
-        val component = ProfileActivityComponent(HomePageUtils(), ViewModelModule(), profileComponent)
-
-        setScreenRouter(component)
-    }
-
-    private fun setScreenRouter(component: ProfileActivityComponent) {
-        val router = component.profileComponent.screenRouter()
+        val router = ProfileComponentHolder.profileComponent.screenRouter
         ComponentPreconditions.checkNotNull(router)
         screenRouter = router
     }
@@ -67,37 +56,35 @@ class EditProfileSuccessLandingScreenActivity : BaseActivity() {
 
         // The state change and page load are tracked only for a phone change made before login.
         if (changePhoneNumberAction == ChangePhoneNumberAction.BEFORE_LOGIN) {
-            val key = AnalyticsEvents
             trackPayload(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/phone_number_changed"))
-            trackPayload(key.buildLoginEventDefault("Page Load", fieldName = "Phone Number Changed"))
+            trackPayload(LoginAnalytics.EventFactory.buildLoginEvent("Page Load", null, "Phone Number Changed", null))
         }
 
         binding.run {
             binding.lifecycleOwner = this@EditProfileSuccessLandingScreenActivity
             val toolbar = binding.toolbar
-            configureActionBarDefault(toolbar, autoHideKeyboard = false, addHomeAsUp = false, title = R.string.empty_string)
+            configureActionBarDefault(toolbar, false, false, R.string.empty_string)
 
             commonLayout.run {
                 when (verificationType) {
                     VerificationType.PHONE_VERIFICATION -> {
-                        setTitle(getString(R.string.title_success_change_phone_number))
+                        setTitle(R.string.title_success_change_phone_number)
                         // A phone change before login gets its own description text.
-                        setDescription(getString(if (changePhoneNumberAction == ChangePhoneNumberAction.BEFORE_LOGIN) R.string.desc_success_self_change_phone_number else R.string.desc_success_change_phone_number))
-                        setPrimaryButton(getString(R.string.ovo_action_ok))
+                        setDescription(if (changePhoneNumberAction == ChangePhoneNumberAction.BEFORE_LOGIN) R.string.desc_success_self_change_phone_number else R.string.desc_success_change_phone_number)
+                        primaryButton = getString(R.string.ovo_action_ok)
                     }
                     VerificationType.EMAIL_VERIFICATION -> {
-                        setTitle(getString(R.string.title_success_change_email))
-                        setDescription(getString(R.string.desc_success_change_email))
-                        setPrimaryButton(getString(R.string.ovo_action_ok))
+                        setTitle(R.string.title_success_change_email)
+                        setDescription(R.string.desc_success_change_email)
+                        primaryButton = getString(R.string.ovo_action_ok)
                     }
                     else -> {}
                 }
                 // The OK button records a click only for a change made before login, then goes to
                 // the start screen like back.
-                setPrimaryHandler {
+                primaryHandler = {
                     if (changePhoneNumberAction == ChangePhoneNumberAction.BEFORE_LOGIN) {
-                        val key = AnalyticsEvents
-                        trackPayload(key.buildLoginEventDefault("Button Click", "Oke", "Phone Number Changed"))
+                        trackPayload(LoginAnalytics.EventFactory.buildLoginEvent("Button Click", "Oke", "Phone Number Changed", null))
                     }
                     launchStart(screenRouter)
                 }
