@@ -19,11 +19,11 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.HelpCenterComponentHolder
 import app.ui.LiveChatIds
 import app.ui.NetworkUtils
-import app.ui.OvoUrls2
 import app.ui.ResultViewModel
 import app.ui.ScreenRouter
-import app.ui.StringResources7
+import app.ui.StringResourceIds2
 import app.ui.StringResources7 as StringResources8
+import app.ui.WalletUrls
 import app.ui.addFragment
 import app.ui.configureActionBarDefault
 import app.ui.launchWithBundle
@@ -69,9 +69,9 @@ internal class HelpCenterActivity : BaseWebviewActivity() {
     /**
      * Lazy, so the dialog is built on the first offline chat attempt and then reused.
      */
-    private val noInternetDialog by lazy {
-        BottomSheetDialog(this, ConnectivityErrorStyle.NoInternet).apply {
-            setPrimaryAction(getString(StringResources7.ovo_error_action_no_internet_connection_primary)) {
+    private val noInternetDialog: BottomSheetDialog by lazy {
+        BottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
+            setPrimaryAction(getString(StringResourceIds2.ovo_error_action_no_internet_connection_primary)) {
                 noInternetDialog.dismiss()
             }
         }
@@ -84,7 +84,7 @@ internal class HelpCenterActivity : BaseWebviewActivity() {
             screenRouter.launchWithBundle(this,null)
         }
         else {
-            val webviewFragment = webviewFragmentManager?.findFragmentById(LiveChatIds.v_webview_container)
+            val webviewFragment = supportFragmentManager.findFragmentById(LiveChatIds.v_webview_container)
             if (webviewFragment is WebviewFragment) {
                 // A webview fragment handles back itself; the activity only goes back when none is
                 // present.
@@ -105,16 +105,13 @@ internal class HelpCenterActivity : BaseWebviewActivity() {
             }
         }
         binding = DataBindingUtil.setContentView(this, ChatLayoutIds.activity_help_center)
-        binding.let {
-            it.lifecycleOwner = this
-            it.viewModel = viewModel
-        }
+        binding.lifecycleOwner = this
         viewModel.run {
             // The cookie list arrives through errorMessages, and each emission adds a new webview
             // fragment.
-            observeLiveData(this@HelpCenterActivity, errorMessages to this@HelpCenterActivity::setupFragment)
-            observeLiveData(this@HelpCenterActivity, isLoading to this@HelpCenterActivity::showChatButton)
-            observeLiveData(this@HelpCenterActivity, events to this@HelpCenterActivity::trackAnalytics)
+            observeLiveData(this@HelpCenterActivity, mutableErrorMessage to this@HelpCenterActivity::setupFragment)
+            observeLiveData(this@HelpCenterActivity, mutableIsLoading to this@HelpCenterActivity::showChatButton)
+            observeLiveData(this@HelpCenterActivity, mutableEvents to this@HelpCenterActivity::trackAnalytics)
             observeLiveData(this@HelpCenterActivity, bundleEvents to this@HelpCenterActivity::navigateChat)
             // The chat button starts hidden.
             mutableIsLoading.value = false
@@ -134,7 +131,7 @@ internal class HelpCenterActivity : BaseWebviewActivity() {
             // commas. For {source=app, OS=android} this gives ["source=app", " OS=android"]; every
             // entry after the first keeps a leading space. A value that contains a comma is split
             // into two entries. With no extras the list is [""].
-            mutableErrorMessages.value = map.toString().removePrefix("{").removeSuffix("}").split(",")
+            mutableErrorMessage.value = map.toString().removePrefix("{").removeSuffix("}").split(",")
             bundle?.getString("leanplumSource")?.let {
                 // Only the value "LOGIN" counts as the sign-in entry; any other value is tracked
                 // as the settings entry.
@@ -178,7 +175,7 @@ internal class HelpCenterActivity : BaseWebviewActivity() {
         // opening chat.
         if (NetworkUtils.isOnline(this)) {
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse(OvoUrls2.liveChatUrl)
+            intent.data = Uri.parse(WalletUrls.liveChatUrl)
             if(bundle != null) {
                 intent.putExtras(bundle)
             }
