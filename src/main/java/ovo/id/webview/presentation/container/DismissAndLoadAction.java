@@ -38,7 +38,7 @@ public final class DismissAndLoadAction extends Lambda implements Function1 {
         // Load the intent's URI again in the view model's scope.
         CoroutineLauncher2.launch(
                 ViewModelKt.getViewModelScope(viewModel),
-                viewModel.dispatcherProvider.getDispatcher(),
+                viewModel.dispatcherProvider.getMain(),
                 null,
                 (scope, continuation) -> LoadWebViewRepositoryContinuationKt.loadWebViewRepository(uri, viewModel, (Continuation) continuation),
                 2
