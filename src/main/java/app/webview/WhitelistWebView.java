@@ -11,7 +11,6 @@ import java.util.regex.Pattern;
 
 import app.ui.Intrinsics;
 import app.ui.StringExtensions;
-import app.ui.StringsKt;
 import app.ui.ThrowableNoOp;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -61,7 +60,8 @@ public final class WhitelistWebView extends WebView {
             Pattern pattern = Pattern.compile("^(?:[^.]+\\.)*(" + alternatives + ")(/.*)?$");
 
             String host = Uri.parse(url).getHost();
-            String whitelistedAddress = StringsKt.prependIfMissing("www.", host == null ? url : host);
+            String address = host == null ? url : host;
+            String whitelistedAddress = address.startsWith("www.") ? address : "www." + address;
 
             isWhitelisted = pattern.matcher(whitelistedAddress).matches();
         }
