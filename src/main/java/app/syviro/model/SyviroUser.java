@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import app.profile.model.UserProfileResponse;
 import app.ui.ConcatStrings;
-import app.ui.HelperUtilsKt;
+import app.ui.HashHelper;
+import app.ui.HashUtils;
 import app.ui.Intrinsics;
 import app.ui.MiscHelpers;
 import com.google.gson.annotations.SerializedName;
-import app.ui.StringHashKt;
-import app.ui.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Parcelable user state. The field order in writeToParcel and UserCreator must match exactly, or
@@ -203,18 +203,18 @@ public final class SyviroUser implements Parcelable {
     @Override
     public final int hashCode() {
         int result = name.hashCode() * 31;
-        int combined = HelperUtilsKt.hashWithBoolean(
-                HelperUtilsKt.hashWithBoolean(
-                        HelperUtilsKt.hashWithBoolean(
-                                HelperUtilsKt.hashWithBoolean(
-                                        StringHashKt.combineHash(email, result, 31),
+        int combined = HashHelper.hashWithBoolean(
+                HashHelper.hashWithBoolean(
+                        HashHelper.hashWithBoolean(
+                                HashHelper.hashWithBoolean(
+                                        HashUtils.combineHash(email, result, 31),
                                         this.isBiometricUpdateSuccessful),
                                 this.isOpenPaynowQR),
                         this.shouldReloadProfileDetail),
                 this.isCheckWaitlistFailed);
         final UserProfileResponse response = this.userProfileResponse;
         // A null profile adds 0 before the multiply by 31.
-        int withProfile = HelperUtilsKt.hashWithBoolean(
+        int withProfile = HashHelper.hashWithBoolean(
                 (combined + (response == null ? 0 : response.hashCode())) * 31,
                 this.isSignupExistingToBank);
         return (this.isBothCasaAndLendingOnboarded ? 1231 : 1237) + withProfile;
