@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.Intrinsics;
 import app.ui.UnexpectedResultException;
 
@@ -51,7 +51,7 @@ public final class TextConversionsKt {
     public static final String toText(TextValue textValue, Composer composer) {
         String result;
         Intrinsics.checkParameter(textValue, "<this>");
-        composer.startReplaceableGroup(1125364095);
+        composer.startReplaceGroup(1125364095);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         if (textValue instanceof TextValue.Reference) {
             String string = context.getString(((TextValue.Reference) textValue).resId);
@@ -87,23 +87,23 @@ public final class TextConversionsKt {
         AnnotatedString annotatedString;
         Intrinsics.checkParameter(textValue, "<this>");
         Intrinsics.checkParameter(context, "context");
-        composer.startReplaceableGroup(-837864767);
+        composer.startReplaceGroup(-837864767);
         if (textValue instanceof TextValue.Reference) {
-            AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String string = context.getString(((TextValue.Reference) textValue).resId);
             Intrinsics.checkExpression(string, "getString(...)");
             builder.append(string);
-            annotatedString = builder.build();
+            annotatedString = builder.toAnnotatedString();
         } else if (textValue instanceof TextValue.SpannableValue) {
-            AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String text = ((TextValue.SpannableValue) textValue).text.toString();
             Intrinsics.checkExpression(text, "toString(...)");
             builder.append(text);
-            annotatedString = builder.build();
+            annotatedString = builder.toAnnotatedString();
         } else if (textValue instanceof TextValue.Value) {
-            AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append(((TextValue.Value) textValue).text);
-            annotatedString = builder.build();
+            annotatedString = builder.toAnnotatedString();
         } else if (textValue instanceof TextValue.AnnotatedValue) {
             // AnnotatedValue yields null; DuxtonText pairs this with a null inline content map.
             annotatedString = null;
@@ -111,9 +111,9 @@ public final class TextConversionsKt {
             if (!(textValue instanceof TextValue.Empty)) {
                 throw new UnexpectedResultException();
             }
-            AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append("");
-            annotatedString = builder.build();
+            annotatedString = builder.toAnnotatedString();
         }
         composer.endReplaceGroup();
         return annotatedString;
