@@ -10,7 +10,7 @@ class PhoneNumberErrorHandler(private val receiver: EditMobileNumberActivity)
     override fun invoke(wrapper: StringWrapper) {
         with(receiver) {
             val text = wrapper.resolve(receiver)
-            binding.etMobile.setError(if (text.isNullOrEmpty()) null else text)
+            binding.etMobile.error = if (text.isNullOrEmpty()) null else text
         }
     }
 }

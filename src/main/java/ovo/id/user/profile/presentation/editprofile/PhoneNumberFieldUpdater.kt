@@ -8,7 +8,7 @@ class PhoneNumberFieldUpdater(private val receiver: EditMobileNumberActivity)
     : ((String) -> Unit) {
     override fun invoke(value: String) {
         with(receiver.binding.etMobile) {
-            setText(value)
+            text = value
             editText.setSelection(value.length)
         }
     }

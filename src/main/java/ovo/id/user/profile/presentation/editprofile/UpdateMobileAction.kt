@@ -1,7 +1,11 @@
 package ovo.id.user.profile.presentation.editprofile
 
+import app.ui.ApiResult
+import app.ui.BaseRequestUseCase
+import app.ui.EditMobileNumberViewModel
 import ovo.id.rba.utils.executeRbaWrappedApiCall
 import ovo.id.user.profile.data.entity.request.UpdateMobileRbaRequest
+import ovo.id.user.profile.domain.entity.model.OtpReference
 
 /**
  * Submit handler: the update request goes through the risk-check wrapper rather than straight to
@@ -18,15 +22,23 @@ class UpdateMobileAction(private val activity: EditMobileNumberActivity)
                 it.mutableLoading.postValue(true)
                 // The error callback shows the dialog, and the rba request callback starts the
                 // risk check through RbaVerificationNavigator.
-                executeRbaWrappedApiCall(
-                        it,
+                it.executeRbaWrappedApiCall<OtpReference, UpdateMobileRbaRequest>(
                         null,
                         it.preferenceManager,
                         UpdateMobileRbaRequest(newMobileNumber),
-                        it.updateMobileNumberRbaUseCase,
-                        it::editMobileNumberUseCase,
-                        it::postErrorDialog,
-                        it::mutableRbaRequest
+                        it.updateMobileNumberRbaUseCase as BaseRequestUseCase<ApiResult<OtpReference>, UpdateMobileRbaRequest>,
+                        { reference ->
+                            it.mutableLoading.postValue(false)
+                            it.mutableOtpReference.postValue(reference)
+                        },
+                        { _, code, message, _ ->
+                            it.mutableLoading.postValue(false)
+                            EditMobileNumberViewModel.postErrorDialog(it, code, message)
+                        },
+                        { request ->
+                            it.mutableLoading.postValue(false)
+                            it.mutableRbaRequest.postValue(request)
+                        }
                 )
             }
         }
