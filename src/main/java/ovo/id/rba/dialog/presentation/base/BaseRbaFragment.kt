@@ -1,22 +1,22 @@
 package ovo.id.rba.dialog.presentation.base
 
+import android.content.Intent
 import android.os.Bundle
-import app.ui.AnalyticsEvent
+import android.provider.Settings
+import app.ui.AnalyticPayload
+import app.ui.BaseOvoViewModel
 import app.ui.CommonStringRes
 import app.ui.StringIds as ConnectionStringRes
 import app.ui.ConnectivityErrorStyle
-import app.ui.DismissAndOpenSettingsAction
 import app.ui.IconResourceIds
 import app.ui.BottomSheetDialog as MessageDialog
-import app.ui.RbaBaseViewModel
-import app.ui.RetryAction
 import app.ui.observeLiveData
 import app.ui.trackPayload
 import ovo.id.base.BiometricSecurityFragment
 
 abstract class BaseRbaFragment : BiometricSecurityFragment() {
 
-  abstract val viewModel: RbaBaseViewModel
+  abstract val viewModel: BaseOvoViewModel
 
   /**
    * Lazy because requireContext() throws before the fragment is attached; each dialog is built
@@ -33,31 +33,36 @@ abstract class BaseRbaFragment : BiometricSecurityFragment() {
     }
   }
 
-  abstract fun setupViews()
+  abstract override fun setupViews()
 
   override fun onCreate(savedInstanceState: Bundle?) {
+    // super.onCreate runs setupViews before the observers are registered, so views exist when the
+    // first error arrives.
     super.onCreate(savedInstanceState)
 
-    // setupViews runs before the observers are registered, so views exist when the first error
-    // arrives.
-    setupViews()
-
     viewModel.run {
-      observeLiveData(noInternetError to { pair ->
+      // The pair holds the retry action and the open-settings action.
+      observeLiveData(disposable to { pair ->
         with(noInternetDialog.value) {
           // Dismissing first lets the same dialog instance be rebound with the new retry pair and
           // shown again.
           if (isShowing) {
             dismiss()
           }
-          setPrimaryButton(getString(ConnectionStringRes.ovo_error_action_no_internet_connection_primary)
-          , RetryAction(pair, this))
-          setSecondaryAction(DismissAndOpenSettingsAction(this, pair, this@BaseRbaFragment))
+          setPrimaryButton(getString(ConnectionStringRes.ovo_error_action_no_internet_connection_primary)) {
+            dismiss()
+            pair.first()
+          }
+          setSecondaryAction(ConnectionStringRes.no_internet_connection_secondary) {
+            dismiss()
+            pair.second()
+            startActivity(Intent(Settings.ACTION_SETTINGS))
+          }
           show()
         }
       })
 
-      observeLiveData(cloudFlareError to ::showCloudFlareErrorDialog)
+      observeLiveData(cloudFlareErrorEvent to ::showCloudFlareErrorDialog)
     }
   }
 
@@ -78,7 +83,7 @@ abstract class BaseRbaFragment : BiometricSecurityFragment() {
   }
 
   // Sends the event to analytics; a null event is ignored.
-  fun trackEvent(event: AnalyticsEvent?) {
+  fun trackEvent(event: AnalyticPayload?) {
     if (event != null) {
       trackPayload(requireContext(), event)
     }
