@@ -146,7 +146,7 @@ class InstantTopUpViewModel(
     return if (isLoading && controllerAppBarVisibility != View.VISIBLE) View.VISIBLE else View.GONE
   }
 
-  private suspend fun registerNewCard(type: String) {
+  internal suspend fun registerNewCard(type: String) {
     postVisibility(View.VISIBLE, mutableVisibility)
 
     clearErrorEvent.value = null
