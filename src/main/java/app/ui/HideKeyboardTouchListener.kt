@@ -3,11 +3,11 @@ package app.ui
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment
+import androidx.fragment.app.Fragment
 
 class HideKeyboardTouchListener(
     @JvmField val binding: FragmentOvoTransferBinding,
-    @JvmField val fragment: OvoTransferFragment
+    @JvmField val fragment: Fragment
 ) : View.OnTouchListener {
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
         binding.inputField.clearFocus()
