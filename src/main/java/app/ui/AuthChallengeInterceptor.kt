@@ -14,7 +14,7 @@ class AuthChallengeInterceptor(
         val mutableMap = mutableMapOf<String, AuthHandler>()
         for (key in authHandlers) {
             // Handlers sharing a key overwrite each other, so the last one passed wins.
-            mutableMap[key.key()] = key
+            mutableMap[key.type] = key
         }
         handlers = mutableMap
     }
@@ -42,7 +42,7 @@ class AuthChallengeInterceptor(
                     .message("${response.message}. $challengeTypeList auth handler not registered!")
                     .build()
             }
-            val handleResponse = handler.handle(chain, response)
+            val handleResponse = handler.intercept(chain, response)
             if (!handleResponse.isSuccessful) {
                 return handleResponse
             }

@@ -10,7 +10,7 @@ import okhttp3.Response
 //   X-Device-Id          ← device id from the security kit
 //   X-Tx-Signature       ← signature of the original request body
 class TxSignInterceptor(private val syviroSecurityKit: SyviroSdkApi) : AuthHandler {
-    override val tag = "TX_SIGN"
+    override val type = "TX_SIGN"
 
     /**
      * Runs after a response that asked for a transaction signature; the retried request keeps the
