@@ -7,7 +7,7 @@ import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import locale.BaseLocaleActivity
 
-class TouchInterceptor(private val sharedPrefs: SharedPrefs) : TouchInterceptorContract {
+class TouchInterceptor(internal val sharedPrefs: SharedPrefs) : TouchInterceptorContract {
   internal var dialog: AlertDialog.Builder? = null
   internal var consentAccepted = false
 
