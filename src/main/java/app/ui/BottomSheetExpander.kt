@@ -14,6 +14,6 @@ class BottomSheetExpander : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
         val sheetInternal = (di as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
         // Casts fail with an exception if the sheet view is missing or not a FrameLayout.
-        BottomSheetBehavior.from(sheetInternal as FrameLayout).G(3)
+        BottomSheetBehavior.from(sheetInternal as FrameLayout).state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -16,7 +16,7 @@ public class BottomSpacingDecoration(private val spacing: Int) : RecyclerView.It
         val params = view.layoutParams as RecyclerView.LayoutParams
         // Compares the item's position with the last index (count minus one), so the final item
         // gets no bottom gap; with one item none is added.
-        if (params.a() != state.b() - 1) {
+        if (params.absoluteAdapterPosition != state.itemCount - 1) {
             outRect.bottom = spacing
         }
     }

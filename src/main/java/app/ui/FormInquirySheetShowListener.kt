@@ -16,11 +16,11 @@ internal class FormInquirySheetShowListener : DialogInterface.OnShowListener {
         with(BottomSheetBehavior.from(bottomSheet)) {
             // Several sheet properties are set on one behavior; the order shown matches how it is
             // applied on show.
-            G(3)
-            F(0)
-            D(true)
-            C(0)
-            K = false
+            state = 3
+            peekHeight = 0
+            skipCollapsed = true
+            expandedOffset = 0
+            isDraggable = false
         }
     }
 }

@@ -12,11 +12,11 @@ class QrisSheetShowListener : DialogInterface.OnShowListener {
             .findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
         // Forces the sheet open fully, with no skipped collapsed height step and no dragging, so
         // it cannot be swiped shut.
-        val behavior = BottomSheetBehavior.x(bs)
-        behavior.G(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.F(0)
-        behavior.D(true)
-        behavior.C(0)
-        behavior.K = false
+        val behavior = BottomSheetBehavior.from(bs)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.peekHeight = 0
+        behavior.skipCollapsed = true
+        behavior.expandedOffset = 0
+        behavior.isDraggable = false
     }
 }

@@ -20,10 +20,10 @@ class SourceOfFundSheetOnShowListener : DialogInterface.OnShowListener {
         val bottomSheet = sheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
         val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
         // The sheet is set up on every show, starting expanded.
-        behavior.G(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.F(0)
-        behavior.D(true)
-        behavior.C(0)
-        behavior.K = false
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.peekHeight = 0
+        behavior.skipCollapsed = true
+        behavior.expandedOffset = 0
+        behavior.isDraggable = false
     }
 }
