@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 class CVPUseCaseImpl(
   val service: CvpService,
-  val responseMapper: CvpScreenModelMapper,
+  val responseMapper: ScreenModelMapper,
 ) : CVPUseCase {
   /**
    * Returns a wrapper without collecting. The service flow runs only when the result is collected.

@@ -37,7 +37,8 @@ object ScreenModelMapper {
             model = screenModel
         )
 
-        val entityInfo = from.entityInfo
+        // Without entity info there is nothing to merge, so the parsed model is returned as is.
+        val entityInfo = from.entityInfo ?: return entity
 
         // Only PI and EDD merge entity info. Every other module returns the parsed model
         // unchanged.
