@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 suspend fun Flow<Any>.throttleFirstLambda(
-    gate: Ref<Job>,
+    gate: ObjectRef<Job>,
     collector: FlowCollector<Any>
 ) {
     coroutineScope {
@@ -21,7 +21,7 @@ suspend fun Flow<Any>.throttleFirstLambda(
 
 private class ThrottleFirstLambda(
     private val flow: Flow<Any>,
-    private val gate: Ref<Job>,
+    private val gate: ObjectRef<Job>,
     private val downstream: FlowCollector<Any>
 ) {
 
@@ -30,7 +30,7 @@ private class ThrottleFirstLambda(
     }
 
     private class ThrottleFirstCollector<T>(
-        private val gate: Ref<Job>,
+        private val gate: ObjectRef<Job>,
         private val downstream: FlowCollector<T>,
         private val scope: CoroutineScope
     ) : FlowCollector<T> {
