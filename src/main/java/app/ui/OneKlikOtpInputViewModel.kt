@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.ui.ApiResult as Result
 import ovo.id.base.utils.StringWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpAuthMetadataRequest
@@ -15,8 +16,8 @@ import ovo.id.wallet.topup.core.domain.entity.model.DeviceModel
 /**
  * OTP Input ViewModel for One Klik Flow
  *
- * [executeAction] requests an OTP challenge via [topUpDebitPaymentAuthChallengeUseCase],
- * [validatePin] submits the entered OTP via [topUpDebitPaymentAuthUseCase].
+ * [resend] requests an OTP challenge via [topUpDebitPaymentAuthChallengeUseCase],
+ * [onPinEntered] submits the entered OTP via [topUpDebitPaymentAuthUseCase].
  */
 class OneKlikOtpInputViewModel(
     private val topUpDebitPaymentAuthChallengeUseCase: TopUpDebitPaymentAuthChallengeUseCase,
@@ -43,7 +44,7 @@ class OneKlikOtpInputViewModel(
     private val _otpErrorMessage = LiveEventData<StringWrapper?>()
     val otpErrorMessage: LiveData<StringWrapper?> = _otpErrorMessage
 
-    override fun validatePin(pin: CharSequence) {
+    override fun onPinEntered(pin: CharSequence) {
         viewModelScope.launch {
             // Every result path below sets visibility back to GONE, except Success here and a
             // DynamicErrorException failure.
@@ -59,7 +60,7 @@ class OneKlikOtpInputViewModel(
                 )
             )
             when (val result = topUpDebitPaymentAuthUseCase.execute(requestBody)) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val receiptData = result.value
                     resultBundle.value = bundleOf(
                         "httpCode" to "200",
@@ -111,7 +112,7 @@ class OneKlikOtpInputViewModel(
      * Requests an OTP for the current authToken and device MSISDN; success restarts the resend
      * timer.
      */
-    public override fun executeAction() {
+    override fun resend() {
         viewModelScope.launch {
             mutableVisibility.value = View.VISIBLE
 
