@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.transfer.core.data.entity.request.AddFavouriteP2pRequest
+import app.ui.ApiResult as Result
 
 /**
  *    Coroutine for adding a favourite P2P recipient

@@ -2,6 +2,7 @@ package app.ui
 
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest
+import app.ui.ApiResult as Result
 
 suspend fun BankTransferDirectConfirmCoroutine(
     viewModel : BankTransferDirectViewModel,

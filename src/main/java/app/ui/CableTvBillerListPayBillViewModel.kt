@@ -1,6 +1,7 @@
 package app.ui
 
 import ovo.id.billpayment.core.domain.entity.model.Category
+import app.ui.ApiResult as Result
 
 class CableTvBillerListPayBillViewModel(
     dispatcherProvider: DispatcherProvider2,

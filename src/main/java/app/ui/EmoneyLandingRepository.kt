@@ -3,6 +3,7 @@ package app.ui
 import ovo.id.billpayment.core.data.entity.request.InquiryEmoneyRequest
 import ovo.id.billpayment.core.domain.entity.model.request.ReversalEmoneyEligible
 import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody
+import app.ui.ApiResult as Result
 
 /**
  * Maps each network response into a domain state that never holds nulls: absent strings become "",

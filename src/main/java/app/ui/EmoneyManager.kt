@@ -9,6 +9,7 @@ import java.util.Locale
 import ovo.id.billpayment.core.domain.entity.model.request.ReversalEmoneyEligible
 import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody
 import ovo.id.billpayment.core.domain.enums.EmoneyStatus
+import app.ui.ApiResult as Result
 
 /**
  * Drives one NFC e-money card session: reads balance and card data over IsoDep, asks the backend

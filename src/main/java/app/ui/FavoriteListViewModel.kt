@@ -10,6 +10,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood
 import ovo.id.wallet.base.domain.model.SelectionModel
 import java.util.Locale
+import app.ui.ApiResult as Result
 
 /**
  * Loads favorites, filters them by category and sorts them, exposing visibility as View.VISIBLE or

@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.ApiResult as Result
+
 /**
  * Cancels any running countdown first so a repeated call never leaves two timers writing to
  * titleLive.

@@ -13,6 +13,7 @@ import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import java.io.UnsupportedEncodingException
 import java.net.ConnectException
 import java.security.NoSuchAlgorithmException
+import app.ui.ApiResult as Result
 
 /**
  * Loads the balance for a withdrawal, works out fee and total from the entered nominal, and

@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import ovo.id.billpayment.core.data.entity.request.InquiryRequest
 import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite
+import app.ui.ApiResult as Result
 
 internal suspend fun InquiryPayBillViewModel.runInquiry(
     request: InquiryRequest,

@@ -2,6 +2,7 @@ package app.ui
 
 import com.google.gson.Gson
 import ovo.id.analytics.AnalyticType
+import app.ui.ApiResult as Result
 
 class InstantTopUpDoInquiry(
     private val viewModel: InstantTopUpViewModel,

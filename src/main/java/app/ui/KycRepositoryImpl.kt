@@ -22,6 +22,7 @@ import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingSection
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingTextSection
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeMetadata
 import ovo.id.utils.constant.UpgradeLandingType
+import app.ui.ApiResult as Result
 
 /**
  * Maps the cloud landing layout into domain sections and passes status results through, keeping

@@ -9,6 +9,7 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.linkage.core.domain.entity.UnlinkCompleteStatus
 import ovo.id.linkage.core.domain.entity.model.LinkedPartner
 import ovo.id.linkage.core.domain.entity.model.LinkedPartnerTracking
+import app.ui.ApiResult as Result
 
 class LinkedPartnersViewModel(
     private val dispatcherProvider: DispatcherProvider2,

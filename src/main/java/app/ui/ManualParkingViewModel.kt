@@ -11,6 +11,7 @@ import ovo.id.library.utils.SpannableStringWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.scanner.core.domain.entity.QrScanPay
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay
+import app.ui.ApiResult as Result
 
 /**
  * Handles manual entry of a parking ticket code: validates the input, calls the scan-pay use case

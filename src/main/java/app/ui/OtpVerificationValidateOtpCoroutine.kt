@@ -10,6 +10,7 @@ import ovo.id.onboarding.auth.domain.entity.NewOtpReference
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationViewModel
 import retrofit2.HttpException
+import app.ui.ApiResult as Result
 
 /**
  * Validates an OTP and turns the outcome into navigation, analytics and error-state events. The

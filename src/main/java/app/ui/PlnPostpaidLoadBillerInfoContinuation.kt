@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import app.ui.ApiResult as Result
 
 suspend fun PlnPostpaidFormPayBillViewModel.loadBillerInfo() {
         // Clears the previous bill detail before the request so stale data is not shown while

@@ -12,6 +12,7 @@ import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisCpmTrackingPayload
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundError
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundItem
+import app.ui.ApiResult as Result
 
 /**
  * ViewModel for fund picker screen.

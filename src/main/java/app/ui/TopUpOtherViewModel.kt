@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.base.storage.WalletInquiryLinkState
+import app.ui.ApiResult as Result
 
 /**
  * Backs the top-up page with three loads: the menu, the balance and the active voucher.

@@ -4,6 +4,7 @@ import android.view.View
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
+import app.ui.ApiResult as Result
 
 /**
  * Rebuilds the list from fallbackItems plus history rows; on any error other than

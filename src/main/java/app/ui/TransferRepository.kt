@@ -7,6 +7,7 @@ import ovo.id.wallet.transfer.core.data.entity.request.CustomerTransferP2pReques
 import ovo.id.wallet.transfer.core.data.entity.request.SendTransferRequest
 import ovo.id.wallet.transfer.core.data.entity.response.TransferP2pResponse
 import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel
+import app.ui.ApiResult as Result
 
 /**
  * Cache, favourites and customer state are read from local storage, and transfers and inquiries go

@@ -14,6 +14,7 @@ import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.onboarding.unlock.domain.entity.request.UnlockRequest
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
 import ovo.id.rba.utils.executeRbaWrappedApiCall
+import app.ui.ApiResult as Result
 
 /**
  * Drives the unlock call through the risk-based step-up wrapper and turns its outcome into

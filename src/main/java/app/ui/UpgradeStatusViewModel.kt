@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.ravier.commons.RavierStepperItem
+import app.ui.ApiResult as Result
 
 /**
  * Each screen element is exposed as read-only LiveData backed by a private mutable field; buttons,

@@ -10,6 +10,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpReference
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationViewModel
 import retrofit2.HttpException
+import app.ui.ApiResult as Result
 
 /**
  * Validates the OTP, then routes by OTP type on success, or maps error codes and exceptions to UI

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.user.profile.data.entity.request.VerifyEmailRequest
+import app.ui.ApiResult as Result
 
 suspend fun EditProfileVerificationViewModel.verifyEmailCoroutine(payload: VerifyEmailRequest) {
     val result = verifyEmailUseCase.verifyEmail(payload)

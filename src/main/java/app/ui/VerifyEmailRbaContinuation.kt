@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.user.profile.data.entity.request.VerifyEmailRbaRequest
+import app.ui.ApiResult as Result
 
 suspend fun EditProfileVerificationViewModel.VerifyEmailRbaContinuation(
     request: VerifyEmailRbaRequest

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
+import app.ui.ApiResult as Result
 
 /**
  * Pages withdrawal vouchers into a list whose last entry, while more pages remain, is a loading

@@ -14,6 +14,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest
+import app.ui.ApiResult as Result
 
 /**
  * Drives the partner withdrawal sheet: balance and fee, guidance steps, withdrawal code generation
