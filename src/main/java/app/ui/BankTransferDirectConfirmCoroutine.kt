@@ -12,12 +12,12 @@ suspend fun BankTransferDirectConfirmCoroutine(
     // other result leaves requestLiveData unchanged.
     when (val result = viewModel.requestTransactionIdUseCase.execute(
         GenerateTransactionRequest("trf_other_bank",
-            viewModel.userId
+            viewModel.amount
         )
     )) {
         is Result.Success -> {
             viewModel.requestLiveData.value = requestTransfer.apply {
-                setTransactionId(result.data.id)
+                transactionId = result.data.id
             }
         }
         else -> {
