@@ -66,7 +66,7 @@ class OnboardingNavigator(
     }
 
     override fun resetNavigation() {
-        navController.u()
+        navController.popBackStack()
         // Clearing lastRoute lets the next navigation go to any route, including the previous one.
         lastRoute = ""
     }
@@ -79,6 +79,6 @@ class OnboardingNavigator(
     }
 
     override fun hasBackStackEntry(): Boolean {
-        return navController.n() != null
+        return navController.previousBackStackEntry != null
     }
 }
