@@ -46,7 +46,7 @@ class NewUnlockRbaViewModel constructor(
     internal val userDataManager: UserDataManager,
     private val signOutUseCase: SignOutUseCase,
     private val addDeviceUseCase: RegisterNotificationUseCase,
-    internal val dispatcherProvider: DispatcherProvider2
+    private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     var intent: Intent? = null
