@@ -75,7 +75,7 @@ class FavoriteListViewModel(
 
     fun getFavoritesList() {
         isLoading.value = View.VISIBLE
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             when(val result = getListUseCase.execute()) {
                 is Result.Success -> {
                     // This assumes the use case returns a list of favorites; any other value

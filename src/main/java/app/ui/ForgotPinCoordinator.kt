@@ -55,12 +55,12 @@ class ForgotPinCoordinator(
      * lifecycle.
      */
     fun begin(location: String, identifier: String?, deviceName: String) {
-        val scope = CoroutineScope(scopeProvider.main())
+        val scope = CoroutineScope(scopeProvider.main)
         scope.launch {
             showDialog(0)
             // The device id read and the repository call run on the io dispatcher; results are
             // handled back on main.
-            val repoResult = withContext(scopeProvider.io()) {
+            val repoResult = withContext(scopeProvider.io) {
                 val deviceId = devicePreferences.getDeviceId()
                 val request = ForgotSecurityCodeRequest(identifier, deviceName, deviceId, location, "afterLogin")
                 forgotPinRepository.execute(request)
@@ -113,7 +113,7 @@ class ForgotPinCoordinator(
                                 .setReorderingAllowed(true)
                                 .add(0, loading, "UNLOCK_SCREEN")
                                 .commit()
-                            CoroutineScope(scopeProvider.main()).launch {
+                            CoroutineScope(scopeProvider.main).launch {
                                 ForgotPinSuccessCoroutine(this@ForgotPinCoordinator, loading, nav)()
                             }
                         }

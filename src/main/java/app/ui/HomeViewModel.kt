@@ -175,7 +175,7 @@ class HomeViewModel(
                 it.cancel()
             }
         }
-        floatingButtonJob = viewModelScope.launch(dispatcherProvider.io()) {
+        floatingButtonJob = viewModelScope.launch(dispatcherProvider.io) {
             when {
                 // With both flags set, the job stays in the blink loop until the token count
                 // reaches zero or the job is cancelled.
@@ -320,7 +320,7 @@ class HomeViewModel(
             // When stamp status is enabled, getStampCampaigns decides the buttons. Otherwise the
             // playable feature is forced off and the visibility is recomputed at once.
             if (ovoFeatureFlag.isStampCampaignStatusEnabled()) {
-                viewModelScope.launch(dispatcherProvider.io()) { getStampCampaigns() }
+                viewModelScope.launch(dispatcherProvider.io) { getStampCampaigns() }
             } else {
                 hasPlayableFeature = false
                 updateFloatingButtonVisibility()
@@ -330,7 +330,7 @@ class HomeViewModel(
 
     private fun fetchPlayableToken() {
         if (ovoFeatureFlag.isPlayableTokenEnabled()) {
-            viewModelScope.launch(dispatcherProvider.io()) {
+            viewModelScope.launch(dispatcherProvider.io) {
                 val result = getPlayableTokenUseCase.execute()
                 if (result is ApiResult.Success) {
                     val data: PlayableTokenData = result.data

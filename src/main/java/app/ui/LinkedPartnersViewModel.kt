@@ -36,7 +36,7 @@ class LinkedPartnersViewModel(
 
     fun loadLinkedPartners() {
 
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
 
             mutableVisibility.postValue(View.VISIBLE)
             progressVisibility.postValue(View.GONE)

@@ -41,7 +41,7 @@ class ReceiptNotificationListenerImpl(
     override fun readNotification(notificationId: String) {
         // A new scope per call runs the request on the IO dispatcher, so the caller neither waits
         // for it nor can cancel it.
-        CoroutineScope(dispatcherProvider.io()).launch {
+        CoroutineScope(dispatcherProvider.io).launch {
             readNotificationUseCase(notificationId)
         }
     }

@@ -98,7 +98,7 @@ class ParkingPaymentViewModel(
             val amount = parking.chargeInLong
             // The pay request runs on the io dispatcher; the result is handled back in
             // viewModelScope, so LiveData values below are set directly.
-            val result = withContext(dispatcherProvider.io()) {
+            val result = withContext(dispatcherProvider.io) {
                 paymentInteractor.pay(
                     destinationId = parking.id ?: "",
                     merchantId = parking.merchantId,

@@ -292,7 +292,7 @@ class PayBillConfirmationViewModel(
 
             val payRequest = PayRequest(phoneNumber, paymentRequests)
 
-            val response = withContext(dispatcherProvider.io()) {
+            val response = withContext(dispatcherProvider.io) {
                 // A null pendingPaymentId is sent as an empty string. onBackPressed clears it
                 // first and then sets it once a transaction id is generated.
                 billPaymentInteractor.payment(pendingPaymentId ?: "", "ID", payRequest)

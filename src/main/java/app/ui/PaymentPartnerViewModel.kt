@@ -94,7 +94,7 @@ class PaymentPartnerViewModel(
         // is shown, 101 an error, 104 idle.
         paymentStatus.value = 100
         viewModelScope.launch {
-            val response = withContext(dispatcherProvider.io()) {
+            val response = withContext(dispatcherProvider.io) {
                 // Any payment method other than the two named ones, including no balance yet, maps
                 // to OVO_POINT after uppercasing.
                 val methodCode = when (walletBalance.value?.paymentMethod.orEmpty()) {
@@ -201,7 +201,7 @@ class PaymentPartnerViewModel(
 
     fun generateTransactionId(amount: Long, action: (String, Long) -> Unit) {
         viewModelScope.launch {
-            val response = withContext(dispatcherProvider.io()) {
+            val response = withContext(dispatcherProvider.io) {
                 transactionIdUseCase.execute(
                     GenerateTransactionRequest(
                         "PAY_TRX_ID", amount.toString()
@@ -279,7 +279,7 @@ class PaymentPartnerViewModel(
         paymentStatus.value = 100
         viewModelScope.launch {
             val response =
-                withContext(dispatcherProvider.io()) { cancelPaymentCodeUseCase.execute() }
+                withContext(dispatcherProvider.io) { cancelPaymentCodeUseCase.execute() }
 
             response.onSuccess {
                 paymentCode.value = null

@@ -48,7 +48,7 @@ class QrOffUsDetailViewModel(
             val accountType = extras
                 ?.takeIf { it.containsKey("account_type") }
                 ?.getString("account_type")
-            val inquiryUpdateResult = withContext(dispatcherProvider.io()) {
+            val inquiryUpdateResult = withContext(dispatcherProvider.io) {
                 inquiryUpdateInteractor.updateQrStatus(
                     UpdateQrStatusRequest(
                         historyDetail?.merchantId ?: ("").orEmpty(),

@@ -166,7 +166,7 @@ class QrPaymentViewModel(
             mutableVisibility.value = View.VISIBLE
             // The id is requested for the total including the fee, not the nominal.
             val amount = _paymentDetail.value?.totalPayment ?: 0L
-            val result = withContext(dispatcherProvider.io()) {
+            val result = withContext(dispatcherProvider.io) {
                 trxIdUseCase.execute(GenerateTransactionRequest("PAY_TRX_ID", amount.toString()))
             }
             if (result is Result.Success) {
@@ -193,7 +193,7 @@ class QrPaymentViewModel(
                 // This first emits the detail without tips so the sheet can open while the fetch
                 // runs. The second emission on detailWithTips carries the result.
                 _detailData.value = buildFormattedDetail()
-                tipItems = withContext(dispatcherProvider.io()) {
+                tipItems = withContext(dispatcherProvider.io) {
                     tipInteractor.fetchTips()
                 }
                 // This is cleared before rebuilding, so the second detail shows the tip views
@@ -261,7 +261,7 @@ class QrPaymentViewModel(
             mutableVisibility.value = View.GONE
             return
         }
-        when (val res = withContext(dispatcherProvider.io()) { paymentCall(paymentId) }) {
+        when (val res = withContext(dispatcherProvider.io) { paymentCall(paymentId) }) {
             is Result.Success -> {
                 res.data.toTransactionReceiptData(
                     qrType = qrType, paymentParams = getBundleOf(

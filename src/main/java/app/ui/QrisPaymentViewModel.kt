@@ -123,7 +123,7 @@ class QrisPaymentViewModel(
     fun generateQrisCode() {
         viewModelScope.launch {
             qrisPageState.value = 100.toString().toInt()
-            val result = withContext(dispatcherProvider.io()) {
+            val result = withContext(dispatcherProvider.io) {
                 generateQrisUseCase.execute(transactionId to (selectedFunds.value ?: emptyList()))
             }
 

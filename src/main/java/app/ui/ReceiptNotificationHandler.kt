@@ -71,7 +71,7 @@ class ReceiptNotificationHandler(
         val notificationId = bundle.getString("notificationId") ?: return
         // The scope is created here and never cancelled, so the read call does not depend on any
         // lifecycle.
-        val scope = CoroutineScope(dispatcherProvider.main())
+        val scope = CoroutineScope(dispatcherProvider.main)
         scope.launch {
             readNotificationUseCase.executeSync(notificationId)
         }

@@ -435,7 +435,7 @@ class ScannerViewModel(
     }
 
     private suspend fun processBarcodeResult(qrId: String, barcodeFormat: String, onSuccess: () -> Unit) {
-        val result = withContext(dispatcherProvider.io()) {
+        val result = withContext(dispatcherProvider.io) {
             barcodeInquiry(qrId, barcodeFormat)
         }
 
@@ -512,7 +512,7 @@ class ScannerViewModel(
     private suspend fun barcodeInquiry(barcode: String, format: String) = getBarcodeInquiryUseCase.inquiry(barcode, format)
 
     suspend fun decodeQrCode(data: String, onSuccess: () -> Unit) {
-        val result = withContext(dispatcherProvider.io()) {
+        val result = withContext(dispatcherProvider.io) {
             decodeQrCodeUseCase.process(data)
         }
         onSuccess()
@@ -549,7 +549,7 @@ class ScannerViewModel(
     }
 
     suspend fun qrScanPay(data: String, onSuccess: () -> Unit) {
-        val result = (withContext(dispatcherProvider.io()) { qrScanPayUseCase.process(data) })
+        val result = (withContext(dispatcherProvider.io) { qrScanPayUseCase.process(data) })
         // The result is tested against each ApiResult kind in turn, so exactly one of the three
         // blocks below runs for a given result.
         if (result is ApiResult.Success) {
@@ -797,7 +797,7 @@ class ScannerViewModel(
             return
         }
         val hpmCustomer = HpmCustomer.from(hpmToken, customer)
-        val result = withContext(dispatcherProvider.io()) {
+        val result = withContext(dispatcherProvider.io) {
             getScanHpmUseCase.scan(
                 hpmCustomer,
                 contentContract,

@@ -55,7 +55,7 @@ class TokenWithdrawalViewModel(
 
     fun fetchWithdrawalScreen() {
         resetState()
-        viewModelScope.launch(dispatcherProvider.main()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             // The use case runs on the main dispatcher, so the state and event writes below happen
             // on the main thread.
             when (val result = getTokenWithdrawalPageUseCase(currentRequestBody)) {
@@ -64,7 +64,7 @@ class TokenWithdrawalViewModel(
                     if (withdrawalPageContainer != null) {
                         // The balance inquiry runs in its own coroutine so the page render does
                         // not wait on it.
-                        viewModelScope.launch(dispatcherProvider.io()) {
+                        viewModelScope.launch(dispatcherProvider.io) {
                             inquiryBalanceUseCase(InquiryBalanceAction(InquiryBalanceViewData(false)))
                         }
                         transactionId = withdrawalPageContainer.title
