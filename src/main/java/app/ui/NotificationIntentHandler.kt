@@ -21,9 +21,9 @@ class ReceiptNotificationListenerImpl(
      */
     override fun handleIntent(intent: Intent) {
         if (intent.hasExtra("message")) {
-            val json = parseJsonMessage(intent)
+            val json = ResumeTokenHelper.parseJsonMessage(intent)
             if (json != null) {
-                val payload: PushNotificationPayload = NotificationHelper.parsePayload(json)
+                val payload: PushNotificationPayload? = NotificationHelper.parsePushNotification(json)
                 // Any other payload type still adds extras: a null notification id and an empty
                 // merchant id.
                 val parkingPayload = payload as? ParkingSummaryPayload
