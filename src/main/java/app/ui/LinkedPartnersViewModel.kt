@@ -16,7 +16,7 @@ class LinkedPartnersViewModel(
     private val getAllLinkagesUsecase: GetAllLinkagesUseCase,
     private val unlinkAccountUseCase: UnlinkAccountUseCase,
     private val hideLinkedPartnerNewBadgeUseCase: HideBadgeUseCase,
-    private val showLinkedPartnerNewBadgeUseCase: ShowBadgeUseCase
+    private val showLinkedPartnerNewBadgeUseCase: RepositoryViewModel2
 ) : BaseViewModel(dispatcherProvider) {
 
 
