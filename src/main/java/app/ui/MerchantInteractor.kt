@@ -7,7 +7,10 @@ class MerchantInteractorImpl constructor(
     private val apiService: ApiService
 ) : MerchantApi {
 
-    override suspend fun getMerchantLogo(id: String?): String? {
+    override suspend fun getMerchantName(id: String?): String? =
+        (fetchMerchant(id) as? ApiResult.Success)?.value?.data?.name
+
+    suspend fun getMerchantLogo(id: String?): String? {
         val response = fetchMerchant(id)
 
         // A blank id, a null body or any failure all yield null, so callers cannot tell them
@@ -24,7 +27,7 @@ class MerchantInteractorImpl constructor(
         }
     }
 
-    override suspend fun fetchMerchant(id: String?): ApiResult<MerchantResponse> {
+    override suspend fun fetchMerchant(id: String?): ApiResult<MerchantResponse?> {
         return when {
             // Null or blank ids skip the network and count as success with no body.
             id.isNullOrBlank() -> {
