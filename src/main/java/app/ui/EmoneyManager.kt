@@ -282,7 +282,7 @@ internal class EmoneyManager(
             is Result.HttpError -> {
                 val res = result.exception.toErrorResponse()
 
-                val errorCode = ErrorCodes.getMessage(res, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val errorCode = res.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorResponse = res.data
                 val httpCode = result.exception.code()
 
@@ -346,7 +346,7 @@ internal class EmoneyManager(
             is Result.HttpError -> {
                 val res = result.exception.toErrorResponse()
 
-                val errorCode = ErrorCodes.getMessage(res, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val errorCode = res.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorResponse = res.data
                 val httpCode = result.exception.code()
 
@@ -627,7 +627,7 @@ internal class EmoneyManager(
             is Result.HttpError -> {
                 val res = result.exception.toErrorResponse()
 
-                val errorCode = ErrorCodes.getMessage(res, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val errorCode = res.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorResponse = res.data
                 val httpCode = result.exception.code()
 

@@ -124,7 +124,7 @@ class ForgotPinCoordinator(
             if (repoResult is ApiResult.HttpError) {
                 val errResp = parseErrorResponse(repoResult.response)
                 // A blank or missing message falls back to the fixed "Terjadi Kesalahan" text.
-                val msg = ErrorCodes.getErrorMessage(errResp, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val msg = errResp.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorBody = errResp.data ?: ""
                 val code = repoResult.response.code()
                 showDialog(8)

@@ -26,7 +26,7 @@ suspend fun HomeViewModel.getStampCampaigns() {
             }
             is Result.HttpError -> {
                 val errorResponse = campaignsResult.error.parseJsonToErrorResponse()
-                ErrorCodes.getErrorMessage(errorResponse, "0")?.let { showError(it) }
+                errorResponse.getErrorMessage("0")?.let { showError(it) }
                 errorResponse.data
                 campaignsResult.error.code()
                 hasPlayableFeature = false

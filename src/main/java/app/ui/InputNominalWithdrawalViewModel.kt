@@ -95,7 +95,7 @@ class InputNominalWithdrawalViewModel(
 
                 is Result.HttpError -> {
                     val errorBody = result.error.parseErrorResponse()
-                    val msg = ErrorCodes.getMessage(errorBody, "0")
+                    val msg = errorBody.getErrorMessage("0")
                     msg?.isBlank()
                     errorBody.data
                     result.error.code()
@@ -184,7 +184,7 @@ class InputNominalWithdrawalViewModel(
 
                 is Result.HttpError -> {
                     val errorBody = result.error.parseErrorResponse()
-                    val msg = ErrorCodes.getMessage(errorBody, "0")
+                    val msg = errorBody.getErrorMessage("0")
                     msg?.isBlank()
                     errorBody.data
                     result.error.code()

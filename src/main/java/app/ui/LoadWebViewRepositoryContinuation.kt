@@ -51,7 +51,7 @@ suspend fun loadWebViewRepository(urlToLoad: Uri?, webViewRepositoryImpl: WebVie
                     result.response,
                 )
             // These results are discarded; only the navigation event below has an effect.
-            ErrorCodes.codeOf(ecResponse, "0")?.isBlank()
+            ecResponse.getErrorCode("0")?.isBlank()
             ecResponse.data
             result.response.code()
             webViewRepositoryImpl.navigationEvents.setValue(null)

@@ -156,7 +156,7 @@ class MainViewModel(
                 is ApiResult.HttpError -> {
                     val exception = result.exception
                     val errorResponse = parseErrorResponse<Any>(exception)
-                    val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    val dynamicMessage = errorResponse.getErrorMessage("0")
                     errorResponse.data
                     result.exception.code()
                 }
@@ -334,7 +334,7 @@ class MainViewModel(
                 is ApiResult.HttpError -> {
                     val exception = result.exception
                     val errorResponse = parseErrorResponse<Any>(exception)
-                    val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    val dynamicMessage = errorResponse.getErrorMessage("0")
                     val dynamicMessageNonBlank = if (dynamicMessage?.isBlank() == true) null else dynamicMessage
                     val finalDynamicMessage = dynamicMessageNonBlank ?: "Terjadi Kesalahan"
                     errorResponse.data
@@ -380,7 +380,7 @@ class MainViewModel(
                 is ApiResult.HttpError -> {
                     val exception = result.exception
                     val errorResponse = parseErrorResponse<Any>(exception)
-                    val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    val dynamicMessage = errorResponse.getErrorMessage("0")
                     errorResponse.data
                     result.exception.code()
                 }

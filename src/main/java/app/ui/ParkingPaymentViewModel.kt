@@ -175,7 +175,7 @@ class ParkingPaymentViewModel(
                 val errorCode = parseErrorResponse(result.exception)
                 // A blank or missing message for the parsed error code falls back to the fixed
                 // "Terjadi Kesalahan" text.
-                val msg = ErrorCodes.getErrorMessage(errorCode, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val msg = errorCode.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val dataError = errorCode.data
                 val code = result.exception.code()
                 // Loading is hidden only on the error paths; on success it stays visible and

@@ -17,7 +17,7 @@ suspend fun PlnPostpaidFormPayBillViewModel.loadBillerInfo() {
 
             is Result.HttpError -> {
                 val errorResponse = result.error.parseJsonToErrorResponse()
-                ErrorCodes.getErrorMessage(errorResponse, "0")?.let { showError(it) }
+                errorResponse.getErrorMessage("0")?.let { showError(it) }
                 errorResponse.data
                 result.error.code()
                 showErrorState()

@@ -269,7 +269,7 @@ class QrisFundPickerViewModel(
 
                 is Result.HttpError -> {
                     val errorResponse = result.exception.parseErrorResponse()
-                    val errorMessage = ErrorCodes.getErrorMessage(errorResponse, "0")
+                    val errorMessage = errorResponse.getErrorMessage("0")
                     if (errorMessage != null) {
                         reportErrorMessage(errorMessage)
                     }

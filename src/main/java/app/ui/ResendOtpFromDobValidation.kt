@@ -49,7 +49,7 @@ class ResendOtpFromDobValidation(private val vm: ForgotPinOtpFormViewModel) {
             is ApiResult.HttpError -> {
                 val errorResponse = result.exception.parseErrorResponse()
                 // Falls back to the fixed message when no message is found or it is blank.
-                var errorMessage = ErrorCodes.extractMessage(errorResponse, "0")
+                var errorMessage = errorResponse.getErrorMessage("0")
                     ?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorBody = errorResponse.data.orEmpty()
                 result.exception.code()

@@ -108,7 +108,7 @@ class TokenWithdrawalViewModel(
                 }
                 is ApiResult.ApiError ->  {
                     val errorResponse: ErrorResponse = ErrorMapper.toErrorResponse(result.response)
-                    val errorMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    val errorMessage = errorResponse.getErrorMessage("0")
                     errorMessage?.isBlank()
                     errorResponse.data
                     // Only HTTP 400 is surfaced as an error event; any other status falls back to
@@ -193,7 +193,7 @@ class TokenWithdrawalViewModel(
                     }
                     is ApiResult.ApiError -> {
                         val errorResponse: ErrorResponse = ErrorMapper.toErrorResponse(result.response)
-                        val errorMessage = ErrorCodes.getMessage(errorResponse, "0")
+                        val errorMessage = errorResponse.getErrorMessage("0")
                         errorMessage?.isBlank()
                         errorResponse.data
                         result.response.code()
