@@ -20,7 +20,7 @@ class GXSLoginEntryViewModel(
         private val dbConfig: AppConfig2,
         private val authEntryUseCase: AuthEntryUseCase,
         private val getGrabRewardsContentUseCase: ExperimentDependencies,
-        private val partnerDetailsRepo: PartnerDetailsRepo,
+        private val partnerDetailsRepo: PartnerDetailsRepository,
         internal val timer: LoginTimer,
         private val scanConsentCheckerUseCase: ScanConsentChecker,
         private val localScanConsentRepo: SessionRepository,

@@ -5,11 +5,11 @@ import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 
 internal class PartnerDetailsInRepoImpl(private val bridgeApi: SyviroBridgeApi) :
-    PartnerDetailsRepo {
+    PartnerDetailsRepository {
 
     private var partnerUserId: String = ""
 
-    override fun getPartnerUserId(forceFetch: Boolean): Single<String> {
+    override fun fetchPartnerDetails(forceFetch: Boolean): Single<String> {
         // A blank cached id counts as not fetched, so it is fetched again even without forceFetch.
         return if (partnerUserId.isBlank() || forceFetch) {
             // On failure the current cached value is emitted instead, which may be blank.
@@ -21,7 +21,7 @@ internal class PartnerDetailsInRepoImpl(private val bridgeApi: SyviroBridgeApi) 
         }
     }
 
-    override fun clearPartnerUserId() {
+    override fun clear() {
         partnerUserId = ""
     }
 }
