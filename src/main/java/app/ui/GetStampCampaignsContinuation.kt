@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.ApiResult as Result
+
 /**
  * Cancels any running countdown first so a repeated call never leaves two timers writing to
  * titleLive.
@@ -24,7 +26,7 @@ suspend fun HomeViewModel.getStampCampaigns() {
             }
             is Result.HttpError -> {
                 val errorResponse = campaignsResult.error.parseJsonToErrorResponse()
-                ErrorCodes.getErrorMessage(errorResponse, "0")?.let { showError(it) }
+                errorResponse.getErrorMessage("0")?.let { showError(it) }
                 errorResponse.data
                 campaignsResult.error.code()
                 hasPlayableFeature = false
