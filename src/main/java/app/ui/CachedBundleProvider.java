@@ -27,7 +27,7 @@ public final class CachedBundleProvider {
 
 		@Override
 		public final Object get() {
-			DispatcherProvider2 bundle = session.dispatcherProvider();
+			DispatcherProvider2 bundle = session.getDispatcherProvider();
 			// A null bundle fails here instead of reaching callers.
 			ComponentPreconditions.checkNotNull(bundle);
 			return bundle;

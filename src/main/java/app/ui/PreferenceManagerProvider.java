@@ -11,7 +11,7 @@ public final class PreferenceManagerProvider implements Provider {
 
     @Override
     public final Object get() {
-        ViewModelRegistry preferenceManager = this.source.getPreferenceManager();
+        ViewModelRegistry preferenceManager = this.source.getViewModelRegistry();
         ComponentPreconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }

@@ -15,7 +15,7 @@ public final class SessionProvider implements Provider {
 
   @Override
   public final Object get() {
-    UserDataManager manager = this.repository.userDataManager();
+    UserDataManager manager = (UserDataManager) this.repository.getOtpListener();
     ComponentPreconditions.checkNotNull(manager);
     return manager;
   }
