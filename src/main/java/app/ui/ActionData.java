@@ -37,7 +37,7 @@ public final class ActionData {
         // hashCode calls url.hashCode() directly, so it requires a non-null url. Title is
         // multiplied by 31 and then combined with type. For example, with title, type and url each
         // hashing to 1, the result is 1 + combine(type, 31, 31).
-        return this.url.hashCode() + HashCombiner.combine(this.type, this.title.hashCode() * 31, 31);
+        return this.url.hashCode() + HashUtils.combine(this.type, this.title.hashCode() * 31, 31);
     }
 
     @Override

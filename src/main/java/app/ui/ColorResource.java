@@ -107,10 +107,10 @@ public abstract class ColorResource {
             if (!ParamChecks.areEqual(this.theme, themedColorResource.theme)) {
                 return false;
             }
-            if (!Color3.areEqual(this.iconColor, themedColorResource.iconColor)) {
+            if (!Color3.isSameValue(this.iconColor, themedColorResource.iconColor)) {
                 return false;
             }
-            if (!Color3.areEqual(this.backgroundColor, themedColorResource.backgroundColor)) {
+            if (!Color3.isSameValue(this.backgroundColor, themedColorResource.backgroundColor)) {
                 return false;
             }
             return true;
@@ -122,13 +122,13 @@ public abstract class ColorResource {
             long background = this.backgroundColor;
             // Mixes the theme, the icon and the background in the same order that equals compares
             // them.
-            return Color3.hashValue(background) + HashUtil.combineHash(icon, this.theme.hashCode() * 31, 31);
+            return Color3.hashPacked(background) + HashUtils.combine(icon, this.theme.hashCode() * 31, 31);
         }
 
         @Override
         public final String toString() {
-            String iconColorText = Color3.toStr(this.iconColor);
-            String backgroundColorText = Color3.toStr(this.backgroundColor);
+            String iconColorText = Color3.describe(this.iconColor);
+            String backgroundColorText = Color3.describe(this.backgroundColor);
             StringBuilder builder = new StringBuilder("ThemedResource(theme=").append(this.theme).append(", iconColor=").append(iconColorText).append(", backgroundColor=");
             return StringBuilders.appendAndBuild(builder, backgroundColorText, ")");
         }
@@ -183,7 +183,7 @@ public abstract class ColorResource {
 
         @Override
         public final int hashCode() {
-            return this.theme.hashCode() + HashCombiner.combine(this.backgroundColorRes, HashCombiner.combine(this.labelColorRes, this.iconColorRes.hashCode() * 31, 31), 31);
+            return this.theme.hashCode() + HashUtils.combine(this.backgroundColorRes, HashUtils.combine(this.labelColorRes, this.iconColorRes.hashCode() * 31, 31), 31);
         }
 
         @Override

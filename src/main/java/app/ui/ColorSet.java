@@ -36,10 +36,10 @@ public final class ColorSet {
 		if (this == other) return true;
 		if (other == null || !(other instanceof ColorSet)) return false;
 		ColorSet that = (ColorSet) other;
-		return Color3.areEqual(this.primaryColor, that.primaryColor)
-			&& Color3.areEqual(this.secondaryColor, that.secondaryColor)
-			&& Color3.areEqual(this.tertiaryColor, that.tertiaryColor)
-			&& Color3.areEqual(this.surfaceColor, that.surfaceColor);
+		return Color3.isSameValue(this.primaryColor, that.primaryColor)
+			&& Color3.isSameValue(this.secondaryColor, that.secondaryColor)
+			&& Color3.isSameValue(this.tertiaryColor, that.tertiaryColor)
+			&& Color3.isSameValue(this.surfaceColor, that.surfaceColor);
 	}
 
 	/**
@@ -47,9 +47,9 @@ public final class ColorSet {
 	 */
 	@Override
 	public final int hashCode() {
-		int result = Color3.hash(this.primaryColor);
-		result = HashUtil.combine(this.secondaryColor, result * 31, 31);
-		result = HashUtil.combine(this.tertiaryColor, result, 31);
-		return result + Color3.hash(this.surfaceColor);
+		int result = Color3.hashPacked(this.primaryColor);
+		result = HashUtils.combine(this.secondaryColor, result * 31, 31);
+		result = HashUtils.combine(this.tertiaryColor, result, 31);
+		return result + Color3.hashPacked(this.surfaceColor);
 	}
 }

@@ -108,7 +108,7 @@ public final class OnboardingConfiguration {
 
     public final int hashCode() {
         EventData eventData = this.userApplication;
-        int iHashCode = HashCombiner.combine((eventData == null ? 0 : eventData.hashCode()) * 31, this.availableChannels);
+        int iHashCode = HashUtils.combine(this.availableChannels, (eventData == null ? 0 : eventData.hashCode()) * 31, 31);
         return iHashCode + (this.submitResult != null ? this.submitResult.hashCode() : 0);
     }
 

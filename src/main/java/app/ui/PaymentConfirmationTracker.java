@@ -95,8 +95,8 @@ public final class PaymentConfirmationTracker {
         // changes the hash on its own.
         int hash1 = (((source == null ? 0 : source.hashCode()) * 31 + (favorite ? 1231 : 1237)) * 31
                 + (!staticBannerShown ? 1237 : 1231)) * 31;
-        int hash2 = HashCombiner.combine(categoryId, hash1, 31);
-        int hash3 = HashCombiner.combine(productName, hash2, 31);
+        int hash2 = HashUtils.combine(categoryId, hash1, 31);
+        int hash3 = HashUtils.combine(productName, hash2, 31);
         String merchantName = this.merchantName;
         int hash4 = (hash3 + (merchantName == null ? 0 : merchantName.hashCode())) * 31;
         String productId = this.productId;
@@ -115,7 +115,7 @@ public final class PaymentConfirmationTracker {
 
     @Override
     public final String toString() {
-        return StringFormatter.build(new StringBuilder("PaymentConfirmationTracker(source=").append(source)
+        return StringBuilders.finish(new StringBuilder("PaymentConfirmationTracker(source=").append(source)
                 .append(", isFavorite=").append(favorite)
                 .append(", isStaticBannerShown=").append(staticBannerShown)
                 .append(", categoryId=").append(categoryId)

@@ -33,6 +33,6 @@ public final class PromoTab {
     }
 
     public final String toString() {
-        return StringBuilderUtils.finish(new StringBuilder("PromoTab(title=").append(this.title).append(", promos="), this.promos, ")");
+        return StringBuilders.finish(new StringBuilder("PromoTab(title=").append(this.title).append(", promos="), this.promos, ")");
     }
 }

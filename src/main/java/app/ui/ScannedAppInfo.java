@@ -43,6 +43,6 @@ public final class ScannedAppInfo implements Serializable {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.finish(new StringBuilder("ScannedAppInfo(pid=").append(this.pid).append(", source="), this.source, ")");
+        return StringBuilders.finish(new StringBuilder("ScannedAppInfo(pid=").append(this.pid).append(", source="), this.source, ")");
     }
 }

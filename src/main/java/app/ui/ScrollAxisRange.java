@@ -25,7 +25,7 @@ public final class ScrollAxisRange {
     @Override
     public final String toString() {
         // Calls both lambdas, so printing reflects current scroll state and runs their code.
-        return MathAndTextUtils.appendFlagAndChar(new StringBuilder("ScrollAxisRange(value=")
+        return StringBuilders.finish(new StringBuilder("ScrollAxisRange(value=")
                 .append(((Number) this.value.invoke()).floatValue())
                 .append(", maxValue=").append(((Number) this.maxValue.invoke()).floatValue())
                 .append(", reverseScrolling="), this.reverseScrolling, ')');

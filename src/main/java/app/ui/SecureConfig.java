@@ -43,7 +43,7 @@ public final class SecureConfig {
         // keyAlias.hashCode throws when the alias is null, even though equals accepts null.
         int result = keyAlias.hashCode() * 31;
         // 1231 and 1237 match the values Boolean.hashCode uses for true and false.
-        return HashHelpers.combine(keyValue, result, 31) + (this.enabled ? 1231 : 1237);
+        return HashUtils.combine(keyValue, result, 31) + (this.enabled ? 1231 : 1237);
     }
 
     @Override

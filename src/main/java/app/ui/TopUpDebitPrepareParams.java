@@ -68,6 +68,6 @@ public final class TopUpDebitPrepareParams {
    public String toString() {
       StringBuilder var1 = (new StringBuilder("TopUpDebitPrepare(orderId=")).append(this.orderId).append(", url=").append(this.url).append(", returnUrl=").append(this.returnUrl).append(", merchantInv=").append(this.merchantInv).append(", denomId=").append(this.denomId).append(", amount=").append(this.amount).append(", fee=").append(this.fee).append(", accountNo=");
       // toString prints accountNo in full, so logging this object exposes it.
-      return FieldUtils.appendAndClose(var1, this.accountNo, ")");
+      return StringBuilders.appendAndClose(var1, this.accountNo, ")");
    }
 }

@@ -105,7 +105,7 @@ public final class TopUpOtherPageData {
         // with multiplier 31, in field order.
         int result = (balanceText.hashCode() + (int) (balance ^ balance >>> 32) * 31) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        return (((((HashUtil.combine(balanceLimitText, result, 31) + balanceFailedVisibility) * 31
+        return (((((HashUtils.combine(balanceLimitText, result, 31) + balanceFailedVisibility) * 31
                 + balanceLoadingVisibility) * 31 + contentVisibility) * 31 + failedLoadContentVisibility) * 31
                 + activeTopUpVisibility) * 31 + (this.loadingVisible ? 1231 : 1237);
     }

@@ -78,19 +78,19 @@ public final class TransferDialogModel
     public final int hashCode() {
         final String title = this.title;
         final int titleHash = (title == null ? 0 : title.hashCode()) * 31;
-        final int fromHash = StringHashCombiner.combine(this.from, titleHash, 31);
-        final int receiverNameHash = StringHashCombiner.combine(this.receiverName, fromHash, 31);
+        final int fromHash = HashUtils.combine(this.from, titleHash, 31);
+        final int receiverNameHash = HashUtils.combine(this.receiverName, fromHash, 31);
         final String profileImage = this.profileImage;
         final int profileImageHash = (receiverNameHash + (profileImage == null ? 0 : profileImage.hashCode())) * 31;
         final String fullNameMasking = this.fullNameMasking;
         final int fullNameMaskingHash = (profileImageHash + (fullNameMasking == null ? 0 : fullNameMasking.hashCode())) * 31;
         final String number = this.number;
         final int numberHash = (fullNameMaskingHash + (number == null ? 0 : number.hashCode())) * 31;
-        final int destinationNumberHash = ObjectHashCombiner.combine(this.destinationNumber, numberHash, 31);
-        final int baseAmountHash = StringHashCombiner.combine(this.baseAmount, destinationNumberHash, 31);
-        final int adminFeeHash = StringHashCombiner.combine(this.adminFee, baseAmountHash, 31);
-        final int totalAmountHash = StringHashCombiner.combine(this.totalAmount, adminFeeHash, 31);
-        final int messageHash = (StringHashCombiner.combine(this.message, totalAmountHash, 31) + (this.isTransferOvo ? 1231 : 1237)) * 31;
+        final int destinationNumberHash = HashUtils.combine(this.destinationNumber, numberHash, 31);
+        final int baseAmountHash = HashUtils.combine(this.baseAmount, destinationNumberHash, 31);
+        final int adminFeeHash = HashUtils.combine(this.adminFee, baseAmountHash, 31);
+        final int totalAmountHash = HashUtils.combine(this.totalAmount, adminFeeHash, 31);
+        final int messageHash = (HashUtils.combine(this.message, totalAmountHash, 31) + (this.isTransferOvo ? 1231 : 1237)) * 31;
         final BankTransferDirectRequest bankTransferDirect = this.bankTransferDirect;
         return messageHash + (bankTransferDirect != null ? bankTransferDirect.hashCode() : 0);
     }

@@ -57,6 +57,6 @@ public final class TransferFavouriteP2pModel {
     @Override
     public final String toString() {
         // transferType is appended by the helper, which also closes the text with ")".
-        return io.sentry.config.StringBuilderHelpers.appendAndBuild(new StringBuilder("TransferFavouriteP2pModel(phoneNo=").append(phoneNo).append(", name=").append(name).append(", thumbnail=").append(thumbnail).append(", transferType="), transferType, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("TransferFavouriteP2pModel(phoneNo=").append(phoneNo).append(", name=").append(name).append(", thumbnail=").append(thumbnail).append(", transferType="), transferType, ")");
     }
 }

@@ -53,7 +53,7 @@ public final class TransferHistoryModel {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndToString(new StringBuilder("TransferHistoryModel(bankCode=").append(this.bankCode).append(", bankName=").append(this.bankName)
+        return StringBuilders.appendToString(new StringBuilder("TransferHistoryModel(bankCode=").append(this.bankCode).append(", bankName=").append(this.bankName)
                 .append(", accountNumber=").append(this.accountNumber).append(", name=").append(this.name).append(", transactionDate=").append(this.transactionDate)
                 .append(", transactionType="), this.transactionType, ")");
     }

@@ -70,6 +70,6 @@ public final class TransferModel {
         sb.append(", bankCode=");
         sb.append(this.bankCode);
         sb.append(", bankName=");
-        return StringBuilderUtils.appendAndClose(sb, this.bankName, ")");
+        return StringBuilders.appendAndClose(sb, this.bankName, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class UploadDocumentData {
         sb.append(", type=");
         sb.append(type);
         sb.append(", imgBase64=");
-        return StringBuilderUtils.appendAndClose(sb, imgBase64, ")");
+        return StringBuilders.appendAndClose(sb, imgBase64, ")");
     }
 }

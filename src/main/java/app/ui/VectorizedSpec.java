@@ -42,7 +42,7 @@ public final class VectorizedSpec<T> implements Operator4<T> {
     public final int hashCode() {
         T target = this.target;
         int i = (target != null ? target.hashCode() : 0) * 31;
-        int combined = HashCombiner.combineFloat(this.dampingRatio, i, 31);
+        int combined = HashUtils.combine(this.dampingRatio, i, 31);
         return Float.floatToIntBits(this.stiffness) + combined;
     }
 

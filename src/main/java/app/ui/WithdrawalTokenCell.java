@@ -44,6 +44,6 @@ public final class WithdrawalTokenCell extends BaseCtaSection {
         sb.append(", token=");
         sb.append(this.token);
         sb.append(", note=");
-        return FieldUtils.finish(sb, this.note, ")");
+        return StringBuilders.finish(sb, this.note, ")");
     }
 }
