@@ -33,7 +33,7 @@ public final class BankModel {
     public final int hashCode() {
         // The hash chains fields in declaration order, multiplying by 31 at each step, and a null
         // value contributes 0.
-        int combineHashCodes = (PaymentLabels2.combineHashCodes(this.bankCode, PaymentLabels2.combineHashCodes(this.name, this.id * 31, 31), 31) + this.isDefault) * 31;
+        int combineHashCodes = (HashUtils.combine(this.bankCode, HashUtils.combine(this.name, this.id * 31, 31), 31) + this.isDefault) * 31;
         String str = this.value;
         return combineHashCodes + (str == null ? 0 : str.hashCode());
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,6 +16,6 @@ public final class EmptyTextVisibility extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String it = (String) value;
-        return Integer.valueOf(it == null || StringChecks.isBlank(it) ? 8 : 0);
+        return Integer.valueOf(it == null || StringsKt.isBlank(it) ? 8 : 0);
     }
 }

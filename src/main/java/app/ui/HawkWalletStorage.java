@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.orhanobut.hawk.Hawk;
 
 import java.util.HashMap;
@@ -25,7 +27,7 @@ public final class HawkWalletStorage implements BalanceInquiryView {
     @Override
     public final InquiryBalance getInquiryBalance() {
         InquiryBalance balance;
-        WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getStorage(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
+        WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
         storage.getClass();
         try {
             balance = (InquiryBalance)Hawk.get("customer_balance", null);
@@ -38,7 +40,7 @@ public final class HawkWalletStorage implements BalanceInquiryView {
 
     @Override
     public final void clear() {
-        final WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getStorage(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
+        final WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
         storage.getClass();
         // Only sets the refresh flag; no stored balance is removed.
         Hawk.put("should_update_balances_from_hawk", Boolean.TRUE);
@@ -46,7 +48,7 @@ public final class HawkWalletStorage implements BalanceInquiryView {
 
     @Override
     public final void showError(final String s) {
-        final WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getStorage(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
+        final WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
         storage.getClass();
         Hawk.put("payment_method", s);
     }
@@ -55,7 +57,7 @@ public final class HawkWalletStorage implements BalanceInquiryView {
     public final void showBalance(final InquiryBalance inquiryBalance) {
         final ViewModelRegistry manager = this.preferenceManager;
         Intrinsics.checkNotNullParameter(manager, "<this>");
-        final WalletPreferenceStorage storage = (WalletPreferenceStorage)manager.getStorage(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
+        final WalletPreferenceStorage storage = (WalletPreferenceStorage)manager.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
         // data and data2 are both read from getData(); the filter reads one and writes into the
         // other.
         final Map data = inquiryBalance.getData();
@@ -86,14 +88,14 @@ public final class HawkWalletStorage implements BalanceInquiryView {
 
     @Override
     public final void showTitle(final String s) {
-        final WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getStorage(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
+        final WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
         storage.getClass();
         Hawk.put("wallet_inquiry_link_state", s);
     }
 
     @Override
     public final void showMessage(final String s) {
-        final WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getStorage(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
+        final WalletPreferenceStorage storage = (WalletPreferenceStorage)this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
         storage.getClass();
         Hawk.put("card_no", s);
     }

@@ -24,6 +24,6 @@ public final class HeaderFormatter extends Lambda implements Function1 {
         String name = header.name;
         // Bold form wraps the name in b tags and ends with a br tag; plain form is "name: value"
         // plus a newline.
-        return bold ? TextUtils2.concat("<b> ", name, ": </b>", value, " <br />") : Strings.format(name, ": ", value, "\n");
+        return bold ? TextUtils2.concat("<b> ", name, ": </b>", value, " <br />") : StringConcat.concat(name, ": ", value, "\n");
     }
 }

@@ -35,6 +35,6 @@ public final class HttpHeader {
 
     @Override
     public final String toString() {
-        return StringHelper.finish(new StringBuilder("HttpHeader(name=").append(this.name).append(", value="), this.value, ")");
+        return StringBuilders.finish(new StringBuilder("HttpHeader(name=").append(this.name).append(", value="), this.value, ")");
     }
 }

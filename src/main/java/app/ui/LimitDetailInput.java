@@ -83,7 +83,7 @@ public final class LimitDetailInput {
         builder.append(condition);
         builder.append(", maximumAmount=");
         builder.append(maximum);
-        ParcelIntWriter.appendLong(builder, ", minimumAmount=", minimum, ", limitName=");
+        builder.append(", minimumAmount=").append(minimum).append(", limitName=");
         return FieldUtils.appendTwoStrings(builder, name, ")");
     }
 }

@@ -30,7 +30,7 @@ public final class MessageFormatter {
                     Logger logger = Logger.getLogger("com.google.common.base.Strings");
                     Level level = Level.WARNING;
                     logger.logp(level, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(concat), e);
-                    str2 = TextJoin.concat5("<", concat, " threw ", e.getClass().getName(), ">");
+                    str2 = StringConcat.concat("<", concat, " threw ", e.getClass().getName(), ">");
                 }
             }
             // The arguments array is overwritten with strings, so an array passed directly by the

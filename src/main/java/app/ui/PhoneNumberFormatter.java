@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import java.util.regex.Pattern;
 
 public final class PhoneNumberFormatter {
@@ -18,7 +20,7 @@ public final class PhoneNumberFormatter {
    */
   public static String normalizePhone(String str) {
     Pattern nonDigitPattern = InputValidator.NON_DIGIT_PATTERN;
-    String remove3DS = TextExtensions.trim(str).toString();
+    String remove3DS = StringsKt.trim((CharSequence) str).toString();
     // The +62 check must come first, or the "62" branch would miss the plus sign.
     if (StringExtensions.startsWith(remove3DS, "+62", false)) {
       remove3DS = StringExtensions.replace(remove3DS, "+62", "0");

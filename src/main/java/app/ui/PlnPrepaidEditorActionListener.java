@@ -22,7 +22,7 @@ public final class PlnPrepaidEditorActionListener implements TextView.OnEditorAc
         if (i == 6) {
             // The keyboard is hidden before the view model is told, so any state it shows next
             // appears without the keyboard covering it.
-            KeyboardUtils.hideKeyboard(this.activity);
+            ActivityUtilsKt.hideKeyboard(this.activity);
             this.activity.getFormViewModel().onKeyboardDone();
             // Returning true consumes the action; every other action returns false so the default
             // handling still runs.

@@ -50,7 +50,7 @@ public final class PromoTerm {
    @Override
    public final int hashCode() {
       int hash = this.campaignId.hashCode() * 31;
-      int combined = ListHashCodes.combine(conditions, hash, 31);
+      int combined = HashUtils.combine(conditions, hash, 31);
       return summary.hashCode() + combined;
    }
 

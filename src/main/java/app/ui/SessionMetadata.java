@@ -104,7 +104,7 @@ public final class SessionMetadata {
         sb.append(hashMap);
         // The last two long fields are appended through helpers, giving the same "name=value"
         // layout closed by ")".
-        ParcelIntWriter.appendLongPart(sb, ", previousEventsCount=", j2, ", eventsPassedToNextSession=");
+        sb.append(", previousEventsCount=").append(j2).append(", eventsPassedToNextSession=");
         return StringJoinHelper.joinParts(sb, j3, ")");
     }
 }
