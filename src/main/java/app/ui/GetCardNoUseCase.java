@@ -14,6 +14,6 @@ public final class GetCardNoUseCase extends AbstractSerialCodec {
     }
 
     public final Object getCachedData() {
-        return this.repository.getCachedData();
+        return this.repository.getPrimaryCardNo();
     }
 }

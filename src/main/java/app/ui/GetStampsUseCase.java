@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GetStampsUseCase extends BaseUseCase {
 
-    public final StampRepository2 stampRepository;
+    public final StampDataSource stampRepository;
 
     public GetStampsUseCase(
-            StampRepository2 stampRepositoryContract,
+            StampDataSource stampRepositoryContract,
             DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(stampRepositoryContract, "stampRepositoryContract");

@@ -20,6 +20,6 @@ public final class InquiryBalanceUseCase extends BaseUseCase<InquiryBalance> {
     @Override
     public final Object executeInternal(Continuation<? super InquiryBalance> continuation) {
         // The continuation is not passed on; the repository result is returned directly.
-        return this.repository.getInquiryBalance();
+        return this.repository.getBalance();
     }
 }

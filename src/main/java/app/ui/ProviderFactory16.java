@@ -31,7 +31,7 @@ public final class ProviderFactory16 implements ObservableValue2 {
 
             }
             case 1: {
-                StampRepository2 stampRepository = (StampRepository2) dependencyOne.get();
+                StampDataSource stampRepository = (StampDataSource) dependencyOne.get();
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) dependencyTwo.get();
                 return new StampCampaignUseCase(stampRepository, dispatcherProvider);
             }

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class StampLoader extends BaseRequestUseCase {
 
-    public final StampRepository2 stampRepository;
+    public final StampDataSource stampRepository;
 
-    public StampLoader(StampRepository2 stampRepository, DispatcherProvider2 dispatcherProvider) {
+    public StampLoader(StampDataSource stampRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(stampRepository, "stampRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

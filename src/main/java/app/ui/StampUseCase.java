@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 
 public final class StampUseCase extends BaseUseCase {
-    public final StampRepository2 stampRepository;
+    public final StampDataSource stampRepository;
 
-    public StampUseCase(StampRepository2 stampRepositoryContract, DispatcherProvider2 dispatcherProvider) {
+    public StampUseCase(StampDataSource stampRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.f(stampRepositoryContract, "stampRepositoryContract");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");

@@ -7,9 +7,9 @@ import ovo.id.user.profile.domain.entity.model.UpdateMobile;
  * Use case that forwards a mobile number update to the repository on the given dispatcher.
  */
 public final class UpdateMobileUseCase extends BaseRequestUseCase {
-    public final MobileRepository repository;
+    public final ProfileRepository repository;
 
-    public UpdateMobileUseCase(MobileRepository mobileRepository, DispatcherProvider2 dispatcherProvider) {
+    public UpdateMobileUseCase(ProfileRepository mobileRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(mobileRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -20,6 +20,6 @@ public final class UpdateMobileUseCase extends BaseRequestUseCase {
     public final Object run(Object obj, Continuation continuation) {
         // Callers must pass an UpdateMobile, or the cast throws.
         UpdateMobile mobile = (UpdateMobile) obj;
-        return this.repository.updateMobile(mobile, continuation);
+        return this.repository.updateMobileNumber(mobile, continuation);
     }
 }

@@ -7,9 +7,9 @@ import ovo.id.user.profile.data.entity.request.VerifyEmailRequest;
  * Verifies an email through the repository on the dispatcher given to the use case.
  */
 public final class VerifyEmailUseCase extends BaseRequestUseCase {
-    public final EmailRepository repository;
+    public final ProfileRepository repository;
 
-    public VerifyEmailUseCase(EmailRepository emailRepository, DispatcherProvider2 dispatcherProvider) {
+    public VerifyEmailUseCase(ProfileRepository emailRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(emailRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
