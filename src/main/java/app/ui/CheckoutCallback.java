@@ -33,7 +33,7 @@ public final class CheckoutCallback extends Lambda implements Function1 {
         ManualParkingActivity manualparkingactivity = activity;
         // Submits before dismissing, so the dialog stays open until submitCheckout returns.
         ManualParkingActivity.submitCheckout(manualparkingactivity, s1);
-        BottomSheetDialog2 bottomsheetdialog = manualparkingactivity.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomsheetdialog = manualparkingactivity.dialog;
         // The dialog may not have been created, so dismissal is skipped when it is null.
         if (bottomsheetdialog != null) {
             bottomsheetdialog.dismiss();

@@ -14,13 +14,13 @@ import ovo.id.rba.dialog.presentation.base.BaseRbaFragment;
  * system settings screen.
  */
 public final class DismissAndOpenSettingsAction extends Lambda implements Function1 {
-    public final DismissibleSheet dialog;
+    public final BottomSheetDialog dialog;
 
     public final Pair<Function0<Unit>, Function0<Unit>> callbacks;
 
     public final BaseRbaFragment fragment;
 
-    public DismissAndOpenSettingsAction(DismissibleSheet dialog, Pair<? extends Function0<Unit>, ? extends Function0<Unit>> callbacks, BaseRbaFragment fragment) {
+    public DismissAndOpenSettingsAction(BottomSheetDialog dialog, Pair<? extends Function0<Unit>, ? extends Function0<Unit>> callbacks, BaseRbaFragment fragment) {
         super(1);
         this.dialog = dialog;
         this.callbacks = (Pair<Function0<Unit>, Function0<Unit>>) (Pair) callbacks;
@@ -30,7 +30,7 @@ public final class DismissAndOpenSettingsAction extends Lambda implements Functi
     @Override
     public final Object invoke(Object it) {
         // The argument must be non-null, but the sheet that gets dismissed is the captured one.
-        Intrinsics.checkNotNullParameter((DismissibleSheet) it, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) it, "it");
         this.dialog.dismiss();
         Function0<Unit> onOpenSettings = this.callbacks.getSecond();
         if (onOpenSettings != null) {

@@ -19,7 +19,7 @@ public final class DismissFragmentAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BottomSheetDialog2 bottomSheetDialog2 = this.fragment.bottomSheetDialog;
+        BottomSheetBase bottomSheetDialog2 = this.fragment.bottomSheetDialog;
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.dismiss();
         }

@@ -19,7 +19,7 @@ public final class DismissTopUpSheetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dialog2 bottomSheetDialog = this.this$0.bottomSheetDialog;
+        BottomSheetBase bottomSheetDialog = this.this$0.bottomSheetDialog;
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         }

@@ -27,7 +27,7 @@ public final class InstantTopUpConsentClickListener implements View.OnClickListe
 		Intrinsics.checkNotNullParameter(instantTopUpFragment, "this$0");
 		// The agree event is tracked before any branching, so it is sent on both paths below.
 		instantTopUpFragment.trackAction(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/consent_uuid/agree", null, 12));
-		BottomSheet bottomSheetDialog = instantTopUpFragment.bottomSheetDialog;
+		BottomSheetBase bottomSheetDialog = instantTopUpFragment.bottomSheetDialog;
 		if (bottomSheetDialog != null) {
 			bottomSheetDialog.dismiss();
 		}
@@ -38,7 +38,7 @@ public final class InstantTopUpConsentClickListener implements View.OnClickListe
 			InstantTopUpViewModel viewModel = instantTopUpFragment.getViewModel();
 			viewModel.getClass();
 			CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterNewCardCoroutine(viewModel, "oneklik", null), 3);
-			((WalletPreferenceStorage) instantTopUpFragment.walletPreferenceStorage.getValue()).resetInstantTopUpState();
+			((WalletPreferenceStorage) instantTopUpFragment.walletPreferenceStorage.getValue()).resetBcaOneKlik();
 			return;
 		}
 		instantTopUpFragment.permissionLauncher.launch("android.permission.READ_PHONE_STATE", null);

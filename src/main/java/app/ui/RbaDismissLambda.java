@@ -18,7 +18,7 @@ public final class RbaDismissLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DismissibleSheet bottomSheetDialog = (DismissibleSheet) obj;
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         // This local is read but never used.
         int requestCode = NewUnlockRbaActivity.REQUEST_CODE;
