@@ -32,11 +32,11 @@ public final class ExpandableClickListener implements View.OnClickListener {
         ArrayList arrayList = favoriteFilterAdapter.selectedStates;
         // The stored state becomes the opposite of the value captured at bind time, at the
         // holder's current adapter position.
-        arrayList.set(viewHolder.d(), !this.checked);
+        arrayList.set(viewHolder.getAdapterPosition(), !this.checked);
         // The listener receives the shared list itself, already updated.
         favoriteFilterAdapter.selectionListener.invoke(arrayList);
         // Redraws the row only after the state and listener are updated, so the rebind sees the
         // new value.
-        favoriteFilterAdapter.notifyItemChanged(viewHolder.d());
+        favoriteFilterAdapter.notifyItemChanged(viewHolder.getAdapterPosition());
     }
 }

@@ -14,7 +14,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ItemViewHolder(ItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
     }
 }

@@ -8,7 +8,7 @@ import ovo.id.kyc.upgrade.base.Language;
 public final class LanguageValueProvider implements Titled {
     @Override
     public final String getTitle() {
-        Language language = LanguageHolder.currentLanguage;
-        return LanguageHolder.currentLanguage.getValue();
+        Language language = LanguageHolder.language;
+        return LanguageHolder.language.getValue();
     }
 }

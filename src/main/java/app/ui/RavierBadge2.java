@@ -42,6 +42,6 @@ public final class RavierBadge2 extends BaseCtaSection {
 
     @Override
     public final String toString() {
-        return FieldUtils.appendAndBuild(new StringBuilder("RavierBadge(state=").append(this.state).append(", colorName=").append(this.colorName).append(", title="), this.title, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("RavierBadge(state=").append(this.state).append(", colorName=").append(this.colorName).append(", title="), this.title, ")");
     }
 }

@@ -68,7 +68,7 @@ public final class SelectionBottomSheet extends BottomSheetDialog implements Sel
         Context context1 = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
         // Adds spacing between list items.
-        recyclerView.g(new SpacedItemDecoration(context1));
+        recyclerView.addItemDecoration(new SpacedItemDecoration(context1));
 
         SelectionAdapter selectionAdapter = this.adapter;
         if (selectionAdapter == null) {

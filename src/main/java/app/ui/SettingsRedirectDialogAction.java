@@ -33,7 +33,7 @@ public final class SettingsRedirectDialogAction extends Lambda implements Functi
         // captured at construction.
         Intrinsics.f((Dialog) p0, "it");
         this.$dialog.dismiss();
-        Function0<Unit> secondaryAction = this.$actions.second;
+        Function0<Unit> secondaryAction = this.$actions.getSecond();
         // The second action is optional, so a null second action just skips straight to opening
         // settings.
         if (secondaryAction != null) {

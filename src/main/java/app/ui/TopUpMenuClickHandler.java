@@ -31,7 +31,7 @@ public final class TopUpMenuClickHandler extends Lambda implements Function1 {
         if (StringsKt.contains(str, "link", false)) {
             String link = (String) StringsKt.split(str, new String[]{OvoWebViewLinks.webViewLinkPrefix}, false, 0).get(1);
             if (StringsKt.contains(link, " ", false)) {
-                link = StringExtensions.replace$default(link, " ", "");
+                link = link.replace(" ", "");
             }
             String pageTitle = this.menu.getPageTitle();
             // A null page title falls back to an empty string.

@@ -33,7 +33,7 @@ public final class TrackEvent {
     public final int hashCode() {
         // Combines the same fields equals compares, so equal events hash equally; time folds like
         // Long.hashCode.
-        return SessionUtilsKt.hashCombine(this.attributes, this.name.hashCode() * 31, 31) + ((int) (this.time ^ (this.time >>> 32)));
+        return HashUtils.combine(this.attributes, this.name.hashCode() * 31, 31) + ((int) (this.time ^ (this.time >>> 32)));
     }
 
     @Override // java.lang.Object

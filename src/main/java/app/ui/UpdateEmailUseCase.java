@@ -8,9 +8,9 @@ import ovo.id.user.profile.domain.entity.model.UpdateEmail;
  * dispatchers.
  */
 public final class UpdateEmailUseCase extends BaseRequestUseCase {
-    public final UpdateEmailRepository repository;
+    public final ProfileRepository repository;
 
-    public UpdateEmailUseCase(UpdateEmailRepository updateEmailRepository, DispatcherProvider2 dispatcherProvider2) {
+    public UpdateEmailUseCase(ProfileRepository updateEmailRepository, DispatcherProvider2 dispatcherProvider2) {
         super(dispatcherProvider2);
         Intrinsics.checkNotNullParameter(updateEmailRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");

@@ -8,9 +8,9 @@ import ovo.id.user.profile.data.entity.request.UpdateMobileRbaRequest;
  * base use case.
  */
 public final class UpdateMobileRbaUseCase extends BaseRequestUseCase {
-    public final UserProfileRepository repository;
+    public final ProfileRepository repository;
 
-    public UpdateMobileRbaUseCase(UserProfileRepository repository, DispatcherProvider2 dispatcherProvider) {
+    public UpdateMobileRbaUseCase(ProfileRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -21,6 +21,6 @@ public final class UpdateMobileRbaUseCase extends BaseRequestUseCase {
     public final Object run(Object obj, Continuation continuation) {
         // The input must be an UpdateMobileRbaRequest or this cast throws ClassCastException.
         UpdateMobileRbaRequest updateMobileRbaRequest = (UpdateMobileRbaRequest) obj;
-        return this.repository.updateMobileRba(updateMobileRbaRequest, continuation);
+        return this.repository.updateMobileNumberRba(updateMobileRbaRequest, continuation);
     }
 }

@@ -45,7 +45,7 @@ public final class UserProfile {
         sb.append(", userLevel=");
         sb.append(this.userLevel);
         sb.append(", cardNo=");
-        return FieldUtils.c(sb, this.cardNo, ")");
+        return StringBuilders.finish(sb, this.cardNo, ")");
     }
 
     public UserProfile(String fullName, String nickName, String mobilePhoneNumber, String cardNo, int userLevel) {

@@ -8,9 +8,9 @@ import ovo.id.user.profile.data.entity.request.VerifyEmailRbaRequest;
  * to the base class.
  */
 public final class VerifyEmailRbaUseCase extends BaseRequestUseCase {
-    public final VerifyEmailRbaRepository repository;
+    public final ProfileRepository repository;
 
-    public VerifyEmailRbaUseCase(VerifyEmailRbaRepository repository, DispatcherProvider2 dispatcherProvider) {
+    public VerifyEmailRbaUseCase(ProfileRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
