@@ -20,7 +20,7 @@ public final class DismissActionBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object bottomSheet) {
         Intrinsics.checkNotNullParameter((BottomSheetDialog) bottomSheet, "it");
-        Function0 actionHandler = this.actionMetadata.handler;
+        Function0 actionHandler = this.actionMetadata.getHandler();
         // The handler runs before dismiss, so if the handler throws, the dialog stays open.
         actionHandler.invoke();
         BottomSheetDialog dialog = (BottomSheetDialog) bottomSheet;

@@ -21,7 +21,7 @@ public final class ErrorDialogActionHandler extends Lambda implements Function1 
     public final Object invoke(Object dialog) {
         final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
-        this.metadata.handler.invoke();
+        this.metadata.getHandler().invoke();
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;
     }

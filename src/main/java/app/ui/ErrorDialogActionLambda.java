@@ -22,7 +22,7 @@ public final class ErrorDialogActionLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         // The handler runs first, so it still sees the sheet as open; if it throws, the sheet
         // stays shown.
-        this.metadata.handler.invoke();
+        this.metadata.getHandler().invoke();
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;
     }

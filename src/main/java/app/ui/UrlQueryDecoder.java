@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import java.net.URLDecoder;
@@ -12,13 +13,13 @@ public final class UrlQueryDecoder {
     */
    public static final String buildDecodedUrl(String url, Pair<String, String> param) {
       try {
-         if(AmountParser.isBlank(url)) {
+         if(StringsKt.isBlank(url)) {
             return "";
          }
 
          String withParam = Uri.parse(url).buildUpon().appendQueryParameter(param.getFirst(), param.getSecond()).toString();
          String decoded = "";
-         if(!AmountParser.isBlank(withParam)) {
+         if(!StringsKt.isBlank(withParam)) {
             // Decoding after the append also decodes the appended value, so an encoded '&' or '='
             // in it becomes a raw separator.
             decoded = URLDecoder.decode(withParam, "UTF-8");
