@@ -21,7 +21,7 @@ public final class MerchantHeaderMapper extends Lambda implements Function1 {
     if (merchant == null) {
       header = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_default_header);
     } else {
-      header = StringWrapper.StringWrapperFactory.ofValue(merchant.merchantName);
+      header = StringWrapper.StringWrapperFactory.ofValue(merchant.getMerchantName());
     }
     return header;
   }

@@ -26,7 +26,7 @@ public final class SelectionBindingProvider extends Lambda implements Function0 
         LayoutInflater from = LayoutInflater.from(this.context);
         int i = ListScreenBinding2.LAYOUT_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        int layoutId = LayoutIds.ovo_layout_bottomsheet_selection;
+        int layoutId = LayoutIds2.ovo_layout_bottomsheet_selection;
         // No parent and no attach; the sheet installs the root view itself with setContentView.
         ListScreenBinding2 binding = (ListScreenBinding2) ViewDataBinding.m(from, layoutId, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -78,7 +78,7 @@ public final class ToolbarData extends BaseCtaSection {
         sb.append(", rightButtonAction=");
         // The labels printed here are singular ("leftButtonTracker") although the fields are
         // plural.
-        ToStringHelper.appendValues(sb, this.rightButtonAction, ", leftButtonTracker=", leftTrackers, ", rightButtonTracker=");
+        sb.append(this.rightButtonAction).append(", leftButtonTracker=").append(leftTrackers).append(", rightButtonTracker=");
         return LiveDataFactory.appendAndBuild(sb, rightTrackers, ")");
     }
 }

@@ -31,7 +31,7 @@ public final class TrackLeanplumFunction extends FunctionReferenceImpl implement
     // Tracking is skipped silently when the fragment has no context, as when it is not attached.
     Context context = fragment.getContext();
     if (context != null)
-      TypeStringKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, (String)pair.getFirst(), (Map)pair.getSecond());
+      AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, (String)pair.getFirst(), (Map)pair.getSecond());
     return Unit.INSTANCE;
   }
 }

@@ -87,7 +87,9 @@ public final class TransformUtils {
 	public static Size getRotatedSize(int i, Size size) {
 		// Also accepts negative multiples of 90, for example -90 normalizes to 270 and swaps width
 		// and height.
-		Preconditions3.checkArgument("Invalid rotation degrees: " + i, i % 90 == 0);
+		if (i % 90 != 0) {
+			throw new IllegalArgumentException("Invalid rotation degrees: " + i);
+		}
 		if (isQuarterTurn(normalizeDegrees(i))) {
 			return new Size(size.getHeight(), size.getWidth());
 		}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
@@ -59,7 +61,7 @@ public final class UpgradeIntentFactory implements KycRouter {
         } else {
             SessionManager sessionManager2 = (SessionManager) this.profile.getValue();
             // The GKYC check here is always true since this branch already has it off.
-            boolean match2 = ArrayMath.contains(new String[]{"IN_PROGRESS", "REJECTED", "REVISED"}, sessionManager2.getUpgradeStatus()) && !this.featureFlags.isGkycEnabled();
+            boolean match2 = ArraysKt.contains(new String[]{"IN_PROGRESS", "REJECTED", "REVISED"}, sessionManager2.getUpgradeStatus()) && !this.featureFlags.isGkycEnabled();
             if (match2) {
                 // Users with an upgrade in progress, rejected or revised see the landing only when
                 // coming from the status screen, else the splash.

@@ -84,7 +84,7 @@ public final class ViewExtensions {
             imageView.setLayoutParams(layoutParams);
             Context context = imageView.getContext();
             Object lock = ContextCompat2.lock;
-            imageView.setImageDrawable(((ContextCompat2.Impl) null).getDrawable(context, OvoDrawableIds.ovo_ic_indicator));
+            imageView.setImageDrawable(((ContextCompat2.Impl) null).getDrawable(context, DrawableIds.ovo_ic_indicator));
             imageView.setAdjustViewBounds(true);
             imageView.setSelected(i4 == i2 + (-1));
             linearLayoutCompat.addView(imageView);
