@@ -19,7 +19,7 @@ public final class ClearErrorAction extends Lambda implements Function0 {
         // walletBalanceEvent, so observers receive the same value again.
         paymentPartnerViewModel.paymentStatus.setValue(104);
         Object value = paymentPartnerViewModel.walletBalance.getValue();
-        ((StateHolder) paymentPartnerViewModel.walletBalanceEvent).setValue(value);
+        ((LiveEventData) paymentPartnerViewModel.walletBalanceEvent).setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ConfigProvider implements Provider {
    }
 
    public final Object get() {
-      DispatcherProvider2 var1 = this.source.dispatcherProvider();
+      DispatcherProvider2 var1 = this.source.getDispatcherProvider();
       ComponentPreconditions.checkNotNull(var1);
       return var1;
    }

@@ -12,7 +12,7 @@ public final class DrawableCallback extends Lambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       Drawable drawable = (Drawable)first;
       Intrinsics.checkNotNull((Drawable)second, "<anonymous parameter 1>");
-      this.target.setDrawable(drawable);
+      this.target.setImage(drawable);
       return Unit.INSTANCE;
    }
 

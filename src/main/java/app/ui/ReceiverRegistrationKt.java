@@ -17,7 +17,7 @@ public final class ReceiverRegistrationKt {
         // 2 = RECEIVER_EXPORTED, 4 = RECEIVER_NOT_EXPORTED
         int flags = exported ? 2 : 4;
         if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverApi33.registerReceiver(activity, broadcastReceiver, filter, flags);
+            activity.registerReceiver(broadcastReceiver, filter, flags);
         } else {
             activity.registerReceiver(broadcastReceiver, filter);
         }

@@ -41,7 +41,7 @@ public final class SearchListViewModel extends BaseViewModel {
             if (Intrinsics.areEqual(searchQuery, "null") ? true : Intrinsics.areEqual(searchQuery, "")) {
                 for (BankItem data : source) {
                     // Resets each displayed name to the plain bank name before showing every item.
-                    data.bankName.set(data.bank);
+                    data.bankName.setValue(data.bank);
                 }
                 this.currentQuery = null;
                 mutableLiveData = this.mutableResults;

@@ -19,7 +19,7 @@ public final class SmsRetrieverRegistrar extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Void ignored = (Void) obj;
         OnBoardingActivity onBoardingActivity = this.activity;
-        ReceiverRegistration.register(onBoardingActivity, onBoardingActivity.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), true);
+        ReceiverRegistrationKt.registerReceiverCompat(onBoardingActivity, onBoardingActivity.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), true);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ public final class StateHolder13 {
     public ViewState state;
 
     public StateHolder13() {
-        state = ViewState.Initial.INSTANCE;
+        state = ViewState.Initial.instance;
     }
 }

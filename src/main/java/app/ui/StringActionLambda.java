@@ -3,17 +3,18 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a StringCallback to a no-argument function by invoking it with an empty string.
+ * Adapts a string callback to a no-argument function by invoking it with an empty string.
  */
 public final class StringActionLambda extends Lambda
     implements Function0
 {
 
-    public final StringCallback callback;
+    public final Function1 callback;
 
-    public StringActionLambda(StringCallback stringCallback)
+    public StringActionLambda(Function1 stringCallback)
     {
         super(0);
         callback = stringCallback;
