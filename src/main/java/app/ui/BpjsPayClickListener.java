@@ -25,7 +25,7 @@ public final class BpjsPayClickListener implements View.OnClickListener {
         BillDetailsModel mainViewModel = bpjsPayBillActivity.getMainViewModel();
         Category category = bpjsPayBillActivity.category;
         if (category != null) {
-            categoryId = category.id;
+            categoryId = category.getId();
         } else {
             categoryId = null;
         }

@@ -47,7 +47,7 @@ public final class ClickHandler15 implements View.OnClickListener {
                         Object next = it2.next();
                         // Only the first match is used, so duplicate ids resolve to the earliest
                         // entry.
-                        if (Intrinsics.areEqual(((Category) next).id, str)) {
+                        if (Intrinsics.areEqual(((Category) next).getId(), str)) {
                             category = (Category) next;
                             break;
                         }

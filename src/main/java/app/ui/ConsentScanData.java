@@ -113,7 +113,7 @@ public final class ConsentScanData {
     sb.append(", title=");
     sb.append(str);
     sb.append(", description=");
-    StringBuilderUtils.appendAll(sb, str2, ", allowCtaText=", str3, ", dismissCtaText=");
-    return FieldUtils.appendAndBuild(sb, str4, ")");
+    StringBuilders.appendAll(sb, str2, ", allowCtaText=", str3, ", dismissCtaText=");
+    return StringBuilders.appendAndBuild(sb, str4, ")");
   }
 }

@@ -36,8 +36,8 @@ public abstract class EndlessScrollListener2 extends RecyclerView.OnScrollListen
             return;
         }
         recyclerView.getChildCount();
-        this.lastTotalItemCount = manager.K();
-        int firstVisibleItem = manager.X0();
+        this.lastTotalItemCount = manager.getItemCount();
+        int firstVisibleItem = manager.findFirstVisibleItemPosition();
         int total = this.lastTotalItemCount;
         // A shrinking count means the list was reset, so paging restarts from page 1.
         if (total < this.previousTotal) {

@@ -43,12 +43,12 @@ public final class InstantTopUpListBinder extends Lambda implements Function1 {
         }
         RecyclerView recyclerView = activityBinding.list;
         Context context = recyclerView.getContext();
-        recyclerView.addItemDecoration(new ListSpacingDecoration(context));
+        recyclerView.addItemDecoration(new SpacedItemDecoration(context));
         // The same lazily created adapter instance is used for queuing and for the RecyclerView.
         recyclerView.setAdapter((MultiTypeListAdapter) synchronizedLazyImpl.getValue());
         recyclerView.getContext();
         // Orientation 1 is vertical.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         activityBinding.setLifecycleOwner(instantTopUpFragment.getViewLifecycleOwner());
         return Unit.INSTANCE;
     }

@@ -225,7 +225,7 @@ public final class WithdrawalPartnerPageData {
         long maxAmount = this.maxAmount;
         // This uses the usual multiply-by-31 chain. Each long is folded to an int as value ^ value
         // >>> 32, and fields enter in declaration order.
-        int balanceTextHash = TranslationAnimator.hashInto(this.balanceText, (((int) (balance ^ balance >>> 32) * 31
+        int balanceTextHash = HashUtils.combine(this.balanceText, (((int) (balance ^ balance >>> 32) * 31
                 + (int) (adminFee ^ adminFee >>> 32)) * 31 + (int) (maxAmount ^ maxAmount >>> 32)) * 31, 31);
         // tipsText and the other SpannableString fields are dereferenced directly, so the
         // constructor checks are what keep this from failing on null.
@@ -360,7 +360,7 @@ public final class WithdrawalPartnerPageData {
     public WithdrawalPartnerPageData(int hideSeekAsset, int defaultsMask) {
         // Where a bit is set, visibilities default to 8 (GONE), except balanceCell and timerTitle,
         // which default to 4 (INVISIBLE). Bit 0x20000000 forces hideSeekAsset to 0.
-        this(0L, 0L, 0L, (defaultsMask & 8) != 0 ? StringWrapper.StringWrapperFactory.of("") : null,
+        this(0L, 0L, 0L, (defaultsMask & 8) != 0 ? StringWrapper.StringWrapperFactory.ofValue("") : null,
                 (defaultsMask & 0x10) != 0 ? new SpannableString("") : null,
                 (defaultsMask & 0x20) != 0 ? new SpannableString("") : null,
                 (defaultsMask & 0x40) != 0 ? new SpannableString("") : null, (defaultsMask & 0x80) != 0 ? "" : null,
