@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 public final class DigitsFilter implements StringFilter {
 
     public DigitsFilter() {}
@@ -17,7 +19,7 @@ public final class DigitsFilter implements StringFilter {
         }
         String string = sb.toString();
         Intrinsics.e(string, "toString(...)");
-        return StringUtils.truncate(6, string);
+        return StringsKt.take(string, 6);
     }
 
     public DigitsFilter(int i) {}

@@ -76,7 +76,7 @@ public final class FavoriteFilterAdapter extends RecyclerView.Adapter {
         public final FavoriteCheckBoxBinding binding;
 
         public FavoriteViewHolder(final FavoriteCheckBoxBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

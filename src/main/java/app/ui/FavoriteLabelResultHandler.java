@@ -44,7 +44,7 @@ public final class FavoriteLabelResultHandler implements ResultCallback15 {
             if (recyclerViewBinding != null) {
                 FavoriteListViewModel favoriteListViewModel = recyclerViewBinding.model;
                 if (favoriteListViewModel != null) {
-                    StringWrapper wrapper = StringWrapper.StringWrapperFactory.fromResource(ResourceIds9.bill_msg_update_favorite_success, str);
+                    StringWrapper wrapper = StringWrapper.StringWrapperFactory.ofResourceValue(ResourceIds9.bill_msg_update_favorite_success, str);
                     favoriteListViewModel.titleMessage.setValue(wrapper);
                     ArrayList arrayList = favoriteListViewModel.allFavorites;
                     // Both branches filter; an empty list gets a fresh one instead of the shared

@@ -29,7 +29,7 @@ public final class FormDefinition {
 
     public final ArrayList getFields() {
         // Fields are returned as an ArrayList built from the stored list.
-        return Preconditions.toArrayList(this.fields);
+        return new ArrayList(this.fields);
     }
 
     public final String getKey() {
@@ -71,7 +71,7 @@ public final class FormDefinition {
         int keyHash = this.key.hashCode() * 31;
         int nameHash = HashCodes.combine(this.name, keyHash, 31);
         String subtitle = this.subtitle;
-        int fieldsHash = ListHashes.mixList((nameHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, this.fields);
+        int fieldsHash = HashUtils.combine(this.fields, (nameHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, 31);
         FormType type = this.type;
         return fieldsHash + (type != null ? type.hashCode() : 0);
     }
@@ -85,7 +85,7 @@ public final class FormDefinition {
         List<MaskedField> list = this.fields;
         FormType formType = this.type;
         StringBuilder sb = StringBuilders.start("Form(formKey=", str, ", formName=", str2, ", formSubtitle=");
-        StringBuilderAppends.appendPair(sb, str3, ", formFields=", list, ", type=");
+        sb.append(str3).append(", formFields=").append(list).append(", type=");
         return sb.append(formType).append(")").toString();
     }
 }

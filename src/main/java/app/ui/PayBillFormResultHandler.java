@@ -30,7 +30,7 @@ public final class PayBillFormResultHandler extends Lambda implements Function1 
         }
         int stable = FormInquiryFragment.STABLE;
         Category category = formConfig.category;
-        FormInquiryFragment.Companion.newInstance(params, category.id, category.name, category.source, (Boolean) activity.hasFavoriteCheck.invoke(), false)
+        FormInquiryFragment.Companion.newInstance(params, category.getId(), category.getName(), category.getSource(), (Boolean) activity.hasFavoriteCheck.invoke(), false)
                 .show(activity.getSupportFragmentManager(), "SHEET_INQUIRY");
         return Unit.INSTANCE;
     }
