@@ -3,5 +3,5 @@ package app.ui;
 import io.reactivex.Single;
 
 public interface ActionHandler<S, A> {
-    Single dispatch(Object model, AbstractSerialCodec codec);
+    Single dispatch(Object model, OnboardingAction action);
 }

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class ApplicationStatusViewModel extends ViewModel implements SubscriptionSource {
     public final OnboardingConfigHolder mapper;
-    public final ReducerStore<OnboardingState, AbstractSerialCodec> store;
+    public final ReducerStore<OnboardingState, OnboardingAction> store;
     public final PackageManager packageManager;
     public final AppConfig2 dbConfig;
     public final OnboardingConfig onboardingConfig;
@@ -35,7 +35,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
     public final FlowWrapper2 eventFlow;
     public final ParcelableSnapshotMutableState uiState;
 
-    public ApplicationStatusViewModel(OnboardingConfigHolder mapper, ReducerStore<OnboardingState, AbstractSerialCodec> store, PackageManager packageManager, AppConfig2 dbConfig,
+    public ApplicationStatusViewModel(OnboardingConfigHolder mapper, ReducerStore<OnboardingState, OnboardingAction> store, PackageManager packageManager, AppConfig2 dbConfig,
             OnboardingConfig onboardingConfig) {
         super();
         Intrinsics.checkNotNullParameter(mapper, "mapper");

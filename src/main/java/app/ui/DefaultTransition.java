@@ -3,6 +3,6 @@ package app.ui;
 /**
  * Single shared default instance.
  */
-public final class DefaultTransition extends AbstractSerialCodec {
+public final class DefaultTransition extends OnboardingAction {
     public static final DefaultTransition Default = new DefaultTransition();
 }

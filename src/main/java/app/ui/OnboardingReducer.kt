@@ -16,11 +16,11 @@ class OnboardingReducer constructor(
     private val bridgeApi: SyviroBridgeApi?,
     private val bankConfig: AppConfig2?,
     private val onboardingConfig: OnboardingConfig
-) : ActionHandler<OnboardingState, AbstractSerialCodec> {
+) : ActionHandler<OnboardingState, OnboardingAction> {
 
     override fun dispatch(
         currentState: OnboardingState?,
-        action: AbstractSerialCodec
+        action: OnboardingAction
     ): Single<OnboardingState> {
         // Every branch reads from the current state, so a null state fails the stream instead of
         // producing one.

@@ -13,7 +13,7 @@ import com.syviro.config.interfaces.features.OnboardingConfig;
  * delegates subscriptions to a DefaultSubscriptionHost.
  */
 public final class OnboardingViewModel3 extends ViewModel implements SubscriptionSource {
-    public final ReducerStore<OnboardingState, AbstractSerialCodec> stateStore;
+    public final ReducerStore<OnboardingState, OnboardingAction> stateStore;
     public final PackageLauncher packageManager;
     public final BankConfig dbConfig;
     public final OnboardingConfig onboardingConfig;
@@ -26,7 +26,7 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
     /**
      * All four dependencies are required. A null argument throws before any field is set.
      */
-    public OnboardingViewModel3(ReducerStore<OnboardingState, AbstractSerialCodec> store, PackageLauncher appPackageManager, BankConfig bankConfig, OnboardingConfig onboardingConfig) {
+    public OnboardingViewModel3(ReducerStore<OnboardingState, OnboardingAction> store, PackageLauncher appPackageManager, BankConfig bankConfig, OnboardingConfig onboardingConfig) {
         super();
         Checks.checkNotNullParameter(store, "store");
         Checks.checkNotNullParameter(appPackageManager, "appPackageManager");

@@ -25,10 +25,10 @@ public final class ReducerStore<S, A> {
         return observableStore;
     }
 
-    public final DoOnSuccessSingle dispatchAction(AbstractSerialCodec abstractSerialCodec) {
+    public final DoOnSuccessSingle dispatchAction(OnboardingAction action) {
         ObservableStore<S> observableStore = this.store;
         // The reducer always sees the store's value at dispatch time, not any later value.
-        SingleResult result = this.reducer.reduce(observableStore.getValue(), abstractSerialCodec);
+        SingleResult result = this.reducer.reduce(observableStore.getValue(), action);
         // The store subscriber receives the reduced state when the single succeeds.
         DoOnSuccessSingle single = new DoOnSuccessSingle<>(result, new CallbackAdapter(1, new StoreSubscriber(observableStore)));
         Scheduler2 scheduler2 = this.scheduler;

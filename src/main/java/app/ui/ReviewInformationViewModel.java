@@ -57,7 +57,7 @@ import app.ui.z12;
 public final class ReviewInformationViewModel extends ViewModel implements SubscriptionSource {
     public FormDefinition formSpec;
     public int stepIndex;
-    public final ReducerStore<OnboardingState, AbstractSerialCodec> store;
+    public final ReducerStore<OnboardingState, OnboardingAction> store;
     public final SyviroLauncher syviroPackageManager;
     public final AppConfig2 dbConfig;
     public final OnboardingConfig onboardingConfig;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 public final class SecuredWebViewModel extends ViewModel implements SubscriptionSource {
-    public final ReducerStore<OnboardingState, AbstractSerialCodec> store;
+    public final ReducerStore<OnboardingState, OnboardingAction> store;
     public final ConsentNavigator navigator;
     public final AppConfig2 dbConfig;
     public final SyviroSdkApi securityKit;
@@ -73,7 +73,7 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
         }
     }
 
-    public SecuredWebViewModel(ReducerStore<OnboardingState, AbstractSerialCodec> reducerStore, ConsentNavigator consentNavigator, AppConfig2 appConfig2, SyviroSdkApi syviroSdkApi) {
+    public SecuredWebViewModel(ReducerStore<OnboardingState, OnboardingAction> reducerStore, ConsentNavigator consentNavigator, AppConfig2 appConfig2, SyviroSdkApi syviroSdkApi) {
         Checks.checkParameter(reducerStore, "store");
         Checks.checkParameter(consentNavigator, "navigator");
         Checks.checkParameter(appConfig2, "dbConfig");

@@ -19,12 +19,12 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
   public final GxsEventTracker eventTracker;
   public final FlowWrapper2 eventFlow;
   public final ConsentNavigator navigator;
-  public final ReducerStore<OnboardingState, AbstractSerialCodec> store;
+  public final ReducerStore<OnboardingState, OnboardingAction> store;
   public final DefaultSwiHost stateHolder;
   public final ChannelHolder events;
   public final MutableStateFlow state;
 
-  public StoreViewModel(ReducerStore<OnboardingState, AbstractSerialCodec> store,
+  public StoreViewModel(ReducerStore<OnboardingState, OnboardingAction> store,
       ConsentNavigator navigator, GxsEventTracker eventTracker) {
     Intrinsics.f(store, "store");
     Intrinsics.f(navigator, "navigator");

@@ -8,7 +8,7 @@ import okhttp3.internal.Util
 private const val MAX_TIN_NO_LENGTH = 11
 
 internal class TaxInformationViewModel(
-    private val store: ReducerStore<OnboardingState, AbstractSerialCodec>,
+    private val store: ReducerStore<OnboardingState, OnboardingAction>,
     private val navigator: ConsentNavigator,
     internal val eventTracker: GxsEventTracker,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionHost() {

@@ -1,8 +1,8 @@
 package app.ui;
 
-public final class ThemeConfig extends AbstractSerialCodec {
+public final class ThemeConfig extends OnboardingAction {
     /**
-     * Single shared codec instance.
+     * Single shared action instance.
      */
     public static final ThemeConfig INSTANCE = new ThemeConfig();
 }

@@ -22,7 +22,7 @@ public final class TrackedViewModelFactory extends AbstractSavedStateViewModelFa
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         TripleParamChecks.checkNotNull(key, "key", modelClass, "modelClass", handle, "handle");
         UiState4 uiState = this.component.uiState;
-        Store<OnboardingState, AbstractSerialCodec> storeModule = uiState.storeModule.get();
+        Store<OnboardingState, OnboardingAction> storeModule = uiState.storeModule.get();
         ConsentNavigator navigator = uiState.navigator.get();
         // The tracker must be provided before the view model is built. The store and navigator are
         // fetched from their providers on each create call.

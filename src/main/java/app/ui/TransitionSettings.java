@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Shared singleton instance of this codec.
+ * Shared singleton instance of this action.
  */
-public final class TransitionSettings extends AbstractSerialCodec {
+public final class TransitionSettings extends OnboardingAction {
 
     public static final TransitionSettings INSTANCE = new TransitionSettings();
 }

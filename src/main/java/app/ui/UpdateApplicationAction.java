@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * An immutable action pairing a form key with its input values, compared by both.
  */
-public final class UpdateApplicationAction extends AbstractSerialCodec {
+public final class UpdateApplicationAction extends OnboardingAction {
     public final Map<String, FormInput> values;
     public final String formKey;
 

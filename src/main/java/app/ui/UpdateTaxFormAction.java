@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Value-typed action carrying a tax field and the key of the form it updates.
  */
-public final class UpdateTaxFormAction extends AbstractSerialCodec {
+public final class UpdateTaxFormAction extends OnboardingAction {
     public final TaxFormField taxField;
     public final String formKey;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Action pairing a form field with the chosen file's path. Only filePath is null-checked.
  */
-public final class UploadDocumentAction extends AbstractSerialCodec {
+public final class UploadDocumentAction extends OnboardingAction {
 
     public final FormField field;
 
