@@ -169,7 +169,7 @@ public final class ComposeUiDefaults {
             // The filter is cached in the slot table. An unspecified tint gives a null filter, so
             // the image draws in its own colors.
             if (tintChanged || filter == empty) {
-                filter = Color3.isSame(tint, Color3.UNSPECIFIED)
+                filter = Color3.isSameValue(tint, Color3.UNSPECIFIED)
                         ? null
                         : new PaintParams(tint, 5,
                                 Build.VERSION.SDK_INT >= 29

@@ -100,7 +100,7 @@ public final class CoreUtils implements ContextAwareFactory {
     public static final long multiplyAlpha(float fraction, long color) {
         // A fraction of 1 or more, or NaN, leaves the color unchanged. For example, 0.5 on alpha
         // 0.8 gives alpha 0.4.
-        return !Float.isNaN(fraction) && !(fraction >= 1.0F) ? Color3.copyWithAlpha(color, Color3.alpha(color) * fraction) : color;
+        return !Float.isNaN(fraction) && !(fraction >= 1.0F) ? Color3.copyWithAlpha(color, Color3.getAlpha(color) * fraction) : color;
     }
 
     public static final NamedArgument navArgument(String name, Function1 builder) {

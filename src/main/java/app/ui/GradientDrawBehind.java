@@ -26,12 +26,12 @@ public final class GradientDrawBehind extends Lambda implements Function1 {
         float sin = (float)Math.sin(radians);
         // Half the diagonal; a 300 by 400 area gives 250.
         float halfDiagonal = (float)Math.sqrt(((float)Math.pow(((double)SizeValue.getHeight(scope.getSize())), 2.0)) + ((float)Math.pow(((double)SizeValue.getWidth(scope.getSize())), 2.0))) / 2.0f;
-        long offset = PackedOffset.plusOffset(scope.getCenterOffset(), OffsetFactory.create(cos * halfDiagonal, sin * halfDiagonal));
+        long offset = PackedOffset.plus(scope.getCenterOffset(), OffsetFactory.create(cos * halfDiagonal, sin * halfDiagonal));
         // The end point is clamped to be no less than 0, with the height used for x and the width
         // for y.
         long end = OffsetFactory.create(Math.min((PackedOffset.getX(offset) < 0.0f ? 0.0f : PackedOffset.getX(offset)), SizeValue.getHeight(scope.getSize())), SizeValue.getWidth(scope.getSize()) - Math.min((!(PackedOffset.getY(offset) < 0.0f) ? PackedOffset.getY(offset) : 0.0f), SizeValue.getWidth(scope.getSize())));
         // The start point is the end point mirrored through the point given by height and width.
-        LinearGradientBrush brush = new LinearGradientBrush(this.colors, null, PackedOffset.minusOffset(OffsetFactory.create(SizeValue.getHeight(scope.getSize()), SizeValue.getWidth(scope.getSize())), end), end, 0);
+        LinearGradientBrush brush = new LinearGradientBrush(this.colors, null, PackedOffset.minus(OffsetFactory.create(SizeValue.getHeight(scope.getSize()), SizeValue.getWidth(scope.getSize())), end), end, 0);
         DrawHelper.drawRect(scope, brush, 0L, scope.getSize(), 0.0f, null, 0, 0x7A);
         return Unit.INSTANCE;
     }

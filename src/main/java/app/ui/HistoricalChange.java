@@ -16,7 +16,7 @@ public final class HistoricalChange {
 
     @Override
     public final String toString() {
-        return "HistoricalChange(uptimeMillis=" + uptimeMillis + ", position=" + PackedOffset.toOffsetString(position) + ")";
+        return "HistoricalChange(uptimeMillis=" + uptimeMillis + ", position=" + PackedOffset.asString(position) + ")";
     }
 
 }

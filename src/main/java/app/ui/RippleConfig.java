@@ -55,7 +55,7 @@ public final class RippleConfig implements Indication {
         if (!Intrinsics.areEqual(this.colorProvider, other.colorProvider)) {
             return false;
         }
-        return Color3.valueEquals(this.color, other.color);
+        return Color3.isSameValue(this.color, other.color);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class RippleConfig implements Indication {
         int radiusHash = HashUtils.mixFloat(this.radius, hash, 31);
         ColorProvider provider = this.colorProvider;
         int result = (radiusHash + (provider != null ? provider.hashCode() : 0)) * 31;
-        return Color3.valueHashCode(this.color) + result;
+        return Color3.hashPacked(this.color) + result;
     }
 }

@@ -23,21 +23,21 @@ public final class SelectionColors {
         }
         SelectionColors selectionColors = (SelectionColors) obj;
         // Colors are compared through the color helper, not as raw longs.
-        return Color3.equalsImpl(this.selectionHandleColor, selectionColors.selectionHandleColor) && Color3.equalsImpl(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
+        return Color3.isSameValue(this.selectionHandleColor, selectionColors.selectionHandleColor) && Color3.isSameValue(this.selectionBackgroundColor, selectionColors.selectionBackgroundColor);
     }
 
     @Override
     public final int hashCode() {
         // The hash combines both colors with a factor of 31, so swapping the two colors changes
         // the hash.
-        return Color3.hashCodeImpl(this.selectionBackgroundColor) + (Color3.hashCodeImpl(this.selectionHandleColor) * 31);
+        return Color3.hashPacked(this.selectionBackgroundColor) + (Color3.hashPacked(this.selectionHandleColor) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SelectionColors(selectionHandleColor=");
-        ToStringHelper.appendColor(this.selectionHandleColor, sb, ", selectionBackgroundColor=");
-        sb.append((Object) Color3.toStringImpl(this.selectionBackgroundColor));
+        sb.append(Color3.describe(this.selectionHandleColor)).append(", selectionBackgroundColor=");
+        sb.append((Object) Color3.describe(this.selectionBackgroundColor));
         sb.append(')');
         return sb.toString();
     }

@@ -30,11 +30,11 @@ public final class SelectionHandleInfo {
     public int hashCode() {
         // Standard 31-multiplier hash over handle, position, anchor; 1231/1237 are
         // Boolean.hashCode values.
-        return ((anchor.hashCode() + ((PackedOffset.packedHashCode(position) + handle.hashCode() * 31) * 31)) * 31) + (visible ? 1231 : 1237);
+        return ((anchor.hashCode() + ((PackedOffset.hash(position) + handle.hashCode() * 31) * 31)) * 31) + (visible ? 1231 : 1237);
     }
 
     @Override
     public String toString() {
-        return MathAndTextUtils.appendFlagAndChar(new StringBuilder("SelectionHandleInfo(handle=").append(handle).append(", position=").append((Object) PackedOffset.toOffsetString(position)).append(", anchor=").append(anchor).append(", visible="), visible, ')');
+        return StringBuilders.finish(new StringBuilder("SelectionHandleInfo(handle=").append(handle).append(", position=").append((Object) PackedOffset.asString(position)).append(", anchor=").append(anchor).append(", visible="), visible, ')');
     }
 }

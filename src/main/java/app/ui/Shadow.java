@@ -24,10 +24,10 @@ public final class Shadow {
             return false;
         }
         Shadow shadow = (Shadow) obj;
-        if (!Color3.equalsImpl(this.color, shadow.color)) {
+        if (!Color3.isSameValue(this.color, shadow.color)) {
             return false;
         }
-        if (!PackedOffset.equalsImpl(this.offset, shadow.offset)) {
+        if (!PackedOffset.equalsPacked(this.offset, shadow.offset)) {
             return false;
         }
         // Plain float compare: 0.0 and -0.0 are equal here while NaN never equals itself.
@@ -36,8 +36,8 @@ public final class Shadow {
 
     @Override
     public final int hashCode() {
-        int colorHash = Color3.hashCodeImpl(this.color) * 31;
-        int offsetHash = PackedOffset.hashCodeImpl(this.offset);
+        int colorHash = Color3.hashPacked(this.color) * 31;
+        int offsetHash = PackedOffset.hash(this.offset);
         // Standard 31-multiplier combine over color, offset and blur bits, consistent with equals.
         return Float.floatToIntBits(this.blurRadius) + ((offsetHash + colorHash) * 31);
     }
@@ -45,8 +45,8 @@ public final class Shadow {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Shadow(color=");
-        ToStringHelper.appendColor(this.color, sb, ", offset=");
-        return StringBuilderUtils.appendFloat(sb.append(PackedOffset.toStringImpl(this.offset)).append(", blurRadius="), this.blurRadius, ')');
+        sb.append(Color3.describe(this.color)).append(", offset=");
+        return StringBuilders.finish(sb.append(PackedOffset.asString(this.offset)).append(", blurRadius="), this.blurRadius, ')');
     }
 
     public Shadow() {

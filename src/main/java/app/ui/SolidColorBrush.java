@@ -13,7 +13,7 @@ public final class SolidColorBrush extends BrushBase {
         // When alpha is not 1, the colour alpha is scaled; for example, colour alpha 0.8 with
         // alpha 0.5 gives 0.4.
         if (z2) {
-            j2 = Color3.copyWithAlpha(j2, Color3.alpha(j2) * f2);
+            j2 = Color3.copyWithAlpha(j2, Color3.getAlpha(j2) * f2);
         }
         paintDelegate.setColorLong(j2);
         // Clears any leftover shader so that the solid colour takes effect.
@@ -30,7 +30,7 @@ public final class SolidColorBrush extends BrushBase {
         if (!(obj instanceof SolidColorBrush)) {
             return false;
         }
-        return Color3.sameColor(this.colorValue, ((SolidColorBrush) obj).colorValue);
+        return Color3.isSameValue(this.colorValue, ((SolidColorBrush) obj).colorValue);
     }
 
     @Override
