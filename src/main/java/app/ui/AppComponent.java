@@ -135,36 +135,36 @@ public final class AppComponent implements AppComponent11 {
     }
 
     @Override
-    public final ScreenRouter screenRouter() {
-        ScreenRouter router = parent.screenRouter();
+    public final ScreenRouter getScreenRouter() {
+        ScreenRouter router = parent.getScreenRouter();
         ComponentPreconditions.checkNotNullFromComponent(router);
         return router;
     }
 
     @Override
-    public final ViewModelRegistry viewModelRegistry() {
-        ViewModelRegistry registry = parent.viewModelRegistry();
+    public final ViewModelRegistry getViewModelRegistry() {
+        ViewModelRegistry registry = parent.getViewModelRegistry();
         ComponentPreconditions.checkNotNullFromComponent(registry);
         return registry;
     }
 
     @Override
-    public final Retrofit secondaryRetrofit() {
-        Retrofit retrofit = parent.secondaryRetrofit();
+    public final Retrofit getRetrofitWithAuth() {
+        Retrofit retrofit = parent.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
-    public final OkHttpClient okHttpClient() {
-        OkHttpClient client = parent.okHttpClient();
+    public final OkHttpClient getOkHttpClient() {
+        OkHttpClient client = parent.getOkHttpClient();
         ComponentPreconditions.checkNotNullFromComponent(client);
         return client;
     }
 
     @Override
-    public final NetworkProvider2 networkProvider() {
-        NetworkProvider2 networkProvider = parent.networkProvider();
+    public final NetworkProvider2 getNetworkProvider() {
+        NetworkProvider2 networkProvider = parent.getNetworkProvider();
         ComponentPreconditions.checkNotNullFromComponent(networkProvider);
         return networkProvider;
     }
@@ -174,15 +174,15 @@ public final class AppComponent implements AppComponent11 {
     }
 
     @Override
-    public final Application application() {
-        Application application = parent.application();
+    public final Application getApplication() {
+        Application application = parent.getApplication();
         ComponentPreconditions.checkNotNullFromComponent(application);
         return application;
     }
 
     @Override
-    public final SharedPrefsStore sharedPrefsStore() {
-        SharedPrefsStore store = parent.sharedPrefsStore();
+    public final SharedPrefsStore getSharedPrefsStore() {
+        SharedPrefsStore store = parent.getSharedPrefsStore();
         ComponentPreconditions.checkNotNullFromComponent(store);
         return store;
     }
@@ -192,43 +192,43 @@ public final class AppComponent implements AppComponent11 {
     }
 
     @Override
-    public final Context context() {
-        Context context = parent.context();
+    public final Context getContext() {
+        Context context = parent.getContext();
         ComponentPreconditions.checkNotNullFromComponent(context);
         return context;
     }
 
     @Override
-    public final DispatcherProvider2 dispatcherProvider() {
-        DispatcherProvider2 dispatcherProvider = parent.dispatcherProvider();
+    public final DispatcherProvider2 getDispatcherProvider() {
+        DispatcherProvider2 dispatcherProvider = parent.getDispatcherProvider();
         ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
-    public final Converter.Factory converterFactory() {
-        Converter.Factory factory = parent.converterFactory();
+    public final Converter.Factory getConverterFactory() {
+        Converter.Factory factory = parent.getConverterFactory();
         ComponentPreconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
     @Override
-    public final OtpListener otpListener() {
-        OtpListener otpListener = parent.otpListener();
+    public final OtpListener getOtpListener() {
+        OtpListener otpListener = parent.getOtpListener();
         ComponentPreconditions.checkNotNullFromComponent(otpListener);
         return otpListener;
     }
 
     @Override
-    public final Retrofit retrofit() {
-        Retrofit retrofit = parent.retrofit();
+    public final Retrofit getRetrofit() {
+        Retrofit retrofit = parent.getRetrofit();
         ComponentPreconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
-    public final OkHttpClient.Builder okHttpClientBuilder() {
-        OkHttpClient.Builder builder = parent.okHttpClientBuilder();
+    public final OkHttpClient.Builder getOkHttpClientBuilder() {
+        OkHttpClient.Builder builder = parent.getOkHttpClientBuilder();
         ComponentPreconditions.checkNotNullFromComponent(builder);
         return builder;
     }
@@ -242,7 +242,7 @@ public final class AppComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            Retrofit retrofit = component.retrofit();
+            Retrofit retrofit = component.getRetrofit();
             ComponentPreconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
@@ -257,7 +257,7 @@ public final class AppComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            ViewModelRegistry registry = component.viewModelRegistry();
+            ViewModelRegistry registry = component.getViewModelRegistry();
             ComponentPreconditions.checkNotNullFromComponent(registry);
             return registry;
         }
@@ -272,7 +272,7 @@ public final class AppComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            DispatcherProvider2 dispatcherProvider = component.dispatcherProvider();
+            DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
             ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         }
@@ -287,7 +287,7 @@ public final class AppComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            Retrofit retrofit = component.secondaryRetrofit();
+            Retrofit retrofit = component.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
@@ -302,7 +302,7 @@ public final class AppComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            Converter.Factory factory = component.converterFactory();
+            Converter.Factory factory = component.getConverterFactory();
             ComponentPreconditions.checkNotNullFromComponent(factory);
             return factory;
         }
@@ -317,7 +317,7 @@ public final class AppComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            Context context = component.context();
+            Context context = component.getContext();
             ComponentPreconditions.checkNotNullFromComponent(context);
             return context;
         }
@@ -332,7 +332,7 @@ public final class AppComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            NetworkProvider2 networkProvider = component.networkProvider();
+            NetworkProvider2 networkProvider = component.getNetworkProvider();
             ComponentPreconditions.checkNotNullFromComponent(networkProvider);
             return networkProvider;
         }

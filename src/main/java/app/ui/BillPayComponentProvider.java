@@ -33,14 +33,14 @@ public final class BillPayComponentProvider implements ProvidersHub {
     @Override
     public final PayBillRepositoryImpl payBillRepository() {
         AppComponent11 component = this.appComponent;
-        Retrofit injectRetrofit = component.retrofit();
+        Retrofit injectRetrofit = component.getRetrofit();
         ComponentPreconditions.checkComponentNotNull(injectRetrofit);
         // The service is created from moduleProvider together with the main Retrofit, not the
         // banner one.
         BillPayApiService service = BillPayServiceFactory.create(this.moduleProvider, injectRetrofit);
         BillPayRepository billPayRepository = new BillPayRepository(service);
         // The same viewModelRegistry value feeds the CustomerInfoProvider inside the repository.
-        ViewModelRegistry injectPersistenceUsedCase = component.viewModelRegistry();
+        ViewModelRegistry injectPersistenceUsedCase = component.getViewModelRegistry();
         ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
         return new PayBillRepositoryImpl(billPayRepository, new CustomerInfoProvider(injectPersistenceUsedCase), new BillPaymentMapper());
     }
@@ -48,7 +48,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     @Override
     public final CustomerInfoProvider customerInfoProvider() {
         AppComponent11 component = this.appComponent;
-        ViewModelRegistry injectPersistenceUsedCase = component.viewModelRegistry();
+        ViewModelRegistry injectPersistenceUsedCase = component.getViewModelRegistry();
         ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
         return new CustomerInfoProvider(injectPersistenceUsedCase);
     }
@@ -56,7 +56,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     @Override
     public final RecentTransactionsRepositoryImpl recentTransactionsRepository() {
         AppComponent11 component = this.appComponent;
-        Retrofit injectRetrofit = component.retrofit();
+        Retrofit injectRetrofit = component.getRetrofit();
         ComponentPreconditions.checkComponentNotNull(injectRetrofit);
         // getClass() throws NullPointerException when moduleProvider is null. Apart from that
         // check, the module is not used here.
@@ -82,9 +82,9 @@ public final class BillPayComponentProvider implements ProvidersHub {
     }
 
     @Override
-    public final OkHttpClient okHttpClient() {
+    public final OkHttpClient getOkHttpClient() {
         AppComponent11 component = this.appComponent;
-        OkHttpClient okHttpClient = component.okHttpClient();
+        OkHttpClient okHttpClient = component.getOkHttpClient();
         ComponentPreconditions.checkComponentNotNull(okHttpClient);
         return okHttpClient;
     }
@@ -98,41 +98,41 @@ public final class BillPayComponentProvider implements ProvidersHub {
     }
 
     @Override
-    public final OkHttpClient.Builder okHttpClientBuilder() {
+    public final OkHttpClient.Builder getOkHttpClientBuilder() {
         AppComponent11 component = this.appComponent;
-        OkHttpClient.Builder builder = component.okHttpClientBuilder();
+        OkHttpClient.Builder builder = component.getOkHttpClientBuilder();
         ComponentPreconditions.checkComponentNotNull(builder);
         return builder;
     }
 
     @Override
-    public final Converter.Factory converterFactory() {
+    public final Converter.Factory getConverterFactory() {
         AppComponent11 component = this.appComponent;
-        Converter.Factory factory = component.converterFactory();
+        Converter.Factory factory = component.getConverterFactory();
         ComponentPreconditions.checkComponentNotNull(factory);
         return factory;
     }
 
     @Override
-    public final Context context() {
+    public final Context getContext() {
         AppComponent11 component = this.appComponent;
-        Context appContext = component.context();
+        Context appContext = component.getContext();
         ComponentPreconditions.checkComponentNotNull(appContext);
         return appContext;
     }
 
     @Override
-    public final SharedPrefsStore sharedPrefsStore() {
+    public final SharedPrefsStore getSharedPrefsStore() {
         AppComponent11 component = this.appComponent;
-        SharedPrefsStore sharedPrefsStore = component.sharedPrefsStore();
+        SharedPrefsStore sharedPrefsStore = component.getSharedPrefsStore();
         ComponentPreconditions.checkComponentNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
-    public final Retrofit retrofit() {
+    public final Retrofit getRetrofit() {
         AppComponent11 component = this.appComponent;
-        Retrofit retrofit = component.retrofit();
+        Retrofit retrofit = component.getRetrofit();
         ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
@@ -140,10 +140,10 @@ public final class BillPayComponentProvider implements ProvidersHub {
     @Override
     public final EmoneyLandingRepositoryImpl emoneyLandingRepository() {
         AppComponent11 component = this.appComponent;
-        ViewModelRegistry emoneyPrefsHolder = component.viewModelRegistry();
+        ViewModelRegistry emoneyPrefsHolder = component.getViewModelRegistry();
         ComponentPreconditions.checkComponentNotNull(emoneyPrefsHolder);
         EmoneyPrefsHolder injectEmoneyPrefsHolder = new EmoneyPrefsHolder(emoneyPrefsHolder);
-        Retrofit billPayApi = component.retrofit();
+        Retrofit billPayApi = component.getRetrofit();
         ComponentPreconditions.checkComponentNotNull(billPayApi);
         this.moduleProvider.getClass();
         Object createService = billPayApi.create(EmoneyService.class);
@@ -153,17 +153,17 @@ public final class BillPayComponentProvider implements ProvidersHub {
     }
 
     @Override
-    public final NetworkProvider2 networkProvider() {
+    public final NetworkProvider2 getNetworkProvider() {
         AppComponent11 component = this.appComponent;
-        NetworkProvider2 injectNetworkChangeReceiver = component.networkProvider();
+        NetworkProvider2 injectNetworkChangeReceiver = component.getNetworkProvider();
         ComponentPreconditions.checkComponentNotNull(injectNetworkChangeReceiver);
         return injectNetworkChangeReceiver;
     }
 
     @Override
-    public final Application application() {
+    public final Application getApplication() {
         AppComponent11 component = this.appComponent;
-        Application application = component.application();
+        Application application = component.getApplication();
         ComponentPreconditions.checkComponentNotNull(application);
         return application;
     }
@@ -177,25 +177,25 @@ public final class BillPayComponentProvider implements ProvidersHub {
     }
 
     @Override
-    public final ViewModelRegistry viewModelRegistry() {
+    public final ViewModelRegistry getViewModelRegistry() {
         AppComponent11 component = this.appComponent;
-        ViewModelRegistry injectPersistenceUsedCase = component.viewModelRegistry();
+        ViewModelRegistry injectPersistenceUsedCase = component.getViewModelRegistry();
         ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
         return injectPersistenceUsedCase;
     }
 
     @Override
-    public final DispatcherProvider2 dispatcherProvider() {
+    public final DispatcherProvider2 getDispatcherProvider() {
         AppComponent11 component = this.appComponent;
-        DispatcherProvider2 injectDispatcherProvider = component.dispatcherProvider();
+        DispatcherProvider2 injectDispatcherProvider = component.getDispatcherProvider();
         ComponentPreconditions.checkComponentNotNull(injectDispatcherProvider);
         return injectDispatcherProvider;
     }
 
     @Override
-    public final ScreenRouter screenRouter() {
+    public final ScreenRouter getScreenRouter() {
         AppComponent11 component = this.appComponent;
-        ScreenRouter injectScreenRouter = component.screenRouter();
+        ScreenRouter injectScreenRouter = component.getScreenRouter();
         ComponentPreconditions.checkComponentNotNull(injectScreenRouter);
         return injectScreenRouter;
     }
@@ -203,7 +203,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     @Override
     public final BillPayRepository billPayRepository() {
         AppComponent11 component = this.appComponent;
-        Retrofit retrofit = component.retrofit();
+        Retrofit retrofit = component.getRetrofit();
         ComponentPreconditions.checkComponentNotNull(retrofit);
         BillPayApiService service = BillPayServiceFactory.create(this.moduleProvider, retrofit);
         return new BillPayRepository(service);

@@ -16,93 +16,93 @@ public final class NonNullComponent implements ParkingSession {
     public ServiceProvider4 serviceProvider;
 
     @Override
-    public final Application application() {
-        Application application = this.component.application();
+    public final Application getApplication() {
+        Application application = this.component.getApplication();
         // Throws rather than passing a null dependency on to callers.
         ComponentPreconditions.checkNotNullFromComponent(application);
         return application;
     }
 
     @Override
-    public final Context context() {
-        Context context = this.component.context();
+    public final Context getContext() {
+        Context context = this.component.getContext();
         ComponentPreconditions.checkNotNullFromComponent(context);
         return context;
     }
 
     @Override
-    public final DispatcherProvider2 dispatcherProvider() {
-        DispatcherProvider2 dispatcherProvider = this.component.dispatcherProvider();
+    public final DispatcherProvider2 getDispatcherProvider() {
+        DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
         ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
-    public final NetworkProvider2 networkProvider() {
-        NetworkProvider2 networkProvider = this.component.networkProvider();
+    public final NetworkProvider2 getNetworkProvider() {
+        NetworkProvider2 networkProvider = this.component.getNetworkProvider();
         ComponentPreconditions.checkNotNullFromComponent(networkProvider);
         return networkProvider;
     }
 
     @Override
-    public final OkHttpClient okHttpClient() {
-        OkHttpClient client = this.component.okHttpClient();
+    public final OkHttpClient getOkHttpClient() {
+        OkHttpClient client = this.component.getOkHttpClient();
         ComponentPreconditions.checkNotNullFromComponent(client);
         return client;
     }
 
     @Override
-    public final Retrofit retrofit() {
-        Retrofit retrofit = this.component.retrofit();
+    public final Retrofit getRetrofit() {
+        Retrofit retrofit = this.component.getRetrofit();
         ComponentPreconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
-    public final Converter.Factory converterFactory() {
-        Converter.Factory factory = this.component.converterFactory();
+    public final Converter.Factory getConverterFactory() {
+        Converter.Factory factory = this.component.getConverterFactory();
         ComponentPreconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
     @Override
-    public final SharedPrefsStore sharedPrefsStore() {
-        SharedPrefsStore sharedPrefsStore = this.component.sharedPrefsStore();
+    public final SharedPrefsStore getSharedPrefsStore() {
+        SharedPrefsStore sharedPrefsStore = this.component.getSharedPrefsStore();
         ComponentPreconditions.checkNotNullFromComponent(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
-    public final ScreenRouter screenRouter() {
-        ScreenRouter screenRouter = this.component.screenRouter();
+    public final ScreenRouter getScreenRouter() {
+        ScreenRouter screenRouter = this.component.getScreenRouter();
         ComponentPreconditions.checkNotNullFromComponent(screenRouter);
         return screenRouter;
     }
 
     @Override
-    public final OtpListener otpListener() {
-        OtpListener otpListener = this.component.otpListener();
+    public final OtpListener getOtpListener() {
+        OtpListener otpListener = this.component.getOtpListener();
         ComponentPreconditions.checkNotNullFromComponent(otpListener);
         return otpListener;
     }
 
     @Override
-    public final Retrofit secondaryRetrofit() {
-        Retrofit retrofit = this.component.secondaryRetrofit();
+    public final Retrofit getRetrofitWithAuth() {
+        Retrofit retrofit = this.component.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
-    public final ViewModelRegistry viewModelRegistry() {
-        ViewModelRegistry viewModelRegistry = this.component.viewModelRegistry();
+    public final ViewModelRegistry getViewModelRegistry() {
+        ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
         ComponentPreconditions.checkNotNullFromComponent(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override
-    public final OkHttpClient.Builder okHttpClientBuilder() {
-        OkHttpClient.Builder builder = this.component.okHttpClientBuilder();
+    public final OkHttpClient.Builder getOkHttpClientBuilder() {
+        OkHttpClient.Builder builder = this.component.getOkHttpClientBuilder();
         ComponentPreconditions.checkNotNullFromComponent(builder);
         return builder;
     }

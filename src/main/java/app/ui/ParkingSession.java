@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * A marker component type with no members of its own.
+ * A top-up component (NonNullComponent) that hands on the app graph's shared bindings.
  */
-public interface ParkingSession extends BaseComponent {
+public interface ParkingSession extends AppComponent11 {
 }
