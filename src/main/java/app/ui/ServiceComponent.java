@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
 
@@ -200,11 +201,11 @@ public final class ServiceComponent implements AppComponent11 {
     /**
      * Each flag holder gets its own wrapper around the same remote config provider factory.
      */
-    public final FeatureFlagsHolder createFeatureFlags() {
-        return new FeatureFlagsHolder(
-                new RemoteConfigSource(ProviderUtils.of(remoteConfigProviderFactory)),
-                new CoreFeatureFlagImpl(ProviderUtils.of(remoteConfigProviderFactory)),
-                new WalletFeatureFlagImpl(ProviderUtils.of(remoteConfigProviderFactory)));
+    public final CompositeFeatureFlag createFeatureFlags() {
+        return new CompositeFeatureFlag(
+                new FeatureConfigProvider(DoubleCheck.lazy(remoteConfigProviderFactory)),
+                new CoreFeatureFlagImpl(DoubleCheck.lazy(remoteConfigProviderFactory)),
+                new WalletFeatureFlagImpl(DoubleCheck.lazy(remoteConfigProviderFactory)));
     }
 
     @Override

@@ -3,7 +3,6 @@ package ovo.id.wallet.withdrawal.ui.presentation
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -12,34 +11,32 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.navigation.Navigation.findNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
+import app.ui.ActivityWithdrawalBinding
 import app.ui.CashBalanceIds
 import app.ui.ComponentPreconditions
-import app.ui.ContentBinding
-import app.ui.ContextUtils
-import app.ui.DestinationMatcher
-import app.ui.DispatcherViewModel
+import app.ui.DispatcherViewModel2
 import app.ui.CompositeFeatureContract
-import app.ui.LayoutIds
-import app.ui.NavigateUpHandler
+import app.ui.LayoutIds6
 import app.ui.ResumeTokenHelper
 import app.ui.ScreenRouter
 import app.ui.WithdrawalNavIds
-import app.ui.findNavController
+import app.ui.NavigationIntentsKt.startNewTaskWithoutArgs
+import app.ui.WithdrawalComponentHolder
 import app.ui.setupToolbar
-import app.ui.setupWithNavController
-import app.ui.startNewTaskWithoutArgs
 import ovo.id.base.BaseActivity
 import ovo.id.user.notification.domain.entity.model.payload.GeneralPaymentCodeFailedPayload
 import ovo.id.user.notification.domain.entity.model.payload.WithdrawalPayload
 import ovo.id.user.notification.utils.helpers.NotificationHelper
-import java.util.HashSet
 
 class WithdrawalActivity: BaseActivity() {
 
-    lateinit var binding: ContentBinding
+    lateinit var binding: ActivityWithdrawalBinding
     lateinit var screenRouter: ScreenRouter
     lateinit var factory: ViewModelProvider.Factory
-    private val viewModel: DispatcherViewModel by viewModels {
+    private val viewModel: DispatcherViewModel2 by viewModels {
         factory
     }
     lateinit var ovoFeatureFlag: CompositeFeatureContract
@@ -51,8 +48,8 @@ class WithdrawalActivity: BaseActivity() {
     }
 
     override fun initViews() {
-        ContextUtils.withdrawalComponent.apply {
-            screenRouter = appComponent.screenRouter().also { ComponentPreconditions.checkNotNull(it) }
+        WithdrawalComponentHolder.withdrawalComponent.apply {
+            this@WithdrawalActivity.screenRouter = getScreenRouter().also { ComponentPreconditions.checkNotNull(it) }
             factory = buildEventMap()
             ovoFeatureFlag = createFeatureFlags()
         }
@@ -62,29 +59,29 @@ class WithdrawalActivity: BaseActivity() {
         // As the task root, leaving would close the app, so a new task is started through the
         // router instead of finishing.
         if (isTaskRoot) {
-            startNewTaskWithoutArgs(screenRouter)
+            startNewTaskWithoutArgs(this, screenRouter)
         } else {
-            if (navController.i()?.h == CashBalanceIds.withdrawalPartnerFragment) {
+            if (navController.currentDestination?.id == CashBalanceIds.withdrawalPartnerFragment) {
                 // On the partner screen, clearing the shared result event stands in for the back
                 // action, so no navigation happens here.
                 this@WithdrawalActivity.viewModel.resultEvent.value = null
-            } else if (navController.i()?.h == CashBalanceIds.landingWithdrawalFragment
-                || navController.i()?.h == CashBalanceIds.landingWithdrawalFragmentCompose
-                || navController.i()?.h == CashBalanceIds.tokenWithdrawalFragment
-                || navController.i()?.h == CashBalanceIds.failedWithdrawalPartnerFragment) {
+            } else if (navController.currentDestination?.id == CashBalanceIds.landingWithdrawalFragment
+                || navController.currentDestination?.id == CashBalanceIds.landingWithdrawalFragmentCompose
+                || navController.currentDestination?.id == CashBalanceIds.tokenWithdrawalFragment
+                || navController.currentDestination?.id == CashBalanceIds.failedWithdrawalPartnerFragment) {
                 // These destinations are entry screens of the flow and need the shared back
                 // handling rather than a plain pop.
                 handleBackNavigation()
             } else {
-                navController.t()
+                navController.navigateUp()
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_withdrawal)
-        binding.container(this)
+        binding = DataBindingUtil.setContentView(this, LayoutIds6.activity_withdrawal)
+        binding.lifecycleOwner = this
         setupNavigation()
 
         var withdrawalToken: JsonObject? = null
@@ -98,12 +95,12 @@ class WithdrawalActivity: BaseActivity() {
                 // Lowercased keys are matched against "withdrawal", so a key present in any letter
                 // case selects the legacy landing fragment; only its absence picks the compose
                 // screen.
-                navGraph.C(CashBalanceIds.landingWithdrawalFragmentCompose)
+                navGraph.setStartDestination(CashBalanceIds.landingWithdrawalFragmentCompose)
             } else {
-                navGraph.C(CashBalanceIds.landingWithdrawalFragment)
+                navGraph.setStartDestination(CashBalanceIds.landingWithdrawalFragment)
             }
         } else {
-            navGraph.C(CashBalanceIds.landingWithdrawalFragment)
+            navGraph.setStartDestination(CashBalanceIds.landingWithdrawalFragment)
         }
 
         // A push payload in the "message" extra takes precedence; deep-link data and the other
@@ -112,7 +109,7 @@ class WithdrawalActivity: BaseActivity() {
             val message = ResumeTokenHelper.parseJsonMessage(intent)
             message?.let {
                 val routeType: String?
-                val notificationPayload = NotificationHelper.Instace.parsePushNotification(it)
+                val notificationPayload = NotificationHelper.parsePushNotification(it)
                 notificationId = notificationPayload?.notificationId
                 routeType = notificationPayload?.routeType?.lowercase()
                 // Route types are lowercased before matching, so these literals must stay
@@ -153,7 +150,7 @@ class WithdrawalActivity: BaseActivity() {
             } else {
                 // With no message, deep link or known extra, the graph is set without arguments
                 // and opens on the landing destination chosen above.
-                navController.F(this.navGraph)
+                navController.graph = this.navGraph
             }
         }
 
@@ -179,15 +176,15 @@ class WithdrawalActivity: BaseActivity() {
         // applied last; the bundle still carries both payloads.
         if (withdrawalToken != null || failedWithdrawalPartner != null) {
             withdrawalToken?.let {
-                navGraph.C(CashBalanceIds.tokenWithdrawalFragment)
+                navGraph.setStartDestination(CashBalanceIds.tokenWithdrawalFragment)
             }
             failedWithdrawalPartner?.let {
-                navGraph.C(CashBalanceIds.failedWithdrawalPartnerFragment)
+                navGraph.setStartDestination(CashBalanceIds.failedWithdrawalPartnerFragment)
             }
 
             // Setting the graph again with the bundle delivers these arguments to the start
             // destination chosen just above.
-            navController.G(this.navGraph, bundle)
+            navController.setGraph(this.navGraph, bundle)
         }
     }
 
@@ -203,16 +200,15 @@ class WithdrawalActivity: BaseActivity() {
         val navController = navController
         // An empty top-level set means no destination counts as top level, so the toolbar keeps
         // showing the up arrow.
-        val appBarConfiguration = NavigateUpHandler(this)
-            .let { DestinationMatcher(HashSet<Int>(), null, it) }
-        (binding.divider as Toolbar).setupWithNavController(navController, appBarConfiguration)
+        val appBarConfiguration = AppBarConfiguration(HashSet<Int>()) { onBackPressed().let { true } }
+        binding.toolbar.setupWithNavController(navController, appBarConfiguration)
     }
 
     fun setupToolbar(title: String) {
         // The toolbar can throw while views are not ready; each failure reschedules another
         // attempt 500 ms later, with no limit on retries.
         try {
-            this@WithdrawalActivity.setupToolbar(binding.divider as Toolbar, true, true, subTitle = title)
+            this@WithdrawalActivity.setupToolbar(binding.toolbar, true, true, title = title)
         } catch (e: Exception) {
             // Try again after a short delay
             this@WithdrawalActivity.lifecycleScope.launch {
