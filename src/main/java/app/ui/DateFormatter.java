@@ -40,6 +40,13 @@ public final class DateFormatter {
         return outputFormat.format(parsed);
     }
 
+    /**
+     * A receipt's date and time, as in "07 May 2024 · 14:05".
+     */
+    public static String format(Date date) {
+        return new SimpleDateFormat("dd MMM yyyy \u00b7 HH:mm", Locale.getDefault()).format(date);
+    }
+
     public static final class DateMapper extends Lambda implements Function1 {
         public static final DateMapper INSTANCE = new DateMapper();
 

@@ -87,11 +87,11 @@ public final class TransactionReceiptFactory {
         details.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(BaseStrings.ovo_title_ref_number),
                 StringWrapper.StringWrapperFactory.ofValue(referenceNumber), null, null, 28));
         details.add(new DividerItem(null));
-        details.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(PaymentMethodUi.labelOf(sourceOfFund)),
+        details.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(CardTypeIconResolver.getOvoPaymentLabel(sourceOfFund)),
                 ColorResources.charcoal,
                 StringWrapper.StringWrapperFactory.ofResourceValue(TransferStrings.prefix_emoney_used,
                         CameraParamsUtilKt.formatAmount(amount, false)),
-                Integer.valueOf(PaymentMethodUi.iconOf(sourceOfFund)),
+                Integer.valueOf(CardTypeIconResolver.getColorForCode(sourceOfFund)),
                 StringWrapper.StringWrapperFactory.ofResource(BaseStrings.ovo_title_source_of_fund), ColorResources.dusk,
                 DimenResources.ovo_display_text_size, false, 384));
         // The company line is added only when the response gives a non-empty description.

@@ -8,8 +8,8 @@ import app.ui.ColorResources
 import app.ui.DateFormatter
 import app.ui.DimenRes
 import app.ui.DrawableIds
-import app.ui.StringRes
-import app.ui.StringResourceIds
+import app.ui.StringIds as StringResourceIds
+import ovo.id.R.string as StringRes
 import app.ui.TransferFavouriteP2pModel
 import app.ui.formatNumberString
 import com.google.gson.annotations.SerializedName
@@ -51,10 +51,10 @@ data class TransferP2pResponse(
         val senderDesc = customer?.enabledMobileNumber ?: ""
         result.add(
             MerchantItem(
-                title = StringWrapper.ofResource(StringRes.title_from),
-                name = senderName,
-                desc = StringWrapper.ofResourceValue(StringRes.ovo_number, senderDesc),
-                type = 2,
+                titleMerchant = StringWrapper.ofResource(StringRes.title_from),
+                merchantName = senderName,
+                merchantDesc = StringWrapper.ofResourceValue(StringRes.ovo_number, senderDesc),
+                defaultType = 2,
             )
         )
 
@@ -62,14 +62,14 @@ data class TransferP2pResponse(
         // the favourite model, which may be null.
         result.add(
             MerchantItem(
-                title = StringWrapper.ofResource(StringRes.title_receiver),
-                name = accountNameDestination.orEmpty(),
-                logo = ImageWrapper.fromUrl(userImage),
-                desc = StringWrapper.ofResourceValue(
+                titleMerchant = StringWrapper.ofResource(StringRes.title_receiver),
+                merchantName = accountNameDestination.orEmpty(),
+                img = ImageWrapper.ImageFactory.fromUrl(userImage),
+                merchantDesc = StringWrapper.ofResourceValue(
                     StringRes.ovo_number,
                     accountNumberDestination.orEmpty()
                 ),
-                type = 2,
+                defaultType = 2,
             )
         )
 
@@ -94,7 +94,7 @@ data class TransferP2pResponse(
                 StringWrapper.ofValue(notes.takeIf { it?.isNotBlank() == true } ?: "-")
             )
         )
-        result.add(DividerItem(null))
+        result.add(DividerItem())
 
         result.add(
             VerticalItem(
@@ -102,25 +102,25 @@ data class TransferP2pResponse(
                 StringWrapper.ofValue(referenceId)
             )
         )
-        result.add(DividerItem(null))
+        result.add(DividerItem())
 
         result.add(
             HorizontalItem(
                 title = StringWrapper.ofValue(
-                    CardTypeIconResolver.getCardTypeName(
+                    CardTypeIconResolver.getOvoPaymentLabel(
                         sourceOfFund
                     )
                 ),
                 titleColor = ColorResources.charcoal,
                 value = StringWrapper.ofResourceValue(
                     StringRes.prefix_emoney_used,
-                    amount.formatNumberString(false)
+                    formatNumberString(amount, false)
                 ),
-                earnPointIconColor = CardTypeIconResolver.getCardTypeColor(sourceOfFund),
-                earnPointName = StringWrapper.ofResource(StringResourceIds.ovo_title_source_of_fund),
-                earnPointColor = ColorResources.dusk,
-                earnPointTextSize = DimenRes.ovo_display_text_size,
-                valueIcon = false
+                valueColor = CardTypeIconResolver.getColorForCode(sourceOfFund),
+                header = StringWrapper.ofResource(StringResourceIds.ovo_title_source_of_fund),
+                headerColor = ColorResources.dusk,
+                headerSize = DimenRes.ovo_display_text_size,
+                isBoldHeader = false
             )
         )
 
@@ -130,7 +130,7 @@ data class TransferP2pResponse(
             result.add(
                 VerticalItem(
                     valueColor = ColorResources.color_pepper_light,
-                    desc = companyDescription
+                    valueAsString = companyDescription
                 )
             )
         }
@@ -145,7 +145,7 @@ data class TransferP2pResponse(
     ): TransactionReceiptModel {
 
         // The same "TRF-" value is both the reference row in the detail list and the model's
-        // referenceId, so both always match; an empty transactionId still yields "TRF-".
+        // invoice when the response carries none; an empty transactionId still yields "TRF-".
         val referenceId = "TRF-$transactionId"
 
         val receiptList = generateReceipt(
@@ -182,12 +182,12 @@ data class TransferP2pResponse(
             )
         }).let { (titleValue, colorValue, iconValue) ->
             HistoryHeaderModel(
-                statusTitle = titleValue,
-                statusIcon = iconValue,
-                statusTitleColor = colorValue,
-                statusDate = DateFormatter.format(Date()),
-                statusBack = false,
-                status = "SUCCESS",
+                status = titleValue,
+                statusDrawable = iconValue,
+                statusTextColor = colorValue,
+                date = DateFormatter.format(Date()),
+                loadMerchant = false,
+                transactionStatus = "SUCCESS",
             )
         }
 
@@ -204,13 +204,14 @@ data class TransferP2pResponse(
         } else null
 
         return TransactionReceiptModel(
-            referenceId = referenceId,
-            ctaItemTitle = 19,
-            totalTransaction = amount.formatNumberString(false),
-            headerItem = header,
-            detailItem = detailList,
-            receiptItem = receiptList,
-            bundle = bundle
+            merchantId = merchantId,
+            merchantInvoice = merchantInvoice ?: referenceId,
+            flow = 19,
+            transactionAmount = formatNumberString(amount, false),
+            header = header,
+            detailList = detailList,
+            receiptList = receiptList,
+            extras = bundle
         )
     }
 }
