@@ -41,7 +41,7 @@ import ovo.id.user.settings.presentation.editprofile.EditEmailActivity;
 import ovo.id.wallet.scan.presentation.scanner.ScannerActivity;
 import ovo.id.wallet.topup.presentation.TopUpActivity;
 import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity;
-import ovo.id.wallet.transfer.presentation.TransferActivity;
+import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 import ovo.id.webview.presentation.WebViewContainerActivity;
 
 public final class DeepLinkCentralActivity extends BaseActivity {

@@ -79,7 +79,7 @@ import ovo.id.paybill.presentation.otherlist.screen.base.ListPayBillActivity;
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
 import ovo.id.wallet.scan.presentation.scanner.ScannerActivity;
 import ovo.id.wallet.topup.presentation.TopUpActivity;
-import ovo.id.wallet.transfer.presentation.TransferActivity;
+import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 
 /**
  * Hosts the history fragment and the floating wallet fan menu, and turns view-model navigation
