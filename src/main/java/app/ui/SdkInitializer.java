@@ -44,7 +44,7 @@ public final class SdkInitializer implements ApplicationInitializer {
         StyleHolder.defaultStyle = new AppComponent12(new SdkModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         ResumeTokenHelper.logger = new AppComponent7(new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         ComponentHolder.callback = new TransferComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
-        FlowUtils.component = new FlowComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
+        FlowUtils.component = new FlowComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         TimeFormatUtils.formatter = new TimeFormatComponent(new CommonModule(), new DataModule(), new CampaignPromoItemHelper(), new RepositoryModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         AppComponentHolder.component = new AppComponent(new RepositoryModule(), new CampaignPromoItemHelper(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
         OnboardingScreens.sdkInjector = new AppComponent3(new CoroutineIntrinsics(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));

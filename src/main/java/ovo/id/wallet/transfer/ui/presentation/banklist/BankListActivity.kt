@@ -27,11 +27,12 @@ import app.ui.SearchListViewModel
 import app.ui.SearchQueryMapper
 import app.ui.StatusBarHelper
 import app.ui.TransferLayoutIds
-import app.ui.applyWindowInsets
+import app.ui.applyInsets
 import app.ui.bankTransferComponent
 import app.ui.observeData
 import ovo.id.base.BaseActivity
-import ovo.id.wallet.transfer.ui.databinding.ActivityListBankBinding
+import app.ui.BankItem
+import app.ui.ListBinding2 as ActivityListBankBinding
 
 class BankListActivity : BaseActivity() {
 
@@ -54,7 +55,7 @@ class BankListActivity : BaseActivity() {
             TransferLayoutIds.activity_list_bank
         ) as ActivityListBankBinding
         binding.lifecycleOwner = this
-        val header = binding.headerBinding
+        val header = binding.viewListHeaderBinding
         setSupportActionBar(header.toolbar)
         StatusBarHelper.apply(
             activity = this,
@@ -74,7 +75,7 @@ class BankListActivity : BaseActivity() {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    binding.viewModel?.filter(s)
+                    binding.mViewModel?.filter(s)
                 }
             })
             setOnTouchListener(ClearTextOnTouchListener2(this, binding))
@@ -87,15 +88,15 @@ class BankListActivity : BaseActivity() {
         with(viewModel) {
             observeData(
                 this@BankListActivity,
-                Pair2(results) { data: List<BaseBindingAdapter<*>> -> adapter.enqueueItems(data) }
+                Pair2(mutableResults) { data: List<BankItem> -> adapter.enqueueItems(data) }
             )
             // Every value emitted by query is treated as a chosen bank and ends the screen with
             // that name as the result.
-            observeData(this@BankListActivity, Pair2(query, ::onSelectedBank))
+            observeData(this@BankListActivity, Pair2(mutableQuery, ::onSelectedBank))
             intent?.apply {
                 // Progress is shown only while the extras are mapped synchronously, then hidden
                 // again below.
-                progress.value = View.VISIBLE
+                loadingVisibility.value = View.VISIBLE
                 if (hasExtra("bank_list")) {
                     val bankNameList = getStringArrayListExtra("bank_list")
                     // An empty list becomes null, so an empty extra leaves the results untouched
@@ -103,7 +104,7 @@ class BankListActivity : BaseActivity() {
                     val models = bankNameList
                             ?.takeUnless(List<String>::isEmpty)
                             ?.asSequence()
-                            ?.map(SearchQueryMapper(this@with))
+                            ?.map { SearchQueryMapper(this@with).invoke(it) as BankItem }
                             ?.toList()
                     // A null model list never reaches mutableResults, so any earlier results stay
                     // visible.
@@ -112,13 +113,13 @@ class BankListActivity : BaseActivity() {
                     }
                     sourceItems = models
                 }
-                progress.value = View.GONE
+                loadingVisibility.value = View.GONE
             }
         }
         // This is assigned after the text listener is attached, so text typed before this point is
         // not filtered because binding.viewModel is still null.
-        binding.viewModel = viewModel
-        binding.root.applyWindowInsets()
+        binding.setViewModel(viewModel)
+        binding.root.applyInsets()
     }
 
     /**
