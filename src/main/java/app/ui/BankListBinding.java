@@ -20,6 +20,6 @@ public final class BankListBinding extends ListBinding2 {
 
     @Override
     public final void setViewModel(SearchListViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ListBinding2 extends ViewDataBinding {
-    public SearchListViewModel mViewModel;
+    public SearchListViewModel viewModel;
     public final RecyclerView recyclerView;
     public final ToolbarEditTextBinding viewListHeaderBinding;
 

@@ -75,7 +75,7 @@ class BankListActivity : BaseActivity() {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    binding.mViewModel?.filter(s)
+                    binding.viewModel?.filter(s)
                 }
             })
             setOnTouchListener(ClearTextOnTouchListener2(this, binding))
@@ -118,7 +118,7 @@ class BankListActivity : BaseActivity() {
         }
         // This is assigned after the text listener is attached, so text typed before this point is
         // not filtered because binding.viewModel is still null.
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         binding.root.applyInsets()
     }
 
@@ -167,6 +167,6 @@ class BankListActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
+        const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
     }
 }
