@@ -19,7 +19,7 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
 
-  public PhoneBookViewModel mModel;
+  public ContactViewModel model;
 
   public BaseScreenBinding(Object _bindingComponent, View _root, View container,
       RecyclerView recyclerView, ToolbarEditTextBinding footer, AppCompatTextView titleText) {
@@ -34,5 +34,5 @@ public abstract class BaseScreenBinding extends ViewDataBinding {
   /**
    * Subclasses must store the model and schedule a rebind.
    */
-  public abstract void setModel(PhoneBookViewModel model);
+  public abstract void setModel(ContactViewModel model);
 }

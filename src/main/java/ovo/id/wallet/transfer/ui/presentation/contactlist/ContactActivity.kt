@@ -13,7 +13,9 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -22,22 +24,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel
-import ovo.id.wallet.transfer.ui.databinding.ActivityListContactBinding
+import app.ui.BaseScreenBinding as ActivityListContactBinding
 import app.ui.AnalyticsKt
-import garteto.ChannelViewModel
-import garteto.ClearTextOnTouchListener
-import garteto.ContactMapper
+import app.ui.BaseBindingAdapter
+import app.ui.ComponentHolder
+import app.ui.ContactPhoneItem
+import app.ui.ContactViewModel as ChannelViewModel
 import app.ui.DrawableResources
-import garteto.ItemListAdapter
+import app.ui.MultiTypeListAdapter
 import app.ui.TransferLayoutIds as LayoutResources
-import garteto.ListItem
-import garteto.StringResourceIds
-import garteto.TransferComponentHolder
+import ovo.id.R.string as StringResourceIds
 
 class ContactActivity : BaseActivity() {
 
     lateinit var factory: ViewModelProvider.Factory
-    private val contactAdapter = ItemListAdapter<ListItem<*>>()
+    private val contactAdapter = MultiTypeListAdapter<BaseBindingAdapter<*>>()
     /**
      * Created lazily on first access, so factory must already be assigned by then; reading
      * viewModel before setupContent runs would hit an uninitialized lateinit.
@@ -65,59 +66,59 @@ class ContactActivity : BaseActivity() {
         )
     }
 
-    override fun setupContent() {
-        val component = TransferComponentHolder.transferComponent
-        factory = component.viewModelFactory()
+    override fun initViews() {
+        val component = ComponentHolder.callback
+        factory = component.createViewModelFactory()
     }
 
     override fun onBackPressed() {
         // Back and home both finish with RESULT_CANCELED and no extras.
         setResult(Activity.RESULT_CANCELED)
-        finishWithAnimation()
+        finishWithSlideOut()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.contactItems.observe(this) {
+        viewModel.mutableContacts.observe(this) {
             it?.let { items ->
                 contactAdapter.apply {
                     // The adapter is fully replaced on each emission, and a null list leaves the
                     // current items in place.
-                    clear()
-                    addAll(items)
+                    clearItems()
+                    enqueueItems(items)
                 }
             }
         }
 
-        viewModel.selectedContact.observe(this) { it?.let(SelectedContactHandler(this)) }
+        viewModel.mutableSelectedContact.observe(this) { it?.let(SelectedContactHandler(this)) }
 
-        viewModel.trackEvents.observe(this) { it?.let(TrackAnalyticsHandler(this)) }
+        viewModel.mutableNavigation.observe(this) { it?.let(TrackAnalyticsHandler(this)) }
 
-        viewModel.searchContactVisibility.observe(this) { it?.let(SearchVisibilityHandler(this)) }
+        viewModel.mutableClearVisibility.observe(this) { it?.let(SearchVisibilityHandler(this)) }
 
         // No null check here, so any emission, null included, opens the system settings screen.
-        viewModel.openSettingsEvent.observe(this) { OpenSettingsHandler(this).invoke() }
+        viewModel.mutableDismiss.observe(this) { OpenSettingsHandler(this).invoke() }
 
         val bundle = intent
-        viewModel.progressVisibility.value = View.VISIBLE
+        viewModel.mutableProgressVisibility.value = View.VISIBLE
         // Only a list passed by the caller is mapped; without the extra, contacts stays as the
         // view model holds it.
         if (bundle.hasExtra("phone_book_list")) {
             val contacts = bundle.getParcelableArrayListExtra<PhoneBookModel>("phone_book_list")
                 ?.takeIf { it.isNotEmpty() }
                 ?.asSequence()
-                ?.map(ContactMapper(viewModel))
+                ?.map { ContactPhoneItem(viewModel, it) }
                 ?.toList()
             // phoneBookList is null when the extra is null or empty, while contacts gets an empty
             // list in that case, so observers never see null.
-            viewModel.phoneBookList = contacts
+            viewModel.allContacts = contacts
             if (contacts == null || contacts.isEmpty()) {
-                viewModel.contacts.value = mutableListOf()
+                viewModel.mutableContacts.value = mutableListOf()
             } else
-                viewModel.contacts.value = contacts
+                viewModel.mutableContacts.value = contacts
         }
-        viewModel.progressVisibility.value = View.GONE
-        viewModel.phonebookEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_PHONEBOOK")
+        viewModel.mutableProgressVisibility.value = View.GONE
+        viewModel.mutableNavigation.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_PHONEBOOK")
 
         // Observers are registered before binding exists. LiveData delivers only once the activity
         // is started, which is after onCreate, so SearchVisibilityHandler never meets an
@@ -125,17 +126,17 @@ class ContactActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<ActivityListContactBinding>(
             this, LayoutResources.activity_list_contact
         )
-        binding.viewModel = viewModel
+        binding.setModel(viewModel)
         binding.lifecycleOwner = this
 
-        setSupportActionBar(binding.searchLayout.toolbar)
+        setSupportActionBar(binding.footer.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         runIfContactsPermitted {
             viewModel.loadContacts(contentResolver)
         }
 
-        binding.searchLayout.searchEditText.apply {
+        binding.footer.editText.apply {
             setHint(StringResourceIds.enter_name_email_or_mobile)
             inputType = InputType.TYPE_CLASS_TEXT
             addTextChangedListener(object : TextWatcher {
@@ -143,7 +144,7 @@ class ContactActivity : BaseActivity() {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    binding.viewModel?.onSearchQueryChanged(s)
+                    binding.model?.filterContacts(s)
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -159,10 +160,10 @@ class ContactActivity : BaseActivity() {
             })
             // Touches on the field go through ClearTextOnTouchListener, which receives the
             // binding.
-            setOnTouchListener(ClearTextOnTouchListener(this, binding))
+            setOnTouchListener(ClearSearchTouchListener(this, binding))
         }
 
-        with(binding.contactList) {
+        with(binding.recyclerView) {
             adapter = contactAdapter
             layoutManager = LinearLayoutManager(context)
         }
@@ -214,7 +215,7 @@ class ContactActivity : BaseActivity() {
             }.run {
                 activity.setResult(Activity.RESULT_OK, this)
             }
-            activity.finishWithAnimation()
+            activity.finishWithSlideOut()
         }
     }
 
@@ -232,7 +233,27 @@ class ContactActivity : BaseActivity() {
     ) : (Int) -> Unit {
 
         override fun invoke(visibility: Int) {
-            activity.binding.searchLayout.searchEditText.visibility = visibility
+            activity.binding.footer.editText.visibility = visibility
+        }
+    }
+
+    /**
+     * A tap on the clear icon at the field's right end empties the search and shows every contact
+     * again; the touch is not consumed, so the field keeps its own handling.
+     */
+    private class ClearSearchTouchListener(
+        private val editText: EditText,
+        private val binding: ActivityListContactBinding
+    ) : View.OnTouchListener {
+
+        override fun onTouch(view: View, event: MotionEvent): Boolean {
+            // Index 2 of the compound drawables is the right-hand one, set only while there is text.
+            val clearIcon = editText.compoundDrawables[2] ?: return false
+            if (event.action == MotionEvent.ACTION_UP && event.rawX >= editText.right - clearIcon.bounds.width()) {
+                editText.text = null
+                binding.model?.filterContacts(editText.text)
+            }
+            return false
         }
     }
 
