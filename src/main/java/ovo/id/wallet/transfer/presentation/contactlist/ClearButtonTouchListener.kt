@@ -3,7 +3,7 @@ package ovo.id.wallet.transfer.presentation.contactlist
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import garteto.ActivityListContactBinding
+import app.ui.BaseScreenBinding as ActivityListContactBinding
 
 class ClearButtonTouchListener(private val editText: AppCompatEditText,
                                private val binding: ActivityListContactBinding) : View.OnTouchListener {
@@ -17,7 +17,7 @@ class ClearButtonTouchListener(private val editText: AppCompatEditText,
             editText.performClick()
             editText.setText(null)
             // Search is re-run by hand with the now empty text.
-            binding.viewModel?.search(editText.text)
+            binding.model?.filterContacts(editText.text)
         }
         // Returning false lets the EditText still handle the touch normally.
         return false

@@ -3,7 +3,7 @@ package ovo.id.wallet.transfer.presentation.contactlist
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.appcompat.widget.AppCompatEditText
-import garteto.ActivityListContactBinding
+import app.ui.BaseScreenBinding as ActivityListContactBinding
 import ovo.id.R
 
 /**
@@ -26,7 +26,7 @@ class ContactSearchTextWatcher(private val editText: AppCompatEditText,
 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         // Search runs on the raw text, so whitespace-only input is still sent.
-        binding.viewModel?.search(text)
+        binding.model?.filterContacts(text)
     }
 
 }

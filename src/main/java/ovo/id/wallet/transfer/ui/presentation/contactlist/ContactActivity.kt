@@ -13,9 +13,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.MenuItem
-import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -24,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel
+import ovo.id.wallet.transfer.presentation.contactlist.ClearButtonTouchListener
 import app.ui.BaseScreenBinding as ActivityListContactBinding
 import app.ui.AnalyticsKt
 import app.ui.BaseBindingAdapter
@@ -160,7 +159,7 @@ class ContactActivity : BaseActivity() {
             })
             // Touches on the field go through ClearTextOnTouchListener, which receives the
             // binding.
-            setOnTouchListener(ClearSearchTouchListener(this, binding))
+            setOnTouchListener(ClearButtonTouchListener(this, binding))
         }
 
         with(binding.recyclerView) {
@@ -234,26 +233,6 @@ class ContactActivity : BaseActivity() {
 
         override fun invoke(visibility: Int) {
             activity.binding.footer.editText.visibility = visibility
-        }
-    }
-
-    /**
-     * A tap on the clear icon at the field's right end empties the search and shows every contact
-     * again; the touch is not consumed, so the field keeps its own handling.
-     */
-    private class ClearSearchTouchListener(
-        private val editText: EditText,
-        private val binding: ActivityListContactBinding
-    ) : View.OnTouchListener {
-
-        override fun onTouch(view: View, event: MotionEvent): Boolean {
-            // Index 2 of the compound drawables is the right-hand one, set only while there is text.
-            val clearIcon = editText.compoundDrawables[2] ?: return false
-            if (event.action == MotionEvent.ACTION_UP && event.rawX >= editText.right - clearIcon.bounds.width()) {
-                editText.text = null
-                binding.model?.filterContacts(editText.text)
-            }
-            return false
         }
     }
 
