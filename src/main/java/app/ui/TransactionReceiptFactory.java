@@ -1,16 +1,23 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.utils.ui.wrapper.ImageWrapper;
 import ovo.id.wallet.base.adapter.DividerItem;
@@ -41,14 +48,14 @@ public final class TransactionReceiptFactory {
             Customer customer, String sourceOfFund) {
         Intrinsics.checkNotNullParameter(payload, "payload");
         // The reference number is "TRF-" plus the transaction id, e.g. id 123 gives "TRF-123".
-        String referenceNumber = TextJoiner.concat("TRF-", payload.getTrxId());
-        FavouriteModel favouriteModel = payload.getFavouriteModel();
-        String receiverNumber = favouriteModel != null ? favouriteModel.phoneNumber : null;
+        String referenceNumber = "TRF-" + payload.getTrxId();
+        TransferFavouriteP2pModel favouriteModel = payload.getFavouriteModel();
+        String receiverNumber = favouriteModel != null ? favouriteModel.phoneNo : null;
         String receiverName = response != null ? response.getFullName() : null;
         if (receiverName == null) {
             receiverName = "";
         }
-        FavouriteModel favouriteModel1 = payload.getFavouriteModel();
+        TransferFavouriteP2pModel favouriteModel1 = payload.getFavouriteModel();
         String thumbnail = favouriteModel1 != null ? favouriteModel1.thumbnail : null;
         if (thumbnail == null) {
             thumbnail = "";
@@ -58,14 +65,14 @@ public final class TransactionReceiptFactory {
         ArrayList list = new ArrayList<>();
         String senderName = customer != null ? customer.getFullName() : null;
         String senderNumber = customer != null ? customer.getEnabledMobileNumber() : null;
-        list.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(TransferStrings.title_from),
+        list.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(R.string.title_from),
                 senderName == null ? "" : senderName, null,
-                StringWrapper.StringWrapperFactory.ofResourceValue(TransferStrings.ovo_number,
-                        senderNumber == null ? "" : senderNumber), 2, 4));
-        StringWrapper receiverTitle = StringWrapper.StringWrapperFactory.ofResource(TransferStrings.title_receiver);
-        StringWrapper receiverNumberText = StringWrapper.StringWrapperFactory.ofResourceValue(TransferStrings.ovo_number,
+                StringWrapper.StringWrapperFactory.ofResourceValue(R.string.ovo_number,
+                        senderNumber == null ? "" : senderNumber), 2));
+        StringWrapper receiverTitle = StringWrapper.StringWrapperFactory.ofResource(R.string.title_receiver);
+        StringWrapper receiverNumberText = StringWrapper.StringWrapperFactory.ofResourceValue(R.string.ovo_number,
                 receiverNumber == null ? "" : receiverNumber);
-        ImageWrapper receiverImage = ImageWrapper.Companion.ofUrl(thumbnail);
+        ImageWrapper receiverImage = ImageWrapper.ImageFactory.fromUrl(thumbnail);
         list.add(new MerchantItem(receiverTitle, receiverName, receiverImage, receiverNumberText, 2));
 
         String amount = payload.getAmount();
@@ -76,28 +83,28 @@ public final class TransactionReceiptFactory {
         }
         ArrayList details = new ArrayList<>();
         details.addAll(list);
-        StringWrapper messageTitle = StringWrapper.StringWrapperFactory.ofResource(TransferStrings.title_message);
+        StringWrapper messageTitle = StringWrapper.StringWrapperFactory.ofResource(R.string.title_message);
         // A null or blank message is shown as "-".
-        if (message == null || TextChecks.isBlank(message)) {
+        if (message == null || StringsKt.isBlank(message)) {
             message = null;
         }
         StringWrapper messageText = StringWrapper.StringWrapperFactory.ofValue(message == null ? "-" : message);
-        details.add(new VerticalItem(messageTitle, messageText, null, null, 28));
-        details.add(new DividerItem(null));
-        details.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(BaseStrings.ovo_title_ref_number),
-                StringWrapper.StringWrapperFactory.ofValue(referenceNumber), null, null, 28));
-        details.add(new DividerItem(null));
+        details.add(new VerticalItem(messageTitle, messageText, null, null, null));
+        details.add(new DividerItem());
+        details.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_title_ref_number),
+                StringWrapper.StringWrapperFactory.ofValue(referenceNumber), null, null, null));
+        details.add(new DividerItem());
         details.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(CardTypeIconResolver.getOvoPaymentLabel(sourceOfFund)),
                 ColorResources.charcoal,
-                StringWrapper.StringWrapperFactory.ofResourceValue(TransferStrings.prefix_emoney_used,
-                        CameraParamsUtilKt.formatAmount(amount, false)),
+                StringWrapper.StringWrapperFactory.ofResourceValue(R.string.prefix_emoney_used,
+                        CameraParamsUtilKt.formatNumberString(amount, false)),
                 Integer.valueOf(CardTypeIconResolver.getColorForCode(sourceOfFund)),
-                StringWrapper.StringWrapperFactory.ofResource(BaseStrings.ovo_title_source_of_fund), ColorResources.dusk,
-                DimenResources.ovo_display_text_size, false, 384));
+                StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_title_source_of_fund), ColorResources.dusk,
+                DimenRes.ovo_display_text_size, false, null));
         // The company line is added only when the response gives a non-empty description.
         if (companyDescription.length() > 0) {
-            details.add(new VerticalItem(null, null, companyDescription,
-                    Integer.valueOf(ColorResources.color_pepper_light), 11));
+            details.add(new VerticalItem(null, null, companyDescription, null,
+                    Integer.valueOf(ColorResources.color_pepper_light)));
         }
 
         // The receipt date is the time of building it, not a time taken from the response.
@@ -107,32 +114,32 @@ public final class TransactionReceiptFactory {
         int statusIcon;
         // The status compared here is always "SUCCESS".
         if (Intrinsics.areEqual("SUCCESS", "SUCCESS")) {
-            statusMessage = BaseStrings.ovo_msg_success;
+            statusMessage = R.string.ovo_msg_success;
             statusColor = ColorResources.greeny;
-            statusIcon = SuccessIconDrawables.ovo_ic_success_small;
+            statusIcon = DrawableIds.ovo_ic_success_small;
         } else {
-            statusMessage = BaseStrings.ovo_msg_requested;
+            statusMessage = R.string.ovo_msg_requested;
             statusColor = ColorResources.dark_peach;
-            statusIcon = PendingIconDrawables.ovo_ic_pending_small;
+            statusIcon = DrawableIds.ovo_ic_pending_small;
         }
         String formattedDate = DateFormatter.format(date);
         HistoryHeaderModel model = new HistoryHeaderModel(statusMessage, statusIcon, statusColor, formattedDate, false,
                 "SUCCESS");
 
-        FavouriteModel favouriteModel2 = payload.getFavouriteModel();
+        TransferFavouriteP2pModel favouriteModel2 = payload.getFavouriteModel();
         Bundle bundle;
         // Without a favourite the bundle is null, so nothing is offered for saving the receiver.
         if (favouriteModel2 != null) {
-            ValuePair[] pairs = new ValuePair[5];
-            pairs[0] = new ValuePair<>("PHONE_NUMBER", favouriteModel2.phoneNumber);
+            Pair[] pairs = new Pair[5];
+            pairs[0] = new Pair<>("PHONE_NUMBER", favouriteModel2.phoneNo);
             Integer transferType = favouriteModel2.transferType;
-            pairs[1] = new ValuePair<>("TRANSFER_TYPE", transferType);
-            pairs[2] = new ValuePair<>("THUMBNAIL", favouriteModel2.thumbnail);
+            pairs[1] = new Pair<>("TRANSFER_TYPE", transferType);
+            pairs[2] = new Pair<>("THUMBNAIL", favouriteModel2.thumbnail);
             String fullName = response != null ? response.getFullName() : null;
             // Unlike the thumbnail, a missing name is stored as an empty string.
-            pairs[3] = new ValuePair<>("NAME", fullName != null ? fullName : "");
-            pairs[4] = new ValuePair<>("isBankTransfer", Boolean.FALSE);
-            bundle = BundleFactory.bundleOf(pairs);
+            pairs[3] = new Pair<>("NAME", fullName != null ? fullName : "");
+            pairs[4] = new Pair<>("isBankTransfer", Boolean.FALSE);
+            bundle = BundleKt.bundleOf(pairs);
         } else {
             bundle = null;
         }
@@ -141,10 +148,10 @@ public final class TransactionReceiptFactory {
         if (response == null || (merchantInvoice = response.getMerchantInvoice()) == null) {
             merchantInvoice = referenceNumber;
         }
-        String formattedAmount = CameraParamsUtilKt.formatAmount(payload.getAmount(), false);
+        String formattedAmount = CameraParamsUtilKt.formatNumberString(payload.getAmount(), false);
         String merchantId = response != null ? response.getMerchantId() : null;
         return new TransactionReceiptModel(merchantId, merchantInvoice, 19, formattedAmount, model, details, list, null,
-                bundle, null, 640, null);
+                bundle, "");
     }
 
     /**
@@ -180,23 +187,23 @@ public final class TransactionReceiptFactory {
                     // The link state is read twice, once for the icon and once for the label; both
                     // use the CREATED state.
                     WalletInquiryLinkState linkState =
-                            PreferenceReaders.walletInquiryLinkState(transactionReceiptFactory.preferenceManager);
+                            ComposeNodeSetup.resolveLinkState(transactionReceiptFactory.preferenceManager);
                     WalletInquiryLinkState created = WalletInquiryLinkState.CREATED;
                     int icon = linkState == created
                             ? IconResourceIds.rima_gravatar_ovo_nabung
                             : IconResourceIds.rima_gravatar_ovo_cash;
                     StringWrapper label =
-                            PreferenceReaders.walletInquiryLinkState(transactionReceiptFactory.preferenceManager) == created
+                            ComposeNodeSetup.resolveLinkState(transactionReceiptFactory.preferenceManager) == created
                                     ? StringWrapper.StringWrapperFactory.ofResource(StringResources.by_superbank)
                                     : null;
                     return new SourceOfFundModel(cardBalanceLong, formatRupiah, cardNo, paymentMethod, key, icon, label);
                 }
             }
-            list = SequenceUtils.toList(SequenceUtils.map(CollectionUtils.asSequence((Iterable) data.entrySet()),
+            list = SequenceUtils.toList(SequenceUtils.map(CollectionsKt.asSequence((Iterable) data.entrySet()),
                     new BalanceCardMapper()));
         } else {
             list = null;
         }
-        return list == null ? EmptyItems.INSTANCE : list;
+        return list == null ? Collections.emptyList() : list;
     }
 }
