@@ -3,8 +3,8 @@ package ovo.id.wallet.transfer.presentation.transferlist;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
-import garteto.HistoryAdapter;
-import garteto.ListItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 /**
  * Single shared creator for the list adapter; each call builds a new adapter.
@@ -22,9 +22,9 @@ public final class TransferListAdapterFactory extends Lambda implements Function
     }
 
     @Override
-    public HistoryAdapter<ListItem<?>> invoke() {
+    public FlexibleAdapter<IFlexible<?>> invoke() {
         // Starts with an empty list and a null second argument, so the adapter holds no rows until
         // items are added.
-        return new HistoryAdapter<ListItem<?>>(EmptyList.INSTANCE, null);
+        return new FlexibleAdapter<IFlexible<?>>(EmptyList.INSTANCE, null);
     }
 }
