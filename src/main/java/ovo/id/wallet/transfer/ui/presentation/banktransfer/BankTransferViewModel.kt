@@ -9,7 +9,6 @@ import app.ui.BankListUseCase
 import app.ui.BankModel
 import app.ui.BankTransferDirectUseCase
 import app.ui.BankTransferInquiryUseCase
-import app.ui.CheckUtils
 import app.ui.CompositeFeatureContract
 import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
@@ -94,25 +93,25 @@ class BankTransferViewModel(
     }
   }
 
-  override fun hideLoading() {
-    super.hideLoading()
-    progress.value = View.GONE
+  fun hideLoading() {
+    finishLoading()
+    loadingVisibility.value = View.GONE
   }
 
   fun transferDirectBankRequest() {
     // Base loading is turned off while progress is made visible, so only this screen's indicator
     // shows.
-    super.setLoading(status = false)
-    progress.value = View.VISIBLE
+    setLoading(false)
+    loadingVisibility.value = View.VISIBLE
     viewModelScope.launch {
       // If no request has been posted, the coroutine returns early and progress stays visible.
       val request: BankTransferDirectRequest = directRequest.value ?: return@launch
-      val result: ApiResult<TransactionReceiptModel> =
-        bankTransferDirectUseCase.execute(bankTransferRequestDirect = request)
+      @Suppress("UNCHECKED_CAST")
+      val result = bankTransferDirectUseCase.execute(request) as ApiResult<TransactionReceiptModel>
       when (result) {
         is ApiResult.Success -> {
-          transactionReceiptLiveData.value = result.data
-          CheckUtils.postInt(View.GONE, progress)
+          receiptEvent.value = result.data
+          loadingVisibility.value = View.GONE
         }
         is ApiResult.ApiError -> {
           try {
@@ -122,7 +121,7 @@ class BankTransferViewModel(
             // A parse failure falls back to an empty ErrorResponse, so reading the fields below
             // never hits null.
             val errorResponse: ErrorResponse = try {
-              ErrorResponseParser(errorBody).invoke()
+              ErrorResponseParser(errorBody).invoke() as ErrorResponse?
             } catch (e: Exception) {
               null
             }
@@ -140,7 +139,7 @@ class BankTransferViewModel(
               it != "0"
             } ?: "500"
             errorResponse.message?.isBlank()
-            showTransferError(
+            handleError(
               request,
               result.exception.code(),
               request.transactionId,
