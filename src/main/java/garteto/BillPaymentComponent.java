@@ -1,10 +1,16 @@
 package garteto;
 
 import app.ui.AppComponent11;
+import app.ui.BillPayRepository;
+import app.ui.BillPaymentApi2;
+import app.ui.BillPaymentMapper;
 import app.ui.DispatcherProvider2;
+import app.ui.PayBillLocalDataSource;
+import app.ui.PayBillRepository;
 import app.ui.ScreenRouter;
 import app.ui.ViewModelRegistry;
 
+import ovo.id.billpayment.core.data.api.BillPayApiService;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.BpSubProductListActivity;
 
 /**
@@ -33,6 +39,16 @@ public final class BillPaymentComponent {
 
     public ViewModelRegistry preferenceManager() {
         return parent.getViewModelRegistry();
+    }
+
+    /**
+     * The bill-payment repository: the server's bill-payment endpoints (through the app's Retrofit)
+     * and the signed-in customer's number. A new one on each call.
+     */
+    public BillPaymentApi2 billPaymentRepository() {
+        BillPayApiService service = parent.getRetrofit().create(BillPayApiService.class);
+        return new PayBillRepository(new BillPayRepository(service),
+                new PayBillLocalDataSource(parent.getViewModelRegistry()), new BillPaymentMapper());
     }
 
     /** The sub-product screen has no members to inject: it only asks for the component. */

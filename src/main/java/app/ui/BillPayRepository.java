@@ -24,7 +24,7 @@ public final class BillPayRepository implements BillPaymentApi {
    }
 
    @Override
-   public final Object getBillerInfo(String billerId, DenominationsContinuation continuation) {
+   public final Object getBillerInfo(String billerId, Continuation continuation) {
       // Placeholders are filled in order, "ID" then billerId. For example, billerId "123" yields
       // ".../gpdm/ovo/ID/v1/billpay/get-denominations/123".
       String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v1/billpay/get-denominations/%s");
@@ -46,7 +46,7 @@ public final class BillPayRepository implements BillPaymentApi {
    }
 
    @Override
-   public final Object getPaymentStatus(String billerId, BillerInfoContinuation continuation) {
+   public final Object getPaymentStatus(String billerId, Continuation continuation) {
       // Calls the v2 get-biller-info endpoint, with "ID" and billerId filled in order.
       String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v2/billpay/get-biller-info/%s");
       Object[] args = new Object[]{"ID", billerId};
@@ -56,7 +56,7 @@ public final class BillPayRepository implements BillPaymentApi {
    }
 
    @Override
-   public final Object getProducts(String category, BillersContinuation continuation) {
+   public final Object getProducts(String category, Continuation continuation) {
       String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v2/billpay/get-billers");
       Object[] args = new Object[]{"ID"};
       url = String.format(url, Arrays.copyOf(args, 1));
@@ -66,7 +66,7 @@ public final class BillPayRepository implements BillPaymentApi {
    }
 
    @Override
-   public final Object inquireBill(InquiryRequest request, InquiryContinuation continuation) {
+   public final Object inquireBill(InquiryRequest request, Continuation continuation) {
       String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/%s/v1/billpay/inquiry");
       Object[] args = new Object[]{"ID"};
       url = String.format(url, Arrays.copyOf(args, 1));
@@ -75,7 +75,7 @@ public final class BillPayRepository implements BillPaymentApi {
    }
 
    @Override
-   public final Object inquireForm(FormInquiryRequest request, FormInquiryContinuation continuation) {
+   public final Object inquireForm(FormInquiryRequest request, Continuation continuation) {
       boolean favorite = request.isFavorite();
       Map<String, String> param = request.getParam();
       // "ID" is already part of the literal path, so no formatting step is needed.
@@ -84,7 +84,7 @@ public final class BillPayRepository implements BillPaymentApi {
    }
 
    @Override
-   public final Object submitBillerForm(BillerFormRequest request, FormComponentContinuation continuation) {
+   public final Object submitBillerForm(BillerFormRequest request, Continuation continuation) {
       BillPayApiService service = this.apiService;
       String url = AmountLabelFormatter.buildUrl(CoreConfigKey.CORE_CONFIG_KEY, "/gpdm/ovo/1/v1/billpay/catalogue/getForm");
       return NetworkResponseKt.awaitResult(service.getFormComponent(url, request), continuation);

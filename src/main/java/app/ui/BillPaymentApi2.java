@@ -18,7 +18,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  * suspension marker.
  */
 public interface BillPaymentApi2 {
-    String getName();
+    String getProviderName();
 
     Object getBillerForm(BillerFormRequest billerFormRequest, Continuation<? super ApiResult<BillerForm>> continuation);
 
@@ -29,7 +29,7 @@ public interface BillPaymentApi2 {
     /**
      * Synchronous, unlike the fetch and submit calls, which report through ApiResult.
      */
-    ApiResult.Status getStatus();
+    ApiResult<String> getStateFlow();
 
     Object getVirtualGoodMerchant(String merchantId, Continuation<? super ApiResult<VirtualGoodMerchant>> continuation);
 

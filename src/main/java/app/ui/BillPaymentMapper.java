@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
@@ -30,13 +31,14 @@ import ovo.id.billpayment.core.domain.entity.model.PaymentMethod;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
+import ovo.id.utils.extension.CommonExtensionKtKt;
 
 public final class BillPaymentMapper {
 
     /**
      * Null strings from the response become "", and a null validation becomes 0.
      */
-    public static VirtualGoodMerchant toVirtualGoodMerchant(BillerResponse response) {
+    public VirtualGoodMerchant toVirtualGoodMerchant(BillerResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
         String billerId = response.getBillerId();
         if (billerId == null) {
@@ -52,7 +54,7 @@ public final class BillPaymentMapper {
         }
         String prefix = response.getPrefix();
         String prefixValue = prefix == null ? "" : prefix;
-        int validation = Converter5.intOrZero(response.getValidation());
+        int validation = CommonExtensionKtKt.orZero(response.getValidation());
         ProductListResponse product = response.getProduct();
         List<ProductResponse> locations = null;
         List<ProductResponse> options;
@@ -76,9 +78,9 @@ public final class BillPaymentMapper {
         return new VirtualGoodMerchant(billerId, billerName, billerUrl, detail);
     }
 
-    public static ArrayList toPaymentMethods(List list) {
+    public ArrayList<PaymentMethod> toPaymentMethods(List<PaymentMethodResponse> list) {
         // Capacity falls back to 10 when the collection size is unknown.
-        ArrayList paymentMethods = new ArrayList(CollectionUtil.collectionSizeOrDefault(list, 10));
+        ArrayList paymentMethods = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PaymentMethodResponse response : (Iterable<PaymentMethodResponse>) list) {
             String id = response.getPaymentId();
             if (id == null) {
@@ -91,8 +93,8 @@ public final class BillPaymentMapper {
         return paymentMethods;
     }
 
-    public static ArrayList toVirtualGoods(List responses) {
-        ArrayList virtualGoods = new ArrayList(CollectionUtil.collectionSizeOrDefault(responses, 10));
+    public ArrayList toVirtualGoods(List responses) {
+        ArrayList virtualGoods = new ArrayList(CollectionsKt.collectionSizeOrDefault(responses, 10));
         for (ProductResponse response : (Iterable<ProductResponse>) responses) {
             String productId = response.getProductId();
             if (productId == null) {
@@ -106,8 +108,8 @@ public final class BillPaymentMapper {
             // The product name and store code pass through unchanged and may be null.
             VirtualGood virtualGood = new VirtualGood(productId,
                     productName,
-                    isActive,
-                    response.getStoreCode(), 4);
+                    null,
+                    response.getStoreCode(), isActive);
             virtualGoods.add(virtualGood);
         }
         return virtualGoods;
@@ -116,10 +118,10 @@ public final class BillPaymentMapper {
     /**
      * A null list maps to an empty list, so callers never receive null.
      */
-    public static List toCategories(List responses) {
+    public List<Category> toCategories(List<CategoryResponse> responses) {
         List categories;
         if (responses != null) {
-            ArrayList categoryList = new ArrayList(CollectionUtil.collectionSizeOrDefault(responses, 10));
+            ArrayList categoryList = new ArrayList(CollectionsKt.collectionSizeOrDefault(responses, 10));
             categories = categoryList;
             for (CategoryResponse response : (Iterable<CategoryResponse>) responses) {
                 categoryList.add(toCategory(response));
@@ -134,7 +136,7 @@ public final class BillPaymentMapper {
      * Builds the form container, fills each allowed component's nominal from the metadata, then
      * maps each metadata entry to a summary row.
      */
-    public static FormInquiry toInquirySummary(FormInquiryResponse response,
+    public FormInquiry toInquirySummary(FormInquiryResponse response,
                                                FormInquiryRequest request,
                                                String phoneNumber) {
         Intrinsics.checkNotNullParameter(response, "response");
@@ -144,13 +146,13 @@ public final class BillPaymentMapper {
         InquiryInterfaceResponse inquiryData = response.getData();
         List summaries = null;
         ComponentResponse body;
-        ComponentContainer container;
+        ComponentGroup container;
         // The container exists only when data, body and body data are all present; otherwise the
         // nominal step is skipped.
         if (inquiryData != null && (body = inquiryData.getBody()) != null) {
             Pair layout = new Pair(ComponentContainerLayout.LIST, 0);
             List<ComponentResponse> raw = body.getData();
-            container = raw != null ? new ComponentContainer(layout, raw) : null;
+            container = raw != null ? new ComponentGroup(layout, raw) : null;
         } else {
             container = null;
         }
@@ -169,11 +171,11 @@ public final class BillPaymentMapper {
                     public final Object invoke(Object obj) {
                         ComponentResponse compResponse = (ComponentResponse) obj;
                         Intrinsics.checkNotNullParameter(compResponse, "compResponse");
-                        return CollectionUtils.contains((Iterable) allowedTypes, compResponse.getType());
+                        return CollectionsKt.contains((Iterable) allowedTypes, compResponse.getType());
                     }
                 }
                 for (Iterator iterator = ((Iterable) SequenceUtils.toList(SequenceUtils.filter(
-                        CollectionUtils.asSequence((Iterable) components),
+                        CollectionsKt.asSequence((Iterable) components),
                         new AllowedTypePredicate()))).iterator(); iterator.hasNext();) {
                     ComponentResponse compResponse = (ComponentResponse) iterator.next();
                     FormPropertiesResponse props = compResponse.getProperties();
@@ -200,11 +202,11 @@ public final class BillPaymentMapper {
                                     // to null.
                                     List<InquiryMetaDataResponse> metaInquiries = inquiryData.getMetadata();
                                     if (metaInquiries != null) {
-                                        ArrayList ids = new ArrayList(CollectionUtil.collectionSizeOrDefault(metaInquiries, 10));
+                                        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(metaInquiries, 10));
                                         for (InquiryMetaDataResponse meta : metaInquiries) {
-                                            ids.add(Long.valueOf(Converter5.longOrZero(meta.getTotalPayment())));
+                                            ids.add(Long.valueOf(CommonExtensionKtKt.orZero(meta.getTotalPayment())));
                                         }
-                                        nominal = CollectionUtils.toList(ids);
+                                        nominal = CollectionsKt.toList(ids);
                                         break nominalLookup;
                                     }
                                     nominal = null;
@@ -257,7 +259,7 @@ public final class BillPaymentMapper {
                                 }
                                 // Missing metadata or a null total both yield a single 0, not
                                 // null.
-                                nominal = CollectionUtils2.singletonListOf(Converter5.longOrZero(total));
+                                nominal = CollectionsKt.listOf(CommonExtensionKtKt.orZero(total));
                             } else {
                                 nominal = null;
                             }
@@ -280,7 +282,7 @@ public final class BillPaymentMapper {
         }
         List emptyList = EmptyList.INSTANCE;
         if (metaInquiries != null) {
-            ArrayList inquiryMap = new ArrayList(CollectionUtil.collectionSizeOrDefault(metaInquiries, 10));
+            ArrayList inquiryMap = new ArrayList(CollectionsKt.collectionSizeOrDefault(metaInquiries, 10));
             for (InquiryMetaDataResponse inquiryMeta : metaInquiries) {
                 // Each payment id is turned into a label through PaymentMethodLabels.
                 List<String> paymentIds = inquiryMeta.getPaymentMethod();
@@ -333,7 +335,7 @@ public final class BillPaymentMapper {
                 String categoryId = request.getCategoryId();
                 String categoryName = request.getCategoryName();
                 // A missing total payment becomes 0.
-                long totalPayment = Converter5.longOrZero(inquiryMeta.getTotalPayment());
+                long totalPayment = CommonExtensionKtKt.orZero(inquiryMeta.getTotalPayment());
                 String customerId = inquiryMeta.getCustomerId();
                 if (customerId == null) {
                     customerId = "";
@@ -374,14 +376,14 @@ public final class BillPaymentMapper {
                         phoneNumber, isFavorite, inquiryBody, null, null, checkoutId);
                 inquiryMap.add(data);
             }
-            summaries = CollectionUtils.toList(inquiryMap);
+            summaries = CollectionsKt.toList(inquiryMap);
         }
         // No metadata gives an empty summary list, while the container may still be non-null.
         List result = summaries == null ? emptyList : summaries;
         return new FormInquiry(container, result);
     }
 
-    public static Category toCategory(CategoryResponse response) {
+    public Category toCategory(CategoryResponse response) {
         String categoryId = response.getCategoryId();
         String parentId = response.getParentId();
         String displayName = response.getDisplayName();
@@ -389,7 +391,7 @@ public final class BillPaymentMapper {
         String actionId = response.getActionId();
         String actionType = response.getActionType();
         // A null priority becomes 0.
-        int priority = Converter5.intOrZero(response.getPriority());
+        int priority = CommonExtensionKtKt.orZero(response.getPriority());
         List<String> queryParams = response.getQueryParams();
         String nextAction = response.getNextAction();
         String nextActionId = response.getNextActionId();
@@ -409,6 +411,6 @@ public final class BillPaymentMapper {
                 parentId == null ? "" : parentId,
                 displayName == null ? "" : displayName,
                 displayIcon,
-                detail, children, 192);
+                detail, children, null, null);
     }
 }

@@ -49,11 +49,11 @@ public final class Denom {
         // id is dereferenced directly, so hashCode needs a non-null id. The other fields go
         // through helpers.
         int i = this.id.hashCode() * 31;
-        int withDescription = TextHashing.combine(description, i, 31);
-        int withSubDescription = TextHashing.combine(subDescription, withDescription, 31);
+        int withDescription = (i + java.util.Objects.hashCode(description)) * 31;
+        int withSubDescription = (withDescription + java.util.Objects.hashCode(subDescription)) * 31;
         // active is added after the last multiply. For example, active 1 adds exactly 1 to the
         // list-combined hash.
-        return ListHashing.combine(price, withSubDescription, 31) + active;
+        return (withSubDescription + java.util.Objects.hashCode(price)) * 31 + active;
     }
 
     @Override

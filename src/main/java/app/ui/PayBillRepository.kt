@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.ApiResult as Result
+import ovo.id.utils.extension.orZero
 import ovo.id.billpayment.core.data.entity.request.BillerFormRequest
 import ovo.id.billpayment.core.data.entity.request.CategoriesRequest
 import ovo.id.billpayment.core.data.entity.request.CategoryRequest
@@ -19,23 +21,23 @@ internal class PayBillRepository(
     private val cloudDataSource: BillPaymentApi,
     private val localDataSource: PayBillLocalDataSource,
     private val mapper: BillPaymentMapper
-) : BillPaymentRepository {
+) : BillPaymentApi2 {
 
     override fun getProviderName(): String {
-        return localDataSource.getProviderName()
+        return localDataSource.getPhoneNumber()
     }
 
     /**
      * Always returns Success, because the local state read has no failure path here.
      */
     override fun getStateFlow(): Result<String> {
-        val stateFlow = localDataSource.getStateFlow()
+        val stateFlow = localDataSource.getPhoneNumber()
         return Result.Success(stateFlow)
     }
 
 
 
-    override suspend fun requestMultiBillerInfo(paymentType: List<String>): Result<List<VirtualGoodMerchant>> {
+    override suspend fun getVirtualGoodMerchants(paymentType: List<String>): Result<List<VirtualGoodMerchant>> {
         // The types are sent as one comma-separated argument, so ["a", "b"] becomes "a,b". An
         // empty list sends an empty string.
         val result = cloudDataSource.getProducts(paymentType.joinToString(","))
@@ -54,13 +56,13 @@ internal class PayBillRepository(
         }
     }
 
-    override suspend fun requestCategory(request: CategoryRequest): Result<List<Category>> {
+    override suspend fun getCategories(request: CategoryRequest): Result<List<Category>> {
         val result = cloudDataSource.getBillers(
-            categoryId = request.categoryId,
-            level = request.level,
-            limit = request.limit,
-            offset = request.offset,
-            keyword = request.keyword
+            request.categoryId,
+            request.level,
+            request.limit,
+            request.offset,
+            request.keyword
         )
 
         return when (result) {
@@ -79,15 +81,15 @@ internal class PayBillRepository(
      * Ids are requested one after another, and results keep the order of categoryIds. Every
      * request runs before any result is checked. An empty id list gives Success(emptyList()).
      */
-    override suspend fun requestCategories(request: CategoriesRequest): Result<List<List<Category>>> {
+    override suspend fun getCategoryGroups(request: CategoriesRequest): Result<List<List<Category>>> {
         val categoryId = request.categoryIds
         val deferred = categoryId.map { id ->
             cloudDataSource.getBillers(
-                categoryId = id,
-                level = request.level,
-                limit = request.limit,
-                offset = request.offset,
-                keyword = request.keyword
+                id,
+                request.level,
+                request.limit,
+                request.offset,
+                request.keyword
             )
         }
 
@@ -105,14 +107,14 @@ internal class PayBillRepository(
         return Result.Success(results)
     }
 
-    override suspend fun requestFormInquiry(request: FormInquiryRequest): Result<FormInquiry> {
+    override suspend fun submitFormInquiry(request: FormInquiryRequest): Result<FormInquiry> {
         val result = cloudDataSource.inquireForm(request)
         return when (result) {
             is Result.Success -> {
                 val response = result.value
                 // Local state is read only after the remote call succeeds. On an error it is never
                 // read.
-                val currentState = localDataSource.getStateFlow()
+                val currentState = localDataSource.getPhoneNumber()
                 // An exception thrown by the mapper becomes a Failure instead of escaping the
                 // coroutine.
                 try {
@@ -132,7 +134,7 @@ internal class PayBillRepository(
         }
     }
 
-    override suspend fun requestBillerInfo(merchantId: String): Result<VirtualGoodMerchant> {
+    override suspend fun getVirtualGoodMerchant(merchantId: String): Result<VirtualGoodMerchant> {
         val result = cloudDataSource.getPaymentStatus(merchantId)
         return when (result) {
             is Result.Success -> {
@@ -145,7 +147,7 @@ internal class PayBillRepository(
         }
     }
 
-    override suspend fun requestInquiry(request: InquiryRequest): Result<Inquiry> {
+    override suspend fun submitInquiry(request: InquiryRequest): Result<Inquiry> {
         val result = cloudDataSource.inquireBill(request)
         return when (result) {
             is Result.Success -> {
@@ -193,7 +195,7 @@ internal class PayBillRepository(
         }
     }
 
-    override suspend fun requestFormComponent(request: BillerFormRequest): Result<BillerForm> {
+    override suspend fun getBillerForm(request: BillerFormRequest): Result<BillerForm> {
         val result = cloudDataSource.submitBillerForm(request)
         return when (result) {
             is Result.Success -> {
@@ -204,8 +206,8 @@ internal class PayBillRepository(
                 val form = BillerForm(
                     header = response.data?.header?.properties?.run {
                         BillHeader(
-                            imageUrl = imageUrl.orEmpty(),
-                            note = text.orEmpty()
+                            imageUrl.orEmpty(),
+                            text.orEmpty()
                         )
                     },
                     body = response.data?.body?.run {
@@ -228,8 +230,8 @@ internal class PayBillRepository(
                         // With no action the footer is null even when a label text exists.
                         action?.let {
                             PayBillFooter(
-                                label = properties?.text.orEmpty(),
-                                action = it
+                                properties?.text.orEmpty(),
+                                it
                             )
                         }
                     }
@@ -241,7 +243,7 @@ internal class PayBillRepository(
         }
     }
 
-    internal suspend fun requestDenominations(billerId: String): Result<List<Biller>> {
+    internal suspend fun requestDenominations(billerId: String): Result<List<Denom>> {
         val result = cloudDataSource.getBillerInfo(billerId)
 
         return when (result) {
@@ -251,7 +253,7 @@ internal class PayBillRepository(
                     response.denominations.orEmpty().map {
                         // A denomination with no price list gets an empty list, and a missing
                         // active flag becomes zero.
-                        Biller(
+                        Denom(
                             it.id.orEmpty(),
                             it.description.orEmpty(),
                             it.subDescription.orEmpty(),

@@ -43,10 +43,10 @@ public final class Price {
         final long baseBits = Double.doubleToLongBits(this.basePrice);
         // Each double is folded into an int as high word XOR low word, then mixed in with
         // multiplier 31 in field order. Equal prices therefore hash alike.
-        final int result = HashSupport.combine(this.paymentMethodId,
-                (((int) (sellingBits ^ sellingBits >>> 32) * 31
+        final int result = ((((int) (sellingBits ^ sellingBits >>> 32) * 31
                 + (int) (feeBits ^ feeBits >>> 32)) * 31
-                + (int) (baseBits ^ baseBits >>> 32)) * 31, 31);
+                + (int) (baseBits ^ baseBits >>> 32)) * 31
+                + java.util.Objects.hashCode(this.paymentMethodId)) * 31;
         final long strikethroughBits = Double.doubleToLongBits(this.strikethroughPrice);
         return result + (int) (strikethroughBits >>> 32 ^ strikethroughBits);
     }

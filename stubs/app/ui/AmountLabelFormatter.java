@@ -1,0 +1,17 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stands for Kotlin's kotlin.jvm.internal.Intrinsics (kotlin-stdlib): stringPlus, the string
+ * concatenation Kotlin's `+` compiles to, under the names the callers use (buildUrl: a base URL
+ * and a path). Each member hands on to it.
+ */
+public final class AmountLabelFormatter {
+    private AmountLabelFormatter() {
+    }
+
+    public static String buildUrl(String base, Object path) {
+        return Intrinsics.stringPlus(base, path);
+    }
+}
