@@ -26,6 +26,7 @@ import app.ui.AnalyticsKt
 import app.ui.AppComponent9
 import app.ui.AppComponent8
 import app.ui.AuthComponentHolder
+import app.ui.BillPaymentInjector
 import app.ui.ForgetPinComponentHolder
 import app.ui.HelpCenterComponentHolder
 import app.ui.LoyaltyComponent
@@ -39,6 +40,7 @@ import app.ui.GoogleLinkage
 import app.ui.DependencyGraph3
 import app.ui.UnlockComponentHolder
 import garteto.AuthComponent
+import garteto.BillPaymentComponent
 import garteto.ForgetPinComponent
 import garteto.HelpCenterComponent
 import garteto.RbaComponent
@@ -371,6 +373,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // them from the holders.
         AuthComponentHolder.authComponent = AuthComponent(appComponent)
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
+        BillPaymentInjector.billPaymentComponent = BillPaymentComponent(appComponent)
         LoyaltyComponentHolder.loyaltyComponent = LoyaltyComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
         WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
