@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.ArgumentChecks;
 import app.ui.PrepaidDenomItem;
-import app.ui.SingleSpanItem;
+import app.ui.DenomNoDescItem;
 
 /**
  * Span sizes for the pay-bill form grid, looked up by position in the activity's current form
@@ -24,6 +24,6 @@ public final class PayBillSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
         // The comparison is on the exact class, so subclasses of the two single-span types fall
         // through to the full-row width.
         Class cls = this.activity.getComponents().formData.fields.get(i).getClass();
-        return (ArgumentChecks.areEqual(cls, SingleSpanItem.class) || ArgumentChecks.areEqual(cls, PrepaidDenomItem.class)) ? 1 : this.activity.counter;
+        return (ArgumentChecks.areEqual(cls, DenomNoDescItem.class) || ArgumentChecks.areEqual(cls, PrepaidDenomItem.class)) ? 1 : this.activity.counter;
     }
 }
