@@ -1,5 +1,8 @@
 package app.ui;
 
+import java.util.List;
+
+import ovo.id.billpayment.core.data.entity.request.CategoriesRequest;
 import ovo.id.billpayment.core.data.entity.request.CategoryRequest;
 
 public final class CategoryRequests {
@@ -11,6 +14,14 @@ public final class CategoryRequests {
         Intrinsics.checkNotNullParameter(id, "categoryId");
         Intrinsics.checkNotNullParameter(keyword, "keyword");
         return new CategoryRequest(id, 1, page, size, keyword);
+    }
+
+    /**
+     * The sub-categories of several categories at once, unpaged and unfiltered as the default
+     * request is (level 1, limit and offset 0, no keyword).
+     */
+    public static CategoriesRequest createGroups(List<String> ids) {
+        return new CategoriesRequest(ids, 1, 0, 0, "");
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -18,10 +17,10 @@ import ovo.id.billpayment.core.domain.entity.model.Category;
  */
 public final class CategoryViewModel extends BaseViewModel {
     public final GetCategoriesUseCase getCategories;
-    public final CategoryMapper mapper;
+    public final CategoryRequests mapper;
 
     public final MutableLiveData<List<Category>> categories;
-    public final MutableLiveData categoriesData;
+    public final MutableLiveData<List<Category>> categoriesData;
     public final DispatcherProvider2 dispatcherProvider;
 
     public final LiveEventData<Category> categoryClickEvent;
@@ -34,7 +33,10 @@ public final class CategoryViewModel extends BaseViewModel {
 
     public final LiveData<Integer> loadingVisibility;
 
-    public CategoryViewModel(GetCategoriesUseCase getCategoriesUseCase, CategoryMapper categoryMapper, DispatcherProvider2 dispatcherProvider) {
+    /** The ids of the last load, which a retry loads again. */
+    public ArrayList<String> categoryIds = new ArrayList<>();
+
+    public CategoryViewModel(GetCategoriesUseCase getCategoriesUseCase, CategoryRequests categoryMapper, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
 
         Intrinsics.f(getCategoriesUseCase, "getCategories");
@@ -62,13 +64,20 @@ public final class CategoryViewModel extends BaseViewModel {
     }
 
     // Loads only once; later calls are ignored while categories are present.
-    public final void loadCategories(ArrayList arrayList) {
+    public final void loadCategories(ArrayList<String> arrayList) {
+        this.categoryIds = arrayList;
         // Only the null check guards this, so calls made before the first result arrives each
         // start another load.
         if (this.categoriesData.getValue() == null) {
-            // Runs on the provider's dispatcher within the view-model scope, so the load is
-            // cancelled when the view model is cleared.
-            BuildersKt.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.dispatcher(), null, new LoadCategoriesLambda(this, arrayList, null), 2);
+            // Runs on the main dispatcher within the view-model scope, so the load is cancelled
+            // when the view model is cleared.
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getMain(), null,
+                    (scope, continuation) -> LoadCategoriesCoroutineKt.loadCategoryGroups(this, arrayList, (kotlin.coroutines.Continuation) continuation), 2);
         }
+    }
+
+    /** The failed-load layout's retry: loads the last ids again. */
+    public final void onTryAgainButtonClicked() {
+        loadCategories(this.categoryIds);
     }
 }

@@ -28,16 +28,16 @@ class DividerItemDecoration3(context: Context) : RecyclerView.ItemDecoration() {
     ) {
         val params = view.layoutParams as RecyclerView.LayoutParams
 
-        // Only items whose a() is below b() - 1 reserve bottom space, so no divider follows the
-        // final item.
-        if (params.a() < state.b() - 1) {
+        // Only items above the last position reserve bottom space, so no divider follows the final
+        // item.
+        if (params.viewLayoutPosition < state.itemCount - 1) {
             outRect.set(0,0,0, dividerPaint.strokeWidth.toInt())
         } else {
             outRect.setEmpty()
         }
     }
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // A stroke is centred on its y. With a 2px stroke the offset is 1, so the line covers
         // bottom to bottom + 2, inside the reserved gap.
         val offset = (dividerPaint.strokeWidth / 2).toInt()
@@ -45,7 +45,7 @@ class DividerItemDecoration3(context: Context) : RecyclerView.ItemDecoration() {
             val child = parent.getChildAt(index)
             val params = child.layoutParams as RecyclerView.LayoutParams
 
-            if (params.a() < state.b() - 1) {
+            if (params.viewLayoutPosition < state.itemCount - 1) {
                 c.drawLine(
                     child.left.toFloat(),
                     (child.bottom + offset).toFloat(),

@@ -11,12 +11,12 @@ import ovo.id.ravier.widgets.RavierCommonLayoutView;
  * data; ParkingListBinding makes it.
  */
 public abstract class ParkingListLayoutBinding extends ViewDataBinding {
-    public final RecyclerView commonLayout;
+    public final RavierCommonLayoutView commonLayout;
     public final LoadingViewBinding header;
-    public final RavierCommonLayoutView recyclerView;
+    public final RecyclerView recyclerView;
     protected CategoryViewModel data;
 
-    protected ParkingListLayoutBinding(View root, RecyclerView commonLayout, Object bindingComponent, LoadingViewBinding header, RavierCommonLayoutView recyclerView) {
+    protected ParkingListLayoutBinding(View root, RecyclerView recyclerView, Object bindingComponent, LoadingViewBinding header, RavierCommonLayoutView commonLayout) {
         super(bindingComponent, root, 5);
         this.commonLayout = commonLayout;
         this.header = header;

@@ -2,21 +2,25 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory.SubCategoryListFragment;
 
 /**
- * Bound reference to SubCategoryListFragment.renderErrorView, invoked with the state as its only
- * argument.
+ * SubCategoryListFragment's error view renderer, bound to the fragment, invoked with the state as
+ * its only argument.
  */
-public final class RenderErrorViewFunction extends FunctionRef implements Function1 {
+public final class RenderErrorViewFunction extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Object receiver;
+
     public RenderErrorViewFunction(Object receiver) {
-        super(1, receiver, SubCategoryListFragment.class, "renderErrorView", "renderErrorView(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorState2 state = (ErrorState2) obj;
-        ListLayoutBinding2 binding = ((SubCategoryListFragment) this.receiver).binding;
+        ParkingListLayoutBinding binding = ((SubCategoryListFragment) this.receiver).binding;
         if (binding == null) {
             // Reaching this before the fragment's binding is set always throws.
             NullChecks.throwUninitialized("binding");

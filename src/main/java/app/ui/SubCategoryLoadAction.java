@@ -3,7 +3,10 @@ package app.ui;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SpreadBuilder;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -20,7 +23,7 @@ import ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory.Sub
  * Turns the loaded categories into list sections for the adapter, then sends a page-load analytics
  * event.
  */
-public final class SubCategoryLoadAction extends Lambda implements Function1
+public final class SubCategoryLoadAction extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public final SubCategoryListFragment fragment;
 
@@ -30,10 +33,9 @@ public final class SubCategoryLoadAction extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(final Object o) {
+    public Unit invoke(final Object o) {
         final List list = (List) o;
         Intrinsics.checkNotNullParameter(list, "it");
-        final int i = SubCategoryListFragment.classInitMarker;
         final SubCategoryListFragment fragment = this.fragment;
         final String categoryId = fragment.categoryId;
         // An unset categoryId throws an uninitialized-property error rather than showing a list.
@@ -49,36 +51,36 @@ public final class SubCategoryLoadAction extends Lambda implements Function1
                 final Iterable items = (Iterable) list;
                 final ArrayList postpaidItems = new ArrayList();
                 for(Object item : items){
-                    if (Intrinsics.areEqual(((Category) item).parentId, "25")) {
+                    if (Intrinsics.areEqual(((Category) item).getParentId(), "25")) {
                         postpaidItems.add(item);
                     }
                 }
-                final List postpaidList = CollectionUtils.toList(postpaidItems);
-                final Object[] postpaidArray = fragment.buildSection(BillerStringIds.biller_list_title_section_postpaid, postpaidList).toArray(new BaseBindingAdapter[0]);
+                final List postpaidList = CollectionsKt.toList(postpaidItems);
+                final Object[] postpaidArray = fragment.buildItems(ResourceIds9.biller_list_title_section_postpaid, postpaidList).toArray(new BaseBindingAdapter[0]);
 
 
                 final ArrayList prepaidItems = new ArrayList();
                 for(Object item : items){
-                    if (Intrinsics.areEqual(((Category) item).parentId, "26")) {
+                    if (Intrinsics.areEqual(((Category) item).getParentId(), "26")) {
                         prepaidItems.add(item);
                     }
                 }
-                final List prepaidList = CollectionUtils.toList(prepaidItems);
-                final Object[] prepaidArray = fragment.buildSection(BillerStringIds.biller_list_title_section_prepaid, prepaidList).toArray(new BaseBindingAdapter[0]);
+                final List prepaidList = CollectionsKt.toList(prepaidItems);
+                final Object[] prepaidArray = fragment.buildItems(ResourceIds9.biller_list_title_section_prepaid, prepaidList).toArray(new BaseBindingAdapter[0]);
                 // Initial capacity 3 matches the postpaid spread, one spacer and the prepaid
                 // spread; empty sections still leave the spacer.
                 final SpreadBuilder collector = new SpreadBuilder(3);
 
                 collector.addSpread(postpaidArray);
                 // requireActivity throws if the fragment is detached when the callback runs.
-                collector.add(new SpaceItem(Space.SPACE_8, ContextColors.getColor((Context)fragment.requireActivity(), ColorResources.color_pepper_lighter)));
+                collector.add(new SpaceItem(Space.SPACE_8, ContextCompat.getColor((Context)fragment.requireActivity(), ColorResources.color_pepper_lighter)));
                 collector.addSpread(prepaidArray);
-                final ArrayList m = CollectionBuilders.arrayListOf(collector.toArray(new BaseBindingAdapter[collector.size()]));
+                final ArrayList m = CollectionsKt.arrayListOf(collector.toArray(new BaseBindingAdapter[collector.size()]));
 
-                ((MultiTypeListAdapter)fragment.adapterDelegate.getValue()).submitList(m);
+                ((MultiTypeListAdapter)fragment.getAdapter()).submitList(m);
             }
             else {
-                ((MultiTypeListAdapter)fragment.adapterDelegate.getValue()).submitList(fragment.buildSection(BillerStringIds.biller_list_title_section_general, list));
+                ((MultiTypeListAdapter)fragment.getAdapter()).submitList(fragment.buildItems(ResourceIds9.biller_list_title_section_general, list));
             }
 
             final BaseBundle arguments;
@@ -88,9 +90,10 @@ public final class SubCategoryLoadAction extends Lambda implements Function1
             final Context context = fragment.getContext();
             // Without a context no event is sent, but the list is still submitted above.
             if (context != null) {
-                final AnalyticsTracker j = fragment.tracker;
+                // The host screen names the product (its current title).
+                final AnalyticsTracker4 j = fragment.getActivity() instanceof AnalyticsTracker4 ? (AnalyticsTracker4) fragment.getActivity() : null;
                 if (j != null) {
-                    id = j.getUserId();
+                    id = j.getCurrentTitle();
                 }
                 // A missing tracker or user id gives an empty Product value and a description like
                 // "Page Load -  - Product Homepage".

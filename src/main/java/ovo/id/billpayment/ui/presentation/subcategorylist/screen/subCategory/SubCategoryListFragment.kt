@@ -9,30 +9,27 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.n
 import app.ui.BaseBindingAdapter
+import app.ui.BillPaymentDispatcherProvider
 import app.ui.BillPaymentInjector
+import app.ui.BillPaymentRepositoryProvider
 import app.ui.BillerListViewModel
+import app.ui.BillerListViewModelProvider
 import app.ui.CategorySelectedHandler
 import app.ui.CategoryViewModel
-import app.ui.ListLayoutBinding
-import app.ui.LiveEventObserverAdapter
-import app.ui.ModuleProvider
+import app.ui.CategoryViewModelProvider
+import app.ui.DividerItemDecoration3
 import app.ui.MultiTypeListAdapter
 import app.ui.ObserverAdapter
 import app.ui.ParamsFactory
-import app.ui.ParamsProvider
-import app.ui.ProviderBinding
-import app.ui.ProviderFactory
-import app.ui.ProviderMap
+import app.ui.ParkingListLayoutBinding
 import app.ui.RenderErrorViewFunction
-import app.ui.SessionProvider
-import app.ui.SubCategoryClickListener
+import app.ui.NavigationListener
 import app.ui.SubCategoryConnectionCheck
 import app.ui.SubCategoryItem
 import app.ui.SubCategoryLoadAction
 import app.ui.SubCategorySectionHeaderItem
-import app.ui.ViewModelCreator
+import app.ui.UseCaseProvider
 import app.ui.ViewModelFactory
 import app.ui.observeLiveData
 import app.ui.setPrimaryHandler
@@ -43,8 +40,8 @@ import ovo.id.ravier.widgets.RavierCommonLayoutView
 
 class SubCategoryListFragment : BaseFragment() {
 
-    val adapter: MultiTypeListAdapter<Any> by lazy { MultiTypeListAdapter() }
-    lateinit var binding: ListLayoutBinding
+    val adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy { MultiTypeListAdapter() }
+    lateinit var binding: ParkingListLayoutBinding
     lateinit var factory: ViewModelProvider.Factory
     lateinit var categoryId : String
     /**
@@ -55,7 +52,7 @@ class SubCategoryListFragment : BaseFragment() {
         factory
     }
 
-    var listener: SubCategoryClickListener? = null
+    var listener: NavigationListener? = null
 
     companion object {
         fun newInstance(categoryId: String, categorySource: String?): SubCategoryListFragment {
@@ -70,31 +67,26 @@ class SubCategoryListFragment : BaseFragment() {
 
     override fun setup() {
         val component = BillPaymentInjector.billPaymentComponent
-        val moduleProvider = ModuleProvider(component)
-        val sessionProvider = SessionProvider(component)
+        val moduleProvider = BillPaymentRepositoryProvider(component)
+        val sessionProvider = BillPaymentDispatcherProvider(component)
         val paramsFactory = ParamsFactory(moduleProvider, sessionProvider, 0)
-        val billerListProvider = ProviderFactory(
-            paramsFactory,
-            ProviderBinding.InstanceHolder.INSTANCE,
-            sessionProvider,
-            0
-        )
-        val paramsProvider = ParamsProvider(moduleProvider, sessionProvider, 0)
-        val categoryProvider = ViewModelCreator(paramsProvider, sessionProvider)
+        val billerListProvider = BillerListViewModelProvider(paramsFactory, sessionProvider)
+        val paramsProvider = UseCaseProvider(moduleProvider, sessionProvider)
+        val categoryProvider = CategoryViewModelProvider(paramsProvider, sessionProvider)
         // Each view model class is mapped to the provider that builds it.
         factory = ViewModelFactory(
-            ProviderMap.of(
-                BillerListViewModel::class.java, billerListProvider,
-                CategoryViewModel::class.java, categoryProvider
+            mapOf(
+                BillerListViewModel::class.java to billerListProvider,
+                CategoryViewModel::class.java to categoryProvider
             )
         )
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The listener is set only when the host implements SubCategoryClickListener; otherwise it
+        // The listener is set only when the host implements NavigationListener; otherwise it
         // stays null.
-        if (context is SubCategoryClickListener) {
+        if (context is NavigationListener) {
             listener = context
         }
     }
@@ -117,7 +109,7 @@ class SubCategoryListFragment : BaseFragment() {
             container,
             false
         )
-        binding.data = viewModel
+        binding.setData(viewModel)
         // Tying bound LiveData to the view lifecycle stops updates to a destroyed view when the
         // fragment outlives it.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -132,7 +124,7 @@ class SubCategoryListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val divider = n(activity)
+        val divider = DividerItemDecoration3(requireActivity())
         binding.recyclerView.apply {
             addItemDecoration(divider)
             layoutManager = LinearLayoutManager(context)
@@ -140,15 +132,15 @@ class SubCategoryListFragment : BaseFragment() {
             // to the RecyclerView's own property.
             adapter = this@SubCategoryListFragment.adapter
         }
-        val layoutFailed: RavierCommonLayoutView = binding.layoutFailed
+        val layoutFailed: RavierCommonLayoutView = binding.commonLayout
         layoutFailed.setPrimaryHandler {
             viewModel.onTryAgainButtonClicked()
         }
         observeLiveData(Pair(viewModel.categoriesData, SubCategoryLoadAction(this)))
-        observeLiveData(Pair(viewModel.state, RenderErrorViewFunction(this)))
+        observeLiveData(Pair(viewModel.loadingState, RenderErrorViewFunction(this)))
 
-        viewModel.retryEvent.observe(this, LiveEventObserverAdapter(Pair(viewModel.retryEvent, SubCategoryConnectionCheck(this))))
-        viewModel.categoryClickEvent.observe(this, ObserverAdapter(Pair(viewModel.categoryClickEvent, CategorySelectedHandler(this))))
+        viewModel.retryEvent.observe(this, ObserverAdapter<Unit>(Pair(viewModel.retryEvent, SubCategoryConnectionCheck(this))))
+        viewModel.categoryClickEvent.observe(this, ObserverAdapter<Category>(Pair(viewModel.categoryClickEvent, CategorySelectedHandler(this))))
         viewModel.loadCategories(getCategoryIds())
     }
 
