@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import java.util.HashMap;
 import java.util.Locale;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -26,19 +27,19 @@ public final class CategorySelectedHandler extends Lambda implements
     @Override
     public final Object invoke(final Object p1) {
         Category category = (Category) p1;
-        NPEValidationRequestHandler.checkParameter(category, "category");
-        CategoryDetailInfo detail = category.detail;
+        Intrinsics.checkNotNullParameter(category, "category");
+        CategoryDetailInfo detail = category.getDetail();
         NavigationFlow[] values = NavigationFlow.values();
         NavigationFlow flow = null;
         // nextAction is upper-cased with Locale.ROOT, so matching does not depend on the device
         // locale. A null detail or nextAction becomes "", which matches only a flow whose value is
         // "".
         for (NavigationFlow candidate : values) {
-            String nextAction = detail != null ? detail.nextAction : null;
+            String nextAction = detail != null ? detail.getNextAction() : null;
             if (nextAction == null) {
                 nextAction = "";
             }
-            if (NPEValidationRequestHandler.areEqual(candidate.getValue(), nextAction.toUpperCase(Locale.ROOT))) {
+            if (Intrinsics.areEqual(candidate.getValue(), nextAction.toUpperCase(Locale.ROOT))) {
                 flow = candidate;
                 break;
             }
@@ -47,13 +48,13 @@ public final class CategorySelectedHandler extends Lambda implements
             // If nothing matches, the biller list is the default.
             flow = NavigationFlow.BILLERLIST;
         }
-        SubCategoryNavigator navigator = this.fragment.navigator;
-        // If the navigator is not attached yet, the tap is ignored.
+        NavigationListener navigator = this.fragment.getListener();
+        // If the host is not attached yet, the tap is ignored.
         if (navigator != null) {
-            String navigationParam = detail != null ? detail.navigationParam : null;
-            navigator.openCategory(category.id, category.parentId, category.name, flow,
-                    navigationParam == null ? "" : navigationParam,
-                    MapHelpers.mapOf(new KeyValuePair<>("biller_name", category.name)));
+            String navigationParam = detail != null ? detail.getNextActionId() : null;
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("biller_name", category.getName());
+            navigator.navigate(category.getId(), navigationParam == null ? "" : navigationParam, flow, params);
         }
         return Unit.INSTANCE;
     }
