@@ -3,15 +3,24 @@ package garteto;
 import app.ui.AppComponent11;
 import app.ui.BillPayRepository;
 import app.ui.BillPaymentApi2;
+import app.ui.BillPaymentDispatcherProvider;
 import app.ui.BillPaymentMapper;
+import app.ui.BillPaymentRepositoryProvider;
+import app.ui.BillerListViewModel;
+import app.ui.BillerListViewModelProvider;
 import app.ui.DispatcherProvider2;
+import app.ui.ParamsFactory;
 import app.ui.PayBillLocalDataSource;
 import app.ui.PayBillRepository;
 import app.ui.ScreenRouter;
+import app.ui.ViewModelFactory;
 import app.ui.ViewModelRegistry;
+
+import java.util.Collections;
 
 import ovo.id.billpayment.core.data.api.BillPayApiService;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.BpSubProductListActivity;
+import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
 
 /**
  * The bill-payment feature's component: the app graph's bindings that the bill-payment screens
@@ -53,5 +62,13 @@ public final class BillPaymentComponent {
 
     /** The sub-product screen has no members to inject: it only asks for the component. */
     public void inject(BpSubProductListActivity activity) {
+    }
+
+    /** The biller list's view-model factory: BillerListViewModel over the repository's billers. */
+    public void inject(BillerListFragment fragment) {
+        BillPaymentDispatcherProvider dispatcherProvider = new BillPaymentDispatcherProvider(this);
+        ParamsFactory useCaseProvider = new ParamsFactory(new BillPaymentRepositoryProvider(this), dispatcherProvider, 0);
+        fragment.setFactory(new ViewModelFactory(Collections.singletonMap(BillerListViewModel.class,
+                new BillerListViewModelProvider(useCaseProvider, dispatcherProvider))));
     }
 }

@@ -2,21 +2,23 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
 
 /**
  * Function reference to BillerListFragment.renderErrorView, bound to a fragment receiver.
  */
-public final class BillerErrorRenderer extends FunctionReferenceImpl implements Function1 {
+public final class BillerErrorRenderer extends Lambda<Unit> implements Function1<Object, Unit> {
+
+    public final Object receiver;
 
     public BillerErrorRenderer(Object receiver) {
-        super(1, receiver, BillerListFragment.class, "renderErrorView",
-                "renderErrorView(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         ErrorState2 errorState = (ErrorState2) value;
         Intrinsics.checkNotNullParameter(errorState, "p0");
 

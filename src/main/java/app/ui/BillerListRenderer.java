@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -21,13 +21,16 @@ import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.Bill
  * Method reference to BillerListFragment.renderList. It fills the biller list and tracks the page
  * load.
  */
-public final class BillerListRenderer extends FunctionReferenceImpl implements Function1 {
+public final class BillerListRenderer extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Object receiver;
+
     public BillerListRenderer(Object obj) {
-        super(1, obj, BillerListFragment.class, "renderList", "renderList(Ljava/util/List;)V", 0);
+        super(1);
+        this.receiver = obj;
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         List list = (List) value;
         Intrinsics.checkNotNullParameter(list, "p0");
         BillerListFragment fragment = (BillerListFragment) this.receiver;

@@ -98,4 +98,26 @@ class BillerListViewModel(
         }
     }
 
+    /**
+     * The next page of the current list (same category and search text), which the screen appends;
+     * loadingFlag shows the row loader meanwhile.
+     */
+    fun loadMoreBillerList(categoryId: String) {
+        viewModelScope.launch(dispatcherProvider.main) {
+            _loadingFlag.value = true
+            val requestModel = CategoryRequests.create(categoryId, 21, page, searchQuery)
+            when (val response = getCategoryListUseCase.execute(requestModel) as ApiResult<List<Category>>) {
+                is ApiResult.Success -> {
+                    _searchCategories.value = response.data
+                    page += response.data.size
+                }
+
+                is ApiResult.HttpError -> response.exception.parseErrorResponse().getErrorMessage("0")
+                    ?.let { _errorMessage.value = StringWrapper.StringValue(it) }
+
+                is ApiResult.Failure -> if (response.error is NoInternetException) sessionExpiredEvent.value = null
+            }
+            _loadingFlag.value = false
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,14 +12,16 @@ import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
 
-public final class LoadMoreRenderer extends FunctionReferenceImpl implements Function1 {
+public final class LoadMoreRenderer extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Object receiver;
+
     public LoadMoreRenderer(Object obj) {
-        super(1, obj, BillerListFragment.class,
-                "renderLoadMoreList", "renderLoadMoreList(Ljava/util/List;)V", 0);
+        super(1);
+        this.receiver = obj;
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         // Appends a page of categories to the existing list instead of replacing it.
         List categories = (List)arg;
         Intrinsics.checkNotNullParameter(categories, "p0");

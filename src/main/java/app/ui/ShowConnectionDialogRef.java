@@ -1,8 +1,8 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 
 
@@ -11,14 +11,17 @@ import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.Bill
 /**
  * A bound reference to BillerListFragment.showConnectionDialog.
  */
-public final class ShowConnectionDialogRef extends FunctionReferenceImpl implements Function0 {
+public final class ShowConnectionDialogRef extends Lambda<Unit> implements Function1<Object, Unit> {
+
+    public final Object receiver;
 
     public ShowConnectionDialogRef(Object obj) {
-        super(0, obj, BillerListFragment.class, "showConnectionDialog", "showConnectionDialog()V", 0);
+        super(1);
+        this.receiver = obj;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke(Object event) {
         BillerListFragment fragment = (BillerListFragment) this.receiver;
         int i = BillerListFragment.DEFAULT_ARG;
 

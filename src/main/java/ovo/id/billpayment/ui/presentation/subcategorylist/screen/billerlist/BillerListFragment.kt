@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil as DataBindingHelper
 import app.ui.EndlessScrollListener2
 import app.ui.ErrorRenderer
 import app.ui.FragmentBillerListBinding
-import app.ui.ListDividerDecoration
+import app.ui.DividerItemDecoration3
 import app.ui.LoadMoreRenderer
 import app.ui.NavigationListener
 import app.ui.NavigationRenderer
@@ -37,7 +37,7 @@ class BillerListFragment : BaseFragment() {
     lateinit var categoryId: String
     private lateinit var categoryName: String
 
-    override fun injectDependencies() {
+    override fun setup() {
         BillPaymentInjector.billPaymentComponent.inject(this)
     }
 
@@ -48,7 +48,7 @@ class BillerListFragment : BaseFragment() {
         }
     }
 
-    private var listener: NavigationListener? = null
+    var listener: NavigationListener? = null
 
 
     companion object {
@@ -117,7 +117,7 @@ class BillerListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerView.apply {
-            addItemDecoration(ListDividerDecoration(context))
+            addItemDecoration(DividerItemDecoration3(context))
             layoutManager = this@BillerListFragment.layoutManager
             adapter = this@BillerListFragment.adapterHolder.observers
             addOnScrollListener(this@BillerListFragment.scrollListener)
@@ -127,9 +127,9 @@ class BillerListFragment : BaseFragment() {
             // errors reach the renderers.
             observeLiveData(categories to BillerListRenderer(this@BillerListFragment))
             observeLiveData(searchCategories to LoadMoreRenderer(this@BillerListFragment))
-            observeLiveData(loadingFlagData to BillerLoadMoreRenderer(this@BillerListFragment))
-            observeLiveData(errorMessageData to ErrorRenderer(this@BillerListFragment))
-            observeLiveData(loadStateData to BillerErrorRenderer(this@BillerListFragment))
+            observeLiveData(loadingFlag to BillerLoadMoreRenderer(this@BillerListFragment))
+            observeLiveData(errorMessage to ErrorRenderer(this@BillerListFragment))
+            observeLiveData(loadState to BillerErrorRenderer(this@BillerListFragment))
             observeEvent(sessionExpiredEvent to ShowConnectionDialogRef(this@BillerListFragment))
             observeEvent(navigationEvent to NavigationRenderer(this@BillerListFragment))
         }
