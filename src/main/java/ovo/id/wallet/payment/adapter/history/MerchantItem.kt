@@ -6,11 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.parcel.Parcelize
-import garteto.HistoryAdapter
-import garteto.ImageLoader
-import garteto.ImageRequestFactory
-import garteto.ImageRequestOptions
-import garteto.ImageTransformation
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.IFlexible
 import garteto.ItemViewHolder
 import ovo.id.R
 import ovo.id.base.utils.StringWrapper
@@ -29,12 +28,12 @@ data class MerchantItem(
         return R.layout.layout_hist_merchant_item
     }
 
-    override fun createViewHolder(view: View, adapter: HistoryAdapter): RecyclerView.ViewHolder {
+    override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<*>>): RecyclerView.ViewHolder {
         return ItemViewHolder(view, adapter)
     }
 
     override fun bindViewHolder(
-        adapter: HistoryAdapter?,
+        adapter: FlexibleAdapter<IFlexible<*>>?,
         holder: RecyclerView.ViewHolder?,
         position: Int,
         payloads: List<Any?>?
@@ -63,20 +62,14 @@ data class MerchantItem(
                 // A result of 0 means the type has no fallback drawable, and then no error request
                 // is built.
                 val errorResId = getErrorResId(defaultType, context)
-                ImageLoader.loadImage(
-                    view,
-                    model,
-                    2,
-                    null,
-                    null,
-                    null,
-                    null,
-                    if (context != null && errorResId != 0)
-                        ImageRequestFactory.with(context)
-                            .load(errorResId)
-                            .apply(ImageRequestOptions.transform(ImageTransformation(context)))
-                    else null
-                )
+                Glide.with(view)
+                    .load(model)
+                    .error(
+                        if (context != null && errorResId != 0)
+                            Glide.with(context).load(errorResId).apply(RequestOptions.circleCropTransform())
+                        else null
+                    )
+                    .into(view)
             }
         }
     }
