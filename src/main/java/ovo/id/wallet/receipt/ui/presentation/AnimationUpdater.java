@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.ViewModelBinding;
+import app.ui.FragmentReceiptRevampBinding;
 
 /**
  * Plays the asset named by the first value of the pair, repeating it as many times as the second
@@ -19,7 +19,7 @@ public final class AnimationUpdater extends FunctionReferenceImpl implements Fun
         Pair animation = (Pair) obj;
         ReceiptDetailsFragment fragment = (ReceiptDetailsFragment) this.receiver;
         int state = ReceiptDetailsFragment.noneState;
-        ViewModelBinding binding = fragment.binding;
+        FragmentReceiptRevampBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -48,12 +48,11 @@ import garteto.PrimaryButtonClickHandler;
 import garteto.PrimaryIconClickHandler;
 import garteto.ReceiptDetailsAnimatorListener;
 import garteto.ReceiptDetailsSuspendLambda;
-import garteto.ReceiptDetailsViewModel;
 import garteto.Reflection;
 import garteto.SecondaryButtonClickHandler;
 import garteto.SecondaryIconClickHandler;
 import garteto.SheetStyle;
-import garteto.ViewModelBinding;
+import app.ui.FragmentReceiptRevampBinding;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
@@ -70,7 +69,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public DeepLinkNavigator receiptListener;
 
-    public ViewModelBinding binding;
+    public FragmentReceiptRevampBinding binding;
     public final ViewModelLazy viewModel;
     public final Lazy noInternetDialog;
     public final Lazy favoriteDialog;
@@ -301,7 +300,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         // delivering only once the owner is started, after binding is set.
         ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_receipt_revamp, container,
                 false, null);
-        ViewModelBinding receiptBinding = (ViewModelBinding) inflatedBinding;
+        FragmentReceiptRevampBinding receiptBinding = (FragmentReceiptRevampBinding) inflatedBinding;
         this.binding = receiptBinding;
         receiptBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         receiptBinding.setViewModel(this.getViewModel());
@@ -360,7 +359,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                 viewModel.dispatcherProvider.getDispatcher(),
                 new ReceiptDetailsSuspendLambda(viewModel, null),
                 2);
-        ViewModelBinding currentBinding = this.binding;
+        FragmentReceiptRevampBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -374,7 +373,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         currentBinding.secondaryIcon.setOnClickListener(new PrimaryIconClickHandler(3, clickViewModel));
         currentBinding.primaryButton.setOnClickListener(new PrimaryButtonClickHandler(0, clickViewModel));
         currentBinding.secondaryButton.setOnClickListener(new SecondaryButtonClickHandler(1, clickViewModel));
-        ViewModelBinding animationBinding = this.binding;
+        FragmentReceiptRevampBinding animationBinding = this.binding;
         if (animationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
