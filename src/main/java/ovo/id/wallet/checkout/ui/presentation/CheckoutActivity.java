@@ -29,7 +29,7 @@ import garteto.ApplicationScope;
 import garteto.BaseDialog;
 import garteto.CancelPromoLambda;
 import garteto.CheckoutComponent;
-import garteto.CheckoutIntentFactory;
+import app.ui.CheckoutNavigator;
 import garteto.CheckoutLayoutIds;
 import garteto.CheckoutResourceIds;
 import garteto.CheckoutViewModel;
@@ -59,7 +59,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutDetail;
 public final class CheckoutActivity extends BaseActivity {
     public static final int DEFAULT_ZERO = 0;
     public ViewModelProvider.Factory factory;
-    public CheckoutIntentFactory checkoutListener;
+    public CheckoutNavigator checkoutListener;
     public BottomSheetDialog bottomSheet;
     /**
      * Registered at construction because result launchers have to be registered before the
@@ -224,12 +224,12 @@ public final class CheckoutActivity extends BaseActivity {
         // The trailing 30 is passed as given together with the false and null arguments.
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         CheckoutViewModel checkoutViewModel = getCheckoutViewModel();
-        CheckoutIntentFactory checkoutIntentFactory = this.checkoutListener;
+        CheckoutNavigator checkoutIntentFactory = this.checkoutListener;
         if (checkoutIntentFactory == null) {
             Intrinsics.n("checkoutListener");
             throw null;
         }
-        String returnUrl = checkoutIntentFactory.getReturnUrl();
+        String returnUrl = checkoutIntentFactory.getToken();
         checkoutViewModel.getClass();
         Intrinsics.f(returnUrl, "<set-?>");
         // The return URL from the listener is stored into the view model's signatureKey. The null

@@ -2,8 +2,8 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import android.content.Intent;
 
-import garteto.ActivityNavigator;
-import garteto.CheckoutIntentFactory;
+import app.ui.PaymentLabels;
+import app.ui.CheckoutNavigator;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,15 +27,15 @@ public final class NavigateToReceiptFunction extends FunctionReferenceImpl imple
         Intrinsics.f(nextRequest, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
-        CheckoutIntentFactory listener = activity.checkoutListener;
+        CheckoutNavigator listener = activity.checkoutListener;
         if (listener == null) {
             Intrinsics.n("checkoutListener");
             throw null;
         }
-        Intent intent = listener.createReceiptIntent(activity, nextRequest);
+        Intent intent = listener.createNextIntent(activity, nextRequest);
         // These flags are applied to the receipt intent exactly as given.
         intent.setFlags(335577088);
-        ActivityNavigator.startActivity(activity, intent, false, 6);
+        PaymentLabels.startActivityAnimated(activity, intent, false, 6);
         // Finishing immediately removes checkout from the back stack even if the flags leave it in
         // place.
         activity.finish();

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
-import garteto.ActivityHelper;
-import garteto.CheckoutIntentFactory;
+import app.ui.ActivityUtilsKt;
+import app.ui.CheckoutNavigator;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,14 +22,14 @@ public final class NavigateToSecurityCodeFunction extends FunctionReferenceImpl 
         Intrinsics.f(pairs, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
-        CheckoutIntentFactory listener = activity.checkoutListener;
+        CheckoutNavigator listener = activity.checkoutListener;
         // Throws if the listener has not been set up by setupContent.
         if (listener == null) {
             Intrinsics.n("checkoutListener");
             throw null;
         }
         // The result goes to navigationLauncher and is handled by NavigationResultCallback.
-        ActivityHelper.launchForResult(activity, listener.createSecurityCodeIntent(activity, pairs), activity.navigationLauncher);
+        ActivityUtilsKt.launchActivityWithTransition(activity, listener.createCheckoutIntent(activity, pairs), activity.navigationLauncher, false);
         return Unit.INSTANCE;
     }
 }
