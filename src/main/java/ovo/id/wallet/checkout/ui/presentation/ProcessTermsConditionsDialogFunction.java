@@ -4,12 +4,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import garteto.EmptySupplier;
+import app.ui.PromoTermsDialogs;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.PromoTermsSheet;
+import ovo.id.wallet.checkout.ui.presentation.compose.NoOpAction;
 
 /**
  * Shows the terms for expired promos in a bottom sheet with an empty title and a no-op action.
@@ -27,7 +27,7 @@ public final class ProcessTermsConditionsDialogFunction extends FunctionReferenc
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
         activity.getClass();
-        BottomSheetDialog sheet = PromoTermsSheet.createTermsDialog(activity, "", list, EmptySupplier.INSTANCE);
+        BottomSheetDialog sheet = PromoTermsDialogs.showPromoTermsDialog(activity, "", list, NoOpAction.INSTANCE);
         sheet.show();
         // The sheet is stored so that the lastRetry and error events can dismiss it.
         activity.bottomSheet = sheet;
