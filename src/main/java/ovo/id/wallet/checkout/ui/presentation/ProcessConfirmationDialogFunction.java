@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import garteto.CheckoutDetailsBinding;
-import garteto.CheckoutLayoutIds;
-import garteto.ComponentAdapter;
+import app.ui.CheckoutDetailsBinding;
+import app.ui.LayoutIds2;
+import app.ui.MultiTypeListAdapter;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.StyleIds;
+import app.ui.RavierStyles;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData;
 
@@ -43,16 +43,16 @@ public final class ProcessConfirmationDialogFunction extends FunctionReferenceIm
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The layout is inflated with no parent, since the bottom sheet attaches it once it is set
         // as content.
-        CheckoutDetailsBinding detailsBinding = (CheckoutDetailsBinding) ViewDataBinding.inflateInternal(inflater, CheckoutLayoutIds.layout_checkout_details, null, false, null);
-        ComponentAdapter adapter = new ComponentAdapter<>();
-        adapter.submitContents(checkoutSummaryData.getContents());
+        CheckoutDetailsBinding detailsBinding = (CheckoutDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_layout_checkout_details, null, false, null);
+        MultiTypeListAdapter adapter = new MultiTypeListAdapter<>();
+        adapter.submitItems(checkoutSummaryData.getContents());
         detailsBinding.tvTitle.setText(checkoutSummaryData.getTitle());
         RecyclerView detailsView = detailsBinding.rvDetails;
         detailsView.setAdapter(adapter);
-        detailsView.setLayoutManager(new LinearLayoutManager(1));
-        BottomSheetDialog sheet = new BottomSheetDialog(activity, StyleIds.Ravier_BottomSheetDialog);
-        // The field e is used as the binding's root view, which becomes the sheet content.
-        sheet.setContentView(detailsBinding.e);
+        detailsView.setLayoutManager(new LinearLayoutManager(activity));
+        BottomSheetDialog sheet = new BottomSheetDialog(activity, RavierStyles.Ravier_BottomSheetDialog);
+        // The binding's root view becomes the sheet content.
+        sheet.setContentView(detailsBinding.getRoot());
         sheet.setCancelable(true);
         sheet.show();
         // Any previous sheet is not dismissed here. Only the newest reference is kept, so an older
