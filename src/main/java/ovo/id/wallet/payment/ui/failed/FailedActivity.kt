@@ -22,22 +22,22 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.AppColors
-import app.ui.Button
-import app.ui.ButtonSize
-import app.ui.ButtonType
-import app.ui.ComposeUiDefaults
-import app.ui.DrawableResources
+import androidx.compose.ui.unit.dp
 import app.ui.DrawableResources2
 import app.ui.IconResourceIds
 import app.ui.InlineLoading
 import app.ui.Injector
+import app.ui.RavierButton
+import app.ui.RavierButtonType
+import app.ui.RavierColors
+import app.ui.RavierDimens
+import app.ui.RavierTypography
 import app.ui.ScreenRouter
 import app.ui.StringResources
 import app.ui.StringResources6 as StringResources2
-import app.ui.TypographyToken
 import app.ui.launchWithBundle
-import app.ui.textStyleOf
+import app.ui.ravierTextStyle
+import ovo.id.R
 import ovo.id.base.BaseActivity
 
 /**
@@ -92,7 +92,7 @@ class FailedActivity : BaseActivity() {
     fun showFailedContent(errorMessage: String) {
         Column(
             modifier = Modifier
-                .background(AppColors.ScreenBackground)
+                .background(RavierColors.backgroundColor)
                 .testTag("column_parent")
                 .fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -100,10 +100,10 @@ class FailedActivity : BaseActivity() {
             showToolbar()
 
             Image(
-                painter = painterResource(DrawableResources.ic_failed),
+                painter = painterResource(R.drawable.ic_ravier_activity_failed),
                 contentDescription = "Failed Icon",
                 modifier = Modifier
-                    .padding(top = ComposeUiDefaults.IconSize)
+                    .padding(top = RavierDimens.spacingLarge)
                     .testTag("image_failed_icon")
                     .align(Alignment.CenterHorizontally)
             )
@@ -114,11 +114,11 @@ class FailedActivity : BaseActivity() {
                     .align(Alignment.CenterHorizontally)
                     .testTag("text_failed_main_description")
                     .padding(
-                        start = ComposeUiDefaults.ContentPadding,
-                        top = ComposeUiDefaults.TextSpacing,
-                        end = ComposeUiDefaults.ContentPadding
+                        start = RavierDimens.screenPadding,
+                        top = RavierDimens.spacingSmall,
+                        end = RavierDimens.screenPadding
                     ),
-                style = textStyleOf(TypographyToken.Heading, AppColors.TitleText)
+                style = ravierTextStyle(RavierTypography.title.regular, RavierColors.textPrimary)
             )
 
             Text(
@@ -127,11 +127,11 @@ class FailedActivity : BaseActivity() {
                     .align(Alignment.CenterHorizontally)
                     .testTag("text_failed_description")
                     .padding(
-                        start = ComposeUiDefaults.ContentPadding,
-                        top = ComposeUiDefaults.TextSpacing,
-                        end = ComposeUiDefaults.ContentPadding
+                        start = RavierDimens.screenPadding,
+                        top = RavierDimens.spacingSmall,
+                        end = RavierDimens.screenPadding
                     ),
-                style = textStyleOf(TypographyToken.Body, AppColors.DescriptionText)
+                style = ravierTextStyle(RavierTypography.Body, RavierColors.textSecondary)
             )
 
             // The weight takes all vertical space left over after the texts above, pushing the
@@ -139,7 +139,7 @@ class FailedActivity : BaseActivity() {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(bottom = ComposeUiDefaults.ContentPadding)
+                    .padding(bottom = RavierDimens.screenPadding)
                     .testTag("box_detail_error_message")
                     .weight(1f)
             ) {
@@ -147,51 +147,50 @@ class FailedActivity : BaseActivity() {
                     text = stringResource(StringResources2.msg_cant_process_transaction),
                     modifier = Modifier
                         .padding(
-                            start = ComposeUiDefaults.ContentPadding,
-                            end = ComposeUiDefaults.ContentPadding,
-                            bottom = ComposeUiDefaults.ContentPadding
+                            start = RavierDimens.screenPadding,
+                            end = RavierDimens.screenPadding,
+                            bottom = RavierDimens.screenPadding
                         )
                         .testTag("text_detail_error_message_description")
                         .align(Alignment.Center),
                     textAlign = TextAlign.Center,
-                    style = textStyleOf(TypographyToken.BodyBold, AppColors.DescriptionText)
+                    style = ravierTextStyle(RavierTypography.ActionSmall, RavierColors.textSecondary)
                 )
             }
 
             Row(
                 modifier = Modifier
-                    .padding(bottom = ComposeUiDefaults.BottomSectionPadding)
+                    .padding(bottom = RavierDimens.spacingLarge)
                     .align(Alignment.CenterHorizontally)
                     .testTag("row_bottom_section")
                     .clickable { }
             ) {
                 Image(
-                    painter = painterResource(DrawableResources.ic_help_center),
+                    painter = painterResource(R.drawable.rima_graphicon_helpcenter),
                     contentDescription = "Help center button"
                 )
 
                 Text(
                     text = stringResource(StringResources.action_need_help),
                     modifier = Modifier
-                        .padding(start = ComposeUiDefaults.TextSpacing)
+                        .padding(start = RavierDimens.spacingSmall)
                         .testTag("text_contact_help_center"),
-                    style = textStyleOf(TypographyToken.Action, AppColors.HelpCenterText)
+                    style = ravierTextStyle(RavierTypography.ActionLarge, RavierColors.primary)
                 )
             }
 
-            Button(
+            RavierButton(
                 text = stringResource(StringResources2.action_try_again),
-                type = ButtonType.Primary,
+                type = RavierButtonType.Primary,
                 onClick = { onBackPressed() },
                 modifier = Modifier
                     .padding(
-                        start = ComposeUiDefaults.ContentPadding,
-                        end = ComposeUiDefaults.ContentPadding,
-                        bottom = ComposeUiDefaults.ContentPadding
+                        start = RavierDimens.screenPadding,
+                        end = RavierDimens.screenPadding,
+                        bottom = RavierDimens.screenPadding
                     )
                     .testTag("ravier_button_bottom")
-                    .fillMaxWidth(),
-                size = ButtonSize.Regular,
+                    .fillMaxWidth()
             )
         }
     }
@@ -206,20 +205,20 @@ class FailedActivity : BaseActivity() {
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("row_toolbar")
-                .height(ComposeUiDefaults.ToolbarHeight)
+                .height(56.dp)
         ) {
             // Back Indicator
             Icon(
                 painter = painterResource(IconResourceIds.rico_system_close),
                 contentDescription = "Navigate Back",
                 modifier = Modifier
-                    .padding(start = ComposeUiDefaults.IconSize)
-                    .size(ComposeUiDefaults.IconSize)
+                    .padding(start = RavierDimens.spacingLarge)
+                    .size(RavierDimens.spacingLarge)
                     .align(Alignment.CenterVertically)
                     .clickable(onClick = {
                         onBackPressed()
                     }),
-                tint = AppColors.CloseIconTint
+                tint = RavierColors.iconTint
             )
 
             // App Icon
@@ -227,7 +226,7 @@ class FailedActivity : BaseActivity() {
                 painter = painterResource(DrawableResources2.rogo_ovo_home),
                 contentDescription = "acme icon",
                 modifier = Modifier
-                    .padding(end = ComposeUiDefaults.LogoEndPadding)
+                    .padding(end = RavierDimens.spacingXLarge + RavierDimens.spacingMedium)
                     .align(Alignment.CenterVertically)
                     .fillMaxWidth()
             )
