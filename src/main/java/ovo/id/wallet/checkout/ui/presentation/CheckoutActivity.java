@@ -36,7 +36,7 @@ import garteto.CheckoutViewModel;
 import garteto.ComponentHolder;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
-import garteto.FragmentHostBinding;
+import app.ui.FragmentHostBinding;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.LoadContentCoroutine;

@@ -2,16 +2,16 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import garteto.FragmentHostBinding;
+import app.ui.FragmentHostBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.PromoMessageType;
-import garteto.ToastLength;
 
 import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.commons.ToastDuration;
+import ovo.id.ravier.commons.Type;
 import ovo.id.ravier.widgets.toast.RavierToast;
 
 /**
@@ -34,8 +34,7 @@ public final class ShowCustomToastFunction extends FunctionReferenceImpl impleme
         Intrinsics.e(view, "binding.navHostFragment");
         // A message that resolves to null is shown as an empty toast, never as a crash.
         String message = ((StringWrapper) pair.getFirst()).resolve(activity);
-        // The trailing 16 is passed unchanged to the toast builder.
-        RavierToast.Companion.make(view, message == null ? "" : message, (PromoMessageType) pair.getSecond(), ToastLength.LENGTH_SHORT, 16).show();
+        RavierToast.createWithDefaultClick(view, message == null ? "" : message, (Type) pair.getSecond(), ToastDuration.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }
