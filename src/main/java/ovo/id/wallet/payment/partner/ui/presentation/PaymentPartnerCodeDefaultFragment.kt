@@ -7,22 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.ui.ActionOnlyDirections
-import app.ui.FragmentPartnerPaymentCodeDefaultBinding
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
+import androidx.navigation.fragment.findNavController
+import app.ui.Injector
 import app.ui.LayoutResIds
-import app.ui.NavigationHelper
 import app.ui.PaymentCodeIds
-import app.ui.PaymentPartnerInjector
 import app.ui.PaymentPartnerViewModel
+import app.ui.ShowPaymentCodeBindingBase
 import app.ui.ViewModelRegistry
 import app.ui.observe
 import ovo.id.base.BaseFragment
+import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeAnalyticData
 
 class PaymentPartnerCodeDefaultFragment : BaseFragment() {
 
     private lateinit var dependency: ViewModelRegistry
-    private lateinit var binding: FragmentPartnerPaymentCodeDefaultBinding
+    private lateinit var binding: ShowPaymentCodeBindingBase
 
     /**
      * Activity-scoped, so paymentStatus is shared with the loading and error fragments.
@@ -30,7 +31,7 @@ class PaymentPartnerCodeDefaultFragment : BaseFragment() {
     private val viewModel: PaymentPartnerViewModel by activityViewModels()
 
     override fun setup() {
-        dependency = PaymentPartnerInjector.paymentPartnerFragmentComponent.dependencies.viewModelRegistry()
+        dependency = Injector.component(requireContext()).viewModelRegistry
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -61,7 +62,13 @@ class PaymentPartnerCodeDefaultFragment : BaseFragment() {
             paymentStatus.value = 104
             observe(paymentStatus to ::screenNavigationHandler)
 
-            binding.actionButton.setOnClickListener { generatePaymentCode() }
+            binding.actionButton.setOnClickListener {
+                // A new transaction id first, then the code for it; a missing device id is sent
+                // as an empty string.
+                generateTransactionId(0) { trxId, _ ->
+                    generatePaymentCode(trxId, dependency.get(DevicePreferenceStorage::class).getDeviceId() ?: "")
+                }
+            }
             val analyticData = PaymentCodeAnalyticData.LoadInactivePaymentCodeAnalyticData()
             analyticsEvent.value = analyticData.buildEvent()
         }
@@ -71,13 +78,11 @@ class PaymentPartnerCodeDefaultFragment : BaseFragment() {
     private fun screenNavigationHandler(status: Int) {
         // Any status other than these three throws, so every new status needs a branch here.
         when (status) {
-            100 -> NavigationHelper.navigate(
-                    ActionOnlyDirections(PaymentCodeIds.action_defaultPaymentCodeFragment_to_loadingPaymentCodeFragment),
-                    this
+            100 -> findNavController().navigate(
+                    ActionOnlyDirections(PaymentCodeIds.action_defaultPaymentCodeFragment_to_loadingPaymentCodeFragment)
             )
-            101 -> NavigationHelper.navigate(
-                    ActionOnlyDirections(PaymentCodeIds.action_defaultPaymentCodeFragment_to_errorPaymentCodeFragment),
-                    this
+            101 -> findNavController().navigate(
+                    ActionOnlyDirections(PaymentCodeIds.action_defaultPaymentCodeFragment_to_errorPaymentCodeFragment)
             )
             104 -> Unit
             else -> throw Exception("Invalid navigation: $status")
