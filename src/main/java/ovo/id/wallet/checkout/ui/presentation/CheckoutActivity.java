@@ -30,7 +30,7 @@ import garteto.BaseDialog;
 import garteto.CancelPromoLambda;
 import garteto.CheckoutComponent;
 import app.ui.CheckoutNavigator;
-import garteto.CheckoutLayoutIds;
+import ovo.id.R;
 import garteto.CheckoutResourceIds;
 import garteto.CheckoutViewModel;
 import garteto.ComponentHolder;
@@ -80,7 +80,7 @@ public final class CheckoutActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return (FragmentHostBinding) DataBindingUtil.setContentView(CheckoutActivity.this, CheckoutLayoutIds.activity_checkout);
+                return (FragmentHostBinding) DataBindingUtil.setContentView(CheckoutActivity.this, R.layout.activity_checkout);
             }
         }
         // The binding is created lazily on first access, which also sets the content view.
