@@ -1,15 +1,15 @@
 package ovo.id.wallet.receipt.ui.presentation
 
 import android.os.Bundle
+import app.ui.DeepLinkNavigator
 import app.ui.ReceiptComponentHolder
-import app.ui.ReceiptListener
+import app.ui.ViewModelFactory
 import app.ui.replaceFragment
-import app.ui.viewModelOf
 import ovo.id.base.BaseActivity
 
 class ReceiptDetailsActivity : BaseActivity() {
 
-    lateinit var receiptListener: ReceiptListener
+    lateinit var receiptListener: DeepLinkNavigator
 
     /**
      * Only the listener is kept; the view model call result is discarded.
@@ -18,7 +18,7 @@ class ReceiptDetailsActivity : BaseActivity() {
         val component = ReceiptComponentHolder.paymentReceiptComponent
         receiptListener = component.receiptListener
         // Builds the view model creators; the result is not used here.
-        viewModelOf(ReceiptDetailsViewModel::class.java, component.receiptDetailsViewModelProvider)
+        ViewModelFactory(mapOf(ReceiptDetailsViewModel::class.java to component.receiptDetailsViewModelProvider))
     }
 
     /**
