@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.app.Dialog;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
 import androidx.activity.result.ActivityResultLauncher;
 import garteto.ApplicationScope;
-import garteto.BaseDialog;
 import garteto.CancelPromoLambda;
 import garteto.CheckoutComponent;
 import app.ui.CheckoutNavigator;
@@ -60,7 +59,7 @@ public final class CheckoutActivity extends BaseActivity {
     public static final int DEFAULT_ZERO = 0;
     public ViewModelProvider.Factory factory;
     public CheckoutNavigator checkoutListener;
-    public BottomSheetDialog bottomSheet;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     /**
      * Registered at construction because result launchers have to be registered before the
      * activity is started. Results of the security code screen come back through
@@ -291,7 +290,7 @@ public final class CheckoutActivity extends BaseActivity {
         final class DismissBottomSheetLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                BaseDialog sheet = CheckoutActivity.this.bottomSheet;
+                Dialog sheet = CheckoutActivity.this.bottomSheet;
                 if (sheet != null) {
                     sheet.dismiss();
                 }

@@ -1,17 +1,12 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
-import garteto.ActionMetadataDismissAction;
-import garteto.BaseDialog;
-import garteto.CheckoutErrorAction;
-import garteto.ErrorActionHandler;
+import android.app.Dialog;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
 import app.ui.BottomSheetDialog;
-import garteto.NoOpPrimaryAction;
-import garteto.NoOpSecondaryAction;
-import garteto.NoOpTertiaryAction;
 
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError;
 
@@ -31,18 +26,15 @@ public final class HandleCheckoutErrorFunction extends FunctionReferenceImpl imp
         Intrinsics.f(checkoutError, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
-        BaseDialog currentSheet = activity.bottomSheet;
+        Dialog currentSheet = activity.bottomSheet;
         if (currentSheet != null) {
             currentSheet.dismiss();
         }
-        // Reset the buttons left over from a previous error.
+        // Reset the buttons left over from a previous error; an empty text hides a button.
         BottomSheetDialog dialog = activity.getErrorDialog();
-        int style = BottomSheetDialog.STYLE;
-        NoOpSecondaryAction secondaryReset = NoOpSecondaryAction.INSTANCE;
         String empty = "";
-        dialog.setSecondaryButton("", secondaryReset);
-        dialog.setPrimaryButton("", NoOpPrimaryAction.INSTANCE);
-        dialog.setTertiaryButton("", NoOpTertiaryAction.INSTANCE);
+        dialog.setSecondaryButton("", NoOpButtonAction.INSTANCE);
+        dialog.setPrimaryButton("", NoOpButtonAction.INSTANCE);
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -50,26 +42,23 @@ public final class HandleCheckoutErrorFunction extends FunctionReferenceImpl imp
         // one of the dialog's buttons.
         boolean cancelable = !((checkoutError instanceof CheckoutError.CheckoutTimeoutError ? true
                 : checkoutError instanceof CheckoutError.PromoFailedError) ? true : checkoutError instanceof CheckoutError.PromoExpiredError);
-        Integer image = checkoutError.getImage();
-        // An image of 0 means no icon, so it is turned into null before the icon is set.
-        if (image.intValue() == 0) {
-            image = null;
-        }
-        ErrorActionHandler primaryHandler = new ErrorActionHandler(image, activity);
+        // The error names its image; a name with no drawable gives 0, and then no icon is set.
+        int image = activity.getResources().getIdentifier(checkoutError.getImageId(), "drawable", activity.getPackageName());
         BottomSheetDialog errorDialog = activity.getErrorDialog();
         errorDialog.setCancelable(cancelable);
-        errorDialog.setIcon(image);
+        if (image != 0) {
+            errorDialog.setIcon(image);
+        }
         errorDialog.setTitleText(checkoutError.getTitle().resolve(activity));
         errorDialog.setDescription(checkoutError.getDescription().resolve(activity));
         CheckoutError.ActionMetadata primaryAction = checkoutError.getPrimaryAction();
         if (primaryAction != null) {
-            String label = primaryAction.label.resolve(activity);
-            // The primary button is set through primaryHandler, which also receives the image.
-            primaryHandler.invoke(label == null ? "" : label, new CheckoutErrorAction(activity, primaryAction));
+            String label = primaryAction.getTitle().resolve(activity);
+            errorDialog.setPrimaryButton(label == null ? "" : label, new ActionMetadataDismissAction(primaryAction));
         }
         CheckoutError.ActionMetadata secondaryAction = checkoutError.getSecondaryAction();
         if (secondaryAction != null) {
-            String label = secondaryAction.label.resolve(activity);
+            String label = secondaryAction.getTitle().resolve(activity);
             errorDialog.setSecondaryButton(label != null ? label : empty, new ActionMetadataDismissAction(secondaryAction));
         }
         errorDialog.show();
