@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.app.Dialog;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -26,17 +26,16 @@ import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
 import androidx.activity.result.ActivityResultLauncher;
 import garteto.ApplicationScope;
-import garteto.BaseDialog;
 import garteto.CancelPromoLambda;
 import garteto.CheckoutComponent;
-import garteto.CheckoutIntentFactory;
-import garteto.CheckoutLayoutIds;
+import app.ui.CheckoutNavigator;
+import ovo.id.R;
 import garteto.CheckoutResourceIds;
 import garteto.CheckoutViewModel;
 import garteto.ComponentHolder;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
-import garteto.FragmentHostBinding;
+import app.ui.FragmentHostBinding;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.LoadContentCoroutine;
@@ -59,8 +58,8 @@ import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutDetail;
 public final class CheckoutActivity extends BaseActivity {
     public static final int DEFAULT_ZERO = 0;
     public ViewModelProvider.Factory factory;
-    public CheckoutIntentFactory checkoutListener;
-    public BottomSheetDialog bottomSheet;
+    public CheckoutNavigator checkoutListener;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     /**
      * Registered at construction because result launchers have to be registered before the
      * activity is started. Results of the security code screen come back through
@@ -80,7 +79,7 @@ public final class CheckoutActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return (FragmentHostBinding) DataBindingUtil.setContentView(CheckoutActivity.this, CheckoutLayoutIds.activity_checkout);
+                return (FragmentHostBinding) DataBindingUtil.setContentView(CheckoutActivity.this, R.layout.activity_checkout);
             }
         }
         // The binding is created lazily on first access, which also sets the content view.
@@ -224,12 +223,12 @@ public final class CheckoutActivity extends BaseActivity {
         // The trailing 30 is passed as given together with the false and null arguments.
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         CheckoutViewModel checkoutViewModel = getCheckoutViewModel();
-        CheckoutIntentFactory checkoutIntentFactory = this.checkoutListener;
+        CheckoutNavigator checkoutIntentFactory = this.checkoutListener;
         if (checkoutIntentFactory == null) {
             Intrinsics.n("checkoutListener");
             throw null;
         }
-        String returnUrl = checkoutIntentFactory.getReturnUrl();
+        String returnUrl = checkoutIntentFactory.getToken();
         checkoutViewModel.getClass();
         Intrinsics.f(returnUrl, "<set-?>");
         // The return URL from the listener is stored into the view model's signatureKey. The null
@@ -291,7 +290,7 @@ public final class CheckoutActivity extends BaseActivity {
         final class DismissBottomSheetLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                BaseDialog sheet = CheckoutActivity.this.bottomSheet;
+                Dialog sheet = CheckoutActivity.this.bottomSheet;
                 if (sheet != null) {
                     sheet.dismiss();
                 }
