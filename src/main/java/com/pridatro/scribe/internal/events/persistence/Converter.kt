@@ -1,8 +1,7 @@
 package com.pridatro.scribe.internal.events.persistence
 
 import app.ui.AppLog
-import app.ui.GsonHolder
-import app.ui.JsonParser
+import app.ui.GsonFactory
 import app.ui.SessionMetadata
 import app.ui.TelemetryError
 import com.google.gson.Gson
@@ -14,7 +13,7 @@ object Converter {
     /**
      * The shared Gson instance is read on first use, not when Converter is loaded.
      */
-    private val gsonLazy = lazy { GsonHolder.gson }
+    private val gsonLazy = lazy { GsonFactory.INSTANCE.invoke()!! }
 
     @JvmStatic
     fun jsonToStringMap(json: String): HashMap<String, String> {
@@ -31,14 +30,14 @@ object Converter {
     fun parseSessionMetadata(value: String): SessionMetadata? {
         // Parse failures are logged with the raw value and turned into null instead of thrown.
         val result = runCatching {
-            JsonParser.fromJson(gson(), value, SessionMetadata::class.java)
+            gson().fromJson(value, SessionMetadata::class.java)
         }.onFailure {
-            AppLog.log(
+            AppLog.`report$default`(
                 TelemetryError.SessionMetadataParseError(
                     value,
                     it.message ?: "Failed to parse session metadata"
                 ),
-                it
+                it, 0, 12
             )
         }
         return result.getOrNull()
