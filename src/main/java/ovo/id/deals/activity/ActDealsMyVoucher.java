@@ -7,19 +7,17 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
 
 import java.util.Locale;
 
-import garteto.ActivityComponent;
 import app.ui.AnalyticsKt;
-import garteto.AppComponent;
-import garteto.AppUtils2;
+import app.ui.LoyaltyComponentHolder;
+import app.ui.NavigationIntentsKt;
+import app.ui.ScreenRouter;
 import garteto.Intrinsics;
 import dagger.internal.Preconditions;
-import garteto.ParentActivityResolver;
-import garteto.ScreenRouter;
-import garteto.ScreenRouterKt;
-import garteto.TaskStack;
 
 import ovo.id.R;
 import ovo.id.base.BaseActivity;
@@ -48,9 +46,9 @@ public final class ActDealsMyVoucher extends BaseActivity {
             throw null;
          }
 
-         ScreenRouterKt.navigateTo(router, this, bundle);
+         NavigationIntentsKt.launchWithBundle(router, this, bundle);
       } else {
-         this.finishWithAnimation();
+         this.finishWithSlideOut();
       }
 
    }
@@ -70,9 +68,9 @@ public final class ActDealsMyVoucher extends BaseActivity {
          // user's language rules.
          title = title.toUpperCase(locale);
          Intrinsics.checkNotNullExpressionValue(title, "this as java.lang.String).toUpperCase(locale)");
-         supportActionBar.y(title);
-         supportActionBar.o(true);
-         supportActionBar.p(true);
+         supportActionBar.setTitle(title);
+         supportActionBar.setDisplayHomeAsUpEnabled(true);
+         supportActionBar.setDisplayShowHomeEnabled(true);
       }
 
       // Records the state event once per creation, including recreation after rotation.
@@ -97,19 +95,19 @@ public final class ActDealsMyVoucher extends BaseActivity {
          }
 
          if (createUp) {
-            Intent parentIntent = ParentActivityResolver.getParentIntent(this);
+            Intent parentIntent = NavUtils.getParentActivityIntent(this);
             if (parentIntent != null) {
                // The parent is told to show page 2 so up navigation lands on the same section back
                // would.
                parentIntent.putExtra("ovo.id.core.ExtraPage", 2);
                // When the parent belongs to another task, a fresh stack is built with the parent
                // as its root instead of navigating up in place.
-               if (ParentActivityResolver.resolver.shouldUpRecreateTask(this, parentIntent)) {
-                  TaskStack taskStackBuilder = new TaskStack(this);
-                  taskStackBuilder.addIntent(parentIntent);
+               if (NavUtils.shouldUpRecreateTask(this, parentIntent)) {
+                  TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this);
+                  taskStackBuilder.addNextIntent(parentIntent);
                   taskStackBuilder.startActivities();
                } else {
-                  ParentActivityResolver.resolver.navigateUpTo(this, parentIntent);
+                  NavUtils.navigateUpTo(this, parentIntent);
                }
 
                this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -124,12 +122,12 @@ public final class ActDealsMyVoucher extends BaseActivity {
                throw null;
             }
 
-            ScreenRouterKt.navigateTo(router, this, bundle);
+            NavigationIntentsKt.launchWithBundle(router, this, bundle);
             return true;
          }
 
          // Reached for a normal stack, or for a VIEW intent whose parent intent is null.
-         this.finishWithAnimation();
+         this.finishWithSlideOut();
       }
 
       return true;
@@ -139,9 +137,8 @@ public final class ActDealsMyVoucher extends BaseActivity {
     * The router must be in place before back or home is pressed at task root.
     */
    @Override
-   public final void setupContent() {
-      AppComponent appComponent = AppUtils2.getAppComponent(this);
-      ScreenRouter router = new ActivityComponent(appComponent).appComponent.getScreenRouter();
+   public final void initViews() {
+      ScreenRouter router = LoyaltyComponentHolder.loyaltyComponent.screenRouter();
       Preconditions.checkNotNullFromComponent(router);
       this.screenRouter = router;
    }
