@@ -4,7 +4,7 @@ import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.TopUpResourceIds2;
 
 /**
@@ -27,7 +27,7 @@ public final class NavigateToPaidTopUp extends Lambda implements Function1 {
         dialog.dismiss();
         // Needs the fragment to be attached to a navigation graph that defines this action;
         // otherwise navigate throws.
-        NavHelper.findNavController(fragment).navigate(TopUpResourceIds2.action_topUpCodeFragment_to_topUpPartnerPaidFragment, null, null, null);
+        NavHostFragment.findNavController(fragment).navigate(TopUpResourceIds2.action_topUpCodeFragment_to_topUpPartnerPaidFragment, null, null, null);
         return Unit.INSTANCE;
     }
 }
