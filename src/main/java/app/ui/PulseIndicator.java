@@ -19,4 +19,34 @@ public final class PulseIndicator {
     this.paint.setStyle(Paint.Style.FILL);
     this.paint.setColor(backgroundColor);
   }
+
+  /**
+   * Lets both animators run out their current cycle and stop on its last frame.
+   */
+  public final void stopAllAnimations() {
+    for (ValueAnimator animator : new ValueAnimator[] {expandAnimator, collapseAnimator}) {
+      if (animator != null) {
+        animator.setRepeatCount(0);
+        animator.end();
+      }
+    }
+  }
+
+  public final void removeUpdateListeners() {
+    if (expandAnimator != null) {
+      expandAnimator.removeAllUpdateListeners();
+    }
+    if (collapseAnimator != null) {
+      collapseAnimator.removeAllUpdateListeners();
+    }
+  }
+
+  public final void removeLister() {
+    if (expandAnimator != null) {
+      expandAnimator.removeAllListeners();
+    }
+    if (collapseAnimator != null) {
+      collapseAnimator.removeAllListeners();
+    }
+  }
 }

@@ -7,17 +7,17 @@ import android.util.AttributeSet
 import android.view.View
 import java.lang.ref.WeakReference
 import kotlin.math.min
-import app.ui.ColorResources
+import ovo.id.R.color as ColorResources
 import app.ui.ContextCompat2
-import app.ui.DimenResources
+import ovo.id.R.dimen as DimenResources
 import app.ui.DotsLayoutListener
 import app.ui.PulseIndicator
 import app.ui.StyleableIds
 
 class GDSJumpingDotsView : View {
     lateinit var dots: ArrayList<PulseIndicator>
-    private var minDotY = 0f
-    private var maxDotY = 0f
+    @JvmField var minDotY = 0f
+    @JvmField var maxDotY = 0f
     private var attached = false
     private var layoutListener: DotsLayoutListener? = null
 
@@ -25,9 +25,9 @@ class GDSJumpingDotsView : View {
     private var dotRadius = 0
     private var jumpHeight = 0
     private var dotsSpace = 0
-    private var darkColor = 0
-    private var mediumColor = 0
-    private var lightColor = 0
+    @JvmField var darkColor = 0
+    @JvmField var mediumColor = 0
+    @JvmField var lightColor = 0
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : super(
@@ -96,7 +96,7 @@ class GDSJumpingDotsView : View {
                 )
 
                 // Every dot starts with the dark color; color changes come later through
-                // DotColorUpdateListener.
+                // ColorUpdateListener.
                 dots = ArrayList()
                 (0 until numberOfDots).forEach { _ ->
                     dots.add(PulseIndicator(dotRadius, darkColor))
@@ -138,7 +138,7 @@ class GDSJumpingDotsView : View {
         // Each PulseIndicator field is reused as circle data: sweepAngle as centre x, startAngle
         // as centre y, strokeWidth as radius.
         dots.forEach {
-            canvas.drawCircle(it.sweepAngle, it.startAngle, it.strokeWidth, it.paint)
+            canvas.drawCircle(it.sweepAngle, it.startAngle, it.strokeWidth.toFloat(), it.paint)
         }
     }
 
@@ -180,10 +180,10 @@ class GDSJumpingDotsView : View {
     }
 
     /**
-     * [DotColorUpdateListener] holds the view through a [WeakReference] to avoid a memory leak.
+     * [ColorUpdateListener] holds the view through a [WeakReference] to avoid a memory leak.
      * Each update sets the dot's paint color and redraws the view through [View.invalidate]
      */
-    class DotColorUpdateListener(
+    class ColorUpdateListener(
         private val dot: PulseIndicator,
         view: GDSJumpingDotsView
     ) : ValueAnimator.AnimatorUpdateListener {
@@ -200,10 +200,10 @@ class GDSJumpingDotsView : View {
     }
 
     /**
-     * [DotJumpUpdateListener] holds the view through a [WeakReference] to avoid a memory leak.
+     * [JumpUpdateListener] holds the view through a [WeakReference] to avoid a memory leak.
      * Each update sets the dot's vertical position and redraws the view through [View.invalidate]
      */
-    class DotJumpUpdateListener(
+    class JumpUpdateListener(
         private val dot: PulseIndicator,
         view: GDSJumpingDotsView
     ) : ValueAnimator.AnimatorUpdateListener {
