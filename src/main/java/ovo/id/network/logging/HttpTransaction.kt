@@ -33,7 +33,8 @@ class HttpTransaction {
 	var scheme : String? = null
 	var tookMs : Long? = null
 	var requestPayload : String? = null
-	var responseBody : String? = null
+	var requestSize : Long? = null
+	var responsePayload : String? = null
 	var error : String? = null
 	var isVisible : Boolean = true
 	var responseCode : Int? = null
@@ -41,7 +42,13 @@ class HttpTransaction {
 	var requestContentType : String? = null
 	var responseSize : Long? = null
 	var responseContentType : String? = null
-	var requestHeadersText : String? = null
+	/** The request's and response's headers as a JSON list of HttpHeader. */
+	var requestHeaders : String? = null
+	var responseHeaders : String? = null
+	/** Only a body flagged as plain text is printed in the transaction dump. */
+	var isRequestBodyPlainText : Boolean = false
+	var isResponseBodyPlainText : Boolean = false
+	var tlsVersion : String? = null
 	var cipherSuite : String? = null
 	var isSuccessful : Boolean = true
 

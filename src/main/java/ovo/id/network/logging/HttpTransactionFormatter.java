@@ -1,17 +1,13 @@
 package ovo.id.network.logging;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import app.ui.CollectionUtils;
 import app.ui.DateStringProvider;
+import app.ui.GsonFactory;
 import app.ui.HeaderFormatter;
-import app.ui.JsonSerializer;
-import app.ui.LabelledText;
-import app.ui.PaymentLabels;
-import app.ui.ResponseDateStringProvider;
-import app.ui.StringExtensions;
 
 
 import okhttp3.HttpUrl;
@@ -22,7 +18,7 @@ import okhttp3.HttpUrl;
  */
 public final class HttpTransactionFormatter {
   public static String formatTransaction(HttpTransaction transaction) {
-    String url = transaction.url;
+    String url = transaction.getUrl();
     String fullUrl = "";
     // With no URL the "URL: " line is still written, with an empty value.
     if (url != null) {
@@ -33,38 +29,38 @@ public final class HttpTransactionFormatter {
         fullUrl = UrlParts.Factory.fromUrl(httpUrl, true).toUrlString();
       }
     }
-    String Method = transaction.method;
-    String Protocol = transaction.protocol;
+    String Method = transaction.getMethod();
+    String Protocol = transaction.getProtocol();
 
-    String text = StringExtensions.appendAmountNumber(StringExtensions.appendAmountNumber(LabelledText.join("URL: ", fullUrl, "\n"), "Method: ", Method, "\n"), "Protocol: ", Protocol, "\n")
-        + "Status: " + (transaction.error != null ? HttpTransaction.Status.Failed : transaction.responseCode == null ? HttpTransaction.Status.Requested : HttpTransaction.Status.Complete) + "\n";
+    String text = "URL: " + fullUrl + "\n" + "Method: " + Method + "\n" + "Protocol: " + Protocol + "\n"
+        + "Status: " + (transaction.getError() != null ? HttpTransaction.Status.Failed : transaction.getResponseCode() == null ? HttpTransaction.Status.Requested : HttpTransaction.Status.Complete) + "\n";
 
     // Must use the same rule as the Status line above so the Response line matches the status
     // shown.
-    HttpTransaction.Status status = transaction.error != null ? HttpTransaction.Status.Failed : transaction.responseCode == null ? HttpTransaction.Status.Requested : HttpTransaction.Status.Complete;
+    HttpTransaction.Status status = transaction.getError() != null ? HttpTransaction.Status.Failed : transaction.getResponseCode() == null ? HttpTransaction.Status.Requested : HttpTransaction.Status.Complete;
     String value1;
     switch (status) {
       case Failed:
-        value1 = transaction.error;
+        value1 = transaction.getError();
         break;
       case Requested:
         value1 = null;
         break;
       default:
-        Integer responseCode = transaction.responseCode;
-        String responseMessage = transaction.responseMessage;
+        Integer responseCode = transaction.getResponseCode();
+        String responseMessage = transaction.getResponseMessage();
         // Joins code and message with a space, so 200 and "OK" give "200 OK"; a null message
         // prints as "null".
         value1 = responseCode + " " + responseMessage;
         break;
     }
-    text = PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Response: ", value1, "\n"), "\n");
+    text = text + "Response: " + value1 + "\n" + "\n";
     // The scheme is compared ignoring case, so "HTTPS" also counts as SSL.
-    text = StringExtensions.appendAmountNumber(text, "SSL: ", kotlin.text.StringsKt.equals(transaction.scheme, "https", true) ? "Yes" : "No", "\n");
-    text = StringExtensions.appendAmountNumber(text, "TLS version: ", transaction.tlsVersion, "\n");
-    text = PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Cipher Suite: ", transaction.cipherSuite, "\n"), "\n");
+    text = text + "SSL: " + (kotlin.text.StringsKt.equals(transaction.getScheme(), "https", true) ? "Yes" : "No") + "\n";
+    text = text + "TLS version: " + transaction.getTlsVersion() + "\n";
+    text = text + "Cipher Suite: " + transaction.getCipherSuite() + "\n" + "\n";
 
-    Number requestDate = transaction.requestDate;
+    Number requestDate = transaction.getRequestDate();
     String value;
     if (requestDate != null) {
       long timestamp = requestDate.longValue();
@@ -82,15 +78,15 @@ public final class HttpTransactionFormatter {
     } else {
       value = null;
     }
-    text = StringExtensions.appendAmountNumber(text, "Request time: ", value, "\n");
+    text = text + "Request time: " + value + "\n";
 
-    Number responseDate = transaction.responseDate;
+    Number responseDate = transaction.getResponseDate();
     String value2;
     if (responseDate != null) {
       long timestamp = responseDate.longValue();
       // Falls back to the raw timestamp when formatting fails
       Object formatted = String.valueOf(timestamp);
-      ResponseDateStringProvider provider = new ResponseDateStringProvider(timestamp);
+      DateStringProvider provider = new DateStringProvider(timestamp);
       try {
         formatted = provider.invoke();
       } catch (Exception e) {
@@ -100,32 +96,32 @@ public final class HttpTransactionFormatter {
     } else {
       value2 = null;
     }
-    text = StringExtensions.appendAmountNumber(text, "Response time: ", value2, "\n");
+    text = text + "Response time: " + value2 + "\n";
 
-    Number tookMs = transaction.tookMs;
+    Number tookMs = transaction.getTookMs();
     String value3 = tookMs != null ? tookMs.longValue() + " ms" : null;
-    text = PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Duration: ", value3, "\n"), "\n");
+    text = text + "Duration: " + value3 + "\n" + "\n";
 
-    Long requestPayloadSize = transaction.requestPayloadSize;
+    Long requestPayloadSize = transaction.getRequestSize();
     // A missing request size is shown as zero bytes, while a missing response size leaves its
     // value null.
-    text = StringExtensions.appendAmountNumber(text, "Request size: ", HttpTransaction.formatBytes(requestPayloadSize != null ? requestPayloadSize.longValue() : 0L), "\n");
-    Number responsePayloadSize = transaction.responsePayloadSize;
+    text = text + "Request size: " + HttpTransaction.formatBytes(requestPayloadSize != null ? requestPayloadSize.longValue() : 0L) + "\n";
+    Number responsePayloadSize = transaction.getResponseSize();
     String str2 = null;
-    text = StringExtensions.appendAmountNumber(text, "Response size: ", responsePayloadSize != null ? HttpTransaction.formatBytes(responsePayloadSize.longValue()) : str2, "\n");
-    Long requestSize = transaction.requestPayloadSize;
+    text = text + "Response size: " + (responsePayloadSize != null ? HttpTransaction.formatBytes(responsePayloadSize.longValue()) : str2) + "\n";
+    Long requestSize = transaction.getRequestSize();
     // Total treats either missing size as zero, so 1024 request bytes and no response size total
     // 1024.
     long j = requestSize != null ? requestSize.longValue() : 0L;
-    Long responseSize = transaction.responsePayloadSize;
-    text = PaymentLabels.appendSuffix(PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Total size: ", HttpTransaction.formatBytes(j + (responseSize != null ? responseSize.longValue() : 0L)), "\n"), "\n"), "---------- Request ----------\n");
+    Long responseSize = transaction.getResponseSize();
+    text = text + "Total size: " + HttpTransaction.formatBytes(j + (responseSize != null ? responseSize.longValue() : 0L)) + "\n" + "\n" + "---------- Request ----------\n";
 
-    List list = (List) JsonSerializer.getInstance().fromJson(transaction.requestHeaders, new HttpTransaction$getParsedRequestHeaders$1().getType());
+    List list = (List) GsonFactory.INSTANCE.invoke().fromJson(transaction.getRequestHeaders(), new ParsedRequestHeadersType().getType());
     String str12;
     if (list != null) {
       // Headers arrive as a JSON string and are parsed back into a list; an unparseable or absent
       // value yields an empty block.
-      str12 = CollectionUtils.joinToString(list, "", null, null, new HeaderFormatter(), 30);
+      str12 = CollectionsKt.joinToString(list, "", "", "", -1, "...", new HeaderFormatter());
     } else {
       str12 = "";
     }
@@ -134,20 +130,20 @@ public final class HttpTransactionFormatter {
       text = text + str12 + "\n";
     }
     String requestBodyText;
-    if (transaction.isRequestBodyPlainText) {
-      String requestBody = transaction.requestBody;
-      requestBodyText = requestBody != null ? HttpTransaction.prettyPrint(requestBody, transaction.requestContentType) : "";
+    if (transaction.isRequestBodyPlainText()) {
+      String requestBody = transaction.getRequestPayload();
+      requestBodyText = requestBody != null ? HttpTransaction.prettyPrint(requestBody, transaction.getRequestContentType()) : "";
     } else {
       // Only bodies flagged as plain text are printed; others get a placeholder so binary data
       // never enters the dump.
       requestBodyText = "(encoded or binary body omitted)";
     }
-    text = PaymentLabels.appendSuffix(PaymentLabels.appendSuffix(PaymentLabels.appendSuffix(text, requestBodyText), "\n\n"), "---------- Response ----------\n");
+    text = text + requestBodyText + "\n\n" + "---------- Response ----------\n";
 
-    List list2 = (List) JsonSerializer.getInstance().fromJson(transaction.responseHeaders, new HttpTransaction$getParsedResponseHeaders$1().getType());
+    List list2 = (List) GsonFactory.INSTANCE.invoke().fromJson(transaction.getResponseHeaders(), new ParsedResponseHeadersType().getType());
     String str13;
     if (list2 != null) {
-      str13 = CollectionUtils.joinToString(list2, "", null, null, new HeaderFormatter(), 30);
+      str13 = CollectionsKt.joinToString(list2, "", "", "", -1, "...", new HeaderFormatter());
     } else {
       str13 = "";
     }
@@ -157,10 +153,10 @@ public final class HttpTransactionFormatter {
     // Unlike the request side, the placeholder is the starting value and is replaced only for
     // plain-text bodies.
     String responseBodyText = "(encoded or binary body omitted)";
-    if (transaction.isResponseBodyPlainText) {
-      String responseBody = transaction.responseBody;
-      responseBodyText = responseBody != null ? HttpTransaction.prettyPrint(responseBody, transaction.responseContentType) : "";
+    if (transaction.isResponseBodyPlainText()) {
+      String responseBody = transaction.getResponsePayload();
+      responseBodyText = responseBody != null ? HttpTransaction.prettyPrint(responseBody, transaction.getResponseContentType()) : "";
     }
-    return PaymentLabels.appendSuffix(text, responseBodyText);
+    return text + responseBodyText;
   }
 }
