@@ -1,11 +1,11 @@
 package accountapi
 
-import app.ui.CustomerInsightRequest
-import app.ui.CustomerInsightResponse
-import app.ui.DepositParametersRequest
-import app.ui.DepositParametersResponse
 import com.syviro.sdk.regional.account.internal.data.remote.model.AccountInput
 import com.syviro.sdk.regional.account.internal.data.remote.model.CasaAccountsResponse
+import com.syviro.sdk.regional.account.internal.data.remote.model.CustomerInsightInput as CustomerInsightRequest
+import com.syviro.sdk.regional.account.internal.data.remote.model.CustomerInsightResponse
+import com.syviro.sdk.regional.account.internal.data.remote.model.DepositParameterInput as DepositParametersRequest
+import com.syviro.sdk.regional.account.internal.data.remote.model.DepositParameterResponse
 import com.syviro.sdk.regional.account.internal.data.remote.model.SyviroAccountResponse
 import retrofit2.Response
 import retrofit2.http.Body
@@ -32,5 +32,5 @@ interface AccountApi {
     suspend fun getCasaAccounts(): Response<CasaAccountsResponse>
 
     @POST("deposit/v1/casa-accounts/get-parameters")
-    suspend fun getDepositParameters(@Body body: DepositParametersRequest): Response<DepositParametersResponse>
+    suspend fun getDepositParameters(@Body body: DepositParametersRequest): Response<DepositParameterResponse>
 }
