@@ -1,14 +1,14 @@
 package app.api
 
-import app.ui.CompletableResult
+import io.reactivex.Completable as CompletableResult
 import app.ui.CreateUserResponse
 import app.ui.EncryptedPinRequest
 import app.ui.HardLogoutRequestInput
 import app.ui.LoginInput
-import app.ui.PinResetRequest
+import app.ui.PinResetRequestBody as PinResetRequest
 import app.ui.PinResetResponse
 import io.reactivex.Single as RequestParams
-import app.ui.SignUpInput
+import app.ui.LegacyLoginInput as SignUpInput
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
