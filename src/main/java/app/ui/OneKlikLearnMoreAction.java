@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity;
 
-public final class OneKlikLearnMoreAction extends Lambda implements Function0 {
+public final class OneKlikLearnMoreAction extends Lambda<Unit> implements Function0<Unit> {
     public final OneKlikActivationMessageActivity activity;
 
     public OneKlikLearnMoreAction(OneKlikActivationMessageActivity oneKlikActivationMessageActivity) {
@@ -16,11 +16,11 @@ public final class OneKlikLearnMoreAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         OneKlikActivationMessageActivity oneKlikActivationMessageActivity = this.activity;
         oneKlikActivationMessageActivity.getClass();
         String str = LinkConstants.ONE_KLIK_INFO_URL;
-        AnalyticsKt.trackPayload(oneKlikActivationMessageActivity, OneKlikActivationMessageActivity.buttonClickEvent("Pelajari Selengkapnya"));
+        AnalyticsKt.trackPayload(oneKlikActivationMessageActivity, OneKlikActivationMessageActivity.Companion.buttonClickEvent("Pelajari Selengkapnya"));
         ScreenRouter screenRouter = oneKlikActivationMessageActivity.screenRouter;
         if (screenRouter == null) {
             Checks.throwUninitializedPropertyAccess("screenRouter");

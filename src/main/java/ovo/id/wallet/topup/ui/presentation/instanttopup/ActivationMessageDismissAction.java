@@ -7,11 +7,11 @@ import kotlin.Unit;
 /**
  * Dismiss callback that closes the activation message screen with its slide-out exit.
  */
-public final class ActivationMessageDismissAction extends Lambda implements Function0 {
+public final class ActivationMessageDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final OneKlikActivationMessageActivity activity;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         activity.finishWithSlideOut();
         return Unit.INSTANCE;
     }

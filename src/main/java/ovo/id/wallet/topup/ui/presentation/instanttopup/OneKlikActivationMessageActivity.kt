@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.AnalyticPayload
 import garteto.ComponentChecks
-import app.ui.Dimens
+import app.ui.ActivationDimens as Dimens
 import app.ui.InlineLoading
 import app.ui.KeyValue
 import app.ui.OneKlikLearnMoreAction
@@ -34,10 +34,10 @@ import app.ui.Palette
 import app.ui.ScreenRouter
 import app.ui.SecurityInfoItems
 import app.ui.StringKeys
-import app.ui.TextSize
-import app.ui.applyTag
+import app.ui.ActivationTextSize as TextSize
+import androidx.compose.ui.platform.testTag as applyTag
 import app.ui.getTextStyle
-import app.ui.topUpComponent
+import app.ui.TopUpComponentHolder.topUpComponent
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
@@ -55,9 +55,9 @@ class OneKlikActivationMessageActivity : BaseActivity() {
          */
         fun buttonClickEvent(value: String): AnalyticPayload {
             return AnalyticPayload(
-                analyticType = AnalyticType.LEANPLUM_EVENT,
-                eventName = "event/topup",
-                data = mapOf(
+                AnalyticType.LEANPLUM_EVENT,
+                "event/topup",
+                mapOf(
                     Pair("Trigger", "Button Click"),
                     Pair("Trigger Value", value),
                     Pair("Product", "BCA OneKlik Top Up"),
@@ -69,9 +69,9 @@ class OneKlikActivationMessageActivity : BaseActivity() {
 
         fun pageLoadEvent(): AnalyticPayload {
             return AnalyticPayload(
-                analyticType = AnalyticType.LEANPLUM_EVENT,
-                eventName = "event/topup",
-                data = mapOf(
+                AnalyticType.LEANPLUM_EVENT,
+                "event/topup",
+                mapOf(
                     Pair("Trigger", "Page Load"),
                     Pair("Product", "BCA OneKlik Top Up"),
                     Pair("Page", "Security Message"),
@@ -89,7 +89,7 @@ class OneKlikActivationMessageActivity : BaseActivity() {
      */
     override fun initViews() {
         val appComponent = topUpComponent
-        val router = appComponent.coreComponent.screenRouter()
+        val router = appComponent.screenRouter()
         ComponentChecks.checkProvided(router)
         screenRouter = router
     }
@@ -98,7 +98,7 @@ class OneKlikActivationMessageActivity : BaseActivity() {
      * Back always closes the screen, with no task-root check as in the instant top-up screen.
      */
     override fun onBackPressed() {
-        closeScreen()
+        finishWithSlideOut()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

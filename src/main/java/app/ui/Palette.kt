@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Colours of the One Klik activation message: the info box's background and its description and
+ * terms texts.
+ */
+object Palette {
+    val infoBackground = Color(0xFFF1EDFA)
+    val descriptionText = Color(0xFF202020)
+    val tncText = Color(0xFF4C3494)
+}
