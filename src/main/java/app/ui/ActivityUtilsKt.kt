@@ -194,7 +194,7 @@ public fun AppCompatActivity.configureActionBarDefault(
 
 public fun AppCompatActivity.replaceFragmentOptionalBackStack(
   id: Int,
-  fragment: BaseFragment,
+  fragment: Fragment,
   addToBackStack: Boolean,
 ): Unit {
   val fragmentManager: FragmentManager = getSupportFragmentManager()

@@ -7,15 +7,13 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import javax.inject.Inject
-import garteto.ActivitySettingsBinding
-import garteto.ActivityUtils
+import app.ui.ActivitySettingsBinding
+import app.ui.AppComponent11
+import app.ui.Injector
 import app.ui.addFragmentWithBackStack
 import app.ui.replaceFragmentOptionalBackStack
 import app.ui.setupToolbar
 import app.ui.AnalyticsKt
-import garteto.AppComponent
-import garteto.DaggerActivityComponent
 import androidx.databinding.DataBindingUtil
 import ovo.id.R
 import ovo.id.common.fragment.WebviewFragment
@@ -35,21 +33,14 @@ class SettingsActivity : BaseActivity() {
             lazy { DataBindingUtil.setContentView<ActivitySettingsBinding>(this, R.layout.activity_settings) }
     val binding by bindingLazy
 
-    @Inject
-    lateinit var navigator: AppComponent
+    lateinit var navigator: AppComponent11
 
-    override fun setupViews() {
+    override fun onInitialize() {
         // Dependencies are assigned by hand from the app component here rather than through an
-        // inject call, so navigator is set only once setupViews has run.
-        DaggerActivityComponent.builder()
-                .appComponent(ActivityUtils.getAppComponent(this))
-                .build()
-                .apply {
-                    ovoStorage = appComponent.chatRepository()
-                    screenRouter = appComponent.analyticsTracker()
-                    preferenceManager = appComponent.authStore()
-                    navigator = appComponent.appComponent()
-                }
+        // inject call, so navigator is set only once onInitialize has run.
+        val appComponent = Injector.component(this)
+        injectBaseDependencies(appComponent)
+        navigator = appComponent
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -65,13 +56,13 @@ class SettingsActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // When back press is disabled the event is dropped entirely, including keyboard hiding.
-        if (isBackPressEnabled) {
+        if (backPressEnabled) {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // hideSoftInputFromWindow needs a window token; when nothing has focus a throwaway
             // View stands in so the call still has a view to read from.
             val view = currentFocus ?: View(this)
             imm.hideSoftInputFromWindow(view.windowToken, 0)
-            handleBackPress()
+            navigateBack()
         }
     }
 
@@ -80,7 +71,7 @@ class SettingsActivity : BaseActivity() {
 
         binding.apply {
             lifecycleOwner = this@SettingsActivity
-            setSupportActionBar(toolbar.toolbar)
+            setSupportActionBar(toolbar)
             supportActionBar?.apply {
                 setDisplayHomeAsUpEnabled(true)
                 setDisplayShowHomeEnabled(true)
@@ -99,7 +90,7 @@ class SettingsActivity : BaseActivity() {
         // This fragment is added, not replaced, under the same tag that onActivityResult looks up;
         // if a flow extra is also present a second fragment may be placed in the same frame.
         if (isEditProfile) {
-            this@SettingsActivity.addFragmentWithBackStack(R.id.frame_settings, EditProfileFragment(), false, "edit_profile_frag"
+            this@SettingsActivity.addFragmentWithBackStack(R.id.container, EditProfileFragment(), false, "edit_profile_frag"
             )
         }
 
@@ -119,35 +110,35 @@ class SettingsActivity : BaseActivity() {
         if (intent != null && intent.hasExtra("ovo.id.Flow")) {
             when (intent.getIntExtra("ovo.id.Flow", -1)) {
                 400 -> {
-                    this@SettingsActivity.addFragmentWithBackStack(R.id.frame_settings, EditProfileFragment(), false, "edit_profile_frag"
+                    this@SettingsActivity.addFragmentWithBackStack(R.id.container, EditProfileFragment(), false, "edit_profile_frag"
                     )
                 }
                 401 -> showMyCardsPage()
                 402 -> {
-                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings, FragmentPromoCode(), false
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container, FragmentPromoCode(), false
                     )
                 }
                 404 -> {
-                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings,
-                            WebviewFragment.newInstance(WebviewPage.PanduanOVOPage, null), false
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container,
+                            WebviewFragment.newInstance(WebviewPage.PanduanOVOPage.instance, null), false
                     )
-                    setupToolbar(binding.toolbar.toolbar)
+                    setupToolbar(binding.toolbar)
                 }
                 403 -> {
-                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings,
-                            WebviewFragment.newInstance(WebviewPage.BenefitOVOPage, null), false
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container,
+                            WebviewFragment.newInstance(WebviewPage.BenefitOVOPage.instance, null), false
                     )
-                    setupToolbar(binding.toolbar.toolbar)
+                    setupToolbar(binding.toolbar)
                 }
                 405 -> {
-                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings,
-                            WebviewFragment.newInstance(WebviewPage.TermsPage, null), false
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container,
+                            WebviewFragment.newInstance(WebviewPage.TermsPage.instance, null), false
                     )
-                    setupToolbar(binding.toolbar.toolbar)
+                    setupToolbar(binding.toolbar)
                 }
                 406 -> {
-                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings,
-                            WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage, null), false
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container,
+                            WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage.instance, null), false
                     )
                 }
                 else -> finish()
@@ -166,7 +157,7 @@ class SettingsActivity : BaseActivity() {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((view ?: View(this@SettingsActivity)).windowToken, 0)
 
-            handleBackPress()
+            navigateBack()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -184,7 +175,7 @@ class SettingsActivity : BaseActivity() {
             putBoolean("is_updated", false)
             putBoolean("arg_wallet_menu_accessed", true)
         }
-        this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings, fragment, false)
-        setupToolbar(binding.toolbar.toolbar)
+        this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container, fragment, false)
+        setupToolbar(binding.toolbar)
     }
 }
