@@ -14,7 +14,8 @@ enum class InfoStyle(
     DEFAULT(R.color.color_taro_lightest, R.drawable.rico_system_info, R.color.color_taro),
     WARNING(R.color.color_turmeric_lightest, R.drawable.rico_system_info, R.color.color_turmeric),
     ALTERNATE(R.color.color_shallot_lightest, R.drawable.rico_system_info, R.color.color_shallot_darkest),
-    HIGHLIGHT(R.color.color_pandan_lightest, R.drawable.rico_system_info, R.color.color_pandan);
+    HIGHLIGHT(R.color.color_pandan_lightest, R.drawable.rico_system_info, R.color.color_pandan),
+    FAILURE(R.color.color_paprika_lightest, R.drawable.rico_system_info, R.color.color_paprika);
 
     fun backgroundColor(): Int = background
 

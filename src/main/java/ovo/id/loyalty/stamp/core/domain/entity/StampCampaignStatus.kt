@@ -3,10 +3,10 @@ package ovo.id.loyalty.stamp.core.domain.entity
 import android.os.Parcelable
 
 import app.ui.ColorResources
-import app.ui.DrawableResources
 import app.ui.InfoStyle
 import app.ui.StampResourceIds
 import kotlinx.parcelize.Parcelize
+import ovo.id.R
 
 /**
  * Each status is a Parcelable singleton, so it survives bundles and a when over the subclasses
@@ -51,11 +51,11 @@ sealed class StampCampaignStatus : Parcelable {
         }
 
         override fun getStatusIcon(): InfoStyle {
-            return InfoStyle.Pending
+            return InfoStyle.WARNING
         }
 
         override fun getBadgeRes(): Int {
-            return DrawableResources.bg_stamp_campaign_badge_not_done
+            return R.drawable.bg_stamp_campaign_badge_not_done
         }
     }
 
@@ -78,11 +78,11 @@ sealed class StampCampaignStatus : Parcelable {
         }
 
         override fun getStatusIcon(): InfoStyle {
-            return InfoStyle.Pending
+            return InfoStyle.WARNING
         }
 
         override fun getBadgeRes(): Int {
-            return DrawableResources.bg_stamp_campaign_badge_in_progress
+            return R.drawable.bg_stamp_campaign_badge_in_progress
         }
     }
 
@@ -105,11 +105,11 @@ sealed class StampCampaignStatus : Parcelable {
         }
 
         override fun getStatusIcon(): InfoStyle {
-            return InfoStyle.Pending
+            return InfoStyle.WARNING
         }
 
         override fun getBadgeRes(): Int {
-            return DrawableResources.bg_stamp_campaign_badge_in_progress
+            return R.drawable.bg_stamp_campaign_badge_in_progress
         }
     }
 
@@ -135,11 +135,11 @@ sealed class StampCampaignStatus : Parcelable {
         }
 
         override fun getStatusIcon(): InfoStyle {
-            return InfoStyle.Success
+            return InfoStyle.HIGHLIGHT
         }
 
         override fun getBadgeRes(): Int {
-            return DrawableResources.bg_stamp_campaign_badge_success
+            return R.drawable.bg_stamp_campaign_badge_success
         }
     }
 
@@ -164,11 +164,11 @@ sealed class StampCampaignStatus : Parcelable {
         }
 
         override fun getStatusIcon(): InfoStyle {
-            return InfoStyle.Failure
+            return InfoStyle.FAILURE
         }
 
         override fun getBadgeRes(): Int {
-            return DrawableResources.bg_stamp_campaign_badge_fail
+            return R.drawable.bg_stamp_campaign_badge_fail
         }
     }
 }
