@@ -12,6 +12,7 @@ import java.util.List;
 import app.ui.AnnouncementBarBinding;
 import app.ui.BankTransferPaymentBinding;
 import garteto.ActivityMainRevampBinding;
+import garteto.ActivityNotificationAndMessageBinding;
 import app.ui.BottomsheetRecyclerviewBinding;
 import app.ui.CashbackTncItemBinding;
 import app.ui.CodeEntryBinding;
@@ -86,17 +87,17 @@ import app.ui.BannerBinding;
 
 /**
  * Binding lookup for the layouts of this module. Each layout id maps to a dense index from 1 to
- * 70, and that index selects which binding class to build. The index table, the switch cases in
- * getDataBinder and the tag table in LayoutTagLookup must list the same 70 layouts; adding a
+ * 71, and that index selects which binding class to build. The index table, the switch cases in
+ * getDataBinder and the tag table in LayoutTagLookup must list the same 71 layouts; adding a
  * layout means touching all three.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps a layout resource id to its case number in getDataBinder. The values must stay unique,
-   * run from 1 to 70 and never be 0, because 0 is what a missing key reads as. The initial
-   * capacity matches the 70 entries put below.
+   * run from 1 to 71 and never be 0, because 0 is what a missing key reads as. The initial
+   * capacity matches the 71 entries put below.
    */
-  public static final SparseIntArray layoutIndex = new SparseIntArray(70);
+  public static final SparseIntArray layoutIndex = new SparseIntArray(71);
 
   static {
     layoutIndex.put(LayoutIds7.activity_code_entry, 1);
@@ -169,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.view_payment_merchant, 68);
     layoutIndex.put(LayoutIds7.view_point_estimation, 69);
     layoutIndex.put(LayoutIds7.view_retry, 70);
+    layoutIndex.put(R.layout.activity_notification_and_message, 71);
   }
 
   /**
@@ -549,7 +551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_news_section is invalid. Received: ", tag));
         }
       }
-      // Cases 1 to 50 are handled by the first switch and 51 to 70 by this one; a new index above
+      // Cases 1 to 50 are handled by the first switch and 51 to 71 by this one; a new index above
       // 50 must get its case here, or it silently reaches return null.
       if(localizedLayoutId > 50) {
         switch(localizedLayoutId) {
@@ -673,6 +675,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_retry is invalid. Received: ", tag));
           }
+          case  71: {
+            if("layout/activity_notification_and_message_0".equals(tag)) {
+              return new ActivityNotificationAndMessageBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_notification_and_message is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -728,10 +736,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class LayoutTagLookup {
     /**
-     * Filled once in the static block below and only read afterwards. The size hint of 70 equals
+     * Filled once in the static block below and only read afterwards. The size hint of 71 equals
      * the number of entries.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(70);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(71);
 
     static {
       tagToLayoutId.put("layout/activity_code_entry_0", LayoutIds7.activity_code_entry);
@@ -804,6 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_payment_merchant_0", LayoutIds7.view_payment_merchant);
       tagToLayoutId.put("layout/view_point_estimation_0", LayoutIds7.view_point_estimation);
       tagToLayoutId.put("layout/view_retry_0", LayoutIds7.view_retry);
+      tagToLayoutId.put("layout/activity_notification_and_message_0", R.layout.activity_notification_and_message);
     }
   }
 }

@@ -13,17 +13,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
-import java.util.Objects
+import javax.inject.Provider
 import garteto.ActivityNotificationAndMessageBinding
-import garteto.ActivityUtils
 import app.ui.AnalyticsKt
-import garteto.AppComponent
+import app.ui.Injector
+import app.ui.SessionManager as UserPreferences
 import garteto.NotificationAndMessageViewModel
-import garteto.NotificationAndMessageViewModelProvider
-import garteto.NotificationRepositoryProvider
-import garteto.SingletonMap
 import garteto.TabFragmentAdapter
-import garteto.UserPreferences
 import app.ui.ViewModelFactory
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
@@ -54,19 +50,13 @@ class NotificationAndMessageActivity : BaseActivity(), TabLayout.OnTabSelectedLi
     }
 
     // Wires the dependencies provided by the app component into this screen
-    override fun setupViews() {
-        val appComponent = ActivityUtils.getAppComponent(this)
-        // This fails fast when the activity yields no app component, before any dependency is read
-        // from it.
-        Objects.requireNonNull(appComponent)
-        val repositoryProvider = NotificationRepositoryProvider(appComponent)
-        val viewModelProvider = NotificationAndMessageViewModelProvider(repositoryProvider)
-        authStore = Objects.requireNonNull(appComponent.authStore(), "Cannot return null from a non-@Nullable component method")
-        sessionManager = Objects.requireNonNull(appComponent.sessionManager(), "Cannot return null from a non-@Nullable component method")
-        remoteConfig = Objects.requireNonNull(appComponent.remoteConfig(), "Cannot return null from a non-@Nullable component method")
-        userPreferences = Objects.requireNonNull(appComponent.userPreferences(), "Cannot return null from a non-@Nullable component method")
+    override fun onInitialize() {
+        injectBaseDependencies(Injector.component(this))
+        userPreferences = preferenceManager.get(UserPreferences::class)
         // The factory maps only NotificationAndMessageViewModel to its provider.
-        viewModelFactory = ViewModelFactory(SingletonMap(NotificationAndMessageViewModel::class.java, viewModelProvider))
+        viewModelFactory = ViewModelFactory(
+            mapOf(NotificationAndMessageViewModel::class.java to Provider { NotificationAndMessageViewModel() })
+        )
     }
 
     override fun onBackPressed() {
@@ -114,7 +104,7 @@ class NotificationAndMessageActivity : BaseActivity(), TabLayout.OnTabSelectedLi
 
             // If activityFragmentManager is null, no adapter is built and the pager gets a null
             // adapter.
-            val adapter = activityFragmentManager?.let { TabFragmentAdapter(it) }
+            val adapter = supportFragmentManager.let { TabFragmentAdapter(it) }
             adapter?.fragments = fragments
             // With no intent data the host is null, so the pager opens on INITIAL_TAB.
             val dataScheme = intent.data?.host
@@ -165,10 +155,10 @@ class NotificationAndMessageActivity : BaseActivity(), TabLayout.OnTabSelectedLi
     }
 
     class ObserverCallback<T>(val pair: Pair<LiveData<T>, (T) -> Unit>) : Observer<T>{
-        override fun onChanged(data: T?) {
+        override fun onChanged(value: T) {
             // Null values are dropped, so the callback only ever receives non-null data. The
             // LiveData half of the pair is never read here.
-            data?.let { data -> pair.second.invoke(data) }
+            value?.let { data -> pair.second.invoke(data) }
         }
 
     }
