@@ -19,6 +19,7 @@ import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.Unit;
+import app.ui.AppComponent11;
 import app.ui.NavDestination;
 import app.ui.PreferenceManager;
 import app.ui.ProgressDialog;
@@ -40,6 +41,16 @@ public abstract class BaseFragment extends Fragment {
 	public PreferenceManager preferenceManager;
 	public ScreenRouter screenRouter;
 	public SharedPrefsStore ovoStorage;
+
+	/**
+	 * Takes the dependencies every screen on this base reads (its preference manager, screen router
+	 * and OVO storage) from the app graph; the screens call it from setupData.
+	 */
+	public final void injectBaseDependencies(AppComponent11 component) {
+		this.preferenceManager = component.getViewModelRegistry();
+		this.screenRouter = component.getScreenRouter();
+		this.ovoStorage = component.getSharedPrefsStore();
+	}
 
 	public BaseFragment() {
 		new Handler();

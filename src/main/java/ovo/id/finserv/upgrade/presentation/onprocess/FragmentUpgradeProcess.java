@@ -14,11 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.leanplum.Var;
 
-import java.util.Objects;
-
-import garteto.ActivityUtils;
-import garteto.AppComponent;
-import garteto.DaggerInjectionComponent;
+import app.ui.Injector;
 import garteto.Intrinsics;
 import garteto.LayoutUpgradeInvestProcessBinding;
 import garteto.StringBuilderFactory;
@@ -49,11 +45,7 @@ public final class FragmentUpgradeProcess extends BaseFragment {
 
   @Override
   public void setupData() {
-    DaggerInjectionComponent.Builder builder = DaggerInjectionComponent.builder();
-    AppComponent appComponent = ActivityUtils.getAppComponent((BaseFragment) this, getParentApplication());
-    Objects.requireNonNull(appComponent);
-    builder.appComponent = appComponent;
-    ((DaggerInjectionComponent) builder.build()).injectFragment(this);
+    injectBaseDependencies(Injector.component(getParentApplication()));
   }
 
   @Override
