@@ -18,14 +18,15 @@ import androidx.annotation.Nullable;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
-import garteto.ActivityUtils;
-import garteto.DaggerInjectionComponent;
+import app.ui.Injector;
+import app.ui.SessionManager;
 import garteto.FragmentPhoneNumberBinding;
 import garteto.GestureHandler;
+import garteto.Reflection;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
-import ovo.id.utils.extension.StringExtensionKt;
+import ovo.id.utils.extension.StringExtensionKtKt;
 
 /**
  * Full-screen panel that shows the customer's enabled mobile number at raised screen brightness,
@@ -46,7 +47,7 @@ public final class FragmentPhoneNumber extends BaseFragment implements GestureHa
 
     @Override
     public void setupData() {
-        DaggerInjectionComponent.builder().appComponent(ActivityUtils.getAppComponent(this, getParentApplication())).build().inject(this);
+        injectBaseDependencies(Injector.component(getParentApplication()));
     }
 
     public final void slideDownViews() {
@@ -80,7 +81,7 @@ public final class FragmentPhoneNumber extends BaseFragment implements GestureHa
     @Override
     public void onStateChanged(int newState) {
         // State 2 from the gesture handler triggers the same slide-out as the back button.
-        if (newState == 2) slideDownViews();
+        if (newState == GestureHandler.STATE_DISMISSED) slideDownViews();
     }
 
     @Override
@@ -140,7 +141,6 @@ public final class FragmentPhoneNumber extends BaseFragment implements GestureHa
      * Left empty so the system back press does not close the panel; only the on-screen back button
      * and the gesture slide it out.
      */
-    @Override
     public void onBackPressed() {
     }
 
@@ -174,11 +174,11 @@ public final class FragmentPhoneNumber extends BaseFragment implements GestureHa
         binding.cvContainer.setOnTouchListener(this);
         binding.btnBack.setOnClickListener(v -> slideDownViews());
 
-        final Customer customer = getPreferenceManager().getCustomerStore().getValue();
+        final Customer customer = ((SessionManager) getPreferenceManager().get(Reflection.getOrCreateKotlinClass(SessionManager.class))).getCustomer();
         final String mobileNumber = customer == null ? null : customer.getEnabledMobileNumber();
         // An absent customer or number is formatted as an empty string, so the text view never
         // receives null; the number is grouped in blocks of 4 with "-".
-        final String phoneNumber = StringExtensionKt.formatNumber(mobileNumber == null ? "" : mobileNumber, "-", 4);
+        final String phoneNumber = StringExtensionKtKt.formatNumber(mobileNumber == null ? "" : mobileNumber, "-", 4);
         binding.tvPhoneNumber.setText(phoneNumber);
     }
 
