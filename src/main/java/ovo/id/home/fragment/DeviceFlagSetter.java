@@ -2,7 +2,7 @@ package ovo.id.home.fragment;
 
 import android.content.Context;
 
-import garteto.SessionState;
+import garteto.HomeViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -13,10 +13,10 @@ import app.ui.ActivityUtilsKt;
  */
 public final class DeviceFlagSetter extends Lambda implements Function0 {
 
-    public final SessionState sessionState;
+    public final HomeViewModel sessionState;
     public final HomeFragment fragment;
 
-    public DeviceFlagSetter(SessionState sessionState, HomeFragment homeFragment) {
+    public DeviceFlagSetter(HomeViewModel sessionState, HomeFragment homeFragment) {
         super(0);
         this.sessionState = sessionState;
         this.fragment = homeFragment;
@@ -24,7 +24,7 @@ public final class DeviceFlagSetter extends Lambda implements Function0 {
 
     @Override // garteto.Function0
     public final Unit invoke() {
-        SessionState sessionState = this.sessionState;
+        HomeViewModel sessionState = this.sessionState;
         // Read at invoke time, not construction, so it reflects whether the fragment is attached
         // at that moment.
         Context context = this.fragment.getContext();
