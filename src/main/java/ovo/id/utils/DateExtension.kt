@@ -26,3 +26,10 @@ fun parseListSavingGoalDate(date: String?): Date? {
         null
     }
 }
+
+/**
+ * A payment's date as the AppsFlyer payment event carries it (PAYMENT_DATE), day and time in the
+ * "yyyy-MM-dd HH:mm:ss" form.
+ */
+fun Date.formatAppsflyerDateToString(): String =
+    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(this)

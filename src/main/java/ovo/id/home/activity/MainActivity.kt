@@ -27,34 +27,44 @@ import javax.inject.Inject
 import app.ui.AppDialog as ActionDialog
 import garteto.ActivityMainRevampBinding
 import app.ui.AnalyticsKt
-import garteto.AppExtensions
-import garteto.BuildConfig
-import garteto.CoachmarkInstruction
+import app.ui.ConfigHandler
+import app.ui.CoachmarkTooltip
+import app.ui.NextAction
+import app.ui.SkipAction
+import app.ui.EhProviderFactory
+import app.ui.FeatureFlagProvider
+import app.ui.FeatureFlags2
+import app.ui.Injector
+import app.ui.PreferenceManager
+import app.ui.SessionManager
+import app.ui.RemoteConfigValueReader
+import app.ui.ResumeTokenHelper
+import app.ui.ViewModelFactory
 import garteto.DeepLinkRouter
-import garteto.DeviceUtils
+import javax.inject.Provider
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.core.widgets.coachmark.CoachmarkView
+import ovo.id.user.notification.utils.helpers.NotificationHelper
 import app.ui.DialogStyle
 import garteto.MainActivityCallback
 import garteto.MainViewModel
-import garteto.NotificationPayloadParser
 import garteto.PremierPopUpAnalytics
 import ovo.id.ravier.widgets.toast.RavierToast
 import ovo.id.ravier.commons.ToastDuration as RavierToastDuration
 import ovo.id.ravier.commons.Type as RavierToastType
-import garteto.RouterScreen
-import garteto.WatchTower
 import ovo.id.R
 
 import ovo.id.auth.challenge_code.presentation.ChallengeCodeActivity
 import ovo.id.base.utils.ErrorWrapper
 import app.ui.NavigationScreen
 import ovo.id.base.utils.StringWrapper
-import ovo.id.common.widgets.CoachmarkView
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.models.investment.CamInvestmentRisk
 import ovo.id.deals.activity.ActDealsMyVoucher
 import ovo.id.finserv.investment.activity.InvestGraphicActivity
-import ovo.id.finserv.investment.activity.UpgradeInvestActivity
-import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity
+import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationActivity
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity
+import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivity
 import ovo.id.finserv.upgrade.presentation.landing.KycDeepLinkActivity
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity
 import ovo.id.finserv.upgrade.presentation.onprocess.UpgradeProcessActivity
@@ -64,14 +74,17 @@ import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
 import ovo.id.loyalty.activity.SettingsActivity
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity
-import ovo.id.loyalty.notification.presentation.fragment.FragmentPopupNotification
-import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication
+import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity
+import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity
 import ovo.id.user.settings.presentation.profile.ProfileFragment
 import ovo.id.utils.formatAppsflyerDateToString
 import ovo.id.wallet.history.presentation.screen.HistoryActivity
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity
+
+/** The user's preferences: SessionManager, the storage of the logged-in customer and their upgrade status. */
+private fun PreferenceManager.user(): SessionManager = get(SessionManager::class)
 
 class MainActivity : BaseActivity(), MainActivityCallback {
 
@@ -153,11 +166,9 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
   var currentFragment: Fragment? = null
 
-  @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
-  @Inject
-  lateinit var watchTower: WatchTower
+  lateinit var watchTower: FeatureFlagProvider
 
   var notificationMenuItem: MenuItem? = null
 
@@ -173,11 +184,11 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   override fun onInitialize() {
-    // Injects the view model factory, the watch tower and the base activity dependencies
-    DaggerMainActivityComponent.builder()
-        .appComponent(AppExtensions.appComponent(this))
-        .build()
-        .inject(this)
+    // Takes the base activity dependencies from the app graph, reads the feature flags from remote
+    // config (as the graph's flag reader does) and maps the one view model of the screen
+    injectBaseDependencies(Injector.component(this))
+    watchTower = EhProviderFactory(Provider<ConfigHandler> { RemoteConfigValueReader(applicationContext) }).get()
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager) }))
   }
 
   override fun onBackPressed() {
@@ -204,7 +215,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    if (watchTower.isEnabled(BuildConfig.ONBOARDING_REVAMP_ENABLED)) {
+    if (watchTower.getBoolean(FeatureFlags2.ONBOARDING_REVAMP_ENABLED)) {
       if (!preferenceManager.user().isLoggedIn()) {
         launchEntryScreen()
         finish()
@@ -227,9 +238,9 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       selectedTab.observe(this@MainActivity, Observer { changeTab(it) })
       unreadNotificationCount.observe(this@MainActivity, Observer { setNotificationMenuItemIcon(it) })
       toastError.observe(this@MainActivity, Observer { showMessageOnToast(it) })
-      ravierToast.observe(this@MainActivity, Observer { showMessageOnRavierToast(it) })
-      navigationScreen.observe(this@MainActivity, Observer { navigateTo(it) })
-      navigationForResult.observe(this@MainActivity, Observer { navigateForResult(it) })
+      ravierToastEvent.observe(this@MainActivity, Observer { showMessageOnRavierToast(it) })
+      navigationEvent.observe(this@MainActivity, Observer { navigateTo(it) })
+      navigationForResultEvent.observe(this@MainActivity, Observer { navigateForResult(it) })
       analyticsEvent.observe(this@MainActivity, Observer { trackAnalytics(it) })
       investAccountUpdate.observe(this@MainActivity, Observer { refreshHomeAndShowToast(it) })
       hidePopUpWebViewEvent.observe(this@MainActivity, Observer {
@@ -303,18 +314,13 @@ class MainActivity : BaseActivity(), MainActivityCallback {
         setPositiveAction(getString(R.string.revamp_introduction_action)) {
           val instructionTitle = getString(R.string.coachmark_navigation_instruction_title)
           val instructionMessage = getString(R.string.coachmark_navigation_instruction_message)
-          val instruction = CoachmarkInstruction(instructionTitle, instructionMessage, 3, 1, true, {}, {})
+          val instruction = CoachmarkTooltip(StringWrapper.StringValue(instructionTitle), StringWrapper.StringValue(instructionMessage), 3, 1, true,
+              StringWrapper.StringResources(R.string.next_action), StringWrapper.StringResources(R.string.close), SkipAction {}, NextAction {})
           val overlayColor = ContextCompat.getColor(this@MainActivity, R.color.color_blackpepper_55)
-          val focusedViews = ArrayList<Pair<View, Int>>()
-          focusedViews.add(Pair(binding.fab, 1))
-          focusedViews.add(Pair(binding.bnv, 2))
-          CoachmarkView(this@MainActivity).apply {
-            this.focusedViews = focusedViews
-            this.instruction = instruction
-            this.overlayColor = overlayColor
-            dismissOnTouchOutside = false
-            show(this@MainActivity)
-          }
+          val focusedViews = ArrayList<Pair<Pair<View, Int>, Int>>()
+          focusedViews.add(Pair(Pair(binding.fab, 1), 0))
+          focusedViews.add(Pair(Pair(binding.bnv, 2), 0))
+          CoachmarkView(this@MainActivity, focusedViews, instruction, overlayColor).show(this@MainActivity)
           AnalyticsKt.trackPayload(this@MainActivity, AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST"))
           it.dismiss()
           AnalyticsKt.trackPayload(this@MainActivity, AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_BOTTOM_SHEET_START"))
@@ -324,7 +330,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       AnalyticsKt.trackPayload(this, AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_BOTTOM_SHEET"))
     }
 
-    val ovoNotificationAndSuccessDialogFragment = FragmentPopupNotification()
+    val ovoNotificationAndSuccessDialogFragment = PopUpNotificationFragment()
     ovoNotificationAndSuccessDialogFragment.receiverNotification = viewModel
     with(supportFragmentManager.beginTransaction()) {
       replace(R.id.frame_push_notification, ovoNotificationAndSuccessDialogFragment, "tag_notification")
@@ -439,31 +445,31 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       101 -> screenIntent(PaymentSummaryActivity::class.java)
       102 -> screenIntent(ChallengeCodeActivity::class.java)
       103 -> screenIntent(HistoryActivity::class.java)
-      105 -> screenIntent(UpgradeFormActivity::class.java)
+      105 -> screenIntent(UpgradeAccountActivity::class.java)
       106 -> screenIntent(TransactionDetailActivity::class.java)
       107 -> screenIntent(SettingsActivity::class.java)
       108 -> screenIntent(ActDealsMyVoucher::class.java)
       109 -> screenIntent(KycDeepLinkActivity::class.java)
-      110 -> screenIntent(ActCompleteApplication::class.java)
-      111 -> screenIntent(UpgradeFormActivity::class.java)
+      110 -> screenIntent(UpgradeVerificationActivity::class.java)
+      111 -> screenIntent(UpgradeAccountActivity::class.java)
       112 ->
-        if (watchTower.isEnabled(BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED) &&
-            preferenceManager.user().kycStatus() == "NOT_UPGRADE") {
+        if (watchTower.getBoolean(FeatureFlags2.PREMIER_UPGRADE_REVAMP_ENABLED) &&
+            preferenceManager.user().upgradeStatus == "NOT_UPGRADE") {
           screenIntent(UpgradePremierLandingActivity::class.java)
         } else {
           screenIntent(UpgradeBenefitActivity::class.java)
         }
-      113 -> screenIntent(UpgradeInvestActivity::class.java)
+      113 -> screenIntent(MmfRegistrationActivity::class.java)
       114 -> screenIntent(InvestGraphicActivity::class.java)
       115 -> screenIntent(UpgradeProcessActivity::class.java)
       121 -> screenIntent(HelpCenterActivity::class.java)
       126 ->
-        if (watchTower.isEnabled(BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED)) {
+        if (watchTower.getBoolean(FeatureFlags2.CUSTOMER_UPGRADE_STATUS_ENABLED)) {
           screenIntent(UpgradeStatusActivity::class.java)
         } else {
           screenIntent(UpgradeBenefitActivity::class.java)
         }
-      127 -> intentRouter.intentFor(this, RouterScreen.DigitalStamp)
+      127 -> screenIntent(StampLandingActivity::class.java)
       else -> null
     }
     if (intent != null) {
@@ -478,13 +484,13 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     val target: Class<*>? = when (screen.navigationId) {
       202 -> UpgradeProcessActivity::class.java
       205 ->
-        if (watchTower.isEnabled(BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED) &&
-            preferenceManager.user().isNotUpgraded()) {
+        if (watchTower.getBoolean(FeatureFlags2.PREMIER_UPGRADE_REVAMP_ENABLED) &&
+            preferenceManager.user().upgradeStatus == "NOT_UPGRADE") {
           UpgradePremierLandingActivity::class.java
         } else {
           UpgradeBenefitActivity::class.java
         }
-      206 -> ActCompleteApplication::class.java
+      206 -> UpgradeVerificationActivity::class.java
       else -> null
     }
     if (target != null) {
@@ -558,7 +564,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun navigateToPartnerPage(partnerUrl: String) {
-    viewModel.openPartnerPage(DeviceUtils.getDeviceId(this), partnerUrl)
+    viewModel.openPartnerPage(preferenceManager.get(DevicePreferenceStorage::class).getDeviceId(), partnerUrl)
   }
 
   fun handleIntentExtras() {
@@ -670,7 +676,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
             when (query) {
               "cleansing" -> viewModel.navigationEvent.value = NavigationScreen(109)
               "upgrade" ->
-                when (viewModel.preferenceManager.user().kycStatus()) {
+                when (viewModel.preferenceManager.user().upgradeStatus) {
                   "MANUAL", "IN_PROGRESS" -> viewModel.upgradeInProcessEvent.value = null
                   "REJECTED", "NOT_UPGRADE", "PREMIER" -> viewModel.navigationEvent.value = NavigationScreen(112)
                   "REVISED" -> viewModel.navigationEvent.value =
@@ -683,7 +689,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
         host == "profile" -> viewModel.selectedTab.value = "profile"
 
         host == "ovoinvest" -> {
-          when (viewModel.preferenceManager.user().kycStatus()) {
+          when (viewModel.preferenceManager.user().upgradeStatus) {
             "MANUAL", "IN_PROGRESS" -> viewModel.upgradeInProcessEvent.value = null
             "PREMIER" -> {
               val hawkCamAccount = Hawk.get<CamInvestmentRisk?>("cam_investment_account", null)
@@ -714,8 +720,8 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       }
     }
 
-    AppExtensions.notificationPayload(intent)?.let {
-      val payload = NotificationPayloadParser.parse(it)
+    ResumeTokenHelper.parseJsonMessage(intent)?.let {
+      val payload = NotificationHelper.parsePushNotification(it)
       val action = intent.action
 
       payload?.type

@@ -1,0 +1,67 @@
+package garteto
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.fenrario.ovolibrary.android.model.customer.response.Customer
+import com.orhanobut.hawk.Hawk
+import app.ui.AnalyticPayload
+import app.ui.LiveEventData
+import app.ui.NavigationScreen
+import app.ui.PreferenceManager
+import app.ui.SessionManager
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.base.utils.StringWrapper
+import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
+import ovo.id.ravier.commons.Type
+
+/**
+ * The home screen's (MainActivity's) own state: the selected bottom tab, the screens and pop-ups
+ * it opens (posted as events, by the screen itself from its intent and by the notifications it
+ * receives), the unread notification count and the back-press-to-exit flag.
+ */
+class MainViewModel(@JvmField val preferenceManager: PreferenceManager) : ViewModel() {
+
+  val selectedTab = MutableLiveData<String>()
+  val unreadNotificationCount = MutableLiveData<Int>()
+
+  val toastError = LiveEventData<ErrorWrapper>()
+  val ravierToastEvent = LiveEventData<Pair<StringWrapper, Type>>()
+  val navigationEvent = LiveEventData<NavigationScreen>()
+  val navigationForResultEvent = LiveEventData<Pair<NavigationScreen, Int>>()
+  val analyticsEvent = LiveEventData<AnalyticPayload>()
+  val investAccountUpdate = LiveEventData<InvestAccountPayload>()
+  val deepLinkOrWebView = LiveEventData<Pair<String, Bundle>>()
+  val dataSharingConsentEvent = LiveEventData<String>()
+  val partnerPageEvent = LiveEventData<String>()
+
+  val hidePopUpWebViewEvent = LiveEventData<Unit?>()
+  val investAccountUpdatedEvent = LiveEventData<Unit?>()
+  val networkErrorEvent = LiveEventData<Unit?>()
+  val transactionDetailOpenedEvent = LiveEventData<Unit?>()
+  val kycStatusUpdatedEvent = LiveEventData<Unit?>()
+  val ovoScoreUpdatedEvent = LiveEventData<Unit?>()
+  val newlyJoinedEvent = LiveEventData<Unit?>()
+  val newPremierEvent = LiveEventData<Unit?>()
+  val upgradeToPremierEvent = LiveEventData<Unit?>()
+  val upgradeInProcessEvent = LiveEventData<Unit?>()
+  val invalidMagicLinkEvent = LiveEventData<Unit?>()
+  val mmfNotWhitelistedEvent = LiveEventData<Unit?>()
+
+  /** Set by the first back press; a second one within two seconds leaves the app. */
+  var isBackPressedOnce = false
+
+  private val sessionManager: SessionManager by lazy { preferenceManager.get(SessionManager::class) }
+
+  /** The customer saved at login and refreshed by the profile calls. */
+  val customer: Customer?
+    get() = sessionManager.customer
+
+  /**
+   * The unread count the menu badge shows: the OVO notifications the server reported as unread
+   * (kept by SessionManager) and the unread inbox messages (kept in Hawk by the inbox).
+   */
+  fun fetchUnreadNotificationCount() {
+    unreadNotificationCount.value = Hawk.get("unread_hedwig_inbox", 0) + SessionManager.getNotificationStatus()
+  }
+}
