@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.media.RingtoneManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -40,7 +41,6 @@ import app.ui.SessionManager
 import app.ui.RemoteConfigValueReader
 import app.ui.ResumeTokenHelper
 import app.ui.ViewModelFactory
-import garteto.DeepLinkRouter
 import javax.inject.Provider
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.core.widgets.coachmark.CoachmarkView
@@ -80,6 +80,7 @@ import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity
 import ovo.id.user.settings.presentation.profile.ProfileFragment
 import ovo.id.utils.formatAppsflyerDateToString
 import ovo.id.wallet.history.presentation.screen.HistoryActivity
+import ovo.id.webview.presentation.base.WebviewActivity
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity
 
@@ -553,7 +554,15 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun navigateToDeepLinkOrWebView(link: Pair<String, Bundle>) {
-    DeepLinkRouter.open(this, link.first, link.second)
+    // A web page opens in the app's web view with its bundle (webview_url, webview_title); any
+    // other link is one of the app's own deep links, routed by the screens that declare it
+    val uri = Uri.parse(link.first)
+    val intent = if (uri.scheme == "http" || uri.scheme == "https") {
+      screenIntent(WebviewActivity::class.java).putExtras(link.second)
+    } else {
+      Intent(Intent.ACTION_VIEW, uri).setPackage(packageName).putExtras(link.second)
+    }
+    startScreen(intent)
   }
 
   private fun showLazadaDataSharingConsentDialog(partnerUrl: String) {
