@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class DelegatingUseCase extends BaseUseCase {
     public final UpgradeApi useCase;
 
-    public DelegatingUseCase(PremierUpgradeRepositoryImpl premierUpgradeRepository, DispatcherProvider2 dispatcherProvider) {
+    public DelegatingUseCase(PremierUpgradeRepositoryImpl2 premierUpgradeRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         this.useCase = premierUpgradeRepository;
     }

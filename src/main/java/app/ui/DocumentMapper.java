@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentDetailInfo;
 import ovo.id.kyc.upgrade.sdk.core.data.entity.responses.UploadDocumentResponse;
 
 public final class DocumentMapper {
-    public static DocumentResult toDocumentResult(UploadDocumentResponse uploadDocumentResponse) {
+    public DocumentResult toDocumentResult(UploadDocumentResponse uploadDocumentResponse) {
         DocumentDetailInfo info = uploadDocumentResponse.getInfo();
         if (info == null) {
-            info = new DocumentDetailInfo(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+            info = new DocumentDetailInfo();
         }
         String str2 = "";
         String documentId = info.getDocumentId();
@@ -37,27 +38,27 @@ public final class DocumentMapper {
                 profession == null ? "" : profession,
                 nationality == null ? "" : nationality,
                 expired == null ? "" : expired,
-                523264);
+                null, null, null, null, null, null, null, null, "");
         String birthplace = info.getBirthplace();
         if (birthplace == null) {
             birthplace = "";
         }
-        documentConfirmationReference.birthplace = birthplace;
+        documentConfirmationReference.setBirthplace(birthplace);
         String birthdate = info.getBirthdate();
         if (birthdate == null) {
             birthdate = "";
         }
-        documentConfirmationReference.birthdate = birthdate;
+        documentConfirmationReference.setBirthday(birthdate);
         String name = info.getName();
         if (name == null) {
             name = "";
         }
-        documentConfirmationReference.name = name;
+        documentConfirmationReference.setFullname(name);
         String address = info.getAddress();
         if (address == null) {
             address = "";
         }
-        documentConfirmationReference.address = address;
+        documentConfirmationReference.setAddress(address);
         String rt_rw = info.getRt_rw();
         Unit splitResult = null;
         if (rt_rw != null) {
@@ -66,26 +67,26 @@ public final class DocumentMapper {
             }
             if (rt_rw != null) {
                 List<String> rtRwString = StringsKt.split(rt_rw, new String[]{"/"}, false, 0);
-                documentConfirmationReference.rt = (String) CollectionUtils.first(rtRwString);
-                String rw = (String) CollectionUtils.getOrNull(1, rtRwString);
-                documentConfirmationReference.rw = rw == null ? "" : rw;
+                documentConfirmationReference.setRt(CollectionsKt.first(rtRwString));
+                String rw = CollectionsKt.getOrNull(rtRwString, 1);
+                documentConfirmationReference.setRw(rw == null ? "" : rw);
                 splitResult = Unit.INSTANCE;
             }
         }
         if (splitResult == null) {
-            documentConfirmationReference.rt = "";
-            documentConfirmationReference.rw = "";
+            documentConfirmationReference.setRt("");
+            documentConfirmationReference.setRw("");
         }
         String district = info.getDistrict();
         if (district == null) {
             district = "";
         }
-        documentConfirmationReference.district = district;
+        documentConfirmationReference.setDistrict(district);
         String subdistrict = info.getSubdisctrict();
         if (subdistrict != null) {
             str2 = subdistrict;
         }
-        documentConfirmationReference.subdistrict = str2;
+        documentConfirmationReference.setSubdistrict(str2);
         Boolean isBlur = uploadDocumentResponse.isBlur();
         boolean booleanValue = isBlur != null ? isBlur.booleanValue() : false;
         Boolean isOcrFail = uploadDocumentResponse.isOcrFail();

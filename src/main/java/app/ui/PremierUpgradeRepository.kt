@@ -11,7 +11,7 @@ import ovo.id.kyc.upgrade.sdk.core.data.entity.request.UploadSelfieRequest
  * Maps data-source results into UpgradeApi results; ApiError and Failure always pass through
  * unchanged, and only the Success body is reshaped.
  */
-class PremierUpgradeRepository (
+class PremierUpgradeRepositoryImpl2(
     private val cloudDataSource: KycUploadService,
     private val localDataSource: Titled,
     private val mapper: DocumentMapper
@@ -21,8 +21,8 @@ class PremierUpgradeRepository (
      * A success with no data body is turned into a Failure, so callers never get a Success holding
      * a null document.
      */
-    override suspend fun uploadIdDocument(request: UploadDocumentRequest): ApiResult<DocumentResult> = when (val result = cloudDataSource.uploadDocument(request, localDataSource.title)) {
-        is ApiResult.Success -> result.response.data?.let { documentResponse ->
+    override suspend fun uploadDocument(request: UploadDocumentRequest): ApiResult<DocumentResult> = when (val result = cloudDataSource.uploadDocument(request, localDataSource.title)) {
+        is ApiResult.Success -> result.data.data?.let { documentResponse ->
             ApiResult.Success(mapper.toDocumentResult(documentResponse))
         } ?: ApiResult.Failure(Exception("Unexpected condition"))
         is ApiResult.ApiError -> ApiResult.ApiError(result.error)
@@ -32,19 +32,19 @@ class PremierUpgradeRepository (
     /**
      * A missing body or missing flag counts as not eligible rather than as an error.
      */
-    override suspend fun getUserEligibility() : ApiResult<Boolean> {
+    override suspend fun checkUpgradeStatus(): ApiResult<Boolean> {
         return when (val response = cloudDataSource.fetchKycStatus()) {
-            is ApiResult.Success -> ApiResult.Success(response.response.data?.isEligible ?: false)
+            is ApiResult.Success -> ApiResult.Success(response.data.data?.isEligible ?: false)
             is ApiResult.ApiError -> ApiResult.ApiError(response.error)
             is ApiResult.Failure -> ApiResult.Failure(response.throwable)
         }
     }
 
-    override suspend fun initUpgradeSession() : ApiResult<UpgradeSession> {
+    override suspend fun getUpgradeSession(): ApiResult<UpgradeSession> {
         return when (val response = cloudDataSource.fetchSettings()) {
             is ApiResult.Success -> {
                 // Empty ids are allowed here; only a missing body is a Failure.
-                response.response.data?.let { session ->
+                response.data.data?.let { session ->
                     ApiResult.Success(UpgradeSession (
                         sessionId = session.sessionId.orEmpty() ,
                         ekycId = session.ekycId.orEmpty()
@@ -68,7 +68,7 @@ class PremierUpgradeRepository (
                 request,
                 localDataSource.title
             )) {
-            is ApiResult.Success -> result.response.data?.let { documentResponse ->
+            is ApiResult.Success -> result.data.data?.let { documentResponse ->
                 ApiResult.Success(mapper.toDocumentResult(documentResponse))
             } ?: ApiResult.Failure(Exception("Unexpected condition"))
             is ApiResult.ApiError -> ApiResult.ApiError(result.error)
@@ -82,19 +82,19 @@ class PremierUpgradeRepository (
      */
     override suspend fun createKycTicket(request: KycTicketRequest): ApiResult<String> {
         return when (val response = cloudDataSource.createKycTicket(request, localDataSource.title)) {
-            is ApiResult.Success -> ApiResult.Success(response.response.data?.kycReferenceId.orEmpty())
+            is ApiResult.Success -> ApiResult.Success(response.data.data?.kycReferenceId.orEmpty())
             is ApiResult.ApiError -> ApiResult.ApiError(response.error)
             is ApiResult.Failure -> ApiResult.Failure(response.throwable)
         }
     }
 
-    override suspend fun getDocumentReference(request: DocumentReferenceRequest): ApiResult<List<DocumentReference>> {
+    override suspend fun getDocumentReferences(request: DocumentReferenceRequest): ApiResult<List<DocumentReference>> {
 
         // A null data body throws here instead of returning a Failure, while a null reference list
         // becomes an empty list.
-        return when (val response = cloudDataSource.fetchDocumentInfo(request.props, request.value)) {
+        return when (val response = cloudDataSource.fetchDocumentInfo(request.props, request.value.orEmpty())) {
             is ApiResult.Success -> ApiResult.Success(
-                response.response.data!!.reference ?: emptyList()
+                response.data.data!!.reference ?: emptyList()
             )
             is ApiResult.ApiError -> ApiResult.ApiError(response.error)
             is ApiResult.Failure -> ApiResult.Failure(response.throwable)

@@ -23,10 +23,10 @@ public interface UpgradeApi {
 
     Object getUpgradeSession(Continuation<? super ApiResult<UpgradeSession>> continuation);
 
-    Object uploadDocument(UploadDocumentRequest uploadDocumentRequest, Continuation<? super ApiResult<UploadResponse>> continuation);
+    Object uploadDocument(UploadDocumentRequest uploadDocumentRequest, Continuation<? super ApiResult<DocumentResult>> continuation);
 
     /**
      * The string is passed alongside the selfie request; its meaning is set by the implementation.
      */
-    Object uploadSelfie(String str, UploadSelfieRequest uploadSelfieRequest, Continuation<? super ApiResult<UploadResponse>> continuation);
+    Object uploadSelfie(String str, UploadSelfieRequest uploadSelfieRequest, Continuation<? super ApiResult<DocumentResult>> continuation);
 }
