@@ -148,6 +148,10 @@ open class AppDialog(context: Context) : Dialog(context) {
     fun setNegativeAction(text: CharSequence, callback: (AppDialog) -> Any?) =
         setNegativeButton(text, callback)
 
+    /** Sets what the positive button does, keeping the text it has. */
+    fun setPositiveListener(callback: (AppDialog) -> Any?) =
+        bindButton(positiveButton, positiveButton.text, callback)
+
     private fun bindButton(button: Button, text: CharSequence, callback: (AppDialog) -> Any?) {
         button.text = text
         button.setOnClickListener { callback(this) }
