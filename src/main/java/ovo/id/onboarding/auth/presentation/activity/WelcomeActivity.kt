@@ -20,53 +20,47 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.common.AppButton
-import app.common.AppColors
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.core.app.ActivityCompat
+import app.ui.AnalyticsKt
 import app.ui.AppDialog
-import app.common.AppTheme
 import app.ui.AuthComponentHolder
-import app.common.AuthStringRes
-import app.common.ButtonStyle
 import app.ui.CommonStringRes
-import app.common.ConsentStorageProvider
-import app.common.Dimens
-import app.common.FeatureFlagProvider
-import app.common.FeatureFlagSourceProvider
-import app.common.FeatureFlags
-import app.common.GeneralFeatureFlagImpl
-import app.common.IconDrawableRes
-import app.common.ImageDrawableRes
-import app.common.PaletteColorRes
-import app.common.PermissionUtils
-import app.common.PreferenceCache
-import app.common.PreferenceManager
-import app.common.PreferenceStorageProvider
-import app.common.RemoteConfigProvider
-import app.common.ScreenDestination
-import app.common.ScreenRouter
-import app.common.SpannableTextBuilder
-import app.common.TypographyToken
-import app.common.UpdateDialogAction
-import app.common.UpdateManager
-import app.common.ViewModelFactory
-import app.common.WelcomeViewModel
-import app.common.WelcomeViewModelProvider
-import app.common.observeEvent
-import app.common.openScreen
-import app.common.removeKey
-import app.common.systemInsetsPadding
-import app.common.textStyleFor
-import app.common.trackEvent
+import app.ui.ComponentContextProvider
+import app.ui.CompositeFeatureFlag
+import app.ui.ContextProvider
+import app.ui.EhProviderFactory
+import app.ui.FeatureConfigProvider
+import app.ui.Injector
+import app.ui.NavDestination
+import app.ui.PreferenceManager
+import app.ui.PrefsHolder
+import app.ui.RavierButton
+import app.ui.RavierButtonType
+import app.ui.RavierColors
+import app.ui.RavierDimens
+import app.ui.RavierTheme
+import app.ui.RavierTypography
+import app.ui.ScreenRouter
+import app.ui.SpannableTextHelper
+import app.ui.UpdateChecker
+import app.ui.ViewModelFactory
+import app.ui.WelcomeViewModel
+import app.ui.hasAllPermissions
+import app.ui.observeFlowState
+import app.ui.openPlayStore
+import app.ui.startActivityAnimated
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+import ovo.id.R
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.orhanobut.hawk.Hawk
-import app.ui.h22
-import app.ui.nk2
-import app.ui.py3
-import app.ui.ss7
-import app.ui.t01
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.core.preference.StatePreferenceStorage
@@ -83,7 +77,7 @@ class WelcomeActivity : BaseActivity() {
 
     lateinit var preferenceManager: PreferenceManager
 
-    lateinit var updateManager: UpdateManager
+    lateinit var updateManager: UpdateChecker
 
     val viewModel: WelcomeViewModel by viewModels { factory }
 
@@ -92,7 +86,7 @@ class WelcomeActivity : BaseActivity() {
      * update dialog reads from it.
      */
     val preferenceStorage by lazy {
-        preferenceManager.getStorage(StatePreferenceStorage::class) as StatePreferenceStorage
+        preferenceManager.get(StatePreferenceStorage::class)
     }
 
     /**
@@ -100,35 +94,36 @@ class WelcomeActivity : BaseActivity() {
      * instance is reused on every show.
      */
     val accessDataPermissionDialog by lazy {
-        val message = getString(AuthStringRes.access_data_permission_description)
-        val risPrivacyPolicy = getString(AuthStringRes.access_data_permission_description_span)
-        val builder = SpannableTextBuilder()
+        val message = getString(R.string.access_data_permission_description)
+        val risPrivacyPolicy = getString(R.string.access_data_permission_description_span)
+        val builder = SpannableTextHelper()
         // The clickable span is attached to the part of the message that matches the span string,
         // and that part opens the privacy policy.
-        builder.spannable = SpannableString(message)
-        builder.setClickableSpan(
+        builder.mSpanStr = SpannableString(message)
+        SpannableTextHelper.applyClickSpan(
+            builder,
             risPrivacyPolicy,
             OpenPrivacyPolicyAction(this@WelcomeActivity),
             ContextCompat.getColor(
                 this@WelcomeActivity,
-                PaletteColorRes.color_seasalt_dark
+                R.color.color_seasalt_dark
             )
         )
-        val spannedMessage = builder.build()
+        val spannedMessage = builder.spannable
 
         AppDialog(this).apply {
-            setIcon(IconDrawableRes.rima_inline_alert)
-            setTitle(getString(AuthStringRes.access_data_permission_title))
+            setIcon(R.drawable.rima_inline_alert)
+            setTitle(getString(R.string.access_data_permission_title))
 
             setMessage(spannedMessage)
 
             setPositiveButton(
-                getString(AuthStringRes.access_data_permission_granted),
+                getString(R.string.access_data_permission_granted),
                 ConsentDialogListener(this@WelcomeActivity)
             )
 
             setNegativeButton(
-                getString(AuthStringRes.access_data_permission_denied),
+                getString(R.string.access_data_permission_denied),
                 ShowDialogListener(this@WelcomeActivity)
             )
 
@@ -144,15 +139,15 @@ class WelcomeActivity : BaseActivity() {
      */
     val accessDataRetryDialog by lazy {
         AppDialog(this).apply {
-            setIcon(IconDrawableRes.rima_inline_alert)
-            setTitle(getString(AuthStringRes.access_data_permission_title))
+            setIcon(R.drawable.rima_inline_alert)
+            setTitle(getString(R.string.access_data_permission_title))
 
             setMessage(
-                getString(AuthStringRes.access_data_permission_retry_description)
+                getString(R.string.access_data_permission_retry_description)
             )
 
             setPositiveButton(
-                getString(AuthStringRes.access_data_permission_retry),
+                getString(R.string.access_data_permission_retry),
                 ShowSecondDialogListener(this@WelcomeActivity)
             )
 
@@ -163,14 +158,13 @@ class WelcomeActivity : BaseActivity() {
     @Composable
     fun renderWelcomeScreen() {
 
-        val brush = t01.a.b(
-            listOf(AppColors.welcomeBackground, h22.g, h22.g),
-            6
+        val brush = Brush.verticalGradient(
+            listOf(RavierColors.primary, Color.Transparent, Color.Transparent)
         )
         val modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.welcomeBackground)
-            .systemInsetsPadding()
+            .background(RavierColors.primary)
+            .systemBarsPadding()
 
         Column(modifier = modifier) {
             Box(
@@ -180,11 +174,11 @@ class WelcomeActivity : BaseActivity() {
                     .background(brush)
             ) {
                 Image(
-                    painter = painterResource(ImageDrawableRes.rogo_ovo_splash),
+                    painter = painterResource(R.drawable.rogo_ovo_splash),
                     contentDescription = "App Splash",
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(Dimens.splashImagePadding)
+                        .padding(RavierDimens.spacingXLarge)
                         .testTag("image_ovo_splash")
                 )
 
@@ -198,38 +192,38 @@ class WelcomeActivity : BaseActivity() {
                         .fillMaxSize()
                         .testTag("animation_welcome"),
                     iterations = LottieConstants.IterateForever,
-                    contentScale = nk2.a.a
+                    contentScale = ContentScale.Crop
                 )
             }
 
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = Dimens.contentHorizontalPadding),
+                    .padding(horizontal = RavierDimens.screenPadding),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                val cdIllustration = resources.getString(AuthStringRes.welcome_to_ovo)
-                val titleStyle = textStyleFor(TypographyToken.Title)
+                val cdIllustration = resources.getString(R.string.welcome_to_ovo)
+                val titleStyle = RavierTypography.title.regular
 
                 Text(
                     text = cdIllustration,
                     modifier = Modifier
-                        .padding(bottom = Dimens.titleBottomPadding)
+                        .padding(bottom = RavierDimens.spacingSmall)
                         .testTag("text_welcome_to_ovo"),
-                    color = AppColors.welcomeText,
+                    color = RavierColors.surface,
                     textAlign = TextAlign.Center,
                     style = titleStyle
                 )
 
-                val cdIllustrationDesc = resources.getString(AuthStringRes.welcome_notes)
-                val notesStyle = textStyleFor(TypographyToken.Body)
+                val cdIllustrationDesc = resources.getString(R.string.welcome_notes)
+                val notesStyle = RavierTypography.Body
 
                 Text(
                     text = cdIllustrationDesc,
                     modifier = Modifier
-                        .padding(bottom = Dimens.sectionBottomPadding)
+                        .padding(bottom = RavierDimens.spacingLarge)
                         .testTag("text_welcome_notes"),
-                    color = AppColors.welcomeText,
+                    color = RavierColors.surface,
                     textAlign = TextAlign.Center,
                     style = notesStyle
                 )
@@ -238,12 +232,12 @@ class WelcomeActivity : BaseActivity() {
 
                 // The button only posts a navigation event; the actual navigation happens in
                 // navigateToOnBoardingPage through the observer set up in onCreate.
-                AppButton(
+                RavierButton(
                     continueText,
-                    ButtonStyle.Primary,
+                    RavierButtonType.Primary,
                     { viewModel.navigateToOnBoardingEvent.setValue(null) },
                     Modifier
-                        .padding(bottom = Dimens.sectionBottomPadding)
+                        .padding(bottom = RavierDimens.spacingLarge)
                         .testTag("action_button_next")
                 )
             }
@@ -256,20 +250,16 @@ class WelcomeActivity : BaseActivity() {
      */
     override fun initViews() {
         val authComponent = AuthComponentHolder.authComponent
-        val consentStorageProvider = ConsentStorageProvider(authComponent)
-        val preferenceStorageProvider = PreferenceStorageProvider(authComponent)
-        val viewModelProvider = WelcomeViewModelProvider(consentStorageProvider, preferenceStorageProvider, 2)
-        val remoteConfigProvider = RemoteConfigProvider(authComponent)
-        val featureFlagSourceProvider = FeatureFlagSourceProvider(remoteConfigProvider)
-        val featureFlagProvider = FeatureFlagProvider(featureFlagSourceProvider)
+        val featureFlagProvider = EhProviderFactory(ContextProvider(ComponentContextProvider(Injector.component(this))))
         screenRouter = authComponent.screenRouter()
-        factory = ViewModelFactory(ss7.g(WelcomeViewModel::class.java, viewModelProvider))
         preferenceManager = authComponent.preferenceManager()
-        updateManager = UpdateManager(
-            FeatureFlags(
-                GeneralFeatureFlagImpl(py3.a(featureFlagProvider)),
-                CoreFeatureFlagImpl(py3.a(featureFlagProvider)),
-                WalletFeatureFlagImpl(py3.a(featureFlagProvider))
+        val viewModelProvider = Provider { WelcomeViewModel(preferenceManager) }
+        factory = ViewModelFactory(mapOf(WelcomeViewModel::class.java to viewModelProvider))
+        updateManager = UpdateChecker(
+            CompositeFeatureFlag(
+                FeatureConfigProvider(DoubleCheck.lazy(featureFlagProvider)),
+                CoreFeatureFlagImpl(DoubleCheck.lazy(featureFlagProvider)),
+                WalletFeatureFlagImpl(DoubleCheck.lazy(featureFlagProvider))
             )
         )
     }
@@ -280,7 +270,7 @@ class WelcomeActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.consentStorage.value.run { }
+        viewModel.sessionManager.value.run { }
         // A stored consent skips the explanation dialog and goes straight to the runtime
         // permission request; with no stored value it defaults to false and the consent dialog is
         // shown instead.
@@ -290,42 +280,42 @@ class WelcomeActivity : BaseActivity() {
             viewModel.showPermissionDialogEvent.setValue(null)
         }
         setContent {
-            AppTheme {
+            RavierTheme {
                 renderWelcomeScreen()
             }
         }
 
-        observeEvent(
+        observeFlowState(
             this,
             viewModel.requestPermissionEvent to ::showAccessPhoneStateRequestDialog
         )
-        observeEvent(
+        observeFlowState(
             this,
             viewModel.showPermissionDialogEvent to ::showAccessPhoneStatePermissionDialog
         )
-        observeEvent(
+        observeFlowState(
             this,
             viewModel.navigateToOnBoardingEvent to ::navigateToOnBoardingPage
         )
 
-        observeEvent(this, viewModel.updateRequiredEvent to ::showUpdateRequiredDialog)
+        observeFlowState(this, viewModel.updateRequiredEvent to ::showUpdateRequiredDialog)
 
         // An update is flagged either by the live check or by a "need_update" key left in the
         // shared preferences, and either path raises the same update dialog.
         if (!updateManager.isUpdateRequired(this)) {
-            val store = viewModel.statePreferenceStorage.value.preferenceStore
+            val store = viewModel.statePreferenceStorage.value.storage
             val context = store.context
-            // The shared preferences are cached in PreferenceCache, so the "Ovo" file is opened
-            // once and reused by later callers.
-            var preferences = PreferenceCache.sharedPreferences
+            // The shared preferences are cached in PrefsHolder, so the "Ovo" file is opened once
+            // and reused by later callers.
+            var preferences = PrefsHolder.sharedPrefs
             if (preferences == null) {
                 preferences = context.getSharedPreferences("Ovo", 0)
-                PreferenceCache.sharedPreferences = preferences
+                PrefsHolder.sharedPrefs = preferences
             }
             // A stored update flag means an earlier check asked for an update
             if (preferences?.contains("need_update") != true) {
-                store.removeKey("need_update")
-                store.removeKey("need_update_message")
+                store.clearPreference("need_update")
+                store.clearPreference("need_update_message")
             } else {
                 viewModel.updateRequiredEvent.value = null
             }
@@ -333,7 +323,7 @@ class WelcomeActivity : BaseActivity() {
             viewModel.updateRequiredEvent.value = null
         }
 
-        trackEvent(
+        AnalyticsKt.trackEvent(
             this,
             AnalyticType.LEANPLUM_STATE,
             "state/welcome",
@@ -347,15 +337,14 @@ class WelcomeActivity : BaseActivity() {
      */
     private fun showAccessPhoneStateRequestDialog() {
         when {
-            PermissionUtils.hasPermissions(
-                this,
+            hasAllPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.ACCESS_FINE_LOCATION"
             ) -> {
 
             }
             else -> {
                 // doesn't have a permission
-                PermissionUtils.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(
                         "android.permission.READ_PHONE_STATE",
@@ -377,7 +366,7 @@ class WelcomeActivity : BaseActivity() {
      * the intent fails.
      */
     private fun navigateToOnBoardingPage() {
-        trackEvent(
+        AnalyticsKt.trackEvent(
             this,
             AnalyticType.LEANPLUM_EVENT,
             "event/welcome/continue",
@@ -386,24 +375,20 @@ class WelcomeActivity : BaseActivity() {
 
         val intent = screenRouter.createIntent(
             this,
-            ScreenDestination.OnBoarding
+            NavDestination.Onboarding.INSTANCE
         )
-        openScreen(intent, false, 6)
+        startActivityAnimated(intent, false)
     }
 
     private fun showUpdateRequiredDialog() {
         // A stored message that fails to read is removed and the bundled default text is shown, so
         // a bad value cannot block the update dialog on every launch.
         val message = try {
-            preferenceStorage.getUpdateMessage(getString(AuthStringRes.app_required_update_message))
+            preferenceStorage.storage.loadFromStorage("need_update_message", getString(R.string.app_required_update_message))
         } catch (e: Exception) {
-            preferenceStorage.preferenceStore.removeKey("need_update_message")
-            getString(AuthStringRes.app_required_update_message)
+            preferenceStorage.storage.clearPreference("need_update_message")
+            getString(R.string.app_required_update_message)
         }
-        updateManager.showUpdateDialog(
-            this,
-            message,
-            UpdateDialogAction(this)
-        )
+        UpdateChecker.showUpdateDialog(this, message) { openPlayStore() }
     }
 }
