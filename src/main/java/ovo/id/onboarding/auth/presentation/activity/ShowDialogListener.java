@@ -21,7 +21,7 @@ public final class ShowDialogListener extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Dialog bottomSheetDialog = (Dialog) obj;
         bottomSheetDialog.dismiss();
-        ((Dialog) activity.accessDataRetryDialog.getValue()).show();
+        activity.getAccessDataRetryDialog().show();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ShowSecondDialogListener extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         Dialog bottomSheetDialog = (Dialog) obj;
         bottomSheetDialog.dismiss();
-        ((Dialog) activity.accessDataPermissionDialog.getValue()).show();
+        activity.getAccessDataPermissionDialog().show();
         return Unit.INSTANCE;
     }
 }

@@ -391,4 +391,8 @@ class WelcomeActivity : BaseActivity() {
         }
         UpdateChecker.showUpdateDialog(this, message) { openPlayStore() }
     }
+
+    companion object {
+        const val defaultCode = 0
+    }
 }
