@@ -2,8 +2,7 @@ package ovo.id.onboarding.unlock.data.repository
 
 import app.ui.ApiResult
 import app.ui.ForgotDataSource
-import app.ui.ResponseParseException
-import app.ui.ServiceConfig
+import app.ui.ForgetPinUrl
 import app.ui.UnlockService
 import app.ui.awaitResult
 import app.ui.buildErrorResponse
@@ -11,6 +10,7 @@ import app.ui.errorBodyString
 import app.ui.map
 import app.ui.mapHttpError
 import com.google.gson.Gson
+import com.google.gson.JsonParseException as ResponseParseException
 import com.google.gson.reflect.TypeToken
 import ovo.id.base.legacy.response.BaseResponse
 import ovo.id.network.utils.entity.response.ErrorResponse
@@ -56,7 +56,7 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
                 // A null update access token is sent as an empty string, not dropped, so the token
                 // form is still chosen.
                 dataSource.service.requestForgotSecurityCode(
-                    ServiceConfig.forgotSecurityCodeParam,
+                    ForgetPinUrl.FORGET_PIN_URL,
                     request.updateAccessToken ?: "",
                     "ovo",
                     request.action,
@@ -66,7 +66,7 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
 
             else -> {
                 dataSource.service.requestForgotSecurityCode(
-                    ServiceConfig.forgotSecurityCodeParam,
+                    ForgetPinUrl.FORGET_PIN_URL,
                     "ovo",
                     request.action,
                     authParams
@@ -187,7 +187,7 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
      * Unlike the security-code calls, the OTP checks send the access token, not the update access
      * token, for "beforeLogin".
      */
-    override suspend fun validateOtpEmail(request: ValidateOtpRequest): ApiResult<ValidateOtpResponse> {
+    override suspend fun validateOtp(request: ValidateOtpRequest): ApiResult<ValidateOtpResponse> {
         val otpParams = OtpParams(
             request.otpRefId,
             request.otp
@@ -233,9 +233,10 @@ class ForgotRepository(private val dataSource: ForgotDataSource) : UnlockService
     }
 
     /**
-     * This mirrors validateOtpEmail and differs only in the service call it makes.
+     * The phone check (validateOtpRetry) mirrors the email one (validateOtp) and differs only in
+     * the service call it makes.
      */
-    override suspend fun validateOtpPhone(request: ValidateOtpRequest): ApiResult<ValidateOtpResponse> {
+    override suspend fun validateOtpRetry(request: ValidateOtpRequest): ApiResult<ValidateOtpResponse> {
         val otpParams = OtpParams(
             request.otpRefId,
             request.otp
