@@ -12,13 +12,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import garteto.ActivityLoadingCheckBinding;
-import app.ui.DataBindingComponent;
+import app.ui.LoadingCheckDialogBinding;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import garteto.Intrinsics;
@@ -30,7 +27,7 @@ import ovo.id.R;
  * icon and message, then runs the pending block and closes itself three seconds later.
  */
 public final class LoadingCheckDialog extends DialogFragment {
-    public ActivityLoadingCheckBinding binding;
+    public LoadingCheckDialogBinding binding;
     public boolean dismissable = false;
     public Function0<Unit> pendingBlock;
 
@@ -41,21 +38,21 @@ public final class LoadingCheckDialog extends DialogFragment {
     public final void showCheckResult(boolean success, String message, Function0<Unit> block) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(block, "block");
-        ActivityLoadingCheckBinding activityLoadingCheckBinding = this.binding;
+        LoadingCheckDialogBinding activityLoadingCheckBinding = this.binding;
         if (activityLoadingCheckBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.pendingBlock = block;
-        ProgressBar progressBar = activityLoadingCheckBinding.progressLoading;
+        ProgressBar progressBar = activityLoadingCheckBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressLoading");
         // INVISIBLE rather than GONE keeps the spinner's space in the layout, so the message and
         // icon do not shift when the result appears.
         progressBar.setVisibility(4);
-        TextView textView = activityLoadingCheckBinding.txtMessage;
+        TextView textView = activityLoadingCheckBinding.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, "txtMessage");
         textView.setText(message);
-        ImageView imageView = activityLoadingCheckBinding.imgCheck;
+        ImageView imageView = activityLoadingCheckBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgCheck");
         imageView.setVisibility(0);
         Drawable drawable = null;
@@ -66,7 +63,7 @@ public final class LoadingCheckDialog extends DialogFragment {
             Context context = requireContext();
             drawable = context.getDrawable(2131231197);
         }
-        ImageView imageView2 = activityLoadingCheckBinding.imgCheck;
+        ImageView imageView2 = activityLoadingCheckBinding.imageView;
         imageView2.setImageDrawable(drawable);
         // After 3000 ms back press is allowed and s2 tries to close the dialog. The posted
         // runnable is never cancelled, so it still fires after the fragment has gone away; s2's
@@ -75,7 +72,7 @@ public final class LoadingCheckDialog extends DialogFragment {
             @Override
             public final void run() {
                 dismissable = true;
-                s2();
+                dismiss();
             }
         }, 3000L);
     }
@@ -83,7 +80,7 @@ public final class LoadingCheckDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ActivityLoadingCheckBinding activityLoadingCheckBinding = this.binding;
+        LoadingCheckDialogBinding activityLoadingCheckBinding = this.binding;
         if (activityLoadingCheckBinding != null) {
             activityLoadingCheckBinding.setLifecycleOwner(this);
             View root = activityLoadingCheckBinding.getRoot();
@@ -95,7 +92,7 @@ public final class LoadingCheckDialog extends DialogFragment {
     }
 
     @Override
-    public void s2() {
+    public void dismiss() {
         // Runs the block only while the fragment is visible and its dialog is showing, so a late
         // timer firing after the dialog has been closed neither repeats the block nor touches a
         // detached fragment.
@@ -106,20 +103,16 @@ public final class LoadingCheckDialog extends DialogFragment {
                 if (function0 != null) {
                     function0.invoke();
                 }
-                t2();
+                dismissAllowingStateLoss();
             }
         }
     }
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        LayoutInflater from = LayoutInflater.from(getContext());
-        int layoutId = ActivityLoadingCheckBinding.layoutId;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         // The binding is created here, before onCreateView, because onCreateView only returns this
         // already-inflated root.
-        ActivityLoadingCheckBinding inflate = (ActivityLoadingCheckBinding) ViewDataBinding.inflateInternal(from, R.layout.activity_loading_check, null, false, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityLoadingCheckBind\u2026utInflater.from(context))");
+        LoadingCheckDialogBinding inflate = LoadingCheckDialogBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = inflate;
         Dialog dialog = new Dialog(requireContext(), R.style.Widget_ActionBar_Fullscreen) {
             @Override
