@@ -2,8 +2,10 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
+import ovo.id.onboarding.auth.data.entity.request.NewOTPBodyRequest;
+import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingTypeResponse;
 
-public final class AuthOtpUseCase extends BaseRequestUseCase {
+public final class AuthOtpUseCase extends BaseRequestUseCase<ApiResult<NewOnBoardingTypeResponse>, BaseOTPBodyRequest<NewOTPBodyRequest>> {
     public final OnboardingApi authRepository;
 
     public AuthOtpUseCase(OnboardingApi onboardingApi, DispatcherProvider2 dispatcherProvider) {
@@ -14,7 +16,7 @@ public final class AuthOtpUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object obj, Continuation continuation) {
-        return this.authRepository.getNewOnBoardingType((BaseOTPBodyRequest) obj, continuation);
+    public final Object run(BaseOTPBodyRequest<NewOTPBodyRequest> obj, Continuation<? super ApiResult<NewOnBoardingTypeResponse>> continuation) {
+        return this.authRepository.getNewOnBoardingType(obj, continuation);
     }
 }

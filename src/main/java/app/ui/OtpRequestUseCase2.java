@@ -2,13 +2,15 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
+import ovo.id.onboarding.auth.data.entity.request.OTPValidationBodyRequest;
+import ovo.id.onboarding.auth.domain.entity.OtpValidation;
 
 /**
  * Takes a BaseOTPBodyRequest and forwards it to validateOtp, suspending with the given
  * continuation.
  */
 public final class OtpRequestUseCase2
-    extends BaseRequestUseCase {
+    extends BaseRequestUseCase<ApiResult<OtpValidation>, BaseOTPBodyRequest<OTPValidationBodyRequest>> {
 
   public final OnboardingApi authRepository;
 
@@ -24,8 +26,8 @@ public final class OtpRequestUseCase2
   }
 
   @Override
-  public final Object run(final Object o, final Continuation continuation) {
-    final BaseOTPBodyRequest params = (BaseOTPBodyRequest) o;
+  public final Object run(final BaseOTPBodyRequest<OTPValidationBodyRequest> params,
+      final Continuation<? super ApiResult<OtpValidation>> continuation) {
     return authRepository.validateOTP(params, continuation);
   }
 }

@@ -11,14 +11,15 @@ import app.ui.AnalyticsTracker
 import app.ui.ApiResult
 import app.ui.AuthOtpUseCase
 import app.ui.BaseViewModel
-import app.ui.CommonStringIds
+import app.ui.CommonStringRes
 import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
 import app.ui.GenerateOtpUseCase
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import app.ui.OnboardingStringIds
-import app.ui.ValidateOtpUseCase
+import app.ui.StringIds3
+import app.ui.OtpRequestUseCase2
 import app.ui.ViewIds
 import app.ui.parseErrorResponse
 import com.google.gson.Gson
@@ -40,7 +41,7 @@ import retrofit2.HttpException
 
 class OtpVerificationViewModel(
     dispatcherProvider: DispatcherProvider2,
-    internal val validateOtpUseCase: ValidateOtpUseCase,
+    internal val validateOtpUseCase: OtpRequestUseCase2,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
     private val generateOtpUseCase: GenerateOtpUseCase
 ) : BaseViewModel(dispatcherProvider) {
@@ -60,7 +61,7 @@ class OtpVerificationViewModel(
                 // "500" is the fallback code used when the error body carries no usable code
                 status == 403 && errorCode == "500" -> {
                     model.errorMessageState.value =
-                        StringWrapper.ofResource(OnboardingStringIds.on_boarding_cloudflare_error)
+                        StringWrapper.ofResource(StringIds3.on_boarding_cloudflare_error)
                 }
 
                 else -> {
@@ -77,12 +78,12 @@ class OtpVerificationViewModel(
                             when (errorCode) {
                                 "OV00527" -> {
                                     model.snackbarMessageEvent.value =
-                                        StringWrapper.ofResource(OnboardingStringIds.request_limit_exceeded_desc_60_min)
+                                        StringWrapper.ofResource(StringIds3.request_limit_exceeded_desc_60_min)
                                 }
 
                                 else -> {
                                     model.snackbarMessageEvent.value =
-                                        StringWrapper.ofResource(CommonStringIds.ovo_request_limit_exceeded_desc_30_min)
+                                        StringWrapper.ofResource(CommonStringRes.ovo_request_limit_exceeded_desc_30_min)
                                 }
                             }
                         }
@@ -103,7 +104,7 @@ class OtpVerificationViewModel(
                             }
 
                             model.errorMessageState.value =
-                                StringWrapper.ofResource(CommonStringIds.ovo_on_boarding_general_error)
+                                StringWrapper.ofResource(CommonStringRes.ovo_on_boarding_general_error)
                         }
 
                         "OV00015", "OV00016" -> {
@@ -113,7 +114,7 @@ class OtpVerificationViewModel(
                             }
 
                             model.errorMessageState.value =
-                                StringWrapper.ofResource(CommonStringIds.ovo_on_boarding_general_error)
+                                StringWrapper.ofResource(CommonStringRes.ovo_on_boarding_general_error)
                         }
 
                         "OV00618" -> {
@@ -130,7 +131,7 @@ class OtpVerificationViewModel(
                             }
 
                             model.errorMessageState.value =
-                                StringWrapper.ofResource(CommonStringIds.ovo_on_boarding_general_error)
+                                StringWrapper.ofResource(CommonStringRes.ovo_on_boarding_general_error)
                         }
 
                         "OV00047" -> {
@@ -147,7 +148,7 @@ class OtpVerificationViewModel(
                             }
 
                             model.errorMessageState.value =
-                                StringWrapper.ofResource(CommonStringIds.ovo_on_boarding_general_error)
+                                StringWrapper.ofResource(CommonStringRes.ovo_on_boarding_general_error)
                         }
 
                         else -> {
@@ -254,19 +255,19 @@ class OtpVerificationViewModel(
 
         // Clears any earlier error text before a new request, so a stale message isn't shown while
         // loading.
-        errorMessageState.value = StringWrapper.ofText("")
+        errorMessageState.value = StringWrapper.ofValue("")
         mutableVisibility.value = View.VISIBLE
 
         viewModelScope.launch {
             val bodyRequest = NewOTPBodyRequest(
-                otpOption = selectedOtpOption,
+                channel = selectedOtpOption,
                 smsHash = otpReference?.smsHash
             )
             // A null otpReference sends an empty msisdn rather than failing locally.
             val otpBodyRequest = BaseOTPBodyRequest(
                 msisdn = otpReference?.msisdn ?: "",
                 deviceId = deviceId,
-                bodyRequest = bodyRequest
+                otp = bodyRequest
             )
 
             // Declared as var so the HttpError branch can turn an unreadable error body into a
@@ -277,19 +278,19 @@ class OtpVerificationViewModel(
                 val newOtpData = result.data as NewOnBoardingTypeResponse
                 val newOtpReference = NewOtpReference(
                     msisdn = otpReference?.msisdn ?: "",
-                    otp = NewOTPResponse(newOtpData.otp),
+                    response = NewOTPResponse(newOtpData.otp),
                     smsHash = otpReference?.smsHash
                 )
                 val otpVerificationReference = OtpVerificationReference(
-                    selectedOption = newOtpData.otpHealthStatus?.availableOptions?.firstOrNull()
+                    otpVerificationOption = newOtpData.otpHealthStatus?.availableOptions?.firstOrNull()
                         ?: "SMS",
                     tipText = newOtpData.otpHealthStatus?.tipText ?: "",
                     tipType = newOtpData.otpHealthStatus?.tipType ?: "",
-                    maskedMsisdn = otpReference?.msisdn ?: "",
+                    phoneNumber = otpReference?.msisdn ?: "",
                     cooldownPeriod = newOtpData.otp?.cooldownPeriod ?: 30,
-                    currentOption = newOtpData.otpHealthStatus?.availableOptions?.firstOrNull()
+                    bottomSheetOtpType = newOtpData.otpHealthStatus?.availableOptions?.firstOrNull()
                         ?: "SMS",
-                    availableOtpOptions = newOtpData.otpHealthStatus?.availableOptions
+                    availableOptions = newOtpData.otpHealthStatus?.availableOptions
                 )
                 newOnboardingResultState.value = Pair(
                     newOtpReference,
@@ -356,7 +357,7 @@ class OtpVerificationViewModel(
                                 // Cloudflare message as the HttpError path.
                                 if (exception.code() == 403) {
                                     errorMessageState.value =
-                                        StringWrapper.ofResource(OnboardingStringIds.on_boarding_cloudflare_error)
+                                        StringWrapper.ofResource(StringIds3.on_boarding_cloudflare_error)
                                 } else {
                                     unknownErrorEvent.value = null
                                 }
@@ -411,7 +412,7 @@ class OtpVerificationViewModel(
         val type = otpReference.type
         val smsHash = otpReference.smsHash
 
-        errorMessageState.value = StringWrapper.ofText("")
+        errorMessageState.value = StringWrapper.ofValue("")
         mutableVisibility.value = View.VISIBLE
 
         viewModelScope.launch {
@@ -419,7 +420,7 @@ class OtpVerificationViewModel(
             val baseOTPBodyRequest = BaseOTPBodyRequest(
                 msisdn = phoneNumber,
                 deviceId = deviceId,
-                bodyRequest = bodyRequest
+                otp = bodyRequest
             )
             val result = generateOtpUseCase(baseOTPBodyRequest)
 
@@ -429,7 +430,7 @@ class OtpVerificationViewModel(
                 // head data.
                 val otpReference = OtpReference(
                     msisdn = phoneNumber,
-                    head = otpData,
+                    response = otpData,
                     smsHash = otpReference.smsHash
                 )
                 otpReferenceState.value = otpReference
@@ -462,27 +463,27 @@ class OtpVerificationViewModel(
                 when (errorStatus) {
                     "OV00527", "OV00614" -> {
                         snackbarMessageEvent.value =
-                            StringWrapper.ofResource(OnboardingStringIds.request_limit_exceeded_desc_60_min)
+                            StringWrapper.ofResource(StringIds3.request_limit_exceeded_desc_60_min)
                     }
 
                     "OV00003", "OV00521" -> {
                         snackbarMessageEvent.value =
-                            StringWrapper.ofResource(CommonStringIds.ovo_request_limit_exceeded_desc_30_min)
+                            StringWrapper.ofResource(CommonStringRes.ovo_request_limit_exceeded_desc_30_min)
                     }
 
                     "OV00001" -> {
                         errorMessageState.value =
-                            StringWrapper.ofResource(CommonStringIds.ovo_on_boarding_general_error)
+                            StringWrapper.ofResource(CommonStringRes.ovo_on_boarding_general_error)
                     }
 
                     else -> {
                         // Uses the server's own message when it has one. The general error string
                         // is the fallback.
                         if (errorMessage.isNotEmpty()) {
-                            errorMessageState.value = StringWrapper.ofText(errorMessage)
+                            errorMessageState.value = StringWrapper.ofValue(errorMessage)
                         } else {
                             errorMessageState.value =
-                                StringWrapper.ofResource(CommonStringIds.ovo_on_boarding_general_error)
+                                StringWrapper.ofResource(CommonStringRes.ovo_on_boarding_general_error)
                         }
                     }
                 }
@@ -509,7 +510,7 @@ class OtpVerificationViewModel(
 
                             else -> {
                                 errorMessageState.value =
-                                    StringWrapper.ofResource(CommonStringIds.ovo_on_boarding_general_error)
+                                    StringWrapper.ofResource(CommonStringRes.ovo_on_boarding_general_error)
                             }
                         }
                     }
