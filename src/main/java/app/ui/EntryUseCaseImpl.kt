@@ -2,7 +2,7 @@ package app.ui
 
 import com.pridatro.gkyc.sdk.common.base.ApiState
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
-import com.pridatro.gkyc.sdk.common.base.mapApiState
+import com.pridatro.gkyc.sdk.common.base.ApiStateKt
 import com.pridatro.gkyc.sdk.features.entry.domain.usecase.EntryUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -23,7 +23,7 @@ class EntryUseCaseImpl(
     override suspend fun getNextStepsResponse(): Flow<ApiState<BaseScreenModel<*>>> {
         val src = entryApi.fetchData()
         return src.map { state ->
-            state.mapApiState { stepMapper.toBaseScreenModel(it) }
+            ApiStateKt.mapApiState(state) { stepMapper.toBaseScreenModel(it) }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.pridatro.gkyc.sdk.common.base.ApiState
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
-import com.pridatro.gkyc.sdk.common.base.mapApiState
+import com.pridatro.gkyc.sdk.common.base.ApiStateKt
 import com.pridatro.gkyc.sdk.common.model.StepResponse
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +14,6 @@ class MappedCollector<T>(private val downstream: FlowCollector<ApiState<BaseScre
   FlowCollector<T> {
   override suspend fun emit(value: T) {
     // A new mapper is built per emission. mapApiState applies it to the state's StepResponse.
-    downstream.emit((value as ApiState<StepResponse>).mapApiState(StepResponseMapper(useCase)))
+    downstream.emit(ApiStateKt.mapApiState(value as ApiState<StepResponse>, StepResponseMapper(useCase)))
   }
 }
