@@ -9,7 +9,7 @@ import ovo.id.analytics.AnalyticType
 class GoogleLinkageLandingViewModel(
     private val dispatcherProvider: DispatcherProvider2,
     private val initiateLinkageUseCase: LinkageInitiator,
-    private val preferenceManager: PreferenceHandler
+    private val preferenceManager: ViewModelRegistry
 ) : BaseViewModel(dispatcherProvider) {
 
     /**
@@ -30,10 +30,10 @@ class GoogleLinkageLandingViewModel(
     }
     val countdownData: MutableLiveData<Int?> = countdown
 
-    val status: MutableLiveData<Int?> = LiveDataFactory.create<Int?>(8)
+    val status: MutableLiveData<Int?> = LiveDataFactory.create(8)
     val statusData: MutableLiveData<Int?> = status
 
-    val progress: MutableLiveData<Int?> = LiveDataFactory.create<Int?>(8)
+    val progress: MutableLiveData<Int?> = LiveDataFactory.create(8)
     val progressData: MutableLiveData<Int?> = progress
 
     /**
@@ -47,7 +47,7 @@ class GoogleLinkageLandingViewModel(
     /**
      * Read once on first access and cached for the view model's lifetime.
      */
-    val tracker: Session by lazy { preferenceManager.getSession(Session::class) as Session }
+    val tracker: SessionManager by lazy { preferenceManager.getViewModel(SessionManager::class) }
 
     fun trackPageLoad(page: String) {
         // Cancelled with viewModelScope, so a page left within 200 ms may send only the state
