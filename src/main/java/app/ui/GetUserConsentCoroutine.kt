@@ -5,6 +5,6 @@ class GetUserConsentCoroutine(private val useCase: GetUserConsentUseCase) {
      * Result of the repository call is discarded; only its effect matters.
      */
     public suspend fun execute() {
-        useCase.repository.getUserConsent(useCase.partnerId)
+        useCase.repository.fetchData(useCase.partnerId)
     }
 }
