@@ -114,6 +114,11 @@ class EditProfileVerificationViewModel(
         preferenceManager.getViewModel(DevicePreferenceStorage::class)
     }
 
+    /** The continuations' form of [handleErrorCode] and [showGenericError], on this view model. */
+    internal fun handleErrorCode(code: String?, message: String?) = handleErrorCode(this, code, message)
+
+    internal fun showGenericError(retry: () -> Unit) = showGenericError(retry, this)
+
     /**
      * Shows a closeable generic error dialog whose retry button re-runs the given action. When
      * bottomSheetEnabled is set, a "General Error" analytics event is emitted first.
@@ -305,7 +310,7 @@ class EditProfileVerificationViewModel(
                     otpRequest = RbaOtpRequest(code = verificationCode, refId = otpReference?.otpRefId ?: "")
                 )
                 mutableVisibility.postValue(View.VISIBLE)
-                viewModelScope.launch(block = VerifyEmailRbaContinuation(this@EditProfileVerificationViewModel, rbaRequest))
+                viewModelScope.launch { VerifyEmailRbaContinuation(rbaRequest) }
             }
         }
     }

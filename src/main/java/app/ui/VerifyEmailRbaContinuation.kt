@@ -10,8 +10,8 @@ suspend fun EditProfileVerificationViewModel.VerifyEmailRbaContinuation(
     request: VerifyEmailRbaRequest
 ) {
     when (val result = verifyEmailRbaUseCase(request)) {
-        is Result.Success -> {
-            mutableState.value = null
+        is Result.Success<*> -> {
+            verifySuccessEvent.value = null
             mutableVisibility.postValue(View.GONE)
         }
         is Result.HttpError -> {
