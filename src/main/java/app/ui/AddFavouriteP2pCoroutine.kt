@@ -28,7 +28,7 @@ internal class AddFavouriteP2pCoroutine(
         }
         viewModel.hideLoader()
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val code = result.data.responseCode
                 // Any code other than 200 marks the recipient as already a favourite, and confirm
                 // is updated to match.

@@ -584,7 +584,7 @@ abstract class BasePaymentViewModel(
             val result = withContext(dispatcherProvider.io) {
                 inquiryBalanceUseCase.execute(Unit)
             }
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 val balance = result.data
                 primaryPaymentMethod?.balance = balance.primaryBalance?.cardBalanceLong
                 splitPaymentMethod?.balance = balance.data["600"]?.cardBalanceLong
@@ -679,7 +679,7 @@ abstract class BasePaymentViewModel(
                 if (paymentMethod.isNotEmpty()) {
                     viewModelScope.launch {
                         val result = pointEstimationInteractor.getPointEstimation(pointEstimationPayload)
-                        if (result is ApiResult.Success) {
+                        if (result is ApiResult.Success<*>) {
                             updatePointEstimation(result.data)
                         }
                     }

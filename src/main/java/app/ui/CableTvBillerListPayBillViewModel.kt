@@ -19,7 +19,7 @@ class CableTvBillerListPayBillViewModel(
         // Every failure branch except a dynamic error leaves the screen on Content2 with
         // LoadFailedState; only success sets Empty and fills the merchant list.
         when (val result = getMultipleBillerInfoUseCase.invoke(categoryData)) {
-            is Result.Success -> result.data.let { data ->
+            is Result.Success<*> -> result.data.let { data ->
                 setViewState(SealedResult.Empty.INSTANCE)
                 virtualGoodMerchants.value = data
             }

@@ -7,7 +7,7 @@ internal suspend fun EmoneyLandingViewModel.loadEmoneyLandingPageHeader(isRefres
 	LiveDataExt.setInt(0, progressVisibility)
 	errorState.value = null
 	val result = getEmoneyLandingPageHeaderUseCase.execute()
-	if (result is ApiResult.Success) {
+	if (result is ApiResult.Success<*>) {
 		val header = result.value as EmoneyLandingHeader
 		progressVisibility.value = 8
 		contentVisibility.value = 0

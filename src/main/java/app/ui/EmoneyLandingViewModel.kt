@@ -120,7 +120,7 @@ class EmoneyLandingViewModel(
             billDetailState.setValue(null)
             viewModelScope.launch(dispatcherProvider.io) {
                 val result = getCategoryListUseCase.execute(CategoryRequests.createDefault(categoryRequestMapper))
-                if (result is ApiResult.Success) {
+                if (result is ApiResult.Success<*>) {
                     val list = result.data
                     // The e-money category is the one with id "40"
                     val category = list.firstOrNull { it.id == "40" }

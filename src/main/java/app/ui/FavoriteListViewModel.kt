@@ -77,7 +77,7 @@ class FavoriteListViewModel(
         isLoading.value = View.VISIBLE
         viewModelScope.launch(dispatcherProvider.io) {
             when(val result = getListUseCase.execute()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // This assumes the use case returns a list of favorites; any other value
                     // throws ClassCastException.
                     val favoriteList = (result.value as List<FavoriteVirtualGood>)

@@ -13,7 +13,7 @@ class FavoriteReceiptRepository(
 ) : FavoriteReceiptContract {
   override suspend fun addFavorite(request: NextRequest): ApiResult<FavoriteRequest?> =
     when (val res = cloudDataSource.fetchNext(request)) {
-      is ApiResult.Success -> {
+      is ApiResult.Success<*> -> {
         // Runs only after a successful remote call, so local state changes only when the server
         // accepted the request.
         localDataSource.update()

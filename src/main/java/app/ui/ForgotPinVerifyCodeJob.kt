@@ -37,7 +37,7 @@ class ForgotPinVerifyCodeJob(
 
         // Success publishes every argument the next step needs, reusing the just-verified code as
         // its previous code.
-        if (result is ApiResult.Success) {
+        if (result is ApiResult.Success<*>) {
             viewModel.mutableNavArgs.setValue(
                 arrayOf(
                     "arg_flow" to 11,

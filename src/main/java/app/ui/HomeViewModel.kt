@@ -332,7 +332,7 @@ class HomeViewModel(
         if (ovoFeatureFlag.isPlayableTokenEnabled()) {
             viewModelScope.launch(dispatcherProvider.io) {
                 val result = getPlayableTokenUseCase.execute()
-                if (result is ApiResult.Success) {
+                if (result is ApiResult.Success<*>) {
                     val data: PlayableTokenData = result.data
                     // Counts 1 to 99 are shown as they are, so 42 shows "42". 100 or more shows
                     // "99+". Zero or negative means no tokens and leaves tokenCountState

@@ -68,7 +68,7 @@ class InputNominalWithdrawalViewModel(
         viewModelScope.launch {
 
             when (val result = inquiryBalanceUseCase.execute()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
 
                     val data = result.data as InquiryBalance
 

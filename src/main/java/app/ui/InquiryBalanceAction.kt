@@ -4,7 +4,7 @@ import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 
 private suspend fun TokenWithdrawalViewModel.inquiryBalanceAction() {
     when (val linkageStatus = linkageStatusUseCase.execute()) {
-        is ApiResult.Success -> {
+        is ApiResult.Success<*> -> {
             // Local balances are flagged for update only on success. Every other result is
             // ignored.
             val balance = linkageStatus.data as InquiryBalance

@@ -16,7 +16,7 @@ internal suspend fun InquiryPayBillViewModel.runInquiry(
     mutableVisibility.postValue(View.VISIBLE)
 
     when (val result = inquiryUseCase.execute(request)) {
-        is Result.Success -> showInquiry(
+        is Result.Success<*> -> showInquiry(
             result.data,
             categoryId,
             deepLinkPath,

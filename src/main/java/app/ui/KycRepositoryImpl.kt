@@ -42,7 +42,7 @@ internal class KycRepositoryImpl(
     override suspend fun getCustomerUpgradeStatus(): Result<CustomerUpgradeStatusResponse> =
         cloudDataSource.getCustomerUpgradeStatus().run {
             when (this) {
-                is Result.Success -> Result.Success(data.data)
+                is Result.Success<*> -> Result.Success(data.data)
                 is Result.HttpError -> Result.HttpError(value)
                 is Result.Failure -> Result.Failure(value)
             }
@@ -51,7 +51,7 @@ internal class KycRepositoryImpl(
     override suspend fun getUpgradeLandingLayout(type: UpgradeLandingType): Result<UpgradeLandingLayout> =
         cloudDataSource.getUpgradeLandingLayout(type).run {
             when (this) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // The response body can carry a null payload; that case becomes a Failure, not
                     // an empty layout.
                     val data = this.data.data

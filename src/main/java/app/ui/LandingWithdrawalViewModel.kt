@@ -60,7 +60,7 @@ class LandingWithdrawalViewModel(
         )
         viewModelScope.launch {
             val result = inquiryWithdrawalSourceUseCase.execute()
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 // Sources are stored in state before the list is built, because the mapping below
                 // reads them back from state.
                 _state.value = _state.value?.copy(

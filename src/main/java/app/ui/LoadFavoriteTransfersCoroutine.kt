@@ -15,7 +15,7 @@ class LoadFavoriteTransfersCoroutine(
     suspend fun run() {
         viewModel.mutableVisibility.value = View.VISIBLE
         when (val result = viewModel.getFavoriteTransferUseCase.execute()) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val data = result.data
                 // A null payload shows emptyItems and leaves the transfer model, favourites and
                 // sortedItems untouched.

@@ -13,7 +13,7 @@ fun TransferReceiptViewModel.loadUserImage() {
         when (val result = withContext(dispatcherProvider.io()) {
             profilePictureUseCase.execute()
         }) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val imageUuid = result.data as String
                 // The image id is stored before the URL is built, so it persists even if loading
                 // the image later fails.

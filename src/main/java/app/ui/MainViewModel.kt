@@ -86,7 +86,7 @@ class MainViewModel(
                 getNotificationCountUseCase.execute("UNREAD")
             }
             when (result) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     val data = (result as? ApiResult.Success<NotificationCount>)?.data
                     data?.let {
                         userPreferences.setNotificationStatus(it.total)
@@ -318,7 +318,7 @@ class MainViewModel(
         viewModelScope.launch {
             val result = getFrontUseCase.execute()
             when (result) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     val front = (result as? ApiResult.Success<FrontResponse>)?.data
                     front?.let {
                         if (shouldUpdateCustomer == true) {
@@ -367,7 +367,7 @@ class MainViewModel(
         viewModelScope.launch {
             val result = getKycStatusUseCase.execute()
             when (result) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     val kycData = (result as? ApiResult.Success<KycStatus>)?.data
                     kycData?.let {
                         Hawk.put("kyc_status", it.status.orEmpty())

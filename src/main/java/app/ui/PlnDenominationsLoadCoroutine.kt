@@ -15,7 +15,7 @@ class PlnDenominationsLoadCoroutine(private val viewModel: ElectricityInquiryVie
             // With no selected good the response is null, which falls through to the null branch.
             val response = good?.let { vm.denominationUseCase(it.id) }
             when (response) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     val list = response.value
                     // An empty list is treated like a failure: the amount field is made not
                     // clickable and no sheet opens.

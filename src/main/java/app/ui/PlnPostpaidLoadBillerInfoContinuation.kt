@@ -9,7 +9,7 @@ suspend fun PlnPostpaidFormPayBillViewModel.loadBillerInfo() {
         billDetailState.value = null
         mutableVisibility.postInt(View.VISIBLE)
         when (val result = billerInfoUseCase.execute(category?.detail?.actionId.orEmpty())) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 merchantLiveData.value = result.data
                 setCategoryName("Postpaid")
                 onMerchantLoaded(result.data)

@@ -129,7 +129,7 @@ class QrisPaymentViewModel(
 
             // Each result type is checked in turn, and an HttpError or Failure leaves any running
             // timer untouched.
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 val payment = (result as ApiResult.Success<Any>).value as QrisPaymentDetail
                 qrisPageState.value = 102.toString().toInt()
                 expiryThreshold = payment.expiryThreshold

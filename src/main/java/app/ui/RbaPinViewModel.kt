@@ -132,7 +132,7 @@ class RbaPinViewModel(
             // Each ApiResult branch posts loading 8 before showing its outcome, so the loader is
             // cleared on success, on every HTTP error and on non-dynamic failures. A
             // DynamicErrorException returns before that, so it leaves loading untouched.
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 postInt(8, loading)
                 // The qualified name points at the pin LiveData property, because the parameter
                 // pin shadows it inside this method.

@@ -24,7 +24,7 @@ internal class RecentTransactionsRepository(
             request.billerId,
             request.productId
         )) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // A null data list becomes an empty list, so callers never receive null on
                 // success.
                 ApiResult.Success(
@@ -46,7 +46,7 @@ internal class RecentTransactionsRepository(
 
     override suspend fun deleteRecentTransaction(transactionId: Int): ApiResult<Unit> {
         return when (val response = cloudDataSource.deleteRecentTransaction(transactionId)) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // The delete response body is discarded; only the outcome matters.
                 ApiResult.Success(Unit)
             }

@@ -10,7 +10,7 @@ import ovo.id.user.profile.domain.entity.model.UpdateEmail
  */
 suspend fun EditProfileVerificationViewModel.ResendEmailOtpContinuation(emailParam: UpdateEmail) {
     val result = updateEmailUseCase(emailParam)
-    if (result is ApiResult.Success) {
+    if (result is ApiResult.Success<*>) {
         resendCountdown.postValue(30)
         LiveDataPoster.post(8, mutableVisibility)
     }

@@ -31,7 +31,7 @@ class ResendOtpFromDobValidation(private val vm: ForgotPinOtpFormViewModel) {
         )
 
         when (val result = vm.validateDobUseCase.execute(request)) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val response = result.value
                 vm.onOtpRequested()
                 // The OTP reference id, not an address, is stored in email; it becomes an empty

@@ -443,7 +443,7 @@ class ScannerViewModel(
         onSuccess.invoke()
 
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val response = result.value as BarcodeResponse
                 if (response.category == "parking") {
                     val parkingData: SkyParkingBarcodePay? = response.parkingData
@@ -517,7 +517,7 @@ class ScannerViewModel(
         }
         onSuccess()
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 paymentEvent.value = NavDestination.Extras(
                     Bundle().apply {
                         putParcelable("EXTRA_QR_DATA", result.value as QrDecode)
@@ -552,7 +552,7 @@ class ScannerViewModel(
         val result = (withContext(dispatcherProvider.io) { qrScanPayUseCase.process(data) })
         // The result is tested against each ApiResult kind in turn, so exactly one of the three
         // blocks below runs for a given result.
-        if (result is ApiResult.Success) {
+        if (result is ApiResult.Success<*>) {
             val payData = result.value as QrScanPay
             val isCheckOut = payData.isCheckout ?: false
             // qrType is saved here because the barcode path below sends it as the inquiry format.
@@ -809,7 +809,7 @@ class ScannerViewModel(
         // far.
         onSuccess()
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 hpmEvent.value = null
             }
             is ApiResult.HttpError -> {

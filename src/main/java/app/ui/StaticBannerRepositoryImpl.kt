@@ -22,7 +22,7 @@ class StaticBannerRepositoryImpl(
             )
         )
         return when (invokeResult) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val data = invokeResult.data.data as StaticBannerResponse?
                 val eligible = data?.eligible
                 // A null response or a null eligible list yields an empty list rather than an

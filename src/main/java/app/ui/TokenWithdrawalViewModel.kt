@@ -59,7 +59,7 @@ class TokenWithdrawalViewModel(
             // The use case runs on the main dispatcher, so the state and event writes below happen
             // on the main thread.
             when (val result = getTokenWithdrawalPageUseCase(currentRequestBody)) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     val withdrawalPageContainer = result.data as? TokenWithdrawalPage
                     if (withdrawalPageContainer != null) {
                         // The balance inquiry runs in its own coroutine so the page render does
@@ -175,7 +175,7 @@ class TokenWithdrawalViewModel(
         nextRequest?.let { request ->
             viewModelScope.launch {
                 when (val result = tokenVoucherUseCase(request)) {
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         val components = result.data
                         if (components != null) {
                             // The returned sections replace those of the offer matching this

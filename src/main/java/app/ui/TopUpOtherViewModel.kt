@@ -75,7 +75,7 @@ class TopUpOtherViewModel(
         )
         viewModelScope.launch {
             val result = getListMenuTopUpUseCase.execute()
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 val listTopUpMenu = result.value
                 mutableVisibility.value = GONE
                 // A null topupDestinationMenus leaves _menuItems null, and the plus below then
@@ -129,7 +129,7 @@ class TopUpOtherViewModel(
         )
         viewModelScope.launch {
             val result = inquiryBalanceUseCase.execute()
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 val inquiryBalance = result.value
                 // A success with no primaryBalance is shown as a balance failure.
                 if (inquiryBalance.primaryBalance != null) {

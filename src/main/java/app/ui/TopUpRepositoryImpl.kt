@@ -32,7 +32,7 @@ class TopUpRepositoryImpl(
         // ApiError and Failure are rewrapped unchanged, which turns the result into the domain
         // type without touching the error value. The other calls follow the same pattern.
         return when (val getCards = cloudDataSource.getCards()) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // The data is cast to a nullable type, so a success with no body passes null into
                 // the mapper instead of failing.
                 val result = getCards.value.data as CardListModelResponse?
@@ -45,7 +45,7 @@ class TopUpRepositoryImpl(
 
     override suspend fun getInquiryData(customerId: String): ApiResult<TopUpInquiry> {
         return when (val response = cloudDataSource.fetchCardDetail(customerId)) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // Here the success value is cast to Response<*> before data is read, while other
                 // methods read value.data directly. If the value is not a Response, the cast
                 // throws.
@@ -109,7 +109,7 @@ class TopUpRepositoryImpl(
 
     override suspend fun registerCard(request: InstantTopUpRegisterRequest): ApiResult<TopUpRegisterCard> {
         return when (val response = cloudDataSource.registerCard(request)) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val body = response.value.data as InstantTopUpRegisterCardResponse?
                 ApiResult.Success(TopUpRegisterCard(
                     body?.auth?.method ?: "",
@@ -126,7 +126,7 @@ class TopUpRepositoryImpl(
         request: InstantTopUpDebitAuthChallengeRequest
     ): ApiResult<TopUpAuth> {
         return when (val response = cloudDataSource.authChallenge(request)) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val body = response.value.data as InstantTopUpAuthResponse?
                 ApiResult.Success(TopUpAuth(
                     body?.transactionId ?: "",
@@ -141,7 +141,7 @@ class TopUpRepositoryImpl(
     override suspend fun debitPaymentAuth(request: InstantTopUpDebitAuthPaymentRequest): ApiResult<TopUpDebitPayment> {
         val debitPayment = cloudDataSource.authPayment(request)
         return when (debitPayment) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val result = debitPayment.value as Response<*>
                 val debitPaymentResponse = result.data as InstantTopUpDebitPaymentResponse?
                 ApiResult.Success(mapper.toDebitPayment(debitPaymentResponse))
@@ -154,7 +154,7 @@ class TopUpRepositoryImpl(
     override suspend fun updateCard(request: TopUpUpdateCardRequest): ApiResult<List<CardModel>> {
         val updateCard = cloudDataSource.updateCard(request)
         return when (updateCard) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val result = updateCard.value.data as CardListModelResponse?
                 ApiResult.Success(mapper.toCardModels(result))
             }
@@ -166,7 +166,7 @@ class TopUpRepositoryImpl(
     override suspend fun removeCard(request: TopUpDeleteCardRequest): ApiResult<CardModel> {
         val deleteCard = cloudDataSource.deleteCard(request)
         return when (deleteCard) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val result = deleteCard.value.data as CardModelConfirmationResponse?
                 ApiResult.Success(mapper.toCardModel(result?.card))
             }
@@ -179,7 +179,7 @@ class TopUpRepositoryImpl(
         request: InstantTopUpDebitInquiryRequest
     ): ApiResult<TopUpDebitInquiry> {
         return when (val response = cloudDataSource.inquireDebit(request)) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val b = response.value.data as InstantTopUpDebitInquiryResponse?
                 ApiResult.Success(
                     TopUpDebitInquiry(
@@ -197,7 +197,7 @@ class TopUpRepositoryImpl(
     override suspend fun debitPayment(request: InstantTopUpDebitPaymentRequest): ApiResult<TopUpDebitPayment> {
         val debitPayment = cloudDataSource.debitPayment(request)
         return when (debitPayment) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val result = debitPayment.value as Response<*>
                 val debitPaymentResponse = result.data as InstantTopUpDebitPaymentResponse?
                 ApiResult.Success(mapper.toDebitPayment(debitPaymentResponse))

@@ -51,7 +51,7 @@ class TransactionHistoryViewModel(
 
         val response = getTransactionHistoryUseCase.execute(params)
         // Handle success response
-        if (response is ApiResult.Success) {
+        if (response is ApiResult.Success<*>) {
             _transactionHistory.value = response.data
             // Advancing only on success means a failed page is requested again on the next call.
             currentPage++

@@ -15,7 +15,7 @@ internal suspend fun TransferViewModel.loadHistory(
 ) {
     loading.value = true
     when (val result = getTransferHistoryUseCase.execute()) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             mutableVisibility.postValue(View.GONE)
             // Entries without an account number are dropped; if none remain, a single empty-state
             // item is shown instead.

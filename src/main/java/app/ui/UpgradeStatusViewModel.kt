@@ -76,7 +76,7 @@ class UpgradeStatusViewModel(
         mutableVisibility.value = View.VISIBLE
         viewModelScope.launch(dispatcherProvider.io) {
             when (val response = getCustomerUpgradeStatus(null)) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val data = response.value
                     if (data != null) {
                         // A missing status type gives an empty string, which takes the turmeric

@@ -8,7 +8,7 @@ import app.ui.ApiResult as Result
 
 suspend fun EditProfileVerificationViewModel.verifyEmailCoroutine(payload: VerifyEmailRequest) {
     val result = verifyEmailUseCase.verifyEmail(payload)
-    if (result is Result.Success) {
+    if (result is Result.Success<*>) {
         responseBody.value = null
         mutableVisibility.postValue(View.GONE)
     }

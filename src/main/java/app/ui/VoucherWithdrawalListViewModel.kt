@@ -66,7 +66,7 @@ class VoucherWithdrawalListViewModel(
         isFetching = true
         viewModelScope.launch {
             when (val result = getActiveWithdrawalUseCase.execute()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     hideLoader()
                     appendItems(result.data.vouchers)
                 }

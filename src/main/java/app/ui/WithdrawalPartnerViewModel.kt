@@ -93,7 +93,7 @@ class WithdrawalPartnerViewModel(
                 WithdrawalPartnerRequest(requestTrxId, model, productCode, partnerCode)
             )
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // Example for voucher "12345678": withdrawalCode is "1234 5678 " (each group
                     // of four gets a trailing space, so the last space stays), and
                     // withdrawalCodeSpaced is "1 2 3 4 5 6 7 8" after trim().
@@ -229,7 +229,7 @@ class WithdrawalPartnerViewModel(
         // that case loadingState is left unchanged.
         viewModelScope.launch {
             when (val result = cancelWithdrawalPartnerUseCase.execute()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     loadingState.value = Triple(0, 0, 8)
                     cancelSuccessEvent.value = null
                 }
@@ -280,7 +280,7 @@ class WithdrawalPartnerViewModel(
             when (val result = getWithdrawalGuidanceUseCase.execute(
                 Constant.WITHDRAWAL_PRODUCT_CODE_INDOMARET_PARTNER
             )) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val data = balanceData.value?.copy(
                         contentLoadingGuidance = false,
                         detailLabel = if (getShouldShowDetailCoachMarkUseCase.execute()) {
@@ -443,7 +443,7 @@ class WithdrawalPartnerViewModel(
         )
         viewModelScope.launch {
             when (val result = inquiryBalanceUseCase.execute()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val balance = result.data.balance
                     val data = balanceData.value?.copy(
                         balance = balance,
