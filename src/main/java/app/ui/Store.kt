@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  *
  * The chain ends with [SyviroStateReducer]; every middleware wraps the link that was added before it.
  */
-internal class Store<State : Any, Action : Any> constructor(
+class Store<State : Any, Action : Any> constructor(
         initialState: SyviroState,
         scope: StoreScope,
         internal val stateHolder: StateHolder,
