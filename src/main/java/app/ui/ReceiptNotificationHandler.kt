@@ -36,9 +36,9 @@ class ReceiptNotificationHandler(
         // built and passed to the callback.
         val url = (if (data != null) data.url else null) ?: ""
         val params = (if (data != null) data.parameters else null) ?: JsonBuilder()
-        val intentRequest = NextRequest(url = url, parameters = params)
+        val intentRequest = NextRequest(path = url, body = params)
         val json = Gson().toJson(intentRequest)
-        callback(json, receiptPayload.notificationId)
+        callback(json, receiptPayload.notificationId.orEmpty())
     }
 
     override fun canHandle(intent: Intent): Boolean {
@@ -49,19 +49,19 @@ class ReceiptNotificationHandler(
     }
 
     override fun clearSession(context: Context) {
-        screenRouter.openScreen(context, null)
+        screenRouter.launchWithBundle(context, null)
     }
 
     override fun initialize(context: Context, payload: AnalyticPayload) {
-        context.bindAnalyticData(payload)
+        context.trackPayload(payload)
     }
 
     override fun isSupported(): Boolean {
-        return statePreferenceStorage.isLocked()
+        return statePreferenceStorage.locked
     }
 
     override fun openWebUrl(context: Context, url: String) {
-        (context as? AppCompatActivity)?.let { UrlUtils.openUrl(it, screenRouter, url) }
+        (context as? AppCompatActivity)?.let { UrlUtils.openUrl(it, screenRouter, url, null, null) }
     }
 
     /**
@@ -73,7 +73,7 @@ class ReceiptNotificationHandler(
         // lifecycle.
         val scope = CoroutineScope(dispatcherProvider.main)
         scope.launch {
-            readNotificationUseCase.executeSync(notificationId)
+            readNotificationUseCase(notificationId)
         }
     }
 }
