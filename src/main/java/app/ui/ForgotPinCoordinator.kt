@@ -114,7 +114,7 @@ class ForgotPinCoordinator(
                                 .add(0, loading, "UNLOCK_SCREEN")
                                 .commit()
                             CoroutineScope(scopeProvider.main).launch {
-                                ForgotPinSuccessCoroutine(this@ForgotPinCoordinator, loading, nav)()
+                                navigateToSuccessScreen(this@ForgotPinCoordinator, loading, nav)
                             }
                         }
                     }

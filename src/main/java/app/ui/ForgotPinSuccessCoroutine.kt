@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import garteto.AppUiUtils
 import kotlinx.coroutines.delay
 import ovo.id.base.utils.StringWrapper
 import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinOtpFormActivity
@@ -38,18 +39,18 @@ suspend fun navigateToSuccessScreen(
         val bundle = routeArgs.params?.let { BundleBuilder.build(*it) } ?: Bundle.EMPTY
         val intent = Intent(coordinator.context, ForgotPinOtpFormActivity::class.java).apply { putExtras(bundle) }
         coordinator.context?.let { startIntent ->
-            startIntent.startActivityWithFlags(intent, false)
+            PaymentLabels.startActivityWithFlags(startIntent, intent, false)
         }
     }
 
-    dialog.binding.loadingView.isGone = true
-    dialog.binding.contentView.let {
+    dialog.binding.progressBar.isGone = true
+    dialog.binding.imageView.let {
         it.isGone = true
-        dialog.binding.titleText.text = dialog.resources.getString(R.string.ovo_msg_success)
-        dialog.binding.messageText.text = messageText
+        dialog.binding.titleView.text = dialog.resources.getString(R.string.ovo_msg_success)
+        dialog.binding.subtitleView.text = messageText
         it.isGone = true
-        dialog.binding.messageText.isVisible = true
-        dialog.binding.successAnimation.let { anim ->
+        dialog.binding.subtitleView.isVisible = true
+        dialog.binding.animationView.let { anim ->
             anim.isVisible = true
             anim.playAnimation()
         }
@@ -57,5 +58,5 @@ suspend fun navigateToSuccessScreen(
 
     // The success state stays visible for three seconds, then the completer finishes the dialog.
     // It is tied to the dialog's lifecycle, so it does not fire after the dialog is destroyed.
-    LifecycleDelay.runDelayed(dialog.lifecycleScope, 3000L, LoadingCheckDialogCompleter(dialog))
+    AppUiUtils.launchWithDelay(dialog.lifecycleScope, 3000L) { LoadingCheckDialogCompleter(dialog).invoke() }
 }
