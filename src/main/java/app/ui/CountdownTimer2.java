@@ -32,11 +32,11 @@ public final class CountdownTimer2 extends CountDownTimer {
     long seconds = minuteRemainder / 1000L;
     long millis = minuteRemainder % 1000L;
     StringBuilder stringBuilder = new StringBuilder();
-    stringBuilder.append(ViewUtils2.padTime(hours));
+    stringBuilder.append(TimeFormatUtils.padTwoDigits(hours));
     stringBuilder.append(":");
-    stringBuilder.append(ViewUtils2.padTime(minutes));
+    stringBuilder.append(TimeFormatUtils.padTwoDigits(minutes));
     stringBuilder.append(":");
-    stringBuilder.append(ViewUtils2.padTime(seconds));
+    stringBuilder.append(TimeFormatUtils.padTwoDigits(seconds));
     this.callback.invoke(stringBuilder.toString());
   }
 }

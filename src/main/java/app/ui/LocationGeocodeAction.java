@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,10 +32,10 @@ public final class LocationGeocodeAction extends Lambda implements Function1 {
             // From API 33 the asynchronous listener API is used; the older blocking call may
             // return null or an empty list.
             if (Build.VERSION.SDK_INT >= 33) {
-                GeocoderApi33.getFromLocation(geocoder, location.getLatitude(), location.getLongitude(), new GeocodeResultListener(activity));
+                geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1, new GeocodeResultListener(activity));
             } else {
                 List<Address> fromLocation = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                NewUnlockRbaActivity.applyAddressLocation(activity, fromLocation != null ? CollectionHelpers.firstOrNull(fromLocation) : null);
+                NewUnlockRbaActivity.applyAddressLocation(activity, fromLocation != null ? CollectionsKt.firstOrNull(fromLocation) : null);
             }
         } catch (Exception e) {
             int defaultCode = NewUnlockRbaActivity.defaultCode;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,14 +35,14 @@ public final class OldDetailNavigator extends FunctionReferenceImpl implements F
         }
         Context requireContext = tabunganHistoryFragment.requireContext();
         NullChecks.checkValueNotNull(requireContext, "requireContext(...)");
-        Intent intent = screenRouter.createIntent(requireContext, NavDestination.Pay.INSTANCE);
+        Intent intent = screenRouter.createIntent(requireContext, new NavDestination.Pay());
         // The first element of the pair carries the extras for the payment screen.
         intent.putExtras((Bundle) pair2.getFirst());
         Boolean bool = Boolean.TRUE;
         // Only exactly TRUE takes the launcher path; false or null start the activity directly.
         if (NullChecks.areEqual(pair2.getSecond(), bool)) {
             // Launching through the fragment's launcher lets the fragment receive the result.
-            tabunganHistoryFragment.detailPageLauncher.a(intent, null);
+            tabunganHistoryFragment.detailPageLauncher.launch(intent, null);
             Activity activity = tabunganHistoryFragment.getActivity();
             if (activity != null) {
                 // The slide animation is skipped when the fragment is not attached to an activity.
@@ -50,6 +51,6 @@ public final class OldDetailNavigator extends FunctionReferenceImpl implements F
         } else {
             PaymentLabels.startActivityAnimated(tabunganHistoryFragment.getParentActivityOrThrow(), intent, false, 6);
         }
-        return Unit4.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

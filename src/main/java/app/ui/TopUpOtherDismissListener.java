@@ -19,7 +19,7 @@ public final class TopUpOtherDismissListener extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o1) {
-        DismissibleDialog dialog = (DismissibleDialog) o1;
+        BottomSheetDialog dialog = (BottomSheetDialog) o1;
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         int stableFlag = TopUpOtherRevampFragment.stableFlag;
