@@ -13,9 +13,9 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  */
 public final class ScannerWebViewHandler extends Lambda implements Function1 {
    public final ScannerActivity activity;
-   public final ConnectivityDialog dialog;
+   public final BottomSheetDialog dialog;
 
-   public ScannerWebViewHandler(ScannerActivity activity, ConnectivityDialog dialog) {
+   public ScannerWebViewHandler(ScannerActivity activity, BottomSheetDialog dialog) {
       super(1);
       this.activity = activity;
       this.dialog = dialog;
@@ -23,7 +23,7 @@ public final class ScannerWebViewHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object arg) {
-      Intrinsics.checkNotNullParameter((ConnectivityDialog) arg, "it");
+      Intrinsics.checkNotNullParameter((BottomSheetDialog) arg, "it");
       String url = SupportUrls.liveChatUrl;
       Bundle bundle = new Bundle();
       bundle.putString("webview_url", url);
@@ -33,7 +33,7 @@ public final class ScannerWebViewHandler extends Lambda implements Function1 {
          activity.getViewModel().scannerEnabled.setValue(Boolean.FALSE);
          WebViewLauncher.open(activity, activity.getNavigator(), url, bundle, null);
       } else {
-         new ConnectivityDialog(activity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show();
+         new BottomSheetDialog(activity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show();
       }
       // The original dialog is dismissed on both branches.
       this.dialog.dismiss();

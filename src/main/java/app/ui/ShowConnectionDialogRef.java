@@ -25,8 +25,8 @@ public final class ShowConnectionDialogRef extends FunctionReferenceImpl impleme
         FragmentActivity activity = fragment.getActivity();
         // A detached fragment has no activity, so in that case no dialog is shown.
         if (activity != null) {
-            ConnectivityErrorDialog connectivityErrorDialog = new ConnectivityErrorDialog(activity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
-            connectivityErrorDialog.setListener(new BillerCategoryLambda(fragment, connectivityErrorDialog));
+            BottomSheetDialog connectivityErrorDialog = new BottomSheetDialog(activity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+            connectivityErrorDialog.setPrimaryHandler(new BillerCategoryLambda(fragment, connectivityErrorDialog));
             connectivityErrorDialog.show();
         }
 
