@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 public final class ProviderFactory43 implements Provider {
 
     public final AppComponent4 dependency;

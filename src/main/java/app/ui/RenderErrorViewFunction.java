@@ -2,13 +2,14 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory.SubCategoryListFragment;
 
 /**
  * Bound reference to SubCategoryListFragment.renderErrorView, invoked with the state as its only
  * argument.
  */
-public final class RenderErrorViewFunction extends FunctionRef implements Function1 {
+public final class RenderErrorViewFunction extends FunctionReferenceImpl implements Function1 {
     public RenderErrorViewFunction(Object receiver) {
         super(1, receiver, SubCategoryListFragment.class, "renderErrorView", "renderErrorView(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
     }
