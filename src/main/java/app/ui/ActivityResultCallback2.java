@@ -37,7 +37,7 @@ public final class ActivityResultCallback2 implements APICompletionCallback, Res
                 int requestCode = EditMobileNumberActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "");
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     UserDataManager userDataManager = activity.userDataManager;
                     if (userDataManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("userDataManager");
@@ -59,7 +59,7 @@ public final class ActivityResultCallback2 implements APICompletionCallback, Res
                 int requestCode2 = OvoTransferFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "");
                 Intrinsics.checkNotNullParameter(result2, "result");
-                if (result2.resultCode == -1) {
+                if (result2.getResultCode() == -1) {
                     P2pTransferViewModel viewModel = fragment.getViewModel();
                     CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new P2pTransferLambda(viewModel, null), 3);
                     return;

@@ -204,8 +204,8 @@ public class AmountEditor extends BaseViewModel {
                 parameters.put("BANK_NAME", ((BankTransferDirectRequest) data).getBankName());
                 parameters.put("BANK_CODE", ((BankTransferDirectRequest) data).getBankCode());
             } else if (data instanceof BankTransferItemModel) {
-                parameters.put("BANK_NAME", ((BankTransferItemModel) data).bankName);
-                parameters.put("BANK_CODE", ((BankTransferItemModel) data).bankCode);
+                parameters.put("BANK_NAME", ((BankTransferItemModel) data).getBankName());
+                parameters.put("BANK_CODE", ((BankTransferItemModel) data).getBankCode());
             } else if (data instanceof BankModel) {
                 parameters.put("BANK_NAME", ((BankModel) data).name);
                 parameters.put("BANK_CODE", ((BankModel) data).bankCode);
@@ -235,8 +235,8 @@ public class AmountEditor extends BaseViewModel {
                     parameters.put("BANK_NAME", ((BankTransferDirectRequest) data).getBankName());
                     parameters.put("BANK_CODE", ((BankTransferDirectRequest) data).getBankCode());
                 } else if (data instanceof BankTransferItemModel) {
-                    parameters.put("BANK_NAME", ((BankTransferItemModel) data).bankName);
-                    parameters.put("BANK_CODE", ((BankTransferItemModel) data).bankCode);
+                    parameters.put("BANK_NAME", ((BankTransferItemModel) data).getBankName());
+                    parameters.put("BANK_CODE", ((BankTransferItemModel) data).getBankCode());
                 } else if (data instanceof BankModel) {
                     parameters.put("BANK_NAME", ((BankModel) data).name);
                     parameters.put("BANK_CODE", ((BankModel) data).bankCode);

@@ -127,7 +127,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
             VirtualGoodMerchant value = (VirtualGoodMerchant) obj;
             String str;
             if (value != null) {
-                str = value.merchantIconUrl;
+                str = value.getMerchantIconUrl();
             } else {
                 str = null;
             }
@@ -184,7 +184,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
             Category category = viewModel.category;
             String categoryName;
             if (category != null) {
-                categoryName = category.name;
+                categoryName = category.getName();
             } else {
                 categoryName = null;
             }
@@ -194,7 +194,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
             VirtualGood good = viewModel.selectedGood;
             String goodName;
             if (good != null) {
-                goodName = good.name;
+                goodName = good.getName();
             } else {
                 goodName = null;
             }
@@ -293,16 +293,16 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public final void openInquiry(Biller biller, int amount) {
         String number = this.billerNumber;
         VirtualGoodMerchant value = this.merchant.getValue();
-        String merchantId = value != null ? value.merchantId : null;
+        String merchantId = value != null ? value.getMerchantId() : null;
         VirtualGood virtualGood = this.selectedGood;
-        String goodId = virtualGood != null ? virtualGood.id : null;
+        String goodId = virtualGood != null ? virtualGood.getId() : null;
         String billerId = biller != null ? biller.id : null;
         Integer amountValue = amount;
         VirtualGoodMerchant value1 = this.merchant.getValue();
         VirtualGoodMerchantDetail virtualGoodMerchantDetail;
         List<PaymentMethod> paymentMethodList;
         ArrayList arrayList;
-        if (value1 != null && (virtualGoodMerchantDetail = value1.detail) != null && (paymentMethodList = virtualGoodMerchantDetail.paymentMethodList) != null) {
+        if (value1 != null && (virtualGoodMerchantDetail = value1.getDetail()) != null && (paymentMethodList = virtualGoodMerchantDetail.getPaymentMethodList()) != null) {
             arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethodList, 10));
             for (PaymentMethod method : paymentMethodList) {
                 arrayList.add(method.code);
@@ -315,7 +315,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         String phoneValue = phone == null ? "" : phone;
         InquiryRequest inquiryRequest = new InquiryRequest(number, merchantId, goodId, billerId, amountValue, paymentMethods, phoneValue);
         VirtualGoodMerchant value2 = this.merchant.getValue();
-        String merchantName = value2 != null ? value2.merchantName : null;
+        String merchantName = value2 != null ? value2.getMerchantName() : null;
         String productId = inquiryRequest.getProductId();
         // For the "PLN" merchant, the display name depends on the product: product id "1037" shows
         // "Token Listrik" and any other id shows "Tagihan Listrik".
@@ -413,7 +413,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(data, "data");
         this.inquiryState = SealedResult.Empty.INSTANCE;
         this.billDetailState.setValue(null);
-        VirtualGoodMerchantDetail virtualGoodMerchantDetail = data.detail;
+        VirtualGoodMerchantDetail virtualGoodMerchantDetail = data.getDetail();
         if (virtualGoodMerchantDetail != null) {
             if (isDetailValid(virtualGoodMerchantDetail)) {
                 InquiryFavorite inquiryFavorite = this.favorite;
@@ -448,12 +448,12 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
             return;
         }
         VirtualGood found = null;
-        VirtualGoodMerchantDetail virtualGoodMerchantDetail = value.detail;
+        VirtualGoodMerchantDetail virtualGoodMerchantDetail = value.getDetail();
         if (virtualGoodMerchantDetail != null) {
-            List<VirtualGood> options = virtualGoodMerchantDetail.options;
+            List<VirtualGood> options = virtualGoodMerchantDetail.getOptions();
             if (options != null) {
                 for (VirtualGood virtualGood : options) {
-                    if (StringMatch.matches(virtualGood.name, name, true)) {
+                    if (StringMatch.matches(virtualGood.getName(), name, true)) {
                         found = virtualGood;
                         break;
                     }
@@ -500,8 +500,8 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         if (value == null) {
             return false;
         }
-        VirtualGoodMerchantDetail virtualGoodMerchantDetail = value.detail;
-        if (virtualGoodMerchantDetail == null || this.billerNumber.length() < virtualGoodMerchantDetail.validation) {
+        VirtualGoodMerchantDetail virtualGoodMerchantDetail = value.getDetail();
+        if (virtualGoodMerchantDetail == null || this.billerNumber.length() < virtualGoodMerchantDetail.getValidation()) {
             return false;
         }
         return true;

@@ -39,7 +39,7 @@ public final class BillerListRenderer extends FunctionReferenceImpl implements F
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Category category = (Category) iterator.next();
-            String name = category.name;
+            String name = category.getName();
             // A missing name or image URL becomes an empty string, so each item always has
             // non-null text.
             if (name == null) {
@@ -50,7 +50,7 @@ public final class BillerListRenderer extends FunctionReferenceImpl implements F
             if (imageUrl == null) {
                 imageUrl = "";
             }
-            items.add(new BillerItem(category.id, name, imageUrl, fragment.getListHandler()));
+            items.add(new BillerItem(category.getId(), name, imageUrl, fragment.getListHandler()));
         }
         ArrayList holderItems = adapterHolder.items;
         // Items are replaced in place, so the adapter keeps the same list instance.

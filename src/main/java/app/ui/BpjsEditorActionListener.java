@@ -27,10 +27,10 @@ public final class BpjsEditorActionListener implements TextView.OnEditorActionLi
             int bill_bpjs_txt_error_number_lessmin = ResourceIds9.bill_bpjs_txt_error_number_lessmin;
             VirtualGoodMerchant value = viewModel.isDetailValid.getValue();
             ErrorWrapper.ResourceError resourceError = null;
-            VirtualGoodMerchantDetail detail = value != null ? value.detail : null;
+            VirtualGoodMerchantDetail detail = value != null ? value.getDetail() : null;
             // The message argument is the merchant detail's validation value as text, and becomes
             // "null" when that value, or the detail itself, is missing.
-            ErrorWrapper.ResourceError errorMessage = new ErrorWrapper.ResourceError(bill_bpjs_txt_error_number_lessmin, String.valueOf(detail != null ? detail.validation : null));
+            ErrorWrapper.ResourceError errorMessage = new ErrorWrapper.ResourceError(bill_bpjs_txt_error_number_lessmin, String.valueOf(detail != null ? detail.getValidation() : null));
             boolean valid = viewModel.isNumberLengthValid();
             if (!valid) {
                 resourceError = errorMessage;

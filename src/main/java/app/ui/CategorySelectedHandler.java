@@ -27,14 +27,14 @@ public final class CategorySelectedHandler extends Lambda implements
     public final Object invoke(final Object p1) {
         Category category = (Category) p1;
         NPEValidationRequestHandler.checkParameter(category, "category");
-        CategoryDetailInfo detail = category.detail;
+        CategoryDetailInfo detail = category.getDetail();
         NavigationFlow[] values = NavigationFlow.values();
         NavigationFlow flow = null;
         // nextAction is upper-cased with Locale.ROOT, so matching does not depend on the device
         // locale. A null detail or nextAction becomes "", which matches only a flow whose value is
         // "".
         for (NavigationFlow candidate : values) {
-            String nextAction = detail != null ? detail.nextAction : null;
+            String nextAction = detail != null ? detail.getNextAction() : null;
             if (nextAction == null) {
                 nextAction = "";
             }
@@ -51,9 +51,9 @@ public final class CategorySelectedHandler extends Lambda implements
         // If the navigator is not attached yet, the tap is ignored.
         if (navigator != null) {
             String navigationParam = detail != null ? detail.navigationParam : null;
-            navigator.openCategory(category.id, category.parentId, category.name, flow,
+            navigator.openCategory(category.getId(), category.getParentId(), category.getName(), flow,
                     navigationParam == null ? "" : navigationParam,
-                    MapHelpers.mapOf(new KeyValuePair<>("biller_name", category.name)));
+                    MapHelpers.mapOf(new KeyValuePair<>("biller_name", category.getName())));
         }
         return Unit.INSTANCE;
     }

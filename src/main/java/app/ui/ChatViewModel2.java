@@ -357,7 +357,7 @@ public final class ChatViewModel2 extends BaseViewModel {
      * the profile provider is null, or when the chat provider is null after success.
      */
     public final void applyPreChat(final PreChat preChat, final Function1<? super Boolean, Unit> callback) {
-        VisitorInfo build = VisitorInfo.builder().withName(preChat.name).withEmail(preChat.email).withPhoneNumber(preChat.phone).build();
+        VisitorInfo build = VisitorInfo.builder().withName(preChat.getName()).withEmail(preChat.getEmail()).withPhoneNumber(preChat.getPhone()).build();
         ProfileProvider profileProvider = (ProfileProvider) this.profileProviderDelegate.getValue();
         if (profileProvider == null) {
             return;
@@ -368,7 +368,7 @@ public final class ChatViewModel2 extends BaseViewModel {
                 Void response = (Void) result;
                 ChatProvider chatProvider = ChatViewModel2.this.getChatProvider();
                 if (chatProvider != null) {
-                    String department = preChat.department;
+                    String department = preChat.getDepartment();
                     if (department == null) {
                         department = "";
                     }

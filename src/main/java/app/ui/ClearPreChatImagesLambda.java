@@ -30,7 +30,7 @@ public final class ClearPreChatImagesLambda extends Lambda implements Function0 
         Pair pair;
         ChatViewModel chatViewModel = this.viewModel;
         chatViewModel.getClass();
-        List<Pair<PreChatType, String>> list = this.preChat.dynamicForm;
+        List<Pair<PreChatType, String>> list = this.preChat.getDynamicForm();
         if (list != null) {
             Iterator<Pair<PreChatType, String>> it = list.iterator();
             while (it.hasNext()) {

@@ -112,29 +112,29 @@ public abstract class ComponentViewModel extends BaseViewModel {
     public final void bindCtaSections(CtaSection ctaSection) {
         MutableLiveData<BottomButtonData> localLeftButton = this.primaryCta;
         BottomButtonData data = new BottomButtonData(null);
-        String leftText = ctaSection.leftButtonText;
+        String leftText = ctaSection.getLeftButtonText();
         data.textButton = leftText;
-        data.styleButton = StyleMapper.toStyle(ctaSection.leftButtonStyle);
+        data.styleButton = StyleMapper.toStyle(ctaSection.getLeftButtonStyle());
         // a button without text is hidden
         boolean leftEmpty = leftText == null || StringsKt.isBlank(leftText);
         data.buttonVisibility = leftEmpty ? 8 : 0;
         // The server flag is inverted, so a missing disable flag leaves the button enabled.
-        data.buttonEnabled = !ctaSection.leftButtonIsDisabled;
-        data.actionButton = ctaSection.leftButtonAction;
-        data.trackerButton = ctaSection.leftButtonTracker;
-        data.requestBodyButton = ctaSection.leftButtonRequest;
+        data.buttonEnabled = !ctaSection.getLeftButtonIsDisabled();
+        data.actionButton = ctaSection.getLeftButtonAction();
+        data.trackerButton = ctaSection.getLeftButtonTracker();
+        data.requestBodyButton = ctaSection.getLeftButtonRequest();
         localLeftButton.setValue(data);
         MutableLiveData<BottomButtonData> localRightButton = this.secondaryCta;
         BottomButtonData data2 = new BottomButtonData(null);
-        String rightText = ctaSection.rightButtonText;
+        String rightText = ctaSection.getRightButtonText();
         data2.textButton = rightText;
-        data2.styleButton = StyleMapper.toStyle(ctaSection.rightButtonStyle);
+        data2.styleButton = StyleMapper.toStyle(ctaSection.getRightButtonStyle());
         boolean rightEmpty = rightText == null || StringsKt.isBlank(rightText);
         data2.buttonVisibility = rightEmpty ? 8 : 0;
-        data2.buttonEnabled = !ctaSection.rightButtonIsDisabled;
-        data2.actionButton = ctaSection.rightButtonAction;
-        data2.trackerButton = ctaSection.rightButtonTracker;
-        data2.requestBodyButton = ctaSection.rightButtonRequest;
+        data2.buttonEnabled = !ctaSection.getRightButtonIsDisabled();
+        data2.actionButton = ctaSection.getRightButtonAction();
+        data2.trackerButton = ctaSection.getRightButtonTracker();
+        data2.requestBodyButton = ctaSection.getRightButtonRequest();
         localRightButton.setValue(data2);
         // The divider hides only when both buttons are hidden; one visible button keeps it shown.
         this.ctaDividerVisibility.setValue(leftEmpty && rightEmpty ? Integer.valueOf(8) : Integer.valueOf(0));
@@ -165,9 +165,9 @@ public abstract class ComponentViewModel extends BaseViewModel {
     public final void sendTrackers(ArrayList list) {
         if (list != null) {
             for (ComponentTracker dto : (ArrayList<ComponentTracker>) list) {
-                MetaData trackerDto = dto.metaData;
+                MetaData trackerDto = dto.getMetaData();
                 if (trackerDto != null) {
-                    String type = dto.type;
+                    String type = dto.getType();
                     // A null type becomes empty, which falls through to LEANPLUM_EVENT.
                     if (type == null) {
                         type = "";
@@ -183,11 +183,11 @@ public abstract class ComponentViewModel extends BaseViewModel {
                             : LowerCaseMatcher.matches("LEANPLUM_STATE", locale, "toLowerCase(...)", typeLower)
                                     ? AnalyticType.LEANPLUM_STATE
                                     : AnalyticType.LEANPLUM_EVENT;
-                    String eventName = trackerDto.eventName;
+                    String eventName = trackerDto.getEventName();
                     if (eventName == null) {
                         eventName = "";
                     }
-                    Map<String, Object> parameter = trackerDto.parameter;
+                    Map<String, Object> parameter = trackerDto.getParameter();
                     // Each tracker overwrites the LiveData value, so an observer that is not
                     // active may see only the last one.
                     this.trackers.setValue(new AnalyticPayload(analyticType, eventName, parameter, 8));

@@ -146,14 +146,14 @@ public final class ComposeUtils {
             // handle takes the opposite side under the same conditions.
             if (isStartHandle) {
                 float handleWidth = SelectionHandleConstants.HANDLE_WIDTH;
-                if ((direction != TextDirection.Ltr || isHandlesCrossed) && (direction != TextDirection.Rtl || !isHandlesCrossed)) {
+                if ((direction != TextDirection.getLtr() || isHandlesCrossed) && (direction != TextDirection.getRtl() || !isHandlesCrossed)) {
                     isLeft = false;
                 } else {
                     isLeft = true;
                 }
             } else {
                 float handleWidth = SelectionHandleConstants.HANDLE_WIDTH;
-                if (direction == TextDirection.Ltr && !isHandlesCrossed || direction == TextDirection.Rtl && isHandlesCrossed) {
+                if (direction == TextDirection.getLtr() && !isHandlesCrossed || direction == TextDirection.getRtl() && isHandlesCrossed) {
                     isLeft = false;
                 } else {
                     isLeft = true;

@@ -62,22 +62,22 @@ public final class CtaButtonSection extends BaseBindingAdapter {
         OvoItemCtaButtonBinding binding = (OvoItemCtaButtonBinding) viewBinding;
         Intrinsics.f(binding, "binding");
         CtaSection data = this.data;
-        String leftText = data.leftButtonText;
+        String leftText = data.getLeftButtonText();
         AppCompatButton leftButton = binding.leftButton;
         leftButton.setText(leftText);
         Context context = leftButton.getContext();
-        String leftStyle = data.leftButtonStyle;
+        String leftStyle = data.getLeftButtonStyle();
         // resolveStyle returns a pair: first is the text appearance, second is the background
         // drawable.
         int leftBackground = ((Number) TextReaders.resolveStyle(leftStyle).second).intValue();
         Object loader = ContextCompat2.loader;
         leftButton.setBackground(((ContextCompat2.DrawableLoader) null).getDrawable(context, leftBackground));
         int visible = 0;
-        String leftLabel = data.leftButtonText;
+        String leftLabel = data.getLeftButtonText();
         // hidden when the label is missing or blank
         leftButton.setVisibility((leftLabel != null && !StringsKt.isBlank(leftLabel) ? 0 : 1) != 0 ? 8 : 0);
         // The disabled flag is inverted, so a missing flag (false) leaves the button enabled.
-        leftButton.setEnabled(!data.leftButtonIsDisabled);
+        leftButton.setEnabled(!data.getLeftButtonIsDisabled());
         int leftAppearance = ((Number) TextReaders.resolveStyle(leftStyle).first).intValue();
         int sdkInt = Build.VERSION.SDK_INT;
         // API 23 added setTextAppearance(int); older versions need the overload that also takes a
@@ -89,15 +89,15 @@ public final class CtaButtonSection extends BaseBindingAdapter {
         }
         leftButton.setOnClickListener(new ViewClickDispatcher(2, this));
         AppCompatButton rightButton = binding.rightButton;
-        String rightText = data.rightButtonText;
+        String rightText = data.getRightButtonText();
         rightButton.setText(rightText);
         Context rightContext = rightButton.getContext();
-        String rightStyle = data.rightButtonStyle;
+        String rightStyle = data.getRightButtonStyle();
         rightButton.setBackground(((ContextCompat2.DrawableLoader) null).getDrawable(rightContext, ((Number) TextReaders.resolveStyle(rightStyle).second).intValue()));
         // Same rule as the left button: 8 (GONE) when the text is null or blank, otherwise
         // visible.
         rightButton.setVisibility((rightText != null && !StringsKt.isBlank(rightText) ? 0 : 1) != 0 ? 8 : visible);
-        rightButton.setEnabled(!data.rightButtonIsDisabled);
+        rightButton.setEnabled(!data.getRightButtonIsDisabled());
         int rightAppearance = ((Number) TextReaders.resolveStyle(rightStyle).first).intValue();
         if (sdkInt >= 23) {
             rightButton.setTextAppearance(rightAppearance);

@@ -81,7 +81,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 // With no row value or no components, an empty list is still sent on to
                 // navigation.
                 if (value != null) {
-                    Iterable iterable = value.components;
+                    Iterable iterable = value.getComponents();
                     if (iterable != null) {
                         int i3 = 0;
                         for (Object obj : iterable) {

@@ -123,7 +123,7 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
         if (!isCustomerNumberValid()) {
             int i = ResourceIds9.bill_invalid_customer_number_count;
             VirtualGoodMerchant value = this.isDetailValid.getValue();
-            showError(new ErrorWrapper.ResourceError(i, value != null && value.detail != null ? Integer.valueOf(value.detail.validation).toString() : null));
+            showError(new ErrorWrapper.ResourceError(i, value != null && value.getDetail() != null ? Integer.valueOf(value.getDetail().getValidation()).toString() : null));
             return;
         }
         this.submitEvent.setValue(Unit.INSTANCE);
@@ -147,12 +147,12 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
      */
     @Override
     public final boolean hasPrepaidGoods(VirtualGoodMerchantDetail virtualGoodMerchantDetail) {
-        List<VirtualGood> list = virtualGoodMerchantDetail.options;
+        List<VirtualGood> list = virtualGoodMerchantDetail.getOptions();
         if (list == null) {
             return false;
         }
         for (VirtualGood virtualGood : list) {
-            if (StringExtensions.matchesText(virtualGood.name, "Prepaid", true) && virtualGood.isActive) {
+            if (StringExtensions.matchesText(virtualGood.getName(), "Prepaid", true) && virtualGood.isActive()) {
                 return true;
             }
         }

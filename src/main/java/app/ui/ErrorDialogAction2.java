@@ -24,7 +24,7 @@ public final class ErrorDialogAction2 extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         DismissibleDialog dialog = (DismissibleDialog) p0;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        int intValue = ((Number) errorResult.second).intValue();
+        int intValue = ((Number) errorResult.getSecond()).intValue();
         IdCardProfileConfirmationFragment fragment = this.fragment;
         if (intValue != 1) {
             if (intValue == 2) {

@@ -34,7 +34,7 @@ public final class LoadMoreRenderer extends FunctionReferenceImpl implements Fun
         while(iterator.hasNext()) {
             Category category = (Category) iterator.next();
             String code = category.code;
-            String rawName = category.name;
+            String rawName = category.getName();
             String imageUrl = "";
             String name = rawName;
             // Missing names and image URLs become empty strings, so item rows never get null text.

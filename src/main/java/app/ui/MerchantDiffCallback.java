@@ -18,6 +18,6 @@ public final class MerchantDiffCallback extends androidx.recyclerview.widget.m.e
 	public final boolean b(Object o1, Object o2) {
 		VirtualGoodMerchant oldItem = (VirtualGoodMerchant) o1;
 		VirtualGoodMerchant newItem = (VirtualGoodMerchant) o2;
-		return NullChecks.areEqual(oldItem.merchantId, newItem.merchantId);
+		return NullChecks.areEqual(oldItem.getMerchantId(), newItem.getMerchantId());
 	}
 }

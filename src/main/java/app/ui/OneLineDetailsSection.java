@@ -56,7 +56,7 @@ public final class OneLineDetailsSection extends BaseBindingAdapter {
     public void bind(BindingHolder viewHolder, SectionBinding sectionBinding, int position) {
         ItemOneLineDetailsBinding binding = (ItemOneLineDetailsBinding) sectionBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Iterable<ItemOneLineDetails> items = (Iterable) this.data.items;
+        Iterable<ItemOneLineDetails> items = (Iterable) this.data.getItems();
         int size = IterableSizes.collectionSizeOrDefault(items, 10);
         // This list only collects one Unit per item and is never read.
         ArrayList list = new ArrayList<>(size);
@@ -67,12 +67,12 @@ public final class OneLineDetailsSection extends BaseBindingAdapter {
             Context context = llLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             RavierOneLineDetails ravierOneLineDetails = new RavierOneLineDetails(context, null, 6, 0);
-            String key = item.key;
+            String key = item.getKey();
             View root = binding.mRoot;
             // A plain key wins; otherwise the key wrapper is resolved against the root context,
             // else the key stays null.
             if (key == null) {
-                StringWrapper keyWrapper = item.keyWrapper;
+                StringWrapper keyWrapper = item.getKeyWrapper();
                 if (keyWrapper != null) {
                     Context context2 = root.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
@@ -82,10 +82,10 @@ public final class OneLineDetailsSection extends BaseBindingAdapter {
                 }
             }
             ravierOneLineDetails.setTextKey(key);
-            String value = item.value;
+            String value = item.getValue();
             // Same fallback for the value: plain text first, then the resolved wrapper.
             if (value == null) {
-                StringWrapper valueWrapper = item.valueWrapper;
+                StringWrapper valueWrapper = item.getValueWrapper();
                 if (valueWrapper != null) {
                     Context context3 = root.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
@@ -94,7 +94,7 @@ public final class OneLineDetailsSection extends BaseBindingAdapter {
             }
             ravierOneLineDetails.setTextValue(value);
             ravierOneLineDetails.setBold(item.bold);
-            ravierOneLineDetails.setCopiable(item.copiable);
+            ravierOneLineDetails.setCopiable(item.getCopiable());
             // Every row shares a listener tied to this section, which leads to onDoAction.
             ravierOneLineDetails.setListener(new OneLineDetailsActionListener(this));
             llLayout.addView(ravierOneLineDetails);

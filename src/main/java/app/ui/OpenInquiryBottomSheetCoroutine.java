@@ -49,12 +49,12 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
     kotlin.ResultKt.throwOnFailure(result);
     TelcoPrepaidFormPayBillViewModel viewModel=this.viewModel;
     Category category=viewModel.category;
-    String chValue=category!=null?category.id:null;
+    String chValue=category!=null?category.getId():null;
     // Empty strings replace null category and good names so the biller category name lookup always
     // gets non-null arguments.
     if(chValue==null)chValue="";
     VirtualGood virtualGood=viewModel.selectedGood;
-    String goodName=virtualGood!=null?virtualGood.name:null;
+    String goodName=virtualGood!=null?virtualGood.getName():null;
     String billerType=BillItemFactory.getBillerCategoryName(chValue,goodName==null?"":goodName);
     HashMap map=new HashMap();
     map.put("biller_type",billerType);
@@ -63,7 +63,7 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
     viewModel.analyticsEvent.setValue(analyticPayload);
     viewModel.setErrorMessage(null);
     category=viewModel.category;
-    boolean bill=Intrinsics.a(category!=null?category.id:null,"4");
+    boolean bill=Intrinsics.a(category!=null?category.getId():null,"4");
     Biller biller=this.biller;
     // Data (category "4") selects the denomination in place. Every other category, or a null
     // category, opens screen 101 with biller, customer, phone, denomination and product ids. These
@@ -73,7 +73,7 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
     }else{
       Pair[] pairs=new Pair[5];
       VirtualGoodMerchant merchant=viewModel.isDetailValid.getValue();
-      String merchantId=merchant!=null?merchant.merchantId:null;
+      String merchantId=merchant!=null?merchant.getMerchantId():null;
       pairs[0]=new Pair("biller_id",merchantId);
       String customerNumber=viewModel.billerNumber;
       pairs[1]=new Pair("customer_id",customerNumber);
@@ -83,7 +83,7 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
       String denominationId=biller!=null?biller.id:null;
       pairs[3]=new Pair("denomination_id",denominationId);
       VirtualGood good=viewModel.selectedGood;
-      String productId=good!=null?good.id:null;
+      String productId=good!=null?good.getId():null;
       pairs[4]=new Pair("product_id",productId);
       NavigationScreen screen=new NavigationScreen(101,pairs);
       viewModel.navigationEvents.setValue(screen);

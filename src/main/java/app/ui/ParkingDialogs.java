@@ -51,13 +51,13 @@ public final class ParkingDialogs {
             );
         PanelMetadata panelMetadata = qrScanPay.getPanelMetadata();
         // checkInTime may be null when metadata is absent, and is passed to parse as is.
-        Date d1 = CameraParamsUtilKt.parse(panelMetadata != null ? panelMetadata.checkInTime : null);
+        Date d1 = CameraParamsUtilKt.parse(panelMetadata != null ? panelMetadata.getCheckInTime() : null);
         TextView titleView = detailsLayoutBinding.titleView;
         DetailsQrScanPay details = qrScanPay.getDetails();
         Merchant merchant;
         String merchantName;
         if (details != null && (merchant = details.getMerchant()) != null) {
-            merchantName = merchant.merchantName;
+            merchantName = merchant.getMerchantName();
         } else {
             merchantName = null;
         }
@@ -68,7 +68,7 @@ public final class ParkingDialogs {
         RavierOneLineDetails ravierTextDetails = detailsLayoutBinding.secondDetails;
         ravierTextDetails.setTextKey(context.getString(StringIds2.title_parking_duration));
         PanelMetadata panelMetadata1 = qrScanPay.getPanelMetadata();
-        long duration = panelMetadata1 != null ? panelMetadata1.duration : 0L;
+        long duration = panelMetadata1 != null ? panelMetadata1.getDuration() : 0L;
         INSTANCE.getClass();
         long hours = TimeUnit.MINUTES.toHours(duration);
         // Remainder minutes, e.g. 135 gives 2 hours and 15 minutes.
@@ -107,7 +107,7 @@ public final class ParkingDialogs {
         );
 
         PanelMetadata panelMetadata2 = qrScanPay.getPanelMetadata();
-        String _string = panelMetadata2 != null ? panelMetadata2.alertMessage : null;
+        String _string = panelMetadata2 != null ? panelMetadata2.getAlertMessage() : null;
         Spanned fromHtmlCompat = UiUtilsKt.fromHtmlCompat(_string == null ? "" : _string);
         detailsLayoutBinding.tips.setText(fromHtmlCompat);
         // The negative button confirms with the QR data, and the positive button dismisses; the

@@ -44,7 +44,7 @@ public final class PayBillHeaderHandler extends FunctionReferenceImpl implements
             Preconditions2.fail("config");
             throw null;
         }
-        String product = formConfig.categoryDetailInfo.name;
+        String product = formConfig.categoryDetailInfo.getName();
         if (billHeader != null) {
             billerName = billHeader.title;
         }

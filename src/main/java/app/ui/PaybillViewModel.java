@@ -93,7 +93,7 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
         List<VirtualGood> list;
         VirtualGood good;
         // Falls back to null when the merchant, its detail or its options are missing.
-        if (virtualGoodMerchant != null && (virtualGoodMerchantDetail = virtualGoodMerchant.detail) != null && (list = virtualGoodMerchantDetail.options) != null) {
+        if (virtualGoodMerchant != null && (virtualGoodMerchantDetail = virtualGoodMerchant.getDetail()) != null && (list = virtualGoodMerchantDetail.getOptions()) != null) {
             good = (VirtualGood) CollectionUtils.first(list);
         } else {
             good = null;
@@ -126,14 +126,14 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
     public boolean hasPostpaidGood(VirtualGoodMerchantDetail detail) {
         // True only when some option's name contains "Postpaid", ignoring case, and that option is
         // active. Null or empty options give false, and detail itself must be non-null.
-        List list = detail.options;
+        List list = detail.getOptions();
         if (list != null) {
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     VirtualGood virtualGood = (VirtualGood) it.next();
-                    if (StringExtensions.contains(virtualGood.name, "Postpaid", true)) {
-                        if (virtualGood.isActive) {
+                    if (StringExtensions.contains(virtualGood.getName(), "Postpaid", true)) {
+                        if (virtualGood.isActive()) {
                             return true;
                         }
                     }

@@ -21,7 +21,7 @@ public final class PinTempBlockAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         BaseOvoViewModel baseOvoViewModel = this.viewModel;
-        baseOvoViewModel.eventLiveData.setValue(((Event.Companion) null).button("Button Click", "Oke", "PIN", baseOvoViewModel.screenName, PropertyMaps.of("Source", "PIN Temp Block")));
+        baseOvoViewModel.eventLiveData.setValue(((Event.Companion) null).button("Button Click", "Oke", "PIN", baseOvoViewModel.getScreenName(), PropertyMaps.of("Source", "PIN Temp Block")));
         // Posts the message, so it is delivered after the tracking event already set on the main
         // thread.
         baseOvoViewModel.blockMessageLiveData.postValue(this.blockMessage);

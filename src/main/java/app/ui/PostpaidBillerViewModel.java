@@ -57,12 +57,12 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
             public final StringWrapper invoke(final VirtualGoodMerchant merchant) {
                 if (merchant == null) {
                     final Category category = PostpaidBillerViewModel.this.category;
-                    if (Intrinsics.areEqual(category != null ? category.id : null, "13")) {
+                    if (Intrinsics.areEqual(category != null ? category.getId() : null, "13")) {
                         return StringWrapper.stringWrapperFactory.ofResource(BillStringResources.bill_telkom_header_title);
                     }
                     return StringWrapper.stringWrapperFactory.ofResource(BillStringResources.bill_txt_default_header);
                 }
-                return StringWrapper.stringWrapperFactory.ofValue(merchant.merchantName);
+                return StringWrapper.stringWrapperFactory.ofValue(merchant.getMerchantName());
             }
         });
         // Visible (0) while either the inquiry or the loading view is visible, otherwise gone (8).
@@ -84,12 +84,12 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
      */
     @Override
     public final boolean hasPostpaidProduct(final VirtualGoodMerchantDetail detail) {
-        final List<VirtualGood> options = detail.options;
+        final List<VirtualGood> options = detail.getOptions();
         if (options == null) {
             return false;
         }
         for (final VirtualGood good : options) {
-            if (StringExtensions.equals(good.name, "Postpaid", true) && good.isActive) {
+            if (StringExtensions.equals(good.getName(), "Postpaid", true) && good.isActive()) {
                 return true;
             }
         }
@@ -105,17 +105,17 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
     public final void onCategorySelected(final Category category, final VirtualGoodMerchant selectedGood, final String selectedCustomerNumber) {
         Intrinsics.checkNotNullParameter((Object)selectedCustomerNumber, "selectedCustomerNumber");
         super.onCategorySelected(category, selectedGood, selectedCustomerNumber);
-        if (Intrinsics.areEqual(category.id, "6")) {
+        if (Intrinsics.areEqual(category.getId(), "6")) {
             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new PaybillLoadBillerInfoContinuation(this, null), 2);
         }
         else {
-            if (Intrinsics.areEqual(category.id, "1")) {
+            if (Intrinsics.areEqual(category.getId(), "1")) {
                 // This reads the category field after the superclass call, not the category
                 // argument.
                 final Category currentCategory = this.category;
                 CategoryDetailInfo detail;
                 if (currentCategory != null) {
-                    detail = currentCategory.detail;
+                    detail = currentCategory.getDetail();
                 }
                 else {
                     detail = null;
@@ -123,7 +123,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
                 if (detail != null) {
                     String merchantId;
                     if (selectedGood != null) {
-                        merchantId = selectedGood.merchantId;
+                        merchantId = selectedGood.getMerchantId();
                     }
                     else {
                         merchantId = null;
@@ -151,7 +151,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
         this.setPaymentType("Postpaid");
         this.inputFormVisibility.setValue(8);
         this.favoriteFormVisibility.setValue(0);
-        this.denomNameState.setValue(StringWrapper.stringWrapperFactory.ofResource(Intrinsics.areEqual(category.id, "6") ? BillStringResources.title_postpaid_phone_number : (Intrinsics.areEqual(category.id, "11") ? BillStringResources.title_insurance_customer_number : BillStringResources.title_cabletv_customer_number)));
+        this.denomNameState.setValue(StringWrapper.stringWrapperFactory.ofResource(Intrinsics.areEqual(category.getId(), "6") ? BillStringResources.title_postpaid_phone_number : (Intrinsics.areEqual(category.getId(), "11") ? BillStringResources.title_insurance_customer_number : BillStringResources.title_cabletv_customer_number)));
         this.error_message.setValue(selectedCustomerNumber);
         this.customerNumber.setValue(inquiryFavorite.labelName);
     }
@@ -165,7 +165,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
         Intrinsics.checkNotNullParameter((Object)number, "number");
         super.onNumberChanged(number, isUserInput);
         final Category category = this.category;
-        if (Intrinsics.areEqual(category != null ? category.id : null, "6")) {
+        if (Intrinsics.areEqual(category != null ? category.getId() : null, "6")) {
             this.enteredNumber = number;
             final ObjectRef<String> ref = new ObjectRef<String>();
             final VirtualGoodMerchant previousMerchant = this.isDetailValid.getValue();
@@ -173,10 +173,10 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
             VirtualGoodMerchant matchedMerchant = null;
             if (this.merchants != null) {
                 for (final VirtualGoodMerchant merchant : this.merchants) {
-                    final VirtualGoodMerchantDetail detail = merchant.detail;
+                    final VirtualGoodMerchantDetail detail = merchant.getDetail();
                     String matchedPrefix = null;
                     final String prefixes;
-                    if (detail != null && (prefixes = detail.prefix) != null) {
+                    if (detail != null && (prefixes = detail.getPrefix()) != null) {
                         // Prefixes are split on commas without trimming. With prefixes
                         // "0811,0812", the number "08123" matches "0812", but an entry " 0812"
                         // with a leading space would not match it.
@@ -208,7 +208,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
                     final VirtualGoodMerchant selectedMerchant = this.isDetailValid.getValue();
                     String merchantId;
                     if (selectedMerchant != null) {
-                        merchantId = selectedMerchant.merchantId;
+                        merchantId = selectedMerchant.getMerchantId();
                     }
                     else {
                         merchantId = null;
@@ -232,7 +232,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
             String minLength;
             // The minimum length comes from the merchant's validation value. It falls back to "9"
             // when there is no merchant or no detail.
-            if (currentMerchant == null || (currentDetail = currentMerchant.detail) == null || (minLength = Integer.valueOf(currentDetail.validation).toString()) == null) {
+            if (currentMerchant == null || (currentDetail = currentMerchant.getDetail()) == null || (minLength = Integer.valueOf(currentDetail.getValidation()).toString()) == null) {
                 minLength = "9";
             }
             // This runs after the enabled flag was written above, and its own write to the form
@@ -261,7 +261,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
         this.billDetailState.setValue(null);
         if (this.inquiryState instanceof SealedResult.Content2) {
             final Category category = this.category;
-            if (Intrinsics.areEqual(category != null ? category.id : null, "6")) {
+            if (Intrinsics.areEqual(category != null ? category.getId() : null, "6")) {
                 CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new PaybillLoadBillerInfoContinuation(this, null), 2);
             }
             else {
@@ -307,7 +307,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
             }
             else {
                 final VirtualGood selectedGood = this.selectedGood;
-                final boolean active = selectedGood != null && selectedGood.isActive;
+                final boolean active = selectedGood != null && selectedGood.isActive();
                 // A null selectedGood counts as inactive.
                 if (!active) {
                     final InquiryPostpaidButtonState state = (InquiryPostpaidButtonState) formState.getValue();

@@ -31,10 +31,10 @@ public final class PostpaidEditorActionListener implements TextView.OnEditorActi
         int i3 = ResourceIds9.bill_invalid_customer_number_count;
         VirtualGoodMerchant d = inquiryViewModel.selectedMerchant.getValue();
         // No selected merchant or detail leaves the message argument null.
-        if (d == null || d.detail == null) {
+        if (d == null || d.getDetail() == null) {
             str = null;
         } else {
-            str = Integer.valueOf(d.detail.validation).toString();
+            str = Integer.valueOf(d.getDetail().getValidation()).toString();
         }
         ErrorWrapper.ResourceError resourceError = new ErrorWrapper.ResourceError(i3, str);
         // Clears the error when input is valid; otherwise it shows the count message.

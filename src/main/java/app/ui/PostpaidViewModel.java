@@ -108,11 +108,11 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
     @Override
     public final boolean hasPostpaidProduct(VirtualGoodMerchantDetail virtualGoodMerchantDetail) {
         boolean z = false;
-        List<VirtualGood> list = virtualGoodMerchantDetail.options;
+        List<VirtualGood> list = virtualGoodMerchantDetail.getOptions();
         if (list != null) {
             if (!list.isEmpty()) {
                 for (VirtualGood virtualGood : list) {
-                    if (StringExtensions.contains(virtualGood.name, "Postpaid", true) && virtualGood.isActive) {
+                    if (StringExtensions.contains(virtualGood.getName(), "Postpaid", true) && virtualGood.isActive()) {
                         z = true;
                         break;
                     }

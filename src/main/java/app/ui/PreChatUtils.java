@@ -38,8 +38,8 @@ public final class PreChatUtils implements lu2.c, jlm {
     public static final String buildPreChatText(PreChat preChat) {
         Intrinsics.f(preChat, "<this>");
         StringBuilder sb = new StringBuilder();
-        sb.append(preChat.message);
-        List<Pair<PreChatType, String>> list = preChat.dynamicForm;
+        sb.append(preChat.getMessage());
+        List<Pair<PreChatType, String>> list = preChat.getDynamicForm();
         if (list != null) {
             for (Pair pair : list) {
                 if (pair.getFirst() == PreChatType.TEXT) {

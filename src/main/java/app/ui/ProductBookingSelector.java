@@ -42,9 +42,9 @@ public final class ProductBookingSelector extends Lambda implements Function2 {
 		viewModel.billerNumberData.setValue(AmountParser.parse(accountNumber));
 		VirtualGoodMerchant merchantDetail = viewModel.merchantData.getValue();
 		if (merchantDetail != null) {
-			VirtualGoodMerchantDetail detail = merchantDetail.detail;
+			VirtualGoodMerchantDetail detail = merchantDetail.getDetail();
 			if (detail != null) {
-				List list = detail.locations;
+				List list = detail.getLocations();
 				if (list != null) {
 					Iterable iterable = list;
 					Iterator iterator = iterable.iterator();
@@ -57,7 +57,7 @@ public final class ProductBookingSelector extends Lambda implements Function2 {
 						matchingLocation = iterator.next();
 						// First location whose name equals the given one wins; later duplicates
 						// are skipped.
-						if (Intrinsics.a(((VirtualGood)matchingLocation).name, locationName)) {
+						if (Intrinsics.a(((VirtualGood)matchingLocation).getName(), locationName)) {
 							break;
 						}
 					}

@@ -54,9 +54,9 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(objItem, "get(...)");
             Category item = (Category) objItem;
             ContentBinding4 binding = ((ProviderViewHolder) holder).binding;
-            binding.setTitle(item.name);
+            binding.setTitle(item.getName());
             // The subtitle is filled with the category's imageUrl, not a text field.
-            binding.setSubtitle(item.imageUrl);
+            binding.setSubtitle(item.getImageUrl());
             binding.setBadge((Handler2) this.iconTint.getValue());
             binding.setCount(2);
             binding.setStyle(ItemStyles.DEFAULT_STYLE);

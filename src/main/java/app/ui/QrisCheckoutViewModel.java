@@ -344,12 +344,12 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
                 BigDecimal fee;
                 if (qrData != null) {
                     BigDecimal zero = BigDecimal.ZERO;
-                    BigDecimal payableFee = qrData.payableFee;
+                    BigDecimal payableFee = qrData.getPayableFee();
                     // A positive fixed fee takes priority. The percentage fee applies only when
                     // the fixed fee is 0 or less.
                     if (payableFee.compareTo(zero) <= 0) {
                         BigDecimal zero2 = BigDecimal.ZERO;
-                        BigDecimal payableFeeInPercent = qrData.payableFeeInPercent;
+                        BigDecimal payableFeeInPercent = qrData.getPayableFeeInPercent();
                         if (payableFeeInPercent.compareTo(zero2) <= 0 || amountForFee <= 0) {
                             fee = BigDecimal.ZERO;
                         } else {
@@ -371,7 +371,7 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
 
                 // The total is the amount plus the fee converted to a long. The amount is the
                 // entered value; the other fields are copied from the decoded QR.
-                QrDecode qrData3 = qrData2 != null ? new QrDecode(qrData2.qrId, qrData2.qrType, qrData2.amount, qrData2.merchant, qrData2.paymentMethods, new BigDecimal(amountForFee + DecimalUtils.toLong(fee)), new BigDecimal(amountForFee), fee, qrData2.payableFeeInPercent, qrData2.tipEnable, qrData2.enablePointEstimate, qrData2.type, qrData2.isOvoAcquirer) : null;
+                QrDecode qrData3 = qrData2 != null ? new QrDecode(qrData2.getQrId(), qrData2.getQrType(), qrData2.getAmount(), qrData2.getMerchant(), qrData2.getPaymentMethods(), new BigDecimal(amountForFee + DecimalUtils.toLong(fee)), new BigDecimal(amountForFee), fee, qrData2.getPayableFeeInPercent(), qrData2.getTipEnable(), qrData2.getEnablePointEstimate(), qrData2.getType(), qrData2.isOvoAcquirer()) : null;
 
                 QrPaymentData qrPaymentData4 = qrPaymentData;
                 String qrValue = qrPaymentData4.getPaymentData().getQrValue();

@@ -49,7 +49,7 @@ public final class SubCategoryLoadAction extends Lambda implements Function1
                 final Iterable items = (Iterable) list;
                 final ArrayList postpaidItems = new ArrayList();
                 for(Object item : items){
-                    if (Intrinsics.areEqual(((Category) item).parentId, "25")) {
+                    if (Intrinsics.areEqual(((Category) item).getParentId(), "25")) {
                         postpaidItems.add(item);
                     }
                 }
@@ -59,7 +59,7 @@ public final class SubCategoryLoadAction extends Lambda implements Function1
 
                 final ArrayList prepaidItems = new ArrayList();
                 for(Object item : items){
-                    if (Intrinsics.areEqual(((Category) item).parentId, "26")) {
+                    if (Intrinsics.areEqual(((Category) item).getParentId(), "26")) {
                         prepaidItems.add(item);
                     }
                 }

@@ -189,9 +189,9 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       while (iterator.hasNext()) {
         Object element = iterator.next();
         VirtualGoodMerchant merchantItem = (VirtualGoodMerchant)element;
-        VirtualGoodMerchantDetail detail = merchantItem.detail;
+        VirtualGoodMerchantDetail detail = merchantItem.getDetail();
         String prefix = null;
-        if (detail != null) prefix = detail.prefix;
+        if (detail != null) prefix = detail.getPrefix();
         String matchedPrefix = null;
         if (prefix != null) {
           Iterator prefixIterator = kotlin.text.StringsKt.split(prefix, new String[]{","}, false, 0).iterator();
@@ -319,12 +319,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public final VirtualGood getMobileDataGood() {
     VirtualGoodMerchant merchant = isDetailValid.getValue();
     if (merchant != null) {
-      VirtualGoodMerchantDetail detail = merchant.detail;
+      VirtualGoodMerchantDetail detail = merchant.getDetail();
       if (detail != null) {
-        List<VirtualGood> options = detail.options;
+        List<VirtualGood> options = detail.getOptions();
         if (options != null) {
           for (Object good : options) {
-            if (kotlin.text.StringsKt.equals(((VirtualGood)good).name, "MobileData", true)) {
+            if (kotlin.text.StringsKt.equals(((VirtualGood)good).getName(), "MobileData", true)) {
               return (VirtualGood)good;
             }
           }
@@ -339,12 +339,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public final VirtualGood getPrepaidGood() {
     VirtualGoodMerchant merchant = isDetailValid.getValue();
     if (merchant != null) {
-      VirtualGoodMerchantDetail detail = merchant.detail;
+      VirtualGoodMerchantDetail detail = merchant.getDetail();
       if (detail != null) {
-        List<VirtualGood> options = detail.options;
+        List<VirtualGood> options = detail.getOptions();
         if (options != null) {
           for (Object good : options) {
-            if (kotlin.text.StringsKt.equals(((VirtualGood)good).name, "Prepaid", true)) {
+            if (kotlin.text.StringsKt.equals(((VirtualGood)good).getName(), "Prepaid", true)) {
               return (VirtualGood)good;
             }
           }
@@ -446,10 +446,10 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   }
   public final void validateCustomerNumber() {
     VirtualGoodMerchant merchant = isDetailValid.getValue();
-    VirtualGoodMerchantDetail detail = merchant != null ? merchant.detail : null;
+    VirtualGoodMerchantDetail detail = merchant != null ? merchant.getDetail() : null;
     // Required digit count. It falls back to "9" when no merchant matched. For example, with
     // validation 10 the number "0812345678" (10 digits) passes and "081234567" (9 digits) fails.
-    String validationText = detail != null ? Integer.valueOf(detail.validation).toString() : "9";
+    String validationText = detail != null ? Integer.valueOf(detail.getValidation()).toString() : "9";
     ErrorWrapper.ResourceError error = null;
     // A number of 3 characters or fewer always shows the count error. Longer numbers first show
     // the invalid-operator error, then the count error.
@@ -481,7 +481,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     VirtualGood mobileDataGood=getMobileDataGood();
     String code;
     if(mobileDataGood!=null){
-      code=mobileDataGood.storeCode;
+      code=mobileDataGood.getStoreCode();
     }else{
       code=null;
     }
@@ -493,7 +493,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     VirtualGoodMerchant merchant=isDetailValid.getValue();
     String merchantId;
     if(merchant!=null){
-      merchantId=merchant.merchantId;
+      merchantId=merchant.getMerchantId();
     }else{
       merchantId=null;
     }
@@ -506,7 +506,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     VirtualGood prepaidGood=getPrepaidGood();
     String code;
     if(prepaidGood!=null){
-      code=prepaidGood.storeCode;
+      code=prepaidGood.getStoreCode();
     }else{
       code=null;
     }
@@ -517,7 +517,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     VirtualGoodMerchant merchant=isDetailValid.getValue();
     String merchantId;
     if(merchant!=null){
-      merchantId=merchant.merchantId;
+      merchantId=merchant.getMerchantId();
     }else{
       merchantId=null;
     }
@@ -544,7 +544,7 @@ public final void onCategorySelected(Category category, VirtualGoodMerchant merc
         2
     );
     
-    if (Intrinsics.a(category.id, "4")) {
+    if (Intrinsics.a(category.getId(), "4")) {
       clearCustomerEvent.setValue(null);
     }
     loadingVisibility.setValue(0);

@@ -55,15 +55,15 @@ public final class TransactionHistoryItem extends BaseBindingAdapter {
         TransactionHistory transactionHistory = this.transactionHistory;
 
         Description description = transactionHistory.desc;
-        String s = description.desc1;
-        long moneyUsed = transactionHistory.ovoCash.moneyUsed.longValue();
-        long pointUsed = transactionHistory.ovoPoint.pointUsed;
-        String merchantName = transactionHistory.merchant.name;
-        long moneyTopUp = transactionHistory.ovoCash.moneyTopUp.longValue();
-        Boolean bool = transactionHistory.isPending;
+        String s = description.getDesc1();
+        long moneyUsed = transactionHistory.getOvoCash().getMoneyUsed().longValue();
+        long pointUsed = transactionHistory.getOvoPoint().getPointUsed();
+        String merchantName = transactionHistory.getMerchant().getName();
+        long moneyTopUp = transactionHistory.getOvoCash().getMoneyTopUp().longValue();
+        Boolean bool = transactionHistory.isPending();
         // A null isPending is treated as not pending.
         boolean isPending = bool != null ? bool.booleanValue() : false;
-        long srcAmount = transactionHistory.transaction.amount;
+        long srcAmount = transactionHistory.getTransaction().getAmount();
         View findViewById = binding2.llMain;
 
         Intrinsics.checkNotNullExpressionValue(findViewById, "llMain");
@@ -113,13 +113,13 @@ public final class TransactionHistoryItem extends BaseBindingAdapter {
             findViewById6.setVisibility(this.showLoader ? 8 : 0);
         }
 
-        Pair pairType = transactionHistory.transaction.type;
+        Pair pairType = transactionHistory.getTransaction().getType();
         TextView textView5 = binding2.txtName;
         View root = holder.root;
         // For EXTERNAL transfers with a non-blank phone-book contact, the title reads as a
         // transfer to that contact. Otherwise desc1 is used.
         if (StringExtensions.equals((String) pairType.getSecond(), "EXTERNAL", true)) {
-            String storageContact = transactionHistory.phoneBookContactName;
+            String storageContact = transactionHistory.getPhoneBookContactName();
             String resultText = (storageContact == null || StringsKt.isBlank(storageContact)) ? s : root.getContext().getResources().getString(R.string.msg_transfer_to, storageContact);
             textView5.setText(resultText);
         } else {
@@ -164,9 +164,9 @@ public final class TransactionHistoryItem extends BaseBindingAdapter {
                 textView3.setText(resultText);
                 visibility = 1;
             }
-            String description2 = description.desc2;
+            String description2 = description.getDesc2();
 
-            long pointEarn = transactionHistory.ovoPoint.pointEarn;
+            long pointEarn = transactionHistory.getOvoPoint().getPointEarn();
             if (pointEarn > 0) {
                 // Points earned from the "ovo" merchant go to the bonus block, and that block does
                 // not mark the purchase section visible.
@@ -212,7 +212,7 @@ public final class TransactionHistoryItem extends BaseBindingAdapter {
                 binding2.txtTopUpValue.setText(root.getContext().getResources().getString(R.string.msg_transaction_credit_value, CameraParamsUtilKt.formatLong(Long.valueOf(moneyTopUp), true)));
 
             }
-            long moneyBonus = transactionHistory.ovoCash.moneyBonus;
+            long moneyBonus = transactionHistory.getOvoCash().getMoneyBonus();
             // The bonus e-money block needs both a positive bonus and a merchant name equal to the
             // merchant_ovo string, compared without case.
             if (moneyBonus > 0 && StringExtensions.equals(merchantName, root.getContext().getResources().getString(R.string.merchant_ovo), true)) {

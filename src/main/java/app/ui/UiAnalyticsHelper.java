@@ -111,7 +111,7 @@ public final class UiAnalyticsHelper implements ValueSupplier4 {
     }
 
     public static final Rect toRect(IntRect rect) {
-        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
+        return new Rect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
     }
 
     @ApiMarker

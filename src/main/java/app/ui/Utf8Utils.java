@@ -58,7 +58,7 @@ public final class Utf8Utils implements Resettable
                     break;
                 }
                 Object item = iterator.next();
-                if (NullChecks.areEqual(((ComponentTracker)item).trackOn, s))
+                if (NullChecks.areEqual(((ComponentTracker)item).getTrackOn(), s))
                 {
                     result.add(item);
                 }

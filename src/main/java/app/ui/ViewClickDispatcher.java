@@ -69,7 +69,7 @@ implements View.OnClickListener {
                 RavierCommonLayoutView layoutView = (RavierCommonLayoutView)target;
                 int value = RavierCommonLayoutView.defaultValue;
                 Intrinsics.f(layoutView, "this$0");
-                layoutView.secondaryHandler.invoke();
+                layoutView.getSecondaryHandler().invoke();
                 return;
             }
             // Case 0 falls through to the KTP confirmation handling below.
