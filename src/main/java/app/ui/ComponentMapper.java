@@ -271,7 +271,7 @@ public final class ComponentMapper {
             // Each button's trackers are mapped only when the list is non-null and non-empty.
             // Otherwise the field keeps its default.
             if (!(leftButtonTracker == null ? true : leftButtonTracker.isEmpty())) {
-                ctaSection.leftButtonTracker = ComponentMapper.mapTrackers(ctaSectionResponse.getLeftButtonTracker());
+                ctaSection.setLeftButtonTracker(ComponentMapper.mapTrackers(ctaSectionResponse.getLeftButtonTracker()));
             }
             NextResponse leftButtonRequest = ctaSectionResponse.getLeftButtonRequest();
             // Builds a request only when the button has one; the field is left untouched
@@ -289,12 +289,12 @@ public final class ComponentMapper {
                 if (body == null) {
                     body = new JsonObject();
                 }
-                ctaSection.leftButtonRequest = new NextRequest(host2, path2, method2, body);
+                ctaSection.setLeftButtonRequest(new NextRequest(host2, path2, method2, body));
                 Unit unitValue15 = Unit.INSTANCE;
             }
             Collection rightButtonTracker = ctaSectionResponse.getRightButtonTracker();
             if (!(rightButtonTracker == null ? true : rightButtonTracker.isEmpty())) {
-                ctaSection.rightButtonTracker = ComponentMapper.mapTrackers(ctaSectionResponse.getRightButtonTracker());
+                ctaSection.setRightButtonTracker(ComponentMapper.mapTrackers(ctaSectionResponse.getRightButtonTracker()));
             }
             NextResponse rightButtonRequest = ctaSectionResponse.getRightButtonRequest();
             if (rightButtonRequest != null) {
@@ -309,7 +309,7 @@ public final class ComponentMapper {
                 if (body2 == null) {
                     body2 = new JsonObject();
                 }
-                ctaSection.rightButtonRequest = new NextRequest(host3, path3, method3, body2);
+                ctaSection.setRightButtonRequest(new NextRequest(host3, path3, method3, body2));
                 Unit unitValue18 = Unit.INSTANCE;
             }
             component = ctaSection;

@@ -42,7 +42,7 @@ public final class DocumentMapper {
         if (birthplace == null) {
             birthplace = "";
         }
-        documentConfirmationReference.birthplace = birthplace;
+        documentConfirmationReference.setBirthplace(birthplace);
         String birthdate = info.getBirthdate();
         if (birthdate == null) {
             birthdate = "";
@@ -57,7 +57,7 @@ public final class DocumentMapper {
         if (address == null) {
             address = "";
         }
-        documentConfirmationReference.address = address;
+        documentConfirmationReference.setAddress(address);
         String rt_rw = info.getRt_rw();
         Unit splitResult = null;
         if (rt_rw != null) {
@@ -66,26 +66,26 @@ public final class DocumentMapper {
             }
             if (rt_rw != null) {
                 List<String> rtRwString = StringsKt.split(rt_rw, new String[]{"/"}, false, 0);
-                documentConfirmationReference.rt = (String) CollectionUtils.first(rtRwString);
+                documentConfirmationReference.setRt((String) CollectionUtils.first(rtRwString));
                 String rw = (String) CollectionUtils.getOrNull(1, rtRwString);
-                documentConfirmationReference.rw = rw == null ? "" : rw;
+                documentConfirmationReference.setRw(rw == null ? "" : rw);
                 splitResult = Unit.INSTANCE;
             }
         }
         if (splitResult == null) {
-            documentConfirmationReference.rt = "";
-            documentConfirmationReference.rw = "";
+            documentConfirmationReference.setRt("");
+            documentConfirmationReference.setRw("");
         }
         String district = info.getDistrict();
         if (district == null) {
             district = "";
         }
-        documentConfirmationReference.district = district;
+        documentConfirmationReference.setDistrict(district);
         String subdistrict = info.getSubdisctrict();
         if (subdistrict != null) {
             str2 = subdistrict;
         }
-        documentConfirmationReference.subdistrict = str2;
+        documentConfirmationReference.setSubdistrict(str2);
         Boolean isBlur = uploadDocumentResponse.isBlur();
         boolean booleanValue = isBlur != null ? isBlur.booleanValue() : false;
         Boolean isOcrFail = uploadDocumentResponse.isOcrFail();

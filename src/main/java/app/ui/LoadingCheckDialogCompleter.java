@@ -20,7 +20,7 @@ public final class LoadingCheckDialogCompleter extends Lambda implements Functio
     public final Object invoke() {
         LoadingCheckDialog loadingCheckDialog = $this_apply;
         // Set before closing so the dialog already allows back dismissal while it closes.
-        loadingCheckDialog.dismissOnBack = true;
+        loadingCheckDialog.setDismissOnBack(true);
         loadingCheckDialog.closeScreen();
         return Unit.INSTANCE;
     }

@@ -130,7 +130,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
                     }
                     // A null merchant id is stored as the four-letter text "null", because
                     // String.valueOf turns null into that text.
-                    detail.actionId = String.valueOf(merchantId);
+                    detail.setActionId(String.valueOf(merchantId));
                 }
             }
             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new LoadBillerInfoSuspendLambda(this, null), 2);
