@@ -21,7 +21,7 @@ public final class LoadingCheckDialogCompleter extends Lambda implements Functio
         LoadingCheckDialog loadingCheckDialog = $this_apply;
         // Set before closing so the dialog already allows back dismissal while it closes.
         loadingCheckDialog.setDismissOnBack(true);
-        loadingCheckDialog.closeScreen();
+        loadingCheckDialog.dismiss();
         return Unit.INSTANCE;
     }
 }
