@@ -3,7 +3,8 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, lastOrNull, drop, toArrayList as toMutableList, joinToString) under
+ * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, lastOrNull, drop, toArrayList as toMutableList, joinToString,
+ * toList, toMutableList, contains, getOrNull, asSequence, collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under
  * the name the files call. Each member hands on to it; in joinToString's default mask, bit 1 leaves
  * the separator at ", ", 2 the prefix and 4 the postfix at "", 16 the truncation mark at "...".
  */
@@ -44,5 +45,35 @@ public final class CollectionUtils {
     /** toMutableList of a collection, which builds an ArrayList. */
     public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<T> items) {
         return (java.util.ArrayList<T>) CollectionsKt.toMutableList(items);
+    }
+
+    public static <T> java.util.List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** toMutableList builds an ArrayList, which the callers keep as one. */
+    public static <T> java.util.ArrayList<T> toMutableList(Iterable<? extends T> items) {
+        return (java.util.ArrayList<T>) CollectionsKt.toMutableList(items);
+    }
+
+    public static <T> boolean contains(Iterable<? extends T> items, T element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    /** The index comes first, as the callers pass it. */
+    public static <T> T getOrNull(int index, java.util.List<? extends T> items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static <T> kotlin.sequences.Sequence<T> asSequence(Iterable<? extends T> items) {
+        return CollectionsKt.asSequence(items);
+    }
+
+    public static int sizeOrDefault(Iterable<?> items, int size) {
+        return CollectionsKt.collectionSizeOrDefault(items, size);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }
