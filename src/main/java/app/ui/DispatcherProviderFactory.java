@@ -15,7 +15,7 @@ public final class DispatcherProviderFactory implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = source.getDispatcherProvider();
-        Preconditions.l(dispatcherProvider);
+        ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 

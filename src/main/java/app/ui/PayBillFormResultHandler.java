@@ -29,7 +29,7 @@ public final class PayBillFormResultHandler extends Lambda implements Function1 
             throw null;
         }
         int stable = FormInquiryFragment.STABLE;
-        Category category = formConfig.category;
+        Category category = formConfig.categoryDetailInfo;
         FormInquiryFragment.Companion.newInstance(params, category.getId(), category.getName(), category.getSource(), (Boolean) activity.hasFavoriteCheck.invoke(), false)
                 .show(activity.getSupportFragmentManager(), "SHEET_INQUIRY");
         return Unit.INSTANCE;
