@@ -71,7 +71,7 @@ public final class BottomSheetEvents {
             // Locale.ROOT keeps the lowercasing the same in every device locale. For example,
             // "TITLE" does not become a dotless-i form under a Turkish locale.
             String lowerCase = productName.toLowerCase(Locale.ROOT);
-            ComposableOptions.checkNotNullValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             hashMap.put("PRODUCT_NAME", lowerCase);
             return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FOOTER_FIVE_BUTTON", (Map) hashMap, 8);
         }
@@ -87,7 +87,7 @@ public final class BottomSheetEvents {
             pairArr[1] = new Pair("TriggerValue", triggerValue);
             pairArr[2] = new Pair("Product", "Top Up Coachmark");
             pairArr[3] = new Pair("Page", "Homepage");
-            String description = Texts.concat("Button Click - ", triggerValue, " - Top Up Coachmark - Homepage");
+            String description = StringConcat.concat("Button Click - ", triggerValue, " - Top Up Coachmark - Homepage");
             pairArr[4] = new Pair("Description", description);
             Map map = MapUtils.mapOf(pairArr);
             return new AnalyticPayload(analyticType, "event/homepage", map, 8);

@@ -39,14 +39,14 @@ public final class EmoneyHeader {
     @Override
     public final int hashCode() {
         int hash = headerId.hashCode() * 31;
-        int combined = StringHashUtils.combineHash(displayIcon, hash, 31);
+        int combined = HashUtils.combine(displayIcon, hash, 31);
         return maxBalance.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
         // The printed label says id while the field is named headerId.
-        return StringBuilderFinisher.finish(new StringBuilder("EmoneyHeader(id=").append(headerId).append(", displayIcon=").append(displayIcon)
+        return StringBuilders.finish(new StringBuilder("EmoneyHeader(id=").append(headerId).append(", displayIcon=").append(displayIcon)
                 .append(", maxBalance="), maxBalance, ")");
     }
 }
