@@ -49,7 +49,7 @@ public final class LocationRecentTransaction {
         // the user id added last.
         final int result = this.transactionId;
         final int result2 = result * 31;
-        final int result3 = HashCodeHelper.combine(this.locationName, result2, 31);
+        final int result3 = HashUtils.combine(this.locationName, result2, 31);
         final int hashCode2 = this.userId.hashCode();
         return hashCode2 + result3;
     }
@@ -61,6 +61,6 @@ public final class LocationRecentTransaction {
         sb.append(", locationName=");
         sb.append(this.locationName);
         sb.append(", userId=");
-        return StringHelper.appendAndClose(sb, this.userId, ")");
+        return StringBuilders.appendAndClose(sb, this.userId, ")");
     }
 }

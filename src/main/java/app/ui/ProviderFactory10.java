@@ -22,7 +22,7 @@ public final class ProviderFactory10 implements ObservableValue2 {
     public final Object get() {
         switch(this.kind) {
             case 0: {
-                return new VerifyMobileNumberUseCase(((MobileNumberRepository)this.first.get()), ((DispatcherProvider2)this.second.get()));
+                return new VerifyMobileNumberUseCase(((ProfileRepository)this.first.get()), ((DispatcherProvider2)this.second.get()));
             }
             case 1: {
                 return new RequestTransactionIdUseCase(((TransactionIdRepository)this.first.get()), ((DispatcherProvider2)this.second.get()));
