@@ -44,8 +44,8 @@ public final class BankWebViewState {
    @Override
    public final int hashCode() {
       int hash = this.url.hashCode() * 31;
-      int withEnabled = BooleanHash.combine(StringHash.combine(this.bankName, hash, 31), this.enabled);
-      int withAmount = StringHash.combine(this.amount, withEnabled, 31);
+      int withEnabled = HashHelper.hashWithBoolean(HashUtils.combine(this.bankName, hash, 31), this.enabled);
+      int withAmount = HashUtils.combine(this.amount, withEnabled, 31);
       return this.redirectUrl.hashCode() + withAmount;
    }
 

@@ -33,7 +33,7 @@ public final class ConsentStatus {
     public final int hashCode() {
         // id is dereferenced directly, so hashing needs a non-null id. A null status contributes
         // 0.
-        return HashCodeUtil.combine(this.subtitle, HashCodeUtil.combine(this.title, this.id.hashCode() * 31, 31), 31)
+        return HashUtils.combine(this.subtitle, HashUtils.combine(this.title, this.id.hashCode() * 31, 31), 31)
                 + (this.status == null ? 0 : this.status.hashCode());
     }
 

@@ -68,7 +68,7 @@ public final class EventValidatorConfig {
         sb.append(", eventNameValidationEnabled=");
         sb.append(this.eventNameValidationEnabled);
         sb.append(", blackListParamEnabled=");
-        return ToStringHelper2.finish(sb, this.blackListParamEnabled, ")");
+        return StringBuilders.finish(sb, this.blackListParamEnabled, ")");
     }
 
     /**

@@ -109,7 +109,7 @@ public final class GlideToken implements AttributesSource
         
         @Override
         public final String toString() {
-            return StringHelper.concat(new StringBuilder("StringHeaderFactory{value='"), this.value, "'}");
+            return StringBuilders.finish(new StringBuilder("StringHeaderFactory{value='"), this.value, "'}");
         }
     }
     

@@ -105,15 +105,15 @@ public final class InputWithdrawalPageData {
     @Override
     public int hashCode() {
         int result = (this.contentVisibility * 31 + this.sourceId) * 31;
-        result = StringHashHelper.hashAppend(this.method, result, 31);
-        result = StringHashHelper.hashAppend(this.sourceOfFundId, result, 31);
-        result = StringHashHelper.hashAppend(this.sourceOfFund, result, 31);
+        result = HashUtils.combine(this.method, result, 31);
+        result = HashUtils.combine(this.sourceOfFundId, result, 31);
+        result = HashUtils.combine(this.sourceOfFund, result, 31);
         result = (this.balanceText.hashCode() + (result + (int) (this.balance ^ (this.balance >>> 32))) * 31) * 31;
-        result = StringHashHelper.hashAppend(this.adminFeeType, (result + (int) (this.adminFee ^ (this.adminFee >>> 32))) * 31, 31);
-        result = ObjectHashHelper.hashAppend(this.adminFeeText, result, 31);
-        result = StringHashHelper.hashAppend(this.nominal, result, 31);
-        result = (((StringHashHelper.hashAppend(this.totalAmount, result, 31) + this.minimumWithdrawal) * 31 + this.maximumWithdrawal) * 31 + this.errorNominalVisibility) * 31;
-        result = ObjectHashHelper.hashAppend(this.errorNominalText, result, 31);
+        result = HashUtils.combine(this.adminFeeType, (result + (int) (this.adminFee ^ (this.adminFee >>> 32))) * 31, 31);
+        result = HashUtils.combine(this.adminFeeText, result, 31);
+        result = HashUtils.combine(this.nominal, result, 31);
+        result = (((HashUtils.combine(this.totalAmount, result, 31) + this.minimumWithdrawal) * 31 + this.maximumWithdrawal) * 31 + this.errorNominalVisibility) * 31;
+        result = HashUtils.combine(this.errorNominalText, result, 31);
         String str = this.confirmMessage;
         return result + (str == null ? 0 : str.hashCode());
     }

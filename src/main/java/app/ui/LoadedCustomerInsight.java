@@ -80,14 +80,14 @@ public final class LoadedCustomerInsight extends BaseMarker {
         // balance folded to an int by XOR of its high and low halves. For example, balance 5 gives
         // 5 * 31 = 155 as the seed. pocketImageDetails is dereferenced directly, so a null list
         // throws here even though equals accepts it.
-        return this.pocketImageDetails.hashCode() + TranslationAnimator.combineHash(this.currentMonthReceived, TranslationAnimator.combineHash(this.currentMonthSpent, TranslationAnimator.combineHash(this.currentMonth, TranslationAnimator.combineHash(this.totalInterestEarned, (TranslationAnimator.combineHash(this.savingsPocketBalance, TranslationAnimator.combineHash(this.mainAccountBalance, HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean(TranslationAnimator.combineHash(this.totalLedgerBalance, TranslationAnimator.combineHash(this.totalBalance, ((int) (j ^ (j >>> 32))) * 31, 31), 31), this.isTotalBalanceOverdraft), this.isTotalLedgerBalanceOverdraft), this.isMainAccountBalanceOverdraft), this.isMainAccountZeroBalance), 31), 31) + this.noOfPockets) * 31, 31), 31), 31), 31);
+        return this.pocketImageDetails.hashCode() + HashUtils.combine(this.currentMonthReceived, HashUtils.combine(this.currentMonthSpent, HashUtils.combine(this.currentMonth, HashUtils.combine(this.totalInterestEarned, (HashUtils.combine(this.savingsPocketBalance, HashUtils.combine(this.mainAccountBalance, HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashUtils.combine(this.totalLedgerBalance, HashUtils.combine(this.totalBalance, ((int) (j ^ (j >>> 32))) * 31, 31), 31), this.isTotalBalanceOverdraft), this.isTotalLedgerBalanceOverdraft), this.isMainAccountBalanceOverdraft), this.isMainAccountZeroBalance), 31), 31) + this.noOfPockets) * 31, 31), 31), 31), 31);
     }
 
     @Override
     public String toString() {
         // The balance is wrapped as "Cents(value=...)" inside the outer text, so a balance of 150
         // reads "balance=Cents(value=150)".
-        StringBuilder builder = StringConcat.builder("LoadedCustomerInsight(balance=", LongFormat.finish(new StringBuilder("Cents(value="), this.balance, ")"), ", totalBalance=");
+        StringBuilder builder = StringConcat.builder("LoadedCustomerInsight(balance=", StringBuilders.finish(new StringBuilder("Cents(value="), this.balance, ")"), ", totalBalance=");
         builder.append(this.totalBalance);
         builder.append(", totalLedgerBalance=");
         builder.append(this.totalLedgerBalance);

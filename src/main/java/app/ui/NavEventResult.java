@@ -44,7 +44,7 @@ public abstract class NavEventResult {
 
         @Override
         public final String toString() {
-            return StringTail.appendString(new StringBuilder("AddFunds(walletLink="), this.walletLink, ")");
+            return StringBuilders.finish(new StringBuilder("AddFunds(walletLink="), this.walletLink, ")");
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class NavEventResult {
 
         @Override
         public final String toString() {
-            return BooleanTail.appendBoolean(new StringBuilder("AppForceUpdateAction(isForceUpdateRequired="),
+            return StringBuilders.finish(new StringBuilder("AppForceUpdateAction(isForceUpdateRequired="),
                     this.isForceUpdateRequired, ")");
         }
     }
@@ -419,13 +419,13 @@ public abstract class NavEventResult {
             // The order is challengeID, then mfaNonce, then the flag. Reordering the fields
             // changes hash values but not equality.
             int hashCode = this.challengeID.hashCode() * 31;
-            int hashCode2 = HashMix.addHash(this.mfaNonce, hashCode, 31);
+            int hashCode2 = HashUtils.combine(this.mfaNonce, hashCode, 31);
             return (this.isStepUpFlow ? 1231 : 1237) + hashCode2;
         }
 
         @Override
         public final String toString() {
-            return BooleanTail.appendBoolean(new StringBuilder("MFAVerify(challengeID=").append(this.challengeID)
+            return StringBuilders.finish(new StringBuilder("MFAVerify(challengeID=").append(this.challengeID)
                     .append(", mfaNonce=").append(this.mfaNonce)
                     .append(", isStepUpFlow="), this.isStepUpFlow, ")");
         }
@@ -826,7 +826,7 @@ public abstract class NavEventResult {
 
         @Override
         public final String toString() {
-            return StringTail.appendString(new StringBuilder("VerifyOTP(promptId=").append(this.promptId)
+            return StringBuilders.finish(new StringBuilder("VerifyOTP(promptId=").append(this.promptId)
                     .append(", phoneNumber=").append(this.phoneNumber)
                     .append(", otpScreenType=").append(this.otpScreenType)
                     .append(", maskedEmail=").append(this.maskedEmail)

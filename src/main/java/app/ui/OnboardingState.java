@@ -271,7 +271,7 @@ public final class OnboardingState {
         int countryMapHash = (formHash + (isoCountryMap == null ? 0 : isoCountryMap.hashCode())) * 31;
         ResponseBodyException apiError = this.apiError;
         int apiErrorHash = (countryMapHash + (apiError == null ? 0 : apiError.hashCode())) * 31;
-        int urlHash = StringHashing.accumulate(webViewUrl, apiErrorHash, 31);
+        int urlHash = HashUtils.combine(webViewUrl, apiErrorHash, 31);
         E1.SyviroUser syviroUser = this.syviroUser;
         int flagsHash = BooleanHashing.accumulate(BooleanHashing.accumulate(
                 (urlHash + (syviroUser == null ? 0 : syviroUser.hashCode())) * 31, isApplicationSubmitted),

@@ -50,7 +50,7 @@ public final class ParagraphInfo {
 
     @Override
     public final String toString() {
-        return StringBuilderSupport.finishWith(new StringBuilder("ParagraphInfo(paragraph=").append(this.paragraph).append(", startIndex=").append(this.startIndex)
+        return StringBuilders.finish(new StringBuilder("ParagraphInfo(paragraph=").append(this.paragraph).append(", startIndex=").append(this.startIndex)
                 .append(", endIndex=").append(this.endIndex).append(", startLineIndex=").append(this.startLineIndex).append(", endLineIndex=")
                 .append(this.endLineIndex).append(", top=").append(this.top).append(", bottom="), this.bottom, ')');
     }

@@ -60,7 +60,7 @@ public final class PartnerTopUpDetailEntity {
     public int hashCode() {
         // Mixes logo, steps and accountNo with factor 31 before adding accountTitle. This keeps it
         // in step with equals, which uses the same four fields.
-        return accountTitle.hashCode() + PreChatUtils.findIndex(accountNo, ColorUtils.hashList(logo.hashCode() * 31, steps), 31);
+        return accountTitle.hashCode() + PreChatUtils.findIndex(accountNo, HashUtils.combine(steps, logo.hashCode() * 31, 31), 31);
     }
 
     public String toString() {

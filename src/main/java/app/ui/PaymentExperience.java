@@ -53,7 +53,7 @@ public final class PaymentExperience {
       long minAmount = this.fundInMinAmount;
       // Folds the long into an int the same way Long.hashCode does.
       int minAmountHash = (int) (minAmount ^ minAmount >>> 32);
-      return this.fundInRedirectUrl.hashCode() + ColorUtils.combineListHash(PreChatUtils.findIndex(this.fundInMinAmountDisplay, (banksHash * 31 + minAmountHash) * 31, 31), this.fundInSuggestions);
+      return this.fundInRedirectUrl.hashCode() + HashUtils.combine(this.fundInSuggestions, PreChatUtils.findIndex(this.fundInMinAmountDisplay, (banksHash * 31 + minAmountHash) * 31, 31), 31);
    }
 
    @Override

@@ -44,14 +44,14 @@ public final class StaticBanner {
     @Override
     public final int hashCode() {
         int hash = title.hashCode() * 31;
-        int combined = StringHashUtils.combineHash(endTime, hash, 31);
-        int combined2 = StringHashUtils.combineHash(minimumTrx, combined, 31);
+        int combined = HashUtils.combine(endTime, hash, 31);
+        int combined2 = HashUtils.combine(minimumTrx, combined, 31);
         return storeCode.hashCode() + combined2;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderFinisher.finish(new StringBuilder("StaticBanner(title=").append(title).append(", endTime=").append(endTime)
+        return StringBuilders.finish(new StringBuilder("StaticBanner(title=").append(title).append(", endTime=").append(endTime)
                 .append(", minimumTrx=").append(minimumTrx).append(", storeCode="), storeCode, ")");
     }
 }

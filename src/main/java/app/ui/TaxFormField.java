@@ -161,8 +161,8 @@ public final class TaxFormField extends MaskedField {
     public final int hashCode() {
         // Standard 31-multiplier chaining in field order. A null hint adds 0.
         int keyHash = fieldKey.hashCode() * 31;
-        int valueHash = StringHashing.combine(fieldValue, keyHash, 31);
-        int flagsHash = BooleanHashing.combine(BooleanHashing.combine(StringHashing.combine(fieldName, valueHash, 31), editable), required);
+        int valueHash = HashUtils.combine(fieldValue, keyHash, 31);
+        int flagsHash = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashUtils.combine(fieldName, valueHash, 31), editable), required);
         String hint = hintText;
         int optionsHash = ListHashing.combine((flagsHash + (hint == null ? 0 : hint.hashCode())) * 31, enumOptions);
         // Calls metadata.hashCode directly, so a field whose metadata is null throws here, even
