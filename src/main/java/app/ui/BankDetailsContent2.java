@@ -89,7 +89,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             // Shows at most the last 10 characters of the reference; shorter ids are shown whole.
             String shortRef = StringTrims.takeLast(10, addFundsToGXDetail.refId);
             // Builds, for example, "<timestamp> • Ref 1234567890".
-            String subtitle = StringBuilderUtils.appendToString(new StringBuilder(), addFundsToGXDetail.timestamp, " • Ref ", shortRef);
+            String subtitle = StringBuilders.appendToString(new StringBuilder(), addFundsToGXDetail.timestamp, " • Ref ", shortRef);
             String statusReason = addFundsToGXDetail.statusReason;
             AddFundsContentKt.TransactionStatusContent(requestStatus, str, subtitle, statusReason, composer, 0);
             float f3 = ListItemSpacing.itemSpacing;

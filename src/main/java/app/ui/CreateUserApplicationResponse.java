@@ -140,8 +140,8 @@ public final class CreateUserApplicationResponse {
         sb.append(", additionalOutput=");
         sb.append(additionalOutput);
         sb.append(", maskedEmail=");
-        StringBuilderAppender.appendPairs(sb, maskedEmail, ", safeID=", safeId, ", email=");
-        StringBuilderAppender.appendPairs(sb, email, ", phoneNumber=", phoneNumber, ", deviceChallenge=");
+        StringBuilders.appendAll(sb, maskedEmail, ", safeID=", safeId, ", email=");
+        StringBuilders.appendAll(sb, email, ", phoneNumber=", phoneNumber, ", deviceChallenge=");
         // The label says isPhoneWhiteListed with a capital L, which differs from the field name.
         return FieldUtils.appendTwoStrings(sb.append(deviceChallenge).append(", isPhoneWhiteListed=").append(isPhoneWhitelisted).append(", notWhitelistedReason="), notWhitelistedReason, ")");
     }

@@ -119,8 +119,8 @@ public final class IntentRegisterRequest {
         sb.append(j);
         sb.append(", account=");
         sb.append(bankAccount);
-        StringBuilderAppender.appendParts(sb, ", idempotencyKey=", str, ", partnerTransactionID=", str2);
-        StringBuilderAppender.appendParts(sb, ", type=", str3, ", currency=", str4);
+        StringBuilders.appendAll(sb, ", idempotencyKey=", str, ", partnerTransactionID=", str2);
+        StringBuilders.appendAll(sb, ", type=", str3, ", currency=", str4);
         sb.append(", rtpTopUp=" + rtpTopUpRequest + ")");
 
         return sb.toString();

@@ -224,7 +224,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
             }
             // Details read "name, account-or-phone, bankName"; a missing part appears as "null" in
             // that slot.
-            StringBuilderAppender.append(sb, string, ", ", str, ", ");
+            StringBuilders.appendAll(sb, string, ", ", str, ", ");
             sb.append(string2);
             hashMap.put("af_transfer_details", sb.toString());
             hashMap.put("af_transfer_success", Boolean.TRUE);
