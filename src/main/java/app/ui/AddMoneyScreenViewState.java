@@ -79,7 +79,7 @@ public final class AddMoneyScreenViewState {
     public final int hashCode() {
         // Fields are folded in constructor order with a factor of 31; changing the order changes
         // every hash value.
-        int hashCode = HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean(ColorUtils.hashList(ColorUtils.hashList(HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean(this.amountData.hashCode() * 31, this.showToolTip), this.loading), this.fundInSuggestions), this.banks), this.nextEnabled), this.redErrorText);
+        int hashCode = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(ColorUtils.hashList(ColorUtils.hashList(HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(this.amountData.hashCode() * 31, this.showToolTip), this.loading), this.fundInSuggestions), this.banks), this.nextEnabled), this.redErrorText);
         return this.fundInMinAmountDisplay.hashCode() + hashCode;
     }
 

@@ -70,7 +70,7 @@ public final class CreateUserApplicationResponse {
             return false;
         }
         CreateUserApplicationResponse createUserApplicationResponse = (CreateUserApplicationResponse) obj;
-        if (this.isNewUser != createUserApplicationResponse.isNewUser || this.isNewPhone != createUserApplicationResponse.isNewPhone || this.isNewEmail != createUserApplicationResponse.isNewEmail || !Equality.areEqual(this.additionalOutput, createUserApplicationResponse.additionalOutput) || !Equality.areEqual(this.maskedEmail, createUserApplicationResponse.maskedEmail) || !Equality.areEqual(this.safeId, createUserApplicationResponse.safeId) || !Equality.areEqual(this.email, createUserApplicationResponse.email) || !Equality.areEqual(this.phoneNumber, createUserApplicationResponse.phoneNumber) || !Equality.areEqual(this.deviceChallenge, createUserApplicationResponse.deviceChallenge) || this.isPhoneWhitelisted != createUserApplicationResponse.isPhoneWhitelisted || !Equality.areEqual(this.notWhitelistedReason, createUserApplicationResponse.notWhitelistedReason)) {
+        if (this.isNewUser != createUserApplicationResponse.isNewUser || this.isNewPhone != createUserApplicationResponse.isNewPhone || this.isNewEmail != createUserApplicationResponse.isNewEmail || !Intrinsics.areEqual(this.additionalOutput, createUserApplicationResponse.additionalOutput) || !Intrinsics.areEqual(this.maskedEmail, createUserApplicationResponse.maskedEmail) || !Intrinsics.areEqual(this.safeId, createUserApplicationResponse.safeId) || !Intrinsics.areEqual(this.email, createUserApplicationResponse.email) || !Intrinsics.areEqual(this.phoneNumber, createUserApplicationResponse.phoneNumber) || !Intrinsics.areEqual(this.deviceChallenge, createUserApplicationResponse.deviceChallenge) || this.isPhoneWhitelisted != createUserApplicationResponse.isPhoneWhitelisted || !Intrinsics.areEqual(this.notWhitelistedReason, createUserApplicationResponse.notWhitelistedReason)) {
             return false;
         }
         return true;
@@ -92,7 +92,7 @@ public final class CreateUserApplicationResponse {
     public final int hashCode() {
         // Booleans hash as 1231 and 1237, the same values Boolean.hashCode uses. Fields are folded
         // in declaration order with multiplier 31.
-        int result = HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean((this.isNewUser ? 1231 : 1237) * 31, this.isNewPhone), this.isNewEmail);
+        int result = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean((this.isNewUser ? 1231 : 1237) * 31, this.isNewPhone), this.isNewEmail);
         String additionalOutput = this.additionalOutput;
         int i = 0;
         int hashCode = (result + (additionalOutput == null ? 0 : additionalOutput.hashCode())) * 31;
@@ -105,7 +105,7 @@ public final class CreateUserApplicationResponse {
         String phoneNumber = this.phoneNumber;
         int hashCode5 = (hashCode4 + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31;
         String deviceChallenge = this.deviceChallenge;
-        int hashWithBoolean = HelperUtilsKt.hashWithBoolean((hashCode5 + (deviceChallenge == null ? 0 : deviceChallenge.hashCode())) * 31, this.isPhoneWhitelisted);
+        int hashWithBoolean = HashHelper.hashWithBoolean((hashCode5 + (deviceChallenge == null ? 0 : deviceChallenge.hashCode())) * 31, this.isPhoneWhitelisted);
         String notWhitelistedReason = this.notWhitelistedReason;
         // A null string adds 0 to the hash, which matches equals treating two nulls as equal.
         if (notWhitelistedReason != null) {
