@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class AddMoneyScreenViewState {
     public final AmountData amountData;
-    public final List<Banks.BankDetail> banks;
+    public final List<bank.BankDetail> banks;
     public final boolean loading;
     public final boolean nextEnabled;
     public final String fundInMinAmountDisplay;
@@ -17,7 +17,7 @@ public final class AddMoneyScreenViewState {
     public final boolean redErrorText;
     public final boolean showToolTip;
 
-    public AddMoneyScreenViewState(AmountData amountData, boolean z, boolean z2, List<Long> list, List<Banks.BankDetail> list2, boolean z3, boolean z4, String str) {
+    public AddMoneyScreenViewState(AmountData amountData, boolean z, boolean z2, List<Long> list, List<bank.BankDetail> list2, boolean z3, boolean z4, String str) {
         this.amountData = amountData;
         this.showToolTip = z;
         this.loading = z2;
@@ -79,7 +79,7 @@ public final class AddMoneyScreenViewState {
     public final int hashCode() {
         // Fields are folded in constructor order with a factor of 31; changing the order changes
         // every hash value.
-        int hashCode = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(ColorUtils.hashList(ColorUtils.hashList(HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(this.amountData.hashCode() * 31, this.showToolTip), this.loading), this.fundInSuggestions), this.banks), this.nextEnabled), this.redErrorText);
+        int hashCode = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashUtils.combine(this.banks, HashUtils.combine(this.fundInSuggestions, HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(this.amountData.hashCode() * 31, this.showToolTip), this.loading), 31), 31), this.nextEnabled), this.redErrorText);
         return this.fundInMinAmountDisplay.hashCode() + hashCode;
     }
 

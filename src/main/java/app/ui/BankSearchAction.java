@@ -29,9 +29,9 @@ public abstract class BankSearchAction {
 
         public final String query;
 
-        public final List<BankSelection.BankDetail> bankList;
+        public final List<bank.BankDetail> bankList;
 
-        public ShowBankList(List<BankSelection.BankDetail> bankList, String query) {
+        public ShowBankList(List<bank.BankDetail> bankList, String query) {
             Intrinsics.f(query, "query");
             Intrinsics.f(bankList, "bankList");
             this.query = query;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class PaymentExperienceConfiguration {
     @SerializedName("banks")
-    private List<PaymentModels.BankDetail> banks;
+    private List<bank.BankDetail> banks;
 
     @SerializedName("options")
     private List<String> options;
@@ -14,7 +14,7 @@ public final class PaymentExperienceConfiguration {
     @SerializedName("rpp")
     private PaymentModels.RppInfo rpp;
 
-    public final List<PaymentModels.BankDetail> getBanks() {
+    public final List<bank.BankDetail> getBanks() {
         return this.banks;
     }
 
@@ -56,7 +56,7 @@ public final class PaymentExperienceConfiguration {
     @Override
     public final String toString() {
         List<String> list = this.options;
-        List<PaymentModels.BankDetail> list2 = this.banks;
+        List<bank.BankDetail> list2 = this.banks;
         PaymentModels.RppInfo rppInfo = this.rpp;
         StringBuilder sb = new StringBuilder("PaymentExperienceConfiguration(options=");
         sb.append(list);

@@ -40,7 +40,7 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
         // The body is skipped only when the masked flags equal exactly 144 and composer.getSkipping() also
         // holds.
         if ((i2 & 0x2d1) != 144 || !composer.getSkipping()) {
-            BankModels.BankDetail bankDetail = this.$this_run.bankList.get(i);
+            bank.BankDetail bankDetail = this.$this_run.bankList.get(i);
             // Available banks get SelectBankAction. Unavailable ones are drawn in textDisabled and
             // get LaunchCoroutineBlock instead.
             if (bankDetail.getServiceAvailability().isAvailable()) {
