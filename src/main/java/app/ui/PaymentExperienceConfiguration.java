@@ -12,13 +12,13 @@ public final class PaymentExperienceConfiguration {
     private List<String> options;
 
     @SerializedName("rpp")
-    private PaymentModels.RppInfo rpp;
+    private bank.RppInfo rpp;
 
     public final List<bank.BankDetail> getBanks() {
         return this.banks;
     }
 
-    public final PaymentModels.RppInfo getRpp() {
+    public final bank.RppInfo getRpp() {
         return this.rpp;
     }
 
@@ -50,14 +50,14 @@ public final class PaymentExperienceConfiguration {
         // Dereferences rpp and options directly, so hashing throws if either one is null even
         // though equals accepts nulls. Keep it consistent with equals by hashing the same three
         // fields.
-        return this.rpp.hashCode() + HashCodes.combine(this.options.hashCode() * 31, this.banks);
+        return this.rpp.hashCode() + HashUtils.combine(this.banks, this.options.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
         List<String> list = this.options;
         List<bank.BankDetail> list2 = this.banks;
-        PaymentModels.RppInfo rppInfo = this.rpp;
+        bank.RppInfo rppInfo = this.rpp;
         StringBuilder sb = new StringBuilder("PaymentExperienceConfiguration(options=");
         sb.append(list);
         sb.append(", banks=");
