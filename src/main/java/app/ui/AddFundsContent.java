@@ -9,9 +9,9 @@ import android.os.BaseBundle;
 public final class AddFundsContent
 extends Lambda
 implements Function2 {
-    public final ScreenFragments.ComposeScreenFragment fragment;
+    public final compose.screen.ComposeScreenFragment fragment;
 
-    public AddFundsContent(ScreenFragments.ComposeScreenFragment composeScreenFragment) {
+    public AddFundsContent(compose.screen.ComposeScreenFragment composeScreenFragment) {
         super(2);
         this.fragment = composeScreenFragment;
     }
@@ -24,7 +24,7 @@ implements Function2 {
         if ((((Number)object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScreenFragments.ComposeScreenFragment fragment = this.fragment;
+            compose.screen.ComposeScreenFragment fragment = this.fragment;
             BaseBundle bundle = fragment.getArguments();
             // Flags are stored as strings; a missing bundle or key parses as false.
             String string2 = bundle == null ? null : bundle.getString("GX_BANK_ADD_FUNDS_IS_FIRST_FUND");

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvoker extends Lambda implements Function2 {
     public final int changedFlags;
-    public final UpdateActions.LaterClickHandler onLaterClick;
-    public final UpdateActions.UpdateNowHandler onUpdateNow;
+    public final app.appupdate.LaterClickHandler onLaterClick;
+    public final app.appupdate.UpdateNowHandler onUpdateNow;
     public final ReadableValue<UpdatePromptState> promptState;
     public final ScreenState2 screenState;
 
-    public ComposeInvoker(ReadableValue<UpdatePromptState> promptState, ScreenState2 screenState, UpdateActions.UpdateNowHandler onUpdateNow, UpdateActions.LaterClickHandler onLaterClick, int changed) {
+    public ComposeInvoker(ReadableValue<UpdatePromptState> promptState, ScreenState2 screenState, app.appupdate.UpdateNowHandler onUpdateNow, app.appupdate.LaterClickHandler onLaterClick, int changed) {
         super(2);
         this.promptState = promptState;
         this.screenState = screenState;

@@ -12,9 +12,9 @@ import io.sentry.android.core.ChangedFlags;
 public final class ComposeRetryLambda extends Lambda implements Function2 {
     public final int $$dirty;
     public final String $message;
-    public final CopyRef.AccountNumberCopyRef $retryAction;
+    public final app.linking3.AccountNumberCopyRef $retryAction;
 
-    public ComposeRetryLambda(String str, CopyRef.AccountNumberCopyRef accountNumberCopyRef, int i) {
+    public ComposeRetryLambda(String str, app.linking3.AccountNumberCopyRef accountNumberCopyRef, int i) {
         super(2);
         this.$message = str;
         this.$retryAction = accountNumberCopyRef;

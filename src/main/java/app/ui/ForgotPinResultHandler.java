@@ -23,7 +23,7 @@ public final class ForgotPinResultHandler implements ResultCallback15 {
   public final void onResult2(Object obj) {
     switch (this.kind) {
       case 0: {
-        MyInfoScreens.MyInfoFragment myInfoFragment = (MyInfoScreens.MyInfoFragment) this.fragment;
+        app.myinfo.MyInfoFragment myInfoFragment = (app.myinfo.MyInfoFragment) this.fragment;
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.f(myInfoFragment, "this$0");
         Intrinsics.f(result, "it");

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ListPresenter {
   Single<List<ListItem>> fetchItems(long id);
-  Single<ScanModels.ScanReport> fetchDetails(long id);
+  Single<scan.model.ScanReport> fetchDetails(long id);
   void onDestroy();
   void onPause();
   void onResume();

@@ -28,7 +28,7 @@ public final class MiscUtils2 implements ValueSupplier4 {
         return new ResourceFont(i, fontStyleKey2, 0, new UniqueKeyList(), 0);
     }
 
-    public static final void LinkingSuccessScreen(app.linking3.ui.model.BankConfig dbConfig, BoxScope snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, LinkingClickRefs.AccountNumberCopyRef onAccountNumberCopyClicked, LinkingClickRefs.BackClickRef onBack, LinkingClickRefs.OkClickRef onOkClick, LinkingClickRefs.TopUpClickRef onTopupClick, Composer composer, int changed) {
+    public static final void LinkingSuccessScreen(app.linking3.ui.model.BankConfig dbConfig, BoxScope snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, app.linking3.AccountNumberCopyRef onAccountNumberCopyClicked, app.linking3.BackClickRef onBack, app.linking3.OkClickRef onOkClick, app.linking3.TopUpClickRef onTopupClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");

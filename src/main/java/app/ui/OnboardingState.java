@@ -16,7 +16,7 @@ public final class OnboardingState {
     public final Map<String, String> isoCountryMap;
     public final ResponseBodyException apiError;
     public final String webViewUrl;
-    public final E1.SyviroUser syviroUser;
+    public final app.syviro.model.SyviroUser syviroUser;
     public final boolean isApplicationSubmitted;
     public final boolean isExitOnboarding;
     public final OnboardingError onboardingError;
@@ -34,7 +34,7 @@ public final class OnboardingState {
     // Each set bit in mask keeps the value of the given state instead of the argument.
     public static OnboardingState copy(OnboardingState state, OnboardingConfiguration configuration,
             FormDefinition reviewingForm, LinkedHashMap isoCountryMap, ResponseBodyException apiError,
-            String webViewUrl, E1.SyviroUser syviroUser, boolean isApplicationSubmitted, int mask) {
+            String webViewUrl, app.syviro.model.SyviroUser syviroUser, boolean isApplicationSubmitted, int mask) {
         OnboardingConfiguration newConfiguration = (mask & 1) != 0 ? state.configuration : configuration;
         FormDefinition newReviewingForm = (mask & 2) != 0 ? state.reviewingForm : reviewingForm;
         Map newIsoCountryMap = (mask & 4) != 0 ? state.isoCountryMap : isoCountryMap;
@@ -45,7 +45,7 @@ public final class OnboardingState {
         } else {
             newWebViewUrl = webViewUrl;
         }
-        E1.SyviroUser newSyviroUser = (mask & 0x20) != 0 ? state.syviroUser : syviroUser;
+        app.syviro.model.SyviroUser newSyviroUser = (mask & 0x20) != 0 ? state.syviroUser : syviroUser;
         boolean newIsApplicationSubmitted = (mask & 0x40) != 0 ? state.isApplicationSubmitted : isApplicationSubmitted;
         // The three navigation flags default to true when their bit is clear, unlike the other
         // fields, which take the argument or null.
@@ -110,7 +110,7 @@ public final class OnboardingState {
      * True only when a user is present and registered; a null user counts as not linked.
      */
     public final boolean isSyviroUserLinked() {
-        E1.SyviroUser user = this.syviroUser;
+        app.syviro.model.SyviroUser user = this.syviroUser;
         if (user != null) {
             boolean registered = user.isRegistered();
             boolean linked = true;
@@ -127,7 +127,7 @@ public final class OnboardingState {
      */
     public final boolean isSyviroEligible() {
         boolean eligible = false;
-        E1.SyviroUser user = this.syviroUser;
+        app.syviro.model.SyviroUser user = this.syviroUser;
         if (user != null ? user.isRegistered() : false) {
             OnboardingConfiguration config = configuration;
             EligibilityInfo eligibility;
@@ -185,7 +185,7 @@ public final class OnboardingState {
             if (!syviroEligible) {
                 return result;
             }
-            E1.SyviroUser user = this.syviroUser;
+            app.syviro.model.SyviroUser user = this.syviroUser;
             if (user != null ? user.isRegistered() : false) {
                 return result;
             }
@@ -272,7 +272,7 @@ public final class OnboardingState {
         ResponseBodyException apiError = this.apiError;
         int apiErrorHash = (countryMapHash + (apiError == null ? 0 : apiError.hashCode())) * 31;
         int urlHash = HashUtils.combine(webViewUrl, apiErrorHash, 31);
-        E1.SyviroUser syviroUser = this.syviroUser;
+        app.syviro.model.SyviroUser syviroUser = this.syviroUser;
         int flagsHash = BooleanHashing.accumulate(BooleanHashing.accumulate(
                 (urlHash + (syviroUser == null ? 0 : syviroUser.hashCode())) * 31, isApplicationSubmitted),
                 isExitOnboarding);
@@ -300,7 +300,7 @@ public final class OnboardingState {
 
     public OnboardingState(OnboardingConfiguration configuration, FormDefinition reviewingForm,
             Map<String, String> isoCountryMap, ResponseBodyException apiError, String webViewUrl,
-            E1.SyviroUser syviroUser, boolean isApplicationSubmitted, boolean isExitOnboarding,
+            app.syviro.model.SyviroUser syviroUser, boolean isApplicationSubmitted, boolean isExitOnboarding,
             OnboardingError onboardingError, boolean isLogoutAndExitOnboarding, boolean isBackToHomeScreen) {
         this.configuration = configuration;
         this.reviewingForm = reviewingForm;

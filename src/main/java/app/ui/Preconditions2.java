@@ -51,7 +51,7 @@ public final class Preconditions2 implements Supplier2 {
         return new JsonHolder(new JsonSettings(configBuilder.encodeDefaults, configBuilder.isLenient, configBuilder.allowStructuredMapKeys, configBuilder.allowSpecialFloatingPointValues, configBuilder.prettyPrint, configBuilder.ignoreUnknownKeys, configBuilder.prettyPrintIndent, configBuilder.coerceInputValues, configBuilder.useArrayPolymorphism, configBuilder.classDiscriminator, configBuilder.allowTrailingComma, configBuilder.useAlternativeNames), configBuilder.serializersModule);
     }
 
-    public static final void ForceUpdateSheet(ReadableValue readableValue, ScreenState2 screenState2, ForceUpdateCallbacks.UpdateNowHandler updateNowHandler, ForceUpdateCallbacks.LaterClickHandler laterClickHandler, Composer composer, int i) {
+    public static final void ForceUpdateSheet(ReadableValue readableValue, ScreenState2 screenState2, app.appupdate.UpdateNowHandler updateNowHandler, app.appupdate.LaterClickHandler laterClickHandler, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readableValue, "syviroForceUpdateViewState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState2, "bottomSheetState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateNowHandler, "onUpdateNowClick");
