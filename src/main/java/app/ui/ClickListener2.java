@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import garteto.ObjectChecks;
+
 public abstract class IconSpec {
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import garteto.ObjectChecks;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

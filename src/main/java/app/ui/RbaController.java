@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import android.app.Activity;
 import android.app.Application;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ReflectiveProperty extends PropertyReferenceBase implements PropertyInterface {
     public ReflectiveProperty() {
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import garteto.TextChecks;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import garteto.Lazies;
+
 import kotlin.Lazy;
 import com.pridatro.scribe.internal.experiments.network.TransmitterInsecureApi;
 import com.pridatro.scribe.internal.experiments.network.TransmitterSecureApi;

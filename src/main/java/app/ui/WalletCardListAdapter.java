@@ -1,5 +1,7 @@
 package app.ui;
 
+import garteto.Lazies;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
