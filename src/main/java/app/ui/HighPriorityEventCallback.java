@@ -12,7 +12,7 @@ public final class HighPriorityEventCallback extends Lambda implements Function1
 
 	@Override
 	public final Object invoke(Object obj) {
-		NetworkResponse networkResponse = (NetworkResponse) obj;
+		HttpResponse networkResponse = (HttpResponse) obj;
 		Intrinsics.checkNotNullParameter(networkResponse, "response");
 		LogChannel logChannel = AppLog.logger;
 		boolean z = networkResponse.isSuccess;

@@ -10,5 +10,5 @@ public interface PayloadHandler {
     /**
      * compressed tells the handler whether payload bytes are already compressed.
      */
-    void handle(byte[] payload, Batch batch, boolean compressed, Function1<? super NetworkResponse, Unit> onResponse);
+    void handle(byte[] payload, Batch batch, boolean compressed, Function1<? super HttpResponse, Unit> onResponse);
 }

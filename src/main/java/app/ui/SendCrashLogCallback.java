@@ -17,7 +17,7 @@ public final class SendCrashLogCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NetworkResponse p1 = (NetworkResponse) obj;
+        HttpResponse p1 = (HttpResponse) obj;
         Intrinsics.checkNotNullParameter(p1, "response");
         // The callback runs before the log line, so an exception thrown by the callback skips the
         // log.
