@@ -47,7 +47,7 @@ public final class ItemListRenderer extends Lambda implements QuadFunction {
          ConsentStatus consent = (ConsentStatus)this.items.get(category);
          composer.startReplaceGroup(1354724600);
          // A consent shows as switched on only when its status is ACTIVE.
-         ViewBalanceSettingsFragment.ConsentSettingRow(this.tokens, consent.name, consent.description, consent.status == ItemStatus.ACTIVE, new ConsentHandler(this.onItemClick, consent), composer, 32768);
+         ViewBalanceSettingsFragment.ConsentSettingRow(this.tokens, consent.title, consent.subtitle, consent.status == ItemStatus.ACTIVE, new ConsentHandler(this.onItemClick, consent), composer, 32768);
          composer.endReplaceGroup();
       }
 
