@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BankItem extends BaseBindingAdapter {
+public final class BankItem extends BaseBindingAdapter<ItemBinding> {
     public BindingHolder<ItemBankBinding> holder;
     public final SearchListViewModel viewModel;
     public final String bank;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * An adapter item for the error row; equality and hash depend only on the listener, so two items
  * with the same listener count as one.
  */
-public final class ErrorListItem extends BaseBindingAdapter {
+public final class ErrorListItem extends BaseBindingAdapter<ItemBinding> {
    public final Refreshable4 errorListListener;
 
    public ErrorListItem(Refreshable4 errorListListener) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One list row that shows the description text from a LabelDescription.
  */
-public final class LabelDescriptionSection extends BaseBindingAdapter {
+public final class LabelDescriptionSection extends BaseBindingAdapter<ItemBinding> {
 
     /**
      * @param data data for row

@@ -23,7 +23,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  * List section showing a payment code as a large barcode, a small barcode or plain text, chosen by
  * the cell's view type.
  */
-public final class PaymentCodeSection extends BaseBindingAdapter {
+public final class PaymentCodeSection extends BaseBindingAdapter<ViewBindingBase> {
    public final PaymentCodeCell data;
    public final Function3<String, List<ComponentTracker>, NextRequest, Unit> onDoActionRequest;
 

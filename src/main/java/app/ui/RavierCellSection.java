@@ -14,7 +14,7 @@ import java.util.List;
 import ovo.id.ravier.widgets.RavierCell;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 
-public final class RavierCellSection extends BaseBindingAdapter {
+public final class RavierCellSection extends BaseBindingAdapter<ItemBinding> {
 
     public final RavierCell2 data;
 

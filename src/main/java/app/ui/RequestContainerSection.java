@@ -23,7 +23,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  * One list row that hosts a nested list of sections built from a RequestContainer, falling back to
  * an empty state with a retry while the container has no sections yet.
  */
-public final class RequestContainerSection extends BaseBindingAdapter {
+public final class RequestContainerSection extends BaseBindingAdapter<ItemBinding> {
     public final RequestContainer data;
     public final ItemListBuilder factory;
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;

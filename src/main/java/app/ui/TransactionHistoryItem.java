@@ -16,7 +16,7 @@ import ovo.id.history.core.domain.entity.model.Description;
 import ovo.id.history.core.domain.entity.model.TransactionHistory;
 
 /* Represents an item in the transaction history, to be displayed in the view */
-public final class TransactionHistoryItem extends BaseBindingAdapter {
+public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding> {
 
     /**
      * Equality and hashing use only transactionHistory and lineVisibility. Loader, adapter and

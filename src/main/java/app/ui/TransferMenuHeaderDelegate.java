@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Adapter delegate for the transfer menu header row, which binds no data.
  */
-public final class TransferMenuHeaderDelegate extends BaseBindingAdapter {
+public final class TransferMenuHeaderDelegate extends BaseBindingAdapter<ViewBindingBase> {
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBindingBase viewBinding, int i) {
         // Only checks the binding is non-null; the header has nothing per item to fill in.

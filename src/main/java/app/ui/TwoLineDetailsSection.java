@@ -19,7 +19,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 /**
  * Section that fills a container with one two-line details row per item.
  */
-public final class TwoLineDetailsSection extends BaseBindingAdapter {
+public final class TwoLineDetailsSection extends BaseBindingAdapter<SectionBinding> {
 
     public final TwoLineDetails data;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the voucher loading row; it has no per-item data, so binding only checks the type.
  */
-public final class VoucherLoadingBinder extends BaseBindingAdapter {
+public final class VoucherLoadingBinder extends BaseBindingAdapter<ItemBinding> {
 
     @Override
     public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {

@@ -17,7 +17,7 @@ import ovo.id.ravier.widgets.RavierBadge;
 /**
  * List item for a cash withdrawal voucher, showing a status badge and an action button.
  */
-public final class VoucherWithdrawalItem extends BaseBindingAdapter {
+public final class VoucherWithdrawalItem extends BaseBindingAdapter<BaseBinding> {
     public final Voucher data;
     public final boolean isFullWidth;
     public final Function1<Voucher, Unit> onClick;

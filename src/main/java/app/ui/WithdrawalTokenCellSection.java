@@ -13,7 +13,7 @@ import java.util.List;
 
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 
-public final class WithdrawalTokenCellSection extends BaseBindingAdapter {
+public final class WithdrawalTokenCellSection extends BaseBindingAdapter<ItemBinding> {
 
     public final WithdrawalTokenCell data;
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
