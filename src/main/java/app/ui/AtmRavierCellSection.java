@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -78,7 +80,7 @@ public final class AtmRavierCellSection extends BaseBindingAdapter {
     public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         ParamChecks.checkNotNullParameter(parent, "parent");
         int marker = AtmRavierCellBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to parent; the list attaches the view itself.
         AtmRavierCellBinding binding = (AtmRavierCellBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.ovo_item_atm_ravier_cell, parent, false, null);
         ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -24,7 +26,7 @@ public final class BillerItemTitleAdapter extends ViewStateHolder {
     public final ViewBindingItem createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultIndex = BaseFrameBinding2.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = BindingMappers.MAPPER;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to parent; the list attaches the view itself.
         BaseFrameBinding2 binding = (BaseFrameBinding2) ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.biller_item_title, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 
@@ -53,7 +55,7 @@ public final class BoxHeadingSection extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int version = BoxHeadingBinding.version;
-        DataBinderMapperImpl mapper = DataBindingDefaults.defaultMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates the box heading layout without attaching it to the parent; the list attaches
         // it.
         BoxHeadingBinding inflate = (BoxHeadingBinding) ViewDataBinding.m(layoutInflater, LayoutIds.ovo_item_box_heading, viewGroup, false, null);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -35,7 +37,7 @@ public final class CapsuleSectionItem extends BaseBindingAdapter {
     public ItemViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int bindingId = LayoutBinding.bindingId;
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         LayoutBinding binding = (LayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ovo_item_capsule, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

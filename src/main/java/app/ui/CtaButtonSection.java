@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 
@@ -111,7 +113,7 @@ public final class CtaButtonSection extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
         int layoutId = OvoItemCtaButtonBinding.LAYOUT_ID;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         OvoItemCtaButtonBinding binding = (OvoItemCtaButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, CtaItemLayouts.ovo_item_cta_button, viewGroup, false, null);
         Intrinsics.e(binding, "inflate(...)");
         return binding;

@@ -163,7 +163,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                     if (it != null) {
                         LayoutInflater inflater = LayoutInflater.from(context);
                         int layoutIndex = PointEstimationBinding2.LAYOUT_INDEX;
-                        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                         PointEstimationBinding2 R = (PointEstimationBinding2) DataBindingUtil.inflate(inflater, TncDialogLayouts.layout_tnc_dialog, null, false, null);
                         R.bindData(it);
                         ArrayList<ArrayList<TnCDetails>> tncDetailList = it.getTncDetails();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -28,7 +30,7 @@ public final class LabelDescriptionSection extends BaseBindingAdapter<ItemBindin
     public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         NullChecks.checkNotNull(parent, "parent");
         int viewType = TextOnlyBinding.viewType;
-        DataBinderMapperImpl mapper = BinderMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is not attached to the parent here; the list attaches it later.
         TextOnlyBinding binding = (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, Layouts.ovo_item_label_description, parent, false, null);
         NullChecks.checkNotNullValue(binding, "inflate(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -98,7 +100,7 @@ public final class NoticeSection extends BaseBindingAdapter {
     public final SectionBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         NullChecks.checkNotNullParameter(parent, "parent");
         int bindingFlags = NoticeItemBinding.flags;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to parent; the list attaches the row itself.
         NoticeItemBinding binding = (NoticeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ovo_item_notice, parent, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ public final class NoticeViewItem extends ViewStateHolder {
   public ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
     NullChecks.checkNotNullParameter(parent, "parent");
     int stableFlags = NoticeViewBinding.stableFlags;
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     NoticeViewBinding binding = (NoticeViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.item_notice_view, parent, false, null);
     NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
     return binding;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public final class QrisFundPointItem extends QrisFundItemHolder {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // leftovers of the inlined binding inflate; the values are not used
         int bindingId = ItemQrisFundPointBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ItemQrisFundPointBinding viewBinding = (ItemQrisFundPointBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.item_qris_fund_point, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;

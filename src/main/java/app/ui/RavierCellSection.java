@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class RavierCellSection extends BaseBindingAdapter<ItemBinding> {
     public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int flags = RavierCellItemBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without attaching to the parent; the list adapter attaches the view.
         RavierCellItemBinding inflate = (RavierCellItemBinding) ViewDataBinding.m(inflater, LayoutIds.ovo_item_ravier_cell, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

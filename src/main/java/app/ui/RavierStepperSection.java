@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBinding;
 
@@ -55,7 +57,7 @@ public final class RavierStepperSection extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int bindingFlags = StepperBinding.flags;
-        DataBinderMapperImpl mapper = BindingMappers.defaultMapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false; the parent only supplies layout params, and the caller adds the
         // view.
         StepperBinding binding = (StepperBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.ovo_item_stepper, parent, false, null);

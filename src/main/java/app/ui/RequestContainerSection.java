@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +56,7 @@ public final class RequestContainerSection extends BaseBindingAdapter<ItemBindin
     public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i = RequestContainerBinding.TYPE_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         RequestContainerBinding requestContainerBinding =
                 (RequestContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ovo_item_request_container, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(requestContainerBinding, "inflate(...)");

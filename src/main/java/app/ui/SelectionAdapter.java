@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -73,7 +75,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         int sdkInt = SelectionItemBinding.SDK_INT;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         SelectionItemBinding selectionItemBindingInflate = (SelectionItemBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.ovo_list_item_selection, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(selectionItemBindingInflate, "inflate(...)");
         return new SelectionViewHolder(selectionItemBindingInflate);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.content.res.Resources;
@@ -66,7 +68,7 @@ public final class SpaceItem extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
         int layoutId = ItemSheetSpaceBinding.LAYOUT_ID;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ItemSheetSpaceBinding binding = (ItemSheetSpaceBinding) ViewDataBinding.inflateInternal(layoutInflater, SheetLayouts.item_sheet_space, viewGroup, false, null);
         Intrinsics.e(binding, "inflate(...)");
         return binding;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -62,7 +64,7 @@ public final class SubCategoryItem extends BaseBindingAdapter {
     public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.requireParam(viewGroup, "parent");
         int bindingId = TextFieldLayoutBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         TextFieldLayoutBinding textFieldLayoutBinding = (TextFieldLayoutBinding) ViewDataBinding.m(layoutInflater, PaybillResourceIds.item_sub_category_paybill, viewGroup, false, null);
         Checks.requireValue(textFieldLayoutBinding, "inflate(...)");
         return textFieldLayoutBinding;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +56,7 @@ public final class TelcoRecentTransactionItem extends BaseBindingAdapter {
     public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parentViewGroup) {
         Intrinsics.checkNotNullParameter(parentViewGroup, "parent");
         int defaultIndex = TelcoPrepaidRecentTransactionBinding.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = DataBindingDefaults.MAPPER;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to the parent; the list attaches the root itself.
         TelcoPrepaidRecentTransactionBinding binding = (TelcoPrepaidRecentTransactionBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_telco_prepaid_recent_transaction, parentViewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
@@ -270,7 +272,7 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding
     public final ItemBinding createBinding(LayoutInflater inflater, final ViewGroup parent) {
         Intrinsics.checkNotNullParameter((Object) parent, "parent");
         int bindingMarker = ListItemDealTransactionBinding.MARKER;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without attaching to parent; the RecyclerView attaches the row.
         ListItemDealTransactionBinding binding = (ListItemDealTransactionBinding) ViewDataBinding.m(inflater, R.layout.list_item_deal_transaction, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,7 +23,7 @@ public final class TransferMenuHeaderDelegate extends BaseBindingAdapter<ViewBin
         Intrinsics.f(viewGroup, "parent");
         // These reads run for their class-loading side effects; the values are never used.
         int i = ItemHeaderTransferMenuBinding.classInit;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Not attached to the parent, since the recycler view attaches item views itself.
         ItemHeaderTransferMenuBinding itemHeaderTransferMenuBinding = (ItemHeaderTransferMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_header_transfer_menu, viewGroup, false, null);
         Intrinsics.e(itemHeaderTransferMenuBinding, "inflate(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -62,7 +64,7 @@ public final class TwoLineDetailsSection extends BaseBindingAdapter<SectionBindi
     public final SectionBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int flags = TwoLineDetailsBinding.flags;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with the parent for layout params but not attached; the caller adds it.
         TwoLineDetailsBinding binding = (TwoLineDetailsBinding) ViewDataBinding.inflateInternal(inflater, DetailsLayoutIds.ovo_item_two_line_details, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -75,7 +77,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         AppDialog actionTarget = new AppDialog(context3);
                         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context3);
                         int i15 = DialogTopUpConfirmationBinding.LAYOUT_VERSION;
-                        DataBinderMapperImpl bindingMapper = DataBindingMapperHolder.mapper;
+                        DataBinderMapperImpl bindingMapper = DataBindingUtil.sMapper;
                         // Inflates without a parent and without attaching, because actionTarget
                         // owns the view through setContent.
                         DialogTopUpConfirmationBinding dialogTopUpConfirmationBinding = (DialogTopUpConfirmationBinding) ViewDataBinding.m(layoutInflaterFrom, LayoutResources.dialog_top_up_confirmation, null, false, null);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
@@ -87,7 +89,7 @@ public final class VoucherWithdrawalItem extends BaseBindingAdapter<BaseBinding>
     public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int initMarker = ItemVoucherWithdrawalBinding.initMarker;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ItemVoucherWithdrawalBinding binding = (ItemVoucherWithdrawalBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds6.item_voucher_withdrawal, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

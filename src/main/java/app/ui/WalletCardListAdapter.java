@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import garteto.Lazies;
 
 import androidx.viewbinding.ViewBinding;
@@ -72,7 +74,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
     Intrinsics.f(parent, "parent");
     this.parentView = parent;
     int viewType = ItemSelectionCardTopupBinding.DEFAULT_ID;
-    DataBinderMapperImpl defaultComponent = DataBindingDefaults.mapper;
+    DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
     ItemSelectionCardTopupBinding inflated = (ItemSelectionCardTopupBinding) ViewDataBinding.m(layoutInflater, LayoutResources.item_selection_card_topup, parent, false, null);
     Intrinsics.e(inflated, "inflate(...)");
     return inflated;
