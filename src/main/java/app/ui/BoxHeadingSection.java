@@ -1,5 +1,7 @@
 package app.ui;
 
+import common.internal.BoxHeadingBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.text.StringsKt;
@@ -54,11 +56,10 @@ public final class BoxHeadingSection extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int version = BoxHeadingBinding.version;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates the box heading layout without attaching it to the parent; the list attaches
         // it.
-        BoxHeadingBinding inflate = (BoxHeadingBinding) ViewDataBinding.m(layoutInflater, LayoutIds.ovo_item_box_heading, viewGroup, false, null);
+        BoxHeadingBinding inflate = (BoxHeadingBinding) ViewDataBinding.m(layoutInflater, LayoutIds2.ovo_item_box_heading, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import common.internal.RequestContainerBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.Lazy;

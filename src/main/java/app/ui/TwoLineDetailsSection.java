@@ -1,5 +1,7 @@
 package app.ui;
 
+import common.internal.TwoLineDetailsBinding;
+
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
