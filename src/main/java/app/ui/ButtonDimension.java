@@ -11,7 +11,7 @@ public enum ButtonDimension {
     Large(Dimens.gds_iconbutton_v2_size_large),
     Medium(Dimens.gds_iconbutton_v2_size_medium),
     Small(Dimens.gds_iconbutton_v2_size_small),
-    LegacySmall(Dimens.gds_iconbutton_size_small);
+    LegacySmall(DimenRes.gds_iconbutton_size_small);
 
     private static final EnumEntries<ButtonDimension> entries = EnumEntriesKt.enumEntries(values());
     private final int dimenResId;

@@ -69,7 +69,7 @@ public final class CashbackDetailsDialogAction extends Lambda implements Functio
                 LayoutInflater layoutInflater = LayoutInflater.from(context2);
                 int i2 = RecyclerViewBinding2.bindingId;
                 DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-                RecyclerViewBinding2 recyclerViewBinding2 = (RecyclerViewBinding2) ViewDataBinding.m(layoutInflater, LayoutIds.layout_cashback_details_dialog, null, false, null);
+                RecyclerViewBinding2 recyclerViewBinding2 = (RecyclerViewBinding2) ViewDataBinding.m(layoutInflater, LayoutIds10.layout_cashback_details_dialog, null, false, null);
                 recyclerViewBinding2.setTitle(titleDetails);
                 recyclerViewBinding2.setDescription(str);
                 RecyclerView recyclerView = recyclerViewBinding2.recyclerView;

@@ -44,7 +44,7 @@ public final class CashbackResultAdapter extends RecyclerView.Adapter {
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     Intrinsics.f(viewGroup, "parent");
     // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-    View root = ((TextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds.item_cashback, viewGroup, false, null)).e;
+    View root = ((TextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds10.item_cashback, viewGroup, false, null)).e;
     Intrinsics.e(root, "getRoot(...)");
     return new CashbackResultViewHolder(root);
   }

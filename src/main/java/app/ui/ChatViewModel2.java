@@ -234,7 +234,7 @@ public final class ChatViewModel2 extends BaseViewModel {
     }
 
     public final void openAttachment(AttachmentSources sources) {
-        NavigationScreen screen = new NavigationScreen(R.id.action_chatRoomFragment_to_fullSizeAttachmentFragment, new Pair[]{new Pair<>("attachmentSources", sources)});
+        NavigationScreen screen = new NavigationScreen(LiveChatIds.action_chatRoomFragment_to_fullSizeAttachmentFragment, new Pair[]{new Pair<>("attachmentSources", sources)});
         this.navigationEvents.setValue(screen);
     }
 

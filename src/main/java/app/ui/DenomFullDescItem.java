@@ -48,6 +48,6 @@ public final class DenomFullDescItem extends ViewStateHolder {
     public final BindingRef createBinding(LayoutInflater inflater, ViewGroup parent) {
         int bindingFlags = DenomFullDescBinding.flags;
         DataBinderMapperImpl mapper = BindingDefaults.mapper;
-        return (DenomFullDescBinding) ViewDataBinding.m(inflater, LayoutIds.biller_item_denom_full_desc, parent, false, null);
+        return (DenomFullDescBinding) ViewDataBinding.m(inflater, PaybillResourceIds.biller_item_denom_full_desc, parent, false, null);
     }
 }

@@ -34,7 +34,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
         if (n == 0) {
             state.paddingTop = DimenIds.spacing_ravier_24;
         } else if (n == factory.componentCount - 1) {
-            state.paddingBottom = DimenIds.spacing_ravier_8;
+            state.paddingBottom = DimenRes.spacing_ravier_8;
         } else {
             state.paddingBottom = DimenIds.spacing_ravier_0;
         }
@@ -169,7 +169,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
                 return section;
             }
             case "divider-8dp": {
-                final int spacing_ravier_8 = DimenIds.spacing_ravier_8;
+                final int spacing_ravier_8 = DimenRes.spacing_ravier_8;
                 section = new DividerItem();
                 new DividerStateInit(spacing_ravier_8).invoke(section.state);
                 section.state = section.state;

@@ -20,7 +20,7 @@ public final class EditBottomSheet extends BottomSheetDialog {
         super(context);
         NullChecks.checkParameter(listener, "listener");
         this.onItemSelected = listener;
-        setContentView(R.layout.edit_bottom_sheet);
+        setContentView(PaybillResourceIds.edit_bottom_sheet);
         TextView editTextView = findViewById(R.id.edit_tv);
         // Each option is wired only if its view exists in the layout, so a missing view leaves
         // that option inert rather than crashing.
@@ -29,7 +29,7 @@ public final class EditBottomSheet extends BottomSheetDialog {
             // keep them paired with their views.
             editTextView.setOnClickListener(new ClickDispatcher4(2, this));
         }
-        TextView deleteTextView = findViewById(R.id.delete_tv);
+        TextView deleteTextView = findViewById(ViewIds18.delete_tv);
         if (deleteTextView != null) {
             deleteTextView.setOnClickListener(new MultiClickListener(0, this));
         }

@@ -53,7 +53,7 @@ public final class ErrorListItem extends BaseBindingAdapter<ItemBinding> {
       DataBinderMapperImpl mapper = BindingUtils.mapper;
       // Inflated detached from parent, with attachToParent false, since the list attaches the view
       // itself.
-      ConstraintBinding binding = (ConstraintBinding)ViewDataBinding.m(inflater, LayoutIds.ovo_list_item_error, parent, false, null);
+      ConstraintBinding binding = (ConstraintBinding)ViewDataBinding.m(inflater, LayoutIds2.ovo_list_item_error, parent, false, null);
       NullChecks.checkExpression(binding, "inflate(...)");
       return binding;
    }

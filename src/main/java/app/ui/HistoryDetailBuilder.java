@@ -79,7 +79,7 @@ public final class HistoryDetailBuilder {
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), merchantName, null,
                     null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             // Entries with a zero or negative amount are skipped entirely and produce no row.
@@ -129,7 +129,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund);
             // the complete message wins over the note
             String completeMessage = detail.getCompleteMessage();
             String message;
@@ -159,7 +159,7 @@ public final class HistoryDetailBuilder {
                         StringWrapper.StringWrapperFactory.ofValue(message == null ? "" : message), null, null, 28));
                 items.add(new DividerItem(null));
             }
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             PointEstimationItem pointItem = null;
@@ -226,7 +226,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund);
             // The fee is read only from the first entry, even though the total below sums every
             // funding entry.
             long transactionFee = detail.getTransactionFee();
@@ -264,7 +264,7 @@ public final class HistoryDetailBuilder {
                         StringWrapper.StringWrapperFactory.ofValue(""),
                         StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_not_available)));
             }
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
                     StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, 28));
@@ -319,7 +319,7 @@ public final class HistoryDetailBuilder {
                     OvoDimenIds.ovo_h5_text_size, true, 264));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
                     CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
-            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
+            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
                 items.add(pointItem);
@@ -375,7 +375,7 @@ public final class HistoryDetailBuilder {
             StringWrapper messageValue = StringWrapper.StringWrapperFactory.ofValue(completeMessage);
             items.add(new VerticalItem(messageLabel, messageValue, null, null, 28));
             items.add(new DividerItem(null));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             String paymentMethod = detail.getPaymentMethod();
@@ -446,40 +446,40 @@ public final class HistoryDetailBuilder {
             // The order matters because the first match wins. A merchant id found both in a fixed
             // code and in a configured list gets the fixed-code label.
             if (Checks.areEqual(merchantId, BillerCodeConfig.config().bpjsCode)) {
-                customerNumberLabel = ResourceIds.bill_bpjs_txt_cust_number;
+                customerNumberLabel = ResourceIds9.bill_bpjs_txt_cust_number;
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().dueDateCode)
                     || Checks.areEqual(merchantId, "9") || Checks.areEqual(merchantId, "8")
                     || Checks.areEqual(merchantId, "48") || Checks.areEqual(merchantId, "45")
                     || Checks.areEqual(merchantId, "47")) {
-                customerNumberLabel = ResourceIds.bill_txt_cust_number;
+                customerNumberLabel = ResourceIds9.bill_txt_cust_number;
             } else if (Checks.areEqual(merchantId, "42")) {
-                customerNumberLabel = ResourceIds.bill_insurance_txt_cust_number;
+                customerNumberLabel = ResourceIds9.bill_insurance_txt_cust_number;
             } else if (Checks.areEqual(merchantId, "21")) {
                 // Merchant 21 switches its label on the prepaid flag.
-                customerNumberLabel = isPrepaid ? ResourceIds.bill_electricity_txt_cust_number
-                        : ResourceIds.bill_electricity_txt_cust_number_post;
+                customerNumberLabel = isPrepaid ? ResourceIds9.bill_electricity_txt_cust_number
+                        : ResourceIds9.bill_electricity_txt_cust_number_post;
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().trainCode)) {
-                customerNumberLabel = ResourceIds.bill_train_txt_cust_number;
+                customerNumberLabel = ResourceIds9.bill_train_txt_cust_number;
             } else if (ArrayMath.contains(BillerCodeConfig.config().voucherGameCodes, merchantId)) {
-                customerNumberLabel = ResourceIds.voucher_game_title;
+                customerNumberLabel = ResourceIds9.voucher_game_title;
             } else if (ArrayMath.contains(BillerCodeConfig.config().streamingCodes, merchantId)) {
-                customerNumberLabel = ResourceIds.streaming_title;
+                customerNumberLabel = ResourceIds9.streaming_title;
             } else if (ArrayMath.contains(BillerCodeConfig.config().postpaidUniversityCodes, merchantId)) {
-                customerNumberLabel = ResourceIds.receipt_label_postpaid_education_university;
+                customerNumberLabel = ResourceIds9.receipt_label_postpaid_education_university;
             } else if (ArrayMath.contains(BillerCodeConfig.config().postpaidSchoolCodes, merchantId)) {
-                customerNumberLabel = ResourceIds.receipt_label_postpaid_education_school;
+                customerNumberLabel = ResourceIds9.receipt_label_postpaid_education_school;
             } else if (ArrayMath.contains(BillerCodeConfig.config().postpaidCourseCodes, merchantId)) {
-                customerNumberLabel = ResourceIds.receipt_label_postpaid_education_course;
+                customerNumberLabel = ResourceIds9.receipt_label_postpaid_education_course;
             } else if (ArrayMath.contains(BillerCodeConfig.config().schoolRegistrationCodes, merchantId)) {
-                customerNumberLabel = ResourceIds.receipt_label_prepaid_education_schoolregistration;
+                customerNumberLabel = ResourceIds9.receipt_label_prepaid_education_schoolregistration;
             } else if (ArrayMath.contains(BillerCodeConfig.config().studyPackageCodes, merchantId)) {
-                customerNumberLabel = ResourceIds.receipt_label_prepaid_education_studypackage;
+                customerNumberLabel = ResourceIds9.receipt_label_prepaid_education_studypackage;
             } else if (ArrayMath.contains(BillerCodeConfig.config().donationCodes, merchantId)) {
-                customerNumberLabel = ResourceIds.receipt_label_prepaid_donation;
+                customerNumberLabel = ResourceIds9.receipt_label_prepaid_donation;
             } else {
                 // Any merchant id not recognised above falls back to the pulsa customer-number
                 // label.
-                customerNumberLabel = ResourceIds.bill_pulsa_txt_cust_number;
+                customerNumberLabel = ResourceIds9.bill_pulsa_txt_cust_number;
             }
             StringWrapper customerNumberTitle = StringWrapper.StringWrapperFactory.ofResource(customerNumberLabel);
             String merchantName = detail.getMerchantName();
@@ -517,7 +517,7 @@ public final class HistoryDetailBuilder {
             // Funding rows are collected apart from the main list so that each bill layout below
             // can place them between its own dividers.
             ArrayList fundItems = new ArrayList<>();
-            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund);
             ArrayList<TransactionDetail> fundData = response.getData();
             long amount = 0L;
             if (fundData != null) {
@@ -556,10 +556,10 @@ public final class HistoryDetailBuilder {
                     if (packageName == null || StringChecker.isBlank(packageName)) {
                         ArrayList billItems = new ArrayList<>();
                         billItems.add(new VerticalItem(
-                                StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                                StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                                 StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                                 null, null, 28));
-                        billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_pulsa_ref_number),
+                        billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_pulsa_ref_number),
                                 StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
                                 null, null, 28));
                         billItems.add(new DividerItem(null));
@@ -572,7 +572,7 @@ public final class HistoryDetailBuilder {
                     } else {
                         ArrayList billItems = new ArrayList<>();
                         billItems.add(new VerticalItem(
-                                StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                                StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                                 StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                                 null, null, 28));
                         billItems.add(new DividerItem(null));
@@ -583,16 +583,16 @@ public final class HistoryDetailBuilder {
                     }
                 } else {
                     ArrayList billItems = new ArrayList<>();
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_due_date),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_due_date),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(
                                     DateFormatter.formatDate(DateFormatter.parseDate(detail.getDueDate())))),
                             null, null, 28));
                     billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
@@ -603,19 +603,19 @@ public final class HistoryDetailBuilder {
                 }
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().bpjsCode)) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_bpjs_txt_date_range),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_date_range),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(
                                 DateFormatter.formatPeriods(detail.getPeriods()))),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_bpjs_ref_number),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_ref_number),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
@@ -626,11 +626,11 @@ public final class HistoryDetailBuilder {
             } else if (merchantId.equals("8") || merchantId.equals("9") || merchantId.equals("47")
                     || Checks.areEqual(merchantId, "45")) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
@@ -640,7 +640,7 @@ public final class HistoryDetailBuilder {
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().trainCode)) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
@@ -650,18 +650,18 @@ public final class HistoryDetailBuilder {
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().dueDateCode)) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_due_date),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_due_date),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(
                                 DateFormatter.formatDate(DateFormatter.parseDate(detail.getDueDate())))),
                         null, null, 28));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_maintenance_txt_location),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_location),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getLocation())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
@@ -671,11 +671,11 @@ public final class HistoryDetailBuilder {
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, "42")) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_insurance_txt_cust_name),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_insurance_txt_cust_name),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
@@ -686,44 +686,44 @@ public final class HistoryDetailBuilder {
             } else if (Checks.areEqual(merchantId, "21")) {
                 if (detail.isPrepaid()) {
                     ArrayList billItems = new ArrayList<>();
-                    StringWrapper tokenLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_stroom_token);
+                    StringWrapper tokenLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.msg_stroom_token);
                     String token = detail.getToken();
                     StringWrapper tokenValue;
                     // A blank or missing token shows the requested message instead of an empty
                     // copy value.
                     if (token == null || StringChecker.isBlank(token)) {
-                        tokenValue = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_requested);
+                        tokenValue = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_requested);
                     } else {
                         String tokenText = detail.getToken();
                         tokenValue = StringWrapper.StringWrapperFactory.ofValue(tokenText == null ? "" : tokenText);
                     }
                     billItems.add(new CopyItem(tokenLabel, tokenValue, null));
                     billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
                     billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_electricity_txt_cust_number_post),
+                            StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_txt_cust_number_post),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerNumber())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_fare_electrical_power),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.msg_fare_electrical_power),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillpayCategory())),
                             null, null, 28));
                     Double kwh = detail.getKwh();
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_total_kwh),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.msg_total_kwh),
                             StringWrapper.StringWrapperFactory.ofValue(String.valueOf(kwh != null ? kwh.doubleValue() : 0.0)),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.title_pln_ref_number),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.title_pln_ref_number),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
                     billItems.addAll(fundItems);
                     billItems.add(new DividerItem(null));
-                    StringWrapper stampDutyLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.stamp_duty);
+                    StringWrapper stampDutyLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.stamp_duty);
                     // The prepaid 21 receipt builds its own breakdown of stamp duty, VAT, tax,
                     // installment, purchase and fee in place of buildAmountItems. The total is
                     // still the summed funding amount and not the sum of these parts.
@@ -733,20 +733,20 @@ public final class HistoryDetailBuilder {
                             WalletStringResources.ovo_title_detail_purchase);
                     billItems.add(new HorizontalItem(stampDutyLabel, ColorResources.dusk, stampDutyValue, null,
                             purchaseDetailLabel, ColorResources.purple, OvoDimenIds.ovo_h5_text_size, true, 264));
-                    StringWrapper vatLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.ppn);
+                    StringWrapper vatLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.ppn);
                     StringWrapper vatValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getVat()), true));
                     billItems.add(new HorizontalItem(vatLabel, ColorResources.dusk, vatValue, null, null, 0, 0, false, 504));
-                    StringWrapper taxLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.ppj);
+                    StringWrapper taxLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.ppj);
                     StringWrapper taxValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getTax()), true));
                     billItems.add(new HorizontalItem(taxLabel, ColorResources.dusk, taxValue, null, null, 0, 0, false, 504));
-                    StringWrapper installmentLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.title_installment);
+                    StringWrapper installmentLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.title_installment);
                     StringWrapper installmentValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getInstallment()), true));
                     billItems.add(new HorizontalItem(installmentLabel, ColorResources.dusk, installmentValue, null, null,
                             0, 0, false, 504));
-                    StringWrapper purchaseLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.rp_stroom_token);
+                    StringWrapper purchaseLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.rp_stroom_token);
                     StringWrapper purchaseValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getPurchase()), true));
                     billItems.add(new HorizontalItem(purchaseLabel, ColorResources.dusk, purchaseValue, null, null,
@@ -756,31 +756,31 @@ public final class HistoryDetailBuilder {
                     StringWrapper feeValue = StringWrapper.StringWrapperFactory.ofValue(
                             CameraParamsUtilKt.formatLong(detail.getTransactionFee(), true));
                     billItems.add(new HorizontalItem(feeLabel, ColorResources.dusk, feeValue, null, null, 0, 0, false, 504));
-                    StringWrapper totalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total);
+                    StringWrapper totalLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total);
                     StringWrapper totalValue = CurrencyLabelFormatter.format(amount, true);
                     billItems.add(new HorizontalBoldItem(totalLabel, totalValue, null));
                     items.addAll(billItems);
                 } else {
                     ArrayList billItems = new ArrayList<>();
                     billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_stand_meter),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.msg_stand_meter),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getStandMeter())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_fare_electrical_power),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.msg_fare_electrical_power),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillpayCategory())),
                             null, null, 28));
                     billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_electricity_txt_payment_periods),
+                            StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_txt_payment_periods),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getPaymentPeriods())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.title_pln_ref_number),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.title_pln_ref_number),
                             StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
@@ -791,14 +791,14 @@ public final class HistoryDetailBuilder {
                 }
             } else if (Checks.areEqual(merchantId, "48")) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
-                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_maintenance_txt_location),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_location),
                         StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getLocation())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
@@ -871,7 +871,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund);
             int dusk = ColorResources.dusk;
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
@@ -884,7 +884,7 @@ public final class HistoryDetailBuilder {
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             long amount = 0L;
@@ -922,7 +922,7 @@ public final class HistoryDetailBuilder {
                     OvoDimenIds.ovo_h5_text_size, true, 264));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_fee), dusk,
                     CurrencyLabelFormatter.format(0L, true), null, null, 0, 0, false, 504));
-            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
+            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
                 items.add(pointItem);
@@ -962,7 +962,7 @@ public final class HistoryDetailBuilder {
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             for (TransactionDetail entry : data) {
@@ -1016,7 +1016,7 @@ public final class HistoryDetailBuilder {
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             for (TransactionDetail entry : data) {
@@ -1078,7 +1078,7 @@ public final class HistoryDetailBuilder {
             StringWrapper messageValue = StringWrapper.StringWrapperFactory.ofValue(completeMessage);
             items.add(new VerticalItem(messageLabel, messageValue, null, null, 28));
             items.add(new DividerItem(null));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             for (TransactionDetail entry : data) {
@@ -1126,7 +1126,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund);
             long transactionFee = detail.getTransactionFee();
             int dusk = ColorResources.dusk;
             String statusValue = detail.getStatus();
@@ -1164,7 +1164,7 @@ public final class HistoryDetailBuilder {
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
             items.add(transactionCodeItem);
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
                     StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, 28));
@@ -1215,7 +1215,7 @@ public final class HistoryDetailBuilder {
                     OvoDimenIds.ovo_h5_text_size, true, 264));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
                     CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
-            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
+            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
                 items.add(pointItem);
@@ -1253,7 +1253,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund);
             long transactionFee = detail.getTransactionFee();
             int dusk = ColorResources.dusk;
             String status = detail.getStatus();
@@ -1283,7 +1283,7 @@ public final class HistoryDetailBuilder {
                         StringWrapper.StringWrapperFactory.ofValue(""),
                         StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_not_available)));
             }
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
                     StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, 28));
@@ -1334,7 +1334,7 @@ public final class HistoryDetailBuilder {
                     OvoDimenIds.ovo_h5_text_size, true, 264));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
                     CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
-            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
+            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
                 items.add(pointItem);
@@ -1390,7 +1390,7 @@ public final class HistoryDetailBuilder {
             // missing, and there is no not-available fallback.
             items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
                     StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
                     StringWrapper.StringWrapperFactory.ofResource(StringResources.action_refund), null, null, 28));
@@ -1462,7 +1462,7 @@ public final class HistoryDetailBuilder {
             String fromTo = detail.getFromTo();
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_top_up_from),
                     fromTo == null ? "" : fromTo, null, null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             TransactionDetail first = data.get(0);
@@ -1487,10 +1487,10 @@ public final class HistoryDetailBuilder {
                 items.add(new DividerItem(null));
                 StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_topup_nominal);
                 StringWrapper nominalValue = CurrencyLabelFormatter.format(nominal, true);
-                StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_details);
+                StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_details);
                 items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                         OvoDimenIds.ovo_h5_text_size, true, 264));
-                items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_transaction_fee),
+                items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_transaction_fee),
                         dusk, CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
                 String transactionDpp = first.getTransactionDpp();
                 // DPP and PPN rows appear only when the value is present. They are formatted from
@@ -1510,7 +1510,7 @@ public final class HistoryDetailBuilder {
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
                             null, null, 0, 0, false, 504));
                 }
-                items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
+                items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                         StringWrapper.StringWrapperFactory.ofValue(
                                 CameraParamsUtilKt.formatLong(Long.valueOf(first.getTransactionAmount()), true)),
                         null));
@@ -1551,13 +1551,13 @@ public final class HistoryDetailBuilder {
             header = OnboardingScreens.createHeaderModel("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_top_up_from),
-                    bankName, ImageWrapper.Companion.fromResource(Integer.valueOf(DrawableResources.ic_bank)), null, 0,
+                    bankName, ImageWrapper.Companion.fromResource(Integer.valueOf(DrawableIds6.ic_bank)), null, 0,
                     24));
             String completeMessage = detail.getCompleteMessage();
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message),
                     StringWrapper.StringWrapperFactory.ofValue(completeMessage == null ? "-" : completeMessage), null, null, 28));
             items.add(new DividerItem(null));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             TransactionDetail first = data.get(0);
@@ -1580,10 +1580,10 @@ public final class HistoryDetailBuilder {
                 items.add(new DividerItem(null));
                 StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_topup_nominal);
                 StringWrapper nominalValue = CurrencyLabelFormatter.format(nominal, true);
-                StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_details);
+                StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_details);
                 items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                         OvoDimenIds.ovo_h5_text_size, true, 264));
-                items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_transaction_fee),
+                items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_transaction_fee),
                         dusk, CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
                 String transactionDpp = first.getTransactionDpp();
                 if (transactionDpp != null) {
@@ -1601,7 +1601,7 @@ public final class HistoryDetailBuilder {
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
                             null, null, 0, 0, false, 504));
                 }
-                items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
+                items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                         StringWrapper.StringWrapperFactory.ofValue(
                                 CameraParamsUtilKt.formatLong(Long.valueOf(first.getTransactionAmount()), true)),
                         null));
@@ -1640,7 +1640,7 @@ public final class HistoryDetailBuilder {
             String amountValue = AmountLabelFormatter.format(detail.getPrefixAmount(),
                     CameraParamsUtilKt.formatLong(detail.getTransactionAmount(), false));
             int cardIcon = CardTypeIconResolver.resolveIcon(detail.getCardType());
-            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -1653,7 +1653,7 @@ public final class HistoryDetailBuilder {
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), senderName, null,
                     null, 2, 12));
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_receiver), fromTo,
-                    ImageWrapper.Companion.fromResource(Integer.valueOf(DrawableResources.ic_bank)), null, 2, 8));
+                    ImageWrapper.Companion.fromResource(Integer.valueOf(DrawableIds6.ic_bank)), null, 2, 8));
             StringWrapper messageLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message);
             String completeMessage = detail.getCompleteMessage();
             if (completeMessage == null || StringChecker.isBlank(completeMessage)) {
@@ -1662,7 +1662,7 @@ public final class HistoryDetailBuilder {
             StringWrapper messageValue = StringWrapper.StringWrapperFactory.ofValue(completeMessage);
             items.add(new VerticalItem(messageLabel, messageValue, null, null, 28));
             items.add(new DividerItem(null));
-            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             String paymentMethod = detail.getPaymentMethod();

@@ -87,7 +87,7 @@ public final class IconShowcase implements IconCatalog {
          // The shifts move the first slot to bits 4 to 6 and the second to bits 10 to 12 so they
          // line up with the callee's parameter positions; for example dirty 18 gives 16 | 1024 =
          // 1040.
-         IconRenderer.render(R.drawable.dg_gxs_ui_ic_text_btn_authenticate_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
+         IconRenderer.render(DrawableIds6.dg_gxs_ui_ic_text_btn_authenticate_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -140,7 +140,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.ic_radio_unchecked;
+         int icon = DrawableIds6.ic_radio_unchecked;
          // The theme colors are read here on every run, so a theme switch takes effect only when
          // this group is not skipped.
          ColorPalette materialColors = ThemeProvider.materialColors;
@@ -231,7 +231,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.magnifying_glass;
+         int icon = DrawableIds6.magnifying_glass;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
          IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
@@ -300,7 +300,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.ic_radio_checked;
+         int icon = DrawableIds6.ic_radio_checked;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
          IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
@@ -354,7 +354,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.empty_state;
+         int icon = DrawableIds6.empty_state;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
          IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
@@ -418,7 +418,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.info;
+         int icon = DrawableIds6.info;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
          IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
@@ -522,7 +522,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.chevron_right_small;
+         int icon = DrawableIds6.chevron_right_small;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
          IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
@@ -590,7 +590,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         IconRenderer.render(R.drawable.dg_gxs_ui_ic_text_btn_sign_up_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
+         IconRenderer.render(DrawableIds6.dg_gxs_ui_ic_text_btn_sign_up_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -656,7 +656,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.chevron_left;
+         int icon = DrawableIds6.chevron_left;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
          IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
@@ -715,7 +715,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.status_error;
+         int icon = DrawableIds6.status_error;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
          IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
@@ -775,7 +775,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.cross;
+         int icon = DrawableIds6.cross;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
          IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
@@ -834,7 +834,7 @@ public final class IconShowcase implements IconCatalog {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         int icon = R.drawable.pencil_small;
+         int icon = DrawableIds6.pencil_small;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
          IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);

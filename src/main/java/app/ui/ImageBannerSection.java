@@ -50,7 +50,7 @@ public final class ImageBannerSection extends BaseBindingAdapter {
         final String s = imageUrl == null ? "" : imageUrl;
         final AppCompatImageView ivBanner = banner.getBinding$ravier_release().ivBanner;
         // Transparent placeholder while the image loads.
-        ImageViewLoader.loadImage(ivBanner, ColorIds.transparent, s);
+        ImageViewLoader.loadImage(ivBanner, ColorResources.transparent, s);
         // The listener keeps this section, so tracking goes to the section that bound last.
         banner.setListener(new TrackerNotifier(this));
     }
@@ -60,7 +60,7 @@ public final class ImageBannerSection extends BaseBindingAdapter {
         final int version = ItemImageBannerBinding.dataBindingVersion;
         final DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Not attached here; the list parent attaches the root.
-        final ItemImageBannerBinding bannerBinding = (ItemImageBannerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.ovo_item_image_banner, parent, false, null);
+        final ItemImageBannerBinding bannerBinding = (ItemImageBannerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_image_banner, parent, false, null);
         return bannerBinding;
     }
 

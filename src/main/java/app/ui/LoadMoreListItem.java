@@ -32,7 +32,7 @@ public final class LoadMoreListItem extends BaseBindingAdapter {
     @Override
     public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkParam(viewGroup, "parent");
-        ImageBannerBinding binding = (ImageBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ovo_item_list_load_more, viewGroup, false, null);
+        ImageBannerBinding binding = (ImageBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.ovo_item_list_load_more, viewGroup, false, null);
         Checks.checkExpr(binding, "inflate(...)");
         return binding;
     }

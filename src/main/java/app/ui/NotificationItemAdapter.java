@@ -27,7 +27,7 @@ public final class NotificationItemAdapter extends BaseBindingAdapter {
 
     @Override
     public int getType() {
-        return R.id.ll_notification;
+        return NotificationViewIds.ll_notification;
     }
 
     @Override

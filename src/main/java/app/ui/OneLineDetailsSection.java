@@ -108,7 +108,7 @@ public final class OneLineDetailsSection extends BaseBindingAdapter {
         int classId = ItemOneLineDetailsBinding.CLASS_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to the parent; the list attaches it.
-        ItemOneLineDetailsBinding binding = (ItemOneLineDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.ovo_item_one_line_details, viewGroup, false, null);
+        ItemOneLineDetailsBinding binding = (ItemOneLineDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_one_line_details, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

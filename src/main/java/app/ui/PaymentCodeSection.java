@@ -118,7 +118,7 @@ public final class PaymentCodeSection extends BaseBindingAdapter<ViewBindingBase
    @Override
    public ViewBindingBase createBinding(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      ItemPaymentCodeBinding binding = (ItemPaymentCodeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.ovo_item_payment_code, parent, false, null);
+      ItemPaymentCodeBinding binding = (ItemPaymentCodeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_payment_code, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
    }

@@ -22,7 +22,7 @@ public final class ProcessFailedRetryAction extends Lambda implements Function0 
             processFailedActivity.setResult(-1);
             processFailedActivity.finish();
             // The slide-in-left and slide-out-right animation reads as a backward step.
-            processFailedActivity.overridePendingTransition(SlideAnimations.ovo_slide_in_left, SlideAnimations.ovo_slide_out_right);
+            processFailedActivity.overridePendingTransition(AnimationResIds.ovo_slide_in_left, AnimationResIds.ovo_slide_out_right);
         } else {
             ScreenRouter screenRouter = processFailedActivity.hostBridge;
             if (screenRouter == null) {

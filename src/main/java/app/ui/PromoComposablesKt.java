@@ -221,15 +221,15 @@ public final class PromoComposablesKt {
                 View inflate = LayoutInflater
                         .from(context)
                         .inflate(LayoutIds.layout_promo_tabs, null, false);
-                TabLayout promoTabLayout = (RavierTabLayout) inflate.findViewById(ViewIds.promo_tab_layout);
-                ViewPager promoViewPager = (ViewPager) inflate.findViewById(ViewIds.promo_view_pager);
+                TabLayout promoTabLayout = (RavierTabLayout) inflate.findViewById(PromoIds.promo_tab_layout);
+                ViewPager promoViewPager = (ViewPager) inflate.findViewById(PromoIds.promo_view_pager);
                 PromoClickLambda onPromoClick = new PromoClickLambda(viewModel);
                 promoViewPager.setAdapter(new PromoTabsAdapter(context, promoTabs, onPromoClick));
                 promoTabLayout.setupWithViewPager(promoViewPager);
                 promoTabLayout.a(new PromoTabClickListener(viewModel));
                 return inflate;
             }, modifier, (p1) -> {
-                PagerAdapterBase pagerAdapterRaw = ((ViewPager) ((View) p1).findViewById(ViewIds.promo_view_pager)).getAdapter();
+                PagerAdapterBase pagerAdapterRaw = ((ViewPager) ((View) p1).findViewById(PromoIds.promo_view_pager)).getAdapter();
                 PromoTabsAdapter pagerAdapter = pagerAdapterRaw instanceof PromoTabsAdapter ? (PromoTabsAdapter) pagerAdapterRaw : null;
                 if (pagerAdapter != null) {
                     List newPromoTabs = promoTabs;

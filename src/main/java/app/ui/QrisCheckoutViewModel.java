@@ -206,9 +206,9 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
             long maxLimit = maxLimitAmount != null ? maxLimitAmount.longValue() : 0L;
 
             if (amountValue < minLimit) {
-                return StringWrapper.StringWrapperFactory.ofResourceValue(R.string.min_trx_rp, CameraParamsUtilKt.formatLong(minLimit, false));
+                return StringWrapper.StringWrapperFactory.ofResourceValue(StringResources6.min_trx_rp, CameraParamsUtilKt.formatLong(minLimit, false));
             } else if (amountValue > maxLimit) {
-                return StringWrapper.StringWrapperFactory.ofResourceValue(R.string.max_trx_rp, CameraParamsUtilKt.formatLong(maxLimit, false));
+                return StringWrapper.StringWrapperFactory.ofResourceValue(StringResources6.max_trx_rp, CameraParamsUtilKt.formatLong(maxLimit, false));
             }
             return null;
         } else {
@@ -217,9 +217,9 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
             long newMax = 10000000L;
 
             if (amountValue < newMin) {
-                return StringWrapper.StringWrapperFactory.ofResourceValue(R.string.min_trx_rp, CameraParamsUtilKt.formatLong(newMin, false));
+                return StringWrapper.StringWrapperFactory.ofResourceValue(StringResources6.min_trx_rp, CameraParamsUtilKt.formatLong(newMin, false));
             } else if (amountValue > newMax) {
-                return StringWrapper.StringWrapperFactory.ofResourceValue(R.string.max_trx_rp, CameraParamsUtilKt.formatLong(newMax, false));
+                return StringWrapper.StringWrapperFactory.ofResourceValue(StringResources6.max_trx_rp, CameraParamsUtilKt.formatLong(newMax, false));
             }
             return null;
         }

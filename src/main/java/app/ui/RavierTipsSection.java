@@ -67,7 +67,7 @@ public final class RavierTipsSection extends BaseBindingAdapter {
         int i = RavierTipsBinding.classMarker;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingHelper.mapper;
         // Inflated without being attached to the parent.
-        RavierTipsBinding ravierTipsBinding = (RavierTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ovo_item_ravier_tips, viewGroup, false, null);
+        RavierTipsBinding ravierTipsBinding = (RavierTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.ovo_item_ravier_tips, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(ravierTipsBinding, "inflate(...)");
         return ravierTipsBinding;
     }

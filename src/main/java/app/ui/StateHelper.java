@@ -119,19 +119,19 @@ public final class StateHelper {
                     if (i != 10) {
                         if (i != 11) {
                             if (i != 12) {
-                                return context.getString(R.string.default_error_msg);
+                                return context.getString(StringIds.default_error_msg);
                             }
-                            return context.getString(R.string.fingerprint_error_hw_not_present);
+                            return context.getString(StringIds.fingerprint_error_hw_not_present);
                         }
-                        return context.getString(R.string.fingerprint_error_no_fingerprints);
+                        return context.getString(StringIds.fingerprint_error_no_fingerprints);
                     }
-                    return context.getString(R.string.fingerprint_error_user_canceled);
+                    return context.getString(StringIds.fingerprint_error_user_canceled);
                 }
-                return context.getString(R.string.fingerprint_error_lockout);
+                return context.getString(StringIds.fingerprint_error_lockout);
             }
-            return context.getString(R.string.fingerprint_error_lockout);
+            return context.getString(StringIds.fingerprint_error_lockout);
         }
-        return context.getString(R.string.fingerprint_error_hw_not_available);
+        return context.getString(StringIds.fingerprint_error_hw_not_available);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class SubCategorySectionHeaderItem extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup root) {
         Intrinsics.checkNotNullParameter(root, "parent");
 
-        ItemSubCategorySectionHeaderBinding binding = (ItemSubCategorySectionHeaderBinding) ViewDataBinding.m(inflater, R.layout.item_sub_category_section_header, root, false, null);
+        ItemSubCategorySectionHeaderBinding binding = (ItemSubCategorySectionHeaderBinding) ViewDataBinding.m(inflater, PaybillResourceIds.item_sub_category_section_header, root, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

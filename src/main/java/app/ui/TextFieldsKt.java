@@ -738,7 +738,7 @@ public final class TextFieldsKt
                 // On a fresh defaults pass the placeholder, filter, transformation, interaction
                 // source and several flags are overwritten with fixed values, even when the caller
                 // passed them.
-                currentPlaceholder = ComposeUtils.stringResource(StringIds.dg_regional_uc_default_otp_hint, composerImpl);
+                currentPlaceholder = ComposeUtils.stringResource(StringResources5.dg_regional_uc_default_otp_hint, composerImpl);
                 resolvedDirty = dirty & ~0x1c00;
                 composerImpl.startReplaceableGroup(1165665981);
                 Object rememberedFilter = composerImpl.rememberedValue();

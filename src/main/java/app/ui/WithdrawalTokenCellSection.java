@@ -75,7 +75,7 @@ public final class WithdrawalTokenCellSection extends BaseBindingAdapter<ItemBin
         WithdrawalTokenCellBinding withdrawalTokenCellBinding;
         withdrawalTokenCellBinding =
         (WithdrawalTokenCellBinding) ViewDataBinding.m(layoutInflater,
-        LayoutIds.ovo_item_withdrawal_token_cell,
+        LayoutIds2.ovo_item_withdrawal_token_cell,
         viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(withdrawalTokenCellBinding, "inflate(...)");
         return withdrawalTokenCellBinding;
