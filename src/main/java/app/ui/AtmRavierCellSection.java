@@ -82,7 +82,7 @@ public final class AtmRavierCellSection extends BaseBindingAdapter {
         int marker = AtmRavierCellBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to parent; the list attaches the view itself.
-        AtmRavierCellBinding binding = (AtmRavierCellBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.ovo_item_atm_ravier_cell, parent, false, null);
+        AtmRavierCellBinding binding = (AtmRavierCellBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_atm_ravier_cell, parent, false, null);
         ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

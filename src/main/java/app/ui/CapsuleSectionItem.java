@@ -38,7 +38,7 @@ public final class CapsuleSectionItem extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int bindingId = LayoutBinding.bindingId;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        LayoutBinding binding = (LayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ovo_item_capsule, parent, false, null);
+        LayoutBinding binding = (LayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_capsule, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

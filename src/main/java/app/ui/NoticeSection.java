@@ -102,7 +102,7 @@ public final class NoticeSection extends BaseBindingAdapter {
         int bindingFlags = NoticeItemBinding.flags;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to parent; the list attaches the row itself.
-        NoticeItemBinding binding = (NoticeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ovo_item_notice, parent, false, null);
+        NoticeItemBinding binding = (NoticeItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_notice, parent, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

@@ -27,7 +27,7 @@ public final class NoticeViewItem extends ViewStateHolder {
     NullChecks.checkNotNullParameter(parent, "parent");
     int stableFlags = NoticeViewBinding.stableFlags;
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    NoticeViewBinding binding = (NoticeViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.item_notice_view, parent, false, null);
+    NoticeViewBinding binding = (NoticeViewBinding) ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.item_notice_view, parent, false, null);
     NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
     return binding;
   }

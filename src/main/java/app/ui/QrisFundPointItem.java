@@ -132,6 +132,6 @@ public final class QrisFundPointItem extends QrisFundItemHolder {
      */
     @Override
     public final int getType() {
-        return R.id.source_qris_fund_point_container;
+        return QrisResourceIds.source_qris_fund_point_container;
     }
 }

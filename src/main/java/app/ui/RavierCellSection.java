@@ -71,7 +71,7 @@ public final class RavierCellSection extends BaseBindingAdapter<ItemBinding> {
         int flags = RavierCellItemBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without attaching to the parent; the list adapter attaches the view.
-        RavierCellItemBinding inflate = (RavierCellItemBinding) ViewDataBinding.m(inflater, LayoutIds.ovo_item_ravier_cell, parent, false, null);
+        RavierCellItemBinding inflate = (RavierCellItemBinding) ViewDataBinding.m(inflater, LayoutIds2.ovo_item_ravier_cell, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

@@ -60,7 +60,7 @@ public final class RavierStepperSection extends BaseBindingAdapter {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false; the parent only supplies layout params, and the caller adds the
         // view.
-        StepperBinding binding = (StepperBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.ovo_item_stepper, parent, false, null);
+        StepperBinding binding = (StepperBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_stepper, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

@@ -60,7 +60,7 @@ public final class RequestContainerSection extends BaseBindingAdapter<ItemBindin
         int i = RequestContainerBinding.TYPE_ID;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         RequestContainerBinding requestContainerBinding =
-                (RequestContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ovo_item_request_container, viewGroup, false, null);
+                (RequestContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.ovo_item_request_container, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(requestContainerBinding, "inflate(...)");
         return requestContainerBinding;
     }

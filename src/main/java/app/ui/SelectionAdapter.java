@@ -76,7 +76,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         int sdkInt = SelectionItemBinding.SDK_INT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        SelectionItemBinding selectionItemBindingInflate = (SelectionItemBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, R.layout.ovo_list_item_selection, parent, false, null);
+        SelectionItemBinding selectionItemBindingInflate = (SelectionItemBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, LayoutIds2.ovo_list_item_selection, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(selectionItemBindingInflate, "inflate(...)");
         return new SelectionViewHolder(selectionItemBindingInflate);
     }

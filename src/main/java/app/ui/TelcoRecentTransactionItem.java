@@ -58,7 +58,7 @@ public final class TelcoRecentTransactionItem extends BaseBindingAdapter {
         int defaultIndex = TelcoPrepaidRecentTransactionBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to the parent; the list attaches the root itself.
-        TelcoPrepaidRecentTransactionBinding binding = (TelcoPrepaidRecentTransactionBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_telco_prepaid_recent_transaction, parentViewGroup, false, null);
+        TelcoPrepaidRecentTransactionBinding binding = (TelcoPrepaidRecentTransactionBinding)ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.item_telco_prepaid_recent_transaction, parentViewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

@@ -274,7 +274,7 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding
         int bindingMarker = ListItemDealTransactionBinding.MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without attaching to parent; the RecyclerView attaches the row.
-        ListItemDealTransactionBinding binding = (ListItemDealTransactionBinding) ViewDataBinding.m(inflater, R.layout.list_item_deal_transaction, parent, false, null);
+        ListItemDealTransactionBinding binding = (ListItemDealTransactionBinding) ViewDataBinding.m(inflater, LayoutIds9.list_item_deal_transaction, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return binding;
@@ -283,7 +283,7 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding
     @Override
     public final int getType() {
         // The view id doubles as the item view type.
-        return R.id.ll_main;
+        return ResourceIds11.ll_main;
     }
 
     @Override

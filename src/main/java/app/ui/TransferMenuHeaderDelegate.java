@@ -25,7 +25,7 @@ public final class TransferMenuHeaderDelegate extends BaseBindingAdapter<ViewBin
         int i = ItemHeaderTransferMenuBinding.classInit;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Not attached to the parent, since the recycler view attaches item views itself.
-        ItemHeaderTransferMenuBinding itemHeaderTransferMenuBinding = (ItemHeaderTransferMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_header_transfer_menu, viewGroup, false, null);
+        ItemHeaderTransferMenuBinding itemHeaderTransferMenuBinding = (ItemHeaderTransferMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, TransferLayoutIds.item_header_transfer_menu, viewGroup, false, null);
         Intrinsics.e(itemHeaderTransferMenuBinding, "inflate(...)");
         return itemHeaderTransferMenuBinding;
     }
