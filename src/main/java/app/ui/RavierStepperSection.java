@@ -56,7 +56,6 @@ public final class RavierStepperSection extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int bindingFlags = StepperBinding.flags;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToRoot is false; the parent only supplies layout params, and the caller adds the
         // view.

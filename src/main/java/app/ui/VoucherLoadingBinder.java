@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the voucher loading row; it has no per-item data, so binding only checks the type.
  */
-public final class VoucherLoadingBinder extends BaseBindingAdapter<ItemBinding> {
+public final class VoucherLoadingBinder extends BaseBindingAdapter<ContainerBinding> {
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ContainerBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToParent false; the adapter attaches the view itself.
         ContainerBinding binding = (ContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds6.item_voucher_loading, viewGroup, false, null);
@@ -20,9 +20,9 @@ public final class VoucherLoadingBinder extends BaseBindingAdapter<ItemBinding> 
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, ItemBinding binding, int i) {
+    public final void bindItem(BindingHolder bindingHolder, ContainerBinding binding, int i) {
         // The cast fails fast if a binding of another type reaches this adapter.
-        Intrinsics.checkNotNullParameter((ContainerBinding) binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
     }
 
     @Override
