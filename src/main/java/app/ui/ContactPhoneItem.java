@@ -14,7 +14,7 @@ import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
  * List item for one phone-book contact whose name and number highlight the view model's current
  * search query.
  */
-public final class ContactPhoneItem extends BaseBindingAdapter {
+public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding> {
     public final ContactViewModel contactViewModel;
     public final PhoneBookModel phoneBookModel;
     /**
@@ -44,7 +44,7 @@ public final class ContactPhoneItem extends BaseBindingAdapter {
      * recycled row drops its old highlight.
      */
     @Override
-    public final void bind(BindingHolder holder, ItemBinding binding, int position) {
+    public final void bindItem(BindingHolder holder, PhoneBookBinding binding, int position) {
         PhoneBookBinding phoneBinding = (PhoneBookBinding)binding;
         Intrinsics.f(phoneBinding, "binding");
         this.binding = phoneBinding;
@@ -72,7 +72,7 @@ public final class ContactPhoneItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final PhoneBookBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
         int bindingId = PhoneBookBinding.bindingId;
         DataBinderMapperImpl mapper = DataBindingUtils.mapper;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * An adapter item for the error row; equality and hash depend only on the listener, so two items
  * with the same listener count as one.
  */
-public final class ErrorListItem extends BaseBindingAdapter<ItemBinding> {
+public final class ErrorListItem extends BaseBindingAdapter<ConstraintBinding> {
    public final Refreshable4 errorListListener;
 
    public ErrorListItem(Refreshable4 errorListListener) {
@@ -40,14 +40,14 @@ public final class ErrorListItem extends BaseBindingAdapter<ItemBinding> {
    }
 
    @Override
-   public final void bindItem(BindingHolder holder, ItemBinding binding, int position) {
+   public final void bindItem(BindingHolder holder, ConstraintBinding binding, int position) {
       NullChecks.checkParameter((ConstraintBinding)binding, "binding");
       // Binding work runs through ErrorItemBindAction, which holds this item for the listener.
       CoreUtils.runWithBinding((ViewDataBinding)holder.binding, new ErrorItemBindAction(this));
    }
 
    @Override
-   public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+   public final ConstraintBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       NullChecks.checkParameter(parent, "parent");
       int sentinel = ConstraintBinding.sentinelId;
       DataBinderMapperImpl mapper = BindingUtils.mapper;

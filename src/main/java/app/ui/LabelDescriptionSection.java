@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One list row that shows the description text from a LabelDescription.
  */
-public final class LabelDescriptionSection extends BaseBindingAdapter<ItemBinding> {
+public final class LabelDescriptionSection extends BaseBindingAdapter<TextOnlyBinding> {
 
     /**
      * @param data data for row
@@ -27,9 +27,8 @@ public final class LabelDescriptionSection extends BaseBindingAdapter<ItemBindin
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final TextOnlyBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         NullChecks.checkNotNull(parent, "parent");
-        int viewType = TextOnlyBinding.viewType;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is not attached to the parent here; the list attaches it later.
         TextOnlyBinding binding = (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, Layouts.ovo_item_label_description, parent, false, null);
@@ -38,7 +37,7 @@ public final class LabelDescriptionSection extends BaseBindingAdapter<ItemBindin
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemBinding binding, int position) {
+    public final void bindItem(BindingHolder holder, TextOnlyBinding binding, int position) {
         TextOnlyBinding itemBinding = (TextOnlyBinding) binding;
         NullChecks.checkNotNull(itemBinding, "binding");
         String description = this.data.description;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class LoadMoreListItem extends BaseBindingAdapter {
+public final class LoadMoreListItem extends BaseBindingAdapter<ImageBannerBinding> {
 
     public final Refreshable listener;
 
@@ -18,7 +18,7 @@ public final class LoadMoreListItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder viewHolder, ItemBinding binding, int position) {
+    public final void bindItem(BindingHolder viewHolder, ImageBannerBinding binding, int position) {
         // The binding is only checked here; binding this row is the trigger that asks the listener
         // for more data.
         Checks.checkParam((ImageBannerBinding) binding, "binding");
@@ -30,7 +30,7 @@ public final class LoadMoreListItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ImageBannerBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkParam(viewGroup, "parent");
         ImageBannerBinding binding = (ImageBannerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.ovo_item_list_load_more, viewGroup, false, null);
         Checks.checkExpr(binding, "inflate(...)");

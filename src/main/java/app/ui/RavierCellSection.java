@@ -16,7 +16,7 @@ import java.util.List;
 import ovo.id.ravier.widgets.RavierCell;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 
-public final class RavierCellSection extends BaseBindingAdapter<ItemBinding> {
+public final class RavierCellSection extends BaseBindingAdapter<RavierCellItemBinding> {
 
     public final RavierCell2 data;
 
@@ -46,7 +46,7 @@ public final class RavierCellSection extends BaseBindingAdapter<ItemBinding> {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemBinding binding, int position) {
+    public final void bindItem(BindingHolder holder, RavierCellItemBinding binding, int position) {
         RavierCellItemBinding rcb = (RavierCellItemBinding) binding;
         Intrinsics.checkNotNullParameter(rcb, "binding");
         RavierCell2 data = this.data;
@@ -66,7 +66,7 @@ public final class RavierCellSection extends BaseBindingAdapter<ItemBinding> {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final RavierCellItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int flags = RavierCellItemBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

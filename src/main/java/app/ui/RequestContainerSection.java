@@ -27,7 +27,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  * One list row that hosts a nested list of sections built from a RequestContainer, falling back to
  * an empty state with a retry while the container has no sections yet.
  */
-public final class RequestContainerSection extends BaseBindingAdapter<ItemBinding> {
+public final class RequestContainerSection extends BaseBindingAdapter<RequestContainerBinding> {
     public final RequestContainer data;
     public final ItemListBuilder factory;
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
@@ -55,7 +55,7 @@ public final class RequestContainerSection extends BaseBindingAdapter<ItemBindin
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final RequestContainerBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i = RequestContainerBinding.TYPE_ID;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
@@ -66,7 +66,7 @@ public final class RequestContainerSection extends BaseBindingAdapter<ItemBindin
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, ItemBinding itemBinding, int i) {
+    public final void bindItem(BindingHolder bindingHolder, RequestContainerBinding itemBinding, int i) {
         RequestContainerBinding requestContainerBinding = (RequestContainerBinding) itemBinding;
         Intrinsics.checkNotNullParameter(requestContainerBinding, "binding");
         // The binding is kept because showSections, showProgress and showEmptyState act on it

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * List item for one subcategory; equality uses title, category id and the view model.
  */
-public final class SubCategoryItem extends BaseBindingAdapter {
+public final class SubCategoryItem extends BaseBindingAdapter<TextFieldLayoutBinding> {
 
     public final String categoryId;
 
@@ -48,7 +48,7 @@ public final class SubCategoryItem extends BaseBindingAdapter {
      * same view.
      */
     @Override
-    public final void bind(BindingHolder holder, ItemBinding itemBinding, int position) {
+    public final void bindItem(BindingHolder holder, TextFieldLayoutBinding itemBinding, int position) {
         ViewDataBinding binding = (TextFieldLayoutBinding) itemBinding;
         Checks.requireParam(binding, "binding");
         CoreUtils.runWithBinding(binding, new SubCategoryBindingAction(this));
@@ -61,7 +61,7 @@ public final class SubCategoryItem extends BaseBindingAdapter {
      * gives null.
      */
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final TextFieldLayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.requireParam(viewGroup, "parent");
         int bindingId = TextFieldLayoutBinding.BINDING_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
