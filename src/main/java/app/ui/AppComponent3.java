@@ -92,7 +92,7 @@ public final class AppComponent3 {
 
         @Override
         public final Object get() {
-            Retrofit defaultRetrofit = this.appComponent.getDefaultRetrofit();
+            Retrofit defaultRetrofit = this.appComponent.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNull(defaultRetrofit);
             return defaultRetrofit;
         }

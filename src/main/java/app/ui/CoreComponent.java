@@ -115,8 +115,8 @@ public final class CoreComponent implements AppComponent11 {
    }
 
    @Override
-   public final Retrofit getSecondaryRetrofit() {
-      Retrofit retrofit = delegate.getSecondaryRetrofit();
+   public final Retrofit getRetrofitWithAuth() {
+      Retrofit retrofit = delegate.getRetrofitWithAuth();
       ComponentPreconditions.checkNotNull(retrofit);
       return retrofit;
    }

@@ -42,7 +42,7 @@ public final class DocumentMapper {
         if (birthplace == null) {
             birthplace = "";
         }
-        documentConfirmationReference.setBirthplace(birthplace);
+        documentConfirmationReference.birthplace = birthplace;
         String birthdate = info.getBirthdate();
         if (birthdate == null) {
             birthdate = "";
@@ -57,7 +57,7 @@ public final class DocumentMapper {
         if (address == null) {
             address = "";
         }
-        documentConfirmationReference.setAddress(address);
+        documentConfirmationReference.address = address;
         String rt_rw = info.getRt_rw();
         Unit splitResult = null;
         if (rt_rw != null) {
@@ -66,26 +66,26 @@ public final class DocumentMapper {
             }
             if (rt_rw != null) {
                 List<String> rtRwString = StringsKt.split(rt_rw, new String[]{"/"}, false, 0);
-                documentConfirmationReference.setRt((String) CollectionUtils.first(rtRwString));
+                documentConfirmationReference.rt = (String) CollectionUtils.first(rtRwString);
                 String rw = (String) CollectionUtils.getOrNull(1, rtRwString);
-                documentConfirmationReference.setRw(rw == null ? "" : rw);
+                documentConfirmationReference.rw = rw == null ? "" : rw;
                 splitResult = Unit.INSTANCE;
             }
         }
         if (splitResult == null) {
-            documentConfirmationReference.setRt("");
-            documentConfirmationReference.setRw("");
+            documentConfirmationReference.rt = "";
+            documentConfirmationReference.rw = "";
         }
         String district = info.getDistrict();
         if (district == null) {
             district = "";
         }
-        documentConfirmationReference.setDistrict(district);
+        documentConfirmationReference.district = district;
         String subdistrict = info.getSubdisctrict();
         if (subdistrict != null) {
             str2 = subdistrict;
         }
-        documentConfirmationReference.setSubdistrict(str2);
+        documentConfirmationReference.subdistrict = str2;
         Boolean isBlur = uploadDocumentResponse.isBlur();
         boolean booleanValue = isBlur != null ? isBlur.booleanValue() : false;
         Boolean isOcrFail = uploadDocumentResponse.isOcrFail();

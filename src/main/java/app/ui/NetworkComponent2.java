@@ -146,8 +146,8 @@ public final class NetworkComponent2 implements NetworkComponent {
     }
 
     @Override
-    public final Retrofit getSecondaryRetrofit() {
-        Retrofit retrofit = this.component.getSecondaryRetrofit();
+    public final Retrofit getRetrofitWithAuth() {
+        Retrofit retrofit = this.component.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
@@ -165,7 +165,7 @@ public final class NetworkComponent2 implements NetworkComponent {
 
         @Override
         public final Object get() {
-            Retrofit retrofit = this.component.getSecondaryRetrofit();
+            Retrofit retrofit = this.component.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
