@@ -17,7 +17,7 @@ public final class KycUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Continuation continuation) {
+    public final Object executeInternal(Continuation continuation) {
         // Returns the result or a coroutine suspension marker.
         return this.repository.fetchKyc(continuation);
     }

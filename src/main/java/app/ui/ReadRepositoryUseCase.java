@@ -17,7 +17,7 @@ public final class ReadRepositoryUseCase extends BaseUseCase {
   }
 
   @Override
-  public final Object execute(Continuation continuation) {
+  public final Object executeInternal(Continuation continuation) {
     return this.repository.fetchFavoriteVirtualGoods(continuation);
   }
 }

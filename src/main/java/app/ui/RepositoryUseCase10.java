@@ -16,7 +16,7 @@ public final class RepositoryUseCase10 extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Continuation continuation) {
+    public final Object executeInternal(Continuation continuation) {
         // Returns the repository result or a coroutine suspension marker.
         return this.repository.load(continuation);
     }

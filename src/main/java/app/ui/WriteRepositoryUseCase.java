@@ -16,7 +16,7 @@ public final class WriteRepositoryUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Continuation continuation) {
+    public final Object executeInternal(Continuation continuation) {
         return this.repository.write(continuation);
     }
 }
