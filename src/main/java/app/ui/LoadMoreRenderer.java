@@ -36,7 +36,7 @@ public final class LoadMoreRenderer extends Lambda<Unit> implements Function1<Ob
         while(iterator.hasNext()) {
             Category category = (Category) iterator.next();
             String code = category.code;
-            String rawName = category.name;
+            String rawName = category.getName();
             String imageUrl = "";
             String name = rawName;
             // Missing names and image URLs become empty strings, so item rows never get null text.

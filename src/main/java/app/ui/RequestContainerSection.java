@@ -1,5 +1,9 @@
 package app.ui;
 
+import common.internal.RequestContainerBinding;
+
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +27,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  * One list row that hosts a nested list of sections built from a RequestContainer, falling back to
  * an empty state with a retry while the container has no sections yet.
  */
-public final class RequestContainerSection extends BaseBindingAdapter {
+public final class RequestContainerSection extends BaseBindingAdapter<RequestContainerBinding> {
     public final RequestContainer data;
     public final ItemListBuilder factory;
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
@@ -51,18 +55,18 @@ public final class RequestContainerSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final RequestContainerBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i = RequestContainerBinding.TYPE_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         RequestContainerBinding requestContainerBinding =
-                (RequestContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ovo_item_request_container, viewGroup, false, null);
+                (RequestContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.ovo_item_request_container, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(requestContainerBinding, "inflate(...)");
         return requestContainerBinding;
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, ItemBinding itemBinding, int i) {
+    public final void bindItem(BindingHolder bindingHolder, RequestContainerBinding itemBinding, int i) {
         RequestContainerBinding requestContainerBinding = (RequestContainerBinding) itemBinding;
         Intrinsics.checkNotNullParameter(requestContainerBinding, "binding");
         // The binding is kept because showSections, showProgress and showEmptyState act on it

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * List item for one subcategory; equality uses title, category id and the view model.
  */
-public final class SubCategoryItem extends BaseBindingAdapter {
+public final class SubCategoryItem extends BaseBindingAdapter<TextFieldLayoutBinding> {
 
     public final String categoryId;
 
@@ -46,7 +48,7 @@ public final class SubCategoryItem extends BaseBindingAdapter {
      * same view.
      */
     @Override
-    public final void bind(BindingHolder holder, ItemBinding itemBinding, int position) {
+    public final void bindItem(BindingHolder holder, TextFieldLayoutBinding itemBinding, int position) {
         ViewDataBinding binding = (TextFieldLayoutBinding) itemBinding;
         Checks.requireParam(binding, "binding");
         CoreUtils.runWithBinding(binding, new SubCategoryBindingAction(this));
@@ -59,10 +61,10 @@ public final class SubCategoryItem extends BaseBindingAdapter {
      * gives null.
      */
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final TextFieldLayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.requireParam(viewGroup, "parent");
         int bindingId = TextFieldLayoutBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         TextFieldLayoutBinding textFieldLayoutBinding = (TextFieldLayoutBinding) ViewDataBinding.m(layoutInflater, PaybillResourceIds.item_sub_category_paybill, viewGroup, false, null);
         Checks.requireValue(textFieldLayoutBinding, "inflate(...)");
         return textFieldLayoutBinding;

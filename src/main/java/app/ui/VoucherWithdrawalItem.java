@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
@@ -17,7 +19,7 @@ import ovo.id.ravier.widgets.RavierBadge;
 /**
  * List item for a cash withdrawal voucher, showing a status badge and an action button.
  */
-public final class VoucherWithdrawalItem extends BaseBindingAdapter {
+public final class VoucherWithdrawalItem extends BaseBindingAdapter<BaseBinding> {
     public final Voucher data;
     public final boolean isFullWidth;
     public final Function1<Voucher, Unit> onClick;
@@ -87,7 +89,7 @@ public final class VoucherWithdrawalItem extends BaseBindingAdapter {
     public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int initMarker = ItemVoucherWithdrawalBinding.initMarker;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ItemVoucherWithdrawalBinding binding = (ItemVoucherWithdrawalBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds6.item_voucher_withdrawal, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

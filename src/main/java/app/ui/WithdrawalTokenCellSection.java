@@ -13,7 +13,7 @@ import java.util.List;
 
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 
-public final class WithdrawalTokenCellSection extends BaseBindingAdapter {
+public final class WithdrawalTokenCellSection extends BaseBindingAdapter<ItemBinding> {
 
     public final WithdrawalTokenCell data;
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
@@ -75,7 +75,7 @@ public final class WithdrawalTokenCellSection extends BaseBindingAdapter {
         WithdrawalTokenCellBinding withdrawalTokenCellBinding;
         withdrawalTokenCellBinding =
         (WithdrawalTokenCellBinding) ViewDataBinding.m(layoutInflater,
-        LayoutIds.ovo_item_withdrawal_token_cell,
+        LayoutIds2.ovo_item_withdrawal_token_cell,
         viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(withdrawalTokenCellBinding, "inflate(...)");
         return withdrawalTokenCellBinding;
