@@ -1,5 +1,7 @@
 package app.ui;
 
+import ovo.id.billpayment.ui.presentation.otherlist.factory.NavigationFactory;
+
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;

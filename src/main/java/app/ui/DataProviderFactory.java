@@ -1,5 +1,7 @@
 package app.ui;
 
+import ovo.id.user.profile.data.services.ProfileService;
+
 import javax.inject.Provider;
 
 /**

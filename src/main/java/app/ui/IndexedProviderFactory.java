@@ -1,5 +1,7 @@
 package app.ui;
 
+import ovo.id.wallet.withdrawal.core.data.service.WithdrawalService;
+
 import javax.inject.Provider;
 
 /**

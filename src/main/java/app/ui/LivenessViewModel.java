@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.pridatro.gkyc.sdk.common.model.StepItem;
+
 import kotlin.Unit;
 import kotlin.Pair;
 import android.net.Uri;

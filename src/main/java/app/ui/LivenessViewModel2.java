@@ -1,5 +1,7 @@
 package app.ui;
 
+import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessResult;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ovo.id.wallet.topup.core.domain.entity.model.Badge;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 

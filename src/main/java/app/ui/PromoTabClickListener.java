@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Map;

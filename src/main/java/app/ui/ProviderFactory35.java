@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.pridatro.syviro.sdk.core.di.qualifiers.Dispatcher;
+
 import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.lifecycle.LifecycleVisibilityObserver;
+
 import javax.inject.Provider;
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ovo.id.wallet.payment.api.model.request.DeviceInfo;
+
 import javax.inject.Provider;
 
 /**
