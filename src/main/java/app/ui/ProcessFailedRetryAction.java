@@ -30,7 +30,7 @@ public final class ProcessFailedRetryAction extends Lambda implements Function0 
                 Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;
             }
-            MiniAppSDK.launchStart(processFailedActivity, screenRouter);
+            NavigationIntentsKt.launchStart(processFailedActivity, screenRouter);
         }
         return Unit.INSTANCE;
     }

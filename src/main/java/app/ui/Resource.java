@@ -31,7 +31,7 @@ public final class Resource<ResourceT> extends ResourceProvider<ResourceT> {
          valid = true;
          break;
       default:
-         throw new UnmatchedBranchException();
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       if(!valid) {

@@ -28,7 +28,7 @@ implements Function0 {
         int defaultInt = InputNominalTopUpFragment.DEFAULT_INT;
         InputNominalTopUpFragment fragment = this.fragment;
         fragment.getTopUpViewModel().reset();
-        BottomSheetDialog2 bottomSheet = fragment.bottomSheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = fragment.bottomSheet;
         // The bottom sheet may never have been created, so a null sheet is simply skipped.
         if (bottomSheet != null) {
             bottomSheet.dismiss();
