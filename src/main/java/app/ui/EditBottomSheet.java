@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist.FavoriteListPayBillFragment.MenuActionHandler;
 
 /**
  * Bottom sheet offering edit and delete; selections are reported to the listener.
@@ -16,12 +15,12 @@ public final class EditBottomSheet extends BottomSheetDialog {
     public static final int DEFAULT_SELECTION = 0;
     public final Function1<Integer, Unit> onItemSelected;
 
-    public EditBottomSheet(Context context, MenuActionHandler listener) {
+    public EditBottomSheet(Context context, Function1<Integer, Unit> listener) {
         super(context);
         NullChecks.checkParameter(listener, "listener");
         this.onItemSelected = listener;
         setContentView(PaybillResourceIds.edit_bottom_sheet);
-        TextView editTextView = findViewById(R.id.edit_tv);
+        TextView editTextView = findViewById(ovo.id.R.id.edit_tv);
         // Each option is wired only if its view exists in the layout, so a missing view leaves
         // that option inert rather than crashing.
         if (editTextView != null) {
