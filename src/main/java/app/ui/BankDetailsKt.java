@@ -189,7 +189,7 @@ public final class BankDetailsKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier borderModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.h.h(companion), DashedBorderDrawer.INSTANCE);
+            androidx.compose.ui.Modifier borderModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.h.h(companion), DashedBorderDrawer.instance);
             float contentPadding = ListItemSpacing.contentPadding;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(borderModifier, contentPadding, contentPadding);
             LayoutAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

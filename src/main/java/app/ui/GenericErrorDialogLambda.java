@@ -29,7 +29,7 @@ public final class GenericErrorDialogLambda extends Lambda implements Function1 
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = newUnlockRbaActivity.getString(RbaStrings.rba_dialog_close);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        InlineErrorModel inlineErrorModel = new InlineErrorModel(string, string2, string3, EmptyAction3.INSTANCE);
+        InlineErrorModel inlineErrorModel = new InlineErrorModel(string, string2, string3, EmptyAction3.instance);
         // Fails if the coordinator was never initialised, even though the handler comes from
         // elsewhere.
         if (newUnlockRbaActivity.rbaClientCoordinator == null) {

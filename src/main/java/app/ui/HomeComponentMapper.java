@@ -60,10 +60,10 @@ public final class HomeComponentMapper {
         ResultState result;
         if (Intrinsics.areEqual(type, HomeSectionType.HighlightType.INSTANCE.typeName)) {
             result = HomeSectionType.HighlightType.INSTANCE;
-        } else if (Intrinsics.areEqual(type, TransferType.NonUrgentSingle.INSTANCE.code)) {
-            result = TransferType.NonUrgentSingle.INSTANCE;
-        } else if (Intrinsics.areEqual(type, TransferType.NonUrgentMultiple.INSTANCE.code)) {
-            result = TransferType.NonUrgentMultiple.INSTANCE;
+        } else if (Intrinsics.areEqual(type, TransferType.NonUrgentSingle.instance.code)) {
+            result = TransferType.NonUrgentSingle.instance;
+        } else if (Intrinsics.areEqual(type, TransferType.NonUrgentMultiple.instance.code)) {
+            result = TransferType.NonUrgentMultiple.instance;
         } else if (Intrinsics.areEqual(type, HomeSectionType.IconType.INSTANCE.typeName)) {
             result = HomeSectionType.IconType.INSTANCE;
         } else if (Intrinsics.areEqual(type, HomeSectionType.PromoType.INSTANCE.typeName)) {
@@ -75,7 +75,7 @@ public final class HomeComponentMapper {
             String id = response.getId();
             // A source-of-fund component whose id is not the Superbank code becomes OvoCash, even
             // if the id is null or unknown.
-            result = Intrinsics.areEqual(id, TransferType.SuperbankCash.INSTANCE.code) ? TransferType.SuperbankCash.INSTANCE : TransferType.OvoCash.INSTANCE;
+            result = Intrinsics.areEqual(id, TransferType.SuperbankCash.instance.code) ? TransferType.SuperbankCash.instance : TransferType.OvoCash.instance;
         } else {
             // Only types matching no section or transfer type reach here, so the three component
             // variants are checked last and anything else falls back to Idle.
@@ -100,8 +100,8 @@ public final class HomeComponentMapper {
 
         ComponentProperties properties = null;
         if (result instanceof HomeSectionType.HighlightType
-                || Intrinsics.areEqual(result, TransferType.NonUrgentSingle.INSTANCE)
-                || Intrinsics.areEqual(result, TransferType.NonUrgentMultiple.INSTANCE)) {
+                || Intrinsics.areEqual(result, TransferType.NonUrgentSingle.instance)
+                || Intrinsics.areEqual(result, TransferType.NonUrgentMultiple.instance)) {
             JsonObject e = response != null ? response.getProperties() : null;
             // Highlight and both non-urgent transfer types share the HighlightProperties shape.
             properties = (ComponentProperties) SerializationUtils.convertJsonElement(e, HighlightProperties.class, null);
@@ -112,14 +112,14 @@ public final class HomeComponentMapper {
         } else if (result instanceof HomeSectionType.NewsItemType) {
             properties = resolveProperties(result, response != null ? response.getProperties() : null);
         } else if (result instanceof TransferType.OvoCash
-                || Intrinsics.areEqual(result, TransferType.SuperbankCash.INSTANCE)) {
+                || Intrinsics.areEqual(result, TransferType.SuperbankCash.instance)) {
             // The id is checked again rather than the resolved state. An OvoCash state whose id is
             // not the OvoCash code leaves properties null.
             String id2 = response != null ? response.getId() : null;
             JsonObject suPayload = response != null ? response.getProperties() : null;
-            if (Intrinsics.areEqual(id2, TransferType.SuperbankCash.INSTANCE.code)) {
+            if (Intrinsics.areEqual(id2, TransferType.SuperbankCash.instance.code)) {
                 properties = (ComponentProperties) SerializationUtils.convertJsonElement(suPayload, SuperbankSofProperties.class, null);
-            } else if (Intrinsics.areEqual(id2, TransferType.OvoCash.INSTANCE.code)) {
+            } else if (Intrinsics.areEqual(id2, TransferType.OvoCash.instance.code)) {
                 properties = (ComponentProperties) SerializationUtils.convertJsonElement(suPayload, OvoSofProperties.class, null);
             }
         } else if (result instanceof ComponentVariants) {
@@ -157,8 +157,8 @@ public final class HomeComponentMapper {
         } else if (Intrinsics.areEqual(componentType, HomeSectionType.IconType.INSTANCE)) {
             properties = (ComponentProperties) SerializationUtils.convertJsonElement(element, DigitalGoodsIconProperties.class, null);
         } else if (Intrinsics.areEqual(componentType, HomeSectionType.HighlightType.INSTANCE)
-                || Intrinsics.areEqual(componentType, TransferType.NonUrgentSingle.INSTANCE)
-                || Intrinsics.areEqual(componentType, TransferType.NonUrgentMultiple.INSTANCE)) {
+                || Intrinsics.areEqual(componentType, TransferType.NonUrgentSingle.instance)
+                || Intrinsics.areEqual(componentType, TransferType.NonUrgentMultiple.instance)) {
             properties = (ComponentProperties) SerializationUtils.convertJsonElement(element, HighlightProperties.class, null);
         } else if (Intrinsics.areEqual(componentType, HomeSectionType.NewsItemType.INSTANCE)) {
             properties = (ComponentProperties) SerializationUtils.convertJsonElement(element, NewsItemProperties.class, null);

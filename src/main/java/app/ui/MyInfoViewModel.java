@@ -179,7 +179,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
             this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.IdentityMismatch.INSTANCE, false, null, 447));
         } else if (error instanceof MyInfoErrorException) {
             this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.MyInfoUnavailable.INSTANCE, false, null, 447));
-            this.eventTracker.track(MyInfoRetryAccessEvent.INSTANCE);
+            this.eventTracker.track(MyInfoRetryAccessEvent.instance);
         } else if (error instanceof MyInfoFetchFailedException) {
             this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.FetchFailed.INSTANCE, false, null, 447));
             this.eventTracker.track(FetchFailedEvent.INSTANCE);

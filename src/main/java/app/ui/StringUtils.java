@@ -72,7 +72,7 @@ public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4,
     @Override
     public Object getValue() {
         List values = ValueConstants.entries;
-        return ServiceHolder3.INSTANCE.get().settingValue();
+        return ServiceHolder3.instance.get().settingValue();
     }
 
     public static final void checkParallelism(int level) {
