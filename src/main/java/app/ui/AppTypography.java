@@ -9,7 +9,7 @@ public final class AppTypography implements TypographyProvider {
      * Built once per process and shared by all instances. The constructor rejects it if it is
      * null.
      */
-    public static final FontFamilyRef fontFamily = FontFamilies.of(MiscUtils2.createLazyLayout(FontResources.inter_regular_400, FontStyleKey.normal, 12));
+    public static final FontFamilyRef fontFamily = FontFamilies.of(MiscUtils2.createLazyLayout(FontResources.inter_regular_400, FontStyleKey.Normal, 12));
     public final TextStyle2 displayLarge;
     public final TextStyle2 displayMedium;
     public final TextStyle2 displaySmall;
@@ -31,16 +31,16 @@ public final class AppTypography implements TypographyProvider {
 
     public AppTypography() {
         long largestSize = OffsetFactory.sp(72);
-        FontStyleKey fontStyleKey = FontStyleKey.normal;
+        FontStyleKey fontStyleKey = FontStyleKey.Normal;
         // Each style is fixed at size, weight and line height. For example, this one is 72sp text
         // on a 72sp line. The other arguments are left at the same defaults for every style.
         TextStyle2 textStyle2 = new TextStyle2(0L, largestSize, fontStyleKey, null, 0L, 0, OffsetFactory.sp(72), null, null, 16646137);
         TextStyle2 textStyle22 = new TextStyle2(0L, OffsetFactory.sp(64), fontStyleKey, null, 0L, 0, OffsetFactory.sp(72), null, null, 16646137);
         TextStyle2 textStyle23 = new TextStyle2(0L, OffsetFactory.sp(56), fontStyleKey, null, 0L, 0, OffsetFactory.sp(64), null, null, 16646137);
         TextStyle2 textStyle24 = new TextStyle2(0L, OffsetFactory.sp(48), fontStyleKey, null, 0L, 0, OffsetFactory.sp(56), null, null, 16646137);
-        FontStyleKey fontStyleKey2 = FontStyleKey.medium;
+        FontStyleKey fontStyleKey2 = FontStyleKey.Medium;
         TextStyle2 textStyle25 = new TextStyle2(0L, OffsetFactory.sp(32), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(40), null, null, 16646137);
-        FontStyleKey fontStyleKey3 = FontStyleKey.semiBold;
+        FontStyleKey fontStyleKey3 = FontStyleKey.SemiBold;
         TextStyle2 textStyle26 = new TextStyle2(0L, OffsetFactory.sp(24), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(36), null, null, 16646137);
         TextStyle2 textStyle27 = new TextStyle2(0L, OffsetFactory.sp(20), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(28), null, null, 16646137);
         TextStyle2 textStyle28 = new TextStyle2(0L, OffsetFactory.sp(18), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(26), null, null, 16646137);

@@ -26,7 +26,7 @@ public final class CheckoutViewModelProvider implements Provider<CheckoutViewMod
      * from the ClockServiceFactory singleton.
      */
     public CheckoutViewModelProvider(InstanceSource<CheckoutService> checkoutProvider, InstanceSource<RequestTransactionIdUseCase> paymentProvider, InstanceSource<InquiryBalanceUseCase> walletProvider, InstanceSource<CheckoutUseCase> cardProvider, InstanceSource<PromoRepositoryUseCase> addressProvider, InstanceSource<CurrencyFormatter> currencyProvider, InstanceSource<PreferenceStore> limitProvider, CheckoutNavigatorSource stateProvider, InstanceSource<DispatcherProvider2> settingsProvider) {
-        ClockServiceFactory clockServiceFactory = ClockServiceFactory.InstanceHolder.INSTANCE;
+        ClockServiceFactory clockServiceFactory = ClockServiceFactory.InstanceHolder.instance;
         this.checkoutProvider = checkoutProvider;
         this.paymentProvider = paymentProvider;
         this.walletProvider = walletProvider;

@@ -35,7 +35,7 @@ public final class FactoryProvider4 implements ObservableValue2 {
 
     public FactoryProvider4(ContextProvider contextProvider, DualSupplier dualSupplier, DispatcherProvider6 dispatcherProvider6) {
         // For kind 0 the third provider is always the shared singleton factory.
-        SingletonFactory singletonFactory = SingletonFactory.InstanceHolder.INSTANCE;
+        SingletonFactory singletonFactory = SingletonFactory.InstanceHolder.instance;
         this.kind = 0;
         this.firstProvider = contextProvider;
         this.secondProvider = dualSupplier;

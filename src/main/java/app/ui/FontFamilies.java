@@ -9,7 +9,7 @@ public final class FontFamilies {
      * All three weights use the same flag value 12 in createLazyLayout.
      */
     public static final FontFamilyGroup convoSansFamily = FontFamilyFactory.of(
-            MiscUtils2.createLazyLayout(FontResources2.convosans_regular, FontStyleKey.REGULAR, 12),
-            MiscUtils2.createLazyLayout(FontResources2.convosans_medium, FontStyleKey.MEDIUM, 12),
-            MiscUtils2.createLazyLayout(FontResources2.convosans_bold, FontStyleKey.BOLD, 12));
+            MiscUtils2.createLazyLayout(FontResources2.convosans_regular, FontStyleKey.Regular, 12),
+            MiscUtils2.createLazyLayout(FontResources2.convosans_medium, FontStyleKey.Medium, 12),
+            MiscUtils2.createLazyLayout(FontResources2.convosans_bold, FontStyleKey.Bold, 12));
 }

@@ -383,11 +383,11 @@ public final class HtmlTextKt {
                         // StyleSpan values 1, 2 and 3 each map to a style. Any other value leaves
                         // platformSpanStyle null, and no style is added.
                         if (style2 == 1) {
-                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, FontStyleKey.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, FontStyleKey.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                         } else if (style2 == 2) {
                             platformSpanStyle = new PlatformSpanStyle(0L, 0L, null, new FontWeightValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
                         } else if (style2 == 3) {
-                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, FontStyleKey.BOLD, new FontWeightValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, FontStyleKey.Bold, new FontWeightValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
                         }
                         if (platformSpanStyle != null) {
                             builder.addStyle(platformSpanStyle, spanStart, spanEnd);

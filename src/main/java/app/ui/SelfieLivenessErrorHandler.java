@@ -46,7 +46,7 @@ public final class SelfieLivenessErrorHandler extends Lambda implements Function
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Tracks a BACK action on the selfie capture page with the screen title.
                     UpgradeTracker upgradeTracker = new UpgradeTracker("ekyc_selfie_capture_page", "BACK", MapUtils.mapOf(new Pair("TITLE", string)));
-                    viewModel._errorEvent.setValue(upgradeTracker);
+                    viewModel.errorEvent.setValue(upgradeTracker);
                     BaseViewModel navigationViewModel = selfieLivenessActivity.getViewModel();
                     // Posts navigation 104 a second time for this code.
                     NavigationScreen backScreen = new NavigationScreen(104, null);
@@ -62,7 +62,7 @@ public final class SelfieLivenessErrorHandler extends Lambda implements Function
             ActivityResultAction2 action = ActivityResultAction2.FINISH_ACTIVITY;
             Intrinsics.checkNotNullParameter(action, "action");
             Pair pair2 = new Pair(action, retryCallback);
-            viewModel2._retryEvent.setValue(pair2);
+            viewModel2.retryEvent.setValue(pair2);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public class TypefaceResolver2 implements TypefaceLoader, Labeler {
         // Synthesis value 0 is treated here as the unchanged default.
         boolean isNormalSynthesis = fontSynthesis == 0;
         // Normal style with no synthesis and no name goes straight to the system default typeface.
-        if (isNormalSynthesis && Intrinsics.a(fontStyle, FontStyleKey.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (isNormalSynthesis && Intrinsics.a(fontStyle, FontStyleKey.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int style = TypefaceStyles.toStyle(fontStyle, fontSynthesis);
