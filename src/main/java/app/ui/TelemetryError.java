@@ -76,7 +76,7 @@ public abstract class TelemetryError {
             sb2.append("ActivityLifecycleListenerError(resourceName=");
             sb2.append(this.resourceName);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class TelemetryError {
             sb2.append("ConfigControlParseError(configData=");
             sb2.append(this.configData);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class TelemetryError {
             sb2.append("ConfigInternalParseError(configData=");
             sb2.append(this.configData);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class TelemetryError {
             sb2.append("ConfigPublicParseError(configData=");
             sb2.append(this.configData);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -216,7 +216,7 @@ public abstract class TelemetryError {
             sb2.append("ConfigQosParseError(configData=");
             sb2.append(this.configData);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class TelemetryError {
         public String toString() {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("DbBatchCountReadError(errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class TelemetryError {
         public DbBatchDropError(String str, long j11) {
             // batch_id is boxed into a Long for extras; the primitive field keeps the same value
             // for equals() and hashCode().
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_BATCH_DROP_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new KeyValuePair<>("batch_id", Long.valueOf(j11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_BATCH_DROP_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
             this.errorMessage = str;
             this.batchId = j11;
         }
@@ -276,7 +276,7 @@ public abstract class TelemetryError {
             sb2.append("DbBatchDropError(errorMessage=");
             sb2.append(this.errorMessage);
             sb2.append(", batchId=");
-            return LongValueAppender.finish(sb2, this.batchId, ")");
+            return StringBuilders.finish(sb2, this.batchId, ")");
         }
     }
 
@@ -285,7 +285,7 @@ public abstract class TelemetryError {
         public final long batchId;
 
         public DbBatchInsertError(String str, long j11) {
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_BATCH_INSERT_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new KeyValuePair<>("batch_id", Long.valueOf(j11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_BATCH_INSERT_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
             this.errorMessage = str;
             this.batchId = j11;
         }
@@ -310,7 +310,7 @@ public abstract class TelemetryError {
             sb2.append("DbBatchInsertError(errorMessage=");
             sb2.append(this.errorMessage);
             sb2.append(", batchId=");
-            return LongValueAppender.finish(sb2, this.batchId, ")");
+            return StringBuilders.finish(sb2, this.batchId, ")");
         }
     }
 
@@ -333,7 +333,7 @@ public abstract class TelemetryError {
         public String toString() {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("DbBatchReadError(errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -356,7 +356,7 @@ public abstract class TelemetryError {
         public String toString() {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("DbDecryptionError(errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -379,7 +379,7 @@ public abstract class TelemetryError {
         public String toString() {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("DbEncryptionError(errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -402,7 +402,7 @@ public abstract class TelemetryError {
         public String toString() {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("DbEventCountReadError(errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -414,7 +414,7 @@ public abstract class TelemetryError {
         public DbEventInsertError(String str, String str2, long j11) {
             // Extras holds two keys, event_id and batch_id; their order follows the mapOf
             // arguments.
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_EVENT_INSERT_ERROR", str, ErrorSeverity.HIGH, PairMapBuilder.mapOf(new KeyValuePair<>("event_id", str2), new KeyValuePair<>("batch_id", Long.valueOf(j11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_EVENT_INSERT_ERROR", str, ErrorSeverity.HIGH, MapUtils.mapOf(new kotlin.Pair<>("event_id", str2), new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
             this.errorMessage = str;
             this.eventId = str2;
             this.batchId = j11;
@@ -442,7 +442,7 @@ public abstract class TelemetryError {
             sb2.append(", eventId=");
             sb2.append(this.eventId);
             sb2.append(", batchId=");
-            return LongValueAppender.finish(sb2, this.batchId, ")");
+            return StringBuilders.finish(sb2, this.batchId, ")");
         }
     }
 
@@ -453,7 +453,7 @@ public abstract class TelemetryError {
         public DbEventReadError(String str, Long l11) {
             // A null batchId is sent in extras as the string "-1", not a Long, so consumers of
             // batch_id may receive either type; the batchId field itself stays null.
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_EVENT_READ_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new KeyValuePair<>("batch_id", l11 == null ? "-1" : l11)));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_EVENT_READ_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", l11 == null ? "-1" : l11)));
             this.errorMessage = str;
             this.batchId = l11;
         }
@@ -487,7 +487,7 @@ public abstract class TelemetryError {
         public final long batchId;
 
         public DbIterationDropError(String str, long j11) {
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_ITERATION_DROP_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new KeyValuePair<>("batch_id", Long.valueOf(j11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_ITERATION_DROP_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
             this.errorMessage = str;
             this.batchId = j11;
         }
@@ -512,7 +512,7 @@ public abstract class TelemetryError {
             sb2.append("DbIterationDropError(errorMessage=");
             sb2.append(this.errorMessage);
             sb2.append(", batchId=");
-            return LongValueAppender.finish(sb2, this.batchId, ")");
+            return StringBuilders.finish(sb2, this.batchId, ")");
         }
     }
 
@@ -521,7 +521,7 @@ public abstract class TelemetryError {
         public final long batchId;
 
         public DbParseError(String str, long j11) {
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_PARSE_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new KeyValuePair<>("batch_id", Long.valueOf(j11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.DB_ERROR, "DB_PARSE_ERROR", str, ErrorSeverity.HIGH, MapBuilder.mapOf(new kotlin.Pair<>("batch_id", Long.valueOf(j11))));
             this.errorMessage = str;
             this.batchId = j11;
         }
@@ -546,7 +546,7 @@ public abstract class TelemetryError {
             sb2.append("DbParseError(errorMessage=");
             sb2.append(this.errorMessage);
             sb2.append(", batchId=");
-            return LongValueAppender.finish(sb2, this.batchId, ")");
+            return StringBuilders.finish(sb2, this.batchId, ")");
         }
     }
 
@@ -582,7 +582,7 @@ public abstract class TelemetryError {
             sb2.append("IgnoredLogsFileDeleteError(filePath=");
             sb2.append(this.filePath);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -616,7 +616,7 @@ public abstract class TelemetryError {
             sb2.append("IgnoredLogsFileReadError(filePath=");
             sb2.append(this.filePath);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -628,7 +628,7 @@ public abstract class TelemetryError {
         public IgnoredLogsFileWriteError(String str, String str2, int i10) {
             // Here the message comes first, then the file path and event count, unlike the delete
             // and read variants.
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.FILE_ERROR, "IGNORED_LOGS_FILE_WRITE_ERROR", str, ErrorSeverity.HIGH, PairMapBuilder.mapOf(new KeyValuePair<>("file_path", str2), new KeyValuePair<>("event_count", Integer.valueOf(i10))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.FILE_ERROR, "IGNORED_LOGS_FILE_WRITE_ERROR", str, ErrorSeverity.HIGH, MapUtils.mapOf(new kotlin.Pair<>("file_path", str2), new kotlin.Pair<>("event_count", Integer.valueOf(i10))));
             this.errorMessage = str;
             this.filePath = str2;
             this.eventCount = i10;
@@ -693,7 +693,7 @@ public abstract class TelemetryError {
             sb2.append("LocationProviderError(resourceName=");
             sb2.append(this.resourceName);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -727,7 +727,7 @@ public abstract class TelemetryError {
             sb2.append("MccReadError(resourceName=");
             sb2.append(this.resourceName);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -743,7 +743,7 @@ public abstract class TelemetryError {
         public MobileVariablesNetworkError(String str, int i10, long j11, long j12, boolean z11, int i11) {
             // is_custom_variable_call is always reported as false in extras, and the field below
             // is fixed to match. Both therefore carry the same value for every instance.
-            super(ErrorSource.EXPERIMENTATION, ErrorCategory.NETWORK_ERROR, "MOBILE_VARIABLES_NETWORK_ERROR", str, ErrorSeverity.HIGH, PairMapBuilder.mapOf(new KeyValuePair<>("res_code", Integer.valueOf(i10)), new KeyValuePair<>("ps", Long.valueOf(j11)), new KeyValuePair<>("is_scheduled", Boolean.valueOf(z11)), new KeyValuePair<>("response_time", Long.valueOf(j12)), new KeyValuePair<>("token_size", Integer.valueOf(i11)), new KeyValuePair<>("is_custom_variable_call", Boolean.FALSE)));
+            super(ErrorSource.EXPERIMENTATION, ErrorCategory.NETWORK_ERROR, "MOBILE_VARIABLES_NETWORK_ERROR", str, ErrorSeverity.HIGH, MapUtils.mapOf(new kotlin.Pair<>("res_code", Integer.valueOf(i10)), new kotlin.Pair<>("ps", Long.valueOf(j11)), new kotlin.Pair<>("is_scheduled", Boolean.valueOf(z11)), new kotlin.Pair<>("response_time", Long.valueOf(j12)), new kotlin.Pair<>("token_size", Integer.valueOf(i11)), new kotlin.Pair<>("is_custom_variable_call", Boolean.FALSE)));
             this.errorMessage = str;
             this.resCode = i10;
             this.ps = j11;
@@ -840,7 +840,7 @@ public abstract class TelemetryError {
             sb2.append("NetworkStateCallbackError(resourceName=");
             sb2.append(this.resourceName);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -874,7 +874,7 @@ public abstract class TelemetryError {
             sb2.append("NetworkTypeCheckError(resourceName=");
             sb2.append(this.resourceName);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -887,7 +887,7 @@ public abstract class TelemetryError {
 
         public OnBoardingVariablesNetworkError(String str, int i10, long j11, long j12, boolean z11) {
             // Extras records response_time under that key, while the field is named resTime.
-            super(ErrorSource.EXPERIMENTATION, ErrorCategory.NETWORK_ERROR, "ON_BOARDING_NETWORK_ERROR", str, ErrorSeverity.HIGH, PairMapBuilder.mapOf(new KeyValuePair<>("res_code", Integer.valueOf(i10)), new KeyValuePair<>("ps", Long.valueOf(j11)), new KeyValuePair<>("is_scheduled", Boolean.valueOf(z11)), new KeyValuePair<>("response_time", Long.valueOf(j12))));
+            super(ErrorSource.EXPERIMENTATION, ErrorCategory.NETWORK_ERROR, "ON_BOARDING_NETWORK_ERROR", str, ErrorSeverity.HIGH, MapUtils.mapOf(new kotlin.Pair<>("res_code", Integer.valueOf(i10)), new kotlin.Pair<>("ps", Long.valueOf(j11)), new kotlin.Pair<>("is_scheduled", Boolean.valueOf(z11)), new kotlin.Pair<>("response_time", Long.valueOf(j12))));
             this.errorMessage = str;
             this.resCode = i10;
             this.ps = j11;
@@ -967,7 +967,7 @@ public abstract class TelemetryError {
             sb2.append("SchedulerStartError(errorMessage=");
             sb2.append(this.errorMessage);
             sb2.append(", executorName=");
-            return StringValueAppender.finish(sb2, this.executorName, ")");
+            return StringBuilders.finish(sb2, this.executorName, ")");
         }
     }
 
@@ -1003,7 +1003,7 @@ public abstract class TelemetryError {
             sb2.append("SessionMetadataParseError(metadata=");
             sb2.append(this.metadata);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -1020,7 +1020,7 @@ public abstract class TelemetryError {
         public TrackNetworkError(String str, int i10, String str2, int i11, long j11, long j12, boolean z11) {
             // The keys urlPath and resTime are camelCase, unlike the snake_case keys used
             // elsewhere. Anything reading extras must match these exact spellings.
-            super(ErrorSource.INSTRUMENTATION, ErrorCategory.NETWORK_ERROR, "TRACK_NETWORK_ERROR", str, ErrorSeverity.HIGH, PairMapBuilder.mapOf(new KeyValuePair<>("urlPath", "v2/track"), new KeyValuePair<>("res_code", Integer.valueOf(i10)), new KeyValuePair<>("batch_id", str2), new KeyValuePair<>("ent_count", Integer.valueOf(i11)), new KeyValuePair<>("ps", Long.valueOf(j11)), new KeyValuePair<>("resTime", Long.valueOf(j12)), new KeyValuePair<>("is_high_priority", Boolean.valueOf(z11))));
+            super(ErrorSource.INSTRUMENTATION, ErrorCategory.NETWORK_ERROR, "TRACK_NETWORK_ERROR", str, ErrorSeverity.HIGH, MapUtils.mapOf(new kotlin.Pair<>("urlPath", "v2/track"), new kotlin.Pair<>("res_code", Integer.valueOf(i10)), new kotlin.Pair<>("batch_id", str2), new kotlin.Pair<>("ent_count", Integer.valueOf(i11)), new kotlin.Pair<>("ps", Long.valueOf(j11)), new kotlin.Pair<>("resTime", Long.valueOf(j12)), new kotlin.Pair<>("is_high_priority", Boolean.valueOf(z11))));
             this.errorMessage = str;
             // urlPath is a constant, so it never tells two instances apart in equals() or
             // hashCode(); it is kept so that toString() and extras show it.
@@ -1112,7 +1112,7 @@ public abstract class TelemetryError {
             sb2.append("VariableCacheReadError(fileName=");
             sb2.append(this.fileName);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -1146,7 +1146,7 @@ public abstract class TelemetryError {
             sb2.append("VariableCacheWriteError(fileName=");
             sb2.append(this.fileName);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -1159,7 +1159,7 @@ public abstract class TelemetryError {
         public VariableCastError(String str, String str2, String str3, String str4) {
             // The message is the last argument here, while the three type-describing values go
             // into extras.
-            super(ErrorSource.EXPERIMENTATION, ErrorCategory.VARIABLE_ERROR, "VARIABLE_CAST_ERROR", str4, ErrorSeverity.HIGH, PairMapBuilder.mapOf(new KeyValuePair<>("variable_name", str), new KeyValuePair<>("expected_type", str2), new KeyValuePair<>("actual_type", str3)));
+            super(ErrorSource.EXPERIMENTATION, ErrorCategory.VARIABLE_ERROR, "VARIABLE_CAST_ERROR", str4, ErrorSeverity.HIGH, MapUtils.mapOf(new kotlin.Pair<>("variable_name", str), new kotlin.Pair<>("expected_type", str2), new kotlin.Pair<>("actual_type", str3)));
             this.variableName = str;
             this.expectedType = str2;
             this.actualType = str3;
@@ -1195,7 +1195,7 @@ public abstract class TelemetryError {
             sb2.append(", actualType=");
             sb2.append(this.actualType);
             sb2.append(", errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 
@@ -1220,7 +1220,7 @@ public abstract class TelemetryError {
         public String toString() {
             StringBuilder sb2 = new StringBuilder();
             sb2.append("WrongLocationFormatError(errorMessage=");
-            return StringValueAppender.finish(sb2, this.errorMessage, ")");
+            return StringBuilders.finish(sb2, this.errorMessage, ")");
         }
     }
 }

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * How serious a telemetry error (TelemetryError) is.
+ */
+public enum ErrorSeverity {
+    HIGH,
+    MEDIUM
+}
