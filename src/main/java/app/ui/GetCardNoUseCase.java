@@ -1,19 +1,19 @@
 package app.ui;
 
 /**
- * Only hands back the repository's cached data. The repository must be non-null.
+ * Only hands back the primary card number of the cached balance (PrepareTopUpContinuation calls
+ * execute). The repository must be non-null.
  */
-public final class GetCardNoUseCase extends AbstractSerialCodec {
+public final class GetCardNoUseCase {
 
     public final BalanceRepository repository;
 
     public GetCardNoUseCase(BalanceRepository balanceRepository) {
-        super();
         Intrinsics.checkNotNullParameter(balanceRepository, "repository");
         this.repository = balanceRepository;
     }
 
-    public final Object getCachedData() {
+    public final String execute() {
         return this.repository.getPrimaryCardNo();
     }
 }
