@@ -4,7 +4,7 @@ package app.ui;
 /**
  * Value type for a failed MyInfo authorize result, compared on all three fields.
  */
-public final class MyInfoAuthorizeError extends AbstractSerialCodec {
+public final class MyInfoAuthorizeError {
 	public final String error;
 	public final String clientToken;
 	public final String errorDescription;

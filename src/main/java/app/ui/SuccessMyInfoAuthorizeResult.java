@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Result of a successful authorize step, pairing the returned code with the client token.
  */
-public final class SuccessMyInfoAuthorizeResult extends AbstractSerialCodec {
+public final class SuccessMyInfoAuthorizeResult {
     public final MyInfoClientToken clientToken;
     public final String code;
 
