@@ -10,16 +10,14 @@ import ovo.id.billpayment.core.domain.entity.model.request.ReversalEmoneyEligibl
 /**
  * Adds a card to the stored eligible list unless its card number is already there.
  */
-public final class EmoneyEligibilityUseCase extends AbstractSerialCodec {
+public final class EmoneyEligibilityUseCase {
     public final EmoneyLandingRepository repository;
 
     public EmoneyEligibilityUseCase(EmoneyLandingRepository emoneyLandingRepository) {
-        super();
         Intrinsics.checkNotNullParameter(emoneyLandingRepository, "emoneyLandingRepository");
         this.repository = emoneyLandingRepository;
     }
 
-    @Override
     public final Object execute(Object obj) {
         ReversalEmoneyEligible eligible = (ReversalEmoneyEligible) obj;
         EmoneyLandingRepository emoneyLandingRepository = this.repository;
