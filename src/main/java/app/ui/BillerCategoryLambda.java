@@ -23,7 +23,6 @@ public final class BillerCategoryLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.f((BottomSheetDialog) obj, "it");
         BillerListFragment billerListFragment = this.fragment;
-        int i = BillerListFragment.DEFAULT_ARG;
         BillerListViewModel viewModel = billerListFragment.getViewModel();
         String str = this.fragment.categoryId;
         // categoryId must be set before this runs. If it is null the call throws and the dialog

@@ -24,7 +24,7 @@ public final class BillerErrorRenderer extends Lambda<Unit> implements Function1
 
         BillerListFragment fragment = (BillerListFragment) this.receiver;
 
-        BillerListBinding binding = fragment.binding;
+        FragmentBillerListBinding binding = fragment.binding;
         // binding is cleared outside the view's lifetime; using this renderer then throws instead
         // of failing silently.
         if (binding == null) {
@@ -34,7 +34,7 @@ public final class BillerErrorRenderer extends Lambda<Unit> implements Function1
 
         Integer iconResId = errorState.getIconResId();
         // Only the icon from the error state is applied here.
-        binding.errorStateView.setImage(iconResId);
+        binding.layoutFailed.setImage(iconResId);
 
         return Unit.INSTANCE;
     }

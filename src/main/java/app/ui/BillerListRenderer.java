@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -34,36 +35,34 @@ public final class BillerListRenderer extends Lambda<Unit> implements Function1<
         List list = (List) value;
         Intrinsics.checkNotNullParameter(list, "p0");
         BillerListFragment fragment = (BillerListFragment) this.receiver;
-        fragment.loadingIndicator.hide();
-        BillerAdapterHolder adapterHolder = fragment.getBillerAdapter();
+        TransitionHolder adapterHolder = fragment.getAdapterHolder();
         Iterable iterable = (Iterable) list;
         // The initial capacity is the list size, or 10 when the size is unknown.
-        ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Category category = (Category) iterator.next();
-            String name = category.name;
+            String name = category.getName();
             // A missing name or image URL becomes an empty string, so each item always has
             // non-null text.
             if (name == null) {
                 name = "";
             }
-            CategoryDetailInfo detailInfo = category.detailInfo;
-            String imageUrl = detailInfo != null ? detailInfo.imageUrl : null;
+            String imageUrl = category.getImageUrl();
             if (imageUrl == null) {
                 imageUrl = "";
             }
-            items.add(new BillerItem(category.id, name, imageUrl, fragment.getListHandler()));
+            items.add(new SubCategoryItem2(name, imageUrl, category.getId(), fragment.getViewModel()));
         }
         ArrayList holderItems = adapterHolder.items;
         // Items are replaced in place, so the adapter keeps the same list instance.
         holderItems.clear();
         holderItems.addAll(items);
-        SimpleListAdapter adapter = adapterHolder.adapter;
-        adapter.setItems(holderItems);
+        MultiTypeListAdapter adapter = adapterHolder.observers;
+        adapter.submitItems(holderItems);
         adapter.notifyDataSetChanged();
-        // The follow-up action runs 200 ms after the list is rendered.
-        fragment.getListHandler().runAfter(200L, new ListRenderedAction(fragment));
+        // 200 ms after the list is rendered, paging starts again from the new list.
+        fragment.requireView().postDelayed(fragment.getScrollListener()::reset, 200L);
         BaseBundle arguments = fragment.getArguments();
         String source;
         if (arguments != null) {
@@ -90,7 +89,7 @@ public final class BillerListRenderer extends Lambda<Unit> implements Function1<
             pairs[0] = new Pair<>("Trigger", "Page Load");
             pairs[1] = new Pair<>("Product", categoryName);
             pairs[2] = new Pair<>("Page", categoryName);
-            Map data = SingleEntryMaps.of("Origin", origin);
+            Map data = java.util.Collections.singletonMap("Origin", origin);
             pairs[3] = new Pair<>("Data", data);
             pairs[4] = new Pair<>("Description", description);
             Map payload = MapUtils.mapOf(pairs);

@@ -10,24 +10,23 @@ internal class BillerLoadMoreRenderer(
      * index to -1 so it is not cleared twice.
      */
     override fun invoke(status: Boolean) {
-        BillerListFragment.DEFAULT_ARG
         if (status) {
-            with(receiver.getAdapterHolder()) {
+            with(receiver.adapterHolder) {
                 // An empty list is skipped, because size - 1 would be -1 and the index lookup
                 // would fail.
                 if (items.size > 0) {
                     currentIndex = items.size.minus(1)
-                    (items[currentIndex] as SubCategoryItem).selected = true
-                    observers.submitItems(items)
+                    (items[currentIndex] as SubCategoryItem2).selected = true
+                    observers.submitItems(items as List<BaseBindingAdapter<*>>)
                     observers.notifyItemChanged(currentIndex)
                 }
             }
         } else {
-            with(receiver.getAdapterHolder()) {
+            with(receiver.adapterHolder) {
                 if (items.size > 0) {
                     if (currentIndex >= 0) {
-                        (items[currentIndex] as SubCategoryItem).selected = false
-                        observers.submitItems(items)
+                        (items[currentIndex] as SubCategoryItem2).selected = false
+                        observers.submitItems(items as List<BaseBindingAdapter<*>>)
                         observers.notifyItemChanged(currentIndex)
                         currentIndex = -1
                     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
@@ -26,17 +27,16 @@ public final class LoadMoreRenderer extends Lambda<Unit> implements Function1<Ob
         List categories = (List)arg;
         Intrinsics.checkNotNullParameter(categories, "p0");
         BillerListFragment fragment = (BillerListFragment)this.receiver;
-        int requestCode = BillerListFragment.requestCode;
-        TransitionHolder listHolder = fragment.getListHolder();
+        TransitionHolder listHolder = fragment.getAdapterHolder();
         Iterable iterable = categories;
         // Presizes to the list's size; 10 is used only when the size is not known.
-        Collection newItems = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+        Collection newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
 
         while(iterator.hasNext()) {
             Category category = (Category) iterator.next();
-            String code = category.code;
-            String rawName = category.name;
+            String code = category.getId();
+            String rawName = category.getName();
             String imageUrl = "";
             String name = rawName;
             // Missing names and image URLs become empty strings, so item rows never get null text.
@@ -44,23 +44,20 @@ public final class LoadMoreRenderer extends Lambda<Unit> implements Function1<Ob
                 name = "";
             }
 
-            CategoryDetailInfo detailInfo = category.detailInfo;
-            if (detailInfo != null) {
-                String detailImageUrl = detailInfo.imageUrl;
-                if (detailImageUrl != null) {
-                    imageUrl = detailImageUrl;
-                }
+            String categoryImageUrl = category.getImageUrl();
+            if (categoryImageUrl != null) {
+                imageUrl = categoryImageUrl;
             }
 
-            newItems.add(new SubCategoryItem2(code, name, imageUrl, fragment.getItemListener()));
+            newItems.add(new SubCategoryItem2(name, imageUrl, code, fragment.getViewModel()));
         }
 
         ArrayList currentItems = listHolder.items;
         // Captured before addAll, so it is the index of the first appended item.
         int insertPosition = currentItems.size();
         currentItems.addAll(newItems);
-        MultiTypeListAdapter adapter = listHolder.adapter;
-        adapter.setItems(currentItems);
+        MultiTypeListAdapter adapter = listHolder.observers;
+        adapter.submitItems(currentItems);
         // Only one insertion is reported even when several items were appended.
         adapter.notifyItemInserted(insertPosition);
         return Unit.INSTANCE;

@@ -23,13 +23,11 @@ public final class ShowConnectionDialogRef extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(Object event) {
         BillerListFragment fragment = (BillerListFragment) this.receiver;
-        int i = BillerListFragment.DEFAULT_ARG;
-
         FragmentActivity activity = fragment.getActivity();
         // A detached fragment has no activity, so in that case no dialog is shown.
         if (activity != null) {
-            ConnectivityErrorDialog connectivityErrorDialog = new ConnectivityErrorDialog(activity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
-            connectivityErrorDialog.setListener(new BillerCategoryLambda(fragment, connectivityErrorDialog));
+            BottomSheetDialog connectivityErrorDialog = new BottomSheetDialog(activity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+            connectivityErrorDialog.setPrimaryHandler(new BillerCategoryLambda(fragment, connectivityErrorDialog));
             connectivityErrorDialog.show();
         }
 

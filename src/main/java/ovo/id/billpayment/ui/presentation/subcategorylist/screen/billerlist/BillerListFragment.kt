@@ -32,10 +32,10 @@ import ovo.id.billpayment.R
 
 class BillerListFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentBillerListBinding
-    private val adapterHolder by lazy { TransitionHolder() }
+    lateinit var binding: FragmentBillerListBinding
+    val adapterHolder by lazy { TransitionHolder() }
     lateinit var categoryId: String
-    private lateinit var categoryName: String
+    lateinit var categoryName: String
 
     override fun setup() {
         BillPaymentInjector.billPaymentComponent.inject(this)
@@ -94,7 +94,7 @@ class BillerListFragment : BaseFragment() {
      * Built at construction, but layoutManager is lazy, so the manager and its context are only
      * resolved when the listener first uses it; 20 is passed through to the listener as given.
      */
-    private val scrollListener = object : EndlessScrollListener2(layoutManager, 20) {
+    val scrollListener = object : EndlessScrollListener2(layoutManager, 20) {
         override fun onLoadMore(page: Int) {
             // The page number is ignored; the view model tracks paging itself for this category.
             viewModel.loadMoreBillerList(categoryId = categoryId)
