@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.Resources;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,29 +17,32 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.Category
 /**
  * Function reference that passes the category list to the fragment's setCategoryList.
  */
-public final class CategoryListBinder extends FunctionReferenceImpl implements Function1 {
+public final class CategoryListBinder extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Object receiver;
+
     public CategoryListBinder(Object receiver) {
-        super(1, receiver, CategoryListPayBillFragment.class, "setCategoryList", "setCategoryList(Ljava/util/List;)V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "p0");
         CategoryListPayBillFragment categoryListPayBillFragment = (CategoryListPayBillFragment) this.receiver;
         // The adapter is made once, on first delivery, and reused for every later list.
-        if (categoryListPayBillFragment.adapter == null) {
+        if (categoryListPayBillFragment.getAdapter() == null) {
             Resources resources = categoryListPayBillFragment.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            categoryListPayBillFragment.adapter = new ProviderListAdapter(resources, categoryListPayBillFragment.onCategoryClick);
+            categoryListPayBillFragment.setAdapter(new ProviderListAdapter(resources, categoryListPayBillFragment.getOnCategoryClick()));
         }
-        ListScreenBinding listScreenBinding = categoryListPayBillFragment.binding;
+        ListScreenBinding listScreenBinding = categoryListPayBillFragment.getBinding();
         // The binding is null when the fragment has no view, and then the adapter is not attached.
         RecyclerView recyclerView = listScreenBinding != null ? listScreenBinding.recyclerView : null;
         if (recyclerView != null) {
-            recyclerView.setAdapter(categoryListPayBillFragment.adapter);
+            recyclerView.setAdapter(categoryListPayBillFragment.getAdapter());
         }
-        ProviderListAdapter providerListAdapter = categoryListPayBillFragment.adapter;
+        ProviderListAdapter providerListAdapter = categoryListPayBillFragment.getAdapter();
         if (providerListAdapter != null) {
             ArrayList<Category> categories = providerListAdapter.getCategories();
             // Removals are reported before the clear, so the counts match the old contents.

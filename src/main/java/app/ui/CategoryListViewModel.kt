@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.ApiResult as Result
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -29,10 +30,10 @@ internal class CategoryListPayBillViewModel(
   val showLoading = LiveEventData<Boolean>().apply { value = false }
   val accentColor =
     MutableLiveData<Int>().apply { value = ColorResources.colorAccent }
-  private val selectedCategory = LiveEventData<Category>()
+  val selectedCategory = LiveEventData<Category>()
   val selectedCategoryData = selectedCategory
 
-  private val categoryIds = arrayOf(
+  val categoryIds = arrayOf(
     CATEGORY_ID_1,
     CATEGORY_ID_2,
     CATEGORY_ID_4,
@@ -55,19 +56,19 @@ internal class CategoryListPayBillViewModel(
 
       loading.postInt(View.VISIBLE)
 
-      val request: CategoryRequest = mapper.createDefault()
-      when (val result = getCategoryListUseCase.execute(request)) {
+      val request: CategoryRequest = CategoryRequests.createDefault(mapper)
+      when (val result = getCategoryListUseCase.execute(request) as Result<List<Category>>) {
         is Result.Success -> {
           categories.value = result.data
         }
         is Result.HttpError -> {
-          val error: ErrorResponse = result.errorBody.parseErrorResponse()
+          val error: ErrorResponse = result.exception.parseErrorResponse()
           // Falls back to a fixed message when the "0" entry is missing or blank.
           val message =
-            error.getStringResponse("0")
+            error.getErrorMessage("0")
               ?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
           error.data
-          result.errorBody.code()
+          result.exception.code()
           errorEvent.value = ErrorWrapper.StringError(message)
         }
         is Result.Failure -> {
@@ -80,7 +81,7 @@ internal class CategoryListPayBillViewModel(
             }
             is NoInternetException -> {
               errorEvent.value =
-                ErrorWrapper.ResourceErrorFactory.create(R.string.ovo_msg_fail_to_load)
+                ErrorWrapper.resource(R.string.ovo_msg_fail_to_load)
             }
             else -> {
               errorEvent.value = ErrorWrapper.ThrowableError(throwable)

@@ -1,8 +1,8 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.CategoryListPayBillFragment;
 
 /**
@@ -10,19 +10,21 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.Category
  * close.
  */
 public final class CloseActivityWithAnimationFunction
-extends FunctionReferenceImpl implements Function0 {
+extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Object receiver;
+
     public CloseActivityWithAnimationFunction(Object receiver) {
-        super(0, receiver, CategoryListPayBillFragment.class, "closeActivityWithAnimation", "closeActivityWithAnimation()V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke(Object event) {
         CategoryListPayBillFragment fragment = (CategoryListPayBillFragment)this.receiver;
-        int position = CategoryListPayBillFragment.defaultPosition;
-        ParentListPayBillViewModel viewModel = (ParentListPayBillViewModel)fragment.viewModel.getValue();
+        ParentListPayBillViewModel viewModel = fragment.getViewModel();
         // If the view model is null nothing happens and the screen stays open.
         if (viewModel != null) {
-            viewModel.closeEvent.setValue(Boolean.TRUE);
+            viewModel.getBackPressedEvent().setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class ListScreenBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
-    public ListScreenState viewState;
+    public CategoryListPayBillViewModel viewState;
 
     public ListScreenBinding(Object obj, View view, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
         // The 3 is the count of observable fields passed to ViewDataBinding.
@@ -21,5 +21,5 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.swipeRefresh = swipeRefreshLayout;
     }
 
-    public abstract void setViewState(ListScreenState state);
+    public abstract void setViewState(CategoryListPayBillViewModel state);
 }

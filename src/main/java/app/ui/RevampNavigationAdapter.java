@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.CategoryListPayBillFragment;
 
@@ -10,17 +10,20 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.Category
  * Function reference bound to a category list fragment; invoking it opens the detail screen for
  * the given category.
  */
-public final class RevampNavigationAdapter extends FunctionReferenceImpl implements Function1 {
+public final class RevampNavigationAdapter extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Object receiver;
+
     public RevampNavigationAdapter(Object obj) {
-        super(1, obj, CategoryListPayBillFragment.class, "navigateToRevampScreen", "navigateToRevampScreen(Lovo/id/billpayment/core/domain/entity/model/Category;)V", 0);
+        super(1);
+        this.receiver = obj;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Category p0 = (Category) obj;
         // A null category fails here before the fragment is touched.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        CategoryListPayBillFragment.openCategoryDetail((CategoryListPayBillFragment) this.receiver, p0);
+        ((CategoryListPayBillFragment) this.receiver).getOnCategoryClick().invoke(p0);
         return Unit.INSTANCE;
     }
 }

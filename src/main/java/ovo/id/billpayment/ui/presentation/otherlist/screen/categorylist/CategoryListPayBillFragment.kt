@@ -17,19 +17,18 @@ import app.ui.BillPaymentDispatcherProvider
 import app.ui.BillPaymentInjector
 import app.ui.BillPaymentRepositoryProvider
 import app.ui.CategoryListBinder
-import app.ui.CategoryViewModel
-import app.ui.CategoryViewModelProvider
+import app.ui.CategoryListPayBillViewModel
+import app.ui.CategoryListViewModelProvider
 import app.ui.CloseActivityWithAnimationFunction
 import app.ui.ListScreenBinding
 import app.ui.LoadingStateObserver
 import app.ui.PaybillResourceIds
+import app.ui.ParamsFactory
 import app.ui.ParentListPayBillViewModel
 import app.ui.ProviderListAdapter
-import app.ui.ProviderMaps
 import app.ui.RevampNavigationAdapter
 import app.ui.ScreenRouter
 import app.ui.ToastObserver
-import app.ui.UseCaseProvider
 import app.ui.ViewModelFactory
 import app.ui.observeFlowState
 import app.ui.observeLiveData
@@ -47,29 +46,29 @@ class CategoryListPayBillFragment : BaseFragment() {
      * Shared with the host activity, so this fragment and the favorites tab see the same parent
      * state.
      */
-    private val viewModel: ParentListPayBillViewModel by activityViewModels()
+    val viewModel: ParentListPayBillViewModel by activityViewModels()
 
     /**
      * Scoped to this fragment and built by the factory set in setup, which has to run before first
      * access.
      */
-    private val categoryViewModel: CategoryViewModel by viewModels { factory }
+    private val categoryViewModel: CategoryListPayBillViewModel by viewModels { factory }
 
     lateinit var factory: ViewModelProvider.Factory
     lateinit var screenRouter: ScreenRouter
 
-    private var adapter: ProviderListAdapter? = null
+    var adapter: ProviderListAdapter? = null
 
-    private var binding: ListScreenBinding? = null
+    var binding: ListScreenBinding? = null
 
     override fun setup() {
         val component = BillPaymentInjector.billPaymentComponent
         val repositoryProvider = BillPaymentRepositoryProvider(component)
         val dispatcherProvider = BillPaymentDispatcherProvider(component)
-        val useCaseProvider = UseCaseProvider(repositoryProvider, dispatcherProvider, 0)
-        val categoryViewModelProvider = CategoryViewModelProvider(useCaseProvider, dispatcherProvider)
-        // The factory maps only CategoryViewModel to its provider.
-        factory = ViewModelFactory(ProviderMaps.of(CategoryViewModel::class.java, categoryViewModelProvider))
+        val useCaseProvider = ParamsFactory(repositoryProvider, dispatcherProvider, 0)
+        val categoryViewModelProvider = CategoryListViewModelProvider(useCaseProvider, dispatcherProvider)
+        // The factory maps only CategoryListPayBillViewModel to its provider.
+        factory = ViewModelFactory(mapOf(CategoryListPayBillViewModel::class.java to categoryViewModelProvider))
         screenRouter = component.screenRouter()
     }
 
@@ -104,24 +103,24 @@ class CategoryListPayBillFragment : BaseFragment() {
         // inflation returned null.
         binding?.viewState?.apply {
             this@CategoryListPayBillFragment.observeFlowState(
-                loadingState to LoadingStateObserver(lifecycleOwner = this@CategoryListPayBillFragment)
+                showLoading to LoadingStateObserver(lifecycleOwner = this@CategoryListPayBillFragment)
             )
             this@CategoryListPayBillFragment.observeFlowState(
-                closeEvent to CloseActivityWithAnimationFunction(fragment = this@CategoryListPayBillFragment)
+                navigateEvent to CloseActivityWithAnimationFunction(this@CategoryListPayBillFragment)
             )
 
             this@CategoryListPayBillFragment.observeLiveData(
                 categories to CategoryListBinder(
-                    fragment = this@CategoryListPayBillFragment,
+                    this@CategoryListPayBillFragment,
                 )
             )
 
             this@CategoryListPayBillFragment.observeLiveData(
-                navigationEvent to RevampNavigationAdapter(fragment = this@CategoryListPayBillFragment)
+                selectedCategoryData to RevampNavigationAdapter(this@CategoryListPayBillFragment)
             )
 
             this@CategoryListPayBillFragment.observeLiveData(
-                toastEvent to ToastObserver(lifecycleOwner = this@CategoryListPayBillFragment)
+                errorEvent to ToastObserver(lifecycleOwner = this@CategoryListPayBillFragment)
             )
 
             val arguments = this@CategoryListPayBillFragment.arguments
@@ -129,7 +128,7 @@ class CategoryListPayBillFragment : BaseFragment() {
             if (arguments != null) {
                 val intent: Intent? = arguments.getParcelable("INTENT")
                 // Only an ACTION_VIEW intent is read as a deeplink; any other action in the stored
-                // intent is shown as invalid.
+                // intent, like an invalid link, loads the full list.
                 if (intent != null && intent.action == Intent.ACTION_VIEW) {
                     val uri = intent.data
                     uri?.apply {
@@ -166,25 +165,25 @@ class CategoryListPayBillFragment : BaseFragment() {
                             // providers are left empty since the link supplies none.
                             selectedCategory.value = Category(
                                 id = catId ?: "",
-                                logoUrl = "",
+                                parentId = "",
                                 name = name ?: "",
-                                description = "",
-                                params = params,
-                                providers = emptyList(),
+                                imageUrl = "",
+                                detail = params,
+                                children = emptyList(),
                                 autofill = autofill,
                                 source = source
                             )
                             // Close the activity
-                            closeEvent.value = null
+                            navigateEvent.value = null
 
                         } else {
-                            showInvalidDeeplink()
+                            loadCategories()
                         }
                     } ?: run {
-                        showInvalidDeeplink() // uri is null
+                        loadCategories() // uri is null
                     }
                 } else {
-                    showInvalidDeeplink() // action is not view
+                    loadCategories() // action is not view
                 }
             }
         }
@@ -192,9 +191,9 @@ class CategoryListPayBillFragment : BaseFragment() {
         // Sent on every view creation, whether or not a deeplink was present or valid.
         context?.trackPayload(
             AnalyticPayload(
-                type = AnalyticType.LEANPLUM_EVENT,
-                event = "event/homepage",
-                properties = mapOf(
+                AnalyticType.LEANPLUM_EVENT,
+                "event/homepage",
+                mapOf(
                     "Trigger" to "Page Load",
                     "Product" to "DG",
                     "Page" to "Category List",
@@ -207,15 +206,11 @@ class CategoryListPayBillFragment : BaseFragment() {
     /**
      * The click is dropped when the fragment is no longer attached to an activity.
      */
-    private val onCategoryClick: (Category) -> Unit = { category ->
+    val onCategoryClick: (Category) -> Unit = { category ->
         activity?.also { activity ->
             val intentFactory = BillPaymentIntentFactory(activity, screenRouter, category)
 
-            startActivityAnimated(
-                hostActivity = parentActivityOrThrow,
-                intent = intentFactory.create(category.id),
-                autoClose = false
-            )
+            getParentActivityOrThrow().startActivityAnimated(intentFactory.create(category.id))
         }
     }
 
