@@ -49,10 +49,11 @@ internal class CategoryListPayBillViewModel(
   )
 
   /**
-   * Runs on the io dispatcher; loading is shown before the request and hidden after any result.
+   * Runs on the main dispatcher (the use case does its request on io), since the results are set
+   * on LiveData; loading is shown before the request and hidden after any result.
    */
   fun loadCategories() {
-    viewModelScope.launch(dispatcherProvider.io) {
+    viewModelScope.launch(dispatcherProvider.main) {
 
       loading.postInt(View.VISIBLE)
 
