@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,6 +15,7 @@ import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPairValueResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 import ovo.id.billpayment.core.domain.entity.model.ComponentActionState;
+import ovo.id.billpayment.core.domain.entity.model.FavoriteBundle;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.bottomsheet.FormSheetParam;
 
 /**
@@ -85,6 +87,15 @@ public final class DynamicFormViewModel extends BaseViewModel {
     }
 
     /**
+     * Loads the form's header, components and footer action for the form id (prefilled from the
+     * favourite when there is one), on the main dispatcher within the view-model scope.
+     */
+    public final void loadData(String nextActionId, FavoriteBundle favoriteBundle) {
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider53.getMain(), null,
+                (scope, continuation) -> FetchFormComponentCoroutineKt.fetchFormComponent(this, nextActionId, favoriteBundle, (kotlin.coroutines.Continuation) continuation), 2);
+    }
+
+    /**
      * Dispatches a form action by its state; unknown or missing types fall to the state that
      * fromValue returns for "".
      */
@@ -109,7 +120,7 @@ public final class DynamicFormViewModel extends BaseViewModel {
                     List<ComponentResponse> data = action.getData();
                     if (data != null) {
                         FormSheetParam param = new FormSheetParam(position, text, data);
-                        PendingLinkScreens.setLiveValue(formSheetEvent, param);
+                        formSheetEvent.setValue(param);
                     }
                     break;
                 }
@@ -118,7 +129,7 @@ public final class DynamicFormViewModel extends BaseViewModel {
                 if (Intrinsics.a("inquiry", action.getService())) {
                     List<FormPairValueResponse> params = action.getParams();
                     if (params != null) {
-                        PendingLinkScreens.setLiveValue(inquiryParamsEvent, params);
+                        inquiryParamsEvent.setValue(params);
                     }
                 }
                 break;
@@ -141,11 +152,11 @@ public final class DynamicFormViewModel extends BaseViewModel {
                                 }
                                 FormPropertiesResponse properties1 = response.getProperties();
                                 if (properties1 != null) {
-                                    properties1.setProductId(actionItem.productId);
+                                    properties1.setProductId(actionItem.value);
                                 }
                                 // A null text is sent as "" so observers never receive null in the
                                 // message.
-                                PendingLinkScreens.setLiveValue(messageLiveData, new UpdateItemParam<>(text != null ? text : empty, position, response));
+                                messageLiveData.setValue(new UpdateItemParam<>(text != null ? text : empty, position, response));
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import ovo.id.billpayment.core.data.entity.request.BillerFormRequest
 import ovo.id.billpayment.core.domain.entity.model.FavoriteBundle
 import ovo.id.network.utils.entity.response.ErrorResponse
 
-internal suspend fun PayBillFormViewModel.fetchFormComponent(formId: String, favoriteBundle: FavoriteBundle?) {
+internal suspend fun DynamicFormViewModel.fetchFormComponent(formId: String, favoriteBundle: FavoriteBundle?) {
     // Set loading state
     postInt(View.VISIBLE, this.mutableVisibility)
 
@@ -15,11 +15,11 @@ internal suspend fun PayBillFormViewModel.fetchFormComponent(formId: String, fav
     val request = BillerFormRequest(BillerFormQueryParamRequest(formId, favoriteBundle != null), BillerFormImportParamRequest(code = favoriteBundle?.code ?: "", customerNo = (favoriteBundle?.customerNo ?: "")))
     val result = this.getFormUseCase.execute(request)
     if (result is ApiResult.Success) {
-        val formResponse: FormResponse = result.data as FormResponse
-        this.errorLiveData.value = formResponse.error
-        val componentDynamicForm = formResponse.form
+        val formResponse: BillerForm = result.data as BillerForm
+        this.errorLiveData.value = formResponse.header
+        val componentDynamicForm = formResponse.body
         this.componentLiveData.value = componentDynamicForm
-        val errorResponse = formResponse.action
+        val errorResponse = formResponse.footer
         this.actionLiveData.value = errorResponse
 
         // isEmpty stays true only if no component carries a validation, which the button state

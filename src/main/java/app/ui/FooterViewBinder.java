@@ -2,23 +2,26 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
 
-public final class FooterViewBinder extends FunctionReferenceImpl implements Function1 {
+public final class FooterViewBinder extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Object receiver;
+
     public FooterViewBinder(Object boundReceiver) {
-        super(1, boundReceiver, PayBillFormActivity.class, "addViewToFooter", "addViewToFooter(Lovo/id/billpayment/core/domain/entity/model/PayBillFooter;)V", 0);
+        super(1);
+        this.receiver = boundReceiver;
     }
 
     @Override
-    public final Object invoke(Object footer) {
+    public final Unit invoke(Object footer) {
         PayBillFooter payBillFooter = (PayBillFooter) footer;
         FragmentLayoutBinding fragmentLayoutBinding = ((PayBillFormActivity) this.receiver).binding;
         if (fragmentLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentLayoutBinding.includedHeader.footerLabel.setText(payBillFooter != null ? payBillFooter.text : null);
+        fragmentLayoutBinding.includedHeader.button.setText(payBillFooter != null ? payBillFooter.text : null);
         return Unit.INSTANCE;
     }
 }

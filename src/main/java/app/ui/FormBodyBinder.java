@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import android.os.BaseBundle;
 
@@ -25,15 +25,17 @@ import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillSpanSizeLook
 /**
  * Function reference to PayBillFormActivity.addViewToBody, bound to the activity passed in.
  */
-public final class FormBodyBinder extends FunctionReferenceImpl implements Function1 {
+public final class FormBodyBinder extends Lambda<Unit> implements Function1<Object, Unit> {
+
+    public final Object receiver;
 
     public FormBodyBinder(Object receiver) {
-        super(1, receiver, PayBillFormActivity.class, "addViewToBody",
-              "addViewToBody(Lovo/id/billpayment/core/domain/entity/model/FormBody;)V", 0);
+        super(1);
+        this.receiver = receiver;
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         FormBody body = (FormBody) value;
         PayBillFormActivity activity = (PayBillFormActivity) this.receiver;
         int defaultCode = PayBillFormActivity.DEFAULT_CODE;

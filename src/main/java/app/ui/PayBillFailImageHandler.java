@@ -2,20 +2,23 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
 
 /**
  * Function reference bound to a PayBillFormActivity that forwards a failed state to its fail image
  * view.
  */
-public final class PayBillFailImageHandler extends FunctionReferenceImpl implements Function1 {
+public final class PayBillFailImageHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final Object receiver;
+
     public PayBillFailImageHandler(Object activity) {
-        super(1, activity, PayBillFormActivity.class, "showFailImageView", "showFailImageView(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
+        super(1);
+        this.receiver = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ErrorState2 errorState2 = (ErrorState2) obj;
         PayBillFormActivity payBillFormActivity = (PayBillFormActivity) this.receiver;
         FragmentLayoutBinding fragmentLayoutBinding = payBillFormActivity.binding;

@@ -10,7 +10,7 @@ import ovo.id.billpayment.core.domain.entity.model.FormConfig;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
 import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
 
-public final class PayBillFormResultHandler extends Lambda implements Function1 {
+public final class PayBillFormResultHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PayBillFormActivity activity;
 
     public PayBillFormResultHandler(PayBillFormActivity payBillFormActivity) {
@@ -19,18 +19,17 @@ public final class PayBillFormResultHandler extends Lambda implements Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List params = (List) obj;
         Intrinsics.checkNotNull(params, "param");
         PayBillFormActivity activity = this.activity;
-        FormConfig formConfig = activity.formConfig;
+        FormConfig formConfig = activity.config;
         if (formConfig == null) {
             Intrinsics.throwUninitialized("config");
             throw null;
         }
-        int stable = FormInquiryFragment.STABLE;
-        Category category = formConfig.category;
-        FormInquiryFragment.Companion.newInstance(params, category.id, category.name, category.source, (Boolean) activity.hasFavoriteCheck.invoke(), false)
+        Category category = formConfig.categoryDetailInfo;
+        FormInquiryFragment.Companion.newInstance(params, category.getId(), category.getName(), category.getSource(), (Boolean) activity.getHasFavoriteCheck().invoke(), false)
                 .show(activity.getSupportFragmentManager(), "SHEET_INQUIRY");
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.bottomsheet.FormBottomSheetFragment;
 import ovo.id.billpayment.ui.presentation.dynamicform.screen.bottomsheet.FormSheetParam;
 
-public final class ShowBillFormSheetAction extends Lambda implements Function1 {
+public final class ShowBillFormSheetAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final PayBillFormActivity activity;
 
     public ShowBillFormSheetAction( final PayBillFormActivity payBillFormActivity) {
@@ -18,7 +18,7 @@ public final class ShowBillFormSheetAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The null check runs before the cast value is put into the bundle.
         FormSheetParam component = (FormSheetParam) obj;
         Intrinsics.checkNotNullParameter(component, "param");

@@ -14,14 +14,14 @@ import app.ui.BaseBindingAdapter
 import app.ui.BillPaymentInjector
 import app.ui.BillPaymentDispatcherProvider
 import app.ui.BillPaymentRepositoryProvider
-import app.ui.ComponentDataHandler
 import app.ui.DynamicFormSectionFactory
 import app.ui.DynamicFormViewModel
 import app.ui.DynamicFormViewModelProvider
 import app.ui.FooterViewBinder
+import app.ui.FormBodyBinder
+import app.ui.FormItemUpdater
 import app.ui.FormUseCaseProvider
 import app.ui.FragmentLayoutBinding
-import app.ui.MessageHandler
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.PayBillFailImageHandler
@@ -32,8 +32,7 @@ import app.ui.PaybillResourceIds
 import app.ui.ScreenRouter
 import app.ui.ShowBillFormSheetAction
 import app.ui.ShowDialogLambda
-import app.ui.ViewModelFactories
-import app.ui.ViewModelFactoryImpl
+import app.ui.ViewModelFactory
 import app.ui.observeEvent
 import app.ui.observeLiveData
 import app.ui.setPrimaryHandler
@@ -44,7 +43,7 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData
 import ovo.id.billpayment.core.domain.entity.model.FormConfig
-import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment.FormInquiryListener
+import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment.Listener as FormInquiryListener
 
 class PayBillFormActivity : BaseActivity(), FormInquiryListener {
     lateinit var screenRouter: ScreenRouter
@@ -66,12 +65,12 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
     private val loadAction: () -> Unit =
         {
             viewModel.loadData(
-                nextActionId = config.formId,
-                favoriteBundle = config.favoriteBundle
+                config.formId,
+                config.favoriteBundle
             )
         }
 
-    private val hasFavoriteCheck: () -> Boolean =
+    val hasFavoriteCheck: () -> Boolean =
         {
             config.favoriteBundle != null
         }
@@ -79,7 +78,7 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
     val viewModel: DynamicFormViewModel by viewModels { factory }
     private val adapter by lazy { PayBillSpanSizeLookup(this) }
 
-    override fun onReloadForm() {
+    override fun onSheetDismissed() {
         loadAction.invoke()
     }
 
@@ -88,7 +87,7 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
         startActivity(Intent(Settings.ACTION_SETTINGS))
     }
 
-    override fun onCheckout(checkoutData: Pair<String, HashMap<String, Any>>) {
+    override fun onFormResult(checkoutData: Pair<String, HashMap<String, Any>>) {
         val bundle = Bundle()
         // Falls back to an empty map when the information entry is missing
         val informationMap = try {
@@ -97,13 +96,13 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
         } catch (e: Exception) {
             HashMap<String, Any>()
         }
-        informationMap["Biller"] = viewModel.errorData.value?.billerName ?: ""
+        informationMap["Biller"] = viewModel.errorLiveData.value?.title ?: ""
         // This writes into the caller's map, so the added "Product" entry travels in the bundle
         // put under "reference".
-        checkoutData.second["Product"] = config.categoryDetailInfo.productName
+        checkoutData.second["Product"] = config.categoryDetailInfo.name
         bundle.putSerializable("reference", checkoutData.second)
         startActivityAnimated(
-            screenRouter.route(this, NavDestination.CheckoutDestination(bundle, checkoutData.first))
+            screenRouter.route(this, NavDestination.CheckoutDetails(bundle, checkoutData.first))
         )
     }
 
@@ -112,12 +111,11 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
         val component = BillPaymentInjector.billPaymentComponent
         val dispatcherProvider = BillPaymentDispatcherProvider(component)
         val repositoryProvider = BillPaymentRepositoryProvider(component)
-        // The last argument passes zero to the use case provider.
-        val useCaseProvider = FormUseCaseProvider(repositoryProvider, dispatcherProvider, 0)
+        val useCaseProvider = FormUseCaseProvider(repositoryProvider, dispatcherProvider)
         val viewModelProvider = DynamicFormViewModelProvider(dispatcherProvider, useCaseProvider)
         screenRouter = component.screenRouter()
-        factory = ViewModelFactoryImpl(
-            ViewModelFactories.singleEntryMap(DynamicFormViewModel::class.java, viewModelProvider)
+        factory = ViewModelFactory(
+            mapOf(DynamicFormViewModel::class.java to viewModelProvider)
         )
         billPaymentHelper = DynamicFormSectionFactory()
     }
@@ -146,29 +144,29 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
         // Setting the lifecycle owner lets bound LiveData expressions update the layout; it must
         // follow setContentView, because the binding only exists from then on.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val toolbarSummary = binding.includedSummary.toolbar
         toolbarSummary.elevation = 0F
         setupToolbar(toolbarSummary)
-        supportActionBar?.title = config.categoryDetailInfo.productName
+        supportActionBar?.title = config.categoryDetailInfo.name
 
-        binding.viewFailState.setPrimaryHandler { loadAction() }
-        binding.includedHeader.backButton.setOnClickListener {
+        binding.commonLayout.setPrimaryHandler { loadAction() }
+        binding.includedSummary.navigationIcon.setOnClickListener {
             finish()
         }
 
         // All observers are registered before the first load so that the results of loadAction
         // reach a handler.
-        viewModel.errorData.observeLiveData(this, PayBillHeaderHandler(this))
-        viewModel.componentData.observeLiveData(this, ComponentDataHandler(this))
-        viewModel.actionData.observeLiveData(this, FooterViewBinder(this))
-        viewModel.visibility.observeLiveData(this, PayBillLoadingFunction(this))
-        viewModel.formData.observeLiveData(this, PayBillFailImageHandler(this))
-        viewModel.messageData.observeLiveData(this, MessageHandler(this))
-        viewModel.refreshEvent.observeEvent(this, ShowDialogLambda(this))
-        viewModel.formSheetEvent.observeEvent(this, ShowBillFormSheetAction(this))
-        viewModel.inquiryParamsEvent.observeEvent(this, PayBillFormResultHandler(this))
+        observeLiveData(viewModel.errorLiveData to PayBillHeaderHandler(this))
+        observeLiveData(viewModel.componentLiveData to FormBodyBinder(this))
+        observeLiveData(viewModel.actionLiveData to FooterViewBinder(this))
+        observeLiveData(viewModel.visibility to PayBillLoadingFunction(this))
+        observeLiveData(viewModel.formLiveData to PayBillFailImageHandler(this))
+        observeLiveData(viewModel.messageLiveData to FormItemUpdater(this))
+        observeEvent(viewModel.refreshEvent to ShowDialogLambda(this))
+        observeEvent(viewModel.formSheetEvent to ShowBillFormSheetAction(this))
+        observeEvent(viewModel.inquiryParamsEvent to PayBillFormResultHandler(this))
 
         // This runs on every onCreate, so a recreated activity, after rotation for example, asks
         // the view model to load data again.
@@ -200,12 +198,12 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // This returns true for every item, so items other than home are reported as handled and
         // never reach the superclass.
-        if (item.itemId == android.R.id.home) navigateBack()
+        if (item.itemId == android.R.id.home) handleBackNavigation()
         return true
     }
 
     override fun onBackPressed() {
-        navigateBack()
+        handleBackNavigation()
     }
 
     /*
@@ -221,7 +219,7 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
         bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", second)
         bundle.putString(
             "EXTRA_CATEGORY_SOURCE",
-            config.categoryDetailInfo.categorySource
+            config.categoryDetailInfo.source
         )
         // This flag is always true here; it marks that the review screen was reached from this
         // bill payment flow.
