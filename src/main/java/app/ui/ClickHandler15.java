@@ -47,14 +47,14 @@ public final class ClickHandler15 implements View.OnClickListener {
                         Object next = it2.next();
                         // Only the first match is used, so duplicate ids resolve to the earliest
                         // entry.
-                        if (Intrinsics.areEqual(((Category) next).id, str)) {
+                        if (Intrinsics.areEqual(((Category) next).getId(), str)) {
                             category = (Category) next;
                             break;
                         }
                     }
                     Category category2 = category;
                     if (category2 != null) {
-                        PendingLinkScreens.setLiveValue(categoryViewModel.categoryClickEvent, category2);
+                        categoryViewModel.categoryClickEvent.setValue(category2);
                         return;
                     }
                     return;
@@ -64,7 +64,6 @@ public final class ClickHandler15 implements View.OnClickListener {
             // close action.
             default:
                 final ReceiptDetailsViewModel receiptDetailsViewModel = (ReceiptDetailsViewModel) obj;
-                int i2 = ReceiptDetailsFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(receiptDetailsViewModel, "$this_with");
                 TopBarData topBarData = (TopBarData) receiptDetailsViewModel.topBarData.getValue();
                 receiptDetailsViewModel.onComponentsLoaded(

@@ -3,13 +3,12 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * List item for one subcategory; equality uses title, category id and the view model.
  */
-public final class SubCategoryItem extends BaseBindingAdapter {
+public final class SubCategoryItem extends BaseBindingAdapter<TextFieldLayoutBinding> {
 
     public final String categoryId;
 
@@ -46,12 +45,11 @@ public final class SubCategoryItem extends BaseBindingAdapter {
      * same view.
      */
     @Override
-    public final void bind(BindingHolder holder, ItemBinding itemBinding, int position) {
-        ViewDataBinding binding = (TextFieldLayoutBinding) itemBinding;
+    public final void bindItem(BindingHolder holder, TextFieldLayoutBinding binding, int position) {
         Checks.requireParam(binding, "binding");
-        CoreUtils.runWithBinding(binding, new SubCategoryBindingAction(this));
+        binding.textView.setText(this.title);
         ClickHandler15 clickHandler = new ClickHandler15(0, this);
-        binding.e.setOnClickListener(clickHandler);
+        binding.getRoot().setOnClickListener(clickHandler);
     }
 
     /**
@@ -59,11 +57,9 @@ public final class SubCategoryItem extends BaseBindingAdapter {
      * gives null.
      */
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final TextFieldLayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.requireParam(viewGroup, "parent");
-        int bindingId = TextFieldLayoutBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
-        TextFieldLayoutBinding textFieldLayoutBinding = (TextFieldLayoutBinding) ViewDataBinding.m(layoutInflater, PaybillResourceIds.item_sub_category_paybill, viewGroup, false, null);
+        TextFieldLayoutBinding textFieldLayoutBinding = DataBindingUtil.inflate(layoutInflater, PaybillResourceIds.item_sub_category_paybill, viewGroup, false);
         Checks.requireValue(textFieldLayoutBinding, "inflate(...)");
         return textFieldLayoutBinding;
     }

@@ -1,16 +1,15 @@
 package app.ui;
 
-import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Header row identified only by its title. equals and hashCode use nothing else.
  */
-public final class SubCategorySectionHeaderItem extends BaseBindingAdapter {
+public final class SubCategorySectionHeaderItem extends BaseBindingAdapter<TextFieldLayoutBinding> {
     public final String title;
 
     public SubCategorySectionHeaderItem(String title) {
@@ -35,18 +34,17 @@ public final class SubCategorySectionHeaderItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, ViewBinding viewBindingHolder, int i) {
-        ItemSubCategorySectionHeaderBinding binding = (ItemSubCategorySectionHeaderBinding) viewBindingHolder;
+    public final void bindItem(BindingHolder bindingHolder, TextFieldLayoutBinding binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        CoreUtils.runWithBinding(binding, new SetTextLambda(this));
+        binding.textView.setText(this.title);
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup root) {
+    public final TextFieldLayoutBinding createBinding(LayoutInflater inflater, ViewGroup root) {
         Intrinsics.checkNotNullParameter(root, "parent");
 
-        ItemSubCategorySectionHeaderBinding binding = (ItemSubCategorySectionHeaderBinding) ViewDataBinding.m(inflater, R.layout.item_sub_category_section_header, root, false, null);
+        TextFieldLayoutBinding binding = DataBindingUtil.inflate(inflater, PaybillResourceIds.item_sub_category_section_header, root, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
