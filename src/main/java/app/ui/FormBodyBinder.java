@@ -36,22 +36,22 @@ public final class FormBodyBinder extends Lambda<Unit> implements Function1<Obje
 
     @Override
     public final Unit invoke(Object value) {
-        FormBody body = (FormBody) value;
+        ComponentGroup body = (ComponentGroup) value;
         PayBillFormActivity activity = (PayBillFormActivity) this.receiver;
-        int defaultCode = PayBillFormActivity.DEFAULT_CODE;
         // A null body does nothing.
         if (body != null) {
-            Pair containerInfo = body.containerInfo;
+            Pair containerInfo = body.layout;
             // The count from the container info is stored on the activity. It is also the grid
             // span count.
-            int spanCount = activity.counter = ((Number) containerInfo.getSecond()).intValue();
+            int spanCount = ((Number) containerInfo.getSecond()).intValue();
+            activity.setCounter(spanCount);
             LinearLayoutManager layoutManager;
             if ((ComponentContainerLayout) containerInfo.getFirst() == ComponentContainerLayout.GRID) {
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, spanCount);
                 layoutManager = gridLayoutManager;
-                gridLayoutManager.mSpanSizeLookup = (PayBillSpanSizeLookup) activity.adapter.getValue();
+                gridLayoutManager.setSpanSizeLookup(activity.getAdapter());
             } else {
-                layoutManager = new LinearLayoutManager(1);
+                layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             }
 
             BaseBundle extras = activity.getIntent().getExtras();
@@ -102,8 +102,8 @@ public final class FormBodyBinder extends Lambda<Unit> implements Function1<Obje
             sameFactory.onDoAction = new PayBillTextChangeHandler(activity);
             // The old items are cleared before the new sections are queued, so each call replaces
             // the list.
-            activity.getComponents().clearItems();
-            FormComponentAdapter components = activity.getComponents();
+            activity.getComponentsHolder().clearItems();
+            MultiTypeListAdapter components = activity.getComponentsHolder();
             components.enqueueItems(sections);
             FragmentLayoutBinding binding = activity.binding;
             if (binding == null) {
@@ -113,7 +113,7 @@ public final class FormBodyBinder extends Lambda<Unit> implements Function1<Obje
             boolean isGrid = layoutManager instanceof GridLayoutManager;
             RecyclerView recyclerView = binding.recyclerView;
             if (isGrid) {
-                int columns = activity.counter;
+                int columns = activity.getCounter();
                 // Items of type "noDescDenom" are excluded from the count that is passed to the
                 // grid spacing.
                 for (ComponentResponse item : componentList) {
@@ -121,12 +121,12 @@ public final class FormBodyBinder extends Lambda<Unit> implements Function1<Obje
                         countedItems++;
                     }
                 }
-                Gridspan gridSpan = new Gridspan(columns, countedItems);
-                int spacing = recyclerView.getResources().getDimensionPixelOffset(RavierDimen.spacing_ravier_16);
+                GridSpec gridSpan = new GridSpec(columns, countedItems);
+                int spacing = recyclerView.getResources().getDimensionPixelOffset(DimenRes.spacing_ravier_16);
                 recyclerView.addItemDecoration(new GridSpacingDecoration(gridSpan, spacing));
             }
             recyclerView.setLayoutManager(layoutManager);
-            recyclerView.setAdapter(activity.getComponents());
+            recyclerView.setAdapter(activity.getComponentsHolder());
         }
         return Unit.INSTANCE;
     }

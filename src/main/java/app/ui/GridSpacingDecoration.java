@@ -28,7 +28,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         GridSpec gridSpec = this.spanInfo;
         // Positions before numberOfHeader are headers and get zero offsets; grid math starts at
         // the first non-header item.

@@ -18,8 +18,7 @@ public final class PayBillActionHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         FormActionItem actionItem = (FormActionItem) obj;
         Intrinsics.checkNotNullParameter(actionItem, "actionItem");
-        int i = PayBillFormActivity.DEFAULT_CODE;
-        this.activity.getViewModel().handleActionItem(actionItem);
+        this.activity.getViewModel().handleAction(actionItem);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import ovo.id.utils.extension.CommonExtensionKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,10 +34,9 @@ public final class PayBillTextChangeHandler extends Lambda implements Function2 
 		// The position indexes the component list directly; an out-of-range position throws.
 		int position = ((Number) positionValue).intValue();
 		Intrinsics.f(text, "text");
-		int i = activity.DEFAULT_CODE;
 		DynamicFormViewModel viewModel = activity.getViewModel();
 		viewModel.getClass();
-		DynamicFormData component = (DynamicFormData) viewModel.componentLiveData.getValue();
+		ComponentGroup component = viewModel.componentLiveData.getValue();
 		ComponentResponse item = null;
 		if (component != null) {
 			List list = component.components;
@@ -59,7 +59,7 @@ public final class PayBillTextChangeHandler extends Lambda implements Function2 
 			if (validationList != null) {
 				for (Object obj : validationList) {
 					FormValidationResponse validation = (FormValidationResponse) obj;
-					if (Intrinsics.a(validation.getType(), "minLength") && text.length() >= LifecycleDelay.toInt(validation.getRequirement())) {
+					if (Intrinsics.a(validation.getType(), "minLength") && text.length() >= CommonExtensionKtKt.orZero(validation.getRequirement())) {
 						validatedCount++;
 					}
 				}
@@ -90,7 +90,7 @@ public final class PayBillTextChangeHandler extends Lambda implements Function2 
 		MutableLiveData liveData = viewModel.detailLiveData;
 		InquiryPostpaidButtonState state = (InquiryPostpaidButtonState) liveData.getValue();
 		if (state != null) {
-			liveData.setValue(InquiryPostpaidButtonState.copy(state, 0, invalidCount == 0, 1));
+			liveData.setValue(InquiryPostpaidButtonState.copy$default(state, 0, invalidCount == 0, 1));
 		}
 		return Unit.INSTANCE;
 	}

@@ -18,7 +18,7 @@ public final class ShowDialogLambda extends Lambda<Unit> implements Function1<Ob
         PayBillFormActivity payBillFormActivity = this.activity;
         // Builds a retry dialog that is bound to the activity's loadAction and shows it right
         // away.
-        FragmentExtensionsKt.showRetryDialog(payBillFormActivity, payBillFormActivity.loadAction).show();
+        FragmentExtensionsKt.showRetryDialog(payBillFormActivity, payBillFormActivity.getLoadAction()).show();
         return Unit.INSTANCE;
     }
 }

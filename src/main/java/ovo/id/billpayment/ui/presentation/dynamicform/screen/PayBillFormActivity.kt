@@ -55,14 +55,14 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
     lateinit var config: FormConfig
 
     lateinit var binding: FragmentLayoutBinding
-    private var counter = 0
+    var counter = 0
     val componentsHolder by lazy { MultiTypeListAdapter<BaseBindingAdapter<*>>() }
 
     companion object {
         private const val DEFAULT_CODE = 0
     }
 
-    private val loadAction: () -> Unit =
+    val loadAction: () -> Unit =
         {
             viewModel.loadData(
                 config.formId,
@@ -76,7 +76,7 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
         }
 
     val viewModel: DynamicFormViewModel by viewModels { factory }
-    private val adapter by lazy { PayBillSpanSizeLookup(this) }
+    val adapter by lazy { PayBillSpanSizeLookup(this) }
 
     override fun onSheetDismissed() {
         loadAction.invoke()

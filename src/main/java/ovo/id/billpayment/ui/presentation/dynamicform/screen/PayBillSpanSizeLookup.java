@@ -23,7 +23,7 @@ public final class PayBillSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
     public int getSpanSize(int i) {
         // The comparison is on the exact class, so subclasses of the two single-span types fall
         // through to the full-row width.
-        Class cls = this.activity.getComponents().formData.fields.get(i).getClass();
-        return (ArgumentChecks.areEqual(cls, DenomNoDescItem.class) || ArgumentChecks.areEqual(cls, PrepaidDenomItem.class)) ? 1 : this.activity.counter;
+        Class cls = this.activity.getComponentsHolder().getCurrentList().get(i).getClass();
+        return (ArgumentChecks.areEqual(cls, DenomNoDescItem.class) || ArgumentChecks.areEqual(cls, PrepaidDenomItem.class)) ? 1 : this.activity.getCounter();
     }
 }
