@@ -49,6 +49,8 @@ public final class DynamicFormViewModel extends BaseViewModel {
      * Insertion-ordered so values read back keep the order they were added.
      */
     public final LinkedHashMap pendingValues;
+    /** A message from the server about the form, which the screen shows as a toast. */
+    public final LiveEventData<String> messageEvent = new LiveEventData<>();
 
     public DynamicFormViewModel(DispatcherProvider2 dispatcherProvider, EmptyHolder7 mapper, BillerFormUseCase getFormUseCase) {
         super(dispatcherProvider);
@@ -93,6 +95,10 @@ public final class DynamicFormViewModel extends BaseViewModel {
     public final void loadData(String nextActionId, FavoriteBundle favoriteBundle) {
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider53.getMain(), null,
                 (scope, continuation) -> FetchFormComponentCoroutineKt.fetchFormComponent(this, nextActionId, favoriteBundle, (kotlin.coroutines.Continuation) continuation), 2);
+    }
+
+    public final void showMessage(String message) {
+        messageEvent.setValue(message);
     }
 
     /**

@@ -9,12 +9,12 @@ import ovo.id.network.utils.entity.response.ErrorResponse
 
 internal suspend fun DynamicFormViewModel.fetchFormComponent(formId: String, favoriteBundle: FavoriteBundle?) {
     // Set loading state
-    postInt(View.VISIBLE, this.mutableVisibility)
+    this.mutableVisibility.postInt(View.VISIBLE)
 
     // Build the form request, prefilled from the favorite bundle if there is one, and fetch the form
-    val request = BillerFormRequest(BillerFormQueryParamRequest(formId, favoriteBundle != null), BillerFormImportParamRequest(code = favoriteBundle?.code ?: "", customerNo = (favoriteBundle?.customerNo ?: "")))
+    val request = BillerFormRequest(BillerFormQueryParamRequest(formId, favoriteBundle != null), BillerFormImportParamRequest(customerNumber = favoriteBundle?.customerNumber ?: "", label = (favoriteBundle?.label ?: "")))
     val result = this.getFormUseCase.execute(request)
-    if (result is ApiResult.Success) {
+    if (result is ApiResult.Success<*>) {
         val formResponse: BillerForm = result.data as BillerForm
         this.errorLiveData.value = formResponse.header
         val componentDynamicForm = formResponse.body
@@ -50,8 +50,8 @@ internal suspend fun DynamicFormViewModel.fetchFormComponent(formId: String, fav
 
 
     if (result is ApiResult.HttpError) {
-        val errorResponse: ErrorResponse = parseErrorResponse(response = result.response)
-        var errorCode = errorResponse.code
+        val errorResponse: ErrorResponse = result.exception.parseErrorResponse()
+        var errorCode: String? = errorResponse.code
         // A code of "0" counts as no code, and no code falls back to "500".
         if (errorCode == "0") errorCode = null
         if (errorCode == null) errorCode = "500"
@@ -60,13 +60,13 @@ internal suspend fun DynamicFormViewModel.fetchFormComponent(formId: String, fav
             showMessage(message)
         }
         errorResponse.data
-        val rawValue = result.response.code()
+        val rawValue = result.exception.code()
         // Only HTTP 400 together with code "4113" means the provider is unavailable; every other
         // HTTP error is a generic load failure.
         val mutableData = (if (rawValue == 400 && errorCode == "4113") {
-            ProviderUnavailable
+            ErrorState2.ProviderUnavailableState.INSTANCE
         } else {
-            LoadFailed
+            ErrorState2.LoadFailedState.INSTANCE
         })
         this.formLiveData.value = mutableData
     }
@@ -76,20 +76,20 @@ internal suspend fun DynamicFormViewModel.fetchFormComponent(formId: String, fav
         when (result.error) {
             is DynamicErrorException -> Unit
             is NoInternetException -> {
-                this.formLiveData.value = LoadFailed
+                this.formLiveData.value = ErrorState2.LoadFailedState.INSTANCE
                 // Offline failures additionally fire the refresh event so the screen can offer a
                 // reload.
                 this.refreshEvent.value = null
             }
             else -> {
-                val mutableData = LoadFailed
+                val mutableData = ErrorState2.LoadFailedState.INSTANCE
                 this.formLiveData.value = mutableData
             }
         }
     }
 
     // Set loading state
-    postInt(View.GONE, this.mutableVisibility)
+    this.mutableVisibility.postInt(View.GONE)
 
 
 }

@@ -167,6 +167,7 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
         observeEvent(viewModel.refreshEvent to ShowDialogLambda(this))
         observeEvent(viewModel.formSheetEvent to ShowBillFormSheetAction(this))
         observeEvent(viewModel.inquiryParamsEvent to PayBillFormResultHandler(this))
+        observeEvent(viewModel.messageEvent to ::showToast)
 
         // This runs on every onCreate, so a recreated activity, after rotation for example, asks
         // the view model to load data again.
