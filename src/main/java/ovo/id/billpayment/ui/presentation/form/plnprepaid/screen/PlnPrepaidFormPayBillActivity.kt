@@ -141,7 +141,7 @@ class PlnPrepaidFormPayBillActivity :
     }
 
     private fun setFailViewImage(errorState: PayBillFailedState?) {
-        binding.viewFailState.setImage(
+        binding.commonLayout.setImage(
             errorState?.iconResId
         )
     }

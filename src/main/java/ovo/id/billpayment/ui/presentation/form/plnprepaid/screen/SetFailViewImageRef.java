@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
 import app.ui.ErrorState2;
-import garteto.ReferenceSelectorBinding;
+import app.ui.LinkingLayoutBinding;
 
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
 
@@ -23,7 +23,7 @@ public final class SetFailViewImageRef extends FunctionReference implements Func
         ErrorState2 failedState = (ErrorState2) obj;
         Intrinsics.checkNotNullParameter(failedState, "p0");
         BaseFormPayBillActivity receiver = (PlnPrepaidFormPayBillActivity) this.receiver;
-        ((ReferenceSelectorBinding) receiver.getBinding()).viewFailState.setImage(Integer.valueOf(failedState.getIconResId()));
+        ((LinkingLayoutBinding) receiver.getBinding()).commonLayout.setImage(Integer.valueOf(failedState.getIconResId()));
         return Unit.INSTANCE;
     }
 }
