@@ -54,7 +54,7 @@ public final class ClickHandler15 implements View.OnClickListener {
                     }
                     Category category2 = category;
                     if (category2 != null) {
-                        PendingLinkScreens.setLiveValue(categoryViewModel.categoryClickEvent, category2);
+                        categoryViewModel.categoryClickEvent.setValue(category2);
                         return;
                     }
                     return;
@@ -64,7 +64,6 @@ public final class ClickHandler15 implements View.OnClickListener {
             // close action.
             default:
                 final ReceiptDetailsViewModel receiptDetailsViewModel = (ReceiptDetailsViewModel) obj;
-                int i2 = ReceiptDetailsFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(receiptDetailsViewModel, "$this_with");
                 TopBarData topBarData = (TopBarData) receiptDetailsViewModel.topBarData.getValue();
                 receiptDetailsViewModel.onComponentsLoaded(

@@ -23,8 +23,6 @@ public final class ShowConnectionDialogRef extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(Object event) {
         BillerListFragment fragment = (BillerListFragment) this.receiver;
-        int i = BillerListFragment.DEFAULT_ARG;
-
         FragmentActivity activity = fragment.getActivity();
         // A detached fragment has no activity, so in that case no dialog is shown.
         if (activity != null) {
