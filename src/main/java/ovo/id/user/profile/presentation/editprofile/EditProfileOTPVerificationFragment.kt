@@ -82,6 +82,27 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
     companion object {
         private const val ARG_KEY = "arg_key"
+
+        /** The arguments are read back under the same keys when the fragment is created. */
+        fun newInstance(
+            profileData: EditProfileData?,
+            verificationType: VerificationType,
+            verificationCode: String?,
+            otpReference: OtpReference?,
+            singleUseToken: String?,
+            useSessionToken: Boolean,
+            isSelfChangePhoneNumber: Boolean,
+        ) = EditProfileOTPVerificationFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(ARG_KEY, profileData)
+                putParcelable("otpReference", otpReference)
+                putString("extra_verification_type", verificationType.name)
+                putString("verification_code", verificationCode)
+                putString("singleUseToken", singleUseToken)
+                putBoolean("isUseSessionToken", useSessionToken)
+                putBoolean("isSelfChangePhoneNumber", isSelfChangePhoneNumber)
+            }
+        }
     }
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
