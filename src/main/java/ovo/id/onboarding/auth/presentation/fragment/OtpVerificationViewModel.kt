@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticPayload
-import app.ui.AnalyticsTracker
+import app.ui.OtpVerificationAnalytics
 import app.ui.ApiResult
 import app.ui.AuthOtpUseCase
 import app.ui.BaseViewModel
@@ -94,7 +94,7 @@ class OtpVerificationViewModel(
                                 // The analytics payload carries the channel the user picked, or
                                 // "WhatsApp" when none was set.
                                 val channel = model.selectedOtpChannel
-                                val navigateToGeneralErrorEvent = AnalyticsTracker.buildEvent(
+                                val navigateToGeneralErrorEvent = OtpVerificationAnalytics.create(
                                     "Bottom Sheet Load",
                                     "General Error",
                                     channel
@@ -121,7 +121,7 @@ class OtpVerificationViewModel(
                             if (errorResponse != null) {
                                 model.errorResponseState.value = Pair(errorResponse, errorCode)
                                 val channel = model.selectedOtpChannel
-                                val navigateToNotHaveWAEvent = AnalyticsTracker.buildEvent(
+                                val navigateToNotHaveWAEvent = OtpVerificationAnalytics.create(
                                     "Bottom Sheet Load",
                                     "Not Have WA",
                                     channel
@@ -138,7 +138,7 @@ class OtpVerificationViewModel(
                             if (errorResponse != null) {
                                 model.errorResponseState.value = Pair(errorResponse, errorCode)
                                 val channel = model.selectedOtpChannel
-                                val navigateToNegativeHealthCheckEvent = AnalyticsTracker.buildEvent(
+                                val navigateToNegativeHealthCheckEvent = OtpVerificationAnalytics.create(
                                     "Bottom Sheet Load",
                                     "WA Negative Health Check",
                                     channel
