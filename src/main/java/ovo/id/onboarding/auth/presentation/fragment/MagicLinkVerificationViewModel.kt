@@ -12,11 +12,11 @@ import app.ui.BaseViewModel
 import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
 import app.ui.GenerateOtpUseCase
+import app.ui.OtpRequestUseCase2
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import app.ui.StringIds
-import app.ui.StringResourceIds
-import app.ui.ValidateOtpUseCase
+import app.ui.StringIds3
 import app.ui.ViewIds
 import app.ui.parseErrorResponse
 import com.google.gson.Gson
@@ -40,7 +40,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
  * follow-up, and turns error codes into one-shot UI events.
  */
 class MagicLinkVerificationViewModel(
-    internal val validateOtpUseCase: ValidateOtpUseCase,
+    internal val validateOtpUseCase: OtpRequestUseCase2,
     internal val generateOtpUseCase: GenerateOtpUseCase,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
     dispatcherProvider: DispatcherProvider2
@@ -112,10 +112,10 @@ class MagicLinkVerificationViewModel(
             val requestBody = BaseOTPBodyRequest(
                 msisdn = otpReference.msisdn,
                 deviceId = deviceId,
-                body = OTPValidationBodyRequest(
+                otp = OTPValidationBodyRequest(
                     type = otpReference.type,
                     otpRefId = otpReference.otpRefId,
-                    otpValue = magicLinkCode
+                    otp = magicLinkCode
                 )
             )
 
@@ -164,7 +164,7 @@ class MagicLinkVerificationViewModel(
 
                     "OV00527", "OV00614" -> {
                         errorMessage.setValue(
-                            StringWrapper.ofResource(StringResourceIds.request_limit_exceeded_desc_60_min)
+                            StringWrapper.ofResource(StringIds3.request_limit_exceeded_desc_60_min)
                         )
                     }
 
@@ -198,8 +198,7 @@ class MagicLinkVerificationViewModel(
             val requestBody = BaseOTPBodyRequest(
                 msisdn = newOtpReference.msisdn,
                 deviceId = deviceId,
-                body = NewOTPBodyRequest(
-                    deviceId = this@MagicLinkVerificationViewModel.deviceId,
+                otp = NewOTPBodyRequest(
                     smsHash = newOtpReference.smsHash
                 )
             )
@@ -212,7 +211,7 @@ class MagicLinkVerificationViewModel(
                 // The 4000 ms delay passes before the new reference is stored and the cooldown
                 // action emitted, so both arrive together.
                 delayWork(4000L) {
-                    val newOTPResponse = NewOTPResponse(otpId = newOnBoardingTypeResponse.otp)
+                    val newOTPResponse = NewOTPResponse(otp = newOnBoardingTypeResponse.otp)
 
                     this@MagicLinkVerificationViewModel.newOtpReference.setValue(
                         NewOtpReference(
@@ -222,12 +221,12 @@ class MagicLinkVerificationViewModel(
                         )
                     )
 
-                    navigationEvent.setValue(
+                    navigationEvent.setValue {
                         CooldownInitAction(
                             this@MagicLinkVerificationViewModel,
                             newOnBoardingTypeResponse
-                        )
-                    )
+                        ).invoke()
+                    }
                 }
             }
 
@@ -282,7 +281,7 @@ class MagicLinkVerificationViewModel(
     }
 
     /**
-     * Submits the code through the generate use case and, on success, continues by fetching the
+     * Submits the code through the OTP validation use case and, on success, continues by fetching the
      * onboarding type again.
      */
     fun validateNewMagicLink(
@@ -295,14 +294,14 @@ class MagicLinkVerificationViewModel(
             val requestBody = BaseOTPBodyRequest(
                 msisdn = newOtpReference.msisdn,
                 deviceId = deviceId,
-                body = NewOTPBodyRequest(
-                    deviceId = this@MagicLinkVerificationViewModel.deviceId,
-                    smsHash = newOtpReference.smsHash,
-                    otpValue = magicLinkCode
+                otp = OTPValidationBodyRequest(
+                    type = newOtpReference.type,
+                    otpRefId = newOtpReference.otpRefId,
+                    otp = magicLinkCode
                 )
             )
 
-            val result = generateOtpUseCase.execute(requestBody)
+            val result = validateOtpUseCase.execute(requestBody)
 
             // The loader is hidden before branching; on success getNewOnboardingType shows it
             // again.
@@ -328,8 +327,8 @@ class MagicLinkVerificationViewModel(
 
     internal fun navigateToSecurityCode(otpValidationReference: OtpValidationReference) {
         val navScreen = NavigationScreen(
-            destination = ViewIds.action_magicLinkVerificationFragment_to_enterSecurityCodeFragment,
-            bundle = arrayOf("otpValidationReference" to otpValidationReference)
+            navigationId = ViewIds.action_magicLinkVerificationFragment_to_enterSecurityCodeFragment,
+            params = arrayOf("otpValidationReference" to otpValidationReference)
         )
         navigationEvents.setValue(navScreen)
     }
