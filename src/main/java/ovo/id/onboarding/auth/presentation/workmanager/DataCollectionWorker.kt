@@ -3,15 +3,15 @@ package ovo.id.onboarding.auth.presentation.workmanager
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.ui.AuthComponentHolder
 import app.ui.DataCollector
-import app.ui.DeviceLocationClient
 import app.ui.LocationResultHandler
 import app.ui.LocationSuccessListener
-import app.ui.PermissionHelper
 import app.ui.TaggedValue
+import com.google.android.gms.location.LocationServices
 import ovo.id.onboarding.auth.data.service.DataCollectionService
 
 /**
@@ -31,13 +31,13 @@ class DataCollectionWorker(val appContext: Context, workerParameters: WorkerPara
 
     override fun doWork(): Result {
         val context = appContext
-        if (PermissionHelper.checkPermission(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // Reads the last known location only when fine-location permission is granted.
-            val locationTask = DeviceLocationClient(context).lastLocation
+            val locationTask = LocationServices.getFusedLocationProviderClient(context).lastLocation
             val handler = LocationResultHandler(this)
             // The work finishes before the location listener fires, so the result never reflects
             // whether collection happened.
