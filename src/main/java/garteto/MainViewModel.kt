@@ -3,11 +3,15 @@ package garteto
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.launch
 import app.ui.AnalyticPayload
+import app.ui.ApiResult
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
+import app.ui.NotificationRepositoryContract
 import app.ui.PreferenceManager
 import app.ui.SessionManager
 import ovo.id.base.utils.ErrorWrapper
@@ -18,9 +22,13 @@ import ovo.id.ravier.commons.Type
 /**
  * The home screen's (MainActivity's) own state: the selected bottom tab, the screens and pop-ups
  * it opens (posted as events, by the screen itself from its intent and by the notifications it
- * receives), the unread notification count and the back-press-to-exit flag.
+ * receives), the unread notification count (asked of the notification repository) and the
+ * back-press-to-exit flag.
  */
-class MainViewModel(@JvmField val preferenceManager: PreferenceManager) : ViewModel() {
+class MainViewModel(
+    @JvmField val preferenceManager: PreferenceManager,
+    private val notificationRepository: NotificationRepositoryContract
+) : ViewModel() {
 
   val selectedTab = MutableLiveData<String>()
   val unreadNotificationCount = MutableLiveData<Int>()
@@ -58,10 +66,32 @@ class MainViewModel(@JvmField val preferenceManager: PreferenceManager) : ViewMo
     get() = sessionManager.customer
 
   /**
-   * The unread count the menu badge shows: the OVO notifications the server reported as unread
-   * (kept by SessionManager) and the unread inbox messages (kept in Hawk by the inbox).
+   * The unread count the menu badge shows: the OVO notifications the server reports as unread
+   * (kept by SessionManager) and the unread inbox messages (kept in Hawk by the inbox). The saved
+   * count shows at once; a failed request leaves it as it was.
    */
   fun fetchUnreadNotificationCount() {
+    updateUnreadCount()
+    viewModelScope.launch {
+      val result = notificationRepository.getNotificationCount("UNREAD")
+      if (result is ApiResult.Success) {
+        SessionManager.setNotificationStatus(result.data.total)
+        updateUnreadCount()
+      }
+    }
+  }
+
+  private fun updateUnreadCount() {
     unreadNotificationCount.value = Hawk.get("unread_hedwig_inbox", 0) + SessionManager.getNotificationStatus()
+  }
+
+  /** Marks the notification the user opened as read, then counts the unread ones again. */
+  fun readNotification(notificationId: String?) {
+    val id = notificationId?.takeIf { it.isNotBlank() } ?: return
+    viewModelScope.launch {
+      if (notificationRepository.readNotification(id) is ApiResult.Success) {
+        fetchUnreadNotificationCount()
+      }
+    }
   }
 }

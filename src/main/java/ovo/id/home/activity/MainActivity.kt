@@ -36,6 +36,10 @@ import app.ui.EhProviderFactory
 import app.ui.FeatureFlagProvider
 import app.ui.FeatureFlags2
 import app.ui.Injector
+import app.ui.NotificationDataSource
+import app.ui.NotificationMapper
+import app.ui.NotificationRepository2
+import ovo.id.user.notification.data.service.NotificationService
 import app.ui.PreferenceManager
 import app.ui.SessionManager
 import app.ui.RemoteConfigValueReader
@@ -186,10 +190,13 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
   override fun onInitialize() {
     // Takes the base activity dependencies from the app graph, reads the feature flags from remote
-    // config (as the graph's flag reader does) and maps the one view model of the screen
-    injectBaseDependencies(Injector.component(this))
+    // config (as the graph's flag reader does) and maps the one view model of the screen, which
+    // counts and reads the notifications through the app's notification repository
+    val component = Injector.component(this)
+    injectBaseDependencies(component)
     watchTower = EhProviderFactory(Provider<ConfigHandler> { RemoteConfigValueReader(applicationContext) }).get()
-    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager) }))
+    val notifications = NotificationRepository2(NotificationDataSource(component.retrofit.create(NotificationService::class.java)), NotificationMapper())
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications) }))
   }
 
   override fun onBackPressed() {
