@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
 
 /**
@@ -26,7 +27,7 @@ public final class CoachmarkTooltip {
     public final Function0<Unit> skipClickListener;
     public final StringWrapper title;
 
-    public CoachmarkTooltip(StringWrapper title, StringWrapper message, int indicatorCount, int indicatorPosition, boolean canSkip, StringWrapper nextText, StringWrapper closeText, CoachmarkController.SkipAction skipAction, CoachmarkController.NextAction nextAction) {
+    public CoachmarkTooltip(StringWrapper title, StringWrapper message, int indicatorCount, int indicatorPosition, boolean canSkip, StringWrapper nextText, StringWrapper closeText, SkipAction skipAction, NextAction nextAction) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(nextText, "nextText");
@@ -50,8 +51,8 @@ public final class CoachmarkTooltip {
         // Without skip the last button says close; with skip it keeps the next text.
         this.lastButtonText = !canSkip ? closeText : nextText;
         // Skippable tooltips use secondary styling; non-skippable ones get the primary button.
-        this.buttonBackground = canSkip ? r6d.ravier_btn_secondary : r6d.ravier_btn_primary;
-        this.buttonTextStyle = canSkip ? r6d.ravier_btn_secondary_text : r6d.ravier_btn_primary_text;
+        this.buttonBackground = canSkip ? R.drawable.ravier_btn_secondary : R.drawable.ravier_btn_primary;
+        this.buttonTextStyle = canSkip ? R.drawable.ravier_btn_secondary_text : R.drawable.ravier_btn_primary_text;
     }
 
     /**
