@@ -63,6 +63,13 @@ public final class SessionManager implements Callback3 {
       this.ovoStorage.clear(key);
    }
 
+   /**
+    * Whether the user agreed to share their data with partner apps, which the partner pages need.
+    */
+   public final boolean hasDataSharingConsent() {
+      return ((Boolean)Hawk.get("data_sharing_consent", Boolean.FALSE)).booleanValue();
+   }
+
    public final Customer getCustomer() {
       return (Customer)Hawk.get("customer_key_response", (Object)null);
    }

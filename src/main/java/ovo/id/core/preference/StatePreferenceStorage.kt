@@ -89,6 +89,21 @@ class StatePreferenceStorage(
     get() = storage.loadFromStorage(KEY_LAST_FETCH_INBOX_ITEMS, "")
     set(value) = storage.saveToStorage(KEY_LAST_FETCH_INBOX_ITEMS, value)
 
+  /**
+   * Whether the home's introduction to its new look (the dialog and the navigation coachmark) is
+   * still to be shown; it shows once, so reading it marks it shown.
+   */
+  fun shouldShowRevampIntroduction(): Boolean {
+    val shouldShow = !storage.loadFromStorage(KEY_REVAMP_INTRODUCTION_SHOWN, false)
+    if (shouldShow) storage.saveToStorage(KEY_REVAMP_INTRODUCTION_SHOWN, true)
+    return shouldShow
+  }
+
+  /** Whether the user is new to the app; the home turns it off once their account is upgraded. */
+  fun setNewUser(isNewUser: Boolean) {
+    storage.saveToStorage(KEY_NEW_USER, isNewUser)
+  }
+
   companion object {
     const val KEY_LOCKED = "is_app_locked"
     const val KEY_TIME_WHEN_GO_TO_BACKGROUND = "time_when_go_to_background"
@@ -100,6 +115,8 @@ class StatePreferenceStorage(
     const val KEY_QRIS_CPM_GUIDE_SHOWN = "is_qris_cpm_guide_shown"
     const val KEY_LAST_TIME_FETCH_INBOX = "last_time_fetch_inbox"
     const val KEY_LAST_FETCH_INBOX_ITEMS = "last_fetch_inbox_items"
+    const val KEY_REVAMP_INTRODUCTION_SHOWN = "is_revamp_introduction_shown"
+    const val KEY_NEW_USER = "is_new_user"
 
     /**
      * The lock is kept in Hawk, so it reads the same from any storage instance.

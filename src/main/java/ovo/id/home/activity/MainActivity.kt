@@ -47,6 +47,7 @@ import app.ui.ResumeTokenHelper
 import app.ui.ViewModelFactory
 import javax.inject.Provider
 import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.core.widgets.coachmark.CoachmarkView
 import ovo.id.user.notification.utils.helpers.NotificationHelper
 import app.ui.DialogStyle
@@ -90,6 +91,9 @@ import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity
 
 /** The user's preferences: SessionManager, the storage of the logged-in customer and their upgrade status. */
 private fun PreferenceManager.user(): SessionManager = get(SessionManager::class)
+
+/** The app's one-time screens and markers: StatePreferenceStorage. */
+private fun PreferenceManager.onboarding(): StatePreferenceStorage = get(StatePreferenceStorage::class)
 
 class MainActivity : BaseActivity(), MainActivityCallback {
 
@@ -230,7 +234,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
         return
       }
     } else {
-      if (!preferenceManager.user().isLegacyLoggedIn()) {
+      if (!preferenceManager.user().isLoggedIn()) {
         launchEntryScreen()
         finish()
         return
@@ -300,7 +304,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     }
 
     with(preferenceManager) {
-      user().setShouldRefresh(true)
+      SessionManager.setShouldUpdateKycStatus(true)
       session().setActive(true)
     }
 
@@ -756,7 +760,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
           when (payload?.type) {
             "EKYC_REJECT" -> {
-              preferenceManager.user().setShouldRefresh(true)
+              SessionManager.setShouldUpdateKycStatus(true)
               viewModel.readNotification(notificationId)
               if (viewModel.currentUserLevel() > 0) {
                 preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
@@ -765,7 +769,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
               viewModel.navigationEvent.value = NavigationScreen(112)
             }
             "EKYC_REVISE" -> {
-              preferenceManager.user().setShouldRefresh(true)
+              SessionManager.setShouldUpdateKycStatus(true)
               viewModel.readNotification(notificationId)
               viewModel.navigationEvent.value =
                   NavigationScreen(105, arrayOf<Pair<String, Any>>(Pair("ovo.id.IsRevise", true)))
@@ -787,7 +791,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
               viewModel.navigationEvent.value = NavigationScreen(104, bundleToPush.toTypedArray())
             }
             "EKYC_APPROVE", "UPGRADE_SUCCESS_NOTIF" -> {
-              preferenceManager.user().setShouldRefresh(true)
+              SessionManager.setShouldUpdateKycStatus(true)
               preferenceManager.onboarding().setNewUser(false)
               if (viewModel.currentUserLevel() > 0) {
                 preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
