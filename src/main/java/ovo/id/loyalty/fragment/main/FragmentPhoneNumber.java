@@ -26,7 +26,7 @@ import garteto.Reflection;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
-import ovo.id.utils.extension.StringExtensionKtKt;
+import ovo.id.utils.extension.StringExtensionKt;
 
 /**
  * Full-screen panel that shows the customer's enabled mobile number at raised screen brightness,
@@ -178,7 +178,7 @@ public final class FragmentPhoneNumber extends BaseFragment implements GestureHa
         final String mobileNumber = customer == null ? null : customer.getEnabledMobileNumber();
         // An absent customer or number is formatted as an empty string, so the text view never
         // receives null; the number is grouped in blocks of 4 with "-".
-        final String phoneNumber = StringExtensionKtKt.formatNumber(mobileNumber == null ? "" : mobileNumber, "-", 4);
+        final String phoneNumber = StringExtensionKt.formatNumber(mobileNumber == null ? "" : mobileNumber, "-", 4);
         binding.tvPhoneNumber.setText(phoneNumber);
     }
 
