@@ -18,6 +18,8 @@ import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
 import ovo.id.ravier.commons.Type
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
+import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
 
 /**
  * The home screen's (MainActivity's) own state: the selected bottom tab, the screens and pop-ups
@@ -28,7 +30,7 @@ import ovo.id.ravier.commons.Type
 class MainViewModel(
     @JvmField val preferenceManager: PreferenceManager,
     private val notificationRepository: NotificationRepositoryContract
-) : ViewModel() {
+) : ViewModel(), PopUpNotificationFragment.Listener {
 
   val selectedTab = MutableLiveData<String>()
   val unreadNotificationCount = MutableLiveData<Int>()
@@ -93,5 +95,12 @@ class MainViewModel(
         fetchUnreadNotificationCount()
       }
     }
+  }
+
+  /** A tapped notification pop-up: the notification it names is marked read and counted again. */
+  override fun onPushNotification(payload: PushNotificationPayload?): Boolean {
+    val id = payload?.notificationId?.takeIf { it.isNotBlank() } ?: return false
+    readNotification(id)
+    return true
   }
 }

@@ -29,7 +29,7 @@ public final class NotificationPopupAdapter extends RecyclerView.Adapter<Recycle
     public final List<NotificationPopupModel> notifications;
     public final Function2<Integer, NotificationPopupModel, Unit> onItemClick;
 
-    public NotificationPopupAdapter(ArrayList notifications, NotificationPopupClickHandler onItemClick) {
+    public NotificationPopupAdapter(List<NotificationPopupModel> notifications, Function2<Integer, NotificationPopupModel, Unit> onItemClick) {
         this.notifications = notifications;
         this.onItemClick = onItemClick;
     }
@@ -117,7 +117,7 @@ public final class NotificationPopupAdapter extends RecyclerView.Adapter<Recycle
             }
 
             Animation animation = AnimationUtils.loadAnimation(itemView.getContext(), ResourceIds.slide_in_down);
-            itemView.setOnClickListener(new NotificationClickListener(1, notification, itemClick));
+            itemView.setOnClickListener(v -> itemClick.invoke(notification));
             // The slide-in animation restarts on every bind, including rebinds of a recycled view.
             itemView.startAnimation(animation);
         } else if (holder instanceof NotificationPopupAdapter.FooterViewHolder) {
