@@ -9,6 +9,7 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
 import app.ui.AnalyticPayload
 import app.ui.ApiResult
+import app.ui.FrontDataSource2
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import app.ui.NotificationRepositoryContract
@@ -25,11 +26,12 @@ import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
  * The home screen's (MainActivity's) own state: the selected bottom tab, the screens and pop-ups
  * it opens (posted as events, by the screen itself from its intent and by the notifications it
  * receives), the unread notification count (asked of the notification repository) and the
- * back-press-to-exit flag.
+ * back-press-to-exit flag; it keeps the saved customer up to date from the server's front.
  */
 class MainViewModel(
     @JvmField val preferenceManager: PreferenceManager,
-    private val notificationRepository: NotificationRepositoryContract
+    private val notificationRepository: NotificationRepositoryContract,
+    private val frontDataSource: FrontDataSource2
 ) : ViewModel(), PopUpNotificationFragment.Listener {
 
   val selectedTab = MutableLiveData<String>()
@@ -85,6 +87,20 @@ class MainViewModel(
 
   private fun updateUnreadCount() {
     unreadNotificationCount.value = Hawk.get("unread_hedwig_inbox", 0) + SessionManager.getNotificationStatus()
+  }
+
+  /**
+   * Asks the server for the customer's front (their profile) and saves it as the logged-in
+   * customer; when the user level changed, or when forced (after a KYC push), the home and profile
+   * tabs refresh their KYC status. A failed request keeps the saved customer.
+   */
+  fun refreshCustomer(forceRefresh: Boolean = false) {
+    viewModelScope.launch {
+      val profile = (frontDataSource.fetchFront() as? ApiResult.Success)?.data?.profile ?: return@launch
+      val levelChanged = customer?.userLevel != profile.userLevel
+      SessionManager.saveCustomer(profile)
+      if (forceRefresh || levelChanged) kycStatusUpdatedEvent.value = null
+    }
   }
 
   /** Marks the notification the user opened as read, then counts the unread ones again. */

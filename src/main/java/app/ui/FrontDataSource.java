@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import ovo.id.user.base.front.data.service.FrontService;
 
 /**
- * Front data source
+ * The front (the logged-in customer's profile) from the server, as an ApiResult.
  */
-public final class FrontDataSource implements FrontRepository {
+public final class FrontDataSource implements FrontDataSource2 {
     public final FrontService frontService;
 
     public FrontDataSource(FrontService frontService) {
@@ -16,6 +16,6 @@ public final class FrontDataSource implements FrontRepository {
 
     @Override
     public final Object fetchFront(Continuation continuation) {
-        return CallAwaiter.await(frontService.getFront(), continuation);
+        return NetworkResponseKt.awaitResult(frontService.getFront(), continuation);
     }
 }

@@ -34,6 +34,8 @@ import app.ui.NextAction
 import app.ui.SkipAction
 import app.ui.EhProviderFactory
 import app.ui.FeatureFlagProvider
+import app.ui.FrontDataSource
+import ovo.id.user.base.front.data.service.FrontService
 import app.ui.FeatureFlags2
 import app.ui.Injector
 import app.ui.NotificationDataSource
@@ -195,12 +197,14 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   override fun onInitialize() {
     // Takes the base activity dependencies from the app graph, reads the feature flags from remote
     // config (as the graph's flag reader does) and maps the one view model of the screen, which
-    // counts and reads the notifications through the app's notification repository
+    // counts and reads the notifications through the app's notification repository and keeps the
+    // customer up to date from the server's front
     val component = Injector.component(this)
     injectBaseDependencies(component)
     watchTower = EhProviderFactory(Provider<ConfigHandler> { RemoteConfigValueReader(applicationContext) }).get()
     val notifications = NotificationRepository2(NotificationDataSource(component.retrofit.create(NotificationService::class.java)), NotificationMapper())
-    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications) }))
+    val front = FrontDataSource(component.retrofit.create(FrontService::class.java))
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front) }))
   }
 
   override fun onBackPressed() {
@@ -405,7 +409,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
     with(viewModel) {
       fetchUnreadNotificationCount()
-      loadCustomerData()
+      refreshCustomer()
     }
 
     intent?.extras?.let {
