@@ -34,8 +34,14 @@ import app.ui.NextAction
 import app.ui.SkipAction
 import app.ui.EhProviderFactory
 import app.ui.FeatureFlagProvider
+import app.ui.FrontDataSource
+import ovo.id.user.base.front.data.service.FrontService
 import app.ui.FeatureFlags2
 import app.ui.Injector
+import app.ui.NotificationDataSource
+import app.ui.NotificationMapper
+import app.ui.NotificationRepository2
+import ovo.id.user.notification.data.service.NotificationService
 import app.ui.PreferenceManager
 import app.ui.SessionManager
 import app.ui.RemoteConfigValueReader
@@ -43,6 +49,7 @@ import app.ui.ResumeTokenHelper
 import app.ui.ViewModelFactory
 import javax.inject.Provider
 import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.core.widgets.coachmark.CoachmarkView
 import ovo.id.user.notification.utils.helpers.NotificationHelper
 import app.ui.DialogStyle
@@ -86,6 +93,9 @@ import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity
 
 /** The user's preferences: SessionManager, the storage of the logged-in customer and their upgrade status. */
 private fun PreferenceManager.user(): SessionManager = get(SessionManager::class)
+
+/** The app's one-time screens and markers: StatePreferenceStorage. */
+private fun PreferenceManager.onboarding(): StatePreferenceStorage = get(StatePreferenceStorage::class)
 
 class MainActivity : BaseActivity(), MainActivityCallback {
 
@@ -186,10 +196,15 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
   override fun onInitialize() {
     // Takes the base activity dependencies from the app graph, reads the feature flags from remote
-    // config (as the graph's flag reader does) and maps the one view model of the screen
-    injectBaseDependencies(Injector.component(this))
+    // config (as the graph's flag reader does) and maps the one view model of the screen, which
+    // counts and reads the notifications through the app's notification repository and keeps the
+    // customer up to date from the server's front
+    val component = Injector.component(this)
+    injectBaseDependencies(component)
     watchTower = EhProviderFactory(Provider<ConfigHandler> { RemoteConfigValueReader(applicationContext) }).get()
-    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager) }))
+    val notifications = NotificationRepository2(NotificationDataSource(component.retrofit.create(NotificationService::class.java)), NotificationMapper())
+    val front = FrontDataSource(component.retrofit.create(FrontService::class.java))
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front) }))
   }
 
   override fun onBackPressed() {
@@ -223,7 +238,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
         return
       }
     } else {
-      if (!preferenceManager.user().isLegacyLoggedIn()) {
+      if (!preferenceManager.user().isLoggedIn()) {
         launchEntryScreen()
         finish()
         return
@@ -293,7 +308,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     }
 
     with(preferenceManager) {
-      user().setShouldRefresh(true)
+      SessionManager.setShouldUpdateKycStatus(true)
       session().setActive(true)
     }
 
@@ -394,7 +409,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
     with(viewModel) {
       fetchUnreadNotificationCount()
-      loadCustomerData()
+      refreshCustomer()
     }
 
     intent?.extras?.let {
@@ -749,7 +764,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
           when (payload?.type) {
             "EKYC_REJECT" -> {
-              preferenceManager.user().setShouldRefresh(true)
+              SessionManager.setShouldUpdateKycStatus(true)
               viewModel.readNotification(notificationId)
               if (viewModel.currentUserLevel() > 0) {
                 preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
@@ -758,7 +773,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
               viewModel.navigationEvent.value = NavigationScreen(112)
             }
             "EKYC_REVISE" -> {
-              preferenceManager.user().setShouldRefresh(true)
+              SessionManager.setShouldUpdateKycStatus(true)
               viewModel.readNotification(notificationId)
               viewModel.navigationEvent.value =
                   NavigationScreen(105, arrayOf<Pair<String, Any>>(Pair("ovo.id.IsRevise", true)))
@@ -780,7 +795,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
               viewModel.navigationEvent.value = NavigationScreen(104, bundleToPush.toTypedArray())
             }
             "EKYC_APPROVE", "UPGRADE_SUCCESS_NOTIF" -> {
-              preferenceManager.user().setShouldRefresh(true)
+              SessionManager.setShouldUpdateKycStatus(true)
               preferenceManager.onboarding().setNewUser(false)
               if (viewModel.currentUserLevel() > 0) {
                 preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
