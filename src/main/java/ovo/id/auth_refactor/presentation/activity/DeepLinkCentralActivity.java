@@ -35,7 +35,7 @@ import ovo.id.loyalty.activity.SettingsActivity;
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity;
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
 import ovo.id.loyalty.upgrade.presentation.legacy.UpgradeLevelActivity;
-import ovo.id.paybill.presentation.otherlist.screen.base.ListPayBillActivity;
+import ovo.id.billpayment.ui.presentation.otherlist.screen.base.ListPayBillActivity;
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
 import ovo.id.user.settings.presentation.editprofile.EditEmailActivity;
 import ovo.id.wallet.scan.presentation.scanner.ScannerActivity;

@@ -75,7 +75,7 @@ import ovo.id.loyalty.upgrade.presentation.legacy.UpgradeLevelActivity;
 import ovo.id.loyalty.widgets.SubmenuFloatingActionButton;
 import ovo.id.loyalty.widgets.SubmenuFloatingWallet;
 import ovo.id.loyalty.widgets.TopSubmenuFloatingWallet;
-import ovo.id.paybill.presentation.otherlist.screen.base.ListPayBillActivity;
+import ovo.id.billpayment.ui.presentation.otherlist.screen.base.ListPayBillActivity;
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
 import ovo.id.wallet.scan.presentation.scanner.ScannerActivity;
 import ovo.id.wallet.topup.presentation.TopUpActivity;
