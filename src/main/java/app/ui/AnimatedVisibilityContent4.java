@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +58,7 @@ public final class AnimatedVisibilityContent4 extends Lambda implements Function
         }
         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         AddFundsContent2.StatusIcon(this.content, composer, 0);
-        ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.height), composer);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.height), composer, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

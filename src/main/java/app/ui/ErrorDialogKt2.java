@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -132,7 +133,7 @@ public final class ErrorDialogKt2
             ListItemSpacing.BOTTOM,
             (int)5
          );
-         ComponentHolder.SetLayoutContent(modifier2, composerImpl);
+         SpacerKt.Spacer(modifier2, composerImpl, 0);
          Modifier modifier3 = PaddingKt.padding(
             SizeKt.fillMaxWidth(companion, 1.0f),
             0.0f,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,7 +53,7 @@ public final class LimitStatusContentKt {
         }
         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         float spacerHeight = ListItemSpacing.sectionSpacing;
-        ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.s(modifierCompanion, spacerHeight), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifierCompanion, spacerHeight), composerImpl, 0);
         composerImpl.startReplaceGroup(312902989);
         if (isSuccess) {
             message = changeLimitsConfig.getSuccessMessage();
@@ -61,11 +62,11 @@ public final class LimitStatusContentKt {
         }
         composerImpl.endReplaceGroup();
         TextComposable.Text(message, null, changeLimitsConfig.getSuccessSubTextColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, changeLimitsConfig.getSuccessSubTextStyle(), composerImpl, 0, 0, 65530);
-        ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.s(modifierCompanion, ListItemSpacing.textSpacing), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifierCompanion, ListItemSpacing.textSpacing), composerImpl, 0);
         String currentLimitMessage = AmountLabelFormatter.format(changeLimitsConfig.getSuccessBodyMessage(StringResources5.syviro_regional_limit_current_limit), Preconditions2.formatCurrencyAmount(limitStatus.limit, limitStatus.currencyCode));
         TextStyle successSubText2Style = changeLimitsConfig.getSuccessSubText2Style();
         TextComposable.Text(currentLimitMessage, null, changeLimitsConfig.getSuccessSubText2Color_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, successSubText2Style, composerImpl, 0, 0, 65530);
-        ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, spacerHeight), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, spacerHeight), composerImpl, 0);
         composerImpl.endNode();
         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(modifierCompanion), PaddingDefaults.PADDING_LARGE);
         BiasAlignment.Horizontal horizontalAlignment2 = Alignment.AlignmentConstants.n;
@@ -92,7 +93,7 @@ public final class LimitStatusContentKt {
         ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.getString(StringResources5.syviro_regional_done, composerImpl), false, onDoneClick, composerImpl, ((changed << 3) & 7168) | 6, 4);
         composerImpl.startReplaceGroup(312946300);
         if (limitStatus.showSendMoney) {
-            ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composerImpl, 0);
             ButtonKt.ColoredButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.getString(StringResources5.send_money, composerImpl), false, 0L, 0L, 0L, onSendMoneyClick, composerImpl, ((changed << 9) & 3670016) | 6, 60);
         }
         ScopeUpdateScope scope = SentryOptionsConfigurer.buildWithFlags(composerImpl, false, true);

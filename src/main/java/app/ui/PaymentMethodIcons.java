@@ -69,7 +69,7 @@ public final class PaymentMethodIcons {
             if (themeDefault != 0) {
                 theme = DefaultTheme.DEFAULT;
             }
-            ComponentHolder.LaunchedComponentEffect(6, composerImpl, "DuxtonPaymentMethodSelectionIcon");
+            ComponentHolder.LaunchedComponentEffect("DuxtonPaymentMethodSelectionIcon", composerImpl, 6);
             // Ordinal 1 shows a chevron, 2 a selected radio and 3 an unselected radio; 0 and
             // anything else draw nothing. Reordering the enum's constants changes which icon
             // appears.

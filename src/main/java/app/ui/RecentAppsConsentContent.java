@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.text.StringsKt;
@@ -124,13 +125,13 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
             SecurityAcknowledgeState state = this.$state;
             // With scanned apps the spacer takes a 0.2 share, leaving room for the list. With none
             // it takes a full share.
-            ComponentHolder.SetLayoutContent(columnScope.weight(companion, !state.scannedAppInfo.isEmpty() ? 0.2f : 1.0f, true), $composer);
+            SpacerKt.Spacer(columnScope.weight(companion, !state.scannedAppInfo.isEmpty() ? 0.2f : 1.0f, true), $composer, 0);
             ComposeState theme = (ComposeState) $composer.consume(SyviroBankThemes.bankProvider);
             float chevronSize = Dimens.chevronSize;
             theme.showFramedChevron(new FloatUtils(chevronSize), $composer, 512, 1);
-            ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, screenPadding), $composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, screenPadding), $composer, 0);
             HtmlTextKt.sizedText(androidx.compose.foundation.layout.h.h(companion), state.title, new TextWeight(3), 0L, $composer, 6, 8);
-            ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.titleSpacing), $composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.titleSpacing), $composer, 0);
             androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.h.h(companion);
             String description = state.description;
             long textColor = ApiUtils.getWalletPrimary($composer).textColor;
@@ -169,23 +170,23 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
                 // with 2. With one app it is the name alone.
                 String subTitle = hasMore ? FileIoTaskListener.concat(appName, " ", StringResources4.formattedStringResource(StringResources5.dg_regional_app_icon_more_description, new Object[]{Integer.valueOf(list.size() - 1)}, $composer)) : appName;
                 $composer.endReplaceGroup();
-                ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.dividerSpacing), $composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.dividerSpacing), $composer, 0);
                 StatusMessageKt.Divider(null, 0L, $composer, 0, 3);
-                ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.screenPadding), $composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.screenPadding), $composer, 0);
                 androidx.compose.ui.Modifier countModifier = columnScope.align(companion, SellPropertyLogger4.AlignmentConstants.textAlignment);
                 // The plural form follows the list size, and the size is also passed as the format
                 // argument.
                 HtmlTextKt.boldText(countModifier, ComposeNodeSetup.getLocalResources($composer).getQuantityString(PluralResources.dg_regional_recently_scanned_apps_description, list.size(), new Object[]{Integer.valueOf(list.size())}), null, 0L, $composer, 0, 28);
-                ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.itemSpacing), $composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.itemSpacing), $composer, 0);
                 // hasMore is given to both the click handler and the trailing content, so a single
                 // app behaves differently from several.
                 ListItemKt.ListItemWithCaption(Exceptions.clip(androidx.compose.foundation.layout.h.h(companion), DimensionFactory.roundedCorner(Dimens.cornerRadius)), subTitle, null, 0L, 0L, null, new ConditionalStateUpdater(hasMore, state, viewModel), null, ComposableSingletons34.composableLambda(-1865132669, new ComposeContentLambda5(hasMore), $composer), $composer, 100663296, 188);
             }
             $composer.endReplaceGroup();
             // Full-weight filling spacer that takes the remaining height above the buttons.
-            ComponentHolder.SetLayoutContent(columnScope.weight(companion, 1.0f, true), $composer);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), $composer, 0);
             ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(companion), StringResources4.stringResource(StringResources5.dg_regional_bt_acknowledge_fix, $composer), false, new AcknowledgeClickAction(state, viewModel), $composer, 6, 4);
-            ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.itemSpacing), $composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.itemSpacing), $composer, 0);
             $composer.startReplaceGroup(-1571100972);
             // The ignore button is shown only when the state allows skipping the warning.
             if (state.canIgnoreWarning) {

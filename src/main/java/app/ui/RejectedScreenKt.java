@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,9 +71,9 @@ public final class RejectedScreenKt {
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(companion);
             float f2 = ListItemSpacing.small;
             HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(titleModifier, f2, 0.0f, 2), "lbl_title"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_title_txt, composerImpl), null, 0L, composerImpl, 0, 12);
-            ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.g.g(companion, f2), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, f2), composerImpl, 0);
             HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, f2, 0.0f, 2), "lbl_subtitle"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_subtitle_txt, composerImpl), null, 0L, composerImpl, 0, 28);
-            ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.g.g(companion, f), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, f), composerImpl, 0);
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.h.h(companion);
             VerticalOrHorizontalPolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getTop(), AlignmentConstants.CenterHorizontally, composerImpl, 0);
             int rowGroup = composerImpl.getCompoundKeyHash();

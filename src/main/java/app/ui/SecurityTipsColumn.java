@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -149,7 +150,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			NodeUpdater.set(composer, modifierD4, modifierSetter);
 			PartnerTopUpDetailEntity partnerTopUpDetailEntity = this.content;
 			HtmlTextKt.linkedText(null, partnerTopUpDetailEntity.title, null, null, ((ThemeColors) composer.consume(BankThemes.colorsProvider)).textTertiary, composer, 0, 45);
-			ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.s(companion, ListItemSpacing.SMALL), composer);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(companion, ListItemSpacing.SMALL), composer, 0);
 			HtmlTextKt.captionText(null, partnerTopUpDetailEntity.caption, 0L, composer, 0);
 			composer.endNode();
 			// The button's click action gets both the content and the item-click callback.

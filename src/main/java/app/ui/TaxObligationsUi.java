@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -450,9 +451,9 @@ public final class TaxObligationsUi {
                         ((ThemeColors) composerImpl.consume(BankThemes.colorsProvider)).textTertiary,
                         composerImpl, 6, 44);
 
-                ComponentHolder.SetLayoutContent(
+                SpacerKt.Spacer(
                         androidx.compose.foundation.layout.g.g(modifier, padding),
-                        composerImpl);
+                        composerImpl, 0);
 
                 // Mask 1022 passes bits 1–9 unchanged, because the three arguments keep their
                 // positions in taxEntryHeader.

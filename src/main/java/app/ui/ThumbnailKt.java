@@ -41,7 +41,7 @@ public final class ThumbnailKt {
             modifier = Modifier.Companion;
          }
 
-         ComponentHolder.LaunchedComponentEffect(6, restartComposer, "DuxtonThumbnail");
+         ComponentHolder.LaunchedComponentEffect("DuxtonThumbnail", restartComposer, 6);
          switch (config.shape) {
             case Circle:
                restartComposer.startReplaceGroup(1558016460);
