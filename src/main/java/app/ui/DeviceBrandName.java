@@ -34,7 +34,7 @@ public final class DeviceBrandName extends Lambda implements Function0 {
         if (Character.isLowerCase(charAt)) {
             Locale locale = Locale.US;
             Intrinsics.checkExpressionValue(locale, "US");
-            first = ComponentHolder.titlecase(charAt, locale);
+            first = kotlin.text.CharsKt.titlecase(charAt, locale);
         } else {
             first = String.valueOf(charAt);
         }

@@ -22,7 +22,7 @@ public class NumberParser extends NumberConversionsBase {
      */
     public static final Integer toIntOrNull(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        ComponentHolder.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             int start = 0;
@@ -89,7 +89,7 @@ public class NumberParser extends NumberConversionsBase {
         long limit;
         int start;
         Intrinsics.checkNotNullParameter(str, "<this>");
-        ComponentHolder.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             char charAt = str.charAt(0);

@@ -35,7 +35,7 @@ public final class ValueRegistry2 implements ValueRegistry {
         int i = 0;
         while (true) {
             if (i < length) {
-                if (!ComponentHolder.isWhitespace(str.charAt(i))) {
+                if (!kotlin.text.CharsKt.isWhitespace(str.charAt(i))) {
                     z = false;
                     break;
                 }
