@@ -22,7 +22,7 @@ public final class TopUpClickRef extends FunctionReferenceImpl implements Functi
         AccountLinkViewModel accountLinkViewModel = (AccountLinkViewModel) this.receiver;
         // Finishes with result data built from the fixed pair "linking" and "primaryCTA", so the
         // caller can tell this exit from the OK exit.
-        accountLinkViewModel.finishWithResult(new LinkArgs(SharedUtils.toResultData(new DBActivationResult("linking", "primaryCTA"))));
+        accountLinkViewModel.finishWithResult(new LinkArgs(SharedUtils.Companion.toBundle(new DBActivationResult("linking", "primaryCTA"))));
         return Unit.INSTANCE;
     }
 }
