@@ -160,7 +160,7 @@ public final class ProductScreensKt {
         float cornerRadius = ListItemSpacing.spacingLarge;
         Dimension dimension = CornerShapes.rounded(cornerRadius);
         float elevation = ListItemSpacing.spacingSmall;
-        StaticProvidableCompositionLocal colorsProvider = SyviroBankThemes.colorsProvider;
+        androidx.compose.runtime.ProvidableCompositionLocal colorsProvider = SyviroBankThemes.colorsProvider;
         long textColor = ((AppTheme) restartGroup.consume(colorsProvider)).textColor;
         androidx.compose.ui.Modifier bordered = Borders.border(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion), 1,

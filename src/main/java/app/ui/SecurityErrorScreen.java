@@ -154,7 +154,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       ComponentHolder.spacer(h.i(companion, ListItemSpacing.titleSpacing), composer);
       Modifier modifier4 = h.h(companion);
       String message = StringResources.stringResource(securityErrorState.message, composer);
-      StaticProvidableCompositionLocal themeKey = SyviroBankThemes.colorsProvider;
+      androidx.compose.runtime.ProvidableCompositionLocal themeKey = SyviroBankThemes.colorsProvider;
       long messageColor = ((AppTheme) composer.consume(themeKey)).bodyTextColor;
       HtmlTextKt.emphasisText(modifier4, message, new FontWeight(3), messageColor, composer, 6, 8);
       // The error code sits in its own group, so toggling showErrorCode does not shift the slots

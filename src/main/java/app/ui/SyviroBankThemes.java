@@ -1,6 +1,7 @@
 package app.ui;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -13,11 +14,11 @@ import com.syviro.config.interfaces.entity.DBBank;
  * it to its content.
  */
 public final class SyviroBankThemes {
-    public static final StaticProvidableCompositionLocal bankProvider = new StaticProvidableCompositionLocal<>(DefaultBankProvider.INSTANCE);
-    public static final StaticProvidableCompositionLocal colorsProvider = new StaticProvidableCompositionLocal<>(ColorsFactory.INSTANCE);
-    public static final StaticProvidableCompositionLocal contentProvider = new StaticProvidableCompositionLocal<>(ContentFactory.INSTANCE);
-    public static final StaticProvidableCompositionLocal shapesProvider = new StaticProvidableCompositionLocal<>(ShapesFactory.INSTANCE);
-    public static final StaticProvidableCompositionLocal typographyProvider = new StaticProvidableCompositionLocal<>(TypographyFactory.INSTANCE);
+    public static final ProvidableCompositionLocal bankProvider = CompositionLocalKt.staticCompositionLocalOf(DefaultBankProvider.INSTANCE);
+    public static final ProvidableCompositionLocal colorsProvider = CompositionLocalKt.staticCompositionLocalOf(ColorsFactory.INSTANCE);
+    public static final ProvidableCompositionLocal contentProvider = CompositionLocalKt.staticCompositionLocalOf(ContentFactory.INSTANCE);
+    public static final ProvidableCompositionLocal shapesProvider = CompositionLocalKt.staticCompositionLocalOf(ShapesFactory.INSTANCE);
+    public static final ProvidableCompositionLocal typographyProvider = CompositionLocalKt.staticCompositionLocalOf(TypographyFactory.INSTANCE);
 
     public static final BankTheme themeFor(DBBank dbBank) {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
