@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
@@ -237,7 +238,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             composer.endNode(); // End Row
             
             Modifier headerModifierSpacer = androidx.compose.foundation.layout.h.i(modifierWeight1, ListItemSpacing.verticalPadding);
-            ComponentHolder.spacer(headerModifierSpacer, composer);
+            SpacerKt.Spacer(headerModifierSpacer, composer, 0);
             
             // Input Field
             Modifier focusableModifier = androidx.compose.ui.focus.d_2.a(modifierWeight1, focusRequester);
@@ -421,8 +422,8 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             
             // Spacer
             float listSpacings = ListItemSpacing.baseSpacing;
-            ComponentHolder.spacer(
-                androidx.compose.foundation.layout.h.i(modifierWeight1, ListItemSpacing.horizontalPadding), composer);
+            SpacerKt.Spacer(
+                androidx.compose.foundation.layout.h.i(modifierWeight1, ListItemSpacing.horizontalPadding), composer, 0);
             
             // Amount buttons row
             Modifier gridRowMod = LayoutHelpers.horizontalScroll(androidx.compose.foundation.layout.h.h(modifierWeight1), LayoutHelpers.rememberScrollState(composer), 14);

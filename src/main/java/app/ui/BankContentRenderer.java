@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -147,7 +148,7 @@ public final class BankContentRenderer extends Lambda implements Function2 {
                 }
                 // A spacer with weight 1 fills the remaining height, pushing the submit button to
                 // the bottom.
-                ComponentHolder.spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer);
+                SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer, 0);
                 ComposeWidgetsKt.SubmitButton(reviewFormState.isNextEnabled, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.submit_action, composer, 0), errorHandler, composer, 0, 0);
             }
             // Ends the group opened above, then closes the column node.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
@@ -106,7 +107,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                 // when the secondary action is disabled.
                 if (index == 9 && !this.isPrimaryEnabled || index == 11 && !isSecondaryEnabled) {
                     composer.startReplaceableGroup(1454075054);
-                    ComponentHolder.spacer(androidx.compose.foundation.layout.h.f(companion), composer);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.h.f(companion), composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1454246670);

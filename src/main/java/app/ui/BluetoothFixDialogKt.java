@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -81,21 +82,21 @@ public final class BluetoothFixDialogKt {
             BrandTheme theme = (BrandTheme) composer2.consume(BrandThemes.bankProvider);
             float iconSize = ListItemSpacing.iconSize;
             theme.showFramedChevron(new Dimension(iconSize), composer2, 512, 1);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier2, ListItemSpacing.spacingMedium), composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier2, ListItemSpacing.spacingMedium), composer2, 0);
             HtmlTextKt.sizedText(androidx.compose.foundation.layout.h.h(modifier2), title,
                     new TextAlignment(5), 0L, composer2, ((modifier << 3) & 112) | 6, 8);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier2, ListItemSpacing.spacingSmall), composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier2, ListItemSpacing.spacingSmall), composer2, 0);
             TextAlignment alignment = new TextAlignment(5);
             int flags = modifier;
             androidx.compose.ui.Modifier modifier4 = null;
             // The subtitle's bits are already in slot 1, where the subtitle argument sits, so they
             // pass through without a shift.
             HtmlTextKt.emphasisText(modifier4, subtitle, alignment, 0L, composer2, flags & 112, 25);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier2, outerPadding), composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier2, outerPadding), composer2, 0);
             ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifier2),
                     StringResources4.stringResource(StringResources5.dg_regional_bt_acknowledge_fix, composer2),
                     false, primaryButtonAction, composer2, ((flags << 3) & 7168) | 6, 4);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier2, ListItemSpacing.spacingMedium), composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier2, ListItemSpacing.spacingMedium), composer2, 0);
             ButtonKt.ColoredButton(androidx.compose.foundation.layout.h.h(modifier2),
                     StringResources4.stringResource(StringResources5.dg_regional_bt_ignore_fix, composer2),
                     false, 0L, 0L, 0L, secondaryButtonAction, composer2,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.text.TextStyle;
@@ -180,7 +181,7 @@ public final class BottomSheetScreen {
                     composer2.startReplaceGroup(-1551340014);
                     // Without a drag handle, an 8 spacer keeps the content off the top edge.
                     if (!config.getHasDragHandler()) {
-                        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier2, 8), composer2);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier2, 8), composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     GkycImageResource illustration = config.getIllustration();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -82,7 +83,7 @@ public final class ChevronComposable extends Lambda implements Function2 {
             ImageLoadRequest iconRequest = iconBuilder.build();
             DbAssetKit tint = this.$tint;
             AsyncImages.Placeholder(iconRequest, "chevron-right", iconModifier, null, null, tint.getColor(), composer, 440, 262144, 32760);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.w(base, spacing), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.w(base, spacing), composer, 0);
             float weight = 1.0F;
             // The weight is fixed at 1, so this check always passes. It is kept to match the
             // layout weight rule.
@@ -112,11 +113,11 @@ public final class ChevronComposable extends Lambda implements Function2 {
             }
             NodeUpdater.set(composer, materializedColumn, modifierSetter);
             HtmlTextKt.weightText(null, style.title, null, 0L, composer, 0, 13);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.SMALL), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.SMALL), composer, 0);
             HtmlTextKt.emphasisText(null, style.description, null, ApiUtils.getWalletPrimary(composer).textColor, composer, 0, 13);
             // Closes the text column. The last endNode closes the row.
             composer.endNode();
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.w(base, spacing), composer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.w(base, spacing), composer, 0);
             androidx.compose.ui.Modifier chevronModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(base, spacing), spacing);
             ImageLoadRequest.Builder chevronBuilder = new ImageLoadRequest.Builder((Context) composer.consume(localContext));
             // The chevron image location comes from the environment name plus the icon key.

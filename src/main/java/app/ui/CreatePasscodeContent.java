@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -111,7 +112,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
         ProgressComposables.ProgressStep(progressProgress, this.spacing, false, composer, 0, 4);
       }
       composer.endReplaceableGroup();
-      ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composer);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composer, 0);
       androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(modifierCompanion, "lbl_create_passcode_title");
 
       // The title text depends on whether this is a change of an existing passcode.

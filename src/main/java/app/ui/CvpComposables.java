@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -159,7 +160,7 @@ public final class CvpComposables {
             String upperCase = StringResources4.stringResource(section.getTitleResId(), composerImplG).toUpperCase(Locale.ROOT);
             Intrinsics.e(upperCase, "toUpperCase(...)");
             HtmlTextKt.styledText(null, upperCase, null, null, ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).sectionTitleStyle, composerImplG, 0, 45);
-            ComponentHolder.spacer(h.i(companion, ListItemSpacing.sectionGap), composerImplG);
+            SpacerKt.Spacer(h.i(companion, ListItemSpacing.sectionGap), composerImplG, 0);
             // The value 8 passed as flags marks the item list argument as stable rather than
             // requesting a change check.
             renderItemGroup(section.getItems(), section.getDisplayStyle(), composerImplG, 8);
@@ -514,7 +515,7 @@ public final class CvpComposables {
         Modifier modifierC = b_2.c(modifierI2, false, null, function02, 7);
         long linkColor = ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).linkColor;
         HtmlTextKt.linkText(modifierC, StringResources4.stringResource(StringResources5.dg_gxs_cvp_nc_apply, composerImplG), new FontWeight(3), linkColor, composerImplG, 0, 0);
-        ComponentHolder.spacer(h.i(companion, ListItemSpacing.footerSpacing), composerImplG);
+        SpacerKt.Spacer(h.i(companion, ListItemSpacing.footerSpacing), composerImplG, 0);
         composerImplG.endNode();
         ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -245,7 +246,7 @@ public final class DatePickerKt {
             DuxtonTextStyle labelStyle = new DuxtonTextStyle(((DatePickerFontStyles) stylesState.getValue()).labelPaint, ((DatePickerFontStyles) stylesState.getValue()).labelFont);
             String str = (String) dayNameState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str), labelStyle, 0, 0, 0, 60), null, composerImpl, 0, 2);
-            ComponentHolder.render(androidx.compose.foundation.layout.h.i(companion, DatePickerDimens.labelSpacing), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, DatePickerDimens.labelSpacing), composerImpl, 0);
             androidx.compose.ui.Modifier daySizeModifier = androidx.compose.foundation.layout.h.s(companion, DatePickerDimens.daySize);
             Color3 background = ((DatePickerFontStyles) stylesState.getValue()).background;
             androidx.compose.ui.Modifier backgroundModifier;

@@ -55,7 +55,7 @@ public final class DuxtonButtonSliderKt {
             }
             return;
         }
-        ComponentHolder.track(6, composer, "DuxtonButtonSlider");
+        ComponentHolder.LaunchedComponentEffect("DuxtonButtonSlider", composer, 6);
         int zero = 0;
         Integer initialValue = 0;
         SliderAnimationSpec<Float> animationSpec = SliderDefaults.animationSpec;

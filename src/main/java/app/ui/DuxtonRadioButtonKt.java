@@ -74,7 +74,7 @@ public final class DuxtonRadioButtonKt {
                 }
             }
             restartComposer.endDefaults();
-            ComponentHolder.traceEventStart(6, restartComposer, "DuxtonRadioButton");
+            ComponentHolder.LaunchedComponentEffect("DuxtonRadioButton", restartComposer, 6);
             restartComposer.startReplaceableGroup(-996097173);
             // The key is a constant null, so the state is created only once per composition slot.
             boolean stateChanged = restartComposer.changed(null);

@@ -85,7 +85,7 @@ public final class DuxtonTagKt {
                 source = (MutableInteractionSource) (cachedSource == empty ? InteractionSources.remember(composerImpl) : cachedSource);
                 composerImpl.endReplaceGroup();
             }
-            ComponentHolder.track(6, composerImpl, "DuxtonTag");
+            ComponentHolder.LaunchedComponentEffect("DuxtonTag", composerImpl, 6);
             WidgetSize medium = WidgetSize.Medium;
             WidgetSize size = config.size;
             // Medium tags are 24dp tall with 6dp corners, 8dp side padding and 4dp icon gap; other

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -112,9 +113,9 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                     placeholderBuilder.prepare();
                     PlaceholderKt.Placeholder(placeholderBuilder.build(), "general_error", headerModifier, this.headerStyle, null, this.iconState.asset(), composer, 32824, 262144, 32744);
                     composer.endReplaceGroup();
-                    ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.sectionSpacing), composer);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.sectionSpacing), composer, 0);
                     HtmlTextKt.richText(androidx.compose.foundation.layout.h.h(modifier), null, this.title, new TextAlignMode(3), this.titleColor, this.titleTextStyle, 0, composer, 6, 194);
-                    ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.textSpacing), composer);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.textSpacing), composer, 0);
                     HtmlTextKt.richText(androidx.compose.foundation.layout.h.h(modifier), null, this.message, new TextAlignMode(3), this.messageColor, this.messageTextStyle, 0, composer, 6, 194);
                     // Closes the content column before the button column opens, so the button is
                     // laid out as a sibling aligned by buttonBoxAlignment.
@@ -149,7 +150,7 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                         }
                         composer.endReplaceGroup();
                         ButtonKt.LargeBankButton(modifier5, this.buttonText, false, (Function0) it4, composer, 6, 4);
-                        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.buttonSpacing), composer);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.buttonSpacing), composer, 0);
                         composer.endReplaceGroup();
                         // This group is empty, yet it still has to be opened and closed to keep
                         // the slot table structure consistent.

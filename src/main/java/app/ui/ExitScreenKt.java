@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -117,10 +118,10 @@ public final class ExitScreenKt {
         ButtonKt.SmallIconButton(androidx.compose.ui.platform.d_2.a(companion, "btn_close"), false, null, ExitScreenSingletons.closeIcon, new CloseClick(), composerImpl, 3078, 6);
         // Closes the row node. The later end(true) call closes the column node.
         composerImpl.endNode();
-        ComponentHolder.addSpacer(androidx.compose.foundation.layout.g.g(companion, itemSpacing), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, itemSpacing), composerImpl, 0);
         HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, itemSpacing, 0.0F, 2),
                 "lbl_subtitle"), onboardingConfig.getExitApplicationDescription(), null, 0L, composerImpl, 0, 28);
-        ComponentHolder.addSpacer(androidx.compose.foundation.layout.g.g(companion, screenPadding), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, screenPadding), composerImpl, 0);
         final class ButtonsContent extends Lambda implements Function3 {
             public ButtonsContent() {
                 super(3);

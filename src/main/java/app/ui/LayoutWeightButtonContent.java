@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -91,7 +92,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
 
          // Weight 1 with fill true makes the spacer take all leftover height, pinning the button
          // to the bottom.
-         ComponentHolder.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
          // The "btn_next" tag lets tests locate the button.
          androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_next");
          String label = StringResources4.stringResource(StringRes.next_action, composer);

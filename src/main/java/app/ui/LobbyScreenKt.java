@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -85,7 +86,7 @@ public final class LobbyScreenKt {
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.captionText(null, StringResources4.stringResource(i, composerImpl), ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 5);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl, 0);
             androidx.compose.ui.Modifier dropdownModifier = TextRangeHelper.dropdownModifier(companion, 1, 0, false, false, null, null, composerImpl, 60);
             composerImpl.startReplaceableGroup(-845929411);
             // The click lambda is rebuilt only when trackingAction reported a change (slot value
@@ -152,7 +153,7 @@ public final class LobbyScreenKt {
             // Shifting by 3 moves str's bits into slot 2, where titleText takes its text. bodyText
             // also takes text second, so str2's bits are passed through unshifted.
             HtmlTextKt.titleText(null, str, null, 0L, composerImpl, (i2 << 3) & 112, 13);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl, 0);
             HtmlTextKt.bodyText(null, str2, null, 0L, composerImpl, i2 & 112, 29);
             composerImpl.endNode();
         }
@@ -330,7 +331,7 @@ public final class LobbyScreenKt {
         // str is the second argument both here and in labelText, so its slot bits (112) pass
         // through unshifted.
         HtmlTextKt.labelText(null, str, null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, i & 112, 45);
-        ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1773413883);
         Iterator it = list.iterator();
         int i3 = 0;
@@ -350,7 +351,7 @@ public final class LobbyScreenKt {
             i3 = i4;
         }
         composerImpl.endReplaceGroup();
-        ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.large), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.large), composerImpl, 0);
         composerImpl.endNode();
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -404,13 +405,13 @@ public final class LobbyScreenKt {
         header(StringResources4.stringResource(isAddedToWaitList ? StringResources5.dg_gxs_wl_lobby_screen_title_added_2 : ((WaitlistLobbyViewState) state.getValue()).isExceededLimit ? StringResources5.exceeded_title_2 : StringResources5.dg_gxs_wl_lobby_screen_sign_up, composerImpl), StringResources4.stringResource(((WaitlistLobbyViewState) state.getValue()).isAddedToWaitList ? StringResources5.dg_gxs_wl_lobby_screen_already_signup_subtitle_2 : ((WaitlistLobbyViewState) state.getValue()).isExceededLimit ? StringResources5.casa_lobby_exceeded_subtitle_2 : StringResources5.dg_gxs_wl_lobby_screen_signup_subtitle_2, composerImpl), composerImpl, 0);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.medium;
-        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl, 0);
         registerItem(StringResources4.stringResource(((WaitlistLobbyViewState) state.getValue()).isAddedToWaitList ? StringResources5.dg_gxs_wl_change_how_you_hear : ((WaitlistLobbyViewState) state.getValue()).isExceededLimit ? StringResources5.dg_gxs_wl_lobby_screen_register_item_text_3 : StringResources5.dg_gxs_wl_lobby_screen_register_item_text_2, composerImpl), StringResources5.dg_gxs_wl_lobby_screen_register_title_2, new TrackingAction(viewState, waitlistLobbyViewModel, waitlistAction), composerImpl, 0);
-        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl, 0);
         // function1 moves from slot 4 here (bits 10-12, mask 7168) to slot 5 in socialMediaSection
         // (bits 13-15, mask 0xe000), hence the shift left by 3.
         socialMediaSection(waitlistLobbyViewModel, viewState.webUrl, viewState.fbUrl, viewState.instaUrl, function1, composerImpl, (i << 3) & 0xe000 | 8);
-        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.small), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.small), composerImpl, 0);
         // function1 is the fourth argument in itemList too, so its slot (7168) is kept as is.
         itemList(waitlistLobbyViewModel, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_about_us_title, composerImpl), viewState.aboutUsItems, function1, composerImpl, (i & 7168) | 520);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

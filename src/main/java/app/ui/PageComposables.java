@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,10 +90,10 @@ public final class PageComposables {
             composerImplG.endReplaceGroup();
         }
         float f = ListItemSpacing.spacingSmall;
-        ComponentHolder.spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG, 0);
         TextComposable.text(StringResources4.stringResource(StringResources5.dg_regional_handshake, composerImplG), null, 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplG, 0, 0, 131070);
-        ComponentHolder.spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG, 0);
         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(
                 androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), f);
         // Shifting by 6 moves the logoResId bits from the dirty flags into the slot painter
@@ -205,7 +206,7 @@ public final class PageComposables {
         );
         androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.spacingLarge);
 
-        ComponentHolder.spacer(paddingModifier, composerImplG);
+        SpacerKt.Spacer(paddingModifier, composerImplG, 0);
 
         androidx.compose.ui.Modifier fillMaxWidthModifier = androidx.compose.foundation.layout.h.h(companion);
 
@@ -221,7 +222,7 @@ public final class PageComposables {
 
         androidx.compose.ui.Modifier paddingModifier2 = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.spacingSmall);
 
-        ComponentHolder.spacer(paddingModifier2, composerImplG);
+        SpacerKt.Spacer(paddingModifier2, composerImplG, 0);
 
         androidx.compose.ui.Modifier fillMaxWidthModifier2 = androidx.compose.foundation.layout.h.h(companion);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +119,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			composer.endReplaceGroup();
 			// The spacer is placed after the progress group, so it is present whether or not
 			// progress is shown.
-			ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composer);
+			SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composer, 0);
 			androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(companion, "lbl_reenter_passcode_title");
 			CreatePasscodeConfig config = this.config;
 			HtmlTextKt.titleText(titleModifier, config.getReenterPasscodeTitle(), null, 0L, composer, 6, 12);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -171,7 +172,7 @@ public final class PinScreenComposables {
          PinButtons.SmallButton(null, ctaLabel, false, onClick, composerImpl, 0);
          composerImpl.startReplaceGroup(1112712405);
          if(!pinFieldsFilled) {
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(Modifier.Companion, ListItemSpacing.ctaBottomGap), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(Modifier.Companion, ListItemSpacing.ctaBottomGap), composerImpl, 0);
          }
 
          ScopeUpdateScope scopeUpdate = GroupEnds.endAndGetScope(composerImpl, false, true);
@@ -261,13 +262,13 @@ public final class PinScreenComposables {
 
             NodeUpdater.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
             title.invoke(androidx.compose.foundation.layout.h.h(base), composerImpl, flags << 3 & 0x70 | 6);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.titleGap), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.titleGap), composerImpl, 0);
             passcode.invoke(androidx.compose.foundation.layout.h.h(base), composerImpl, flags & 0x70 | 6);
             Modifier pinViewModifier = androidx.compose.foundation.layout.h.l(base, ListItemSpacing.pinViewWidth);
             int shifted = flags >> 3;
             pinView.invoke(pinViewModifier, composerImpl, shifted & 0x70);
             manageButtons.invokeWith(androidx.compose.foundation.layout.h.h(base), Boolean.TRUE, composerImpl, shifted & 0x380 | 0x36);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.edgePadding), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.edgePadding), composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
          } else {

@@ -37,7 +37,7 @@ public final class PoiItemKt {
         if ((i2 & 3) == 2 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            ComponentHolder.traceGroup(6, composerStartRestartGroup, "DuxtonPoiItem");
+            ComponentHolder.LaunchedComponentEffect("DuxtonPoiItem", composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-459374589);
             // The handler is created once per composition slot and then reused from the remembered
             // value on recomposition.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -102,7 +103,7 @@ public final class PointCapSectionKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             // Spacer above the row, using the same size as the horizontal padding.
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composerImpl, 0);
             Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifierCompanion);
             float verticalPadding = Dimens.verticalPadding;
             Modifier rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.k(fillWidth, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), BrandColors.backgroundColor, DimensionFactory.roundedCornerShape(Dimens.cornerRadius)), 0.0f, horizontalPadding, 1), "row_checkout_point_item");

@@ -47,7 +47,7 @@ public final class ProgressTrackerHorizontalViewsKt {
         // Skips the body only when the parameter is known unchanged and the composer allows
         // skipping.
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
-            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalDottedLine");
+            ComponentHolder.LaunchedComponentEffect("DuxtonProgressTrackerHorizontalDottedLine", composerImpl, 6);
             long foregroundColor = dux_progress_tracker_line_config.foregroundColor.resolve(composerImpl);
             long backgroundColor = dux_progress_tracker_line_config.backgroundColor.resolve(composerImpl);
             Modifier lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(Modifier.Companion, dux_progress_tracker_line_config.height));
@@ -130,7 +130,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             i2 |= ((i & 64) == 0 ? composerImpl.changed(readOnlyList) : composerImpl.changedInstance(readOnlyList)) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
-            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalIndicatorViews");
+            ComponentHolder.LaunchedComponentEffect("DuxtonProgressTrackerHorizontalIndicatorViews", composerImpl, 6);
             // Width per item; an empty list divides by zero and yields an infinite or NaN slot,
             // though no indicator or line is then drawn.
             float size = f / readOnlyList.size();
@@ -418,7 +418,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             if (i4 != 0) {
                 modifier22 = baseModifier;
             }
-            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalItemViews");
+            ComponentHolder.LaunchedComponentEffect("DuxtonProgressTrackerHorizontalItemViews", composerImpl, 6);
             composerImpl.startReplaceGroup(-1484343172);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -559,7 +559,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             i2 = i;
         }
         if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
-            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalLine");
+            ComponentHolder.LaunchedComponentEffect("DuxtonProgressTrackerHorizontalLine", composerImpl, 6);
             long foregroundColor = dux_progress_tracker_line_config.foregroundColor.resolve(composerImpl);
             long backgroundColor = dux_progress_tracker_line_config.backgroundColor.resolve(composerImpl);
             Modifier lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(Modifier.Companion, dux_progress_tracker_line_config.height));
@@ -623,7 +623,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             i2 |= ((i & 64) == 0 ? composerImpl.changed(progressItem) : composerImpl.changedInstance(progressItem)) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
-            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalTextViews");
+            ComponentHolder.LaunchedComponentEffect("DuxtonProgressTrackerHorizontalTextViews", composerImpl, 6);
             LayoutAlignment.Horizontal textAlignment = AlignmentConstants.Defaults.textColumnAlignment;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             int i3 = ((i2 & 14) | 384) >> 3;

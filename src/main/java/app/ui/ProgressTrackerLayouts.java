@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -53,7 +54,7 @@ public final class ProgressTrackerLayouts {
             if (countDefaulted != 0) {
                 maxSteps = 4;
             }
-            ComponentHolder.mark(6, composerImpl, "ProgressTrackerHorizontalThick");
+            ComponentHolder.LaunchedComponentEffect("ProgressTrackerHorizontalThick", composerImpl, 6);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(modifierCompanion);
             MeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), ((AlignmentTwoDimensional.Companion) null).top, composerImpl, 6);
@@ -104,7 +105,7 @@ public final class ProgressTrackerLayouts {
                 // The gap is compared against the full list size, so when the list is truncated a
                 // 4 dp spacer still follows the last shown step.
                 if (index != list.size() - 1) {
-                    ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(modifierCompanion, 4), composerImpl);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifierCompanion, 4), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 index = nextIndex;

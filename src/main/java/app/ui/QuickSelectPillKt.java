@@ -109,7 +109,7 @@ public final class QuickSelectPillKt {
         if (callbackDefault != 0) {
             currentCallback = NoOpStringBoolLambda.INSTANCE;
         }
-        ComponentHolder.register(6, composerImpl, "DuxtonQuickSelectPill");
+        ComponentHolder.LaunchedComponentEffect("DuxtonQuickSelectPill", composerImpl, 6);
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         float spacing = 4;
         Arrangement.SpacedArrangement hArrangement = y40.h(spacing, ((Alignments.Constants) null).horizontalAlignment);

@@ -70,7 +70,7 @@ public final class RadioButtonV2Kt {
 
         // Tracking happens only on the non-skipped path, so skipped recompositions are never
         // recorded.
-        ComponentHolder.trackComponent(6, composerImpl, "DuxtonRadioButtonV2");
+        ComponentHolder.LaunchedComponentEffect("DuxtonRadioButtonV2", composerImpl, 6);
         composerImpl.startReplaceGroup(-754042607);
         if (ToggleState.On == null) {
             composerImpl.startReplaceGroup(-753985009);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -77,12 +78,12 @@ public final class RecentlyScannedAppsContent extends Lambda implements Function
             Object[] objArr = {Integer.valueOf(viewMoreMalwareState.scannedApps.size())};
             String quantityString = Preconditions3.resources(composer2).getQuantityString(i2, size, Arrays.copyOf(objArr, objArr.length));
             TextBlock.render(null, quantityString, null, 0L, composer2, 0, 13);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.Modifier.Companion, ListItemSpacing.sectionSpacing), composer2);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.Modifier.Companion, ListItemSpacing.sectionSpacing), composer2, 0);
             DuxtonFilterBar.render(ClipModifiers.clip(androidx.compose.foundation.layout.h.p(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), 0.0f, 0.0f, 0.0f, ListItemSpacing.bottomPadding, 7), DimensionFactory.roundedShape(ListItemSpacing.cornerRadius)), null, null, false, null, null, null, false, new ScannedAppItems(viewMoreMalwareState), composer2, 0, 254);
             // A weight must be greater than zero. The constant 1.0 always passes, so the exception
             // branch is never reached.
             if (1.0f > 0.0f) {
-                ComponentHolder.spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer2);
+                SpacerKt.Spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer2, 0);
                 ButtonKt.primaryButton(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), StringResources4.getString(StringResources5.dg_regional_bt_acknowledge_fix, composer2), false, new AcknowledgeFixClick(viewMoreMalwareState, this.onAction), composer2, 6, 4);
                 // Closes the node opened by startReusableNode; the two calls must stay paired.
                 composer2.endNode();

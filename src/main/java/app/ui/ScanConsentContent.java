@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -88,7 +89,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 composer.startReplaceGroup(-1385153063);
                 // Weighted spacers above the image and above the button keep the content
                 // vertically centred.
-                ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
+                SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer, 0);
                 // The image is 120 by 120.
                 float f = 120;
                 androidx.compose.ui.Modifier modifier2B = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, f), f);
@@ -98,9 +99,9 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 builder.configure();
                 // The bundled drawable stands in while the remote image loads.
                 Placeholder.Placeholder(builder.build(), "tulip", modifier2B, PainterResources.painterResource(DrawableIds6.gxs_consent_for_scan, composer, 0), null, scanConsentViewModel.dbAssetKit.imageLoader(), composer, 33208, 262144, 32744);
-                ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.LARGE_SPACING), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.LARGE_SPACING), composer, 0);
                 HtmlTextKt.itemText(androidx.compose.foundation.layout.h.h(companion), scanConsentViewState.title, new FontWeight(3), 0L, composer, 6, 8);
-                ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.SMALL_SPACING), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.SMALL_SPACING), composer, 0);
                 ScanConsentConfig scanConsentConfig = scanConsentViewModel.scanConsentConfig;
                 // The description, a space, then a span whose text is a link that goes to the view
                 // model.
@@ -110,7 +111,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                         new LinkTextData(scanConsentConfig.getDescriptionSpanText(), scanConsentConfig.getDescriptionSpanText(), scanConsentConfig.getDescriptionSpanText(), new ScanConsentLinkClick(scanConsentViewModel))});
                 TextStyle textStyle = ApiUtils.getPromoState(composer).getTextStyle();
                 HtmlTextKt.linkTextList(listK, null, TextStyle.create(3, 16744446, ApiUtils.getWalletPrimary(composer).linkColor, 0L, 0L, 0L, null, textStyle, null, null, null), new SpanStyle(ApiUtils.getWalletPrimary(composer).textColor, 0L, FontStyleKey.linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), composer, 0, 2);
-                ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
+                SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer, 0);
                 androidx.compose.ui.Modifier modifier2H2 = androidx.compose.foundation.layout.h.h(companion);
                 String agreeButtonText = scanConsentConfig.getAgreeButtonText();
                 composer.startReplaceGroup(2033606712);
@@ -126,7 +127,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 Function0 onAgree = (Function0) objU3;
                 composer.endReplaceGroup();
                 ButtonKt.LargeBankButton(modifier2H2, agreeButtonText, false, onAgree, composer, 6, 4);
-                ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.MEDIUM_SPACING), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.MEDIUM_SPACING), composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the column node for both the loading and the loaded branches.

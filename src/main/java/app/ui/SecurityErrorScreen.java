@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -143,15 +144,15 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       composer.endNode();
       // Weighted spacers above and below the text block share the free height, which centres the
       // block vertically.
-      ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
+      SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer, 0);
       BankConfig bankConfig = this.bankSource;
       DBBank bank = bankConfig.getBank();
       BankErrorScreens.BankErrorContent(bank, bankConfig, securityErrorConfig, dbAssetKit, securityErrorState, composer, 37440);
-      ComponentHolder.spacer(h.i(companion, ListItemSpacing.sectionSpacing), composer);
+      SpacerKt.Spacer(h.i(companion, ListItemSpacing.sectionSpacing), composer, 0);
       Modifier modifier3 = h.h(companion);
       String title = StringResources.stringResource(securityErrorState.title, composer);
       HtmlTextKt.sizedText(modifier3, title, new FontWeight(3), 0L, composer, 6, 8);
-      ComponentHolder.spacer(h.i(companion, ListItemSpacing.titleSpacing), composer);
+      SpacerKt.Spacer(h.i(companion, ListItemSpacing.titleSpacing), composer, 0);
       Modifier modifier4 = h.h(companion);
       String message = StringResources.stringResource(securityErrorState.message, composer);
       androidx.compose.runtime.ProvidableCompositionLocal themeKey = SyviroBankThemes.colorsProvider;
@@ -163,14 +164,14 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       boolean showErrorCode = securityErrorState.showErrorCode;
       SecurityError error = securityErrorState.error;
       if (showErrorCode) {
-        ComponentHolder.spacer(h.i(companion, ListItemSpacing.errorCodeSpacing), composer);
+        SpacerKt.Spacer(h.i(companion, ListItemSpacing.errorCodeSpacing), composer, 0);
         Modifier modifier5 = h.h(companion);
         String errorCodeText = StringResources.stringResource(Strings.dg_regional_security_error_code, new Object[]{error.code}, composer);
         long errorCodeColor = ((AppTheme) composer.consume(themeKey)).subtleTextColor;
         HtmlTextKt.linkedText(modifier5, errorCodeText, null, new FontWeight(3), errorCodeColor, composer, 6, 36);
       }
       composer.endReplaceGroup();
-      ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
+      SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer, 0);
       // The buttons depend on the error type. A device-not-secure error gets two configured
       // buttons. An SSL error or an error with a code gets a linking button for SUPERBANK and an
       // FAQ button for other banks. An error with a reason gets OK. Any other error gets no
@@ -193,7 +194,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
         Function0 onPrimary = (Function0) primaryAction;
         composer.endReplaceGroup();
         ButtonKt.LargeBankButton(modifier6, primaryText, false, onPrimary, composer, 6, 4);
-        ComponentHolder.spacer(h.i(companion, ListItemSpacing.buttonSpacing), composer);
+        SpacerKt.Spacer(h.i(companion, ListItemSpacing.buttonSpacing), composer, 0);
         Modifier modifier7 = h.h(companion);
         long color = ThemeColors.secondaryButtonColor(composer);
         String secondaryText = StringResources.stringResource(securityErrorConfig.getSecondaryButtonText(), composer);

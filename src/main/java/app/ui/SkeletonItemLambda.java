@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,11 +26,11 @@ public final class SkeletonItemLambda extends Lambda implements QuadFunction {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            ComponentHolder.spacer(ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(companion, 24), "top_up_skeleton_spacer"), composer);
+            SpacerKt.Spacer(ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(companion, 24), "top_up_skeleton_spacer"), composer, 0);
             SkeletonBox.render(new SkeletonSpec(null, 336, 20, 4, false, 35), ComposeTagKt.applyTag(companion, "top_up_skeleton"), composer, 6, 0);
-            ComponentHolder.spacer(ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(companion, 8), "top_up_skeleton_spacer"), composer);
+            SpacerKt.Spacer(ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(companion, 8), "top_up_skeleton_spacer"), composer, 0);
             SkeletonBox.render(new SkeletonSpec(null, 220, 14, 4, false, 35), ComposeTagKt.applyTag(companion, "top_up_skeleton"), composer, 6, 0);
-            ComponentHolder.spacer(ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(companion, 8), "top_up_skeleton_spacer"), composer);
+            SpacerKt.Spacer(ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(companion, 8), "top_up_skeleton_spacer"), composer, 0);
             SkeletonBox.render(new SkeletonSpec(ThemeTokens.INSTANCE, 180, 14, 4, false, 34), ComposeTagKt.applyTag(companion, "top_up_skeleton"), composer, 0, 0);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -359,7 +360,7 @@ public final class SourceOfFundsCardKt {
                             NodeUpdater.set(cardComposer, wrapperMaterialized, setNodeModifier);
                             // The animated header padding drives this spacer's height, so the
                             // content shifts as the header switches between compact and expanded.
-                            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion2, SourceOfFundsCardKt.unwrapDp(headerPadding)), cardComposer);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion2, SourceOfFundsCardKt.unwrapDp(headerPadding)), cardComposer, 0);
                             Modifier logoRowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(companion2),
                                     null, 3), "row_logo_account_number");
                             Alignments.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -405,14 +406,14 @@ public final class SourceOfFundsCardKt {
                             // the item has a detail. Without one the logo stands alone.
                             if (numberDetail != null) {
                                 float smallSpacing = Dimension.spacingSmall;
-                                ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(companion2, smallSpacing), cardComposer);
+                                SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(companion2, smallSpacing), cardComposer, 0);
                                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                                 long dotColor = themeTokens.getCurrentShapes(cardComposer).getContentColor();
                                 Modifier dotModifier = ComposeTagKt.applyTag(companion2, "text_dot");
                                 TextStyle dotStyle = themeTokens.getCurrentColors(cardComposer).body();
                                 TextFieldKt.text("\u2022", dotModifier, dotColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         dotStyle, cardComposer, 6, 0, 65528);
-                                ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(companion2, smallSpacing), cardComposer);
+                                SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(companion2, smallSpacing), cardComposer, 0);
                                 long numberColor = themeTokens.getCurrentShapes(cardComposer).getContentColor();
                                 TextFieldKt.text(number, ComposeTagKt.applyTag(companion2, "text_card_number"), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, themeTokens.getCurrentColors(cardComposer).body(), cardComposer, 0, 0, 65528);
@@ -421,7 +422,7 @@ public final class SourceOfFundsCardKt {
                                 // live. The copy handler receives the number text chosen above,
                                 // the context, the view model and the item.
                                 if (copyDetail != null && copyDetail.isCopyable && copyDetail.usesLiveValues) {
-                                    ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(companion2, smallSpacing), cardComposer);
+                                    SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(companion2, smallSpacing), cardComposer, 0);
                                     DuxtonIconToken.CopyOutline copyToken = DuxtonIconToken.CopyOutline.b;
                                     DuxtonIconConfig copyIcon = new DuxtonIconConfig(copyToken, null, null, null, 62);
                                     long copyTint = themeTokens.getCurrentShapes(cardComposer).getContentColor();
@@ -433,7 +434,7 @@ public final class SourceOfFundsCardKt {
                             cardComposer.endReplaceGroup();
                             cardComposer.endNode();
                             float sectionSpacing = Dimension.spacingMedium;
-                            ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(companion2, sectionSpacing), cardComposer);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(companion2, sectionSpacing), cardComposer, 0);
                             Modifier balanceRowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(companion2),
                                     "view_row_balance_side");
                             Alignments.Vertical topAlignment = AlignmentConstants.Companion.TOP;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
@@ -94,7 +95,7 @@ public final class StyledTextKt {
             float floatVal = 6;
 
             var spacerModifier = androidx.compose.foundation.layout.g.k(companion, 0, floatVal, 0, 0, 13);
-            ComponentHolder.spacer(spacerModifier, composerImpl);
+            SpacerKt.Spacer(spacerModifier, composerImpl, 0);
             String text = com.pridatro.duxton.common.c.c(gdsStringResource, composerImpl);
 
             ComposerImpl textComposer = composerImpl;
@@ -123,7 +124,7 @@ public final class StyledTextKt {
                     65530);
 
             spacerModifier = androidx.compose.foundation.layout.g.k(companion, 0, floatVal, 0, 0, 13);
-            ComponentHolder.spacer(spacerModifier, composerImpl);
+            SpacerKt.Spacer(spacerModifier, composerImpl, 0);
             composerImpl.endNode();
         }
 

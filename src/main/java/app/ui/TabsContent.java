@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -165,7 +166,7 @@ public final class TabsContent extends Lambda implements Function2 {
                 throw new IllegalArgumentException(StringConcat.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
             }
             // The weighted spacer fills remaining height, pushing the next button to the bottom.
-            ComponentHolder.addSpacer(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer);
+            SpacerKt.Spacer(new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer, 0);
 
 
             ComposeWidgetsKt.NextButton(tabsData.nextButton, null, goNextAction, composer, 0, 2);

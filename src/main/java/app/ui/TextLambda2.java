@@ -23,7 +23,7 @@ public final class TextLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // Setting bit 1 on the flags before passing them along.
-        ComponentHolder.renderTitle(io.sentry.android.core.r0_2.c(this.changedFlags | 1), composer, this.title);
+        ComponentHolder.LaunchedComponentEffect(this.title, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -98,7 +99,7 @@ public final class TncScreenKt {
             String string = StringResolver.stringResource(Strings.additional_information, composerImpl).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
             HtmlTextKt.StyledText(titleModifier, string, ((AppTheme) composerImpl.consume(BankThemeLocals.LocalTheme)).typography, composerImpl, 6, 4);
-            ComponentHolder.Spacer(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.subtitleSpacing), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.subtitleSpacing), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1633269075);
             int index = 0;
             // The index is checked for overflow. Each item receives the list size and its index,
@@ -168,13 +169,13 @@ public final class TncScreenKt {
             // The agree-all toggle is shown only when there are at least two terms. A single term
             // is accepted directly through its own field.
             if (list.size() > 1) {
-                ComponentHolder.Spacer(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.contentSpacing), composerImpl);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.contentSpacing), composerImpl, 0);
                 // Only the parameter bits for onToggleAll and agreeAll are passed on, moved to the
                 // positions the toggle expects.
                 FormComponentsKt.AgreeAllToggle(onToggleAll, agreeAll, new ToggleFieldState(list, formValueUpdater, agreeAll, multipleEnumUpdater), composerImpl, flags & 0xe | flags >> 3 & 0x70);
             }
             composerImpl.endReplaceableGroup();
-            ComponentHolder.Spacer(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.contentSpacing), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.contentSpacing), composerImpl, 0);
             composerImpl.startReplaceableGroup(1202903950);
             int index = 0;
             for (Object obj : list) {

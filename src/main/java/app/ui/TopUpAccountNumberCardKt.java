@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -87,7 +88,7 @@ public final class TopUpAccountNumberCardKt {
             }, 65446));
             ListItemSpacing cardSpacing = new ListItemSpacing(SpacingDimens.spacing_ravier_24, ListItemDimens.gds_listitem_layout_padding_12dp, ListItemDimens.gds_listitem_layout_padding_14dp, ListItemDimens.gds_listitem_layout_padding_12dp);
             ListItemUi.render(applyTag2, new ListItemConfig(null, new ListItemBody(titleSlot, contentSlot, null, null, 505), iconButtonVariant, cardSpacing, null, 881), composerImpl, 0, 0);
-            ComponentHolder.spacer(ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier), (float) 1), borderColor), "spacer_top_up_account_number"), composerImpl);
+            SpacerKt.Spacer(ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier), (float) 1), borderColor), "spacer_top_up_account_number"), composerImpl, 0);
             // The bottom corners are rounded to match the border, mirroring the top item.
             androidx.compose.ui.Modifier footerModifier = ClipModifiers.clip(baseModifier, CornerShapes.perCorner(0.0F, 0.0F, spacing, spacing, 3));
             composerImpl.startReplaceGroup(1252041770);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -301,7 +302,7 @@ public final class UserMenuKt {
                         long textColor = AppColors.textPrimary;
                         TextKt.Text(nameText, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.styled(titleStyle, textColor, content, 2), content, 0, 0, 65532);
-                        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.spacingXSmall), content);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.spacingXSmall), content, 0);
                         TextKt.Text(phoneText, ComposeTagKt.applyTag(companion, "text_user_menu_phone_label"), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, TextStyles.styled(TypeScale.Body.INSTANCE, textColor, content, 2), content, 0, 0, 65532);
                         // Closes the column; the row node is closed after the action text.

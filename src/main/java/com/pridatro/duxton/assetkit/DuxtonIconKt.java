@@ -100,7 +100,7 @@ public final class DuxtonIconKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
+            ComponentHolder.LaunchedComponentEffect("DuxtonIcon", composerImpl, 6);
             ImageOptions configOptions = config.options;
             int placeholder = configOptions.placeholder;
             ImageView.ScaleType scaleType = configOptions.scaleType;
@@ -238,7 +238,7 @@ public final class DuxtonIconKt {
                 }
             }
             composerImpl.endDefaults();
-            ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
+            ComponentHolder.LaunchedComponentEffect("DuxtonIcon", composerImpl, 6);
             // A null tint leaves the forwarded config untinted instead of falling back to a theme
             // color.
             ColorProvider.Fixed fixedTint = tint2 != null ? SizeUtilsKt.createSize(tint2.a) : null;
@@ -340,7 +340,7 @@ public final class DuxtonIconKt {
                 }
             }
             composerImpl.endDefaults();
-            ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
+            ComponentHolder.LaunchedComponentEffect("DuxtonIcon", composerImpl, 6);
             dv0 paintParams;
             // A null tint produces no color filter, so the icon keeps its own colors.
             if (tint2 != null) {
@@ -426,7 +426,7 @@ public final class DuxtonIconKt {
             if (iconSizeDefault != 0) {
                 iconSize2 = IconSize.Small;
             }
-            ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
+            ComponentHolder.LaunchedComponentEffect("DuxtonIcon", composerImpl, 6);
             // Each branch opens and closes its own group with a distinct key so the composer can
             // tell the branches apart when the resource type changes.
             composerImpl.startReplaceGroup(-1134077420);

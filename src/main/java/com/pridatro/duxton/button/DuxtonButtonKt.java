@@ -75,7 +75,7 @@ public final class DuxtonButtonKt {
             if ((_default & 4) != 0) {
                 update2 = NoOpClickAction.INSTANCE;
             }
-            ComponentHolder.traceEventStart(6, $composer2, "DuxtonButton");
+            ComponentHolder.LaunchedComponentEffect("DuxtonButton", $composer2, 6);
             $composer2.startReplaceGroup(2014469855);
             boolean factoryInvalidation = $composer2.changedInstance(config);
             Object factory = $composer2.rememberedValue();
