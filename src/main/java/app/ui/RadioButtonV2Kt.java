@@ -72,7 +72,7 @@ public final class RadioButtonV2Kt {
         // recorded.
         ComponentHolder.LaunchedComponentEffect("DuxtonRadioButtonV2", composerImpl, 6);
         composerImpl.startReplaceGroup(-754042607);
-        if (ToggleState.On == null) {
+        if (androidx.compose.ui.state.ToggleableState.On == null) {
             composerImpl.startReplaceGroup(-753985009);
             throw null;
         }
