@@ -52,6 +52,6 @@ public final class DrawableLoader {
             themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
-        return ContextUtils.getDrawable(context, resId);
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
 }

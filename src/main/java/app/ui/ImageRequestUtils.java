@@ -20,7 +20,7 @@ public final class ImageRequestUtils {
             } else {
                 int resId = num.intValue();
                 Context context = request.context;
-                Drawable resolved = ContextUtils.getDrawable(context, resId);
+                Drawable resolved = androidx.core.content.ContextCompat.getDrawable(context, resId);
                 if (resolved != null) {
                     drawable2 = resolved;
                 } else {

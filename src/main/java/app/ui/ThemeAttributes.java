@@ -53,7 +53,7 @@ public final class ThemeAttributes {
 
     public static Drawable getDrawableCompat(Context context, TypedArray typedArray, int index) {
         Drawable drawable;
-        if (typedArray.hasValue(index) && (typedArray.getResourceId(index, 0)) != 0 && (drawable = ContextUtils.getDrawable(context, (typedArray.getResourceId(index, 0)))) != null) {
+        if (typedArray.hasValue(index) && (typedArray.getResourceId(index, 0)) != 0 && (drawable = androidx.core.content.ContextCompat.getDrawable(context, (typedArray.getResourceId(index, 0)))) != null) {
             return drawable;
         }
         return typedArray.getDrawable(index);

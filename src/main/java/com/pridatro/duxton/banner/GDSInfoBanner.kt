@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ComponentMarker
-import app.ui.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.ImageState
 import app.ui.InfoBannerBinding
 import app.ui.InfoBannerConfig

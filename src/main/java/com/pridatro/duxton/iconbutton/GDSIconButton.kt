@@ -17,7 +17,7 @@ import com.pridatro.duxton.assetkit.DuxtonIconUrls
 import com.pridatro.duxton.common.toSpannable
 import app.ui.AssetRenderer
 import app.ui.ButtonDimension
-import app.ui.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.DimenRes
 import app.ui.IconButtonBinding
 import app.ui.IconButtonColors

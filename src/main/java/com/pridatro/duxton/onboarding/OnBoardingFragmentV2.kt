@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.ui.ColorValue
 import app.ui.ContextCompat2
-import app.ui.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.CustomTypefaceSpan
 import app.ui.DimenRes
 import app.ui.DragListener

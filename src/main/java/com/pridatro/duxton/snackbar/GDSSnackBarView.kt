@@ -25,7 +25,7 @@ import app.ui.SnackBarSize
 import app.ui.SnackBarStyleConfig
 import app.ui.SnackBarViewConfig
 import app.ui.AssetRenderer
-import app.ui.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.SnackBarOutlineProvider
 import com.pridatro.duxton.assetkit.toImageSource
 import com.pridatro.duxton.common.toSpannable

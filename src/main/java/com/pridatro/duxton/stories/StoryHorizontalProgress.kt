@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import app.ui.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.DrawableIds
 import app.ui.StoryProgressWatcher
 

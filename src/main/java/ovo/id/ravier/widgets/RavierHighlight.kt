@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.ButtonDataBinding2
 import app.ui.ButtonStyle
 import app.ui.ContextCompat2
-import app.ui.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.R
 import app.ui.ViewRavierHighlightsBinding as RavierHighlightBinding
 import com.bumptech.glide.Glide

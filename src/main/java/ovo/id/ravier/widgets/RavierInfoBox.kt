@@ -20,7 +20,7 @@ import app.ui.ColorPalette3.SeasaltPalette
 import app.ui.ColorPalette3.TaroPalette
 import app.ui.ColorPalette3.TurmericPalette
 import app.ui.ContextCompat2
-import app.ui.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.DrawableTinter
 import app.ui.ImageLoadVisibilityListener
 import app.ui.ViewRavierInfoBoxBinding

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class ProfileScreenEffect(private val scope: CoroutineScope) {
     suspend operator fun invoke(event: ScreenEvent, offset: PackedOffset) {
         // Throws if the scope's job is no longer active, so events after cancellation stop here.
-        ContextUtils.checkActive(scope.coroutineContext)
+        ContextUtils.ensureActive(scope.coroutineContext)
     }
 }
