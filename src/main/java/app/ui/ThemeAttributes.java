@@ -23,7 +23,7 @@ public final class ThemeAttributes {
     }
 
     public static ColorStateList getColorStateListCompat(
-            Context context, StyledAttributes typedArray, int index) {
+            Context context, androidx.appcompat.widget.TintTypedArray typedArray, int index) {
         ColorStateList value;
         if (typedArray.hasValue(index) && (typedArray.getResourceId(index, 0)) != 0 && (value = ContextCompat2.getColorStateList(context, (typedArray.getResourceId(index, 0)))) != null) {
             return value;
