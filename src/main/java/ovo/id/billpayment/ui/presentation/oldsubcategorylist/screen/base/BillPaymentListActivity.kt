@@ -30,7 +30,7 @@ import app.ui.MultiViewModelFactory
 import app.ui.NavigationObserver
 import app.ui.ProviderMapBuilder
 import app.ui.R
-import app.ui.UiUtils
+import app.ui.observe
 import app.ui.ViewModelHolder
 import app.ui.configureActionBarDefault
 import app.ui.trackPayload
@@ -148,7 +148,7 @@ class BillPaymentListActivity :
         }
 
         viewModel.run {
-            UiUtils.observe(
+            observe(
                 this@BillPaymentListActivity, merchants to MerchantObserver(this@BillPaymentListActivity)
             )
             // Wrapped so the dialog action fires per change instead of through the plain UiUtils
@@ -159,15 +159,15 @@ class BillPaymentListActivity :
                     noConnectionEventLive to BillPaymentListDialogAction(this@BillPaymentListActivity)
                 )
             )
-            UiUtils.observe(
+            observe(
                 this@BillPaymentListActivity, navigation to NavigationObserver(this@BillPaymentListActivity)
             )
 
-            UiUtils.observe(
+            observe(
                 this@BillPaymentListActivity, categoryLive to CategoryObserver(this@BillPaymentListActivity)
             )
 
-            UiUtils.observe(
+            observe(
                 this@BillPaymentListActivity,
                 categoryVisibility to CategoryVisibilityObserver(this@BillPaymentListActivity)
             )
