@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticPayload
 import app.ui.BalanceViewModel
-import app.ui.ContextUtils
+import app.ui.WithdrawalComponentHolder
 import app.ui.FragmentCancelWithdrawalBinding
 import app.ui.PreferenceManager
 import app.ui.ScreenRouter
@@ -38,7 +38,7 @@ class CancelWithdrawalFragment : BaseFragment() {
 
 
     override fun setup() {
-        ContextUtils.withdrawalComponent.apply {
+        WithdrawalComponentHolder.withdrawalComponent.apply {
             factory = getViewModelFactory()
             coreComponent.apply {
                 screenRouter = getScreenRouter()

@@ -24,7 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager as Broadcast
 import app.ui.ActionTokenWithdrawalToCancelWithdrawalArgs as CancelWithdrawalDirections
 import app.ui.ComponentPreconditions
 import app.ui.ConnectivityErrorStyle
-import app.ui.ContextUtils
+import app.ui.WithdrawalComponentHolder
 import app.ui.StringIds as CoreStringResources
 import app.ui.DrawableResources2 as DrawableResources
 import app.ui.FragmentTokenWithdrawalBinding
@@ -214,7 +214,7 @@ class TokenWithdrawalFragment : BaseFragment() {
     }
 
     override fun setup() {
-        val component = ContextUtils.withdrawalComponent
+        val component = WithdrawalComponentHolder.withdrawalComponent
         factory = component.getViewModelFactory()
         val delegate = component.delegate
         val router = delegate.getScreenRouter()

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AnalyticPayload
 import app.ui.BottomSheetDialog
-import app.ui.ContextUtils
+import app.ui.WithdrawalComponentHolder
 import app.ui.DismissMerchantSourceAction
 import app.ui.DrawableResources
 import app.ui.InlineLoading
@@ -60,7 +60,7 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
      */
     override fun setup() {
         // Dependencies are taken from the withdrawal component by hand
-        val component = ContextUtils.withdrawalComponent
+        val component = WithdrawalComponentHolder.withdrawalComponent
         val coreComponent = component.coreComponent
         val router = coreComponent.screenRouter()
         ComponentPreconditions.checkNotNullFromComponent(router)
