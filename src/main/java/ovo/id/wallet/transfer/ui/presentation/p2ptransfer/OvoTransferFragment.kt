@@ -100,7 +100,7 @@ internal class OvoTransferFragment : BaseFragment() {
     private var confirmationDialog: AppDialog? = null
 
     override fun setup() {
-        with(ComponentHolder.transferComponent) {
+        with(ComponentHolder.callback) {
             screenRouter = appProvider.screenRouter()
             preferenceManager = appProvider.deviceModel()
             factory = factory()

@@ -101,7 +101,7 @@ class OvoTransferDirectFragment : BaseFragment() {
         }
 
     override fun setup() {
-        val component = ComponentHolder.transferComponent
+        val component = ComponentHolder.callback
         screenRouter = component.appComponent.screenRouter()
         factory = component.viewModelFactory()
     }
