@@ -31,8 +31,6 @@ public final class TrackComponentContinuation extends SuspendLambda implements F
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any work is done.
         ResultKt.throwOnFailure(o);
-        // the value read here is not used further
-        int flag = EmitterConfig.flag;
         // Only checks the name is non-null; completes at once without suspending and returns Unit.
         Intrinsics.checkNotNullParameter(this.componentName, "componentName");
         return Unit.INSTANCE;
@@ -41,6 +39,6 @@ public final class TrackComponentContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a CoroutineScope or the cast throws.
-        return ((TrackComponentContinuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrackComponentContinuation) (Continuation) this.create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }
