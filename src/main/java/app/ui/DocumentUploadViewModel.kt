@@ -19,7 +19,7 @@ class DocumentUploadViewModel constructor(
     private val fileAccess: FileAccess,
     private val experimenter: Experimenter,
     private val imageCompress: ImageCompress
-) : ViewModel(), SubscriptionSource by SubscriptionSourceImpl() {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     private val store: ReducerStore<UiState, MviAction>
 

@@ -38,7 +38,7 @@ class SecurityScanViewModel(
     private val gxsEventTracker: GxsEventTracker,
     private val idTokenProvider: Token,
     internal val navigator: ConsentNavigator
-) : ViewModel(), SubscriptionSource by Subscriptions() {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     internal val TAG = SecurityScanViewModel::class.java.simpleName
 
@@ -231,8 +231,8 @@ class SecurityScanViewModel(
                         _screenState.update { ScanReport.inProgressReport() }
                         subscribeSingle(
                             scannerPresenter.fetchDetails(timeoutInSeconds).map(::toThreatList),
-                            onError = ::scanErrorHandler,
-                            onSuccess = ::threatListHandler
+                            ::threatListHandler,
+                            ::scanErrorHandler
                         )
                     }
                     else -> {
@@ -241,8 +241,7 @@ class SecurityScanViewModel(
                         navigator.navigate("/security-scan", emptyMap())
                         subscribeSingle(
                             scannerPresenter.fetchItems(timeoutInSeconds).map(::toThreatList),
-                            onError = ::scanErrorHandler,
-                            onSuccess = {
+                            {
                                 if (!it.isNullOrEmpty()) {
                                     syviroSecurityKit.publishScanEvent(it)
                                 } else {
@@ -250,7 +249,8 @@ class SecurityScanViewModel(
                                     // listeners learn the scan finished.
                                     syviroSecurityKit.publishInitialScan()
                                 }
-                            }
+                            },
+                            ::scanErrorHandler
                         )
                     }
                 }

@@ -1,11 +1,13 @@
 package app.ui;
 
-import io.reactivex.Observable;
-
 import io.reactivex.Completable;
-
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,11 +18,15 @@ import kotlin.jvm.functions.Function1;
 public interface SubscriptionSource extends DisposableScope {
     void onFinish();
 
-    StateFlowRef scheduler();
+    Scheduler scheduler();
 
-    JobRef subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError);
+    Disposable subscribeCompletable(Completable completable, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError);
 
-    DisposableRef subscribeSingle(Single single, Function1 onSuccess, Function1 onError);
+    <T> Disposable subscribeSingle(Single<T> single, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError);
+
+    default <T> Disposable subscribeObservable(Observable<T> observable, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete) {
+        return Subscriptions.subscribeObservable(this, observable, onNext, onError, onComplete);
+    }
 
     void onBegin();
 
@@ -39,42 +45,37 @@ public interface SubscriptionSource extends DisposableScope {
          * onBegin runs before subscribe, so a host showing progress sees begin before any terminal
          * callback.
          */
-        public static JobRef subscribeCompletable(SubscriptionSource subscriptionSource, Completable completable, Function0 onSuccess, Function1 onError) {
+        public static Disposable subscribeCompletable(SubscriptionSource subscriptionSource, Completable completable, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
             Intrinsics.checkNotNullParameter(completable, "$receiver");
             Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             Intrinsics.checkNotNullParameter(onError, "onError");
-            CompletablePeek peek = new CompletablePeek(completable, new CompletableSubscribeConsumer(new CompletableSubscribeCallback(subscriptionSource)), Functions.EMPTY_ACTION);
-            Completable finallyCompletable = new CompletableDoFinally(peek, new FinallyCallback(1, subscriptionSource));
+            Completable finallyCompletable = completable.doOnSubscribe(d -> subscriptionSource.prepare()).doFinally(subscriptionSource::onFinish);
             subscriptionSource.onBegin();
-            StateFlowRef scheduler = subscriptionSource.scheduler();
+            Scheduler scheduler = subscriptionSource.scheduler();
             if (scheduler != null) {
                 // The returned operator is dropped, so the scheduler does not change the chain
                 // that is subscribed below.
                 finallyCompletable.observeOn(scheduler);
             }
-            JobRef observer = new JobRef(new ConsumerAdapter6(onError), new CompleteAction(1, onSuccess));
-            finallyCompletable.subscribe(observer);
+            Disposable observer = finallyCompletable.subscribe(onSuccess::invoke, onError::invoke);
             // Registering the observer lets the host dispose it with the rest of its scope.
             subscriptionSource.getDisposables().add(observer);
             return observer;
         }
 
-        public static DisposableRef subscribeSingle(SubscriptionSource subscriptionSource, Single single, Function1 onSuccess, Function1 onError) {
+        public static <T> Disposable subscribeSingle(SubscriptionSource subscriptionSource, Single<T> single, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
             Intrinsics.checkNotNullParameter(single, "$receiver");
             Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             Intrinsics.checkNotNullParameter(onError, "onError");
-            SingleDoOnSubscribe doOnSubscribe = new SingleDoOnSubscribe<>(single, new ConsumerAdapter5(new SingleSubscribeCallback(subscriptionSource)));
             // Runs onFinish on success, error or disposal alike.
-            ThrowingRunnable onFinally = () -> subscriptionSource.onFinish();
-            Single finallySingle = new SingleDoFinally<>(doOnSubscribe, onFinally);
+            Single<T> finallySingle = single.doOnSubscribe(d -> subscriptionSource.prepare()).doFinally(subscriptionSource::onFinish);
             subscriptionSource.onBegin();
-            StateFlowRef scheduler = subscriptionSource.scheduler();
+            Scheduler scheduler = subscriptionSource.scheduler();
             if (scheduler != null) {
                 // As above, the result of observeOn is not kept.
                 finallySingle.observeOn(scheduler);
             }
-            DisposableRef observer = new DisposableRef<>(new SuccessConsumer(onSuccess), new CallbackAdapter7(1, onError));
-            finallySingle.subscribe(observer);
+            Disposable observer = finallySingle.subscribe(onSuccess::invoke, onError::invoke);
             subscriptionSource.getDisposables().add(observer);
             return observer;
         }
@@ -83,17 +84,16 @@ public interface SubscriptionSource extends DisposableScope {
          * Unlike the other helpers, this takes the host's fields directly and does not call
          * onBegin.
          */
-        public static Disposable subscribeObservable(DefaultSubscriptionHost host, Observable obs, Function1 onSuccess, Function1 onError, Function0 completed) {
-            ObservableSubscribeCallback callback = new ObservableSubscribeCallback(host);
-            Observable observable = obs.doOnSubscribe(new ConsumerCallback(3, callback)).doFinally(new HostFinallyAction(host, 2));
-            StateFlowRef wallet = host.wallet;
+        public static <T> Disposable subscribeObservable(SubscriptionSource host, Observable<T> obs, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError, Function0<Unit> completed) {
+            Observable<T> observable = obs.doOnSubscribe(d -> host.prepare()).doFinally(host::onFinish);
+            Scheduler wallet = host.scheduler();
             if (wallet != null) {
                 Intrinsics.checkNotNull(observable);
                 // The observeOn result is discarded, so emissions are not moved to wallet.
                 observable.observeOn(wallet);
             }
-            Disposable data = observable.subscribe(new NextConsumer(onSuccess), new ErrorConsumer(1, onError), new CompleteRunnable(completed));
-            host.dataStore.add(data);
+            Disposable data = observable.subscribe(onSuccess::invoke, onError::invoke, completed::invoke);
+            host.getDisposables().add(data);
             return data;
         }
 
@@ -101,15 +101,15 @@ public interface SubscriptionSource extends DisposableScope {
          * Bit 2 of i means the caller omitted onError and the no-op error handler is used; success
          * is always the no-op completion.
          */
-        public static void subscribeCompletableDefaults(SubscriptionSource subscriptionSource, Completable completable, ErrorHandler onError, int i) {
-            subscriptionSource.subscribeCompletable(completable, NoOpCompletion.INSTANCE, (i & 2) != 0 ? Defaults.ON_ERROR : onError);
+        public static void subscribeCompletableDefaults(SubscriptionSource subscriptionSource, Completable completable, Function1<? super Throwable, Unit> onError, int i) {
+            subscriptionSource.subscribeCompletable(completable, Defaults.ON_COMPLETE, (i & 2) != 0 ? Defaults.ON_ERROR : onError);
         }
 
         /**
          * Bit 1 selects the default success handler and bit 2 the default error handler; for
          * example i = 3 replaces both.
          */
-        public static void subscribeSingleDefaults(SubscriptionSource subscriptionSource, Single single, Function1 onSuccess, Function1 onError, int i) {
+        public static <T> void subscribeSingleDefaults(SubscriptionSource subscriptionSource, Single<T> single, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError, int i) {
             if ((i & 1) != 0) {
                 onSuccess = Defaults.ON_VALUE;
             }
@@ -119,17 +119,14 @@ public interface SubscriptionSource extends DisposableScope {
             subscriptionSource.subscribeSingle(single, onSuccess, onError);
         }
 
-        public static void subscribeMaybe(DefaultSubscriptionHost host, RxObservableBase maybe, Function1 onSuccess, Function1 onError, EmptyAction completed) {
-            MaybeDoOnSubscribe doOnSubscribe = new MaybeDoOnSubscribe<>(maybe, new MaybeSubscribeConsumer(new MaybeSubscribeCallback(host)));
-            MaybeDoFinally doFinally = new MaybeDoFinally<>(doOnSubscribe, new MaybeFinallyAction(host));
-            StateFlowRef wallet = host.wallet;
+        public static <T> void subscribeMaybe(SubscriptionSource host, Maybe<T> maybe, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError, Function0<Unit> completed) {
+            Maybe<T> doFinally = maybe.doOnSubscribe(d -> host.prepare()).doFinally(host::onFinish);
+            Scheduler wallet = host.scheduler();
             if (wallet != null) {
                 // The constructed operator is not subscribed; observer attaches to doFinally.
-                new MaybeObserveOn<>(doFinally, wallet);
+                doFinally.observeOn(wallet);
             }
-            CallbackObserver3 observer = new CallbackObserver3<>(new MaybeSuccessConsumer(1, onSuccess), new MaybeErrorConsumer(onError), new ActionRunnable3(completed));
-            doFinally.subscribe(observer);
-            host.dataStore.add(observer);
+            host.getDisposables().add(doFinally.subscribe(onSuccess::invoke, onError::invoke, completed::invoke));
         }
     }
 }

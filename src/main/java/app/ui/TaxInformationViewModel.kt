@@ -11,7 +11,7 @@ internal class TaxInformationViewModel(
     private val store: ReducerStore<OnboardingState, OnboardingAction>,
     private val navigator: ConsentNavigator,
     internal val eventTracker: GxsEventTracker,
-) : ViewModel(), SubscriptionSource by DefaultSubscriptionHost() {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     private val stateFlow = StateHolder12.wrapValue(TabsData())
     internal val formState = StateHolder12.wrapValue(TaxFormState())
