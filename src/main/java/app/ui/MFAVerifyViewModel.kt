@@ -32,7 +32,7 @@ internal class MFAVerifyViewModel(
     private val httpExceptionParser: HttpExceptionParser,
     private val idTokenProvider: ServiceB,
     private val pinScreenConfig: PinScreenConfig
-) : ViewModel(), SubscriptionSource by DefaultSubscriptionHost() {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     data class MFAViewState(
         val isLoading: Boolean,
