@@ -20,7 +20,7 @@ class SafeRequestExecutor(
         return try {
             // Runs the request on the io dispatcher; the result is cast, so a non-SecurityContent
             // value throws ClassCastException and becomes a failure below.
-            val response = withContext(networkClient.io(),SecurityContentCoroutine(this,request)) as SecurityContent
+            val response = withContext(networkClient.io,SecurityContentCoroutine(this,request)) as SecurityContent
             Result.success(response)
         } catch (e: CancellationException) {
             throw e  // Re-throw to preserve cancellation mechanism

@@ -84,16 +84,16 @@ class BalanceWidgetViewModel(
         // Log Event
         eventTracker.track(BalanceWidgetOpenedEvent)
 
-        viewModelScope.launch(coroutineDispatcherProvider.main()) {
+        viewModelScope.launch(coroutineDispatcherProvider.main) {
             observeState()
         }
 
-        viewModelScope.launch(coroutineDispatcherProvider.io()) {
+        viewModelScope.launch(coroutineDispatcherProvider.io) {
             loadConfiguration()
         }
 
         // Force a re-login once the timed scan reports an incomplete fetch
-        viewModelScope.launch(coroutineDispatcherProvider.io()) {
+        viewModelScope.launch(coroutineDispatcherProvider.io) {
             val timedScanStateHolder = TimedScanStateHolder.instance()
             merge(
                 timedScanStateHolder.events
@@ -113,7 +113,7 @@ class BalanceWidgetViewModel(
         }
 
         // Dispatch re-authentication when the current user is missing
-        viewModelScope.launch(coroutineDispatcherProvider.io()) {
+        viewModelScope.launch(coroutineDispatcherProvider.io) {
             // Dispatches ReAuthenticate only when the current user is missing while
             // re-authentication is requested. Codes 100 and 0 pass even while a request is open,
             // so the forced login from the timed scan is handled here. distinctUntilChanged means
@@ -139,7 +139,7 @@ class BalanceWidgetViewModel(
         }
 
         // React once a user is present while a balance fetch is pending
-        viewModelScope.launch(coroutineDispatcherProvider.io()) {
+        viewModelScope.launch(coroutineDispatcherProvider.io) {
             // Emits only while a fetch is pending and a user is present. distinctUntilChanged
             // skips repeated equal states.
             store.state.asStateFlow()
@@ -158,7 +158,7 @@ class BalanceWidgetViewModel(
                 }
         }
 
-        viewModelScope.launch(coroutineDispatcherProvider.main()) {
+        viewModelScope.launch(coroutineDispatcherProvider.main) {
             autoMaskDetails()
         }
     }
@@ -166,7 +166,7 @@ class BalanceWidgetViewModel(
     fun toggleMaskAccountDetails() {
         // Revealing needs a fresh fetch. Hiding is local and needs no network.
         if (screenStateFlow.value.maskDetails) {
-            viewModelScope.launch(coroutineDispatcherProvider.main()) {
+            viewModelScope.launch(coroutineDispatcherProvider.main) {
                 var response = AccountBalance.EMPTY
                 var isCopyButtonEnabled = false
                 try {

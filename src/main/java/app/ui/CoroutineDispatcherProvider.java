@@ -3,15 +3,12 @@ package app.ui;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Interface with four getters for coroutine context objects. Implementations choose what each
- * getter returns.
+ * The app's coroutine dispatchers (io, main, default): the DispatcherProvider2 that the components
+ * hand out, under the name the view models and use cases take it by.
  */
-public interface CoroutineDispatcherProvider {
-    DispatcherSource getDispatcher();
-
-    CoroutineContextType getConfig();
-
-    CoroutineDispatcher getRepository();
-
-    CoroutineContextHolder2 getLogger();
+public interface CoroutineDispatcherProvider extends DispatcherProvider2 {
+    /** The dispatcher the Java callers launch their server calls on: io. */
+    default CoroutineDispatcher getDispatcher() {
+        return getIo();
+    }
 }

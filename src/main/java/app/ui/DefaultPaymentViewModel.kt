@@ -66,7 +66,7 @@ class DefaultPaymentViewModel(
         stateFlow.update { state ->
             state.copy(screenState = PartnerScreen.SelectingStep(partnerId))
         }
-        viewModelScope.launch(dispatcherProvider.default()) {
+        viewModelScope.launch(dispatcherProvider.default) {
             // The CASA config is read on the dispatcher from the settings, not on the default
             // dispatcher this coroutine started on.
             val config = withContext(getGrabRewardsContentUseCase.getSettings().dispatcher()) {
@@ -94,7 +94,7 @@ class DefaultPaymentViewModel(
         // additionalEDDFormNeeded stays null unless the EDD check is enabled and the user id
         // lookup succeeds; a thrown lookup is swallowed.
         if (linkingConfig.isEDDCheckEnabled()) {
-            viewModelScope.launch(dispatcherProvider.default()) {
+            viewModelScope.launch(dispatcherProvider.default) {
                 runCatching {
                     authRepo.getUserId()
                 }.onSuccess { userId ->

@@ -34,7 +34,7 @@ class GetUserConsentUseCase(
             // Session data is fetched on IO only on refresh or when no items are cached; otherwise
             // the current session state is returned as is.
             if (refresh || repository.getSessionState().value.items.isEmpty()) {
-                withContext(dispatcherProvider.io()) { GetUserConsentCoroutine(this@GetUserConsentUseCase).execute() }
+                withContext(dispatcherProvider.io) { GetUserConsentCoroutine(this@GetUserConsentUseCase).execute() }
             }
             Result.success(repository.getSessionState().value)
         } catch (e: CancellationException) {

@@ -30,7 +30,7 @@ class SecurityAcknowledgementViewModel(
             is AcknowledgementAction.ThreatDetected -> {
                 // Runs on the main dispatcher because it writes scannedAppNames, scanResult and
                 // uiState, which the other actions read.
-                viewModelScope.launch(coroutineDispatcherProvider.main()) {
+                viewModelScope.launch(coroutineDispatcherProvider.main) {
                     val result = action.result
 
                     // Only the first threat is shown; the remaining ones stay in scanResult
@@ -104,7 +104,7 @@ class SecurityAcknowledgementViewModel(
 
         // Falls back to the default content when the category content cannot be loaded
         val content = securityContentUseCase.invoke(category)
-            .getOrNull() ?: withContext(coroutineDispatcherProvider.io()) {
+            .getOrNull() ?: withContext(coroutineDispatcherProvider.io) {
             // Default content is built on the io dispatcher; the call only runs when the category
             // request fails or returns nothing.
             DefaultContentCoroutine(this@SecurityAcknowledgementViewModel).run()

@@ -104,7 +104,7 @@ class SecurityScanViewModel(
             // The whitelist fetch runs only for accessibility threats that name at least one app,
             // so other categories never pay for the IO call.
             if (malwareId == ThreatCategory.SideLoadedAccessibility && appSet.isNotEmpty()) {
-                val forceToBypass = withContext(securityWhitelistUseCase.dispatcherProvider.io()) {
+                val forceToBypass = withContext(securityWhitelistUseCase.dispatcherProvider.io) {
                     securityWhitelistUseCase.securityThreatWhiteListFetch()
                 }
                 // With an empty whitelist the app set passes through unfiltered.
@@ -261,7 +261,7 @@ class SecurityScanViewModel(
     private fun toThreatList(result: ScanResult): List<ScannedAppInfo> = result.threats
 
     private fun threatListHandler(threatList : List<ScannedAppInfo>?) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // Empty results are ignored, so the report keeps its in-progress status.
             if (!threatList.isNullOrEmpty()) {
                 // The first non-empty result replaces the not-started report; later results are
@@ -282,7 +282,7 @@ class SecurityScanViewModel(
     private fun scanErrorHandler(error : Throwable) {
         // Errors are only logged; the screen state is not changed, so an in-progress report stays
         // as it was.
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             GxsLog.d(TAG,"SecurityScanError : $error")
         }
     }
