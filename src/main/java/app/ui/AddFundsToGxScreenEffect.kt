@@ -1,18 +1,19 @@
 package app.ui
 
+import androidx.compose.material.ModalBottomSheetState
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 fun addFundsToGxScreenEffect(
     scope: CoroutineScope,
     state: ValueHolder8<BankSearchAction>,
-    action: ScreenState2
+    action: ModalBottomSheetState
 ) {
-    // Every state other than ResetAction runs the primary action; only ResetAction runs the
-    // secondary one.
+    // Every state other than ResetAction shows the sheet; only ResetAction hides it.
     if (state.getValue() !is BankSearchAction.ResetAction) {
-        scope.launch { action.primaryAction() }
+        scope.launch { action.show() }
     } else {
-        scope.launch { action.secondaryAction() }
+        scope.launch { action.hide() }
     }
 }

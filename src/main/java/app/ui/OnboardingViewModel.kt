@@ -108,7 +108,7 @@ class OnboardingViewModel(
             else -> {
                 // Eligible users who are not yet verified always go to nickname setup first; a
                 // null user counts as unverified here.
-                if (sd.isSyviroEligible() && u?.isUserVerified() != true) {
+                if (sd.isSyviroEligible() && u?.isVerified() != true) {
                     navigator.navigate(
                         "onboarding/setNickname",
                         mapOf("clearStack" to "")

@@ -8,7 +8,7 @@ class SubmitCvpCoroutine(
 ) {
     suspend fun run(): Any? {
         // Always sends true together with the given token.
-        return repository.apiService2.submitCVP(
+        return repository.apiService.submitCVP(
             CVPRequest(true, cvpToken)
         )
     }

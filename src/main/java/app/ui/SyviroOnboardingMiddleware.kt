@@ -36,12 +36,12 @@ class SyviroOnboardingMiddleware(
                         when {
                             // A user who has an account, is verified and is not suspended
                             // continues with the original action.
-                            user != null && user.hasAccount() && user.isUserVerified() && !user.isSuspended() -> {
+                            user != null && user.hasAccount() && user.isVerified() && !user.isSuspended() -> {
                                 next.invoke(action)
                             }
 
                             // Verified account that is suspended
-                            user != null && user.hasAccount() && user.isUserVerified() -> {
+                            user != null && user.hasAccount() && user.isVerified() -> {
                                 // The next step is sent before the background dispatch starts, and
                                 // the original action is not forwarded.
                                 val nextStep = LinkingAction.SetNextStep(NavRoute.SetPreferredNameRoute.route)
