@@ -13,8 +13,8 @@ internal class PartnerDetailsInRepoImpl(private val bridgeApi: SyviroBridgeApi) 
         // A blank cached id counts as not fetched, so it is fetched again even without forceFetch.
         return if (partnerUserId.isBlank() || forceFetch) {
             // On failure the current cached value is emitted instead, which may be blank.
-            rxSingle { bridgeApi.getPartnerUserId() }
-                .doOnSuccess { partnerUserId = it!! }
+            rxSingle { bridgeApi.getPartnerUserId()!! }
+                .doOnSuccess { partnerUserId = it }
                 .onErrorReturnItem(partnerUserId)
         } else {
             Single.just(partnerUserId)
