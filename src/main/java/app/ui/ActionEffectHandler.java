@@ -1,30 +1,26 @@
 package app.ui;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-/**
- * Forwards each emitted action to the reducer along with the store and the downstream effect.
- */
-public final class ActionEffectHandler<Action> implements Effect {
-    public final FlowCollector2<Object, Action> reducer;
-    public final Store<Object, Action> sideEffect;
-    public final Effect<Action> downstream;
+import kotlin.coroutines.Continuation;
 
-    public ActionEffectHandler(FlowCollector2<Object, Action> flowCollector2, Store<Object, Action> store, Effect<Action> effect) {
-        this.reducer = flowCollector2;
+/**
+ * A link of the store's chain: hands each action to its middleware along with the store and the
+ * rest of the chain.
+ */
+public final class ActionEffectHandler<State, Action> implements NextMiddleware<Action> {
+    public final Middleware<State, Action> reducer;
+    public final Store<State, Action> sideEffect;
+    public final NextMiddleware<Action> downstream;
+
+    public ActionEffectHandler(Middleware<State, Action> middleware, Store<State, Action> store, NextMiddleware<Action> next) {
+        this.reducer = middleware;
         this.sideEffect = store;
-        this.downstream = effect;
+        this.downstream = next;
     }
 
-    @Override 
-    public final Object emit(Object obj, Continuation km) {
-        Object d = reducer.collect(sideEffect, (Action) obj, downstream, km);
-        // A suspended result must be passed back as-is so the coroutine resumes correctly; any
-        // other result completes as Unit.
-        if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return d;
-        }
-        return Unit.INSTANCE;
+    @Override
+    public final Object invoke(Action action, Continuation<? super Unit> km) {
+        // A suspended result is passed back as is, so the caller's coroutine resumes later.
+        return reducer.call(sideEffect, action, downstream, km);
     }
 }

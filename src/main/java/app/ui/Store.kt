@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
  */
 class Store<State : Any, Action : Any> constructor(
         initialState: SyviroState,
-        scope: StoreScope,
+        scope: CoroutineScope,
         internal val stateHolder: StateHolder,
-        vararg middlewares: Middleware
+        vararg middlewares: Middleware<State, Action>
 ) {
 
     private val scope: CoroutineScope = scope
@@ -22,11 +22,12 @@ class Store<State : Any, Action : Any> constructor(
     val state = MutableStateFlow(initialState)
 
     /**
-     * The chain is built from the reducer outward, so index 0 is the outermost link and the
-     * reducer is reached last.
+     * The chain is built from the reducer outward, so the last link is the outermost one (the
+     * first middleware) and the reducer, index 0, is reached last.
      */
-    private val middlewareChain: List<ActionHandler<Action>> = run {
-        val chain: MutableList<ActionHandler<Action>> = mutableListOf(SyviroStateReducer(this))
+    private val middlewareChain: List<NextMiddleware<Action>> = run {
+        @Suppress("UNCHECKED_CAST")
+        val chain: MutableList<NextMiddleware<Action>> = mutableListOf(SyviroStateReducer(this) as NextMiddleware<Action>)
 
         when {
             middlewares.isEmpty() -> emptyList()
@@ -44,7 +45,7 @@ class Store<State : Any, Action : Any> constructor(
      */
     fun dispatch(action: Action) {
         scope.launch {
-            middlewareChain[0].handle(action)
+            middlewareChain.last().invoke(action)
         }
     }
 }

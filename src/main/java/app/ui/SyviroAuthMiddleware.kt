@@ -21,7 +21,7 @@ class SyviroAuthMiddleware constructor(
     private val reauthHelper: ServiceB,
     private val biometricChecker: BiometricChecker,
      private val tokenProvider: SecurityStateProvider,
-) : FlowCollector2<SyviroState, LinkingAction>{
+) : Middleware<SyviroState, LinkingAction>{
 
     /**
      * Owns its own Job, so coroutines launched here outlive the caller of call and are never
@@ -32,7 +32,7 @@ class SyviroAuthMiddleware constructor(
     override suspend fun call(
        store : Store<SyviroState, LinkingAction>,
         action: LinkingAction,
-        next: NextHandler<LinkingAction>
+        next: NextMiddleware<LinkingAction>
     ) {
         // Security state and biometric check are evaluated for every action, even those that never
         // reach RouteFactory.
@@ -41,7 +41,7 @@ class SyviroAuthMiddleware constructor(
 
         when {
             // Only intercepts while no current user exists; once signed in, auth-required actions
-            // fall through to next.dispatch unchanged.
+            // fall through to next unchanged.
             action is AuthRequiredAction && !store.state.value.hasCurrentUser() -> {
                 when (action) {
                     is LinkingAction.LinkExistingGXAccount -> {
@@ -51,7 +51,7 @@ class SyviroAuthMiddleware constructor(
                             createSingleEntryMap("PROMPT_ID", action.promptId)
                         ) else LoginRoute(createSingleEntryMap("PROMPT_ID", action.promptId))
 
-                        next.dispatch(LinkingAction.SetNextStep(nextStep))
+                        next.invoke(LinkingAction.SetNextStep(nextStep))
                     }
                     is LinkingAction.ConsentLinkingAccount -> {
                         val entryDataBundle = action.analyticsData?.let {
@@ -61,7 +61,7 @@ class SyviroAuthMiddleware constructor(
                                 putSerializable("ANALYTICS_DATA", analyticsData)
                             }
                         }
-                        next.dispatch(
+                        next.invoke(
                             LinkingAction.SetNextStep(
                                 RouteFactory.create(
                                     isBiometricAuthEnabled,
@@ -79,7 +79,7 @@ class SyviroAuthMiddleware constructor(
                             action.entryData?.let { putSerializable("ENTRY_DATA", HashMap(it)) }
                             action.analyticsData?.let { putSerializable("ANALYTICS_DATA", HashMap(it)) }
                         }
-                        next.dispatch(
+                        next.invoke(
                             LinkingAction.SetNextStep(
                                 RouteFactory.create(
                                     isBiometricAuthEnabled,
@@ -91,7 +91,7 @@ class SyviroAuthMiddleware constructor(
                         )
                     }
                     else -> {
-                        next.dispatch(
+                        next.invoke(
                             LinkingAction.SetNextStep(
                                 RouteFactory.create(
                                     isBiometricAuthEnabled,
@@ -109,7 +109,7 @@ class SyviroAuthMiddleware constructor(
             }
 
             action is LinkingAction.ResetState && !store.state.value.hasCurrentUser() -> {
-                next.dispatch(LinkingAction.SetNextStep(RouteFactory.create(isBiometricAuthEnabled, bankConfig, reauthHelper)))
+                next.invoke(LinkingAction.SetNextStep(RouteFactory.create(isBiometricAuthEnabled, bankConfig, reauthHelper)))
                 // Clears auth state after the login route is set, then waits to show the default
                 // prompt.
                 authManager.clear()
@@ -118,7 +118,7 @@ class SyviroAuthMiddleware constructor(
             }
 
             action is LinkingAction.ReAuthentication && !store.state.value.hasCurrentUser() -> {
-                next.dispatch(LinkingAction.SetNextStep(RouteFactory.create(isBiometricAuthEnabled, bankConfig, reauthHelper)))
+                next.invoke(LinkingAction.SetNextStep(RouteFactory.create(isBiometricAuthEnabled, bankConfig, reauthHelper)))
                 dispatchWhenAuthorized(store, action)
                 return
             }
@@ -143,7 +143,7 @@ class SyviroAuthMiddleware constructor(
                 )
 
                 // Dispatched as a fresh user with appBuild 0 and no cached success.
-                next.dispatch(LinkingAction.SetSyviroUser(SyviroUser(), useCachedSuccess = false, appBuild = 0))
+                next.invoke(LinkingAction.SetSyviroUser(SyviroUser(), useCachedSuccess = false, appBuild = 0))
                 return
             }
 
@@ -163,12 +163,12 @@ class SyviroAuthMiddleware constructor(
                 } else {
                     VerifyOtpRoute(params)
                 }
-                next.dispatch(LinkingAction.SetNextStep(nextStep))
+                next.invoke(LinkingAction.SetNextStep(nextStep))
                 return
             }
 
             action is LinkingAction.Back -> {
-                next.dispatch(LinkingAction.SetNextStep(BankOfferingsRoute))
+                next.invoke(LinkingAction.SetNextStep(BankOfferingsRoute))
                 // For GXS only, Dismiss is queued to run once a user is signed in.
                 if (bankConfig.bank == DBBank.GXS) dispatchWhenAuthorized(store, LinkingAction.Dismiss)
                 return
@@ -177,7 +177,7 @@ class SyviroAuthMiddleware constructor(
 
         // Reached by every action not handled above, including auth-required actions once a user
         // exists.
-        next.dispatch(action)
+        next.invoke(action)
     }
 
     private fun dispatchWhenAuthorized(

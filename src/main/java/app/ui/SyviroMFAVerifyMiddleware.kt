@@ -8,14 +8,14 @@ class SyviroMFAVerifyMiddleware(
     private val sessionStore: ServiceB,
     private val verifyRequestBuilder: VerifyRequestBuilder,
     private val tokenProvider: RuiProvider,
-) : FlowCollector2<SyviroState, LinkingAction> {
+) : Middleware<SyviroState, LinkingAction> {
 
     private val scope = CoroutineScopes.create(ContextUtils.mainDispatcher() + JobHolder.job)
 
     override suspend fun call(
         store: Store<SyviroState, LinkingAction>,
         action: LinkingAction,
-        next: MiddlewareNext<LinkingAction>,
+        next: NextMiddleware<LinkingAction>,
     ) {
         // Any other action is forwarded untouched; this middleware handles only MFAVerify.
         if (action !is LinkingAction.MFAVerify) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 class SyviroOnboardingMiddleware(
     private val bankConfig: AppConfig2
-) : FlowCollector2<SyviroState, LinkingAction> {
+) : Middleware<SyviroState, LinkingAction> {
 
     /**
      * Uses its own job on the background dispatcher, so the launched dispatches are not tied to

@@ -2,9 +2,8 @@ package app.ui
 
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 
-class SyviroStateReducer<Action>(private val store: Store<SyviroState, Action>) :
-    ActionReducer<SyviroState, LinkingAction> {
-    override suspend fun call(action: LinkingAction) {
+class SyviroStateReducer(private val store: Store<*, *>) : NextMiddleware<LinkingAction> {
+    override suspend fun invoke(action: LinkingAction) {
         val state = store.state.value
 
         GxsLog.d(
