@@ -59,11 +59,11 @@ class QrisPaymentViewModel(
         }
         val cash = ("ovo_cash") as java.lang.String
         if (funds.contains(cash.toUpperCase(Locale.ROOT))) {
-            labels.add(Preconditions3.getOvoCashLabel(preferenceManager))
+            labels.add(ComposeNodeSetup.getPaymentMethod(preferenceManager))
         } else {
             val nabung = ("ovo_nabung") as java.lang.String
             if (funds.contains(nabung.toUpperCase(Locale.ROOT))) {
-                labels.add(Preconditions3.getOvoCashLabel(preferenceManager))
+                labels.add(ComposeNodeSetup.getPaymentMethod(preferenceManager))
             }
         }
         labels
@@ -77,7 +77,7 @@ class QrisPaymentViewModel(
         mediator.addSource(fundLabels) {
             val labels = fundLabels.value
             if (labels?.size == 1) {
-                val resId = Preconditions3.getSingleFundResId(preferenceManager)
+                val resId = ComposeNodeSetup.getLinkedBadgeResId(preferenceManager)
                 if (resId != null) {
                     val wrapper = StringWrapper.StringWrapperFactory.ofResource(resId)
                     mediator.setValue(wrapper)

@@ -49,7 +49,7 @@ class WalletBalanceViewModel constructor(
      * Rebuilt from preferences and the feature flag on every read, so each access returns a fresh
      * map.
      */
-    val balanceList: LinkedHashMap<String, WalletBalance> get() = ApiUtils.buildBalanceMap(Preconditions3.checkPreferences(preferenceManager), ovoFeatureFlag.isEnabled())
+    val balanceList: LinkedHashMap<String, WalletBalance> get() = ApiUtils.buildBalanceMap(ComposeNodeSetup.getCustomerBalance(preferenceManager), ovoFeatureFlag.isEnabled())
 
     // All balances copied with the "-5" card balance marker
     val hiddenBalances: LinkedHashMap<String, WalletBalance> get() = balanceList.mapValuesTo(LinkedHashMap()) {
