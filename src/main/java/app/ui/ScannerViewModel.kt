@@ -205,51 +205,51 @@ class ScannerViewModel(
         }
     }
 
-    val processingEvent: OneTimeEvent<Boolean> = OneTimeEvent<Boolean>().apply { value = false }
+    val processingEvent: LiveEventData<Boolean> = LiveEventData<Boolean>().apply { value = false }
 
-    val navigateEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val navigateEvent: LiveEventData<Unit> = LiveEventData()
 
-    val navigationEvent: OneTimeEvent<NavDestination> = OneTimeEvent()
+    val navigationEvent: LiveEventData<NavDestination> = LiveEventData()
 
-    val paymentEvent: OneTimeEvent<NavDestination> = OneTimeEvent()
+    val paymentEvent: LiveEventData<NavDestination> = LiveEventData()
 
-    val messageEvent: OneTimeEvent<String> = OneTimeEvent()
+    val messageEvent: LiveEventData<String> = LiveEventData()
 
-    val noInternetEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val noInternetEvent: LiveEventData<Unit> = LiveEventData()
 
-    val failDialogEvent: OneTimeEvent<ErrorSpanDialogModel> = OneTimeEvent()
+    val failDialogEvent: LiveEventData<ErrorSpanDialogModel> = LiveEventData()
 
-    val rescanEvent: OneTimeEvent<ErrorSpanDialogModel> = OneTimeEvent()
+    val rescanEvent: LiveEventData<ErrorSpanDialogModel> = LiveEventData()
 
-    val freeTicketEvent: OneTimeEvent<ErrorSpanDialogModel> = OneTimeEvent()
+    val freeTicketEvent: LiveEventData<ErrorSpanDialogModel> = LiveEventData()
 
-    val hpmEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val hpmEvent: LiveEventData<Unit> = LiveEventData()
 
-    val errorStateEvent: OneTimeEvent<Pair<String, HashMap<String, String>?>> = OneTimeEvent()
+    val errorStateEvent: LiveEventData<Pair<String, HashMap<String, String>?>> = LiveEventData()
 
-    val progressEvent: OneTimeEvent<Float> = OneTimeEvent()
+    val progressEvent: LiveEventData<Float> = LiveEventData()
 
-    val analytics: OneTimeEvent<AnalyticsEvent> = OneTimeEvent()
+    val analytics: LiveEventData<AnalyticsEvent> = LiveEventData()
 
-    val analyticsAlias: OneTimeEvent<AnalyticsEvent>
+    val analyticsAlias: LiveEventData<AnalyticsEvent>
         get() = analytics
 
-    val retry: OneTimeEvent<() -> Unit> = OneTimeEvent()
+    val retry: LiveEventData<() -> Unit> = LiveEventData()
 
-    val retryAlias: OneTimeEvent<() -> Unit>
+    val retryAlias: LiveEventData<() -> Unit>
         get() = retry
 
-    val noticeEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val noticeEvent: LiveEventData<Unit> = LiveEventData()
 
-    val closeEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val closeEvent: LiveEventData<Unit> = LiveEventData()
 
-    val invalidQrEvent: OneTimeEvent<ErrorSpanDialogModel> = OneTimeEvent()
+    val invalidQrEvent: LiveEventData<ErrorSpanDialogModel> = LiveEventData()
 
-    val imageResultEvent: OneTimeEvent<Triple<Bitmap, List<Barcode>, Int>> = OneTimeEvent()
+    val imageResultEvent: LiveEventData<Triple<Bitmap, List<Barcode>, Int>> = LiveEventData()
 
-    val payDataEvent: OneTimeEvent<QrScanPay> = OneTimeEvent<QrScanPay>()
+    val payDataEvent: LiveEventData<QrScanPay> = LiveEventData<QrScanPay>()
 
-    val backEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val backEvent: LiveEventData<Unit> = LiveEventData()
 
     private var isBarcodeScan: Boolean = false
 
@@ -416,9 +416,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             flag = "SCAN_FAIL_PROCESSING_BUTTON",
             icon = IconResourceIds.rima_inline_error,
-            title = StringWrapper.fromResId(StringIds.scanner_error_content_fail_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_content_fail_desc),
-            action = StringWrapper.fromResId(StringIds.scanner_error_retry)
+            title = StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
+            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_content_fail_desc),
+            action = StringWrapper.ofResource(StringIds.scanner_error_retry)
         )
         failDialogEvent.value = dialogModel
     }
@@ -718,9 +718,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             flag = "SCAN_BARCODE_RESCAN",
             icon = IconResourceIds.rima_inline_alert,
-            title = StringWrapper.fromResId(StringIds.scanner_error_barcode_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_barcode_desc),
-            action = StringWrapper.fromResId(StringIds.scanner_error_rescan)
+            title = StringWrapper.ofResource(StringIds.scanner_error_barcode_title),
+            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_barcode_desc),
+            action = StringWrapper.ofResource(StringIds.scanner_error_rescan)
         )
         rescanEvent.value = dialogModel
     }
@@ -730,9 +730,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             flag = "SCAN_BARCODE_FREEOFCHARGE_BUTTON",
             icon = IconResourceIds.rima_inline_parkingticket,
-            title = StringWrapper.fromResId(StringIds.scanner_error_ticket_free_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_ticket_free_desc),
-            action = StringWrapper.fromResId(StringResourceIds.ovo_scanner_error_nav_home)
+            title = StringWrapper.ofResource(StringIds.scanner_error_ticket_free_title),
+            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_ticket_free_desc),
+            action = StringWrapper.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
         )
         freeTicketEvent.value = dialogModel
     }
@@ -742,9 +742,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             flag = "SCAN_BARCODE_PAIDTICKET_BUTTON",
             icon = IconResourceIds.rima_inline_parkingticket,
-            title = StringWrapper.fromResId(StringIds.scanner_error_ticket_paid_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_ticket_paid_desc),
-            action = StringWrapper.fromResId(StringResourceIds.ovo_scanner_error_nav_home)
+            title = StringWrapper.ofResource(StringIds.scanner_error_ticket_paid_title),
+            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_ticket_paid_desc),
+            action = StringWrapper.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
         )
         freeTicketEvent.value = dialogModel
     }
@@ -857,9 +857,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             flag = "SCAN_QR_RESCAN",
             icon = IconResourceIds.rima_inline_alert,
-            title = StringWrapper.fromResId(StringIds.scanner_error_qr_title),
+            title = StringWrapper.ofResource(StringIds.scanner_error_qr_title),
             description = highlightText,
-            action = StringWrapper.fromResId(StringIds.scanner_error_try_again)
+            action = StringWrapper.ofResource(StringIds.scanner_error_try_again)
         )
         invalidQrEvent.value = dialogModel
     }
@@ -881,9 +881,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             flag = "SCAN_FAIL_PROCESSING_BUTTON",
             icon = IconResourceIds.rima_inline_invalidcredentials,
-            title = StringWrapper.fromResId(StringIds.scanner_error_image_do_not_containt_qr_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_image_do_not_containt_qr),
-            action = StringWrapper.fromResId(StringIds.scanner_error_retry)
+            title = StringWrapper.ofResource(StringIds.scanner_error_image_do_not_containt_qr_title),
+            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_image_do_not_containt_qr),
+            action = StringWrapper.ofResource(StringIds.scanner_error_retry)
         )
         failDialogEvent.value = dialogModel
     }
