@@ -414,11 +414,11 @@ class ScannerViewModel(
     fun showProcessingFailure() {
         errorStateEvent.value = Pair("SCAN_FAIL_PROCESSING", null)
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_FAIL_PROCESSING_BUTTON",
-            icon = IconResourceIds.rima_inline_error,
-            title = StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
-            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_content_fail_desc),
-            action = StringWrapper.ofResource(StringIds.scanner_error_retry)
+            "SCAN_FAIL_PROCESSING_BUTTON",
+            IconResourceIds.rima_inline_error,
+            StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_content_fail_desc),
+            StringWrapper.ofResource(StringIds.scanner_error_retry)
         )
         failDialogEvent.value = dialogModel
     }
@@ -716,11 +716,11 @@ class ScannerViewModel(
     fun showRescanError() {
         errorStateEvent.value = Pair("SCAN_BARCODE_INVALID", null)
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_BARCODE_RESCAN",
-            icon = IconResourceIds.rima_inline_alert,
-            title = StringWrapper.ofResource(StringIds.scanner_error_barcode_title),
-            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_barcode_desc),
-            action = StringWrapper.ofResource(StringIds.scanner_error_rescan)
+            "SCAN_BARCODE_RESCAN",
+            IconResourceIds.rima_inline_alert,
+            StringWrapper.ofResource(StringIds.scanner_error_barcode_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_barcode_desc),
+            StringWrapper.ofResource(StringIds.scanner_error_rescan)
         )
         rescanEvent.value = dialogModel
     }
@@ -728,11 +728,11 @@ class ScannerViewModel(
     fun showFreeOfChargeError() {
         errorStateEvent.value = Pair("SCAN_BARCODE_FREEOFCHARGE", null)
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_BARCODE_FREEOFCHARGE_BUTTON",
-            icon = IconResourceIds.rima_inline_parkingticket,
-            title = StringWrapper.ofResource(StringIds.scanner_error_ticket_free_title),
-            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_ticket_free_desc),
-            action = StringWrapper.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
+            "SCAN_BARCODE_FREEOFCHARGE_BUTTON",
+            IconResourceIds.rima_inline_parkingticket,
+            StringWrapper.ofResource(StringIds.scanner_error_ticket_free_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_ticket_free_desc),
+            StringWrapper.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
         )
         freeTicketEvent.value = dialogModel
     }
@@ -740,11 +740,11 @@ class ScannerViewModel(
     fun showPaidTicketError() {
         errorStateEvent.value = Pair("SCAN_BARCODE_PAIDTICKET", null)
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_BARCODE_PAIDTICKET_BUTTON",
-            icon = IconResourceIds.rima_inline_parkingticket,
-            title = StringWrapper.ofResource(StringIds.scanner_error_ticket_paid_title),
-            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_ticket_paid_desc),
-            action = StringWrapper.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
+            "SCAN_BARCODE_PAIDTICKET_BUTTON",
+            IconResourceIds.rima_inline_parkingticket,
+            StringWrapper.ofResource(StringIds.scanner_error_ticket_paid_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_ticket_paid_desc),
+            StringWrapper.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
         )
         freeTicketEvent.value = dialogModel
     }
@@ -855,11 +855,11 @@ class ScannerViewModel(
             )
         )
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_QR_RESCAN",
-            icon = IconResourceIds.rima_inline_alert,
-            title = StringWrapper.ofResource(StringIds.scanner_error_qr_title),
-            description = highlightText,
-            action = StringWrapper.ofResource(StringIds.scanner_error_try_again)
+            "SCAN_QR_RESCAN",
+            IconResourceIds.rima_inline_alert,
+            StringWrapper.ofResource(StringIds.scanner_error_qr_title),
+            highlightText,
+            StringWrapper.ofResource(StringIds.scanner_error_try_again)
         )
         invalidQrEvent.value = dialogModel
     }
@@ -879,11 +879,11 @@ class ScannerViewModel(
 
     private fun showQrNotFound() {
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_FAIL_PROCESSING_BUTTON",
-            icon = IconResourceIds.rima_inline_invalidcredentials,
-            title = StringWrapper.ofResource(StringIds.scanner_error_image_do_not_containt_qr_title),
-            description = SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_image_do_not_containt_qr),
-            action = StringWrapper.ofResource(StringIds.scanner_error_retry)
+            "SCAN_FAIL_PROCESSING_BUTTON",
+            IconResourceIds.rima_inline_invalidcredentials,
+            StringWrapper.ofResource(StringIds.scanner_error_image_do_not_containt_qr_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_image_do_not_containt_qr),
+            StringWrapper.ofResource(StringIds.scanner_error_retry)
         )
         failDialogEvent.value = dialogModel
     }
