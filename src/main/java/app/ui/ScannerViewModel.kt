@@ -416,9 +416,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             "SCAN_FAIL_PROCESSING_BUTTON",
             IconResourceIds.rima_inline_error,
-            StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
-            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_content_fail_desc),
-            StringWrapper.ofResource(StringIds.scanner_error_retry)
+            StringWrapper.ofResource(StringIds2.scanner_error_content_fail_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_content_fail_desc),
+            StringWrapper.ofResource(StringIds2.scanner_error_retry)
         )
         failDialogEvent.value = dialogModel
     }
@@ -718,9 +718,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             "SCAN_BARCODE_RESCAN",
             IconResourceIds.rima_inline_alert,
-            StringWrapper.ofResource(StringIds.scanner_error_barcode_title),
-            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_barcode_desc),
-            StringWrapper.ofResource(StringIds.scanner_error_rescan)
+            StringWrapper.ofResource(StringIds2.scanner_error_barcode_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_barcode_desc),
+            StringWrapper.ofResource(StringIds2.scanner_error_rescan)
         )
         rescanEvent.value = dialogModel
     }
@@ -730,9 +730,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             "SCAN_BARCODE_FREEOFCHARGE_BUTTON",
             IconResourceIds.rima_inline_parkingticket,
-            StringWrapper.ofResource(StringIds.scanner_error_ticket_free_title),
-            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_ticket_free_desc),
-            StringWrapper.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
+            StringWrapper.ofResource(StringIds2.scanner_error_ticket_free_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_ticket_free_desc),
+            StringWrapper.ofResource(StringIds.ovo_scanner_error_nav_home)
         )
         freeTicketEvent.value = dialogModel
     }
@@ -742,9 +742,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             "SCAN_BARCODE_PAIDTICKET_BUTTON",
             IconResourceIds.rima_inline_parkingticket,
-            StringWrapper.ofResource(StringIds.scanner_error_ticket_paid_title),
-            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_ticket_paid_desc),
-            StringWrapper.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
+            StringWrapper.ofResource(StringIds2.scanner_error_ticket_paid_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_ticket_paid_desc),
+            StringWrapper.ofResource(StringIds.ovo_scanner_error_nav_home)
         )
         freeTicketEvent.value = dialogModel
     }
@@ -842,24 +842,24 @@ class ScannerViewModel(
     fun showDecodeError() {
         errorStateEvent.value = Pair("SCAN_QR_INVALID", null)
         val highlightText = SpannableStringWrapper.fromResIdWithArgs(
-            StringIds.scanner_error_qr_desc_main,
+            StringIds2.scanner_error_qr_desc_main,
             listOf(
-                StringIds.scanner_error_qr_desc_bold1,
-                StringIds.scanner_error_qr_desc_bold2
+                StringIds2.scanner_error_qr_desc_bold1,
+                StringIds2.scanner_error_qr_desc_bold2
             )
         )
         highlightText.styles.putAll(
             mapOf(
-                StringIds.scanner_error_qr_desc_bold1 to listOf("bold"),
-                StringIds.scanner_error_qr_desc_bold2 to listOf("bold")
+                StringIds2.scanner_error_qr_desc_bold1 to listOf("bold"),
+                StringIds2.scanner_error_qr_desc_bold2 to listOf("bold")
             )
         )
         val dialogModel = ErrorSpanDialogModel(
             "SCAN_QR_RESCAN",
             IconResourceIds.rima_inline_alert,
-            StringWrapper.ofResource(StringIds.scanner_error_qr_title),
+            StringWrapper.ofResource(StringIds2.scanner_error_qr_title),
             highlightText,
-            StringWrapper.ofResource(StringIds.scanner_error_try_again)
+            StringWrapper.ofResource(StringIds2.scanner_error_try_again)
         )
         invalidQrEvent.value = dialogModel
     }
@@ -881,9 +881,9 @@ class ScannerViewModel(
         val dialogModel = ErrorSpanDialogModel(
             "SCAN_FAIL_PROCESSING_BUTTON",
             IconResourceIds.rima_inline_invalidcredentials,
-            StringWrapper.ofResource(StringIds.scanner_error_image_do_not_containt_qr_title),
-            SpannableStringWrapper.Factory.ofRes(StringIds.scanner_error_image_do_not_containt_qr),
-            StringWrapper.ofResource(StringIds.scanner_error_retry)
+            StringWrapper.ofResource(StringIds2.scanner_error_image_do_not_containt_qr_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_image_do_not_containt_qr),
+            StringWrapper.ofResource(StringIds2.scanner_error_retry)
         )
         failDialogEvent.value = dialogModel
     }
