@@ -229,9 +229,9 @@ class ScannerViewModel(
 
     val progressEvent: LiveEventData<Float> = LiveEventData()
 
-    val analytics: LiveEventData<AnalyticsEvent> = LiveEventData()
+    val analytics: LiveEventData<AnalyticPayload> = LiveEventData()
 
-    val analyticsAlias: LiveEventData<AnalyticsEvent>
+    val analyticsAlias: LiveEventData<AnalyticPayload>
         get() = analytics
 
     val retry: LiveEventData<() -> Unit> = LiveEventData()
@@ -465,7 +465,7 @@ class ScannerViewModel(
             }
 
             is ApiResult.HttpError -> {
-                val errorResponse = result.errorException.parseErrorResponse()
+                val errorResponse = result.exception.parseErrorResponse()
                 // A code of "0" is treated as missing and replaced with "500". That value is not
                 // among the known codes, so it falls to the generic branch.
                 val code = errorResponse
@@ -490,7 +490,7 @@ class ScannerViewModel(
                     else -> {
                         // Here the HTTP status decides, not the body code: 503 offers a retry, and
                         // anything else shows the server message.
-                        if (result.errorException.code() == 503) {
+                        if (result.exception.code() == 503) {
                             showProcessingFailure()
                         } else {
                             errorStateEvent.value = Pair("SCAN_BARCODE_INVALID", null)
@@ -526,13 +526,13 @@ class ScannerViewModel(
                 )
             }
             is ApiResult.HttpError -> {
-                val errorResponse = result.errorException.parseErrorResponse()
+                val errorResponse = result.exception.parseErrorResponse()
                 // message is computed but not used. Non-503 errors always show the decode dialog.
-                val message = errorResponse.getMessageOrDefault("0")
+                val message = errorResponse.getErrorMessage("0")
                     ?.takeIf { it.isNotBlank() }
                     ?: "Terjadi Kesalahan"
 
-                if (result.errorException.code() == 503) {
+                if (result.exception.code() == 503) {
                     showProcessingFailure()
                 } else {
                     showDecodeError()
@@ -615,7 +615,7 @@ class ScannerViewModel(
             }
         }
         if (result is ApiResult.HttpError) {
-            val errorResponse = result.errorException.parseErrorResponse()
+            val errorResponse = result.exception.parseErrorResponse()
             val code = errorResponse.code
                 .takeIf { it != "0" }
                 ?: "500"
@@ -623,7 +623,7 @@ class ScannerViewModel(
                 ?.takeIf { it.isNotBlank() }
                 ?: "Terjadi Kesalahan"
             val statusCode = result
-                .errorException
+                .exception
                 .code()
             onSuccess()
             // Statuses other than 400 are sorted first by HTTP code. 500, 503 and 504 count as
@@ -757,10 +757,10 @@ class ScannerViewModel(
             "QRIS Payment" to "Scan Item - QRIS Payment - Scan Page"
         }
 
-        val analytics = AnalyticsEvent(
-            type = AnalyticType.LEANPLUM_EVENT,
-            action = "event/scan",
-            params = hashMapOf(
+        val analytics = AnalyticPayload(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/scan",
+            hashMapOf<String, Any>(
                 "Trigger" to "Scan Item",
                 "Product" to product,
                 "Page" to "Scan Page",
@@ -813,11 +813,11 @@ class ScannerViewModel(
                 hpmEvent.value = null
             }
             is ApiResult.HttpError -> {
-                val errorResponse = result.errorException.parseErrorResponse()
-                val message = errorResponse.getMessageOrDefault("0")
+                val errorResponse = result.exception.parseErrorResponse()
+                val message = errorResponse.getErrorMessage("0")
                     ?.takeIf { it.isNotBlank() }
                     ?: "Terjadi Kesalahan"
-                if (result.errorException.code() == 503) {
+                if (result.exception.code() == 503) {
                     showProcessingFailure()
                 } else {
                     errorStateEvent.value = Pair("SCAN_QR_INVALID", null)
@@ -841,9 +841,9 @@ class ScannerViewModel(
 
     fun showDecodeError() {
         errorStateEvent.value = Pair("SCAN_QR_INVALID", null)
-        val highlightText = SpannableStringWrapper.fromResIdWithArgs(
+        val highlightText = SpannableStringWrapper.Factory.ofResWithParams(
             StringIds2.scanner_error_qr_desc_main,
-            listOf(
+            arrayListOf(
                 StringIds2.scanner_error_qr_desc_bold1,
                 StringIds2.scanner_error_qr_desc_bold2
             )
