@@ -16,7 +16,7 @@ class DownloadGxAppViewModel @Inject constructor(
     private val dbAssetKit: DbAssetKit,
     private val getDownloadTextsUseCase: WrappedSourceMapper,
     private val packageManager: AppPackageManager,
-) : ViewModel(), SubscriptionSource by SubscriptionSourceDelegate() {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     private val _uiState = MutableStateFlow(DownloadAppScreenState())
     val uiState = _uiState.asStateFlow()
