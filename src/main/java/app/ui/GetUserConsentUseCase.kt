@@ -3,6 +3,7 @@ package app.ui
 import com.syviro.config.interfaces.features.BalanceWidgetConfig
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 
+import kotlin.Result
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
@@ -19,10 +20,10 @@ class GetUserConsentUseCase(
         val consentChecker = ConsentChecker.from(partnerId)
         // Partner support is checked first, so an unsupported partner reports that reason even
         // when the config flag is also off.
-        if (!consentChecker.isSupported() || !config.isBalanceConsentEnabled()) {
+        if (!consentChecker.isSupported() || !config.isBalanceConsentEnabled) {
             return if (!consentChecker.isSupported()) {
                 val partnerType = PartnerType.values()
-                    .find { it.partnerIds().contains(partnerId) } ?.toString()
+                    .find { it.partnerIds.contains(partnerId) } ?.toString()
                     ?: "Unknown partnerId: $partnerId"
                 Result.failure(Exception("Consent Flow is not supported for partner: $partnerType"))
             } else {
@@ -51,7 +52,7 @@ class GetUserConsentUseCase(
         result.exceptionOrNull() ?.apply {
             // A failure while no user is signed in becomes a cancellation instead of a logged
             // error, so callers never receive that failure.
-            if (FlowUtils.asStateFlow(store.state).value.hasCurrentUser() == false) {
+            if (store.state.value.hasCurrentUser() == false) {
                 throw CancellationException("User is not authorized")
             }
             GxsLog.e("GetUserConsentUseCase", message ?: "Error")

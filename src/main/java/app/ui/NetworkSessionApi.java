@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Session-based network access; fetchData and sendRequest are suspending calls that take a
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public interface NetworkSessionApi {
     Object fetchData(String str, Continuation interceptingContinuation);
 
-    SharedStateFlow getSessionState();
+    StateFlow<WalletItems> getSessionState();
 
     boolean isConnected();
 
