@@ -4,6 +4,9 @@ import java.io.UnsupportedEncodingException
 import java.net.ConnectException
 import java.security.NoSuchAlgorithmException
 
+import app.ui.ApiResult.Failure
+import app.ui.ApiResult.HttpError
+import app.ui.ApiResult.Success
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisPaymentError
 
@@ -14,16 +17,16 @@ import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisPaymentError
 internal suspend fun QrisPaymentViewModel.generateNewTrxId() {
     qrisPageState.value = 100
     val generateTrxIdRequest =
-        GenerateTransactionRequest(paypointCode = "PAY_TRX_ID", companyCode = "0")
+        GenerateTransactionRequest("PAY_TRX_ID", "0")
     when (val result = transactionIdUseCase.execute(generateTrxIdRequest)) {
         is Success -> {
-            paymentRef = result.data.value
+            paymentRef = result.data.id
             // A failed hash leaves the signature empty
             val signature =
                 (try {
                     // Signs the id, a fixed separator and extraInfo together, so the webview
                     // receives a signature matching this exact id.
-                    Hashing.signWithSHA256(paymentRef + "||0||" + extraInfo)
+                    SignatureUtils.sign(paymentRef + "||0||" + extraInfo)
                 } catch (e: NoSuchAlgorithmException) {
                     null
                 } catch (e: UnsupportedEncodingException) {
@@ -38,10 +41,10 @@ internal suspend fun QrisPaymentViewModel.generateNewTrxId() {
         }
         is HttpError -> {
             val errorResponse = parseErrorResponse(result.exception)
-            val errorCode = errorResponse.extractErrorCode("0")
+            val errorCode = errorResponse.getErrorCode("0")
             errorCode?.let { sendToCrashlytics(errorCode) }
             // The returned message is discarded; the user only sees the general error.
-            errorResponse.getErrorMessage(result.exception.code())
+            errorResponse.getErrorMessage(result.exception.code().toString())
             qrisPageState.value = 101
             errorEvent.value = QrisPaymentError.GeneralError {
                 // Retrying regenerates the QR code rather than repeating only this request.
