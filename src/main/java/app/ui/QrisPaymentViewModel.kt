@@ -153,7 +153,7 @@ class QrisPaymentViewModel(
                 // This code starts a separate coroutine that requests a transaction id, and the
                 // page state is left as it is.
                 if (code == "OV00403") {
-                    viewModelScope.launch(block = QrisGenerateTrxIdContinuation(this@QrisPaymentViewModel))
+                    viewModelScope.launch { generateNewTrxId() }
                 } else {
                     qrisPageState.value = 101.toString().toInt()
                     // "OV00202" sends the user to screen 900 instead of offering a retry; every
