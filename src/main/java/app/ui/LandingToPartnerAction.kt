@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal
 
@@ -9,11 +10,11 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal
  * Navigation action carrying the withdrawal source. Equality and hash depend only on source.
  */
 class LandingToPartnerAction(val source: SourceWithdrawal) :
-    DirectionClickHelper {
+    NavDirections {
 
-    override val code: Int = WithdrawalIds.action_landingWithdrawalFragment_to_withdrawalPartnerFragment
+    override val actionId: Int = CashBalanceIds.action_landingWithdrawalFragment_to_withdrawalPartnerFragment
 
-    override val extras: Bundle
+    override val arguments: Bundle
         get() {
             val result = Bundle()
             // Parcelable is tried first, so a type implementing both is stored as Parcelable.
@@ -23,7 +24,7 @@ class LandingToPartnerAction(val source: SourceWithdrawal) :
             } else if (Serializable::class.java.isAssignableFrom(SourceWithdrawal::class.java)) {
                 result.putSerializable("source", source as Serializable)
             } else {
-                // Thrown on every read of extras when SourceWithdrawal implements neither
+                // Thrown on every read of arguments when SourceWithdrawal implements neither
                 // interface, because the check is on the class rather than the value.
                 throw UnsupportedOperationException(SourceWithdrawal::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
