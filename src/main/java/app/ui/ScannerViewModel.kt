@@ -205,51 +205,51 @@ class ScannerViewModel(
         }
     }
 
-    val processingEvent: OneTimeEvent<Boolean> = OneTimeEvent<Boolean>().apply { value = false }
+    val processingEvent: LiveEventData<Boolean> = LiveEventData<Boolean>().apply { value = false }
 
-    val navigateEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val navigateEvent: LiveEventData<Unit> = LiveEventData()
 
-    val navigationEvent: OneTimeEvent<NavDestination> = OneTimeEvent()
+    val navigationEvent: LiveEventData<NavDestination> = LiveEventData()
 
-    val paymentEvent: OneTimeEvent<NavDestination> = OneTimeEvent()
+    val paymentEvent: LiveEventData<NavDestination> = LiveEventData()
 
-    val messageEvent: OneTimeEvent<String> = OneTimeEvent()
+    val messageEvent: LiveEventData<String> = LiveEventData()
 
-    val noInternetEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val noInternetEvent: LiveEventData<Unit> = LiveEventData()
 
-    val failDialogEvent: OneTimeEvent<ErrorSpanDialogModel> = OneTimeEvent()
+    val failDialogEvent: LiveEventData<ErrorSpanDialogModel> = LiveEventData()
 
-    val rescanEvent: OneTimeEvent<ErrorSpanDialogModel> = OneTimeEvent()
+    val rescanEvent: LiveEventData<ErrorSpanDialogModel> = LiveEventData()
 
-    val freeTicketEvent: OneTimeEvent<ErrorSpanDialogModel> = OneTimeEvent()
+    val freeTicketEvent: LiveEventData<ErrorSpanDialogModel> = LiveEventData()
 
-    val hpmEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val hpmEvent: LiveEventData<Unit> = LiveEventData()
 
-    val errorStateEvent: OneTimeEvent<Pair<String, HashMap<String, String>?>> = OneTimeEvent()
+    val errorStateEvent: LiveEventData<Pair<String, HashMap<String, String>?>> = LiveEventData()
 
-    val progressEvent: OneTimeEvent<Float> = OneTimeEvent()
+    val progressEvent: LiveEventData<Float> = LiveEventData()
 
-    val analytics: OneTimeEvent<AnalyticsEvent> = OneTimeEvent()
+    val analytics: LiveEventData<AnalyticPayload> = LiveEventData()
 
-    val analyticsAlias: OneTimeEvent<AnalyticsEvent>
+    val analyticsAlias: LiveEventData<AnalyticPayload>
         get() = analytics
 
-    val retry: OneTimeEvent<() -> Unit> = OneTimeEvent()
+    val retry: LiveEventData<() -> Unit> = LiveEventData()
 
-    val retryAlias: OneTimeEvent<() -> Unit>
+    val retryAlias: LiveEventData<() -> Unit>
         get() = retry
 
-    val noticeEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val noticeEvent: LiveEventData<Unit> = LiveEventData()
 
-    val closeEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val closeEvent: LiveEventData<Unit> = LiveEventData()
 
-    val invalidQrEvent: OneTimeEvent<ErrorSpanDialogModel> = OneTimeEvent()
+    val invalidQrEvent: LiveEventData<ErrorSpanDialogModel> = LiveEventData()
 
-    val imageResultEvent: OneTimeEvent<Triple<Bitmap, List<Barcode>, Int>> = OneTimeEvent()
+    val imageResultEvent: LiveEventData<Triple<Bitmap, List<Barcode>, Int>> = LiveEventData()
 
-    val payDataEvent: OneTimeEvent<QrScanPay> = OneTimeEvent<QrScanPay>()
+    val payDataEvent: LiveEventData<QrScanPay> = LiveEventData<QrScanPay>()
 
-    val backEvent: OneTimeEvent<Unit> = OneTimeEvent()
+    val backEvent: LiveEventData<Unit> = LiveEventData()
 
     private var isBarcodeScan: Boolean = false
 
@@ -414,11 +414,11 @@ class ScannerViewModel(
     fun showProcessingFailure() {
         errorStateEvent.value = Pair("SCAN_FAIL_PROCESSING", null)
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_FAIL_PROCESSING_BUTTON",
-            icon = IconResourceIds.rima_inline_error,
-            title = StringWrapper.fromResId(StringIds.scanner_error_content_fail_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_content_fail_desc),
-            action = StringWrapper.fromResId(StringIds.scanner_error_retry)
+            "SCAN_FAIL_PROCESSING_BUTTON",
+            IconResourceIds.rima_inline_error,
+            StringWrapper.ofResource(StringIds2.scanner_error_content_fail_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_content_fail_desc),
+            StringWrapper.ofResource(StringIds2.scanner_error_retry)
         )
         failDialogEvent.value = dialogModel
     }
@@ -465,7 +465,7 @@ class ScannerViewModel(
             }
 
             is ApiResult.HttpError -> {
-                val errorResponse = result.errorException.parseErrorResponse()
+                val errorResponse = result.exception.parseErrorResponse()
                 // A code of "0" is treated as missing and replaced with "500". That value is not
                 // among the known codes, so it falls to the generic branch.
                 val code = errorResponse
@@ -490,7 +490,7 @@ class ScannerViewModel(
                     else -> {
                         // Here the HTTP status decides, not the body code: 503 offers a retry, and
                         // anything else shows the server message.
-                        if (result.errorException.code() == 503) {
+                        if (result.exception.code() == 503) {
                             showProcessingFailure()
                         } else {
                             errorStateEvent.value = Pair("SCAN_BARCODE_INVALID", null)
@@ -526,13 +526,13 @@ class ScannerViewModel(
                 )
             }
             is ApiResult.HttpError -> {
-                val errorResponse = result.errorException.parseErrorResponse()
+                val errorResponse = result.exception.parseErrorResponse()
                 // message is computed but not used. Non-503 errors always show the decode dialog.
-                val message = errorResponse.getMessageOrDefault("0")
+                val message = errorResponse.getErrorMessage("0")
                     ?.takeIf { it.isNotBlank() }
                     ?: "Terjadi Kesalahan"
 
-                if (result.errorException.code() == 503) {
+                if (result.exception.code() == 503) {
                     showProcessingFailure()
                 } else {
                     showDecodeError()
@@ -615,7 +615,7 @@ class ScannerViewModel(
             }
         }
         if (result is ApiResult.HttpError) {
-            val errorResponse = result.errorException.parseErrorResponse()
+            val errorResponse = result.exception.parseErrorResponse()
             val code = errorResponse.code
                 .takeIf { it != "0" }
                 ?: "500"
@@ -623,7 +623,7 @@ class ScannerViewModel(
                 ?.takeIf { it.isNotBlank() }
                 ?: "Terjadi Kesalahan"
             val statusCode = result
-                .errorException
+                .exception
                 .code()
             onSuccess()
             // Statuses other than 400 are sorted first by HTTP code. 500, 503 and 504 count as
@@ -716,11 +716,11 @@ class ScannerViewModel(
     fun showRescanError() {
         errorStateEvent.value = Pair("SCAN_BARCODE_INVALID", null)
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_BARCODE_RESCAN",
-            icon = IconResourceIds.rima_inline_alert,
-            title = StringWrapper.fromResId(StringIds.scanner_error_barcode_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_barcode_desc),
-            action = StringWrapper.fromResId(StringIds.scanner_error_rescan)
+            "SCAN_BARCODE_RESCAN",
+            IconResourceIds.rima_inline_alert,
+            StringWrapper.ofResource(StringIds2.scanner_error_barcode_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_barcode_desc),
+            StringWrapper.ofResource(StringIds2.scanner_error_rescan)
         )
         rescanEvent.value = dialogModel
     }
@@ -728,11 +728,11 @@ class ScannerViewModel(
     fun showFreeOfChargeError() {
         errorStateEvent.value = Pair("SCAN_BARCODE_FREEOFCHARGE", null)
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_BARCODE_FREEOFCHARGE_BUTTON",
-            icon = IconResourceIds.rima_inline_parkingticket,
-            title = StringWrapper.fromResId(StringIds.scanner_error_ticket_free_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_ticket_free_desc),
-            action = StringWrapper.fromResId(StringResourceIds.ovo_scanner_error_nav_home)
+            "SCAN_BARCODE_FREEOFCHARGE_BUTTON",
+            IconResourceIds.rima_inline_parkingticket,
+            StringWrapper.ofResource(StringIds2.scanner_error_ticket_free_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_ticket_free_desc),
+            StringWrapper.ofResource(StringIds.ovo_scanner_error_nav_home)
         )
         freeTicketEvent.value = dialogModel
     }
@@ -740,11 +740,11 @@ class ScannerViewModel(
     fun showPaidTicketError() {
         errorStateEvent.value = Pair("SCAN_BARCODE_PAIDTICKET", null)
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_BARCODE_PAIDTICKET_BUTTON",
-            icon = IconResourceIds.rima_inline_parkingticket,
-            title = StringWrapper.fromResId(StringIds.scanner_error_ticket_paid_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_ticket_paid_desc),
-            action = StringWrapper.fromResId(StringResourceIds.ovo_scanner_error_nav_home)
+            "SCAN_BARCODE_PAIDTICKET_BUTTON",
+            IconResourceIds.rima_inline_parkingticket,
+            StringWrapper.ofResource(StringIds2.scanner_error_ticket_paid_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_ticket_paid_desc),
+            StringWrapper.ofResource(StringIds.ovo_scanner_error_nav_home)
         )
         freeTicketEvent.value = dialogModel
     }
@@ -757,10 +757,10 @@ class ScannerViewModel(
             "QRIS Payment" to "Scan Item - QRIS Payment - Scan Page"
         }
 
-        val analytics = AnalyticsEvent(
-            type = AnalyticType.LEANPLUM_EVENT,
-            action = "event/scan",
-            params = hashMapOf(
+        val analytics = AnalyticPayload(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/scan",
+            hashMapOf<String, Any>(
                 "Trigger" to "Scan Item",
                 "Product" to product,
                 "Page" to "Scan Page",
@@ -813,11 +813,11 @@ class ScannerViewModel(
                 hpmEvent.value = null
             }
             is ApiResult.HttpError -> {
-                val errorResponse = result.errorException.parseErrorResponse()
-                val message = errorResponse.getMessageOrDefault("0")
+                val errorResponse = result.exception.parseErrorResponse()
+                val message = errorResponse.getErrorMessage("0")
                     ?.takeIf { it.isNotBlank() }
                     ?: "Terjadi Kesalahan"
-                if (result.errorException.code() == 503) {
+                if (result.exception.code() == 503) {
                     showProcessingFailure()
                 } else {
                     errorStateEvent.value = Pair("SCAN_QR_INVALID", null)
@@ -841,25 +841,25 @@ class ScannerViewModel(
 
     fun showDecodeError() {
         errorStateEvent.value = Pair("SCAN_QR_INVALID", null)
-        val highlightText = SpannableStringWrapper.fromResIdWithArgs(
-            StringIds.scanner_error_qr_desc_main,
-            listOf(
-                StringIds.scanner_error_qr_desc_bold1,
-                StringIds.scanner_error_qr_desc_bold2
+        val highlightText = SpannableStringWrapper.Factory.ofResWithParams(
+            StringIds2.scanner_error_qr_desc_main,
+            arrayListOf(
+                StringIds2.scanner_error_qr_desc_bold1,
+                StringIds2.scanner_error_qr_desc_bold2
             )
         )
         highlightText.styles.putAll(
             mapOf(
-                StringIds.scanner_error_qr_desc_bold1 to listOf("bold"),
-                StringIds.scanner_error_qr_desc_bold2 to listOf("bold")
+                StringIds2.scanner_error_qr_desc_bold1 to listOf("bold"),
+                StringIds2.scanner_error_qr_desc_bold2 to listOf("bold")
             )
         )
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_QR_RESCAN",
-            icon = IconResourceIds.rima_inline_alert,
-            title = StringWrapper.fromResId(StringIds.scanner_error_qr_title),
-            description = highlightText,
-            action = StringWrapper.fromResId(StringIds.scanner_error_try_again)
+            "SCAN_QR_RESCAN",
+            IconResourceIds.rima_inline_alert,
+            StringWrapper.ofResource(StringIds2.scanner_error_qr_title),
+            highlightText,
+            StringWrapper.ofResource(StringIds2.scanner_error_try_again)
         )
         invalidQrEvent.value = dialogModel
     }
@@ -879,11 +879,11 @@ class ScannerViewModel(
 
     private fun showQrNotFound() {
         val dialogModel = ErrorSpanDialogModel(
-            flag = "SCAN_FAIL_PROCESSING_BUTTON",
-            icon = IconResourceIds.rima_inline_invalidcredentials,
-            title = StringWrapper.fromResId(StringIds.scanner_error_image_do_not_containt_qr_title),
-            description = SpannableStringWrapper.fromResId(StringIds.scanner_error_image_do_not_containt_qr),
-            action = StringWrapper.fromResId(StringIds.scanner_error_retry)
+            "SCAN_FAIL_PROCESSING_BUTTON",
+            IconResourceIds.rima_inline_invalidcredentials,
+            StringWrapper.ofResource(StringIds2.scanner_error_image_do_not_containt_qr_title),
+            SpannableStringWrapper.Factory.ofRes(StringIds2.scanner_error_image_do_not_containt_qr),
+            StringWrapper.ofResource(StringIds2.scanner_error_retry)
         )
         failDialogEvent.value = dialogModel
     }

@@ -38,7 +38,7 @@ class SecurityScanViewModel(
     private val gxsEventTracker: GxsEventTracker,
     private val idTokenProvider: Token,
     internal val navigator: ConsentNavigator
-) : ViewModel(), SubscriptionSource by Subscriptions() {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     internal val TAG = SecurityScanViewModel::class.java.simpleName
 
@@ -104,7 +104,7 @@ class SecurityScanViewModel(
             // The whitelist fetch runs only for accessibility threats that name at least one app,
             // so other categories never pay for the IO call.
             if (malwareId == ThreatCategory.SideLoadedAccessibility && appSet.isNotEmpty()) {
-                val forceToBypass = withContext(securityWhitelistUseCase.dispatcherProvider.io()) {
+                val forceToBypass = withContext(securityWhitelistUseCase.dispatcherProvider.io) {
                     securityWhitelistUseCase.securityThreatWhiteListFetch()
                 }
                 // With an empty whitelist the app set passes through unfiltered.
@@ -231,8 +231,8 @@ class SecurityScanViewModel(
                         _screenState.update { ScanReport.inProgressReport() }
                         subscribeSingle(
                             scannerPresenter.fetchDetails(timeoutInSeconds).map(::toThreatList),
-                            onError = ::scanErrorHandler,
-                            onSuccess = ::threatListHandler
+                            ::threatListHandler,
+                            ::scanErrorHandler
                         )
                     }
                     else -> {
@@ -241,8 +241,7 @@ class SecurityScanViewModel(
                         navigator.navigate("/security-scan", emptyMap())
                         subscribeSingle(
                             scannerPresenter.fetchItems(timeoutInSeconds).map(::toThreatList),
-                            onError = ::scanErrorHandler,
-                            onSuccess = {
+                            {
                                 if (!it.isNullOrEmpty()) {
                                     syviroSecurityKit.publishScanEvent(it)
                                 } else {
@@ -250,7 +249,8 @@ class SecurityScanViewModel(
                                     // listeners learn the scan finished.
                                     syviroSecurityKit.publishInitialScan()
                                 }
-                            }
+                            },
+                            ::scanErrorHandler
                         )
                     }
                 }
@@ -261,7 +261,7 @@ class SecurityScanViewModel(
     private fun toThreatList(result: ScanResult): List<ScannedAppInfo> = result.threats
 
     private fun threatListHandler(threatList : List<ScannedAppInfo>?) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // Empty results are ignored, so the report keeps its in-progress status.
             if (!threatList.isNullOrEmpty()) {
                 // The first non-empty result replaces the not-started report; later results are
@@ -282,7 +282,7 @@ class SecurityScanViewModel(
     private fun scanErrorHandler(error : Throwable) {
         // Errors are only logged; the screen state is not changed, so an in-progress report stays
         // as it was.
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             GxsLog.d(TAG,"SecurityScanError : $error")
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 class SyviroOnboardingMiddleware(
     private val bankConfig: AppConfig2
-) : FlowCollector2<SyviroState, LinkingAction> {
+) : Middleware<SyviroState, LinkingAction> {
 
     /**
      * Uses its own job on the background dispatcher, so the launched dispatches are not tied to
@@ -36,12 +36,12 @@ class SyviroOnboardingMiddleware(
                         when {
                             // A user who has an account, is verified and is not suspended
                             // continues with the original action.
-                            user != null && user.hasAccount() && user.isUserVerified() && !user.isSuspended() -> {
+                            user != null && user.hasAccount() && user.isVerified() && !user.isSuspended() -> {
                                 next.invoke(action)
                             }
 
                             // Verified account that is suspended
-                            user != null && user.hasAccount() && user.isUserVerified() -> {
+                            user != null && user.hasAccount() && user.isVerified() -> {
                                 // The next step is sent before the background dispatch starts, and
                                 // the original action is not forwarded.
                                 val nextStep = LinkingAction.SetNextStep(NavRoute.SetPreferredNameRoute.route)
