@@ -13,7 +13,7 @@ public final class ClientFactory implements ObservableValue2 {
     public final Provider<NetworkProvider2> networkProvider;
     public final Provider<CompositeFeatureContract> featureFlagProvider;
 
-    public ClientFactory(UnusedMarker unusedMarker, Provider provider2, ComponentProviders.NetworkProviderSource provider22, Provider provider23) {
+    public ClientFactory(UnusedMarker unusedMarker, Provider provider2, Provider provider22, Provider provider23) {
         this.module = unusedMarker;
         this.contextProvider = provider2;
         this.networkProvider = provider22;

@@ -13,7 +13,7 @@ public final class ProviderAdapter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The config is read on each invocation, not captured once.
-        return this.$holder.transmitterConfig.get();
+        // The secure API is read from the provider on each invocation, not captured once.
+        return this.$holder.transmitterConfig.getSecureApi();
     }
 }
