@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.MapBuilder;
+import java.util.Map;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -39,8 +41,8 @@ public final class DependencyGraph3 {
      * the result cannot be changed after build(). The fields read here must already be set by the
      * constructor.
      */
-    public final ViewModelFactory9 viewModelFactory() {
-        ImmutableMapFactory.Builder builder = ImmutableMapFactory.newBuilder(7);
+    public final ViewModelFactory viewModelFactory() {
+        MapBuilder builder = MapBuilder.newMapBuilder(7);
         builder.put(MessageViewModel.class, tokenStore);
         builder.put(GoogleLinkageLandingViewModel.class, loginHandler);
         builder.put(GoogleLinkageTncViewModel.class, navigationHandler);
@@ -48,8 +50,8 @@ public final class DependencyGraph3 {
         builder.put(LinkageResultViewModel.class, paymentHandler);
         builder.put(LinkedPartnersViewModel.class, notificationHandler);
         builder.put(UnlinkViewModel.class, analyticsHandler);
-        ImmutableHashMap map = builder.build();
-        return new ViewModelFactory9(map);
+        Map map = builder.build();
+        return new ViewModelFactory(map);
     }
 
     /**
