@@ -54,7 +54,7 @@ public final class ProviderFactory17 implements ObservableValue2 {
       return (RbaApiService)var2;
    }
 
-   public ProviderFactory17(HomePageUtils var1, RetrofitProvider var2) {
+   public ProviderFactory17(HomePageUtils var1, Provider var2) {
       this.kind = 2;
       this.dependency = var1;
       this.provider = var2;

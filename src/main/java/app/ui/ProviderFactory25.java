@@ -17,7 +17,7 @@ public final class ProviderFactory25 implements ObservableValue2 {
      * The parameter order differs from the field declaration order. Reordering these arguments
      * would wire dependencies to the wrong fields.
      */
-    public ProviderFactory25(Provider rbaUnlockService, Provider viewModelRegistry, Provider otpListener, Provider signOutUseCase, RegisterNotificationUseCaseFactory registerNotificationUseCase, Provider dispatcher) {
+    public ProviderFactory25(Provider rbaUnlockService, Provider viewModelRegistry, Provider otpListener, Provider signOutUseCase, RegisterNotificationUseCaseProvider registerNotificationUseCase, Provider dispatcher) {
         this.rbaUnlockServiceProvider = rbaUnlockService;
         this.viewModelRegistryProvider = viewModelRegistry;
         this.otpListenerProvider = otpListener;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -39,7 +40,7 @@ public final class ServiceModule {
         // resolves its dependencies together at get() time.
         SwitchingProvider v1 = new SwitchingProvider(cacheProvider, accountProvider2, 0);
         StorageProvider storageProvider = new StorageProvider(forgotDependencies);
-        StorageBackedProvider v2 = new StorageBackedProvider(storageProvider, accountProvider2, 0);
+        RegisterNotificationUseCaseProvider v2 = new RegisterNotificationUseCaseProvider(storageProvider, accountProvider2, 0);
         // The primary and secondary factories share the config, token and two combined providers;
         // only their first argument differs.
         ProviderFactory25 providerFactory25 = new ProviderFactory25(serviceFactory3, configProvider, tokenProvider, v1, v2, accountProvider2);
@@ -48,7 +49,7 @@ public final class ServiceModule {
         NewUnlockRbaViewModelFactory newUnlockRbaViewModelFactory = new NewUnlockRbaViewModelFactory(serviceProvider, configProvider, tokenProvider, v1, v2, accountProvider2);
         this.secondaryRepository = newUnlockRbaViewModelFactory;
         ContextProvider contextProvider = new ContextProvider(forgotDependencies);
-        ContextDependentProvider contextProvider2 = new ContextDependentProvider(contextProvider);
+        app.ui.ContextProvider contextProvider2 = new app.ui.ContextProvider(contextProvider);
         EhProviderFactory ehProviderFactory = new EhProviderFactory(contextProvider2);
         this.viewModelFactory = ehProviderFactory;
     }
@@ -77,7 +78,7 @@ public final class ServiceModule {
      */
     public final CompositeFeatureFlag createFeatureFlags() {
         // each flag implementation gets its own lazy handle
-        CompositeFeatureFlag featureFlagBundle = new CompositeFeatureFlag(new BaseFeatureFlags(ProviderAccess.get(this.viewModelFactory)), new CoreFeatureFlagImpl(ProviderAccess.get(this.viewModelFactory)), new WalletFeatureFlagImpl(ProviderAccess.get(this.viewModelFactory)));
+        CompositeFeatureFlag featureFlagBundle = new CompositeFeatureFlag(new FeatureConfigProvider(DoubleCheck.lazy(this.viewModelFactory)), new CoreFeatureFlagImpl(DoubleCheck.lazy(this.viewModelFactory)), new WalletFeatureFlagImpl(DoubleCheck.lazy(this.viewModelFactory)));
         return featureFlagBundle;
     }
 
@@ -99,13 +100,13 @@ public final class ServiceModule {
         CompositeFeatureFlag featureFlags2 = createFeatureFlags();
         ViewModelModule viewModelModule2 = this.config;
         // The inner client is built first because the outer HTTP client takes it as an argument.
-        Client client = ClientProvider.createClient(viewModelModule2, context2, rbaSessionProvider2, featureFlags2);
+        SessionInterceptor2 client = ClientProvider.create(viewModelModule2, context2, rbaSessionProvider2, featureFlags2);
         RbaSessionProvider rbaSessionProvider3 = createKycInterceptor();
         // The final argument adds one more interceptor, built from the same config and a further
         // session provider.
-        OkHttpClient create = HttpClientFactory.create(viewModelModule, context, featureFlags, rbaSessionProvider, client, InterceptorFactory.create(viewModelModule2, rbaSessionProvider3));
+        OkHttpClient create = PrimaryClientProvider.create(viewModelModule, context, featureFlags, rbaSessionProvider, client, ModuleServiceProvider.create(viewModelModule2, rbaSessionProvider3));
         CompositeFeatureFlag featureFlags3 = createFeatureFlags();
-        Retrofit create2 = RetrofitFactory.create(viewModelModule, create, featureFlags3);
+        Retrofit create2 = PrimaryServiceProvider.create(viewModelModule, create, featureFlags3);
         HomePageUtils homePageUtils = this.apiDependencies;
         RbaApiService rbaApiService = ProviderFactory17.createRbaApiService(homePageUtils, create2);
         // The second stack repeats the first step by step but uses the risk-check specific
@@ -120,12 +121,12 @@ public final class ServiceModule {
         RbaSessionProvider rbaSessionProvider5 = createKycInterceptor();
         CompositeFeatureFlag featureFlags5 = createFeatureFlags();
         ViewModelModule viewModelModule4 = this.config;
-        Client client2 = ClientProvider.createClient(viewModelModule4, context4, rbaSessionProvider5, featureFlags5);
+        SessionInterceptor2 client2 = ClientProvider.create(viewModelModule4, context4, rbaSessionProvider5, featureFlags5);
         RbaSessionProvider rbaSessionProvider6 = createKycInterceptor();
-        OkHttpClient create3 = RbaHttpClientFactory.create(viewModelModule3, context3, featureFlags4, rbaSessionProvider4, client2, ServiceProvider3.provideModule(viewModelModule4, rbaSessionProvider6));
+        OkHttpClient create3 = SecondaryClientProvider.create(viewModelModule3, context3, featureFlags4, rbaSessionProvider4, client2, ServiceProvider3.provideModule(viewModelModule4, rbaSessionProvider6));
         CompositeFeatureFlag featureFlags6 = createFeatureFlags();
-        Retrofit create4 = RbaRetrofitFactory.create(viewModelModule3, create3, featureFlags6);
-        RbaApiService rbaApiService2 = RbaServiceFactory.create(homePageUtils, create4);
+        Retrofit create4 = PrimaryServiceProvider.create(viewModelModule3, create3, featureFlags6);
+        RbaApiService rbaApiService2 = ProviderFactory17.createRbaApiService(homePageUtils, create4);
         // Argument order matters: the first-stack service comes first, the risk-check service
         // second.
         RbaRepositoryImpl rbaRepositoryImpl = new RbaRepositoryImpl(rbaApiService, rbaApiService2);
@@ -134,7 +135,7 @@ public final class ServiceModule {
         DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcherProvider2);
         RbaInitiateUseCase rbaInitiateUseCase = new RbaInitiateUseCase(rbaRepositoryImpl2, dispatcherProvider2);
-        SharedPrefsStore sharedPrefsStore = this.component.getSharedPrefs();
+        SharedPrefsStore sharedPrefsStore = this.component.getSharedPrefsStore();
         ComponentPreconditions.checkNotNull(sharedPrefsStore);
         ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
         ComponentPreconditions.checkNotNull(viewModelRegistry);
@@ -229,7 +230,7 @@ public final class ServiceModule {
 
         @Override
         public final Object get() {
-            ResponseBodyFetcher responseBodyFetcher = this.component.getResponseBodyFetcher();
+            ResponseBodyFetcher responseBodyFetcher = this.component.getNavigator();
             ComponentPreconditions.checkNotNull(responseBodyFetcher);
             ResponseBodyFetcher responseBodyFetcher2 = responseBodyFetcher;
             return responseBodyFetcher2;
@@ -261,9 +262,9 @@ public final class ServiceModule {
 
         @Override
         public final Object get() {
-            AppResources appResources = this.component.getResources();
+            ResourceProvider appResources = this.component.getResources();
             ComponentPreconditions.checkNotNull(appResources);
-            AppResources appResources2 = appResources;
+            ResourceProvider appResources2 = appResources;
             return appResources2;
         }
 

@@ -1,13 +1,15 @@
 package app.ui;
 
 import javax.inject.Provider;
+import okhttp3.Interceptor;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 
 import retrofit2.Retrofit;
 
 /**
- * One provider class serving two bindings, chosen by caseId. Case 0 builds a NetworkModule, and
- * any other value builds the top-up Retrofit service.
+ * One provider class serving two bindings, chosen by caseId. Case 0 builds the header interceptor
+ * of the RBA graph's second client (the session's token as a bearer token), and any other value
+ * builds the top-up Retrofit service.
  */
 public final class ServiceProvider3 implements ObservableValue2 {
     public final int caseId;
@@ -23,10 +25,10 @@ public final class ServiceProvider3 implements ObservableValue2 {
     /**
      * The module is only null-checked; the network provider must be non-null.
      */
-    public static NetworkModule provideModule(ViewModelModule viewModelModule, NetworkProvider2 networkProvider) {
+    public static Interceptor provideModule(ViewModelModule viewModelModule, NetworkProvider2 networkProvider) {
         viewModelModule.getClass();
         Intrinsics.checkNotNullParameter(networkProvider, "networkProvider");
-        return new NetworkModule(networkProvider);
+        return new AuthHeaderInterceptor(UiState3.Loading.INSTANCE, networkProvider);
     }
 
     @Override
