@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * Always returns the value held in DefaultInstanceHolder.
+ * Always returns the shared instance DefaultInstanceHolder holds.
  */
 public final class SingletonProvider implements ObservableValue2 {
     @Override
     public final Object get() {
-        return DefaultInstanceHolder.value;
+        return DefaultInstanceHolder.INSTANCE;
     }
 
     /**
