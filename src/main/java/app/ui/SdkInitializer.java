@@ -46,7 +46,7 @@ public final class SdkInitializer implements ApplicationInitializer {
         ComponentHolder.callback = new TransferComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
         FlowUtils.component = new FlowComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         TimeFormatUtils.formatter = new TimeFormatComponent(new CommonModule(), new DataModule(), new CampaignPromoItemHelper(), new RepositoryModule(), Ovo.AppComponentAccessor.getAppComponent(application));
-        AppComponentHolder.component = new AppComponent(new RepositoryModule(), new CampaignPromoItemHelper(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
+        TopUpComponentHolder.topUpComponent = new AppComponent(new NetworkModule(), new ClientModule(), new CoreModule(), new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         OnboardingScreens.sdkInjector = new AppComponent3(new CoroutineIntrinsics(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
         SdkModule.component = new SdkComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         WithdrawalComponentHolder.withdrawalComponent = new ServiceComponent(new CommonModule(), new ResumeTokenHelper(), new ServiceModule(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
