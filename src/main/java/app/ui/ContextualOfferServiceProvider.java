@@ -16,6 +16,6 @@ public final class ContextualOfferServiceProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         ContextualOfferService contextualOfferService = this.serviceProvider.get();
-        return new ContextualOfferRepository(contextualOfferService);
+        return new ContextualInteractorImpl(contextualOfferService);
     }
 }

@@ -19,7 +19,7 @@ public final class DelegatingProvider2 implements Provider3 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return (AuthRepository) ((AuthRepositoryProvider) this.delegate).get();
+                return (AuthRepository) this.delegate.get();
             default:
                 CompositeFeatureContract featureFlag2 = (CompositeFeatureContract) this.delegate.get();
                 return new LinkageMapper(featureFlag2);

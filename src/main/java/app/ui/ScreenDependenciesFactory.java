@@ -12,7 +12,7 @@ public final class ScreenDependenciesFactory implements ObservableValue2 {
     public final Provider<ViewModelRegistry> settingsProvider;
     public final Provider<DispatcherProvider2> sessionProvider;
 
-    public ScreenDependenciesFactory(ConfigProviderFactory configProviderFactory, Provider<RequestTransactionIdUseCase> dataStoreProvider, Provider<ViewModelRegistry> settingsProvider, Provider<DispatcherProvider2> sessionProvider) {
+    public ScreenDependenciesFactory(Provider<InquiryBalanceUseCase> configProviderFactory, Provider<RequestTransactionIdUseCase> dataStoreProvider, Provider<ViewModelRegistry> settingsProvider, Provider<DispatcherProvider2> sessionProvider) {
         this.configProvider = configProviderFactory;
         this.dataStoreProvider = dataStoreProvider;
         this.settingsProvider = settingsProvider;
