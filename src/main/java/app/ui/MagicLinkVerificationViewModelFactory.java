@@ -17,7 +17,7 @@ public final class MagicLinkVerificationViewModelFactory implements ObservableVa
      * Parameter order must match the view model constructor: OTP request use case, resources, auth
      * OTP use case, dispatchers.
      */
-    public MagicLinkVerificationViewModelFactory(Provider handleProvider, Provider resourceProvider, AuthOtpUseCaseFactory useCaseProvider, Provider dispatcherProvider) {
+    public MagicLinkVerificationViewModelFactory(Provider handleProvider, Provider resourceProvider, Provider useCaseProvider, Provider dispatcherProvider) {
         this.handleProvider = handleProvider;
         this.resourceProvider = resourceProvider;
         this.useCaseProvider = useCaseProvider;

@@ -23,7 +23,7 @@ public final class VariantProvider implements ObservableValue2 {
                 return new ForgotSecurityCodeViewModel2((DispatcherProvider2) this.source.get());
             }
             default: {
-                return new ConfigHolder5((StringArrayFormatter) ((ProviderSource2) this.source).get());
+                return new ConfigHolder5((StringArrayFormatter) this.source.get());
             }
         }
     }
