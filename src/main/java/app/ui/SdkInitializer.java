@@ -132,6 +132,6 @@ public final class SdkInitializer implements ApplicationInitializer {
         }
         // The network logger is assigned last, outside both readiness checks, so it is set even if
         // they fail.
-        BinaryIoLogger.logger = new NetworkComponent(new PaymentModule(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
+        BinaryIoLogger.logger = new NetworkComponent(new ApiModule(), new OkHttpModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
     }
 }
