@@ -24,6 +24,6 @@ public final class P2pTransferUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object request, Continuation continuation) {
         CustomerTransferP2pRequest customerTransferP2pRequest = (CustomerTransferP2pRequest) request;
-        return this.repository.transferP2p(customerTransferP2pRequest, continuation);
+        return this.repository.verifyCustomerTransferP2p(customerTransferP2pRequest, continuation);
     }
 }

@@ -19,6 +19,6 @@ public final class RepositoryDispatchUseCase extends BaseRequestUseCase {
     public final Object run(Object model, Continuation continuation) {
         TransferDialogModel transferDialogModel = (TransferDialogModel) model;
         // The continuation is not used; submit is called directly and its result returned.
-        return repository.submit(transferDialogModel);
+        return repository.toTransactionData(transferDialogModel);
     }
 }

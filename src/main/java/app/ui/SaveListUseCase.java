@@ -22,7 +22,7 @@ public final class SaveListUseCase extends BaseRequestUseCase {
       // The params must be a List; any other type fails this cast.
       List list = (List) params;
       // The save call is not awaited or checked; the use case always returns Unit.
-      this.repository.saveAll(list);
+      this.repository.saveFavorites(list);
       return Unit.INSTANCE;
    }
 }

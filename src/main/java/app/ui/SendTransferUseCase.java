@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.wallet.transfer.core.data.entity.request.SendTransferRequest;
 
 /**
  * Sends a transfer through the repository on the dispatcher from the base class.
  */
-public final class SendTransferUseCase extends CoroutineUseCase {
+public final class SendTransferUseCase extends BaseRequestUseCase {
     public final CustomerRepository repository;
 
     public SendTransferUseCase(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -16,8 +17,8 @@ public final class SendTransferUseCase extends CoroutineUseCase {
     }
 
     @Override
-    public final Object execute(Object request, km continuation) {
+    public final Object run(Object request, Continuation continuation) {
         // The request must be a SendTransferRequest, or the cast throws.
-        return this.repository.sendTransfer(((SendTransferRequest)request), continuation);
+        return this.repository.transferP2p(((SendTransferRequest)request), continuation);
     }
 }

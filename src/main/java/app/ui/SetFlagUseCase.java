@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-public final class SetFlagUseCase extends BaseUseCase
+public final class SetFlagUseCase extends BaseRequestUseCase
 {
     public final CustomerRepository repository;
     
@@ -17,10 +17,10 @@ public final class SetFlagUseCase extends BaseUseCase
     }
     
     @Override
-    public final Object execute(final Object value, final Continuation continuation) {
+    public final Object run(final Object value, final Continuation continuation) {
         // The input must be a Boolean; any other type throws ClassCastException.
         final boolean booleanValue = (Boolean) value;
-        this.repository.setFlag(booleanValue);
+        this.repository.setCacheDirty(booleanValue);
         return Unit.INSTANCE;
     }
 }

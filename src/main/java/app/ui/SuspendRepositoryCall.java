@@ -16,6 +16,6 @@ public final class SuspendRepositoryCall extends BaseRequestUseCase {
     @Override
     public final Object run(final Object obj, final Continuation continuation) {
         final String value = (String) obj;
-        return this.repository.load(value, continuation);
+        return this.repository.deleteFavoriteTransfer(value, continuation);
     }
 }
