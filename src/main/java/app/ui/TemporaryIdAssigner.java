@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Gives items that lack an id (-1) unique negative temporary ids: -3, -4, and so on, so they never
  * clash with -1 or any positive id.
  */
-public final class TemporaryIdAssigner<Identifiable extends IdentifiableItem> implements ComponentRegistry<Object> {
+public final class TemporaryIdAssigner<Identifiable extends IdentifiableItem> implements ComponentRegistry<Identifiable> {
     public final AtomicLong tempIdCounter = new AtomicLong(-2L);
 
     /**
