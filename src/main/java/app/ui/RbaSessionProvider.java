@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -25,7 +27,7 @@ public final class RbaSessionProvider implements NetworkProvider2 {
 
         // The storage is fetched from preferenceManager lazily, on first use, not when this
         // provider is built.
-        this.storage$delegate = LazyFactory.create(() -> (RbaPreferenceStorage) this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(RbaPreferenceStorage.class)));
+        this.storage$delegate = LazyKt.lazy(() -> (RbaPreferenceStorage) this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(RbaPreferenceStorage.class)));
     }
 
     private RbaPreferenceStorage getStorage() {
