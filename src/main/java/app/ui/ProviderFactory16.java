@@ -33,7 +33,7 @@ public final class ProviderFactory16 implements ObservableValue2 {
             case 1: {
                 StampDataSource stampRepository = (StampDataSource) dependencyOne.get();
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) dependencyTwo.get();
-                return new StampCampaignUseCase(stampRepository, dispatcherProvider);
+                return new StampUseCase(stampRepository, dispatcherProvider);
             }
             case 2: {
                 RbaApiService2 api = (RbaApiService2) dependencyOne.get();
