@@ -2,17 +2,21 @@ package app.ui;
 
 import javax.inject.Provider;
 
+/**
+ * The app's feature flags as one CompositeFeatureFlag over the infrastructure, core and wallet
+ * flags of the three providers, read anew on each get; the graphs hand it on as their flags.
+ */
 public final class ResultProviderFactory implements ObservableValue2 {
 
     public final Provider<FeatureConfig> firstSource;
 
-    public final Provider<FeatureFlags2> secondSource;
+    public final Provider<CoreFeatureFlag> secondSource;
 
-    public final Provider<NabungFeatureFlags> thirdSource;
+    public final Provider<WalletFeatureFlag> thirdSource;
 
     public ResultProviderFactory(
             Provider firstSource, Provider secondSource,
-            NabungFlagsProvider thirdSource
+            Provider thirdSource
     ) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
@@ -22,13 +26,13 @@ public final class ResultProviderFactory implements ObservableValue2 {
     @Override
     public final Object get() {
         FeatureConfig firstSource = this.firstSource.get();
-        FeatureFlags2 secondSource = this.secondSource.get();
-        NabungFeatureFlags thirdSource = this.thirdSource.get();
-        NabungRemoteConfig nabungRemoteConfig = new NabungRemoteConfig(
+        CoreFeatureFlag secondSource = this.secondSource.get();
+        WalletFeatureFlag thirdSource = this.thirdSource.get();
+        CompositeFeatureFlag featureFlags = new CompositeFeatureFlag(
                 firstSource,
                 secondSource,
                 thirdSource
         );
-        return nabungRemoteConfig;
+        return featureFlags;
     }
 }
