@@ -16,9 +16,9 @@ import retrofit2.Retrofit;
 public final class AppComponentImpl implements AppComponent11 {
     public final AppComponent11 parentComponent;
     public ContextProvider contextProvider;
-    public CoreProviderFactory coreProviderFactory;
+    public EhProviderFactory coreProviderFactory;
     public ServiceProviderFactory2 serviceProviderFactory;
-    public DataSourceProviderFactory dataSourceProviderFactory;
+    public FeatureFlagFactory dataSourceProviderFactory;
     public ResultProviderFactory resultProviderFactory;
     public ViewModelRegistryProvider viewModelRegistryProvider;
     public DispatcherSupplier dispatcherSupplier;
@@ -37,12 +37,12 @@ public final class AppComponentImpl implements AppComponent11 {
         // Every provider below reads its bindings lazily through parentComponent, so building them
         // here does no lookups.
         ContextProvider contextProvider = this.contextProvider = new ContextProvider(parentComponent);
-        ContextSource contextSource = new ContextSource(contextProvider);
+        app.ui.ContextProvider contextSource = new app.ui.ContextProvider(contextProvider);
         // coreProviderFactory must be assigned before the factories that read the field on the
         // next lines.
-        this.serviceProviderFactory = ServiceProviderFactory2.of(this.coreProviderFactory = new CoreProviderFactory(contextSource));
-        this.dataSourceProviderFactory = DataSourceProviderFactory.create(this.coreProviderFactory);
-        ProviderFactory1 providerFactory1 = ProviderFactory1.create(this.coreProviderFactory);
+        this.serviceProviderFactory = ServiceProviderFactory2.of(this.coreProviderFactory = new EhProviderFactory(contextSource));
+        this.dataSourceProviderFactory = FeatureFlagFactory.create(this.coreProviderFactory);
+        WalletFlagFactory providerFactory1 = WalletFlagFactory.create(this.coreProviderFactory);
         ResultProviderFactory resultProviderFactory = new ResultProviderFactory(this.serviceProviderFactory, this.dataSourceProviderFactory, providerFactory1);
         this.resultProviderFactory = resultProviderFactory;
         ViewModelRegistryProvider viewModelRegistryProvider = new ViewModelRegistryProvider(parentComponent);
@@ -63,9 +63,10 @@ public final class AppComponentImpl implements AppComponent11 {
         // Primary and secondary API chains are built in parallel and joined here; either one can
         // be changed without touching the other.
         CombinedApiProvider combinedApiProvider = new CombinedApiProvider(primaryApiProvider, secondaryApiProvider, 2);
-        DefaultValueProvider defaultValueProvider = DefaultValueProvider.Holder.INSTANCE;
+        // The RBA responses' mapper, a new one each get (as ServiceModule builds it).
+        Provider<RbaMapper> rbaMapperProvider = RbaMapper::new;
         // Both OTP and PIN data factories draw on this single combined source.
-        ProviderFactory16 providerFactory16 = new ProviderFactory16(combinedApiProvider, defaultValueProvider, 2);
+        ProviderFactory16 providerFactory16 = new ProviderFactory16(combinedApiProvider, rbaMapperProvider, 2);
         DispatcherSupplier dispatcherSupplier = new DispatcherSupplier(parentComponent);
         this.dispatcherSupplier = dispatcherSupplier;
         ProviderFactory23 providerFactory23 = new ProviderFactory23(providerFactory16, dispatcherSupplier, 1);

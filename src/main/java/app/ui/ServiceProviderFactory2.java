@@ -4,11 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
-import app.ui.pd9;
-
 /**
  * One provider class for three bindings; index picks what get() builds, and every value other than
- * 0 and 1 builds the state holder.
+ * 0 and 1 builds the infrastructure feature flags (FeatureConfigProvider) over the flag provider.
  */
 public final class ServiceProviderFactory2 implements Factory {
 
@@ -41,9 +39,9 @@ public final class ServiceProviderFactory2 implements Factory {
                 DispatcherProvider2 coroutineDispatcherProvider = (DispatcherProvider2) source.get();
                 return new PinViewModel(coroutineDispatcherProvider);
             default:
-                // Wraps the source lazily so the state holder resolves it only on first use.
-                pd9 lazySource = dagger.internal.DoubleCheck.lazy(source);
-                return new StateHolder(lazySource);
+                // Wraps the source lazily so the flags resolve it only on first use.
+                dagger.Lazy lazySource = dagger.internal.DoubleCheck.lazy(source);
+                return new FeatureConfigProvider(lazySource);
         }
     }
 }
