@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class ProviderFactory25 implements ObservableValue2 {
     public final Provider<SignOutUseCase> signOutUseCaseProvider;
-    public final Provider<RbaUnlockService> rbaUnlockServiceProvider;
+    public final Provider<UnlockRbaUseCase> rbaUnlockServiceProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
     public final Provider<ViewModelRegistry> viewModelRegistryProvider;
     public final Provider<RegisterNotificationUseCase> registerNotificationUseCaseProvider;

@@ -39,7 +39,7 @@ public final class ServiceFactory4 implements ObservableValue2 {
                 UnlockRepository unlockRepository = (UnlockRepository) dependency.get();
                 // For indexes 0 to 2 the secondary value must be a provider of dispatchers.
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider) secondary).get();
-                return new UnlockPrimaryCustomerRepository(unlockRepository, dispatcherProvider);
+                return new UnlockRbaUseCase(unlockRepository, dispatcherProvider);
             }
             case 1: {
                 RegistrationRepository registrationRepository = (RegistrationRepository) dependency.get();
