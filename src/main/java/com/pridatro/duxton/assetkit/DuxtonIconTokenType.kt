@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 
 sealed class DuxtonIconTokenType: Parcelable {
-    class Local(@DrawableRes val localId: Int) : DuxtonIconTokenType() {
+    class Local(@JvmField @DrawableRes val localId: Int) : DuxtonIconTokenType() {
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -18,11 +18,11 @@ sealed class DuxtonIconTokenType: Parcelable {
         }
     }
     class Remote internal constructor(
-        val baseArtifactTitle: String,
-        val subtype: DuxtonIconTokenSubtype,
-        val resourceVersion: Int,
-        val fileFormat: String = "png",
-        val fileSize: String = DuxtonIconTokenFileSize.THREE.value
+        @JvmField val baseArtifactTitle: String,
+        @JvmField val subtype: DuxtonIconTokenSubtype,
+        @JvmField val resourceVersion: Int,
+        @JvmField val fileFormat: String = "png",
+        @JvmField val fileSize: String = DuxtonIconTokenFileSize.THREE.value
     ) : DuxtonIconTokenType() {
         override fun describeContents(): Int {
             return 0

@@ -3,13 +3,11 @@ package com.pridatro.duxton.assetkit;
 import app.ui.Intrinsics;
 import android.widget.ImageView;
 
-import io.sentry.config.e_2;
-
 import app.ui.ImageOptions;
 import app.ui.ImageState;
 import app.ui.StringUtils2;
 
-import app.ui.uwa;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class DuxtonIconUrls {
     /**
@@ -30,7 +28,7 @@ public final class DuxtonIconUrls {
             int localId = ((DuxtonIconTokenType.Local) source).localId;
             state = new ImageState.ScaleTypeState.LocalScale(scaleType, localId);
         } else {
-            throw new uwa();
+            throw new NoWhenBranchMatchedException();
         }
         return state;
     }
@@ -41,7 +39,7 @@ public final class DuxtonIconUrls {
         // "_" plus the value.
         String concat = !Intrinsics.a(subtype.getValue(), "") ? StringUtils2.concat("_", subtype.getValue()) : "";
         StringBuilder sb = new StringBuilder();
-        e_2.f(sb, remote.baseArtifactTitle, concat, "_v");
+        sb.append(remote.baseArtifactTitle).append(concat).append("_v");
         // The file name is base title, optional "_subtype", "_v", resource version, file size, "."
         // and format, all appended under the fixed icons path.
         return StringUtils2.concat("https://assets-mobile.example/gds/duxton/icons/",
