@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.widget.ImageView;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class ImageState {
     public abstract static class ScaleTypeState extends ImageState {
@@ -269,7 +270,7 @@ public abstract class ImageState {
 
             public LocalContent(int drawableId) {
                 // Falls back to the default content scale when none is given.
-                this(drawableId, ContentScale.Defaults.DEFAULT);
+                this(drawableId, ContentScale.Companion.getFit());
             }
 
             public LocalContent(int drawableId,
@@ -291,8 +292,8 @@ public abstract class ImageState {
             public RemoteContent(String url, ImageOptions options, int mask) {
                 // The superclass constructor ignores this value; it is computed only to match the
                 // local one.
-                super((mask & 2) != 0 ? ContentScale.Defaults.DEFAULT : null);
-                ContentScale contentScale = (mask & 2) != 0 ? ContentScale.Defaults.DEFAULT : null;
+                super((mask & 2) != 0 ? ContentScale.Companion.getFit() : null);
+                ContentScale contentScale = (mask & 2) != 0 ? ContentScale.Companion.getFit() : null;
                 if ((mask & 4) != 0) {
                     // Default options take the content scale just chosen, so that must be decided
                     // first.
