@@ -26,7 +26,7 @@ class TopUpActivity : BaseActivity() {
 
     override fun initViews() {
         TopUpComponentHolder.topUpComponent.apply {
-            this@TopUpActivity.screenRouter = screenRouter()
+            this@TopUpActivity.screenRouter = getScreenRouter()
             createServiceRegistry()
         }
     }

@@ -31,7 +31,7 @@ class InstantTopUpActivity : BaseActivity() {
 
     override fun initViews() {
         val appComponent = topUpComponent
-        val router = appComponent.screenRouter()
+        val router = appComponent.getScreenRouter()
         // Checks the router before assigning it, so a missing router fails here rather than later
         // at back navigation.
         ComponentChecks.checkProvided(router)

@@ -89,7 +89,7 @@ class OneKlikActivationMessageActivity : BaseActivity() {
      */
     override fun initViews() {
         val appComponent = topUpComponent
-        val router = appComponent.screenRouter()
+        val router = appComponent.getScreenRouter()
         ComponentChecks.checkProvided(router)
         screenRouter = router
     }

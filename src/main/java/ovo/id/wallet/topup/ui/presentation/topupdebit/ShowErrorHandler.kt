@@ -1,6 +1,6 @@
 package ovo.id.wallet.topup.ui.presentation.topupdebit
 
-import garteto.UiHelpers
+import app.ui.SnackbarUtils as UiHelpers
 
 /**
  * Shows a view-model error as a snackbar on the amount field for 2000 ms.
@@ -8,7 +8,7 @@ import garteto.UiHelpers
 internal class ShowErrorHandler(private val receiver: TopUpDebitFragment) : (String) -> Unit {
 
     override fun invoke(message: String) {
-        receiver.hideLoading()
+        receiver.dismissProgress()
         UiHelpers.showErrorSnackbar(receiver.binding.tvAmountDebit, message, 2000)
     }
 }
