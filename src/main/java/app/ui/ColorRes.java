@@ -12,6 +12,8 @@ public final class ColorRes {
     public static int dusk = R.color.dusk;
     public static int gds_color_button = R.color.gds_color_button;
     public static int gds_color_text_primary = R.color.gds_color_text_primary;
+    public static int gds_color_text_link = R.color.gds_color_text_link;
+    public static int gds_color_background_light_primary = R.color.gds_color_background_light_primary;
     public static int gds_text_color_button = R.color.gds_text_color_button;
     public static int greeny = R.color.greeny;
 }

@@ -9,7 +9,7 @@ public final class NudgeContainer {
     /**
      * Both defaults are fixed per instance and part of equality.
      */
-    public final ColorSource backgroundColor = new ColorSource.Resource(ColorResources.gds_color_background_light_primary);
+    public final ColorSource backgroundColor = new ColorSource.Resource(ColorRes.gds_color_background_light_primary);
     public final int padding = DimenRes.gds_nudge_container_padding;
     public final Brush brush;
 

@@ -12,8 +12,8 @@ public abstract class ThemedColors{
    * theme defaults.
    */
   public ThemedColors(ColorSource.Resource fillColor, ColorSource.Resource contentColor) {
-    ColorSource.Resource primaryText = new ColorSource.Resource(ThemeColorIds.gds_color_text_primary);
-    ColorSource.Resource linkText = new ColorSource.Resource(ThemeColorIds.gds_color_text_link);
+    ColorSource.Resource primaryText = new ColorSource.Resource(ColorRes.gds_color_text_primary);
+    ColorSource.Resource linkText = new ColorSource.Resource(ColorRes.gds_color_text_link);
     this.fillColor = fillColor;
     this.contentColor = contentColor;
     this.primaryText = primaryText;

@@ -1,0 +1,34 @@
+package app.ui
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+/**
+ * Where a Duxton component's colour comes from: a colour resource (read from the context's theme
+ * when drawn) or a fixed colour value (a Compose colour's packed long). resolve gives the colour
+ * int a view sets.
+ */
+sealed class ColorSource {
+    abstract fun resolve(context: Context): Int
+
+    /** The colour of a colour resource. */
+    data class Resource(@JvmField val resId: Int) : ColorSource() {
+        override fun resolve(context: Context): Int = ContextCompat.getColor(context, resId)
+    }
+
+    /** A colour given as its value. */
+    open class Value(@JvmField val color: Long) : ColorSource() {
+        override fun resolve(context: Context): Int = Color(color.toULong()).toArgb()
+
+        override fun equals(other: Any?): Boolean = other is Value && other.color == color
+
+        override fun hashCode(): Int = color.hashCode()
+
+        override fun toString(): String = "ColorSource.Value(color=$color)"
+    }
+
+    /** A colour value that no theme changes. */
+    class Fixed(color: Long) : Value(color)
+}
