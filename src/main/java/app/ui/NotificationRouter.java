@@ -363,7 +363,7 @@ public final class NotificationRouter {
         if (intentCreatePushIntent != null) {
             context.startActivity(intentCreatePushIntent);
             if (context instanceof Activity) {
-                ((Activity) context).overridePendingTransition(AnimResources.ovo_slide_in_right, AnimResources.ovo_slide_out_left);
+                ((Activity) context).overridePendingTransition(AnimationResIds.ovo_slide_in_right, AnimationResIds.ovo_slide_out_left);
             }
         }
     }

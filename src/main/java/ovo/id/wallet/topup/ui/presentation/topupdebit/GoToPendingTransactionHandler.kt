@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.ui.presentation.topupdebit
 
 import androidx.core.os.bundleOf
-import garteto.AppAnims
+import app.ui.AnimResIds as AppAnims
 import garteto.AppHelper
 import garteto.ScreenDestinations
 import app.ui.DrawableResources2 as TopUpDrawables

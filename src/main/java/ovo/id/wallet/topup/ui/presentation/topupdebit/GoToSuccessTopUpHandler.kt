@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import java.util.Calendar
 import java.util.HashMap
 import app.ui.AnalyticsKt
-import garteto.AppAnims
+import app.ui.AnimResIds as AppAnims
 import app.ui.ColorResources as AppColors
 import garteto.AppHelper
 import garteto.BaseDrawables

@@ -18,7 +18,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.ui.AnimResources
+import app.ui.AnimationResIds as AnimResources
 import app.ui.AppDialog
 import app.ui.CaptureSuccessHandler
 import app.ui.ColorResources
