@@ -16,4 +16,5 @@ object RavierColors {
     val contentPrimary = Color(0xFF1C1C1E)
     val iconTint = Color(0xFF4C3494)
     val divider = Color(0xFFE5E5EA)
+    val shadow = Color(0x29000000)
 }

@@ -18,6 +18,7 @@ object RavierTypography {
     /** The title sizes, by weight. */
     object TitleStyles {
         val regular = TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.Normal)
+        val medium = TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
     }
 }
 

@@ -39,7 +39,7 @@ import app.ui.StepperItemData
 import app.ui.StepperList
 import app.ui.composeTestTag
 import app.ui.systemInsetsPadding
-import app.ui.textStyleOf
+import app.ui.ravierTextStyle as textStyleOf
 import app.ui.topInsetsPadding
 import app.ui.trackEvent
 import app.ui.value
@@ -237,7 +237,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
             Text(
                 text = stringResource(R.string.ovo_secure_parking_activity_title),
                 modifier = Modifier.padding(vertical = Dimens.contentPadding).composeTestTag("text_activate"),
-                style = textStyleOf(RavierTypography.Title.medium, RavierColors.contentPrimary)
+                style = textStyleOf(RavierTypography.title.medium, RavierColors.contentPrimary)
             )
             StepperList(steps, RavierStepperType.STATUS)
         }

@@ -26,7 +26,7 @@ import co.belrabex.hypersnapsdk.HyperSnapSDK
 import co.belrabex.hypersnapsdk.model.UIConfig
 import co.belrabex.hypersnapsdk.objects.HyperSnapParams
 import app.ui.AppComponent
-import app.ui.BrandColors
+import app.ui.RavierColors as BrandColors
 import app.ui.CircularLoadingIndicator
 import app.ui.CommonLayout
 import app.ui.Dimens

@@ -50,11 +50,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
-import app.common.AppButton
-import app.common.AppColors
+import app.ui.RavierButton as AppButton
+import app.ui.RavierColors
 import app.common.AppTextField
 import app.ui.AppTheme
-import com.pridatro.duxton.button.ButtonType
+import app.ui.RavierButtonType as ButtonType
 import app.ui.Dimens
 import app.ui.ManualParkingViewModel
 import app.common.ParkingConfirmationSheet
@@ -63,11 +63,10 @@ import app.common.RavierDialogType
 import app.ui.ScannerComponentHolder
 import app.ui.TextFieldConfig
 import app.common.TicketInputTransformation
-import app.common.TypographyToken
+import app.ui.RavierTypography
 import app.common.observeData
 import app.common.observeEvent
 import app.common.observeValue
-import app.common.toTextStyle
 import app.common.trackEvent
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ovo.id.analytics.AnalyticType
@@ -252,16 +251,16 @@ class ManualParkingComposeActivity : BaseActivity() {
                     modifier = Modifier
                         .testTag("manual_parking_title")
                         .padding(start = Dimens.ScreenPadding, top = Dimens.TitleTopPadding, end = Dimens.ScreenPadding),
-                    color = AppColors.TextPrimary,
-                    style = TypographyToken.Title.toTextStyle()
+                    color = RavierColors.textPrimary,
+                    style = RavierTypography.title.regular
                 )
                 Text(
                     text = stringResource(id = R.string.manual_parking_desc),
                     modifier = Modifier
                         .testTag("manual_parking_subtitle")
                         .padding(start = Dimens.ScreenPadding, top = Dimens.SubtitleTopPadding, end = Dimens.ScreenPadding),
-                    color = AppColors.TextSecondary,
-                    style = TypographyToken.Body.toTextStyle()
+                    color = RavierColors.textSecondary,
+                    style = RavierTypography.Body
                 )
                 val interactionSource = remember { MutableInteractionSource() }
                 // Keeps the cursor at the end of the ticket text
@@ -327,7 +326,7 @@ class ManualParkingComposeActivity : BaseActivity() {
                             Brush.linearGradient(
                                 listOf(
                                     Color.White,
-                                    AppColors.ShadowColor
+                                    RavierColors.shadow
                                 )
                             )
                         )
@@ -382,8 +381,8 @@ class ManualParkingComposeActivity : BaseActivity() {
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = AppColors.TopBarBackground,
-                        titleContentColor = AppColors.TextPrimary
+                        containerColor = RavierColors.surface,
+                        titleContentColor = RavierColors.textPrimary
                     )
                 )
             }
