@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.commit
 import garteto.TopUpDebitPrepare
 import app.ui.ViewIds11 as ViewIds
-import garteto.WalletBaseStrings
+import ovo.id.R.string as WalletBaseStrings
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topup.ui.presentation.TopUpDebitWebviewFragment
 import ovo.id.webview.domain.model.WebviewPage
@@ -49,7 +49,7 @@ internal class GoToPaymentUrlHandler(private val receiver: TopUpDebitFragment) :
             }
             // Request code 200 must match the value checked in onActivityResult.
             webview.setTargetFragment(this, 200)
-            hideLoading()
+            dismissProgress()
         }
     }
 }

@@ -3,9 +3,9 @@ package ovo.id.wallet.topup.ui.presentation.topupdebit
 import androidx.core.os.bundleOf
 import app.ui.AnimResIds as AppAnims
 import garteto.AppHelper
-import garteto.ScreenDestinations
+import app.ui.NavDestination
 import app.ui.DrawableResources2 as TopUpDrawables
-import garteto.WalletBaseStrings
+import ovo.id.R.string as WalletBaseStrings
 
 /**
  * Opens the pending-transaction screen with a slide transition.
@@ -14,7 +14,7 @@ internal class GoToPendingTransactionHandler(private val receiver: TopUpDebitFra
 
     override fun invoke() {
         receiver.apply {
-            hideLoading()
+            dismissProgress()
             val parentActivity = requireParentActivity()
             val router = screenRouter
             val context = requireContext()
@@ -34,7 +34,7 @@ internal class GoToPendingTransactionHandler(private val receiver: TopUpDebitFra
                     parentActivity,
                     router.createIntent(
                             context,
-                            ScreenDestinations.PendingTransaction()))
+                            NavDestination.PendingDestination()))
             activity?.overridePendingTransition(AppAnims.slide_in_right, AppAnims.slide_out_left)
         }
     }

@@ -15,10 +15,10 @@ import garteto.DateUtils
 import garteto.DisplayDimens
 import garteto.HeadingDimens
 import garteto.NumberUtils
-import garteto.ScreenDestinations
+import app.ui.NavDestination
 import garteto.TopUpDebit
 import garteto.UtilStrings
-import garteto.WalletBaseStrings
+import ovo.id.R.string as WalletBaseStrings
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.base.adapter.DividerItem
 import ovo.id.wallet.base.adapter.HorizontalBoldItem
@@ -151,7 +151,7 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
                     requireParentActivity(),
                     screenRouter.createIntent(
                             requireContext(),
-                            ScreenDestinations.TransactionReceipt(
+                            NavDestination.ReceiptDestination(
                                     bundleOf(
                                             Pair("receiptData", receiptData)))))
             // The slide animation is applied after the launch, so it affects the transition just

@@ -2,7 +2,7 @@ package ovo.id.wallet.topup.ui.presentation.topupdebit
 
 import androidx.core.os.bundleOf
 import garteto.AppHelper
-import garteto.ScreenDestinations
+import app.ui.NavDestination
 
 /**
  * A 3-D Secure error opens the full transaction-failed screen, not a snackbar. The merchant fields
@@ -12,12 +12,12 @@ internal class ShowError3DSecureHandler(private val receiver: TopUpDebitFragment
 
     override fun invoke(message: String) {
         receiver.apply {
-            hideLoading()
+            dismissProgress()
             AppHelper.launch(
                     requireParentActivity(),
                     screenRouter.createIntent(
                             requireContext(),
-                            ScreenDestinations.TransactionFailed(
+                            NavDestination.SearchDestination(
                                     bundleOf(
                                             Pair("errorMessage", message),
                                             Pair("merchantId", ""),

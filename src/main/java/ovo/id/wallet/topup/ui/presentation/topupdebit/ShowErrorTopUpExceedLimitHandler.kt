@@ -13,7 +13,7 @@ internal class ShowErrorTopUpExceedLimitHandler(private val receiver: TopUpDebit
 
     override fun invoke(message: String) {
         receiver.apply {
-            hideLoading()
+            dismissProgress()
             val ctx = context
             ctx?.run {
                 val dialog =

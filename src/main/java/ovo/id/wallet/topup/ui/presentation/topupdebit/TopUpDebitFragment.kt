@@ -29,8 +29,8 @@ import garteto.DateUtils
 import garteto.Injector
 import garteto.NetworkUtils
 import app.ui.PreferenceManager
-import garteto.ScreenDestinations
-import garteto.ScreenRouter
+import app.ui.NavDestination
+import app.ui.ScreenRouter
 import garteto.SimpleTextWatcher
 import garteto.SpanTextHelper
 import garteto.TopUpDebitData
@@ -39,7 +39,7 @@ import garteto.TopUpDebitViewModel
 import garteto.TopUpLayouts
 import garteto.UiHelpers
 import garteto.UtilStrings
-import garteto.WalletBaseStrings
+import ovo.id.R.string as WalletBaseStrings
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topup.core.data.entity.request.TopUpRequest
@@ -191,21 +191,21 @@ class TopUpDebitFragment : BaseFragment() {
         if (NetworkUtils.isOnline(context)) {
             c()
         } else {
-            hideLoading()
+            dismissProgress()
             val message = resources.getString(UtilStrings.error_no_internet_connection)
             UiHelpers.showErrorSnackbar(binding.tvAmountDebit, message, 2000)
         }
     }
 
     fun showErrorDialog(message: StringWrapper) {
-        hideLoading()
+        dismissProgress()
         // The message becomes null when the fragment is detached.
         val message = context?.let { message.resolve(it) }
         // The failure screen gets empty merchant and transaction fields, because this top-up has
         // none.
         AppHelper.launch(
                 requireParentActivity(),
-                screenRouter.createIntent(requireContext(), ScreenDestinations.TransactionFailed(
+                screenRouter.createIntent(requireContext(), NavDestination.SearchDestination(
                         bundleOf(
                                 Pair("errorMessage", message),
                                 Pair("merchantId", ""),
