@@ -22,7 +22,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import java.util.Calendar
 import javax.inject.Inject
-import garteto.AppColors
+import app.ui.ColorResources as AppColors
 import garteto.AppHelper
 import garteto.CurrencyFormatter
 import garteto.DateUtils
@@ -37,7 +37,7 @@ import garteto.TopUpDebitData
 import app.ui.FragmentTopUpDebitBinding as TopUpDebitFragmentBinding
 import garteto.TopUpDebitViewModel
 import garteto.TopUpLayouts
-import garteto.UiHelpers
+import app.ui.SnackbarUtils as UiHelpers
 import garteto.UtilStrings
 import ovo.id.R.string as WalletBaseStrings
 import ovo.id.base.BaseFragment
