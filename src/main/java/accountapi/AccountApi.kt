@@ -13,7 +13,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-interface AccountApi {
+internal interface AccountApi {
     /**
      * Leading slash makes this path absolute from the base URL host, while the other paths here
      * resolve relative to the base URL.

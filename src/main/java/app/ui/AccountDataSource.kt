@@ -10,7 +10,7 @@ import accountapi.AccountApi
 import app.ui.AccountBalance
 import app.ui.AccountBalanceMapper
 
-class AccountDataSource (
+class AccountDataSource internal constructor(
     internal val transactionsApi: AccountApi,
     private val accountRepository: ApiCallExecutor,
     private val accountMapperUtil: LazyProvider<AccountMapperUtil>,
