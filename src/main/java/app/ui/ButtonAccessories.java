@@ -305,7 +305,7 @@ public final class ButtonAccessories {
                     boolean showsBadge = config.showsBadge;
                     IconResource iconResource = config.iconResource;
                     Intrinsics.checkNotNullParameter(iconResource, "iconResource");
-                    IconButtonSize sizeAttr = config.sizeAttr;
+                    IconButtonSize2 sizeAttr = config.sizeAttr;
                     Intrinsics.checkNotNullParameter(sizeAttr, "sizeAttr");
                     Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
                     IconButtonTheme theme = config.theme;

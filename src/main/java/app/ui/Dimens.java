@@ -9,4 +9,9 @@ public final class Dimens {
     public static final float SMALL_SPACING = 8;
     /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
     public static int spacing_tighter = R.dimen.spacing_tighter;
+    /** The Duxton icon button sizes (IconButtonSize2). */
+    public static int gds_iconbutton_size_xlarge = ovo.id.R.dimen.gds_iconbutton_size_xlarge;
+    public static int gds_iconbutton_size_large = ovo.id.R.dimen.gds_iconbutton_size_large;
+    public static int gds_iconbutton_size_medium = ovo.id.R.dimen.gds_iconbutton_size_medium;
+    public static int gds_iconbutton_size_small = ovo.id.R.dimen.gds_iconbutton_size_small;
 }

@@ -16,14 +16,14 @@ public final class IconButtonConfig {
    public final ColorResource selectedState;
    public final ColorResource defaultState;
    public final boolean triggerAnimation;
-   public final IconButtonSize sizeAttr;
+   public final IconButtonSize2 sizeAttr;
    public final IconResource iconResource;
    public final IconResource selectedIconResource;
    public final boolean isSelected;
    public final ColorResource pressedState;
    public final boolean isDisabled;
 
-   public IconButtonConfig(IconResource iconResource, com.pridatro.duxton.common.TextValue labelResource, IconButtonSize sizeAttr, ColorResource defaultState, ColorResource pressedState, ButtonDimension size, boolean triggerAnimation, Function0 actionHandler, ButtonTheme theme, IconResource selectedIconResource, ColorResource selectedState, ColorResource disabledState, boolean isDisabled, boolean isSelected, boolean triggerLottieAnimation) {
+   public IconButtonConfig(IconResource iconResource, com.pridatro.duxton.common.TextValue labelResource, IconButtonSize2 sizeAttr, ColorResource defaultState, ColorResource pressedState, ButtonDimension size, boolean triggerAnimation, Function0 actionHandler, ButtonTheme theme, IconResource selectedIconResource, ColorResource selectedState, ColorResource disabledState, boolean isDisabled, boolean isSelected, boolean triggerLottieAnimation) {
       // Only actionHandler is checked for null here; the secondary constructor checks the rest.
       Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
       this.iconResource = iconResource;
@@ -158,7 +158,7 @@ public final class IconButtonConfig {
    public IconButtonConfig(IconResource.Drawable icon, ColorResource defaultState, ColorResource.Preset pressedState, ButtonDimension size, Function0 actionHandler, int defaultsMask) {
       // Bit 0x100 reuses the resolved icon as the selected icon; bits 0x800 and 0x1000 reuse
       // defaultState for the selected and disabled states.
-      this(checked((defaultsMask & 1) != 0 ? IconResource.None.INSTANCE : icon, "iconResource"), null, checked((defaultsMask & 4) != 0 ? IconButtonSize.Large : null, "sizeAttr"), checked(defaultState, "defaultState"), checked((defaultsMask & 0x10) != 0 ? defaultState : pressedState, "pressedState"), (defaultsMask & 0x20) != 0 ? null : size, false, checked(actionHandler, "actionHandler"), checked((defaultsMask & 0x80) != 0 ? DefaultButtonTheme.INSTANCE : null, "theme"), checked((defaultsMask & 0x100) != 0 ? ((defaultsMask & 1) != 0 ? IconResource.None.INSTANCE : icon) : null, "selectedIconResource"), (defaultsMask & 0x800) != 0 ? defaultState : null, (defaultsMask & 0x1000) != 0 ? defaultState : null, false, false, false);
+      this(checked((defaultsMask & 1) != 0 ? IconResource.None.INSTANCE : icon, "iconResource"), null, checked((defaultsMask & 4) != 0 ? IconButtonSize2.Large : null, "sizeAttr"), checked(defaultState, "defaultState"), checked((defaultsMask & 0x10) != 0 ? defaultState : pressedState, "pressedState"), (defaultsMask & 0x20) != 0 ? null : size, false, checked(actionHandler, "actionHandler"), checked((defaultsMask & 0x80) != 0 ? DefaultButtonTheme.INSTANCE : null, "theme"), checked((defaultsMask & 0x100) != 0 ? ((defaultsMask & 1) != 0 ? IconResource.None.INSTANCE : icon) : null, "selectedIconResource"), (defaultsMask & 0x800) != 0 ? defaultState : null, (defaultsMask & 0x1000) != 0 ? defaultState : null, false, false, false);
    }
 
    /**

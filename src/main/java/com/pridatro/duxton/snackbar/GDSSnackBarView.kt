@@ -15,7 +15,7 @@ import app.ui.ClickForwarder
 import app.ui.ColorResource
 import app.ui.DimenRes
 import app.ui.IconButtonConfig
-import app.ui.IconButtonSize
+import app.ui.IconButtonSize2 as IconButtonSize
 import app.ui.IconResource
 import app.ui.IdRes
 import app.ui.LayoutRes
