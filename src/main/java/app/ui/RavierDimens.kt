@@ -15,5 +15,7 @@ object RavierDimens {
     val itemSpacing = 16.dp
     val cornerBottom = 0.dp
     val iconSize = 120.dp
+    val iconSizeSmall = 24.dp
+    val elevation = 4.dp
     val avatarSize = 96.dp
 }

@@ -26,7 +26,7 @@ import app.ui.AnalyticsEvent
 import app.ui.ViewModelRegistry as AppPreferenceManager
 import app.ui.CommonLayout
 import app.ui.CommonLayoutData
-import app.ui.Dimens
+import app.ui.RavierDimens as Dimens
 import app.ui.InlineLoading
 import app.ui.RavierButton
 import app.ui.RavierButtonType
@@ -114,7 +114,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
         // The description string is formatted with the preference value, as is the last step in
         // renderSteps.
         CommonLayout(
-            Modifier.padding(horizontal = Dimens.contentPadding).composeTestTag("common_layout_parking_confirmation"),
+            Modifier.padding(horizontal = Dimens.spacingMedium).composeTestTag("common_layout_parking_confirmation"),
             CommonLayoutData.Illustration(
                 R.drawable.rima_inline_parkingticket,
                 stringResource(R.string.ovo_secure_parking_confirmation_title),
@@ -146,15 +146,15 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
             ) {
                 Row(
                     Modifier.fillMaxWidth()
-                        .padding(horizontal = Dimens.contentPadding)
+                        .padding(horizontal = Dimens.spacingMedium)
                         .topInsetsPadding()
-                        .padding(top = Dimens.smallSpace)
+                        .padding(top = Dimens.spacingSmall)
                         .composeTestTag("row_parking_confirmation")
                 ) {
                     Image(
                         painter = painterResource(R.drawable.rico_system_close),
                         contentDescription = "Navigate Back",
-                        modifier = Modifier.size(Dimens.iconSize)
+                        modifier = Modifier.size(Dimens.iconSizeSmall)
                             .composeTestTag("image_close")
                             .clickable {
                                 // The inner check repeats the outer one and always passes, so a
@@ -177,7 +177,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
                 Column(
                     Modifier.background(RavierColors.divider)
                         .fillMaxWidth()
-                        .height(Dimens.smallSpace)
+                        .height(Dimens.spacingSmall)
                         .composeTestTag("column_divider")
                 ) {
                 }
@@ -196,7 +196,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
                     }
                     finishWithSlideOut()
                 },
-                Modifier.padding(Dimens.contentPadding)
+                Modifier.padding(Dimens.spacingMedium)
                     .fillMaxWidth()
                     .align(Alignment.BottomStart)
                     .composeTestTag("button_close"),
@@ -231,12 +231,12 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
         )
         Column(
             Modifier.fillMaxWidth()
-                .padding(horizontal = Dimens.contentPadding)
+                .padding(horizontal = Dimens.spacingMedium)
                 .composeTestTag("column_parking_confirmation_step")
         ) {
             Text(
                 text = stringResource(R.string.ovo_secure_parking_activity_title),
-                modifier = Modifier.padding(vertical = Dimens.contentPadding).composeTestTag("text_activate"),
+                modifier = Modifier.padding(vertical = Dimens.spacingMedium).composeTestTag("text_activate"),
                 style = textStyleOf(RavierTypography.title.medium, RavierColors.contentPrimary)
             )
             StepperList(steps, RavierStepperType.STATUS)

@@ -29,7 +29,7 @@ import app.ui.AppComponent
 import app.ui.RavierColors as BrandColors
 import app.ui.CircularLoadingIndicator
 import app.ui.CommonLayout
-import app.ui.Dimens
+import app.ui.RavierDimens as Dimens
 import app.ui.ErrorContent
 import app.ui.CompositeFeatureContract
 import app.ui.InlineLoading

@@ -55,7 +55,7 @@ import app.ui.RavierColors
 import app.common.AppTextField
 import app.ui.AppTheme
 import app.ui.RavierButtonType as ButtonType
-import app.ui.Dimens
+import app.ui.RavierDimens as Dimens
 import app.ui.ManualParkingViewModel
 import app.common.ParkingConfirmationSheet
 import app.common.RavierDialog
@@ -250,7 +250,7 @@ class ManualParkingComposeActivity : BaseActivity() {
                     text = stringResource(id = R.string.manual_parking_title),
                     modifier = Modifier
                         .testTag("manual_parking_title")
-                        .padding(start = Dimens.ScreenPadding, top = Dimens.TitleTopPadding, end = Dimens.ScreenPadding),
+                        .padding(start = Dimens.screenPadding, top = Dimens.spacingLarge, end = Dimens.screenPadding),
                     color = RavierColors.textPrimary,
                     style = RavierTypography.title.regular
                 )
@@ -258,7 +258,7 @@ class ManualParkingComposeActivity : BaseActivity() {
                     text = stringResource(id = R.string.manual_parking_desc),
                     modifier = Modifier
                         .testTag("manual_parking_subtitle")
-                        .padding(start = Dimens.ScreenPadding, top = Dimens.SubtitleTopPadding, end = Dimens.ScreenPadding),
+                        .padding(start = Dimens.screenPadding, top = Dimens.spacingSmall, end = Dimens.screenPadding),
                     color = RavierColors.textSecondary,
                     style = RavierTypography.Body
                 )
@@ -279,7 +279,7 @@ class ManualParkingComposeActivity : BaseActivity() {
                     },
                     modifier = Modifier
                         .testTag("manual_parking_edit_text")
-                        .padding(start = Dimens.ScreenPadding, top = Dimens.SectionSpacing, end = Dimens.ScreenPadding)
+                        .padding(start = Dimens.screenPadding, top = Dimens.spacingLarge, end = Dimens.screenPadding)
                         .onPreviewKeyEvent {
                             // The back key closes the screen; every key event is consumed
                             when {
@@ -319,7 +319,7 @@ class ManualParkingComposeActivity : BaseActivity() {
                 Column(
                     modifier = Modifier
                         .testTag("manual_parking_shadow_container")
-                        .height(Dimens.ScreenPadding)
+                        .height(Dimens.screenPadding)
                         .fillMaxWidth()
                         .graphicsLayer { alpha = 0.2f }
                         .background(
@@ -342,10 +342,10 @@ class ManualParkingComposeActivity : BaseActivity() {
                         .testTag("manual_parking_action_button")
                         .fillMaxWidth()
                         .padding(
-                            start = Dimens.ScreenPadding,
-                            top = Dimens.SectionSpacing,
-                            end = Dimens.ScreenPadding,
-                            bottom = Dimens.ScreenPadding
+                            start = Dimens.screenPadding,
+                            top = Dimens.spacingLarge,
+                            end = Dimens.screenPadding,
+                            bottom = Dimens.screenPadding
                         )
                 )
                 // Runs the continue action again while an error is shown for a blank ticket
