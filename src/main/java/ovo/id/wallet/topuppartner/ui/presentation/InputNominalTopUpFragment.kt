@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.AmountTextWatcher
-import app.common.ColorR
+import app.ui.ColorResources as ColorR
 import app.common.CommonStringR
 import app.common.ConfirmationDismissAction
 import app.ui.ConnectivityErrorStyle
