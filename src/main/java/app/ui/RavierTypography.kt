@@ -22,5 +22,5 @@ object RavierTypography {
     }
 }
 
-/** The given Ravier text style in the given colour. */
-fun ravierTextStyle(style: TextStyle, color: androidx.compose.ui.graphics.Color): TextStyle = style.copy(color = color)
+/** The given Ravier text style in the given colour (its own when none is given). */
+fun ravierTextStyle(style: TextStyle, color: androidx.compose.ui.graphics.Color = style.color): TextStyle = style.copy(color = color)

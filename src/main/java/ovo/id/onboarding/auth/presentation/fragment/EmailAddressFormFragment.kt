@@ -58,7 +58,7 @@ import app.ui.ColorPalette
 import app.ui.CommonStringRes
 import app.ui.ConfirmationDialog
 import app.ui.DrawableIds as DesignDrawables
-import app.ui.Dimens
+import app.ui.RavierDimens as Dimens
 import app.ui.EmailAddressFormViewModel
 import app.ui.EmailAddressFormViewModelProvider
 import app.ui.EmailAddressVerificationDirections
@@ -75,7 +75,7 @@ import app.ui.StringResources
 import app.ui.TextFieldConfig
 import app.ui.TextFieldStyle
 import app.ui.TextFieldStyles
-import app.ui.TypeScale
+import app.ui.RavierTypography
 import app.ui.ViewModelFactory
 import app.ui.hideKeyboard
 import app.ui.isValidEmail
@@ -83,7 +83,7 @@ import app.ui.navigateSafely
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.startNewTask
-import app.ui.textStyleOf
+import app.ui.ravierTextStyle as textStyleOf
 import app.ui.trackEvent
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
@@ -196,7 +196,7 @@ class EmailAddressFormFragment : BaseFragment() {
                 formViewModel.setEmail(it)
             },
             modifier = Modifier
-                .padding(start = Dimens.paddingMedium, top = Dimens.paddingLarge, end = Dimens.paddingMedium)
+                .padding(start = Dimens.spacingMedium, top = Dimens.spacingLarge, end = Dimens.spacingMedium)
                 .testTag("edit_text_email_address"),
             inputModifier = Modifier
                 .focusable(true)
@@ -227,7 +227,7 @@ class EmailAddressFormFragment : BaseFragment() {
                                 },
                                 tint = ColorPalette.iconTint,
                             )
-                            Spacer(Modifier.width(Dimens.paddingMedium))
+                            Spacer(Modifier.width(Dimens.spacingMedium))
                         }
                     }
                 },
@@ -265,23 +265,23 @@ class EmailAddressFormFragment : BaseFragment() {
                     .weight(1f)
                     .testTag("column_edit_text"),
             ) {
-                Spacer(Modifier.height(Dimens.paddingMedium))
+                Spacer(Modifier.height(Dimens.spacingMedium))
                 Text(
                     text = stringResource(StringResources.input_email_address),
                     modifier = Modifier
-                        .padding(horizontal = Dimens.paddingMedium)
+                        .padding(horizontal = Dimens.spacingMedium)
                         .testTag("text_input_email_address"),
                     color = ColorPalette.titleText,
-                    style = textStyleOf(TypeScale.Heading.regular),
+                    style = textStyleOf(RavierTypography.title.regular),
                 )
-                Spacer(Modifier.height(Dimens.paddingSmall))
+                Spacer(Modifier.height(Dimens.spacingSmall))
                 Text(
                     text = stringResource(StringResources.input_email_address_desc),
                     modifier = Modifier
-                        .padding(horizontal = Dimens.paddingMedium)
+                        .padding(horizontal = Dimens.spacingMedium)
                         .testTag("text_input_email_address_description"),
                     color = ColorPalette.bodyText,
-                    style = textStyleOf(TypeScale.Body.regular),
+                    style = textStyleOf(RavierTypography.Body),
                 )
                 EmailAddressEditText()
             }
@@ -290,7 +290,7 @@ class EmailAddressFormFragment : BaseFragment() {
                 Spacer(
                     Modifier
                         .fillMaxWidth()
-                        .height(Dimens.paddingMedium)
+                        .height(Dimens.spacingMedium)
                         .background(Brush.verticalGradient(listOf(Color.Transparent, ColorPalette.surface))),
                 )
                 FormButton(
@@ -309,7 +309,7 @@ class EmailAddressFormFragment : BaseFragment() {
                         submitEmail()
                     },
                     modifier = Modifier
-                        .padding(Dimens.paddingMedium)
+                        .padding(Dimens.spacingMedium)
                         .testTag("button_submit"),
                     enabled = isButtonEnabled.value,
                 )

@@ -57,7 +57,7 @@ import app.ui.ButtonType
 import app.ui.CautionDialog
 import app.ui.CommonStringRes
 import app.ui.ConfigDependencyProvider
-import app.ui.Dimens
+import app.ui.RavierDimens as Dimens
 import app.ui.EventViewModel
 import app.ui.FeatureFlagModule
 import app.ui.FeatureFlagProvider
@@ -77,14 +77,14 @@ import app.ui.ProviderLazies
 import app.ui.ProviderMaps
 import app.ui.SwitchingProvider
 import app.ui.TextFieldConfig
-import app.ui.TypographyToken
+import app.ui.RavierTypography
 import app.ui.ViewIds
 import app.ui.ViewModelFactory
 import app.ui.hideKeyboard
 import app.ui.navigateSafely
 import app.ui.observeLiveData
 import app.ui.sendAnalytic
-import app.ui.textStyleOf
+import app.ui.ravierTextStyle as textStyleOf
 
 class FullNameFormFragment: BaseFragment() {
 
@@ -172,7 +172,7 @@ class FullNameFormFragment: BaseFragment() {
                                     },
                                 tint = OvoColors.iconTint,
                             )
-                            Spacer(modifier = Modifier.width(Dimens.regularSpacing))
+                            Spacer(modifier = Modifier.width(Dimens.spacingMedium))
                         }
                     }
                 },
@@ -190,9 +190,9 @@ class FullNameFormFragment: BaseFragment() {
             errorMessage = nameError.value.resolve(context).orEmpty(),
             modifier = Modifier
                 .padding(
-                    start = Dimens.regularSpacing,
-                    top = Dimens.fieldTopSpacing,
-                    end = Dimens.regularSpacing
+                    start = Dimens.spacingMedium,
+                    top = Dimens.spacingLarge,
+                    end = Dimens.spacingMedium
                 ),
             inputModifier = Modifier.focusable()
         )
@@ -223,23 +223,23 @@ class FullNameFormFragment: BaseFragment() {
                     .fillMaxWidth()
                     .weight(1f)
             ) {
-                Spacer(modifier = Modifier.height(Dimens.regularSpacing))
+                Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                 Text(
                     stringResource(id = OnboardingStringRes.input_full_name),
                     color = OvoColors.titleText,
                     modifier = Modifier.padding(
-                        horizontal = Dimens.regularSpacing,
+                        horizontal = Dimens.spacingMedium,
                     ),
-                    style = textStyleOf(TypographyToken.Title)
+                    style = textStyleOf(RavierTypography.title.regular)
                 )
-                Spacer(modifier = Modifier.height(Dimens.textSpacing))
+                Spacer(modifier = Modifier.height(Dimens.spacingSmall))
                 Text(
                     stringResource(id = OnboardingStringRes.input_full_name_desc),
                     color = OvoColors.secondaryText,
                     modifier = Modifier.padding(
-                        horizontal = Dimens.regularSpacing,
+                        horizontal = Dimens.spacingMedium,
                     ),
-                    style = textStyleOf(TypographyToken.Body)
+                    style = textStyleOf(RavierTypography.Body)
                 )
                 FullNameTextField()
             }
@@ -254,7 +254,7 @@ class FullNameFormFragment: BaseFragment() {
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(Dimens.regularSpacing)
+                        .height(Dimens.spacingMedium)
                         .background(continueGradient)
                 )
                 ActionButton(
@@ -264,7 +264,7 @@ class FullNameFormFragment: BaseFragment() {
                         val activityScope = requireActivity()
                         validateInput(activityScope = activityScope)
                     },
-                    modifier = Modifier.padding(Dimens.regularSpacing),
+                    modifier = Modifier.padding(Dimens.spacingMedium),
                     enabled = showContinue
                 )
             }

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.AppColors
+import app.ui.RavierColors
 import app.ui.AppComponent9
 import app.ui.CommonLayout
 import app.ui.ContentSpacing
-import app.ui.Dimens
+import app.ui.RavierDimens as Dimens
 import app.ui.DrawableResources2
 import app.ui.ErrorContent
 import app.ui.Injector
@@ -78,15 +78,15 @@ class TimeoutActivity : BaseActivity() {
     fun TimeoutScreen(flow: Int, onBack: () -> Unit) {
         Column(
             Modifier
-                .background(AppColors.background)
+                .background(RavierColors.backgroundColor)
                 .fillMaxSize()
         ) {
             CommonLayout(
                 Modifier
-                    .background(AppColors.background)
-                    .padding(top = 128.dp, bottom = Dimens.spacing),
+                    .background(RavierColors.backgroundColor)
+                    .padding(top = 128.dp, bottom = Dimens.spacingMedium),
                 ErrorContent.Params(image = DrawableResources2.ic_empty_error, title = StringResources6.title_payment_timeout, description = getErrorResources(flow).first, secondaryButton = getErrorResources(flow).second, isCancelable = true),
-                ContentSpacing(Dimens.spacing)
+                ContentSpacing(Dimens.spacingMedium)
             ) { onBack() }
         }
     }
