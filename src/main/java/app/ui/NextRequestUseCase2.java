@@ -19,6 +19,6 @@ public final class NextRequestUseCase2 extends BaseRequestUseCase {
     @Override // app.ui.UseCase
     public final Object run(Object obj, Continuation continuation) {
         // Throws ClassCastException if the input is not a NextRequest.
-        return this.repository.send((NextRequest) obj, continuation);
+        return this.repository.getReceiptDetails((NextRequest) obj, continuation);
     }
 }

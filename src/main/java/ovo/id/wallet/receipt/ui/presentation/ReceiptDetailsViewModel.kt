@@ -6,12 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.ActionData
 import app.ui.ComponentViewModel
-import app.ui.ConfigA
 import app.ui.ContentUrlUseCase
 import app.ui.DeepLinkNavigator
 import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
-import app.ui.ErrorCodes
 import app.ui.FavoriteDialogData
 import app.ui.FavoriteRequest
 import app.ui.FooterSection
@@ -32,8 +30,9 @@ import app.ui.StringResources
 import app.ui.TopBarData
 import app.ui.ToolbarData
 import app.ui.AddFavoriteUseCase
+import app.ui.getErrorCode
+import app.ui.SetShouldUpdateLocalBalancesUseCase
 import app.ui.filterByName
-import app.ui.trans
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
@@ -51,7 +50,7 @@ class ReceiptDetailsViewModel(
     private val contentUrlUseCase: ContentUrlUseCase,
     private val addFavoriteUseCase: AddFavoriteUseCase,
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
-    private val setShouldUpdateLocalBalancesUseCase: ConfigA,
+    private val setShouldUpdateLocalBalancesUseCase: SetShouldUpdateLocalBalancesUseCase,
     private val receiptListener: DeepLinkNavigator,
     componentFactory: ItemListBuilder,
     dispatcherProvider: DispatcherProvider2,
@@ -100,8 +99,8 @@ class ReceiptDetailsViewModel(
                 }
                 if (result is ApiResult.HttpError) {
                     val parsedError = result.error.parseErrorResponse()
-                    val errorHandler = ErrorCodes.getErrorCode(parsedError, "0")
-                    errorHandler?.trans()
+                    val errorHandler = parsedError.getErrorCode("0")
+                    errorHandler?.isBlank()
 
                     // A body that cannot be parsed into CreateFavoriteResponse turns result into a
                     // Failure. The Failure check below then shows the generic "favorited failed"
@@ -159,14 +158,14 @@ class ReceiptDetailsViewModel(
                         else -> {
                             ProviderUtils2.postInt(View.GONE, mutableVisibility)
                             val dialog =
-                                FavoriteDialogData().copy(
+                                FavoriteDialogData().apply {
                                     title =
-                                    StringWrapper.ofResource(StringResources.ovo_favorited_failed),
-                                    description = StringWrapper.ofResource(StringIds.ovo_general_error_desc),
-                                    drawable = "img_in_line_general_error_message",
-                                    textButton = StringWrapper.ofResource(StringIds.ovo_action_oke),
+                                    StringWrapper.ofResource(StringResources.ovo_favorited_failed)
+                                    description = StringWrapper.ofResource(StringIds.ovo_general_error_desc)
+                                    drawable = "img_in_line_general_error_message"
+                                    textButton = StringWrapper.ofResource(StringIds.ovo_action_oke)
                                     action = "doDismiss"
-                                )
+                                }
 
                             _dialogState.value = dialog
                         }
@@ -185,18 +184,18 @@ class ReceiptDetailsViewModel(
             resetState()
             viewModelScope.launch(dispatchers.io) {
                 val result = receiptDetailsUseCase.execute(request)
-                if (result is ApiResult.Success) {
+                if (result is ApiResult.Success<*>) {
                     val component = result.data as? ReceiptPageComponent
                     if (component != null) {
-                        status = component.status ?: ""
+                        status = component.animationType ?: ""
                         // The header data is replaced before binding, so a stale ToolbarData from
                         // an earlier load can be swapped out. headerComponent keeps the last
                         // ToolbarData and is not cleared when the new header is of another type.
-                        _header.value =
+                        header.value =
                             TopBarData(510, 0)
 
 
-                        when (val headerComp = component.header) {
+                        when (val headerComp = component.topBarSection) {
 
                             is ToolbarData -> {
                                 headerComponent = headerComp
@@ -205,17 +204,17 @@ class ReceiptDetailsViewModel(
 
                             else -> {}
                         }
-                        _contentVisibility.value = View.VISIBLE
-                        when (val ctaSection = component.cta) {
+                        contentVisibility.value = View.VISIBLE
+                        when (val ctaSection = component.bottomBarSection) {
                             is CtaSection -> {
                                 bindCtaSections(ctaSection)
                             }
 
                             else -> {}
                         }
-                        when (val footerSection = component.footer) {
+                        when (val footerSection = component.footerSection) {
                             is FooterSection -> {
-                                _footer.value = footerSection
+                                footer.value = footerSection
                             }
 
                             else -> {}
@@ -227,7 +226,7 @@ class ReceiptDetailsViewModel(
                         // Otherwise content is shown after a 500 ms delay plus a separate
                         // coroutine. Any status other than "success" or "pending" uses the failed
                         // asset.
-                        if (component.showAnimation == true) {
+                        if (component.playOpeningAnimation == true) {
                             animationState.value = when (status) {
                                 "success" -> Pair("animations/receipt_success.json", 0)
 
@@ -255,8 +254,8 @@ class ReceiptDetailsViewModel(
                 }
                 if (result is ApiResult.HttpError) {
                     val parsedError = result.error.parseErrorResponse()
-                    val errorHandler = ErrorCodes.getErrorCode(parsedError, "0")
-                    errorHandler?.trans()
+                    val errorHandler = parsedError.getErrorCode("0")
+                    errorHandler?.isBlank()
 
                     parsedError.data
                     val t = result.error.code()
@@ -287,15 +286,15 @@ class ReceiptDetailsViewModel(
      */
     fun showFavoriteResult(isSuccess: Boolean, data: FavoriteRequest) {
         val dialogData =
-            FavoriteDialogData().copy(
+            FavoriteDialogData().apply {
                 title =
-                StringWrapper.ofValue(data.title),
-                description = StringWrapper.ofValue(data.description),
-                drawable = data.image,
-                closable = data.closable,
+                StringWrapper.ofValue(data.title)
+                description = StringWrapper.ofValue(data.description)
+                drawable = data.image
+                closable = data.closable
                 textButton = StringWrapper.ofValue(data.actions?.get(0)?.title
-                    ?: ""),
-                action = data.actions?.get(0)?.url ?: "")
+                    ?: "")
+                action = data.actions?.get(0)?.url ?: "" }
         _dialogState.value = dialogData
 
         //if doFavorite success, change CTA button accordingly
@@ -303,14 +302,14 @@ class ReceiptDetailsViewModel(
             // "doFavourite" is checked on the primary CTA first. Whichever CTA carries it is
             // hidden, and the other one is restyled as primary. Both CTAs are reposted so
             // observers pick up the mutated objects.
-            val cta1Favorite = primaryCtaView.value?.actionButton == "doFavourite"
+            val cta1Favorite = primaryCta.value?.actionButton == "doFavourite"
 
             if (cta1Favorite) {
-                primaryCtaView.value?.let { cta ->
+                primaryCta.value?.let { cta ->
                     cta.buttonVisibility = View.GONE
                     primaryCta.value = cta
                 }
-                secondaryCtaView.value?.let { cta ->
+                secondaryCta.value?.let { cta ->
                     cta.styleButton =
                         "primary".let {
                             // The input is always "primary", so this always gives
@@ -324,14 +323,14 @@ class ReceiptDetailsViewModel(
                     secondaryCta.value = cta
                 }
             } else {
-                val cta2Favorite = secondaryCtaView.value?.actionButton == "doFavourite"
+                val cta2Favorite = secondaryCta.value?.actionButton == "doFavourite"
                 if (cta2Favorite) {
-                    secondaryCtaView.value?.let { cta ->
+                    secondaryCta.value?.let { cta ->
                         cta.buttonVisibility = View.GONE
                         secondaryCta.value = cta
                     }
 
-                    primaryCtaView.value?.let { cta ->
+                    primaryCta.value?.let { cta ->
                         cta.styleButton =
                             "primary"
                                 .let {
@@ -436,7 +435,7 @@ class ReceiptDetailsViewModel(
                         // Matching uses equality of the whole NextRequest, so only the first
                         // container whose request equals the one just fetched is dropped.
                         val itemToRemove = newList?.firstOrNull { item ->
-                            item is RequestContainerSection && item.data.request == it
+                            item is RequestContainerSection && item.data.contentRequest == it
                         }
 
                         if (itemToRemove != null) {
@@ -457,8 +456,8 @@ class ReceiptDetailsViewModel(
                 }
                 if (result is ApiResult.HttpError) {
                     val parsedError = result.error.parseErrorResponse()
-                    val errorHandler = ErrorCodes.getErrorCode(parsedError, "0")
-                    errorHandler?.trans()
+                    val errorHandler = parsedError.getErrorCode("0")
+                    errorHandler?.isBlank()
 
                     parsedError.data
                     result.error.code()
