@@ -3,7 +3,7 @@ package ovo.id.wallet.payment.qris.ui.presentation.utils
 import android.os.Parcelable
 import app.ui.Preconditions
 import app.ui.QrisStrings
-import app.ui.StringResourceIds
+import app.ui.StringIds
 import app.ui.formatDouble
 import kotlinx.parcelize.Parcelize
 import ovo.id.base.utils.StringWrapper
@@ -34,7 +34,7 @@ sealed class QrisFundItem : Parcelable {
         override val description: StringWrapper
             get() = desc
         override val badgeText: StringWrapper?
-            get() = badge?.let { StringWrapper.ofResource(resId = it) }
+            get() = badge?.let { StringWrapper.ofResource(strRes = it) }
         override val fundActionHandler: (Boolean) -> Unit
             get() = actionHandler
         /**
@@ -61,11 +61,11 @@ sealed class QrisFundItem : Parcelable {
          */
         override val description: StringWrapper
             get() = StringWrapper.ofResourceValue(
-                resId = QrisStrings.qris_ovo_balance,
-                arg = formatDouble(amount = 0.0, shortFmt = true)
+                strRes = QrisStrings.qris_ovo_balance,
+                value = 0.0.formatDouble(true)
             )
         override val badgeText: StringWrapper?
-            get() = badge?.let { StringWrapper.ofResource(resId = it) }
+            get() = badge?.let { StringWrapper.ofResource(strRes = it) }
         /**
          * The Boolean passed by the caller is dropped here; only CashFund and PointFund forward it
          * to their handler.
@@ -90,7 +90,7 @@ sealed class QrisFundItem : Parcelable {
         override val description: StringWrapper
             get() = desc
         override val badgeText: StringWrapper?
-            get() = badge?.let { StringWrapper.ofResource(resId = it) }
+            get() = badge?.let { StringWrapper.ofResource(strRes = it) }
         override val fundActionHandler: (Boolean) -> Unit
             get() = { actionHandler.invoke() }
         override val fundCode: String
@@ -111,9 +111,9 @@ sealed class QrisFundItem : Parcelable {
          * Description switches to the load-failure text; tapping still runs actionHandler.
          */
         override val description: StringWrapper
-            get() = StringWrapper.ofResource(resId = StringResourceIds.ovo_failed_to_load)
+            get() = StringWrapper.ofResource(strRes = StringIds.ovo_failed_to_load)
         override val badgeText: StringWrapper?
-            get() = badge?.let { StringWrapper.ofResource(resId = it) }
+            get() = badge?.let { StringWrapper.ofResource(strRes = it) }
         override val fundActionHandler: (Boolean) -> Unit
             get() = { actionHandler.invoke() }
         override val fundCode: String
@@ -132,7 +132,7 @@ sealed class QrisFundItem : Parcelable {
         override val description: StringWrapper
             get() = StringWrapper.ofValue(value = "")
         override val badgeText: StringWrapper?
-            get() = badge?.let { StringWrapper.ofResource(resId = it) }
+            get() = badge?.let { StringWrapper.ofResource(strRes = it) }
         /**
          * Loading rows ignore taps; the handler is a no-op rather than null because the base
          * property is non-nullable.
@@ -152,7 +152,7 @@ sealed class QrisFundItem : Parcelable {
     ) : QrisFundItem() {
 
         override val description: StringWrapper
-            get() = StringWrapper.ofResource(resId = QrisStrings.qris_points_req)
+            get() = StringWrapper.ofResource(strRes = QrisStrings.qris_points_req)
 
         override val badgeText: StringWrapper?
             get() = null
@@ -170,7 +170,7 @@ sealed class QrisFundItem : Parcelable {
     @Parcelize
     data class PointFundEmpty(
         override val label: StringWrapper = StringWrapper.ofResourceValue(
-            resId = QrisStrings.qris_redeem_points, arg = "0"
+            strRes = QrisStrings.qris_redeem_points, value = "0"
         )
     ) : QrisFundItem() {
 
@@ -221,7 +221,7 @@ sealed class QrisFundItem : Parcelable {
          * keeps the method name as label.
          */
         override val label: StringWrapper
-            get() = StringWrapper.ofResource(resId = QrisStrings.failed_to_load_points)
+            get() = StringWrapper.ofResource(strRes = QrisStrings.failed_to_load_points)
 
         override val description: StringWrapper
             get() = StringWrapper.ofValue(value = "")
