@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import com.orhanobut.hawk.Hawk;
 
 import ovo.id.wallet.base.storage.WalletPreferenceStorage;
@@ -19,8 +20,7 @@ public final class FavoritePayBillFlagSetter implements FlagUpdater {
 
     @Override
     public final Unit execute() {
-        ViewModelBinder classAccessor = ReflectionAccessors.getClassAccessor(WalletPreferenceStorage.class);
-        ((WalletPreferenceStorage) this.preferenceManager.getViewModel(classAccessor)).getClass();
+        ((WalletPreferenceStorage) this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class))).getClass();
         Hawk.put("new_favorite_pay_bill", Boolean.TRUE);
         return Unit.INSTANCE;
     }
