@@ -6,7 +6,7 @@ import ovo.id.wallet.base.data.entity.request.NextRequest
 class ContentUrlUseCase(
     private val repository: ReceiptDetailsRepository,
     dispatcherProvider: DispatcherProvider2,
-) : BaseRequestUseCase<ApiResult<out BaseCtaSection>, NextRequest>(dispatcherProvider) {
+) : BaseRequestUseCase<ApiResult<out BaseCtaSection?>, NextRequest>(dispatcherProvider) {
 
     override suspend fun run(d: NextRequest) = repository.getContent(d)
 }

@@ -6,8 +6,8 @@ import ovo.id.wallet.base.data.entity.request.NextRequest
 interface ReceiptDetailsRepository {
 
     /** The content a section's next request points at (an offer, a banner). */
-    suspend fun getContent(request: NextRequest): ApiResult<out BaseCtaSection>
+    suspend fun getContent(request: NextRequest): ApiResult<out BaseCtaSection?>
 
     /** The receipt page itself. */
-    suspend fun getReceiptDetails(request: NextRequest): ApiResult<out BaseCtaSection>
+    suspend fun getReceiptDetails(request: NextRequest): ApiResult<out BaseCtaSection?>
 }
