@@ -4,7 +4,7 @@ import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 
 class InquiryBalanceRepository(
     private val cloudDataSource:InquiryBalanceDataSource,
-    private val localDataSource:InquiryBalanceLocalDataSource,
+    private val localDataSource: BalanceInquiryView,
     private val mapper: InquiryBalanceMapper
 ): BalanceRepository {
 

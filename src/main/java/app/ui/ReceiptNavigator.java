@@ -15,7 +15,7 @@ public final class ReceiptNavigator {
 
     public static final ReceiptNavigator INSTANCE = new ReceiptNavigator();
     public static DeepLinkNavigator summaryRouter;
-    public static DetailRouter detailRouter;
+    public static ReceiptNotificationListener detailRouter;
     public static StateHolder13 rootRouter;
 
     public static Class toActivityClass(NavArgs args) {

@@ -103,7 +103,7 @@ public final class SdkInitializer implements ApplicationInitializer {
         // The summary router gets the preference storage in addition to the notification use case
         // and dispatcher shared with the detail router.
         ReceiptNavigator.summaryRouter = new ReceiptNotificationHandler(this.screenRouter, statePreferenceStorage, readNotificationUseCase, dispatcherProvider);
-        ReceiptNavigator.detailRouter = new NotificationIntentHandler(readNotificationUseCase, dispatcherProvider);
+        ReceiptNavigator.detailRouter = new ReceiptNotificationListenerImpl(readNotificationUseCase, dispatcherProvider);
         AppComponent9 appComponent9 = Ovo.AppComponentAccessor.getAppComponent(application);
         // All three routers must be present; a missing one leaves the notification component
         // unset.
@@ -120,7 +120,7 @@ public final class SdkInitializer implements ApplicationInitializer {
                 Intrinsics.m("listener");
                 throw null;
             }
-            NotificationListener notificationListener = ReceiptNavigator.detailRouter;
+            ReceiptNotificationListener notificationListener = ReceiptNavigator.detailRouter;
             if (notificationListener == null) {
                 Intrinsics.m("notificationListener");
                 throw null;

@@ -32,7 +32,7 @@ import app.ui.RavierButton
 import app.ui.RavierButtonType
 import app.ui.RavierColors
 import app.ui.RavierTypography
-import app.ui.ReceiptComponentHolder
+import app.ui.NotificationComponentHolder
 import app.ui.ReceiptListener
 import app.ui.ReceiptNotificationListener
 import app.ui.StepperItemData
@@ -65,7 +65,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
      * read.
      */
     override fun initViews() {
-        val component = ReceiptComponentHolder.paymentReceiptComponent
+        val component = NotificationComponentHolder.component
         receiptListener = component.receiptListener
         receiptNotificationListener = component.receiptNotificationListener
         preferenceManager = Preconditions.checkNotNullFromComponent(component.baseComponent.preferenceManager())

@@ -2,7 +2,7 @@ package ovo.id.wallet.receipt.ui.presentation
 
 import android.os.Bundle
 import app.ui.DeepLinkNavigator
-import app.ui.ReceiptComponentHolder
+import app.ui.NotificationComponentHolder
 import app.ui.ViewModelFactory
 import app.ui.replaceFragment
 import ovo.id.base.BaseActivity
@@ -15,7 +15,7 @@ class ReceiptDetailsActivity : BaseActivity() {
      * Only the listener is kept; the view model call result is discarded.
      */
     override fun initViews() {
-        val component = ReceiptComponentHolder.paymentReceiptComponent
+        val component = NotificationComponentHolder.component
         receiptListener = component.receiptListener
         // Builds the view model creators; the result is not used here.
         ViewModelFactory(mapOf(ReceiptDetailsViewModel::class.java to component.receiptDetailsViewModelProvider))

@@ -13,7 +13,7 @@ import app.ui.DeepLinkNavigator
 import app.ui.FragmentTransactionFailedBinding
 import app.ui.ImageLoader
 import app.ui.ImageVariant
-import app.ui.paymentReceiptComponent
+import app.ui.NotificationComponentHolder
 
 import ovo.id.base.BaseFragment
 import ovo.id.utils.ui.ErrorImageMapper
@@ -32,7 +32,7 @@ class TransactionFailedFragment : BaseFragment() {
      * field throws if it is read first.
      */
     override fun setup() {
-        viewModel = paymentReceiptComponent.navigator
+        viewModel = NotificationComponentHolder.component.receiptListener
     }
 
     override fun onCreateView(
