@@ -42,8 +42,8 @@ import garteto.LayoutIds;
 import garteto.LazyKt;
 import app.ui.DeepLinkNavigator;
 import garteto.LocalBroadcaster;
-import garteto.NtpSocketHelper;
-import garteto.PaymentReceiptComponent;
+import app.ui.NotificationComponentHolder;
+import app.ui.NotificationComponent;
 import garteto.PrimaryButtonClickHandler;
 import garteto.PrimaryIconClickHandler;
 import garteto.ReceiptDetailsAnimatorListener;
@@ -221,14 +221,14 @@ public final class ReceiptDetailsFragment extends BaseFragment {
      */
     @Override
     public final void setupViews() {
-        PaymentReceiptComponent component = NtpSocketHelper.logger;
+        NotificationComponent component = NotificationComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentReceiptComponent");
             throw null;
         }
         this.viewModelFactory = new ViewModelFactory(
-                Collections.singletonMap(ReceiptDetailsViewModel.class, component.viewModelCreators));
-        this.receiptListener = component.lifecycleHooks;
+                Collections.singletonMap(ReceiptDetailsViewModel.class, component.receiptDetailsViewModelProvider));
+        this.receiptListener = component.receiptListener;
     }
 
     public final ReceiptDetailsViewModel getViewModel() {
