@@ -1,12 +1,13 @@
 package app.ui;
 
-import ovo.id.billpayment.ui.presentation.otherlist.factory.NavigationFactory;
-
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
+import ovo.id.onboarding.unlock.data.service.UnlockRbaService;
+import ovo.id.onboarding.unlock.data.service.UnlockService;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -26,12 +27,12 @@ public final class AppComponentImpl implements AppComponent11 {
     public DispatcherSupplier dispatcherSupplier;
     public SwitchingProvider2 rbaOtpViewModelFactory;
     public SwitchingProvider4 pinDataFactory;
-    public ProviderFactory9 pinVerificationViewModelFactory;
-    public DeduplicatingFlow deduplicatingFlow;
-    public UseCaseFactory useCaseFactory;
-    public Provider<RbaPinDependency> rbaPinDependencyProvider;
-    public RbaPinViewModelFactory rbaPinViewModelFactory;
-    public RbaViewModelFactory rbaViewModelFactory;
+    public PinVerificationViewModelProvider pinVerificationViewModelFactory;
+    public ProviderFactory47 deduplicatingFlow;
+    public ServiceFactory4 useCaseFactory;
+    public Provider<SyviroPinSource> rbaPinDependencyProvider;
+    public Provider<RbaPinBiometricVerificationViewModel> rbaPinViewModelFactory;
+    public ServiceFactory11 rbaViewModelFactory;
 
     public AppComponentImpl(UnusedMarker unusedMarker, HomePageUtils homePageUtils, ViewModelModule viewModelModule, AppComponent11 parentComponent) {
         super();
@@ -71,37 +72,38 @@ public final class AppComponentImpl implements AppComponent11 {
         ProviderFactory16 providerFactory16 = new ProviderFactory16(combinedApiProvider, rbaMapperProvider, 2);
         DispatcherSupplier dispatcherSupplier = new DispatcherSupplier(parentComponent);
         this.dispatcherSupplier = dispatcherSupplier;
-        ProviderFactory23 providerFactory23 = new ProviderFactory23(providerFactory16, dispatcherSupplier, 1);
-        OtpDataFactory otpDataFactory = new OtpDataFactory(providerFactory16, dispatcherSupplier, 1);
-        this.rbaOtpViewModelFactory = new SwitchingProvider2(providerFactory23, otpDataFactory, viewModelRegistryProvider, dispatcherSupplier, 0);
+        // The OTP use cases both run on the RBA repository.
+        ObservableValue2<VerifyOtpUseCase> verifyOtpUseCaseProvider = () -> new VerifyOtpUseCase((RbaRepository) providerFactory16.get(), (DispatcherProvider2) dispatcherSupplier.get());
+        ObservableValue2<ResendOtpUseCase> resendOtpUseCaseProvider = () -> new ResendOtpUseCase((RbaRepository) providerFactory16.get(), (DispatcherProvider2) dispatcherSupplier.get());
+        this.rbaOtpViewModelFactory = new SwitchingProvider2(verifyOtpUseCaseProvider, resendOtpUseCaseProvider, viewModelRegistryProvider, dispatcherSupplier, 0);
         // pinDataFactory is kept in a field because the RBA PIN factory below needs it again.
         SwitchingProvider4 pinDataFactory = this.pinDataFactory = new SwitchingProvider4(providerFactory16, dispatcherSupplier, 0);
-        this.pinVerificationViewModelFactory = new ProviderFactory9(pinDataFactory, viewModelRegistryProvider, dispatcherSupplier);
-        // This field must be set before rbaPinViewModelFactory is built, since that constructor
+        this.pinVerificationViewModelFactory = new PinVerificationViewModelProvider(pinDataFactory, viewModelRegistryProvider, dispatcherSupplier);
+        // This field must be set before rbaPinViewModelFactory is built, since that provider
         // reads it.
-        this.deduplicatingFlow = new DeduplicatingFlow(providerFactory16, dispatcherSupplier, 1);
+        this.deduplicatingFlow = new ProviderFactory47(providerFactory16, dispatcherSupplier, 1);
         RetrofitProvider retrofitProvider = new RetrofitProvider(parentComponent);
-        ProviderFactory32 providerFactory32 = new ProviderFactory32(unusedMarker, retrofitProvider, 0);
         AuthRetrofitProvider authRetrofitProvider = new AuthRetrofitProvider(parentComponent);
-        NetworkProviderSupplier networkProviderSupplier = new NetworkProviderSupplier(parentComponent);
-        NetworkConfigFactory networkConfigFactory = new NetworkConfigFactory(unusedMarker, networkProviderSupplier);
-        NetworkClientFactory networkClientFactory = new NetworkClientFactory(unusedMarker, contextProvider, networkProviderSupplier, resultProviderFactory);
-        OtpListenerProvider otpListenerProvider = new OtpListenerProvider(parentComponent);
-        ScreenRouterProvider screenRouterProvider = new ScreenRouterProvider(parentComponent);
-        NavigationFactory navigationFactory = new NavigationFactory(contextProvider, viewModelRegistryProvider, otpListenerProvider, screenRouterProvider);
-        ClientConfigFactory clientConfigFactory = new ClientConfigFactory(unusedMarker, contextProvider, resultProviderFactory, networkProviderSupplier, networkConfigFactory, networkClientFactory, navigationFactory);
-        AuthServiceFactory authServiceFactory = new AuthServiceFactory(unusedMarker, authRetrofitProvider, clientConfigFactory);
-        // Separate from the field deduplicatingFlow: it is backed by the authenticated Retrofit
-        // and feeds only the use-case chain.
-        DeduplicatingFlow authDeduplicatingFlow = new DeduplicatingFlow(providerFactory32, authServiceFactory, 0);
-        RepositoryFactory repositoryFactory = new RepositoryFactory(authDeduplicatingFlow, 1);
-        // useCaseFactory must exist before rbaPinViewModelFactory, which takes it as an argument.
-        this.useCaseFactory = new UseCaseFactory(repositoryFactory, dispatcherSupplier, 0);
-        // The provider is wrapped once here, so every consumer shares the same wrapped instance.
-        Provider rbaPinDependencyProvider = this.rbaPinDependencyProvider = ProviderUtils.provide(RbaPinDependencyProvider.Holder.INSTANCE);
-        // resultProviderFactory is passed through the raw Provider2 type the constructor expects.
-        this.rbaPinViewModelFactory = new RbaPinViewModelFactory(this.deduplicatingFlow, this.useCaseFactory, pinDataFactory, rbaPinDependencyProvider, viewModelRegistryProvider, (Provider) resultProviderFactory, dispatcherSupplier);
-        this.rbaViewModelFactory = new RbaViewModelFactory(viewModelRegistryProvider, dispatcherSupplier, 0);
+        // The unlock services: the token-seed one over the plain Retrofit, the RBA unlock over the
+        // authenticated one (its client carries the session and auth-header interceptors).
+        ObservableValue2<UnlockService> unlockServiceProvider = () -> ((Retrofit) retrofitProvider.get()).create(UnlockService.class);
+        Provider<UnlockRbaService> unlockRbaServiceProvider = () -> ((Retrofit) authRetrofitProvider.get()).create(UnlockRbaService.class);
+        // Separate from the field deduplicatingFlow: it builds the unlock repository and feeds
+        // only the use-case chain.
+        ProviderFactory47 unlockRepositoryProvider = new ProviderFactory47(unlockServiceProvider, unlockRbaServiceProvider, 0);
+        // useCaseFactory must exist before rbaPinViewModelFactory, which reads it.
+        this.useCaseFactory = new ServiceFactory4(unlockRepositoryProvider, dispatcherSupplier, 0);
+        // No Syviro PIN source is bound in this graph: the PIN view model then reports that no
+        // PIN is stored.
+        Provider<SyviroPinSource> rbaPinDependencyProvider = this.rbaPinDependencyProvider = () -> null;
+        ProviderFactory47 rbaInitiateUseCaseProvider = this.deduplicatingFlow;
+        ServiceFactory4 unlockRbaUseCaseProvider = this.useCaseFactory;
+        this.rbaPinViewModelFactory = () -> new RbaPinBiometricVerificationViewModel(
+                (RbaInitiateUseCase) rbaInitiateUseCaseProvider.get(), (UnlockRbaUseCase) unlockRbaUseCaseProvider.get(),
+                (VerifyRbaPinUseCase) pinDataFactory.get(), rbaPinDependencyProvider.get(),
+                (ViewModelRegistry) viewModelRegistryProvider.get(), (CompositeFeatureContract) resultProviderFactory.get(),
+                (DispatcherProvider2) dispatcherSupplier.get());
+        this.rbaViewModelFactory = new ServiceFactory11(viewModelRegistryProvider, dispatcherSupplier, 0);
     }
 
     @Override
@@ -145,8 +147,12 @@ public final class AppComponentImpl implements AppComponent11 {
      * A new map is built on each call; the keys are the view-model classes, and the values are the
      * providers set up in the constructor.
      */
-    public final ServiceMap getServiceMap() {
-        return new ServiceMap(ServiceMapBuilder.of(RbaOtpViewModel.class, this.rbaOtpViewModelFactory, PinVerificationViewModel.class, this.pinVerificationViewModelFactory, RbaPinViewModel2.class, this.rbaPinViewModelFactory, RbaViewModel.class, this.rbaViewModelFactory));
+    public final ViewModelFactory getServiceMap() {
+        return new ViewModelFactory(MapBuilder.newMapBuilder(4)
+                .put(RbaOtpViewModel.class, this.rbaOtpViewModelFactory)
+                .put(PinVerificationViewModel.class, this.pinVerificationViewModelFactory)
+                .put(RbaPinBiometricVerificationViewModel.class, this.rbaPinViewModelFactory)
+                .put(RbaViewModel.class, this.rbaViewModelFactory).build());
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class PinVerificationViewModelProvider implements ObservableValue2 
   public final Provider<DispatcherProvider2> dispatcherProvider;
 
   public PinVerificationViewModelProvider(
-          VerifyRbaPinUseCaseFactory useCaseProvider,
+          Provider useCaseProvider,
           Provider registryProvider,
-          DispatcherModule.DispatcherFactory dispatcherProvider) {
+          Provider dispatcherProvider) {
     this.useCaseProvider = useCaseProvider;
     this.registryProvider = registryProvider;
     this.dispatcherProvider = dispatcherProvider;

@@ -35,7 +35,7 @@ public final class SwitchingProvider2 implements ObservableValue2 {
             case 0:
                 // Casts depend on the providers having been passed in this order for case 0; a
                 // mismatch fails at run time with ClassCastException.
-                return new RbaOtpViewModel((OtpRepository) this.firstProvider.get(), (OtpSessionStore) this.secondProvider.get(), (ViewModelRegistry) this.thirdProvider.get(), (DispatcherProvider2) this.fourthProvider.get());
+                return new RbaOtpViewModel((VerifyOtpUseCase) this.firstProvider.get(), (ResendOtpUseCase) this.secondProvider.get(), (ViewModelRegistry) this.thirdProvider.get(), (DispatcherProvider2) this.fourthProvider.get());
             default:
                 return new ProfileRepositoryImpl2((ProfileCloudDataSource) this.firstProvider.get(), (StringListener) this.secondProvider.get(), (OtpReferenceMapper) this.thirdProvider.get(), (EmptyStub11) this.fourthProvider.get());
         }
