@@ -26,7 +26,7 @@ public final class ProviderFactory47 implements ObservableValue2 {
         // Every call builds a new instance and asks both providers again. Nothing is cached here.
         switch (factoryId) {
             case 0: {
-                return new UnlockRepository(
+                return new UnlockRepositoryImpl(
                     ((UnlockService) primary.get()),
                     ((UnlockRbaService) secondary.get())
                 );
