@@ -3,17 +3,20 @@ package app.ui;
 import ovo.id.onboarding.unlock.data.repository.ForgotRepository;
 
 /**
- * Lists what the forgot flow needs: its repository, preferences, navigator, resources and view
- * model factory.
+ * Lists what the unlock and forgot flows need beside the app graph's bindings: the forgot
+ * repository, the device registration repository (getPreferences), the sign-out repository
+ * (getNavigator), the unlock services (getResources, getViewModelFactory) and the user data manager.
  */
 public interface ForgotDependencies extends AppComponent11 {
     ForgotRepository getForgotRepository();
 
-    NotificationRegistrationRepository getPreferences();
+    RegisterNotificationRepositoryContract getPreferences();
 
-    ResponseBodyFetcher getNavigator();
+    SignOutRepository getNavigator();
 
-    ResourceProvider getResources();
+    UnlockService3 getResources();
 
-    ViewModelFactory getViewModelFactory();
+    UnlockRepository getViewModelFactory();
+
+    UserDataManager getUserDataManager();
 }

@@ -139,7 +139,7 @@ public final class ForgotProviderModule {
     }
 
     /**
-     * This returns the app preferences.
+     * This returns the device registration repository.
      */
     public static final class ApiServiceProvider implements Provider {
         public final ForgotDependencies component;
@@ -150,7 +150,7 @@ public final class ForgotProviderModule {
 
         @Override
         public final Object get() {
-            AppPreferences preferences = this.component.getPreferences();
+            RegisterNotificationRepositoryContract preferences = this.component.getPreferences();
             ComponentPreconditions.checkNotNull(preferences);
             return preferences;
         }

@@ -8,16 +8,16 @@ import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaViewModel;
  * fresh instance.
  */
 public final class NewUnlockRbaViewModelFactory implements ObservableValue2 {
-    public final Provider<UnlockRbaState> stateProvider;
+    public final Provider<UnlockService3> stateProvider;
     public final Provider<ViewModelRegistry> repositoryProvider;
-    public final Provider<OtpListener> dispatcherProvider;
+    public final Provider<UserDataManager> dispatcherProvider;
     public final Provider<SignOutUseCase> sessionProvider;
     public final Provider<RegisterNotificationUseCase> loggerProvider;
     public final Provider<DispatcherProvider2> analyticsProvider;
 
     public NewUnlockRbaViewModelFactory(ServiceModule.ServiceProvider stateProvider,
                                         Provider<ViewModelRegistry> repositoryProvider,
-                                        Provider<OtpListener> dispatcherProvider,
+                                        Provider dispatcherProvider,
                                         Provider<SignOutUseCase> sessionProvider,
                                         RegisterNotificationUseCaseProvider loggerProvider,
                                         Provider<DispatcherProvider2> analyticsProvider) {
@@ -33,9 +33,9 @@ public final class NewUnlockRbaViewModelFactory implements ObservableValue2 {
     public final Object get() {
         // Dependencies are pulled from their providers in constructor-argument order, so each
         // provider is asked once per created view model.
-        UnlockRbaState viewState = this.stateProvider.get();
+        UnlockService3 viewState = this.stateProvider.get();
         ViewModelRegistry repository = this.repositoryProvider.get();
-        OtpListener dispatcher = this.dispatcherProvider.get();
+        UserDataManager dispatcher = this.dispatcherProvider.get();
         SignOutUseCase session = this.sessionProvider.get();
         RegisterNotificationUseCase logger = this.loggerProvider.get();
         DispatcherProvider2 analytics = this.analyticsProvider.get();

@@ -11,7 +11,7 @@ public final class ProviderFactory25 implements ObservableValue2 {
     public final Provider<DispatcherProvider2> dispatcherProvider;
     public final Provider<ViewModelRegistry> viewModelRegistryProvider;
     public final Provider<RegisterNotificationUseCase> registerNotificationUseCaseProvider;
-    public final Provider<OtpListener> otpListenerProvider;
+    public final Provider<UserDataManager> otpListenerProvider;
 
     /**
      * The parameter order differs from the field declaration order. Reordering these arguments

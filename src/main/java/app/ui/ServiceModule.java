@@ -166,9 +166,9 @@ public final class ServiceModule {
 
         @Override
         public final Object get() {
-            ViewModelFactory viewModelFactory = this.component.getViewModelFactory();
+            UnlockRepository viewModelFactory = this.component.getViewModelFactory();
             ComponentPreconditions.checkNotNull(viewModelFactory);
-            ViewModelFactory viewModelFactory2 = viewModelFactory;
+            UnlockRepository viewModelFactory2 = viewModelFactory;
             return viewModelFactory2;
         }
 
@@ -214,9 +214,9 @@ public final class ServiceModule {
 
         @Override
         public final Object get() {
-            OtpListener otpListener = this.component.getOtpListener();
+            UserDataManager otpListener = this.component.getUserDataManager();
             ComponentPreconditions.checkNotNull(otpListener);
-            OtpListener otpListener2 = otpListener;
+            UserDataManager otpListener2 = otpListener;
             return otpListener2;
         }
 
@@ -230,9 +230,9 @@ public final class ServiceModule {
 
         @Override
         public final Object get() {
-            ResponseBodyFetcher responseBodyFetcher = this.component.getNavigator();
+            SignOutRepository responseBodyFetcher = this.component.getNavigator();
             ComponentPreconditions.checkNotNull(responseBodyFetcher);
-            ResponseBodyFetcher responseBodyFetcher2 = responseBodyFetcher;
+            SignOutRepository responseBodyFetcher2 = responseBodyFetcher;
             return responseBodyFetcher2;
         }
 
@@ -246,9 +246,9 @@ public final class ServiceModule {
 
         @Override
         public final Object get() {
-            NotificationRegistrationRepository notificationRegistrationRepository = this.component.getPreferences();
+            RegisterNotificationRepositoryContract notificationRegistrationRepository = this.component.getPreferences();
             ComponentPreconditions.checkNotNull(notificationRegistrationRepository);
-            NotificationRegistrationRepository notificationRegistrationRepository2 = notificationRegistrationRepository;
+            RegisterNotificationRepositoryContract notificationRegistrationRepository2 = notificationRegistrationRepository;
             return notificationRegistrationRepository2;
         }
 
@@ -262,9 +262,9 @@ public final class ServiceModule {
 
         @Override
         public final Object get() {
-            ResourceProvider appResources = this.component.getResources();
+            UnlockService3 appResources = this.component.getResources();
             ComponentPreconditions.checkNotNull(appResources);
-            ResourceProvider appResources2 = appResources;
+            UnlockService3 appResources2 = appResources;
             return appResources2;
         }
 
