@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
 import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 import android.app.Application;
@@ -148,7 +149,7 @@ public final class AppComponentImpl implements AppComponent11 {
      * providers set up in the constructor.
      */
     public final ViewModelFactory getServiceMap() {
-        return new ViewModelFactory(MapBuilder.newMapBuilder(4)
+        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(4)
                 .put(RbaOtpViewModel.class, this.rbaOtpViewModelFactory)
                 .put(PinVerificationViewModel.class, this.pinVerificationViewModelFactory)
                 .put(RbaPinBiometricVerificationViewModel.class, this.rbaPinViewModelFactory)

@@ -1,9 +1,12 @@
 package app.ui;
 
+import dagger.internal.MapBuilder;
+import java.util.Map;
 import javax.inject.Provider;
 import android.content.Context;
 
 import ovo.id.onboarding.unlock.data.repository.ForgotRepository;
+import ovo.id.user.base.front.data.service.FrontService;
 
 import retrofit2.Retrofit;
 
@@ -13,9 +16,9 @@ import retrofit2.Retrofit;
  */
 public final class ForgotProviderModule {
     public final ForgotDependencies component;
-    public LoginSuccessHandler authRepository;
-    public InstanceUtils refreshUseCase;
-    public ForgotUseCase forgotUseCase;
+    public Provider<ForgotSecurityCodeViewModel> authRepository;
+    public ProviderFactory50 refreshUseCase;
+    public Provider<SecurityCodeViewModel> forgotUseCase;
     public VariantProvider analyticsTracker;
     public EhProviderFactory navigator;
 
@@ -30,42 +33,38 @@ public final class ForgotProviderModule {
         // The trailing integers select which object a shared factory class builds, so the same
         // class with a different number builds something else.
         ProviderFactory26 providerFactory26 = new ProviderFactory26(repositoryProvider, preferencesProvider, 0);
-        ProviderFactory27 providerFactory27 = new ProviderFactory27(repositoryProvider, preferencesProvider, 0);
-        ProviderFactory19 providerFactory19 = new ProviderFactory19(repositoryProvider, preferencesProvider, 0);
-        ServiceFactory11 serviceFactory11 = new ServiceFactory11(repositoryProvider, preferencesProvider, 1);
-        // LoginSuccessHandler gets four factories plus the dispatcher and backs
-        // ForgotSecurityCodeViewModel.
-        this.authRepository = new LoginSuccessHandler(providerFactory26, providerFactory27, providerFactory19, serviceFactory11, preferencesProvider);
-        // providerFactory19 is shared with authRepository, so both depend on the same wiring.
-        this.refreshUseCase = new InstanceUtils(providerFactory19, preferencesProvider, 0);
-        ServiceFactory13 serviceFactory13 = new ServiceFactory13(repositoryProvider, preferencesProvider, 2);
-        ServiceFactory10 serviceFactory10 = new ServiceFactory10(repositoryProvider, preferencesProvider, 1);
+        // The forgot use cases all run on the forgot repository and the dispatchers.
+        Provider<ForgotOtpValidator> validateOtpPhoneUseCase = () -> new ForgotOtpValidator((UnlockService) repositoryProvider.get(), (DispatcherProvider2) preferencesProvider.get());
+        Provider<ValidateDobUseCase> validateDobUseCase = () -> new ValidateDobUseCase((UnlockService) repositoryProvider.get(), (DispatcherProvider2) preferencesProvider.get());
+        Provider<ForgotSecurityCodeInteractor> forgotSecurityCodeUseCase = () -> new ForgotSecurityCodeInteractor((UnlockService) repositoryProvider.get(), (DispatcherProvider2) preferencesProvider.get());
+        this.authRepository = () -> new ForgotSecurityCodeViewModel((ValidateOtpViewModel) providerFactory26.get(), validateOtpPhoneUseCase.get(), validateDobUseCase.get(), forgotSecurityCodeUseCase.get(), (DispatcherProvider2) preferencesProvider.get());
+        // validateDobUseCase is shared with authRepository, so both depend on the same wiring.
+        this.refreshUseCase = new ProviderFactory50(validateDobUseCase, preferencesProvider, 0);
         ForgotProviderModule.ApiClientProvider apiClientProvider = new ForgotProviderModule.ApiClientProvider(forgotDependencies);
-        ProviderFactory42 providerFactory42 = new ProviderFactory42(apiClientProvider);
         ForgotProviderModule.RetrofitProvider retrofitProvider = new ForgotProviderModule.RetrofitProvider(forgotDependencies);
-        // The Retrofit client is built from apiModule, which is passed in rather than taken from
-        // the dependencies.
-        ClientFactory clientFactory = new ClientFactory(apiModule, retrofitProvider);
-        ServiceFactory12 serviceFactory12 = new ServiceFactory12(clientFactory, 0);
-        // Same class as serviceFactory13 but kind 3, combining the view model registry path with
-        // the Retrofit service.
-        ServiceFactory13 serviceFactory132 = new ServiceFactory13(providerFactory42, serviceFactory12, 3);
-        ServiceProvider serviceProvider = new ServiceProvider(serviceFactory132, preferencesProvider, 0);
+        // The front comes from the Retrofit service built over the dependencies' Retrofit.
+        Provider<GetFrontUseCase> getFrontUseCase = () -> new GetFrontUseCase(new FrontDataSource(((Retrofit) retrofitProvider.get()).create(FrontService.class)), (DispatcherProvider2) preferencesProvider.get());
         ForgotProviderModule.ApiServiceProvider apiServiceProvider = new ForgotProviderModule.ApiServiceProvider(forgotDependencies);
-        ProviderFactory30 providerFactory30 = new ProviderFactory30(apiServiceProvider, preferencesProvider, 0);
+        RegisterNotificationUseCaseProvider addDeviceUseCase = new RegisterNotificationUseCaseProvider(apiServiceProvider, preferencesProvider, 0);
         ForgotProviderModule.DispatcherProvider dispatcherProvider = new ForgotProviderModule.DispatcherProvider(forgotDependencies);
-        // forgotUseCase takes the raw apiClientProvider as well as the factory built over it.
-        this.forgotUseCase = new ForgotUseCase(serviceFactory13, serviceFactory10, serviceProvider, providerFactory30, apiClientProvider, dispatcherProvider, preferencesProvider);
+        this.forgotUseCase = () -> new SecurityCodeViewModel(
+                new VerifySecurityCodeUseCase((UnlockService) repositoryProvider.get(), (DispatcherProvider2) preferencesProvider.get()),
+                new ResetSecurityCodeUseCase((UnlockService) repositoryProvider.get(), (DispatcherProvider2) preferencesProvider.get()),
+                getFrontUseCase.get(), (RegisterNotificationUseCase) addDeviceUseCase.get(), (ViewModelRegistry) apiClientProvider.get(),
+                (OtpListener) dispatcherProvider.get(), (DispatcherProvider2) preferencesProvider.get());
         this.analyticsTracker = new VariantProvider(preferencesProvider, 1);
         ForgotProviderModule.ContextProvider contextProvider = new ForgotProviderModule.ContextProvider(forgotDependencies);
-        ContextFactory contextFactory = new ContextFactory(contextProvider);
-        this.navigator = new EhProviderFactory(contextFactory);
+        this.navigator = new EhProviderFactory(new app.ui.ContextProvider(contextProvider));
     }
 
-    public final ViewModelProviderFactory buildProviderMap() {
+    public final ViewModelFactory buildProviderMap() {
         // Keys are view model classes; a class missing from this map cannot be created by this
         // factory.
-        return new ViewModelProviderFactory(MapFactory.of(ForgotSecurityCodeViewModel.class, authRepository, DateOfBirthViewModel.class, refreshUseCase, SecurityCodeViewModel.class, forgotUseCase, ForgotSecurityCodeViewModel2.class, analyticsTracker));
+        return new ViewModelFactory((Map) MapBuilder.newMapBuilder(4)
+                .put(ForgotSecurityCodeViewModel.class, authRepository)
+                .put(DateOfBirthViewModel.class, refreshUseCase)
+                .put(SecurityCodeViewModel.class, forgotUseCase)
+                .put(ForgotSecurityCodeViewModel2.class, analyticsTracker).build());
     }
 
     /**
