@@ -378,7 +378,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         BillPaymentInjector.billPaymentComponent = BillPaymentComponent(appComponent)
         LoyaltyComponentHolder.loyaltyComponent = LoyaltyComponent(appComponent)
         HistoryComponentHolder.historyComponent = HistoryComponent(appComponent)
-        UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
+        UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent)
         WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
         ForgetPinComponentHolder.forgetPinComponent =
             ForgetPinComponent(appComponent.viewModelRegistry, appComponent.retrofit, appComponent.dispatcherProvider)
