@@ -19,6 +19,7 @@ public abstract class BaseBinding3 extends ViewDataBinding {
     public final AppCompatTextView tvDescription;
     public final AppCompatTextView tvSubtitle;
     public final AppCompatTextView tvTitle;
+    public PinViewModel viewModel;
 
     protected BaseBinding3(Object bindingComponent, View root, PinEntryEditText pinEntry, LinearLayout llRoot, ProgressBar progressBar, AppCompatTextView tvDescription, AppCompatTextView tvSubtitle, AppCompatTextView tvTitle) {
         super(bindingComponent, root, 5);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import ovo.id.base.utils.StringWrapper;
+import garteto.SpanTextHelper;
 import ovo.id.library.widget.PinEntryEditText;
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -30,7 +31,7 @@ public final class PinEntryBinding extends BaseBinding3 {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_IDS.put(PinViewIds.ll_root, 6);
+        VIEW_IDS.put(ViewIds5.ll_root, 6);
     }
 
     public PinEntryBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -177,7 +178,7 @@ public final class PinEntryBinding extends BaseBinding3 {
             if ((flags & 0x61) != 0) {
                 LiveData enabledLogin;
                 if (viewModel != null) {
-                    enabledLogin = viewModel.enabledLogin;
+                    enabledLogin = viewModel.enabledMutable;
                 } else {
                     enabledLogin = null;
                 }
@@ -235,8 +236,8 @@ public final class PinEntryBinding extends BaseBinding3 {
                 if (viewModel != null) {
                     // The first element is always FALSE, so the "code sent" formatting below never
                     // runs from this binding.
-                    subTitlePair = new Pair<>(Boolean.FALSE, viewModel.subTitle);
-                    description = viewModel.description;
+                    subTitlePair = new Pair<>(Boolean.FALSE, viewModel.subtitle);
+                    description = viewModel.message;
                     titleRes = viewModel.titleRes;
                 } else {
                     titleRes = 0;
@@ -288,7 +289,7 @@ public final class PinEntryBinding extends BaseBinding3 {
         }
 
         if ((flags & 0x60) != 0) {
-            TextViewBindings.bindText(this.tvDescription, descriptionText);
+            TextBinder.bindText(this.tvDescription, descriptionText);
             AppCompatTextView view = this.tvSubtitle;
             // subTitlePair is non-null here. Any pass that reaches this block under 0x60 has built
             // it in the 0x60 branch, and it is null only when viewModel is null.
@@ -302,11 +303,11 @@ public final class PinEntryBinding extends BaseBinding3 {
             if (sequence != null) {
                 // When the flag is set, the subtitle is wrapped into the "code sent" message and highlighted in it
                 if ((Boolean) subTitlePair.getFirst()) {
-                    String string = view.getResources().getString(PinStrings.msg_sent_code_format, sequence);
-                    SpanBuilder builder = SpanBuilderFactory.create(string, "getString(...)");
-                    builder.text = new SpannableString(string);
-                    builder.applySpan(subTitleText, false);
-                    sequence = builder.build();
+                    String string = view.getResources().getString(StringIds4.msg_sent_code_format, sequence);
+                    SpanTextHelper builder = new SpanTextHelper();
+                    builder.spanText = new SpannableString(string);
+                    builder.applyBold(subTitleText, false);
+                    sequence = builder.spanText;
                 }
                 view.setText(sequence);
             }

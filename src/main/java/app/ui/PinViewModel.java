@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +31,11 @@ public final class PinViewModel extends BaseViewModel {
     public final LiveEventData<Unit> retryEvents;
     public final LiveEventData<ErrorWrapper> errorEvents;
     public final LiveEventData<Unit> doneEvents;
+    // The screen's parts that fragment_code_entry shows or hides (View visibility values).
+    public final MutableLiveData<Integer> visibilityDescription = LiveDataFactory.of(View.VISIBLE);
+    public final MutableLiveData<Integer> visibilitySubTitle = LiveDataFactory.of(View.VISIBLE);
+    public final MutableLiveData<Integer> visibilityPinEntry = LiveDataFactory.of(View.VISIBLE);
+    public final MutableLiveData<Integer> visibilityLoading = LiveDataFactory.of(View.GONE);
 
     public PinViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -62,6 +68,12 @@ public final class PinViewModel extends BaseViewModel {
         this.retryEvents = new LiveEventData<>();
         this.errorEvents = new LiveEventData<>();
         this.doneEvents = new LiveEventData<>();
+    }
+
+    /** While a code is checked the progress bar stands in place of the code field. */
+    public void setLoading(boolean loading) {
+        visibilityLoading.setValue(loading ? View.VISIBLE : View.GONE);
+        visibilityPinEntry.setValue(loading ? View.GONE : View.VISIBLE);
     }
 
     // Bits 0 and 1 of mask select the default values of message and useFallback.

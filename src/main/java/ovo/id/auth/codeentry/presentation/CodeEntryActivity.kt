@@ -19,11 +19,11 @@ import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.StatusBarHelper
 import app.ui.TextHolder
-import app.ui.ToolbarLayoutBinding
+import app.ui.CodeEntryBinding
+import app.ui.PinViewModel
 import app.ui.UserDataManager
 import app.ui.applyInsets
 import app.ui.configureActionBarDefault
-import app.ui.setState
 import app.ui.NavigationIntentsKt
 import com.google.gson.Gson
 import java.io.IOException
@@ -59,8 +59,8 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
      * The first access sets the content view. applyEdgeToEdge reads binding.root, so whichever of
      * it or onCreate runs first inflates the layout.
      */
-    private val binding: ToolbarLayoutBinding by lazy {
-        DataBindingUtil.setContentView<ToolbarLayoutBinding>(this, R.layout.activity_code_entry)
+    private val binding: CodeEntryBinding by lazy {
+        DataBindingUtil.setContentView<CodeEntryBinding>(this, R.layout.activity_code_entry)
     }
 
     private val loadingDialog: LoadingCheckDialog = LoadingCheckDialog()
@@ -235,7 +235,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
             // When no retries are left, submit is disabled before the dialog, so the code cannot
             // be sent again while the dialog is shown.
             forbiddenResponse.retry == 0 -> {
-                codeEntryFragment?.viewModel?.submitEnabled?.value = false
+                codeEntryFragment?.viewModel?.enabledMutable?.value = false
                 showErrorDialog(StringWrapper.ofResource(
                     R.string.msg_wrong_security_code_wait_one_hour
                 ))
@@ -272,12 +272,13 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
         if (manager.isLoggedIn()) {
             userDataManager.onDismiss()
         }
-        DialogFactory.showDialogFromResource(
+        DialogFactory.`showDialogFromResource$default`(
             this,
             R.string.ovo_app_name,
             message.resolve(this) ?: "",
             android.R.string.ok,
-            positiveListener = { finish() }
+            { finish() },
+            0
         )
     }
     //endregion
@@ -293,7 +294,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
         // stays on the same step and can retry.
         override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
             codeEntryFragment?.setLoading(false)
-            codeEntryFragment?.viewModel?.setState(null, true)
+            codeEntryFragment?.viewModel?.let { PinViewModel.emitMessage(it, null, true, 1) }
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -368,7 +369,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
                 val storage = preferenceManager.getViewModel(SessionManager::class)
                 // After the code has changed, the locally stored "security_code" entry is removed
                 // so the old value is not kept.
-                storage.tinkManager.sharedPreferences.edit()
+                storage.tinkManager.preferences.edit()
                     .remove("security_code")
                     .apply()
                 val message = resources.getString(R.string.msg_loading_change_security_code_success)
