@@ -7,6 +7,11 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import ovo.id.onboarding.auth.data.entity.response.ActionResponse;
 import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingErrorResponse;
 import ovo.id.onboarding.auth.data.entity.response.OtpHealthStatus;
@@ -14,12 +19,12 @@ import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
 
 public final class OtpActionClickListener implements View.OnClickListener {
     public final ActionResponse $actionResponse;
-    public final BottomSheetDialog2 $this_apply;
+    public final Pair $this_apply;
     public final MaterialButton $this_apply$1;
     public final com.google.android.material.bottomsheet.BottomSheetDialog $this_apply$2;
     public final OtpVerificationFragment this$0;
 
-    public OtpActionClickListener(OtpVerificationFragment otpVerificationFragment, BottomSheetDialog2 bottomSheetDialog2, ActionResponse actionResponse, MaterialButton materialButton, com.google.android.material.bottomsheet.BottomSheetDialog b2) {
+    public OtpActionClickListener(OtpVerificationFragment otpVerificationFragment, Pair bottomSheetDialog2, ActionResponse actionResponse, MaterialButton materialButton, com.google.android.material.bottomsheet.BottomSheetDialog b2) {
         this.this$0 = otpVerificationFragment;
         this.$this_apply = bottomSheetDialog2;
         this.$actionResponse = actionResponse;
@@ -34,18 +39,18 @@ public final class OtpActionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         View button = this.$this_apply$1;
         Intrinsics.checkNotNullParameter(button, "$this_apply");
-        DialogBase dialog = this.$this_apply$2;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.$this_apply$2;
         Intrinsics.checkNotNullParameter(dialog, "$this_apply$1");
-        BottomSheetDialog2 errorPair = this.$this_apply;
-        NewOnBoardingErrorResponse errorResponse = (NewOnBoardingErrorResponse) errorPair.first;
-        String errorCode = (String) errorPair.second;
+        Pair errorPair = this.$this_apply;
+        NewOnBoardingErrorResponse errorResponse = (NewOnBoardingErrorResponse) errorPair.getFirst();
+        String errorCode = (String) errorPair.getSecond();
         // Analytics are recorded only when there is an error code, and handling the code below
         // still runs when it is null.
         if (errorCode != null) {
             String s = "";
             switch (errorCode) {
                 case "OV00001":
-                    fragment.trackEvent(OtpAnalyticsEvents.Companion.createPageEvent(fragment.getViewModel().pageOtpOption));
+                    fragment.trackEvent(OtpVerificationAnalytics.INSTANCE.create("Page Load", null, fragment.getViewModel().pageOtpOption, null));
                     break;
                 case "OV00003":
                 case "OV00521": {
@@ -55,12 +60,12 @@ public final class OtpActionClickListener implements View.OnClickListener {
                     // The first action's title labels the event, and an empty string is used when
                     // there are no actions.
                     if (errorResponse != null && (actions = errorResponse.getActions()) != null
-                            && (response = CollectionHelper.firstOrNull(actions)) != null) {
+                            && (response = CollectionsKt.firstOrNull(actions)) != null) {
                         title = response.getTitle();
                     } else {
                         title = null;
                     }
-                    fragment.trackEvent(OtpAnalyticsEvents.Companion.createActionEvent(title != null ? title : s, fragment.getViewModel().pageOtpOption));
+                    fragment.trackEvent(OtpVerificationAnalytics.INSTANCE.create("Button Click", title != null ? title : s, fragment.getViewModel().pageOtpOption, null));
                     break;
                 }
                 case "OV00047": {
@@ -69,7 +74,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
                     ActionResponse response;
                     String title;
                     if (errorResponse != null && (actions = errorResponse.getActions()) != null
-                            && (response = CollectionHelper.firstOrNull(actions)) != null) {
+                            && (response = CollectionsKt.firstOrNull(actions)) != null) {
                         title = response.getTitle();
                     } else {
                         title = null;
@@ -78,8 +83,8 @@ public final class OtpActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(pageOtpOption, "pageOtpOption");
                     // The source tag tells the WhatsApp health-check button apart from the "no
                     // WhatsApp" button in case OV00618.
-                    fragment.trackEvent(OtpAnalyticsEvents.Companion.createCustomEvent("Button Click", buttonTitle, pageOtpOption,
-                            MapHelper.mapOf(new BottomSheetDialog2<>("Source", "WA Negative Health Check"))));
+                    fragment.trackEvent(OtpVerificationAnalytics.INSTANCE.create("Button Click", buttonTitle, pageOtpOption,
+                            MapsKt.mapOf(new Pair<>("Source", "WA Negative Health Check"))));
                     break;
                 }
                 case "OV00618": {
@@ -88,19 +93,19 @@ public final class OtpActionClickListener implements View.OnClickListener {
                     ActionResponse response;
                     String title;
                     if (errorResponse != null && (actions = errorResponse.getActions()) != null
-                            && (response = CollectionHelper.firstOrNull(actions)) != null) {
+                            && (response = CollectionsKt.firstOrNull(actions)) != null) {
                         title = response.getTitle();
                     } else {
                         title = null;
                     }
                     String buttonTitle = title != null ? title : s;
                     Intrinsics.checkNotNullParameter(pageOtpOption, "pageOtpOption");
-                    fragment.trackEvent(OtpAnalyticsEvents.Companion.createCustomEvent("Button Click", buttonTitle, pageOtpOption,
-                            MapHelper.mapOf(new BottomSheetDialog2<>("Source", "Not Have WA"))));
+                    fragment.trackEvent(OtpVerificationAnalytics.INSTANCE.create("Button Click", buttonTitle, pageOtpOption,
+                            MapsKt.mapOf(new Pair<>("Source", "Not Have WA"))));
                     break;
                 }
                 default:
-                    fragment.trackEvent(OtpAnalyticsEvents.Companion.createPageEvent(fragment.getViewModel().pageOtpOption));
+                    fragment.trackEvent(OtpVerificationAnalytics.INSTANCE.create("Page Load", null, fragment.getViewModel().pageOtpOption, null));
                     break;
             }
         }
@@ -115,25 +120,25 @@ public final class OtpActionClickListener implements View.OnClickListener {
         // The action URL is a command word, not a link: "retry", "send_sms_otp", or anything else,
         // which only dismisses.
         boolean isRetry = Intrinsics.areEqual(url, "retry");
-        LazyValue authViewModel = fragment.authViewModel;
+        Lazy authViewModel = fragment.authViewModel;
         if (isRetry) {
             Context context = button.getContext();
             if (context != null) {
                 if (NetworkUtils.isConnected(context)) {
-                    NewOnBoardingErrorResponse currentError = (NewOnBoardingErrorResponse) errorPair.first;
+                    NewOnBoardingErrorResponse currentError = (NewOnBoardingErrorResponse) errorPair.getFirst();
                     OtpHealthStatus externalData;
                     List<String> availableOptions;
                     String option;
                     if (currentError != null && (externalData = currentError.getExternalData()) != null
                             && (availableOptions = externalData.getAvailableOptions()) != null) {
-                        option = CollectionHelper.firstOrNull(availableOptions);
+                        option = CollectionsKt.firstOrNull(availableOptions);
                     } else {
                         option = null;
                     }
                     // The comparison is case-sensitive; only when the first available option is
                     // SMS is an SMS OTP requested.
-                    boolean isSms = StringComparisons.textEquals(option, "SMS", false);
-                    SynchronizedLazyValue bottomSheetDialog = fragment.bottomSheetDialog;
+                    boolean isSms = kotlin.text.StringsKt.equals(option, "SMS", false);
+                    Lazy bottomSheetDialog = fragment.bottomSheetDialog;
                     if (isSms) {
                         fragment.getViewModel().requestOtp(fragment.getDeviceId(), "SMS", fragment.newOtpReference, null);
                     } else {
