@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
@@ -70,7 +72,7 @@ public final class EditMobileNumberViewModel extends BaseViewModel
         this.mutableLoading = new MutableLiveData<>(Boolean.FALSE);
         // The session customer can be null, and so can its number. Either case leaves an empty
         // local number.
-        Customer customer = ((SessionManager) preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class))).getCustomer();
+        Customer customer = ((SessionManager) preferenceManager.getViewModel(JvmClassMappingKt.getKotlinClass(SessionManager.class))).getCustomer();
         String text = customer != null ? customer.getEnabledMobileNumber() : null;
         if (text == null) {
             text = "";
@@ -78,10 +80,10 @@ public final class EditMobileNumberViewModel extends BaseViewModel
         // Strips the country prefix so the field holds only the local part. For example, "+628123"
         // becomes "8123" and "08123" becomes "8123". Only a prefix at the start is checked, but
         // replace acts on every match. For example, "+62862" becomes "8".
-        if (Intrinsics.areEqual((Object) StringSlices.take(3, text), (Object) "+62")) {
+        if (Intrinsics.areEqual((Object) StringsKt.take(text, 3), (Object) "+62")) {
             text = StringExtensions.replace(text, "+62", "", false);
         } else {
-            if (Intrinsics.areEqual((Object) StringSlices.take(2, text), (Object) "08")) {
+            if (Intrinsics.areEqual((Object) StringsKt.take(text, 2), (Object) "08")) {
                 text = StringExtensions.replace(text, "08", "8", false);
             }
         }
