@@ -37,6 +37,11 @@ public final class InputValidator {
         Pattern.compile("^[A-Za-z0-9 \\-\\/,.'\u2018\u2019()]{1,255}$");
     }
 
+    /** Keeps only the digits: "0812-345" becomes "0812345". */
+    public static final String stripNonDigits(String input) {
+        return NON_DIGIT_PATTERN.matcher(input).replaceAll("");
+    }
+
     public static final Double parseDoubleOrNull(CharSequence input) {
         if (input != null && input.length() != 0) {
             String trimmed = LEADING_SPACE_PATTERN.matcher(input).replaceAll("");
