@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,7 @@ import app.ui.EditMobileNumberViewModel
 import app.ui.EditProfileComponentImpl
 import app.ui.BottomSheetDialog as GenericBottomSheetDialog
 import app.ui.HomePageUtils
-import app.ui.IntentResultContract
+import app.ui.InputValidator
 import kotlin.Pair as Pair2
 import app.ui.ViewModelRegistry
 import app.ui.RbaManager
@@ -31,7 +32,6 @@ import app.ui.launchActivityWithTransition
 import app.ui.observeLiveData
 import app.ui.observeLiveEvent
 import app.ui.ProfileComponentHolder.profileComponent
-import app.ui.stripNonDigits
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
 import ovo.id.core.constant.VerificationType
@@ -66,7 +66,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
                     otpResultLauncher,
                     true
             )
-            binding.etMobile.setText("")
+            binding.etMobile.text = ""
         }
     }
 
@@ -99,7 +99,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
             setMessage(activity.getString(R.string.ovo_desc_generic_error))
             setPositiveButton(
                     activity.getString(ovo.id.utilsui.R.string.action_profile_try_again),
-                    DismissDialogListener
+                    { it.dismiss() }
             )
         }
     }
@@ -109,7 +109,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
      * receives results.
      */
     init {
-        registerForActivityResult(IntentResultContract()) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 finish()
             }
@@ -120,7 +120,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
      * Registered as a field initializer, so it exists before the activity is started, which
      * registerForActivityResult requires.
      */
-    val otpResultLauncher = registerForActivityResult(IntentResultContract()) {
+    val otpResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             finish()
         }
@@ -153,8 +153,8 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
     /**
      * Clearing the field forces the user to type the number again after a failed risk check.
      */
-    override fun onRbaFailed(message: String?) {
-        binding.etMobile.setText("")
+    override fun onRbaFailed(message: String) {
+        binding.etMobile.text = ""
     }
 
     override fun showRbaLoading() {
@@ -195,10 +195,10 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
 
         val editProfileComponent = EditProfileComponentImpl(HomePageUtils(), ViewModelModule(), component)
         val dependencies = editProfileComponent.dependencies
-        val router = dependencies.screenRouter()
+        val router = dependencies.screenRouter
         ComponentChecks.checkProvided(router)
         screenRouter = router
-        val preferences = dependencies.preferenceManager()
+        val preferences = dependencies.viewModelRegistry
         ComponentChecks.checkProvided(preferences)
         preferenceManager = preferences
         val userData = dependencies.userDataManager()
@@ -215,15 +215,15 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
         // it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_mobile)
         with(viewModel()) {
-            observeLiveData(this@EditMobileNumberActivity, Pair2(isLoading, LoadingVisibilityHandler(this@EditMobileNumberActivity)))
+            observeLiveData(this@EditMobileNumberActivity, Pair2(mutableLoading, LoadingVisibilityHandler(this@EditMobileNumberActivity)))
             observeLiveData(this@EditMobileNumberActivity, Pair2(mobileNumber, PhoneNumberFieldUpdater(this@EditMobileNumberActivity)))
-            observeLiveData(this@EditMobileNumberActivity, Pair2(message, PhoneNumberErrorHandler(this@EditMobileNumberActivity)))
+            observeLiveData(this@EditMobileNumberActivity, Pair2(mutableMessage, PhoneNumberErrorHandler(this@EditMobileNumberActivity)))
             observeLiveData(this@EditMobileNumberActivity, Pair2(errorDialog, ErrorBottomSheetHandler(this@EditMobileNumberActivity)))
             observeLiveData(this@EditMobileNumberActivity, Pair2(rbaRequest, RbaVerificationNavigator(this@EditMobileNumberActivity)))
             observeLiveEvent(this@EditMobileNumberActivity, Pair2(events, OtpVerificationNavigator(this@EditMobileNumberActivity)))
             observeLiveData(
                     this@EditMobileNumberActivity,
-                    Pair2(otpReference) { reference: OtpReference ->
+                    Pair2(mutableOtpReference) { reference: OtpReference ->
                         openOtpVerification(this@EditMobileNumberActivity, reference)
                     }
             )
@@ -242,7 +242,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
                             // the text, which fires this watcher again.
                             if (currentNumber != s.toString()) {
                                 // Remove leading zero, if exist
-                                currentNumber = stripNonDigits(s.toString().trim())
+                                currentNumber = InputValidator.stripNonDigits(s.toString().trim())
                                         .removePrefix("0")
 
                                 // "0812-345" becomes "812345": non-digits are dropped first, then
@@ -266,10 +266,10 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
                 addTextWatcher(TextChangeWatcher { textChanged: String ->
                     with(viewModel()) {
                         if (textChanged.isEmpty()) {
-                            message.postValue(StringWrapper.fromText(""))
+                            mutableMessage.postValue(StringWrapper.ofValue(""))
                             isEnabled.value = false
-                        } else if (textChanged == existingMobileNumber.value) {
-                            message.postValue(StringWrapper.fromRes(ovo.id.utilsui.R.string.msg_error_same_phone_number))
+                        } else if (textChanged == mutablePhoneNumber.value) {
+                            mutableMessage.postValue(StringWrapper.ofResource(ovo.id.utilsui.R.string.msg_error_same_phone_number))
                             isEnabled.value = false
                         } else if (
                                 textChanged.isValidPhoneLength(9)
@@ -277,10 +277,10 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
                                 && textChanged.startsWith("8")
                                 && isValidPhone(9, textChanged.toString())
                         ) {
-                            message.postValue(StringWrapper.fromText(""))
+                            mutableMessage.postValue(StringWrapper.ofValue(""))
                             isEnabled.value = true
                         } else {
-                            message.postValue(StringWrapper.fromRes(ovo.id.utilsui.R.string.error_mobile_number_invalid))
+                            mutableMessage.postValue(StringWrapper.ofResource(ovo.id.utilsui.R.string.error_mobile_number_invalid))
                             isEnabled.value = false
                         }
                     }
