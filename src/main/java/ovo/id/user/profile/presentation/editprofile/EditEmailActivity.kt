@@ -19,7 +19,7 @@ import app.ui.IntentResultContract
 import app.ui.LayoutIds
 import app.ui.OtpListener
 import kotlin.Pair as Pair2
-import app.ui.ProfileComponentBuilder
+import app.ui.EditProfileComponentImpl
 import app.ui.ProfileComponentHolder
 import app.ui.RbaManager
 import app.ui.ScreenRouter
@@ -108,7 +108,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
         val di = ProfileComponentHolder.profileComponent
         val dip = HomePageUtils()
         val viewModule = ViewModelModule()
-        val builder = ProfileComponentBuilder(dip, viewModule, di)
+        val builder = EditProfileComponentImpl(dip, viewModule, di)
         builder.initialize()
         val dependencies = builder.dependencies
         navigator = dependencies.screenRouter()
