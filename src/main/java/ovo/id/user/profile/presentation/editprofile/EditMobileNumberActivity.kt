@@ -59,7 +59,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
             // Passing otpResultLauncher means a RESULT_OK from verification closes this screen as
             // well.
             launchActivityWithTransition(
-                    EditProfileOTPVerificationActivity.IntentFactory.createIntentWithDefaults(
+                    EditProfileOTPVerificationActivity.IntentFactory.createIntent(
                             activity, "+62${binding.etCurrentMobile.text}", getFullPhoneNumber(),
                             VerificationType.PHONE_VERIFICATION_RBA, response, sessionId
                     ),
@@ -216,10 +216,10 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_mobile)
         with(viewModel()) {
             observeLiveData(this@EditMobileNumberActivity, Pair2(mutableLoading, LoadingVisibilityHandler(this@EditMobileNumberActivity)))
-            observeLiveData(this@EditMobileNumberActivity, Pair2(mobileNumber, PhoneNumberFieldUpdater(this@EditMobileNumberActivity)))
+            observeLiveData(this@EditMobileNumberActivity, Pair2(mutableMobileNumber, PhoneNumberFieldUpdater(this@EditMobileNumberActivity)))
             observeLiveData(this@EditMobileNumberActivity, Pair2(mutableMessage, PhoneNumberErrorHandler(this@EditMobileNumberActivity)))
-            observeLiveData(this@EditMobileNumberActivity, Pair2(errorDialog, ErrorBottomSheetHandler(this@EditMobileNumberActivity)))
-            observeLiveData(this@EditMobileNumberActivity, Pair2(rbaRequest, RbaVerificationNavigator(this@EditMobileNumberActivity)))
+            observeLiveData(this@EditMobileNumberActivity, Pair2(mutableErrorDialog, ErrorBottomSheetHandler(this@EditMobileNumberActivity)))
+            observeLiveData(this@EditMobileNumberActivity, Pair2(mutableRbaRequest, RbaVerificationNavigator(this@EditMobileNumberActivity)))
             observeLiveEvent(this@EditMobileNumberActivity, Pair2(events, OtpVerificationNavigator(this@EditMobileNumberActivity)))
             observeLiveData(
                     this@EditMobileNumberActivity,

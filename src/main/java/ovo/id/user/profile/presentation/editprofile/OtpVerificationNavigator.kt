@@ -5,11 +5,12 @@ import app.ui.launchActivityWithTransition
 import ovo.id.core.constant.VerificationType
 
 /**
- * Opens the plain phone-verification flow; both numbers are sent in local form with a leading 0.
+ * Opens the plain phone-verification flow on the view model's event (which carries no value);
+ * both numbers are sent in local form with a leading 0.
  */
 class OtpVerificationNavigator(private val receiver: EditMobileNumberActivity)
-    : (() -> Unit) {
-    override fun invoke() {
+    : ((Unit) -> Unit) {
+    override fun invoke(event: Unit) {
         with(receiver) {
             launchActivityWithTransition(
                     screenRouter.createIntent(
