@@ -10,7 +10,7 @@ import ovo.id.auth.codeentry.presentation.CodeEntryFragment
 class CodeEntryFocusRunnable(private val fragment: CodeEntryFragment) : Runnable {
 
     override fun run() {
-        fragment.binding.codeInput.apply {
+        fragment.binding.pinEntry.apply {
             requestFocus()
             val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Flags 0 ask for the keyboard without forcing it.
