@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import ovo.id.ravier.widgets.RavierEditText;
 import ovo.id.R;
 
 /**
@@ -13,7 +14,7 @@ import ovo.id.R;
 public class ActivityEditEmailBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final EditText etCurrentEmail;
-    public final EditText etNewEmail;
+    public final RavierEditText etNewEmail;
     public final Button btnSave;
     private EditEmailViewModel viewModel;
 

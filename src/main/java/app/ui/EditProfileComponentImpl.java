@@ -13,7 +13,7 @@ import ovo.id.rba.data.service.RbaApiService;
 /**
  * The edit-profile screens' graph (EditMobileNumberActivity, EditEmailActivity, the OTP
  * verification fragment), built over the profile component: the risk-check coordinator and the
- * factory of the screens' view models. initialize() wires the view model providers, so it runs
+ * factory of the screens' view models (the number's and the email's). initialize() wires the view model providers, so it runs
  * before viewModelFactory().
  */
 public final class EditProfileComponentImpl {
@@ -21,6 +21,7 @@ public final class EditProfileComponentImpl {
     public final HomePageUtils apiDependencies;
     public final ViewModelModule config;
     public Provider<EditMobileNumberViewModel> editMobileNumberViewModelProvider;
+    public Provider<EditEmailViewModel> editEmailViewModelProvider;
 
     public EditProfileComponentImpl(HomePageUtils homePageUtils, ViewModelModule viewModelModule, ProfileComponent profileComponent) {
         this.apiDependencies = homePageUtils;
@@ -38,11 +39,17 @@ public final class EditProfileComponentImpl {
             return new EditMobileNumberViewModel(new UpdateMobileUseCase(repository, dispatcherProvider),
                     new UpdateMobileRbaUseCase(repository, dispatcherProvider), component.getViewModelRegistry(), dispatcherProvider);
         };
+        this.editEmailViewModelProvider = () -> {
+            DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
+            return new EditEmailViewModel(new UpdateEmailRbaExecutor(component.getProfileRepository(), dispatcherProvider),
+                    component.getViewModelRegistry(), dispatcherProvider);
+        };
     }
 
     public ViewModelProvider.Factory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> creators = new LinkedHashMap<>();
         creators.put(EditMobileNumberViewModel.class, this.editMobileNumberViewModelProvider);
+        creators.put(EditEmailViewModel.class, this.editEmailViewModelProvider);
         return new ViewModelFactory(creators);
     }
 

@@ -8,9 +8,9 @@ import ovo.id.user.profile.data.entity.request.UpdateEmailRbaRequest;
  * to the base class.
  */
 public final class UpdateEmailRbaExecutor extends BaseRequestUseCase {
-    public final UpdateEmailRepository repository;
+    public final ProfileRepository repository;
 
-    public UpdateEmailRbaExecutor(UpdateEmailRepository updateEmailRepository, DispatcherProvider2 dispatcherProvider) {
+    public UpdateEmailRbaExecutor(ProfileRepository updateEmailRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.f(updateEmailRepository, "repository");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");

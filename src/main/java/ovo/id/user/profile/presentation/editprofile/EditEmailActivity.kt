@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog as ActionBottomSheet
@@ -15,7 +16,6 @@ import app.ui.ActivityEditEmailBinding as EditEmailBinding
 import app.ui.EditEmailViewModel
 import app.ui.HomePageUtils
 import app.ui.IconResourceIds
-import app.ui.IntentResultContract
 import app.ui.LayoutIds
 import app.ui.OtpListener
 import kotlin.Pair as Pair2
@@ -28,13 +28,13 @@ import app.ui.StringResourceIds3
 import app.ui.TextChangeWatcher
 import app.ui.ViewModelModule
 import app.ui.ViewModelRegistry
-import app.ui.configureLeftNavigation
-import app.ui.isValidEmail
+import app.ui.configureActionBarDefault
 import app.ui.launchActivityWithTransition
 import app.ui.observeData
 import app.ui.observeEvent
 import javax.inject.Inject
 import ovo.id.base.BaseActivity
+import ovo.id.utils.PatternMatcher
 import ovo.id.base.utils.StringWrapper
 import ovo.id.core.constant.VerificationType
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
@@ -79,7 +79,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
      * receives results.
      */
     init {
-        registerForActivityResult(IntentResultContract()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 finish()
             }
@@ -90,7 +90,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
      * Finishes only when the result URI reads exactly "success"; any other RESULT_OK payload
      * leaves the screen open.
      */
-    private val otpLauncher = registerForActivityResult(IntentResultContract()) { result ->
+    private val otpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         when (result.resultCode) {
             Activity.RESULT_OK -> if (result.data?.data?.toString() == "success") {
                 finish()
@@ -111,9 +111,9 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
         val builder = EditProfileComponentImpl(dip, viewModule, di)
         builder.initialize()
         val dependencies = builder.dependencies
-        navigator = dependencies.screenRouter()
-        flowRouter = dependencies.viewModelRegistry()
-        tracker = dependencies.otpListener()
+        navigator = dependencies.screenRouter
+        flowRouter = dependencies.viewModelRegistry
+        tracker = dependencies.otpListener
         rbaClientCoordinator = builder.rbaClientCoordinator()
         factory = builder.viewModelFactory()
     }
@@ -137,7 +137,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
         observeData(Pair2(vm.emailError, ::showOrHideInvalidEmailError))
         observeData(Pair2(vm.errorDialogContent, ::showErrorBottomSheet))
         observeData(Pair2(vm.rbaRequest, ::navigateToRbaVerification))
-        observeEvent(Pair2(vm.otpNavigation, ::navigateToOtpVerification))
+        observeEvent(Pair2(vm.otpNavigation) { _: Unit -> navigateToOtpVerification() })
         observeData(
             Pair2(vm.otpReference) { reference: OtpReference -> startOtpVerification(reference = reference) }
         )
@@ -158,8 +158,8 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
                 requestBody,
                 vm.rbaClient,
                 { opt -> vm.rbaSuccessHandler(opt) },
-                { dialogError -> vm.errorDialogHandler(dialogError) },
-                { singleUseToken -> vm.rbaFailureHandler(singleUseToken) }
+                { _, code, message, _ -> vm.errorDialogHandler(code, message) },
+                { request -> vm.rbaFailureHandler(request) }
             )
         }
         with(binding.etNewEmail) {
@@ -183,7 +183,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
                                 emailError.postValue(StringWrapper.ofResource(StringResourceIds.error_same_email))
                                 submitEnabled.value = false
                             }
-                            text.isValidEmail() -> {
+                            PatternMatcher.isValidEmail(text) -> {
                                 emailError.postValue(StringWrapper.ofValue(""))
                                 submitEnabled.value = true
                             }
@@ -196,12 +196,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
                 }
             )
         }
-        configureLeftNavigation(
-            toolbar = binding.toolbar,
-            shouldUseDefaultToolbar = true,
-            isSwipeEnabled = true,
-            title = StringResourceIds.empty_string
-        )
+        configureActionBarDefault(binding.toolbar, true, true, StringResourceIds.empty_string)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -258,7 +253,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
                 VerificationType.EMAIL_VERIFICATION
             ),
             otpLauncher,
-            finishCurrent = true
+            showTransition = true
         )
     }
 
@@ -278,11 +273,11 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
                 singleUseToken = singleUseToken
             ),
             otpLauncher,
-            finishCurrent = true
+            showTransition = true
         )
         // The field is cleared after the new email has been read into the intent, so the value is
         // not lost.
-        binding.etNewEmail.setText("")
+        binding.etNewEmail.text = ""
     }
 
     override fun onRbaInitiationSuccess() {
@@ -301,9 +296,9 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
         actionAfterSuccess.invoke()
     }
 
-    override fun onRbaFailed(singleUseToken: String?) {
+    override fun onRbaFailed(singleUseToken: String) {
         // A failed RBA check clears only the new email field; no dialog is shown.
-        binding.etNewEmail.setText("")
+        binding.etNewEmail.text = ""
     }
 
     override fun onRbaBiometricSaveAuth(value: String) {
