@@ -261,8 +261,8 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
         reference: OtpReference? = null,
         singleUseToken: String? = null
     ) {
-        // finishCurrent closes this screen, so the OTP result is delivered to otpLauncher only if
-        // the activity is still alive when it returns.
+        // The screen stays open under the OTP screen (showTransition only plays the slide), so
+        // otpLauncher receives its result.
         launchActivityWithTransition(
             EditProfileOTPVerificationActivity.otpVerificationNavigator(
                 activity = this,
