@@ -18,8 +18,9 @@ object RavierTypography {
     /** The title sizes, by weight. */
     object TitleStyles {
         val regular = TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.Normal)
+        val medium = TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
     }
 }
 
-/** The given Ravier text style in the given colour. */
-fun ravierTextStyle(style: TextStyle, color: androidx.compose.ui.graphics.Color): TextStyle = style.copy(color = color)
+/** The given Ravier text style in the given colour (its own when none is given). */
+fun ravierTextStyle(style: TextStyle, color: androidx.compose.ui.graphics.Color = style.color): TextStyle = style.copy(color = color)

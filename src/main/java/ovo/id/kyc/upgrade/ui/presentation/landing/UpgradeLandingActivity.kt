@@ -26,10 +26,10 @@ import co.belrabex.hypersnapsdk.HyperSnapSDK
 import co.belrabex.hypersnapsdk.model.UIConfig
 import co.belrabex.hypersnapsdk.objects.HyperSnapParams
 import app.ui.AppComponent
-import app.ui.BrandColors
+import app.ui.RavierColors as BrandColors
 import app.ui.CircularLoadingIndicator
 import app.ui.CommonLayout
-import app.ui.Dimens
+import app.ui.RavierDimens as Dimens
 import app.ui.ErrorContent
 import app.ui.CompositeFeatureContract
 import app.ui.InlineLoading
