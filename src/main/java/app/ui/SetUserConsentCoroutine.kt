@@ -13,22 +13,15 @@ class SetUserConsentCoroutine(
     suspend operator fun invoke(): WalletItems? {
         // The item is replaced in the current wallet items before saving, and the same updated
         // list is returned.
-        val items = this.useCase.repository.walletItems().value.replaceItem(
-            key = consentStatus.consentName,
-            itemStatus = itemStatus
-        )
-        this.useCase.repository.saveConsent(
-            consentKey = consentKey,
-            partnerId = this.useCase.partnerId,
-            walletItems = items
-        )
+        val items = this.useCase.repository.getSessionState().value.replaceItem(consentStatus.id, itemStatus)
+        this.useCase.repository.sendRequest(consentKey, this.useCase.partnerId, items)
 
         // Names are matched case-insensitively; an unmatched consent becomes Unknown and an
         // unmatched status becomes Inactive.
         this.useCase.bridgeApi.onConsentUpdated(
             DBConsent.values().firstOrNull { consent ->
                 consent.name.equals(
-                    consentStatus.consentName,
+                    consentStatus.id,
                     ignoreCase = true
                 )
             }
