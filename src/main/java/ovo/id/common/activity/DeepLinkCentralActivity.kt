@@ -41,7 +41,6 @@ import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity
 import ovo.id.user.notification.domain.entity.model.payload.ScanToPayPayload
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationActivity
 import ovo.id.wallet.topup.ui.presentation.TopUpActivity
-import ovo.id.wallet.topup.ui.presentation.topup.TopUpActivityCompose
 import ovo.id.wallet.transfer.ui.presentation.TransferActivity
 import ovo.id.webview.presentation.container.WebViewContainerActivity
 
@@ -188,7 +187,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                             openScreen(this)
                         }
                     } else {
-                        createActivityIntent(this, TopUpActivityCompose::class.java, null).apply {
+                        createActivityIntent(this, TopUpActivity::class.java, null).apply {
                             openScreen(this)
                         }
                     }
