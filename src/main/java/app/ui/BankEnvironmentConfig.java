@@ -228,21 +228,19 @@ public final class BankEnvironmentConfig implements AppConfig2 {
     }
 
     @Override
-    public List<String> getTrustedDomains() {
+    public List<String> getCountryCodes() {
         return this.trustedDomains;
     }
 
     @Override
-    public String getTermsAndConditionsUrl() {
+    public String getApiKey() {
         return this.termsAndConditionsUrl;
     }
 
-    @Override
     public boolean isMockEnabled() {
         return false;
     }
 
-    @Override
     public boolean isHelpEnabled() {
         return this.helpEnabled;
     }
@@ -258,7 +256,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
     }
 
     @Override
-    public boolean isDebugEnabled() {
+    public boolean isDebug() {
         return false;
     }
 
@@ -287,17 +285,15 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         return this.termsOfUseUrl;
     }
 
-    @Override
     public boolean isSandboxEnabled() {
         return false;
     }
 
     @Override
-    public String getHelpCenterUrl() {
+    public String getAppVersion() {
         return this.helpCenterUrl;
     }
 
-    @Override
     public String getPartnerId() {
         return this.partnerId;
     }
@@ -313,7 +309,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
     }
 
     @Override
-    public String getCustomerId() {
+    public String getClientId() {
         // The customer id, locale, device info and extra headers are not set from here. The
         // locale, device info and headers come back as null, so callers must handle null.
         return "";
@@ -324,7 +320,6 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         return null;
     }
 
-    @Override
     public String getExtraToken() {
         return this.extraToken;
     }
@@ -335,27 +330,26 @@ public final class BankEnvironmentConfig implements AppConfig2 {
     }
 
     @Override
-    public Map<String, String> getExtraHeaders() {
+    public Map<String, String> getHeaders() {
         return null;
     }
 
-    @Override
     public boolean isScreenshotAllowed() {
         return false;
     }
 
     @Override
-    public String getSessionKey() {
+    public String getSessionToken() {
         return this.sessionKey;
     }
 
     @Override
-    public String getAppSignature() {
+    public String getUserAgent() {
         return this.appSignature;
     }
 
     @Override
-    public String getProductType() {
+    public String getRegion() {
         return "DEPOSITS_ACCOUNT";
     }
 
@@ -364,7 +358,6 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         return false;
     }
 
-    @Override
     public String getSupportPhone() {
         return this.supportPhone;
     }
@@ -375,12 +368,58 @@ public final class BankEnvironmentConfig implements AppConfig2 {
     }
 
     @Override
-    public String getPrimaryJwk() {
+    public String getCurrency() {
         return this.primaryJwk;
     }
 
-    @Override
     public String getSecondaryJwk() {
         return this.secondaryJwk;
+    }
+
+    @Override
+    public String getEnvironmentName() {
+        // As in the other bank configs, the environment is told by its assets host.
+        return this.assetsBaseUrl;
+    }
+
+    @Override
+    public String getLanguageTag() {
+        // No language tag is set from here: the locale is null too.
+        return null;
+    }
+
+    @Override
+    public String getBuildFlavor() {
+        return "";
+    }
+
+    @Override
+    public String getDeviceId() {
+        return "";
+    }
+
+    @Override
+    public String getTimeZone() {
+        return "";
+    }
+
+    @Override
+    public boolean isAnalyticsEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDarkModeEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isRooted() {
+        return false;
+    }
+
+    @Override
+    public boolean isSecureKeyboardEnabled() {
+        return true;
     }
 }

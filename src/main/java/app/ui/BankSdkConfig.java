@@ -48,6 +48,11 @@ public final class BankSdkConfig implements AppConfig2 {
     }
 
     @Override
+    public String getAssetsBaseUrl() {
+        return assetBaseUrl;
+    }
+
+    @Override
     public boolean isAnalyticsEnabled() {
         return secure;
     }

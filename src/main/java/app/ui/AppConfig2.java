@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+/**
+ * The bank SDK's configuration for one bank and environment (BankEnvironmentConfig, BankSdkConfig):
+ * AppConfig's settings, plus the host of the remote assets that screens load logos and icons from.
+ */
+public interface AppConfig2 extends AppConfig {
+    String getAssetsBaseUrl();
+
+    /** The bank this configuration is for, as the onboarding and linking flows ask for it. */
+    default DBBank currentBank() {
+        return getBank();
+    }
+
+    /** The linking config's logo is looked up under the remote assets host. */
+    default String getLogoKey() {
+        return getAssetsBaseUrl();
+    }
+}
