@@ -4,6 +4,8 @@ import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.entity.DBDeviceInfo;
 import com.syviro.config.interfaces.entity.DBEnvironment;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -44,7 +46,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
     public final String extraToken = "";
 
     /**
-     * Each switch below lists every handled environment and throws InvalidInputException for any
+     * Each switch below lists every handled environment and throws UnexpectedResultException for any
      * other. A newly added environment therefore fails construction until each switch covers it.
      */
     public BankEnvironmentConfig(DBEnvironment environment) {
@@ -65,24 +67,24 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://api.prd.finco.example/";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         // Unlike the other switches, the unprotected variants here take the default list and not
         // the list of their own environment.
         this.supportedLanguages = switch (dBEnvironment) {
             case DEV -> {
-                yield EnvironmentLists.dev;
+                yield CertificatePins.primaryPins;
             }
             case UAT -> {
-                yield EnvironmentLists.uat;
+                yield CertificatePins.secondaryPins;
             }
             case PRODUCTION -> {
-                yield EnvironmentLists.production;
+                yield CertificatePins.tertiaryPins;
             }
             case DEV_UNPROTECTED, UAT_UNPROTECTED -> {
-                yield DefaultLists.defaultList;
+                yield CollectionsKt.emptyList();
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         // The assets host follows the same grouping as the base URL. DEV and UAT each pair with
         // their unprotected variant.
@@ -96,7 +98,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://assets.prd.finco.example/grab-embedding/";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         // The primary and secondary keys differ per environment. A key must match the backend
         // chosen by baseUrl for the same environment.
@@ -110,7 +112,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6IjBFQUZfVF9fT1laZy1NQ1N2OVJXYndZRHB0MHRvQlQ4dEF0YXF1VkVqV1EiLCJ5IjoiNUU3T0xyZGZVcVo4MVJEVW9XRm9wY3NEM3hEZFl0SDNHa0haa090QzNpayJ9";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         this.secondaryJwk = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED -> {
@@ -122,7 +124,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6IkY1bmN6MlUwR21aSkRBU1pfOGRjMlRjOFVDUlR5aVhlcjhDQlN2QjJuUXciLCJ5Ijoia1dTcTdzektnTWZlQVlfaE5FSEFCeDN3OFZLZkZyV05UTWJLazlLR3RHUSJ9";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         // Every handled environment gives true. The switch is kept only so that unknown
         // environments still throw.
@@ -130,7 +132,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED, PRODUCTION -> {
                 yield true;
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         this.helpEnabled = helpEnabledValue;
         // One support number applies to all handled environments.
@@ -138,14 +140,14 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED, PRODUCTION -> {
                 yield "+60300000000";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         // This is a Grab app deep link that opens the help centre page, not a plain web URL.
         this.helpCenterUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED, PRODUCTION -> {
                 yield "grab://open?screenType=HELPCENTER&page=https://help.pridatro.com/hc/en-my/6567872428569";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         // The four non-production environments share the staging legal pages, and production alone
         // uses the live site. The next four URLs follow the same split.
@@ -156,7 +158,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/terms-and-conditions";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         this.privacyPolicyUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
@@ -165,7 +167,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/data-privacy-policy";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         this.termsOfUseUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
@@ -174,7 +176,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/terms-of-use";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         this.infoSharingUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
@@ -183,7 +185,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/grab-info-sharing";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         this.productPageUrl = switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
@@ -192,10 +194,10 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "https://finco-web.example/savings-account";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         // The staging host is only added outside production; production passes null in its place.
-        this.trustedDomains = ArrayMath.asList(new String[]{"finco-web.example", "pridatro.com", "google.com", "microsoft.com", "facebook.com", "instagram.com", switch (dBEnvironment) {
+        this.trustedDomains = CollectionsKt.arrayListOf(new String[]{"finco-web.example", "pridatro.com", "google.com", "microsoft.com", "facebook.com", "instagram.com", switch (dBEnvironment) {
             case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
                 yield "staging.finco-web.example";
             }
@@ -213,7 +215,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "com.syviro.regional.sdk&adr&3.13.0&PROD_SIGNATURE_PLACEHOLDER";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
         // DEV and UAT share one partner id, and production has its own.
         this.partnerId = switch (dBEnvironment) {
@@ -223,7 +225,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
             case PRODUCTION -> {
                 yield "PARTNER_ID_PROD_PLACEHOLDER";
             }
-            default -> throw new InvalidInputException();
+            default -> throw new UnexpectedResultException();
         };
     }
 

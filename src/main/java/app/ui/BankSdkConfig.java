@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.NotImplementedError;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -142,7 +144,7 @@ public final class BankSdkConfig implements AppConfig2 {
                 break;
             case DEV_UNPROTECTED:
             case UAT_UNPROTECTED:
-                this.pinnedHosts = EmptyCollections.LIST;
+                this.pinnedHosts = CollectionsKt.emptyList();
                 break;
             case UAT:
                 this.pinnedHosts = CertificatePins.secondaryPins;
@@ -297,11 +299,11 @@ public final class BankSdkConfig implements AppConfig2 {
 
         // Outside PRODUCTION the demo host is put at the front of the allowed list, so production
         // gets only the fixed eight domains.
-        List<String> ccListByEnvironment = EmptyCollections.LIST;
+        List<String> ccListByEnvironment = CollectionsKt.emptyList();
         if (environment != DBEnvironment.PRODUCTION) {
-            ccListByEnvironment = CollectionUtils2.singletonList("demo.dev.bank.example");
+            ccListByEnvironment = CollectionsKt.listOf("demo.dev.bank.example");
         }
-        this.allowedDomains = ListOperations.plus(
+        this.allowedDomains = CollectionsKt.plus(
                 ccListByEnvironment,
                 CollectionUtils2.listOf(new String[]{
                         "pridatro.com",
@@ -317,7 +319,7 @@ public final class BankSdkConfig implements AppConfig2 {
 
         // Locale stays null for partners that do not require Indonesian, so getLocale callers must
         // handle null.
-        this.locale = partner.requiresIndonesianLocale() ? new Locale("id", "ID") : null;
+        this.locale = partner == PartnerType.OVO ? new Locale("id", "ID") : null;
         String partnerString = switch (partner) {
             case GRAB, DASH, GRABSB, GRABGX -> "grab";
             case OVO -> "ovo";
@@ -430,7 +432,7 @@ public final class BankSdkConfig implements AppConfig2 {
     @Override
     public String getLanguageTag() {
         // Always throws, so callers must not ask for a language tag.
-        throw new NotYetImplementedError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
