@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Provider that wraps each fetched config in a new ConfigHolder on every get.
+ * Provider that wraps each fetched config in a new ValueHolder2 on every get.
  */
 public final class ProviderWrapper implements ObservableValue2 {
 
@@ -13,6 +13,6 @@ public final class ProviderWrapper implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        return new ConfigHolder((AppConfig2) this.source.get());
+        return new ValueHolder2((AppConfig2) this.source.get());
     }
 }
