@@ -1,10 +1,9 @@
 package app.ui;
 
-public final class ConfigViewModel extends AbstractSerialCodec {
+public final class ConfigViewModel {
     public final ConfigRepository repository;
 
     public ConfigViewModel(ConfigRepository repository) {
-        super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

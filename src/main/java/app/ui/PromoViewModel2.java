@@ -1,19 +1,20 @@
 package app.ui;
 
+import java.util.List;
+
 /**
  * Repository must be non-null; checked in the constructor.
  */
-public final class PromoViewModel2 extends AbstractSerialCodec {
+public final class PromoViewModel2 {
    public final MessageRepositoryContract promoRepository;
 
    public PromoViewModel2(MessageRepositoryContract promoRepository) {
-      super();
       Intrinsics.checkNotNullParameter(promoRepository, "promoRepository");
       this.promoRepository = promoRepository;
    }
 
-   public final Object loadPromo() {
-      // Returns whatever the repository gives without transforming it.
-      return this.promoRepository.getPromo();
+   public final List<PromoTab> loadPromo() {
+      // Returns the repository's promo tabs without transforming them.
+      return this.promoRepository.groupMessages();
    }
 }
