@@ -18,7 +18,7 @@ public final class KycUseCase extends BaseUseCase {
 
     @Override
     public final Object executeInternal(Continuation continuation) {
-        // Returns the result or a coroutine suspension marker.
-        return this.repository.fetchKyc(continuation);
+        // Returns the KYC status result or a coroutine suspension marker.
+        return this.repository.getKycStatus(continuation);
     }
 }
