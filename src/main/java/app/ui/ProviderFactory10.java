@@ -28,7 +28,7 @@ public final class ProviderFactory10 implements ObservableValue2 {
                 return new RequestTransactionIdUseCase(((TransactionIdRepository)this.first.get()), ((DispatcherProvider2)this.second.get()));
             }
             default: {
-                return new RepositoryInteractor(((DataRepository)this.first.get()), ((DispatcherProvider2)this.second.get()));
+                return new RepositoryInteractor(((PaymentCodeInquiryRepository)this.first.get()), ((DispatcherProvider2)this.second.get()));
             }
         }
     }

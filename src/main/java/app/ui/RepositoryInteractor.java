@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 public final class RepositoryInteractor extends BaseUseCase {
 
-    public final DataRepository repository;
+    public final PaymentCodeInquiryRepository repository;
 
-    public RepositoryInteractor(DataRepository repository, DispatcherProvider2 dispatcherProvider) {
+    public RepositoryInteractor(PaymentCodeInquiryRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -15,6 +15,6 @@ public final class RepositoryInteractor extends BaseUseCase {
 
     @Override
     public final Object executeInternal(Continuation continuation) {
-        return this.repository.fetch(continuation);
+        return this.repository.cancelPaymentCode(continuation);
     }
 }

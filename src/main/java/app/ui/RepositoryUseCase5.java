@@ -3,12 +3,13 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 /**
- * Use case that forwards to the repository's load, ignoring its input argument.
+ * Use case that asks the KYC repository for the customer's upgrade status (UpgradeStatusViewModel's
+ * use case), ignoring its input argument.
  */
 public final class RepositoryUseCase5 extends BaseRequestUseCase {
-    public final DataRepository repository;
+    public final KycRepository repository;
 
-    public RepositoryUseCase5(DataRepository dataRepository, DispatcherProvider2 dispatcherProvider) {
+    public RepositoryUseCase5(KycRepository dataRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dataRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -18,6 +19,6 @@ public final class RepositoryUseCase5 extends BaseRequestUseCase {
 
     @Override
     public final Object run(Object obj, Continuation continuation) {
-        return this.repository.load(continuation);
+        return this.repository.getCustomerUpgradeStatus(continuation);
     }
 }
