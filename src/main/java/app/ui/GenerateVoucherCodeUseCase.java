@@ -19,6 +19,6 @@ public final class GenerateVoucherCodeUseCase extends BaseRequestUseCase {
     @Override
     public Object run(Object obj, Continuation continuation) {
         // The input must be a GenerateVoucherCodeRequest; any other type fails the cast.
-        return this.topUpPartnerRepository.generateVoucherCode((GenerateVoucherCodeRequest) obj, continuation);
+        return this.topUpPartnerRepository.generateTopUpPaymentCode((GenerateVoucherCodeRequest) obj, continuation);
     }
 }

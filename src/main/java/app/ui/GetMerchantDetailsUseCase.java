@@ -17,6 +17,6 @@ public final class GetMerchantDetailsUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object parameters, Continuation continuation) {
         GetMerchantDetailsRequest request = (GetMerchantDetailsRequest) parameters;
-        return this.repository.getMerchantDetails(request, continuation);
+        return this.repository.getStoreDetails(request, continuation);
     }
 }

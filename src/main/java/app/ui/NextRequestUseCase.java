@@ -16,6 +16,6 @@ public final class NextRequestUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object params, Continuation continuation) {
         NextRequest request = (NextRequest) params;
-        return this.repository.fetchNext(request, continuation);
+        return this.repository.cancelTopUpPartner(request, continuation);
     }
 }

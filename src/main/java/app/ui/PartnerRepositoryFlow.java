@@ -21,6 +21,6 @@ public final class PartnerRepositoryFlow extends BaseRequestUseCase {
     @Override
     public final Object run(Object params, Continuation continuation) {
         // Params must be a JsonObject, or the cast throws ClassCastException.
-        return this.partnerRepository.fetchPartners((JsonObject) params, continuation);
+        return this.partnerRepository.getTopUpPaymentCodePage((JsonObject) params, continuation);
     }
 }

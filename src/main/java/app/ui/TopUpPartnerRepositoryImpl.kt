@@ -1,5 +1,6 @@
 package app.ui
 
+import com.google.gson.JsonObject
 import ovo.id.base.legacy.response.DataResponse
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.data.entity.response.uicomponent.BaseComponentResponse
@@ -20,7 +21,7 @@ class TopUpPartnerRepositoryImpl(
 	 * Each method maps only Success bodies; HttpError and Error are rewrapped with their original
 	 * exception or throwable, so failures reach callers unchanged.
 	 */
-	public override suspend fun cancelTopUpPartner(request: NextRequest): ApiResult<TopUpVoucher> {
+	public override suspend fun cancelTopUpPartner(request: NextRequest): ApiResult<IntValueHolder> {
 		// The success value is cast to the expected DataResponse type; a body of another shape
 		// throws ClassCastException here instead of returning Error.
 		return when (val result = partnerCloudDataSource.requestNext(request)) {
@@ -47,7 +48,7 @@ class TopUpPartnerRepositoryImpl(
 	/**
 	 * The page response goes through two mappers: first into a page model, then into a CellBase.
 	 */
-	public override suspend fun getTopUpPaymentCodePage(request: PaymentCodePageRequest): ApiResult<CellBase> {
+	public override suspend fun getTopUpPaymentCodePage(request: JsonObject): ApiResult<BaseCtaSection> {
 		return when (val result = partnerCloudDataSource.submit(request)) {
 			is ApiResult.Success -> ApiResult.Success(
 				componentMapper.mapComponent(
@@ -61,7 +62,7 @@ class TopUpPartnerRepositoryImpl(
 		}
 	}
 
-	public override suspend fun generateTopUpPaymentCode(request: GenerateVoucherCodeRequest): ApiResult<TopUpVoucher?> {
+	public override suspend fun generateTopUpPaymentCode(request: GenerateVoucherCodeRequest): ApiResult<IntValueHolder?> {
 		return when (val result = partnerCloudDataSource.generateVoucherCode(request)) {
 			is ApiResult.Success -> ApiResult.Success(
 				topUpPartnerResponseMapper.toTopUpPayment(
