@@ -21,7 +21,7 @@ public final class PlaceAllBlock extends Lambda implements Function1 {
         int last = CollectionUtils2.lastIndex(list);
         if (last >= 0) {
             for (int i = 0; ; i++) {
-                scope.placeRelativeXYWithLayer(list.get(i), 0, 0, 0.0f);
+                scope.placeRelative(list.get(i), 0, 0, 0.0f);
                 if (i == last) {
                     break;
                 }

@@ -22,7 +22,7 @@ public final class PlaceLayoutLambda extends Lambda implements Function1 {
                 placementScope, "$this$layout");
         // Position (0, 0) with zero z-index, so the child sits at the top-left corner with no
         // offset.
-        placementScope.d(placeable, 0, 0, 0.0f);
+        placementScope.placeRelative(placeable, 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

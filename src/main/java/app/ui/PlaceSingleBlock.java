@@ -14,7 +14,7 @@ public final class PlaceSingleBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ((Placeable.PlacementScope) value).placeRelativeXYWithLayer(placeable, 0, 0, 0.0f);
+        ((Placeable.PlacementScope) value).placeRelative(placeable, 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }
