@@ -37,8 +37,8 @@ public final class ContactMapper extends Lambda implements Function1 {
                     Checks.valueNotNull(shortName, "substring(...)");
                     name = shortName.concat("...");
                 }
-                PhoneFormatter.INSTANCE.getClass();
-                String formatted = PhoneFormatter.format(number);
+                PhoneNumberFormatter.INSTANCE.getClass();
+                String formatted = PhoneNumberFormatter.normalizePhone(number);
                 Checks.paramNotNull(formatted, "number");
                 // Formatted numbers over 15 characters keep 12 plus "...", so an 18-character
                 // number becomes 15.
