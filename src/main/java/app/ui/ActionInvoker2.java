@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ActionInvoker2 extends Lambda implements Function2 {
     public final String title;
-    public final NavigationPlaceholder handler;
+    public final DbAssetKit handler;
     public final int flags;
 
-    public ActionInvoker2(String str, NavigationPlaceholder navigationHandler, int i) {
+    public ActionInvoker2(String str, DbAssetKit navigationHandler, int i) {
         super(2);
         this.title = str;
         this.handler = navigationHandler;

@@ -443,7 +443,7 @@ public final class ComposeScreensKt {
         }
     }
 
-    public static final void NavigationContent(final String title, final NavigationPlaceholder navigationPlaceholder, Composer composer, int i) {
+    public static final void NavigationContent(final String title, final DbAssetKit navigationPlaceholder, Composer composer, int i) {
 
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-370596812);
         androidx.compose.ui.Modifier margin = androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, ListItemSpacing.huge);
