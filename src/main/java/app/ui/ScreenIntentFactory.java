@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Pair;
@@ -36,6 +37,7 @@ import ovo.id.user.profile.domain.entity.model.EditProfileData;
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationActivity;
 import ovo.id.utils.constant.UpgradeLandingType;
 import ovo.id.wallet.base.storage.WalletInquiryLinkState;
+import ovo.id.wallet.base.storage.WalletPreferenceStorage;
 import ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerActivity;
 import ovo.id.wallet.payment.partner.ui.presentation.SourceOfFundPickerFragment;
 import ovo.id.wallet.payment.qris.ui.presentation.QrisFundPickerFragment;
@@ -174,7 +176,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
             } else if (navDestination instanceof NavDestination.UpgradeDestination) {
                 UpgradeLandingType upgradeLandingType;
                 // True when the session's upgrade status is NOT_UPGRADE or REJECTED.
-                boolean y = ArrayMath.contains(
+                boolean y = ArraysKt.contains(
                         new String[]{"NOT_UPGRADE", "REJECTED"},
                         ((SessionManager)
                                         this.preferenceManager.getViewModel(
@@ -191,7 +193,8 @@ public final class ScreenIntentFactory implements ScreenRouter {
                     upgradeLandingType = upgradeLandingType2;
                 } else if (y) {
                     upgradeLandingType = UpgradeLandingType.OVO_CLUB;
-                } else if (Preconditions3.getWalletInquiryLinkState(this.preferenceManager)
+                } else if (((WalletPreferenceStorage) this.preferenceManager.getViewModel(
+                        Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class))).getWalletInquiryLinkState()
                         == WalletInquiryLinkState.CREATED) {
                     upgradeLandingType = UpgradeLandingType.OVO_NABUNG_LINKED;
                 } else {
