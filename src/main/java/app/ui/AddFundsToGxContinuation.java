@@ -26,7 +26,7 @@ public final class AddFundsToGxContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh copy, so repeated calls do not share continuation state.
-        return ((AddFundsToGxContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddFundsToGxContinuation) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

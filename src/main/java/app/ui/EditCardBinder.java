@@ -26,7 +26,7 @@ public final class EditCardBinder extends Lambda implements Function1 {
         // Uses the view's lifecycle owner, not the fragment's, so LiveData observers stop when the
         // view is destroyed.
         binding.setLifecycleOwner(this.fragment.getViewLifecycleOwner());
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final int position;
