@@ -19,7 +19,7 @@ public final class SelfieFinishedAction extends FunctionReference implements Fun
     @Override
     public final Object invoke() {
         UpgradeAccountActivity activity = (UpgradeAccountActivity) this.receiver;
-        ((UpgradePreferencesStorage) activity.preferencesStorage.getValue()).clear();
+        ((UpgradePreferencesStorage) activity.preferencesStorage.getValue()).clearSession();
         HyperSnapSDK.endUserSession();
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1);
