@@ -30,7 +30,7 @@ public final class BankTransferDirectAction extends Lambda implements Function0 
         int i = BankTransferDirectFragment.DEFAULT_FLAGS;
         BankTransferDirectFragment bankTransferDirectFragment = this.fragment;
         BankTransferDirectViewModel viewModel = bankTransferDirectFragment.getViewModel();
-        TransferDialogModel transferDialogModel = this.dialogState.state;
+        TransferDialogModel transferDialogModel = this.dialogState.first;
         // The dialog state must carry a transfer model; a null one fails here before anything is
         // sent.
         Intrinsics.checkNotNullParameter(transferDialogModel, "transferModel");
