@@ -25,7 +25,7 @@ public final class PartnerDrawableCallback extends Lambda implements Function2 {
         Intrinsics.f((Drawable) obj2, "<anonymous parameter 1>");
         PaymentPartnerActivity paymentPartnerActivity = this.$tmp0;
         // The request is bound to the activity, so it ends with the activity's lifecycle.
-        com.bumptech.glide.a.b(paymentPartnerActivity).e(paymentPartnerActivity).n(drawable).G(paymentPartnerActivity.getBinding().partnerImage);
+        com.bumptech.glide.Glide.with(paymentPartnerActivity).load(drawable).into(paymentPartnerActivity.getBinding().partnerImage);
         return Unit.INSTANCE;
     }
 }
