@@ -171,7 +171,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
      * becomes documentUrl + "abc/raw".
      */
     public final void loadProfileImage(String documentId) {
-        String imageUrl = OvoUrls.documentUrl + documentId + "/raw";
+        String imageUrl = AppUrls.documentUrl + documentId + "/raw";
         String token = getCustomerProfile().getCustomerToken();
         // When no token is present, the request carries no auth header rather than failing.
         String authHeader = token != null ? AuthorizationKt.withAuthorization(token) : null;

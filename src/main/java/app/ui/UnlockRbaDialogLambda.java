@@ -27,7 +27,7 @@ public final class UnlockRbaDialogLambda extends Lambda implements Function1 {
         newUnlockRbaActivity.isRedirecting = true;
         ScreenRouter screenRouter = newUnlockRbaActivity.screenRouter;
         if (screenRouter != null) {
-            UrlUtils.openUrl(newUnlockRbaActivity, screenRouter, OvoUrls.HOME, null, 12);
+            UrlUtils.openUrl(newUnlockRbaActivity, screenRouter, AppUrls.homeUrl, null, 12);
             bottomSheetDialog.dismiss();
             return Unit.INSTANCE;
         }
