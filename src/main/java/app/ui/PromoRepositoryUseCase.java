@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import ovo.id.wallet.checkout.core.data.entity.request.PromoRequest;
 
-public final class PromoRepositoryUseCase extends CoroutineUseCase {
+public final class PromoRepositoryUseCase extends BaseRequestUseCase {
     public final PromoCheckoutService repository;
 
     public PromoRepositoryUseCase(PromoCheckoutService promoCheckoutService, DispatcherProvider2 dispatcherProvider) {
@@ -16,7 +16,7 @@ public final class PromoRepositoryUseCase extends CoroutineUseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         return this.repository.applyPromo((PromoRequest) obj, continuation);
     }
 }
