@@ -8,10 +8,10 @@ import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
  * Pairs an inquiry body, which may be null, with its list of bill payment summaries.
  */
 public final class FormInquiry {
-    public final InquiryBody a;
+    public final ComponentGroup a;
     public final List<BillPaymentSummaryData> b;
 
-    public FormInquiry(InquiryBody inquiryBody, List<BillPaymentSummaryData> list) {
+    public FormInquiry(ComponentGroup inquiryBody, List<BillPaymentSummaryData> list) {
         this.a = inquiryBody;
         this.b = list;
     }
@@ -30,7 +30,7 @@ public final class FormInquiry {
 
     @Override
     public final int hashCode() {
-        InquiryBody inquiryBody = this.a;
+        ComponentGroup inquiryBody = this.a;
         // A null body hashes as 0; the list must not be null.
         return this.b.hashCode() + ((inquiryBody == null ? 0 : inquiryBody.hashCode()) * 31);
     }

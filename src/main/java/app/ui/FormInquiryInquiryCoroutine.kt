@@ -18,8 +18,8 @@ internal class FormInquiryInquiryCoroutine(
         if (viewModel.phoneNumber.isNullOrEmpty()) {
             viewModel.loadCategoryData()
         }
-        viewModel.loadingVisibility.postValue(View.GONE)
-        viewModel.mutableVisibility.postValue(View.VISIBLE)
+        viewModel.isDataAvailable.postValue(View.GONE)
+        viewModel.isLoading.postValue(View.VISIBLE)
         val bodyList = viewModel.formResponse
         val customerNumber = viewModel.phoneNumber ?: ""
         val categoryId = viewModel.categoryId
@@ -38,15 +38,15 @@ internal class FormInquiryInquiryCoroutine(
         val result = viewModel.inquiryUseCase.execute(request)
         when (result) {
             is ApiResult.Success<*> -> {
-                val data = result.data as FormInquiryResponseData
-                viewModel.loadingVisibility.postValue(View.VISIBLE)
-                viewModel.errorStateLiveData.value = null
-                viewModel.headerLiveData.value = data.body
-                viewModel.billPaymentSummaries = data.billPaymentSummaries
+                val data = result.data as FormInquiry
+                viewModel.isDataAvailable.postValue(View.VISIBLE)
+                viewModel.stateCommonLayout.value = null
+                viewModel.formComponents.value = data.a
+                viewModel.billPayments = data.b
                 // Summaries split by whether parentProductId is empty: true sums the main product,
                 // false sums bundled items. With totals 10000 and 2500 plus 500, Data is
                 // {category: 10000, Bundling: 3000}; a missing group maps to null.
-                val map = viewModel.billPaymentSummaries?.groupBy {
+                val map = viewModel.billPayments?.groupBy {
                     it.parentProductId.isEmpty()
                 }?.mapValues { entry ->
                     entry.value.map { it.totalPayment }.sum()
@@ -56,9 +56,9 @@ internal class FormInquiryInquiryCoroutine(
                     "Bundling" to map?.get(false)
                 )
                 viewModel.analyticsEvent.value = AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    name = "Product_Booking",
-                    data = mapOf(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "Product_Booking",
+                    mapOf(
                         "Trigger" to "Product Chosen",
                         "Page" to "Homepage - Popup",
                         "Product" to categoryName,
@@ -68,7 +68,7 @@ internal class FormInquiryInquiryCoroutine(
                 )
                 // Only the first summary feeds the confirmation event; an empty or null list sends
                 // none.
-                data.billPaymentSummaries?.firstOrNull()?.let {
+                data.b?.firstOrNull()?.let {
                     val category = BillItemFactory.getBillerCategoryName(
                         viewModel.categoryId, it.productName
                     ).ifEmpty { it.category }
@@ -79,7 +79,7 @@ internal class FormInquiryInquiryCoroutine(
                         "Origin" to origin,
                         "Favorit" to favorite,
                         "Biller" to it.billerName,
-                        "Informasi" to viewModel.formInquiryRequest.param,
+                        "Informasi" to request.param,
                         "Price" to it.totalPayment
                     )
                     // StaticBanner is reported only for these two category names.
@@ -87,9 +87,9 @@ internal class FormInquiryInquiryCoroutine(
                         information["StaticBanner"] = if (viewModel.showStaticBanner) "Yes" else "No"
                     }
                     viewModel.analyticsEvent.value = AnalyticPayload(
-                        type = AnalyticType.LEANPLUM_EVENT,
-                        name = "event/product_confirmation",
-                        data = mapOf(
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/product_confirmation",
+                        mapOf(
                             "Trigger" to "Bottom Sheet Load",
                             "Product" to category,
                             "Page" to "Informasi Pembayaran",
@@ -100,7 +100,7 @@ internal class FormInquiryInquiryCoroutine(
                 }
             }
             is ApiResult.HttpError -> {
-                val errorResponse = parseErrorResponse(result.data)
+                val errorResponse = result.exception.parseErrorResponse()
                 // A null code or "0" is treated as "500", so the 400 and 409 branches fall to
                 // their else case.
                 val errorCode = errorResponse.code?.takeIf { it != "0" } ?: "500"
@@ -108,9 +108,9 @@ internal class FormInquiryInquiryCoroutine(
                 // A message that is null or blank falls back to the generic text.
                 val errorMessage = errorMsg.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorData = errorResponse.data
-                val httpCode = result.data.code()
+                val httpCode = result.exception.code()
 
-                viewModel.loadingVisibility.postValue(View.GONE)
+                viewModel.isDataAvailable.postValue(View.GONE)
 
                 when (httpCode) {
                     400 -> {
@@ -119,16 +119,16 @@ internal class FormInquiryInquiryCoroutine(
                                 // Within code 521 the message text, matched ignoring case,
                                 // separates the monthly limit from other limits.
                                 if (errorMessage.contains("Monthly Topup Limit Exceeded", ignoreCase = true)) {
-                                    viewModel.errorStateLiveData.value =
-                                        ErrorState.MonthlyLimitState
+                                    viewModel.stateCommonLayout.value =
+                                        ErrorState2.MonthlyLimitState.INSTANCE
                                 } else {
-                                    viewModel.errorStateLiveData.value =
-                                        ErrorState.LimitReachedState
+                                    viewModel.stateCommonLayout.value =
+                                        ErrorState2.LimitReachedState.INSTANCE
                                 }
                             }
                             else -> {
-                                viewModel.errorStateLiveData.value=
-                                    ErrorState.InvalidCustomerNumberState(viewModel.categoryId, false)
+                                viewModel.stateCommonLayout.value=
+                                    ErrorState2.InvalidCustomerNumberState(viewModel.categoryId, false)
                             }
                         }
 
@@ -136,35 +136,35 @@ internal class FormInquiryInquiryCoroutine(
                     409 -> {
                         when (errorCode) {
                             "4110" -> {
-                                viewModel.errorStateLiveData.value =
-                                    ErrorState.DefaultProcessFailedState
+                                viewModel.stateCommonLayout.value =
+                                    ErrorState2.DefaultProcessFailedState.INSTANCE
                             }
                             "4111" -> {
-                                viewModel.errorStateLiveData.value =
-                                    ErrorState.GeneralErrorState(errorMessage)
+                                viewModel.stateCommonLayout.value =
+                                    ErrorState2.GeneralErrorState(errorMessage)
                             }
                             else -> {
-                                viewModel.errorStateLiveData.value =
-                                    ErrorState.InvalidBillState
+                                viewModel.stateCommonLayout.value =
+                                    ErrorState2.InvalidBillState.INSTANCE
                             }
                         }
                     }
                     else -> {
-                        viewModel.errorStateLiveData.value = ErrorState.ProcessFailedState
+                        viewModel.stateCommonLayout.value = ErrorState2.ProcessFailedState.INSTANCE
                     }
                 }
             }
 
             is ApiResult.Failure -> {
                 // DynamicErrorException sets no error state here and leaves loading unchanged.
-                val exception = result.data
+                val exception = result.cause
                 if (exception !is DynamicErrorException) {
                     if (exception is NoInternetException) {
-                        viewModel.loadingVisibility.value = View.GONE
-                        viewModel.errorStateLiveData.value = ErrorState.NoInternetState
+                        viewModel.isDataAvailable.value = View.GONE
+                        viewModel.stateCommonLayout.value = ErrorState2.NoInternetState.INSTANCE
                     } else {
-                        viewModel.loadingVisibility.value = View.GONE
-                        viewModel.errorStateLiveData.value = ErrorState.ProcessFailedState
+                        viewModel.isDataAvailable.value = View.GONE
+                        viewModel.stateCommonLayout.value = ErrorState2.ProcessFailedState.INSTANCE
                     }
 
                 }
@@ -172,6 +172,6 @@ internal class FormInquiryInquiryCoroutine(
         }
         // Runs after every result branch, so the content overlay is hidden on success and failure
         // alike.
-        viewModel.mutableVisibility.postValue(View.GONE)
+        viewModel.isLoading.postValue(View.GONE)
     }
 }

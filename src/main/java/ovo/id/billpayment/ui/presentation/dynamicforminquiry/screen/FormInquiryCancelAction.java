@@ -18,7 +18,7 @@ public final class FormInquiryCancelAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FormInquiryFragment.FormInquiryListener formInquiryListener = this.fragment.listener;
+        FormInquiryFragment.Listener formInquiryListener = this.fragment.listener;
         // The screen closes even when no listener is attached.
         if (formInquiryListener != null) {
             formInquiryListener.onSheetDismissed();

@@ -18,7 +18,7 @@ public final class FormInquiryConfirmAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        FormInquiryFragment.FormInquiryListener formInquiryListener = this.fragment.listener;
+        FormInquiryFragment.Listener formInquiryListener = this.fragment.listener;
         // Without a listener the retry is skipped, but the screen still closes.
         if (formInquiryListener != null) {
             formInquiryListener.onRetry();

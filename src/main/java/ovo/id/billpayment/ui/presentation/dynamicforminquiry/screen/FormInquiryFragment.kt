@@ -15,37 +15,33 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ui.BaseBindingAdapter
 import app.ui.BottomSheetUtils2
-import app.ui.ClickAction6
+import app.ui.ClickHandler23
 import app.ui.BillPaymentDispatcherProvider
 import app.ui.BillPaymentInjector
-import app.ui.ComponentRepositoryProvider
+import app.ui.BillPaymentRepositoryProvider
+import app.ui.ErrorState2
 import app.ui.DynamicFormSectionFactory
 import app.ui.FormInquiryActionHandler
 import app.ui.FormInquiryInvoker
-import app.ui.FormInquiryNavigationFunction
-import app.ui.FormInquiryResultObserver
 import app.ui.FormInquirySheetShowListener
-import app.ui.FormInquiryStateHandler
 import app.ui.FormInquiryViewModel
 import app.ui.FormInquiryViewModelProvider
-import app.ui.FormRenderer
-import app.ui.FormUseCaseProvider
 import app.ui.InquiryUseCaseProvider
 import app.ui.ListLoadingBinding2
 import app.ui.MapUtils
 import app.ui.MultiTypeListAdapter
-import app.ui.PairObserver
 import app.ui.PaybillResourceIds
-import app.ui.PaymentConfirmationRedirect
 import app.ui.RavierStyles
 import app.ui.ScreenRouter
-import app.ui.SecondaryClickAction
+import app.ui.trackPayload
 import app.ui.ThemeIds2
 import app.ui.UiUtils
 import app.ui.ViewIds
 import app.ui.ViewModelFactory
 import app.ui.observeLiveData
+import app.ui.setPrimaryHandler
 import app.ui.toArrayList
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData
 import java.util.HashMap
@@ -82,8 +78,8 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private val viewModel: FormInquiryViewModel by viewModels { factory }
-    private val adapter by lazy { MultiTypeListAdapter<Any>() }
+    val viewModel: FormInquiryViewModel by viewModels { factory }
+    private val adapter by lazy { MultiTypeListAdapter<BaseBindingAdapter<*>>() }
 
     lateinit var factory: ViewModelProvider.Factory
     lateinit var componentFactory: DynamicFormSectionFactory
@@ -97,12 +93,12 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
         dialog.window?.attributes?.windowAnimations = ThemeIds2.DialogAnimationBounce
         // Outside taps do not close the sheet, so it stays open until the flow itself ends it.
         dialog.setCanceledOnTouchOutside(false)
-        V(false)
+        isCancelable = false
         dialog.let {
             // The sheet container is looked up in the decor view; if it is not found, dragging is
             // simply left enabled.
             val view =
-                it.window?.decorView?.findViewById<View>(ViewIds.design_bottom_sheet) as? FrameLayout
+                it.window?.decorView?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as? FrameLayout
             view?.let {
                 val behavior = BottomSheetBehavior.from(view)
                 BottomSheetUtils2.disableDragging(behavior)
@@ -115,12 +111,12 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val component = BillPaymentInjector.billPaymentComponent
-        val repositoryProvider = ComponentRepositoryProvider(component)
+        val repositoryProvider = BillPaymentRepositoryProvider(component)
         val dispatcherProvider = BillPaymentDispatcherProvider(component)
         val inquiryUseCaseProvider = InquiryUseCaseProvider(repositoryProvider, dispatcherProvider, 0)
-        val formUseCaseProvider = FormUseCaseProvider(repositoryProvider, dispatcherProvider)
+        val phoneNumberUseCaseProvider = InquiryUseCaseProvider(repositoryProvider, dispatcherProvider, 1)
         val viewModelProvider =
-            FormInquiryViewModelProvider(inquiryUseCaseProvider, formUseCaseProvider, dispatcherProvider)
+            FormInquiryViewModelProvider(inquiryUseCaseProvider, phoneNumberUseCaseProvider, dispatcherProvider)
         // The factory only knows FormInquiryViewModel; it must be assigned before viewModel is
         // first used, which happens in onCreateView.
         factory = ViewModelFactory(MapUtils.singletonMap(FormInquiryViewModel::class.java, viewModelProvider))
@@ -153,22 +149,26 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are registered before the inquiry starts so no early emission is missed.
-        this.observeLiveData(viewModel.inquiryResult to FormInquiryResultObserver(this))
-        this.observeLiveData(viewModel.formComponents to FormRenderer(this))
-        this.observeLiveData(viewModel.inquiryState to FormInquiryStateHandler(this))
-        this.observeLiveData(viewModel.navigation to FormInquiryNavigationFunction(this))
-        val paymentConfirmation = viewModel.paymentConfirmation to PaymentConfirmationRedirect(this)
+        this.observeLiveData(viewModel.analyticsEvent to { requireContext().trackPayload(it) })
+        // A null body leaves the current list as it is.
+        this.observeLiveData(viewModel.formComponents to { body -> body?.let { adapter.clearItems(); adapter.enqueueItems(componentFactory.createSections(it.components, null)) } })
+        // Without a connection the error layout's button sends the host to its retry; else it closes.
+        this.observeLiveData(viewModel.stateCommonLayout to { state ->
+            val action = if (state is ErrorState2.NoInternetState) FormInquiryConfirmAction(this) else FormInquiryInvoker(this)
+            binding.commonLayout.setPrimaryHandler { action.invoke() }
+        })
+        this.observeLiveData(viewModel.navigation to { listener?.onFormResult(it); closeScreen() })
         // Payment confirmation is observed with the fragment as owner, not viewLifecycleOwner,
         // unlike the other streams.
-        viewModel.paymentConfirmation.observe(this, PairObserver(paymentConfirmation))
-        componentFactory.onAction = FormInquiryActionHandler(this)
+        viewModel.paymentConfirmation.observe(this) { listener?.onInquiryResult(it); closeScreen() }
+        componentFactory.onAction = FormInquiryActionHandler(this)::invoke
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this.context)
             adapter = this@FormInquiryFragment.adapter
         }
-        binding.primaryButton.setOnClickListener(ClickAction6(2, this))
-        binding.secondaryButton.setOnClickListener(SecondaryClickAction(1, this))
-        binding.commonLayout.setPrimaryHandler(FormInquiryInvoker(this))
+        binding.primaryButton.setOnClickListener(ClickHandler23(1, this))
+        binding.secondaryButton.setOnClickListener { FormInquiryCancelAction(this).invoke() }
+        binding.commonLayout.setPrimaryHandler { FormInquiryInvoker(this).invoke() }
         val productCode = arguments?.getParcelableArrayList<Parcelable>("ARGUMENT_PARAM")
         val isFavorite = arguments?.getBoolean("IS_FAVORITE", false) ?: false
         val isStaticBannerShown = arguments?.getBoolean("IS_STATIC_BANNER_SHOWN", false) ?: false
@@ -183,6 +183,8 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
             viewModel.getInquiry()
         }
     }
+
+    fun closeScreen() = dismissAllowingStateLoss()
 
     interface Listener {
         fun onRetry()
