@@ -53,13 +53,12 @@ public final class ClickHandler23 implements View.OnClickListener {
                 return;
             case 1:
                 FormInquiryFragment formInquiryFragment = (FormInquiryFragment) obj;
-                int i4 = FormInquiryFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(formInquiryFragment, "this$0");
                 FormInquiryViewModel viewModel = formInquiryFragment.getViewModel();
                 // Without an inquiry request the click does nothing. Later reads of the same field
                 // throw an uninitialized-property exception if it has become null.
                 if (viewModel.formInquiryRequest != null) {
-                    FormState value = viewModel.formStateLiveData.getValue();
+                    ComponentGroup value = viewModel.formComponents.getValue();
                     List<BillPaymentSummaryData> list = viewModel.billPayments;
                     String str = null;
                     if (list != null) {
@@ -67,7 +66,7 @@ public final class ClickHandler23 implements View.OnClickListener {
                         // Capacity hint: the list's size when it is a collection, otherwise 10.
                         ArrayList<String> arrayList = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(list2, 10));
                         for (BillPaymentSummaryData billPaymentSummaryData : list2) {
-                            arrayList.add(billPaymentSummaryData.checkoutId);
+                            arrayList.add(billPaymentSummaryData.getCheckoutId());
                         }
                         // First non-null checkout id
                         Iterator<String> it = arrayList.iterator();
@@ -114,7 +113,7 @@ public final class ClickHandler23 implements View.OnClickListener {
                                 if (str4 == null) {
                                     str4 = "";
                                 }
-                                viewModel.labelAndParamsLiveData.setValue(new Pair(str4, hashMap));
+                                viewModel.navigation.setValue(new Pair(str4, hashMap));
                                 return;
                             } else if (value != null) {
                                 List<ComponentResponse> collection2 = value.components;
@@ -162,7 +161,7 @@ public final class ClickHandler23 implements View.OnClickListener {
                                             arrayList3.add(referenceId);
                                         }
                                     }
-                                    List copyOf = CollectionUtils.copyOf(arrayList3);
+                                    List copyOf = CollectionUtils.toList(arrayList3);
                                     List<BillPaymentSummaryData> list3 = viewModel.billPayments;
                                     if (list3 != null) {
                                         for (BillPaymentSummaryData billPaymentSummaryData2 : list3) {
@@ -172,7 +171,7 @@ public final class ClickHandler23 implements View.OnClickListener {
                                             // key-values whose checkmark is exactly FALSE. It runs
                                             // before filtering, so it also changes entries that
                                             // the filter below removes.
-                                            if (billPaymentSummaryData2.parentOrderId.length() == 0) {
+                                            if (billPaymentSummaryData2.getParentOrderId().length() == 0) {
                                                 ArrayList<ComponentResponse> arrayList4 = new ArrayList<>();
                                                 for (ComponentResponse componentResponse2 : collection2) {
                                                     boolean excluded;
@@ -188,7 +187,7 @@ public final class ClickHandler23 implements View.OnClickListener {
                                                         arrayList4.add(componentResponse2);
                                                     }
                                                 }
-                                                billPaymentSummaryData2.detailComponentResponse = new ComponentResponse("", "", null, CollectionUtils.copyOf(arrayList4), null, null);
+                                                billPaymentSummaryData2.setDetailComponentResponse(new ComponentResponse("", "", null, CollectionUtils.toList(arrayList4), null, null));
                                             }
                                         }
                                     }
@@ -202,11 +201,11 @@ public final class ClickHandler23 implements View.OnClickListener {
                                                 // The match key is productId + "_" + denomId. For
                                                 // example, productId "12" and denomId "5" match
                                                 // reference id "12_5".
-                                                if (copyOf.contains(StringBuilders.of(billPaymentSummaryData3.productId, "_").append(billPaymentSummaryData3.denomId).toString())) {
+                                                if (copyOf.contains(StringBuilders.of(billPaymentSummaryData3.getProductId(), "_").append(billPaymentSummaryData3.getDenomId()).toString())) {
                                                     arrayList5.add(billPaymentSummaryData3);
                                                 }
                                             }
-                                            list3 = CollectionUtils.copyOf(arrayList5);
+                                            list3 = CollectionUtils.toList(arrayList5);
                                         } else {
                                             list3 = null;
                                         }
@@ -226,7 +225,7 @@ public final class ClickHandler23 implements View.OnClickListener {
                                         plus = null;
                                     }
                                     if (plus != null) {
-                                        viewModel.selectionLiveData.setValue(new Pair(list3, plus));
+                                        viewModel.paymentConfirmation.setValue(new Pair(list3, plus));
                                         return;
                                     }
                                     return;
