@@ -17,7 +17,7 @@ import app.ui.ApiResult as Result
  * View.GONE values.
  */
 class FavoriteListViewModel(
-    private val getListUseCase: BaseUseCase,
+    private val getListUseCase: BaseUseCase<*>,
     private val deleteUseCase: PayBillUseCase,
     private val requestMapper: FavoriteRequestMapper,
     private val preferenceManager: ViewModelRegistry,
@@ -75,7 +75,8 @@ class FavoriteListViewModel(
 
     fun getFavoritesList() {
         isLoading.value = View.VISIBLE
-        viewModelScope.launch(dispatcherProvider.io) {
+        // The use case itself runs on the IO dispatcher; the LiveData are set on the main thread.
+        viewModelScope.launch(dispatcherProvider.main) {
             when(val result = getListUseCase.execute()) {
                 is Result.Success<*> -> {
                     // This assumes the use case returns a list of favorites; any other value
@@ -89,21 +90,21 @@ class FavoriteListViewModel(
                     // filter.
                     filterByCategory(selectedCategoryIds)
                 }
-                is Result.HttpFailure -> {
+                is Result.HttpError -> {
                     val errorResponse = parseErrorResponse(result.exception)
-                    val errorMessage = errorResponse.errorMessage.let {
+                    val errorMessage = errorResponse.message.let {
                         // A null or blank server message is replaced by fixed fallback text.
                         if (it.isNullOrBlank()) "Terjadi Kesalahan" else it
                     }
                     isLoading.value = View.GONE
-                    errorInfo.value = StringWrapper.fromText(errorMessage)
+                    errorInfo.value = StringWrapper.StringValue(errorMessage)
                 }
                 is Result.Failure -> {
                     // A DynamicErrorException leaves the loading indicator as it is and sets no
                     // error here.
                     if (result.exception !is DynamicErrorException) {
                         isLoading.value = View.GONE
-                        errorInfo.value = StringWrapper.fromText(result.exception.toString())
+                        errorInfo.value = StringWrapper.StringValue(result.exception.toString())
                     }
                 }
             }
