@@ -199,7 +199,7 @@ class FilterFavoriteActivity : BaseActivity() {
             vm.selectedIds.clear()
             for (i in selectedIds.indices) {
                 if (selectedIds[i]) {
-                    vm.selectedIds.add(vm.favoriteGoods.value?.get(i)?.category?.id?.toInt() ?: 0)
+                    vm.selectedIds.add(vm.categoryList.value?.get(i)?.category?.id?.toInt() ?: 0)
                 }
             }
         }
