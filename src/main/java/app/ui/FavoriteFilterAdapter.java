@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood;
-import ovo.id.billpayment.ui.presentation.filterfavorite.screen.SelectionHandler;
 
 /**
  * Check-box list of favourite goods; items and selectedStates are parallel and must have the same
@@ -25,19 +24,19 @@ public final class FavoriteFilterAdapter extends RecyclerView.Adapter {
     /**
      * Not read or written after construction in this class.
      */
-    public final ArrayList pendingItems;
+    public final ArrayList<Integer> pendingItems;
 
-    public final ArrayList items;
+    public final ArrayList<FavoriteVirtualGood> items;
 
-    public final ArrayList selectedStates;
+    public final ArrayList<Boolean> selectedStates;
 
-    public FavoriteFilterAdapter(final SelectionHandler filterPage) {
+    public FavoriteFilterAdapter(final Function1<List<Boolean>, Unit> filterPage) {
         super();
         Intrinsics.checkNotNullParameter(filterPage, "listener");
         this.selectionListener = filterPage;
-        this.pendingItems = new ArrayList();
-        this.items = new ArrayList();
-        this.selectedStates = new ArrayList();
+        this.pendingItems = new ArrayList<>();
+        this.items = new ArrayList<>();
+        this.selectedStates = new ArrayList<>();
     }
 
     @Override

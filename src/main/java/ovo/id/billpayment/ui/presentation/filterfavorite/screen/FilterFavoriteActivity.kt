@@ -21,12 +21,12 @@ import app.ui.FilterFavoriteRepositoryProvider
 import app.ui.FilterFavoriteUseCaseProvider
 import app.ui.FilterFavoriteViewModel
 import app.ui.FilterFavoriteViewModelProvider
-import app.ui.MenuResourceIds
+import app.ui.MenuIds2
 import app.ui.PaybillResourceIds
-import app.ui.ProviderHelper
+import app.ui.MapUtils
 import app.ui.StringResources7
 import app.ui.ViewIds7
-import app.ui.ViewModelFactoryAdapter
+import app.ui.ViewModelFactory
 import app.ui.observe
 import io.sentry.transport.c
 import kotlinx.coroutines.launch
@@ -53,8 +53,8 @@ class FilterFavoriteActivity : BaseActivity() {
         val dispatcherProvider = FilterFavoriteDispatcherProvider(component)
         val useCaseProvider = FilterFavoriteUseCaseProvider(repositoryProvider, dispatcherProvider, 0)
         val viewModelProvider = FilterFavoriteViewModelProvider(useCaseProvider, dispatcherProvider, 0)
-        factory = ViewModelFactoryAdapter(
-            ProviderHelper.singletonMap(FilterFavoriteViewModel::class.java, viewModelProvider)
+        factory = ViewModelFactory(
+            MapUtils.singletonMap(FilterFavoriteViewModel::class.java, viewModelProvider)
         )
     }
 
@@ -98,7 +98,7 @@ class FilterFavoriteActivity : BaseActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(MenuResourceIds.menu_filter, menu)
+        menuInflater.inflate(MenuIds2.menu_filter, menu)
         val item = menu.findItem(ViewIds7.menu_reset)
         item?.actionView?.findViewById<TextView>(ViewIds7.txt_reset)?.setOnClickListener(
             FilterFavoriteClickListener(this, item)
