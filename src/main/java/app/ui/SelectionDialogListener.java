@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
 
 public final class SelectionDialogListener extends Lambda implements Function1 {
-    public final BaseFormPayBillActivity<ViewDataBinding> activity;
-    public final Pair<Integer, Integer> selection;
+    public final BaseFormPayBillActivity<?> activity;
+    public final Pair<Integer, RecentTransaction> selection;
 
     public SelectionDialogListener(
-            final BaseFormPayBillActivity<ViewDataBinding> activity,
-            final Pair<Integer, Integer> selection) {
+            final BaseFormPayBillActivity<?> activity,
+            final Pair<Integer, RecentTransaction> selection) {
         super(1);
         this.activity = activity;
         this.selection = selection;

@@ -19,7 +19,9 @@ import app.ui.BottomSheetDialog
 import app.ui.BundleBuilder
 import app.ui.CustomerNumberBinding
 import app.ui.DeleteRecentTransactionAction
-import app.ui.DrawableResources
+import app.ui.BottomSheetUtils2
+import app.ui.DrawableResources2
+import app.ui.FragmentExtensionsKt
 import app.ui.HeaderViewModel
 import app.ui.HeaderVisibility
 import app.ui.InquiryPostpaidButtonState
@@ -27,15 +29,12 @@ import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.NavigationScreen
 import app.ui.RecentTransaction
-import app.ui.ResourceIds
+import app.ui.ResourceIds9
 import app.ui.ScreenRouter
 import app.ui.SelectionDialogListener
 import app.ui.SlideAnimations
-import app.ui.StringResourceIds
 import app.ui.StringResources
-import app.ui.disableDragging
 import app.ui.observeLiveData
-import app.ui.showRetryDialog
 import app.ui.startActivityAnimated
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
@@ -190,7 +189,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
         observeLiveData(this, inquiryViewModel.formStateLiveData to ::updateInquiryBottomSheetState)
 
         inquiryViewModel.navigateToSheet.observe(this) {
-            showRetryDialog(this, BaseFormResetAction(this)).show()
+            FragmentExtensionsKt.showRetryDialog(this, BaseFormResetAction(this)).show()
         }
 
         observeLiveData(this, inquiryViewModel.navigation to ::navigationScreenHandler)
@@ -238,7 +237,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
         val bundle = Bundle().apply {
             // Overwrites any "Product" entry in the map with the action bar value before it is
             // handed to the checkout screen.
-            pair.second["Product"] = supportActionBar?.f().toString()
+            pair.second["Product"] = supportActionBar?.title.toString()
             putSerializable("reference", pair.second)
         }
         startActivityAnimated(
@@ -257,8 +256,8 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
      * A null behavior skips the expand state change, and a null binding skips the enabled update.
      */
     private fun updateInquiryBottomSheetState(state: InquiryPostpaidButtonState) {
-        bottomSheetBehavior?.G(state.expandState)
-        bottomSheetBinding?.setIsEnabled(state.enabled)
+        bottomSheetBehavior?.state = state.expandState
+        bottomSheetBinding?.setIsEnabled(state.isEnabled)
     }
 
     /**
@@ -268,7 +267,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
     private fun showDeleteRecentTransactionConfirmationBS(pair: Pair<Int, RecentTransaction>) {
         deleteDialog.apply {
             setPrimaryButton(
-                ResourceIds.delete_recent_transaction_action_button,
+                ResourceIds9.delete_recent_transaction_action_button,
                 DeleteRecentTransactionAction(this@BaseFormPayBillActivity, pair)
             )
         }.show()
@@ -281,11 +280,11 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
     private fun showFailedDeleteRecentTransactionBS(pair: Pair<Int, RecentTransaction>) {
         BottomSheetDialog(this).apply {
             setCancelable(true)
-            setIcon(DrawableResources.img_inline_general_error_message)
+            setIcon(DrawableResources2.img_inline_general_error_message)
             setTitle(getString(StringResources.error_gagal_memproses))
-            setDescription(getString(StringResourceIds.ovo_error_failed_to_process_desc))
+            setDescription(getString(StringResources.ovo_error_failed_to_process_desc))
             setSecondaryButton(
-                StringResourceIds.ovo_transaction_try_again,
+                StringResources.ovo_transaction_try_again,
                 SelectionDialogListener(this@BaseFormPayBillActivity, pair)
             )
         }.show()
@@ -344,12 +343,12 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
 
     protected val deleteDialog: BottomSheetDialog by lazy {
         BottomSheetDialog(this).apply {
-            setIcon(DrawableResources.img_in_line_alert)
-            setTitle(getString(ResourceIds.delete_recent_transaction_warning_title))
-            setDescription(getString(ResourceIds.delete_recent_transaction_warning_content))
+            setIcon(DrawableResources2.img_in_line_alert)
+            setTitle(getString(ResourceIds9.delete_recent_transaction_warning_title))
+            setDescription(getString(ResourceIds9.delete_recent_transaction_warning_content))
             setSecondaryButton(
-                ResourceIds.delete_recent_transaction_back_button,
-                DismissDialogAction
+                ResourceIds9.delete_recent_transaction_back_button,
+                DismissDialogAction.INSTANCE::invoke
             )
         }
     }
@@ -423,7 +422,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
         // registered only after views and extras exist.
         setupViews()
 
-        bottomSheetBehavior?.disableDragging()
+        bottomSheetBehavior?.let { BottomSheetUtils2.disableDragging(it) }
 
         observeViewModels()
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * Callback that clears the inquiry form of the owning pay-bill activity.
  */
 public final class BaseFormResetAction extends Lambda implements Function0 {
-    public final BaseFormPayBillActivity<ViewDataBinding> activity;
+    public final BaseFormPayBillActivity<?> activity;
 
-    public BaseFormResetAction(BaseFormPayBillActivity<ViewDataBinding> baseFormPayBillActivity) {
+    public BaseFormResetAction(BaseFormPayBillActivity<?> baseFormPayBillActivity) {
         super(0);
         this.activity = baseFormPayBillActivity;
     }
