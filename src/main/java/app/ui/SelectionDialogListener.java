@@ -24,8 +24,8 @@ public final class SelectionDialogListener extends Lambda implements Function1 {
     public Object invoke(final Object o) {
         final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog)o;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "");
-        FormBillViewModel viewModel = this.activity.getMainViewModel();
-        viewModel.setSelection(this.selection);
+        // Tries the failed delete again.
+        this.activity.getMainViewModel().deleteRecentTransaction(this.selection.getFirst(), this.selection.getSecond());
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;
     }
