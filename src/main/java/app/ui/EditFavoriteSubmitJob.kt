@@ -1,18 +1,18 @@
 package app.ui
 
+import android.view.View
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.data.entity.request.UserProfilingRequest
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood
 
 /**
- * The loading value is posted 0 here and 8 at the end; every result branch falls through to the
- * final post.
+ * Saves the edited favourite. Loading is posted VISIBLE here and GONE at the end; every result
+ * branch falls through to the final post.
  */
 internal suspend fun submitVirtualGood(viewModel: EditFavoriteViewModel, virtualGood: FavoriteVirtualGood) {
-    CheckUtils.postInt(0, viewModel.loading)
+    viewModel.loadingState.postValue(View.VISIBLE)
 
-    val repository = viewModel.repository
-    val id = virtualGood.id
+    val id = virtualGood.id.toLong()
     val category = virtualGood.category.name
     // Category and product ids must be numeric strings, since toInt throws NumberFormatException
     // before any request is sent.
@@ -23,7 +23,7 @@ internal suspend fun submitVirtualGood(viewModel: EditFavoriteViewModel, virtual
     val label = if (virtualGood.label.isBlank()) {
         val transactionType = virtualGood.category.id
         val categoryName = virtualGood.category.name
-        val merchantName = virtualGood.merchant.name
+        val merchantName = virtualGood.merchant.merchantName
         val productName = virtualGood.virtualGood.name ?: ""
         when (transactionType) {
             "1", "4", "5", "6" -> "$categoryName $merchantName"
@@ -35,12 +35,12 @@ internal suspend fun submitVirtualGood(viewModel: EditFavoriteViewModel, virtual
     }
 
     val transactionType = virtualGood.category.id.toInt()
-    val merchant = virtualGood.merchant.name
+    val merchant = virtualGood.merchant.merchantName
     val productCode = virtualGood.virtualGood.id.toInt()
     // A null product name is sent as the text "null" here.
     val product = virtualGood.virtualGood.name.toString()
     val customerNumber = virtualGood.customerNumber.toString()
-    val merchantCode = virtualGood.merchant.code
+    val merchantCode = virtualGood.merchant.merchantIconUrl
 
     val request = UserProfilingRequest(
         id,
@@ -55,17 +55,17 @@ internal suspend fun submitVirtualGood(viewModel: EditFavoriteViewModel, virtual
         merchantCode,
     )
 
-    when (val result = repository.submitProfiling(request)) {
-        is ApiResult.Success -> {
-            // On success the pending label is cleared and the label comes from the first returned
+    when (val result = viewModel.useCase.execute(request)) {
+        is ApiResult.Success<*> -> {
+            // On success the save is signalled and the saved label comes from the first returned
             // favorite; first() throws on an empty list.
-            viewModel.pendingLabel.value = null
+            viewModel.resultToggle.value = Unit
             val favorites = result.data as List<FavoriteVirtualGood>
-            viewModel.label.value = favorites.first().label
+            viewModel.labelSaved.value = favorites.first().label
         }
         is ApiResult.ApiError -> {
-            val errorResponse = ErrorMapper.parseErrorResponse(result.error)
-            val mappedMessage = ErrorCodes.messageOf(errorResponse, "0")
+            val errorResponse = result.error.parseErrorResponse()
+            val mappedMessage = errorResponse.message
             // A missing or blank mapped message falls back to a fixed text.
             val displayMessage = mappedMessage?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
             errorResponse.data
@@ -83,5 +83,5 @@ internal suspend fun submitVirtualGood(viewModel: EditFavoriteViewModel, virtual
         }
     }
 
-    CheckUtils.postInt(8, viewModel.loading)
+    viewModel.loadingState.postValue(View.GONE)
 }

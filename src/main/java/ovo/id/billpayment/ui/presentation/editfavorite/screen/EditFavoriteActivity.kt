@@ -9,18 +9,18 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActivityFavoriteEditBinding
+import app.ui.ToolbarDataBinding2 as ActivityFavoriteEditBinding
 import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.EditFavoriteDispatcherProvider
 import app.ui.EditFavoriteRepositoryProvider
 import app.ui.EditFavoriteUseCaseProvider
 import app.ui.EditFavoriteViewModel
 import app.ui.EditFavoriteViewModelProvider
-import app.ui.LayoutListener
+import app.ui.KeyboardVisibilityListener
 import app.ui.PaybillResourceIds
-import app.ui.ProviderHelper
+import app.ui.MapUtils
 import app.ui.ResourceIds9
-import app.ui.ViewModelFactoryAdapter
+import app.ui.ViewModelFactory
 import app.ui.observe
 import app.ui.observeEvent
 import io.sentry.transport.c
@@ -51,7 +51,7 @@ class EditFavoriteActivity : BaseActivity() {
      * RESULT_CANCELED.
      */
     private var resultCode = Activity.RESULT_CANCELED
-    private val layoutListener = LayoutListener(this)
+    private val layoutListener = KeyboardVisibilityListener(this)
 
     // Builds the view model factory from the favorite component.
     override fun initViews() {
@@ -60,8 +60,8 @@ class EditFavoriteActivity : BaseActivity() {
         val dispatcherProvider = EditFavoriteDispatcherProvider(component)
         val useCaseProvider = EditFavoriteUseCaseProvider(repositoryProvider, dispatcherProvider, 0)
         val viewModelProvider = EditFavoriteViewModelProvider(useCaseProvider, dispatcherProvider)
-        factory = ViewModelFactoryAdapter(
-            ProviderHelper.singletonMap(EditFavoriteViewModel::class.java, viewModelProvider)
+        factory = ViewModelFactory(
+            MapUtils.singletonMap(EditFavoriteViewModel::class.java, viewModelProvider)
         )
     }
 
@@ -85,7 +85,7 @@ class EditFavoriteActivity : BaseActivity() {
                 setResult(resultCode, intent)
                 finishWithSlideOut()
             })
-            observeEvent(resultToggle to ::updateResultCode)
+            observeEvent(resultToggle to { updateResultCode() })
             intent.extras?.run {
                 // On API 33 and up the typed getParcelable is used; older versions need the
                 // deprecated untyped call and a safe cast, which gives null for a missing or
@@ -104,7 +104,7 @@ class EditFavoriteActivity : BaseActivity() {
                 }
             }
             // Set after the favorite is loaded, so the first binding pass sees the incoming label.
-            binding.viewModel = this
+            binding.setViewState(this)
         }
         window.decorView.findViewById<View>(android.R.id.content).viewTreeObserver.addOnGlobalLayoutListener(
             layoutListener
