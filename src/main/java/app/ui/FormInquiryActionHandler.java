@@ -36,7 +36,7 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        ActionItem actionItem = (ActionItem) obj;
+        FormActionEvent actionItem = (FormActionEvent) obj;
         Intrinsics.checkNotNullParameter(actionItem, "actionItem");
         int i = FormInquiryFragment.$stable;
         FormInquiryFragment fragment = this.fragment;
