@@ -2,7 +2,7 @@ package ovo.id.wallet.topup.ui.presentation.topupdebit
 
 import android.os.Bundle
 import androidx.fragment.app.commit
-import garteto.TopUpDebitPrepare
+import app.ui.TopUpDebitPrepareParams as TopUpDebitPrepare
 import app.ui.ViewIds11 as ViewIds
 import ovo.id.R.string as WalletBaseStrings
 import ovo.id.base.utils.StringWrapper

@@ -1,9 +1,9 @@
 package ovo.id.wallet.topup.ui.presentation.topupdebit
 
 import android.view.LayoutInflater
-import garteto.AlertDialogBuilder
-import garteto.DialogAttentionBinding
-import garteto.DialogHelper
+import androidx.databinding.DataBindingUtil
+import app.ui.AppDialog as AlertDialogBuilder
+import app.ui.TextButtonBinding as DialogAttentionBinding
 import app.ui.Layouts as DialogLayouts
 
 /**
@@ -19,10 +19,10 @@ internal class ShowErrorTopUpExceedLimitHandler(private val receiver: TopUpDebit
                 val dialog =
                         AlertDialogBuilder(ctx)
                 val inflater = LayoutInflater.from(ctx)
-                val dialogBinding = DialogAttentionBinding.inflate(inflater)
-                DialogHelper.setContent(dialog, DialogLayouts.dialog_attention)
-                dialogBinding.descriptionView.text = message
-                dialogBinding.button.setOnClickListener { dialog.dismiss() }
+                val dialogBinding = DataBindingUtil.inflate<DialogAttentionBinding>(inflater, DialogLayouts.dialog_attention, null, false)
+                dialog.setContent(dialogBinding.root)
+                dialogBinding.titleText.text = message
+                dialogBinding.submitButton.setOnClickListener { dialog.dismiss() }
 
                 // The isShowing check avoids stacking a second dialog.
                 if (!dialog.isShowing) dialog.show()
