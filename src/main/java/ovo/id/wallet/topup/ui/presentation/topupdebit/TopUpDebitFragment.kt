@@ -24,23 +24,23 @@ import java.util.Calendar
 import javax.inject.Inject
 import app.ui.ColorResources as AppColors
 import garteto.AppHelper
-import garteto.CurrencyFormatter
-import garteto.DateUtils
 import garteto.Injector
-import garteto.NetworkUtils
+import app.ui.NetworkUtils
+import app.ui.formatLong
 import app.ui.PreferenceManager
 import app.ui.NavDestination
 import app.ui.ScreenRouter
-import garteto.SimpleTextWatcher
+import app.ui.SimpleTextWatcher
 import garteto.SpanTextHelper
 import garteto.TopUpDebitData
 import app.ui.FragmentTopUpDebitBinding as TopUpDebitFragmentBinding
 import garteto.TopUpDebitViewModel
-import garteto.TopUpLayouts
+import ovo.id.R.layout as TopUpLayouts
 import app.ui.SnackbarUtils as UiHelpers
-import garteto.UtilStrings
+import ovo.id.R.string as UtilStrings
 import ovo.id.R.string as WalletBaseStrings
 import ovo.id.base.BaseFragment
+import ovo.id.utils.extension.formatDate
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topup.core.data.entity.request.TopUpRequest
 import ovo.id.wallet.topup.ui.presentation.helpers.card.CardType
@@ -72,8 +72,8 @@ class TopUpDebitFragment : BaseFragment() {
             binding.tvCardNumberDebit.setCompoundDrawablesWithIntrinsicBounds(cardType.getImageDrawable(), 0, 0, 0)
             // The length check comes before the validity check, so a number that is too short
             // shows the length error, never the invalid-card error.
-            if (viewModel.cardNumberFilter.hasValidLength()) {
-                if (!viewModel.cardNumberFilter.isValid()) binding.tilCardNumberDebit.error = resources.getString(WalletBaseStrings.error_add_card)
+            if (viewModel.cardNumberFilter.isLengthComplete()) {
+                if (!viewModel.cardNumberFilter.isLuhnValid()) binding.tilCardNumberDebit.error = resources.getString(WalletBaseStrings.error_add_card)
                 else binding.tilCardNumberDebit.error = null
             } else {
                 binding.tilCardNumberDebit.error = resources.getString(WalletBaseStrings.error_credit_card_length)
@@ -106,7 +106,7 @@ class TopUpDebitFragment : BaseFragment() {
      * Injection happens here, so factory and screenRouter must not be touched before setupViews
      * has run.
      */
-    override fun setupViews() {
+    override fun setup() {
         Injector.topUpComponent.inject(this)
     }
 
@@ -171,7 +171,7 @@ class TopUpDebitFragment : BaseFragment() {
 
         // The balance request carries the current month, formatted for example as "Jan 2024".
         val currentTime = Calendar.getInstance().time
-        val dateText = DateUtils.format("MMM yyyy", currentTime)
+        val dateText = formatDate(currentTime.time, "MMM yyyy")
         viewModel.getBalance(
                 TopUpDebitData(
                         balanceTitle = getString(WalletBaseStrings.title_remaining_balance),
@@ -270,7 +270,7 @@ class TopUpDebitFragment : BaseFragment() {
             receiver.apply {
                 // A null ovoCash is handed to the formatter as is; how it shows depends on
                 // CurrencyFormatter.
-                val formattedOvoCash = CurrencyFormatter.format(viewModel.balance.value?.ovoCash, true)
+                val formattedOvoCash = viewModel.balance.value?.ovoCash.formatLong(true)
                 val ovoCashText = resources.getString(
                         WalletBaseStrings.msg_transfer_available_balance,
                         formattedOvoCash)
@@ -292,7 +292,7 @@ class TopUpDebitFragment : BaseFragment() {
                         balanceText = formattedOvoCash
                 )
 
-                val formatCurrency = CurrencyFormatter.format(viewModel.balance.value?.maxBalance, false)
+                val formatCurrency = viewModel.balance.value?.maxBalance.formatLong(false)
                 val msgMaxLimitAccount = resources.getString(
                         WalletBaseStrings.msg_max_limit_account,
                         formatCurrency
