@@ -41,6 +41,9 @@ class SpanTextHelper {
             }
         }
 
+    /** The text with the spans applied so far. */
+    fun build(): SpannableString = spanText
+
     private fun applySpan(part: String, ignoreCase: Boolean, span: () -> CharacterStyle): SpanTextHelper {
         val start = spanText.toString().indexOf(part, 0, ignoreCase)
         if (start >= 0) {

@@ -13,6 +13,7 @@ import app.ui.AppComponent
 import app.ui.BaseBindingAdapter
 import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.CommonUtils
+import app.ui.ComposeNodeSetup
 import app.ui.ComponentPreconditions
 import app.ui.StringIds as ConnectionStrings
 import app.ui.ConnectivityErrorStyle
@@ -27,17 +28,14 @@ import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.OpenSettingsAction
 import app.ui.ScreenRouter
-import app.ui.SpanBuilder
 import app.ui.StringResources
 import app.ui.TopUpOtherDismissListener
 import app.ui.TopUpOtherViewModel
 import app.ui.UrlUtils
 import app.ui.ViewModelRegistry
-import app.ui.cashLabel
 import app.ui.formatNumberString
 import app.ui.observe
 import app.ui.observeEvent
-import app.ui.resolveLinkState
 import app.ui.startActivityAnimated
 import app.ui.trackPayload
 import java.util.Calendar
@@ -46,6 +44,8 @@ import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper
+import android.text.SpannableString
+import garteto.SpanTextHelper
 import ovo.id.wallet.base.storage.WalletInquiryLinkState
 
 class TopUpOtherRevampFragment : BaseFragment() {
@@ -165,7 +165,7 @@ class TopUpOtherRevampFragment : BaseFragment() {
             }
 
             // With the CREATED link state, both the balance container and its header stay hidden.
-            if (preferenceManager.resolveLinkState() == WalletInquiryLinkState.CREATED) {
+            if (ComposeNodeSetup.resolveLinkState(preferenceManager) == WalletInquiryLinkState.CREATED) {
                 balanceContainer.visibility = View.GONE
                 balanceHeader.visibility = View.GONE
             }
@@ -236,12 +236,13 @@ class TopUpOtherRevampFragment : BaseFragment() {
 
         val text = resources.getString(
             StringResources.ovo_balance_ovo_cash_prefix,
-            preferenceManager.cashLabel(),
+            ComposeNodeSetup.getPaymentMethod(preferenceManager),
             balanceText
         )
-        val balanceSpan = SpanBuilder(text).apply {
+        val balanceSpan = SpanTextHelper().apply {
+            spanText = SpannableString(text)
             // Only the formatted amount is bolded; the cash-label prefix keeps the normal weight.
-            applyBoldSpan(balanceText, false)
+            applyBold(balanceText, false)
         }.build()
 
         // When balanceState has no value, copy is skipped and the state stays null.
