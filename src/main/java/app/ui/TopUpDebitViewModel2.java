@@ -105,7 +105,7 @@ public final class TopUpDebitViewModel2 extends BaseViewModel {
                 if (amountValid) {
                     CardNumberState state = this.cardNumberState;
                     String number = state.number;
-                    if (number != null && number.length() >= state.minLength && this.cardValidator.isValid()) {
+                    if (number != null && number.length() >= state.minLength && this.cardValidator.isLuhnValid()) {
                         submitEnabled = true;
                     }
                 }
