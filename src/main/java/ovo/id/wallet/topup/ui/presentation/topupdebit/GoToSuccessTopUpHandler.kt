@@ -8,16 +8,17 @@ import app.ui.AnalyticsKt
 import app.ui.AnimResIds as AppAnims
 import app.ui.ColorResources as AppColors
 import garteto.AppHelper
-import garteto.BaseDrawables
-import garteto.CurrencyFormatter
-import garteto.CustomerStorage
+import app.ui.DrawableIds as BaseDrawables
+import app.ui.SessionManager
+import app.ui.formatLong
 import garteto.DateUtils
-import garteto.DisplayDimens
-import garteto.HeadingDimens
-import garteto.NumberUtils
+import ovo.id.R.dimen as DisplayDimens
+import ovo.id.R.dimen as HeadingDimens
+import ovo.id.utils.extension.orZero
+import app.ui.DateFormatter
 import app.ui.NavDestination
 import garteto.TopUpDebit
-import garteto.UtilStrings
+import app.ui.StringIds as UtilStrings
 import ovo.id.R.string as WalletBaseStrings
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.base.adapter.DividerItem
@@ -39,7 +40,7 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
                     Calendar.getInstance().time)
             val params = HashMap<String, Any>()
             // An unknown customer id is sent as an empty string.
-            val customerOvoId = (preferenceManager.get(CustomerStorage::class) as CustomerStorage).value?.ovoId
+            val customerOvoId = preferenceManager.get(SessionManager::class).getCustomer()?.ovoId
             params["af_ovo_id"] = customerOvoId ?: ""
             params["af_topup_date"] = formattedDate
             params["af_topup_details"] = topUpDebit.merchantInvoice
@@ -53,21 +54,21 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             // shows an empty date.
             val mosDate = topUpDebit.transactionDate + " " + topUpDebit.transactionTime
             val invoice = topUpDebit.merchantInvoice
-            val date = DateUtils.parseDateTimeWithZone(mosDate)
+            val date = DateUtils.parseSpacedDateTime(mosDate)
 
             val datetime = if (date != null) {
-                DateUtils.formatDateTime(date)
+                DateFormatter.format(date)
             } else {
                 ""
             }
             val headerModel = HistoryHeaderModel(
-                    if (mosStatus == "SUCCESS") UtilStrings.msg_success else UtilStrings.msg_requested,
-                    if (mosStatus == "SUCCESS") BaseDrawables.ic_success_small else BaseDrawables.ic_pending_small,
+                    if (mosStatus == "SUCCESS") UtilStrings.ovo_msg_success else UtilStrings.ovo_msg_requested,
+                    if (mosStatus == "SUCCESS") BaseDrawables.ovo_ic_success_small else BaseDrawables.ovo_ic_pending_small,
                     if (mosStatus == "SUCCESS") AppColors.greeny else AppColors.dark_peach,
                     datetime,
                     false,
                     mosStatus)
-            val topUptotaltransaction = CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionAmount), false)
+            val topUptotaltransaction = topUpDebit.transactionAmount.orZero().formatLong(false)
 
             val collection = arrayListOf(
                     MerchantItem(
@@ -91,13 +92,13 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             ))
             detailCollection.add(
                     VerticalItem(
-                    topLabel =  StringWrapper.ofResource(UtilStrings.title_ref_number),
+                    topLabel =  StringWrapper.ofResource(UtilStrings.ovo_title_ref_number),
                     bottomValue = StringWrapper.ofValue(topUpDebit.merchantInvoice)
             ))
             detailCollection.add(DividerItem(null))
 
             val ovoCashLabel = StringWrapper.ofResource(UtilStrings.ovo_cash)
-            val totalTransaction = StringWrapper.ofResourceWithArg(WalletBaseStrings.prefix_emoney_earn, CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionAmount), false))
+            val totalTransaction = StringWrapper.ofResourceWithArg(WalletBaseStrings.prefix_emoney_earn, topUpDebit.transactionAmount.orZero().formatLong(false))
             val bottomLabel = StringWrapper.ofResource(WalletBaseStrings.title_to)
             detailCollection.add(HorizontalItem(
                     ovoCashLabel,
@@ -112,27 +113,27 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             ))
             // The nominal, fee and total rows are shown only when the fee is above zero; with no
             // fee, the receipt shows only the amount credited.
-            if (NumberUtils.orZero(topUpDebit.transactionFee) > 0L){
+            if (topUpDebit.transactionFee.orZero() > 0L){
                 detailCollection.add(DividerItem(null))
                 detailCollection.add(HorizontalItem(
                     topLabel = StringWrapper.ofResource(WalletBaseStrings.topup_nominal),
                     topLabelColor = AppColors.dusk,
                     bottomValue = StringWrapper.ofValue(
-                            CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionAmount), true)),
-                    bottomLabel = StringWrapper.ofResource(UtilStrings.title_details),
+                            topUpDebit.transactionAmount.orZero().formatLong(true)),
+                    bottomLabel = StringWrapper.ofResource(UtilStrings.ovo_title_details),
                     bottomLabelColor = AppColors.purple,
                     textSizeLevel = HeadingDimens.h5_text_size,
                     useLinkLabel = true
             ))
                 detailCollection.add(
                         HorizontalItem(
-                                topLabel = StringWrapper.ofResource(UtilStrings.msg_transaction_fee),
+                                topLabel = StringWrapper.ofResource(UtilStrings.ovo_msg_transaction_fee),
                                 topLabelColor = AppColors.dusk,
-                                bottomValue = StringWrapper.ofValue( CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionFee), true))))
+                                bottomValue = StringWrapper.ofValue( topUpDebit.transactionFee.orZero().formatLong(true))))
                 detailCollection.add(
                         HorizontalBoldItem(
-                                StringWrapper.ofResource(UtilStrings.msg_bill_total),
-                                StringWrapper.ofValue(CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionTotal), true)),
+                                StringWrapper.ofResource(UtilStrings.ovo_msg_bill_total),
+                                StringWrapper.ofValue(topUpDebit.transactionTotal.orZero().formatLong(true)),
                                 null))
             }
 

@@ -24,6 +24,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import app.ui.ColorResources as AppColors
 import garteto.AppHelper
+import garteto.DateUtils
 import garteto.Injector
 import app.ui.NetworkUtils
 import app.ui.formatLong
@@ -40,7 +41,6 @@ import app.ui.SnackbarUtils as UiHelpers
 import ovo.id.R.string as UtilStrings
 import ovo.id.R.string as WalletBaseStrings
 import ovo.id.base.BaseFragment
-import ovo.id.utils.extension.formatDate
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topup.core.data.entity.request.TopUpRequest
 import ovo.id.wallet.topup.ui.presentation.helpers.card.CardType
@@ -171,7 +171,7 @@ class TopUpDebitFragment : BaseFragment() {
 
         // The balance request carries the current month, formatted for example as "Jan 2024".
         val currentTime = Calendar.getInstance().time
-        val dateText = formatDate(currentTime.time, "MMM yyyy")
+        val dateText = DateUtils.format("MMM yyyy", currentTime)
         viewModel.getBalance(
                 TopUpDebitData(
                         balanceTitle = getString(WalletBaseStrings.title_remaining_balance),
