@@ -28,6 +28,7 @@ import ovo.id.wallet.base.adapter.MerchantItem
 import ovo.id.wallet.base.adapter.VerticalItem
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
+import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
 /**
  * Logs the top-up, builds a receipt and opens the receipt screen.
@@ -70,7 +71,7 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
                     mosStatus)
             val topUptotaltransaction = topUpDebit.transactionAmount.orZero().formatLong(false)
 
-            val collection = arrayListOf(
+            val collection = arrayListOf<BaseBindingParcelableItem<*>>(
                     MerchantItem(
                             StringWrapper.ofResource(WalletBaseStrings.title_top_up_from),
                             topUpDebit.merchantName,
@@ -82,7 +83,7 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
 
             // The details list repeats the merchant item from collection, then the reference
             // number and a divider.
-            val detailCollection: MutableList<Any?> = mutableListOf()
+            val detailCollection = arrayListOf<BaseBindingParcelableItem<*>>()
             detailCollection.add(MerchantItem(
                     StringWrapper.ofResource(WalletBaseStrings.title_top_up_from),
                     topUpDebit.merchantName,
@@ -92,13 +93,13 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             ))
             detailCollection.add(
                     VerticalItem(
-                    topLabel =  StringWrapper.ofResource(UtilStrings.ovo_title_ref_number),
-                    bottomValue = StringWrapper.ofValue(topUpDebit.merchantInvoice)
+                    title = StringWrapper.ofResource(UtilStrings.ovo_title_ref_number),
+                    value = StringWrapper.ofValue(topUpDebit.merchantInvoice)
             ))
-            detailCollection.add(DividerItem(null))
+            detailCollection.add(DividerItem())
 
             val ovoCashLabel = StringWrapper.ofResource(UtilStrings.ovo_cash)
-            val totalTransaction = StringWrapper.ofResourceWithArg(WalletBaseStrings.prefix_emoney_earn, topUpDebit.transactionAmount.orZero().formatLong(false))
+            val totalTransaction = StringWrapper.ofResourceValue(WalletBaseStrings.prefix_emoney_earn, topUpDebit.transactionAmount.orZero().formatLong(false))
             val bottomLabel = StringWrapper.ofResource(WalletBaseStrings.title_to)
             detailCollection.add(HorizontalItem(
                     ovoCashLabel,
@@ -114,22 +115,22 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             // The nominal, fee and total rows are shown only when the fee is above zero; with no
             // fee, the receipt shows only the amount credited.
             if (topUpDebit.transactionFee.orZero() > 0L){
-                detailCollection.add(DividerItem(null))
+                detailCollection.add(DividerItem())
                 detailCollection.add(HorizontalItem(
-                    topLabel = StringWrapper.ofResource(WalletBaseStrings.topup_nominal),
-                    topLabelColor = AppColors.dusk,
-                    bottomValue = StringWrapper.ofValue(
+                    title = StringWrapper.ofResource(WalletBaseStrings.topup_nominal),
+                    titleColor = AppColors.dusk,
+                    value = StringWrapper.ofValue(
                             topUpDebit.transactionAmount.orZero().formatLong(true)),
-                    bottomLabel = StringWrapper.ofResource(UtilStrings.ovo_title_details),
-                    bottomLabelColor = AppColors.purple,
-                    textSizeLevel = HeadingDimens.h5_text_size,
-                    useLinkLabel = true
+                    header = StringWrapper.ofResource(UtilStrings.ovo_title_details),
+                    headerColor = AppColors.purple,
+                    headerSize = HeadingDimens.h5_text_size,
+                    isBoldHeader = true
             ))
                 detailCollection.add(
                         HorizontalItem(
-                                topLabel = StringWrapper.ofResource(UtilStrings.ovo_msg_transaction_fee),
-                                topLabelColor = AppColors.dusk,
-                                bottomValue = StringWrapper.ofValue( topUpDebit.transactionFee.orZero().formatLong(true))))
+                                title = StringWrapper.ofResource(UtilStrings.ovo_msg_transaction_fee),
+                                titleColor = AppColors.dusk,
+                                value = StringWrapper.ofValue( topUpDebit.transactionFee.orZero().formatLong(true))))
                 detailCollection.add(
                         HorizontalBoldItem(
                                 StringWrapper.ofResource(UtilStrings.ovo_msg_bill_total),
@@ -137,15 +138,15 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
                                 null))
             }
 
-            // The transaction id is fixed to "0" and the invoice currency to 4.
+            // The merchant id is fixed to "0" and the flow to 4.
             val receiptData = TransactionReceiptModel(
-                    transactionId = "0",
-                    invoiceNumber = invoice,
+                    merchantId = "0",
+                    merchantInvoice = invoice,
                     transactionAmount = topUptotaltransaction,
-                    headerModel = headerModel,
-                    detailCollection = detailCollection,
-                    itemCollection = collection,
-                    invoiceCurrency = 4
+                    header = headerModel,
+                    detailList = detailCollection,
+                    receiptList = collection,
+                    flow = 4
             )
 
             AppHelper.launch(
