@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
@@ -9,13 +10,18 @@ import garteto.TopUpDebitViewModel;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_top_up_debit layout: tvCardNumberDebit, tilCardNumberDebit, tvAmountDebit, etAmountDebit; variables viewModel.
+ * Binding of the fragment_top_up_debit layout: tvCardNumberDebit, tilCardNumberDebit, tvAmountDebit, etAmountDebit, tvCvvDebit,
+ * btnTopUpDebit, btnAddCard, btnTopUpDebitBack; variables viewModel.
  */
 public class FragmentTopUpDebitBinding extends ViewDataBinding {
     public final TextView tvCardNumberDebit;
     public final TextInputLayout tilCardNumberDebit;
     public final TextView tvAmountDebit;
     public final EditText etAmountDebit;
+    public final EditText tvCvvDebit;
+    public final Button btnTopUpDebit;
+    public final Button btnAddCard;
+    public final Button btnTopUpDebitBack;
     private TopUpDebitViewModel viewModel;
 
     public FragmentTopUpDebitBinding(View root, Object bindingComponent) {
@@ -24,6 +30,10 @@ public class FragmentTopUpDebitBinding extends ViewDataBinding {
         this.tilCardNumberDebit = root.findViewById(R.id.til_card_number_debit);
         this.tvAmountDebit = root.findViewById(R.id.tv_amount_debit);
         this.etAmountDebit = root.findViewById(R.id.et_amount_debit);
+        this.tvCvvDebit = root.findViewById(R.id.tv_cvv_debit);
+        this.btnTopUpDebit = root.findViewById(R.id.btn_top_up_debit);
+        this.btnAddCard = root.findViewById(R.id.btn_add_card);
+        this.btnTopUpDebitBack = root.findViewById(R.id.btn_top_up_debit_back);
         setRootTag(root);
     }
 
