@@ -27,8 +27,8 @@ import app.ui.TopUpComponentHolder
 import app.ui.observe
 import app.ui.setupToolbar
 import app.ui.showBottomSheet
-import app.ui.spannableText
-import app.ui.state
+import app.ui.spannableString
+import app.ui.onFlowChanged
 import app.ui.trackEvent
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
@@ -83,8 +83,8 @@ class OneKlikOtpActivity : BaseActivity() {
             StringResources.ovo_otp_one_klik_message, "BCA", deviceModel?.phone ?: ""
         )
 
-        val builderSpan = spannableText(message) {
-            applyBoldSpan(deviceModel?.phone ?: "")
+        val builderSpan = message.spannableString {
+            applyBold(deviceModel?.phone ?: "", false)
         }
 
         val actionLabel = getString(StringResources.ovo_otp_one_klik_action)
@@ -98,8 +98,8 @@ class OneKlikOtpActivity : BaseActivity() {
             observe(toastMessage to ::validateFail)
             observe(otpErrorMessage to ::showErrorDialog)
             observe(pinErrorMessage to ::showErrorPage)
-            state(resendRequested to ::showExecutionMessage)
-            state(dismissRequested to ::showKeyboard)
+            onFlowChanged(resendRequested to ::showExecutionMessage)
+            onFlowChanged(dismissRequested to ::showKeyboard)
 
             observe(buttonLabel to ::actionLabelUpdateHandler)
         }
@@ -259,19 +259,19 @@ class OneKlikOtpActivity : BaseActivity() {
             // Both spans are applied to the concatenation, so with primaryLabel "Resend" and
             // secondaryLabel " (30s)" the colours cover characters 0 to 6 and the trailing part
             // respectively.
-            spannableText("$primaryLabel$secondaryLabel") {
-                applyColorSpan(
+            "$primaryLabel$secondaryLabel".spannableString {
+                applyColor(
                     ContextCompat.getColor(
                         this@OneKlikOtpActivity, this@run ?: ColorResources.turquoise
                     ),
-                    primaryLabel
+                    primaryLabel, false
                 )
 
-                applyColorSpan(
+                applyColor(
                     ContextCompat.getColor(
                         this@OneKlikOtpActivity, ColorResources.dusk
                     ),
-                    secondaryLabel
+                    secondaryLabel, false
                 )
             }
         }
