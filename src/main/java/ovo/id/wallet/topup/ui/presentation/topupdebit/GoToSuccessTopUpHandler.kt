@@ -8,16 +8,17 @@ import app.ui.AnalyticsKt
 import app.ui.AnimResIds as AppAnims
 import app.ui.ColorResources as AppColors
 import garteto.AppHelper
-import garteto.BaseDrawables
-import garteto.CurrencyFormatter
-import garteto.CustomerStorage
+import app.ui.DrawableIds as BaseDrawables
+import app.ui.SessionManager
+import app.ui.formatLong
 import garteto.DateUtils
-import garteto.DisplayDimens
-import garteto.HeadingDimens
-import garteto.NumberUtils
+import ovo.id.R.dimen as DisplayDimens
+import ovo.id.R.dimen as HeadingDimens
+import ovo.id.utils.extension.orZero
+import app.ui.DateFormatter
 import app.ui.NavDestination
 import garteto.TopUpDebit
-import garteto.UtilStrings
+import app.ui.StringIds as UtilStrings
 import ovo.id.R.string as WalletBaseStrings
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.base.adapter.DividerItem
@@ -27,6 +28,7 @@ import ovo.id.wallet.base.adapter.MerchantItem
 import ovo.id.wallet.base.adapter.VerticalItem
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
+import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
 /**
  * Logs the top-up, builds a receipt and opens the receipt screen.
@@ -39,7 +41,7 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
                     Calendar.getInstance().time)
             val params = HashMap<String, Any>()
             // An unknown customer id is sent as an empty string.
-            val customerOvoId = (preferenceManager.get(CustomerStorage::class) as CustomerStorage).value?.ovoId
+            val customerOvoId = preferenceManager.get(SessionManager::class).getCustomer()?.ovoId
             params["af_ovo_id"] = customerOvoId ?: ""
             params["af_topup_date"] = formattedDate
             params["af_topup_details"] = topUpDebit.merchantInvoice
@@ -53,23 +55,23 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             // shows an empty date.
             val mosDate = topUpDebit.transactionDate + " " + topUpDebit.transactionTime
             val invoice = topUpDebit.merchantInvoice
-            val date = DateUtils.parseDateTimeWithZone(mosDate)
+            val date = DateUtils.parseSpacedDateTime(mosDate)
 
             val datetime = if (date != null) {
-                DateUtils.formatDateTime(date)
+                DateFormatter.format(date)
             } else {
                 ""
             }
             val headerModel = HistoryHeaderModel(
-                    if (mosStatus == "SUCCESS") UtilStrings.msg_success else UtilStrings.msg_requested,
-                    if (mosStatus == "SUCCESS") BaseDrawables.ic_success_small else BaseDrawables.ic_pending_small,
+                    if (mosStatus == "SUCCESS") UtilStrings.ovo_msg_success else UtilStrings.ovo_msg_requested,
+                    if (mosStatus == "SUCCESS") BaseDrawables.ovo_ic_success_small else BaseDrawables.ovo_ic_pending_small,
                     if (mosStatus == "SUCCESS") AppColors.greeny else AppColors.dark_peach,
                     datetime,
                     false,
                     mosStatus)
-            val topUptotaltransaction = CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionAmount), false)
+            val topUptotaltransaction = topUpDebit.transactionAmount.orZero().formatLong(false)
 
-            val collection = arrayListOf(
+            val collection = arrayListOf<BaseBindingParcelableItem<*>>(
                     MerchantItem(
                             StringWrapper.ofResource(WalletBaseStrings.title_top_up_from),
                             topUpDebit.merchantName,
@@ -81,7 +83,7 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
 
             // The details list repeats the merchant item from collection, then the reference
             // number and a divider.
-            val detailCollection: MutableList<Any?> = mutableListOf()
+            val detailCollection = arrayListOf<BaseBindingParcelableItem<*>>()
             detailCollection.add(MerchantItem(
                     StringWrapper.ofResource(WalletBaseStrings.title_top_up_from),
                     topUpDebit.merchantName,
@@ -91,13 +93,13 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             ))
             detailCollection.add(
                     VerticalItem(
-                    topLabel =  StringWrapper.ofResource(UtilStrings.title_ref_number),
-                    bottomValue = StringWrapper.ofValue(topUpDebit.merchantInvoice)
+                    title = StringWrapper.ofResource(UtilStrings.ovo_title_ref_number),
+                    value = StringWrapper.ofValue(topUpDebit.merchantInvoice)
             ))
-            detailCollection.add(DividerItem(null))
+            detailCollection.add(DividerItem())
 
             val ovoCashLabel = StringWrapper.ofResource(UtilStrings.ovo_cash)
-            val totalTransaction = StringWrapper.ofResourceWithArg(WalletBaseStrings.prefix_emoney_earn, CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionAmount), false))
+            val totalTransaction = StringWrapper.ofResourceValue(WalletBaseStrings.prefix_emoney_earn, topUpDebit.transactionAmount.orZero().formatLong(false))
             val bottomLabel = StringWrapper.ofResource(WalletBaseStrings.title_to)
             detailCollection.add(HorizontalItem(
                     ovoCashLabel,
@@ -112,39 +114,39 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             ))
             // The nominal, fee and total rows are shown only when the fee is above zero; with no
             // fee, the receipt shows only the amount credited.
-            if (NumberUtils.orZero(topUpDebit.transactionFee) > 0L){
-                detailCollection.add(DividerItem(null))
+            if (topUpDebit.transactionFee.orZero() > 0L){
+                detailCollection.add(DividerItem())
                 detailCollection.add(HorizontalItem(
-                    topLabel = StringWrapper.ofResource(WalletBaseStrings.topup_nominal),
-                    topLabelColor = AppColors.dusk,
-                    bottomValue = StringWrapper.ofValue(
-                            CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionAmount), true)),
-                    bottomLabel = StringWrapper.ofResource(UtilStrings.title_details),
-                    bottomLabelColor = AppColors.purple,
-                    textSizeLevel = HeadingDimens.h5_text_size,
-                    useLinkLabel = true
+                    title = StringWrapper.ofResource(WalletBaseStrings.topup_nominal),
+                    titleColor = AppColors.dusk,
+                    value = StringWrapper.ofValue(
+                            topUpDebit.transactionAmount.orZero().formatLong(true)),
+                    header = StringWrapper.ofResource(UtilStrings.ovo_title_details),
+                    headerColor = AppColors.purple,
+                    headerSize = HeadingDimens.h5_text_size,
+                    isBoldHeader = true
             ))
                 detailCollection.add(
                         HorizontalItem(
-                                topLabel = StringWrapper.ofResource(UtilStrings.msg_transaction_fee),
-                                topLabelColor = AppColors.dusk,
-                                bottomValue = StringWrapper.ofValue( CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionFee), true))))
+                                title = StringWrapper.ofResource(UtilStrings.ovo_msg_transaction_fee),
+                                titleColor = AppColors.dusk,
+                                value = StringWrapper.ofValue( topUpDebit.transactionFee.orZero().formatLong(true))))
                 detailCollection.add(
                         HorizontalBoldItem(
-                                StringWrapper.ofResource(UtilStrings.msg_bill_total),
-                                StringWrapper.ofValue(CurrencyFormatter.format(NumberUtils.orZero(topUpDebit.transactionTotal), true)),
+                                StringWrapper.ofResource(UtilStrings.ovo_msg_bill_total),
+                                StringWrapper.ofValue(topUpDebit.transactionTotal.orZero().formatLong(true)),
                                 null))
             }
 
-            // The transaction id is fixed to "0" and the invoice currency to 4.
+            // The merchant id is fixed to "0" and the flow to 4.
             val receiptData = TransactionReceiptModel(
-                    transactionId = "0",
-                    invoiceNumber = invoice,
+                    merchantId = "0",
+                    merchantInvoice = invoice,
                     transactionAmount = topUptotaltransaction,
-                    headerModel = headerModel,
-                    detailCollection = detailCollection,
-                    itemCollection = collection,
-                    invoiceCurrency = 4
+                    header = headerModel,
+                    detailList = detailCollection,
+                    receiptList = collection,
+                    flow = 4
             )
 
             AppHelper.launch(
