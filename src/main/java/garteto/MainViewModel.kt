@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import app.ui.AnalyticPayload
 import app.ui.ApiResult
 import app.ui.FrontDataSource2
+import app.ui.awaitResult
+import ovo.id.kyc.upgrade.core.data.service.KycApiService
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import app.ui.NotificationRepositoryContract
@@ -31,7 +33,8 @@ import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
 class MainViewModel(
     @JvmField val preferenceManager: PreferenceManager,
     private val notificationRepository: NotificationRepositoryContract,
-    private val frontDataSource: FrontDataSource2
+    private val frontDataSource: FrontDataSource2,
+    private val kycService: KycApiService
 ) : ViewModel(), PopUpNotificationFragment.Listener {
 
   val selectedTab = MutableLiveData<String>()
@@ -100,6 +103,24 @@ class MainViewModel(
       val levelChanged = customer?.userLevel != profile.userLevel
       SessionManager.saveCustomer(profile)
       if (forceRefresh || levelChanged) kycStatusUpdatedEvent.value = null
+    }
+  }
+
+  /**
+   * The KYC status of a basic (level 1) customer, from the server: saved for the screens that read
+   * it ("kyc_status") and the should-update flag cleared, then the tabs refresh their KYC status.
+   * For a customer of another level the tabs refresh at once.
+   */
+  fun getKycStatus() {
+    if (customer?.userLevel != 1) {
+      kycStatusUpdatedEvent.value = null
+      return
+    }
+    viewModelScope.launch {
+      val status = (kycService.getKycStatus().awaitResult() as? ApiResult.Success)?.data ?: return@launch
+      Hawk.put("kyc_status", status.status.orEmpty())
+      SessionManager.setShouldUpdateKycStatus(false)
+      kycStatusUpdatedEvent.value = null
     }
   }
 

@@ -35,6 +35,7 @@ import app.ui.SkipAction
 import app.ui.EhProviderFactory
 import app.ui.FeatureFlagProvider
 import app.ui.FrontDataSource
+import ovo.id.kyc.upgrade.core.data.service.KycApiService
 import ovo.id.user.base.front.data.service.FrontService
 import app.ui.FeatureFlags2
 import app.ui.Injector
@@ -198,13 +199,14 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     // Takes the base activity dependencies from the app graph, reads the feature flags from remote
     // config (as the graph's flag reader does) and maps the one view model of the screen, which
     // counts and reads the notifications through the app's notification repository and keeps the
-    // customer up to date from the server's front
+    // customer and their KYC status up to date from the server
     val component = Injector.component(this)
     injectBaseDependencies(component)
     watchTower = EhProviderFactory(Provider<ConfigHandler> { RemoteConfigValueReader(applicationContext) }).get()
     val notifications = NotificationRepository2(NotificationDataSource(component.retrofit.create(NotificationService::class.java)), NotificationMapper())
     val front = FrontDataSource(component.retrofit.create(FrontService::class.java))
-    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front) }))
+    val kyc = component.retrofit.create(KycApiService::class.java)
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc) }))
   }
 
   override fun onBackPressed() {
@@ -427,7 +429,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     viewModel.fetchBannerList()
 
     if (Hawk.get("should_update_kyc_status", true)) {
-      viewModel.updateKycStatus()
+      viewModel.refreshCustomer(forceRefresh = true)
     }
     viewModel.getKycStatus()
 
