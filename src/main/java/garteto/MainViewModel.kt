@@ -22,7 +22,6 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
 import ovo.id.ravier.commons.Type
 import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
-import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
 
 /**
  * The home screen's (MainActivity's) own state: the selected bottom tab, the screens and pop-ups
@@ -35,7 +34,7 @@ class MainViewModel(
     private val notificationRepository: NotificationRepositoryContract,
     private val frontDataSource: FrontDataSource2,
     private val kycService: KycApiService
-) : ViewModel(), PopUpNotificationFragment.Listener {
+) : ViewModel() {
 
   val selectedTab = MutableLiveData<String>()
   val unreadNotificationCount = MutableLiveData<Int>()
@@ -134,8 +133,11 @@ class MainViewModel(
     }
   }
 
-  /** A tapped notification pop-up: the notification it names is marked read and counted again. */
-  override fun onPushNotification(payload: PushNotificationPayload?): Boolean {
+  /**
+   * A tapped notification pop-up (what the screen hands its PopUpNotificationFragment as the
+   * listener): the notification it names is marked read and counted again.
+   */
+  fun onPushNotification(payload: PushNotificationPayload?): Boolean {
     val id = payload?.notificationId?.takeIf { it.isNotBlank() } ?: return false
     readNotification(id)
     return true

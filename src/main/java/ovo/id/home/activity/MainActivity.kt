@@ -349,7 +349,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     }
 
     val ovoNotificationAndSuccessDialogFragment = PopUpNotificationFragment()
-    ovoNotificationAndSuccessDialogFragment.receiverNotification = viewModel
+    ovoNotificationAndSuccessDialogFragment.receiverNotification = PopUpNotificationFragment.Listener(viewModel::onPushNotification)
     with(supportFragmentManager.beginTransaction()) {
       replace(R.id.frame_push_notification, ovoNotificationAndSuccessDialogFragment, "tag_notification")
       commit()

@@ -27,7 +27,7 @@ import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayl
 class PopUpNotificationFragment : Fragment() {
 
   /** Takes the push payload of a tapped pop-up; true when it handled it. */
-  interface Listener {
+  fun interface Listener {
     fun onPushNotification(payload: PushNotificationPayload?): Boolean
   }
 
