@@ -1,13 +1,13 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
-import garteto.CurrencyFormatter;
+import androidx.core.os.BundleKt;
 import garteto.FragmentNavigator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.KycViewIds;
+import ovo.id.R;
 import app.ui.NavigationScreen;
 import garteto.UpgradeSharedViewModel;
 
@@ -54,9 +54,9 @@ public final class NavigateToFunction extends FunctionReference implements Funct
             }
             if (documentConfirmationReference != null) {
                 ((UpgradeSharedViewModel) idCardAddressConfirmationFragment.confirmationViewModel.getValue()).pendingNavigation.setValue(null);
-                int fragmentContainer = KycViewIds.fragment_container;
+                int fragmentContainer = R.id.fragment_container;
                 MotherMaidenFragment motherMaidenFragment = new MotherMaidenFragment();
-                motherMaidenFragment.setArguments(CurrencyFormatter.bundleOf(new Pair<>("DocumentReference", documentConfirmationReference)));
+                motherMaidenFragment.setArguments(BundleKt.bundleOf(new Pair<>("DocumentReference", documentConfirmationReference)));
                 // The same reference object is passed on, so later screens see the edits made
                 // here.
                 FragmentNavigator.replace(idCardAddressConfirmationFragment, fragmentContainer, motherMaidenFragment, true, 40);
