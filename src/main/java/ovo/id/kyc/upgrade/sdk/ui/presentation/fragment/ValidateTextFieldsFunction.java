@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.Pair;
 import garteto.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
-import garteto.ResourceIds;
-import garteto.StringExtensions;
+import ovo.id.R;
+import kotlin.text.StringsKt;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
@@ -88,41 +88,41 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
         // than 255 characters. For example, a 256-character valid address gets the max-chars
         // error.
         provinceError.setValue(address != null
-                ? address.length() == 0 ? StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_text_error)
-                : !vmAddress.addressPattern.matcher(StringExtensions.trim(address).toString()).matches() ? StringWrapper.StringWrapperFactory.ofResource(ResourceIds.validation_alphanumeric)
-                : address.length() > 255 ? StringWrapper.StringWrapperFactory.ofResourceValue(ResourceIds.validation_max_chars, "255") : StringWrapper.StringWrapperFactory.ofValue("")
-                : StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_text_error));
+                ? address.length() == 0 ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_text_error)
+                : !vmAddress.addressPattern.matcher(StringsKt.trim((CharSequence) address).toString()).matches() ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_validation_alphanumeric)
+                : address.length() > 255 ? StringWrapper.StringWrapperFactory.ofResourceValue(R.string.ovo_kyc_validation_max_chars, "255") : StringWrapper.StringWrapperFactory.ofValue("")
+                : StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_text_error));
         LiveEventData<StringWrapper> cityError = vmAddress.cityError;
         DocumentReference province = vmAddress.provinceSelection.getValue();
         cityError.setValue(province != null
                 ? province.getValue().length() == 0
-                ? StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_dropdown_error) : StringWrapper.StringWrapperFactory.ofValue("")
-                : StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_dropdown_error));
+                ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error) : StringWrapper.StringWrapperFactory.ofValue("")
+                : StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error));
         LiveEventData<StringWrapper> districtError = vmAddress.districtError;
         DocumentReference city = vmAddress.citySelection.getValue();
         // When the field is disabled, a single space is stored instead of an error. Because " " is
         // not "", the form cannot be confirmed while that field is disabled.
         districtError.setValue(city != null
                 ? city.getValue().length() == 0
-                ? Intrinsics.areEqual(vmAddress.cityEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                ? Intrinsics.areEqual(vmAddress.cityEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" ") : StringWrapper.StringWrapperFactory.ofValue("")
-                : Intrinsics.areEqual(vmAddress.cityEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                : Intrinsics.areEqual(vmAddress.cityEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" "));
         LiveEventData<StringWrapper> streetError = vmAddress.streetError;
         DocumentReference district = vmAddress.districtSelection.getValue();
         streetError.setValue(district != null
                 ? district.getValue().length() == 0
-                ? Intrinsics.areEqual(vmAddress.districtEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                ? Intrinsics.areEqual(vmAddress.districtEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" ") : StringWrapper.StringWrapperFactory.ofValue("")
-                : Intrinsics.areEqual(vmAddress.districtEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                : Intrinsics.areEqual(vmAddress.districtEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" "));
         LiveEventData<StringWrapper> postalCodeError = vmAddress.postalCodeError;
         DocumentReference village = vmAddress.villageSelection.getValue();
         postalCodeError.setValue(village != null
                 ? village.getValue().length() == 0
-                ? Intrinsics.areEqual(vmAddress.villageEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                ? Intrinsics.areEqual(vmAddress.villageEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" ") : StringWrapper.StringWrapperFactory.ofValue("")
-                : Intrinsics.areEqual(vmAddress.villageEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                : Intrinsics.areEqual(vmAddress.villageEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" "));
         // Passes only when every error is exactly the empty string.
         if (Intrinsics.areEqual(vmAddress.provinceError.getValue(), StringWrapper.StringWrapperFactory.ofValue("")) && Intrinsics.areEqual(vmAddress.cityError.getValue(), StringWrapper.StringWrapperFactory.ofValue(""))
@@ -130,8 +130,8 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
                 && Intrinsics.areEqual(vmAddress.postalCodeError.getValue(), StringWrapper.StringWrapperFactory.ofValue(""))) {
             vmAddress.applyToReference(reference);
             // Second element 2 is the dialog type passed with the confirmation sheet.
-            vmAddress.errorDialogEvent.setValue(new Pair<>(new ErrorRavierDialogModel("", 0, StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_data_confirm_title),
-                    StringWrapper.StringWrapperFactory.ofResource(ResourceIds.id_card_data_confirm_desc), StringWrapper.StringWrapperFactory.ofResource(ResourceIds.cta_continue)), 2));
+            vmAddress.errorDialogEvent.setValue(new Pair<>(new ErrorRavierDialogModel("", 0, StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_data_confirm_title),
+                    StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_data_confirm_desc), StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_cta_continue)), 2));
         }
         return Unit.INSTANCE;
     }
