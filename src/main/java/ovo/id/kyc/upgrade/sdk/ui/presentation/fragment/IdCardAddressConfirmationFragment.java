@@ -33,17 +33,15 @@ import app.ui.LiveEventData;
 import app.ui.ColorResources;
 import app.ui.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
-import garteto.FragmentIdCardAddressConfirmationBinding;
+import app.ui.IdCardAddressConfirmationBinding;
 import garteto.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
 import garteto.KtpFieldTouchListener;
-import garteto.KycLayouts;
-import garteto.KycViewIds;
+import ovo.id.R;
 import garteto.LazyKt;
 import garteto.ObservableFlag;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeInjector;
-import garteto.RavierResourceIds;
 import garteto.Reflection;
 import garteto.UpgradeSharedViewModel;
 import garteto.FragmentViewModelUtils;
@@ -71,7 +69,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      * Inflated once and kept across view recreation, so onCreateView reuses the same binding
      * instead of inflating again.
      */
-    public FragmentIdCardAddressConfirmationBinding binding;
+    public IdCardAddressConfirmationBinding binding;
     /**
      * Stays null when the arguments hold no "DocumentReference". Back handling and validation then
      * throw an uninitialized-property error.
@@ -121,7 +119,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     public final void setupEditTextBehavior(RavierEditText ravierEditText, boolean z) {
         EditText editText = ravierEditText.getEditText();
         if (editText != null) {
-            if (editText.getId() == KycViewIds.et_confirmation_birthday) {
+            if (editText.getId() == R.id.et_confirmation_birthday) {
                 editText.setCursorVisible(false);
             }
             View editText2 = ravierEditText.getEditText();
@@ -137,14 +135,14 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         // The back callback is registered only on the first inflation, so it is never added twice
         // for the same fragment.
         if (this.binding == null) {
-            ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflater, KycLayouts.fragment_id_card_address_confirmation, viewGroup, false, null);
+            ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflater, R.layout.ovo_fragment_id_card_address_confirmation, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(\n               …      false\n            )");
-            this.binding = (FragmentIdCardAddressConfirmationBinding) viewDataBindingInflate;
+            this.binding = (IdCardAddressConfirmationBinding) viewDataBindingInflate;
             // Registered against the view lifecycle, so the dispatcher drops it when the view is
             // destroyed.
             requireParentActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         }
-        FragmentIdCardAddressConfirmationBinding fragmentBinding = this.binding;
+        IdCardAddressConfirmationBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -164,7 +162,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      */
     @Override
     public void onResume() {
-        FragmentIdCardAddressConfirmationBinding fragmentBinding = this.binding;
+        IdCardAddressConfirmationBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -201,7 +199,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         if (Build.VERSION.SDK_INT >= 23) {
             requireParentActivity().getWindow().addFlags(Integer.MIN_VALUE);
             requireParentActivity().getWindow().setStatusBarColor(0);
-            ((Toolbar) requireParentActivity().findViewById(KycViewIds.toolbar)).setBackgroundColor(0);
+            ((Toolbar) requireParentActivity().findViewById(R.id.toolbar)).setBackgroundColor(0);
         }
         super.onStop();
     }
@@ -265,7 +263,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         }
         BaseActivity baseActivity = (BaseActivity) activity;
         if (baseActivity != null) {
-            baseActivity.setSupportActionBar((Toolbar) baseActivity.findViewById(KycViewIds.toolbar));
+            baseActivity.setSupportActionBar((Toolbar) baseActivity.findViewById(R.id.toolbar));
             ActionBar actionBar = baseActivity.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.q(false);
@@ -279,7 +277,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         if (Build.VERSION.SDK_INT >= 23) {
             requireParentActivity().getWindow().addFlags(Integer.MIN_VALUE);
             requireParentActivity().getWindow().setStatusBarColor(getResources().getColor(ColorResources.color_whitepepper, null));
-            ((Toolbar) requireParentActivity().findViewById(KycViewIds.toolbar)).setBackgroundColor(getResources().getColor(ColorResources.color_whitepepper, null));
+            ((Toolbar) requireParentActivity().findViewById(R.id.toolbar)).setBackgroundColor(getResources().getColor(ColorResources.color_whitepepper, null));
         }
         // With no arguments, or no reference in them, no data is restored and no province list is
         // loaded.
@@ -434,10 +432,10 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             if (context != null) {
                 IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = this.fragment;
                 dialog = new BottomSheetDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
-                String string = idCardAddressConfirmationFragment.getString(RavierResourceIds.no_internet_connection_primary);
+                String string = idCardAddressConfirmationFragment.getString(R.string.no_internet_connection_primary);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(ravierResource…ernet_connection_primary)");
                 dialog.setPrimaryButton(string, new NoInternetRetryAction(idCardAddressConfirmationFragment));
-                String string2 = idCardAddressConfirmationFragment.getString(RavierResourceIds.no_internet_connection_secondary);
+                String string2 = idCardAddressConfirmationFragment.getString(R.string.no_internet_connection_secondary);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(ravierResource…net_connection_secondary)");
                 dialog.setSecondaryButton(string2, new NoInternetCloseAction(idCardAddressConfirmationFragment));
             } else {
@@ -527,7 +525,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         @Override
         public final Object invoke(Object o) {
             int iIntValue = ((Number) o).intValue();
-            FragmentIdCardAddressConfirmationBinding fragmentBinding = this.fragment.binding;
+            IdCardAddressConfirmationBinding fragmentBinding = this.fragment.binding;
             if (fragmentBinding != null) {
                 fragmentBinding.guideline.setGuidelineBegin(iIntValue);
                 return Unit.INSTANCE;

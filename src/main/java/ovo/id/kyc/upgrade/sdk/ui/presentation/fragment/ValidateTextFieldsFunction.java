@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.LiveEventData;
-import garteto.FragmentIdCardAddressConfirmationBinding;
+import app.ui.IdCardAddressConfirmationBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
     public final Object invoke() {
         IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
         int i = IdCardAddressConfirmationFragment.INIT_MARKER;
-        FragmentIdCardAddressConfirmationBinding fragmentBinding = idCardAddressConfirmationFragment.binding;
+        IdCardAddressConfirmationBinding fragmentBinding = idCardAddressConfirmationFragment.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
