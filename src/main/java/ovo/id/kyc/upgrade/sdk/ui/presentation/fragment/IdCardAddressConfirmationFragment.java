@@ -28,7 +28,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import garteto.ActionListener;
-import garteto.AdminFeeMapper;
 import app.ui.LiveEventData;
 import app.ui.ColorResources;
 import app.ui.BottomSheetDialog;
@@ -39,9 +38,8 @@ import garteto.Intrinsics;
 import garteto.KtpFieldTouchListener;
 import ovo.id.R;
 import garteto.LazyKt;
-import garteto.ObservableFlag;
-import garteto.PremierUpgradeComponent;
-import garteto.PremierUpgradeInjector;
+import androidx.activity.OnBackPressedCallback;
+import app.ui.PremierUpgradeInjector;
 import garteto.Reflection;
 import garteto.UpgradeSharedViewModel;
 import garteto.FragmentViewModelUtils;
@@ -61,7 +59,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     // Read by the callbacks before they run; the value itself is never used.
     public static final int INIT_MARKER = 0;
     /**
-     * Set in setupViews from the injected component. FactoryGetter throws if the address view
+     * Set in setup (BaseFragment's onCreate) from the premier upgrade component. FactoryGetter throws if the address view
      * model is first read before this is set.
      */
     public ViewModelProvider.Factory factory;
@@ -266,9 +264,9 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             baseActivity.setSupportActionBar((Toolbar) baseActivity.findViewById(R.id.toolbar));
             ActionBar actionBar = baseActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.q(false);
+                actionBar.setDisplayShowTitleEnabled(false);
                 actionBar.u(true);
-                actionBar.o(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
                 actionBar.p(true);
             }
         }
@@ -296,7 +294,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
                     vmAddress2.loadReferences("PROVINCE", null);
                     // Reports the screen view through the reference result event, which
                     // ParamsObserver forwards to the shared view model.
-                    AdminFeeMapper.setPair("state/premier_upgrade/ktpform2", null, vmAddress2.referenceResultEvent);
+                    vmAddress2.referenceResultEvent.setValue(new Pair<>("state/premier_upgrade/ktpform2", null));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("documentReference");
                     throw null;
@@ -320,15 +318,8 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      * factory set here.
      */
     @Override
-    public void setupViews() {
-        PremierUpgradeComponent premierUpgradeComponent = PremierUpgradeInjector.premierComponent;
-        if (premierUpgradeComponent != null) {
-            this.factory = premierUpgradeComponent.getViewModelFactory();
-        } else {
-            // Throws if the premier component was never injected.
-            Intrinsics.throwUninitializedPropertyAccessException("premierUpgradeComponent");
-            throw null;
-        }
+    public void setup() {
+        this.factory = PremierUpgradeInjector.premierUpgradeComponent.createViewModelFactory();
     }
 
     public final IdCardAddressConfirmationViewModel getAddressViewModel() {
@@ -339,11 +330,11 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      * Back-press handler. It writes the field values into the reference, reports the back event,
      * then lets the activity go back.
      */
-    public static final class onBackPressedCallback extends ObservableFlag {
+    public static final class onBackPressedCallback extends OnBackPressedCallback {
         public final IdCardAddressConfirmationFragment fragment;
 
         @Override
-        public void onEnabledChanged() {
+        public void handleOnBackPressed() {
             // Turned off first so that the onBackPressed call below goes to the next callback or
             // the activity instead of calling back into this one.
             setEnabled(false);
@@ -353,7 +344,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             DocumentConfirmationReference reference = this.fragment.documentReference;
             if (reference != null) {
                 vmAddress.applyToReference(reference);
-                AdminFeeMapper.setPair("event/premier_upgrade/ktpform2back", null, this.fragment.getAddressViewModel().referenceResultEvent);
+                this.fragment.getAddressViewModel().referenceResultEvent.setValue(new Pair<>("event/premier_upgrade/ktpform2back", null));
                 ComponentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -392,7 +383,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     }
 
     /**
-     * Supplies the injected factory. It fails fast if setupViews has not run yet.
+     * Supplies the injected factory. It fails fast if setup has not run yet.
      */
     public static final class FactoryGetter extends Lambda implements Function0 {
         public final IdCardAddressConfirmationFragment fragment;
