@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import garteto.ActionListener;
+import app.ui.UpdateListener;
 import app.ui.LiveEventData;
 import app.ui.ColorResources;
 import app.ui.BottomSheetDialog;
@@ -55,7 +55,7 @@ import ovo.id.ravier.widgets.RavierEditText;
  * DocumentConfirmationReference passed in the arguments under "DocumentReference" and hands it on
  * to the next screen or back to the previous one.
  */
-public final class IdCardAddressConfirmationFragment extends BaseFragment implements ActionListener {
+public final class IdCardAddressConfirmationFragment extends BaseFragment implements UpdateListener {
     // Read by the callbacks before they run; the value itself is never used.
     public static final int INIT_MARKER = 0;
     /**
@@ -106,7 +106,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     }
 
     @Override
-    public final void onAction() {
+    public final void onUpdate() {
     }
 
     /**
@@ -309,7 +309,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         }
         UpgradeAccountActivity upgradeAccountActivity = (UpgradeAccountActivity) activity2;
         if (upgradeAccountActivity != null) {
-            upgradeAccountActivity.confirmationHandler = this;
+            upgradeAccountActivity.setProfileConfirmationController(this);
         }
     }
 
