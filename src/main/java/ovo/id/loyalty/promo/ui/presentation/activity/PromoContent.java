@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
 
-import app.ui.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.ui.DpBoxes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -27,17 +28,17 @@ public final class PromoContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ContentPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ContentPadding paddingValues, Composer composer, int i) {
+    public final void invoke(PaddingValues paddingValues, Composer composer, int i) {
         NullChecks.checkNotNullParameter(paddingValues, "padding");
         // Skip the content when the padding is unchanged and recomposition may be skipped
         if ((((i & 14) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 91) != 18 || !composer.getSkipping()) {
             // Only the top and bottom padding are applied, so the tabs stay clear of the bars
             // while the horizontal edges are kept.
-            PromoComposablesKt.PromoTabs((PromoViewModel) this.activity.viewModel.getValue(), androidx.compose.foundation.a.c(g.k(h.f(Modifier.Companion), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5), OvoColors.pageBackground), composer, 8);
+            PromoComposablesKt.PromoTabs((PromoViewModel) this.activity.viewModel.getValue(), androidx.compose.foundation.a.c(g.k(h.f(Modifier.Companion), 0.0f, DpBoxes.top(paddingValues), 0.0f, DpBoxes.bottom(paddingValues), 5), OvoColors.pageBackground), composer, 8);
             return;
         }
         composer.skipToGroupEnd();
