@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.transfer.core.data.entity.request.AddFavouriteP2pRequest
+import app.ui.ApiResult as Result
 
 /**
  *    Coroutine for adding a favourite P2P recipient
@@ -27,7 +28,7 @@ internal class AddFavouriteP2pCoroutine(
         }
         viewModel.hideLoader()
         when (result) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val code = result.data.responseCode
                 // Any code other than 200 marks the recipient as already a favourite, and confirm
                 // is updated to match.

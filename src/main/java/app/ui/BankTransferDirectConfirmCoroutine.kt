@@ -2,6 +2,7 @@ package app.ui
 
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest
+import app.ui.ApiResult as Result
 
 suspend fun BankTransferDirectConfirmCoroutine(
     viewModel : BankTransferDirectViewModel,
@@ -11,12 +12,12 @@ suspend fun BankTransferDirectConfirmCoroutine(
     // other result leaves requestLiveData unchanged.
     when (val result = viewModel.requestTransactionIdUseCase.execute(
         GenerateTransactionRequest("trf_other_bank",
-            viewModel.userId
+            viewModel.amount
         )
     )) {
         is Result.Success -> {
             viewModel.requestLiveData.value = requestTransfer.apply {
-                setTransactionId(result.data.id)
+                transactionId = result.data.id
             }
         }
         else -> {

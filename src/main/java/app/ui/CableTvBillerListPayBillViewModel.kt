@@ -1,6 +1,7 @@
 package app.ui
 
 import ovo.id.billpayment.core.domain.entity.model.Category
+import app.ui.ApiResult as Result
 
 class CableTvBillerListPayBillViewModel(
     dispatcherProvider: DispatcherProvider2,
@@ -18,7 +19,7 @@ class CableTvBillerListPayBillViewModel(
         // Every failure branch except a dynamic error leaves the screen on Content2 with
         // LoadFailedState; only success sets Empty and fills the merchant list.
         when (val result = getMultipleBillerInfoUseCase.invoke(categoryData)) {
-            is Result.Success -> result.data.let { data ->
+            is Result.Success<*> -> result.data.let { data ->
                 setViewState(SealedResult.Empty.INSTANCE)
                 virtualGoodMerchants.value = data
             }

@@ -5,10 +5,10 @@ import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaViewModel
 
 suspend fun NewUnlockRbaViewModel.clearDataAndExitContinuation() {
     // User data is cleared on the IO dispatcher and finishes before navigation is emitted.
-    withContext(dispatcherProvider.io()) {
+    withContext(dispatcherProvider.io) {
         userDataManager.onDismiss()
     }
-    _navigationEvents.value =
+    navigationEvents.value =
         NavigationScreen(
             1,
             null,

@@ -81,7 +81,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 // With no row value or no components, an empty list is still sent on to
                 // navigation.
                 if (value != null) {
-                    Iterable iterable = value.components;
+                    Iterable iterable = value.getComponents();
                     if (iterable != null) {
                         int i3 = 0;
                         for (Object obj : iterable) {
@@ -163,7 +163,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                     if (it != null) {
                         LayoutInflater inflater = LayoutInflater.from(context);
                         int layoutIndex = PointEstimationBinding2.LAYOUT_INDEX;
-                        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
                         PointEstimationBinding2 R = (PointEstimationBinding2) DataBindingUtil.inflate(inflater, TncDialogLayouts.layout_tnc_dialog, null, false, null);
                         R.bindData(it);
                         ArrayList<ArrayList<TnCDetails>> tncDetailList = it.getTncDetails();

@@ -9,6 +9,7 @@ import java.util.Locale
 import ovo.id.billpayment.core.domain.entity.model.request.ReversalEmoneyEligible
 import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody
 import ovo.id.billpayment.core.domain.enums.EmoneyStatus
+import app.ui.ApiResult as Result
 
 /**
  * Drives one NFC e-money card session: reads balance and card data over IsoDep, asks the backend
@@ -281,7 +282,7 @@ internal class EmoneyManager(
             is Result.HttpError -> {
                 val res = result.exception.toErrorResponse()
 
-                val errorCode = ErrorCodes.getMessage(res, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val errorCode = res.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorResponse = res.data
                 val httpCode = result.exception.code()
 
@@ -345,7 +346,7 @@ internal class EmoneyManager(
             is Result.HttpError -> {
                 val res = result.exception.toErrorResponse()
 
-                val errorCode = ErrorCodes.getMessage(res, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val errorCode = res.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorResponse = res.data
                 val httpCode = result.exception.code()
 
@@ -626,7 +627,7 @@ internal class EmoneyManager(
             is Result.HttpError -> {
                 val res = result.exception.toErrorResponse()
 
-                val errorCode = ErrorCodes.getMessage(res, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val errorCode = res.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorResponse = res.data
                 val httpCode = result.exception.code()
 

@@ -10,6 +10,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood
 import ovo.id.wallet.base.domain.model.SelectionModel
 import java.util.Locale
+import app.ui.ApiResult as Result
 
 /**
  * Loads favorites, filters them by category and sorts them, exposing visibility as View.VISIBLE or
@@ -74,9 +75,9 @@ class FavoriteListViewModel(
 
     fun getFavoritesList() {
         isLoading.value = View.VISIBLE
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             when(val result = getListUseCase.execute()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // This assumes the use case returns a list of favorites; any other value
                     // throws ClassCastException.
                     val favoriteList = (result.value as List<FavoriteVirtualGood>)

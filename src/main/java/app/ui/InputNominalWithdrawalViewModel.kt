@@ -13,6 +13,7 @@ import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import java.io.UnsupportedEncodingException
 import java.net.ConnectException
 import java.security.NoSuchAlgorithmException
+import app.ui.ApiResult as Result
 
 /**
  * Loads the balance for a withdrawal, works out fee and total from the entered nominal, and
@@ -67,7 +68,7 @@ class InputNominalWithdrawalViewModel(
         viewModelScope.launch {
 
             when (val result = inquiryBalanceUseCase.execute()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
 
                     val data = result.data as InquiryBalance
 
@@ -94,7 +95,7 @@ class InputNominalWithdrawalViewModel(
 
                 is Result.HttpError -> {
                     val errorBody = result.error.parseErrorResponse()
-                    val msg = ErrorCodes.getMessage(errorBody, "0")
+                    val msg = errorBody.getErrorMessage("0")
                     msg?.isBlank()
                     errorBody.data
                     result.error.code()
@@ -183,7 +184,7 @@ class InputNominalWithdrawalViewModel(
 
                 is Result.HttpError -> {
                     val errorBody = result.error.parseErrorResponse()
-                    val msg = ErrorCodes.getMessage(errorBody, "0")
+                    val msg = errorBody.getErrorMessage("0")
                     msg?.isBlank()
                     errorBody.data
                     result.error.code()

@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import ovo.id.billpayment.core.data.entity.request.InquiryRequest
 import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite
+import app.ui.ApiResult as Result
 
 internal suspend fun InquiryPayBillViewModel.runInquiry(
     request: InquiryRequest,
@@ -15,7 +16,7 @@ internal suspend fun InquiryPayBillViewModel.runInquiry(
     mutableVisibility.postValue(View.VISIBLE)
 
     when (val result = inquiryUseCase.execute(request)) {
-        is Result.Success -> showInquiry(
+        is Result.Success<*> -> showInquiry(
             result.data,
             categoryId,
             deepLinkPath,

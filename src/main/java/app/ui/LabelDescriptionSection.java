@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One list row that shows the description text from a LabelDescription.
  */
-public final class LabelDescriptionSection extends BaseBindingAdapter {
+public final class LabelDescriptionSection extends BaseBindingAdapter<TextOnlyBinding> {
 
     /**
      * @param data data for row
@@ -25,10 +27,9 @@ public final class LabelDescriptionSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final TextOnlyBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         NullChecks.checkNotNull(parent, "parent");
-        int viewType = TextOnlyBinding.viewType;
-        DataBinderMapperImpl mapper = BinderMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout is not attached to the parent here; the list attaches it later.
         TextOnlyBinding binding = (TextOnlyBinding) ViewDataBinding.inflateInternal(inflater, Layouts.ovo_item_label_description, parent, false, null);
         NullChecks.checkNotNullValue(binding, "inflate(...)");
@@ -36,7 +37,7 @@ public final class LabelDescriptionSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemBinding binding, int position) {
+    public final void bindItem(BindingHolder holder, TextOnlyBinding binding, int position) {
         TextOnlyBinding itemBinding = (TextOnlyBinding) binding;
         NullChecks.checkNotNull(itemBinding, "binding");
         String description = this.data.description;

@@ -9,13 +9,14 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.linkage.core.domain.entity.UnlinkCompleteStatus
 import ovo.id.linkage.core.domain.entity.model.LinkedPartner
 import ovo.id.linkage.core.domain.entity.model.LinkedPartnerTracking
+import app.ui.ApiResult as Result
 
 class LinkedPartnersViewModel(
     private val dispatcherProvider: DispatcherProvider2,
     private val getAllLinkagesUsecase: GetAllLinkagesUseCase,
     private val unlinkAccountUseCase: UnlinkAccountUseCase,
     private val hideLinkedPartnerNewBadgeUseCase: HideBadgeUseCase,
-    private val showLinkedPartnerNewBadgeUseCase: ShowBadgeUseCase
+    private val showLinkedPartnerNewBadgeUseCase: RepositoryViewModel2
 ) : BaseViewModel(dispatcherProvider) {
 
 
@@ -35,7 +36,7 @@ class LinkedPartnersViewModel(
 
     fun loadLinkedPartners() {
 
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
 
             mutableVisibility.postValue(View.VISIBLE)
             progressVisibility.postValue(View.GONE)

@@ -86,7 +86,7 @@ class MainViewModel(
                 getNotificationCountUseCase.execute("UNREAD")
             }
             when (result) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     val data = (result as? ApiResult.Success<NotificationCount>)?.data
                     data?.let {
                         userPreferences.setNotificationStatus(it.total)
@@ -156,7 +156,7 @@ class MainViewModel(
                 is ApiResult.HttpError -> {
                     val exception = result.exception
                     val errorResponse = parseErrorResponse<Any>(exception)
-                    val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    val dynamicMessage = errorResponse.getErrorMessage("0")
                     errorResponse.data
                     result.exception.code()
                 }
@@ -318,7 +318,7 @@ class MainViewModel(
         viewModelScope.launch {
             val result = getFrontUseCase.execute()
             when (result) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     val front = (result as? ApiResult.Success<FrontResponse>)?.data
                     front?.let {
                         if (shouldUpdateCustomer == true) {
@@ -334,7 +334,7 @@ class MainViewModel(
                 is ApiResult.HttpError -> {
                     val exception = result.exception
                     val errorResponse = parseErrorResponse<Any>(exception)
-                    val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    val dynamicMessage = errorResponse.getErrorMessage("0")
                     val dynamicMessageNonBlank = if (dynamicMessage?.isBlank() == true) null else dynamicMessage
                     val finalDynamicMessage = dynamicMessageNonBlank ?: "Terjadi Kesalahan"
                     errorResponse.data
@@ -367,7 +367,7 @@ class MainViewModel(
         viewModelScope.launch {
             val result = getKycStatusUseCase.execute()
             when (result) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     val kycData = (result as? ApiResult.Success<KycStatus>)?.data
                     kycData?.let {
                         Hawk.put("kyc_status", it.status.orEmpty())
@@ -380,7 +380,7 @@ class MainViewModel(
                 is ApiResult.HttpError -> {
                     val exception = result.exception
                     val errorResponse = parseErrorResponse<Any>(exception)
-                    val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    val dynamicMessage = errorResponse.getErrorMessage("0")
                     errorResponse.data
                     result.exception.code()
                 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import app.ui.ApiResult as Result
 
 suspend fun PlnPostpaidFormPayBillViewModel.loadBillerInfo() {
         // Clears the previous bill detail before the request so stale data is not shown while
@@ -8,7 +9,7 @@ suspend fun PlnPostpaidFormPayBillViewModel.loadBillerInfo() {
         billDetailState.value = null
         mutableVisibility.postInt(View.VISIBLE)
         when (val result = billerInfoUseCase.execute(category?.detail?.actionId.orEmpty())) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 merchantLiveData.value = result.data
                 setCategoryName("Postpaid")
                 onMerchantLoaded(result.data)
@@ -16,7 +17,7 @@ suspend fun PlnPostpaidFormPayBillViewModel.loadBillerInfo() {
 
             is Result.HttpError -> {
                 val errorResponse = result.error.parseJsonToErrorResponse()
-                ErrorCodes.getErrorMessage(errorResponse, "0")?.let { showError(it) }
+                errorResponse.getErrorMessage("0")?.let { showError(it) }
                 errorResponse.data
                 result.error.code()
                 showErrorState()

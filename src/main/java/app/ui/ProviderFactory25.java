@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class ProviderFactory25 implements ObservableValue2 {
     public final Provider<SignOutUseCase> signOutUseCaseProvider;
-    public final Provider<RbaUnlockService> rbaUnlockServiceProvider;
+    public final Provider<UnlockRbaUseCase> rbaUnlockServiceProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
     public final Provider<ViewModelRegistry> viewModelRegistryProvider;
     public final Provider<RegisterNotificationUseCase> registerNotificationUseCaseProvider;
@@ -17,7 +17,7 @@ public final class ProviderFactory25 implements ObservableValue2 {
      * The parameter order differs from the field declaration order. Reordering these arguments
      * would wire dependencies to the wrong fields.
      */
-    public ProviderFactory25(Provider rbaUnlockService, Provider viewModelRegistry, Provider otpListener, Provider signOutUseCase, RegisterNotificationUseCaseFactory registerNotificationUseCase, Provider dispatcher) {
+    public ProviderFactory25(Provider rbaUnlockService, Provider viewModelRegistry, Provider otpListener, Provider signOutUseCase, RegisterNotificationUseCaseProvider registerNotificationUseCase, Provider dispatcher) {
         this.rbaUnlockServiceProvider = rbaUnlockService;
         this.viewModelRegistryProvider = viewModelRegistry;
         this.otpListenerProvider = otpListener;

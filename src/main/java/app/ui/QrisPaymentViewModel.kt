@@ -59,11 +59,11 @@ class QrisPaymentViewModel(
         }
         val cash = ("ovo_cash") as java.lang.String
         if (funds.contains(cash.toUpperCase(Locale.ROOT))) {
-            labels.add(Preconditions3.getOvoCashLabel(preferenceManager))
+            labels.add(ComposeNodeSetup.getPaymentMethod(preferenceManager))
         } else {
             val nabung = ("ovo_nabung") as java.lang.String
             if (funds.contains(nabung.toUpperCase(Locale.ROOT))) {
-                labels.add(Preconditions3.getOvoCashLabel(preferenceManager))
+                labels.add(ComposeNodeSetup.getPaymentMethod(preferenceManager))
             }
         }
         labels
@@ -77,7 +77,7 @@ class QrisPaymentViewModel(
         mediator.addSource(fundLabels) {
             val labels = fundLabels.value
             if (labels?.size == 1) {
-                val resId = Preconditions3.getSingleFundResId(preferenceManager)
+                val resId = ComposeNodeSetup.getLinkedBadgeResId(preferenceManager)
                 if (resId != null) {
                     val wrapper = StringWrapper.StringWrapperFactory.ofResource(resId)
                     mediator.setValue(wrapper)
@@ -123,13 +123,13 @@ class QrisPaymentViewModel(
     fun generateQrisCode() {
         viewModelScope.launch {
             qrisPageState.value = 100.toString().toInt()
-            val result = withContext(dispatcherProvider.io()) {
+            val result = withContext(dispatcherProvider.io) {
                 generateQrisUseCase.execute(transactionId to (selectedFunds.value ?: emptyList()))
             }
 
             // Each result type is checked in turn, and an HttpError or Failure leaves any running
             // timer untouched.
-            if (result is ApiResult.Success) {
+            if (result is ApiResult.Success<*>) {
                 val payment = (result as ApiResult.Success<Any>).value as QrisPaymentDetail
                 qrisPageState.value = 102.toString().toInt()
                 expiryThreshold = payment.expiryThreshold
@@ -153,7 +153,7 @@ class QrisPaymentViewModel(
                 // This code starts a separate coroutine that requests a transaction id, and the
                 // page state is left as it is.
                 if (code == "OV00403") {
-                    viewModelScope.launch(block = QrisGenerateTrxIdContinuation(this@QrisPaymentViewModel))
+                    viewModelScope.launch { generateNewTrxId() }
                 } else {
                     qrisPageState.value = 101.toString().toInt()
                     // "OV00202" sends the user to screen 900 instead of offering a retry; every

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -14,7 +16,7 @@ import java.util.List;
 import ovo.id.ravier.widgets.RavierCell;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 
-public final class RavierCellSection extends BaseBindingAdapter {
+public final class RavierCellSection extends BaseBindingAdapter<RavierCellItemBinding> {
 
     public final RavierCell2 data;
 
@@ -44,7 +46,7 @@ public final class RavierCellSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemBinding binding, int position) {
+    public final void bindItem(BindingHolder holder, RavierCellItemBinding binding, int position) {
         RavierCellItemBinding rcb = (RavierCellItemBinding) binding;
         Intrinsics.checkNotNullParameter(rcb, "binding");
         RavierCell2 data = this.data;
@@ -64,12 +66,12 @@ public final class RavierCellSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final RavierCellItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int flags = RavierCellItemBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = BindingMapperHolder.MAPPER;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without attaching to the parent; the list adapter attaches the view.
-        RavierCellItemBinding inflate = (RavierCellItemBinding) ViewDataBinding.m(inflater, LayoutIds.ovo_item_ravier_cell, parent, false, null);
+        RavierCellItemBinding inflate = (RavierCellItemBinding) ViewDataBinding.m(inflater, LayoutIds2.ovo_item_ravier_cell, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }

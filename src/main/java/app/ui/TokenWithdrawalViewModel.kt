@@ -55,16 +55,16 @@ class TokenWithdrawalViewModel(
 
     fun fetchWithdrawalScreen() {
         resetState()
-        viewModelScope.launch(dispatcherProvider.main()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             // The use case runs on the main dispatcher, so the state and event writes below happen
             // on the main thread.
             when (val result = getTokenWithdrawalPageUseCase(currentRequestBody)) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     val withdrawalPageContainer = result.data as? TokenWithdrawalPage
                     if (withdrawalPageContainer != null) {
                         // The balance inquiry runs in its own coroutine so the page render does
                         // not wait on it.
-                        viewModelScope.launch(dispatcherProvider.io()) {
+                        viewModelScope.launch(dispatcherProvider.io) {
                             inquiryBalanceUseCase(InquiryBalanceAction(InquiryBalanceViewData(false)))
                         }
                         transactionId = withdrawalPageContainer.title
@@ -108,7 +108,7 @@ class TokenWithdrawalViewModel(
                 }
                 is ApiResult.ApiError ->  {
                     val errorResponse: ErrorResponse = ErrorMapper.toErrorResponse(result.response)
-                    val errorMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    val errorMessage = errorResponse.getErrorMessage("0")
                     errorMessage?.isBlank()
                     errorResponse.data
                     // Only HTTP 400 is surfaced as an error event; any other status falls back to
@@ -175,7 +175,7 @@ class TokenWithdrawalViewModel(
         nextRequest?.let { request ->
             viewModelScope.launch {
                 when (val result = tokenVoucherUseCase(request)) {
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         val components = result.data
                         if (components != null) {
                             // The returned sections replace those of the offer matching this
@@ -193,7 +193,7 @@ class TokenWithdrawalViewModel(
                     }
                     is ApiResult.ApiError -> {
                         val errorResponse: ErrorResponse = ErrorMapper.toErrorResponse(result.response)
-                        val errorMessage = ErrorCodes.getMessage(errorResponse, "0")
+                        val errorMessage = errorResponse.getErrorMessage("0")
                         errorMessage?.isBlank()
                         errorResponse.data
                         result.response.code()

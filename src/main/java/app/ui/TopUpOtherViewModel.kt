@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.base.storage.WalletInquiryLinkState
+import app.ui.ApiResult as Result
 
 /**
  * Backs the top-up page with three loads: the menu, the balance and the active voucher.
@@ -74,7 +75,7 @@ class TopUpOtherViewModel(
         )
         viewModelScope.launch {
             val result = getListMenuTopUpUseCase.execute()
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 val listTopUpMenu = result.value
                 mutableVisibility.value = GONE
                 // A null topupDestinationMenus leaves _menuItems null, and the plus below then
@@ -128,7 +129,7 @@ class TopUpOtherViewModel(
         )
         viewModelScope.launch {
             val result = inquiryBalanceUseCase.execute()
-            if (result is Result.Success) {
+            if (result is Result.Success<*>) {
                 val inquiryBalance = result.value
                 // A success with no primaryBalance is shown as a balance failure.
                 if (inquiryBalance.primaryBalance != null) {

@@ -42,7 +42,7 @@ public final class TransferComponent implements AppComponent11 {
     public FavouriteSaveFactory favouriteSaveFactory;
     public FavouriteTransferViewModelFactory favouriteTransferViewModelFactory;
     public ContactViewModelFactory contactViewModelFactory;
-    public WalletBalanceModelFactory walletBalanceModelFactory;
+    public BalanceSupplier walletBalanceModelFactory;
     public P2pTransferViewModel2Factory p2pTransferViewModel2Factory;
 
     public TransferComponent(ApiModule apiModule, ServiceModule serviceModule, ResumeTokenModule resumeTokenHelper,
@@ -51,7 +51,7 @@ public final class TransferComponent implements AppComponent11 {
         // The dispatcher supplier is created first because most factories below take it. The
         // locals dispatcher and dispatcherInstance and this field all refer to this same object.
         DispatcherSupplier dispatcher = dispatcherSupplier = new DispatcherSupplier(parent);
-        basicTransferViewModelFactory = new BasicTransferViewModelFactory(dispatcher, 2);
+        basicTransferViewModelFactory = new BasicTransferViewModelFactory(dispatcher);
         converterFactoryProvider = new ConverterFactoryProvider(parent);
         ContextProvider context = new ContextProvider(parent);
         contextProvider = context;
@@ -158,7 +158,7 @@ public final class TransferComponent implements AppComponent11 {
                 favouriteRepositoryFactory,
                 dispatcherSupplier);
         this.contactViewModelFactory = new ContactViewModelFactory(dispatcherSupplier, 1);
-        this.walletBalanceModelFactory = new WalletBalanceModelFactory(dispatcherSupplier);
+        this.walletBalanceModelFactory = new BalanceSupplier(dispatcherSupplier);
         p2pTransferViewModel2Factory = new P2pTransferViewModel2Factory(
                 transferInquiryFactory,
                 transferFeeFactory,
@@ -246,15 +246,15 @@ public final class TransferComponent implements AppComponent11 {
     }
 
     /**
-     * Each call builds a new map and ViewModelFactory9, but the per-class factories are the shared
+     * Each call builds a new map and ViewModelFactory, but the per-class factories are the shared
      * fields set in the constructor.
      */
-    public final ViewModelFactory9 createViewModelFactory() {
+    public final ViewModelFactory createViewModelFactory() {
         // Sized for the eight bindings below. Keep the count in step when a view model is added or
         // removed.
         ProviderMapBuilder.Builder builder = ProviderMapBuilder.newBuilder(8);
 
-        builder.put(BasicTransferViewModel.class, basicTransferViewModelFactory);
+        builder.put(TransferDetailViewModel.class, basicTransferViewModelFactory);
         // CustomerFirstTransferViewModel is served by the payment factory, not by a factory of its
         // own name.
         builder.put(CustomerFirstTransferViewModel.class, paymentViewModelFactory);
@@ -267,7 +267,7 @@ public final class TransferComponent implements AppComponent11 {
 
         ImmutableHashMap map = builder.build();
 
-        return new ViewModelFactory9(map);
+        return new ViewModelFactory(map);
     }
 
     @Override

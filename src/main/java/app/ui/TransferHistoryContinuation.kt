@@ -4,6 +4,7 @@ import android.view.View
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
+import app.ui.ApiResult as Result
 
 /**
  * Rebuilds the list from fallbackItems plus history rows; on any error other than
@@ -14,7 +15,7 @@ internal suspend fun TransferViewModel.loadHistory(
 ) {
     loading.value = true
     when (val result = getTransferHistoryUseCase.execute()) {
-        is Result.Success -> {
+        is Result.Success<*> -> {
             mutableVisibility.postValue(View.GONE)
             // Entries without an account number are dropped; if none remain, a single empty-state
             // item is shown instead.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Adapter delegate for the transfer menu header row, which binds no data.
  */
-public final class TransferMenuHeaderDelegate extends BaseBindingAdapter {
+public final class TransferMenuHeaderDelegate extends BaseBindingAdapter<ViewBindingBase> {
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBindingBase viewBinding, int i) {
         // Only checks the binding is non-null; the header has nothing per item to fill in.
@@ -21,9 +23,9 @@ public final class TransferMenuHeaderDelegate extends BaseBindingAdapter {
         Intrinsics.f(viewGroup, "parent");
         // These reads run for their class-loading side effects; the values are never used.
         int i = ItemHeaderTransferMenuBinding.classInit;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingMapperHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Not attached to the parent, since the recycler view attaches item views itself.
-        ItemHeaderTransferMenuBinding itemHeaderTransferMenuBinding = (ItemHeaderTransferMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_header_transfer_menu, viewGroup, false, null);
+        ItemHeaderTransferMenuBinding itemHeaderTransferMenuBinding = (ItemHeaderTransferMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, TransferLayoutIds.item_header_transfer_menu, viewGroup, false, null);
         Intrinsics.e(itemHeaderTransferMenuBinding, "inflate(...)");
         return itemHeaderTransferMenuBinding;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import common.internal.TwoLineDetailsBinding;
+
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -19,7 +23,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 /**
  * Section that fills a container with one two-line details row per item.
  */
-public final class TwoLineDetailsSection extends BaseBindingAdapter {
+public final class TwoLineDetailsSection extends BaseBindingAdapter<SectionBinding> {
 
     public final TwoLineDetails data;
 
@@ -62,7 +66,7 @@ public final class TwoLineDetailsSection extends BaseBindingAdapter {
     public final SectionBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int flags = TwoLineDetailsBinding.flags;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with the parent for layout params but not attached; the caller adds it.
         TwoLineDetailsBinding binding = (TwoLineDetailsBinding) ViewDataBinding.inflateInternal(inflater, DetailsLayoutIds.ovo_item_two_line_details, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.ravier.commons.RavierStepperItem
+import app.ui.ApiResult as Result
 
 /**
  * Each screen element is exposed as read-only LiveData backed by a private mutable field; buttons,
@@ -73,9 +74,9 @@ class UpgradeStatusViewModel(
         // from the loading state.
         errorVisibility.value = View.GONE
         mutableVisibility.value = View.VISIBLE
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             when (val response = getCustomerUpgradeStatus(null)) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val data = response.value
                     if (data != null) {
                         // A missing status type gives an empty string, which takes the turmeric

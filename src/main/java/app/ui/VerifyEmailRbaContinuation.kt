@@ -4,13 +4,14 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.user.profile.data.entity.request.VerifyEmailRbaRequest
+import app.ui.ApiResult as Result
 
 suspend fun EditProfileVerificationViewModel.VerifyEmailRbaContinuation(
     request: VerifyEmailRbaRequest
 ) {
     when (val result = verifyEmailRbaUseCase(request)) {
-        is Result.Success -> {
-            mutableState.value = null
+        is Result.Success<*> -> {
+            verifySuccessEvent.value = null
             mutableVisibility.postValue(View.GONE)
         }
         is Result.HttpError -> {

@@ -14,6 +14,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest
+import app.ui.ApiResult as Result
 
 /**
  * Drives the partner withdrawal sheet: balance and fee, guidance steps, withdrawal code generation
@@ -92,7 +93,7 @@ class WithdrawalPartnerViewModel(
                 WithdrawalPartnerRequest(requestTrxId, model, productCode, partnerCode)
             )
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // Example for voucher "12345678": withdrawalCode is "1234 5678 " (each group
                     // of four gets a trailing space, so the last space stays), and
                     // withdrawalCodeSpaced is "1 2 3 4 5 6 7 8" after trim().
@@ -228,7 +229,7 @@ class WithdrawalPartnerViewModel(
         // that case loadingState is left unchanged.
         viewModelScope.launch {
             when (val result = cancelWithdrawalPartnerUseCase.execute()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     loadingState.value = Triple(0, 0, 8)
                     cancelSuccessEvent.value = null
                 }
@@ -279,7 +280,7 @@ class WithdrawalPartnerViewModel(
             when (val result = getWithdrawalGuidanceUseCase.execute(
                 Constant.WITHDRAWAL_PRODUCT_CODE_INDOMARET_PARTNER
             )) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val data = balanceData.value?.copy(
                         contentLoadingGuidance = false,
                         detailLabel = if (getShouldShowDetailCoachMarkUseCase.execute()) {
@@ -442,7 +443,7 @@ class WithdrawalPartnerViewModel(
         )
         viewModelScope.launch {
             when (val result = inquiryBalanceUseCase.execute()) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     val balance = result.data.balance
                     val data = balanceData.value?.copy(
                         balance = balance,

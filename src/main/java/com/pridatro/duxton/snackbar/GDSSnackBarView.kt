@@ -15,7 +15,7 @@ import app.ui.ClickForwarder
 import app.ui.ColorResource
 import app.ui.DimenRes
 import app.ui.IconButtonConfig
-import app.ui.IconButtonSize
+import app.ui.IconButtonSize2 as IconButtonSize
 import app.ui.IconResource
 import app.ui.IdRes
 import app.ui.LayoutRes
@@ -25,7 +25,7 @@ import app.ui.SnackBarSize
 import app.ui.SnackBarStyleConfig
 import app.ui.SnackBarViewConfig
 import app.ui.AssetRenderer
-import app.ui.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.SnackBarOutlineProvider
 import com.pridatro.duxton.assetkit.toImageSource
 import com.pridatro.duxton.common.toSpannable

@@ -35,13 +35,13 @@ import ovo.id.loyalty.activity.SettingsActivity;
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity;
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
 import ovo.id.loyalty.upgrade.presentation.legacy.UpgradeLevelActivity;
-import ovo.id.paybill.presentation.otherlist.screen.base.ListPayBillActivity;
+import ovo.id.billpayment.ui.presentation.otherlist.screen.base.ListPayBillActivity;
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
 import ovo.id.user.settings.presentation.editprofile.EditEmailActivity;
 import ovo.id.wallet.scan.presentation.scanner.ScannerActivity;
 import ovo.id.wallet.topup.presentation.TopUpActivity;
 import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity;
-import ovo.id.wallet.transfer.presentation.TransferActivity;
+import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 import ovo.id.webview.presentation.WebViewContainerActivity;
 
 public final class DeepLinkCentralActivity extends BaseActivity {

@@ -2,7 +2,7 @@ package ovo.id.wallet.payment.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.PaymentData
+import app.ui.ConfirmationData
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData
 
 /**
@@ -12,52 +12,48 @@ import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData
 class BillPaymentData(
     val summaries: ArrayList<BillPaymentSummaryData>?
 ) : PaymentDataSealed() {
-    override fun getFlow(): String {
-        return "PAY_BILL_CONFIRMATION"
+    override val flow: String
+        get() = "PAY_BILL_CONFIRMATION"
+
+    override fun getPaymentData(): ConfirmationData {
+        return BillPaymentConfirmationData(
+            summary = summaries,
+        )
     }
 
-    override val paymentData: PaymentData
-        get() {
-            return BillPaymentConfirmationData(
-                summary = summaries,
-            )
+    override fun getPaymentMerchant(): PaymentMerchant? {
+        // Add-on biller names joined with " + ", empty when there are no add-ons or summaries
+        // is null.
+        val productName = summaries?.filter {
+            it.parentProductId.isNotEmpty()
+        }?.mapNotNull {
+            it.billerName
+        }?.joinToString(" + ") ?: ""
+
+        // Prefixes " + " only when add-ons exist, e.g. "A" and "B" give " + A + B".
+        val productId = productName.let {
+            (if (it.isNotEmpty()) " + " else "") + it
         }
 
-    override val paymentMerchant: PaymentMerchant?
-        get() {
-            // Add-on biller names joined with " + ", empty when there are no add-ons or summaries
-            // is null.
-            val productName = summaries?.filter {
-                it.parentProductId.isNotEmpty()
-            }?.mapNotNull {
-                it.billerName
-            }?.joinToString(" + ") ?: ""
+        // Null when no main summary exists, so add-ons alone never produce a merchant.
+        return summaries?.find { it.parentProductId.isNullOrEmpty() }?.let {
+            PaymentMerchant(
+                merchantName = it.billerName + productId,
+                merchantId = it.billerId,
+            )
+        }
+    }
 
-            // Prefixes " + " only when add-ons exist, e.g. "A" and "B" give " + A + B".
-            val productId = productName.let {
-                (if (it.isNotEmpty()) " + " else "") + it
-            }
-
-            // Null when no main summary exists, so add-ons alone never produce a merchant.
-            return summaries?.find { it.parentProductId.isNullOrEmpty() }?.let {
-                PaymentMerchant(
-                    billerName = it.billerName + productId,
-                    billerKey = it.billerId,
+    override fun getPaymentMethod(): ArrayList<PaymentMethodModel> {
+        return ArrayList(
+            summaries?.find { it.parentProductId.isEmpty() }?.paymentMethodResponse?.map {
+                PaymentMethodModel(
+                    paymentId = it.methodId,
+                    name = it.methodName,
                 )
-            }
-        }
-
-    override val paymentMethod: ArrayList<PaymentMethodModel>
-        get() {
-            return ArrayList(
-                summaries?.find { it.parentProductId.isEmpty() }?.paymentMethods?.map {
-                    PaymentMethodModel(
-                        id = it.id,
-                        name = it.name,
-                    )
-                } ?: emptyList(),
-            )
-        }
+            } ?: emptyList(),
+        )
+    }
 
     companion object {
         @JvmField

@@ -35,12 +35,12 @@ import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
 import garteto.ImageClickHandler;
 import garteto.Intrinsics;
-import garteto.ItemListAdapter;
+import app.ui.MultiTypeListAdapter;
 import garteto.JsonObjectWrapper;
 import garteto.JsonValue;
 import garteto.LayoutIds;
 import garteto.LazyKt;
-import garteto.LifecycleHooks;
+import app.ui.DeepLinkNavigator;
 import garteto.LocalBroadcaster;
 import garteto.NtpSocketHelper;
 import garteto.PaymentReceiptComponent;
@@ -48,12 +48,11 @@ import garteto.PrimaryButtonClickHandler;
 import garteto.PrimaryIconClickHandler;
 import garteto.ReceiptDetailsAnimatorListener;
 import garteto.ReceiptDetailsSuspendLambda;
-import garteto.ReceiptDetailsViewModel;
 import garteto.Reflection;
 import garteto.SecondaryButtonClickHandler;
 import garteto.SecondaryIconClickHandler;
 import garteto.SheetStyle;
-import garteto.ViewModelBinding;
+import app.ui.FragmentReceiptRevampBinding;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
@@ -68,9 +67,9 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     public static final int noneState = 0;
 
     public ViewModelProvider.Factory viewModelFactory;
-    public LifecycleHooks receiptListener;
+    public DeepLinkNavigator receiptListener;
 
-    public ViewModelBinding binding;
+    public FragmentReceiptRevampBinding binding;
     public final ViewModelLazy viewModel;
     public final Lazy noInternetDialog;
     public final Lazy favoriteDialog;
@@ -204,13 +203,13 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     public static final void onClose(ReceiptDetailsFragment fragment) {
         Activity activity = fragment.getActivity();
         if (activity != null && activity.isTaskRoot()) {
-            LifecycleHooks listener = fragment.receiptListener;
+            DeepLinkNavigator listener = fragment.receiptListener;
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("receiptListener");
                 throw null;
             }
             Context context = fragment.requireContext();
-            listener.closeFromTaskRoot(context);
+            listener.clearSession(context);
         } else {
             fragment.closePage();
         }
@@ -301,7 +300,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         // delivering only once the owner is started, after binding is set.
         ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_receipt_revamp, container,
                 false, null);
-        ViewModelBinding receiptBinding = (ViewModelBinding) inflatedBinding;
+        FragmentReceiptRevampBinding receiptBinding = (FragmentReceiptRevampBinding) inflatedBinding;
         this.binding = receiptBinding;
         receiptBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         receiptBinding.setViewModel(this.getViewModel());
@@ -322,7 +321,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         // Reload only when items are already shown
-        if (((ItemListAdapter) adapter.getValue()).differ.currentItems.size() != 0) {
+        if (((MultiTypeListAdapter) adapter.getValue()).getCurrentList().size() != 0) {
             getViewModel().fetchReceiptDetails();
         }
     }
@@ -343,7 +342,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                 }
             }
 
-            LifecycleHooks listener = this.receiptListener;
+            DeepLinkNavigator listener = this.receiptListener;
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("receiptListener");
                 throw null;
@@ -360,13 +359,13 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                 viewModel.dispatcherProvider.getDispatcher(),
                 new ReceiptDetailsSuspendLambda(viewModel, null),
                 2);
-        ViewModelBinding currentBinding = this.binding;
+        FragmentReceiptRevampBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView itemList = currentBinding.itemList;
-        itemList.setAdapter((ItemListAdapter) this.adapter.getValue());
+        itemList.setAdapter((MultiTypeListAdapter) this.adapter.getValue());
         itemList.setLayoutManager(new LinearLayoutManager(itemList.getContext()));
         ReceiptDetailsViewModel clickViewModel = getViewModel();
         currentBinding.imageLogo.setOnClickListener(new ImageClickHandler(2, clickViewModel));
@@ -374,7 +373,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         currentBinding.secondaryIcon.setOnClickListener(new PrimaryIconClickHandler(3, clickViewModel));
         currentBinding.primaryButton.setOnClickListener(new PrimaryButtonClickHandler(0, clickViewModel));
         currentBinding.secondaryButton.setOnClickListener(new SecondaryButtonClickHandler(1, clickViewModel));
-        ViewModelBinding animationBinding = this.binding;
+        FragmentReceiptRevampBinding animationBinding = this.binding;
         if (animationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -50,24 +50,23 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
-import app.common.AppButton
-import app.common.AppColors
+import app.ui.RavierButton as AppButton
+import app.ui.RavierColors
 import app.common.AppTextField
 import app.ui.AppTheme
-import com.pridatro.duxton.button.ButtonType
-import app.ui.Dimens
+import app.ui.RavierButtonType as ButtonType
+import app.ui.RavierDimens as Dimens
 import app.ui.ManualParkingViewModel
 import app.common.ParkingConfirmationSheet
 import app.common.RavierDialog
 import app.common.RavierDialogType
-import app.common.ScannerComponentHolder
+import app.ui.ScannerComponentHolder
 import app.ui.TextFieldConfig
 import app.common.TicketInputTransformation
-import app.common.TypographyToken
+import app.ui.RavierTypography
 import app.common.observeData
 import app.common.observeEvent
 import app.common.observeValue
-import app.common.toTextStyle
 import app.common.trackEvent
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ovo.id.analytics.AnalyticType
@@ -251,17 +250,17 @@ class ManualParkingComposeActivity : BaseActivity() {
                     text = stringResource(id = R.string.manual_parking_title),
                     modifier = Modifier
                         .testTag("manual_parking_title")
-                        .padding(start = Dimens.ScreenPadding, top = Dimens.TitleTopPadding, end = Dimens.ScreenPadding),
-                    color = AppColors.TextPrimary,
-                    style = TypographyToken.Title.toTextStyle()
+                        .padding(start = Dimens.screenPadding, top = Dimens.spacingLarge, end = Dimens.screenPadding),
+                    color = RavierColors.textPrimary,
+                    style = RavierTypography.title.regular
                 )
                 Text(
                     text = stringResource(id = R.string.manual_parking_desc),
                     modifier = Modifier
                         .testTag("manual_parking_subtitle")
-                        .padding(start = Dimens.ScreenPadding, top = Dimens.SubtitleTopPadding, end = Dimens.ScreenPadding),
-                    color = AppColors.TextSecondary,
-                    style = TypographyToken.Body.toTextStyle()
+                        .padding(start = Dimens.screenPadding, top = Dimens.spacingSmall, end = Dimens.screenPadding),
+                    color = RavierColors.textSecondary,
+                    style = RavierTypography.Body
                 )
                 val interactionSource = remember { MutableInteractionSource() }
                 // Keeps the cursor at the end of the ticket text
@@ -280,7 +279,7 @@ class ManualParkingComposeActivity : BaseActivity() {
                     },
                     modifier = Modifier
                         .testTag("manual_parking_edit_text")
-                        .padding(start = Dimens.ScreenPadding, top = Dimens.SectionSpacing, end = Dimens.ScreenPadding)
+                        .padding(start = Dimens.screenPadding, top = Dimens.spacingLarge, end = Dimens.screenPadding)
                         .onPreviewKeyEvent {
                             // The back key closes the screen; every key event is consumed
                             when {
@@ -320,14 +319,14 @@ class ManualParkingComposeActivity : BaseActivity() {
                 Column(
                     modifier = Modifier
                         .testTag("manual_parking_shadow_container")
-                        .height(Dimens.ScreenPadding)
+                        .height(Dimens.screenPadding)
                         .fillMaxWidth()
                         .graphicsLayer { alpha = 0.2f }
                         .background(
                             Brush.linearGradient(
                                 listOf(
                                     Color.White,
-                                    AppColors.ShadowColor
+                                    RavierColors.shadow
                                 )
                             )
                         )
@@ -343,10 +342,10 @@ class ManualParkingComposeActivity : BaseActivity() {
                         .testTag("manual_parking_action_button")
                         .fillMaxWidth()
                         .padding(
-                            start = Dimens.ScreenPadding,
-                            top = Dimens.SectionSpacing,
-                            end = Dimens.ScreenPadding,
-                            bottom = Dimens.ScreenPadding
+                            start = Dimens.screenPadding,
+                            top = Dimens.spacingLarge,
+                            end = Dimens.screenPadding,
+                            bottom = Dimens.screenPadding
                         )
                 )
                 // Runs the continue action again while an error is shown for a blank ticket
@@ -382,8 +381,8 @@ class ManualParkingComposeActivity : BaseActivity() {
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = AppColors.TopBarBackground,
-                        titleContentColor = AppColors.TextPrimary
+                        containerColor = RavierColors.surface,
+                        titleContentColor = RavierColors.textPrimary
                     )
                 )
             }

@@ -22,7 +22,8 @@ import app.ui.BpjsSearchTextHandler
 import app.ui.BpjsSelectorClickListener
 import app.ui.BpjsTitleClickDispatcher
 import app.ui.DrawableResources2 as CommonDrawableResources
-import app.ui.DispatcherProvider
+import app.ui.BillPaymentDispatcherProvider
+import app.ui.BillPaymentInjector
 import app.ui.DividerDecoration
 import app.ui.DrawableResources
 import app.ui.GravityOutlineProvider
@@ -51,7 +52,7 @@ import app.ui.setPrimaryHandler
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
-import ovo.id.billpayment.ui.presentation.base.util.PayBillFailedState
+import app.ui.ErrorState2 as PayBillFailedState
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeDateSelectorBottomSheet
 
@@ -207,9 +208,9 @@ class BpjsPayBillActivity :
      */
     override fun setupListeners() {
         // builds the view model providers from the bill payment component
-        val component = UiUtils.billPaymentComponent
+        val component = BillPaymentInjector.billPaymentComponent
         val paybillRepositoryProvider = PaybillRepositoryProvider(component)
-        val dispatcherProvider = DispatcherProvider(component)
+        val dispatcherProvider = BillPaymentDispatcherProvider(component)
         val paybillUseCaseFactory = PaybillUseCaseFactory(paybillRepositoryProvider, dispatcherProvider)
         val paybillInteractorFactory = PaybillInteractorFactory.create(paybillRepositoryProvider, dispatcherProvider)
         val paybillViewModelProvider =
