@@ -2,7 +2,7 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Shared stateless supplier that makes a new list adapter each time it is called.
@@ -16,6 +16,6 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ListAdapter2();
+        return new MultiTypeListAdapter();
     }
 }

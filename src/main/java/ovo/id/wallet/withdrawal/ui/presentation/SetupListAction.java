@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 import kotlin.collections.MapsKt;
 
 /**
@@ -26,7 +26,7 @@ public final class SetupListAction extends FunctionReference implements Function
   public final Object invoke(Object p1) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
-      ListAdapter2 adapter = vFragment.voucherAdapter;
+      MultiTypeListAdapter adapter = vFragment.voucherAdapter;
       // A null adapter means the view is not set up yet. The list is dropped, but the page-load
       // events are still tracked.
       if(adapter != null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Submits the pending items to listAdapter. If the adapter is not created yet, the items are
@@ -18,7 +18,7 @@ public final class SetupVoucherListAction extends FunctionReference implements F
   public final Object invoke(Object p1) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
-      ListAdapter2 listAdapter = vFragment.listAdapter;
+      MultiTypeListAdapter listAdapter = vFragment.listAdapter;
       if(listAdapter != null) {
         listAdapter.submitList((List)p1);
       }

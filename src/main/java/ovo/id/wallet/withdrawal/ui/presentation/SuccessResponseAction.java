@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Replaces the adapter items with the emitted list. Null lists are rejected, and the observer
@@ -23,7 +23,7 @@ public final class SuccessResponseAction extends FunctionReference implements Fu
         Intrinsics.checkNotNullParameter(list, "p0");
         TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
         int i = TokenWithdrawalFragment.DEFAULT_INDEX;
-        ((ListAdapter2) tokenWithdrawalFragment.adapter$delegate.getValue()).setItems(list);
+        ((MultiTypeListAdapter) tokenWithdrawalFragment.adapter$delegate.getValue()).submitItems(list);
         return Unit.INSTANCE;
     }
 }

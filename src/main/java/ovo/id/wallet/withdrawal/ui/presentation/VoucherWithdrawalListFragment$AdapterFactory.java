@@ -2,7 +2,7 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Creates the empty list adapter once, for the fragment's lazy adapter property.
@@ -17,6 +17,6 @@ public final class VoucherWithdrawalListFragment$AdapterFactory extends Lambda i
 
     @Override
     public final Object invoke() {
-        return new ListAdapter2<>();
+        return new MultiTypeListAdapter<>();
     }
 }

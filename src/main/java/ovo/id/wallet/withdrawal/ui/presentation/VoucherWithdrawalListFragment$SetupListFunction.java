@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Bound reference to the fragment's setupList, which replaces the adapter items and redraws the
@@ -21,8 +21,8 @@ public final class VoucherWithdrawalListFragment$SetupListFunction extends Funct
         Intrinsics.checkNotNullParameter(list, "p0");
         VoucherWithdrawalListFragment voucherWithdrawalListFragment = (VoucherWithdrawalListFragment) this.receiver;
         int i = VoucherWithdrawalListFragment.DEFAULT_INDEX;
-        ((ListAdapter2) voucherWithdrawalListFragment.adapter$delegate.getValue()).setItems(list);
-        ((ListAdapter2) voucherWithdrawalListFragment.adapter$delegate.getValue()).notifyDataSetChanged();
+        ((MultiTypeListAdapter) voucherWithdrawalListFragment.adapter$delegate.getValue()).submitItems(list);
+        ((MultiTypeListAdapter) voucherWithdrawalListFragment.adapter$delegate.getValue()).notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.dynamicform.screen;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Creates the single list adapter used by this screen's lazy property.
@@ -17,6 +17,6 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ListAdapter2();
+        return new MultiTypeListAdapter();
     }
 }

@@ -2,10 +2,10 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
- * Shared stateless supplier; each call creates a new, empty ListAdapter2.
+ * Shared stateless supplier; each call creates a new, empty MultiTypeListAdapter.
  */
 public final class NewViewModelFactory extends Lambda implements Function0 {
     public static final NewViewModelFactory INSTANCE = new NewViewModelFactory();
@@ -16,6 +16,6 @@ public final class NewViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ListAdapter2<>();
+        return new MultiTypeListAdapter<>();
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.DisbursementEstimateDialog;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 import garteto.OldTipsLayoutBinding;
 import garteto.TipsLayoutBinding2;
 
@@ -95,7 +95,7 @@ public final class OnPaymentMethodSelectedRef extends FunctionReferenceImpl impl
             if (paymentMethodListener != null) {
                 paymentMethodListener.onPaymentMethodSelected(paymentMethod2);
             }
-            ((ListAdapter2) mmfTransactionConfirmationFragment.paymentAdapterLazy.getValue()).refresh();
+            ((MultiTypeListAdapter) mmfTransactionConfirmationFragment.paymentAdapterLazy.getValue()).notifyDataSetChanged();
             return Unit.INSTANCE;
         }
         // Reached only when the dialog holds no transaction; Intrinsics.n reports it and the call throws.

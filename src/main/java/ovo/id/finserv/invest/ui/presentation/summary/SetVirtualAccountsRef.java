@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 import garteto.VirtualAccountActions;
 import garteto.VirtualAccountItem;
 import garteto.VirtualAccountSection;
@@ -26,7 +26,7 @@ public final class SetVirtualAccountsRef extends FunctionReferenceImpl implement
         Intrinsics.f(list2, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         VirtualAccountSection virtualAccountSection = (VirtualAccountSection) mmfTransactionConfirmationFragment.virtualAccountLazy.getValue();
-        ListAdapter2 adapter = virtualAccountSection.adapter;
+        MultiTypeListAdapter adapter = virtualAccountSection.adapter;
         // The list size is passed to qw0.n as the starting capacity, with 10 used by qw0.n
         // otherwise.
         ArrayList items = new ArrayList<>(qw0.n(list2, 10));

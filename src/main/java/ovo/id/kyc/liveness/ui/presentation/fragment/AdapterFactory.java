@@ -2,7 +2,7 @@ package ovo.id.kyc.liveness.ui.presentation.fragment;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Creates a fresh, empty tips adapter each time it is called.
@@ -17,6 +17,6 @@ public final class AdapterFactory extends Lambda implements Function0 {
     
     @Override
     public final Object invoke() {
-        return new ListAdapter2<>();
+        return new MultiTypeListAdapter<>();
     }
 }

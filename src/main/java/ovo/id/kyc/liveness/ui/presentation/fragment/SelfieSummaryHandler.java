@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 import garteto.ResourceIds3;
 import garteto.VerificationStrings;
 import garteto.ViewIds4;
@@ -49,7 +49,7 @@ public final class SelfieSummaryHandler extends FunctionReference implements Fun
         binding.titleText.setText(((Number) p0.getFirst()).intValue());
         binding.primaryButton.setText(VerificationStrings.liveness_cta_retake);
         binding.primaryButton.setOnClickListener(new ClickHandler11(0, selfieUploadFragment));
-        ListAdapter2 listAdapter2 = (ListAdapter2) selfieUploadFragment.adapter.getValue();
+        MultiTypeListAdapter listAdapter2 = (MultiTypeListAdapter) selfieUploadFragment.adapter.getValue();
         // Replaces the whole tips list shown in the shared adapter.
         listAdapter2.submitList((List) p0.getSecond());
     }

@@ -37,7 +37,7 @@ import kotlin.collections.MapsKt;
 import garteto.FragmentSelfieUploadBinding;
 import garteto.Intrinsics;
 import garteto.LazyKt;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 import garteto.LoadingDialog;
 import garteto.ProtoTextFormat;
 import garteto.Reflection;
@@ -474,7 +474,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         }
         RecyclerView recyclerView = fragmentSelfieUploadBinding.tipsList;
         Object value = this.adapter.getValue();
-        recyclerView.setAdapter((ListAdapter2) value);
+        recyclerView.setAdapter((MultiTypeListAdapter) value);
         Context context = recyclerView.getContext();
         // Uses the RecyclerView's own context so the layout manager matches the view's theme.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

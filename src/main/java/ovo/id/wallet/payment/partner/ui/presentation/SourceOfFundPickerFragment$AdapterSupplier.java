@@ -2,7 +2,7 @@ package ovo.id.wallet.payment.partner.ui.presentation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 public final class SourceOfFundPickerFragment$AdapterSupplier extends Lambda implements Function0 {
     /**
@@ -15,7 +15,7 @@ public final class SourceOfFundPickerFragment$AdapterSupplier extends Lambda imp
     public final Object invoke() {
         // Called once per fragment through the lazy adapter field, so each sheet gets its own
         // adapter.
-        return new ListAdapter2<>();
+        return new MultiTypeListAdapter<>();
     }
 
     public SourceOfFundPickerFragment$AdapterSupplier() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 import kotlin.collections.MapsKt;
 
 /**
@@ -36,11 +36,11 @@ Object p1
         List list = (List) p1;
         Intrinsics.checkNotNullParameter(list, "p0");
         TopUpOtherRevampFragment receiver = (TopUpOtherRevampFragment) this.receiver;
-        ListAdapter2 it = receiver.methodAdapter;
+        MultiTypeListAdapter it = receiver.methodAdapter;
         // A null adapter means onViewCreated has not run yet. The list is dropped, but the events
         // are still sent.
         if (it != null) {
-            it.setItems(list);
+            it.submitItems(list);
         }
 
         AnalyticType leanplumType = AnalyticType.LEANPLUM_EVENT;

@@ -2,7 +2,7 @@ package ovo.id.wallet.transfer.ui.presentation.transferlist;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Builds the transfer list adapter on first access of the fragment's lazy adapter.
@@ -10,7 +10,7 @@ import garteto.ListAdapter2;
 public final class AdapterFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        return new ListAdapter2();
+        return new MultiTypeListAdapter();
     }
 
     public static final AdapterFactory INSTANCE = new AdapterFactory();

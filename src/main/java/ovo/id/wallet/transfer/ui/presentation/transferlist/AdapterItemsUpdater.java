@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Submits each list from the view model to the shared adapter, which replaces what is shown.
@@ -21,7 +21,7 @@ public final class AdapterItemsUpdater extends FunctionReference implements Func
         TransferListFragment $this$addItemAdapter = (TransferListFragment)this.receiver;
         int category = TransferListFragment.DEFAULT_CATEGORY;
 
-        ListAdapter2 listAdapter2 = (ListAdapter2)$this$addItemAdapter.adapter.getValue();
+        MultiTypeListAdapter listAdapter2 = (MultiTypeListAdapter)$this$addItemAdapter.adapter.getValue();
         listAdapter2.submitList(itemAdapter);
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
- * Supplier for the lazily created biller list adapter. Each invoke returns a new ListAdapter2.
+ * Supplier for the lazily created biller list adapter. Each invoke returns a new MultiTypeListAdapter.
  */
 public final class BillerListAdapterFactory extends Lambda implements Function0 {
     public final static BillerListAdapterFactory INSTANCE = new BillerListAdapterFactory();
@@ -16,6 +16,6 @@ public final class BillerListAdapterFactory extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return new ListAdapter2();
+        return new MultiTypeListAdapter();
     }
 }

@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ListAdapter2;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Shared stateless factory; each invoke returns a new, empty adapter.
@@ -16,6 +16,6 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ListAdapter2<>();
+        return new MultiTypeListAdapter<>();
     }
 }
