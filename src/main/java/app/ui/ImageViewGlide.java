@@ -7,10 +7,25 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+import ovo.id.R;
 
 public final class ImageViewGlide {
-    public static final DrawableTransitionFactory crossFadeFactory = new DrawableTransitionFactory(300, true);
-    public static final CacheStrategyBase ALL_FILTER = CacheStrategy.ALL;
+    public static final DrawableCrossFadeFactory crossFadeFactory = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
+    public static final DiskCacheStrategy ALL_FILTER = DiskCacheStrategy.ALL;
 
     /**
      * Loads [model] into an [ImageView] with Glide while its context is still usable,
@@ -31,7 +46,7 @@ public final class ImageViewGlide {
             ImageView $this$loadImage,
             Object model,
             Integer imageTransform,
-            CacheStrategy cacheStrategy,
+            DiskCacheStrategy cacheStrategy,
             Object placeholder,
             Object error,
             Boolean useCache,
@@ -89,32 +104,26 @@ public final class ImageViewGlide {
             // Transform codes 1 to 9 pick a transformation; null or any other value falls through
             // to dontTransform.
             if (imageTransform != null && imageTransform.intValue() == 1) {
-                // The center-crop options are built once, locked against further edits and then
-                // shared by every later call through this static field.
-                if (RequestOptions.CENTER_CROP_OPTIONS == null) {
-                    RequestOptions requestOptions = (RequestOptions) new RequestOptions().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterCropTransformation());
-                    requestOptions.lock();
-                    RequestOptions.CENTER_CROP_OPTIONS = requestOptions;
-                }
-                requestBuilder.apply(RequestOptions.CENTER_CROP_OPTIONS);
+                // Glide builds the center-crop options once, locked, and shares them.
+                requestBuilder.apply(RequestOptions.centerCropTransform());
             } else if (imageTransform != null && imageTransform.intValue() == 2) {
-                requestBuilder.apply(RequestOptions.transformOf(new CircleCropTransform()));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
             } else if (imageTransform != null && imageTransform.intValue() == 3) {
-                requestBuilder.apply(RequestOptions.transformOf(new ContextAwareTransformation(context1)));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
             } else if (imageTransform != null && imageTransform.intValue() == 4) {
-                requestBuilder.apply(RequestOptions.transformOf(new FitCenterTransformation()));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new FitCenter()));
             } else if (imageTransform != null && imageTransform.intValue() == 5) {
-                requestBuilder.apply(RequestOptions.transformOf(new MultiTransformation(new ContextAwareTransformation(context1), new CenterCropTransformation())));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new MultiTransformation(new CircleCrop(), new CenterCrop())));
             } else if (imageTransform != null && imageTransform.intValue() == 6) {
                 // Codes 6 and 7 center-crop first and then apply a margin or a size taken from the
                 // same dimension resource.
-                requestBuilder.apply(RequestOptions.transformOf(new MultiTransformation(new CenterCropTransformation(), new MarginTransformation(context1.getResources().getDimensionPixelSize(DimenIds.space_x1_quarter)))));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new MarginTransformation(context1.getResources().getDimensionPixelSize(R.dimen.space_x1_quarter)))));
             } else if (imageTransform != null && imageTransform.intValue() == 7) {
-                requestBuilder.apply(RequestOptions.transformOf(new MultiTransformation(new CenterCropTransformation(), new SizeTransformation(context1.getResources().getDimensionPixelSize(DimenIds.space_x1_quarter), context1.getResources().getDimensionPixelSize(DimenIds.space_x1_quarter)))));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new SizeTransformation(context1.getResources().getDimensionPixelSize(R.dimen.space_x1_quarter), context1.getResources().getDimensionPixelSize(R.dimen.space_x1_quarter)))));
             } else if (imageTransform != null && imageTransform.intValue() == 8) {
-                requestBuilder.apply(RequestOptions.transformOf(new CenterInsideTransformation()));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new CenterInside()));
             } else if (imageTransform != null && imageTransform.intValue() == 9) {
-                requestBuilder.apply(RequestOptions.transformOf(new RoundedCornersTransformation(context1.getResources().getDimensionPixelSize(DimenIds.ravier_dialog_radius))));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new RoundedCorners(context1.getResources().getDimensionPixelSize(R.dimen.ravier_dialog_radius))));
             } else {
                 requestBuilder.apply(new RequestOptions().dontTransform());
             }
@@ -142,9 +151,7 @@ public final class ImageViewGlide {
                 if (error instanceof Integer) {
                     requestBuilder.apply((RequestOptions) new RequestOptions().error(((Number) error).intValue()));
                 }
-                // The drawable error branch is guarded by an AppBarViewModel check, so a plain
-                // Drawable passed as error is not applied.
-                if (error instanceof AppBarViewModel) {
+                if (error instanceof Drawable) {
                     requestBuilder.apply((RequestOptions) new RequestOptions().error((Drawable) error));
                 }
             }
@@ -157,11 +164,7 @@ public final class ImageViewGlide {
                 final RequestOptions options = new RequestOptions().set(GifOptions.DISABLE_ANIMATION, true);
                 requestBuilder.apply(options);
             } else {
-                TransitionOptions newCrossFade = new TransitionOptions();
-                DrawableTransitionFactory transitionFactory = crossFadeFactory;
-                PaymentSdkUtilsKt.checkNotNull(transitionFactory);
-                newCrossFade.transitionFactory = transitionFactory;
-                requestBuilder.transition(newCrossFade);
+                requestBuilder.transition(DrawableTransitionOptions.with(crossFadeFactory));
             }
             // into starts the request only after every option has been applied; options added
             // after this point have no effect.
@@ -173,7 +176,7 @@ public final class ImageViewGlide {
      * Bitmap version of loadImage with fewer options; flag bits 2, 4 and 8 reset imageTransform,
      * cacheStrategy and placeholder.
      */
-    public static void loadBitmap(ImageView this_loadBitmap, Object model, Integer imageTransform, CacheStrategyBase cacheStrategy, Integer placeholder, int flag) {
+    public static void loadBitmap(ImageView this_loadBitmap, Object model, Integer imageTransform, DiskCacheStrategy cacheStrategy, Integer placeholder, int flag) {
         if ((flag & 2) != 0) {
             imageTransform = null;
         }
@@ -207,28 +210,18 @@ public final class ImageViewGlide {
             // Only codes 1 to 5 and 8 are handled here; codes 6, 7 and 9 fall through to
             // dontTransform.
             if (imageTransform != null && imageTransform.intValue() == 1) {
-                if (RequestOptions.CENTER_CROP_OPTIONS == null) {
-                    RequestOptions requestOptions = (RequestOptions) new RequestOptions().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterCropTransformation());
-                    requestOptions.lock();
-                    RequestOptions.CENTER_CROP_OPTIONS = requestOptions;
-                }
-                requestBuilder.apply(RequestOptions.CENTER_CROP_OPTIONS);
+                requestBuilder.apply(RequestOptions.centerCropTransform());
             } else if (imageTransform != null && imageTransform.intValue() == 2) {
-                requestBuilder.apply(RequestOptions.transformOf(new CircleCropTransform()));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
             } else if (imageTransform != null && imageTransform.intValue() == 3) {
-                requestBuilder.apply(RequestOptions.transformOf(new ContextAwareTransformation(context1)));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
             } else if (imageTransform != null && imageTransform.intValue() == 4) {
-                requestBuilder.apply(RequestOptions.transformOf(new FitCenterTransformation()));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new FitCenter()));
             } else if (imageTransform != null && imageTransform.intValue() == 5) {
-                // Code 5 applies the context-aware transform and then adds an optional center crop
-                // with center-inside downsampling.
-                TransformOptions transformOptions = RequestOptions.transformOf(new ContextAwareTransformation(context1));
-                transformOptions.getClass();
-                DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_INSIDE;
-                CenterCropTransformation transformation = new CenterCropTransformation();
-                requestBuilder.apply(transformOptions.optionalTransform(downsampleStrategy, transformation));
+                // Code 5 crops to a circle and then adds an optional center crop.
+                requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()).optionalCenterCrop());
             } else if (imageTransform != null && imageTransform.intValue() == 8) {
-                requestBuilder.apply(RequestOptions.transformOf(new CenterInsideTransformation()));
+                requestBuilder.apply(RequestOptions.bitmapTransform(new CenterInside()));
             } else {
                 requestBuilder.apply(new RequestOptions().dontTransform());
             }
@@ -239,7 +232,7 @@ public final class ImageViewGlide {
                 // The placeholder is always an Integer here, so the resource-id branch always
                 // runs; the Drawable branch never matches.
                 requestBuilder.apply((RequestOptions) new RequestOptions().placeholder(placeholder.intValue()));
-                if ((Object) placeholder instanceof AppBarViewModel) {
+                if ((Object) placeholder instanceof Drawable) {
                     requestBuilder.apply((RequestOptions) new RequestOptions().placeholder((Drawable) (Object) placeholder));
                 }
             }
