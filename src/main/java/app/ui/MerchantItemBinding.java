@@ -146,7 +146,7 @@ public final class MerchantItemBinding extends MerchantItemBindingBase {
             // A null URL skips the load and leaves the previous image in place.
             if(url != null) {
                 kotlin.text.StringsKt.isBlank(url);
-                ImageViewGlide.loadImage$default(image, url, 2, ImageViewGlide.ALL_FILTER, placeholderOrView, placeholderOrView, Boolean.FALSE, null, false, null, 448);
+                ImageViewGlide.loadImage(image, url, 2, ImageViewGlide.ALL_FILTER, placeholderOrView, placeholderOrView, Boolean.FALSE, null, false, null, 448);
             }
         }
         // 0x60 is label plus invalidate-all. The other masks each pair one field with 64 in the
