@@ -1,9 +1,9 @@
 package ovo.id.receipt_revamp.presentation;
 
-import garteto.EmptyItemList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
-import garteto.HistoryAdapter;
-import garteto.ListItem;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,6 +21,6 @@ public final class AdapterProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new HistoryAdapter<>(EmptyItemList.instance, null);
+        return new FlexibleAdapter<>(EmptyList.INSTANCE, null);
     }
 }

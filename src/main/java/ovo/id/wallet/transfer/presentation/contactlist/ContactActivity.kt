@@ -18,8 +18,8 @@ import garteto.AppComponent
 import garteto.ContactItem
 import garteto.ContactListViewModel
 import garteto.ContactMapper
-import garteto.HistoryAdapter
-import garteto.ListItem
+import eu.davidea.flexibleadapter.FlexibleAdapter as HistoryAdapter
+import eu.davidea.flexibleadapter.items.IFlexible as ListItem
 import garteto.TransferComponentBuilder
 import ovo.id.R
 import ovo.id.core.base.BaseActivity

@@ -20,8 +20,8 @@ import garteto.DeleteConfirmHandler
 import garteto.DeleteFavouriteBottomSheet
 import garteto.FavouriteTransferItem
 import garteto.FragmentFavoriteTransferListBinding
-import garteto.HistoryAdapter
-import garteto.ListItem
+import eu.davidea.flexibleadapter.FlexibleAdapter as HistoryAdapter
+import eu.davidea.flexibleadapter.items.IFlexible as ListItem
 import garteto.SortingDialog
 import garteto.TransferComponentBuilder
 import garteto.TransferFavoriteViewModel

@@ -32,10 +32,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.Intrinsics;
 import garteto.LazyKt;
-import garteto.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import garteto.TransferComponentBuilder;
 import garteto.TransferListBinding;
 import garteto.TransferListViewModel;
@@ -279,10 +279,10 @@ public final class TransferListFragment extends BaseFragment {
                 super(1, fragment, TransferListFragment.class, "addItemAdapter", "addItemAdapter(Ljava/util/List;)V", 0);
             }
 
-            public Object invoke(Object p1) { return invoke((List<? extends ListItem<?>>) p1); }
-            public Unit invoke(List<? extends ListItem<?>> items) {
+            public Object invoke(Object p1) { return invoke((List<? extends IFlexible<?>>) p1); }
+            public Unit invoke(List<? extends IFlexible<?>> items) {
                 TransferListFragment receiver = (TransferListFragment) this.receiver;
-                HistoryAdapter listAdapter = receiver.getAdapter();
+                FlexibleAdapter listAdapter = receiver.getAdapter();
                 TransferListViewModel value = (TransferListViewModel) receiver.viewModel.getValue();
                 List currentItems = listAdapter.getCurrentItems();
                 // Request removal of existing header, add and footer items before appending the new ones
@@ -292,7 +292,7 @@ public final class TransferListFragment extends BaseFragment {
                 if (lastIndex >= 0) {
                     int index = 0;
                     while (true) {
-                        ListItem item = (ListItem) currentItems.get(index);
+                        IFlexible item = (IFlexible) currentItems.get(index);
                         if (item instanceof TransferHeaderItem || item instanceof TransferAddItem
                                 || item instanceof TransferFooterItem) {
                             // Only header, add and footer rows are dropped; other rows stay in
@@ -326,9 +326,9 @@ public final class TransferListFragment extends BaseFragment {
 
     /**
      * The cast is unchecked, since the lazy value is typed loosely; the factory always builds a
-     * HistoryAdapter.
+     * FlexibleAdapter.
      */
-    public final HistoryAdapter<ListItem<?>> getAdapter() {
-        return (HistoryAdapter) this.adapter.getValue();
+    public final FlexibleAdapter<IFlexible<?>> getAdapter() {
+        return (FlexibleAdapter) this.adapter.getValue();
     }
 }

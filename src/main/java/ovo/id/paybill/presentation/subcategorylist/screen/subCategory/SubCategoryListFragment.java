@@ -47,9 +47,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.HeaderItem;
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.Intrinsics;
-import garteto.ListItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import garteto.LoadingStateObserver;
 import garteto.MapFactory;
 import garteto.RepositoryProvider;
@@ -71,9 +71,9 @@ import ovo.id.ravier.widgets.RavierCommonLayoutView;
  * Fragment that lists sub-categories and forwards clicks as (id, name) pairs through the view
  * model's selection event.
  */
-public final class SubCategoryListFragment extends BaseFragment implements HistoryAdapter.OnItemClickListener {
+public final class SubCategoryListFragment extends BaseFragment implements FlexibleAdapter.OnItemClickListener {
     public static final int DEFAULT_INDEX = 0;
-    public HistoryAdapter<ListItem<?>> flexibleAdapter;
+    public FlexibleAdapter<IFlexible<?>> flexibleAdapter;
     public FragmentSubCategoryBinding binding;
     public SubCategoryListener listener;
     public ViewModelProvider.Factory viewModelFactory;
@@ -175,7 +175,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The adapter starts empty; items arrive through the category state observer.
-        this.flexibleAdapter = new HistoryAdapter<>(EmptyList.INSTANCE, null);
+        this.flexibleAdapter = new FlexibleAdapter<>(EmptyList.INSTANCE, null);
         this.flexibleAdapter.addListener(this);
         FragmentSubCategoryBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
@@ -188,7 +188,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
         recyclerView.getContext();
         // Vertical list (orientation 1), not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        HistoryAdapter<ListItem<?>> adapter = this.flexibleAdapter;
+        FlexibleAdapter<IFlexible<?>> adapter = this.flexibleAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flexibleAdapter");
             throw null;
@@ -266,16 +266,16 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
 
     @Override
     public boolean onItemClick(View view, int i) {
-        HistoryAdapter<ListItem<?>> adapter = this.flexibleAdapter;
+        FlexibleAdapter<IFlexible<?>> adapter = this.flexibleAdapter;
         List list = null;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flexibleAdapter");
             throw null;
         }
-        ListItem item = adapter.getItem(i);
+        IFlexible item = adapter.getItem(i);
         if (item instanceof CategoryItem) {
             SubCategoryViewModel viewModel = getViewModel();
-            HistoryAdapter<ListItem<?>> adapter2 = this.flexibleAdapter;
+            FlexibleAdapter<IFlexible<?>> adapter2 = this.flexibleAdapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("flexibleAdapter");
                 throw null;
