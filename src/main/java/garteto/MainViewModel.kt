@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import app.ui.AnalyticPayload
 import app.ui.ApiResult
 import app.ui.FrontDataSource2
+import app.ui.awaitResult
+import ovo.id.kyc.upgrade.core.data.service.KycApiService
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import app.ui.NotificationRepositoryContract
@@ -20,7 +22,6 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
 import ovo.id.ravier.commons.Type
 import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
-import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
 
 /**
  * The home screen's (MainActivity's) own state: the selected bottom tab, the screens and pop-ups
@@ -31,8 +32,9 @@ import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
 class MainViewModel(
     @JvmField val preferenceManager: PreferenceManager,
     private val notificationRepository: NotificationRepositoryContract,
-    private val frontDataSource: FrontDataSource2
-) : ViewModel(), PopUpNotificationFragment.Listener {
+    private val frontDataSource: FrontDataSource2,
+    private val kycService: KycApiService
+) : ViewModel() {
 
   val selectedTab = MutableLiveData<String>()
   val unreadNotificationCount = MutableLiveData<Int>()
@@ -103,6 +105,24 @@ class MainViewModel(
     }
   }
 
+  /**
+   * The KYC status of a basic (level 1) customer, from the server: saved for the screens that read
+   * it ("kyc_status") and the should-update flag cleared, then the tabs refresh their KYC status.
+   * For a customer of another level the tabs refresh at once.
+   */
+  fun getKycStatus() {
+    if (customer?.userLevel != 1) {
+      kycStatusUpdatedEvent.value = null
+      return
+    }
+    viewModelScope.launch {
+      val status = (kycService.getKycStatus().awaitResult() as? ApiResult.Success)?.data ?: return@launch
+      Hawk.put("kyc_status", status.status.orEmpty())
+      SessionManager.setShouldUpdateKycStatus(false)
+      kycStatusUpdatedEvent.value = null
+    }
+  }
+
   /** Marks the notification the user opened as read, then counts the unread ones again. */
   fun readNotification(notificationId: String?) {
     val id = notificationId?.takeIf { it.isNotBlank() } ?: return
@@ -113,8 +133,11 @@ class MainViewModel(
     }
   }
 
-  /** A tapped notification pop-up: the notification it names is marked read and counted again. */
-  override fun onPushNotification(payload: PushNotificationPayload?): Boolean {
+  /**
+   * A tapped notification pop-up (what the screen hands its PopUpNotificationFragment as the
+   * listener): the notification it names is marked read and counted again.
+   */
+  fun onPushNotification(payload: PushNotificationPayload?): Boolean {
     val id = payload?.notificationId?.takeIf { it.isNotBlank() } ?: return false
     readNotification(id)
     return true

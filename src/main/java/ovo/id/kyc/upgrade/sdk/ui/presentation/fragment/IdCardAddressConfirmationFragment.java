@@ -27,23 +27,19 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import garteto.ActionListener;
-import garteto.AdminFeeMapper;
+import app.ui.UpdateListener;
 import app.ui.LiveEventData;
 import app.ui.ColorResources;
 import app.ui.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
-import garteto.FragmentIdCardAddressConfirmationBinding;
+import app.ui.IdCardAddressConfirmationBinding;
 import garteto.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
 import garteto.KtpFieldTouchListener;
-import garteto.KycLayouts;
-import garteto.KycViewIds;
+import ovo.id.R;
 import garteto.LazyKt;
-import garteto.ObservableFlag;
-import garteto.PremierUpgradeComponent;
-import garteto.PremierUpgradeInjector;
-import garteto.RavierResourceIds;
+import androidx.activity.OnBackPressedCallback;
+import app.ui.PremierUpgradeInjector;
 import garteto.Reflection;
 import garteto.UpgradeSharedViewModel;
 import garteto.FragmentViewModelUtils;
@@ -59,11 +55,11 @@ import ovo.id.ravier.widgets.RavierEditText;
  * DocumentConfirmationReference passed in the arguments under "DocumentReference" and hands it on
  * to the next screen or back to the previous one.
  */
-public final class IdCardAddressConfirmationFragment extends BaseFragment implements ActionListener {
+public final class IdCardAddressConfirmationFragment extends BaseFragment implements UpdateListener {
     // Read by the callbacks before they run; the value itself is never used.
     public static final int INIT_MARKER = 0;
     /**
-     * Set in setupViews from the injected component. FactoryGetter throws if the address view
+     * Set in setup (BaseFragment's onCreate) from the premier upgrade component. FactoryGetter throws if the address view
      * model is first read before this is set.
      */
     public ViewModelProvider.Factory factory;
@@ -71,7 +67,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      * Inflated once and kept across view recreation, so onCreateView reuses the same binding
      * instead of inflating again.
      */
-    public FragmentIdCardAddressConfirmationBinding binding;
+    public IdCardAddressConfirmationBinding binding;
     /**
      * Stays null when the arguments hold no "DocumentReference". Back handling and validation then
      * throw an uninitialized-property error.
@@ -110,7 +106,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     }
 
     @Override
-    public final void onAction() {
+    public final void onUpdate() {
     }
 
     /**
@@ -121,7 +117,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     public final void setupEditTextBehavior(RavierEditText ravierEditText, boolean z) {
         EditText editText = ravierEditText.getEditText();
         if (editText != null) {
-            if (editText.getId() == KycViewIds.et_confirmation_birthday) {
+            if (editText.getId() == R.id.et_confirmation_birthday) {
                 editText.setCursorVisible(false);
             }
             View editText2 = ravierEditText.getEditText();
@@ -137,14 +133,14 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         // The back callback is registered only on the first inflation, so it is never added twice
         // for the same fragment.
         if (this.binding == null) {
-            ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflater, KycLayouts.fragment_id_card_address_confirmation, viewGroup, false, null);
+            ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(layoutInflater, R.layout.ovo_fragment_id_card_address_confirmation, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "inflate(\n               …      false\n            )");
-            this.binding = (FragmentIdCardAddressConfirmationBinding) viewDataBindingInflate;
+            this.binding = (IdCardAddressConfirmationBinding) viewDataBindingInflate;
             // Registered against the view lifecycle, so the dispatcher drops it when the view is
             // destroyed.
             requireParentActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         }
-        FragmentIdCardAddressConfirmationBinding fragmentBinding = this.binding;
+        IdCardAddressConfirmationBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -164,7 +160,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      */
     @Override
     public void onResume() {
-        FragmentIdCardAddressConfirmationBinding fragmentBinding = this.binding;
+        IdCardAddressConfirmationBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -201,7 +197,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         if (Build.VERSION.SDK_INT >= 23) {
             requireParentActivity().getWindow().addFlags(Integer.MIN_VALUE);
             requireParentActivity().getWindow().setStatusBarColor(0);
-            ((Toolbar) requireParentActivity().findViewById(KycViewIds.toolbar)).setBackgroundColor(0);
+            ((Toolbar) requireParentActivity().findViewById(R.id.toolbar)).setBackgroundColor(0);
         }
         super.onStop();
     }
@@ -265,12 +261,12 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         }
         BaseActivity baseActivity = (BaseActivity) activity;
         if (baseActivity != null) {
-            baseActivity.setSupportActionBar((Toolbar) baseActivity.findViewById(KycViewIds.toolbar));
+            baseActivity.setSupportActionBar((Toolbar) baseActivity.findViewById(R.id.toolbar));
             ActionBar actionBar = baseActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.q(false);
+                actionBar.setDisplayShowTitleEnabled(false);
                 actionBar.u(true);
-                actionBar.o(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
                 actionBar.p(true);
             }
         }
@@ -279,7 +275,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         if (Build.VERSION.SDK_INT >= 23) {
             requireParentActivity().getWindow().addFlags(Integer.MIN_VALUE);
             requireParentActivity().getWindow().setStatusBarColor(getResources().getColor(ColorResources.color_whitepepper, null));
-            ((Toolbar) requireParentActivity().findViewById(KycViewIds.toolbar)).setBackgroundColor(getResources().getColor(ColorResources.color_whitepepper, null));
+            ((Toolbar) requireParentActivity().findViewById(R.id.toolbar)).setBackgroundColor(getResources().getColor(ColorResources.color_whitepepper, null));
         }
         // With no arguments, or no reference in them, no data is restored and no province list is
         // loaded.
@@ -298,7 +294,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
                     vmAddress2.loadReferences("PROVINCE", null);
                     // Reports the screen view through the reference result event, which
                     // ParamsObserver forwards to the shared view model.
-                    AdminFeeMapper.setPair("state/premier_upgrade/ktpform2", null, vmAddress2.referenceResultEvent);
+                    vmAddress2.referenceResultEvent.setValue(new Pair<>("state/premier_upgrade/ktpform2", null));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("documentReference");
                     throw null;
@@ -313,7 +309,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         }
         UpgradeAccountActivity upgradeAccountActivity = (UpgradeAccountActivity) activity2;
         if (upgradeAccountActivity != null) {
-            upgradeAccountActivity.confirmationHandler = this;
+            upgradeAccountActivity.setProfileConfirmationController(this);
         }
     }
 
@@ -322,15 +318,8 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      * factory set here.
      */
     @Override
-    public void setupViews() {
-        PremierUpgradeComponent premierUpgradeComponent = PremierUpgradeInjector.premierComponent;
-        if (premierUpgradeComponent != null) {
-            this.factory = premierUpgradeComponent.getViewModelFactory();
-        } else {
-            // Throws if the premier component was never injected.
-            Intrinsics.throwUninitializedPropertyAccessException("premierUpgradeComponent");
-            throw null;
-        }
+    public void setup() {
+        this.factory = PremierUpgradeInjector.premierUpgradeComponent.createViewModelFactory();
     }
 
     public final IdCardAddressConfirmationViewModel getAddressViewModel() {
@@ -341,11 +330,11 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      * Back-press handler. It writes the field values into the reference, reports the back event,
      * then lets the activity go back.
      */
-    public static final class onBackPressedCallback extends ObservableFlag {
+    public static final class onBackPressedCallback extends OnBackPressedCallback {
         public final IdCardAddressConfirmationFragment fragment;
 
         @Override
-        public void onEnabledChanged() {
+        public void handleOnBackPressed() {
             // Turned off first so that the onBackPressed call below goes to the next callback or
             // the activity instead of calling back into this one.
             setEnabled(false);
@@ -355,7 +344,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             DocumentConfirmationReference reference = this.fragment.documentReference;
             if (reference != null) {
                 vmAddress.applyToReference(reference);
-                AdminFeeMapper.setPair("event/premier_upgrade/ktpform2back", null, this.fragment.getAddressViewModel().referenceResultEvent);
+                this.fragment.getAddressViewModel().referenceResultEvent.setValue(new Pair<>("event/premier_upgrade/ktpform2back", null));
                 ComponentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -394,7 +383,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     }
 
     /**
-     * Supplies the injected factory. It fails fast if setupViews has not run yet.
+     * Supplies the injected factory. It fails fast if setup has not run yet.
      */
     public static final class FactoryGetter extends Lambda implements Function0 {
         public final IdCardAddressConfirmationFragment fragment;
@@ -434,10 +423,10 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             if (context != null) {
                 IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = this.fragment;
                 dialog = new BottomSheetDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
-                String string = idCardAddressConfirmationFragment.getString(RavierResourceIds.no_internet_connection_primary);
+                String string = idCardAddressConfirmationFragment.getString(R.string.no_internet_connection_primary);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(ravierResource…ernet_connection_primary)");
                 dialog.setPrimaryButton(string, new NoInternetRetryAction(idCardAddressConfirmationFragment));
-                String string2 = idCardAddressConfirmationFragment.getString(RavierResourceIds.no_internet_connection_secondary);
+                String string2 = idCardAddressConfirmationFragment.getString(R.string.no_internet_connection_secondary);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(ravierResource…net_connection_secondary)");
                 dialog.setSecondaryButton(string2, new NoInternetCloseAction(idCardAddressConfirmationFragment));
             } else {
@@ -527,7 +516,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         @Override
         public final Object invoke(Object o) {
             int iIntValue = ((Number) o).intValue();
-            FragmentIdCardAddressConfirmationBinding fragmentBinding = this.fragment.binding;
+            IdCardAddressConfirmationBinding fragmentBinding = this.fragment.binding;
             if (fragmentBinding != null) {
                 fragmentBinding.guideline.setGuidelineBegin(iIntValue);
                 return Unit.INSTANCE;
