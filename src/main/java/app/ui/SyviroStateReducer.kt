@@ -24,12 +24,9 @@ class SyviroStateReducer(private val store: Store<*, *>) : NextMiddleware<Linkin
 
                 // Returning to Idle also clears a pending re-authentication request.
                 if (action.step == SdkStep.Idle) {
-                    state.copy(
-                        sdkStep = SdkStep.Idle,
-                        reAuthenticationRequested = false
-                    )
+                    SyviroState(SdkStep.Idle, state.currentUser, false, state.reAuthenticationCode)
                 } else {
-                    state.copy(sdkStep = action.step)
+                    SyviroState(action.step, state.currentUser, state.reAuthenticationRequested, state.reAuthenticationCode)
                 }
             }
 
@@ -37,25 +34,18 @@ class SyviroStateReducer(private val store: Store<*, *>) : NextMiddleware<Linkin
 
                 GxsLog.w(
                     "SyviroStateReducer",
-                    "SetSyviroUser: isFullyOnboarded: ${action.user?.isFullyOnboarded()}"
+                    "SetSyviroUser: isFullyOnboarded: ${action.user?.isOnboardingComplete()}"
                 )
 
                 // User, re-auth flag and re-auth code are replaced together, so a null user keeps
                 // whatever flag and code the action carries.
-                state.copy(
-                    currentUser = action.user,
-                    reAuthenticationRequested = action.reAuth,
-                    reAuthenticationCode = action.reAuthCode
-                )
+                SyviroState(state.sdkStep, action.user, action.reAuth, action.reAuthCode)
             }
 
             is LinkingAction.Generic -> {
                 GxsLog.w("SyviroStateReducer", "FinishFlowWithResult: ${action.details}")
                 // A generic result ends the flow and drops any re-authentication request.
-                state.copy(
-                    sdkStep = SdkStep.Generic(action.details),
-                    reAuthenticationRequested = false
-                )
+                SyviroState(SdkStep.Generic(action.details), state.currentUser, false, state.reAuthenticationCode)
             }
 
             else -> state
