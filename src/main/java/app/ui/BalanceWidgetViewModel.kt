@@ -105,7 +105,7 @@ class BalanceWidgetViewModel(
                 .filter { it is FetchResult.Fetched && !it.complete }
                 .collectLatest {
                     // Code 100 is one of the codes the re-authentication observer lets through.
-                    store.dispatch(LinkingAction.SetSyviroUser(user = null, forceLogin = true, code = 100))
+                    store.dispatch(LinkingAction.SetSyviroUser(user = null, reAuth = true, reAuthCode = 100))
                     // Resets loading to Idle, so a later incomplete fetch counts as a new value
                     // and triggers again.
                     TimedScanStateHolder.instance().loading.value = FetchResult.Idle
@@ -114,7 +114,7 @@ class BalanceWidgetViewModel(
 
         // Dispatch re-authentication when the current user is missing
         viewModelScope.launch(coroutineDispatcherProvider.io) {
-            // Dispatches ReAuthenticate only when the current user is missing while
+            // Dispatches ReAuthentication only when the current user is missing while
             // re-authentication is requested. Codes 100 and 0 pass even while a request is open,
             // so the forced login from the timed scan is handled here. distinctUntilChanged means
             // one dispatch per change to "required", not one per state update.
@@ -133,7 +133,7 @@ class BalanceWidgetViewModel(
                     // Marks a fetch as pending so the collector below re-masks details once a user
                     // is back.
                     balanceFetchPending = true
-                    LinkingAction.ReAuthenticate
+                    LinkingAction.ReAuthentication(store.state.value.sdkStep)
                 }
                 .collect(store::dispatch)
         }

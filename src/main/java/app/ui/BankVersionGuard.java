@@ -21,7 +21,7 @@ public final class BankVersionGuard implements FlowCollector2 {
     // For GXBANK below Android API 31, the incoming action is replaced by a step to
     // GxOsVersionRoute. Otherwise it passes through unchanged.
     if (this.bankConfig.getBank() == DBBank.GXBANK && Build.VERSION.SDK_INT < 31) {
-      result = next.dispatch(new LinkingAction.NextStep(NavRoute.GxOsVersionRoute.INSTANCE), continuation);
+      result = next.dispatch(new LinkingAction.SetNextStep(NavRoute.GxOsVersionRoute.INSTANCE), continuation);
       // A suspended dispatch is returned as is. Any completed result becomes Unit.
       if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
         result = Unit.INSTANCE;

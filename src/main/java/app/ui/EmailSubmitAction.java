@@ -24,7 +24,7 @@ public final class EmailSubmitAction extends Lambda implements Function1 {
         myInfoViewModel.myInfoStatus.setValue(ScreenState3.ErrorState2.INSTANCE);
         String redirectUrl = myInfoViewModel.redirectUrl;
         // A null redirectUrl is sent as an empty string.
-        LinkingAction.VerifyOTP verifyOTP = new LinkingAction.VerifyOTP(18, redirectUrl == null ? "" : redirectUrl, null, "email", response.getMaskedEmail(), null, myInfoViewModel.authCode);
+        LinkingAction.VerifyOTP verifyOTP = new LinkingAction.VerifyOTP(redirectUrl == null ? "" : redirectUrl, null, "email", response.getMaskedEmail(), null, myInfoViewModel.authCode);
         myInfoViewModel.componentHolder.dispatch(verifyOTP);
         return Unit.INSTANCE;
     }

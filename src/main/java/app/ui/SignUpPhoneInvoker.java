@@ -19,7 +19,7 @@ public final class SignUpPhoneInvoker extends Lambda implements Function0 {
         String maskedPhone = phoneViewModel.phoneFormatter.mask(str);
         String countryCode = phoneViewModel.countryCode;
         // The flow is marked as sign-up so the OTP screen can tell it apart.
-        phoneViewModel.navigator.navigate(new LinkingAction.VerifyOTP(8, countryCode, str, "phone", null, maskedPhone, "SIGN_UP_FLOW"));
+        phoneViewModel.navigator.navigate(new LinkingAction.VerifyOTP(countryCode, str, "phone", null, maskedPhone, "SIGN_UP_FLOW"));
         return Unit.INSTANCE;
     }
 

@@ -65,7 +65,7 @@ public final class SyviroViewModelFactory implements ObservableValue2 {
         Intrinsics.f(regionalFeatureSwitchManager, "regionalFeatureFlags");
 
         // Every store starts on the Initial screen with no other state set.
-        SyviroState initialState = new SyviroState(SyviroScreen.Initial.INSTANCE, null, false, 0);
+        SyviroState initialState = new SyviroState(SdkStep.Initial.INSTANCE, null, false, 0);
         SyviroReducer reducer = new SyviroReducer();
         // Middlewares are listed in the order given to the store; moving one may change which sees
         // an action first.

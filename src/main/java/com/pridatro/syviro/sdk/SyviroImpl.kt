@@ -164,8 +164,8 @@ internal class SyviroImpl(
             // other SUPERBANK partners pass only userHash.
             val action = when (dbBankEntity) {
                   DBBank.SUPERBANK ->
-                        if (PartnerType.isOvo(configProvider.partnerId)) LinkingAction.ActivateOvoAccount(userHash, params)
-                        else LinkingAction.ActivateSuperbankAccount(userHash)
+                        if (PartnerType.isOvo(configProvider.partnerId)) LinkingAction.PreLinkExistingSBAccount(entryData = params, analyticsData = userHash)
+                        else LinkingAction.ConsentLinkingAccount(userHash)
                   DBBank.GXBANK -> LinkingAction.ActivateGxBankAccount
                   DBBank.GXS -> {
                         eventTracker?.track(AccountActivateApiCallEvent)
