@@ -35,7 +35,7 @@ public abstract class NavRoute extends BaseRoute {
         this.code = (i & 2) != 0 ? null : num;
         this.bundle = (i & 4) != 0 ? null : bundle;
         // Params default to an empty map rather than null, so readers need no null check for them.
-        this.params = (i & 8) != 0 ? EmptyFieldMap.INSTANCE : map;
+        this.params = (i & 8) != 0 ? java.util.Collections.emptyMap() : map;
         this.extras = (i & 16) != 0 ? null : bundle2;
     }
 
