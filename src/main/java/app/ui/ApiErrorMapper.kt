@@ -1,13 +1,12 @@
 package app.ui
 
-import com.pridatro.syviro.sdk.core.network.errors.ApiException
 import app.ui.ApiExceptionBody
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import okhttp3.Headers
 
 class ApiErrorMapper{
 
-    fun map(body: ApiExceptionBody, headers: Headers): ApiException {
+    fun map(body: ApiExceptionBody, headers: Headers): ResponseBodyException {
         // The whole body is logged before mapping, for every error code.
         GxsLog.e(TAG, "Api error: $body")
 
@@ -16,7 +15,7 @@ class ApiErrorMapper{
         // here.
         return when (body.code) {
             INVALID_VALUE_FOR_FIELD -> InvalidFieldValueError(body)
-            APPLICATION_EXPIRED -> AppExpiredError(body)
+            APPLICATION_EXPIRED -> ApplicationExpiredException(body)
             USER_IS_US_RESIDENT -> USInvalidAccountError(body)
             else -> FormBodyRequest(body)
         }
