@@ -3,13 +3,13 @@ package app.ui
 import app.syviro.model.SyviroUser
 import com.syviro.sdk.superbank.config.entity.SBJsBridgeUserCredentials
 
-/** An action that needs a signed-in user: without one, [SyviroAuthMiddleware] routes to login and replays it afterwards. */
+/** An action that needs a signed-in user: without one, [SyviroAuthMiddleware] routes to login and replays it afterwards (RoutableEvent in NavEventResult, another version's copy of these actions). */
 interface AuthRequiredAction
 
-/** An action whose flow fails ([SdkStep.Failed]) when no user can be signed in for it. */
+/** An action whose flow fails ([SdkStep.Failed]) when no user can be signed in for it (NavEventResult's TrackableEvent). */
 interface FailureAction
 
-/** An action that, for GXBANK, first goes through the onboarding checks of [SyviroOnboardingMiddleware]. */
+/** An action that, for GXBANK, first goes through the onboarding checks of [SyviroOnboardingMiddleware] (NavEventResult's LinkingEvent). */
 interface OnboardingCheckAction
 
 /**
@@ -62,19 +62,19 @@ sealed class LinkingAction {
     data class OpenUrl(@JvmField val url: String) : LinkingAction()
 
     /** The flow finished with a result for the host app. */
-    data class Generic(@JvmField val details: android.os.Bundle?) : LinkingAction()
+    data class Generic(@JvmField val details: android.os.Bundle?) : LinkingAction(), AuthRequiredAction
 
     /** The app must (or need no longer) be updated. */
-    data class AppForceUpdateAction(@JvmField val isForceUpdate: Boolean) : LinkingAction()
+    data class AppForceUpdateAction(@JvmField val isForceUpdateRequired: Boolean) : LinkingAction()
 
     /** Login was tried too often; it is blocked until the given time (epoch ms). */
     data class GXBankCVPLinkingAccountMaxRetryLoginError(@JvmField val loginBlockExpiryTime: Long) : LinkingAction()
 
     /** Link an existing GX account: new users create a passcode, others log in. */
     data class LinkExistingGXAccount(
-        @JvmField val isNewUser: Boolean,
         @JvmField val promptId: String,
-    ) : LinkingAction(), AuthRequiredAction
+        @JvmField val isNewUser: Boolean,
+    ) : LinkingAction(), AuthRequiredAction, FailureAction, OnboardingCheckAction
 
     /** Consent to linking the account (Superbank activation), with the caller's analytics data. */
     data class ConsentLinkingAccount(@JvmField val analyticsData: Map<String, String>?) : LinkingAction(),
@@ -82,38 +82,38 @@ sealed class LinkingAction {
 
     /** Link an existing Superbank account (OVO activation), with the caller's entry and analytics data. */
     data class PreLinkExistingSBAccount(
-        @JvmField val entryData: Map<String, String>?,
         @JvmField val analyticsData: Map<String, String>?,
-    ) : LinkingAction(), AuthRequiredAction, FailureAction
+        @JvmField val entryData: Map<String, String>?,
+    ) : LinkingAction(), AuthRequiredAction, FailureAction, OnboardingCheckAction
 
     /** Add funds to the linked account from the given wallet link. */
-    data class AddFunds(@JvmField val walletLink: String) : LinkingAction(), AuthRequiredAction, OnboardingCheckAction
+    data class AddFunds(@JvmField val walletLink: String) : LinkingAction(), AuthRequiredAction, FailureAction
 
     /** Add funds to a GX account. */
     data class GXAddFunds(
         @JvmField val isFirstFund: Boolean,
         @JvmField val showError: Boolean,
-    ) : LinkingAction()
+    ) : LinkingAction(), AuthRequiredAction, FailureAction
 
     /** The first funding finished. */
     class FirstFundCompleted : LinkingAction()
 
     /** The first funding of a GX account finished. */
-    class GXFirstFundCompleted : LinkingAction()
+    class GXFirstFundCompleted : LinkingAction(), AuthRequiredAction, FailureAction
 
     object ActivateGxBankAccount : LinkingAction(), AuthRequiredAction, FailureAction, OnboardingCheckAction
     object ActivateGxsAccount : LinkingAction(), AuthRequiredAction, FailureAction
 
     /** Open the consent settings. */
-    object Start : LinkingAction(), AuthRequiredAction
+    object Start : LinkingAction()
 
     /** Open the daily transfer limit settings. */
-    object Close : LinkingAction(), AuthRequiredAction
-    object DefaultPrompt : LinkingAction()
+    object Close : LinkingAction(), AuthRequiredAction, FailureAction
+    object DefaultPrompt : LinkingAction(), AuthRequiredAction
     object ResetState : LinkingAction()
     object Back : LinkingAction()
-    object Dismiss : LinkingAction()
-    object Cancel : LinkingAction()
+    object Dismiss : LinkingAction(), AuthRequiredAction, FailureAction
+    object Cancel : LinkingAction(), AuthRequiredAction, FailureAction
     object ShowSpinner : LinkingAction()
     object ShowHelp : LinkingAction()
 }
