@@ -57,7 +57,7 @@ public final class SyviroState {
     public final int hashCode() {
         int i = this.sdkStep.hashCode() * 31;
         SyviroUser user = this.currentUser;
-        int hash = ICheckable.hashWithBoolean((i + (user == null ? 0 : user.hashCode())) * 31, this.reAuthenticationRequested);
+        int hash = HashHelper.hashWithBoolean((i + (user == null ? 0 : user.hashCode())) * 31, this.reAuthenticationRequested);
         return (this.reAuthenticationCode + hash) * 31;
     }
 
