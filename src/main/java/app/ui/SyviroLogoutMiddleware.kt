@@ -7,15 +7,15 @@ class SyviroLogoutMiddleware(
   private val prefs: SharedPrefs
 ) : Middleware<SyviroState, LinkingAction> {
 
-  override suspend fun handle(
+  override suspend fun call(
     store: Store<SyviroState, LinkingAction>,
     action: LinkingAction,
-    next: NextDispatcher<LinkingAction>
+    next: NextMiddleware<LinkingAction>
   ) {
     when (action) {
       is LinkingAction.Flags -> {
         // The linked user is cleared before logging out.
-        next.dispatch(LinkingAction.SetSyviroUser(null, false, 0))
+        next.invoke(LinkingAction.SetSyviroUser(null, false, 0))
         // The scan consent flag is read before logging out so it can be restored.
         val scanConsent = prefs.getBoolean("SCAN_CONSENT", false)
         service.logout()
@@ -29,7 +29,7 @@ class SyviroLogoutMiddleware(
           store.dispatch(LinkingAction.DefaultPrompt)
         }
       }
-      else -> next.dispatch(action)
+      else -> next.invoke(action)
 
     }
   }
