@@ -62,7 +62,7 @@ sealed class LinkingAction {
     data class OpenUrl(@JvmField val url: String) : LinkingAction()
 
     /** The flow finished with a result for the host app. */
-    data class Generic(@JvmField val details: android.os.Bundle?) : LinkingAction(), AuthRequiredAction
+    data class Generic(@JvmField val details: LinkArgs?) : LinkingAction(), AuthRequiredAction
 
     /** The app must (or need no longer) be updated. */
     data class AppForceUpdateAction(@JvmField val isForceUpdateRequired: Boolean) : LinkingAction()

@@ -1,7 +1,5 @@
 package app.ui
 
-import android.os.Bundle
-
 /**
  * The step of the bank-linking flow that [SyviroState.sdkStep] holds and the SDK's host screen
  * follows: the store's first value, a resting flow, a finished or failed flow, or a route to show
@@ -15,7 +13,7 @@ abstract class SdkStep {
     object Idle : SdkStep()
 
     /** The flow ended with a result for the host app. */
-    data class Generic(val details: Bundle?) : SdkStep()
+    data class Generic(val details: LinkArgs?) : SdkStep()
 
     /** The flow failed with the given code. */
     data class Failed(val code: Int) : SdkStep()
