@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AccountLinkViewModel(
-    private val store: Store2<SyviroState, NavEventResult>,
+    private val store: Store<SyviroState, LinkingAction>,
     private val accountService: AccountService,
     private val secureClipboard: SecureClipboard,
     private val resourceProvider: StringArrayFormatter,
@@ -55,12 +55,12 @@ class AccountLinkViewModel(
         // Null or empty userId goes generic; otherwise the id is cleared first, so a repeat call
         // goes generic.
         if (uiState.value.userId.isNullOrEmpty()) {
-            store.dispatch(NavEventResult.Generic(result))
+            store.dispatch(LinkingAction.Generic(result))
         } else {
             stateFlow.update { it.copy(userId = null) }
             store.dispatch(
-                NavEventResult.ScreenEvent(
-                    Destination.SuperbankEddFormRoute(if (result != null) -1 else null, result?.bundle)
+                LinkingAction.SetNextStep(
+                    NavRoute.SuperbankEddFormRoute(if (result != null) -1 else null, result?.bundle)
                 )
             )
         }

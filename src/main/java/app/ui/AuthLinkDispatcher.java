@@ -35,7 +35,7 @@ public final class AuthLinkDispatcher extends Lambda implements Function1 {
 
 
         // The route carries both the auth link and the prompt id to the MyInfo signup flow.
-        store.state(new LinkingAction.SetNextStep(new NavRoute.GxsMyInfoSignupFlowRoute(params)));
+        store.dispatch(new LinkingAction.SetNextStep(new NavRoute.GxsMyInfoSignupFlowRoute(params)));
         return Unit.INSTANCE;
     }
 }

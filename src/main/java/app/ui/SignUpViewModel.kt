@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SignUpViewModel(
-    private val store: Store2<NavEvent, NavEventResult>,
+    @JvmField val store: Store<SyviroState, LinkingAction>,
     private val syviroAuth: RemoteBridge,
     internal val eventTracker: GxsEventTracker,
     private val dbConfig: BankConfig,
