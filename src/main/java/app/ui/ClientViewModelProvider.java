@@ -17,7 +17,7 @@ public final class ClientViewModelProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        Store2 store2 = (Store2) this.secure.get();
+        Store store2 = (Store) this.secure.get();
         Dispatcher3 dispatcher3 = (Dispatcher3) this.settings.get();
         BankConfig bankConfig = (BankConfig) this.token.get();
         DBEnvironment environment = (DBEnvironment) this.viewModelStore.get();

@@ -32,7 +32,7 @@ public final class ServiceProvider22 implements ObservableValue2 {
         Object factory = this.factory;
         switch(kind) {
             case 0:
-                result = new GXSLinkedViewModel((Store2) ((ComponentProvider4) factory).get(), (GxsEventTracker) ((GxsEventTrackerProvider) dependency1).get(), (ExperimentDependencies) ((AnalyticsProvider) dependency2).get());
+                result = new GXSLinkedViewModel((Store) ((ComponentProvider4) factory).get(), (GxsEventTracker) ((GxsEventTrackerProvider) dependency1).get(), (ExperimentDependencies) ((AnalyticsProvider) dependency2).get());
                 return result;
             default:
                 SessionModule module = (SessionModule) factory;

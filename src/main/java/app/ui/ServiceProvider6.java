@@ -48,7 +48,7 @@ public final class ServiceProvider6 implements Provider3 {
         // Each cast must match what the matching provider yields, or get() throws
         // ClassCastException at injection time.
         RemoteBridge remoteBridge = (RemoteBridge) sessionSource.get();
-        Store2 store = (Store2) configSource.get();
+        Store store = (Store) configSource.get();
         ConsentNavigator consentNavigator = (ConsentNavigator) userSource.get();
         GxsEventTracker tracker = (GxsEventTracker) trackerSource.get();
         BankConfig appConfig = (BankConfig) profileSource.get();
