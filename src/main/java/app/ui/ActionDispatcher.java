@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument callback that forwards a selection event to the store's dispatcher as a select
- * action.
+ * One-argument callback that hands the signed-in user to the store's dispatcher (SetSyviroUser).
  */
 public final class ActionDispatcher extends Lambda implements Function1 {
    public final StatusViewModel store;
@@ -19,9 +18,9 @@ public final class ActionDispatcher extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object target) {
-      SelectionEvents.SelectionEvent event = (SelectionEvents.SelectionEvent)target;
-      // The false and zero are fixed extra arguments of the select action for every event.
-      this.store.dispatcher.dispatch(new LinkingAction.SelectEvent(event, false, 0));
+      app.syviro.model.SyviroUser user = (app.syviro.model.SyviroUser) target;
+      // The signed-in user, with no re-authentication requested.
+      this.store.dispatcher.dispatch(new LinkingAction.SetSyviroUser(user, false, 0));
 
       return Unit.INSTANCE;
    }

@@ -14,9 +14,9 @@ public final class EventSendingFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SelectionEvents.SelectionEvent it = (SelectionEvents.SelectionEvent) obj;
-        // Forwards each selection to the store; the false and 0 arguments are fixed.
-        this.emitter.store.dispatch(new LinkingAction.SelectionUpdate(it, false, 0));
+        app.syviro.model.SyviroUser it = (app.syviro.model.SyviroUser) obj;
+        // Hands the signed-in user to the store, with no re-authentication requested.
+        this.emitter.store.dispatch(new LinkingAction.SetSyviroUser(it, false, 0));
         return Unit.INSTANCE;
     }
 }
