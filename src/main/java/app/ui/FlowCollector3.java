@@ -12,7 +12,7 @@ public final class FlowCollector3 implements FlowCollector2 {
     public final Object process(Store store, Object action, ActionCollector actionCollector, Continuation continuation) {
         LinkingAction linkingAction = (LinkingAction) action;
         if (linkingAction instanceof LinkingAction.Start) {
-            Object result = actionCollector.emit(new LinkingAction.SetNextStep(new LinkingRoute.ViewBalanceSettingsRoute()), continuation);
+            Object result = actionCollector.emit(new LinkingAction.SetNextStep(new NavRoute.ViewBalanceSettingsRoute()), continuation);
             // A suspended emit must return the marker so the caller's coroutine can resume later.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;

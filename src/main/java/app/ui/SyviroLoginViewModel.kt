@@ -116,7 +116,7 @@ class SyviroLoginViewModel(
                         "PROMPT_ID" to (it.promptId ?: ""),
                         "FLOW_TYPE" to "RESET_PIN_FLOW"
                     )
-                    val resetPinMyInfoDestination = FlowRoute.GxsMyInfoResetPasscodeFlowRoute(
+                    val resetPinMyInfoDestination = NavRoute.GxsMyInfoResetPasscodeFlowRoute(
                         myInfoRouteParams
                     )
                     store.dispatch(
@@ -275,7 +275,7 @@ class SyviroLoginViewModel(
                     DBBank.GXS -> {
                         val bundle = Bundle()
                         bundle.putParcelable("ERROR_TYPE", CvpStateValues.LandingErrorState)
-                        val landingRoute = FlowRoute.GxsLandingRoute(bundle = bundle)
+                        val landingRoute = NavRoute.GxsLandingRoute(bundle)
                         store.dispatch(
                             LinkingAction.SetNextStep(
                                 landingRoute
@@ -327,7 +327,7 @@ class SyviroLoginViewModel(
             }
             is InvalidCredentialsException, is ContentBody -> {
                 store.dispatch(
-                    LinkingAction.SetNextStep(FlowRoute.AccountLockedRoute())
+                    LinkingAction.SetNextStep(NavRoute.AccountLockedRoute())
                 )
                 CvpStateValues.IdleStateValues
             }
