@@ -17,7 +17,7 @@ public final class FundsFirstFundTracker extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.store.dispatcher.dispatch(new LinkingAction.SetNextStep(new NavRoute.GxFirstFundAddFundsRoute(ProviderUtils.createSingleEntryMap("GX_BANK_ADD_FUNDS_IS_FIRST_FUND", "true"))));
+        this.store.store.dispatch(new LinkingAction.SetNextStep(new NavRoute.GxFirstFundAddFundsRoute(ProviderUtils.createSingleEntryMap("GX_BANK_ADD_FUNDS_IS_FIRST_FUND", "true"))));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SessionEventHandler extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         SyviroUser syviroUser = (SyviroUser) o1;
         // Stores the session user in linking state, with no further flag set.
-        this.this$0.actions.dispatch(new LinkingAction.SetSyviroUser(syviroUser, false, 0));
+        this.this$0.store.dispatch(new LinkingAction.SetSyviroUser(syviroUser, false, 0));
         return Unit.INSTANCE;
     }
 }
