@@ -25,7 +25,7 @@ public final class EmailSubmitAction extends Lambda implements Function1 {
         String redirectUrl = myInfoViewModel.redirectUrl;
         // A null redirectUrl is sent as an empty string.
         LinkingAction.VerifyOTP verifyOTP = new LinkingAction.VerifyOTP(redirectUrl == null ? "" : redirectUrl, null, "email", response.getMaskedEmail(), null, myInfoViewModel.authCode);
-        myInfoViewModel.componentHolder.dispatch(verifyOTP);
+        myInfoViewModel.store.dispatch(verifyOTP);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class RetryAction extends FunctionReferenceImpl implements Function
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AddFundsViewModel addFundsViewModel = (AddFundsViewModel) this.receiver;
-        RavinUiSnapshot store = addFundsViewModel.store;
+        Store<SyviroState, LinkingAction> store = addFundsViewModel.store;
         boolean submitted = addFundsViewModel.submitted;
         store.dispatch(submitted ? new LinkingAction.SetNextStep(NavRoute.GxFirstFundRoute.INSTANCE) : new LinkingAction.GXAddFunds(submitted, false));
         return Unit.INSTANCE;
