@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Rewrites funding actions into navigation steps. Any other action is passed through unchanged.
  */
-public final class FundsFlowInterceptor implements FlowCollector2 {
+public final class FundsFlowInterceptor implements Middleware {
     public final String bankId;
 
     public FundsFlowInterceptor(String bankId) {
@@ -17,7 +17,7 @@ public final class FundsFlowInterceptor implements FlowCollector2 {
     }
 
     @Override
-    public final Object process(Store store, Object obj, ActionDispatcher dispatcher, Continuation continuation) {
+    public final Object call(Store store, Object obj, NextMiddleware dispatcher, Continuation continuation) {
         Object objA;
         LinkingAction.AddFunds addFunds;
         LinkingAction linkingAction = (LinkingAction) obj;
@@ -31,25 +31,25 @@ public final class FundsFlowInterceptor implements FlowCollector2 {
                 addFunds = (LinkingAction.AddFunds) linkingAction;
                 // A non-blank wallet link leads to bank details. A blank link leads to the
                 // add-funds screen.
-                if (!StringChecks.isBlank(addFunds.walletLink)) {
+                if (!kotlin.text.StringsKt.isBlank(addFunds.walletLink)) {
                     NavRoute.BankDetailsRoute bankDetailsRoute = new NavRoute.BankDetailsRoute();
-                    objA = dispatcher.dispatch(new LinkingAction.SetNextStep(bankDetailsRoute), continuation);
+                    objA = dispatcher.invoke(new LinkingAction.SetNextStep(bankDetailsRoute), continuation);
                     // The coroutine suspension marker must be returned as is. Any completed result
                     // is turned into Unit.
-                    if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (objA != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         objA = Unit.INSTANCE;
                     }
                 } else {
                     NavRoute.AddFundsRoute addFundsRoute = new NavRoute.AddFundsRoute();
-                    objA = dispatcher.dispatch(new LinkingAction.SetNextStep(addFundsRoute), continuation);
-                    if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
+                    objA = dispatcher.invoke(new LinkingAction.SetNextStep(addFundsRoute), continuation);
+                    if (objA != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         objA = Unit.INSTANCE;
                     }
                 }
             } else {
                 NavRoute.BankDetailsRoute bankDetailsRoute2 = new NavRoute.BankDetailsRoute();
-                objA = dispatcher.dispatch(new LinkingAction.SetNextStep(bankDetailsRoute2), continuation);
-                if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
+                objA = dispatcher.invoke(new LinkingAction.SetNextStep(bankDetailsRoute2), continuation);
+                if (objA != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     objA = Unit.INSTANCE;
                 }
             }
@@ -60,8 +60,8 @@ public final class FundsFlowInterceptor implements FlowCollector2 {
             // The two flags are passed to the route as strings, for example "true" and "false".
             Map map = MapUtils.mapOfPairs(new Pair<>("GX_BANK_ADD_FUNDS_IS_FIRST_FUND", String.valueOf(gXAddFunds.isFirstFund)), new Pair<>("GX_BANK_ADD_FUNDS_SHOW_ERROR", String.valueOf(gXAddFunds.showError)));
             NavRoute.GxAddFundsRoute gxAddFundsRoute = new NavRoute.GxAddFundsRoute(map);
-            objA = dispatcher.dispatch(new LinkingAction.SetNextStep(gxAddFundsRoute), continuation);
-            if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
+            objA = dispatcher.invoke(new LinkingAction.SetNextStep(gxAddFundsRoute), continuation);
+            if (objA != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 objA = Unit.INSTANCE;
             }
             return objA;
@@ -69,15 +69,15 @@ public final class FundsFlowInterceptor implements FlowCollector2 {
         if (linkingAction instanceof LinkingAction.GXFirstFundCompleted) {
             ((LinkingAction.GXFirstFundCompleted) linkingAction).getClass();
             NavRoute.GxFirstFundRoute gxFirstFundRoute = NavRoute.GxFirstFundRoute.INSTANCE;
-            objA = dispatcher.dispatch(new LinkingAction.SetNextStep(gxFirstFundRoute), continuation);
-            if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
+            objA = dispatcher.invoke(new LinkingAction.SetNextStep(gxFirstFundRoute), continuation);
+            if (objA != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 objA = Unit.INSTANCE;
             }
             return objA;
         }
         // Actions not handled above are forwarded with no route change.
-        objA = dispatcher.dispatch(linkingAction, continuation);
-        if (objA != SuspendMarker.COROUTINE_SUSPENDED) {
+        objA = dispatcher.invoke(linkingAction, continuation);
+        if (objA != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             objA = Unit.INSTANCE;
         }
         return objA;

@@ -4,20 +4,20 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-public final class UrlInterceptor implements FlowCollector2 {
+public final class UrlInterceptor implements Middleware {
     @Override
-    public final Object intercept(Store store, Object action, ActionDispatcher dispatcher, Continuation continuation) {
+    public final Object call(Store store, Object action, NextMiddleware dispatcher, Continuation continuation) {
         LinkingAction linkingAction = (LinkingAction) action;
         if (linkingAction instanceof LinkingAction.OpenUrl) {
-            Object result = dispatcher.dispatch(new LinkingAction.SetNextStep(new NavRoute.WebRoute(ProviderUtils.createSingleEntryMap("URL", ((LinkingAction.OpenUrl) linkingAction).url))), continuation);
+            Object result = dispatcher.invoke(new LinkingAction.SetNextStep(new NavRoute.WebRoute(ProviderUtils.createSingleEntryMap("URL", ((LinkingAction.OpenUrl) linkingAction).url))), continuation);
             // Returns the suspension marker as is, so the coroutine resumes later and does not
             // finish early.
-            if (result == SuspendState.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         } else {
-            Object forwarded = dispatcher.dispatch(linkingAction, continuation);
-            if (forwarded == SuspendState.COROUTINE_SUSPENDED) {
+            Object forwarded = dispatcher.invoke(linkingAction, continuation);
+            if (forwarded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return forwarded;
             }
         }
