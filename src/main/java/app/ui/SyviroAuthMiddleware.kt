@@ -142,8 +142,8 @@ class SyviroAuthMiddleware constructor(
                     }
                 )
 
-                // Dispatched as a fresh user with appBuild 0 and no cached success.
-                next.invoke(LinkingAction.SetSyviroUser(SyviroUser(), useCachedSuccess = false, appBuild = 0))
+                // Dispatched as a fresh user with no re-authentication requested (code 0).
+                next.invoke(LinkingAction.SetSyviroUser(SyviroUser(), reAuth = false, reAuthCode = 0))
                 return
             }
 

@@ -28,8 +28,8 @@ class SyviroMFAVerifyMiddleware(
         // request is built or effect launched.
         if (!token.isNullOrBlank()) {
             next.invoke(
-                (LinkingAction.SetNextStep(NextStep.MfaVerifyRoute(
-                    extractedMap = MapUtils.mapOf(
+                (LinkingAction.SetNextStep(NavRoute.MfaVerifyRoute(
+                    MapUtils.mapOf(
                         Pair2("CHALLENGE_ID", action.challengeID),
                         Pair2("MFA_NONCE", action.mfaNonce),
                         Pair2("IS_STEP_UP_FLOW", action.isStepUpFlow.toString()),

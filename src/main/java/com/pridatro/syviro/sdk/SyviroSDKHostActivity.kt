@@ -10,10 +10,10 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.ActivityConfigurator
 import app.ui.AppConfig
 import app.ui.SyviroSdkApi
-import app.ui.SyviroStep
+import app.ui.SdkStep
 import app.ui.Holder
 import app.ui.NavRoute
-import app.ui.NavRouteWithBundle
+import app.ui.HostedRoute
 import app.ui.Navigator
 import app.ui.ReturnToHostApp
 import app.ui.ScanState
@@ -161,10 +161,12 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     }
 
     @Suppress("ComplexMethod")
-    private fun onStateChange(step: SyviroStep) {
+    private fun onStateChange(step: SdkStep) {
         GxsLog.d("SYVIRO", "WILD:: onState change, step: $step")
         when (step) {
-            is NavRouteWithBundle -> {
+            is HostedRoute -> {
+                // Every hosted route is a NavRoute: its params and extras become the screen's arguments.
+                step as NavRoute
                 val args = step.params.toBundle().apply {
                     step.extras?.let { putAll(it) }
                 }
@@ -194,7 +196,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
             }
         }
 
-        if (step is SyviroStep.Exit) {
+        if (step is SdkStep.Exit) {
             getNavigator().close()
         }
     }
@@ -219,7 +221,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
         // When onCreate finished early because no SDK component was held, injection never ran;
         // touching viewModelLazy then would throw on the uninitialized vmFactory.
         if (::vmFactory.isInitialized) {
-            viewModelLazy.dispatch(SyviroStep.Finished)
+            viewModelLazy.dispatch(SdkStep.Finished)
         }
     }
 
