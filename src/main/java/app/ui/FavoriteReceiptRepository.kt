@@ -1,6 +1,8 @@
 package app.ui
 
 import ovo.id.wallet.base.data.entity.request.NextRequest
+import ovo.id.wallet.base.data.entity.response.uicomponent.CreateFavoriteResponse
+import ovo.id.wallet.receipt.core.data.entity.response.DataResponse
 
 /**
  * Wraps the remote favorite call, updating local state on success and mapping the response into a
@@ -16,26 +18,28 @@ class FavoriteReceiptRepository(
       is ApiResult.Success<*> -> {
         // Runs only after a successful remote call, so local state changes only when the server
         // accepted the request.
-        localDataSource.update()
+        localDataSource.execute()
 
         // Map DataResponse<CreateFavoriteResponse?> to FavoriteRequest?
-        val apiResponse = res.value
+        @Suppress("UNCHECKED_CAST")
+        val apiResponse = res.value as DataResponse<CreateFavoriteResponse?>
         val dataResponse = apiResponse.data
 
         // A null data payload yields Success(null) rather than a failure.
         val favoriteRequest = dataResponse?.let { createResponse ->
+          // FavoriteRequest(title, description, image, actions, closable); ActionData(title, type, url)
           FavoriteRequest(
-            title = createResponse.title ?: "",
-            description = createResponse.description ?: "",
-            image = createResponse.image ?: "",
-            actions = createResponse.actions?.map { action ->
+            createResponse.title ?: "",
+            createResponse.description ?: "",
+            createResponse.image ?: "",
+            createResponse.actions?.map { action ->
               ActionData(
-                title = action.title ?: "",
-                type = action.type ?: "",
-                url = action.url ?: ""
+                action.title ?: "",
+                action.type ?: "",
+                action.url ?: ""
               )
             },
-            closeable = createResponse.closable ?: false
+            createResponse.closable ?: false
           )
         }
 
