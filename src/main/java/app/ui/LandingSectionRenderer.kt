@@ -206,7 +206,7 @@ object LandingSectionRenderer {
             modifier = Modifier
                 .padding(horizontal = Dimens.contentPadding)
                 .applyTag("text_url"),
-            style = TextStyles.of(size = TypographyToken.BodySmall),
+            style = RavierTypography.Label,
             onClick = {
                 val possibleStyleAnnotation =
                     styledString.getStringAnnotations(tag = "URL", start = it, end = it).firstOrNull()
@@ -242,7 +242,7 @@ object LandingSectionRenderer {
             if (section.title.isNotEmpty()) {
                 TextComposable(
                     text = section.title,
-                    style = TextStyles.of(size = TypographyToken.SectionTitle),
+                    style = RavierTypography.title.medium,
                     modifier = Modifier
                         .padding(horizontal = Dimens.sectionSpacing)
                         .applyTag("text_upgrade_info_title"),
@@ -254,9 +254,9 @@ object LandingSectionRenderer {
                 // size; with a title it drops to the smaller body size.
                 val descriptionStyle =
                     if (it.title.isEmpty()) {
-                        TextStyles.of(size = TypographyToken.Body)
+                        RavierTypography.Body
                     } else {
-                        TextStyles.of(size = TypographyToken.BodySmall)
+                        RavierTypography.Label
                     }
                 Column(
                     verticalArrangement = Arrangement.Top,
@@ -289,7 +289,7 @@ object LandingSectionRenderer {
                             if (it.title.isNotEmpty()) {
                                 TextComposable(
                                     text = it.title,
-                                    style = TextStyles.of(size = TypographyToken.ItemTitle),
+                                    style = RavierTypography.ActionSmall,
                                 )
                             }
                             if (it.description.isNotEmpty()) {
@@ -405,9 +405,7 @@ object LandingSectionRenderer {
                     )
                     TextComposable(
                         text = section.title,
-                        style = TextStyles.of(
-                            size = TypographyToken.HeaderTitle,
-                        ),
+                        style = RavierTypography.title.medium,
                         textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -424,9 +422,7 @@ object LandingSectionRenderer {
                     )
                     TextComposable(
                         text = section.description,
-                        style = TextStyles.of(
-                            size = TypographyToken.Body,
-                        ),
+                        style = RavierTypography.Body,
                         textAlign = TextAlign.Center,
                         modifier = Modifier.fillMaxWidth(),
                     )

@@ -52,7 +52,7 @@ fun render(modifier: Modifier, menuItem: ProfileMenuItem) {
                 modifier = Modifier.applyTag("text_base_menu_title"),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = textStyle(TypographyToken.Title, textColor)
+                style = ravierTextStyle(RavierTypography.Body, textColor)
             )
 
             // The description line is left out entirely when null; if it resolves to null it still
@@ -63,7 +63,7 @@ fun render(modifier: Modifier, menuItem: ProfileMenuItem) {
                     modifier = Modifier.applyTag("text_base_menu_description"),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = textStyle(TypographyToken.Description, textColor)
+                    style = ravierTextStyle(RavierTypography.Label, textColor)
                 )
             }
         }
@@ -205,7 +205,7 @@ fun renderArrowWithTextMenuItem(menuItem: ProfileMenuItem, onClicked: () -> Unit
                     onClick = { onClicked() }
                 )
                 .applyTag("text_menu_item_title"),
-            style = textStyle(TypographyToken.Value, Color3.secondaryText)
+            style = ravierTextStyle(RavierTypography.Body, Color3.secondaryText)
         )
         Icon(
             painter = painterResource(R.drawable.rico_system_chevron),
