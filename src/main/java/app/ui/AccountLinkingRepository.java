@@ -14,10 +14,10 @@ import retrofit2.Response;
 public final class AccountLinkingRepository implements AccountLinkingDataSource {
     public final LinkingApi.Service api;
     public final CoroutineDispatcher dispatcher;
-    public final BankConfig dbConfig;
+    public final AppConfig2 dbConfig;
     public final SecurityKit dbSecurityKit;
 
-    public AccountLinkingRepository(LinkingApi.Service api, BankConfig dbConfig, SecurityKit dbSecurityKit) {
+    public AccountLinkingRepository(LinkingApi.Service api, AppConfig2 dbConfig, SecurityKit dbSecurityKit) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         Intrinsics.checkNotNullParameter(dbSecurityKit, "dbSecurityKit");

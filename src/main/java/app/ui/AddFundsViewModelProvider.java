@@ -21,6 +21,6 @@ public final class AddFundsViewModelProvider implements InstanceProvider {
 
     @Override
     public final Object get() {
-        return new AddFundsViewModel3((Store) this.storeProvider.get(), (DbAssetKit) this.dbAssetKitProvider.get(), (BankConfig) this.bankConfigProvider.get(), (FundsRepository) this.fundsRepositoryProvider.get(), (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+        return new AddFundsViewModel3((Store) this.storeProvider.get(), (DbAssetKit) this.dbAssetKitProvider.get(), (AppConfig2) this.bankConfigProvider.get(), (FundsRepository) this.fundsRepositoryProvider.get(), (CoroutineDispatcherProvider) this.dispatcherProvider.get());
     }
 }

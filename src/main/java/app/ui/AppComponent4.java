@@ -32,7 +32,7 @@ import java.util.Map;
  * repositories are built on demand by the methods below.
  */
 public final class AppComponent4 extends BalanceWidgetComponent {
-    public final BankConfig appConfig;
+    public final AppConfig2 appConfig;
     public final SyviroBridgeApi bridgeApi;
     public final DBBank bank;
     public final Context context;
@@ -85,7 +85,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
      * null to the factory. For example, typeAdapters must precede serializedParser, and
      * networkConfig must precede headerInterceptorFactory.
      */
-    public AppComponent4(ConfigFactory6 configFactory6, BalanceWidgetModule balanceWidgetModule, ConfigFactory configFactory, Context context, SyviroBridgeApi syviroBridgeApi, DBConfigurationProvider dBConfigurationProvider, PieServices pieServices, DBBank dBBank, DBEnvironment dBEnvironment, BankConfig bankConfig) {
+    public AppComponent4(ConfigFactory6 configFactory6, BalanceWidgetModule balanceWidgetModule, ConfigFactory configFactory, Context context, SyviroBridgeApi syviroBridgeApi, DBConfigurationProvider dBConfigurationProvider, PieServices pieServices, DBBank dBBank, DBEnvironment dBEnvironment, AppConfig2 bankConfig) {
         this.appConfig = bankConfig;
         this.bridgeApi = syviroBridgeApi;
         this.bank = dBBank;
@@ -312,7 +312,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         ComponentPreconditions.checkNotNullFromComponent(sessionWrapper);
         UserSessionWrapper userSessionWrapper = new UserSessionWrapper(sessionWrapper);
         LazyValue lazyConfig = Providers.instance(configSupplier);
-        BankConfig bankConfig = dbConfigComponent.appConfig;
+        AppConfig2 bankConfig = dbConfigComponent.appConfig;
         ComponentPreconditions.checkNotNullFromComponent(bankConfig);
         LazyValue lazyDefaults = Providers.instance(defaultSupplier);
         AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
@@ -337,7 +337,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final ApiClientConfig apiClientConfig() {
         Provider<NetworkConfig> networkConfig = this.networkConfig;
         NetworkConfig config = networkConfig.get();
-        BankConfig appConfig = this.appConfig;
+        AppConfig2 appConfig = this.appConfig;
         DbHeaderInterceptor headerInterceptor = networkConfig.get().headerInterceptor();
         ComponentPreconditions.checkNotNullFromProvides(headerInterceptor);
         AuthChallengeInterceptor challengeInterceptor = getInterceptor();

@@ -18,7 +18,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
     public final StringMapper safeIdExtractor;
     public final LoginStateProvider scheduler;
     public final Experimenter experimenter;
-    public final BankConfig bankConfig;
+    public final AppConfig2 bankConfig;
     public final Labeled2 sessionIdProvider;
     public final DefaultsProvider emptyState;
     public String sessionKey;
@@ -34,7 +34,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
             StringMapper safeIdExtractor,
             LoginStateProvider scheduler,
             Experimenter experimenter,
-            BankConfig bankConfig,
+            AppConfig2 bankConfig,
             TimestampIdGenerator sessionIdProvider) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginApi, "loginApi");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signupApi, "signupApi");

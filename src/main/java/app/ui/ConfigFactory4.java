@@ -9,7 +9,7 @@ import com.syviro.config.interfaces.features.BaseConfig;
  */
 public final class ConfigFactory4 extends FeatureConfigFactory {
     @Override
-    public final BaseConfig createMainConfig(Context context, BankConfig bankConfig) {
+    public final BaseConfig createMainConfig(Context context, AppConfig2 bankConfig) {
         return new MainFeatureConfig(context);
     }
 
@@ -17,12 +17,12 @@ public final class ConfigFactory4 extends FeatureConfigFactory {
      * Always returns null, so callers must handle the lack of an extra config.
      */
     @Override
-    public final BaseConfig createExtraConfig(Context context, BankConfig bankConfig) {
+    public final BaseConfig createExtraConfig(Context context, AppConfig2 bankConfig) {
         return null;
     }
 
     @Override
-    public final BaseConfig createSupportConfig(Context context, BankConfig bankConfig) {
+    public final BaseConfig createSupportConfig(Context context, AppConfig2 bankConfig) {
         return new SupportFeatureConfig(context);
     }
 }

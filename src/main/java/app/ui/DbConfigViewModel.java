@@ -3,9 +3,9 @@ package app.ui;
 import androidx.lifecycle.ViewModel;
 
 public final class DbConfigViewModel extends ViewModel {
-    public final BankConfig dbConfig;
+    public final AppConfig2 dbConfig;
 
-    public DbConfigViewModel(BankConfig bankConfig) {
+    public DbConfigViewModel(AppConfig2 bankConfig) {
         Checks.checkNotNullParameter(bankConfig, "dbConfig");
         this.dbConfig = bankConfig;
     }

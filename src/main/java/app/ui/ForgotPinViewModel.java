@@ -6,7 +6,7 @@ import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 public final class ForgotPinViewModel extends ViewModel {
 
-    public final BankConfig dbConfig;
+    public final AppConfig2 dbConfig;
 
     public final DbAssetKit dbAssetKit;
 
@@ -14,7 +14,7 @@ public final class ForgotPinViewModel extends ViewModel {
 
     public final SyviroLauncher packageManager;
 
-    public ForgotPinViewModel(BankConfig bankConfig, DbAssetKit dbAssetKit, ForgotPINConfig forgotPINConfig, SyviroLauncher dbCoreSharedUI) {
+    public ForgotPinViewModel(AppConfig2 bankConfig, DbAssetKit dbAssetKit, ForgotPINConfig forgotPINConfig, SyviroLauncher dbCoreSharedUI) {
         // All four dependencies are required and are checked for null before assignment.
         super();
         NullChecks.checkNotNullParameter(bankConfig, "dbConfig");

@@ -6,9 +6,9 @@ import com.syviro.config.interfaces.features.OnboardingConfig;
 
 public final class OnboardingConfigImpl implements OnboardingConfig {
     public final Context context;
-    public final BankConfig dbConfig;
+    public final AppConfig2 dbConfig;
 
-    public OnboardingConfigImpl(Context context, BankConfig dbConfig) {
+    public OnboardingConfigImpl(Context context, AppConfig2 dbConfig) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         this.context = context;

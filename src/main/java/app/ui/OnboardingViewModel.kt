@@ -24,7 +24,7 @@ class OnboardingViewModel(
     store: ReducerStore<OnboardingState, OnboardingAction>,
     internal val navigator: ConsentNavigator,
     private val authInstance: RemoteBridge,
-    internal val dbConfig: BankConfig,
+    internal val dbConfig: AppConfig2,
 ) : ViewModel(), RxSubscriber by RxSubscriberImpl() {
 
     private val stateFlow = MutableStateFlow<OnboardingUiState>(EmptyState)

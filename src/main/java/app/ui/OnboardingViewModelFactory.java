@@ -28,7 +28,7 @@ public final class OnboardingViewModelFactory extends AbstractSavedStateViewMode
         OnboardingGraph graph = this.component.graph;
         ReducerStore<OnboardingState, OnboardingAction> reducerStore = graph.reducerStoreProvider.get();
         OnboardingConfig onboardingConfig = graph.onboardingConfig;
-        BankConfig bankConfig = ((CoreDependencies) graph.bankDependencies).bankConfig;
+        AppConfig2 bankConfig = ((CoreDependencies) graph.bankDependencies).bankConfig;
         // Bank config and tracker come from casts to CoreDependencies and are checked by checkNotNullFromComponent
         // before use.
         dagger.internal.Preconditions.checkNotNullFromComponent(bankConfig);

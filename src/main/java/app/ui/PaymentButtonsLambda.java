@@ -63,7 +63,7 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
             SizeClass size = SizeClass.LARGE;
             ButtonKt.ButtonWithBankColor(buttonModifier, primaryText, size, false, new LaunchViewModelAction(vm), composer, 390, 8);
 
-            BankConfig bankConfig = vm.config;
+            AppConfig2 bankConfig = vm.config;
             DBBank bank = bankConfig.getBank();
             if (bank == DBBank.GXS || bankConfig.getBank() == DBBank.GXBANK) {
                 composer.startReplaceGroup(1429518033);

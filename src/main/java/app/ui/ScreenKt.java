@@ -27,7 +27,7 @@ public final class ScreenKt {
                 return ScreenKt.onBackPressed(uiState, viewModel);
             }
         }, composerImplG, 0, 1);
-        final BankConfig bankConfig = viewModel.dbConfig;
+        final AppConfig2 bankConfig = viewModel.dbConfig;
         BankTheme.provide(bankConfig.getBank(), null, ComposableSingletons3.create(1502695568, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {

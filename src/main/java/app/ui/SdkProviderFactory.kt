@@ -44,7 +44,7 @@ internal class SdkProviderFactory(
             }
 
             else -> DbConfigViewModel(
-                (provider as BankConfigProvider).get() as BankConfig
+                (provider as BankConfigProvider).get() as AppConfig2
             )
         }
     }

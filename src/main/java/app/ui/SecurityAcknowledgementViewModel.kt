@@ -14,7 +14,7 @@ import scan.model.ScanReport
 @Suppress("LongParameterList")
 class SecurityAcknowledgementViewModel(
     private val navigator: ConsentNavigator,
-    private val dbConfig: BankConfig,
+    private val dbConfig: AppConfig2,
     private val resourceProvider: ResourceFormatter,
     private val scannedAppsInfoUseCase: ScannedAppsInfoUseCase,
     private val securityContentUseCase: SafeRequestExecutor,

@@ -7,7 +7,7 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
  * Holds the four dependencies together; none is null-checked here.
  */
 public final class ServiceHolder4 {
-    public final BankConfig config;
+    public final AppConfig2 config;
     public final Experimenter experimenter;
     public final SerializedParser parser;
     public final CoroutineDispatcherProvider dispatcher;
@@ -15,7 +15,7 @@ public final class ServiceHolder4 {
     /**
      * Arguments are stored as given, in the same order as the fields.
      */
-    public ServiceHolder4(BankConfig bankConfig, Experimenter experimenter, SerializedParser serializedParser, CoroutineDispatcherProvider dispatcherProvider) {
+    public ServiceHolder4(AppConfig2 bankConfig, Experimenter experimenter, SerializedParser serializedParser, CoroutineDispatcherProvider dispatcherProvider) {
         this.config = bankConfig;
         this.experimenter = experimenter;
         this.parser = serializedParser;

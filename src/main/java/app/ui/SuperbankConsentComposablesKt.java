@@ -222,7 +222,7 @@ public final class SuperbankConsentComposablesKt {
 
    }
 
-   public static final void AssetBannerSection(Modifier modifier, AssetKit dbAssetKit, BankConfig dbConfig, Composer composer, int changed) {
+   public static final void AssetBannerSection(Modifier modifier, AssetKit dbAssetKit, AppConfig2 dbConfig, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
       Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
@@ -257,7 +257,7 @@ public final class SuperbankConsentComposablesKt {
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(emptyModifier, 82), 86);
       MediaLoader.Builder builder = new MediaLoader.Builder((Context)impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-      builder.data = ImageRequestUtils.buildUrl(dbConfig.getAssetBaseUrl(), IconCatalog.LINKING_CONSENT_SHIELD.getPath());
+      builder.data = ImageRequestUtils.buildUrl(dbConfig.getAssetsBaseUrl(), IconCatalog.LINKING_CONSENT_SHIELD.getPath());
       builder.applyDefaults();
       PlaceholderKt.asyncImage(builder.build(), "tulip", imageModifier, null, null, dbAssetKit.imageLoader(), impl, 440, 262144, 32760);
       SpacerComponent.spacer(androidx.compose.foundation.layout.h.i(emptyModifier, Spacing.sectionGap), impl);

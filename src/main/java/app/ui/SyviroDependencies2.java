@@ -12,10 +12,10 @@ public final class SyviroDependencies2 {
     public final Experimenter experimenter;
     public final SerializedParser serializedParser;
     public final ScanConsentConfig scanConsentConfig;
-    public final BankConfig sessionStore;
+    public final AppConfig2 sessionStore;
     public final CoroutineDispatcherProvider telemetry;
 
-    public SyviroDependencies2(Experimenter experimenter, SerializedParser serializedParser, ScanConsentConfig scanConsentConfig, BankConfig sessionStore, CoroutineDispatcherProvider telemetry) {
+    public SyviroDependencies2(Experimenter experimenter, SerializedParser serializedParser, ScanConsentConfig scanConsentConfig, AppConfig2 sessionStore, CoroutineDispatcherProvider telemetry) {
         this.experimenter = experimenter;
         this.serializedParser = serializedParser;
         this.scanConsentConfig = scanConsentConfig;

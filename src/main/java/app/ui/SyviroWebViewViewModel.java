@@ -18,7 +18,7 @@ import java.util.List;
 public final class SyviroWebViewViewModel extends ViewModel implements SubscriptionSource {
     public final ConsentNavigator navigator;
     public final SyviroSdkApi syviroSecurityKit;
-    public final BankConfig dbConfig;
+    public final AppConfig2 dbConfig;
     public final MutableStateFlow state;
     public final DefaultSubscriptionSource stateHolder = new DefaultSubscriptionSource();
     public final String tag = "SyviroWebViewViewModel";
@@ -26,7 +26,7 @@ public final class SyviroWebViewViewModel extends ViewModel implements Subscript
     public SyviroWebViewViewModel(
             final ConsentNavigator navigator,
             final SyviroSdkApi syviroSecurityKit,
-            final BankConfig dbConfig) {
+            final AppConfig2 dbConfig) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(syviroSecurityKit, "syviroSecurityKit");
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");

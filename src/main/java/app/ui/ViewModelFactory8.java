@@ -27,6 +27,6 @@ public final class ViewModelFactory8 extends AbstractSavedStateViewModelFactory 
         UiState4 j = holder.component;
         // Bank config and event tracker come from the core and SDK components and fail fast if
         // either component left them null.
-        return (T) new ConfigPollViewModel(j.storeProvider.get(), j.onboardingConfig, (BankConfig) ComponentPreconditions.checkNotNullFromComponent(((CoreComponent) j.coreComponent).bankConfig), j.useCaseProvider.get(), (GxsEventTracker) ComponentPreconditions.checkNotNullFromComponent(((CoreComponent) j.sdkComponent).getEventTracker()), j.interactorProvider.get());
+        return (T) new ConfigPollViewModel(j.storeProvider.get(), j.onboardingConfig, (AppConfig2) ComponentPreconditions.checkNotNullFromComponent(((CoreComponent) j.coreComponent).bankConfig), j.useCaseProvider.get(), (GxsEventTracker) ComponentPreconditions.checkNotNullFromComponent(((CoreComponent) j.sdkComponent).getEventTracker()), j.interactorProvider.get());
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.mfa.MfaChallengeFragment
 import app.ui.AnalyticsProvider
 import app.ui.AppProvider
-import app.ui.BankConfig
+import app.ui.AppConfig2
 import app.ui.BankConfigProvider
 import app.ui.BankServiceProvider
 import app.ui.CacheProvider
@@ -64,7 +64,7 @@ class MFAVerifyScreenHostActivity : BaseLocaleActivity(), ViewModelFactoryProvid
     lateinit var vmFactory: ViewModelProvider.Factory
     override fun createFactory(): ViewModelProvider.Factory = vmFactory
 
-    lateinit var dbConfig: BankConfig
+    lateinit var dbConfig: AppConfig2
 
     /**
      * Returns null when no holder instance or config exists, leaving the locale choice to the base

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.WindowManager
 import com.syviro.config.interfaces.features.OnboardingConfig
 import java.util.Locale
-import app.ui.BankConfig
+import app.ui.AppConfig2
 import app.ui.SyviroState
 import app.ui.EmptyFieldMap
 import app.ui.HolderInterface
@@ -24,7 +24,7 @@ internal class SyviroOnboardingActivity : BaseLocaleActivity() {
     private val viewModel: OnboardingViewModel = OnboardingViewModel(this, EmptyFieldMap)
 
 
-    private var stateHolder: BankConfig? = null
+    private var stateHolder: AppConfig2? = null
     private var touchInterceptor: TouchInterceptor? = null
 
     /**
