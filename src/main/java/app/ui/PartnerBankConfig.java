@@ -14,7 +14,7 @@ import java.util.Map;
  * Fixed configuration for one DBEnvironment. Every value is chosen once in the constructor, and
  * the public final fields never change afterwards.
  */
-public final class PartnerBankConfig implements BankConfig {
+public final class PartnerBankConfig implements AppConfig2 {
     public final List<String> allowedDomains;
     public final String apiKey;
     public final DBBank bank;
@@ -237,6 +237,12 @@ public final class PartnerBankConfig implements BankConfig {
 
     @Override
     public final String getEnvironmentName() {
+        return this.environmentName;
+    }
+
+    /** The remote assets host: environmentName holds it (see the constructor). */
+    @Override
+    public final String getAssetsBaseUrl() {
         return this.environmentName;
     }
 
