@@ -122,7 +122,7 @@ internal class MFAVerifyViewModel(
             is InvalidCredentialsException -> {
                 // Invalid credentials send the user to the account-locked screen while also
                 // reporting ErrorState.
-                store.dispatch(action = LinkingAction.SetNextStep(step = AccountLockedRoute()))
+                store.dispatch(action = LinkingAction.SetNextStep(step = NavRoute.AccountLockedRoute()))
                 ScannerStates.CvpStateValues.ErrorState
             }
 

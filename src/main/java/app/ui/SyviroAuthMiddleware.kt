@@ -1,6 +1,7 @@
 package app.ui
 
 import android.os.Bundle
+import app.syviro.model.SyviroUser
 import com.syviro.config.interfaces.entity.DBBank
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
