@@ -26,7 +26,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.MetaData;
  * View field that is the same object.
  */
 public abstract class ComponentViewModel extends BaseViewModel {
-    public final ComponentFactory componentFactory;
+    public final ItemListBuilder componentFactory;
     public final MutableLiveData<Integer> loadingVisibility;
     public final MutableLiveData loadingVisibilityView;
     public final MutableLiveData<List<BaseBindingAdapter<?>>> components;
@@ -48,7 +48,7 @@ public abstract class ComponentViewModel extends BaseViewModel {
     public final LiveEventData<String> errorMessage;
     public final LiveEventData<Unit> navigationEvent;
 
-    public ComponentViewModel(ComponentFactory componentFactory, DispatcherProvider2 dispatcherProvider) {
+    public ComponentViewModel(ItemListBuilder componentFactory, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(componentFactory, "componentFactory");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -180,7 +180,7 @@ public abstract class ComponentViewModel extends BaseViewModel {
                     // Matching ignores case: "appsflyer" maps to APPSFLYER, "leanplum_state" to
                     // LEANPLUM_STATE, and anything else to LEANPLUM_EVENT.
                     AnalyticType analyticType = Intrinsics.areEqual(typeLower, appsflyer) ? AnalyticType.APPSFLYER
-                            : LowerCaseMatcher.matches("LEANPLUM_STATE", locale, "toLowerCase(...)", typeLower)
+                            : Intrinsics.areEqual(typeLower, "LEANPLUM_STATE".toLowerCase(locale))
                                     ? AnalyticType.LEANPLUM_STATE
                                     : AnalyticType.LEANPLUM_EVENT;
                     String eventName = trackerDto.getEventName();
@@ -267,6 +267,6 @@ public abstract class ComponentViewModel extends BaseViewModel {
             }
         }
         RequestContainerSection offer = (RequestContainerSection) match;
-        return offer != null && Intrinsics.areEqual(offer.data.nextRequest, request) ? offer : null;
+        return offer != null && Intrinsics.areEqual(offer.data.contentRequest, request) ? offer : null;
     }
 }

@@ -22,7 +22,7 @@ class TokenWithdrawalViewModel(
     private val setShouldUpdateLocalBalancesUseCase: SetShouldUpdateLocalBalancesUseCase,
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
     internal val readNotificationUseCase: ReadNotificationUseCase,
-    componentFactory: ComponentFactory,
+    componentFactory: ItemListBuilder,
     private val dispatcherProvider: DispatcherProvider2
 ) : ComponentViewModel(componentFactory, dispatcherProvider) {
 
