@@ -31,7 +31,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
      * instances.
      */
     @Override
-    public final PayBillRepositoryImpl payBillRepository() {
+    public final PayBillRepository payBillRepository() {
         AppComponent11 component = this.appComponent;
         Retrofit injectRetrofit = component.getRetrofit();
         ComponentPreconditions.checkComponentNotNull(injectRetrofit);
@@ -39,18 +39,18 @@ public final class BillPayComponentProvider implements ProvidersHub {
         // banner one.
         BillPayApiService service = BillPayServiceFactory.create(this.moduleProvider, injectRetrofit);
         BillPayRepository billPayRepository = new BillPayRepository(service);
-        // The same viewModelRegistry value feeds the CustomerInfoProvider inside the repository.
+        // The same viewModelRegistry value feeds the local data source inside the repository.
         ViewModelRegistry injectPersistenceUsedCase = component.getViewModelRegistry();
         ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
-        return new PayBillRepositoryImpl(billPayRepository, new CustomerInfoProvider(injectPersistenceUsedCase), new BillPaymentMapper());
+        return new PayBillRepository(billPayRepository, new PayBillLocalDataSource(injectPersistenceUsedCase), new BillPaymentMapper());
     }
 
     @Override
-    public final CustomerInfoProvider customerInfoProvider() {
+    public final PayBillLocalDataSource customerInfoProvider() {
         AppComponent11 component = this.appComponent;
         ViewModelRegistry injectPersistenceUsedCase = component.getViewModelRegistry();
         ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
-        return new CustomerInfoProvider(injectPersistenceUsedCase);
+        return new PayBillLocalDataSource(injectPersistenceUsedCase);
     }
 
     @Override

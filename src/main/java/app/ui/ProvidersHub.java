@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * The bill payment feature's dependencies, as BillPayComponentProvider hands them out.
+ */
+public interface ProvidersHub {
+    PayBillRepository payBillRepository();
+
+    PayBillLocalDataSource customerInfoProvider();
+
+    RecentTransactionsRepositoryImpl recentTransactionsRepository();
+
+    StaticBannerRepositoryImpl staticBannerRepository();
+
+    OkHttpClient getOkHttpClient();
+
+    Retrofit bannerRetrofit();
+
+    OkHttpClient.Builder getOkHttpClientBuilder();
+
+    Converter.Factory getConverterFactory();
+
+    Context getContext();
+
+    SharedPrefsStore getSharedPrefsStore();
+
+    Retrofit getRetrofit();
+
+    EmoneyLandingRepositoryImpl emoneyLandingRepository();
+
+    NetworkProvider2 getNetworkProvider();
+
+    Application getApplication();
+
+    UserDataManager userDataManager();
+
+    ViewModelRegistry getViewModelRegistry();
+
+    DispatcherProvider2 getDispatcherProvider();
+
+    ScreenRouter getScreenRouter();
+
+    BillPayRepository billPayRepository();
+}
