@@ -68,7 +68,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final BankScopedProvider superBankBalanceWidgetConfig;
     public final GxsScopedProvider gxsBalanceWidgetConfig;
     public final GxBankScopedProvider gxBankBalanceWidgetConfig;
-    public final Provider<UserConsentRepository> userConsentRepositoryProvider;
+    public final Provider<NetworkSessionApi> userConsentRepositoryProvider;
     public final Provider<BalanceApi.Service> balanceApi;
     public final BankScopedProvider superBankConfig;
     public final GxsScopedProvider gxsConfig;
@@ -239,8 +239,8 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     }
 
     @Override
-    public final UserConsentRepository userConsentRepository() {
-        UserConsentRepository userConsentRepository = this.userConsentRepositoryProvider.get();
+    public final NetworkSessionApi userConsentRepository() {
+        NetworkSessionApi userConsentRepository = this.userConsentRepositoryProvider.get();
         return userConsentRepository;
     }
 
