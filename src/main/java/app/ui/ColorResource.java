@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 /**
- * Button colours in one of three forms: colour resource ids, packed colour values or ColorSpec
+ * Button colours in one of three forms: colour resource ids, packed colour values or ColorSource
  * values. Each form carries a ButtonTheme, which the base class also keeps.
  */
 public abstract class ColorResource {
@@ -144,17 +144,17 @@ public abstract class ColorResource {
 
     public static final class GdsColorResource extends ColorResource {
 
-        public final ColorSpec iconColorRes;
+        public final ColorSource iconColorRes;
 
-        public final ColorSpec labelColorRes;
+        public final ColorSource labelColorRes;
 
-        public final ColorSpec backgroundColorRes;
+        public final ColorSource backgroundColorRes;
         public final ButtonTheme theme;
 
         public GdsColorResource() {
             // Mask 15 applies every default, so the null arguments are replaced: primary text icon
             // and label, transparent background and the default theme.
-            this((ColorSpec) null, (ColorSpec) null, 15);
+            this((ColorSource) null, (ColorSource) null, 15);
         }
 
         @Override
@@ -192,13 +192,13 @@ public abstract class ColorResource {
         }
 
         // Mask bits select defaults: 1 icon, 2 label (same as icon), 4 background, 8 theme.
-        public GdsColorResource(ColorSpec iconColorRes, ColorSpec backgroundColorRes, int defaultsMask) {
+        public GdsColorResource(ColorSource iconColorRes, ColorSource backgroundColorRes, int defaultsMask) {
             // With bit 2 set, the label follows the icon. It uses the primary text default when
             // bit 1 is also set, and otherwise the given icon spec.
-            this((defaultsMask & 1) != 0 ? new ColorSpec.ColorResourceId(GdsColors.gds_color_text_primary) : iconColorRes, (defaultsMask & 2) != 0 ? (defaultsMask & 1) != 0 ? new ColorSpec.ColorResourceId(GdsColors.gds_color_text_primary) : iconColorRes : null, (defaultsMask & 4) != 0 ? new ColorSpec.ColorResourceId(android.R.color.transparent) : backgroundColorRes, (defaultsMask & 8) != 0 ? DefaultTheme.INSTANCE : null);
+            this((defaultsMask & 1) != 0 ? new ColorSource.Resource(GdsColors.gds_color_text_primary) : iconColorRes, (defaultsMask & 2) != 0 ? (defaultsMask & 1) != 0 ? new ColorSource.Resource(GdsColors.gds_color_text_primary) : iconColorRes : null, (defaultsMask & 4) != 0 ? new ColorSource.Resource(android.R.color.transparent) : backgroundColorRes, (defaultsMask & 8) != 0 ? DefaultTheme.INSTANCE : null);
         }
 
-        public GdsColorResource(ColorSpec iconColorRes, ColorSpec labelColorRes, ColorSpec backgroundColorRes, ButtonTheme buttonTheme) {
+        public GdsColorResource(ColorSource iconColorRes, ColorSource labelColorRes, ColorSource backgroundColorRes, ButtonTheme buttonTheme) {
             super(buttonTheme);
             // All three colour specs and the theme must be non-null. The checks run after super
             // has already stored the theme.
