@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * call, and it routes Rx subscriptions through the delegate.
  */
 class GXSLoginEntryViewModel(
-        private val syviroAuth: RemoteBridge, private val store: Store<SyviroState, NavEventResult>,
+        private val syviroAuth: RemoteBridge, private val store: Store<SyviroState, LinkingAction>,
         private val navigator: ConsentNavigator,
         private val eventTracker: GxsEventTracker,
         private val dbConfig: AppConfig2,

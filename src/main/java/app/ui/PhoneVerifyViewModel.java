@@ -35,7 +35,7 @@ import app.ui.vhf;
  * DefaultSubscriptionSource that it owns.
  */
 public final class PhoneVerifyViewModel extends ViewModel implements SubscriptionSource {
-    public final Store<SyviroState, NavEventResult> store;
+    public final Store<SyviroState, LinkingAction> store;
     public final DbAssetKit dbAssetKit;
     public final DbConfig dbConfig;
     public final CVPConfig cvpConfig;
@@ -57,7 +57,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     public gp8 timerJob;
     public boolean isPhoneVerified;
 
-    public PhoneVerifyViewModel(Store<SyviroState, NavEventResult> store, DbAssetKit dbAssetKit,
+    public PhoneVerifyViewModel(Store<SyviroState, LinkingAction> store, DbAssetKit dbAssetKit,
             DbConfig dbConfig, CVPConfig cvpConfig, CvpTextsUseCase cvpTextsUseCase,
             PartnerUserInfoUseCase partnerUserInfoUseCase, PartnerEkycStatusUseCase partnerEkycStatusUseCase,
             RemoteBridge syviroAuth, StringArrayFormatter resourceProvider,
@@ -268,7 +268,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                     GetLoginPromptResponse it = (GetLoginPromptResponse) p1;
                     // On success, the flow navigates to OTP verification using the returned prompt
                     // id.
-                    PhoneVerifyViewModel.this.store.dispatch(new NavEventResult.VerifyOTP(56, it.getPromptId(), number$iv, "phone", null, null, null));
+                    PhoneVerifyViewModel.this.store.dispatch(new LinkingAction.VerifyOTP(it.getPromptId(), number$iv, "phone", null, null, null));
                     return Unit.INSTANCE;
                 }
             }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import scan.model.ScanReport
 
 class SecurityScanViewModel(
-    private val store: Store<SyviroState, NavEventResult>,
+    private val store: Store<SyviroState, LinkingAction>,
     private val syviroSecurityKit: SyviroSdkApi,
     private val scanConsentCheckerUseCase: ScanConsentChecker,
     private val localScanConsentRepo: SessionRepository,

@@ -33,7 +33,7 @@ public final class TrackAndOpenUrlAction extends Lambda implements Function1 {
         // The event is tracked before navigation is sent, so the tap is logged even if opening the
         // url fails.
         gxsEventTracker.track(new CvpTncTapScreen(lowerCase));
-        NavEventResult.OpenUrl openUrl = new NavEventResult.OpenUrl(this.url);
+        LinkingAction.OpenUrl openUrl = new LinkingAction.OpenUrl(this.url);
         cvpViewModel.eventSink.send(openUrl);
         return Unit.INSTANCE;
     }
