@@ -69,7 +69,7 @@ public abstract class ColorResource {
             ButtonTheme buttonTheme = super.theme;
             ParamChecks.checkNotNull(buttonTheme, "theme");
             if ((defaultsMask & 1) != 0) {
-                iconColorResId = GdsColors.gds_color_text_primary;
+                iconColorResId = ColorRes.gds_color_text_primary;
             }
             // The label default copies the icon after the icon default is applied. With bits 1 and
             // 2 both set, icon and label are both primary text.
@@ -195,7 +195,7 @@ public abstract class ColorResource {
         public GdsColorResource(ColorSource iconColorRes, ColorSource backgroundColorRes, int defaultsMask) {
             // With bit 2 set, the label follows the icon. It uses the primary text default when
             // bit 1 is also set, and otherwise the given icon spec.
-            this((defaultsMask & 1) != 0 ? new ColorSource.Resource(GdsColors.gds_color_text_primary) : iconColorRes, (defaultsMask & 2) != 0 ? (defaultsMask & 1) != 0 ? new ColorSource.Resource(GdsColors.gds_color_text_primary) : iconColorRes : null, (defaultsMask & 4) != 0 ? new ColorSource.Resource(android.R.color.transparent) : backgroundColorRes, (defaultsMask & 8) != 0 ? DefaultTheme.INSTANCE : null);
+            this((defaultsMask & 1) != 0 ? new ColorSource.Resource(ColorRes.gds_color_text_primary) : iconColorRes, (defaultsMask & 2) != 0 ? (defaultsMask & 1) != 0 ? new ColorSource.Resource(ColorRes.gds_color_text_primary) : iconColorRes : null, (defaultsMask & 4) != 0 ? new ColorSource.Resource(android.R.color.transparent) : backgroundColorRes, (defaultsMask & 8) != 0 ? DefaultTheme.INSTANCE : null);
         }
 
         public GdsColorResource(ColorSource iconColorRes, ColorSource labelColorRes, ColorSource backgroundColorRes, ButtonTheme buttonTheme) {
@@ -233,7 +233,7 @@ public abstract class ColorResource {
             }
             throw new UnexpectedResultException();
         }
-        return ColorValues.toColorInt(((ThemedColorResource) this).backgroundColor);
+        return new ColorSource.Value(((ThemedColorResource) this).backgroundColor).resolve(context);
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class ColorResource {
             }
             throw new UnexpectedResultException();
         }
-        return ColorValues.toColorInt(((ThemedColorResource) this).iconColor);
+        return new ColorSource.Value(((ThemedColorResource) this).iconColor).resolve(context);
     }
 
     /**
@@ -267,6 +267,6 @@ public abstract class ColorResource {
             }
             throw new UnexpectedResultException();
         }
-        return ColorValues.toColorInt(((ThemedColorResource) this).iconColor);
+        return new ColorSource.Value(((ThemedColorResource) this).iconColor).resolve(context);
     }
 }
