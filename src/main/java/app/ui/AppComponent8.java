@@ -472,6 +472,11 @@ public final class AppComponent8 implements AppComponent9 {
         return this.notification.get();
     }
 
+    @Override
+    public final UserDataManager getUserDataManager() {
+        return this.notification.get();
+    }
+
     /**
      * Uses the default header source for auth, with its own navigator, and a fresh client builder.
      */

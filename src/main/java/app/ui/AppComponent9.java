@@ -21,6 +21,11 @@ public interface AppComponent9 extends AppComponent11, ComponentAccessor {
     ApiService getApiService();
 
     /**
+     * The app graph's one user data manager; getOtpListener hands on the same instance.
+     */
+    UserDataManager getUserDataManager();
+
+    /**
      * The app start-up steps of the graph, in order.
      */
     Set<AppStartup> getKycNavigator();

@@ -171,7 +171,8 @@ public final class BillPayComponentProvider implements ProvidersHub {
     @Override
     public final UserDataManager userDataManager() {
         AppComponent11 component = this.appComponent;
-        UserDataManager userDataManager = component.userDataManager();
+        // The app graph's OTP listener is its user data manager.
+        UserDataManager userDataManager = (UserDataManager) component.getOtpListener();
         ComponentPreconditions.checkComponentNotNull(userDataManager);
         return userDataManager;
     }

@@ -195,6 +195,14 @@ public final class ProfileComponent implements AppComponent14 {
         return instance;
     }
 
+    /**
+     * The app graph's OTP listener is its user data manager; the edit mobile number screen takes
+     * it under this name.
+     */
+    public final UserDataManager userDataManager() {
+        return (UserDataManager) getOtpListener();
+    }
+
     @Override
     public Retrofit getSecondaryRetrofit() {
         Retrofit instance = parent.getRetrofitWithAuth();
