@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
@@ -36,6 +37,18 @@ public interface CustomerRepository {
     String getKycStatus();
 
     boolean isCustomerLoggedIn();
+
+    /**
+     * The transfer screen's favourites badge: the receipt sets it when a favourite is saved, and
+     * the wallet storage resets it on sign-out (Hawk key "badge_transfer_favourite").
+     */
+    default boolean getShowFavoriteBadge() {
+        return Hawk.get("badge_transfer_favourite", Boolean.FALSE);
+    }
+
+    default void setShowFavoriteBadge(boolean show) {
+        Hawk.put("badge_transfer_favourite", show);
+    }
 
     Object inquirySourceOfFund(Continuation<? super ApiResult<? extends List<SourceOfFundModel>>> continuation);
 

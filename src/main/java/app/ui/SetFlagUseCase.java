@@ -2,6 +2,10 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+/**
+ * Sets the transfer screen's favourites badge flag; CustomerFirstTransferViewModel holds it as
+ * setShowFavoriteBadgeUseCase.
+ */
 public final class SetFlagUseCase extends BaseRequestUseCase
 {
     public final CustomerRepository repository;
@@ -20,7 +24,7 @@ public final class SetFlagUseCase extends BaseRequestUseCase
     public final Object run(final Object value, final Continuation continuation) {
         // The input must be a Boolean; any other type throws ClassCastException.
         final boolean booleanValue = (Boolean) value;
-        this.repository.setCacheDirty(booleanValue);
+        this.repository.setShowFavoriteBadge(booleanValue);
         return Unit.INSTANCE;
     }
 }
