@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.LiveEventData;
+import app.ui.NavigationScreen;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -19,6 +20,9 @@ public final class SelfieUploadViewModel extends ViewModel {
     public Cancellable2 cancellable;
 
     public final LiveEventData<Unit> navigationEvent = new LiveEventData<>();
+
+    /** The screen the activity shows next (101: selfie upload, 104: selfie guide). */
+    public final LiveEventData<NavigationScreen> navigation = new LiveEventData<>();
 
     public final MutableLiveData<Integer> topGuidelinePercent = new MutableLiveData<>();
 

@@ -1,0 +1,66 @@
+package garteto;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import ovo.id.R;
+import ovo.id.ravier.widgets.RavierTips;
+
+/**
+ * Binding of the ovo_fragment_selfie_upload layout (SelfieUploadFragment): the camera frame's top
+ * and bottom guidelines, the selfie, the title, the tips list and tips box, the primary and
+ * secondary buttons; variable viewModel.
+ */
+public class FragmentSelfieUploadBinding extends ViewDataBinding {
+    public final Guideline topGuideline;
+    public final Guideline bottomGuideline;
+    public final AppCompatImageView selfieImage;
+    public final TextView titleText;
+    public final RecyclerView tipsList;
+    public final RavierTips ravierTips;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    private UploadViewModel viewModel;
+
+    public FragmentSelfieUploadBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.topGuideline = root.findViewById(R.id.top_guideline);
+        this.bottomGuideline = root.findViewById(R.id.bottom_guideline);
+        this.selfieImage = root.findViewById(R.id.selfie_image);
+        this.titleText = root.findViewById(R.id.title_text);
+        this.tipsList = root.findViewById(R.id.tips_list);
+        this.ravierTips = root.findViewById(R.id.ravier_tips);
+        this.primaryButton = root.findViewById(R.id.primary_button);
+        this.secondaryButton = root.findViewById(R.id.secondary_button);
+        setRootTag(root);
+    }
+
+    public void setViewModel(UploadViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public UploadViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static FragmentSelfieUploadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.ovo_fragment_selfie_upload, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /** The binding the view already holds, or a new one over it. */
+    public static FragmentSelfieUploadBinding bind(View view) {
+        ViewDataBinding binding = ViewDataBinding.getBinding(view);
+        return binding != null ? (FragmentSelfieUploadBinding) binding : new FragmentSelfieUploadBinding(view, DataBindingUtil.getDefaultComponent());
+    }
+}

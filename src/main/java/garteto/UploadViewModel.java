@@ -1,0 +1,63 @@
+package garteto;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.ui.LiveEventData;
+import app.ui.NavigationScreen;
+import kotlin.Pair;
+import kotlin.Unit;
+import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
+
+/**
+ * The selfie result screen's own view model (SelfieUploadFragment, bound as the layout's
+ * viewModel): the visibility of its progress, tips, retake and confirm controls, the tips chosen
+ * for a retake, the preview step and the one-off events the fragment hands on.
+ */
+public final class UploadViewModel extends ViewModel {
+    public final LiveEventData<Pair<String, HashMap>> eventTracking = new LiveEventData<>();
+
+    public final LiveEventData<NavigationScreen> navigation = new LiveEventData<>();
+
+    /** Frames captured for the running liveness job. */
+    public final MutableLiveData<ArrayList> captureData = new MutableLiveData<>();
+
+    /** Title string resource and tips of a retake; the summary the screen shows. */
+    public final MutableLiveData<Pair<Integer, List>> tipsData = new MutableLiveData<>();
+
+    public final MutableLiveData<Pair<Integer, List>> summary = tipsData;
+
+    /** The preview step shown once a selfie is taken (0: confirm or retake it). */
+    public final MutableLiveData<Integer> previewStep = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>(0);
+
+    public final MutableLiveData<Integer> progressState = progressVisibility;
+
+    public final MutableLiveData<Integer> tipsVisibility = new MutableLiveData<>(8);
+
+    public final MutableLiveData<Integer> retakeVisibility = new MutableLiveData<>(8);
+
+    public final MutableLiveData<Integer> confirmVisibility = new MutableLiveData<>(8);
+
+    public final LiveEventData<Unit> noLiveFace = new LiveEventData<>();
+
+    public LivenessData livenessData;
+
+    /**
+     * A selfie the server neither sent back for a retake nor failed as no live face: keeps it and
+     * shows the preview, where the user confirms it or takes another.
+     */
+    public final void handleLivenessData(LivenessData data) {
+        this.livenessData = data;
+        this.progressVisibility.setValue(8);
+        this.tipsVisibility.setValue(8);
+        this.retakeVisibility.setValue(0);
+        this.confirmVisibility.setValue(0);
+        this.previewStep.setValue(0);
+    }
+}
