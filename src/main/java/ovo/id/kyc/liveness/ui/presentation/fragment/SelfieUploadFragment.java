@@ -28,8 +28,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.LiveEventData;
-import garteto.CollectionUtils;
-import garteto.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.BottomSheetDialog;
 import garteto.DataComponent;
 import kotlin.collections.EmptyList;
@@ -38,7 +37,7 @@ import garteto.FragmentSelfieUploadBinding;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import app.ui.MultiTypeListAdapter;
-import garteto.LoadingDialog;
+import app.ui.ProgressDialog;
 import garteto.ProtoTextFormat;
 import garteto.Reflection;
 import garteto.SelfieUploadViewModel;
@@ -64,9 +63,9 @@ public final class SelfieUploadFragment extends BaseFragment {
     
     public final Lazy noLiveFaceDialog;
     
-    public final ViewModelLazy uploadViewModelLazy;
+    public final Lazy uploadViewModelLazy;
     
-    public final ViewModelLazy resultViewModelLazy;
+    public final Lazy resultViewModelLazy;
     
     public final Lazy loader;
     
@@ -101,7 +100,7 @@ public final class SelfieUploadFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.selfie_back)");
                 // This button is replaced with DismissBottomSheetAction or RestartProcessAction
                 // when a pending liveness state reuses the dialog.
-                bottomSheet.setPrimaryButton(string, DismissErrorAction.INSTANCE);
+                bottomSheet.setPrimaryButton(string, DismissDialogAction.INSTANCE);
                 return bottomSheet;
             }
         }
@@ -125,7 +124,7 @@ public final class SelfieUploadFragment extends BaseFragment {
                 String string = SelfieUploadFragment.this.getString(VerificationStrings.liveness_no_live_face_cta);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.liveness_no_live_face_cta)");
                 SelfieUploadFragment fragment = SelfieUploadFragment.this;
-                bottomSheet.setPrimaryButton(string, new NoLiveFaceRetakeAction(fragment));
+                bottomSheet.setPrimaryButton(string, new AbortUploadAction(fragment));
                 return bottomSheet;
             }
         }
@@ -181,7 +180,7 @@ public final class SelfieUploadFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = SelfieUploadFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                return new LoadingDialog(context);
+                return new ProgressDialog(context);
             }
         }
         this.loader = LazyKt.lazy(new LoaderProvider());
@@ -213,7 +212,7 @@ public final class SelfieUploadFragment extends BaseFragment {
      * throws instead of leaving the factory null.
      */
     @Override
-    public final void setupViews() {
+    public final void setup() {
         DataComponent livenessComponent = ProtoTextFormat.sharedCache;
         if (livenessComponent != null) {
             this.factory = livenessComponent.getLivenessViewModelFactory();
@@ -388,7 +387,7 @@ public final class SelfieUploadFragment extends BaseFragment {
             }
             if (Intrinsics.areEqual(str, "retake")) {
                 // Pre-sizes the list to the size of details, or to 10 when that size is unknown.
-                ArrayList codes = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(details, 10));
+                ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
                 for (LivenessSummaryDetail detail : (Iterable<LivenessSummaryDetail>) details) {
                     codes.add(detail.getCode());
                 }
@@ -405,12 +404,12 @@ public final class SelfieUploadFragment extends BaseFragment {
                     TipIcon[] tips = new TipIcon[2];
                     tips[0] = new TipIcon("rima_graphicon_toodark", VerificationStrings.liveness_tips_too_dark);
                     tips[1] = new TipIcon("rima_graphicon_dontmove", VerificationStrings.liveness_tips_dont_move);
-                    List tipList = CollectionUtils.listOf(tips);
+                    List tipList = CollectionsKt.listOf(tips);
                     tipsData.setValue(new Pair<>(title, tipList));
                 } else if (codes.contains("124")) {
                     MutableLiveData tipsData2 = uploadViewModel2.tipsData;
                     Integer title = VerificationStrings.liveness_eyes_not_clear;
-                    List tipList = CollectionUtils.singletonList(new TipIcon("rima_graphicon_eyesclosed", VerificationStrings.liveness_tips_clear_eyes));
+                    List tipList = CollectionsKt.listOf(new TipIcon("rima_graphicon_eyesclosed", VerificationStrings.liveness_tips_clear_eyes));
                     tipsData2.setValue(new Pair<>(title, tipList));
                 } else if (codes.contains("125") || codes.contains("127")) {
                     MutableLiveData tipsData3 = uploadViewModel2.tipsData;
@@ -418,12 +417,12 @@ public final class SelfieUploadFragment extends BaseFragment {
                     TipIcon[] tips = new TipIcon[2];
                     tips[0] = new TipIcon("rima_graphicon_facecover", VerificationStrings.liveness_tips_face_cover);
                     tips[1] = new TipIcon("rima_graphicon_dontmove", VerificationStrings.liveness_tips_dont_move);
-                    List tipList = CollectionUtils.listOf(tips);
+                    List tipList = CollectionsKt.listOf(tips);
                     tipsData3.setValue(new Pair<>(title, tipList));
                 } else if (codes.contains("126")) {
                     MutableLiveData tipsData4 = uploadViewModel2.tipsData;
                     Integer title = VerificationStrings.liveness_multiface_detected;
-                    List tipList = CollectionUtils.singletonList(new TipIcon("rima_graphicon_notalone", VerificationStrings.liveness_tips_notalone));
+                    List tipList = CollectionsKt.listOf(new TipIcon("rima_graphicon_notalone", VerificationStrings.liveness_tips_notalone));
                     tipsData4.setValue(new Pair<>(title, tipList));
                 } else {
                     // An unknown code or an empty detail list falls back to the generic mismatch
@@ -436,11 +435,11 @@ public final class SelfieUploadFragment extends BaseFragment {
                     tips[2] = new TipIcon("rima_graphicon_dontmove", VerificationStrings.liveness_tips_dont_move);
                     tips[3] = new TipIcon("rima_graphicon_eyesclosed", VerificationStrings.liveness_tips_clear_eyes);
                     tips[4] = new TipIcon("rima_graphicon_notalone", VerificationStrings.liveness_tips_notalone);
-                    List tipList = CollectionUtils.listOf(tips);
+                    List tipList = CollectionsKt.listOf(tips);
                     tipsData5.setValue(new Pair<>(title, tipList));
                 }
             } else if (Intrinsics.areEqual(str, "fail")) {
-                ArrayList codes = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(details, 10));
+                ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
                 for (LivenessSummaryDetail detail : (Iterable<LivenessSummaryDetail>) details) {
                     codes.add(detail.getCode());
                 }
