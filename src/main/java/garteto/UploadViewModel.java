@@ -19,7 +19,7 @@ import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
  * for a retake, the preview step and the one-off events the fragment hands on.
  */
 public final class UploadViewModel extends ViewModel {
-    public final LiveEventData<Pair<String, HashMap>> eventTracking = new LiveEventData<>();
+    public final LiveEventData<Pair<String, HashMap<String, String>>> eventTracking = new LiveEventData<>();
 
     public final LiveEventData<NavigationScreen> navigation = new LiveEventData<>();
 
