@@ -46,6 +46,18 @@ public final class SelfieUploadViewModel extends ViewModel {
 
     public final LiveEventData<Pair<String, HashMap>> analyticsEvent = new LiveEventData<>();
 
+    /** The result the flow ended with ("" when the user backed out, "abort_reject"...). */
+    public String resultAction;
+
+    /** Asks the activity to finish the liveness flow. */
+    public final LiveEventData<Unit> closeFlow = new LiveEventData<>();
+
+    /** Ends the liveness flow with the given result. */
+    public final void sendAction(String action) {
+        this.resultAction = action;
+        this.closeFlow.setValue(Unit.INSTANCE);
+    }
+
     /** Hands the event to the activity, which sends it to the analytics tracker. */
     public final void trackLivenessEvent(String name, HashMap params) {
         Intrinsics.checkNotNullParameter(name, "name");
