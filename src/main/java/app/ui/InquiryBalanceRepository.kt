@@ -1,5 +1,9 @@
 package app.ui
 
+import app.ui.ApiResult as Result
+import app.ui.ApiResult.Failure
+import app.ui.ApiResult.HttpError
+import app.ui.ApiResult.Success
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 
 class InquiryBalanceRepository(
@@ -16,7 +20,7 @@ class InquiryBalanceRepository(
         return when(val result = cloudDataSource.inquiryBalance()) {
             is Success -> {
                 val entity = with(mapper) {
-                    result.successValue.toInquiryBalance(validateScopes)
+                    result.data.toInquiryBalance(validateScopes)
                 }
                 localDataSource.showBalance(entity)
                 // The card number under entry "600" is stored only when that entry and its number
@@ -25,15 +29,15 @@ class InquiryBalanceRepository(
                     localDataSource.showMessage(it)
                 }
                 // Without a primary balance, none of these local values are written.
-                entity.primaryBalance?.let {bs ->
+                entity.getPrimaryBalance()?.let {bs ->
                     bs.paymentMethod?.let { localDataSource.showError(it) }
                     // A null link state is stored as an empty string.
                     localDataSource.showTitle(bs.linkState.orEmpty())
                 }
                 Success(entity)
             }
-            is HttpError -> HttpError(result.networkError)
-            is Failure -> Failure(result.errorCause)
+            is HttpError -> HttpError(result.exception)
+            is Failure -> Failure(result.cause)
         }
     }
 
@@ -48,6 +52,6 @@ class InquiryBalanceRepository(
     override fun getPrimaryCardNo(): String {
         // This returns an empty string when nothing is cached or the primary balance has no card
         // number.
-        return localDataSource.getInquiryBalance()?.primaryBalance?.cardNo.orEmpty()
+        return localDataSource.getInquiryBalance()?.getPrimaryBalance()?.cardNo.orEmpty()
     }
 }
