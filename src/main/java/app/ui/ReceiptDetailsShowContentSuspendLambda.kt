@@ -20,7 +20,7 @@ class ReceiptDetailsShowContentSuspendLambda(
     // Without a header component or a current top bar value, icons stay as they are but components
     // are still reported loaded.
     viewModel.headerComponent?.let { headerComponent ->
-      (viewModel.topBarLive.value as TopBarData?)?.let {
+      viewModel.header.value?.let {
         // A blank icon hides its button with INVISIBLE, not GONE, so the bar keeps its layout
         // space.
         it.leftIconVisibility = if (headerComponent.leftButtonIcon.isNullOrBlank()) {
@@ -33,9 +33,9 @@ class ReceiptDetailsShowContentSuspendLambda(
         } else {
           View.VISIBLE
         }
-        viewModel.topBarEvent.value = it
+        viewModel.header.value = it
       }
     }
-    viewModel.onComponentsLoaded("doOpen", viewModel.trackers, null)
+    viewModel.onComponentsLoaded("doOpen", viewModel.componentTrackers, null)
   }
 }

@@ -238,7 +238,7 @@ class ReceiptDetailsViewModel(
                             delayWork(500, ReceiptDelayedAction(this@ReceiptDetailsViewModel))
                             viewModelScope.launch(
                                 dispatchers.io,
-                                block = ReceiptDetailsShowContentSuspendLambda(this@ReceiptDetailsViewModel, null)
+                                block = { ReceiptDetailsShowContentSuspendLambda(this@ReceiptDetailsViewModel)() }
                             )
                         }
                         componentTrackers = component.trackers
