@@ -11,8 +11,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ToolbarDataBinding2 as ActivityFavoriteEditBinding
 import androidx.databinding.DataBindingUtil as BindingInflater
-import app.ui.EditFavoriteDispatcherProvider
-import app.ui.EditFavoriteRepositoryProvider
+import app.ui.FilterFavoriteDispatcherProvider as EditFavoriteDispatcherProvider
+import app.ui.FilterFavoriteRepositoryProvider as EditFavoriteRepositoryProvider
 import app.ui.EditFavoriteUseCaseProvider
 import app.ui.EditFavoriteViewModel
 import app.ui.EditFavoriteViewModelProvider
@@ -23,7 +23,7 @@ import app.ui.ResourceIds9
 import app.ui.ViewModelFactory
 import app.ui.observe
 import app.ui.observeEvent
-import io.sentry.transport.c
+import garteto.FavoriteComponentHolder as c
 import ovo.id.base.BaseActivity
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood
 import java.util.Locale

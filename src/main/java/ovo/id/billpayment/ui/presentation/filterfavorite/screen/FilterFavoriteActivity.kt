@@ -21,6 +21,7 @@ import app.ui.FilterFavoriteRepositoryProvider
 import app.ui.FilterFavoriteUseCaseProvider
 import app.ui.FilterFavoriteViewModel
 import app.ui.FilterFavoriteViewModelProvider
+import app.ui.loadFavoriteData
 import app.ui.MenuIds2
 import app.ui.PaybillResourceIds
 import app.ui.MapUtils
@@ -28,7 +29,7 @@ import app.ui.StringResources7
 import app.ui.ViewIds7
 import app.ui.ViewModelFactory
 import app.ui.observe
-import io.sentry.transport.c
+import garteto.FavoriteComponentHolder as c
 import kotlinx.coroutines.launch
 import ovo.id.base.BaseActivity
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood
