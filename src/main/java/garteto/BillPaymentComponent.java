@@ -12,6 +12,10 @@ import app.ui.DispatcherProvider2;
 import app.ui.ParamsFactory;
 import app.ui.PayBillLocalDataSource;
 import app.ui.PayBillRepository;
+import app.ui.RecentTransactionsCloudDataSource;
+import app.ui.RecentTransactionsMapper;
+import app.ui.RecentTransactionsRepository;
+import app.ui.RecentTransactionsRepositoryContract;
 import app.ui.ScreenRouter;
 import app.ui.ViewModelFactory;
 import app.ui.ViewModelRegistry;
@@ -19,6 +23,7 @@ import app.ui.ViewModelRegistry;
 import java.util.Collections;
 
 import ovo.id.billpayment.core.data.api.BillPayApiService;
+import ovo.id.billpayment.core.data.api.RecentTransactionsService;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.BpSubProductListActivity;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
 
@@ -58,6 +63,12 @@ public final class BillPaymentComponent {
         BillPayApiService service = parent.getRetrofit().create(BillPayApiService.class);
         return new PayBillRepository(new BillPayRepository(service),
                 new PayBillLocalDataSource(parent.getViewModelRegistry()), new BillPaymentMapper());
+    }
+
+    /** The customer's recent bill payments on the server (through the app's Retrofit). A new one on each call. */
+    public RecentTransactionsRepositoryContract recentTransactionsRepository() {
+        RecentTransactionsService service = parent.getRetrofit().create(RecentTransactionsService.class);
+        return new RecentTransactionsRepository(new RecentTransactionsCloudDataSource(service), new RecentTransactionsMapper());
     }
 
     /** The sub-product screen has no members to inject: it only asks for the component. */

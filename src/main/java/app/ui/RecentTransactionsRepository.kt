@@ -24,7 +24,7 @@ internal class RecentTransactionsRepository(
             request.billerId,
             request.productId
         )) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 // A null data list becomes an empty list, so callers never receive null on
                 // success.
                 ApiResult.Success(

@@ -5,9 +5,9 @@ import ovo.id.billpayment.core.domain.entity.model.request.GetRecentTransactions
 
 public final class RecentTransactionsUseCase extends BaseRequestUseCase {
 
-  public final RecentTransactionsRepository repository;
+  public final RecentTransactionsRepositoryContract repository;
 
-  public RecentTransactionsUseCase(RecentTransactionsRepository repository, DispatcherProvider2 dispatcherProvider) {
+  public RecentTransactionsUseCase(RecentTransactionsRepositoryContract repository, DispatcherProvider2 dispatcherProvider) {
     super(dispatcherProvider);
     Intrinsics.checkNotNullParameter(repository, "repository");
     Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -19,6 +19,6 @@ public final class RecentTransactionsUseCase extends BaseRequestUseCase {
     // params must be a GetRecentTransactionsRequest. Any other type throws ClassCastException
     // before the repository is called.
     GetRecentTransactionsRequest request = (GetRecentTransactionsRequest) params;
-    return this.repository.fetchRecentTransactions(request, continuation);
+    return this.repository.getRecentTransactions(request, continuation);
   }
 }
