@@ -18,4 +18,9 @@ public interface AppConfig2 extends AppConfig {
     default String getLogoKey() {
         return getAssetsBaseUrl();
     }
+
+    /** The partner id that onboarding sends (OnboardingConfig.partnerGeneratedId); empty where the bank has none. */
+    default String getPartnerGeneratedId() {
+        return "";
+    }
 }

@@ -296,7 +296,8 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         return this.helpCenterUrl;
     }
 
-    public String getPartnerId() {
+    @Override
+    public String getPartnerGeneratedId() {
         return this.partnerId;
     }
 

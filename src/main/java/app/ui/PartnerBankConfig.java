@@ -212,12 +212,12 @@ public final class PartnerBankConfig implements AppConfig2 {
         this.deviceId = "https://instagram.com/examplepartner";
     }
 
+    /** The trusted domains, under the name the other bank configurations give them. */
     @Override
-    public final List<String> getAllowedDomains() {
+    public final List<String> getCountryCodes() {
         return this.allowedDomains;
     }
 
-    @Override
     public final String getTncUrl() {
         return this.tncUrl;
     }
@@ -286,7 +286,6 @@ public final class PartnerBankConfig implements AppConfig2 {
         return false;
     }
 
-    @Override
     public final String getSetupFaqUrl() {
         return this.setupFaqUrl;
     }
@@ -306,7 +305,6 @@ public final class PartnerBankConfig implements AppConfig2 {
         return this.appVersion;
     }
 
-    @Override
     public final String getPartnerLaunchUrl() {
         return this.partnerLaunchUrl;
     }
@@ -365,7 +363,6 @@ public final class PartnerBankConfig implements AppConfig2 {
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
-    @Override
     public final List<String> getFeatureFlags() {
         return this.featureFlags;
     }
@@ -378,5 +375,25 @@ public final class PartnerBankConfig implements AppConfig2 {
     @Override
     public final String getCurrency() {
         return this.currency;
+    }
+
+    @Override
+    public final String getClientId() {
+        return "";
+    }
+
+    @Override
+    public final String getLanguageTag() {
+        return null;
+    }
+
+    @Override
+    public final List<String> getSupportedLanguages() {
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final String getTimeZone() {
+        return "";
     }
 }
