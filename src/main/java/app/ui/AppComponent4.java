@@ -162,7 +162,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         // Uses the networkConfig and consentApiConfig locals captured earlier. They point to the
         // same providers as the fields.
         BalanceWidgetRepoModule_ProvideUserConsentApiFactory factory = BalanceWidgetRepoModule_ProvideUserConsentApiFactory.create(new ConsentApiProvider(networkConfig, consentApiConfig, appConfigInstance, 0));
-        this.userConsentRepositoryProvider = Providers.provider(new UserConsentRepositoryFactory(factory, this.sharedPrefs));
+        this.userConsentRepositoryProvider = Providers.provider(() -> new UserConsentRepositoryImpl(factory.get(), this.sharedPrefs.get()));
         ApiServiceFactory apiServiceFactory2;
         // apiServiceFactory2 is the same instance as apiServiceFactory.
         this.balanceApi = Providers.provider(new BalanceApiFactory(apiServiceFactory2 = apiServiceFactory));

@@ -16,9 +16,8 @@ private const val KEY_DONT_ASK_GET_BALANCE = "gxs_consent_setting_dontask_get_ba
 
 internal class UserConsentRepositoryImpl(
     private val api: ConsentApi,
-    private val sharedPrefs: SharedPrefs,
-    private val consentMapper: AppHelpers
-) : NetworkSessionApi<WalletItems> {
+    private val sharedPrefs: SharedPrefs
+) : NetworkSessionApi {
     
     private val consentState = MutableStateFlow(WalletItems(emptyList(), ""))
     private val consentStateFlow: StateFlow<WalletItems> = consentState.asStateFlow()
@@ -60,17 +59,17 @@ internal class UserConsentRepositoryImpl(
     }
 
     
-    override suspend fun fetchData(idempotencyKey: String?) {
+    override suspend fun fetchData(idempotencyKey: String) {
 
         val response = api.fetchConsent(idempotencyKey)
         // Inactive items are dropped; a status name matching no ItemStatus falls back to INACTIVE.
         val userConsentList = response.items().orEmpty().filter { it.isActive }
             .map {
                 ConsentStatus(
-                    id = it.id().orEmpty(),
-                    description = it.description().orEmpty(),
-                    label = it.label().orEmpty(),
-                    status = ItemStatus.values()
+                    it.id().orEmpty(),
+                    it.label().orEmpty(),
+                    it.description().orEmpty(),
+                    ItemStatus.values()
                         .firstOrNull { status -> status.name == it.statusName() }
                         ?: ItemStatus.INACTIVE
                 )
@@ -94,10 +93,7 @@ internal class UserConsentRepositoryImpl(
         // Sets the per-item "don't ask" flag before updating the item in the shared state.
         sharedPrefs.putBoolean(key = "$KEY_DONT_ASK" + status.id, value = true)
         consentState.getAndUpdate {
-            return@getAndUpdate it.replaceItem(
-                id = status.id,
-                newStatus = status.status
-            )
+            return@getAndUpdate it.replaceItem(status.id, status.status)
         }
     }
 
