@@ -1,0 +1,26 @@
+package app.ui;
+
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Stands for Dagger's InstanceFactory (dagger.internal.InstanceFactory): a provider of a value the
+ * graph was handed when it was built (context, configs, the bridge api). AppComponent4 names it.
+ */
+public final class ValueHolderFactory<T> implements Provider<T> {
+    private final InstanceFactory<T> factory;
+
+    private ValueHolderFactory(InstanceFactory<T> factory) {
+        this.factory = factory;
+    }
+
+    public static <T> ValueHolderFactory<T> of(T instance) {
+        return new ValueHolderFactory<>((InstanceFactory<T>) InstanceFactory.create(instance));
+    }
+
+    @Override
+    public T get() {
+        return factory.get();
+    }
+}
