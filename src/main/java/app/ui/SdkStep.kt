@@ -17,6 +17,12 @@ abstract class SdkStep {
 
     /** The flow failed with the given code. */
     data class Failed(val code: Int) : SdkStep()
+
+    /** The flow asks its host screen to close. */
+    object Exit : SdkStep()
+
+    /** The host screen is gone; the host passes this to its view model when it is destroyed. */
+    object Finished : SdkStep()
 }
 
 /** A step with a name for the logs. */
