@@ -1,0 +1,20 @@
+package app.ui
+
+/** The states the bank-linking flow's verification screens show. */
+object ScannerStates {
+
+    /** The error a PIN or passcode screen shows under its input. */
+    sealed class CvpStateValues {
+        /** No error to show. */
+        object IdleStateValues : CvpStateValues()
+
+        /** The attempt failed; the screen shows an error message. */
+        object ErrorState : CvpStateValues()
+
+        /** Too many failed attempts: input is locked. */
+        object LockedState : CvpStateValues()
+
+        /** The entered value was cleared for a fresh attempt. */
+        object ResetState : CvpStateValues()
+    }
+}
