@@ -15,7 +15,7 @@ private const val FRAGMENT_LAST_TAG = "last"
 class FragmentNavigator(
     private val hostActivity: BaseLocaleActivity,
     private val destinations: Map<String, RouteDefinition>
-) : ConsentNavigator {
+) : Navigator {
     override fun navigate(routeName: String, params: Map<String, String>) {
         val route = destinations[routeName] ?: UnknownRoute(routeName)
         performNavigation(route, params, extras = null)

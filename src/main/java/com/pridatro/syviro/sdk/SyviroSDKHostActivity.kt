@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ui.ActivityConfigurator
@@ -23,7 +24,6 @@ import app.ui.TimedScanStateHolder
 import app.ui.TouchInterceptor
 import app.ui.UiState
 import app.ui.ViewModelFactoryProvider
-import app.ui.toBundle
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import java.util.Locale
 import javax.inject.Inject
@@ -112,7 +112,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     }
 
     override fun onBackPressed() {
-        getNavigator().back()
+        getNavigator().popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -167,7 +167,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
             is HostedRoute -> {
                 // Every hosted route is a NavRoute: its params and extras become the screen's arguments.
                 step as NavRoute
-                val args = step.params.toBundle().apply {
+                val args = bundleOf(*step.params.toList().toTypedArray()).apply {
                     step.extras?.let { putAll(it) }
                 }
                 getNavigator().navigate(args, step.path)
@@ -197,7 +197,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
         }
 
         if (step is SdkStep.Exit) {
-            getNavigator().close()
+            getNavigator().finish()
         }
     }
 
@@ -206,7 +206,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
         if (consented) {
             requestScan(consented = true)
         } else {
-            getNavigator().close()
+            getNavigator().finish()
         }
     }
 
