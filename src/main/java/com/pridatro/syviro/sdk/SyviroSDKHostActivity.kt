@@ -16,7 +16,6 @@ import app.ui.Holder
 import app.ui.NavRoute
 import app.ui.HostedRoute
 import app.ui.Navigator
-import app.ui.ReturnToHostApp
 import app.ui.ScanState
 import app.ui.SecurityScanViewModel
 import app.ui.SessionStateSupplier
@@ -188,10 +187,10 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
             }
         }
 
-        if (step is ReturnToHostApp) {
-            // A ReturnToHostApp with a null result leaves any previously set result unchanged.
-            step.result?.let { result ->
-                val data = result.extras?.let { bundle -> Intent().apply { putExtras(bundle) } }
+        if (step is SdkStep.Generic) {
+            // A Generic step with null details leaves any previously set result unchanged.
+            step.details?.let { result ->
+                val data = result.bundle?.let { bundle -> Intent().apply { putExtras(bundle) } }
                 setResult(defaultResultCode, data)
             }
         }
