@@ -85,7 +85,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     }
 
     fun requestScan(consented: Boolean) {
-        // Cancel any running scan first so only one collector feeds scanThreats at a time.
+        // Cancel any running scan first so only one collector feeds the view model's scan items at a time.
         if (scanJob?.isActive == true) {
             scanJob?.cancel()
             scanJob = null
@@ -95,7 +95,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
             // sdkSession is set in onCreate, so a scan must only be requested after onCreate has
             // completed.
             viewModelLazy.requestScan(sdkSession!!, consented)
-                .collect { viewModelLazy.scanThreats(it) }
+                .collect { viewModelLazy.dispatchScanItems(it) }
         }
     }
 
@@ -145,9 +145,9 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
             onStateChange(it)
         }
         viewModelLazy.navigator.navigate("/loader", emptyMap())
-        viewModelLazy.startSecurityScan()
+        viewModelLazy.startObservers()
 
-        viewModelLazy.scanConsent.observe(this) { consented ->
+        viewModelLazy.scanEnabled.observe(this) { consented ->
             onScanConsentProvided(consented)
         }
 
