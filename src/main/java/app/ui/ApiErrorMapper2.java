@@ -27,22 +27,22 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
 
     // Checks the error codes in a fixed priority order; the first match decides the exception type.
     @Override
-    public ResponseBodyException toException(ApiErrorBody apiErrorBody, Headers headers) {
+    public ResponseBodyException toException(ApiExceptionBody apiErrorBody, Headers headers) {
         // headers is not null-checked. It is passed as is to the exception types whose
         // constructors take it.
         Intrinsics.checkNotNullParameter(apiErrorBody, "body");
         // Starts as null because the 30175 search near the end only assigns it when details exist,
         // and it has no else branch. Without this, a null details list would leave it unassigned
         // when it is read.
-        ApiErrorBody.Detail code30175Match = null;
+        ApiExceptionBody.Detail code30175Match = null;
         // Every check below calls getDetails() again and walks it from the start. A null list
         // counts as no match for that check, so a body with null details falls through to the
         // body-code checks and then the final fallback.
-        Iterable<ApiErrorBody.Detail> otpExpiredDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail otpExpiredMatch;
+        Iterable<ApiExceptionBody.Detail> otpExpiredDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail otpExpiredMatch;
         if (otpExpiredDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = otpExpiredDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = otpExpiredDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -64,11 +64,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
             // passed on; each exception gets the whole body.
             return new BodyOnlyRequest(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> maxAttemptsDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail maxAttemptsMatch;
+        Iterable<ApiExceptionBody.Detail> maxAttemptsDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail maxAttemptsMatch;
         if (maxAttemptsDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = maxAttemptsDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = maxAttemptsDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -86,11 +86,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (maxAttemptsMatch != null) {
             return new MaxAttemptsExceededException(apiErrorBody, headers);
         }
-        Iterable<ApiErrorBody.Detail> phoneUsedDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail phoneUsedMatch;
+        Iterable<ApiExceptionBody.Detail> phoneUsedDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail phoneUsedMatch;
         if (phoneUsedDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = phoneUsedDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = phoneUsedDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -108,11 +108,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (phoneUsedMatch != null) {
             return new PhoneAlreadyUsedException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code10105Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code10105Match;
+        Iterable<ApiExceptionBody.Detail> code10105Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code10105Match;
         if (code10105Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code10105Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code10105Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -130,11 +130,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code10105Match != null) {
             return new RetryableResponse(apiErrorBody, headers);
         }
-        Iterable<ApiErrorBody.Detail> blockedDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail blockedMatch;
+        Iterable<ApiExceptionBody.Detail> blockedDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail blockedMatch;
         if (blockedDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = blockedDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = blockedDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -156,11 +156,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (blockedMatch != null) {
             return new InvalidCredentialsException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code10122Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code10122Match;
+        Iterable<ApiExceptionBody.Detail> code10122Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code10122Match;
         if (code10122Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code10122Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code10122Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -178,11 +178,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code10122Match != null) {
             return new AccountLockedException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code10131Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code10131Match;
+        Iterable<ApiExceptionBody.Detail> code10131Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code10131Match;
         if (code10131Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code10131Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code10131Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -200,11 +200,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code10131Match != null) {
             return new SessionExpiredException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code30172Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code30172Match;
+        Iterable<ApiExceptionBody.Detail> code30172Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code30172Match;
         if (code30172Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code30172Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code30172Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -222,11 +222,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code30172Match != null) {
             return new BodyWrapper3(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code22086Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code22086Match;
+        Iterable<ApiExceptionBody.Detail> code22086Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code22086Match;
         if (code22086Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code22086Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code22086Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -244,11 +244,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code22086Match != null) {
             return new DuplicateCustomerException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code22087Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code22087Match;
+        Iterable<ApiExceptionBody.Detail> code22087Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code22087Match;
         if (code22087Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code22087Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code22087Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -266,11 +266,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code22087Match != null) {
             return new PendingApplicationException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code30001Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code30001Match;
+        Iterable<ApiExceptionBody.Detail> code30001Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code30001Match;
         if (code30001Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code30001Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code30001Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -288,11 +288,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code30001Match != null) {
             return new ApplicationNotFoundException(apiErrorBody, headers);
         }
-        Iterable<ApiErrorBody.Detail> code30010Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code30010Match;
+        Iterable<ApiExceptionBody.Detail> code30010Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code30010Match;
         if (code30010Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code30010Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code30010Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -310,11 +310,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code30010Match != null) {
             return new ContentBody2(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> supportedDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail supportedMatch;
+        Iterable<ApiExceptionBody.Detail> supportedDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail supportedMatch;
         if (supportedDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = supportedDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = supportedDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -332,11 +332,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (supportedMatch != null) {
             return new ContentBody(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> visibleDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail visibleMatch;
+        Iterable<ApiExceptionBody.Detail> visibleDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail visibleMatch;
         if (visibleDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = visibleDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = visibleDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -354,11 +354,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (visibleMatch != null) {
             return new RateLimitedException(apiErrorBody, headers);
         }
-        Iterable<ApiErrorBody.Detail> code30026Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code30026Match;
+        Iterable<ApiExceptionBody.Detail> code30026Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code30026Match;
         if (code30026Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code30026Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code30026Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -376,11 +376,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code30026Match != null) {
             return new ConsentRequiredException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code24002Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code24002Match;
+        Iterable<ApiExceptionBody.Detail> code24002Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code24002Match;
         if (code24002Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code24002Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code24002Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -398,11 +398,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code24002Match != null) {
             return new BodyWrapper2(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> enabledDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail enabledMatch;
+        Iterable<ApiExceptionBody.Detail> enabledDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail enabledMatch;
         if (enabledDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = enabledDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = enabledDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -420,11 +420,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (enabledMatch != null) {
             return new ServiceUnavailableException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code30145Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code30145Match;
+        Iterable<ApiExceptionBody.Detail> code30145Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code30145Match;
         if (code30145Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code30145Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code30145Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -442,11 +442,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code30145Match != null) {
             return new ExistingAccountException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code30150Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code30150Match;
+        Iterable<ApiExceptionBody.Detail> code30150Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code30150Match;
         if (code30150Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code30150Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code30150Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -464,11 +464,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code30150Match != null) {
             return new RegionalErrorBody(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> secureDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail secureMatch;
+        Iterable<ApiExceptionBody.Detail> secureDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail secureMatch;
         if (secureDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = secureDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = secureDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -486,11 +486,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (secureMatch != null) {
             return new KycRequiredException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> validDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail validMatch;
+        Iterable<ApiExceptionBody.Detail> validDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail validMatch;
         if (validDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = validDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = validDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -508,11 +508,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (validMatch != null) {
             return new BodyRequest(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code30151Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code30151Match;
+        Iterable<ApiExceptionBody.Detail> code30151Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code30151Match;
         if (code30151Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code30151Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code30151Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -530,11 +530,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (code30151Match != null) {
             return new OfferNotAvailableException(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> code45000Details = apiErrorBody.getDetails();
-        ApiErrorBody.Detail code45000Match;
+        Iterable<ApiExceptionBody.Detail> code45000Details = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail code45000Match;
         if (code45000Details != null) {
-            Iterator<ApiErrorBody.Detail> iterator = code45000Details.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = code45000Details.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -558,11 +558,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         if (Intrinsics.areEqual(apiErrorBody.getCode(), "ERROR_PROCESSING_GRAB_ID_REQUEST")) {
             return new ForwardingBody(apiErrorBody);
         }
-        Iterable<ApiErrorBody.Detail> belowMinimumAgeDetails = apiErrorBody.getDetails();
-        ApiErrorBody.Detail belowMinimumAgeMatch;
+        Iterable<ApiExceptionBody.Detail> belowMinimumAgeDetails = apiErrorBody.getDetails();
+        ApiExceptionBody.Detail belowMinimumAgeMatch;
         if (belowMinimumAgeDetails != null) {
-            Iterator<ApiErrorBody.Detail> iterator = belowMinimumAgeDetails.iterator();
-            ApiErrorBody.Detail candidate;
+            Iterator<ApiExceptionBody.Detail> iterator = belowMinimumAgeDetails.iterator();
+            ApiExceptionBody.Detail candidate;
             while (true) {
                 if (!iterator.hasNext()) {
                     candidate = null;
@@ -582,11 +582,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
         }
         // From here on a code counts when it is the body's own code or any detail's code.
         if (!Intrinsics.areEqual(apiErrorBody.getCode(), "2009")) {
-            Iterable<ApiErrorBody.Detail> code2009Details = apiErrorBody.getDetails();
-            ApiErrorBody.Detail code2009Match;
+            Iterable<ApiExceptionBody.Detail> code2009Details = apiErrorBody.getDetails();
+            ApiExceptionBody.Detail code2009Match;
             if (code2009Details != null) {
-                Iterator<ApiErrorBody.Detail> iterator = code2009Details.iterator();
-                ApiErrorBody.Detail candidate;
+                Iterator<ApiExceptionBody.Detail> iterator = code2009Details.iterator();
+                ApiExceptionBody.Detail candidate;
                 while (true) {
                     if (!iterator.hasNext()) {
                         candidate = null;
@@ -605,11 +605,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
             // moves on to 2005. A match drops out of the nesting to the Code2009Exception return.
             if (code2009Match == null) {
                 if (!Intrinsics.areEqual(apiErrorBody.getCode(), "2005")) {
-                    Iterable<ApiErrorBody.Detail> code2005Details = apiErrorBody.getDetails();
-                    ApiErrorBody.Detail code2005Match;
+                    Iterable<ApiExceptionBody.Detail> code2005Details = apiErrorBody.getDetails();
+                    ApiExceptionBody.Detail code2005Match;
                     if (code2005Details != null) {
-                        Iterator<ApiErrorBody.Detail> iterator = code2005Details.iterator();
-                        ApiErrorBody.Detail candidate;
+                        Iterator<ApiExceptionBody.Detail> iterator = code2005Details.iterator();
+                        ApiExceptionBody.Detail candidate;
                         while (true) {
                             if (!iterator.hasNext()) {
                                 candidate = null;
@@ -628,11 +628,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                     // Code2005Exception.
                     if (code2005Match == null) {
                         if (!Intrinsics.areEqual(apiErrorBody.getCode(), "2010")) {
-                            Iterable<ApiErrorBody.Detail> code2010Details = apiErrorBody.getDetails();
-                            ApiErrorBody.Detail code2010Match;
+                            Iterable<ApiExceptionBody.Detail> code2010Details = apiErrorBody.getDetails();
+                            ApiExceptionBody.Detail code2010Match;
                             if (code2010Details != null) {
-                                Iterator<ApiErrorBody.Detail> iterator = code2010Details.iterator();
-                                ApiErrorBody.Detail candidate;
+                                Iterator<ApiExceptionBody.Detail> iterator = code2010Details.iterator();
+                                ApiExceptionBody.Detail candidate;
                                 while (true) {
                                     if (!iterator.hasNext()) {
                                         candidate = null;
@@ -651,11 +651,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                             // Code2010Exception.
                             if (code2010Match == null) {
                                 if (!Intrinsics.areEqual(apiErrorBody.getCode(), "2011")) {
-                                    Iterable<ApiErrorBody.Detail> code2011Details = apiErrorBody.getDetails();
-                                    ApiErrorBody.Detail code2011Match;
+                                    Iterable<ApiExceptionBody.Detail> code2011Details = apiErrorBody.getDetails();
+                                    ApiExceptionBody.Detail code2011Match;
                                     if (code2011Details != null) {
-                                        Iterator<ApiErrorBody.Detail> iterator = code2011Details.iterator();
-                                        ApiErrorBody.Detail candidate;
+                                        Iterator<ApiExceptionBody.Detail> iterator = code2011Details.iterator();
+                                        ApiExceptionBody.Detail candidate;
                                         while (true) {
                                             if (!iterator.hasNext()) {
                                                 candidate = null;
@@ -674,11 +674,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                     // Code2011Exception, which also receives the headers.
                                     if (code2011Match == null) {
                                         if (!Intrinsics.areEqual(apiErrorBody.getCode(), "2001")) {
-                                            Iterable<ApiErrorBody.Detail> code2001Details = apiErrorBody.getDetails();
-                                            ApiErrorBody.Detail code2001Match;
+                                            Iterable<ApiExceptionBody.Detail> code2001Details = apiErrorBody.getDetails();
+                                            ApiExceptionBody.Detail code2001Match;
                                             if (code2001Details != null) {
-                                                Iterator<ApiErrorBody.Detail> iterator = code2001Details.iterator();
-                                                ApiErrorBody.Detail candidate;
+                                                Iterator<ApiExceptionBody.Detail> iterator = code2001Details.iterator();
+                                                ApiExceptionBody.Detail candidate;
                                                 while (true) {
                                                     if (!iterator.hasNext()) {
                                                         candidate = null;
@@ -697,11 +697,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                             // returns Code2001Exception.
                                             if (code2001Match == null) {
                                                 if (!Intrinsics.areEqual(apiErrorBody.getCode(), "2006")) {
-                                                    Iterable<ApiErrorBody.Detail> code2006Details = apiErrorBody.getDetails();
-                                                    ApiErrorBody.Detail code2006Match;
+                                                    Iterable<ApiExceptionBody.Detail> code2006Details = apiErrorBody.getDetails();
+                                                    ApiExceptionBody.Detail code2006Match;
                                                     if (code2006Details != null) {
-                                                        Iterator<ApiErrorBody.Detail> iterator = code2006Details.iterator();
-                                                        ApiErrorBody.Detail candidate;
+                                                        Iterator<ApiExceptionBody.Detail> iterator = code2006Details.iterator();
+                                                        ApiExceptionBody.Detail candidate;
                                                         while (true) {
                                                             if (!iterator.hasNext()) {
                                                                 candidate = null;
@@ -720,11 +720,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                     // returns Code2006Exception.
                                                     if (code2006Match == null) {
                                                         if (!Intrinsics.areEqual(apiErrorBody.getCode(), "2008")) {
-                                                            Iterable<ApiErrorBody.Detail> code2008Details = apiErrorBody.getDetails();
-                                                            ApiErrorBody.Detail code2008Match;
+                                                            Iterable<ApiExceptionBody.Detail> code2008Details = apiErrorBody.getDetails();
+                                                            ApiExceptionBody.Detail code2008Match;
                                                             if (code2008Details != null) {
-                                                                Iterator<ApiErrorBody.Detail> iterator = code2008Details.iterator();
-                                                                ApiErrorBody.Detail candidate;
+                                                                Iterator<ApiExceptionBody.Detail> iterator = code2008Details.iterator();
+                                                                ApiExceptionBody.Detail candidate;
                                                                 while (true) {
                                                                     if (!iterator.hasNext()) {
                                                                         candidate = null;
@@ -743,11 +743,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                             // returns Code2008Exception.
                                                             if (code2008Match == null) {
                                                                 if (!Intrinsics.areEqual(apiErrorBody.getCode(), "30176")) {
-                                                                    Iterable<ApiErrorBody.Detail> code30176Details = apiErrorBody.getDetails();
-                                                                    ApiErrorBody.Detail code30176Match;
+                                                                    Iterable<ApiExceptionBody.Detail> code30176Details = apiErrorBody.getDetails();
+                                                                    ApiExceptionBody.Detail code30176Match;
                                                                     if (code30176Details != null) {
-                                                                        Iterator<ApiErrorBody.Detail> iterator = code30176Details.iterator();
-                                                                        ApiErrorBody.Detail candidate;
+                                                                        Iterator<ApiExceptionBody.Detail> iterator = code30176Details.iterator();
+                                                                        ApiExceptionBody.Detail candidate;
                                                                         while (true) {
                                                                             if (!iterator.hasNext()) {
                                                                                 candidate = null;
@@ -775,11 +775,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                         // detail, returns DifferentIdNumberException.
                                                                         // Otherwise the checks continue.
                                                                         if (!Intrinsics.areEqual(apiErrorBody.getCode(), "ERROR_DIFFERENT_ID_NUMBER")) {
-                                                                            Iterable<ApiErrorBody.Detail> differentIdNumberDetails = apiErrorBody.getDetails();
-                                                                            ApiErrorBody.Detail differentIdNumberMatch;
+                                                                            Iterable<ApiExceptionBody.Detail> differentIdNumberDetails = apiErrorBody.getDetails();
+                                                                            ApiExceptionBody.Detail differentIdNumberMatch;
                                                                             if (differentIdNumberDetails != null) {
-                                                                                Iterator<ApiErrorBody.Detail> iterator = differentIdNumberDetails.iterator();
-                                                                                ApiErrorBody.Detail candidate;
+                                                                                Iterator<ApiExceptionBody.Detail> iterator = differentIdNumberDetails.iterator();
+                                                                                ApiExceptionBody.Detail candidate;
                                                                                 while (true) {
                                                                                     if (!iterator.hasNext()) {
                                                                                         candidate = null;
@@ -797,11 +797,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                             if (differentIdNumberMatch == null) {
                                                                                 // From here on, until 30177, only detail codes are
                                                                                 // compared, as in the first part of the method.
-                                                                                Iterable<ApiErrorBody.Detail> code10033Details = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail code10033Match;
+                                                                                Iterable<ApiExceptionBody.Detail> code10033Details = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail code10033Match;
                                                                                 if (code10033Details != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = code10033Details.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = code10033Details.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -819,11 +819,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 if (code10033Match != null) {
                                                                                     return new DuplicateEmailFailureScreen(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> code10047Details = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail code10047Match;
+                                                                                Iterable<ApiExceptionBody.Detail> code10047Details = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail code10047Match;
                                                                                 if (code10047Details != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = code10047Details.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = code10047Details.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -841,11 +841,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 if (code10047Match != null) {
                                                                                     return new DuplicateIdException(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> rejectedApplicationDetails = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail rejectedApplicationMatch;
+                                                                                Iterable<ApiExceptionBody.Detail> rejectedApplicationDetails = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail rejectedApplicationMatch;
                                                                                 if (rejectedApplicationDetails != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = rejectedApplicationDetails.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = rejectedApplicationDetails.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -865,11 +865,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 if (rejectedApplicationMatch != null) {
                                                                                     return new RejectedApplicationException(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> activeCustomerDetails = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail activeCustomerMatch;
+                                                                                Iterable<ApiExceptionBody.Detail> activeCustomerDetails = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail activeCustomerMatch;
                                                                                 if (activeCustomerDetails != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = activeCustomerDetails.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = activeCustomerDetails.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -889,11 +889,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 if (activeCustomerMatch != null) {
                                                                                     return new ActiveCustomerException(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> inProgressApplicationDetails = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail inProgressApplicationMatch;
+                                                                                Iterable<ApiExceptionBody.Detail> inProgressApplicationDetails = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail inProgressApplicationMatch;
                                                                                 if (inProgressApplicationDetails != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = inProgressApplicationDetails.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = inProgressApplicationDetails.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -911,11 +911,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 if (inProgressApplicationMatch != null) {
                                                                                     return new InProgressApplicationException(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> myInfoFetchDetails = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail myInfoFetchMatch;
+                                                                                Iterable<ApiExceptionBody.Detail> myInfoFetchDetails = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail myInfoFetchMatch;
                                                                                 if (myInfoFetchDetails != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = myInfoFetchDetails.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = myInfoFetchDetails.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -933,11 +933,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 if (myInfoFetchMatch != null) {
                                                                                     return new MyInfoErrorException(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> incompleteMyInfoDetails = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail incompleteMyInfoMatch;
+                                                                                Iterable<ApiExceptionBody.Detail> incompleteMyInfoDetails = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail incompleteMyInfoMatch;
                                                                                 if (incompleteMyInfoDetails != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = incompleteMyInfoDetails.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = incompleteMyInfoDetails.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -955,11 +955,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 if (incompleteMyInfoMatch != null) {
                                                                                     return new MyInfoFetchFailedException(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> invalidAddressDetails = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail invalidAddressMatch;
+                                                                                Iterable<ApiExceptionBody.Detail> invalidAddressDetails = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail invalidAddressMatch;
                                                                                 if (invalidAddressDetails != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = invalidAddressDetails.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = invalidAddressDetails.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -977,11 +977,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 if (invalidAddressMatch != null) {
                                                                                     return new InvalidAddressException(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> minimumAgeDetails = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail minimumAgeMatch;
+                                                                                Iterable<ApiExceptionBody.Detail> minimumAgeDetails = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail minimumAgeMatch;
                                                                                 if (minimumAgeDetails != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = minimumAgeDetails.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = minimumAgeDetails.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -1002,11 +1002,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 if (minimumAgeMatch != null) {
                                                                                     return new BodyContent(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> code30136Details = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail code30136Match;
+                                                                                Iterable<ApiExceptionBody.Detail> code30136Details = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail code30136Match;
                                                                                 if (code30136Details != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = code30136Details.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = code30136Details.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -1026,11 +1026,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                     // codes in the numeric range checked after 30177.
                                                                                     return new Code30136Exception(apiErrorBody);
                                                                                 }
-                                                                                Iterable<ApiErrorBody.Detail> code30166Details = apiErrorBody.getDetails();
-                                                                                ApiErrorBody.Detail code30166Match;
+                                                                                Iterable<ApiExceptionBody.Detail> code30166Details = apiErrorBody.getDetails();
+                                                                                ApiExceptionBody.Detail code30166Match;
                                                                                 if (code30166Details != null) {
-                                                                                    Iterator<ApiErrorBody.Detail> iterator = code30166Details.iterator();
-                                                                                    ApiErrorBody.Detail candidate;
+                                                                                    Iterator<ApiExceptionBody.Detail> iterator = code30166Details.iterator();
+                                                                                    ApiExceptionBody.Detail candidate;
                                                                                     while (true) {
                                                                                         if (!iterator.hasNext()) {
                                                                                             candidate = null;
@@ -1051,11 +1051,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                 // 30177 goes back to checking both the body code and
                                                                                 // the details. A match returns Code30177Exception.
                                                                                 if (!Intrinsics.areEqual(apiErrorBody.getCode(), "30177")) {
-                                                                                    Iterable<ApiErrorBody.Detail> code30177Details = apiErrorBody.getDetails();
-                                                                                    ApiErrorBody.Detail code30177Match;
+                                                                                    Iterable<ApiExceptionBody.Detail> code30177Details = apiErrorBody.getDetails();
+                                                                                    ApiExceptionBody.Detail code30177Match;
                                                                                     if (code30177Details != null) {
-                                                                                        Iterator<ApiErrorBody.Detail> iterator = code30177Details.iterator();
-                                                                                        ApiErrorBody.Detail candidate;
+                                                                                        Iterator<ApiExceptionBody.Detail> iterator = code30177Details.iterator();
+                                                                                        ApiExceptionBody.Detail candidate;
                                                                                         while (true) {
                                                                                             if (!iterator.hasNext()) {
                                                                                                 candidate = null;
@@ -1071,11 +1071,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                         code30177Match = null;
                                                                                     }
                                                                                     if (code30177Match == null) {
-                                                                                        Iterable<ApiErrorBody.Detail> codeRangeDetails = apiErrorBody.getDetails();
-                                                                                        ApiErrorBody.Detail codeRangeMatch;
+                                                                                        Iterable<ApiExceptionBody.Detail> codeRangeDetails = apiErrorBody.getDetails();
+                                                                                        ApiExceptionBody.Detail codeRangeMatch;
                                                                                         if (codeRangeDetails != null) {
-                                                                                            Iterator<ApiErrorBody.Detail> iterator = codeRangeDetails.iterator();
-                                                                                            ApiErrorBody.Detail candidate;
+                                                                                            Iterator<ApiExceptionBody.Detail> iterator = codeRangeDetails.iterator();
+                                                                                            ApiExceptionBody.Detail candidate;
                                                                                             while (true) {
                                                                                                 if (!iterator.hasNext()) {
                                                                                                     candidate = null;
@@ -1107,11 +1107,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                         if (codeRangeMatch != null) {
                                                                                             return new Code30136Exception(apiErrorBody);
                                                                                         }
-                                                                                        Iterable<ApiErrorBody.Detail> casaForCasaDetails = apiErrorBody.getDetails();
-                                                                                        ApiErrorBody.Detail casaForCasaMatch;
+                                                                                        Iterable<ApiExceptionBody.Detail> casaForCasaDetails = apiErrorBody.getDetails();
+                                                                                        ApiExceptionBody.Detail casaForCasaMatch;
                                                                                         if (casaForCasaDetails != null) {
-                                                                                            Iterator<ApiErrorBody.Detail> iterator = casaForCasaDetails.iterator();
-                                                                                            ApiErrorBody.Detail candidate;
+                                                                                            Iterator<ApiExceptionBody.Detail> iterator = casaForCasaDetails.iterator();
+                                                                                            ApiExceptionBody.Detail candidate;
                                                                                             while (true) {
                                                                                                 if (!iterator.hasNext()) {
                                                                                                     candidate = null;
@@ -1132,11 +1132,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                         if (casaForCasaMatch != null) {
                                                                                             return new CasaApplyingCasaException(apiErrorBody);
                                                                                         }
-                                                                                        Iterable<ApiErrorBody.Detail> casaForFlexiloanDetails = apiErrorBody.getDetails();
-                                                                                        ApiErrorBody.Detail casaForFlexiloanMatch;
+                                                                                        Iterable<ApiExceptionBody.Detail> casaForFlexiloanDetails = apiErrorBody.getDetails();
+                                                                                        ApiExceptionBody.Detail casaForFlexiloanMatch;
                                                                                         if (casaForFlexiloanDetails != null) {
-                                                                                            Iterator<ApiErrorBody.Detail> iterator = casaForFlexiloanDetails.iterator();
-                                                                                            ApiErrorBody.Detail candidate;
+                                                                                            Iterator<ApiExceptionBody.Detail> iterator = casaForFlexiloanDetails.iterator();
+                                                                                            ApiExceptionBody.Detail candidate;
                                                                                             while (true) {
                                                                                                 if (!iterator.hasNext()) {
                                                                                                     candidate = null;
@@ -1154,11 +1154,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                         if (casaForFlexiloanMatch != null) {
                                                                                             return new CasaApplyingFlexiloanException(apiErrorBody);
                                                                                         }
-                                                                                        Iterable<ApiErrorBody.Detail> flexiloanForFlexiloanDetails = apiErrorBody.getDetails();
-                                                                                        ApiErrorBody.Detail flexiloanForFlexiloanMatch;
+                                                                                        Iterable<ApiExceptionBody.Detail> flexiloanForFlexiloanDetails = apiErrorBody.getDetails();
+                                                                                        ApiExceptionBody.Detail flexiloanForFlexiloanMatch;
                                                                                         if (flexiloanForFlexiloanDetails != null) {
-                                                                                            Iterator<ApiErrorBody.Detail> iterator = flexiloanForFlexiloanDetails.iterator();
-                                                                                            ApiErrorBody.Detail candidate;
+                                                                                            Iterator<ApiExceptionBody.Detail> iterator = flexiloanForFlexiloanDetails.iterator();
+                                                                                            ApiExceptionBody.Detail candidate;
                                                                                             while (true) {
                                                                                                 if (!iterator.hasNext()) {
                                                                                                     candidate = null;
@@ -1176,11 +1176,11 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                         if (flexiloanForFlexiloanMatch != null) {
                                                                                             return new FlexiloanApplyingFlexiloanException(apiErrorBody);
                                                                                         }
-                                                                                        Iterable<ApiErrorBody.Detail> flexiloanForCasaDetails = apiErrorBody.getDetails();
-                                                                                        ApiErrorBody.Detail flexiloanForCasaMatch;
+                                                                                        Iterable<ApiExceptionBody.Detail> flexiloanForCasaDetails = apiErrorBody.getDetails();
+                                                                                        ApiExceptionBody.Detail flexiloanForCasaMatch;
                                                                                         if (flexiloanForCasaDetails != null) {
-                                                                                            Iterator<ApiErrorBody.Detail> iterator = flexiloanForCasaDetails.iterator();
-                                                                                            ApiErrorBody.Detail candidate;
+                                                                                            Iterator<ApiExceptionBody.Detail> iterator = flexiloanForCasaDetails.iterator();
+                                                                                            ApiExceptionBody.Detail candidate;
                                                                                             while (true) {
                                                                                                 if (!iterator.hasNext()) {
                                                                                                     candidate = null;
@@ -1202,10 +1202,10 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                         // of the method. When details are null it keeps its
                                                                                         // initial null and the method falls through to the
                                                                                         // fallback.
-                                                                                        Iterable<ApiErrorBody.Detail> code30175Details = apiErrorBody.getDetails();
+                                                                                        Iterable<ApiExceptionBody.Detail> code30175Details = apiErrorBody.getDetails();
                                                                                         if (code30175Details != null) {
-                                                                                            Iterator<ApiErrorBody.Detail> iterator = code30175Details.iterator();
-                                                                                            ApiErrorBody.Detail candidate;
+                                                                                            Iterator<ApiExceptionBody.Detail> iterator = code30175Details.iterator();
+                                                                                            ApiExceptionBody.Detail candidate;
                                                                                             while (true) {
                                                                                                 if (!iterator.hasNext()) {
                                                                                                     candidate = null;

@@ -193,7 +193,7 @@ internal class MFAVerifyViewModel(
                 runCatching {
                     if (dbConfig.bank == DBBank.SUPERBANK) {
                         val b = httpExceptionParser.parse(e)
-                        val j = apiErrorMapper.map(b, e.response()?.headers())
+                        val j = apiErrorMapper.toException(b, e.response()?.headers())
                         errorType = toErrorType(j)
                     }
                 }
