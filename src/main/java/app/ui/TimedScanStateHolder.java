@@ -30,6 +30,11 @@ public final class TimedScanStateHolder {
         }
     }
 
+    /** The process-wide holder, for Kotlin callers (Java ones reach it through Companion). */
+    public static TimedScanStateHolder getInstance() {
+        return Companion.getInstance();
+    }
+
     public final void updateTimedScanState(UiState timedScanState) {
         MutableStateFlow mutableStateFlow;
         Object value;
