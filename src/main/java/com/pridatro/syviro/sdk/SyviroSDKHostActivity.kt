@@ -214,7 +214,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
         sdkSession?.onDestroy()
         // These holders are process-wide singletons; resetting them lets the next launch start
         // from the initial scan state.
-        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.InitialState)
+        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.InitialState.INSTANCE)
         TimedScanStateHolder.getInstance().scanResult.update { ScanState.Running(false) }
 
         // When onCreate finished early because no SDK component was held, injection never ran;
