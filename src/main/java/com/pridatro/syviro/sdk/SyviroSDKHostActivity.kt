@@ -18,7 +18,7 @@ import app.ui.HostedRoute
 import app.ui.Navigator
 import app.ui.ScanState
 import app.ui.SecurityScanViewModel
-import app.ui.SessionStateSupplier
+import app.ui.ListPresenter
 import app.ui.TimedScanStateHolder
 import app.ui.TouchInterceptor
 import app.ui.UiState
@@ -57,7 +57,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     internal lateinit var dbConfig: AppConfig
 
     private var scanJob: Job? = null
-    private var sdkSession: SessionStateSupplier? = null
+    private var sdkSession: ListPresenter? = null
 
     /**
      * Lazy because vmFactory is only injected in onCreate; the first access must come after
@@ -85,7 +85,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     }
 
     fun requestScan(consented: Boolean) {
-        // Cancel any running scan first so only one collector feeds the view model's scan items at a time.
+        // Cancel any running scan first so only one scan runs at a time.
         if (scanJob?.isActive == true) {
             scanJob?.cancel()
             scanJob = null
@@ -94,8 +94,9 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
         scanJob = lifecycleScope.launch {
             // sdkSession is set in onCreate, so a scan must only be requested after onCreate has
             // completed.
-            viewModelLazy.requestScan(sdkSession!!, consented)
-                .collect { viewModelLazy.dispatchScanItems(it) }
+            // A scan the user has not consented to is a background check, which the view model
+            // may skip; its results reach the view model through the SDK's threat events.
+            viewModelLazy.runSecurityScan(sdkSession!!, shouldBeSkipped = !consented)
         }
     }
 
@@ -135,7 +136,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
 
         ActivityConfigurator.configure(this, dbConfig.activityConfig)
 
-        sdkSession = syviroSecurity.initializeSession(this)
+        sdkSession = syviroSecurity.createHostIntent(this)
 
         lifecycle.addObserver(backgroundLifecycleObserver)
 
