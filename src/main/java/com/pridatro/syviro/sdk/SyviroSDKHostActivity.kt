@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ui.ActivityConfigurator
@@ -15,15 +16,13 @@ import app.ui.Holder
 import app.ui.NavRoute
 import app.ui.HostedRoute
 import app.ui.Navigator
-import app.ui.ReturnToHostApp
 import app.ui.ScanState
 import app.ui.SecurityScanViewModel
-import app.ui.SessionStateSupplier
+import app.ui.ListPresenter
 import app.ui.TimedScanStateHolder
 import app.ui.TouchInterceptor
 import app.ui.UiState
 import app.ui.ViewModelFactoryProvider
-import app.ui.toBundle
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import java.util.Locale
 import javax.inject.Inject
@@ -58,7 +57,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     internal lateinit var dbConfig: AppConfig
 
     private var scanJob: Job? = null
-    private var sdkSession: SessionStateSupplier? = null
+    private var sdkSession: ListPresenter? = null
 
     /**
      * Lazy because vmFactory is only injected in onCreate; the first access must come after
@@ -86,7 +85,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     }
 
     fun requestScan(consented: Boolean) {
-        // Cancel any running scan first so only one collector feeds scanThreats at a time.
+        // Cancel any running scan first so only one scan runs at a time.
         if (scanJob?.isActive == true) {
             scanJob?.cancel()
             scanJob = null
@@ -95,8 +94,9 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
         scanJob = lifecycleScope.launch {
             // sdkSession is set in onCreate, so a scan must only be requested after onCreate has
             // completed.
-            viewModelLazy.requestScan(sdkSession!!, consented)
-                .collect { viewModelLazy.scanThreats(it) }
+            // A scan the user has not consented to is a background check, which the view model
+            // may skip; its results reach the view model through the SDK's threat events.
+            viewModelLazy.runSecurityScan(sdkSession!!, shouldBeSkipped = !consented)
         }
     }
 
@@ -112,7 +112,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     }
 
     override fun onBackPressed() {
-        getNavigator().back()
+        getNavigator().popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
 
         ActivityConfigurator.configure(this, dbConfig.activityConfig)
 
-        sdkSession = syviroSecurity.initializeSession(this)
+        sdkSession = syviroSecurity.createHostIntent(this)
 
         lifecycle.addObserver(backgroundLifecycleObserver)
 
@@ -146,9 +146,9 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
             onStateChange(it)
         }
         viewModelLazy.navigator.navigate("/loader", emptyMap())
-        viewModelLazy.startSecurityScan()
+        viewModelLazy.startObservers()
 
-        viewModelLazy.scanConsent.observe(this) { consented ->
+        viewModelLazy.scanEnabled.observe(this) { consented ->
             onScanConsentProvided(consented)
         }
 
@@ -167,7 +167,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
             is HostedRoute -> {
                 // Every hosted route is a NavRoute: its params and extras become the screen's arguments.
                 step as NavRoute
-                val args = step.params.toBundle().apply {
+                val args = bundleOf(*step.params.toList().toTypedArray()).apply {
                     step.extras?.let { putAll(it) }
                 }
                 getNavigator().navigate(args, step.path)
@@ -188,16 +188,16 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
             }
         }
 
-        if (step is ReturnToHostApp) {
-            // A ReturnToHostApp with a null result leaves any previously set result unchanged.
-            step.result?.let { result ->
-                val data = result.extras?.let { bundle -> Intent().apply { putExtras(bundle) } }
+        if (step is SdkStep.Generic) {
+            // A Generic step with null details leaves any previously set result unchanged.
+            step.details?.let { result ->
+                val data = result.bundle?.let { bundle -> Intent().apply { putExtras(bundle) } }
                 setResult(defaultResultCode, data)
             }
         }
 
         if (step is SdkStep.Exit) {
-            getNavigator().close()
+            getNavigator().finish()
         }
     }
 
@@ -206,7 +206,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
         if (consented) {
             requestScan(consented = true)
         } else {
-            getNavigator().close()
+            getNavigator().finish()
         }
     }
 
@@ -215,7 +215,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
         sdkSession?.onDestroy()
         // These holders are process-wide singletons; resetting them lets the next launch start
         // from the initial scan state.
-        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.InitialState)
+        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.InitialState.INSTANCE)
         TimedScanStateHolder.getInstance().scanResult.update { ScanState.Running(false) }
 
         // When onCreate finished early because no SDK component was held, injection never ran;
