@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+
 import ovo.id.wallet.base.domain.model.SelectionModel;
 import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
 
@@ -26,7 +28,7 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
     public final DeleteFavoriteTransferUseCase deleteFavoriteTransferUseCase;
     public final MutableLiveData<List<BaseBindingAdapter<?>>> transferModelsLive;
     public final MutableLiveData transferModels;
-    public final LiveEventData<ValuePair<List<SelectionModel>, Integer>> selectionLive;
+    public final LiveEventData<Pair<List<SelectionModel>, Integer>> selectionLive;
     public final LiveEventData<List<TransferFilterFavouriteModel>> favouritesLive;
     public final LiveEventData<TransferItemView> selectedModelLive;
     public final MutableLiveData<Integer> countLive;

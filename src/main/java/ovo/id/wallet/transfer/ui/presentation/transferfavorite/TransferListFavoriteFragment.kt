@@ -1,9 +1,11 @@
 package ovo.id.wallet.transfer.ui.presentation.transferfavorite
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +23,6 @@ import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
 import ovo.id.wallet.transfer.ui.presentation.filterfavourite.TransferFilterFavouriteActivity
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity
-import app.ui.ActivityResultHandler
 import app.ui.AnalyticPayload
 import app.ui.ColorResolver
 import app.ui.CommonStringRes
@@ -31,7 +32,6 @@ import app.ui.DeleteFavouriteListener
 import app.ui.FavouriteTransferViewModel
 import app.ui.CompositeFeatureContract
 import app.ui.FragmentFavoriteTransferListBinding
-import app.ui.IntentResultContract
 import app.ui.LoadFavoriteTransfersCoroutine
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
@@ -47,8 +47,8 @@ import app.ui.observeData
 import app.ui.resolveLinkState
 import app.ui.showSnackBar
 import app.ui.startActivityAnimated
-import app.ui.startActivityWithFlags
-import app.ui.startActivityWithTransition
+import app.ui.FragmentExtensionsKt.startActivityWithTransition
+import app.ui.PaymentLabels.startActivityWithFlags
 import app.ui.trackPayload
 import app.ui.transferComponent
 
@@ -85,7 +85,12 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
      * registered before the fragment reaches STARTED; registering later throws
      * IllegalStateException.
      */
-    private val filterResultLauncher = registerForActivityResult(IntentResultContract(), ActivityResultHandler(this))
+    private val filterResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // Only RESULT_OK applies the picked filters, so a cancelled result leaves them unchanged.
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.applyFavourites(result.data?.extras?.getParcelableArrayList("SELECTED_LIST"))
+        }
+    }
 
     override fun onItemSelected(selection: SelectionModel?) {
         // A null selection or null value becomes an empty sort order rather than skipping the
@@ -119,18 +124,18 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
             observeData(this@TransferListFavoriteFragment, Pair(selectionLive, ::showSortingDialog))
-            observeData(this@TransferListFavoriteFragment, Pair(filterLive, ::navigateToFilterScreen))
+            observeData(this@TransferListFavoriteFragment, Pair(favouritesLive, ::navigateToFilterScreen))
             observeData(this@TransferListFavoriteFragment, Pair(selectedModelLive, ::showDeleteFavouriteBottomSheet))
-            observeData(this@TransferListFavoriteFragment, Pair(p2pItemLive, ::openTransferP2p))
-            observeData(this@TransferListFavoriteFragment, Pair(bankItemLive, ::openTransferBank))
-            observeData(this@TransferListFavoriteFragment, Pair(errorWrapperLive, ::showErrorSnackBar))
-            observeData(this@TransferListFavoriteFragment, Pair(enableRecyclerview, ::setEnableReclerview))
-            observeData(this@TransferListFavoriteFragment, Pair(setTextColorFilter, ::setTextColorFilter))
-            observeData(this@TransferListFavoriteFragment, Pair(successMessage, ::successMessageHandler))
+            observeData(this@TransferListFavoriteFragment, Pair(p2pTransfer, ::openTransferP2p))
+            observeData(this@TransferListFavoriteFragment, Pair(bankTransfer, ::openTransferBank))
+            observeData(this@TransferListFavoriteFragment, Pair(primaryErrors, ::showErrorSnackBar))
+            observeData(this@TransferListFavoriteFragment, Pair(mutableLoading, ::setEnableReclerview))
+            observeData(this@TransferListFavoriteFragment, Pair(activeColorLive, ::setTextColorFilter))
+            observeData(this@TransferListFavoriteFragment, Pair(titleLive, ::successMessageHandler))
             // A deletion removes the single row at the given position instead of resubmitting the
             // whole list.
             observeData(this@TransferListFavoriteFragment, Pair(removedItems, { position: Int -> adapter.removeItemAt(position) }))
-            observeData(this@TransferListFavoriteFragment, Pair(messageLive, { data: List<Any?> -> submitList(data) }))
+            observeData(this@TransferListFavoriteFragment, Pair(transferModelsLive, { data: List<Any?> -> submitList(data) }))
             observeData(this@TransferListFavoriteFragment, Pair(trackEvent, ::trackAnalytics))
             // Launched in viewModelScope, so the load outlives view recreation, and every
             // onViewCreated starts another one.
@@ -160,7 +165,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         adapter.notifyDataSetChanged()
     }
 
-    private fun showSortingDialog(sortingData: Pair<List<Any?>, Any?>) {
+    private fun showSortingDialog(sortingData: Pair<List<SelectionModel>, Int>) {
         // The resource is lowercased and only its first character uppercased, e.g. "SORT BY"
         // becomes "Sort by".
         val label = resources.getString(CommonStringRes.ovo_title_sort)
@@ -255,7 +260,8 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     private fun openTransferBank(transferModel: BankTransferItemModel) {
         val categoryTransferBank = 2
         context?.let {
-            it.startActivityWithFlags(
+            startActivityWithFlags(
+                it,
                 it.createActivityIntent(
                     TransferDetailActivity::class.java,
                     Pair("CATEGORY_TRANSFER", categoryTransferBank),
