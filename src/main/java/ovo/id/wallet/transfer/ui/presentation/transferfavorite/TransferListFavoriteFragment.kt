@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -23,15 +24,15 @@ import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
 import ovo.id.wallet.transfer.ui.presentation.filterfavourite.TransferFilterFavouriteActivity
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity
+import app.ui.AdapterItem
 import app.ui.AnalyticPayload
-import app.ui.ColorResolver
+import app.ui.CardItemBinding5
 import app.ui.CommonStringRes
 import app.ui.CustomerFirstTransferViewModel
 import app.ui.DeleteBottomSheet
 import app.ui.DeleteFavouriteListener
 import app.ui.FavouriteTransferViewModel
 import app.ui.CompositeFeatureContract
-import app.ui.FragmentFavoriteTransferListBinding
 import app.ui.LoadFavoriteTransfersCoroutine
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
@@ -66,8 +67,8 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
      * Assigned from outside; while it is null, success messages are dropped.
      */
     var messageViewModel: CustomerFirstTransferViewModel? = null
-    private lateinit var binding: FragmentFavoriteTransferListBinding
-    private val adapter by lazy { MultiTypeListAdapter<Any>() }
+    private lateinit var binding: CardItemBinding5
+    private val adapter by lazy { MultiTypeListAdapter<AdapterItem>() }
     /**
      * The lazy delegate reads factory on first access, so the injection in setup() must run before
      * viewModel is first touched.
@@ -135,7 +136,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
             // A deletion removes the single row at the given position instead of resubmitting the
             // whole list.
             observeData(this@TransferListFavoriteFragment, Pair(removedItems, { position: Int -> adapter.removeItemAt(position) }))
-            observeData(this@TransferListFavoriteFragment, Pair(transferModelsLive, { data: List<Any?> -> submitList(data) }))
+            observeData(this@TransferListFavoriteFragment, Pair(transferModelsLive, { data: List<AdapterItem> -> submitList(data) }))
             observeData(this@TransferListFavoriteFragment, Pair(trackEvent, ::trackAnalytics))
             // Launched in viewModelScope, so the load outlives view recreation, and every
             // onViewCreated starts another one.
@@ -158,7 +159,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
      */
     override fun onConfirmClicked() {}
 
-    private fun submitList(items: List<Any?>) {
+    private fun submitList(items: List<AdapterItem>) {
         // Clearing first makes each emission replace the list rather than append to it.
         adapter.clearItems()
         adapter.enqueueItems(items)
@@ -190,7 +191,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         context?.let {
             // Skips navigation when the fragment has a context but is no longer attached to an
             // activity.
-            if (isAttachedToActivity) {
+            if (isAttachedToActivity()) {
                 startActivityWithTransition(
                     this,
                     requireContext().createActivityIntent(
@@ -228,7 +229,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
             WalletInquiryLinkState.CREATED -> if (!ovoFeatureFlag.isDismissed) {
                 context?.let {
                     requireParentActivity().startActivityAnimated(
-                        screenRouter.createIntent(it, NavDestination.Dismiss),
+                        screenRouter.createIntent(it, NavDestination.Dismiss.INSTANCE),
                         false
                     )
                 }
@@ -275,7 +276,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
 
     private fun showErrorSnackBar(errorWrapper: ErrorWrapper) {
         context?.let {
-            binding.rootLayout.showSnackBar(errorWrapper.resolveMessage(it))
+            binding.container.showSnackBar(errorWrapper.resolveMessage(it))
         }
     }
 
@@ -288,8 +289,8 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     }
 
     private fun setTextColorFilter(color: Int) {
-        binding.subtitleText.setTextColor(ColorResolver.resolveColor(binding.subtitleText.context, color))
-        binding.valueText.setTextColor(ColorResolver.resolveColor(binding.valueText.context, color))
+        binding.subtitleText.setTextColor(ContextCompat.getColor(binding.subtitleText.context, color))
+        binding.valueText.setTextColor(ContextCompat.getColor(binding.valueText.context, color))
     }
 
     private fun successMessageHandler(successMessage: String) {
