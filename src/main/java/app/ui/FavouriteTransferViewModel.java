@@ -161,6 +161,14 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadFavoriteTransfersCoroutine(this, null), 3);
     }
 
+    /**
+     * Keeps the picked order and re-applies the current filters, which sorts the list by it.
+     */
+    public final void sortTransfers(String sortOrder) {
+        this.sortOrder = sortOrder;
+        applyFavourites(this.favourites);
+    }
+
     public final void applyFavourites(List<TransferFilterFavouriteModel> favourites) {
         if (favourites != null) {
             this.favourites = CollectionUtils.toMutableList(favourites);

@@ -133,9 +133,6 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
             observeData(this@TransferListFavoriteFragment, Pair(mutableLoading, ::setEnableReclerview))
             observeData(this@TransferListFavoriteFragment, Pair(activeColorLive, ::setTextColorFilter))
             observeData(this@TransferListFavoriteFragment, Pair(titleLive, ::successMessageHandler))
-            // A deletion removes the single row at the given position instead of resubmitting the
-            // whole list.
-            observeData(this@TransferListFavoriteFragment, Pair(removedItems, { position: Int -> adapter.removeItemAt(position) }))
             observeData(this@TransferListFavoriteFragment, Pair(transferModelsLive, { data: List<AdapterItem> -> submitList(data) }))
             observeData(this@TransferListFavoriteFragment, Pair(trackEvent, ::trackAnalytics))
             // Launched in viewModelScope, so the load outlives view recreation, and every
