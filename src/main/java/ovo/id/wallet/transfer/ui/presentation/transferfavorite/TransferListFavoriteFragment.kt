@@ -28,6 +28,7 @@ import app.ui.AdapterItem
 import app.ui.AnalyticPayload
 import app.ui.CardItemBinding5
 import app.ui.CommonStringRes
+import app.ui.ComponentHolder
 import app.ui.CustomerFirstTransferViewModel
 import app.ui.DeleteBottomSheet
 import app.ui.DeleteFavouriteListener
@@ -36,22 +37,21 @@ import app.ui.CompositeFeatureContract
 import app.ui.LoadFavoriteTransfersCoroutine
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
-import app.ui.PreferenceManager
 import app.ui.ScreenRouter
 import app.ui.SelectionBottomSheet
 import app.ui.SelectionBottomSheet.SelectionListener
 import app.ui.TransferItemModel
 import app.ui.TransferLayoutIds
 import app.ui.ViewIds
+import app.ui.ViewModelRegistry
 import app.ui.createActivityIntent
 import app.ui.observeData
-import app.ui.resolveLinkState
+import app.ui.ComposeNodeSetup.resolveLinkState
 import app.ui.showSnackBar
 import app.ui.startActivityAnimated
 import app.ui.FragmentExtensionsKt.startActivityWithTransition
 import app.ui.PaymentLabels.startActivityWithFlags
 import app.ui.trackPayload
-import app.ui.transferComponent
 
 class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
 
@@ -59,7 +59,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     lateinit var factory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: ViewModelRegistry
 
     private var sortingDialog: SelectionBottomSheet? = null
     private var deleteBottomSheet: DeleteBottomSheet? = null
@@ -104,7 +104,13 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     }
 
     override fun setup() {
-        transferComponent.inject(this)
+        // Must run before anything reads these fields; the viewModels delegate reads factory on
+        // first access.
+        val transferComponent = ComponentHolder.callback
+        factory = transferComponent.createViewModelFactory()
+        preferenceManager = transferComponent.viewModelRegistry
+        ovoFeatureFlag = transferComponent.createFeatureFlags()
+        screenRouter = transferComponent.screenRouter
     }
 
     override fun onCreateView(
@@ -222,7 +228,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         val categoryTransferP2P = 1
         // Only the CREATED link state with the flag not dismissed goes to the Dismiss destination;
         // every other state opens the detail screen directly.
-        when (preferenceManager.resolveLinkState()) {
+        when (resolveLinkState(preferenceManager)) {
             WalletInquiryLinkState.CREATED -> if (!ovoFeatureFlag.isDismissed) {
                 context?.let {
                     requireParentActivity().startActivityAnimated(
