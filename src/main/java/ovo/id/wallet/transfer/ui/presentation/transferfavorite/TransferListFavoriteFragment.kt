@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.google.android.material.snackbar.Snackbar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -39,6 +40,7 @@ import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.SelectionBottomSheet
+import app.ui.SnackbarUtils
 import app.ui.SelectionBottomSheet.SelectionListener
 import app.ui.TransferItemModel
 import app.ui.TransferLayoutIds
@@ -47,10 +49,10 @@ import app.ui.ViewModelRegistry
 import app.ui.createActivityIntent
 import app.ui.observeData
 import app.ui.ComposeNodeSetup.resolveLinkState
-import app.ui.showSnackBar
 import app.ui.startActivityAnimated
 import app.ui.FragmentExtensionsKt.startActivityWithTransition
 import app.ui.PaymentLabels.startActivityWithFlags
+import app.ui.trackEvent
 import app.ui.trackPayload
 
 class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
@@ -153,7 +155,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // Fires each time the page becomes visible to the user, not once per creation.
-            viewModel.trackEvent("TRANSFER_FAVORIT_LIST", AnalyticType.LEANPLUM_EVENT)
+            context?.trackEvent(AnalyticType.LEANPLUM_EVENT, "TRANSFER_FAVORIT_LIST", null)
         }
     }
 
@@ -279,7 +281,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
 
     private fun showErrorSnackBar(errorWrapper: ErrorWrapper) {
         context?.let {
-            binding.container.showSnackBar(errorWrapper.resolveMessage(it))
+            SnackbarUtils.showErrorSnackbar(binding.container, errorWrapper.resolveMessage(it), Snackbar.LENGTH_SHORT)
         }
     }
 
