@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import ovo.id.wallet.base.domain.model.SelectionModel;
 import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
@@ -145,9 +146,9 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
                 String sortOrder = this.sortOrder;
                 // "name-asc" and "name-desc" pick their comparators; any other sortOrder,
                 // including the initial "", falls back to the descending-balance order.
-                data.setValue(Intrinsics.areEqual(sortOrder, "name-asc") ? CollectionUtils.sortedWith(list, new ItemComparator2<>())
-                        : Intrinsics.areEqual(sortOrder, "name-desc") ? CollectionUtils.sortedWith(list, new ReverseCountComparator<>())
-                        : CollectionUtils.sortedWith(list, new DescendingBalanceComparator<>()));
+                data.setValue(Intrinsics.areEqual(sortOrder, "name-asc") ? CollectionsKt.sortedWith(list, new ItemComparator2<>())
+                        : Intrinsics.areEqual(sortOrder, "name-desc") ? CollectionsKt.sortedWith(list, new ReverseCountComparator<>())
+                        : CollectionsKt.sortedWith(list, new DescendingBalanceComparator<>()));
             }
         }
     }
