@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
+import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.wallet.base.domain.model.SelectionModel;
 import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
 
@@ -36,7 +37,7 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
     public final MutableLiveData countState;
     public final MutableLiveData<Integer> emptyStateLive;
     public final MutableLiveData emptyState;
-    public final LiveEventData<ErrorEvent> errorLive;
+    public final LiveEventData<ErrorWrapper> errorLive;
     public final LiveEventData errorEvents;
     public final MutableLiveData<Integer> loadingState;
     public final MutableLiveData loadingStateLive;
