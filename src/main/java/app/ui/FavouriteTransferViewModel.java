@@ -204,7 +204,7 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
                 for (int index = 0; index <= lastIndex; index++) {
                     ArrayList matching = new ArrayList<>();
                     for (Object item : this.sortedItems) {
-                        if (((TransferItem) item).transferModel.transferType == ((TransferFilterFavouriteModel) selected.get(index)).getTransferType()) {
+                        if (((TransferItem) item).transferModel.getTitle() == ((TransferFilterFavouriteModel) selected.get(index)).getTransferType()) {
                             matching.add(item);
                         }
                     }

@@ -42,7 +42,7 @@ import app.ui.ScreenRouter
 import app.ui.SelectionBottomSheet
 import app.ui.SnackbarUtils
 import app.ui.SelectionBottomSheet.SelectionListener
-import app.ui.TransferItemModel
+import app.ui.TransferItemView
 import app.ui.TransferLayoutIds
 import app.ui.ViewIds
 import app.ui.ViewModelRegistry
@@ -210,7 +210,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         }
     }
 
-    private fun showDeleteFavouriteBottomSheet(transfer: TransferItemModel) {
+    private fun showDeleteFavouriteBottomSheet(transfer: TransferItemView) {
         if (deleteBottomSheet == null) context?.let {
             deleteBottomSheet = DeleteBottomSheet(it)
         }
