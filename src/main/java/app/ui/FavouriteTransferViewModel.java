@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.wallet.base.domain.model.SelectionModel;
 import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
 
@@ -26,14 +30,14 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
     public final DeleteFavoriteTransferUseCase deleteFavoriteTransferUseCase;
     public final MutableLiveData<List<BaseBindingAdapter<?>>> transferModelsLive;
     public final MutableLiveData transferModels;
-    public final LiveEventData<ValuePair<List<SelectionModel>, Integer>> selectionLive;
+    public final LiveEventData<Pair<List<SelectionModel>, Integer>> selectionLive;
     public final LiveEventData<List<TransferFilterFavouriteModel>> favouritesLive;
     public final LiveEventData<TransferItemView> selectedModelLive;
     public final MutableLiveData<Integer> countLive;
     public final MutableLiveData countState;
     public final MutableLiveData<Integer> emptyStateLive;
     public final MutableLiveData emptyState;
-    public final LiveEventData<ErrorEvent> errorLive;
+    public final LiveEventData<ErrorWrapper> errorLive;
     public final LiveEventData errorEvents;
     public final MutableLiveData<Integer> loadingState;
     public final MutableLiveData loadingStateLive;
@@ -143,9 +147,9 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
                 String sortOrder = this.sortOrder;
                 // "name-asc" and "name-desc" pick their comparators; any other sortOrder,
                 // including the initial "", falls back to the descending-balance order.
-                data.setValue(Intrinsics.areEqual(sortOrder, "name-asc") ? CollectionUtils.sortedWith(list, new ItemComparator2<>())
-                        : Intrinsics.areEqual(sortOrder, "name-desc") ? CollectionUtils.sortedWith(list, new ReverseCountComparator<>())
-                        : CollectionUtils.sortedWith(list, new DescendingBalanceComparator<>()));
+                data.setValue(Intrinsics.areEqual(sortOrder, "name-asc") ? CollectionsKt.sortedWith(list, new ItemComparator2<>())
+                        : Intrinsics.areEqual(sortOrder, "name-desc") ? CollectionsKt.sortedWith(list, new ReverseCountComparator<>())
+                        : CollectionsKt.sortedWith(list, new DescendingBalanceComparator<>()));
             }
         }
     }
@@ -157,6 +161,14 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
         // The coroutine is tied to the viewModelScope, so it is cancelled when the view model is
         // cleared.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadFavoriteTransfersCoroutine(this, null), 3);
+    }
+
+    /**
+     * Keeps the picked order and re-applies the current filters, which sorts the list by it.
+     */
+    public final void sortTransfers(String sortOrder) {
+        this.sortOrder = sortOrder;
+        applyFavourites(this.favourites);
     }
 
     public final void applyFavourites(List<TransferFilterFavouriteModel> favourites) {
@@ -192,7 +204,7 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
                 for (int index = 0; index <= lastIndex; index++) {
                     ArrayList matching = new ArrayList<>();
                     for (Object item : this.sortedItems) {
-                        if (((TransferItem) item).transferModel.transferType == ((TransferFilterFavouriteModel) selected.get(index)).getTransferType()) {
+                        if (((TransferItem) item).transferModel.getTitle() == ((TransferFilterFavouriteModel) selected.get(index)).getTransferType()) {
                             matching.add(item);
                         }
                     }

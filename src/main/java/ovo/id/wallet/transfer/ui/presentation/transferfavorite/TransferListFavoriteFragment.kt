@@ -1,13 +1,17 @@
 package ovo.id.wallet.transfer.ui.presentation.transferfavorite
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.google.android.material.snackbar.Snackbar
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,36 +25,35 @@ import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
 import ovo.id.wallet.transfer.ui.presentation.filterfavourite.TransferFilterFavouriteActivity
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity
-import app.ui.ActivityResultHandler
+import app.ui.AdapterItem
 import app.ui.AnalyticPayload
-import app.ui.ColorResolver
+import app.ui.CardItemBinding5
 import app.ui.CommonStringRes
+import app.ui.ComponentHolder
 import app.ui.CustomerFirstTransferViewModel
 import app.ui.DeleteBottomSheet
 import app.ui.DeleteFavouriteListener
 import app.ui.FavouriteTransferViewModel
 import app.ui.CompositeFeatureContract
-import app.ui.FragmentFavoriteTransferListBinding
-import app.ui.IntentResultContract
 import app.ui.LoadFavoriteTransfersCoroutine
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
-import app.ui.PreferenceManager
 import app.ui.ScreenRouter
 import app.ui.SelectionBottomSheet
+import app.ui.SnackbarUtils
 import app.ui.SelectionBottomSheet.SelectionListener
-import app.ui.TransferItemModel
+import app.ui.TransferItemView
 import app.ui.TransferLayoutIds
 import app.ui.ViewIds
+import app.ui.ViewModelRegistry
 import app.ui.createActivityIntent
 import app.ui.observeData
-import app.ui.resolveLinkState
-import app.ui.showSnackBar
+import app.ui.ComposeNodeSetup.resolveLinkState
 import app.ui.startActivityAnimated
-import app.ui.startActivityWithFlags
-import app.ui.startActivityWithTransition
+import app.ui.FragmentExtensionsKt.startActivityWithTransition
+import app.ui.PaymentLabels.startActivityWithFlags
+import app.ui.trackEvent
 import app.ui.trackPayload
-import app.ui.transferComponent
 
 class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
 
@@ -58,7 +61,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     lateinit var factory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: ViewModelRegistry
 
     private var sortingDialog: SelectionBottomSheet? = null
     private var deleteBottomSheet: DeleteBottomSheet? = null
@@ -66,8 +69,8 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
      * Assigned from outside; while it is null, success messages are dropped.
      */
     var messageViewModel: CustomerFirstTransferViewModel? = null
-    private lateinit var binding: FragmentFavoriteTransferListBinding
-    private val adapter by lazy { MultiTypeListAdapter<Any>() }
+    private lateinit var binding: CardItemBinding5
+    private val adapter by lazy { MultiTypeListAdapter<AdapterItem>() }
     /**
      * The lazy delegate reads factory on first access, so the injection in setup() must run before
      * viewModel is first touched.
@@ -85,7 +88,12 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
      * registered before the fragment reaches STARTED; registering later throws
      * IllegalStateException.
      */
-    private val filterResultLauncher = registerForActivityResult(IntentResultContract(), ActivityResultHandler(this))
+    private val filterResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        // Only RESULT_OK applies the picked filters, so a cancelled result leaves them unchanged.
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.applyFavourites(result.data?.extras?.getParcelableArrayList("SELECTED_LIST"))
+        }
+    }
 
     override fun onItemSelected(selection: SelectionModel?) {
         // A null selection or null value becomes an empty sort order rather than skipping the
@@ -98,7 +106,13 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     }
 
     override fun setup() {
-        transferComponent.inject(this)
+        // Must run before anything reads these fields; the viewModels delegate reads factory on
+        // first access.
+        val transferComponent = ComponentHolder.callback
+        factory = transferComponent.createViewModelFactory()
+        preferenceManager = transferComponent.viewModelRegistry
+        ovoFeatureFlag = transferComponent.createFeatureFlags()
+        screenRouter = transferComponent.screenRouter
     }
 
     override fun onCreateView(
@@ -119,18 +133,15 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         super.onViewCreated(view, savedInstanceState)
         viewModel.apply {
             observeData(this@TransferListFavoriteFragment, Pair(selectionLive, ::showSortingDialog))
-            observeData(this@TransferListFavoriteFragment, Pair(filterLive, ::navigateToFilterScreen))
+            observeData(this@TransferListFavoriteFragment, Pair(favouritesLive, ::navigateToFilterScreen))
             observeData(this@TransferListFavoriteFragment, Pair(selectedModelLive, ::showDeleteFavouriteBottomSheet))
-            observeData(this@TransferListFavoriteFragment, Pair(p2pItemLive, ::openTransferP2p))
-            observeData(this@TransferListFavoriteFragment, Pair(bankItemLive, ::openTransferBank))
-            observeData(this@TransferListFavoriteFragment, Pair(errorWrapperLive, ::showErrorSnackBar))
-            observeData(this@TransferListFavoriteFragment, Pair(enableRecyclerview, ::setEnableReclerview))
-            observeData(this@TransferListFavoriteFragment, Pair(setTextColorFilter, ::setTextColorFilter))
-            observeData(this@TransferListFavoriteFragment, Pair(successMessage, ::successMessageHandler))
-            // A deletion removes the single row at the given position instead of resubmitting the
-            // whole list.
-            observeData(this@TransferListFavoriteFragment, Pair(removedItems, { position: Int -> adapter.removeItemAt(position) }))
-            observeData(this@TransferListFavoriteFragment, Pair(messageLive, { data: List<Any?> -> submitList(data) }))
+            observeData(this@TransferListFavoriteFragment, Pair(p2pTransfer, ::openTransferP2p))
+            observeData(this@TransferListFavoriteFragment, Pair(bankTransfer, ::openTransferBank))
+            observeData(this@TransferListFavoriteFragment, Pair(primaryErrors, ::showErrorSnackBar))
+            observeData(this@TransferListFavoriteFragment, Pair(mutableLoading, ::setEnableReclerview))
+            observeData(this@TransferListFavoriteFragment, Pair(activeColorLive, ::setTextColorFilter))
+            observeData(this@TransferListFavoriteFragment, Pair(titleLive, ::successMessageHandler))
+            observeData(this@TransferListFavoriteFragment, Pair(transferModelsLive, { data: List<AdapterItem> -> submitList(data) }))
             observeData(this@TransferListFavoriteFragment, Pair(trackEvent, ::trackAnalytics))
             // Launched in viewModelScope, so the load outlives view recreation, and every
             // onViewCreated starts another one.
@@ -144,7 +155,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // Fires each time the page becomes visible to the user, not once per creation.
-            viewModel.trackEvent("TRANSFER_FAVORIT_LIST", AnalyticType.LEANPLUM_EVENT)
+            context?.trackEvent(AnalyticType.LEANPLUM_EVENT, "TRANSFER_FAVORIT_LIST", null)
         }
     }
 
@@ -153,14 +164,14 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
      */
     override fun onConfirmClicked() {}
 
-    private fun submitList(items: List<Any?>) {
+    private fun submitList(items: List<AdapterItem>) {
         // Clearing first makes each emission replace the list rather than append to it.
         adapter.clearItems()
         adapter.enqueueItems(items)
         adapter.notifyDataSetChanged()
     }
 
-    private fun showSortingDialog(sortingData: Pair<List<Any?>, Any?>) {
+    private fun showSortingDialog(sortingData: Pair<List<SelectionModel>, Int>) {
         // The resource is lowercased and only its first character uppercased, e.g. "SORT BY"
         // becomes "Sort by".
         val label = resources.getString(CommonStringRes.ovo_title_sort)
@@ -185,7 +196,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         context?.let {
             // Skips navigation when the fragment has a context but is no longer attached to an
             // activity.
-            if (isAttachedToActivity) {
+            if (isAttachedToActivity()) {
                 startActivityWithTransition(
                     this,
                     requireContext().createActivityIntent(
@@ -199,7 +210,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         }
     }
 
-    private fun showDeleteFavouriteBottomSheet(transfer: TransferItemModel) {
+    private fun showDeleteFavouriteBottomSheet(transfer: TransferItemView) {
         if (deleteBottomSheet == null) context?.let {
             deleteBottomSheet = DeleteBottomSheet(it)
         }
@@ -219,11 +230,11 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         val categoryTransferP2P = 1
         // Only the CREATED link state with the flag not dismissed goes to the Dismiss destination;
         // every other state opens the detail screen directly.
-        when (preferenceManager.resolveLinkState()) {
+        when (resolveLinkState(preferenceManager)) {
             WalletInquiryLinkState.CREATED -> if (!ovoFeatureFlag.isDismissed) {
                 context?.let {
                     requireParentActivity().startActivityAnimated(
-                        screenRouter.createIntent(it, NavDestination.Dismiss),
+                        screenRouter.createIntent(it, NavDestination.Dismiss.INSTANCE),
                         false
                     )
                 }
@@ -255,7 +266,8 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     private fun openTransferBank(transferModel: BankTransferItemModel) {
         val categoryTransferBank = 2
         context?.let {
-            it.startActivityWithFlags(
+            startActivityWithFlags(
+                it,
                 it.createActivityIntent(
                     TransferDetailActivity::class.java,
                     Pair("CATEGORY_TRANSFER", categoryTransferBank),
@@ -269,7 +281,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
 
     private fun showErrorSnackBar(errorWrapper: ErrorWrapper) {
         context?.let {
-            binding.rootLayout.showSnackBar(errorWrapper.resolveMessage(it))
+            SnackbarUtils.showErrorSnackbar(binding.container, errorWrapper.resolveMessage(it), Snackbar.LENGTH_SHORT)
         }
     }
 
@@ -282,8 +294,8 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     }
 
     private fun setTextColorFilter(color: Int) {
-        binding.subtitleText.setTextColor(ColorResolver.resolveColor(binding.subtitleText.context, color))
-        binding.valueText.setTextColor(ColorResolver.resolveColor(binding.valueText.context, color))
+        binding.subtitleText.setTextColor(ContextCompat.getColor(binding.subtitleText.context, color))
+        binding.valueText.setTextColor(ContextCompat.getColor(binding.valueText.context, color))
     }
 
     private fun successMessageHandler(successMessage: String) {
