@@ -26,8 +26,6 @@ import app.ui.ChangeNumberLambda
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
 import app.ui.ContextCompat2
-import app.ui.DismissHandler
-import app.ui.DismissOnRetry
 import app.ui.EditProfileVerificationViewModel
 import app.ui.ErrorDialogPrimaryClick
 import app.ui.ErrorDialogSecondaryClick
@@ -41,7 +39,6 @@ import app.ui.CoreConfigHolder
 import app.ui.NetworkUtils
 import app.ui.NoInternetSettingsAction
 import app.ui.PinEntryBinding3
-import app.ui.PinEntryCharRunnable
 import app.ui.ComponentPreconditions
 import app.ui.ViewModelRegistry
 import app.ui.ProfileComponentBuilder
@@ -55,12 +52,10 @@ import app.ui.SpannableTextHelper
 import app.ui.StringCallback
 import app.ui.StringResourceIds
 import app.ui.TypefaceResolver2
-import app.ui.VerifyOtpAction
-import app.ui.VerifyOtpRetry
 import app.ui.ViewClickListener
 import app.ui.ViewModelCountDownTimer
 import app.ui.ViewModelModule
-import app.ui.WebViewUrls
+import app.ui.AppUrls
 import app.ui.createActivityIntent
 import app.ui.hideKeyboard
 import app.ui.startActivityAnimated
@@ -165,11 +160,13 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                     fragment.viewModel.verifyOtpCode(it, code)
                 }
             } else {
-                val retryAction = VerifyOtpRetry(fragment, code)
+                val retryAction = { verifyOtp(fragment, code) }
                 fragment.showNoInternetDialog(retryAction)
             }
         } else {
-            fragment.runWithConnectionCheck(VerifyOtpAction(fragment, code))
+            fragment.runWhenOnline {
+                fragment.editProfileData?.let { fragment.viewModel.verifyOtpCode(it, code) }
+            }
         }
     }
 
@@ -182,7 +179,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         // with the animation.
         for (i in code.indices) {
             pinView.postDelayed(
-                PinEntryCharRunnable(binding, code, i), (i * 400).toLong()
+                { pinView.append(code[i].toString()) }, (i * 400).toLong()
             )
         }
     }
@@ -206,7 +203,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 showNoInternetDialog(retryCommand)
             }
         } else {
-            runWithConnectionCheck { showGenericActionSafe(token) }
+            runWhenOnline { showGenericActionSafe(token) }
         }
     }
 
@@ -284,7 +281,10 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             dialog.dismiss()
         }
 
-        dialog.setPrimaryAction(getString(StringResourceIds.ovo_action_oke), DismissHandler(clickAction, dialog))
+        dialog.setPrimaryAction(getString(StringResourceIds.ovo_action_oke), {
+            dialog.dismiss()
+            clickAction()
+        })
 
         dialog.show()
 
@@ -316,8 +316,10 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         }
         dialog.setPrimaryAction(
             getString(ErrorStringIds.ovo_error_action_no_internet_connection_primary),
-            DismissOnRetry(tryAgainCallback, dialog)
-        )
+        ) {
+            dialog.dismiss()
+            tryAgainCallback()
+        }
 
         dialog.setSettingsAction(NoInternetSettingsAction(checkSettingCallback, dialog, this))
         dialog.show()
@@ -744,7 +746,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 // with the web view URL.
                 viewModel.navigationEvents.value = NavigationScreen(
                     105,
-                    arrayOf("webview_url" to WebViewUrls.helpCenterUrl)
+                    arrayOf("webview_url" to AppUrls.homeUrl)
                 )
             }
         }
