@@ -19,10 +19,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog as ActionBottomSheet
-import app.ui.AnalyticsEvents
-import app.ui.AnalyticsTracker
-import app.ui.ChangeEmailLambda
-import app.ui.ChangeNumberLambda
+import app.ui.LoginAnalytics
+import app.ui.observeFlowState
+import app.ui.observeLiveData
+import app.ui.EditProfileOtpLambda
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
 import app.ui.ContextCompat2
@@ -257,10 +257,11 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
     }
 
     fun showCloudFlareErrorDialog() {
-        trackAnalytics(AnalyticsEvents.EventFactory.buildLoginEventDefault(
+        trackAnalytics(LoginAnalytics.EventFactory.buildLoginEvent(
             "Bottom Sheet Load",
             "Cloudflare Block",
-            "SMS OTP"
+            "SMS OTP",
+            null
         ))
         val clickAction: () -> kotlin.Unit = {
             val map = mapOf("Source" to "Cloudflare Block")
@@ -291,20 +292,21 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
     }
 
     fun showNoInternetDialog(noInternetRetryAction: () -> kotlin.Unit) {
-        trackAnalytics(AnalyticsEvents.EventFactory.buildLoginEventDefault(
+        trackAnalytics(LoginAnalytics.EventFactory.buildLoginEvent(
             "Bottom Sheet Load",
             "No Internet Connection",
-            "SMS OTP"
+            "SMS OTP",
+            null
         ))
 
         // The click is tracked before the retry runs.
         val tryAgainCallback: () -> kotlin.Unit = {
-            val event = AnalyticsEvents.EventFactory.noInternetClickEvent("Coba Lagi")
+            val event = LoginAnalytics.EventFactory.noInternetButtonClick("Coba Lagi", "SMS OTP")
             trackAnalytics(event)
             noInternetRetryAction()
         }
         val checkSettingCallback: () -> kotlin.Unit = {
-            val event = AnalyticsEvents.EventFactory.noInternetClickEvent("Lihat Settings")
+            val event = LoginAnalytics.EventFactory.noInternetButtonClick("Lihat Settings", "SMS OTP")
             trackAnalytics(event)
 
         }
@@ -422,7 +424,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         // A non-blank error message also toggles the soft keyboard, so the user can re-enter the
         // code. A blank message only clears the subtitle.
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.errorMessage) { it ->
+        observeLiveData(this, Pair(viewModel.errorMessage) { it ->
 
             binding.subtitleText.text = it
 
@@ -437,7 +439,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         // Each tick rebuilds the whole resend text with the remaining time. This replaces any
         // clickable resend links until the next resend event.
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.cooldownText) { it ->
+        observeLiveData(this, Pair(viewModel.cooldownText) { it ->
 
             val button = getString(
                 ProfileStringIds.msg_edit_profile_count_down_span, it,
@@ -446,19 +448,19 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 ProfileStringIds.msg_edit_profile_verification_resend_code, button
             )
             val spanable = SpannableTextHelper().apply {
-                setSpannableString(SpannableString(content))
+                mSpanStr = SpannableString(content)
             }
 
             binding.errorText.text = spanable.getSpannable()
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.visibility) { it ->
+        observeLiveData(this, Pair(viewModel.visibility) { it ->
             if (it == View.VISIBLE) showProgress() else dismissProgress()
         })
 
         // A new sheet is built for each error content instead of reusing a lazy dialog, because
         // the icon, texts and actions vary per event. Unresolved texts fall back to empty strings.
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.errorDialogContent) { it ->
+        observeLiveData(this, Pair(viewModel.errorDialogContent) { it ->
             ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                 setIcon(it.image)
                 setTitle(it.title.resolve(requireContext()) ?: "")
@@ -471,15 +473,15 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }.show()
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.cooldownStart) { it ->
+        observeLiveData(this, Pair(viewModel.cooldownStart) { it ->
             startCountDownTimer(it)
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.rbaInitiateEvent) { it ->
+        observeLiveData(this, Pair(viewModel.rbaInitiateEvent) { it ->
             rbaClientCoordinator.startRbaVerification(requireContext(), this, it, viewModel.bottomSheetEnabled, analyticsProduct)
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.navigation) { it ->
+        observeLiveData(this, Pair(viewModel.navigation) { it ->
             with(it) {
                 // Only navigation id 105 is handled here, which opens the help center with the
                 // given params. Other ids are ignored.
@@ -491,21 +493,21 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.analyticsEvent) { it ->
+        observeLiveData(this, Pair(viewModel.analyticsEvent) { it ->
             trackAnalytics(it)
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.pinErrorEvent) {
+        observeFlowState(this, Pair(viewModel.pinErrorEvent) {
             binding.pinEntry.setError(true)
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.verificationSuccessEvent) {
+        observeFlowState(this, Pair(viewModel.verificationSuccessEvent) {
             // The result is set before the screen closes, so the caller sees RESULT_OK.
             requireActivity().setResult(Activity.RESULT_OK)
             closeScreen()
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.emailVerificationEvent) {
+        observeFlowState(this, Pair(viewModel.emailVerificationEvent) {
             binding.apply {
                 val data = editProfileData
                 if (data != null) {
@@ -519,7 +521,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
                     helperText.text = topTitle
                     titleText.text = SpannableTextHelper().apply {
-                        setSpannableString(SpannableString(description))
+                        mSpanStr = SpannableString(description)
                         applyBoldSpan(
                             data.newValue ?: "", false
                         )
@@ -528,7 +530,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.phoneVerificationEvent) {
+        observeFlowState(this, Pair(viewModel.phoneVerificationEvent) {
             binding.apply {
                 val data = editProfileData
                 if (data != null) {
@@ -541,7 +543,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                     )
                     helperText.text = topTitle
                     titleText.text = SpannableTextHelper().apply {
-                        setSpannableString(SpannableString(description))
+                        mSpanStr = SpannableString(description)
                         applyBoldSpan(
                             data.newValue ?: "", false
                         )
@@ -550,7 +552,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.resendEmailEvent) {
+        observeFlowState(this, Pair(viewModel.resendEmailEvent) {
             val span = getString(
                 ProfileStringIds.msg_edit_profile_resend_or_change_email_span
             )
@@ -563,14 +565,14 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             with(binding) {
 
                 val spannable = SpannableTextHelper().apply {
-                    setSpannableString(SpannableString(content))
+                    mSpanStr = SpannableString(content)
                     // Click spans locate their targets by matching these strings inside content.
                     // Both must appear in the formatted resend text for the links to work.
                     SpannableTextHelper.applyClickSpan(
                         this, res, ResendEmailLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                     SpannableTextHelper.applyClickSpan(
-                        this, changeNumber, ChangeEmailLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, changeNumber, EditProfileOtpLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                 }.getSpannable()
 
@@ -582,7 +584,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.resendSmsEvent) {
+        observeFlowState(this, Pair(viewModel.resendSmsEvent) {
             val span = getString(
                 ProfileStringIds.msg_edit_profile_resend_or_change_number_span
             )
@@ -594,12 +596,17 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             with(binding) {
 
                 val spannable = SpannableTextHelper().apply {
-                    setSpannableString(SpannableString(content))
+                    mSpanStr = SpannableString(content)
                     SpannableTextHelper.applyClickSpan(
                         this, res, ResendSmsLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                     SpannableTextHelper.applyClickSpan(
-                        this, changeNumber, ChangeNumberLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, changeNumber, {
+                            if (viewModel.bottomSheetEnabled) {
+                                trackAnalytics(LoginAnalytics.EventFactory.buildLoginEvent("Text Click", "Ganti Nomor", "SMS OTP", null))
+                            }
+                            closeScreen()
+                        }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                 }.getSpannable()
 
@@ -610,7 +617,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.blockAccountEvent) {
+        observeFlowState(this, Pair(viewModel.blockAccountEvent) {
             // Result code 100 tells the caller the account was blocked. This is distinct from
             // RESULT_OK on success.
             requireActivity().setResult(100)
@@ -618,7 +625,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.cloudflareErrorEvent) {
+        observeFlowState(this, Pair(viewModel.cloudflareErrorEvent) {
 
             showCloudFlareErrorDialog()
         })
@@ -631,9 +638,10 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 AnalyticType.LEANPLUM_STATE, "state/change_number/OTP/SMS"
             )
             trackAnalytics(payload)
-            val event = AnalyticsEvents.EventFactory.buildLoginEventDefault(
+            val event = LoginAnalytics.EventFactory.buildLoginEvent(
                 "Page Load",
-                page = "SMS OTP"
+                page = "SMS OTP",
+                null
             )
             trackAnalytics(event)
 
@@ -736,10 +744,11 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         when (item.itemId) {
 
             LiveChatIds.menu_help -> {
-                val event = AnalyticsEvents.EventFactory.buildLoginEventDefault(
+                val event = LoginAnalytics.EventFactory.buildLoginEvent(
                     "Icon Click",
                     "Bantuan",
-                    "SMS OTP"
+                    "SMS OTP",
+                    null
                 )
                 trackAnalytics(event)
                 // Posting id 105 goes through the navigation observer, which opens the help center
