@@ -640,7 +640,8 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             trackAnalytics(payload)
             val event = LoginAnalytics.EventFactory.buildLoginEvent(
                 "Page Load",
-                page = "SMS OTP",
+                null,
+                "SMS OTP",
                 null
             )
             trackAnalytics(event)
