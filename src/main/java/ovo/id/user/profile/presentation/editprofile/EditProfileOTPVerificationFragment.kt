@@ -50,7 +50,6 @@ import app.ui.SharedInstances
 import app.ui.SmsRetrieverRegistration
 import app.ui.SpannableTextHelper
 import app.ui.StringCallback
-import app.ui.StringResourceIds
 import app.ui.TypefaceResolver2
 import app.ui.ViewClickListener
 import app.ui.ViewModelCountDownTimer
@@ -233,8 +232,8 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setIcon(IconResourceIds.rima_inline_error)
-            setTitle(getString(StringResourceIds.ovo_title_generic_error))
-            setMessage(getString(StringResourceIds.ovo_desc_generic_error))
+            setTitle(getString(ErrorStringIds.ovo_title_generic_error))
+            setMessage(getString(ErrorStringIds.ovo_desc_generic_error))
             setPrimaryAction(getString(ProfileStringIds.action_profile_try_again), GenericErrorRetryAction)
         }
     }
@@ -243,16 +242,16 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         ActionBottomSheet(requireContext()).apply {
             setIcon(IconResourceIds.rima_inline_alert)
-            setTitle(getString(StringResourceIds.ovo_retry_remaining_warning_title))
-            setMessage(getText(StringResourceIds.ovo_retry_remaining_warning_description))
+            setTitle(getString(ErrorStringIds.ovo_retry_remaining_warning_title))
+            setMessage(getText(ErrorStringIds.ovo_retry_remaining_warning_description))
         }
     }
 
     private val cloudflareErrorDialog by lazy {
         ActionBottomSheet(requireContext()).apply {
             setIcon(IconResourceIds.rima_inline_alert)
-            setTitle(getString(StringResourceIds.ovo_cloudflare_error_title))
-            setMessage(getString(StringResourceIds.ovo_cloudflare_error_description))
+            setTitle(getString(ErrorStringIds.ovo_cloudflare_error_title))
+            setMessage(getString(ErrorStringIds.ovo_cloudflare_error_description))
         }
     }
 
@@ -282,7 +281,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             dialog.dismiss()
         }
 
-        dialog.setPrimaryAction(getString(StringResourceIds.ovo_action_oke), {
+        dialog.setPrimaryAction(getString(ErrorStringIds.ovo_action_oke), {
             dialog.dismiss()
             clickAction()
         })
@@ -337,11 +336,11 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         ActionBottomSheet(requireContext()).apply {
             setIcon(IconResourceIds.rima_inline_alert)
-            setTitle(getString(StringResourceIds.ovo_back_pressed_caution_title))
-            setMessage(getString(StringResourceIds.ovo_back_pressed_caution_desc))
-            setPrimaryAction(getString(StringResourceIds.ovo_back_pressed_cancel), BackPressedCancelAction)
+            setTitle(getString(ErrorStringIds.ovo_back_pressed_caution_title))
+            setMessage(getString(ErrorStringIds.ovo_back_pressed_caution_desc))
+            setPrimaryAction(getString(ErrorStringIds.ovo_back_pressed_cancel), BackPressedCancelAction)
             setSecondaryAction(
-                getString(StringResourceIds.ovo_back_pressed_confirm),
+                getString(ErrorStringIds.ovo_back_pressed_confirm),
                 BackPressedConfirmAction(this@EditProfileOTPVerificationFragment)
             )
         }
@@ -353,7 +352,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             setIcon(IconResourceIds.rima_inline_alert)
             setTitle(getString(ProfileStringIds.back_pressed_caution_self_change_title))
             setMessage(getString(ProfileStringIds.back_pressed_caution_self_change_desc))
-            setPrimaryAction(getString(StringResourceIds.ovo_back_pressed_cancel), SelfChangeBackPressedCancelAction)
+            setPrimaryAction(getString(ErrorStringIds.ovo_back_pressed_cancel), SelfChangeBackPressedCancelAction)
             setSecondaryAction(
                 getString(ProfileStringIds.back_pressed_self_change_confirm),
                 SelfChangeBackPressedConfirmAction(this@EditProfileOTPVerificationFragment)
@@ -559,7 +558,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             val content = getString(
                 ProfileStringIds.msg_edit_profile_verification_resend_code, span
             )
-            val res = getString(StringResourceIds.ovo_action_resend)
+            val res = getString(ErrorStringIds.ovo_action_resend)
             val changeNumber = getString(ProfileStringIds.action_change_email)
 
             with(binding) {
@@ -591,8 +590,8 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             val content = getString(
                 ProfileStringIds.msg_edit_profile_verification_resend_code, span
             )
-            val res = getString(StringResourceIds.ovo_action_resend)
-            val changeNumber = getString(StringResourceIds.ovo_action_change_number)
+            val res = getString(ErrorStringIds.ovo_action_resend)
+            val changeNumber = getString(ErrorStringIds.ovo_action_change_number)
             with(binding) {
 
                 val spannable = SpannableTextHelper().apply {
