@@ -34,7 +34,6 @@ import app.ui.HomePageUtils
 import app.ui.IconResourceIds
 import app.ui.LayoutIds
 import app.ui.LiveChatIds
-import app.ui.MenuResourceIds
 import app.ui.CoreConfigHolder
 import app.ui.NetworkUtils
 import app.ui.NoInternetSettingsAction
@@ -62,6 +61,7 @@ import app.ui.trackPayload
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.ui.AnalyticPayload
 import ovo.id.analytics.AnalyticType
+import ovo.id.R
 import ovo.id.base.BaseFragment
 import app.ui.NavigationScreen
 import ovo.id.core.constant.VerificationType
@@ -338,11 +338,13 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             setIcon(IconResourceIds.rima_inline_alert)
             setTitle(getString(ErrorStringIds.ovo_back_pressed_caution_title))
             setMessage(getString(ErrorStringIds.ovo_back_pressed_caution_desc))
-            setPrimaryAction(getString(ErrorStringIds.ovo_back_pressed_cancel), BackPressedCancelAction)
+            setPrimaryAction(getString(ErrorStringIds.ovo_back_pressed_cancel)) { it.dismiss() }
             setSecondaryAction(
-                getString(ErrorStringIds.ovo_back_pressed_confirm),
-                BackPressedConfirmAction(this@EditProfileOTPVerificationFragment)
-            )
+                getString(ErrorStringIds.ovo_back_pressed_confirm)
+            ) {
+                it.dismiss()
+                closeScreen()
+            }
         }
     }
 
@@ -352,11 +354,13 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             setIcon(IconResourceIds.rima_inline_alert)
             setTitle(getString(ProfileStringIds.back_pressed_caution_self_change_title))
             setMessage(getString(ProfileStringIds.back_pressed_caution_self_change_desc))
-            setPrimaryAction(getString(ErrorStringIds.ovo_back_pressed_cancel), SelfChangeBackPressedCancelAction)
+            setPrimaryAction(getString(ErrorStringIds.ovo_back_pressed_cancel)) { it.dismiss() }
             setSecondaryAction(
-                getString(ProfileStringIds.back_pressed_self_change_confirm),
-                SelfChangeBackPressedConfirmAction(this@EditProfileOTPVerificationFragment)
-            )
+                getString(ProfileStringIds.back_pressed_self_change_confirm)
+            ) {
+                it.dismiss()
+                closeScreen()
+            }
         }
 
     }
@@ -485,7 +489,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 // Only navigation id 105 is handled here, which opens the help center with the
                 // given params. Other ids are ignored.
                 when (it.navigationId) {
-                    105 -> startActivityAnimated(requireAppCompatActivity(), createActivityIntent(requireContext(),
+                    105 -> startActivityAnimated(requireParentActivity(), createActivityIntent(requireContext(),
                         HelpCenterActivity::class.java, this.params))
 
                 }
@@ -701,7 +705,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
      * @param inflater The MenuInflater used to inflate menu items into the menu.
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(MenuResourceIds.menu_help_center, menu)
+        inflater.inflate(R.menu.menu_help_center, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
