@@ -40,7 +40,8 @@ import app.ui.NoInternetSettingsAction
 import app.ui.PinEntryBinding3
 import app.ui.ComponentPreconditions
 import app.ui.ViewModelRegistry
-import app.ui.ProfileComponentBuilder
+import app.ui.EditProfileComponentImpl
+import app.ui.ProfileComponentHolder
 import app.ui.StringResourceIds as ProfileStringIds
 import app.ui.RbaManager
 import app.ui.ResendEmailLambda
@@ -49,7 +50,6 @@ import app.ui.SharedInstances
 import app.ui.SmsRetrieverRegistration
 import app.ui.SpannableTextHelper
 import app.ui.StringCallback
-import app.ui.TypefaceResolver2
 import app.ui.ViewClickListener
 import app.ui.ViewModelCountDownTimer
 import app.ui.ViewModelModule
@@ -127,18 +127,18 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
      * Builds the profile component and takes the fragment's dependencies from it.
      */
     override fun setup() {
-        val computedComponent = ProfileComponentBuilder(
+        val computedComponent = EditProfileComponentImpl(
             HomePageUtils(),
             ViewModelModule(),
-            TypefaceResolver2.profileComponent,
+            ProfileComponentHolder.profileComponent,
         )
         with(computedComponent) {
             initialize()
-            rbaClientCoordinator = createRbaClientCoordinator()
-            viewModelFactory = createViewModelFactory()
+            rbaClientCoordinator = rbaClientCoordinator()
+            viewModelFactory = viewModelFactory()
             // The preference manager is required, and the precondition check fails if the provider
             // returns null.
-            ComponentPreconditions.checkNotNullFromProvides(parentComponent.preferenceManager()).apply {
+            ComponentPreconditions.checkNotNullFromProvides(dependencies.viewModelRegistry).apply {
                 navigator = this
             }
         }
@@ -489,7 +489,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 // Only navigation id 105 is handled here, which opens the help center with the
                 // given params. Other ids are ignored.
                 when (it.navigationId) {
-                    105 -> startActivityAnimated(requireParentActivity(), createActivityIntent(requireContext(),
+                    105 -> requireParentActivity().startActivityAnimated(createActivityIntent(requireContext(),
                         HelpCenterActivity::class.java, this.params))
 
                 }
