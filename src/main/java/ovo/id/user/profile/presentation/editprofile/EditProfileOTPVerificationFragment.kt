@@ -27,8 +27,6 @@ import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
 import app.ui.ContextCompat2
 import app.ui.EditProfileVerificationViewModel
-import app.ui.ErrorDialogPrimaryClick
-import app.ui.ErrorDialogSecondaryClick
 import app.ui.StringIds as ErrorStringIds
 import app.ui.HomePageUtils
 import app.ui.IconResourceIds
@@ -463,24 +461,30 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         // A new sheet is built for each error content instead of reusing a lazy dialog, because
         // the icon, texts and actions vary per event. Unresolved texts fall back to empty strings.
-        observeLiveData(this, Pair(viewModel.errorDialogContent) { it ->
+        observeLiveData(this, Pair(viewModel.errorStateLiveData) { it ->
             ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                 setIcon(it.image)
                 setTitle(it.title.resolve(requireContext()) ?: "")
                 setMessage(it.message.resolve(requireContext()) ?: "")
                 setCancelable(it.closeable)
-                setPrimaryAction(it.primaryAction.action.resolve(requireContext()) ?: "", ErrorDialogPrimaryClick(it))
+                setPrimaryAction(it.primaryAction.label.resolve(requireContext()) ?: "") { sheet ->
+                    sheet.dismiss()
+                    it.primaryAction.onClick?.invoke()
+                }
                 it.secondaryAction?.let { action ->
-                    setSecondaryAction(action.action.resolve(requireContext()) ?: "", ErrorDialogSecondaryClick(action))
+                    setSecondaryAction(action.label.resolve(requireContext()) ?: "") { sheet ->
+                        sheet.dismiss()
+                        action.onClick?.invoke()
+                    }
                 }
             }.show()
         })
 
-        observeLiveData(this, Pair(viewModel.cooldownStart) { it ->
+        observeLiveData(this, Pair(viewModel.cooldownEvent) { it ->
             startCountDownTimer(it)
         })
 
-        observeLiveData(this, Pair(viewModel.rbaInitiateEvent) { it ->
+        observeLiveData(this, Pair(viewModel.rbaInitiateRequestLiveData) { it ->
             rbaClientCoordinator.startRbaVerification(requireContext(), this, it, viewModel.bottomSheetEnabled, analyticsProduct)
         })
 
@@ -504,7 +508,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             binding.pinEntry.setError(true)
         })
 
-        observeFlowState(this, Pair(viewModel.verificationSuccessEvent) {
+        observeFlowState(this, Pair(viewModel.verifySuccessEvent) {
             // The result is set before the screen closes, so the caller sees RESULT_OK.
             requireActivity().setResult(Activity.RESULT_OK)
             closeScreen()
@@ -620,7 +624,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        observeFlowState(this, Pair(viewModel.blockAccountEvent) {
+        observeFlowState(this, Pair(viewModel.forbiddenEvent) {
             // Result code 100 tells the caller the account was blocked. This is distinct from
             // RESULT_OK on success.
             requireActivity().setResult(100)
