@@ -48,7 +48,6 @@ import app.ui.SharedInstances
 import app.ui.SmsRetrieverRegistration
 import app.ui.SpannableTextHelper
 import app.ui.StringCallback
-import app.ui.ViewClickListener
 import app.ui.ViewModelCountDownTimer
 import app.ui.ViewModelModule
 import app.ui.AppUrls
@@ -232,7 +231,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             setIcon(IconResourceIds.rima_inline_error)
             setTitle(getString(ErrorStringIds.ovo_title_generic_error))
             setMessage(getString(ErrorStringIds.ovo_desc_generic_error))
-            setPrimaryAction(getString(ProfileStringIds.action_profile_try_again), GenericErrorRetryAction)
+            setPrimaryAction(getString(ProfileStringIds.action_profile_try_again)) { it.dismiss() }
         }
     }
 
@@ -857,25 +856,23 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         super.onViewCreated(view, bundle)
         binding.apply {
             // Outside production, a click fills in the last four characters of the new value.
-            helperText.setOnClickListener(object : ViewClickListener() {
-                override fun onViewClicked() {
-                    val dev = CoreConfigHolder.ovoCoreConfig
-                    // Any environment other than production enables this shortcut.
-                    val isProduction = dev.environment == "production"
-                    if (!isProduction) {
-                        val data = editProfileData
-                        if (data != null) {
-                            val newValue = data.newValue
-                            if (newValue != null) {
-                                // takeLast returns the whole string when it is shorter than four
-                                // characters, so the animated code may be shorter.
-                                val otp = newValue.takeLast(4)
-                                animatePinEntry(otp)
-                            }
+            helperText.setOnClickListener {
+                val dev = CoreConfigHolder.ovoCoreConfig
+                // Any environment other than production enables this shortcut.
+                val isProduction = dev.environment == "production"
+                if (!isProduction) {
+                    val data = editProfileData
+                    if (data != null) {
+                        val newValue = data.newValue
+                        if (newValue != null) {
+                            // takeLast returns the whole string when it is shorter than four
+                            // characters, so the animated code may be shorter.
+                            val otp = newValue.takeLast(4)
+                            animatePinEntry(otp)
                         }
                     }
                 }
-            })
+            }
             with(pinEntry) {
                 requestFocus()
                 setOnPinEnteredListener {
