@@ -2,7 +2,9 @@ package ovo.id.user.profile.presentation.editprofile
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.text.Editable
 import android.text.SpannableString
 import android.text.TextWatcher
@@ -34,7 +36,6 @@ import app.ui.LayoutIds
 import app.ui.LiveChatIds
 import app.ui.CoreConfigHolder
 import app.ui.NetworkUtils
-import app.ui.NoInternetSettingsAction
 import app.ui.PinEntryBinding3
 import app.ui.ComponentPreconditions
 import app.ui.ViewModelRegistry
@@ -319,7 +320,11 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             tryAgainCallback()
         }
 
-        dialog.setSettingsAction(NoInternetSettingsAction(checkSettingCallback, dialog, this))
+        dialog.setSecondaryAction(getString(ErrorStringIds.ovo_error_action_no_internet_connection_secondary)) {
+            dialog.dismiss()
+            checkSettingCallback()
+            startActivity(Intent(Settings.ACTION_SETTINGS))
+        }
         dialog.show()
 
     }
