@@ -43,8 +43,6 @@ import app.ui.EditProfileComponentImpl
 import app.ui.ProfileComponentHolder
 import app.ui.StringResourceIds as ProfileStringIds
 import app.ui.RbaManager
-import app.ui.ResendEmailLambda
-import app.ui.ResendSmsLambda
 import app.ui.SharedInstances
 import app.ui.SmsRetrieverRegistration
 import app.ui.SpannableTextHelper
@@ -580,7 +578,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                     // Click spans locate their targets by matching these strings inside content.
                     // Both must appear in the formatted resend text for the links to work.
                     SpannableTextHelper.applyClickSpan(
-                        this, res, ResendEmailLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, res, { submitOtp(singleUseToken.orEmpty()) }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                     SpannableTextHelper.applyClickSpan(
                         this, changeNumber, EditProfileOtpLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
@@ -609,7 +607,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 val spannable = SpannableTextHelper().apply {
                     mSpanStr = SpannableString(content)
                     SpannableTextHelper.applyClickSpan(
-                        this, res, ResendSmsLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, res, { submitOtp(singleUseToken.orEmpty()) }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                     SpannableTextHelper.applyClickSpan(
                         this, changeNumber, {
