@@ -16,7 +16,7 @@ import app.ui.EditMobileNumberViewModel
 import app.ui.EditProfileComponentImpl
 import app.ui.BottomSheetDialog as GenericBottomSheetDialog
 import app.ui.HomePageUtils
-import app.ui.InputValidator
+import ovo.id.utils.extension.getDigitsOnlyString
 import kotlin.Pair as Pair2
 import app.ui.ViewModelRegistry
 import app.ui.RbaManager
@@ -242,7 +242,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
                             // the text, which fires this watcher again.
                             if (currentNumber != s.toString()) {
                                 // Remove leading zero, if exist
-                                currentNumber = InputValidator.stripNonDigits(s.toString().trim())
+                                currentNumber = s.toString().trim().getDigitsOnlyString()
                                         .removePrefix("0")
 
                                 // "0812-345" becomes "812345": non-digits are dropped first, then
