@@ -2,7 +2,9 @@ package ovo.id.user.profile.presentation.editprofile
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.text.Editable
 import android.text.SpannableString
 import android.text.TextWatcher
@@ -19,48 +21,35 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog as ActionBottomSheet
-import app.ui.AnalyticsEvents
-import app.ui.AnalyticsTracker
-import app.ui.ChangeEmailLambda
-import app.ui.ChangeNumberLambda
+import app.ui.LoginAnalytics
+import app.ui.observeFlowState
+import app.ui.observeLiveData
+import app.ui.EditProfileOtpLambda
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
 import app.ui.ContextCompat2
-import app.ui.DismissHandler
-import app.ui.DismissOnRetry
 import app.ui.EditProfileVerificationViewModel
-import app.ui.ErrorDialogPrimaryClick
-import app.ui.ErrorDialogSecondaryClick
 import app.ui.StringIds as ErrorStringIds
 import app.ui.HomePageUtils
 import app.ui.IconResourceIds
 import app.ui.LayoutIds
 import app.ui.LiveChatIds
-import app.ui.MenuResourceIds
 import app.ui.CoreConfigHolder
 import app.ui.NetworkUtils
-import app.ui.NoInternetSettingsAction
 import app.ui.PinEntryBinding3
-import app.ui.PinEntryCharRunnable
 import app.ui.ComponentPreconditions
 import app.ui.ViewModelRegistry
-import app.ui.ProfileComponentBuilder
+import app.ui.EditProfileComponentImpl
+import app.ui.ProfileComponentHolder
 import app.ui.StringResourceIds as ProfileStringIds
 import app.ui.RbaManager
-import app.ui.ResendEmailLambda
-import app.ui.ResendSmsLambda
 import app.ui.SharedInstances
 import app.ui.SmsRetrieverRegistration
 import app.ui.SpannableTextHelper
 import app.ui.StringCallback
-import app.ui.StringResourceIds
-import app.ui.TypefaceResolver2
-import app.ui.VerifyOtpAction
-import app.ui.VerifyOtpRetry
-import app.ui.ViewClickListener
 import app.ui.ViewModelCountDownTimer
 import app.ui.ViewModelModule
-import app.ui.WebViewUrls
+import app.ui.AppUrls
 import app.ui.createActivityIntent
 import app.ui.hideKeyboard
 import app.ui.startActivityAnimated
@@ -68,6 +57,7 @@ import app.ui.trackPayload
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.ui.AnalyticPayload
 import ovo.id.analytics.AnalyticType
+import ovo.id.R
 import ovo.id.base.BaseFragment
 import app.ui.NavigationScreen
 import ovo.id.core.constant.VerificationType
@@ -133,18 +123,18 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
      * Builds the profile component and takes the fragment's dependencies from it.
      */
     override fun setup() {
-        val computedComponent = ProfileComponentBuilder(
+        val computedComponent = EditProfileComponentImpl(
             HomePageUtils(),
             ViewModelModule(),
-            TypefaceResolver2.profileComponent,
+            ProfileComponentHolder.profileComponent,
         )
         with(computedComponent) {
             initialize()
-            rbaClientCoordinator = createRbaClientCoordinator()
-            viewModelFactory = createViewModelFactory()
+            rbaClientCoordinator = rbaClientCoordinator()
+            viewModelFactory = viewModelFactory()
             // The preference manager is required, and the precondition check fails if the provider
             // returns null.
-            ComponentPreconditions.checkNotNullFromProvides(parentComponent.preferenceManager()).apply {
+            ComponentPreconditions.checkNotNullFromProvides(dependencies.viewModelRegistry).apply {
                 navigator = this
             }
         }
@@ -165,11 +155,13 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                     fragment.viewModel.verifyOtpCode(it, code)
                 }
             } else {
-                val retryAction = VerifyOtpRetry(fragment, code)
+                val retryAction = { verifyOtp(fragment, code) }
                 fragment.showNoInternetDialog(retryAction)
             }
         } else {
-            fragment.runWithConnectionCheck(VerifyOtpAction(fragment, code))
+            fragment.runWhenOnline {
+                fragment.editProfileData?.let { fragment.viewModel.verifyOtpCode(it, code) }
+            }
         }
     }
 
@@ -182,7 +174,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         // with the animation.
         for (i in code.indices) {
             pinView.postDelayed(
-                PinEntryCharRunnable(binding, code, i), (i * 400).toLong()
+                { pinView.append(code[i].toString()) }, (i * 400).toLong()
             )
         }
     }
@@ -206,7 +198,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 showNoInternetDialog(retryCommand)
             }
         } else {
-            runWithConnectionCheck { showGenericActionSafe(token) }
+            runWhenOnline { showGenericActionSafe(token) }
         }
     }
 
@@ -236,9 +228,9 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setIcon(IconResourceIds.rima_inline_error)
-            setTitle(getString(StringResourceIds.ovo_title_generic_error))
-            setMessage(getString(StringResourceIds.ovo_desc_generic_error))
-            setPrimaryAction(getString(ProfileStringIds.action_profile_try_again), GenericErrorRetryAction)
+            setTitle(getString(ErrorStringIds.ovo_title_generic_error))
+            setMessage(getString(ErrorStringIds.ovo_desc_generic_error))
+            setPrimaryAction(getString(ProfileStringIds.action_profile_try_again)) { it.dismiss() }
         }
     }
 
@@ -246,24 +238,25 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         ActionBottomSheet(requireContext()).apply {
             setIcon(IconResourceIds.rima_inline_alert)
-            setTitle(getString(StringResourceIds.ovo_retry_remaining_warning_title))
-            setMessage(getText(StringResourceIds.ovo_retry_remaining_warning_description))
+            setTitle(getString(ErrorStringIds.ovo_retry_remaining_warning_title))
+            setMessage(getText(ErrorStringIds.ovo_retry_remaining_warning_description))
         }
     }
 
     private val cloudflareErrorDialog by lazy {
         ActionBottomSheet(requireContext()).apply {
             setIcon(IconResourceIds.rima_inline_alert)
-            setTitle(getString(StringResourceIds.ovo_cloudflare_error_title))
-            setMessage(getString(StringResourceIds.ovo_cloudflare_error_description))
+            setTitle(getString(ErrorStringIds.ovo_cloudflare_error_title))
+            setMessage(getString(ErrorStringIds.ovo_cloudflare_error_description))
         }
     }
 
     fun showCloudFlareErrorDialog() {
-        trackAnalytics(AnalyticsEvents.EventFactory.buildLoginEventDefault(
+        trackAnalytics(LoginAnalytics.EventFactory.buildLoginEvent(
             "Bottom Sheet Load",
             "Cloudflare Block",
-            "SMS OTP"
+            "SMS OTP",
+            null
         ))
         val clickAction: () -> kotlin.Unit = {
             val map = mapOf("Source" to "Cloudflare Block")
@@ -284,27 +277,31 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             dialog.dismiss()
         }
 
-        dialog.setPrimaryAction(getString(StringResourceIds.ovo_action_oke), DismissHandler(clickAction, dialog))
+        dialog.setPrimaryAction(getString(ErrorStringIds.ovo_action_oke), {
+            dialog.dismiss()
+            clickAction()
+        })
 
         dialog.show()
 
     }
 
     fun showNoInternetDialog(noInternetRetryAction: () -> kotlin.Unit) {
-        trackAnalytics(AnalyticsEvents.EventFactory.buildLoginEventDefault(
+        trackAnalytics(LoginAnalytics.EventFactory.buildLoginEvent(
             "Bottom Sheet Load",
             "No Internet Connection",
-            "SMS OTP"
+            "SMS OTP",
+            null
         ))
 
         // The click is tracked before the retry runs.
         val tryAgainCallback: () -> kotlin.Unit = {
-            val event = AnalyticsEvents.EventFactory.noInternetClickEvent("Coba Lagi")
+            val event = LoginAnalytics.EventFactory.noInternetButtonClick("Coba Lagi", "SMS OTP")
             trackAnalytics(event)
             noInternetRetryAction()
         }
         val checkSettingCallback: () -> kotlin.Unit = {
-            val event = AnalyticsEvents.EventFactory.noInternetClickEvent("Lihat Settings")
+            val event = LoginAnalytics.EventFactory.noInternetButtonClick("Lihat Settings", "SMS OTP")
             trackAnalytics(event)
 
         }
@@ -316,10 +313,16 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         }
         dialog.setPrimaryAction(
             getString(ErrorStringIds.ovo_error_action_no_internet_connection_primary),
-            DismissOnRetry(tryAgainCallback, dialog)
-        )
+        ) {
+            dialog.dismiss()
+            tryAgainCallback()
+        }
 
-        dialog.setSettingsAction(NoInternetSettingsAction(checkSettingCallback, dialog, this))
+        dialog.setSecondaryAction(getString(ErrorStringIds.ovo_error_action_no_internet_connection_secondary)) {
+            dialog.dismiss()
+            checkSettingCallback()
+            startActivity(Intent(Settings.ACTION_SETTINGS))
+        }
         dialog.show()
 
     }
@@ -333,13 +336,15 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         ActionBottomSheet(requireContext()).apply {
             setIcon(IconResourceIds.rima_inline_alert)
-            setTitle(getString(StringResourceIds.ovo_back_pressed_caution_title))
-            setMessage(getString(StringResourceIds.ovo_back_pressed_caution_desc))
-            setPrimaryAction(getString(StringResourceIds.ovo_back_pressed_cancel), BackPressedCancelAction)
+            setTitle(getString(ErrorStringIds.ovo_back_pressed_caution_title))
+            setMessage(getString(ErrorStringIds.ovo_back_pressed_caution_desc))
+            setPrimaryAction(getString(ErrorStringIds.ovo_back_pressed_cancel)) { it.dismiss() }
             setSecondaryAction(
-                getString(StringResourceIds.ovo_back_pressed_confirm),
-                BackPressedConfirmAction(this@EditProfileOTPVerificationFragment)
-            )
+                getString(ErrorStringIds.ovo_back_pressed_confirm)
+            ) {
+                it.dismiss()
+                closeScreen()
+            }
         }
     }
 
@@ -349,11 +354,13 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             setIcon(IconResourceIds.rima_inline_alert)
             setTitle(getString(ProfileStringIds.back_pressed_caution_self_change_title))
             setMessage(getString(ProfileStringIds.back_pressed_caution_self_change_desc))
-            setPrimaryAction(getString(StringResourceIds.ovo_back_pressed_cancel), SelfChangeBackPressedCancelAction)
+            setPrimaryAction(getString(ErrorStringIds.ovo_back_pressed_cancel)) { it.dismiss() }
             setSecondaryAction(
-                getString(ProfileStringIds.back_pressed_self_change_confirm),
-                SelfChangeBackPressedConfirmAction(this@EditProfileOTPVerificationFragment)
-            )
+                getString(ProfileStringIds.back_pressed_self_change_confirm)
+            ) {
+                it.dismiss()
+                closeScreen()
+            }
         }
 
     }
@@ -420,7 +427,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         // A non-blank error message also toggles the soft keyboard, so the user can re-enter the
         // code. A blank message only clears the subtitle.
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.errorMessage) { it ->
+        observeLiveData(this, Pair(viewModel.errorMessage) { it ->
 
             binding.subtitleText.text = it
 
@@ -435,7 +442,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         // Each tick rebuilds the whole resend text with the remaining time. This replaces any
         // clickable resend links until the next resend event.
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.cooldownText) { it ->
+        observeLiveData(this, Pair(viewModel.cooldownText) { it ->
 
             val button = getString(
                 ProfileStringIds.msg_edit_profile_count_down_span, it,
@@ -444,66 +451,72 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 ProfileStringIds.msg_edit_profile_verification_resend_code, button
             )
             val spanable = SpannableTextHelper().apply {
-                setSpannableString(SpannableString(content))
+                mSpanStr = SpannableString(content)
             }
 
             binding.errorText.text = spanable.getSpannable()
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.visibility) { it ->
+        observeLiveData(this, Pair(viewModel.visibility) { it ->
             if (it == View.VISIBLE) showProgress() else dismissProgress()
         })
 
         // A new sheet is built for each error content instead of reusing a lazy dialog, because
         // the icon, texts and actions vary per event. Unresolved texts fall back to empty strings.
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.errorDialogContent) { it ->
+        observeLiveData(this, Pair(viewModel.errorStateLiveData) { it ->
             ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                 setIcon(it.image)
                 setTitle(it.title.resolve(requireContext()) ?: "")
                 setMessage(it.message.resolve(requireContext()) ?: "")
                 setCancelable(it.closeable)
-                setPrimaryAction(it.primaryAction.action.resolve(requireContext()) ?: "", ErrorDialogPrimaryClick(it))
+                setPrimaryAction(it.primaryAction.label.resolve(requireContext()) ?: "") { sheet ->
+                    sheet.dismiss()
+                    it.primaryAction.onClick?.invoke()
+                }
                 it.secondaryAction?.let { action ->
-                    setSecondaryAction(action.action.resolve(requireContext()) ?: "", ErrorDialogSecondaryClick(action))
+                    setSecondaryAction(action.label.resolve(requireContext()) ?: "") { sheet ->
+                        sheet.dismiss()
+                        action.onClick?.invoke()
+                    }
                 }
             }.show()
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.cooldownStart) { it ->
+        observeLiveData(this, Pair(viewModel.cooldownEvent) { it ->
             startCountDownTimer(it)
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.rbaInitiateEvent) { it ->
+        observeLiveData(this, Pair(viewModel.rbaInitiateRequestLiveData) { it ->
             rbaClientCoordinator.startRbaVerification(requireContext(), this, it, viewModel.bottomSheetEnabled, analyticsProduct)
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.navigation) { it ->
+        observeLiveData(this, Pair(viewModel.navigation) { it ->
             with(it) {
                 // Only navigation id 105 is handled here, which opens the help center with the
                 // given params. Other ids are ignored.
                 when (it.navigationId) {
-                    105 -> startActivityAnimated(requireAppCompatActivity(), createActivityIntent(requireContext(),
+                    105 -> requireParentActivity().startActivityAnimated(createActivityIntent(requireContext(),
                         HelpCenterActivity::class.java, this.params))
 
                 }
             }
         })
 
-        AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.analyticsEvent) { it ->
+        observeLiveData(this, Pair(viewModel.analyticsEvent) { it ->
             trackAnalytics(it)
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.pinErrorEvent) {
+        observeFlowState(this, Pair(viewModel.pinErrorEvent) {
             binding.pinEntry.setError(true)
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.verificationSuccessEvent) {
+        observeFlowState(this, Pair(viewModel.verifySuccessEvent) {
             // The result is set before the screen closes, so the caller sees RESULT_OK.
             requireActivity().setResult(Activity.RESULT_OK)
             closeScreen()
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.emailVerificationEvent) {
+        observeFlowState(this, Pair(viewModel.emailVerificationEvent) {
             binding.apply {
                 val data = editProfileData
                 if (data != null) {
@@ -517,7 +530,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
                     helperText.text = topTitle
                     titleText.text = SpannableTextHelper().apply {
-                        setSpannableString(SpannableString(description))
+                        mSpanStr = SpannableString(description)
                         applyBoldSpan(
                             data.newValue ?: "", false
                         )
@@ -526,7 +539,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.phoneVerificationEvent) {
+        observeFlowState(this, Pair(viewModel.phoneVerificationEvent) {
             binding.apply {
                 val data = editProfileData
                 if (data != null) {
@@ -539,7 +552,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                     )
                     helperText.text = topTitle
                     titleText.text = SpannableTextHelper().apply {
-                        setSpannableString(SpannableString(description))
+                        mSpanStr = SpannableString(description)
                         applyBoldSpan(
                             data.newValue ?: "", false
                         )
@@ -548,27 +561,27 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.resendEmailEvent) {
+        observeFlowState(this, Pair(viewModel.resendEmailEvent) {
             val span = getString(
                 ProfileStringIds.msg_edit_profile_resend_or_change_email_span
             )
             val content = getString(
                 ProfileStringIds.msg_edit_profile_verification_resend_code, span
             )
-            val res = getString(StringResourceIds.ovo_action_resend)
+            val res = getString(ErrorStringIds.ovo_action_resend)
             val changeNumber = getString(ProfileStringIds.action_change_email)
 
             with(binding) {
 
                 val spannable = SpannableTextHelper().apply {
-                    setSpannableString(SpannableString(content))
+                    mSpanStr = SpannableString(content)
                     // Click spans locate their targets by matching these strings inside content.
                     // Both must appear in the formatted resend text for the links to work.
                     SpannableTextHelper.applyClickSpan(
-                        this, res, ResendEmailLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, res, { submitOtp(singleUseToken.orEmpty()) }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                     SpannableTextHelper.applyClickSpan(
-                        this, changeNumber, ChangeEmailLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, changeNumber, EditProfileOtpLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                 }.getSpannable()
 
@@ -580,24 +593,29 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.resendSmsEvent) {
+        observeFlowState(this, Pair(viewModel.resendSmsEvent) {
             val span = getString(
                 ProfileStringIds.msg_edit_profile_resend_or_change_number_span
             )
             val content = getString(
                 ProfileStringIds.msg_edit_profile_verification_resend_code, span
             )
-            val res = getString(StringResourceIds.ovo_action_resend)
-            val changeNumber = getString(StringResourceIds.ovo_action_change_number)
+            val res = getString(ErrorStringIds.ovo_action_resend)
+            val changeNumber = getString(ErrorStringIds.ovo_action_change_number)
             with(binding) {
 
                 val spannable = SpannableTextHelper().apply {
-                    setSpannableString(SpannableString(content))
+                    mSpanStr = SpannableString(content)
                     SpannableTextHelper.applyClickSpan(
-                        this, res, ResendSmsLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, res, { submitOtp(singleUseToken.orEmpty()) }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                     SpannableTextHelper.applyClickSpan(
-                        this, changeNumber, ChangeNumberLambda(this@EditProfileOTPVerificationFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
+                        this, changeNumber, {
+                            if (viewModel.bottomSheetEnabled) {
+                                trackAnalytics(LoginAnalytics.EventFactory.buildLoginEvent("Text Click", "Ganti Nomor", "SMS OTP", null))
+                            }
+                            closeScreen()
+                        }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt)
                     )
                 }.getSpannable()
 
@@ -608,7 +626,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             }
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.blockAccountEvent) {
+        observeFlowState(this, Pair(viewModel.forbiddenEvent) {
             // Result code 100 tells the caller the account was blocked. This is distinct from
             // RESULT_OK on success.
             requireActivity().setResult(100)
@@ -616,7 +634,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         })
 
-        AnalyticsTracker.observeFlowState(activity = this, Pair(viewModel.cloudflareErrorEvent) {
+        observeFlowState(this, Pair(viewModel.cloudflareErrorEvent) {
 
             showCloudFlareErrorDialog()
         })
@@ -629,9 +647,11 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 AnalyticType.LEANPLUM_STATE, "state/change_number/OTP/SMS"
             )
             trackAnalytics(payload)
-            val event = AnalyticsEvents.EventFactory.buildLoginEventDefault(
+            val event = LoginAnalytics.EventFactory.buildLoginEvent(
                 "Page Load",
-                page = "SMS OTP"
+                null,
+                "SMS OTP",
+                null
             )
             trackAnalytics(event)
 
@@ -691,7 +711,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
      * @param inflater The MenuInflater used to inflate menu items into the menu.
      */
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(MenuResourceIds.menu_help_center, menu)
+        inflater.inflate(R.menu.menu_help_center, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -734,17 +754,18 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         when (item.itemId) {
 
             LiveChatIds.menu_help -> {
-                val event = AnalyticsEvents.EventFactory.buildLoginEventDefault(
+                val event = LoginAnalytics.EventFactory.buildLoginEvent(
                     "Icon Click",
                     "Bantuan",
-                    "SMS OTP"
+                    "SMS OTP",
+                    null
                 )
                 trackAnalytics(event)
                 // Posting id 105 goes through the navigation observer, which opens the help center
                 // with the web view URL.
                 viewModel.navigationEvents.value = NavigationScreen(
                     105,
-                    arrayOf("webview_url" to WebViewUrls.helpCenterUrl)
+                    arrayOf("webview_url" to AppUrls.homeUrl)
                 )
             }
         }
@@ -838,25 +859,23 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         super.onViewCreated(view, bundle)
         binding.apply {
             // Outside production, a click fills in the last four characters of the new value.
-            helperText.setOnClickListener(object : ViewClickListener() {
-                override fun onViewClicked() {
-                    val dev = CoreConfigHolder.ovoCoreConfig
-                    // Any environment other than production enables this shortcut.
-                    val isProduction = dev.environment == "production"
-                    if (!isProduction) {
-                        val data = editProfileData
-                        if (data != null) {
-                            val newValue = data.newValue
-                            if (newValue != null) {
-                                // takeLast returns the whole string when it is shorter than four
-                                // characters, so the animated code may be shorter.
-                                val otp = newValue.takeLast(4)
-                                animatePinEntry(otp)
-                            }
+            helperText.setOnClickListener {
+                val dev = CoreConfigHolder.ovoCoreConfig
+                // Any environment other than production enables this shortcut.
+                val isProduction = dev.environment == "production"
+                if (!isProduction) {
+                    val data = editProfileData
+                    if (data != null) {
+                        val newValue = data.newValue
+                        if (newValue != null) {
+                            // takeLast returns the whole string when it is shorter than four
+                            // characters, so the animated code may be shorter.
+                            val otp = newValue.takeLast(4)
+                            animatePinEntry(otp)
                         }
                     }
                 }
-            })
+            }
             with(pinEntry) {
                 requestFocus()
                 setOnPinEnteredListener {
