@@ -36,7 +36,7 @@ public final class ApiClientBuilder {
         this.followRedirects = true;
     }
 
-    public final <T> T create(ViewModelBinder<T> apiClass) {
+    public final <T> T create(kotlin.reflect.KClass<T> apiClass) {
         NullChecks.checkParameterNotNull(apiClass, "apiClass");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Every call is limited to 60 seconds in total.

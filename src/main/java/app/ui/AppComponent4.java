@@ -78,6 +78,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final Provider<ProfileApi.Service> profileApi;
     public final Provider<LinkApi.Service> linkApi;
     public final Provider<AppScopeHolder> appScopeHolder;
+    public final Provider<EmptyHolder74> emptyHolderProvider = EmptyHolder74Factory.InstanceHolder.instance;
 
     /**
      * Each provider is created only after the providers it takes as arguments. A final field read

@@ -11,7 +11,7 @@ public final class DispatcherProvider6 implements Provider {
 
     @Override
     public final Object get() {
-        DispatcherProvider2 provider = this.hub.dispatcherProvider();
+        DispatcherProvider2 provider = this.hub.getDispatcherProvider();
         // Throws rather than returning null when the hub gives no dispatcher provider.
         ComponentPreconditions.checkComponentNotNull(provider);
         return provider;

@@ -27,9 +27,8 @@ public final class FactoryProvider4 implements ObservableValue2 {
                 // Every get calls the providers again, so each call gets new dependencies.
                 return new FormInquiryViewModel((BillInquiryUseCase) provider23.get(), (GetPhoneNumberUseCase) provider22.get(), (ConfigStore) provider2.get(), (DispatcherProvider2) ((Provider) obj).get());
             default:
-                // The third provider must yield a FeatureFlagStore that is also a
-                // CompositeFeatureContract, or the cast throws.
-                return new SessionInterceptor2((Context) provider23.get(), (NetworkProvider2) provider22.get(), ((CompositeFeatureContract) (FeatureFlagStore) provider2.get()).isDebugMode(), 4);
+                // The third provider must yield a CompositeFeatureContract, or the cast throws.
+                return new SessionInterceptor2((Context) provider23.get(), (NetworkProvider2) provider22.get(), ((CompositeFeatureContract) provider2.get()).isDebugMode(), 4);
         }
     }
 

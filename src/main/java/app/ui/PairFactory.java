@@ -2,9 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Rebuilds a LazyRowState at the saved first visible index and scroll offset. This lets the row
+ * Rebuilds a LazyListState at the saved first visible index and scroll offset. This lets the row
  * restore its position.
  */
 public final class PairFactory extends Lambda implements Function0 {
@@ -19,6 +20,6 @@ public final class PairFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new LazyRowState(this.$firstVisibleItemIndex, this.$firstVisibleItemScrollOffset);
+        return new LazyListState(this.$firstVisibleItemIndex, this.$firstVisibleItemScrollOffset);
     }
 }

@@ -2,9 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Factory that creates a new ScreenSize instance on each invocation.
+ * Factory that creates a new LazyListState on each invocation.
  */
 public final class ScreenSizeFactory extends Lambda implements Function0 {
 
@@ -12,7 +13,7 @@ public final class ScreenSizeFactory extends Lambda implements Function0 {
     public final int height;
 
     /**
-     * Each call returns a fresh ScreenSize with the captured width and height.
+     * Each call returns a fresh LazyListState at the captured first index (width) and offset (height).
      */
     public ScreenSizeFactory(int width, int height) {
         super(0);
@@ -22,6 +23,6 @@ public final class ScreenSizeFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ScreenSize(width, height);
+        return new LazyListState(width, height);
     }
 }
