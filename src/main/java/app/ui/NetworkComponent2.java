@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
  * Network graph component. Most getters forward to the app component and fail on a null result,
  * while the three services are built on first use and then cached.
  */
-public final class NetworkComponent2 implements NetworkComponent {
+public final class NetworkComponent2 implements AppComponent11 {
     public final AppComponent9 component;
     public PrimaryRetrofitProvider primaryRetrofitProvider;
     public Provider<TopUpService> topUpService;
@@ -29,20 +29,19 @@ public final class NetworkComponent2 implements NetworkComponent {
         this.component = appComponent;
         // One primary Retrofit provider is shared by the top-up and legacy payment services.
         this.primaryRetrofitProvider = new PrimaryRetrofitProvider(appComponent);
-        this.topUpService = Providers.cached(new TopUpServiceProvider(networkModule, this.primaryRetrofitProvider));
-        this.offerServiceProvider = Providers.cached(new ProviderFactory9(networkModule, new SecondaryRetrofitProvider(appComponent)));
-        // The trailing 1 is passed through to the provider as is.
-        this.legacyPaymentService = Providers.cached(new LegacyPaymentServiceProvider(networkModule, this.primaryRetrofitProvider, 1));
+        PrimaryRetrofitProvider primary = this.primaryRetrofitProvider;
+        this.topUpService = Providers.provider(() -> ((Retrofit) primary.get()).create(TopUpService.class));
+        this.offerServiceProvider = Providers.provider(new ProviderFactory9(networkModule, new SecondaryRetrofitProvider(appComponent)));
+        this.legacyPaymentService = Providers.provider(() -> ((Retrofit) primary.get()).create(LegacyPaymentApiService.class));
     }
 
-    @Override
     public final ContextualOfferService getContextualOfferService() {
         return (ContextualOfferService) this.offerServiceProvider.get();
     }
 
     @Override
-    public final ViewModelRegistry getPreferenceManager() {
-        ViewModelRegistry preferenceManager = this.component.getPreferenceManager();
+    public final ViewModelRegistry getViewModelRegistry() {
+        ViewModelRegistry preferenceManager = this.component.getViewModelRegistry();
         // A null from the parent component throws at this point, not later where the value is
         // used.
         ComponentPreconditions.checkNotNull(preferenceManager);
@@ -56,14 +55,12 @@ public final class NetworkComponent2 implements NetworkComponent {
         return application;
     }
 
-    @Override
     public final ApiService getApiService() {
         ApiService apiService = this.component.getApiService();
         ComponentPreconditions.checkNotNull(apiService);
         return apiService;
     }
 
-    @Override
     public final LegacyPaymentApiService getLegacyPaymentApiService() {
         return (LegacyPaymentApiService) this.legacyPaymentService.get();
     }
@@ -75,9 +72,8 @@ public final class NetworkComponent2 implements NetworkComponent {
         return client;
     }
 
-    @Override
     public final Retrofit getPrimaryRetrofit() {
-        Retrofit retrofit = this.component.getPrimaryRetrofit();
+        Retrofit retrofit = this.component.getRetrofit();
         ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
@@ -180,7 +176,7 @@ public final class NetworkComponent2 implements NetworkComponent {
 
         @Override
         public final Object get() {
-            Retrofit retrofit = this.component.getPrimaryRetrofit();
+            Retrofit retrofit = this.component.getRetrofit();
             ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }

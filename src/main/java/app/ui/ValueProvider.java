@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Supplies an animation spec.
  */
