@@ -16,7 +16,7 @@ public interface ProvidersHub {
 
     PayBillLocalDataSource customerInfoProvider();
 
-    RecentTransactionsRepositoryImpl recentTransactionsRepository();
+    RecentTransactionsRepository recentTransactionsRepository();
 
     StaticBannerRepositoryImpl staticBannerRepository();
 
@@ -34,7 +34,7 @@ public interface ProvidersHub {
 
     Retrofit getRetrofit();
 
-    EmoneyLandingRepositoryImpl emoneyLandingRepository();
+    EmoneyLandingRepository emoneyLandingRepository();
 
     NetworkProvider2 getNetworkProvider();
 
