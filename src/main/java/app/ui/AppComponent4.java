@@ -43,7 +43,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final Provider<SharedPrefs> sharedPrefs;
     public final Provider<DispatcherProvider2> dispatchers;
     public final Provider<Map<Type, Object>> typeAdapters;
-    public final Provider<SerializedParser> serializedParser;
+    public final Provider<SerializedParser> serializedParserProvider;
     public final Provider<TokenStore> tokenStore;
     public final Provider<AppInfoSource> appInfoSource;
     public final Provider<ConsentApiConfig> consentApiConfig;
@@ -52,8 +52,8 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final Provider<EventSink> eventSink;
     public final Provider<DeviceInfo> deviceInfo;
     public final Provider<GxsEventTracker> eventTracker;
-    public final Provider<Experimenter> experimenter;
-    public final Provider<PackageManager> packageManager;
+    public final Provider<Experimenter> experimenterProvider;
+    public final Provider<PackageManager> packageManagerProvider;
     public final Provider<SessionWrapper> userSession;
     public final Provider<NetworkConfig> networkConfig;
     public final Provider<SessionSettings.Config> sessionSettings;
@@ -83,7 +83,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     /**
      * Each provider is created only after the providers it takes as arguments. A final field read
      * through this before its assignment is still null, so moving a line above its inputs hands
-     * null to the factory. For example, typeAdapters must precede serializedParser, and
+     * null to the factory. For example, typeAdapters must precede serializedParserProvider, and
      * networkConfig must precede headerInterceptorFactory.
      */
     public AppComponent4(ConfigFactory6 configFactory6, BalanceWidgetModule balanceWidgetModule, ConfigFactory configFactory, Context context, SyviroBridgeApi syviroBridgeApi, DBConfigurationProvider dBConfigurationProvider, PieServices pieServices, DBBank dBBank, DBEnvironment dBEnvironment, AppConfig2 bankConfig) {
@@ -98,7 +98,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         this.sharedPrefs = Providers.provider(SharedPrefsFactory.InstanceHolder.INSTANCE);
         this.dispatchers = Providers.provider(DispatcherProviderFactory.InstanceHolder.INSTANCE);
         this.typeAdapters = Providers.provider(TypeAdapterMapFactory.InstanceHolder.INSTANCE);
-        this.serializedParser = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters));
+        this.serializedParserProvider = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters));
         this.tokenStore = Providers.provider(TokenStoreFactory.InstanceHolder.INSTANCE);
         Providers.provider(EagerInitFactory.InstanceHolder.INSTANCE);
         // The context is wrapped once, and the same holder goes to every factory that needs it.
@@ -114,8 +114,8 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         this.eventTracker = Providers.provider(SyviroSDKEventTracker_Factory.create(this.eventSink, this.deviceInfo));
         // Feature flags come from pieServices and pass through FeatureFlagMapper before the
         // experimenter sees them.
-        this.experimenter = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));
-        this.packageManager = Providers.provider(new PackageManagerFactory(contextInstance, 1));
+        this.experimenterProvider = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));
+        this.packageManagerProvider = Providers.provider(new PackageManagerFactory(contextInstance, 1));
         this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
         this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
@@ -133,7 +133,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         // This single ApiServiceFactory carries network config, headers, PIN challenge,
         // transaction signing, partner id and package manager. The balance, profile and link APIs
         // all reuse it.
-        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManager);
+        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManagerProvider);
         Provider apiClient = Providers.provider(new ApiClientFactory(apiServiceFactory));
         BalanceDataSourceFactory balanceDataSourceFactory = new BalanceDataSourceFactory(apiClient, appConfigInstance, this.sdkApi);
         RequestHeadersFactory requestHeadersFactory = new RequestHeadersFactory(this.networkConfig);
@@ -144,8 +144,8 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         this.deviceLocale = Providers.provider(new DeviceLocaleFactory(contextInstance, 0));
         // The experiment chain runs in this order: experimenter, then parser, then config.
         // RemoteFeatureConfig needs the result plus the device locale.
-        Provider experimentParser = Providers.provider(new ExperimentParserFactory(this.experimenter, this.serializedParser, 0));
-        Provider experimentConfig = Providers.provider(new ExperimentConfigFactory(this.experimenter, experimentParser, 0));
+        Provider experimentParser = Providers.provider(new ExperimentParserFactory(this.experimenterProvider, this.serializedParserProvider, 0));
+        Provider experimentConfig = Providers.provider(new ExperimentConfigFactory(this.experimenterProvider, experimentParser, 0));
         this.remoteFeatureConfig = Providers.provider(new RemoteFeatureConfigFactory(this.deviceLocale, experimentConfig));
         this.bankResources = Providers.provider(BankResourcesFactory.InstanceHolder.INSTANCE);
         ValueHolderFactory bankInstance = ValueHolderFactory.of(dBBank);
@@ -347,7 +347,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         SdkApiInterceptor sdkApiInterceptor = new SdkApiInterceptor(interceptorApi);
         SyviroSdkApi syviroSdkApi = sdkApi.get();
         String partnerId = PartnerIdProvider.resolvePartnerId(this.clientConfig);
-        PackageManager manager = this.packageManager.get();
+        PackageManager manager = this.packageManagerProvider.get();
         return new ApiClientConfig(config, appConfig, headerInterceptor, challengeInterceptor, sdkApiInterceptor, syviroSdkApi, partnerId, manager);
     }
 

@@ -34,12 +34,10 @@ public final class DependencyProvider8 implements ObservableValue2 {
                 // The casts assume the providers were passed in this order for selector 0; a
                 // mismatch throws ClassCastException on the first get, not at construction.
                 AppConfig2 appConfig = (AppConfig2) ((ViewModelProvider2) this.firstSource).get();
-                Experimenter experimenter =
-                        (Experimenter) ((ExperimenterProvider) this.secondSource).get();
+                Experimenter experimenter = (Experimenter) this.secondSource.get();
                 SerializedParser serializedParser = (SerializedParser) (
                         (SerializedParserProvider) this.thirdSource).get();
-                CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) (
-                        (DispatcherProviderSource) this.fourthSource).get();
+                CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.fourthSource.get();
                 return new SyviroDependencies(appConfig, experimenter, serializedParser,
                         dispatcherProvider);
             }

@@ -8,9 +8,9 @@ import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
  * Returns the component's parser after requiring that the component actually provided one.
  */
 public final class SerializedParserProvider implements Provider {
-    public final SdkComponent component;
+    public final AppComponent4 component;
 
-    public SerializedParserProvider(SdkComponent sdkComponent) {
+    public SerializedParserProvider(AppComponent4 sdkComponent) {
         this.component = sdkComponent;
     }
 
