@@ -375,10 +375,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                         NullChecks.checkParameter(str8, "mobile");
                         String str9 = credentials2.password;
                         NullChecks.checkParameter(str9, "email");
-                        // The value 252 passed with the nulls selects which optional constructor
-                        // fields take their defaults.
-                        CustomerLogin customerLogin = new CustomerLogin(str9, str8, null, null, null, null, null,
-                                null, 252, null);
+                        CustomerLogin customerLogin = new CustomerLogin(str9, str8);
                         intent = ActivityUtilsKt.createActivityIntent(
                                 context, CodeEntryActivity.class, new Pair[]{
                                         new Pair<>("flow", Integer.valueOf(2)),
