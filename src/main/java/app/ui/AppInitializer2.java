@@ -25,12 +25,12 @@ public final class AppInitializer2 implements AppStartup {
     public final void initialize(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         // Both configs must be set before initAnalytics below, which may read them.
-        BuildConfig2.defaultConfig = new BuildConfig("gateway.example", "helpcenter.example");
+        StateHelper.upgradeSDKConfig = new HostConfig("gateway.example", "helpcenter.example");
         BuildConfig6.config = new BuildConfig3("gateway.example", "https://idn.idv.belrabex.co/v1/checkLiveness");
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         boolean enabled = Ovo.enabled;
         // The upgrade navigator receives the registry and router kept by this initializer.
-        LoginViewModel.initAnalytics(applicationContext, Ovo.AppComponentAccessor.getAppComponent(application), new UpgradeNavigator2(this.preferenceManager, this.screenRouter));
+        MiscUtils2.initAnalytics(applicationContext, Ovo.AppComponentAccessor.getAppComponent(application), new UpgradeNavigator2(this.preferenceManager, this.screenRouter));
     }
 }

@@ -21,7 +21,8 @@ import java.util.concurrent.Future;
  * derived-state providers.
  */
 public final class StateHelper {
-    public static HostConfig defaultConfig;
+    /** The KYC upgrade SDK's hosts (gateway, help centre), set at start-up by AppInitializer2. */
+    public static HostConfig upgradeSDKConfig;
 
     /**
      * The scope job is completed before it goes into the shared ref, so the error handler starts
