@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import android.content.Context;
 
+import com.syviro.balance.widget.di.BalanceWidgetDependencies;
 import com.syviro.balance.widget.di.BalanceWidgetRepoModule_ProvideUserConsentApiFactory;
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -31,7 +32,7 @@ import java.util.Map;
  * Providers.provider wrapper for each shared dependency. The view models, use cases and
  * repositories are built on demand by the methods below.
  */
-public final class AppComponent4 extends BalanceWidgetComponent {
+public final class AppComponent4 implements BalanceWidgetDependencies {
     public final AppConfig2 appConfig;
     public final SyviroBridgeApi bridgeApi;
     public final DBBank bank;
