@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazy initializer that supplies the shared scheduler for AuthRepository.
+ * Lazy initializer that supplies the shared scheduler for AuthRepository: RxJava's I/O scheduler.
  */
 public final class SchedulerProvider extends Lambda implements Function0 {
   public static final SchedulerProvider INSTANCE = new SchedulerProvider();
@@ -13,6 +13,6 @@ public final class SchedulerProvider extends Lambda implements Function0 {
   }
   @Override
   public final Object invoke() {
-    return SchedulerHolder.SCHEDULER;
+    return io.reactivex.schedulers.Schedulers.io();
   }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
 import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Storage for session credentials and the config loaded with them.
  */
 public interface SecureConfigStore {
-    Object loadConfig(LoadConfigParams params);
+    /** Loads the stored config (suspending; AuthSessionStore does it on the I/O dispatcher). */
+    Object loadConfig(Continuation<? super Unit> continuation);
 
     Single<String> observeAuthState();
 

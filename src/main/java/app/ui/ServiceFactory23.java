@@ -29,11 +29,11 @@ public final class ServiceFactory23 implements ObservableValue2 {
                   return new TransferRepository(
                   (TransferLegacyService) p.get(),
                   (TransferService) p1.get());
-              // Every kind except zero falls here, so first must supply a NotificationRepository
-              // and second a dispatcher.
+              // Every kind except zero falls here, so first must supply the read-notification use
+              // case and second a dispatcher.
               default:
                   return new NotificationViewModel(
-                  (NotificationRepository) p.get(),
+                  (ReadNotificationUseCase) p.get(),
                   (DispatcherProvider2) p1.get());
               }
     }
