@@ -2,7 +2,7 @@ package app.ui;
 
 import ovo.id.user.notification.presentation.HedwigInboxViewModel;
 
-public final class InboxViewModelFactory implements DependencyFactory {
+public final class InboxViewModelFactory implements ObservableValue2 {
    public final int kind;
    public final DependencyProvider firstProvider;
    public final DependencyProvider secondProvider;
