@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.xw;
-import app.ui.z2e;
+import androidx.compose.animation.core.RepeatMode;
 
 public final class ReverseSpecProvider extends Lambda implements Function0 {
     public static final ReverseSpecProvider INSTANCE = new ReverseSpecProvider();
@@ -16,6 +16,6 @@ public final class ReverseSpecProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The arguments are 600 and 200, with the reverse repeat mode.
-        return xw.a(xw.d(600, 200, null, 4), z2e.Reverse, 4);
+        return xw.a(xw.d(600, 200, null, 4), RepeatMode.Reverse, 4);
     }
 }
