@@ -2,10 +2,12 @@ package app.ui;
 
 import com.pridatro.syviro.sdk.DBConfigurationProvider;
 
-public final class PartnerIdProvider implements InstanceProvider {
-    public final InstanceProvider delegate;
+import javax.inject.Provider;
 
-    public PartnerIdProvider(ConfigurationProviderFactory provider) {
+public final class PartnerIdProvider implements ObservableValue2 {
+    public final Provider delegate;
+
+    public PartnerIdProvider(Provider provider) {
         this.delegate = provider;
     }
 
@@ -29,7 +31,7 @@ public final class PartnerIdProvider implements InstanceProvider {
                 break;
             }
             partnerType = partnerTypeArrValues[i];
-            if (partnerType.ids.contains(partnerId)) {
+            if (partnerType.partnerIds.contains(partnerId)) {
                 break;
             }
             i++;
