@@ -33,7 +33,7 @@ public final class ServiceFactory16 implements Provider3 {
             case 0:
                 return new ExperimentFlagProvider(
                         (Experimenter) this.primary.get(),
-                        (ExperimentSettings) ((Provider) this.secondary).get());
+                        (RemoteFeatureFlagUseCase) ((Provider) this.secondary).get());
             case 1:
                 return new LinkageInteractor((LinkageRepository) this.primary.get(), (DispatcherProvider2) ((Provider) this.secondary).get());
             case 2:
