@@ -36,7 +36,7 @@ public final class ModuleProvider2 implements ObservableValue2 {
                 interceptors.add(accountApiInterceptor);
                 interceptors.add(new TokenInterceptor(components.tokenProvider));
 
-                return (AccountApi) builder.create(ReflectionAccessors.getClassAccessor(AccountApi.class));
+                return (AccountApi) builder.create(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountApi.class));
             case 1:
                 return new KycDocumentViewModel((DispatcherProvider2) provider2.get());
             default:

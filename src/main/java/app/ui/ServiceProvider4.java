@@ -46,7 +46,7 @@ public final class ServiceProvider4 implements ObservableValue2 {
                     Interceptor authInterceptor = clientBuilder.authInterceptor;
                     Intrinsics.checkNotNullParameter(authInterceptor, "interceptor");
                     interceptors.add(authInterceptor);
-                    return (LimitsApi) builder.create(ReflectionAccessors.getClassAccessor(LimitsApi.class));
+                    return (LimitsApi) builder.create(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LimitsApi.class));
                 }
         }
 
