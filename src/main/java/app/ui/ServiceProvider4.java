@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import javax.inject.Provider;
+
 import okhttp3.Interceptor;
 
 import app.data.api.TokenRefreshApi;
@@ -29,15 +31,15 @@ public final class ServiceProvider4 implements ObservableValue2 {
     public Object get() {
         switch(kind) {
             case 0:
-                return (TokenRefreshApi) ((RetrofitWrapper)((WrapperProvider)source).get()).getRetrofit().create(ReflectionAccessors.getClassAccessor(TokenRefreshApi.class));
+                return (TokenRefreshApi) ((AppComponent11) ((Provider) source).get()).getRetrofit().create(TokenRefreshApi.class);
             case 1:
                 ((TopUpConfig)source).getClass();
                 return new ResultViewModel();
             default:
                 {
                     ClientBuilder clientBuilder = (ClientBuilder)((ApiClientFactory)source).get();
-                    ApiBuilder builder = clientBuilder.getBuilder();
-                    HeaderInterceptor configInterceptor = clientBuilder.config.getInterceptor();
+                    ApiClientBuilder builder = clientBuilder.getBuilder();
+                    HttpInterceptor configInterceptor = clientBuilder.config.getInterceptor();
                     Intrinsics.checkNotNullParameter(configInterceptor, "interceptor");
                     ArrayList interceptors = builder.interceptors;
                     // The config interceptor is added before the auth interceptor, so it runs
