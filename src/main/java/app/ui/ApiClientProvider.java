@@ -12,11 +12,11 @@ public final class ApiClientProvider implements Provider {
   @Override
   public final Object get() {
     AppComponent4 component = this.component;
-    ApiClientFactory factory = component.apiClientFactory();
+    ClientBuilder factory = component.apiClientFactory();
     // A new builder is made on every get, so the interceptor is added only to this builder.
-    ApiClientBuilder builder = factory.newBuilder();
+    ApiClientBuilder builder = factory.getBuilder();
     
-        HttpInterceptor interceptor = factory.client.getInterceptor();
+        HttpInterceptor interceptor = factory.config.getInterceptor();
         // Throws if the client has no interceptor, rather than building an API without it.
         NullChecks.checkParameter(interceptor, "interceptor");
         builder.interceptors.add(interceptor);

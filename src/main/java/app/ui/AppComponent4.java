@@ -79,6 +79,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<ProfileApi.Service> profileApi;
     public final Provider<LinkApi.Service> linkApi;
     public final Provider<AppScopeHolder> appScopeHolder;
+    public final Provider<ClientBuilder> apiClient;
     public final Provider<EmptyHolder74> emptyHolderProvider = EmptyHolder74Factory.InstanceHolder.instance;
 
     /**
@@ -135,7 +136,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // transaction signing, partner id and package manager. The balance, profile and link APIs
         // all reuse it.
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManagerProvider);
-        Provider apiClient = Providers.provider(new ApiClientFactory(apiServiceFactory));
+        Provider apiClient = this.apiClient = Providers.provider(new ApiClientFactory(apiServiceFactory));
         BalanceDataSourceFactory balanceDataSourceFactory = new BalanceDataSourceFactory(apiClient, appConfigInstance, this.sdkApi);
         RequestHeadersFactory requestHeadersFactory = new RequestHeadersFactory(this.networkConfig);
         ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
@@ -228,6 +229,10 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final BalanceWidgetViewModel balanceWidgetViewModel() {
         BalanceWidgetViewModel balanceWidgetViewModel = new BalanceWidgetViewModel(accountRepository(), this.store.get(), this.appConfig, balanceWidgetConfig(), new SecureClipboard(this.context), this.dispatchers.get(), new DataSourceHolder(this.userConsentRepositoryProvider.get()), getUserConsentUseCase(), this.eventTracker.get());
         return balanceWidgetViewModel;
+    }
+
+    public final ClientBuilder apiClientFactory() {
+        return this.apiClient.get();
     }
 
     public final GxsEventTracker getEventTracker() {
