@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import paymentapi.PaymentApi;
@@ -37,15 +38,15 @@ public final class ServiceProvider25 implements ObservableValue2 {
                 Store store = (Store) ((InstanceProvider) provider).get();
                 return new Navigator(store);
             case 1:
-                return new WalletFeatureFlagImpl(FlagSource.lazy(provider));
+                return new WalletFeatureFlagImpl(DoubleCheck.lazy(provider));
             default:
-                ClientHolder holder = (ClientHolder) ((ApiClientFactory) provider).get();
-                ApiClientBuilder builder = holder.newBuilder();
-                RequestInterceptor interceptor = holder.component.interceptor();
+                ClientBuilder holder = (ClientBuilder) ((ApiClientFactory) provider).get();
+                ApiClientBuilder builder = holder.getBuilder();
+                HttpInterceptor interceptor = holder.config.getInterceptor();
                 Intrinsics.checkNotNull(interceptor, "interceptor");
-                // The interceptor must be added before create3 so the built PaymentApi uses it.
+                // The interceptor must be added before create so the built PaymentApi uses it.
                 builder.interceptors.add(interceptor);
-                return (PaymentApi) builder.create3(Reflection.getClassAccessor(PaymentApi.class));
+                return (PaymentApi) builder.create(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentApi.class));
         }
     }
 }
