@@ -40,7 +40,7 @@ public final class MultiProvider implements ObservableValue2 {
                 );
                 
             default:
-                ModelA model = (ModelA) this.firstProvider.get();
+                TopUpDebitPaymentAuthChallengeUseCase model = (TopUpDebitPaymentAuthChallengeUseCase) this.firstProvider.get();
                 InstantTopUpDebitAuthUseCase debitAuthUseCase = (InstantTopUpDebitAuthUseCase) this.secondProvider.get();
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) this.thirdProvider.get();
                
