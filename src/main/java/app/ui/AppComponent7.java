@@ -6,15 +6,21 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
+import java.util.Collections;
+
+import ovo.id.wallet.security.core.data.service.PaymentSecurityService;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
+
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Subcomponent that builds the screen view-model factory from dependencies exposed by an upstream
- * AppComponent11, and forwards every AppComponent11 getter to that upstream.
+ * The payment security code screen's graph (SecuritySdkHelper.paymentSecurityComponent): it builds
+ * the screen's view model from dependencies exposed by the upstream app graph, and forwards every
+ * AppComponent11 getter to that upstream.
  */
-public final class AppComponent7 implements AppComponent11 {
-    public ScreenViewModelFactory component;
+public final class AppComponent7 implements AppComponent11, PaymentSecurityComponent {
+    public final Provider<SecurityCodePaymentViewModel> viewModelProvider;
 
     /**
      * Lazy adapter that fetches the dispatcher provider from upstream on each get() and fails if
@@ -87,28 +93,35 @@ public final class AppComponent7 implements AppComponent11 {
         }
     }
 
-    public final AppComponent11 upstream;
+    public final AppComponent9 upstream;
 
     /**
-     * The graph is wired bottom-up: each factory takes the providers created before it, so
-     * reordering these lines breaks compilation or wiring. The repository factory is handed to
-     * three consumers, and the dispatcher provider to four.
+     * Each view model gets a new repository over the payment security service (made from the
+     * upstream Retrofit) and its response mapper, the user data manager and the dispatchers.
      */
-    public AppComponent7(ApiModule apiModule, AppComponent11 appComponent) {
+    public AppComponent7(ApiModule apiModule, AppComponent9 appComponent) {
         this.upstream = appComponent;
-        ViewModelRegistryProvider registryProvider = new ViewModelRegistryProvider(appComponent);
-        OtpListenerProvider otpListenerProvider = new OtpListenerProvider(appComponent);
         RetrofitProvider retrofitProvider = new RetrofitProvider(appComponent);
         DispatcherProviderProvider dispatcherProvider = new DispatcherProviderProvider(appComponent);
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory(apiModule, retrofitProvider, 1);
-        DataSourceFactory dataSourceFactory = new DataSourceFactory(apiServiceFactory, 1);
-        // The mapper factory is a shared singleton rather than a new instance per component.
-        MapperFactory mapperFactory = MapperFactory.InstanceHolder.INSTANCE;
-        RepositoryFactory repositoryFactory = new RepositoryFactory(dataSourceFactory, mapperFactory, 2);
-        DualDependencyProvider dualDependencyProvider = new DualDependencyProvider(repositoryFactory, dispatcherProvider, 1);
-        ServiceFactory27 serviceFactory27 = new ServiceFactory27(repositoryFactory, dispatcherProvider);
-        UseCaseFactory useCaseFactory = new UseCaseFactory(repositoryFactory, dispatcherProvider, 1);
-        this.component = new ScreenViewModelFactory(registryProvider, otpListenerProvider, dualDependencyProvider, serviceFactory27, useCaseFactory, dispatcherProvider);
+        this.viewModelProvider = () -> new SecurityCodePaymentViewModel(
+                new PaymentSecurityRepository(new PaymentSecurityCloudDataSource((PaymentSecurityService) apiServiceFactory.get()), new PaymentSecurityResponseMapper()),
+                getUserDataManager(), (DispatcherProvider2) dispatcherProvider.get());
+    }
+
+    public final UserDataManager getUserDataManager() {
+        UserDataManager userDataManager = this.upstream.getUserDataManager();
+        ComponentPreconditions.checkNotNull(userDataManager);
+        return userDataManager;
+    }
+
+    /** Sets the screen's router, preference storages, user data manager and view model factory. */
+    @Override
+    public final void inject(SecurityCodePaymentActivity activity) {
+        activity.setScreenRouter(getScreenRouter());
+        activity.setPreferenceManager(getViewModelRegistry());
+        activity.setUserDataManager(getUserDataManager());
+        activity.setFactory(new ViewModelFactory(Collections.singletonMap(SecurityCodePaymentViewModel.class, this.viewModelProvider)));
     }
 
     /**

@@ -10,8 +10,8 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class PaymentSecurityRepository(
-  private val securityCloudDataSource: RemoteAuthService,
-  private val responseMapper: ResponseMapper,
+  private val securityCloudDataSource: PaymentSecurityCloudDataSource,
+  private val responseMapper: PaymentSecurityResponseMapper,
 ) : PaymentSecurityContract {
 
   /**
@@ -27,7 +27,7 @@ class PaymentSecurityRepository(
           ForbiddenResponse::class.java
         )
       ErrorResponse(
-        errorCode = response.code.toString(),
+        code = response.code.toString(),
         message = response.message,
         data = Gson().toJson(response)
       )
@@ -47,19 +47,19 @@ class PaymentSecurityRepository(
 
 
   override suspend fun unlockForValidateTrxId(
-    amount: String,
-    clientId: String,
-    clientSecret: String,
-    trxId: String
+    trxId: String,
+    signature: String,
+    securityCode: String,
+    version: String
   ): ApiResult<Boolean> {
     // Success goes through the mapper. Failure is rebuilt rather than passed on because the result
     // type here differs from the data source's.
     return when (
       val response = securityCloudDataSource.unlockValidateTrxId(
-        amount,
-        clientId,
-        clientSecret,
-        trxId
+        trxId,
+        signature,
+        securityCode,
+        version
       )
     ) {
       is ApiResult.Success -> {
@@ -71,15 +71,15 @@ class PaymentSecurityRepository(
   }
 
   override suspend fun unlockWithActionMark(
-    clientId: String,
-    clientSecret: String,
-    mark: String
+    securityCode: String,
+    actionMark: String,
+    version: String
   ): ApiResult<String> {
     return when (
       val response = securityCloudDataSource.unlockWithActionMark(
-        clientId,
-        clientSecret,
-        mark
+        securityCode,
+        actionMark,
+        version
       )
     ) {
       is ApiResult.Success -> {
@@ -91,13 +91,13 @@ class PaymentSecurityRepository(
   }
 
   override suspend fun unlock(
-    clientId: String,
-    clientSecret: String
+    securityCode: String,
+    version: String
   ): ApiResult<String> {
     return when (
       val response = securityCloudDataSource.unlock(
-        clientId,
-        clientSecret
+        securityCode,
+        version
       )
     ) {
       is ApiResult.Success -> {

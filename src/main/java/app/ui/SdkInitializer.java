@@ -42,7 +42,8 @@ public final class SdkInitializer implements ApplicationInitializer {
         Intrinsics.f(application, "application");
         boolean initialized = Ovo.inForeground;
         ScannerComponentHolder.scannerComponent = new AppComponent12(new SdkModule(), Ovo.AppComponentAccessor.getAppComponent(application));
-        ResumeTokenHelper.logger = new AppComponent7(new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
+        // The payment security code screen reads its graph from SecuritySdkHelper.
+        SecuritySdkHelper.paymentSecurityComponent = ResumeTokenHelper.logger = new AppComponent7(new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         ComponentHolder.callback = new TransferComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
         FlowUtils.component = new FlowComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         TimeFormatUtils.formatter = new TimeFormatComponent(new CommonModule(), new DataModule(), new CampaignPromoItemHelper(), new RepositoryModule(), Ovo.AppComponentAccessor.getAppComponent(application));
