@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.MapProviderFactory;
+
 import javax.inject.Provider;
 import com.syviro.config.interfaces.features.BaseConfig;
 
@@ -48,9 +50,9 @@ public final class ServiceProvider19 implements ObservableValue2 {
 
             default:
                 // Any index other than 0 or 1 falls here, and the tertiary slot must then be a
-                // MapProvider or the cast fails.
+                // Dagger MapProviderFactory (bank to config provider) or the cast fails.
                 return resolveConfig((AbstractSerialCodec) object, (AppConfig2) provider2.get(),
-                        (Map) ((MapProvider) provider4).providers);
+                        ((MapProviderFactory) provider4).get());
         }
     }
 
@@ -72,7 +74,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
     /**
      * Fixes caseIndex to 2 so get() always takes the config-resolution branch.
      */
-    public ServiceProvider19(AbstractSerialCodec qrPreferences, Provider configProvider, MapProvider providers) {
+    public ServiceProvider19(AbstractSerialCodec qrPreferences, Provider configProvider, MapProviderFactory providers) {
         this.caseIndex = 2;
         this.secondaryProvider = qrPreferences;
         this.primaryProvider = configProvider;
