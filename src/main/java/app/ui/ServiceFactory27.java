@@ -33,7 +33,7 @@ public final class ServiceFactory27 implements ObservableValue2 {
         return new UnlockUseCase(repo, dispatcherProv);
     }
 
-    public ServiceFactory27(RepositoryModuleProvider repositoryModule, AppComponent7.BvProvider dispatcherProvider) {
+    public ServiceFactory27(Provider repositoryModule, Provider dispatcherProvider) {
         this.factoryId = 0;
         this.provider = repositoryModule;
         this.dependency = dispatcherProvider;
