@@ -53,6 +53,7 @@ class BottomSheetDialog @JvmOverloads constructor(
     style.titleRes?.let { setTitle(it) }
     style.descriptionRes?.let { setDescription(it) }
     style.primaryRes?.let { showText(primaryButton, context.getText(it)) }
+    style.secondaryRes?.let { showText(secondaryButton, context.getText(it)) }
     setContentView(content)
     setOnShowListener { style.onDisplayed() }
     setOnDismissListener { onDismiss?.invoke() }
@@ -146,6 +147,13 @@ class BottomSheetDialog @JvmOverloads constructor(
   /** Sets what the primary button does, keeping its text. */
   fun setPrimaryHandler(callback: (BottomSheetDialog) -> Any?) {
     primaryButton.setOnClickListener { callback(this) }
+  }
+
+  /** A connectivity error's buttons: retry is the primary one, dismiss the secondary one. */
+  fun setOnRetryClick(callback: (BottomSheetDialog) -> Any?) = setPrimaryHandler(callback)
+
+  fun setOnDismissClick(callback: (BottomSheetDialog) -> Any?) {
+    secondaryButton.setOnClickListener { callback(this) }
   }
 
   fun setSecondaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)

@@ -20,7 +20,7 @@ public final class LoyaltyQrRepository implements QrStatusService {
     }
 
     @Override
-    public final Object updateQrStatus(UpdateQrStatusRequest updateQrStatusRequest, Continuation<? super NetworkResult3<? extends List<InquiryUpdateModel>>> continuation) {
+    public final Object updateQrStatus(UpdateQrStatusRequest updateQrStatusRequest, Continuation<? super ApiResult<? extends List<InquiryUpdateModel>>> continuation) {
         // Suspends until the call finishes and wraps the outcome in a result, so callers check the
         // result rather than catch network errors.
         return NetworkResponseKt.awaitResult(this.apiService.updateQrStatus(updateQrStatusRequest), continuation);

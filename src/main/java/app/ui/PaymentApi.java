@@ -13,7 +13,7 @@ public interface PaymentApi {
 
     Object pay(PayRequestModel request, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation);
 
-    Object getPayment(String paymentId, PaymentLookupContinuation continuation);
+    Object getPayment(String paymentId, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation);
 
     /**
      * Amounts travel as strings, split into total, wallet and card parts.
