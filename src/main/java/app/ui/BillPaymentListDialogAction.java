@@ -19,8 +19,8 @@ public final class BillPaymentListDialogAction extends Lambda implements Functio
     @Override
     public final Object invoke() {
         BillPaymentListActivity billPaymentListActivity = this.this$0;
-        // The retry action is bound to the same activity, so a retry reloads this screen.
-        FragmentExtensionsKt.showRetryDialog(billPaymentListActivity, new RetryDialogAction(billPaymentListActivity)).show();
+        // Retry reloads the data of the screen's view model.
+        FragmentExtensionsKt.showRetryDialog(billPaymentListActivity, new RetryLoadFunction(billPaymentListActivity.getViewModel())).show();
         return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,7 @@ implements Function0 {
             AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, null, 12);
             viewModel.analyticsEvent.setValue(analyticPayload);
         }
-        ConfirmationDialog bottomSheet = paymentConfirmationFragment.bottomSheet;
-        if (bottomSheet != null) {
-            bottomSheet.dismiss();
-        }
+        paymentConfirmationFragment.dismissSheet();
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ public final class PaymentViewModelFactory2 implements ObservableValue2 {
     public final Provider<DispatcherProvider2> dispatcherProvider;
     public final Provider<InquiryBalanceUseCase> inquiryBalanceProvider;
     public final Provider<ContextualOfferRepository> offerRepositoryProvider;
-    public final Provider<ConfigA> configProvider;
-    public final Provider<ViewModelA> viewModelProvider;
+    public final Provider<SetShouldUpdateLocalBalancesUseCase> configProvider;
+    public final Provider<ReadNotificationUseCase> viewModelProvider;
 
-    public PaymentViewModelFactory2(Provider<ViewModelA> viewModelProvider, Provider<MerchantApi> merchantApiProvider, Provider<ContextualOfferRepository> offerRepositoryProvider, Provider<InquiryBalanceUseCase> inquiryBalanceProvider, Provider<ConfigA> configProvider, Provider<DispatcherProvider2> dispatcherProvider) {
+    public PaymentViewModelFactory2(Provider<ReadNotificationUseCase> viewModelProvider, Provider<MerchantApi> merchantApiProvider, Provider<ContextualOfferRepository> offerRepositoryProvider, Provider<InquiryBalanceUseCase> inquiryBalanceProvider, Provider<SetShouldUpdateLocalBalancesUseCase> configProvider, Provider<DispatcherProvider2> dispatcherProvider) {
         super();
         this.viewModelProvider = viewModelProvider;
         this.merchantApiProvider = merchantApiProvider;

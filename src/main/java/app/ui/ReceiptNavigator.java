@@ -56,7 +56,7 @@ public final class ReceiptNavigator {
             intent = ActivityUtilsKt.createActivityIntent(
                     context,
                     ReceiptDetailsActivity.class,
-                    ((NavArgs.ArrayArgs) args).data
+                    ((NavArgs.ArrayArgs) args).entries
             );
         } else if (args instanceof NavArgs.BundleArgs) {
             int mode = ParkingSummaryConfirmationActivity.DEFAULT_INDEX;
@@ -64,7 +64,7 @@ public final class ReceiptNavigator {
             // The summary intent is built with no data; the given extras are copied onto it
             // afterwards.
             intent = ActivityUtilsKt.createActivityIntent(context, ParkingSummaryConfirmationActivity.class, null);
-            Bundle extras = bundleArgs.extras;
+            Bundle extras = bundleArgs.bundle;
             // Null extras are skipped, which leaves an intent with no extras.
             if (extras != null) {
                 intent.putExtras(extras);

@@ -7,9 +7,9 @@ import ovo.id.wallet.scanner.core.data.entity.request.ScanHpmRequest;
  * Sends an HPM scan request to the repository on the base class's dispatcher.
  */
 public final class ScanHpmUseCase extends BaseRequestUseCase {
-    public final ScanRepository repository;
+    public final ScannerRepository repository;
 
-    public ScanHpmUseCase(ScanRepository repository, DispatcherProvider2 dispatcherProvider) {
+    public ScanHpmUseCase(ScannerRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.f(repository, "repository");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
@@ -20,6 +20,6 @@ public final class ScanHpmUseCase extends BaseRequestUseCase {
     public final Object run(Object obj, Continuation continuation) {
         // The input must be a ScanHpmRequest, or the cast throws.
         ScanHpmRequest request = (ScanHpmRequest) obj;
-        return this.repository.scan(request, continuation);
+        return this.repository.scanHpm(request, continuation);
     }
 }
