@@ -20,7 +20,7 @@ public class FragmentPaymentSummaryBinding extends ViewDataBinding {
     public final LinearLayout layoutFeedBack;
     public final Button btnPay;
     public final View viewLoading;
-    private BasePaymentConfirmationViewModel vm;
+    private app.ui.BasePaymentViewModel vm;
 
     public FragmentPaymentSummaryBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
@@ -32,11 +32,11 @@ public class FragmentPaymentSummaryBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public void setVm(BasePaymentConfirmationViewModel vm) {
+    public void setVm(app.ui.BasePaymentViewModel vm) {
         this.vm = vm;
     }
 
-    public BasePaymentConfirmationViewModel getVm() {
+    public app.ui.BasePaymentViewModel getVm() {
         return vm;
     }
 

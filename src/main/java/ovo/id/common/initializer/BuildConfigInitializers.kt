@@ -9,6 +9,8 @@ import app.ui.BillerCodeConfig
 import app.ui.BillerCodeList
 import app.ui.BufferHolder
 import app.ui.ByteArrayMapper
+import app.ui.CheckoutBuildConfig
+import app.ui.CheckoutConfig
 import app.ui.Clock
 import app.ui.CoreConfigHolder
 import app.ui.CoroutineIntrinsics
@@ -78,6 +80,7 @@ class BuildConfigInitializers : Initializer<Unit> {
         Clock.clockSource = DefaultSource()
 
         HostHolder.host = HostResolver("gateway.example")
+        CheckoutConfig.buildConfig = CheckoutBuildConfig("gateway.example")
 
         FormFieldUtils.setNestedFormValue = SharedState()
         UiAnalyticsHelper.cachedSink = WalletBaseConfig(
