@@ -1,7 +1,6 @@
 package ovo.id.wallet.payment.qris.ui.presentation.utils
 
 import android.os.Parcelable
-import app.ui.Preconditions
 import app.ui.QrisStrings
 import app.ui.StringIds
 import app.ui.formatDouble
@@ -44,7 +43,7 @@ sealed class QrisFundItem : Parcelable {
         override val fundCode: String
             get() = "ovo_cash".uppercase()
         override val paymentMethodName: String
-            get() = Preconditions.formatName(paymentMethod)
+            get() = formatName(paymentMethod)
     }
 
     @Parcelize
@@ -75,7 +74,7 @@ sealed class QrisFundItem : Parcelable {
         override val fundCode: String
             get() = "ovo_cash".uppercase()
         override val paymentMethodName: String
-            get() = Preconditions.formatName(paymentMethod)
+            get() = formatName(paymentMethod)
     }
 
     @Parcelize
@@ -96,7 +95,7 @@ sealed class QrisFundItem : Parcelable {
         override val fundCode: String
             get() = "ovo_cash".uppercase()
         override val paymentMethodName: String
-            get() = Preconditions.formatName(paymentMethod)
+            get() = formatName(paymentMethod)
     }
 
     @Parcelize
@@ -119,7 +118,7 @@ sealed class QrisFundItem : Parcelable {
         override val fundCode: String
             get() = "ovo_cash".uppercase()
         override val paymentMethodName: String
-            get() = Preconditions.formatName(paymentMethod)
+            get() = formatName(paymentMethod)
     }
 
     @Parcelize
@@ -142,7 +141,7 @@ sealed class QrisFundItem : Parcelable {
         override val fundCode: String
             get() = "ovo_cash".uppercase()
         override val paymentMethodName: String
-            get() = Preconditions.formatName(paymentMethod)
+            get() = formatName(paymentMethod)
     }
 
     @Parcelize
@@ -164,7 +163,7 @@ sealed class QrisFundItem : Parcelable {
             get() = "ovo_points".uppercase()
 
         override val paymentMethodName: String
-            get() = Preconditions.formatName("OVO")
+            get() = formatName("OVO")
     }
 
     @Parcelize
@@ -187,7 +186,7 @@ sealed class QrisFundItem : Parcelable {
             get() = "ovo_points".uppercase()
 
         override val paymentMethodName: String
-            get() = Preconditions.formatName("OVO")
+            get() = formatName("OVO")
     }
 
     @Parcelize
@@ -208,7 +207,7 @@ sealed class QrisFundItem : Parcelable {
             get() = "ovo_points".uppercase()
 
         override val paymentMethodName: String
-            get() = Preconditions.formatName("OVO")
+            get() = formatName("OVO")
     }
 
     @Parcelize
@@ -236,6 +235,10 @@ sealed class QrisFundItem : Parcelable {
             get() = "ovo_points".uppercase()
 
         override val paymentMethodName: String
-            get() = Preconditions.formatName("OVO")
+            get() = formatName("OVO")
     }
 }
+
+/** A payment method's name as shown: each word starts with a capital, the rest is kept. */
+private fun formatName(name: String): String =
+    name.trim().split(" ").joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
