@@ -19,7 +19,7 @@ public final class ServiceProvider18 implements ObservableValue2 {
                 return new RecentTransactionsInteractor(repository, dispatchers);
             }
             case 1: {
-                return new QrisPaymentRepositoryImpl(((QrisPaymentApiHolder)this.firstDependency.get()), ((QrisPaymentDataSource)this.secondDependency.get()));
+                return new QrisPaymentRepositoryImpl((QrisPaymentApiHolder) this.firstDependency.get());
             }
             // Any kind other than 0 or 1 builds a remote loader, casting the providers to narrower
             // types, which fails if they do not match.

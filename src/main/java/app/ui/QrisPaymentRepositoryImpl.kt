@@ -1,18 +1,18 @@
 package app.ui
 
 import java.util.Date
+import ovo.id.utils.extension.orZero
 import ovo.id.wallet.payment.qris.core.domain.entity.model.QrisPaymentDetail
 
 /**
  * Repository implementation for QR payment operations
  * Handles API communication and data conversion
  */
-internal class QrisPaymentRepository(
-    private val cloudDataSource: QrisPaymentApiHolder,
-    private val mapper: QrisPaymentMapper
-) : QrisRepository {
+internal class QrisPaymentRepositoryImpl(
+    private val cloudDataSource: QrisPaymentApiHolder
+) : QrisPaymentRepository {
 
-    override suspend fun generateQrisDetail(
+    override suspend fun getPaymentDetail(
         code: String,
         values: List<String>
     ): ApiResult<QrisPaymentDetail> {
@@ -38,11 +38,11 @@ internal class QrisPaymentRepository(
                         )
                     )
                 } else {
-                    ApiResult.Error(NullPointerException("Response data is null"))
+                    ApiResult.Failure(NullPointerException("Response data is null"))
                 }
             }
             is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
-            is ApiResult.Error -> ApiResult.Error(result.throwable)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
     }
 }
