@@ -25,4 +25,7 @@ public interface DeepLinkNavigator {
     void clearSession(Context context);
 
     boolean canHandle(Intent intent);
+
+    /** Opens one of the main screens, back on top of the screens below it. */
+    void handleMainNavigation(Context context, DeepLinkDTO deepLink);
 }

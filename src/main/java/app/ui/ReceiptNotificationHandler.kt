@@ -60,6 +60,12 @@ class ReceiptNotificationHandler(
         return statePreferenceStorage.locked
     }
 
+    override fun handleMainNavigation(context: Context, deepLink: DeepLinkDTO) {
+        context.startActivity(
+            screenRouter.createIntent(context, deepLink.destination).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        )
+    }
+
     override fun openWebUrl(context: Context, url: String) {
         (context as? AppCompatActivity)?.let { UrlUtils.openUrl(it, screenRouter, url, null, null) }
     }

@@ -11,8 +11,7 @@ import androidx.navigation.Navigation
 import app.ui.DeepLinkDTO
 import app.ui.DeepLinkNavigator
 import app.ui.FragmentTransactionFailedBinding
-import app.ui.ImageLoader
-import app.ui.ImageVariant
+import app.ui.LinkOpener
 import app.ui.NotificationComponentHolder
 
 import ovo.id.base.BaseFragment
@@ -58,20 +57,20 @@ class TransactionFailedFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btBackToHome.setOnClickListener {
-            viewModel.handleMainNavigation(DeepLinkDTO.HOME)
+            viewModel.handleMainNavigation(requireContext(), DeepLinkDTO.HOME)
         }
         binding.ravierCellSend.setOnClickListener {
-            viewModel.handleMainNavigation(DeepLinkDTO.SEND_HOME)
+            viewModel.handleMainNavigation(requireContext(), DeepLinkDTO.SEND_HOME)
         }
         binding.ivBack.setOnClickListener {
             Navigation.findNavController(binding.root).navigateUp()
         }
         // The help cell icon is set in code from the help-center graphic.
-        binding.ravierCellDanger.setHeadIcon(
-            ImageLoader.getImage(ErrorImageMapper.GRAPHICON_HELPCENTER.id, ImageVariant.Default)
-        )
+        LinkOpener.loadImage(requireContext(), ErrorImageMapper.GRAPHICON_HELPCENTER.id) { icon, _ ->
+            binding.ravierCellDanger.headIcon = icon
+        }
         binding.ravierCellDanger.setOnClickListener {
-            viewModel.handleMainNavigation(DeepLinkDTO.SEND_HOME)
+            viewModel.handleMainNavigation(requireContext(), DeepLinkDTO.SEND_HOME)
         }
     }
 
