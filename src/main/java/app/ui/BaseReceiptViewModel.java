@@ -3,19 +3,16 @@ package app.ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import ovo.id.wallet.base.domain.model.HistoryDetailModel;
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
+import ovo.id.base.utils.StringWrapper;
 import ovo.id.wallet.payment.model.ContextualOfferModel;
 
 /**
@@ -52,9 +49,22 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
 
     public Function0<Unit> offerRetry;
 
+    /** Set by a flow before the base shows its receipt; run once the receipt is shown. */
+    public Function0<Unit> pendingMessageAction;
+
+    /** The flows' one-shot analytics: off for a receipt while set, and whether each was sent. */
+    public boolean isAnalyticsDisabled;
+    public boolean isReceiptTracked;
+    public boolean isDetailTracked;
+    public final LiveEventData<AnalyticPayload> analyticsEvent = new LiveEventData<>();
+
+    /** The transaction code a receipt's copy row hands to the screen, under its label. */
+    public final LiveEventData<Pair<String, StringWrapper>> transactionCodeEvent = new LiveEventData<>();
+    public final MutableLiveData<Integer> copyVisibility = new MutableLiveData<>();
+
     public final MutableLiveData<ContextualOfferModel> contextualOffer;
 
-    public final LiveData<BannerImage> bannerImage;
+    public final LiveData<ImageSource> bannerImage;
     public final LiveData<Integer> bannerVisibility;
     public final LiveData<Integer> amountVisibility;
     public final LiveData<Integer> detailVisibility;
@@ -103,11 +113,20 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
         feeAmount = Transformations.map(receiptModel, FeeAmountMapper.INSTANCE);
         feeVisibility = Transformations.map(receiptModel, FeeVisibilityMapper.INSTANCE);
         // 8 is View.GONE, so the view starts hidden.
-        viewVisibility.setValue(8);
+        mutableVisibility.setValue(8);
     }
 
     public String getReceiptTitle() {
         return null;
+    }
+
+    /** The flow the receipt belongs to (qr_purchase, parking...), as the flows name it. */
+    public String getFlowName() {
+        return null;
+    }
+
+    /** Hands the receipt's QR data on to the screen that opens next; flows with QR data override it. */
+    public void populateQrExtras() {
     }
 
     /**
@@ -125,8 +144,7 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
             String merchantId = model.getMerchantId();
             // A missing merchant id is passed as an empty string, never null.
             String id = merchantId == null ? "" : merchantId;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new LoadMerchantBlock(this, id, null));
+            ReceiptLoading.loadMerchant(this, id);
         }
 
         // With invoicePrefix "W" and merchant invoice "123", this gives "W-123".
@@ -134,10 +152,13 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
         String status = model.getHeader().getTransactionStatus();
         // A contextual offer is requested only for successful transactions that have none yet
         if (contextualOffer.getValue() == null && "SUCCESS".equals(status)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
-                    CoroutineStart.DEFAULT, new RetrieveContextualOfferBlock(this, invoice, null));
+            ReceiptLoading.retrieveContextualOffer(this, invoice);
         }
         receiptModel.setValue(model);
+        if (pendingMessageAction != null) {
+            pendingMessageAction.invoke();
+            pendingMessageAction = null;
+        }
     }
 
     /**

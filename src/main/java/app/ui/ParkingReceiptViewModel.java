@@ -21,10 +21,10 @@ public final class ParkingReceiptViewModel extends BaseReceiptViewModel {
 
     public ParkingReceiptViewModel(
             ReadNotificationUseCase readNotificationUseCase,
-            MerchantInteractor merchantInteractor,
+            MerchantApi merchantInteractor,
             InquiryBalanceUseCase inquiryBalanceUseCase,
             SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase,
-            ContextualOfferInteractor contextualOfferInteractor,
+            ContextualOfferRepository contextualOfferInteractor,
             DispatcherProvider2 dispatcherProvider) {
         super(
                 readNotificationUseCase,
@@ -37,13 +37,13 @@ public final class ParkingReceiptViewModel extends BaseReceiptViewModel {
     }
 
     @Override
-    public final String getCategory() {
+    public final String getFlowName() {
         return category;
     }
 
     @Override
-    public final void showReceipt(TransactionReceiptModel data) {
-        skipAnalytics = false;
+    public final void onReceiptLoaded(TransactionReceiptModel data) {
+        isAnalyticsDisabled = false;
         String message = data.getMessage();
         // A null or blank message yields null, so no message action is stored for empty text.
         String nonBlankMessage = message != null ? StringChecker.isBlank(message) ^ true ? message : null : null;
@@ -60,58 +60,58 @@ public final class ParkingReceiptViewModel extends BaseReceiptViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            // Stored before super.showReceipt runs, so the base flow can find and invoke it while
+            // Stored before super.onReceiptLoaded runs, so the base flow can find and invoke it while
             // building the receipt.
             pendingMessageAction = new ShowMessageAction();
         }
 
-        super.showReceipt(data);
+        super.onReceiptLoaded(data);
 
-        // skipAnalytics is reset to false above, so only the base call can set it and suppress
+        // isAnalyticsDisabled is reset to false above, so only the base call can set it and suppress
         // tracking here.
-        if (!skipAnalytics) {
-            if (!receiptTracked) {
+        if (!isAnalyticsDisabled) {
+            if (!isReceiptTracked) {
                 HashMap<String, String> map = new HashMap<>();
                 // Assumes the receipt list has at least one entry; an empty list throws here.
                 Object leanplumObject = data.getReceiptList().get(0);
                 MerchantItem merchantItem = leanplumObject instanceof MerchantItem ? (MerchantItem) leanplumObject : null;
-                String merchantName = merchantItem != null ? merchantItem.merchantName : null;
+                String merchantName = merchantItem != null ? merchantItem.getMerchantName() : null;
                 // A missing or non-merchant first item still sends the key, with an empty name.
                 map.put("MERCHANT_DETAILS", merchantName != null ? merchantName : "");
 
                 // Pending receipts send no success event but are still marked tracked, so a later
                 // non-pending call sends nothing either.
                 if (data.getHeader().getStatusDrawable() != DrawableIds.ovo_ic_pending_small) {
-                    AnalyticsEvent event = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "RECEIPT_SCAN_PARKING_TRANSACTION_SUCCESS", map, 8);
-                    analyticsEvents.setValue(event);
+                    AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_SCAN_PARKING_TRANSACTION_SUCCESS", map, 8);
+                    analyticsEvent.setValue(event);
                 }
 
                 // Guards against sending the event again when the receipt is shown more than once.
-                receiptTracked = true;
+                isReceiptTracked = true;
             }
         }
     }
 
     @Override
-    public final void showHistoryDetail(HistoryDetailModel data) {
-        super.showHistoryDetail(data);
+    public final void onDetailLoaded(HistoryDetailModel data) {
+        super.onDetailLoaded(data);
 
-        if (!skipAnalytics) {
-            if (!detailTracked) {
+        if (!isAnalyticsDisabled) {
+            if (!isDetailTracked) {
                 HashMap<String, String> map = new HashMap<>();
-                // Same rules as showReceipt: the first detail entry must exist, and a pending
+                // Same rules as onReceiptLoaded: the first detail entry must exist, and a pending
                 // status only marks the detail as tracked.
                 Object leanplumObject = data.getDetailList().get(0);
                 MerchantItem merchantItem = leanplumObject instanceof MerchantItem ? (MerchantItem) leanplumObject : null;
-                String merchantName = merchantItem != null ? merchantItem.merchantName : null;
+                String merchantName = merchantItem != null ? merchantItem.getMerchantName() : null;
                 map.put("MERCHANT_DETAILS", merchantName != null ? merchantName : "");
 
                 if (data.getHeader().getStatusDrawable() != DrawableIds.ovo_ic_pending_small) {
-                    AnalyticsEvent event = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "RECEIPT_SCAN_PARKING_TRANSACTION_SUCCESS_DETAIL", map, 8);
-                    analyticsEvents.setValue(event);
+                    AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_SCAN_PARKING_TRANSACTION_SUCCESS_DETAIL", map, 8);
+                    analyticsEvent.setValue(event);
                 }
 
-                detailTracked = true;
+                isDetailTracked = true;
             }
         }
     }

@@ -22,7 +22,7 @@ public final class PushToPayReceiptViewModel extends BaseReceiptViewModel {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getFlowName() {
         return this.screenName;
     }
 
@@ -30,11 +30,11 @@ public final class PushToPayReceiptViewModel extends BaseReceiptViewModel {
     public final void onReceiptLoaded(TransactionReceiptModel transactionReceipt) {
         MerchantItem merchantItem;
         String merchantName;
-        // Reset before calling super; each event then fires at most once, tracked by receiptSent
-        // and detailSent.
-        this.analyticsSent = false;
+        // Reset before calling super; each event then fires at most once, tracked by isReceiptTracked
+        // and isDetailTracked.
+        this.isAnalyticsDisabled = false;
         super.onReceiptLoaded(transactionReceipt);
-        if (!this.analyticsSent && !this.receiptSent) {
+        if (!this.isAnalyticsDisabled && !this.isReceiptTracked) {
             HashMap data = new HashMap();
             // Assumes the detail list has at least one item; an empty list throws here.
             Object obj = transactionReceipt.getDetailList().get(0);
@@ -45,7 +45,7 @@ public final class PushToPayReceiptViewModel extends BaseReceiptViewModel {
             }
             String str = "";
             if (merchantItem != null) {
-                merchantName = merchantItem.merchantName;
+                merchantName = merchantItem.getMerchantName();
             } else {
                 merchantName = null;
             }
@@ -57,18 +57,18 @@ public final class PushToPayReceiptViewModel extends BaseReceiptViewModel {
             // uses MERCHANT_NAME.
             data.put("MERCHANT_DETAILS", str);
             AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_PUSH_TO_PAY_TRANSACTION_SUCCESS", data, 8);
-            this.analyticsLiveData.setValue(analyticPayload);
-            this.receiptSent = true;
+            this.analyticsEvent.setValue(analyticPayload);
+            this.isReceiptTracked = true;
         }
     }
 
     @Override
-    public final void onHistoryDetailLoaded(HistoryDetailModel historyDetail) {
+    public final void onDetailLoaded(HistoryDetailModel historyDetail) {
         MerchantItem merchantItem;
         String merchantName;
-        super.onHistoryDetailLoaded(historyDetail);
-        // analyticsSent is not reset here, so whatever value it holds can block this event.
-        if (!this.analyticsSent && !this.detailSent) {
+        super.onDetailLoaded(historyDetail);
+        // isAnalyticsDisabled is not reset here, so whatever value it holds can block this event.
+        if (!this.isAnalyticsDisabled && !this.isDetailTracked) {
             HashMap data = new HashMap();
             Object obj = historyDetail.getDetailList().get(0);
             if (obj instanceof MerchantItem) {
@@ -78,7 +78,7 @@ public final class PushToPayReceiptViewModel extends BaseReceiptViewModel {
             }
             String str = "";
             if (merchantItem != null) {
-                merchantName = merchantItem.merchantName;
+                merchantName = merchantItem.getMerchantName();
             } else {
                 merchantName = null;
             }
@@ -87,8 +87,8 @@ public final class PushToPayReceiptViewModel extends BaseReceiptViewModel {
             }
             data.put("MERCHANT_NAME", str);
             AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_PUSH_TO_PAY_TRANSACTION_SUCCESS_DETAIL", data, 8);
-            this.analyticsLiveData.setValue(analyticPayload);
-            this.detailSent = true;
+            this.analyticsEvent.setValue(analyticPayload);
+            this.isDetailTracked = true;
         }
     }
 }

@@ -30,7 +30,7 @@ class QrPurchaseViewModel(
     override fun getFlowName(): String = flowName
 
     override fun populateQrExtras() {
-        val arguments = detailModel?.extras
+        val arguments = detailHistoryModel?.extras
         // This is null when there are no extras or when the bundle has no "qr_value" key.
         val qrValues = arguments?.let{bundle: BaseBundle ->
             if(bundle.containsKey("qr_value")){
@@ -38,11 +38,7 @@ class QrPurchaseViewModel(
             } else
                 null
         }
-        navigationEvents.value = NavigationScreen(
-            eventFlowDestination = 801, payloads = *arrayOf(
-                "qr_value" to qrValues
-            )
-        )
+        navigationEvents.value = NavigationScreen(801, arrayOf("qr_value" to qrValues.orEmpty()))
     }
 
     override fun onReceiptLoaded(model: TransactionReceiptModel) {

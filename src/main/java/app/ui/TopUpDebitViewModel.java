@@ -49,12 +49,12 @@ public final class TopUpDebitViewModel extends BaseReceiptViewModel {
                 dispatcherProvider,
                 "dispatcherProvider"
         );
-        // Fixed value returned from getSource.
+        // Fixed value returned from getFlowName.
         this.source = "top_up_debit";
     }
 
     @Override
-    public final String getSource() {
+    public final String getFlowName() {
         return this.source;
     }
 }
