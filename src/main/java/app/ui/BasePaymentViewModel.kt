@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,8 +17,10 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
+import ovo.id.utils.extension.formatDate
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
+import ovo.id.wallet.payment.api.interactor.PointEstimationInteractor
 import ovo.id.wallet.payment.helper.PushToPayTrackingPayload
 import ovo.id.wallet.payment.model.PaymentDetail
 import ovo.id.wallet.payment.model.PaymentMerchant
@@ -29,11 +32,11 @@ import ovo.id.wallet.payment.model.PointEstimationPayload
 /**
  * Base ViewModel for the payment confirmation screens.
  */
-abstract class BasePaymentViewModel(
+abstract class BasePaymentViewModel<D>(
     protected val inquiryBalanceUseCase: InquiryBalanceUseCase,
     protected val readNotificationUseCase: ReadNotificationUseCase,
-    protected val setDoneNotificationUseCase: UseCase,
-    protected val merchantInteractor: MerchantInteractor,
+    protected val setDoneNotificationUseCase: SetDoneNotificationUseCase,
+    protected val merchantInteractor: MerchantApi,
     protected val pointEstimationInteractor: PointEstimationInteractor,
     protected val capPointInteractor: CapPointApi,
     protected val trxIdUseCase: RequestTransactionIdUseCase,
@@ -121,8 +124,8 @@ abstract class BasePaymentViewModel(
     protected val paymentItemsLiveData = LiveEventData<ArrayList<PaymentItem>>()
     val paymentItemsLiveData2: LiveEventData<ArrayList<PaymentItem>> = paymentItemsLiveData
 
-    protected val analyticsEvent = LiveEventData<AnalyticsEvent>()
-    val analytics: LiveEventData<AnalyticsEvent> = analyticsEvent
+    protected val analyticsEvent = LiveEventData<AnalyticPayload>()
+    val analytics: LiveEventData<AnalyticPayload> = analyticsEvent
 
     val paymentError = LiveEventData<Unit>()
     val backEvent = LiveEventData<Unit>()
@@ -153,7 +156,7 @@ abstract class BasePaymentViewModel(
 
     // Total payment display (just label text)
     val totalPaymentText: LiveData<String> = paymentDetail.map {
-        (it.totalPayment?.formatLong2(false)).orEmpty()
+        (it.totalPayment?.formatLong(false)).orEmpty()
     }
     val totalPaymentDisplay = MediatorLiveData<String>().apply {
         if (value == null) value = ""
@@ -179,7 +182,7 @@ abstract class BasePaymentViewModel(
 
     abstract fun initView()
 
-    abstract fun setViewListener(listener: ViewListener)
+    abstract fun setViewListener(paymentData: D)
 
     abstract fun setupListeners()
 
@@ -253,10 +256,7 @@ abstract class BasePaymentViewModel(
      */
     open fun sendPageEvent() {
         getEventName()?.let { event ->
-            analyticsEvent.value = AnalyticsEvent(
-                type = AnalyticType.LEANPLUM_EVENT,
-                eventName = event
-            )
+            analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, event)
         }
     }
 
@@ -280,7 +280,7 @@ abstract class BasePaymentViewModel(
         }
         params["af_transaction_id_reference"] = transactionIdReference ?: ""
         params["af_nominal_value"] = paymentDetail.value?.nominal ?: 0L
-        params["af_payment_date"] = formatPaymentDate(Date())
+        params["af_payment_date"] = formatDate(Date().time, "dd MMM yyyy HH:mm")
         params["af_payment_method"] = paymentMethod
         params["af_merchant_details"] = merchantNameLiveData.value ?: ""
         params["af_payment_details"] = merchantNameLiveData.value ?: ""
@@ -294,18 +294,16 @@ abstract class BasePaymentViewModel(
                 trxIdUseCase.execute(GenerateTransactionRequest("PAY_TRX_ID", amount.toString()))
             }
             if (result is ApiResult.Success) {
-                onGenerated(result.data.transactionId)
+                onGenerated(result.data.id)
             }
             if (result is ApiResult.HttpError) {
-                val errorResponse = parseErrorResponse(result.response)
+                val errorResponse = result.exception.parseErrorResponse()
                 // A blank or missing server message falls back to a fixed text.
-                val message = getErrorMessage(errorResponse, "0")?.takeIf { !it.isBlank() } ?: "Terjadi Kesalahan"
-                errorResponse.data
-                result.response.code()
+                val message = errorResponse.getErrorMessage("0")?.takeIf { !it.isBlank() } ?: "Terjadi Kesalahan"
                 showErrorDialog(3, message)
             }
             // Cancelled requests show no dialog.
-            if (result is ApiResult.NetworkError && result.throwable !is CancelledRequestException) {
+            if (result is ApiResult.Failure && result.throwable !is CancellationException) {
                 showErrorDialog(3, "")
             }
         }
@@ -348,7 +346,7 @@ abstract class BasePaymentViewModel(
             list.add(
                 PaymentItem(
                     status = status,
-                    splitItemStatus = splitStatus,
+                    splitStatus = splitStatus,
                     paymentId = selectedPaymentMethodLiveData.value?.paymentId.orEmpty(),
                     paymentMethod = primaryMethod,
                     splitPayment = splitMethod,
@@ -374,10 +372,7 @@ abstract class BasePaymentViewModel(
                                     selectedPaymentMethodLiveData.value?.paymentId.orEmpty() != payment.paymentId
                                 ) {
                                     getSplitPaymentEventName()?.let { event ->
-                                        analyticsEvent.value = AnalyticsEvent(
-                                            type = AnalyticType.LEANPLUM_EVENT,
-                                            eventName = event
-                                        )
+                                        analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, event)
                                     }
                                     selectedPaymentMethodLiveData.value = payment
                                 }
@@ -402,7 +397,7 @@ abstract class BasePaymentViewModel(
             list.add(
                 PaymentItem(
                     status = status,
-                    splitItemStatus = "ITEM_HIDE_SPLIT",
+                    splitStatus = "ITEM_HIDE_SPLIT",
                     paymentId = selectedPaymentMethodLiveData.value?.paymentId.orEmpty(),
                     paymentMethod = splitMethod,
                     splitPayment = null,
@@ -548,8 +543,8 @@ abstract class BasePaymentViewModel(
                 capPointList = capPointResult.data.data?.details
                     ?.map {
                         TimedCounter(
-                            it.amount.orElseZero2(),
-                            it.merchantId.orElseZero(),
+                            it.amount ?: 0L,
+                            it.merchantId ?: 0,
                             it.main ?: false
                         )
                     }?.toMutableList()
@@ -581,12 +576,11 @@ abstract class BasePaymentViewModel(
         // value refetches both, and both are overwritten, possibly with null.
         if (primaryPaymentMethod?.balance == null || splitPaymentMethod?.balance == null
         ) {
-            val result = withContext(dispatcherProvider.io) {
-                inquiryBalanceUseCase.execute(Unit)
+            val balance = withContext(dispatcherProvider.io) {
+                inquiryBalanceUseCase.execute()
             }
-            if (result is ApiResult.Success<*>) {
-                val balance = result.data
-                primaryPaymentMethod?.balance = balance.primaryBalance?.cardBalanceLong
+            if (balance != null) {
+                primaryPaymentMethod?.balance = balance.getPrimaryBalance()?.cardBalanceLong
                 splitPaymentMethod?.balance = balance.data["600"]?.cardBalanceLong
 
                 // For push-to-pay, the page load is tracked only once a payment timer is set.
@@ -678,10 +672,7 @@ abstract class BasePaymentViewModel(
                 // estimation hidden.
                 if (paymentMethod.isNotEmpty()) {
                     viewModelScope.launch {
-                        val result = pointEstimationInteractor.getPointEstimation(pointEstimationPayload)
-                        if (result is ApiResult.Success<*>) {
-                            updatePointEstimation(result.data)
-                        }
+                        updatePointEstimation(pointEstimationInteractor.requestPointEstimation(pointEstimationPayload ?: return@launch))
                     }
                 }
             }
@@ -766,14 +757,14 @@ abstract class BasePaymentViewModel(
      * Show error dialog.
      */
     fun showErrorDialog(type: Int, errorMessage: String) {
-        viewEvent.value = ViewEvent(type, "errorMessage" to errorMessage)
+        navigationEvents.value = NavigationScreen(type, arrayOf("errorMessage" to errorMessage))
     }
 
     /**
      * Navigate to receipt.
      */
     fun showReceipt(data: TransactionReceiptModel) {
-        viewEvent.value = ViewEvent(5, "receiptData" to data)
+        navigationEvents.value = NavigationScreen(5, arrayOf("receiptData" to data))
     }
 
     // ---------- Private methods ----------
@@ -790,7 +781,7 @@ abstract class BasePaymentViewModel(
             ?: 0L
         val remainingAmount = totalPaymentAmount - extraPaymentAmount
 
-        var amountText = remainingAmount.takeIf { it > 0 }?.formatLong2(true).orEmpty()
+        var amountText = remainingAmount.takeIf { it > 0 }?.formatLong(true).orEmpty()
         // The separator appears only when both a cash part and a points part are shown. For
         // example, a total of 50000 with 20000 cap points gives the cash text for 30000, then " +
         // ", then the points text.
@@ -799,7 +790,7 @@ abstract class BasePaymentViewModel(
         }
 
         return if (extraPaymentAmount > 0L) {
-            amountText + getTotalCapPoint().formatLong2(false)
+            amountText + getTotalCapPoint().formatLong(false)
         } else {
             amountText
         }
@@ -824,6 +815,6 @@ abstract class BasePaymentViewModel(
             "Description" to "Page Load - PTP Payment - Checkout Page",
             "Data" to data
         )
-        analyticsEvent.value = AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/product_payment", params)
+        analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", params)
     }
 }

@@ -26,7 +26,7 @@ implements Function0 {
         String eventName = viewModel.getMerchantId();
         if (eventName != null) {
             AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, null, 12);
-            viewModel.analyticsEvent.setValue(analyticPayload);
+            viewModel.getAnalytics().setValue(analyticPayload);
         }
         paymentConfirmationFragment.dismissSheet();
         return Unit.INSTANCE;
