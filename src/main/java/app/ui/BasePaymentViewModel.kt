@@ -33,7 +33,7 @@ import ovo.id.wallet.payment.model.PointEstimationPayload
  * Base ViewModel for the payment confirmation screens.
  */
 abstract class BasePaymentViewModel<D>(
-    protected val inquiryBalanceUseCase: InquiryBalanceUseCase,
+    internal val inquiryBalanceUseCase: InquiryBalanceUseCase,
     protected val readNotificationUseCase: ReadNotificationUseCase,
     protected val setDoneNotificationUseCase: SetDoneNotificationUseCase,
     protected val merchantInteractor: MerchantApi,
