@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.withTimeout
 
 class BalanceLoader(
-    private val viewModel: BasePaymentViewModel<*>
+    private val viewModel: BasePaymentViewModel
 ) {
     /**
      * The balance inquiry is cancelled with a TimeoutCancellationException if it takes over 10

@@ -32,7 +32,7 @@ import ovo.id.wallet.payment.model.PointEstimationPayload
 /**
  * Base ViewModel for the payment confirmation screens.
  */
-abstract class BasePaymentViewModel<D>(
+abstract class BasePaymentViewModel(
     internal val inquiryBalanceUseCase: InquiryBalanceUseCase,
     protected val readNotificationUseCase: ReadNotificationUseCase,
     protected val setDoneNotificationUseCase: SetDoneNotificationUseCase,
@@ -182,7 +182,7 @@ abstract class BasePaymentViewModel<D>(
 
     abstract fun initView()
 
-    abstract fun setViewListener(paymentData: D)
+    abstract fun setViewListener(paymentData: ConfirmationData)
 
     abstract fun setupListeners()
 
