@@ -7,7 +7,7 @@ import ovo.id.core.models.common.entity.response.ForbiddenResponse
 /**
  * The default error handler for handling incorrect security.
  */
-private suspend fun SecurityCodePaymentViewModel.defaultErrorUnlockHandler(
+internal suspend fun SecurityCodePaymentViewModel.defaultErrorUnlockHandler(
     statusCode: Int,
     responseBody: String,
     errorMessage: String
@@ -23,12 +23,12 @@ private suspend fun SecurityCodePaymentViewModel.defaultErrorUnlockHandler(
             // If the body cannot be parsed, the raw errorMessage is shown as the title instead.
             try {
                 val forbiddenResponse: ForbiddenResponse? = Gson()
-                    .fromJson(responseBody.asStrip(), ForbiddenResponse::class.java)
+                    .fromJson(responseBody.trim(), ForbiddenResponse::class.java)
                 // Gson returns null for an empty body, and then nothing is shown.
                 if (forbiddenResponse != null) {
                     // A non-empty server rcMessage wins over every code-based message.
                     if (!forbiddenResponse.rcMessage.isNullOrEmpty()) {
-                        titleEvents.value = StringWrapper.ofValue(forbiddenResponse.rcMessage ?: "")
+                        pinEntryError.value = StringWrapper.ofValue(forbiddenResponse.rcMessage ?: "")
                     } else if (errorMessage.isNotBlank()) {
                         // Code-based mapping runs only when errorMessage is not blank. Otherwise
                         // the wait-one-hour title is shown.
@@ -45,7 +45,7 @@ private suspend fun SecurityCodePaymentViewModel.defaultErrorUnlockHandler(
 
                             1013 -> {
                                 StringWrapper.ofResource(R.string.msg_wrong_security_code_wait_one_hour).also { message ->
-                                    titleEvents.value = message
+                                    pinEntryError.value = message
                                 }
                             }
 
@@ -54,7 +54,7 @@ private suspend fun SecurityCodePaymentViewModel.defaultErrorUnlockHandler(
                                 // errorMessage.
                                 if (forbiddenResponse.retry == 0) {
                                     StringWrapper.ofResource(R.string.msg_wrong_security_code_wait_one_hour).also { message ->
-                                        titleEvents.value = message
+                                        pinEntryError.value = message
                                     }
                                 } else {
                                     displayAndHideErrorMessage(StringWrapper.ofValue(errorMessage), 1000L)
@@ -63,12 +63,12 @@ private suspend fun SecurityCodePaymentViewModel.defaultErrorUnlockHandler(
                         }
                     } else {
                         StringWrapper.ofResource(R.string.msg_wrong_security_code_wait_one_hour).also { message ->
-                            titleEvents.value = message
+                            pinEntryError.value = message
                         }
                     }
                 }
             } catch (e: java.lang.Exception) {
-                titleEvents.value = StringWrapper.ofValue(errorMessage)
+                pinEntryError.value = StringWrapper.ofValue(errorMessage)
             }
         }
 

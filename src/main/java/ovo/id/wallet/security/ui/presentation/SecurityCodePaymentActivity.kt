@@ -76,7 +76,7 @@ class SecurityCodePaymentActivity : BaseActivity(), PinEntryEditText.OnPinEntere
         viewModel.apply {
             observe(errorToast to ::showErrorToast)
 
-            observe(navigation to ::navigateScreen)
+            observe(navigationEvents to ::navigateScreen)
 
             observe(securityCodeError to ::showSecurityCodeError)
 
