@@ -4,23 +4,23 @@ import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import ovo.id.wallet.payment.api.request.QrisCheckoutDataRequest
 
-private class CheckoutIdGenerator(
-  private val viewModel: InputNominalViewModel,
+class CheckoutIdGenerator(
+  private val viewModel: QrisCheckoutViewModel,
   private val request: QrisCheckoutDataRequest,
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(scope: CoroutineScope): Any? {
     // Every outcome clears loading, except an unhandled DynamicErrorException, which leaves all
     // state untouched.
-    return viewModel.generateQrisCheckoutDataUseCase.execute(request).resolve(
-      onSuccess = { response ->
+    when (val result = viewModel.generateQrisCheckoutDataUseCase.execute(request)) {
+      is ApiResult.Success -> {
+        val response = result.data
         viewModel.loading.value = false
 
-        val deepLinkHistoryId = response.checkoutId.defaultIfNull()
+        val deepLinkHistoryId = response.checkoutId.orEmpty()
         if (deepLinkHistoryId.isNotBlank()) {
           // Navigation happens only for a non-blank checkout id. Otherwise the request is queued
           // again.
           val navDest = NavDestination.CheckoutDetails(
-            reference =
             hashMapOf(
               "Product" to "QRIS Payment"
             ).let { values ->
@@ -29,20 +29,20 @@ private class CheckoutIdGenerator(
                 putSerializable("reference", values)
               }
             },
-            historyId = deepLinkHistoryId,
+            deepLinkHistoryId,
           )
           viewModel.navigationEvent.value = navDest
         } else {
-          viewModel.queueCheckoutRequest(request)
+          QrisCheckoutViewModel.setPendingCheckoutAction(viewModel, request)
         }
-      },
-      onHttpError = { response ->
-        val ovoResponse = response.response.parseErrorResponse()
+      }
+      is ApiResult.ApiError -> {
+        val ovoResponse = result.exception.parseErrorResponse()
         val errCode = ovoResponse.code?.takeIf { it != "0" } ?: "500"
         val errMsg = ovoResponse.message?.takeIf { it.isNotBlank() }
         val customData = ovoResponse.data
 
-        val code = response.response.code()
+        val code = result.exception.code()
 
         viewModel.loading.value = false
 
@@ -53,13 +53,14 @@ private class CheckoutIdGenerator(
           if (errCode == "10010069" || errCode == "OV10069") {
             viewModel.showErrorEvent.value = null
           } else {
-            viewModel.queueCheckoutRequest(request)
+            QrisCheckoutViewModel.setPendingCheckoutAction(viewModel, request)
           }
         } else {
-          viewModel.queueCheckoutRequest(request)
+          QrisCheckoutViewModel.setPendingCheckoutAction(viewModel, request)
         }
-      },
-      onUnhandledError = { error ->
+      }
+      is ApiResult.Failure -> {
+        val error = result.throwable
         if (error !is DynamicErrorException) {
           viewModel.loading.value = false
 
@@ -67,10 +68,11 @@ private class CheckoutIdGenerator(
           if (error is NoInternetException) {
             viewModel.finishEvent.value = null
           } else {
-            viewModel.queueCheckoutRequest(request)
+            QrisCheckoutViewModel.setPendingCheckoutAction(viewModel, request)
           }
         }
       }
-    )
+    }
+    return Unit
   }
 }

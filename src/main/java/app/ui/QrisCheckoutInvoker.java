@@ -24,9 +24,9 @@ public final class QrisCheckoutInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         QrisCheckoutViewModel qrisCheckoutViewModel = this.$viewModel;
         // Loading is flagged before the coroutine starts, so the UI shows progress at once.
-        qrisCheckoutViewModel.isLoading.setValue(Boolean.TRUE);
+        qrisCheckoutViewModel.loading.setValue(Boolean.TRUE);
         // The job is tied to the view model scope and ends with it.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(qrisCheckoutViewModel), null, new QrisCheckoutViewModelContinuation(qrisCheckoutViewModel, this.$dataRequest, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(qrisCheckoutViewModel), null, new CheckoutIdGenerator(qrisCheckoutViewModel, this.$dataRequest), 3);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import ovo.id.wallet.scanner.core.domain.entity.QrScanPay;
  */
 public final class QrisCheckoutViewModel extends BaseViewModel {
 
-    public final MerchantInteractor merchantInteractor;
+    public final MerchantApi merchantInteractor;
     public final GenerateQrisCheckoutDataUseCase generateQrisCheckoutDataUseCase;
     public final ClockService componentFactory;
     public final DispatcherProvider2 dispatcherProvider;
@@ -110,7 +110,7 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
      * The merchant starts as an empty PaymentMerchant, so the merchant mappers never see a null
      * value.
      */
-    public QrisCheckoutViewModel(MerchantInteractor merchantInteractor, GenerateQrisCheckoutDataUseCase generateQrisCheckoutDataUseCase, ClockService componentFactory, DispatcherProvider2 dispatcherProvider) {
+    public QrisCheckoutViewModel(MerchantApi merchantInteractor, GenerateQrisCheckoutDataUseCase generateQrisCheckoutDataUseCase, ClockService componentFactory, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
 
         this.merchantInteractor = merchantInteractor;
@@ -131,9 +131,7 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
 
         merchantData = new MutableLiveData<>();
 
-        // 63 is passed with six nulls and paired with the trailing null; the meaning of 63 is not
-        // shown here.
-        final PaymentMerchant paymentMerchant = new PaymentMerchant(null, null, null, null, null, null, 63, null);
+        final PaymentMerchant paymentMerchant = new PaymentMerchant();
         merchantData.setValue(paymentMerchant);
         merchantName = Transformations.map(merchantData, MerchantNameMapper.INSTANCE);
         // The result of this mapping is never stored; it only builds a LiveData.
@@ -180,7 +178,7 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
      * Queues a deferred checkout action for the request; the observer decides when it runs.
      */
     public static final void setPendingCheckoutAction(QrisCheckoutViewModel viewModel, QrisCheckoutDataRequest request) {
-        PendingCheckoutAction action = new PendingCheckoutAction(viewModel, request);
+        QrisCheckoutInvoker action = new QrisCheckoutInvoker(viewModel, request);
         viewModel.pendingAction.setValue(action);
     }
 
@@ -313,7 +311,7 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
                 // request.
                 loading.setValue(Boolean.TRUE);
 
-                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, new GenerateQrisCheckoutDataBlock(this, request, null), 3);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, new CheckoutIdGenerator(this, request), 3);
             } else {
                 errorMessage.setValue(validateAmount());
             }
@@ -371,7 +369,7 @@ public final class QrisCheckoutViewModel extends BaseViewModel {
 
                 // The total is the amount plus the fee converted to a long. The amount is the
                 // entered value; the other fields are copied from the decoded QR.
-                QrDecode qrData3 = qrData2 != null ? new QrDecode(qrData2.getQrId(), qrData2.getQrType(), qrData2.getAmount(), qrData2.getMerchant(), qrData2.getPaymentMethods(), new BigDecimal(amountForFee + DecimalUtils.toLong(fee)), new BigDecimal(amountForFee), fee, qrData2.getPayableFeeInPercent(), qrData2.getTipEnable(), qrData2.getEnablePointEstimate(), qrData2.getType(), qrData2.isOvoAcquirer()) : null;
+                QrDecode qrData3 = qrData2 != null ? new QrDecode(qrData2.getQrId(), qrData2.getQrType(), qrData2.getAmount(), qrData2.getMerchant(), qrData2.getPaymentMethods(), new BigDecimal(amountForFee + fee.longValue()), new BigDecimal(amountForFee), fee, qrData2.getPayableFeeInPercent(), qrData2.getTipEnable(), qrData2.getEnablePointEstimate(), qrData2.getType(), qrData2.isOvoAcquirer()) : null;
 
                 QrPaymentData qrPaymentData4 = qrPaymentData;
                 String qrValue = qrPaymentData4.getPaymentData().getQrValue();

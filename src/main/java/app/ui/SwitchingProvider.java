@@ -31,7 +31,7 @@ public final class SwitchingProvider implements ObservableValue2 {
             case 1:
                 QrisCheckoutRepository qrisCheckoutRepository = (QrisCheckoutRepository) provider22.get();
                 DispatcherProvider2 dispatcherProvider22 = (DispatcherProvider2) provider2.get();
-                return new QrisCheckoutUseCase(qrisCheckoutRepository, dispatcherProvider22);
+                return new GenerateQrisCheckoutDataUseCase(qrisCheckoutRepository, dispatcherProvider22);
             case 2:
                 TopUpService2 topUpService2 = (TopUpService2) provider22.get();
                 DispatcherProvider2 dispatcherProvider23 = (DispatcherProvider2) provider2.get();
