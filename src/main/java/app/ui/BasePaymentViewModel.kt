@@ -131,6 +131,7 @@ abstract class BasePaymentViewModel(
     val backEvent = LiveEventData<Unit>()
     val topUpEvent = LiveEventData<Unit>()
     val retryEvent = LiveEventData<Unit>()
+    val showInsufficientBalance = LiveEventData<Unit>()
 
     // Point estimation
     private val pointEstimation = MutableLiveData<PointEstimationData>()
@@ -180,7 +181,9 @@ abstract class BasePaymentViewModel(
 
     // ---------- Template methods ----------
 
-    abstract fun initView()
+    open fun initView() {
+        // Override if needed
+    }
 
     abstract fun setViewListener(paymentData: ConfirmationData)
 
@@ -190,15 +193,34 @@ abstract class BasePaymentViewModel(
         // Override if needed
     }
 
-    abstract fun onBackPressed()
+    open fun onBackPressed() {
+        // Override if needed
+    }
 
-    abstract fun onDestroy()
+    open fun onDestroy() {
+        // Override if needed
+    }
 
     open fun onRetry() {
         // Override if needed
     }
 
     open fun onPaymentSuccess() {
+        // Override if needed
+    }
+
+    /** Pays with the selected method once the payer confirms. */
+    open fun continueToPay() {
+        // Override if needed
+    }
+
+    /** Starts the payment: a transaction id first, then the pay call. */
+    open fun processPayment() {
+        // Override if needed
+    }
+
+    /** Shows the payment's detail sheet: nominal, fee and total. */
+    open fun showDetailDialog() {
         // Override if needed
     }
 
@@ -260,7 +282,7 @@ abstract class BasePaymentViewModel(
         }
     }
 
-    fun resetLoading() {
+    open fun resetLoading() {
         isLoadingSplit = false
     }
 

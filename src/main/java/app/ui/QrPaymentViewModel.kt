@@ -10,7 +10,13 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException
 import java.security.NoSuchAlgorithmException
+import androidx.core.os.bundleOf
+import java.math.RoundingMode
 import ovo.id.analytics.AnalyticType
+import ovo.id.wallet.payment.api.interactor.PointEstimationInteractor
+import ovo.id.wallet.payment.api.model.request.PaymentAmount
+import ovo.id.wallet.payment.api.model.request.QrPaymentRequest
+import ovo.id.wallet.payment.api.model.response.QrPaymentResponse
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.payment.api.model.request.DeviceInfo
 import ovo.id.wallet.payment.api.model.request.LocationInfo
@@ -27,7 +33,7 @@ class QrPaymentViewModel(
     setDoneNotificationUseCase: SetDoneNotificationUseCase,
     merchantInteractor: MerchantApi,
     internal val preferenceManager: ViewModelRegistry,
-    private val trxIdUseCase: RequestTransactionIdUseCase,
+    trxIdUseCase: RequestTransactionIdUseCase,
     internal val scanToPayInteractor: QrPaymentService,
     private val tipInteractor: TipInteractor, private val transactionDetailInteractor: TransactionHistoryApi,
     pointEstimationInteractor: PointEstimationInteractor,
@@ -41,8 +47,7 @@ class QrPaymentViewModel(
     var qrValue: String? = null
     var qrDecode: QrDecode? = null
     var deviceInfo: DeviceInfo? = null
-    
-    private val dispatcherProvider: DispatcherProvider2 = dispatcherProvider
+
 
     override fun getPointEstimationPayload(): PointEstimationPayload? {
         if (qrDecode?.enablePointEstimate == true) {
@@ -52,9 +57,9 @@ class QrPaymentViewModel(
                     ?: merchant.merchantId
             }
             // With no payment detail yet, the amount is sent as "0".
-            p.transactionAmount = (_paymentDetail.value?.nominal ?: 0L).toString()
+            p.transactionAmount = (paymentDetail.value?.nominal ?: 0L).toString()
             p.transactionType = qrDecode?.type
-            p.ovoAcquirer = qrDecode?.isOvoAcquirer
+            p.setOvoAcquirer(qrDecode?.isOvoAcquirer)
             return p
         }
         return null
@@ -92,7 +97,7 @@ class QrPaymentViewModel(
         }
     }
 
-    override fun setViewListener(paymentData: PaymentData) {
+    override fun setViewListener(paymentData: ConfirmationData) {
         val qrData = paymentData as QrConfirmationData
         qrValue = qrData.qrValue
         qrDecode = qrData.qrData
@@ -129,7 +134,7 @@ class QrPaymentViewModel(
                         .divide(BigDecimal(100)).toLongAmount()
                 else -> null
             }
-            _paymentDetail.value = PaymentDetail(
+            paymentDetail.value = PaymentDetail(
                 nominal = decode.baseAmount.toLong(),
                 paymentFee = fee,
                 totalPayment = decode.totalAmount.toLong()
@@ -139,14 +144,14 @@ class QrPaymentViewModel(
 
     override fun sendPageEvent() {
         super.sendPageEvent()
-        mutableShowRetry.value = null
+        retryEvent.value = null
     }
 
     override fun onRetry() {
         // Marking the split as loading suppresses the payment-summary state event until
         // resetLoading runs.
         isLoadingSplit = true
-        val pf = _paymentDetail.value?.paymentFee ?: 0L
+        val pf = paymentDetail.value?.paymentFee ?: 0L
         // The detail dialog reopens on retry only when a fee is charged.
         if (pf > 0) showDetailDialog()
     }
@@ -154,7 +159,7 @@ class QrPaymentViewModel(
     override fun processPayment() {
         val e = hashMapOf<String, Any>()
         e["qr_type"] = qrDecode?.qrType ?: ""
-        _analyticsEvent.value = AnalyticPayload(
+        analyticsEvent.value = AnalyticPayload(
             AnalyticType.LEANPLUM_EVENT,
             "$eventPrefix${"payment_summary/bayar"}", e
         )
@@ -165,12 +170,12 @@ class QrPaymentViewModel(
         viewModelScope.launch {
             mutableVisibility.value = View.VISIBLE
             // The id is requested for the total including the fee, not the nominal.
-            val amount = _paymentDetail.value?.totalPayment ?: 0L
+            val amount = paymentDetail.value?.totalPayment ?: 0L
             val result = withContext(dispatcherProvider.io) {
                 trxIdUseCase.execute(GenerateTransactionRequest("PAY_TRX_ID", amount.toString()))
             }
-            if (result is Result.Success) {
-                pendingPaymentId = result.data.trxId
+            if (result is ApiResult.Success) {
+                pendingPaymentId = result.data.id
             }
             handlePaymentResult()
         }
@@ -181,7 +186,7 @@ class QrPaymentViewModel(
         val s = hashMapOf<String, Any>()
         s["qr_type"] = qrDecode?.qrType ?: ""
         s["predefined_tip"] = !isZeroAmount
-        _analyticsEvent.value = AnalyticPayload(
+        analyticsEvent.value = AnalyticPayload(
             AnalyticType.LEANPLUM_STATE,
             "$statePrefix${"bottom_summary"}", s
         )
@@ -214,14 +219,14 @@ class QrPaymentViewModel(
     override fun onBalanceLoaded() {
         // Payment-selection analytics fire only once no item is still loading and no split is in
         // progress.
-        if (paymentItems.value?.find { it.status == "ITEM_LOADING" } == null && !isLoadingSplit) {
+        if (paymentItemsLiveData.value?.find { it.status == "ITEM_LOADING" } == null && !isLoadingSplit) {
             val t = hashMapOf<String, Any>()
             t["qr_type"] = qrDecode?.qrType ?: ""
 
             t["payment_selection"] =
                 if (primaryPaymentMethod?.balance != null && splitPaymentMethod?.balance != null)
                     "Sufficient Fund" else "Fail"
-            _analyticsEvent.value = AnalyticPayload(
+            analyticsEvent.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_STATE,
                 "$statePrefix${"payment_summary"}", t
             )
@@ -254,6 +259,26 @@ class QrPaymentViewModel(
         return lookupHostAddress()
     }
 
+    /**
+     * Pays the QR with the selected method: the nominal, and the fee as its own "fee" entry when
+     * one is charged. The request carries its time and the SHA-256 signature of
+     * "transaction id||total||time"; null when no method is selected.
+     */
+    private suspend fun paymentCall(transactionId: String): ApiResult<QrPaymentResponse>? {
+        val method = selectedPaymentMethodLiveData.value ?: return null
+        val detail = paymentDetail.value
+        val amounts = arrayListOf(PaymentAmount(method.paymentId, method.name, detail?.nominal ?: 0L))
+        val fee = detail?.paymentFee ?: 0L
+        if (fee > 0L) {
+            amounts.add(PaymentAmount(method.paymentId, method.name, fee, "fee"))
+        }
+        val request = QrPaymentRequest(transactionId, qrValue.orEmpty(), amounts, null, deviceInfo, locationInfo)
+        val time = System.currentTimeMillis().toString()
+        val signature = SignatureUtils.sign("$transactionId||${detail?.totalPayment ?: 0L}||$time")
+        @Suppress("UNCHECKED_CAST")
+        return scanToPayInteractor.submitQrPayment(request, signature, time) as? ApiResult<QrPaymentResponse>
+    }
+
     private suspend fun handlePaymentResult() {
         val paymentId = pendingPaymentId
         // With no transaction id there is nothing to pay, so only the loader is hidden.
@@ -262,17 +287,17 @@ class QrPaymentViewModel(
             return
         }
         when (val res = withContext(dispatcherProvider.io) { paymentCall(paymentId) }) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 res.data.toTransactionReceiptData(
-                    qrType = qrType, paymentParams = getBundleOf(
+                    qrType, bundleOf(
                         "qr_value" to (res.data.externalReference),
                         "account_type" to (selectedPaymentMethodLiveData.value?.paymentId ?: "")
                     )
-                )?.let(::showReceipt)
+                ).let(::showReceipt)
             }
 
-            is Result.HttpError -> {
-                val errData = parseErrorResponse(res.throwable)
+            is ApiResult.ApiError -> {
+                val errData = res.exception.parseErrorResponse()
                 // A code of "0" from the error body is reported as "500", so downstream handling
                 // never receives a zero code.
                 val code = errData.code.takeIf { it != "0" } ?: "500"
@@ -280,7 +305,7 @@ class QrPaymentViewModel(
                 // dialog.
                 val msg = errData.message.takeIf { !it.isNullOrBlank() } ?: "Terjadi Kesalahan"
                 val data = errData.data
-                val responseCode = res.throwable.code()
+                val responseCode = res.exception.code()
                 // These two codes go to the retry path instead of the code-specific handling
                 // below.
                 val isORetry = code == "10000041" || code == "10000043"
@@ -289,7 +314,7 @@ class QrPaymentViewModel(
                     // QRIS payments retry in place. Other QR types hide the loader and navigate to
                     // screen 6 with flow 12.
                     if (qrDecode?.qrType.isQrisQr()) {
-                        viewModelScope.launch { retryPaymentCoroutine() }
+                        viewModelScope.launch { handlePaymentResult() }
                     } else {
                         mutableVisibility.value = View.GONE
                         navigationEvents.value = NavigationScreen(6, arrayOf("flow" to 12))
@@ -303,7 +328,7 @@ class QrPaymentViewModel(
                             val trxId = pendingPaymentId.orEmpty()
                             // A missing total becomes the text "null" here, so it is signed as
                             // that literal string.
-                            val amount = _paymentDetail.value?.totalPayment.toString()
+                            val amount = paymentDetail.value?.totalPayment.toString()
                             val trMsg = pendingTransactionId.orEmpty()
                             // Fields are joined with "||". For example, trx "A1", total 15000 and
                             // id "B2" give "A1||15000||B2".
@@ -321,8 +346,8 @@ class QrPaymentViewModel(
                                 4,
                                 arrayOf(
                                     "flow" to 67,
-                                    "trxId" to pendingPaymentId,
-                                    "signature" to signature
+                                    "trxId" to pendingPaymentId.orEmpty(),
+                                    "signature" to signature.orEmpty()
                                 )
                             )
                         }
@@ -336,7 +361,7 @@ class QrPaymentViewModel(
                 }
             }
 
-            is Result.Failure<*> -> {
+            is ApiResult.Failure -> {
                 // DynamicErrorException deliberately leaves the loader and dialogs untouched here.
                 when (res.throwable) {
                     is DynamicErrorException -> {
@@ -366,27 +391,27 @@ class QrPaymentViewModel(
             if (it.isQrisQr()){
                 val trxFailedEventData = hashMapOf<String, Any>()
                 trxFailedEventData["STATUS_UPDATED"] = false
-                _analyticsEvent.value = AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_STATE,
-                    eventName = "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_FAILED",
-                    params = trxFailedEventData
+                analyticsEvent.value = AnalyticPayload(
+                    AnalyticType.LEANPLUM_STATE,
+                    "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_FAILED",
+                    trxFailedEventData
                 )
             }else {
-                _analyticsEvent.value = AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_STATE,
-                    eventName = "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_FAILED"
+                analyticsEvent.value = AnalyticPayload(
+                    AnalyticType.LEANPLUM_STATE,
+                    "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_FAILED"
                 )
             }
         }
     }
 
     fun buildFormattedDetail(): FormattedQrDetail {
-        val nRaw = _paymentDetail.value?.nominal ?: 0L
-        val fRaw = _paymentDetail.value?.paymentFee ?: 0L
-        val tRaw = _paymentDetail.value?.totalPayment ?: 0L
-        val nStr = nRaw.toIndonesianRp(true)
-        val fStr = fRaw.toIndonesianRp(true)
-        val tStr = tRaw.toIndonesianRp(true)
+        val nRaw = paymentDetail.value?.nominal ?: 0L
+        val fRaw = paymentDetail.value?.paymentFee ?: 0L
+        val tRaw = paymentDetail.value?.totalPayment ?: 0L
+        val nStr = nRaw.formatLong(true)
+        val fStr = fRaw.formatLong(true)
+        val tStr = tRaw.formatLong(true)
         val tipsList = tipItems
         // The placeholder and the container are opposite: one is visible while tips load, the
         // other once loading ends.
@@ -394,18 +419,21 @@ class QrPaymentViewModel(
         val isEmpty = tipsList == null || tipsList.isEmpty()
         val containerVis = if (isLoadingTips) View.VISIBLE else View.GONE
         return FormattedQrDetail(
-            nominalRaw = nStr,
-            feeRaw = fStr,
-            totalRaw = tStr,
-            tips = tipsList,
-            tipsPlaceholderVis = tipsVisible,
-            tipsEmptyVis = if (isEmpty) View.GONE else View.VISIBLE,
-            tipsContainerVis = containerVis
+            nominal = nStr,
+            fee = fStr,
+            totalPayment = tStr,
+            tipItems = tipsList,
+            detailVisibility = tipsVisible,
+            listTipVisibility = if (isEmpty) View.GONE else View.VISIBLE,
+            loadingVisibility = containerVis
         )
     }
 
 
 }
+
+/** Rounds an amount to whole rupiah, half up: 300.5 gives 301. */
+private fun BigDecimal.toLongAmount(): Long = setScale(0, RoundingMode.HALF_UP).toLong()
 
 /**
  * This is a prefix match, so suffixed variants also count as QRIS. The QRIS_US types do not match.
