@@ -11,7 +11,6 @@ import java.net.NetworkInterface
 import java.net.SocketException
 import java.security.NoSuchAlgorithmException
 import androidx.core.os.bundleOf
-import java.math.RoundingMode
 import ovo.id.analytics.AnalyticType
 import ovo.id.wallet.payment.api.interactor.PointEstimationInteractor
 import ovo.id.wallet.payment.api.model.request.PaymentAmount
@@ -126,12 +125,12 @@ class QrPaymentViewModel(
     override fun setupListeners() {
         qrDecode?.let { decode ->
             val fee = when {
-                decode.payableFee > BigDecimal.ZERO -> decode.payableFee.toLongAmount()
+                decode.payableFee > BigDecimal.ZERO -> decode.payableFee.toAmountLong()
                 // The percent fee applies only when there is no flat fee and the base rounds to
                 // above zero. For example, a base of 20000 at 1.5 gives 300.
-                decode.payableFeeInPercent > BigDecimal.ZERO && decode.baseAmount.toLongAmount() > 0 ->
+                decode.payableFeeInPercent > BigDecimal.ZERO && decode.baseAmount.toAmountLong() > 0 ->
                     decode.baseAmount.multiply(decode.payableFeeInPercent)
-                        .divide(BigDecimal(100)).toLongAmount()
+                        .divide(BigDecimal(100)).toAmountLong()
                 else -> null
             }
             paymentDetail.value = PaymentDetail(
@@ -431,9 +430,6 @@ class QrPaymentViewModel(
 
 
 }
-
-/** Rounds an amount to whole rupiah, half up: 300.5 gives 301. */
-private fun BigDecimal.toLongAmount(): Long = setScale(0, RoundingMode.HALF_UP).toLong()
 
 /**
  * This is a prefix match, so suffixed variants also count as QRIS. The QRIS_US types do not match.

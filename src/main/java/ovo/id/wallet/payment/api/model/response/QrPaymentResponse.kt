@@ -5,13 +5,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.ui.ColorResources
+import app.ui.DateFormatter
+import app.ui.DrawableIds
 import app.ui.HistoryDetailBuilder
 import app.ui.OvoDimenIds
 import app.ui.StringIds as OvoStringResources
 import com.google.gson.annotations.SerializedName
 import app.ui.StringResources
 import app.ui.StringIds as TransactionStringResources
-import app.ui.CardTypeIconResolver
 import app.ui.formatLong
 import app.ui.formatNumberString
 import app.ui.toAmountLong
@@ -72,36 +73,36 @@ data class QrPaymentResponse(
 
         detailData.add(
             MerchantItem(
-                headerStringText = StringWrapper.ofResource(StringResources.title_merchant),
-                titleStringText = merchantDataResponse?.name.orEmpty(),
-                location = merchantDataResponse?.location?.takeIf { it.isNotBlank() }
+                titleMerchant = StringWrapper.ofResource(StringResources.title_merchant),
+                merchantName = merchantDataResponse?.name.orEmpty(),
+                merchantDesc = merchantDataResponse?.location?.takeIf { it.isNotBlank() }
                     ?.let { StringWrapper.ofValue(it) })
         )
 
         detailData.add(
             CopyItem(
-                headerStringText = StringWrapper.ofResource(TransactionStringResources.ovo_transaction_code),
-                titleStringText = StringWrapper.ofValue(this.externalReference.orEmpty()),
+                StringWrapper.ofResource(TransactionStringResources.ovo_transaction_code),
+                StringWrapper.ofValue(this.externalReference.orEmpty()),
                 null
             )
         )
 
         detailData.add(
             VerticalItem(
-                headerStringText = StringWrapper.ofResource(OvoStringResources.ovo_title_ref_number),
-                titleStringText = StringWrapper.ofValue(this.merchantInvoice.orEmpty())
+                title = StringWrapper.ofResource(OvoStringResources.ovo_title_ref_number),
+                value = StringWrapper.ofValue(this.merchantInvoice.orEmpty())
             )
         )
 
         detailData.add(
             VerticalItem(
-                headerStringText = StringWrapper.ofResource(StringResources.title_transaction_type),
-                titleStringText = StringWrapper.ofResource(StringResources.title_payment),
+                title = StringWrapper.ofResource(StringResources.title_transaction_type),
+                value = StringWrapper.ofResource(StringResources.title_payment),
             )
         )
 
         detailData.add(
-            DividerItem(null)
+            DividerItem()
         )
 
         // Only the first entry is shown as the source of fund, but its amount column shows the
@@ -111,29 +112,24 @@ data class QrPaymentResponse(
 
         if (paymentMethod != null) {
 
-            // Both the currency prefix and the icon are chosen from the first entry's id.
+            // The currency prefix is chosen from the first entry's id.
             val wrapperSrc =
-                HistoryDetailBuilder.resolvePrefixUsed(paymentMethod.id)
-
-
-            val iconSourceData = CardTypeIconResolver.resolve(paymentMethod.id)
-
+                HistoryDetailBuilder.usedPrefixRes(paymentMethod.id)
 
             detailData.add(
                 HorizontalItem(
-                    titleStringText = StringWrapper.ofValue(paymentMethod.name.orEmpty()),
-                    titleStringTextValue = StringWrapper.ofResourceValue(
+                    title = StringWrapper.ofValue(paymentMethod.name.orEmpty()),
+                    value = StringWrapper.ofResourceValue(
                         wrapperSrc,
                         formatNumberString(totalPayment.toAmountLong().toString(), false)
                     ),
-                    contentIconResource = iconSourceData,
-                    contentStringText = StringWrapper.ofResource(OvoStringResources.ovo_title_source_of_fund),
+                    header = StringWrapper.ofResource(OvoStringResources.ovo_title_source_of_fund),
                 )
             )
         }
 
         detailData.add(
-            DividerItem(null)
+            DividerItem()
         )
 
         // The nominal row shows total minus fee, so nominal, tip and total always add up. Example:
@@ -141,13 +137,13 @@ data class QrPaymentResponse(
         val fee = getFee()
         detailData.add(
             HorizontalItem(
-                contentStringText = StringWrapper.ofResource(TransactionStringResources.ovo_title_detail_payment),
-                contentColor = ColorResources.purple,
-                textSizeContent = OvoDimenIds.ovo_h5_text_size,
-                isBoldContentStringText = true,
-                titleStringText = StringWrapper.ofResource(StringResources.nominal),
+                header = StringWrapper.ofResource(TransactionStringResources.ovo_title_detail_payment),
+                headerColor = ColorResources.purple,
+                headerSize = OvoDimenIds.ovo_h5_text_size,
+                isBoldHeader = true,
+                title = StringWrapper.ofResource(StringResources.nominal),
                 titleColor = ColorResources.dusk,
-                titleStringTextValue = StringWrapper.ofValue(
+                value = StringWrapper.ofValue(
                     totalPayment.subtract(fee).toAmountLong()
                         .formatLong(true)
                 ),
@@ -156,9 +152,9 @@ data class QrPaymentResponse(
 
         detailData.add(
             HorizontalItem(
-                titleStringText = StringWrapper.ofResource(StringResources.title_tip),
+                title = StringWrapper.ofResource(StringResources.title_tip),
                 titleColor = ColorResources.dusk,
-                titleStringTextValue = StringWrapper.ofValue(
+                value = StringWrapper.ofValue(
                     fee.toAmountLong().formatLong(true)
                 ),
             )
@@ -166,8 +162,8 @@ data class QrPaymentResponse(
 
         detailData.add(
             HorizontalBoldItem(
-                titleStringText = StringWrapper.ofResource(OvoStringResources.ovo_msg_bill_total),
-                titleStringTextValue = StringWrapper.ofValue(totalPayment.toAmountLong().formatLong(true)),
+                StringWrapper.ofResource(OvoStringResources.ovo_msg_bill_total),
+                StringWrapper.ofValue(totalPayment.toAmountLong().formatLong(true)),
                 null
             ),
         )
@@ -184,16 +180,16 @@ data class QrPaymentResponse(
 
         detailData.add(
             MerchantItem(
-                headerStringText = StringWrapper.ofResource(StringResources.title_merchant),
-                titleStringText = merchantDataResponse?.name.orEmpty(),
-                location = merchantDataResponse?.location?.takeIf { it.isNotBlank() }
+                titleMerchant = StringWrapper.ofResource(StringResources.title_merchant),
+                merchantName = merchantDataResponse?.name.orEmpty(),
+                merchantDesc = merchantDataResponse?.location?.takeIf { it.isNotBlank() }
                     ?.let { StringWrapper.ofValue(it) })
         )
 
         detailData.add(
             CopyItem(
-                headerStringText = StringWrapper.ofResource(TransactionStringResources.ovo_transaction_code),
-                titleStringText = StringWrapper.ofValue(this.externalReference.orEmpty()),
+                StringWrapper.ofResource(TransactionStringResources.ovo_transaction_code),
+                StringWrapper.ofValue(this.externalReference.orEmpty()),
                 null
             )
         )
@@ -242,22 +238,26 @@ data class QrPaymentResponse(
         val txtAmount = totalPayment.toAmountLong().formatLong(false)
         // transactionDate is used as epoch milliseconds; null leaves the header without a date.
         val dateTime =
-            if (transactionDate != null) Date(transactionDate) else null
+            if (transactionDate != null) DateFormatter.format(Date(transactionDate)) else ""
         val headerModel = HistoryHeaderModel(
-            status = "SUCCESS",
-            dateTime = dateTime
+            OvoStringResources.ovo_msg_success,
+            DrawableIds.ovo_ic_success_small,
+            ColorResources.greeny,
+            dateTime,
+            false,
+            "SUCCESS"
         )
         val lstDetailData = toHistoryDetailData()
         val lstReceiptData = toReceiptData()
         return TransactionReceiptModel(
-            merchantCode = merchantItem,
-            invoiceNumber = merchantInvoiceItem,
-            historyFlow = historyFlow,
-            totalAmount = txtAmount,
-            historyHeaderModel = headerModel,
-            lstRowHistoryDetailData = lstDetailData,
-            receiptData = lstReceiptData,
-            parameter = extras,
+            merchantId = merchantItem,
+            merchantInvoice = merchantInvoiceItem,
+            flow = historyFlow,
+            transactionAmount = txtAmount,
+            header = headerModel,
+            detailList = lstDetailData,
+            receiptList = lstReceiptData,
+            extras = extras,
         )
     }
 
