@@ -37,7 +37,7 @@ public final class ProviderFactory22 implements ObservableValue2 {
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // Derives a Retrofit copy with the checkout base URL, so the shared instance's
                 // base URL is left as it is.
-                Object objCreate = retrofit.newBuilder().baseUrl(CheckoutUrls.BASE_URL).build().create(CheckoutApiService.class);
+                Object objCreate = retrofit.newBuilder().baseUrl(CheckoutUrls.baseUrl).build().create(CheckoutApiService.class);
                 Intrinsics.checkNotNullExpressionValue(objCreate, "create(...)");
                 yield (CheckoutApiService) objCreate;
             }
