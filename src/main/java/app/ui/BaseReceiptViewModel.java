@@ -14,6 +14,7 @@ import ovo.id.wallet.base.domain.model.HistoryDetailModel;
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.wallet.payment.model.ContextualOfferModel;
+import ovo.id.wallet.payment.model.ReceiptDescType;
 
 /**
  * Receipt screen state. Every display field below is a map of either receiptModel or
@@ -61,6 +62,12 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
     /** The transaction code a receipt's copy row hands to the screen, under its label. */
     public final LiveEventData<Pair<String, StringWrapper>> transactionCodeEvent = new LiveEventData<>();
     public final MutableLiveData<Integer> copyVisibility = new MutableLiveData<>();
+
+    /** Whether a renewed status check changed the transaction since the receipt came. */
+    public boolean statusUpdated;
+    /** The progress shown while a transaction is still being confirmed (a View visibility). */
+    public final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>();
+    public final MutableLiveData<ReceiptDescType> receiptDescType = new MutableLiveData<>(ReceiptDescType.UNKNOWN);
 
     public final MutableLiveData<ContextualOfferModel> contextualOffer;
 
@@ -135,6 +142,7 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
      * updated.
      */
     public void onReceiptLoaded(TransactionReceiptModel model) {
+        isDetailMode = false;
         headerData.setValue(model.getHeader());
         detailHistoryModel = model.toDetailHistoryModel();
         ArrayList receiptList = model.getReceiptList();

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ovo.id.R
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
@@ -38,10 +39,10 @@ class QrOffUsDetailViewModel(
     private var lastTransactionStatus: String? = null
     val balanceUpdated = LiveEventData<Boolean>()
 
-    override fun onClickRenewStatus() {
+    fun onClickRenewStatus() {
         viewModelScope.launch {
-            LiveDataUtils.postInt(View.VISIBLE, loadingVisibility)
-            val extras = historyDetail?.extras
+            loadingVisibility.postValue(View.VISIBLE)
+            val extras = detailHistoryModel?.extras
             val transactionType = extras
                 ?.takeIf { it.containsKey("transaction_type") }
                 ?.getString("transaction_type")
@@ -51,16 +52,16 @@ class QrOffUsDetailViewModel(
             val inquiryUpdateResult = withContext(dispatcherProvider.io) {
                 inquiryUpdateInteractor.updateQrStatus(
                     UpdateQrStatusRequest(
-                        historyDetail?.merchantId ?: ("").orEmpty(),
-                        historyDetail?.merchantInvoice ?: ("").orEmpty(),
+                        detailHistoryModel?.merchantId ?: ("").orEmpty(),
+                        detailHistoryModel?.merchantInvoice ?: ("").orEmpty(),
                         transactionType ?: ("").orEmpty(),
                         accountType ?: ("").orEmpty()
                     )
                 )
             }
-            LiveDataUtils.postInt(View.GONE, loadingVisibility)
+            loadingVisibility.postValue(View.GONE)
             when (inquiryUpdateResult) {
-                is NetworkResult.Success -> {
+                is ApiResult.Success -> {
                     val inquiryUpdateResponseItem = inquiryUpdateResult.data.firstOrNull()
 
                     // status.equals on a nullable receiver compares null-safely, so an empty
@@ -80,32 +81,32 @@ class QrOffUsDetailViewModel(
                             // when the refreshed receipt or detail is shown.
                             balanceUpdated.value = true
                             statusUpdated = true
-                            receiptTracked = false
-                            detailTracked = false
-                            val model = createHeaderModelWithDefaults(
+                            isReceiptTracked = false
+                            isDetailTracked = false
+                            val model = OnboardingScreens.createHistoryHeader(
                                 "SUCCESS",
                                 orderResponse.transactionDate?.toLong()?.let { Date(it) }
                             )
                             val copyItem = CopyItem(
                                 title = StringWrapper.StringWrapperFactory.ofResource(TopUpStringRes.ovo_transaction_code),
                                 value = StringWrapper.StringWrapperFactory.ofValue(orderResponse.externalReference.orEmpty()),
-                                showDivider = null
+                                placeHolder = null
                             )
-                            receiptLiveData.value?.let {
+                            receiptModel.value?.let {
                                 it.header = model
                                 it.receiptList.add(copyItem)
-                                // Index 1 holds the transaction-code row that showReceipt and
-                                // showHistoryDetail look up; the last detail row is then dropped,
+                                // Index 1 holds the transaction-code row that onReceiptLoaded and
+                                // onDetailLoaded look up; the last detail row is then dropped,
                                 // so the list needs at least two entries.
                                 it.detailList[1] = copyItem
                                 it.detailList.removeAt(it.detailList.lastIndex)
                             }
 
                             if (isDetailMode) {
-                                historyDetail?.let {
+                                detailHistoryModel?.let {
                                     it.header = model
                                     // The detail list is patched only when no receipt model is present.
-                                    it.detailList.takeIf { receiptLiveData.value == null }
+                                    it.detailList.takeIf { receiptModel.value == null }
                                         ?.apply {
                                             // removeAt uses the index read before the call, which
                                             // is still the last index because the replacement at
@@ -113,10 +114,10 @@ class QrOffUsDetailViewModel(
                                             this[1] = copyItem
                                             this.removeAt(it.detailList.lastIndex)
                                         }
-                                    showHistoryDetail(it)
+                                    onDetailLoaded(it)
                                 }
                             } else {
-                                receiptLiveData.value?.let { showReceipt(it) }
+                                receiptModel.value?.let { onReceiptLoaded(it) }
                             }
                         }
                         receiptDescType.value = ReceiptDescType.UNKNOWN
@@ -124,9 +125,9 @@ class QrOffUsDetailViewModel(
 
                         statusUpdated = true
                         analyticsEvent.value = AnalyticPayload(
-                            analyticType = AnalyticType.LEANPLUM_EVENT,
-                            eventName = "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_FAILED",
-                            properties = hashMapOf(
+                            AnalyticType.LEANPLUM_EVENT,
+                            "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_FAILED",
+                            hashMapOf(
                                 Pair(
                                     "STATUS_UPDATED",
                                     statusUpdated
@@ -134,13 +135,13 @@ class QrOffUsDetailViewModel(
                             )
                         )
 
-                        // Suppression stops later receipt and detail tracking until showReceipt
-                        // clears it; showHistoryDetail never clears it.
-                        analyticsSuppressed = true
+                        // Suppression stops later receipt and detail tracking until onReceiptLoaded
+                        // clears it; onDetailLoaded never clears it.
+                        isAnalyticsDisabled = true
 
                         // Screen 100 receives the server message under "errorMessage", or an empty
                         // string when none is sent.
-                        navigationEvent.value = NavigationScreen(
+                        navigationEvents.value = NavigationScreen(
                             100,
                             arrayOf(
                                 Pair(
@@ -154,39 +155,39 @@ class QrOffUsDetailViewModel(
                         // A pending status with switching code "04" only clears the pending event
                         // and sends no tracking; any other pending code re-sends tracking.
                         if (inquiryUpdateResponseItem?.switchingResponseCode.equals("04")) {
-                            pendingEvent.value = null
+                            pendingMessageAction = null
                         } else {
                             resetAndRefresh(this@QrOffUsDetailViewModel)
                         }
                     } else {
-                        errorEvent.value =
-                            ErrorWrapper.ResourceErrorFactory.create(CommonStrings.failed_to_retrieve_info)
+                        errorMessage.value =
+                            ErrorWrapper.ResourceError(R.string.failed_to_retrieve_info, null)
                         resetAndRefresh(this@QrOffUsDetailViewModel)
                     }
                 }
 
-                is NetworkResult.HttpError -> {
-                    val mError = inquiryUpdateResult.response.parseErrorResponse()
+                is ApiResult.ApiError -> {
+                    val mError = inquiryUpdateResult.exception.parseErrorResponse()
                     // The message under key "0" is used when it is not blank; otherwise the fixed
                     // fallback text is shown.
-                    val errorMessage = mError.getErrorMessage("0")
+                    val message = mError.getErrorMessage("0")
                         ?.takeIf { it.isNotBlank() }
                         ?: "Terjadi Kesalahan"
 
                     mError.data
-                    inquiryUpdateResult.response.code()
+                    inquiryUpdateResult.exception.code()
 
-                    errorEvent.value = ErrorWrapper.StringError(errorMessage)
+                    errorMessage.value = ErrorWrapper.StringError(message)
                     resetAndRefresh(this@QrOffUsDetailViewModel)
                 }
 
-                is NetworkResult.Failure -> {
+                is ApiResult.Failure -> {
                     // A DynamicErrorException ends the coroutine with no error event and no
                     // tracking, as it is left to other handling.
                     when (inquiryUpdateResult.throwable) {
                         is DynamicErrorException -> return@launch
                         else -> {
-                            errorEvent.value =
+                            errorMessage.value =
                                 ErrorWrapper.ThrowableError(inquiryUpdateResult.throwable)
                             resetAndRefresh(this@QrOffUsDetailViewModel)
                         }
@@ -198,15 +199,15 @@ class QrOffUsDetailViewModel(
         }
     }
 
-    override fun getPurchaseType(): String {
+    override fun getFlowName(): String {
         return qrPurchaseType
     }
 
-    override fun showReceipt(model: TransactionReceiptModel) {
-        analyticsSuppressed = false
+    override fun onReceiptLoaded(model: TransactionReceiptModel) {
+        isAnalyticsDisabled = false
         // Status is compared with a string resource value; a requested receipt shows progress and
         // skips the copy-action setup.
-        if (model.header?.status == PaymentStrings.ovo_msg_requested) {
+        if (model.header?.status == R.string.ovo_msg_requested) {
             receiptDescType.value = ReceiptDescType.QR
             progressVisibility.value = View.VISIBLE
         } else {
@@ -217,13 +218,13 @@ class QrOffUsDetailViewModel(
                 it.onCopyAction = { transactionCodeEvent.value = Pair("transaction_code", it.value) }
             }
         }
-        super.showReceipt(model)
+        super.onReceiptLoaded(model)
         trackReceiptStatus(model)
     }
 
-    override fun showHistoryDetail(model: HistoryDetailModel) {
+    override fun onDetailLoaded(model: HistoryDetailModel) {
         receiptDescType.value = ReceiptDescType.UNKNOWN
-        if (model.header.status == PaymentStrings.ovo_msg_requested) {
+        if (model.header.status == R.string.ovo_msg_requested) {
             progressVisibility.value = View.VISIBLE
         } else {
             progressVisibility.value = View.GONE
@@ -232,14 +233,14 @@ class QrOffUsDetailViewModel(
             ?.get(1) as CopyItem).also {
             it.onCopyAction = { transactionCodeEvent.value = Pair("transaction_code", it.value) }
         }
-        super.showHistoryDetail(model)
+        super.onDetailLoaded(model)
         trackDetailStatus(model)
     }
 
     private fun trackReceiptStatus(model: TransactionReceiptModel?) {
         // The receipt is tracked once per transaction status; a repeat show with an unchanged
-        // status sends nothing unless receiptTracked was reset.
-        if (!analyticsSuppressed && !(receiptTracked && lastTransactionStatus == model?.header?.transactionStatus)) {
+        // status sends nothing unless isReceiptTracked was reset.
+        if (!isAnalyticsDisabled && !(isReceiptTracked && lastTransactionStatus == model?.header?.transactionStatus)) {
             val properties = hashMapOf<String, Any>()
             if (model != null) {
                 // Index 0 is expected to be the merchant row; anything else yields an empty
@@ -248,49 +249,49 @@ class QrOffUsDetailViewModel(
                 properties["STATUS_UPDATED"] = statusUpdated
                 analyticsEvent.value = if (model.header.transactionStatus == "PENDING") {
                     AnalyticPayload(
-                        analyticType = AnalyticType.LEANPLUM_EVENT,
-                        eventName = "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_PENDING",
-                        properties = properties
+                        AnalyticType.LEANPLUM_EVENT,
+                        "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_PENDING",
+                        properties
                     )
                 } else {
                     AnalyticPayload(
-                        analyticType = AnalyticType.LEANPLUM_EVENT,
-                        eventName = "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_SUCCESS",
-                        properties = properties
+                        AnalyticType.LEANPLUM_EVENT,
+                        "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_SUCCESS",
+                        properties
                     )
                 }
                 lastTransactionStatus = model.header.transactionStatus
             }
-            receiptTracked = true
+            isReceiptTracked = true
         }
     }
 
     private fun trackDetailStatus(model: HistoryDetailModel?) {
         // lastTransactionStatus is shared with receipt tracking, so a receipt event with the same
-        // status can satisfy this check once detailTracked is set.
-        if (!analyticsSuppressed && !(detailTracked && lastTransactionStatus == model?.header?.transactionStatus)) {
+        // status can satisfy this check once isDetailTracked is set.
+        if (!isAnalyticsDisabled && !(isDetailTracked && lastTransactionStatus == model?.header?.transactionStatus)) {
             val properties = hashMapOf<String, Any>()
             if (model != null) {
                 properties["MERCHANT_DETAILS"] = (model.detailList[0] as? MerchantItem)?.merchantName.orEmpty()
                 properties["STATUS_UPDATED"] = statusUpdated
                 // Pending detail is recognised by its status icon rather than by the status string
                 // used for receipts.
-                analyticsEvent.value = if (model.header.statusDrawable == drawable.ovo_ic_pending_small) {
+                analyticsEvent.value = if (model.header.statusDrawable == R.drawable.ovo_ic_pending_small) {
                     AnalyticPayload(
-                        analyticType = AnalyticType.LEANPLUM_EVENT,
-                        eventName = "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_PENDING_DETAIL",
-                        properties = properties
+                        AnalyticType.LEANPLUM_EVENT,
+                        "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_PENDING_DETAIL",
+                        properties
                     )
                 } else {
                     AnalyticPayload(
-                        analyticType = AnalyticType.LEANPLUM_EVENT,
-                        eventName = "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_SUCCESS_DETAIL",
-                        properties = properties
+                        AnalyticType.LEANPLUM_EVENT,
+                        "RECEIPT_SCAN_QR_OFF_US_TRANSACTION_SUCCESS_DETAIL",
+                        properties
                     )
                 }
                 lastTransactionStatus = model.header.transactionStatus
             }
-            detailTracked = true
+            isDetailTracked = true
         }
     }
 
@@ -301,11 +302,11 @@ class QrOffUsDetailViewModel(
          */
         fun resetAndRefresh(viewModel: QrOffUsDetailViewModel) {
             if (viewModel.isDetailMode) {
-                viewModel.detailTracked = false
-                viewModel.trackDetailStatus(viewModel.historyDetail)
+                viewModel.isDetailTracked = false
+                viewModel.trackDetailStatus(viewModel.detailHistoryModel)
             } else {
-                viewModel.receiptTracked = false
-                viewModel.trackReceiptStatus(viewModel.receiptLiveData.value)
+                viewModel.isReceiptTracked = false
+                viewModel.trackReceiptStatus(viewModel.receiptModel.value)
             }
         }
     }

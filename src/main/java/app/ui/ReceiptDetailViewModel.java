@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
+import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.wallet.base.domain.model.HistoryDetailModel;
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel;
 
@@ -19,6 +20,9 @@ public abstract class ReceiptDetailViewModel extends BaseViewModel {
     public final MutableLiveData<HistoryHeaderModel> headerData = new MutableLiveData<>();
     public final MutableLiveData<ArrayList> receiptListData = new MutableLiveData<>();
     public HistoryDetailModel detailHistoryModel;
+    /** True while the screen shows a transaction's detail rather than its receipt. */
+    public boolean isDetailMode;
+    public final LiveEventData<ErrorWrapper> errorMessage = new LiveEventData<>();
 
     public ReceiptDetailViewModel(ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor,
             DispatcherProvider2 dispatcherProvider) {
@@ -32,6 +36,7 @@ public abstract class ReceiptDetailViewModel extends BaseViewModel {
      */
     public void onDetailLoaded(HistoryDetailModel model) {
         detailHistoryModel = model;
+        isDetailMode = true;
         headerData.setValue(model.getHeader());
         receiptListData.setValue(model.getDetailList());
     }
