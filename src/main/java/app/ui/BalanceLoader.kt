@@ -10,6 +10,6 @@ class BalanceLoader(
      * seconds.
      */
     suspend operator fun invoke() = withTimeout(10000) {
-        viewModel.inquiryBalanceUseCase()
+        viewModel.inquiryBalanceUseCase.execute()
     }
 }
