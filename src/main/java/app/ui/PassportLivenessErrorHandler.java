@@ -28,7 +28,7 @@ implements Function1 {
         Integer code = livenessErrorResponse.getCode();
         PassportVerificationGuideActivity activity = this.activity;
         if (code != null && code.intValue() == 12) {
-            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) activity.loadingDialog.getValue();
+            BottomSheetDialog bottomSheetDialog = activity.getLoadingDialog();
             // The loading dialog is reused to show the no-internet message, so it is dismissed
             // first, refilled with new content and then shown again.
             if (bottomSheetDialog.isShowing()) {
@@ -43,14 +43,14 @@ implements Function1 {
             int requestCode = PassportVerificationGuideActivity.requestCode;
             activity.showPermissionRationale(activity);
         } else if (code == null || code.intValue() != 3) {
-            BottomSheetDialog infoDialog = (BottomSheetDialog) activity.infoDialog.getValue();
+            BottomSheetDialog infoDialog = activity.getInfoDialog();
             infoDialog.setTag("rima_inline_failtoload");
             infoDialog.setTitle(activity.getString(StringResources3.ovo_kyc_general_error_title));
             infoDialog.setDescription(activity.getString(StringResources3.ovo_kyc_general_error_desc));
             infoDialog.setCancelable(true);
             String backLabel = activity.getString(StringResources3.ovo_kyc_cta_back);
             Intrinsics.checkNotNullExpressionValue(backLabel, "getString(...)");
-            infoDialog.setButton(backLabel, DialogCancelAction.INSTANCE);
+            infoDialog.setActionButton(backLabel, DialogCancelAction.INSTANCE);
             infoDialog.show();
         }
         return Unit.INSTANCE;

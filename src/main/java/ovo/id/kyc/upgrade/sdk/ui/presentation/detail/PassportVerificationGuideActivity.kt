@@ -234,11 +234,11 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
         }
     }
 
-    private val loadingDialog: InfoBottomSheetDialog by lazy {
+    val loadingDialog: InfoBottomSheetDialog by lazy {
         InfoBottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
-    private val infoDialog: InfoBottomSheetDialog by lazy {
+    val infoDialog: InfoBottomSheetDialog by lazy {
         InfoBottomSheetDialog(this)
     }
 
