@@ -15,12 +15,11 @@ import co.belrabex.hypersnapsdk.objects.HVResponse;
 import co.belrabex.hypersnapsdk.objects.HVSessionResponse;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
 import ovo.id.analytics.AnalyticType;
-import ovo.id.kyc.upgrade.base.belrabex.BelraBex$handleCaptureResponse$data$1$invoke$$inlined$fromJson$1;
-import ovo.id.kyc.upgrade.base.belrabex.BelraBex$handleCaptureResponse$data$2$invoke$$inlined$fromJson$1;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessHeaderResponse;
@@ -45,7 +44,7 @@ public final class BelraBexKyc {
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(documentType, "documentType");
-        DocumentCaptureCallback callback = new DocumentCaptureCallback(context, documentType, onSuccess, onError);
+        DocCaptureResultHandler callback = new DocCaptureResultHandler(context, documentType, onSuccess, onError);
 
         // Capture starts straight away: no instruction page, retries, flash icon, upload or
         // overlay, and always as a card.
@@ -113,7 +112,7 @@ public final class BelraBexKyc {
                 final Gson gson = new Gson();
                 // String.valueOf turns a null headers object into the text "null"; parse failures
                 // are ignored and leave the header null.
-                headerResponse = (LivenessHeaderResponse) gson.fromJson(String.valueOf(result != null ? result.getApiHeaders() : null), new BelraBex$handleCaptureResponse$data$1$invoke$$inlined$fromJson$1().getType());
+                headerResponse = (LivenessHeaderResponse) gson.fromJson(String.valueOf(result != null ? result.getApiHeaders() : null), new TypeToken<LivenessHeaderResponse>() {}.getType());
 
         } catch (Exception ignored) {
         }
@@ -121,7 +120,7 @@ public final class BelraBexKyc {
         LivenessResponse logResponse = null;
         try {
                 final Gson gson = new Gson();
-                logResponse = (LivenessResponse) gson.fromJson(String.valueOf(result != null ? result.getApiResult() : null), new BelraBex$handleCaptureResponse$data$2$invoke$$inlined$fromJson$1().getType());
+                logResponse = (LivenessResponse) gson.fromJson(String.valueOf(result != null ? result.getApiResult() : null), new TypeToken<LivenessResponse>() {}.getType());
 
         } catch (Exception ignored) {
         }

@@ -45,7 +45,7 @@ public final class DocCaptureResultHandler implements DocCaptureCompletionHandle
         NullChecks.checkParameter(onFailed, "$onFailed");
         // Tracked on every result, success or failure, before the response is handled.
         AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking",
-                MapFactory.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Capture"),
+                MapUtils.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Capture"),
                 new Pair<>("Page", "KTP capture page"), new Pair<>("Product", "eKYC")), 8));
         // Takes response before error, the reverse of onResult's parameter order.
         BelraBexKyc.handleCaptureResponse(response, error, documentType, new LivenessSuccessHandler(onSuccess), new LivenessErrorHandler.Forwarding(onFailed));

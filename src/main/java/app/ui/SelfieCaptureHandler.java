@@ -21,7 +21,7 @@ public final class SelfieCaptureHandler implements FaceCaptureCompletionHandler,
     public final Function1 onSuccess;
     public final Function1 onFailed;
 
-    public SelfieCaptureHandler(final SelfieLivenessActivity activity, final SelfieSuccessHandler onSuccess, final SelfieFailureHandler onFailed) {
+    public SelfieCaptureHandler(final SelfieLivenessActivity activity, final Function1 onSuccess, final Function1 onFailed) {
         this.context = activity;
         this.onSuccess = onSuccess;
         this.onFailed = onFailed;
@@ -41,6 +41,6 @@ public final class SelfieCaptureHandler implements FaceCaptureCompletionHandler,
         AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking",
                 MapUtils.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Capture"),
                 new Pair<>("Page", "Selfie Capture Page"), new Pair<>("Product", "eKYC")), 8));
-        BelraBexKyc.handleCaptureResponse(response, error, "SELFIE", new LivenessSuccessCallback(onSuccess), new LivenessErrorCallback(onFailed));
+        BelraBexKyc.handleCaptureResponse(response, error, "SELFIE", new LivenessSuccessHandler(onSuccess), new LivenessErrorCallback(onFailed));
     }
 }
