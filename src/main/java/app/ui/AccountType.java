@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -7,8 +9,10 @@ import kotlin.enums.EnumEntriesKt;
  * Account types; each constant has a serialized value and an alternate name.
  */
 public enum AccountType {
-    @EnumAnnotation(alternate = "lending", value = "AT_LENDING") AT_LENDING,
-    @EnumAnnotation(alternate = "casa", value = "CASA_ACCOUNT") CASA_ACCOUNT;
+    @SerializedName(alternate = "lending", value = "AT_LENDING") AT_LENDING,
+    @SerializedName(alternate = "casa", value = "CASA_ACCOUNT") CASA_ACCOUNT,
+    /** No account type: AccountBalance.EMPTY's blank value. */
+    None;
 
     private static final EnumEntries<AccountType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
