@@ -1,6 +1,6 @@
 package app.ui;
 
-@StateMarker
+@androidx.compose.runtime.Immutable
 public abstract class AuthState {
 
     public static final class LoggedIn extends AuthState {

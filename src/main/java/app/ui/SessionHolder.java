@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Holds a store and the current dispatcher, which starts as null.
  */
-@StableMarker
+@androidx.compose.runtime.Stable
 public final class SessionHolder {
 
     public final SessionStore store;
