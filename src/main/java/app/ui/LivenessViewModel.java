@@ -87,7 +87,7 @@ public final class LivenessViewModel extends BaseViewModel {
         LivenessResponse response = data != null ? data.getResponse() : null;
         // Sign and response may be null in the list; only the uri is required.
         this.livenessParams.setValue(
-                CollectionUtils2.toArrayList(
+                kotlin.collections.CollectionsKt.arrayListOf(
                         new Pair<String, Object>("selfie_uri", selfieUri),
                         new Pair<String, Object>("liveness_sign", sign),
                         new Pair<String, Object>("liveness_response", response)

@@ -17,7 +17,7 @@ public final class SyviroAccountConfig implements AccountConfig {
     @Override
     public final String formatAccountNumber(String accountNumber) {
         NullChecks.checkNotNullParameter(accountNumber, "accountNumber");
-        return AccountNumberFormatter.format(accountNumber);
+        return ComponentHolder.formatAccountNumber(accountNumber);
     }
 
     @Override
