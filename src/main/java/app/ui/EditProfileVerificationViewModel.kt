@@ -33,13 +33,13 @@ data class GenericErrorRetryAction(val me: () -> Unit, val sr: EditProfileVerifi
 
 data class SmsOtpRulesAction(val sr: EditProfileVerificationViewModel) : () -> Unit {
     override fun invoke() {
-        sr.bottomSheetState.value = AnalyticsEventFactory.buildRbaResetRuleBottomSheetEvent("Button UBAH", "SMS OTP")
+        sr.bottomSheetState.value = LoginAnalytics.EventFactory.buildLoginEvent("Button Click", "Button UBAH", "SMS OTP", null)
     }
 }
 
 data class SmsOtpWrongInputAction(val sr: EditProfileVerificationViewModel) : () -> Unit {
     override fun invoke() {
-        sr.bottomSheetState.value = AnalyticsEventFactory.buildRbaResetRuleBottomSheetEvent("Button OK", "SMS OTP")
+        sr.bottomSheetState.value = LoginAnalytics.EventFactory.buildLoginEvent("Button Click", "Button OK", "SMS OTP", null)
     }
 }
 
@@ -60,15 +60,15 @@ data class UpdateMobileRbaAction(
 }
 
 class EditProfileVerificationViewModel(
-    private val preferenceManager: PreferenceManager,
-    private val updateMobileNumberUseCase: UpdateMobileNumberUseCase,
+    private val preferenceManager: ViewModelRegistry,
+    internal val updateMobileNumberUseCase: UpdateMobileUseCase,
     internal val updateEmailUseCase: UpdateEmailUseCase,
-    private val updateEmailRbaUseCase: UpdateEmailRbaUseCase,
-    private val updateMobileNumberRbaUseCase: UpdateMobileNumberRbaUseCase,
+    private val updateEmailRbaUseCase: UpdateEmailRbaExecutor,
+    private val updateMobileNumberRbaUseCase: UpdateMobileRbaUseCase,
     internal val verifyEmailUseCase: VerifyEmailUseCase,
-    private val verifyMobileNumberUseCase: VerifyMobileNumberUseCase,
+    internal val verifyMobileNumberUseCase: VerifyPhoneNumberUseCase,
     internal val verifyEmailRbaUseCase: VerifyEmailRbaUseCase,
-    private val verifyMobileNumberRbaUseCase: VerifyMobileNumberRbaUseCase,
+    private val verifyMobileNumberRbaUseCase: VerifyMobileNumberUseCase,
     dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
@@ -85,8 +85,9 @@ class EditProfileVerificationViewModel(
      */
     val cooldownSeconds = MutableLiveData<Long>()
     val cooldownText: LiveData<String> = cooldownSeconds.map { it.toString() }
-    val bottomSheetState = LiveEventData<AnalyticsEvents>()
-    val bottomSheetStateLiveData: LiveData<AnalyticsEvents> = bottomSheetState
+    val bottomSheetState = LiveEventData<AnalyticPayload>()
+    val analyticsEvent: LiveData<AnalyticPayload> = bottomSheetState
+    val navigation: LiveData<NavigationScreen> = navigationEvents
 
     val errorState = MutableLiveData<ErrorDialogContent>()
     val errorStateLiveData: LiveData<ErrorDialogContent> = errorState
@@ -101,11 +102,16 @@ class EditProfileVerificationViewModel(
     val clearRbaEvent = LiveEventData<Unit>()
     val genericErrorEvent = LiveEventData<Unit>()
     val otpLimitEvent = LiveEventData<Unit>()
-    val otpWrongEvent = LiveEventData<Unit>()
+    val pinErrorEvent = LiveEventData<Unit>()
     val otpRetryEvent = LiveEventData<Unit>()
     val forbiddenEvent = LiveEventData<Unit>()
     val cooldownEvent = LiveEventData<Int>()
     val verifySuccessEvent = LiveEventData<Unit>()
+    val phoneVerificationEvent = LiveEventData<Unit>()
+    val emailVerificationEvent = LiveEventData<Unit>()
+    val resendSmsEvent = LiveEventData<Unit>()
+    val resendEmailEvent = LiveEventData<Unit>()
+    val cloudflareErrorEvent = LiveEventData<Unit>()
 
     /**
      * The storage is resolved lazily, on the first device-ID lookup.
@@ -125,10 +131,11 @@ class EditProfileVerificationViewModel(
      */
     internal fun showGenericError(me: () -> Unit, sr: EditProfileVerificationViewModel) {
         if (sr.bottomSheetEnabled) {
-            sr.bottomSheetState.value = AnalyticsEventFactory.buildLoginEvent(
+            sr.bottomSheetState.value = LoginAnalytics.EventFactory.buildLoginEvent(
                 "Bottom Sheet Load",
                 "General Error",
-                "SMS OTP"
+                "SMS OTP",
+                null
             )
         }
 
@@ -156,16 +163,18 @@ class EditProfileVerificationViewModel(
         if (sr.bottomSheetEnabled) {
             val smsRequestEvent = resolvedCode == "OV00003"
             if (smsRequestEvent) {
-                sr.bottomSheetState.value = AnalyticsEventFactory.buildLoginEvent(
+                sr.bottomSheetState.value = LoginAnalytics.EventFactory.buildLoginEvent(
                     "Bottom Sheet Load",
                     "SMS OTP Rules 5x request",
-                    "SMS OTP"
+                    "SMS OTP",
+                    null
                 )
             } else if (resolvedCode == "OV00521") {
-                sr.bottomSheetState.value = AnalyticsEventFactory.buildLoginEvent(
+                sr.bottomSheetState.value = LoginAnalytics.EventFactory.buildLoginEvent(
                     "Bottom Sheet Load",
                     "SMS OTP Rules 5x Wrong input",
-                    "SMS OTP"
+                    "SMS OTP",
+                    null
                 )
             }
         }
@@ -233,10 +242,9 @@ class EditProfileVerificationViewModel(
         mutableVisibility.postValue(View.VISIBLE)
 
         executeRbaWrappedApiCall(
-            viewModel = this,
-            targetParam = mobileNumber,
+            tempCustomerToken = mobileNumber,
             preferenceManager = preferenceManager,
-            request = request,
+            p = request,
             useCase = updateMobileNumberRbaUseCase,
             onSuccess = { ref: OtpReference ->
                 mutableVisibility.postValue(View.GONE)
@@ -258,7 +266,7 @@ class EditProfileVerificationViewModel(
                     showGenericError(action, this@EditProfileVerificationViewModel)
                 }
             },
-            onInitiateRbaRequired = { initRequest: RbaInitiateRequest ->
+            onInitiate = { initRequest: RbaInitiateRequest ->
                 rbaInitiateRequest.postValue(initRequest)
             }
         )
@@ -275,30 +283,30 @@ class EditProfileVerificationViewModel(
         when (verificationType) {
             VerificationType.PHONE_VERIFICATION -> {
                 val request = VerifyMobileNumberRequest(
-                    currentMobileNumber = data.currentValue,
-                    newMobileNumber = data.newValue,
+                    mobile = data.currentValue,
+                    newMobile = data.newValue,
                     verificationCode = verificationCode,
                     deviceId = devicePreferenceStorage.getDeviceId() ?: ""
                 )
                 mutableVisibility.postValue(View.VISIBLE)
-                viewModelScope.launch(block = VerifyMobileNumberCoroutine(this@EditProfileVerificationViewModel, request))
+                viewModelScope.launch { verifyMobileNumberCoroutine(request) }
             }
 
             VerificationType.EMAIL_VERIFICATION -> {
                 val request = VerifyEmailRequest(
-                    currentEmail = data.currentValue,
+                    email = data.currentValue,
                     newEmail = data.newValue,
                     verificationCode = verificationCode,
                     deviceId = devicePreferenceStorage.getDeviceId() ?: ""
                 )
                 mutableVisibility.postValue(View.VISIBLE)
-                viewModelScope.launch(block = VerifyEmailCoroutine(this@EditProfileVerificationViewModel, request))
+                viewModelScope.launch { verifyEmailCoroutine(request) }
             }
 
             VerificationType.PHONE_VERIFICATION_RBA -> {
                 val rbaRequest = VerifyMobileNumberRbaRequest(
-                    phoneNumber = data.newValue.orEmpty(),
-                    otpRequest = RbaOtpRequest(code = verificationCode, refId = otpReference?.otpRefId ?: "")
+                    newMobile = data.newValue.orEmpty(),
+                    rbaOtpRequest = RbaOtpRequest(otp = verificationCode, otpRefId = otpReference?.otpRefId ?: "")
                 )
                 // Unlike the other branches, the loader here is shown inside verifyPhoneNumberRba.
                 verifyPhoneNumberRba(rbaRequest)
@@ -307,7 +315,7 @@ class EditProfileVerificationViewModel(
             VerificationType.EMAIL_VERIFICATION_RBA -> {
                 val rbaRequest = VerifyEmailRbaRequest(
                     newEmail = data.newValue.orEmpty(),
-                    otpRequest = RbaOtpRequest(code = verificationCode, refId = otpReference?.otpRefId ?: "")
+                    rbaOtpRequest = RbaOtpRequest(otp = verificationCode, otpRefId = otpReference?.otpRefId ?: "")
                 )
                 mutableVisibility.postValue(View.VISIBLE)
                 viewModelScope.launch { VerifyEmailRbaContinuation(rbaRequest) }
@@ -332,24 +340,24 @@ class EditProfileVerificationViewModel(
         viewModelScope.launch {
             // The result is a sealed ApiResult. Success, HttpError and the non-dynamic Failure
             // branches each end by hiding the loader and, in the RBA flow, calling
-            // migrateTempCustomerToken.
+            // applyTempCustomerToken.
             when (val verifyResult = verifyMobileNumberRbaUseCase.execute(request)) {
-                is ApiResult.Success -> {
+                is ApiResult.Success<*> -> {
                     verifySuccessEvent.value = null
                     mutableVisibility.postValue(View.GONE)
                     if (rbaFlowEnabled) {
-                        rbaPrefs.migrateTempCustomerToken()
+                        rbaPrefs.applyTempCustomerToken()
                     }
                 }
 
                 is ApiResult.HttpError -> {
-                    val errorResponse = ErrorMapper.parseErrorResponse(verifyResult.response)
+                    val errorResponse = parseErrorResponse(verifyResult.exception)
                     // A code of "0" is treated as no code, so it becomes "500". For example,
                     // {code: "0", message: ""} maps to code "500" with message "Terjadi
                     // Kesalahan".
                     val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
                     val errorMessage = errorResponse.message.takeIf { !it.isNullOrBlank() } ?: "Terjadi Kesalahan"
-                    val statusCode = verifyResult.response.code()
+                    val statusCode = verifyResult.exception.code()
 
                     // retryEvent fires for every HTTP error, before the branch on 403 or a
                     // specific error code.
@@ -363,7 +371,7 @@ class EditProfileVerificationViewModel(
 
                     mutableVisibility.postValue(View.GONE)
                     if (rbaFlowEnabled) {
-                        rbaPrefs.migrateTempCustomerToken()
+                        rbaPrefs.applyTempCustomerToken()
                     }
                 }
 
@@ -377,7 +385,7 @@ class EditProfileVerificationViewModel(
                         showGenericError(action, this@EditProfileVerificationViewModel)
                         mutableVisibility.postValue(View.GONE)
                         if (rbaFlowEnabled) {
-                            rbaPrefs.migrateTempCustomerToken()
+                            rbaPrefs.applyTempCustomerToken()
                         }
                     }
                 }
@@ -389,10 +397,9 @@ class EditProfileVerificationViewModel(
         mutableVisibility.postValue(View.VISIBLE)
 
         executeRbaWrappedApiCall(
-            viewModel = this,
-            targetParam = email,
+            tempCustomerToken = email,
             preferenceManager = preferenceManager,
-            request = request,
+            p = request,
             useCase = updateEmailRbaUseCase,
             onSuccess = { ref: OtpReference ->
                 mutableVisibility.postValue(View.GONE)
@@ -409,7 +416,7 @@ class EditProfileVerificationViewModel(
                     showGenericError(action, this@EditProfileVerificationViewModel)
                 }
             },
-            onInitiateRbaRequired = { initRequest: RbaInitiateRequest ->
+            onInitiate = { initRequest: RbaInitiateRequest ->
                 rbaInitiateRequest.postValue(initRequest)
             }
         )
@@ -425,11 +432,11 @@ class EditProfileVerificationViewModel(
         when (verificationType) {
             VerificationType.PHONE_VERIFICATION -> {
                 val updateMobile = UpdateMobile(
-                    newMobileNumber = data.newValue.orEmpty(),
+                    newMobile = data.newValue.orEmpty(),
                     deviceId = devicePreferenceStorage.getDeviceId() ?: ""
                 )
                 mutableVisibility.postValue(View.VISIBLE)
-                viewModelScope.launch(block = UpdateMobileCoroutine(this@EditProfileVerificationViewModel, updateMobile))
+                viewModelScope.launch { updateMobileCoroutine(updateMobile) }
             }
 
             VerificationType.EMAIL_VERIFICATION -> {
@@ -438,16 +445,16 @@ class EditProfileVerificationViewModel(
                     deviceId = devicePreferenceStorage.getDeviceId() ?: ""
                 )
                 mutableVisibility.postValue(View.VISIBLE)
-                viewModelScope.launch(block = ResendEmailOtpContinuation(this@EditProfileVerificationViewModel, updateEmail))
+                viewModelScope.launch { ResendEmailOtpContinuation(updateEmail) }
             }
 
             VerificationType.PHONE_VERIFICATION_RBA -> {
-                val rbaRequest = UpdateMobileRbaRequest(newValue = data.newValue.orEmpty())
+                val rbaRequest = UpdateMobileRbaRequest(newMobile = data.newValue.orEmpty())
                 updateMobileNumberRba(rbaRequest, targetParam)
             }
 
             VerificationType.EMAIL_VERIFICATION_RBA -> {
-                val rbaRequest = UpdateEmailRbaRequest(newValue = data.newValue.orEmpty())
+                val rbaRequest = UpdateEmailRbaRequest(newEmail = data.newValue.orEmpty())
                 updateEmailRba(rbaRequest, targetParam)
             }
         }

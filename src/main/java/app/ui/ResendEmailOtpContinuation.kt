@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import ovo.id.user.profile.domain.entity.model.UpdateEmail
 
 /**
@@ -11,30 +12,30 @@ import ovo.id.user.profile.domain.entity.model.UpdateEmail
 suspend fun EditProfileVerificationViewModel.ResendEmailOtpContinuation(emailParam: UpdateEmail) {
     val result = updateEmailUseCase(emailParam)
     if (result is ApiResult.Success<*>) {
-        resendCountdown.postValue(30)
-        LiveDataPoster.post(8, mutableVisibility)
+        cooldownEvent.postValue(30)
+        LiveDataPoster.postInt(8, mutableVisibility)
     }
     if (result is ApiResult.HttpError) {
-        val errorResponse = parseErrorResponse(result.response)
+        val errorResponse = parseErrorResponse(result.exception)
         // A code of "0" or none falls back to "500", and a blank or absent message falls back to a
         // default text.
         val code = errorResponse.code?.takeUnless { it == "0" } ?: "500"
         val message = errorResponse.message?.takeUnless { it.isBlank() } ?: "Terjadi Kesalahan"
         errorResponse.data
-        result.response.code()
+        result.exception.code()
         handleErrorCode(code, message)
-        LiveDataPoster.post(8, mutableVisibility)
+        LiveDataPoster.postInt(8, mutableVisibility)
     }
     if (result is ApiResult.Failure) {
         // Cancelled requests end silently; other failures offer a retry that calls this function
         // again in the view model scope.
-        if (result.error !is RequestCancelledException) {
+        if (result.error !is CancellationException) {
             // Retrying shows the view again and resends the OTP.
-            showRetryError {
+            showGenericError {
                 mutableVisibility.postValue(0)
                 viewModelScope.launch { ResendEmailOtpContinuation(emailParam) }
             }
-            LiveDataPoster.post(8, mutableVisibility)
+            LiveDataPoster.postInt(8, mutableVisibility)
         }
     }
 }

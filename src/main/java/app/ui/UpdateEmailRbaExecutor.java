@@ -2,12 +2,13 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import ovo.id.user.profile.data.entity.request.UpdateEmailRbaRequest;
+import ovo.id.user.profile.domain.entity.model.OtpReference;
 
 /**
  * Use case that forwards an update-email RBA request to the repository on the dispatcher supplied
  * to the base class.
  */
-public final class UpdateEmailRbaExecutor extends BaseRequestUseCase {
+public final class UpdateEmailRbaExecutor extends BaseRequestUseCase<ApiResult<OtpReference>, UpdateEmailRbaRequest> {
     public final ProfileRepository repository;
 
     public UpdateEmailRbaExecutor(ProfileRepository updateEmailRepository, DispatcherProvider2 dispatcherProvider) {
@@ -18,9 +19,7 @@ public final class UpdateEmailRbaExecutor extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object params, Continuation continuation) {
-        // The cast fails with ClassCastException if the caller passes any other parameter type.
-        UpdateEmailRbaRequest request = (UpdateEmailRbaRequest) params;
+    public final Object run(UpdateEmailRbaRequest request, Continuation<? super ApiResult<OtpReference>> continuation) {
         return this.repository.updateEmailRba(request, continuation);
     }
 }

@@ -2,12 +2,13 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import ovo.id.user.profile.data.entity.request.UpdateMobileRbaRequest;
+import ovo.id.user.profile.domain.entity.model.OtpReference;
 
 /**
  * Forwards an RBA mobile update request to the profile repository on the dispatcher given to the
  * base use case.
  */
-public final class UpdateMobileRbaUseCase extends BaseRequestUseCase {
+public final class UpdateMobileRbaUseCase extends BaseRequestUseCase<ApiResult<OtpReference>, UpdateMobileRbaRequest> {
     public final ProfileRepository repository;
 
     public UpdateMobileRbaUseCase(ProfileRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -18,9 +19,7 @@ public final class UpdateMobileRbaUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object obj, Continuation continuation) {
-        // The input must be an UpdateMobileRbaRequest or this cast throws ClassCastException.
-        UpdateMobileRbaRequest updateMobileRbaRequest = (UpdateMobileRbaRequest) obj;
+    public final Object run(UpdateMobileRbaRequest updateMobileRbaRequest, Continuation<? super ApiResult<OtpReference>> continuation) {
         return this.repository.updateMobileNumberRba(updateMobileRbaRequest, continuation);
     }
 }

@@ -7,18 +7,18 @@ import ovo.id.user.profile.data.entity.request.VerifyEmailRequest
 import app.ui.ApiResult as Result
 
 suspend fun EditProfileVerificationViewModel.verifyEmailCoroutine(payload: VerifyEmailRequest) {
-    val result = verifyEmailUseCase.verifyEmail(payload)
+    val result = verifyEmailUseCase(payload)
     if (result is Result.Success<*>) {
-        responseBody.value = null
+        verifySuccessEvent.value = null
         mutableVisibility.postValue(View.GONE)
     }
     if (result is Result.HttpError) {
-        val errorResponse = result.response.errorResponse()
+        val errorResponse = parseErrorResponse(result.exception)
         // A code of "0" is treated as missing and reported as "500".
         var status = errorResponse.code.takeUnless { it == "0" } ?: "500"
         var message = errorResponse.message?.takeUnless { it.isBlank() } ?: "Terjadi Kesalahan"
         var data = errorResponse.data
-        val errorCode = result.response.code()
+        val errorCode = result.exception.code()
         errorState.value = null
         handleErrorCode(status, message)
         mutableVisibility.postValue(View.GONE)
