@@ -10,9 +10,9 @@ import ovo.id.onboarding.auth.data.entity.request.SubmitEmailBodyRequest
 internal suspend fun MainViewModel.submitEmail(email: String, Source: String) {
     submitEmailUseCase.execute(
         SubmitEmailBodyRequest(
-            email = email,
-            Source = Source,
-            otpRequestBody = OTPBodyRequest(otpPurpose = "VERIFICATION")
+            email,
+            Source,
+            OTPBodyRequest(type = "VERIFICATION")
         )
     )
 }
