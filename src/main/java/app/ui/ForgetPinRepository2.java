@@ -10,14 +10,14 @@ import ovo.id.onboarding.forgotpin.domain.entity.ForgetPin;
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinValidation;
 
 /**
- * Every call except checkEligibility suspends through a Continuation and resumes with a ApiResult
+ * Every call suspends through a Continuation; all but checkEligibility resume with a ApiResult
  * wrapping the response entity.
  */
 public interface ForgetPinRepository2 {
     /**
-     * Reports through the callback instead of a Continuation.
+     * Suspends like the others; its result is not typed.
      */
-    Object checkEligibility(EligibilityCallback eligibilityCallback);
+    Object checkEligibility(Continuation<Object> continuation);
 
     Object requestDateOfBirthCheck(ForgetPinDobRequest forgetPinDobRequest, Continuation<? super ApiResult<ForgetPin>> continuation);
 

@@ -12,7 +12,7 @@ import ovo.id.rba.domain.entity.model.RbaReference;
  * RbaReference.
  */
 public interface RbaApi {
-    public Object checkRbaStatus(RbaRequest rbaRequest);
+    public Object checkRbaStatus(Continuation<Object> continuation);
     public Object initiateRba(String str, RbaInitiateRequest rbaInitiateRequest, Continuation<? super ApiResult<RbaReference>> continuation);
     /**
      * Keyed by flow rather than by the first string used in initiateRba.
