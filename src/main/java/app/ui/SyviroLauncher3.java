@@ -20,7 +20,7 @@ public final class SyviroLauncher3 implements SyviroLauncher {
     /**
      * The environment argument is null-checked but not stored.
      */
-    public SyviroLauncher3(Context context, UniversalLinkNavigator universalLinkNavigator, DeeplinkResolver deeplinkResolver, DBEnvironment dBEnvironment) {
+    public SyviroLauncher3(Context context, UniversalLinkLauncher universalLinkNavigator, DeeplinkResolver deeplinkResolver, DBEnvironment dBEnvironment) {
         Checks.checkNotNullParameter(context, "context");
         Checks.checkNotNullParameter(dBEnvironment, "dbEnvironment");
         this.context = context;
