@@ -1,18 +1,21 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 
 import ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity;
 
-public final class SyviroMfaResultHandler implements ThrowingPredicate, ActivityResultHandler {
+/**
+ * The router's MFA launcher result: hands the MFA screen's result intent back to the router's caller.
+ */
+public final class SyviroMfaResultHandler implements ActivityResultCallback<ActivityResult> {
     public final Object host;
 
     public SyviroMfaResultHandler(Object activities) {
@@ -24,10 +27,8 @@ public final class SyviroMfaResultHandler implements ThrowingPredicate, Activity
      * never used.
      */
     @Override
-    public final void onActivityResult(Object value) {
+    public final void onActivityResult(ActivityResult result) {
         Activity activity = (SyviroRouterActivity) host;
-        ActivityResult result = (ActivityResult) value;
-        int stableFlag = SyviroRouterActivity.stableFlag;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         Intent data = result.getData();
@@ -36,7 +37,7 @@ public final class SyviroMfaResultHandler implements ThrowingPredicate, Activity
             // API 33 and up use the typed parcelable lookup. Older versions cast, and yield null
             // when the type does not match.
             if (Build.VERSION.SDK_INT >= 33) {
-                parcelable = (Parcelable) IntentParcels.getParcelable(data);
+                parcelable = data.getParcelableExtra("db_mfa_result", DBMFAResult.class);
             } else {
                 Parcelable parcelableExtra = data.getParcelableExtra("db_mfa_result");
                 parcelable = (DBMFAResult) (!(parcelableExtra instanceof DBMFAResult) ? null : parcelableExtra);
@@ -44,10 +45,5 @@ public final class SyviroMfaResultHandler implements ThrowingPredicate, Activity
             DBMFAResult mfaResult = (DBMFAResult) parcelable;
         }
         activity.setResult(-1, data);
-    }
-
-    @Override
-    public final boolean canHandle(Object value) {
-        return (Boolean) PredicateHelpers.test((Function1) host, value, value);
     }
 }
