@@ -52,15 +52,13 @@ public final class UpgradeNavigator2 implements UpgradeNavigator3 {
     public final void logEvent(String page, String event, Map<String, Object> map) {
         HashUtils.checkNotNullParameter(page, "page");
         HashUtils.checkNotNullParameter(event, "event");
-        boolean enabled = AnalyticsTracker5.enabled;
-        ((AnalyticsTracker5.AnalyticsSender) null).logEvent(AnalyticType.SCRIBE_EVENT, event, map);
+        AnalyticsTracker5.AnalyticsSender.trackEvent(AnalyticType.SCRIBE_EVENT, event, map);
     }
 
     @Override
     public final void startUpgrade(Context context) {
         // Only opens the dialer with the number filled in; the user still has to place the call.
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:5550100"));
-        Object lock = ContextStarter.LOCK;
         context.startActivity(intent, null);
         // Only an activity can override its transition animation, so other contexts just start the
         // dialer.
@@ -96,8 +94,7 @@ public final class UpgradeNavigator2 implements UpgradeNavigator3 {
                 intent.putExtra("source", (String) null);
                 // This bit mask replaces the flags of the intent rather than adding to them.
                 intent.setFlags(335577088);
-                Object lock = ContextStarter.LOCK;
-                context.startActivity(intent, null);
+                        context.startActivity(intent, null);
                 if ((context instanceof AppCompatActivity ? (AppCompatActivity) context : null) != null) {
                     ((AppCompatActivity) context).overridePendingTransition(AnimationResIds.ovo_slide_in_left, AnimationResIds.ovo_slide_out_right);
                 }
