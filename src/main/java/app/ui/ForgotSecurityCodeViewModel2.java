@@ -6,8 +6,8 @@ import ovo.id.base.utils.StringWrapper;
 
 public final class ForgotSecurityCodeViewModel2 extends BaseViewModel {
     public final MutableLiveData<Boolean> isLoading;
-    public final MutableLiveData title;
-    public final MutableLiveData loadingState;
+    public final MutableLiveData<StringWrapper> title;
+    public final MutableLiveData<Boolean> loadingState;
 
     /**
      * Starts with the forgot security code title and loading off.
@@ -15,7 +15,7 @@ public final class ForgotSecurityCodeViewModel2 extends BaseViewModel {
     public ForgotSecurityCodeViewModel2(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        MutableLiveData mutableLiveData = new MutableLiveData<>();
+        MutableLiveData<StringWrapper> mutableLiveData = new MutableLiveData<>();
         mutableLiveData.setValue(StringWrapper.StringWrapperFactory.ofResource(StringIds4.title_forgot_security_code_bar));
         this.title = mutableLiveData;
         MutableLiveData<Boolean> mutableLiveData2 = new MutableLiveData<>();

@@ -12,7 +12,7 @@ import app.ui.AppDialog
 import app.ui.DateOfBirthViewModel
 import app.ui.DialogErrorBinding
 import app.ui.ForgotPinComponent
-import app.ui.ForgotProviderModule
+import app.ui.ApiModule
 import app.ui.ProvisionChecks
 import app.ui.UnlockComponentHolder
 import app.ui.ViewModelRegistry
@@ -61,7 +61,7 @@ class ForgotPinBirthdayFormActivity : BaseActivity() {
     lateinit var preferenceManager: ViewModelRegistry
 
     override fun initViews() {
-        val component = ForgotPinComponent(ForgotProviderModule(), UnlockComponentHolder.unlockComponent)
+        val component = ForgotPinComponent(ApiModule(), UnlockComponentHolder.unlockComponent)
         // Fails here rather than later if the component supplies no preference manager.
         preferenceManager = ProvisionChecks.requireProvided(component.unlockComponent.preferenceManager())
         factory = component.viewModelFactory()

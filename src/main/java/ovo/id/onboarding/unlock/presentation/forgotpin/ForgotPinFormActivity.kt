@@ -3,17 +3,17 @@ package ovo.id.onboarding.unlock.presentation.forgotpin
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActivitySecurityCodeEntryBinding
 import app.ui.ForgotPinComponent
-import app.ui.ForgotProviderModule
-import app.ui.ForgotSecurityCodeViewModel
+import app.ui.ApiModule
+import app.ui.ForgotSecurityCodeViewModel2
 import app.ui.UnlockComponentHolder
 import app.ui.configureActionBarDefault
 import app.ui.observeChanges
-import app.ui.toBundle
 import java.util.Locale
 import ovo.id.base.BaseActivity
 import app.ui.NavigationScreen
@@ -21,14 +21,14 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.onboarding.unlock.R
 
 class ForgotPinFormActivity : BaseActivity() {
-    private val viewModel by viewModels<ForgotSecurityCodeViewModel> { factory }
+    private val viewModel by viewModels<ForgotSecurityCodeViewModel2> { factory }
     private val binding by lazy {
         DataBindingUtil.setContentView<ActivitySecurityCodeEntryBinding>(this, R.layout.activity_security_code_entry)
     }
     lateinit var factory: ViewModelProvider.Factory
 
     override fun initViews() {
-        factory = ForgotPinComponent(ForgotProviderModule(), UnlockComponentHolder.unlockComponent).viewModelFactory()
+        factory = ForgotPinComponent(ApiModule(), UnlockComponentHolder.unlockComponent).viewModelFactory()
     }
 
     /**
@@ -52,14 +52,14 @@ class ForgotPinFormActivity : BaseActivity() {
         observeChanges(viewModel.title to { wrapper: StringWrapper ->
             supportActionBar?.title = wrapper.resolve(this)?.uppercase(Locale.getDefault())
         })
-        observeChanges(viewModel.navigation to { navigationScreen: NavigationScreen ->
+        observeChanges(viewModel.navigationEvents to { navigationScreen: NavigationScreen ->
             val params = navigationScreen.params
             // The second navigation parameter carries the form mode
             val mode = params?.get(1)?.second as? Int ?: 0
             showFragment(mode, ForgotPinFormFragment().apply {
                 // Every navigation parameter is merged into one argument bundle; a later key
                 // overwrites an earlier one.
-                arguments = Bundle().apply { params?.forEach { putAll(it.toBundle()) } }
+                arguments = Bundle().apply { params?.forEach { putAll(bundleOf(it)) } }
             })
         })
         // Back is blocked while a request is in flight.
