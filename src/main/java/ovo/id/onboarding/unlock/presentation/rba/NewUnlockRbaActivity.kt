@@ -21,7 +21,7 @@ import app.ui.GenericErrorDialogLambda
 import app.ui.LinkageFlowAnalyticsTask
 import app.ui.LocationGeocodeAction
 import app.ui.OpenSettingsAction
-import app.ui.PreferenceManager
+import app.ui.HomePageUtils
 import app.ui.RbaCallback
 import app.ui.RbaManager
 import app.ui.RbaController
@@ -29,11 +29,12 @@ import app.ui.RbaDismissLambda
 import app.ui.ScreenRouter
 import app.ui.ServiceModule
 import app.ui.SutPreferenceCleaner
-import app.ui.UnlockRbaComponentImpl
 import app.ui.UnlockRbaDialogLambda
 import app.ui.UnlockComponentHolder
 import app.ui.ViewModelFactory
 import app.ui.ViewModelModule
+import app.ui.ViewModelRegistry
+import javax.inject.Provider
 import app.ui.NavigationScreen
 import app.ui.hasAllPermissions
 import app.ui.observe
@@ -48,6 +49,7 @@ import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
+import ovo.id.rba.utils.RbaClientListener
 
 /**
  * The unlock screen of the new unlock flow (the feature flag's isNewUnlockRbaFlowEnabled): a full
@@ -55,13 +57,13 @@ import ovo.id.rba.data.entity.request.RbaInitiateRequest
  * server asks for a step-up, the RBA check runs and its token unlocks. The pending intent that the
  * splash screen hands on under EXTRA_INTENT is opened once unlocked.
  */
-class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
+class NewUnlockRbaActivity : BaseActivity(), RbaCallback, RbaClientListener {
 
     lateinit var rbaClientCoordinator: RbaManager
 
     lateinit var screenRouter: ScreenRouter
 
-    private lateinit var preferenceManager: PreferenceManager
+    private lateinit var preferenceManager: ViewModelRegistry
 
     private lateinit var forgotPinCoordinator: ForgotPinCoordinator
 
@@ -89,16 +91,16 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
     }
 
     override fun initViews() {
-        val component = UnlockRbaComponentImpl(ServiceModule(), ViewModelModule(), UnlockComponentHolder.unlockComponent)
+        // The unlock RBA component: its module objects and the unlock component's dependencies.
+        val component = ServiceModule(HomePageUtils(), ViewModelModule(), UnlockComponentHolder.unlockComponent)
         viewModelFactory = ViewModelFactory(
-            mapOf(NewUnlockRbaViewModel::class.java to component.newUnlockRbaViewModelProvider)
+            mapOf(NewUnlockRbaViewModel::class.java to Provider { component.secondaryRepository.get() as NewUnlockRbaViewModel })
         )
-        val coreComponent = component.coreComponent
-        screenRouter = coreComponent.screenRouter()
-        preferenceManager = coreComponent.preferenceManager()
-        component.initialize()
-        rbaClientCoordinator = component.rbaClientCoordinator()
-        forgotPinCoordinator = component.forgotPinCoordinator()
+        val coreComponent = component.component
+        screenRouter = coreComponent.screenRouter
+        preferenceManager = coreComponent.viewModelRegistry
+        rbaClientCoordinator = component.createRbaRepository()
+        forgotPinCoordinator = component.createUnlockUseCase()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,8 +118,8 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
 
         observe(viewModel.rbaInitiateRequestView to ::startRba)
         observe(viewModel.navigationEvents to ::navigateScreenTo)
-        observe(viewModel.loadingVisibility2 to rbaController::setLoading)
-        observeEvent(viewModel.errorMessage to GenericErrorDialogLambda(this)::invoke)
+        observe(viewModel.loadingVisibility to rbaController::setLoading)
+        observeEvent(viewModel.errorMessage to { message: String -> GenericErrorDialogLambda(this).invoke(message) })
         observeEvent(viewModel.serverErrorEvent to ::showRetrySheet)
         observeEvent(viewModel.connectionFailedEvent to ::showRetrySheet)
         observeEvent(viewModel.signOutEvent to ::showRetrySheet)
@@ -148,9 +150,9 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
 
     private fun unlock() {
         viewModel.unlock(
-            token = securityStorage.tokenPreference.getString(""),
-            appVersion = devicePreferences.appVersion,
-            deviceId = devicePreferences.deviceId.orEmpty()
+            token = securityStorage.tinkManager.read(SUT_KEY),
+            appVersion = devicePreferences.getAppVersion(),
+            deviceId = devicePreferences.getDeviceId().orEmpty()
         )
     }
 
@@ -206,7 +208,7 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
             .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
         forgotPinCoordinator.begin(
             location = location,
-            deviceId = devicePreferences.deviceId.orEmpty(),
+            identifier = devicePreferences.getDeviceId().orEmpty(),
             deviceName = deviceName
         )
     }
@@ -214,16 +216,45 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
     override fun getChallengeId(): String = ""
 
     override fun onRbaBiometricSaveAuth(authToken: String) {
-        securityStorage.tokenPreference.putString("", authToken)
+        securityStorage.tinkManager.write(SUT_KEY, authToken)
         unlock()
     }
 
-    override fun onRbaFailed(errorMessage: String?) {
+    override fun onRbaFailed(errorMessage: String) {
         if (errorMessage == null) finishAffinity() else GenericErrorDialogLambda(this).invoke(errorMessage)
     }
 
     override fun onRbaRequestChangeAccount() {
         viewModel.signOut()
+    }
+
+    // The RBA check's outcomes, as RbaManager reports them: its token unlocks the app.
+    override fun onRbaSuccess(token: String, callback: () -> Unit) {
+        viewModel.unlock(
+            token = token,
+            appVersion = devicePreferences.getAppVersion(),
+            deviceId = devicePreferences.getDeviceId().orEmpty()
+        )
+        callback()
+    }
+
+    override fun onRbaInitiationSuccess() = Unit
+
+    override fun onRbaInitiationFailed(responseCode: Int?) {
+        rbaController.setLoading(View.GONE)
+    }
+
+    override fun onRbaRequestChangeSecurityCode(context: Context) {
+        forgotPinCoordinator.attach(context) { showRbaError(it) }
+        requestLocation(context)
+    }
+
+    override fun showRbaLoading() {
+        rbaController.setLoading(View.VISIBLE)
+    }
+
+    override fun hideRbaLoading() {
+        rbaController.setLoading(View.GONE)
     }
 
     override fun showRbaError(errorMessage: String) {
@@ -257,6 +288,8 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
         const val REQUEST_CODE = 0
         const val defaultCode = 0
         private const val EXTRA_IS_LINKAGE_FLOW = "isLinkageFlow"
+        // The single-use token's key in the secure storage (SutPreferenceCleaner clears it).
+        private const val SUT_KEY = "rba_sut"
         private const val NAV_FINISH = 0x02
         private const val NAV_PERMISSION = 0x03
 
