@@ -1,12 +1,15 @@
 package app.ui;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference;
 import ovo.id.kyc.upgrade.sdk.core.data.entity.request.DocumentReferenceRequest;
 
 /**
  * Forwards the request to the repository using the base class's dispatcher.
  */
-public final class DocumentReferenceUseCase extends BaseRequestUseCase {
+public final class DocumentReferenceUseCase extends BaseRequestUseCase<ApiResult<List<DocumentReference>>, DocumentReferenceRequest> {
 
     public final UpgradeApi repository;
 
@@ -18,7 +21,7 @@ public final class DocumentReferenceUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object obj, Continuation continuation) {
-        return repository.getDocumentReferences((DocumentReferenceRequest) obj, continuation);
+    public final Object run(DocumentReferenceRequest request, Continuation<? super ApiResult<List<DocumentReference>>> continuation) {
+        return repository.getDocumentReferences(request, (Continuation) continuation);
     }
 }

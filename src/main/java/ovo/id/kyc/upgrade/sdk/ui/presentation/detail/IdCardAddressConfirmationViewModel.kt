@@ -12,11 +12,10 @@ import app.ui.DocumentReferenceUseCase
 import app.ui.DynamicErrorException
 import app.ui.DispatcherProvider2
 import app.ui.LiveEventData
-import app.core.NetworkResult
+import app.ui.ApiResult as NetworkResult
 import app.ui.UpgradeTracker
-import app.core.categorizeErrorCode
-import app.core.parseErrorResponse
-import app.core.toErrorCode
+import app.ui.getErrorMessage
+import app.ui.parseErrorResponse
 import ovo.id.base.utils.StringWrapper
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference
@@ -262,15 +261,14 @@ class IdCardAddressConfirmationViewModel(
                 if (reference is NetworkResult.HttpError) {
                     // The error body is parsed and then handled the same way for every HTTP error.
                     // Only a parse exception changes the path.
-                    val errorBody: ErrorResponse = reference.httpException.parseErrorResponse()
-                    val errorMessage = errorBody.categorizeErrorCode("0")
-                    errorMessage?.toErrorCode()
+                    val errorBody: ErrorResponse = reference.exception.parseErrorResponse()
+                    val errorMessage = errorBody.getErrorMessage("0")
                     try {
                         val errorData = Gson().fromJson<KycErrorResponse>(
                             errorBody.data ?: "",
                             object : TypeToken<KycErrorResponse>() {}.type
                         )
-                        val httpResponseCode = reference.httpException.code()
+                        val httpResponseCode = reference.exception.code()
                         mutableVisibility.value = View.GONE
 
                         // isEnabled decides whether an error lets the user go on (proceedEvent) or
@@ -334,12 +332,12 @@ class IdCardAddressConfirmationViewModel(
         selectedVillageIndex = reference.subdistrict ?: ""
         // A value containing "-" is treated as blank. For example, "-" or "001-" both give an
         // empty field.
-        if (reference.rt.contains("-")) {
+        if (reference.rt.orEmpty().contains("-")) {
             rtLiveData.value = ""
         } else {
             rtLiveData.value = reference.rt
         }
-        if (reference.rw.contains("-")) {
+        if (reference.rw.orEmpty().contains("-")) {
             rwLiveData.value = ""
         } else {
             rwLiveData.value = reference.rw
