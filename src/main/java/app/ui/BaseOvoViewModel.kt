@@ -19,6 +19,9 @@ abstract class BaseOvoViewModel(dispatcherProvider: DispatcherProvider2) : ViewM
     /** The analytics events the screen sends on. */
     val analyticsEvent = LiveEventData<AnalyticPayload>()
 
+    /** The error sheet to show: its image, texts and buttons. */
+    val errorDialog = LiveEventData<ErrorDialogContent>()
+
     /** The product the flow runs for, named in each analytics event. */
     var screenName: String? = null
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the PIN temp-block dialog is confirmed. It logs the button click, then posts the block
  * message.
  */
-public final class PinTempBlockAction extends Lambda implements Function0 {
+public final class PinTempBlockAction extends Lambda<Unit> implements Function0<Unit> {
     public final String blockMessage;
     public final PinVerificationViewModel viewModel;
 
@@ -19,12 +20,12 @@ public final class PinTempBlockAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        BaseOvoViewModel baseOvoViewModel = this.viewModel;
-        baseOvoViewModel.eventLiveData.setValue(((Event.Companion) null).button("Button Click", "Oke", "PIN", baseOvoViewModel.getScreenName(), PropertyMaps.of("Source", "PIN Temp Block")));
+    public final Unit invoke() {
+        PinVerificationViewModel viewModel = this.viewModel;
+        viewModel.getAnalyticsEvent().setValue(AnalyticsEvents2.EventFactory.buildEvent("Button Click", "Oke", "PIN", viewModel.getScreenName(), MapUtils.mapOf(new Pair<>("Source", "PIN Temp Block"))));
         // Posts the message, so it is delivered after the tracking event already set on the main
         // thread.
-        baseOvoViewModel.blockMessageLiveData.postValue(this.blockMessage);
+        viewModel.getVerificationFailure().postValue(this.blockMessage);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,9 @@ class PinVerificationViewModel(
     val dismissEvent = LiveEventData<Unit>()
     val logoutEvent = LiveEventData<Unit>()
 
+    /** A blocked PIN's error code, once the user has read the block sheet; the host reacts to it. */
+    val verificationFailure = LiveEventData<String>()
+
     /**
      * Read once on first use; a missing stored device id becomes an empty string rather than null.
      */
@@ -130,7 +133,7 @@ class PinVerificationViewModel(
                             val analyticsEvent =
                                 AnalyticsEventFactory.bottomSheetLoad("Bottom Sheet Load", "PIN Temp Block", "PIN", screenName)
                             this@PinVerificationViewModel.analyticsEvent.value = analyticsEvent
-                            dialogContent.value =
+                            errorDialog.value =
                                 ErrorDialogContent(
                                     image = IconResourceIds.rima_inline_hitlimit,
                                     title = StringWrapper.ofResource(RbaStringIds.rba_title_error_limit_exceeded_1hour),
@@ -148,7 +151,7 @@ class PinVerificationViewModel(
                             val analyticsEvent =
                                 AnalyticsEventFactory.bottomSheetLoad("Bottom Sheet Load", "PIN Full Block", "PIN", screenName)
                             this@PinVerificationViewModel.analyticsEvent.value = analyticsEvent
-                            dialogContent.value =
+                            errorDialog.value =
                                 ErrorDialogContent(
                                     image = IconResourceIds.rima_inline_hitlimit,
                                     title = StringWrapper.ofResource(RbaStringIds.rba_title_error_full_block),
@@ -191,7 +194,7 @@ class PinVerificationViewModel(
                             val retry = { verifyPin(pin, pinType) }
                             val analyticsEvent = AnalyticsEventFactory.bottomSheetGeneralError("PIN", screenName)
                             this@PinVerificationViewModel.analyticsEvent.value = analyticsEvent
-                            dialogContent.value =
+                            errorDialog.value =
                                 ErrorDialogContent(
                                     image = IconResourceIds.rima_inline_error,
                                     title = StringWrapper.ofResource(CommonStringRes.ovo_title_generic_error),
