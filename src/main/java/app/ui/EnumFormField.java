@@ -22,7 +22,7 @@ extends MaskedField {
     @SerializedName(value="hintText")
     private final String hintText;
     @SerializedName(value="options")
-    private final List<FieldOption> options;
+    private final List<EnumOption> options;
 
     /**
      * Defaults used when JSON omits a field: empty strings, editable and required true, no hint,
@@ -120,7 +120,7 @@ extends MaskedField {
         return this.key;
     }
 
-    public final List<FieldOption> getOptions() {
+    public final List<EnumOption> getOptions() {
         return this.options;
     }
 
@@ -132,8 +132,8 @@ extends MaskedField {
         boolean bl = this.editable;
         boolean bl2 = this.required;
         String string5 = this.hintText;
-        List<FieldOption> list = this.options;
-        StringBuilder stringBuilder = TextBuilders.start("EnumFormField(fieldKey=", string2, ", fieldValue=", string3, ", fieldName=");
+        List<EnumOption> list = this.options;
+        StringBuilder stringBuilder = StringBuilders.start("EnumFormField(fieldKey=", string2, ", fieldValue=", string3, ", fieldName=");
         stringBuilder.append(string4);
         stringBuilder.append(", editable=");
         stringBuilder.append(bl);
@@ -149,8 +149,8 @@ extends MaskedField {
     public final String getOptionLabel(String string) {
         // Only the first option with a matching value counts. A match with a null label falls
         // through to the fallback search.
-        Iterator<FieldOption> iterator = this.options.iterator();
-        FieldOption option;
+        Iterator<EnumOption> iterator = this.options.iterator();
+        EnumOption option;
         while (true) {
             if (!iterator.hasNext()) {
                 option = null;
@@ -167,8 +167,8 @@ extends MaskedField {
         }
         // Example: options [A→"Alpha"] with field value A. getOptionLabel("B") gives "Alpha"; with
         // field value Z it gives "". Never returns null.
-        Iterator<FieldOption> iterator2 = this.options.iterator();
-        FieldOption fallback;
+        Iterator<EnumOption> iterator2 = this.options.iterator();
+        EnumOption fallback;
         while (true) {
             if (!iterator2.hasNext()) {
                 fallback = null;

@@ -76,7 +76,7 @@ public final class FormField extends MaskedField {
             String fileSize = this.fileSize;
             String fileType = this.fileType;
             List<String> sampleDocuments = this.sampleDocuments;
-            return TextJoin.finish(ConcatStrings.begin("MetaData(status=", status, ", fileSize=", fileSize, ", fileType="), fileType, ", sampleDocuments=", sampleDocuments, ")");
+            return StringBuilders.finish(StringBuilders.start("MetaData(status=", status, ", fileSize=", fileSize, ", fileType="), fileType, ", sampleDocuments=", sampleDocuments, ")");
         }
     }
 
@@ -152,7 +152,7 @@ public final class FormField extends MaskedField {
         String hintText = this.hintText;
         app.ui.FormField.FormFieldMetadata metadata = this.metadata;
         // The label is FileFormField, not FormField, so log searches should use that name.
-        StringBuilder sb = ConcatStrings.begin("FileFormField(fieldKey=", fieldKey, ", fieldValue=", fieldValue, ", fieldName=");
+        StringBuilder sb = StringBuilders.start("FileFormField(fieldKey=", fieldKey, ", fieldValue=", fieldValue, ", fieldName=");
         sb.append(fieldName);
         sb.append(", editable=");
         sb.append(editable);

@@ -23,7 +23,7 @@ public final class ItemInvokeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((Function3) this.$action).invoke(this.$field, this.$input, this.$field.getLabel());
+        ((Function3) this.$action).invoke(this.$field, this.$input, this.$field.getTitle());
         return Unit.INSTANCE;
     }
 }

@@ -39,11 +39,11 @@ public abstract class MaskedField {
         return CollectionUtils.joinToString(arrayList, " ", null, null, TokenTransform.INSTANCE, 30);
     }
 
-    public abstract boolean isRequired();
+    public abstract boolean isEditable();
 
     public abstract String getType();
 
-    public abstract String getLabel();
+    public abstract String getTitle();
 
     public abstract String getRawValue();
 

@@ -18,7 +18,7 @@ public final class TaxFormField extends MaskedField {
     @SerializedName("value")
     private final String fieldValue;
     @SerializedName("options")
-    private final List<FieldOption> enumOptions;
+    private final List<EnumOption> enumOptions;
     @SerializedName("metadata")
     private final MetaData2 metadata;
     @SerializedName("hintText")
@@ -67,7 +67,7 @@ public final class TaxFormField extends MaskedField {
         }
     }
 
-    public TaxFormField(String str, String str2, String str3, boolean z, boolean z2, String str4, List<FieldOption> list, MetaData2 metaData2) {
+    public TaxFormField(String str, String str2, String str3, boolean z, boolean z2, String str4, List<EnumOption> list, MetaData2 metaData2) {
         fieldKey = str;
         this.fieldValue = str2;
         fieldName = str3;
@@ -89,7 +89,7 @@ public final class TaxFormField extends MaskedField {
         boolean z = taxFormField.editable;
         boolean z2 = taxFormField.required;
         String str4 = taxFormField.hintText;
-        List<FieldOption> list = taxFormField.enumOptions;
+        List<EnumOption> list = taxFormField.enumOptions;
         NullChecks.requireParameter(str, "fieldKey");
         NullChecks.requireParameter(str2, "fieldValue");
         NullChecks.requireParameter(str3, "fieldName");
@@ -134,7 +134,7 @@ public final class TaxFormField extends MaskedField {
         return false;
     }
 
-    public final List<FieldOption> getEnumOptions() {
+    public final List<EnumOption> getEnumOptions() {
         return this.enumOptions;
     }
 
@@ -164,7 +164,7 @@ public final class TaxFormField extends MaskedField {
         int valueHash = HashUtils.combine(fieldValue, keyHash, 31);
         int flagsHash = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashUtils.combine(fieldName, valueHash, 31), editable), required);
         String hint = hintText;
-        int optionsHash = ListHashing.combine((flagsHash + (hint == null ? 0 : hint.hashCode())) * 31, enumOptions);
+        int optionsHash = HashUtils.combine(enumOptions, (flagsHash + (hint == null ? 0 : hint.hashCode())) * 31, 31);
         // Calls metadata.hashCode directly, so a field whose metadata is null throws here, even
         // though equals accepts null metadata.
         return metadata.hashCode() + optionsHash;
@@ -191,7 +191,7 @@ public final class TaxFormField extends MaskedField {
         boolean z = editable;
         boolean z2 = required;
         String str4 = hintText;
-        List<FieldOption> list = enumOptions;
+        List<EnumOption> list = enumOptions;
         MetaData2 metaData2 = metadata;
         return StringBuilders.start("TaxFormField(fieldKey=", str, ", fieldValue=", str2, ", fieldName=").append(str3).append(", editable=")
                 .append(z).append(", required=").append(z2).append(", hintText=").append(str4).append(", enumOptions=")
