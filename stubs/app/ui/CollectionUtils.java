@@ -33,6 +33,15 @@ public final class CollectionUtils {
                 null);
     }
 
+    /** The form whose fifth argument is the transform: mask 30 leaves prefix, postfix, limit and truncation mark at their defaults. */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...", transform);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T first(java.util.List items) {
         return (T) CollectionsKt.first(items);
