@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Card with subtitle, title, action and description; text defaults to empty strings, so unset
  * fields show blank.
  */
-public final class DenomLimitedDescAdapter extends ViewStateHolder {
+public final class DenomLimitedDescAdapter extends ViewStateHolder<DenomLimitedDescAdapter.ViewState, ItemCardBinding> {
     public static final class ViewState {
         public Function0<Unit> onLinkClick;
         public Function0<Unit> onDescClick;
@@ -23,14 +23,13 @@ public final class DenomLimitedDescAdapter extends ViewStateHolder {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemBinding itemBinding, int i) {
-        ItemCardBinding binding = (ItemCardBinding) itemBinding;
+    public final void bindItem(BindingHolder holder, ItemCardBinding binding, int i) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.subtitle.setText(((ViewState) this.state).subtitle);
-        binding.title.setText(((ViewState) this.state).title);
-        binding.action.setText(((ViewState) this.state).action);
-        AppCompatTextView textView = binding.description;
-        textView.setText(((ViewState) this.state).description);
+        binding.subtitleView.setText(this.state.subtitle);
+        binding.titleView.setText(this.state.title);
+        binding.actionView.setText(this.state.action);
+        AppCompatTextView textView = binding.descriptionView;
+        textView.setText(this.state.description);
         // The description and the whole card have separate click listeners, so a tap on the
         // description does not reach the root listener.
         textView.setOnClickListener(new DispatchingClickListener2(1, this));
@@ -39,7 +38,7 @@ public final class DenomLimitedDescAdapter extends ViewStateHolder {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ItemCardBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent; the RecyclerView attaches it.
         ItemCardBinding _tmp = (ItemCardBinding) ViewDataBinding.inflateInternal(
@@ -60,7 +59,7 @@ public final class DenomLimitedDescAdapter extends ViewStateHolder {
     }
 
     @Override
-    public final Object createState() {
+    public final ViewState createState() {
         return new DenomLimitedDescAdapter.ViewState();
     }
 }
