@@ -21,7 +21,7 @@ import ovo.id.ravier.widgets.RavierEditText;
  * Recycler item wrapping a RavierEditText; ravierInput is set only in bindItem, so any access
  * before binding throws.
  */
-public final class BillerEditTextItem extends ViewStateHolder {
+public final class BillerEditTextItem extends ViewStateHolder<BillerEditTextItem.BillerEditTextState, BillerItemEditTextBinding> {
    public RavierEditText ravierInput;
    public final TextWatcher textWatcher = new TextWatcher() {
       @Override
@@ -46,7 +46,7 @@ public final class BillerEditTextItem extends ViewStateHolder {
    public static final void validateInputs(BillerEditTextItem item, String text, List list, boolean showErrors) {
       for (FormValidationResponse response : (List<FormValidationResponse>) list) {
          if (Intrinsics.areEqual(response.getType(), "minLength")
-               && text.length() < LifecycleDelay.toInt(response.getRequirement()) && showErrors) {
+               && text.length() < ViewDataBinding.safeUnbox(response.getRequirement()) && showErrors) {
             RavierEditText input = item.ravierInput;
             if (input != null) {
                input.setError(response.getErrorText());
@@ -67,8 +67,7 @@ public final class BillerEditTextItem extends ViewStateHolder {
    }
 
    @Override
-   public final void bindItem(BindingHolder holder, ItemBinding itemBinding, int position) {
-      BillerItemEditTextBinding binding = (BillerItemEditTextBinding) itemBinding;
+   public final void bindItem(BindingHolder holder, BillerItemEditTextBinding binding, int position) {
       Intrinsics.checkNotNullParameter(binding, "binding");
       Resources resources = binding.getRoot().getContext().getResources();
       int paddingStart = resources.getDimensionPixelSize(((BillerEditTextItem.BillerEditTextState) this.state).paddingStart);
@@ -122,7 +121,7 @@ public final class BillerEditTextItem extends ViewStateHolder {
    }
 
    @Override
-   public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+   public final BillerItemEditTextBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       BillerItemEditTextBinding binding = (BillerItemEditTextBinding) ViewDataBinding.inflateInternal(
          inflater, PaybillResourceIds.biller_item_edit_text, parent, false, null
@@ -133,11 +132,11 @@ public final class BillerEditTextItem extends ViewStateHolder {
 
    @Override
    public final int getType() {
-      return IdRes.layout_item_edit_text;
+      return PaybillResourceIds.biller_item_edit_text;
    }
 
    @Override
-   public final Object createState() {
+   public final BillerEditTextState createState() {
       return new BillerEditTextItem.BillerEditTextState();
    }
 
