@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-public final class DenomFullDescItem extends ViewStateHolder {
+public final class DenomFullDescItem extends ViewStateHolder<DenomFullDescItem.ItemData, DenomFullDescBinding> {
 
     public static final class ItemData {
         public Function0<Unit> onClick;
@@ -25,29 +24,26 @@ public final class DenomFullDescItem extends ViewStateHolder {
     }
 
     @Override
-    public final Object createState() {
+    public final ItemData createState() {
         return new ItemData();
     }
 
     @Override
-    public final void bind(ItemHolder holder, BindingRef viewBinding, int position) {
-        DenomFullDescBinding binding = (DenomFullDescBinding) viewBinding;
+    public final void bindItem(BindingHolder holder, DenomFullDescBinding binding, int position) {
 
-        binding.title.setText(((ItemData) this.state).title);
-        binding.subtitle.setText(((ItemData) this.state).subtitle);
-        binding.label.setText(((ItemData) this.state).label);
+        binding.title.setText(this.state.title);
+        binding.subtitle.setText(this.state.subtitle);
+        binding.label.setText(this.state.label);
 
         AppCompatButton actionButton = binding.actionButton;
-        actionButton.setText(((ItemData) this.state).actionText);
+        actionButton.setText(this.state.actionText);
         actionButton.setOnClickListener(v -> {
-            ((ItemData) this.state).onClick.invoke();
+            this.state.onClick.invoke();
         });
     }
 
     @Override
-    public final BindingRef createBinding(LayoutInflater inflater, ViewGroup parent) {
-        int bindingFlags = DenomFullDescBinding.flags;
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    public final DenomFullDescBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         return (DenomFullDescBinding) ViewDataBinding.m(inflater, PaybillResourceIds.biller_item_denom_full_desc, parent, false, null);
     }
 }
