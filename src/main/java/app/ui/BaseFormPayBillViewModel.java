@@ -79,10 +79,10 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public final MutableLiveData resourceErrorLiveData;
     public final MutableLiveData<String> selectedCustomerNumber;
     public final MutableLiveData selectedCustomerNumberLiveData;
-    public final MutableLiveData<BillPaymentFailedState> billDetailState;
+    public final MutableLiveData<ErrorState2> billDetailState;
     public final MutableLiveData billDetailStateLiveData;
     public final LiveData<Integer> billDetailVisibility;
-    public final MutableLiveData<List<SummaryItem<?>>> summaryList;
+    public final MutableLiveData<List<BaseBindingAdapter<?>>> summaryList;
     public final MutableLiveData summaryListLiveData;
     public final MutableLiveData<Unit> sheetState;
     public final MutableLiveData sheetStateLiveData;
@@ -91,7 +91,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public final LiveEventData<Pair<List<InquiryPaymentSummary>, InquiryRequestTracker>> inquirySummaryEvent;
     public final LiveEventData<Pair<String, HashMap<String, Object>>> inquiryParamsEvent;
     public final LiveEventData<Pair<Integer, Integer>> denomEvent;
-    public final LiveEventData<AnalyticsEvent> analyticsEvent;
+    public final LiveEventData<AnalyticPayload> analyticsEvent;
     public String billerNumber;
 
     /**
@@ -107,7 +107,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke(Object obj) {
-            return (BillPaymentFailedState) obj == null ? 8 : 0;
+            return (ErrorState2) obj == null ? 8 : 0;
         }
     }
 
@@ -154,10 +154,10 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     @DebugMetadata(c = "ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillViewModel$openInquiryBottomSheet$1", f = "BaseFormPayBillViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class OpenInquirySheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final BaseFormPayBillViewModel viewModel;
-        public final Biller biller;
+        public final Denom biller;
         public final int amount;
 
-        public OpenInquirySheetCoroutine(BaseFormPayBillViewModel viewModel, Biller biller, int amount, Continuation<? super OpenInquirySheetCoroutine> continuation) {
+        public OpenInquirySheetCoroutine(BaseFormPayBillViewModel viewModel, Denom biller, int amount, Continuation<? super OpenInquirySheetCoroutine> continuation) {
             super(2, (Continuation) continuation);
             this.viewModel = viewModel;
             this.biller = biller;
@@ -198,10 +198,10 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
             } else {
                 goodName = null;
             }
-            String billerType = TextJoiner.join(categoryName, goodName != null ? goodName : "");
+            String billerType = categoryName + (goodName != null ? goodName : "");
             HashMap map = new HashMap<>();
             map.put("biller_type", billerType);
-            AnalyticsEvent event = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/biller/lanjutkan", map, 8);
+            AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/biller/lanjutkan", map, 8);
             viewModel.analyticsEvent.setValue(event);
             viewModel.setResourceError(null);
             viewModel.openInquiry(this.biller, this.amount);
@@ -250,7 +250,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         this.resourceErrorLiveData = this.resourceError;
         this.selectedCustomerNumber = new MutableLiveData<>();
         this.selectedCustomerNumberLiveData = this.selectedCustomerNumber;
-        MutableLiveData<BillPaymentFailedState> mutableLiveData3 = new MutableLiveData<>();
+        MutableLiveData<ErrorState2> mutableLiveData3 = new MutableLiveData<>();
         // A null bill detail state means no failure, so billDetailVisibility starts as GONE.
         mutableLiveData3.setValue(null);
         this.billDetailState = mutableLiveData3;
@@ -274,7 +274,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
      * Applies defaults for a bitmask of omitted arguments: bit 1 sets the biller to null and bit 2
      * sets the amount to 0.
      */
-    public static void openInquirySheetDefaults(BaseFormPayBillViewModel baseFormPayBillViewModel, Biller biller, int amount, int mask) {
+    public static void openInquirySheetDefaults(BaseFormPayBillViewModel baseFormPayBillViewModel, Denom biller, int amount, int mask) {
         if ((mask & 1) != 0) {
             biller = null;
         }
@@ -290,7 +290,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
      * Missing pieces stay null, except that payment methods become an empty list and the phone
      * becomes an empty string.
      */
-    public final void openInquiry(Biller biller, int amount) {
+    public final void openInquiry(Denom biller, int amount) {
         String number = this.billerNumber;
         VirtualGoodMerchant value = this.merchant.getValue();
         String merchantId = value != null ? value.getMerchantId() : null;
@@ -305,7 +305,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         if (value1 != null && (virtualGoodMerchantDetail = value1.getDetail()) != null && (paymentMethodList = virtualGoodMerchantDetail.getPaymentMethodList()) != null) {
             arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethodList, 10));
             for (PaymentMethod method : paymentMethodList) {
-                arrayList.add(method.code);
+                arrayList.add(method.methodId);
             }
         } else {
             arrayList = null;
@@ -330,7 +330,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         pairs[0] = new Pair<>("inquiryParams", inquiryRequest);
         pairs[1] = new Pair<>("billerName", merchantName);
         pairs[2] = new Pair<>("category", this.category);
-        pairs[3] = new Pair<>("denomName", biller != null ? biller.name : null);
+        pairs[3] = new Pair<>("denomName", biller != null ? biller.description : null);
         pairs[4] = new Pair<>("favorite", this.favorite);
         this.navigationEvents.setValue(new NavigationScreen(100, pairs));
     }
@@ -360,10 +360,10 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
      * Calls that arrive within 400 ms of an accepted one are dropped, so rapid taps open only one
      * sheet.
      */
-    public void openInquirySheet(Biller biller, int amount) {
+    public void openInquirySheet(Denom biller, int amount) {
         if (this.canOpenInquiry) {
             this.canOpenInquiry = false;
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new OpenInquirySheetCoroutine(this, biller, amount, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, new OpenInquirySheetCoroutine(this, biller, amount, null), 2);
             delayWork(400L, new ResetGuard(this));
         }
     }
@@ -377,24 +377,24 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public final void resetInquiry() {
         this.loadingVisibility.setValue(8);
         this.inquiryVisibility.setValue(8);
-        this.inquiryState = SealedResult.Content.INSTANCE;
-        this.billDetailState.setValue(BillPaymentFailedState.LoadFailedState.INSTANCE);
+        this.inquiryState = SealedResult.Content2.INSTANCE;
+        this.billDetailState.setValue(ErrorState2.LoadFailedState.INSTANCE);
         // This hides whatever mutableVisibility controls, in the same way as retryInquiry and
         // showProviderUnavailable.
         this.mutableVisibility.setValue(8);
     }
 
     public void retryInquiry() {
-        this.inquiryState = SealedResult.Content.INSTANCE;
+        this.inquiryState = SealedResult.Content2.INSTANCE;
         this.loadingVisibility.setValue(8);
         this.inquiryVisibility.setValue(8);
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new InquiryRetryCoroutine(this, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> GetPhoneNumberContinuationKt.getPhoneNumber(this, (Continuation) continuation), 2);
         this.mutableVisibility.setValue(8);
-        this.billDetailState.setValue(BillPaymentFailedState.LoadFailedState.INSTANCE);
+        this.billDetailState.setValue(ErrorState2.LoadFailedState.INSTANCE);
     }
 
     public final void showProviderUnavailable() {
-        this.billDetailState.setValue(BillPaymentFailedState.ProviderUnavailableState.INSTANCE);
+        this.billDetailState.setValue(ErrorState2.ProviderUnavailableState.INSTANCE);
         this.inquiryVisibility.setValue(8);
         this.loadingVisibility.setValue(8);
         this.mutableVisibility.setValue(8);
@@ -402,7 +402,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         InquiryPostpaidButtonState value = (InquiryPostpaidButtonState) this.formStateLiveData.getValue();
         // Keeps the current button state but switches it to state 4. If no state is set, the value
         // becomes null.
-        mutableLiveData.setValue(value != null ? InquiryPostpaidButtonState.copy(value, 4, false, 2) : null);
+        mutableLiveData.setValue(value != null ? InquiryPostpaidButtonState.copy$default(value, 4, false, 2) : null);
     }
 
     /**
@@ -453,7 +453,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
             List<VirtualGood> options = virtualGoodMerchantDetail.getOptions();
             if (options != null) {
                 for (VirtualGood virtualGood : options) {
-                    if (StringMatch.matches(virtualGood.getName(), name, true)) {
+                    if (StringsKt.equals(virtualGood.getName(), name, true)) {
                         found = virtualGood;
                         break;
                     }
@@ -470,7 +470,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         if (!StringsKt.isBlank(selectedCustomerNumber)) {
             this.selectedCustomerNumber.setValue(selectedCustomerNumber);
         }
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, (scope, continuation) -> GetPhoneNumberContinuationKt.getPhoneNumber(this, (Continuation) continuation), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> GetPhoneNumberContinuationKt.getPhoneNumber(this, (Continuation) continuation), 2);
     }
 
     /**

@@ -761,9 +761,9 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
                     billDetailData = null;
                 }
                 updateLiveDataRegistration(20, billDetailData);
-                BillPaymentFailedState failedState;
+                ErrorState2 failedState;
                 if (billDetailData != null) {
-                    failedState = (BillPaymentFailedState) billDetailData.getValue();
+                    failedState = (ErrorState2) billDetailData.getValue();
                 } else {
                     failedState = null;
                 }

@@ -33,7 +33,7 @@ public final class InquiryViewModel extends BaseViewModel {
     public final MutableLiveData items;
     public final LiveEventData inquiryEventsView;
     public final LiveEventData totalEventsView;
-    public final MutableLiveData<BillPaymentFailedState> accountState;
+    public final MutableLiveData<ErrorState2> accountState;
     public final MutableLiveData accountStateView;
 
     public InquiryViewModel(InquiryUseCase inquiryUseCase) {
