@@ -1,0 +1,65 @@
+package app.ui
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * The bill forms' static-banner header: loads the promotion banner for the chosen biller and
+ * product, and shows either the banner, its loading state or its failure (headerVisibility).
+ */
+open class HeaderViewModel(
+    private val dispatcherProvider: DispatcherProvider2,
+    private val staticBannerRepository: StaticBannerRepository
+) : ViewModel() {
+
+    @JvmField
+    val headerVisibility = MutableLiveData(StaticBannerState(View.GONE, View.GONE, View.GONE))
+
+    @JvmField
+    val bannerVisibility: LiveData<Int> = headerVisibility.map { it.showStaticBanner }
+
+    @JvmField
+    val bannerLoadingVisibility: LiveData<Int> = headerVisibility.map { it.showLoadingStaticBanner }
+
+    @JvmField
+    val bannerErrorVisibility: LiveData<Int> = headerVisibility.map { it.showFailedGetStaticBanner }
+
+    /** True while a banner is on screen; the forms report it with their impression events. */
+    @JvmField
+    val isStaticBannerShownLiveData: LiveData<Boolean> = bannerVisibility.map { it == View.VISIBLE }
+
+    @JvmField
+    val bannerTitle = MutableLiveData<String>()
+
+    /** The banner's minimum-transaction and end-time texts, one a line, blank ones left out. */
+    @JvmField
+    val bannerDescription = MutableLiveData<String>()
+
+    /**
+     * Asks for the banner of this merchant and store (the chosen product) at this time; no banner
+     * hides the header, a failed request shows its failure state.
+     */
+    fun fetchStaticBanner(merchantId: String, timestamp: Long, storeId: String) {
+        headerVisibility.value = StaticBannerState(View.GONE, View.GONE, View.VISIBLE)
+        viewModelScope.launch(dispatcherProvider.io) {
+            val result = staticBannerRepository.getStaticBanner(StaticBannerParams(merchantId, storeId, timestamp))
+            val banner = (result as? ApiResult.Success)?.data?.firstOrNull()
+            if (banner != null) {
+                bannerTitle.postValue(banner.title)
+                bannerDescription.postValue(listOf(banner.minimumTrx, banner.endTime).filter { it.isNotBlank() }.joinToString("\n"))
+            }
+            headerVisibility.postValue(
+                when {
+                    banner != null -> StaticBannerState(View.VISIBLE, View.GONE, View.GONE)
+                    result is ApiResult.Success -> StaticBannerState(View.GONE, View.GONE, View.GONE)
+                    else -> StaticBannerState(View.GONE, View.VISIBLE, View.GONE)
+                }
+            )
+        }
+    }
+}
