@@ -56,7 +56,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
      */
     public boolean canOpenInquiry;
     public final MutableLiveData<InquiryPostpaidButtonState> formState;
-    public final MutableLiveData formStateLiveData;
+    public final MutableLiveData<InquiryPostpaidButtonState> formStateLiveData;
     public final MutableLiveData<VirtualGoodMerchant> merchant;
     public final LiveData<String> merchantIconUrl;
     public final MutableLiveData<Integer> errorVisibility;
@@ -78,19 +78,19 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public final MutableLiveData<ErrorWrapper> resourceError;
     public final MutableLiveData resourceErrorLiveData;
     public final MutableLiveData<String> selectedCustomerNumber;
-    public final MutableLiveData selectedCustomerNumberLiveData;
+    public final MutableLiveData<String> selectedCustomerNumberLiveData;
     public final MutableLiveData<ErrorState2> billDetailState;
-    public final MutableLiveData billDetailStateLiveData;
+    public final MutableLiveData<ErrorState2> billDetailStateLiveData;
     public final LiveData<Integer> billDetailVisibility;
     public final MutableLiveData<List<BaseBindingAdapter<?>>> summaryList;
-    public final MutableLiveData summaryListLiveData;
+    public final MutableLiveData<List<BaseBindingAdapter<?>>> summaryListLiveData;
     public final MutableLiveData<Unit> sheetState;
-    public final MutableLiveData sheetStateLiveData;
+    public final MutableLiveData<Unit> sheetStateLiveData;
     public final LiveEventData<Unit> navigateToSheet;
     public final LiveEventData<Unit> navigateToLogin;
     public final LiveEventData<Pair<List<InquiryPaymentSummary>, InquiryRequestTracker>> inquirySummaryEvent;
     public final LiveEventData<Pair<String, HashMap<String, Object>>> inquiryParamsEvent;
-    public final LiveEventData<Pair<Integer, Integer>> denomEvent;
+    public final LiveEventData<Pair<Integer, RecentTransaction>> denomEvent;
     public final LiveEventData<AnalyticPayload> analyticsEvent;
     public String billerNumber;
 

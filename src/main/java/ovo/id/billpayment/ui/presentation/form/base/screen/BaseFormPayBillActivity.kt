@@ -23,7 +23,6 @@ import app.ui.BottomSheetUtils2
 import app.ui.DrawableResources2
 import app.ui.FragmentExtensionsKt
 import app.ui.HeaderViewModel
-import app.ui.HeaderVisibility
 import app.ui.InquiryPostpaidButtonState
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
@@ -33,6 +32,7 @@ import app.ui.ResourceIds9
 import app.ui.ScreenRouter
 import app.ui.SelectionDialogListener
 import app.ui.SlideAnimations
+import app.ui.StaticBannerState
 import app.ui.StringResources
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
@@ -90,9 +90,9 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
                     bundle.getString("favoriteLabel").orEmpty(),
                     bundle.getLong("favoriteLocalId")
                 )
-                inquiryViewModel.inquireWithFavorite(it, merchant, customerNumber, favorite)
+                inquiryViewModel.setupWithFavorite(it, merchant, customerNumber, favorite)
             } ?: run {
-                inquiryViewModel.inquire(it, merchant, customerNumber)
+                inquiryViewModel.setup(it, merchant, customerNumber)
             }
         }
     }
@@ -111,10 +111,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
 
         inquirySummaryTrackedPayloadsParams.forEach {
             trackPayload(
-                AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    destination = "event/biller/bottom_summary/konfirmasi", params = it,
-                )
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/biller/bottom_summary/konfirmasi", it)
             )
         }
         val inquiryRequestTracker = inquiryPair.second
@@ -150,11 +147,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
                 )
             )
             trackPayload(
-                AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_STATE,
-                    destination = "state/biller/bottom_summary",
-                    params = params
-                )
+                AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/biller/bottom_summary", params)
             )
             val inquiryBottom =
                 InquiryPayBillFragment(0).apply {
@@ -192,7 +185,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
             FragmentExtensionsKt.showRetryDialog(this, BaseFormResetAction(this)).show()
         }
 
-        observeLiveData(this, inquiryViewModel.navigation to ::navigationScreenHandler)
+        observeLiveData(this, inquiryViewModel.navigationEvents to ::navigationScreenHandler)
 
         observeLiveData(this, inquiryViewModel.selectedCustomerNumberLiveData to this::setCustomerNumber)
 
@@ -209,7 +202,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
                 mainViewModel.errorVisibility.value = View.GONE
                 mainViewModel.detailsVisibility.value = View.GONE
                 mainViewModel.inquiryVisibility.value = View.GONE
-                paymentViewModel.headerVisibility.value = HeaderVisibility(View.GONE, View.GONE, View.GONE)
+                paymentViewModel.headerVisibility.value = StaticBannerState(View.GONE, View.GONE, View.GONE)
             }
         }
 
@@ -233,7 +226,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
         observeLiveData(this, mainViewModel.failedDeleteEvent to ::showFailedDeleteRecentTransactionBS)
     }
 
-    private fun navigateDynamicSummary(pair: Pair<String, HashMap<String, String>>) {
+    private fun navigateDynamicSummary(pair: Pair<String, HashMap<String, Any>>) {
         val bundle = Bundle().apply {
             // Overwrites any "Product" entry in the map with the action bar value before it is
             // handed to the checkout screen.
