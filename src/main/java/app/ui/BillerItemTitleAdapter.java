@@ -1,19 +1,16 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * List item that shows a title string in the biller title layout.
  */
-public final class BillerItemTitleAdapter extends ViewStateHolder {
+public final class BillerItemTitleAdapter extends ViewStateHolder<BillerItemTitleAdapter.TitleModel, BaseFrameBinding2> {
     @Override
-    public final Object createState() {
+    public final TitleModel createState() {
         return new TitleModel();
     }
 
@@ -23,10 +20,8 @@ public final class BillerItemTitleAdapter extends ViewStateHolder {
     }
 
     @Override
-    public final ViewBindingItem createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final BaseFrameBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int defaultIndex = BaseFrameBinding2.DEFAULT_INDEX;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to parent; the list attaches the view itself.
         BaseFrameBinding2 binding = (BaseFrameBinding2) ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.biller_item_title, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -34,11 +29,10 @@ public final class BillerItemTitleAdapter extends ViewStateHolder {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ViewBindingItem item, int position) {
-        BaseFrameBinding2 binding = (BaseFrameBinding2) item;
+    public final void bindItem(BindingHolder holder, BaseFrameBinding2 binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The title defaults to an empty string, so an unset model shows blank text.
-        String title = ((TitleModel) this.state).title;
+        String title = this.state.title;
         binding.label.setText(title);
     }
 

@@ -12,6 +12,6 @@ public final class CurrencyFormatter implements AmountFormatter {
         currencyInstance.setMaximumFractionDigits(2);
         String format = currencyInstance.format(((double) amount) / 100);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        return CharsKt.replace(format, "$", "");
+        return format.replace("$", "");
     }
 }

@@ -17,7 +17,7 @@ public final class DateFormatter {
     public final SimpleDateFormat outputFormat;
     public final Clock clock;
 
-    public DateFormatter(ClockProvider.DefaultClock clock, SimpleDateFormat outputFormat) {
+    public DateFormatter(Clock clock, SimpleDateFormat outputFormat) {
         this.clock = clock;
         this.outputFormat = outputFormat;
     }
@@ -56,7 +56,7 @@ public final class DateFormatter {
 
         @Override
         public final Object invoke(Object value) {
-            return DateFormatter3.format((Date)value);
+            return DateFormatter.format((Date)value);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import ovo.id.billpayment.core.domain.enums.EmoneyStatus;
 
-public final class EmoneyUpdate extends Preconditions3 {
+public final class EmoneyUpdate {
     public final String amount;
     public final String appletType;
     public final String approvalCode;
