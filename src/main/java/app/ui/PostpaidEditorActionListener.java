@@ -29,7 +29,7 @@ public final class PostpaidEditorActionListener implements TextView.OnEditorActi
         ActivityUtilsKt.hideKeyboard(payBillPostpaidLocationFormActivity);
         BaseFormPayBillViewModel inquiryViewModel = payBillPostpaidLocationFormActivity.getInquiryViewModel();
         int i3 = ResourceIds9.bill_invalid_customer_number_count;
-        VirtualGoodMerchant d = inquiryViewModel.selectedMerchant.getValue();
+        VirtualGoodMerchant d = inquiryViewModel.merchant.getValue();
         // No selected merchant or detail leaves the message argument null.
         if (d == null || d.getDetail() == null) {
             str = null;
@@ -38,7 +38,7 @@ public final class PostpaidEditorActionListener implements TextView.OnEditorActi
         }
         ErrorWrapper.ResourceError resourceError = new ErrorWrapper.ResourceError(i3, str);
         // Clears the error when input is valid; otherwise it shows the count message.
-        inquiryViewModel.setInputError(!inquiryViewModel.isInputValid() ? resourceError : null);
+        inquiryViewModel.setResourceError(!inquiryViewModel.isNumberLengthValid() ? resourceError : null);
         return true;
     }
 }
