@@ -2,8 +2,6 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-import app.ui.e54;
-import app.ui.i54;
 
 public final class DurationFormatterKt {
     /**
@@ -14,20 +12,20 @@ public final class DurationFormatterKt {
         Intrinsics.f(str, "<this>");
         String trimmed = kotlin.text.StringsKt.trim((CharSequence) str).toString();
         if (isDigits(trimmed)) {
-            int init = e54.d;
-            long duration = ((e54.a) null).a(trimmed.concat("s"));
-            long minutes = e54.p(duration, i54.MINUTES);
-            int seconds = e54.m(duration);
-            e54.j(duration);
+            // The digits count seconds, as Kotlin's Duration.parse reads "125s": whole minutes
+            // and the seconds left over.
+            long duration = Long.parseLong(trimmed);
+            long minutes = duration / 60;
+            int seconds = (int) (duration % 60);
             if (minutes != 0L || seconds != 0) {
                 if (minutes == 0L) {
-                    return StringFormats.format(new Object[]{seconds}, 1, "%02d seconds", "format(...)");
+                    return String.format("%02d seconds", seconds);
                 }
                 if (seconds == 0) {
                     return minutes + " minutes";
                 }
                 String pattern = minutes + ":%02d minutes";
-                return StringFormats.format(new Object[]{seconds}, 1, pattern, "format(...)");
+                return String.format(pattern, seconds);
             }
         }
         return "";
