@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
-import app.ui.w7g;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
@@ -22,11 +22,11 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  * biller type, then clears the error. After that it branches on the category.
  */
 @DebugMetadata(c = "ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillViewModel$openInquiryBottomSheet$1", f = "TelcoPrepaidFormPayBillViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenInquiryBottomSheetCoroutine extends w7g implements Function2 {
+public final class OpenInquiryBottomSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final TelcoPrepaidFormPayBillViewModel viewModel;
-  public final Biller biller;
+  public final Denom biller;
   public final int position;
-  public OpenInquiryBottomSheetCoroutine(TelcoPrepaidFormPayBillViewModel viewModel,Biller biller,int position,Continuation<? super OpenInquiryBottomSheetCoroutine> continuation) {
+  public OpenInquiryBottomSheetCoroutine(TelcoPrepaidFormPayBillViewModel viewModel,Denom biller,int position,Continuation<? super OpenInquiryBottomSheetCoroutine> continuation) {
     super(2,(Continuation)continuation);
     this.viewModel=viewModel;
     this.biller=biller;
@@ -61,10 +61,10 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
     AnalyticType analyticType=AnalyticType.LEANPLUM_EVENT;
     AnalyticPayload analyticPayload=new AnalyticPayload(analyticType,"event/biller/lanjutkan",map,8);
     viewModel.analyticsEvent.setValue(analyticPayload);
-    viewModel.setErrorMessage(null);
+    viewModel.setResourceError(null);
     category=viewModel.category;
     boolean bill=Intrinsics.a(category!=null?category.getId():null,"4");
-    Biller biller=this.biller;
+    Denom biller=this.biller;
     // Data (category "4") selects the denomination in place. Every other category, or a null
     // category, opens screen 101 with biller, customer, phone, denomination and product ids. These
     // ids may be null, apart from the phone, which falls back to an empty string.
@@ -72,12 +72,12 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
       viewModel.selectDenomination(biller,this.position);
     }else{
       Pair[] pairs=new Pair[5];
-      VirtualGoodMerchant merchant=viewModel.isDetailValid.getValue();
+      VirtualGoodMerchant merchant=viewModel.merchant.getValue();
       String merchantId=merchant!=null?merchant.getMerchantId():null;
       pairs[0]=new Pair("biller_id",merchantId);
       String customerNumber=viewModel.billerNumber;
       pairs[1]=new Pair("customer_id",customerNumber);
-      String note=viewModel.note;
+      String note=viewModel.phoneNumber;
       String phoneNumber=note!=null?note:"";
       pairs[2]=new Pair("phone_number",phoneNumber);
       String denominationId=biller!=null?biller.id:null;
