@@ -1,6 +1,7 @@
 package app.ui
 
 import ovo.id.billpayment.core.domain.entity.model.Category
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant
 import app.ui.ApiResult as Result
 
 class CableTvBillerListPayBillViewModel(
@@ -9,7 +10,7 @@ class CableTvBillerListPayBillViewModel(
 ) : BaseBillerListViewModel(dispatcherProvider) {
 
     //region event override
-    override suspend fun requestBillerInfo(category: Category) {
+    override suspend fun onCategorySelected(category: Category) {
         // With no query params on the category detail (null or empty), the category's own id is
         // sent as the single item to look up, so the use case never gets an empty list.
         val categoryData = when (category.detail?.queryParams.isNullOrEmpty()) {
@@ -20,8 +21,9 @@ class CableTvBillerListPayBillViewModel(
         // LoadFailedState; only success sets Empty and fills the merchant list.
         when (val result = getMultipleBillerInfoUseCase.invoke(categoryData)) {
             is Result.Success<*> -> result.data.let { data ->
-                setViewState(SealedResult.Empty.INSTANCE)
-                virtualGoodMerchants.value = data
+                viewState = SealedResult.Empty.INSTANCE
+                @Suppress("UNCHECKED_CAST")
+                virtualGoodMerchants.value = data as List<VirtualGoodMerchant>?
             }
             is Result.HttpError -> {
                 val errorResponse = result.exception.parseErrorResponse()
@@ -31,21 +33,21 @@ class CableTvBillerListPayBillViewModel(
                 }
                 val code = errorResponse.data
                 val httpCode = result.exception.code()
-                setViewState(SealedResult.Content2)
-                categoryState.value = ErrorState2.LoadFailedState
+                viewState = SealedResult.Content2.INSTANCE
+                categoryState.value = ErrorState2.LoadFailedState.INSTANCE
             }
             is Result.Failure -> {
                 result.throwable.apply {
                     when (this) {
                         is DynamicErrorException -> {}
                         is NoInternetException -> {
-                            setViewState(SealedResult.Content2)
-                            categoryState.value = ErrorState2.LoadFailedState
+                            viewState = SealedResult.Content2.INSTANCE
+                            categoryState.value = ErrorState2.LoadFailedState.INSTANCE
                             showNoConnectionDialogEvent()
                         }
                         else -> {
-                            setViewState(SealedResult.Content2)
-                            categoryState.value = ErrorState2.LoadFailedState
+                            viewState = SealedResult.Content2.INSTANCE
+                            categoryState.value = ErrorState2.LoadFailedState.INSTANCE
                         }
                     }
                 }
