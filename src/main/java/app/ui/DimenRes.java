@@ -78,7 +78,9 @@ public final class DimenRes {
     public static int gds_squircle_thumbnail_container_padding = R.dimen.gds_squircle_thumbnail_container_padding;
     public static int gds_text_size_button = R.dimen.gds_text_size_button;
     public static int ovo_display_text_size = R.dimen.ovo_display_text_size;
+    public static int spacing_ravier_0 = R.dimen.spacing_ravier_0;
     public static int spacing_ravier_16 = R.dimen.spacing_ravier_16;
     public static int spacing_ravier_2 = R.dimen.spacing_ravier_2;
+    public static int spacing_ravier_24 = R.dimen.spacing_ravier_24;
     public static int spacing_ravier_8 = R.dimen.spacing_ravier_8;
 }

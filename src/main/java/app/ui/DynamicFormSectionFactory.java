@@ -32,11 +32,11 @@ public final class DynamicFormSectionFactory implements SectionFactory {
         // First item gets top padding. The last item gets 8 at the bottom and the rest get 0; a
         // single-item list only gets the first-item rule.
         if (n == 0) {
-            state.paddingTop = DimenIds.spacing_ravier_24;
+            state.paddingTop = DimenRes.spacing_ravier_24;
         } else if (n == factory.componentCount - 1) {
             state.paddingBottom = DimenRes.spacing_ravier_8;
         } else {
-            state.paddingBottom = DimenIds.spacing_ravier_0;
+            state.paddingBottom = DimenRes.spacing_ravier_0;
         }
     }
 

@@ -37,12 +37,12 @@ public final class FormItemInitializer extends Lambda implements Function1 {
                 text = "";
             }
             verticalKeyValueModel.value = text;
-            int i = RavierDimens.spacing_ravier_24;
+            int i = DimenRes.spacing_ravier_24;
             verticalKeyValueModel.paddingBottom = i;
             // Any nonzero style removes the top padding; style 0 uses the same 24 spacing on top
             // and bottom.
             if (this.style != 0) {
-                i = RavierDimens.spacing_ravier_0;
+                i = DimenRes.spacing_ravier_0;
             }
             verticalKeyValueModel.paddingTop = i;
         }

@@ -6,7 +6,7 @@ import ovo.id.billpayment.core.domain.enums.EmoneyStatus;
  * Immutable value describing an e-money inquiry; all string fields are non-null and default to
  * empty.
  */
-public final class InquiryEmoneyState extends Preconditions3 {
+public final class InquiryEmoneyState {
     public final String appletType;
     public final String cardNumber;
     public final String lastBalance;
