@@ -15,7 +15,7 @@ public final class ElectricityInquiryViewModelFactory implements ObservableValue
     public final Provider<TransactionMapper> transactionMapperProvider;
 
     public ElectricityInquiryViewModelFactory(final Provider<GetPhoneNumberUseCase> provider, final Provider<DispatcherProvider2> dispatcherProvider2Provider2,
-                       final Provider<GetBillerInfoUseCase> provider2, final RepositoryUseCase7Provider repositoryUseCase7Provider2) {
+                       final Provider<GetBillerInfoUseCase> provider2, final Provider<RepositoryUseCase7> repositoryUseCase7Provider2) {
         // The mapper provider is fixed to the shared singleton rather than injected, so every view
         // model built here uses the same mapper source.
         TransactionMapperProvider mapperProvider;
