@@ -150,7 +150,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
                 AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/biller/bottom_summary", params)
             )
             val inquiryBottom =
-                InquiryPayBillFragment(0).apply {
+                InquiryPayBillFragment().apply {
                     // Navigation params may be null, which builds an argument bundle holding only
                     // the static banner flag.
                     arguments =
