@@ -10,11 +10,11 @@ import kotlinx.coroutines.launch
 
 /**
  * The bill forms' static-banner header: loads the promotion banner for the chosen biller and
- * product, and shows either the banner, its loading state or its failure (headerVisibility).
+ * product (RepositoryUseCase8 over the ItemsRepository), and shows either the banner, its loading state or its failure (headerVisibility).
  */
 open class HeaderViewModel(
     private val dispatcherProvider: DispatcherProvider2,
-    private val staticBannerRepository: StaticBannerRepository
+    private val staticBannerUseCase: RepositoryUseCase8
 ) : ViewModel() {
 
     @JvmField
@@ -47,8 +47,8 @@ open class HeaderViewModel(
     fun fetchStaticBanner(merchantId: String, timestamp: Long, storeId: String) {
         headerVisibility.value = StaticBannerState(View.GONE, View.GONE, View.VISIBLE)
         viewModelScope.launch(dispatcherProvider.io) {
-            val result = staticBannerRepository.getStaticBanner(StaticBannerParams(merchantId, storeId, timestamp))
-            val banner = (result as? ApiResult.Success)?.data?.firstOrNull()
+            val result = staticBannerUseCase.execute(ItemsRequest(merchantId, storeId, timestamp))
+            val banner = ((result as? ApiResult.Success<*>)?.data as? List<*>)?.firstOrNull() as? StaticBanner
             if (banner != null) {
                 bannerTitle.postValue(banner.title)
                 bannerDescription.postValue(listOf(banner.minimumTrx, banner.endTime).filter { it.isNotBlank() }.joinToString("\n"))
@@ -56,7 +56,7 @@ open class HeaderViewModel(
             headerVisibility.postValue(
                 when {
                     banner != null -> StaticBannerState(View.VISIBLE, View.GONE, View.GONE)
-                    result is ApiResult.Success -> StaticBannerState(View.GONE, View.GONE, View.GONE)
+                    result is ApiResult.Success<*> -> StaticBannerState(View.GONE, View.GONE, View.GONE)
                     else -> StaticBannerState(View.GONE, View.VISIBLE, View.GONE)
                 }
             )

@@ -9,9 +9,9 @@ class StaticBannerRepositoryImpl(
     private val apiClient: StaticBannerApiClient,
     private val mapper: StaticBannerRequestMapper,
     private val responseMapper: StaticBannerResponseMapper
-) : StaticBannerRepository {
+) : ItemsRepository {
 
-    override suspend fun getStaticBanner(params: StaticBannerParams): ApiResult<out List<StaticBanner>> {
+    override suspend fun loadItems(params: ItemsRequest): ApiResult<out List<StaticBanner>> {
         val dataRequest = StaticBannerDataRequest(params.type, params.code, params.amount)
         val tokenRequest = StaticBannerRequest(dataRequest)
         // The store id is sent both inside the request body and as a separate argument.
