@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DateFormatter {
     public final SimpleDateFormat outputFormat;
-    public final Clock clock;
+    public final TimeProvider3 clock;
 
-    public DateFormatter(Clock clock, SimpleDateFormat outputFormat) {
+    public DateFormatter(TimeProvider3 clock, SimpleDateFormat outputFormat) {
         this.clock = clock;
         this.outputFormat = outputFormat;
     }
