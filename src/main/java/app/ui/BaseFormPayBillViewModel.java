@@ -69,10 +69,10 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public final MutableLiveData inquiryVisibilityLiveData;
     public final MutableLiveData<StringWrapper> denomNameState;
     public final MutableLiveData denomNameStateLiveData;
-    public final MutableLiveData<String> internalError;
-    public final MutableLiveData internalErrorLiveData;
-    public final MutableLiveData<String> retryError;
-    public final MutableLiveData retryErrorLiveData;
+    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData errorMessageLiveData;
+    public final MutableLiveData<String> customerNumber;
+    public final MutableLiveData customerNumberLiveData;
     public final MutableLiveData tokenNumber;
     public final MutableLiveData isLoadingDenom;
     public final MutableLiveData<ErrorWrapper> resourceError;
@@ -240,10 +240,10 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         this.inquiryVisibilityLiveData = this.inquiryVisibility;
         this.denomNameState = new MutableLiveData<>();
         this.denomNameStateLiveData = this.denomNameState;
-        this.internalError = new MutableLiveData<>();
-        this.internalErrorLiveData = this.internalError;
-        this.retryError = new MutableLiveData<>();
-        this.retryErrorLiveData = this.retryError;
+        this.errorMessage = new MutableLiveData<>();
+        this.errorMessageLiveData = this.errorMessage;
+        this.customerNumber = new MutableLiveData<>();
+        this.customerNumberLiveData = this.customerNumber;
         this.tokenNumber = new MutableLiveData<>();
         this.isLoadingDenom = new MutableLiveData<>();
         this.resourceError = new MutableLiveData<>();
@@ -347,7 +347,8 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         }
     }
 
-    public void onStart() {
+    /** The inquiry sheet closed without an inquiry: a form drops the denomination it had chosen. */
+    public void clearSelection() {
     }
 
     public void onResume() {
@@ -391,6 +392,12 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> GetPhoneNumberContinuationKt.getPhoneNumber(this, (Continuation) continuation), 2);
         this.mutableVisibility.setValue(8);
         this.billDetailState.setValue(ErrorState2.LoadFailedState.INSTANCE);
+    }
+
+    /** A load that failed for want of a connection: the no-internet state, which a retry clears. */
+    public final void showNoInternet() {
+        resetInquiry();
+        this.billDetailState.setValue(ErrorState2.NoInternetState.INSTANCE);
     }
 
     public final void showProviderUnavailable() {

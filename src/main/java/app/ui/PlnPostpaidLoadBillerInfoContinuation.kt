@@ -3,24 +3,24 @@ package app.ui
 import android.view.View
 import app.ui.ApiResult as Result
 
-suspend fun PlnPostpaidFormPayBillViewModel.loadBillerInfo() {
+suspend fun PostpaidViewModel.loadBillerInfo() {
         // Clears the previous bill detail before the request so stale data is not shown while
         // loading.
         billDetailState.value = null
         mutableVisibility.postInt(View.VISIBLE)
         when (val result = billerInfoUseCase.execute(category?.detail?.actionId.orEmpty())) {
-            is Result.Success<*> -> {
-                merchantLiveData.value = result.data
-                setCategoryName("Postpaid")
+            is Result.Success -> {
+                merchant.value = result.data
+                updateGood("Postpaid")
                 onMerchantLoaded(result.data)
             }
 
             is Result.HttpError -> {
-                val errorResponse = result.error.parseJsonToErrorResponse()
-                errorResponse.getErrorMessage("0")?.let { showError(it) }
+                val errorResponse = result.error.parseErrorResponse()
+                errorResponse.getErrorCode("0")?.let { sendToCrashlytics(it) }
                 errorResponse.data
                 result.error.code()
-                showErrorState()
+                resetInquiry()
             }
 
             is Result.Failure -> {
@@ -29,7 +29,7 @@ suspend fun PlnPostpaidFormPayBillViewModel.loadBillerInfo() {
                 when (result.error) {
                     is DynamicErrorException -> Unit
                     is NoInternetException -> showNoInternet()
-                    else -> showErrorState()
+                    else -> resetInquiry()
                 }
             }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -55,31 +56,31 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
     }
 
     @Override
-    public final void onNumberChanged(String str, boolean z) {
+    public final void updateBillerNumber(String str, boolean z) {
         Intrinsics.checkNotNullParameter(str, "number");
-        super.onNumberChanged(str, z);
+        super.updateBillerNumber(str, z);
         MutableLiveData mutableLiveData = this.formState;
         InquiryPostpaidButtonState secondaryButtonState = (InquiryPostpaidButtonState) this.formStateLiveData.getValue();
         // Keeps the rest of the button state and refreshes only the enabled flag. If no state has
         // been set yet, the form state is cleared to null rather than created.
-        mutableLiveData.setValue(secondaryButtonState != null ? InquiryPostpaidButtonState.copy(secondaryButtonState, 0, isInquiryEnabled(), 1) : null);
+        mutableLiveData.setValue(secondaryButtonState != null ? InquiryPostpaidButtonState.copy$default(secondaryButtonState, 0, isNumberLengthValid(), 1) : null);
     }
 
     @Override
-    public final void refresh() {
+    public final void retryInquiry() {
         // Biller info is reloaded only after an inquiry has produced content. In any other inquiry
         // state refresh does nothing.
         if (this.inquiryState instanceof SealedResult.Content2) {
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider48.io(), null, new PlnPostpaidLoadBillerInfoContinuation(this, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider48.getIo(), null, (scope, continuation) -> PlnPostpaidLoadBillerInfoContinuationKt.loadBillerInfo(this, (Continuation) continuation), 2);
         }
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final void onComplete() {
         MutableLiveData mutableLiveData = this.formState;
         InquiryPostpaidButtonState secondaryButtonState = (InquiryPostpaidButtonState) this.formStateLiveData.getValue();
         // Puts the button into state 3 and disables it, then signals the sheet to open.
-        mutableLiveData.setValue(secondaryButtonState != null ? InquiryPostpaidButtonState.copy(secondaryButtonState, 3, false, 2) : null);
+        mutableLiveData.setValue(secondaryButtonState != null ? InquiryPostpaidButtonState.copy$default(secondaryButtonState, 3, false, 2) : null);
         this.sheetState.setValue(Unit.INSTANCE);
     }
 
@@ -93,20 +94,20 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
         // superclass call has already run.
         this.customerNumber.setValue(inquiryFavorite.labelName);
         // Replaces any earlier form state instead of copying it, unlike the number-change path.
-        this.formState.setValue(new InquiryPostpaidButtonState(1, isInquiryEnabled(), 0));
+        this.formState.setValue(new InquiryPostpaidButtonState(1, isNumberLengthValid(), 0));
     }
 
     @Override
-    public final void onMerchantSelected(Category category, VirtualGoodMerchant virtualGoodMerchant, String str) {
+    public final void setup(Category category, VirtualGoodMerchant virtualGoodMerchant, String str) {
         Intrinsics.checkNotNullParameter(str, "selectedCustomerNumber");
-        super.onMerchantSelected(category, virtualGoodMerchant, str);
+        super.setup(category, virtualGoodMerchant, str);
         // Biller info is loaded on the io dispatcher every time a merchant is picked, whatever the
         // inquiry state.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider48.io(), null, new PlnPostpaidLoadBillerInfoContinuation(this, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider48.getIo(), null, (scope, continuation) -> PlnPostpaidLoadBillerInfoContinuationKt.loadBillerInfo(this, (Continuation) continuation), 2);
     }
 
     @Override
-    public final boolean hasPostpaidProduct(VirtualGoodMerchantDetail virtualGoodMerchantDetail) {
+    public final boolean isDetailValid(VirtualGoodMerchantDetail virtualGoodMerchantDetail) {
         boolean z = false;
         List<VirtualGood> list = virtualGoodMerchantDetail.getOptions();
         if (list != null) {
