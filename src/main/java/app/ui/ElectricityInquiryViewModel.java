@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -20,12 +21,12 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
  * selected index event, submit and number-validity events.
  */
 public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel {
-    public Biller selectedItem;
+    public Denom selectedItem;
     public final DispatcherProvider2 dispatcherProvider;
     public final GetBillerInfoUseCase billerInfoUseCase;
     public final RepositoryUseCase7 denominationUseCase;
     public final TransactionMapper mapper;
-    public final MutableLiveData<List<Biller>> itemList;
+    public final MutableLiveData<List<Denom>> itemList;
     public final MutableLiveData itemListLiveData;
     public final LiveEventData<Integer> indexEvent;
     public final LiveEventData indexEventLiveData;
@@ -71,9 +72,9 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
      * result for the current input.
      */
     @Override
-    public final void onNumberChanged(String str, boolean z) {
-        super.onNumberChanged(str, z);
-        this.numberValid.setValue(Boolean.valueOf(isCustomerNumberValid()));
+    public final void updateBillerNumber(String str, boolean z) {
+        super.updateBillerNumber(str, z);
+        this.numberValid.setValue(Boolean.valueOf(isNumberLengthValid()));
     }
 
     /**
@@ -90,9 +91,9 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
      * does nothing.
      */
     @Override
-    public final void retryLoad() {
+    public final void retryInquiry() {
         if (this.inquiryState instanceof SealedResult.Content2) {
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.background(), null, new LoadDenominationsAction(this, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> PlnPostpaidLoadBillerInfoContinuationKt.loadBillerInfo(this, this.billerInfoUseCase, "Prepaid", (Continuation) continuation), 2);
         }
     }
 
@@ -101,15 +102,15 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
      * calls are ignored.
      */
     @Override
-    public final void loadInitialData() {
+    public final void onComplete() {
         if (this.billDetailState.getValue() == null) {
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.background(), null, new PlnDenominationsLoadCoroutine(this, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> new PlnDenominationsLoadCoroutine(this).invoke((Continuation) continuation), 2);
         }
     }
 
     @Override
-    public final void applyFavorite(String str, InquiryFavorite inquiryFavorite) {
-        super.applyFavorite(str, inquiryFavorite);
+    public final void onFavoriteSelected(String str, InquiryFavorite inquiryFavorite) {
+        super.onFavoriteSelected(str, inquiryFavorite);
         this.denomNameState.setValue(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_txt_cust_number));
         this.errorMessage.setValue(str);
         this.customerNumber.setValue(inquiryFavorite.labelName);
@@ -120,10 +121,10 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
      * null when no merchant or detail is set; only valid numbers fire the submit event.
      */
     public final void validateCustomerNumber() {
-        if (!isCustomerNumberValid()) {
+        if (!isNumberLengthValid()) {
             int i = ResourceIds9.bill_invalid_customer_number_count;
-            VirtualGoodMerchant value = this.isDetailValid.getValue();
-            showError(new ErrorWrapper.ResourceError(i, value != null && value.getDetail() != null ? Integer.valueOf(value.getDetail().getValidation()).toString() : null));
+            VirtualGoodMerchant value = this.merchant.getValue();
+            setResourceError(new ErrorWrapper.ResourceError(i, value != null && value.getDetail() != null ? Integer.valueOf(value.getDetail().getValidation()).toString() : null));
             return;
         }
         this.submitEvent.setValue(Unit.INSTANCE);
@@ -134,11 +135,11 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
      * denomination load.
      */
     @Override
-    public final void onMerchantSelected(Category category, VirtualGoodMerchant virtualGoodMerchant, String str) {
-        super.onMerchantSelected(category, virtualGoodMerchant, str);
+    public final void setup(Category category, VirtualGoodMerchant virtualGoodMerchant, String str) {
+        super.setup(category, virtualGoodMerchant, str);
         this.loadingVisibility.setValue(0);
         this.inquiryVisibility.setValue(8);
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.background(), null, new LoadDenominationsAction(this, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> PlnPostpaidLoadBillerInfoContinuationKt.loadBillerInfo(this, this.billerInfoUseCase, "Prepaid", (Continuation) continuation), 2);
     }
 
     /**
@@ -146,13 +147,13 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
      * list gives false.
      */
     @Override
-    public final boolean hasPrepaidGoods(VirtualGoodMerchantDetail virtualGoodMerchantDetail) {
+    public final boolean isDetailValid(VirtualGoodMerchantDetail virtualGoodMerchantDetail) {
         List<VirtualGood> list = virtualGoodMerchantDetail.getOptions();
         if (list == null) {
             return false;
         }
         for (VirtualGood virtualGood : list) {
-            if (StringExtensions.matchesText(virtualGood.getName(), "Prepaid", true) && virtualGood.isActive()) {
+            if (StringExtensions.contains(virtualGood.getName(), "Prepaid", true) && virtualGood.isActive()) {
                 return true;
             }
         }

@@ -9,40 +9,41 @@ class PlnDenominationsLoadCoroutine(private val viewModel: ElectricityInquiryVie
         val vm = viewModel
         val good: VirtualGood? = vm.selectedGood
         // A good known to have no denominations skips the network call entirely.
-        if (good != null && !good.hasDenominations) {
-            vm.amountFieldNotClickable()
+        if (good != null && !good.isActive) {
+            vm.showProviderUnavailable()
         } else {
             // With no selected good the response is null, which falls through to the null branch.
             val response = good?.let { vm.denominationUseCase(it.id) }
             when (response) {
                 is ApiResult.Success<*> -> {
-                    val list = response.value
+                    @Suppress("UNCHECKED_CAST")
+                    val list = response.value as List<Denom>
                     // An empty list is treated like a failure: the amount field is made not
                     // clickable and no sheet opens.
                     if (list.isEmpty()) {
-                        vm.amountFieldNotClickable()
+                        vm.showProviderUnavailable()
                     } else {
                         vm.itemList.value = list
                         vm.sheetState.value = Unit
                     }
                 }
                 is ApiResult.ApiError -> {
-                    val epinError: ErrorResponse = errorResponse(response.httpResponse)
-                    getErrorCode(epinError, "0")?.let {
-                        logErrorCode(it)
+                    val epinError: ErrorResponse = response.exception.parseErrorResponse()
+                    epinError.getErrorCode("0")?.let {
+                        sendToCrashlytics(it)
                     }
                     epinError.data
-                    response.httpResponse.code()
-                    vm.amountFieldNotClickable()
+                    response.exception.code()
+                    vm.showProviderUnavailable()
                 }
                 is ApiResult.Failure -> {
                     // A ForbiddenException leaves the amount field as it was.
                     if (response.throwable !is ForbiddenException) {
-                        vm.amountFieldNotClickable()
+                        vm.showProviderUnavailable()
                     }
                 }
                 null -> {
-                    vm.amountFieldNotClickable()
+                    vm.showProviderUnavailable()
                 }
             }
         }

@@ -3,7 +3,11 @@ package app.ui
 import android.view.View
 import app.ui.ApiResult as Result
 
-suspend fun PostpaidViewModel.loadBillerInfo() {
+/**
+ * Loads the form's biller (the category's action id) through [billerInfoUseCase] and picks its
+ * [goodName] good ("Postpaid", "Prepaid"); a failure shows the error or no-internet state.
+ */
+suspend fun BaseFormPayBillViewModel.loadBillerInfo(billerInfoUseCase: GetBillerInfoUseCase, goodName: String) {
         // Clears the previous bill detail before the request so stale data is not shown while
         // loading.
         billDetailState.value = null
@@ -11,7 +15,7 @@ suspend fun PostpaidViewModel.loadBillerInfo() {
         when (val result = billerInfoUseCase.execute(category?.detail?.actionId.orEmpty())) {
             is Result.Success -> {
                 merchant.value = result.data
-                updateGood("Postpaid")
+                updateGood(goodName)
                 onMerchantLoaded(result.data)
             }
 

@@ -71,7 +71,7 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
         // Biller info is reloaded only after an inquiry has produced content. In any other inquiry
         // state refresh does nothing.
         if (this.inquiryState instanceof SealedResult.Content2) {
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider48.getIo(), null, (scope, continuation) -> PlnPostpaidLoadBillerInfoContinuationKt.loadBillerInfo(this, (Continuation) continuation), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider48.getIo(), null, (scope, continuation) -> PlnPostpaidLoadBillerInfoContinuationKt.loadBillerInfo(this, this.billerInfoUseCase, "Postpaid", (Continuation) continuation), 2);
         }
     }
 
@@ -103,7 +103,7 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
         super.setup(category, virtualGoodMerchant, str);
         // Biller info is loaded on the io dispatcher every time a merchant is picked, whatever the
         // inquiry state.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider48.getIo(), null, (scope, continuation) -> PlnPostpaidLoadBillerInfoContinuationKt.loadBillerInfo(this, (Continuation) continuation), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider48.getIo(), null, (scope, continuation) -> PlnPostpaidLoadBillerInfoContinuationKt.loadBillerInfo(this, this.billerInfoUseCase, "Postpaid", (Continuation) continuation), 2);
     }
 
     @Override
