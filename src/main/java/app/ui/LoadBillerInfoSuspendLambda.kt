@@ -21,19 +21,19 @@ internal class LoadBillerInfoSuspendLambda(
             is ApiResult.Success -> {
                 // The cast throws if the use case returns anything but a VirtualGoodMerchant.
                 val merchant = result.data as VirtualGoodMerchant
-                viewModel.selectedMerchant.setValue(merchant)
-                viewModel.showCategory("Postpaid")
-                viewModel.onMerchantSelected(merchant)
+                viewModel.merchant.setValue(merchant)
+                viewModel.updateGood("Postpaid")
+                viewModel.onMerchantLoaded(merchant)
             }
             is ApiResult.HttpError -> {
-                val errorResponse = ErrorCodes.parseErrorResponse(result.exception)
+                val errorResponse = parseErrorResponse(result.exception)
                 // Passes "0" to the error-code lookup; a null result skips reporting but the error
                 // is still shown.
-                val errorCode = ErrorResponseReader.getErrorCode(errorResponse, "0")
-                if (errorCode != null) reportErrorCode(errorCode)
+                val errorCode = errorResponse.getErrorCode("0")
+                if (errorCode != null) sendToCrashlytics(errorCode)
                 errorResponse.data
                 result.exception.code()
-                viewModel.showError()
+                viewModel.resetInquiry()
             }
             is ApiResult.Failure -> {
                 // A DynamicErrorException is left alone here
@@ -42,8 +42,8 @@ internal class LoadBillerInfoSuspendLambda(
                 // no-internet error or the generic error.
                 when (val err = throwable as? DynamicErrorException) {
                     null -> when (throwable) {
-                        is NoInternetException -> viewModel.showNoInternetError()
-                        else -> viewModel.showError()
+                        is NoInternetException -> viewModel.showNoInternet()
+                        else -> viewModel.resetInquiry()
                     }
                     else -> {
                     }

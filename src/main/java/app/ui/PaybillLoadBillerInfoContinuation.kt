@@ -1,17 +1,19 @@
 package app.ui
 
 import android.view.View
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant
 
-private suspend fun PostpaidBillerViewModel.loadMultipleBillerInfo() {
+suspend fun PostpaidBillerViewModel.loadMultipleBillerInfo() {
     // Clears any previous bill detail so stale data is not shown while loading.
     billDetailState.value = null
     mutableVisibility.postValue(View.VISIBLE)
 
     val queryParams = category?.detail?.queryParams ?: emptyList()
     when (val result = multipleBillerInfoUseCase.execute(queryParams)) {
-        is Success -> {
-            inquiryState = Empty
-            merchants = result.data
+        is ApiResult.Success<*> -> {
+            inquiryState = SealedResult.Empty.INSTANCE
+            @Suppress("UNCHECKED_CAST")
+            merchants = result.data as List<VirtualGoodMerchant>?
 
             // Extra form setup runs only for category id "6"; other categories only expand the
             // form.
@@ -22,38 +24,38 @@ private suspend fun PostpaidBillerViewModel.loadMultipleBillerInfo() {
                         errorMessage.value
                     } else {
                         loadingVisibility.value = View.VISIBLE
-                        note
+                        phoneNumber
                     }.orEmpty()
-                categoryType = "Postpaid"
+                updateGood("Postpaid")
 
                 // An inactive or missing selected good disables the form.
                 if (selectedGood?.isActive != true){
-                    formState.value = formStateLiveData.value?.copy(enabled = false)
-                    favorite?.let { refreshFavorite() }
+                    formState.value = formStateLiveData.value?.let { InquiryPostpaidButtonState(it.expandState, false) }
+                    favorite?.let { onFavoriteSelected(billerNumber, it) }
                 }
 
-                updateNumber(
-                    validatePhoneNumber(isDetailValid.value?.detail?.validation?.toString() ?: "9")
+                setResourceError(
+                    validatePhoneNumber(merchant.value?.detail?.validation?.toString() ?: "9")
                 )
 
                 sheetState.value = Unit
             }
 
-            formState.value = formStateLiveData.value?.copy(expandState = 3)
+            formState.value = formStateLiveData.value?.let { InquiryPostpaidButtonState(3, it.isEnabled) }
         }
-        is HttpError -> {
+        is ApiResult.HttpError -> {
             val errorResponse = parseErrorResponse(result.exception)
-            val errorCode = errorResponse.extractErrorCode(errorCodeFromAPI = "0")
+            val errorCode = errorResponse.getErrorCode("0")
             errorCode?.let { sendToCrashlytics(errorCode) }
-            errorResponse.getErrorMessage(result.exception.code())
-            showInquiryError()
+            errorResponse.getErrorMessage(result.exception.code().toString())
+            resetInquiry()
         }
-        is Failure -> {
+        is ApiResult.Failure -> {
             // Forbidden failures show no error, but the loader is still hidden below.
             if (result.throwable !is ForbiddenException) {
                 when (result.throwable) {
-                    is NoInternetException -> showNetworkError()
-                    else -> showInquiryError()
+                    is NoInternetException -> showNoInternet()
+                    else -> resetInquiry()
                 }
             }
         }

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -52,17 +54,17 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
         this.mapper = mapper;
         // When no merchant is matched, category "13" gets its own header resource and every other
         // category gets the default header. Once a merchant is matched, its name is the title.
-        this.headerTitle = Transformations.map(this.isDetailValid, new Function1<VirtualGoodMerchant, StringWrapper>() {
+        this.headerTitle = Transformations.map(this.merchant, new Function1<VirtualGoodMerchant, StringWrapper>() {
             @Override
             public final StringWrapper invoke(final VirtualGoodMerchant merchant) {
                 if (merchant == null) {
                     final Category category = PostpaidBillerViewModel.this.category;
                     if (Intrinsics.areEqual(category != null ? category.getId() : null, "13")) {
-                        return StringWrapper.stringWrapperFactory.ofResource(BillStringResources.bill_telkom_header_title);
+                        return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_telkom_header_title);
                     }
-                    return StringWrapper.stringWrapperFactory.ofResource(BillStringResources.bill_txt_default_header);
+                    return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_default_header);
                 }
-                return StringWrapper.stringWrapperFactory.ofValue(merchant.getMerchantName());
+                return StringWrapper.StringWrapperFactory.ofValue(merchant.getMerchantName());
             }
         });
         // Visible (0) while either the inquiry or the loading view is visible, otherwise gone (8).
@@ -83,7 +85,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
      * options list returns false.
      */
     @Override
-    public final boolean hasPostpaidProduct(final VirtualGoodMerchantDetail detail) {
+    public final boolean isDetailValid(final VirtualGoodMerchantDetail detail) {
         final List<VirtualGood> options = detail.getOptions();
         if (options == null) {
             return false;
@@ -102,11 +104,11 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
      * dispatcher, and both paths end with the input form shown and the favourite form hidden.
      */
     @Override
-    public final void onCategorySelected(final Category category, final VirtualGoodMerchant selectedGood, final String selectedCustomerNumber) {
+    public final void setup(final Category category, final VirtualGoodMerchant selectedGood, final String selectedCustomerNumber) {
         Intrinsics.checkNotNullParameter((Object)selectedCustomerNumber, "selectedCustomerNumber");
-        super.onCategorySelected(category, selectedGood, selectedCustomerNumber);
+        super.setup(category, selectedGood, selectedCustomerNumber);
         if (Intrinsics.areEqual(category.getId(), "6")) {
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new PaybillLoadBillerInfoContinuation(this, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> PaybillLoadBillerInfoContinuationKt.loadMultipleBillerInfo(this, (Continuation) continuation), 2);
         }
         else {
             if (Intrinsics.areEqual(category.getId(), "1")) {
@@ -133,11 +135,11 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
                     detail.setActionId(String.valueOf(merchantId));
                 }
             }
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new LoadBillerInfoSuspendLambda(this, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> new LoadBillerInfoSuspendLambda(this).invoke((Continuation) continuation), 2);
             this.refreshTrigger.setValue(null);
         }
-        this.inputFormVisibility.setValue(0);
-        this.favoriteFormVisibility.setValue(8);
+        this.loadingVisibility.setValue(0);
+        this.inquiryVisibility.setValue(8);
     }
 
     /**
@@ -145,14 +147,14 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
      * from categories "6" and "11", with a third resource for all others.
      */
     @Override
-    public final void onFavoriteSelected(final Category category, final VirtualGoodMerchant virtualGoodMerchant, final String selectedCustomerNumber, final InquiryFavorite inquiryFavorite) {
+    public final void setupWithFavorite(final Category category, final VirtualGoodMerchant virtualGoodMerchant, final String selectedCustomerNumber, final InquiryFavorite inquiryFavorite) {
         Intrinsics.checkNotNullParameter((Object)selectedCustomerNumber, "selectedCustomerNumber");
-        super.onFavoriteSelected(category, virtualGoodMerchant, selectedCustomerNumber, inquiryFavorite);
-        this.setPaymentType("Postpaid");
-        this.inputFormVisibility.setValue(8);
-        this.favoriteFormVisibility.setValue(0);
-        this.denomNameState.setValue(StringWrapper.stringWrapperFactory.ofResource(Intrinsics.areEqual(category.getId(), "6") ? BillStringResources.title_postpaid_phone_number : (Intrinsics.areEqual(category.getId(), "11") ? BillStringResources.title_insurance_customer_number : BillStringResources.title_cabletv_customer_number)));
-        this.error_message.setValue(selectedCustomerNumber);
+        super.setupWithFavorite(category, virtualGoodMerchant, selectedCustomerNumber, inquiryFavorite);
+        this.updateGood("Postpaid");
+        this.loadingVisibility.setValue(8);
+        this.inquiryVisibility.setValue(0);
+        this.denomNameState.setValue(StringWrapper.StringWrapperFactory.ofResource(Intrinsics.areEqual(category.getId(), "6") ? ResourceIds9.title_postpaid_phone_number : (Intrinsics.areEqual(category.getId(), "11") ? ResourceIds9.title_insurance_customer_number : ResourceIds9.title_cabletv_customer_number)));
+        this.errorMessage.setValue(selectedCustomerNumber);
         this.customerNumber.setValue(inquiryFavorite.labelName);
     }
 
@@ -161,14 +163,14 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
      * revalidates. Other categories only set the payment type and refresh the enabled flag.
      */
     @Override
-    public final void onNumberChanged(final String number, final boolean isUserInput) {
+    public final void updateBillerNumber(final String number, final boolean isUserInput) {
         Intrinsics.checkNotNullParameter((Object)number, "number");
-        super.onNumberChanged(number, isUserInput);
+        super.updateBillerNumber(number, isUserInput);
         final Category category = this.category;
         if (Intrinsics.areEqual(category != null ? category.getId() : null, "6")) {
             this.enteredNumber = number;
-            final ObjectRef<String> ref = new ObjectRef<String>();
-            final VirtualGoodMerchant previousMerchant = this.isDetailValid.getValue();
+            final Ref.ObjectRef<String> ref = new Ref.ObjectRef<String>();
+            final VirtualGoodMerchant previousMerchant = this.merchant.getValue();
             // Pick the first merchant that has a non-blank prefix the number starts with.
             VirtualGoodMerchant matchedMerchant = null;
             if (this.merchants != null) {
@@ -198,14 +200,14 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
                     }
                 }
             }
-            this.isDetailValid.setValue(matchedMerchant);
+            this.merchant.setValue(matchedMerchant);
             this.merchantMatched = (ref.element != null);
             if (this.merchantMatched) {
-                this.setPaymentType("Postpaid");
+                this.updateGood("Postpaid");
                 // The event fires only when the matched merchant changes. Typing more digits under
                 // the same prefix does not fire it again.
-                if (this.isDetailValid.getValue() != null && !Intrinsics.areEqual(this.isDetailValid.getValue(), previousMerchant)) {
-                    final VirtualGoodMerchant selectedMerchant = this.isDetailValid.getValue();
+                if (this.merchant.getValue() != null && !Intrinsics.areEqual(this.merchant.getValue(), previousMerchant)) {
+                    final VirtualGoodMerchant selectedMerchant = this.merchant.getValue();
                     String merchantId;
                     if (selectedMerchant != null) {
                         merchantId = selectedMerchant.getMerchantId();
@@ -221,13 +223,13 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
             InquiryPostpaidButtonState copy;
             if (value != null) {
                 // Mask 1 keeps the existing first field, so only the enabled flag is replaced.
-                copy = InquiryPostpaidButtonState.copy$default(value, 0, this.isEnabled(), 1);
+                copy = InquiryPostpaidButtonState.copy$default(value, 0, this.isNumberLengthValid(), 1);
             }
             else {
                 copy = null;
             }
             this.formStateLiveData.setValue(copy);
-            final VirtualGoodMerchant currentMerchant = this.isDetailValid.getValue();
+            final VirtualGoodMerchant currentMerchant = this.merchant.getValue();
             VirtualGoodMerchantDetail currentDetail;
             String minLength;
             // The minimum length comes from the merchant's validation value. It falls back to "9"
@@ -237,14 +239,14 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
             }
             // This runs after the enabled flag was written above, and its own write to the form
             // state takes precedence.
-            this.setValidationError(this.validatePhoneNumber(minLength));
+            this.setResourceError(this.validatePhoneNumber(minLength));
         }
         else {
-            this.setPaymentType("Postpaid");
+            this.updateGood("Postpaid");
             final InquiryPostpaidButtonState value2 = (InquiryPostpaidButtonState) this.formState.getValue();
             InquiryPostpaidButtonState copy2;
             if (value2 != null) {
-                copy2 = InquiryPostpaidButtonState.copy$default(value2, 0, this.isEnabled(), 1);
+                copy2 = InquiryPostpaidButtonState.copy$default(value2, 0, this.isNumberLengthValid(), 1);
             }
             else {
                 copy2 = null;
@@ -257,15 +259,15 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
      * Bill detail is always cleared. A reload happens only while inquiryState is Content2.
      */
     @Override
-    public final void refresh() {
+    public final void retryInquiry() {
         this.billDetailState.setValue(null);
         if (this.inquiryState instanceof SealedResult.Content2) {
             final Category category = this.category;
             if (Intrinsics.areEqual(category != null ? category.getId() : null, "6")) {
-                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new PaybillLoadBillerInfoContinuation(this, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> PaybillLoadBillerInfoContinuationKt.loadMultipleBillerInfo(this, (Continuation) continuation), 2);
             }
             else {
-                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new LoadBillerInfoSuspendLambda(this, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, (scope, continuation) -> new LoadBillerInfoSuspendLambda(this).invoke((Continuation) continuation), 2);
             }
         }
     }
@@ -275,7 +277,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
      * on sheetState.
      */
     @Override
-    public final void clearError() {
+    public final void onComplete() {
         final MutableLiveData<InquiryPostpaidButtonState> formStateLiveData = this.formStateLiveData;
         final InquiryPostpaidButtonState value = formStateLiveData.getValue();
         InquiryPostpaidButtonState copy;
@@ -303,7 +305,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
             if (!this.merchantMatched) {
                 final InquiryPostpaidButtonState state = (InquiryPostpaidButtonState) formState.getValue();
                 formStateLiveData.setValue(state != null ? InquiryPostpaidButtonState.copy$default(state, 0, false, 1) : null);
-                resourceError = ErrorWrapper.resourceErrorFactory.create(BillStringResources.bill_pulsa_txt_cust_number_invalid);
+                resourceError = ErrorWrapper.Companion.resource(ResourceIds9.bill_pulsa_txt_cust_number_invalid);
             }
             else {
                 final VirtualGood selectedGood = this.selectedGood;
@@ -312,12 +314,12 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
                 if (!active) {
                     final InquiryPostpaidButtonState state = (InquiryPostpaidButtonState) formState.getValue();
                     formStateLiveData.setValue(state != null ? InquiryPostpaidButtonState.copy$default(state, 0, false, 1) : null);
-                    resourceError = ErrorWrapper.resourceErrorFactory.create(BillStringResources.paybill_postpaid_unavailable);
+                    resourceError = ErrorWrapper.Companion.resource(ResourceIds9.paybill_postpaid_unavailable);
                 }
                 else if (this.enteredNumber.length() < Integer.parseInt(minLength)) {
                     final InquiryPostpaidButtonState state = (InquiryPostpaidButtonState) formState.getValue();
                     formStateLiveData.setValue(state != null ? InquiryPostpaidButtonState.copy$default(state, 0, false, 1) : null);
-                    resourceError = new ErrorWrapper.ResourceError(BillStringResources.bill_invalid_phone_number_count, minLength);
+                    resourceError = new ErrorWrapper.ResourceError(ResourceIds9.bill_invalid_phone_number_count, minLength);
                 }
                 else {
                     final InquiryPostpaidButtonState state = (InquiryPostpaidButtonState) formState.getValue();
@@ -328,7 +330,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
         else {
             final InquiryPostpaidButtonState state = (InquiryPostpaidButtonState) formState.getValue();
             formStateLiveData.setValue(state != null ? InquiryPostpaidButtonState.copy$default(state, 0, false, 1) : null);
-            resourceError = new ErrorWrapper.ResourceError(BillStringResources.bill_invalid_phone_number_count, minLength);
+            resourceError = new ErrorWrapper.ResourceError(ResourceIds9.bill_invalid_phone_number_count, minLength);
         }
         return resourceError;
     }

@@ -455,7 +455,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     // the invalid-operator error, then the count error.
     if (customerNumber2.length() > 3) {
       if (!isCustomerNumberValid) {
-        error = ErrorWrapper.ResourceErrorFactory.create(ResourceIds9.bill_pulsa_txt_cust_number_invalid);
+        error = ErrorWrapper.Companion.resource(ResourceIds9.bill_pulsa_txt_cust_number_invalid);
       } else if (customerNumber2.length() < Integer.parseInt(validationText)) {
         error = new ErrorWrapper.ResourceError(
             ResourceIds9.bill_invalid_phone_number_count,
