@@ -10,7 +10,7 @@ public final class DependencyProvider6 implements ObservableValue2 {
      * Each provider is asked for a new value on every get(), so scoping depends on the providers
      * themselves.
      */
-    public final Provider<GetOvoIdUseCase> getOvoIdUseCaseProvider;
+    public final Provider<RepositoryStringFlow> getOvoIdUseCaseProvider;
 
     public final Provider<GetPhoneNumberUseCase> getPhoneNumberUseCaseProvider;
 
@@ -55,7 +55,7 @@ public final class DependencyProvider6 implements ObservableValue2 {
     public final Object get() {
         // The dependencies are fetched in constructor order, which matters only if a provider has
         // side effects.
-        GetOvoIdUseCase getOvoIdUseCase = getOvoIdUseCaseProvider.get();
+        RepositoryStringFlow getOvoIdUseCase = getOvoIdUseCaseProvider.get();
         GetPhoneNumberUseCase getPhoneNumberUseCase = getPhoneNumberUseCaseProvider.get();
         DispatcherProvider2 dispatcherProvider2 = dispatcherProviderProvider.get();
         ListRepositoryUseCase getMultipleBillerInfoUseCase = getMultipleBillerInfoUseCaseProvider.get();

@@ -69,7 +69,7 @@ public final class OpenInquiryBottomSheetCoroutine extends SuspendLambda impleme
     // category, opens screen 101 with biller, customer, phone, denomination and product ids. These
     // ids may be null, apart from the phone, which falls back to an empty string.
     if(bill){
-      viewModel.selectDenomination(biller,this.position);
+      viewModel.openInquiry(biller,this.position);
     }else{
       Pair[] pairs=new Pair[5];
       VirtualGoodMerchant merchant=viewModel.merchant.getValue();

@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant
 
 /**
  * Loads the biller list for the form's category and decides the next step from the network result.
@@ -16,36 +17,36 @@ class PrepaidBillerInfoLoader(private val viewModel: TelcoPrepaidFormPayBillView
         // A missing category or detail sends an empty query rather than skipping the call.
         val queryParams = viewModel.category?.detail?.queryParams.orEmpty()
         when (val result = viewModel.getMultipleBillerInfoUseCase.invoke(queryParams)) {
-            is NetworkResult.Success -> {
-                viewModel.inquiryState = InquiryState.Idle
-                viewModel.merchantList = result.data
+            is ApiResult.Success<*> -> {
+                viewModel.inquiryState = SealedResult.Empty.INSTANCE
+                @Suppress("UNCHECKED_CAST")
+                viewModel.merchantList = result.data as List<VirtualGoodMerchant>?
                 when {
                     // Customer inquiry runs only once per form; it is launched on the IO
                     // dispatcher without waiting for it to finish.
-                    !viewModel.isInquiryDone -> viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io()) {
-                        viewModel.getMultipleCustomerInquiry()
+                    !viewModel.isInquiryDone -> viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
+                        viewModel.updateBillerNumber(viewModel.billerNumber, false)
                     }
                     viewModel.favorite == null -> viewModel.resetFormEvent.value = null
                     else -> {}
                 }
             }
 
-            is NetworkResult.HttpError -> {
+            is ApiResult.HttpError -> {
                 val errorResponse = result.exception.parseErrorResponse()
-                val message = errorResponse.getMessage("0")
-                if (message != null) message.show()
+                errorResponse.getErrorCode("0")?.let { sendToCrashlytics(it) }
                 errorResponse.data
                 result.exception.code()
-                viewModel.onInquiryFailed()
+                viewModel.resetInquiry()
                 viewModel.customerFormVisible.value = false
             }
 
-            is NetworkResult.Failure -> {
+            is ApiResult.Failure -> {
                 when (result.throwable) {
                     is DynamicErrorException -> {}
-                    is NoInternetException -> viewModel.onRetry()
+                    is NoInternetException -> viewModel.retryInquiry()
                     else -> {
-                        viewModel.onInquiryFailed()
+                        viewModel.resetInquiry()
                         viewModel.customerFormVisible.value = false
                     }
                 }

@@ -5,6 +5,8 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -20,8 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.g22;
-import app.ui.p5a;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.base.utils.StringWrapper;
@@ -36,18 +36,18 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
  * operator is picked by matching the typed number against each merchant's prefixes.
  */
 public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewModel {
-  public final GetOvoIdUseCase getOvoIdUseCase;
+  public final RepositoryStringFlow getOvoIdUseCase;
   public final DispatcherProvider2 dispatcherProvider13;
   public final ListRepositoryUseCase getMultipleBillerInfoUseCase;
   public final RepositoryUseCase7 getDenominationUseCase;
   public final TransactionMapper mapper;
   public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
-  public final MutableLiveData<List<Biller>> productsPrimary =
+  public final MutableLiveData<List<Denom>> productsPrimary =
       new MutableLiveData<>();
-  public final MutableLiveData<List<Biller>> productsPrimaryLive = productsPrimary;
-  public final MutableLiveData<List<Biller>> productsSecondary =
+  public final MutableLiveData<List<Denom>> productsPrimaryLive = productsPrimary;
+  public final MutableLiveData<List<Denom>> productsSecondary =
       new MutableLiveData<>();
-  public final MutableLiveData<List<Biller>> productsSecondaryLive = productsSecondary;
+  public final MutableLiveData<List<Denom>> productsSecondaryLive = productsSecondary;
   public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
   public final LiveData<Integer> loadingVisibility2 =
       Transformations.map(loadingState, LoadingVisibilityMapper.INSTANCE);
@@ -55,7 +55,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public final LiveData<Integer> inquiryVisibility2 =
       Transformations.map(inquiryRunning, BooleanVisibilityMapper.INSTANCE);
   public final LiveData<StringWrapper> merchantHeader =
-      Transformations.map(isDetailValid, MerchantHeaderMapper.INSTANCE);
+      Transformations.map(merchant, MerchantHeaderMapper.INSTANCE);
   public final MutableLiveData<ErrorState2> selectedProductState =
       new MutableLiveData<>(null);
   public final MutableLiveData<ErrorState2> selectedProduct = selectedProductState;
@@ -114,7 +114,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    * Same rule as cachedDataItems, for the Pulsa list.
    */
   public ArrayList cachedPulsaItems;
-  public Biller selectedDenomination;
+  public Denom selectedDenomination;
   public String customerNumber2;
   public String pulsaGoodCode;
   public String dataGoodCode;
@@ -122,7 +122,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public StaticBanner selectedProductTwo;
 
   public TelcoPrepaidFormPayBillViewModel(
-      GetOvoIdUseCase getOvoIdUseCase,
+      RepositoryStringFlow getOvoIdUseCase,
       GetPhoneNumberUseCase getPhoneNumberUseCase,
       DispatcherProvider2 dispatcherProvider,
       ListRepositoryUseCase getMultipleBillerInfoUseCase,
@@ -171,13 +171,13 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     viewModel.inquiryVisibility.setValue(8);
   }
   @Override
-  public final void onCustomerNumberChanged(String number, boolean isDataProduct) {
+  public final void updateBillerNumber(String number, boolean isDataProduct) {
     Intrinsics.f(number, "number");
-    super.onCustomerNumberChanged(number, isDataProduct);
+    super.updateBillerNumber(number, isDataProduct);
     
     // merchantCopy holds the previous merchant. Denominations reload only when the match changes,
     // so typing more digits for the same operator does not refetch.
-    MutableLiveData<VirtualGoodMerchant> merchantData = isDetailValid;
+    MutableLiveData<VirtualGoodMerchant> merchantData = merchant;
     VirtualGoodMerchant merchantCopy = merchantData.getValue();
     List<VirtualGoodMerchant> list = merchantList;
     // Stays null unless a prefix matches. Null takes the else branch below, which clears both
@@ -219,7 +219,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       // old operator no longer apply, so they are reset before the loads start.
       if (!Intrinsics.a(merchantData.getValue(), merchantCopy)) {
         this.selectedDenomination = null;
-        setErrorMessage(null);
+        setResourceError(null);
         this.hasPulsaOption = false;
         this.hasDataOption = false;
         
@@ -229,8 +229,8 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
           // The Pulsa and data denomination loads run at the same time on the background
           // dispatcher. The first argument tells the loader which list it fills: false for Pulsa,
           // true for data.
-          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
-              new DenominationLoader(false, this, pulsaGood, null), 2);
+          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.getIo(), null, 
+              (scope, continuation) -> DenominationLoaderKt.loadDenominations(this, false, pulsaGood, (Continuation) continuation), 2);
         }
         if (pulsaGood != null) {
           // Only the tab the user is on sends its selection event. The other tab's list still
@@ -241,8 +241,8 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         }
         VirtualGood dataGood = getMobileDataGood();
         if (dataGood != null) {
-          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
-              new DenominationLoader(true, this, dataGood, null), 2);
+          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.getIo(), null, 
+              (scope, continuation) -> DenominationLoaderKt.loadDenominations(this, true, dataGood, (Continuation) continuation), 2);
         }
         if (dataGood != null) {
           if (isDataProduct) {
@@ -260,37 +260,37 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     }
     // Next is enabled only when a prefix matched and the number length passes the base-class
     // check.
-    boolean shouldEnable = !isCustomerNumberValid ? false : hasValidNumberLength();
+    boolean shouldEnable = !isCustomerNumberValid ? false : isNumberLengthValid();
     this.isNextEnabled.setValue(shouldEnable);
     // Stored last, so validateCustomerNumber always checks the number from the most recent change.
     this.customerNumber2 = number;
   }
   @Override
-  public final void clearCustomerNumber() {
+  public final void clearSelection() {
     // Cleared before updateCustomerNumber so the old denomination cannot stay attached to an empty
     // number.
     this.selectedDenomination = null;
-    updateCustomerNumber("");
+    updateBillerNumber("", false);
   }
   @Override
-  public final void resetForm() {
+  public final void onResume() {
     this.secondaryProduct.setValue(null);
     this.selectedProductState.setValue(null);
     this.isInquiryDone = false;
     this.billDetailState.setValue(null);
     // Product info is reloaded only when the last inquiry produced content.
     if (inquiryState instanceof SealedResult.Content2) {
-      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider13.background(), null, 
-          new PrepaidBillerInfoLoader(this, null), 2);
+      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider13.getIo(), null, 
+          (scope, continuation) -> new PrepaidBillerInfoLoader(this).load((Continuation) continuation), 2);
     }
   }
   @Override
-  public final void onDenominationClicked(Biller biller,int position){
+  public final void openInquirySheet(Denom biller,int position){
     // Tap guard. A second tap within 400 ms is dropped, so one bottom sheet opens per burst of
     // taps.
     if(canOpenInquiry){
       canOpenInquiry=false;
-      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.background(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
+      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.getIo(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
       // Re-enables opening the inquiry after a short delay so repeated taps are ignored
       final class EnableInquiryAction extends Lambda implements Function0{
         public EnableInquiryAction(){
@@ -306,10 +306,10 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     }
   }
   @Override
-  public final void onRetry() {
+  public final void retryInquiry() {
     // Loading is raised before super.onRetry so the spinner shows while the retry starts.
     this.isLoading.setValue(true);
-    super.onRetry();
+    super.retryInquiry();
     this.customerFormVisible.setValue(false);
   }
   /**
@@ -317,7 +317,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    * there is no merchant, no detail, no options or no match.
    */
   public final VirtualGood getMobileDataGood() {
-    VirtualGoodMerchant merchant = isDetailValid.getValue();
+    VirtualGoodMerchant merchant = this.merchant.getValue();
     if (merchant != null) {
       VirtualGoodMerchantDetail detail = merchant.getDetail();
       if (detail != null) {
@@ -337,7 +337,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    * Same as getMobileDataGood, but it matches the name "Prepaid".
    */
   public final VirtualGood getPrepaidGood() {
-    VirtualGoodMerchant merchant = isDetailValid.getValue();
+    VirtualGoodMerchant merchant = this.merchant.getValue();
     if (merchant != null) {
       VirtualGoodMerchantDetail detail = merchant.getDetail();
       if (detail != null) {
@@ -357,7 +357,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    * Category "5" is Pulsa and "4" is data. When the cached list is empty, the view gets a
    * clear-data event instead of an empty summary. Any other category skips the cache.
    */
-  public final void loadProducts(String categoryCode,List<TransactionItem>gapTuples){
+  public final void loadProducts(String categoryCode,List<RecentTransaction>gapTuples){
     boolean isPulsa = Intrinsics.a(categoryCode, "5");
     MutableLiveData summaryListLive = this.summaryList;
     LiveEventData clearData = this.clearDataEvent;
@@ -403,10 +403,10 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         selectedCustomerNumber.setValue(b);
         validateEvent.setValue(Unit.INSTANCE);
         if(Intrinsics.a(categoryCode,"5")){
-          Map map=p5a.l(new Pair<>("Trigger","Product Chosen"),new Pair<>("TriggerValue","AutofillNumber"),new Pair<>("Product","Pulsa"),new Pair<>("Page","Pulsa & Paket Data"),new Pair<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
+          Map map=MapsKt.mapOf(new Pair<>("Trigger","Product Chosen"),new Pair<>("TriggerValue","AutofillNumber"),new Pair<>("Product","Pulsa"),new Pair<>("Page","Pulsa & Paket Data"),new Pair<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
         }else{
-          Map map=p5a.l(new Pair<>("Trigger","Product Chosen"),new Pair<>("TriggerValue","AutofillNumber"),new Pair<>("Product","Paket Data"),new Pair<>("Page","Pulsa & Paket Data"),new Pair<>("Description","Product Chosen - AutofillNumber - Paket Data - Pulsa & Paket Data"));
+          Map map=MapsKt.mapOf(new Pair<>("Trigger","Product Chosen"),new Pair<>("TriggerValue","AutofillNumber"),new Pair<>("Product","Paket Data"),new Pair<>("Page","Pulsa & Paket Data"),new Pair<>("Description","Product Chosen - AutofillNumber - Paket Data - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
         }
         return Unit.INSTANCE;
@@ -422,7 +422,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       public final Object invoke(Object p0,Object p1){
         int i=((Number)p0).intValue();
         int j=((Number)p1).intValue();
-        denomEvent.setValue(new Pair<>(i,j));
+        denomEvent.setValue(new Pair<>(i,gapTuples.get(i)));
         return Unit.INSTANCE;
       }
     }
@@ -432,20 +432,20 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     if(isPulsaFlag){
       transactionMapper.getClass();
       List transformed=TransactionMapper.toTransactionUiModels(gapTuples,productChosenCallback,denomCallback);
-      ArrayList result=g22.x0(transformed);
+      ArrayList result=new ArrayList(transformed);
       // The list is cached per category, so switching tabs reuses it instead of mapping again.
       cachedPulsaItems=result;
       summaryListLive.setValue(result);
     }else{
       transactionMapper.getClass();
       List transformed=TransactionMapper.toTransactionUiModels(gapTuples,productChosenCallback,denomCallback);
-      ArrayList result=g22.x0(transformed);
+      ArrayList result=new ArrayList(transformed);
       cachedDataItems=result;
       summaryListLive.setValue(result);
     }
   }
   public final void validateCustomerNumber() {
-    VirtualGoodMerchant merchant = isDetailValid.getValue();
+    VirtualGoodMerchant merchant = this.merchant.getValue();
     VirtualGoodMerchantDetail detail = merchant != null ? merchant.getDetail() : null;
     // Required digit count. It falls back to "9" when no merchant matched. For example, with
     // validation 10 the number "0812345678" (10 digits) passes and "081234567" (9 digits) fails.
@@ -468,14 +468,14 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
           validationText
       );
     }
-    setErrorMessage(error);
+    setResourceError(error);
     // validateEvent fires only when there is no error.
     if (error == null) {
       validateEvent.setValue(Unit.INSTANCE);
     }
   }
   public final void trackEvent(HashMap map,String event){
-    CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),null,null,new TrackAppsFlyerAnalytic(map,this,event,null),3);
+    CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),null,null,(scope, continuation) -> TrackAppsFlyerAnalytic.INSTANCE.invoke(this, map, event, (Continuation) continuation),3);
   }
   public final void updateDataSelection(){
     VirtualGood mobileDataGood=getMobileDataGood();
@@ -490,7 +490,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       code="";
     }
     dataGoodCode=code;
-    VirtualGoodMerchant merchant=isDetailValid.getValue();
+    VirtualGoodMerchant merchant=this.merchant.getValue();
     String merchantId;
     if(merchant!=null){
       merchantId=merchant.getMerchantId();
@@ -514,7 +514,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       code="";
     }
     pulsaGoodCode=code;
-    VirtualGoodMerchant merchant=isDetailValid.getValue();
+    VirtualGoodMerchant merchant=this.merchant.getValue();
     String merchantId;
     if(merchant!=null){
       merchantId=merchant.getMerchantId();
@@ -531,16 +531,16 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
  * the customer field.
  */
 @Override
-public final void onCategorySelected(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber) {
+public final void setup(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber) {
     Intrinsics.f(selectedCustomerNumber, "selectedCustomerNumber");
-    super.onCategorySelected(category, merchant, selectedCustomerNumber);
+    super.setup(category, merchant, selectedCustomerNumber);
     this.isInquiryDone = false;
     
     CoroutineLauncher2.b(
         ViewModelKt.getViewModelScope(this),
-        this.dispatcherProvider13.background(),
+        this.dispatcherProvider13.getIo(),
         null,
-        new PrepaidBillerInfoLoader(this, null),
+        (scope, continuation) -> new PrepaidBillerInfoLoader(this).load((Continuation) continuation),
         2
     );
     
@@ -551,9 +551,9 @@ public final void onCategorySelected(Category category, VirtualGoodMerchant merc
     inquiryVisibility.setValue(8);
 }
 @Override
-public final void onFavoriteSelected(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber, InquiryFavorite favorite) {
+public final void setupWithFavorite(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber, InquiryFavorite favorite) {
     Intrinsics.f(selectedCustomerNumber, "selectedCustomerNumber");
-    super.onFavoriteSelected(category, merchant, selectedCustomerNumber, favorite);
+    super.setupWithFavorite(category, merchant, selectedCustomerNumber, favorite);
     this.isInquiryDone = false;
     
     MutableLiveData<Integer> loadingVis = this.loadingVisibility;

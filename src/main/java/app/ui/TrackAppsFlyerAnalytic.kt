@@ -13,10 +13,10 @@ suspend operator fun invoke(
         viewModel.getOvoIdUseCase.execute().let {
             // Adds the user id and current date into the caller's map, overwriting existing keys.
             map["af_ovo_id"] = it
-            map["af_event_date"] = DateFormatter3.format(Calendar.getInstance().time)
+            map["af_event_date"] = DateFormatter.format(Calendar.getInstance().time)
         }
         // The event is published through the view model's analytics state.
-        viewModel._analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, map)
+        viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, map)
 
 
     }

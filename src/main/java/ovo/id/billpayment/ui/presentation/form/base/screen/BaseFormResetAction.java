@@ -21,7 +21,7 @@ public final class BaseFormResetAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The view model is fetched on each call rather than stored, so the activity's current one
         // is reset.
-        this.activity.getInquiryViewModel().resetForm();
+        this.activity.getInquiryViewModel().onResume();
         return Unit.INSTANCE;
     }
 }

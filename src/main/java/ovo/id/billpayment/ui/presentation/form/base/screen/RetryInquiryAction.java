@@ -22,7 +22,7 @@ public final class RetryInquiryAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The view model is fetched when the callback runs, not when it is built, so no view model
         // is created before it is needed.
-        this.activity.getInquiryViewModel().retry();
+        this.activity.getInquiryViewModel().retryInquiry();
         return Unit.INSTANCE;
     }
 }
