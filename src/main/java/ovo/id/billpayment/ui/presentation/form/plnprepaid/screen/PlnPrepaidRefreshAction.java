@@ -9,7 +9,8 @@ import app.ui.ElectricityInquiryViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.SelectDenomCoroutine;
+import app.ui.SelectDenomCoroutineKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles a denomination pick by its position on the electricity form.
@@ -30,7 +31,7 @@ public final class PlnPrepaidRefreshAction extends Lambda implements Function1 {
         ElectricityInquiryViewModel viewModel = this.activity.getInquiryViewModel();
         // The selection runs on the IO dispatcher in the view model's scope, so it stops if that
         // view model is cleared.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getIo(), null, new SelectDenomCoroutine(viewModel, i, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getIo(), null, (scope, continuation) -> SelectDenomCoroutineKt.selectDenomCoroutine(viewModel, i, (Continuation) continuation), 2);
         return Unit.INSTANCE;
     }
 }
