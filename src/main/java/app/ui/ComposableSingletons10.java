@@ -18,8 +18,6 @@ public final class ComposableSingletons10 {
 
    static {
       ComposableSingletons10Lambda1 block1 = ComposableSingletons10Lambda1.INSTANCE;
-      // Reading this field makes the other singletons class initialize first.
-      Object ignored = ComposableSingletons3.lambda1;
       lambda1 = new ComposableLambdaImpl(2011074221, false, block1);
 
       ComposableSingletons10Lambda2 block2 = ComposableSingletons10Lambda2.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.SnackbarHostKt;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,11 +16,11 @@ public final class ComposableSingletons10Lambda3 extends Lambda implements Funct
 
    @Override
    public Object invoke(Object it, Object composer, Object changed) {
-      this.invoke((zmf)it, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((SnackbarHostState)it, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(zmf it, Composer composer, int changed) {
+   public final void invoke(SnackbarHostState it, Composer composer, int changed) {
       // When the caller gave no change info for it, it is asked for here: 4 means changed, 2 means
       // unchanged.
       if ((changed & 14) == 0) {
@@ -28,8 +30,8 @@ public final class ComposableSingletons10Lambda3 extends Lambda implements Funct
       if ((changed & 91) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         // Forwards only it's change bits (mask 14) to Content.
-         ContentLayout.Content(it, null, null, composer, changed & 14, 6);
+         // The scaffold's default snackbar host: Compose's SnackbarHost with only it's change bits (mask 14).
+         SnackbarHostKt.SnackbarHost(it, null, null, composer, changed & 14, 6);
       }
 
    }
