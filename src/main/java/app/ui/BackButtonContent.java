@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class BackButtonContent extends Lambda implements Function2 {
         } else {
             // "Back" is the accessibility description of the close icon, so screen readers
             // announce it that way.
-            IconComposable.icon(FilledCloseIcon.getCloseIcon(), "Back", null, 0L, composer, 48, 12);
+            IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class CloseAction extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUiDefaults.ColoredLabel(FilledCloseIcon.getCloseIcon(), "Close", null, this.tint, composer, 48, 4);
+            IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, this.tint, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class CloseIconContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Passes the flag values 48 and 12 unchanged to the label.
-            ComposeUiDefaults.ColoredLabel(FilledCloseIcon.getCloseIcon(), "closeIcon", null, 0L, composer, 48, 12);
+            IconComposable.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "closeIcon", null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }
