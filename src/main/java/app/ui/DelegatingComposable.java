@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two lambdas, and the class id picks the body: 0 calls showFacebookIcon, any
- * other value calls showStatusIcon.
+ * other value calls showBadge.
  */
 public final class DelegatingComposable extends Lambda implements Function2 {
     public final int $r8$classId;
@@ -35,7 +35,7 @@ public final class DelegatingComposable extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((StatusIcons) iconCatalog2).showStatusIcon(composer2, io.sentry.android.core.r0_2.c(i2 | 1));
+                ((StatusIcons) iconCatalog2).showBadge(composer2, io.sentry.android.core.r0_2.c(i2 | 1));
                 return Unit.INSTANCE;
         }
     }
