@@ -16,10 +16,10 @@ import ovo.id.user.helpcenter.domain.entity.model.PreChatType;
  * view.
  */
 public final class ClearPreChatImagesLambda extends Lambda implements Function0 {
-    public final ChatViewModel viewModel;
+    public final ChatViewModel2 viewModel;
     public final PreChat preChat;
 
-    public ClearPreChatImagesLambda(ChatViewModel chatViewModel, PreChat preChat) {
+    public ClearPreChatImagesLambda(ChatViewModel2 chatViewModel, PreChat preChat) {
         super(0);
         this.viewModel = chatViewModel;
         this.preChat = preChat;
@@ -28,7 +28,7 @@ public final class ClearPreChatImagesLambda extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         Pair pair;
-        ChatViewModel chatViewModel = this.viewModel;
+        ChatViewModel2 chatViewModel = this.viewModel;
         chatViewModel.getClass();
         List<Pair<PreChatType, String>> list = this.preChat.getDynamicForm();
         if (list != null) {
@@ -50,8 +50,8 @@ public final class ClearPreChatImagesLambda extends Lambda implements Function0 
         }
         // 8 is the visibility value for gone; the current pre-chat is then cleared even if the
         // form was null.
-        chatViewModel.visibility.setValue(Integer.valueOf(8));
-        chatViewModel.currentPreChat.setValue(null);
+        chatViewModel.progressVisibility.setValue(Integer.valueOf(8));
+        chatViewModel.preChat = null;
         return Unit.INSTANCE;
     }
 }
