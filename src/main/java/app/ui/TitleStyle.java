@@ -19,9 +19,9 @@ public abstract class TitleStyle {
         public final int textColor;
 
         public LargeTitle(TextValue.Reference reference) {
-            super(reference, ColorAttrs.gds_color_text_primary);
+            super(reference, ColorRes.gds_color_text_primary);
             this.resource = reference;
-            this.textColor = ColorAttrs.gds_color_text_primary;
+            this.textColor = ColorRes.gds_color_text_primary;
         }
 
         @Override
