@@ -19,7 +19,7 @@ public final class SnackBarContentConfig {
      * Only the message is set; the icon is always shown, there is no action, and the size is
      * DEFAULT.
      */
-    public SnackBarContentConfig(TextValue.Resource textValue) {
+    public SnackBarContentConfig(TextValue textValue) {
         SizeVariant sizeVariant = SizeVariant.DEFAULT;
         Intrinsics.checkNotNullParameter(sizeVariant, "snackBarSize");
         this.messageTextResource = textValue;
