@@ -155,7 +155,7 @@ public final class IconButtonConfig {
    }
 
    // Bits of defaultsMask select which arguments fall back to their defaults.
-   public IconButtonConfig(IconResource.DrawableIcon icon, ColorResource defaultState, ColorResource.Preset pressedState, ButtonDimension size, Function0 actionHandler, int defaultsMask) {
+   public IconButtonConfig(IconResource icon, ColorResource defaultState, ColorResource pressedState, ButtonDimension size, Function0 actionHandler, int defaultsMask) {
       // Bit 0x100 reuses the resolved icon as the selected icon; bits 0x800 and 0x1000 reuse
       // defaultState for the selected and disabled states.
       this(checked((defaultsMask & 1) != 0 ? IconResource.None.INSTANCE : icon, "iconResource"), null, checked((defaultsMask & 4) != 0 ? IconButtonSize2.Large : null, "sizeAttr"), checked(defaultState, "defaultState"), checked((defaultsMask & 0x10) != 0 ? defaultState : pressedState, "pressedState"), (defaultsMask & 0x20) != 0 ? null : size, false, checked(actionHandler, "actionHandler"), checked((defaultsMask & 0x80) != 0 ? DefaultButtonTheme.INSTANCE : null, "theme"), checked((defaultsMask & 0x100) != 0 ? ((defaultsMask & 1) != 0 ? IconResource.None.INSTANCE : icon) : null, "selectedIconResource"), (defaultsMask & 0x800) != 0 ? defaultState : null, (defaultsMask & 0x1000) != 0 ? defaultState : null, false, false, false);
