@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Scroll listener that calls onLoadMore with increasing page numbers as the user nears the end of
  * a linear list.
  */
-public abstract class EndlessScrollListener extends RecyclerView.r {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     public int currentPage;
     public final LinearLayoutManager layoutManager;
     public boolean loading;
@@ -23,12 +23,12 @@ public abstract class EndlessScrollListener extends RecyclerView.r {
     public abstract void onLoadMore(int page);
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
-        ParameterChecks.checkNotNullParameter(recyclerView, "recyclerView");
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         int childCount = recyclerView.getChildCount();
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int totalItemCount = linearLayoutManager.K();
-        int firstVisible = linearLayoutManager.W0();
+        int totalItemCount = linearLayoutManager.getItemCount();
+        int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
         // A rise in the item count means the pending page arrived; only then may another request
         // fire.
         if (loading && totalItemCount > this.previousTotal) {
