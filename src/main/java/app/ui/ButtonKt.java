@@ -540,7 +540,7 @@ public final class ButtonKt {
      * Large outlined button. The content defaults to the accent color and the disabled border to
      * disabledContent.
      */
-    public static final void g(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, long j, long j2, long j3, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void ColoredButton(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, long j, long j2, long j3, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1926530025);
@@ -602,7 +602,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.g(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.ColoredButton(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -704,7 +704,7 @@ public final class ButtonKt {
     /**
      * Large filled button that is enabled unless the caller passes z with bit 4 of i2 cleared.
      */
-    public static final void j(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void LargeBankButton(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         int iChanged = i;
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -744,7 +744,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.j(modifier, buttonText, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.LargeBankButton(modifier, buttonText, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
