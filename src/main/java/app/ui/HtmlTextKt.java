@@ -753,9 +753,9 @@ public final class HtmlTextKt {
                     if (str3 != null && linkTextData3.annotation != null) {
                         // Start and end are both the click offset, so only annotations that cover
                         // that single character match.
-                        AnnotatedString.TextSpan textSpan = (AnnotatedString.TextSpan) CollectionUtils.firstOrNull(annotatedStringH.getStringAnnotations(iIntValue, iIntValue, str3));
+                        AnnotatedString.Range textSpan = (AnnotatedString.Range) CollectionUtils.firstOrNull(annotatedStringH.getStringAnnotations(iIntValue, iIntValue, str3));
                         if (textSpan != null) {
-                            Function1<AnnotatedString.TextSpan<String>, Unit> onClick = linkTextData3.onClick;
+                            Function1<AnnotatedString.Range<String>, Unit> onClick = linkTextData3.onClick;
                             if (onClick != null) {
                                 onClick.invoke(textSpan);
                             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ public final class LinkTextData {
 
     public final String annotation;
 
-    public final Function1<AnnotatedString.TextSpan<String>, Unit> onClick;
+    public final Function1<AnnotatedString.Range<String>, Unit> onClick;
 
     /**
      * The no-argument constructor always throws, so instances come only from the four-argument
@@ -21,13 +22,13 @@ public final class LinkTextData {
         throw null;
     }
 
-    public LinkTextData(String text, String tag, String annotation, Function1<? super AnnotatedString.TextSpan<String>, Unit> onClick) {
+    public LinkTextData(String text, String tag, String annotation, Function1<? super AnnotatedString.Range<String>, Unit> onClick) {
         // Only text must be non-null; tag, annotation and onClick may be null.
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.tag = tag;
         this.annotation = annotation;
-        this.onClick = (Function1<AnnotatedString.TextSpan<String>, Unit>) onClick;
+        this.onClick = (Function1<AnnotatedString.Range<String>, Unit>) onClick;
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class LinkTextData {
         int tag_hash = (result_hash + (tag_copy == null ? 0 : tag_copy.hashCode())) * 31;
         String annotation_copy = this.annotation;
         int annotation_hash = (tag_hash + (annotation_copy == null ? 0 : annotation_copy.hashCode())) * 31;
-        Function1<AnnotatedString.TextSpan<String>, Unit> function1 = this.onClick;
+        Function1<AnnotatedString.Range<String>, Unit> function1 = this.onClick;
         if (function1 != null) {
             result_hash2 = function1.hashCode();
         }
