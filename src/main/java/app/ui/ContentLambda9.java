@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 /**
- * Deferred recomposition call that redraws the status icons with the captured width.
+ * Deferred recomposition call that redraws StatusIcons' placeholder animation with the captured size.
  */
-public final class ContentLambda9 extends Lambda implements Action2 {
+public final class ContentLambda9 extends Lambda implements Function2 {
     public final float $width;
     public final int $$changed;
     public final StatusIcons this$0;
@@ -23,7 +24,7 @@ public final class ContentLambda9 extends Lambda implements Action2 {
         ((Number) changed).intValue();
         // Setting bit 1 on the changed flags forces the restarted call to recompose rather than
         // skip.
-        this.this$0.render(this.$width, (Composer) composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        this.this$0.showPlaceholderAnimation(this.$width, (Composer) composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
