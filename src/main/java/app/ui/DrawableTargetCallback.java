@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.graphics.drawable.ColorDrawable;
 
 /**
@@ -29,7 +31,7 @@ public final class DrawableTargetCallback extends Lambda implements Function2 {
         this.$drawableUpdate.setDrawable(resource);
     }
 
-    public static final class PlaceholderTarget extends TargetAdapter {
+    public static final class PlaceholderTarget extends CustomTarget<Drawable> {
        public final Function2<Drawable, Drawable, Unit> callback;
        public final Drawable placeholder;
 
@@ -40,8 +42,8 @@ public final class DrawableTargetCallback extends Lambda implements Function2 {
        }
 
        @Override
-       public final void onResourceReady(Object resource, Filter3 transition) {
-          Drawable drawable = (Drawable) resource;
+       public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+          Drawable drawable = resource;
           this.callback.invoke(drawable, this.placeholder);
        }
 

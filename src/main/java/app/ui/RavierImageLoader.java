@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -59,10 +61,10 @@ public final class RavierImageLoader {
 
    public static void loadImage(Context context, String imageUrl, Function2 callback) {
       ColorDrawable placeholder = new ColorDrawable(ContextCompat2.getColor(context, ColorResources.color_pepper_light_30));
-      ImageRequest request = ((ImageRequest)com.bumptech.glide.a.b(context).c(context).h().o(ColorResources.color_pepper_light_30)).J(imageUrl);
+      RequestBuilder<Drawable> request = Glide.with(context).asDrawable().placeholder(ColorResources.color_pepper_light_30).load(imageUrl);
       // The result reaches the caller through DrawableTargetCallback, paired with the placeholder
       // built above.
-      request.H(new DrawableTargetCallback.PlaceholderTarget(callback, placeholder), null, request, LoadExecutors.DEFAULT);
+      request.into(new DrawableTargetCallback.PlaceholderTarget(callback, placeholder));
    }
 
    static {
