@@ -3,7 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Loads drawables through the themed path first and falls back to plain resource loading when that
@@ -32,23 +33,21 @@ public final class DrawableLoader {
                 throw exception;
             }
             // Resources of another package are loaded without the theme.
-            Object shared = ContextCompatHelper.SHARED;
-            return ContextCompatHelper.DrawableApi.getDrawable(resourceContext, resId);
+            return androidx.core.content.ContextCompat.getDrawable(resourceContext, resId);
         }
         // A null theme falls back to the resource context's own theme.
         if (theme == null) {
             theme = resourceContext.getTheme();
         }
         Resources resources = resourceContext.getResources();
-        ThreadLocal<TypedValue> typedValue = ResourcesCompatHelper.TEMP_TYPED_VALUE;
-        return ResourcesCompatHelper.DrawableApi.getDrawable(resources, resId, theme);
+        return ResourcesCompat.getDrawable(resources, resId, theme);
     }
 
     public static Drawable loadThemedDrawable(Context context, int resId, Resources.Theme theme) {
         // Wraps the context so that the given theme and its configuration are used when the
         // drawable is resolved.
         if (theme != null) {
-            ThemedContextWrapper themedContext = new ThemedContextWrapper(context, theme);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
             themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
