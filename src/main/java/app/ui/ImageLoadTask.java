@@ -5,7 +5,12 @@ import android.net.Uri;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.OcrErrorGuideFragment;
 
@@ -29,32 +34,15 @@ public final class ImageLoadTask implements Runnable {
         Intrinsics.f(fragment, "this$0");
         Uri imageUri = this.imageUri;
         Intrinsics.f(imageUri, "$imageUri");
-        // Caches with the given disk strategy and passes true to v on the base request that the
-        // later steps build on.
-        RequestBuilder baseRequest = (RequestBuilder) ((RequestBuilder) Glide.e(fragment.requireContext()).f().e(DiskCacheStrategy.b)).v(true);
-        RequestBuilder request = baseRequest.J(imageUri);
-        if ("android.resource".equals(imageUri.getScheme())) {
-            // Images with the android.resource scheme go through baseRequest.D before loading.
-            request = baseRequest.D(request);
-        }
-        FragmentOcrErrorGuideBinding binding = fragment.binding;
+        // Neither cached on disk nor in memory: the guide shows the photo just taken.
+        RequestBuilder<Drawable> request = Glide.with(fragment.requireContext()).load(imageUri)
+                .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         // A missing binding throws at this point; nothing is loaded.
-        if (binding == null) {
-            Intrinsics.m("binding");
-            throw null;
-        }
-        Resources resources = binding.guideImage.getContext().getResources();
+        AppCompatImageView guideImage = fragment.getBinding().thumbnail;
+        Resources resources = guideImage.getContext().getResources();
         Intrinsics.e(resources, "getResources(...)");
         // 8 dp converted to pixels for this device, for example 24 px at 3x density.
-        int radius = DimensionUtils.dpToPx(resources, 8);
-        RequestBuilder roundedRequest = (RequestBuilder) request.z(new CornerRadiusTransformation(radius), true);
-        FragmentOcrErrorGuideBinding binding1 = fragment.binding;
-        if (binding1 == null) {
-            Intrinsics.m("binding");
-            throw null;
-        }
-        AppCompatImageView guideImage = binding1.guideImage;
-        // The result is delivered on the callback executor to the target around the image view.
-        roundedRequest.H(new GuideImageTarget(guideImage), null, roundedRequest, GlideExecutors.CALLBACK_EXECUTOR);
+        int radius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, resources.getDisplayMetrics());
+        request.transform(new RoundedCorners(radius)).into(guideImage);
     }
 }
