@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Text sizes in sp packed as longs; $stable is 0 for Compose stability.
  */
@@ -15,12 +17,12 @@ public final class Sizes {
     static {
         $stable = 0;
         // Size 13 is computed but not kept.
-        TextMetrics.fontMetricsFactory(13);
-        size12 = TextMetrics.fontMetricsFactory(12);
-        size14 = TextMetrics.fontMetricsFactory(14);
-        size16 = TextMetrics.fontMetricsFactory(16);
-        size18 = TextMetrics.fontMetricsFactory(18);
-        size24 = TextMetrics.fontMetricsFactory(24);
-        size32 = TextMetrics.fontMetricsFactory(32);
+        TextUnitKt.getSp(13);
+        size12 = TextUnitKt.getSp(12);
+        size14 = TextUnitKt.getSp(14);
+        size16 = TextUnitKt.getSp(16);
+        size18 = TextUnitKt.getSp(18);
+        size24 = TextUnitKt.getSp(24);
+        size32 = TextUnitKt.getSp(32);
     }
 }
