@@ -23,7 +23,7 @@ public final class ConfirmationImageLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(imageView2, "$this$showDialogConfirmationTransfer");
         // The second value is the image source and the third is passed as the integer argument;
         // swapping them breaks loading.
-        ImageBindings.loadImage(imageView2, this.dialogState.second, this.dialogState.third);
+        ComposeUtils3.loadImage(imageView2, this.dialogState.second, this.dialogState.third);
         return Unit.INSTANCE;
     }
 }

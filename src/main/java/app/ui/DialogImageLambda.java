@@ -21,7 +21,7 @@ public final class DialogImageLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView imageView = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageView, "$this$showDialogConfirmationTransfer");
-        ImageViewExt.loadImage(imageView, this.$imageConfig.second, this.$imageConfig.third);
+        ComposeUtils3.loadImage(imageView, this.$imageConfig.second, this.$imageConfig.third);
         return Unit.INSTANCE;
     }
 }
