@@ -18,7 +18,7 @@ public final class ComposableContent extends Lambda implements Function2 {
         // Bits 0xB equal to 2 mean nothing changed; the tile is then skipped when the composer
         // allows it.
         if ((($changed & 0xB) != 2 || !$composer.getSkipping())) {
-            ((IconCatalog2) $composer.consume(BankThemes.bankProvider)).showPaddedTile($composer, 8);
+            ((IconCatalog2) $composer.consume(SyviroBankThemes.bankProvider)).showPaddedTile($composer, 8);
             return Unit.INSTANCE;
         } else {
             $composer.skipToGroupEnd();
