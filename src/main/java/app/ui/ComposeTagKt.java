@@ -1,7 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 public final class ComposeTagKt {
@@ -34,14 +39,17 @@ public final class ComposeTagKt {
                 Object remembered = composer.rememberedValue();
                 // Re-create the semantics block only when the tag changes
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new TagSemanticsSetter(tag);
+                    remembered = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> {
+                        SemanticsPropertiesKt.setTestTag(receiver, tag);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 properties = (Function1) remembered;
                 composer.endReplaceableGroup();
                 // The false flag keeps this semantics node merged into its parent rather than
                 // making a separate boundary.
-                androidx.compose.ui.Modifier result = SemanticsModifiers.semantics(composedModifier, false, properties);
+                androidx.compose.ui.Modifier result = SemanticsModifierKt.semantics(composedModifier, false, properties);
                 composer.endReplaceableGroup();
                 return result;
             }
