@@ -82,13 +82,13 @@ public final class ButtonKt {
             // theme lookups are skipped, and only the slots of defaulted arguments are cleared.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).palette.contentColor();
+                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).palette.contentColor();
                     // Clearing the slot stops a theme-derived value from being reported as stable
                     // to the child calls.
                     i3 &= -897;
                 }
                 if ((i2 & 8) != 0) {
-                    j2 = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).disabledContent;
+                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledContent;
                     i3 &= -7169;
                 }
                 if ((i2 & 64) != 0) {
@@ -117,7 +117,7 @@ public final class ButtonKt {
             // The effect is keyed on the channel and is handed onButtonClick, so clicks on the
             // button are routed through this channel.
             ComposeEffects.launchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick, null), composerImpl);
-            DBBank dBBankC = (DBBank) composerImpl.consume(BankThemes.bankProvider);
+            DBBank dBBankC = (DBBank) composerImpl.consume(SyviroBankThemes.bankProvider);
             // Button height depends on the bank and the button size
             switch (dBBankC) {
                 case GXS:
@@ -340,7 +340,7 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).brand;
+                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brand;
                     i4 &= -897;
                 }
                 // j2 is set to transparent on every fresh pass, whatever the caller supplied.
@@ -570,10 +570,10 @@ public final class ButtonKt {
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 j = ColorValue.transparent;
                 if ((i2 & 16) != 0) {
-                    j2 = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).accent;
+                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).accent;
                     iChanged2 &= -57345;
                 }
-                j3 = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).disabledContent;
+                j3 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledContent;
                 // The cleared j3 slot stops the theme-derived disabled color from being treated as
                 // stable.
                 i3 = iChanged2 & -458753;
@@ -1101,10 +1101,10 @@ public final class ButtonKt {
             long color;
             if (z) {
                 composerImpl.startReplaceableGroup(-1711358506);
-                color = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).brand;
+                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brand;
             } else {
                 composerImpl.startReplaceableGroup(-1711357252);
-                color = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).disabledBackground;
+                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledBackground;
             }
             composerImpl.endReplaceGroup();
             ToggleState toggleState = new ToggleState(z, coroutineScopeHolder, channelHolderCreate);
@@ -1254,7 +1254,7 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             int i6;
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ProvidableKey colorsProvider = BankThemes.colorsProvider;
+                ProvidableKey colorsProvider = SyviroBankThemes.colorsProvider;
                 j = ((AppTheme) composerImpl.consume(colorsProvider)).accent;
                 i6 = i3 & ~0x1c00;
                 z = i4 != 0 ? true : z;

@@ -44,7 +44,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             Composer composer2 = (Composer) obj;
             // When the changed bits (mask 11) equal 2 and the composer can skip, nothing is redrawn.
             if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                ((IconCatalog2) composer2.consume(BankThemes.bankProvider)).showPaddedTile(composer2, 8);
+                ((IconCatalog2) composer2.consume(SyviroBankThemes.bankProvider)).showPaddedTile(composer2, 8);
             } else {
                 composer2.skipToGroupEnd();
             }

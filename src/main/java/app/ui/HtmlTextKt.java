@@ -60,7 +60,7 @@ public final class HtmlTextKt {
                 modifier2 = Modifier.Companion;
                 // On the defaults path the color argument is always replaced by the theme default,
                 // so a caller's color only survives a restart.
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty3 = dirty2 & -57345;
             }
             impl.endDefaults();
@@ -141,12 +141,12 @@ public final class HtmlTextKt {
                     fontWeight2 = null;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                     dirty2 &= -57345;
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).boldTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).boldTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -181,13 +181,13 @@ public final class HtmlTextKt {
                 companion2 = Modifier.Companion;
                 // The caption color comes from the theme's alternate text color, not from the
                 // default text color.
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).alternateTextColor;
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).alternateTextColor;
             }
             // The color slot (7168) is cleared in both branches, because the color may have come
             // from the theme.
             int dirty3 = dirty2 & -7169;
             impl.endDefaults();
-            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).captionTextStyle(), impl, ((dirty3 >> 3) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 21) & 1879048192), 0, 65016);
+            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).captionTextStyle(), impl, ((dirty3 >> 3) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -234,11 +234,11 @@ public final class HtmlTextKt {
                 // Letter spacing and color are always replaced with defaults here, even when the
                 // caller passed values.
                 letterSpacing = TextUnit.UNSPECIFIED;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).colorTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).colorTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -303,12 +303,12 @@ public final class HtmlTextKt {
                     fontWeight2 = null;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                     dirty2 &= -57345;
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).emphasisTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).emphasisTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -481,7 +481,7 @@ public final class HtmlTextKt {
             } else {
                 modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
@@ -675,7 +675,7 @@ public final class HtmlTextKt {
                     defaultedFontWeight = fontWeight2;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                     dirty &= -57345;
                 }
                 fontWeight2 = defaultedFontWeight;
@@ -684,7 +684,7 @@ public final class HtmlTextKt {
             // The plain string, the optional annotated string, the weight and the color are
             // forwarded to baseText with the body style, and the annotated string wins when it is
             // not null.
-            baseText(modifier3, annotatedString2, text, fontWeight2, color, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).bodyTextStyle(), 0, impl, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | (dirty & 7168) | (dirty & 57344) | ((dirty << 6) & 29360128), 64);
+            baseText(modifier3, annotatedString2, text, fontWeight2, color, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).bodyTextStyle(), 0, impl, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | (dirty & 7168) | (dirty & 57344) | ((dirty << 6) & 29360128), 64);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -831,12 +831,12 @@ public final class HtmlTextKt {
             } else {
                 companion2 = modifierDefault != 0 ? Modifier.Companion : companion2;
                 if ((defaults & 4) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).alternateTextColor;
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).alternateTextColor;
                     dirty &= -897;
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).plainTextStyle(), impl, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 0, 65528);
+            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).plainTextStyle(), impl, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 0, 65528);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -928,7 +928,7 @@ public final class HtmlTextKt {
                 modifier2 = Modifier.Companion;
             }
             impl.endDefaults();
-            TextStyle2 style = ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).secondaryTextStyle();
+            TextStyle2 style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).secondaryTextStyle();
             int shifted = dirty2 >> 3;
             TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty2 << 3) & 112)) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
@@ -963,11 +963,11 @@ public final class HtmlTextKt {
                 // Letter spacing and color are replaced with defaults here, so the caller's values
                 // only survive a restart pass.
                 letterSpacing = TextUnit.UNSPECIFIED;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier, color, 0L, null, null, null, letterSpacing, null, fontWeight, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).sizedTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+            TextComposable.text(text, modifier, color, 0L, null, null, null, letterSpacing, null, fontWeight, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).sizedTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1018,11 +1018,11 @@ public final class HtmlTextKt {
             } else {
                 modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).labelTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).labelTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1101,7 +1101,7 @@ public final class HtmlTextKt {
                     fontWeight2 = null;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                     dirty &= -7169;
                 }
             }
@@ -1173,11 +1173,11 @@ public final class HtmlTextKt {
                 // survives only when bit 4 of defaults is clear.
                 modifier3 = Modifier.Companion;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).weightTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).weightTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {

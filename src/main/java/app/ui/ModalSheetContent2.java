@@ -128,7 +128,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
                 // The divider is drawn as a centered, clipped, theme-colored handle of fixed
                 // height and width.
                 Spacers.spacer(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.h.i(ClipModifiers.clip(androidx.compose.foundation.a.c(columnScopeInstance.align(companion,
-                        Alignment.Companion.getCenterHorizontally()), ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).color), SheetShapes.handleShape), ListItemSpacing.handleHeight), ListItemSpacing.handleWidth), composer, 0);
+                        Alignment.Companion.getCenterHorizontally()), ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).color), SheetShapes.handleShape), ListItemSpacing.handleHeight), ListItemSpacing.handleWidth), composer, 0);
             }
             composer.endReplaceGroup();
             // When the sheet cannot be dismissed, onClose stays null, so the header gets no close
