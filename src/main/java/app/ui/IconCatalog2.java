@@ -9,7 +9,8 @@ import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import io.sentry.android.core.r0_2;
-import app.ui.vvd;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Each method takes the composer and an int mask, `i`, as its last arguments. Every value
@@ -20,7 +21,7 @@ import app.ui.vvd;
 public interface IconCatalog2 {
     void showInstagramIcon(Composer composer, int i);
     void showAccountLockedAnimation(float size, Composer composer, int i);
-    void showTitledAction(Color3 tint, IconOption iconSize, Composer composer, int i);
+    void showTitledAction(Color3 tint, Dp iconSize, Composer composer, int i);
     void showWebsiteIcon(Composer composer, int i);
     void showLinkRow(Color3 tint, Composer composer, int i);
     /**
@@ -29,29 +30,29 @@ public interface IconCatalog2 {
      * with its own fallback value.
      */
     void showErrorAnimation(Modifier modifier, float size, float padding, Composer composer, int i, int defaults);
-    void showChevronRight(IconOption iconSize, boolean enabled, Composer composer, int i, int defaults);
+    void showChevronRight(Dp iconSize, boolean enabled, Composer composer, int i, int defaults);
     void showInfoIcon(Composer composer, int i);
-    void showTitledRow(Color3 tint, IconOption iconSize, IconOption verticalPadding, Composer composer, int i);
+    void showTitledRow(Color3 tint, Dp iconSize, Dp verticalPadding, Composer composer, int i);
     void showToggleRow(Composer composer, int i);
     void showPaddedTile(Composer composer, int i);
-    void showDescribedItem(IconOption iconSize, Composer composer, int i);
-    void showDescription(IconOption iconSize, Composer composer, int i);
+    void showDescribedItem(Dp iconSize, Composer composer, int i);
+    void showDescription(Dp iconSize, Composer composer, int i);
     void showFooterRow(Composer composer, int i);
     void showSuccessAnimation(float size, float padding, Composer composer, int i);
     void showSectionFrame(Composer composer, int i);
-    void showFramedChevron(IconOption iconSize, Composer composer, int i, int defaults);
-    void showSpacedItem(IconOption iconSize, Composer composer, int i);
-    void showHeaderRow(Color3 tint, IconOption iconSize, Composer composer, int i);
-    void showTitleAction(Color3 tint, IconOption iconSize, Composer composer, int i);
-    void showContentRow(IconOption iconSize, Composer composer, int i);
+    void showFramedChevron(Dp iconSize, Composer composer, int i, int defaults);
+    void showSpacedItem(Dp iconSize, Composer composer, int i);
+    void showHeaderRow(Color3 tint, Dp iconSize, Composer composer, int i);
+    void showTitleAction(Color3 tint, Dp iconSize, Composer composer, int i);
+    void showContentRow(Dp iconSize, Composer composer, int i);
     void showDividerRow(Composer composer, int i);
     void showNoActionRow(Composer composer, int i);
     void showEmptyState(Composer composer, int i);
     void showTabRow(Composer composer, int i);
-    void showHintRow(IconOption iconSize, Composer composer, int i);
+    void showHintRow(Dp iconSize, Composer composer, int i);
     void showBadge(Composer composer, int i);
     void showImageButton(Color3 tint, Composer composer, int i, int defaults);
-    void showCaption(IconOption iconSize, Composer composer, int i);
+    void showCaption(Dp iconSize, Composer composer, int i);
     void showAlertAnimation(Modifier modifier, float size, Composer composer, int i, int defaults);
     void showActionRow(Color3 tint, Composer composer, int i);
     void showSpacer(Composer composer, int i);
@@ -67,7 +68,7 @@ public interface IconCatalog2 {
     void showPrimaryRow(Composer composer, int i);
     void showModifiedContent(Modifier modifier, Composer composer, int i);
     void showIconRow(Color3 color, Composer composer, int i);
-    void showTitledRowWithTrailing(Color3 color, IconOption option, IconOption leadingSpacerDp, Composer composer, int i);
+    void showTitledRowWithTrailing(Color3 color, Dp option, Dp leadingSpacerDp, Composer composer, int i);
     void showMoreButton(Color3 tint, Composer composer, int i);
     void showFacebookIcon(Composer composer, int i);
     void showSettingsRow(Composer composer, int i);
@@ -90,7 +91,7 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             // When the scope is null, no callback is registered and the method simply returns
             // after drawing.
             if (scopeUpdateEndRestartGroup == null) {
@@ -98,9 +99,9 @@ public interface IconCatalog2 {
             }
             // The callback captures the original `i`, not `i2`, so slots that were computed here
             // are worked out again on the next call.
-            scopeUpdateEndRestartGroup.d = new ComposableInvoker(catalog, i);
+            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker(catalog, i));
         }
-        public static void showDescribedItem(IconCatalog2 catalog, IconOption iconSize, Composer composer, int i) {
+        public static void showDescribedItem(IconCatalog2 catalog, Dp iconSize, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1084510718);
             int i2 = i;
             // A slot is probed only when the caller left it at 0. The result 4 or 2 is OR-ed in; a
@@ -119,17 +120,17 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 // `i | 1` sets bit 0 of the original mask before it is handed on. For example, i =
                 // 0 becomes 1.
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSpacedItem(iconSize, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showWebsiteIcon(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1739339803);
@@ -139,13 +140,13 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new WebsiteIconLambda(catalog, i);
+            scopeUpdateEndRestartGroup.updateScope(new WebsiteIconLambda(catalog, i));
         }
-        public static void showIconWithLabel(IconCatalog2 catalog, IconOption labelText, Composer composer, int i) {
+        public static void showIconWithLabel(IconCatalog2 catalog, Dp labelText, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1242670388);
             int i2 = i;
             if ((i & 14) == 0) {
@@ -163,15 +164,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showCaption(labelText, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showInfoIcon(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-464182594);
@@ -184,15 +185,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showListItem((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showSectionFrame(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(184233613);
@@ -210,15 +211,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSettingsRow((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showToggleRow(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(984842382);
@@ -233,15 +234,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSpacer((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showSecondaryAction(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1183198848);
@@ -254,15 +255,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showEmptyState((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showBadge(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1112243815);
@@ -275,15 +276,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSectionFrame((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showDefaultTile(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1054749603);
@@ -297,15 +298,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showWebsiteIcon((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showPaddedTile(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-209426408);
@@ -318,15 +319,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showInstagramIcon((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showSuccessAnimation(IconCatalog2 catalog, float size, float padding, Composer composer, int i) {
             int i2;
@@ -349,12 +350,12 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
             // The callback keeps the caller's size and padding and the original mask.
-            scopeUpdateEndRestartGroup.d = new ContentWithPaddingComposable(catalog, size, padding, i);
+            scopeUpdateEndRestartGroup.updateScope(new ContentWithPaddingComposable(catalog, size, padding, i));
         }
         public static void showInformationAnimation(IconCatalog2 catalog, float size, float padding, Composer composer, int i, int defaults) {
             int i3;
@@ -380,7 +381,7 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
@@ -388,10 +389,10 @@ public interface IconCatalog2 {
             // used. These may be the fallback values rather than the caller's.
             final float capturedSize = size;
             final float capturedPadding = padding;
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 catalog.showInformationAnimation(capturedSize, capturedPadding, (Composer) composer1, r0_2.c(i | 1), defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showAccountLockedAnimation(IconCatalog2 catalog, float size, Composer composer, int i) {
             int i2;
@@ -406,11 +407,11 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new AccountLockedAnimationLambda(catalog, size, i);
+            scopeUpdateEndRestartGroup.updateScope(new AccountLockedAnimationLambda(catalog, size, i));
         }
         public static void showErrorAnimation(IconCatalog2 catalog, Modifier modifier, float size, float padding, Composer composer, int i, int defaults) {
             int i2;
@@ -472,17 +473,17 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
             final Modifier modifier2 = modifier;
             final float capturedSize = size;
             final float capturedPadding = padding;
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 catalog.showErrorAnimation(modifier2, capturedSize, capturedPadding, (Composer) composer1, r0_2.c(i | 1), defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showGeneralAnimation(IconCatalog2 catalog, Modifier modifier, float size, Composer composer, int i) {
             int i2;
@@ -510,11 +511,11 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new GeneralAnimationLambda(catalog, modifier, size, i);
+            scopeUpdateEndRestartGroup.updateScope(new GeneralAnimationLambda(catalog, modifier, size, i));
         }
         public static void showAlertAnimation(IconCatalog2 catalog, Modifier modifier, float size, Composer composer, int i, int defaults) {
             Modifier modifier1;
@@ -552,15 +553,15 @@ public interface IconCatalog2 {
             // The size is captured before the scope is read, so the callback sees the fallback
             // value whenever bit 2 of `defaults` was set.
             final float capturedSize = size;
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
             final Modifier modifier2 = modifier1;
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 catalog.showAlertAnimation(modifier2, capturedSize, (Composer) composer1, r0_2.c(i | 1), defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showLoginAnimation(IconCatalog2 catalog, Modifier modifier, Composer composer, int i) {
             int i2;
@@ -577,11 +578,11 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new LoginAnimationLambda(catalog, modifier, i);
+            scopeUpdateEndRestartGroup.updateScope(new LoginAnimationLambda(catalog, modifier, i));
         }
         public static void showActionRow(IconCatalog2 catalog, Color3 secondaryTint, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-151539391);
@@ -599,15 +600,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showButtonRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showCopyButton(IconCatalog2 catalog, Color3 color, Composer composer, int i, int defaults) {
             int i3;
@@ -631,18 +632,18 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
             final Color3 capturedColor = color;
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showImageButton(capturedColor, (Composer) composer1, iUpdateChangedFlags, defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
-        public static void showTrashButton(IconCatalog2 catalog, Color3 secondaryTint, IconOption option, Composer composer, int i) {
+        public static void showTrashButton(IconCatalog2 catalog, Color3 secondaryTint, Dp option, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(768993157);
             int i2 = i;
             if ((i & 14) == 0) {
@@ -658,13 +659,13 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new ComposeInvokeLambda(catalog, secondaryTint, option, i);
+            scopeUpdateEndRestartGroup.updateScope(new ComposeInvokeLambda(catalog, secondaryTint, option, i));
         }
-        public static void showPlusButton(IconCatalog2 catalog, Color3 secondaryTint, IconOption iconSizeDp, IconOption iconPaddingDp, Composer composer, int i) {
+        public static void showPlusButton(IconCatalog2 catalog, Color3 secondaryTint, Dp iconSizeDp, Dp iconPaddingDp, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(675010517);
             int i2 = i;
             if ((i & 14) == 0) {
@@ -685,11 +686,11 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new ContentRetryFunction(catalog, secondaryTint, iconSizeDp, iconPaddingDp, i);
+            scopeUpdateEndRestartGroup.updateScope(new ContentRetryFunction(catalog, secondaryTint, iconSizeDp, iconPaddingDp, i));
         }
         public static void showMoreMenu(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(656885154);
@@ -704,17 +705,17 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showMoreMenu((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
-        public static void showBankIcon(IconCatalog2 catalog, IconOption option, Composer composer, int i) {
+        public static void showBankIcon(IconCatalog2 catalog, Dp option, Composer composer, int i) {
             int i2;
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(808520860);
             if ((i & 14) == 0) {
@@ -729,13 +730,13 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new BankIconLambda(catalog, option, i);
+            scopeUpdateEndRestartGroup.updateScope(new BankIconLambda(catalog, option, i));
         }
-        public static void showStatusAlertIcon(IconCatalog2 catalog, IconOption option, Composer composer, int i, int defaults) {
+        public static void showStatusAlertIcon(IconCatalog2 catalog, Dp option, Composer composer, int i, int defaults) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-84486305);
             // Slot one is always marked 6, because no first value argument is probed here.
             int i3 = i | 6;
@@ -754,13 +755,13 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new StatusAlertIconLambda(catalog, option, i, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new StatusAlertIconLambda(catalog, option, i, defaults));
         }
-        public static void showChevronRightIcon(IconCatalog2 catalog, IconOption option, boolean enabled, Composer composer, int i, int defaults) {
+        public static void showChevronRightIcon(IconCatalog2 catalog, Dp option, boolean enabled, Composer composer, int i, int defaults) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-944981316);
             int i3 = i | 6;
             if ((defaults & 2) != 0) {
@@ -770,7 +771,7 @@ public interface IconCatalog2 {
             }
             // 384 fixes slot three for `enabled`, which is never probed.
             int i5 = i3 | 384;
-            IconOption capturedOption;
+            Dp capturedOption;
             if ((i5 & 731) != 146 || !composerImplStartRestartGroup.getSkipping()) {
                 if ((defaults & 2) != 0) {
                     option = null;
@@ -784,11 +785,11 @@ public interface IconCatalog2 {
                 composerImplStartRestartGroup.skipToGroupEnd();
                 capturedOption = option;
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new ChevronRightIconLambda(catalog, capturedOption, enabled, i, defaults);
+            scopeUpdateEndRestartGroup.updateScope(new ChevronRightIconLambda(catalog, capturedOption, enabled, i, defaults));
         }
         public static void showEmptyAnimation(IconCatalog2 catalog, float size, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-754940742);
@@ -800,11 +801,11 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new EmptyAnimationLambda(catalog, size, i);
+            scopeUpdateEndRestartGroup.updateScope(new EmptyAnimationLambda(catalog, size, i));
         }
         public static void showModifiedContent(IconCatalog2 catalog, Modifier modifier, Composer composer, int i) {
             int i2;
@@ -825,15 +826,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showModifiedContent(modifier, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showTitleRow(IconCatalog2 catalog, Color3 secondaryTint, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1693193185);
@@ -851,15 +852,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showIconRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showNoArgRow(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-540707576);
@@ -874,17 +875,17 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showPaddedTile((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
-        public static void showChevronDown(IconCatalog2 catalog, IconOption option, Composer composer, int i) {
+        public static void showChevronDown(IconCatalog2 catalog, Dp option, Composer composer, int i) {
             int i2;
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-302555744);
             if ((i & 14) == 0) {
@@ -902,11 +903,11 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new ChevronDownLambda(catalog, option, i);
+            scopeUpdateEndRestartGroup.updateScope(new ChevronDownLambda(catalog, option, i));
         }
         public static void showHeaderRow(IconCatalog2 catalog, Color3 secondaryTint, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-2066063319);
@@ -922,15 +923,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showLinkRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showFooterRow(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-589991192);
@@ -943,17 +944,17 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showTabRow((Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
-        public static void showLabelRow(IconCatalog2 catalog, IconOption option, Composer composer, int i) {
+        public static void showLabelRow(IconCatalog2 catalog, Dp option, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(707062679);
             int i2 = i;
             if ((i & 14) == 0) {
@@ -970,15 +971,15 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
+            scopeUpdateEndRestartGroup.updateScope((composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showHintRow(option, (Composer) composer1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
-            };
+            });
         }
         public static void showMoreIcon(IconCatalog2 catalog, Color3 tint, Composer composer, int i) {
             int i2;
@@ -995,11 +996,11 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new MoreIconLambda(catalog, tint, i);
+            scopeUpdateEndRestartGroup.updateScope(new MoreIconLambda(catalog, tint, i));
         }
         public static void showFacebookIcon(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-369948446);
@@ -1009,13 +1010,13 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new FacebookIconLambda(catalog, i);
+            scopeUpdateEndRestartGroup.updateScope(new FacebookIconLambda(catalog, i));
         }
-        public static void showChevronUp(IconCatalog2 catalog, IconOption option, Composer composer, int i) {
+        public static void showChevronUp(IconCatalog2 catalog, Dp option, Composer composer, int i) {
             int i2;
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-311158073);
             if ((i & 14) == 0) {
@@ -1031,11 +1032,11 @@ public interface IconCatalog2 {
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
-            vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+            ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.d = new ChevronUpLambda(catalog, option, i);
+            scopeUpdateEndRestartGroup.updateScope(new ChevronUpLambda(catalog, option, i));
         }
     }
 }
