@@ -14,10 +14,10 @@ import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 /**
- * Catalog of icon and animation composables; many overrides hand off to IconCatalog.Helpers, and
+ * Catalog of icon and animation composables; many overrides hand off to IconCatalog2.IconCatalogHelpers, and
  * the rest render one drawable or Lottie resource directly.
  */
-public final class IconShowcase implements IconCatalog {
+public final class IconShowcase implements IconCatalog2 {
    public static final IconShowcase INSTANCE = new IconShowcase();
 
    @Override
@@ -68,7 +68,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showAlertAnimation(Modifier modifier, float size, Composer composer, int changed, int defaults) {
-      IconCatalog.Helpers.showAlertAnimation(this, modifier, size, composer, changed, defaults);
+      IconCatalog2.IconCatalogHelpers.showAlertAnimation(this, modifier, size, composer, changed, defaults);
    }
 
    /**
@@ -169,37 +169,37 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showButtonRow(Color3 tint, Composer composer, int changed) {
-      IconCatalog.Helpers.showActionRow(this, tint, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showActionRow(this, tint, composer, changed);
    }
 
    @Override
    public void showCaption(Dp spacing, Composer composer, int changed) {
-      IconCatalog.Helpers.showIconWithLabel(this, spacing, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showIconWithLabel(this, spacing, composer, changed);
    }
 
    @Override
    public void showChevronRight(Dp spacing, boolean enabled, Composer composer, int changed, int defaults) {
-      IconCatalog.Helpers.showChevronRightIcon(this, spacing, enabled, composer, changed, defaults);
+      IconCatalog2.IconCatalogHelpers.showChevronRightIcon(this, spacing, enabled, composer, changed, defaults);
    }
 
    @Override
    public void showContentRow(Dp spacing, Composer composer, int changed) {
-      IconCatalog.Helpers.showChevronUp(this, spacing, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showChevronUp(this, spacing, composer, changed);
    }
 
    @Override
    public void showDescribedItem(Dp spacing, Composer composer, int changed) {
-      IconCatalog.Helpers.showChevronDown(this, spacing, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showChevronDown(this, spacing, composer, changed);
    }
 
    @Override
    public void showDescribedRow(Dp spacing, Composer composer, int changed) {
-      IconCatalog.Helpers.showDescribedItem(this, spacing, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showDescribedItem(this, spacing, composer, changed);
    }
 
    @Override
    public void showDescription(Dp spacing, Composer composer, int changed) {
-      IconCatalog.Helpers.showBankIcon(this, spacing, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showBankIcon(this, spacing, composer, changed);
    }
 
    @Override
@@ -258,17 +258,17 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showEmptyAnimation(float size, Composer composer, int changed) {
-      IconCatalog.Helpers.showEmptyAnimation(this, size, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showEmptyAnimation(this, size, composer, changed);
    }
 
    @Override
    public void showEmptyState(Composer composer, int changed) {
-      IconCatalog.Helpers.showSecondaryAction(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showSecondaryAction(this, composer, changed);
    }
 
    @Override
    public void showErrorAnimation(Modifier modifier, float width, float height, Composer composer, int changed, int defaults) {
-      IconCatalog.Helpers.showErrorAnimation(this, modifier, width, height, composer, changed, defaults);
+      IconCatalog2.IconCatalogHelpers.showErrorAnimation(this, modifier, width, height, composer, changed, defaults);
    }
 
    @Override
@@ -381,12 +381,12 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showFramedChevron(Dp spacing, Composer composer, int changed, int defaults) {
-      IconCatalog.Helpers.showStatusAlertIcon(this, spacing, composer, changed, defaults);
+      IconCatalog2.IconCatalogHelpers.showStatusAlertIcon(this, spacing, composer, changed, defaults);
    }
 
    @Override
    public void showGeneralAnimation(Modifier modifier, float size, Composer composer, int changed) {
-      IconCatalog.Helpers.showGeneralAnimation(this, modifier, size, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showGeneralAnimation(this, modifier, size, composer, changed);
    }
 
    @Override
@@ -445,52 +445,52 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showHintRow(Dp spacing, Composer composer, int changed) {
-      IconCatalog.Helpers.showLabelRow(this, spacing, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showLabelRow(this, spacing, composer, changed);
    }
 
    @Override
    public void showIconRow(Color3 tint, Composer composer, int changed) {
-      IconCatalog.Helpers.showTitleRow(this, tint, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showTitleRow(this, tint, composer, changed);
    }
 
    @Override
    public void showImageButton(Color3 tint, Composer composer, int changed, int defaults) {
-      IconCatalog.Helpers.showCopyButton(this, tint, composer, changed, defaults);
+      IconCatalog2.IconCatalogHelpers.showCopyButton(this, tint, composer, changed, defaults);
    }
 
    @Override
    public void showInfoIcon(Composer composer, int changed) {
-      IconCatalog.Helpers.showFacebookIcon(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showFacebookIcon(this, composer, changed);
    }
 
    @Override
    public void showInformationAnimation(float width, float height, Composer composer, int changed, int defaults) {
-      IconCatalog.Helpers.showInformationAnimation(this, width, height, composer, changed, defaults);
+      IconCatalog2.IconCatalogHelpers.showInformationAnimation(this, width, height, composer, changed, defaults);
    }
 
    @Override
    public void showInstagramIcon(Composer composer, int changed) {
-      IconCatalog.Helpers.showPaddedTile(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showPaddedTile(this, composer, changed);
    }
 
    @Override
    public void showLinkRow(Color3 tint, Composer composer, int changed) {
-      IconCatalog.Helpers.showHeaderRow(this, tint, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showHeaderRow(this, tint, composer, changed);
    }
 
    @Override
    public void showListItem(Composer composer, int changed) {
-      IconCatalog.Helpers.showInfoIcon(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showInfoIcon(this, composer, changed);
    }
 
    @Override
    public void showLoginAnimation(Modifier modifier, Composer composer, int changed) {
-      IconCatalog.Helpers.showLoginAnimation(this, modifier, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showLoginAnimation(this, modifier, composer, changed);
    }
 
    @Override
    public void showModifiedContent(Modifier modifier, Composer composer, int changed) {
-      IconCatalog.Helpers.showModifiedContent(this, modifier, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showModifiedContent(this, modifier, composer, changed);
    }
 
    @Override
@@ -549,37 +549,37 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showMoreMenu(Composer composer, int changed) {
-      IconCatalog.Helpers.showMoreMenu(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showMoreMenu(this, composer, changed);
    }
 
    @Override
    public void showNoActionRow(Composer composer, int changed) {
-      IconCatalog.Helpers.showInstagramIcon(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showInstagramIcon(this, composer, changed);
    }
 
    @Override
    public void showPaddedTile(Composer composer, int changed) {
-      IconCatalog.Helpers.showNoArgRow(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showNoArgRow(this, composer, changed);
    }
 
    @Override
    public void showPlaceholderAnimation(float size, Composer composer, int changed) {
-      IconCatalog.Helpers.showAccountLockedAnimation(this, size, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showAccountLockedAnimation(this, size, composer, changed);
    }
 
    @Override
    public void showPrimaryRow(Composer composer, int changed) {
-      IconCatalog.Helpers.showWebsiteIcon(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showWebsiteIcon(this, composer, changed);
    }
 
    @Override
    public void showSectionFrame(Composer composer, int changed) {
-      IconCatalog.Helpers.showBadge(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showBadge(this, composer, changed);
    }
 
    @Override
    public void showSettingsRow(Composer composer, int changed) {
-      IconCatalog.Helpers.showSectionFrame(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showSectionFrame(this, composer, changed);
    }
 
    public void showSignUpButton(Composer composer, int changed) {
@@ -614,17 +614,17 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showSpacer(Composer composer, int changed) {
-      IconCatalog.Helpers.showToggleRow(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showToggleRow(this, composer, changed);
    }
 
    @Override
    public void showSuccessAnimation(float width, float height, Composer composer, int changed) {
-      IconCatalog.Helpers.showSuccessAnimation(this, width, height, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showSuccessAnimation(this, width, height, composer, changed);
    }
 
    @Override
    public void showTabRow(Composer composer, int changed) {
-      IconCatalog.Helpers.showFooterRow(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showFooterRow(this, composer, changed);
    }
 
    @Override
@@ -683,7 +683,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showTintedIcon(Color3 tint, Composer composer, int changed) {
-      IconCatalog.Helpers.showTintedIcon(this, tint, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showTintedIcon(this, tint, composer, changed);
    }
 
    @Override
@@ -742,7 +742,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showTitledAction(Color3 tint, Dp spacing, Composer composer, int changed) {
-      IconCatalog.Helpers.showTrashButton(this, tint, spacing, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showTrashButton(this, tint, spacing, composer, changed);
    }
 
    @Override
@@ -802,7 +802,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showTitledRowWithTrailing(Color3 tint, Dp spacing, Dp endPadding, Composer composer, int changed) {
-      IconCatalog.Helpers.showPlusButton(this, tint, spacing, endPadding, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showPlusButton(this, tint, spacing, endPadding, composer, changed);
    }
 
    @Override
@@ -861,6 +861,6 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showWebsiteIcon(Composer composer, int changed) {
-      IconCatalog.Helpers.showDefaultTile(this, composer, changed);
+      IconCatalog2.IconCatalogHelpers.showDefaultTile(this, composer, changed);
    }
 }

@@ -40,7 +40,7 @@ public final class StatusIcons implements IconCatalog2 {
         }
         // endRestartGroup returns null when nothing in the group read state, and then no restart
         // lambda is needed.
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs this group with the caller's flags when it has to recompose.
             final class AccountLockedRetry2 extends Lambda implements Function2 {
@@ -64,7 +64,7 @@ public final class StatusIcons implements IconCatalog2 {
             }
             // The restart block captures the same size and caller flags, so recomposition replays
             // this exact call.
-            scope.block = new AccountLockedRetry2(size);
+            scope.updateScope(new AccountLockedRetry2(size));
         }
     }
 
@@ -100,7 +100,7 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.syviro_superbank_status_alert)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0f, 0, false, false, false, null, null, null, composerImpl, 8, 0, 8188);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class AlertAnimationRetry2 extends Lambda implements Function2 {
                 final float $size;
@@ -126,7 +126,7 @@ public final class StatusIcons implements IconCatalog2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new AlertAnimationRetry2(modifier, size);
+            scope.updateScope(new AlertAnimationRetry2(modifier, size));
         }
     }
 
@@ -158,11 +158,11 @@ public final class StatusIcons implements IconCatalog2 {
             // 7168 = 32.
             IconComposable.render(DrawableIds6.superbank_arrow_left_small, color, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda is given the original changed value, not dirty. The receiving
             // code adds the force bit.
-            scope.block = new TintedIconLambda(changed, 1, this, color);
+            scope.updateScope(new TintedIconLambda(changed, 1, this, color));
         }
     }
 
@@ -185,9 +185,9 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             IconComposable.render(DrawableIds6.superbank_ic_radio_unchecked, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingComposable(this, changed, 1);
+            scope.updateScope(new DelegatingComposable(this, changed, 1));
         }
     }
 
@@ -258,9 +258,9 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             IconComposable.render(DrawableIds6.magnifying_glass, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualModeLambda(this, changed, 1);
+            scope.updateScope(new DualModeLambda(this, changed, 1));
         }
     }
 
@@ -296,9 +296,9 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             IconComposable.render(DrawableIds6.superbank_ic_radio_checked, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RadioCheckedLambda(this, changed, 1);
+            scope.updateScope(new RadioCheckedLambda(this, changed, 1));
         }
     }
 
@@ -319,9 +319,9 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             IconComposable.render(DrawableIds6.empty_state, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRenderer(this, changed);
+            scope.updateScope(new ComposableRenderer(this, changed));
         }
     }
 
@@ -354,7 +354,7 @@ public final class StatusIcons implements IconCatalog2 {
             // second slot through the << 6 shift.
             IconComposable.render(DrawableIds6.info, color, new Color3(ThemeDefaults.colors.iconColor), dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class HeaderRowRetry2 extends Lambda implements Function2 {
                 final Dp $contentDescription;
@@ -375,7 +375,7 @@ public final class StatusIcons implements IconCatalog2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new HeaderRowRetry2(dp, color);
+            scope.updateScope(new HeaderRowRetry2(dp, color));
         }
     }
 
@@ -431,9 +431,9 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             IconComposable.render(DrawableIds6.chevron_right_small, color, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChevronRightLambda(changed, 2, this, color);
+            scope.updateScope(new ChevronRightLambda(changed, 2, this, color));
         }
     }
 
@@ -476,9 +476,9 @@ public final class StatusIcons implements IconCatalog2 {
             // Passing defaults 0 means both arguments count as supplied.
             showAlertAnimation(modifier, size, composerImpl, (shifted & 112) | 6 | (shifted & 896), 0);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda9(this, size, changed);
+            scope.updateScope(new ContentLambda9(this, size, changed));
         }
     }
 
@@ -526,10 +526,10 @@ public final class StatusIcons implements IconCatalog2 {
             // inside the sized box.
             LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.syviro_superbank_status_success)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, null, null, null, composerImpl, 8, 0, 8188);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps size, padding and the original changed flags for replay.
-            scope.block = new RenderLambda(this, size, padding, changed);
+            scope.updateScope(new RenderLambda(this, size, padding, changed));
         }
     }
 
@@ -555,7 +555,7 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             IconComposable.render(DrawableIds6.superbank_status_error, color, new Color3(ThemeDefaults.colors.iconColor), dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class TitleActionRetry2 extends Lambda implements Function2 {
                 final Dp $contentDescription;
@@ -576,7 +576,7 @@ public final class StatusIcons implements IconCatalog2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TitleActionRetry2(dp, color);
+            scope.updateScope(new TitleActionRetry2(dp, color));
         }
     }
 
@@ -597,7 +597,7 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             IconComposable.render(DrawableIds6.superbank_cross, color, new Color3(ThemeDefaults.colors.iconColor), dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This restart class captures dp and trailingDp. The color comes from the enclosing
             // parameter, which works because color is declared final.
@@ -622,7 +622,7 @@ public final class StatusIcons implements IconCatalog2 {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new TitledRowRetry2(dp, trailingDp);
+            scope.updateScope(new TitledRowRetry2(dp, trailingDp));
         }
     }
 
@@ -648,9 +648,9 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             IconComposable.render(DrawableIds6.pencil_small, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
-        ScopeUpdateScope2 scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PencilLambda(this, changed, 1);
+            scope.updateScope(new PencilLambda(this, changed, 1));
         }
     }
 }
