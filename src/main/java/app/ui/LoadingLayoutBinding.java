@@ -16,9 +16,9 @@ public final class LoadingLayoutBinding extends LinearFrameBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdToIndex.put(CommonViewIds.view_container, 1);
-        viewIdToIndex.put(CommonViewIds.ll_loading, 2);
-        viewIdToIndex.put(CommonViewIds.progress_loading, 3);
+        viewIdToIndex.put(ViewIds5.view_container, 1);
+        viewIdToIndex.put(ViewIds5.ll_loading, 2);
+        viewIdToIndex.put(ViewIds5.progress_loading, 3);
     }
 
     public LoadingLayoutBinding(View view, DataBindingComponent bindingComponent) {
