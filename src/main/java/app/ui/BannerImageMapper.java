@@ -3,11 +3,11 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import ovo.id.wallet.payment.model.ContextualOfferModel;
 
-public final class BannerImageMapper implements Function1<ContextualOfferModel, BannerImage> {
+public final class BannerImageMapper implements Function1<ContextualOfferModel, ImageSource> {
     public static final BannerImageMapper INSTANCE = new BannerImageMapper();
 
     @Override
-    public BannerImage invoke(ContextualOfferModel model) {
+    public ImageSource invoke(ContextualOfferModel model) {
         // No offer gives no image, which matches BannerVisibilityMapper hiding the banner.
         return model != null ? model.getBannerImage() : null;
     }
