@@ -15,7 +15,7 @@ import ovo.id.ravier.widgets.RavierStepper;
  * Data-binding base for a stepper screen with toolbar, list and loading view.
  */
 public abstract class StepperScreenBinding extends ViewDataBinding {
-    public StepperState state;
+    public StampViewModel state;
 
     public final NestedScrollView scrollView;
     public final Toolbar toolbar;
@@ -31,7 +31,7 @@ public abstract class StepperScreenBinding extends ViewDataBinding {
     /**
      * Implemented by the generated subclass to store the state and trigger a rebind.
      */
-    public abstract void setState(StepperState stepperState);
+    public abstract void setState(StampViewModel state);
 
     public StepperScreenBinding(Object obj, View view, NestedScrollView scrollView, AppCompatImageView imageView, RavierLoading loadingView, RavierList list, RavierStepper stepper, Toolbar toolbar, View divider) {
         // The first argument is the observable binding count for the base; it must match the
