@@ -50,7 +50,7 @@ public final class ClearPreChatImagesLambda extends Lambda implements Function0 
         }
         // 8 is the visibility value for gone; the current pre-chat is then cleared even if the
         // form was null.
-        chatViewModel.progressVisibility.setValue(Integer.valueOf(8));
+        chatViewModel.visibility.setValue(Integer.valueOf(8));
         chatViewModel.preChat = null;
         return Unit.INSTANCE;
     }
