@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Supplies the app's text styles. Every style shares the one font family built below; only size,
  * weight and line height differ.
@@ -10,57 +12,57 @@ public final class AppTypography implements TypographyProvider {
      * null.
      */
     public static final FontFamilyRef fontFamily = FontFamilies.of(MiscUtils2.createLazyLayout(FontResources.inter_regular_400, FontStyleKey.Normal, 12));
-    public final TextStyle2 displayLarge;
-    public final TextStyle2 displayMedium;
-    public final TextStyle2 displaySmall;
-    public final TextStyle2 headlineLarge;
-    public final TextStyle2 headlineMedium;
-    public final TextStyle2 headlineSmall;
-    public final TextStyle2 titleLarge;
-    public final TextStyle2 titleMedium;
-    public final TextStyle2 titleSmall;
-    public final TextStyle2 bodyLarge;
-    public final TextStyle2 bodyMedium;
-    public final TextStyle2 labelMedium;
-    public final TextStyle2 labelLarge;
-    public final TextStyle2 bodySmall;
-    public final TextStyle2 labelSmall;
-    public final TextStyle2 overline;
-    public final TextStyle2 caption;
-    public final TextStyle2 button;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle labelMedium;
+    public final TextStyle labelLarge;
+    public final TextStyle bodySmall;
+    public final TextStyle labelSmall;
+    public final TextStyle overline;
+    public final TextStyle caption;
+    public final TextStyle button;
 
     public AppTypography() {
         long largestSize = OffsetFactory.sp(72);
         FontStyleKey fontStyleKey = FontStyleKey.Normal;
         // Each style is fixed at size, weight and line height. For example, this one is 72sp text
         // on a 72sp line. The other arguments are left at the same defaults for every style.
-        TextStyle2 textStyle2 = new TextStyle2(0L, largestSize, fontStyleKey, null, 0L, 0, OffsetFactory.sp(72), null, null, 16646137);
-        TextStyle2 textStyle22 = new TextStyle2(0L, OffsetFactory.sp(64), fontStyleKey, null, 0L, 0, OffsetFactory.sp(72), null, null, 16646137);
-        TextStyle2 textStyle23 = new TextStyle2(0L, OffsetFactory.sp(56), fontStyleKey, null, 0L, 0, OffsetFactory.sp(64), null, null, 16646137);
-        TextStyle2 textStyle24 = new TextStyle2(0L, OffsetFactory.sp(48), fontStyleKey, null, 0L, 0, OffsetFactory.sp(56), null, null, 16646137);
+        TextStyle textStyle2 = TextStyleCopy.create(0L, largestSize, fontStyleKey, null, 0L, 0, OffsetFactory.sp(72), null, null, 16646137);
+        TextStyle textStyle22 = TextStyleCopy.create(0L, OffsetFactory.sp(64), fontStyleKey, null, 0L, 0, OffsetFactory.sp(72), null, null, 16646137);
+        TextStyle textStyle23 = TextStyleCopy.create(0L, OffsetFactory.sp(56), fontStyleKey, null, 0L, 0, OffsetFactory.sp(64), null, null, 16646137);
+        TextStyle textStyle24 = TextStyleCopy.create(0L, OffsetFactory.sp(48), fontStyleKey, null, 0L, 0, OffsetFactory.sp(56), null, null, 16646137);
         FontStyleKey fontStyleKey2 = FontStyleKey.Medium;
-        TextStyle2 textStyle25 = new TextStyle2(0L, OffsetFactory.sp(32), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(40), null, null, 16646137);
+        TextStyle textStyle25 = TextStyleCopy.create(0L, OffsetFactory.sp(32), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(40), null, null, 16646137);
         FontStyleKey fontStyleKey3 = FontStyleKey.SemiBold;
-        TextStyle2 textStyle26 = new TextStyle2(0L, OffsetFactory.sp(24), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(36), null, null, 16646137);
-        TextStyle2 textStyle27 = new TextStyle2(0L, OffsetFactory.sp(20), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(28), null, null, 16646137);
-        TextStyle2 textStyle28 = new TextStyle2(0L, OffsetFactory.sp(18), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(26), null, null, 16646137);
-        TextStyle2 textStyle29 = new TextStyle2(0L, OffsetFactory.sp(16), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(24), null, null, 16646137);
-        TextStyle2 textStyle210 = new TextStyle2(0L, OffsetFactory.sp(14), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(22), null, null, 16646137);
-        TextStyle2 textStyle211 = new TextStyle2(0L, OffsetFactory.sp(16), fontStyleKey, null, 0L, 0, OffsetFactory.sp(24), null, null, 16646137);
+        TextStyle textStyle26 = TextStyleCopy.create(0L, OffsetFactory.sp(24), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(36), null, null, 16646137);
+        TextStyle textStyle27 = TextStyleCopy.create(0L, OffsetFactory.sp(20), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(28), null, null, 16646137);
+        TextStyle textStyle28 = TextStyleCopy.create(0L, OffsetFactory.sp(18), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(26), null, null, 16646137);
+        TextStyle textStyle29 = TextStyleCopy.create(0L, OffsetFactory.sp(16), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(24), null, null, 16646137);
+        TextStyle textStyle210 = TextStyleCopy.create(0L, OffsetFactory.sp(14), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(22), null, null, 16646137);
+        TextStyle textStyle211 = TextStyleCopy.create(0L, OffsetFactory.sp(16), fontStyleKey, null, 0L, 0, OffsetFactory.sp(24), null, null, 16646137);
         long bodySize = OffsetFactory.sp(14);
         long lineHeight = OffsetFactory.sp(22);
         FontStyleKey fontStyleKey4 = fontStyleKey;
         // Same values as the line before, written with named locals: 14sp regular text on a 22sp
         // line.
-        TextStyle2 textStyle212 = new TextStyle2(0L, bodySize, fontStyleKey4, null, 0L, 0, lineHeight, null, null, 16646137);
-        TextStyle2 textStyle213 = new TextStyle2(0L, OffsetFactory.sp(14), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(22), null, null, 16646137);
-        TextStyle2 textStyle214 = new TextStyle2(0L, OffsetFactory.sp(18), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(24), null, null, 16646137);
-        TextStyle2 textStyle215 = new TextStyle2(0L, OffsetFactory.sp(14), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(20), null, null, 16646137);
-        TextStyle2 textStyle216 = new TextStyle2(0L, OffsetFactory.sp(12), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(20), null, null, 16646137);
-        TextStyle2 textStyle217 = new TextStyle2(0L, OffsetFactory.sp(12), fontStyleKey4, null, 0L, 0, OffsetFactory.sp(18), null, null, 16646137);
-        TextStyle2 textStyle218 = new TextStyle2(0L, OffsetFactory.sp(12), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(16), null, null, 16646137);
-        TextStyle2 textStyle219 = new TextStyle2(0L, OffsetFactory.sp(12), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(18), null, null, 16646137);
-        TextStyle2 textStyle220 = new TextStyle2(0L, OffsetFactory.sp(10), fontStyleKey4, null, 0L, 0, OffsetFactory.sp(14), null, null, 16646137);
+        TextStyle textStyle212 = TextStyleCopy.create(0L, bodySize, fontStyleKey4, null, 0L, 0, lineHeight, null, null, 16646137);
+        TextStyle textStyle213 = TextStyleCopy.create(0L, OffsetFactory.sp(14), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(22), null, null, 16646137);
+        TextStyle textStyle214 = TextStyleCopy.create(0L, OffsetFactory.sp(18), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(24), null, null, 16646137);
+        TextStyle textStyle215 = TextStyleCopy.create(0L, OffsetFactory.sp(14), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(20), null, null, 16646137);
+        TextStyle textStyle216 = TextStyleCopy.create(0L, OffsetFactory.sp(12), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(20), null, null, 16646137);
+        TextStyle textStyle217 = TextStyleCopy.create(0L, OffsetFactory.sp(12), fontStyleKey4, null, 0L, 0, OffsetFactory.sp(18), null, null, 16646137);
+        TextStyle textStyle218 = TextStyleCopy.create(0L, OffsetFactory.sp(12), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(16), null, null, 16646137);
+        TextStyle textStyle219 = TextStyleCopy.create(0L, OffsetFactory.sp(12), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(18), null, null, 16646137);
+        TextStyle textStyle220 = TextStyleCopy.create(0L, OffsetFactory.sp(10), fontStyleKey4, null, 0L, 0, OffsetFactory.sp(14), null, null, 16646137);
         FontFamilyRef family = fontFamily;
         // Fails before any style is combined with the family, so a missing family never yields
         // partly built styles.
@@ -99,77 +101,77 @@ public final class AppTypography implements TypographyProvider {
     }
 
     @Override
-    public final TextStyle2 getBodyLarge() {
+    public final TextStyle getBodyLarge() {
         return this.bodyLarge;
     }
 
     @Override
-    public final TextStyle2 getBodyMedium() {
+    public final TextStyle getBodyMedium() {
         return this.bodyMedium;
     }
 
     @Override
-    public final TextStyle2 getBodySmall() {
+    public final TextStyle getBodySmall() {
         return this.bodySmall;
     }
 
     @Override
-    public final TextStyle2 getButton() {
+    public final TextStyle getButton() {
         return this.button;
     }
 
     @Override
-    public final TextStyle2 getCaption() {
+    public final TextStyle getCaption() {
         return this.caption;
     }
 
     @Override
-    public final TextStyle2 getDisplaySmall() {
+    public final TextStyle getDisplaySmall() {
         return this.displaySmall;
     }
 
     @Override
-    public final TextStyle2 getHeadlineLarge() {
+    public final TextStyle getHeadlineLarge() {
         return this.headlineLarge;
     }
 
     @Override
-    public final TextStyle2 getHeadlineMedium() {
+    public final TextStyle getHeadlineMedium() {
         return this.headlineMedium;
     }
 
     @Override
-    public final TextStyle2 getHeadlineSmall() {
+    public final TextStyle getHeadlineSmall() {
         return this.headlineSmall;
     }
 
     @Override
-    public final TextStyle2 getLabelLarge() {
+    public final TextStyle getLabelLarge() {
         return this.labelLarge;
     }
 
     @Override
-    public final TextStyle2 getLabelMedium() {
+    public final TextStyle getLabelMedium() {
         return this.labelMedium;
     }
 
     @Override
-    public final TextStyle2 getLabelSmall() {
+    public final TextStyle getLabelSmall() {
         return this.labelSmall;
     }
 
     @Override
-    public final TextStyle2 getOverline() {
+    public final TextStyle getOverline() {
         return this.overline;
     }
 
     @Override
-    public final TextStyle2 getTitleLarge() {
+    public final TextStyle getTitleLarge() {
         return this.titleLarge;
     }
 
     @Override
-    public final TextStyle2 getTitleSmall() {
+    public final TextStyle getTitleSmall() {
         return this.titleSmall;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
@@ -18,9 +19,9 @@ public final class BuildEntriesAction extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         List entries = (List) p0;
         ParagraphCache paragraphCache = this.state.getLayoutCache();
-        TextStyle2 textStyle = this.state.style;
+        TextStyle textStyle = this.state.style;
         ColorProvider colorProvider = this.state.overrideColor;
-        TextStyle2 mergedStyle = TextStyle2.copyWith(0, 16777214, colorProvider != null ? colorProvider.color() : Color3.UNSPECIFIED, 0L, 0L, 0L, null, textStyle, null, null, null, null);
+        TextStyle mergedStyle = TextStyleCopy.copy(0, 16777214, colorProvider != null ? colorProvider.color() : Color3.UNSPECIFIED, 0L, 0L, 0L, null, textStyle, null, null, null, null);
         TextLayoutResult layoutResult = null;
         if (paragraphCache.layoutDirection != null && paragraphCache.density != null) {
             AnnotatedString text = new AnnotatedString(paragraphCache.text, null, 6);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.unit.Constraints;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableLambda6 extends Lambda implements Function2 {
     public final String $text;
     public final ScrollMetrics $textInputStyle$delegate;
-    public final TextStyle2 $textStyle;
+    public final TextStyle $textStyle;
     public final int $maxLines;
     public final ColorHolder $textColor;
     public final FontStyleKey $fontWeight;
@@ -22,7 +23,7 @@ public final class ComposableLambda6 extends Lambda implements Function2 {
     public final long $lineHeight;
     public final long $letterSpacing;
 
-    public ComposableLambda6(TextStyle2 textStyle2, ColorHolder colorHolder, long j, FontStyleKey fontWeight, FontDefaults fontDefaults, long j2, long j3, String str, int i, ScrollMetrics scrollMetrics) {
+    public ComposableLambda6(TextStyle textStyle2, ColorHolder colorHolder, long j, FontStyleKey fontWeight, FontDefaults fontDefaults, long j2, long j3, String str, int i, ScrollMetrics scrollMetrics) {
         super(2);
         this.$textStyle = textStyle2;
         this.$textColor = colorHolder;
@@ -41,8 +42,8 @@ public final class ComposableLambda6 extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) intValue).intValue();
         composer.startReplaceGroup(1958901309);
-        TextStyle2 value = new TextStyle2(this.$fontSize, this.$textColor.value, this.$fontWeight, this.$fontFamily, this.$lineHeight, 3, this.$letterSpacing, (SpanStyle) null, (TextConverterSingle2) null, 16609104);
-        TextStyle2 textStyleD = this.$textStyle.merge(value);
+        TextStyle value = TextStyleCopy.create(this.$fontSize, this.$textColor.value, this.$fontWeight, this.$fontFamily, this.$lineHeight, 3, this.$letterSpacing, (SpanStyle) null, (TextConverterSingle2) null, 16609104);
+        TextStyle textStyleD = this.$textStyle.merge(value);
         String text = this.$text;
         ScrollMetrics scrollMetrics = this.$textInputStyle$delegate;
         // The first constraint is the start position converted to pixels and rounded up, so 10.2

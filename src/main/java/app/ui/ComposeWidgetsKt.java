@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -428,8 +429,8 @@ public final class ComposeWidgetsKt {
                         long transparent = ColorConstants.Transparent;
                         TextFieldColors fieldColors = TextFieldDefaults.colors(primary, 0L, transparent, 0L, transparent, transparent,
                                 transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, innerComposer, 2096922);
-                        TextStyle2 baseStyle = ThemeValues.typography(innerComposer).toTextStyle();
-                        TextStyle2 fieldStyle = TextStyle2.copy(5, 16744446, ThemeValues.colors(innerComposer).primary, 0L, 0L, 0L,
+                        TextStyle baseStyle = ThemeValues.typography(innerComposer).toTextStyle();
+                        TextStyle fieldStyle = TextStyleCopy.copy(5, 16744446, ThemeValues.colors(innerComposer).primary, 0L, 0L, 0L,
                                 null, baseStyle, null, null, null);
                         PhoneNumberFormState currentText = toolbarState;
                         innerComposer.startReplaceableGroup(976585096);

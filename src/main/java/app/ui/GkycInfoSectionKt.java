@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -114,10 +115,10 @@ public final class GkycInfoSectionKt {
             // The subtitle gets a top padding of 2.
             androidx.compose.ui.Modifier subTitleModifier = androidx.compose.foundation.layout.g.k(modifier, 0.0F, 2, 0.0F,
                     0.0F, 13);
-            TextStyle2 bodyStyle = GkycTypography.bodyStyle;
+            TextStyle bodyStyle = GkycTypography.bodyStyle;
             TextBlock.Text(subTitle, subTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
-                    TextStyle2.copyOf(0, 16777214, Palette.secondaryTextColor, 0L, 0L, 0L, null, bodyStyle, null, null,
+                    TextStyleCopy.copy(0, 16777214, Palette.secondaryTextColor, 0L, 0L, 0L, null, bodyStyle, null, null,
                             null),
                     restartComposer, flags >> 3 & 0xe | 0x30, 0, 65532);
             // These two end calls close the column node and then the row node, in the reverse

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyMap;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -316,15 +317,15 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void htmlText(String html, Modifier.Companion modifier, TextStyle2 style, TextStyle2 linkStyle, boolean softWrap, int textOverflow, int maxLines, OverflowHandler overflow, TextLayoutHandler onTextLayout, Composer composer, int changed) {
+    public static final void htmlText(String html, Modifier.Companion modifier, TextStyle style, TextStyle linkStyle, boolean softWrap, int textOverflow, int maxLines, OverflowHandler overflow, TextLayoutHandler onTextLayout, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(html, "html");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-818518028);
         // Only html is checked for changes. The fixed bits ORed in here mark every other parameter
         // as static, because the body replaces each of them with a default anyway.
         int dirty = ((changed & 14) == 0 ? changed | (impl.changed(html) ? 4 : 2) : changed) | 115043760;
         Modifier.Companion modifier2;
-        TextStyle2 textStyle;
-        TextStyle2 linkTextStyle;
+        TextStyle textStyle;
+        TextStyle linkTextStyle;
         OverflowHandler overflow2;
         TextLayoutHandler onTextLayout2;
         // The mask holds the state bits of every parameter. The body is skipped only when the
@@ -339,7 +340,7 @@ public final class HtmlTextKt {
         } else {
             // The optional parameters always take their defaults here
             modifier2 = Modifier.Companion;
-            textStyle = TextStyle2.DEFAULT;
+            textStyle = TextStyle.Companion.getDefault();
             overflow2 = OverflowHandler.DEFAULT;
             onTextLayout2 = TextLayoutHandler.DEFAULT;
             impl.startReplaceableGroup(-378133929);
@@ -511,7 +512,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, FontWeight fontWeight, long color, TextStyle2 style, int maxLines, Composer composer, int changed, int defaults) {
+    public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, FontWeight fontWeight, long color, TextStyle style, int maxLines, Composer composer, int changed, int defaults) {
         String text2 = text;
         Intrinsics.checkNotNullParameter(style, "style");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1331651239);
@@ -692,7 +693,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void linkTextList(List<LinkTextData> linkTextData, Modifier modifier, TextStyle2 textStyle, PlatformSpanStyle hyperlinkSpanStyle, Composer composer, int changed, int defaults) {
+    public static final void linkTextList(List<LinkTextData> linkTextData, Modifier modifier, TextStyle textStyle, PlatformSpanStyle hyperlinkSpanStyle, Composer composer, int changed, int defaults) {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(linkTextData, "linkTextData");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
@@ -887,7 +888,7 @@ public final class HtmlTextKt {
             }
             impl.endDefaults();
             // The style is chosen per bank from the plain or emphasis style.
-            TextStyle2 style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).plainTextStyle(), ApiUtils.typography(impl).emphasisTextStyle(), ApiUtils.typography(impl).plainTextStyle());
+            TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).plainTextStyle(), ApiUtils.typography(impl).emphasisTextStyle(), ApiUtils.typography(impl).plainTextStyle());
             int shifted = dirty >> 3;
             TextComposable.annotatedText(text, modifier, color, 0L, null, null, null, 0L, null, fontWeight, 0L, 0, false, 0, 0, null, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 130552);
         }
@@ -928,7 +929,7 @@ public final class HtmlTextKt {
                 modifier2 = Modifier.Companion;
             }
             impl.endDefaults();
-            TextStyle2 style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).secondaryTextStyle();
+            TextStyle style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).secondaryTextStyle();
             int shifted = dirty2 >> 3;
             TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty2 << 3) & 112)) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
@@ -1108,7 +1109,7 @@ public final class HtmlTextKt {
             impl.endDefaults();
             // All three bank options are the same style, so the bank lookup only matters because
             // an unhandled bank throws.
-            TextStyle2 style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle());
+            TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle());
             int shifted = dirty >> 3;
             TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 65016);
         }
@@ -1207,7 +1208,7 @@ public final class HtmlTextKt {
     }
 
     // Picks the style variant that belongs to the given bank
-    public static final TextStyle2 styleForBank(DBBank dBBank, TextStyle2 textStyle, TextStyle2 textStyle2, TextStyle2 textStyle3) {
+    public static final TextStyle styleForBank(DBBank dBBank, TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3) {
         // Switching on a null bank throws NullPointerException. The first bank keeps the first
         // style, the second gets the second style, the third gets the third, and any other
         // constant throws.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -22,7 +23,7 @@ public final class ListItemKt {
      * the theme's surface, content and body values. The tag defaults to "primary_text", and the
      * click and both slots default to null.
      */
-    public static final void ListItemWithCaption(Modifier modifier, String primaryText, String primaryTag, long backgroundColor, long textColor, TextStyle2 textStyle, Function0 onClick, ComposeLambda leadingContent, ComposeLambda trailingContent, Composer composer, int changed, int defaults) {
+    public static final void ListItemWithCaption(Modifier modifier, String primaryText, String primaryTag, long backgroundColor, long textColor, TextStyle textStyle, Function0 onClick, ComposeLambda leadingContent, ComposeLambda trailingContent, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(193774134);
         // Bit 0 of defaults marks an omitted modifier. Forcing its change slot to 6 makes it count
@@ -53,7 +54,7 @@ public final class ListItemKt {
             }
             dirty2 |= colorBits;
         }
-        TextStyle2 style;
+        TextStyle style;
         if ((0x70000 & changed) == 0) {
             int styleBits;
             if ((defaults & 0x20) == 0) {
@@ -218,11 +219,11 @@ public final class ListItemKt {
                     dirty2 >> 3 & 0xe | dirty2 >> 6 & 0x380, dirty2 << 3 & 0x380000, 65528);
             impl.startReplaceableGroup(386552228);
             if (trailing != null) {
-                TextStyle2 labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
+                TextStyle labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
                 // Trailing content inherits the label style recoloured with the theme accent.
                 // 16777214 is the copy mask that keeps every field of labelStyle except the
                 // colour.
-                TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(1597357871, new ContentWrapper5(trailing), impl), impl, 48);
             }
             impl.endReplaceGroup();
@@ -241,7 +242,7 @@ public final class ListItemKt {
      * text, and the secondary text is shown as linked text only when it is non-empty. Defaults
      * come in two words, changed and changed1, for the parameters past the tenth.
      */
-    public static final void ListItemWithLeading(Modifier modifier, String primaryText, long primaryColor, TextStyle2 primaryStyle, String secondaryText, long secondaryColor, String primaryTag, String secondaryTag, long backgroundColor, Function0 onClick, ComposeLambda leadingContent, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ListItemWithLeading(Modifier modifier, String primaryText, long primaryColor, TextStyle primaryStyle, String secondaryText, long secondaryColor, String primaryTag, String secondaryTag, long backgroundColor, Function0 onClick, ComposeLambda leadingContent, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1756894780);
@@ -259,7 +260,7 @@ public final class ListItemKt {
         if ((changed & 0x380) == 0) {
             dirty |= 0x80;
         }
-        TextStyle2 style;
+        TextStyle style;
         if ((changed & 0x1c00) == 0) {
             int styleBits;
             if ((defaults & 8) == 0) {
@@ -452,8 +453,8 @@ public final class ListItemKt {
             impl.endNode();
             impl.startReplaceableGroup(-2031142110);
             if (trailing != null) {
-                TextStyle2 labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
-                TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextStyle labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(1181162237, new TrailingContentWrapper(trailing), impl), impl, 48);
             }
             impl.endReplaceGroup();
@@ -630,18 +631,18 @@ public final class ListItemKt {
             Modifier primaryModifier = TestTagKt.testTag(companion, actualPrimaryTag);
             // The text colours and styles are always read from the theme here, so they pass no
             // style change bits to Text (0).
-            TextStyle2 primaryStyle = AppTheme.typography(impl).title();
+            TextStyle primaryStyle = AppTheme.typography(impl).title();
             TextComposable.Text(primaryText, primaryModifier, AppTheme.colors(impl).contentVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
                     dirty2 >> 3 & 0xe, 0, 65528);
             Modifier secondaryModifier = TestTagKt.testTag(companion, actualSecondaryTag);
-            TextStyle2 secondaryStyle = AppTheme.typography(impl).body();
+            TextStyle secondaryStyle = AppTheme.typography(impl).body();
             TextComposable.Text(secondaryText, secondaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, impl,
                     dirty2 >> 6 & 0xe, 0, 65528);
             impl.endNode();
             impl.startReplaceableGroup(-603371580);
             if (trailing != null) {
-                TextStyle2 labelStyle = AppTheme.typography(impl).label();
-                TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextStyle labelStyle = AppTheme.typography(impl).label();
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(-882023298, new ContentWrapper2(0, trailing), impl), impl, 48);
             }
             impl.endReplaceGroup();
@@ -658,7 +659,7 @@ public final class ListItemKt {
      * content colour. The secondary text always uses the label style and the content colour. The
      * row is never clickable.
      */
-    public static final void ListItemWithSupportingIcon(Modifier modifier, String primaryText, String secondaryText, String primaryTag, Color3 primaryColor, String secondaryTag, long backgroundColor, TextStyle2 primaryStyle, TextStyle2 secondaryStyle, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ListItemWithSupportingIcon(Modifier modifier, String primaryText, String secondaryText, String primaryTag, Color3 primaryColor, String secondaryTag, long backgroundColor, TextStyle primaryStyle, TextStyle secondaryStyle, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-28763849);
@@ -716,7 +717,7 @@ public final class ListItemKt {
         if ((changed & 0x1c00000) == 0) {
             dirty2 = 0x580000 | dirty;
         }
-        TextStyle2 actualPrimaryStyle;
+        TextStyle actualPrimaryStyle;
         if ((0xe000000 & changed) == 0) {
             int styleBits;
             if ((defaults & 0x100) == 0) {
@@ -744,7 +745,7 @@ public final class ListItemKt {
         int dirty4 = defaultTrailing != 0 ? changed1 | 0x1b6 : (changed1 & 0x380) == 0 ? dirty3 | (impl.changedInstance(trailingContent) ? 256 : 128) : dirty3;
         Modifier actualModifier;
         ComposeLambda trailing;
-        TextStyle2 actualSecondaryStyle;
+        TextStyle actualSecondaryStyle;
         // Skip recomposition when no parameter changed
         if ((dirty2 & 0x5b6db6db) == 306783378 && (dirty4 & 0x2db) == 146 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -865,8 +866,8 @@ public final class ListItemKt {
             impl.endNode();
             impl.startReplaceableGroup(-1909231888);
             if (trailing != null) {
-                TextStyle2 labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
-                TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, ((AppColors) impl.consume(localColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextStyle labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((AppColors) impl.consume(localColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(-1607284578, new ContentLambda26(trailing), impl), impl, 48);
             }
             impl.endReplaceGroup();
@@ -1017,7 +1018,7 @@ public final class ListItemKt {
             }
             Updaters.set(impl, columnMaterialized, setModifier);
             Modifier primaryModifier = TestTagKt.testTag(companion, actualPrimaryTag);
-            TextStyle2 primaryStyle = AppTheme.typography(impl).body();
+            TextStyle primaryStyle = AppTheme.typography(impl).body();
             TextComposable.Text(primaryText, primaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
                     dirtyFinal >> 3 & 0xe, 0, 65528);
             TextComposable.Text(secondaryText, TestTagKt.testTag(companion, actualSecondaryTag), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1029,8 +1030,8 @@ public final class ListItemKt {
             // trailingContent is used as passed, with no defaults check. Null simply emits no
             // trailing slot.
             if (trailingContent != null) {
-                TextStyle2 labelStyle = AppTheme.typography(impl).label();
-                TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextStyle labelStyle = AppTheme.typography(impl).label();
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(-1292798848, new ComposableInvokeWrapper((ComposableContent) trailingContent), impl), impl, 48);
             }
             impl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
@@ -22,9 +23,9 @@ public final class NicknameHintAnimation extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         String hint = StringResources4.getString(StringIds.set_nickname_hint, composer2);
         long color = ApiUtils.getWalletPrimary(composer2).primaryTextColor;
-        TextStyle2 baseStyle = ApiUtils.getPromoState(composer2).getTextStyle();
+        TextStyle baseStyle = ApiUtils.getPromoState(composer2).getTextStyle();
         TextComposable.Text(hint, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                TextStyle2.copyWith(3, 16744446, ApiUtils.getWalletPrimary(composer2).fontFamily, 0L, 0L, 0L, null, baseStyle, null, null, null), composer2, 0, 3120, 55290);
+                TextStyleCopy.copy(3, 16744446, ApiUtils.getWalletPrimary(composer2).fontFamily, 0L, 0L, 0L, null, baseStyle, null, null, null), composer2, 0, 3120, 55290);
         return Unit.INSTANCE;
     }
 }

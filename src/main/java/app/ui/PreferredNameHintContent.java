@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,9 +22,9 @@ public final class PreferredNameHintContent extends Lambda implements Function3 
         ((Number) obj3).intValue();
         String setPreferredNameHint = this.config.getSetPreferredNameHint();
         long textColor = AppTheme.colors(composer).textColor;
-        TextStyle2 headlineMedium = AppTheme.typography(composer).getHeadlineMedium();
+        TextStyle headlineMedium = AppTheme.typography(composer).getHeadlineMedium();
         TextComposable.text(setPreferredNameHint, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                TextStyle2.copyStyle(3, 16744446, AppTheme.colors(composer).accentColor, 0L, 0L, 0L, null, headlineMedium, null, null, null), composer, 0, 3120, 55290);
+                TextStyleCopy.copy(3, 16744446, AppTheme.colors(composer).accentColor, 0L, 0L, 0L, null, headlineMedium, null, null, null), composer, 0, 3120, 55290);
         return Unit.INSTANCE;
     }
 }

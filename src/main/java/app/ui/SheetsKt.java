@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -411,10 +412,10 @@ public final class SheetsKt {
                 List contactParts = ListFactory.listOf(new LinkTextData[]{preText, linkPart, bodyPart, new LinkTextData(contactEmail, contactEmail, contactEmail, emailClick),
                         new LinkTextData(TextConcat.concat(" ", StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_posttext, composerImpl, 0)), null,
                         null, null)});
-                TextStyle2 contactStyle = Theme.typography(composerImpl).contactTextStyle();
-                // The link style is TextStyle2.create with the accent colour layered over the
+                TextStyle contactStyle = Theme.typography(composerImpl).contactTextStyle();
+                // The link style is a copy of the contact style with the accent colour layered over the
                 // contact typography. The 16744446 mask selects which fields use defaults.
-                HtmlTextKt.LinkText(contactParts, null, TextStyle2.create(3, 16744446, Theme.colors(composerImpl).accentColor, 0L, 0L, 0L, null, contactStyle, null, null, null),
+                HtmlTextKt.LinkText(contactParts, null, TextStyleCopy.copy(3, 16744446, Theme.colors(composerImpl).accentColor, 0L, 0L, 0L, null, contactStyle, null, null, null),
                         new TextStyle4(Theme.colors(composerImpl).textColor, 0L, FontStyleKey.Normal, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65530), composerImpl, 0, 2);
             } else {
@@ -850,10 +851,10 @@ public final class SheetsKt {
                 : new LinkTextData("", null, null, null);
         composerImpl.endReplaceGroup();
         List contentList = ListFactory.listOf(new LinkTextData[]{pointText, tncLink, andText, policyLink, extraPoint});
-        TextStyle2 cog1 = Theme.typography(composerImpl).termsTextStyle();
+        TextStyle cog1 = Theme.typography(composerImpl).termsTextStyle();
         // The link spans take the accent colour over the terms typography. The body text is fixed
         // at 14sp in the theme text colour.
-        TextStyle2 linkColor = TextStyle2.create(0, 16777214, Theme.colors(composerImpl).accentColor, 0L, 0L, 0L, null, cog1, null, null, null);
+        TextStyle linkColor = TextStyleCopy.copy(0, 16777214, Theme.colors(composerImpl).accentColor, 0L, 0L, 0L, null, cog1, null, null, null);
         long textColor = Theme.colors(composerImpl).textColor;
         FontStyleKey weight = FontStyleKey.Normal;
         long jSp = OffsetFactory.sp(14);
@@ -945,8 +946,8 @@ public final class SheetsKt {
                 : new LinkTextData("", null, null, null);
         composerImpl.endReplaceGroup();
         List contentList = ListFactory.listOf(new LinkTextData[]{pointText, tncLink, andText, policyLink, extraPoint});
-        TextStyle2 cog1 = Theme.typography(composerImpl).termsTextStyle();
-        TextStyle2 linkColor = TextStyle2.create(0, 16777214, Theme.colors(composerImpl).accentColor, 0L, 0L, 0L, null, cog1, null, null, null);
+        TextStyle cog1 = Theme.typography(composerImpl).termsTextStyle();
+        TextStyle linkColor = TextStyleCopy.copy(0, 16777214, Theme.colors(composerImpl).accentColor, 0L, 0L, 0L, null, cog1, null, null, null);
         long textColor = Theme.colors(composerImpl).textColor;
         FontStyleKey weight = FontStyleKey.Normal;
         long jSp = OffsetFactory.sp(14);

@@ -315,7 +315,7 @@ public final class StepperComposablesKt {
                 $composer2.endReplaceableGroup();
                 // A tap resolves the character offset to any link annotation there and opens it
                 // through the platform URI handler.
-                SelectionContainerKt.ClickableText(annotated, null, TextStyle2.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.sp(20), null, typography.bodyStyle, null, null, null), false, 0, 0, null, (Function1) (offset) -> {
+                SelectionContainerKt.ClickableText(annotated, null, TextStyleCopy.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.sp(20), null, typography.bodyStyle, null, null, null), false, 0, 0, null, (Function1) (offset) -> {
                     int intValue = ((Number) offset).intValue();
                     UrlOpener opener = new UrlOpener(urlHandler);
                     HtmlTextKt2.openLinkAt(annotated, intValue, opener);

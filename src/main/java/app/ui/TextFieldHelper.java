@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,7 +21,7 @@ import com.pridatro.duxton.common.TextConversionsKt;
 import com.pridatro.duxton.common.TextValue;
 
 public final class TextFieldHelper {
-    public static final void textField(final RowScope basicAppBarScope, final DuxtonTextFieldInputConfig input, final TextFieldColors2 color, final OnboardingFlowHandler onboardingFlowHandler, final boolean enabled, final TextStyle2 textStyle2, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
+    public static final void textField(final RowScope basicAppBarScope, final DuxtonTextFieldInputConfig input, final TextFieldColors2 color, final OnboardingFlowHandler onboardingFlowHandler, final boolean enabled, final TextStyle textStyle2, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
         int flags = changed;
         ParamChecks.checkNotNull(basicAppBarScope, "<this>");
         ParamChecks.checkNotNull(input, "input");
@@ -92,7 +93,7 @@ public final class TextFieldHelper {
                 String a = input.text;
                 long jResolve = color.textColor.resolve(composerImpl);
                 final String placeholderText = text;
-                TextStyle2 textStyle22 = TextStyle2.copy(0, 16777214, jResolve, 0L, 0L, 0L, null, textStyle2, null, null, null);
+                TextStyle textStyle22 = TextStyleCopy.copy(0, 16777214, jResolve, 0L, 0L, 0L, null, textStyle2, null, null, null);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(color.cursorColor.resolve(composerImpl));
                 KeyboardActionConfig keyboardActions = input.keyboardActions;
                 KeyboardOptionConfig keyboardOptions = input.keyboardOptions;
@@ -149,7 +150,7 @@ public final class TextFieldHelper {
                 PhoneNumberFormState k = input.state;
                 long jResolve2 = color.textColor.resolve(composerImpl);
                 final String placeholderText = text;
-                TextStyle2 textStyle23 = TextStyle2.copy(0, 16777214, jResolve2, 0L, 0L, 0L, null, textStyle2, null, null, null);
+                TextStyle textStyle23 = TextStyleCopy.copy(0, 16777214, jResolve2, 0L, 0L, 0L, null, textStyle2, null, null, null);
                 SolidColorBrush solidColorBrush2 = new SolidColorBrush(color.cursorColor.resolve(composerImpl));
                 KeyboardActionConfig keyboardActions2 = input.keyboardActions;
                 KeyboardOptionConfig keyboardOptions2 = input.keyboardOptions;
@@ -224,7 +225,7 @@ public final class TextFieldHelper {
         restartScope.updateBlock = new Restarter();
     }
 
-    public static final void placeholder(final String str, final TextStyle2 textStyle2, final long color, final boolean hasText, final Function2 function2, Composer composer, final int changed) {
+    public static final void placeholder(final String str, final TextStyle textStyle2, final long color, final boolean hasText, final Function2 function2, Composer composer, final int changed) {
         Composer composerImpl = composer.startRestartGroup(-153571746);
         int i12;
         if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -63,7 +64,7 @@ public final class TextFieldsKt
         }
     }
 
-    public static final void styledContent(long color, TextStyle2 textStyle, Function2 content, Composer composer, int changed)
+    public static final void styledContent(long color, TextStyle textStyle, Function2 content, Composer composer, int changed)
     {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1514985809);
@@ -815,7 +816,7 @@ public final class TextFieldsKt
             boolean readOnly, boolean masked, boolean showLabel, boolean highlighted, boolean emphasized, boolean compact,
             boolean showTrailing, TextTransformation transformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int maxLength, boolean large, long textColor,
-            TextStyle2 textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, Formatter formatter,
+            TextStyle textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, Formatter formatter,
             InteractionSource interactionSource, Function1 onTextChange, Composer composer, int changed, int changed1,
             int changed2, int changed3, int defaults, int defaults1)
     {
@@ -1069,7 +1070,7 @@ public final class TextFieldsKt
         String currentHelper;
         String currentCounter;
         TextTransformation currentTransformation;
-        TextStyle2 currentTextStyle;
+        TextStyle currentTextStyle;
         ComposeLambda currentIndicator;
         Formatter currentFormatter;
         // Skipping is allowed only when the formatter was defaulted (defaults1 bit 4), because a
@@ -1189,21 +1190,21 @@ public final class TextFieldsKt
                     if (large)
                     {
                         composerImpl.startReplaceableGroup(-876758348);
-                        currentTextStyle = TextStyle2.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
+                        currentTextStyle = TextStyleCopy.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
                                 ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).largeStyle(), null, null, null);
                         composerImpl.endReplaceableGroup();
                     }
                     else if (compact)
                     {
                         composerImpl.startReplaceableGroup(-876755564);
-                        currentTextStyle = TextStyle2.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
+                        currentTextStyle = TextStyleCopy.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
                                 ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).compactStyle(), null, null, null);
                         composerImpl.endReplaceableGroup();
                     }
                     else
                     {
                         composerImpl.startReplaceableGroup(-876752908);
-                        currentTextStyle = TextStyle2.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
+                        currentTextStyle = TextStyleCopy.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
                                 ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).regularStyle(), null, null, null);
                         composerImpl.endReplaceableGroup();
                     }
@@ -1354,7 +1355,7 @@ public final class TextFieldsKt
             String currentText = (String) textState.getValue();
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.h.h(modifier),
                     requester), new FocusRelocator(taskScope, requester));
-            TextStyle2 fieldStyle = TextStyle2.copy(0, 16777214, ((Color3) colors.textColor(enabled, composerImpl).getValue()).value, 0L, 0L, 0L, null, currentTextStyle, null, null, null);
+            TextStyle fieldStyle = TextStyleCopy.copy(0, 16777214, ((Color3) colors.textColor(enabled, composerImpl).getValue()).value, 0L, 0L, 0L, null, currentTextStyle, null, null, null);
             SolidBrush cursorBrush = new SolidBrush(((Color3) colors.cursorColor(hasError, composerImpl).getValue()).value);
             // Both handlers cap input at maxLength; Integer.MAX_VALUE, the default, effectively
             // disables the cap.
@@ -1393,7 +1394,7 @@ public final class TextFieldsKt
     ////#region Full Styled Text Field Implementation
 
     public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextValue value, Function1 onValueChange,
-            String label, String text, TextStyle2 textStyle, String placeholder, String errorText, boolean large,
+            String label, String text, TextStyle textStyle, String placeholder, String errorText, boolean large,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, String message, int maxLength,
             Function1 onTextChange, TextTransformation visualTransformation, Formatter formatter, boolean showMessage,
             Composer composer, int changed, int changed1, int changed2, int defaults)
@@ -1588,7 +1589,7 @@ public final class TextFieldsKt
                     null, (Function3) ComposableSingletons3.composableLambda(119892498, new AnimatedMessageContent(message, color, title), composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x30d80, 18);
             long neutral = Color3.Neutral;
-            TextStyle2 captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).captionStyle();
+            TextStyle captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).captionStyle();
             // The title is always shown under the animated message in a neutral colour with at
             // most two lines.
             TextComposable.textWithStyle(title, null, neutral, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1607,7 +1608,7 @@ public final class TextFieldsKt
     /**
      * Only fades the label in and out; no slide, unlike the animated message.
      */
-    public static final void animatedLabel(String text, boolean visible, long color, TextStyle2 textStyle, Composer composer, int changed)
+    public static final void animatedLabel(String text, boolean visible, long color, TextStyle textStyle, Composer composer, int changed)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1976127750);
         int dirty;
@@ -1775,7 +1776,7 @@ public final class TextFieldsKt
 
     public static final void decoratedTextField(
             TextValue value, LimitedValueHandler valueHandler, String text, LimitedTextHandler textHandler,
-            androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, TextStyle2 textStyle,
+            androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             TextTransformation transformation, NoOpConsumer onTextLayout, InteractionSource interactionSource,
             SolidBrush cursorBrush, ComposeLambda decorationBox, Composer composer, int changed, int changed1)
@@ -1936,7 +1937,7 @@ public final class TextFieldsKt
 
     ////#region Fading Loader Components
 
-    public static final void compactDatePickerTransitionModel(String text, boolean visible, long color, TextStyle2 textStyle, Composer composer, int changed)
+    public static final void compactDatePickerTransitionModel(String text, boolean visible, long color, TextStyle textStyle, Composer composer, int changed)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(671993590);
         int dirty;

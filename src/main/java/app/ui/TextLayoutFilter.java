@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -21,9 +22,9 @@ public final class TextLayoutFilter extends Lambda implements Function1 {
         if (current != null) {
             LayoutInput layoutInput = current.layoutInput;
             Object text = layoutInput.text;
-            TextStyle2 style = b_2.o_3;
+            TextStyle style = b_2.o_3;
             ColorProvider colorProvider = b_2.A;
-            LayoutResult copy = new LayoutResult(new LayoutInput(text, TextStyle2.copyWithDefaults(0, 16777214, colorProvider != null ? colorProvider.color() : Color3.UNSPECIFIED, 0L, 0L, 0L, null, style, null, null, null, null), layoutInput.placeholders, layoutInput.maxLines, layoutInput.softWrap, layoutInput.overflow, layoutInput.density, layoutInput.layoutDirection, layoutInput.fontFamilyResolver, layoutInput.constraints), current.multiParagraph, current.size);
+            LayoutResult copy = new LayoutResult(new LayoutInput(text, TextStyleCopy.copy(0, 16777214, colorProvider != null ? colorProvider.color() : Color3.UNSPECIFIED, 0L, 0L, 0L, null, style, null, null, null), layoutInput.placeholders, layoutInput.maxLines, layoutInput.softWrap, layoutInput.overflow, layoutInput.density, layoutInput.layoutDirection, layoutInput.fontFamilyResolver, layoutInput.constraints), current.multiParagraph, current.size);
             list.add(copy);
             result = copy;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
@@ -10,9 +11,9 @@ public final class ThemeDefaults2 {
     /**
      * Base style shared by every typography entry below, so a change here reaches all of them.
      */
-    public static final TextStyle2 defaultStyle = TextStyle2.copy$default(
+    public static final TextStyle defaultStyle = TextStyleCopy.copy(
             0, 15204351, 0L, 0L, 0L, 0L,
-            StyleAttributeDefaults.DEFAULT, TextStyle2.DEFAULT, null, null,
+            StyleAttributeDefaults.DEFAULT, TextStyle.Companion.getDefault(), null, null,
             new LineHeightStyle(LineHeightStyle.Alignment.DEFAULT, 0)
     );
 
@@ -22,11 +23,11 @@ public final class ThemeDefaults2 {
     /**
      * Returns the style unchanged if it already has a font family, else a copy using the given one.
      */
-    public static final TextStyle2 withDefaults(TextStyle2 style,
+    public static final TextStyle withDefaults(TextStyle style,
             FontDefaults fontDefaults) {
         // Only a missing font family triggers the copy; a style that already has a family is
         // returned as the same instance.
-        return style.spanStyle.fontFamily != null ? style : TextStyle2.copy$default(
+        return style.spanStyle.fontFamily != null ? style : TextStyleCopy.copy(
                 0, 16777183, 0L, 0L, 0L, 0L,
                 null, style, fontDefaults, null, null);
     }

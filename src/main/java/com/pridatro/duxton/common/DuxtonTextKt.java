@@ -23,7 +23,8 @@ import app.ui.PlatformTextStyle;
 import app.ui.StateHelper;
 import app.ui.TextComposable;
 import app.ui.TextLayoutResult;
-import app.ui.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.TextStyleCopy;
 import app.ui.TextStyleConfig;
 import app.ui.TraceProbe;
 import app.ui.ValueHolder8;
@@ -84,7 +85,7 @@ public final class DuxtonTextKt {
             long resolve = textStyleConfig.color.resolve(composerImpl);
             int maxLines = duxtonTextConfig.maxLines;
             int overflow = duxtonTextConfig.overflow;
-            TextStyle2 textStyle2 = textStyleConfig.textStyle;
+            TextStyle textStyle2 = textStyleConfig.textStyle;
             long lineHeight = textStyle2.paragraphStyle.lineHeight;
             EmptyFieldMap inlineContent;
             // An AnnotatedValue gets a null inline content map and every other variant an empty
@@ -141,9 +142,9 @@ public final class DuxtonTextKt {
      * Merges a style with default text colour and size fields, non-inherited platform padding and
      * default line height alignment, so later Text calls start from a known base.
      */
-    public static final TextStyle2 resetTextStyle(TextStyle2 textStyle2) {
+    public static final TextStyle resetTextStyle(TextStyle textStyle2) {
         Intrinsics.checkParameter(textStyle2, "<this>");
-        return textStyle2.merge(new TextStyle2(0L, 0L, null, null, 0L, 0, 0L,
+        return textStyle2.merge(TextStyleCopy.create(0L, 0L, null, null, 0L, 0, 0L,
                 new PlatformTextStyle(false), new LineHeightStyle(LineHeightStyle.Alignment.DEFAULT, 0),
                 15204351));
     }
