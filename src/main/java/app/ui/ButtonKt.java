@@ -82,13 +82,13 @@ public final class ButtonKt {
             // theme lookups are skipped, and only the slots of defaulted arguments are cleared.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).palette.contentColor();
+                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).palette.contentColor();
                     // Clearing the slot stops a theme-derived value from being reported as stable
                     // to the child calls.
                     i3 &= -897;
                 }
                 if ((i2 & 8) != 0) {
-                    j2 = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).disabledContent;
+                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledContent;
                     i3 &= -7169;
                 }
                 if ((i2 & 64) != 0) {
@@ -117,7 +117,7 @@ public final class ButtonKt {
             // The effect is keyed on the channel and is handed onButtonClick, so clicks on the
             // button are routed through this channel.
             ComposeEffects.launchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick, null), composerImpl);
-            DBBank dBBankC = (DBBank) composerImpl.consume(BankThemes.bankProvider);
+            DBBank dBBankC = (DBBank) composerImpl.consume(SyviroBankThemes.bankProvider);
             // Button height depends on the bank and the button size
             switch (dBBankC) {
                 case GXS:
@@ -340,7 +340,7 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).brand;
+                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brand;
                     i4 &= -897;
                 }
                 // j2 is set to transparent on every fresh pass, whatever the caller supplied.
@@ -540,7 +540,7 @@ public final class ButtonKt {
      * Large outlined button. The content defaults to the accent color and the disabled border to
      * disabledContent.
      */
-    public static final void g(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, long j, long j2, long j3, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void ColoredButton(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, long j, long j2, long j3, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1926530025);
@@ -570,10 +570,10 @@ public final class ButtonKt {
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 j = ColorValue.transparent;
                 if ((i2 & 16) != 0) {
-                    j2 = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).accent;
+                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).accent;
                     iChanged2 &= -57345;
                 }
-                j3 = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).disabledContent;
+                j3 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledContent;
                 // The cleared j3 slot stops the theme-derived disabled color from being treated as
                 // stable.
                 i3 = iChanged2 & -458753;
@@ -602,7 +602,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.g(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.ColoredButton(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -704,7 +704,7 @@ public final class ButtonKt {
     /**
      * Large filled button that is enabled unless the caller passes z with bit 4 of i2 cleared.
      */
-    public static final void j(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void LargeBankButton(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         int iChanged = i;
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -744,7 +744,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.j(modifier, buttonText, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    ButtonKt.LargeBankButton(modifier, buttonText, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1101,10 +1101,10 @@ public final class ButtonKt {
             long color;
             if (z) {
                 composerImpl.startReplaceableGroup(-1711358506);
-                color = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).brand;
+                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brand;
             } else {
                 composerImpl.startReplaceableGroup(-1711357252);
-                color = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).disabledBackground;
+                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledBackground;
             }
             composerImpl.endReplaceGroup();
             ToggleState toggleState = new ToggleState(z, coroutineScopeHolder, channelHolderCreate);
@@ -1254,7 +1254,7 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             int i6;
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ProvidableKey colorsProvider = BankThemes.colorsProvider;
+                ProvidableKey colorsProvider = SyviroBankThemes.colorsProvider;
                 j = ((AppTheme) composerImpl.consume(colorsProvider)).accent;
                 i6 = i3 & ~0x1c00;
                 z = i4 != 0 ? true : z;
