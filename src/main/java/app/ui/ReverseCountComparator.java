@@ -3,11 +3,12 @@ package app.ui;
 import java.util.Comparator;
 
 /**
- * Orders transfer items by count, largest first, since the arguments are compared swapped.
+ * Orders transfer items by name, last first (the "name-desc" sort), since the arguments are
+ * compared swapped.
  */
 public final class ReverseCountComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return OffsetFactory.compareInts(((TransferItem)second).transferModel.count, ((TransferItem)first).transferModel.count);
+      return OffsetFactory.compareNullable(((TransferItem)second).transferModel.name, ((TransferItem)first).transferModel.name);
    }
 }

@@ -19,9 +19,10 @@ public final class ToggleResultLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object result) {
-        // Storage is initialized only on a true result. onDone runs in either case.
+        // The stored report is cleared only once it was sent (a true result). onDone runs in
+        // either case.
         if (((Boolean) result).booleanValue()) {
-            stateHolder.crashStorage.initialize(enabled);
+            stateHolder.crashStorage.setEnabled(enabled);
         }
         Function0<Unit> onDone = this.onDone;
         if (onDone != null) {
