@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // Action id 6 is IME_ACTION_DONE, which submits the current input. Returning false lets
         // default handling go on.
         if (i == 6) {
-            new SubmitInputLambda(billerEditTextItem).invoke(billerEditTextItem.inputText);
+            new SubmitInputLambda(billerEditTextItem).invoke(billerEditTextItem.state);
         }
         return false;
     }

@@ -19,7 +19,7 @@ public final class ThreadConfinedValue<T> {
             return this.mainThreadValue;
         }
         SortedLongObjectMap sortedLongObjectMap = this.slots.get();
-        int indexOfKey = sortedLongObjectMap.indexOfKey(id);
+        int indexOfKey = sortedLongObjectMap.indexOf(id);
         // Threads with no stored value get null.
         return (T) (indexOfKey >= 0 ? sortedLongObjectMap.values[indexOfKey] : null);
     }
@@ -34,7 +34,7 @@ public final class ThreadConfinedValue<T> {
         // replaced.
         synchronized (this.lock) {
             SortedLongObjectMap sortedLongObjectMap = this.slots.get();
-            int indexOfKey = sortedLongObjectMap.indexOfKey(id);
+            int indexOfKey = sortedLongObjectMap.indexOf(id);
             int i;
             if (indexOfKey < 0) {
                 i = 0;
@@ -47,7 +47,7 @@ public final class ThreadConfinedValue<T> {
                 return;
             }
             // A new key needs a new map, published atomically so readers never see it half built.
-            this.slots.set(sortedLongObjectMap.insertValue(id, value));
+            this.slots.set(sortedLongObjectMap.withEntry(id, value));
             Unit unitValue = Unit.INSTANCE;
         }
     }
