@@ -21,13 +21,13 @@ public final class GenericErrorDialogLambda extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        int i = RbaStrings.rba_dialog_title_generic_error;
+        int i = R.string.rba_dialog_title_generic_error;
         NewUnlockRbaActivity newUnlockRbaActivity = this.activity;
         String string = newUnlockRbaActivity.getString(i);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = newUnlockRbaActivity.getString(RbaStrings.rba_dialog_desc_generic_error);
+        String string2 = newUnlockRbaActivity.getString(R.string.rba_dialog_desc_generic_error);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        String string3 = newUnlockRbaActivity.getString(RbaStrings.rba_dialog_close);
+        String string3 = newUnlockRbaActivity.getString(R.string.rba_close);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         InlineErrorModel inlineErrorModel = new InlineErrorModel(string, string2, string3, EmptyAction3.instance);
         // Fails if the coordinator was never initialised, even though the handler comes from
