@@ -1,5 +1,6 @@
 package app.ui;
 
+import ovo.id.R;
 import ovo.id.rba.presentation.RbaActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
