@@ -14,7 +14,7 @@ public final class ActionRunnable5 implements Runnable {
             case 0:
                 SessionManager2 sessionManager = (SessionManager2) target;
                 Intrinsics.f(sessionManager, "this$0");
-                sessionManager.sessionStore.handle(sessionManager);
+                sessionManager.sessionStore.registerActivityCallbacks(sessionManager);
                 return;
 
             // Any kind other than 0 treats target as the secure keyboard type.

@@ -2,7 +2,10 @@ package app.ui;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+
+import androidx.databinding.DataBindingUtil;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -21,11 +24,13 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        int stableFlags = EditFavoriteActivity.stableFlags;
         EditFavoriteActivity activity = this.this$0;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Reference contentReference = new WeakReference<>(activity.getWindow().getDecorView().findViewById(android.R.id.content));
-        Reference viewModelReference = new WeakReference<>(((ActivityEditFavoriteBinding) activity.binding.getValue()).viewModel);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        Reference contentReference = new WeakReference<>(content);
+        // The activity's binding is the one on the content view's root layout.
+        ToolbarDataBinding2 binding = content != null && content.getChildCount() > 0 ? DataBindingUtil.getBinding(content.getChildAt(0)) : null;
+        Reference viewModelReference = new WeakReference<>(binding != null ? binding.viewState : null);
         Rect rect = new Rect();
         View contentView = (View) contentReference.get();
         if (contentView != null) {
@@ -49,7 +54,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             // The keyboard counts as open once it covers more than 15% of the window height.
             boolean keyboardOpen = keypadHeight > height * 0.15;
             // When the keyboard is closed, 0 is set in place of the icon id.
-            viewModel.clearIcon.setValue(keyboardOpen ? Integer.valueOf(DrawableIds.ic_rounded_clear) : Integer.valueOf(0));
+            viewModel.clearIcon.setValue(keyboardOpen ? Integer.valueOf(DrawableIds4.ic_rounded_clear) : Integer.valueOf(0));
         }
     }
 }
