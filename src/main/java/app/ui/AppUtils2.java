@@ -1,12 +1,15 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import android.content.Context;
 
-import androidx.lifecycle.LifecycleOwner;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.util.concurrent.Executor;
 
@@ -20,13 +23,14 @@ public final class AppUtils2 {
     public static final long packFloats(float f, float f2) {
         long high = Float.floatToRawIntBits(f);
         // Masking stops a negative low int from sign-extending over the high half.
-        long packed = Float.floatToRawIntBits(f2) & 0xffffffffL | high << 32;
-        int stability = FloatPairValue.stability;
-        return packed;
+        return Float.floatToRawIntBits(f2) & 0xffffffffL | high << 32;
     }
 
-    public static MutexOwner newFlag() {
-        return new MutexOwner(false);
+    /**
+     * A coroutine mutex, unlocked at first.
+     */
+    public static Mutex newFlag() {
+        return MutexKt.Mutex(false);
     }
 
     /**
@@ -59,40 +63,26 @@ public final class AppUtils2 {
         }
     }
 
-    public static final ExecutorWrapper wrapExecutor(Executor executor) {
+    /**
+     * Runs the executor's tasks one at a time, in order; an executor that already does is
+     * returned as it is.
+     */
+    public static final Executor wrapExecutor(Executor executor) {
         if (executor instanceof SerialExecutor) {
-            SerialExecutor serialExecutor = (SerialExecutor) executor;
+            return executor;
         }
-        return new ExecutorWrapper(executor);
+        return new SerialExecutor(executor);
     }
 
     public static boolean hasPermission(Context context, String str) {
-        ViewUtils2.requireNonNull(context, "The application context is required.");
         // 0 is PERMISSION_GRANTED. The check uses this process's own pid and uid.
-        return context.checkPermission(str, android.os.Process.myPid(), android.os.Process.myUid()) == 0;
+        return ContextCompat.checkSelfPermission(context, str) == 0;
     }
 
     /**
      * Exposes a LiveData as Compose state. Before the first value arrives, the fallback t is used.
      */
-    public static final MutableState rememberLiveDataState(LiveData liveData, Object t, Composer composer, int i) {
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-        Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (rememberedValue == empty) {
-            rememberedValue = StateHelper.createState(liveData.isInitialized() ? liveData.getValue() : t);
-            composer.updateRememberedValue(rememberedValue);
-        }
-        MutableState mutableState = (MutableState) rememberedValue;
-        boolean changed = composer.changed(liveData) | composer.changed(lifecycleOwner);
-        Object rememberedValue2 = composer.rememberedValue();
-        // The observer is rebuilt when the LiveData or the lifecycle owner changes, so it never
-        // stays on a stale source.
-        if (changed || rememberedValue2 == empty) {
-            rememberedValue2 = new LiveDataObserver(liveData, lifecycleOwner, mutableState);
-            composer.updateRememberedValue(rememberedValue2);
-        }
-        EffectHelper.disposableEffect(liveData, lifecycleOwner, (Function1) rememberedValue2, composer);
-        return mutableState;
+    public static final State rememberLiveDataState(LiveData liveData, Object t, Composer composer, int i) {
+        return LiveDataAdapterKt.observeAsState(liveData, t, composer, 0);
     }
 }
