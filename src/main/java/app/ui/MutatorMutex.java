@@ -2,8 +2,10 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class MutatorMutex {
-    public final MutexOwner scheduler = AppUtils2.newFlag();
+    public final Mutex scheduler = AppUtils2.newFlag();
     /**
      * Holds the active session, if any. It starts null and lives in an AtomicReference so it can
      * be swapped without a lock.
