@@ -15,6 +15,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         // Forwards the new checked state to the item's callback.
         QrisFundPointItem item = this.owner;
         Intrinsics.checkNotNullParameter(item, "this$0");
-        item.fundItem2.getOnCheckedChange().invoke(isChecked);
+        item.fundItem.getFundActionHandler().invoke(isChecked);
     }
 }

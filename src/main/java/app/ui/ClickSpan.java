@@ -15,6 +15,6 @@ public final class ClickSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        this.action.onClick();
+        this.action.onLinkClicked();
     }
 }

@@ -13,6 +13,6 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QrisFundPointItem qrisFundPointItem = this.presenter;
         Intrinsics.checkNotNullParameter(qrisFundPointItem, "this$0");
-        qrisFundPointItem.submitAction.get().invoke(Boolean.TRUE);
+        qrisFundPointItem.fundItem.getFundActionHandler().invoke(Boolean.TRUE);
     }
 }
