@@ -429,7 +429,7 @@ public class AmountEditor extends BaseViewModel {
      * throws.
      */
     public static void validateFeatureStatus(AmountEditor target, Function0 payload) {
-        SessionManager sessionManager = (SessionManager) target.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+        SessionManager sessionManager = (SessionManager) target.preferenceManager.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class));
         String upgradeStatus = sessionManager.getUpgradeStatus();
         switch (upgradeStatus) {
             case "PREMIER":

@@ -130,7 +130,7 @@ public final class ChatViewModel2 extends BaseViewModel {
             @Override
             public final Object invoke() {
                 ChatViewModel2 viewModel = ChatViewModel2.this;
-                return (SessionManager) viewModel.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+                return (SessionManager) viewModel.preferenceManager.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class));
             }
         });
         this.connectionStatus = ConnectionStatus.CONNECTING;
