@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, lastOrNull, drop, toArrayList as toMutableList, joinToString,
+ * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, last, lastOrNull, reversed, drop, toArrayList as toMutableList, joinToString,
  * toList, toMutableList, contains, getOrNull, asSequence, collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under
  * the name the files call. Each member hands on to it; in joinToString's default mask, bit 1 leaves
  * the separator at ", ", 2 the prefix and 4 the postfix at "", 16 the truncation mark at "...".
@@ -36,6 +36,14 @@ public final class CollectionUtils {
     @SuppressWarnings("unchecked")
     public static <T> T first(java.util.List items) {
         return (T) CollectionsKt.first(items);
+    }
+
+    public static <T> T last(java.util.List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static <T> java.util.List<T> reversed(Iterable<? extends T> items) {
+        return CollectionsKt.reversed(items);
     }
 
     public static <T> java.util.List<T> drop(Iterable<T> items, int count) {

@@ -414,7 +414,7 @@ public final class ChatViewModel2 extends BaseViewModel {
     public final void endChat() {
         this.isEndChatRequested = true;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        this.progressVisibility.setValue(0);
+        this.loadingVisibility.setValue(0);
         this.endingChatEvent.setValue(null);
         ChatProvider chatProvider = getChatProvider();
         if (chatProvider != null) {
@@ -426,7 +426,7 @@ public final class ChatViewModel2 extends BaseViewModel {
                         @Override
                         public final Object invoke() {
                             ChatViewModel2 target = ChatViewModel2.this;
-                            target.progressVisibility.postValue(8);
+                            target.loadingVisibility.postValue(8);
                             NavigationScreen screen = new NavigationScreen(100, null);
                             target.navigationEvents.postValue(screen);
                             return Unit.INSTANCE;
