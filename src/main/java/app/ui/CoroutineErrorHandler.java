@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler that moves the screen to the loading state.
  */
-public final class CoroutineErrorHandler extends CoroutineContextElement implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final ScreenStateHolder viewState;
 
@@ -17,7 +18,7 @@ public final class CoroutineErrorHandler extends CoroutineContextElement impleme
 
     @Override
     public final void handleException(CoroutineContext context, Throwable th) {
-        LoadingState2 loadingState2 = LoadingState2.INSTANCE;
+        ScreenState3.LoadingState2 loadingState2 = ScreenState3.LoadingState2.INSTANCE;
         this.viewState.state.setValue(loadingState2);
     }
 }
