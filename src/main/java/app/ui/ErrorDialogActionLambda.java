@@ -18,7 +18,7 @@ public final class ErrorDialogActionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DismissibleSheet bottomSheetDialog = (DismissibleSheet) obj;
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         // The handler runs first, so it still sees the sheet as open; if it throws, the sheet
         // stays shown.
