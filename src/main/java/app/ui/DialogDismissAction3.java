@@ -13,7 +13,7 @@ public final class DialogDismissAction3 extends Lambda implements Function1 {
     public final BottomSheetDialog dialog;
     public final Function0<Unit> onDismissed;
 
-    public DialogDismissAction3(NoOpAction2 noOpAction2, BottomSheetDialog bottomSheetDialog) {
+    public DialogDismissAction3(Function0<Unit> noOpAction2, BottomSheetDialog bottomSheetDialog) {
         super(1);
         this.dialog = bottomSheetDialog;
         this.onDismissed = noOpAction2;

@@ -9,7 +9,7 @@ public final class DismissDialogAction10 extends Lambda implements Function1 {
     public final BottomSheetDialog dialog;
     public final Function0<Unit> onDismiss;
 
-    public DismissDialogAction10(ConnectivityDialogs onDismissAction, BottomSheetDialog bottomSheet) {
+    public DismissDialogAction10(Function0<Unit> onDismissAction, BottomSheetDialog bottomSheet) {
         super(1);
         this.dialog = bottomSheet;
         this.onDismiss = onDismissAction;

@@ -9,7 +9,7 @@ public final class DismissOnClickListener implements View.OnClickListener {
     public final Function0 action;
     public final SelfieGuideDialog dialog;
 
-    public DismissOnClickListener(SelfieGuideAction function0, SelfieGuideDialog selfieGuideDialog) {
+    public DismissOnClickListener(Function0 function0, SelfieGuideDialog selfieGuideDialog) {
         this.action = function0;
         this.dialog = selfieGuideDialog;
     }

@@ -12,7 +12,7 @@ public final class ItemClickListener implements View.OnClickListener {
    public final Function1 onItemClick;
    public final DocumentReference item;
 
-   public ItemClickListener(DocumentClickCallback onItemClick, DocumentReference item) {
+   public ItemClickListener(Function1 onItemClick, DocumentReference item) {
       this.onItemClick = onItemClick;
       this.item = item;
    }

@@ -13,7 +13,7 @@ public final class StampItemClickListener implements View.OnClickListener {
     public final Function1 $onItemClick;
     public final StampCampaign $stampCampaign;
 
-    public StampItemClickListener(ItemClickCallback itemClickCallback, StampCampaign stampCampaign) {
+    public StampItemClickListener(Function1 itemClickCallback, StampCampaign stampCampaign) {
         this.$onItemClick = itemClickCallback;
         this.$stampCampaign = stampCampaign;
     }
