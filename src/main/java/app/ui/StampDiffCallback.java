@@ -18,6 +18,6 @@ public final class StampDiffCallback extends DiffUtil.ItemCallback<Stamp> {
 
     @Override
     public final boolean areItemsTheSame(Stamp stamp, Stamp stamp2) {
-        return stamp.id == stamp2.id;
+        return stamp.getId() == stamp2.getId();
     }
 }
