@@ -52,7 +52,7 @@ public final class DeeplinkConfig implements DeeplinkResolver {
 
         Intrinsics.checkNotNullParameter(dbDestination, "dbDestination");
 
-        if (remoteConfig.isEnabled()) {
+        if (remoteConfig.isPartnerBranded()) {
             switch (environment) {
                 case DEV:
                 case DEV_UNPROTECTED:
@@ -118,6 +118,6 @@ public final class DeeplinkConfig implements DeeplinkResolver {
     @Override
     public final String resolveDeeplink(String deeplinkUrl) {
         Intrinsics.checkNotNullParameter(deeplinkUrl, "deeplinkUrl");
-        throw new OperationNotImplementedError("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 }
