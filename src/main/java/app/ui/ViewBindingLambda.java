@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.res.Resources;
-import android.util.TypedValue;
+import androidx.core.content.res.ResourcesCompat;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -26,9 +26,8 @@ public final class ViewBindingLambda extends Lambda implements Function1 {
         Resources resources = viewBinding.e.getResources();
         EmptyListItem item = this.item;
         int iconRes = item.iconTop;
-        ThreadLocal<TypedValue> typedValueCache = ResourceCompatHelper.typedValueCache;
         // Passing null for the theme loads the drawable without theme attributes.
-        bindingScope.setIcon(ResourceCompatHelper.Loader.getDrawable(resources, iconRes, null));
+        bindingScope.setIcon(ResourcesCompat.getDrawable(resources, iconRes, null));
         String title = viewBinding.e.getResources().getString(item.titleMessage);
         bindingScope.setTitle(title);
         return Unit.INSTANCE;
