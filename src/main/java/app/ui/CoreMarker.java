@@ -3,4 +3,4 @@ package app.ui;
 /**
  * Marker interface with no members of its own.
  */
-public interface CoreMarker extends BaseMarker {}
+public interface CoreMarker {}

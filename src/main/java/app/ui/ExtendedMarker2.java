@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Adds no members; it only marks a subtype of BaseMarker.
+ * Adds no members; it only marks a type.
  */
-public interface ExtendedMarker2 extends BaseMarker {
+public interface ExtendedMarker2 {
 }

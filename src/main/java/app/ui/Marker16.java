@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Declares no members.
  */
-public interface Marker16 extends BaseMarker {
+public interface Marker16 {
 }
