@@ -16,7 +16,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
 
     public HandlerThread handlerThread;
 
-    public final Clock clock;
+    public final Clock4 clock;
 
     public final Function0<Long> delayProvider;
 
@@ -28,7 +28,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
 
     public DeferredTask3 scheduleTask;
 
-    public DelayedTaskScheduler(String s, DefaultClock clock, Function0 delayProvider, Function0 function0) {
+    public DelayedTaskScheduler(String s, Clock4 clock, Function0 delayProvider, Function0 function0) {
         this.clock = clock;
         this.delayProvider = delayProvider;
         this.resumeDelayProvider = function0;
@@ -39,7 +39,7 @@ public final class DelayedTaskScheduler implements PlaybackControls {
     }
 
     @Override // app.ui.PlaybackControls
-    public final void post2(Function0<Unit> function0) {
+    public final void post(Function0<Unit> function0) {
         getHandler().post(new TaskRunnable2(0, function0));
     }
 
