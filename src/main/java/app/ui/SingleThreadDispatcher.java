@@ -25,8 +25,8 @@ public final class SingleThreadDispatcher implements Executor, TaskDispatcher {
     }
 
     @Override
-    public final void postTask(Function0<Unit> task) {
+    public final void dispatch(Function0<Unit> task) {
         // The task is wrapped so the same single thread runs it after anything queued earlier.
-        this.executor.execute(new IndexedRunnable(1, task));
+        this.executor.execute(new TaskRunnable2(1, task));
     }
 }
