@@ -29,7 +29,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 function0.invoke();
                 return;
             default:
-                int hostValue = ActionHost.Constants.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function0, "$onClickListener");
                 function0.invoke();
                 return;
