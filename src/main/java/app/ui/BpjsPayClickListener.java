@@ -29,8 +29,7 @@ public final class BpjsPayClickListener implements View.OnClickListener {
         } else {
             categoryId = null;
         }
-        // A missing category is sent as an empty id. The value 6 is the default-argument mask for
-        // the two nulls.
-        BillDetailsModel.fetchDetails(mainViewModel, categoryId == null ? "" : categoryId, null, null, 6);
+        // A missing category is sent as an empty id; biller and product are left out.
+        mainViewModel.fetchDetails(categoryId == null ? "" : categoryId, null, null);
     }
 }
