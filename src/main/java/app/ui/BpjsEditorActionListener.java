@@ -25,7 +25,7 @@ public final class BpjsEditorActionListener implements TextView.OnEditorActionLi
             ActivityUtilsKt.hideKeyboard(this$0);
             BaseFormPayBillViewModel viewModel = this$0.getInquiryViewModel();
             int bill_bpjs_txt_error_number_lessmin = ResourceIds9.bill_bpjs_txt_error_number_lessmin;
-            VirtualGoodMerchant value = viewModel.isDetailValid.getValue();
+            VirtualGoodMerchant value = viewModel.merchant.getValue();
             ErrorWrapper.ResourceError resourceError = null;
             VirtualGoodMerchantDetail detail = value != null ? value.getDetail() : null;
             // The message argument is the merchant detail's validation value as text, and becomes
@@ -37,7 +37,7 @@ public final class BpjsEditorActionListener implements TextView.OnEditorActionLi
             }
             // Clears the error by passing null when the length is valid, otherwise sets the
             // too-short message.
-            viewModel.setErrorMessage(resourceError);
+            viewModel.setResourceError(resourceError);
             z = true;
         }
         return z;
