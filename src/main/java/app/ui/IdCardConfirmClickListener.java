@@ -26,7 +26,7 @@ public final class IdCardConfirmClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // Tracking happens before the pending action is cleared, whatever the outcome.
         this$0.getPremierViewModel().trackContinueClick();
-        ConfirmationViewModel confirmationViewModel = this$0.getConfirmationViewModel();
+        IdCardConfirmationViewModel confirmationViewModel = this$0.getConfirmationViewModel();
         String buttonText = this_with.confirmButton.getText().toString();
         Intrinsics.checkNotNullParameter(buttonText, "buttonValue");
         // The label on screen goes with the event, so the reported text follows the current

@@ -24,11 +24,11 @@ public final class RetakePhotoClickListener implements android.view.View.OnClick
         Intrinsics.checkNotNullParameter(formBinding, "$this_with");
         // Notifies the premier view model before the analytics event and the retake request.
         idCardProfileConfirmationFragment.getPremierViewModel().onRetakeClicked();
-        ConfirmationViewModel confirmationViewModel = idCardProfileConfirmationFragment.getConfirmationViewModel();
+        IdCardConfirmationViewModel confirmationViewModel = idCardProfileConfirmationFragment.getConfirmationViewModel();
         // The current skip button label is sent as BUTTON_TEXT with the PHOTO_RETAKE event.
         String buttonValue = formBinding.skipButton.getText().toString();
         Intrinsics.checkNotNullParameter(buttonValue, "buttonValue");
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("ekyc_ktp_form_profile_page", "PHOTO_RETAKE", MapUtils.mapOf(new Pair<>("BUTTON_TEXT", buttonValue)));
+        UpgradeTracker analyticsEvent = new UpgradeTracker("ekyc_ktp_form_profile_page", "PHOTO_RETAKE", MapUtils.mapOf(new Pair<>("BUTTON_TEXT", buttonValue)));
         confirmationViewModel.analyticsEvent.setValue(analyticsEvent);
         // Retake runs after the analytics value is set, so the event is recorded before the photo
         // flow restarts.
