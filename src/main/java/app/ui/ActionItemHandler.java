@@ -18,12 +18,10 @@ public final class ActionItemHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        ActionItem actionItem = (ActionItem) p0;
+        FormActionItem actionItem = (FormActionItem) p0;
         Intrinsics.checkNotNullParameter(actionItem, "actionItem");
-        // The constant is read but never used; the code has no reason for it.
-        int i = PayBillFormActivity.DEFAULT_CODE;
-        PaymentFormViewModel viewModel = activity.getViewModel();
-        viewModel.onActionItem(actionItem);
+        DynamicFormViewModel viewModel = activity.getViewModel();
+        viewModel.handleAction(actionItem);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class ItemActionLambda extends Lambda implements Function2 {
         Function1 unaryFunction = this.handler.onAction;
         // If onAction is not set, the action is dropped without any error.
         if (unaryFunction != null) {
-            // The trailing arguments 62 and null fill the default values of FormActionResponse.
-            unaryFunction.invoke(new ActionRequest(new FormActionResponse(ComponentActionState.BIND.getValue(), null, null, null, null, null, 62, null), this.actionCode, text, itemId));
+            // Only the action type is set; the other FormActionResponse fields keep their null defaults.
+            unaryFunction.invoke(new FormActionItem(new FormActionResponse(ComponentActionState.BIND.getValue(), null, null, null, null, null), this.actionCode, text, itemId));
         }
         return Unit.INSTANCE;
     }
