@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -30,11 +32,11 @@ public final class NavigateToDetailPageFunction extends FunctionReferenceImpl im
                 throw null;
             }
             // The receipt is handed to the detail screen as JSON
-            KeyValue[] extras = new KeyValue[1];
+            Pair[] extras = new Pair[1];
             String json = new Gson().toJson(nextResponse);
             KotlinChecks.checkExpression(json, "toJson(...)");
-            extras[0] = new KeyValue<>("receipt_details_request", json);
-            ActivityLauncher.launch(activity, screenRouter.createIntent(context, new ScreenRoute.ReceiptDetails(extras)), false, 6);
+            extras[0] = new Pair<>("receipt_details_request", json);
+            PaymentLabels.startActivityAnimated(activity, screenRouter.createIntent(context, new NavDestination.Filter2(extras)), false, 6);
         }
         return Unit.INSTANCE;
     }
