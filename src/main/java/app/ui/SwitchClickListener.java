@@ -32,17 +32,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 app.ui.PaymentCodeSection paymentCodeSection = (app.ui.PaymentCodeSection) this.target;
                 JsonObject jsonBuilder = new JsonObject();
                 // The barcode is sent as a JSON string under "barcode_data".
-                jsonBuilder.addProperty("barcode_data", new com.google.gson.Gson().toJson(paymentCodeSection.data.barcode));
-                ovo.id.wallet.base.data.entity.request.NextRequest nextRequest = new ovo.id.wallet.base.data.entity.request.NextRequest(null, "doEnlarge", null, jsonBuilder, 5, null);
-                paymentCodeSection.onDoActionRequest.invoke("doEnlarge", app.ui.EmptyPayload.INSTANCE, nextRequest);
+                jsonBuilder.addProperty("barcode_data", new com.google.gson.Gson().toJson(paymentCodeSection.data.paymentCode));
+                ovo.id.wallet.base.data.entity.request.NextRequest nextRequest = new ovo.id.wallet.base.data.entity.request.NextRequest("", "doEnlarge", "", jsonBuilder);
+                paymentCodeSection.onDoActionRequest.invoke("doEnlarge", kotlin.collections.CollectionsKt.emptyList(), nextRequest);
                 break;
             default:
                 app.ui.PaymentPartnerViewModel paymentPartnerViewModel = (app.ui.PaymentPartnerViewModel) this.target;
-                int i = ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerActivity.initMarker;
                 // Re-emits the current balance through the one-shot event so observers react to
                 // the click, even when the value is unchanged or null.
-                java.lang.Object value = paymentPartnerViewModel.walletBalance.getValue();
-                ((app.ui.LiveEventData) paymentPartnerViewModel.walletBalanceEvent).setValue(value);
+                java.lang.Object value = paymentPartnerViewModel.getWalletBalance().getValue();
+                ((app.ui.LiveEventData) paymentPartnerViewModel.getWalletBalanceEvent()).setValue(value);
                 break;
         }
     }
