@@ -29,7 +29,6 @@ public final class ViewClickListener3 implements View.OnClickListener {
         switch (i) {
             case 0:
                 TelcoPrepaidFormPayBillActivity telcoPrepaidFormPayBillActivity = (TelcoPrepaidFormPayBillActivity) callback;
-                int zeroIndex = TelcoPrepaidFormPayBillActivity.ZERO_INDEX;
                 Checks.paramNotNull(telcoPrepaidFormPayBillActivity, "this$0");
                 // The keyboard is hidden before the inquiry is submitted.
                 ActivityUtilsKt.hideKeyboard(telcoPrepaidFormPayBillActivity);
@@ -39,7 +38,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 RavierToastView ravierToastView = (RavierToastView) callback;
                 int defaultFlags = RavierToastView.DEFAULT_FLAGS;
                 Checks.paramNotNull(ravierToastView, "this$0");
-                Function0<Unit> function0 = ravierToastView.onClickListener;
+                Function0<Unit> function0 = ravierToastView.getOnClickListener();
                 // A toast with no click handler ignores the click.
                 if (function0 != null) {
                     function0.invoke();
