@@ -39,8 +39,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 OcrErrorGuideFragment this$02 = (OcrErrorGuideFragment) this.target;
                 int i2 = OcrErrorGuideFragment.INITIAL_VALUE;
                 Intrinsics.f(this$02, "this$0");
-                KycDocumentViewModel kycDocumentViewModel = (KycDocumentViewModel) this$02.viewModel.getValue();
-                LivenessData livenessData = this$02.livenessData;
+                KycDocumentViewModel kycDocumentViewModel = this$02.getViewModel();
+                LivenessData livenessData = this$02.getLivenessData();
                 if (livenessData != null) {
                     documentType = livenessData.getDocumentType();
                 }
