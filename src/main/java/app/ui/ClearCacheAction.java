@@ -19,7 +19,7 @@ public final class ClearCacheAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.repository.listenerHub.dispatch(this.key);
+        this.repository.scribeEventListener.onBatchSent(this.key);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Told of each stage of a Scribe event's life: created, kept in memory or in the database, batched,
+ * sent, or dropped with a reason (see AnalyticsEventListener).
+ */
+public interface EventListenerHub {
+    void onEventCreated(LogEvent2 event);
+
+    void onEventSavedInMemory(LogEvent2 event);
+
+    void onEventSavedInDb(LogEvent2 event);
+
+    void onBatchCreated(Batch batch);
+
+    void onBatchSent(Batch batch);
+
+    void onEventsDropped(int count, ErrorReason reason, Map<String, ? extends Object> extraData);
+}
