@@ -49,8 +49,8 @@ public final class StampViewModel extends BaseViewModel {
         mutableLiveData.setValue(valueOf);
         this.mutableVisibility = mutableLiveData;
         this.visibility = this.mutableVisibility;
-        // The secondary holder gets its start value through mutableLiveDataOf instead of setValue.
-        this.mutableSecondaryVisibility = MaybePromise.mutableLiveDataOf(valueOf);
+        // The secondary holder gets its start value through the constructor instead of setValue.
+        this.mutableSecondaryVisibility = new MutableLiveData<>(valueOf);
         this.secondaryVisibility = this.mutableSecondaryVisibility;
         this.mutableAnalyticPayload = new MutableLiveData<>();
         this.analyticPayload = this.mutableAnalyticPayload;
