@@ -1,83 +1,71 @@
 package app.ui;
 
+import kotlin.ExceptionsKt;
+import kotlin.text.StringsKt;
+
 /**
- * Static logging front that checks the channel's minimum level before each message, so callers
- * never build a log call that will be dropped.
+ * Static logging front that checks the channel's level before each message, so callers never
+ * build a log call that will be dropped.
  */
 public final class AppLog {
     public static final LogChannel logger = new LogChannel(0);
-    public static LogDelegate delegate;
 
     public static void debug(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
         LogChannel logChannel = logger;
-        if (logChannel.minLevel.satisfy(LogLevel.DEBUG)) {
-            logChannel.log(LogLevel.DEBUG, str);
+        if (logChannel.logLevel.satisfy(LogLevel2.DEBUG)) {
+            logChannel.logChunked(LogLevel2.DEBUG, str);
         }
     }
 
     public static void info(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
         LogChannel logChannel = logger;
-        if (logChannel.minLevel.satisfy(LogLevel.INFO)) {
-            logChannel.log(LogLevel.INFO, str);
+        if (logChannel.logLevel.satisfy(LogLevel2.INFO)) {
+            logChannel.logChunked(LogLevel2.INFO, str);
         }
     }
 
-    public static boolean isEnabled(LogLevel logLevel) {
+    public static boolean isEnabled(LogLevel2 logLevel) {
         Intrinsics.checkNotNullParameter(logLevel, "level");
-        return logger.minLevel.satisfy(logLevel);
+        return logger.logLevel.satisfy(logLevel);
     }
 
     /**
-     * The first argument is only passed to the forwarding target, never to the local channel, and
-     * may be null. Forwarding happens whenever it is switched on, whatever the level.
+     * The first argument is only passed to the error sink, never to the local channel, and may be
+     * null. The sink hears every warning, whatever the level.
      */
     public static void warn(String str, String str2, Throwable th) {
         Intrinsics.checkNotNullParameter(str2, "message");
         LogChannel logChannel = logger;
-        if (logChannel.minLevel.satisfy(LogLevel.WARN)) {
-            logChannel.log(LogLevel.WARN, str2);
+        if (logChannel.logLevel.satisfy(LogLevel2.WARN)) {
+            logChannel.logChunked(LogLevel2.WARN, str2);
         }
-        if (logChannel.forwarding) {
-            LoggerTarget target = logChannel.target;
-            if (target != null) {
-                target.log(str, str2, th);
-            }
+        ErrorLogger sink = logChannel.logSink;
+        if (sink != null) {
+            sink.logError(str, str2, th);
         }
     }
 
     /**
-     * Bits in mask mark arguments left at their defaults: 2 clears the throwable, 4 sets i to 0, 8
-     * sets flag to 1. With mask 0 every passed value is used as given.
+     * Reports a telemetry error to the error sink under its code, with its message and the
+     * throwable; the first 1000 characters of the stack trace go to the debug log. Bits in mask mark
+     * arguments left at their defaults: 2 clears the throwable, 4 sets i to 0.
      */
-    public static void report$default(TelemetryError telemetryError, Throwable th, int i, int mask) {
-        String details = null;
+    public static void log(TelemetryError telemetryError, Throwable th, int i, int mask) {
         if ((mask & 2) != 0) {
             th = null;
         }
-        int flag = 0;
         if ((mask & 4) != 0) {
             i = 0;
         }
-        if ((mask & 8) != 0) {
-            flag = 1;
+        LogChannel logChannel = logger;
+        if (th != null && logChannel.logLevel.satisfy(LogLevel2.DEBUG)) {
+            logChannel.logChunked(LogLevel2.DEBUG, telemetryError.errorCode + ": " + StringsKt.take(ExceptionsKt.stackTraceToString(th), 1000));
         }
-        logger.minLevel.satisfy(LogLevel.DEBUG);
-        // Instrumentation events and errors go to separate delegate channels
-        if (telemetryError.category == TelemetryCategory.INSTRUMENTATION) {
-            LogDelegate reporter = delegate;
-            if (reporter != null) {
-                reporter.reportInstrumentation(telemetryError,
-                        th != null ? TextTruncation.take(1000, StackTraces.toText(th)) : details, i, flag);
-            }
-        } else {
-            LogDelegate reporter = delegate;
-            if (reporter != null) {
-                reporter.reportError(telemetryError,
-                        th != null ? TextTruncation.take(1000, StackTraces.toText(th)) : details, i, flag);
-            }
+        ErrorLogger sink = logChannel.logSink;
+        if (sink != null) {
+            sink.logError(telemetryError.errorCode, telemetryError.message, th);
         }
     }
-
 }

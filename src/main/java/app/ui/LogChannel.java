@@ -1,6 +1,9 @@
 package app.ui;
 
+import android.util.Log;
+
 public final class LogChannel {
+    public static final String TAG = "Scribe";
 
     public final boolean enabled;
     public final int chunkSize;
@@ -39,7 +42,24 @@ public final class LogChannel {
             }
             String substring = text.substring(startIndex, endIndex);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-            switch (level.ordinal()) {
+            switch (level) {
+                case VERBOSE:
+                    Log.v(TAG, substring);
+                    break;
+                case DEBUG:
+                    Log.d(TAG, substring);
+                    break;
+                case INFO:
+                    Log.i(TAG, substring);
+                    break;
+                case WARN:
+                    Log.w(TAG, substring);
+                    break;
+                case ERROR:
+                    Log.e(TAG, substring);
+                    break;
+                default:
+                    break;
             }
             if (index == chunkCount) {
                 return;
