@@ -1,7 +1,7 @@
 package app.ui;
 
 
-public final class ItemsViewModel extends Clock {
+public final class ItemsViewModel {
     public final WithdrawalService2 repository;
 
     public ItemsViewModel(WithdrawalService2 withdrawalService) {

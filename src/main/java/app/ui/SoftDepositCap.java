@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Account info carrying a numeric deposit cap and its display text.
  */
-public final class SoftDepositCap extends AccountInfo {
+public final class SoftDepositCap extends DepositCap {
     /**
      * Shared empty value with a zero cap and empty strings.
      */
