@@ -1,5 +1,6 @@
 package app.ui;
 
+import ovo.id.utils.constant.Constants;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -32,7 +33,7 @@ public final class DateOfBirthViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(validateDobUseCase, "validateDobUseCase");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.validateDobUseCase = validateDobUseCase;
-        Locale locale = AppLocale.LOCALE;
+        Locale locale = Constants.LOCALE;
         // Latest allowed birth date: 17 years before today.
         Calendar maxCalendar = Calendar.getInstance(locale);
         maxCalendar.add(1, -17);
@@ -57,7 +58,7 @@ public final class DateOfBirthViewModel extends BaseViewModel {
 
     public final boolean ageValid(Date date) {
         Date maxDate = this.maxDateCalendar.getTime();
-        Calendar calendar = Calendar.getInstance(AppLocale.LOCALE);
+        Calendar calendar = Calendar.getInstance(Constants.LOCALE);
         calendar.setTime(date);
         int year = calendar.get(1);
         int month = calendar.get(2);
