@@ -10,7 +10,7 @@ import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitFragment;
 /**
  * Stores a picked date in the top up debit form; cancelling changes nothing.
  */
-public final class DatePickedListener implements DatePickerFragment.OnDatePickedListener {
+public final class DatePickedListener implements DatePickerFragment.Listener {
     public final TopUpDebitFragment fragment;
 
     public DatePickedListener(TopUpDebitFragment topUpDebitFragment) {
@@ -22,7 +22,7 @@ public final class DatePickedListener implements DatePickerFragment.OnDatePicked
     }
 
     @Override
-    public final void onDatePicked(Date date) {
+    public final void onDateSelected(Date date) {
         int stability = TopUpDebitFragment.STABILITY;
         TopUpDebitViewModel viewModel = this.fragment.getViewModel();
         MutableLiveData<TopUpDebitFormState> formState = viewModel.formState;

@@ -61,8 +61,8 @@ implements View.OnClickListener {
                 datePickerFragment.setArguments(bundle);
                 // The listener is attached before showing so that a pick is reported back to the
                 // fragment.
-                datePickerFragment.dateListener = new DatePickedListener(fragment);
-                datePickerFragment.showPicker(fragment.getChildFragmentManager(), "datePicker");
+                datePickerFragment.listener = new DatePickedListener(fragment);
+                datePickerFragment.show(fragment.getChildFragmentManager(), "datePicker");
                 return;
             }
             case 1: {
