@@ -26,13 +26,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 this$0.close();
                 return;
             case 1:
-                SelectableItem this$02 = (SelectableItem) target;
-                int i = SelectableItem.DEFAULT_TAG;
+                CardViewHolder this$02 = (CardViewHolder) target;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 int currentPosition = this$02.getPosition();
                 // -1 means the item is no longer bound to a position, so the click is ignored.
                 if (currentPosition != -1) {
-                    this$02.listener.invoke(currentPosition);
+                    this$02.onPositionSelected.invoke(currentPosition);
                     return;
                 }
                 return;
