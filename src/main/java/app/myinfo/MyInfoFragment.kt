@@ -17,7 +17,7 @@ import app.ui.ApiErrorBody
 import app.ui.ClientToken
 import app.ui.ForgotPinResultHandler
 import app.ui.GXSMyInfoScreen
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.MyInfoAuthorizeError
 import app.ui.MyInfoErrorException
 import app.ui.MyInfoScreenViewModel
@@ -91,7 +91,7 @@ internal class MyInfoFragment : Fragment() {
         // Registered in onViewCreated and handed to the view model, which launches intents through
         // it; cleared in onDestroy so no reference outlives the fragment.
         resultLauncher = registerForActivityResult(
-            IntentResultContract(),
+            StartActivityForResult(),
             ForgotPinResultHandler(this, 0),
         )
         viewModel.resultLauncher = resultLauncher

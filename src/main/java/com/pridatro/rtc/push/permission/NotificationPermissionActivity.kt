@@ -10,7 +10,7 @@ import android.provider.Settings
 import app.ui.CallbackRelay
 import app.ui.ContextCompat2
 import app.ui.CustomToast
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NotificationPermissionHelper
 import app.ui.NotificationStatus
 import app.ui.PermissionRequestContract
@@ -44,7 +44,7 @@ class NotificationPermissionActivity : androidx.appcompat.app.AppCompatActivity(
         // Set before launching so onSaveInstanceState records that the user left for system
         // settings; a recreated activity then reports the result instead of asking again.
         openingNotificationSettings = true
-        registerForActivityResult(IntentResultContract()) {
+        registerForActivityResult(StartActivityForResult()) {
             showPermissionResult(NotificationStatus(this).isEnabled)
         }.launch(intent, null)
     }

@@ -13,7 +13,7 @@ import app.ui.Destination
 import app.ui.EndlessScrollListener
 import app.ui.FragmentHistoryListBinding
 import app.ui.HistoryComponentHolder
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.OnHistoryItemClickListener
 import app.ui.OvoFeatureFlag
 import app.ui.PreferenceManager
@@ -75,7 +75,7 @@ class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvide
      * the history.
      */
     private val activityResultLauncher =
-        registerForActivityResult(IntentResultContract()) {
+        registerForActivityResult(StartActivityForResult()) {
             viewModel.getTransactionHistory()
         }
 

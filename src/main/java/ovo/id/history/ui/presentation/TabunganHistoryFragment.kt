@@ -16,7 +16,7 @@ import app.ui.ErrorMessageHandler
 import app.ui.HeaderStateHandler
 import app.ui.HistoryComponentHolder
 import app.ui.HistoryStateHandler
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.ListLoadingBinding
 import app.ui.LoadingHandler
 import app.ui.NavigateToDetailPageFunction
@@ -99,7 +99,7 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
      * the fragment is created; the result is ignored.
      */
     val resultLauncher =
-        registerForActivityResult(IntentResultContract()) { intent: Intent? -> }
+        registerForActivityResult(StartActivityForResult()) { }
 
     /**
      * Must run before viewModel is touched, because the factory and router come from the history

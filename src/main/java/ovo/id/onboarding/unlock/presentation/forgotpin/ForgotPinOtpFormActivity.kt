@@ -21,7 +21,7 @@ import app.ui.ErrorDialogBinding
 import app.ui.EventHandler
 import app.ui.ForgotProviderModule
 import app.ui.ForgotSecurityCodeViewModel
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.OtpViewModel
 import app.ui.PreferenceManager
 import app.ui.configureActionBarDefault
@@ -253,7 +253,7 @@ class ForgotPinOtpFormActivity : BaseActivity() {
      * the activity is started.
      */
     private val activityLauncher =
-        registerForActivityResult(IntentResultContract(), this::handleActivityResult)
+        registerForActivityResult(StartActivityForResult(), this::handleActivityResult)
 
     /**
      * An event that has already been handled is skipped, so the SMS receiver intent is launched at

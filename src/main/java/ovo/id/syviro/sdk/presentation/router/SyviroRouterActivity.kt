@@ -11,7 +11,7 @@ import app.ui.SyviroHolder
 import app.ui.SyviroMfaResultHandler
 import app.ui.SyviroRouterCallback
 import app.ui.EligibilityException
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.launchActivityWithTransition
 import app.ui.observeLiveData
 import ovo.id.base.BaseActivity
@@ -33,10 +33,10 @@ class SyviroRouterActivity : BaseActivity() {
      * before the activity reaches STARTED.
      */
     private val activateLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentResultContract(), ActivationResultHandler(this))
+        registerForActivityResult(StartActivityForResult(), ActivationResultHandler(this))
 
     private val mfaLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentResultContract(), SyviroMfaResultHandler(this))
+        registerForActivityResult(StartActivityForResult(), SyviroMfaResultHandler(this))
 
     // Dependencies are taken from the shared syviro component.
     override fun initViews() {

@@ -20,10 +20,10 @@ import app.ui.CommonDrawables
 import app.ui.StringResources as CommonStrings
 import app.ui.ConnectivityErrorStyle
 import app.ui.StringIds as CoreStrings
-import app.ui.EventHandler
+import androidx.activity.result.ActivityResultLauncher
 import app.ui.HelpCenterComponentHolder
 import app.ui.HelpCenterStringIds
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LiveChatIds
 import app.ui.LiveChatViewModel
 import app.ui.NavGraphIds
@@ -91,7 +91,7 @@ class LiveChatActivity : BaseActivity() {
      * activity is started. The widget is shown only if the user actually granted overlay
      * permission; otherwise the user stays in the chat.
      */
-    private val resultLauncher: EventHandler<Intent> = registerForActivityResult(IntentResultContract()) {
+    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartActivityForResult()) {
         if (Settings.canDrawOverlays(this)) {
             showFloatingWidget()
             exitLiveChat()

@@ -29,7 +29,7 @@ import app.ui.HelpCenterComponentHolder
 import app.ui.HelpCenterContextProvider
 import app.ui.HelpCenterDependencyProvider
 import app.ui.InlineBottomSheetDialog
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NavigationScreen
 import app.ui.ProviderMaps
 import app.ui.ScreenRouter
@@ -430,7 +430,7 @@ internal class ChatRoomFragment : BaseFragment() {
      * RESULT_OK and carries a "file_path" extra; anything else is ignored silently.
      */
     private val resultLauncher = registerForActivityResult(
-        IntentResultContract(),
+        StartActivityForResult(),
         { result ->
             result.data?.let {
                 if (result.resultCode == Activity.RESULT_OK) {

@@ -31,7 +31,7 @@ import common.internal.FragmentNavigation
 import common.internal.HelpCenterDependencyProvider
 import app.ui.HelpCenterComponentHolder
 import common.internal.ImagePickerAttr
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import common.internal.LiveChatDependencyProvider
 import app.ui.LiveChatViewModel
 import common.internal.LiveChatViewModelProvider
@@ -84,7 +84,7 @@ internal class DynamicFormFragment : BaseFragment() {
      * registered before the fragment reaches STARTED.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentResultContract(), DynamicFormResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), DynamicFormResultCallback(this))
 
     /**
      * The factory must be assigned here before dynamicFormViewModel is first read, because the

@@ -38,7 +38,7 @@ import app.ui.IconResourceIds
 import app.ui.InputNominalResultHandler
 import app.ui.InputNominalWithdrawalViewModel
 import app.ui.InsufficientBalanceDismissHandler
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LayoutIds6
 import app.ui.LoadingDialog
 import app.ui.NavDestination
@@ -137,7 +137,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
      * this is a property initializer.
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentResultContract(), InputNominalResultHandler(this))
+        registerForActivityResult(StartActivityForResult(), InputNominalResultHandler(this))
 
     /**
      * Dependencies are read from the withdrawal component. The router and preferences must be

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil as ContentBindings
 import app.ui.DrawableResources2
 import app.ui.FeatureFlagsComposite
 import app.ui.IconResourceIds
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LinkOpener
 import app.ui.NavDestination
 import app.ui.PartnerDrawableCallback
@@ -116,7 +116,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
     lateinit var ovoFeatureFlag: CompositeFeatureContract
 
     private val activityResultLauncher =
-        registerForActivityResult(IntentResultContract(), SecurityCodeResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), SecurityCodeResultCallback(this))
 
     fun closeScreen() {
         // When this activity is the only one in its task, finishing would leave the user outside

@@ -34,7 +34,7 @@ import app.ui.DismissFragmentAction
 import app.ui.DismissTopUpSheetAction
 import app.ui.EditCardBinder
 import app.ui.ErrorStateBinder
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.InstantTopUpBindAction
 import app.ui.InstantTopUpBinder
 import app.ui.InstantTopUpListBinder
@@ -102,7 +102,7 @@ internal class InstantTopUpFragment : BaseFragment() {
      * A DEFAULT_CODE result marks activation as available; any other result code is ignored.
      */
     private val activationLauncher = registerForActivityResult(
-        IntentResultContract()
+        StartActivityForResult()
     ) { result ->
         if (result.resultCode == TopUpActivity.DEFAULT_CODE) {
             viewModel.updateIsActivationAvailability(true)
@@ -123,7 +123,7 @@ internal class InstantTopUpFragment : BaseFragment() {
     }
 
     private val deviceVerificationLauncher = registerForActivityResult(
-        IntentResultContract()
+        StartActivityForResult()
     ) { result ->
         if (result.resultCode == TopUpActivity.DEFAULT_CODE) {
             // A successful device verification result triggers bindDeviceVerification; other
@@ -133,7 +133,7 @@ internal class InstantTopUpFragment : BaseFragment() {
     }
 
     private val screenLauncher = registerForActivityResult(
-        IntentResultContract()
+        StartActivityForResult()
     ) { result ->
         if (result.resultCode == TopUpActivity.DEFAULT_CODE) {
             closePage()

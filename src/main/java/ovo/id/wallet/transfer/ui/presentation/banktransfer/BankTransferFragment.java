@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import garteto.IntentResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import garteto.LayoutResources;
 import garteto.LazyKt;
 import garteto.NullChecks;
@@ -85,10 +85,10 @@ public final class BankTransferFragment extends BaseFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BankTransferFragment$ViewModelStoreOwnerSupplier(ownerSupplier));
         viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankTransferViewModel3.class),
                 new BankTransferFragment$ViewModelStoreSupplier(ownerLazy), new BankTransferFragment$CreationExtrasSupplier(ownerLazy), factoryProvider);
-        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new IntentResultContract(), new ActivityResultCallbackAdapter(3, this));
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallbackAdapter(3, this));
         NullChecks.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul\u2026)\n            }\n        }");
         securityCodeLauncher = activityResultLauncher;
-        ActivityResultLauncher activityResultLauncher1 = registerForActivityResult(new IntentResultContract(), new ActivityResultHandler(3, this));
+        ActivityResultLauncher activityResultLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(3, this));
         NullChecks.checkNotNullExpressionValue(activityResultLauncher1, "registerForActivityResul\u2026rEmpty())\n        }\n    }");
         bankListLauncher = activityResultLauncher1;
     }

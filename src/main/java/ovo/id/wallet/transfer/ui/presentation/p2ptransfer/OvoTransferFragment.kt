@@ -23,7 +23,7 @@ import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.ui.ErrorDialogActionLambda
 import app.ui.FragmentOvoTransferBinding
 import app.ui.HideKeyboardTouchListener
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LauncherResultCallback
 import app.ui.NavDestination
 import app.ui.P2pTransferViewModel
@@ -92,10 +92,10 @@ internal class OvoTransferFragment : BaseFragment() {
     private lateinit var binding: FragmentOvoTransferBinding
 
     private val resultLauncher =
-        registerForActivityResult(IntentResultContract(), ActivityResultCallback2(4, this))
+        registerForActivityResult(StartActivityForResult(), ActivityResultCallback2(4, this))
 
     private val securityCodeLauncher =
-        registerForActivityResult(IntentResultContract(), LauncherResultCallback(2, this))
+        registerForActivityResult(StartActivityForResult(), LauncherResultCallback(2, this))
 
     private var confirmationDialog: AppDialog? = null
 

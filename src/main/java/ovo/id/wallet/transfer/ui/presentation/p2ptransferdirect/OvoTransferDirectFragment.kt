@@ -25,7 +25,7 @@ import ovo.id.wallet.payment.api.model.request.DeviceInfo
 import app.ui.DismissActionBlock
 import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.internal.HashUtil
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NavDestination
 import app.internal.OvoCoreUiStringRes
 import app.ui.P2pTransferViewModel
@@ -90,7 +90,7 @@ class OvoTransferDirectFragment : BaseFragment() {
      * property initializer rather than being set up in onViewCreated.
      */
     private val activityResultLauncher =
-        registerForActivityResult(IntentResultContract()) { activityResult ->
+        registerForActivityResult(StartActivityForResult()) { activityResult ->
             when (activityResult.resultCode) {
                 // Only a successful security code result closes the host activity; any other
                 // result leaves the transfer screen open.

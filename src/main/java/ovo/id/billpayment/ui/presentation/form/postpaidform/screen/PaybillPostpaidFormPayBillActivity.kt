@@ -26,7 +26,7 @@ import app.ui.HeaderViewModel
 import app.ui.HeaderViewModelFactory
 import app.ui.DrawableIds4 as IconResources
 import app.ui.DrawableIds as ImageResources
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.ItemChosenHandler
 import app.ui.PaybillResourceIds
 import app.ui.PostpaidBillerViewModel
@@ -74,7 +74,7 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
     override val inquiryViewModel: PostpaidBillerViewModel by viewModels { viewModelFactory }
 
     private val resultLauncher = registerForActivityResult(
-        IntentResultContract(),
+        StartActivityForResult(),
         ResultHandler(this)
     )
 

@@ -29,7 +29,7 @@ import app.ui.FavoriteLabelResultHandler
 import app.ui.FavoriteListViewModel
 import app.ui.FavoritePaybillAdapter
 import app.ui.FilterResultCallback
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LazyValueProvider4
 import app.ui.LifecycleObservers
 import app.ui.ParentListPayBillViewModel
@@ -213,11 +213,11 @@ class FavoriteListPayBillFragment : BaseFragment(), SortingDialog.Listener {
      * requires, before the fragment is created.
      */
     private val filterLauncher: EventHandler<Intent> = registerForActivityResult(
-        IntentResultContract(),
+        StartActivityForResult(),
         FilterResultCallback(1, this)
     )
     private val editLauncher: EventHandler<Intent> = registerForActivityResult(
-        IntentResultContract(),
+        StartActivityForResult(),
         FavoriteLabelResultHandler(this)
     )
     private val parentViewModel: ParentListPayBillViewModel by activityViewModels()

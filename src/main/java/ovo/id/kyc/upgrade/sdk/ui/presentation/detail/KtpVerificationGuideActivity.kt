@@ -20,7 +20,7 @@ import app.ui.ContextCompat2
 import app.ui.DependencyChecks
 import app.ui.EkycAnalyticsViewModel
 import app.ui.HomePageUtils
-import app.ui.IntentResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.KtpGuideDialog
 import app.ui.LanguageHolder
 import app.ui.LinkOpener
@@ -84,7 +84,7 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
         registerForActivityResult(RequestPermissionContract(), PermissionResultCallback(0, this))
 
     val activityResultLauncher =
-        registerForActivityResult(IntentResultContract(), ScreenResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), ScreenResultCallback(this))
 
     /**
      * Dependencies come from the shared component, and the preference manager is checked for null
