@@ -22,7 +22,6 @@ import app.ui.DimenRes
 import app.ui.InvalidInputException
 import app.ui.LayoutRes
 import app.ui.MiscUtils
-import app.ui.RangeCoercion
 import app.ui.ScrollableContent
 import app.ui.SearchFieldConfig
 import app.ui.Theme
@@ -294,7 +293,7 @@ class GDSAppBar @JvmOverloads constructor(
         title?.let {
             // The alpha fraction is scaled to a 0–255 channel and clamped, so 0.5 gives 127.5,
             // truncated to 127, and values outside 0..1 such as 1.4 or -0.2 end up as 255 or 0.
-            val alphaInFloat: Int = RangeCoercion.withRangeCoercion(alpha * 255, 0f, 255f).toInt()
+            val alphaInFloat: Int = (alpha * 255).coerceIn(0f, 255f).toInt()
             // The alpha is applied to the primary text colour resource, replacing any custom
             // colour the heading was given.
             val color: Int = ColorAlpha.withAlpha(ContextCompat2.getColor(context, ColorRes.gds_color_text_primary), alphaInFloat)
