@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.JsonSyntaxException;
 import kotlin.text.StringsKt;
 
 import com.pridatro.scribe.internal.events.persistence.Converter;
@@ -33,7 +34,7 @@ public final class CrashReportStore implements StateSink {
             Converter.a_4.getClass();
             try {
                 return JsonDecoder.fromJson(Converter.e(), stringProperty, CrashReport.class);
-            } catch (WrappedException3 e) {
+            } catch (JsonSyntaxException e) {
             }
         }
         return null;

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.google.gson.JsonSyntaxException
 import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
@@ -133,14 +134,14 @@ class ForgotPinCoordinator(
                 if (code == 400) {
                     if (errorBody.isNotEmpty()) {
                         try {
-                            // The error data is decoded before Gson parsing; a WrappedException3
+                            // The error data is decoded before Gson parsing; a JsonSyntaxException
                             // still reports the message.
                             val decoded = ComposeNodeModifier.decode(errorBody)
                             val model = Gson().fromJson(decoded, ForgotSecurityCodeErrorResponse::class.java)
                             if (model != null) {
                                 if (model.meta?.retryRemaining == 0) onError(msg) else onError(msg)
                             }
-                        } catch (e: WrappedException3) {
+                        } catch (e: JsonSyntaxException) {
                             onError(msg)
                         }
                     } else {

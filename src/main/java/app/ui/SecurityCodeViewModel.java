@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.JsonSyntaxException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
@@ -143,7 +144,7 @@ public final class SecurityCodeViewModel extends BaseViewModel {
                     viewModel.errors.setValue(new ErrorWrapper.StringError(response.getMessage()));
                 }
             }
-        } catch (WrappedException3 exception) {
+        } catch (JsonSyntaxException exception) {
             AppLogger.logException(exception);
         }
     }
