@@ -19,7 +19,7 @@ import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
  */
 public final class P2pTransferViewModel extends AmountEditor {
 
-    public final FeatureFlag2 ovoFeatureFlag;
+    public final CompositeFeatureContract ovoFeatureFlag;
     public final TransferP2PLegacyUseCase transferP2PLegacyUseCase;
     public final SendTransferUseCase transferP2PUseCase;
     public final RequestTransactionIdUseCase requestTransactionIdUseCase;
@@ -45,12 +45,12 @@ public final class P2pTransferViewModel extends AmountEditor {
     public List<PhoneBookModel> phoneBookContacts;
     
     /**
-     * Sets visibility to 8 (View.GONE) after the base hide, so the view is removed from layout as
+     * Sets visibility to 8 (View.GONE) after the base reset, so the view is removed from layout as
      * well.
      */
     @Override
-    public final void hide() {
-        super.hide();    
+    public final void resetAmountUi() {
+        super.resetAmountUi();
         this.mutableVisibility.setValue(8);
     }
     
@@ -165,7 +165,7 @@ public final class P2pTransferViewModel extends AmountEditor {
             SendTransferUseCase transferP2PUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase,
             P2pTransferUseCase verifyOvoMemberUseCase, InquirySourceOfFundUseCase inquirySourceOfFundUseCase,
             RepositoryDispatchUseCase getTransferFavouriteP2pUseCase,
-            FeatureFlag2 ovoFeatureFlag, DispatcherProvider2 dispatcherProvider) {
+            CompositeFeatureContract ovoFeatureFlag, DispatcherProvider2 dispatcherProvider) {
         super(preferenceManager, dispatcherProvider);
         Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         Intrinsics.checkNotNullParameter(transferP2PLegacyUseCase, "transferP2PLegacyUseCase");

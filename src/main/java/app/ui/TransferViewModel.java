@@ -25,7 +25,7 @@ public final class TransferViewModel extends TransferViewModel2 implements Refre
         this.getTransferHistoryUseCase = getTransferHistoryUseCase;
         // A one-element list holding an error row. It is kept separately and not read in this
         // class.
-        this.transferItems = CollectionUtils2.singletonList(new ErrorListItem(this));
+        this.transferItems = java.util.Collections.singletonList(new ErrorListItem(this));
         this.footerItem = new LoadMoreListItem(this);
         MutableLiveData<List<BaseBindingAdapter<?>>> data = new MutableLiveData<>();
         data.setValue(buildItems());
@@ -43,15 +43,15 @@ public final class TransferViewModel extends TransferViewModel2 implements Refre
         this.listLiveData.setValue(itemList);
     }
 
-    @Override // app.ui.Refreshable
+    @Override // app.ui.Refreshable4, asked by the error row
     public final void refresh() {
         // The list is replaced by the footer alone, so the menu rows disappear until they are set
         // again.
-        this.listLiveData.setValue(CollectionUtils2.singletonList(footerItem));
+        this.listLiveData.setValue(java.util.Collections.singletonList(footerItem));
     }
 
-    @Override
-    public final void retry() {
+    @Override // app.ui.Refreshable, asked by the load-more row
+    public final void refresh2() {
         // The items are built before launching, so the coroutine receives the menu as it stood at
         // the moment retry was called.
         List<BaseBindingAdapter<?>> sectionItems = buildItems();

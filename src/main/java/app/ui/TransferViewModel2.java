@@ -54,7 +54,7 @@ public class TransferViewModel2 extends BaseViewModel {
     /**
      * Does nothing here; subclasses may override it.
      */
-    public void onModelChanged(TransferModelItemView model) {
+    public void onModelChanged(TransferItemView model) {
         Intrinsics.checkNotNullParameter(model, "model");
     }
 
