@@ -6,10 +6,10 @@ import ovo.id.wallet.topup.core.data.service.TopUpService;
 import retrofit2.Retrofit;
 
 public final class TopUpServiceProvider implements ObservableValue2 {
-    public final TopUpApiModule module;
+    public final NetworkModule module;
     public final Provider<Retrofit> retrofitProvider;
 
-    public TopUpServiceProvider(final TopUpApiModule module, final NetworkProviders.RetrofitProvider retrofitProvider) {
+    public TopUpServiceProvider(final NetworkModule module, final NetworkComponent2.PrimaryRetrofitProvider retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
