@@ -14,7 +14,7 @@ public class InputNominalTopUpBinding extends ViewDataBinding {
     public final EditText inputField;
     public final RavierKeyboard ravierKeyboard;
     public final Button submitButton;
-    private TopUpNominalViewModel viewModel;
+    private InputNominalTopUpViewModel viewModel;
 
     public InputNominalTopUpBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
@@ -24,11 +24,11 @@ public class InputNominalTopUpBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public void setViewModel(TopUpNominalViewModel viewModel) {
+    public void setViewModel(InputNominalTopUpViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public TopUpNominalViewModel getViewModel() {
+    public InputNominalTopUpViewModel getViewModel() {
         return viewModel;
     }
 }

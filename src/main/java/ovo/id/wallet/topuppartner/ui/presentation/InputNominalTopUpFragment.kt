@@ -39,7 +39,7 @@ import app.common.StringValueFactory
 import app.common.ToolbarViewModel
 import app.ui.TopUpCodeActionArgs
 import app.ui.TopUpConfirmationAction
-import app.ui.TopUpNominalViewModel
+import app.ui.InputNominalTopUpViewModel as TopUpNominalViewModel
 import app.common.TopUpStringR
 import app.common.createRow
 import app.common.formatNumberString
