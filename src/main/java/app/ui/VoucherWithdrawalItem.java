@@ -50,15 +50,15 @@ public final class VoucherWithdrawalItem extends BaseBindingAdapter<BaseBinding>
         }
 
         Voucher data = this.data;
-        itemBinding.setCode(data.code);
+        itemBinding.setCode(data.withdrawalId);
         itemBinding.setName(data.name);
-        itemBinding.setAmount(CameraParamsUtilKt.formatNumberString(data.amount, true));
+        itemBinding.setAmount(CameraParamsUtilKt.formatNumberString(data.value, true));
         VoucherState state = data.state;
-        itemBinding.title.setText(state.label);
+        itemBinding.title.setText(state.message);
         Locale locale = Locale.ROOT;
         // Status is compared in lower case with Locale.ROOT, so the result does not depend on the
         // device locale.
-        String status = state.status.toLowerCase(locale);
+        String status = state.type.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
         String activeStatus = "ACTIVE".toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(activeStatus, "toLowerCase(...)");
