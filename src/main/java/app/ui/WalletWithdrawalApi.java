@@ -11,23 +11,23 @@ import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalRequest;
  * given continuation.
  */
 public interface WalletWithdrawalApi {
-    public Object fetchWalletSummary(WalletSummaryContinuation continuation);
-    public Object fetchTransactionHistory(TransactionHistoryContinuation continuation);
+    public Object fetchWalletSummary(Continuation continuation);
+    public Object fetchTransactionHistory(Continuation continuation);
 
-    public Object fetchByReference(String reference, ReferenceContinuation continuation);
+    public Object fetchByReference(String reference, Continuation continuation);
 
-    public Object submitWithdrawal(WithdrawalRequest request, WithdrawalContinuation continuation);
+    public Object submitWithdrawal(WithdrawalRequest request, Continuation continuation);
 
-    public Object submitNextRequest(NextRequest nextRequest, NextRequestContinuation continuation);
+    public Object submitNextRequest(NextRequest nextRequest, Continuation continuation);
 
     /**
      * Same payload as submitNextRequest, but it takes an intercepting continuation.
      */
     public Object submitNextRequestWithRetry(NextRequest request, Continuation continuation);
 
-    public Object submitPartnerWithdrawal(WithdrawalPartnerRequest partnerRequest, PartnerWithdrawalContinuation continuation);
+    public Object submitPartnerWithdrawal(WithdrawalPartnerRequest partnerRequest, Continuation continuation);
 
-    public Object fetchWithdrawalLimits(WithdrawalLimitsContinuation continuation);
+    public Object fetchWithdrawalLimits(Continuation continuation);
 
-    public Object fetchWithdrawalStatus(WithdrawalStatusContinuation continuation);
+    public Object fetchWithdrawalStatus(Continuation continuation);
 }

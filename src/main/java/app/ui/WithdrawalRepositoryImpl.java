@@ -21,32 +21,32 @@ public final class WithdrawalRepositoryImpl implements WalletWithdrawalApi {
     }
 
     @Override
-    public final Object fetchWithdrawalLimits(WithdrawalSourceContinuation continuation) {
+    public final Object fetchWithdrawalLimits(Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.service.getWithdrawalSource(), continuation);
     }
 
     @Override
-    public final Object fetchWithdrawalStatus(CancelWithdrawalPartnerContinuation continuation) {
+    public final Object fetchWithdrawalStatus(Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.service.cancelWithdrawalPartner(), continuation);
     }
 
     @Override
-    public final Object fetchTransactionHistory(ActiveWithdrawalContinuation continuation) {
+    public final Object fetchTransactionHistory(Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.service.getActiveWithdrawal(), continuation);
     }
 
     @Override
-    public final Object fetchByReference(String _reference, NominalSuggestionsContinuation continuation) {
+    public final Object fetchByReference(String _reference, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.service.getNominalSuggestions(_reference), continuation);
     }
 
     @Override
-    public final Object fetchWalletSummary(WithdrawalGuidanceContinuation continuation) {
+    public final Object fetchWalletSummary(Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.service.getWithdrawalGuidance(), continuation);
     }
 
     @Override
-    public final Object submitNextRequest(NextRequest _request, CancelWithdrawalContinuation continuation) {
+    public final Object submitNextRequest(NextRequest _request, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.service.cancelWithdrawal("/withdrawal-service/v1/withdrawal", _request.getBody()), continuation);
     }
 
@@ -56,12 +56,12 @@ public final class WithdrawalRepositoryImpl implements WalletWithdrawalApi {
     }
 
     @Override
-    public final Object submitWithdrawal(WithdrawalRequest _request, DoWithdrawalContinuation continuation) {
+    public final Object submitWithdrawal(WithdrawalRequest _request, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.service.doWithdrawal(_request.getTransactionId(), _request), continuation);
     }
 
     @Override
-    public final Object submitPartnerWithdrawal(WithdrawalPartnerRequest _request, GenerateWithdrawalCodeContinuation continuation) {
+    public final Object submitPartnerWithdrawal(WithdrawalPartnerRequest _request, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.service.generateWithdrawalCode(_request.getTrxId(), _request), continuation);
     }
 }
