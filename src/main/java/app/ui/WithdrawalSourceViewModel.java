@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
@@ -19,7 +22,7 @@ public final class WithdrawalSourceViewModel
 extends BaseViewModel {
     public final MutableLiveData<AnalyticPayload> analyticsEvent;
     public final MutableLiveData analyticsEventState;
-    public final ValueStateFlow scope;
+    public final MutableStateFlow scope;
     public final ItemsViewModel getShowTnCWithdrawalUseCase;
     public final InquiryWithdrawalSourceUseCase inquiryWithdrawalSourceUseCase;
     public final LiveEventData<SourceWithdrawal> insufficientBalanceSource;
@@ -27,7 +30,7 @@ extends BaseViewModel {
     public final LiveEventData<String> errorMessage;
     public final LiveEventData<SourceWithdrawal> selectedSource;
     public final LiveEventData<SourceWithdrawal> sourceWithdrawalState;
-    public final ValueStateFlow ioScope;
+    public final MutableStateFlow ioScope;
     public final ViewModelRegistry preferenceManager;
     public final SetShowTnCWithdrawalUseCase setShowTnCWithdrawalUseCase;
 
@@ -42,7 +45,7 @@ extends BaseViewModel {
         this.getShowTnCWithdrawalUseCase = getShowTnCWithdrawalUseCase;
         this.setShowTnCWithdrawalUseCase = setShowTnCWithdrawalUseCase;
         this.preferenceManager = preferenceManager;
-        this.ioScope = StateFlowFactory.wrapValue(EmptyList.INSTANCE);
+        this.ioScope = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.scope = this.ioScope;
         this.analyticsEvent = new MutableLiveData<>();
         this.analyticsEventState = this.analyticsEvent;
@@ -63,7 +66,7 @@ extends BaseViewModel {
         // plus fee is positive is then refused.
         long l = 0L;
         SelectSourceAction selectSourceAction = new SelectSourceAction(sourceWithdrawal);
-        InquiryBalance inquiryBalance = BalanceCache.getInquiryBalance(this.preferenceManager);
+        InquiryBalance inquiryBalance = ComposeNodeSetup.getCustomerBalance(this.preferenceManager);
         if (inquiryBalance != null) {
             WalletBalance walletBalance = inquiryBalance.getPrimaryBalance();
             if (walletBalance != null) {
