@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import ovo.id.utils.extension.StringExtensionKt;
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
 
 /**
@@ -26,7 +26,7 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
 
     @Override
     public final int getType() {
-        return TransferViewIds.layout_contact_phone;
+        return ViewIds18.layout_contact_phone;
     }
 
     public ContactPhoneItem(ContactViewModel contactViewModel, PhoneBookModel phoneBookModel) {
@@ -50,7 +50,7 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
         this.binding = phoneBinding;
         boolean isBlank = false;
         CoreUtils.runWithBinding(phoneBinding, new ContactPhoneItemCallback(this));
-        String value = this.contactViewModel.searchQuery;
+        String value = this.contactViewModel.lastQuery;
         if (value != null && !StringChecker.isBlank(value)) {
             isBlank = false;
         } else {
@@ -74,8 +74,6 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
     @Override
     public final PhoneBookBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
-        int bindingId = PhoneBookBinding.bindingId;
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
         // Inflated without attaching to the parent, since the list adds the row itself.
         PhoneBookBinding inflate = (PhoneBookBinding)ViewDataBinding.m(layoutInflater, TransferLayoutIds.item_contact_phone, viewGroup, false, null);
         Intrinsics.e(inflate, "inflate(...)");
@@ -118,7 +116,7 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
             if (name != null) {
                 ObservableValue3<CharSequence> observableValue3 = this.nameText;
                 int highlighterColor = ContextCompat2.getColor(view.getContext(), ColorResources.turquoise);
-                CharSequence highlightedName = ComposeNodeModifier.highlight(highlighterColor, name, search);
+                CharSequence highlightedName = StringExtensionKt.span(name, search, highlighterColor);
                 observableValue3.setValue(highlightedName);
             }
             String number = phoneBookModel.getNumber();
@@ -128,7 +126,7 @@ public final class ContactPhoneItem extends BaseBindingAdapter<PhoneBookBinding>
             }
             if (number != null) {
                 ObservableValue3<CharSequence> observableValue32 = this.numberText;
-                CharSequence highlightedNumber = ComposeNodeModifier.highlight(ContextCompat2.getColor(view.getContext(), ColorResources.turquoise), number, search);
+                CharSequence highlightedNumber = StringExtensionKt.span(number, search, ContextCompat2.getColor(view.getContext(), ColorResources.turquoise));
                 observableValue32.setValue(highlightedNumber);
             }
         }

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
 
@@ -76,11 +75,10 @@ public final class ContactViewModel extends BaseViewModel {
                 Checks.paramNotNull(it, "it");
                 int v;
                 if (it.isEmpty()) {
-                    Pattern pattern = InputValidator.pattern;
                     ContactViewModel viewModel = ContactViewModel.this;
                     // No results shows only for an empty list with an active query and granted
                     // permission. Clearing the query sets lastQuery to null, which hides it.
-                    if (InputValidator.hasText(viewModel.lastQuery, null) && viewModel.permissionGranted) {
+                    if (viewModel.lastQuery != null && viewModel.lastQuery.length() > 0 && viewModel.permissionGranted) {
                         v = 0;
                     } else {
                         v = 8;
@@ -115,8 +113,8 @@ public final class ContactViewModel extends BaseViewModel {
                 List datum = new ArrayList<>();
                 for (Object object : prevContactsIterable) {
                     ContactPhoneItem contact = (ContactPhoneItem) object;
-                    boolean r = StringMatching.contains(contact.phoneBookModel.getName(), query, true);
-                    if (r | StringMatching.contains(contact.phoneBookModel.getNumber(), query, true)) {
+                    boolean r = kotlin.text.StringsKt.contains(contact.phoneBookModel.getName(), query, true);
+                    if (r | kotlin.text.StringsKt.contains(contact.phoneBookModel.getNumber(), query, true)) {
                         datum.add(object);
                     }
                 }
@@ -130,8 +128,8 @@ public final class ContactViewModel extends BaseViewModel {
             }
             else {
                 for (ContactPhoneItem item : (List<ContactPhoneItem>) prevContacts) {
-                    item.nameText.set(item.phoneBookModel.getName());
-                    item.numberText.set(item.phoneBookModel.getNumber());
+                    item.nameText.setValue(item.phoneBookModel.getName());
+                    item.numberText.setValue(item.phoneBookModel.getNumber());
                 }
                 this.lastQuery = null;
             }

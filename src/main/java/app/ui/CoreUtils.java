@@ -49,7 +49,7 @@ public final class CoreUtils implements ContextAwareFactory {
         return result;
     }
 
-    public static final void applyBinding(ViewDataBinding binding, Function1 block) {
+    public static final void runWithBinding(ViewDataBinding binding, Function1 block) {
         Intrinsics.checkNotNullParameter(binding, "<this>");
         block.invoke(binding);
         // Bindings run right after the block so views show the new values without waiting for the
