@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthChallengeRequest;
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthPaymentRequest;
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitInquiryRequest;
@@ -9,21 +11,21 @@ import ovo.id.wallet.topup.core.data.entity.request.TopUpDeleteCardRequest;
 import ovo.id.wallet.topup.core.data.entity.request.TopUpUpdateCardRequest;
 
 public interface InstantTopUpApi {
-    Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, AuthChallengeContinuation continuation);
+    Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, Continuation continuation);
 
-    Object authPayment(InstantTopUpDebitAuthPaymentRequest request, AuthPaymentContinuation continuation);
+    Object authPayment(InstantTopUpDebitAuthPaymentRequest request, Continuation continuation);
 
-    Object debitPayment(InstantTopUpDebitPaymentRequest request, DebitPaymentContinuation continuation);
+    Object debitPayment(InstantTopUpDebitPaymentRequest request, Continuation continuation);
 
-    Object deleteCard(TopUpDeleteCardRequest request, DeleteCardContinuation continuation);
+    Object deleteCard(TopUpDeleteCardRequest request, Continuation continuation);
 
-    Object fetchCardDetail(String cardId, FetchCardDetailContinuation continuation);
+    Object fetchCardDetail(String cardId, Continuation continuation);
 
-    Object getCards(GetCardsContinuation continuation);
+    Object getCards(Continuation continuation);
 
-    Object inquireDebit(InstantTopUpDebitInquiryRequest request, InquireDebitContinuation continuation);
+    Object inquireDebit(InstantTopUpDebitInquiryRequest request, Continuation continuation);
 
-    Object registerCard(InstantTopUpRegisterRequest request, RegisterCardContinuation continuation);
+    Object registerCard(InstantTopUpRegisterRequest request, Continuation continuation);
 
-    Object updateCard(TopUpUpdateCardRequest request, UpdateCardContinuation continuation);
+    Object updateCard(TopUpUpdateCardRequest request, Continuation continuation);
 }
