@@ -21,9 +21,9 @@ public final class BindViewBindingAction2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bindViewBinding, "$this$bindViewBinding");
         TransferListMenuItem item = this.this$0;
         // The values are set one after another, so no partial binding is left between calls.
-        bindViewBinding.setTransferMenuItemModel(item.transferMenuItemModel);
-        bindViewBinding.setViewModel(item.viewModel);
-        bindViewBinding.setVisibility(item.visibility);
+        bindViewBinding.setItemA(item.transferMenuItemModel);
+        bindViewBinding.setItemB(item.viewModel);
+        bindViewBinding.setItemIndex(item.visibility);
         return Unit.INSTANCE;
     }
 }

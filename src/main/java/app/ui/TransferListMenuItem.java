@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class TransferListMenuItem extends BaseBindingAdapter {
+public final class TransferListMenuItem extends BaseBindingAdapter<CardSectionBinding> {
 
     public final TransferViewModel viewModel;
 
@@ -41,8 +41,7 @@ public final class TransferListMenuItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder viewHolder, BaseBinding binding, int position) {
-        CardSectionBinding cardSectionBinding = (CardSectionBinding) binding;
+    public final void bindItem(BindingHolder viewHolder, CardSectionBinding cardSectionBinding, int position) {
         Intrinsics.checkNotNullParameter(cardSectionBinding, "binding");
         // Binding work is deferred to an action holding this item, so the layout reads its fields
         // through that action.
@@ -50,7 +49,7 @@ public final class TransferListMenuItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final CardSectionBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because the list adapter attaches the row itself.
         CardSectionBinding cardSectionBinding = (CardSectionBinding) ViewDataBinding.m(inflater, TransferLayoutIds.item_transfer_list_menu, parent, false, null);
@@ -60,7 +59,7 @@ public final class TransferListMenuItem extends BaseBindingAdapter {
 
     @Override
     public final int getType() {
-        return TransferIds.layout_transfer_menu_item;
+        return ViewIds18.layout_transfer_menu_item;
     }
 
     @Override
