@@ -3,6 +3,8 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
+
 /**
  * List item that binds a transfer model into a sheet header binding.
  */
@@ -10,7 +12,7 @@ public final class TransferItem extends BaseBindingAdapter<SheetHeaderBinding> {
 
     public final TransferViewModel2 viewModel;
     public final TransferItemView transferModel;
-    public BindingHolder<SheetHeaderBinding> viewHolder;
+    public BindingHolder viewHolder;
 
     public TransferItem(TransferViewModel2 viewModel, TransferItemView transferModel) {
         this.viewModel = viewModel;
@@ -20,25 +22,25 @@ public final class TransferItem extends BaseBindingAdapter<SheetHeaderBinding> {
     @Override
     public int getType() {
         // The view type is the layout id, so items sharing this layout share view holders.
-        return IdResources.layout_item_transfer;
+        return ViewIds18.layout_item_transfer;
     }
 
     @Override
     public SheetHeaderBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SheetHeaderBinding binding = SheetHeaderBinding.inflate(inflater, parent, false);
+        SheetHeaderBinding binding = (SheetHeaderBinding) ViewDataBinding.m(inflater, TransferLayoutIds.item_transfer, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
-    public void bindItem(final BindingHolder<SheetHeaderBinding> holder, final SheetHeaderBinding binding, final int position) {
+    public void bindItem(final BindingHolder holder, final SheetHeaderBinding binding, final int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The holder is kept so the binder can reach it later; binding is taken from the holder
         // rather than the parameter.
         viewHolder = holder;
         // The binder receives this item and reads its models when run against the binding.
-        CoreUtils.runWithBinding(viewHolder.binding, new TransferItemBinder(this));
+        CoreUtils.runWithBinding((ViewDataBinding) viewHolder.binding, new TransferItemBinder(this));
     }
 
     @Override
