@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Locale;
@@ -20,7 +21,7 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
  * Items compare by data, visibility and the click handler. A new handler instance makes an item
  * unequal, which causes a rebind.
  */
-public final class WithdrawalSourceItem extends BaseBindingAdapter {
+public final class WithdrawalSourceItem extends BaseBindingAdapter<ReceiptItemBinding> {
    public final SourceWithdrawal data;
    public final boolean visible;
    public final Function1<SourceWithdrawal, Unit> onClick;
@@ -35,7 +36,7 @@ public final class WithdrawalSourceItem extends BaseBindingAdapter {
 
    @Override
    public final int getType() {
-      return ItemTypeIds.layout_withdrawal_source;
+      return CashBalanceIds.layout_withdrawal_source;
    }
 
    @Override
@@ -78,7 +79,7 @@ public final class WithdrawalSourceItem extends BaseBindingAdapter {
    }
 
    @Override
-   public final ItemViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+   public final ReceiptItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       ReceiptItemBinding binding = (ReceiptItemBinding)ViewDataBinding.m(inflater, LayoutIds6.item_withdrawal_source, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -86,8 +87,7 @@ public final class WithdrawalSourceItem extends BaseBindingAdapter {
    }
 
    @Override
-   public final void bindItem(BindingHolder holder, ItemViewBinding bindingX, int position) {
-      ReceiptItemBinding binding = (ReceiptItemBinding)bindingX;
+   public final void bindItem(BindingHolder holder, ReceiptItemBinding binding, int position) {
       Intrinsics.checkNotNullParameter(binding, "binding");
       View root = binding.e;
       Context context = root.getContext();
@@ -97,8 +97,7 @@ public final class WithdrawalSourceItem extends BaseBindingAdapter {
       // The type is compared in upper case with Locale.ROOT, so "bank" and "Bank" also get the
       // bank icon and other locales cannot change the match.
       int iconRes = Intrinsics.areEqual(upperType, "BANK") ? IconResourceIds.rima_graphicon_placeholder_bank : IconResourceIds.rima_graphicon_placeholder_merchant;
-      Object lock = ContextResources.LOCK;
-      Drawable drawable = ((DrawableLoader) null).getDrawable(context, iconRes);
+      Drawable drawable = ContextCompat.getDrawable(context, iconRes);
       RavierCell cell = binding.cell;
       cell.setHeadIcon(this.data.getIcon(), drawable);
       cell.setTitle(this.data.getSourceName());
@@ -144,7 +143,7 @@ public final class WithdrawalSourceItem extends BaseBindingAdapter {
 
       // The values 0 and 8 are View.VISIBLE and View.GONE, so a hidden divider takes up no space.
       int visibility = this.visible ? 0 : 8;
-      binding.divider.setVisibility(visibility);
+      binding.separator.setVisibility(visibility);
       root.setOnClickListener(new ClickDispatcher5(1, this));
    }
 }
