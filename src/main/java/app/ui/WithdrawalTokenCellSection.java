@@ -1,19 +1,17 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 
-public final class WithdrawalTokenCellSection extends BaseBindingAdapter<ItemBinding> {
+public final class WithdrawalTokenCellSection extends BaseBindingAdapter<ReceiptDetailsBinding> {
 
     public final WithdrawalTokenCell data;
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
@@ -44,14 +42,12 @@ public final class WithdrawalTokenCellSection extends BaseBindingAdapter<ItemBin
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemBinding binding, int i) {
-        WithdrawalTokenCellBinding withdrawalTokenCellBinding =
-                (WithdrawalTokenCellBinding) binding;
+    public final void bindItem(BindingHolder holder, ReceiptDetailsBinding withdrawalTokenCellBinding, int i) {
         Intrinsics.checkNotNullParameter(withdrawalTokenCellBinding, "binding");
         WithdrawalTokenCell withdrawalTokenCell = this.data;
-        withdrawalTokenCellBinding.oneLineDetails.setTextKey(withdrawalTokenCell.trxId.textKey);
+        withdrawalTokenCellBinding.oneLineDetails.setTextKey(withdrawalTokenCell.trxId.getKey());
         withdrawalTokenCellBinding.oneLineDetails
-                .setTextValue(withdrawalTokenCell.trxId.textValue);
+                .setTextValue(withdrawalTokenCell.trxId.getValue());
 
         // Show the token with a space after every character
         char[] charArray = withdrawalTokenCell.token.toCharArray();
@@ -68,13 +64,10 @@ public final class WithdrawalTokenCellSection extends BaseBindingAdapter<ItemBin
     }
 
   @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ReceiptDetailsBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int i = WithdrawalTokenCellBinding.DEFAULT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.mapper;
-        WithdrawalTokenCellBinding withdrawalTokenCellBinding;
-        withdrawalTokenCellBinding =
-        (WithdrawalTokenCellBinding) ViewDataBinding.m(layoutInflater,
+        ReceiptDetailsBinding withdrawalTokenCellBinding =
+        (ReceiptDetailsBinding) ViewDataBinding.m(layoutInflater,
         LayoutIds2.ovo_item_withdrawal_token_cell,
         viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(withdrawalTokenCellBinding, "inflate(...)");
