@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Triple;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,13 +17,13 @@ import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
  */
 public final class InstantTopUpBindAction extends Lambda implements Function1 {
     public final InstantTopUpFragment fragment;
-    public final TextTriple<StringWrapper, StringWrapper, StringWrapper> labels;
+    public final Triple<StringWrapper, StringWrapper, StringWrapper> labels;
 
     public InstantTopUpBindAction(InstantTopUpFragment instantTopUpFragment,
-            TextTriple<? extends StringWrapper, ? extends StringWrapper, ? extends StringWrapper> textTriple) {
+            Triple<? extends StringWrapper, ? extends StringWrapper, ? extends StringWrapper> textTriple) {
         super(1);
         this.fragment = instantTopUpFragment;
-        this.labels = (TextTriple<StringWrapper, StringWrapper, StringWrapper>) textTriple;
+        this.labels = (Triple<StringWrapper, StringWrapper, StringWrapper>) textTriple;
     }
 
     @Override
@@ -33,15 +35,17 @@ public final class InstantTopUpBindAction extends Lambda implements Function1 {
         // A detached fragment has no context, so the texts are left unchanged while listeners and
         // lifecycle are still wired.
         if (context != null) {
-            TextTriple<StringWrapper, StringWrapper, StringWrapper> labels = this.labels;
+            Triple<StringWrapper, StringWrapper, StringWrapper> labels = this.labels;
             // Note the order of the triple: first is the label, second the subtitle, third the
             // title.
-            binding.setLabel(labels.first.resolve(context));
-            binding.setSubtitle(labels.second.resolve(context));
-            binding.setTitle(labels.third.resolve(context));
+            binding.setLabel(labels.getFirst().resolve(context));
+            binding.setSubtitle(labels.getSecond().resolve(context));
+            binding.setTitle(labels.getThird().resolve(context));
         }
-        binding.closeButton.setOnClickListener(new FragmentClickListener(1, fragment));
-        binding.actionButton.setOnClickListener(new FragmentActionClickListener(1, fragment));
+        // Both buttons of the general error sheet close it.
+        DismissFragmentAction dismiss = new DismissFragmentAction(this.fragment);
+        binding.closeButton.setOnClickListener(view -> dismiss.invoke());
+        binding.actionButton.setOnClickListener(view -> dismiss.invoke());
         // This reads the view lifecycle owner, so it must run only while the fragment's view
         // exists.
         binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
