@@ -22,7 +22,7 @@ public final class FavoriteLabelResultHandler implements ResultCallback15 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult2(Object obj) {
         String str;
         BaseBundle extras;
         ActivityResult result = (ActivityResult) obj;
@@ -42,21 +42,21 @@ public final class FavoriteLabelResultHandler implements ResultCallback15 {
             // Binding or model can be null once the view is gone; the result is then dropped
             // quietly.
             if (recyclerViewBinding != null) {
-                FavoriteListViewModel favoriteListViewModel = recyclerViewBinding.model;
+                FavoriteListViewModel favoriteListViewModel = recyclerViewBinding.mModel;
                 if (favoriteListViewModel != null) {
                     StringWrapper wrapper = StringWrapper.StringWrapperFactory.ofResourceValue(ResourceIds9.bill_msg_update_favorite_success, str);
-                    favoriteListViewModel.titleMessage.setValue(wrapper);
-                    ArrayList arrayList = favoriteListViewModel.allFavorites;
+                    favoriteListViewModel.getTitle().setValue(wrapper);
+                    ArrayList arrayList = favoriteListViewModel.getSelectedCategoryIds();
                     // Both branches filter; an empty list gets a fresh one instead of the shared
                     // list.
                     if (true ^ arrayList.isEmpty()) {
-                        favoriteListViewModel.filterByCategories(arrayList);
+                        favoriteListViewModel.filterByCategory(arrayList);
                     } else {
-                        favoriteListViewModel.filterByCategories(new ArrayList());
+                        favoriteListViewModel.filterByCategory(new ArrayList());
                     }
                     // Reloads after filtering, so the shown list may be replaced by the loaded
                     // data.
-                    favoriteListViewModel.loadFavorites();
+                    favoriteListViewModel.getFavoritesList();
                 }
             }
         }
