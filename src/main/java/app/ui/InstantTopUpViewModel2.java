@@ -4,7 +4,7 @@ package app.ui;
  * Instant top-up variant of the add-money screen; it differs from the base only in the source it
  * reports.
  */
-public final class InstantTopUpViewModel2 extends AddMoneyViewModel2 {
+public final class InstantTopUpViewModel2 extends BaseReceiptViewModel {
     public final String source;
 
     public InstantTopUpViewModel2(ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor, ContextualOfferRepository contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, DispatcherProvider2 dispatcherProvider) {
