@@ -50,6 +50,26 @@ public interface CustomerRepository {
         Hawk.put("badge_transfer_favourite", show);
     }
 
+    /**
+     * Whether the transfer guide is still to show: true until the transfer page has shown it once
+     * (Hawk key "customer_first_transfer").
+     */
+    default boolean getCustomerFirstTransferState() {
+        return Hawk.get("customer_first_transfer", Boolean.TRUE);
+    }
+
+    default void setCustomerFirstTransfer(boolean first) {
+        Hawk.put("customer_first_transfer", first);
+    }
+
+    /**
+     * The new transfer page's first-visit flag, which the history screen also clears for level-1
+     * customers (Hawk key "customer_first_new_transfer_ui").
+     */
+    default void setCustomerFirstNewTransferUi(boolean first) {
+        Hawk.put("customer_first_new_transfer_ui", first);
+    }
+
     Object inquirySourceOfFund(Continuation<? super ApiResult<? extends List<SourceOfFundModel>>> continuation);
 
     Object getFavoriteTransfer(Continuation<? super ApiResult<? extends Pair<? extends List<TransferModel>, ? extends List<TransferFilterFavouriteModel>>>> continuation);

@@ -3,7 +3,8 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 /**
- * Use case that asks the customer repository to refresh and yields no value.
+ * Use case that records the customer's first transfer visit as done, so the transfer guide shows
+ * only once; it yields no value.
  */
 public final class RefreshRepositoryUseCase extends BaseUseCase<Unit> {
     public final CustomerRepository repository;
@@ -17,8 +18,7 @@ public final class RefreshRepositoryUseCase extends BaseUseCase<Unit> {
 
     @Override
     public final Object executeInternal(Continuation<? super Unit> continuation) {
-        // The call returns no result, so the use case completes as soon as refresh returns.
-        this.repository.refresh();
+        this.repository.setCustomerFirstTransfer(false);
         return Unit.INSTANCE;
     }
 }
