@@ -160,7 +160,7 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
         this.loadingState.setValue(0);
         // The coroutine is tied to the viewModelScope, so it is cancelled when the view model is
         // cleared.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadFavoriteTransfersCoroutine(this, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new LoadFavoriteTransfersCoroutine(this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

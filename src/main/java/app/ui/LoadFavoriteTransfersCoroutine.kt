@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import ovo.id.R
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
@@ -15,15 +16,15 @@ class LoadFavoriteTransfersCoroutine(
     suspend fun run() {
         viewModel.mutableVisibility.value = View.VISIBLE
         when (val result = viewModel.getFavoriteTransferUseCase.execute()) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 val data = result.data
                 // A null payload shows emptyItems and leaves the transfer model, favourites and
                 // sortedItems untouched.
                 val list =
                     if (data != null) {
-                        viewModel.setTransferModelUseCase.execute(data.transfers)
-                        viewModel.favourites.addAll(data.favourites)
-                        data.transfers.asSequence().map(TransferItemMapper(viewModel)).toList()
+                        viewModel.setTransferModelUseCase.execute(data.first)
+                        viewModel.favourites.addAll(data.second)
+                        data.first.asSequence().map(TransferItemMapper(viewModel)).toList()
                     } else {
                         viewModel.emptyItems
                     }
@@ -45,7 +46,7 @@ class LoadFavoriteTransfersCoroutine(
             }
 
             is ApiResult.ApiError -> {
-                val apiErrorResponse = ErrorMapper.parseErrorResponse(result.exception)
+                val apiErrorResponse = result.exception.parseErrorResponse()
                 // Code "0" is the default passed in; a null or blank result becomes "Terjadi
                 // Kesalahan", so the blank branch below is never taken.
                 val errorMessage = apiErrorResponse.getErrorCode("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
@@ -55,8 +56,8 @@ class LoadFavoriteTransfersCoroutine(
                 // Error paths fall back to viewModel.items so the list is still set.
                 viewModel.transferModelsLive.value = viewModel.items
                 viewModel.primaryErrorEvents.value = when {
-                    errorMessage.isBlank() -> ErrorWrapper.ResourceErrorFactory.create(BaseStrings.ovo_error_text)
-                    else -> ErrorWrapper.StringError(error = errorMessage)
+                    errorMessage.isBlank() -> ErrorWrapper.resource(R.string.ovo_error_text)
+                    else -> ErrorWrapper.StringError(errorMessage)
                 }
             }
 
@@ -76,15 +77,15 @@ class LoadFavoriteTransfersCoroutine(
     class TransferItemMapper(private val viewModel: FavouriteTransferViewModel) : (TransferModel) -> TransferItem {
         override fun invoke(transferModel: TransferModel): TransferItem {
             val icon: Int = if (transferModel.isFavorite) {
-                BaseDrawables.ovo_ic_default_avatar
+                DrawableIds.ovo_ic_default_avatar
             } else {
-                TransferDrawables.ic_bank_transfer
+                R.drawable.ic_bank_transfer
             }
             // The subtitle is source and account, as in "BCA - 123456".
             val text = "${transferModel.source} - ${transferModel.accountNumber}"
             return TransferItem(
-                viewModel = viewModel,
-                item = TransferItemView(
+                viewModel,
+                TransferItemView(
                     id = transferModel.idTransfer,
                     title = transferModel.typeTransfer,
                     name = transferModel.name,
@@ -96,11 +97,11 @@ class LoadFavoriteTransfersCoroutine(
                     parcelableModel =
                     if (transferModel.isFavorite) {
                         P2pTransferItemModel(
-                            accountNumber = transferModel.accountNumber,
+                            phoneNumber = transferModel.accountNumber,
                             name = transferModel.name,
-                            imageUrl = transferModel.badgeImageUrl.orEmpty(),
-                            source = text,
-                            image = icon
+                            image = transferModel.badgeImageUrl.orEmpty(),
+                            destination = text,
+                            badgeImagePlaceholder = icon
                         )
                     } else {
                         BankTransferItemModel(
@@ -108,8 +109,9 @@ class LoadFavoriteTransfersCoroutine(
                             bankCode = transferModel.bankCode,
                             bankName = transferModel.bankName,
                             accountNumber = transferModel.accountNumber,
-                            source = text,
-                            image = icon
+                            image = transferModel.badgeImageUrl.orEmpty(),
+                            destination = text,
+                            badgeImagePlaceholder = icon
                         )
                     }
                 )
