@@ -49,6 +49,10 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
     public final List<EmptyListItem> emptyItems;
     public final LiveData<Integer> activeColorLive;
     public final LiveEventData<String> titleLive;
+    /**
+     * Analytics events of the favourite list, which the screen tracks.
+     */
+    public final LiveEventData<AnalyticPayload> trackEvent = new LiveEventData<>();
 
     public FavouriteTransferViewModel(RepositoryViewModel getTransferModelUseCase, SaveListUseCase setTransferModelUseCase, GetFavoriteTransferUseCase getFavoriteTransferUseCase, DeleteFavoriteTransferUseCase deleteFavoriteTransferUseCase, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);

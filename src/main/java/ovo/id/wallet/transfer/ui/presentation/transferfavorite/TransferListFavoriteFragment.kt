@@ -44,7 +44,7 @@ import app.ui.SnackbarUtils
 import app.ui.SelectionBottomSheet.SelectionListener
 import app.ui.TransferItemView
 import app.ui.TransferLayoutIds
-import app.ui.ViewIds
+import app.ui.ViewIds18
 import app.ui.ViewModelRegistry
 import app.ui.createActivityIntent
 import app.ui.observeData
@@ -142,10 +142,10 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
             observeData(this@TransferListFavoriteFragment, Pair(activeColorLive, ::setTextColorFilter))
             observeData(this@TransferListFavoriteFragment, Pair(titleLive, ::successMessageHandler))
             observeData(this@TransferListFavoriteFragment, Pair(transferModelsLive, { data: List<AdapterItem> -> submitList(data) }))
-            observeData(this@TransferListFavoriteFragment, Pair(trackEvent, ::trackAnalytics))
+            observeData(this@TransferListFavoriteFragment, Pair(this.trackEvent, ::trackAnalytics))
             // Launched in viewModelScope, so the load outlives view recreation, and every
             // onViewCreated starts another one.
-            viewModelScope.launch(block = LoadFavoriteTransfersCoroutine(this))
+            viewModelScope.launch { LoadFavoriteTransfersCoroutine(this@apply).run() }
         }
 
         binding.viewModel = viewModel
@@ -199,10 +199,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
             if (isAttachedToActivity()) {
                 startActivityWithTransition(
                     this,
-                    requireContext().createActivityIntent(
-                        TransferFilterFavouriteActivity::class.java,
-                        Pair("filter_list", transfers)
-                    ),
+                    createActivityIntent(requireContext(), TransferFilterFavouriteActivity::class.java, arrayOf(Pair("filter_list", transfers))),
                     filterResultLauncher,
                     true
                 )
@@ -219,7 +216,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         // action applies to the transfer passed in most recently.
         deleteBottomSheet?.apply {
             val deleteFavouriteListener = DeleteFavouriteListener(this@TransferListFavoriteFragment, transfer, this)
-            findViewById<View>(ViewIds.delete_tv)?.setOnClickListener { deleteFavouriteListener() }
+            findViewById<View>(ViewIds18.delete_tv)?.setOnClickListener { deleteFavouriteListener() }
             show()
         }
     }
@@ -241,23 +238,17 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
             } else {
                 context?.let {
                     requireParentActivity().startActivityAnimated(
-                        requireContext().createActivityIntent(
-                            TransferDetailActivity::class.java,
-                            Pair("CATEGORY_TRANSFER", categoryTransferP2P),
+                        createActivityIntent(requireContext(), TransferDetailActivity::class.java, arrayOf(Pair("CATEGORY_TRANSFER", categoryTransferP2P),
                             Pair("IS_FROM_FAVORITE_LIST", true),
-                            Pair("ovo.id.wallet.transfer.core.TransferItemModel", transferModel)
-                        ), false
+                            Pair("ovo.id.wallet.transfer.core.TransferItemModel", transferModel))), false
                     )
                 }
             }
             else -> context?.let {
                 requireParentActivity().startActivityAnimated(
-                    requireContext().createActivityIntent(
-                        TransferDetailActivity::class.java,
-                        Pair("CATEGORY_TRANSFER", categoryTransferP2P),
+                    createActivityIntent(requireContext(), TransferDetailActivity::class.java, arrayOf(Pair("CATEGORY_TRANSFER", categoryTransferP2P),
                         Pair("IS_FROM_FAVORITE_LIST", true),
-                        Pair("ovo.id.wallet.transfer.core.TransferItemModel", transferModel)
-                    ), false
+                        Pair("ovo.id.wallet.transfer.core.TransferItemModel", transferModel))), false
                 )
             }
         }
@@ -268,12 +259,9 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
         context?.let {
             startActivityWithFlags(
                 it,
-                it.createActivityIntent(
-                    TransferDetailActivity::class.java,
-                    Pair("CATEGORY_TRANSFER", categoryTransferBank),
+                createActivityIntent(it, TransferDetailActivity::class.java, arrayOf(Pair("CATEGORY_TRANSFER", categoryTransferBank),
                     Pair("IS_FROM_FAVORITE_LIST", true),
-                    Pair("ovo.id.wallet.transfer.core.TransferItemModel", transferModel)
-                ),
+                    Pair("ovo.id.wallet.transfer.core.TransferItemModel", transferModel))),
                 false
             )
         }
