@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import ovo.id.base.response.Response;
 
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthChallengeRequest;
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthPaymentRequest;
@@ -11,21 +12,21 @@ import ovo.id.wallet.topup.core.data.entity.request.TopUpDeleteCardRequest;
 import ovo.id.wallet.topup.core.data.entity.request.TopUpUpdateCardRequest;
 
 public interface InstantTopUpApi {
-    Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, Continuation continuation);
+    Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object authPayment(InstantTopUpDebitAuthPaymentRequest request, Continuation continuation);
+    Object authPayment(InstantTopUpDebitAuthPaymentRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object debitPayment(InstantTopUpDebitPaymentRequest request, Continuation continuation);
+    Object debitPayment(InstantTopUpDebitPaymentRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object deleteCard(TopUpDeleteCardRequest request, Continuation continuation);
+    Object deleteCard(TopUpDeleteCardRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object fetchCardDetail(String cardId, Continuation continuation);
+    Object fetchCardDetail(String cardId, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object getCards(Continuation continuation);
+    Object getCards(Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object inquireDebit(InstantTopUpDebitInquiryRequest request, Continuation continuation);
+    Object inquireDebit(InstantTopUpDebitInquiryRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object registerCard(InstantTopUpRegisterRequest request, Continuation continuation);
+    Object registerCard(InstantTopUpRegisterRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object updateCard(TopUpUpdateCardRequest request, Continuation continuation);
+    Object updateCard(TopUpUpdateCardRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 }

@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
+import kotlin.coroutines.Continuation;
+import ovo.id.base.response.Response;
+
 
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthChallengeRequest;
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthPaymentRequest;
@@ -23,19 +26,19 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     }
 
     @Override
-    public final Object inquireDebit(InstantTopUpDebitInquiryRequest request, InquireDebitContinuation continuation) {
+    public final Object inquireDebit(InstantTopUpDebitInquiryRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.inquiryUrl;
         return NetworkResponseKt.awaitResult(this.topUpService.getInstantTopUpPaymentInquiry(urlString, request), continuation);
     }
 
     @Override
-    public final Object registerCard(InstantTopUpRegisterRequest request, RegisterCardContinuation continuation) {
+    public final Object registerCard(InstantTopUpRegisterRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.cardsUrl;
         return NetworkResponseKt.awaitResult(this.topUpService.registerInstantTopupCard(urlString, request), continuation);
     }
 
     @Override
-    public final Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, AuthChallengeContinuation continuation) {
+    public final Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.paymentAuthUrl;
         Object[] args = new Object[]{request.getAuthMethod()};
         Intrinsics.f(urlString, "urlString");
@@ -48,7 +51,7 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     }
 
     @Override
-    public final Object deleteCard(TopUpDeleteCardRequest request, DeleteCardContinuation continuation) {
+    public final Object deleteCard(TopUpDeleteCardRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.cardDetailUrl;
         Object[] args = new Object[]{request.getCardId()};
         Intrinsics.f(urlString, "urlString");
@@ -61,13 +64,13 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     }
 
     @Override
-    public final Object getCards(GetCardsContinuation continuation) {
+    public final Object getCards(Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.cardsBaseUrl;
         return NetworkResponseKt.awaitResult(this.topUpService.instantTopupSync(urlString), continuation);
     }
 
     @Override
-    public final Object updateCard(TopUpUpdateCardRequest request, UpdateCardContinuation continuation) {
+    public final Object updateCard(TopUpUpdateCardRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.cardByIdUrl;
         Object[] args = new Object[]{request.getCardId()};
         Intrinsics.f(urlString, "urlString");
@@ -80,7 +83,7 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     }
 
     @Override
-    public final Object fetchCardDetail(String cardToken, FetchCardDetailContinuation continuation) {
+    public final Object fetchCardDetail(String cardToken, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.productUrl;
         Object[] args = new Object[]{cardToken};
         Intrinsics.f(urlString, "urlString");
@@ -93,7 +96,7 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     }
 
     @Override
-    public final Object authPayment(InstantTopUpDebitAuthPaymentRequest request, AuthPaymentContinuation continuation) {
+    public final Object authPayment(InstantTopUpDebitAuthPaymentRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.paymentAuthByIdUrl;
         Object[] args = new Object[]{request.getTransactionId()};
         Intrinsics.f(urlString, "urlString");
@@ -106,7 +109,7 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     }
 
     @Override
-    public final Object debitPayment(InstantTopUpDebitPaymentRequest request, DebitPaymentContinuation continuation) {
+    public final Object debitPayment(InstantTopUpDebitPaymentRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation) {
         String urlString = TopUpUrls.paymentUrl;
         return NetworkResponseKt.awaitResult(this.topUpService.instantTopUpDebitPay(urlString, request), continuation);
     }

@@ -7,12 +7,12 @@ public final class TopUpRepositoryFactory implements ObservableValue2 {
     public final Provider<StatusInfo> statusInfoProvider;
     public final Provider<BalanceInquiryView> balanceInquiryViewProvider;
 
-    public TopUpRepositoryFactory(Provider instantTopUpApiProvider, StatusInfoProvider statusInfoProvider, Provider balanceInquiryViewProvider) {
-        TopUpConfigFactory topUpConfigFactory = TopUpConfigFactory.InstanceHolder.INSTANCE;
+    public TopUpRepositoryFactory(Provider instantTopUpApiProvider, Provider statusInfoProvider, Provider balanceInquiryViewProvider) {
         this.instantTopUpApiProvider = instantTopUpApiProvider;
         this.statusInfoProvider = statusInfoProvider;
         this.balanceInquiryViewProvider = balanceInquiryViewProvider;
-        this.topUpConfigProvider = topUpConfigFactory;
+        // The mapper keeps no state, so each repository gets a new one.
+        this.topUpConfigProvider = TopUpMapper::new;
     }
 
     @Override
@@ -20,5 +20,5 @@ public final class TopUpRepositoryFactory implements ObservableValue2 {
         return new TopUpRepositoryImpl(this.instantTopUpApiProvider.get(), this.statusInfoProvider.get(), this.balanceInquiryViewProvider.get(), this.topUpConfigProvider.get());
     }
 
-    public final Provider<TopUpConfig> topUpConfigProvider;
+    public final Provider<TopUpMapper> topUpConfigProvider;
 }

@@ -32,7 +32,7 @@ class TopUpRepositoryImpl(
         // ApiError and Failure are rewrapped unchanged, which turns the result into the domain
         // type without touching the error value. The other calls follow the same pattern.
         return when (val getCards = cloudDataSource.getCards()) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 // The data is cast to a nullable type, so a success with no body passes null into
                 // the mapper instead of failing.
                 val result = getCards.value.data as CardListModelResponse?
@@ -45,7 +45,7 @@ class TopUpRepositoryImpl(
 
     override suspend fun getInquiryData(customerId: String): ApiResult<TopUpInquiry> {
         return when (val response = cloudDataSource.fetchCardDetail(customerId)) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 // Here the success value is cast to Response<*> before data is read, while other
                 // methods read value.data directly. If the value is not a Response, the cast
                 // throws.
@@ -71,12 +71,11 @@ class TopUpRepositoryImpl(
                 val body = result.data as TopUpInquiryResponse?
                 val denominations = body?.denominationOptions
                     ?.map {
-                        // Amounts come as raw values and are converted to Double here. Any null
-                        // handling for these fields is left to ValueConverter.
+                        // A missing amount, price or fee counts as 0.
                         DenominationOption(
-                            amount       = ValueConverter.toDouble(it.amount),
-                            sellingPrice = ValueConverter.toDouble(it.sellingPrice),
-                            payableFee   = ValueConverter.toDouble(it.payableFee),
+                            amount       = it.amount ?: 0.0,
+                            sellingPrice = it.sellingPrice ?: 0.0,
+                            payableFee   = it.payableFee ?: 0.0,
                             id           = it.id,
                         )
                     }
@@ -85,14 +84,14 @@ class TopUpRepositoryImpl(
                 val emptyCardCheck = cards?.filter { it.cardPrimary == true }
                 if (emptyCardCheck.isNullOrEmpty()) {
                     // Fallback when no card has cardPrimary == true: the first card in server
-                    // order is flagged. This mutates the response object, so it happens before
-                    // sorting and mapping, and CardOrderComparator sees the flag. A null or empty
-                    // list leaves nothing to mark.
+                    // order is flagged. This mutates the response object before the sort (primary
+                    // cards first) and the mapping, so both see the flag. A null or empty list
+                    // leaves nothing to mark.
                     cards?.firstOrNull()?.cardPrimary = true
                 }
                 ApiResult.Success(TopUpInquiry(
                     denominationOptions = denominations,
-                    cardOptions         = cards?.sortedWith(CardOrderComparator())?.map {
+                    cardOptions         = cards?.sortedByDescending { it.cardPrimary == true }?.map {
                         mapper.toCardModel(it)
                     },
                     feeRemark           = body?.feeRemark?.let {
@@ -109,7 +108,7 @@ class TopUpRepositoryImpl(
 
     override suspend fun registerCard(request: InstantTopUpRegisterRequest): ApiResult<TopUpRegisterCard> {
         return when (val response = cloudDataSource.registerCard(request)) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 val body = response.value.data as InstantTopUpRegisterCardResponse?
                 ApiResult.Success(TopUpRegisterCard(
                     body?.auth?.method ?: "",
@@ -126,7 +125,7 @@ class TopUpRepositoryImpl(
         request: InstantTopUpDebitAuthChallengeRequest
     ): ApiResult<TopUpAuth> {
         return when (val response = cloudDataSource.authChallenge(request)) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 val body = response.value.data as InstantTopUpAuthResponse?
                 ApiResult.Success(TopUpAuth(
                     body?.transactionId ?: "",
@@ -141,7 +140,7 @@ class TopUpRepositoryImpl(
     override suspend fun debitPaymentAuth(request: InstantTopUpDebitAuthPaymentRequest): ApiResult<TopUpDebitPayment> {
         val debitPayment = cloudDataSource.authPayment(request)
         return when (debitPayment) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 val result = debitPayment.value as Response<*>
                 val debitPaymentResponse = result.data as InstantTopUpDebitPaymentResponse?
                 ApiResult.Success(mapper.toDebitPayment(debitPaymentResponse))
@@ -154,7 +153,7 @@ class TopUpRepositoryImpl(
     override suspend fun updateCard(request: TopUpUpdateCardRequest): ApiResult<List<CardModel>> {
         val updateCard = cloudDataSource.updateCard(request)
         return when (updateCard) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 val result = updateCard.value.data as CardListModelResponse?
                 ApiResult.Success(mapper.toCardModels(result))
             }
@@ -166,7 +165,7 @@ class TopUpRepositoryImpl(
     override suspend fun removeCard(request: TopUpDeleteCardRequest): ApiResult<CardModel> {
         val deleteCard = cloudDataSource.deleteCard(request)
         return when (deleteCard) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 val result = deleteCard.value.data as CardModelConfirmationResponse?
                 ApiResult.Success(mapper.toCardModel(result?.card))
             }
@@ -179,13 +178,13 @@ class TopUpRepositoryImpl(
         request: InstantTopUpDebitInquiryRequest
     ): ApiResult<TopUpDebitInquiry> {
         return when (val response = cloudDataSource.inquireDebit(request)) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 val b = response.value.data as InstantTopUpDebitInquiryResponse?
                 ApiResult.Success(
                     TopUpDebitInquiry(
-                        amount = b?.amount ?: 0L,
-                        fees   = mapper.toFees(b?.fees),
-                        grandTotal = b?.total ?: 0L,
+                        b?.amount ?: 0L,
+                        mapper.toFees(b?.fees),
+                        b?.total ?: 0L,
                     )
                 )
             }
@@ -197,7 +196,7 @@ class TopUpRepositoryImpl(
     override suspend fun debitPayment(request: InstantTopUpDebitPaymentRequest): ApiResult<TopUpDebitPayment> {
         val debitPayment = cloudDataSource.debitPayment(request)
         return when (debitPayment) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 val result = debitPayment.value as Response<*>
                 val debitPaymentResponse = result.data as InstantTopUpDebitPaymentResponse?
                 ApiResult.Success(mapper.toDebitPayment(debitPaymentResponse))
