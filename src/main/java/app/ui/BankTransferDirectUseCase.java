@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
 
 public final class BankTransferDirectUseCase extends BaseRequestUseCase {
-    public final TransferRepository repository;
+    public final BankTransferRepositoryContract repository;
 
   
     public BankTransferDirectUseCase(
-            TransferRepository transferRepository,
+            BankTransferRepositoryContract transferRepository,
             DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(transferRepository, "repository");
@@ -21,7 +21,7 @@ public final class BankTransferDirectUseCase extends BaseRequestUseCase {
 
         BankTransferDirectRequest bankTransferDirectRequest = (BankTransferDirectRequest) obj;
 
-        return this.repository.transferDirect(bankTransferDirectRequest, continuation);
+        return this.repository.transferDirectBankRequest(bankTransferDirectRequest, continuation);
     }
 
 }

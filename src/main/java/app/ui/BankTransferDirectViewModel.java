@@ -63,7 +63,7 @@ public final class BankTransferDirectViewModel extends AmountEditor {
     @Override public final void onCleared() {
         super.onCleared();
         // 8 is View.GONE
-        visibility.setValue(8);
+        mutableVisibility.setValue(8);
     }
 
 }

@@ -10,9 +10,9 @@ public final class BankTransferDirectViewModelFactory implements ObservableValue
 
     public final Provider<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider;
 
-    public final Provider<BankAccountUseCase> bankAccountUseCaseProvider;
+    public final Provider<InquirySourceOfFundUseCase> bankAccountUseCaseProvider;
 
-    public final Provider<TransferUseCase> transferUseCaseProvider;
+    public final Provider<InquiryBankTransferUseCase> transferUseCaseProvider;
 
     public final Provider<BankTransferInquiryUseCase> bankTransferInquiryUseCaseProvider;
 
@@ -22,20 +22,14 @@ public final class BankTransferDirectViewModelFactory implements ObservableValue
 
     public final Provider<DispatcherProvider2> dispatcherProviderProvider;
 
-    /**
-     * The composite feature contract parameter has a narrower type than its field and is widened
-     * by an unchecked cast.
-     */
-    public BankTransferDirectViewModelFactory(Provider bankTransferDirectUseCaseProvider, Provider requestTransactionIdUseCaseProvider, Provider bankAccountUseCaseProvider, Provider transferUseCaseProvider, Provider bankTransferInquiryUseCaseProvider, Provider viewModelRegistryProvider, CompositeFeatureContractProvider compositeFeatureContractProvider, Provider dispatcherProviderProvider) {
+    public BankTransferDirectViewModelFactory(Provider bankTransferDirectUseCaseProvider, Provider requestTransactionIdUseCaseProvider, Provider bankAccountUseCaseProvider, Provider transferUseCaseProvider, Provider bankTransferInquiryUseCaseProvider, Provider viewModelRegistryProvider, Provider compositeFeatureContractProvider, Provider dispatcherProviderProvider) {
         this.bankTransferDirectUseCaseProvider = bankTransferDirectUseCaseProvider;
         this.requestTransactionIdUseCaseProvider = requestTransactionIdUseCaseProvider;
         this.bankAccountUseCaseProvider = bankAccountUseCaseProvider;
         this.transferUseCaseProvider = transferUseCaseProvider;
         this.bankTransferInquiryUseCaseProvider = bankTransferInquiryUseCaseProvider;
         this.viewModelRegistryProvider = viewModelRegistryProvider;
-        // The double cast is needed because a generic type cannot be cast straight to an unrelated
-        // parameterisation.
-        this.compositeFeatureContractProvider = (Provider<CompositeFeatureContract>) (Provider) compositeFeatureContractProvider;
+        this.compositeFeatureContractProvider = compositeFeatureContractProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;
     }
 
@@ -45,8 +39,8 @@ public final class BankTransferDirectViewModelFactory implements ObservableValue
         // model gets fresh values where the providers produce them.
         BankTransferDirectUseCase bankTransferDirectUseCase = this.bankTransferDirectUseCaseProvider.get();
         RequestTransactionIdUseCase requestTransactionIdUseCase = this.requestTransactionIdUseCaseProvider.get();
-        BankAccountUseCase bankAccountUseCase = this.bankAccountUseCaseProvider.get();
-        TransferUseCase transferUseCase = this.transferUseCaseProvider.get();
+        InquirySourceOfFundUseCase bankAccountUseCase = this.bankAccountUseCaseProvider.get();
+        InquiryBankTransferUseCase transferUseCase = this.transferUseCaseProvider.get();
         BankTransferInquiryUseCase bankTransferInquiryUseCase = this.bankTransferInquiryUseCaseProvider.get();
         ViewModelRegistry viewModelRegistry = this.viewModelRegistryProvider.get();
         CompositeFeatureContract compositeFeatureContract = this.compositeFeatureContractProvider.get();

@@ -8,9 +8,9 @@ import ovo.id.wallet.transfer.core.data.entity.request.BankTransferInquiryReques
  * dispatcher.
  */
 public final class BankTransferInquiryUseCase extends BaseRequestUseCase {
-    public final TransferRepository repository;
+    public final BankTransferRepositoryContract repository;
 
-    public BankTransferInquiryUseCase(TransferRepository transferRepository, DispatcherProvider2 dispatcherProvider2) {
+    public BankTransferInquiryUseCase(BankTransferRepositoryContract transferRepository, DispatcherProvider2 dispatcherProvider2) {
         // The arguments are validated, so a null dispatcher fails here.
         super(dispatcherProvider2);
         Checks.checkParameterNotNull(transferRepository, "repository");
@@ -22,6 +22,6 @@ public final class BankTransferInquiryUseCase extends BaseRequestUseCase {
     public final Object run(Object obj, Continuation continuation) {
         // The cast throws if the caller passes anything other than an inquiry request.
         BankTransferInquiryRequest bankTransferInquiryRequest = (BankTransferInquiryRequest) obj;
-        return this.repository.inquiry(bankTransferInquiryRequest, continuation);
+        return this.repository.newInquiryTransferBank(bankTransferInquiryRequest, continuation);
     }
 }

@@ -21,7 +21,7 @@ class BankTransferRepository(
     private val mapper: BankTransferMapper,
     private val transferMapper: TransactionReceiptFactory
 
-) : TransferRepository {
+) : BankTransferRepositoryContract {
 
     override suspend fun getBankList(): ApiResult<List<BankModel>> = when (val response = cloudDataSource.fetchBankList()) {
         is ApiResult.Success -> ApiResult.Success(mapper.mapBankTypes(response.data.bankTypes) ?: listOf())
