@@ -68,6 +68,14 @@ class BankTransferViewModel(
   val accountError: MutableLiveData<StringWrapper>
     get() = mutableAccountError
 
+  /** Failures to show, each once. */
+  val errorWrapperEvent = LiveEventData<ErrorWrapper>()
+
+  /** Clears the account number error before a new error is shown. */
+  fun resetError() {
+    accountError.value = null
+  }
+
   private fun isAccountNumberValid(): Boolean {
     val viewModel = this
     val trimmedAccountNumber = viewModel.accountNumber.value.orEmpty()
