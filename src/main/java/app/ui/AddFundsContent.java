@@ -34,7 +34,7 @@ implements Function2 {
             boolean bl2 = Boolean.parseBoolean(string2);
             PaymentExperienceViewModel pv = (PaymentExperienceViewModel)((LazyValue)fragment.viewModelLazy).getValue();
             // The trailing 8 is the changed-flags value for the view model argument.
-            ComposeScreensKt.SendResultScreen(pv, bl, bl2, new FragmentActionLambda(0, fragment), composer, 8);
+            ComposeScreensKt.SendResultScreen(pv, bl, bl2, new AddFundsResultHandler(fragment), composer, 8);
         }
         return Unit.INSTANCE;
     }

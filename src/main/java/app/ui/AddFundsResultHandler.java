@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.syviro.sdk.regional.add.funds.result.DBAddFundsResult;
 
 /**
@@ -13,9 +15,9 @@ import com.syviro.sdk.regional.add.funds.result.DBAddFundsResult;
  * closes the host activity.
  */
 public final class AddFundsResultHandler extends Lambda implements Function1 {
-    public final ComposeDetailFragment host;
+    public final Fragment host;
 
-    public AddFundsResultHandler(ComposeDetailFragment host) {
+    public AddFundsResultHandler(Fragment host) {
         super(1);
         this.host = host;
     }
