@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import ovo.id.base.response.Response;
+
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthChallengeRequest;
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthPaymentRequest;
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitInquiryRequest;
@@ -9,21 +12,21 @@ import ovo.id.wallet.topup.core.data.entity.request.TopUpDeleteCardRequest;
 import ovo.id.wallet.topup.core.data.entity.request.TopUpUpdateCardRequest;
 
 public interface InstantTopUpApi {
-    Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, AuthChallengeContinuation continuation);
+    Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object authPayment(InstantTopUpDebitAuthPaymentRequest request, AuthPaymentContinuation continuation);
+    Object authPayment(InstantTopUpDebitAuthPaymentRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object debitPayment(InstantTopUpDebitPaymentRequest request, DebitPaymentContinuation continuation);
+    Object debitPayment(InstantTopUpDebitPaymentRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object deleteCard(TopUpDeleteCardRequest request, DeleteCardContinuation continuation);
+    Object deleteCard(TopUpDeleteCardRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object fetchCardDetail(String cardId, FetchCardDetailContinuation continuation);
+    Object fetchCardDetail(String cardId, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object getCards(GetCardsContinuation continuation);
+    Object getCards(Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object inquireDebit(InstantTopUpDebitInquiryRequest request, InquireDebitContinuation continuation);
+    Object inquireDebit(InstantTopUpDebitInquiryRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object registerCard(InstantTopUpRegisterRequest request, RegisterCardContinuation continuation);
+    Object registerCard(InstantTopUpRegisterRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 
-    Object updateCard(TopUpUpdateCardRequest request, UpdateCardContinuation continuation);
+    Object updateCard(TopUpUpdateCardRequest request, Continuation<? super ApiResult<? extends Response<?>>> continuation);
 }
