@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Stores crashes and sends them on through the dispatcher once start has run.
  */
-public final class CrashReportManager implements CrashHandler {
+public final class CrashReportManager implements CrashHandlingManager {
    public final Clock clock;
    public final StateSink crashStorage;
    public final SessionTracker sessionTracker;

@@ -2,9 +2,12 @@ package app.ui;
 
 import java.util.HashMap;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 
 public final class CrashReportTags {
-    public final SessionProvider sessionProvider;
+    public final SessionInfoProvider sessionProvider;
 
     public CrashReportTags(SessionManager2 sessionManager) {
         super();
@@ -22,9 +25,9 @@ public final class CrashReportTags {
             String name = t.getName();
             Intrinsics.e(name, "t.name");
             // The thread name and the full trace are each cut to 1000 characters.
-            hashMap.put("sttn", TextLimits.take(1000, name));
+            hashMap.put("sttn", StringsKt.take(name, 1000));
             String fullTrace = StringResources4.stackTraceOf(e);
-            hashMap.put("stfm", TextLimits.take(1000, fullTrace));
+            hashMap.put("stfm", StringsKt.take(fullTrace, 1000));
             String message = e.getMessage();
             // A null message is stored as an empty string.
             if (message == null) {
@@ -34,7 +37,7 @@ public final class CrashReportTags {
             StackTraceElement[] stackTrace = e.getStackTrace();
             Intrinsics.e(stackTrace, "e.stackTrace");
             // Only the top frame is used. An empty stack trace adds no line or class tags.
-            StackTraceElement trace = (StackTraceElement) ArrayMath.getOrNull(0, stackTrace);
+            StackTraceElement trace = (StackTraceElement) ArraysKt.getOrNull(stackTrace, 0);
             if (trace != null) {
                 hashMap.put("stln", String.valueOf(trace.getLineNumber()));
                 hashMap.put("stcn", trace.getClassName().toString());

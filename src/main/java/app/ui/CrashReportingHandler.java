@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * set, and then exits the process.
  */
 public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
-    public final CrashReporter crashReporter;
+    public final CrashHandlingManager crashReporter;
     public final CrashReportTags crashInfoFactory;
     public final Function0<Unit> exitProcessAction;
-    public boolean isHandlingCrash;
+    public boolean installed;
     public Thread.UncaughtExceptionHandler previousHandler;
 
     public CrashReportingHandler(CrashReportManager crashReportManager, SessionManager2 sessionManager2) {
@@ -28,7 +28,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
         Intrinsics.checkNotNullParameter(th, "e");
         // A failure while reporting is swallowed, so chaining and the exit still happen.
         try {
-            this.crashReporter.report(this.crashInfoFactory.buildCrashTags(thread, th), th.getMessage());
+            this.crashReporter.saveCrashFromApplication(this.crashInfoFactory.buildCrashTags(thread, th), th.getMessage());
         } catch (Exception unused) {
         }
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;

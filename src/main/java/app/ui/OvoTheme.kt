@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.sp
 object OvoColors {
     val ScreenBackground = Color(0xFFFFFFFF)
     val SecondaryText = Color(0xFF757575)
+
+    /** The promo page's background (PromoContent), as the packed colour long the Java composables pass on. */
+    @JvmField val pageBackground: Long = ScreenBackground.value.toLong()
 }
 
 object OvoDimens {
