@@ -12,7 +12,7 @@ import ovo.id.core.preference.DevicePreferenceStorage;
  * Lazy supplier of the device preference storage for UpdateFcmTokenWorker; it reads
  * deviceRepository only when invoked, so injection must be finished first.
  */
-public final class DevicePreferenceStorageProvider extends Lambda implements Function0<DevicePreferenceStorage> {
+public final class DevicePreferenceStorageProvider extends Lambda<DevicePreferenceStorage> implements Function0<DevicePreferenceStorage> {
     public final UpdateFcmTokenWorker worker;
 
     @Override

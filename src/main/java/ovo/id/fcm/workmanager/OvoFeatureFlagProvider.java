@@ -9,7 +9,7 @@ import app.ui.Intrinsics;
  * Lazy supplier of the FCM token update flag, read from the worker's injected feature config when
  * invoked.
  */
-public final class OvoFeatureFlagProvider extends Lambda implements Function0<Boolean> {
+public final class OvoFeatureFlagProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public final UpdateFcmTokenWorker worker;
 
     @Override

@@ -11,7 +11,7 @@ import app.ui.SessionManager;
  * Lazy supplier of the SessionManager, resolved through the worker's deviceRepository when
  * invoked.
  */
-public final class PreferenceDependencyProvider extends Lambda implements Function0<SessionManager> {
+public final class PreferenceDependencyProvider extends Lambda<SessionManager> implements Function0<SessionManager> {
     public final UpdateFcmTokenWorker worker;
 
     @Override

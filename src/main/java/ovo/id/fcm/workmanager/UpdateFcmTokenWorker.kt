@@ -6,13 +6,15 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
 import com.orhanobut.hawk.Hawk
-import io.sentry.clientreport.h
-import app.ui.AddDeviceModule
-import app.ui.AppComponentBuilder
+import dagger.internal.DoubleCheck
 import app.ui.AppLogger
+import app.ui.ComponentContextProvider
 import app.ui.CompositeFeatureContract
+import app.ui.CompositeFeatureFlag
+import app.ui.ContextProvider
 import app.ui.DispatcherProvider2
-import app.ui.FcmWorkerModule
+import app.ui.EhProviderFactory
+import app.ui.FeatureConfigProvider
 import app.ui.RegisterNotificationUseCase
 import app.ui.BlockingHelper
 import app.ui.SessionManager
@@ -20,9 +22,12 @@ import app.ui.ViewModelRegistry
 import app.ui.nullIfEmpty
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import garteto.UnlockComponent
 import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl
 import ovo.id.logger.LoggerType
-import ovo.id.loyalty.app.Ovo
+import app.ui.Injector
 import ovo.id.onboarding.unlock.data.entity.request.AddDeviceBody
 
 class UpdateFcmTokenWorker(
@@ -62,12 +67,18 @@ class UpdateFcmTokenWorker(
      */
     init {
         (context.applicationContext as? Application)?.let {
-            val app = Ovo.AppComponentAccessor.getAppComponent(it)
-            val registry = AppComponentBuilder(FcmWorkerModule(), AddDeviceModule(), h(), app)
-            fcmTokenUseCase = registry.fcmTokenUseCase
-            deviceRepository = registry.appComponent.deviceRepository
-            dispatcherProvider = registry.appComponent.dispatcherProvider
-            addDeviceUseCase = registry.addDeviceUseCase
+            val app = Injector.component(it)
+            // The flags and the add-device use case are built over the app graph as the starting
+            // screen and the unlock component build them.
+            val ehProvider = ContextProvider(ComponentContextProvider(app)).run(::EhProviderFactory)
+            fcmTokenUseCase = CompositeFeatureFlag(
+                FeatureConfigProvider(DoubleCheck.lazy(ehProvider)),
+                CoreFeatureFlagImpl(DoubleCheck.lazy(ehProvider)),
+                WalletFeatureFlagImpl(DoubleCheck.lazy(ehProvider)),
+            )
+            deviceRepository = app.viewModelRegistry
+            dispatcherProvider = app.dispatcherProvider
+            addDeviceUseCase = RegisterNotificationUseCase(UnlockComponent(app).preferences, app.dispatcherProvider)
         }
     }
 
@@ -119,8 +130,7 @@ class UpdateFcmTokenWorker(
         val deviceId = deviceStorage?.getDeviceId()
         val customerId = fcmSettings.value?.customer?.ovoId
         val fcmToken = deviceStorage?.getFcmToken()
-        val appsflyerId = deviceStorage?.getAppsflyerId().orEmpty()
-        // All three identifiers must be non-blank for the request; the appsflyer id may be empty.
+        // All three identifiers must be non-blank for the request.
         if (deviceId.isNullOrBlank() || customerId.isNullOrBlank() || fcmToken.isNullOrBlank()) {
             AppLogger.logWithTagDefaults(LoggerType.INFO, "[FCM] UpdateFcmTokenWorker, missing required data for token update")
             return
@@ -135,16 +145,15 @@ class UpdateFcmTokenWorker(
             withContext(dispatcherProvider.io) {
                 addDeviceUseCase(
                     AddDeviceBody(
-                        fcmToken = fcmToken,
-                        deviceId = deviceId,
-                        applicationVersion = try {
+                        fcmToken,
+                        deviceId,
+                        try {
                             // A missing version name or a package lookup error both fall back to
                             // "1.0.0".
                             context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "1.0.0"
                         } catch (e: Exception) {
                             "1.0.0"
-                        },
-                        appsflyerId = appsflyerId
+                        }
                     )
                 )
             }
