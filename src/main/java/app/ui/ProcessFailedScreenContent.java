@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -22,12 +22,12 @@ import ovo.id.loyalty.activity.ProcessFailedActivity;
  */
 public final class ProcessFailedScreenContent extends Lambda implements Function2 {
     public final ProcessFailedActivity activity;
-    public final ValueHolder<StringWrapper> buttonLabel;
-    public final ValueHolder<StringWrapper> code;
-    public final ValueHolder<StringWrapper> message;
-    public final ValueHolder<StringWrapper> title;
+    public final State<StringWrapper> buttonLabel;
+    public final State<StringWrapper> code;
+    public final State<StringWrapper> message;
+    public final State<StringWrapper> title;
 
-    public ProcessFailedScreenContent(ProcessFailedActivity activity, MutableState title, MutableState message, MutableState code, MutableState buttonLabel) {
+    public ProcessFailedScreenContent(ProcessFailedActivity activity, State<StringWrapper> title, State<StringWrapper> message, State<StringWrapper> code, State<StringWrapper> buttonLabel) {
         super(2);
         this.activity = activity;
         this.title = title;

@@ -5,9 +5,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ui.BundleViewModelFactory
 import app.ui.CachedBundleProvider
 import app.ui.StringIds as ErrorStrings
 import app.ui.InlineLoading
@@ -16,10 +17,11 @@ import app.ui.ProcessFailedScreenContent
 import app.ui.ScreenRouter
 import app.ui.StringResources
 import app.ui.TryAgainViewModel
-import app.ui.ViewModelFactories
+import app.ui.ViewModelFactory
 import app.ui.ViewModelRegistry
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
+import javax.inject.Provider
 
 class ProcessFailedActivity : BaseActivity(){
 
@@ -40,26 +42,26 @@ class ProcessFailedActivity : BaseActivity(){
     @Composable
     fun renderContent() {
         val vm = viewModel
-        val title = vm.title.observeAsState(
+        val title = vm.titleLiveData.observeAsState(
             StringWrapper.ofResource(ErrorStrings.ovo_err_topup_failed)
         )
-        val error = vm.error.observeAsState(StringWrapper.ofValue(""))
-        val message = vm.message.observeAsState(StringWrapper.ofValue(""))
-        val tryAgain = vm.tryAgain.observeAsState( StringWrapper.ofValue(""))
+        val error = vm.errorLiveData.observeAsState(StringWrapper.ofValue(""))
+        val message = vm.messageLiveData.observeAsState(StringWrapper.ofValue(""))
+        val tryAgain = vm.tryAgainLiveData.observeAsState( StringWrapper.ofValue(""))
 
         InlineLoading {
-            ProcessFailedScreenContent(this@ProcessFailedActivity, title, error, message, tryAgain)
+            ProcessFailedScreenContent(this@ProcessFailedActivity, title, error, message, tryAgain).invoke(currentComposer, 0)
         }
     }
 
     override fun initViews() {
-        val cachedBundleProvider = CachedBundleProvider(Injector.appComponent(this))
-        this.factory = BundleViewModelFactory(ViewModelFactories.create(
-            TryAgainViewModel::class.java, cachedBundleProvider.bundleProvider))
+        val cachedBundleProvider = CachedBundleProvider(Injector.component(this))
+        this.factory = ViewModelFactory(mapOf(
+            TryAgainViewModel::class.java to cachedBundleProvider.bundleProvider as Provider<out ViewModel>))
 
-        val appComponent = cachedBundleProvider.appComponent
-        this.hostBridge = appComponent.screenRouter()
-        this.router = appComponent.viewModelRegistry()
+        val appComponent = cachedBundleProvider.session
+        this.hostBridge = appComponent.screenRouter
+        this.router = appComponent.viewModelRegistry
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
