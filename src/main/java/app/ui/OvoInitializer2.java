@@ -27,7 +27,7 @@ public final class OvoInitializer2 implements AppStartup {
                 Ovo.AppComponentAccessor.getAppComponent(application)
         );
 
-        CameraParamsUtilKt.cachedScope = new RetrofitComponent(
+        RandomizeCashbackInjector.randomizeCashbackComponent = new RetrofitComponent(
                 new ConverterFactory(),
                 new DefaultLogger(),
                 Ovo.AppComponentAccessor.getAppComponent(application)

@@ -3,23 +3,24 @@ package ovo.id.loyalty.randomizecashback.ui.presentation.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActivityRandomizedCashbackBinding
 import app.ui.CashbackResultViewModel
-import app.ui.LayoutResources
+import app.ui.LayoutIds10
 import app.ui.ComponentPreconditions
-import app.ui.ProvidedViewModelFactory
 import app.ui.RandomizeCashbackInjector
 import app.ui.ResourceIds10
 import app.ui.ResumeTokenHelper
 import app.ui.ScreenRouter
 import app.ui.SlideAnimations2
-import app.ui.ViewModelProviderMaps
+import app.ui.ViewModelFactory
 import app.ui.launchWithBundle
 import app.ui.replaceFragment
 import ovo.id.base.BaseActivity
 import ovo.id.loyalty.randomizecashback.ui.presentation.fragment.LandingRandomizedCashbackFragment
 import ovo.id.user.notification.utils.helpers.NotificationHelper
+import javax.inject.Provider
 
 /**
  * Main Activity for Randomize Cashback
@@ -41,7 +42,7 @@ internal class RandomizedCashbackActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<ActivityRandomizedCashbackBinding>(
             this,
-            LayoutResources.activity_randomized_cashback
+            LayoutIds10.activity_randomized_cashback
         )
 
         // Only launches carrying a "message" extra, such as from a push notification, get a
@@ -52,7 +53,7 @@ internal class RandomizedCashbackActivity : BaseActivity() {
                 if (stringMessage != null) {
                     // Set on the activity-scoped view model so the fragments sharing it can read
                     // the payload.
-                    viewModel?.notificationPayload = NotificationHelper.instance.parsePushNotification(
+                    viewModel?.notificationPayload = NotificationHelper.parsePushNotification(
                         stringMessage!!
                     )
 
@@ -60,19 +61,19 @@ internal class RandomizedCashbackActivity : BaseActivity() {
             }
         }
         // The landing fragment replaces the container on every onCreate, including recreation.
-        replaceFragment(this, ResourceIds10.container, LandingRandomizedCashbackFragment())
+        replaceFragment(ResourceIds10.container, LandingRandomizedCashbackFragment())
 
     }
 
     override fun initViews() {
         val component = RandomizeCashbackInjector.randomizeCashbackComponent
-        val router = component.coreComponent.screenRouter()
+        val router = component.appComponent.screenRouter
         // Fails fast here rather than at the later lateinit read in onBackPressed.
         ComponentPreconditions.checkNotNull(router)
         screenRouter = router
         // Both the activity and its fragments build this same factory, so they get one shared
         // CashbackResultViewModel.
-        factory = ProvidedViewModelFactory(ViewModelProviderMaps.provideViewModel(CashbackResultViewModel::class.java, component.viewModel))
+        factory = ViewModelFactory(mapOf(CashbackResultViewModel::class.java to component.viewModel as Provider<out ViewModel>))
     }
 
     /**
