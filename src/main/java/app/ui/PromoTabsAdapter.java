@@ -10,13 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager adapter that builds one ComposeView per promo tab.
  */
-public final class PromoTabsAdapter extends BasePagerAdapter {
+public final class PromoTabsAdapter extends PagerAdapter {
     public final Context context;
     /**
      * Positions index this list, so it must not change without telling the pager.
@@ -59,7 +60,7 @@ public final class PromoTabsAdapter extends BasePagerAdapter {
         PromoTab promoTab = this.promoTabs.get(position);
         // A new view is built on each call; it is added to the container and returned as the page
         // key.
-        ComposeView composeView = new ComposeView(this.context, null, 6, 0);
+        ComposeView composeView = new ComposeView(this.context);
         PromoTabComposable content = new PromoTabComposable(promoTab, this);
         Object obj = ComposableSingletons3.INSTANCE;
         composeView.setContent((Function2) new ComposableLambdaImpl(1428974339, true, content));
