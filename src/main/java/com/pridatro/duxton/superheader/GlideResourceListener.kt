@@ -29,7 +29,7 @@ class GlideResourceListener : RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // The result is discarded; a null exception becomes the string "null".
