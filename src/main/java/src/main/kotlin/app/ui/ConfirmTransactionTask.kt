@@ -6,12 +6,13 @@ class ConfirmTransactionTask(
     private val viewModel: P2pTransferViewModel
 ) {
     suspend fun run() {
-        // Only a Success result is acted on; any other result leaves errorMessageLive unchanged.
+        // A transaction of type "trf_ovo" is requested for the entered amount. Only a Success
+        // result is acted on; any other result leaves errorMessageLive unchanged.
         val result = viewModel.requestTransactionIdUseCase.execute(
-            GenerateTransactionRequest("trf_ovo", viewModel.transferReference)
+            GenerateTransactionRequest("trf_ovo", viewModel.amount)
         )
-        if (result is Result.Success) {
-            val data = result.value as TransactionId
+        if (result is ApiResult.Success) {
+            val data = result.data
             // The generated transaction id is published through errorMessageLive.
             viewModel.errorMessageLive.value = data.id
         }
