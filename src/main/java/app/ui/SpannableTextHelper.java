@@ -4,9 +4,12 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 
 public final class SpannableTextHelper {
     public SpannableString mSpanStr;
@@ -19,7 +22,19 @@ public final class SpannableTextHelper {
         String text = helper.getSpannable().toString();
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         if (StringsKt.indexOf(text, span, 0, false) != -1) {
-            ClickSpan clickSpan = new ClickSpan(color, clickListener);
+            // The span runs the listener on a click and draws its text in the given colour.
+            ClickableSpan clickSpan = new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    clickListener.invoke();
+                }
+
+                @Override
+                public void updateDrawState(TextPaint ds) {
+                    super.updateDrawState(ds);
+                    ds.setColor(color);
+                }
+            };
             helper.applyBoldSpan(span, false);
             String spannedText = helper.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(spannedText, "toString(...)");
