@@ -16,9 +16,8 @@ suspend fun loadWebViewRepository(urlToLoad: Uri?, webViewRepositoryImpl: WebVie
     val accountNumber =
         urlToLoad
             ?.toString()
-            ?.let { url ->
-                o1g.b0("$scheme://$host", url)
-            }.orEmpty()
+            ?.removePrefix("$scheme://$host")
+            .orEmpty()
     if (accountNumber.isBlank()) {
         webViewRepositoryImpl.navigationEvents.setValue(null)
     } else {
@@ -27,10 +26,10 @@ suspend fun loadWebViewRepository(urlToLoad: Uri?, webViewRepositoryImpl: WebVie
         webViewRepositoryImpl.mutableVisibility.postInt(View.VISIBLE)
 
         val result =
-            withContext(webViewRepositoryImpl.dispatcherProvider.io()) {
+            withContext(webViewRepositoryImpl.dispatcherProvider.io) {
                 webViewRepositoryImpl
                     .webViewContainerRepository
-                    .loadModule(accountNumber)
+                    .fetchWebView(accountNumber)
             }
         webViewRepositoryImpl.mutableVisibility.postInt(View.GONE)
         val mutableWebViewResponse = webViewRepositoryImpl.mutableWebViewResponse
@@ -48,12 +47,12 @@ suspend fun loadWebViewRepository(urlToLoad: Uri?, webViewRepositoryImpl: WebVie
         } else if (result is ApiResult.HttpError) {
             val ecResponse: ErrorResponse =
                 parseErrorResponse(
-                    result.response,
+                    result.exception,
                 )
             // These results are discarded; only the navigation event below has an effect.
             ecResponse.getErrorCode("0")?.isBlank()
             ecResponse.data
-            result.response.code()
+            result.exception.code()
             webViewRepositoryImpl.navigationEvents.setValue(null)
         } else if (result is ApiResult.Failure && result.throwable !is DynamicErrorException) {
             webViewRepositoryImpl.navigationEvents.setValue(null)
