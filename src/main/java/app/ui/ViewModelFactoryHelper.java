@@ -1,11 +1,12 @@
 package app.ui;
 
+import io.reactivex.functions.BiFunction;
 import kotlin.Pair;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ViewModelFactoryHelper implements PairCombiner {
+public final class ViewModelFactoryHelper implements BiFunction {
 
     /**
      * Returns the host activity's default ViewModel factory; errorMessage is used as the label in
@@ -27,7 +28,7 @@ public final class ViewModelFactoryHelper implements PairCombiner {
     }
 
     @Override
-    public Object combine(Object first, Object second) {
+    public Object apply(Object first, Object second) {
         // The first argument must be a Long and the second a String; both are null-checked before
         // they are paired.
         Long a = (Long) first;
