@@ -5,7 +5,6 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.j1g;
 
 public final class ErrorMessageMapper extends Lambda<Integer> implements Function1<String, Integer> {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
@@ -21,13 +20,13 @@ public final class ErrorMessageMapper extends Lambda<Integer> implements Functio
     public final Integer invoke(String str) {
         Integer num = null;
         if (str != null && str.length() != 0) {
-            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 num = TransferStringIds.error_name_on_phonebook_not_found;
             } else if (!InputValidator.isValidPhoneLength(str, null)) {
                 Intrinsics.checkNotNull(str);
-                // Input that fails the length check is reported as a bad number when j1g.z parses
-                // it, and as a missing phonebook name otherwise.
-                num = j1g.z(str) == null ? TransferStringIds.error_name_on_phonebook_not_found
+                // Input that fails the length check is reported as a bad number when it parses as
+                // a number, and as a missing phonebook name otherwise.
+                num = StringsKt.toLongOrNull(str) == null ? TransferStringIds.error_name_on_phonebook_not_found
                         : TransferStringIds.error_mobile_number_not_valid;
             }
         }
