@@ -47,8 +47,8 @@ public final class CopyToClipboardAction extends Lambda implements Function0 {
         // The event carries the card number, not the copied content, and is empty rather than null
         // when no number exists.
         if (homeViewModel != null) {
-            ClipItem cardNumber = info.cardNumber;
-            String cardNum = cardNumber != null ? cardNumber.text : null;
+            SofCardNumber cardNumber = info.cardNumber;
+            String cardNum = cardNumber != null ? cardNumber.cardNumber : null;
             String cardNum2 = "";
             if (cardNum != null) {
                 cardNum2 = cardNum;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
 
 /**
@@ -10,7 +12,7 @@ public final class SofCardBalanceItem extends BaseCardBalance {
 
     public Boolean isHideable;
 
-    public ClipItem cardNumber;
+    public SofCardNumber cardNumber;
 
     public String footerIcon;
 
@@ -48,7 +50,7 @@ public final class SofCardBalanceItem extends BaseCardBalance {
         // Standard 31-multiplier chaining; null fields count as 0, so an all-null item hashes to
         // 0.
         int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        ClipItem clipItem = cardNumber;
+        SofCardNumber clipItem = cardNumber;
         int hashCode2 = (hashCode + (clipItem == null ? 0 : clipItem.hashCode())) * 31;
         String str = footerIcon;
         return hashCode2 + (str != null ? str.hashCode() : 0);
@@ -57,7 +59,7 @@ public final class SofCardBalanceItem extends BaseCardBalance {
     @Override // ovo.id.home.presentation.adapter.item.sof.BaseCardBalance
     public final String toString() {
         Boolean bool = isHideable;
-        ClipItem clipItem = cardNumber;
+        SofCardNumber clipItem = cardNumber;
         String str = footerIcon;
         // The printed label differs from the class name, so text output cannot be matched on the
         // class name.
@@ -70,8 +72,9 @@ public final class SofCardBalanceItem extends BaseCardBalance {
     }
 
     public SofCardBalanceItem(int i) {
-        // The base receives only nulls and a fixed 15; isHideable starts as false, not null.
-        super(null, null, null, null, 15, null);
+        // The base starts with no background, logo or subtitle and no actions; isHideable starts
+        // as false, not null.
+        super(null, null, null, CollectionsKt.emptyList());
         isHideable = Boolean.FALSE;
         cardNumber = null;
         footerIcon = null;
