@@ -272,10 +272,10 @@ class HomeViewModel(
                     val props = sofComponent.properties as OvoSofProperties
                     val card = SofCardBalanceItem(0)
 
-                    card.setBackground(props.background)
-                    card.setLogo(props.logo)
-                    card.setSubtitle(props.subtitle)
-                    card.showClose = props.isHidable
+                    card.background = props.background
+                    card.logo = props.logo
+                    card.subtitle = props.subtitle
+                    card.isHideable = props.isHidable
 
                     // With no card number the field stays null. Missing show and copy flags
                     // default to false, and a missing copy message becomes an empty string.
@@ -292,7 +292,7 @@ class HomeViewModel(
                     val actions = sofComponent.actions
                     // A missing actions list gives the card an empty action list, never null.
                     val mapped = actions?.components?.map { it.properties } ?: emptyList()
-                    card.setActionItems(mapped)
+                    card.actionItems = mapped
 
                     card
                 }
