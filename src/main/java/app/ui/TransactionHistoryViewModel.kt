@@ -52,7 +52,7 @@ class TransactionHistoryViewModel(
         val response = getTransactionHistoryUseCase.execute(params)
         // Handle success response
         if (response is ApiResult.Success<*>) {
-            _transactionHistory.value = response.data
+            _transactionHistory.value = response.data as HistoryCollection?
             // Advancing only on success means a failed page is requested again on the next call.
             currentPage++
         }
@@ -63,8 +63,7 @@ class TransactionHistoryViewModel(
 
             // A blank or missing mapped message falls back to the fixed default text, so message
             // is never blank below.
-            val message = ErrorCodes.getErrorMessage(
-                errorResponse,
+            val message = errorResponse.getErrorMessage(
                 "0",
             )?.takeUnless { it.isBlank() } ?: "Terjadi Kesalahan"
 
@@ -83,11 +82,8 @@ class TransactionHistoryViewModel(
             // the first page.
             if (currentPage <= 1) {
                 val messageConfig = MessageConfig4(
-                    imageVector = 0,
-                    title = StringWrapper.ofResourceArgs(
-                        stringResId = R.string.title_ovo_cash_history,
-                        *HistoryTitleArgs.getHistoryArgs(preferenceManager),
-                    ),
+                    0,
+                    StringWrapper.ofResource(R.string.title_ovo_cash_history),
                 )
                 _uiMessage.value = messageConfig
             }
