@@ -66,24 +66,24 @@ class TabunganHistoryViewModel(
                 cursor = it.page?.nextCursor ?: ""
             }
             onHttpError {
-                val errorResponse = parseErrorResponse(it)
+                val errorResponse = parseErrorResponse(it.exception)
                 // Uses the fixed Indonesian text when no message is extracted or the message is
                 // blank.
-                val errorAlertMessage = ErrorCodes
-                    .extractMessage(errorResponse, "0")
+                val errorAlertMessage = errorResponse
+                    .getErrorMessage("0")
                     ?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 errorResponse.data
                 // A 404 only shows the empty header, no error message
-                if (it.code() != 404) {
+                if (it.exception.code() != 404) {
                     errorMessage.value = if (errorAlertMessage.isBlank()) {
-                        StringWrapper.ofResource(StringMobility.string.error_network_unknown)
+                        StringWrapper.ofResource(R.string.error_network_unknown)
                     } else {
                         StringWrapper.ofValue(errorAlertMessage)
                     }
                 }
                 // Shows the default title header only while no page has loaded yet.
                 if (pageNumber <= 1) {
-                    headerState.value = MessageConfig4(0, StringWrapper.ofResource(StringMobility.string.title_ovo_nabung_history))
+                    headerState.value = MessageConfig4(0, StringWrapper.ofResource(R.string.title_ovo_nabung_history))
                 }
             }
             onFailure {
