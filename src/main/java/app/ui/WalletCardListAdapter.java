@@ -13,9 +13,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import ovo.id.R;
 
 import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
 
@@ -26,7 +30,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
 
   public ItemSelectionCardTopupBinding binding;
 
-  public final LazyValue adapter;
+  public final Lazy adapter;
 
   public WalletCardListAdapter(List<? extends BaseBindingAdapter<?>> items) {
     this.items = items;
@@ -50,7 +54,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
     Intrinsics.f(itemBinding, "binding");
     this.binding = itemBinding;
     this.getAdapter().submitItems(this.items);
-    androidx.recyclerview.widget.b0 snapHelper = new androidx.recyclerview.widget.b0();
+    PagerSnapHelper snapHelper = new PagerSnapHelper();
     MultiTypeListAdapter<BaseBindingAdapter<?>> listAdapter = this.getAdapter();
     RecyclerView recyclerView = itemBinding.recyclerView;
     recyclerView.setAdapter(listAdapter);
@@ -60,22 +64,21 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
       throw null;
     }
 
-    parent.getContext();
-    recyclerView.setLayoutManager(new LinearLayoutManager(0));
+    // A horizontal list, one card a page.
+    recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayoutManager.HORIZONTAL, false));
     recyclerView.setNestedScrollingEnabled(true);
     recyclerView.setItemAnimator(null);
-    int paddingBandHorizontal = recyclerView.getResources().getDimensionPixelSize(DimenResources.space);
-    recyclerView.g(new PagerIndicatorDecoration(snapHelper, paddingBandHorizontal, ColorResources.turquoise, ColorResources.alto));
-    snapHelper.a(recyclerView);
+    int paddingBandHorizontal = recyclerView.getResources().getDimensionPixelSize(R.dimen.space);
+    recyclerView.addItemDecoration(new PagerIndicatorDecoration(snapHelper, paddingBandHorizontal, ColorResources.turquoise, ColorResources.alto));
+    snapHelper.attachToRecyclerView(recyclerView);
   }
 
   @Override
   public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
     Intrinsics.f(parent, "parent");
     this.parentView = parent;
-    int viewType = ItemSelectionCardTopupBinding.DEFAULT_ID;
     DataBinderMapperImpl defaultComponent = DataBindingUtil.sMapper;
-    ItemSelectionCardTopupBinding inflated = (ItemSelectionCardTopupBinding) ViewDataBinding.m(layoutInflater, LayoutResources.item_selection_card_topup, parent, false, null);
+    ItemSelectionCardTopupBinding inflated = (ItemSelectionCardTopupBinding) ViewDataBinding.m(layoutInflater, R.layout.item_selection_card_topup, parent, false, null);
     Intrinsics.e(inflated, "inflate(...)");
     return inflated;
   }
@@ -95,7 +98,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
   }
 
   public final void updateSelectedCard(String selectedCardId) {
-    List itemList = this.getAdapter().b_5.f;
+    List itemList = this.getAdapter().getCurrentList();
     Intrinsics.e(itemList, "getCurrentList(...)");
 
     for (BaseBindingAdapter item : (List<BaseBindingAdapter>) itemList) {
@@ -105,9 +108,9 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
         CardModel card = cardItem.cardModel;
         boolean isSelected = Intrinsics.a(card.getCardId(), selectedCardId);
         int value = isSelected ? 0 : 8;
-        cardItem.visibility.g(value);
-        cardItem.cardName.g(card.getCardName());
-        cardItem.cardLimit.g(card.getFormattedCardLimit());
+        cardItem.visibility.setValue(value);
+        cardItem.cardName.setValue(card.getCardName());
+        cardItem.cardLimit.setValue(card.getFormattedCardLimit());
         if (isSelected) {
           InstantTopUpViewModel viewModel = cardItem.viewModel;
           viewModel.selectedCardLiveData.setValue(card);
@@ -117,7 +120,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
   }
 
   public final void updatePrimaryCard(String primaryCardId) {
-    List itemList = this.getAdapter().b_5.f;
+    List itemList = this.getAdapter().getCurrentList();
     Intrinsics.e(itemList, "getCurrentList(...)");
 
     for (BaseBindingAdapter item : (List<BaseBindingAdapter>) itemList) {
@@ -127,7 +130,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
         boolean isPrimary = Intrinsics.a(card.getCardId(), primaryCardId);
         int value = isPrimary ? 0 : 8;
 
-        cardItem.visibility.g(value);
+        cardItem.visibility.setValue(value);
         card.setCardPrimary(isPrimary);
       }
     }
