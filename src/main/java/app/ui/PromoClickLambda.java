@@ -27,12 +27,12 @@ public final class PromoClickLambda extends Lambda implements Function1 {
         String str = promoMessage.templateId;
         // The template id fills Product, Promo_ID and the description. For example, id "X" gives
         // "Banner Click - Click Banner - X - Promo Page".
-        Map mapOf = MapUtils.of(new Pair[]{new Pair("Trigger", "Banner Click"), new Pair("TriggerValue", "Click Banner"), new Pair("Product", str), new Pair("Page", "Promo Page"), new Pair("Promo_ID", str), new Pair("Promo_Name", promoMessage.title), new Pair("Banner_Url", promoMessage.imageUrl), new Pair("Tab_Name", promoMessage.categoryContent), new Pair("Description", ToStringHelper2.format("Banner Click - Click Banner - ", str, " - Promo Page"))});
+        Map mapOf = MapUtils.of(new Pair[]{new Pair("Trigger", "Banner Click"), new Pair("TriggerValue", "Click Banner"), new Pair("Product", str), new Pair("Page", "Promo Page"), new Pair("Promo_ID", str), new Pair("Promo_Name", promoMessage.title), new Pair("Banner_Url", promoMessage.imageUrl), new Pair("Tab_Name", promoMessage.categoryContent), new Pair("Description", "Banner Click - Click Banner - " + str + " - Promo Page")});
         promoViewModel.promoEvents.setValue(new AnalyticPayload(AnalyticType.SCRIBE_EVENT, "event/promo_page/click_promo", mapOf, 8));
         String actionUrl = promoMessage.actionUrl;
         // Destination 0 receives the action URL under the key "id". It is set after the analytics
         // event.
-        promoViewModel.navigationEvents.setValue(new NavigationEvent(0, new Pair[]{new Pair("id", actionUrl)}));
+        promoViewModel.navigationEvents.setValue(new NavigationScreen(0, new Pair[]{new Pair("id", actionUrl)}));
         return Unit.INSTANCE;
     }
 }

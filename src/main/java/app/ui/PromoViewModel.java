@@ -14,6 +14,9 @@ public final class PromoViewModel extends BaseViewModel {
     public final MutableLiveData promoList;
     public final LiveEventData<AnalyticPayload> promoEvents;
     public final LiveEventData promoEventStream;
+    /** The screen a promo opens (its action URL as the first param); PromoActivity navigates. */
+    public final LiveEventData<NavigationScreen> navigationEvents;
+    public final LiveEventData navigation;
 
     public PromoViewModel(PromoViewModel2 promoViewModel2, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -25,5 +28,7 @@ public final class PromoViewModel extends BaseViewModel {
         this.promoList = this.promoListLiveData;
         this.promoEvents = new LiveEventData<>();
         this.promoEventStream = this.promoEvents;
+        this.navigationEvents = new LiveEventData<>();
+        this.navigation = this.navigationEvents;
     }
 }
