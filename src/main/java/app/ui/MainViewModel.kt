@@ -64,7 +64,7 @@ class MainViewModel(
     val pairEvents = LiveEventData<Pair<String, String>>()
     val messageEvents = LiveEventData<String>()
 
-    private val customerId by lazy { Preconditions3.getCustomerId(preferenceManager) }
+    private val customerId by lazy { userPreferences.customer?.ovoId.orEmpty() }
     val userPreferences by lazy { preferenceManager.getViewModel(SessionManager::class) }
     val statePreferenceStorage by lazy { preferenceManager.getViewModel(StatePreferenceStorage::class) }
 
@@ -82,14 +82,14 @@ class MainViewModel(
 
     fun loadNotificationCounter() {
         viewModelScope.launch {
-            val result = withContext(dispatcherProvider.getIoDispatcher()) {
+            val result = withContext(dispatcherProvider.io) {
                 getNotificationCountUseCase.execute("UNREAD")
             }
             when (result) {
                 is ApiResult.Success<*> -> {
                     val data = (result as? ApiResult.Success<NotificationCount>)?.data
                     data?.let {
-                        userPreferences.setNotificationStatus(it.total)
+                        SessionManager.setNotificationStatus(it.total)
                         updateUnreadCount()
                     }
                 }
@@ -127,7 +127,7 @@ class MainViewModel(
         }
 
         val finalId = id ?: 0
-        val url = UrlUtils.join(OvoUrls.dealsUrl, "/", finalId.toString(), "?webview=true")
+        val url = "${AppUrls.dealsUrl}/$finalId?webview=true"
 
         val webviewBundle = Bundle().apply {
             putString("webview_url", url)
@@ -145,7 +145,7 @@ class MainViewModel(
     fun updateNotificationStatusToRead(notificationId: String?) {
         val safeNotificationId = notificationId?.takeIf { it.isNotBlank() } ?: return
         viewModelScope.launch {
-            val result = withContext(dispatcherProvider.getIoDispatcher()) {
+            val result = withContext(dispatcherProvider.io) {
                 readNotificationUseCase.execute(safeNotificationId)
             }
             when (result) {
@@ -155,7 +155,7 @@ class MainViewModel(
                 }
                 is ApiResult.HttpError -> {
                     val exception = result.exception
-                    val errorResponse = parseErrorResponse<Any>(exception)
+                    val errorResponse = parseErrorResponse(exception)
                     val dynamicMessage = errorResponse.getErrorMessage("0")
                     errorResponse.data
                     result.exception.code()
@@ -216,9 +216,11 @@ class MainViewModel(
                     Hawk.put("calibrated_time", timeDiff)
                     val screenData = NavigationScreen(
                         101,
-                        "pushToPay" to true,
-                        "payData" to Gson().toJson(payData),
-                        "notificationId" to tranId
+                        arrayOf<Pair<String, Any>>(
+                            "pushToPay" to true,
+                            "payData" to Gson().toJson(payData),
+                            "notificationId" to tranId.orEmpty()
+                        )
                     )
                     navigationEvents.value = screenData
                     return false
@@ -246,7 +248,7 @@ class MainViewModel(
                 "VOID_INFO", "TOPUP_INFO" -> notificationDismissEvents.value = null
                 "EKYC_APPROVE", "UPGRADE_SUCCESS_NOTIF" -> {
                     userPreferences.clearUpgradeUserLevel(customerId)
-                    userPreferences.setShouldUpdateKycStatus(true)
+                    SessionManager.setShouldUpdateKycStatus(true)
                     statePreferenceStorage.isShouldShowNewPremier = false
                     getKycStatus()
                     getFront(shouldUpdateCustomer = true)
@@ -310,7 +312,7 @@ class MainViewModel(
 
     fun updateUnreadCount() {
         val hedwed = Hawk.get("unread_hedwig_inbox", 0)
-        val ovo = userPreferences.notificationStatus
+        val ovo = SessionManager.getNotificationStatus()
         _notificationCountLiveData.value = hedwed + ovo
     }
 
@@ -333,7 +335,7 @@ class MainViewModel(
                 }
                 is ApiResult.HttpError -> {
                     val exception = result.exception
-                    val errorResponse = parseErrorResponse<Any>(exception)
+                    val errorResponse = parseErrorResponse(exception)
                     val dynamicMessage = errorResponse.getErrorMessage("0")
                     val dynamicMessageNonBlank = if (dynamicMessage?.isBlank() == true) null else dynamicMessage
                     val finalDynamicMessage = dynamicMessageNonBlank ?: "Terjadi Kesalahan"
@@ -371,7 +373,7 @@ class MainViewModel(
                     val kycData = (result as? ApiResult.Success<KycStatus>)?.data
                     kycData?.let {
                         Hawk.put("kyc_status", it.status.orEmpty())
-                        userPreferences.setShouldUpdateKycStatus(false)
+                        SessionManager.setShouldUpdateKycStatus(false)
                         refreshPremierState()
                         kycRefreshEvents.value = null
                         customer = userPreferences.customer
@@ -379,7 +381,7 @@ class MainViewModel(
                 }
                 is ApiResult.HttpError -> {
                     val exception = result.exception
-                    val errorResponse = parseErrorResponse<Any>(exception)
+                    val errorResponse = parseErrorResponse(exception)
                     val dynamicMessage = errorResponse.getErrorMessage("0")
                     errorResponse.data
                     result.exception.code()
