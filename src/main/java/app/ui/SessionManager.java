@@ -35,6 +35,10 @@ public final class SessionManager implements Callback3 {
       return ((Boolean)Hawk.get("is_whitelisted", Boolean.FALSE)).booleanValue();
    }
 
+   public static void setWhitelisted(boolean whitelisted) {
+      Hawk.put("is_whitelisted", whitelisted);
+   }
+
    public static int getNotificationStatus() {
       return ((Number)Hawk.get("notification_status", Integer.valueOf(0))).intValue();
    }

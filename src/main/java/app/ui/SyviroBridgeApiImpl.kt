@@ -141,8 +141,8 @@ class SyviroBridgeApiImpl(
     override suspend fun startLinkingFlow(): DBLinkingCredentials {
         log(LOG_START_LINKING_CHANNEL, LOG_STARTING)
 
-        // The dialog is dismissed before the linking request starts.
-        syviroListener.dismissDialog()
+        // The in-progress highlight card is posted before the linking request starts.
+        syviroListener.createHighlightCard()
 
         initiateLinkingUseCase.execute().apply {
             return when (this) {

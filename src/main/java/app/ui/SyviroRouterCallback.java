@@ -27,5 +27,6 @@ public interface SyviroRouterCallback {
 
     void closeRouter(SyviroRouterActivity syviroRouterActivity);
 
-    void dismissDialog();
+    /** Posts the savings (Nabung) in-progress highlight card to the home page as linking starts. */
+    void createHighlightCard();
 }

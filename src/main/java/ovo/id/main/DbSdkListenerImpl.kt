@@ -2,16 +2,15 @@ package ovo.id.main
 
 import android.app.Activity
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui.BroadcastKeys
-import app.ui.BroadcastManager
 import app.ui.BundleBuilder
-import app.ui.ColorUtils
+import app.ui.ComposeNodeSetup
 import app.ui.SyviroHolder
 import app.ui.SyviroRouterCallback
 import app.ui.FeatureFlags2
@@ -26,8 +25,8 @@ import app.ui.StringResources6
 import app.ui.UrlUtils
 import app.ui.ViewModelRegistry
 import app.ui.WalletUrls
-import app.ui.getWalletInquiryLinkState
-import app.ui.startNewTaskWithoutArgs
+import app.ui.createSyviroIntent
+import app.ui.launchWithBundle
 import ovo.id.syviro.sdk.SyviroScreen
 import ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity
 import ovo.id.home.data.entity.requests.HighlightCardRequest
@@ -46,30 +45,27 @@ internal class DbSdkListenerImpl(
      * SessionManager is looked up on first use, not at construction.
      */
     private val customerProvider = lazy {
-        preferenceManager.get<SessionManager>()
+        preferenceManager.getViewModel(SessionManager::class)
     }
 
-    override val inquiryLinkState: WalletInquiryLinkState
-        get() = getWalletInquiryLinkState(preferenceManager)
+    override fun getInquiryLinkState(): WalletInquiryLinkState =
+        ComposeNodeSetup.resolveLinkState(preferenceManager)
 
     override fun setProgressVisible(boolean: Boolean) {
-        customerProvider.value.isSyviRoWhitelistedUser = boolean
+        SessionManager.setWhitelisted(boolean)
     }
 
-    override fun openRouter(activity: SyviroRouterActivity?) {
-        activity.startNewTaskWithoutArgs(screenRouter)
+    override fun openRouter(activity: SyviroRouterActivity) {
+        screenRouter.launchWithBundle(activity, null)
     }
 
-    override val errorText: String
-        get() =
-            preferenceManager.get<SessionManager>().getCustomer()?.enabledMobileNumber.orEmpty()
+    override fun getErrorText(): String =
+            preferenceManager.getViewModel(SessionManager::class).customer?.enabledMobileNumber.orEmpty()
 
-    override fun showErrorScreen(activity: SyviroRouterActivity?) {
+    override fun showErrorScreen(activity: SyviroRouterActivity) {
         val appName = CoreConfigHolder.ovoCoreConfig.appName
         // This opens the "<appName>://topup" deep link built from the configured app name.
-        UrlUtils.openUrlWithDefaults(activity,
-            screenRouter,
-            url = "$appName://topup")
+        UrlUtils.openUrl(activity, screenRouter, "$appName://topup", null, null)
     }
 
     // Posts the highlight card from remote config under a freshly generated key.
@@ -86,7 +82,7 @@ internal class DbSdkListenerImpl(
                 )
             } catch (e: Exception) {
                 null
-            }?.copy(key = UUID.randomUUID().toString())
+            }?.copy(refId = UUID.randomUUID().toString())
             highlightCard?.let {
                 homePageRepositoryContract.postHighlightCard(it)
             }
@@ -98,7 +94,7 @@ internal class DbSdkListenerImpl(
         val title: String = context.getString(StringResources6.home_failed_to_load)
         val message: String = context.getString(StringResources.ovo_desc_general_error)
         val buttonLabel: String = context.getString(StringResources.ovo_action_ok)
-        val webPage = WalletUrls.BASE
+        val webPage = WalletUrls.baseUrl
 
         val arguments =
             BundleBuilder.build(
@@ -118,21 +114,21 @@ internal class DbSdkListenerImpl(
      * Only the exact, case-sensitive value "PREMIER" enables the router. A null status gives
      * false.
      */
-    override val isRouterEnabled: Boolean get() = customerProvider.value.upgradeStatus == "PREMIER"
+    override fun isRouterEnabled(): Boolean = customerProvider.value.upgradeStatus == "PREMIER"
 
 
-    override fun closeRouter(activity: SyviroRouterActivity?) {
+    override fun closeRouter(activity: SyviroRouterActivity) {
         // This broadcast asks the home screen to refresh.
         val intent = Intent("mainBroadcastEvent")
         intent.putExtra(
-            BroadcastKeys.EXTRA_EVENT_TYPE,
+            "ovo.id.ExtraMainBroadcastType",
             "typeRefreshHome"
         )
-        BroadcastManager.get(activity).send(intent)
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        (preferenceManager.get<WalletPreferenceStorage>()).setSyviroLinked(refreshing)
+        preferenceManager.getViewModel(WalletPreferenceStorage::class).syviroLinked = refreshing
     }
     override fun launchUpgradeLanding(activity: Activity, type: UpgradeLandingType, firstValue: String?) {
 
@@ -140,14 +136,12 @@ internal class DbSdkListenerImpl(
             // The linking component is built before the Activate screen starts. Only OVO_PREMIER
             // goes there, and every other type opens the upgrade destination.
             SyviroHolder.syviroComponent.buildLinkingComponent()
-            PaymentLabels.startActivityWithFlags(activity,ColorUtils.createScreenIntent(activity,SyviroScreen.Activate), false)
+            PaymentLabels.startActivityWithFlags(activity,activity.createSyviroIntent(SyviroScreen.Activate), false)
         } else {
             PaymentLabels.startActivityWithFlags(activity, screenRouter.buildIntent(
                 activity,
-                NavDestination.UpgradeDestination(
-                    firstValue = firstValue,
-                    fromMedium = type
-                )
+                // No second value: bit 2 of the mask leaves it null.
+                NavDestination.UpgradeDestination(firstValue, null, type, 2)
             ), false)
         }
     }

@@ -32,6 +32,13 @@ class WalletPreferenceStorage(
             Hawk.put("new_favorite_pay_bill", value)
         }
 
+    /** Whether the Syviro account is linked; cleared with the wallet's other settings. */
+    var syviroLinked: Boolean
+        get() = Hawk.get("syviro_linked", false)
+        set(value) {
+            Hawk.put("syviro_linked", value)
+        }
+
     fun resetBcaOneKlik() {
         // Key must be built the same way as in bcaOneKlikEnabled, or the flag lands on another
         // card's entry.
