@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.HashMap;
+
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonObject;
@@ -58,9 +60,9 @@ public final class NotificationRouter {
         String url;
         JsonObject parameters;
         NotificationDataPayload<JsonObject> data = receiptDetailsPayload.getData();
-        // mask 5: the first and third constructor arguments take their defaults
-        NextRequest nextRequest = new NextRequest(null, (data == null || (url = data.getUrl()) == null) ? "" : url, null, (data == null || (parameters = data.getParameters()) == null) ? new JsonObject() : parameters, 5, null);
-        Intent intentRoute = screenRouterRoute.route(context, new ScannerNavigation.Filter2(new Pair[]{new Pair<>("receipt_details_request", new Gson().toJson(nextRequest)), new Pair<>("notificationId", receiptDetailsPayload.getNotificationId())}));
+        // The host and method keep their defaults, empty strings.
+        NextRequest nextRequest = new NextRequest("", (data == null || (url = data.getUrl()) == null) ? "" : url, "", (data == null || (parameters = data.getParameters()) == null) ? new JsonObject() : parameters);
+        Intent intentRoute = screenRouterRoute.route(context, new NavDestination.Filter2(new Pair[]{new Pair<>("receipt_details_request", new Gson().toJson(nextRequest)), new Pair<>("notificationId", receiptDetailsPayload.getNotificationId())}));
         // Only when z is true does the receipt screen start in a fresh task; otherwise the
         // router's default flags stand.
         if (z) {
@@ -83,7 +85,7 @@ public final class NotificationRouter {
         // The reference map always holds the "Product" key, with a null value when metadata is
         // missing.
         pairArr[0] = new Pair<>("Product", metadata != null ? metadata.getProduct() : null);
-        bundle.putSerializable("reference", MapUtils.toMap(pairArr));
+        bundle.putSerializable("reference", new HashMap<>(MapUtils.toMap(pairArr)));
         bundle.putString("notificationId", pushToPayPayload.getNotificationId());
         PushToPayData data2 = pushToPayPayload.getData();
         bundle.putString("highlightRefId", (data2 == null || (highlightRefId = data2.getHighlightRefId()) == null) ? null : highlightRefId);
@@ -99,7 +101,7 @@ public final class NotificationRouter {
         if (data4 != null && (checkoutId = data4.getCheckoutId()) != null) {
             str = checkoutId;
         }
-        Intent intentRoute = screenRouter.route(context, new ScannerNavigation.CheckoutDetails(bundle, str));
+        Intent intentRoute = screenRouter.route(context, new NavDestination.CheckoutDetails(bundle, str));
         if (z) {
             applyTaskFlags(this, intentRoute);
         }
@@ -143,7 +145,7 @@ public final class NotificationRouter {
         bundle.putString("ovo.id.core.ButtonPage", data7 != null ? data7.getButtonAction() : null);
         GeneralErrorData data8 = generalErrorPayload.getData();
         bundle.putString("ovo.id.core.Page", data8 != null ? data8.getHelpCenter() : null);
-        Intent intentRoute = screenRouter.route(context, new ScannerNavigation.WalletDestination(bundle));
+        Intent intentRoute = screenRouter.route(context, new NavDestination.WalletDestination(bundle));
         if (z) {
             applyTaskFlags(this, intentRoute);
         }
@@ -155,7 +157,7 @@ public final class NotificationRouter {
      * serialises it to JSON.
      */
     public final Intent buildPaymentCodeFailedIntent(Context context, ScreenRouter screenRouter, GeneralPaymentCodeFailedPayload generalPaymentCodeFailedPayload, boolean z) {
-        Intent intentRoute = screenRouter.route(context, new ScannerNavigation.LogoutDestination(BundleBuilder.build(new Pair[]{new Pair<>("ovo.id.core.PaymentCodeFailed", generalPaymentCodeFailedPayload), new Pair<>("notificationId", generalPaymentCodeFailedPayload.getNotificationId())})));
+        Intent intentRoute = screenRouter.route(context, new NavDestination.LogoutDestination(BundleBuilder.build(new Pair[]{new Pair<>("ovo.id.core.PaymentCodeFailed", generalPaymentCodeFailedPayload), new Pair<>("notificationId", generalPaymentCodeFailedPayload.getNotificationId())})));
         if (z) {
             applyTaskFlags(this, intentRoute);
         }
@@ -164,7 +166,7 @@ public final class NotificationRouter {
 
     public final Intent buildWithdrawalCodeFailedIntent(Context context, ScreenRouter screenRouter, GeneralPaymentCodeFailedPayload generalPaymentCodeFailedPayload, boolean z) {
         // Here the payload is passed as a Gson JSON string rather than as an object.
-        Intent intentRoute = screenRouter.route(context, new ScannerNavigation.PendingDestination(new Pair[]{new Pair<>("ovo.id.core.WithdrawalCodeFailed", new Gson().toJson(generalPaymentCodeFailedPayload)), new Pair<>("notificationId", generalPaymentCodeFailedPayload.getNotificationId())}));
+        Intent intentRoute = screenRouter.route(context, new NavDestination.PendingDestination(new Pair[]{new Pair<>("ovo.id.core.WithdrawalCodeFailed", new Gson().toJson(generalPaymentCodeFailedPayload)), new Pair<>("notificationId", generalPaymentCodeFailedPayload.getNotificationId())}));
         if (z) {
             applyTaskFlags(this, intentRoute);
         }
@@ -172,7 +174,7 @@ public final class NotificationRouter {
     }
 
     public final Intent buildQrisPaymentCodeFailedIntent(Context context, ScreenRouter screenRouter, QrisPaymentCodeFailedPayload qrisPaymentCodeFailedPayload, boolean z) {
-        Intent intentRoute = screenRouter.route(context, new ScannerNavigation.DetailDestination(BundleBuilder.build(new Pair[]{new Pair<>("ovo.id.core.PaymentCodeFailed", qrisPaymentCodeFailedPayload), new Pair<>("notificationId", qrisPaymentCodeFailedPayload.getNotificationId())})));
+        Intent intentRoute = screenRouter.route(context, new NavDestination.DetailDestination(BundleBuilder.build(new Pair[]{new Pair<>("ovo.id.core.PaymentCodeFailed", qrisPaymentCodeFailedPayload), new Pair<>("notificationId", qrisPaymentCodeFailedPayload.getNotificationId())})));
         if (z) {
             applyTaskFlags(this, intentRoute);
         }
@@ -185,7 +187,7 @@ public final class NotificationRouter {
      */
     public static Intent buildScanToPayIntent(Context context, ScreenRouter screenRouter, ScanToPayPayload scanToPayPayload) {
         String highlightRefId;
-        ScannerNavigation destination = new ScannerNavigation.ReviewDestination(null);
+        NavDestination destination = new NavDestination.ReviewDestination(null);
         Pair[] pairArr = new Pair[4];
         pairArr[0] = new Pair<>("pushToPay", Boolean.TRUE);
         PayDataWithTimestamp payData = scanToPayPayload.getData();
@@ -205,7 +207,7 @@ public final class NotificationRouter {
         TransactionInfo transactionInfoWithBalance = incomingTransferPayload.getTransactionInfoWithBalance();
         String merchantId = transactionInfoWithBalance != null ? transactionInfoWithBalance.getMerchantId() : null;
         TransactionInfo transactionInfoWithBalance2 = incomingTransferPayload.getTransactionInfoWithBalance();
-        return createIntentWithExtras(screenRouter, context, ScannerNavigation.Pay.INSTANCE, new Pair[]{new Pair<>("notificationId", incomingTransferPayload.getNotificationId()), new Pair<>("ovo.id.core.FromNotification", bool), new Pair<>("notificationMessage", incomingTransferPayload.getMessage()), new Pair<>("ovo.id.core.MerchantId", merchantId), new Pair<>("ovo.id.core.MerchantInvoice", transactionInfoWithBalance2 != null ? transactionInfoWithBalance2.getMerchantInvoice() : null)});
+        return createIntentWithExtras(screenRouter, context, new NavDestination.Pay(), new Pair[]{new Pair<>("notificationId", incomingTransferPayload.getNotificationId()), new Pair<>("ovo.id.core.FromNotification", bool), new Pair<>("notificationMessage", incomingTransferPayload.getMessage()), new Pair<>("ovo.id.core.MerchantId", merchantId), new Pair<>("ovo.id.core.MerchantInvoice", transactionInfoWithBalance2 != null ? transactionInfoWithBalance2.getMerchantInvoice() : null)});
     }
 
     /**
@@ -219,7 +221,7 @@ public final class NotificationRouter {
     /**
      * Routes first, then copies the extras array so the bundle is built from its own array.
      */
-    public static Intent createIntentWithExtras(ScreenRouter screenRouter, Context context, ScannerNavigation screenDestination, Pair[] extras) {
+    public static Intent createIntentWithExtras(ScreenRouter screenRouter, Context context, NavDestination screenDestination, Pair[] extras) {
         Intent intentRoute = screenRouter.route(context, screenDestination);
         intentRoute.putExtras(BundleBuilder.build(Arrays.copyOf(extras, extras.length)));
         return intentRoute;
@@ -236,14 +238,14 @@ public final class NotificationRouter {
             return buildScanToPayIntent(context, screenRouter, (ScanToPayPayload) pushNotificationPayload);
         }
         if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("KYC_UPGRADE_ALERT_3DAYS||", Locale.ROOT, "toLowerCase(...)", routeType) || LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("KYC_UPGRADE_ALERT_7DAYS||", Locale.ROOT, "toLowerCase(...)", routeType) || LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("EKYC_REVISE||", Locale.ROOT, "toLowerCase(...)", routeType) || LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("EKYC_REJECT||", Locale.ROOT, "toLowerCase(...)", routeType)) {
-            return screenRouter.route(context, new ScannerNavigation.UpgradeDestination(null, null, null, 7));
+            return screenRouter.route(context, new NavDestination.UpgradeDestination(null, null, null, 7));
         }
         if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("TOPUP_INFO||", Locale.ROOT, "toLowerCase(...)", routeType) || LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("VOID_INFO||", Locale.ROOT, "toLowerCase(...)", routeType)) {
             return buildIncomingTransferIntent(context, screenRouter, (IncomingTransferPayload) pushNotificationPayload, bool);
         }
         // Success routes pass ActUnlocked = 2 and always start in a fresh task.
         if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("UPGRADE_SUCCESS_NOTIF||", Locale.ROOT, "toLowerCase(...)", routeType) || LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("EKYC_APPROVE||", Locale.ROOT, "toLowerCase(...)", routeType)) {
-            Intent intentRoute = createIntentWithExtras(screenRouter, context, new ScannerNavigation.LoginDestination(null), new Pair[]{new Pair<>("ovo.id.core.ActUnlocked", 2), new Pair<>("notificationId", pushNotificationPayload.getNotificationId())});
+            Intent intentRoute = createIntentWithExtras(screenRouter, context, new NavDestination.LoginDestination(null), new Pair[]{new Pair<>("ovo.id.core.ActUnlocked", 2), new Pair<>("notificationId", pushNotificationPayload.getNotificationId())});
             applyTaskFlags(INSTANCE, intentRoute);
             return intentRoute;
         }
@@ -257,17 +259,17 @@ public final class NotificationRouter {
             TransactionInfo data = skyparkingNotifPayload.getData();
             String merchantId = data != null ? data.getMerchantId() : null;
             TransactionInfo data2 = skyparkingNotifPayload.getData();
-            return createIntentWithExtras(screenRouter, context, ScannerNavigation.Pay.INSTANCE, new Pair[]{new Pair<>("ovo.id.core.MerchantId", merchantId), new Pair<>("ovo.id.core.MerchantInvoice", data2 != null ? data2.getMerchantInvoice() : null), new Pair<>("notificationId", skyparkingNotifPayload.getNotificationId())});
+            return createIntentWithExtras(screenRouter, context, new NavDestination.Pay(), new Pair[]{new Pair<>("ovo.id.core.MerchantId", merchantId), new Pair<>("ovo.id.core.MerchantInvoice", data2 != null ? data2.getMerchantInvoice() : null), new Pair<>("notificationId", skyparkingNotifPayload.getNotificationId())});
         }
         if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("COLLECT_PAYMENT||", Locale.ROOT, "toLowerCase(...)", routeType)) {
             SkyparkingPayload skyparkingPayload = (SkyparkingPayload) pushNotificationPayload;
             TransactionInfo data3 = skyparkingPayload.getData();
             String merchantId2 = data3 != null ? data3.getMerchantId() : null;
             TransactionInfo data4 = skyparkingPayload.getData();
-            return createIntentWithExtras(screenRouter, context, ScannerNavigation.Pay.INSTANCE, new Pair[]{new Pair<>("ovo.id.core.MerchantId", merchantId2), new Pair<>("ovo.id.core.FromNotification", null), new Pair<>("ovo.id.core.MerchantInvoice", data4 != null ? data4.getMerchantInvoice() : null), new Pair<>("notificationId", skyparkingPayload.getNotificationId())});
+            return createIntentWithExtras(screenRouter, context, new NavDestination.Pay(), new Pair[]{new Pair<>("ovo.id.core.MerchantId", merchantId2), new Pair<>("ovo.id.core.FromNotification", null), new Pair<>("ovo.id.core.MerchantInvoice", data4 != null ? data4.getMerchantInvoice() : null), new Pair<>("notificationId", skyparkingPayload.getNotificationId())});
         }
         if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("CUSTOMER_AUTHENTICATION||", Locale.ROOT, "toLowerCase(...)", routeType)) {
-            return screenRouter.route(context, new ScannerNavigation.Sort(new Pair[]{new Pair<>("flow", 37), new Pair<>("notificationId", pushNotificationPayload.getNotificationId())}));
+            return screenRouter.route(context, new NavDestination.Sort(new Pair[]{new Pair<>("flow", 37), new Pair<>("notificationId", pushNotificationPayload.getNotificationId())}));
         }
         // An announcement without a non-empty url falls through to the final return null, opening
         // nothing.
@@ -290,38 +292,38 @@ public final class NotificationRouter {
                 // Urls containing "paylater/homepage" open that screen directly instead of a
                 // webview.
                 if (StringsKt.contains(announcementUrl, "paylater/homepage", false)) {
-                    return screenRouter.route(context, ScannerNavigation.Reload.INSTANCE);
+                    return screenRouter.route(context, NavDestination.Reload.INSTANCE);
                 }
-                ScannerNavigation destination = new ScannerNavigation.BillDestination(null, null, null, 15);
+                NavDestination destination = new NavDestination.BillDestination(null, null, null, 15);
                 GeneralAnnouncement announcementData = (GeneralAnnouncement) baseNotificationPayload.getData();
                 return createIntentWithExtras(screenRouter, context, destination, new Pair[]{new Pair<>("webview_url", announcementData != null ? announcementData.getUrl() : null), new Pair<>("webview_notification_id", baseNotificationPayload.getNotificationId())});
             }
         } else {
             if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("HYDRA_ORS||", Locale.ROOT, "toLowerCase(...)", routeType)) {
-                Intent intentRoute2 = createIntentWithExtras(screenRouter, context, ScannerNavigation.Exit.INSTANCE, new Pair[]{new Pair<>("notification", "HYDRA_ORS"), new Pair<>("notificationId", pushNotificationPayload.getNotificationId())});
+                Intent intentRoute2 = createIntentWithExtras(screenRouter, context, NavDestination.Exit.INSTANCE, new Pair[]{new Pair<>("notification", "HYDRA_ORS"), new Pair<>("notificationId", pushNotificationPayload.getNotificationId())});
                 applyTaskFlags(INSTANCE, intentRoute2);
                 return intentRoute2;
             }
             if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("RANDOMIZED_CASHBACK||", Locale.ROOT, "toLowerCase(...)", routeType)) {
-                return createIntentWithExtras(screenRouter, context, ScannerNavigation.Confirm.INSTANCE, new Pair[]{new Pair<>("notificationId", pushNotificationPayload.getNotificationId())});
+                return createIntentWithExtras(screenRouter, context, NavDestination.Confirm.INSTANCE, new Pair[]{new Pair<>("notificationId", pushNotificationPayload.getNotificationId())});
             }
             // Both EXPIRED_WITHDRAWAL and RECEIPT skip this block and end at the receipt builder
             // below.
             if (!LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("EXPIRED_WITHDRAWAL||", Locale.ROOT, "toLowerCase(...)", routeType) && !LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("RECEIPT||", Locale.ROOT, "toLowerCase(...)", routeType)) {
                 if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("WITHDRAWAL_TOKEN||", Locale.ROOT, "toLowerCase(...)", routeType)) {
                     WithdrawalPayload withdrawalPayload = (WithdrawalPayload) pushNotificationPayload;
-                    ScannerNavigation destination = new ScannerNavigation.PendingDestination(null);
+                    NavDestination destination = new NavDestination.PendingDestination(null);
                     // getData() is dereferenced without a null check here, unlike other branches.
                     return createIntentWithExtras(screenRouter, context, destination, new Pair[]{new Pair<>("withdrawal_request", new Gson().toJson(withdrawalPayload.getData().getParameters())), new Pair<>("notificationId", withdrawalPayload.getNotificationId())});
                 }
                 if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("GENERAL||WEBVIEW", Locale.ROOT, "toLowerCase(...)", routeType)) {
                     WebviewData data5 = ((WebviewPayload) pushNotificationPayload).getData();
-                    return screenRouter.route(context, new ScannerNavigation.BillDestination(data5 != null ? data5.getUrl() : null, null, null, 14));
+                    return screenRouter.route(context, new NavDestination.BillDestination(data5 != null ? data5.getUrl() : null, null, null, 14));
                 }
                 if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("GENERAL||TOPUP_INSTANT", Locale.ROOT, "toLowerCase(...)", routeType)) {
                     UrlData data6 = ((GeneralTopupInstantPayload) pushNotificationPayload).getData();
                     String url = data6 != null ? data6.getUrl() : null;
-                    return screenRouter.route(context, new ScannerNavigation.MessageDestination(url != null ? url : ""));
+                    return screenRouter.route(context, new NavDestination.MessageDestination(url != null ? url : ""));
                 }
                 if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("GENERAL||INDOMARET_PAYMENT_FAILED", Locale.ROOT, "toLowerCase(...)", routeType)) {
                     return INSTANCE.buildPaymentCodeFailedIntent(context, screenRouter, (GeneralPaymentCodeFailedPayload) pushNotificationPayload, false);
@@ -341,12 +343,12 @@ public final class NotificationRouter {
                     ParkingSummaryData data7 = parkingSummaryPayload.getData();
                     String merchantId3 = data7 != null ? data7.getMerchantId() : null;
                     bundle.putString("checkoutMerchantId", merchantId3 != null ? merchantId3 : "");
-                    return screenRouter.route(context, new ScannerNavigation.AccountDestination(bundle));
+                    return screenRouter.route(context, new NavDestination.AccountDestination(bundle));
                 }
                 if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("GENERAL||GENERAL_ERROR", Locale.ROOT, "toLowerCase(...)", routeType)) {
                     return INSTANCE.buildGeneralErrorIntent(context, screenRouter, (GeneralErrorPayload) pushNotificationPayload, false);
                 }
-                return LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("GENERAL||HOMEPAGE", Locale.ROOT, "toLowerCase(...)", routeType) ? screenRouter.route(context, new ScannerNavigation.LoginDestination(null)) : null;
+                return LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("GENERAL||HOMEPAGE", Locale.ROOT, "toLowerCase(...)", routeType) ? screenRouter.route(context, new NavDestination.LoginDestination(null)) : null;
             }
             // Only Boolean.TRUE enables task flags; null and false both keep default flags.
             return INSTANCE.buildReceiptDetailsIntent(context, screenRouter, (ReceiptDetailsPayload) pushNotificationPayload, Intrinsics.areEqual(bool, Boolean.TRUE));
