@@ -30,6 +30,10 @@ public final class StampCampaignViewModel2 extends BaseViewModel {
 
     public final LiveEventData<Unit> navigationEvents4;
 
+    /** The screen a chosen stamp opens (the stamp and its campaign); the detail screen navigates. */
+    public final LiveEventData<NavigationScreen> navigationEvent;
+    public final LiveEventData navigation;
+
     public int selectedIndex;
 
     public StampCampaignViewModel2(
@@ -68,6 +72,9 @@ public final class StampCampaignViewModel2 extends BaseViewModel {
         this.redemption = redemptionLive;
 
         this.navigationEvents4 = new LiveEventData<>();
+
+        this.navigationEvent = new LiveEventData<>();
+        this.navigation = navigationEvent;
 
         this.selectedIndex = -1;
     }

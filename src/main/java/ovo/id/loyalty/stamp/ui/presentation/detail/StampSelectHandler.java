@@ -37,7 +37,7 @@ public final class StampSelectHandler extends Lambda implements Function1 {
         StampCampaignViewModel2 viewModel = (StampCampaignViewModel2) stampCampaignDetailActivity.viewModel.getValue();
         // Passes both the chosen stamp and the view model's current campaign; the campaign value
         // may be null if it was never set.
-        NavigationScreen screen = new NavigationScreen(102, new Pair[]{new Pair<>("Stamp", stamp), new Pair<>("StampCampaign", viewModel.campaign.getValue())});
+        NavigationScreen screen = new NavigationScreen(102, new Pair[]{new Pair<>("Stamp", stamp), new Pair<>("StampCampaign", viewModel.stampCampaignLive.getValue())});
         viewModel.navigationEvent.setValue(screen);
     }
 }
