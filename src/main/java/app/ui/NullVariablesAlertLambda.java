@@ -42,7 +42,7 @@ public final class NullVariablesAlertLambda extends Lambda implements Function1 
         // Nothing is reported when no value is null, so an empty map reports nothing.
         if (!arrayList2.isEmpty()) {
             String strValueOf = String.valueOf(arrayList2);
-            experimentVariableManager.rid.report("alertNullVariables", new NullVariablesLogger(experimentVariableManager, strValueOf));
+            experimentVariableManager.resultCallbacks.onResult("alertNullVariables", new NullVariablesLogger(experimentVariableManager, strValueOf));
         }
         return Unit.INSTANCE;
     }
