@@ -27,7 +27,7 @@ public final class ServiceProviderFactory5 implements ObservableValue2
                 return new RbaViewModel((ViewModelRegistry)this.firstProvider.get(), (DispatcherProvider2)this.secondProvider.get());
             }
             case 0: {
-                return new ResetPinUseCase((ForgetPinRepository2)this.firstProvider.get(), (DispatcherProvider2)this.secondProvider.get());
+                return new ResetPinUseCase((ForgetPinRepositoryContract)this.firstProvider.get(), (DispatcherProvider2)this.secondProvider.get());
             }
         }
     }
