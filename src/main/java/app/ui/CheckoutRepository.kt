@@ -16,23 +16,23 @@ import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoInfo
 
 /**
- * Every call converts the API result into Result.Success, Result.HttpError or Result.Failure,
+ * Every call converts the API result into ApiResult.Success, ApiResult.HttpError or ApiResult.Failure,
  * keeping the throwable of errors unchanged.
  */
 class CheckoutRepository(
     val cloudDataSource: CheckoutApiHolder,
-    val mapper: CheckoutSectionMapper
+    val mapper: CheckoutSectionMapper2
 ) : PromoCheckoutService {
 
-    override suspend fun getCheckoutDetail(request: CheckoutDetailRequest): Result<CheckoutDetail> {
+    override suspend fun fetchCheckoutDetail(request: CheckoutDetailRequest): ApiResult<CheckoutDetail> {
         val checkoutId = request.checkoutId
         // Rejected before any network call; the error type mirrors the null check in doCheckout
         // even though only emptiness is tested here.
         if (checkoutId.isEmpty()) {
-            return Result.Failure(NullPointerException("CheckoutId is null or empty"))
+            return ApiResult.Failure(NullPointerException("CheckoutId is null or empty"))
         }
         return when (val result = cloudDataSource.apiService.getCheckoutDetail(CheckoutUrls.checkoutPagePath, request).awaitResult()) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 val data = result.data.data
                 if (data != null) {
                     val widgetTop = mapper.mapComponentSections(data.layoutOrder)
@@ -53,55 +53,55 @@ class CheckoutRepository(
                     // Total and product total default to empty strings when metadata is absent,
                     // while transaction and balance stay null.
                     val metadata = CheckoutMetadata(transaction, balance, pointCap, metadataObj?.total.orEmpty(), metadataObj?.totalProduct.orEmpty())
-                    Result.Success(CheckoutDetail(widgetTop, widgetBottom, bottomSheetData, metadata, ComponentMapper.mapTrackers(data.trackers)))
+                    ApiResult.Success(CheckoutDetail(widgetTop, widgetBottom, bottomSheetData, metadata, ComponentMapper.mapTrackers(data.trackers)))
                 } else {
-                    Result.Failure(NullPointerException("Response data is null"))
+                    ApiResult.Failure(NullPointerException("Response data is null"))
                 }
             }
-            is Result.HttpError -> Result.HttpError(result.throwable)
-            is Result.Failure -> Result.Failure(result.throwable)
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
     }
 
-    override suspend fun doCheckout(request: CheckoutRequest): Result<Pair<NextRequest?, List<ComponentTracker>?>> {
+    override suspend fun submitCheckout(request: CheckoutRequest): ApiResult<Pair<NextRequest?, List<ComponentTracker>?>> {
         val checkoutId = request.checkoutId
         // Unlike getCheckoutDetail, checkoutId may be null here and both null and empty are
         // rejected without calling the API.
         if (checkoutId.isNullOrEmpty()) {
-            return Result.Failure(NullPointerException("CheckoutId is null or empty"))
+            return ApiResult.Failure(NullPointerException("CheckoutId is null or empty"))
         }
         val trxId = request.trxId
         return when (val result = cloudDataSource.apiService.doCheckout(CheckoutUrls.checkoutPath, trxId, request).awaitResult()) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 val data = result.data.data
                 if (data != null) {
                     val trackers = data.trackers?.map {
-                        ComponentTracker(it.type, it.trackOn, MetaData(it.metaData?.eventName, it.metaData?.stateName, it.metaData?.parameter))
+                        ComponentTracker(it.type, it.trackOn, MetaData(it.metaData?.eventName, it.metaData?.parameter, it.metaData?.stateName))
                     }
                     val dr = JsonBuilder().also {
                         // Only the first order is used; with no orders both values fall back to an
                         // empty string before conversion.
-                        it.addProperty("merchant_id", Gson().m(data.orders?.firstOrNull()?.merchantId.orEmpty()))
-                        it.addProperty("merchant_invoice", Gson().m(data.orders?.firstOrNull()?.paymentId.orEmpty()))
+                        it.addProperty("merchant_id", Gson().toJson(data.orders?.firstOrNull()?.merchantId.orEmpty()))
+                        it.addProperty("merchant_invoice", Gson().toJson(data.orders?.firstOrNull()?.paymentId.orEmpty()))
                     }
-                    // The caller is pointed at the order details endpoint; the first and third
-                    // arguments are deliberately left null.
-                    val nextRequest = NextRequest(null, "payment/orders/v1/details", null, dr)
-                    Result.Success(Pair(nextRequest, trackers))
+                    // The caller is pointed at the order details endpoint; host and method are left
+                    // empty.
+                    val nextRequest = NextRequest(path = "payment/orders/v1/details", body = dr)
+                    ApiResult.Success(Pair(nextRequest, trackers))
                 } else {
-                    Result.Failure(NullPointerException("Response data is null"))
+                    ApiResult.Failure(NullPointerException("Response data is null"))
                 }
             }
-            is Result.HttpError -> Result.HttpError(result.throwable)
-            is Result.Failure -> Result.Failure(result.throwable)
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
     }
 
-    override suspend fun getValidPromo(request: PromoRequest): Result<Pair<PromoDetailInfo?, PromoInfo>> {
-        val mapPromo: (PromoResponse?) -> Result<Pair<PromoDetailInfo?, PromoInfo>> = { result ->
+    override suspend fun applyPromo(request: PromoRequest): ApiResult<Pair<PromoDetailInfo?, PromoInfo>> {
+        val mapPromo: (PromoResponse?) -> ApiResult<Pair<PromoDetailInfo?, PromoInfo>> = { result ->
             if (result != null) {
                 val selectedCampaignId = request.selectedCampaignId.orEmpty()
-                val fallback = PromoFallback(result)::invoke
+                val fallback = { result.eligible?.firstOrNull()?.let { Pair(it, true) } }
                 val item = if (selectedCampaignId.isNotEmpty()) {
                     // A selected campaign is looked up in eligible first, then ineligible; when it
                     // is in neither list the fallback picks the item instead.
@@ -117,55 +117,55 @@ class CheckoutRepository(
                 val itemInfo = item?.first?.let { itemResponse ->
                     val m = result.merchantId.orEmpty()
                     val s = result.storeId.orEmpty()
-                    mapper.toPromoDetailInfo(item.second, itemResponse, m, s)
+                    CheckoutSectionMapper2.toPromoDetailInfo(item.second, itemResponse, m, s)
                 }
 
                 // Eligible promos always come before ineligible ones, each group keeping the
                 // response order.
                 val list = mutableListOf<PromoDetailInfo>()
-                val eligible = result.eligible.orEmpty().map { mapper.toPromoDetailInfo(true, it, result.merchantId.orEmpty(), result.storeId.orEmpty()) }
+                val eligible = result.eligible.orEmpty().map { CheckoutSectionMapper2.toPromoDetailInfo(true, it, result.merchantId.orEmpty(), result.storeId.orEmpty()) }
                 list.addAll(eligible)
-                val unElegible = result.ineligible.orEmpty().map { mapper.toPromoDetailInfo(false, it, result.merchantId.orEmpty(), result.storeId.orEmpty()) }
+                val unElegible = result.ineligible.orEmpty().map { CheckoutSectionMapper2.toPromoDetailInfo(false, it, result.merchantId.orEmpty(), result.storeId.orEmpty()) }
                 list.addAll(unElegible)
                 val promoInfo = PromoInfo(
-                    result.timestamp.toLongValue(),
+                    result.timestamp ?: 0L,
                     result.merchantId.orEmpty(),
                     result.storeId.orEmpty(),
-                    result.amountCash.toDoubleValue(),
-                    result.amountPoint.toDoubleValue(),
+                    result.amountCash ?: 0.0,
+                    result.amountPoint ?: 0.0,
                     result.isGUUser == true,
                     result.tooltipText,
                     list
                 )
                 // The selected item may be null while the full list is still returned, so callers
                 // must handle a missing selection separately.
-                Result.Success(Pair(itemInfo as PromoDetailInfo?, promoInfo))
+                ApiResult.Success(Pair(itemInfo as PromoDetailInfo?, promoInfo))
             } else {
-                Result.Failure(NullPointerException("Response data is null"))
+                ApiResult.Failure(NullPointerException("Response data is null"))
             }
         }
 
         return when (val result = cloudDataSource.apiService.getPromos(mapOf("data" to request), CheckoutUrls.promoListPath).awaitResult()) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 val data = result.data.data
                 mapPromo(data)
             }
-            is Result.HttpError -> {
-                val errorResponse = result.throwable.parseErrorResponse()
+            is ApiResult.HttpError -> {
+                val errorResponse = result.exception.parseErrorResponse()
                 // An OV00001 error still carries the promo payload in its body
                 if (errorResponse.code == "OV00001") {
                     val gson = Gson()
                     val dataParsed = errorResponse.data?.let { data -> gson.fromJson(data, PromoResponse::class.java) }
                     mapPromo(dataParsed)
                 } else {
-                    Result.HttpError(result.throwable)
+                    ApiResult.HttpError(result.exception)
                 }
             }
-            is Result.Failure -> Result.Failure(result.throwable)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
     }
 
-    override suspend fun cancelPromo(request: CheckoutCancelRequest): Result<String> {
+    override suspend fun cancelPromo(request: CheckoutCancelRequest): ApiResult<String> {
         val jsonRequest = hashMapOf("checkout_id" to request.checkoutId)
         // checkout_status is sent only when present, so the request body holds just checkout_id
         // otherwise.
@@ -173,9 +173,9 @@ class CheckoutRepository(
             jsonRequest.put("checkout_status", it)
         }
         return when (val result = cloudDataSource.apiService.cancelPromo(CheckoutUrls.cancelCheckoutPath, jsonRequest).awaitResult()) {
-            is Result.Success -> Result.Success(result.data.responseCode.orEmpty())
-            is Result.HttpError -> Result.HttpError(result.throwable)
-            is Result.Failure -> Result.Failure(result.throwable)
+            is ApiResult.Success -> ApiResult.Success(result.data.responseCode.orEmpty())
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
     }
 

@@ -56,16 +56,16 @@ class CheckoutSectionMapper2 constructor(
     fun toPromoDetailInfo(
       isEligible: Boolean,
       it: PromoDetailResponse,
-      status: String,
-      message: String,
+      merchantId: String,
+      storeId: String,
     ): PromoDetailInfo {
       // Numeric fields that fail to parse or are absent become zero. For example, a missing
       // endTime gives 0 and a missing rewardAmount gives 0.0. fundSource is passed through as is,
       // possibly null.
       return PromoDetailInfo(
         isEligible = isEligible,
-        status = status,
-        grabPromoMessage = message,
+        merchantId = merchantId,
+        storeId = storeId,
 
         campaignId = it.campaignId ?: "",
         title = it.title ?: "",
@@ -73,14 +73,14 @@ class CheckoutSectionMapper2 constructor(
         type = it.type ?: "",
         code = it.code ?: "",
         rewardType = it.rewardType ?: "",
-        rewardAmount = it.rewardAmount.toDoubleOrZero(),
-        endTime = it.endTime.toLongOrZero(),
+        rewardAmount = it.rewardAmount ?: 0.0,
+        endTime = it.endTime ?: 0L,
         endTimeLabel = it.endTimeLabel ?: "",
-        minTransaction = it.minTransaction.toDoubleOrZero(),
+        minTransaction = it.minTransaction ?: 0.0,
         minTransactionLabel = it.minTransactionLabel ?: "",
         targetGrabUnlimited = it.targetGrabUnlimited ?: false,
         termsConditions = it.termsConditions ?: emptyList(),
-        termsConditionsSummary = toPromoTermsSummary(
+        termsSummary = toPromoTermsSummary(
           it.termsConditionsSummary ?: PromoTermsSummaryResponse("", emptyList(), emptyList())
         ),
         fundSource = it.fundSource)

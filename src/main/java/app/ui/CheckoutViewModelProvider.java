@@ -10,22 +10,22 @@ import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
  */
 public final class CheckoutViewModelProvider implements Provider<CheckoutViewModel> {
 
-    public final InstanceSource<CheckoutService> checkoutProvider;
-    public final InstanceSource<RequestTransactionIdUseCase> paymentProvider;
-    public final InstanceSource<InquiryBalanceUseCase> walletProvider;
-    public final InstanceSource<CheckoutUseCase> cardProvider;
-    public final InstanceSource<PromoRepositoryUseCase> addressProvider;
-    public final InstanceSource<CurrencyFormatter> currencyProvider;
-    public final InstanceSource<PreferenceStore> limitProvider;
-    public final InstanceSource<ClockService> sessionProvider;
-    public final InstanceSource<CheckoutNavigator> stateProvider;
-    public final InstanceSource<DispatcherProvider2> settingsProvider;
+    public final Provider<CheckoutService> checkoutProvider;
+    public final Provider<RequestTransactionIdUseCase> paymentProvider;
+    public final Provider<InquiryBalanceUseCase> walletProvider;
+    public final Provider<CheckoutUseCase> cardProvider;
+    public final Provider<PromoRepositoryUseCase> addressProvider;
+    public final Provider<CurrencyFormatter> currencyProvider;
+    public final Provider<PreferenceStore> limitProvider;
+    public final Provider<ClockService> sessionProvider;
+    public final Provider<CheckoutNavigator> stateProvider;
+    public final Provider<DispatcherProvider2> settingsProvider;
 
     /**
      * The constructor takes nine sources. The clock source is never passed in and always comes
      * from the ClockServiceFactory singleton.
      */
-    public CheckoutViewModelProvider(InstanceSource<CheckoutService> checkoutProvider, InstanceSource<RequestTransactionIdUseCase> paymentProvider, InstanceSource<InquiryBalanceUseCase> walletProvider, InstanceSource<CheckoutUseCase> cardProvider, InstanceSource<PromoRepositoryUseCase> addressProvider, InstanceSource<CurrencyFormatter> currencyProvider, InstanceSource<PreferenceStore> limitProvider, CheckoutNavigatorSource stateProvider, InstanceSource<DispatcherProvider2> settingsProvider) {
+    public CheckoutViewModelProvider(Provider<CheckoutService> checkoutProvider, Provider<RequestTransactionIdUseCase> paymentProvider, Provider<InquiryBalanceUseCase> walletProvider, Provider<CheckoutUseCase> cardProvider, Provider<PromoRepositoryUseCase> addressProvider, Provider<CurrencyFormatter> currencyProvider, Provider<PreferenceStore> limitProvider, Provider<CheckoutNavigator> stateProvider, Provider<DispatcherProvider2> settingsProvider) {
         ClockServiceFactory clockServiceFactory = ClockServiceFactory.InstanceHolder.instance;
         this.checkoutProvider = checkoutProvider;
         this.paymentProvider = paymentProvider;

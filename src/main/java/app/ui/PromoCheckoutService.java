@@ -14,7 +14,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoInfo;
 
 public interface PromoCheckoutService {
-    Object fetchAuthToken(CheckoutCancelRequest checkoutCancelRequest, Continuation<? super ApiResult<String>> continuation);
+    Object cancelPromo(CheckoutCancelRequest checkoutCancelRequest, Continuation<? super ApiResult<String>> continuation);
 
     Object applyPromo(PromoRequest promoRequest, Continuation<? super ApiResult<Pair<PromoDetailInfo, PromoInfo>>> continuation);
 
