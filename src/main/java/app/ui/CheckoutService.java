@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+import ovo.id.wallet.checkout.core.data.entity.request.CheckoutDetailRequest;
+
+/**
+ * Use case that loads a checkout's page (its sections and metadata) from the promo checkout
+ * service; the checkout view model's first source.
+ */
+public final class CheckoutService extends BaseRequestUseCase {
+    public final PromoCheckoutService repository;
+
+    public CheckoutService(PromoCheckoutService repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object run(Object obj, Continuation continuation) {
+        return this.repository.fetchCheckoutDetail((CheckoutDetailRequest) obj, continuation);
+    }
+}
