@@ -25,14 +25,13 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
 import androidx.activity.result.ActivityResultLauncher;
-import garteto.ApplicationScope;
+import app.ui.AppScope;
 import garteto.CancelPromoLambda;
-import garteto.CheckoutComponent;
+import app.ui.AppComponent6;
 import app.ui.CheckoutNavigator;
 import ovo.id.R;
-import garteto.CheckoutResourceIds;
 import garteto.CheckoutViewModel;
-import garteto.ComponentHolder;
+import app.ui.SharedUtils;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import app.ui.FragmentHostBinding;
@@ -43,15 +42,15 @@ import app.ui.BottomSheetDialog;
 import garteto.NavigationResultCallback;
 import garteto.Reflection;
 import app.ui.LiveEventData;
-import garteto.StartForResultContract;
-import garteto.Tracker;
+import androidx.activity.result.contract.ActivityResultContracts;
+import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutDetail;
 
 /**
- * Hosts the checkout flow. Dependencies come from the checkout component in setupContent, which
+ * Hosts the checkout flow. Dependencies come from the checkout component in injectDependencies, which
  * must run before the view model or checkoutListener is first used, or both lookups fail on a null
  * field.
  */
@@ -65,7 +64,7 @@ public final class CheckoutActivity extends BaseActivity {
      * activity is started. Results of the security code screen come back through
      * NavigationResultCallback.
      */
-    public final ActivityResultLauncher navigationLauncher = (ActivityResultLauncher) registerForActivityResult(new StartForResultContract(), new NavigationResultCallback(this));
+    public final ActivityResultLauncher navigationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NavigationResultCallback(this));
     public final Lazy binding$delegate;
     public final ViewModelLazy checkoutViewModel$delegate;
     public final Lazy errorDialog$delegate;
@@ -141,17 +140,17 @@ public final class CheckoutActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupContent() {
+    public final void injectDependencies() {
         // Throws if the checkout component has not been installed before this screen opens.
-        CheckoutComponent it = ComponentHolder.checkoutComponent;
+        AppComponent6 it = SharedUtils.sessionTracker;
         if (it == null) {
             Intrinsics.n("checkoutComponent");
             throw null;
         }
         // The factory can build only CheckoutViewModel. Asking it for any other view model class
         // has no entry in the map.
-        this.factory = new ViewModelFactory(Collections.singletonMap(CheckoutViewModel.class, it.viewModelProvider));
-        this.checkoutListener = it.checkoutListener;
+        this.factory = new ViewModelFactory(Collections.singletonMap(CheckoutViewModel.class, it.viewModelFactory));
+        this.checkoutListener = it.parentComponent;
     }
 
     @Override
@@ -161,8 +160,8 @@ public final class CheckoutActivity extends BaseActivity {
         // state, including null, just closes the screen.
         BottomSheetDialog dialog = new BottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
         dialog.setCancelable(true);
-        dialog.setTitleText(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_title));
-        dialog.setDescription(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_desc));
+        dialog.setTitleText(getResources().getString(R.string.ovo_confirm_cancel_transaction_title));
+        dialog.setDescription(getResources().getString(R.string.ovo_confirm_cancel_transaction_desc));
         final class CancelConfirmedLambda extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
@@ -172,7 +171,7 @@ public final class CheckoutActivity extends BaseActivity {
                 CheckoutViewModel viewModel = activity.getCheckoutViewModel();
                 CheckoutDetail detail = (CheckoutDetail) viewModel.checkoutDetail.getValue();
                 if (detail != null) {
-                    List<Tracker> trackers = detail.getTrackers();
+                    List<ComponentTracker> trackers = detail.getTrackers();
                     if (trackers != null) {
                         viewModel.sendTrackers("doBack", trackers);
                     }
@@ -181,8 +180,8 @@ public final class CheckoutActivity extends BaseActivity {
                 // activity finishes, which happens on the next line.
                 CheckoutViewModel cancelViewModel = CheckoutActivity.this.getCheckoutViewModel();
                 cancelViewModel.getClass();
-                CoroutineLauncher2.launch(ApplicationScope.INSTANCE, null, new CancelPromoLambda(cancelViewModel, null), 3);
-                CheckoutActivity.this.finishWithAnimation();
+                CoroutineLauncher2.launch(AppScope.INSTANCE, null, new CancelPromoLambda(cancelViewModel, null), 3);
+                CheckoutActivity.this.finishWithSlideOut();
                 return Unit.INSTANCE;
             }
 
@@ -190,8 +189,8 @@ public final class CheckoutActivity extends BaseActivity {
                 super(1);
             }
         }
-        dialog.setSecondaryButtonRes(CheckoutResourceIds.confirm_cancel_transaction_cancel, new CancelConfirmedLambda());
-        dialog.setPrimaryButtonRes(CheckoutResourceIds.confirm_cancel_transaction_continue, DismissDialogAction.INSTANCE);
+        dialog.setSecondaryButtonRes(R.string.ovo_confirm_cancel_transaction_cancel, new CancelConfirmedLambda());
+        dialog.setPrimaryButtonRes(R.string.ovo_confirm_cancel_transaction_continue, DismissDialogAction.INSTANCE);
         Integer value = getCheckoutViewModel().loadingState.getValue();
         // The confirmation dialog is shown only when it is not already on screen. This stops
         // repeated back presses from stacking dialogs.
@@ -202,11 +201,11 @@ public final class CheckoutActivity extends BaseActivity {
         } else if (value != null && value.intValue() == 103) {
             getCheckoutViewModel().loadingState.setValue(102);
         } else if (value == null || value.intValue() != 101) {
-            finishWithAnimation();
+            finishWithSlideOut();
         } else if (getCheckoutViewModel().promoBusy) {
             getCheckoutViewModel().loadingState.setValue(102);
         } else {
-            finishWithAnimation();
+            finishWithSlideOut();
         }
     }
 
@@ -273,7 +272,7 @@ public final class CheckoutActivity extends BaseActivity {
         final class CloseScreenLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CheckoutActivity.this.finishWithAnimation();
+                CheckoutActivity.this.finishWithSlideOut();
                 return Unit.INSTANCE;
             }
 
