@@ -132,6 +132,8 @@ abstract class BasePaymentViewModel(
     val topUpEvent = LiveEventData<Unit>()
     val retryEvent = LiveEventData<Unit>()
     val showInsufficientBalance = LiveEventData<Unit>()
+    /** The answer of a completed payment, for the screen to show; cleared when the page is shown again. */
+    val showPaymentSuccess = LiveEventData<Any>()
 
     // Point estimation
     private val pointEstimation = MutableLiveData<PointEstimationData>()

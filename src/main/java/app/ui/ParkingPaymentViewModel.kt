@@ -2,11 +2,14 @@ package app.ui
 
 import android.os.CountDownTimer
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
+import garteto.DateUtils
+import ovo.id.R
 import ovo.id.base.utils.StringWrapper
 import ovo.id.user.notification.domain.entity.model.data.SkyparkingData
 import ovo.id.wallet.base.adapter.DividerItem
@@ -16,6 +19,9 @@ import ovo.id.wallet.base.adapter.MerchantItem
 import ovo.id.wallet.base.adapter.VerticalItem
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import ovo.id.wallet.payment.adapter.history.TextItem
+import ovo.id.wallet.payment.api.interactor.PointEstimationInteractor
+import ovo.id.wallet.payment.api.model.request.PayRequestModel
+import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 import ovo.id.wallet.payment.model.FormattedParkingDetail
 import ovo.id.wallet.payment.model.ParkingConfirmationData
 import ovo.id.wallet.payment.model.PaymentDetail
@@ -25,12 +31,12 @@ class ParkingPaymentViewModel(
     inquiryBalanceUseCase: InquiryBalanceUseCase,
     readNotificationUseCase: ReadNotificationUseCase,
     setDoneNotificationUseCase: SetDoneNotificationUseCase,
-    merchantInteractor: MerchantInteractor,
+    merchantInteractor: MerchantApi,
     private val paymentInteractor: PaymentApi,
     pointEstimationInteractor: PointEstimationInteractor,
     capPointInteractor: CapPointApi,
     trxIdUseCase: RequestTransactionIdUseCase,
-    private val dispatcherProvider: DispatcherProvider2
+    dispatcherProvider: DispatcherProvider2
 ) : BasePaymentViewModel(
     inquiryBalanceUseCase = inquiryBalanceUseCase,
     readNotificationUseCase = readNotificationUseCase,
@@ -50,25 +56,30 @@ class ParkingPaymentViewModel(
     private var countdownTimer: CountDownTimer? = null
     private var deadlineMillis: Long = 0L
 
-    override fun stopCountdown() {
+    fun stopCountdown() {
         countdownTimer?.cancel()
     }
 
     override fun sendPageEvent() {
         super.sendPageEvent()
-        _showPaymentSuccess.value = null
+        showPaymentSuccess.value = null
     }
 
-    override val eventName: String = "PARKING_BACK"
-    override val sourceScreen: String = "PARKING_LIHAT_DETAIL"
-    override val productName: String = "PARKING_BACK_CLOSE"
-    override val merchantId: String = "PARKING_BACK_CANCEL"
+    /** The time-limit line of the confirmation: its message, the seconds left and its visibility. */
+    val countdownMessage = MutableLiveData<StringWrapper>()
+    val countdownSeconds = MutableLiveData<String>()
+    val countdownVisibility = MutableLiveData<Int>()
 
-    override fun setViewListener(paymentData: BasePaymentData) {
-        _countdownMessage.value = StringWrapper.ofResource(StringResources6.msg_payment_timelimit)
+    override fun getEventName(): String = "PARKING_BACK"
+    override fun getSourceScreen(): String = "PARKING_LIHAT_DETAIL"
+    override fun getProductName(): String = "PARKING_BACK_CLOSE"
+    override fun getMerchantId(): String = "PARKING_BACK_CANCEL"
+
+    override fun setViewListener(paymentData: ConfirmationData) {
+        countdownMessage.value = StringWrapper.ofResource(StringResources6.msg_payment_timelimit)
         // 30000 ms converts to "30" seconds; the countdown row is hidden at first.
-        _countdownSeconds.value = TimeUnit.MILLISECONDS.toSeconds(30000L).toString()
-        _countdownVisibility.value = View.GONE
+        countdownSeconds.value = TimeUnit.MILLISECONDS.toSeconds(30000L).toString()
+        countdownVisibility.value = View.GONE
         barcodePay = (paymentData as? ParkingConfirmationData)?.barcodeResponse
         // The barcode has to be paid within 30 seconds
         deadlineMillis = System.currentTimeMillis() + 30000L
@@ -76,7 +87,7 @@ class ParkingPaymentViewModel(
 
     override fun setupListeners() {
         barcodePay?.let {
-            _paymentDetail.value = PaymentDetail(nominal = it.chargeInLong, totalPayment = it.chargeInLong)
+            paymentDetail.value = PaymentDetail(nominal = it.chargeInLong, totalPayment = it.chargeInLong)
         }
     }
 
@@ -85,7 +96,7 @@ class ParkingPaymentViewModel(
         // navigates with code 2, the same code the countdown's onFinish and onPaymentSuccess use
         // once time has run out.
         if (deadlineMillis <= System.currentTimeMillis()) {
-            _navigationEvents.value = NavigationScreen(2, null)
+            navigationEvents.value = NavigationScreen(2, null)
             return
         }
         viewModelScope.launch {
@@ -94,19 +105,21 @@ class ParkingPaymentViewModel(
             val pendingId = pendingPaymentId ?: return@launch
             val parking = barcodePay ?: return@launch
 
-            _loadingVisibility.value = View.VISIBLE
+            loadingVisibility.value = View.VISIBLE
             val amount = parking.chargeInLong
             // The pay request runs on the io dispatcher; the result is handled back in
             // viewModelScope, so LiveData values below are set directly.
             val result = withContext(dispatcherProvider.io) {
                 paymentInteractor.pay(
-                    destinationId = parking.id ?: "",
-                    merchantId = parking.merchantId,
-                    merchantInvoice = parking.orderId ?: "",
-                    payId = pendingId,
-                    transactionAmount = amount,
-                    totalAmount = amount,
-                    paymentId = selectedPaymentMethodLiveData.value?.paymentId ?: ""
+                    PayRequestModel(
+                        trxId = pendingId,
+                        merchantId = parking.merchantId.orEmpty(),
+                        transactionAmount = amount,
+                        mainAmount = amount,
+                        cardType = selectedPaymentMethodLiveData.value?.paymentId ?: "",
+                        transactionId = parking.id ?: "",
+                        merchantInvoice = parking.orderId ?: ""
+                    )
                 )
             }
             if (result is ApiResult.Success) {
@@ -119,19 +132,14 @@ class ParkingPaymentViewModel(
                 val payNote = paymentNote
                 val data = parkingData
                 val merchantData = response.summary?.merchantDataResponse
-                val transactionDate = DateUtils2.parseServerDate(
-                    response.summary?.transactionDate
-                )
+                val transactionDate = DateUtils.parseSpacedDateTime(response.summary?.transactionDate)
                 // Only the first entry of response.data is read; an empty list makes get(0) throw,
                 // while a null list gives an empty status.
                 val summary1 = response.data?.get(0)
                 val s = summary1?.status ?: ""
-                val statusModel = OnboardingScreens.createHeaderModelWithDefaults(
-                    transactionStatus = s,
-                    date = transactionDate
-                )
+                val statusModel = OnboardingScreens.createHistoryHeader(s, transactionDate)
 
-                val receiptItems: List<Any>
+                val receiptItems: ArrayList<BaseBindingParcelableItem<*>>
 
                 // Without parkingData the receipt has no detail rows, only the header and merchant
                 // items.
@@ -146,22 +154,22 @@ class ParkingPaymentViewModel(
                     receiptItems = ArrayList()
                 }
 
-                val merchantItems = listOfNotNull<Any?>(
+                val merchantItems = ArrayList(listOfNotNull<BaseBindingParcelableItem<*>>(
                     MerchantItem(
-                        title = StringWrapper.ofResource(StringResources6.title_merchant),
-                        name = merchantData?.name ?: "",
-                        subtitle = merchantName?.takeIf { it.isNotBlank() }?.let { StringWrapper.ofValue(it) }
+                        titleMerchant = StringWrapper.ofResource(StringResources6.title_merchant),
+                        merchantName = merchantData?.name ?: "",
+                        merchantDesc = merchantName?.takeIf { it.isNotBlank() }?.let { StringWrapper.ofValue(it) }
                     ),
                     payNote?.takeIf { it.isNotBlank() }?.let { note ->
-                        TextItem(StringWrapper.ofValue(note), ColorResources.purple, 0, 12)
+                        TextItem(StringWrapper.ofValue(note), ColorResources.purple)
                     }
-                )
+                ))
 
                 val receiptModel = TransactionReceiptModel(
                     merchantData?.id ?: "",
                     response.data?.get(0)?.merchantInvoice ?: "",
                     12,
-                    formatNumberString(response.summary?.transactionAmount.toString(), withCurrency = false),
+                    formatNumberString(response.summary?.transactionAmount.toString(), false),
                     statusModel,
                     receiptItems,
                     merchantItems,
@@ -180,7 +188,7 @@ class ParkingPaymentViewModel(
                 val code = result.exception.code()
                 // Loading is hidden only on the error paths; on success it stays visible and
                 // showReceipt takes over.
-                _loadingVisibility.value = View.GONE
+                loadingVisibility.value = View.GONE
                 showErrorDialog(3, msg)
             }
 
@@ -188,10 +196,10 @@ class ParkingPaymentViewModel(
                 val isDynamicError = result.throwable is DynamicErrorException
                 // A DynamicErrorException leaves loading and dialogs untouched.
                 if (!isDynamicError) {
-                    postInt(View.GONE, _loadingVisibility)
+                    loadingVisibility.postValue(View.GONE)
                     // No connection clears the insufficient-balance state instead of opening the
                     // error dialog.
-                    if (result.throwable is NoInternetException) _showInsufficientBalance.value = null
+                    if (result.throwable is NoInternetException) showInsufficientBalance.value = null
                     else showErrorDialog(3, "")
                 }
             }
@@ -204,7 +212,7 @@ class ParkingPaymentViewModel(
         merchantName: String,
         note: String,
         paymentMethod: String
-    ): ArrayList<Any> {
+    ): ArrayList<BaseBindingParcelableItem<*>> {
         // An unknown method code gives an empty title; the value color below uses the same codes.
         val paymentMethodName = when (paymentMethod) {
             "001" -> "OVO Cash"
@@ -213,45 +221,45 @@ class ParkingPaymentViewModel(
             "SPLIT" -> "SPLIT"
             else -> ""
         }
-        val amountFormatRes = PaymentMethodMapper.amountFormatRes(data.paymentMethod ?: "")
+        val amountFormatRes = HistoryDetailBuilder.usedPrefixRes(data.paymentMethod)
         // Duration is in minutes: 135 gives 2 hours and 15 minutes. A value that is not a number
         // counts as 0.
-        val durationMinutes = toLongOrZero(data.duration)
+        val durationMinutes = data.duration?.toLongOrNull() ?: 0L
         val hours = TimeUnit.MINUTES.toHours(durationMinutes)
         val minutes = durationMinutes - 60 * hours
-        val formattedTotal = formatNumberString(input = data.total, withCurrency = true)
+        val formattedTotal = formatNumberString(data.total, true)
         val labelColor = ColorResources.dusk
         // The fee row always shows zero, matching the amount sent to pay.
-        val formattedFee = formatLong(input = 0L, withCurrency = true)
+        val formattedFee = 0L.formatLong(true)
 
-        val items = ArrayList<Any>()
+        val items = ArrayList<BaseBindingParcelableItem<*>>()
         items.add(
             MerchantItem(
-                title = StringWrapper.ofResource(StringResources6.title_merchant),
-                name = data.paymentFor ?: "",
-                subtitle = merchantName.takeIf { it.isNotBlank() }?.let { StringWrapper.ofValue(it) }
+                titleMerchant = StringWrapper.ofResource(StringResources6.title_merchant),
+                merchantName = data.paymentFor ?: "",
+                merchantDesc = merchantName.takeIf { it.isNotBlank() }?.let { StringWrapper.ofValue(it) }
             )
         )
         items.add(
             VerticalItem(
-                StringWrapper.ofResource(CommonStrings.ovo_title_ref_number),
+                StringWrapper.ofResource(R.string.ovo_title_ref_number),
                 StringWrapper.ofValue(data.merchantInvoice ?: "")
             )
         )
-        items.add(DividerItem(null))
+        items.add(DividerItem())
         items.add(
             VerticalItem(
                 StringWrapper.ofResource(StringResources6.title_entry_time),
-                StringWrapper.ofValue(DateUtils2.formatDate("hh.mm.ss", DateUtils2.parseDate(data.entryTime)))
+                StringWrapper.ofValue(DateUtils.parseSpacedDateTime(data.entryTime)?.let { DateUtils.format("hh.mm.ss", it) }.orEmpty())
             )
         )
         items.add(
             VerticalItem(
                 StringWrapper.ofResource(StringResources6.title_parking_duration),
-                StringWrapper.ofResourceWithArgs(StringResources6.msg_duration, hours.toString(), minutes.toString())
+                StringWrapper.ofResourceValues(StringResources6.msg_duration, hours.toString(), minutes.toString())
             )
         )
-        items.add(DividerItem(null))
+        items.add(DividerItem())
         val valueColor = when (paymentMethod) {
             "600" -> ColorResources.purple
             "001", "003" -> ColorResources.greeny
@@ -260,24 +268,24 @@ class ParkingPaymentViewModel(
         items.add(
             HorizontalItem(
                 title = StringWrapper.ofValue(paymentMethodName),
-                value = StringWrapper.ofResourceWithArg(
+                value = StringWrapper.ofResourceValue(
                     amountFormatRes,
-                    formatNumberString(input = data.total, withCurrency = false)
+                    formatNumberString(data.total, false)
                 ),
                 valueColor = valueColor,
-                sectionTitle = StringWrapper.ofResource(CommonStrings.ovo_title_source_of_fund)
+                header = StringWrapper.ofResource(R.string.ovo_title_source_of_fund)
             )
         )
-        items.add(DividerItem(null))
+        items.add(DividerItem())
         items.add(
             HorizontalItem(
                 title = StringWrapper.ofResource(StringResources6.nominal),
                 titleColor = labelColor,
                 value = StringWrapper.ofValue(formattedTotal),
-                sectionTitle = StringWrapper.ofResource(PaymentDetailStrings.ovo_title_detail_payment),
-                sectionTitleColor = ColorResources.purple,
-                sectionTitleSize = Dimens.ovo_h5_text_size,
-                isSectionTitleBold = true
+                header = StringWrapper.ofResource(R.string.ovo_title_detail_payment),
+                headerColor = ColorResources.purple,
+                headerSize = R.dimen.ovo_h5_text_size,
+                isBoldHeader = true
             )
         )
         items.add(
@@ -289,13 +297,13 @@ class ParkingPaymentViewModel(
         )
         items.add(
             HorizontalBoldItem(
-                StringWrapper.ofResource(CommonStrings.ovo_msg_bill_total),
+                StringWrapper.ofResource(R.string.ovo_msg_bill_total),
                 StringWrapper.ofValue(formattedTotal),
                 null
             )
         )
         // The note row is always appended, even when the note is empty.
-        items.add(TextItem(StringWrapper.ofValue(note), ColorResources.purple, 0, 12))
+        items.add(TextItem(StringWrapper.ofValue(note), ColorResources.purple))
         return items
     }
 
@@ -305,7 +313,7 @@ class ParkingPaymentViewModel(
         pendingPaymentId = null
         parkingData = null
         // Navigation code 4 carries a single "flow" argument of 74.
-        _navigationEvents.value = NavigationScreen(4, buildList {
+        navigationEvents.value = NavigationScreen(4, buildList {
             add("flow" to 74)
         }.toTypedArray())
     }
@@ -313,14 +321,14 @@ class ParkingPaymentViewModel(
     override fun onDestroy() {
         // The detail is rebuilt from the barcode check-in time and the current payment detail;
         // missing amounts are passed to formatLong as null, except nominal, which becomes zero.
-        val checkInDate = DateUtils2.parseDate(barcodePay?.checkInTime)
+        val checkInDate = DateUtils.parseSpacedDateTime(barcodePay?.checkInTime)
         val detail = FormattedParkingDetail(
-            nominal = formatLong(_paymentDetail.value?.nominal.orDefaultZero(), true),
-            fee = formatLong(_paymentDetail.value?.paymentFee, true),
-            totalBayar = formatLong(_paymentDetail.value?.totalPayment, true),
-            labelHariParkir = DateUtils2.formatDate("EEEE, dd MMM yyyy", checkInDate),
-            waktuMasuk = DateUtils2.formatDate("hh.mm.ss", checkInDate),
-            duration = barcodePay?.durationInLong ?: 0L
+            nominal = (paymentDetail.value?.nominal ?: 0L).formatLong(true),
+            fee = paymentDetail.value?.paymentFee.formatLong(true),
+            totalPayment = paymentDetail.value?.totalPayment.formatLong(true),
+            entryDate = checkInDate?.let { DateUtils.format("EEEE, dd MMM yyyy", it) }.orEmpty(),
+            entryTime = checkInDate?.let { DateUtils.format("hh.mm.ss", it) }.orEmpty(),
+            parkingDuration = barcodePay?.durationInLong ?: 0L
         )
         _parkingDetail.value = detail
     }
@@ -342,7 +350,7 @@ class ParkingPaymentViewModel(
             countdownTimer = ParkingCountdownTimer(remaining)
             countdownTimer?.start()
         } else {
-            _navigationEvents.value = NavigationScreen(2, null)
+            navigationEvents.value = NavigationScreen(2, null)
         }
     }
 
@@ -354,7 +362,7 @@ class ParkingPaymentViewModel(
          * countdown text while it runs.
          */
         override fun onFinish() {
-            _navigationEvents.value = NavigationScreen(2, null)
+            navigationEvents.value = NavigationScreen(2, null)
         }
     }
 }
