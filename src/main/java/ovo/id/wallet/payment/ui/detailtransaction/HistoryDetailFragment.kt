@@ -94,10 +94,10 @@ class HistoryDetailFragment : BaseFragment() {
                 activityViewModels<BaseReceiptViewModel> { vmFactory }.value
             }
         }
-        observe(vm.detailItems to ::initDetailToAdapter)
+        observe(vm.receiptListData to ::initDetailToAdapter)
         observe(vm.errorMessage to ::showSnackbar)
         observe(vm.merchantImage to ::updateMerchantImage)
-        observe(vm.descType to { type: ReceiptDescType ->
+        observe(vm.receiptDescType to { type: ReceiptDescType ->
             val needHelp = resources.getString(R.string.msg_need_help)
             binding.countText.text = resources.getString(type.textRes, needHelp)
         })
@@ -111,7 +111,7 @@ class HistoryDetailFragment : BaseFragment() {
                 binding.hintText.text = StringWrapper.StringWrapperFactory.ofResourceValue(message.first, value).resolve(ctx)
             }
         })
-        observe(vm.navigationScreen to { navigationScreen: NavigationScreen ->
+        observe(vm.navigationEvents to { navigationScreen: NavigationScreen ->
             when (navigationScreen.navigationId) {
                 // Only navigation ID 105 opens a screen. Every other ID is ignored.
                 105 -> {
@@ -151,7 +151,7 @@ class HistoryDetailFragment : BaseFragment() {
         // rebuilt. It is skipped when the model is null.
         binding.viewModel = viewModel?.apply {
             model?.let {
-                showHistoryDetail(it)
+                onDetailLoaded(it)
             }
         }
         // This lets the layout's data bindings observe LiveData and stop when this fragment's
@@ -203,11 +203,11 @@ class HistoryDetailFragment : BaseFragment() {
         binding.viewModel?.isUiReady = true
     }
 
-    private fun initDetailToAdapter(list: ArrayList<BaseBindingAdapter<*>>) {
+    private fun initDetailToAdapter(list: ArrayList<*>) {
         adapter.apply {
             // Each emission replaces the whole list instead of appending to it.
             clearItems()
-            enqueueItems(list)
+            enqueueItems(list.filterIsInstance<BaseBindingAdapter<*>>())
         }
     }
 
