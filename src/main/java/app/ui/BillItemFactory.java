@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.ui.presentation.base.model.CopyItem;
 import ovo.id.wallet.base.adapter.DividerItem;
@@ -21,9 +24,9 @@ public final class BillItemFactory {
         StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
         // The value 28 is a default-parameter mask passed unchanged to VerticalItem.
         items.add(new VerticalItem(factory.ofResource(StringResourceIds3.ovo_title_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(transactionDetail.getMerchantInvoice())), null, null, 28));
-        items.add(new DividerItem(null));
+        items.add(new DividerItem());
         items.addAll(extraItems);
-        items.add(new DividerItem(null));
+        items.add(new DividerItem());
         items.addAll(buildAmountItems(transactionDetail, totalAmount, false));
         return items;
     }
@@ -38,25 +41,25 @@ public final class BillItemFactory {
         Object verticalCreator = VerticalItem.CREATOR;
         StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
         items.add(new VerticalItem(factory.ofResource(StringResourceIds3.ovo_title_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.merchantInvoice)), null, null, 28));
-        items.add(new DividerItem(null));
-        BillPaymentConfig config = UnavailableResourceSupplier.config;
+        items.add(new DividerItem());
+        BillPaymentConfig config = UriQueryParser.billPaymentConfig;
         if (config == null) {
             Intrinsics.m("billPaymentConfig");
             throw null;
         }
-        items.add(new VerticalItem(ArrayMath.contains(config.universityMerchantIds, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_student) : factory.ofResource(ResourceIds9.title_school_student), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.name)), null, null, 28));
+        items.add(new VerticalItem(ArraysKt.contains(config.universityMerchantIds, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_student) : factory.ofResource(ResourceIds9.title_school_student), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.name)), null, null, 28));
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_cost_type), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.studyCost)), null, null, 28));
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_semester), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.studyYear)), null, null, 28));
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_pin), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.pin)), null, null, 28));
-        BillPaymentConfig currentConfig = UnavailableResourceSupplier.config;
+        BillPaymentConfig currentConfig = UriQueryParser.billPaymentConfig;
         if (currentConfig == null) {
             Intrinsics.m("billPaymentConfig");
             throw null;
         }
-        items.add(new VerticalItem(ArrayMath.contains(currentConfig.universityMerchantIds, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_ref_number) : factory.ofResource(ResourceIds9.title_school_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.billerReference)), null, null, 28));
-        items.add(new DividerItem(null));
+        items.add(new VerticalItem(ArraysKt.contains(currentConfig.universityMerchantIds, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_ref_number) : factory.ofResource(ResourceIds9.title_school_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.billerReference)), null, null, 28));
+        items.add(new DividerItem());
         items.addAll(extraItems);
-        items.add(new DividerItem(null));
+        items.add(new DividerItem());
         items.addAll(buildAmountItems(transactionDetail, totalAmount, true));
         return items;
     }
@@ -70,9 +73,9 @@ public final class BillItemFactory {
         StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
         items.add(new CopyItem(factory.ofResource(ResourceIds9.voucher_code_title), tokenMissing ? factory.ofResource(StringResourceIds3.ovo_msg_requested) : factory.ofValue(NullSafeTextFormatter.orEmpty(transactionDetail.getToken())), null));
         items.add(new VerticalItem(factory.ofResource(StringResourceIds3.ovo_title_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(transactionDetail.getMerchantInvoice())), null, null, 28));
-        items.add(new DividerItem(null));
+        items.add(new DividerItem());
         items.addAll(extraItems);
-        items.add(new DividerItem(null));
+        items.add(new DividerItem());
         items.addAll(buildAmountItems(transactionDetail, totalAmount, true));
         return items;
     }
@@ -96,9 +99,9 @@ public final class BillItemFactory {
         Object verticalCreator = VerticalItem.CREATOR;
         items.add(new VerticalItem(factory.ofResource(StringResourceIds3.ovo_title_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(transactionDetail.getMerchantInvoice())), null, null, 28));
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.voucher_game_serial_number), factory.ofValue(NullSafeTextFormatter.orEmpty(transactionDetail.getBillerReference())), null, null, 28));
-        items.add(new DividerItem(null));
+        items.add(new DividerItem());
         items.addAll(extraItems);
-        items.add(new DividerItem(null));
+        items.add(new DividerItem());
         items.addAll(buildAmountItems(transactionDetail, totalAmount, true));
         return items;
     }
@@ -140,20 +143,21 @@ public final class BillItemFactory {
             String merchantId = transactionDetail.getMerchantId();
             titleWrapper = factory.ofResource(getAmountTitleRes(merchantId == null ? "" : merchantId));
         }
-        Long sellingPrice = CameraParamsUtilKt.toAmount(transactionDetail.getSellingPrice());
+        String sellingPriceText = transactionDetail.getSellingPrice();
+        Long sellingPrice = sellingPriceText != null ? StringsKt.toLongOrNull(sellingPriceText) : null;
         // A selling price of zero or less is ignored and the amount is derived instead. For
         // example, a total of 10000 with a fee of 2500 shows 7500.
-        if (!(sellingPrice.longValue() > 0)) {
+        if (sellingPrice != null && !(sellingPrice.longValue() > 0)) {
             sellingPrice = null;
         }
         long itemAmount = sellingPrice != null ? sellingPrice.longValue() : totalAmount - transactionDetail.getTransactionFee();
         int duskColor = ColorResources.dusk;
-        StringWrapper amountWrapper = CurrencyLabelFormatter.format(itemAmount, true);
+        StringWrapper amountWrapper = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatLong(itemAmount, true));
         int paymentTitleRes = StringResources.ovo_title_detail_payment;
         StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
-        items.add(new HorizontalItem(titleWrapper, duskColor, amountWrapper, null, factory.ofResource(transactionDetail.isPrepaid() ? StringResources.ovo_title_detail_purchase : paymentTitleRes), ColorResources.purple, DimenResources.ovo_h5_text_size, true, 264));
-        items.add(new HorizontalItem(factory.ofResource(StringResources.ovo_msg_bill_transaction_fee), ColorResources.dusk, factory.ofValue(MoneyTextFormatter.format(Long.valueOf(transactionDetail.getTransactionFee()), true)), null, null, 0, 0, false, 504));
-        items.add(new HorizontalBoldItem(factory.ofResource(StringResourceIds3.ovo_msg_bill_total), CurrencyLabelFormatter.format(totalAmount, true), null));
+        items.add(new HorizontalItem(titleWrapper, duskColor, amountWrapper, null, factory.ofResource(transactionDetail.isPrepaid() ? StringResources.ovo_title_detail_purchase : paymentTitleRes), ColorResources.purple, OvoDimenIds.ovo_h5_text_size, true, null));
+        items.add(new HorizontalItem(factory.ofResource(StringResources.ovo_msg_bill_transaction_fee), ColorResources.dusk, factory.ofValue(CameraParamsUtilKt.formatLong(Long.valueOf(transactionDetail.getTransactionFee()), true)), null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
+        items.add(new HorizontalBoldItem(factory.ofResource(StringResourceIds3.ovo_msg_bill_total), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatLong(totalAmount, true)), null));
         return items;
     }
 
@@ -166,7 +170,7 @@ public final class BillItemFactory {
         if (Intrinsics.a(merchantId, "42")) {
             titleRes = ResourceIds9.bill_insurance_txt_premium_amount;
         } else {
-            BillPaymentConfig config = UnavailableResourceSupplier.config;
+            BillPaymentConfig config = UriQueryParser.billPaymentConfig;
             if (config == null) {
                 Intrinsics.m("billPaymentConfig");
                 throw null;
@@ -174,12 +178,12 @@ public final class BillItemFactory {
             if (Intrinsics.a(merchantId, config.trainMerchantId)) {
                 titleRes = ResourceIds9.bill_train_txt_amount;
             } else {
-                BillPaymentConfig currentConfig = UnavailableResourceSupplier.config;
+                BillPaymentConfig currentConfig = UriQueryParser.billPaymentConfig;
                 if (currentConfig == null) {
                     Intrinsics.m("billPaymentConfig");
                     throw null;
                 }
-                titleRes = ArrayMath.contains(currentConfig.donationMerchantIds, merchantId) ? ResourceIds9.receipt_label_prepaid_donation_nominal : ResourceIds9.title_billing_amount;
+                titleRes = ArraysKt.contains(currentConfig.donationMerchantIds, merchantId) ? ResourceIds9.receipt_label_prepaid_donation_nominal : ResourceIds9.title_billing_amount;
             }
         }
         return titleRes;

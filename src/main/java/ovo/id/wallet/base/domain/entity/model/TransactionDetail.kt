@@ -54,4 +54,7 @@ data class TransactionDetail(
     val stampDuty: Double? = null,
     val tax: Double? = null,
     val vat: Double? = null,
-)
+) {
+    /** Whether the bill was a prepaid purchase (token, voucher) rather than a bill paid; the receipt builders set it for the bill kinds they build. */
+    var isPrepaid: Boolean = false
+}
