@@ -42,7 +42,7 @@ public final class BillItemFactory {
         StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
         items.add(new VerticalItem(factory.ofResource(StringResourceIds3.ovo_title_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.merchantInvoice)), null, null, 28));
         items.add(new DividerItem());
-        BillPaymentConfig config = UriQueryParser.billPaymentConfig;
+        BillPaymentConfig config = BillPaymentConfig.config;
         if (config == null) {
             Intrinsics.m("billPaymentConfig");
             throw null;
@@ -51,7 +51,7 @@ public final class BillItemFactory {
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_cost_type), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.studyCost)), null, null, 28));
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_semester), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.studyYear)), null, null, 28));
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_pin), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.pin)), null, null, 28));
-        BillPaymentConfig currentConfig = UriQueryParser.billPaymentConfig;
+        BillPaymentConfig currentConfig = BillPaymentConfig.config;
         if (currentConfig == null) {
             Intrinsics.m("billPaymentConfig");
             throw null;
@@ -170,7 +170,7 @@ public final class BillItemFactory {
         if (Intrinsics.a(merchantId, "42")) {
             titleRes = ResourceIds9.bill_insurance_txt_premium_amount;
         } else {
-            BillPaymentConfig config = UriQueryParser.billPaymentConfig;
+            BillPaymentConfig config = BillPaymentConfig.config;
             if (config == null) {
                 Intrinsics.m("billPaymentConfig");
                 throw null;
@@ -178,7 +178,7 @@ public final class BillItemFactory {
             if (Intrinsics.a(merchantId, config.trainMerchantId)) {
                 titleRes = ResourceIds9.bill_train_txt_amount;
             } else {
-                BillPaymentConfig currentConfig = UriQueryParser.billPaymentConfig;
+                BillPaymentConfig currentConfig = BillPaymentConfig.config;
                 if (currentConfig == null) {
                     Intrinsics.m("billPaymentConfig");
                     throw null;
