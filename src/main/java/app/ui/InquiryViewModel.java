@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -72,62 +75,62 @@ public final class InquiryViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         Intrinsics.checkNotNullParameter(denomName, "denomName");
         Intrinsics.checkNotNullParameter(inquiry, "response");
-        InquiryFieldMapper mapper;
+        ItemsSource mapper;
         // Categories "1" and "13" share one mapper. "4" and "5" also take the denomination name.
         // An unlisted category throws instead of showing an empty screen.
         switch (categoryId) {
             case "1":
             case "13":
-                mapper = new Category1FieldMapper(inquiry);
+                mapper = new InquiryDisplayModel(inquiry);
                 break;
             case "2":
-                mapper = new Category2FieldMapper(inquiry);
+                mapper = new InquirySummary2(inquiry);
                 break;
             case "4":
-                mapper = new Category4FieldMapper(inquiry, denomName);
+                mapper = new InquirySummary4(inquiry, denomName);
                 break;
             case "5":
-                mapper = new Category5FieldMapper(inquiry, denomName);
+                mapper = new InquirySummary3(inquiry, denomName);
                 break;
             case "6":
-                mapper = new Category6FieldMapper(inquiry);
+                mapper = new CustomerBillRows(inquiry, ResourceIds9.title_postpaid_phone_number, ResourceIds9.bill_txt_cust_name, StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_price));
                 break;
             case "7":
                 // Category 7 uses the product layout only when the inquiry carries a product name.
-                if (TextChecks.hasValue(inquiry.getProductName())) {
-                    mapper = new Category7ProductFieldMapper(inquiry);
+                if (!StringsKt.isBlank(inquiry.getProductName())) {
+                    mapper = new CustomerBillRows(inquiry, ResourceIds9.bill_electricity_txt_cust_number, ResourceIds9.bill_txt_cust_name, StringWrapper.StringWrapperFactory.ofValue(inquiry.getProductName()));
                 } else {
-                    mapper = new Category7FieldMapper(inquiry);
+                    mapper = new BillInquiryDetails(inquiry);
                 }
                 break;
             case "10":
-                mapper = new Category10FieldMapper(inquiry);
+                mapper = new InquirySummary(inquiry);
                 break;
             case "11":
-                mapper = new Category11FieldMapper(inquiry);
+                mapper = new CustomerBillRows(inquiry, ResourceIds9.bill_insurance_txt_cust_number, ResourceIds9.bill_insurance_txt_cust_name, StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_insurance_txt_amount));
                 break;
             case "14":
-                mapper = new Category14FieldMapper(inquiry);
+                mapper = new CustomerBillRows(inquiry, ResourceIds9.bill_pdam_txt_cust_number, ResourceIds9.bill_pdam_txt_cust_name, StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_pdam_txt_amount));
                 break;
             default:
-                throw new UnsupportedOperationException(TextJoiner.join("TODO: Category ", categoryId, " NYI"));
+                throw new UnsupportedOperationException("TODO: Category " + categoryId + " NYI");
         }
 
-        ArrayList accountFields = mapper.getAccountInfoFields();
+        ArrayList accountFields = mapper.getSecondaryItems();
         // The favourite label is added to the mapper's own list, after the account fields.
         if (favoriteLabel != null) {
             accountFields.add(new Pair(
-                    StringWrapper.StringWrapperFactory.ofResource(StringResIds.title_favorite_label),
+                    StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.title_favorite_label),
                     StringWrapper.StringWrapperFactory.ofValue(favoriteLabel)));
         }
-        ArrayList accountItemList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(accountFields, 10));
+        ArrayList accountItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountFields, 10));
         for (Pair field : (ArrayList<Pair>) accountFields) {
             accountItemList.add(new HorizontalFieldItem((StringWrapper) field.getFirst(), (StringWrapper) field.getSecond(), false, false));
         }
         HorizontalFieldItem[] accountItems = (HorizontalFieldItem[]) accountItemList.toArray(new HorizontalFieldItem[0]);
 
-        Iterable paymentFields = mapper.getPaymentDetailFields();
-        ArrayList paymentItemList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(paymentFields, 10));
+        Iterable paymentFields = mapper.getPrimaryItems();
+        ArrayList paymentItemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentFields, 10));
         for (Pair field : (Iterable<Pair>) paymentFields) {
             paymentItemList.add(new HorizontalFieldItem((StringWrapper) field.getFirst(), (StringWrapper) field.getSecond(), false, false));
         }
@@ -135,20 +138,20 @@ public final class InquiryViewModel extends BaseViewModel {
 
         // Seven is the count of fixed entries plus the two spreads: header, accounts, space,
         // header, payments, stroke and total.
-        SpreadListBuilder builder = new SpreadListBuilder(7);
-        builder.add(new HeaderFieldItem(0, StringWrapper.StringWrapperFactory.ofResource(StringResIds.confirm_inquiry_account_info)));
+        SpreadBuilder builder = new SpreadBuilder(7);
+        builder.add(new HeaderFieldItem(0, StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.confirm_inquiry_account_info)));
         builder.addSpread(accountItems);
-        builder.add(new SpaceSeparatorItem(null));
-        builder.add(new HeaderFieldItem(0, StringWrapper.StringWrapperFactory.ofResource(StringResIds.confirm_inquiry_payment_detail)));
+        builder.add(new SpaceSeparatorItem());
+        builder.add(new HeaderFieldItem(0, StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.confirm_inquiry_payment_detail)));
         builder.addSpread(paymentItems);
-        builder.add(new StrokeSeparatorItem(null));
+        builder.add(new StrokeSeparatorItem());
         // Only the total row passes true for both flags, which sets it apart from the plain field
         // rows.
-        builder.add(new HorizontalFieldItem(StringWrapper.StringWrapperFactory.ofResource(StringResIds.total_payment),
-                StringWrapper.StringWrapperFactory.ofValue(AmountFormatter.format(inquiry.getTotal(), true)), true, true));
+        builder.add(new HorizontalFieldItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.total_payment),
+                StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getTotal(), true)), true, true));
 
         this.itemsLiveData.setValue(
-                CollectionUtils2.toList(builder.toArray(new BaseBindingParcelableItem[builder.size()]))
+                (List) CollectionsKt.listOf(builder.toArray(new BaseBindingParcelableItem[builder.size()]))
         );
         // Content is shown only after the items are set, so the list is never visible while empty.
         this.contentVisibility.setValue(0);
