@@ -18,12 +18,12 @@ public final class BillInquiryDetails implements ItemsSource {
     public BillInquiryDetails(Inquiry inquiry) {
         Intrinsics.checkNotNullParameter(inquiry, "inquiry");
         ArrayList<Pair> secondaryItems = new ArrayList<>();
-        DetailRows.add(
+        ItemsSource.addRow(
                 StringWrapper.StringWrapperFactory.ofResource(R.string.bill_electricity_txt_cust_number_post), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), secondaryItems);
         // The name row is appended directly rather than through DetailRows.add.
         secondaryItems.add(new Pair(StringWrapper.StringWrapperFactory.ofResource(R.string.bill_txt_cust_name), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerName())));
-        Date dateTimeFromPeriod2 = DateFormatter3.parse(NullSafeTextFormatter.format(inquiry.getPaymentPeriods()));
-        String obj2 = NullSafeTextFormatter.format(inquiry.getPaymentPeriods());
+        Date dateTimeFromPeriod2 = DateFormatter.parse(NullSafeTextFormatter.orEmpty(inquiry.getPaymentPeriods()));
+        String obj2 = NullSafeTextFormatter.orEmpty(inquiry.getPaymentPeriods());
         // A period that parses as a date is shown as full month name and four-digit year. Text
         // that fails to parse is shown as given.
         if (dateTimeFromPeriod2 != null) {
@@ -31,17 +31,17 @@ public final class BillInquiryDetails implements ItemsSource {
         }
 
         if (obj2 == null) {
-            obj2 = DateFormatter3.format("MMMM yyyy", dateTimeFromPeriod2);
+            obj2 = DateFormatter.format("MMMM yyyy", dateTimeFromPeriod2);
         }
 
-        DetailRows.add(
+        ItemsSource.addRow(
                 StringWrapper.StringWrapperFactory.ofResource(R.string.bill_electricity_txt_periods), StringWrapper.StringWrapperFactory.ofValue(obj2), secondaryItems);
         this.secondaryItems = secondaryItems;
 
         ArrayList<Pair> primaryItems = new ArrayList<>();
-        DetailRows.add(
+        ItemsSource.addRow(
                 StringWrapper.StringWrapperFactory.ofResource(R.string.bill_electricity_txt_amount), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), primaryItems);
-        DetailRows.add(
+        ItemsSource.addRow(
                 StringWrapper.StringWrapperFactory.ofResource(R.string.transaction_cost), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), primaryItems);
         this.primaryItems = primaryItems;
     }

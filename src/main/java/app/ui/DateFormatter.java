@@ -47,6 +47,54 @@ public final class DateFormatter {
         return new SimpleDateFormat("dd MMM yyyy \u00b7 HH:mm", Locale.getDefault()).format(date);
     }
 
+    /** A bill period as the billers send it, year and month ("202405"); null when the text is none. */
+    public static Date parse(String period) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMM", Locale.US);
+        format.setLenient(false);
+        try {
+            return period.length() == 6 ? format.parse(period) : null;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    public static String format(String pattern, Date date) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    /**
+     * The bill's periods (comma-separated) for display: each period as month and year, as in
+     * "Mei 2024, Juni 2024"; a text that is no period stays as sent.
+     */
+    public static String formatPeriods(String periods) {
+        if (periods == null) {
+            return "";
+        }
+        StringBuilder shown = new StringBuilder();
+        for (String period : periods.split(",")) {
+            Date date = parse(period.trim());
+            if (shown.length() > 0) {
+                shown.append(", ");
+            }
+            shown.append(date != null ? format("MMMM yyyy", date) : period.trim());
+        }
+        return shown.toString();
+    }
+
+    /** A due date as the billers send it ("2024-05-31"); null when the text is none. */
+    public static Date parseDate(String date) {
+        try {
+            return date == null ? null : new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** A date as day, month and year ("31 Mei 2024"); empty for no date. */
+    public static String formatDate(Date date) {
+        return date == null ? "" : format("dd MMMM yyyy", date);
+    }
+
     public static final class DateMapper extends Lambda implements Function1 {
         public static final DateMapper INSTANCE = new DateMapper();
 

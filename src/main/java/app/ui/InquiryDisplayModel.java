@@ -18,14 +18,14 @@ public final class InquiryDisplayModel implements ItemsSource {
     public InquiryDisplayModel(Inquiry inquiry) {
         Checks.requireParam(inquiry, "inquiry");
         ArrayList customerRows = new ArrayList<>();
-        NeighborsInfo.addRow(StringWrapper.StringWrapperFactory.fromResource(BillStringRes.bill_cable_txt_cust_number), StringWrapper.StringWrapperFactory.fromText(inquiry.getCustomerId()), customerRows);
-        NeighborsInfo.addRow(StringWrapper.StringWrapperFactory.fromResource(BillStringRes.bill_cable_txt_cust_name), StringWrapper.StringWrapperFactory.fromText(inquiry.getCustomerName()), customerRows);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_cable_txt_cust_number), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), customerRows);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_cable_txt_cust_name), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerName()), customerRows);
         this.customerDetails = customerRows;
         // Net amount and fee go through AmountFormatter with the same flag, so both rows share one
         // format.
         ArrayList amountRows = new ArrayList<>();
-        NeighborsInfo.addRow(StringWrapper.StringWrapperFactory.fromResource(BillStringRes.bill_cable_txt_amount), StringWrapper.StringWrapperFactory.fromText(AmountFormatter.format(inquiry.getNetAmount(), true)), amountRows);
-        NeighborsInfo.addRow(StringWrapper.StringWrapperFactory.fromResource(BillStringRes.transaction_cost), StringWrapper.StringWrapperFactory.fromText(AmountFormatter.format(inquiry.getFee(), true)), amountRows);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_cable_txt_amount), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), amountRows);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.transaction_cost), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), amountRows);
         this.amountDetails = amountRows;
     }
 

@@ -19,18 +19,18 @@ public final class InquirySummary implements ItemsSource {
 	public InquirySummary(Inquiry inquiry) {
 		Intrinsics.f(inquiry, "inquiry");
 		ArrayList customerDetails = new ArrayList();
-		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_cust_number),
+		ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_cust_number),
 			StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), customerDetails);
-		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_cust_name),
+		ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_cust_name),
 			StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerName()), customerDetails);
-		String periodStr = DateFormatter3.formatPeriods(inquiry.getPeriods());
-		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_date_range),
-			StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.format(periodStr)), customerDetails);
+		String periodStr = DateFormatter.formatPeriods(inquiry.getPeriods());
+		ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_date_range),
+			StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(periodStr)), customerDetails);
 		this.customerDetails = customerDetails;
 		ArrayList amountDetails = new ArrayList();
-		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_amount),
+		ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_amount),
 			StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), amountDetails);
-		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.transaction_cost),
+		ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.transaction_cost),
 			StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), amountDetails);
 		this.amountDetails = amountDetails;
 	}

@@ -18,17 +18,17 @@ public final class InquirySummary2 implements ItemsSource {
         Intrinsics.checkNotNullParameter(inquiry, "inquiry");
         ArrayList customerList = new ArrayList();
         // Customer rows keep this order: customer id, name, location (product name), end date.
-        ListUtils.addLabeledValue(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_label_customer_id), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), customerList);
-        ListUtils.addLabeledValue(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_cust_name), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerName()), customerList);
-        ListUtils.addLabeledValue(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_location), StringWrapper.StringWrapperFactory.ofValue(inquiry.getProductName()), customerList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_label_customer_id), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), customerList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_cust_name), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerName()), customerList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_location), StringWrapper.StringWrapperFactory.ofValue(inquiry.getProductName()), customerList);
         // The due date goes through parse then format, so its display form depends only on
-        // DateFormatter3.
-        ListUtils.addLabeledValue(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_end_date), StringWrapper.StringWrapperFactory.ofValue(DateFormatter3.formatDate(DateFormatter3.parseDate(inquiry.getDueDate()))), customerList);
+        // DateFormatter.
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_end_date), StringWrapper.StringWrapperFactory.ofValue(DateFormatter.formatDate(DateFormatter.parseDate(inquiry.getDueDate()))), customerList);
         customerItems = customerList;
         ArrayList amountList = new ArrayList();
         // Both amounts pass true to formatDouble, so they share one display format.
-        ListUtils.addLabeledValue(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_amount), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), amountList);
-        ListUtils.addLabeledValue(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.transaction_cost), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), amountList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_amount), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), amountList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.transaction_cost), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), amountList);
         amountItems = amountList;
     }
 

@@ -16,15 +16,15 @@ public final class InquirySummary3 implements app.ui.ItemsSource {
         Intrinsics.f(inquiry, "inquiry");
         Intrinsics.f(denomName, "denomName");
         ArrayList arrayList = new ArrayList();
-        ListUtils.addEntry(StringWrapper.FACTORY.ofResource(ResourceIds9.bill_pulsa_txt_cust_number), StringWrapper.FACTORY.ofValue(inquiry.getCustomerId()), arrayList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_pulsa_txt_cust_number), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), arrayList);
         // Label embeds the biller name into a resource string; the value column shows the chosen
         // denomination.
-        ListUtils.addEntry(StringWrapper.FACTORY.ofResourceValue(ResourceIds9.biller_voucher, inquiry.getBillerName()), StringWrapper.FACTORY.ofValue(denomName), arrayList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResourceValue(ResourceIds9.biller_voucher, inquiry.getBillerName()), StringWrapper.StringWrapperFactory.ofValue(denomName), arrayList);
         this.identityRows = arrayList;
         ArrayList arrayList2 = new ArrayList();
         // Amounts go through formatDouble with the flag set, once for net amount and once for fee.
-        ListUtils.addEntry(StringWrapper.FACTORY.ofResource(ResourceIds9.bill_pulsa_form_label), StringWrapper.FACTORY.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), arrayList2);
-        ListUtils.addEntry(StringWrapper.FACTORY.ofResource(ResourceIds9.transaction_cost), StringWrapper.FACTORY.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), arrayList2);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_pulsa_form_label), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), arrayList2);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.transaction_cost), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), arrayList2);
         this.amountRows = arrayList2;
     }
 

@@ -18,14 +18,14 @@ public final class InquirySummary4 implements ItemsSource {
         NullChecks.checkNotNullParameter(inquiry, "inquiry");
         NullChecks.checkNotNullParameter(denomName, "denomName");
         ArrayList customerList = new ArrayList<>();
-        ListUtils.addPair(StringWrapper.FACTORY.ofResource(ResourceIds9.bill_pulsa_txt_cust_number),
-                StringWrapper.FACTORY.ofValue(inquiry.getCustomerId()), customerList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_pulsa_txt_cust_number),
+                StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), customerList);
         this.customerRows = customerList;
         ArrayList amountList = new ArrayList<>();
-        ListUtils.addPair(StringWrapper.FACTORY.ofValue(denomName),
-                StringWrapper.FACTORY.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), amountList);
-        ListUtils.addPair(StringWrapper.FACTORY.ofResource(ResourceIds9.transaction_cost),
-                StringWrapper.FACTORY.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), amountList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofValue(denomName),
+                StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), amountList);
+        ItemsSource.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.transaction_cost),
+                StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), amountList);
         this.amountRows = amountList;
     }
 
