@@ -2,10 +2,11 @@ package app.ui
 
 import android.view.View
 import ovo.id.billpayment.core.data.entity.request.InquiryRequest
+import ovo.id.billpayment.core.domain.entity.model.Inquiry
 import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite
 import app.ui.ApiResult as Result
 
-internal suspend fun InquiryPayBillViewModel.runInquiry(
+internal suspend fun InquiryViewModel.runInquiry(
     request: InquiryRequest,
     categoryId: String,
     deepLinkPath: String,
@@ -17,14 +18,14 @@ internal suspend fun InquiryPayBillViewModel.runInquiry(
 
     when (val result = inquiryUseCase.execute(request)) {
         is Result.Success<*> -> showInquiry(
-            result.data,
+            result.data as Inquiry,
             categoryId,
             deepLinkPath,
             existingFavorite
         )
 
         is Result.HttpError -> {
-            val errorResponse = with(result) { parseErrorResponse(payload) }
+            val errorResponse = parseErrorResponse(result.exception)
             // A backend code of "0" or a missing code becomes "500", so neither can match the 409
             // codes below.
             val errorCode = errorResponse.code?.takeUnless { it == "0" } ?: "500"
@@ -33,28 +34,28 @@ internal suspend fun InquiryPayBillViewModel.runInquiry(
             val message = errorResponse.message?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
 
             // Branches on the HTTP status; the body's errorCode only refines 409 responses.
-            when (result.payload.code()) {
-                (400) -> accountState.value = ErrorState.InvalidCustomerNumberState(
+            when (result.exception.code()) {
+                (400) -> accountState.value = ErrorState2.InvalidCustomerNumberState(
                     categoryId,
                     deepLinkPath.isNotBlank()
                 )
 
                 (409) -> accountState.value = when (errorCode) {
-                    "4110" -> ErrorState.InvalidBillState
-                    "4111" -> ErrorState.GeneralErrorState(message)
-                    else -> ErrorState.DefaultProcessFailedState
+                    "4110" -> ErrorState2.InvalidBillState.INSTANCE
+                    "4111" -> ErrorState2.GeneralErrorState(message)
+                    else -> ErrorState2.DefaultProcessFailedState.INSTANCE
                 }
 
-                (504) -> accountState.value = ErrorState.ProcessFailedState
+                (504) -> accountState.value = ErrorState2.ProcessFailedState.INSTANCE
 
-                else -> accountState.value = ErrorState.ProcessFailedState
+                else -> accountState.value = ErrorState2.ProcessFailedState.INSTANCE
             }
         }
 
         is Result.Failure -> when (result.error) {
-            is NoInternetException -> accountState.value = ErrorState.NoInternetState
+            is NoInternetException -> accountState.value = ErrorState2.NoInternetState.INSTANCE
             is DynamicErrorException -> Unit
-            else -> accountState.value = ErrorState.ProcessFailedState
+            else -> accountState.value = ErrorState2.ProcessFailedState.INSTANCE
         }
     }
 

@@ -1,6 +1,9 @@
 package app.ui;
 
 import kotlin.Pair;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import ovo.id.billpayment.core.data.entity.request.InquiryRequest;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.text.StringsKt;
@@ -38,6 +41,8 @@ public final class InquiryViewModel extends BaseViewModel {
     public final LiveEventData totalEventsView;
     public final MutableLiveData<ErrorState2> accountState;
     public final MutableLiveData accountStateView;
+    /** The last request submitted with its category, denomination name and favourite, for reset. */
+    private Object[] lastRequest;
 
     public InquiryViewModel(InquiryUseCase inquiryUseCase) {
         super(new DefaultThemeProvider());
@@ -58,6 +63,31 @@ public final class InquiryViewModel extends BaseViewModel {
         this.accountState.setValue(null);
         this.accountStateView = this.accountState;
         this.buttonVisibility = Transformations.map(accountStateView, VisibilityMapper.ForFailedState.INSTANCE);
+    }
+
+    /**
+     * Sends the inquiry for the form's request (runInquiry shows its rows or its failure state);
+     * the request is kept so that reset can send it again.
+     */
+    public final void submitInquiry(InquiryRequest request, String categoryId, String denomName, InquiryFavorite favorite) {
+        this.lastRequest = new Object[]{request, categoryId, denomName, favorite};
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> InquiryContinuationKt.runInquiry(this, request, categoryId, denomName, favorite, (Continuation) continuation), 3);
+    }
+
+    /** Retry after a failure: clears the failure state and sends the last request again. */
+    public final void reset() {
+        this.accountState.setValue(null);
+        Object[] last = this.lastRequest;
+        if (last != null) {
+            submitInquiry((InquiryRequest) last[0], (String) last[1], (String) last[2], (InquiryFavorite) last[3]);
+        }
+    }
+
+    /** The user accepts the inquiry shown: the form gets it through inquiryEvents. */
+    public final void confirmInquiry() {
+        if (this.inquiry != null) {
+            this.inquiryEvents.setValue(this.inquiry);
+        }
     }
 
     /**
