@@ -24,7 +24,7 @@ public final class DependencyProvider6 implements ObservableValue2 {
 
     /**
      * Only five providers are injected; the transaction mapper always comes from the
-     * TransactionMapperFactory singleton.
+     * TransactionMapperProvider singleton.
      */
     public DependencyProvider6(
             Provider getOvoIdUseCaseProvider,
@@ -32,7 +32,7 @@ public final class DependencyProvider6 implements ObservableValue2 {
             Provider dispatcherProviderProvider,
             Provider getMultipleBillerInfoUseCaseProvider,
             Provider repositoryUseCaseProvider) {
-        TransactionMapperFactory transactionMapperFactory = TransactionMapperFactory.InstanceHolder.INSTANCE;
+        TransactionMapperProvider transactionMapperFactory = TransactionMapperProvider.SingletonHolder.INSTANCE;
         this.getOvoIdUseCaseProvider = getOvoIdUseCaseProvider;
         this.getPhoneNumberUseCaseProvider = getPhoneNumberUseCaseProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;
