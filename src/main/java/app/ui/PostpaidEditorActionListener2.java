@@ -28,18 +28,18 @@ public final class PostpaidEditorActionListener2 implements TextView.OnEditorAct
         ActivityUtilsKt.hideKeyboard(paybillPostpaidFormPayBillActivity);
         PostpaidBillerViewModel viewModelInquiry = paybillPostpaidFormPayBillActivity.getViewModelInquiry();
 
-        VirtualGoodMerchant merchant = viewModelInquiry.merchantLiveData.getValue();
-        VirtualGoodMerchantDetail detail = merchant != null ? merchant.detail : null;
+        VirtualGoodMerchant merchant = viewModelInquiry.merchant.getValue();
+        VirtualGoodMerchantDetail detail = merchant != null ? merchant.getDetail() : null;
         String validationLength = null;
         if (detail != null) {
             // The merchant's validation number becomes the length shown in messages; with no
             // detail it stays null.
-            validationLength = Integer.valueOf(detail.validation).toString();
+            validationLength = Integer.valueOf(detail.getValidation()).toString();
         } else {
             validationLength = null;
         }
         Category category = viewModelInquiry.category;
-        String categoryId = category != null ? category.id : null;
+        String categoryId = category != null ? category.getId() : null;
         ErrorWrapper.ResourceError resourceError = null;
         // Category "6" is checked as a phone number, and the length falls back to "9" when the
         // merchant gives none.
@@ -52,20 +52,20 @@ public final class PostpaidEditorActionListener2 implements TextView.OnEditorAct
         else if (Intrinsics.areEqual(categoryId, "11")) {
             // String.valueOf turns a missing length into the text "null" inside the message.
             String number = String.valueOf(validationLength);
-            if(!viewModelInquiry.isLengthValid()){
+            if(!viewModelInquiry.isNumberLengthValid()){
                 int errorString = ResourceIds9.bill_invalid_insurance_number_count;
                 resourceError = new ErrorWrapper.ResourceError(errorString , number);
             }
         } else {
             String number = String.valueOf(validationLength);
-            if(!viewModelInquiry.isLengthValid()){
+            if(!viewModelInquiry.isNumberLengthValid()){
                 int errorString = ResourceIds9.bill_invalid_customer_number_count;
                 resourceError = new ErrorWrapper.ResourceError(errorString , number);
             }
         }
 
         // This is called on every done action, so a null error clears any earlier message.
-        viewModelInquiry.showError(resourceError);
+        viewModelInquiry.setResourceError(resourceError);
         return true;
     }
 }
