@@ -58,7 +58,7 @@ public final class MultiBillerSuccessContinuation extends SuspendLambda implemen
             ProviderUtils2.postInt(0, viewModel.loadingVisibility);
             viewModel.inquiryVisibility.setValue(new Integer(8));
             errorVisibility.setValue(new Integer(0));
-            value = viewModel.note;
+            value = viewModel.phoneNumber;
             if (value == null) {
                 value = "";
             }

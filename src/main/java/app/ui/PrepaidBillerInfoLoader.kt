@@ -25,7 +25,7 @@ class PrepaidBillerInfoLoader(private val viewModel: TelcoPrepaidFormPayBillView
                     // Customer inquiry runs only once per form; it is launched on the IO
                     // dispatcher without waiting for it to finish.
                     !viewModel.isInquiryDone -> viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
-                        viewModel.updateBillerNumber(viewModel.billerNumber, false)
+                        MultiBillerSuccessContinuation(viewModel, null).invokeSuspend(Unit)
                     }
                     viewModel.favorite == null -> viewModel.resetFormEvent.value = null
                     else -> {}

@@ -20,10 +20,10 @@ public final class TelcoPrepaidResetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.getInquiryViewModel().resetForm();
+        this.activity.getInquiryViewModel().onResume();
         // Loading is cleared after the reset, so the indicator does not stay on once the form is
         // emptied.
-        this.viewModel.loading.setValue(Boolean.FALSE);
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
