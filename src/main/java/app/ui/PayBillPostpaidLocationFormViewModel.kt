@@ -16,7 +16,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail
 class PayBillPostpaidLocationFormViewModel(
   getPhoneNumberUseCase: GetPhoneNumberUseCase,
   private val dispatcherProvider: DispatcherProvider2,
-  private val getBillerInfoUseCase: GetBillerInfoUseCase,
+  internal val getBillerInfoUseCase: GetBillerInfoUseCase,
   private val mapper: TransactionMapper
 ) : BaseFormPayBillViewModel(dispatcherProvider, getPhoneNumberUseCase) {
 
@@ -33,31 +33,32 @@ class PayBillPostpaidLocationFormViewModel(
   protected val _selectedProductName = MutableLiveData<String>()
   val selectedProductName: LiveData<String> = _selectedProductName
 
-  override fun onNumberChanged(number: String, valid: Boolean) {
-    super.onNumberChanged(number, valid)
+  override fun updateBillerNumber(number: String, valid: Boolean) {
+    super.updateBillerNumber(number, valid)
     // The inquiry button stays enabled only when the number passes canInquire and a product has
     // been chosen.
-    formState.value = formState.value?.copy(
-      enabled = canInquire() && selectedGood != null
-    )
+    formState.value = formState.value?.let {
+      InquiryPostpaidButtonState(it.expandState, isNumberLengthValid() && selectedGood != null)
+    }
   }
 
-  override fun onLoadBillerInfo() {
+  override fun retryInquiry() {
     // Only proceeds when biller info has already loaded as content.
-    if (this.baseUseCaseState !is BillerInfoState.Content) {
+    if (this.inquiryState !is SealedResult.Content2) {
       return
     }
     
-    viewModelScope.launch(dispatcherProvider.io()) {
+    viewModelScope.launch(dispatcherProvider.io) {
+      LoadBillerInfoCoroutine(this@PayBillPostpaidLocationFormViewModel)()
     }
   }
 
-  override fun onSuccessBillerInfo() {
+  override fun onComplete() {
     viewModelScope.launch {
       // The short pause lets earlier UI updates settle before the form is expanded to state 3 and
       // shown.
       delay(250L)
-      formState.value = formState.value?.copy(expandState = 3)
+      formState.value = formState.value?.let { InquiryPostpaidButtonState(3, it.isEnabled) }
       formVisibility.postValue(View.VISIBLE)
 
       // The sheet opens only when no favorite was preselected.
@@ -74,24 +75,24 @@ class PayBillPostpaidLocationFormViewModel(
     errorMessage.value = billerNumber
     customerNumber.value = favorite.labelName
     _selectedProductName.value = selectedGood?.name
-    formState.value = InquiryPostpaidButtonState(1, canInquire())
+    formState.value = InquiryPostpaidButtonState(1, isNumberLengthValid())
   }
 
   fun selectVirtualGood(virtualGood: VirtualGood) {
     this.selectedGood = virtualGood
     // postValue makes the name arrive asynchronously, while formState is updated at once.
     _selectedProductName.postValue(selectedGood?.name)
-    formState.value = formState.value?.copy(
-      enabled = canInquire() && selectedGood != null
-    )
+    formState.value = formState.value?.let {
+      InquiryPostpaidButtonState(it.expandState, isNumberLengthValid() && selectedGood != null)
+    }
   }
 
-  override fun onCategorySelected(
+  override fun setup(
     selectedCategory: Category,
-    merchant: VirtualGoodMerchant,
+    merchant: VirtualGoodMerchant?,
     selectedCustomerNumber: String
   ) {
-    super.onCategorySelected(
+    super.setup(
       selectedCategory, merchant,
       selectedCustomerNumber
     )
@@ -106,24 +107,24 @@ class PayBillPostpaidLocationFormViewModel(
         StringWrapper.ofResource(R.string.bill_maintenance_txt_provider)
     }
 
-    viewModelScope.launch(dispatcherProvider.io()){
-
+    viewModelScope.launch(dispatcherProvider.io) {
+      LoadBillerInfoCoroutine(this@PayBillPostpaidLocationFormViewModel)()
     }
   }
 
-  override fun onProductSelected(
+  override fun setupWithFavorite(
     selectedCategory: Category,
     merchant: VirtualGoodMerchant?,
     selectedCustomerNumber: String,
     favorite: InquiryFavorite?
   ) {
-    super.onProductSelected(selectedCategory, merchant, selectedCustomerNumber, favorite)
+    super.setupWithFavorite(selectedCategory, merchant, selectedCustomerNumber, favorite)
     // Defaults to the merchant's first option. This is null when the merchant, detail or options
     // are missing or empty.
     selectedGood = merchant?.detail?.options?.firstOrNull()
   }
 
-  override fun hasActiveLocations(detail: VirtualGoodMerchantDetail): Boolean {
+  override fun isDetailValid(detail: VirtualGoodMerchantDetail): Boolean {
     // A null location list counts as having no active locations.
     return detail.locations?.any { it.isActive } == true
   }
