@@ -6,6 +6,8 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 import com.orhanobut.hawk.Hawk;
 
@@ -32,7 +34,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
     public final DispatcherProvider2 dispatcherProvider;
     public final CompositeFeatureContract ovoFeatureFlag;
 
-    public final MutableLiveData<GlideRequest> _profileImageState;
+    public final MutableLiveData<GlideUrl> _profileImageState;
     public final MutableLiveData profileImageState;
     public final MutableLiveData<PhoneNumberFormState> _nicknameState;
     public final MutableLiveData nicknameState;
@@ -173,9 +175,9 @@ public final class ProfileEditViewModel extends BaseViewModel {
     public final void loadProfileImage(String documentId) {
         String imageUrl = AppUrls.documentUrl + documentId + "/raw";
         String token = getCustomerProfile().getCustomerToken();
-        // When no token is present, the request carries no auth header rather than failing.
-        String authHeader = token != null ? AuthorizationKt.withAuthorization(token) : null;
-        GlideRequest glideRequest = new GlideRequest(imageUrl, authHeader);
+        // When no token is present, the request carries Glide's default headers, no auth header, rather than failing.
+        Headers headers = token != null ? AuthorizationKt.withAuthorization(token) : Headers.DEFAULT;
+        GlideUrl glideRequest = new GlideUrl(imageUrl, headers);
         this._profileImageState.setValue(glideRequest);
     }
 

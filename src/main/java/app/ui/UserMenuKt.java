@@ -202,7 +202,7 @@ public final class UserMenuKt {
             // authorization; an empty id falls back to a bundled placeholder.
             if (profilePictureId.length() > 0) {
                 String pictureUrl = FileIoTaskListener.concat(ApiUrls.documentUrl, profilePictureId, "/raw");
-                avatar = new GlideRequest(pictureUrl, AuthorizationKt.withAuthorization(token));
+                avatar = new com.bumptech.glide.load.model.GlideUrl(pictureUrl, AuthorizationKt.withAuthorization(token));
             } else {
                 avatar = IconResourceIds.rima_gravatar_profile;
             }
