@@ -9,7 +9,7 @@ import com.pridatro.syviro.sdk.SyviroSDKHostActivity;
  * Starts the host activity from any context; the new-task flag is added because the context need
  * not be an activity.
  */
-public final class SyviroLauncher2 implements SyviroLauncher {
+public final class SyviroLauncher2 {
 
     public final Context context;
 
@@ -18,7 +18,6 @@ public final class SyviroLauncher2 implements SyviroLauncher {
         this.context = context;
     }
 
-    @Override
     public final void launch() {
         Intent intent;
         intent = new Intent(this.context, SyviroSDKHostActivity.class);

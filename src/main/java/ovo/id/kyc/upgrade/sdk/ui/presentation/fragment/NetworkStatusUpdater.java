@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.ContextUtilsKt;
+import app.ui.NetworkUtils;
 import garteto.IdCardAddressConfirmationViewModel;
 
 /**
@@ -25,7 +25,7 @@ public final class NetworkStatusUpdater extends Lambda implements Function0 {
     public final Object invoke() {
         IdCardAddressConfirmationViewModel idCardAddressConfirmationViewModel = this.vmAddress;
         Context context = this.fragment.getContext();
-        idCardAddressConfirmationViewModel.isFirstLoad = context != null ? ContextUtilsKt.isNetworkAvailable(context) : true;
+        idCardAddressConfirmationViewModel.isFirstLoad = context != null ? NetworkUtils.isNetworkAvailable(context) : true;
         return Unit.INSTANCE;
     }
 }
