@@ -266,12 +266,12 @@ public final class ComposeUtils3 implements ServiceFactory26 {
     }
 
     @Override
-    public SyviroThemeColors createAuth() {
+    public AppTheme createAuth() {
         ColorPalette surfaceColors = ColorTokens.surfaceColors;
         ThemeColorScheme scheme = ColorTokens.colorScheme;
         // The arguments are positional. outline fills three slots and onPrimary fills two, so
         // reordering silently changes colours.
-        return new SyviroThemeColors(surfaceColors, scheme.background, scheme.onBackground, scheme.surface, scheme.onSurface, scheme.tertiary, scheme.surfaceTint, scheme.surfaceVariant, scheme.outline, scheme.secondary, scheme.onSecondary, scheme.onTertiary, scheme.onError, scheme.scrim, scheme.inverseSurface, scheme.error, scheme.inverseOnSurface, scheme.outline, scheme.outline, scheme.onPrimary, scheme.primary, scheme.onPrimary, ColorTokens.emptyColorMap);
+        return new AppTheme(surfaceColors, scheme.background, scheme.onBackground, scheme.surface, scheme.onSurface, scheme.tertiary, scheme.surfaceTint, scheme.surfaceVariant, scheme.outline, scheme.secondary, scheme.onSecondary, scheme.onTertiary, scheme.onError, scheme.scrim, scheme.inverseSurface, scheme.error, scheme.inverseOnSurface, scheme.outline, scheme.outline, scheme.onPrimary, scheme.primary, scheme.onPrimary, ColorTokens.emptyColorMap);
     }
 
     @Override
@@ -285,7 +285,7 @@ public final class ComposeUtils3 implements ServiceFactory26 {
     }
 
     @Override
-    public SpecCatalog createConfig() {
+    public ShapeSpecProvider createConfig() {
         return new SpecProvider();
     }
 

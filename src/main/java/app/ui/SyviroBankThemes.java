@@ -6,7 +6,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -20,17 +23,21 @@ public final class SyviroBankThemes {
     public static final ProvidableCompositionLocal shapesProvider = CompositionLocalKt.staticCompositionLocalOf(ShapesFactory.INSTANCE);
     public static final ProvidableCompositionLocal typographyProvider = CompositionLocalKt.staticCompositionLocalOf(TypographyFactory.INSTANCE);
 
-    public static final BankTheme themeFor(DBBank dbBank) {
+    /**
+     * The bank's theme (a ServiceFactory26): SUPERBANK takes StringUtils'; the others take
+     * ComposeUtils3's, built from the same colour tokens the theme locals default to.
+     */
+    public static final ServiceFactory26 themeFor(DBBank dbBank) {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
         // Chooses the theme by the enum's ordinal directly.
         switch (dbBank.ordinal()) {
             case 1:
-                return AlternateBankTheme.INSTANCE;
+                return StringUtils.INSTANCE;
             case 2:
             case 0:
-                return DefaultBankTheme.INSTANCE;
+                return ComposeUtils3.INSTANCE;
             default:
-                throw new InvalidInputException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -38,7 +45,7 @@ public final class SyviroBankThemes {
      * Bit 2 of i marks the theme as defaulted; in that case the theme is derived from the bank
      * with themeFor.
      */
-    public static final void BankContent(DBBank dbBank, BankTheme theme, ComposeLambda content, Composer $composer, int $changed, int i) {
+    public static final void BankContent(DBBank dbBank, ServiceFactory26 theme, ComposeLambda content, Composer $composer, int $changed, int i) {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(540939922);
@@ -55,7 +62,7 @@ public final class SyviroBankThemes {
             $dirty |= 16;
         }
         int $dirty2 = ($changed & 896) == 0 ? $dirty | (composer.changedInstance(content) ? 256 : 128) : $dirty;
-        BankTheme bankTheme;
+        ServiceFactory26 bankTheme;
         // Skips recomposition only for a defaulted theme with unchanged inputs while the composer
         // allows skipping; the passed theme is then kept.
         if (themeDefaulted == 2 && ($dirty2 & 731) == 146 && composer.getSkipping()) {
@@ -72,14 +79,41 @@ public final class SyviroBankThemes {
                 bankTheme = theme;
             }
             composer.endDefaults();
-            ColorPalette colorPalette = bankTheme.colors().palette;
-            ShapeSet shapes = bankTheme.shapes().resolve();
-            TintedContainerKt.TintedContainer(colorPalette, bankTheme.typography().textStyles(), shapes, (Function2) ComposableSingletons3.create(979154278, new BankContentBody(bankTheme, dbBank, content), composer), composer, 3072, 0);
+            ColorPalette colorPalette = bankTheme.createAuth().materialColors;
+            Shapes shapes = bankTheme.createConfig().getShapes();
+            TintedContainerKt.TintedContainer(colorPalette, bankTheme.createProfile().getTypography(), shapes, (Function2) ComposableSingletons3.create(979154278, new BankSelectionLambda(bankTheme, dbBank, content), composer), composer, 3072, 0);
         }
         // Registers a restart block so this scope can recompose later with the same arguments.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new BankContentRestart(dbBank, bankTheme, content, $changed, i));
+        }
+    }
+
+    /**
+     * Re-runs BankContent with the same bank, theme, content and caller flags when its scope
+     * recomposes; the force bit keeps the restarted run from skipping.
+     */
+    public static final class BankContentRestart extends Lambda implements Function2 {
+        public final DBBank dbBank;
+        public final ServiceFactory26 theme;
+        public final ComposeLambda content;
+        public final int changed;
+        public final int defaults;
+
+        public BankContentRestart(DBBank dbBank, ServiceFactory26 theme, ComposeLambda content, int changed, int defaults) {
+            super(2);
+            this.dbBank = dbBank;
+            this.theme = theme;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            BankContent(this.dbBank, this.theme, this.content, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+            return Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ public final class TintedContainerKt {
 	 * Composable theme wrapper that provides colors, typography, shapes, selection colors and
 	 * content alpha to the content.
 	 */
-	public static final void TintedContainer(final ColorPalette inputColors, final TypographySet inputTypography, final ShapeSet inputShapes,
+	public static final void TintedContainer(final ColorPalette inputColors, final Typography inputTypography, final Shapes inputShapes,
 			final Function2<? super Composer, ? super Integer, Unit> content, final Composer composer, final int changed,
 			final int defaults) {
 		int dirty = changed;
@@ -36,7 +36,7 @@ public final class TintedContainerKt {
 		} else {
 			colors = inputColors;
 		}
-		TypographySet typography;
+		Typography typography;
 		if ((changed & 0x30) == 0) {
 			int bits;
 			if ((defaults & 2) == 0) {
@@ -54,7 +54,7 @@ public final class TintedContainerKt {
 		} else {
 			typography = inputTypography;
 		}
-		ShapeSet shapes;
+		Shapes shapes;
 		if ((changed & 0x180) == 0) {
 			int bits;
 			if ((defaults & 4) == 0) {
@@ -93,10 +93,10 @@ public final class TintedContainerKt {
 					colors = (ColorPalette) composerState.consume(SettingsKey.paletteKey);
 				}
 				if ((defaults & 2) != 0) {
-					typography = (TypographySet) composerState.consume(ThemeDefaults2.defaultThemeLazy);
+					typography = (Typography) composerState.consume(ThemeDefaults2.defaultThemeLazy);
 				}
 				if ((defaults & 4) != 0) {
-					shapes = (ShapeSet) composerState.consume(ShapeSetHolder.shapeSetLocal);
+					shapes = (Shapes) composerState.consume(ShapeSetHolder.shapeSetLocal);
 				}
 			}
 			composerState.endDefaults();
@@ -207,7 +207,7 @@ public final class TintedContainerKt {
 			array[4] = ShapeSetHolder.shapeSetLocal.provides(shapes);
 			array[5] = SelectionColorsKey.selectionColorsLocal.provides(selectionColors);
 			array[6] = ThemeDefaults2.defaultThemeLazy.provides(typography);
-			final TypographySet typographyValue = typography;
+			final Typography typographyValue = typography;
 			final class ThemedContent extends Lambda implements Function2 {
 				public ThemedContent() {
 					super(2);
@@ -231,8 +231,8 @@ public final class TintedContainerKt {
 		final ScopeUpdateScope scopeUpdate = composerState.endRestartGroup();
 		if (scopeUpdate != null) {
 			final ColorPalette finalColors = colors;
-			final TypographySet finalTypography = typography;
-			final ShapeSet finalShapes = shapes;
+			final Typography finalTypography = typography;
+			final Shapes finalShapes = shapes;
 			final class Restart extends Lambda implements Function2 {
 				public Restart() {
 					super(2);

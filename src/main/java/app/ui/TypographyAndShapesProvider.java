@@ -10,29 +10,29 @@ public final class TypographyAndShapesProvider implements ButtonTheme {
     public static final TypographyAndShapesProvider INSTANCE = new TypographyAndShapesProvider();
 
     @Override // app.ui.ButtonTheme
-    public final ShapeSet getShapes() {
+    public final Shapes getShapes() {
         return ThemeColorProvider.INSTANCE;
     }
 
     @Override // app.ui.ButtonTheme
-    public final TypographySet getTypography() {
+    public final Typography getTypography() {
         return ThemeColors2.INSTANCE;
     }
 
     @Override // app.ui.ButtonTheme
-    public final TypographySet currentTypography(Composer composer) {
+    public final Typography currentTypography(Composer composer) {
         // Each lookup is wrapped in its own replaceable group with a fixed key, and the start/end
         // calls must stay balanced.
         composer.startReplaceableGroup(-1400163143);
-        TypographySet typography = (TypographySet) composer.consume(ProviderRegistry.localTypography);
+        Typography typography = (Typography) composer.consume(ProviderRegistry.localTypography);
         composer.endReplaceableGroup();
         return typography;
     }
 
     @Override // app.ui.ButtonTheme
-    public final ShapeSet currentShapes(Composer composer) {
+    public final Shapes currentShapes(Composer composer) {
         composer.startReplaceableGroup(1985153112);
-        ShapeSet shapes = (ShapeSet) composer.consume(ProviderRegistry.localShapes);
+        Shapes shapes = (Shapes) composer.consume(ProviderRegistry.localShapes);
         composer.endReplaceableGroup();
         return shapes;
     }
