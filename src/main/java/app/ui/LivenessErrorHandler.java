@@ -48,7 +48,7 @@ public final class LivenessErrorHandler extends Lambda implements Function1 {
                 appDialog.setMessageText(upgradeAccountActivity.getString(StringResources3.ovo_kyc_camera_permission_rationale_desc));
                 appDialog.setCancelable(false);
                 appDialog.setNegativeButton(upgradeAccountActivity.getString(StringResources3.ovo_dismiss), new DismissDialogAction7(appDialog));
-                appDialog.setPositiveButton(upgradeAccountActivity.getString(StringResources3.ovo_open_settings), new OpenSettingsClickListener(upgradeAccountActivity, upgradeAccountActivity, appDialog));
+                appDialog.setPositiveButton(upgradeAccountActivity.getString(StringResources3.ovo_open_settings), new OpenSettingsAction3(upgradeAccountActivity, appDialog));
                 appDialog.show();
             }
         } else {
@@ -60,9 +60,8 @@ public final class LivenessErrorHandler extends Lambda implements Function1 {
             }
             bottomSheetDialog.setTitleText(upgradeAccountActivity.getString(StringResources3.ovo_kyc_no_internet_connection_title));
             bottomSheetDialog.setDescriptionText(upgradeAccountActivity.getString(StringResources3.ovo_kyc_no_internet_connection_description));
-            bottomSheetDialog.setPrimaryAction(StringResources3.ovo_kyc_no_internet_connection_primary, new DismissDialogAction10(ConnectivityDialogs.INSTANCE, bottomSheetDialog));
-            CloseClickListener closeClickListener = new CloseClickListener(upgradeAccountActivity, bottomSheetDialog);
-            bottomSheetDialog.setSecondaryAction(StringResources3.ovo_kyc_no_internet_connection_secondary, closeClickListener);
+            bottomSheetDialog.setPrimaryAction(StringResources3.ovo_kyc_no_internet_connection_primary, new DialogDismissAction3(NoOpAction2.INSTANCE, bottomSheetDialog));
+            bottomSheetDialog.setSecondaryAction(StringResources3.ovo_kyc_no_internet_connection_secondary, new OpenSettingsAction2(bottomSheetDialog));
             bottomSheetDialog.show();
         }
         return Unit.INSTANCE;
