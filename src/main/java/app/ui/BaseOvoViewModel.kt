@@ -40,6 +40,9 @@ abstract class BaseOvoViewModel(dispatcherProvider: DispatcherProvider2) : ViewM
     /** The PIN screens' name for [progressVisibility]. */
     val loadingVisibility: MutableLiveData<Int> get() = progressVisibility
 
+    /** A blocked PIN's error code, once the user has read the block sheet; the host reacts to it. */
+    val verificationFailure = LiveEventData<String>()
+
     /** A passed check: the server's next step and the PIN type it was entered for. */
     val verifyResult = LiveEventData<Pair<RbaReference, RbaPinType>>()
 }

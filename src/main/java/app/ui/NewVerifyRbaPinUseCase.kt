@@ -9,7 +9,7 @@ import ovo.id.rba.domain.entity.model.RbaReference
 
 class NewVerifyRbaPinUseCase constructor(
         private val newRbaRepository: RbaRepository,
-        dispatcherProvider: DispatcherProvider2) : NewUseCase<Pair<String, RbaPinVerificationReference>, ApiResult<RbaReference>>(dispatcherProvider) {
+        dispatcherProvider: DispatcherProvider2) : UseCase<Pair<String, RbaPinVerificationReference>, ApiResult<RbaReference>>(dispatcherProvider) {
 
     /**
      * Any exception, an empty key list, or a null in the chain yields null.

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PinTempBlockAction extends Lambda<Unit> implements Function0<Unit> {
     public final String blockMessage;
-    public final PinVerificationViewModel viewModel;
+    public final BaseOvoViewModel viewModel;
 
-    public PinTempBlockAction(PinVerificationViewModel viewModel, String message) {
+    public PinTempBlockAction(BaseOvoViewModel viewModel, String message) {
         super(0);
         this.viewModel = viewModel;
         this.blockMessage = message;
@@ -21,7 +21,7 @@ public final class PinTempBlockAction extends Lambda<Unit> implements Function0<
 
     @Override
     public final Unit invoke() {
-        PinVerificationViewModel viewModel = this.viewModel;
+        BaseOvoViewModel viewModel = this.viewModel;
         viewModel.getAnalyticsEvent().setValue(AnalyticsEvents2.EventFactory.buildEvent("Button Click", "Oke", "PIN", viewModel.getScreenName(), MapUtils.mapOf(new Pair<>("Source", "PIN Temp Block"))));
         // Posts the message, so it is delivered after the tracking event already set on the main
         // thread.

@@ -33,9 +33,6 @@ class PinVerificationViewModel(
     val dismissEvent = LiveEventData<Unit>()
     val logoutEvent = LiveEventData<Unit>()
 
-    /** A blocked PIN's error code, once the user has read the block sheet; the host reacts to it. */
-    val verificationFailure = LiveEventData<String>()
-
     /**
      * Read once on first use; a missing stored device id becomes an empty string rather than null.
      */
@@ -202,7 +199,7 @@ class PinVerificationViewModel(
                                     primaryAction =
                                         DialogAction(
                                             label = StringWrapper.ofResource(CommonStringRes.ovo_try_again_text),
-                                            onClick = GenericErrorRetryAction(this@PinVerificationViewModel, retry),
+                                            onClick = PinUpdateAction(this@PinVerificationViewModel, retry),
                                         ),
                                     false,
                                 )

@@ -4,18 +4,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
+import ovo.id.rba.domain.entity.model.RbaReference
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import ovo.id.base.utils.StringWrapper
 import ovo.id.rba.data.preference.RbaPreferenceStorage
 import ovo.id.rba.domain.entity.model.RbaPinVerificationReference
+import ovo.id.rba.utils.RbaPinType
 
 class RbaPinViewModel(
     private val newVerifyRbaPinUseCase: NewVerifyRbaPinUseCase,
     internal val preferenceManager: ViewModelRegistry,
     private val dispatcherProvider: DispatcherProvider2,
     private val listener: RbaCallback
-) : SmsOtpViewModel(dispatcherProvider) {
+) : BaseOvoViewModel(dispatcherProvider) {
     private val messageText = MutableLiveData<CharSequence>()
     val message: MutableLiveData<CharSequence> = messageText
     val pin = MutableLiveData<String>()
@@ -53,30 +55,17 @@ class RbaPinViewModel(
      * logs its click.
      */
     internal fun showConnectionErrorSheet(onRetry: () -> Unit) {
-        val event = StringResources2.createEvent(
-            category = "Bottom Sheet Load",
-            action = "No Internet Connection",
-            currentScreen = "PIN",
-            screenName = screenName
-        )
+        val event = AnalyticsEvents2.EventFactory.bottomSheetLoad("Bottom Sheet Load", "No Internet Connection", "PIN", screenName)
         analyticsEvent.value = event
 
-        bottomSheet.value = Pair(
+        disposable.value = Pair(
             first = {
-                val r1 = StringResources2.createClickEvent(
-                    "Coba Lagi",
-                    currentScreen = "PIN",
-                    screenName = screenName
-                )
+                val r1 = AnalyticsEvents2.EventFactory.noInternetClick("Coba Lagi", "PIN", screenName)
                 analyticsEvent.value = (r1)
                 onRetry()
             },
             second = {
-                val r2 = StringResources2.createClickEvent(
-                    "Lihat Settings",
-                    currentScreen = "PIN",
-                    screenName = screenName
-                )
+                val r2 = AnalyticsEvents2.EventFactory.noInternetClick("Lihat Settings", "PIN", screenName)
                 analyticsEvent.value = (r2)
             }
         )
@@ -84,11 +73,11 @@ class RbaPinViewModel(
 
     fun verifyPin(newAppVersion: String) {
         val challengeId = listener.getChallengeId()
-        loading.value = 0
+        progressVisibility.value = 0
         // A null or empty challenge id returns the loader to 8 and fires missingVersionEvent
         // instead of sending a request.
         if (challengeId.isNullOrEmpty()) {
-            loading.value = 8
+            progressVisibility.value = 8
             missingVersionEvent.value = null
         } else {
             // The challenge id is passed as the pin argument of requestPinVerification, so it
@@ -111,13 +100,13 @@ class RbaPinViewModel(
         // errorMessage is cleared before each request so a message from an earlier attempt does
         // not stay on screen.
         errorMessage.value = ""
-        loading.value = 0
+        progressVisibility.value = 0
         val verificationReference = RbaPinVerificationReference(
             deviceId = deviceId,
             securityCode = pin,
             authId = reference.authId,
-            mobileNumber = mobileNumber,
-            authToken = reference.actionData.accessToken
+            phoneNumber = mobileNumber,
+            accessToken = reference.actionData.accessToken
         )
         // The auth token read from Hawk falls back to an empty string when no value is stored. It
         // is sent alongside the reference, not inside it.
@@ -133,11 +122,11 @@ class RbaPinViewModel(
             // cleared on success, on every HTTP error and on non-dynamic failures. A
             // DynamicErrorException returns before that, so it leaves loading untouched.
             if (result is ApiResult.Success<*>) {
-                postInt(8, loading)
+                progressVisibility.postInt(8)
                 // The qualified name points at the pin LiveData property, because the parameter
                 // pin shadows it inside this method.
                 this@RbaPinViewModel.pin.value = pin
-                referenceLiveData.value = result.data
+                verifyResult.value = Pair(result.data as RbaReference, RbaPinType.NORMAL)
             }
             if (result is ApiResult.HttpError) {
                 val errorResponse = result.error.parseErrorResponse()
@@ -151,7 +140,7 @@ class RbaPinViewModel(
                     ?: "Terjadi Kesalahan"
                 val data = errorResponse.data
                 val status = result.error.code()
-                postInt(8, loading)
+                progressVisibility.postInt(8)
                 // A 403 status is checked before the body's error code, so a forbidden response
                 // never reaches the OV code dialogs even if its body carries one of those codes.
                 // Both wrongCodeEvent and forbiddenEvent fire.
@@ -173,22 +162,17 @@ class RbaPinViewModel(
 
                     "OV00527" -> {
                         wrongCodeEvent.value = null
-                        val event = StringResources2.createEvent(
-                            category = "Bottom Sheet Load",
-                            action = "PIN Temp Block",
-                            currentScreen = "PIN",
-                            screenName = screenName
-                        )
+                        val event = AnalyticsEvents2.EventFactory.bottomSheetLoad("Bottom Sheet Load", "PIN Temp Block", "PIN", screenName)
                         analyticsEvent.value = event
                         // The two block dialogs differ only in title and click action. Both are
                         // non-cancelable and carry errorCode as their attributes.
-                        dialogContent.value = ErrorDialogContent(
+                        errorDialog.value = ErrorDialogContent(
                             image = IconResourceIds.rima_inline_hitlimit,
-                            title = StringWrapper.ofResource(RbaStringResourceIds.rba_dialog_title_wrong_security_code),
+                            title = StringWrapper.ofResource(RbaStringIds.rba_title_wrong_security_code),
                             message = StringWrapper.ofValue(messageTitle),
                             primaryAction = DialogAction(
-                                label = StringWrapper.ofResource(RbaStringResourceIds.rba_dialog_ok_understand),
-                                onClick = OnPinBlockClick(this@RbaPinViewModel, errorCode)
+                                label = StringWrapper.ofResource(RbaStringIds.rba_ok_understand),
+                                onClick = PinTempBlockAction(this@RbaPinViewModel, errorCode)
                             ),
                             secondaryAction = null,
                             closeable = false,
@@ -198,20 +182,15 @@ class RbaPinViewModel(
 
                     "OV00529" -> {
                         wrongCodeEvent.value = null
-                        val event = StringResources2.createEvent(
-                            category = "Bottom Sheet Load",
-                            action = "PIN Full Block",
-                            currentScreen = "PIN",
-                            screenName = screenName
-                        )
+                        val event = AnalyticsEvents2.EventFactory.bottomSheetLoad("Bottom Sheet Load", "PIN Full Block", "PIN", screenName)
                         analyticsEvent.value = event
-                        dialogContent.value = ErrorDialogContent(
+                        errorDialog.value = ErrorDialogContent(
                             image = IconResourceIds.rima_inline_hitlimit,
-                            title = StringWrapper.ofResource(RbaStringResourceIds.rba_dialog_title_error_full_block),
+                            title = StringWrapper.ofResource(RbaStringIds.rba_title_error_full_block),
                             message = StringWrapper.ofValue(messageTitle),
                             primaryAction = DialogAction(
-                                label = StringWrapper.ofResource(RbaStringResourceIds.rba_dialog_ok_understand),
-                                onClick = PinBlockClickAction(this@RbaPinViewModel, errorCode)
+                                label = StringWrapper.ofResource(RbaStringIds.rba_ok_understand),
+                                onClick = PinFullBlockAction(this@RbaPinViewModel, errorCode)
                             ),
                             secondaryAction = null,
                             closeable = false,
@@ -229,7 +208,7 @@ class RbaPinViewModel(
                 // A DynamicErrorException returns before any UI state is touched, so loading stays
                 // at 0 and no event or dialog is emitted for it here.
                 if (result.throwable is DynamicErrorException) return@launch
-                postInt(8, loading)
+                progressVisibility.postInt(8)
                 wrongCodeEvent.value = null
                 // Only these three network failures get the retry sheet. Any other throwable shows
                 // the generic error dialog, whose action also calls requestPinVerification again
@@ -242,21 +221,16 @@ class RbaPinViewModel(
                     // No-internet and unknown-host errors show the sheet without logging.
                     if (result.throwable is SocketTimeoutException) {
                         AppLogger.logExceptionWithAttributes(
-                            result.throwable,
+                            result.throwable as SocketTimeoutException,
                             mapOf(
                                 "Message" to "Connection Failed, Because : " + result.throwable.localizedMessage
                             )
                         )
                     }
                 } else {
-                    val event = StringResources2.createEvent(
-                        category = "Bottom Sheet Load",
-                        action = "General Error",
-                        currentScreen = "PIN",
-                        screenName = screenName
-                    )
+                    val event = AnalyticsEvents2.EventFactory.bottomSheetLoad("Bottom Sheet Load", "General Error", "PIN", screenName)
                     analyticsEvent.value = event
-                    dialogContent.value = ErrorDialogContent(
+                    errorDialog.value = ErrorDialogContent(
                         image = IconResourceIds.rima_inline_error,
                         title = StringWrapper.ofResource(StringResourceIds3.ovo_title_generic_error),
                         message = StringWrapper.ofResource(StringResourceIds3.ovo_desc_generic_error),
