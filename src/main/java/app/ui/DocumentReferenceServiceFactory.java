@@ -15,7 +15,7 @@ public final class DocumentReferenceServiceFactory implements ObservableValue2 {
      * The parameter names do not match the fields: the session provider supplies the dispatcher
      * and the config provider supplies the registry.
      */
-    public DocumentReferenceServiceFactory(UpgradeServiceModule.SessionProvider sessionProvider, ServiceFactory13 serviceFactory, UpgradeServiceModule.ConfigProvider configProvider) {
+    public DocumentReferenceServiceFactory(UpgradeServiceModule.SessionProvider sessionProvider, Provider<DocumentReferenceUseCase> serviceFactory, UpgradeServiceModule.ConfigProvider configProvider) {
         this.dispatcherProvider = sessionProvider;
         this.documentReferenceUseCaseProvider = serviceFactory;
         this.viewModelRegistryProvider = configProvider;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 import ovo.id.kyc.upgrade.sdk.core.data.service.PremierUpgradeApiService;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.DocumentPreviewViewModel;
@@ -8,22 +10,22 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationVi
 import retrofit2.Retrofit;
 
 /**
- * Builds the providers for the upgrade screens from AppComponent. Each provider resolves its value
- * when get is called, not when this module is built.
+ * Builds the providers for the upgrade screens from the app graph (AppComponent11). Each provider
+ * resolves its value when get is called, not when this module is built.
  */
 public final class UpgradeServiceModule {
-    public final AppComponent appComponent;
+    public final AppComponent11 appComponent;
     public final UpgradeNavigator3 bindings;
     public final ResumeTokenHelper retrofitProvider;
     public AddressFactory addressProvider;
     public TypedProvider accountProvider;
-    public DocumentPreviewFactory documentPreviewProvider;
-    public KycStepViewModelFactory kycStepProvider;
-    public IdCardFactory idCardProvider;
+    public Provider<DocumentPreviewViewModel> documentPreviewProvider;
+    public DocumentReferenceServiceFactory kycStepProvider;
+    public Provider<IdCardAddressConfirmationViewModel> idCardProvider;
     public Provider<ViewModelSet> viewModelSetProvider;
     public ModuleProvider2 userSessionProvider;
 
-    public UpgradeServiceModule(ResumeTokenHelper apiServiceFactory, AppComponent appComponent, UpgradeNavigator3 bindings) {
+    public UpgradeServiceModule(ResumeTokenHelper apiServiceFactory, AppComponent11 appComponent, UpgradeNavigator3 bindings) {
         this.appComponent = appComponent;
         this.bindings = bindings;
         this.retrofitProvider = apiServiceFactory;
@@ -33,37 +35,21 @@ public final class UpgradeServiceModule {
         this.userSessionProvider = new ModuleProvider2(sessionProvider, 1);
         ConfigProvider configProvider = new ConfigProvider(appComponent);
 
-        // The repository provider chain is API service, then data source, then repository with the
-        // JSON converter and document mapper. createProvider is also reused by serviceFactory.
-        ProviderFactory33 createProvider = new ProviderFactory33(
-                new UpgradeDataSourceFactory(
-                        new ApiServiceFactory(
-                                UpgradeServiceModule.this.retrofitProvider,
-                                new RetrofitProvider(appComponent),
-                                0
-                        ),
-                        0
-                ),
-                JsonConverterFactory.Holder.INSTANCE,
-                DocumentMapperProvider.SingletonHolder.INSTANCE,
-                1
-        );
-        TransactionIdUseCaseProvider dataStoreProvider =
-                new TransactionIdUseCaseProvider(createProvider, sessionProvider);
+        // The repository provider builds a new repository graph (API service, repository, language
+        // and document mapper) on each get, as createUpgradeService does.
+        Provider<PremierUpgradeRepositoryImpl2> createProvider = this::createUpgradeService;
+        UpgradeRepositoryFactory dataStoreProvider = new UpgradeRepositoryFactory(createProvider, sessionProvider);
 
-        this.documentPreviewProvider = new DocumentPreviewFactory(configProvider, dataStoreProvider, sessionProvider);
+        this.documentPreviewProvider = () -> new DocumentPreviewViewModel(configProvider.get(), (DocumentUploadUseCase) dataStoreProvider.get(), sessionProvider.get());
         this.accountProvider = new TypedProvider(sessionProvider, 0);
-        ServiceFactory13 serviceFactory = new ServiceFactory13(createProvider, sessionProvider, 1);
-        this.kycStepProvider = new KycStepViewModelFactory(
+        // The address levels' document references, through a new repository graph each time.
+        Provider<DocumentReferenceUseCase> serviceFactory = () -> new DocumentReferenceUseCase(createProvider.get(), sessionProvider.get());
+        this.kycStepProvider = new DocumentReferenceServiceFactory(
                 sessionProvider,
                 serviceFactory,
                 configProvider
         );
-        this.idCardProvider = new IdCardFactory(
-                sessionProvider,
-                serviceFactory,
-                0
-        );
+        this.idCardProvider = () -> new IdCardAddressConfirmationViewModel(sessionProvider.get(), serviceFactory.get());
         this.addressProvider = new AddressFactory(configProvider, sessionProvider);
         // Gives back the same holder instance on every call.
         this.viewModelSetProvider = Providers.of(SetProviderFactory.Holder.INSTANCE);
@@ -74,7 +60,7 @@ public final class UpgradeServiceModule {
      * each time.
      */
     public final PremierUpgradeRepositoryImpl2 createUpgradeService() {
-        Retrofit retrofit = this.appComponent.retrofit();
+        Retrofit retrofit = this.appComponent.getRetrofit();
         // Fails at once if the component returns no Retrofit, instead of failing later inside
         // create.
         Checks.requireValue(retrofit);
@@ -82,7 +68,7 @@ public final class UpgradeServiceModule {
         PremierUpgradeApiService apiService = retrofit.create(PremierUpgradeApiService.class);
         // Retrofit.create should never return null; this check makes a null fail here, labelled
         // with the expression.
-        Preconditions2.requireExpression(apiService, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(apiService, "create(...)");
         PremierUpgradeRepositoryImpl premierUpgradeRepositoryImpl = new PremierUpgradeRepositoryImpl(apiService);
         LanguageValueProvider languageValueProvider = new LanguageValueProvider();
         DocumentMapper documentMapper = new DocumentMapper();
@@ -92,7 +78,7 @@ public final class UpgradeServiceModule {
     public final ViewModelFactory createViewModelFactory() {
         // The builder is sized 6, one slot for each put below. Keep the size in step when adding a
         // view model.
-        ViewModelMaps.Builder builder = ViewModelMaps.newBuilder(6);
+        MapBuilder<Class<? extends ViewModel>, Provider<? extends ViewModel>> builder = MapBuilder.newMapBuilder(6);
         builder.put(KycDocumentViewModel.class, userSessionProvider);
         builder.put(DocumentPreviewViewModel.class, documentPreviewProvider);
         builder.put(EkycAnalyticsViewModel.class, accountProvider);
@@ -100,23 +86,22 @@ public final class UpgradeServiceModule {
         builder.put(IdCardAddressConfirmationViewModel.class, idCardProvider);
         builder.put(AddressViewModel.class, addressProvider);
 
-        ImmutableHashMap immutableHashMap = builder.build();
-        return new ViewModelFactory(immutableHashMap);
+        return new ViewModelFactory(builder.build());
     }
 
     /**
      * Reads the dispatcher provider from the component on each get and rejects null.
      */
     public static final class SessionProvider implements Provider<DispatcherProvider2> {
-        public final AppComponent appComponent;
+        public final AppComponent11 appComponent;
 
-        public SessionProvider(AppComponent appComponent) {
+        public SessionProvider(AppComponent11 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public final DispatcherProvider2 get() {
-            DispatcherProvider2 dispatcherProvider = this.appComponent.dispatcherProvider();
+            DispatcherProvider2 dispatcherProvider = this.appComponent.getDispatcherProvider();
             Checks.requireValue(dispatcherProvider);
             return dispatcherProvider;
         }
@@ -126,15 +111,15 @@ public final class UpgradeServiceModule {
      * Reads the view model registry from the component on each get and rejects null.
      */
     public static final class ConfigProvider implements Provider<ViewModelRegistry> {
-        public final AppComponent appComponent;
+        public final AppComponent11 appComponent;
 
-        public ConfigProvider(AppComponent appComponent) {
+        public ConfigProvider(AppComponent11 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public final ViewModelRegistry get() {
-            ViewModelRegistry viewModelRegistry = appComponent.viewModelRegistry();
+            ViewModelRegistry viewModelRegistry = appComponent.getViewModelRegistry();
             Checks.requireValue(viewModelRegistry);
             return viewModelRegistry;
         }
@@ -144,15 +129,15 @@ public final class UpgradeServiceModule {
      * Reads Retrofit from the component on each get and rejects null.
      */
     public static final class RetrofitProvider implements Provider<Retrofit> {
-        public final AppComponent appComponent;
+        public final AppComponent11 appComponent;
 
-        public RetrofitProvider(AppComponent appComponent) {
+        public RetrofitProvider(AppComponent11 appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public final Retrofit get() {
-            Retrofit retrofit = appComponent.retrofit();
+            Retrofit retrofit = appComponent.getRetrofit();
             Checks.requireValue(retrofit);
             return retrofit;
         }
