@@ -60,7 +60,7 @@ class OcrErrorGuideFragment : BaseFragment() {
     override fun setup() {
         val component = PremierUpgradeInjector.premierUpgradeComponent
         factory = component.createViewModelFactory()
-        val preferenceManager = component.appComponent.viewModelRegistry()
+        val preferenceManager = component.appComponent.viewModelRegistry
         ComponentPreconditions.checkNotNullFromComponent(preferenceManager)
         sdkDependency = preferenceManager
         component.bindings
