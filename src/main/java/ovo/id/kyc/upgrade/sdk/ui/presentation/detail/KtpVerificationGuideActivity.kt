@@ -19,7 +19,7 @@ import app.ui.CameraPermissionAction
 import app.ui.ContextCompat2
 import app.ui.DependencyChecks
 import app.ui.EkycAnalyticsViewModel
-import app.ui.HomePageUtils
+import app.ui.PremierUpgradeInjector
 import app.ui.IntentResultContract
 import app.ui.KtpGuideDialog
 import app.ui.LanguageHolder
@@ -91,8 +91,8 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
      * before it is stored.
      */
     override fun initViews() {
-        val component = HomePageUtils.premierUpgradeComponent
-        val preferences = component.appComponent.preferenceManager()
+        val component = PremierUpgradeInjector.premierUpgradeComponent
+        val preferences = component.appComponent.viewModelRegistry
         DependencyChecks.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
         analyticsTracker = component.viewModelSetProvider.get()

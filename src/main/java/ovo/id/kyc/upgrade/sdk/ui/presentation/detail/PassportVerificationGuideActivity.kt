@@ -26,7 +26,7 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.DrawableLoader
 import app.ui.EkycAnalyticsViewModel
 import app.ui.GuideBottomSheetDialog
-import app.ui.HomePageUtils
+import app.ui.PremierUpgradeInjector
 import app.ui.BelraBexKyc
 import app.ui.BottomSheetDialog as InfoBottomSheetDialog
 import app.ui.LayoutResources
@@ -86,7 +86,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
         // The dependencies are pulled from the shared component here, and the lateinit fields must
         // be set before viewModel is first read, since its factory is
         // idCardCaptureGuideViewModelFactory.
-        HomePageUtils.premierUpgradeComponent.run {
+        PremierUpgradeInjector.premierUpgradeComponent.run {
             eventListener = viewModelSetProvider.get()
             idCardCaptureGuideViewModelFactory = createViewModelFactory()
             upgradeHelper = appComponent.viewModelRegistry

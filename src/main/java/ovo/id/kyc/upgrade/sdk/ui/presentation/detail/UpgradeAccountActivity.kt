@@ -12,7 +12,7 @@ import app.ui.DispatcherProvider2
 import app.ui.EmptyMarker
 import app.ui.EventObserver
 import app.ui.GenerateTicketUseCase
-import app.ui.HomePageUtils
+import app.ui.PremierUpgradeInjector
 import app.ui.BelraBexKyc
 import app.ui.KycDocumentViewModel
 import app.ui.LanguageHolder
@@ -107,24 +107,24 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
      */
     override fun initViews() {
         // Resolve dependencies from the premier upgrade component
-        val upgradeComponent = HomePageUtils.premierUpgradeComponent
+        val upgradeComponent = PremierUpgradeInjector.premierUpgradeComponent
         val appComponent = upgradeComponent.appComponent
-        preferenceManager = appComponent.preferenceManager()
+        preferenceManager = appComponent.viewModelRegistry
         ovoKycUpgradeListener = upgradeComponent.bindings
         factory = upgradeComponent.createViewModelFactory()
         eventObserver = upgradeComponent.viewModelSetProvider.get()
-        dispatcherProvider = appComponent.dispatcherProvider()
+        dispatcherProvider = appComponent.dispatcherProvider
 
         // Both use cases get their own service instance from createUpgradeService.
         uploadSelfieUseCase = SelfieUploadStep(
             upgradeComponent.createUpgradeService(),
             EmptyMarker(),
-            appComponent.dispatcherProvider()
+            appComponent.dispatcherProvider
         )
         generateTicketUseCase = GenerateTicketUseCase(
             upgradeComponent.createUpgradeService(),
             EmptyMarker(),
-            appComponent.dispatcherProvider()
+            appComponent.dispatcherProvider
         )
     }
 
