@@ -164,7 +164,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             // Any change to dismissEvent opens the guide dialog, including the write made from the
             // help menu item.
             observeEvent(dismissEvent to ::showVerificationGuideDialog)
-            observeLiveData(navigation to ::navigateTo)
+            observeLiveData(navigationEvent to ::navigateTo)
             observeLiveData(
                 analyticsEvent to { eventEntity: Pair<String, Map<String, Any>> ->
                     eventListener.handle(
@@ -177,7 +177,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
         }
         // The page-load event is sent on each onCreate, so it is sent again after a configuration
         // change recreates the activity.
-        viewModel.trackPageLoadEvent("", true)
+        viewModel.trackPageLoad("", true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -194,7 +194,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             }
 
             ViewIds.menu_help -> {
-                viewModel.trackPageloadClickEvent("", true)
+                viewModel.showHelpPopup("", true)
                 // Writing to dismissEvent is what triggers showVerificationGuideDialog through the
                 // observer set up in onCreate; the value itself carries nothing.
                 viewModel.dismissEvent.value = null
@@ -247,7 +247,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
     }
 
     private fun showVerificationGuideDialog() {
-        viewModel.showPhotoGuidePopup("", true)
+        viewModel.trackTutorialShown("", true)
         verificationGuideDialog.show()
     }
 
