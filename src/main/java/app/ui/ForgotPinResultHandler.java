@@ -28,7 +28,7 @@ public final class ForgotPinResultHandler implements ResultCallback15 {
         Intrinsics.f(myInfoFragment, "this$0");
         Intrinsics.f(result, "it");
         // A result code of 0, cancelled, reloads the info and replaces the current load job.
-        if (result.a == 0) {
+        if (result.getResultCode() == 0) {
           MyInfoViewModel viewModel = (MyInfoViewModel) ((Lazy) myInfoFragment.viewModelDelegate).getValue();
           viewModel.loadJob = ViewModelLaunchers.launch(viewModel, new LoadMyInfoCoroutine(viewModel, null));
         }
@@ -40,7 +40,7 @@ public final class ForgotPinResultHandler implements ResultCallback15 {
         Intrinsics.f(forgotPinFormFragment, "this$0");
         Intrinsics.f(result, "result");
         // Only RESULT_OK, -1, moves the verification on.
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
           forgotPinFormFragment.onVerificationResultOk();
         }
         return;
