@@ -26,7 +26,7 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.DrawableLoader
 import app.ui.EkycAnalyticsViewModel
 import app.ui.GuideBottomSheetDialog
-import app.ui.HomePageUtils
+import app.ui.PremierUpgradeInjector
 import app.ui.BelraBexKyc
 import app.ui.BottomSheetDialog as InfoBottomSheetDialog
 import app.ui.LayoutResources
@@ -86,7 +86,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
         // The dependencies are pulled from the shared component here, and the lateinit fields must
         // be set before viewModel is first read, since its factory is
         // idCardCaptureGuideViewModelFactory.
-        HomePageUtils.premierUpgradeComponent.run {
+        PremierUpgradeInjector.premierUpgradeComponent.run {
             eventListener = viewModelSetProvider.get()
             idCardCaptureGuideViewModelFactory = createViewModelFactory()
             upgradeHelper = appComponent.viewModelRegistry
@@ -164,7 +164,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             // Any change to dismissEvent opens the guide dialog, including the write made from the
             // help menu item.
             observeEvent(dismissEvent to ::showVerificationGuideDialog)
-            observeLiveData(navigation to ::navigateTo)
+            observeLiveData(navigationEvent to ::navigateTo)
             observeLiveData(
                 analyticsEvent to { eventEntity: Pair<String, Map<String, Any>> ->
                     eventListener.handle(
@@ -177,7 +177,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
         }
         // The page-load event is sent on each onCreate, so it is sent again after a configuration
         // change recreates the activity.
-        viewModel.trackPageLoadEvent("", true)
+        viewModel.trackPageLoad("", true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -194,7 +194,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             }
 
             ViewIds.menu_help -> {
-                viewModel.trackPageloadClickEvent("", true)
+                viewModel.showHelpPopup("", true)
                 // Writing to dismissEvent is what triggers showVerificationGuideDialog through the
                 // observer set up in onCreate; the value itself carries nothing.
                 viewModel.dismissEvent.value = null
@@ -247,7 +247,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
     }
 
     private fun showVerificationGuideDialog() {
-        viewModel.showPhotoGuidePopup("", true)
+        viewModel.trackTutorialShown("", true)
         verificationGuideDialog.show()
     }
 
