@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, lastOrNull, drop, toArrayList as toMutableList, joinToString,
+ * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, last, lastOrNull, reversed, drop, toArrayList as toMutableList, joinToString,
  * toList, toMutableList, contains, getOrNull, asSequence, collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under
  * the name the files call. Each member hands on to it; in joinToString's default mask, bit 1 leaves
  * the separator at ", ", 2 the prefix and 4 the postfix at "", 16 the truncation mark at "...".
@@ -33,9 +33,26 @@ public final class CollectionUtils {
                 null);
     }
 
+    /** The form whose fifth argument is the transform: mask 30 leaves prefix, postfix, limit and truncation mark at their defaults. */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1, "...", transform);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> T first(java.util.List items) {
         return (T) CollectionsKt.first(items);
+    }
+
+    public static <T> T last(java.util.List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static <T> java.util.List<T> reversed(Iterable<? extends T> items) {
+        return CollectionsKt.reversed(items);
     }
 
     public static <T> java.util.List<T> drop(Iterable<T> items, int count) {

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DateFormatter {
     public final SimpleDateFormat outputFormat;
-    public final Clock clock;
+    public final TimeProvider3 clock;
 
-    public DateFormatter(ClockProvider.DefaultClock clock, SimpleDateFormat outputFormat) {
+    public DateFormatter(TimeProvider3 clock, SimpleDateFormat outputFormat) {
         this.clock = clock;
         this.outputFormat = outputFormat;
     }
@@ -56,7 +56,7 @@ public final class DateFormatter {
 
         @Override
         public final Object invoke(Object value) {
-            return DateFormatter3.format((Date)value);
+            return DateFormatter.format((Date)value);
         }
     }
 }

@@ -49,6 +49,10 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
     public final List<EmptyListItem> emptyItems;
     public final LiveData<Integer> activeColorLive;
     public final LiveEventData<String> titleLive;
+    /**
+     * Analytics events of the favourite list, which the screen tracks.
+     */
+    public final LiveEventData<AnalyticPayload> trackEvent = new LiveEventData<>();
 
     public FavouriteTransferViewModel(RepositoryViewModel getTransferModelUseCase, SaveListUseCase setTransferModelUseCase, GetFavoriteTransferUseCase getFavoriteTransferUseCase, DeleteFavoriteTransferUseCase deleteFavoriteTransferUseCase, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -160,7 +164,7 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
         this.loadingState.setValue(0);
         // The coroutine is tied to the viewModelScope, so it is cancelled when the view model is
         // cleared.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadFavoriteTransfersCoroutine(this, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new LoadFavoriteTransfersCoroutine(this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
