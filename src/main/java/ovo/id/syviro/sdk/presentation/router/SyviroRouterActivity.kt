@@ -60,19 +60,18 @@ class SyviroRouterActivity : BaseActivity() {
         viewModel.handleIntentExtras(intent)
     }
 
-    private fun handleRouterEvent(event: SyviroRouterEvent) {
+    private fun handleRouterEvent(event: NavigationIntent) {
         event.run {
             when (this) {
-                is SyviroRouterEvent.OpenIntent -> {
-                    // Activate and PerformMfa keep this activity open (isFinish = false) so their
+                is NavigationIntent.OpenIntent -> {
+                    // Activate and PerformMfa keep this activity open so their
                     // launchers can receive the result.
                     when (syviRoScreen) {
                         SyviroScreen.Activate -> {
                             launchActivityWithTransition(
-                                context = this@SyviroRouterActivity,
                                 intent = sdkInterface.createDefaultIntent(),
-                                launcher = activateLauncher,
-                                isFinish = false
+                                activityResultLauncher = activateLauncher,
+                                showTransition = true
                             )
                         }
                         SyviroScreen.LaunchApp -> {
@@ -82,38 +81,31 @@ class SyviroRouterActivity : BaseActivity() {
                             when (sdkInterface.canNavigateTo(syviRoScreen)) {
                                 true -> finish()
                                 else -> viewModel.setNavigate(
-                                    SyviroRouterEvent.ShowErrorIntent(
-                                        syviRoError = EligibilityException.GeneralError,
-                                        extras = intentParams
-                                    )
+                                    NavigationIntent.ShowErrorIntent(EligibilityException.GeneralError.INSTANCE, params)
                                 )
                             }
                         }
                         SyviroScreen.PerformMfa -> {
                             launchActivityWithTransition(
-                                context = this@SyviroRouterActivity,
                                 intent = sdkInterface.createIntent(
-                                    challengeId = intentParams?.getString("CHALLENGE_ID").orEmpty(),
-                                    nonce = intentParams?.getString("MFA_NONCE").orEmpty()
+                                    params?.getString("CHALLENGE_ID").orEmpty(),
+                                    params?.getString("MFA_NONCE").orEmpty()
                                 ),
-                                launcher = mfaLauncher,
-                                isFinish = false
+                                activityResultLauncher = mfaLauncher,
+                                showTransition = true
                             )
                         }
                         SyviroScreen.Transactions -> {
                             when (sdkInterface.canNavigateTo(syviRoScreen)) {
                                 true -> finish()
                                 else -> viewModel.setNavigate(
-                                    SyviroRouterEvent.ShowErrorIntent(
-                                        syviRoError = EligibilityException.GeneralError,
-                                        extras = intentParams
-                                    )
+                                    NavigationIntent.ShowErrorIntent(EligibilityException.GeneralError.INSTANCE, params)
                                 )
                             }
                         }
                     }
                 }
-                is SyviroRouterEvent.ShowErrorIntent -> {
+                is NavigationIntent.ShowErrorIntent -> {
                     // Every error, whatever syviRoError it holds, shows the upgrade screen and
                     // then closes the router.
                     listener.showUpgradeScreen(this@SyviroRouterActivity)
