@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.GsonBuilder;
+
 public final class ConfigProvider2 implements ObservableValue2 {
     public static final class InstanceHolder {
         public static final ConfigProvider2 INSTANCE = new ConfigProvider2();
@@ -10,8 +12,6 @@ public final class ConfigProvider2 implements ObservableValue2 {
      */
     @Override
     public final Object get() {
-        GsonBuilderHelper builder = new GsonBuilderHelper();
-        builder.serializeNulls = true;
-        return builder.build();
+        return new GsonBuilder().serializeNulls().create();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.GsonBuilder;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -12,6 +14,6 @@ public final class JwtGsonFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new GsonBuilderHelper().build();
+        return new GsonBuilder().create();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.util.Base64
+import com.google.gson.GsonBuilder
 import ovo.id.wallet.payment.api.model.request.PaymentAmount
 import ovo.id.wallet.payment.api.model.request.QrPaymentRequest
 import java.io.UnsupportedEncodingException
@@ -58,7 +59,7 @@ class QrPaymentPayCoroutine constructor(
         val accessToken =
             viewModel.preferenceManager.get(SessionManager::class).customerToken
         // Pretty printing changes the exact bytes that get encoded and signed.
-        val json = GsonBuilderHelper().setPrettyPrinting().build().toJson(request)
+        val json = GsonBuilder().setPrettyPrinting().create().toJson(request)
         // URL-safe alphabet, no '=' padding and no line breaks.
         val body: String = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         // Field order fixes the signed string: app instance, token, timestamp, method and path,

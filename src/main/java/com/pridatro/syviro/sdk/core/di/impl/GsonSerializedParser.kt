@@ -1,7 +1,7 @@
 package com.pridatro.syviro.sdk.core.di.impl
 
-import app.ui.GsonBuilderHelper
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import java.lang.reflect.Type
@@ -15,11 +15,9 @@ internal class GsonSerializedParser(private val adapters: Map<Type, Any>) : Seri
      * have no effect.
      */
     private val gson: Gson by lazy {
-        val gsonBuilder = GsonBuilderHelper()
-        // Each entry maps a Type key to its adapter value, passed in the order registerTypeAdapter
-        // takes them.
-        adapters.forEach { gsonBuilder.registerTypeAdapter(it.value, it.key) }
-        gsonBuilder.build()
+        val gsonBuilder = GsonBuilder()
+        adapters.forEach { gsonBuilder.registerTypeAdapter(it.key, it.value) }
+        gsonBuilder.create()
     }
 
     /**
