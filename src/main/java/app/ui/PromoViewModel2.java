@@ -17,4 +17,9 @@ public final class PromoViewModel2 {
       // Returns the repository's promo tabs without transforming them.
       return this.promoRepository.groupMessages();
    }
+
+   /** The promo message of the given category ("promo", "recommendation" or any) with the template id, or null. */
+   public final PromoMessage findPromo(String category, String id) {
+      return this.promoRepository.findMessage(category, id);
+   }
 }

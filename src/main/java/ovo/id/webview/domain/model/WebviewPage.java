@@ -517,6 +517,55 @@ public abstract class WebviewPage implements Parcelable {
      * Like WebcontainerPage, holds only a URL and has no title. Neither class overrides equals, so
      * two instances with the same URL are not equal.
      */
+    /**
+     * A page of HTML content that the opener hands over in the extra bundle
+     * ("webview_extra_html_content", PromoDetailActivity's promo text) rather than a URL; only its
+     * title travels in the page.
+     */
+    public static final class HtmlContentPage extends WebviewPage {
+        public static final Creator<HtmlContentPage> CREATOR = new HtmlContentPageCreator();
+        public final StringWrapper title;
+
+        public HtmlContentPage(StringWrapper title) {
+            this.title = title;
+        }
+
+        @Override
+        public final StringWrapper getTitle() {
+            return this.title;
+        }
+
+        @Override
+        public final String getUrl() {
+            // The content is no web address: the page starts blank and shows the bundle's HTML.
+            return "about:blank";
+        }
+
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public final void writeToParcel(Parcel out, int flags) {
+            Intrinsics.checkNotNullParameter(out, "out");
+            out.writeParcelable(this.title, flags);
+        }
+
+        public static final class HtmlContentPageCreator implements Creator {
+            @Override
+            public final Object createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                return new HtmlContentPage((StringWrapper) parcel.readParcelable(HtmlContentPage.class.getClassLoader()));
+            }
+
+            @Override
+            public final Object[] newArray(int size) {
+                return new HtmlContentPage[size];
+            }
+        }
+    }
+
     public static final class RedirectPage extends WebviewPage {
         public static final Creator<RedirectPage> CREATOR = new RedirectPageCreator();
         public final String url;

@@ -3,22 +3,22 @@ package ovo.id.loyalty.promo.ui.presentation.activity
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AnalyticPayload
-import app.ui.ComposeContentInstaller
 import app.ui.CoreComponentProvider
 import app.ui.InlineLoading
 import app.ui.NavigationScreen
-import app.ui.PaymentRetailCard
 import app.ui.ComponentPreconditions
 import app.ui.PromoDetailViewModel
 import app.ui.PromoViewModel
-import app.ui.ProviderMaps
 import app.ui.ScreenRouter
 import app.ui.UrlUtils
 import app.ui.ViewModelFactory
-import app.ui.observeLiveDataCompose
+import app.ui.observeLiveData
+import app.ui.setComposeContent
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
@@ -29,7 +29,7 @@ class PromoActivity : BaseActivity() {
 
     lateinit var factory: ViewModelProvider.Factory
 
-    private val viewModel: PromoViewModel by viewModels(factoryProducer = { factory })
+    val viewModel: PromoViewModel by viewModels(factoryProducer = { factory })
 
     /**
      * Sets up the router and factory that the lazy viewModel delegate depends on, so it must run
@@ -37,34 +37,39 @@ class PromoActivity : BaseActivity() {
      */
     override fun initViews() {
         val promoComponent = CoreComponentProvider.promoComponent
-        val router = promoComponent.coreComponent.screenRouter()
+        val router = promoComponent.coreComponent.screenRouter
         ComponentPreconditions.checkNotNull(router)
         screenRouter = router
         factory = ViewModelFactory(
-            ProviderMaps.of(
-                PromoViewModel::class.java, promoComponent.promoViewModelProvider,
-                PromoDetailViewModel::class.java, promoComponent.promoDetailViewModelProvider
+            mapOf(
+                PromoViewModel::class.java to promoComponent.promoViewModelProvider,
+                PromoDetailViewModel::class.java to promoComponent.promoDetailViewModelProvider
             )
         )
     }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        handleBackPressed()
+        closeActivity()
+    }
+
+    /** Closes the promo page (the top bar's close button and Back). */
+    fun closeActivity() {
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        observeLiveDataCompose(
+        observeLiveData(
             this,
-            viewModel.navigation to ::navigate
+            viewModel.navigationEvents to ::navigate
         )
-        observeLiveDataCompose(
+        observeLiveData(
             this,
-            viewModel.promoEventsView to ::trackAnalytic
+            viewModel.promoEvents to ::trackAnalytic
         )
-        ComposeContentInstaller.setComposeContent(this) {
+        setComposeContent {
            renderScreen()
         }
     }
@@ -74,7 +79,7 @@ class PromoActivity : BaseActivity() {
         // open nothing.
         val url = nav.params?.firstOrNull()?.second as String?
         if (!url.isNullOrBlank()) {
-            UrlUtils.openUrlWithDefaults(this, screenRouter, url)
+            UrlUtils.openUrl(this, screenRouter, url, null, null)
         }
     }
 
@@ -86,15 +91,15 @@ class PromoActivity : BaseActivity() {
         super.onResume()
         // Tabs are reloaded on every resume, so the list stays current after returning from a
         // detail screen.
-        viewModel.promoListLiveData.value = viewModel.promoUseCase.loadTabs()
-        // Template ids are joined with commas, e.g. "a,b". With no tabs this gives an empty
+        viewModel.promoListLiveData.value = viewModel.promoUseCase.loadPromo()
+        // Tab titles are joined with commas, e.g. "a,b". With no tabs this gives an empty
         // string.
-        val tabName = viewModel.promoListLiveData.value?.joinToString(",") { it.templateId } ?: ""
+        val tabName = viewModel.promoListLiveData.value?.joinToString(",") { it.title } ?: ""
         val description = "On Load - Tab Load - $tabName - Promo Page"
         val analyticPayload = AnalyticPayload(
-            type = AnalyticType.SCRIBE_EVENT,
-            event = "on_load/promo_page/tab_name",
-            properties = mapOf(
+            AnalyticType.SCRIBE_EVENT,
+            "on_load/promo_page/tab_name",
+            mapOf(
                 "Trigger" to "On Load",
                 "TriggerValue" to "Tab Load",
                 "Product" to tabName,
@@ -111,10 +116,11 @@ class PromoActivity : BaseActivity() {
     @Composable
     fun renderScreen() {
         InlineLoading(false) {
-            PaymentRetailCard(
-                onTitle = { TitleContent() }
-                , onContent = { PromoContent() }
-            )
+            // The top bar and the promo tabs are the page's composable lambdas (TitleContent,
+            // PromoContent), run with this composition's composer.
+            Scaffold(
+                topBar = { TitleContent(this).invoke(currentComposer, 0) }
+            ) { padding -> PromoContent(this).invoke(padding, currentComposer, 0) }
         }
     }
 }

@@ -38,7 +38,7 @@ public final class PromoContent extends Lambda implements Function3 {
         if ((((i & 14) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 91) != 18 || !composer.getSkipping()) {
             // Only the top and bottom padding are applied, so the tabs stay clear of the bars
             // while the horizontal edges are kept.
-            PromoComposablesKt.PromoTabs((PromoViewModel) this.activity.viewModel.getValue(), androidx.compose.foundation.a.c(g.k(h.f(Modifier.Companion), 0.0f, DpBoxes.top(paddingValues), 0.0f, DpBoxes.bottom(paddingValues), 5), OvoColors.pageBackground), composer, 8);
+            PromoComposablesKt.PromoTabs(this.activity.getViewModel(), androidx.compose.foundation.a.c(g.k(h.f(Modifier.Companion), 0.0f, DpBoxes.top(paddingValues), 0.0f, DpBoxes.bottom(paddingValues), 5), OvoColors.pageBackground), composer, 8);
             return;
         }
         composer.skipToGroupEnd();

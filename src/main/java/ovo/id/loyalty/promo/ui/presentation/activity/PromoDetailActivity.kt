@@ -11,7 +11,6 @@ import app.ui.PromoDetailViewModel
 import app.ui.PromoMessage
 import app.ui.PromoResourceIds
 import app.ui.PromoViewModel
-import app.ui.ProviderMaps
 import app.ui.ScreenRouter
 import app.ui.ViewModelFactory
 import ovo.id.base.BaseActivity
@@ -29,20 +28,20 @@ class PromoDetailActivity : BaseActivity() {
 
     override fun initViews() {
         val promoComponent = CoreComponentProvider.promoComponent
-        val router = promoComponent.coreComponent.screenRouter()
+        val router = promoComponent.coreComponent.screenRouter
         ComponentPreconditions.checkNotNull(router)
         screenRouter = router
         factory = ViewModelFactory(
-            ProviderMaps.of(
-                PromoViewModel::class.java, promoComponent.promoViewModelProvider,
-                PromoDetailViewModel::class.java, promoComponent.promoDetailViewModelProvider
+            mapOf(
+                PromoViewModel::class.java to promoComponent.promoViewModelProvider,
+                PromoDetailViewModel::class.java to promoComponent.promoDetailViewModelProvider
             )
         )
     }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        handleBackPressed()
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,12 +53,11 @@ class PromoDetailActivity : BaseActivity() {
             val type = extras.getString("type") ?: ""
             val id = extras.getString("id") ?: ""
             // Type and id are passed in that order, and a missing extra becomes an empty string.
-            viewModel.promoQuery.value = viewModel.promoUseCase.findPromo(listOf(type, id))
+            viewModel.promo.value = viewModel.promoUseCase.findPromo(type, id)
 
             val title = getString(PromoResourceIds.ovo_title_promo_detail)
 
-            // The promo is read right after the query is set, so this relies on the view model
-            // filling promo synchronously. Otherwise these values are null.
+            // Null values when the promo is not found.
             val templateId = (viewModel.promo.value as PromoMessage?)?.templateId
             val recomName = (viewModel.promo.value as PromoMessage?)?.title
             // Falls back to empty content so the webview always gets an HTML string, even when the
@@ -71,7 +69,7 @@ class PromoDetailActivity : BaseActivity() {
                 "webview_extra_html_content" to htmlContent
             )
 
-            val webviewPage = WebviewPage.HtmlContentPage(StringWrapper.fromText(title))
+            val webviewPage = WebviewPage.HtmlContentPage(StringWrapper.StringValue(title))
             val intent = Intent(this, WebviewActivity::class.java)
             intent.putExtra("webview_page", webviewPage)
             intent.putExtra("webview_extra_bundle", bundle)
