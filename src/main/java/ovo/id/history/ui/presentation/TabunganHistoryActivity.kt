@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.TabunganHistoryBinding as ActivityTabunganHistoryBinding
 import app.ui.ComponentPreconditions
-import app.ui.Destination
 import app.ui.DispatcherViewModel
 import app.ui.HistoryComponentHolder
+import app.ui.NavDestination
+import app.ui.NavigationIntentsKt
 import app.ui.PreferenceManager
 import app.ui.R
 import app.ui.ScreenRouter
-import app.ui.baseMethodsSetupToolbarWithTextAndMenuHomeBackButton
-import app.ui.intentStartActivity
-import app.ui.navigationIntentsStartNewTaskWithoutArgs
-import app.ui.observe
-import app.ui.supportFragmentManagerSetDefaultFragment
+import app.ui.addFragment
+import app.ui.configureActionBarDefault
+import app.ui.observeLiveData
+import app.ui.startActivityAnimated
 import ovo.id.base.BaseActivity
 import app.ui.NavigationScreen
 
@@ -50,7 +50,6 @@ class TabunganHistoryActivity : BaseActivity() {
             preferenceManager = baseComponent.preferenceManager().also {
                 ComponentPreconditions.checkNotNullFromComponent(it)
             }
-            featureFlag()
             factory = viewModelFactory()
         }
     }
@@ -62,7 +61,7 @@ class TabunganHistoryActivity : BaseActivity() {
             // When this activity is the task root, leaving it would close the app, so a new task
             // is started through the router instead.
             if (isTaskRoot) {
-                navigationIntentsStartNewTaskWithoutArgs(screenRouter)
+                NavigationIntentsKt.startNewTaskWithoutArgs(this@TabunganHistoryActivity, screenRouter)
             } else {
                 // The callback removes itself before delegating; otherwise onBackPressed would
                 // call straight back into this handler and never reach the default back behaviour.
@@ -83,18 +82,15 @@ class TabunganHistoryActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        observe(viewModel.navigation to ::navigateTo)
+        observeLiveData(viewModel.navigationEvents to ::navigateTo)
 
-        baseMethodsSetupToolbarWithTextAndMenuHomeBackButton(
-            toolbar = binding.toolbar,
-            titleString = R.string.title_ovo_nabung_history,
-        )
+        configureActionBarDefault(binding.toolbar, titleRes = R.string.title_ovo_nabung_history)
 
         val containerViewId = R.id.container
         fragment.apply {
             arguments = intent.extras
         }
-        supportFragmentManagerSetDefaultFragment(containerViewId, fragment)
+        addFragment(containerViewId, fragment)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -111,34 +107,35 @@ class TabunganHistoryActivity : BaseActivity() {
     }
 
     /**
-     * Maps a navigation id to a destination. Ids 119 and 128 both open Landing, and any unknown id
-     * is ignored without starting anything.
+     * Maps a navigation id to the router's destination, with the ids HistoryActivity uses: 100
+     * transfer, 101 scan, 102 top-up, 103 explore products; ids 119 and 128 both open the upgrade
+     * landing, and any unknown id is ignored without starting anything.
      */
     private fun navigateTo(navigation: NavigationScreen) {
         var intent: Intent? = null
         when (navigation.navigationId) {
             100 -> {
-                intent = screenRouter.getNewIntent(this, Destination.Transfer)
+                intent = screenRouter.createIntent(this, NavDestination.Back.INSTANCE)
             }
 
             101 -> {
-                intent = screenRouter.getNewIntent(this, Destination.Scan(null))
+                intent = screenRouter.createIntent(this, NavDestination.ReceiptDestination(null))
             }
 
             102 -> {
-                intent = screenRouter.getNewIntent(this, Destination.TopUp)
+                intent = screenRouter.createIntent(this, NavDestination.Scan.INSTANCE)
             }
 
             103 -> {
-                intent = screenRouter.getNewIntent(this, Destination.ExploreProduct)
+                intent = screenRouter.createIntent(this, NavDestination.Top.INSTANCE)
             }
 
             119 -> {
-                intent = screenRouter.getNewIntent(this, Destination.Landing())
+                intent = screenRouter.createIntent(this, NavDestination.UpgradeDestination())
             }
 
             128 -> {
-                intent = screenRouter.getNewIntent(this, Destination.Landing())
+                intent = screenRouter.createIntent(this, NavDestination.UpgradeDestination())
             }
 
             else -> return
@@ -149,7 +146,7 @@ class TabunganHistoryActivity : BaseActivity() {
             navigation.params?.let { params ->
                 it.putExtras(bundleOf(*params))
             }
-            intentStartActivity(it)
+            startActivityAnimated(it)
         }
     }
 
