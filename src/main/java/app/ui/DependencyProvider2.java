@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class DependencyProvider2 implements ObservableValue2 {
     public final Provider<CompositeFeatureContract> compositeFeatureContract;
     public final Provider<ViewModelRegistry> contextProvider;
-    public final Provider<MicaUseCase> micaUseCase;
+    public final Provider<GetFrontUseCase> micaUseCase;
     public final Provider<HorizonUseCase> horizonUseCase;
     public final Provider<GetPlayableTokenUseCase> horizonPlayableTokenUseCase;
     public final Provider<HegdeUseCase> hegdeUseCase;
@@ -17,7 +17,7 @@ public final class DependencyProvider2 implements ObservableValue2 {
     public final Provider<HedwigFetchUseCase> hedwigFetchUseCase;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 
-    public DependencyProvider2(Provider<CompositeFeatureContract> compositeFeatureContract, Provider<ViewModelRegistry> contextProvider, Provider<MicaUseCase> micaUseCase, Provider<HorizonUseCase> horizonUseCase, Provider<GetPlayableTokenUseCase> horizonPlayableTokenUseCase, Provider<HegdeUseCase> hegdeUseCase, Provider<MetaUseCase> metaUseCase, Provider<FetchUseCase2> micaFetchUseCase, Provider<HomePageUseCase> homePageUseCase, Provider<HedwigMessagesUseCase> hedwigMessageUseCase, Provider<DrModel> drPresentationWrapperConverter, Provider<HedwigFetchUseCase> hedwigFetchUseCase, Provider<DispatcherProvider2> dispatcherProvider) {
+    public DependencyProvider2(Provider<CompositeFeatureContract> compositeFeatureContract, Provider<ViewModelRegistry> contextProvider, Provider<GetFrontUseCase> micaUseCase, Provider<HorizonUseCase> horizonUseCase, Provider<GetPlayableTokenUseCase> horizonPlayableTokenUseCase, Provider<HegdeUseCase> hegdeUseCase, Provider<MetaUseCase> metaUseCase, Provider<FetchUseCase2> micaFetchUseCase, Provider<HomePageUseCase> homePageUseCase, Provider<HedwigMessagesUseCase> hedwigMessageUseCase, Provider<DrModel> drPresentationWrapperConverter, Provider<HedwigFetchUseCase> hedwigFetchUseCase, Provider<DispatcherProvider2> dispatcherProvider) {
         this.compositeFeatureContract = compositeFeatureContract;
         this.contextProvider = contextProvider;
         this.micaUseCase = micaUseCase;
@@ -37,7 +37,7 @@ public final class DependencyProvider2 implements ObservableValue2 {
     public final Object get() {
         CompositeFeatureContract compositeFeatureContract2 = this.compositeFeatureContract.get();
         ViewModelRegistry viewModelRegistry2 = this.contextProvider.get();
-        MicaUseCase micaUseCase2 = this.micaUseCase.get();
+        GetFrontUseCase micaUseCase2 = this.micaUseCase.get();
         HorizonUseCase horizonUseCase2 = this.horizonUseCase.get();
         GetPlayableTokenUseCase getPlayableTokenUseCase2 = this.horizonPlayableTokenUseCase.get();
         HegdeUseCase hegdeUseCase2 = this.hegdeUseCase.get();

@@ -22,13 +22,14 @@ import ovo.id.home.domain.entity.models.dynamic.properties.DigitalGoodsIconPrope
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties
 import ovo.id.home.domain.entity.models.dynamic.properties.PromoProperties
 import ovo.id.home.domain.entity.models.dynamic.properties.sofproperties.OvoSofProperties
+import ovo.id.home.models.HomeRowComponent
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance
 import ovo.id.loyalty.randomizecashback.core.domain.entity.model.PlayableTokenData
 
 class HomeViewModel(
     private val ovoFeatureFlag: CompositeFeatureContract,
     private val preferenceManager: ViewModelRegistry,
-    private val getFrontUseCase: MicaUseCase,
+    private val getFrontUseCase: GetFrontUseCase,
     private val getHorizonUseCase: HorizonUseCase,
     private val getPlayableTokenUseCase: GetPlayableTokenUseCase,
     private val getStampCampaignStatus: HegdeUseCase,
@@ -65,7 +66,7 @@ class HomeViewModel(
     val displayName = mutableStateOf("")
     val balance = mutableStateOf("")
     val subtitle = mutableStateOf("")
-    val isFloatingVisibleState = ObservableValue(true)
+    val isFloatingVisibleState = ObservableValue3(true)
 
     val isOvoCashVisible = mutableStateOf(true)
     val isStampVisible = mutableStateOf(true)
@@ -171,7 +172,7 @@ class HomeViewModel(
      */
     internal fun updateFloatingButtonVisibility() {
         floatingButtonJob?.let {
-            if (!it.isCancelled || !it.w()) {
+            if (!it.isCancelled || !it.isCompleted) {
                 it.cancel()
             }
         }
@@ -218,8 +219,9 @@ class HomeViewModel(
                 _playableButton.postInt(View.VISIBLE)
                 delay(4000)
                 val tokenCount = tokenCountState.value
-                // A null token count is read as 0, which ends the loop after the current cycle.
-                val count = if (tokenCount != null) normalizeNumber(tokenCount).toInt() else 0
+                // A null token count is read as 0, which ends the loop after the current cycle;
+                // "99+" counts as 99.
+                val count = tokenCount?.filter { it.isDigit() }?.toIntOrNull() ?: 0
                 hasPlayableTokens = count != 0
             } while (hasPlayableTokens)
         }
@@ -399,12 +401,12 @@ class HomeViewModel(
             putString("webview_url", url)
             putBoolean("webview_use_light_theme", true)
         }
-        resultData.value = requestKey to resultBundle
+        _result.value = requestKey to resultBundle
     }
 
     /**
      * Returns true for a null link and for any link outside transfer, paylater and withdrawal. For
-     * those three, only PREMIER returns true. The listed statuses emit a PremierStatusEvent, and
+     * those three, only PREMIER returns true. The listed statuses emit navigation 128, and
      * any other status fires coachMarkEvent; both cases return false. Matching is case-sensitive.
      */
     fun isValidDeeplink(deeplink: String?): Boolean {
@@ -419,13 +421,13 @@ class HomeViewModel(
         if (!valid) {
             return true
         } else {
-            when (sessionManager.getPremierStatus()) {
+            when (sessionManager.upgradeStatus) {
                 "PREMIER" -> {
                     return true
                 }
 
                 "MANUAL", "IN_PROGRESS", "REJECTED", "REVISED" -> {
-                    navigationEvent.value = PremierStatusEvent(128, null)
+                    navigationEvents.value = NavigationScreen(128, null)
                 }
 
                 else -> {
@@ -443,7 +445,7 @@ class HomeViewModel(
         get() = preferenceManager.getViewModel(MultipleSofPreferenceStorage::class).isOvoCashBalanceShow()
 
     fun clearNewHomeDealsCoachMark() {
-        statePreference.setNewHomeDealsCoachMark(false)
+        statePreference.isShouldShowNewHomeDealsCoachMark = false
     }
 
     fun clearBcaOneklikCoachMark() {
@@ -471,12 +473,12 @@ class HomeViewModel(
         )
 
         val payload = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            path = "event/homepage",
-            data = analyticData
+            AnalyticType.LEANPLUM_EVENT,
+            "event/homepage",
+            analyticData
         )
 
-        events.value = payload
+        _events.value = payload
     }
 
     fun trackRefreshImpression() {
@@ -494,11 +496,11 @@ class HomeViewModel(
         )
 
         val payload = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            path = "event/homepage",
-            data = data
+            AnalyticType.LEANPLUM_EVENT,
+            "event/homepage",
+            data
         )
-        events.value = payload
+        _events.value = payload
     }
 
     /**
@@ -518,16 +520,16 @@ class HomeViewModel(
             // For withdrawal with NOT_UPGRADE status, the state payload is posted before the
             // bottom-sheet event, and both come before the click event below.
             if (actionKey.contains("withdrawal", false) &&
-                sessionManager.getPremierStatus() == "NOT_UPGRADE"
+                sessionManager.upgradeStatus == "NOT_UPGRADE"
             ) {
-                events.value = AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_STATE,
-                    path = "state/homepage"
+                _events.value = AnalyticPayload(
+                    AnalyticType.LEANPLUM_STATE,
+                    "state/homepage"
                 )
-                events.value = AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    path = "event/homepage",
-                    data = mapOf(
+                _events.value = AnalyticPayload(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/homepage",
+                    mapOf(
                         Pair("Trigger", "Bottom Sheet Load"),
                         Pair("Page", "Acme Homepage - Tarik Tunai Upgrade Premier"),
                         Pair("Product", "Withdrawal")
@@ -539,10 +541,10 @@ class HomeViewModel(
         // The click event is always sent, even for a null action, with an empty title, for example
         // "Button Click -  - Acme Cash - Homepage".
         val title = action?.title ?: ""
-        events.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            path = "event/homepage",
-            data = mapOf(
+        _events.value = AnalyticPayload(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/homepage",
+            mapOf(
                 Pair("Trigger", "Button Click"),
                 Pair("TriggerValue", title),
                 Pair("Product", "Acme Cash"),
@@ -553,10 +555,10 @@ class HomeViewModel(
     }
 
     fun trackHighlightImpression(data: HighlightProperties) {
-        events.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            path = "event/homepage",
-            data = mapOf(
+        _events.value = AnalyticPayload(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/homepage",
+            mapOf(
                 Pair("Trigger", "Impression"),
                 Pair("Product", "Highlights"),
                 Pair("Page", "Acme Homepage"),
@@ -584,11 +586,11 @@ class HomeViewModel(
         analyticData["BANNER_ID"] = item.thirdPartyCid.toString()
         analyticData["BANNER_DEEPLINK"] = item.urlTarget ?: ""
         val payload = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            path = "impression/homepage_banner",
-            data = analyticData
+            AnalyticType.LEANPLUM_EVENT,
+            "impression/homepage_banner",
+            analyticData
         )
-        events.value = payload
+        _events.value = payload
     }
 
     fun trackRecommendationImpression(component: HomeRowComponent?, position: Int) {
@@ -607,6 +609,6 @@ class HomeViewModel(
                 data
             )
         }
-        events.value = analyticData
+        _events.value = analyticData
     }
 }
