@@ -321,7 +321,7 @@ class HomeViewModel(
 
             // When stamp status is enabled, getStampCampaigns decides the buttons. Otherwise the
             // playable feature is forced off and the visibility is recomputed at once.
-            if (ovoFeatureFlag.isStampCampaignStatusEnabled()) {
+            if (ovoFeatureFlag.isStampEnabled()) {
                 viewModelScope.launch(dispatcherProvider.io) { getStampCampaigns() }
             } else {
                 hasPlayableFeature = false
@@ -331,7 +331,7 @@ class HomeViewModel(
     }
 
     private fun fetchPlayableToken() {
-        if (ovoFeatureFlag.isPlayableTokenEnabled()) {
+        if (ovoFeatureFlag.isRandomizedCashbackEnabled()) {
             viewModelScope.launch(dispatcherProvider.io) {
                 val result = getPlayableTokenUseCase.execute()
                 if (result is ApiResult.Success<*>) {
@@ -388,7 +388,7 @@ class HomeViewModel(
      * active.
      */
     fun isStampCampaignActive(): Boolean {
-        return ovoFeatureFlag.isStampCampaignEnabled() &&
+        return ovoFeatureFlag.isStampEnabled() &&
                 statePreference.isStampCampaignEnabled() &&
                 !isCashUpgradeActive() &&
                 !statePreference.isCoachMarkCompleted()
@@ -449,15 +449,15 @@ class HomeViewModel(
     }
 
     fun clearBcaOneklikCoachMark() {
-        statePreference.setBcaOneklikTopUpCoachMark(false)
+        statePreference.isShouldShowBcaOneklikTopUpCoachMark = false
     }
 
     fun clearPaymentMain() {
-        statePreference.setPaymentMain(false)
+        statePreference.isPaymentMain = false
     }
 
     fun clearWithdrawalKey() {
-        statePreference.setWithdrawalKey(false)
+        statePreference.isWithdrawal = false
     }
 
     fun trackDigitalGoodsImpression(component: DigitalGoodsIconProperties) {

@@ -77,6 +77,22 @@ class StatePreferenceStorage(
     get() = storage.loadFromStorage(KEY_NEW_HOME_DEALS_COACH_MARK, false)
     set(value) = storage.saveToStorage(KEY_NEW_HOME_DEALS_COACH_MARK, value)
 
+  /**
+   * The home coach marks still to show (BCA OneKlik top-up, payment, withdrawal); the home screen
+   * shows the digital goods coach mark once none of them is pending and clears each when closed.
+   */
+  var isShouldShowBcaOneklikTopUpCoachMark: Boolean
+    get() = storage.loadFromStorage(KEY_BCA_ONEKLIK_TOP_UP_COACH_MARK, false)
+    set(value) = storage.saveToStorage(KEY_BCA_ONEKLIK_TOP_UP_COACH_MARK, value)
+
+  var isPaymentMain: Boolean
+    get() = storage.loadFromStorage(KEY_PAYMENT_MAIN_COACH_MARK, false)
+    set(value) = storage.saveToStorage(KEY_PAYMENT_MAIN_COACH_MARK, value)
+
+  var isWithdrawal: Boolean
+    get() = storage.loadFromStorage(KEY_WITHDRAWAL_COACH_MARK, false)
+    set(value) = storage.saveToStorage(KEY_WITHDRAWAL_COACH_MARK, value)
+
   fun isQrisCpmGuideShown(): Boolean = storage.loadFromStorage(KEY_QRIS_CPM_GUIDE_SHOWN, false)
 
   /** When the inbox was last fetched, in epoch milliseconds; 0 before the first fetch. */
@@ -112,6 +128,9 @@ class StatePreferenceStorage(
     const val KEY_PROBLEMATIC_MESSAGES_TRACKED = "is_problematic_messages_tracked"
     const val KEY_NEW_PREMIER = "has_show_new_premier"
     const val KEY_NEW_HOME_DEALS_COACH_MARK = "should_show_new_home_deals_coach_mark"
+    const val KEY_BCA_ONEKLIK_TOP_UP_COACH_MARK = "should_show_bca_oneklik_top_up_coach_mark"
+    const val KEY_PAYMENT_MAIN_COACH_MARK = "should_show_payment_main_coach_mark"
+    const val KEY_WITHDRAWAL_COACH_MARK = "should_show_withdrawal_coach_mark"
     const val KEY_QRIS_CPM_GUIDE_SHOWN = "is_qris_cpm_guide_shown"
     const val KEY_LAST_TIME_FETCH_INBOX = "last_time_fetch_inbox"
     const val KEY_LAST_FETCH_INBOX_ITEMS = "last_fetch_inbox_items"
