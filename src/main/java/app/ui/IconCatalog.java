@@ -134,10 +134,10 @@ public final class IconCatalog implements IconCatalog2 {
             group.skipToGroupEnd();
         } else {
             // The shifts move each parameter's flag bits to the slot that parameter occupies in
-            // IconView.render: color3 from slot 0 to slot 1 (<<3, mask 112), dp to slot 3 (<<6,
+            // IconComposable.render: color3 from slot 0 to slot 1 (<<3, mask 112), dp to slot 3 (<<6,
             // mask 7168), and a copy of the same bits to slot 4 (<<9, mask 57344), because dp is
             // passed twice. Example: dirty = 18 gives 16 | 1024 | 8192 = 9232.
-            IconView.render(DrawableIds6.cross, color3, new Color3(ThemeColors.palette.textDisabled), dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.cross, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -178,8 +178,8 @@ public final class IconCatalog implements IconCatalog2 {
             group.skipToGroupEnd();
         } else {
             // Color and size are passed as null; the last argument, 48, is the default mask for
-            // these omitted parameters, so IconView.render falls back to its own values for them.
-            IconView.render(DrawableIds6.pencil_small, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            // these omitted parameters, so IconComposable.render falls back to its own values for them.
+            IconComposable.render(DrawableIds6.pencil_small, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -219,7 +219,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconView.render(DrawableIds6.empty_state, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.empty_state, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -262,7 +262,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconView.render(DrawableIds6.info, color3, new Color3(ThemeColors.palette.textDisabled), dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.info, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -299,7 +299,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconView.render(DrawableIds6.status_error, color3, new Color3(ThemeColors.palette.textDisabled), dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.status_error, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -341,7 +341,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconView.render(DrawableIds6.magnifying_glass, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.magnifying_glass, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -386,7 +386,7 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             // Unlike the other null-argument rows, this passes the slot-4 shift and a default mask
             // of 32, so the size flag is forwarded here instead of being left to default.
-            IconView.render(DrawableIds6.ic_radio_unchecked, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.ic_radio_unchecked, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -473,7 +473,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconView.render(DrawableIds6.chevron_left, color3, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.chevron_left, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -525,7 +525,7 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             // Although color3 is forwarded, the slot-4 flags are left out and the default mask 48
             // is used, so the size stays at IconView's default.
-            IconView.render(DrawableIds6.chevron_right_small, color3, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.chevron_right_small, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -548,7 +548,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconView.render(DrawableIds6.ic_radio_checked, null, new Color3(ThemeColors.palette.textDisabled), null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.ic_radio_checked, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {

@@ -87,7 +87,7 @@ public interface IconCatalog2 {
                 // `(i2 << 3) & 112` moves slot one into slot two of the callee's mask, and `(i2 <<
                 // 6) & 7168` moves slot two into slot four. For example, i2 = 54 gives 48 | 3072 =
                 // 3120.
-                IconKt.Icon(DrawableIds6.ic_instagram, null, null, null, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
+                IconComposable.render(DrawableIds6.ic_instagram, null, null, null, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -136,7 +136,7 @@ public interface IconCatalog2 {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1739339803);
             int i2 = i | 54;
             if ((i2 & 91) != 18 || !composerImplStartRestartGroup.getSkipping()) {
-                IconKt.Icon(DrawableIds6.ic_website, null, null, null, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
+                IconComposable.render(DrawableIds6.ic_website, null, null, null, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -181,7 +181,7 @@ public interface IconCatalog2 {
             if ((i & 1) != 0 || !composerImplStartRestartGroup.getSkipping()) {
                 // A flag of 0 and a defaults mask of 62 (0b111110) let the callee fill in every
                 // argument after the drawable.
-                IconKt.Icon(DrawableIds6.info, null, null, null, null, false, composerImplStartRestartGroup, 0, 62);
+                IconComposable.render(DrawableIds6.info, null, null, null, null, false, composerImplStartRestartGroup, 0, 62);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -628,7 +628,7 @@ public interface IconCatalog2 {
                 }
                 // The colour slot moves into slot two (112). The defaults mask of 60 (0b111100)
                 // leaves the remaining four arguments to the icon's own fallbacks.
-                IconKt.Icon(DrawableIds6.copy_small, color, null, null, null, false, composerImplStartRestartGroup, (i3 << 3) & 112, 60);
+                IconComposable.render(DrawableIds6.copy_small, color == null ? null : color.packedValue, null, null, null, false, composerImplStartRestartGroup, (i3 << 3) & 112, 60);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -655,7 +655,7 @@ public interface IconCatalog2 {
             if ((i2 & 91) != 18 || !composerImplStartRestartGroup.getSkipping()) {
                 // Tint goes to slot two, and option goes to slot four (7168) because it is the
                 // fourth icon argument.
-                IconKt.Icon(DrawableIds6.trash, secondaryTint, null, option, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
+                IconComposable.render(DrawableIds6.trash, secondaryTint == null ? null : secondaryTint.packedValue, null, option, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -682,7 +682,7 @@ public interface IconCatalog2 {
                 int i3 = i2 << 6;
                 // With i3 = i2 << 6, slot two goes to slot four (7168) and slot three goes to slot
                 // five (57344). This matches the icon's fourth and fifth arguments.
-                IconKt.Icon(DrawableIds6.plus, secondaryTint, null, iconSizeDp, iconPaddingDp, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | (i3 & 7168) | (i3 & 57344), 36);
+                IconComposable.render(DrawableIds6.plus, secondaryTint == null ? null : secondaryTint.packedValue, null, iconSizeDp, iconPaddingDp, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | (i3 & 7168) | (i3 & 57344), 36);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -726,7 +726,7 @@ public interface IconCatalog2 {
             if ((i2 & 11) != 2 || !composerImplStartRestartGroup.getSkipping()) {
                 // Shifting by 12 moves slot one into slot five (57344), which is the fifth icon
                 // argument, where `option` is passed.
-                IconKt.Icon(DrawableIds6.bank, null, null, null, option, false, composerImplStartRestartGroup, (i2 << 12) & 57344, 46);
+                IconComposable.render(DrawableIds6.bank, null, null, null, option, false, composerImplStartRestartGroup, (i2 << 12) & 57344, 46);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -751,7 +751,7 @@ public interface IconCatalog2 {
                 if ((defaults & 2) != 0) {
                     option = null;
                 }
-                IconKt.Icon(DrawableIds6.general_status_alert, null, null, option, null, false, composerImplStartRestartGroup, ((i3 << 3) & 112) | ((i3 << 6) & 7168), 52);
+                IconComposable.render(DrawableIds6.general_status_alert, null, null, option, null, false, composerImplStartRestartGroup, ((i3 << 3) & 112) | ((i3 << 6) & 7168), 52);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -778,7 +778,7 @@ public interface IconCatalog2 {
                 }
                 // `(i5 << 9) & 458752` moves slot three into slot six, where the icon's sixth
                 // argument sits. A literal true is passed in that position.
-                IconKt.Icon(DrawableIds6.chevron_right, null, null, option, null, true, composerImplStartRestartGroup, ((i5 << 3) & 112) | ((i5 << 6) & 7168) | ((i5 << 9) & 458752), 20);
+                IconComposable.render(DrawableIds6.chevron_right, null, null, option, null, true, composerImplStartRestartGroup, ((i5 << 3) & 112) | ((i5 << 6) & 7168) | ((i5 << 9) & 458752), 20);
                 capturedOption = option;
                 enabled = true;
             } else {
@@ -899,7 +899,7 @@ public interface IconCatalog2 {
                 i2 |= composerImplStartRestartGroup.changed(option) ? 32 : 16;
             }
             if ((i2 & 91) != 18 || !composerImplStartRestartGroup.getSkipping()) {
-                IconKt.Icon(DrawableIds6.chevron_down, null, null, option, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
+                IconComposable.render(DrawableIds6.chevron_down, null, null, option, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -992,7 +992,7 @@ public interface IconCatalog2 {
             if ((i2 & 11) != 2 || !composerImplStartRestartGroup.getSkipping()) {
                 // Only the tint slot is passed on, into slot two. A defaults mask of 60 lets the
                 // icon fill in the rest.
-                IconKt.Icon(DrawableIds6.more, tint, null, null, null, false, composerImplStartRestartGroup, (i2 << 3) & 112, 60);
+                IconComposable.render(DrawableIds6.more, tint == null ? null : tint.packedValue, null, null, null, false, composerImplStartRestartGroup, (i2 << 3) & 112, 60);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -1006,7 +1006,7 @@ public interface IconCatalog2 {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-369948446);
             int i2 = i | 54;
             if ((i2 & 91) != 18 || !composerImplStartRestartGroup.getSkipping()) {
-                IconKt.Icon(DrawableIds6.ic_facebook, null, null, null, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
+                IconComposable.render(DrawableIds6.ic_facebook, null, null, null, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -1028,7 +1028,7 @@ public interface IconCatalog2 {
                 i2 |= composerImplStartRestartGroup.changed(option) ? 32 : 16;
             }
             if ((i2 & 91) != 18 || !composerImplStartRestartGroup.getSkipping()) {
-                IconKt.Icon(DrawableIds6.chevron_up, null, null, option, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
+                IconComposable.render(DrawableIds6.chevron_up, null, null, option, null, false, composerImplStartRestartGroup, ((i2 << 3) & 112) | ((i2 << 6) & 7168), 52);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }

@@ -87,7 +87,7 @@ public final class IconShowcase implements IconCatalog2 {
          // The shifts move the first slot to bits 4 to 6 and the second to bits 10 to 12 so they
          // line up with the callee's parameter positions; for example dirty 18 gives 16 | 1024 =
          // 1040.
-         IconRenderer.render(DrawableIds6.dg_gxs_ui_ic_text_btn_authenticate_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
+         IconComposable.render(DrawableIds6.dg_gxs_ui_ic_text_btn_authenticate_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -145,7 +145,7 @@ public final class IconShowcase implements IconCatalog2 {
          // this group is not skipped.
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -234,7 +234,7 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.magnifying_glass;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -303,7 +303,7 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.ic_radio_checked;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -357,7 +357,7 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.empty_state;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -421,7 +421,7 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.info;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -525,7 +525,7 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.chevron_right_small;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -590,7 +590,7 @@ public final class IconShowcase implements IconCatalog2 {
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         IconRenderer.render(DrawableIds6.dg_gxs_ui_ic_text_btn_sign_up_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
+         IconComposable.render(DrawableIds6.dg_gxs_ui_ic_text_btn_sign_up_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -659,7 +659,7 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.chevron_left;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -718,7 +718,7 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.status_error;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -778,7 +778,7 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.cross;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -837,7 +837,7 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.pencil_small;
          ColorPalette materialColors = ThemeProvider.materialColors;
          ThemeColors themeColors = ThemeProvider.themeColors;
-         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();

@@ -156,7 +156,7 @@ public final class StatusIcons implements IconCatalog2 {
             // Shifting by 3 moves the color's slot into bits 4-6 of the render call, and shifting
             // by 6 moves the second slot into bits 10-12. For example, dirty 4 gives 32 | 256 &
             // 7168 = 32.
-            IconComposable.render(DrawableIds6.superbank_arrow_left_small, color, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_arrow_left_small, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -183,7 +183,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_ic_radio_unchecked, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_ic_radio_unchecked, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -256,7 +256,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.magnifying_glass, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.magnifying_glass, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -294,7 +294,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_ic_radio_checked, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_ic_radio_checked, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -317,7 +317,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.empty_state, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.empty_state, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -352,7 +352,7 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             // The dp is passed as the fourth render argument, and its changed flags come from the
             // second slot through the << 6 shift.
-            IconComposable.render(DrawableIds6.info, color, new Color3(ThemeDefaults.colors.iconColor), dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.info, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -429,7 +429,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.chevron_right_small, color, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.chevron_right_small, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -553,7 +553,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_status_error, color, new Color3(ThemeDefaults.colors.iconColor), dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_status_error, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -595,7 +595,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_cross, color, new Color3(ThemeDefaults.colors.iconColor), dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_cross, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -646,7 +646,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.pencil_small, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.pencil_small, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
