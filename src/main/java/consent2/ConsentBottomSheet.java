@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Lazy;
-import app.ui.ScreenState2;
+import androidx.compose.material.ModalBottomSheetState;
 import app.ui.SheetComponentsKt;
 import androidx.compose.material.ModalBottomSheetValue;
 import app.ui.StateHelper;
@@ -50,7 +50,7 @@ public final class ConsentBottomSheet extends Lambda implements Function2 {
             g.endReplaceGroup();
             // The sheet starts Hidden, and the predicate blocks hiding it while consent is
             // Granted.
-            ScreenState2 rememberScreenState = Constraints.rememberScreenState(sheetState, (Function1) rememberedValue, g, 6, 10);
+            ModalBottomSheetState rememberScreenState = Constraints.rememberScreenState(sheetState, (Function1) rememberedValue, g, 6, 10);
             SheetComponentsKt.modalBottomSheet(rememberScreenState, null, null, false, false, 0L, null, 0L, ComposableSingletons3.rememberComposableLambda(-1067823224, new ModalContent(this.fragment, withListenerAt), g), ComposableSingletons3.rememberComposableLambda(1291053047, new ConsentSheetContent(this.fragment), g), g, 905969672, 254);
             // Collector launched once with a Unit key; it drives the sheet state from consent
             // changes.

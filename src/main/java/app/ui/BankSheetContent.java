@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
 public final class BankSheetContent extends Lambda implements Function3 {
     public final CoroutineScopeHolder onBankSelected;
     public final PaymentExperienceViewModel bankCallback;
-    public final ScreenState2 searchCallback;
+    public final ModalBottomSheetState searchCallback;
     public final OtpTimeoutListener sheetHost;
     public final ValueHolder8<BankSearchAction> state;
 
-    public BankSheetContent(ValueHolder8<? extends BankSearchAction> valueHolder8, CoroutineScopeHolder coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, ScreenState2 screenState2, OtpTimeoutListener otpTimeoutListener) {
+    public BankSheetContent(ValueHolder8<? extends BankSearchAction> valueHolder8, CoroutineScopeHolder coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, ModalBottomSheetState screenState2, OtpTimeoutListener otpTimeoutListener) {
         super(3);
         this.state = (ValueHolder8<BankSearchAction>) valueHolder8;
         this.onBankSelected = coroutineScopeHolder;
@@ -53,7 +54,7 @@ public final class BankSheetContent extends Lambda implements Function3 {
                 androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.h.c(androidx.compose.ui.Modifier.Companion, 0.95f);
                 PaymentExperienceViewModel paymentExperienceViewModel = this.bankCallback;
                 CoroutineScopeHolder coroutineScopeHolder = this.onBankSelected;
-                ScreenState2 screenState2 = this.searchCallback;
+                ModalBottomSheetState screenState2 = this.searchCallback;
                 OtpTimeoutListener otpTimeoutListener = this.sheetHost;
                 // Box node that hosts the bank search screen
                 MeasurePolicy rememberBoxMeasurePolicy = BoxLayoutKt.rememberBoxMeasurePolicy(AlignmentConstants.BottomCenter, false);

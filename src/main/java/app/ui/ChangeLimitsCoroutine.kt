@@ -1,9 +1,11 @@
 package app.ui
 
+import androidx.compose.material.ModalBottomSheetState
+
 object ChangeLimitsCoroutine {
 
     suspend fun changeLimitsCoroutine(
-        limitsState: DailyTransferLimitScreenViewState, limitsRepository: ScreenState2
+        limitsState: DailyTransferLimitScreenViewState, limitsRepository: ModalBottomSheetState
     ) {
         // The repository is shown only when the screen state asks for the update status; otherwise
         // nothing happens.

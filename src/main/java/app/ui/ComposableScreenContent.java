@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,9 +18,9 @@ public final class ComposableScreenContent extends Lambda implements Function3 {
     public final ValueHolder8<Float> progress;
     public final ActionCallback actionCallback;
     public final CoroutineScope coroutineScopeHolder;
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
 
-    public ComposableScreenContent(SyviroLoginViewModel loginViewModel, ValueHolder8<SyviroLoginViewModel.LoginViewState> viewState, int mode, ValueHolder8<String> pinText, ValueHolder8<Boolean> enabled, ValueHolder8<Float> progress, ActionCallback actionCallback, CoroutineScope coroutineScopeHolder, ScreenState2 screenState) {
+    public ComposableScreenContent(SyviroLoginViewModel loginViewModel, ValueHolder8<SyviroLoginViewModel.LoginViewState> viewState, int mode, ValueHolder8<String> pinText, ValueHolder8<Boolean> enabled, ValueHolder8<Float> progress, ActionCallback actionCallback, CoroutineScope coroutineScopeHolder, ModalBottomSheetState screenState) {
         super(3);
         this.viewModel = loginViewModel;
         this.viewState = viewState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,9 +12,9 @@ public final class ComposeInvoker extends Lambda implements Function2 {
     public final app.appupdate.LaterClickHandler onLaterClick;
     public final app.appupdate.UpdateNowHandler onUpdateNow;
     public final ReadableValue<UpdatePromptState> promptState;
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
 
-    public ComposeInvoker(ReadableValue<UpdatePromptState> promptState, ScreenState2 screenState, app.appupdate.UpdateNowHandler onUpdateNow, app.appupdate.LaterClickHandler onLaterClick, int changed) {
+    public ComposeInvoker(ReadableValue<UpdatePromptState> promptState, ModalBottomSheetState screenState, app.appupdate.UpdateNowHandler onUpdateNow, app.appupdate.LaterClickHandler onLaterClick, int changed) {
         super(2);
         this.promptState = promptState;
         this.screenState = screenState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Recompose lambda that calls modalBottomSheet again with the captured arguments.
  */
 public final class ContentLambda6 extends Lambda implements Function2 {
-    public final ScreenState2 $visible;
+    public final ModalBottomSheetState $visible;
     public final String $title;
     public final TextStyle $textStyle;
     public final boolean $dismissOnClickOutside;
@@ -24,7 +25,7 @@ public final class ContentLambda6 extends Lambda implements Function2 {
     public final int $$dirty;
     public final int $$dirty1;
 
-    public ContentLambda6(ScreenState2 screenState2, String str, TextStyle textStyle2, boolean z, boolean z2, long j2, Function0 function0, long j3, ColorValue colorValue, ColorValue colorValue2, int i3, int i4) {
+    public ContentLambda6(ModalBottomSheetState screenState2, String str, TextStyle textStyle2, boolean z, boolean z2, long j2, Function0 function0, long j3, ColorValue colorValue, ColorValue colorValue2, int i3, int i4) {
         super(2);
         this.$visible = screenState2;
         this.$title = str;

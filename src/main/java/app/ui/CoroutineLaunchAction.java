@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -10,9 +11,9 @@ public final class CoroutineLaunchAction extends Lambda implements Function0 {
 
     public final CoroutineScope scope;
 
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
 
-    public CoroutineLaunchAction(ScreenState2 screenState2, CoroutineScope coroutineScopeHolder) {
+    public CoroutineLaunchAction(ModalBottomSheetState screenState2, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.scope = coroutineScopeHolder;
         this.screenState = screenState2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 public final class CoroutineLauncher3 extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final Object viewModel;
-    public final ScreenState2 target;
+    public final ModalBottomSheetState target;
 
     public final int kind;
 
-    public CoroutineLauncher3(ScreenState2 target, CoroutineScope scope, Object viewModel, int kind) {
+    public CoroutineLauncher3(ModalBottomSheetState target, CoroutineScope scope, Object viewModel, int kind) {
         super(0);
         this.kind = kind;
         this.target = target;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ import app.ui.zmf;
  */
 public final class CreatePasscodeContent2 extends Lambda implements Function2 {
 
-	public final ScreenState2 textFieldState$delegate;
+	public final ModalBottomSheetState textFieldState$delegate;
 
 	public final zmf snackbarState;
 
@@ -45,7 +46,7 @@ public final class CreatePasscodeContent2 extends Lambda implements Function2 {
 		if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			ScreenState2 screenState = this.textFieldState$delegate;
+			ModalBottomSheetState screenState = this.textFieldState$delegate;
 			CreatePasscodeViewModel viewModel = this.passcodeInput;
 			CoroutineScope scopeHolder = this.actions;
 			// The key is fixed, so the lambda keeps the same identity across recompositions.
@@ -75,7 +76,7 @@ public final class CreatePasscodeContent2 extends Lambda implements Function2 {
 		float topPadding,
 		float bottomPadding,
 		CreatePasscodeViewModel passcodeInput,
-		ScreenState2 screenState,
+		ModalBottomSheetState screenState,
 		zmf snackbarState,
 		ValueHolder8 textFieldState,
 		ValueHolder8 inputFlow,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ import app.ui.zmf;
  */
 public final class CreatePasscodeScreenLambda2 extends Lambda implements Function2 {
     public final float topPadding;
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
     public final float bottomPadding;
     public final CvpStates.CvpStateValues colors;
     public final zmf keyboardState;
@@ -26,7 +27,7 @@ public final class CreatePasscodeScreenLambda2 extends Lambda implements Functio
     public final ValueHolder8<Boolean> visibleFlag;
     public final ValueHolder8<ReenterPasscodeViewModel.ReenterPasscodeViewState> stepFlow;
 
-    public CreatePasscodeScreenLambda2(float topPadding, float bottomPadding, CvpStates.CvpStateValues colors, ReenterPasscodeViewModel reenterPasscodeViewModel, ScreenState2 modalBottomSheetState, zmf keyboardState, ValueHolder8<String> passcodeState, ValueHolder8<Boolean> visibleFlag, ValueHolder8<ReenterPasscodeViewModel.ReenterPasscodeViewState> stepFlow, CreatePasscodeConfig createPasscodeConfig, CoroutineScope coroutineScopeHolder, boolean showPasscode) {
+    public CreatePasscodeScreenLambda2(float topPadding, float bottomPadding, CvpStates.CvpStateValues colors, ReenterPasscodeViewModel reenterPasscodeViewModel, ModalBottomSheetState modalBottomSheetState, zmf keyboardState, ValueHolder8<String> passcodeState, ValueHolder8<Boolean> visibleFlag, ValueHolder8<ReenterPasscodeViewModel.ReenterPasscodeViewState> stepFlow, CreatePasscodeConfig createPasscodeConfig, CoroutineScope coroutineScopeHolder, boolean showPasscode) {
         super(2);
         this.screenState = modalBottomSheetState;
         this.colors = colors;

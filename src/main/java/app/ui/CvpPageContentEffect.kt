@@ -1,8 +1,10 @@
 package app.ui
 
+import androidx.compose.material.ModalBottomSheetState
+
 internal suspend fun cvpPageContentEffect(
     linkingStatusUrl: String?,
-    state: ScreenState2
+    state: ModalBottomSheetState
 ) {
     // Only a null or empty status URL triggers the retry; a present URL does nothing here.
     if (linkingStatusUrl.isNullOrEmpty()) {

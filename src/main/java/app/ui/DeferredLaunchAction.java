@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Runs an optional action, then launches the bottom sheet dismiss effect in the given scope.
  */
 public final class DeferredLaunchAction extends Lambda implements Function0 {
-    public final ScreenState2 owner;
+    public final ModalBottomSheetState owner;
     public final Function0 preAction;
     public final CoroutineScope scope;
 
-    public DeferredLaunchAction(ScreenState2 screenState2, Function0 action, CoroutineScope coroutineScope) {
+    public DeferredLaunchAction(ModalBottomSheetState screenState2, Function0 action, CoroutineScope coroutineScope) {
         super(0);
         this.preAction = (Function0) action;
         this.scope = coroutineScope;

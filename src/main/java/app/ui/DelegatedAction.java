@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class DelegatedAction extends Lambda implements Function0 {
                 ((SelectionHandler) receiver).invoke((Selectable) sink);
                 return Unit.INSTANCE;
             default:
-                CoroutineLauncher2.launch((CoroutineScope) receiver, null, null, new ScreenStateJob((ScreenState2) sink, null), 3);
+                CoroutineLauncher2.launch((CoroutineScope) receiver, null, null, new ScreenStateJob((ModalBottomSheetState) sink, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class DispatchAction extends Lambda implements Function0 {
       switch(id) {
       case 0:
          // The trailing 3 is the default mask passed with the two null arguments.
-         CoroutineLauncher2.launch$default((Executor)receiver, null, null, new LaunchBlock((ScreenState2)argument, null), 3);
+         CoroutineLauncher2.launch$default((Executor)receiver, null, null, new LaunchBlock((ModalBottomSheetState)argument, null), 3);
          return Unit.INSTANCE;
       default: {
          TopUpArgs.Handler handler = (TopUpArgs.Handler)receiver;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,9 +26,9 @@ public final class ErrorPanelLambda extends Lambda implements Function3 {
     public final String title;
     public final String message;
     public final DbAssetKit owner;
-    public final ScreenState2 actions;
+    public final ModalBottomSheetState actions;
 
-    public ErrorPanelLambda(DbAssetKit dbAssetKit, ScreenState2 screenState2, BoxScope boxScope, String str, String str2, ArrayList arrayList, CoroutineScope coroutineScopeHolder, CvpViewState cvpViewState, CvpSheetActionHandler cvpSheetActionHandler) {
+    public ErrorPanelLambda(DbAssetKit dbAssetKit, ModalBottomSheetState screenState2, BoxScope boxScope, String str, String str2, ArrayList arrayList, CoroutineScope coroutineScopeHolder, CvpViewState cvpViewState, CvpSheetActionHandler cvpSheetActionHandler) {
         super(3);
         this.state = cvpViewState;
         this.actions = screenState2;
@@ -55,7 +56,7 @@ public final class ErrorPanelLambda extends Lambda implements Function3 {
 
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.f);
             CvpViewState cvpViewState = this.state;
-            ScreenState2 screenState2 = this.actions;
+            ModalBottomSheetState screenState2 = this.actions;
             CoroutineScope coroutineScopeHolder = this.theme;
             DbAssetKit dbAssetKit = this.owner;
             String str = this.title;

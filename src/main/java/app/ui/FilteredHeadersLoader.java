@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -18,7 +19,7 @@ import java.util.Set;
 
 public final class FilteredHeadersLoader extends Lambda implements Function0 {
     public final TaxInformationViewModel flow;
-    public final ScreenState2 repository;
+    public final ModalBottomSheetState repository;
     public final CoroutineScope scope;
     public final OffsetScrollState state;
     public final OtpTimeoutListener headerSource;
@@ -26,7 +27,7 @@ public final class FilteredHeadersLoader extends Lambda implements Function0 {
     public FilteredHeadersLoader(
             TaxInformationViewModel flow,
             CoroutineScope coroutineScopeHolder,
-            ScreenState2 screenState,
+            ModalBottomSheetState screenState,
             OtpTimeoutListener otpTimeoutListener,
             OffsetScrollState offsetScrollState) {
         super(0);

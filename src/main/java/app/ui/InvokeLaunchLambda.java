@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import app.product.CvpSheetActionHandler;
 public final class InvokeLaunchLambda extends Lambda implements Function0 {
     public final CvpSheetActionHandler callback;
     public final CoroutineScope scope;
-    public final ScreenState2 state;
+    public final ModalBottomSheetState state;
 
-    public InvokeLaunchLambda(ScreenState2 screenState2, CoroutineScope coroutineScopeHolder, CvpSheetActionHandler cvpSheetActionHandler) {
+    public InvokeLaunchLambda(ModalBottomSheetState screenState2, CoroutineScope coroutineScopeHolder, CvpSheetActionHandler cvpSheetActionHandler) {
         super(0);
         this.callback = cvpSheetActionHandler;
         this.scope = coroutineScopeHolder;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchAction extends Lambda implements Function0 {
     public final CoroutineScope3 scope;
-    public final ScreenState2 viewModel;
+    public final ModalBottomSheetState viewModel;
     public final PhoneViewModel repository;
 
-    public LaunchAction(final CoroutineScope3 scope, final ScreenState2 screenState, final PhoneViewModel viewModel) {
+    public LaunchAction(final CoroutineScope3 scope, final ModalBottomSheetState screenState, final PhoneViewModel viewModel) {
         super(0);
         this.scope = scope;
         this.viewModel = screenState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,9 +8,9 @@ import kotlin.Unit;
 
 public final class LaunchAction2 extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final ScreenState2 host;
+    public final ModalBottomSheetState host;
 
-    public LaunchAction2(ScreenState2 screenState2, CoroutineScope coroutineScopeHolder) {
+    public LaunchAction2(ModalBottomSheetState screenState2, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.scope = coroutineScopeHolder;
         this.host = screenState2;

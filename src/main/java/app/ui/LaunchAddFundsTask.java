@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,10 +10,10 @@ import bank.BankDetail;
 public final class LaunchAddFundsTask extends Lambda implements Function0 {
     public final BankDetail callback;
     public final PaymentExperienceViewModel repository;
-    public final ScreenState2 scope;
+    public final ModalBottomSheetState scope;
     public final CoroutineScope viewModel;
 
-    public LaunchAddFundsTask(CoroutineScope coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, BankDetail bankDetail, ScreenState2 screenState2) {
+    public LaunchAddFundsTask(CoroutineScope coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, BankDetail bankDetail, ModalBottomSheetState screenState2) {
         super(0);
         this.viewModel = coroutineScopeHolder;
         this.repository = paymentExperienceViewModel;

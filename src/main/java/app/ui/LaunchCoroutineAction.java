@@ -1,14 +1,15 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 public final class LaunchCoroutineAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final ScreenState2 dataSource;
+    public final ModalBottomSheetState dataSource;
 
-    public LaunchCoroutineAction(ScreenState2 dataSource, CoroutineScope scope) {
+    public LaunchCoroutineAction(ModalBottomSheetState dataSource, CoroutineScope scope) {
         super(0);
         this.scope = scope;
         this.dataSource = dataSource;

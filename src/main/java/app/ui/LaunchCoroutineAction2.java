@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class LaunchCoroutineAction2 extends Lambda implements Function0 {
     public final CoroutineScope $scope;
     public final ChangeLimitsViewModel $session;
-    public final ScreenState2 request;
+    public final ModalBottomSheetState request;
 
-    public LaunchCoroutineAction2(CoroutineScope coroutineScopeHolder, ChangeLimitsViewModel changeLimitsViewModel, ScreenState2 processing) {
+    public LaunchCoroutineAction2(CoroutineScope coroutineScopeHolder, ChangeLimitsViewModel changeLimitsViewModel, ModalBottomSheetState processing) {
         super(0);
         this.$scope = coroutineScopeHolder;
         this.$session = changeLimitsViewModel;

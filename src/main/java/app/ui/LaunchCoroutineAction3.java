@@ -1,15 +1,16 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 public final class LaunchCoroutineAction3 extends Lambda implements Function0 {
     public final CoroutineScope $scope;
-    public final ScreenState2 $this_logoutRequest;
+    public final ModalBottomSheetState $this_logoutRequest;
     public final ActionCallback $wrapper;
 
-    public LaunchCoroutineAction3(ScreenState2 screenState2, ActionCallback actionCallback, CoroutineScope coroutineScopeHolder) {
+    public LaunchCoroutineAction3(ModalBottomSheetState screenState2, ActionCallback actionCallback, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.$scope = coroutineScopeHolder;
         this.$this_logoutRequest = screenState2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LaunchInScopeAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final ScreenState2 source;
+    public final ModalBottomSheetState source;
     public final PhoneVerifyViewModel callback;
 
-    public LaunchInScopeAction(ScreenState2 screenState, CoroutineScope coroutineScope, PhoneVerifyViewModel phoneVerifyViewModel) {
+    public LaunchInScopeAction(ModalBottomSheetState screenState, CoroutineScope coroutineScope, PhoneVerifyViewModel phoneVerifyViewModel) {
         super(0);
         this.scope = coroutineScope;
         this.source = screenState;

@@ -1,14 +1,15 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 public final class LaunchInScopeAction2 extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final ScreenState2 flow;
+    public final ModalBottomSheetState flow;
 
-    public LaunchInScopeAction2(final ScreenState2 flow,
+    public LaunchInScopeAction2(final ModalBottomSheetState flow,
                                 final CoroutineScope scope) {
         super(0);
         this.scope = scope;

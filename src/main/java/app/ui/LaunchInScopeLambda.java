@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LaunchInScopeLambda extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final ScreenState2 viewModel;
+    public final ModalBottomSheetState viewModel;
 
-    public LaunchInScopeLambda(ScreenState2 screenState2, CoroutineScope coroutineScope) {
+    public LaunchInScopeLambda(ModalBottomSheetState screenState2, CoroutineScope coroutineScope) {
         super(0);
         this.scope = coroutineScope;
         this.viewModel = screenState2;

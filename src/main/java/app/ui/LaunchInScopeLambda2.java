@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LaunchInScopeLambda2 extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final ScreenState2 store;
+    public final ModalBottomSheetState store;
     public final PhoneVerifyViewModel action;
 
-    public LaunchInScopeLambda2(ScreenState2 store, CoroutineScope scope, PhoneVerifyViewModel action) {
+    public LaunchInScopeLambda2(ModalBottomSheetState store, CoroutineScope scope, PhoneVerifyViewModel action) {
         super(0);
         this.scope = scope;
         this.store = store;

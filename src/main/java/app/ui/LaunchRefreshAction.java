@@ -1,14 +1,15 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 public final class LaunchRefreshAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final ScreenState2 model;
+    public final ModalBottomSheetState model;
 
-    public LaunchRefreshAction(ScreenState2 screenState2, CoroutineScope coroutineScopeHolder) {
+    public LaunchRefreshAction(ModalBottomSheetState screenState2, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.scope = coroutineScopeHolder;
         this.model = screenState2;

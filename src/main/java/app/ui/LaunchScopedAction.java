@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class LaunchScopedAction extends Lambda implements Function0
 {
    public final CoroutineScope scope;
-   public final ScreenState2 state;
+   public final ModalBottomSheetState state;
 
-   public LaunchScopedAction(ScreenState2 s, CoroutineScope scope)
+   public LaunchScopedAction(ModalBottomSheetState s, CoroutineScope scope)
    {
       super(0);
       this.scope = scope;
@@ -18,7 +19,7 @@ public final class LaunchScopedAction extends Lambda implements Function0
 
    @Override public Object invoke()
    {
-      ScreenState2 state = this.state;
+      ModalBottomSheetState state = this.state;
       CoroutineLauncher2.launch(
          scope,
          null,

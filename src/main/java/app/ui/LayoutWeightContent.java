@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -25,11 +26,11 @@ public final class LayoutWeightContent
     public final BoxScope $columnScope;
     public final String $errorMessage;
     public final PhoneVerifyViewModel $keyboardState;
-    public final ScreenState2 $keyboardType;
+    public final ModalBottomSheetState $keyboardType;
     public final CoroutineScope3 $onPinCodeChange;
     public final LazyHolder<PinFormState> $submitError$delegate;
 
-    public LayoutWeightContent(BoxScope boxscope, String s, PhoneVerifyViewModel phoneverifyviewmodel, ScreenState2 screenstate2, CoroutineScope3 coroutinescope3, LazyHolder<PinFormState> lazyholder)
+    public LayoutWeightContent(BoxScope boxscope, String s, PhoneVerifyViewModel phoneverifyviewmodel, ModalBottomSheetState screenstate2, CoroutineScope3 coroutinescope3, LazyHolder<PinFormState> lazyholder)
     {
         super(3);
         $columnScope = boxscope;
@@ -58,7 +59,7 @@ public final class LayoutWeightContent
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontalPadding, verticalPadding);
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             PhoneVerifyViewModel keyboardState = $keyboardState;
-            ScreenState2 keyboardType = $keyboardType;
+            ModalBottomSheetState keyboardType = $keyboardType;
             CoroutineScope3 onPinCodeChange = $onPinCodeChange;
             MeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangement, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();

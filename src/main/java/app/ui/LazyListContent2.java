@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
@@ -9,9 +10,9 @@ public final class LazyListContent2 extends Lambda implements Function1 {
     public final BankSearchAction.ShowBankList showBankList;
     public final CoroutineScope scope;
     public final PaymentExperienceViewModel viewModel;
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
 
-    public LazyListContent2(BankSearchAction.ShowBankList showBankList, CoroutineScope scope, PaymentExperienceViewModel viewModel, ScreenState2 screenState) {
+    public LazyListContent2(BankSearchAction.ShowBankList showBankList, CoroutineScope scope, PaymentExperienceViewModel viewModel, ModalBottomSheetState screenState) {
         super(1);
         this.showBankList = showBankList;
         this.scope = scope;
@@ -25,7 +26,7 @@ public final class LazyListContent2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         BankSearchAction.ShowBankList showBankList = this.showBankList;
         int size = showBankList.bankList.size();
-        ScreenState2 screenState = this.screenState;
+        ModalBottomSheetState screenState = this.screenState;
         CoroutineScope scope = this.scope;
         PaymentExperienceViewModel viewModel = this.viewModel;
         BankListItemContent itemContent = new BankListItemContent(showBankList, scope, viewModel, screenState);

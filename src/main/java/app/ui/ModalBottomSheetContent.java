@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,9 +14,9 @@ public final class ModalBottomSheetContent extends Lambda implements Function3 {
     public final CoroutineScope $pinActions;
     public final ReenterPasscodeViewModel $pinConfig;
     public final CvpState.CvpStateValues $pinState;
-    public final ScreenState2 $pinPresenter;
+    public final ModalBottomSheetState $pinPresenter;
 
-    public ModalBottomSheetContent(CvpState.CvpStateValues cvpStateValues, ReenterPasscodeViewModel reenterPasscodeViewModel, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2) {
+    public ModalBottomSheetContent(CvpState.CvpStateValues cvpStateValues, ReenterPasscodeViewModel reenterPasscodeViewModel, CoroutineScope coroutineScopeHolder, ModalBottomSheetState screenState2) {
         super(3);
         this.$pinState = cvpStateValues;
         this.$pinConfig = reenterPasscodeViewModel;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ModalBottomSheetContent2 extends Lambda implements Function3 {
     public final String title;
     public final CoroutineScope scope;
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
 
-    public ModalBottomSheetContent2(String title, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2) {
+    public ModalBottomSheetContent2(String title, CoroutineScope coroutineScopeHolder, ModalBottomSheetState screenState2) {
         super(3);
         this.title = title;
         this.scope = coroutineScopeHolder;
@@ -31,7 +32,7 @@ public final class ModalBottomSheetContent2 extends Lambda implements Function3 
             composer.skipToGroupEnd();
         } else {
             CoroutineScope coroutineScopeHolder = this.scope;
-            ScreenState2 screenState2 = this.screenState;
+            ModalBottomSheetState screenState2 = this.screenState;
             ModalBottomSheet.SheetContent(this.title, new CoroutineLaunchAction(screenState2, coroutineScopeHolder), composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.text.TextStyle;
@@ -31,11 +32,11 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
     public final Function0 $onDismiss;
     public final CoroutineScope3 $scrollState;
     public final boolean $showDivider;
-    public final ScreenState2 $scope;
+    public final ModalBottomSheetState $scope;
     public final String $title;
     public final TextStyle $textStyle;
 
-    public ModalSheetContent2(ComposeLambda composeLambda, boolean z, String str, TextStyle textStyle2, boolean z2, Function0 function0, CoroutineScope3 coroutineScope3, ScreenState2 screenState2) {
+    public ModalSheetContent2(ComposeLambda composeLambda, boolean z, String str, TextStyle textStyle2, boolean z2, Function0 function0, CoroutineScope3 coroutineScope3, ModalBottomSheetState screenState2) {
         super(3);
         this.$content = composeLambda;
         this.$showDivider = z;
@@ -134,7 +135,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             // When the sheet cannot be dismissed, onClose stays null, so the header gets no close
             // action.
             if (this.$dismissable) {
-                ScreenState2 screenState2 = this.$scope;
+                ModalBottomSheetState screenState2 = this.$scope;
                 CoroutineScope3 coroutineScope3 = this.$scrollState;
                 Function0 function0 = this.$onDismiss;
                 onClose = new DeferredLaunchAction(screenState2, function0, coroutineScope3);

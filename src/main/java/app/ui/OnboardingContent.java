@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -21,9 +22,9 @@ public final class OnboardingContent extends Lambda<Unit> implements Function3<P
     public final OnboardingViewModel viewModel;
     public final OnboardingConfig onboardingTracking;
     public final CoroutineScope coordinator;
-    public final ScreenState2 onboardingState;
+    public final ModalBottomSheetState onboardingState;
 
-    public OnboardingContent(OnboardingViewModel onboardingViewModel, ScreenState2 screenState2, OnboardingConfig onboardingTracking, CoroutineScope coroutineScopeHolder) {
+    public OnboardingContent(OnboardingViewModel onboardingViewModel, ModalBottomSheetState screenState2, OnboardingConfig onboardingTracking, CoroutineScope coroutineScopeHolder) {
         super(3);
         this.viewModel = onboardingViewModel;
         this.onboardingTracking = onboardingTracking;
@@ -41,7 +42,7 @@ public final class OnboardingContent extends Lambda<Unit> implements Function3<P
             OnboardingConfig onboardingTracking = this.onboardingTracking;
             OnboardingViewModel onboardingViewModel = this.viewModel;
             CoroutineScope coroutineScopeHolder = this.coordinator;
-            ScreenState2 screenState2 = this.onboardingState;
+            ModalBottomSheetState screenState2 = this.onboardingState;
             composer.startReplaceableGroup(-270267587);
             // Each remembered object sits in its own group so it survives recomposition and is
             // created only once.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +15,10 @@ import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 public final class OpenGrabAppAction extends Lambda implements Function0 {
     public final PhoneVerifyViewModel eventTracker;
     public final Context context;
-    public final ScreenState2 userRepository;
+    public final ModalBottomSheetState userRepository;
     public final CoroutineScope viewModelScope;
 
-    public OpenGrabAppAction(CoroutineScope coroutineScopeHolder, Context context, ScreenState2 screenState2, PhoneVerifyViewModel phoneVerifyViewModel) {
+    public OpenGrabAppAction(CoroutineScope coroutineScopeHolder, Context context, ModalBottomSheetState screenState2, PhoneVerifyViewModel phoneVerifyViewModel) {
         super(0);
         this.viewModelScope = coroutineScopeHolder;
         this.context = context;

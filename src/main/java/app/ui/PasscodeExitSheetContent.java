@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,9 +16,9 @@ public final class PasscodeExitSheetContent extends Lambda implements Function3 
 
     public final CoroutineScope navigator;
 
-    public final ScreenState2 callbacks;
+    public final ModalBottomSheetState callbacks;
 
-    public PasscodeExitSheetContent(CreatePasscodeViewModel viewModel, CoroutineScope coroutineScope, ScreenState2 callbacks) {
+    public PasscodeExitSheetContent(CreatePasscodeViewModel viewModel, CoroutineScope coroutineScope, ModalBottomSheetState callbacks) {
         super(3);
         this.viewModel = viewModel;
         this.navigator = coroutineScope;

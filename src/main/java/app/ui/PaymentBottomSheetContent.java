@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -18,11 +19,11 @@ public final class PaymentBottomSheetContent extends Lambda implements Function3
     public final Function0<Unit> $onRetry;
     public final MutableState<Boolean> $requestLoadingState;
     public final CoroutineScope $scope;
-    public final ScreenState2 $sheetState;
+    public final ModalBottomSheetState $sheetState;
     public final DailyTransferLimitScreenViewState $viewModelState;
     public final ChangeLimitsViewModel $viewModel;
 
-    public PaymentBottomSheetContent(DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState, ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState, ChangeLimitsViewModel changeLimitsViewModel, FocusRequester focusRequester, Function0<Unit> function0, MutableState<Boolean> requestLoadingState, CoroutineScope coroutineScopeHolder, ScreenState2 sheetState, LimitMemo.EmptyAction emptyAction) {
+    public PaymentBottomSheetContent(DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState, ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState, ChangeLimitsViewModel changeLimitsViewModel, FocusRequester focusRequester, Function0<Unit> function0, MutableState<Boolean> requestLoadingState, CoroutineScope coroutineScopeHolder, ModalBottomSheetState sheetState, LimitMemo.EmptyAction emptyAction) {
         super(3);
         this.$viewModelState = dailyTransferLimitScreenViewState;
         this.$limitsViewState = changeLimitsViewState;
@@ -49,7 +50,7 @@ public final class PaymentBottomSheetContent extends Lambda implements Function3
                 composer.startReplaceGroup(675975422);
                 final ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState = this.$limitsViewState;
                 TransferLimitFailure transferLimitFailure = changeLimitsViewState.failure;
-                final ScreenState2 screenState2 = this.$sheetState;
+                final ModalBottomSheetState screenState2 = this.$sheetState;
                 final CoroutineScope coroutineScopeHolder = this.$scope;
                 if (transferLimitFailure != null) {
                     composer.startReplaceGroup(676000687);

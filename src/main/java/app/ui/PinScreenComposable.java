@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,9 +19,9 @@ public final class PinScreenComposable extends Lambda implements Function4 {
     public final ActionCallback actionCallback;
     public final ValueHolder8<SyviroLoginViewModel.UiState> uiState;
     public final CoroutineScope scope;
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
 
-    public PinScreenComposable(SyviroLoginViewModel syviroLoginViewModel, ActionCallback actionCallback, ValueHolder8 valueHolder8, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2) {
+    public PinScreenComposable(SyviroLoginViewModel syviroLoginViewModel, ActionCallback actionCallback, ValueHolder8 valueHolder8, CoroutineScope coroutineScopeHolder, ModalBottomSheetState screenState2) {
         super(4);
         this.viewModel = syviroLoginViewModel;
         this.actionCallback = actionCallback;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,12 +19,12 @@ public final class PinScreenContent2 extends Lambda implements Function2 {
     public final int changed;
     public final boolean isEnabled;
     public final ScannerStates.CvpStateValues cvpState;
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
     public final String title;
 
     public PinScreenContent2(
             PinScreenConfig pinScreenConfig,
-            ScreenState2 screenState1,
+            ModalBottomSheetState screenState1,
             CoroutineScope coroutineScopeHolder,
             ScannerStates.CvpStateValues cvpStateValues,
             String str,

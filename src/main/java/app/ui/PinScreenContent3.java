@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
@@ -16,7 +17,7 @@ public final class PinScreenContent3 extends Lambda implements Function2 {
    public final ActionCallback theme;
    public final SyviroLoginViewModel viewModel;
    public final ScannerStates.CvpStateValues callbacks;
-   public final ScreenState2 navigation;
+   public final ModalBottomSheetState navigation;
    public final ValueHolder8<Boolean> enabled;
    public final int requestCode;
    public final boolean isEnabled;
@@ -28,7 +29,7 @@ public final class PinScreenContent3 extends Lambda implements Function2 {
    public final String pin;
    public final String title;
 
-   public PinScreenContent3(SyviroLoginViewModel viewModel, ScreenState2 navigation, CoroutineScope analytics, ScannerStates.CvpStateValues callbacks, String pin, boolean isEnabled, ActionCallback theme, BoxScope stateHolder, String title, MutableState events, int requestCode, MutableState errorMessage, MutableState enabled, ValueHolder8 progress) {
+   public PinScreenContent3(SyviroLoginViewModel viewModel, ModalBottomSheetState navigation, CoroutineScope analytics, ScannerStates.CvpStateValues callbacks, String pin, boolean isEnabled, ActionCallback theme, BoxScope stateHolder, String title, MutableState events, int requestCode, MutableState errorMessage, MutableState enabled, ValueHolder8 progress) {
       super(2);
       this.viewModel = viewModel;
       this.navigation = navigation;
@@ -56,7 +57,7 @@ public final class PinScreenContent3 extends Lambda implements Function2 {
       } else {
          SyviroLoginViewModel viewModel = this.viewModel;
          PinScreenConfig pinConfig = viewModel.pinConfig;
-         ScreenState2 navigation = this.navigation;
+         ModalBottomSheetState navigation = this.navigation;
          CoroutineScope analytics = this.analytics;
          ScannerStates.CvpStateValues callbacks = this.callbacks;
          String pin = this.pin;

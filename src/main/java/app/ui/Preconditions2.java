@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class Preconditions2 implements Supplier2 {
         return new JsonHolder(new JsonSettings(configBuilder.encodeDefaults, configBuilder.isLenient, configBuilder.allowStructuredMapKeys, configBuilder.allowSpecialFloatingPointValues, configBuilder.prettyPrint, configBuilder.ignoreUnknownKeys, configBuilder.prettyPrintIndent, configBuilder.coerceInputValues, configBuilder.useArrayPolymorphism, configBuilder.classDiscriminator, configBuilder.allowTrailingComma, configBuilder.useAlternativeNames), configBuilder.serializersModule);
     }
 
-    public static final void ForceUpdateSheet(ReadableValue readableValue, ScreenState2 screenState2, app.appupdate.UpdateNowHandler updateNowHandler, app.appupdate.LaterClickHandler laterClickHandler, Composer composer, int i) {
+    public static final void ForceUpdateSheet(ReadableValue readableValue, ModalBottomSheetState screenState2, app.appupdate.UpdateNowHandler updateNowHandler, app.appupdate.LaterClickHandler laterClickHandler, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readableValue, "syviroForceUpdateViewState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState2, "bottomSheetState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateNowHandler, "onUpdateNowClick");

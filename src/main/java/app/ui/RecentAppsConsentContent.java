@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -27,9 +28,9 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
     public final SecurityAcknowledgeState $state;
     public final ValueHolder8<Function1<ConsentEvent, Unit>> $viewModel;
     public final CoroutineScope $viewModel$delegate;
-    public final ScreenState2 $screenState;
+    public final ModalBottomSheetState $screenState;
 
-    public RecentAppsConsentContent(SecurityAcknowledgeState securityAcknowledgeState, ScreenState2 screenState2, ValueHolder8 valueHolder8, CoroutineScope coroutineScopeHolder) {
+    public RecentAppsConsentContent(SecurityAcknowledgeState securityAcknowledgeState, ModalBottomSheetState screenState2, ValueHolder8 valueHolder8, CoroutineScope coroutineScopeHolder) {
         super(3);
         this.$state = securityAcknowledgeState;
         this.$viewModel = valueHolder8;

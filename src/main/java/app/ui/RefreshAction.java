@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class RefreshAction extends Lambda implements Action0 {
     public final ActionCallback $onEvent;
     public final CoroutineScope $scope;
-    public final ScreenState2 $viewModel;
+    public final ModalBottomSheetState $viewModel;
 
-    public RefreshAction(ScreenState2 screenState, ActionCallback actionCallback, CoroutineScope coroutineScopeHolder) {
+    public RefreshAction(ModalBottomSheetState screenState, ActionCallback actionCallback, CoroutineScope coroutineScopeHolder) {
         super(0);
         this.$onEvent = actionCallback;
         this.$scope = coroutineScopeHolder;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ResetFlowAction extends Lambda implements Function0 {
     public final WaitlistViewModel2 viewModel;
     public final CoroutineScope3 scope;
-    public final ScreenState2 session;
+    public final ModalBottomSheetState session;
 
-    public ResetFlowAction(WaitlistViewModel2 waitlistViewModel2, CoroutineScope3 scope, ScreenState2 screenState2) {
+    public ResetFlowAction(WaitlistViewModel2 waitlistViewModel2, CoroutineScope3 scope, ModalBottomSheetState screenState2) {
         super(0);
         this.viewModel = waitlistViewModel2;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ResetStateAction4 extends Lambda implements Function0 {
     public final TaxInformationViewModel viewModel;
     public final CoroutineScope scope;
-    public final ScreenState2 analytics;
+    public final ModalBottomSheetState analytics;
     public final OtpTimeoutListener repository;
 
-    public ResetStateAction4(TaxInformationViewModel taxInformationViewModel, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2, OtpTimeoutListener otpTimeoutListener) {
+    public ResetStateAction4(TaxInformationViewModel taxInformationViewModel, CoroutineScope coroutineScopeHolder, ModalBottomSheetState screenState2, OtpTimeoutListener otpTimeoutListener) {
         super(0);
         this.viewModel = taxInformationViewModel;
         this.scope = coroutineScopeHolder;

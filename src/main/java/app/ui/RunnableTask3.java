@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class RunnableTask3 extends Lambda implements Function0 {
             (CoroutineScope) object,
             null,
             null,
-            new LandingScreenCoroutine((ScreenState2) object1, null),
+            new LandingScreenCoroutine((ModalBottomSheetState) object1, null),
             3);
         break;
       }

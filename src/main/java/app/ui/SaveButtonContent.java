@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -24,9 +25,9 @@ public final class SaveButtonContent extends Lambda implements Function2 {
     public final WaitlistViewModel2 viewModel;
     public final ValueHolder8<WaitlistUiState> uiState;
     public final CoroutineScope analytics;
-    public final ScreenState2 navigator;
+    public final ModalBottomSheetState navigator;
 
-    public SaveButtonContent(ScreenState2 screenstate2, ValueHolder8 valueholder8, CoroutineScope coroutinescopeholder, WaitlistViewModel2 waitlistviewmodel2) {
+    public SaveButtonContent(ModalBottomSheetState screenstate2, ValueHolder8 valueholder8, CoroutineScope coroutinescopeholder, WaitlistViewModel2 waitlistviewmodel2) {
         super(2);
         this.viewModel = waitlistviewmodel2;
         this.uiState = valueholder8;

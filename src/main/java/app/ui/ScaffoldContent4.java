@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 public final class ScaffoldContent4 extends Lambda implements Function2 {
     public final CvpViewState stateHolder;
     public final CvpSheet.ActionHandler navState;
-    public final ScreenState2 viewModel;
+    public final ModalBottomSheetState viewModel;
     public final CoroutineScope scope;
     public final DbAssetKit pagerState;
     public final String title;
@@ -22,7 +23,7 @@ public final class ScaffoldContent4 extends Lambda implements Function2 {
     public final BoxScope actions;
     public final String subtitle;
 
-    public ScaffoldContent4(DbAssetKit pagerState, ScreenState2 viewModel, BoxScope actions, String title, String subtitle, ArrayList items, CoroutineScope scope, CvpViewState stateHolder, CvpSheet.ActionHandler navState) {
+    public ScaffoldContent4(DbAssetKit pagerState, ModalBottomSheetState viewModel, BoxScope actions, String title, String subtitle, ArrayList items, CoroutineScope scope, CvpViewState stateHolder, CvpSheet.ActionHandler navState) {
         super(2);
         this.stateHolder = stateHolder;
         this.navState = navState;

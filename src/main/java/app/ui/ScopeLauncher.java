@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 public final class ScopeLauncher extends Lambda implements Function0 {
 
     public final CoroutineScope $coroutineScope;
-    public final ScreenState2 $repository;
+    public final ModalBottomSheetState $repository;
     public final PhoneViewModel $viewModel;
 
-    public ScopeLauncher(CoroutineScope scope, ScreenState2 repo, PhoneViewModel viewModel) {
+    public ScopeLauncher(CoroutineScope scope, ModalBottomSheetState repo, PhoneViewModel viewModel) {
         super(0);
         $coroutineScope = scope;
         $repository = repo;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ import app.product.CvpSheetActionHandler;
  */
 public final class ScopedLaunchAction extends Lambda implements Function0 {
   public final CoroutineScope $coroutineScope;
-  public final ScreenState2 $syviroCvpSheetContentCoroutine;
+  public final ModalBottomSheetState $syviroCvpSheetContentCoroutine;
   public final CvpSheetActionHandler $onAction;
 
-  public ScopedLaunchAction(ScreenState2 syviroCvpSheetContentCoroutine, CoroutineScope coroutineScope, CvpSheetActionHandler onAction) {
+  public ScopedLaunchAction(ModalBottomSheetState syviroCvpSheetContentCoroutine, CoroutineScope coroutineScope, CvpSheetActionHandler onAction) {
     super(0);
     $coroutineScope = coroutineScope;
     $syviroCvpSheetContentCoroutine = syviroCvpSheetContentCoroutine;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -16,11 +17,11 @@ public final class ScreenContent2 extends Lambda implements Function2 {
     public final BoxScope $$this$PhoneVerifyAssistantScreen;
     public final String $text;
     public final PhoneVerifyViewModel $viewModel;
-    public final ScreenState2 $screenState;
+    public final ModalBottomSheetState $screenState;
     public final CoroutineScope $scope;
     public final LazyHolder<CvpState> $cvpState$delegate;
 
-    public ScreenContent2(final BackPressHandler $backPressHandler, final BoxScope $receiver, final String $text, final PhoneVerifyViewModel $viewModel, final ScreenState2 $screenState, final CoroutineScope $scope, final CvpStateDelegate $cvpState$delegate) {
+    public ScreenContent2(final BackPressHandler $backPressHandler, final BoxScope $receiver, final String $text, final PhoneVerifyViewModel $viewModel, final ModalBottomSheetState $screenState, final CoroutineScope $scope, final CvpStateDelegate $cvpState$delegate) {
         super(2);
         this.$backPressHandler = $backPressHandler;
         this.$$this$PhoneVerifyAssistantScreen = $receiver;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Compose body that draws the payment screen sheet with bank-list and section content.
  */
 public final class ScreenContent3 extends Lambda implements Function2 {
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
 
     public final LazyHolder<BankSearchAction> bankSearch;
 
@@ -26,7 +27,7 @@ public final class ScreenContent3 extends Lambda implements Function2 {
 
     public final CurrencyInputSanitizer sanitizer;
 
-    public ScreenContent3(ScreenState2 screenState,
+    public ScreenContent3(ModalBottomSheetState screenState,
                           MutableStateHolder bankSearchState,
                           CoroutineScope3 scope, PaymentExperienceViewModel viewModel, CallbackHandle callbackHandle, SectionArgs sectionArgs, SectionScope lazyList, MutableStateHolder fundsState1, CurrencyInputSanitizer currencyInputSanitizer) {
         super(2);

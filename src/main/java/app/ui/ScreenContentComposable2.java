@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,12 +14,12 @@ import app.ui.uka;
  * and theme.
  */
 public final class ScreenContentComposable2 extends Lambda implements Function2 {
-    public final ScreenState2 viewModel;
+    public final ModalBottomSheetState viewModel;
     public final ScreenNavigator navigator;
     public final ValueHolder8<Function1<ScreenScope, Unit>> content;
     public final CoroutineScope theme;
 
-    public ScreenContentComposable2(ScreenNavigator navigator, ScreenState2 viewModel, uka content, CoroutineScope theme) {
+    public ScreenContentComposable2(ScreenNavigator navigator, ModalBottomSheetState viewModel, uka content, CoroutineScope theme) {
         super(2);
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -34,7 +35,7 @@ public final class ScreenContentComposable2 extends Lambda implements Function2 
         if ((((Number) o2).intValue() & 0xb) == 2 && zc.getSkipping()) {
             zc.skipToGroupEnd();
         } else {
-            ScreenState2 viewModel = this.viewModel;
+            ModalBottomSheetState viewModel = this.viewModel;
             ScreenNavigator navigator;
             ValueHolder8<Function1<ScreenScope, Unit>> content;
             CoroutineScope theme;

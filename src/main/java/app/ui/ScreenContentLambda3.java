@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,9 +18,9 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
    public final Function0<Unit> uiState;
    public final ChangeLimitsViewModel.ChangeLimitsViewState onAction;
    public final CoroutineScope coroutineScope;
-   public final ScreenState2 viewModel;
+   public final ModalBottomSheetState viewModel;
 
-   public ScreenContentLambda3(ChangeLimitsViewModel navigator, Function0<Unit> uiState, ChangeLimitsViewModel.ChangeLimitsViewState onAction, CoroutineScope coroutineScope, ScreenState2 viewModel) {
+   public ScreenContentLambda3(ChangeLimitsViewModel navigator, Function0<Unit> uiState, ChangeLimitsViewModel.ChangeLimitsViewState onAction, CoroutineScope coroutineScope, ModalBottomSheetState viewModel) {
       super(2);
       this.uiState = uiState;
       this.coroutineScope = coroutineScope;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
          // The integer key identifies this composable lambda across recompositions; changing it
          // loses remembered state for the app bar.
          ComposableContent appBar = ComposableSingletons3.composableLambda(1819504925, new AppBarContent2(navigator, uiState), composer);
-         ScreenState2 viewModel = this.viewModel;
+         ModalBottomSheetState viewModel = this.viewModel;
          ChangeLimitsViewModel.ChangeLimitsViewState onAction = this.onAction;
          CoroutineScope coroutineScope = this.coroutineScope;
          ComposableContent content = ComposableSingletons3.composableLambda(-519247274, new ScreenContentLambda2(onAction, navigator, coroutineScope, viewModel), composer);

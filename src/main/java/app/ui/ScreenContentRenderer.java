@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,13 +13,13 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
 
   public final ScannerStates.CvpStateValues errorType;
   public final String title;
-  public final ScreenState2 theme;
+  public final ModalBottomSheetState theme;
   public final CoroutineScope onClick;
   public final CvpViewState modifier;
   public final CvpSheet.CvpSheetActionHandler action;
   public final int flags;
 
-  public ScreenContentRenderer(ScannerStates.CvpStateValues cvpStateValues, String str, ScreenState2 screenState2, CoroutineScope coroutineScopeHolder, CvpViewState cvpViewState, CvpSheet.CvpSheetActionHandler cvpSheetActionHandler, int i) {
+  public ScreenContentRenderer(ScannerStates.CvpStateValues cvpStateValues, String str, ModalBottomSheetState screenState2, CoroutineScope coroutineScopeHolder, CvpViewState cvpViewState, CvpSheet.CvpSheetActionHandler cvpSheetActionHandler, int i) {
     super(2);
     this.errorType = cvpStateValues;
     this.title = str;

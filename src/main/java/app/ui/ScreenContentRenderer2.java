@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * with an error message host drawn over it.
  */
 public final class ScreenContentRenderer2 extends Lambda implements Function2 {
-    public final ScreenState2 sheetState;
+    public final ModalBottomSheetState sheetState;
 
     public final LoginEntryViewModel viewModel;
 
@@ -35,7 +36,7 @@ public final class ScreenContentRenderer2 extends Lambda implements Function2 {
     public final ValueState<PackedOffset> secondaryOffset;
 
     public ScreenContentRenderer2(
-            ScreenState2 sheetState,
+            ModalBottomSheetState sheetState,
             LoginEntryViewModel viewModel,
             MessageHostState messageHost,
             SheetHost sheetHost,
@@ -68,7 +69,7 @@ public final class ScreenContentRenderer2 extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScreenState2 screenState = this.sheetState;
+            ModalBottomSheetState screenState = this.sheetState;
             composer.startReplaceGroup(-207059149);
             LoginEntryViewModel loginViewModel = this.viewModel;
             // The sheet title resolves only while the sheet is visible; when hidden it is an empty

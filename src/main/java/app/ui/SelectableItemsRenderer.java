@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -13,11 +14,11 @@ import app.ui.uf9;
  */
 public final class SelectableItemsRenderer extends Lambda implements Function4 {
     public final BankSearchAction.ShowBankList $this_run;
-    public final ScreenState2 $viewDelegate;
+    public final ModalBottomSheetState $viewDelegate;
     public final PaymentExperienceViewModel $viewModel$inlined;
     public final CoroutineScope $viewModelScope$inlined;
 
-    public SelectableItemsRenderer(BankSearchAction.ShowBankList showBankList, CoroutineScope coroutineScope, PaymentExperienceViewModel paymentExperienceViewModel, ScreenState2 screenState2) {
+    public SelectableItemsRenderer(BankSearchAction.ShowBankList showBankList, CoroutineScope coroutineScope, PaymentExperienceViewModel paymentExperienceViewModel, ModalBottomSheetState screenState2) {
         super(4);
         this.$this_run = showBankList;
         this.$viewModelScope$inlined = coroutineScope;

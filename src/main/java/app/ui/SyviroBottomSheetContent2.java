@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import com.syviro.config.interfaces.entity.DBBank;
  * it draws.
  */
 public final class SyviroBottomSheetContent2 extends Lambda implements Function3 {
-    public final ScreenState2 $cardViewDim;
+    public final ModalBottomSheetState $cardViewDim;
     public final ValueHolder8<ErrorState> $error$delegate;
     public final CvpGate $fullScreenState;
     public final CoroutineScope $onAction;
@@ -21,7 +22,7 @@ public final class SyviroBottomSheetContent2 extends Lambda implements Function3
     public final SignInActions $screenActions;
     public final NavigationController $theme;
 
-    public SyviroBottomSheetContent2(NavigationController navigationController, String packColumn, SignInActions signInActions, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2, CvpGate cvpGate, ValueHolder8<ErrorState> valueHolder8) {
+    public SyviroBottomSheetContent2(NavigationController navigationController, String packColumn, SignInActions signInActions, CoroutineScope coroutineScopeHolder, ModalBottomSheetState screenState2, CvpGate cvpGate, ValueHolder8<ErrorState> valueHolder8) {
         super(3);
         this.$theme = navigationController;
         this.$packColumn = packColumn;

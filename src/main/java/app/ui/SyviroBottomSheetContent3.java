@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,9 +16,9 @@ public final class SyviroBottomSheetContent3 extends Lambda implements Function3
     public final ActionProvider $action;
     public final CvpStateValues $entryMode;
     public final CoroutineScope $scope;
-    public final ScreenState2 $screenState;
+    public final ModalBottomSheetState $screenState;
 
-    public SyviroBottomSheetContent3(LoginUnavailableViewModel viewModel, ActionProvider actionProvider, CvpStateValues cvpStateValues, CoroutineScope coroutineScopeHolder, ScreenState2 screenState) {
+    public SyviroBottomSheetContent3(LoginUnavailableViewModel viewModel, ActionProvider actionProvider, CvpStateValues cvpStateValues, CoroutineScope coroutineScopeHolder, ModalBottomSheetState screenState) {
         super(3);
         this.this_LoginUnavailableSheet = viewModel;
         this.$action = actionProvider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,9 +15,9 @@ public final class SyviroBottomSheetContent4 extends Lambda implements Function3
     public final CvpStateValues uiState;
     public final String message;
     public final CoroutineScope onDismiss;
-    public final ScreenState2 viewModel;
+    public final ModalBottomSheetState viewModel;
 
-    public SyviroBottomSheetContent4(boolean z, ActionCallback actionCallback, CvpStateValues cvpStateValues, String text, CoroutineScope actionCallback2, ScreenState2 screenState2) {
+    public SyviroBottomSheetContent4(boolean z, ActionCallback actionCallback, CvpStateValues cvpStateValues, String text, CoroutineScope actionCallback2, ModalBottomSheetState screenState2) {
         super(3);
         this.showLoading = z;
         this.scope = actionCallback;
@@ -65,7 +66,7 @@ public final class SyviroBottomSheetContent4 extends Lambda implements Function3
                 CvpStateValues cvpStateValues = this.uiState;
                 boolean z2 = cvpStateValues instanceof CvpStateValues.Expired;
                 CoroutineScope onDismiss = this.onDismiss;
-                ScreenState2 viewModel = this.viewModel;
+                ModalBottomSheetState viewModel = this.viewModel;
                 // Branch order matters: Expired, then UserOffboarded, then any non-Idle state, and
                 // Idle last.
                 if (z2) {

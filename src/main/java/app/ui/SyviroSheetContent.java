@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
@@ -11,10 +12,10 @@ public final class SyviroSheetContent extends Lambda implements Function3 {
     public final ScannerStates.CvpStateValues listener;
     public final boolean enabled;
     public final CoroutineScope viewModel;
-    public final ScreenState2 callback;
+    public final ModalBottomSheetState callback;
     public final EmailViewModel state;
 
-    public SyviroSheetContent(ScannerStates.CvpStateValues listener, boolean enabled, CoroutineScope viewModel, ScreenState2 callback, EmailViewModel state) {
+    public SyviroSheetContent(ScannerStates.CvpStateValues listener, boolean enabled, CoroutineScope viewModel, ModalBottomSheetState callback, EmailViewModel state) {
         super(3);
         this.listener = listener;
         this.enabled = enabled;

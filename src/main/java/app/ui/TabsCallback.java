@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +13,10 @@ import java.util.List;
 public final class TabsCallback extends Lambda implements Function1 {
     public final CoroutineScope scope;
     public final TaxInformationViewModel state;
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
     public final OtpTimeoutListener timeoutListener;
 
-    public TabsCallback(TaxInformationViewModel taxInformationViewModel, CoroutineScope coroutineScopeHolder, ScreenState2 screenState2, OtpTimeoutListener otpTimeoutListener) {
+    public TabsCallback(TaxInformationViewModel taxInformationViewModel, CoroutineScope coroutineScopeHolder, ModalBottomSheetState screenState2, OtpTimeoutListener otpTimeoutListener) {
         super(1);
         this.state = taxInformationViewModel;
         this.scope = coroutineScopeHolder;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
@@ -579,7 +580,7 @@ public final class TaxObligationsUi {
                         throw ComposeErrors.invalidGroup(composer2, 1954909478);
                     }
 
-                    ScreenState2 sheetState2 = sheetState;
+                    ModalBottomSheetState sheetState2 = sheetState;
                     SheetComponentsKt.modalBottomSheet(
                             sheetState2,
                             titleText,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TrackingAction2 extends Lambda implements Function0 {
     public final WaitlistViewModel2 model;
     public final CoroutineScope scope;
-    public final ScreenState2 action;
+    public final ModalBottomSheetState action;
 
-    public TrackingAction2(WaitlistViewModel2 model, CoroutineScope scope, ScreenState2 action) {
+    public TrackingAction2(WaitlistViewModel2 model, CoroutineScope scope, ModalBottomSheetState action) {
         super(0);
         this.model = model;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,10 +16,10 @@ public final class UpgradeScreenContent extends Lambda implements Function2 {
     public final WaitlistViewModel2 navigator;
     public final ValueHolder8<UpgradeUiState> uiState;
     public final CoroutineScope scope;
-    public final ScreenState2 viewModel;
+    public final ModalBottomSheetState viewModel;
 
     public UpgradeScreenContent(final Function0<Unit> onBack, final WaitlistViewModel2 navigator, 
-            final ValueHolder8<UpgradeUiState> uiState, final CoroutineScope scope, final ScreenState2 viewModel) {
+            final ValueHolder8<UpgradeUiState> uiState, final CoroutineScope scope, final ModalBottomSheetState viewModel) {
         super(2);
         this.onBack = onBack;
         this.navigator = navigator;

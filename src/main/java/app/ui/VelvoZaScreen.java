@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * captured values.
  */
 public final class VelvoZaScreen extends Lambda implements Function2 {
-    public final ScreenState2 screenState;
+    public final ModalBottomSheetState screenState;
     public final ScannerStates.CvpStateValues cvpState;
     public final boolean expanded;
     public final CoroutineScope scope;
@@ -31,7 +32,7 @@ public final class VelvoZaScreen extends Lambda implements Function2 {
      * Parameters are stored by position, not by name. For example, listState goes to dismissible
      * and cvpState goes to isLoading.
      */
-    public VelvoZaScreen(ScreenState2 screenState2, ScannerStates.CvpStateValues cvpStates, boolean expanded, CoroutineScope composableHostState, PhoneViewModel homeFragmentViewModel, BoxScope boxScope, boolean showDialog, OtpTimeoutListener composableShimmerList, boolean listState, float hostState, float componentScreenState, boolean cvpState, String composableCoroutineScopeKt, MutableState cvpStates2) {
+    public VelvoZaScreen(ModalBottomSheetState screenState2, ScannerStates.CvpStateValues cvpStates, boolean expanded, CoroutineScope composableHostState, PhoneViewModel homeFragmentViewModel, BoxScope boxScope, boolean showDialog, OtpTimeoutListener composableShimmerList, boolean listState, float hostState, float componentScreenState, boolean cvpState, String composableCoroutineScopeKt, MutableState cvpStates2) {
         super(2);
         this.screenState = screenState2;
         this.cvpState = cvpStates;

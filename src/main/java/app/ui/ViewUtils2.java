@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class ViewUtils2 {
         Action0 onBack = (Action0) remembered;
         group.endReplaceGroup();
         BackHandling.register(false, onBack, group, 0, 1);
-        ScreenState2 sheetState = SheetStates.remember(SheetPosition.Hidden, null, group, 3078, 6);
+        ModalBottomSheetState sheetState = SheetStates.remember(SheetPosition.Hidden, null, group, 3078, 6);
         Object rememberedScope = group.rememberedValue();
         // A coroutine scope is created only on the first composition and reused afterwards, so
         // work launched from the sheet outlives recompositions.
