@@ -11,4 +11,7 @@ public interface ProgressController {
    ValueProvider<Float> getProgress();
 
    ProgressState getState();
+
+   /** Moves the progress to the given value, as the animator's updates report it. */
+   void setProgress(Float progress);
 }
