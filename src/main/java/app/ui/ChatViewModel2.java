@@ -93,6 +93,10 @@ public final class ChatViewModel2 extends BaseViewModel {
     public final LiveEventData<Unit> scrollEvent;
     public final LiveEventData<Unit> mutableReconnectEvent;
     public final LiveEventData<Unit> reconnectEvent;
+    /** The pre-chat view's visibility (View.VISIBLE or GONE); gone once the pre-chat is cleared. */
+    public final MutableLiveData<Integer> visibility = new MutableLiveData<>(0);
+    /** The progress view's visibility: shown while the chat connects or ends, gone once the provider answers. */
+    public final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>(0);
 
     public ChatViewModel2(DispatcherProvider2 dispatcherProvider, ViewModelRegistry preferenceManager) {
         super(dispatcherProvider);
