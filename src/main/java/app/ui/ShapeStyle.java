@@ -1,8 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 /**
  * Corner styles, each mapped to a border radius dimension resource.
@@ -27,11 +30,11 @@ public enum ShapeStyle {
         return this.radius;
     }
 
-    public final Colors getShape(Composer composer, int changed) {
+    public final RoundedCornerShape getShape(Composer composer, int changed) {
         composer.startReplaceGroup(1645669140);
         // FullRounded uses the SPACING_NONE token instead of its radius resource. The other styles
         // convert their resource to dp.
-        Dimension dimension = this == FullRounded ? SizeTokens.SPACING_NONE : DimensionFactory.of(ViewUtils2.dimenToDp(this.radius, composer));
+        RoundedCornerShape dimension = this == FullRounded ? SizeTokens.SPACING_NONE : DimensionFactory.of(PrimitiveResources_androidKt.dimensionResource(this.radius, composer, 0));
         composer.endReplaceGroup();
         return dimension;
     }
