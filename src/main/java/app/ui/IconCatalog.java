@@ -58,7 +58,7 @@ public final class IconCatalog implements IconCatalog2 {
             LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_sent)), null, null, null, null, null, group, 0, 62).getValue();
             // The size from f is applied to both width and height; the trailing 8 and 8188 are the
             // flag masks that tell LottieAnimation which parameters keep their defaults.
-            LottieAnimationKt.LottieAnimation(composition, androidx.compose.foundation.layout.h.s(Modifier.Companion, f), false, false, null, 0.0f, 0, false, false, false, null, null, null, group, 8, 0, 8188);
+            LottieAnimationKt.LottieAnimation(composition, androidx.compose.foundation.layout.h.s(Modifier.Companion, f), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, group, 8, 0, 0, 4194300);
         }
         // Z returns null when nothing in this group was read in a way that can trigger
         // recomposition; a restart lambda is stored only when a scope exists.
