@@ -273,7 +273,7 @@ public final class CommonLayoutKt {
             // string shows the image, so both null means neither is shown.
             if (lottieJson != null && image == null) {
                 ValueState composition = RememberLottieCompositionKt.rememberLottieComposition(
-                        LottieCompositionSpec.Asset.box_impl(LottieCompositionSpec.Asset.constructor_impl(lottieJson)),
+                        LottieSpecs.asset(lottieJson),
                         null, null, null, null, null, composerImpl, 0, 62);
                 ValueState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
                         (LottieComposition) composition.getValue(), false, false, null, 0.0F, Integer.MAX_VALUE, null,

@@ -65,7 +65,7 @@ public final class DuxtonLoaderKt {
                 resolvedModifier = modifier;
             }
             ComposableTracker.track(6, restartComposer, "DuxtonLoader");
-            ValueHolder8 rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(DuxtonIds.duxton_loader)), null, null, null, null, null, restartComposer, 0, 62);
+            ValueHolder8 rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(DuxtonIds.duxton_loader), null, null, null, null, null, restartComposer, 0, 62);
             ColorVariant colorVariant = config.colorVariant;
             ButtonTheme buttonTheme = config.theme;
             long argb;

@@ -61,9 +61,9 @@ public final class GkycLottieImage {
             GkycLottieResource gkycImageResource = config.getImageResource();
             LottieCompositionSpec spec;
             if (gkycImageResource instanceof GkycLottieResource.Local) {
-                spec = LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(((GkycLottieResource.Local) config.getImageResource()).getLottieId()));
+                spec = LottieSpecs.raw(((GkycLottieResource.Local) config.getImageResource()).getLottieId());
             } else if (gkycImageResource instanceof GkycLottieResource.Remote) {
-                spec = LottieCompositionSpec.Url.box_impl(LottieCompositionSpec.Url.constructor_impl(((GkycLottieResource.Remote) config.getImageResource()).getUrl()));
+                spec = LottieSpecs.url(((GkycLottieResource.Remote) config.getImageResource()).getUrl());
             } else {
                 // Only local and remote resources are handled; any other type throws.
                 throw new UnexpectedResultException();

@@ -55,7 +55,7 @@ public final class IconCatalog implements IconCatalog2 {
             // The Lottie composition is remembered inside this group, so it loads once per group
             // instance rather than on every recomposition; getValue can be null until loading
             // finishes.
-            LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_sent)), null, null, null, null, null, group, 0, 62).getValue();
+            LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_sent), null, null, null, null, null, group, 0, 62).getValue();
             // The size from f is applied to both width and height; the trailing 8 and 8188 are the
             // flag masks that tell LottieAnimation which parameters keep their defaults.
             LottieAnimationKt.LottieAnimation(composition, androidx.compose.foundation.layout.h.s(Modifier.Companion, f), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, group, 8, 0, 0, 4194300);

@@ -346,7 +346,7 @@ public interface IconCatalog2 {
                 // The composition is read through getValue() on every drawing pass. The inner
                 // flags of 0 and 62 leave every optional argument of the composition loader to its
                 // own fallback.
-                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_success)), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
+                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_success), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -377,7 +377,7 @@ public interface IconCatalog2 {
                 }
                 // The padding always falls back to the default spacing.
                 padding = ListItemSpacing.defaultPadding;
-                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_information)), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
+                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_information), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -403,7 +403,7 @@ public interface IconCatalog2 {
                 i2 = i;
             }
             if ((i2 & 11) != 2 || !composerImplStartRestartGroup.getSkipping()) {
-                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.account_locked)), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
+                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.account_locked), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -466,7 +466,7 @@ public interface IconCatalog2 {
                 if (i9 != 0) {
                     padding = ListItemSpacing.defaultPadding;
                 }
-                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_error)), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(modifier1, size), padding), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
+                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_error), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(modifier1, size), padding), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
                 // The resolved modifier is written back so that the callback captures the value
                 // that was actually drawn.
                 modifier = modifier1;
@@ -507,7 +507,7 @@ public interface IconCatalog2 {
                 // differs from the plain 8 by bits 19 and 20 (1572864), and the defaults mask of
                 // 4194236 differs from 4194300 by bit 6 (64). Keep these three values in step if any one
                 // of them changes.
-                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.general_misc)), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 1572872, 0, 0, 4194236);
+                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.general_misc), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 1572872, 0, 0, 4194236);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -546,7 +546,7 @@ public interface IconCatalog2 {
                 if ((defaults & 2) != 0) {
                     size = ListItemSpacing.defaultSize;
                 }
-                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_alert)), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier1, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
+                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_alert), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier1, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 8, 0, 0, 4194300);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -574,7 +574,7 @@ public interface IconCatalog2 {
             if ((i2 & 11) != 2 || !composerImplStartRestartGroup.getSkipping()) {
                 // `(i2 << 3) & 112` passes the modifier slot along as slot two of the animation
                 // call, alongside the fixed flags 1572872.
-                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.login_screen)), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), modifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, (i2 << 3) & 112 | 1572872, 0, 0, 4194236);
+                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.login_screen), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), modifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, (i2 << 3) & 112 | 1572872, 0, 0, 4194236);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }
@@ -797,7 +797,7 @@ public interface IconCatalog2 {
             // to be skipped.
             if (((i | 6) & 11) != 2 || !composerImplStartRestartGroup.getSkipping()) {
                 size = ListItemSpacing.emptyStateSize;
-                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_empty)), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 1572872, 0, 0, 4194236);
+                LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_empty), null, null, null, null, null, composerImplStartRestartGroup, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImplStartRestartGroup, 1572872, 0, 0, 4194236);
             } else {
                 composerImplStartRestartGroup.skipToGroupEnd();
             }

@@ -39,7 +39,7 @@ public final class IconShowcase implements IconCatalog2 {
       } else {
          // The composition is remembered, so it is loaded once per call site and getValue stays
          // null until it is ready; the size modifier fixes both width and height to size.
-         LottieAnimationKt.LottieAnimation((LottieComposition)RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(R.raw.status_sent)), null, null, null, null, null, group, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, group, 8, 0, 0, 4194300);
+         LottieAnimationKt.LottieAnimation((LottieComposition)RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(R.raw.status_sent), null, null, null, null, null, group, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, group, 8, 0, 0, 4194300);
       }
 
       // A null scope means nothing in the body read observable state, so no restart lambda is

@@ -250,7 +250,7 @@ public final class LoadingViewKt {
                 str = type.getAnimRes();
             }
             z2.endReplaceGroup();
-            ValueHolder8 rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.Asset.box_impl(LottieCompositionSpec.Asset.constructor_impl(str)), null, null, null, null, null, z2, 0, 62);
+            ValueHolder8 rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.asset(str), null, null, null, null, null, z2, 0, 62);
             LoadingState loadingState2 = LoadingState.SUCCESS;
             // Plays once when the state is SUCCESS, otherwise Integer.MAX_VALUE iterations.
             ValueHolder8 animateLottieCompositionAsState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState((LottieComposition) rememberLottieComposition.getValue(), false, false, null, 0.0f, loadingState == loadingState2 ? 1 : Integer.MAX_VALUE, null, z2, 8, 94);

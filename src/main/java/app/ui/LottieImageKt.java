@@ -66,7 +66,7 @@ public final class LottieImageKt {
                     ImageState.LottieState.LocalLottie localLottie = (ImageState.LottieState.LocalLottie) lottieState;
                     // The local spec is built from raw resource 0, not from the state's own
                     // fields.
-                    lottieCompositionSpec = LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(0));
+                    lottieCompositionSpec = LottieSpecs.raw(0);
                 } else {
                     if (!(lottieState instanceof ImageState.LottieState.RemoteLottie)) {
                         // Only the Local and Remote variants are handled; any other subtype
@@ -74,7 +74,7 @@ public final class LottieImageKt {
                         throw new UnexpectedResultException();
                     }
                     ImageState.LottieState.RemoteLottie remoteLottie = (ImageState.LottieState.RemoteLottie) lottieState;
-                    lottieCompositionSpec = LottieCompositionSpec.Url.box_impl(LottieCompositionSpec.Url.constructor_impl(null));
+                    lottieCompositionSpec = LottieSpecs.url(null);
                 }
                 LottieCompositionResult lottieCompositionResultRememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(lottieCompositionSpec, null, null, null, null, null, composerImplG, 0, 62);
                 // Only remote animations fall back to a static image on load error; a failed local

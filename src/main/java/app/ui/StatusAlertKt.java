@@ -42,8 +42,8 @@ public final class StatusAlertKt {
             }
 
             group.endDefaults();
-            LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(AnimationResources.status_alert)), null, null, null, null, null, group, 0, 62).getValue();
-            LottieAnimationKt.LottieAnimation(composition, androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0F, 0, false, false, false, null, null, null, group, 8, 0, 8188);
+            LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(AnimationResources.status_alert), null, null, null, null, null, group, 0, 62).getValue();
+            LottieAnimationKt.LottieAnimation(composition, androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, group, 8, 0, 0, 4194300);
         }
 
         RestartScope scope = group.endRestartGroup();

@@ -36,7 +36,7 @@ public final class StatusIcons implements IconCatalog2 {
             // Plays the raw Lottie resource at a square of the given size. The composition result
             // is read through getValue(), so a composition that has not loaded yet is passed
             // through unchanged.
-            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_sent)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
+            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_sent), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
         }
         // endRestartGroup returns null when nothing in the group read state, and then no restart
         // lambda is needed.
@@ -98,7 +98,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.syviro_superbank_status_alert)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
+            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.syviro_superbank_status_alert), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -524,7 +524,7 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             // The padding is applied after the size on the modifier chain, so the padding is
             // inside the sized box.
-            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.syviro_superbank_status_success)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
+            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.syviro_superbank_status_success), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import app.ui.LottieSpecs;
 import androidx.compose.ui.Alignment;
 
 import app.ui.RowMeasurePolicies;
@@ -341,7 +342,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         ImageComposable.image(PainterResources.painter(AuthDrawableResources.rogo_ovo_splash, composerImpl), "Acme Splash", CommonUtils.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier), Spacing.logoPadding), null, null, 0.0F, null, composerImpl, 56, 120);
         // Passing Integer.MAX_VALUE as the iteration count makes the animation loop for as long as
         // the screen stays composed.
-        LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.Asset.box_impl(LottieCompositionSpec.Asset.constructor_impl("animations/welcome.json")),
+        LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.asset("animations/welcome.json"),
                 null, null, null, null, null, composerImpl, 6, 62).getValue(), SizeModifiers.fillMaxSize(emptyModifier), false, false, null, 0.0F,
                 Integer.MAX_VALUE, false, false, false, null, false, null, null, ContentScaling.Presets.defaultScale, false, composerImpl, 1572920, 24576,
                 49084);
