@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared styles built once. All of them use the same trailing 16121817 value and
- * PlatformTextStyle2(true); they differ in the two packInt values, the FontStyleKey number and the
- * family.
+ * PlatformTextStyle(true); they differ in the two sizes (sp), the font weight and the family.
  */
 public final class TextStyles {
     public static final TextStyle headlineStyle;
@@ -23,30 +26,30 @@ public final class TextStyles {
     public static final TextStyle microStyle;
 
     static {
-        SpanStyleSpec display = FontFamilies.display;
-        TextStyleCopy.create(0L, OffsetFactory.packInt(32), new FontStyleKey(720), display, 0L, 0, OffsetFactory.packInt(40), new PlatformTextStyle2(true), null, 16121817);
-        SpanStyleSpec title = FontFamilies.title;
-        TextStyleCopy.create(0L, OffsetFactory.packInt(32), new FontStyleKey(500), title, 0L, 0, OffsetFactory.packInt(40), new PlatformTextStyle2(true), null, 16121817);
-        SpanStyleSpec standard = FontFamilies.standard;
-        TextStyleCopy.create(0L, OffsetFactory.packInt(40), new FontStyleKey(400), standard, 0L, 0, OffsetFactory.packInt(48), new PlatformTextStyle2(true), null, 16121817);
-        // The second packInt exceeds the first by 8 from size 40 down to 16, then by 6 at 14, 4 at
+        FontFamily display = FontFamilies.display;
+        TextStyleCopy.create(0L, TextUnitKt.getSp(32), new FontWeight(720), display, 0L, 0, TextUnitKt.getSp(40), new PlatformTextStyle(true), null, 16121817);
+        FontFamily title = FontFamilies.title;
+        TextStyleCopy.create(0L, TextUnitKt.getSp(32), new FontWeight(500), title, 0L, 0, TextUnitKt.getSp(40), new PlatformTextStyle(true), null, 16121817);
+        FontFamily standard = FontFamilies.standard;
+        TextStyleCopy.create(0L, TextUnitKt.getSp(40), new FontWeight(400), standard, 0L, 0, TextUnitKt.getSp(48), new PlatformTextStyle(true), null, 16121817);
+        // The line height exceeds the font size by 8 from size 40 down to 16, then by 6 at 14, 4 at
         // 12 and 2 at 10. For example, 40 pairs with 48.
-        headlineStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(40), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(48), new PlatformTextStyle2(true), null, 16121817);
-        TextStyleCopy.create(0L, OffsetFactory.packInt(32), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(40), new PlatformTextStyle2(true), null, 16121817);
-        subheadStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(24), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(32), new PlatformTextStyle2(true), null, 16121817);
-        captionStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(20), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(28), new PlatformTextStyle2(true), null, 16121817);
-        TextStyleCopy.create(0L, OffsetFactory.packInt(18), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(26), new PlatformTextStyle2(true), null, 16121817);
-        labelStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(16), new FontStyleKey(400), standard, 0L, 0, OffsetFactory.packInt(24), new PlatformTextStyle2(true), null, 16121817);
+        headlineStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(40), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(48), new PlatformTextStyle(true), null, 16121817);
+        TextStyleCopy.create(0L, TextUnitKt.getSp(32), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(40), new PlatformTextStyle(true), null, 16121817);
+        subheadStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(24), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(32), new PlatformTextStyle(true), null, 16121817);
+        captionStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(20), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(28), new PlatformTextStyle(true), null, 16121817);
+        TextStyleCopy.create(0L, TextUnitKt.getSp(18), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(26), new PlatformTextStyle(true), null, 16121817);
+        labelStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(16), new FontWeight(400), standard, 0L, 0, TextUnitKt.getSp(24), new PlatformTextStyle(true), null, 16121817);
         // smallLabelStyle and overlineStyle take identical arguments, as do buttonStyle and
         // iconLabelStyle. They are still separate objects, so edit each one.
-        smallLabelStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(16), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(24), new PlatformTextStyle2(true), null, 16121817);
-        tinyLabelStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(14), new FontStyleKey(400), standard, 0L, 0, OffsetFactory.packInt(20), new PlatformTextStyle2(true), null, 16121817);
-        buttonStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(14), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(20), new PlatformTextStyle2(true), null, 16121817);
-        overlineStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(16), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(24), new PlatformTextStyle2(true), null, 16121817);
-        iconLabelStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(14), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(20), new PlatformTextStyle2(true), null, 16121817);
-        compactTitleStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(12), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(16), new PlatformTextStyle2(true), null, 16121817);
-        compactBodyStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(12), new FontStyleKey(400), standard, 0L, 0, OffsetFactory.packInt(16), new PlatformTextStyle2(true), null, 16121817);
-        compactCaptionStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(10), new FontStyleKey(400), standard, 0L, 0, OffsetFactory.packInt(12), new PlatformTextStyle2(true), null, 16121817);
-        microStyle = TextStyleCopy.create(0L, OffsetFactory.packInt(10), new FontStyleKey(500), standard, 0L, 0, OffsetFactory.packInt(12), new PlatformTextStyle2(true), null, 16121817);
+        smallLabelStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(16), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(24), new PlatformTextStyle(true), null, 16121817);
+        tinyLabelStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(14), new FontWeight(400), standard, 0L, 0, TextUnitKt.getSp(20), new PlatformTextStyle(true), null, 16121817);
+        buttonStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(14), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(20), new PlatformTextStyle(true), null, 16121817);
+        overlineStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(16), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(24), new PlatformTextStyle(true), null, 16121817);
+        iconLabelStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(14), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(20), new PlatformTextStyle(true), null, 16121817);
+        compactTitleStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(12), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(16), new PlatformTextStyle(true), null, 16121817);
+        compactBodyStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(12), new FontWeight(400), standard, 0L, 0, TextUnitKt.getSp(16), new PlatformTextStyle(true), null, 16121817);
+        compactCaptionStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(10), new FontWeight(400), standard, 0L, 0, TextUnitKt.getSp(12), new PlatformTextStyle(true), null, 16121817);
+        microStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(10), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(12), new PlatformTextStyle(true), null, 16121817);
     }
 }
