@@ -5,17 +5,21 @@
  * copyWith, copyStyle, create, copyWithDefaults and new TextStyle2). Colours and text units come as
  * Compose's packed longs; in mask the set bits mark the parameters left as they are, by their place
  * in copy's parameter list: color 0, fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7,
- * textAlign 15, lineHeight 17, platformStyle 19, lineHeightStyle 20.
+ * textAlign 15, lineHeight 17, platformStyle 19, lineHeightStyle 20. spanStyle stands for
+ * SpanStyle's constructor (its name PlatformSpanStyle in HtmlTextKt) in the same way.
  */
 package app.ui
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -45,6 +49,11 @@ object TextStyleCopy {
                mask: Int): TextStyle =
         copy(textAlign, mask, color, fontSize, letterSpacing, lineHeight, platformStyle, TextStyle.Default,
             fontFamily, fontWeight, lineHeightStyle)
+
+    /** A SpanStyle of [fontWeight], italic when [italic], with [textDecoration] (SpanStyle's constructor). */
+    @JvmStatic
+    fun spanStyle(fontWeight: FontWeight?, italic: Boolean, textDecoration: TextDecoration?): SpanStyle =
+        SpanStyle(fontWeight = fontWeight, fontStyle = if (italic) FontStyle.Italic else null, textDecoration = textDecoration)
 
     /** Compose's TextStyle.Default. */
     @JvmStatic

@@ -1,12 +1,15 @@
 package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.core.text.HtmlCompat;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -61,7 +64,7 @@ public final class HtmlTextKt {
                 modifier2 = Modifier.Companion;
                 // On the defaults path the color argument is always replaced by the theme default,
                 // so a caller's color only survives a restart.
-                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty3 = dirty2 & -57345;
             }
             impl.endDefaults();
@@ -142,7 +145,7 @@ public final class HtmlTextKt {
                     fontWeight2 = null;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                     dirty2 &= -57345;
                 }
             }
@@ -180,9 +183,9 @@ public final class HtmlTextKt {
                 companion2 = companion;
             } else {
                 companion2 = Modifier.Companion;
-                // The caption color comes from the theme's alternate text color, not from the
-                // default text color.
-                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).alternateTextColor;
+                // The caption color comes from the theme's secondary text color, not from the
+                // primary text color.
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textSecondary;
             }
             // The color slot (7168) is cleared in both branches, because the color may have come
             // from the theme.
@@ -235,7 +238,7 @@ public final class HtmlTextKt {
                 // Letter spacing and color are always replaced with defaults here, even when the
                 // caller passed values.
                 letterSpacing = TextUnit.UNSPECIFIED;
-                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
@@ -304,7 +307,7 @@ public final class HtmlTextKt {
                     fontWeight2 = null;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                     dirty2 &= -57345;
                 }
             }
@@ -351,9 +354,9 @@ public final class HtmlTextKt {
             Object objU = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (htmlChanged != 0 || objU == empty) {
-                // API 24 and later take the flags-based parser with flag 0. Older platforms use
-                // the legacy two-argument parse.
-                objU = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.Api24Impl.fromHtml(html, 0, null, null) : Html.fromHtml(html, null, null);
+                // HtmlCompat takes the flags-based parser (flag 0) on API 24 and later, the
+                // legacy parse before.
+                objU = HtmlCompat.fromHtml(html, 0);
                 impl.updateRememberedValue(objU);
             }
             Spanned spanned = (Spanned) objU;
@@ -379,29 +382,29 @@ public final class HtmlTextKt {
                     int spanEnd = spanned.getSpanEnd(obj2);
                     if (obj2 instanceof StyleSpan) {
                         Intrinsics.checkNotNull(obj2);
-                        PlatformSpanStyle platformSpanStyle = null;
+                        SpanStyle platformSpanStyle = null;
                         int style2 = ((StyleSpan) obj2).getStyle();
                         // StyleSpan values 1, 2 and 3 each map to a style. Any other value leaves
                         // platformSpanStyle null, and no style is added.
                         if (style2 == 1) {
-                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, FontStyleKey.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                            platformSpanStyle = TextStyleCopy.spanStyle(FontWeight.Companion.getBold(), false, null);
                         } else if (style2 == 2) {
-                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, null, new FontWeightValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                            platformSpanStyle = TextStyleCopy.spanStyle(null, true, null);
                         } else if (style2 == 3) {
-                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, FontStyleKey.Bold, new FontWeightValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+                            platformSpanStyle = TextStyleCopy.spanStyle(FontWeight.Companion.getBold(), true, null);
                         }
                         if (platformSpanStyle != null) {
                             builder.addStyle(platformSpanStyle, spanStart, spanEnd);
                         }
                     } else if (obj2 instanceof UnderlineSpan) {
-                        builder.addStyle(new PlatformSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61439), spanStart, spanEnd);
+                        builder.addStyle(TextStyleCopy.spanStyle(null, false, TextDecoration.Companion.getUnderline()), spanStart, spanEnd);
                     } else if (obj2 instanceof URLSpan) {
                         // A link range gets the span style of the text style plus a "Hyperlink"
                         // string annotation that holds the URL over the same range.
-                        builder.addStyle(textStyle.spanStyle, spanStart, spanEnd);
+                        builder.addStyle(textStyle.toSpanStyle(), spanStart, spanEnd);
                         String url = ((URLSpan) obj2).getURL();
                         Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
-                        builder.addStringAnnotation("Hyperlink", spanStart, url, spanEnd);
+                        builder.addStringAnnotation("Hyperlink", url, spanStart, spanEnd);
                     }
                 }
                 obj = builder.toAnnotatedString();
@@ -482,7 +485,7 @@ public final class HtmlTextKt {
             } else {
                 modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
-                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
@@ -581,7 +584,7 @@ public final class HtmlTextKt {
             // Annotated text takes precedence over the plain string
             if (annotatedString2 != null) {
                 impl.startReplaceableGroup(-1514926249);
-                TextComposable.annotatedText(annotatedString2, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, EmptyMap.INSTANCE, null, style, impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896), ((dirty2 >> 9) & 7168) | 262192 | ((dirty2 << 6) & 29360128), 88056);
+                TextComposable.annotatedText(annotatedString2, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, MapsKt.emptyMap(), null, style, impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896), ((dirty2 >> 9) & 7168) | 262192 | ((dirty2 << 6) & 29360128), 88056);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1514602609);
@@ -676,7 +679,7 @@ public final class HtmlTextKt {
                     defaultedFontWeight = fontWeight2;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                     dirty &= -57345;
                 }
                 fontWeight2 = defaultedFontWeight;
@@ -693,7 +696,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void linkTextList(List<LinkTextData> linkTextData, Modifier modifier, TextStyle textStyle, PlatformSpanStyle hyperlinkSpanStyle, Composer composer, int changed, int defaults) {
+    public static final void linkTextList(List<LinkTextData> linkTextData, Modifier modifier, TextStyle textStyle, SpanStyle hyperlinkSpanStyle, Composer composer, int changed, int defaults) {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(linkTextData, "linkTextData");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
@@ -713,11 +716,7 @@ public final class HtmlTextKt {
                 String annotation = item.annotation;
                 if (annotation != null) {
                     // Wrap the linked part in a string annotation and the hyperlink style
-                    AnnotatedString.Builder.MutableRange range = new AnnotatedString.Builder.MutableRange<>(annotation, builder.text.length(), 0, tag, 4);
-                    ArrayList styleStack = builder.styleStack;
-                    styleStack.add(range);
-                    builder.annotations.add(range);
-                    styleStack.size();
+                    builder.pushStringAnnotation(tag, annotation);
                     // The hyperlink style is pushed inside the annotation range. The finally block
                     // pops it even if append throws, which keeps the style stack balanced.
                     int styleIndex = builder.pushStyle(hyperlinkSpanStyle);
@@ -754,7 +753,7 @@ public final class HtmlTextKt {
                     if (str3 != null && linkTextData3.annotation != null) {
                         // Start and end are both the click offset, so only annotations that cover
                         // that single character match.
-                        AnnotatedString.Range textSpan = (AnnotatedString.Range) CollectionUtils.firstOrNull(annotatedStringH.getStringAnnotations(iIntValue, iIntValue, str3));
+                        AnnotatedString.Range textSpan = (AnnotatedString.Range) CollectionUtils.firstOrNull(annotatedStringH.getStringAnnotations(str3, iIntValue, iIntValue));
                         if (textSpan != null) {
                             Function1<AnnotatedString.Range<String>, Unit> onClick = linkTextData3.onClick;
                             if (onClick != null) {
@@ -832,7 +831,7 @@ public final class HtmlTextKt {
             } else {
                 companion2 = modifierDefault != 0 ? Modifier.Companion : companion2;
                 if ((defaults & 4) != 0) {
-                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).alternateTextColor;
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textSecondary;
                     dirty &= -897;
                 }
             }
@@ -964,7 +963,7 @@ public final class HtmlTextKt {
                 // Letter spacing and color are replaced with defaults here, so the caller's values
                 // only survive a restart pass.
                 letterSpacing = TextUnit.UNSPECIFIED;
-                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
@@ -1019,7 +1018,7 @@ public final class HtmlTextKt {
             } else {
                 modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
-                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
@@ -1102,7 +1101,7 @@ public final class HtmlTextKt {
                     fontWeight2 = null;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                     dirty &= -7169;
                 }
             }
@@ -1174,7 +1173,7 @@ public final class HtmlTextKt {
                 // survives only when bit 4 of defaults is clear.
                 modifier3 = Modifier.Companion;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
-                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
