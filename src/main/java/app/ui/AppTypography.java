@@ -1,6 +1,11 @@
 package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.Typography;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Supplies the app's text styles. Every style shares the one font family built below; only size,
@@ -11,7 +16,7 @@ public final class AppTypography implements TypographyProvider {
      * Built once per process and shared by all instances. The constructor rejects it if it is
      * null.
      */
-    public static final FontFamilyRef fontFamily = FontFamilies.of(MiscUtils2.createLazyLayout(FontResources.inter_regular_400, FontStyleKey.Normal, 12));
+    public static final FontFamily fontFamily = FontFamilyKt.FontFamily(Fonts.font(FontResources.inter_regular_400, FontWeight.Companion.getNormal()));
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;
@@ -32,72 +37,72 @@ public final class AppTypography implements TypographyProvider {
     public final TextStyle button;
 
     public AppTypography() {
-        long largestSize = OffsetFactory.sp(72);
-        FontStyleKey fontStyleKey = FontStyleKey.Normal;
+        long largestSize = TextUnitKt.getSp(72);
+        FontWeight fontStyleKey = FontWeight.Companion.getNormal();
         // Each style is fixed at size, weight and line height. For example, this one is 72sp text
         // on a 72sp line. The other arguments are left at the same defaults for every style.
-        TextStyle textStyle2 = TextStyleCopy.create(0L, largestSize, fontStyleKey, null, 0L, 0, OffsetFactory.sp(72), null, null, 16646137);
-        TextStyle textStyle22 = TextStyleCopy.create(0L, OffsetFactory.sp(64), fontStyleKey, null, 0L, 0, OffsetFactory.sp(72), null, null, 16646137);
-        TextStyle textStyle23 = TextStyleCopy.create(0L, OffsetFactory.sp(56), fontStyleKey, null, 0L, 0, OffsetFactory.sp(64), null, null, 16646137);
-        TextStyle textStyle24 = TextStyleCopy.create(0L, OffsetFactory.sp(48), fontStyleKey, null, 0L, 0, OffsetFactory.sp(56), null, null, 16646137);
-        FontStyleKey fontStyleKey2 = FontStyleKey.Medium;
-        TextStyle textStyle25 = TextStyleCopy.create(0L, OffsetFactory.sp(32), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(40), null, null, 16646137);
-        FontStyleKey fontStyleKey3 = FontStyleKey.SemiBold;
-        TextStyle textStyle26 = TextStyleCopy.create(0L, OffsetFactory.sp(24), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(36), null, null, 16646137);
-        TextStyle textStyle27 = TextStyleCopy.create(0L, OffsetFactory.sp(20), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(28), null, null, 16646137);
-        TextStyle textStyle28 = TextStyleCopy.create(0L, OffsetFactory.sp(18), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(26), null, null, 16646137);
-        TextStyle textStyle29 = TextStyleCopy.create(0L, OffsetFactory.sp(16), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(24), null, null, 16646137);
-        TextStyle textStyle210 = TextStyleCopy.create(0L, OffsetFactory.sp(14), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(22), null, null, 16646137);
-        TextStyle textStyle211 = TextStyleCopy.create(0L, OffsetFactory.sp(16), fontStyleKey, null, 0L, 0, OffsetFactory.sp(24), null, null, 16646137);
-        long bodySize = OffsetFactory.sp(14);
-        long lineHeight = OffsetFactory.sp(22);
-        FontStyleKey fontStyleKey4 = fontStyleKey;
+        TextStyle textStyle2 = TextStyleCopy.create(0L, largestSize, fontStyleKey, null, 0L, 0, TextUnitKt.getSp(72), null, null, 16646137);
+        TextStyle textStyle22 = TextStyleCopy.create(0L, TextUnitKt.getSp(64), fontStyleKey, null, 0L, 0, TextUnitKt.getSp(72), null, null, 16646137);
+        TextStyle textStyle23 = TextStyleCopy.create(0L, TextUnitKt.getSp(56), fontStyleKey, null, 0L, 0, TextUnitKt.getSp(64), null, null, 16646137);
+        TextStyle textStyle24 = TextStyleCopy.create(0L, TextUnitKt.getSp(48), fontStyleKey, null, 0L, 0, TextUnitKt.getSp(56), null, null, 16646137);
+        FontWeight fontStyleKey2 = FontWeight.Companion.getMedium();
+        TextStyle textStyle25 = TextStyleCopy.create(0L, TextUnitKt.getSp(32), fontStyleKey2, null, 0L, 0, TextUnitKt.getSp(40), null, null, 16646137);
+        FontWeight fontStyleKey3 = FontWeight.Companion.getSemiBold();
+        TextStyle textStyle26 = TextStyleCopy.create(0L, TextUnitKt.getSp(24), fontStyleKey3, null, 0L, 0, TextUnitKt.getSp(36), null, null, 16646137);
+        TextStyle textStyle27 = TextStyleCopy.create(0L, TextUnitKt.getSp(20), fontStyleKey3, null, 0L, 0, TextUnitKt.getSp(28), null, null, 16646137);
+        TextStyle textStyle28 = TextStyleCopy.create(0L, TextUnitKt.getSp(18), fontStyleKey3, null, 0L, 0, TextUnitKt.getSp(26), null, null, 16646137);
+        TextStyle textStyle29 = TextStyleCopy.create(0L, TextUnitKt.getSp(16), fontStyleKey3, null, 0L, 0, TextUnitKt.getSp(24), null, null, 16646137);
+        TextStyle textStyle210 = TextStyleCopy.create(0L, TextUnitKt.getSp(14), fontStyleKey3, null, 0L, 0, TextUnitKt.getSp(22), null, null, 16646137);
+        TextStyle textStyle211 = TextStyleCopy.create(0L, TextUnitKt.getSp(16), fontStyleKey, null, 0L, 0, TextUnitKt.getSp(24), null, null, 16646137);
+        long bodySize = TextUnitKt.getSp(14);
+        long lineHeight = TextUnitKt.getSp(22);
+        FontWeight fontStyleKey4 = fontStyleKey;
         // Same values as the line before, written with named locals: 14sp regular text on a 22sp
         // line.
         TextStyle textStyle212 = TextStyleCopy.create(0L, bodySize, fontStyleKey4, null, 0L, 0, lineHeight, null, null, 16646137);
-        TextStyle textStyle213 = TextStyleCopy.create(0L, OffsetFactory.sp(14), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(22), null, null, 16646137);
-        TextStyle textStyle214 = TextStyleCopy.create(0L, OffsetFactory.sp(18), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(24), null, null, 16646137);
-        TextStyle textStyle215 = TextStyleCopy.create(0L, OffsetFactory.sp(14), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(20), null, null, 16646137);
-        TextStyle textStyle216 = TextStyleCopy.create(0L, OffsetFactory.sp(12), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(20), null, null, 16646137);
-        TextStyle textStyle217 = TextStyleCopy.create(0L, OffsetFactory.sp(12), fontStyleKey4, null, 0L, 0, OffsetFactory.sp(18), null, null, 16646137);
-        TextStyle textStyle218 = TextStyleCopy.create(0L, OffsetFactory.sp(12), fontStyleKey2, null, 0L, 0, OffsetFactory.sp(16), null, null, 16646137);
-        TextStyle textStyle219 = TextStyleCopy.create(0L, OffsetFactory.sp(12), fontStyleKey3, null, 0L, 0, OffsetFactory.sp(18), null, null, 16646137);
-        TextStyle textStyle220 = TextStyleCopy.create(0L, OffsetFactory.sp(10), fontStyleKey4, null, 0L, 0, OffsetFactory.sp(14), null, null, 16646137);
-        FontFamilyRef family = fontFamily;
+        TextStyle textStyle213 = TextStyleCopy.create(0L, TextUnitKt.getSp(14), fontStyleKey3, null, 0L, 0, TextUnitKt.getSp(22), null, null, 16646137);
+        TextStyle textStyle214 = TextStyleCopy.create(0L, TextUnitKt.getSp(18), fontStyleKey2, null, 0L, 0, TextUnitKt.getSp(24), null, null, 16646137);
+        TextStyle textStyle215 = TextStyleCopy.create(0L, TextUnitKt.getSp(14), fontStyleKey2, null, 0L, 0, TextUnitKt.getSp(20), null, null, 16646137);
+        TextStyle textStyle216 = TextStyleCopy.create(0L, TextUnitKt.getSp(12), fontStyleKey2, null, 0L, 0, TextUnitKt.getSp(20), null, null, 16646137);
+        TextStyle textStyle217 = TextStyleCopy.create(0L, TextUnitKt.getSp(12), fontStyleKey4, null, 0L, 0, TextUnitKt.getSp(18), null, null, 16646137);
+        TextStyle textStyle218 = TextStyleCopy.create(0L, TextUnitKt.getSp(12), fontStyleKey2, null, 0L, 0, TextUnitKt.getSp(16), null, null, 16646137);
+        TextStyle textStyle219 = TextStyleCopy.create(0L, TextUnitKt.getSp(12), fontStyleKey3, null, 0L, 0, TextUnitKt.getSp(18), null, null, 16646137);
+        TextStyle textStyle220 = TextStyleCopy.create(0L, TextUnitKt.getSp(10), fontStyleKey4, null, 0L, 0, TextUnitKt.getSp(14), null, null, 16646137);
+        FontFamily family = fontFamily;
         // Fails before any style is combined with the family, so a missing family never yields
         // partly built styles.
         NullChecks.checkNotNull(family, "defaultFontFamily");
         // Only some of the styles built above end up in fields. The pairing here decides which
         // size each getter returns, so change it with care.
-        this.displayLarge = TextStyles.withFontFamily(textStyle2, family);
-        TextStyles.withFontFamily(textStyle22, family);
-        this.displayMedium = TextStyles.withFontFamily(textStyle23, family);
-        TextStyles.withFontFamily(textStyle24, family);
-        this.displaySmall = TextStyles.withFontFamily(textStyle25, family);
-        TextStyles.withFontFamily(textStyle26, family);
-        this.headlineLarge = TextStyles.withFontFamily(textStyle27, family);
-        this.headlineMedium = TextStyles.withFontFamily(textStyle28, family);
-        this.headlineSmall = TextStyles.withFontFamily(textStyle29, family);
-        this.titleLarge = TextStyles.withFontFamily(textStyle210, family);
-        this.titleMedium = TextStyles.withFontFamily(textStyle211, family);
-        this.titleSmall = TextStyles.withFontFamily(textStyle212, family);
-        this.bodyLarge = TextStyles.withFontFamily(textStyle213, family);
-        this.bodyMedium = TextStyles.withFontFamily(textStyle217, family);
-        this.labelLarge = TextStyles.withFontFamily(textStyle218, family);
-        this.labelMedium = TextStyles.withFontFamily(textStyle219, family);
-        this.bodySmall = TextStyles.withFontFamily(textStyle220, family);
+        this.displayLarge = ThemeDefaults2.withDefaults(textStyle2, family);
+        ThemeDefaults2.withDefaults(textStyle22, family);
+        this.displayMedium = ThemeDefaults2.withDefaults(textStyle23, family);
+        ThemeDefaults2.withDefaults(textStyle24, family);
+        this.displaySmall = ThemeDefaults2.withDefaults(textStyle25, family);
+        ThemeDefaults2.withDefaults(textStyle26, family);
+        this.headlineLarge = ThemeDefaults2.withDefaults(textStyle27, family);
+        this.headlineMedium = ThemeDefaults2.withDefaults(textStyle28, family);
+        this.headlineSmall = ThemeDefaults2.withDefaults(textStyle29, family);
+        this.titleLarge = ThemeDefaults2.withDefaults(textStyle210, family);
+        this.titleMedium = ThemeDefaults2.withDefaults(textStyle211, family);
+        this.titleSmall = ThemeDefaults2.withDefaults(textStyle212, family);
+        this.bodyLarge = ThemeDefaults2.withDefaults(textStyle213, family);
+        this.bodyMedium = ThemeDefaults2.withDefaults(textStyle217, family);
+        this.labelLarge = ThemeDefaults2.withDefaults(textStyle218, family);
+        this.labelMedium = ThemeDefaults2.withDefaults(textStyle219, family);
+        this.bodySmall = ThemeDefaults2.withDefaults(textStyle220, family);
         // Uses the same style as headlineMedium: 18sp semibold on a 26sp line.
-        this.button = TextStyles.withFontFamily(textStyle28, family);
-        this.labelSmall = TextStyles.withFontFamily(textStyle214, family);
-        this.overline = TextStyles.withFontFamily(textStyle215, family);
-        this.caption = TextStyles.withFontFamily(textStyle216, family);
+        this.button = ThemeDefaults2.withDefaults(textStyle28, family);
+        this.labelSmall = ThemeDefaults2.withDefaults(textStyle214, family);
+        this.overline = ThemeDefaults2.withDefaults(textStyle215, family);
+        this.caption = ThemeDefaults2.withDefaults(textStyle216, family);
     }
 
     @Override
-    public final TypographySet createTypography() {
-        // The argument order must match the TypographySet constructor, because every argument here
+    public final Typography createTypography() {
+        // The argument order must match material's Typography constructor, because every argument here
         // has the same type.
-        return new TypographySet(fontFamily, this.displayLarge, this.displayMedium, this.displaySmall, this.headlineLarge, this.headlineMedium, this.headlineSmall, this.titleLarge, this.titleMedium, this.titleSmall, this.bodyMedium, this.headlineSmall, this.bodyMedium, this.bodySmall);
+        return new Typography(fontFamily, this.displayLarge, this.displayMedium, this.displaySmall, this.headlineLarge, this.headlineMedium, this.headlineSmall, this.titleLarge, this.titleMedium, this.titleSmall, this.bodyMedium, this.headlineSmall, this.bodyMedium, this.bodySmall);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
@@ -24,10 +25,10 @@ public final class ThemeDefaults2 {
      * Returns the style unchanged if it already has a font family, else a copy using the given one.
      */
     public static final TextStyle withDefaults(TextStyle style,
-            FontDefaults fontDefaults) {
+            FontFamily fontDefaults) {
         // Only a missing font family triggers the copy; a style that already has a family is
         // returned as the same instance.
-        return style.spanStyle.fontFamily != null ? style : TextStyleCopy.copy(
+        return style.getFontFamily() != null ? style : TextStyleCopy.copy(
                 0, 16777183, 0L, 0L, 0L, 0L,
                 null, style, fontDefaults, null, null);
     }
