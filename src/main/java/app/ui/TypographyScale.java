@@ -1,105 +1,110 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Shared type scale for the app. Each getter returns one style built once in the static
  * initializer.
  */
 public final class TypographyScale implements TypographyTokens {
   public static final TypographyScale instance = new TypographyScale();
-  public static final TextStyleSpec headlineLarge;
-  public static final TextStyleSpec headlineMedium;
-  public static final TextStyleSpec bodyLarge;
-  public static final TextStyleSpec titleLarge;
-  public static final TextStyleSpec bodyMedium;
-  public static final TextStyleSpec titleMedium;
-  public static final TextStyleSpec labelLarge;
-  public static final TextStyleSpec titleSmall;
-  public static final TextStyleSpec labelMedium;
-  public static final TextStyleSpec bodySmall;
-  public static final TextStyleSpec labelSmall;
-  public static final TextStyleSpec captionBold;
+  public static final TextStyle headlineLarge;
+  public static final TextStyle headlineMedium;
+  public static final TextStyle bodyLarge;
+  public static final TextStyle titleLarge;
+  public static final TextStyle bodyMedium;
+  public static final TextStyle titleMedium;
+  public static final TextStyle labelLarge;
+  public static final TextStyle titleSmall;
+  public static final TextStyle labelMedium;
+  public static final TextStyle bodySmall;
+  public static final TextStyle labelSmall;
+  public static final TextStyle captionBold;
 
   @Override
-  public final TextStyleSpec getHeadlineLarge() {
+  public final TextStyle getHeadlineLarge() {
     return TypographyScale.headlineLarge;
   }
 
   @Override
-  public final TextStyleSpec getHeadlineMedium() {
+  public final TextStyle getHeadlineMedium() {
     return TypographyScale.headlineMedium;
   }
 
   @Override
-  public final TextStyleSpec getBodyLarge() {
+  public final TextStyle getBodyLarge() {
     return TypographyScale.bodyLarge;
   }
 
   @Override
-  public final TextStyleSpec getBodyMedium() {
+  public final TextStyle getBodyMedium() {
     return TypographyScale.bodyMedium;
   }
 
   @Override
-  public final TextStyleSpec getBodySmall() {
+  public final TextStyle getBodySmall() {
     return TypographyScale.bodySmall;
   }
 
   @Override
-  public final TextStyleSpec getTitleLarge() {
+  public final TextStyle getTitleLarge() {
     return TypographyScale.titleLarge;
   }
 
   @Override
-  public final TextStyleSpec getTitleMedium() {
+  public final TextStyle getTitleMedium() {
     return TypographyScale.titleMedium;
   }
 
   @Override
-  public final TextStyleSpec getTitleSmall() {
+  public final TextStyle getTitleSmall() {
     return TypographyScale.titleSmall;
   }
 
   @Override
-  public final TextStyleSpec getLabelLarge() {
+  public final TextStyle getLabelLarge() {
     return TypographyScale.labelLarge;
   }
 
   @Override
-  public final TextStyleSpec getLabelMedium() {
+  public final TextStyle getLabelMedium() {
     return TypographyScale.labelMedium;
   }
 
   @Override
-  public final TextStyleSpec getLabelSmall() {
+  public final TextStyle getLabelSmall() {
     return TypographyScale.labelSmall;
   }
 
   @Override
-  public final TextStyleSpec getCaptionBold() {
+  public final TextStyle getCaptionBold() {
     return TypographyScale.captionBold;
   }
 
   static {
     // Some styles are built here without being kept in a field.
-    AppFontFamily family = DisplayFontFamilies.heavy;
-    long fontSize = OffsetFactory.sp(32);
-    long lineHeight = OffsetFactory.sp(40);
-    new TextStyleSpec(0L, fontSize, new FontStyleKey(720), family, 0L, 0, lineHeight, null, null, 16646105);
+    FontFamily family = DisplayFontFamilies.heavy;
+    long fontSize = TextUnitKt.getSp(32);
+    long lineHeight = TextUnitKt.getSp(40);
+    TextStyleCopy.create(0L, fontSize, new FontWeight(720), family, 0L, 0, lineHeight, null, null, 16646105);
     family = DisplayFontFamilies.medium;
-    fontSize = OffsetFactory.sp(32);
-    lineHeight = OffsetFactory.sp(40);
-    new TextStyleSpec(0L, fontSize, new FontStyleKey(500), family, 0L, 0, lineHeight, null, null, 16646105);
+    fontSize = TextUnitKt.getSp(32);
+    lineHeight = TextUnitKt.getSp(40);
+    TextStyleCopy.create(0L, fontSize, new FontWeight(500), family, 0L, 0, lineHeight, null, null, 16646105);
     // Every style from here on uses the same family. Each differs only in size, line height and
     // weight, where 400 is regular and 700 is bold.
-    AppFontFamily fontFamily = FontFamilies.convoSansFamily;
-    fontSize = OffsetFactory.sp(40);
-    lineHeight = OffsetFactory.sp(48);
-    new TextStyleSpec(0L, fontSize, new FontStyleKey(400), fontFamily, 0L, 0, lineHeight, null, null, 16646105);
-    fontSize = OffsetFactory.sp(40);
-    lineHeight = OffsetFactory.sp(48);
-    new TextStyleSpec(0L,
+    FontFamily fontFamily = FontFamilies.convoSansFamily;
+    fontSize = TextUnitKt.getSp(40);
+    lineHeight = TextUnitKt.getSp(48);
+    TextStyleCopy.create(0L, fontSize, new FontWeight(400), fontFamily, 0L, 0, lineHeight, null, null, 16646105);
+    fontSize = TextUnitKt.getSp(40);
+    lineHeight = TextUnitKt.getSp(48);
+    TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
@@ -107,11 +112,11 @@ public final class TypographyScale implements TypographyTokens {
         null,
         null,
         16646105);
-    fontSize = OffsetFactory.sp(32);
-    lineHeight = OffsetFactory.sp(40);
-    new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(32);
+    lineHeight = TextUnitKt.getSp(40);
+    TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
@@ -121,11 +126,11 @@ public final class TypographyScale implements TypographyTokens {
         16646105);
     // Line height runs larger than font size, for example 24 sp text on 32 sp lines. Changing one
     // without the other alters vertical rhythm.
-    fontSize = OffsetFactory.sp(24);
-    lineHeight = OffsetFactory.sp(32);
-    headlineLarge = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(24);
+    lineHeight = TextUnitKt.getSp(32);
+    headlineLarge = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
@@ -133,11 +138,11 @@ public final class TypographyScale implements TypographyTokens {
         null,
         null,
         16646105);
-    fontSize = OffsetFactory.sp(20);
-    lineHeight = OffsetFactory.sp(28);
-    headlineMedium = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(20);
+    lineHeight = TextUnitKt.getSp(28);
+    headlineMedium = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
@@ -146,11 +151,11 @@ public final class TypographyScale implements TypographyTokens {
         null,
         16646105);
     // This 18/26 sp bold style is built but never stored.
-    fontSize = OffsetFactory.sp(18);
-    lineHeight = OffsetFactory.sp(26);
-    new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(18);
+    lineHeight = TextUnitKt.getSp(26);
+    TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
@@ -160,11 +165,11 @@ public final class TypographyScale implements TypographyTokens {
         16646105);
     // bodyLarge, titleLarge and labelLarge share 16/24 sp. Weight is the only thing that separates
     // body from the other two.
-    fontSize = OffsetFactory.sp(16);
-    lineHeight = OffsetFactory.sp(24);
-    bodyLarge = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(16);
+    lineHeight = TextUnitKt.getSp(24);
+    bodyLarge = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(400),
+        new FontWeight(400),
         fontFamily,
         0L,
         0,
@@ -172,11 +177,11 @@ public final class TypographyScale implements TypographyTokens {
         null,
         null,
         16646105);
-    fontSize = OffsetFactory.sp(16);
-    lineHeight = OffsetFactory.sp(24);
-    titleLarge = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(16);
+    lineHeight = TextUnitKt.getSp(24);
+    titleLarge = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
@@ -184,11 +189,11 @@ public final class TypographyScale implements TypographyTokens {
         null,
         null,
         16646105);
-    fontSize = OffsetFactory.sp(14);
-    lineHeight = OffsetFactory.sp(20);
-    bodyMedium = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(14);
+    lineHeight = TextUnitKt.getSp(20);
+    bodyMedium = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(400),
+        new FontWeight(400),
         fontFamily,
         0L,
         0,
@@ -196,21 +201,21 @@ public final class TypographyScale implements TypographyTokens {
         null,
         null,
         16646105);
-    fontSize = OffsetFactory.sp(14);
-    lineHeight = OffsetFactory.sp(20);
-    titleMedium = new TextStyleSpec(0L, fontSize,
-        new FontStyleKey(700),
+    fontSize = TextUnitKt.getSp(14);
+    lineHeight = TextUnitKt.getSp(20);
+    titleMedium = TextStyleCopy.create(0L, fontSize,
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
         lineHeight,
         null, null,
         16646105);
-    fontSize = OffsetFactory.sp(16);
-    lineHeight = OffsetFactory.sp(24);
-    labelLarge = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(16);
+    lineHeight = TextUnitKt.getSp(24);
+    labelLarge = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
@@ -218,11 +223,11 @@ public final class TypographyScale implements TypographyTokens {
         null,
         null,
         16646105);
-    fontSize = OffsetFactory.sp(14);
-    lineHeight = OffsetFactory.sp(20);
-    titleSmall = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(14);
+    lineHeight = TextUnitKt.getSp(20);
+    titleSmall = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
@@ -230,11 +235,11 @@ public final class TypographyScale implements TypographyTokens {
         null,
         null,
         16646105);
-    fontSize = OffsetFactory.sp(12);
-    lineHeight = OffsetFactory.sp(16);
-    labelMedium = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(12);
+    lineHeight = TextUnitKt.getSp(16);
+    labelMedium = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
@@ -242,11 +247,11 @@ public final class TypographyScale implements TypographyTokens {
         null,
         null,
         16646105);
-    fontSize = OffsetFactory.sp(12);
-    lineHeight = OffsetFactory.sp(16);
-    bodySmall = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(12);
+    lineHeight = TextUnitKt.getSp(16);
+    bodySmall = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(400),
+        new FontWeight(400),
         fontFamily,
         0L,
         0,
@@ -256,11 +261,11 @@ public final class TypographyScale implements TypographyTokens {
         16646105);
     // The smallest tier is 10 sp text on 12 sp lines. labelSmall is regular and captionBold is
     // bold.
-    fontSize = OffsetFactory.sp(10);
-    lineHeight = OffsetFactory.sp(12);
-    labelSmall = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(10);
+    lineHeight = TextUnitKt.getSp(12);
+    labelSmall = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(400),
+        new FontWeight(400),
         fontFamily,
         0L,
         0,
@@ -268,11 +273,11 @@ public final class TypographyScale implements TypographyTokens {
         null,
         null,
         16646105);
-    fontSize = OffsetFactory.sp(10);
-    lineHeight = OffsetFactory.sp(12);
-    captionBold = new TextStyleSpec(0L,
+    fontSize = TextUnitKt.getSp(10);
+    lineHeight = TextUnitKt.getSp(12);
+    captionBold = TextStyleCopy.create(0L,
         fontSize,
-        new FontStyleKey(700),
+        new FontWeight(700),
         fontFamily,
         0L,
         0,
