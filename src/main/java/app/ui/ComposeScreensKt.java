@@ -10,6 +10,8 @@ import androidx.compose.material.ModalBottomSheetValue;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -160,7 +162,7 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.h.f(modifier);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.medium), ((AlignmentConstants) null).start, composerImpl, 0);
+            MeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.medium), Alignment.Companion.getStart(), composerImpl, 0);
             int key = composerImpl.getCompoundKeyHash();
             CompositionLocalMap propertyMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier toReplace = androidx.compose.ui.c.d(composerImpl, modifier2);
@@ -184,14 +186,14 @@ public final class ComposeScreensKt {
             // The composite key is rewritten only on insert or when it differs, avoiding a
             // needless update.
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), key)) {
-                CollectionUtils2.setKey(key, composerImpl, key, setter);
+                NodeUpdater.update(key, composerImpl, key, setter);
             }
             NodeUpdater.set(composerImpl, toReplace, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance column = ColumnScopeInstance.a;
             composerImpl.startReplaceGroup(454471693);
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(modifier), ListItemSpacing.large, 0.0f, 2);
             Arrangement.HorizontalOrVertical arrangement2 = Arrangement.INSTANCE.getSpaceBetween();
-            BiasAlignment.Vertical align = ((AlignmentConstants) null).centerVertically;
+            Alignment.Vertical align = Alignment.Companion.getCenterVertically();
             LayoutConstraints measurePolicy = ConstraintsFactory.measurePolicy(arrangement2, align, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -209,7 +211,7 @@ public final class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function2 d = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, propertyMap2);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i2)) {
-                CollectionUtils2.setKey(i2, composerImpl, i2, d);
+                NodeUpdater.update(i2, composerImpl, i2, d);
             }
             NodeUpdater.set(composerImpl, toReplace2, ComposeUiNode.Companion.getSetModifier());
             int i9 = flag3 << 3;
@@ -226,7 +228,7 @@ public final class ComposeScreensKt {
             composerImpl.endReplaceGroup();
 
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, manager, rippleConfig, false, null, onCloseClick, 28);
-            MeasurePolicy backgroundPolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxCenter, false);
+            MeasurePolicy backgroundPolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getCenter(), false);
             int i15 = composerImpl.getCompoundKeyHash();
 
             CompositionLocalMap propertyMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -244,7 +246,7 @@ public final class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function2 d2 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, backgroundPolicy, composerImpl, propertyMap3);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i15)) {
-                CollectionUtils2.setKey(i15, composerImpl, i15, d2);
+                NodeUpdater.update(i15, composerImpl, i15, d2);
             }
             NodeUpdater.set(composerImpl, offsetModifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -275,7 +277,7 @@ public final class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function2 d3 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, baselineConstraints, composerImpl, propertyMap4);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i18)) {
-                CollectionUtils2.setKey(i18, composerImpl, i18, d3);
+                NodeUpdater.update(i18, composerImpl, i18, d3);
             }
             NodeUpdater.set(composerImpl, overriddenModifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -311,7 +313,7 @@ public final class ComposeScreensKt {
             SearchTextField(0L, query, stateRef, hint, false, action, composerImpl, ((flag3 >> 6) & 112) | ((flag3 << 6) & 7168) | (flag3 & 3670016) | (i9 & 234881024));
             composerImpl.endNode();
 
-            MeasurePolicy nestedPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants) null).start, composerImpl, 0);
+            MeasurePolicy nestedPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int i30 = composerImpl.getCompoundKeyHash();
 
             CompositionLocalMap propertyMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -328,7 +330,7 @@ public final class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function2 d4 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, nestedPolicy, composerImpl, propertyMap5);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i30)) {
-                CollectionUtils2.setKey(i30, composerImpl, i30, d4);
+                NodeUpdater.update(i30, composerImpl, i30, d4);
             }
             NodeUpdater.set(composerImpl, finalModifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -384,13 +386,13 @@ public final class ComposeScreensKt {
             }
             kotlin.jvm.functions.Function2 d = NodeUpdater.setPolicyAndLocals(factory, composerImpl, alpha, composerImpl, propertyMap1);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i8)) {
-                CollectionUtils2.setKey(i8, composerImpl, i8, d);
+                NodeUpdater.update(i8, composerImpl, i8, d);
             }
             NodeUpdater.set(composerImpl, toReplace1, ComposeUiNode.Companion.getSetModifier());
 
             androidx.compose.ui.Modifier mediumRule1 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier), null, 3), ListItemSpacing.extraLarge);
 
-            BiasAlignment.Horizontal center = ((AlignmentConstants) null).centerHorizontally;
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy backgroundPolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.small), center, composerImpl, 48);
             int i9 = composerImpl.getCompoundKeyHash();
@@ -410,7 +412,7 @@ public final class ComposeScreensKt {
             kotlin.jvm.functions.Function2 setter2 = NodeUpdater.setPolicyAndLocals(factory, composerImpl, backgroundPolicy, composerImpl, propertyMap2);
 
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), i9)) {
-                CollectionUtils2.setKey(i9, composerImpl, i9, setter2);
+                NodeUpdater.update(i9, composerImpl, i9, setter2);
             }
             NodeUpdater.set(composerImpl, badgeModifier, ComposeUiNode.Companion.getSetModifier());
 
@@ -483,7 +485,7 @@ public final class ComposeScreensKt {
 
         Object pkActionHandlerValue = marker.rememberedValue();
         if (pkActionHandlerValue == Composer.Companion.getEmpty()) {
-            pkActionHandlerValue = ScopeFactory.create(CoroutineEffects.rememberCoroutineScope(marker), marker);
+            pkActionHandlerValue = ScopeFactory.create(EffectsKt.rememberCoroutineScope(null, marker, 0, 1), marker);
         }
         PkActionHandler pkActionHandler = (PkActionHandler) pkActionHandlerValue;
         CoroutineScope scope = pkActionHandler.scope;
@@ -504,11 +506,11 @@ public final class ComposeScreensKt {
         marker.endReplaceGroup();
 
         // Keyed on Unit, so this effect starts once and is not restarted by recomposition.
-        CoroutineEffects.rememberCoroutine1(Unit.INSTANCE, new SendResultEffect(vm, successFlag, stepOverride, sendResultCallback, null), marker);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new SendResultEffect(vm, successFlag, stepOverride, sendResultCallback, null), marker, 0);
         // Restarts whenever the step value changes, cancelling the previous run.
-        CoroutineEffects.rememberCoroutine1((BankSearchAction) stepState.getValue(), new AddFundsToGxScreenEffect(scope, stepState, sheetState, null), marker);
-        CoroutineEffects.rememberCoroutine1((String) tokenState.getValue(), new BoxScopeEffect(boxScope, vm, tokenState, null), marker);
-        CoroutineEffects.rememberCoroutine1((ModalBottomSheetValue) sheetState.valueState.currentValue(), new SheetStateEffect(sheetState, vm, null), marker);
+        EffectsKt.LaunchedEffect((BankSearchAction) stepState.getValue(), new AddFundsToGxScreenEffect(scope, stepState, sheetState, null), marker, 0);
+        EffectsKt.LaunchedEffect((String) tokenState.getValue(), new BoxScopeEffect(boxScope, vm, tokenState, null), marker, 0);
+        EffectsKt.LaunchedEffect((ModalBottomSheetValue) sheetState.valueState.currentValue(), new SheetStateEffect(sheetState, vm, null), marker, 0);
 
         SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableSingletons3.create(2066536990, new ScreenContent3(sheetState, stepState, scope, vm, callbackHandle, sectionArgs, boxScope, uiStateState, sanitizer), marker), marker, 390, 2);
 
