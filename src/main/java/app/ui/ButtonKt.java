@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -178,7 +179,7 @@ public final class ButtonKt {
             // Horizontal padding uses spacingMedium and vertical padding uses spacingSmall, each
             // repeated on opposite sides.
             ButtonPadding paddingValues = new ButtonPadding(padding, elevationElevation, padding, elevationElevation);
-            Dimension dimension = DimensionFactory.standard;
+            RoundedCornerShape dimension = DimensionFactory.standard;
             // The label lambda is remembered under a fixed key and gets the size, enabled flag and
             // both content colors, so the text color follows the enabled state.
             MaterialButton.Button(new ButtonClickHandler(coroutineScopeHolder, channelHolderCreate), modifier2L, z, null, null, dimension, null, buttonColorsDefaultButtonColors, paddingValues, (Function3) ComposableLambdaFactory.remember(1763274345, new ButtonLabelContent(sizeClass, z, j, j2, buttonText), composerImpl), composerImpl, i4 & 0x380 | 0x30006000, 72);
