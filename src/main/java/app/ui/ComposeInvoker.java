@@ -11,10 +11,10 @@ public final class ComposeInvoker extends Lambda implements Function2 {
     public final int changedFlags;
     public final app.appupdate.LaterClickHandler onLaterClick;
     public final app.appupdate.UpdateNowHandler onUpdateNow;
-    public final ReadableValue<UpdatePromptState> promptState;
+    public final ReadableValue promptState;
     public final ModalBottomSheetState screenState;
 
-    public ComposeInvoker(ReadableValue<UpdatePromptState> promptState, ModalBottomSheetState screenState, app.appupdate.UpdateNowHandler onUpdateNow, app.appupdate.LaterClickHandler onLaterClick, int changed) {
+    public ComposeInvoker(ReadableValue promptState, ModalBottomSheetState screenState, app.appupdate.UpdateNowHandler onUpdateNow, app.appupdate.LaterClickHandler onLaterClick, int changed) {
         super(2);
         this.promptState = promptState;
         this.screenState = screenState;
@@ -29,7 +29,7 @@ public final class ComposeInvoker extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // Setting bit 0 of the changed flags forces this recomposition to treat its inputs as
         // changed.
-        Preconditions2.draw(this.promptState, this.screenState, this.onUpdateNow, this.onLaterClick, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        Preconditions2.ForceUpdateSheet(this.promptState, this.screenState, this.onUpdateNow, this.onLaterClick, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
