@@ -36,7 +36,7 @@ public final class StatusIcons implements IconCatalog2 {
             // Plays the raw Lottie resource at a square of the given size. The composition result
             // is read through getValue(), so a composition that has not loaded yet is passed
             // through unchanged.
-            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_sent)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0f, 0, false, false, false, null, null, null, composerImpl, 8, 0, 8188);
+            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_sent), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
         }
         // endRestartGroup returns null when nothing in the group read state, and then no restart
         // lambda is needed.
@@ -98,7 +98,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.syviro_superbank_status_alert)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0f, 0, false, false, false, null, null, null, composerImpl, 8, 0, 8188);
+            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.syviro_superbank_status_alert), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -156,7 +156,7 @@ public final class StatusIcons implements IconCatalog2 {
             // Shifting by 3 moves the color's slot into bits 4-6 of the render call, and shifting
             // by 6 moves the second slot into bits 10-12. For example, dirty 4 gives 32 | 256 &
             // 7168 = 32.
-            IconComposable.render(DrawableIds6.superbank_arrow_left_small, color, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_arrow_left_small, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -183,7 +183,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_ic_radio_unchecked, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_ic_radio_unchecked, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -256,7 +256,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.magnifying_glass, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.magnifying_glass, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -294,7 +294,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_ic_radio_checked, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_ic_radio_checked, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -317,7 +317,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.empty_state, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.empty_state, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -352,7 +352,7 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             // The dp is passed as the fourth render argument, and its changed flags come from the
             // second slot through the << 6 shift.
-            IconComposable.render(DrawableIds6.info, color, new Color3(ThemeDefaults.colors.iconColor), dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.info, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -429,7 +429,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.chevron_right_small, color, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.chevron_right_small, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -524,7 +524,7 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             // The padding is applied after the size on the modifier chain, so the padding is
             // inside the sized box.
-            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.syviro_superbank_status_success)), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, null, null, null, composerImpl, 8, 0, 8188);
+            LottieAnimationKt.LottieAnimation((LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.syviro_superbank_status_success), null, null, null, null, null, composerImpl, 0, 62).getValue(), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(Modifier.Companion, size), padding), false, false, null, 0.0f, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composerImpl, 8, 0, 0, 4194300);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -553,7 +553,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_status_error, color, new Color3(ThemeDefaults.colors.iconColor), dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_status_error, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -595,7 +595,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_cross, color, new Color3(ThemeDefaults.colors.iconColor), dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_cross, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -646,7 +646,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.pencil_small, null, new Color3(ThemeDefaults.colors.iconColor), null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.pencil_small, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
