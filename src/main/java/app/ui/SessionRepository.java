@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both calls deliver their result through the continuation argument.
  */
 public interface SessionRepository {
-    Object createState(boolean forceCheck, LambdaContinuation lambdaContinuation);
+    Object createState(boolean forceCheck, Continuation<? super kotlin.Unit> continuation);
 
-    Object provideState(ScanConsentCheckerContinuation scanConsentCheckerContinuation);
+    Object provideState(Continuation<? super Boolean> continuation);
 }
