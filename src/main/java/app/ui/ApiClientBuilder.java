@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.reflect.KClass;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
@@ -36,7 +37,7 @@ public final class ApiClientBuilder {
         this.followRedirects = true;
     }
 
-    public final <T> T create(ViewModelBinder<T> apiClass) {
+    public final <T> T create(KClass<T> apiClass) {
         NullChecks.checkParameterNotNull(apiClass, "apiClass");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Every call is limited to 60 seconds in total.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Reflection;
 
 public final class ApiClientProvider implements Provider {
   public final AppComponent4 component;
@@ -20,7 +21,7 @@ public final class ApiClientProvider implements Provider {
         // Throws if the client has no interceptor, rather than building an API without it.
         NullChecks.checkParameter(interceptor, "interceptor");
         builder.interceptors.add(interceptor);
-        Object api = builder.create3(ReflectionAccessors.getClassAccessor(app.topup.api.PartnerTopUpApi.class));
+        Object api = builder.create(Reflection.getOrCreateKotlinClass(app.topup.api.PartnerTopUpApi.class));
         return (app.topup.api.PartnerTopUpApi) api;
   }
 }

@@ -1,27 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
- * Property reference for the "dataStore" extension property on Context.
+ * Property reference for the "dataStore" extension property on Context: Kotlin's
+ * PropertyReference1Impl, which reflects the property through kotlin.jvm.internal.Reflection and
+ * reads it through its getter.
  */
-public abstract class DataStorePropertyBase extends PropertyReferenceBase implements PropertyAccessor {
+public abstract class DataStorePropertyBase extends PropertyReference1Impl {
     public DataStorePropertyBase(Class ownerClass) {
-        super(CallableReferenceBase.NO_RECEIVER, ownerClass, "dataStore",
+        super(ownerClass, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
-    }
-
-    @Override
-    public final CallableFunction computeReflected() {
-        return ReflectionAccessors.factory.function(this);
-    }
-
-    @Override
-    public final Object invoke(Object receiver, Object thisRef) {
-        // Reads the property through its reflected getter.
-        return ((DataStoreProperty) this).getGetter().call(receiver, thisRef);
-    }
-
-    @Override
-    public final PropertyAccessor.Getter getGetter() {
-        return ((PropertyAccessor) this.getReflected()).getGetter();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class ModuleProvider2 implements ObservableValue2 {
                 interceptors.add(accountApiInterceptor);
                 interceptors.add(new TokenInterceptor(components.tokenProvider));
 
-                return (AccountApi) builder.create(ReflectionAccessors.getClassAccessor(AccountApi.class));
+                return (AccountApi) builder.create(Reflection.getOrCreateKotlinClass(AccountApi.class));
             case 1:
                 return new KycDocumentViewModel((DispatcherProvider2) provider2.get());
             default:
