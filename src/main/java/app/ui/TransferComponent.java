@@ -1,6 +1,8 @@
 package app.ui;
 
 import javax.inject.Provider;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 import android.app.Application;
 import android.content.Context;
 
@@ -252,7 +254,7 @@ public final class TransferComponent implements AppComponent11 {
     public final ViewModelFactory createViewModelFactory() {
         // Sized for the eight bindings below. Keep the count in step when a view model is added or
         // removed.
-        ProviderMapBuilder.Builder builder = ProviderMapBuilder.newBuilder(8);
+        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(8);
 
         builder.put(TransferDetailViewModel.class, basicTransferViewModelFactory);
         // CustomerFirstTransferViewModel is served by the payment factory, not by a factory of its
@@ -265,7 +267,7 @@ public final class TransferComponent implements AppComponent11 {
         builder.put(WalletBalanceModel.class, walletBalanceModelFactory);
         builder.put(P2pTransferViewModel2.class, p2pTransferViewModel2Factory);
 
-        ImmutableHashMap map = builder.build();
+        Map map = builder.build();
 
         return new ViewModelFactory(map);
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import javax.inject.Provider;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 import ovo.id.kyc.upgrade.sdk.core.data.service.PremierUpgradeApiService;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.DocumentPreviewViewModel;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
@@ -92,7 +94,7 @@ public final class UpgradeServiceModule {
     public final ViewModelFactory createViewModelFactory() {
         // The builder is sized 6, one slot for each put below. Keep the size in step when adding a
         // view model.
-        ViewModelMaps.Builder builder = ViewModelMaps.newBuilder(6);
+        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(6);
         builder.put(KycDocumentViewModel.class, userSessionProvider);
         builder.put(DocumentPreviewViewModel.class, documentPreviewProvider);
         builder.put(EkycAnalyticsViewModel.class, accountProvider);
@@ -100,7 +102,7 @@ public final class UpgradeServiceModule {
         builder.put(IdCardAddressConfirmationViewModel.class, idCardProvider);
         builder.put(AddressViewModel.class, addressProvider);
 
-        ImmutableHashMap immutableHashMap = builder.build();
+        Map immutableHashMap = builder.build();
         return new ViewModelFactory(immutableHashMap);
     }
 
