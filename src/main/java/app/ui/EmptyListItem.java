@@ -2,11 +2,9 @@ package app.ui;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 public final class EmptyListItem extends BaseBindingAdapter {
@@ -24,7 +22,7 @@ public final class EmptyListItem extends BaseBindingAdapter {
 
     @Override
     public void bindItem(BindingHolder holder, ViewBinding viewDataBinding, int i) {
-        ListItemEmptyBinding binding = (ListItemEmptyBinding) viewDataBinding;
+        ItemDrawableTextBinding binding = (ItemDrawableTextBinding) viewDataBinding;
         Intrinsics.f(binding, "binding");
         CoreUtils.runWithBinding(binding, new ViewBindingLambda(binding, this));
     }
@@ -32,11 +30,9 @@ public final class EmptyListItem extends BaseBindingAdapter {
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
-        int i = ListItemEmptyBinding.z;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // The binding is inflated unattached (false) with a null component. The parent is used
         // only for its layout params.
-        ListItemEmptyBinding binding = (ListItemEmptyBinding) ViewDataBinding.m(layoutInflater, Layouts.ovo_list_item_empty, viewGroup, false, null);
+        ItemDrawableTextBinding binding = (ItemDrawableTextBinding) ViewDataBinding.m(layoutInflater, Layouts.ovo_list_item_empty, viewGroup, false, null);
         Intrinsics.e(binding, "inflate(...)");
         return binding;
     }
