@@ -1,14 +1,13 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
@@ -21,7 +20,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  * List section showing one ATM entry as a RavierCell; equality covers data and onDoAction only,
  * not bottomSheet.
  */
-public final class AtmRavierCellSection extends BaseBindingAdapter {
+public final class AtmRavierCellSection extends BaseBindingAdapter<RavierCellItemBinding> {
     public final AtmRavierCell data;
 
     public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
@@ -54,17 +53,15 @@ public final class AtmRavierCellSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder holder, ItemBinding itemBinding, int position) {
-        AtmRavierCellBinding binding = (AtmRavierCellBinding) itemBinding;
+    public final void bindItem(BindingHolder holder, RavierCellItemBinding binding, int position) {
         ParamChecks.checkNotNullParameter(binding, "binding");
         AtmRavierCell cell = this.data;
         String headIcon = cell.headIcon;
-        RavierCell ravierCell = binding.ravierCell;
+        RavierCell ravierCell = binding.cell;
         Context context = ravierCell.getContext();
         int placeholder = DrawableIds.ovo_bg_bank_place_holder;
-        Object lock = ContextResources.lock;
         // The bank placeholder drawable shows until headIcon loads or when it is missing.
-        ravierCell.setHeadIcon(headIcon, ContextResources.Api21.getDrawable(context, placeholder));
+        ravierCell.setHeadIcon(headIcon, ContextCompat.getDrawable(context, placeholder));
         ravierCell.setTitle(cell.title);
         ravierCell.setDescription(cell.subtitle);
         RightItem rightItem = cell.rightItem;
@@ -77,12 +74,10 @@ public final class AtmRavierCellSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final RavierCellItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         ParamChecks.checkNotNullParameter(parent, "parent");
-        int marker = AtmRavierCellBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to parent; the list attaches the view itself.
-        AtmRavierCellBinding binding = (AtmRavierCellBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_atm_ravier_cell, parent, false, null);
+        RavierCellItemBinding binding = (RavierCellItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_atm_ravier_cell, parent, false, null);
         ParamChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

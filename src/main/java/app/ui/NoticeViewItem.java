@@ -1,12 +1,10 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import ovo.id.ravier.widgets.receipt.RavierNoticeView;
@@ -15,27 +13,25 @@ import ovo.id.ravier.widgets.receipt.RavierNoticeView;
  * Recycler item that renders a NoticeData state into a RavierNoticeView. The item type doubles as
  * the layout identity, so items sharing this id must share the binding shape.
  */
-public final class NoticeViewItem extends ViewStateHolder {
+public final class NoticeViewItem extends ViewStateHolder<NoticeViewItem.NoticeData, NoticeViewBinding> {
 
   @Override
   public int getType() {
-    return PaybillResourceIds.layout_item_notice_view;
+    return PaybillResourceIds.item_notice_view;
   }
 
   @Override
-  public ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+  public NoticeViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
     NullChecks.checkNotNullParameter(parent, "parent");
-    int stableFlags = NoticeViewBinding.stableFlags;
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     NoticeViewBinding binding = (NoticeViewBinding) ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.item_notice_view, parent, false, null);
     NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
     return binding;
   }
 
   @Override
-  public void bindViewHolder(BindingHolder holder, ItemBinding binding, int position) {
+  public void bindItem(BindingHolder holder, NoticeViewBinding binding, int position) {
     NullChecks.checkNotNullParameter(binding, "binding");
-    NoticeViewBinding b = (NoticeViewBinding) binding;
+    NoticeViewBinding b = binding;
     RavierNoticeView noticeView = b.noticeView;
     noticeView.setText(((NoticeData) this.state).title);
     noticeView.setTintColorHex(((NoticeData) this.state).tintColorHex);
@@ -43,7 +39,7 @@ public final class NoticeViewItem extends ViewStateHolder {
     if (StringChecker.startsWith(((NoticeData) this.state).headIconUrl, "rico", false)) {
       Context context = noticeView.getContext();
       NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-      LinkOpener.INSTANCE.open(context, ((NoticeData) this.state).headIconUrl, new HeadNoticeIconBinder(noticeView));
+      LinkOpener.INSTANCE.loadImage(context, ((NoticeData) this.state).headIconUrl, new HeadNoticeIconBinder(noticeView));
     } else {
       NoticeIconLoader.setHeadIcon(noticeView, ((NoticeData) this.state).headIconUrl);
     }
@@ -51,7 +47,7 @@ public final class NoticeViewItem extends ViewStateHolder {
     if (StringChecker.startsWith(((NoticeData) this.state).tailIconUrl, "rico", false)) {
       Context context = noticeView.getContext();
       NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-      LinkOpener.INSTANCE.open(context, ((NoticeData) this.state).tailIconUrl, new TailNoticeIconSetter(noticeView));
+      LinkOpener.INSTANCE.loadImage(context, ((NoticeData) this.state).tailIconUrl, new TailNoticeIconSetter(noticeView));
     } else {
       NoticeIconLoader.setTailIcon(noticeView, ((NoticeData) this.state).tailIconUrl);
     }
@@ -62,7 +58,7 @@ public final class NoticeViewItem extends ViewStateHolder {
   }
 
   @Override
-  public Object createState() {
+  public NoticeData createState() {
     return new NoticeData();
   }
 

@@ -4,16 +4,15 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * List item that shows one key above its value, with per-item padding.
  */
-public final class VerticalKeyValueAdapter extends ViewStateHolder {
+public final class VerticalKeyValueAdapter extends ViewStateHolder<VerticalKeyValueAdapter.VerticalKeyValueModel, ItemVerticalKeyValueBinding> {
 
     @Override
-    public Object createState() {
+    public VerticalKeyValueModel createState() {
         return new VerticalKeyValueModel();
     }
 
@@ -23,14 +22,12 @@ public final class VerticalKeyValueAdapter extends ViewStateHolder {
     }
 
     @Override
-    public ItemBinding createBinding(
+    public ItemVerticalKeyValueBinding createBinding(
             LayoutInflater layoutInflater,
             ViewGroup viewGroup
     ) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Fetched for side effects only; the value is unused.
-        int defaultValue = ItemVerticalKeyValueBinding.DEFAULT;
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         ItemVerticalKeyValueBinding binding =
                 (ItemVerticalKeyValueBinding) ViewDataBinding.inflateInternal(
                         layoutInflater,
@@ -44,8 +41,8 @@ public final class VerticalKeyValueAdapter extends ViewStateHolder {
     }
 
     @Override
-    public void bind(BindingHolder holder, ItemBinding binding, int position) {
-        ItemVerticalKeyValueBinding verticalKeyValueBinding = (ItemVerticalKeyValueBinding) binding;
+    public void bindItem(BindingHolder holder, ItemVerticalKeyValueBinding binding, int position) {
+        ItemVerticalKeyValueBinding verticalKeyValueBinding = binding;
         Intrinsics.checkNotNullParameter(verticalKeyValueBinding, "binding");
         // Padding fields hold dimension resource ids and are turned into pixels at bind time.
         Resources resources = verticalKeyValueBinding.mRoot.getContext().getResources();
@@ -73,7 +70,7 @@ public final class VerticalKeyValueAdapter extends ViewStateHolder {
     public static final class VerticalKeyValueModel {
         public String key = "";
         public String value = "";
-        public final int paddingLeft = DimenResourceIds.spacing_ravier_16;
+        public final int paddingLeft = DimenRes.spacing_ravier_16;
         public final int paddingRight = paddingLeft;
         public int paddingTop = paddingRight;
         public int paddingBottom = paddingRight;

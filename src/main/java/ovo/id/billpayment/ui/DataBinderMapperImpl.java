@@ -93,7 +93,7 @@ import app.ui.ToolbarFragmentBinding;
 import app.ui.TopUpLabelBinding;
 import app.ui.TransferLabelBindingImpl;
 import app.ui.TvTitleBinding;
-import app.ui.VerticalKeyValueBinding;
+import app.ui.ItemVerticalKeyValueBinding;
 
 /**
  * Maps layout resource ids and root view tags of this package to their binding classes. It also
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMVERTICALKEYVALUE: {
             if ("layout/item_vertical_key_value_0".equals(tag)) {
-              return new VerticalKeyValueBinding(view, component);
+              return new ItemVerticalKeyValueBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for item_vertical_key_value is invalid. Received: " + tag);
           }
