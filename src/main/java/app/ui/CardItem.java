@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.viewbinding.ViewBinding;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +13,7 @@ import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
  * List item for one card in the instant top-up list. Equality and hash use only the view model and
  * the card model.
  */
-public final class CardItem extends BaseBindingAdapter {
+public final class CardItem extends BaseBindingAdapter<ItemCardTopupBinding> {
     public final InstantTopUpViewModel viewModel;
     public final CardModel cardModel;
 
@@ -59,23 +57,22 @@ public final class CardItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final ItemCardTopupBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         Intrinsics.f(parent, "parent");
-        ItemCardTopupBinding binding = (ItemCardTopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_card_topup, parent, false, null);
+        ItemCardTopupBinding binding = (ItemCardTopupBinding) ViewDataBinding.inflateInternal(layoutInflater, ovo.id.R.layout.item_card_topup, parent, false, null);
         Intrinsics.e(binding, "inflate(...)");
         return binding;
     }
 
     @Override
-    public final void bind(BindingHolder holder, ViewBinding viewBinding, final int position) {
-        Intrinsics.f(viewBinding, "binding");
-        ItemCardTopupBinding binding = (ItemCardTopupBinding) viewBinding;
+    public final void bindItem(BindingHolder holder, ItemCardTopupBinding binding, final int position) {
+        Intrinsics.f(binding, "binding");
         View root = binding.e;
         Context context = root.getContext();
         Intrinsics.e(context, "getContext(...)");
         // The item is half the screen width plus a quarter of that half, so 5/8 of the screen. For
         // a 1080 px screen: 540 + 135 = 675 px.
-        int screenWidth = UiUtilsKt.getScreenWidth(context) / 2;
+        int screenWidth = UiUtilsKtKt.getScreenWidth(context) / 2;
         int itemWidth = screenWidth / 4 + screenWidth;
         root.getLayoutParams().width = itemWidth;
         ViewGroup.LayoutParams layoutParams = binding.labelView.getLayoutParams();
@@ -90,7 +87,8 @@ public final class CardItem extends BaseBindingAdapter {
             layoutParams2.width = size;
             layoutParams2.height = size;
         }
-        CoreUtils.runWithBinding(binding, new BindingLambda(position, this));
+        binding.setItem(this);
+        binding.executePendingBindings();
     }
 
     @Override
