@@ -40,7 +40,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
     // The views are mapped once and handed to the real constructor.
     private TopUpListBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[3],
-                (ViewLoadErrorBinding) bindings[6],
+                (HeaderBinding) bindings[6],
                 (RecyclerView) bindings[7],
                 (View) bindings[2],
                 (View) bindings[1]);
