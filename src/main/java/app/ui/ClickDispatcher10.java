@@ -36,7 +36,7 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                         new PairValue<>("Page", "Liveness Detection Starting Page"), new PairValue<>("Product", "eKYC"));
                 PairValue productEvent = new PairValue<>("event/product_information", properties);
                 viewModel.trackingEvent.setValue(productEvent);
-                AnalyticsEvent event = new AnalyticsEvent("ekyc_selfie_guide_page", "CONTINUE", MapUtils.mapOf(new PairValue<>("BUTTON_TEXT", buttonText)));
+                UpgradeTracker event = new UpgradeTracker("ekyc_selfie_guide_page", "CONTINUE", MapUtils.mapOf(new PairValue<>("BUTTON_TEXT", buttonText)));
                 viewModel.analyticsEvent.setValue(event);
                 // Continue runs only after both events are posted.
                 fragment.getLivenessViewModel().onContinue(false);

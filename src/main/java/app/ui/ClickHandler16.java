@@ -40,7 +40,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 // whatever label is shown at tap time.
                 String input = binding.input.getText().toString();
                 Intrinsics.checkNotNullParameter(input, "buttonValue");
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent(
+                UpgradeTracker analyticsEvent = new UpgradeTracker(
                         "ekyc_selfie_upload_page",
                         "PHOTO_RETAKE",
                         MapUtils.of(new Pair<>("BUTTON_TEXT", input))

@@ -100,7 +100,7 @@ public final class DispatchRunnable10 implements Runnable {
             previewViewModel.getClass();
             // Logs the photo-guide click with the localized preview title, then shows the confirm
             // dialog.
-            previewViewModel.navigationEvent.setValue(new AnalyticsEvent("ekyc_ktp_preview_page", "KYC_PHOTO_GUIDE_CLICK", MapUtils.singletonMap(new Pair<>("TITLE", string))));
+            previewViewModel.navigationEvent.setValue(new UpgradeTracker("ekyc_ktp_preview_page", "KYC_PHOTO_GUIDE_CLICK", MapUtils.singletonMap(new Pair<>("TITLE", string))));
             fragment.buildConfirmDialog("", false, EmptyCallback.INSTANCE).show();
             return;
         }

@@ -47,7 +47,7 @@ public final class IdCardErrorDialogCoroutine extends SuspendLambda implements F
         String string = idCardProfileConfirmationFragment.getString(StringResources3.ovo_kyc_id_card_confirmation_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         confirmationViewModel.getClass();
-        confirmationViewModel.analyticsEvent.setValue(new AnalyticsEvent("ekyc_ktp_form_profile_page", "BACK", MapFactory2.mapOf(new Pair("TITLE", string))));
+        confirmationViewModel.analyticsEvent.setValue(new UpgradeTracker("ekyc_ktp_form_profile_page", "BACK", MapFactory2.mapOf(new Pair("TITLE", string))));
         return Unit.INSTANCE;
     }
 }

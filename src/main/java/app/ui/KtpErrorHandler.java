@@ -48,7 +48,7 @@ public final class KtpErrorHandler extends Lambda implements Function1 {
             String captureTitle = ktpVerificationGuideActivity.getString(StringResources3.docCaptureTitle);
             Intrinsics.checkNotNullExpressionValue(captureTitle, "getString(...)");
             // Records the back event with the capture page title as an attribute.
-            AnalyticsEvent analyticsEvent = new AnalyticsEvent("ekyc_ktp_capture_page", "BACK", MapUtils.mapOf(new Pair("TITLE", captureTitle)));
+            UpgradeTracker analyticsEvent = new UpgradeTracker("ekyc_ktp_capture_page", "BACK", MapUtils.mapOf(new Pair("TITLE", captureTitle)));
             viewModel.guideEvent.setValue(analyticsEvent);
         } else {
             KycBottomSheet fallbackSheet = (KycBottomSheet) ktpVerificationGuideActivity.defaultBottomSheet.getValue();

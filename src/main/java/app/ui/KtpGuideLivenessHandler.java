@@ -25,7 +25,7 @@ public final class KtpGuideLivenessHandler extends Lambda implements Function1 {
         String title = activity.getString(StringResources3.docCaptureTitle);
         NullChecks.checkExpression(title, "getString(...)");
         // The event carries the localized capture title.
-        AnalyticsEvent event = new AnalyticsEvent("ekyc_ktp_capture_page", "CAMERA_CLICK", MapUtils.mapOf(new PairValue<>("TITLE", title)));
+        UpgradeTracker event = new UpgradeTracker("ekyc_ktp_capture_page", "CAMERA_CLICK", MapUtils.mapOf(new PairValue<>("TITLE", title)));
         // The analytics event is posted before the liveness result is forwarded.
         viewModel.analyticsEvent.setValue(event);
         activity.getViewModel().sendLivenessResult(livenessData);

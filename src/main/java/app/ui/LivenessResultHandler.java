@@ -27,7 +27,7 @@ public final class LivenessResultHandler extends Lambda implements Function1
       String title = activity.getString(StringResources3.faceCaptureTitle);
       Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       viewModel.getClass();
-      AnalyticsEvent event = new AnalyticsEvent(
+      UpgradeTracker event = new UpgradeTracker(
          "ekyc_selfie_capture_page",
          "CAMERA_CLICK",
          MapBuilder.mapOf(new Pair("TITLE", title))

@@ -55,7 +55,7 @@ class SelfieLivenessUploader(
         analytics.trackEvent(activity, eventName, map)
     }
 
-    override fun trackUpgrade(upgradeTracker: AnalyticsEvent) {
+    override fun trackUpgrade(upgradeTracker: UpgradeTracker) {
 
         navigator.logEvent(upgradeTracker.state, upgradeTracker.event, upgradeTracker.params)
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Base64
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.ui.AnalyticsEvent
+import app.ui.UpgradeTracker
 import app.ui.ApiResult
 import app.ui.BaseViewModel
 import app.ui.DispatcherProvider2
@@ -42,7 +42,7 @@ class DocumentPreviewViewModel(
     dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
-    val navigationEvent = LiveEventData<AnalyticsEvent>()
+    val navigationEvent = LiveEventData<UpgradeTracker>()
 
     val trackingEvent = LiveEventData<Pair<String, Map<String, String>>>()
 
@@ -98,7 +98,7 @@ class DocumentPreviewViewModel(
     }
 
     fun showPhotoRejected(title: String?, description: String?, errorCode: String?) {
-        val event = AnalyticsEvent(
+        val event = UpgradeTracker(
             screenName = "ekyc_ktp_preview_page",
             event = "KYC_PHOTO_REJECTED",
             eventData = mapOf(

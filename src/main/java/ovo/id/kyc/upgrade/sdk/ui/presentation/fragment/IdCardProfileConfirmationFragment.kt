@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.AnalyticsEvent
+import app.ui.UpgradeTracker
 import app.ui.DialogType
 import app.ui.FieldTouchListener
 import app.ui.FormBinding
@@ -94,7 +94,7 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
       with(confirmationViewModel) {
         setDocumentData(documentReference, expiredDateList)
         analyticsEvent.value =
-            AnalyticsEvent(
+            UpgradeTracker(
                 "ekyc_ktp_form_profile_page",
                 "DEFAULT",
                 hashMapOf("TITLE" to getString(R.string.ovo_kyc_id_card_confirmation_title)))
@@ -287,7 +287,7 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
       if (!message.isNullOrEmpty()) {
         with(confirmationViewModel) {
           analyticsEvent.value =
-              AnalyticsEvent(
+              UpgradeTracker(
                   "ekyc_ktp_form_profile_page",
                   "FORM_ERROR",
                   hashMapOf(
