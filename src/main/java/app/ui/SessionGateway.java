@@ -1,10 +1,12 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 /**
  * Loads a session by id and reports failures.
  */
 public interface SessionGateway {
-   SingleToCompletable fetchSession(String id);
+   Completable fetchSession(String id);
 
    void reportError(Throwable error, boolean flag);
 }

@@ -1,43 +1,49 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import app.lifecycle.LifecycleVisibilityObserver;
+import com.pridatro.syviro.sdk.host.activity.mfa.MFAVerifyScreenHostActivity;
+import io.reactivex.Completable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.ResultKt;
 
 public final class SessionStateController implements SessionGateway {
 
     public final Context appContext;
-    public final StateSubject<Outcome<Boolean>> stateSubject;
+    /** The challenge outcomes reportError emits, each a kotlin.Result: TRUE or a failure. */
+    public final PublishSubject<Object> stateSubject;
     public final LifecycleVisibilityObserver lifecycleObserver;
-    public final TaskScheduler scheduler;
 
     public SessionStateController(Context context, LifecycleVisibilityObserver lifecycleObserver) {
         this.appContext = context;
         this.lifecycleObserver = lifecycleObserver;
-        this.scheduler = DefaultTaskScheduler.INSTANCE;
-        this.stateSubject = new StateSubject<>();
+        this.stateSubject = PublishSubject.create();
     }
 
     /**
      * The session start waits for the first visibility event that passes the filter. If the stream
      * ends before one arrives, firstOrError fails the result. The start action runs once on that
-     * success, and the outcome is then mapped through the callback.
+     * success, and the outcome the challenge screen then reports completes or fails the result.
      */
     @Override
-    public final SingleToCompletable fetchSession(String reason) {
-        VisibilityStream visibility = lifecycleObserver.visibilityChanges;
-        VisibilityFilter filter = VisibilityFilter.INSTANCE;
-        FirstElementSingle firstVisible = visibility.filter(new CallbackAdapter10(filter)).firstOrError();
-         StartActivityAction startAction = new StartActivityAction(this, reason);
-        ConsumerAdapter9 consumer = new ConsumerAdapter9(startAction);
-         DoOnSuccessSingle doOnSingle = new DoOnSuccessSingle(firstVisible, consumer);
+    public final Completable fetchSession(String reason) {
+        return lifecycleObserver.visibilitySubject.filter(visible -> visible).firstOrError()
+                .doOnSuccess(visible -> new StartActivityAction(this, reason).invoke(visible))
+                .flatMapCompletable(visible -> stateSubject.firstOrError().flatMapCompletable(outcome -> {
+                    ResultKt.throwOnFailure(outcome);
+                    return Completable.complete();
+                }));
+    }
 
-         ControllerCallback callback = new ControllerCallback(1, this);
-
-         FunctionAdapter mapper = new FunctionAdapter(1, callback);
-
-         ChainedSingle observer = new ChainedSingle(doOnSingle, mapper);
-         SingleToCompletable result = new SingleToCompletable(observer);
-        return result;
+    /**
+     * The MFA verification screen for a challenge, which reads its id under CHALLENGE_ID; it is
+     * started from the application context, so in a new task.
+     */
+    public final Intent createIntent(Context context, String challengeId) {
+        return new Intent(context, MFAVerifyScreenHostActivity.class)
+                .putExtra("CHALLENGE_ID", challengeId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /**
@@ -47,14 +53,13 @@ public final class SessionStateController implements SessionGateway {
     @Override
     public final void reportError(Throwable exception, boolean skipEmit) {
         if (skipEmit) {
-            stateSubject.onNext(new Outcome<>(Boolean.TRUE));
+            stateSubject.onNext(Boolean.TRUE);
         } else {
             Throwable ex = exception;
             if (exception == null) {
                 ex = new IllegalStateException("cause must be defined");
             }
-            Outcome.Failure failure = OutcomeKt.createFailure(ex);
-            stateSubject.onNext(new Outcome<>(failure));
+            stateSubject.onNext(ResultKt.createFailure(ex));
         }
     }
 }

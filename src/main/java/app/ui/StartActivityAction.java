@@ -15,13 +15,13 @@ public final class StartActivityAction extends Lambda implements Function1 {
     }
 
     /**
-     * The argument is ignored. The intent for $target is built by the controller's scheduler and
-     * launched from the application context.
+     * The argument is ignored. The intent for $target (the challenge screen) is built by the
+     * controller and launched from the application context.
      */
     @Override
     public final Object invoke(Object obj) {
         SessionStateController sessionStateController = this.this$0;
-        sessionStateController.appContext.startActivity(sessionStateController.scheduler.createIntent(sessionStateController.appContext, this.$target));
+        sessionStateController.appContext.startActivity(sessionStateController.createIntent(sessionStateController.appContext, this.$target));
         return Unit.INSTANCE;
     }
 }
