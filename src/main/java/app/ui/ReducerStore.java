@@ -1,40 +1,36 @@
 package app.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
- * Holds state in an observable store. Each action is reduced against the current value.
+ * Holds state in an observable store (RxJava's BehaviorSubject). Each action is reduced against the
+ * current value.
  */
 public final class ReducerStore<S, A> {
     public final ActionHandler<S, A> reducer;
-    public final Scheduler2 scheduler;
-    public final ObservableStore<S> store;
+    public final Scheduler scheduler;
+    public final BehaviorSubject<S> store;
 
-    public ReducerStore(ActionHandler actionHandler, OnboardingState onboardingState, SchedulerImpl scheduler) {
+    public ReducerStore(ActionHandler<S, A> actionHandler, S initialState, Scheduler scheduler) {
         Intrinsics.f(actionHandler, "reducer");
         this.reducer = actionHandler;
         this.scheduler = scheduler;
-        this.store = ObservableStore.createDefault(onboardingState);
+        this.store = BehaviorSubject.createDefault(initialState);
     }
 
-    public final ObservableStore getObservableStore() {
-        ObservableStore<S> observableStore = this.store;
-        Scheduler2 scheduler2 = this.scheduler;
+    public final Observable<S> getObservableStore() {
         // Results are observed on the scheduler only when one was supplied.
-        if (scheduler2 != null) {
-            observableStore.observeOn(scheduler2);
-        }
-        return observableStore;
+        return this.scheduler != null ? this.store.observeOn(this.scheduler) : this.store;
     }
 
-    public final DoOnSuccessSingle dispatchAction(OnboardingAction action) {
-        ObservableStore<S> observableStore = this.store;
+    public final Single<S> dispatchAction(OnboardingAction action) {
         // The reducer always sees the store's value at dispatch time, not any later value.
-        SingleResult result = this.reducer.reduce(observableStore.getValue(), action);
-        // The store subscriber receives the reduced state when the single succeeds.
-        DoOnSuccessSingle single = new DoOnSuccessSingle<>(result, new CallbackAdapter(1, new StoreSubscriber(observableStore)));
-        Scheduler2 scheduler2 = this.scheduler;
-        if (scheduler2 != null) {
-            single.observeOn(scheduler2);
-        }
-        return single;
+        Single<S> result = this.reducer.dispatch(this.store.getValue(), action);
+        // The store receives the reduced state when the single succeeds.
+        Single<S> single = result.doOnSuccess(this.store::onNext);
+        return this.scheduler != null ? single.observeOn(this.scheduler) : single;
     }
 }
