@@ -82,7 +82,7 @@ public final class ActivityResultCallback3 implements ResultCallback15 {
                         // top-up is not finished.
                         if (payment != null) {
                             fragment.showReceipt(payment);
-                            fragment.trackEvent(new AnalyticsEvent(AnalyticType.LEANPLUM_STATE, "state/top_up/instan/new_device/OTP/success", null, 12));
+                            fragment.trackEvent(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/top_up/instan/new_device/OTP/success", null, 12));
                             fragment.finishTopUp();
                         }
                     } else if (Intrinsics.areEqual(httpCode, "403")) {

@@ -91,7 +91,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public final LiveEventData<Pair<List<InquiryPaymentSummary>, InquiryRequestTracker>> inquirySummaryEvent;
     public final LiveEventData<Pair<String, HashMap<String, Object>>> inquiryParamsEvent;
     public final LiveEventData<Pair<Integer, Integer>> denomEvent;
-    public final LiveEventData<AnalyticsEvent> analyticsEvent;
+    public final LiveEventData<AnalyticPayload> analyticsEvent;
     public String billerNumber;
 
     /**
@@ -201,7 +201,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
             String billerType = TextJoiner.join(categoryName, goodName != null ? goodName : "");
             HashMap map = new HashMap<>();
             map.put("biller_type", billerType);
-            AnalyticsEvent event = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/biller/lanjutkan", map, 8);
+            AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/biller/lanjutkan", map, 8);
             viewModel.analyticsEvent.setValue(event);
             viewModel.setResourceError(null);
             viewModel.openInquiry(this.biller, this.amount);

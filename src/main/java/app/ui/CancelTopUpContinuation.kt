@@ -14,7 +14,7 @@ class CancelTopUpContinuation(
     suspend fun invoke() {
         val result = viewModel.cancelUseCase.execute(viewModel.cancelRequest)
         if (result is ApiResult.Success) {
-            viewModel.analyticsEvent.value = AnalyticsEvent(
+            viewModel.analyticsEvent.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/payment_receipt",
                 mapOf(

@@ -68,7 +68,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                 // the receipt is shown directly.
                 if (otp == null) {
                     analytics.setValue(
-                        AnalyticsEvent(
+                        AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE,
                             "state/top_up/instan/transaction/success",
                             hashMapOf(
@@ -112,7 +112,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                     sessionId = data.sessionId
                     dialog.setValue(null)
                     analytics.setValue(
-                        AnalyticsEvent(
+                        AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE,
                             "state/top_up/instan/new_device",
                         )
@@ -164,7 +164,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                         // OV00016 is the only dialog case that also records a failure event, with
                         // a fixed reason text.
                         analytics.setValue(
-                            AnalyticsEvent(
+                            AnalyticPayload(
                                 AnalyticType.LEANPLUM_STATE,
                                 "state/top_up/instan/transaction/fail",
                                 hashMapOf("response_code" to "Melebihi batas top up OVO")
@@ -206,7 +206,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                         )
                     )
                     analytics.setValue(
-                        AnalyticsEvent(
+                        AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE, "state/top_up/instan/transaction/timeout",
                             hashMapOf("response_code" to code)
                         )
@@ -233,7 +233,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                     )
                     cancel()
                     analytics.setValue(
-                        AnalyticsEvent(
+                        AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE,
                             "state/top_up/instan/transaction/timeout",
                             hashMapOf("response_code" to "n/a")

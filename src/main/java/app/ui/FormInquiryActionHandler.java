@@ -114,7 +114,7 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                                 }
                                 pairs[2] = new Pair<>("Product", categoryName);
                                 Map map = MapUtils.mapOf(pairs);
-                                AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "Product_Booking", map, 8);
+                                AnalyticPayload analyticsEvent = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "Product_Booking", map, 8);
                                 viewModel.analyticsEvent.setValue(analyticsEvent);
                                 // Key-value rows after this selection receive the same new
                                 // checkmark; rows before it get the earlier value, false if none.
@@ -186,10 +186,10 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                 }
                 pairs[2] = new Pair<>("Product", categoryName);
                 Map map = MapUtils.mapOf(pairs);
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "Product_Booking", map, 8);
+                AnalyticPayload analyticsEvent = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "Product_Booking", map, 8);
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                AnalyticsKt.track(activity, analyticsEvent);
+                AnalyticsKt.trackPayload(activity, analyticsEvent);
                 // The first param keyed "deeplink" is the target; without one an empty string is
                 // navigated to.
                 List<FormPairValueResponse> params = formActionResponse.getParams();

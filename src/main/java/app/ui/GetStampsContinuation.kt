@@ -22,7 +22,7 @@ suspend fun StampCampaignViewModel2.getStamps() {
             stampCountLive.postInt(android.view.View.VISIBLE)
             // Campaign fields missing on a null campaign are sent as empty strings, except the id,
             // which becomes "null".
-            redemptionLive.value = AnalyticsEvent(
+            redemptionLive.value = AnalyticPayload(
                 type = AnalyticType.LEANPLUM_EVENT,
                 name = "event/product_information",
                 properties = mapOf(

@@ -15,7 +15,7 @@ import ovo.id.wallet.topup.core.domain.entity.model.TopUpConfirmation
 class InstantTopUpClickTopUpCoroutine(val viewModel: InstantTopUpViewModel) {
 
     suspend fun run() {
-        viewModel.analyticsLiveData.value = AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/form/top_up_sekarang")
+        viewModel.analyticsLiveData.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/form/top_up_sekarang")
         val selectedCard = viewModel.selectedCardLiveData.value
         // With no selected card the inquiry still goes out, with an empty card id.
         val cardId = selectedCard?.cardId ?: ""
@@ -80,7 +80,7 @@ class InstantTopUpClickTopUpCoroutine(val viewModel: InstantTopUpViewModel) {
                 buttonText = StringWrapper.stringResWrapper(TopUpStringRes.ovo_topup_action_ok)
             )
 
-            viewModel.analyticsLiveData.value = AnalyticsEvent(
+            viewModel.analyticsLiveData.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_STATE,
                 "state/top_up/instan/transaction/fail",
                 mapOf("response_code" to code)
@@ -92,7 +92,7 @@ class InstantTopUpClickTopUpCoroutine(val viewModel: InstantTopUpViewModel) {
             val t = paymentInquiry.t
             // A DynamicErrorException raises neither the timeout event nor the loading state.
             if (t !is DynamicErrorException) {
-                viewModel.analyticsLiveData.value = AnalyticsEvent(
+                viewModel.analyticsLiveData.value = AnalyticPayload(
                     AnalyticType.LEANPLUM_STATE,
                     "state/top_up/instan/transaction/timeout",
                     mapOf("response_code" to "n/a")

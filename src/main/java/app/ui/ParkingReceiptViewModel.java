@@ -82,7 +82,7 @@ public final class ParkingReceiptViewModel extends BaseReceiptViewModel {
                 // Pending receipts send no success event but are still marked tracked, so a later
                 // non-pending call sends nothing either.
                 if (data.getHeader().getStatusDrawable() != DrawableIds.ovo_ic_pending_small) {
-                    AnalyticsEvent event = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "RECEIPT_SCAN_PARKING_TRANSACTION_SUCCESS", map, 8);
+                    AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_SCAN_PARKING_TRANSACTION_SUCCESS", map, 8);
                     analyticsEvents.setValue(event);
                 }
 
@@ -107,7 +107,7 @@ public final class ParkingReceiptViewModel extends BaseReceiptViewModel {
                 map.put("MERCHANT_DETAILS", merchantName != null ? merchantName : "");
 
                 if (data.getHeader().getStatusDrawable() != DrawableIds.ovo_ic_pending_small) {
-                    AnalyticsEvent event = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "RECEIPT_SCAN_PARKING_TRANSACTION_SUCCESS_DETAIL", map, 8);
+                    AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_SCAN_PARKING_TRANSACTION_SUCCESS_DETAIL", map, 8);
                     analyticsEvents.setValue(event);
                 }
 

@@ -139,7 +139,7 @@ class PayBillViewModel(
                         true
                     )
                     // The transaction id is only passed to analytics and navigation on success.
-                    _analyticsEvent.value = AnalyticsEvent(AnalyticType.APPSFLYER, event.first, event.second)
+                    _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, event.first, event.second)
 
                     // The invoice extra carries the new transaction id, and the merchant id may be
                     // null.
@@ -161,7 +161,7 @@ class PayBillViewModel(
                         customerId,
                         selectedPaymentMethodLiveData.value?.name ?: ""
                     )
-                    _analyticsEvent.value = AnalyticsEvent(AnalyticType.APPSFLYER, event.first, event.second)
+                    _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, event.first, event.second)
                     
                     // The failure receipt is keyed by category id and product name, with empty
                     // strings when either is missing.
@@ -188,7 +188,7 @@ class PayBillViewModel(
                                 customerId,
                                 selectedPaymentMethodLiveData.value?.name ?: ""
                             )
-                            _analyticsEvent.value = AnalyticsEvent(AnalyticType.APPSFLYER, event.first, event.second)
+                            _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, event.first, event.second)
                             val receiptMap = hashMapOf(
                                 "biller_type" to BillItemFactory.getBillerCategoryName(category?.id ?: "", inquiry?.productName ?: ""),
                                 "receipt_type" to "Failed"
@@ -245,7 +245,7 @@ class PayBillViewModel(
             
             if (isProductFlow) {
                 val data = buildAnalyticsData()
-                _analyticsEvent.value = AnalyticsEvent(
+                _analyticsEvent.value = AnalyticPayload(
                     AnalyticType.LEANPLUM_EVENT,
                     "event/product_payment",
                     mapOf(
@@ -265,7 +265,7 @@ class PayBillViewModel(
                     )
                 )
             } else {
-                _analyticsEvent.value = AnalyticsEvent(
+                _analyticsEvent.value = AnalyticPayload(
                     AnalyticType.LEANPLUM_EVENT,
                     "event/product_payment",
                     mapOf(
@@ -287,7 +287,7 @@ class PayBillViewModel(
         
         if (isProductFlow) {
             val data = buildAnalyticsData()
-            _analyticsEvent.value = AnalyticsEvent(
+            _analyticsEvent.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/product_payment",
                 mapOf(
@@ -308,7 +308,7 @@ class PayBillViewModel(
                 )
             )
         } else {
-            _analyticsEvent.value = AnalyticsEvent(
+            _analyticsEvent.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/product_payment",
                 mapOf(
@@ -353,7 +353,7 @@ class PayBillViewModel(
     }
 
     override fun onDestroy() {
-        _analyticsEvent.value = AnalyticsEvent(
+        _analyticsEvent.value = AnalyticPayload(
             AnalyticType.LEANPLUM_EVENT,
             "event/product_payment",
             mapOf(

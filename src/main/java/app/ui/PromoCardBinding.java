@@ -100,7 +100,7 @@ public final class PromoCardBinding extends PromoBannerBinding implements IndexC
             map.put("BANNER_DEEPLINK", deeplink != null ? deeplink : "");
             // BANNER_POSITION is one-based; it becomes 1 when there are no properties.
             map.put("BANNER_POSITION", (properties != null ? properties.getPosition() : 0) + 1);
-            AnalyticsEvent event = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "MAIN_BANNER_PROMO", map, 8);
+            AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_BANNER_PROMO", map, 8);
             viewModel.analyticsEvent.setValue(event);
         }
     }

@@ -26,7 +26,7 @@ public class RegisterSecurityCodeLambda(
             SecurityCodeFormViewModel.onAccountRegistered(viewModel, account, phoneNumber)
             viewModel.registerSuccess.value = {
                 viewModel.analyticsEvent.value =
-                    AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/registration/verify_pin/success", null, 12)
+                    AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/registration/verify_pin/success", null, 12)
                 val attributes = HashMap<String, String>()
                 val ovoId = account.account?.ovoId
                 attributes["af_ovo_id"] = ovoId ?: ""
@@ -51,7 +51,7 @@ public class RegisterSecurityCodeLambda(
             // The API error path and the failure path record the same fail event right after
             // hiding the loading indicator.
             viewModel.analyticsEvent.value =
-                AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/registration/verify_pin/fail", null, 12)
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/registration/verify_pin/fail", null, 12)
             val errorMessage = viewModel.errorMessage
             // Each known code drives its own piece of state. Some also call showError(null), while
             // others only set a message. OV00527 and OV00614 share the same handling, as do
@@ -111,7 +111,7 @@ public class RegisterSecurityCodeLambda(
             if (throwable !is RequestCancelledException) {
                 viewModel.loadingVisibility.value = 8
                 viewModel.analyticsEvent.value =
-                    AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/registration/verify_pin/fail", null, 12)
+                    AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/registration/verify_pin/fail", null, 12)
                 // Timeouts and missing connectivity set connectionError. Every other throwable
                 // shows the general error.
                 if (throwable !is SocketTimeoutException && throwable !is NoConnectionException) {

@@ -82,13 +82,13 @@ class TokenWithdrawalViewModel(
                                 // Two values are posted back to back; an observer that only sees
                                 // the latest value would miss the state event.
                                 analyticsEvent.value =
-                                    AnalyticsEvent(
+                                    AnalyticPayload(
                                         type = AnalyticType.LEANPLUM_STATE,
                                         name = "state/payment_receipt",
                                     )
 
                                 analyticsEvent.value =
-                                    AnalyticsEvent(
+                                    AnalyticPayload(
                                         type = AnalyticType.LEANPLUM_EVENT,
                                         name = "event/payment_receipt",
                                         params = mapOf(

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.AnalyticsEvent
+import app.ui.AnalyticPayload
 import app.ui.ViewModelRegistry as AppPreferenceManager
 import app.ui.CommonLayout
 import app.ui.CommonLayoutData
@@ -99,7 +99,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
             )
         )
         // Fires once for each onCreate, so a recreated activity tracks the confirmation again.
-        trackEvent(AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "confirmation-parking", payload.toEventProperties()))
+        trackEvent(AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "confirmation-parking", payload.toEventProperties()))
 
         // The layout is wrapped in InlineLoading, which hosts it while it renders.
         setContent {

@@ -29,7 +29,7 @@ import ovo.id.core.preference.StatePreferenceStorage
 import app.shared.AccountRepositoryFactory
 import app.shared.ActivityFormPayBillBinding
 import app.shared.AdapterItem
-import app.ui.AnalyticsEvent
+import app.ui.AnalyticPayload
 import app.shared.AnalyticsTracker
 import app.ui.ApiServiceProvider
 import app.shared.BalanceResultHandler
@@ -312,7 +312,7 @@ class EmoneyLandingFragment : BaseFragment() {
         // "Acme Lainnya" is the Origin value sent when no category has been loaded.
         val origin = landingViewModel.category?.serviceName ?: "Acme Lainnya"
         sendAnalyticsEvent(
-            AnalyticsEvent(
+            AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/product_homepage",
                 mapOf(
@@ -359,7 +359,7 @@ class EmoneyLandingFragment : BaseFragment() {
         isFirstResume = false
     }
 
-    fun sendAnalyticsEvent(event: AnalyticsEvent) {
+    fun sendAnalyticsEvent(event: AnalyticPayload) {
         // If the fragment is detached, the context is null and the event is dropped without an
         // error.
         context?.let { AnalyticsTracker.track(it, event) }
