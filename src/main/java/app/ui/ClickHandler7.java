@@ -8,7 +8,7 @@ import java.util.Date;
 
 import ovo.id.core.widgets.coachmark.CoachmarkView;
 import ovo.id.home.domain.entity.models.StickyActionProperties;
-import ovo.id.kyc.upgrade.sdk.ui.utils.DatePickerFragment;
+import ovo.id.core.widgets.DatePickerFragment;
 
 /**
  * One listener class serves three unrelated click targets; kind selects how target and payload are
@@ -48,7 +48,6 @@ public final class ClickHandler7 implements View.OnClickListener {
             default:
                 DatePickerFragment datePickerFragment = (DatePickerFragment) target;
                 Calendar calendar = (Calendar) payload;
-                int pickerFlags = DatePickerFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(datePickerFragment, "this$0");
                 Intrinsics.checkNotNullParameter(calendar, "$calendar");
                 DatePickerFragment.Listener listener = datePickerFragment.listener;
@@ -57,10 +56,10 @@ public final class ClickHandler7 implements View.OnClickListener {
                 if (listener != null) {
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-                    listener.onDateSet(time);
+                    listener.onDateSelected(time);
                 }
                 // The dialog is dismissed whether or not a listener received the date.
-                datePickerFragment.dismissDialog(false, false);
+                datePickerFragment.dismiss();
                 return;
         }
     }
