@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,12 +12,12 @@ import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
 public final class OpenSettingsHandler extends Lambda implements Function1 {
     public final SelfieLivenessActivity activity;
     public final BottomSheetDialog dialog;
-    public final ActionPair<Function0<Unit>, Function0<Unit>> retryAction;
+    public final Pair<Function0<Unit>, Function0<Unit>> retryAction;
 
-    public OpenSettingsHandler(BottomSheetDialog bottomSheetDialog, ActionPair<? extends Function0<Unit>, ? extends Function0<Unit>> actionPair, SelfieLivenessActivity selfieLivenessActivity) {
+    public OpenSettingsHandler(BottomSheetDialog bottomSheetDialog, Pair<? extends Function0<Unit>, ? extends Function0<Unit>> actionPair, SelfieLivenessActivity selfieLivenessActivity) {
         super(1);
         this.dialog = bottomSheetDialog;
-        this.retryAction = (ActionPair<Function0<Unit>, Function0<Unit>>) (ActionPair) actionPair;
+        this.retryAction = (Pair<Function0<Unit>, Function0<Unit>>) (Pair) actionPair;
         this.activity = selfieLivenessActivity;
     }
 
@@ -24,7 +25,7 @@ public final class OpenSettingsHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNull((BottomSheetDialog) obj, "");
         this.dialog.dismiss();
-        this.retryAction.second.invoke();
+        this.retryAction.getSecond().invoke();
         SelfieLivenessActivity selfieLivenessActivity = this.activity;
         Intent intent = new Intent("android.settings.SETTINGS");
         selfieLivenessActivity.startActivity(intent);
