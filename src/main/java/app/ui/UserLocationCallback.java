@@ -29,8 +29,8 @@ public final class UserLocationCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         UserLocation location = (UserLocation) obj;
         ExperimentVariableManager experimentVariableManager = this.manager;
-        // Runs on the executor, so the callback is invoked later, off the calling thread.
-        experimentVariableManager.executor.execute(new VariablesFetchTask(experimentVariableManager, this.firstFlag, this.secondFlag, this.thirdFlag, this.callback));
+        // Posted to the task scheduler, so the callback is invoked later, off the calling thread.
+        experimentVariableManager.lifecycleControls.post(new VariablesFetchTask(experimentVariableManager, this.firstFlag, this.secondFlag, this.thirdFlag, this.callback));
         return Unit.INSTANCE;
     }
 }
