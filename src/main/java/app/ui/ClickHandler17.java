@@ -36,7 +36,7 @@ public final class ClickHandler17 implements View.OnClickListener {
                     // With the permission granted, opens the contact phone screen and waits for
                     // its result.
                     Intent intent = ActivityUtilsKt.createActivityIntent(paybillPostpaidFormPayBillActivity, ContactPhoneActivity.class, null);
-                    paybillPostpaidFormPayBillActivity.resultLauncher.a(intent, null);
+                    paybillPostpaidFormPayBillActivity.resultLauncher.launch(intent, null);
                     return;
                 }
             case 1:

@@ -13,7 +13,7 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist.Favorite
 /**
  * Handles the result of the favourite label edit screen and refreshes the list shown.
  */
-public final class FavoriteLabelResultHandler implements ResultCallback15 {
+public final class FavoriteLabelResultHandler implements ResultCallback15<ActivityResult> {
 
     public final FavoriteListPayBillFragment fragment;
 
@@ -22,7 +22,7 @@ public final class FavoriteLabelResultHandler implements ResultCallback15 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult2(ActivityResult obj) {
         String str;
         BaseBundle extras;
         ActivityResult result = (ActivityResult) obj;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormFragment;
 
-public final class ForgotPinResultHandler implements ResultCallback15 {
+public final class ForgotPinResultHandler implements ResultCallback15<ActivityResult> {
   /**
    * Picks the branch: 0 is the MyInfo fragment, anything else is ForgotPinFormFragment; the
    * fragment's type has to match.
@@ -20,7 +20,7 @@ public final class ForgotPinResultHandler implements ResultCallback15 {
   }
 
   @Override
-  public final void onResult2(Object obj) {
+  public final void onResult2(ActivityResult obj) {
     switch (this.kind) {
       case 0: {
         app.myinfo.MyInfoFragment myInfoFragment = (app.myinfo.MyInfoFragment) this.fragment;

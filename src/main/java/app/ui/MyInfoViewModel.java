@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 import android.net.Uri;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -28,7 +29,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     public final StringListProvider whitelistedService;
     public final ConsentNavigator navigator;
     public final Store<SyviroState, LinkingAction> store;
-    public EventHandler<Intent> resultLauncher;
+    public ActivityResultLauncher<Intent> resultLauncher;
     public String redirectUrl;
     public final DefaultSubscriptionHost disposables;
     public String authCode;

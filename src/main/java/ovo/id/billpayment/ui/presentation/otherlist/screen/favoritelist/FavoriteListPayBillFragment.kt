@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.DialogButtonsBinding
 import app.ui.DismissClickListener
 import app.ui.EditBottomSheet
-import app.ui.EventHandler
+import androidx.activity.result.ActivityResultLauncher
 import app.ui.FavoriteLabelResultHandler
 import app.ui.FavoriteListViewModel
 import app.ui.FavoritePaybillAdapter
@@ -212,11 +212,11 @@ class FavoriteListPayBillFragment : BaseFragment(), SortingDialog.Listener {
      * Both result launchers are registered at construction time, as the activity result API
      * requires, before the fragment is created.
      */
-    private val filterLauncher: EventHandler<Intent> = registerForActivityResult(
+    private val filterLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         StartActivityForResult(),
         FilterResultCallback(1, this)
     )
-    private val editLauncher: EventHandler<Intent> = registerForActivityResult(
+    private val editLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         StartActivityForResult(),
         FavoriteLabelResultHandler(this)
     )
@@ -341,7 +341,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SortingDialog.Listener {
             LifecycleObservers.observeLiveData(this, Pair(eventHandler2) { bundle: Bundle ->
                 Intent(context, FilterFavoriteActivity::class.java).also { intent ->
                     intent.putExtras(bundle)
-                    filterLauncher.handle(intent, null)
+                    filterLauncher.launch(intent, null)
                     activity?.overridePendingTransition(SlideAnimations.ovo_slide_in_right, SlideAnimations.ovo_slide_out_left)
                 }
             })
@@ -349,7 +349,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SortingDialog.Listener {
             LifecycleObservers.observeLiveData(this, Pair(eventHandler3) { bundle: Bundle ->
                 Intent(context, EditFavoriteActivity::class.java).also { intent ->
                     intent.putExtras(bundle)
-                    editLauncher.handle(intent, null)
+                    editLauncher.launch(intent, null)
                     activity?.overridePendingTransition(SlideAnimations.ovo_slide_in_right, SlideAnimations.ovo_slide_out_left)
                 }
             })
