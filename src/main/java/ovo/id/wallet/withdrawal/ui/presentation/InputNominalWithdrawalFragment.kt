@@ -137,7 +137,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
      * this is a property initializer.
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(StartActivityForResult(), InputNominalResultHandler(this))
+        registerForActivityResult(StartActivityForResult(), InputNominalResultHandler(this)::onActivityResult)
 
     /**
      * Dependencies are read from the withdrawal component. The router and preferences must be

@@ -92,7 +92,7 @@ internal class OvoTransferFragment : BaseFragment() {
     private lateinit var binding: FragmentOvoTransferBinding
 
     private val resultLauncher =
-        registerForActivityResult(StartActivityForResult(), ActivityResultCallback2(4, this))
+        registerForActivityResult(StartActivityForResult(), ActivityResultCallback2(4, this)::onActivityResult)
 
     private val securityCodeLauncher =
         registerForActivityResult(StartActivityForResult(), LauncherResultCallback(2, this))
