@@ -6,12 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding base class with a constraint layout root and a bound item.
+ * Data binding base class with a constraint layout root and a bound item (the row's retry
+ * listener, which ListItemErrorBinding calls on a click).
  */
 public abstract class ConstraintBinding extends ViewDataBinding {
     public static final int INIT_FLAG;
     public final ConstraintLayout constraintRoot;
-    public RefreshableItem mItem;
+    public Refreshable4 mItem;
 
     static {
         INIT_FLAG = 0;
@@ -23,5 +24,5 @@ public abstract class ConstraintBinding extends ViewDataBinding {
         this.constraintRoot = constraintLayout;
     }
 
-    public abstract void setItem(RefreshableItem refreshableItem);
+    public abstract void setItem(Refreshable4 item);
 }

@@ -3,7 +3,6 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -42,15 +41,13 @@ public final class ErrorListItem extends BaseBindingAdapter<ConstraintBinding> {
    @Override
    public final void bindItem(BindingHolder holder, ConstraintBinding binding, int position) {
       NullChecks.checkParameter((ConstraintBinding)binding, "binding");
-      // Binding work runs through ErrorItemBindAction, which holds this item for the listener.
-      CoreUtils.runWithBinding((ViewDataBinding)holder.binding, new ErrorItemBindAction(this));
+      // Binding work runs through ViewBindingLambda2, which holds this item for the listener.
+      CoreUtils.applyBinding((ViewDataBinding)holder.binding, new ViewBindingLambda2(this));
    }
 
    @Override
    public final ConstraintBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       NullChecks.checkParameter(parent, "parent");
-      int sentinel = ConstraintBinding.sentinelId;
-      DataBinderMapperImpl mapper = BindingUtils.mapper;
       // Inflated detached from parent, with attachToParent false, since the list attaches the view
       // itself.
       ConstraintBinding binding = (ConstraintBinding)ViewDataBinding.m(inflater, LayoutIds2.ovo_list_item_error, parent, false, null);
