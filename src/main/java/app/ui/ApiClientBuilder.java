@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.reflect.KClass;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;

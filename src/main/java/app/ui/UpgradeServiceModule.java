@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.ViewModel;
 import dagger.internal.MapBuilder;
 import javax.inject.Provider;
+import java.util.Map;
 import ovo.id.kyc.upgrade.sdk.core.data.service.PremierUpgradeApiService;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.DocumentPreviewViewModel;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
