@@ -15,8 +15,8 @@ public final class InputNominalTopUpInvoker extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        InputNominalTopUpFragment.Companion.getClass();
-        this.$receiver.getViewModel().reset();
+        // Retries the balance inquiry that failed for want of a connection.
+        this.$receiver.getTopUpViewModel().inquiryBalance();
         return Unit.INSTANCE;
     }
 }

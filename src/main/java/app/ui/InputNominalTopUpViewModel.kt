@@ -14,7 +14,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topuppartner.core.data.entity.request.GenerateVoucherCodeRequest
 import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsRequest
 
-internal class InputNominalTopUpViewModel(
+class InputNominalTopUpViewModel(
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
     internal val getMerchantDetailsUseCase: GetMerchantDetailsUseCase,
     private val generatePaymentCodeUseCase: GenerateVoucherCodeUseCase,

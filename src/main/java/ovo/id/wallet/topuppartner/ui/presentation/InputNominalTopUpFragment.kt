@@ -68,7 +68,7 @@ class InputNominalTopUpFragment : BaseFragment() {
     lateinit var preferenceManager: PreferenceManager
     private var bottomSheet: BottomSheetDialog? = null
 
-    private val topUpViewModel: TopUpNominalViewModel by viewModels { factory }
+    val topUpViewModel: TopUpNominalViewModel by viewModels { factory }
 
     private val toolbarViewModel: ToolbarViewModel by activityViewModels { factory }
 
