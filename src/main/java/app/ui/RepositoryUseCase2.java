@@ -1,11 +1,14 @@
 package app.ui;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 /**
- * Use case that only delegates loading to the customer repository on the base class's dispatchers.
+ * Use case that loads the customer's transfer history from the customer repository on the base
+ * class's dispatchers (the transfer menu lists it).
  */
-public final class RepositoryUseCase2 extends BaseUseCase {
+public final class RepositoryUseCase2 extends BaseUseCase<ApiResult<List<TransferHistoryModel>>> {
     public final CustomerRepository repository;
 
     public RepositoryUseCase2(CustomerRepository customerRepository, DispatcherProvider2 dispatcherprovider) {
@@ -17,6 +20,6 @@ public final class RepositoryUseCase2 extends BaseUseCase {
 
     @Override
     public final Object executeInternal(Continuation continuation) {
-        return this.repository.load(continuation);
+        return this.repository.getTransferHistory(continuation);
     }
 }

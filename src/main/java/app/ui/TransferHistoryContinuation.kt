@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.View
+import ovo.id.R
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
@@ -15,7 +16,7 @@ internal suspend fun TransferViewModel.loadHistory(
 ) {
     loading.value = true
     when (val result = getTransferHistoryUseCase.execute()) {
-        is Result.Success<*> -> {
+        is Result.Success -> {
             mutableVisibility.postValue(View.GONE)
             // Entries without an account number are dropped; if none remain, a single empty-state
             // item is shown instead.
@@ -31,7 +32,7 @@ internal suspend fun TransferViewModel.loadHistory(
                             val defaultImage =
                                 trx.bankName.isNullOrBlank() && trx.bankCode.isNullOrBlank()
                             val iconUrl =
-                                if (defaultImage) CommonDrawableIds.ovo_ic_default_avatar else DrawableIds.ic_bank_transfer
+                                if (defaultImage) DrawableIds.ovo_ic_default_avatar else R.drawable.ic_bank_transfer
                             val amount =
                                 if (defaultImage) trx.accountNumber?.let { "OVO - $it" } else "${trx.bankName?.trim()} - ${trx.accountNumber}"
                             val transferItem = trx.run {
@@ -40,20 +41,21 @@ internal suspend fun TransferViewModel.loadHistory(
                                 // exists; only the icon and title depend on the code.
                                 if (bankName.isNullOrBlank()) {
                                     P2pTransferItemModel(
-                                        accountNumber = accNumber,
+                                        phoneNumber = accNumber,
                                         name = name.orEmpty().trim(),
-                                        email = "",
-                                        description = amount.orEmpty(),
-                                        photo = iconUrl,
+                                        image = "",
+                                        destination = amount.orEmpty(),
+                                        badgeImagePlaceholder = iconUrl,
                                     )
                                 } else {
                                     BankTransferItemModel(
                                         name = name.orEmpty().trim(),
-                                        accountType = bankCode.orEmpty(),
-                                        accountName = bankName.trim(),
-                                        description = amount.orEmpty(),
+                                        bankCode = bankCode.orEmpty(),
+                                        bankName = bankName.trim(),
                                         accountNumber = accNumber,
-                                        photoUrl = iconUrl,
+                                        image = "",
+                                        destination = amount.orEmpty(),
+                                        badgeImagePlaceholder = iconUrl,
                                     )
                                 }
                             }
@@ -62,14 +64,15 @@ internal suspend fun TransferViewModel.loadHistory(
                                 this@loadHistory,
                                 TransferItemView(
                                     id = -1,
-                                    beneficiaryId = -1,
-                                    itemId = trx.name.orEmpty().trim(),
+                                    title = -1,
+                                    name = trx.name.orEmpty().trim(),
                                     visibility = 8,
-                                    _title = amount.orEmpty(),
-                                    errorState = trx.bankName.isNullOrBlank(),
-                                    photoPath = iconUrl,
-                                    subtitle = "",
-                                    trxItem = transferItem,
+                                    // Marks a P2P row, as the favourite list's rows do.
+                                    isRecurring = trx.bankName.isNullOrBlank(),
+                                    source = amount.orEmpty(),
+                                    image = iconUrl,
+                                    imageUrl = "",
+                                    parcelableModel = transferItem,
                                 )
                             )
                         }.toList()
@@ -87,12 +90,12 @@ internal suspend fun TransferViewModel.loadHistory(
             listLiveData.value = history
         }
 
-        is Result.HttpError -> {
+        is Result.ApiError -> {
             with(result) {
-                val errorResponse = parseErrorResponse(payload)
+                val errorResponse = exception.parseErrorResponse()
                 // A blank or null resolved message falls back to the default text, so message is
                 // never blank and the resource branch below is never taken.
-                val message = resolveErrorMessage(errorResponse, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val message = errorResponse.getErrorCode("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
 
                 mutableVisibility.postValue(View.GONE)
                 listLiveData.value = fallbackItems
@@ -102,9 +105,7 @@ internal suspend fun TransferViewModel.loadHistory(
                 addTransferItem()
 
                 primaryErrorEvents.value = when (message.isBlank()) {
-                    true -> ErrorWrapper.ResourceErrorFactory.create(
-                        StringResourceIds2.ovo_error_text
-                    )
+                    true -> ErrorWrapper.resource(R.string.ovo_error_text)
 
                     false -> ErrorWrapper.StringError(message)
                 }
@@ -112,7 +113,7 @@ internal suspend fun TransferViewModel.loadHistory(
         }
 
         is Result.Failure -> {
-            when (val error = result.error) {
+            when (val error = result.throwable) {
                 is DynamicErrorException -> {}
                 else -> {
                     mutableVisibility.postValue(View.GONE)

@@ -62,8 +62,8 @@ public final class TransferViewModel extends TransferViewModel2 implements Refre
      * Returns a new list without error, empty and load-more rows and leaves the argument
      * unchanged. An empty input gives an empty list.
      */
-    public static ArrayList stripSpecialItems(ArrayList itemList) {
-        ArrayList items = CollectionUtils.toMutableList(itemList);
+    public static ArrayList<BaseBindingAdapter<?>> stripSpecialItems(ArrayList itemList) {
+        ArrayList<BaseBindingAdapter<?>> items = CollectionUtils.toMutableList(itemList);
         ArrayList<Object> removeItems = new ArrayList<>();
         for (Object element : items) {
             BaseBindingAdapter<?> item = (BaseBindingAdapter<?>) element;
