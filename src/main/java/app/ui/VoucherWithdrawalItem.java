@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Locale;
@@ -19,7 +17,7 @@ import ovo.id.ravier.widgets.RavierBadge;
 /**
  * List item for a cash withdrawal voucher, showing a status badge and an action button.
  */
-public final class VoucherWithdrawalItem extends BaseBindingAdapter<BaseBinding> {
+public final class VoucherWithdrawalItem extends BaseBindingAdapter<VoucherItemBindingBase> {
     public final Voucher data;
     public final boolean isFullWidth;
     public final Function1<Voucher, Unit> onClick;
@@ -38,8 +36,7 @@ public final class VoucherWithdrawalItem extends BaseBindingAdapter<BaseBinding>
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, BaseBinding binding, int position) {
-        ItemVoucherWithdrawalBinding itemBinding = (ItemVoucherWithdrawalBinding) binding;
+    public final void bindItem(BindingHolder holder, VoucherItemBindingBase itemBinding, int position) {
         Intrinsics.checkNotNullParameter(itemBinding, "binding");
         if (!this.isFullWidth) {
             View root = itemBinding.e;
@@ -51,10 +48,10 @@ public final class VoucherWithdrawalItem extends BaseBindingAdapter<BaseBinding>
 
         Voucher data = this.data;
         itemBinding.setCode(data.withdrawalId);
-        itemBinding.setName(data.name);
-        itemBinding.setAmount(CameraParamsUtilKt.formatNumberString(data.value, true));
+        itemBinding.setTitle(data.name);
+        itemBinding.setSubtitle(CameraParamsUtilKt.formatNumberString(data.value, true));
         VoucherState state = data.state;
-        itemBinding.title.setText(state.message);
+        itemBinding.tvMessage.setText(state.message);
         Locale locale = Locale.ROOT;
         // Status is compared in lower case with Locale.ROOT, so the result does not depend on the
         // device locale.
@@ -63,34 +60,32 @@ public final class VoucherWithdrawalItem extends BaseBindingAdapter<BaseBinding>
         String activeStatus = "ACTIVE".toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(activeStatus, "toLowerCase(...)");
         boolean isActive = Intrinsics.areEqual(status, activeStatus);
-        RavierBadge badge = itemBinding.badge;
+        RavierBadge badge = itemBinding.badgeState;
         ColorPalette3 badgeType;
         if (isActive) {
             badge.setText(badge.getContext().getString(StringResources.ovo_title_active));
-            badgeType = ColorPalette3.Pandan.INSTANCE;
+            badgeType = ColorPalette3.PandanPalette.INSTANCE;
         } else if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("CANCEL_PENDING", locale, "toLowerCase(...)", status)) {
             badge.setText(badge.getContext().getString(StringResources.ovo_title_cancel_progress));
-            badgeType = ColorPalette3.Turmeric.INSTANCE;
+            badgeType = ColorPalette3.TurmericPalette.INSTANCE;
         } else if (LocaleInsensitiveMatcher.equalsLocaleIgnoreCase("CANCELLED", locale, "toLowerCase(...)", status)) {
             badge.setText(badge.getContext().getString(StringResources.ovo_title_cancelled));
-            badgeType = ColorPalette3.Chili.INSTANCE;
+            badgeType = ColorPalette3.ChiliPalette.INSTANCE;
         } else {
             badge.setText(badge.getContext().getString(StringResources.ovo_title_expired));
-            badgeType = ColorPalette3.Chili.INSTANCE;
+            badgeType = ColorPalette3.ChiliPalette.INSTANCE;
         }
 
         badge.setType(badgeType);
 
-        VoucherWithdrawalClickListener clickListener = new VoucherWithdrawalClickListener(1, this);
-        itemBinding.actionButton.setOnClickListener(clickListener);
+        // The voucher is handed to the list's click callback.
+        itemBinding.btnClick.setOnClickListener(view -> this.onClick.invoke(this.data));
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final VoucherItemBindingBase createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int initMarker = ItemVoucherWithdrawalBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ItemVoucherWithdrawalBinding binding = (ItemVoucherWithdrawalBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds6.item_voucher_withdrawal, parent, false, null);
+        VoucherItemBindingBase binding = (VoucherItemBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutIds6.item_voucher_withdrawal, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
