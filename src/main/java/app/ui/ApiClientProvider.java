@@ -12,15 +12,15 @@ public final class ApiClientProvider implements Provider {
   @Override
   public final Object get() {
     AppComponent4 component = this.component;
-    ApiClientFactory factory = component.apiClientFactory();
+    ClientBuilder factory = component.apiClientFactory();
     // A new builder is made on every get, so the interceptor is added only to this builder.
-    ApiClientBuilder builder = factory.newBuilder();
+    ApiClientBuilder builder = factory.getBuilder();
     
-        HttpInterceptor interceptor = factory.client.getInterceptor();
+        HttpInterceptor interceptor = factory.config.getInterceptor();
         // Throws if the client has no interceptor, rather than building an API without it.
         NullChecks.checkParameter(interceptor, "interceptor");
         builder.interceptors.add(interceptor);
-        Object api = builder.create3(ReflectionAccessors.getClassAccessor(app.topup.api.PartnerTopUpApi.class));
+        Object api = builder.create(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.topup.api.PartnerTopUpApi.class));
         return (app.topup.api.PartnerTopUpApi) api;
   }
 }

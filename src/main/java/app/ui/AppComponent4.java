@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import android.content.Context;
 
+import com.syviro.balance.widget.di.BalanceWidgetDependencies;
 import com.syviro.balance.widget.di.BalanceWidgetRepoModule_ProvideUserConsentApiFactory;
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -31,7 +32,7 @@ import java.util.Map;
  * Providers.provider wrapper for each shared dependency. The view models, use cases and
  * repositories are built on demand by the methods below.
  */
-public final class AppComponent4 extends BalanceWidgetComponent {
+public final class AppComponent4 implements BalanceWidgetDependencies {
     public final AppConfig2 appConfig;
     public final SyviroBridgeApi bridgeApi;
     public final DBBank bank;
@@ -43,7 +44,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final Provider<SharedPrefs> sharedPrefs;
     public final Provider<DispatcherProvider2> dispatchers;
     public final Provider<Map<Type, Object>> typeAdapters;
-    public final Provider<SerializedParser> serializedParser;
+    public final Provider<SerializedParser> serializedParserProvider;
     public final Provider<TokenStore> tokenStore;
     public final Provider<AppInfoSource> appInfoSource;
     public final Provider<ConsentApiConfig> consentApiConfig;
@@ -52,8 +53,8 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final Provider<EventSink> eventSink;
     public final Provider<DeviceInfo> deviceInfo;
     public final Provider<GxsEventTracker> eventTracker;
-    public final Provider<Experimenter> experimenter;
-    public final Provider<PackageManager> packageManager;
+    public final Provider<Experimenter> experimenterProvider;
+    public final Provider<PackageManager> packageManagerProvider;
     public final Provider<SessionWrapper> userSession;
     public final Provider<NetworkConfig> networkConfig;
     public final Provider<SessionSettings.Config> sessionSettings;
@@ -78,11 +79,13 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final Provider<ProfileApi.Service> profileApi;
     public final Provider<LinkApi.Service> linkApi;
     public final Provider<AppScopeHolder> appScopeHolder;
+    public final Provider<ClientBuilder> apiClient;
+    public final Provider<EmptyHolder74> emptyHolderProvider = EmptyHolder74Factory.InstanceHolder.instance;
 
     /**
      * Each provider is created only after the providers it takes as arguments. A final field read
      * through this before its assignment is still null, so moving a line above its inputs hands
-     * null to the factory. For example, typeAdapters must precede serializedParser, and
+     * null to the factory. For example, typeAdapters must precede serializedParserProvider, and
      * networkConfig must precede headerInterceptorFactory.
      */
     public AppComponent4(ConfigFactory6 configFactory6, BalanceWidgetModule balanceWidgetModule, ConfigFactory configFactory, Context context, SyviroBridgeApi syviroBridgeApi, DBConfigurationProvider dBConfigurationProvider, PieServices pieServices, DBBank dBBank, DBEnvironment dBEnvironment, AppConfig2 bankConfig) {
@@ -97,7 +100,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         this.sharedPrefs = Providers.provider(SharedPrefsFactory.InstanceHolder.INSTANCE);
         this.dispatchers = Providers.provider(DispatcherProviderFactory.InstanceHolder.INSTANCE);
         this.typeAdapters = Providers.provider(TypeAdapterMapFactory.InstanceHolder.INSTANCE);
-        this.serializedParser = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters));
+        this.serializedParserProvider = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters));
         this.tokenStore = Providers.provider(TokenStoreFactory.InstanceHolder.INSTANCE);
         Providers.provider(EagerInitFactory.InstanceHolder.INSTANCE);
         // The context is wrapped once, and the same holder goes to every factory that needs it.
@@ -113,8 +116,8 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         this.eventTracker = Providers.provider(SyviroSDKEventTracker_Factory.create(this.eventSink, this.deviceInfo));
         // Feature flags come from pieServices and pass through FeatureFlagMapper before the
         // experimenter sees them.
-        this.experimenter = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));
-        this.packageManager = Providers.provider(new PackageManagerFactory(contextInstance, 1));
+        this.experimenterProvider = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));
+        this.packageManagerProvider = Providers.provider(new PackageManagerFactory(contextInstance, 1));
         this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
         this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
@@ -132,8 +135,8 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         // This single ApiServiceFactory carries network config, headers, PIN challenge,
         // transaction signing, partner id and package manager. The balance, profile and link APIs
         // all reuse it.
-        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManager);
-        Provider apiClient = Providers.provider(new ApiClientFactory(apiServiceFactory));
+        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManagerProvider);
+        Provider apiClient = this.apiClient = Providers.provider(new ApiClientFactory(apiServiceFactory));
         BalanceDataSourceFactory balanceDataSourceFactory = new BalanceDataSourceFactory(apiClient, appConfigInstance, this.sdkApi);
         RequestHeadersFactory requestHeadersFactory = new RequestHeadersFactory(this.networkConfig);
         ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
@@ -143,8 +146,8 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         this.deviceLocale = Providers.provider(new DeviceLocaleFactory(contextInstance, 0));
         // The experiment chain runs in this order: experimenter, then parser, then config.
         // RemoteFeatureConfig needs the result plus the device locale.
-        Provider experimentParser = Providers.provider(new ExperimentParserFactory(this.experimenter, this.serializedParser, 0));
-        Provider experimentConfig = Providers.provider(new ExperimentConfigFactory(this.experimenter, experimentParser, 0));
+        Provider experimentParser = Providers.provider(new ExperimentParserFactory(this.experimenterProvider, this.serializedParserProvider, 0));
+        Provider experimentConfig = Providers.provider(new ExperimentConfigFactory(this.experimenterProvider, experimentParser, 0));
         this.remoteFeatureConfig = Providers.provider(new RemoteFeatureConfigFactory(this.deviceLocale, experimentConfig));
         this.bankResources = Providers.provider(BankResourcesFactory.InstanceHolder.INSTANCE);
         ValueHolderFactory bankInstance = ValueHolderFactory.of(dBBank);
@@ -226,6 +229,10 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final BalanceWidgetViewModel balanceWidgetViewModel() {
         BalanceWidgetViewModel balanceWidgetViewModel = new BalanceWidgetViewModel(accountRepository(), this.store.get(), this.appConfig, balanceWidgetConfig(), new SecureClipboard(this.context), this.dispatchers.get(), new DataSourceHolder(this.userConsentRepositoryProvider.get()), getUserConsentUseCase(), this.eventTracker.get());
         return balanceWidgetViewModel;
+    }
+
+    public final ClientBuilder apiClientFactory() {
+        return this.apiClient.get();
     }
 
     public final GxsEventTracker getEventTracker() {
@@ -346,7 +353,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         SdkApiInterceptor sdkApiInterceptor = new SdkApiInterceptor(interceptorApi);
         SyviroSdkApi syviroSdkApi = sdkApi.get();
         String partnerId = PartnerIdProvider.resolvePartnerId(this.clientConfig);
-        PackageManager manager = this.packageManager.get();
+        PackageManager manager = this.packageManagerProvider.get();
         return new ApiClientConfig(config, appConfig, headerInterceptor, challengeInterceptor, sdkApiInterceptor, syviroSdkApi, partnerId, manager);
     }
 

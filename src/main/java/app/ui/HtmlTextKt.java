@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyMap;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -60,7 +61,7 @@ public final class HtmlTextKt {
                 modifier2 = Modifier.Companion;
                 // On the defaults path the color argument is always replaced by the theme default,
                 // so a caller's color only survives a restart.
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty3 = dirty2 & -57345;
             }
             impl.endDefaults();
@@ -141,12 +142,12 @@ public final class HtmlTextKt {
                     fontWeight2 = null;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                     dirty2 &= -57345;
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).boldTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).boldTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -181,13 +182,13 @@ public final class HtmlTextKt {
                 companion2 = Modifier.Companion;
                 // The caption color comes from the theme's alternate text color, not from the
                 // default text color.
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).alternateTextColor;
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).alternateTextColor;
             }
             // The color slot (7168) is cleared in both branches, because the color may have come
             // from the theme.
             int dirty3 = dirty2 & -7169;
             impl.endDefaults();
-            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).captionTextStyle(), impl, ((dirty3 >> 3) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 21) & 1879048192), 0, 65016);
+            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).captionTextStyle(), impl, ((dirty3 >> 3) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -234,11 +235,11 @@ public final class HtmlTextKt {
                 // Letter spacing and color are always replaced with defaults here, even when the
                 // caller passed values.
                 letterSpacing = TextUnit.UNSPECIFIED;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).colorTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).colorTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -303,12 +304,12 @@ public final class HtmlTextKt {
                     fontWeight2 = null;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                     dirty2 &= -57345;
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).emphasisTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).emphasisTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -316,15 +317,15 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void htmlText(String html, Modifier.Companion modifier, TextStyle2 style, TextStyle2 linkStyle, boolean softWrap, int textOverflow, int maxLines, OverflowHandler overflow, TextLayoutHandler onTextLayout, Composer composer, int changed) {
+    public static final void htmlText(String html, Modifier.Companion modifier, TextStyle style, TextStyle linkStyle, boolean softWrap, int textOverflow, int maxLines, OverflowHandler overflow, TextLayoutHandler onTextLayout, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(html, "html");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-818518028);
         // Only html is checked for changes. The fixed bits ORed in here mark every other parameter
         // as static, because the body replaces each of them with a default anyway.
         int dirty = ((changed & 14) == 0 ? changed | (impl.changed(html) ? 4 : 2) : changed) | 115043760;
         Modifier.Companion modifier2;
-        TextStyle2 textStyle;
-        TextStyle2 linkTextStyle;
+        TextStyle textStyle;
+        TextStyle linkTextStyle;
         OverflowHandler overflow2;
         TextLayoutHandler onTextLayout2;
         // The mask holds the state bits of every parameter. The body is skipped only when the
@@ -339,7 +340,7 @@ public final class HtmlTextKt {
         } else {
             // The optional parameters always take their defaults here
             modifier2 = Modifier.Companion;
-            textStyle = TextStyle2.DEFAULT;
+            textStyle = TextStyle.Companion.getDefault();
             overflow2 = OverflowHandler.DEFAULT;
             onTextLayout2 = TextLayoutHandler.DEFAULT;
             impl.startReplaceableGroup(-378133929);
@@ -481,7 +482,7 @@ public final class HtmlTextKt {
             } else {
                 modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
@@ -511,7 +512,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, FontWeight fontWeight, long color, TextStyle2 style, int maxLines, Composer composer, int changed, int defaults) {
+    public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, FontWeight fontWeight, long color, TextStyle style, int maxLines, Composer composer, int changed, int defaults) {
         String text2 = text;
         Intrinsics.checkNotNullParameter(style, "style");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1331651239);
@@ -675,7 +676,7 @@ public final class HtmlTextKt {
                     defaultedFontWeight = fontWeight2;
                 }
                 if ((defaults & 16) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                     dirty &= -57345;
                 }
                 fontWeight2 = defaultedFontWeight;
@@ -684,7 +685,7 @@ public final class HtmlTextKt {
             // The plain string, the optional annotated string, the weight and the color are
             // forwarded to baseText with the body style, and the annotated string wins when it is
             // not null.
-            baseText(modifier3, annotatedString2, text, fontWeight2, color, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).bodyTextStyle(), 0, impl, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | (dirty & 7168) | (dirty & 57344) | ((dirty << 6) & 29360128), 64);
+            baseText(modifier3, annotatedString2, text, fontWeight2, color, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).bodyTextStyle(), 0, impl, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | (dirty & 7168) | (dirty & 57344) | ((dirty << 6) & 29360128), 64);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -692,7 +693,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void linkTextList(List<LinkTextData> linkTextData, Modifier modifier, TextStyle2 textStyle, PlatformSpanStyle hyperlinkSpanStyle, Composer composer, int changed, int defaults) {
+    public static final void linkTextList(List<LinkTextData> linkTextData, Modifier modifier, TextStyle textStyle, PlatformSpanStyle hyperlinkSpanStyle, Composer composer, int changed, int defaults) {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(linkTextData, "linkTextData");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
@@ -753,9 +754,9 @@ public final class HtmlTextKt {
                     if (str3 != null && linkTextData3.annotation != null) {
                         // Start and end are both the click offset, so only annotations that cover
                         // that single character match.
-                        AnnotatedString.TextSpan textSpan = (AnnotatedString.TextSpan) CollectionUtils.firstOrNull(annotatedStringH.getStringAnnotations(iIntValue, iIntValue, str3));
+                        AnnotatedString.Range textSpan = (AnnotatedString.Range) CollectionUtils.firstOrNull(annotatedStringH.getStringAnnotations(iIntValue, iIntValue, str3));
                         if (textSpan != null) {
-                            Function1<AnnotatedString.TextSpan<String>, Unit> onClick = linkTextData3.onClick;
+                            Function1<AnnotatedString.Range<String>, Unit> onClick = linkTextData3.onClick;
                             if (onClick != null) {
                                 onClick.invoke(textSpan);
                             }
@@ -831,12 +832,12 @@ public final class HtmlTextKt {
             } else {
                 companion2 = modifierDefault != 0 ? Modifier.Companion : companion2;
                 if ((defaults & 4) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).alternateTextColor;
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).alternateTextColor;
                     dirty &= -897;
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).plainTextStyle(), impl, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 0, 65528);
+            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).plainTextStyle(), impl, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 0, 65528);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -887,7 +888,7 @@ public final class HtmlTextKt {
             }
             impl.endDefaults();
             // The style is chosen per bank from the plain or emphasis style.
-            TextStyle2 style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).plainTextStyle(), ApiUtils.typography(impl).emphasisTextStyle(), ApiUtils.typography(impl).plainTextStyle());
+            TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).plainTextStyle(), ApiUtils.typography(impl).emphasisTextStyle(), ApiUtils.typography(impl).plainTextStyle());
             int shifted = dirty >> 3;
             TextComposable.annotatedText(text, modifier, color, 0L, null, null, null, 0L, null, fontWeight, 0L, 0, false, 0, 0, null, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 130552);
         }
@@ -928,7 +929,7 @@ public final class HtmlTextKt {
                 modifier2 = Modifier.Companion;
             }
             impl.endDefaults();
-            TextStyle2 style = ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).secondaryTextStyle();
+            TextStyle style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).secondaryTextStyle();
             int shifted = dirty2 >> 3;
             TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty2 << 3) & 112)) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
@@ -963,11 +964,11 @@ public final class HtmlTextKt {
                 // Letter spacing and color are replaced with defaults here, so the caller's values
                 // only survive a restart pass.
                 letterSpacing = TextUnit.UNSPECIFIED;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier, color, 0L, null, null, null, letterSpacing, null, fontWeight, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).sizedTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+            TextComposable.text(text, modifier, color, 0L, null, null, null, letterSpacing, null, fontWeight, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).sizedTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1018,11 +1019,11 @@ public final class HtmlTextKt {
             } else {
                 modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).labelTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).labelTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1101,14 +1102,14 @@ public final class HtmlTextKt {
                     fontWeight2 = null;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                     dirty &= -7169;
                 }
             }
             impl.endDefaults();
             // All three bank options are the same style, so the bank lookup only matters because
             // an unhandled bank throws.
-            TextStyle2 style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle());
+            TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle());
             int shifted = dirty >> 3;
             TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 65016);
         }
@@ -1173,11 +1174,11 @@ public final class HtmlTextKt {
                 // survives only when bit 4 of defaults is clear.
                 modifier3 = Modifier.Companion;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
-                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textColors.defaultColor();
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).weightTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).weightTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1207,7 +1208,7 @@ public final class HtmlTextKt {
     }
 
     // Picks the style variant that belongs to the given bank
-    public static final TextStyle2 styleForBank(DBBank dBBank, TextStyle2 textStyle, TextStyle2 textStyle2, TextStyle2 textStyle3) {
+    public static final TextStyle styleForBank(DBBank dBBank, TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3) {
         // Switching on a null bank throws NullPointerException. The first bank keeps the first
         // style, the second gets the second style, the third gets the third, and any other
         // constant throws.

@@ -26,12 +26,9 @@ implements Function0 {
         String eventName = viewModel.getMerchantId();
         if (eventName != null) {
             AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, null, 12);
-            viewModel.analyticsEvent.setValue(analyticPayload);
+            viewModel.getAnalytics().setValue(analyticPayload);
         }
-        ConfirmationDialog bottomSheet = paymentConfirmationFragment.bottomSheet;
-        if (bottomSheet != null) {
-            bottomSheet.dismiss();
-        }
+        paymentConfirmationFragment.dismissSheet();
         return Unit.INSTANCE;
     }
 }
