@@ -5,7 +5,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import ovo.id.wallet.transfer.core.data.entity.request.CustomerTransferP2pRequest
 import ovo.id.wallet.transfer.core.data.entity.request.SendTransferRequest
-import ovo.id.wallet.transfer.core.data.entity.response.TransferP2pResponse
+import ovo.id.R
 import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel
 import app.ui.ApiResult as Result
 
@@ -15,12 +15,12 @@ import app.ui.ApiResult as Result
  * fallback.
  */
 class TransferRepository(
-    private val inquiryBalanceCloudDataSourceContract: Processor,
+    private val inquiryBalanceCloudDataSourceContract: InquiryBalanceDataSource,
     private val cloudDataSource: TransferCloudDataSource,
     private val localDataSource: TransferLocalDataSource,
     private val inquiryBalanceLocalDataSource: BalanceInquiryView,
     private val mapper: TransactionReceiptFactory,
-    private val inquiryMapper: InquiryMapper
+    private val inquiryMapper: InquiryBalanceMapper
 ) : CustomerRepository {
 
     override fun clearCache() {
@@ -60,12 +60,12 @@ class TransferRepository(
     }
 
     override suspend fun inquirySourceOfFund(): Result<List<SourceOfFundModel>> {
-        return when (val result = inquiryBalanceCloudDataSourceContract.process()) {
+        return when (val result = inquiryBalanceCloudDataSourceContract.inquiryBalance()) {
             is Result.Success -> {
                 val responseData = result.data
-                // No second argument is given to the inquiry mapper; the raw response is mapped to
-                // cards in two steps.
-                val mappedData = inquiryMapper.map(responseData, null)
+                // No scope list is given here, so every balance of the answer is kept; the
+                // response is mapped to cards in two steps.
+                val mappedData = with(inquiryMapper) { responseData.toInquiryBalance(responseData.data.orEmpty().keys.toList()) }
                 val transformedData = mapper.mapBalanceCards(mappedData)
                 Result.Success(transformedData)
             }
@@ -79,44 +79,32 @@ class TransferRepository(
             is Result.Success -> {
                 // An empty favourite list is reported the same way as a missing one
                 val favoriteTransfers = result.data.data?.takeUnless { it.isNullOrEmpty() }?.let { dataList ->
-                    dataList.asSequence()
+                    // An entry with a phone number is an OVO (P2P) favourite, the others are bank
+                    // accounts; isFavorite marks the former, as the list rows read it.
+                    val transfers = dataList.map { data ->
+                        val isP2p = !data.phoneNo.isNullOrEmpty()
+                        TransferModel(
+                            data.id ?: 0,
+                            data.transferType ?: 0,
+                            data.name.orEmpty(),
+                            if (isP2p) data.phoneNo.orEmpty() else data.bankAccount.orEmpty(),
+                            if (isP2p) "OVO" else data.bankName.orEmpty(),
+                            false,
+                            data.thumbnail,
+                            isP2p,
+                            data.bankCode.orEmpty(),
+                            data.bankName.orEmpty()
+                        )
+                    }
+                    // One filter a transfer type, titled by whether that type is OVO or bank.
+                    val favouriteFilters = dataList.distinctBy { data -> data.transferType }
                         .map { data ->
-                            TransferModel(
-                                !data.isBalance,
-                                true,
-                                data.balanceAllow == 1,
-                                data.bankCode.orEmpty(),
-                                data.bankCode.orEmpty(),
-                                data.accountNumber.orEmpty(),
-                                data.accountName.orEmpty(),
-                                data.phone.orEmpty(),
-                                data.accountName?.takeIf { it.isNotEmpty() },
-                                data.maskNumber,
-                                data.idTransfer.orEmpty(),
-                                if (data.isBalance) null else data.nameBank,
-                                if (data.isBalance) null else data.customerBankId,
-                                if (data.isBalance) null else data.isFavorite,
-                                null,
-                                data.isBank,
-                                data.typeEnum,
-                                if (data.isBalance) null else data.typeLabel
+                            TransferFilterFavouriteModel(
+                                if (data.phoneNo.isNullOrEmpty()) R.string.title_transfer_to_bank else R.string.title_transfer_to_ovo,
+                                data.transferType ?: 0
                             )
                         }
-                        .toList()
-                        .let { transfers ->
-                            val favouriteFilters = dataList.asSequence()
-                                .distinctBy { data -> data.typeEnum }
-                                .map { data ->
-                                    TransferFilterFavouriteModel(
-                                        data = data.typeEnum.orEmpty(),
-                                        name = data.typeString.orEmpty()
-                                    )
-                                }
-                                .sortedWith(compareBy { filter -> filter.name })
-                                .toList()
-
-                            Pair(transfers, favouriteFilters)
-                        }
+                    Pair(transfers, favouriteFilters)
                 }
                 // Success may carry null when there are no favourites, so callers must handle a
                 // null pair as well as errors.
@@ -150,19 +138,18 @@ class TransferRepository(
                     mapper.mapBalanceCards(item).firstOrNull { it.paymentCode == item.primary }
                 }?.paymentMethod.orEmpty()
                 val dialogModel = TransferDialogModel(
-                    title = title,
-                    name = data.fullNameMasking.orEmpty(),
-                    profileImage = data.profileImage,
-                    customerName = data.fullNameMasking,
-                    number = request.mobile,
-                    number2 = StringWrapper.ofResourceValue(
-                        R.string.ovo_number,
-                        request.mobile
-                    ),
-                    note = request.message,
-                    fee = formatDouble(data.fee.orDefault(0.0), true),
-                    amount = formatDouble(data.basicAmount.orDefault(request.amount.toDouble()), true),
-                    total = formatDouble(data.amount.orDefault(request.amount.toDouble()), true)
+                    title,
+                    data.fullNameMasking.orEmpty(),
+                    data.profileImage,
+                    data.fullNameMasking,
+                    request.mobile,
+                    StringWrapper.ofResourceValue(R.string.ovo_number, request.mobile),
+                    (data.basicAmount ?: request.amount.toDouble()).formatDouble(true),
+                    data.fee.formatDouble(true),
+                    (data.amount ?: request.amount.toDouble()).formatDouble(true),
+                    request.message,
+                    null,
+                    0
                 )
                 Result.Success(dialogModel)
             }
@@ -183,12 +170,12 @@ class TransferRepository(
                 // Transfers are mapped one to one in server order, with no filtering or sorting.
                 val transferHistoryModels = result.data.map { response ->
                     TransferHistoryModel(
-                        bankCode = response.bankCode,
-                        bankName = response.bankName,
-                        accountNumber = response.accountNumber,
-                        name = response.name,
-                        date = response.transactionDate,
-                        transaction = response.transactionType
+                        response.bankCode,
+                        response.bankName,
+                        response.accountNumber,
+                        response.name,
+                        response.transactionDate,
+                        response.transactionType
                     )
                 }
                 Result.Success(transferHistoryModels)
@@ -202,12 +189,7 @@ class TransferRepository(
      * The platform code is always 1. A missing number or customer name becomes an empty string.
      */
     override fun toTransactionData(data: TransferDialogModel): TransferFavouriteP2pModel {
-        return TransferFavouriteP2pModel(
-            number = data.number.orEmpty(),
-            name = data.customerName.orEmpty(),
-            profileImage = data.profileImage,
-            platformCode = 1
-        )
+        return TransferFavouriteP2pModel(data.number.orEmpty(), data.fullNameMasking.orEmpty(), data.profileImage, 1)
     }
 
     override suspend fun transferP2p(request: SendTransferRequest): Result<TransactionReceiptModel> {
@@ -222,13 +204,8 @@ class TransferRepository(
                 }
                 val customer = localDataSource.getCustomer()
                 Result.Success(
-                    mapper.buildReceipt(
-                        data = data.data as TransferP2pResponse?,
-                        request = request,
-                        customer = customer,
-                        // Default source of fund code when no primary one is cached
-                        sofPaymentId = sofSelected?.paymentCode ?: "001"
-                    )
+                    // Default source of fund code when no primary one is cached
+                    TransactionReceiptFactory.buildReceipt(data.data, request, customer, sofSelected?.paymentCode ?: "001")
                 )
             }
 
@@ -247,20 +224,15 @@ class TransferRepository(
         return when (val result = cloudDataSource.transferP2pLegacy(request)) {
             is Result.Success -> {
                 val data = result.data
-                // This uses the same source-of-fund lookup as transferP2p. Unlike there, the whole
-                // response is handed to buildReceipt without a cast.
+                // This uses the same source-of-fund lookup as transferP2p. Unlike there, the bare
+                // response is handed to buildReceipt.
                 val sofSelected = inquiryBalanceLocalDataSource.getInquiryBalance()?.let { item ->
                     mapper.mapBalanceCards(item).firstOrNull { it.paymentCode == item.primary }
                 }
                 val customer = localDataSource.getCustomer()
                 Result.Success(
-                    mapper.buildReceipt(
-                        data = data,
-                        request = request,
-                        customer = customer,
-                        // Default source of fund code when no primary one is cached
-                        sofPaymentId = sofSelected?.paymentCode ?: "001"
-                    )
+                    // Default source of fund code when no primary one is cached
+                    TransactionReceiptFactory.buildReceipt(data, request, customer, sofSelected?.paymentCode ?: "001")
                 )
             }
 
