@@ -10,12 +10,12 @@ public final class PaymentViewModelFactory implements ObservableValue2 {
     public final Provider<SetFlagUseCase> voucherProvider;
     public final Provider<SetCustomerFirstNewTransferUIUseCase> receiptProvider;
     public final Provider<GetKycStateUseCase> promoProvider;
-    public final Provider<ViewModelRegistry> analyticsProvider;
+    public final Provider<DispatcherProvider2> analyticsProvider;
     public final Provider<GetShowFavoriteBadgeUseCase> walletProvider;
     public final Provider<RefreshRepositoryUseCase> paymentMethodProvider;
     public final Provider<CustomerFetcher> transactionProvider;
 
-    public PaymentViewModelFactory(final Provider<SetCustomerFirstNewTransferUIUseCase> receiptProvider, final Provider<GetCustomerFirstTransferStateUseCase> billProvider, final Provider<RefreshRepositoryUseCase> paymentMethodProvider, final Provider<GetShowFavoriteBadgeUseCase> walletProvider, final Provider<SetFlagUseCase> voucherProvider, final Provider<CustomerFetcher> transactionProvider, final ServiceFactory11 promoProvider, final Provider<ViewModelRegistry> analyticsProvider) {
+    public PaymentViewModelFactory(final Provider<SetCustomerFirstNewTransferUIUseCase> receiptProvider, final Provider<GetCustomerFirstTransferStateUseCase> billProvider, final Provider<RefreshRepositoryUseCase> paymentMethodProvider, final Provider<GetShowFavoriteBadgeUseCase> walletProvider, final Provider<SetFlagUseCase> voucherProvider, final Provider<CustomerFetcher> transactionProvider, final Provider<GetKycStateUseCase> promoProvider, final Provider<DispatcherProvider2> analyticsProvider) {
         super();
         this.receiptProvider = receiptProvider;
         this.billProvider = billProvider;
@@ -23,8 +23,6 @@ public final class PaymentViewModelFactory implements ObservableValue2 {
         this.walletProvider = walletProvider;
         this.voucherProvider = voucherProvider;
         this.transactionProvider = transactionProvider;
-        // A ServiceFactory11 is stored as the GetKycStateUseCase provider, so get() must yield
-        // that type.
         this.promoProvider = promoProvider;
         this.analyticsProvider = analyticsProvider;
     }

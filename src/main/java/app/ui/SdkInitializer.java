@@ -44,7 +44,7 @@ public final class SdkInitializer implements ApplicationInitializer {
         ScannerComponentHolder.scannerComponent = new AppComponent12(new SdkModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         // The payment security code screen reads its graph from SecuritySdkHelper.
         SecuritySdkHelper.paymentSecurityComponent = ResumeTokenHelper.logger = new AppComponent7(new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
-        ComponentHolder.callback = new TransferComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
+        ComponentHolder.callback = new TransferComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         FlowUtils.component = new FlowComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         TimeFormatUtils.formatter = new TimeFormatComponent(new CommonModule(), new DataModule(), new CampaignPromoItemHelper(), new RepositoryModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         TopUpComponentHolder.topUpComponent = new AppComponent(new NetworkModule(), new ClientModule(), new CoreModule(), new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));

@@ -2,6 +2,12 @@ package app.ui;
 
 import javax.inject.Provider;
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.DoubleCheck;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 import android.content.Context;
 
 import okhttp3.OkHttpClient;
@@ -12,163 +18,88 @@ import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import ovo.id.wallet.base.data.service.TransactionIdService;
+import ovo.id.wallet.transfer.core.data.service.TransferLegacyService;
+import ovo.id.wallet.transfer.core.data.service.TransferService;
+
 /**
- * Child component. The getters overridden here delegate to parent, and the constructor wires the
- * screen factories once, so the fields below are shared by every factory handed out later.
+ * The transfer screens' child component. The getters overridden here delegate to parent, and the
+ * constructor wires the view-model factories once over one TransferRepository, so the fields below
+ * are shared by every factory handed out later.
  */
 public final class TransferComponent implements AppComponent11 {
     public final AppComponent11 parent;
     public DispatcherSupplier dispatcherSupplier;
     public BasicTransferViewModelFactory basicTransferViewModelFactory;
-    public ConverterFactoryProvider converterFactoryProvider;
     public ContextProvider contextProvider;
     public ViewModelRegistryProvider viewModelRegistryProvider;
-    public TransferDependencies transferDeps;
     public PaymentViewModelFactory paymentViewModelFactory;
-    public TransferInquiryFactory transferInquiryFactory;
-    public TransferFeeFactory transferFeeFactory;
-    public ResumeTokenFactory resumeTokenFactory;
-    public TransferConfirmFactory transferConfirmFactory;
-    public TransferLimitFactory transferLimitFactory;
-    public TransferHistoryFactory transferHistoryFactory;
-    public RemoteConfigProvider remoteConfigProvider;
-    public FlagProviderFactory flagProviderFactory;
-    public CoreFeatureFlagFactory coreFeatureFlagFactory;
+    public EhProviderFactory remoteConfigProvider;
     public CompositeFeatureFlagFactory compositeFeatureFlagFactory;
     public P2pTransferViewModelFactory p2pTransferViewModelFactory;
-    public TransferViewModelFactory transferViewModelFactory;
-    public FavouriteListFactory favouriteListFactory;
-    public SharedProviderFactory favouriteSourceFactory;
-    public FavouriteSaveFactory favouriteSaveFactory;
-    public FavouriteTransferViewModelFactory favouriteTransferViewModelFactory;
-    public ContactViewModelFactory contactViewModelFactory;
+    public Provider<TransferViewModel> transferViewModelFactory;
+    public Provider<FavouriteTransferViewModel> favouriteTransferViewModelFactory;
+    public Provider<ContactViewModel> contactViewModelFactory;
     public BalanceSupplier walletBalanceModelFactory;
-    public P2pTransferViewModel2Factory p2pTransferViewModel2Factory;
 
-    public TransferComponent(ApiModule apiModule, ServiceModule serviceModule, ResumeTokenModule resumeTokenHelper,
-                             AppComponent11 parent) {
+    public TransferComponent(AppComponent11 parent) {
         this.parent = parent;
-        // The dispatcher supplier is created first because most factories below take it. The
-        // locals dispatcher and dispatcherInstance and this field all refer to this same object.
+        // The dispatcher supplier is created first because most factories below take it.
         DispatcherSupplier dispatcher = dispatcherSupplier = new DispatcherSupplier(parent);
         basicTransferViewModelFactory = new BasicTransferViewModelFactory(dispatcher);
-        converterFactoryProvider = new ConverterFactoryProvider(parent);
-        ContextProvider context = new ContextProvider(parent);
-        contextProvider = context;
-        // NetworkSupplier is used only locally, to build the transfer HTTP client. Both factories
-        // passed to ServiceClientFactory.create get this same supplier instance.
-        NetworkSupplier network = new NetworkSupplier(parent);
-        ServiceClientFactory clientFactory = ServiceClientFactory.create(serviceModule, context, network,
-                new SharedProviderFactory(serviceModule, network),
-                new NetworkInterceptorFactory(serviceModule, context, network));
-        ConverterFactoryProvider converterFactory = converterFactoryProvider;
-        // Only the transfer service factory is wrapped with CachedProvider.of. The Retrofit-based
-        // API service factories below reach RemoteDataSourceFactory unwrapped.
-        CachedProvider balanceServiceFactory = CachedProvider.of(
-                TransferServiceFactory.create(serviceModule,
-                        new TransferRetrofitFactory(serviceModule, converterFactory, clientFactory)));
-        // retrofitProvider feeds both the main API service and the resume-token service.
-        // altRetrofitProvider feeds only the alternate API service.
-        RetrofitProvider retrofitProvider = new RetrofitProvider(parent);
-        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(apiModule, retrofitProvider);
-        AltRetrofitProvider altRetrofitProvider = new AltRetrofitProvider(parent);
-        AltApiServiceFactory altApiServiceFactory = new AltApiServiceFactory(apiModule, altRetrofitProvider, 1);
-        RemoteDataSourceFactory remoteDataSourceFactory =
-                new RemoteDataSourceFactory(apiServiceFactory, altApiServiceFactory, 0);
-        ViewModelRegistryProvider registryProvider = new ViewModelRegistryProvider(parent);
-        viewModelRegistryProvider = registryProvider;
-        RegistryEntryFactory registryEntryFactory = new RegistryEntryFactory(registryProvider, 1);
-        RegistryStoreFactory registryStoreFactory = new RegistryStoreFactory(registryProvider);
-        RegistryCacheFactory registryCacheFactory = new RegistryCacheFactory(registryProvider);
-        // TransferDependencies has to exist before any payment, transfer or favourite factory,
-        // since all of them take it as their first argument.
-        TransferDependencies transferDepsComponent = new TransferDependencies(
-                balanceServiceFactory,
-                remoteDataSourceFactory,
-                registryEntryFactory,
-                registryStoreFactory,
-                registryCacheFactory);
-        transferDeps = transferDepsComponent;
-        DispatcherSupplier dispatcherInstance = dispatcherSupplier;
+        ContextProvider context = contextProvider = new ContextProvider(parent);
+        ViewModelRegistryProvider registryProvider = viewModelRegistryProvider = new ViewModelRegistryProvider(parent);
+        // The transfer calls go through the authenticated Retrofit; the balance inquiry and the
+        // transaction id through the primary one.
+        Retrofit retrofit = getRetrofit();
+        Retrofit authRetrofit = getRetrofitWithAuth();
+        ViewModelRegistry registry = getViewModelRegistry();
+        // One repository serves every transfer use case below.
+        TransferRepository repository = new TransferRepository(
+                new InquiryBalanceDataSource(retrofit),
+                new TransferCloudDataSource(authRetrofit.create(TransferLegacyService.class), authRetrofit.create(TransferService.class)),
+                new TransferLocalDataSource(registry),
+                new HawkWalletStorage(registry),
+                new TransactionReceiptFactory(registry),
+                new InquiryBalanceMapper());
+        RequestTransactionIdRepositoryImpl transactionIdRepository = new RequestTransactionIdRepositoryImpl(
+                new TransactionIdCloudDataSource(retrofit.create(TransactionIdService.class)), new TransactionIdMapper());
 
-        PaymentInquiryFactory paymentInquiryFactory = new PaymentInquiryFactory(transferDepsComponent, dispatcherInstance, 3);
-        PaymentConfirmFactory paymentConfirmFactory = new PaymentConfirmFactory(transferDepsComponent, dispatcherInstance, 3);
-        PaymentMethodFactory paymentMethodFactory = new PaymentMethodFactory(transferDepsComponent, dispatcherInstance, 3);
-        PaymentLimitFactory paymentLimitFactory = new PaymentLimitFactory(transferDepsComponent, dispatcherInstance, 1);
-        PaymentFeeFactory paymentFeeFactory = new PaymentFeeFactory(transferDepsComponent, dispatcherInstance, 3);
-        PaymentHistoryFactory paymentHistoryFactory = new PaymentHistoryFactory(transferDepsComponent, dispatcherInstance, 2);
-        PaymentStatusFactory paymentStatusFactory = new PaymentStatusFactory(transferDepsComponent, dispatcherInstance, 3);
         this.paymentViewModelFactory = new PaymentViewModelFactory(
-                paymentInquiryFactory,
-                paymentConfirmFactory,
-                paymentMethodFactory,
-                paymentLimitFactory,
-                paymentFeeFactory,
-                paymentHistoryFactory,
-                paymentStatusFactory,
-                dispatcherInstance);
-        this.transferInquiryFactory = new TransferInquiryFactory(transferDepsComponent, dispatcherInstance, 3);
-        this.transferFeeFactory = new TransferFeeFactory(transferDepsComponent, dispatcherInstance, 2);
-        // Resume tokens use their own module-backed chain of service, data source and repository
-        // on the primary Retrofit, not TransferDependencies.
-        this.resumeTokenFactory = ResumeTokenFactory.create(
-                RepositoryFactory.create(DataSourceFactory.create(TokenServiceFactory.create(resumeTokenHelper, retrofitProvider))),
-                dispatcherSupplier);
-        this.transferConfirmFactory = new TransferConfirmFactory(transferDeps, dispatcherSupplier, 2);
-        this.transferLimitFactory = new TransferLimitFactory(transferDeps, dispatcherSupplier, 4);
-        this.transferHistoryFactory = new TransferHistoryFactory(transferDeps, dispatcherSupplier, 1);
+                () -> new SetCustomerFirstNewTransferUIUseCase(repository, dispatcher.get()),
+                () -> new GetCustomerFirstTransferStateUseCase(repository, dispatcher.get()),
+                () -> new RefreshRepositoryUseCase(repository, dispatcher.get()),
+                () -> new GetShowFavoriteBadgeUseCase(repository, dispatcher.get()),
+                () -> new SetFlagUseCase(repository, dispatcher.get()),
+                () -> new CustomerFetcher(repository, dispatcher.get()),
+                () -> new GetKycStateUseCase(repository, dispatcher.get()),
+                dispatcher);
 
-        ConfigStorageFactory configStorageFactory = new ConfigStorageFactory(contextProvider);
-        // remoteConfigProvider is assigned inside this call. The core and wallet factories and
-        // createFeatureFlags read that field, so this assignment must stay ahead of them.
-        this.flagProviderFactory = FlagProviderFactory.create(remoteConfigProvider = new RemoteConfigProvider(configStorageFactory));
-        this.coreFeatureFlagFactory = CoreFeatureFlagFactory.create(remoteConfigProvider);
-        WalletFeatureFlagFactory walletFeatureFlagFactory = WalletFeatureFlagFactory.create(remoteConfigProvider);
-        // featureFlagFactory and compositeFeatureFlagFactory are the same instance. The Provider2
-        // casts below are checked at runtime and throw ClassCastException if this type stops
-        // implementing Provider2.
-        CompositeFeatureFlagFactory featureFlagFactory = this.compositeFeatureFlagFactory =
-                new CompositeFeatureFlagFactory(flagProviderFactory, coreFeatureFlagFactory, walletFeatureFlagFactory);
-        // Takes the same collaborators as p2pTransferViewModel2Factory, but here the registry
-        // provider comes first. Keep each list in its own constructor's order.
+        // remoteConfigProvider is read by compositeFeatureFlagFactory and createFeatureFlags.
+        EhProviderFactory configSource = remoteConfigProvider = new EhProviderFactory(context);
+        this.compositeFeatureFlagFactory = new CompositeFeatureFlagFactory(
+                () -> new CoreFeatureFlagImpl(DoubleCheck.lazy(configSource)),
+                () -> new WalletFeatureFlagImpl(DoubleCheck.lazy(configSource)),
+                () -> new FeatureConfigProvider(DoubleCheck.lazy(configSource)));
         p2pTransferViewModelFactory = new P2pTransferViewModelFactory(
-                viewModelRegistryProvider,
-                transferInquiryFactory,
-                transferFeeFactory,
-                resumeTokenFactory,
-                transferConfirmFactory,
-                transferLimitFactory,
-                transferHistoryFactory,
-                (Provider) featureFlagFactory,
-                dispatcherSupplier);
-        TransferDetailFactory transferDetailFactory = new TransferDetailFactory(transferDeps, dispatcherSupplier);
-        transferViewModelFactory = new TransferViewModelFactory(transferDetailFactory, dispatcherSupplier, 1);
-        this.favouriteListFactory = new FavouriteListFactory(transferDeps, dispatcherSupplier, 3);
-        // This is a second SharedProviderFactory, built from transferDeps and the dispatcher. It
-        // is separate from the one made from serviceModule for the HTTP client.
-        this.favouriteSourceFactory = new SharedProviderFactory(transferDeps, dispatcherSupplier, 3);
-        this.favouriteSaveFactory = new FavouriteSaveFactory(transferDeps, dispatcherSupplier, 4);
-        // Kept local because only the favourite view-model factory uses it. It is a different
-        // RepositoryFactory instance from the one in the resume-token chain.
-        RepositoryFactory favouriteRepositoryFactory = new RepositoryFactory(transferDeps, dispatcherSupplier, 4);
-        favouriteTransferViewModelFactory = new FavouriteTransferViewModelFactory(
-                favouriteListFactory,
-                favouriteSourceFactory,
-                favouriteSaveFactory,
-                favouriteRepositoryFactory,
-                dispatcherSupplier);
-        this.contactViewModelFactory = new ContactViewModelFactory(dispatcherSupplier, 1);
-        this.walletBalanceModelFactory = new BalanceSupplier(dispatcherSupplier);
-        p2pTransferViewModel2Factory = new P2pTransferViewModel2Factory(
-                transferInquiryFactory,
-                transferFeeFactory,
-                resumeTokenFactory,
-                transferConfirmFactory,
-                transferLimitFactory,
-                transferHistoryFactory,
-                viewModelRegistryProvider,
+                registryProvider,
+                () -> new TransferP2PLegacyUseCase(repository, dispatcher.get()),
+                () -> new SendTransferUseCase(repository, dispatcher.get()),
+                () -> new RequestTransactionIdUseCase(transactionIdRepository, dispatcher.get()),
+                () -> new P2pTransferUseCase(repository, dispatcher.get()),
+                () -> new InquirySourceOfFundUseCase(repository, dispatcher.get()),
+                () -> new RepositoryDispatchUseCase(repository, dispatcher.get()),
                 (Provider) compositeFeatureFlagFactory,
-                dispatcherSupplier);
+                dispatcher);
+        transferViewModelFactory = () -> new TransferViewModel(new RepositoryUseCase2(repository, dispatcher.get()), dispatcher.get());
+        favouriteTransferViewModelFactory = () -> new FavouriteTransferViewModel(
+                new RepositoryViewModel(repository, dispatcher.get()),
+                new SaveListUseCase(repository, dispatcher.get()),
+                new GetFavoriteTransferUseCase(repository, dispatcher.get()),
+                new DeleteFavoriteTransferUseCase(repository, dispatcher.get()),
+                dispatcher.get());
+        this.contactViewModelFactory = () -> new ContactViewModel(dispatcher.get());
+        this.walletBalanceModelFactory = new BalanceSupplier(dispatcher);
     }
 
     /**
@@ -215,20 +146,10 @@ public final class TransferComponent implements AppComponent11 {
      * not reuse compositeFeatureFlagFactory, so each caller gets a separate CompositeFeatureFlag.
      */
     public final CompositeFeatureFlag createFeatureFlags() {
-        FlagProvider firebase = new FlagProvider(
-                FlagSource.of(this.remoteConfigProvider));
-
-        CoreFeatureFlagImpl core = new CoreFeatureFlagImpl(
-                FlagSource.of(this.remoteConfigProvider));
-
-        WalletFeatureFlagImpl wallet = new WalletFeatureFlagImpl(
-                FlagSource.of(this.remoteConfigProvider));
-
         return new CompositeFeatureFlag(
-                firebase,
-                core,
-                wallet
-        );
+                new FeatureConfigProvider(DoubleCheck.lazy(this.remoteConfigProvider)),
+                new CoreFeatureFlagImpl(DoubleCheck.lazy(this.remoteConfigProvider)),
+                new WalletFeatureFlagImpl(DoubleCheck.lazy(this.remoteConfigProvider)));
     }
 
     @Override
@@ -250,22 +171,17 @@ public final class TransferComponent implements AppComponent11 {
      * fields set in the constructor.
      */
     public final ViewModelFactory createViewModelFactory() {
-        // Sized for the eight bindings below. Keep the count in step when a view model is added or
-        // removed.
-        ProviderMapBuilder.Builder builder = ProviderMapBuilder.newBuilder(8);
+        Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map = new LinkedHashMap<>();
 
-        builder.put(TransferDetailViewModel.class, basicTransferViewModelFactory);
+        map.put(TransferDetailViewModel.class, basicTransferViewModelFactory);
         // CustomerFirstTransferViewModel is served by the payment factory, not by a factory of its
         // own name.
-        builder.put(CustomerFirstTransferViewModel.class, paymentViewModelFactory);
-        builder.put(P2pTransferViewModel.class, p2pTransferViewModelFactory);
-        builder.put(TransferViewModel.class, transferViewModelFactory);
-        builder.put(FavouriteTransferViewModel.class, favouriteTransferViewModelFactory);
-        builder.put(ContactViewModel.class, contactViewModelFactory);
-        builder.put(WalletBalanceModel.class, walletBalanceModelFactory);
-        builder.put(P2pTransferViewModel2.class, p2pTransferViewModel2Factory);
-
-        ImmutableHashMap map = builder.build();
+        map.put(CustomerFirstTransferViewModel.class, (Provider) paymentViewModelFactory);
+        map.put(P2pTransferViewModel.class, (Provider) p2pTransferViewModelFactory);
+        map.put(TransferViewModel.class, transferViewModelFactory);
+        map.put(FavouriteTransferViewModel.class, favouriteTransferViewModelFactory);
+        map.put(ContactViewModel.class, contactViewModelFactory);
+        map.put(WalletBalanceModel.class, (Provider) walletBalanceModelFactory);
 
         return new ViewModelFactory(map);
     }
@@ -299,8 +215,8 @@ public final class TransferComponent implements AppComponent11 {
     }
 
     @Override
-    public final Retrofit getAltRetrofit() {
-        Retrofit altRetrofit = this.parent.getAltRetrofit();
+    public final Retrofit getRetrofitWithAuth() {
+        Retrofit altRetrofit = this.parent.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNull(altRetrofit);
         return altRetrofit;
     }
@@ -317,7 +233,7 @@ public final class TransferComponent implements AppComponent11 {
      * calls the parent. The other nested providers follow the same pattern for their own parent
      * getter.
      */
-    public static final class DispatcherSupplier implements Provider {
+    public static final class DispatcherSupplier implements Provider<DispatcherProvider2> {
         public final AppComponent11 parent;
 
         public DispatcherSupplier(AppComponent11 parent) {
@@ -325,7 +241,7 @@ public final class TransferComponent implements AppComponent11 {
         }
 
         @Override
-        public final Object get() {
+        public final DispatcherProvider2 get() {
             DispatcherProvider2 dispatcherProvider = this.parent.getDispatcherProvider();
             ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
@@ -401,7 +317,7 @@ public final class TransferComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            Retrofit altRetrofit = this.parent.getAltRetrofit();
+            Retrofit altRetrofit = this.parent.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNull(altRetrofit);
             return altRetrofit;
         }
