@@ -22,7 +22,7 @@ public final class InstantTopUpViewModel2 extends BaseReceiptViewModel {
     }
 
     @Override
-    public final String getSource() {
+    public final String getFlowName() {
         return this.source;
     }
 }
