@@ -6,6 +6,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
+import android.text.Editable;
+
 import garteto.TopUpDebitViewModel;
 import ovo.id.R;
 
@@ -39,6 +41,13 @@ public class FragmentTopUpDebitBinding extends ViewDataBinding {
 
     public void setViewModel(TopUpDebitViewModel viewModel) {
         this.viewModel = viewModel;
+        // The amount field feeds the view model's amount, as the layout's two-way binding does.
+        etAmountDebit.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                viewModel.getAmount().setValue(s.toString());
+            }
+        });
     }
 
     public TopUpDebitViewModel getViewModel() {
