@@ -21,6 +21,8 @@ class LandingWithdrawalViewModel(
 
     private val _state = MutableLiveData<WithdrawalState>()
     val state: LiveData<WithdrawalState> = _state
+    /** The same state for the screen to update (its header text). */
+    val mutableState: MutableLiveData<WithdrawalState> get() = _state
 
     private val _sourceList = MutableLiveData<List<BaseBindingAdapter<*>>?>()
     val sourceList: LiveData<List<BaseBindingAdapter<*>>?> = _sourceList
@@ -60,7 +62,7 @@ class LandingWithdrawalViewModel(
         )
         viewModelScope.launch {
             val result = inquiryWithdrawalSourceUseCase.execute()
-            if (result is ApiResult.Success<*>) {
+            if (result is ApiResult.Success) {
                 // Sources are stored in state before the list is built, because the mapping below
                 // reads them back from state.
                 _state.value = _state.value?.copy(
@@ -71,11 +73,7 @@ class LandingWithdrawalViewModel(
                 // not.
                 _sourceList.value = _state.value?.sources?.mapIndexed { index, source ->
                     val lastIndex = (_state.value?.sources?.size ?: 0) - 1
-                    WithdrawalSourceItem(
-                        sourceWithdrawal = source,
-                        withDivider = index != lastIndex,
-                        sourceWithdrawalHandler = SourceWithdrawalHandler(this@LandingWithdrawalViewModel)
-                    )
+                    WithdrawalSourceItem(source, index != lastIndex, SourceWithdrawalHandler(this@LandingWithdrawalViewModel))
                 }
                 // Content is shown only after the list is published, so the view never displays an
                 // empty content area during success.
@@ -86,9 +84,9 @@ class LandingWithdrawalViewModel(
                     isRefreshing = false
                 )
                 _event.value = AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    command = "event/product_homepage",
-                    label = mapOf(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/product_homepage",
+                    mapOf(
                         "Trigger" to "Page Load",
                         "Page" to "Tarik Tunai Homepage",
                         "Product" to "Withdrawal"
@@ -96,11 +94,8 @@ class LandingWithdrawalViewModel(
                 )
             }
             if (result is ApiResult.ApiError) {
-                val errorResponse = ErrorMapper.parseErrorResponse(result.error)
-                val displayToast = ResponseExtractor.extractMessage(errorResponse, "0")
-                if (displayToast != null) {
-                    StringChecker.check(displayToast)
-                }
+                val errorResponse = result.error.parseErrorResponse()
+                val displayToast = errorResponse.getErrorMessage("0")
                 val displaySnackBar = errorResponse.data
                 val code = result.error.code()
                 showLoadFailure()
@@ -153,9 +148,9 @@ class LandingWithdrawalViewModel(
             isRefreshing = false
         )
         _event.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            command = "event/product_homepage",
-            label = mapOf(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/product_homepage",
+            mapOf(
                 "Trigger" to "Page Load",
                 "Page" to "Tarik Tunai Homepage - Gagal Memuat",
                 "Product" to "Withdrawal"
@@ -166,5 +161,15 @@ class LandingWithdrawalViewModel(
     // ── Init ────────────────────────────────────────────────────
     init {
         _state.value = WithdrawalState()
+        // The OVO Cash balance decides which sources can be chosen.
+        viewModelScope.launch {
+            val balance = inquiryBalanceUseCase.execute()?.getPrimaryBalance()?.cardBalanceLong ?: 0L
+            _state.value = _state.value?.copy(balance = balance)
+        }
+        // The terms open on entry when they are due; showing them records the time.
+        if (getShowTnCWithdrawalUseCase()) {
+            setShowTnCWithdrawalUseCase()
+            showTnCEvent.value = Unit
+        }
     }
 }
