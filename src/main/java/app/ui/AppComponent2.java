@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.internal.MapBuilder;
+import java.util.Map;
+
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -276,7 +279,7 @@ public final class AppComponent2 {
      * from the map has no provider.
      */
     public final ViewModelFactory buildServiceRegistry() {
-        ProviderMaps.Builder mapBuilder = ProviderMaps.newBuilder(8);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
         mapBuilder.put(BaseReceiptViewModel.class, this.loginUseCase);
         mapBuilder.put(ParkingReceiptViewModel.class, this.otpUseCase);
         mapBuilder.put(PushToPayReceiptViewModel.class, this.walletUseCase);
@@ -285,7 +288,7 @@ public final class AppComponent2 {
         mapBuilder.put(TransferReceiptViewModel.class, this.checkoutUseCase);
         mapBuilder.put(InstantTopUpViewModel2.class, this.loyaltyUseCase);
         mapBuilder.put(TopUpDebitViewModel.class, this.offerUseCase);
-        ImmutableHashMap providerMap = mapBuilder.build();
+        Map providerMap = mapBuilder.build();
         return new ViewModelFactory(providerMap);
     }
 }

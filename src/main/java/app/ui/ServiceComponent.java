@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.internal.MapBuilder;
+import java.util.Map;
+
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
@@ -227,7 +230,7 @@ public final class ServiceComponent implements AppComponent11 {
      * count.
      */
     public final ViewModelFactory buildEventMap() {
-        ServiceMapBuilder.Builder builder = ServiceMapBuilder.builder(9);
+        MapBuilder builder = MapBuilder.newMapBuilder(9);
         builder.put(DispatcherViewModel2.class, this.wrapper);
         builder.put(InputNominalWithdrawalViewModel.class, this.inputNominalProvider);
         builder.put(LandingWithdrawalViewModel.class, this.dataProviderFactory);
@@ -237,7 +240,7 @@ public final class ServiceComponent implements AppComponent11 {
         builder.put(BalanceViewModel.class, this.providerFactory14);
         builder.put(WithdrawalPartnerViewModel.class, this.withdrawalPartnerProvider);
         builder.put(NotificationViewModel.class, this.serviceFactory23);
-        ImmutableHashMap immutableHashMap = builder.build();
+        Map immutableHashMap = builder.build();
         return new ViewModelFactory(immutableHashMap);
     }
 
