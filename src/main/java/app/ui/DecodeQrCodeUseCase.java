@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 public final class DecodeQrCodeUseCase extends BaseRequestUseCase {
-    public final QrCodeRepository repository;
+    public final ScannerRepository repository;
     public DecodeQrCodeUseCase(
-            QrCodeRepository repository,
+            ScannerRepository repository,
             DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -16,7 +16,7 @@ public final class DecodeQrCodeUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object input, Continuation cont) {
         String content = (String) input;
-        return repository.decodeQrCode(
+        return repository.decodeQr(
                 content, (Continuation) cont);
     }
 }

@@ -22,9 +22,9 @@ public final class ProviderFactory39 implements ObservableValue2 {
             case 0:
                 return new PhoneNumberViewModel((GetPhoneNumberUseCase) provider2.get(), (DispatcherProvider2) secondProvider.get());
             case 1:
-                return new GetBarcodeInquiryUseCase((BarcodeInquiryRepository) provider2.get(), (DispatcherProvider2) secondProvider.get());
+                return new GetBarcodeInquiryUseCase((ScannerRepository) provider2.get(), (DispatcherProvider2) secondProvider.get());
             default:
-                return new ScanConsentChecker((SessionRepository) ((ProviderFactory7) provider2).get(), (AppDependencies2) ((ProviderFactory3) secondProvider).get());
+                return new ScanConsentChecker((SessionRepository) ((ProviderFactory7) provider2).get(), (SyviroDependencies) ((ProviderFactory3) secondProvider).get());
         }
     }
 }

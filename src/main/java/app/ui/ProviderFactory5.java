@@ -59,10 +59,10 @@ public final class ProviderFactory5 implements ObservableValue2 {
                 Intrinsics.checkNotNullParameter(sessionInterceptor2, "responseInterceptor");
                 Intrinsics.checkNotNullParameter(sessionInterceptor, "forceUpdateInterceptor");
                 // Arguments 0L and 12 are passed through unchanged to the builder factory.
-                OkHttpClient.Builder builder = HttpClientFactory.newBuilder(context, networkProvider2, 0L, 12);
+                OkHttpClient.Builder builder = NetworkClientFactory.buildOkHttpClient(context, networkProvider2, 0L, 12);
                 // The event listener is attached only while the flag is on, so call logging
                 // follows the flag when the client is built.
-                if (compositeFeatureContract.isEventLoggingEnabled()) {
+                if (compositeFeatureContract.isDebugMode()) {
                     builder.eventListener(new HttpCallLogger());
                 }
                 // Interceptors run in the order added: auth header first, then session, then
@@ -79,9 +79,9 @@ public final class ProviderFactory5 implements ObservableValue2 {
             // dependencies are cached.
             default: {
                 CompositeFeatureContract featureContract = (CompositeFeatureContract) firstProvider.get();
-                BarcodeInquiryUseCase barcodeInquiryUseCase = (BarcodeInquiryUseCase) secondProvider.get();
+                GetBarcodeInquiryUseCase barcodeInquiryUseCase = (GetBarcodeInquiryUseCase) secondProvider.get();
                 ScanHpmUseCase scanHpmUseCase = (ScanHpmUseCase) thirdProvider.get();
-                RepositoryBackedUseCase repositoryBackedUseCase = (RepositoryBackedUseCase) fourthProvider.get();
+                DecodeQrCodeUseCase repositoryBackedUseCase = (DecodeQrCodeUseCase) fourthProvider.get();
                 RepositoryUseCase3 repositoryUseCase3 = (RepositoryUseCase3) fifthProvider.get();
                 ViewModelRegistry viewModelRegistry = (ViewModelRegistry) sixthProvider.get();
                 DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) ((Provider) moduleOrProvider).get();
