@@ -37,7 +37,8 @@ public final class BillPayComponentProvider implements ProvidersHub {
         ComponentPreconditions.checkComponentNotNull(injectRetrofit);
         // The service is created from moduleProvider together with the main Retrofit, not the
         // banner one.
-        BillPayApiService service = BillPayServiceFactory.create(this.moduleProvider, injectRetrofit);
+        this.moduleProvider.getClass();
+        BillPayApiService service = injectRetrofit.create(BillPayApiService.class);
         BillPayRepository billPayRepository = new BillPayRepository(service);
         // The same viewModelRegistry value feeds the local data source inside the repository.
         ViewModelRegistry injectPersistenceUsedCase = component.getViewModelRegistry();
@@ -54,7 +55,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     }
 
     @Override
-    public final RecentTransactionsRepositoryImpl recentTransactionsRepository() {
+    public final RecentTransactionsRepository recentTransactionsRepository() {
         AppComponent11 component = this.appComponent;
         Retrofit injectRetrofit = component.getRetrofit();
         ComponentPreconditions.checkComponentNotNull(injectRetrofit);
@@ -63,7 +64,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
         this.moduleProvider.getClass();
         Object createService = injectRetrofit.create(RecentTransactionsService.class);
         Intrinsics.checkNotNullExpressionValue(createService, "create(...)");
-        return new RecentTransactionsRepositoryImpl(new RecentTransactionsServiceHolder((RecentTransactionsService) createService), new ModeNamesKt());
+        return new RecentTransactionsRepository(new RecentTransactionsCloudDataSource((RecentTransactionsService) createService), new RecentTransactionsMapper());
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
         AppComponent11 component = this.appComponent;
         // Banner calls use the separate banner Retrofit, so they may point at a different base
         // setup than the other services.
-        Retrofit injectRetrofit = component.bannerRetrofit();
+        Retrofit injectRetrofit = component.getRetrofitWithAuth();
         ComponentPreconditions.checkComponentNotNull(injectRetrofit);
         this.moduleProvider.getClass();
         Object createService = injectRetrofit.create(StaticBannerService.class);
@@ -92,7 +93,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     @Override
     public final Retrofit bannerRetrofit() {
         AppComponent11 component = this.appComponent;
-        Retrofit retrofit = component.bannerRetrofit();
+        Retrofit retrofit = component.getRetrofitWithAuth();
         ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
@@ -138,7 +139,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     }
 
     @Override
-    public final EmoneyLandingRepositoryImpl emoneyLandingRepository() {
+    public final EmoneyLandingRepository emoneyLandingRepository() {
         AppComponent11 component = this.appComponent;
         ViewModelRegistry emoneyPrefsHolder = component.getViewModelRegistry();
         ComponentPreconditions.checkComponentNotNull(emoneyPrefsHolder);
@@ -149,7 +150,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
         Object createService = billPayApi.create(EmoneyService.class);
         Intrinsics.checkNotNullExpressionValue(createService, "create(...)");
         // A new mapper set is created per call, alongside the repository itself.
-        return new EmoneyLandingRepositoryImpl(injectEmoneyPrefsHolder, new BillPayApi((EmoneyService) createService), new TypefaceResolver2(), new io.sentry.transport.c());
+        return new EmoneyLandingRepository(injectEmoneyPrefsHolder, new BillPayApi((EmoneyService) createService), new TypefaceResolver2(), new io.sentry.transport.c());
     }
 
     @Override
@@ -206,7 +207,8 @@ public final class BillPayComponentProvider implements ProvidersHub {
         AppComponent11 component = this.appComponent;
         Retrofit retrofit = component.getRetrofit();
         ComponentPreconditions.checkComponentNotNull(retrofit);
-        BillPayApiService service = BillPayServiceFactory.create(this.moduleProvider, retrofit);
+        this.moduleProvider.getClass();
+        BillPayApiService service = retrofit.create(BillPayApiService.class);
         return new BillPayRepository(service);
     }
 }
