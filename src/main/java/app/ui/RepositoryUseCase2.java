@@ -17,6 +17,6 @@ public final class RepositoryUseCase2 extends BaseUseCase {
 
     @Override
     public final Object executeInternal(Continuation continuation) {
-        return this.repository.load(continuation);
+        return this.repository.getTransferHistory(continuation);
     }
 }

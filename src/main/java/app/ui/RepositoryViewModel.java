@@ -7,7 +7,7 @@ public final class RepositoryViewModel extends BaseUseCase {
 
    @Override
    public final Object executeInternal(Continuation continuation) {
-      return this.repository.fetch();
+      return this.repository.getCachedTransfers();
    }
 
    public RepositoryViewModel(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
