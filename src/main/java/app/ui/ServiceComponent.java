@@ -181,8 +181,8 @@ public final class ServiceComponent implements AppComponent11 {
     }
 
     @Override
-    public final Retrofit getDefaultRetrofit() {
-        Retrofit defaultRetrofit = this.delegate.getDefaultRetrofit();
+    public final Retrofit getRetrofitWithAuth() {
+        Retrofit defaultRetrofit = this.delegate.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNull(defaultRetrofit);
         return defaultRetrofit;
     }
@@ -314,7 +314,7 @@ public final class ServiceComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            Retrofit defaultRetrofit = this.delegate.getDefaultRetrofit();
+            Retrofit defaultRetrofit = this.delegate.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNull(defaultRetrofit);
             return defaultRetrofit;
         }
