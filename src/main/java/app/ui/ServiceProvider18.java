@@ -14,9 +14,9 @@ public final class ServiceProvider18 implements ObservableValue2 {
     public final Object get() {
         switch(this.kind) {
             case 0: {
-                RecentTransactionsRepository repository = (RecentTransactionsRepository)this.firstDependency.get();
+                RecentTransactionsRepositoryContract repository = (RecentTransactionsRepositoryContract)this.firstDependency.get();
                 DispatcherProvider2 dispatchers = (DispatcherProvider2)this.secondDependency.get();
-                return new RecentTransactionsInteractor(repository, dispatchers);
+                return new RecentTransactionsUseCase(repository, dispatchers);
             }
             case 1: {
                 return new QrisPaymentRepositoryImpl((QrisPaymentApiHolder) this.firstDependency.get());
