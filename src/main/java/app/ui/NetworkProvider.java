@@ -28,7 +28,7 @@ public final class NetworkProvider
         switch (index) {
             case 0: {
                 SyviroBridgeApi bridgeApi = (SyviroBridgeApi) provider.get();
-                return new PartnerDetailsRepoImpl(bridgeApi);
+                return new PartnerDetailsInRepoImpl(bridgeApi);
             }
             case 1: {
                 ApiService apiService = (ApiService) provider.get();
