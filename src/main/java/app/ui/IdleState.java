@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class IdleState extends AbstractSqlDriver {
+public final class IdleState {
 
 	public static final IdleState INSTANCE = new IdleState();
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 @ServiceContract
 public interface LoginStateProvider {
     /**
-     * Resolves the login state for the given request.
+     * Answers the given request in place of its default call (AbstractSqlDriver.resolveVariant);
+     * null lets the request make its own call.
      */
-    ResolvedState resolveState(AbstractSqlDriver request);
+    Single resolveState(AbstractSqlDriver request);
 }
