@@ -5,13 +5,13 @@ public final class ApiUrls {
   public static final String BASE_URL;
 
   static {
-    SyviroCoreConfig config = CoreConfigStore.syviroCoreConfig;
+    OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
     if (config == null) {
-      Intrinsics.throwUninitializedPropertyAccessException("syviroCoreConfig");
+      Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
       throw null;
     }
     // This is fixed once, at class load. The core config must be set before the first access, or
     // loading this class fails.
-    BASE_URL = StringConcat.concat("https://", (String) config.host);
+    BASE_URL = StringConcat.concat("https://", config.host);
   }
 }

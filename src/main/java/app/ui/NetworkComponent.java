@@ -72,7 +72,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             // No caching here; repeated get calls ask the component again each time.
-            Converter.Factory factoryK = this.component.k();
+            Converter.Factory factoryK = this.component.getConverterFactory();
             ComponentPreconditions.checkNotNull(factoryK);
             return factoryK;
         }
@@ -87,7 +87,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            Retrofit retrofitJ = this.component.J();
+            Retrofit retrofitJ = this.component.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNull(retrofitJ);
             return retrofitJ;
         }
@@ -102,7 +102,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            Retrofit retrofitU = this.component.u();
+            Retrofit retrofitU = this.component.getRetrofit();
             ComponentPreconditions.checkNotNull(retrofitU);
             return retrofitU;
         }
@@ -117,7 +117,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            Context contextE = this.component.e();
+            Context contextE = this.component.getContext();
             ComponentPreconditions.checkNotNull(contextE);
             return contextE;
         }
@@ -132,7 +132,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            ApiClient apiClient = this.component.O();
+            NetworkProvider2 apiClient = this.component.getNetworkProvider();
             ComponentPreconditions.checkNotNull(apiClient);
             return apiClient;
         }
@@ -147,7 +147,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            ViewModelRegistry viewModelRegistryH = this.component.H();
+            ViewModelRegistry viewModelRegistryH = this.component.getViewModelRegistry();
             ComponentPreconditions.checkNotNull(viewModelRegistryH);
             return viewModelRegistryH;
         }
@@ -163,7 +163,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             // Despite the class name, this returns the dispatcher provider from the component.
-            DispatcherProvider2 dispatcherProviderF = this.component.f();
+            DispatcherProvider2 dispatcherProviderF = this.component.getDispatcherProvider();
             ComponentPreconditions.checkNotNull(dispatcherProviderF);
             return dispatcherProviderF;
         }
