@@ -50,7 +50,7 @@ public final class ProviderFactory16 implements ObservableValue2 {
             default: {
                 WithdrawalService2 api = (WithdrawalService2) dependencyOne.get();
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) dependencyTwo.get();
-                return new WithdrawalRepositoryImpl(api, dispatcherProvider);
+                return new GetActiveWithdrawalUseCase(api, dispatcherProvider);
             }
         }
     }

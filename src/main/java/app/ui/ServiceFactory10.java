@@ -36,7 +36,7 @@ public final class ServiceFactory10 implements ObservableValue2 {
                 CustomerRepository customerRepository = (CustomerRepository) this.firstProvider.get();
                 return new GetCustomerFirstTransferStateUseCase(customerRepository, (DispatcherProvider2) this.secondProvider.get());
             case 4:
-                VoucherWithdrawalRepository voucherWithdrawalRepository = (VoucherWithdrawalRepository) this.firstProvider.get();
+                GetActiveWithdrawalUseCase voucherWithdrawalRepository = (GetActiveWithdrawalUseCase) this.firstProvider.get();
                 return new VoucherWithdrawalListViewModel(voucherWithdrawalRepository, (DispatcherProvider2) this.secondProvider.get());
             // Any kind outside 0 to 4 lands here and requires the providers to be the context and
             // settings provider types.
