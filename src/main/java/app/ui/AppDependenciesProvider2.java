@@ -11,7 +11,7 @@ public final class AppDependenciesProvider2 implements ObservableValue2 {
     public final Provider<ViewModelRegistry> registryProvider;
     public final Provider<InquiryBalanceUseCase> inquiryBalanceProvider;
     public final Provider<MerchantApi> merchantApiProvider;
-    public final Provider<ViewModelA> viewModelAProvider;
+    public final Provider<ReadNotificationUseCase> viewModelAProvider;
     public final Provider<SetDoneNotificationUseCase> setDoneNotificationProvider;
     public final Provider<RequestTransactionIdUseCase> requestTransactionIdProvider;
     public final Provider<PaymentApi> paymentApiProvider;
@@ -29,7 +29,7 @@ public final class AppDependenciesProvider2 implements ObservableValue2 {
             Provider<ViewModelRegistry> registryProvider,
             Provider<InquiryBalanceUseCase> inquiryBalanceProvider,
             Provider<MerchantApi> merchantApiProvider,
-            Provider<ViewModelA> viewModelAProvider,
+            Provider<ReadNotificationUseCase> viewModelAProvider,
             Provider<SetDoneNotificationUseCase> setDoneNotificationProvider,
             Provider<RequestTransactionIdUseCase> requestTransactionIdProvider,
             Provider<PaymentApi> paymentApiProvider,

@@ -28,7 +28,7 @@ public final class ProviderFactory14 implements ObservableValue2 {
             }
             default: {
                 InquiryBalanceUseCase inquiryBalanceUseCase = (InquiryBalanceUseCase) this.first.get();
-                ConfigA configA = (ConfigA) this.second.get();
+                SetShouldUpdateLocalBalancesUseCase configA = (SetShouldUpdateLocalBalancesUseCase) this.second.get();
                 DispatcherProvider2 dispatcherProvider22 = (DispatcherProvider2) this.third.get();
                 return new BalanceViewModel(inquiryBalanceUseCase, configA, dispatcherProvider22);
             }

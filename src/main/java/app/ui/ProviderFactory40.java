@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 public final class ProviderFactory40 implements ObservableValue2 {
    public final Provider<DispatcherProvider2> dispatcherProvider;
-   public final Provider<ViewModelA> viewModelProvider;
+   public final Provider<ReadNotificationUseCase> viewModelProvider;
    public final Provider<ScreenRouter> routerProvider;
 
    public ProviderFactory40(Provider routerProvider, ViewModelASupplier viewModelProvider, DispatcherModule.DispatcherSupplier dispatcherProvider) {

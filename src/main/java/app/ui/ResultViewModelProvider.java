@@ -10,11 +10,11 @@ public final class ResultViewModelProvider implements ObservableValue2 {
     public final Provider<DispatcherProvider2> dispatchers;
     public final Provider<GetPlayableTokenUseCase> repository;
     public final Provider<PlayTokenUseCase> configStore;
-    public final Provider<ViewModelA> logger;
+    public final Provider<ReadNotificationUseCase> logger;
 
     /**
      * Field names differ from the types they hold: repository holds the playable-token use case,
-     * configStore the play-token use case, logger the ViewModelA.
+     * configStore the play-token use case, logger the ReadNotificationUseCase.
      */
     public ResultViewModelProvider(Provider<DispatcherProvider2> dispatcherProvider, Provider<GetPlayableTokenUseCase> getPlayableTokenUseCaseProvider, Provider<PlayTokenUseCase> playTokenUseCaseProvider, ViewModelAProvider viewModelAProvider) {
         this.dispatchers = dispatcherProvider;
@@ -28,7 +28,7 @@ public final class ResultViewModelProvider implements ObservableValue2 {
         DispatcherProvider2 dispatchers = this.dispatchers.get();
         GetPlayableTokenUseCase repository = this.repository.get();
         PlayTokenUseCase configStore = this.configStore.get();
-        ViewModelA logger = this.logger.get();
+        ReadNotificationUseCase logger = this.logger.get();
         return new CashbackResultViewModel(dispatchers, repository, configStore, logger);
     }
 }

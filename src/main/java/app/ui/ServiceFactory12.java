@@ -14,7 +14,7 @@ public final class ServiceFactory12 implements ObservableValue2 {
     public final Provider<ViewModelRegistry> registryProvider;
     public final Provider<KycUseCase> kycUseCaseProvider;
     public final Provider<CompositeFeatureContract> contractProvider;
-    public final Provider<ViewModelA> viewModelAProvider;
+    public final Provider<ReadNotificationUseCase> viewModelAProvider;
     public final Provider<SubmitEmailUseCase> submitEmailUseCaseProvider;
     public final Provider<ProfileUseCase> profileUseCaseProvider;
 
@@ -39,7 +39,7 @@ public final class ServiceFactory12 implements ObservableValue2 {
         ViewModelRegistry viewModelRegistry = this.registryProvider.get();
         CompositeFeatureContract compositeFeatureContract = this.contractProvider.get();
         AccountUseCase accountUseCase = this.accountUseCaseProvider.get();
-        ViewModelA viewModelA = this.viewModelAProvider.get();
+        ReadNotificationUseCase viewModelA = this.viewModelAProvider.get();
         SessionStore sessionStore = this.sessionStoreProvider.get();
         ProfileUseCase profileUseCase = this.profileUseCaseProvider.get();
         KycUseCase kycUseCase = this.kycUseCaseProvider.get();

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new BaseReceiptViewModel on each get().
  */
 public final class ServiceProvider2 implements ObservableValue2 {
-  public final Provider<ViewModelA> viewModelAProvider;
+  public final Provider<ReadNotificationUseCase> viewModelAProvider;
 
   public final Provider<MerchantApi> merchantApiProvider;
 
@@ -14,7 +14,7 @@ public final class ServiceProvider2 implements ObservableValue2 {
 
   public final Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
 
-  public final Provider<ConfigA> configAProvider;
+  public final Provider<SetShouldUpdateLocalBalancesUseCase> configAProvider;
 
   public final Provider<DispatcherProvider2> dispatcherProvider;
 

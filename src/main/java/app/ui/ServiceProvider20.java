@@ -40,10 +40,10 @@ public final class ServiceProvider20 implements ObservableValue2 {
       default:
         // Providers are used by position, so the constructor argument order must match the view
         // model's parameter order.
-        ViewModelA viewModelA = (ViewModelA) provider1.get();
+        ReadNotificationUseCase viewModelA = (ReadNotificationUseCase) provider1.get();
         MerchantApi merchantApi = (MerchantApi) provider2.get();
         InquiryBalanceUseCase inquiryBalanceUseCase = (InquiryBalanceUseCase) provider3.get();
-        ConfigA configA = (ConfigA) provider4.get();
+        SetShouldUpdateLocalBalancesUseCase configA = (SetShouldUpdateLocalBalancesUseCase) provider4.get();
         ContextualOfferRepository contextualOfferRepository = (ContextualOfferRepository) provider5.get();
         DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) provider6.get();
         return new ParkingReceiptViewModel(viewModelA, merchantApi, inquiryBalanceUseCase, configA, contextualOfferRepository, dispatcherProvider2);

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  */
 public final class ServiceProviderFactory
 implements ObservableValue2 {
-    public final Provider<ViewModelA> viewModelProvider;
+    public final Provider<ReadNotificationUseCase> viewModelProvider;
     public final Provider<MerchantApi> merchantApiProvider;
     public final Provider<ContextualOfferRepository> contextualOfferRepositoryProvider;
     public final Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
-    public final Provider<ConfigA> configProvider;
+    public final Provider<SetShouldUpdateLocalBalancesUseCase> configProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 
-    public ServiceProviderFactory(Provider<ViewModelA> viewModelProvider, Provider<MerchantApi> merchantApiProvider, Provider<ContextualOfferRepository> contextualOfferRepositoryProvider, Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider, Provider<ConfigA> configProvider, Provider<DispatcherProvider2> dispatcherProvider) {
+    public ServiceProviderFactory(Provider<ReadNotificationUseCase> viewModelProvider, Provider<MerchantApi> merchantApiProvider, Provider<ContextualOfferRepository> contextualOfferRepositoryProvider, Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider, Provider<SetShouldUpdateLocalBalancesUseCase> configProvider, Provider<DispatcherProvider2> dispatcherProvider) {
         this.viewModelProvider = viewModelProvider;
         this.merchantApiProvider = merchantApiProvider;
         this.contextualOfferRepositoryProvider = contextualOfferRepositoryProvider;
@@ -26,11 +26,11 @@ implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        ViewModelA viewModelA = this.viewModelProvider.get();
+        ReadNotificationUseCase viewModelA = this.viewModelProvider.get();
         MerchantApi merchantApi = this.merchantApiProvider.get();
         ContextualOfferRepository contextualOfferRepository = this.contextualOfferRepositoryProvider.get();
         InquiryBalanceUseCase inquiryBalanceUseCase = this.inquiryBalanceUseCaseProvider.get();
-        ConfigA configA = this.configProvider.get();
+        SetShouldUpdateLocalBalancesUseCase configA = this.configProvider.get();
         DispatcherProvider2 dispatcherProvider = this.dispatcherProvider.get();
         return new QrPurchaseViewModel(viewModelA, merchantApi, contextualOfferRepository, inquiryBalanceUseCase, configA, dispatcherProvider);
     }
