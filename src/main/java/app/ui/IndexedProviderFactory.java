@@ -5,7 +5,7 @@ import ovo.id.wallet.withdrawal.core.data.service.WithdrawalService;
 import javax.inject.Provider;
 
 /**
- * An id of 0 builds a ConfigHolder9. Any other id builds a WithdrawalStateHolder. The provider
+ * An id of 0 builds a ConfigHolder9. Any other id builds the withdrawal terms' SetShowTnCWithdrawalUseCase. The provider
  * must hold the type that the chosen id expects.
  */
 public final class IndexedProviderFactory implements ObservableValue2 {
@@ -20,10 +20,10 @@ public final class IndexedProviderFactory implements ObservableValue2 {
     @Override
     public final Object get() {
         if (this.id != 0) {
-            WithdrawalService withdrawalService = (WithdrawalService) this.provider.get();
-            return new WithdrawalStateHolder(withdrawalService);
+            WithdrawalService2 withdrawalService = (WithdrawalService2) this.provider.get();
+            return new SetShowTnCWithdrawalUseCase(withdrawalService);
         }
-        ConfigSource configSource = (ConfigSource) ((InstanceProvider) this.provider).get();
-        return new ConfigHolder9(configSource);
+        NetworkSessionApi sessionApi = (NetworkSessionApi) ((InstanceProvider) this.provider).get();
+        return new ConfigHolder9(sessionApi);
     }
 }
