@@ -6,7 +6,7 @@ import ovo.id.rba.data.service.RbaApiService;
 import retrofit2.Retrofit;
 
 /**
- * One factory per kind: 0 builds PiiUseCaseImpl, 1 WithdrawalInteractor, anything else an
+ * One factory per kind: 0 builds PIIUseCaseImpl, 1 InquiryWithdrawalSourceUseCase, anything else an
  * RbaApiService.
  */
 public final class ProviderFactory17 implements ObservableValue2 {
@@ -26,16 +26,16 @@ public final class ProviderFactory17 implements ObservableValue2 {
       Object var3;
       switch(this.kind) {
       case 0:
-         PiiRepository var5 = (PiiRepository)this.provider.get();
+         KycApi var5 = (KycApi)this.provider.get();
          Object var7 = ((Provider)this.dependency).get();
          Intrinsics.checkNotNullParameter(var5, "repository");
          Intrinsics.checkNotNullParameter((ScreenModelMapper)var7, "mapper");
-         var3 = new PiiUseCaseImpl(var5, (ScreenModelMapper)var7);
+         var3 = new PIIUseCaseImpl(var5, (ScreenModelMapper)var7);
          return var3;
       case 1:
          WithdrawalService2 var4 = (WithdrawalService2)this.provider.get();
          var3 = ((Provider)this.dependency).get();
-         return new WithdrawalInteractor(var4, (DispatcherProvider2)var3);
+         return new InquiryWithdrawalSourceUseCase(var4, (DispatcherProvider2)var3);
       // Kind 2 needs dependency to be a HomePageUtils, so only the second constructor is valid for
       // it.
       default:
