@@ -1,7 +1,5 @@
 package app.ui;
 
-import ovo.id.user.profile.data.services.ProfileService;
-
 import javax.inject.Provider;
 
 /**
@@ -9,26 +7,26 @@ import javax.inject.Provider;
  * its provider at that moment.
  */
 public final class DataProviderFactory implements ObservableValue2 {
-    public final Provider<InquiryBalanceUseCase> dispatcherProvider;
-    public final Provider<SessionService> sessionProvider;
-    public final Provider<ProfileService> profileProvider;
-    public final Provider<ItemsViewModel> walletProvider;
-    public final Provider<AccountService> accountProvider;
-    public final Provider<DispatcherProvider2> configProvider;
+    public final Provider<InquiryBalanceUseCase> inquiryBalanceProvider;
+    public final Provider<InquiryWithdrawalSourceUseCase> inquirySourceProvider;
+    public final Provider<GetActiveWithdrawalUseCase> activeWithdrawalProvider;
+    public final Provider<ItemsViewModel> getShowTnCProvider;
+    public final Provider<SetShowTnCWithdrawalUseCase> setShowTnCProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
-    public DataProviderFactory(Provider dispatcherProvider, Provider sessionProvider, ProfileServiceProvider profileProvider, ItemsViewModelProvider walletProvider, AccountServiceProvider accountProvider, Provider configProvider) {
+    public DataProviderFactory(Provider inquiryBalanceProvider, Provider inquirySourceProvider, Provider activeWithdrawalProvider, Provider getShowTnCProvider, Provider setShowTnCProvider, Provider dispatcherProvider) {
+        this.inquiryBalanceProvider = inquiryBalanceProvider;
+        this.inquirySourceProvider = inquirySourceProvider;
+        this.activeWithdrawalProvider = activeWithdrawalProvider;
+        this.getShowTnCProvider = getShowTnCProvider;
+        this.setShowTnCProvider = setShowTnCProvider;
         this.dispatcherProvider = dispatcherProvider;
-        this.sessionProvider = sessionProvider;
-        this.profileProvider = profileProvider;
-        this.walletProvider = walletProvider;
-        this.accountProvider = accountProvider;
-        this.configProvider = configProvider;
     }
 
     @Override
     public final Object get() {
         // Arguments are passed by position, so their order must match the view model constructor.
-        LandingWithdrawalViewModel landingWithdrawalViewModel = new LandingWithdrawalViewModel(this.dispatcherProvider.get(), this.sessionProvider.get(), this.profileProvider.get(), this.walletProvider.get(), this.accountProvider.get(), this.configProvider.get());
+        LandingWithdrawalViewModel landingWithdrawalViewModel = new LandingWithdrawalViewModel(this.inquiryBalanceProvider.get(), this.inquirySourceProvider.get(), this.activeWithdrawalProvider.get(), this.getShowTnCProvider.get(), this.setShowTnCProvider.get(), this.dispatcherProvider.get());
         return landingWithdrawalViewModel;
     }
 }
