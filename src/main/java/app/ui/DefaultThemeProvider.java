@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Each getter hands out a shared static dispatcher; no new dispatcher is created per call.
  */
-public final class DefaultThemeProvider implements DispatcherProvider2 {
+public final class DefaultThemeProvider implements CoroutineDispatcherProvider {
     @Override
     public final CoroutineDispatcher getDefault() {
         return Dispatchers.getDefault();
