@@ -63,7 +63,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public ServiceProvider17 serviceProvider17;
 
-    public TokenWithdrawalProviderFactory tokenWithdrawalProvider;
+    public TokenWithdrawalViewModelFactory tokenWithdrawalProvider;
 
     public ProviderFactory14 providerFactory14;
 
@@ -143,7 +143,7 @@ public final class ServiceComponent implements AppComponent11 {
         ProviderFactory8 balanceSourceLocal = ProviderFactory8.of(BalanceProviderFactory.of(
                 ProviderSource.of(ProviderSourceFactory.create(
                         defaultLoggerParam, defaultRetrofitProvider))), dispatcherSource);
-        this.tokenWithdrawalProvider = new TokenWithdrawalProviderFactory(this.balanceProviderFactory,
+        this.tokenWithdrawalProvider = new TokenWithdrawalViewModelFactory(this.balanceProviderFactory,
                 this.keyedProvider, this.supplierFactory2, this.serviceProvider17, this.providerFactory,
                 balanceSourceLocal, dispatcherSource);
         this.providerFactory14 = new ProviderFactory14(this.providerFactory,

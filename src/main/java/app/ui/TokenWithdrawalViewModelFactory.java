@@ -14,15 +14,15 @@ public final class TokenWithdrawalViewModelFactory implements Factory {
     public final Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
     public final Provider<ReadNotificationUseCase> readNotificationUseCaseProvider;
     public final Provider<GetTokenWithdrawalPageUseCase> getTokenWithdrawalPageUseCaseProvider;
-    public final Provider<ComponentFactory2> componentFactoryProvider;
+    public final Provider<ItemListBuilder> componentFactoryProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 
     /**
-     * The component factory is not passed in; it is always the shared ComponentFactoryProvider
-     * singleton.
+     * The component list builder is not passed in; it is always a ClockService from the shared
+     * ClockServiceFactory.
      */
-    public TokenWithdrawalViewModelFactory(Provider getTokenWithdrawalPageUseCaseProvider, Provider tokenVoucherUseCaseProvider, Provider cancelWithdrawalUseCaseProvider, Provider setShouldUpdateLocalBalancesUseCaseProvider, Provider inquiryBalanceUseCaseProvider, ReadNotificationUseCaseFactory readNotificationUseCaseProvider, Provider dispatcherProvider) {
-        ComponentFactoryProvider componentFactory = ComponentFactoryProvider.holder.INSTANCE;
+    public TokenWithdrawalViewModelFactory(Provider getTokenWithdrawalPageUseCaseProvider, Provider tokenVoucherUseCaseProvider, Provider cancelWithdrawalUseCaseProvider, Provider setShouldUpdateLocalBalancesUseCaseProvider, Provider inquiryBalanceUseCaseProvider, Provider readNotificationUseCaseProvider, Provider dispatcherProvider) {
+        ClockServiceFactory componentFactory = ClockServiceFactory.InstanceHolder.instance;
         this.getTokenWithdrawalPageUseCaseProvider = getTokenWithdrawalPageUseCaseProvider;
         this.tokenVoucherUseCaseProvider = tokenVoucherUseCaseProvider;
         this.cancelWithdrawalUseCaseProvider = cancelWithdrawalUseCaseProvider;
@@ -30,8 +30,8 @@ public final class TokenWithdrawalViewModelFactory implements Factory {
         this.inquiryBalanceUseCaseProvider = inquiryBalanceUseCaseProvider;
         this.readNotificationUseCaseProvider = readNotificationUseCaseProvider;
         // The double cast is needed because the singleton's own type is not declared as
-        // Provider<ComponentFactory2>.
-        this.componentFactoryProvider = (Provider<ComponentFactory2>) (Provider) componentFactory;
+        // Provider<ItemListBuilder>.
+        this.componentFactoryProvider = (Provider<ItemListBuilder>) (Provider) componentFactory;
         this.dispatcherProvider = dispatcherProvider;
     }
 
@@ -43,7 +43,7 @@ public final class TokenWithdrawalViewModelFactory implements Factory {
         SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase = this.setShouldUpdateLocalBalancesUseCaseProvider.get();
         InquiryBalanceUseCase inquiryBalanceUseCase = this.inquiryBalanceUseCaseProvider.get();
         ReadNotificationUseCase readNotificationUseCase = this.readNotificationUseCaseProvider.get();
-        ComponentFactory2 componentFactory = this.componentFactoryProvider.get();
+        ItemListBuilder componentFactory = this.componentFactoryProvider.get();
         DispatcherProvider2 dispatcherProvider = this.dispatcherProvider.get();
         // Arguments must stay in the constructor's order; several have similar types, so a swap
         // may not show up as a type error.
