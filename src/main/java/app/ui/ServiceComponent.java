@@ -55,7 +55,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public ServiceFactory10 voucherListProvider;
 
-    public BalanceProviderFactory balanceProviderFactory;
+    public ServiceFactory31 balanceProviderFactory;
 
     public KeyedProvider keyedProvider;
 
@@ -132,7 +132,7 @@ public final class ServiceComponent implements AppComponent11 {
                 dispatcherSource, 1);
         this.voucherListProvider = new ServiceFactory10(
                 providerFactory16Local, dispatcherSource, 4);
-        this.balanceProviderFactory = new BalanceProviderFactory(this.stateProviderFactory,
+        this.balanceProviderFactory = new ServiceFactory31(this.stateProviderFactory,
                 dispatcherSource, 1);
         // The cast is needed because KeyedProvider takes a Provider2, not a StateProviderFactory.
         this.keyedProvider = new KeyedProvider((Provider) this.stateProviderFactory, dispatcherSource);

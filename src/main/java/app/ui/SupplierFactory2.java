@@ -23,7 +23,7 @@ public final class SupplierFactory2 implements ObservableValue2 {
         Provider secondSource = this.secondSource;
         Provider firstSource = this.firstSource;
         // Kind 0 and 1 are explicit; any other value, including negatives, falls to the
-        // AccountState branch. Source order differs per kind, so the providers must match the
+        // CancelWithdrawalUseCase branch. Source order differs per kind, so the providers must match the
         // kind.
         switch (kind) {
             case 0:
@@ -37,7 +37,7 @@ public final class SupplierFactory2 implements ObservableValue2 {
             default:
                 WithdrawalService2 service = (WithdrawalService2) firstSource.get();
                 DispatcherProvider2 dispatchers3 = (DispatcherProvider2) secondSource.get();
-                return new AccountState(service, dispatchers3);
+                return new CancelWithdrawalUseCase(service, dispatchers3);
         }
     }
 }
