@@ -51,7 +51,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public DataProviderFactory dataProviderFactory;
 
-    public WithdrawalSourceProviderFactory withdrawalSourceProvider;
+    public Provider withdrawalSourceProvider;
 
     public ServiceFactory10 voucherListProvider;
 
@@ -119,17 +119,19 @@ public final class ServiceComponent implements AppComponent11 {
                 new SessionProviderFactory(this.stateProviderFactory, dispatcherSource), dispatcherSource, 1);
         ProviderFactory16 providerFactory16Local = new ProviderFactory16(this.stateProviderFactory,
                 dispatcherSource, 4);
-        ProviderFactory7 providerFactory7Local = new ProviderFactory7(this.stateProviderFactory, 1);
+        // The withdrawal terms' get use case (the landing and source screens read it).
+        Provider providerFactory7Local = () -> new ItemsViewModel((WithdrawalService2) this.stateProviderFactory.get());
         IndexedProviderFactory indexedProviderLocal = new IndexedProviderFactory(this.stateProviderFactory, 1);
         this.dataProviderFactory = new DataProviderFactory(this.providerFactory,
                 this.providerFactory17,
                 providerFactory16Local,
                 providerFactory7Local,
                 indexedProviderLocal, dispatcherSource);
-        this.withdrawalSourceProvider = new WithdrawalSourceProviderFactory(this.providerFactory17,
-                providerFactory7Local,
-                indexedProviderLocal, this.registrySource,
-                dispatcherSource, 1);
+        this.withdrawalSourceProvider = () -> new WithdrawalSourceViewModel(
+                (InquiryWithdrawalSourceUseCase) this.providerFactory17.get(),
+                (ItemsViewModel) providerFactory7Local.get(),
+                (SetShowTnCWithdrawalUseCase) indexedProviderLocal.get(), (ViewModelRegistry) this.registrySource.get(),
+                (CoroutineDispatcherProvider) this.dispatcherSource.get());
         this.voucherListProvider = new ServiceFactory10(
                 providerFactory16Local, dispatcherSource, 4);
         this.balanceProviderFactory = new ServiceFactory31(this.stateProviderFactory,
