@@ -41,7 +41,7 @@ public final class DependencyProvider9 implements ObservableValue2 {
                 return new LimitDetailUseCase(resourceResolver, changeLimitsMapper);
             }
             default: {
-                QrisApiModule qrisApiModule = (QrisApiModule) obj;
+                ApiModule qrisApiModule = (ApiModule) obj;
                 Retrofit retrofit = (Retrofit) provider2.get();
                 qrisApiModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");

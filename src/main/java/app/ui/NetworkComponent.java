@@ -17,11 +17,11 @@ public final class NetworkComponent {
      * afterwards.
      */
     public OkHttpClientProvider clientProvider;
-    public ServiceFactory7 requestProvider;
+    public Provider<ListUpdateUseCase> requestProvider;
     public RetrofitBuilderProvider retrofitBuilderProvider;
     public ProviderFactory10 providerFactory;
     public ServiceProvider serviceProvider;
-    public FeatureDependencyFactory dependencyFactory;
+    public Provider<QrisPaymentViewModel> dependencyFactory;
     public ConverterFactoryProvider converterFactoryProvider;
     public ScreenDependenciesFactory screenDependenciesFactory;
 
@@ -30,21 +30,23 @@ public final class NetworkComponent {
         // Provider order matters: each one must exist before the factory that takes it as an
         // argument is created.
         RetrofitProvider retrofitProvider = new RetrofitProvider(component);
-        ServiceRequestHandler serviceRequestHandler = new ServiceRequestHandler(apiModule, retrofitProvider, 2);
+        DependencyProvider9 serviceRequestHandler = new DependencyProvider9(apiModule, retrofitProvider, 2);
         SwitchingProvider5 switchingProvider = new SwitchingProvider5(2, serviceRequestHandler);
-        CallScope scope = CallScope.Holder.INSTANCE;
-        ServiceProvider18 serviceProvider18 = new ServiceProvider18(switchingProvider, scope, 1);
+        // The QRIS payment repository (kind 1) takes only the API holder.
+        ServiceProvider18 serviceProvider18 = new ServiceProvider18(switchingProvider, null, 1);
         // The same client provider instance is shared by every factory below so all of them read
         // the same component dependency.
         OkHttpClientProvider clientProvider = this.clientProvider = new OkHttpClientProvider(component);
-        this.requestProvider = new ServiceFactory7(serviceProvider18, clientProvider, 1);
+        this.requestProvider = () -> new ListUpdateUseCase((QrisPaymentRepository) serviceProvider18.get(), (DispatcherProvider2) clientProvider.get());
         // The builder provider feeds both the token and the logging chains, so they share one
         // Retrofit source.
         this.retrofitBuilderProvider = new RetrofitBuilderProvider(component);
         this.providerFactory = ProviderFactory10.of(ProviderFactory23.create(TokenRepositoryFactory.create(ResumeTokenServiceFactory.create(resumeTokenHelper, this.retrofitBuilderProvider))), this.clientProvider);
         LoggingUseCaseFactory loggingUseCaseFactory = LoggingUseCaseFactory.of(LogRepositoryFactory.create(LogDataSourceFactory.create(LogServiceFactory.create(defaultLogger, this.retrofitBuilderProvider))), this.clientProvider);
         this.serviceProvider = new ServiceProvider(component);
-        this.dependencyFactory = new FeatureDependencyFactory(this.requestProvider, this.providerFactory, loggingUseCaseFactory, this.serviceProvider, this.clientProvider);
+        // The QRIS payment screen's view model: the QR generation, transaction id and
+        // read-notification use cases, the preference registry and the dispatchers.
+        this.dependencyFactory = () -> new QrisPaymentViewModel(this.requestProvider.get(), (RequestTransactionIdUseCase) this.providerFactory.get(), (ReadNotificationUseCase) loggingUseCaseFactory.get(), (ViewModelRegistry) this.serviceProvider.get(), (DispatcherProvider2) this.clientProvider.get());
         this.converterFactoryProvider = new ConverterFactoryProvider(component);
         ContextProvider contextProvider = new ContextProvider(component);
         ApiProvider apiProvider = new ApiProvider(component);
