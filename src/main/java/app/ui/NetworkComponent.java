@@ -17,11 +17,11 @@ public final class NetworkComponent {
      * afterwards.
      */
     public OkHttpClientProvider clientProvider;
-    public ServiceFactory7 requestProvider;
+    public Provider<ListUpdateUseCase> requestProvider;
     public RetrofitBuilderProvider retrofitBuilderProvider;
     public ProviderFactory10 providerFactory;
     public ServiceProvider serviceProvider;
-    public FeatureDependencyFactory dependencyFactory;
+    public Provider<QrisPaymentViewModel> dependencyFactory;
     public ConverterFactoryProvider converterFactoryProvider;
     public ScreenDependenciesFactory screenDependenciesFactory;
 
@@ -30,21 +30,23 @@ public final class NetworkComponent {
         // Provider order matters: each one must exist before the factory that takes it as an
         // argument is created.
         RetrofitProvider retrofitProvider = new RetrofitProvider(component);
-        ServiceRequestHandler serviceRequestHandler = new ServiceRequestHandler(apiModule, retrofitProvider, 2);
+        DependencyProvider9 serviceRequestHandler = new DependencyProvider9(apiModule, retrofitProvider, 2);
         SwitchingProvider5 switchingProvider = new SwitchingProvider5(2, serviceRequestHandler);
-        CallScope scope = CallScope.Holder.INSTANCE;
-        ServiceProvider18 serviceProvider18 = new ServiceProvider18(switchingProvider, scope, 1);
+        // The QRIS payment repository (kind 1) takes only the API holder.
+        ServiceProvider18 serviceProvider18 = new ServiceProvider18(switchingProvider, null, 1);
         // The same client provider instance is shared by every factory below so all of them read
         // the same component dependency.
         OkHttpClientProvider clientProvider = this.clientProvider = new OkHttpClientProvider(component);
-        this.requestProvider = new ServiceFactory7(serviceProvider18, clientProvider, 1);
+        this.requestProvider = () -> new ListUpdateUseCase((QrisPaymentRepository) serviceProvider18.get(), (DispatcherProvider2) clientProvider.get());
         // The builder provider feeds both the token and the logging chains, so they share one
         // Retrofit source.
         this.retrofitBuilderProvider = new RetrofitBuilderProvider(component);
         this.providerFactory = ProviderFactory10.of(ProviderFactory23.create(TokenRepositoryFactory.create(ResumeTokenServiceFactory.create(resumeTokenHelper, this.retrofitBuilderProvider))), this.clientProvider);
         LoggingUseCaseFactory loggingUseCaseFactory = LoggingUseCaseFactory.of(LogRepositoryFactory.create(LogDataSourceFactory.create(LogServiceFactory.create(defaultLogger, this.retrofitBuilderProvider))), this.clientProvider);
         this.serviceProvider = new ServiceProvider(component);
-        this.dependencyFactory = new FeatureDependencyFactory(this.requestProvider, this.providerFactory, loggingUseCaseFactory, this.serviceProvider, this.clientProvider);
+        // The QRIS payment screen's view model: the QR generation, transaction id and
+        // read-notification use cases, the preference registry and the dispatchers.
+        this.dependencyFactory = () -> new QrisPaymentViewModel(this.requestProvider.get(), (RequestTransactionIdUseCase) this.providerFactory.get(), (ReadNotificationUseCase) loggingUseCaseFactory.get(), (ViewModelRegistry) this.serviceProvider.get(), (DispatcherProvider2) this.clientProvider.get());
         this.converterFactoryProvider = new ConverterFactoryProvider(component);
         ContextProvider contextProvider = new ContextProvider(component);
         ApiProvider apiProvider = new ApiProvider(component);
@@ -72,7 +74,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             // No caching here; repeated get calls ask the component again each time.
-            Converter.Factory factoryK = this.component.k();
+            Converter.Factory factoryK = this.component.getConverterFactory();
             ComponentPreconditions.checkNotNull(factoryK);
             return factoryK;
         }
@@ -87,7 +89,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            Retrofit retrofitJ = this.component.J();
+            Retrofit retrofitJ = this.component.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNull(retrofitJ);
             return retrofitJ;
         }
@@ -102,7 +104,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            Retrofit retrofitU = this.component.u();
+            Retrofit retrofitU = this.component.getRetrofit();
             ComponentPreconditions.checkNotNull(retrofitU);
             return retrofitU;
         }
@@ -117,7 +119,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            Context contextE = this.component.e();
+            Context contextE = this.component.getContext();
             ComponentPreconditions.checkNotNull(contextE);
             return contextE;
         }
@@ -132,7 +134,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            ApiClient apiClient = this.component.O();
+            NetworkProvider2 apiClient = this.component.getNetworkProvider();
             ComponentPreconditions.checkNotNull(apiClient);
             return apiClient;
         }
@@ -147,7 +149,7 @@ public final class NetworkComponent {
 
         @Override
         public final Object get() {
-            ViewModelRegistry viewModelRegistryH = this.component.H();
+            ViewModelRegistry viewModelRegistryH = this.component.getViewModelRegistry();
             ComponentPreconditions.checkNotNull(viewModelRegistryH);
             return viewModelRegistryH;
         }
@@ -163,7 +165,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             // Despite the class name, this returns the dispatcher provider from the component.
-            DispatcherProvider2 dispatcherProviderF = this.component.f();
+            DispatcherProvider2 dispatcherProviderF = this.component.getDispatcherProvider();
             ComponentPreconditions.checkNotNull(dispatcherProviderF);
             return dispatcherProviderF;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.internal.MapBuilder;
+import java.util.Map;
+
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import android.app.Application;
@@ -48,11 +51,11 @@ public final class ServiceComponent implements AppComponent11 {
 
     public DataProviderFactory dataProviderFactory;
 
-    public WithdrawalSourceProviderFactory withdrawalSourceProvider;
+    public Provider withdrawalSourceProvider;
 
     public ServiceFactory10 voucherListProvider;
 
-    public BalanceProviderFactory balanceProviderFactory;
+    public ServiceFactory31 balanceProviderFactory;
 
     public KeyedProvider keyedProvider;
 
@@ -60,7 +63,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public ServiceProvider17 serviceProvider17;
 
-    public TokenWithdrawalProviderFactory tokenWithdrawalProvider;
+    public TokenWithdrawalViewModelFactory tokenWithdrawalProvider;
 
     public ProviderFactory14 providerFactory14;
 
@@ -116,20 +119,22 @@ public final class ServiceComponent implements AppComponent11 {
                 new SessionProviderFactory(this.stateProviderFactory, dispatcherSource), dispatcherSource, 1);
         ProviderFactory16 providerFactory16Local = new ProviderFactory16(this.stateProviderFactory,
                 dispatcherSource, 4);
-        ProviderFactory7 providerFactory7Local = new ProviderFactory7(this.stateProviderFactory, 1);
+        // The withdrawal terms' get use case (the landing and source screens read it).
+        Provider providerFactory7Local = () -> new ItemsViewModel((WithdrawalService2) this.stateProviderFactory.get());
         IndexedProviderFactory indexedProviderLocal = new IndexedProviderFactory(this.stateProviderFactory, 1);
         this.dataProviderFactory = new DataProviderFactory(this.providerFactory,
                 this.providerFactory17,
                 providerFactory16Local,
                 providerFactory7Local,
                 indexedProviderLocal, dispatcherSource);
-        this.withdrawalSourceProvider = new WithdrawalSourceProviderFactory(this.providerFactory17,
-                providerFactory7Local,
-                indexedProviderLocal, this.registrySource,
-                dispatcherSource, 1);
+        this.withdrawalSourceProvider = () -> new WithdrawalSourceViewModel(
+                (InquiryWithdrawalSourceUseCase) this.providerFactory17.get(),
+                (ItemsViewModel) providerFactory7Local.get(),
+                (SetShowTnCWithdrawalUseCase) indexedProviderLocal.get(), (ViewModelRegistry) this.registrySource.get(),
+                (CoroutineDispatcherProvider) this.dispatcherSource.get());
         this.voucherListProvider = new ServiceFactory10(
                 providerFactory16Local, dispatcherSource, 4);
-        this.balanceProviderFactory = new BalanceProviderFactory(this.stateProviderFactory,
+        this.balanceProviderFactory = new ServiceFactory31(this.stateProviderFactory,
                 dispatcherSource, 1);
         // The cast is needed because KeyedProvider takes a Provider2, not a StateProviderFactory.
         this.keyedProvider = new KeyedProvider((Provider) this.stateProviderFactory, dispatcherSource);
@@ -140,7 +145,7 @@ public final class ServiceComponent implements AppComponent11 {
         ProviderFactory8 balanceSourceLocal = ProviderFactory8.of(BalanceProviderFactory.of(
                 ProviderSource.of(ProviderSourceFactory.create(
                         defaultLoggerParam, defaultRetrofitProvider))), dispatcherSource);
-        this.tokenWithdrawalProvider = new TokenWithdrawalProviderFactory(this.balanceProviderFactory,
+        this.tokenWithdrawalProvider = new TokenWithdrawalViewModelFactory(this.balanceProviderFactory,
                 this.keyedProvider, this.supplierFactory2, this.serviceProvider17, this.providerFactory,
                 balanceSourceLocal, dispatcherSource);
         this.providerFactory14 = new ProviderFactory14(this.providerFactory,
@@ -178,8 +183,8 @@ public final class ServiceComponent implements AppComponent11 {
     }
 
     @Override
-    public final Retrofit getDefaultRetrofit() {
-        Retrofit defaultRetrofit = this.delegate.getDefaultRetrofit();
+    public final Retrofit getRetrofitWithAuth() {
+        Retrofit defaultRetrofit = this.delegate.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNull(defaultRetrofit);
         return defaultRetrofit;
     }
@@ -227,7 +232,7 @@ public final class ServiceComponent implements AppComponent11 {
      * count.
      */
     public final ViewModelFactory buildEventMap() {
-        ServiceMapBuilder.Builder builder = ServiceMapBuilder.builder(9);
+        MapBuilder builder = MapBuilder.newMapBuilder(9);
         builder.put(DispatcherViewModel2.class, this.wrapper);
         builder.put(InputNominalWithdrawalViewModel.class, this.inputNominalProvider);
         builder.put(LandingWithdrawalViewModel.class, this.dataProviderFactory);
@@ -237,7 +242,7 @@ public final class ServiceComponent implements AppComponent11 {
         builder.put(BalanceViewModel.class, this.providerFactory14);
         builder.put(WithdrawalPartnerViewModel.class, this.withdrawalPartnerProvider);
         builder.put(NotificationViewModel.class, this.serviceFactory23);
-        ImmutableHashMap immutableHashMap = builder.build();
+        Map immutableHashMap = builder.build();
         return new ViewModelFactory(immutableHashMap);
     }
 
@@ -311,7 +316,7 @@ public final class ServiceComponent implements AppComponent11 {
 
         @Override
         public final Object get() {
-            Retrofit defaultRetrofit = this.delegate.getDefaultRetrofit();
+            Retrofit defaultRetrofit = this.delegate.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNull(defaultRetrofit);
             return defaultRetrofit;
         }
