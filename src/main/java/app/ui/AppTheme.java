@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.Colors;
 import androidx.compose.ui.graphics.Brush;
 
 public final class AppTheme {
@@ -19,7 +20,7 @@ public final class AppTheme {
 
     public final Brush gradient;
 
-    public final ColorPalette materialColors;
+    public final Colors materialColors;
     public final long statusAlert;
     public final long statusError;
     public final long statusInformation;
@@ -38,7 +39,7 @@ public final class AppTheme {
      * brandPrimary (j20). Passing colours in field-declaration order would scramble the theme. A
      * null materialColors or gradient throws.
      */
-    public AppTheme(ColorPalette materialColors, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16, long j17, long j18, long j19, long j20, long j21, Brush gradient) {
+    public AppTheme(Colors materialColors, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16, long j17, long j18, long j19, long j20, long j21, Brush gradient) {
         Intrinsics.checkNotNullParameter(materialColors, "materialColors");
         Intrinsics.checkNotNullParameter(gradient, "gradient");
         this.materialColors = materialColors;

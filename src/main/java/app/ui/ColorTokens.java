@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.Colors;
 import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Pair;
@@ -7,7 +8,7 @@ import java.util.Map;
 
 public final class ColorTokens {
     public static final AppColorScheme colorScheme;
-    public static final ColorPalette surfaceColors;
+    public static final Colors surfaceColors;
     public static final GradientBrush emptyColorMap;
 
     static {

@@ -16,7 +16,7 @@ public final class ColorsFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ColorPalette colorPalette = ColorTokens.surfaceColors;
+        androidx.compose.material.Colors colorPalette = ColorTokens.surfaceColors;
         ColorTokenSet colorScheme = ColorTokens.colorScheme;
         return new AppTheme(colorPalette, colorScheme.primary, colorScheme.primaryVariant, colorScheme.secondary, colorScheme.secondaryVariant, colorScheme.tertiary, colorScheme.tertiaryVariant, colorScheme.background, colorScheme.surface, colorScheme.error, colorScheme.onPrimary, colorScheme.onSecondary, colorScheme.onBackground, colorScheme.onSurface, colorScheme.onSurfaceVariant, colorScheme.onError, colorScheme.outline, colorScheme.surface, colorScheme.surface, colorScheme.baseDark, colorScheme.baseLight, colorScheme.baseDark, ColorTokens.emptyColorMap);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material.Typography;
 import androidx.compose.ui.text.TextStyle;
 
 /**

@@ -267,7 +267,7 @@ public final class ComposeUtils3 implements ServiceFactory26 {
 
     @Override
     public AppTheme createAuth() {
-        ColorPalette surfaceColors = ColorTokens.surfaceColors;
+        androidx.compose.material.Colors surfaceColors = ColorTokens.surfaceColors;
         ThemeColorScheme scheme = ColorTokens.colorScheme;
         // The arguments are positional. outline fills three slots and onPrimary fills two, so
         // reordering silently changes colours.
@@ -280,7 +280,7 @@ public final class ComposeUtils3 implements ServiceFactory26 {
     }
 
     @Override
-    public ComponentProvider9 createProfile() {
+    public TypographyProvider createProfile() {
         return new AppTypography();
     }
 

@@ -10,7 +10,7 @@ public interface ServiceFactory26 {
 
     IconCatalog2 createSession();
 
-    ComponentProvider9 createProfile();
+    TypographyProvider createProfile();
 
     ShapeSpecProvider createConfig();
 }

@@ -1,16 +1,19 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.Shapes;
+
 public final class SpecProvider implements ShapeSpecProvider {
 
-    public final Dimension small = DimensionFactory.of(ListItemSpacing.small);
+    public final RoundedCornerShape small = DimensionFactory.of(ListItemSpacing.small);
 
-    public final Dimension medium = DimensionFactory.of(ListItemSpacing.medium);
+    public final RoundedCornerShape medium = DimensionFactory.of(ListItemSpacing.medium);
 
-    public final Dimension large = DimensionFactory.of(ListItemSpacing.large);
-    public final Dimension rounded = DimensionFactory.ofPercent(100);
+    public final RoundedCornerShape large = DimensionFactory.of(ListItemSpacing.large);
+    public final RoundedCornerShape rounded = DimensionFactory.ofPercent(100);
 
     @Override
-    public final Dimension getRounded() {
+    public final RoundedCornerShape getRounded() {
         return this.rounded;
     }
 

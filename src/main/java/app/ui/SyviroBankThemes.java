@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.material.Shapes;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -79,9 +82,9 @@ public final class SyviroBankThemes {
                 bankTheme = theme;
             }
             composer.endDefaults();
-            ColorPalette colorPalette = bankTheme.createAuth().materialColors;
+            Colors colors = bankTheme.createAuth().materialColors;
             Shapes shapes = bankTheme.createConfig().getShapes();
-            TintedContainerKt.TintedContainer(colorPalette, bankTheme.createProfile().getTypography(), shapes, (Function2) ComposableSingletons3.create(979154278, new BankSelectionLambda(bankTheme, dbBank, content), composer), composer, 3072, 0);
+            MaterialThemeKt.MaterialTheme(colors, bankTheme.createProfile().createTypography(), shapes, (Function2) ComposableSingletons3.create(979154278, new BankSelectionLambda(bankTheme, dbBank, content), composer), composer, 3072, 0);
         }
         // Registers a restart block so this scope can recompose later with the same arguments.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -8,10 +12,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class TypographyAndShapesProvider implements ButtonTheme {
     public static final TypographyAndShapesProvider INSTANCE = new TypographyAndShapesProvider();
+    private static final Shapes DEFAULT_SHAPES = new Shapes();
 
     @Override // app.ui.ButtonTheme
     public final Shapes getShapes() {
-        return ThemeColorProvider.INSTANCE;
+        return DEFAULT_SHAPES;
     }
 
     @Override // app.ui.ButtonTheme
@@ -24,7 +29,7 @@ public final class TypographyAndShapesProvider implements ButtonTheme {
         // Each lookup is wrapped in its own replaceable group with a fixed key, and the start/end
         // calls must stay balanced.
         composer.startReplaceableGroup(-1400163143);
-        Typography typography = (Typography) composer.consume(ProviderRegistry.localTypography);
+        Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
         composer.endReplaceableGroup();
         return typography;
     }
@@ -32,7 +37,7 @@ public final class TypographyAndShapesProvider implements ButtonTheme {
     @Override // app.ui.ButtonTheme
     public final Shapes currentShapes(Composer composer) {
         composer.startReplaceableGroup(1985153112);
-        Shapes shapes = (Shapes) composer.consume(ProviderRegistry.localShapes);
+        Shapes shapes = (Shapes) composer.consume(ShapesKt.getLocalShapes());
         composer.endReplaceableGroup();
         return shapes;
     }

@@ -1,0 +1,44 @@
+/*
+ * Stands for Compose material's ColorsKt (androidx.compose.material), which the Java theme files
+ * call under the name SettingsKey: createPalette is lightColors, createAlternatePalette darkColors,
+ * contentColorFor the library's two forms. Java hands each Color as its
+ * packed value (Color.value as a long, as ColorValue and Color3 hold it).
+ */
+package app.ui
+
+import androidx.compose.material.Colors
+import androidx.compose.material.contentColorFor as materialContentColorFor
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+object SettingsKey {
+    /** lightColors from packed colours, in its parameter order. */
+    @JvmStatic fun createPalette(
+        primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long,
+        error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long,
+    ): Colors = lightColors(
+        Color(primary.toULong()), Color(primaryVariant.toULong()), Color(secondary.toULong()), Color(secondaryVariant.toULong()),
+        Color(background.toULong()), Color(surface.toULong()), Color(error.toULong()), Color(onPrimary.toULong()),
+        Color(onSecondary.toULong()), Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()),
+    )
+
+    /** darkColors from packed colours, in its parameter order. */
+    @JvmStatic fun createAlternatePalette(
+        primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long,
+        error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long,
+    ): Colors = darkColors(
+        Color(primary.toULong()), Color(primaryVariant.toULong()), Color(secondary.toULong()), Color(secondaryVariant.toULong()),
+        Color(background.toULong()), Color(surface.toULong()), Color(error.toULong()), Color(onPrimary.toULong()),
+        Color(onSecondary.toULong()), Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()),
+    )
+
+    /** Colors.contentColorFor: the content colour the palette pairs with [backgroundColor], packed. */
+    @JvmStatic fun contentColorFor(colors: Colors, backgroundColor: Long): Long =
+        colors.materialContentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
+    /** The composable contentColorFor, against the palette in composition, packed. */
+    @JvmStatic @Composable fun contentColorFor(backgroundColor: Long): Long =
+        materialContentColorFor(Color(backgroundColor.toULong())).value.toLong()
+}
