@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
 import java.util.Arrays;
@@ -46,7 +47,7 @@ public final class NetworkMappersKt {
 			break;
 		default:
 			// Throws on any connection type that no case handles.
-			throw new InvalidInputException();
+			throw new NoWhenBranchMatchedException();
 		}
 
 		String carrierName = networkState.carrierName;
@@ -113,7 +114,7 @@ public final class NetworkMappersKt {
 			break;
 		default:
 			// Unlike the platform mapping, an unmatched source kind throws.
-			throw new InvalidInputException();
+			throw new NoWhenBranchMatchedException();
 		}
 
 		return eventSource;
@@ -244,7 +245,7 @@ public final class NetworkMappersKt {
 			interfaces = EmptyList.INSTANCE;
 			break;
 		default:
-			throw new InvalidInputException();
+			throw new NoWhenBranchMatchedException();
 		}
 
 		String carrierName = networkState.carrierName;

@@ -121,7 +121,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             public final Object invoke() {
                 ProfileEditViewModel this_ = ProfileEditViewModel.this;
                 return (SessionManager) this_.preferenceManager.getViewModel(
-                        ReflectionAccessors.getClassAccessor(SessionManager.class));
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class));
             }
         }
         this.customerLazy = LazyKt.lazy(new SessionManagerProvider());

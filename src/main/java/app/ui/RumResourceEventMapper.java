@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
@@ -112,7 +113,7 @@ public final class RumResourceEventMapper extends Lambda implements Function2 {
                 kind = ResourceEventModel.ResourceKind.OTHER;
                 break;
             default:
-                throw new InvalidInputException();
+                throw new NoWhenBranchMatchedException();
         }
         String resourceUrl = scope.url;
         String method = scope.method;
@@ -212,7 +213,7 @@ public final class RumResourceEventMapper extends Lambda implements Function2 {
                 interfaces = EmptyList.INSTANCE;
                 break;
             default:
-                throw new InvalidInputException();
+                throw new NoWhenBranchMatchedException();
         }
         String carrierName = networkState.carrierName;
         String cellularTechnology = networkState.cellularTechnology;

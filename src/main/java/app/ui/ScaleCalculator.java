@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ScaleCalculator {
     /**
      * FILL picks the larger ratio so the output is covered; FIT picks the smaller so everything
@@ -18,7 +20,7 @@ public final class ScaleCalculator {
                 scale = Math.min(scaleX, scaleY);
                 break;
             default:
-                throw new InvalidInputException();
+                throw new NoWhenBranchMatchedException();
         }
         return scale;
     }

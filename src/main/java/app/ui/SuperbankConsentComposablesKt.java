@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -322,7 +323,7 @@ public final class SuperbankConsentComposablesKt {
          tncUrl = devUrl;
          break;
       default:
-         throw new InvalidInputException();
+         throw new NoWhenBranchMatchedException();
       }
 
       SyviroBankThemes.BankContent(viewModel.bankState.getValue(), null, ComposableSingletons3.composableLambda(-1507736336, new ConsentScreenLambda(onBack, viewModel, tncUrl, openWebUrl, screenState), impl), impl, 384, 2);

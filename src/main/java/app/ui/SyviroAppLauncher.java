@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +48,7 @@ public final class SyviroAppLauncher implements SyviroLauncher {
                 // An environment outside the listed cases is rejected rather than reported as
                 // unsupported.
                 default:
-                    throw new InvalidInputException();
+                    throw new NoWhenBranchMatchedException();
             }
             packageManager.getPackageInfo(str, 0);
             return true;

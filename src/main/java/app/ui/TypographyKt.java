@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -51,7 +52,7 @@ public final class TypographyKt {
             default:
                 // Reached only for an enum value with no case above; each new typography type
                 // needs its own case here.
-                throw new InvalidInputException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -19,7 +19,7 @@ import app.ui.ColorRes
 import app.ui.ColorUtils
 import app.ui.ContextCompat2
 import app.ui.DimenRes
-import app.ui.InvalidInputException
+import kotlin.NoWhenBranchMatchedException
 import app.ui.LayoutRes
 import app.ui.MiscUtils
 import app.ui.ScrollableContent
@@ -260,7 +260,7 @@ class GDSAppBar @JvmOverloads constructor(
 
     fun setHeading(heading: TitleStyle?, theme: Theme) {
         // Only the large title style is accepted; any other style, or null, throws
-        // InvalidInputException.
+        // NoWhenBranchMatchedException.
         when (heading) {
             is TitleStyle.LargeTitle -> {
                 val titleLargeView: AppCompatTextView = this.binding.gdsAppbarHeadingLarge
@@ -282,7 +282,7 @@ class GDSAppBar @JvmOverloads constructor(
                 titleLargeView.isVisible = true
                 titleLargeView.text = heading.resourceStyle.toSpannable(context)
             }
-            else -> throw InvalidInputException()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -303,7 +303,7 @@ class GDSAppBar @JvmOverloads constructor(
                     val titleLargeView: AppCompatTextView = this.binding.gdsAppbarHeadingLarge
                     titleLargeView.setTextColor(color)
                 }
-                else -> throw InvalidInputException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
