@@ -1,0 +1,152 @@
+package app.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ovo.id.base.utils.StringWrapper
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference
+import ovo.id.kyc.upgrade.base.domain.entity.model.ErrorRavierDialogModel
+import ovo.id.kyc.upgrade.sdk.R
+import ovo.id.kyc.upgrade.sdk.core.data.entity.request.DocumentReferenceRequest
+
+/**
+ * The ID card profile confirmation form (IdCardProfileConfirmationFragment and its listeners): the
+ * fields read from the captured KTP, the reference choices (religion, marital status, occupation,
+ * citizenship, expiry type) loaded through the KYC upgrade repository, the pickers and dialogs the
+ * screen opens, and the analytics, dialog and navigation events it hands on.
+ */
+class IdCardConfirmationViewModel(private val repository: UpgradeApi) : ViewModel() {
+    @JvmField val analyticsEvent = MutableLiveData<Any>()
+    @JvmField val dialogEvent = MutableLiveData<Pair<ErrorRavierDialogModel, Int>>()
+    @JvmField val navigationEvent = MutableLiveData<NavigationScreen>()
+    @JvmField val pendingAction = MutableLiveData<Any?>()
+
+    @JvmField val religionReference = MutableLiveData<DocumentReference>()
+    @JvmField val maritalStatusReference = MutableLiveData<DocumentReference>()
+    @JvmField val occupationReference = MutableLiveData<DocumentReference>()
+    @JvmField val citizenshipReference = MutableLiveData<DocumentReference>()
+    @JvmField val expiredDateReference = MutableLiveData<DocumentReference>()
+    @JvmField var religionId: String? = null
+    @JvmField var maritalStatusId: String? = null
+    @JvmField var occupationId: String? = null
+    @JvmField var citizenshipId: String? = null
+    @JvmField var expiredDateId: String? = null
+    @JvmField var expiredDateArray: Array<String>? = null
+    @JvmField val expiredDateText = MutableLiveData<String>()
+    @JvmField val expiredDateVisibility = MutableLiveData<Int>()
+
+    val navigation = MutableLiveData<NavigationScreen>()
+    val errorEvent = MutableLiveData<Pair<ErrorRavierDialogModel, Int>>()
+    val submitResult = MutableLiveData<Any>()
+    val formData = MutableLiveData<DocumentConfirmationReference>()
+    val loading = MutableLiveData<Boolean>()
+    val connectionError = MutableLiveData<Boolean>()
+    val closeEvent = MutableLiveData<Unit>()
+    val isFormValid = MutableLiveData<Boolean>()
+    val expiredDate = MutableLiveData<String>()
+    val birthdayPickerEvent = MutableLiveData<Unit>()
+    val expiredDatePickerEvent = MutableLiveData<Unit>()
+    val optionsDialogEvent = MutableLiveData<Pair<String, List<DocumentReference>>>()
+    val expiredDateTypeDialogEvent = MutableLiveData<Array<String>>()
+
+    val nik = MutableLiveData<String>()
+    val fullname = MutableLiveData<String>()
+    val birthplace = MutableLiveData<String>()
+    val birthday = MutableLiveData<String>()
+    val gender = MutableLiveData<Int>()
+    val nikError = MutableLiveData<StringWrapper?>()
+    val fullnameError = MutableLiveData<StringWrapper?>()
+    val birthplaceError = MutableLiveData<StringWrapper?>()
+    val birthdayError = MutableLiveData<StringWrapper?>()
+    val religionError = MutableLiveData<StringWrapper?>()
+    val maritalStatusError = MutableLiveData<StringWrapper?>()
+    val occupationError = MutableLiveData<StringWrapper?>()
+    val citizenshipError = MutableLiveData<StringWrapper?>()
+    val expiredDateTypeError = MutableLiveData<StringWrapper?>()
+    val chosenExpiredDateError = MutableLiveData<StringWrapper?>()
+
+    val religion: LiveData<DocumentReference> get() = religionReference
+    val maritalStatus: LiveData<DocumentReference> get() = maritalStatusReference
+    val occupation: LiveData<DocumentReference> get() = occupationReference
+    val citizenship: LiveData<DocumentReference> get() = citizenshipReference
+    val expiredDateType: LiveData<DocumentReference> get() = expiredDateReference
+    val chosenExpiredDate: LiveData<String> get() = expiredDateText
+
+    private val errors get() = listOf(nikError, fullnameError, birthplaceError, birthdayError, religionError,
+        maritalStatusError, occupationError, citizenshipError, expiredDateTypeError, chosenExpiredDateError)
+
+    /** Fills the form from the document read off the KTP; the expiry choices are the screen's labels. */
+    fun setDocumentData(reference: DocumentConfirmationReference, expiredDates: Array<String>) {
+        expiredDateArray = expiredDates
+        formData.value = reference
+        nik.value = reference.documentId.orEmpty()
+        fullname.value = reference.fullname.orEmpty()
+        birthplace.value = reference.birthplace.orEmpty()
+        birthday.value = reference.birthday.orEmpty()
+        reference.expired?.let { expiredDate.value = it }
+        validate()
+    }
+
+    /** Clears the errors and the pending action when the screen is shown again. */
+    fun reset() {
+        errors.forEach { it.value = null }
+        pendingAction.value = null
+        validate()
+    }
+
+    fun removeError(viewId: Int) {
+        when (viewId) {
+            R.id.et_confirmation_nik -> nikError.value = StringWrapper.ofValue("")
+            R.id.et_confirmation_birthday -> birthdayError.value = StringWrapper.ofValue("")
+        }
+    }
+
+    fun openDatePicker() { birthdayPickerEvent.value = Unit }
+
+    fun showExpiredDatePicker() { expiredDatePickerEvent.value = Unit }
+
+    fun showExpiredDateDialog() { expiredDateArray?.let { expiredDateTypeDialogEvent.value = it } }
+
+    fun setGenderType(viewId: Int) {
+        gender.value = viewId
+        validate()
+    }
+
+    fun setReligionType(viewId: Int) = loadReferences("RELIGION", religionId)
+
+    fun setMaritalStatusType(viewId: Int) = loadReferences("MARITAL_STATUS", maritalStatusId)
+
+    fun setOccupationType(viewId: Int) = loadReferences("OCCUPATION", occupationId)
+
+    fun setCitizenshipType(viewId: Int) = loadReferences("CITIZENSHIP", citizenshipId)
+
+    /** Leaves the form for a new photo of the card. */
+    fun retakePhoto() { closeEvent.value = Unit }
+
+    /** The choices for [props] from the upgrade session's references, shown as an options dialog. */
+    private fun loadReferences(props: String, selectedId: String?) {
+        viewModelScope.launch {
+            loading.value = true
+            val session = repository.getUpgradeSession()
+            val result = if (session is ApiResult.Success) {
+                repository.getDocumentReferences(DocumentReferenceRequest(session.data.sessionId, props, selectedId))
+            } else session
+            loading.value = false
+            when (result) {
+                is ApiResult.Success<*> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    optionsDialogEvent.value = props to (result.data as List<DocumentReference>)
+                }
+                else -> connectionError.value = true
+            }
+        }
+    }
+
+    private fun validate() {
+        isFormValid.value = listOf(nik, fullname, birthplace, birthday).all { !it.value.isNullOrBlank() } &&
+            gender.value != null && errors.all { it.value == null || it.value == StringWrapper.ofValue("") }
+    }
+}
