@@ -39,7 +39,7 @@ public final class ReferenceSelectionHandler extends Lambda implements Function2
                 viewModel.expiredDateReference.setValue(reference);
                 viewModel.expiredDateId = selectedReferenceId;
                 Integer value;
-                if (StringCompare.matches(selectedReferenceId, "1", true)) {
+                if (kotlin.text.StringsKt.equals(selectedReferenceId, "1", true)) {
                     value = 0;
                 } else {
                     String[] dates = viewModel.expiredDateArray;
