@@ -51,6 +51,10 @@ fun observeFlowState(owner: LifecycleOwner, pair: Pair<LiveData<*>, () -> Unit>)
     pair.first.observe(owner, Observer { pair.second() })
 }
 
+/** The extension form of the above: a handler that takes no value starts on each change or event. */
+@JvmName("observeFlowStateCall")
+fun LifecycleOwner.observeFlowState(pair: Pair<LiveData<*>, () -> Unit>) = observeFlowState(this, pair)
+
 fun <T> LifecycleOwner.onLiveDataChanged(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
 
 /** For events that carry no value: the handler runs on each one. */

@@ -22,7 +22,7 @@ class RbaPinViewModel(
     val message: MutableLiveData<CharSequence> = messageText
     val pin = MutableLiveData<String>()
     val pinValue: MutableLiveData<String> = pin
-    internal val sourceScreen = MutableLiveData<Any>()
+    internal val sourceScreen = MutableLiveData<String>()
     val openSheetEvent = LiveEventData<Unit>()
     val wrongCodeEvent = LiveEventData<Unit>()
     val forbiddenEvent = LiveEventData<Unit>()
@@ -30,6 +30,8 @@ class RbaPinViewModel(
     val successEvent = LiveEventData<Unit>()
     val errorEvent = LiveEventData<Unit>()
     val dismissEvent = LiveEventData<Unit>()
+    /** The keypad's delete key: the screen drops the last digit of the entry. */
+    val deletePinEvent = LiveEventData<Unit>()
 
     // The device id is kept in Hawk alongside the RBA preference storage.
     private val deviceId by lazy {
@@ -84,6 +86,10 @@ class RbaPinViewModel(
             // becomes the securityCode of the reference.
             requestPinVerification(newAppVersion, challengeId)
         }
+    }
+
+    fun deletePin() {
+        deletePinEvent.value = Unit
     }
 
     fun postMessage(text: String?) {

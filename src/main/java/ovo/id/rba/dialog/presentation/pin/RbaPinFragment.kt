@@ -34,6 +34,8 @@ import app.ui.DismissAction13
 import app.ui.RbaController
 import app.ui.RbaPinErrorAction
 import app.ui.RbaPinViewModel
+import app.ui.AnalyticPayload
+import app.ui.trackPayload
 import app.ui.RbaViewModel
 import app.ui.DialogDismissAction6
 import app.ui.StringResources
@@ -264,13 +266,13 @@ class RbaPinFragment : BaseRbaFragment() {
         }
 
         viewModel.apply {
-            observeLiveData(visibility to ::setLoading)
+            observeLiveData(progressVisibility to ::setLoading)
             observeLiveData(message to ::appendPinEntry)
-            observeLiveData(errorBottomSheet to ::showErrorBottomSheet)
+            observeLiveData(errorDialog to ::showErrorBottomSheet)
             observeLiveData(errorMessage to ::showErrorMessage)
-            observeLiveData(verificationSuccess to ::onVerificationSuccess)
-            observeLiveData(analyticsEvents to ::trackAnalytics)
-            observeLiveData(verificationFailed to ::onVerificationFailed)
+            observeLiveData(verifyResult to { onVerificationSuccess(it.first) })
+            observeLiveData(analyticsEvent to ::trackAnalytics)
+            observeLiveData(verificationFailure to ::onVerificationFailed)
             observeLiveData(pinValue to ::requestSaveBiometricAuth)
             observeLiveData(sourceScreen to ::setRbaValidationFailedResult)
 
@@ -321,6 +323,11 @@ class RbaPinFragment : BaseRbaFragment() {
                 pinModel.dismissEvent.value = null
             }
         }
+    }
+
+    /** The view model's analytics events; dropped once the fragment has no context. */
+    private fun trackAnalytics(payload: AnalyticPayload) {
+        context?.trackPayload(payload)
     }
 
     private fun setLoading(visibility: Int) {
