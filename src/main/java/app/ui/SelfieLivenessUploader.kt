@@ -4,6 +4,7 @@ import kotlin.Pair as Pair2
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
@@ -33,13 +34,13 @@ class SelfieLivenessUploader(
         callback: ResultCallback3?
     ) {
         // The hard cast throws if "selfie_uri" is missing or not a Uri, before any upload starts.
-        val selfieUri = params.firstOrNull { it.key == "selfie_uri" }?.value as Uri
+        val selfieUri = params.firstOrNull { it.first == "selfie_uri" }?.second as Uri
         // Liveness response and sign are optional: a missing or wrongly typed entry becomes null.
-        val livenessResponse = params.firstOrNull { it.key == "liveness_response" }?.value as? LivenessResponse
-        val livenessSign = params.firstOrNull { it.key == "liveness_sign" }?.value as? String
+        val livenessResponse = params.firstOrNull { it.first == "liveness_response" }?.second as? LivenessResponse
+        val livenessSign = params.firstOrNull { it.first == "liveness_sign" }?.second as? String
 
         // A new scope is created on every call, so each upload runs independently of earlier ones.
-        val scope = CoroutineScopes.create(scopeProvider.dispatcher())
+        val scope = CoroutineScope(scopeProvider.io)
 
         // The upload itself runs in the background on the provided dispatcher
         scope.launch(
@@ -55,7 +56,7 @@ class SelfieLivenessUploader(
         analytics.trackEvent(activity, eventName, map)
     }
 
-    override fun trackUpgrade(upgradeTracker: UpgradeTracker) {
+    override fun trackUpgradeEvent(upgradeTracker: UpgradeTracker) {
 
         navigator.logEvent(upgradeTracker.state, upgradeTracker.event, upgradeTracker.params)
 
