@@ -262,7 +262,7 @@ public final class AppComponent2 {
         }
 
         public AppComponent2 build() {
-            Preconditions2.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
             return new AppComponent2(new EmptyUtils(), new AuthModule(), new DefaultLogger(), new AppHelpers(), new ReceiptModule(), coreComponent);
         }
     }
