@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -115,7 +116,7 @@ public final class TextFieldsKt
     public static final void textField(
             androidx.compose.ui.Modifier modifier, String label, String text, String placeholder, String helperText, String errorText,
             String supportingText, String counterText, boolean enabled, boolean readOnly, boolean masked, boolean showLabel,
-            boolean compact, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, TextTransformation transformation,
+            boolean compact, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, VisualTransformation transformation,
             ComposeLambda leadingIcon, ComposeLambda trailingIcon, boolean showCounter, int maxLines, int maxLength,
             Function1 onTextChange, InteractionSource interactionSource, Composer composer, int changed, int changed1,
             int changed2, int defaults)
@@ -314,7 +315,7 @@ public final class TextFieldsKt
         String currentCounter;
         KeyboardOptions currentKeyboardOptions;
         KeyboardActions currentKeyboardActions;
-        TextTransformation currentTransformation;
+        VisualTransformation currentTransformation;
         ComposeLambda currentLeading;
         ComposeLambda currentTrailing;
         Function1 currentOnTextChange;
@@ -404,7 +405,7 @@ public final class TextFieldsKt
             }
             if (transformationDefault != 0)
             {
-                currentTransformation = TextTransformation.Companion.None;
+                currentTransformation = VisualTransformation.Companion.getNone();
             }
             else
             {
@@ -656,7 +657,7 @@ public final class TextFieldsKt
     public static final void otpInputField(androidx.compose.ui.Modifier modifier, String text, String placeholder, String errorText,
             String supportingText, boolean enabled, boolean large, boolean emphasized, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, long textColor, boolean singleLine, int maxLines, DigitsFilter digitsFilter,
-            TextTransformation transformation, Function1 onTextChange, InteractionSource interactionSource,
+            VisualTransformation transformation, Function1 onTextChange, InteractionSource interactionSource,
             Composer composer, int changed, int changed1, int changed2)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1414570769);
@@ -698,7 +699,7 @@ public final class TextFieldsKt
         String currentError;
         String currentSupporting;
         DigitsFilter currentFilter;
-        TextTransformation currentTransformation;
+        VisualTransformation currentTransformation;
         InteractionSource currentInteraction;
         if ((dirty & 0x5b6db6db) == 306783378 && (0x5b6db6db & dirty1) == 306783378 && (dirty2 & 0x5b) == 18
                 && composerImpl.getSkipping())
@@ -752,7 +753,7 @@ public final class TextFieldsKt
                 }
                 currentFilter = (DigitsFilter) rememberedFilter;
                 composerImpl.endReplaceableGroup();
-                NoTransformation none = TextTransformation.Companion.None;
+                VisualTransformation none = VisualTransformation.Companion.getNone();
                 resolvedDirty1 = 0xf1ffffff & dirty1;
                 composerImpl.startReplaceableGroup(1165672418);
                 Object rememberedInteraction = composerImpl.rememberedValue();
@@ -814,7 +815,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier modifier, TextValue value, Function1 onValueChange, String label, String text,
             String placeholder, String helperText, String errorText, String supportingText, String counterText, boolean enabled,
             boolean readOnly, boolean masked, boolean showLabel, boolean highlighted, boolean emphasized, boolean compact,
-            boolean showTrailing, TextTransformation transformation, KeyboardOptions keyboardOptions,
+            boolean showTrailing, VisualTransformation transformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int maxLength, boolean large, long textColor,
             TextStyle textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, Formatter formatter,
             InteractionSource interactionSource, Function1 onTextChange, Composer composer, int changed, int changed1,
@@ -1069,7 +1070,7 @@ public final class TextFieldsKt
         Function1 currentOnValueChange;
         String currentHelper;
         String currentCounter;
-        TextTransformation currentTransformation;
+        VisualTransformation currentTransformation;
         TextStyle currentTextStyle;
         ComposeLambda currentIndicator;
         Formatter currentFormatter;
@@ -1168,7 +1169,7 @@ public final class TextFieldsKt
                 }
                 if (transformationDefault != 0)
                 {
-                    currentTransformation = TextTransformation.Companion.None;
+                    currentTransformation = VisualTransformation.Companion.getNone();
                 }
                 else
                 {
@@ -1261,20 +1262,20 @@ public final class TextFieldsKt
                     accentColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).regular;
                 }
                 composerImpl.endReplaceableGroup();
-                long contentColor = ColorSchemes.current(composerImpl).onSurface;
+                long contentColor = ColorSchemes.current(composerImpl, 0).onSurface;
                 long focusedContainer;
                 long unfocusedContainer = focusedContainer = Color3.Neutral;
-                long errorColor = ColorSchemes.current(composerImpl).error;
-                long errorContainer = ColorSchemes.current(composerImpl).errorContainer;
-                long outlineColor = ColorSchemes.current(composerImpl).outline;
-                long cursorColor = ColorSchemes.current(composerImpl).onSurface;
-                long disabledColor = ColorSchemes.current(composerImpl).surfaceVariant;
-                long labelColor = ColorSchemes.current(composerImpl).secondary;
-                long supportingColor = ColorSchemes.current(composerImpl).secondary;
-                long iconColor = ColorSchemes.current(composerImpl).onSurface;
+                long errorColor = ColorSchemes.current(composerImpl, 0).error;
+                long errorContainer = ColorSchemes.current(composerImpl, 0).errorContainer;
+                long outlineColor = ColorSchemes.current(composerImpl, 0).outline;
+                long cursorColor = ColorSchemes.current(composerImpl, 0).onSurface;
+                long disabledColor = ColorSchemes.current(composerImpl, 0).surfaceVariant;
+                long labelColor = ColorSchemes.current(composerImpl, 0).secondary;
+                long supportingColor = ColorSchemes.current(composerImpl, 0).secondary;
+                long iconColor = ColorSchemes.current(composerImpl, 0).onSurface;
                 colors = TextFieldDefaults.colors(accentColor, contentColor, focusedContainer, unfocusedContainer, outlineColor,
-                        errorColor, errorContainer, ColorSchemes.current(composerImpl).primary,
-                        ColorSchemes.current(composerImpl).primary, supportingColor, labelColor, iconColor, disabledColor,
+                        errorColor, errorContainer, ColorSchemes.current(composerImpl, 0).primary,
+                        ColorSchemes.current(composerImpl, 0).primary, supportingColor, labelColor, iconColor, disabledColor,
                         cursorColor, composerImpl, 290064);
                 composerImpl.endReplaceableGroup();
             }
@@ -1283,21 +1284,21 @@ public final class TextFieldsKt
                 composerImpl.startReplaceableGroup(-876732919);
                 composerImpl.startReplaceableGroup(1113899903);
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-                long accentColor = ColorSchemes.current(composerImpl).primary;
-                long contentColor = ColorSchemes.current(composerImpl).onSurface;
+                long accentColor = ColorSchemes.current(composerImpl, 0).primary;
+                long contentColor = ColorSchemes.current(composerImpl, 0).onSurface;
                 long focusedContainer = Color3.Neutral;
-                long unfocusedContainer = ColorSchemes.current(composerImpl).primary;
-                long errorColor = ColorSchemes.current(composerImpl).error;
-                long errorContainer = ColorSchemes.current(composerImpl).errorContainer;
-                long outlineColor = ColorSchemes.current(composerImpl).outline;
-                long cursorColor = ColorSchemes.current(composerImpl).onSurface;
-                long disabledColor = ColorSchemes.current(composerImpl).surfaceVariant;
-                long labelColor = ColorSchemes.current(composerImpl).secondary;
-                long supportingColor = ColorSchemes.current(composerImpl).secondary;
-                long iconColor = ColorSchemes.current(composerImpl).onSurface;
+                long unfocusedContainer = ColorSchemes.current(composerImpl, 0).primary;
+                long errorColor = ColorSchemes.current(composerImpl, 0).error;
+                long errorContainer = ColorSchemes.current(composerImpl, 0).errorContainer;
+                long outlineColor = ColorSchemes.current(composerImpl, 0).outline;
+                long cursorColor = ColorSchemes.current(composerImpl, 0).onSurface;
+                long disabledColor = ColorSchemes.current(composerImpl, 0).surfaceVariant;
+                long labelColor = ColorSchemes.current(composerImpl, 0).secondary;
+                long supportingColor = ColorSchemes.current(composerImpl, 0).secondary;
+                long iconColor = ColorSchemes.current(composerImpl, 0).onSurface;
                 colors = TextFieldDefaults.colors(accentColor, contentColor, focusedContainer, unfocusedContainer, outlineColor,
-                        errorColor, errorContainer, ColorSchemes.current(composerImpl).primary,
-                        ColorSchemes.current(composerImpl).primary, supportingColor, labelColor, iconColor, disabledColor,
+                        errorColor, errorContainer, ColorSchemes.current(composerImpl, 0).primary,
+                        ColorSchemes.current(composerImpl, 0).primary, supportingColor, labelColor, iconColor, disabledColor,
                         cursorColor, composerImpl, 290064);
                 composerImpl.endReplaceableGroup();
             }
@@ -1396,7 +1397,7 @@ public final class TextFieldsKt
     public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextValue value, Function1 onValueChange,
             String label, String text, TextStyle textStyle, String placeholder, String errorText, boolean large,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, String message, int maxLength,
-            Function1 onTextChange, TextTransformation visualTransformation, Formatter formatter, boolean showMessage,
+            Function1 onTextChange, VisualTransformation visualTransformation, Formatter formatter, boolean showMessage,
             Composer composer, int changed, int changed1, int changed2, int defaults)
     {
         // Style, visual transformation and formatter are required; null fails here before any
@@ -1778,7 +1779,7 @@ public final class TextFieldsKt
             TextValue value, LimitedValueHandler valueHandler, String text, LimitedTextHandler textHandler,
             androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
-            TextTransformation transformation, NoOpConsumer onTextLayout, InteractionSource interactionSource,
+            VisualTransformation transformation, NoOpConsumer onTextLayout, InteractionSource interactionSource,
             SolidBrush cursorBrush, ComposeLambda decorationBox, Composer composer, int changed, int changed1)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-154496202);
