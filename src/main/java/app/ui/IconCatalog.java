@@ -243,7 +243,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showDescribedItemAlt(Dp dp, Composer composer, int i) {
+    public final void showSpacedItem(Dp dp, Composer composer, int i) {
         IconCatalogHelpers.showDescribedItem(this, dp, composer, i);
     }
 
@@ -413,7 +413,7 @@ public final class IconCatalog implements IconCatalog2 {
 
     @Override
     public final void showActionRow(Color3 color3, Composer composer, int i) {
-        IconCatalogHelpers.showMoreButton(this, color3, composer, i);
+        IconCatalogHelpers.showMoreIcon(this, color3, composer, i);
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class IconShowcase implements IconCatalog2 {
    }
 
    @Override
-   public void showDescribedRow(Dp spacing, Composer composer, int changed) {
+   public void showSpacedItem(Dp spacing, Composer composer, int changed) {
       IconCatalog2.IconCatalogHelpers.showDescribedItem(this, spacing, composer, changed);
    }
 
@@ -682,8 +682,8 @@ public final class IconShowcase implements IconCatalog2 {
    }
 
    @Override
-   public void showTintedIcon(Color3 tint, Composer composer, int changed) {
-      IconCatalog2.IconCatalogHelpers.showTintedIcon(this, tint, composer, changed);
+   public void showActionRow(Color3 tint, Composer composer, int changed) {
+      IconCatalog2.IconCatalogHelpers.showMoreIcon(this, tint, composer, changed);
    }
 
    @Override

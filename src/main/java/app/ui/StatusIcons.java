@@ -70,7 +70,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showActionRow(Color3 color, Composer composer, int changed) {
-        IconCatalogHelpers.showActionRow(this, color, composer, changed);
+        IconCatalogHelpers.showMoreIcon(this, color, composer, changed);
     }
 
     @Override
@@ -131,12 +131,12 @@ public final class StatusIcons implements IconCatalog2 {
     }
 
     @Override
-    public final void showAlertIcon(Dp dp, Composer composer, int changed, int defaults) {
-        IconCatalogHelpers.showAlertIcon(this, dp, composer, changed, defaults);
+    public final void showFramedChevron(Dp dp, Composer composer, int changed, int defaults) {
+        IconCatalogHelpers.showStatusAlertIcon(this, dp, composer, changed, defaults);
     }
 
     @Override
-    public final void showBackArrow(Color3 color, Composer composer, int changed) {
+    public final void showTextRow(Color3 color, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-756538270);
         int dirty;
         if ((changed & 14) == 0) {
@@ -192,53 +192,53 @@ public final class StatusIcons implements IconCatalog2 {
     }
 
     @Override
-    public final void showBankIcon(Dp dp, Composer composer, int changed) {
-        IconCatalogHelpers.showBankIcon(this, dp, composer, changed);
+    public final void showHintRow(Dp dp, Composer composer, int changed) {
+        IconCatalogHelpers.showLabelRow(this, dp, composer, changed);
     }
 
     @Override
     public final void showButtonRow(Color3 color, Composer composer, int changed) {
-        IconCatalogHelpers.showButtonRow(this, color, composer, changed);
+        IconCatalogHelpers.showActionRow(this, color, composer, changed);
     }
 
     @Override
     public final void showCaption(Dp dp, Composer composer, int changed) {
-        IconCatalogHelpers.showCaption(this, dp, composer, changed);
+        IconCatalogHelpers.showIconWithLabel(this, dp, composer, changed);
     }
 
     @Override
     public final void showChevronRight(Dp dp, boolean enabled, Composer composer, int changed, int defaults) {
-        IconCatalogHelpers.showChevronRight(this, dp, enabled, composer, changed, defaults);
+        IconCatalogHelpers.showChevronRightIcon(this, dp, enabled, composer, changed, defaults);
     }
 
     @Override
     public final void showContentRow(Dp dp, Composer composer, int changed) {
-        IconCatalogHelpers.showContentRow(this, dp, composer, changed);
+        IconCatalogHelpers.showChevronUp(this, dp, composer, changed);
     }
 
     @Override
-    public final void showCrossedButton(Color3 color, Dp dp, Composer composer, int changed) {
-        IconCatalogHelpers.showCrossedButton(this, color, dp, composer, changed);
+    public final void showTitledAction(Color3 color, Dp dp, Composer composer, int changed) {
+        IconCatalogHelpers.showTrashButton(this, color, dp, composer, changed);
     }
 
     @Override
-    public final void showDangerousAction(Color3 color, Composer composer, int changed) {
-        IconCatalogHelpers.showDangerousAction(this, color, composer, changed);
+    public final void showLinkRow(Color3 color, Composer composer, int changed) {
+        IconCatalogHelpers.showHeaderRow(this, color, composer, changed);
     }
 
     @Override
     public final void showDescribedItem(Dp dp, Composer composer, int changed) {
+        IconCatalogHelpers.showChevronDown(this, dp, composer, changed);
+    }
+
+    @Override
+    public final void showSpacedItem(Dp dp, Composer composer, int changed) {
         IconCatalogHelpers.showDescribedItem(this, dp, composer, changed);
     }
 
     @Override
-    public final void showDescribedRow(Dp dp, Composer composer, int changed) {
-        IconCatalogHelpers.showDescribedRow(this, dp, composer, changed);
-    }
-
-    @Override
     public final void showDescription(Dp dp, Composer composer, int changed) {
-        IconCatalogHelpers.showDescription(this, dp, composer, changed);
+        IconCatalogHelpers.showBankIcon(this, dp, composer, changed);
     }
 
     @Override
@@ -271,7 +271,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showEmptyState(Composer composer, int changed) {
-        IconCatalogHelpers.showEmptyState(this, composer, changed);
+        IconCatalogHelpers.showSecondaryAction(this, composer, changed);
     }
 
     @Override
@@ -326,8 +326,8 @@ public final class StatusIcons implements IconCatalog2 {
     }
 
     @Override
-    public final void showFramedContent(Modifier modifier, Composer composer, int changed) {
-        IconCatalogHelpers.showFramedContent(this, modifier, composer, changed);
+    public final void showModifiedContent(Modifier modifier, Composer composer, int changed) {
+        IconCatalogHelpers.showModifiedContent(this, modifier, composer, changed);
     }
 
     @Override
@@ -381,17 +381,17 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showIconRow(Color3 color, Composer composer, int changed) {
-        IconCatalogHelpers.showIconRow(this, color, composer, changed);
+        IconCatalogHelpers.showTitleRow(this, color, composer, changed);
     }
 
     @Override
     public final void showImageButton(Color3 color, Composer composer, int changed, int defaults) {
-        IconCatalogHelpers.showImageButton(this, color, composer, changed, defaults);
+        IconCatalogHelpers.showCopyButton(this, color, composer, changed, defaults);
     }
 
     @Override
     public final void showInfoIcon(Composer composer, int changed) {
-        IconCatalogHelpers.showInfoIcon(this, composer, changed);
+        IconCatalogHelpers.showFacebookIcon(this, composer, changed);
     }
 
     @Override
@@ -401,12 +401,12 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showInstagramIcon(Composer composer, int changed) {
-        IconCatalogHelpers.showInstagramIcon(this, composer, changed);
+        IconCatalogHelpers.showPaddedTile(this, composer, changed);
     }
 
     @Override
     public final void showListItem(Composer composer, int changed) {
-        IconCatalogHelpers.showListItem(this, composer, changed);
+        IconCatalogHelpers.showInfoIcon(this, composer, changed);
     }
 
     @Override
@@ -444,12 +444,12 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showNoActionRow(Composer composer, int changed) {
-        IconCatalogHelpers.showNoActionRow(this, composer, changed);
+        IconCatalogHelpers.showInstagramIcon(this, composer, changed);
     }
 
     @Override
     public final void showPaddedTile(Composer composer, int changed) {
-        IconCatalogHelpers.showPaddedTile(this, composer, changed);
+        IconCatalogHelpers.showNoArgRow(this, composer, changed);
     }
 
     @Override
@@ -484,27 +484,27 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showPrimaryRow(Composer composer, int changed) {
-        IconCatalogHelpers.showPrimaryRow(this, composer, changed);
+        IconCatalogHelpers.showWebsiteIcon(this, composer, changed);
     }
 
     @Override
-    public final void showPrimaryText(Composer composer, int changed) {
-        IconCatalogHelpers.showPrimaryText(this, composer, changed);
+    public final void showWebsiteIcon(Composer composer, int changed) {
+        IconCatalogHelpers.showDefaultTile(this, composer, changed);
     }
 
     @Override
     public final void showSectionFrame(Composer composer, int changed) {
-        IconCatalogHelpers.showSectionFrame(this, composer, changed);
+        IconCatalogHelpers.showBadge(this, composer, changed);
     }
 
     @Override
     public final void showSettingsRow(Composer composer, int changed) {
-        IconCatalogHelpers.showSettingsRow(this, composer, changed);
+        IconCatalogHelpers.showSectionFrame(this, composer, changed);
     }
 
     @Override
     public final void showSpacer(Composer composer, int changed) {
-        IconCatalogHelpers.showSpacer(this, composer, changed);
+        IconCatalogHelpers.showToggleRow(this, composer, changed);
     }
 
     @Override
@@ -535,7 +535,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showTabRow(Composer composer, int changed) {
-        IconCatalogHelpers.showTabRow(this, composer, changed);
+        IconCatalogHelpers.showFooterRow(this, composer, changed);
     }
 
     @Override
@@ -628,7 +628,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showTitledRowWithTrailing(Color3 color, Dp dp, Dp trailingDp, Composer composer, int changed) {
-        IconCatalogHelpers.showTitledRowWithTrailing(this, color, dp, trailingDp, composer, changed);
+        IconCatalogHelpers.showPlusButton(this, color, dp, trailingDp, composer, changed);
     }
 
     @Override
