@@ -14,6 +14,12 @@ import android.util.TypedValue;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
 
 public final class ImageViewExtensionsKt {
 /**
@@ -67,8 +73,7 @@ public DrawableCallback() {
         try {
         Resources resources = context.getResources();
         int identifier = context.getResources().getIdentifier(str, "drawable", context.getPackageName());
-        ThreadLocal<TypedValue> cache = DrawableResources.typedValueCache;
-        drawable3 = DrawableResources.Loader.getDrawable(resources, identifier, null);
+        drawable3 = ResourcesCompat.getDrawable(resources, identifier, null);
         } catch (Exception unused) {
         }
         listener.invoke(drawable3);
@@ -76,7 +81,7 @@ public DrawableCallback() {
         return Unit.INSTANCE;
         }
         }
-        LinkOpener.INSTANCE.load(context, str, new DrawableCallback());
+        LinkOpener.INSTANCE.loadImage(context, str, new DrawableCallback());
         }
         }
 
@@ -89,7 +94,7 @@ Intrinsics.checkNotNullParameter(appCompatImageView, "<this>");
 if (str == null || StringsKt.isBlank(str)) {
         return;
         }
-ImageViewGlide.loadImage(appCompatImageView, new GlideRequest(str), 2, CacheStrategy.DEFAULT, null, null, Boolean.FALSE, null, false, new PlaceholderVisibilityListener(appCompatImageView2, appCompatImageView), 216);
+ImageViewGlide.loadImage(appCompatImageView, new GlideUrl(str), 2, DiskCacheStrategy.AUTOMATIC, null, null, Boolean.FALSE, null, false, new PlaceholderVisibilityListener(appCompatImageView2, appCompatImageView), 216);
         }
 
 public static final void loadImageOrDefault(AppCompatImageView appCompatImageView, String str, Integer num) {
@@ -100,26 +105,26 @@ if (str != null) {
         }
         }
 
-public static final void loadColorImage(AppCompatImageView appCompatImageView, int i, Integer num, CacheStrategy strategy, Object obj, Object obj2, boolean z, ImageRequest request, boolean z2) {
+public static final void loadColorImage(AppCompatImageView appCompatImageView, int i, Integer num, DiskCacheStrategy strategy, Object obj, Object obj2, boolean z, RequestBuilder request, boolean z2) {
 Intrinsics.checkNotNullParameter(appCompatImageView, "<this>");
 // The color becomes a ColorDrawable and is loaded like any other image source.
 loadImageObject(appCompatImageView, new ColorDrawable(i), num, strategy, obj, obj2, z, request, z2);
         }
 
-public static final void loadGlideImageWithOptions(ImageView imageView, GlideRequest requestBuilder, CacheStrategy cacheStrategy, boolean z) {
+public static final void loadGlideImageWithOptions(ImageView imageView, GlideUrl requestBuilder, DiskCacheStrategy cacheStrategy, boolean z) {
         // When z is true, the memory cache is skipped for this request.
-        ImageRequest imageRequest = ((ImageRequest) com.bumptech.glide.a.e(imageView.getContext().getApplicationContext()).h().load(requestBuilder).skipMemoryCache(z)).listener(new ImageLoadListener(imageView));
+        RequestBuilder<Drawable> imageRequest = Glide.with(imageView.getContext().getApplicationContext()).load(requestBuilder).skipMemoryCache(z).listener(new ImageLoadListener(imageView));
 
         Intrinsics.checkNotNullExpressionValue(imageRequest, "listener(...)");
         // A null strategy leaves the request's default disk caching in place.
         if (cacheStrategy != null) {
-        imageRequest.cacheStrategy(cacheStrategy);
+        imageRequest.diskCacheStrategy(cacheStrategy);
         }
 
         imageRequest.into(imageView);
 }
 
-public static final void loadImageObject(ImageView imageView, Object obj, Integer num, CacheStrategy strategy, Object obj2, Object obj3, boolean z, ImageRequest<Drawable> request, boolean z2) {
+public static final void loadImageObject(ImageView imageView, Object obj, Integer num, DiskCacheStrategy strategy, Object obj2, Object obj3, boolean z, RequestBuilder<Drawable> request, boolean z2) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
 
         // A null source loads nothing.
@@ -134,7 +139,7 @@ public static final void setImageResourceId(AppCompatImageView appCompatImageVie
         appCompatImageView.setImageResource(i);
         }
 
-public static final void loadRoundedImage(AppCompatImageView appCompatImageView, GlideRequest requestBuilder) {
+public static final void loadRoundedImage(AppCompatImageView appCompatImageView, GlideUrl requestBuilder) {
         ImageViewGlide.loadImage(appCompatImageView, requestBuilder, 2, null, null, null, null, AppHelpers.loadPlaceholder(appCompatImageView.getContext(), 2), false, null, 444);
 }
 
@@ -143,7 +148,7 @@ public static void loadImage(AppCompatImageView appCompatImageView, Object obj) 
 loadImageObject(appCompatImageView, obj, null, null, null, null, false, null, false);
         }
 
-public static void loadGlideImage(AppCompatImageView appCompatImageView, GlideRequest avatarRequest) {
+public static void loadGlideImage(AppCompatImageView appCompatImageView, GlideUrl avatarRequest) {
         // Uses no cache strategy and keeps the memory cache.
         loadGlideImageWithOptions(appCompatImageView, avatarRequest, null, false);
 }

@@ -6,11 +6,16 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Toggles a placeholder view against the loaded image: one is visible exactly when the other is
  * hidden.
  */
-public final class PlaceholderVisibilityListener implements ResourceListener {
+public final class PlaceholderVisibilityListener implements RequestListener<Drawable> {
    public final View placeholder;
    public final ImageView image;
    public PlaceholderVisibilityListener(AppCompatImageView placeholder, AppCompatImageView image) {
@@ -18,9 +23,8 @@ public final class PlaceholderVisibilityListener implements ResourceListener {
       this.image = image;
    }
    @Override
-   public final boolean onResourceReady(Object resource, Object model, LifecycleAwareItem target,
+   public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target,
                                         DataSource dataSource, boolean isFirstResource) {
-      Drawable drawable = (Drawable) resource;
       Intrinsics.checkNotNullParameter(model, "model");
       Intrinsics.checkNotNullParameter(dataSource, "dataSource");
       View view = placeholder;
@@ -34,7 +38,7 @@ public final class PlaceholderVisibilityListener implements ResourceListener {
       return false;
    }
    @Override
-   public final boolean onLoadFailed(LoadException exception, LifecycleAwareItem target) {
+   public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
       Intrinsics.checkNotNullParameter(target, "target");
       View view = placeholder;
       if (view != null) {
