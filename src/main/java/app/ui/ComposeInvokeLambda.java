@@ -8,15 +8,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes the icon's Content with the captured color and size when the composition restarts.
+ * Re-invokes the catalogue's trash button (IconCatalogHelpers.showTrashButton) with the captured
+ * tint and size when the composition restarts.
  */
 public final class ComposeInvokeLambda extends Lambda implements Function2 {
-    public final IconCatalog catalog;
-    public final h22 color;
+    public final IconCatalog2 catalog;
+    public final Color3 color;
     public final Dp size;
     public final int changedFlags;
 
-    public ComposeInvokeLambda(IconCatalog catalog, h22 color, Dp size, int changedFlags) {
+    public ComposeInvokeLambda(IconCatalog2 catalog, Color3 color, Dp size, int changedFlags) {
         super(2);
         this.catalog = catalog;
         this.color = color;
@@ -30,7 +31,7 @@ public final class ComposeInvokeLambda extends Lambda implements Function2 {
         ((Number)changedArg).intValue();
         // Low bit 1 is set on the captured flags before they are passed on.
         int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
-        this.catalog.Content(this.color, this.size, composer, flags);
+        IconCatalog2.IconCatalogHelpers.showTrashButton(this.catalog, this.color, this.size, composer, flags);
         return Unit.INSTANCE;
     }
 }
