@@ -62,10 +62,10 @@ class TokenWithdrawalViewModel(
                 is ApiResult.Success<*> -> {
                     val withdrawalPageContainer = result.data as? TokenWithdrawalPage
                     if (withdrawalPageContainer != null) {
-                        // The balance inquiry runs in its own coroutine so the page render does
-                        // not wait on it.
+                        // The token holds back the amount, so the stored balances are marked stale
+                        // in their own coroutine; the page render does not wait on it.
                         viewModelScope.launch(dispatcherProvider.io) {
-                            inquiryBalanceUseCase(InquiryBalanceAction(InquiryBalanceViewData(false)))
+                            setShouldUpdateLocalBalancesUseCase.update()
                         }
                         transactionId = withdrawalPageContainer.title
                         // A pending cancellation skips CTA binding and component loading entirely,
@@ -81,17 +81,17 @@ class TokenWithdrawalViewModel(
                                 loadComponents(it)
                                 // Two values are posted back to back; an observer that only sees
                                 // the latest value would miss the state event.
-                                analyticsEvent.value =
-                                    AnalyticsEvent(
-                                        type = AnalyticType.LEANPLUM_STATE,
-                                        name = "state/payment_receipt",
+                                trackers.value =
+                                    AnalyticPayload(
+                                        AnalyticType.LEANPLUM_STATE,
+                                        "state/payment_receipt",
                                     )
 
-                                analyticsEvent.value =
-                                    AnalyticsEvent(
-                                        type = AnalyticType.LEANPLUM_EVENT,
-                                        name = "event/payment_receipt",
-                                        params = mapOf(
+                                trackers.value =
+                                    AnalyticPayload(
+                                        AnalyticType.LEANPLUM_EVENT,
+                                        "event/payment_receipt",
+                                        mapOf(
                                             "Trigger" to "Page Load",
                                             "Page" to "Tarik Tunai Token Page",
                                             "Product" to "Withdrawal",
@@ -107,13 +107,13 @@ class TokenWithdrawalViewModel(
                     }
                 }
                 is ApiResult.ApiError ->  {
-                    val errorResponse: ErrorResponse = ErrorMapper.toErrorResponse(result.response)
+                    val errorResponse: ErrorResponse = result.exception.parseErrorResponse()
                     val errorMessage = errorResponse.getErrorMessage("0")
                     errorMessage?.isBlank()
                     errorResponse.data
                     // Only HTTP 400 is surfaced as an error event; any other status falls back to
                     // the loader.
-                    if (result.response.code() == 400) {
+                    if (result.exception.code() == 400) {
                         errorEvent.value = null
                     } else {
                         showLoader()
@@ -168,14 +168,14 @@ class TokenWithdrawalViewModel(
             }
         }
 
-        sendTrackers(trackers)
+        sendTrackers(trackers?.let { ArrayList(it) })
     }
 
     override fun onNextRequest(nextRequest: NextRequest?) {
         nextRequest?.let { request ->
             viewModelScope.launch {
                 when (val result = tokenVoucherUseCase(request)) {
-                    is ApiResult.Success<*> -> {
+                    is ApiResult.Success -> {
                         val components = result.data
                         if (components != null) {
                             // The returned sections replace those of the offer matching this
@@ -192,11 +192,11 @@ class TokenWithdrawalViewModel(
                         }
                     }
                     is ApiResult.ApiError -> {
-                        val errorResponse: ErrorResponse = ErrorMapper.toErrorResponse(result.response)
+                        val errorResponse: ErrorResponse = result.exception.parseErrorResponse()
                         val errorMessage = errorResponse.getErrorMessage("0")
                         errorMessage?.isBlank()
                         errorResponse.data
-                        result.response.code()
+                        result.exception.code()
                         showLoader()
                     }
                     is ApiResult.Failure -> {
