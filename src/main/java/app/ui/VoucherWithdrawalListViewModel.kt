@@ -31,22 +31,24 @@ class VoucherWithdrawalListViewModel(
     private var endReached = false
     private var isFetching = false
 
+    private fun hideLoader() {
+        mutableVisibility.value = View.GONE
+    }
+
     private fun onLoadFailed() {
         // Only a failed first page shows the full error state; a later page just drops its loading
         // row and stops paging.
         if (pageNumber == 1) {
             loadingVisibility.value = View.GONE
-            mutableState.update {
-                it.copy(
-                    progressVisibility = View.GONE,
-                    errorVisibility = View.VISIBLE,
-                    noInternetVisibility = View.VISIBLE,
-                    emptyVisibility = View.GONE,
-                    title = StringWrapper.fromResource(com.ovo.common.R.string.ovo_msg_fail_to_load),
-                    message = StringWrapper.fromResource(com.ovo.common.R.string.ovo_error_failed_to_process_desc),
-                    iconRes = R.drawable.rima_inline_failtoload,
-                )
-            }
+            mutableState.value = mutableState.value?.copy(
+                progressVisibility = View.GONE,
+                errorVisibility = View.VISIBLE,
+                noInternetVisibility = View.VISIBLE,
+                emptyVisibility = View.GONE,
+                title = StringWrapper.ofResource(com.ovo.common.R.string.ovo_msg_fail_to_load),
+                message = StringWrapper.ofResource(com.ovo.common.R.string.ovo_error_failed_to_process_desc),
+                iconRes = R.drawable.rima_inline_failtoload,
+            )
         } else {
             // An empty page removes the trailing loading row and, having fewer than six items,
             // sets endReached.
@@ -61,12 +63,12 @@ class VoucherWithdrawalListViewModel(
         loadingVisibility.value = View.VISIBLE
         if (pageNumber == 1) {
             mutableVisibility.value = View.VISIBLE
-            mutableState.update { it.copy(errorVisibility = View.VISIBLE) }
+            mutableState.value = mutableState.value?.copy(errorVisibility = View.VISIBLE)
         }
         isFetching = true
         viewModelScope.launch {
             when (val result = getActiveWithdrawalUseCase.execute()) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     hideLoader()
                     appendItems(result.data.vouchers)
                 }
@@ -86,17 +88,15 @@ class VoucherWithdrawalListViewModel(
                     isFetching = false
                     if (t is NoInternetException) {
                         loadingVisibility.value = View.GONE
-                        mutableState.update {
-                            it.copy(
-                                progressVisibility = View.VISIBLE,
-                                errorVisibility = View.VISIBLE,
-                                noInternetVisibility = View.GONE,
-                                emptyVisibility = View.VISIBLE,
-                                title = StringWrapper.fromResource(R.string.error_no_internet_connection_title_new),
-                                message = StringWrapper.fromResource(com.ovo.resources.R.string.ovo_msg_no_internet_connection),
-                                iconRes = R.drawable.rima_inline_nowifi,
-                            )
-                        }
+                        mutableState.value = mutableState.value?.copy(
+                            progressVisibility = View.VISIBLE,
+                            errorVisibility = View.VISIBLE,
+                            noInternetVisibility = View.GONE,
+                            emptyVisibility = View.VISIBLE,
+                            title = StringWrapper.ofResource(R.string.error_no_internet_connection_title_new),
+                            message = StringWrapper.ofResource(com.ovo.resources.R.string.ovo_msg_no_internet_connection),
+                            iconRes = R.drawable.rima_inline_nowifi,
+                        )
                     } else {
                         onLoadFailed()
                     }
@@ -111,7 +111,7 @@ class VoucherWithdrawalListViewModel(
      */
     private fun appendItems(items: List<Voucher>) {
         if (pageNumber == 1) {
-            mutableState.update { it.copy(progressVisibility = View.VISIBLE, errorVisibility = View.GONE) }
+            mutableState.value = mutableState.value?.copy(progressVisibility = View.VISIBLE, errorVisibility = View.GONE)
         }
         var currentItems = ArrayList<BaseBindingAdapter<*>>()
         val value = mutableItems.value
@@ -122,7 +122,7 @@ class VoucherWithdrawalListViewModel(
         }
         items.forEach {
             currentItems.add(
-                VoucherWithdrawalItem(it, isEven = true, onClick = {})
+                VoucherWithdrawalItem(it, true) {}
             )
         }
         // A page of six or more is taken as full: a loading row is added and the next page is
