@@ -9,13 +9,14 @@ import java.net.ConnectException
 internal class CancelWithdrawalCoroutine(private val viewModel: TokenWithdrawalViewModel) {
     suspend operator fun invoke() {
         val visibility = viewModel.mutableVisibility
-        val cancelRequest = viewModel.cancelRequest
+        // The cancel request comes with the page's cancel button; without one there is nothing to cancel.
+        val cancelRequest = viewModel.cancelWithdrawalRequest ?: return
         val result = viewModel.cancelWithdrawalUseCase.execute(cancelRequest)
         if (result is ApiResult.Success) {
             val cancellationData = result.value
             // The value 8 is passed on every outcome except DynamicErrorException, so that case
             // leaves visibility as it was.
-            updateVisibility(8, visibility)
+            visibility.value = 8
             val navigateEvent = viewModel.navigateEvent
             val status = cancellationData?.status
             // A success without data or status is routed like an unknown status, to navigateEvent.
@@ -44,9 +45,9 @@ internal class CancelWithdrawalCoroutine(private val viewModel: TokenWithdrawalV
             val errorResponse = result.exception.parseErrorResponse()
             // These calls run for their side effects only; their results are not used.
             errorResponse.getErrorCode("0")?.isBlank()
-            errorResponse.getData()
+            errorResponse.data
             result.exception.code()
-            updateVisibility(8, visibility)
+            visibility.value = 8
             viewModel.refreshEvent.setValue(null)
             viewModel.navigateEvent.setValue(null)
         }
@@ -55,7 +56,7 @@ internal class CancelWithdrawalCoroutine(private val viewModel: TokenWithdrawalV
             when (throwable) {
                 is DynamicErrorException -> { }
                 else -> {
-                    updateVisibility(8, visibility)
+                    visibility.value = 8
                     viewModel.refreshEvent.setValue(null)
                     // Connectivity failures go to navigationEvent, while every other failure goes
                     // to navigateEvent.

@@ -41,7 +41,7 @@ class TokenWithdrawalViewModel(
     val refreshEvent = LiveEventData<Unit>()
     val retryEvent = LiveEventData<Unit>()
 
-    private var cancelWithdrawalRequest: NextRequest? = null
+    internal var cancelWithdrawalRequest: NextRequest? = null
     /**
      * Set once the page reports PENDING_CANCELLATION and never cleared here.
      */
