@@ -104,7 +104,8 @@ public final class TransferComponent implements AppComponent11 {
 
     /**
      * Each getter reads the parent at call time and passes the result through
-     * ComponentPreconditions.checkNotNull. Nothing from the parent is cached in this component.
+     * ComponentPreconditions.checkNotNull. Only the constructor keeps what it reads (the two
+     * Retrofits and the registry, inside the repository it builds).
      */
     @Override
     public final ScreenRouter getScreenRouter() {
@@ -229,8 +230,8 @@ public final class TransferComponent implements AppComponent11 {
     }
 
     /**
-     * Reads the dispatcher provider from the parent on each get(), so building the component never
-     * calls the parent. The other nested providers follow the same pattern for their own parent
+     * Reads the dispatcher provider from the parent on each get(), so each use case gets the
+     * parent's current one. The other nested providers follow the same pattern for their own parent
      * getter.
      */
     public static final class DispatcherSupplier implements Provider<DispatcherProvider2> {
