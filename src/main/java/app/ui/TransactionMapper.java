@@ -23,7 +23,7 @@ public final class TransactionMapper {
         return arrayList;
     }
 
-    public static ArrayList toTransactionUiModels(List recentTransactions, ItemClickListener onItemClick, DeleteClickListener onDeleteClick) {
+    public static ArrayList toTransactionUiModels(List recentTransactions, Function1 onItemClick, Function2 onDeleteClick) {
         Intrinsics.checkNotNullParameter(recentTransactions, "recentTransactions");
         // Capacity comes from the list size, or 10 when the size is unknown.
         ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(recentTransactions, 10));
