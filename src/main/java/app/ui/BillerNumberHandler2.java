@@ -28,8 +28,8 @@ public final class BillerNumberHandler2 extends Lambda implements Function1 {
         BaseFormPayBillViewModel $this$updateInquiry$iv = this.viewModel;
         $this$updateInquiry$iv.selectedCustomerNumber.setValue(billerNumber);
         // Runs after the number is stored so the inquiry sees the new value.
-        BaseFormPayBillViewModel.updateInquiry$default($this$updateInquiry$iv, null, 0, 3);
-        AnalyticPayload payload = AnalyticPayloadFactory.create(this.billerCode, this.billerName);
+        BaseFormPayBillViewModel.openInquirySheetDefaults($this$updateInquiry$iv, null, 0, 3);
+        AnalyticPayload payload = AnalyticsEvents.productChosenEvent(this.billerCode, this.billerName);
         this.viewModel.analyticsEvent.setValue(payload);
         return Unit.INSTANCE;
     }

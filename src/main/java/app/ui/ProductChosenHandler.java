@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,12 +21,12 @@ public final class ProductChosenHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         BaseFormPayBillViewModel baseFormPayBillViewModel = this.viewModel;
-        // The chosen number is stored before refreshForm so the rebuilt form sees it.
+        // The chosen number is stored before the inquiry sheet opens so the inquiry sees it.
         baseFormPayBillViewModel.selectedCustomerNumber.setValue(str);
-        BaseFormPayBillViewModel.refreshForm(this.viewModel, null, 0, 3);
+        BaseFormPayBillViewModel.openInquirySheetDefaults(this.viewModel, null, 0, 3);
         String str2 = this.productName;
         // The product name fills both Product and Page, and is repeated twice in Description.
-        AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOf(new ValuePair<>("Trigger", "Product Chosen"), new ValuePair<>("TriggerValue", "AutofillNumber"), new ValuePair<>("Product", str2), new ValuePair<>("Page", str2), new ValuePair<>("Description", "Product Chosen - AutofillNumber - " + str2 + " - " + str2)), 8);
+        AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOf(new Pair<>("Trigger", "Product Chosen"), new Pair<>("TriggerValue", "AutofillNumber"), new Pair<>("Product", str2), new Pair<>("Page", str2), new Pair<>("Description", "Product Chosen - AutofillNumber - " + str2 + " - " + str2)), 8);
         baseFormPayBillViewModel.analyticsEvent.setValue(analyticPayload);
         // UnitValue signals that the handler returns no result.
         return Unit.INSTANCE;
