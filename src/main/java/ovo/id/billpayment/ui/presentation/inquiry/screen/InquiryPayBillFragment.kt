@@ -14,44 +14,33 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.AnalyticPayload
+import app.ui.BillPaymentInjector
+import app.ui.BottomSheetUtils2
 import app.ui.BottomSpacingDecoration
-import app.ui.BpjsPayBillViewModel
-import app.ui.BpjsPayBillViewModelFactory
-import app.ui.ComponentApiProvider
-import app.ui.BillPaymentDispatcherProvider
-import app.ui.ComponentPreferenceProvider
-import app.ui.ComponentSessionProvider
-import app.ui.DenominationRepositoryFactory
 import app.ui.ElectricityInquiryViewModel
-import app.ui.ElectricityInquiryViewModelFactory
 import app.ui.ExpandCallback
-import app.ui.FavoriteRepositoryFactory
 import app.ui.FragmentMarker
 import app.ui.InquiryMapper
-import app.ui.InquiryUseCaseFactory
 import app.ui.InquiryViewModel
-import app.ui.InquiryViewModelFactory
-import app.ui.LocationDataSourceFactory
-import app.ui.LocationRepositoryFactory
 import app.ui.ModuleLayoutBinding
 import app.ui.MultiTypeListAdapter
 import app.ui.ErrorState2 as PayBillFailedState
-import app.ui.PayBillPostpaidLocationViewModel
-import app.ui.PayBillPostpaidLocationViewModelFactory
-import app.ui.PayBillRepositoryFactory
 import app.ui.PaymentKind
+import app.ui.PaybillViewModel
+import app.ui.PayBillPostpaidLocationFormViewModel
 import app.ui.PaymentLabels
 import app.ui.PostpaidBillerViewModel
-import app.ui.PostpaidBillerViewModelFactory
 import app.ui.PostpaidViewModel
-import app.ui.PostpaidViewModelFactory
-import app.ui.ProductUseCaseFactory
-import app.ui.ProviderMap
 import app.ui.TelcoPrepaidFormPayBillViewModel
-import app.ui.TelcoPrepaidFormPayBillViewModelFactory
-import app.ui.ViewModelProviderFactory
-import app.ui.billPaymentComponent
-import app.ui.makeNonDraggable
+import app.ui.ViewModelFactory
+import app.ui.GetPhoneNumberUseCase
+import app.ui.GetBillerInfoUseCase
+import app.ui.InquiryUseCase
+import app.ui.ListRepositoryUseCase
+import app.ui.RepositoryStringFlow
+import app.ui.RepositoryUseCase7
+import app.ui.TransactionMapper
+import javax.inject.Provider
 import app.ui.observeLiveData
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
@@ -121,7 +110,7 @@ internal class InquiryPayBillFragment(
                 ?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet is FrameLayout) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.makeNonDraggable()
+                BottomSheetUtils2.disableDragging(behavior)
             }
         }
     }
@@ -147,7 +136,7 @@ internal class InquiryPayBillFragment(
                 } else {
                     getDialog()?.setCanceledOnTouchOutside(false)
                     setCancelable(false)
-                    behavior.makeNonDraggable()
+                    BottomSheetUtils2.disableDragging(behavior)
                 }
             }
         }
@@ -159,40 +148,31 @@ internal class InquiryPayBillFragment(
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = billPaymentComponent
-        val apiProvider = ComponentApiProvider(component)
-        val dispatcherProvider = BillPaymentDispatcherProvider(component)
-        // The trailing 0 and 2 arguments are passed as given to the factories.
-        val inquiryUseCase = InquiryUseCaseFactory(apiProvider, dispatcherProvider, 0)
-        val inquiryViewModel = InquiryViewModelFactory(inquiryUseCase, 2)
-        val payBillRepository = PayBillRepositoryFactory(apiProvider, dispatcherProvider)
-        val favoriteRepository = FavoriteRepositoryFactory.create(apiProvider, dispatcherProvider)
-        val postpaidBillerViewModel = PostpaidBillerViewModelFactory(payBillRepository, dispatcherProvider, favoriteRepository)
-        val locationRepository = LocationRepositoryFactory.create(
-            LocationDataSourceFactory.create(ComponentPreferenceProvider(component), ComponentSessionProvider(component)),
-            dispatcherProvider
-        )
-        val bpjsPayBillViewModel = BpjsPayBillViewModelFactory(payBillRepository, dispatcherProvider, favoriteRepository, locationRepository)
-        val telcoPrepaidViewModel = TelcoPrepaidFormPayBillViewModelFactory(payBillRepository, dispatcherProvider, favoriteRepository)
-        val productUseCase = ProductUseCaseFactory(apiProvider, dispatcherProvider, 0)
-        val denominationRepository = DenominationRepositoryFactory.create(apiProvider, dispatcherProvider)
-        val postpaidLocationViewModel = PayBillPostpaidLocationViewModelFactory.create(
-            productUseCase, payBillRepository, dispatcherProvider, denominationRepository, locationRepository
-        )
-        val postpaidViewModel = PostpaidViewModelFactory(payBillRepository, dispatcherProvider, favoriteRepository)
-        val electricityViewModel = ElectricityInquiryViewModelFactory.create(
-            payBillRepository, dispatcherProvider, favoriteRepository, denominationRepository
-        )
+        val component = BillPaymentInjector.billPaymentComponent
+        val dispatchers = component.dispatcherProvider()
+        val repository = component.billPaymentRepository()
+        val phoneNumber = { GetPhoneNumberUseCase(repository, dispatchers) }
+        val billerInfo = { GetBillerInfoUseCase(repository, dispatchers) }
+        val denominations = { RepositoryUseCase7(component.denominationRepository(), dispatchers) }
         // view model providers keyed by their class
-        val providers = ProviderMap.builder(7)
-        providers.put(InquiryViewModel::class.java, inquiryViewModel)
-        providers.put(PostpaidBillerViewModel::class.java, postpaidBillerViewModel)
-        providers.put(BpjsPayBillViewModel::class.java, bpjsPayBillViewModel)
-        providers.put(TelcoPrepaidFormPayBillViewModel::class.java, telcoPrepaidViewModel)
-        providers.put(PayBillPostpaidLocationViewModel::class.java, postpaidLocationViewModel)
-        providers.put(PostpaidViewModel::class.java, postpaidViewModel)
-        providers.put(ElectricityInquiryViewModel::class.java, electricityViewModel)
-        factory = ViewModelProviderFactory(providers.build())
+        factory = ViewModelFactory(mapOf(
+            InquiryViewModel::class.java to Provider { InquiryViewModel(InquiryUseCase(repository, dispatchers)) },
+            PostpaidBillerViewModel::class.java to Provider {
+                PostpaidBillerViewModel(phoneNumber(), dispatchers, billerInfo(), ListRepositoryUseCase(repository, dispatchers), TransactionMapper())
+            },
+            PaybillViewModel::class.java to Provider { PaybillViewModel(phoneNumber(), dispatchers, billerInfo(), TransactionMapper()) },
+            TelcoPrepaidFormPayBillViewModel::class.java to Provider {
+                TelcoPrepaidFormPayBillViewModel(RepositoryStringFlow(repository, dispatchers), phoneNumber(), dispatchers,
+                    ListRepositoryUseCase(repository, dispatchers), denominations(), TransactionMapper())
+            },
+            PayBillPostpaidLocationFormViewModel::class.java to Provider {
+                PayBillPostpaidLocationFormViewModel(phoneNumber(), dispatchers, billerInfo(), TransactionMapper())
+            },
+            PostpaidViewModel::class.java to Provider { PostpaidViewModel(phoneNumber(), dispatchers, billerInfo(), TransactionMapper()) },
+            ElectricityInquiryViewModel::class.java to Provider {
+                ElectricityInquiryViewModel(phoneNumber(), dispatchers, billerInfo(), denominations(), TransactionMapper())
+            }
+        ))
         mapper = InquiryMapper()
     }
 
