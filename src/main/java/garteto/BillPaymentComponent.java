@@ -8,6 +8,7 @@ import app.ui.BillPaymentMapper;
 import app.ui.BillPaymentRepositoryProvider;
 import app.ui.BillerListViewModel;
 import app.ui.BillerListViewModelProvider;
+import app.ui.ComponentInstance;
 import app.ui.DispatcherProvider2;
 import app.ui.ParamsFactory;
 import app.ui.PayBillLocalDataSource;
@@ -63,6 +64,11 @@ public final class BillPaymentComponent {
         BillPayApiService service = parent.getRetrofit().create(BillPayApiService.class);
         return new PayBillRepository(new BillPayRepository(service),
                 new PayBillLocalDataSource(parent.getViewModelRegistry()), new BillPaymentMapper());
+    }
+
+    /** The bill-payment repository's denominations by biller. A new one on each call. */
+    public ComponentInstance denominationRepository() {
+        return (ComponentInstance) billPaymentRepository();
     }
 
     /** The customer's recent bill payments on the server (through the app's Retrofit). A new one on each call. */

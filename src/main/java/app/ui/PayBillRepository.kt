@@ -21,7 +21,9 @@ internal class PayBillRepository(
     private val cloudDataSource: BillPaymentApi,
     private val localDataSource: PayBillLocalDataSource,
     private val mapper: BillPaymentMapper
-) : BillPaymentApi2 {
+) : BillPaymentApi2, ComponentInstance {
+
+    override suspend fun fetch(billerId: String) = requestDenominations(billerId)
 
     override fun getProviderName(): String {
         return localDataSource.getPhoneNumber()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +30,8 @@ import app.ui.PaymentKind
 import app.ui.PaybillViewModel
 import app.ui.PayBillPostpaidLocationFormViewModel
 import app.ui.PaymentLabels
+import app.ui.PaybillResourceIds
+import app.ui.BaseBindingAdapter
 import app.ui.PostpaidBillerViewModel
 import app.ui.PostpaidViewModel
 import app.ui.TelcoPrepaidFormPayBillViewModel
@@ -177,23 +180,23 @@ internal class InquiryPayBillFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        ModuleLayoutBinding.inflate(inflater, container, false).also { binding ->
+        DataBindingUtil.inflate<ModuleLayoutBinding>(inflater, PaybillResourceIds.fragment_inquiry_paybill, container, false).also { binding ->
             this.binding = binding.apply {
                 lifecycleOwner = this@InquiryPayBillFragment.viewLifecycleOwner
                 viewModel.apply {
 
                     // A new adapter is built on every items emission instead of updating the
                     // current one.
-                    observeLiveData(this@InquiryPayBillFragment, items to { viewItems ->
-                        val adapter = MultiTypeListAdapter<Any>().apply { enqueueItems(viewItems) }
+                    observeLiveData(this@InquiryPayBillFragment, itemsLiveData to { viewItems ->
+                        val adapter = MultiTypeListAdapter<BaseBindingAdapter<*>>().apply { enqueueItems(viewItems) }
                         this@InquiryPayBillFragment.binding.recyclerView.adapter = adapter
                     })
 
-                    observeLiveData(this@InquiryPayBillFragment, visibilityView to this@InquiryPayBillFragment::showSuccessLayout)
-                    observeLiveData(this@InquiryPayBillFragment, inquiryEventsView to this@InquiryPayBillFragment::sendInquiryResponseToForm)
+                    observeLiveData(this@InquiryPayBillFragment, contentVisibility to this@InquiryPayBillFragment::showSuccessLayout)
+                    observeLiveData(this@InquiryPayBillFragment, inquiryEvents to this@InquiryPayBillFragment::sendInquiryResponseToForm)
                     observeLiveData(this@InquiryPayBillFragment, buttonVisibility to this@InquiryPayBillFragment::showFailedLayout)
-                    observeLiveData(this@InquiryPayBillFragment, accountStateView to this@InquiryPayBillFragment::updateFailedLayoutByState)
-                    observeLiveData(this@InquiryPayBillFragment, totalEventsView to this@InquiryPayBillFragment::sendSuccessTracker)
+                    observeLiveData(this@InquiryPayBillFragment, accountState to this@InquiryPayBillFragment::updateFailedLayoutByState)
+                    observeLiveData(this@InquiryPayBillFragment, totalEvents to this@InquiryPayBillFragment::sendSuccessTracker)
 
                     // Bound after the observers are set so layout expressions read the same view
                     // model instance.
@@ -218,14 +221,14 @@ internal class InquiryPayBillFragment(
 
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(BottomSpacingDecoration(height = spacing))
+                addItemDecoration(BottomSpacingDecoration(spacing))
             }
 
             primaryButton.setOnClickListener { viewModel.confirmInquiry() }
             secondaryButton.setOnClickListener { dismiss() }
 
             commonLayout.apply {
-                setPrimaryHandler { dismiss() }
+                primaryHandler = { dismiss() }
             }
         }
 
@@ -290,14 +293,14 @@ internal class InquiryPayBillFragment(
             sheetViewModel?.let { formViewModel ->
                 formViewModel.inquirySummaryEvent.value = listOf(
                     InquiryPaymentSummary(
-                        selectedGood = formViewModel.selectedGood,
-                        phoneNumber = (inquiryParams?.phoneNumber.orEmpty()),
-                        inputMode = formViewModel.isDetailValid.value,
-                        category = formViewModel.category,
-                        inquiry = inquiry,
-                        nameProduct = (denomName),
-                        customerId = (inquiryParams?.customerId.orEmpty()),
-                        favorite = formViewModel.favorite
+                        formViewModel.selectedGood,
+                        inquiryParams?.phoneNumber.orEmpty(),
+                        formViewModel.merchant.value,
+                        formViewModel.category,
+                        inquiry,
+                        denomName,
+                        inquiryParams?.customerId.orEmpty(),
+                        formViewModel.favorite
                     )
                 ) to inquiryRequestTracker
             }
@@ -319,11 +322,11 @@ internal class InquiryPayBillFragment(
             binding.commonLayout.apply {
                 setImage(it.iconResId)
                 context?.let { c ->
-                    setTitle(it.title.resolve(c))
-                    setDescription(it.description.resolve(c))
-                    setPrimaryButton(it.primaryButtonText?.resolve(c))
+                    title = it.title.resolve(c)
+                    description = it.description.resolve(c)
+                    primaryButton = it.primaryButtonText?.resolve(c)
                     it.secondaryButtonText?.resolve(c)?.let { string ->
-                        setSecondaryButton(string)
+                        secondaryButton = string
                     }
                 }
 
@@ -331,10 +334,10 @@ internal class InquiryPayBillFragment(
                 // and the secondary handler clears itself after dismissing so a second tap does
                 // nothing.
                 if (it is PayBillFailedState.NoInternetState) {
-                    setPrimaryHandler { viewModel.reset() }
-                    setSecondaryHandler {
+                    primaryHandler = { viewModel.reset() }
+                    secondaryHandler = {
                         dismiss()
-                        this.setSecondaryHandler { }
+                        this.secondaryHandler = { }
                     }
                 }
 
@@ -345,7 +348,7 @@ internal class InquiryPayBillFragment(
                        || it is PayBillFailedState.ProcessFailedState
                         )
 
-                    binding.divider.visibility = if (hideButton) View.GONE else View.VISIBLE
+                    this@InquiryPayBillFragment.binding.divider.visibility = if (hideButton) View.GONE else View.VISIBLE
                     setExpanded(!hideButton)
 
             }
@@ -366,9 +369,9 @@ internal class InquiryPayBillFragment(
         val productName = PaymentLabels.productLabel(category?.name, inquiryParams?.productId, category?.id).orEmpty()
         context?.run {
             trackPayload(AnalyticPayload(
-                type = AnalyticType.LEANPLUM_EVENT,
-                event = "event/product_confirmation",
-                attributes = mapOf(
+                AnalyticType.LEANPLUM_EVENT,
+                "event/product_confirmation",
+                mapOf(
                     "Trigger" to "Bottom Sheet Load",
                     "Product" to productName,
                     "Page" to "Informasi Pembayaran",
