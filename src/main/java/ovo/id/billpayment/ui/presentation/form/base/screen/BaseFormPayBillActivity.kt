@@ -75,6 +75,8 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
         }
     }
 
+    // Its setter is renamed on the JVM: setCustomerNumber is the screens' hook that fills the number field.
+    @set:JvmName("setCustomerNumberValue")
     protected var customerNumber: String = ""
 
     abstract fun setupViews()

@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen;
 
-import garteto.ActivityPlnPostpaidFormPayBillBinding;
+import app.ui.WidgetLayoutBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class FailStateHandler extends FunctionReference implements Functio
         // A null state fails this check rather than clearing the image.
         Intrinsics.checkNotNullParameter(failedState, "p0");
         PlnPostpaidFormPayBillActivity plnPostpaidFormPayBillActivity = (PlnPostpaidFormPayBillActivity) this.receiver;
-        ((ActivityPlnPostpaidFormPayBillBinding) plnPostpaidFormPayBillActivity.getBinding()).viewFailState.setImage(Integer.valueOf(failedState.getIconResId()));
+        ((WidgetLayoutBinding) plnPostpaidFormPayBillActivity.getBinding()).commonLayout.setImage(Integer.valueOf(failedState.getIconResId()));
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
-import garteto.ActivityPlnPostpaidFormPayBillBinding;
+import app.ui.WidgetLayoutBinding;
 import garteto.AnalyticsEvents;
 import app.ui.AnalyticsKt;
 import garteto.BillPaymentComponent;
@@ -83,7 +83,7 @@ import ovo.id.ravier.widgets.RavierEditText;
  * PLN Postpaid payment form screen
  *
  */
-public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivity<ActivityPlnPostpaidFormPayBillBinding> {
+public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivity<WidgetLayoutBinding> {
     public final ViewModelLazy viewModelLazy;
     /**
      * Also returned by getProductName and passed into product-name lookups for analytics.
@@ -170,8 +170,8 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
 
     @Override
     public final void initViews() {
-        ActivityPlnPostpaidFormPayBillBinding binding = getBinding();
-        ActivityPlnPostpaidFormPayBillBinding activityPlnPostpaidFormPayBillBinding = binding;
+        WidgetLayoutBinding binding = getBinding();
+        WidgetLayoutBinding activityPlnPostpaidFormPayBillBinding = binding;
 
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, ColorIds.color_pepper_lighter));
 
@@ -193,7 +193,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringIds.bill_electricity_title, null);
 
         ViewCompat.ElevationCompat.setElevation(toolbar, 0.0F);
-        RecyclerView rvRecentTransactions = getBinding().rvRecentTransactions;
+        RecyclerView rvRecentTransactions = getBinding().recyclerView;
         // A fixed size is declared, so item changes do not trigger a RecyclerView re-layout.
         rvRecentTransactions.setHasFixedSize(true);
         rvRecentTransactions.setLayoutManager(new LinearLayoutManager(1));
@@ -203,7 +203,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         activityPlnPostpaidFormPayBillBinding.layoutSecondaryAction.mainView.setOnClickListener(new PlnClickDispatcher(0, this));
         activityPlnPostpaidFormPayBillBinding.layoutTertiaryAction.mainView.setOnClickListener(new PlnActionClickDispatcher(0, this));
 
-        RavierCommonLayoutView ravierCommonLayoutView = activityPlnPostpaidFormPayBillBinding.viewFailState;
+        RavierCommonLayoutView ravierCommonLayoutView = activityPlnPostpaidFormPayBillBinding.commonLayout;
         Intrinsics.checkNotNullExpressionValue(ravierCommonLayoutView, "viewFailState");
         CompoundButtonBindings.bindRetryClick(ravierCommonLayoutView, new ClickDispatcher(this, 1));
 
