@@ -35,4 +35,16 @@ public interface CheckoutNavigator {
     void initialize(Context context);
 
     void closeCheckout(CheckoutActivity activity);
+
+    /**
+     * Shows the message in a dialog; onDismiss runs when it is closed (the checkout view model
+     * navigates on from there).
+     */
+    void showDialog(String message, Function0<Unit> onDismiss);
+
+    /**
+     * The signature the checkout's failure tracking carries for the transaction id and amount,
+     * keyed with the secret key.
+     */
+    String generateSignature(String transactionId, String amount, String secretKey);
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Use case that cancels a checkout's promo (the checkout id and optional status) through the
  * promo checkout service; SessionConfigFactory builds it for the checkout view model.
  */
-public final class SessionConfig extends BaseRequestUseCase {
+public final class SessionConfig extends BaseRequestUseCase<ApiResult<String>, CheckoutCancelRequest> {
     public final PromoCheckoutService repository;
 
     public SessionConfig(PromoCheckoutService repository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class SessionConfig extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object obj, Continuation continuation) {
+    public final Object run(CheckoutCancelRequest obj, Continuation continuation) {
         return this.repository.cancelPromo((CheckoutCancelRequest) obj, continuation);
     }
 }

@@ -4,37 +4,36 @@ import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ui.AnalyticPayload
 import app.ui.ApiResult
+import app.ui.AppLogger
 import app.ui.BaseViewModel
-import app.common.CancelPromoUseCase
-import app.common.CheckoutActionListener
-import app.common.CheckoutListener
-import app.common.CheckoutStrings
-import app.common.CommonStrings
-import app.common.ComponentFactory
+import app.ui.CheckoutNavigator
+import app.ui.CheckoutService
+import app.ui.CheckoutUseCase
+import app.ui.ClockService
 import app.ui.DispatcherProvider2
-import app.common.DoCheckoutUseCase
-import app.common.GetCheckoutDetailUseCase
-import app.common.GetValidPromoUseCase
-import app.common.IgnoredRequestException
 import app.ui.InquiryBalanceUseCase
-import app.common.JsonTree
-import app.common.NoConnectionException
+import app.ui.MutableIntState
+import app.ui.NoInternetException
 import app.ui.PreferenceManager
-import app.common.PromoComponent
+import app.ui.PromoRepositoryUseCase
+import app.ui.PromoTerm
 import app.ui.RequestTransactionIdUseCase
 import app.ui.LiveEventData
-import app.common.TncNotice
-import app.common.TrackingEvent
+import app.ui.SessionConfig
+import app.ui.BaseBindingAdapter
+import app.ui.getErrorMessage
+import app.ui.parseErrorResponse
+import app.common.CheckoutActionListener
 import app.common.feeText
 import app.common.formatPrice
-import app.common.getErrorMessage
-import app.common.ineligiblePromoInfo
-import app.common.logError
-import app.common.orDefault
-import app.common.parseErrorResponse
-import app.common.toTrackingEvents
 import app.common.updateSummary
+import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
+import ovo.id.R.string as CheckoutStrings
+import ovo.id.R.string as CommonStrings
+import ovo.id.utils.extension.orZero
 import com.google.gson.Gson
 import java.net.ConnectException
 import java.util.Calendar
@@ -72,15 +71,15 @@ import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutExpiryTrackingPayloa
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutPromoTrackingPayload
 
 class CheckoutViewModel(
-    internal val getCheckoutDetailUseCase: GetCheckoutDetailUseCase,
+    internal val getCheckoutDetailUseCase: CheckoutService,
     private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
-    private val doCheckoutUseCase: DoCheckoutUseCase,
-    private val getValidPromoUseCase: GetValidPromoUseCase,
-    internal val cancelPromoUseCase: CancelPromoUseCase,
+    private val doCheckoutUseCase: CheckoutUseCase,
+    private val getValidPromoUseCase: PromoRepositoryUseCase,
+    internal val cancelPromoUseCase: SessionConfig,
     private val preferenceManager: PreferenceManager,
-    internal val componentFactory: ComponentFactory,
-    internal val checkoutListener: CheckoutListener,
+    internal val componentFactory: ClockService,
+    internal val checkoutListener: CheckoutNavigator,
     private val dispatcherProvider: DispatcherProvider2,
 ) : BaseViewModel(dispatcherProvider), CheckoutActionListener {
     internal val detailLiveData = MutableLiveData<CheckoutDetail>()
@@ -116,7 +115,7 @@ class CheckoutViewModel(
     internal val merchantDetailsLiveData = MutableLiveData<MerchantDetailsSection>()
     val merchantDetailsLiveDataAlias = merchantDetailsLiveData
 
-    internal val trackerEvents = MutableLiveData<TrackingEvent>()
+    internal val trackerEvents = MutableLiveData<AnalyticPayload>()
     val trackerEventsAlias = trackerEvents
 
     private val trackingEvents = MutableLiveData<Pair<Int, Array<Pair<String, Any?>>>>()
@@ -140,7 +139,7 @@ class CheckoutViewModel(
 
     internal val navigationEvents = LiveEventData<Pair<ToolbarNavigation, String>>()
 
-    private val tncEvents = LiveEventData<TncNotice>()
+    private val tncEvents = LiveEventData<PromoTerm>()
 
     val alertLiveData = MutableLiveData<Pair<StringWrapper, Type>>()
     val alertLiveDataAlias = alertLiveData
@@ -174,7 +173,7 @@ class CheckoutViewModel(
 
     var canCheckout: Boolean = true
 
-    var transaction: JsonTree? = null
+    var transaction: JsonObject? = null
 
     var checkoutId: String? = null
         private set
@@ -247,12 +246,12 @@ class CheckoutViewModel(
         // Selects the payment method named "EXPIRED". If no method has that name, every method
         // ends up unselected, and buildCheckoutState falls back to the first one.
         if (autoSelectXendit) {
-            viewModelScope.launch(dispatcherProvider.main()) {
+            viewModelScope.launch(dispatcherProvider.main) {
                 selectPaymentMethod("EXPIRED")
             }
         }
 
-        trackerEvents.value = CheckoutExpiryTrackingPayload.OpenExpiryPage(getProductName()).toTrackingEvent()
+        trackerEvents.value = CheckoutExpiryTrackingPayload.OpenExpiryPage(getProductName()).toAnalyticsEvent()
     }
 
     fun getRedeemPointsLabel(): StringWrapper {
@@ -265,7 +264,7 @@ class CheckoutViewModel(
     }
 
     fun getProductName(): String {
-        return transaction?.get("product")?.asString() ?: ""
+        return transaction?.get("product")?.asString ?: ""
     }
 
     fun onConfirmCheckout() {
@@ -276,24 +275,24 @@ class CheckoutViewModel(
 
         viewModelScope.launch {
             val totalPayment =
-                checkoutStateLiveData.value?.totalPaymentTransaction.orDefault(0.0).toLong().toString()
+                checkoutStateLiveData.value?.totalPaymentTransaction.orZero().toLong().toString()
             when (val transactionIdResult =
                 requestTransactionIdUseCase(GenerateTransactionRequest("PAY_TRX_ID", totalPayment))) {
                 is ApiResult.Success -> {
-                    transactionId = transactionIdResult.data.transactionId
+                    transactionId = transactionIdResult.data.id
                     doCheckout()
                 }
 
                 is ApiResult.HttpError -> {
-                    val errorResponse = parseErrorResponse(transactionIdResult.response)
+                    val errorResponse = parseErrorResponse(transactionIdResult.exception)
 
-                    getErrorMessage(errorResponse, "0")?.let { messageHttp ->
-                        logError(messageHttp)
+                    errorResponse.getErrorMessage("0")?.let { messageHttp ->
+                        AppLogger.logMessage(messageHttp)
                     }
 
                     errorResponse.data
 
-                    transactionIdResult.response.code()
+                    transactionIdResult.exception.code()
 
                     loadingVisibility.value = View.GONE
                     errorEvents.value =
@@ -303,11 +302,11 @@ class CheckoutViewModel(
                 is ApiResult.Failure -> {
                     val throwable = transactionIdResult.throwable
                     // Ignored requests return without hiding loading or emitting any error.
-                    if (throwable is IgnoredRequestException) return@launch
+                    if (throwable is CancellationException) return@launch
 
                     loadingVisibility.value = View.GONE
                     when (throwable) {
-                        is NoConnectionException,
+                        is NoInternetException,
                         is ConnectException -> {
                             retryEvents.value = onFailedRetry
                         }
@@ -326,7 +325,7 @@ class CheckoutViewModel(
         val selectedTotalPayment = checkoutStateLiveData.value?.totalPaymentTransaction
 
         // The selected payment methods do not cover the transaction yet.
-        val isPaymentAnomaly = finalTotalPayment < selectedTotalPayment.orDefault(0.0)
+        val isPaymentAnomaly = finalTotalPayment < selectedTotalPayment.orZero()
 
         if (isPaymentAnomaly) {
             paymentClearedEvents.value = null
@@ -344,7 +343,7 @@ class CheckoutViewModel(
             // here.
             if (isIneligible && isOvoPointSelected) {
                 errorEvents.value = CheckoutError.PromoIneligibleError(
-                    preferenceManager.ineligiblePromoInfo(),
+                    checkoutStateLiveData.value?.selectedPayment?.name.orEmpty(),
                     { onConfirmCheckout() },
                     { renewPromo {} }
                 )
@@ -393,8 +392,8 @@ class CheckoutViewModel(
     }
 
     override fun sendTrackers(type: String, trackers: List<ComponentTracker>?) {
-        toTrackingEvents(type, trackers)?.forEach {
-            trackerEvents.value = it
+        MutableIntState.mapTrackedEvents(type, trackers)?.forEach {
+            trackerEvents.value = it as AnalyticPayload
         }
     }
 
@@ -408,10 +407,10 @@ class CheckoutViewModel(
         val availableTrackers = (trackers?.takeIf { it.isNotEmpty() }
             ?: detailLiveData.value?.trackers)
 
-        val tracker = availableTrackers?.firstOrNull { it.type == type }
+        val tracker = availableTrackers?.firstOrNull { it.trackOn == type }
 
-        val attributes = HashMap<String, Any>()
-        tracker?.metaData?.params?.let { params ->
+        val attributes = HashMap<String, Any?>()
+        tracker?.metaData?.parameter?.let { params ->
             attributes.putAll(params)
             (params["Data"] as? Map<String, Any>)?.let {
                 val remainingTimeMap = it + ("Timer" to (timeLeft ?: remainingTime))
@@ -420,18 +419,18 @@ class CheckoutViewModel(
         }
 
         val subscribeTracker = ComponentTracker(
-            tracker?.name,
             tracker?.type,
+            tracker?.trackOn,
             MetaData(
-                tracker?.metaData?.trigger,
-                null,
-                attributes
+                tracker?.metaData?.eventName,
+                attributes,
+                tracker?.metaData?.stateName
             )
         )
 
         // The matched tracker is replaced by the rebuilt one, which is appended at the end. If no
         // tracker matched, a tracker with null name and type is still appended.
-        val updatedTrackers = availableTrackers?.filter { it.type != type }?.toMutableList()?.apply {
+        val updatedTrackers = availableTrackers?.filter { it.trackOn != type }?.toMutableList()?.apply {
             add(subscribeTracker)
         }
         sendTrackers(trigger, updatedTrackers)
@@ -472,7 +471,7 @@ class CheckoutViewModel(
                     return@map it.copy(
                         paymentMethods = it.paymentMethods.map { paymentMethod ->
                             paymentMethod.copy(
-                                selectedState = state
+                                state = state
                             )
                         }
                     )
@@ -485,8 +484,8 @@ class CheckoutViewModel(
         }
         updatePaymentState("ITEM_LOADING")
         viewModelScope.launch {
-            val balanceResult = inquiryBalanceUseCase(payment)
-            updatePaymentState(if (balanceResult is ApiResult.Success) "ITEM_SUCCESS" else "ITEM_ERROR")
+            val balanceResult = runCatching { inquiryBalanceUseCase.execute() }
+            updatePaymentState(if (balanceResult.isSuccess) "ITEM_SUCCESS" else "ITEM_ERROR")
         }
     }
 
@@ -503,7 +502,7 @@ class CheckoutViewModel(
 
         // This runs on the io dispatcher but assigns LiveData values directly, so the dispatcher
         // must let LiveData setValue run there.
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             val promoRequest = buildPromoRequest()
             promoRequest.selectedCampaignId = selectedCampaignId
 
@@ -532,8 +531,8 @@ class CheckoutViewModel(
                             detailInfo.isEligible && state == "ITEM_DISPLAY_ONLY_ERROR" -> Triple(
                                 null,
                                 CampaignPromoItem.DisplayOnlyPromoItem(
-                                    campaignId = detailInfo.campaignId,
-                                    title = StringWrapper.ofValue(detailInfo.title),
+                                    id = detailInfo.campaignId,
+                                    label = StringWrapper.ofValue(detailInfo.title),
                                     targetGrabUnlimited = detailInfo.targetGrabUnlimited
                                 ),
                                 null
@@ -542,9 +541,9 @@ class CheckoutViewModel(
                             !detailInfo.isEligible && state == "ITEM_DISPLAY_ONLY_ERROR" -> Triple(
                                 null,
                                 CampaignPromoItem.DisplayUnavailablePromoItem(
-                                    campaignId = detailInfo.campaignId,
-                                    title = StringWrapper.ofValue(detailInfo.title),
-                                    subtitle = StringWrapper.ofValue(detailInfo.description),
+                                    id = detailInfo.campaignId,
+                                    label = StringWrapper.ofValue(detailInfo.title),
+                                    desc = StringWrapper.ofValue(detailInfo.description),
                                     targetGrabUnlimited = detailInfo.targetGrabUnlimited
                                 ),
                                 null
@@ -580,9 +579,9 @@ class CheckoutViewModel(
                                 Triple(
                                     true,
                                     CampaignPromoItem.EligiblePromoItem(
-                                        campaignId = detailInfo.campaignId,
-                                        title = StringWrapper.ofValue(detailInfo.title),
-                                        subtitle = StringWrapper.ofValue(detailInfo.description),
+                                        id = detailInfo.campaignId,
+                                        label = StringWrapper.ofValue(detailInfo.title),
+                                        desc = StringWrapper.ofValue(detailInfo.description),
                                         targetGrabUnlimited = detailInfo.targetGrabUnlimited
                                     ),
                                     alertMessage
@@ -592,8 +591,8 @@ class CheckoutViewModel(
                             detailInfo.isEligible -> Triple(
                                 false,
                                 CampaignPromoItem.BestOfferPromoItem(
-                                    campaignId = detailInfo.campaignId,
-                                    title = StringWrapper.ofValue(detailInfo.title),
+                                    id = detailInfo.campaignId,
+                                    label = StringWrapper.ofValue(detailInfo.title),
                                     targetGrabUnlimited = detailInfo.targetGrabUnlimited
                                 ),
                                 Pair(
@@ -610,9 +609,9 @@ class CheckoutViewModel(
                             !detailInfo.isEligible && detailInfo.campaignId == selectedCampaignId -> Triple(
                                 false,
                                 CampaignPromoItem.IneligiblePromoItem(
-                                    campaignId = detailInfo.campaignId,
-                                    title = StringWrapper.ofValue(detailInfo.title),
-                                    subtitle = StringWrapper.ofValue(detailInfo.description),
+                                    id = detailInfo.campaignId,
+                                    label = StringWrapper.ofValue(detailInfo.title),
+                                    desc = StringWrapper.ofValue(detailInfo.description),
                                     targetGrabUnlimited = detailInfo.targetGrabUnlimited
                                 ),
                                 null
@@ -641,15 +640,15 @@ class CheckoutViewModel(
                 }
 
                 is ApiResult.HttpError -> {
-                    val errorResponse = parseErrorResponse(promoResult.response)
+                    val errorResponse = parseErrorResponse(promoResult.exception)
 
-                    getErrorMessage(errorResponse, "0")?.let { messageHttp ->
-                        logError(messageHttp)
+                    errorResponse.getErrorMessage("0")?.let { messageHttp ->
+                        AppLogger.logMessage(messageHttp)
                     }
 
                     errorResponse.data
 
-                    promoResult.response.code()
+                    promoResult.exception.code()
 
                     updatePromoSection(
                         if (state == "ITEM_DISPLAY_ONLY_ERROR") {
@@ -667,7 +666,7 @@ class CheckoutViewModel(
                     val throwable = promoResult.throwable
                     // Ignored promo requests leave the section in its loading state and skip
                     // onSuccess.
-                    if (throwable is IgnoredRequestException) return@launch
+                    if (throwable is CancellationException) return@launch
 
                     updatePromoSection(
                         if (state == "ITEM_DISPLAY_ONLY_ERROR") {
@@ -745,7 +744,7 @@ class CheckoutViewModel(
             else -> null
         }
         eventPayload?.let {
-            trackerEvents.value = it.toTrackingEvent()
+            trackerEvents.value = it.toEvent()
         }
     }
 
@@ -792,10 +791,10 @@ class CheckoutViewModel(
             val paymentMethod = getPaymentMethods()
 
             // Prepare checkout request.
-            val extra = JsonTree()
-            extra.put(
+            val extra = JsonObject()
+            extra.addProperty(
                 "product_name",
-                metadataLiveData.value?.transaction?.get("product")?.asString() ?: ""
+                metadataLiveData.value?.transaction?.get("product")?.asString ?: ""
             )
             val checkoutRequest = CheckoutRequest(
                 transactionId,
@@ -830,8 +829,8 @@ class CheckoutViewModel(
                 // The URL is opened on the main dispatcher in a separate coroutine, so it runs
                 // alongside navigation and is not ordered after it.
                 pendingOpenUrl?.let { url ->
-                    viewModelScope.launch(dispatcherProvider.main()) {
-                        checkoutListener.openUrl(url)
+                    viewModelScope.launch(dispatcherProvider.main) {
+                        checkoutListener.openWebUrl(url)
                     }
                 }
 
@@ -840,13 +839,13 @@ class CheckoutViewModel(
 
             if (checkoutResult is ApiResult.HttpError) {
                 val httpError = checkoutResult
-                val errorResponse = parseErrorResponse(httpError.response)
+                val errorResponse = parseErrorResponse(httpError.exception)
 
                 // A missing error code, or "0", is treated as "500", so none of the specific code
                 // branches below will match.
                 val code = errorResponse.code?.takeIf { it != "0" } ?: "500"
                 errorResponse.message?.let { messageHttp ->
-                    logError(messageHttp)
+                    AppLogger.logMessage(messageHttp)
                 }
                 // Any exception in this block, such as from Gson or the listener, is rethrown as a
                 // Failure. The Failure branch below then restores canCheckout and hides the
@@ -857,7 +856,7 @@ class CheckoutViewModel(
                         DoCheckoutErrorResponse::class.java
                     )
 
-                    val status = httpError.response.code()
+                    val status = httpError.exception.code()
 
                     loadingVisibility.value = View.GONE
 
@@ -868,7 +867,7 @@ class CheckoutViewModel(
                         isTimedOut = true
                         val signature = checkoutListener.generateSignature(
                             transactionId,
-                            checkoutStateLiveData.value?.totalPaymentTransaction.orDefault(0.0).toLong().toString(),
+                            checkoutStateLiveData.value?.totalPaymentTransaction.orZero().toLong().toString(),
                             secretKey
                         )
                         // Flow 80 is sent when the transaction total is exactly 0.0; otherwise
@@ -904,7 +903,7 @@ class CheckoutViewModel(
                             -1
                         }
 
-                        val product = metadataLiveData.value?.transaction?.get("product")?.asString() ?: ""
+                        val product = metadataLiveData.value?.transaction?.get("product")?.asString ?: ""
                         val isExpiredPromo = code == "OV00202"
                         val isFailedPromo = listOf("OV00061", "OV00081").contains(code)
 
@@ -938,13 +937,13 @@ class CheckoutViewModel(
 
             if (checkoutResult is ApiResult.Failure) {
                 val throwable = checkoutResult.throwable
-                // An IgnoredRequestException is swallowed silently. Loading stays visible and
+                // A cancelled request is swallowed silently. Loading stays visible and
                 // canCheckout stays false.
-                if (throwable !is IgnoredRequestException) {
+                if (throwable !is CancellationException) {
                     canCheckout = true
                     loadingVisibility.value = View.GONE
                     when (throwable) {
-                        is NoConnectionException,
+                        is NoInternetException,
                         is ConnectException -> {
                             retryEvents.value = onFailedRetry
                         }
@@ -967,7 +966,7 @@ class CheckoutViewModel(
             paymentMethodList.add(
                 CheckoutPaymentMethod(
                     amount = checkoutStateLiveData.value?.ovoPointTransaction
-                        .orDefault(0.0)
+                        .orZero()
                         .toInt(),
                     type = "ovo_points",
                 )
@@ -983,7 +982,7 @@ class CheckoutViewModel(
                     metadataLiveData.value?.balance
                         ?.get(checkoutStateLiveData.value?.selectedPayment?.type ?: "")
                         ?: 0.0,
-                    checkoutStateLiveData.value?.totalPayment.orDefault(0.0)
+                    checkoutStateLiveData.value?.totalPayment.orZero()
                 ).toInt(),
                 type = checkoutStateLiveData.value?.selectedPayment?.type ?: "",
             )
@@ -1079,14 +1078,14 @@ class CheckoutViewModel(
             // A content row appears only when the transaction has a value for its type. Fee rows
             // use feeText styling.
             it.content.forEach { content ->
-                metadataLiveData.value?.transaction?.get(content.type)?.asString()?.let { value ->
+                metadataLiveData.value?.transaction?.get(content.type)?.asString?.let { value ->
                     val formattedValue = value.formatPrice(true)
                     priceSection.add(
                         ItemOneLineDetails(
                             false,
                             false,
                             content.label,
-                            subtitleStyle = if (content.type?.lowercase() == "fee") {
+                            valueWrapper = if (content.type?.lowercase() == "fee") {
                                 feeText(formattedValue)
                             } else {
                                 StringWrapper.ofValue(formattedValue)
@@ -1104,8 +1103,8 @@ class CheckoutViewModel(
                     ItemOneLineDetails(
                         false,
                         false,
-                        subtitle2 = ovoPoints,
-                        subtitle2Style = ovoPointsLabel
+                        value = ovoPoints,
+                        keyWrapper = ovoPointsLabel
                     )
                 )
             }
@@ -1131,15 +1130,16 @@ class CheckoutViewModel(
         val title = bottomSheetLiveData.value?.title ?: ""
         // The summary's CTA runs the same checkout path as the main button, including the anomaly
         // and promo checks.
-        val summaryItems = componentFactory.build(items, {}, { onCheckoutClicked() }, {})
-        summaryEvents.value = CheckoutSummaryData(title, summaryItems)
+        val summaryItems = componentFactory.buildItems(items, { _, _ -> }, { _, _, _ -> onCheckoutClicked() }, {})
+        @Suppress("UNCHECKED_CAST")
+        summaryEvents.value = CheckoutSummaryData(title, summaryItems as List<BaseBindingAdapter<*>>)
     }
 
     override fun onAction(action: Pair<String, Any>) {
         val (event, params) = action
         when (event) {
             "onOpenTncSummaryNotice" -> {
-                val openTncItem = params as? TncNotice
+                val openTncItem = params as? PromoTerm
                 openTncItem?.let {
                     tncEvents.value = it
                 }
@@ -1150,9 +1150,9 @@ class CheckoutViewModel(
                 item?.let {
                     val promoItem =
                         CampaignPromoItem.EligiblePromoItem(
-                            campaignId = it.campaignId.orEmpty(),
-                            title = it.title,
-                            subtitle = it.subtitle,
+                            id = it.campaignId.orEmpty(),
+                            label = it.title,
+                            desc = it.subtitle,
                             targetGrabUnlimited = it.targetGrabUnlimited
                         )
 
@@ -1170,9 +1170,9 @@ class CheckoutViewModel(
                 item?.let {
                     val promoItem =
                         CampaignPromoItem.EligiblePromoItem(
-                            campaignId = it.campaignId,
-                            title = StringWrapper.ofValue(it.title),
-                            subtitle = StringWrapper.ofValue(it.description),
+                            id = it.campaignId,
+                            label = StringWrapper.ofValue(it.title),
+                            desc = StringWrapper.ofValue(it.description),
                             targetGrabUnlimited = it.targetGrabUnlimited
                         )
 
@@ -1299,7 +1299,7 @@ class CheckoutViewModel(
         // Points count toward payment only while the first PointCapSection is active. With no
         // PointCapSection, ovoPointTransaction is 0.0.
         val ovoPointTransaction = if (isPointCapActive) {
-            metadataLiveData.value?.pointCap?.items?.sumOf { it.amount } ?: 0.0
+            metadataLiveData.value?.pointCap?.details?.sumOf { it.pointAmount } ?: 0.0
         } else {
             0.0
         }
@@ -1307,7 +1307,7 @@ class CheckoutViewModel(
         // The sum covers only the transaction keys listed in metadata.total. A listed key that is
         // missing or non-numeric adds 0.0, so an empty total list gives 0.0.
         val totalPaymentTransaction = metadataLiveData.value?.total?.sumOf { key ->
-            metadataLiveData.value?.transaction?.get(key)?.asDouble() ?: 0.0
+            metadataLiveData.value?.transaction?.get(key)?.asDouble ?: 0.0
         } ?: 0.0
 
         // Cash still owed after points. For example, a transaction total of 50000.0 with point cap
@@ -1352,7 +1352,7 @@ class CheckoutViewModel(
         // The match is on the exact class, not subclasses. A section is returned only if it is a
         // PromoComponent; otherwise the result is null.
         val section = sectionsLiveData.value?.firstOrNull { it::class == type }
-        return section?.takeIf { it is PromoComponent }
+        return section?.takeIf { it is CampaignDetailSection || it is CampaignNoticeSection }
     }
 
     enum class ToolbarNavigation {
