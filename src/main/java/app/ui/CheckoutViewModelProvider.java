@@ -15,7 +15,7 @@ public final class CheckoutViewModelProvider implements Provider<CheckoutViewMod
     public final Provider<InquiryBalanceUseCase> walletProvider;
     public final Provider<CheckoutUseCase> cardProvider;
     public final Provider<PromoRepositoryUseCase> addressProvider;
-    public final Provider<CurrencyFormatter> currencyProvider;
+    public final Provider<SessionConfig> currencyProvider;
     public final Provider<PreferenceManager> limitProvider;
     public final Provider<ClockService> sessionProvider;
     public final Provider<CheckoutNavigator> stateProvider;
@@ -25,7 +25,7 @@ public final class CheckoutViewModelProvider implements Provider<CheckoutViewMod
      * The constructor takes nine sources. The clock source is never passed in and always comes
      * from the ClockServiceFactory singleton.
      */
-    public CheckoutViewModelProvider(Provider<CheckoutService> checkoutProvider, Provider<RequestTransactionIdUseCase> paymentProvider, Provider<InquiryBalanceUseCase> walletProvider, Provider<CheckoutUseCase> cardProvider, Provider<PromoRepositoryUseCase> addressProvider, Provider<CurrencyFormatter> currencyProvider, Provider<PreferenceManager> limitProvider, Provider<CheckoutNavigator> stateProvider, Provider<DispatcherProvider2> settingsProvider) {
+    public CheckoutViewModelProvider(Provider<CheckoutService> checkoutProvider, Provider<RequestTransactionIdUseCase> paymentProvider, Provider<InquiryBalanceUseCase> walletProvider, Provider<CheckoutUseCase> cardProvider, Provider<PromoRepositoryUseCase> addressProvider, Provider<SessionConfig> currencyProvider, Provider<PreferenceManager> limitProvider, Provider<CheckoutNavigator> stateProvider, Provider<DispatcherProvider2> settingsProvider) {
         ClockServiceFactory clockServiceFactory = ClockServiceFactory.InstanceHolder.instance;
         this.checkoutProvider = checkoutProvider;
         this.paymentProvider = paymentProvider;
