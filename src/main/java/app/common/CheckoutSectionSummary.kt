@@ -22,12 +22,14 @@ fun CampaignDetailSection.updateSummary(promo: CampaignPromoItem) {
     state = promo.itemType
 }
 
-/** Puts [promo]'s campaign, icons and item type on the promo notice under the promo row. */
+/**
+ * Puts [promo]'s icons and status (ITEM_SUCCESS, ITEM_UNAVAILABLE...) on the promo notice under the
+ * promo row; the notice keeps its own campaign.
+ */
 fun CampaignNoticeSection.updateSummary(promo: CampaignPromoItem) {
-    campaignId = promo.id
     headIcon = promo.iconName
     tailIcon = promo.trailingIconName
-    state = promo.itemType
+    state = promo.status
 }
 
 /** An amount (number or numeric text) in the rupiah format, with "Rp" when [withCurrency]. */

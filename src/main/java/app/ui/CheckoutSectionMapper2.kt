@@ -1,6 +1,8 @@
 package app.ui
 
+import app.common.updateSummary
 import ovo.id.base.utils.StringWrapper
+import ovo.id.wallet.base.data.entity.response.uicomponent.ComponentResponse
 import ovo.id.wallet.base.data.entity.response.uicomponent.CtaSectionResponse
 import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection
 import ovo.id.wallet.checkout.core.data.entity.response.CheckoutComponentResponse
@@ -45,7 +47,7 @@ class CheckoutSectionMapper2 constructor(
       // pair, with a null key or value replaced by "".
       return PromoTermsSummary(
         title = promoTermsSummaryResponse.title ?: "",
-        descriptions = promoTermsSummaryResponse.description?.map {
+        description = promoTermsSummaryResponse.description?.map {
           Pair(it.key ?: "", it.value ?: "")
         } ?: emptyList(),
         items = promoTermsSummaryResponse.items ?: emptyList(),
@@ -93,8 +95,7 @@ class CheckoutSectionMapper2 constructor(
     val componentSections = arrayListOf<CheckoutComponentSection>()
       // The helper receives this mapper and is used to extract the detail and notice components
       // from campaign properties.
-      val checkoutSectionMapper: CheckoutSectionMapper =
-        CheckoutSectionMapper(this)
+      val checkoutSectionMapper = PropertyExtractor(this)
       // Each response type maps to a list of zero or more responses, which are then flattened into
       // componentSections in input order. An unknown type yields null and is skipped entirely. A
       // null input list gives an empty result.
@@ -179,7 +180,7 @@ class CheckoutSectionMapper2 constructor(
                   "", "", "", false, null, null, "", "", "", false, null, null
                 )
 
-                val ctaSection = componentMapper.mapComponent(ctaSectionResponse)
+                val ctaSection = ComponentMapper.mapComponent(ctaSectionResponse)
 
                 val contentSection = response.content?.map {
                   Content().apply {
@@ -208,10 +209,10 @@ class CheckoutSectionMapper2 constructor(
                 }
 
                 val checkoutBottomSheetSection = CheckoutBottomSheetSection(
-                  contentSection = contentSection,
-                  ctaSection = ctaSection as CtaSection,
-                  footerSection = footerSection,
-                  infoSection = infoSection,
+                  content = contentSection,
+                  ctaButton = ctaSection as CtaSection,
+                  footer = footerSection,
+                  info = infoSection,
                   isMandatory = response.isMandatory ?: false,
                   title = response.title ?: "",
                   header = response.header ?: listOf(),
@@ -263,9 +264,8 @@ class CheckoutSectionMapper2 constructor(
                     response.status == "unavailable" -> "ITEM_OFFER"
                     else -> "ITEM_ERROR"
                   },
-                  eligible = response.eligible?.map {
-                    // Null entries in the eligible and ineligible lists stay as null elements in
-                    // the mapped lists; they are not filtered out.
+                  eligible = response.eligible?.mapNotNull {
+                    // Entries that failed to convert (null) are left out.
                     it?.let { promoDetailResponse ->
                       toPromoDetailInfo(
                         true,
@@ -275,7 +275,7 @@ class CheckoutSectionMapper2 constructor(
                       )
                     }
                   } ?: listOf(),
-                  ineligible = response.ineligible?.map {
+                  ineligible = response.ineligible?.mapNotNull {
                     it?.let { promoDetailResponse ->
                       toPromoDetailInfo(
                         false,
@@ -289,21 +289,20 @@ class CheckoutSectionMapper2 constructor(
                 // Trackers are only assigned when present, so a null trackers list leaves the
                 // section's default untouched.
                 response.trackers?.let {
-                  campaignDetailSection.trackers = componentMapper.mapTrackers(it)
+                  campaignDetailSection.trackers = ComponentMapper.mapTrackers(it)
                 }
 
                 // The state strings here must match the ones produced in the state expression
                 // above. A state added there without a branch here falls to ErrorPromoItem.
-                CampaignPromoItemHelper.setDetailPromoItem(
-                  campaignDetailSection,
+                campaignDetailSection.updateSummary(
                   when (campaignDetailSection.state) {
-                    "ITEM_HIDDEN" -> CampaignPromoItem.HiddenPromoItem(0)
+                    "ITEM_HIDDEN" -> CampaignPromoItem.HiddenPromoItem()
                     "ITEM_DISPLAY_ONLY" -> CampaignPromoItem.DisplayOnlyPromoItem(
-                      campaignId = campaignDetailSection.campaignId,
-                      title = campaignDetailSection.title,
+                      id = campaignDetailSection.campaignId,
+                      label = campaignDetailSection.title,
                       targetGrabUnlimited = campaignDetailSection.targetGrabUnlimited
                     )
-                    "ITEM_DISPLAY_ONLY_ERROR" -> CampaignPromoItem.DisplayErrorPromoItem(0)
+                    "ITEM_DISPLAY_ONLY_ERROR" -> CampaignPromoItem.DisplayErrorPromoItem()
                     "ITEM_ELIGIBLE" -> CampaignPromoItem.EligiblePromoItem(
                       campaignDetailSection.campaignId,
                       campaignDetailSection.title,
@@ -327,8 +326,8 @@ class CheckoutSectionMapper2 constructor(
                       campaignDetailSection.subtitle,
                       campaignDetailSection.targetGrabUnlimited,
                     )
-                    "ITEM_OFFER" -> CampaignPromoItem.UnavailablePromoItem(0)
-                    else -> CampaignPromoItem.ErrorPromoItem(0)
+                    "ITEM_OFFER" -> CampaignPromoItem.UnavailablePromoItem()
+                    else -> CampaignPromoItem.ErrorPromoItem()
                   })
 
                 componentSections.add(campaignDetailSection)
@@ -348,14 +347,13 @@ class CheckoutSectionMapper2 constructor(
                   },
                   campaignId = response.campaignId ?: "",
                   termsConditions = response.termsConditions ?: emptyList(),
-                  termsConditionsSummary =
+                  termsSummary =
                     response.termsConditionsSummary?.let { toPromoTermsSummary(it) }
                 ).apply {
                   type = response.type
                 }
 
-                CampaignPromoItemHelper.setNoticePromoItem(
-                  campaignNoticeSection,
+                campaignNoticeSection.updateSummary(
                   when {
                     // The type check must stay ahead of the plain ITEM_SUCCESS branch, otherwise
                     // DISPLAY_ONLY notices would be mapped to EligiblePromoItem. The notice items
@@ -378,7 +376,7 @@ class CheckoutSectionMapper2 constructor(
                         null
                       )
                     }
-                    else -> CampaignPromoItem.UnavailablePromoItem(0)
+                    else -> CampaignPromoItem.UnavailablePromoItem()
                   },
                 )
 
@@ -386,13 +384,13 @@ class CheckoutSectionMapper2 constructor(
               }
               is CountdownSectionResponse -> {
                 val countdownSection = CountdownSection(
-                  prefixMessage = response.prefixMessage ?: "",
-                  serverTime = response.serverTime.toLongOrZero(),
-                  endTime = response.endTime.toLongOrZero(),
-                  warningThresholdMs = response.warningThresholdMs.toLongOrZero(),
-                  normalColor = response.normalColor ?: "",
-                  warningColor = response.warningColor ?: "",
-                  actionTimeout = response.actionTimeout ?: ""
+                  response.prefixMessage ?: "",
+                  response.serverTime ?: 0L,
+                  response.endTime ?: 0L,
+                  response.warningThresholdMs ?: 0L,
+                  response.normalColor ?: "",
+                  response.warningColor ?: "",
+                  response.actionTimeout ?: ""
                 ).apply {
                   // A missing visibility flag hides the countdown.
                   isVisible = response.isVisible ?: false
@@ -409,14 +407,14 @@ class CheckoutSectionMapper2 constructor(
                     response.paymentMethods?.map {
                       add(PaymentMethod(
                         type = it.type ?: "",
-                        label = it.name ?: "",
+                        name = it.name ?: "",
                         state = "ITEM_SUCCESS",
                         isSelected = it.isSelected == true,
-                        isInteractive = it.isEnabled == true,
+                        isEnabled = it.isEnabled == true,
                         imageUrl = it.imageUrl ?: "",
-                        balance = it.badgeText,
-                        balanceTextColor = it.badgeTextColor,
-                        balanceBackgroundColor = it.badgeColor,
+                        badgeText = it.badgeText,
+                        badgeTextColor = it.badgeTextColor,
+                        badgeColor = it.badgeColor,
                       ))
                     }
                   }
@@ -437,9 +435,9 @@ class CheckoutSectionMapper2 constructor(
                 componentSections.add(productSection)
               }
               is PointCapResponse -> {
-                // preselectMax follows isActive, defaulting to false when it is absent.
+                // The point cap is active when the response says so, false when it is absent.
                 val pointCapSection = PointCapSection(
-                  preselectMax = response.isActive ?: false,
+                  isActive = response.isActive ?: false,
                 ).apply {
                   isEnabled = response.isEnabled == true
                   isVisible = response.isVisible == true
@@ -457,7 +455,7 @@ class CheckoutSectionMapper2 constructor(
                       id = id,
                       name = name,
                       location = location,
-                      details = componentMapper.mapComponents(responseMapper.mapComponents(details)),
+                      details = ComponentMapper.mapComponents(ComponentResponseMapper.mapComponents(details) as List<ComponentResponse>),
                     )
                   }
                 )
@@ -471,7 +469,7 @@ class CheckoutSectionMapper2 constructor(
 
                   // mapTrackers is called with response.trackers directly here, without the null
                   // check used for campaign details.
-                  trackers = componentMapper.mapTrackers(response.trackers)
+                  trackers = ComponentMapper.mapTrackers(response.trackers)
                 }
 
                 componentSections.add(section)
