@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundItem;
 
-public final class QrisFundPointItem extends QrisFundItemHolder {
+public final class QrisFundPointItem extends QrisFundItemHolder<QrisFundPointBinding> {
     public final QrisFundItem fundItem;
     public final boolean checked;
 
@@ -32,12 +32,9 @@ public final class QrisFundPointItem extends QrisFundItemHolder {
      * Inflates without attaching to parent; the adapter is left to add the view.
      */
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final QrisFundPointBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // leftovers of the inlined binding inflate; the values are not used
-        int bindingId = ItemQrisFundPointBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ItemQrisFundPointBinding viewBinding = (ItemQrisFundPointBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.item_qris_fund_point, parent, false, null);
+        QrisFundPointBinding viewBinding = DataBindingUtil.inflate(inflater, ovo.id.R.layout.item_qris_fund_point, parent, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(...)");
         return viewBinding;
     }
@@ -47,8 +44,7 @@ public final class QrisFundPointItem extends QrisFundItemHolder {
      * earlier item. The values used are Android's VISIBLE 0 and GONE 8.
      */
     @Override
-    public final void bind(BindingHolder holder, ItemBinding viewBinding, int position) {
-        ItemQrisFundPointBinding binding = (ItemQrisFundPointBinding) viewBinding;
+    public final void bindItem(BindingHolder holder, QrisFundPointBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The instanceof order decides the layout, and any other fund type hides every view.
         boolean isPointFund = this.fundItem instanceof QrisFundItem.PointFund;
@@ -61,13 +57,13 @@ public final class QrisFundPointItem extends QrisFundItemHolder {
             binding.buttonTry.setVisibility(8);
             AppCompatTextView textView = binding.textViewTitle;
             StringWrapper label = this.fundItem.getLabel();
-            Context context = binding.mRoot.getContext();
+            Context context = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setText(label.resolve(context));
-            TextStyleApplier.applyStyle(textView, RavierStyles.Ravier_Font_Heading4_DarkestShallot);
+            TextViewCompat.setTextAppearance(textView, RavierStyles.Ravier_Font_Heading4_DarkestShallot);
             AppCompatTextView textView2 = binding.textViewSubtitle;
             StringWrapper description2 = this.fundItem.getDescription();
-            Context context2 = binding.mRoot.getContext();
+            Context context2 = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             textView2.setText(description2.resolve(context2));
             binding.switchComponent.setEnabled(true);
@@ -94,13 +90,13 @@ public final class QrisFundPointItem extends QrisFundItemHolder {
             binding.buttonTry.setVisibility(0);
             AppCompatTextView textView3 = binding.textViewTitle;
             StringWrapper label2 = this.fundItem.getLabel();
-            Context context3 = binding.mRoot.getContext();
+            Context context3 = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             textView3.setText(label2.resolve(context3));
-            TextStyleApplier.applyStyle(textView3, RavierStyles.Ravier_Font_BodySmall_Medium);
+            TextViewCompat.setTextAppearance(textView3, RavierStyles.Ravier_Font_BodySmall_Medium);
             // The error state overrides the text colour. The other branches only apply a style, so
             // they rely on that style to reset the colour.
-            textView3.setTextColor(ContextCompat.getColor(binding.mRoot.getContext(), ColorResources.color_paprika));
+            textView3.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), ColorResources.color_paprika));
             binding.buttonTry.setOnClickListener(new SubmitClickListener(this));
         } else if (this.fundItem instanceof QrisFundItem.PointFundEmpty) {
             binding.textViewTitle.setVisibility(0);
@@ -111,10 +107,10 @@ public final class QrisFundPointItem extends QrisFundItemHolder {
             binding.buttonTry.setVisibility(8);
             AppCompatTextView textView4 = binding.textViewTitle;
             StringWrapper label3 = this.fundItem.getLabel();
-            Context context4 = binding.mRoot.getContext();
+            Context context4 = binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
             textView4.setText(label3.resolve(context4));
-            TextStyleApplier.applyStyle(textView4, RavierStyles.Ravier_Font_Heading4_DarkestShallot);
+            TextViewCompat.setTextAppearance(textView4, RavierStyles.Ravier_Font_Heading4_DarkestShallot);
             // Empty state shows the title with a switch that cannot be toggled.
             binding.switchComponent.setEnabled(false);
         } else {
