@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
+import app.common.TrackingEventsKt;
+
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
 public final class DoTapHandler extends Lambda implements Function3 {
@@ -20,7 +22,7 @@ public final class DoTapHandler extends Lambda implements Function3 {
         String name2 = (String) name;
         List list = (List) parameters;
         NextRequest nextRequest = (NextRequest) request;
-        List<AnalyticPayload> contentList = MutableIntState.mapTrackedEvents("doTap", list);
+        List<AnalyticPayload> contentList = TrackingEventsKt.toTrackingEvents("doTap", list);
         // A null result from the mapping sends no analytics, but closeEvent still fires.
         if (contentList != null) {
             // One setValue per tracked "doTap" event, in list order, before the close event.

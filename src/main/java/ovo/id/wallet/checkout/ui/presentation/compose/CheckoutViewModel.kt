@@ -14,7 +14,7 @@ import app.ui.CheckoutUseCase
 import app.ui.ClockService
 import app.ui.DispatcherProvider2
 import app.ui.InquiryBalanceUseCase
-import app.ui.MutableIntState
+import app.common.toTrackingEvents
 import app.ui.NoInternetException
 import app.ui.PreferenceManager
 import app.ui.PromoRepositoryUseCase
@@ -392,8 +392,8 @@ class CheckoutViewModel(
     }
 
     override fun sendTrackers(type: String, trackers: List<ComponentTracker>?) {
-        MutableIntState.mapTrackedEvents(type, trackers)?.forEach {
-            trackerEvents.value = it as AnalyticPayload
+        toTrackingEvents(type, trackers)?.forEach {
+            trackerEvents.value = it
         }
     }
 
