@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public final class BankButtonContent extends Lambda implements Function3 {
             Object contentProp = composer.consume(BankThemeLocals.contentProvider);
             Object typographyProp = composer.consume(BankThemeLocals.typographyProvider);
             // The bank is the ordinal of the DBBank read from the composition local. Any ordinal
-            // other than 0, 1 or 2 throws InvalidInputException.
+            // other than 0, 1 or 2 throws NoWhenBranchMatchedException.
             int bankId = ((DBBank) contentProp).ordinal();
             TypographySet typography = (TypographySet) typographyProp;
             TextStyling textStyle;
@@ -63,7 +65,7 @@ public final class BankButtonContent extends Lambda implements Function3 {
                             textStyle = typography.secondaryButtonText();
                             break;
                         default:
-                            throw new InvalidInputException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 }
@@ -79,7 +81,7 @@ public final class BankButtonContent extends Lambda implements Function3 {
                             textStyle = typography.compactButtonText();
                             break;
                         default:
-                            throw new InvalidInputException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 }
@@ -95,12 +97,12 @@ public final class BankButtonContent extends Lambda implements Function3 {
                             textStyle = typography.secondaryButtonText();
                             break;
                         default:
-                            throw new InvalidInputException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 }
                 default:
-                    throw new InvalidInputException();
+                    throw new NoWhenBranchMatchedException();
             }
 
             // selected picks activeColor and otherwise inactiveColor. Style does not depend on

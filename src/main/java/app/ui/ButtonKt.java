@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -133,7 +135,7 @@ public final class ButtonKt {
                             f = ListItemSpacing.heightMedium;
                             break;
                         default:
-                            throw new InvalidInputException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case SUPERBANK:
@@ -148,7 +150,7 @@ public final class ButtonKt {
                             f = ListItemSpacing.heightLarge;
                             break;
                         default:
-                            throw new InvalidInputException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case GXBANK:
@@ -163,11 +165,11 @@ public final class ButtonKt {
                             f = ListItemSpacing.heightMedium;
                             break;
                         default:
-                            throw new InvalidInputException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 default:
-                    throw new InvalidInputException();
+                    throw new NoWhenBranchMatchedException();
             }
             androidx.compose.ui.Modifier modifier2L = androidx.compose.foundation.layout.h.l(modifier, f);
             // Shifting by 15 moves the slots of the later color arguments down so they line up
@@ -991,7 +993,7 @@ public final class ButtonKt {
                     f = ListItemSpacing.heightMedium;
                     break;
                 default:
-                    throw new InvalidInputException();
+                    throw new NoWhenBranchMatchedException();
             }
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, new Role(0), onButtonClick, 8);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Defaults.boxContentAlignment, false);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +59,7 @@ public final class DuxtonAvatar {
          int keyHash;
          Modifier materialized;
          // Maps each size to a side length in dp, for example Medium gives 48; any other value
-         // throws InvalidInputException.
+         // throws NoWhenBranchMatchedException.
          switch(size) {
          case XxSmall:
             sizeDp = 20;
@@ -78,7 +80,7 @@ public final class DuxtonAvatar {
             sizeDp = 72;
             break;
          default:
-            throw new InvalidInputException();
+            throw new NoWhenBranchMatchedException();
          }
 
          Modifier clipped = ModifierShapes.clip(androidx.compose.foundation.layout.h.s(modifier, sizeDp), SizeTokens.SPACING_NONE);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -68,7 +70,7 @@ public final class GkycIconsKt {
                     dp = 48;
                     break;
                 default:
-                    throw new InvalidInputException();
+                    throw new NoWhenBranchMatchedException();
             }
             // The modifier is sized to dp and then has h.f applied.
             ComposeUiDefaults.ImageLabel(painter, null,

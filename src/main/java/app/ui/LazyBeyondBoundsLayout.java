@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
@@ -162,7 +164,7 @@ public final class LazyBeyondBoundsLayout implements KeyValueEntry, ScopedRunner
                 case Rtl:
                     return !reverseLayout;
                 default:
-                    throw new InvalidInputException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         if (i != 4) {
@@ -174,7 +176,7 @@ public final class LazyBeyondBoundsLayout implements KeyValueEntry, ScopedRunner
             case Rtl:
                 return reverseLayout;
             default:
-                throw new InvalidInputException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Equality and hash depend on the signature string alone, so the string must not be null.
  */
@@ -35,7 +37,7 @@ public final class MemberSignature2 {
         /**
          * Fields join name and descriptor directly, and methods put "#" between them. For example,
          * field "count" with "I" gives "countI", and method "run" with "()V" gives "run#()V". Any
-         * other kind throws InvalidInputException.
+         * other kind throws NoWhenBranchMatchedException.
          */
         public static MemberSignature2 create(MemberSignature memberSignature) {
             String str;
@@ -49,7 +51,7 @@ public final class MemberSignature2 {
                 str = name.concat(desc);
             } else {
                 if (!(memberSignature instanceof MemberSignature.Method2)) {
-                    throw new InvalidInputException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 name = memberSignature.getName();
                 desc = memberSignature.getDesc();
