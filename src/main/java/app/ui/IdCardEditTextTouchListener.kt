@@ -9,7 +9,7 @@ import java.util.HashMap
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment
 import ovo.id.ravier.widgets.RavierEditText
 
-private class IdCardEditTextTouchListener(
+class IdCardEditTextTouchListener(
     private val editText: EditText,
     private val hideKeyboard: Boolean,
     private val fragment: IdCardProfileConfirmationFragment,

@@ -15,6 +15,10 @@ public final class KycDocumentViewModel extends BaseViewModel {
     public final LiveEventData<Unit> resetEvent;
     public final LiveEventData<Integer> titleResId;
     public final LiveEventData<UpgradeTracker> uiState;
+    /** The host toolbar's visibility as a screen asks for it (UpgradeAccountActivity applies it). */
+    public final LiveEventData<Integer> toolbarVisibility = new LiveEventData<>();
+    /** A confirmation form's submitted result, handed on to the host. */
+    public final LiveEventData<Object> submitResult = new LiveEventData<>();
 
     public KycDocumentViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -36,6 +40,11 @@ public final class KycDocumentViewModel extends BaseViewModel {
         }
         // Type is published even when it matches neither case.
         this.documentTypeLiveData.setValue(str);
+    }
+
+    /** The address form shows the host toolbar again (the profile form hid it). */
+    public final void onNavigateToAddressConfirmation() {
+        this.toolbarVisibility.setValue(android.view.View.VISIBLE);
     }
 
     public final void reset() {

@@ -8,6 +8,7 @@ class BirthdayTextSetter(val formBinding: FormBinding) : Lambda<Unit>(1),
     /**
      * A null birthday clears the field instead of leaving old text.
      */
-    override fun invoke(birthDay: String?) =
-        formBinding.etConfirmationBirthday.setText(birthDay.orEmpty())
+    override fun invoke(birthDay: String?) {
+        formBinding.thirdInput.text = birthDay.orEmpty()
+    }
 }

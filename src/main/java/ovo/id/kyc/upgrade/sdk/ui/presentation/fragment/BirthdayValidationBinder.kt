@@ -14,5 +14,5 @@ class BirthdayValidationBinder(
      * Forwards the validation message, null included, to the birthday field's error display.
      */
     override fun invoke(message: StringWrapper?) =
-        fragment.updateFieldError(formBinding.etConfirmationBirthday, message)
+        fragment.updateFieldError(formBinding.thirdInput, message)
 }

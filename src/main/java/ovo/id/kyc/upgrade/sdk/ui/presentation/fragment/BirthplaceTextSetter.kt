@@ -8,6 +8,7 @@ class BirthplaceTextSetter(val formBinding: FormBinding) : Lambda<Unit>(1),
     /**
      * A null birthplace clears the field instead of leaving old text.
      */
-    override fun invoke(placeOfBirth: String?) =
-        formBinding.etConfirmationBirthplace.setText(placeOfBirth.orEmpty())
+    override fun invoke(placeOfBirth: String?) {
+        formBinding.fourthInput.text = placeOfBirth.orEmpty()
+    }
 }

@@ -14,5 +14,5 @@ class BirthplaceValidationBinder(
      * Forwards the validation message, null included, to the birthplace field's error display.
      */
     override fun invoke(message: StringWrapper?) =
-        fragment.updateFieldError(formBinding.etConfirmationBirthplace, message)
+        fragment.updateFieldError(formBinding.fourthInput, message)
 }

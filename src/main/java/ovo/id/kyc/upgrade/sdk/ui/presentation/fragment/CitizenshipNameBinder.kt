@@ -8,6 +8,6 @@ import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference
  */
 class CitizenshipNameBinder(val binding : FormBinding) : ((DocumentReference) -> Unit) {
     override fun invoke(docType: DocumentReference) {
-        binding.secondInput.setText(docType.name)
+        binding.secondInput.text = docType.name
     }
 }

@@ -8,6 +8,7 @@ class FullnameTextSetter(val formBinding: FormBinding) : Lambda<Unit>(1),
     /**
      * A null name clears the field instead of leaving old text.
      */
-    override fun invoke(fullname: String?) =
-        formBinding.etConfirmationFullname.setText(fullname.orEmpty())
+    override fun invoke(fullname: String?) {
+        formBinding.fifthInput.text = fullname.orEmpty()
+    }
 }

@@ -14,5 +14,5 @@ class FullnameValidationBinder(
      * Forwards the validation message, null included, to the fullname field's error display.
      */
     override fun invoke(message: StringWrapper?) =
-        fragment.updateFieldError(formBinding.etConfirmationFullname, message)
+        fragment.updateFieldError(formBinding.fifthInput, message)
 }

@@ -16,13 +16,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.UpgradeTracker
-import app.ui.DialogType
-import app.ui.FieldTouchListener
+import app.ui.BottomSheetDialog
+import app.ui.ConnectivityErrorStyle
+import app.ui.IdCardEditTextTouchListener
 import app.ui.FormBinding
 import app.ui.IdCardConfirmClickListener
 import app.ui.IdCardConfirmationViewModel
 import app.ui.KycDocumentViewModel
-import app.ui.OvoDialog
 import app.ui.PremierUpgradeInjector
 import app.ui.RetakePhotoClickListener
 import app.ui.UpdateListener
@@ -54,10 +54,10 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
   internal val confirmationViewModel by viewModels<IdCardConfirmationViewModel> {
     idCardConfirmationViewModelFactory
   }
-  val loadingDialog by lazy { OvoDialog(requireContext()) }
+  val loadingDialog by lazy { BottomSheetDialog(requireContext()) }
   val networkErrorDialog by lazy {
     context?.let {
-      OvoDialog(it, DialogType.NoConnection).apply {
+      BottomSheetDialog(it, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
         setPrimaryButton(
             this@IdCardProfileConfirmationFragment.getString(R.string.no_internet_connection_primary),
             ConnectivityUpdater(this@IdCardProfileConfirmationFragment))
@@ -117,25 +117,25 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
               inflater, R.layout.ovo_fragment_id_card_profile_confirmation, container, false)
     }
 
-    (requireActivityCompat() as? BasePremierUpgradeActivity)?.applySystemBarsStyle(false, false)
+    (requireParentActivity() as? BasePremierUpgradeActivity)?.applySystemBarsStyle(false, false)
 
     return binding.apply { lifecycleOwner = this@IdCardProfileConfirmationFragment }.root
   }
 
   override fun onResume() {
-    requireActivityCompat().supportActionBar?.q(false)
+    requireParentActivity().supportActionBar?.setDisplayShowTitleEnabled(false)
     with(binding) {
       // NIK is the only read-only field; all others stay editable.
-      etConfirmationNik.configureField(false)
-      etConfirmationBirthplace.configureField(true)
-      etConfirmationBirthday.configureField(true)
-      etConfirmationFullname.configureField(true)
-      etReligion.configureField(true)
-      etMaritalStatus.configureField(true)
-      etOccupation.configureField(true)
-      etCitizenship.configureField(true)
-      etExpiredDateType.configureField(true)
-      etChooseExpiredDate.configureField(true)
+      sixthInput.configureField(false)
+      fourthInput.configureField(true)
+      thirdInput.configureField(true)
+      fifthInput.configureField(true)
+      tenthInput.configureField(true)
+      eighthInput.configureField(true)
+      ninthInput.configureField(true)
+      secondInput.configureField(true)
+      seventhInput.configureField(true)
+      firstInput.configureField(true)
     }
 
     // Document data is pushed again on every resume, since onCreate may have skipped it when the
@@ -161,9 +161,16 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
     observe(viewModel.errorEvent to ErrorDialogHandler(this))
     // The double bang throws if either stream ever emits null.
     observe(viewModel.submitResult to { premierViewModel.submitResult.value = it!! })
-    observe(viewModel.analyticsEvent to { premierViewModel.analyticsEvent.value = it!! })
+    // Page and form-error events are UpgradeTrackers; a field tap is an (event, params) pair.
+    observe(viewModel.analyticsEvent to { event ->
+      @Suppress("UNCHECKED_CAST")
+      when (event) {
+        is UpgradeTracker -> premierViewModel.uiState.value = event
+        else -> premierViewModel.analyticsEvent.value = event as Pair<String, Map<String, String>>
+      }
+    })
     observe(viewModel.formData to FormDataBinder(formBinding, this))
-    observe(viewModel.loading to LoadingObserver(this))
+    observe(viewModel.loading to { if (it) loadingDialog.show() else loadingDialog.dismiss() })
     observe(viewModel.connectionError to ShowFailToLoadDialog(this))
     observe(viewModel.closeEvent to CloseFormHandler(this))
     observe(viewModel.isFormValid to FormValidityObserver(this))
@@ -174,42 +181,42 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
     // This handler gets the view model directly, unlike the other handlers, which only get the
     // fragment.
     observeEvent(viewModel.expiredDateTypeDialogEvent to ExpiredDateTypeDialogHandler(viewModel, this))
-    observe(viewModel.birthday to BirthdayBinder(formBinding))
+    observe(viewModel.birthday to BirthdayTextSetter(formBinding))
     observe(viewModel.nik to NikBinder(formBinding))
     observe(viewModel.nikError to NikErrorBinder(formBinding, this))
-    observe(viewModel.fullname to FullnameBinder(formBinding))
-    observe(viewModel.fullnameError to FullnameErrorBinder(formBinding, this))
-    observe(viewModel.birthplace to BirthplaceBinder(formBinding))
-    observe(viewModel.birthplaceError to BirthplaceErrorBinder(formBinding, this))
-    observe(viewModel.birthdayError to BirthdayErrorBinder(formBinding, this))
+    observe(viewModel.fullname to FullnameTextSetter(formBinding))
+    observe(viewModel.fullnameError to FullnameValidationBinder(formBinding, this))
+    observe(viewModel.birthplace to BirthplaceTextSetter(formBinding))
+    observe(viewModel.birthplaceError to BirthplaceValidationBinder(formBinding, this))
+    observe(viewModel.birthdayError to BirthdayValidationBinder(formBinding, this))
     observe(viewModel.gender to GenderBinder(formBinding))
-    observe(viewModel.religion to ReligionBinder(formBinding))
-    observe(viewModel.religionError to ReligionErrorBinder(formBinding, this))
-    observe(viewModel.maritalStatus to MaritalStatusBinder(formBinding))
-    observe(viewModel.maritalStatusError to MaritalStatusErrorBinder(formBinding, this))
-    observe(viewModel.occupation to OccupationBinder(formBinding))
-    observe(viewModel.occupationError to OccupationErrorBinder(formBinding, this))
-    observe(viewModel.citizenship to CitizenshipBinder(formBinding))
-    observe(viewModel.citizenshipError to CitizenshipErrorBinder(formBinding, this))
+    observe(viewModel.religion to ReligionNameSetter(formBinding))
+    observe(viewModel.religionError to ReligionValidationBinder(formBinding, this))
+    observe(viewModel.maritalStatus to ReferenceNameTextSetter(formBinding))
+    observe(viewModel.maritalStatusError to MaritalStatusListener(formBinding, this))
+    observe(viewModel.occupation to OccupationNameBinder(formBinding))
+    observe(viewModel.occupationError to OccupationListener(formBinding, this))
+    observe(viewModel.citizenship to CitizenshipNameBinder(formBinding))
+    observe(viewModel.citizenshipError to CitizenshipListener(formBinding, this))
     observe(viewModel.expiredDateType to DocumentNameBinder(formBinding))
     observe(viewModel.expiredDateTypeError to ExpiredDateErrorBinder(formBinding, this))
     observe(viewModel.chosenExpiredDate to ExpiredDateBinder(formBinding))
     observe(viewModel.chosenExpiredDateError to ChooseExpiredDateErrorBinder(formBinding, this))
 
     with(formBinding) {
-      etConfirmationNik.setOnClickListener {
+      sixthInput.setOnClickListener {
         // Tapping NIK only clears its error, because the field itself cannot be edited.
         confirmationViewModel.removeError(R.id.et_confirmation_nik)
       }
-      etConfirmationBirthday.setOnClickListener { viewModel.openDatePicker() }
-      rbGenderMale.setOnClickListener { viewModel.setGenderType(it.id) }
-      rbGenderFemale.setOnClickListener { viewModel.setGenderType(it.id) }
-      etReligion.setOnClickListener { viewModel.setReligionType(it.id) }
-      etMaritalStatus.setOnClickListener { viewModel.setMaritalStatusType(it.id) }
-      etOccupation.setOnClickListener { viewModel.setOccupationType(it.id) }
-      etCitizenship.setOnClickListener { viewModel.setCitizenshipType(it.id) }
-      etExpiredDateType.setOnClickListener { viewModel.showExpiredDateDialog() }
-      etChooseExpiredDate.setOnClickListener { confirmationViewModel.showExpiredDatePicker() }
+      thirdInput.setOnClickListener { viewModel.openDatePicker() }
+      secondOption.setOnClickListener { viewModel.setGenderType(it.id) }
+      firstOption.setOnClickListener { viewModel.setGenderType(it.id) }
+      tenthInput.setOnClickListener { viewModel.setReligionType(it.id) }
+      eighthInput.setOnClickListener { viewModel.setMaritalStatusType(it.id) }
+      ninthInput.setOnClickListener { viewModel.setOccupationType(it.id) }
+      secondInput.setOnClickListener { viewModel.setCitizenshipType(it.id) }
+      seventhInput.setOnClickListener { viewModel.showExpiredDateDialog() }
+      firstInput.setOnClickListener { confirmationViewModel.showExpiredDatePicker() }
       confirmButton.setOnClickListener(
           IdCardConfirmClickListener(this, this@IdCardProfileConfirmationFragment))
       skipButton.setOnClickListener(
@@ -218,12 +225,12 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
 
     // Runs after the toolbar is hidden through premierViewModel, so the action bar flags are set
     // once the view exists.
-    with(requireActivityCompat()) {
+    with(requireParentActivity()) {
       this.supportActionBar?.run {
-        q(false)
-        u(false)
-        o(false)
-        p(false)
+        setDisplayShowTitleEnabled(false)
+        setHomeButtonEnabled(false)
+        setDisplayHomeAsUpEnabled(false)
+        setDisplayShowHomeEnabled(false)
       }
     }
   }
@@ -264,7 +271,7 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
       }
     }
     editText.setOnTouchListener(
-        FieldTouchListener(textView, isEditable, this@IdCardProfileConfirmationFragment, this))
+        IdCardEditTextTouchListener(textView, isEditable, this@IdCardProfileConfirmationFragment, this))
   }
 
   /**

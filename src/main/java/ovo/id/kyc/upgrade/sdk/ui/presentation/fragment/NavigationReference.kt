@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
 import androidx.core.os.bundleOf
 import app.ui.NavigationScreen
 import app.ui.ViewIds10
-import app.ui.replaceFragment
+import app.ui.replaceFragmentOptionalBackStack
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
 
@@ -33,7 +33,7 @@ class NavigationReference(
                         // The view model is notified only when navigation will actually happen.
                         premierViewModel.onNavigateToAddressConfirmation()
 
-                        replaceFragment(
+                        requireParentActivity().replaceFragmentOptionalBackStack(
                             ViewIds10.fragment_container,
                             IdCardAddressConfirmationFragment().apply {
                                 // The reference is passed on under the same "DocumentReference"

@@ -8,6 +8,6 @@ import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference
  */
 class OccupationNameBinder(val binding : FormBinding) : ((DocumentReference) -> Unit) {
     override fun invoke(docType: DocumentReference) {
-        binding.ninthInput.setText(docType.name)
+        binding.ninthInput.text = docType.name
     }
 }

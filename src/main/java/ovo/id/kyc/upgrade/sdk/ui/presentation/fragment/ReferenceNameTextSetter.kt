@@ -9,5 +9,7 @@ class ReferenceNameTextSetter(val formBinding: FormBinding) : Lambda<Unit>(1),
     /**
      * Writes the selected reference's name into eighthInput exactly as given.
      */
-    override fun invoke(reference: DocumentReference) = reference.name.let(formBinding.eighthInput::setText)
+    override fun invoke(reference: DocumentReference) {
+        formBinding.eighthInput.text = reference.name
+    }
 }

@@ -9,5 +9,7 @@ class ReligionNameSetter(val formBinding: FormBinding) : Lambda<Unit>(1),
     /**
      * The chosen reference's name is shown as is. The reference is non-null by type.
      */
-    override fun invoke(reference: DocumentReference) = reference.name.let(formBinding.etReligion::setText)
+    override fun invoke(reference: DocumentReference) {
+        formBinding.tenthInput.text = reference.name
+    }
 }

@@ -13,5 +13,5 @@ class ReligionValidationBinder(
     /**
      * Forwards the validation message, null included, to the religion field's error display.
      */
-    override fun invoke(message: StringWrapper?) = fragment.updateFieldError(formBinding.etReligion, message)
+    override fun invoke(message: StringWrapper?) = fragment.updateFieldError(formBinding.tenthInput, message)
 }
