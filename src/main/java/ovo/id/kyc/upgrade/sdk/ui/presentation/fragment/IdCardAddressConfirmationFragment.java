@@ -265,9 +265,9 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             ActionBar actionBar = baseActivity.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayShowTitleEnabled(false);
-                actionBar.u(true);
+                actionBar.setHomeButtonEnabled(true);
                 actionBar.setDisplayHomeAsUpEnabled(true);
-                actionBar.p(true);
+                actionBar.setDisplayShowHomeEnabled(true);
             }
         }
         // Tints the status bar and toolbar while this screen is visible. onStop resets both to
