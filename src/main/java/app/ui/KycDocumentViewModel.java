@@ -17,6 +17,10 @@ public final class KycDocumentViewModel extends BaseViewModel {
     public final LiveEventData<UpgradeTracker> uiState;
     /** The host toolbar's visibility as a screen asks for it (UpgradeAccountActivity applies it). */
     public final LiveEventData<Integer> toolbarVisibility = new LiveEventData<>();
+    /** The screen to show next; UpgradeAccountActivity switches its fragments by the screen's navigation id. */
+    public final LiveEventData<NavigationScreen> navigation = new LiveEventData<>();
+    /** The top guideline offset the upgrade screens lay their content out from (activity-wide, like ekyc's ResultViewModel). */
+    public final LiveEventData<Integer> guidelineBegin = new LiveEventData<>();
     /** A confirmation form's submitted result, handed on to the host. */
     public final LiveEventData<Object> submitResult = new LiveEventData<>();
 

@@ -17,7 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +40,7 @@ import garteto.LazyKt;
 import androidx.activity.OnBackPressedCallback;
 import app.ui.PremierUpgradeInjector;
 import garteto.Reflection;
-import garteto.UpgradeSharedViewModel;
+import app.ui.KycDocumentViewModel;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseActivity;
@@ -76,11 +75,11 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
     /**
      * Scoped to this fragment's own view model store and built with the injected factory.
      */
-    public final ViewModelLazy addressViewModel;
+    public final Lazy addressViewModel;
     /**
      * Scoped to the hosting activity, so every screen in the flow shares one instance.
      */
-    public final ViewModelLazy confirmationViewModel;
+    public final Lazy confirmationViewModel;
     /**
      * Built on first use, and each show call reuses the same bottom sheet.
      */
@@ -99,7 +98,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         // through the view model providers.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.addressViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IdCardAddressConfirmationViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerCreationExtrasProvider(ownerLazy), factoryGetter);
-        this.confirmationViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.confirmationViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(KycDocumentViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
         this.errorDialog = LazyKt.lazy(new ErrorDialogProvider(this));
         this.backPressedCallback = new onBackPressedCallback(true, this);
         this.noInternetDialog = LazyKt.lazy(new NoInternetDialogProvider(this));
@@ -208,7 +207,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         super.onViewCreated(view, bundle);
         // Observers are tied to the fragment lifecycle, not the view lifecycle. Each pair holds
         // the source and the callback, and the observer calls the callback.
-        LiveData guidelineBegin = ((UpgradeSharedViewModel) this.confirmationViewModel.getValue()).guidelineBegin;
+        LiveData guidelineBegin = ((KycDocumentViewModel) this.confirmationViewModel.getValue()).guidelineBegin;
         GuidelineObserver guidelineObserver = new GuidelineObserver(this);
         Pair guidelinePair = new Pair<>(guidelineBegin, guidelineObserver);
         guidelineBegin.observe(this, new GuidelineChangeObserver<>(guidelinePair));
@@ -494,10 +493,10 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         public final Object invoke(Object o) {
             Pair pair2 = (Pair) o;
             int i = IdCardAddressConfirmationFragment.INIT_MARKER;
-            UpgradeSharedViewModel upgradeSharedViewModel = (UpgradeSharedViewModel) this.fragment.confirmationViewModel.getValue();
+            KycDocumentViewModel upgradeSharedViewModel = (KycDocumentViewModel) this.fragment.confirmationViewModel.getValue();
             Intrinsics.checkNotNullExpressionValue(pair2, "params");
             upgradeSharedViewModel.getClass();
-            upgradeSharedViewModel.paramsLiveData.setValue(pair2);
+            upgradeSharedViewModel.analyticsEvent.setValue(pair2);
             return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import garteto.Intrinsics;
 import ovo.id.R;
 import app.ui.NavigationScreen;
-import garteto.UpgradeSharedViewModel;
+import app.ui.KycDocumentViewModel;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
 
@@ -53,7 +53,7 @@ public final class NavigateToFunction extends FunctionReference implements Funct
                 documentConfirmationReference = null;
             }
             if (documentConfirmationReference != null) {
-                ((UpgradeSharedViewModel) idCardAddressConfirmationFragment.confirmationViewModel.getValue()).pendingNavigation.setValue(null);
+                ((KycDocumentViewModel) idCardAddressConfirmationFragment.confirmationViewModel.getValue()).navigation.setValue(null);
                 int fragmentContainer = R.id.fragment_container;
                 MotherMaidenFragment motherMaidenFragment = new MotherMaidenFragment();
                 motherMaidenFragment.setArguments(BundleKt.bundleOf(new Pair<>("DocumentReference", documentConfirmationReference)));
