@@ -38,17 +38,17 @@ public final class CoreComponent implements AppComponent11 {
    }
 
    @Override
-   public final SchedulerProvider getSchedulerProvider() {
-      SchedulerProvider schedulerProvider = delegate.getSchedulerProvider();
-      ComponentPreconditions.checkNotNull(schedulerProvider);
-      return schedulerProvider;
+   public final ScreenRouter getScreenRouter() {
+      ScreenRouter screenRouter = delegate.getScreenRouter();
+      ComponentPreconditions.checkNotNull(screenRouter);
+      return screenRouter;
    }
 
    @Override
-   public final RemoteConfig getRemoteConfig() {
-      RemoteConfig remoteConfig = delegate.getRemoteConfig();
-      ComponentPreconditions.checkNotNull(remoteConfig);
-      return remoteConfig;
+   public final ViewModelRegistry getViewModelRegistry() {
+      ViewModelRegistry registry = delegate.getViewModelRegistry();
+      ComponentPreconditions.checkNotNull(registry);
+      return registry;
    }
 
    @Override
@@ -66,10 +66,10 @@ public final class CoreComponent implements AppComponent11 {
    }
 
    @Override
-   public final PreferenceStore getPreferenceStore() {
-      PreferenceStore preferenceStore = delegate.getPreferenceStore();
-      ComponentPreconditions.checkNotNull(preferenceStore);
-      return preferenceStore;
+   public final NetworkProvider2 getNetworkProvider() {
+      NetworkProvider2 networkProvider = delegate.getNetworkProvider();
+      ComponentPreconditions.checkNotNull(networkProvider);
+      return networkProvider;
    }
 
    @Override
@@ -80,10 +80,10 @@ public final class CoreComponent implements AppComponent11 {
    }
 
    @Override
-   public final NetworkMonitor getNetworkMonitor() {
-      NetworkMonitor networkMonitor = delegate.getNetworkMonitor();
-      ComponentPreconditions.checkNotNull(networkMonitor);
-      return networkMonitor;
+   public final SharedPrefsStore getSharedPrefsStore() {
+      SharedPrefsStore prefsStore = delegate.getSharedPrefsStore();
+      ComponentPreconditions.checkNotNull(prefsStore);
+      return prefsStore;
    }
 
    @Override
@@ -94,8 +94,8 @@ public final class CoreComponent implements AppComponent11 {
    }
 
    @Override
-   public final DispatcherProvider2 getAuthProvider() {
-      DispatcherProvider2 provider = delegate.getAuthProvider();
+   public final DispatcherProvider2 getDispatcherProvider() {
+      DispatcherProvider2 provider = delegate.getDispatcherProvider();
       ComponentPreconditions.checkNotNull(provider);
       return provider;
    }
@@ -108,10 +108,10 @@ public final class CoreComponent implements AppComponent11 {
    }
 
    @Override
-   public final UserSession getUserSession() {
-      UserSession userSession = delegate.getUserSession();
-      ComponentPreconditions.checkNotNull(userSession);
-      return userSession;
+   public final OtpListener getOtpListener() {
+      OtpListener otpListener = delegate.getOtpListener();
+      ComponentPreconditions.checkNotNull(otpListener);
+      return otpListener;
    }
 
    @Override
@@ -129,7 +129,7 @@ public final class CoreComponent implements AppComponent11 {
    }
 
    /**
-    * Provides the delegate's auth provider lazily, on each get(), and throws if it is null.
+    * Provides the delegate's dispatcher provider lazily, on each get(), and throws if it is null.
     */
    public static final class ConfigProvider implements Provider {
       public final AppComponent11 delegate;
@@ -140,7 +140,7 @@ public final class CoreComponent implements AppComponent11 {
 
       @Override
       public final Object get() {
-         DispatcherProvider2 provider = this.delegate.getAuthProvider();
+         DispatcherProvider2 provider = this.delegate.getDispatcherProvider();
          ComponentPreconditions.checkNotNull(provider);
          return provider;
       }
