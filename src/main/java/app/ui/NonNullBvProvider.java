@@ -8,7 +8,7 @@ public final class NonNullBvProvider implements Provider {
     @Override
     public final Object get() {
         // Asked for on every get(); nothing is cached here.
-        DispatcherProvider2 dispatcherProvider = this.delegate.dispatcherProvider();
+        DispatcherProvider2 dispatcherProvider = this.delegate.getDispatcherProvider();
         // The provider is checked before it is returned.
         ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
         return dispatcherProvider;
