@@ -14,8 +14,8 @@ import retrofit2.Retrofit;
  * component and fails fast if the parent hands back null, so a missing binding shows up at the
  * call site and not later on.
  */
-public final class AppComponent12 implements ConfigProvider {
-  public final ConfigProvider parent;
+public final class AppComponent12 implements AppComponent11 {
+  public final AppComponent11 parent;
 
   public RepositorySwitchProvider repositoryProvider;
 
@@ -39,7 +39,7 @@ public final class AppComponent12 implements ConfigProvider {
    * Order matters here. Each provider is built from ones created earlier in the constructor, so
    * reordering these lines can pass null into a factory.
    */
-  public AppComponent12(UpgradeModule module, ConfigProvider parent) {
+  public AppComponent12(UpgradeModule module, AppComponent11 parent) {
     this.parent = parent;
     // Providers built on the primary Retrofit instance
     RetrofitProvider retrofitProvider = new RetrofitProvider(parent);
@@ -86,22 +86,22 @@ public final class AppComponent12 implements ConfigProvider {
    * null.
    */
   @Override
-  public final Context getAppContext() {
-    Context context = parent.getAppContext();
+  public final Context getContext() {
+    Context context = parent.getContext();
     ComponentPreconditions.checkNotNullFromComponent(context);
     return context;
   }
 
   @Override
-  public final Application getContext() {
-    Application application = parent.getContext();
+  public final Application getApplication() {
+    Application application = parent.getApplication();
     ComponentPreconditions.checkNotNullFromComponent(application);
     return application;
   }
 
   @Override
-  public final ViewModelRegistry getServiceConfig() {
-    ViewModelRegistry registry = parent.getServiceConfig();
+  public final ViewModelRegistry getViewModelRegistry() {
+    ViewModelRegistry registry = parent.getViewModelRegistry();
     ComponentPreconditions.checkNotNullFromComponent(registry);
     return registry;
   }
@@ -114,29 +114,29 @@ public final class AppComponent12 implements ConfigProvider {
   }
 
   @Override
-  public final SharedPrefsStore getAnalytics() {
-    SharedPrefsStore store = parent.getAnalytics();
+  public final SharedPrefsStore getSharedPrefsStore() {
+    SharedPrefsStore store = parent.getSharedPrefsStore();
     ComponentPreconditions.checkNotNullFromComponent(store);
     return store;
   }
 
   @Override
-  public final ScreenRouter getSettings() {
-    ScreenRouter router = parent.getSettings();
+  public final ScreenRouter getScreenRouter() {
+    ScreenRouter router = parent.getScreenRouter();
     ComponentPreconditions.checkNotNullFromComponent(router);
     return router;
   }
 
   @Override
-  public final UserDataManager getNavigator() {
-    UserDataManager manager = parent.getNavigator();
+  public final OtpListener getOtpListener() {
+    OtpListener manager = parent.getOtpListener();
     ComponentPreconditions.checkNotNullFromComponent(manager);
     return manager;
   }
 
   @Override
-  public final OkHttpClient.Builder getOkHttpBuilder() {
-    OkHttpClient.Builder builder = parent.getOkHttpBuilder();
+  public final OkHttpClient.Builder getOkHttpClientBuilder() {
+    OkHttpClient.Builder builder = parent.getOkHttpClientBuilder();
     ComponentPreconditions.checkNotNullFromComponent(builder);
     return builder;
   }
@@ -156,22 +156,22 @@ public final class AppComponent12 implements ConfigProvider {
   }
 
   @Override
-  public final NetworkProvider getDataStore() {
-    NetworkProvider provider = parent.getDataStore();
+  public final NetworkProvider2 getNetworkProvider() {
+    NetworkProvider2 provider = parent.getNetworkProvider();
     ComponentPreconditions.checkNotNullFromComponent(provider);
     return provider;
   }
 
   @Override
-  public final Retrofit getSecondaryRetrofit() {
-    Retrofit retrofit = parent.getSecondaryRetrofit();
+  public final Retrofit getRetrofitWithAuth() {
+    Retrofit retrofit = parent.getRetrofitWithAuth();
     ComponentPreconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 
   @Override
-  public final OkHttpClient getHttpClient() {
-    OkHttpClient client = parent.getHttpClient();
+  public final OkHttpClient getOkHttpClient() {
+    OkHttpClient client = parent.getOkHttpClient();
     ComponentPreconditions.checkNotNullFromComponent(client);
     return client;
   }
@@ -182,7 +182,7 @@ public final class AppComponent12 implements ConfigProvider {
    */
   public final ViewModelFactory createSessionParams() {
     return new ViewModelFactory(
-          MapFactory.of(ManualParkingViewModel.class, providerOfSessionParamsProvider, ScannerViewModel.class, scannerViewModelProvider)
+          dagger.internal.MapBuilder.newMapBuilder(2).put(ManualParkingViewModel.class, providerOfSessionParamsProvider).put(ScannerViewModel.class, scannerViewModelProvider).build()
         );
   }
 
@@ -191,39 +191,39 @@ public final class AppComponent12 implements ConfigProvider {
    * result.
    */
   public static final class ContextProvider implements Provider {
-    public final ConfigProvider parent;
+    public final AppComponent11 parent;
 
-    public ContextProvider( final ConfigProvider parent) {
+    public ContextProvider( final AppComponent11 parent) {
         this.parent = parent;
     }
 
     @Override
     public final Object get() {
-      Context instance = parent.getAppContext();
+      Context instance = parent.getContext();
       ComponentPreconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
 
   public static final class ServiceConfigProvider implements Provider {
-    public final ConfigProvider parent;
+    public final AppComponent11 parent;
 
-    public ServiceConfigProvider( final ConfigProvider parent) {
+    public ServiceConfigProvider( final AppComponent11 parent) {
       this.parent = parent;
     }
 
     @Override
     public final Object get() {
-      ViewModelRegistry instance = parent.getServiceConfig();
+      ViewModelRegistry instance = parent.getViewModelRegistry();
       ComponentPreconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
 
   public static final class RetrofitProvider implements Provider {
-    public final ConfigProvider parent;
+    public final AppComponent11 parent;
 
-    public RetrofitProvider(ConfigProvider parent) {
+    public RetrofitProvider(AppComponent11 parent) {
       this.parent = parent;
     }
 
@@ -236,24 +236,24 @@ public final class AppComponent12 implements ConfigProvider {
   }
 
   public static final class SecondaryRetrofitProvider implements Provider {
-    public final ConfigProvider parent;
+    public final AppComponent11 parent;
 
-    public SecondaryRetrofitProvider( final ConfigProvider parent) {
+    public SecondaryRetrofitProvider( final AppComponent11 parent) {
        this.parent = parent;
     }
 
     @Override
     public final Object get() {
-      Retrofit instance =  parent.getSecondaryRetrofit();
+      Retrofit instance =  parent.getRetrofitWithAuth();
       ComponentPreconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
 
   public static final class CoreProvider implements Provider {
-    public final ConfigProvider parent;
+    public final AppComponent11 parent;
 
-    public CoreProvider(ConfigProvider parent) {
+    public CoreProvider(AppComponent11 parent) {
       this.parent = parent;
     }
 
