@@ -25,7 +25,7 @@ public final class AppComponent6 {
     public CheckoutViewModelProvider viewModelFactory;
     public FeatureFactory featureFactory;
 
-    public AppComponent6(NetworkModule networkModule, ContextModule contextModule, ResumeTokenHelper resumeTokenHelper, AppDependencies appDependencies, CheckoutNavigator parentComponent) {
+    public AppComponent6(CheckoutModule networkModule, CommonModule contextModule, ResumeTokenHelper resumeTokenHelper, AppComponent11 appDependencies, CheckoutNavigator parentComponent) {
         // parentComponent must be set first because the checkout session provider is built from
         // it.
         this.parentComponent = parentComponent;
@@ -72,109 +72,109 @@ public final class AppComponent6 {
     }
 
     /**
-     * Each nested provider reads one item from AppDependencies on every get, and checkNotNullFromComponent is applied
+     * Each nested provider reads one item from AppComponent11 on every get, and checkNotNullFromComponent is applied
      * to that value before it is returned.
      */
     public static final class RetrofitProvider implements Provider {
-        public final AppDependencies dependencies;
+        public final AppComponent11 dependencies;
 
-        public RetrofitProvider(AppDependencies dependencies) {
+        public RetrofitProvider(AppComponent11 dependencies) {
             this.dependencies = dependencies;
         }
 
         @Override
         public final Object get() {
-            Retrofit retrofit = this.dependencies.retrofit();
+            Retrofit retrofit = this.dependencies.getRetrofit();
             dagger.internal.Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
 
     public static final class DispatcherProviderSource implements Provider {
-        public final AppDependencies dependencies;
+        public final AppComponent11 dependencies;
 
-        public DispatcherProviderSource(AppDependencies dependencies) {
+        public DispatcherProviderSource(AppComponent11 dependencies) {
             this.dependencies = dependencies;
         }
 
         @Override
         public final Object get() {
-            DispatcherProvider2 dispatcherProvider = this.dependencies.dispatcherProvider();
+            DispatcherProvider2 dispatcherProvider = this.dependencies.getDispatcherProvider();
             dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         }
     }
 
     public static final class ApiRetrofitProvider implements Provider {
-        public final AppDependencies dependencies;
+        public final AppComponent11 dependencies;
 
-        public ApiRetrofitProvider(AppDependencies dependencies) {
+        public ApiRetrofitProvider(AppComponent11 dependencies) {
             this.dependencies = dependencies;
         }
 
         @Override
         public final Object get() {
-            Retrofit retrofit = this.dependencies.apiRetrofit();
+            Retrofit retrofit = this.dependencies.getRetrofitWithAuth();
             dagger.internal.Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
 
     public static final class ConverterFactoryProvider implements Provider {
-        public final AppDependencies dependencies;
+        public final AppComponent11 dependencies;
 
-        public ConverterFactoryProvider(AppDependencies dependencies) {
+        public ConverterFactoryProvider(AppComponent11 dependencies) {
             this.dependencies = dependencies;
         }
 
         @Override
         public final Object get() {
-            Converter.Factory factory = this.dependencies.converterFactory();
+            Converter.Factory factory = this.dependencies.getConverterFactory();
             dagger.internal.Preconditions.checkNotNullFromComponent(factory);
             return factory;
         }
     }
 
     public static final class ContextProvider implements Provider {
-        public final AppDependencies dependencies;
+        public final AppComponent11 dependencies;
 
-        public ContextProvider(AppDependencies dependencies) {
+        public ContextProvider(AppComponent11 dependencies) {
             this.dependencies = dependencies;
         }
 
         @Override
         public final Object get() {
-            Context applicationContext = this.dependencies.applicationContext();
+            Context applicationContext = this.dependencies.getContext();
             dagger.internal.Preconditions.checkNotNullFromComponent(applicationContext);
             return applicationContext;
         }
     }
 
     public static final class ConfigProvider implements Provider {
-        public final AppDependencies dependencies;
+        public final AppComponent11 dependencies;
 
-        public ConfigProvider(AppDependencies dependencies) {
+        public ConfigProvider(AppComponent11 dependencies) {
             this.dependencies = dependencies;
         }
 
         @Override
         public final Object get() {
-            NetworkConfig networkConfig = this.dependencies.networkConfig();
+            NetworkProvider2 networkConfig = this.dependencies.getNetworkProvider();
             dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
             return networkConfig;
         }
     }
 
     public static final class PreferenceManagerProvider implements Provider {
-        public final AppDependencies dependencies;
+        public final AppComponent11 dependencies;
 
-        public PreferenceManagerProvider(AppDependencies dependencies) {
+        public PreferenceManagerProvider(AppComponent11 dependencies) {
             this.dependencies = dependencies;
         }
 
         @Override
         public final Object get() {
-            ViewModelRegistry preferenceManager = this.dependencies.preferenceManager();
+            ViewModelRegistry preferenceManager = this.dependencies.getViewModelRegistry();
             dagger.internal.Preconditions.checkNotNullFromComponent(preferenceManager);
             return preferenceManager;
         }
