@@ -18,9 +18,9 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent2 {
     public AuthRepositoryFactory authRepository;
-    public BaseReceiptViewModelFactory loginUseCase;
+    public ServiceProvider2 loginUseCase;
     public ApiClientFactory apiClientProvider;
-    public ParkingReceiptViewModelFactory otpUseCase;
+    public ServiceProvider20 otpUseCase;
     public DependencyFactory walletUseCase;
     public ServiceProviderFactory paymentUseCase;
     public QrOffUsDetailViewModelFactory billUseCase;
@@ -37,31 +37,31 @@ public final class AppComponent2 {
     public CompositeProvider interceptorProvider;
     public HttpClientProvider httpClientProvider;
     public RetrofitProvider retrofitProvider;
-    public final CoreComponent component;
+    public final NetworkComponent2 component;
 
     /**
      * Each nested provider below reads one dependency from the core component on every get and
      * fails if the component returns null.
      */
     public static final class ApiRetrofitProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ApiRetrofitProvider(CoreComponent component) {
+        public ApiRetrofitProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            Retrofit apiRetrofit = this.component.getApiRetrofit();
+            Retrofit apiRetrofit = this.component.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNullFromComponent(apiRetrofit);
             return apiRetrofit;
         }
     }
 
     public static final class ApiServiceProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ApiServiceProvider(CoreComponent component) {
+        public ApiServiceProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -74,9 +74,9 @@ public final class AppComponent2 {
     }
 
     public static final class ContextualOfferServiceProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ContextualOfferServiceProvider(CoreComponent component) {
+        public ContextualOfferServiceProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -89,9 +89,9 @@ public final class AppComponent2 {
     }
 
     public static final class ConverterFactoryProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ConverterFactoryProvider(CoreComponent component) {
+        public ConverterFactoryProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -104,9 +104,9 @@ public final class AppComponent2 {
     }
 
     public static final class ContextProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ContextProvider(CoreComponent component) {
+        public ContextProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -119,9 +119,9 @@ public final class AppComponent2 {
     }
 
     public static final class CredentialStoreProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public CredentialStoreProvider(CoreComponent component) {
+        public CredentialStoreProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -134,25 +134,25 @@ public final class AppComponent2 {
     }
 
     public static final class HttpClientProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public HttpClientProvider(CoreComponent component) {
+        public HttpClientProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
             // Returns the preference manager, despite the http-client names.
-            ViewModelRegistry httpClient = this.component.getPreferenceManager();
+            ViewModelRegistry httpClient = this.component.getViewModelRegistry();
             ComponentPreconditions.checkNotNullFromComponent(httpClient);
             return httpClient;
         }
     }
 
     public static final class RetrofitProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public RetrofitProvider(CoreComponent component) {
+        public RetrofitProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -165,9 +165,9 @@ public final class AppComponent2 {
     }
 
     public static final class SchedulerProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public SchedulerProvider(CoreComponent component) {
+        public SchedulerProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -181,9 +181,9 @@ public final class AppComponent2 {
     }
 
     public static final class TokenProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public TokenProvider(CoreComponent component) {
+        public TokenProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -196,7 +196,7 @@ public final class AppComponent2 {
         }
     }
 
-    public AppComponent2(EmptyUtils emptyUtils, AuthModule authModule, DefaultLogger defaultLogger, AppHelpers appHelpers, ReceiptModule receiptModule, CoreComponent coreComponent) {
+    public AppComponent2(EmptyUtils emptyUtils, AuthModule authModule, DefaultLogger defaultLogger, AppHelpers appHelpers, ReceiptModule receiptModule, NetworkComponent2 coreComponent) {
         // Leaf providers have to be created before the factories that take them, which is why the
         // statements run in this order.
         this.component = coreComponent;
@@ -224,8 +224,8 @@ public final class AppComponent2 {
         AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.create(this.interceptorProvider, this.tokenProvider);
         this.authRepository = authRepositoryFactory;
         this.cacheProvider = new ServiceProvider17(this.interceptorProvider, 1);
-        this.loginUseCase = new BaseReceiptViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, authRepositoryFactory, this.cacheProvider, this.tokenProvider);
-        this.otpUseCase = new ParkingReceiptViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.authRepository, this.cacheProvider, this.offerServiceProvider, this.tokenProvider, 1);
+        this.loginUseCase = new ServiceProvider2(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, authRepositoryFactory, this.cacheProvider, this.tokenProvider);
+        this.otpUseCase = new ServiceProvider20(this.apiClientProvider, this.repositoryProvider, this.authRepository, this.cacheProvider, this.offerServiceProvider, this.tokenProvider, 1);
         this.walletUseCase = new DependencyFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
         this.paymentUseCase = new ServiceProviderFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
         this.billUseCase = new QrOffUsDetailViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, new ApiServiceProvider2(this.apiServiceProvider), this.authRepository, this.cacheProvider, this.tokenProvider);
@@ -254,15 +254,15 @@ public final class AppComponent2 {
     }
 
     public static final class Builder {
-        private CoreComponent coreComponent;
+        private NetworkComponent2 coreComponent;
 
-        public Builder networkComponent(CoreComponent coreComponent) {
+        public Builder networkComponent(NetworkComponent2 coreComponent) {
             this.coreComponent = coreComponent;
             return this;
         }
 
         public AppComponent2 build() {
-            Preconditions2.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            Preconditions2.checkBuilderRequirement(coreComponent, NetworkComponent2.class);
             return new AppComponent2(new EmptyUtils(), new AuthModule(), new DefaultLogger(), new AppHelpers(), new ReceiptModule(), coreComponent);
         }
     }

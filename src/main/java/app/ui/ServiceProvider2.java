@@ -20,7 +20,7 @@ public final class ServiceProvider2 implements ObservableValue2 {
 
   public ServiceProvider2(Provider viewModelAProvider,
       Provider merchantApiProvider, Provider offerRepositoryProvider,
-      Provider inquiryBalanceUseCaseProvider, InstanceProvider configAProvider,
+      Provider inquiryBalanceUseCaseProvider, Provider configAProvider,
       Provider dispatcherProvider) {
     this.viewModelAProvider = viewModelAProvider;
     this.merchantApiProvider = merchantApiProvider;
