@@ -245,7 +245,7 @@ public final class AppComponent2 {
         // and the preference manager provider.
         this.checkoutUseCase = DependencyProvider7.create(this.sessionStore, this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, serviceRepositoryFactory, this.httpClientProvider, this.tokenProvider);
         this.loyaltyUseCase = new PaymentViewModelFactory2(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
-        this.offerUseCase = new TopUpDebitViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider, 0);
+        this.offerUseCase = new TopUpDebitViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
     }
 
     /** Builds the receipt graph over the given core component, with its default modules. */
