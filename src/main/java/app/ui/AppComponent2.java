@@ -27,9 +27,9 @@ public final class AppComponent2 {
     public DependencyProvider7 checkoutUseCase;
     public PaymentViewModelFactory2 loyaltyUseCase;
     public TopUpDebitViewModelFactory offerUseCase;
-    public RepositoryFactory repositoryProvider;
+    public Provider<MerchantApi> repositoryProvider;
     public ServiceProvider17 cacheProvider;
-    public OfferServiceFactory offerServiceProvider;
+    public app.ui.ContextualOfferServiceProvider offerServiceProvider;
     public TokenProvider tokenProvider;
     public ApiServiceProvider apiServiceProvider;
     public ServiceFactory23 sessionStore;
@@ -206,9 +206,10 @@ public final class AppComponent2 {
         // so it is created on first use and reused after that.
         this.apiClientProvider = ApiClientFactory.create(ScopedServiceProvider.of(LazyServiceProvider.of(LoggingServiceFactory.create(defaultLogger, this.retrofitProvider))), this.tokenProvider);
         this.apiServiceProvider = new ApiServiceProvider(coreComponent);
-        this.repositoryProvider = new RepositoryFactory(appHelpers, this.apiServiceProvider);
+        // The merchant names the receipts show, through the loyalty API.
+        this.repositoryProvider = () -> new MerchantInteractorImpl((ApiService) this.apiServiceProvider.get());
         ContextualOfferServiceProvider contextualOfferServiceProvider = new ContextualOfferServiceProvider(coreComponent);
-        this.offerServiceProvider = new OfferServiceFactory(contextualOfferServiceProvider);
+        this.offerServiceProvider = new app.ui.ContextualOfferServiceProvider(contextualOfferServiceProvider);
         this.converterFactoryProvider = new ConverterFactoryProvider(coreComponent);
         ContextProvider contextProvider = new ContextProvider(coreComponent);
         CredentialStoreProvider credentialStoreProvider = new CredentialStoreProvider(coreComponent);
