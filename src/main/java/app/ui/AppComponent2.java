@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  * fields hold the shared providers the view model factories use.
  */
 public final class AppComponent2 {
-    public AuthRepositoryFactory authRepository;
+    public Provider<InquiryBalanceUseCase> authRepository;
     public ServiceProvider2 loginUseCase;
     public ApiClientFactory apiClientProvider;
     public ServiceProvider20 otpUseCase;
@@ -28,13 +28,12 @@ public final class AppComponent2 {
     public PaymentViewModelFactory2 loyaltyUseCase;
     public TopUpDebitViewModelFactory offerUseCase;
     public Provider<MerchantApi> repositoryProvider;
-    public ServiceProvider17 cacheProvider;
+    public Provider<SetShouldUpdateLocalBalancesUseCase> cacheProvider;
     public app.ui.ContextualOfferServiceProvider offerServiceProvider;
     public TokenProvider tokenProvider;
     public ApiServiceProvider apiServiceProvider;
     public ServiceFactory23 sessionStore;
     public ConverterFactoryProvider converterFactoryProvider;
-    public CompositeProvider interceptorProvider;
     public HttpClientProvider httpClientProvider;
     public RetrofitProvider retrofitProvider;
     public final NetworkComponent2 component;
@@ -211,21 +210,13 @@ public final class AppComponent2 {
         ContextualOfferServiceProvider contextualOfferServiceProvider = new ContextualOfferServiceProvider(coreComponent);
         this.offerServiceProvider = new app.ui.ContextualOfferServiceProvider(contextualOfferServiceProvider);
         this.converterFactoryProvider = new ConverterFactoryProvider(coreComponent);
-        ContextProvider contextProvider = new ContextProvider(coreComponent);
-        CredentialStoreProvider credentialStoreProvider = new CredentialStoreProvider(coreComponent);
-        // Auth interceptor and header factories share the same credential and context providers as
-        // the auth client itself.
-        AuthClientFactory authClientFactory = AuthClientFactory.create(authModule, contextProvider, credentialStoreProvider, new AuthInterceptorFactory(authModule, credentialStoreProvider), new AuthHeaderFactory(authModule, contextProvider, credentialStoreProvider));
-        // Wrapped as a singleton so every consumer gets the same auth service instance.
-        SingletonProvider authServiceProvider = SingletonProvider.of(AuthServiceFactory.create(authModule, new AuthApiFactory(authModule, this.converterFactoryProvider, authClientFactory)));
         this.httpClientProvider = new HttpClientProvider(coreComponent);
-        // Combines the auth service with preference-backed services; the auth repository and cache
-        // provider built below both depend on it.
-        this.interceptorProvider = CompositeProvider.create(authServiceProvider, new PreferenceServiceFactory(this.httpClientProvider));
-        AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.create(this.interceptorProvider, this.tokenProvider);
-        this.authRepository = authRepositoryFactory;
-        this.cacheProvider = new ServiceProvider17(this.interceptorProvider, 1);
-        this.loginUseCase = new ServiceProvider2(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, authRepositoryFactory, this.cacheProvider, this.tokenProvider);
+        // The balance the receipts show and the flag that asks home for fresh balances, over the
+        // stored wallet (as NotificationComponent builds them).
+        this.authRepository = () -> new InquiryBalanceUseCase(new InquiryBalanceRepository(new InquiryBalanceDataSource(coreComponent.getRetrofit()),
+                new HawkWalletStorage(coreComponent.getViewModelRegistry()), new InquiryBalanceMapper()), coreComponent.getDispatcherProvider());
+        this.cacheProvider = () -> new SetShouldUpdateLocalBalancesUseCase(new HawkWalletStorage(coreComponent.getViewModelRegistry()));
+        this.loginUseCase = new ServiceProvider2(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
         this.otpUseCase = new ServiceProvider20(this.apiClientProvider, this.repositoryProvider, this.authRepository, this.cacheProvider, this.offerServiceProvider, this.tokenProvider, 1);
         this.walletUseCase = new DependencyFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
         this.paymentUseCase = new ServiceProviderFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
