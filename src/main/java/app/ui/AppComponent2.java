@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 public final class AppComponent2 {
     public Provider<InquiryBalanceUseCase> authRepository;
     public ServiceProvider2 loginUseCase;
-    public ApiClientFactory apiClientProvider;
+    public Provider<ReadNotificationUseCase> apiClientProvider;
     public ServiceProvider20 otpUseCase;
     public DependencyFactory walletUseCase;
     public ServiceProviderFactory paymentUseCase;
@@ -203,7 +203,9 @@ public final class AppComponent2 {
         this.tokenProvider = new TokenProvider(coreComponent);
         // The logging service built from the retrofit provider is wrapped lazily and then scoped,
         // so it is created on first use and reused after that.
-        this.apiClientProvider = ApiClientFactory.create(ScopedServiceProvider.of(LazyServiceProvider.of(LoggingServiceFactory.create(defaultLogger, this.retrofitProvider))), this.tokenProvider);
+        // Marks the receipt's notification read, over the notification repository (as AppComponent8
+        // builds it).
+        this.apiClientProvider = () -> new ReadNotificationUseCase(new NotificationRepository2(new NotificationDataSource(coreComponent.getRetrofit().create(ovo.id.user.notification.data.service.NotificationService.class)), new NotificationMapper()), coreComponent.getDispatcherProvider());
         this.apiServiceProvider = new ApiServiceProvider(coreComponent);
         // The merchant names the receipts show, through the loyalty API.
         this.repositoryProvider = () -> new MerchantInteractorImpl((ApiService) this.apiServiceProvider.get());
