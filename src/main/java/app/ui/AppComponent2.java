@@ -195,7 +195,7 @@ public final class AppComponent2 {
         }
     }
 
-    public AppComponent2(EmptyUtils emptyUtils, AuthModule authModule, DefaultLogger defaultLogger, AppHelpers appHelpers, ReceiptModule receiptModule, NetworkComponent2 coreComponent) {
+    public AppComponent2(EmptyUtils emptyUtils, AuthModule authModule, DefaultLogger defaultLogger, TransferModule receiptModule, NetworkComponent2 coreComponent) {
         // Leaf providers have to be created before the factories that take them, which is why the
         // statements run in this order.
         this.component = coreComponent;
@@ -257,7 +257,7 @@ public final class AppComponent2 {
 
         public AppComponent2 build() {
             Preconditions2.checkBuilderRequirement(coreComponent, NetworkComponent2.class);
-            return new AppComponent2(new EmptyUtils(), new AuthModule(), new DefaultLogger(), new AppHelpers(), new ReceiptModule(), coreComponent);
+            return new AppComponent2(new EmptyUtils(), new AuthModule(), new DefaultLogger(), new TransferModule(), coreComponent);
         }
     }
 
