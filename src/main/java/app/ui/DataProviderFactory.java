@@ -10,7 +10,7 @@ public final class DataProviderFactory implements ObservableValue2 {
     public final Provider<InquiryBalanceUseCase> inquiryBalanceProvider;
     public final Provider<InquiryWithdrawalSourceUseCase> inquirySourceProvider;
     public final Provider<GetActiveWithdrawalUseCase> activeWithdrawalProvider;
-    public final Provider<ItemsViewModel> getShowTnCProvider;
+    public final Provider<GetShowTnCWithdrawalUseCase> getShowTnCProvider;
     public final Provider<SetShowTnCWithdrawalUseCase> setShowTnCProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 

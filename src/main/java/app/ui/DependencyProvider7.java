@@ -3,9 +3,9 @@ package app.ui;
 import javax.inject.Provider;
 
 public final class DependencyProvider7 implements ObservableValue2 {
-  public final Provider<UiStateHolder> uiState;
+  public final Provider<TransferCloudDataSource> uiState;
 
-  public final Provider<SettingsRepository> settings;
+  public final Provider<ReadNotificationUseCase> settings;
 
   public final Provider<MerchantApi> clock;
 
@@ -13,7 +13,7 @@ public final class DependencyProvider7 implements ObservableValue2 {
 
   public final Provider<InquiryBalanceUseCase> network;
 
-  public final Provider<StorageRepository> storage;
+  public final Provider<SetShouldUpdateLocalBalancesUseCase> storage;
 
   public final Provider<GetProfilePictureUseCase> session;
 
@@ -21,11 +21,11 @@ public final class DependencyProvider7 implements ObservableValue2 {
 
   public final Provider<DispatcherProvider2> telemetry;
 
-  public DependencyProvider7(Provider<UiStateHolder> uiState,
-      Provider<SettingsRepository> settings, Provider<MerchantApi> clock,
+  public DependencyProvider7(Provider<TransferCloudDataSource> uiState,
+      Provider<ReadNotificationUseCase> settings, Provider<MerchantApi> clock,
       Provider<ContextualOfferRepository> imageLoader,
       Provider<InquiryBalanceUseCase> network,
-      Provider<StorageRepository> storage, SessionProvider session,
+      Provider<SetShouldUpdateLocalBalancesUseCase> storage, Provider<GetProfilePictureUseCase> session,
       Provider<ViewModelRegistry> analytics,
       Provider<DispatcherProvider2> telemetry) {
     this.uiState = uiState;
@@ -43,9 +43,9 @@ public final class DependencyProvider7 implements ObservableValue2 {
    * Static factory that only forwards to the constructor, in the same argument order.
    */
   public static DependencyProvider7 create(
-      Provider<UiStateHolder> uiState, Provider<SettingsRepository> settings,
+      Provider<TransferCloudDataSource> uiState, Provider<ReadNotificationUseCase> settings,
       Provider<MerchantApi> clock, Provider<ContextualOfferRepository> imageLoader,
-      Provider<InquiryBalanceUseCase> network, Provider<StorageRepository> storage, SessionProvider session,
+      Provider<InquiryBalanceUseCase> network, Provider<SetShouldUpdateLocalBalancesUseCase> storage, Provider<GetProfilePictureUseCase> session,
       Provider<ViewModelRegistry> analytics, Provider<DispatcherProvider2> telemetry) {
     return new DependencyProvider7(uiState, settings, clock, imageLoader, network, storage,
         session, analytics, telemetry);

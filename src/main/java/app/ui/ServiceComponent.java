@@ -119,8 +119,8 @@ public final class ServiceComponent implements AppComponent11 {
                 new SessionProviderFactory(this.stateProviderFactory, dispatcherSource), dispatcherSource, 1);
         ProviderFactory16 providerFactory16Local = new ProviderFactory16(this.stateProviderFactory,
                 dispatcherSource, 4);
-        // The withdrawal terms' get use case (the landing and source screens read it).
-        Provider providerFactory7Local = () -> new ItemsViewModel((WithdrawalService2) this.stateProviderFactory.get());
+        // Whether the withdrawal terms are due (the landing screen reads it).
+        Provider providerFactory7Local = () -> new GetShowTnCWithdrawalUseCase((WithdrawalService2) this.stateProviderFactory.get());
         IndexedProviderFactory indexedProviderLocal = new IndexedProviderFactory(this.stateProviderFactory, 1);
         this.dataProviderFactory = new DataProviderFactory(this.providerFactory,
                 this.providerFactory17,
@@ -129,7 +129,7 @@ public final class ServiceComponent implements AppComponent11 {
                 indexedProviderLocal, dispatcherSource);
         this.withdrawalSourceProvider = () -> new WithdrawalSourceViewModel(
                 (InquiryWithdrawalSourceUseCase) this.providerFactory17.get(),
-                (ItemsViewModel) providerFactory7Local.get(),
+                new ItemsViewModel((WithdrawalService2) this.stateProviderFactory.get()),
                 (SetShowTnCWithdrawalUseCase) indexedProviderLocal.get(), (ViewModelRegistry) this.registrySource.get(),
                 (CoroutineDispatcherProvider) this.dispatcherSource.get());
         this.voucherListProvider = new ServiceFactory10(
