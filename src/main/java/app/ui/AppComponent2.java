@@ -195,7 +195,7 @@ public final class AppComponent2 {
         }
     }
 
-    public AppComponent2(EmptyUtils emptyUtils, AuthModule authModule, DefaultLogger defaultLogger, TransferModule receiptModule, NetworkComponent2 coreComponent) {
+    public AppComponent2(ProfileModule emptyUtils, AuthModule authModule, DefaultLogger defaultLogger, TransferModule receiptModule, NetworkComponent2 coreComponent) {
         // Leaf providers have to be created before the factories that take them, which is why the
         // statements run in this order.
         this.component = coreComponent;
@@ -227,14 +227,17 @@ public final class AppComponent2 {
         ApiRetrofitProvider apiRetrofitProvider = new ApiRetrofitProvider(coreComponent);
         ServiceProvider14 serviceProvider14 = new ServiceProvider14(receiptModule, apiRetrofitProvider, 1);
         this.sessionStore = new ServiceFactory23(serviceFactory16, serviceProvider14, 0);
-        RetrofitServiceFactory retrofitServiceFactory = new RetrofitServiceFactory(emptyUtils, this.retrofitProvider);
-        ApiRetrofitServiceFactory apiRetrofitServiceFactory = new ApiRetrofitServiceFactory(emptyUtils, apiRetrofitProvider);
+        // The profile picture's repository and use case, as ProfileComponent wires them: the
+        // profile services on the plain and the API Retrofit, the stored OTP listener, then the use
+        // case on the dispatchers.
+        ProvidedInstance retrofitServiceFactory = new ProvidedInstance(emptyUtils, this.retrofitProvider);
+        ProvidedInstance apiRetrofitServiceFactory = new ProvidedInstance(emptyUtils, apiRetrofitProvider);
         // Chooses between the plain and the API retrofit service factories; the trailing 2 is its
         // selector.
-        SwitchingProvider2 switchingProvider = new SwitchingProvider2(retrofitServiceFactory, apiRetrofitServiceFactory, 2);
+        ProviderFactory32 switchingProvider = new ProviderFactory32(retrofitServiceFactory, apiRetrofitServiceFactory, 2);
         SchedulerProvider schedulerProvider = new SchedulerProvider(coreComponent);
-        CombinedServiceFactory combinedServiceFactory = CombinedServiceFactory.create(switchingProvider, new SchedulerServiceFactory(schedulerProvider, 1));
-        ServiceRepositoryFactory serviceRepositoryFactory = new ServiceRepositoryFactory(combinedServiceFactory, this.tokenProvider, 1);
+        SwitchingProvider2 combinedServiceFactory = SwitchingProvider2.create(switchingProvider, new ProfileStoreFactory(schedulerProvider));
+        ProviderFactory50 serviceRepositoryFactory = new ProviderFactory50(combinedServiceFactory, this.tokenProvider, 1);
         // The transfer receipt model alone also needs the session store, the service repository
         // and the preference manager provider.
         this.checkoutUseCase = DependencyProvider7.create(this.sessionStore, this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, serviceRepositoryFactory, this.httpClientProvider, this.tokenProvider);
@@ -257,7 +260,7 @@ public final class AppComponent2 {
 
         public AppComponent2 build() {
             Preconditions2.checkBuilderRequirement(coreComponent, NetworkComponent2.class);
-            return new AppComponent2(new EmptyUtils(), new AuthModule(), new DefaultLogger(), new TransferModule(), coreComponent);
+            return new AppComponent2(new ProfileModule(), new AuthModule(), new DefaultLogger(), new TransferModule(), coreComponent);
         }
     }
 
