@@ -42,11 +42,13 @@ public final class NetworkComponent {
         // Retrofit source.
         this.retrofitBuilderProvider = new RetrofitBuilderProvider(component);
         this.providerFactory = ProviderFactory10.of(ProviderFactory23.create(TokenRepositoryFactory.create(ResumeTokenServiceFactory.create(resumeTokenHelper, this.retrofitBuilderProvider))), this.clientProvider);
-        LoggingUseCaseFactory loggingUseCaseFactory = LoggingUseCaseFactory.of(LogRepositoryFactory.create(LogDataSourceFactory.create(LogServiceFactory.create(defaultLogger, this.retrofitBuilderProvider))), this.clientProvider);
+        // Marks the payment's notification read, over the notification repository (as AppComponent8
+        // builds it).
+        Provider<ReadNotificationUseCase> loggingUseCaseFactory = () -> new ReadNotificationUseCase(new NotificationRepository2(new NotificationDataSource(((Retrofit) this.retrofitBuilderProvider.get()).create(ovo.id.user.notification.data.service.NotificationService.class)), new NotificationMapper()), (DispatcherProvider2) this.clientProvider.get());
         this.serviceProvider = new ServiceProvider(component);
         // The QRIS payment screen's view model: the QR generation, transaction id and
         // read-notification use cases, the preference registry and the dispatchers.
-        this.dependencyFactory = () -> new QrisPaymentViewModel(this.requestProvider.get(), (RequestTransactionIdUseCase) this.providerFactory.get(), (ReadNotificationUseCase) loggingUseCaseFactory.get(), (ViewModelRegistry) this.serviceProvider.get(), (DispatcherProvider2) this.clientProvider.get());
+        this.dependencyFactory = () -> new QrisPaymentViewModel(this.requestProvider.get(), (RequestTransactionIdUseCase) this.providerFactory.get(), loggingUseCaseFactory.get(), (ViewModelRegistry) this.serviceProvider.get(), (DispatcherProvider2) this.clientProvider.get());
         this.converterFactoryProvider = new ConverterFactoryProvider(component);
         ContextProvider contextProvider = new ContextProvider(component);
         ApiProvider apiProvider = new ApiProvider(component);
