@@ -35,7 +35,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public ViewModelRegistrySource registrySource;
 
-    public ProviderWrapper wrapper;
+    public Provider wrapper;
 
     public ConverterFactoryProvider converterFactoryProvider;
 
@@ -82,7 +82,7 @@ public final class ServiceComponent implements AppComponent11 {
             DefaultLogger defaultLoggerParam, AppComponent11 delegateParam) {
         this.delegate = delegateParam;
         this.dispatcherSource = new DispatcherSource(delegateParam);
-        this.wrapper = new ProviderWrapper(dispatcherSource, 2);
+        this.wrapper = () -> new DispatcherViewModel2((DispatcherProvider2) this.dispatcherSource.get());
         this.converterFactoryProvider = new ConverterFactoryProvider(delegateParam);
         this.contextProvider = new ContextProvider(delegateParam);
         NetworkProviderSource networkSourceLocal = new NetworkProviderSource(delegateParam);
