@@ -19,7 +19,7 @@ public final class NetworkComponent {
     public OkHttpClientProvider clientProvider;
     public Provider<ListUpdateUseCase> requestProvider;
     public RetrofitBuilderProvider retrofitBuilderProvider;
-    public ProviderFactory10 providerFactory;
+    public Provider<RequestTransactionIdUseCase> providerFactory;
     public ServiceProvider serviceProvider;
     public Provider<QrisPaymentViewModel> dependencyFactory;
     public ConverterFactoryProvider converterFactoryProvider;
@@ -41,14 +41,15 @@ public final class NetworkComponent {
         // The builder provider feeds both the token and the logging chains, so they share one
         // Retrofit source.
         this.retrofitBuilderProvider = new RetrofitBuilderProvider(component);
-        this.providerFactory = ProviderFactory10.of(ProviderFactory23.create(TokenRepositoryFactory.create(ResumeTokenServiceFactory.create(resumeTokenHelper, this.retrofitBuilderProvider))), this.clientProvider);
+        // The payment's transaction id, from the payment server (as TransferComponent builds it).
+        this.providerFactory = () -> new RequestTransactionIdUseCase(new RequestTransactionIdRepositoryImpl(new TransactionIdCloudDataSource(((Retrofit) this.retrofitBuilderProvider.get()).create(ovo.id.wallet.base.data.service.TransactionIdService.class)), new TransactionIdMapper()), (DispatcherProvider2) this.clientProvider.get());
         // Marks the payment's notification read, over the notification repository (as AppComponent8
         // builds it).
         Provider<ReadNotificationUseCase> loggingUseCaseFactory = () -> new ReadNotificationUseCase(new NotificationRepository2(new NotificationDataSource(((Retrofit) this.retrofitBuilderProvider.get()).create(ovo.id.user.notification.data.service.NotificationService.class)), new NotificationMapper()), (DispatcherProvider2) this.clientProvider.get());
         this.serviceProvider = new ServiceProvider(component);
         // The QRIS payment screen's view model: the QR generation, transaction id and
         // read-notification use cases, the preference registry and the dispatchers.
-        this.dependencyFactory = () -> new QrisPaymentViewModel(this.requestProvider.get(), (RequestTransactionIdUseCase) this.providerFactory.get(), loggingUseCaseFactory.get(), (ViewModelRegistry) this.serviceProvider.get(), (DispatcherProvider2) this.clientProvider.get());
+        this.dependencyFactory = () -> new QrisPaymentViewModel(this.requestProvider.get(), this.providerFactory.get(), loggingUseCaseFactory.get(), (ViewModelRegistry) this.serviceProvider.get(), (DispatcherProvider2) this.clientProvider.get());
         this.converterFactoryProvider = new ConverterFactoryProvider(component);
         ContextProvider contextProvider = new ContextProvider(component);
         ApiProvider apiProvider = new ApiProvider(component);
