@@ -45,7 +45,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public ProviderFactory providerFactory;
 
-    public ProviderFactory10 providerFactory10;
+    public Provider providerFactory10;
 
     public ViewModelProviderFactory inputNominalProvider;
 
@@ -110,10 +110,9 @@ public final class ServiceComponent implements AppComponent11 {
         this.providerFactory6 = new ProviderFactory6(this.stateProviderFactory, dispatcherSource, 4);
         // defaultRetrofitProvider is assigned here, so balanceSourceLocal below must stay after
         // this line or it would receive null.
-        this.providerFactory10 = ProviderFactory10.of(ProviderFactory23.create(
-                SelectorSource.wrap(ProviderBinder.bind(resumeTokenHelperParam,
-                        this.defaultRetrofitProvider = new DefaultRetrofitProvider(delegateParam)))),
-                dispatcherSource);
+        // The withdrawal's transaction id, from the payment server (as TransferComponent builds it).
+        DefaultRetrofitProvider transactionRetrofit = this.defaultRetrofitProvider = new DefaultRetrofitProvider(delegateParam);
+        this.providerFactory10 = () -> new RequestTransactionIdUseCase(new RequestTransactionIdRepositoryImpl(new TransactionIdCloudDataSource(((Retrofit) transactionRetrofit.get()).create(ovo.id.wallet.base.data.service.TransactionIdService.class)), new TransactionIdMapper()), (DispatcherProvider2) this.dispatcherSource.get());
         this.inputNominalProvider = new ViewModelProviderFactory(this.providerFactory,
                 this.providerFactory17, this.providerFactory6, this.providerFactory10,
                 new SessionProviderFactory(this.stateProviderFactory, dispatcherSource), dispatcherSource, 1);
