@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
 public final class ServiceComponent implements AppComponent11 {
     public final AppComponent11 delegate;
 
-    public CompositeProvider compositeProvider;
+    public Provider compositeProvider;
 
     public StateProviderFactory stateProviderFactory;
 
@@ -43,7 +43,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public DefaultRetrofitProvider defaultRetrofitProvider;
 
-    public ProviderFactory providerFactory;
+    public Provider providerFactory;
 
     public Provider providerFactory10;
 
@@ -61,7 +61,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public SupplierFactory2 supplierFactory2;
 
-    public ServiceProvider17 serviceProvider17;
+    public Provider serviceProvider17;
 
     public TokenWithdrawalViewModelFactory tokenWithdrawalProvider;
 
@@ -87,20 +87,14 @@ public final class ServiceComponent implements AppComponent11 {
         this.contextProvider = new ContextProvider(delegateParam);
         NetworkProviderSource networkSourceLocal = new NetworkProviderSource(delegateParam);
 
-        // registrySource is assigned inside this expression, so it is already set when
-        // stateProviderFactory and the later providers use it.
-        this.compositeProvider = CompositeProvider.create(ProviderHolder.of(ServiceFactory.create2(
-                serviceModuleParam,
-                new InquiryBalanceServiceProvider(serviceModuleParam, converterFactoryProvider,
-                        OkHttpClientProvider6.create(serviceModuleParam, contextProvider,
-                                networkSourceLocal,
-                                new RequestInterceptorProvider(serviceModuleParam, networkSourceLocal),
-                                new ResponseInterceptorProvider(serviceModuleParam, contextProvider,
-                                        networkSourceLocal))))),
-                new SessionStateFactory(this.registrySource = new ViewModelRegistrySource(delegateParam)));
+        this.registrySource = new ViewModelRegistrySource(delegateParam);
+        // The balance repository over the app graph's Retrofit (which carries the request and
+        // response interceptors) and the stored wallet, as NotificationComponent builds it.
+        this.compositeProvider = () -> new InquiryBalanceRepository(new InquiryBalanceDataSource(delegateParam.getRetrofit()),
+                new HawkWalletStorage(delegateParam.getViewModelRegistry()), new InquiryBalanceMapper());
         // providerFactory must follow compositeProvider, which it wraps; a null compositeProvider
         // here would be passed on to every view model that uses providerFactory.
-        this.providerFactory = ProviderFactory.of(this.compositeProvider, dispatcherSource);
+        this.providerFactory = () -> new InquiryBalanceUseCase((BalanceRepository) this.compositeProvider.get(), (DispatcherProvider2) this.dispatcherSource.get());
         RetrofitProvider retrofitProviderLocal = new RetrofitProvider(delegateParam);
         NetworkProvider networkProviderLocal = new NetworkProvider(new ServiceFactory27(
                 configHolderParam, retrofitProviderLocal), 4);
@@ -138,12 +132,11 @@ public final class ServiceComponent implements AppComponent11 {
         // The cast is needed because KeyedProvider takes a Provider2, not a StateProviderFactory.
         this.keyedProvider = new KeyedProvider((Provider) this.stateProviderFactory, dispatcherSource);
         this.supplierFactory2 = new SupplierFactory2(this.stateProviderFactory, dispatcherSource, 2);
-        this.serviceProvider17 = new ServiceProvider17(this.compositeProvider, 1);
-        // One balance source is shared by the token withdrawal provider and the notification
-        // factory.
-        ProviderFactory8 balanceSourceLocal = ProviderFactory8.of(BalanceProviderFactory.of(
-                ProviderSource.of(ProviderSourceFactory.create(
-                        defaultLoggerParam, defaultRetrofitProvider))), dispatcherSource);
+        // Marks the stored balances stale once money has moved.
+        this.serviceProvider17 = () -> new SetShouldUpdateLocalBalancesUseCase(new HawkWalletStorage(delegateParam.getViewModelRegistry()));
+        // One read-notification use case provider is shared by the token withdrawal provider and
+        // the notification factory (the notification repository, as AppComponent8 builds it).
+        Provider balanceSourceLocal = () -> new ReadNotificationUseCase(new NotificationRepository2(new NotificationDataSource(((Retrofit) this.defaultRetrofitProvider.get()).create(ovo.id.user.notification.data.service.NotificationService.class)), new NotificationMapper()), (DispatcherProvider2) this.dispatcherSource.get());
         this.tokenWithdrawalProvider = new TokenWithdrawalViewModelFactory(this.balanceProviderFactory,
                 this.keyedProvider, this.supplierFactory2, this.serviceProvider17, this.providerFactory,
                 balanceSourceLocal, dispatcherSource);
