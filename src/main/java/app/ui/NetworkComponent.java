@@ -51,15 +51,11 @@ public final class NetworkComponent {
         // read-notification use cases, the preference registry and the dispatchers.
         this.dependencyFactory = () -> new QrisPaymentViewModel(this.requestProvider.get(), this.providerFactory.get(), loggingUseCaseFactory.get(), (ViewModelRegistry) this.serviceProvider.get(), (DispatcherProvider2) this.clientProvider.get());
         this.converterFactoryProvider = new ConverterFactoryProvider(component);
-        ContextProvider contextProvider = new ContextProvider(component);
-        ApiProvider apiProvider = new ApiProvider(component);
-        // Both interceptor providers reuse the same context and API providers given to the client
-        // provider.
-        OkHttpClientProvider6 okHttpClientProvider6Create = OkHttpClientProvider6.create(okHttpModule, contextProvider, apiProvider, new ApiInterceptorProvider(okHttpModule, apiProvider), new ContextInterceptorProvider(okHttpModule, contextProvider, apiProvider));
-        // Wrapped in a cached provider so the Retrofit-based service is built once and then
-        // reused.
-        CachedProvider retrofitServiceProvider = CachedProvider.of(RetrofitServiceFactory.create(okHttpModule, new RetrofitFactory(okHttpModule, this.converterFactoryProvider, okHttpClientProvider6Create)));
-        ClientScopedProvider compositeProvider = ClientScopedProvider.of(CompositeProvider.create(retrofitServiceProvider, new ViewModelRegistryProvider(this.serviceProvider)), this.clientProvider);
+        // The fund picker's balance inquiry over the app graph's Retrofit (which carries the
+        // request and response interceptors) and the stored wallet, as NotificationComponent
+        // builds it.
+        Provider<InquiryBalanceUseCase> compositeProvider = () -> new InquiryBalanceUseCase(new InquiryBalanceRepository(new InquiryBalanceDataSource(component.getRetrofit()),
+                new HawkWalletStorage(component.getViewModelRegistry()), new InquiryBalanceMapper()), (DispatcherProvider2) this.clientProvider.get());
         this.screenDependenciesFactory = new ScreenDependenciesFactory(compositeProvider, this.providerFactory, this.serviceProvider, this.clientProvider);
     }
 
