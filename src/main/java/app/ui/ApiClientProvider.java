@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Reflection;
 
 public final class ApiClientProvider implements Provider {
   public final AppComponent4 component;

@@ -3,8 +3,8 @@ package app.ui
 import ovo.id.wallet.base.data.entity.request.NextRequest
 
 /**
- * Cancels a withdrawal through its next request and returns the cancellation status, through the
- * withdrawal repository on the request dispatcher.
+ * Cancels a withdrawal token through the cancel request the token page holds; the answer carries the
+ * cancellation's status (CANCELLED or PENDING_CANCELLATION). Runs on the request dispatcher.
  */
 class CancelWithdrawalUseCase(
     private val repository: WithdrawalService2,

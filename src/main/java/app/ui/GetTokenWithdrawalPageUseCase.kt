@@ -3,8 +3,9 @@ package app.ui
 import com.google.gson.JsonObject
 
 /**
- * Loads the token withdrawal page for the given request body through the withdrawal repository on
- * the request dispatcher; the page comes back as its CTA section.
+ * Loads the withdrawal token page (a TokenWithdrawalPage: the token, its status and its sections)
+ * for the request body the previous screen handed on, through the withdrawal repository on the
+ * request dispatcher.
  */
 class GetTokenWithdrawalPageUseCase(
     private val repository: WithdrawalService2,

@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package app.ui
 import ovo.id.wallet.base.data.entity.request.NextRequest
 
 /**
- * Loads the sections a token voucher's next request opens, through the withdrawal repository on
- * the request dispatcher.
+ * Loads the sections of a withdrawal token offer for the offer's next request (the token page's
+ * "show token" step), through the withdrawal repository on the request dispatcher.
  */
 class TokenVoucherUseCase(
     private val repository: WithdrawalService2,
