@@ -3,7 +3,7 @@ package app.ui;
 import javax.inject.Provider;
 
 /**
- * Builds a new WithdrawalRepositoryImpl2 from five providers. The last three providers are fixed
+ * Builds a new WithdrawalRepository from five providers. The last three providers are fixed
  * singleton holders and are not taken as constructor parameters.
  */
 public final class StateProviderFactory implements ObservableValue2 {
@@ -31,6 +31,6 @@ public final class StateProviderFactory implements ObservableValue2 {
         EmptyHolder51 emptyHolder = emptyHolderProvider.get();
         ComponentResponseMapper componentResponseMapper = componentResponseMapperProvider.get();
         ComponentMapper componentMapper = componentMapperProvider.get();
-        return new WithdrawalRepositoryImpl2(walletWithdrawalApi, stopwatch, emptyHolder, componentResponseMapper, componentMapper);
+        return new WithdrawalRepository(walletWithdrawalApi, stopwatch, emptyHolder, componentResponseMapper, componentMapper);
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject as JsonBuilder
 import kotlin.Unit as UnitValue
 
 import java.util.Date
+import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
 
 import ovo.id.wallet.base.data.entity.request.NextRequest
@@ -16,7 +17,7 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.WithdrawalMetaData
 import ovo.id.wallet.withdrawal.core.domain.entity.model.WithdrawalPartnerCodeData
 
 /**
- * Default implementation of [WithdrawalService].
+ * Default implementation of [WithdrawalService2] (StateProviderFactory builds it).
  */
 class WithdrawalRepository(
     private val cloudDataSource: WalletWithdrawalApi,
@@ -24,14 +25,14 @@ class WithdrawalRepository(
     private val mapper: EmptyHolder51,
     private val responseMapper: ComponentResponseMapper,
     private val componentMapper: ComponentMapper
-) : WithdrawalService {
+) : WithdrawalService2 {
 
     override fun isEnabled() = localDataSource.isRunning()
 
-    override suspend fun getPresetWithdrawal(reference: String) =
+    override suspend fun fetchWithdrawalPresets(reference: String) =
         when (val response = cloudDataSource.fetchByReference(reference)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 val result = if (data != null) {
                     val id = data.id.orEmpty()
 
@@ -55,9 +56,9 @@ class WithdrawalRepository(
                     ).wrap()
                 } else {
                     // Success with null data is reported as a failure carrying the server message,
-                    // unlike inquiryWithdrawalSource and getWithdrawalGuidance, which return an
+                    // unlike fetchSourceWithdrawals and fetchAccounts, which return an
                     // empty list.
-                    Throwable(response.response.message).wrap()
+                    Throwable(response.data.message).wrap()
                 }
 
                 result
@@ -72,10 +73,10 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun getActiveWithdrawal() =
+    override suspend fun fetchWithdrawalConfig() =
         when (val response = cloudDataSource.fetchTransactionHistory()) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 val result = if (data != null) {
                     val vouchers = data.vouchers
                         ?.map {
@@ -98,7 +99,7 @@ class WithdrawalRepository(
                 } else {
                     // Null data is reported as a failure with the server message; a null voucher
                     // list inside non-null data instead gives an empty list.
-                    Throwable(response.response.message).wrap()
+                    Throwable(response.data.message).wrap()
                 }
 
                 result
@@ -113,10 +114,10 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun inquiryWithdrawalSource() =
+    override suspend fun fetchSourceWithdrawals() =
         when (val response = cloudDataSource.fetchWithdrawalLimits()) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
 
                 val result =
                     if (data != null) {
@@ -159,10 +160,10 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun generateWithdrawalCode(request: WithdrawalPartnerRequest) =
+    override suspend fun fetchPartnerCode(request: WithdrawalPartnerRequest) =
         when (val response = cloudDataSource.submitPartnerWithdrawal(request)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 WithdrawalPartnerCodeData(
                     voucher = data?.voucher.orEmpty(),
                     expiry = data?.expiry ?: Date(),
@@ -207,10 +208,10 @@ class WithdrawalRepository(
         localDataSource.stop()
     }
 
-    override suspend fun cancelWithdrawal(request: NextRequest) =
+    override suspend fun fetchNextStep(request: NextRequest) =
         when (val response = cloudDataSource.submitNextRequest(request)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 val result =
                     data?.let {
                         CancellationData(
@@ -242,7 +243,7 @@ class WithdrawalRepository(
     /**
      * A null builder is passed through as the request body to the fixed voucher screen path.
      */
-    override suspend fun getTokenWithdrawalPage(jsonBuilder: JsonBuilder?) =
+    override suspend fun submitRequest(jsonBuilder: JsonBuilder?) =
         when (val response = cloudDataSource.submitNextRequestWithRetry(
             NextRequest(
                 requestPath = VOUCHER_SCREEN_URL,
@@ -252,7 +253,7 @@ class WithdrawalRepository(
             is ApiResult.Success -> {
                 // Success with no data is turned into a failure carrying a NullPointerException,
                 // so callers never get a successful result without a mapped page.
-                response.response.data?.let {
+                response.data.data?.let {
                     val pageResponse = responseMapper.mapPage(it)
                     val data = componentMapper.mapComponent(pageResponse)
                     // Maps in two stages: raw response into page response, then page response into
@@ -270,7 +271,7 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun cancelWithdrawalPartner(): ApiResult<UnitValue> {
+    override suspend fun fetchWithdrawalStatus(): ApiResult<UnitValue> {
         return when (val response = cloudDataSource.fetchWithdrawalStatus()) {
             is ApiResult.Success -> {
                 // The response body is ignored; any successful response yields UnitValue.
@@ -294,10 +295,10 @@ class WithdrawalRepository(
         return localDataSource.getRetryCount() <= 3
     }
 
-    override suspend fun getTokenVoucher(request: NextRequest) =
+    override suspend fun fetchNextItems(request: NextRequest) =
         when (val response = cloudDataSource.submitNextRequestWithRetry(request)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 // let runs even when data or componentList is null, so the response mapper
                 // receives a possible null list.
                 val responses = data?.componentList.let {
@@ -316,10 +317,10 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun getWithdrawalGuidance() =
+    override suspend fun fetchAccounts() =
         when (val response = cloudDataSource.fetchWalletSummary()) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
 
                 val result = if (data != null) {
                     data.steps
@@ -349,10 +350,10 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun doWithdrawal(request: WithdrawalRequest) =
+    override suspend fun submitWithdrawal(request: WithdrawalRequest) =
         when (val response = cloudDataSource.submitWithdrawal(request)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
 
                 val result = if (data != null) {
                     WithdrawalReceipt(data.id.orEmpty()).wrap()
@@ -373,6 +374,13 @@ class WithdrawalRepository(
                 response.throwable.wrap()
             }
         }
+
+    /** A value as a successful result; a server error status or another throwable as the failure it is. */
+    private fun <T> T.wrap(): ApiResult<T> = ApiResult.Success(this)
+
+    private fun HttpException.wrap(): ApiResult<Nothing> = ApiResult.HttpError(this)
+
+    private fun Throwable.wrap(): ApiResult<Nothing> = ApiResult.Failure(this)
 
     private companion object {
         private const val THIRTY_DAYS = 30L
