@@ -188,13 +188,13 @@ public final class ComponentResponseMapper {
      * nulls included for elements that are unknown or fail to convert, so the indexes line up with
      * the input.
      */
-    public static ArrayList mapComponents(List list) {
-        ArrayList arrayList = null;
+    public static ArrayList<ComponentResponse> mapComponents(List list) {
+        ArrayList<ComponentResponse> arrayList = null;
         if (list != null) {
             Iterable iterable = (Iterable) list;
             // The size of the input is used as the initial capacity when it can be known, and 10
             // otherwise.
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 JsonTreeNode next = (JsonTreeNode) it.next();

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject as JsonBuilder
 import kotlin.Unit as UnitValue
 
 import java.util.Date
+import ovo.id.utils.extension.orZero
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +40,7 @@ class WithdrawalRepository(
                     val nominalSuggestions = data.nominalSuggestions
                         ?.map {
                             NominalSuggestion(
-                                id = it?.id.toIntValue(),
+                                id = it?.id.orZero(),
                                 money = it?.amount.orEmpty()
                             )
                         }
@@ -81,7 +82,7 @@ class WithdrawalRepository(
                     val vouchers = data.vouchers
                         ?.map {
                             Voucher(
-                                id = it.id.toIntValue(),
+                                id = it.id.orZero(),
                                 withdrawalId = it.withdrawalId.orEmpty(),
                                 merchantId = it.merchantId.orEmpty(),
                                 image = it.icon.orEmpty(),
@@ -125,9 +126,9 @@ class WithdrawalRepository(
                             .orEmpty()
                             .map {
                                 SourceWithdrawal(
-                                    id = it.id.toIntValue(),
-                                    accountType = it.type.orEmpty(),
-                                    name = it.name.orEmpty(),
+                                    id = it.id.orZero(),
+                                    sourceType = it.type.orEmpty(),
+                                    sourceName = it.name.orEmpty(),
                                     minAmount = it.minAmount.orEmpty(),
                                     maxAmount = it.maxAmount.orEmpty(),
                                     feeType = it.feeType.orEmpty(),
@@ -170,9 +171,9 @@ class WithdrawalRepository(
                     expiryLocal = data?.expiryLocal ?: Date(),
                     metadata = data?.metadata?.let {
                         WithdrawalMetaData(
-                            bufferDuration = it.bufferDuration.toLongValue(),
-                            duration = it.duration.toLongValue(),
-                            warningThreshold = it.warningTreshold.toLongValue(),
+                            bufferDuration = it.bufferDuration.orZero(),
+                            duration = it.duration.orZero(),
+                            warningThreshold = it.warningTreshold.orZero(),
                             voucherType = it.voucherType.orEmpty()
                         )
                     }
@@ -215,8 +216,8 @@ class WithdrawalRepository(
                 val result =
                     data?.let {
                         CancellationData(
-                            id = it.id.orEmpty(),
-                            status = it.status.orEmpty()
+                            it.id.orEmpty(),
+                            it.status.orEmpty()
                         )
                     }
 
@@ -241,21 +242,21 @@ class WithdrawalRepository(
     }
 
     /**
-     * A null builder is passed through as the request body to the fixed voucher screen path.
+     * The builder is the request body to the fixed voucher screen path.
      */
-    override suspend fun submitRequest(jsonBuilder: JsonBuilder?) =
+    override suspend fun submitRequest(jsonBuilder: JsonBuilder) =
         when (val response = cloudDataSource.submitNextRequestWithRetry(
             NextRequest(
-                requestPath = VOUCHER_SCREEN_URL,
-                requestBody = jsonBuilder
+                path = VOUCHER_SCREEN_URL,
+                body = jsonBuilder
             )
         )) {
             is ApiResult.Success -> {
                 // Success with no data is turned into a failure carrying a NullPointerException,
                 // so callers never get a successful result without a mapped page.
                 response.data.data?.let {
-                    val pageResponse = responseMapper.mapPage(it)
-                    val data = componentMapper.mapComponent(pageResponse)
+                    val pageResponse = ComponentResponseMapper.mapPage(it)
+                    val data = ComponentMapper.mapComponent(pageResponse)
                     // Maps in two stages: raw response into page response, then page response into
                     // UI component data.
                     data.wrap()
@@ -302,10 +303,10 @@ class WithdrawalRepository(
                 // let runs even when data or componentList is null, so the response mapper
                 // receives a possible null list.
                 val responses = data?.componentList.let {
-                    responseMapper.mapComponents(it)
+                    ComponentResponseMapper.mapComponents(it)
                 }
 
-                componentMapper.mapComponents(components = responses).wrap()
+                ComponentMapper.mapComponents(responses).wrap()
             }
 
             is ApiResult.HttpError -> {
@@ -327,9 +328,9 @@ class WithdrawalRepository(
                         .orEmpty()
                         .map {
                             ItemRavierStepper(
-                                state = it.state.orEmpty(),
-                                title = it.title.orEmpty(),
-                                subtitle = it.subtitle.orEmpty()
+                                it.state.orEmpty(),
+                                it.title.orEmpty(),
+                                it.subtitle.orEmpty()
                             )
                         }
                         .wrap()
