@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a new WithdrawalRepository from five providers. The last three providers are fixed
- * singleton holders and are not taken as constructor parameters.
+ * (a new mapper or holder each) and are not taken as constructor parameters.
  */
 public final class StateProviderFactory implements ObservableValue2 {
     public final Provider<WalletWithdrawalApi> walletWithdrawalApiProvider;
@@ -13,15 +13,13 @@ public final class StateProviderFactory implements ObservableValue2 {
     public final Provider<ComponentResponseMapper> componentResponseMapperProvider;
     public final Provider<ComponentMapper> componentMapperProvider;
 
-    public StateProviderFactory(NetworkProvider networkProvider, ServiceProviderFactoryKt serviceProviderFactoryKt) {
-        RdiProvider rdiHolder = RdiProvider.SingletonHolder.INSTANCE;
+    public StateProviderFactory(NetworkProvider networkProvider, ServiceProviderFactory4 preferenceAccessorFactory) {
         PageFactory pageHolder = PageFactory.Holder.INSTANCE;
-        ComponentMapperFactory componentMapperHolder = ComponentMapperFactory.Holder.INSTANCE;
         this.walletWithdrawalApiProvider = networkProvider;
-        this.stopwatchProvider = serviceProviderFactoryKt;
-        this.emptyHolderProvider = rdiHolder;
+        this.stopwatchProvider = preferenceAccessorFactory;
+        this.emptyHolderProvider = EmptyHolder51::new;
         this.componentResponseMapperProvider = pageHolder;
-        this.componentMapperProvider = componentMapperHolder;
+        this.componentMapperProvider = ComponentMapper::new;
     }
 
     @Override
