@@ -71,7 +71,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public RemoteConfigProviderFactory remoteConfigProviderFactory;
 
-    public WithdrawalPartnerProviderFactory withdrawalPartnerProvider;
+    public Provider withdrawalPartnerProvider;
 
     /**
      * Wiring order matters: each provider takes ones built before it, so a provider must be
@@ -142,14 +142,21 @@ public final class ServiceComponent implements AppComponent11 {
                 balanceSourceLocal, dispatcherSource);
         this.providerFactory14 = new ProviderFactory14(this.providerFactory,
                 this.serviceProvider17, dispatcherSource, 1);
-        this.withdrawalPartnerProvider = new WithdrawalPartnerProviderFactory(this.providerFactory,
-                new ProviderFactory9(this.stateProviderFactory, dispatcherSource, 2), this.providerFactory10,
-                new ProviderFactory11(this.stateProviderFactory, dispatcherSource, 5),
-                new ProviderFactory12(this.stateProviderFactory, 1),
-                new ProviderFactory13(this.stateProviderFactory, 2),
-                new StateSourceFactory((Provider) this.stateProviderFactory),
-                new SwitchSupplier(this.stateProviderFactory, dispatcherSource, 2), this.registrySource,
-                dispatcherSource);
+        // The partner (store) withdrawal screen: balance, guide, transaction id, code, coach mark and
+        // confirmation flags and the cancel, each over the withdrawal repository.
+        this.withdrawalPartnerProvider = () -> {
+            WithdrawalService2 repository = (WithdrawalService2) this.stateProviderFactory.get();
+            DispatcherProvider2 dispatchers = (DispatcherProvider2) this.dispatcherSource.get();
+            return new WithdrawalPartnerViewModel((InquiryBalanceUseCase) this.providerFactory.get(),
+                    new GetWithdrawalGuidanceUseCase(repository, dispatchers),
+                    (RequestTransactionIdUseCase) this.providerFactory10.get(),
+                    new GenerateWithdrawalCodeUseCase(repository, dispatchers),
+                    new ShowOpenCodeConfirmationUseCase(repository, dispatchers),
+                    new GetShouldShowDetailCoachMarkUseCase(repository),
+                    new SetShownDetailCoachMarkUseCase(repository),
+                    new CancelWithdrawalPartnerUseCase(repository, dispatchers),
+                    (ViewModelRegistry) this.registrySource.get(), (CoroutineDispatcherProvider) dispatchers);
+        };
         this.serviceFactory23 = new ServiceFactory23(balanceSourceLocal,
                 dispatcherSource, 1);
         this.remoteConfigProviderFactory = new RemoteConfigProviderFactory(new ContextProviderAdapter(
