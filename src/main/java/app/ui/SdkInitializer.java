@@ -50,7 +50,7 @@ public final class SdkInitializer implements ApplicationInitializer {
         TopUpComponentHolder.topUpComponent = new AppComponent(new NetworkModule(), new ClientModule(), new CoreModule(), new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         OnboardingScreens.sdkInjector = new AppComponent3(new CoroutineIntrinsics(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
         SdkModule.component = new SdkComponent(Ovo.AppComponentAccessor.getAppComponent(application));
-        WithdrawalComponentHolder.withdrawalComponent = new ServiceComponent(new CommonModule(), new ResumeTokenHelper(), new ServiceModule(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
+        WithdrawalComponentHolder.withdrawalComponent = new ServiceComponent(new CommonModule(), new ResumeTokenHelper(), new WithdrawalServiceModule(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
         // The help center configuration and listener must both be set before the readiness check
         // below.
         HelpCenterSdk helpCenterSdk = HelpCenterSdk.INSTANCE;

@@ -31,7 +31,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public ProviderFactory17 providerFactory17;
 
-    public ProviderFactory6 providerFactory6;
+    public Provider providerFactory6;
 
     public ViewModelRegistrySource registrySource;
 
@@ -47,7 +47,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public Provider providerFactory10;
 
-    public ViewModelProviderFactory inputNominalProvider;
+    public Provider inputNominalProvider;
 
     public DataProviderFactory dataProviderFactory;
 
@@ -69,7 +69,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public ServiceFactory23 serviceFactory23;
 
-    public RemoteConfigProviderFactory remoteConfigProviderFactory;
+    public EhProviderFactory remoteConfigProviderFactory;
 
     public Provider withdrawalPartnerProvider;
 
@@ -77,8 +77,8 @@ public final class ServiceComponent implements AppComponent11 {
      * Wiring order matters: each provider takes ones built before it, so a provider must be
      * created before anything that is passed it.
      */
-    public ServiceComponent(ServiceModule serviceModuleParam,
-            ResumeTokenHelper resumeTokenHelperParam, ConfigHolder configHolderParam,
+    public ServiceComponent(CommonModule commonModuleParam,
+            ResumeTokenHelper resumeTokenHelperParam, WithdrawalServiceModule withdrawalServiceModuleParam,
             DefaultLogger defaultLoggerParam, AppComponent11 delegateParam) {
         this.delegate = delegateParam;
         this.dispatcherSource = new DispatcherSource(delegateParam);
@@ -97,19 +97,23 @@ public final class ServiceComponent implements AppComponent11 {
         this.providerFactory = () -> new InquiryBalanceUseCase((BalanceRepository) this.compositeProvider.get(), (DispatcherProvider2) this.dispatcherSource.get());
         RetrofitProvider retrofitProviderLocal = new RetrofitProvider(delegateParam);
         NetworkProvider networkProviderLocal = new NetworkProvider(new ServiceFactory27(
-                configHolderParam, retrofitProviderLocal), 4);
+                withdrawalServiceModuleParam, retrofitProviderLocal), 4);
         this.stateProviderFactory = new StateProviderFactory(networkProviderLocal,
                 new ServiceProviderFactory4(this.registrySource, 1));
         this.providerFactory17 = new ProviderFactory17(this.stateProviderFactory, dispatcherSource, 1);
-        this.providerFactory6 = new ProviderFactory6(this.stateProviderFactory, dispatcherSource, 4);
+        // The amount screen's presets for a source (StringLoader).
+        this.providerFactory6 = () -> new StringLoader((WithdrawalService2) this.stateProviderFactory.get(), (DispatcherProvider2) this.dispatcherSource.get());
         // defaultRetrofitProvider is assigned here, so balanceSourceLocal below must stay after
         // this line or it would receive null.
         // The withdrawal's transaction id, from the payment server (as TransferComponent builds it).
         DefaultRetrofitProvider transactionRetrofit = this.defaultRetrofitProvider = new DefaultRetrofitProvider(delegateParam);
         this.providerFactory10 = () -> new RequestTransactionIdUseCase(new RequestTransactionIdRepositoryImpl(new TransactionIdCloudDataSource(((Retrofit) transactionRetrofit.get()).create(ovo.id.wallet.base.data.service.TransactionIdService.class)), new TransactionIdMapper()), (DispatcherProvider2) this.dispatcherSource.get());
-        this.inputNominalProvider = new ViewModelProviderFactory(this.providerFactory,
-                this.providerFactory17, this.providerFactory6, this.providerFactory10,
-                new SessionProviderFactory(this.stateProviderFactory, dispatcherSource), dispatcherSource, 1);
+        // The amount screen: balance, sources, presets, transaction id and the withdrawal itself.
+        this.inputNominalProvider = () -> new InputNominalWithdrawalViewModel((InquiryBalanceUseCase) this.providerFactory.get(),
+                (InquiryWithdrawalSourceUseCase) this.providerFactory17.get(),
+                (StringLoader) this.providerFactory6.get(), (RequestTransactionIdUseCase) this.providerFactory10.get(),
+                new WithdrawalUseCase((WithdrawalService2) this.stateProviderFactory.get(), (DispatcherProvider2) this.dispatcherSource.get()),
+                (DispatcherProvider2) this.dispatcherSource.get());
         ProviderFactory16 providerFactory16Local = new ProviderFactory16(this.stateProviderFactory,
                 dispatcherSource, 4);
         // Whether the withdrawal terms are due (the landing screen reads it).
@@ -159,7 +163,7 @@ public final class ServiceComponent implements AppComponent11 {
         };
         this.serviceFactory23 = new ServiceFactory23(balanceSourceLocal,
                 dispatcherSource, 1);
-        this.remoteConfigProviderFactory = new RemoteConfigProviderFactory(new ContextProviderAdapter(
+        this.remoteConfigProviderFactory = new EhProviderFactory(new app.ui.ContextProvider(
                 this.contextProvider));
     }
 

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import javax.inject.Provider;
+
 public final class ServiceProviderFactory4 implements ObservableValue2 {
     public final int variant;
-    public final ValueProvider source;
+    public final Provider source;
 
-    public ServiceProviderFactory4(ValueProvider valueProvider, int i) {
+    public ServiceProviderFactory4(Provider valueProvider, int i) {
         this.variant = i;
         this.source = valueProvider;
     }
