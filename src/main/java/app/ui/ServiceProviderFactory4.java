@@ -25,7 +25,7 @@ public final class ServiceProviderFactory4 implements ObservableValue2 {
                 Intrinsics.checkNotNullParameter(wrapper, "activity");
                 Context baseContext = wrapper.getBaseContext();
                 Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
-                return new ContextHolder(baseContext);
+                return new ContextHolder2(baseContext);
             }
             default:
                 return new WalletPreferenceAccessor((ViewModelRegistry) this.source.get());
