@@ -126,7 +126,7 @@ public final class ServiceComponent implements AppComponent11 {
                 indexedProviderLocal, dispatcherSource);
         this.withdrawalSourceProvider = () -> new WithdrawalSourceViewModel(
                 (InquiryWithdrawalSourceUseCase) this.providerFactory17.get(),
-                new ItemsViewModel((WithdrawalService2) this.stateProviderFactory.get()),
+                (GetShowTnCWithdrawalUseCase) providerFactory7Local.get(),
                 (SetShowTnCWithdrawalUseCase) indexedProviderLocal.get(), (ViewModelRegistry) this.registrySource.get(),
                 (CoroutineDispatcherProvider) this.dispatcherSource.get());
         this.voucherListProvider = new ServiceFactory10(

@@ -23,7 +23,7 @@ extends BaseViewModel {
     public final MutableLiveData<AnalyticPayload> analyticsEvent;
     public final MutableLiveData analyticsEventState;
     public final MutableStateFlow scope;
-    public final ItemsViewModel getShowTnCWithdrawalUseCase;
+    public final GetShowTnCWithdrawalUseCase getShowTnCWithdrawalUseCase;
     public final InquiryWithdrawalSourceUseCase inquiryWithdrawalSourceUseCase;
     public final LiveEventData<SourceWithdrawal> insufficientBalanceSource;
     public final LiveEventData<Integer> loadingState;
@@ -34,7 +34,7 @@ extends BaseViewModel {
     public final ViewModelRegistry preferenceManager;
     public final SetShowTnCWithdrawalUseCase setShowTnCWithdrawalUseCase;
 
-    public WithdrawalSourceViewModel(InquiryWithdrawalSourceUseCase inquiryWithdrawalSourceUseCase, ItemsViewModel getShowTnCWithdrawalUseCase, SetShowTnCWithdrawalUseCase setShowTnCWithdrawalUseCase, ViewModelRegistry preferenceManager, CoroutineDispatcherProvider dispatcherProvider) {
+    public WithdrawalSourceViewModel(InquiryWithdrawalSourceUseCase inquiryWithdrawalSourceUseCase, GetShowTnCWithdrawalUseCase getShowTnCWithdrawalUseCase, SetShowTnCWithdrawalUseCase setShowTnCWithdrawalUseCase, ViewModelRegistry preferenceManager, CoroutineDispatcherProvider dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(inquiryWithdrawalSourceUseCase, "inquiryWithdrawalSourceUseCase");
         Intrinsics.checkNotNullParameter(getShowTnCWithdrawalUseCase, "getShowTnCWithdrawalUseCase");
