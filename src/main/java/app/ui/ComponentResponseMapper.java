@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+
 import ovo.id.wallet.base.data.entity.response.receipt.ReceiptPageResponse;
 import ovo.id.wallet.base.data.entity.response.uicomponent.AtmRavierCellResponse;
 import ovo.id.wallet.base.data.entity.response.uicomponent.BaseComponentResponse;
@@ -50,9 +52,8 @@ public final class ComponentResponseMapper {
             String type = baseComponentResponse != null ? baseComponentResponse.getType() : null;
             if (Checks.areEqual(type, PageType.RECEIPT_PAGE.getType())) {
                 PageResponse pageResponse = (PageResponse) SerializationUtils.convertJsonElement(baseComponentResponse.getProperties(), PageResponse.class, null);
-                // The 31 and trailing null are a default-argument mask for the constructor, so
-                // every field starts at its default before the setters run.
-                ReceiptPageResponse receiptPageResponse2 = new ReceiptPageResponse(null, null, null, null, null, 31, null);
+                // Every field starts at its default before the setters run.
+                ReceiptPageResponse receiptPageResponse2 = new ReceiptPageResponse();
                 componentResponse = receiptPageResponse2;
                 // If the properties don't convert, the page keeps its defaults and the component
                 // list is not mapped at all.
@@ -70,9 +71,8 @@ public final class ComponentResponseMapper {
             } else {
                 if (Checks.areEqual(type, PageType.WITHDRAWAL_TOKEN_PAGE.getType())) {
                     PageResponse pageResponse2 = (PageResponse) SerializationUtils.convertJsonElement(baseComponentResponse.getProperties(), PageResponse.class, null);
-                    // The 7 is likewise a default-argument mask, leaving every field at its
-                    // default.
-                    TokenWithdrawalPageResponse tokenWithdrawalPageResponse = new TokenWithdrawalPageResponse(null, null, null, 7, null);
+                    // Every field starts at its default, likewise.
+                    TokenWithdrawalPageResponse tokenWithdrawalPageResponse = new TokenWithdrawalPageResponse();
                     componentResponse = tokenWithdrawalPageResponse;
                     if (pageResponse2 != null) {
                         tokenWithdrawalPageResponse.setTitle(pageResponse2.getTitle());
@@ -90,7 +90,7 @@ public final class ComponentResponseMapper {
                     PageResponse pageResponse3 = (PageResponse) SerializationUtils.convertJsonElement(baseComponentResponse.getProperties(), PageResponse.class, null);
                     // The top-up-code page reuses the receipt page type but sets no footer
                     // section.
-                    ReceiptPageResponse receiptPageResponse = new ReceiptPageResponse(null, null, null, null, null, 31, null);
+                    ReceiptPageResponse receiptPageResponse = new ReceiptPageResponse();
                     componentResponse = receiptPageResponse;
                     if (pageResponse3 != null) {
                         receiptPageResponse.setPlayOpeningAnimation(pageResponse3.getPlayOpeningAnimation());
@@ -197,7 +197,7 @@ public final class ComponentResponseMapper {
             arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                JsonTreeNode next = (JsonTreeNode) it.next();
+                JsonObject next = (JsonObject) it.next();
                 BaseComponentResponse baseComponentResponse = (BaseComponentResponse) SerializationUtils.convertJsonElement(next, BaseComponentResponse.class, null);
                 arrayList.add(mapComponent(baseComponentResponse));
             }
