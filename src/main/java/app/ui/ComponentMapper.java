@@ -171,7 +171,7 @@ public final class ComponentMapper {
             if (items != null) {
                 // Presizes the list to the item count. The value 10 is the fallback capacity that
                 // collectionSizeOrDefault uses when the size is unknown.
-                stepperItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+                stepperItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
                 for (ItemRavierStepperResponse itemRavierStepperResponse : items) {
                     // Each of the stepper item's state, title and subtitle defaults to "" when
                     // null. With no items at all, an empty list is used instead of null.
@@ -205,7 +205,7 @@ public final class ComponentMapper {
             List<ItemTwoLineDetailResponse> itemResponses2 = twoLineDetailsResponse.getItemResponses();
             List<TwoLineDetailItem> detailItems = null;
             if (itemResponses2 != null) {
-                detailItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(itemResponses2, 10));
+                detailItems = new ArrayList<>(CollectionUtils.sizeOrDefault(itemResponses2, 10));
                 for (ItemTwoLineDetailResponse item : itemResponses2) {
                     String title = item.getTitle();
                     String description = item.getDescription();
@@ -424,7 +424,7 @@ public final class ComponentMapper {
     public static ArrayList<BaseCtaSection> mapComponents(List<? extends ComponentResponse> list) {
         ArrayList<BaseCtaSection> destination = null;
         if (list != null) {
-            destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+            destination = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
             for (ComponentResponse it : list) {
                 destination.add(ComponentMapper.mapComponent(it));
             }
@@ -439,7 +439,7 @@ public final class ComponentMapper {
     public static ArrayList<ComponentTracker> mapTrackers(List<? extends ComponentTrackerResponse> trackers) {
         ArrayList<ComponentTracker> destination = null;
         if (trackers != null) {
-            destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(trackers, 10));
+            destination = new ArrayList<>(CollectionUtils.sizeOrDefault(trackers, 10));
             for (ComponentTrackerResponse response : trackers) {
                 MetaDataResponse metaData = response.getMetaData();
                 destination.add(new ComponentTracker(response.getType(), response.getTrackOn(), new MetaData(metaData != null ? metaData.getEventName() : null, null, metaData != null ? metaData.getParameter() : null)));
@@ -476,7 +476,7 @@ public final class ComponentMapper {
     public static List mapItemOneLineDetails(List<? extends ItemOneLineDetailResponse> items) {
         List<ItemOneLineDetails> destination;
         if (items != null) {
-            destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+            destination = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
             for (ItemOneLineDetailResponse it : items) {
                 destination.add(new ItemOneLineDetails(it.getCopiable() == null ? false : it.getCopiable().booleanValue(), it.isBold() == null ? false : it.isBold().booleanValue(), it.getKey(), it.getValue(), null, null, 48));
             }
