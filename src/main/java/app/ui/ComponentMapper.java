@@ -264,9 +264,9 @@ public final class ComponentMapper {
         } else if (response instanceof CtaSectionResponse) {
             CtaSectionResponse ctaSectionResponse = (CtaSectionResponse) response;
             Object creator = CtaSection.CREATOR;
-            // A null disabled flag means the button is enabled. The trailing null and 3840 are
-            // passed to the constructor exactly as they are.
-            CtaSection ctaSection = new CtaSection(ctaSectionResponse.getLeftButtonText(), ctaSectionResponse.getLeftButtonStyle(), ctaSectionResponse.getLeftButtonAction(), ctaSectionResponse.getLeftButtonIsDisabled() != null ? ctaSectionResponse.getLeftButtonIsDisabled().booleanValue() : false, ctaSectionResponse.getRightButtonText(), ctaSectionResponse.getRightButtonStyle(), ctaSectionResponse.getRightButtonAction(), ctaSectionResponse.getRightButtonIsDisabled() != null ? ctaSectionResponse.getRightButtonIsDisabled().booleanValue() : false, null, 3840);
+            // A null disabled flag means the button is enabled. The requests and trackers start
+            // empty.
+            CtaSection ctaSection = new CtaSection(ctaSectionResponse.getLeftButtonText(), ctaSectionResponse.getLeftButtonStyle(), ctaSectionResponse.getLeftButtonAction(), ctaSectionResponse.getLeftButtonIsDisabled() != null ? ctaSectionResponse.getLeftButtonIsDisabled().booleanValue() : false, ctaSectionResponse.getRightButtonText(), ctaSectionResponse.getRightButtonStyle(), ctaSectionResponse.getRightButtonAction(), ctaSectionResponse.getRightButtonIsDisabled() != null ? ctaSectionResponse.getRightButtonIsDisabled().booleanValue() : false, null, null, null, null);
             Collection leftButtonTracker = ctaSectionResponse.getLeftButtonTracker();
             // Each button's trackers are mapped only when the list is non-null and non-empty.
             // Otherwise the field keeps its default.
@@ -373,7 +373,7 @@ public final class ComponentMapper {
             // bold flags are fixed at false.
             String key = trxId != null ? trxId.getKey() : null;
             ItemOneLineDetailResponse trxId2 = withdrawalTokenCellResponse.getTrxId();
-            ItemOneLineDetails itemOneLineDetails = new ItemOneLineDetails(false, false, key, trxId2 != null ? trxId2.getValue() : null, null, null, 48);
+            ItemOneLineDetails itemOneLineDetails = new ItemOneLineDetails(false, false, key, trxId2 != null ? trxId2.getValue() : null, null, null);
             String token = withdrawalTokenCellResponse.getToken();
             if (token == null) token = "";
             String note = withdrawalTokenCellResponse.getNote();
@@ -442,7 +442,7 @@ public final class ComponentMapper {
             destination = new ArrayList<>(CollectionUtils.sizeOrDefault(trackers, 10));
             for (ComponentTrackerResponse response : trackers) {
                 MetaDataResponse metaData = response.getMetaData();
-                destination.add(new ComponentTracker(response.getType(), response.getTrackOn(), new MetaData(metaData != null ? metaData.getEventName() : null, null, metaData != null ? metaData.getParameter() : null)));
+                destination.add(new ComponentTracker(response.getType(), response.getTrackOn(), new MetaData(metaData != null ? metaData.getEventName() : null, metaData != null ? metaData.getParameter() : null, null)));
             }
         }
         return destination;
@@ -478,7 +478,7 @@ public final class ComponentMapper {
         if (items != null) {
             destination = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
             for (ItemOneLineDetailResponse it : items) {
-                destination.add(new ItemOneLineDetails(it.getCopiable() == null ? false : it.getCopiable().booleanValue(), it.isBold() == null ? false : it.isBold().booleanValue(), it.getKey(), it.getValue(), null, null, 48));
+                destination.add(new ItemOneLineDetails(it.getCopiable() == null ? false : it.getCopiable().booleanValue(), it.isBold() == null ? false : it.isBold().booleanValue(), it.getKey(), it.getValue(), null, null));
             }
         } else {
             destination = null;
