@@ -25,8 +25,9 @@ public final class ServiceFactory31 implements ObservableValue2 {
     this.primary = retrofitProvider;
   }
 
-  public static ServiceFactory31 createFor(NotificationRepositoryProvider input) {
-        NotificationMapperFactory dispatcher = NotificationMapperFactory.InstanceHolder.INSTANCE;
+  /** The notification repository over the given notification data source and a new mapper. */
+  public static ServiceFactory31 createFor(Provider input) {
+        Provider<NotificationMapper> dispatcher = NotificationMapper::new;
         return new ServiceFactory31(input, dispatcher, 0);
     }
 
@@ -42,7 +43,7 @@ public final class ServiceFactory31 implements ObservableValue2 {
     switch (kind) {
       case 0:
 
-        return new NotificationRepository2((NotificationRepository) primary.get(), (NotificationMapper) ((Provider) secondary).get());
+        return new NotificationRepository2((NotificationDataSource) primary.get(), (NotificationMapper) ((Provider) secondary).get());
       case 1:
         return new GetTokenWithdrawalPageUseCase((WithdrawalService2) primary.get(), (DispatcherProvider2) ((Provider) secondary).get());
       default:
