@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest;
+import ovo.id.wallet.withdrawal.core.domain.entity.model.WithdrawalPartnerCodeData;
 
-public final class GenerateWithdrawalCodeUseCase extends BaseRequestUseCase {
+public final class GenerateWithdrawalCodeUseCase extends BaseRequestUseCase<ApiResult<WithdrawalPartnerCodeData>, WithdrawalPartnerRequest> {
     public final WithdrawalService2 repository;
 
     public GenerateWithdrawalCodeUseCase(WithdrawalService2 repository, DispatcherProvider2 dispatcherProvider) {
@@ -14,9 +15,7 @@ public final class GenerateWithdrawalCodeUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object input, Continuation continuation) {
-        // The input must be a WithdrawalPartnerRequest or the cast fails.
-        WithdrawalPartnerRequest request = (WithdrawalPartnerRequest) input;
+    public final Object run(WithdrawalPartnerRequest request, Continuation<? super ApiResult<WithdrawalPartnerCodeData>> continuation) {
         // The repository's result, which may be a suspension marker, is returned unchanged.
         return repository.fetchPartnerCode(request, continuation);
     }

@@ -2,10 +2,12 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
+import ovo.id.wallet.withdrawal.core.domain.entity.model.PresetWithdrawalData;
+
 /**
  * Use case that loads withdrawal presets for the input string, running on the given dispatcher.
  */
-public final class StringLoader extends BaseRequestUseCase {
+public final class StringLoader extends BaseRequestUseCase<ApiResult<PresetWithdrawalData>, String> {
    public final WithdrawalService2 repository;
 
    public StringLoader(WithdrawalService2 repository, DispatcherProvider2 dispatcherProvider) {
@@ -16,8 +18,7 @@ public final class StringLoader extends BaseRequestUseCase {
    }
 
    @Override
-   public final Object run(Object input, Continuation continuation) {
-      String string = (String) input;
+   public final Object run(String string, Continuation<? super ApiResult<PresetWithdrawalData>> continuation) {
       // Suspending call. It may return the coroutine suspension marker instead of a result.
       return this.repository.fetchWithdrawalPresets(string, continuation);
    }
