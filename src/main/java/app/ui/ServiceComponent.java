@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
 public final class ServiceComponent implements AppComponent11 {
     public final AppComponent11 delegate;
 
-    public CompositeProvider compositeProvider;
+    public Provider compositeProvider;
 
     public StateProviderFactory stateProviderFactory;
 
@@ -31,11 +31,11 @@ public final class ServiceComponent implements AppComponent11 {
 
     public ProviderFactory17 providerFactory17;
 
-    public ProviderFactory6 providerFactory6;
+    public Provider providerFactory6;
 
     public ViewModelRegistrySource registrySource;
 
-    public ProviderWrapper wrapper;
+    public Provider wrapper;
 
     public ConverterFactoryProvider converterFactoryProvider;
 
@@ -43,11 +43,11 @@ public final class ServiceComponent implements AppComponent11 {
 
     public DefaultRetrofitProvider defaultRetrofitProvider;
 
-    public ProviderFactory providerFactory;
+    public Provider providerFactory;
 
-    public ProviderFactory10 providerFactory10;
+    public Provider providerFactory10;
 
-    public ViewModelProviderFactory inputNominalProvider;
+    public Provider inputNominalProvider;
 
     public DataProviderFactory dataProviderFactory;
 
@@ -61,7 +61,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public SupplierFactory2 supplierFactory2;
 
-    public ServiceProvider17 serviceProvider17;
+    public Provider serviceProvider17;
 
     public TokenWithdrawalViewModelFactory tokenWithdrawalProvider;
 
@@ -69,58 +69,55 @@ public final class ServiceComponent implements AppComponent11 {
 
     public ServiceFactory23 serviceFactory23;
 
-    public RemoteConfigProviderFactory remoteConfigProviderFactory;
+    public EhProviderFactory remoteConfigProviderFactory;
 
-    public WithdrawalPartnerProviderFactory withdrawalPartnerProvider;
+    public Provider withdrawalPartnerProvider;
 
     /**
      * Wiring order matters: each provider takes ones built before it, so a provider must be
      * created before anything that is passed it.
      */
-    public ServiceComponent(ServiceModule serviceModuleParam,
-            ResumeTokenHelper resumeTokenHelperParam, ConfigHolder configHolderParam,
+    public ServiceComponent(CommonModule commonModuleParam,
+            ResumeTokenHelper resumeTokenHelperParam, WithdrawalServiceModule withdrawalServiceModuleParam,
             DefaultLogger defaultLoggerParam, AppComponent11 delegateParam) {
         this.delegate = delegateParam;
         this.dispatcherSource = new DispatcherSource(delegateParam);
-        this.wrapper = new ProviderWrapper(dispatcherSource, 2);
+        this.wrapper = () -> new DispatcherViewModel2((DispatcherProvider2) this.dispatcherSource.get());
         this.converterFactoryProvider = new ConverterFactoryProvider(delegateParam);
         this.contextProvider = new ContextProvider(delegateParam);
         NetworkProviderSource networkSourceLocal = new NetworkProviderSource(delegateParam);
 
-        // registrySource is assigned inside this expression, so it is already set when
-        // stateProviderFactory and the later providers use it.
-        this.compositeProvider = CompositeProvider.create(ProviderHolder.of(ServiceFactory.create2(
-                serviceModuleParam,
-                new InquiryBalanceServiceProvider(serviceModuleParam, converterFactoryProvider,
-                        OkHttpClientProvider6.create(serviceModuleParam, contextProvider,
-                                networkSourceLocal,
-                                new RequestInterceptorProvider(serviceModuleParam, networkSourceLocal),
-                                new ResponseInterceptorProvider(serviceModuleParam, contextProvider,
-                                        networkSourceLocal))))),
-                new SessionStateFactory(this.registrySource = new ViewModelRegistrySource(delegateParam)));
+        this.registrySource = new ViewModelRegistrySource(delegateParam);
+        // The balance repository over the app graph's Retrofit (which carries the request and
+        // response interceptors) and the stored wallet, as NotificationComponent builds it.
+        this.compositeProvider = () -> new InquiryBalanceRepository(new InquiryBalanceDataSource(delegateParam.getRetrofit()),
+                new HawkWalletStorage(delegateParam.getViewModelRegistry()), new InquiryBalanceMapper());
         // providerFactory must follow compositeProvider, which it wraps; a null compositeProvider
         // here would be passed on to every view model that uses providerFactory.
-        this.providerFactory = ProviderFactory.of(this.compositeProvider, dispatcherSource);
+        this.providerFactory = () -> new InquiryBalanceUseCase((BalanceRepository) this.compositeProvider.get(), (DispatcherProvider2) this.dispatcherSource.get());
         RetrofitProvider retrofitProviderLocal = new RetrofitProvider(delegateParam);
         NetworkProvider networkProviderLocal = new NetworkProvider(new ServiceFactory27(
-                configHolderParam, retrofitProviderLocal), 4);
+                withdrawalServiceModuleParam, retrofitProviderLocal), 4);
         this.stateProviderFactory = new StateProviderFactory(networkProviderLocal,
                 new ServiceProviderFactory4(this.registrySource, 1));
         this.providerFactory17 = new ProviderFactory17(this.stateProviderFactory, dispatcherSource, 1);
-        this.providerFactory6 = new ProviderFactory6(this.stateProviderFactory, dispatcherSource, 4);
+        // The amount screen's presets for a source (StringLoader).
+        this.providerFactory6 = () -> new StringLoader((WithdrawalService2) this.stateProviderFactory.get(), (DispatcherProvider2) this.dispatcherSource.get());
         // defaultRetrofitProvider is assigned here, so balanceSourceLocal below must stay after
         // this line or it would receive null.
-        this.providerFactory10 = ProviderFactory10.of(ProviderFactory23.create(
-                SelectorSource.wrap(ProviderBinder.bind(resumeTokenHelperParam,
-                        this.defaultRetrofitProvider = new DefaultRetrofitProvider(delegateParam)))),
-                dispatcherSource);
-        this.inputNominalProvider = new ViewModelProviderFactory(this.providerFactory,
-                this.providerFactory17, this.providerFactory6, this.providerFactory10,
-                new SessionProviderFactory(this.stateProviderFactory, dispatcherSource), dispatcherSource, 1);
+        // The withdrawal's transaction id, from the payment server (as TransferComponent builds it).
+        DefaultRetrofitProvider transactionRetrofit = this.defaultRetrofitProvider = new DefaultRetrofitProvider(delegateParam);
+        this.providerFactory10 = () -> new RequestTransactionIdUseCase(new RequestTransactionIdRepositoryImpl(new TransactionIdCloudDataSource(((Retrofit) transactionRetrofit.get()).create(ovo.id.wallet.base.data.service.TransactionIdService.class)), new TransactionIdMapper()), (DispatcherProvider2) this.dispatcherSource.get());
+        // The amount screen: balance, sources, presets, transaction id and the withdrawal itself.
+        this.inputNominalProvider = () -> new InputNominalWithdrawalViewModel((InquiryBalanceUseCase) this.providerFactory.get(),
+                (InquiryWithdrawalSourceUseCase) this.providerFactory17.get(),
+                (StringLoader) this.providerFactory6.get(), (RequestTransactionIdUseCase) this.providerFactory10.get(),
+                new WithdrawalUseCase((WithdrawalService2) this.stateProviderFactory.get(), (DispatcherProvider2) this.dispatcherSource.get()),
+                (DispatcherProvider2) this.dispatcherSource.get());
         ProviderFactory16 providerFactory16Local = new ProviderFactory16(this.stateProviderFactory,
                 dispatcherSource, 4);
-        // The withdrawal terms' get use case (the landing and source screens read it).
-        Provider providerFactory7Local = () -> new ItemsViewModel((WithdrawalService2) this.stateProviderFactory.get());
+        // Whether the withdrawal terms are due (the landing screen reads it).
+        Provider providerFactory7Local = () -> new GetShowTnCWithdrawalUseCase((WithdrawalService2) this.stateProviderFactory.get());
         IndexedProviderFactory indexedProviderLocal = new IndexedProviderFactory(this.stateProviderFactory, 1);
         this.dataProviderFactory = new DataProviderFactory(this.providerFactory,
                 this.providerFactory17,
@@ -129,7 +126,7 @@ public final class ServiceComponent implements AppComponent11 {
                 indexedProviderLocal, dispatcherSource);
         this.withdrawalSourceProvider = () -> new WithdrawalSourceViewModel(
                 (InquiryWithdrawalSourceUseCase) this.providerFactory17.get(),
-                (ItemsViewModel) providerFactory7Local.get(),
+                (GetShowTnCWithdrawalUseCase) providerFactory7Local.get(),
                 (SetShowTnCWithdrawalUseCase) indexedProviderLocal.get(), (ViewModelRegistry) this.registrySource.get(),
                 (CoroutineDispatcherProvider) this.dispatcherSource.get());
         this.voucherListProvider = new ServiceFactory10(
@@ -139,28 +136,34 @@ public final class ServiceComponent implements AppComponent11 {
         // The cast is needed because KeyedProvider takes a Provider2, not a StateProviderFactory.
         this.keyedProvider = new KeyedProvider((Provider) this.stateProviderFactory, dispatcherSource);
         this.supplierFactory2 = new SupplierFactory2(this.stateProviderFactory, dispatcherSource, 2);
-        this.serviceProvider17 = new ServiceProvider17(this.compositeProvider, 1);
-        // One balance source is shared by the token withdrawal provider and the notification
-        // factory.
-        ProviderFactory8 balanceSourceLocal = ProviderFactory8.of(BalanceProviderFactory.of(
-                ProviderSource.of(ProviderSourceFactory.create(
-                        defaultLoggerParam, defaultRetrofitProvider))), dispatcherSource);
+        // Marks the stored balances stale once money has moved.
+        this.serviceProvider17 = () -> new SetShouldUpdateLocalBalancesUseCase(new HawkWalletStorage(delegateParam.getViewModelRegistry()));
+        // One read-notification use case provider is shared by the token withdrawal provider and
+        // the notification factory (the notification repository, as AppComponent8 builds it).
+        Provider balanceSourceLocal = () -> new ReadNotificationUseCase(new NotificationRepository2(new NotificationDataSource(((Retrofit) this.defaultRetrofitProvider.get()).create(ovo.id.user.notification.data.service.NotificationService.class)), new NotificationMapper()), (DispatcherProvider2) this.dispatcherSource.get());
         this.tokenWithdrawalProvider = new TokenWithdrawalViewModelFactory(this.balanceProviderFactory,
                 this.keyedProvider, this.supplierFactory2, this.serviceProvider17, this.providerFactory,
                 balanceSourceLocal, dispatcherSource);
         this.providerFactory14 = new ProviderFactory14(this.providerFactory,
                 this.serviceProvider17, dispatcherSource, 1);
-        this.withdrawalPartnerProvider = new WithdrawalPartnerProviderFactory(this.providerFactory,
-                new ProviderFactory9(this.stateProviderFactory, dispatcherSource, 2), this.providerFactory10,
-                new ProviderFactory11(this.stateProviderFactory, dispatcherSource, 5),
-                new ProviderFactory12(this.stateProviderFactory, 1),
-                new ProviderFactory13(this.stateProviderFactory, 2),
-                new StateSourceFactory((Provider) this.stateProviderFactory),
-                new SwitchSupplier(this.stateProviderFactory, dispatcherSource, 2), this.registrySource,
-                dispatcherSource);
+        // The partner (store) withdrawal screen: balance, guide, transaction id, code, coach mark and
+        // confirmation flags and the cancel, each over the withdrawal repository.
+        this.withdrawalPartnerProvider = () -> {
+            WithdrawalService2 repository = (WithdrawalService2) this.stateProviderFactory.get();
+            DispatcherProvider2 dispatchers = (DispatcherProvider2) this.dispatcherSource.get();
+            return new WithdrawalPartnerViewModel((InquiryBalanceUseCase) this.providerFactory.get(),
+                    new GetWithdrawalGuidanceUseCase(repository, dispatchers),
+                    (RequestTransactionIdUseCase) this.providerFactory10.get(),
+                    new GenerateWithdrawalCodeUseCase(repository, dispatchers),
+                    new ShowOpenCodeConfirmationUseCase(repository, dispatchers),
+                    new GetShouldShowDetailCoachMarkUseCase(repository),
+                    new SetShownDetailCoachMarkUseCase(repository),
+                    new CancelWithdrawalPartnerUseCase(repository, dispatchers),
+                    (ViewModelRegistry) this.registrySource.get(), (CoroutineDispatcherProvider) dispatchers);
+        };
         this.serviceFactory23 = new ServiceFactory23(balanceSourceLocal,
                 dispatcherSource, 1);
-        this.remoteConfigProviderFactory = new RemoteConfigProviderFactory(new ContextProviderAdapter(
+        this.remoteConfigProviderFactory = new EhProviderFactory(new app.ui.ContextProvider(
                 this.contextProvider));
     }
 

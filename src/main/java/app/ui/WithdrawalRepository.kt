@@ -4,6 +4,8 @@ import com.google.gson.JsonObject as JsonBuilder
 import kotlin.Unit as UnitValue
 
 import java.util.Date
+import ovo.id.utils.extension.orZero
+import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
 
 import ovo.id.wallet.base.data.entity.request.NextRequest
@@ -16,7 +18,7 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.WithdrawalMetaData
 import ovo.id.wallet.withdrawal.core.domain.entity.model.WithdrawalPartnerCodeData
 
 /**
- * Default implementation of [WithdrawalService].
+ * Default implementation of [WithdrawalService2] (StateProviderFactory builds it).
  */
 class WithdrawalRepository(
     private val cloudDataSource: WalletWithdrawalApi,
@@ -24,21 +26,21 @@ class WithdrawalRepository(
     private val mapper: EmptyHolder51,
     private val responseMapper: ComponentResponseMapper,
     private val componentMapper: ComponentMapper
-) : WithdrawalService {
+) : WithdrawalService2 {
 
     override fun isEnabled() = localDataSource.isRunning()
 
-    override suspend fun getPresetWithdrawal(reference: String) =
+    override suspend fun fetchWithdrawalPresets(reference: String) =
         when (val response = cloudDataSource.fetchByReference(reference)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 val result = if (data != null) {
                     val id = data.id.orEmpty()
 
                     val nominalSuggestions = data.nominalSuggestions
                         ?.map {
                             NominalSuggestion(
-                                id = it?.id.toIntValue(),
+                                id = it?.id.orZero(),
                                 money = it?.amount.orEmpty()
                             )
                         }
@@ -55,9 +57,9 @@ class WithdrawalRepository(
                     ).wrap()
                 } else {
                     // Success with null data is reported as a failure carrying the server message,
-                    // unlike inquiryWithdrawalSource and getWithdrawalGuidance, which return an
+                    // unlike fetchSourceWithdrawals and fetchAccounts, which return an
                     // empty list.
-                    Throwable(response.response.message).wrap()
+                    Throwable(response.data.message).wrap()
                 }
 
                 result
@@ -72,15 +74,15 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun getActiveWithdrawal() =
+    override suspend fun fetchWithdrawalConfig() =
         when (val response = cloudDataSource.fetchTransactionHistory()) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 val result = if (data != null) {
                     val vouchers = data.vouchers
                         ?.map {
                             Voucher(
-                                id = it.id.toIntValue(),
+                                id = it.id.orZero(),
                                 withdrawalId = it.withdrawalId.orEmpty(),
                                 merchantId = it.merchantId.orEmpty(),
                                 image = it.icon.orEmpty(),
@@ -98,7 +100,7 @@ class WithdrawalRepository(
                 } else {
                     // Null data is reported as a failure with the server message; a null voucher
                     // list inside non-null data instead gives an empty list.
-                    Throwable(response.response.message).wrap()
+                    Throwable(response.data.message).wrap()
                 }
 
                 result
@@ -113,10 +115,10 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun inquiryWithdrawalSource() =
+    override suspend fun fetchSourceWithdrawals() =
         when (val response = cloudDataSource.fetchWithdrawalLimits()) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
 
                 val result =
                     if (data != null) {
@@ -124,9 +126,9 @@ class WithdrawalRepository(
                             .orEmpty()
                             .map {
                                 SourceWithdrawal(
-                                    id = it.id.toIntValue(),
-                                    accountType = it.type.orEmpty(),
-                                    name = it.name.orEmpty(),
+                                    id = it.id.orZero(),
+                                    sourceType = it.type.orEmpty(),
+                                    sourceName = it.name.orEmpty(),
                                     minAmount = it.minAmount.orEmpty(),
                                     maxAmount = it.maxAmount.orEmpty(),
                                     feeType = it.feeType.orEmpty(),
@@ -159,19 +161,19 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun generateWithdrawalCode(request: WithdrawalPartnerRequest) =
+    override suspend fun fetchPartnerCode(request: WithdrawalPartnerRequest) =
         when (val response = cloudDataSource.submitPartnerWithdrawal(request)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 WithdrawalPartnerCodeData(
                     voucher = data?.voucher.orEmpty(),
                     expiry = data?.expiry ?: Date(),
                     expiryLocal = data?.expiryLocal ?: Date(),
                     metadata = data?.metadata?.let {
                         WithdrawalMetaData(
-                            bufferDuration = it.bufferDuration.toLongValue(),
-                            duration = it.duration.toLongValue(),
-                            warningThreshold = it.warningTreshold.toLongValue(),
+                            bufferDuration = it.bufferDuration.orZero(),
+                            duration = it.duration.orZero(),
+                            warningThreshold = it.warningTreshold.orZero(),
                             voucherType = it.voucherType.orEmpty()
                         )
                     }
@@ -207,15 +209,15 @@ class WithdrawalRepository(
         localDataSource.stop()
     }
 
-    override suspend fun cancelWithdrawal(request: NextRequest) =
+    override suspend fun fetchNextStep(request: NextRequest) =
         when (val response = cloudDataSource.submitNextRequest(request)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 val result =
                     data?.let {
                         CancellationData(
-                            id = it.id.orEmpty(),
-                            status = it.status.orEmpty()
+                            it.id.orEmpty(),
+                            it.status.orEmpty()
                         )
                     }
 
@@ -240,21 +242,21 @@ class WithdrawalRepository(
     }
 
     /**
-     * A null builder is passed through as the request body to the fixed voucher screen path.
+     * The builder is the request body to the fixed voucher screen path.
      */
-    override suspend fun getTokenWithdrawalPage(jsonBuilder: JsonBuilder?) =
+    override suspend fun submitRequest(jsonBuilder: JsonBuilder) =
         when (val response = cloudDataSource.submitNextRequestWithRetry(
             NextRequest(
-                requestPath = VOUCHER_SCREEN_URL,
-                requestBody = jsonBuilder
+                path = VOUCHER_SCREEN_URL,
+                body = jsonBuilder
             )
         )) {
             is ApiResult.Success -> {
                 // Success with no data is turned into a failure carrying a NullPointerException,
                 // so callers never get a successful result without a mapped page.
-                response.response.data?.let {
-                    val pageResponse = responseMapper.mapPage(it)
-                    val data = componentMapper.mapComponent(pageResponse)
+                response.data.data?.let {
+                    val pageResponse = ComponentResponseMapper.mapPage(it)
+                    val data = ComponentMapper.mapComponent(pageResponse)
                     // Maps in two stages: raw response into page response, then page response into
                     // UI component data.
                     data.wrap()
@@ -270,7 +272,7 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun cancelWithdrawalPartner(): ApiResult<UnitValue> {
+    override suspend fun fetchWithdrawalStatus(): ApiResult<UnitValue> {
         return when (val response = cloudDataSource.fetchWithdrawalStatus()) {
             is ApiResult.Success -> {
                 // The response body is ignored; any successful response yields UnitValue.
@@ -294,17 +296,17 @@ class WithdrawalRepository(
         return localDataSource.getRetryCount() <= 3
     }
 
-    override suspend fun getTokenVoucher(request: NextRequest) =
+    override suspend fun fetchNextItems(request: NextRequest) =
         when (val response = cloudDataSource.submitNextRequestWithRetry(request)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
                 // let runs even when data or componentList is null, so the response mapper
                 // receives a possible null list.
                 val responses = data?.componentList.let {
-                    responseMapper.mapComponents(it)
+                    ComponentResponseMapper.mapComponents(it)
                 }
 
-                componentMapper.mapComponents(components = responses).wrap()
+                ComponentMapper.mapComponents(responses).wrap()
             }
 
             is ApiResult.HttpError -> {
@@ -316,19 +318,19 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun getWithdrawalGuidance() =
+    override suspend fun fetchAccounts() =
         when (val response = cloudDataSource.fetchWalletSummary()) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
 
                 val result = if (data != null) {
                     data.steps
                         .orEmpty()
                         .map {
                             ItemRavierStepper(
-                                state = it.state.orEmpty(),
-                                title = it.title.orEmpty(),
-                                subtitle = it.subtitle.orEmpty()
+                                it.state.orEmpty(),
+                                it.title.orEmpty(),
+                                it.subtitle.orEmpty()
                             )
                         }
                         .wrap()
@@ -349,10 +351,10 @@ class WithdrawalRepository(
             }
         }
 
-    override suspend fun doWithdrawal(request: WithdrawalRequest) =
+    override suspend fun submitWithdrawal(request: WithdrawalRequest) =
         when (val response = cloudDataSource.submitWithdrawal(request)) {
             is ApiResult.Success -> {
-                val data = response.response.data
+                val data = response.data.data
 
                 val result = if (data != null) {
                     WithdrawalReceipt(data.id.orEmpty()).wrap()
@@ -373,6 +375,13 @@ class WithdrawalRepository(
                 response.throwable.wrap()
             }
         }
+
+    /** A value as a successful result; a server error status or another throwable as the failure it is. */
+    private fun <T> T.wrap(): ApiResult<T> = ApiResult.Success(this)
+
+    private fun HttpException.wrap(): ApiResult<Nothing> = ApiResult.HttpError(this)
+
+    private fun Throwable.wrap(): ApiResult<Nothing> = ApiResult.Failure(this)
 
     private companion object {
         private const val THIRTY_DAYS = 30L
