@@ -101,7 +101,7 @@ public static final void loadImageOrDefault(AppCompatImageView appCompatImageVie
 Intrinsics.checkNotNullParameter(appCompatImageView, "view");
 // A null string loads nothing.
 if (str != null) {
-        ImageViewGlide.loadImage(appCompatImageView, !StringsKt.isBlank(str), 2, ImageViewGlide.ALL_FILTER, num, num, Boolean.TRUE, null, false, null, 448);
+        ImageViewGlide.loadImage(appCompatImageView, str, 2, ImageViewGlide.ALL_FILTER, num, num, Boolean.TRUE, null, false, null, 448);
         }
         }
 
@@ -113,7 +113,7 @@ loadImageObject(appCompatImageView, new ColorDrawable(i), num, strategy, obj, ob
 
 public static final void loadGlideImageWithOptions(ImageView imageView, GlideUrl requestBuilder, DiskCacheStrategy cacheStrategy, boolean z) {
         // When z is true, the memory cache is skipped for this request.
-        RequestBuilder<Drawable> imageRequest = Glide.with(imageView.getContext().getApplicationContext()).load(requestBuilder).skipMemoryCache(z).listener(new ImageLoadListener(imageView));
+        RequestBuilder<Drawable> imageRequest = Glide.with(imageView.getContext().getApplicationContext()).load(requestBuilder).skipMemoryCache(z).listener(new PlaceholderImageListener(imageView));
 
         Intrinsics.checkNotNullExpressionValue(imageRequest, "listener(...)");
         // A null strategy leaves the request's default disk caching in place.
