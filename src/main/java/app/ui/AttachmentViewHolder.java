@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
@@ -116,7 +118,7 @@ public final class AttachmentViewHolder extends ViewHolderBase {
                 AppCompatImageView iconImage = binding.iconImage;
                 Intrinsics.checkNotNull(iconImage);
 
-                GlideRequest glideRequest = new GlideRequest(url);
+                GlideUrl glideRequest = new GlideUrl(url);
 
                 ImageViewExtensionsKt.loadGlideImage(iconImage, glideRequest);
                 iconImage.setOnClickListener(new AttachmentUrlClickListener(chatViewModel2, url));

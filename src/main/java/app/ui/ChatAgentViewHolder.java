@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -35,7 +37,7 @@ public final class ChatAgentViewHolder extends ViewHolderBase {
         if (agentAvatar != null) {
             AppCompatImageView appCompatImageView = binding.ivAgentAvatar;
             NullChecks.checkExpression(appCompatImageView, "ivAgentAvatar");
-            ImageViewExtensionsKt.loadRoundedImage(appCompatImageView, new GlideRequest(agentAvatar));
+            ImageViewExtensionsKt.loadRoundedImage(appCompatImageView, new GlideUrl(agentAvatar));
         }
         // Only attachment messages continue past this point; other logs show just the name and the
         // avatar.
@@ -51,7 +53,7 @@ public final class ChatAgentViewHolder extends ViewHolderBase {
         AppCompatImageView appCompatImageView2 = binding.ivAttachment;
         // The attachment view must exist in the layout; a missing view fails here.
         NullChecks.checkNotNull(appCompatImageView2);
-        ImageViewExtensionsKt.loadGlideImage(appCompatImageView2, new GlideRequest(url));
+        ImageViewExtensionsKt.loadGlideImage(appCompatImageView2, new GlideUrl(url));
         // The click handler captures this row's URL, so rebinding replaces it with the new log's
         // URL.
         appCompatImageView2.setOnClickListener(new AttachmentClickListener(viewModel, url));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import zendesk.chat.ChatLog;
@@ -33,7 +35,7 @@ public final class ChatMessageViewHolder extends ViewHolderBase {
         // A blank avatar URL skips loading, so the image view keeps whatever it showed before.
         if (!StringChecker.isBlank(agentAvatarUrl)) {
             AppCompatImageView ivAgentAvatar = imageTextBinding3.ivAgentAvatar;
-            ImageViewExtensionsKt.loadRoundedImage(ivAgentAvatar, new GlideRequest(agentAvatarUrl));
+            ImageViewExtensionsKt.loadRoundedImage(ivAgentAvatar, new GlideUrl(agentAvatarUrl));
         }
     }
 }

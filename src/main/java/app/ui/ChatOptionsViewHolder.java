@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import kotlin.text.StringsKt;
 
 import android.view.View;
@@ -39,7 +41,7 @@ public final class ChatOptionsViewHolder extends ViewHolderBase {
         if (agentAvatar != null) {
             AppCompatImageView appCompatImageView = this.binding.avatar;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAgentAvatar");
-            ImageViewExtensionsKt.loadRoundedImage(appCompatImageView, new GlideRequest(agentAvatar));
+            ImageViewExtensionsKt.loadRoundedImage(appCompatImageView, new GlideUrl(agentAvatar));
         }
         // Non-option chat logs only get their name and avatar bound.
         ChatLog.OptionsMessage optionsMessage = (ChatLog.OptionsMessage) (!(chatLog instanceof ChatLog.OptionsMessage) ? null : chatLog);

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.bumptech.glide.load.model.GlideUrl
+
 import ovo.id.wallet.network.data.ContextualOfferService
 import ovo.id.wallet.payment.model.ContextualOfferModel
 
@@ -10,7 +12,7 @@ class ContextualInteractorImpl(
      * A failed call or an absent footer banner leaves both fields null instead of throwing.
      */
     override suspend fun getContextualOffer(origin: String): ContextualOfferModel {
-        var bannerImage: GlideRequest? = null
+        var bannerImage: GlideUrl? = null
         var deeplink: String? = null
 
         val result = contextualOfferService.contextualOffer(
@@ -25,7 +27,7 @@ class ContextualInteractorImpl(
                 bannerImage =
                     it.find { item -> item.placeholder == "banner-image" }?.value?.takeIf { url ->
                         url.isNotBlank()
-                    }?.let { url -> GlideRequest(url) }
+                    }?.let { url -> GlideUrl(url) }
                 deeplink = it.find { item -> item.placeholder == "banner-deeplink" }?.value
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -96,7 +98,7 @@ public final class FavouriteMenuBinding extends af8 implements IndexClickListene
             this.mDirtyFlags = 0L;
         }
         HomeRowComponent homeRowComponent = this.homeRowComponent;
-        GlideRequest iconRequest = null;
+        GlideUrl iconRequest = null;
         // Mask 6 covers bit 2 (the component) and bit 4 (the initial bind). A null component
         // clears both the image and the title.
         if ((dirtyFlags & 6) == 0 || homeRowComponent == null) {
@@ -104,7 +106,7 @@ public final class FavouriteMenuBinding extends af8 implements IndexClickListene
         } else {
             Object result;
             try {
-                result = new GlideRequest(homeRowComponent.icon);
+                result = new GlideUrl(homeRowComponent.icon);
             } catch (Throwable th) {
                 result = ResultKt.failure(th);
             }
@@ -113,7 +115,7 @@ public final class FavouriteMenuBinding extends af8 implements IndexClickListene
             if (result instanceof Result3.Failure) {
                 result = null;
             }
-            iconRequest = (GlideRequest) result;
+            iconRequest = (GlideUrl) result;
             title = homeRowComponent.title;
         }
         if ((dirtyFlags & 6) != 0) {

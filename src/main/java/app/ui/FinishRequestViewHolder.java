@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import kotlin.text.StringsKt;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -59,7 +61,7 @@ public final class FinishRequestViewHolder extends ViewHolderBase {
         if (avatarUrl != null) {
             AppCompatImageView ivAgentAvatar = binding.ivAgentAvatar;
             Intrinsics.checkNotNullExpressionValue(ivAgentAvatar, "ivAgentAvatar");
-            ImageViewExtensionsKt.loadRoundedImage(ivAgentAvatar, new GlideRequest(avatarUrl));
+            ImageViewExtensionsKt.loadRoundedImage(ivAgentAvatar, new GlideUrl(avatarUrl));
         }
 
         // Start countdown timer if last message

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import com.bumptech.glide.RequestBuilder;
+
 public final class GravatarMerchantPlaceholder extends Lambda implements Function1 {
     public static final GravatarMerchantPlaceholder INSTANCE = new GravatarMerchantPlaceholder();
 
@@ -11,15 +13,15 @@ public final class GravatarMerchantPlaceholder extends Lambda implements Functio
     }
 
     /**
-     * Adds the merchant avatar placeholder. Casting back to GlideRequest relies on placeholder
+     * Adds the merchant avatar placeholder. Casting back to RequestBuilder relies on placeholder
      * returning the same request type.
      */
     @Override
     public final Object invoke(Object obj) {
-        RequestBuilder it = (GlideRequest) obj;
+        RequestBuilder it = (RequestBuilder) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        RequestBuilder placeholder = it.placeholder(DrawableIds.rima_gravatar_merchant);
+        Object placeholder = it.placeholder(DrawableIds.rima_gravatar_merchant);
         Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(...)");
-        return (GlideRequest) placeholder;
+        return (RequestBuilder) placeholder;
     }
 }

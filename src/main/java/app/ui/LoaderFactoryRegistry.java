@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -90,7 +92,7 @@ public final class LoaderFactoryRegistry {
         // neither factory. The synchronized methods called inside re-enter the same lock.
         synchronized (this) {
             removed = removeInputStreamFactories();
-            register(GlideRequest.class, InputStream.class, aVar);
+            register(GlideUrl.class, InputStream.class, aVar);
         }
         return removed;
     }
@@ -159,7 +161,7 @@ public final class LoaderFactoryRegistry {
             Iterator it = this.fetchers.iterator();
             while (it.hasNext()) {
                 RegisteredEntry registeredEntry = (RegisteredEntry) it.next();
-                if (registeredEntry.modelClass.isAssignableFrom(GlideRequest.class) && registeredEntry.dataClass.isAssignableFrom(InputStream.class)) {
+                if (registeredEntry.modelClass.isAssignableFrom(GlideUrl.class) && registeredEntry.dataClass.isAssignableFrom(InputStream.class)) {
                     // Removing through the iterator avoids ConcurrentModificationException during
                     // the scan.
                     it.remove();

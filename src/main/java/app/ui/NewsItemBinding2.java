@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -157,7 +159,7 @@ public final class NewsItemBinding2 extends NewsItemBinding implements IndexClic
         // 0x14 covers the properties bit and the one-time setup bit, so the first pass binds the
         // properties even when they were never set.
         final long propertiesDirty = mDirtyFlags & 0x14L;
-        GlideRequest glideRequest;
+        GlideUrl glideRequest;
         String s3;
         String action;
         String description;

@@ -18,7 +18,7 @@ import app.ui.ChatLayoutIds
 import app.ui.FragmentClickListener2
 import app.ui.FullSizeAnimationListener
 import app.ui.GestureTouchListener
-import app.ui.GlideRequest
+import com.bumptech.glide.load.model.GlideUrl
 import app.ui.LiveChatIds
 import app.ui.ImageViewExtensionsKt
 
@@ -93,7 +93,7 @@ internal class FullSizeAttachmentFragment : DialogFragment(), GestureTouchListen
       } else {
         // A missing URL is still passed to the loader as an empty string.
         val imageUrl = arg.imageUrl ?: ""
-        ImageViewExtensionsKt.loadGlideImage(binding.icon, GlideRequest(imageUrl))
+        ImageViewExtensionsKt.loadGlideImage(binding.icon, GlideUrl(imageUrl))
       }
     } ?: dismiss()
 
