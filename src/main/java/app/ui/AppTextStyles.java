@@ -1,20 +1,23 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class AppTextStyles {
-  public static final FontSet regularTextStyle;
-  public static final FontSet solidMediumTextStyle;
-  public static final FontSet inlineTextStyle;
+  public static final FontFamily regularTextStyle;
+  public static final FontFamily solidMediumTextStyle;
+  public static final FontFamily inlineTextStyle;
 
   static {
-    // The regular style holds both the regular and the medium faces at size 12, so either weight
-    // can be resolved from one set.
-    MetricsSource[] fonts = new MetricsSource[2];
-    fonts[0] = MiscUtils2.createLazyLayout(FontResources.app_font_regular, FontStyleKey.REGULAR, 12);
-    fonts[1] = MiscUtils2.createLazyLayout(FontResources.app_font_medium, FontStyleKey.MEDIUM, 12);
-    regularTextStyle = FontSets.create(fonts);
-    FontSet solidMedium = FontSets.create(MiscUtils2.createLazyLayout(FontResources.community_solid_medium, FontStyleKey.MEDIUM, 12));
+    // The regular style holds both the regular and the medium faces, so either weight can be
+    // resolved from one family.
+    regularTextStyle = FontFamilyKt.FontFamily(
+        Fonts.font(FontResources.app_font_regular, FontWeight.Companion.getNormal()),
+        Fonts.font(FontResources.app_font_medium, FontWeight.Companion.getMedium()));
+    FontFamily solidMedium = FontFamilyKt.FontFamily(Fonts.font(FontResources.community_solid_medium, FontWeight.Companion.getMedium()));
     solidMediumTextStyle = solidMedium;
-    // The inline style passes no style key and uses size 14, unlike the others.
-    inlineTextStyle = FontSets.create(MiscUtils2.createLazyLayout(FontResources.community_inline, null, 14));
+    // The inline style gives no weight of its own, unlike the others: it takes the default, normal.
+    inlineTextStyle = FontFamilyKt.FontFamily(Fonts.font(FontResources.community_inline, FontWeight.Companion.getNormal()));
   }
 }
