@@ -223,7 +223,7 @@ public final class IconCatalog implements IconCatalog2 {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FooterRowUpdate(this, i, 0));
+            scope.updateScope(new DualModeLambda(this, i, 0));
         }
     }
 
