@@ -183,9 +183,11 @@ public final class IconCatalog implements IconCatalog2 {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            // The restart object is a named class taking (this, i, 0) in place of a local class;
-            // the order of its constructor arguments must match its declaration.
-            scope.updateScope(new ToggleRowUpdate(this, i, 0));
+            // The restart re-runs this row with the force bit set.
+            scope.updateScope((nextComposer, changed) -> {
+                showToggleRow((Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -345,7 +347,10 @@ public final class IconCatalog implements IconCatalog2 {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DividerRowUpdate(this, i, 0));
+            scope.updateScope((nextComposer, changed) -> {
+                showDividerRow((Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -390,9 +395,10 @@ public final class IconCatalog implements IconCatalog2 {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            // BadgeUpdate takes its arguments in (i, 0, this) order, not the (this, i, 0) order
-            // that the sibling update classes use.
-            scope.updateScope(new BadgeUpdate(i, 0, this));
+            scope.updateScope((nextComposer, changed) -> {
+                showBadge((Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -479,7 +485,10 @@ public final class IconCatalog implements IconCatalog2 {
         if (scope != null) {
             // The captured color3 must go into the restart so a recomposition redraws with the
             // same tint.
-            scope.updateScope(new TextRowUpdate(i, 0, this, color3));
+            scope.updateScope((nextComposer, changed) -> {
+                showTextRow(color3, (Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -529,7 +538,10 @@ public final class IconCatalog implements IconCatalog2 {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MoreButtonUpdate(this, color3, i));
+            scope.updateScope((nextComposer, changed) -> {
+                showMoreButton(color3, (Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -552,7 +564,7 @@ public final class IconCatalog implements IconCatalog2 {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FacebookIconUpdate(this, i, 0));
+            scope.updateScope(new DelegatingComposable(this, i, 0));
         }
     }
 
