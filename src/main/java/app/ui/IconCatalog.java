@@ -137,7 +137,7 @@ public final class IconCatalog implements IconCatalog2 {
             // IconComposable.render: color3 from slot 0 to slot 1 (<<3, mask 112), dp to slot 3 (<<6,
             // mask 7168), and a copy of the same bits to slot 4 (<<9, mask 57344), because dp is
             // passed twice. Example: dirty = 18 gives 16 | 1024 | 8192 = 9232.
-            IconComposable.render(DrawableIds6.cross, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.cross, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -179,7 +179,7 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             // Color and size are passed as null; the last argument, 48, is the default mask for
             // these omitted parameters, so IconComposable.render falls back to its own values for them.
-            IconComposable.render(DrawableIds6.pencil_small, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.pencil_small, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -221,7 +221,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.empty_state, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.empty_state, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -264,7 +264,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.info, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.info, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -301,7 +301,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.status_error, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.status_error, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -343,7 +343,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.magnifying_glass, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.magnifying_glass, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -391,7 +391,7 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             // Unlike the other null-argument rows, this passes the slot-4 shift and a default mask
             // of 32, so the size flag is forwarded here instead of being left to default.
-            IconComposable.render(DrawableIds6.ic_radio_unchecked, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.ic_radio_unchecked, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -479,7 +479,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.chevron_left, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.chevron_left, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -534,7 +534,7 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             // Although color3 is forwarded, the slot-4 flags are left out and the default mask 48
             // is used, so the size stays at IconView's default.
-            IconComposable.render(DrawableIds6.chevron_right_small, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.chevron_right_small, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -560,7 +560,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.ic_radio_checked, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.ic_radio_checked, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
