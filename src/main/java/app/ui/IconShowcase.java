@@ -39,7 +39,7 @@ public final class IconShowcase implements IconCatalog2 {
       } else {
          // The composition is remembered, so it is loaded once per call site and getValue stays
          // null until it is ready; the size modifier fixes both width and height to size.
-         LottieAnimationKt.LottieAnimation((LottieComposition)RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(R.raw.status_sent), null, null, null, null, null, group, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, group, 8, 0, 0, 4194300);
+         LottieAnimationKt.LottieAnimation((LottieComposition)RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_sent), null, null, null, null, null, group, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, group, 8, 0, 0, 4194300);
       }
 
       // A null scope means nothing in the body read observable state, so no restart lambda is
@@ -143,9 +143,8 @@ public final class IconShowcase implements IconCatalog2 {
          int icon = DrawableIds6.ic_radio_unchecked;
          // The theme colors are read here on every run, so a theme switch takes effect only when
          // this group is not skipped.
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, null, themeColors.textDisabled, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -232,9 +231,8 @@ public final class IconShowcase implements IconCatalog2 {
          group.skipToGroupEnd();
       } else {
          int icon = DrawableIds6.magnifying_glass;
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, null, themeColors.textDisabled, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -301,9 +299,8 @@ public final class IconShowcase implements IconCatalog2 {
          group.skipToGroupEnd();
       } else {
          int icon = DrawableIds6.ic_radio_checked;
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, null, themeColors.textDisabled, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -355,9 +352,8 @@ public final class IconShowcase implements IconCatalog2 {
          group.skipToGroupEnd();
       } else {
          int icon = DrawableIds6.empty_state;
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, null, themeColors.textDisabled, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -419,9 +415,8 @@ public final class IconShowcase implements IconCatalog2 {
          group.skipToGroupEnd();
       } else {
          int icon = DrawableIds6.info;
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.textDisabled, spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -523,9 +518,8 @@ public final class IconShowcase implements IconCatalog2 {
          group.skipToGroupEnd();
       } else {
          int icon = DrawableIds6.chevron_right_small;
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.textDisabled, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -657,9 +651,8 @@ public final class IconShowcase implements IconCatalog2 {
          group.skipToGroupEnd();
       } else {
          int icon = DrawableIds6.chevron_left;
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.textDisabled, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -716,9 +709,8 @@ public final class IconShowcase implements IconCatalog2 {
          group.skipToGroupEnd();
       } else {
          int icon = DrawableIds6.status_error;
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.textDisabled, spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -776,9 +768,8 @@ public final class IconShowcase implements IconCatalog2 {
          group.skipToGroupEnd();
       } else {
          int icon = DrawableIds6.cross;
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.iconColor, spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, tint == null ? null : tint.packedValue, themeColors.textDisabled, spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
@@ -835,9 +826,8 @@ public final class IconShowcase implements IconCatalog2 {
          group.skipToGroupEnd();
       } else {
          int icon = DrawableIds6.pencil_small;
-         ColorPalette materialColors = ThemeProvider.materialColors;
-         ThemeColors themeColors = ThemeProvider.themeColors;
-         IconComposable.render(icon, null, themeColors.iconColor, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+         AppTheme themeColors = (AppTheme) group.consume(SyviroBankThemes.colorsProvider);
+         IconComposable.render(icon, null, themeColors.textDisabled, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
       }
 
       ScopeUpdateScope scope = group.endRestartGroup();
