@@ -156,13 +156,15 @@ public final class StatusIcons implements IconCatalog2 {
             // Shifting by 3 moves the color's slot into bits 4-6 of the render call, and shifting
             // by 6 moves the second slot into bits 10-12. For example, dirty 4 gives 32 | 256 &
             // 7168 = 32.
-            IconComposable.render(DrawableIds6.superbank_arrow_left_small, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_arrow_left_small, color == null ? null : color.packedValue, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // The restart lambda is given the original changed value, not dirty. The receiving
-            // code adds the force bit.
-            scope.updateScope(new TintedIconLambda(changed, 1, this, color));
+            // The restart re-runs with the original changed value, not dirty, plus the force bit.
+            scope.updateScope((nextComposer, flags) -> {
+                showTextRow(color, (Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -183,7 +185,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_ic_radio_unchecked, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_ic_radio_unchecked, null, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -256,7 +258,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.magnifying_glass, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.magnifying_glass, null, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -294,11 +296,14 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_ic_radio_checked, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_ic_radio_checked, null, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RadioCheckedLambda(this, changed, 1));
+            scope.updateScope((nextComposer, flags) -> {
+                showFacebookIcon((Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -317,7 +322,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.empty_state, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.empty_state, null, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -352,7 +357,7 @@ public final class StatusIcons implements IconCatalog2 {
         } else {
             // The dp is passed as the fourth render argument, and its changed flags come from the
             // second slot through the << 6 shift.
-            IconComposable.render(DrawableIds6.info, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.info, color == null ? null : color.packedValue, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -429,11 +434,14 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.chevron_right_small, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.chevron_right_small, color == null ? null : color.packedValue, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChevronRightLambda(changed, 2, this, color));
+            scope.updateScope((nextComposer, flags) -> {
+                showMoreButton(color, (Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -553,7 +561,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_status_error, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_status_error, color == null ? null : color.packedValue, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -595,7 +603,7 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.superbank_cross, color == null ? null : color.packedValue, ThemeDefaults.colors.iconColor, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.superbank_cross, color == null ? null : color.packedValue, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, dp, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -646,11 +654,14 @@ public final class StatusIcons implements IconCatalog2 {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.pencil_small, null, ThemeDefaults.colors.iconColor, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
+            IconComposable.render(DrawableIds6.pencil_small, null, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, composerImpl, ((dirty << 3) & 112) | ((dirty << 6) & 7168), 48);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PencilLambda(this, changed, 1));
+            scope.updateScope((nextComposer, flags) -> {
+                showToggleRow((Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
