@@ -31,7 +31,10 @@ public final class ContentSectionKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentSectionRestartLambda(modifier, color, content, changed));
+            scopeUpdate.updateScope((nextComposer, flags) -> {
+                ContentSection(modifier, color, content, (Composer) nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }
