@@ -33,11 +33,11 @@ public final class ColoredContent extends Lambda implements Function2 {
             // Each branch has its own group key so that switching between a null and non-null
             // alpha replaces the group.
             composer.startReplaceGroup(-1178229056);
-            CompositionProviders.provide(DefaultScaleHolder.defaultScale.provides(alpha), content, composer, 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(DefaultScaleHolder.defaultScale.provides(alpha), content, composer, 8);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1178050310);
-            CompositionProviders.provide(DefaultScaleHolder.defaultScale.provides(ColorValues.alpha(this.color)), content, composer, 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(DefaultScaleHolder.defaultScale.provides(ComposeColors.alpha(this.color)), content, composer, 8);
             composer.endReplaceGroup();
          }
       }
