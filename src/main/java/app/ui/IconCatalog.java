@@ -137,7 +137,7 @@ public final class IconCatalog implements IconCatalog2 {
             // IconComposable.render: color3 from slot 0 to slot 1 (<<3, mask 112), dp to slot 3 (<<6,
             // mask 7168), and a copy of the same bits to slot 4 (<<9, mask 57344), because dp is
             // passed twice. Example: dirty = 18 gives 16 | 1024 | 8192 = 9232.
-            IconComposable.render(DrawableIds6.cross, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.cross, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -179,13 +179,15 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             // Color and size are passed as null; the last argument, 48, is the default mask for
             // these omitted parameters, so IconComposable.render falls back to its own values for them.
-            IconComposable.render(DrawableIds6.pencil_small, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.pencil_small, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            // The restart object is a named class taking (this, i, 0) in place of a local class;
-            // the order of its constructor arguments must match its declaration.
-            scope.updateScope(new ToggleRowUpdate(this, i, 0));
+            // The restart re-runs this row with the force bit set.
+            scope.updateScope((nextComposer, changed) -> {
+                showToggleRow((Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -219,11 +221,11 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.empty_state, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.empty_state, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FooterRowUpdate(this, i, 0));
+            scope.updateScope(new DualModeLambda(this, i, 0));
         }
     }
 
@@ -262,7 +264,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.info, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.info, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -299,7 +301,7 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.status_error, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.status_error, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, dp, dp, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -341,11 +343,14 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.magnifying_glass, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.magnifying_glass, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DividerRowUpdate(this, i, 0));
+            scope.updateScope((nextComposer, changed) -> {
+                showDividerRow((Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -386,13 +391,14 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             // Unlike the other null-argument rows, this passes the slot-4 shift and a default mask
             // of 32, so the size flag is forwarded here instead of being left to default.
-            IconComposable.render(DrawableIds6.ic_radio_unchecked, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.ic_radio_unchecked, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            // BadgeUpdate takes its arguments in (i, 0, this) order, not the (this, i, 0) order
-            // that the sibling update classes use.
-            scope.updateScope(new BadgeUpdate(i, 0, this));
+            scope.updateScope((nextComposer, changed) -> {
+                showBadge((Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -473,13 +479,16 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.chevron_left, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.chevron_left, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The captured color3 must go into the restart so a recomposition redraws with the
             // same tint.
-            scope.updateScope(new TextRowUpdate(i, 0, this, color3));
+            scope.updateScope((nextComposer, changed) -> {
+                showTextRow(color3, (Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -525,11 +534,14 @@ public final class IconCatalog implements IconCatalog2 {
         } else {
             // Although color3 is forwarded, the slot-4 flags are left out and the default mask 48
             // is used, so the size stays at IconView's default.
-            IconComposable.render(DrawableIds6.chevron_right_small, color3 == null ? null : color3.packedValue, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
+            IconComposable.render(DrawableIds6.chevron_right_small, color3 == null ? null : color3.packedValue, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168), 48);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MoreButtonUpdate(this, color3, i));
+            scope.updateScope((nextComposer, changed) -> {
+                showMoreButton(color3, (Composer) nextComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -548,11 +560,11 @@ public final class IconCatalog implements IconCatalog2 {
         if ((dirty & 91) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
-            IconComposable.render(DrawableIds6.ic_radio_checked, null, ThemeColors.palette.textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
+            IconComposable.render(DrawableIds6.ic_radio_checked, null, ((AppTheme) group.consume(SyviroBankThemes.colorsProvider)).textDisabled, null, null, false, group, 0 | (dirty << 3 & 112) | (dirty << 6 & 7168) | (dirty << 9 & 57344), 32);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FacebookIconUpdate(this, i, 0));
+            scope.updateScope(new DelegatingComposable(this, i, 0));
         }
     }
 
