@@ -48,8 +48,8 @@ import ovo.id.billpayment.ui.presentation.inquiry.screen.InquiryPayBillFragment
 
 abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : BaseActivity() {
 
-    internal var favoriteBundle: Bundle? = null
-    internal var category: Category? = null
+    @JvmField internal var favoriteBundle: Bundle? = null
+    @JvmField internal var category: Category? = null
     internal var merchant: VirtualGoodMerchant? = null
     open val screenName: String = ""
     protected var isStaticBannerShown = false

@@ -47,7 +47,7 @@ import garteto.MapBuilder;
 import garteto.MultiFactory;
 import garteto.PlnActionClickDispatcher;
 import garteto.PlnClickDispatcher;
-import garteto.PlnPostpaidFormViewModel;
+import app.ui.PostpaidViewModel;
 import garteto.PlnPostpaidFormViewModelProvider;
 import garteto.RecentTransaction;
 import garteto.RecentTransactionLabelFunction;
@@ -55,12 +55,12 @@ import garteto.RecentTransactionMapper;
 import garteto.RecentTransactionMetaFunction;
 import garteto.RecentTransactionsProvider;
 import garteto.RecentTransactionsSourceProvider;
-import garteto.RecentTransactionsViewModel;
+import app.ui.BillDetailsModel;
 import garteto.Reflection;
 import garteto.RetrofitProvider;
 import garteto.RoundedBitmapDrawable;
 import garteto.RoundedBitmapDrawableImpl;
-import garteto.ScreenStateViewModel;
+import app.ui.HeaderViewModel;
 import garteto.SessionProvider;
 import garteto.StringIds;
 import garteto.SwitchingFactory;
@@ -105,18 +105,18 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         }
         // The view model lives in the activity's ViewModelStore. It is built by the factory that
         // handleFormSubmit assigns, so that method must run before first access.
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlnPostpaidFormViewModel.class), new ViewModelStoreProvider(this), new ActivityProviderCall(), new CreationExtrasProvider(this));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PostpaidViewModel.class), new ViewModelStoreProvider(this), new ActivityProviderCall(), new CreationExtrasProvider(this));
     }
 
     @Override
     public final void navigatePaymentSummary(Pair<? extends List<InquiryPaymentSummary>, InquiryRequestTracker> pair) {
         Intrinsics.checkNotNullParameter(pair, "inquiryPair");
-        for (InquiryPaymentSummary inquiryPaymentSummary : pair.first) {
-            VirtualGoodMerchant virtualGoodMerchant = inquiryPaymentSummary.merchant;
+        for (InquiryPaymentSummary inquiryPaymentSummary : pair.getFirst()) {
+            VirtualGoodMerchant virtualGoodMerchant = inquiryPaymentSummary.billerResponse;
             // Summaries without a merchant pass through unchanged.
             if (virtualGoodMerchant != null) {
                 // The merchant is replaced by a copy, not edited in place.
-                inquiryPaymentSummary.merchant = VirtualGoodMerchant.copy(virtualGoodMerchant, virtualGoodMerchant.name + " - " + getResources().getString(StringIds.bill_electricity_form_label_postpaid));
+                inquiryPaymentSummary.billerResponse = VirtualGoodMerchant.withMerchantName(virtualGoodMerchant, virtualGoodMerchant.getMerchantName() + " - " + getResources().getString(StringIds.bill_electricity_form_label_postpaid));
             }
         }
         super.navigatePaymentSummary(pair);
@@ -125,11 +125,11 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     @Override
     public final void observeViewModels() {
         super.observeViewModels();
-        final PlnPostpaidFormViewModel viewModel = getInquiryViewModel();
+        final PostpaidViewModel viewModel = getInquiryViewModel();
 
-        LiveData failedStateLive = viewModel.failedStateLive;
+        LiveData failedStateLive = viewModel.billDetailStateLiveData;
         failedStateLive.observe(this, new FailStateObserver<>(new Pair(failedStateLive, new FailStateHandler(this))));
-        LiveData formLabel = viewModel.formLabel;
+        LiveData formLabel = viewModel.label;
         formLabel.observe(this, new FailMessageObserver<>(new Pair(formLabel, new Function1<StringWrapper, Unit>() {
             @Override
             public final Unit invoke(StringWrapper stringWrapper) {
@@ -146,17 +146,17 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
             }
         })));
 
-        LiveData staticBannerShownLive = getScreenStateViewModel().staticBannerShownLive;
+        LiveData staticBannerShownLive = getPaymentViewModel().isStaticBannerShownLiveData;
         staticBannerShownLive.observe(this, new ToggleObserver<>(new Pair(staticBannerShownLive, new Function1<Boolean, Unit>() {
             @Override
             public final Unit invoke(Boolean bool) {
                 boolean shouldShown = bool.booleanValue();
                 PlnPostpaidFormPayBillActivity activity = PlnPostpaidFormPayBillActivity.this;
                 // The flag is stored before tracking, so other code sees the current banner state.
-                activity.isStaticBannerShown = shouldShown;
+                activity.setStaticBannerShown(shouldShown);
 
                 Category category = activity.category;
-                String categoryId = category != null ? category.id : null;
+                String categoryId = category != null ? category.getId() : null;
 
                 // A missing category id is passed as an empty string.
                 String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, activity.productType);
@@ -176,9 +176,9 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, ColorIds.color_pepper_lighter));
 
         activityPlnPostpaidFormPayBillBinding.setLifecycleOwner(this);
-        activityPlnPostpaidFormPayBillBinding.setInquiryViewModel(getInquiryViewModel());
-        activityPlnPostpaidFormPayBillBinding.setBillPaymentViewModel(getBillPaymentViewModel());
-        activityPlnPostpaidFormPayBillBinding.setScreenStateViewModel(getScreenStateViewModel());
+        activityPlnPostpaidFormPayBillBinding.setPresenter(getInquiryViewModel());
+        activityPlnPostpaidFormPayBillBinding.setState(getMainViewModel());
+        activityPlnPostpaidFormPayBillBinding.setCallback(getPaymentViewModel());
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), BillPaymentDrawableIds.place_holder_img);
         Resources resources = getResources();
@@ -186,7 +186,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         roundedBitmapDrawable.updateShape();
         activityPlnPostpaidFormPayBillBinding.setPlaceholderDrawable(roundedBitmapDrawable);
 
-        final Toolbar toolbar = activityPlnPostpaidFormPayBillBinding.layoutToolbar.toolbar;
+        final Toolbar toolbar = activityPlnPostpaidFormPayBillBinding.headerSection.toolbar;
 
         Intrinsics.checkNotNullExpressionValue(toolbar, "this");
         // The value 22 is passed through to setupToolbar as given.
@@ -196,7 +196,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         RecyclerView rvRecentTransactions = getBinding().recyclerView;
         // A fixed size is declared, so item changes do not trigger a RecyclerView re-layout.
         rvRecentTransactions.setHasFixedSize(true);
-        rvRecentTransactions.setLayoutManager(new LinearLayoutManager(1));
+        rvRecentTransactions.setLayoutManager(new LinearLayoutManager(this));
         rvRecentTransactions.setAdapter(getRecentTransactionsAdapter());
         rvRecentTransactions.addItemDecoration(new DividerItemDecoration(this, CommonDrawableIds.divider_blackpepper_with_padding));
         activityPlnPostpaidFormPayBillBinding.layoutPrimaryAction.mainView.setOnClickListener(new CommonClickDispatcher(1, this));
@@ -207,7 +207,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         Intrinsics.checkNotNullExpressionValue(ravierCommonLayoutView, "viewFailState");
         CompoundButtonBindings.bindRetryClick(ravierCommonLayoutView, new ClickDispatcher(this, 1));
 
-        final RavierEditText ravierEditText = activityPlnPostpaidFormPayBillBinding.layoutCustomerNumber.mainView;
+        final RavierEditText ravierEditText = activityPlnPostpaidFormPayBillBinding.inputSection.editText;
         // This check runs on a non-null value, so it passes silently.
         Intrinsics.checkNotNullExpressionValue(ravierEditText, "");
         ravierEditText.setLabel(ravierEditText.getResources().getString(StringIds.bill_electricity_txt_cust_number_post));
@@ -219,10 +219,10 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         ravierEditText.getEditText().setOnEditorActionListener(new InquiryEditorActionListener(this));
 
         Category category = this.category;
-        String source = category != null ? category.source : null;
+        String source = category != null ? category.getSource() : null;
         // The page-load event reports whether a favorite bundle opened the screen.
         boolean hasFavorite = this.favoriteBundle != null;
-        String categoryId = category != null ? category.id : null;
+        String categoryId = category != null ? category.getId() : null;
         String productName = BillPaymentHelper.getProductName(categoryId != null ? categoryId : "", this.productType);
         String title = getString(StringIds.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bill_electricity_title)");
@@ -247,9 +247,9 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         MultiFactory screenStateFactory = MultiFactory.of(retrofitProvider, InquiryServiceProvider.create(new InquiryClientProvider(component), retrofitProvider));
         this.billPaymentInjector = component.getBillPaymentInjector();
         Map map = MapBuilder.newMapWithExpectedSize(3);
-        map.put(PlnPostpaidFormViewModel.class, plnPostpaidFormViewModelProvider);
-        map.put(RecentTransactionsViewModel.class, recentTransactionsProvider);
-        map.put(ScreenStateViewModel.class, screenStateFactory);
+        map.put(PostpaidViewModel.class, plnPostpaidFormViewModelProvider);
+        map.put(BillDetailsModel.class, recentTransactionsProvider);
+        map.put(HeaderViewModel.class, screenStateFactory);
         // The map always holds three entries, so the unmodifiable branch is the one taken.
         Map factories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
         this.viewModelFactory = new ViewModelFactory(factories);
@@ -258,44 +258,43 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     @Override
     public final void setupRecentTransactions(List<RecentTransaction> recentTransactionList) {
         Intrinsics.checkNotNullParameter(recentTransactionList, "recentTransactions");
-        String categoryId = this.category != null ? this.category.id : null;
+        String categoryId = this.category != null ? this.category.getId() : null;
         String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, this.productType);
         String string = getString(StringIds.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.bill_electricity_title)");
-        PlnPostpaidFormViewModel inquiryViewModel = getInquiryViewModel();
+        PostpaidViewModel inquiryViewModel = getInquiryViewModel();
 
         RecentTransactionLabelFunction labelFunction = new RecentTransactionLabelFunction(inquiryViewModel, productName, string);
         RecentTransactionMetaFunction metaFunction = new RecentTransactionMetaFunction(inquiryViewModel);
 
         // setValue is used, so this must run on the main thread.
-        inquiryViewModel.recentTransactionsLive.setValue(RecentTransactionMapper.map(recentTransactionList, labelFunction, metaFunction));
+        inquiryViewModel.summaryList.setValue(RecentTransactionMapper.map(recentTransactionList, labelFunction, metaFunction));
     }
 
     @Override
     public final void onInquiryCleared() {
         // Recent transactions are reloaded only when the screen was not opened from a favorite.
         if (this.favoriteBundle == null) {
-            RecentTransactionsViewModel billPaymentViewModel = getBillPaymentViewModel();
+            BillDetailsModel billPaymentViewModel = getMainViewModel();
             // The value 0 is passed to setEmptyStateVisibility as given.
             billPaymentViewModel.setEmptyStateVisibility(0);
-            String id = this.category != null ? this.category.id : null;
+            String id = this.category != null ? this.category.getId() : null;
             if (id == null) {
                 id = "";
             }
             VirtualGood virtualGood = getInquiryViewModel().selectedGood;
-            // A missing category id is sent as an empty string. The value 2 is passed as the last
-            // argument as given.
-            RecentTransactionsViewModel.loadByCategory(billPaymentViewModel, id, null, virtualGood != null ? virtualGood.id : null, 2);
+            // A missing category id is sent as an empty string.
+            billPaymentViewModel.fetchDetails(id, null, virtualGood != null ? virtualGood.getId() : null);
         }
     }
 
     @Override
     public final void onFormCleared() {
-        ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
+        HeaderViewModel screenStateViewModel = getPaymentViewModel();
         String str = null;
         // A missing category, detail or actionId is recorded as an empty string, and so is a
         // missing product code.
-        String str2 = this.category != null && this.category.detail != null ? this.category.detail.actionId : null;
+        String str2 = this.category != null && this.category.getDetail() != null ? this.category.getDetail().getActionId() : null;
         if (str2 == null) {
             str2 = "";
         }
@@ -318,11 +317,11 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     @Override
     public final void setCustomerNumber(String customerNumber) {
         Intrinsics.checkNotNullParameter(customerNumber, "customerNumber");
-        getBinding().layoutCustomerNumber.mainView.setText(customerNumber);
+        getBinding().inputSection.editText.setText(customerNumber);
     }
 
     @Override
-    public final PlnPostpaidFormViewModel getInquiryViewModel() {
-        return (PlnPostpaidFormViewModel) this.viewModelLazy.getValue();
+    public final PostpaidViewModel getInquiryViewModel() {
+        return (PostpaidViewModel) this.viewModelLazy.getValue();
     }
 }
