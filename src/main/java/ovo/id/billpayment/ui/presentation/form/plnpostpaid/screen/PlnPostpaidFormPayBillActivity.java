@@ -21,18 +21,18 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
 import app.ui.WidgetLayoutBinding;
-import garteto.AnalyticsEvents;
+import app.ui.AnalyticsEvents;
 import app.ui.AnalyticsKt;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentDrawableIds;
 import garteto.BillPaymentHelper;
-import garteto.BillPaymentLayoutIds;
+import app.ui.PaybillResourceIds;
 import garteto.BillPaymentRepositoryProvider;
 import garteto.ClickDispatcher;
-import garteto.ColorIds;
+import app.ui.ColorResources;
 import garteto.CommonClickDispatcher;
-import garteto.CommonDrawableIds;
+import app.ui.DrawableResources2;
 import garteto.CompoundButtonBindings;
 import androidx.core.content.ContextCompat;
 import garteto.CustomerNumberChangeCallback;
@@ -43,13 +43,13 @@ import garteto.InquiryEditorActionListener;
 import garteto.InquiryRepositoryProvider;
 import garteto.InquiryServiceProvider;
 import garteto.Intrinsics;
-import garteto.MapBuilder;
+import java.util.LinkedHashMap;
 import garteto.MultiFactory;
 import garteto.PlnActionClickDispatcher;
 import garteto.PlnClickDispatcher;
 import app.ui.PostpaidViewModel;
 import garteto.PlnPostpaidFormViewModelProvider;
-import garteto.RecentTransaction;
+import app.ui.RecentTransaction;
 import garteto.RecentTransactionLabelFunction;
 import garteto.RecentTransactionMapper;
 import garteto.RecentTransactionMetaFunction;
@@ -58,14 +58,14 @@ import garteto.RecentTransactionsSourceProvider;
 import app.ui.BillDetailsModel;
 import garteto.Reflection;
 import garteto.RetrofitProvider;
-import garteto.RoundedBitmapDrawable;
-import garteto.RoundedBitmapDrawableImpl;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import app.ui.HeaderViewModel;
 import garteto.SessionProvider;
-import garteto.StringIds;
+import app.ui.ResourceIds9;
 import garteto.SwitchingFactory;
-import garteto.TextChangeWatcher;
-import garteto.ViewCompat;
+import app.ui.TextChangeWatcher;
+import androidx.core.view.ViewCompat;
 import app.ui.ViewModelFactory;
 
 import ovo.id.base.utils.StringWrapper;
@@ -91,7 +91,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     public final String productType;
 
     public PlnPostpaidFormPayBillActivity() {
-        super(BillPaymentLayoutIds.activity_pln_postpaid_form_paybill);
+        super(PaybillResourceIds.activity_pln_postpaid_form_paybill);
         this.productType = "postpaid";
         final class ActivityProviderCall extends Lambda implements Function0 {
             public ActivityProviderCall() {
@@ -116,7 +116,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
             // Summaries without a merchant pass through unchanged.
             if (virtualGoodMerchant != null) {
                 // The merchant is replaced by a copy, not edited in place.
-                inquiryPaymentSummary.billerResponse = VirtualGoodMerchant.withMerchantName(virtualGoodMerchant, virtualGoodMerchant.getMerchantName() + " - " + getResources().getString(StringIds.bill_electricity_form_label_postpaid));
+                inquiryPaymentSummary.billerResponse = VirtualGoodMerchant.withMerchantName(virtualGoodMerchant, virtualGoodMerchant.getMerchantName() + " - " + getResources().getString(ResourceIds9.bill_electricity_form_label_postpaid));
             }
         }
         super.navigatePaymentSummary(pair);
@@ -160,7 +160,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
 
                 // A missing category id is passed as an empty string.
                 String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, activity.productType);
-                String bill_electricity_title = activity.getString(StringIds.bill_electricity_title);
+                String bill_electricity_title = activity.getString(ResourceIds9.bill_electricity_title);
                 Intrinsics.checkNotNullExpressionValue(bill_electricity_title, "getString(R.string.bill_electricity_title)");
                 AnalyticsKt.trackPayload(activity, AnalyticsEvents.impressionEvent(productName, bill_electricity_title, shouldShown));
                 return Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         WidgetLayoutBinding binding = getBinding();
         WidgetLayoutBinding activityPlnPostpaidFormPayBillBinding = binding;
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, ColorIds.color_pepper_lighter));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, ColorResources.color_pepper_lighter));
 
         activityPlnPostpaidFormPayBillBinding.setLifecycleOwner(this);
         activityPlnPostpaidFormPayBillBinding.setPresenter(getInquiryViewModel());
@@ -182,23 +182,23 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), BillPaymentDrawableIds.place_holder_img);
         Resources resources = getResources();
-        RoundedBitmapDrawable roundedBitmapDrawable = new RoundedBitmapDrawableImpl(resources, bitmap);
-        roundedBitmapDrawable.updateShape();
+        RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
+        roundedBitmapDrawable.setCircular(true);
         activityPlnPostpaidFormPayBillBinding.setPlaceholderDrawable(roundedBitmapDrawable);
 
         final Toolbar toolbar = activityPlnPostpaidFormPayBillBinding.headerSection.toolbar;
 
         Intrinsics.checkNotNullExpressionValue(toolbar, "this");
         // The value 22 is passed through to setupToolbar as given.
-        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringIds.bill_electricity_title, null);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, ResourceIds9.bill_electricity_title, null);
 
-        ViewCompat.ElevationCompat.setElevation(toolbar, 0.0F);
+        ViewCompat.setElevation(toolbar, 0.0F);
         RecyclerView rvRecentTransactions = getBinding().recyclerView;
         // A fixed size is declared, so item changes do not trigger a RecyclerView re-layout.
         rvRecentTransactions.setHasFixedSize(true);
         rvRecentTransactions.setLayoutManager(new LinearLayoutManager(this));
         rvRecentTransactions.setAdapter(getRecentTransactionsAdapter());
-        rvRecentTransactions.addItemDecoration(new DividerItemDecoration(this, CommonDrawableIds.divider_blackpepper_with_padding));
+        rvRecentTransactions.addItemDecoration(new DividerItemDecoration(this, DrawableResources2.divider_blackpepper_with_padding));
         activityPlnPostpaidFormPayBillBinding.layoutPrimaryAction.mainView.setOnClickListener(new CommonClickDispatcher(1, this));
         activityPlnPostpaidFormPayBillBinding.layoutSecondaryAction.mainView.setOnClickListener(new PlnClickDispatcher(0, this));
         activityPlnPostpaidFormPayBillBinding.layoutTertiaryAction.mainView.setOnClickListener(new PlnActionClickDispatcher(0, this));
@@ -210,7 +210,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         final RavierEditText ravierEditText = activityPlnPostpaidFormPayBillBinding.inputSection.editText;
         // This check runs on a non-null value, so it passes silently.
         Intrinsics.checkNotNullExpressionValue(ravierEditText, "");
-        ravierEditText.setLabel(ravierEditText.getResources().getString(StringIds.bill_electricity_txt_cust_number_post));
+        ravierEditText.setLabel(ravierEditText.getResources().getString(ResourceIds9.bill_electricity_txt_cust_number_post));
         // Customer numbers are capped at 20 characters.
         ravierEditText.setMaxLength(20);
         // Focus goes straight to the customer-number field.
@@ -224,7 +224,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         boolean hasFavorite = this.favoriteBundle != null;
         String categoryId = category != null ? category.getId() : null;
         String productName = BillPaymentHelper.getProductName(categoryId != null ? categoryId : "", this.productType);
-        String title = getString(StringIds.bill_electricity_title);
+        String title = getString(ResourceIds9.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bill_electricity_title)");
         AnalyticsKt.trackPayload(this, AnalyticsEvents.pageLoadEvent(source, productName, title, hasFavorite));
     }
@@ -246,7 +246,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         RecentTransactionsProvider recentTransactionsProvider = RecentTransactionsProvider.create(retrofitProvider, SwitchingFactory.create(sessionProvider, retrofitProvider), RecentTransactionsSourceProvider.create(sessionProvider, retrofitProvider));
         MultiFactory screenStateFactory = MultiFactory.of(retrofitProvider, InquiryServiceProvider.create(new InquiryClientProvider(component), retrofitProvider));
         this.billPaymentInjector = component.getBillPaymentInjector();
-        Map map = MapBuilder.newMapWithExpectedSize(3);
+        Map map = new LinkedHashMap();
         map.put(PostpaidViewModel.class, plnPostpaidFormViewModelProvider);
         map.put(BillDetailsModel.class, recentTransactionsProvider);
         map.put(HeaderViewModel.class, screenStateFactory);
@@ -260,7 +260,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         Intrinsics.checkNotNullParameter(recentTransactionList, "recentTransactions");
         String categoryId = this.category != null ? this.category.getId() : null;
         String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, this.productType);
-        String string = getString(StringIds.bill_electricity_title);
+        String string = getString(ResourceIds9.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.bill_electricity_title)");
         PostpaidViewModel inquiryViewModel = getInquiryViewModel();
 
