@@ -100,11 +100,11 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
 
             @Override
             public final Object invoke() {
-                return PlnPostpaidFormPayBillActivity.this.getViewModelFactory();
+                return PlnPostpaidFormPayBillActivity.this.getFactory();
             }
         }
         // The view model lives in the activity's ViewModelStore. It is built by the factory that
-        // handleFormSubmit assigns, so that method must run before first access.
+        // setupListeners assigns, so that method must run before first access.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PostpaidViewModel.class), new ViewModelStoreProvider(this), new ActivityProviderCall(), new CreationExtrasProvider(this));
     }
 
@@ -169,7 +169,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         WidgetLayoutBinding binding = getBinding();
         WidgetLayoutBinding activityPlnPostpaidFormPayBillBinding = binding;
 
@@ -197,7 +197,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         // A fixed size is declared, so item changes do not trigger a RecyclerView re-layout.
         rvRecentTransactions.setHasFixedSize(true);
         rvRecentTransactions.setLayoutManager(new LinearLayoutManager(this));
-        rvRecentTransactions.setAdapter(getRecentTransactionsAdapter());
+        rvRecentTransactions.setAdapter(getRecentAdapter());
         rvRecentTransactions.addItemDecoration(new DividerItemDecoration(this, DrawableResources2.divider_blackpepper_with_padding));
         activityPlnPostpaidFormPayBillBinding.layoutPrimaryAction.mainView.setOnClickListener(new CommonClickDispatcher(1, this));
         activityPlnPostpaidFormPayBillBinding.layoutSecondaryAction.mainView.setOnClickListener(new PlnClickDispatcher(0, this));
@@ -230,7 +230,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     }
 
     @Override
-    public final void handleFormSubmit() {
+    public final void setupListeners() {
         BillPaymentComponent component = BillPaymentComponentHolder.component;
         // Without an initialized component, this fails with an uninitialized-property error.
         if (component == null) {
@@ -252,7 +252,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         map.put(HeaderViewModel.class, screenStateFactory);
         // The map always holds three entries, so the unmodifiable branch is the one taken.
         Map factories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
-        this.viewModelFactory = new ViewModelFactory(factories);
+        this.factory = new ViewModelFactory(factories);
     }
 
     @Override
@@ -272,7 +272,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     }
 
     @Override
-    public final void onInquiryCleared() {
+    public final void onInquiryShown() {
         // Recent transactions are reloaded only when the screen was not opened from a favorite.
         if (this.favoriteBundle == null) {
             BillDetailsModel billPaymentViewModel = getMainViewModel();
@@ -289,7 +289,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     }
 
     @Override
-    public final void onFormCleared() {
+    public final void onInquiryHidden() {
         HeaderViewModel screenStateViewModel = getPaymentViewModel();
         String str = null;
         // A missing category, detail or actionId is recorded as an empty string, and so is a
@@ -300,13 +300,13 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         }
         VirtualGood virtualGood = getInquiryViewModel().selectedGood;
         if (virtualGood != null) {
-            str = virtualGood.productCode;
+            str = virtualGood.getStoreCode();
         }
         if (str == null) {
             str = "";
         }
         // The record is timestamped with wall-clock milliseconds.
-        screenStateViewModel.recordFormCleared(str2, System.currentTimeMillis(), str);
+        screenStateViewModel.fetchStaticBanner(str2, System.currentTimeMillis(), str);
     }
 
     @Override
