@@ -24,7 +24,7 @@ import app.ui.WidgetLayoutBinding;
 import app.ui.AnalyticsEvents;
 import app.ui.AnalyticsKt;
 import garteto.BillPaymentComponent;
-import garteto.BillPaymentComponentHolder;
+import app.ui.BillPaymentInjector;
 import garteto.BillPaymentDrawableIds;
 import garteto.BillPaymentHelper;
 import app.ui.PaybillResourceIds;
@@ -231,7 +231,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
 
     @Override
     public final void setupListeners() {
-        BillPaymentComponent component = BillPaymentComponentHolder.component;
+        BillPaymentComponent component = BillPaymentInjector.billPaymentComponent;
         // Without an initialized component, this fails with an uninitialized-property error.
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("billPaymentComponent");
@@ -245,7 +245,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         SessionProvider sessionProvider = new SessionProvider(component);
         RecentTransactionsProvider recentTransactionsProvider = RecentTransactionsProvider.create(retrofitProvider, SwitchingFactory.create(sessionProvider, retrofitProvider), RecentTransactionsSourceProvider.create(sessionProvider, retrofitProvider));
         MultiFactory screenStateFactory = MultiFactory.of(retrofitProvider, InquiryServiceProvider.create(new InquiryClientProvider(component), retrofitProvider));
-        this.billPaymentInjector = component.getBillPaymentInjector();
+        this.screenRouter = component.screenRouter();
         Map map = new LinkedHashMap();
         map.put(PostpaidViewModel.class, plnPostpaidFormViewModelProvider);
         map.put(BillDetailsModel.class, recentTransactionsProvider);
