@@ -18,6 +18,7 @@ import app.ui.AnalyticPayload
 import app.ui.BillPaymentInjector
 import app.ui.BottomSheetUtils2
 import app.ui.BottomSpacingDecoration
+import app.ui.ElectricityInquiryViewModel
 import app.ui.ExpandCallback
 import app.ui.FragmentMarker
 import app.ui.InquiryMapper
@@ -25,11 +26,23 @@ import app.ui.InquiryViewModel
 import app.ui.ModuleLayoutBinding
 import app.ui.MultiTypeListAdapter
 import app.ui.ErrorState2 as PayBillFailedState
+import app.ui.PaymentKind
+import app.ui.PaybillViewModel
+import app.ui.PayBillPostpaidLocationFormViewModel
 import app.ui.PaymentLabels
 import app.ui.PaybillResourceIds
 import app.ui.BaseBindingAdapter
+import app.ui.PostpaidBillerViewModel
+import app.ui.PostpaidViewModel
+import app.ui.TelcoPrepaidFormPayBillViewModel
 import app.ui.ViewModelFactory
+import app.ui.GetPhoneNumberUseCase
+import app.ui.GetBillerInfoUseCase
 import app.ui.InquiryUseCase
+import app.ui.ListRepositoryUseCase
+import app.ui.RepositoryStringFlow
+import app.ui.RepositoryUseCase7
+import app.ui.TransactionMapper
 import javax.inject.Provider
 import app.ui.observeLiveData
 import app.ui.trackPayload
@@ -40,7 +53,6 @@ import ovo.id.billpayment.core.domain.entity.model.Inquiry
 import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
 import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker
-import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 import ovo.id.ravier.R
 
 @FragmentMarker
@@ -54,11 +66,28 @@ internal class InquiryPayBillFragment(
 
     private val viewModel by viewModels<InquiryViewModel> { factory }
     /**
-     * The form screen's own view model, read through the activity that opened the sheet (a bill
-     * form), so the form screen and this sheet share the same instance and events set here reach
-     * the form. Null without a form activity.
+     * Lazy so arguments are read only on first use, after the fragment is attached; the category
+     * id picks which form view model type is created. Ids not listed below fall back to General,
+     * and "7" splits on whether a denomination id is present.
      */
-    private val sheetViewModel get() = (activity as? BaseFormPayBillActivity<*>)?.inquiryViewModel
+    private val sheetViewModel by lazy {
+        val categoryId = category?.id ?: ""
+        val hasDenomination = !inquiryParams?.denominationId.isNullOrBlank()
+
+        // the form view model depends on the category id
+        val type = when (categoryId) {
+            "10" -> PaymentKind.Pdam
+            "1", "6", "11", "13" -> PaymentKind.Bpjs
+            "2", "14" -> PaymentKind.CreditCard
+            "7" -> if (hasDenomination) PaymentKind.TelcoDenomination else PaymentKind.Telco
+            "4", "5" -> PaymentKind.Electricity
+            else -> PaymentKind.General
+        }
+
+        // Created against the activity, not this fragment, so the form screen and this sheet share
+        // the same instance and events set here reach the form.
+        type.create(activity, factory)
+    }
     private lateinit var binding: ModuleLayoutBinding
     private val category: Category? get() = arguments?.getParcelable("category")
     private val denomName: String get() = arguments?.getString("denomName").orEmpty()
@@ -117,17 +146,35 @@ internal class InquiryPayBillFragment(
     }
 
     /**
-     * Builds the view model graph before viewModels is first read, because factory is lateinit and
-     * used by the view model delegate.
+     * Builds the whole view model graph before viewModels is first read, because factory is
+     * lateinit and used by both view model delegates.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val component = BillPaymentInjector.billPaymentComponent
         val dispatchers = component.dispatcherProvider()
         val repository = component.billPaymentRepository()
-        // view model providers keyed by their class: the sheet's own (the form's comes from its activity)
+        val phoneNumber = { GetPhoneNumberUseCase(repository, dispatchers) }
+        val billerInfo = { GetBillerInfoUseCase(repository, dispatchers) }
+        val denominations = { RepositoryUseCase7(component.denominationRepository(), dispatchers) }
+        // view model providers keyed by their class
         factory = ViewModelFactory(mapOf(
-            InquiryViewModel::class.java to Provider { InquiryViewModel(InquiryUseCase(repository, dispatchers)) }
+            InquiryViewModel::class.java to Provider { InquiryViewModel(InquiryUseCase(repository, dispatchers)) },
+            PostpaidBillerViewModel::class.java to Provider {
+                PostpaidBillerViewModel(phoneNumber(), dispatchers, billerInfo(), ListRepositoryUseCase(repository, dispatchers), TransactionMapper())
+            },
+            PaybillViewModel::class.java to Provider { PaybillViewModel(phoneNumber(), dispatchers, billerInfo(), TransactionMapper()) },
+            TelcoPrepaidFormPayBillViewModel::class.java to Provider {
+                TelcoPrepaidFormPayBillViewModel(RepositoryStringFlow(repository, dispatchers), phoneNumber(), dispatchers,
+                    ListRepositoryUseCase(repository, dispatchers), denominations(), TransactionMapper())
+            },
+            PayBillPostpaidLocationFormViewModel::class.java to Provider {
+                PayBillPostpaidLocationFormViewModel(phoneNumber(), dispatchers, billerInfo(), TransactionMapper())
+            },
+            PostpaidViewModel::class.java to Provider { PostpaidViewModel(phoneNumber(), dispatchers, billerInfo(), TransactionMapper()) },
+            ElectricityInquiryViewModel::class.java to Provider {
+                ElectricityInquiryViewModel(phoneNumber(), dispatchers, billerInfo(), denominations(), TransactionMapper())
+            }
         ))
         mapper = InquiryMapper()
     }
