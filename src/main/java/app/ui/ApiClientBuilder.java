@@ -2,6 +2,8 @@ package app.ui;
 
 import android.net.Uri;
 
+import com.google.gson.GsonBuilder;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,11 +72,11 @@ public final class ApiClientBuilder {
             throw null;
         }
         Retrofit.Builder builderAddCallAdapterFactory = builderClient.baseUrl(str).addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        GsonBuilderHelper gsonBuilderHelper = new GsonBuilderHelper();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         for (Map.Entry<Type, Object> entry : this.typeAdapters.entrySet()) {
-            gsonBuilderHelper.registerTypeAdapter(entry.getValue(), entry.getKey());
+            gsonBuilder.registerTypeAdapter(entry.getKey(), entry.getValue());
         }
-        GsonConverterFactory gsonConverterFactoryCreate = GsonConverterFactory.create(gsonBuilderHelper.build());
+        GsonConverterFactory gsonConverterFactoryCreate = GsonConverterFactory.create(gsonBuilder.create());
         NullChecks.checkExpressionNotNull(gsonConverterFactoryCreate, "create(...)");
         Retrofit retrofitBuild = builderAddCallAdapterFactory.addConverterFactory(gsonConverterFactoryCreate).build();
         NullChecks.checkExpressionNotNull(retrofitBuild, "build(...)");
