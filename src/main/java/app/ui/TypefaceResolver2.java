@@ -45,14 +45,14 @@ public class TypefaceResolver2 implements TypefaceLoader, Labeler {
     public static final void checkLineLimits(int minLines, int maxLines) {
         boolean valid = true;
         if (!(minLines > 0 && maxLines > 0)) {
-            String message = StringFormatter.concat("both minLines ", minLines, " and maxLines ", maxLines, " must be greater than zero");
+            String message = "both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         if (minLines > maxLines) {
             valid = false;
         }
         if (!valid) {
-            String message2 = StringFormatter2.concat("minLines ", minLines, " must be less than or equal to maxLines ", maxLines);
+            String message2 = "minLines " + minLines + " must be less than or equal to maxLines " + maxLines;
             throw new IllegalArgumentException(message2.toString());
         }
     }
