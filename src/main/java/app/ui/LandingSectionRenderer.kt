@@ -1,6 +1,7 @@
 package app.ui
 
 import android.text.SpannableStringBuilder
+import android.widget.ImageView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,17 +12,25 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Divider
 import androidx.compose.material.Surface
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
+import app.ui.RavierDimens as Dimens
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.pridatro.duxton.assetkit.DuxtonIconToken
@@ -78,14 +87,14 @@ object LandingSectionRenderer {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Dimens.contentPadding)
-                .applyTag("column_upgrade_landing_image"),
+                .testTag("column_upgrade_landing_image"),
         ) {
             // The image height comes from the section; the width is left to the image itself
             // within the centered column.
             GlideImage(
                 model = section.url,
                 contentDescription = "section image",
-                modifier = Modifier.height(section.height),
+                modifier = Modifier.height(section.height.dp),
             )
         }
     }
@@ -144,17 +153,18 @@ object LandingSectionRenderer {
         // The raw type from the section is mapped to button metrics before the button is built.
         val buttonType = ButtonUtil.parseButtonType(section.type)
         ButtonUtil.Button(
-            text = text,
-            metrics = buttonType,
-            onClick = {
-                listener.onButtonClick(
-                    initiatorButtonSection = section,
-                )
-                listener.sendTrackers(
-                    trackers = section.trackers,
-                )
+            text,
+            buttonType,
+            {
+                listener.onButtonClicked(section)
+                listener.trackEvents(section.trackers)
             },
-            modifier = Modifier.padding(all = Dimens.contentPadding).applyTag("button_upgrade_landing"),
+            Modifier.padding(all = Dimens.contentPadding).testTag("button_upgrade_landing"),
+            false,
+            null,
+            currentComposer,
+            0,
+            48,
         )
     }
 
@@ -174,17 +184,17 @@ object LandingSectionRenderer {
                 val endIndex =
                     (startIndex + it.text.length)
                 val linkColor =
-                    LocalLandingColors.current.link
+                    RavierColors.primary
                 addStyle(
                     style = SpanStyle(
                         color = linkColor,
-                        fontWeight = mx5.i,
+                        fontWeight = FontWeight.Bold,
                     ),
                     startIndex,
                     endIndex,
                 )
                 val styleIndex = pushStyle(
-                    style = SpanStyle(color = h22.f),
+                    style = SpanStyle(color = Color.Unspecified),
                 )
                 // The string annotation is added while the pushed style is active, and the finally
                 // block pops exactly that style so a failure inside the annotation call cannot
@@ -205,7 +215,7 @@ object LandingSectionRenderer {
             text = styledString,
             modifier = Modifier
                 .padding(horizontal = Dimens.contentPadding)
-                .applyTag("text_url"),
+                .testTag("text_url"),
             style = RavierTypography.Label,
             onClick = {
                 val possibleStyleAnnotation =
@@ -213,16 +223,12 @@ object LandingSectionRenderer {
                 possibleStyleAnnotation?.also { possibleStyle ->
                     val url = possibleStyle.item
                     // The URL listener is called before any trackers are sent for the tapped link.
-                    listener.onUrlClick(
-                        url = possibleStyle.item,
-                    )
+                    listener.openUrl(possibleStyle.item)
                     // Trackers are matched by URL rather than by the tapped link, so every action
                     // link sharing this URL sends its trackers on one click.
                     section.actionLink?.forEach { actionLink ->
                         if (actionLink.url == url) {
-                            listener.sendTrackers(
-                                trackers = actionLink.trackers,
-                            )
+                            listener.trackEvents(actionLink.trackers)
                         }
                     }
                 }
@@ -240,12 +246,12 @@ object LandingSectionRenderer {
         ) {
             // The title row is left out when the title is empty, so no empty text takes up space.
             if (section.title.isNotEmpty()) {
-                TextComposable(
+                Text(
                     text = section.title,
                     style = RavierTypography.title.medium,
                     modifier = Modifier
                         .padding(horizontal = Dimens.sectionSpacing)
-                        .applyTag("text_upgrade_info_title"),
+                        .testTag("text_upgrade_info_title"),
                 )
             }
 
@@ -268,7 +274,7 @@ object LandingSectionRenderer {
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(Dimens.contentPadding)
-                            .applyTag("text_upgrade_info_description"),
+                            .testTag("text_upgrade_info_description"),
                     ) {
                         GlideImage(
                             model = it.iconUrl,
@@ -287,13 +293,13 @@ object LandingSectionRenderer {
                             // Empty titles and descriptions are skipped one by one, so an item can
                             // show an icon with just one line of text.
                             if (it.title.isNotEmpty()) {
-                                TextComposable(
+                                Text(
                                     text = it.title,
                                     style = RavierTypography.ActionSmall,
                                 )
                             }
                             if (it.description.isNotEmpty()) {
-                                TextComposable(
+                                Text(
                                     text = it.description,
                                     style = descriptionStyle,
                                 )
@@ -301,10 +307,9 @@ object LandingSectionRenderer {
                         }
                     }
                     // Every item, including the last, is followed by a divider.
-                    SectionDivider(
+                    Divider(
                         modifier = Modifier.fillMaxWidth(),
-                        color = ColorTokens.divider,
-                        alpha = 80,
+                        color = RavierColors.divider.copy(alpha = 0.8f),
                     )
                 }
             }
@@ -327,22 +332,19 @@ object LandingSectionRenderer {
                 val iconLink = DuxtonIconToken.MoreInfoFilled
 
                 val options =
-                    IconLoadOptions(
-                        errorIconId = R.drawable.gds_listitem_error,
-                        placeholderIconId = R.drawable.gds_listitem_default_icon,
+                    ImageOptions(
+                        R.drawable.gds_listitem_default_icon,
+                        R.drawable.gds_listitem_error,
+                        ImageView.ScaleType.FIT_CENTER,
+                        ContentScale.Fit,
                     )
 
                 GDSInfoBanner(ctx).apply {
                     setConfig(
                         config = InfoBannerConfig(
-                            text = TextValue.SpannableValue(html),
-                            BannerType.INFO,
-                            imageUrl = ImageSource.Url(
-                                url = DuxtonIconUrls.iconUrl(
-                                    iconToken = iconLink,
-                                    options = options,
-                                ),
-                            ),
+                            TextValue.SpannableValue(html),
+                            ThemedColorsSource.INFO,
+                            MediaIcon.GdsMediaAssetIcon(DuxtonIconUrls.toImageSource(iconLink, options)),
                         ),
                     )
                 }
@@ -378,7 +380,7 @@ object LandingSectionRenderer {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = Modifier.applyTag("column_upgrade_header"),
+            modifier = Modifier.testTag("column_upgrade_header"),
         ) {
             // The header image uses the padding and scale chosen above for the background type.
             GlideImage(
@@ -386,7 +388,7 @@ object LandingSectionRenderer {
                 contentDescription = "header image",
                 modifier = Modifier
                     .padding(top = imageTopPadding)
-                    .applyTag("image_upgrade_header"),
+                    .testTag("image_upgrade_header"),
                 contentScale = imageContentScale,
             )
 
@@ -395,7 +397,7 @@ object LandingSectionRenderer {
                 horizontalAlignment = Alignment.Start,
                 modifier = Modifier
                     .padding(horizontal = Dimens.contentPadding)
-                    .applyTag(tag = "column_upgrade_title"),
+                    .testTag(tag = "column_upgrade_title"),
             ) {
                 // The spacer before the title is drawn only along with the title, so an empty
                 // title leaves no gap.
@@ -403,13 +405,13 @@ object LandingSectionRenderer {
                     Spacer(
                         modifier = Modifier.height(Dimens.sectionSpacing),
                     )
-                    TextComposable(
+                    Text(
                         text = section.title,
                         style = RavierTypography.title.medium,
                         textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .applyTag("text_upgrade_title"),
+                            .testTag("text_upgrade_title"),
                     )
                 }
                 // The description's spacer carries the description tag, while the description text
@@ -418,9 +420,9 @@ object LandingSectionRenderer {
                     Spacer(
                         modifier = Modifier
                             .height(Dimens.descriptionSpacing)
-                            .applyTag("text_upgrade_description"),
+                            .testTag("text_upgrade_description"),
                     )
-                    TextComposable(
+                    Text(
                         text = section.description,
                         style = RavierTypography.Body,
                         textAlign = TextAlign.Center,

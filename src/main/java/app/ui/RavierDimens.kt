@@ -18,4 +18,8 @@ object RavierDimens {
     val iconSizeSmall = 24.dp
     val elevation = 4.dp
     val avatarSize = 96.dp
+    val contentPadding = 16.dp
+    val sectionSpacing = 24.dp
+    val descriptionSpacing = 8.dp
+    val fullBackgroundTopPadding = 56.dp
 }
