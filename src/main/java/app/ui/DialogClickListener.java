@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                BaseAppDialog bottomSheetDialog2 = (BottomSheetDialog2) dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "this$0");
                 bottomSheetDialog2.dismiss();
                 return;
