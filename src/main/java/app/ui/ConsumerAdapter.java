@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ConsumerAdapter implements ThrowingConsumer2 {
     public final Function1 function;
 
-    public ConsumerAdapter(CallbackLambda callback) {
+    public ConsumerAdapter(Function1 callback) {
         this.function = callback;
     }
 
