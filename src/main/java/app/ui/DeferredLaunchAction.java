@@ -3,7 +3,9 @@ package app.ui;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,8 +30,8 @@ public final class DeferredLaunchAction extends Lambda implements Function0 {
         if (action != null) {
             action.invoke();
         }
-        BottomSheetDismissEffect effect = new BottomSheetDismissEffect(this.owner, null);
-        CoroutineLauncher2.b(this.scope, null, null, effect, 3);
+        BottomSheetDismissEffect effect = new BottomSheetDismissEffect(this.owner);
+        CoroutineLauncher2.b(this.scope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> effect.run(continuation), 3);
         return Unit.INSTANCE;
     }
 }
