@@ -51,6 +51,6 @@ public final class EditCredentialInput {
 
    @Override
    public final String toString() {
-      return StringFormatter.finish(ConcatStrings.concat("EditCredentialInput(promptID=", this.promptId, ", updateField=", this.updateField, ", newValue="), this.newValue, ")");
+      return "EditCredentialInput(promptID=" + this.promptId + ", updateField=" + this.updateField + ", newValue=" + this.newValue + ")";
    }
 }

@@ -39,6 +39,6 @@ public final class NewToOldPhoneAction implements ArgumentsProvider {
 
     @Override
     public String toString() {
-        return StringFormatter.appendTwoStrings(new StringBuilder("ActionNewPhoneNumberFormFragmentToOldPhoneNumberFormFragment(phoneNumber="), this.phoneNumber, ")");
+        return "ActionNewPhoneNumberFormFragmentToOldPhoneNumberFormFragment(phoneNumber=" + this.phoneNumber + ")";
     }
 }

@@ -24,6 +24,6 @@ public final class QueryStringBuilder implements UrlParamSink {
     ArrayList arrayList = this.params;
     QueryParamFormatter queryParamFormatter = QueryParamFormatter.INSTANCE;
     String joinToString$default = CollectionsKt.joinToString$default(arrayList, "&", "?", null, queryParamFormatter, 28);
-    return StringFormatter.appendTwoStrings(new StringBuilder(), this.prefix, joinToString$default);
+    return this.prefix + joinToString$default;
   }
 }

@@ -19,7 +19,6 @@ import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 
 import app.ui.BitMixer;
-import app.ui.StringFormatter;
 import app.ui.StringBuilders;
 
 public final class FileIntegrityChecker {
@@ -294,7 +293,7 @@ public final class FileIntegrityChecker {
      * Deletes a file from the app's files directory and returns whether it was deleted.
      */
     public final boolean deleteFile(String filename) {
-        File file = new File(StringFormatter.concat(new StringBuilder().append(this.context.getFilesDir()), File.separator, filename));
+        File file = new File(this.context.getFilesDir() + File.separator + filename);
         boolean deleted = false;
         try {
             // A missing file is not an error here; the method simply returns false.

@@ -69,7 +69,6 @@ import app.common.SavedCardUseCaseFactory
 import app.ui.ScreenBinding
 import app.common.SessionProviderFactory
 import app.common.SessionRepositoryProvider
-import app.ui.StringFormatter
 import app.ui.StringIds
 import app.ui.StyleIds
 import app.common.SummaryEventHandler
@@ -258,7 +257,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
 
         // A missing biller name gives an empty title rather than null.
         denomViewModel.headerTitle.value =
-            StringFormatter.format(denomViewModel.billerInfo?.displayName.orEmpty(), true)
+            denomViewModel.billerInfo?.displayName.orEmpty()
 
         binding.rvDenom.run {
             setHasFixedSize(true)
