@@ -7,7 +7,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
-import android.net.Uri;
 
 import app.linking3.LinkingClickRefs;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -16,8 +15,6 @@ import com.syviro.config.interfaces.features.LinkingConfig;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 public final class MiscUtils2 implements ValueSupplier4 {
     public static final MiscUtils2 INSTANCE = new MiscUtils2();
@@ -65,13 +62,6 @@ public final class MiscUtils2 implements ValueSupplier4 {
         return new SourceConfigWrapper(sourceConfig);
     }
 
-    public static final float cubeRoot(float f) {
-        // bit-level first guess, refined by two Newton steps
-        float fIntBitsToFloat = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(f) & 0x1ffffffffL) / 3) + 709952852);
-        float f2 = fIntBitsToFloat - (fIntBitsToFloat - f / (fIntBitsToFloat * fIntBitsToFloat)) * 0.33333334F;
-        return f2 - (f2 - f / (f2 * f2)) * 0.33333334F;
-    }
-
     public static final int getRowCount(ButtonTheme buttonTheme) {
         Intrinsics.checkNotNullParameter(buttonTheme, "<this>");
         return ColorUtils.toIntValue(buttonTheme.getMetrics().getRows());
@@ -94,74 +84,9 @@ public final class MiscUtils2 implements ValueSupplier4 {
         return SessionTimeouts.isOlderThanTwoMinutes(timestamp);
     }
 
-    public static boolean isMediaStoreUri(Uri uri) {
-        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
-    }
-
-    /**
-     * Replaces each %s in order with the next argument. Extra arguments are added at the end in
-     * brackets, for example "a %s" with (1, 2) gives "a 1 [2]". Extra %s markers stay as they are.
-     */
-    public static String lenientFormat(String template, Object... args) {
-        String formatted;
-        String templateText = String.valueOf(template);
-        int i = 0;
-        for (int i2 = 0; i2 < args.length; i2++) {
-            Object obj = args[i2];
-            try {
-                // The args array is overwritten in place with the resulting strings. An argument
-                // whose toString throws is shown as <class@hash threw X>.
-                formatted = obj == null ? "null" : obj.toString();
-            } catch (Exception e) {
-                String className = obj.getClass().getName();
-                int identityHashCode = System.identityHashCode(obj);
-                StringBuilder sb = new StringBuilder(className.length() + 1 + 8);
-                sb.append(className);
-                sb.append("@");
-                sb.append(Integer.toHexString(identityHashCode));
-                String objectName = sb.toString();
-                Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for ".concat(objectName), (Throwable) e);
-                formatted = "<" + objectName + " threw " + e.getClass().getName() + ">";
-            }
-            args[i2] = formatted;
-        }
-        StringBuilder builder = new StringBuilder(templateText.length() + (args.length * 16));
-        int i3 = 0;
-        while (true) {
-            if (i < args.length) {
-                int placeholderStart = templateText.indexOf("%s", i3);
-                if (placeholderStart == -1) {
-                    break;
-                }
-                builder.append((CharSequence) templateText, i3, placeholderStart);
-                builder.append(args[i]);
-                i++;
-                i3 = placeholderStart + 2;
-            } else {
-                break;
-            }
-        }
-        builder.append((CharSequence) templateText, i3, templateText.length());
-        if (i < args.length) {
-            builder.append(" [");
-            builder.append(args[i]);
-            for (int i4 = i + 1; i4 < args.length; i4++) {
-                builder.append(", ");
-                builder.append(args[i4]);
-            }
-            builder.append(']');
-        }
-        return builder.toString();
-    }
-
     public static final float lerp(float f, float f2, float f3) {
         // Returns f at f3=0 and f2 at f3=1. Values of f3 outside 0..1 extrapolate.
         return (f2 * f3) + ((1 - f3) * f);
-    }
-
-    public static final int lerpInt(int i, int i2, float f) {
-        // Rounds the step instead of truncating it: lerpInt(0, 3, 0.5f) gives 2.
-        return i + (int) Math.round((double) (i2 - i) * f);
     }
 
     /**
