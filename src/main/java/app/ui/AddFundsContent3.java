@@ -253,7 +253,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             Intrinsics.f(currencyValue, "currencyCode");
             // The placeholder is zero minor units formatted in MYR, the same currency code that is
             // used for the label and the preset buttons.
-            String placeholderPlaceholder = CurrencyFormatKt.formatMinorAmount(0L, currencyValue);
+            String placeholderPlaceholder = AmountFormatKt.formatMinorAmount(0L, currencyValue);
 
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 7, 119);
             

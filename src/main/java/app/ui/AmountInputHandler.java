@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import java.text.NumberFormat;
 
 /**
  * Parses the typed text and pushes the amount into the view model's summary.
@@ -22,7 +21,6 @@ public final class AmountInputHandler extends Lambda implements Function1 {
         NullChecks.requireParameter(it, "it");
         String str = it.input.text;
         NullChecks.requireParameter(str, "<this>");
-        NumberFormat numberFormat = CurrencyFormatKt.numberFormat;
         long j = 0;
         try {
             // Example: "12.345" becomes 1235 cents and then 12 after dividing by 100, so

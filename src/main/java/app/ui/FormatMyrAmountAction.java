@@ -26,7 +26,7 @@ public final class FormatMyrAmountAction extends Lambda implements Function0 {
     public final Object invoke() {
         // This currency value is never read below.
         CurrencyCode currency = CurrencyCode.SGD;
-        String amountText = CurrencyFormatKt.formatMinorAmount(this.amount, "MYR");
+        String amountText = AmountFormatKt.formatMinorAmount(this.amount, "MYR");
         CurrencyInputSanitizer currencyInputSanitizer = this.formatter;
         String sanitizedText = currencyInputSanitizer.sanitize(amountText);
         // Cursor start and end are both length + 1; for "10.00" that is 6.
