@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Value pair of form text and a long amount, with equality over both fields.
  */
 public final class AmountData {
-    public final PhoneNumberFormState text;
+    public final TextFieldValue text;
     public final long amount;
-    public AmountData(PhoneNumberFormState templateText8, long l2) {
+    public AmountData(TextFieldValue templateText8, long l2) {
         // The text must not be null; the constructor throws on null.
         Intrinsics.checkNotNullParameter(templateText8, "text");
         this.text = templateText8;

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Currency
@@ -15,6 +17,9 @@ fun Long.formatMinorAmount(currencyCode: String): String = formatMinor(this, cur
 
 /** The decimals only where there are cents: 120000 in SGD gives "1,200", 123456 "1,234.56". */
 fun Long.formatMinorUnits(currencyCode: String): String = formatMinor(this, currencyCode, 0, 2)
+
+/** The amount field's value: the text with the cursor (no selection) at [cursor]. */
+fun amountFieldValue(text: String, cursor: Int): TextFieldValue = TextFieldValue(text, TextRange(cursor))
 
 private fun formatMinor(amount: Long, currencyCode: String, minDigits: Int, maxDigits: Int): String {
   // Rupiah amounts are grouped the Indonesian way (1.234,56); the other currencies as in English.

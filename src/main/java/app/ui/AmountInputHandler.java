@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,20 +19,20 @@ public final class AmountInputHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PhoneNumberFormState it = (PhoneNumberFormState) obj;
+        TextFieldValue it = (TextFieldValue) obj;
         NullChecks.requireParameter(it, "it");
-        String str = it.input.text;
+        String str = it.getText();
         NullChecks.requireParameter(str, "<this>");
         long j = 0;
         try {
             // Example: "12.345" becomes 1235 cents and then 12 after dividing by 100, so
             // fractional units are dropped.
-            j = Rounding.roundToLong(Double.parseDouble(str) * 100.0d);
+            j = MathKt.roundToLong(Double.parseDouble(str) * 100.0d);
         } catch (NumberFormatException e) {
             // Unparsable input counts as zero.
         }
         // Integer division truncates toward zero, so a negative amount such as -1.5 becomes -1.
-        this.viewModel.updateSummary(new AmountData(it, j / 100));
+        this.viewModel.updateAmount(new AmountData(it, j / 100));
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.slg;
-import app.ui.x12;
 
 /**
  * Formats the captured amount as MYR text and sends it to the view model.
@@ -30,8 +28,8 @@ public final class FormatMyrAmountAction extends Lambda implements Function0 {
         CurrencyInputSanitizer currencyInputSanitizer = this.formatter;
         String sanitizedText = currencyInputSanitizer.sanitize(amountText);
         // Cursor start and end are both length + 1; for "10.00" that is 6.
-        AmountData data = new AmountData(new slg(sanitizedText, x12.a(sanitizedText.length() + 1, sanitizedText.length() + 1), 4), this.amount);
-        this.sink.updateSummary(data);
+        AmountData data = new AmountData(AmountFormatKt.amountFieldValue(sanitizedText, sanitizedText.length() + 1), this.amount);
+        this.sink.updateAmount(data);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class PaymentExperienceViewModel extends ViewModel implements Subsc
         this.sharedFlowHolder = new DefaultSwiHost();
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         // The screen starts with an empty amount, the second flag true and empty lists.
-        MutableStateFlow uiState2 = StateHolder12.wrapValue(new AddMoneyScreenViewState(new AmountData(new PhoneNumberFormState("", 0L, 6), 0L), true, false, emptyItems, emptyItems, false, false, ""));
+        MutableStateFlow uiState2 = StateHolder12.wrapValue(new AddMoneyScreenViewState(new AmountData(AmountFormatKt.amountFieldValue("", 0), 0L), true, false, emptyItems, emptyItems, false, false, ""));
         this.uiState = uiState2;
         MutableStateFlow stateFlow = StateHolder12.wrapValue(StepState.ResetAction.INSTANCE);
         this.stepState = stateFlow;
