@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Singleton chart style whose colors come from small, medium and large list spacing.
  */
-public final class DefaultChartStyle implements ChartStyle {
+public final class DefaultChartStyle implements ShapeSpecProvider {
     public static final DefaultChartStyle instance;
     public static final Dimension primaryColor;
     public static final Dimension secondaryColor;
@@ -11,7 +11,7 @@ public final class DefaultChartStyle implements ChartStyle {
     public static final Dimension opacity;
 
     @Override
-    public final Shapes createPalette() {
+    public final Shapes getShapes() {
         final Dimension secondaryColor = DefaultChartStyle.secondaryColor;
         final Dimension tertiaryColor = DefaultChartStyle.tertiaryColor;
         final Dimension primaryColor = DefaultChartStyle.primaryColor;
@@ -20,7 +20,7 @@ public final class DefaultChartStyle implements ChartStyle {
     }
     
     @Override
-    public final Dimension getOpacity() {
+    public final Dimension getRounded() {
         return opacity;
     }
 

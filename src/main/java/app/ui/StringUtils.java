@@ -11,7 +11,7 @@ public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4,
     public static final StringUtils INSTANCE2 = new StringUtils();
 
     @Override
-    public AppTheme theme() {
+    public AppTheme createAuth() {
         ColorPalette palette = ThemeDefaults.palette;
         ThemeColors colors = ThemeDefaults.colors;
         long backgroundPrimary = colors.backgroundPrimary;
@@ -37,12 +37,12 @@ public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4,
     }
 
     @Override
-    public IconCatalog2 icons() {
+    public IconCatalog2 createSession() {
         return IconShowcase.INSTANCE;
     }
 
     @Override
-    public AppTypography typography() {
+    public ComponentProvider9 createProfile() {
         return new DefaultTypography();
     }
 
@@ -57,22 +57,21 @@ public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4,
             list.add(index != 3 && index != 9 ? Character.valueOf(c) : "-" + c);
             index = next;
         }
-        return CollectionUtils.joinToString(list, "", null, null, null, 62);
+        return CollectionUtils.joinToString(list, "", null, null, (kotlin.jvm.functions.Function1) null, 62);
     }
 
     @Override
-    public ChartStyle chartStyle() {
+    public ShapeSpecProvider createConfig() {
         return DefaultChartStyle.instance;
     }
 
     @Override
     public Object getValue() {
-        List values = ValueConstants.entries;
-        return ServiceHolder3.instance.get().settingValue();
+        return ServiceHolder3.instance.get().currentValue();
     }
 
     @Override
-    public Object invoke() {
+    public Object get() {
         return new LinkedHashMap();
     }
 
