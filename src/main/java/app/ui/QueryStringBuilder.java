@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.collections.CollectionsKt;
-
 import java.util.ArrayList;
 
 public final class QueryStringBuilder implements UrlParamSink {
@@ -23,7 +21,7 @@ public final class QueryStringBuilder implements UrlParamSink {
   public final String buildUrl() {
     ArrayList arrayList = this.params;
     QueryParamFormatter queryParamFormatter = QueryParamFormatter.INSTANCE;
-    String joinToString$default = CollectionsKt.joinToString$default(arrayList, "&", "?", null, queryParamFormatter, 28);
+    String joinToString$default = CollectionUtils.joinToString(arrayList, "&", "?", null, queryParamFormatter, 28);
     return this.prefix + joinToString$default;
   }
 }
