@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.syviro.config.interfaces.entity.DBBank;
 
-import java.util.regex.Pattern;
-
 /**
  * Static helpers for the add-funds composable screens and for e-mail and phone-number input checks;
  * the QRIS payment component is held in logger.
@@ -60,7 +58,6 @@ public final class BinaryIoLogger {
     }
 
     public static final boolean isValidEmail(CharSequence charSequence) {
-        Pattern pattern = InputValidator.DEFAULT_PATTERN;
         // Null and empty input are rejected before the pattern is consulted.
         return charSequence != null && charSequence.length() != 0 && InputValidator.EMAIL_PATTERN.matcher(charSequence).matches();
     }
@@ -68,6 +65,6 @@ public final class BinaryIoLogger {
     public static final boolean isValidPhoneNumber(CharSequence charSequence) {
         // The number must also start with "08"; the null check comes before toString, which it
         // guards.
-        return InputValidator.isValidInput(charSequence, null) && InputValidator.isValidFormat(String.valueOf(charSequence)) && (charSequence != null && CharSequenceExtensions.startsWith(charSequence, "08")) && InputValidator.isValidLength(null, charSequence.toString());
+        return InputValidator.isValidPhoneLength(charSequence, null) && InputValidator.hasMatch(String.valueOf(charSequence)) && (charSequence != null && StringExtensions.startsWith(charSequence.toString(), "08", false)) && InputValidator.isValidPhone(null, charSequence.toString());
     }
 }
