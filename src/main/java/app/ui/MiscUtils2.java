@@ -8,12 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
-import app.linking3.LinkingClickRefs;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.AssetSize;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class MiscUtils2 implements ValueSupplier4 {
@@ -25,7 +23,7 @@ public final class MiscUtils2 implements ValueSupplier4 {
         return new ResourceFont(i, fontStyleKey2, 0, new UniqueKeyList(), 0);
     }
 
-    public static final void LinkingSuccessScreen(app.linking3.ui.model.BankConfig dbConfig, BoxScope snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, app.linking3.AccountNumberCopyRef onAccountNumberCopyClicked, app.linking3.BackClickRef onBack, app.linking3.OkClickRef onOkClick, app.linking3.TopUpClickRef onTopupClick, Composer composer, int changed) {
+    public static final void LinkingSuccessScreen(AppConfig2 dbConfig, BoxScope snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, app.linking3.AccountNumberCopyRef onAccountNumberCopyClicked, app.linking3.BackClickRef onBack, app.linking3.OkClickRef onOkClick, app.linking3.TopUpClickRef onTopupClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
@@ -53,7 +51,7 @@ public final class MiscUtils2 implements ValueSupplier4 {
         if (scopeUpdate != null) {
             // Registers the restart lambda so that Compose can recompose this screen on its own
             // with the same arguments.
-            scopeUpdate.updateScope(new LinkingSuccessScreenRestarter(dbConfig, snackbarHostState, dbBank, dbAssetKit, config, accountNumber, onAccountNumberCopyClicked, onBack, onOkClick, onTopupClick, changed));
+            scopeUpdate.updateScope(new LinkingScreenLambda2(dbConfig, snackbarHostState, dbBank, dbAssetKit, config, accountNumber, onAccountNumberCopyClicked, onBack, onOkClick, onTopupClick, changed));
         }
     }
 
@@ -113,13 +111,12 @@ public final class MiscUtils2 implements ValueSupplier4 {
         // Strips +, @ and #, then removes the characters at 5..7 and after that at 1..2. The
         // string must be at least 8 characters long after stripping, or removeRange throws. Blank
         // input is returned unchanged.
-        return str.length() <= 0 || StringsKt.isBlank(str) ? str : StringsKt.removeRange(1, 3, StringsKt.removeRange(5, 8, StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(str, "+", ""), "@", ""), "#", "")).toString()).toString();
+        return str.length() <= 0 || StringsKt.isBlank(str) ? str : StringsKt.removeRange(StringsKt.removeRange(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(str, "+", ""), "@", ""), "#", ""), 5, 8).toString(), 1, 3).toString();
     }
 
     @Override
     public final Object getValue() {
-        List entries = FlagRegistry.ENTRIES;
         // Narrows the held Long to int, so values outside the int range wrap.
-        return Integer.valueOf((int) ServiceHolder3.instance.get().longValue());
+        return Integer.valueOf((int) ((Long) ServiceHolder3.instance.get().currentValue()).longValue());
     }
 }
