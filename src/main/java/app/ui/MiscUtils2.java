@@ -73,7 +73,7 @@ public final class MiscUtils2 implements ValueSupplier4 {
 
     public static void initAnalytics(Context context, AppComponent11 appComponent11, UpgradeNavigator2 upgradeNavigator2) {
         Intrinsics.checkNotNullParameter(context, "context");
-        UpgradeModuleHolder.ashFallback = new UpgradeServiceModule(new ResumeTokenHelper(), appComponent11, upgradeNavigator2);
+        PremierUpgradeInjector.INSTANCE.setPremierUpgradeComponent(new UpgradeServiceModule(new ResumeTokenHelper(), appComponent11, upgradeNavigator2));
         SharedPoolHolder.sharedPool = new SharedPool();
     }
 
