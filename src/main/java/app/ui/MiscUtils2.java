@@ -7,17 +7,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
-import android.net.Uri;
 
-import app.linking3.LinkingClickRefs;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.AssetSize;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 public final class MiscUtils2 implements ValueSupplier4 {
     public static final MiscUtils2 INSTANCE = new MiscUtils2();
@@ -28,7 +23,7 @@ public final class MiscUtils2 implements ValueSupplier4 {
         return new ResourceFont(i, fontStyleKey2, 0, new UniqueKeyList(), 0);
     }
 
-    public static final void LinkingSuccessScreen(app.linking3.ui.model.BankConfig dbConfig, BoxScope snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, app.linking3.AccountNumberCopyRef onAccountNumberCopyClicked, app.linking3.BackClickRef onBack, app.linking3.OkClickRef onOkClick, app.linking3.TopUpClickRef onTopupClick, Composer composer, int changed) {
+    public static final void LinkingSuccessScreen(AppConfig2 dbConfig, BoxScope snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, app.linking3.AccountNumberCopyRef onAccountNumberCopyClicked, app.linking3.BackClickRef onBack, app.linking3.OkClickRef onOkClick, app.linking3.TopUpClickRef onTopupClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
@@ -56,20 +51,13 @@ public final class MiscUtils2 implements ValueSupplier4 {
         if (scopeUpdate != null) {
             // Registers the restart lambda so that Compose can recompose this screen on its own
             // with the same arguments.
-            scopeUpdate.updateScope(new LinkingSuccessScreenRestarter(dbConfig, snackbarHostState, dbBank, dbAssetKit, config, accountNumber, onAccountNumberCopyClicked, onBack, onOkClick, onTopupClick, changed));
+            scopeUpdate.updateScope(new LinkingScreenLambda2(dbConfig, snackbarHostState, dbBank, dbAssetKit, config, accountNumber, onAccountNumberCopyClicked, onBack, onOkClick, onTopupClick, changed));
         }
     }
 
     public static SourceConfigWrapper wrap(SourceConfig sourceConfig) {
         int code = sourceConfig.code;
         return new SourceConfigWrapper(sourceConfig);
-    }
-
-    public static final float cubeRoot(float f) {
-        // bit-level first guess, refined by two Newton steps
-        float fIntBitsToFloat = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(f) & 0x1ffffffffL) / 3) + 709952852);
-        float f2 = fIntBitsToFloat - (fIntBitsToFloat - f / (fIntBitsToFloat * fIntBitsToFloat)) * 0.33333334F;
-        return f2 - (f2 - f / (f2 * f2)) * 0.33333334F;
     }
 
     public static final int getRowCount(ButtonTheme buttonTheme) {
@@ -85,7 +73,7 @@ public final class MiscUtils2 implements ValueSupplier4 {
 
     public static void initAnalytics(Context context, AppComponent11 appComponent11, UpgradeNavigator2 upgradeNavigator2) {
         Intrinsics.checkNotNullParameter(context, "context");
-        UpgradeModuleHolder.ashFallback = new UpgradeServiceModule(new ResumeTokenHelper(), appComponent11, upgradeNavigator2);
+        PremierUpgradeInjector.INSTANCE.setPremierUpgradeComponent(new UpgradeServiceModule(new ResumeTokenHelper(), appComponent11, upgradeNavigator2));
         SharedPoolHolder.sharedPool = new SharedPool();
     }
 
@@ -94,74 +82,9 @@ public final class MiscUtils2 implements ValueSupplier4 {
         return SessionTimeouts.isOlderThanTwoMinutes(timestamp);
     }
 
-    public static boolean isMediaStoreUri(Uri uri) {
-        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
-    }
-
-    /**
-     * Replaces each %s in order with the next argument. Extra arguments are added at the end in
-     * brackets, for example "a %s" with (1, 2) gives "a 1 [2]". Extra %s markers stay as they are.
-     */
-    public static String lenientFormat(String template, Object... args) {
-        String formatted;
-        String templateText = String.valueOf(template);
-        int i = 0;
-        for (int i2 = 0; i2 < args.length; i2++) {
-            Object obj = args[i2];
-            try {
-                // The args array is overwritten in place with the resulting strings. An argument
-                // whose toString throws is shown as <class@hash threw X>.
-                formatted = obj == null ? "null" : obj.toString();
-            } catch (Exception e) {
-                String className = obj.getClass().getName();
-                int identityHashCode = System.identityHashCode(obj);
-                StringBuilder sb = new StringBuilder(className.length() + 1 + 8);
-                sb.append(className);
-                sb.append("@");
-                sb.append(Integer.toHexString(identityHashCode));
-                String objectName = sb.toString();
-                Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for ".concat(objectName), (Throwable) e);
-                formatted = "<" + objectName + " threw " + e.getClass().getName() + ">";
-            }
-            args[i2] = formatted;
-        }
-        StringBuilder builder = new StringBuilder(templateText.length() + (args.length * 16));
-        int i3 = 0;
-        while (true) {
-            if (i < args.length) {
-                int placeholderStart = templateText.indexOf("%s", i3);
-                if (placeholderStart == -1) {
-                    break;
-                }
-                builder.append((CharSequence) templateText, i3, placeholderStart);
-                builder.append(args[i]);
-                i++;
-                i3 = placeholderStart + 2;
-            } else {
-                break;
-            }
-        }
-        builder.append((CharSequence) templateText, i3, templateText.length());
-        if (i < args.length) {
-            builder.append(" [");
-            builder.append(args[i]);
-            for (int i4 = i + 1; i4 < args.length; i4++) {
-                builder.append(", ");
-                builder.append(args[i4]);
-            }
-            builder.append(']');
-        }
-        return builder.toString();
-    }
-
     public static final float lerp(float f, float f2, float f3) {
         // Returns f at f3=0 and f2 at f3=1. Values of f3 outside 0..1 extrapolate.
         return (f2 * f3) + ((1 - f3) * f);
-    }
-
-    public static final int lerpInt(int i, int i2, float f) {
-        // Rounds the step instead of truncating it: lerpInt(0, 3, 0.5f) gives 2.
-        return i + (int) Math.round((double) (i2 - i) * f);
     }
 
     /**
@@ -188,13 +111,12 @@ public final class MiscUtils2 implements ValueSupplier4 {
         // Strips +, @ and #, then removes the characters at 5..7 and after that at 1..2. The
         // string must be at least 8 characters long after stripping, or removeRange throws. Blank
         // input is returned unchanged.
-        return str.length() <= 0 || StringsKt.isBlank(str) ? str : StringsKt.removeRange(1, 3, StringsKt.removeRange(5, 8, StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(str, "+", ""), "@", ""), "#", "")).toString()).toString();
+        return str.length() <= 0 || StringsKt.isBlank(str) ? str : StringsKt.removeRange(StringsKt.removeRange(StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(str, "+", ""), "@", ""), "#", ""), 5, 8).toString(), 1, 3).toString();
     }
 
     @Override
     public final Object getValue() {
-        List entries = FlagRegistry.ENTRIES;
         // Narrows the held Long to int, so values outside the int range wrap.
-        return Integer.valueOf((int) ServiceHolder3.instance.get().longValue());
+        return Integer.valueOf((int) ((Long) ServiceHolder3.instance.get().currentValue()).longValue());
     }
 }
