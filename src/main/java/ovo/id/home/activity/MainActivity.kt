@@ -76,7 +76,7 @@ import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivi
 import ovo.id.finserv.upgrade.presentation.landing.KycDeepLinkActivity
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity
 import ovo.id.finserv.upgrade.presentation.onprocess.UpgradeProcessActivity
-import ovo.id.helpcenter.presentation.activity.HelpCenterActivity
+import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.home.fragment.HomeFragment
 import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
 import ovo.id.loyalty.activity.SettingsActivity
