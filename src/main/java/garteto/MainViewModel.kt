@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
+import com.leanplum.Var
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
 import app.ui.AnalyticPayload
@@ -70,6 +71,13 @@ class MainViewModel(
   /** The customer saved at login and refreshed by the profile calls. */
   val customer: Customer?
     get() = sessionManager.customer
+
+  /** The KYC-in-process pop-up's text: the Leanplum variable kycSlaPage, the KYC SLA message (as FragmentUpgradeProcess defines it). */
+  val kycInProcessMessage: Var<String> = Var.define("kycSlaPage",
+      "Tenang aja, biasanya gak lama kok, sabar dan tunggu notifikasinya. Untuk bantuan dan pertanyaan, silakan hubungi:")
+
+  /** The level the customer's upgrade was saved with (upgrade_user_level_<OVO id>, which SessionManager.clearUpgradeUserLevel clears); 0 when none. */
+  fun currentUserLevel(): Int = Hawk.get("upgrade_user_level_${customer?.ovoId.orEmpty()}", 0)
 
   /**
    * The unread count the menu badge shows: the OVO notifications the server reports as unread

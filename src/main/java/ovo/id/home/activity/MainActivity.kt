@@ -624,7 +624,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
         if (hasActUnlocked or userLevelHasChanged) {
           if (viewModel.currentUserLevel() > 0) {
-            viewModel.preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
+            viewModel.preferenceManager.user().clearUpgradeUserLevel(viewModel.customer?.ovoId.orEmpty())
           }
           viewModel.preferenceManager.onboarding().setNewUser(false)
         } else if (bundle.containsKey("ovo.id.Flow")) {
@@ -769,7 +769,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
               SessionManager.setShouldUpdateKycStatus(true)
               viewModel.readNotification(notificationId)
               if (viewModel.currentUserLevel() > 0) {
-                preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
+                preferenceManager.user().clearUpgradeUserLevel(viewModel.customer?.ovoId.orEmpty())
               }
               viewModel.refreshCustomer(forceRefresh = true)
               viewModel.navigationEvent.value = NavigationScreen(112)
@@ -800,7 +800,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
               SessionManager.setShouldUpdateKycStatus(true)
               preferenceManager.onboarding().setNewUser(false)
               if (viewModel.currentUserLevel() > 0) {
-                preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
+                preferenceManager.user().clearUpgradeUserLevel(viewModel.customer?.ovoId.orEmpty())
               }
               viewModel.readNotification(notificationId)
             }
