@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.syviro.config.interfaces.entity.DBBank;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import java.io.ByteArrayOutputStream;
@@ -27,7 +28,7 @@ import retrofit2.Response;
 /**
  * Static helpers for theme lookup, stream copying and error bodies, plus a task continuation.
  */
-public final class ApiUtils implements TaskProvider {
+public final class ApiUtils implements SuccessContinuation {
     public static final ApiUtils INSTANCE = new ApiUtils();
 
     public static AppTheme getWalletPrimary(Composer composer) {

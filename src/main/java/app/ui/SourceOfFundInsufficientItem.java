@@ -16,10 +16,10 @@ import ovo.id.wallet.base.storage.WalletInquiryLinkState;
  * List item for a funding source, showing its action button, badge and link.
  */
 public final class SourceOfFundInsufficientItem extends BaseBindingAdapter {
-  public final SourceOfFundViewModel itemState;
+  public final WalletBalanceViewModel itemState;
   public final WalletBalance walletBalance;
 
-  public SourceOfFundInsufficientItem(WalletBalance walletBalance, SourceOfFundViewModel itemState) {
+  public SourceOfFundInsufficientItem(WalletBalance walletBalance, WalletBalanceViewModel itemState) {
     this.walletBalance = walletBalance;
     this.itemState = itemState;
   }
@@ -52,7 +52,7 @@ public final class SourceOfFundInsufficientItem extends BaseBindingAdapter {
     badge.setVisibility(i2);
 
     RavierBadge ravierBadge = null;
-    SourceOfFundViewModel viewModel = this.itemState;
+    WalletBalanceViewModel viewModel = this.itemState;
     Number asNumber = ResourceUiKt.asNumber(viewModel.preferenceManager);
     View value = tagBinding.value;
     if (asNumber != null) {

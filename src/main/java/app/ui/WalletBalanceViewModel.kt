@@ -9,7 +9,7 @@ import ovo.id.wallet.base.domain.model.WalletBalance
 class WalletBalanceViewModel constructor(
     private val ovoFeatureFlag: CompositeFeatureContract,
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
-    private val preferenceManager: ViewModelRegistry,
+    @JvmField val preferenceManager: ViewModelRegistry,
     private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
@@ -34,12 +34,12 @@ class WalletBalanceViewModel constructor(
                 // Order of checks matters: the hidden, unavailable and low states win over
                 // selection, so a selected balance of 500 still shows as low.
                 add(when {
-                    cardBalance == -5L -> HiddenBalanceItem(value, this@WalletBalanceViewModel)
-                    cardBalance == -1L -> UnavailableBalanceItem(value)
+                    cardBalance == -5L -> SourceOfFundErrorItem(value, this@WalletBalanceViewModel)
+                    cardBalance == -1L -> SourceOfFundLoadingItem(value)
                     // Low means 0 to 999 inclusive; -5 and -1 are caught earlier as markers.
-                    cardBalance in 0L until 1000L -> LowBalanceItem(value, this@WalletBalanceViewModel)
-                    value.paymentMethod == selected -> SelectedBalanceItem(value, this@WalletBalanceViewModel)
-                    else -> BalanceItem(value, this@WalletBalanceViewModel)
+                    cardBalance in 0L until 1000L -> SourceOfFundInsufficientItem(value, this@WalletBalanceViewModel)
+                    value.paymentMethod == selected -> SourceOfFundSelectedItem(value, this@WalletBalanceViewModel)
+                    else -> SourceFundDefaultItem(value, this@WalletBalanceViewModel)
                 })
             }
         }
@@ -49,7 +49,8 @@ class WalletBalanceViewModel constructor(
      * Rebuilt from preferences and the feature flag on every read, so each access returns a fresh
      * map.
      */
-    val balanceList: LinkedHashMap<String, WalletBalance> get() = ApiUtils.buildBalanceMap(ComposeNodeSetup.getCustomerBalance(preferenceManager), ovoFeatureFlag.isEnabled())
+    @Suppress("UNCHECKED_CAST")
+    val balanceList: LinkedHashMap<String, WalletBalance> get() = ApiUtils.buildBalanceMap(ComposeNodeSetup.getCustomerBalance(preferenceManager), ovoFeatureFlag.isEligible) as LinkedHashMap<String, WalletBalance>
 
     // All balances copied with the "-5" card balance marker
     val hiddenBalances: LinkedHashMap<String, WalletBalance> get() = balanceList.mapValuesTo(LinkedHashMap()) {
