@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import ovo.id.R;
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampActiveCampaignFragment;
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampExpireCampaignFragment;
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
@@ -12,7 +13,7 @@ import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
 /**
  * Two pages: index 0 shows active campaigns; any other index shows expired ones.
  */
-public final class StampCampaignPagerAdapter extends androidx.fragment.app.k {
+public final class StampCampaignPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final Context context;
 
     public StampCampaignPagerAdapter(StampLandingActivity stampLandingActivity, FragmentManager fragmentManager) {
@@ -22,21 +23,21 @@ public final class StampCampaignPagerAdapter extends androidx.fragment.app.k {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return 2;
     }
 
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         Context context = this.context;
         if (i == 0) {
-            return context.getString(StampStrings.stamp_active_campaign);
+            return context.getString(R.string.stamp_active_campaign);
         }
-        return context.getString(StampStrings.stamp_expire_campaign);
+        return context.getString(R.string.stamp_expire_campaign);
     }
 
     @Override
-    public final Fragment m(int i) {
+    public final Fragment getItem(int i) {
         // A new fragment is created on each call.
         if (i == 0) {
             return new StampActiveCampaignFragment();

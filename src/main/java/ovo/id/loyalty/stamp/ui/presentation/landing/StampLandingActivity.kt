@@ -32,9 +32,9 @@ class StampLandingActivity : BaseActivity() {
         binding.toolbar.setContentInsetsAbsolute(0, 0)
 
         supportActionBar?.apply {
-            p(true)
-            o(true)
-            x(R.string.stamp_title)
+            setDisplayShowHomeEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(R.string.stamp_title)
         }
 
         binding.lifecycleOwner = this
