@@ -57,7 +57,8 @@ import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
-import ovo.id.wallet.transfer.core.domain.entity.TransferErrorModel
+import app.ui.ErrorInfo
+import app.ui.DialogState
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
 import java.io.UnsupportedEncodingException
@@ -196,19 +197,19 @@ internal class OvoTransferFragment : BaseFragment() {
 
             observe(vm.searchInput to ::setAmountText)
             observe(vm.errorSnackbarSource to ::showErrorSnackbar)
-            observe(vm.failedResult to ::navigateToFailed)
-            observe(vm.securityCodeRequest to ::openSecurityCode)
-            observe(vm.receiptResult to ::navigateToReceiptPage)
-            observe(vm.dialogError to ::showErrorDialog)
-            observe(vm.errorSheet to ::showErrorSheet)
-            observe(vm.upgradeRequest to ::showUpgradePage)
-            observe(vm.phoneBookResultsView to ::setContactAdapter)
+            observe(vm.apiErrorEvents to ::navigateToFailed)
+            observe(vm.amountEvents to ::openSecurityCode)
+            observe(vm.receiptEvents to ::navigateToReceiptPage)
+            observe(vm.snackBarEvents to ::showErrorDialog)
+            observe(vm.errorEvents to ::showErrorSheet)
+            observe(vm.proceedEvents to ::showUpgradePage)
+            observe(vm.phoneBookResults to ::setContactAdapter)
             // The message text is ignored; any new error message only triggers a receiver check.
-            observe(vm.errorMessageView to { _: String -> vm.checkReceiver() })
+            observe(vm.errorMessageLive to { _: String -> vm.checkReceiver() })
             observe(vm.errorTextRes to ::setImageClearReceiver)
-            observe(vm.transferDialog to ::showConfirmationDialog)
+            observe(vm.amountValidations to ::showConfirmationDialog)
             observe(
-                vm.selectedContactView to { number: String ->
+                vm.selectedContactLive to { number: String ->
                     binding.let { vb ->
                         vb.numberInput.let { editText ->
                             editText.setText(number)
@@ -219,8 +220,8 @@ internal class OvoTransferFragment : BaseFragment() {
                     }
                 },
             )
-            observe(vm.analyticsEvents to ::trackAnalytics)
-            observeEvent(vm.unsupportedPage to ::navigateToUnSupportTransferCasePage)
+            observe(vm.analyticsEvent to ::trackAnalytics)
+            observeEvent(vm.dialogEvent to { _: Unit -> navigateToUnSupportTransferCasePage() })
 
             // initialize runs after every observer is registered, so values it emits from the
             // arguments reach the view.
@@ -250,7 +251,7 @@ internal class OvoTransferFragment : BaseFragment() {
         binding.numberInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, image, 0)
     }
 
-    private fun showConfirmationDialog(confirmation: Triple<TransferDialogModel, *, *>) {
+    private fun showConfirmationDialog(confirmation: DialogState<TransferDialogModel, String, Int>) {
         // The dialog is kept in confirmationDialog only when a context is present and the fragment
         // is attached.
         context?.takeIf { isAttachedToActivity() }?.let { ctx ->
@@ -303,7 +304,7 @@ internal class OvoTransferFragment : BaseFragment() {
         }
     }
 
-    private fun navigateToFailed(errorInfo: TransferErrorModel) {
+    private fun navigateToFailed(errorInfo: ErrorInfo) {
         if (context?.takeIf { isAttachedToActivity() } != null) {
             val bundle = bundleOf(
                 "ovo.id.core.ErrorImage" to errorInfo.image,
@@ -330,7 +331,7 @@ internal class OvoTransferFragment : BaseFragment() {
      * Opens the security-code screen for the pending transfer; the Triple carries the flow name,
      * transaction id and amount, in that order.
      */
-    private fun openSecurityCode(securityCode: Triple<String, String, Long>) {
+    private fun openSecurityCode(securityCode: DialogState<Int, String, Long>) {
         context?.let {
             val trxId = securityCode.second
             // The amount goes into the signature as the plain decimal form of the Long, so 50000L
@@ -402,7 +403,7 @@ internal class OvoTransferFragment : BaseFragment() {
         }
     }
 
-    private fun showErrorDialog(dialogState: Triple<Int, Int, String?>) {
+    private fun showErrorDialog(dialogState: DialogState<Int, Int, String?>) {
         context?.takeIf { isAttachedToActivity() }?.let { context ->
             ConfirmationDialog(context)
                 .setTitle(context.resources.getString(dialogState.first))
