@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel
 
 class GetAllContactsContinuation(
-    private val viewModel: OvoTransferViewModel,
+    private val viewModel: P2pTransferViewModel,
     private val resolver: ContentResolver
 ) {
     /**
@@ -15,7 +15,7 @@ class GetAllContactsContinuation(
      * filtering.
      */
     suspend fun invoke() {
-        withContext(viewModel.dispatcherProvider.io()) {
+        withContext(viewModel.dispatcherProvider.io) {
             val cursor = resolver.query(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 null, null, null, null

@@ -1,16 +1,23 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import android.content.ContentResolver;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
 
 /**
@@ -159,6 +166,21 @@ public final class P2pTransferViewModel extends AmountEditor {
                 this.selectContact(previousName, inserted);
             }
         }
+    }
+
+    /**
+     * Reads the phone book off the main thread into phoneBookContacts and shows it as suggestions
+     * (GetAllContactsContinuation).
+     */
+    public final void getAllContacts(ContentResolver resolver) {
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new GetAllContactsContinuation(this, resolver).invoke(continuation));
+    }
+
+    /** Sends the event through analyticsEvent, which the screen hands to its trackers. */
+    public final void trackEvent(AnalyticType type, String eventName) {
+        analyticsEvent.setValue(new AnalyticPayload(type, eventName));
     }
 
     public P2pTransferViewModel(ViewModelRegistry preferenceManager, TransferP2PLegacyUseCase transferP2PLegacyUseCase,
