@@ -9,6 +9,7 @@ import android.content.ContentResolver;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
@@ -47,6 +48,7 @@ public final class P2pTransferViewModel extends AmountEditor {
     public final MutableLiveData<String> errorMessageLive;
     public final MutableLiveData errorMessage;
     public final LiveData<Integer> errorTextRes;
+    public final LiveData<Boolean> numberValid;
     public String lastSelectedName = "";    
     public TransferFavouriteP2pModel selectedFavourite;    
     public List<PhoneBookModel> phoneBookContacts;
@@ -169,6 +171,24 @@ public final class P2pTransferViewModel extends AmountEditor {
     }
 
     /**
+     * Fills the form from the screen's arguments (a contact number and an amount, each optional)
+     * and lets the continue state (loadingMediator) follow the amount, the number and the name.
+     */
+    public final void initialize(String contactNumber, String amount) {
+        Observer<Object> update = value -> loadingMediator.setValue(isAmountValid() && isNameValid(this));
+        loadingMediator.addSource(amountInput, update);
+        loadingMediator.addSource(numberValid, update);
+        loadingMediator.addSource(selectedName, update);
+        if (contactNumber != null) {
+            selectedContactLive.setValue(contactNumber);
+            selectedName.setValue(contactNumber);
+        }
+        if (amount != null) {
+            searchInput.setValue(amount);
+        }
+    }
+
+    /**
      * Reads the phone book off the main thread into phoneBookContacts and shows it as suggestions
      * (GetAllContactsContinuation).
      */
@@ -222,6 +242,7 @@ public final class P2pTransferViewModel extends AmountEditor {
         this.errorMessageLive = errorMessageLive;
         this.errorMessage = this.errorMessageLive;
         this.clearIconRes = Transformations.map(this.selectedName, ClearIconMapper.INSTANCE);
+        this.numberValid = Transformations.map(this.selectedName, name -> isNameValid(this));
     }
 
 }

@@ -156,16 +156,16 @@ internal class OvoTransferFragment : BaseFragment() {
     }.root
 
     /**
-     * Detaches the three inputs from continueEnabled so its sources do not outlive the view.
+     * Detaches the three inputs from the continue state so its sources do not outlive the view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        // Each of amount, numberValid and selectedName is removed on its own, so none of them
-        // keeps feeding continueEnabled.
+        // Each of amountInput, numberValid and selectedName is removed on its own, so none of them
+        // keeps feeding the continue state (loadingMediator).
         viewModel.let { vm ->
-            vm.continueEnabled.removeSource(vm.amount)
-            vm.continueEnabled.removeSource(vm.numberValid)
-            vm.continueEnabled.removeSource(vm.selectedName)
+            vm.loadingMediator.removeSource(vm.amountInput)
+            vm.loadingMediator.removeSource(vm.numberValid)
+            vm.loadingMediator.removeSource(vm.selectedName)
         }
     }
 
