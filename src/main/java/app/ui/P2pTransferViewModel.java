@@ -175,7 +175,7 @@ public final class P2pTransferViewModel extends AmountEditor {
      * and lets the continue state (loadingMediator) follow the amount, the number and the name.
      */
     public final void initialize(String contactNumber, String amount) {
-        Observer<Object> update = value -> loadingMediator.setValue(isAmountValid() && isNameValid(this));
+        Observer<Object> update = value -> checkReceiver();
         loadingMediator.addSource(amountInput, update);
         loadingMediator.addSource(numberValid, update);
         loadingMediator.addSource(selectedName, update);
@@ -186,6 +186,14 @@ public final class P2pTransferViewModel extends AmountEditor {
         if (amount != null) {
             searchInput.setValue(amount);
         }
+    }
+
+    /**
+     * Checks the receiver again (on each new error message): continuing stays allowed only while the
+     * typed number and the amount are valid.
+     */
+    public final void checkReceiver() {
+        loadingMediator.setValue(isAmountValid() && isNameValid(this));
     }
 
     /**
