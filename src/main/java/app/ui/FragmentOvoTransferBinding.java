@@ -4,19 +4,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_ovo_transfer layout: main, numberInput, amountInput, inputField; variables viewModel.
+ * Binding of the fragment_ovo_transfer layout: main, numberInput (with the phone book's suggestions), amountInput,
+ * inputField, contactButton; variables viewModel.
  */
 public class FragmentOvoTransferBinding extends ViewDataBinding {
     public final ConstraintLayout main;
-    public final EditText numberInput;
+    public final AppCompatAutoCompleteTextView numberInput;
     public final EditText amountInput;
     public final EditText inputField;
+    public final View contactButton;
     private P2pTransferViewModel viewModel;
 
     public FragmentOvoTransferBinding(View root, Object bindingComponent) {
@@ -25,6 +28,7 @@ public class FragmentOvoTransferBinding extends ViewDataBinding {
         this.numberInput = root.findViewById(R.id.number_input);
         this.amountInput = root.findViewById(R.id.amount_input);
         this.inputField = root.findViewById(R.id.input_field);
+        this.contactButton = root.findViewById(R.id.contact_button);
         setRootTag(root);
     }
 
