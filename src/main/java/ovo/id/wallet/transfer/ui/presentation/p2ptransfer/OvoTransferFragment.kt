@@ -23,6 +23,7 @@ import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.ui.ErrorDialogActionLambda
 import app.ui.FragmentOvoTransferBinding
 import app.ui.HideKeyboardTouchListener
+import app.ui.ImageViewExtensionsKt
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LauncherResultCallback
 import app.ui.NavDestination
@@ -423,14 +424,13 @@ internal class OvoTransferFragment : BaseFragment() {
         // requireContext throws if this runs while detached, unlike the other observers, which
         // check context first.
         val context = requireContext()
-        // Without an action the sheet is never shown, since its only button needs one.
-        payload.action?.let { action ->
+        payload.getAction().let { action ->
             ErrorBottomSheet(context).apply {
-                setImage(payload.imageId)
-                setHeadline(payload.title.resolveMessage(context))
-                setBody(payload.description.resolveMessage(context))
+                ImageViewExtensionsKt.loadDrawableByName(context, payload.getImageId()) { image -> if (image != null) setImage(image) }
+                setTitle(payload.getTitle().resolve(context))
+                setDescription(payload.getDescription().resolve(context))
                 setActionButton(
-                    action.title.resolveMessage(context) ?: "",
+                    action.title.resolve(context),
                     ErrorDialogActionLambda(action)
                 )
             }.show()
