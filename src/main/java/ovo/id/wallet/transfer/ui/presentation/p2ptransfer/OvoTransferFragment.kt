@@ -21,6 +21,7 @@ import app.ui.ComponentHolder
 import app.ui.ConfirmationImageLambda
 import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.ui.ErrorDialogActionLambda
+import app.ui.FragmentExtensionsKt
 import app.ui.FragmentOvoTransferBinding
 import app.ui.HideKeyboardTouchListener
 import app.ui.ImageViewExtensionsKt
@@ -41,7 +42,6 @@ import app.ui.TransferStringIds
 import app.ui.ViewModelRegistry
 import app.ui.WalletUrls
 import app.ui.hashSignature
-import app.ui.launchForResult
 import app.ui.logAnalyticEvent
 import app.ui.observe
 import app.ui.observeEvent
@@ -282,8 +282,8 @@ internal class OvoTransferFragment : BaseFragment() {
                 "ovo.id.core.Page" to WalletUrls.baseUrl,
                 "ovo.id.core.ErrorIsInline" to true,
             )
-            requireAppCompatActivity().startActivityWithTransition(
-                screenRouter.intentFor(
+            requireParentActivity().startActivityWithTransition(
+                screenRouter.createIntent(
                     requireContext(),
                     NavDestination.WalletDestination(bundle)
                 ).apply {
@@ -313,8 +313,8 @@ internal class OvoTransferFragment : BaseFragment() {
                 "ovo.id.core.ErrorMessage" to errorInfo.message,
                 "ovo.id.core.ErrorIsInline" to true,
             )
-            requireAppCompatActivity().startActivityWithTransition(
-                screenRouter.intentFor(
+            requireParentActivity().startActivityWithTransition(
+                screenRouter.createIntent(
                     requireContext(),
                     NavDestination.WalletDestination(bundle)
                 )
@@ -342,8 +342,9 @@ internal class OvoTransferFragment : BaseFragment() {
             // three fields, e.g. "T1||50000||".
             val deviceId = (preferenceManager.getViewModel(DevicePreferenceStorage::class) as DevicePreferenceStorage)
                 .getDeviceId() ?: ""
-            launchForResult(
-                screenRouter.intentFor(
+            FragmentExtensionsKt.startActivityWithTransition(
+                this,
+                screenRouter.createIntent(
                     it, NavDestination.Sort(
                         "flow" to securityCode.first,
                         "trxId" to trxId,
@@ -369,8 +370,8 @@ internal class OvoTransferFragment : BaseFragment() {
             // Either merchant field blank sends the user to the plain receipt screen; only when
             // both are present is an order-details request built.
             if (receipt.merchantId.isNullOrBlank() || receipt.merchantInvoice.isNullOrBlank()) {
-                requireAppCompatActivity().startActivityWithTransition(
-                    screenRouter.intentFor(
+                requireParentActivity().startActivityWithTransition(
+                    screenRouter.createIntent(
                         requireContext(),
                         NavDestination.EditDestination(bundleOf("receiptData" to receipt))
                     )
@@ -388,14 +389,14 @@ internal class OvoTransferFragment : BaseFragment() {
                 )
                 // The clear-task flags below make the order-details screen the new task root, so
                 // back cannot return to this transfer flow.
-                screenRouter.intentFor(
+                screenRouter.createIntent(
                     requireContext(),
                     NavDestination.Filter2(
                         "receipt_details_request" to Gson().toJson(request)
                     )
                 ).also { intent ->
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    requireAppCompatActivity().startActivityWithTransition(intent)
+                    requireParentActivity().startActivityWithTransition(intent)
                 }
             }
             // The host activity finishes on both branches, so the transfer screen is gone once a
@@ -440,8 +441,8 @@ internal class OvoTransferFragment : BaseFragment() {
     private fun showUpgradePage(upgradeRequest: Boolean) {
         // A false request does nothing, so the page opens only on true.
         if (context != null && upgradeRequest) {
-            requireAppCompatActivity().startActivityWithTransition(
-                screenRouter.intentFor(
+            requireParentActivity().startActivityWithTransition(
+                screenRouter.createIntent(
                     requireContext(),
                     NavDestination.UpgradeDestination()
                 )
