@@ -345,7 +345,7 @@ internal class OvoTransferFragment : BaseFragment() {
             FragmentExtensionsKt.startActivityWithTransition(
                 this,
                 screenRouter.createIntent(
-                    it, NavDestination.Sort(
+                    it, NavDestination.Sort(arrayOf(
                         "flow" to securityCode.first,
                         "trxId" to trxId,
                         // hash of "trxId||amount||deviceId", null when hashing is not available
@@ -356,7 +356,7 @@ internal class OvoTransferFragment : BaseFragment() {
                         } catch (e: UnsupportedEncodingException) {
                             null
                         }
-                    )
+                    ))
                 ),
                 securityCodeLauncher,
                 true
@@ -378,7 +378,7 @@ internal class OvoTransferFragment : BaseFragment() {
                 )
             } else {
                 val request = NextRequest(
-                    url = "payment/orders/v1/details",
+                    path = "payment/orders/v1/details",
                     body = JsonObject().apply {
                         add("merchant_id", Gson().toJsonTree(receipt.merchantId))
                         add(
@@ -392,7 +392,7 @@ internal class OvoTransferFragment : BaseFragment() {
                 screenRouter.createIntent(
                     requireContext(),
                     NavDestination.Filter2(
-                        "receipt_details_request" to Gson().toJson(request)
+                        arrayOf("receipt_details_request" to Gson().toJson(request))
                     )
                 ).also { intent ->
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
