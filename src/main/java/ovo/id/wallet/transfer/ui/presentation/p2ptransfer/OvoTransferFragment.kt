@@ -42,13 +42,14 @@ import app.ui.TransferStringIds
 import app.ui.ViewModelRegistry
 import app.ui.WalletUrls
 import app.ui.hashSignature
-import app.ui.logAnalyticEvent
+import app.ui.trackEvent
 import app.ui.observe
 import app.ui.observeEvent
-import app.ui.showSnackBar
-import app.ui.showTransferConfirmationDialog
+import app.ui.SnackbarUtils
+import app.ui.TransferConfirmationDialogKt
 import app.ui.startActivityWithTransition
 import app.ui.trackPayload
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.ui.AnalyticPayload
@@ -256,7 +257,7 @@ internal class OvoTransferFragment : BaseFragment() {
         // The dialog is kept in confirmationDialog only when a context is present and the fragment
         // is attached.
         context?.takeIf { isAttachedToActivity() }?.let { ctx ->
-            confirmationDialog = showTransferConfirmationDialog(
+            confirmationDialog = TransferConfirmationDialogKt.showTransferConfirmationDialog(
                 ctx,
                 confirmation.first,
                 TransferDialogDismiss(this),
@@ -264,7 +265,7 @@ internal class OvoTransferFragment : BaseFragment() {
                 ConfirmationImageLambda(confirmation),
             )
             // The inquiry event is logged only when the dialog was shown.
-            logAnalyticEvent(ctx, AnalyticType.LEANPLUM_EVENT, "TRANSFER_TO_OVO_POPUP_INQUIRY_VALID", null)
+            ctx.trackEvent(AnalyticType.LEANPLUM_EVENT, "TRANSFER_TO_OVO_POPUP_INQUIRY_VALID", null)
         }
     }
 
@@ -301,7 +302,7 @@ internal class OvoTransferFragment : BaseFragment() {
 
     private fun showErrorSnackbar(errorWrapper: ErrorWrapper) {
         context?.let {
-            binding.main.showSnackBar(errorWrapper.resolveMessage(it))
+            SnackbarUtils.showErrorSnackbar(binding.main, errorWrapper.resolveMessage(it), Snackbar.LENGTH_SHORT)
         }
     }
 
