@@ -103,11 +103,10 @@ internal class OvoTransferFragment : BaseFragment() {
     private var confirmationDialog: AppDialog? = null
 
     override fun setup() {
-        with(ComponentHolder.callback) {
-            screenRouter = appProvider.screenRouter()
-            preferenceManager = appProvider.deviceModel()
-            factory = factory()
-        }
+        val component = ComponentHolder.callback
+        screenRouter = component.screenRouter
+        preferenceManager = component.viewModelRegistry
+        factory = component.createViewModelFactory()
     }
 
     /**
