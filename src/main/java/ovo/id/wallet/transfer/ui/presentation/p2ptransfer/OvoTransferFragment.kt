@@ -16,10 +16,10 @@ import app.ui.ActivityResultCallback2
 import app.ui.AppDialog
 import app.ui.ClearTextOnTouchListener
 import app.ui.ClickRouter5
-import app.ui.CloseDialogListener
 import app.ui.ComponentHolder
 import app.ui.ConfirmationImageLambda
 import app.ui.BottomSheetDialog as ErrorBottomSheet
+import app.ui.EncoderRegistry3
 import app.ui.ErrorDialogActionLambda
 import app.ui.FragmentExtensionsKt
 import app.ui.FragmentOvoTransferBinding
@@ -36,12 +36,12 @@ import app.ui.StringResourceIds3
 import app.ui.StringResources
 import app.ui.TransferDialogDismiss
 import app.ui.TransferDialogModel
+import app.ui.TransferDismissListener
 import app.ui.TransferInquiryCancelListener
 import app.ui.TransferKeyListener
 import app.ui.TransferStringIds
 import app.ui.ViewModelRegistry
 import app.ui.WalletUrls
-import app.ui.hashSignature
 import app.ui.trackEvent
 import app.ui.observe
 import app.ui.observeEvent
@@ -348,9 +348,9 @@ internal class OvoTransferFragment : BaseFragment() {
                     it, NavDestination.Sort(arrayOf(
                         "flow" to securityCode.first,
                         "trxId" to trxId,
-                        // hash of "trxId||amount||deviceId", null when hashing is not available
+                        // SHA-256 of "trxId||amount||deviceId", null when hashing is not available
                         "signature" to try {
-                            hashSignature("$trxId||$amount||$deviceId")
+                            EncoderRegistry3.sha256("$trxId||$amount||$deviceId")
                         } catch (e: NoSuchAlgorithmException) {
                             null
                         } catch (e: UnsupportedEncodingException) {
@@ -415,7 +415,7 @@ internal class OvoTransferFragment : BaseFragment() {
                 .hideNegativeButton()
                 .setPositiveButtonText(
                     context.resources.getString(StringResourceIds3.ovo_action_close),
-                    CloseDialogListener()
+                    TransferDismissListener()
                 )
                 .show()
         }
