@@ -17,9 +17,9 @@ public final class TransferConfirmationDialogKt {
      * Shows the transfer summary sheet at once and returns it; it cannot be cancelled by back or
      * outside taps.
      */
-    public static final ConfirmationDialog showTransferConfirmationDialog(Context context, TransferDialogModel transferDialogModel, Function0 function0, Function0 function02, Function1 unaryFunction) {
+    public static final AppDialog showTransferConfirmationDialog(Context context, TransferDialogModel transferDialogModel, Function0 function0, Function0 function02, Function1 unaryFunction) {
         Intrinsics.checkNotNullParameter(transferDialogModel, "transferDialogModel");
-        ConfirmationDialog dialog = new ConfirmationDialog(context);
+        AppDialog dialog = new AppDialog(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         int layoutIndex = SheetLayoutBinding.LAYOUT_INDEX;
         DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
