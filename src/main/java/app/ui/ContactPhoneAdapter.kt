@@ -17,7 +17,7 @@ class ContactPhoneAdapter(
     context: Context,
     private var contacts: ArrayList<PhoneBookModel>,
     private val autoCompleteView: AppCompatAutoCompleteTextView
-) : ArrayAdapter<PhoneBookModel>(context, LayoutIds.item_contact_phone_autocomplete, contacts),
+) : ArrayAdapter<PhoneBookModel>(context, TransferLayoutIds.item_contact_phone_autocomplete, contacts),
     Filterable {
     /**
      * Resolved once, on the first getView. The cast requires the adapter to be built with an
@@ -45,7 +45,7 @@ class ContactPhoneAdapter(
         // in the tag so reused rows skip findViewById.
         if (view == null) {
             val inflater = LayoutInflater.from(parent.context)
-            view = inflater.inflate(LayoutIds.item_contact_phone_autocomplete, parent, false)
+            view = inflater.inflate(TransferLayoutIds.item_contact_phone_autocomplete, parent, false)
 
             viewHolder = ViewHolder()
             viewHolder.customerNumberTextView = view.findViewById(ViewIds18.tv_contact)

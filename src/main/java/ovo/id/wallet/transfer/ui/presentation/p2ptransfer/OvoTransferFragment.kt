@@ -29,7 +29,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import app.ui.LauncherResultCallback
 import app.ui.NavDestination
 import app.ui.P2pTransferViewModel
-import app.ui.PhoneBookAdapter
+import app.ui.ContactPhoneAdapter
 import app.ui.PhoneBookItemClickListener
 import app.ui.ScreenRouter
 import app.ui.StringResourceIds3
@@ -61,6 +61,7 @@ import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import app.ui.ErrorInfo
 import app.ui.DialogState
+import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
 import java.io.UnsupportedEncodingException
@@ -231,14 +232,14 @@ internal class OvoTransferFragment : BaseFragment() {
         }
     }
 
-    private fun setContactAdapter(list: List<Any?>) {
+    private fun setContactAdapter(list: List<PhoneBookModel>) {
         // Without a context the adapter is not replaced and the old suggestions stay.
         val textView = binding.let { if (context != null) it.numberInput else null }
         textView?.apply {
             setAdapter(
-                PhoneBookAdapter(
+                ContactPhoneAdapter(
                     context,
-                    list.toMutableList(),
+                    ArrayList(list),
                     this,
                 ),
             )
