@@ -17,51 +17,50 @@ import retrofit2.Retrofit;
  * fields hold the shared providers the view model factories use.
  */
 public final class AppComponent2 {
-    public AuthRepositoryFactory authRepository;
-    public BaseReceiptViewModelFactory loginUseCase;
-    public ApiClientFactory apiClientProvider;
-    public ParkingReceiptViewModelFactory otpUseCase;
+    public Provider<InquiryBalanceUseCase> authRepository;
+    public ServiceProvider2 loginUseCase;
+    public Provider<ReadNotificationUseCase> apiClientProvider;
+    public ServiceProvider20 otpUseCase;
     public DependencyFactory walletUseCase;
     public ServiceProviderFactory paymentUseCase;
     public QrOffUsDetailViewModelFactory billUseCase;
     public DependencyProvider7 checkoutUseCase;
     public PaymentViewModelFactory2 loyaltyUseCase;
     public TopUpDebitViewModelFactory offerUseCase;
-    public RepositoryFactory repositoryProvider;
-    public ServiceProvider17 cacheProvider;
-    public OfferServiceFactory offerServiceProvider;
+    public Provider<MerchantApi> repositoryProvider;
+    public Provider<SetShouldUpdateLocalBalancesUseCase> cacheProvider;
+    public app.ui.ContextualOfferServiceProvider offerServiceProvider;
     public TokenProvider tokenProvider;
     public ApiServiceProvider apiServiceProvider;
     public ServiceFactory23 sessionStore;
     public ConverterFactoryProvider converterFactoryProvider;
-    public CompositeProvider interceptorProvider;
     public HttpClientProvider httpClientProvider;
     public RetrofitProvider retrofitProvider;
-    public final CoreComponent component;
+    public final NetworkComponent2 component;
 
     /**
      * Each nested provider below reads one dependency from the core component on every get and
      * fails if the component returns null.
      */
     public static final class ApiRetrofitProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ApiRetrofitProvider(CoreComponent component) {
+        public ApiRetrofitProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            Retrofit apiRetrofit = this.component.getApiRetrofit();
+            Retrofit apiRetrofit = this.component.getRetrofitWithAuth();
             ComponentPreconditions.checkNotNullFromComponent(apiRetrofit);
             return apiRetrofit;
         }
     }
 
     public static final class ApiServiceProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ApiServiceProvider(CoreComponent component) {
+        public ApiServiceProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -74,9 +73,9 @@ public final class AppComponent2 {
     }
 
     public static final class ContextualOfferServiceProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ContextualOfferServiceProvider(CoreComponent component) {
+        public ContextualOfferServiceProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -89,9 +88,9 @@ public final class AppComponent2 {
     }
 
     public static final class ConverterFactoryProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ConverterFactoryProvider(CoreComponent component) {
+        public ConverterFactoryProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -104,9 +103,9 @@ public final class AppComponent2 {
     }
 
     public static final class ContextProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public ContextProvider(CoreComponent component) {
+        public ContextProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -119,9 +118,9 @@ public final class AppComponent2 {
     }
 
     public static final class CredentialStoreProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public CredentialStoreProvider(CoreComponent component) {
+        public CredentialStoreProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -134,25 +133,25 @@ public final class AppComponent2 {
     }
 
     public static final class HttpClientProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public HttpClientProvider(CoreComponent component) {
+        public HttpClientProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
         @Override
         public final Object get() {
             // Returns the preference manager, despite the http-client names.
-            ViewModelRegistry httpClient = this.component.getPreferenceManager();
+            ViewModelRegistry httpClient = this.component.getViewModelRegistry();
             ComponentPreconditions.checkNotNullFromComponent(httpClient);
             return httpClient;
         }
     }
 
     public static final class RetrofitProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public RetrofitProvider(CoreComponent component) {
+        public RetrofitProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -165,9 +164,9 @@ public final class AppComponent2 {
     }
 
     public static final class SchedulerProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public SchedulerProvider(CoreComponent component) {
+        public SchedulerProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -181,9 +180,9 @@ public final class AppComponent2 {
     }
 
     public static final class TokenProvider implements Provider {
-        public final CoreComponent component;
+        public final NetworkComponent2 component;
 
-        public TokenProvider(CoreComponent component) {
+        public TokenProvider(NetworkComponent2 component) {
             this.component = component;
         }
 
@@ -196,7 +195,7 @@ public final class AppComponent2 {
         }
     }
 
-    public AppComponent2(EmptyUtils emptyUtils, AuthModule authModule, DefaultLogger defaultLogger, AppHelpers appHelpers, ReceiptModule receiptModule, CoreComponent coreComponent) {
+    public AppComponent2(ProfileModule emptyUtils, AuthModule authModule, DefaultLogger defaultLogger, TransferModule receiptModule, NetworkComponent2 coreComponent) {
         // Leaf providers have to be created before the factories that take them, which is why the
         // statements run in this order.
         this.component = coreComponent;
@@ -204,28 +203,23 @@ public final class AppComponent2 {
         this.tokenProvider = new TokenProvider(coreComponent);
         // The logging service built from the retrofit provider is wrapped lazily and then scoped,
         // so it is created on first use and reused after that.
-        this.apiClientProvider = ApiClientFactory.create(ScopedServiceProvider.of(LazyServiceProvider.of(LoggingServiceFactory.create(defaultLogger, this.retrofitProvider))), this.tokenProvider);
+        // Marks the receipt's notification read, over the notification repository (as AppComponent8
+        // builds it).
+        this.apiClientProvider = () -> new ReadNotificationUseCase(new NotificationRepository2(new NotificationDataSource(coreComponent.getRetrofit().create(ovo.id.user.notification.data.service.NotificationService.class)), new NotificationMapper()), coreComponent.getDispatcherProvider());
         this.apiServiceProvider = new ApiServiceProvider(coreComponent);
-        this.repositoryProvider = new RepositoryFactory(appHelpers, this.apiServiceProvider);
+        // The merchant names the receipts show, through the loyalty API.
+        this.repositoryProvider = () -> new MerchantInteractorImpl((ApiService) this.apiServiceProvider.get());
         ContextualOfferServiceProvider contextualOfferServiceProvider = new ContextualOfferServiceProvider(coreComponent);
-        this.offerServiceProvider = new OfferServiceFactory(contextualOfferServiceProvider);
+        this.offerServiceProvider = new app.ui.ContextualOfferServiceProvider(contextualOfferServiceProvider);
         this.converterFactoryProvider = new ConverterFactoryProvider(coreComponent);
-        ContextProvider contextProvider = new ContextProvider(coreComponent);
-        CredentialStoreProvider credentialStoreProvider = new CredentialStoreProvider(coreComponent);
-        // Auth interceptor and header factories share the same credential and context providers as
-        // the auth client itself.
-        AuthClientFactory authClientFactory = AuthClientFactory.create(authModule, contextProvider, credentialStoreProvider, new AuthInterceptorFactory(authModule, credentialStoreProvider), new AuthHeaderFactory(authModule, contextProvider, credentialStoreProvider));
-        // Wrapped as a singleton so every consumer gets the same auth service instance.
-        SingletonProvider authServiceProvider = SingletonProvider.of(AuthServiceFactory.create(authModule, new AuthApiFactory(authModule, this.converterFactoryProvider, authClientFactory)));
         this.httpClientProvider = new HttpClientProvider(coreComponent);
-        // Combines the auth service with preference-backed services; the auth repository and cache
-        // provider built below both depend on it.
-        this.interceptorProvider = CompositeProvider.create(authServiceProvider, new PreferenceServiceFactory(this.httpClientProvider));
-        AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.create(this.interceptorProvider, this.tokenProvider);
-        this.authRepository = authRepositoryFactory;
-        this.cacheProvider = new ServiceProvider17(this.interceptorProvider, 1);
-        this.loginUseCase = new BaseReceiptViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, authRepositoryFactory, this.cacheProvider, this.tokenProvider);
-        this.otpUseCase = new ParkingReceiptViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.authRepository, this.cacheProvider, this.offerServiceProvider, this.tokenProvider, 1);
+        // The balance the receipts show and the flag that asks home for fresh balances, over the
+        // stored wallet (as NotificationComponent builds them).
+        this.authRepository = () -> new InquiryBalanceUseCase(new InquiryBalanceRepository(new InquiryBalanceDataSource(coreComponent.getRetrofit()),
+                new HawkWalletStorage(coreComponent.getViewModelRegistry()), new InquiryBalanceMapper()), coreComponent.getDispatcherProvider());
+        this.cacheProvider = () -> new SetShouldUpdateLocalBalancesUseCase(new HawkWalletStorage(coreComponent.getViewModelRegistry()));
+        this.loginUseCase = new ServiceProvider2(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
+        this.otpUseCase = new ServiceProvider20(this.apiClientProvider, this.repositoryProvider, this.authRepository, this.cacheProvider, this.offerServiceProvider, this.tokenProvider, 1);
         this.walletUseCase = new DependencyFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
         this.paymentUseCase = new ServiceProviderFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
         this.billUseCase = new QrOffUsDetailViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, new ApiServiceProvider2(this.apiServiceProvider), this.authRepository, this.cacheProvider, this.tokenProvider);
@@ -233,19 +227,22 @@ public final class AppComponent2 {
         ApiRetrofitProvider apiRetrofitProvider = new ApiRetrofitProvider(coreComponent);
         ServiceProvider14 serviceProvider14 = new ServiceProvider14(receiptModule, apiRetrofitProvider, 1);
         this.sessionStore = new ServiceFactory23(serviceFactory16, serviceProvider14, 0);
-        RetrofitServiceFactory retrofitServiceFactory = new RetrofitServiceFactory(emptyUtils, this.retrofitProvider);
-        ApiRetrofitServiceFactory apiRetrofitServiceFactory = new ApiRetrofitServiceFactory(emptyUtils, apiRetrofitProvider);
+        // The profile picture's repository and use case, as ProfileComponent wires them: the
+        // profile services on the plain and the API Retrofit, the stored OTP listener, then the use
+        // case on the dispatchers.
+        ProvidedInstance retrofitServiceFactory = new ProvidedInstance(emptyUtils, this.retrofitProvider);
+        ProvidedInstance apiRetrofitServiceFactory = new ProvidedInstance(emptyUtils, apiRetrofitProvider);
         // Chooses between the plain and the API retrofit service factories; the trailing 2 is its
         // selector.
-        SwitchingProvider2 switchingProvider = new SwitchingProvider2(retrofitServiceFactory, apiRetrofitServiceFactory, 2);
+        ProviderFactory32 switchingProvider = new ProviderFactory32(retrofitServiceFactory, apiRetrofitServiceFactory, 2);
         SchedulerProvider schedulerProvider = new SchedulerProvider(coreComponent);
-        CombinedServiceFactory combinedServiceFactory = CombinedServiceFactory.create(switchingProvider, new SchedulerServiceFactory(schedulerProvider, 1));
-        ServiceRepositoryFactory serviceRepositoryFactory = new ServiceRepositoryFactory(combinedServiceFactory, this.tokenProvider, 1);
+        SwitchingProvider2 combinedServiceFactory = SwitchingProvider2.create(switchingProvider, new ProfileStoreFactory(schedulerProvider));
+        ProviderFactory50 serviceRepositoryFactory = new ProviderFactory50(combinedServiceFactory, this.tokenProvider, 1);
         // The transfer receipt model alone also needs the session store, the service repository
         // and the preference manager provider.
         this.checkoutUseCase = DependencyProvider7.create(this.sessionStore, this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, serviceRepositoryFactory, this.httpClientProvider, this.tokenProvider);
         this.loyaltyUseCase = new PaymentViewModelFactory2(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
-        this.offerUseCase = new TopUpDebitViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider, 0);
+        this.offerUseCase = new TopUpDebitViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
     }
 
     /** Builds the receipt graph over the given core component, with its default modules. */
@@ -254,16 +251,16 @@ public final class AppComponent2 {
     }
 
     public static final class Builder {
-        private CoreComponent coreComponent;
+        private NetworkComponent2 coreComponent;
 
-        public Builder networkComponent(CoreComponent coreComponent) {
+        public Builder networkComponent(NetworkComponent2 coreComponent) {
             this.coreComponent = coreComponent;
             return this;
         }
 
         public AppComponent2 build() {
-            dagger.internal.Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
-            return new AppComponent2(new EmptyUtils(), new AuthModule(), new DefaultLogger(), new AppHelpers(), new ReceiptModule(), coreComponent);
+            dagger.internal.Preconditions.checkBuilderRequirement(coreComponent, NetworkComponent2.class);
+            return new AppComponent2(new ProfileModule(), new AuthModule(), new DefaultLogger(), new TransferModule(), coreComponent);
         }
     }
 

@@ -171,7 +171,7 @@ public final class ComponentMapper {
             if (items != null) {
                 // Presizes the list to the item count. The value 10 is the fallback capacity that
                 // collectionSizeOrDefault uses when the size is unknown.
-                stepperItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+                stepperItems = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
                 for (ItemRavierStepperResponse itemRavierStepperResponse : items) {
                     // Each of the stepper item's state, title and subtitle defaults to "" when
                     // null. With no items at all, an empty list is used instead of null.
@@ -205,7 +205,7 @@ public final class ComponentMapper {
             List<ItemTwoLineDetailResponse> itemResponses2 = twoLineDetailsResponse.getItemResponses();
             List<TwoLineDetailItem> detailItems = null;
             if (itemResponses2 != null) {
-                detailItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(itemResponses2, 10));
+                detailItems = new ArrayList<>(CollectionUtils.sizeOrDefault(itemResponses2, 10));
                 for (ItemTwoLineDetailResponse item : itemResponses2) {
                     String title = item.getTitle();
                     String description = item.getDescription();
@@ -264,9 +264,9 @@ public final class ComponentMapper {
         } else if (response instanceof CtaSectionResponse) {
             CtaSectionResponse ctaSectionResponse = (CtaSectionResponse) response;
             Object creator = CtaSection.CREATOR;
-            // A null disabled flag means the button is enabled. The trailing null and 3840 are
-            // passed to the constructor exactly as they are.
-            CtaSection ctaSection = new CtaSection(ctaSectionResponse.getLeftButtonText(), ctaSectionResponse.getLeftButtonStyle(), ctaSectionResponse.getLeftButtonAction(), ctaSectionResponse.getLeftButtonIsDisabled() != null ? ctaSectionResponse.getLeftButtonIsDisabled().booleanValue() : false, ctaSectionResponse.getRightButtonText(), ctaSectionResponse.getRightButtonStyle(), ctaSectionResponse.getRightButtonAction(), ctaSectionResponse.getRightButtonIsDisabled() != null ? ctaSectionResponse.getRightButtonIsDisabled().booleanValue() : false, null, 3840);
+            // A null disabled flag means the button is enabled. The requests and trackers start
+            // empty.
+            CtaSection ctaSection = new CtaSection(ctaSectionResponse.getLeftButtonText(), ctaSectionResponse.getLeftButtonStyle(), ctaSectionResponse.getLeftButtonAction(), ctaSectionResponse.getLeftButtonIsDisabled() != null ? ctaSectionResponse.getLeftButtonIsDisabled().booleanValue() : false, ctaSectionResponse.getRightButtonText(), ctaSectionResponse.getRightButtonStyle(), ctaSectionResponse.getRightButtonAction(), ctaSectionResponse.getRightButtonIsDisabled() != null ? ctaSectionResponse.getRightButtonIsDisabled().booleanValue() : false, null, null, null, null);
             Collection leftButtonTracker = ctaSectionResponse.getLeftButtonTracker();
             // Each button's trackers are mapped only when the list is non-null and non-empty.
             // Otherwise the field keeps its default.
@@ -373,7 +373,7 @@ public final class ComponentMapper {
             // bold flags are fixed at false.
             String key = trxId != null ? trxId.getKey() : null;
             ItemOneLineDetailResponse trxId2 = withdrawalTokenCellResponse.getTrxId();
-            ItemOneLineDetails itemOneLineDetails = new ItemOneLineDetails(false, false, key, trxId2 != null ? trxId2.getValue() : null, null, null, 48);
+            ItemOneLineDetails itemOneLineDetails = new ItemOneLineDetails(false, false, key, trxId2 != null ? trxId2.getValue() : null, null, null);
             String token = withdrawalTokenCellResponse.getToken();
             if (token == null) token = "";
             String note = withdrawalTokenCellResponse.getNote();
@@ -424,7 +424,7 @@ public final class ComponentMapper {
     public static ArrayList<BaseCtaSection> mapComponents(List<? extends ComponentResponse> list) {
         ArrayList<BaseCtaSection> destination = null;
         if (list != null) {
-            destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+            destination = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
             for (ComponentResponse it : list) {
                 destination.add(ComponentMapper.mapComponent(it));
             }
@@ -439,10 +439,10 @@ public final class ComponentMapper {
     public static ArrayList<ComponentTracker> mapTrackers(List<? extends ComponentTrackerResponse> trackers) {
         ArrayList<ComponentTracker> destination = null;
         if (trackers != null) {
-            destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(trackers, 10));
+            destination = new ArrayList<>(CollectionUtils.sizeOrDefault(trackers, 10));
             for (ComponentTrackerResponse response : trackers) {
                 MetaDataResponse metaData = response.getMetaData();
-                destination.add(new ComponentTracker(response.getType(), response.getTrackOn(), new MetaData(metaData != null ? metaData.getEventName() : null, null, metaData != null ? metaData.getParameter() : null)));
+                destination.add(new ComponentTracker(response.getType(), response.getTrackOn(), new MetaData(metaData != null ? metaData.getEventName() : null, metaData != null ? metaData.getParameter() : null, null)));
             }
         }
         return destination;
@@ -476,9 +476,9 @@ public final class ComponentMapper {
     public static List mapItemOneLineDetails(List<? extends ItemOneLineDetailResponse> items) {
         List<ItemOneLineDetails> destination;
         if (items != null) {
-            destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+            destination = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
             for (ItemOneLineDetailResponse it : items) {
-                destination.add(new ItemOneLineDetails(it.getCopiable() == null ? false : it.getCopiable().booleanValue(), it.isBold() == null ? false : it.isBold().booleanValue(), it.getKey(), it.getValue(), null, null, 48));
+                destination.add(new ItemOneLineDetails(it.getCopiable() == null ? false : it.getCopiable().booleanValue(), it.isBold() == null ? false : it.isBold().booleanValue(), it.getKey(), it.getValue(), null, null));
             }
         } else {
             destination = null;

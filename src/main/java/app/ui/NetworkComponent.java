@@ -19,7 +19,7 @@ public final class NetworkComponent {
     public OkHttpClientProvider clientProvider;
     public Provider<ListUpdateUseCase> requestProvider;
     public RetrofitBuilderProvider retrofitBuilderProvider;
-    public ProviderFactory10 providerFactory;
+    public Provider<RequestTransactionIdUseCase> providerFactory;
     public ServiceProvider serviceProvider;
     public Provider<QrisPaymentViewModel> dependencyFactory;
     public ConverterFactoryProvider converterFactoryProvider;
@@ -41,22 +41,21 @@ public final class NetworkComponent {
         // The builder provider feeds both the token and the logging chains, so they share one
         // Retrofit source.
         this.retrofitBuilderProvider = new RetrofitBuilderProvider(component);
-        this.providerFactory = ProviderFactory10.of(ProviderFactory23.create(TokenRepositoryFactory.create(ResumeTokenServiceFactory.create(resumeTokenHelper, this.retrofitBuilderProvider))), this.clientProvider);
-        LoggingUseCaseFactory loggingUseCaseFactory = LoggingUseCaseFactory.of(LogRepositoryFactory.create(LogDataSourceFactory.create(LogServiceFactory.create(defaultLogger, this.retrofitBuilderProvider))), this.clientProvider);
+        // The payment's transaction id, from the payment server (as TransferComponent builds it).
+        this.providerFactory = () -> new RequestTransactionIdUseCase(new RequestTransactionIdRepositoryImpl(new TransactionIdCloudDataSource(((Retrofit) this.retrofitBuilderProvider.get()).create(ovo.id.wallet.base.data.service.TransactionIdService.class)), new TransactionIdMapper()), (DispatcherProvider2) this.clientProvider.get());
+        // Marks the payment's notification read, over the notification repository (as AppComponent8
+        // builds it).
+        Provider<ReadNotificationUseCase> loggingUseCaseFactory = () -> new ReadNotificationUseCase(new NotificationRepository2(new NotificationDataSource(((Retrofit) this.retrofitBuilderProvider.get()).create(ovo.id.user.notification.data.service.NotificationService.class)), new NotificationMapper()), (DispatcherProvider2) this.clientProvider.get());
         this.serviceProvider = new ServiceProvider(component);
         // The QRIS payment screen's view model: the QR generation, transaction id and
         // read-notification use cases, the preference registry and the dispatchers.
-        this.dependencyFactory = () -> new QrisPaymentViewModel(this.requestProvider.get(), (RequestTransactionIdUseCase) this.providerFactory.get(), (ReadNotificationUseCase) loggingUseCaseFactory.get(), (ViewModelRegistry) this.serviceProvider.get(), (DispatcherProvider2) this.clientProvider.get());
+        this.dependencyFactory = () -> new QrisPaymentViewModel(this.requestProvider.get(), this.providerFactory.get(), loggingUseCaseFactory.get(), (ViewModelRegistry) this.serviceProvider.get(), (DispatcherProvider2) this.clientProvider.get());
         this.converterFactoryProvider = new ConverterFactoryProvider(component);
-        ContextProvider contextProvider = new ContextProvider(component);
-        ApiProvider apiProvider = new ApiProvider(component);
-        // Both interceptor providers reuse the same context and API providers given to the client
-        // provider.
-        OkHttpClientProvider6 okHttpClientProvider6Create = OkHttpClientProvider6.create(okHttpModule, contextProvider, apiProvider, new ApiInterceptorProvider(okHttpModule, apiProvider), new ContextInterceptorProvider(okHttpModule, contextProvider, apiProvider));
-        // Wrapped in a cached provider so the Retrofit-based service is built once and then
-        // reused.
-        CachedProvider retrofitServiceProvider = CachedProvider.of(RetrofitServiceFactory.create(okHttpModule, new RetrofitFactory(okHttpModule, this.converterFactoryProvider, okHttpClientProvider6Create)));
-        ClientScopedProvider compositeProvider = ClientScopedProvider.of(CompositeProvider.create(retrofitServiceProvider, new ViewModelRegistryProvider(this.serviceProvider)), this.clientProvider);
+        // The fund picker's balance inquiry over the app graph's Retrofit (which carries the
+        // request and response interceptors) and the stored wallet, as NotificationComponent
+        // builds it.
+        Provider<InquiryBalanceUseCase> compositeProvider = () -> new InquiryBalanceUseCase(new InquiryBalanceRepository(new InquiryBalanceDataSource(component.getRetrofit()),
+                new HawkWalletStorage(component.getViewModelRegistry()), new InquiryBalanceMapper()), (DispatcherProvider2) this.clientProvider.get());
         this.screenDependenciesFactory = new ScreenDependenciesFactory(compositeProvider, this.providerFactory, this.serviceProvider, this.clientProvider);
     }
 

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import android.widget.DatePicker;
 
@@ -20,7 +21,7 @@ public final class Preconditions2 implements Supplier2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState2, "bottomSheetState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateNowHandler, "onUpdateNowClick");
         Composer startRestartGroup = composer.startRestartGroup(-476135351);
-        SyviroForceUpdateViewState rememberValueState = StateHelper.rememberValueState(readableValue, startRestartGroup, 8);
+        MutableState rememberValueState = StateHelper.rememberValueState(readableValue, startRestartGroup, 8);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(-832143056, new ForceUpdateSheetContent(screenState2, rememberValueState, updateNowHandler, laterClickHandler), startRestartGroup), startRestartGroup, 390, 2);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

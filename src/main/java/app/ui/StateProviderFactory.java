@@ -3,8 +3,8 @@ package app.ui;
 import javax.inject.Provider;
 
 /**
- * Builds a new WithdrawalRepositoryImpl2 from five providers. The last three providers are fixed
- * singleton holders and are not taken as constructor parameters.
+ * Builds a new WithdrawalRepository from five providers. The last three providers are fixed
+ * (a new mapper or holder each) and are not taken as constructor parameters.
  */
 public final class StateProviderFactory implements ObservableValue2 {
     public final Provider<WalletWithdrawalApi> walletWithdrawalApiProvider;
@@ -13,15 +13,13 @@ public final class StateProviderFactory implements ObservableValue2 {
     public final Provider<ComponentResponseMapper> componentResponseMapperProvider;
     public final Provider<ComponentMapper> componentMapperProvider;
 
-    public StateProviderFactory(NetworkProvider networkProvider, ServiceProviderFactoryKt serviceProviderFactoryKt) {
-        RdiProvider rdiHolder = RdiProvider.SingletonHolder.INSTANCE;
+    public StateProviderFactory(NetworkProvider networkProvider, ServiceProviderFactory4 preferenceAccessorFactory) {
         PageFactory pageHolder = PageFactory.Holder.INSTANCE;
-        ComponentMapperFactory componentMapperHolder = ComponentMapperFactory.Holder.INSTANCE;
         this.walletWithdrawalApiProvider = networkProvider;
-        this.stopwatchProvider = serviceProviderFactoryKt;
-        this.emptyHolderProvider = rdiHolder;
+        this.stopwatchProvider = preferenceAccessorFactory;
+        this.emptyHolderProvider = EmptyHolder51::new;
         this.componentResponseMapperProvider = pageHolder;
-        this.componentMapperProvider = componentMapperHolder;
+        this.componentMapperProvider = ComponentMapper::new;
     }
 
     @Override
@@ -31,6 +29,6 @@ public final class StateProviderFactory implements ObservableValue2 {
         EmptyHolder51 emptyHolder = emptyHolderProvider.get();
         ComponentResponseMapper componentResponseMapper = componentResponseMapperProvider.get();
         ComponentMapper componentMapper = componentMapperProvider.get();
-        return new WithdrawalRepositoryImpl2(walletWithdrawalApi, stopwatch, emptyHolder, componentResponseMapper, componentMapper);
+        return new WithdrawalRepository(walletWithdrawalApi, stopwatch, emptyHolder, componentResponseMapper, componentMapper);
     }
 }

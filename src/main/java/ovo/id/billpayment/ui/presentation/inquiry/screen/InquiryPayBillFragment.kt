@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,44 +15,35 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.AnalyticPayload
+import app.ui.BillPaymentInjector
+import app.ui.BottomSheetUtils2
 import app.ui.BottomSpacingDecoration
-import app.ui.BpjsPayBillViewModel
-import app.ui.BpjsPayBillViewModelFactory
-import app.ui.ComponentApiProvider
-import app.ui.BillPaymentDispatcherProvider
-import app.ui.ComponentPreferenceProvider
-import app.ui.ComponentSessionProvider
-import app.ui.DenominationRepositoryFactory
 import app.ui.ElectricityInquiryViewModel
-import app.ui.ElectricityInquiryViewModelFactory
 import app.ui.ExpandCallback
-import app.ui.FavoriteRepositoryFactory
 import app.ui.FragmentMarker
 import app.ui.InquiryMapper
-import app.ui.InquiryUseCaseFactory
 import app.ui.InquiryViewModel
-import app.ui.InquiryViewModelFactory
-import app.ui.LocationDataSourceFactory
-import app.ui.LocationRepositoryFactory
 import app.ui.ModuleLayoutBinding
 import app.ui.MultiTypeListAdapter
 import app.ui.ErrorState2 as PayBillFailedState
-import app.ui.PayBillPostpaidLocationViewModel
-import app.ui.PayBillPostpaidLocationViewModelFactory
-import app.ui.PayBillRepositoryFactory
 import app.ui.PaymentKind
+import app.ui.PaybillViewModel
+import app.ui.PayBillPostpaidLocationFormViewModel
 import app.ui.PaymentLabels
+import app.ui.PaybillResourceIds
+import app.ui.BaseBindingAdapter
 import app.ui.PostpaidBillerViewModel
-import app.ui.PostpaidBillerViewModelFactory
 import app.ui.PostpaidViewModel
-import app.ui.PostpaidViewModelFactory
-import app.ui.ProductUseCaseFactory
-import app.ui.ProviderMap
 import app.ui.TelcoPrepaidFormPayBillViewModel
-import app.ui.TelcoPrepaidFormPayBillViewModelFactory
-import app.ui.ViewModelProviderFactory
-import app.ui.billPaymentComponent
-import app.ui.makeNonDraggable
+import app.ui.ViewModelFactory
+import app.ui.GetPhoneNumberUseCase
+import app.ui.GetBillerInfoUseCase
+import app.ui.InquiryUseCase
+import app.ui.ListRepositoryUseCase
+import app.ui.RepositoryStringFlow
+import app.ui.RepositoryUseCase7
+import app.ui.TransactionMapper
+import javax.inject.Provider
 import app.ui.observeLiveData
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
@@ -121,7 +113,7 @@ internal class InquiryPayBillFragment(
                 ?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet is FrameLayout) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.makeNonDraggable()
+                BottomSheetUtils2.disableDragging(behavior)
             }
         }
     }
@@ -147,7 +139,7 @@ internal class InquiryPayBillFragment(
                 } else {
                     getDialog()?.setCanceledOnTouchOutside(false)
                     setCancelable(false)
-                    behavior.makeNonDraggable()
+                    BottomSheetUtils2.disableDragging(behavior)
                 }
             }
         }
@@ -159,61 +151,52 @@ internal class InquiryPayBillFragment(
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = billPaymentComponent
-        val apiProvider = ComponentApiProvider(component)
-        val dispatcherProvider = BillPaymentDispatcherProvider(component)
-        // The trailing 0 and 2 arguments are passed as given to the factories.
-        val inquiryUseCase = InquiryUseCaseFactory(apiProvider, dispatcherProvider, 0)
-        val inquiryViewModel = InquiryViewModelFactory(inquiryUseCase, 2)
-        val payBillRepository = PayBillRepositoryFactory(apiProvider, dispatcherProvider)
-        val favoriteRepository = FavoriteRepositoryFactory.create(apiProvider, dispatcherProvider)
-        val postpaidBillerViewModel = PostpaidBillerViewModelFactory(payBillRepository, dispatcherProvider, favoriteRepository)
-        val locationRepository = LocationRepositoryFactory.create(
-            LocationDataSourceFactory.create(ComponentPreferenceProvider(component), ComponentSessionProvider(component)),
-            dispatcherProvider
-        )
-        val bpjsPayBillViewModel = BpjsPayBillViewModelFactory(payBillRepository, dispatcherProvider, favoriteRepository, locationRepository)
-        val telcoPrepaidViewModel = TelcoPrepaidFormPayBillViewModelFactory(payBillRepository, dispatcherProvider, favoriteRepository)
-        val productUseCase = ProductUseCaseFactory(apiProvider, dispatcherProvider, 0)
-        val denominationRepository = DenominationRepositoryFactory.create(apiProvider, dispatcherProvider)
-        val postpaidLocationViewModel = PayBillPostpaidLocationViewModelFactory.create(
-            productUseCase, payBillRepository, dispatcherProvider, denominationRepository, locationRepository
-        )
-        val postpaidViewModel = PostpaidViewModelFactory(payBillRepository, dispatcherProvider, favoriteRepository)
-        val electricityViewModel = ElectricityInquiryViewModelFactory.create(
-            payBillRepository, dispatcherProvider, favoriteRepository, denominationRepository
-        )
+        val component = BillPaymentInjector.billPaymentComponent
+        val dispatchers = component.dispatcherProvider()
+        val repository = component.billPaymentRepository()
+        val phoneNumber = { GetPhoneNumberUseCase(repository, dispatchers) }
+        val billerInfo = { GetBillerInfoUseCase(repository, dispatchers) }
+        val denominations = { RepositoryUseCase7(component.denominationRepository(), dispatchers) }
         // view model providers keyed by their class
-        val providers = ProviderMap.builder(7)
-        providers.put(InquiryViewModel::class.java, inquiryViewModel)
-        providers.put(PostpaidBillerViewModel::class.java, postpaidBillerViewModel)
-        providers.put(BpjsPayBillViewModel::class.java, bpjsPayBillViewModel)
-        providers.put(TelcoPrepaidFormPayBillViewModel::class.java, telcoPrepaidViewModel)
-        providers.put(PayBillPostpaidLocationViewModel::class.java, postpaidLocationViewModel)
-        providers.put(PostpaidViewModel::class.java, postpaidViewModel)
-        providers.put(ElectricityInquiryViewModel::class.java, electricityViewModel)
-        factory = ViewModelProviderFactory(providers.build())
+        factory = ViewModelFactory(mapOf(
+            InquiryViewModel::class.java to Provider { InquiryViewModel(InquiryUseCase(repository, dispatchers)) },
+            PostpaidBillerViewModel::class.java to Provider {
+                PostpaidBillerViewModel(phoneNumber(), dispatchers, billerInfo(), ListRepositoryUseCase(repository, dispatchers), TransactionMapper())
+            },
+            PaybillViewModel::class.java to Provider { PaybillViewModel(phoneNumber(), dispatchers, billerInfo(), TransactionMapper()) },
+            TelcoPrepaidFormPayBillViewModel::class.java to Provider {
+                TelcoPrepaidFormPayBillViewModel(RepositoryStringFlow(repository, dispatchers), phoneNumber(), dispatchers,
+                    ListRepositoryUseCase(repository, dispatchers), denominations(), TransactionMapper())
+            },
+            PayBillPostpaidLocationFormViewModel::class.java to Provider {
+                PayBillPostpaidLocationFormViewModel(phoneNumber(), dispatchers, billerInfo(), TransactionMapper())
+            },
+            PostpaidViewModel::class.java to Provider { PostpaidViewModel(phoneNumber(), dispatchers, billerInfo(), TransactionMapper()) },
+            ElectricityInquiryViewModel::class.java to Provider {
+                ElectricityInquiryViewModel(phoneNumber(), dispatchers, billerInfo(), denominations(), TransactionMapper())
+            }
+        ))
         mapper = InquiryMapper()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        ModuleLayoutBinding.inflate(inflater, container, false).also { binding ->
+        DataBindingUtil.inflate<ModuleLayoutBinding>(inflater, PaybillResourceIds.fragment_inquiry_paybill, container, false).also { binding ->
             this.binding = binding.apply {
                 lifecycleOwner = this@InquiryPayBillFragment.viewLifecycleOwner
                 viewModel.apply {
 
                     // A new adapter is built on every items emission instead of updating the
                     // current one.
-                    observeLiveData(this@InquiryPayBillFragment, items to { viewItems ->
-                        val adapter = MultiTypeListAdapter<Any>().apply { enqueueItems(viewItems) }
+                    observeLiveData(this@InquiryPayBillFragment, itemsLiveData to { viewItems ->
+                        val adapter = MultiTypeListAdapter<BaseBindingAdapter<*>>().apply { enqueueItems(viewItems) }
                         this@InquiryPayBillFragment.binding.recyclerView.adapter = adapter
                     })
 
-                    observeLiveData(this@InquiryPayBillFragment, visibilityView to this@InquiryPayBillFragment::showSuccessLayout)
-                    observeLiveData(this@InquiryPayBillFragment, inquiryEventsView to this@InquiryPayBillFragment::sendInquiryResponseToForm)
+                    observeLiveData(this@InquiryPayBillFragment, contentVisibility to this@InquiryPayBillFragment::showSuccessLayout)
+                    observeLiveData(this@InquiryPayBillFragment, inquiryEvents to this@InquiryPayBillFragment::sendInquiryResponseToForm)
                     observeLiveData(this@InquiryPayBillFragment, buttonVisibility to this@InquiryPayBillFragment::showFailedLayout)
-                    observeLiveData(this@InquiryPayBillFragment, accountStateView to this@InquiryPayBillFragment::updateFailedLayoutByState)
-                    observeLiveData(this@InquiryPayBillFragment, totalEventsView to this@InquiryPayBillFragment::sendSuccessTracker)
+                    observeLiveData(this@InquiryPayBillFragment, accountState to this@InquiryPayBillFragment::updateFailedLayoutByState)
+                    observeLiveData(this@InquiryPayBillFragment, totalEvents to this@InquiryPayBillFragment::sendSuccessTracker)
 
                     // Bound after the observers are set so layout expressions read the same view
                     // model instance.
@@ -238,14 +221,14 @@ internal class InquiryPayBillFragment(
 
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(BottomSpacingDecoration(height = spacing))
+                addItemDecoration(BottomSpacingDecoration(spacing))
             }
 
             primaryButton.setOnClickListener { viewModel.confirmInquiry() }
             secondaryButton.setOnClickListener { dismiss() }
 
             commonLayout.apply {
-                setPrimaryHandler { dismiss() }
+                primaryHandler = { dismiss() }
             }
         }
 
@@ -310,14 +293,14 @@ internal class InquiryPayBillFragment(
             sheetViewModel?.let { formViewModel ->
                 formViewModel.inquirySummaryEvent.value = listOf(
                     InquiryPaymentSummary(
-                        selectedGood = formViewModel.selectedGood,
-                        phoneNumber = (inquiryParams?.phoneNumber.orEmpty()),
-                        inputMode = formViewModel.isDetailValid.value,
-                        category = formViewModel.category,
-                        inquiry = inquiry,
-                        nameProduct = (denomName),
-                        customerId = (inquiryParams?.customerId.orEmpty()),
-                        favorite = formViewModel.favorite
+                        formViewModel.selectedGood,
+                        inquiryParams?.phoneNumber.orEmpty(),
+                        formViewModel.merchant.value,
+                        formViewModel.category,
+                        inquiry,
+                        denomName,
+                        inquiryParams?.customerId.orEmpty(),
+                        formViewModel.favorite
                     )
                 ) to inquiryRequestTracker
             }
@@ -339,11 +322,11 @@ internal class InquiryPayBillFragment(
             binding.commonLayout.apply {
                 setImage(it.iconResId)
                 context?.let { c ->
-                    setTitle(it.title.resolve(c))
-                    setDescription(it.description.resolve(c))
-                    setPrimaryButton(it.primaryButtonText?.resolve(c))
+                    title = it.title.resolve(c)
+                    description = it.description.resolve(c)
+                    primaryButton = it.primaryButtonText?.resolve(c)
                     it.secondaryButtonText?.resolve(c)?.let { string ->
-                        setSecondaryButton(string)
+                        secondaryButton = string
                     }
                 }
 
@@ -351,10 +334,10 @@ internal class InquiryPayBillFragment(
                 // and the secondary handler clears itself after dismissing so a second tap does
                 // nothing.
                 if (it is PayBillFailedState.NoInternetState) {
-                    setPrimaryHandler { viewModel.reset() }
-                    setSecondaryHandler {
+                    primaryHandler = { viewModel.reset() }
+                    secondaryHandler = {
                         dismiss()
-                        this.setSecondaryHandler { }
+                        this.secondaryHandler = { }
                     }
                 }
 
@@ -365,7 +348,7 @@ internal class InquiryPayBillFragment(
                        || it is PayBillFailedState.ProcessFailedState
                         )
 
-                    binding.divider.visibility = if (hideButton) View.GONE else View.VISIBLE
+                    this@InquiryPayBillFragment.binding.divider.visibility = if (hideButton) View.GONE else View.VISIBLE
                     setExpanded(!hideButton)
 
             }
@@ -386,9 +369,9 @@ internal class InquiryPayBillFragment(
         val productName = PaymentLabels.productLabel(category?.name, inquiryParams?.productId, category?.id).orEmpty()
         context?.run {
             trackPayload(AnalyticPayload(
-                type = AnalyticType.LEANPLUM_EVENT,
-                event = "event/product_confirmation",
-                attributes = mapOf(
+                AnalyticType.LEANPLUM_EVENT,
+                "event/product_confirmation",
+                mapOf(
                     "Trigger" to "Bottom Sheet Load",
                     "Product" to productName,
                     "Page" to "Informasi Pembayaran",
