@@ -2,6 +2,7 @@ package app.ui
 
 import ovo.id.wallet.topup.core.data.entity.request.PrepareTopUpRequest
 import ovo.id.wallet.topup.core.data.entity.request.TopUpRequest
+import ovo.id.utils.extension.orZero
 
 class TopUpDebitRepository(
     val cloudDataSource: TopUpService3,
@@ -17,44 +18,44 @@ class TopUpDebitRepository(
 
     override fun getRetryCount() = localDataSource.getRetryCount()
 
-    override suspend fun prepareTopUpDebitDenom(request: PrepareTopUpRequest): Result<PrepareTopUpResult> {
+    override suspend fun prepareTopUpCached(request: PrepareTopUpRequest): ApiResult<PrepareTopUpResult> {
         val response = cloudDataSource.prepareTopUpWithDetails(request)
-        // Here response.data is mapped directly. In topUpDebitPrepare the payload is one level
-        // deeper, in response.data.data.
+        // Here response.data is mapped directly. In prepareTopUp the payload is one level
+        // deeper, in response.data.data (prepareTopUp).
         return when (response) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 val prepareTopup = response.data
-                Result.Success(mapper.toPaymentInfo(prepareTopup))
+                ApiResult.Success(TopupResponseMapper.toPaymentInfo(prepareTopup))
             }
-            is Result.HttpError -> Result.HttpError(response.error)
-            is Result.Failure -> Result.Failure(response.exception)
+            is ApiResult.HttpError -> ApiResult.HttpError(response.error)
+            is ApiResult.Failure -> ApiResult.Failure(response.exception)
         }
     }
 
-    override suspend fun topUpDebitPrepare(request: PrepareTopUpRequest): Result<PrepareTopUpResult> {
+    override suspend fun prepareTopUp(request: PrepareTopUpRequest): ApiResult<PrepareTopUpResult> {
         val response = cloudDataSource.prepareTopUp(request)
         return when (response) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 val innerResponse = response.data
                 // The prepare payload is nested inside an outer response object and has to be
                 // unwrapped once more before mapping.
                 val prepareTopup = innerResponse.data
-                Result.Success(mapper.toPaymentInfo(prepareTopup))
+                ApiResult.Success(TopupResponseMapper.toPaymentInfo(prepareTopup))
             }
-            is Result.HttpError -> Result.HttpError(response.error)
-            is Result.Failure -> Result.Failure(response.exception)
+            is ApiResult.HttpError -> ApiResult.HttpError(response.error)
+            is ApiResult.Failure -> ApiResult.Failure(response.exception)
         }
     }
 
-    override suspend fun topUp(request: TopUpRequest): Result<TopUpDebitResult> {
+    override suspend fun topUp(request: TopUpRequest): ApiResult<TopUpDebitResult> {
         val response = cloudDataSource.submitTopUp(request)
         return when (response) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 val topupResponse = response.data
                 // Every null field from the server becomes an empty string, so TopUpDebitResult
                 // never carries a null. A missing value therefore cannot be told apart from an
                 // empty one.
-                Result.Success(with(topupResponse) {
+                ApiResult.Success(with(topupResponse) {
                     TopUpDebitResult(
                         paymentId ?: "",
                         merchantId ?: "",
@@ -78,19 +79,19 @@ class TopUpDebitRepository(
                     )
                 })
             }
-            is Result.HttpError -> Result.HttpError(response.error)
-            is Result.Failure -> Result.Failure(response.exception)
+            is ApiResult.HttpError -> ApiResult.HttpError(response.error)
+            is ApiResult.Failure -> ApiResult.Failure(response.exception)
         }
     }
 
-    override suspend fun requestDenomList(): Result<List<PriceBreakdown>> {
+    override suspend fun fetchTopUpOptions(): ApiResult<List<PriceBreakdown>> {
         val response = cloudDataSource.getTopUpConfig()
         return when (response) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 val topupOptions = response.data
                 // Each option maps to one PriceBreakdown, in the order the server sent them. An
                 // empty list stays empty and is still a Success.
-                Result.Success(topupOptions.map {
+                ApiResult.Success(topupOptions.map {
                     PriceBreakdown(
                         it.id.orZero(),
                         it.sellingPriceStr ?: "",
@@ -99,8 +100,8 @@ class TopUpDebitRepository(
                     )
                 })
             }
-            is Result.HttpError -> Result.HttpError(response.error)
-            is Result.Failure -> Result.Failure(response.exception)
+            is ApiResult.HttpError -> ApiResult.HttpError(response.error)
+            is ApiResult.Failure -> ApiResult.Failure(response.exception)
         }
     }
 
