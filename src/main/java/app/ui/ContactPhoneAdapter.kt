@@ -11,6 +11,9 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import ovo.id.R
+import ovo.id.utils.extension.span
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel
 
 class ContactPhoneAdapter(
@@ -24,7 +27,7 @@ class ContactPhoneAdapter(
      * Activity context.
      */
     private val density = lazy {
-        getColor(context as Activity, ColorIds.turquoise)
+        ContextCompat.getColor(context as Activity, ColorResources.turquoise)
     }
 
     override fun getFilter(): Filter {
@@ -58,10 +61,10 @@ class ContactPhoneAdapter(
         val dataModel = contacts.get(position)
 
         var nameNumber =
-            context.getString(StringResources5.destination_number, dataModel.name, dataModel.number)
+            context.getString(R.string.destination_number, dataModel.name, dataModel.number)
 
         // Marks the current query inside the displayed text.
-        viewHolder.customerNumberTextView.text = highlightQuery(density.value, nameNumber, currentQuery)
+        viewHolder.customerNumberTextView.text = nameNumber.span(currentQuery, density.value)
 
         return view
     }
@@ -165,7 +168,7 @@ class ContactPhoneAdapter(
         override fun convertResultToString(resultValue: Any?): CharSequence {
             val model = resultValue as PhoneBookModel
             return context.getString(
-                StringResources5.destination_number,
+                R.string.destination_number,
                 model.name,
                 model.number
             )
