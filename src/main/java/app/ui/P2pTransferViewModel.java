@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import ovo.id.analytics.AnalyticType;
+import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
 
 /**
@@ -49,6 +50,8 @@ public final class P2pTransferViewModel extends AmountEditor {
     public final MutableLiveData errorMessage;
     public final LiveData<Integer> errorTextRes;
     public final LiveData<Boolean> numberValid;
+    /** A transfer that failed before any answer came (TransferP2pContinuation); the screen shows it in a snackbar. */
+    public final MutableLiveData<ErrorWrapper> errorSnackbarSource = new MutableLiveData<>();
     public String lastSelectedName = "";    
     public TransferFavouriteP2pModel selectedFavourite;    
     public List<PhoneBookModel> phoneBookContacts;

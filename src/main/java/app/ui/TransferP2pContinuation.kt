@@ -71,7 +71,7 @@ private suspend fun onTransferP2p(viewModel: P2pTransferViewModel) {
             if (throwable !is ForbiddenException) {
                 viewModel.clearSearch()
                 viewModel.setLoading(true)
-                viewModel.errorMessageLive.value = ErrorWrapper.ThrowableError(throwable)
+                viewModel.errorSnackbarSource.value = ErrorWrapper.ThrowableError(throwable)
             }
         }
         else -> Unit

@@ -26,7 +26,6 @@ import app.ui.FragmentOvoTransferBinding
 import app.ui.HideKeyboardTouchListener
 import app.ui.ImageViewExtensionsKt
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import app.ui.LauncherResultCallback
 import app.ui.NavDestination
 import app.ui.P2pTransferViewModel
 import app.ui.ContactPhoneAdapter
@@ -99,7 +98,7 @@ internal class OvoTransferFragment : BaseFragment() {
         registerForActivityResult(StartActivityForResult(), ActivityResultCallback2(4, this)::onActivityResult)
 
     private val securityCodeLauncher =
-        registerForActivityResult(StartActivityForResult(), LauncherResultCallback(2, this))
+        registerForActivityResult(StartActivityForResult(), ActivityResultCallback2(4, this)::onActivityResult)
 
     private var confirmationDialog: AppDialog? = null
 
