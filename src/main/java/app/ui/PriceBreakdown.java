@@ -19,7 +19,7 @@ public final class PriceBreakdown {
     }
 
     public final long getAmount() {
-        return AmountParser.parseAmount(this.amountStr);
+        return ovo.id.utils.AmountParserKt.parseToLong(this.amountStr);
     }
 
     @Override
