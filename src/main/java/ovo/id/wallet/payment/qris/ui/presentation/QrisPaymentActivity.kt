@@ -127,7 +127,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
     }
 
     override fun initViews() {
-        val component = BinaryIoLogger.paymentQrisComponent
+        val component = BinaryIoLogger.logger
         // Runs before the view model is first used, since viewModels reads factory lazily.
         factory = ViewModelFactory(
             viewModelProviders = MapFactory.of(
