@@ -8,6 +8,7 @@ import java.net.ConnectException
 import java.util.Locale
 import ovo.id.base.utils.StringWrapper
 import ovo.id.ravier.commons.Type
+import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisCpmTrackingPayload
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundError
@@ -64,13 +65,13 @@ class QrisFundPickerViewModel(
         loadBalances()
     }
 
-    private fun updateFundItems(updated: List<QrisFundBaseItem<*>>) {
+    private fun updateFundItems(updated: List<QrisFundItemHolder<*>>) {
         // Merges into the list already emitted rather than replacing it, so items with other fund
         // codes stay on screen after a reload.
         val current = fundItemsEvent.value?.toMutableList() ?: mutableListOf()
         updated.forEach { item ->
             val index = current.indexOfFirst {
-                (it as QrisFundBaseItem<*>).fundItem.fundCode == item.fundItem.fundCode
+                (it as QrisFundItemHolder<*>).fundItem.fundCode == item.fundItem.fundCode
             }
             if (index == -1) {
                 current.add(item)
@@ -78,7 +79,7 @@ class QrisFundPickerViewModel(
                 // Replaces the matching item in place so the row keeps its position; the lookup
                 // repeats the index search above and finds the same item.
                 current[current.indexOf(current.first {
-                    (it as QrisFundBaseItem<*>).fundItem.fundCode == item.fundItem.fundCode
+                    (it as QrisFundItemHolder<*>).fundItem.fundCode == item.fundItem.fundCode
                 })] = item
             }
         }
@@ -89,10 +90,12 @@ class QrisFundPickerViewModel(
      * Emits the navigation event carrying the selected funds and the transaction id.
      */
     private fun navigateWithSelectedFunds() {
-        navigationEvent.value = NavigationEvent(
+        navigationEvents.value = NavigationScreen(
             701,
-            "qris_funds" to selectedFundIds.joinToString(","),
-            "transaction_id" to trxId
+            arrayOf(
+                "qris_funds" to selectedFundIds.joinToString(","),
+                "transaction_id" to trxId
+            )
         )
     }
 
@@ -108,7 +111,7 @@ class QrisFundPickerViewModel(
             viewModelScope.launch {
                 // A transaction id is requested first when none was given
                 val result = withContext(dispatcherProvider.io) {
-                    transactionIdUseCase.execute(deviceId)
+                    transactionIdUseCase.execute(GenerateTransactionRequest("PAY_TRX_ID", "0"))
                 }
                 // Loading is cleared on any result, but navigation happens only on success; on
                 // failure nothing else is emitted here.
@@ -147,11 +150,11 @@ class QrisFundPickerViewModel(
     private fun retrieveBalance(fundSupported: List<String>, callback: () -> Unit) {
         viewModelScope.launch {
             val result = withContext(dispatcherProvider.io) {
-                inquiryBalanceUseCase.execute()
+                inquiryBalanceUseCase.repository.inquiryBalance(fundSupported)
             }
 
             when (result) {
-                is Result.Success<InquiryBalance> -> {
+                is Result.Success -> {
                     val response = result.value
                     // The callback runs before validation, so loading ends even when an error or
                     // warning follows.
@@ -185,10 +188,10 @@ class QrisFundPickerViewModel(
                         return@launch
                     }
 
-                    val fundItems = mutableListOf<QrisFundBaseItem<*>>()
+                    val fundItems = mutableListOf<QrisFundItemHolder<*>>()
 
-                    if (response.primaryBalance != null || fundSupported.contains(preferenceManager.cashFundId)) {
-                        val primaryBalance = response.primaryBalance
+                    if (response.getPrimaryBalance() != null || fundSupported.contains(preferenceManager.cashFundId)) {
+                        val primaryBalance = response.getPrimaryBalance()
                         val cashFundItem = if (primaryBalance == null) {
                             // A fund that cannot be paid from is removed from the selection, so
                             // the row is shown unchecked and confirm does not send it.
@@ -229,7 +232,7 @@ class QrisFundPickerViewModel(
                             QrisFundItem.PointFundError({ loadBalances() })
                         } else if (response.data["600"]?.cardBalanceLong == 0L) {
                             selectedFundIds.removeAll { it == "ovo_points".uppercase(Locale.ROOT) }
-                            QrisFundItem.PointFundEmpty(0)
+                            QrisFundItem.PointFundEmpty()
                         } else {
                             QrisFundItem.PointFund(
                                 StringWrapper.ofResourceValue(app.ui.QrisStrings.qris_redeem_points_max, response.data["600"]!!.cardBalanceLong.formatLong(false)),
