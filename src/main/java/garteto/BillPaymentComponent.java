@@ -10,6 +10,7 @@ import app.ui.BillerListViewModel;
 import app.ui.BillerListViewModelProvider;
 import app.ui.ComponentInstance;
 import app.ui.DispatcherProvider2;
+import app.ui.ItemsRepository;
 import app.ui.ParamsFactory;
 import app.ui.PayBillLocalDataSource;
 import app.ui.PayBillRepository;
@@ -18,6 +19,10 @@ import app.ui.RecentTransactionsMapper;
 import app.ui.RecentTransactionsRepository;
 import app.ui.RecentTransactionsRepositoryContract;
 import app.ui.ScreenRouter;
+import app.ui.StaticBannerApiClient;
+import app.ui.StaticBannerRepositoryImpl;
+import app.ui.StaticBannerRequestMapper;
+import app.ui.StaticBannerResponseMapper;
 import app.ui.ViewModelFactory;
 import app.ui.ViewModelRegistry;
 
@@ -25,6 +30,7 @@ import java.util.Collections;
 
 import ovo.id.billpayment.core.data.api.BillPayApiService;
 import ovo.id.billpayment.core.data.api.RecentTransactionsService;
+import ovo.id.billpayment.core.data.api.StaticBannerService;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.BpSubProductListActivity;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
 
@@ -75,6 +81,12 @@ public final class BillPaymentComponent {
     public RecentTransactionsRepositoryContract recentTransactionsRepository() {
         RecentTransactionsService service = parent.getRetrofit().create(RecentTransactionsService.class);
         return new RecentTransactionsRepository(new RecentTransactionsCloudDataSource(service), new RecentTransactionsMapper());
+    }
+
+    /** The bill forms' promotion banners on the server (through the app's authorised Retrofit). A new one on each call. */
+    public ItemsRepository staticBannerRepository() {
+        StaticBannerService service = parent.getRetrofitWithAuth().create(StaticBannerService.class);
+        return new StaticBannerRepositoryImpl(new StaticBannerApiClient(service), new StaticBannerRequestMapper(), new StaticBannerResponseMapper());
     }
 
     /** The sub-product screen has no members to inject: it only asks for the component. */
