@@ -25,18 +25,12 @@ import app.ui.AnalyticsEvents;
 import app.ui.AnalyticsKt;
 import garteto.BillPaymentComponent;
 import app.ui.BillPaymentInjector;
-import garteto.BillPaymentDrawableIds;
-import garteto.BillPaymentHelper;
 import app.ui.PaybillResourceIds;
-import garteto.ClickDispatcher;
 import app.ui.ColorResources;
 import garteto.CommonClickDispatcher;
 import app.ui.DrawableResources2;
-import garteto.CompoundButtonBindings;
 import androidx.core.content.ContextCompat;
-import garteto.CustomerNumberChangeCallback;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import garteto.InquiryEditorActionListener;
 import garteto.Intrinsics;
 import java.util.LinkedHashMap;
 import garteto.PlnActionClickDispatcher;
@@ -65,8 +59,12 @@ import app.ui.RecentTransactionsRepositoryContract;
 import app.ui.RecentTransactionsUseCase;
 import app.ui.RepositoryUseCase8;
 import app.ui.TransactionMapper;
+import app.ui.BillItemFactory;
+import app.ui.DrawableIds;
+import app.ui.RavierViewExtensionsKt;
 import javax.inject.Provider;
 
+import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary;
@@ -158,7 +156,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
                 String categoryId = category != null ? category.getId() : null;
 
                 // A missing category id is passed as an empty string.
-                String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, activity.productType);
+                String productName = BillItemFactory.getBillerCategoryName(categoryId == null ? "" : categoryId, activity.productType);
                 String bill_electricity_title = activity.getString(ResourceIds9.bill_electricity_title);
                 Intrinsics.checkNotNullExpressionValue(bill_electricity_title, "getString(R.string.bill_electricity_title)");
                 AnalyticsKt.trackPayload(activity, AnalyticsEvents.impressionEvent(productName, bill_electricity_title, shouldShown));
@@ -179,7 +177,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         activityPlnPostpaidFormPayBillBinding.setState(getMainViewModel());
         activityPlnPostpaidFormPayBillBinding.setCallback(getPaymentViewModel());
 
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), BillPaymentDrawableIds.place_holder_img);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.ovo_place_holder_img);
         Resources resources = getResources();
         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
         roundedBitmapDrawable.setCircular(true);
@@ -204,7 +202,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
 
         RavierCommonLayoutView ravierCommonLayoutView = activityPlnPostpaidFormPayBillBinding.commonLayout;
         Intrinsics.checkNotNullExpressionValue(ravierCommonLayoutView, "viewFailState");
-        CompoundButtonBindings.bindRetryClick(ravierCommonLayoutView, new ClickDispatcher(this, 1));
+        RavierViewExtensionsKt.setPrimaryHandler(ravierCommonLayoutView, () -> getInquiryViewModel().retryInquiry());
 
         final RavierEditText ravierEditText = activityPlnPostpaidFormPayBillBinding.inputSection.editText;
         // This check runs on a non-null value, so it passes silently.
@@ -214,15 +212,30 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         ravierEditText.setMaxLength(20);
         // Focus goes straight to the customer-number field.
         ravierEditText.requestFocus();
-        ravierEditText.addTextWatcher(new TextChangeWatcher(new CustomerNumberChangeCallback(this)));
-        ravierEditText.getEditText().setOnEditorActionListener(new InquiryEditorActionListener(this));
+        ravierEditText.addTextWatcher(new TextChangeWatcher(text -> {
+            getInquiryViewModel().updateBillerNumber(text, true);
+            return Unit.INSTANCE;
+        }));
+        ravierEditText.getEditText().setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            // Only the keyboard's done action (6) is handled: the keyboard hides, and a number of the
+            // wrong length shows the count message (the merchant's required length); others go on.
+            if (actionId != 6) {
+                return false;
+            }
+            ActivityUtilsKt.hideKeyboard(this);
+            PostpaidViewModel viewModel = getInquiryViewModel();
+            VirtualGoodMerchant merchant = viewModel.merchant.getValue();
+            String validation = merchant == null || merchant.getDetail() == null ? null : String.valueOf(merchant.getDetail().getValidation());
+            viewModel.setResourceError(viewModel.isNumberLengthValid() ? null : new ErrorWrapper.ResourceError(ResourceIds9.bill_invalid_customer_number_count, validation));
+            return true;
+        });
 
         Category category = this.category;
         String source = category != null ? category.getSource() : null;
         // The page-load event reports whether a favorite bundle opened the screen.
         boolean hasFavorite = this.favoriteBundle != null;
         String categoryId = category != null ? category.getId() : null;
-        String productName = BillPaymentHelper.getProductName(categoryId != null ? categoryId : "", this.productType);
+        String productName = BillItemFactory.getBillerCategoryName(categoryId != null ? categoryId : "", this.productType);
         String title = getString(ResourceIds9.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bill_electricity_title)");
         AnalyticsKt.trackPayload(this, AnalyticsEvents.pageLoadEvent(source, productName, title, hasFavorite));
@@ -254,7 +267,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     public final void setupRecentTransactions(List<RecentTransaction> recentTransactionList) {
         Intrinsics.checkNotNullParameter(recentTransactionList, "recentTransactions");
         String categoryId = this.category != null ? this.category.getId() : null;
-        String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, this.productType);
+        String productName = BillItemFactory.getBillerCategoryName(categoryId == null ? "" : categoryId, this.productType);
         String string = getString(ResourceIds9.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.bill_electricity_title)");
         PostpaidViewModel inquiryViewModel = getInquiryViewModel();
