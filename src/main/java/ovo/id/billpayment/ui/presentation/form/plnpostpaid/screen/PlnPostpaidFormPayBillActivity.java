@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
@@ -37,9 +38,6 @@ import garteto.PlnActionClickDispatcher;
 import garteto.PlnClickDispatcher;
 import app.ui.PostpaidViewModel;
 import app.ui.RecentTransaction;
-import garteto.RecentTransactionLabelFunction;
-import garteto.RecentTransactionMapper;
-import garteto.RecentTransactionMetaFunction;
 import app.ui.BillDetailsModel;
 import garteto.Reflection;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
@@ -272,11 +270,20 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.bill_electricity_title)");
         PostpaidViewModel inquiryViewModel = getInquiryViewModel();
 
-        RecentTransactionLabelFunction labelFunction = new RecentTransactionLabelFunction(inquiryViewModel, productName, string);
-        RecentTransactionMetaFunction metaFunction = new RecentTransactionMetaFunction(inquiryViewModel);
+        // Tapping an item fills in its customer number and tracks the autofill; its delete asks to
+        // confirm (the item's index and recent payment).
+        Function1<String, Unit> onItemClick = customerNumber -> {
+            inquiryViewModel.selectedCustomerNumber.setValue(customerNumber);
+            AnalyticsKt.trackPayload(this, AnalyticsEvents.productChosenEvent(productName, string));
+            return Unit.INSTANCE;
+        };
+        Function2<Integer, Object, Unit> onDeleteClick = (index, item) -> {
+            inquiryViewModel.denomEvent.setValue(new Pair<>(index, recentTransactionList.get(index)));
+            return Unit.INSTANCE;
+        };
 
         // setValue is used, so this must run on the main thread.
-        inquiryViewModel.summaryList.setValue(RecentTransactionMapper.map(recentTransactionList, labelFunction, metaFunction));
+        inquiryViewModel.summaryList.setValue(TransactionMapper.toTransactionItems(recentTransactionList, onItemClick, onDeleteClick));
     }
 
     @Override
@@ -284,8 +291,8 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         // Recent transactions are reloaded only when the screen was not opened from a favorite.
         if (this.favoriteBundle == null) {
             BillDetailsModel billPaymentViewModel = getMainViewModel();
-            // The value 0 is passed to setEmptyStateVisibility as given.
-            billPaymentViewModel.setEmptyStateVisibility(0);
+            // The form content shows again (0 is View.VISIBLE) before the recent payments reload.
+            billPaymentViewModel.formVisibility.setValue(0);
             String id = this.category != null ? this.category.getId() : null;
             if (id == null) {
                 id = "";
