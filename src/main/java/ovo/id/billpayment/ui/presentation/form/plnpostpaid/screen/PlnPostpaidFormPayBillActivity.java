@@ -81,7 +81,7 @@ import ovo.id.ravier.widgets.RavierEditText;
 public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivity<WidgetLayoutBinding> {
     public final ViewModelLazy viewModelLazy;
     /**
-     * Also returned by getProductName and passed into product-name lookups for analytics.
+     * Also returned by getScreenName (the base's analytics name) and passed into product-name lookups for analytics.
      */
     public final String productType;
 
@@ -325,7 +325,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     }
 
     @Override
-    public final String getProductName() {
+    public final String getScreenName() {
         return this.productType;
     }
 
