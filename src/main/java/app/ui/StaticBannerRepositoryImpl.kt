@@ -15,15 +15,13 @@ class StaticBannerRepositoryImpl(
         val dataRequest = StaticBannerDataRequest(params.type, params.code, params.amount)
         val tokenRequest = StaticBannerRequest(dataRequest)
         // The store id is sent both inside the request body and as a separate argument.
-        val invokeResult = ErrorMapper.safeApiCall(
-            (apiClient.service as StaticBannerService).getStaticBanner(
-                tokenRequest,
-                tokenRequest.staticBannerDataRequest.storeId
-            )
-        )
+        val invokeResult = (apiClient.service as StaticBannerService).getStaticBanner(
+            tokenRequest,
+            tokenRequest.staticBannerDataRequest.storeId
+        ).awaitResult()
         return when (invokeResult) {
-            is ApiResult.Success<*> -> {
-                val data = invokeResult.data.data as StaticBannerResponse?
+            is ApiResult.Success -> {
+                val data = invokeResult.data.data
                 val eligible = data?.eligible
                 // A null response or a null eligible list yields an empty list rather than an
                 // error.
