@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
@@ -25,49 +26,43 @@ import app.ui.AnalyticsEvents;
 import app.ui.AnalyticsKt;
 import garteto.BillPaymentComponent;
 import app.ui.BillPaymentInjector;
-import garteto.BillPaymentDrawableIds;
-import garteto.BillPaymentHelper;
 import app.ui.PaybillResourceIds;
-import garteto.BillPaymentRepositoryProvider;
-import garteto.ClickDispatcher;
 import app.ui.ColorResources;
 import garteto.CommonClickDispatcher;
 import app.ui.DrawableResources2;
-import garteto.CompoundButtonBindings;
 import androidx.core.content.ContextCompat;
-import garteto.CustomerNumberChangeCallback;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import garteto.HttpClientProvider;
-import garteto.InquiryClientProvider;
-import garteto.InquiryEditorActionListener;
-import garteto.InquiryRepositoryProvider;
-import garteto.InquiryServiceProvider;
 import garteto.Intrinsics;
 import java.util.LinkedHashMap;
-import garteto.MultiFactory;
 import garteto.PlnActionClickDispatcher;
 import garteto.PlnClickDispatcher;
 import app.ui.PostpaidViewModel;
-import garteto.PlnPostpaidFormViewModelProvider;
 import app.ui.RecentTransaction;
-import garteto.RecentTransactionLabelFunction;
-import garteto.RecentTransactionMapper;
-import garteto.RecentTransactionMetaFunction;
-import garteto.RecentTransactionsProvider;
-import garteto.RecentTransactionsSourceProvider;
 import app.ui.BillDetailsModel;
 import garteto.Reflection;
-import garteto.RetrofitProvider;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import app.ui.HeaderViewModel;
-import garteto.SessionProvider;
 import app.ui.ResourceIds9;
-import garteto.SwitchingFactory;
 import app.ui.TextChangeWatcher;
 import androidx.core.view.ViewCompat;
 import app.ui.ViewModelFactory;
+import app.ui.BillPaymentApi2;
+import app.ui.DeleteRecentTransactionUseCase;
+import app.ui.DispatcherProvider2;
+import app.ui.GetBillerInfoUseCase;
+import app.ui.GetPhoneNumberUseCase;
+import app.ui.ItemsRepository;
+import app.ui.RecentTransactionsRepositoryContract;
+import app.ui.RecentTransactionsUseCase;
+import app.ui.RepositoryUseCase8;
+import app.ui.TransactionMapper;
+import app.ui.BillItemFactory;
+import app.ui.DrawableIds;
+import app.ui.RavierViewExtensionsKt;
+import javax.inject.Provider;
 
+import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary;
@@ -86,7 +81,7 @@ import ovo.id.ravier.widgets.RavierEditText;
 public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivity<WidgetLayoutBinding> {
     public final ViewModelLazy viewModelLazy;
     /**
-     * Also returned by getProductName and passed into product-name lookups for analytics.
+     * Also returned by getScreenName (the base's analytics name) and passed into product-name lookups for analytics.
      */
     public final String productType;
 
@@ -159,7 +154,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
                 String categoryId = category != null ? category.getId() : null;
 
                 // A missing category id is passed as an empty string.
-                String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, activity.productType);
+                String productName = BillItemFactory.getBillerCategoryName(categoryId == null ? "" : categoryId, activity.productType);
                 String bill_electricity_title = activity.getString(ResourceIds9.bill_electricity_title);
                 Intrinsics.checkNotNullExpressionValue(bill_electricity_title, "getString(R.string.bill_electricity_title)");
                 AnalyticsKt.trackPayload(activity, AnalyticsEvents.impressionEvent(productName, bill_electricity_title, shouldShown));
@@ -180,7 +175,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         activityPlnPostpaidFormPayBillBinding.setState(getMainViewModel());
         activityPlnPostpaidFormPayBillBinding.setCallback(getPaymentViewModel());
 
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), BillPaymentDrawableIds.place_holder_img);
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.ovo_place_holder_img);
         Resources resources = getResources();
         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
         roundedBitmapDrawable.setCircular(true);
@@ -205,7 +200,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
 
         RavierCommonLayoutView ravierCommonLayoutView = activityPlnPostpaidFormPayBillBinding.commonLayout;
         Intrinsics.checkNotNullExpressionValue(ravierCommonLayoutView, "viewFailState");
-        CompoundButtonBindings.bindRetryClick(ravierCommonLayoutView, new ClickDispatcher(this, 1));
+        RavierViewExtensionsKt.setPrimaryHandler(ravierCommonLayoutView, () -> getInquiryViewModel().retryInquiry());
 
         final RavierEditText ravierEditText = activityPlnPostpaidFormPayBillBinding.inputSection.editText;
         // This check runs on a non-null value, so it passes silently.
@@ -215,15 +210,30 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         ravierEditText.setMaxLength(20);
         // Focus goes straight to the customer-number field.
         ravierEditText.requestFocus();
-        ravierEditText.addTextWatcher(new TextChangeWatcher(new CustomerNumberChangeCallback(this)));
-        ravierEditText.getEditText().setOnEditorActionListener(new InquiryEditorActionListener(this));
+        ravierEditText.addTextWatcher(new TextChangeWatcher(text -> {
+            getInquiryViewModel().updateBillerNumber(text, true);
+            return Unit.INSTANCE;
+        }));
+        ravierEditText.getEditText().setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            // Only the keyboard's done action (6) is handled: the keyboard hides, and a number of the
+            // wrong length shows the count message (the merchant's required length); others go on.
+            if (actionId != 6) {
+                return false;
+            }
+            ActivityUtilsKt.hideKeyboard(this);
+            PostpaidViewModel viewModel = getInquiryViewModel();
+            VirtualGoodMerchant merchant = viewModel.merchant.getValue();
+            String validation = merchant == null || merchant.getDetail() == null ? null : String.valueOf(merchant.getDetail().getValidation());
+            viewModel.setResourceError(viewModel.isNumberLengthValid() ? null : new ErrorWrapper.ResourceError(ResourceIds9.bill_invalid_customer_number_count, validation));
+            return true;
+        });
 
         Category category = this.category;
         String source = category != null ? category.getSource() : null;
         // The page-load event reports whether a favorite bundle opened the screen.
         boolean hasFavorite = this.favoriteBundle != null;
         String categoryId = category != null ? category.getId() : null;
-        String productName = BillPaymentHelper.getProductName(categoryId != null ? categoryId : "", this.productType);
+        String productName = BillItemFactory.getBillerCategoryName(categoryId != null ? categoryId : "", this.productType);
         String title = getString(ResourceIds9.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bill_electricity_title)");
         AnalyticsKt.trackPayload(this, AnalyticsEvents.pageLoadEvent(source, productName, title, hasFavorite));
@@ -237,19 +247,15 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
             Intrinsics.throwUninitializedPropertyAccessException("billPaymentComponent");
             throw null;
         }
-        HttpClientProvider httpClientProvider = new HttpClientProvider(component);
-        RetrofitProvider retrofitProvider = new RetrofitProvider(component);
-        BillPaymentRepositoryProvider billPaymentRepositoryProvider = BillPaymentRepositoryProvider.create(httpClientProvider, retrofitProvider);
-        InquiryRepositoryProvider inquiryRepositoryProvider = InquiryRepositoryProvider.create(httpClientProvider, retrofitProvider);
-        PlnPostpaidFormViewModelProvider plnPostpaidFormViewModelProvider = new PlnPostpaidFormViewModelProvider(billPaymentRepositoryProvider, retrofitProvider, inquiryRepositoryProvider);
-        SessionProvider sessionProvider = new SessionProvider(component);
-        RecentTransactionsProvider recentTransactionsProvider = RecentTransactionsProvider.create(retrofitProvider, SwitchingFactory.create(sessionProvider, retrofitProvider), RecentTransactionsSourceProvider.create(sessionProvider, retrofitProvider));
-        MultiFactory screenStateFactory = MultiFactory.of(retrofitProvider, InquiryServiceProvider.create(new InquiryClientProvider(component), retrofitProvider));
+        DispatcherProvider2 dispatchers = component.dispatcherProvider();
+        BillPaymentApi2 billPaymentRepository = component.billPaymentRepository();
+        RecentTransactionsRepositoryContract recentTransactionsRepository = component.recentTransactionsRepository();
+        ItemsRepository staticBannerRepository = component.staticBannerRepository();
         this.screenRouter = component.screenRouter();
         Map map = new LinkedHashMap();
-        map.put(PostpaidViewModel.class, plnPostpaidFormViewModelProvider);
-        map.put(BillDetailsModel.class, recentTransactionsProvider);
-        map.put(HeaderViewModel.class, screenStateFactory);
+        map.put(PostpaidViewModel.class, (Provider<PostpaidViewModel>) () -> new PostpaidViewModel(new GetPhoneNumberUseCase(billPaymentRepository, dispatchers), dispatchers, new GetBillerInfoUseCase(billPaymentRepository, dispatchers), new TransactionMapper()));
+        map.put(BillDetailsModel.class, (Provider<BillDetailsModel>) () -> new BillDetailsModel(dispatchers, new RecentTransactionsUseCase(recentTransactionsRepository, dispatchers), new DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers)));
+        map.put(HeaderViewModel.class, (Provider<HeaderViewModel>) () -> new HeaderViewModel(dispatchers, new RepositoryUseCase8(staticBannerRepository, dispatchers)));
         // The map always holds three entries, so the unmodifiable branch is the one taken.
         Map factories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
         this.factory = new ViewModelFactory(factories);
@@ -259,16 +265,25 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     public final void setupRecentTransactions(List<RecentTransaction> recentTransactionList) {
         Intrinsics.checkNotNullParameter(recentTransactionList, "recentTransactions");
         String categoryId = this.category != null ? this.category.getId() : null;
-        String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, this.productType);
+        String productName = BillItemFactory.getBillerCategoryName(categoryId == null ? "" : categoryId, this.productType);
         String string = getString(ResourceIds9.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.bill_electricity_title)");
         PostpaidViewModel inquiryViewModel = getInquiryViewModel();
 
-        RecentTransactionLabelFunction labelFunction = new RecentTransactionLabelFunction(inquiryViewModel, productName, string);
-        RecentTransactionMetaFunction metaFunction = new RecentTransactionMetaFunction(inquiryViewModel);
+        // Tapping an item fills in its customer number and tracks the autofill; its delete asks to
+        // confirm (the item's index and recent payment).
+        Function1<String, Unit> onItemClick = customerNumber -> {
+            inquiryViewModel.selectedCustomerNumber.setValue(customerNumber);
+            AnalyticsKt.trackPayload(this, AnalyticsEvents.productChosenEvent(productName, string));
+            return Unit.INSTANCE;
+        };
+        Function2<Integer, Object, Unit> onDeleteClick = (index, item) -> {
+            inquiryViewModel.denomEvent.setValue(new Pair<>(index, recentTransactionList.get(index)));
+            return Unit.INSTANCE;
+        };
 
         // setValue is used, so this must run on the main thread.
-        inquiryViewModel.summaryList.setValue(RecentTransactionMapper.map(recentTransactionList, labelFunction, metaFunction));
+        inquiryViewModel.summaryList.setValue(TransactionMapper.toTransactionItems(recentTransactionList, onItemClick, onDeleteClick));
     }
 
     @Override
@@ -276,8 +291,8 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         // Recent transactions are reloaded only when the screen was not opened from a favorite.
         if (this.favoriteBundle == null) {
             BillDetailsModel billPaymentViewModel = getMainViewModel();
-            // The value 0 is passed to setEmptyStateVisibility as given.
-            billPaymentViewModel.setEmptyStateVisibility(0);
+            // The form content shows again (0 is View.VISIBLE) before the recent payments reload.
+            billPaymentViewModel.formVisibility.setValue(0);
             String id = this.category != null ? this.category.getId() : null;
             if (id == null) {
                 id = "";
@@ -310,7 +325,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
     }
 
     @Override
-    public final String getProductName() {
+    public final String getScreenName() {
         return this.productType;
     }
 
