@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import garteto.IdCardAddressConfirmationViewModel;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
 import ovo.id.R;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardAddressConfirmationFragment;
 import ovo.id.ravier.widgets.RavierEditText;

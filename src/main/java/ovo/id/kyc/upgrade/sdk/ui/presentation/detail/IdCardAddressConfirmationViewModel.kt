@@ -43,7 +43,13 @@ class IdCardAddressConfirmationViewModel(
     val proceedEvent = LiveEventData<Unit>()
     val retryEvent = LiveEventData<Unit>()
     val failureEvent = LiveEventData<Unit>()
-    private var parentCode: String? = null
+    /** The parent code of the latest request, so a retry can load the same level again. */
+    var parentCode: String? = null
+        private set
+    /** Raised before the first load and on a retry without network: the screen records in isEnabled whether the network is up. */
+    val loadingErrorEvent = LiveEventData<Unit>()
+    /** Raised by the form's continue button: the screen checks the fields and fills the errors below. */
+    val finishEvent = LiveEventData<Unit>()
 
     var isEnabled = true
     /**
@@ -75,7 +81,7 @@ class IdCardAddressConfirmationViewModel(
     }
 
     // Format Pattern
-    private val addressPattern = Pattern.compile("^(?![0-9]*\$)(?![0-9.,'\\-() ]*\$)[A-Za-z0-9.,'\\-() ]*\$")
+    val addressPattern = Pattern.compile("^(?![0-9]*\$)(?![0-9.,'\\-() ]*\$)[A-Za-z0-9.,'\\-() ]*\$")
 
     // Data Binding
     private val addressLiveData = LiveEventData<String>()
@@ -109,13 +115,21 @@ class IdCardAddressConfirmationViewModel(
     private val villageEnabledLiveData = LiveEventData<Boolean>()
     val villageEnabledData: LiveEventData<Boolean> = villageEnabledLiveData
 
+    // Field errors; an empty text means the field is valid
+    val addressError = LiveEventData<StringWrapper>()
+    val provinceError = LiveEventData<StringWrapper>()
+    val cityError = LiveEventData<StringWrapper>()
+    val districtError = LiveEventData<StringWrapper>()
+    val villageError = LiveEventData<StringWrapper>()
+
     // ID Card Reference Value
     private val clientId = ""
     /**
      * Set to the category of the latest request. The village branch clears it once at least one
      * loaded entry has been checked without a match.
      */
-    private var currentLevel = "PROVINCE"
+    var currentLevel = "PROVINCE"
+        private set
     var provinceOptions: List<DocumentReference> = ArrayList()
     var cityOptions: List<DocumentReference> = ArrayList()
     var districtOptions: List<DocumentReference> = ArrayList()

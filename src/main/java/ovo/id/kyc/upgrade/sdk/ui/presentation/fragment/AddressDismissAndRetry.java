@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.BottomSheetDialog;
-import garteto.IdCardAddressConfirmationViewModel;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
 
 /**
@@ -34,13 +34,13 @@ public final class AddressDismissAndRetry extends Lambda implements Function1 {
         IdCardAddressConfirmationViewModel viewModel =
                 idCardAddressConfirmationFragment
                         .getAddressViewModel();
-        viewModel.retryEvent.setValue(null);
-        // On the first load, loadReferences runs again with the saved level and pending value.
+        viewModel.getRetryEvent().setValue(null);
+        // With the network up, getDocumentReference runs again with the saved level and parent code.
         // After that, only null is posted to loadingErrorEvent and nothing is reloaded.
-        if (viewModel.isFirstLoad) {
-            viewModel.loadReferences(viewModel.currentLevel, viewModel.pendingValue);
+        if (viewModel.isEnabled()) {
+            viewModel.getDocumentReference(viewModel.getCurrentLevel(), viewModel.getParentCode());
         } else {
-            viewModel.loadingErrorEvent.setValue(null);
+            viewModel.getLoadingErrorEvent().setValue(null);
         }
         return Unit.INSTANCE;
     }

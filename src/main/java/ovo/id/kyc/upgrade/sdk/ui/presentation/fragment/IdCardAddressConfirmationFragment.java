@@ -32,7 +32,7 @@ import app.ui.ColorResources;
 import app.ui.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
 import app.ui.IdCardAddressConfirmationBinding;
-import garteto.IdCardAddressConfirmationViewModel;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
 import garteto.KtpFieldTouchListener;
 import ovo.id.R;
@@ -45,7 +45,7 @@ import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.BaseFragment;
-import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.ravier.widgets.RavierEditText;
 
@@ -212,43 +212,43 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         Pair guidelinePair = new Pair<>(guidelineBegin, guidelineObserver);
         guidelineBegin.observe(this, new GuidelineChangeObserver<>(guidelinePair));
         IdCardAddressConfirmationViewModel vmAddress = getAddressViewModel();
-        LiveEventData navigationScreenEvent = vmAddress.navigationScreenEvent;
+        LiveEventData navigationScreenEvent = vmAddress.navigationEvents;
         NavigateToFunction navigateToFunction = new NavigateToFunction(this);
         Pair navigationPair = new Pair<>(navigationScreenEvent, navigateToFunction);
         navigationScreenEvent.observe(this, new NavigationScreenObserver<>(navigationPair));
-        LiveData errorDialogEvent = vmAddress.errorDialogEvent;
+        LiveData errorDialogEvent = vmAddress.getErrorDialogState();
         GeneralErrorDialogFunction generalErrorDialogFunction = new GeneralErrorDialogFunction(this);
         Pair errorDialogPair = new Pair<>(errorDialogEvent, generalErrorDialogFunction);
         errorDialogEvent.observe(this, new ErrorDialogObserver<>(errorDialogPair));
-        LiveData referenceResultEvent = vmAddress.referenceResultEvent;
+        LiveData referenceResultEvent = vmAddress.getDocumentReferenceResult();
         ParamsObserver paramsObserver = new ParamsObserver(this);
         Pair referenceResultPair = new Pair<>(referenceResultEvent, paramsObserver);
         referenceResultEvent.observe(this, new ReferenceResultObserver<>(referenceResultPair));
-        LiveData loadingLiveData = vmAddress.loadingLiveData;
+        LiveData loadingLiveData = vmAddress.mutableVisibility;
         SetLoadingFunction setLoadingFunction = new SetLoadingFunction(this);
         Pair loadingPair = new Pair<>(loadingLiveData, setLoadingFunction);
         loadingLiveData.observe(this, new LoadingObserver<>(loadingPair));
-        LiveData dialogEvent = vmAddress.dialogEvent;
+        LiveData dialogEvent = vmAddress.getDialogFragmentState();
         OpenDialogFragmentFunction openDialogFragmentFunction = new OpenDialogFragmentFunction(this);
         Pair dialogPair = new Pair<>(dialogEvent, openDialogFragmentFunction);
         dialogEvent.observe(this, new DialogFragmentObserver<>(dialogPair));
-        LiveData selectionEvent = vmAddress.selectionEvent;
+        LiveData selectionEvent = vmAddress.getReferenceSelection();
         ReferenceSelectorFunction referenceSelectorFunction = new ReferenceSelectorFunction(this);
         Pair selectionPair = new Pair<>(selectionEvent, referenceSelectorFunction);
         selectionEvent.observe(this, new ReferenceSelectionObserver<>(selectionPair));
-        LiveEventData finishEvent = vmAddress.finishEvent;
+        LiveEventData finishEvent = vmAddress.getFinishEvent();
         ValidateTextFieldsFunction validateTextFieldsFunction = new ValidateTextFieldsFunction(this);
         Pair finishPair = new Pair<>(finishEvent, validateTextFieldsFunction);
         finishEvent.observe(this, new FinishEventObserver<>(finishPair));
-        LiveEventData continueEvent = vmAddress.continueEvent;
+        LiveEventData continueEvent = vmAddress.getFailureEvent();
         NoInternetFunction noInternetFunction = new NoInternetFunction(this);
         Pair continuePair = new Pair<>(continueEvent, noInternetFunction);
         continueEvent.observe(this, new ContinueEventObserver<>(continuePair));
-        LiveEventData loadingErrorEvent = vmAddress.loadingErrorEvent;
+        LiveEventData loadingErrorEvent = vmAddress.getLoadingErrorEvent();
         NetworkStatusUpdater networkStatusUpdater = new NetworkStatusUpdater(vmAddress, this);
         Pair loadingErrorPair = new Pair<>(loadingErrorEvent, networkStatusUpdater);
         loadingErrorEvent.observe(this, new LoadingErrorObserver<>(loadingErrorPair));
-        LiveEventData retryEvent = vmAddress.retryEvent;
+        LiveEventData retryEvent = vmAddress.getProceedEvent();
         FailToLoadDialogFunction failToLoadDialogFunction = new FailToLoadDialogFunction(this);
         Pair retryPair = new Pair<>(retryEvent, failToLoadDialogFunction);
         retryEvent.observe(this, new RetryEventObserver<>(retryPair));
@@ -288,12 +288,12 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
                 if (reference != null) {
                     vmAddress2.getClass();
                     // Clears any earlier loading error before the first province request.
-                    vmAddress2.loadingErrorEvent.setValue(null);
-                    vmAddress2.restoreFromReference(reference);
-                    vmAddress2.loadReferences("PROVINCE", null);
+                    vmAddress2.getLoadingErrorEvent().setValue(null);
+                    vmAddress2.applyReference(reference);
+                    vmAddress2.getDocumentReference("PROVINCE", null);
                     // Reports the screen view through the reference result event, which
                     // ParamsObserver forwards to the shared view model.
-                    vmAddress2.referenceResultEvent.setValue(new Pair<>("state/premier_upgrade/ktpform2", null));
+                    vmAddress2.getDocumentReferenceResult().setValue(new Pair<>("state/premier_upgrade/ktpform2", null));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("documentReference");
                     throw null;
@@ -318,7 +318,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
      */
     @Override
     public void setup() {
-        this.factory = PremierUpgradeInjector.premierUpgradeComponent.createViewModelFactory();
+        this.factory = PremierUpgradeInjector.INSTANCE.getPremierUpgradeComponent().createViewModelFactory();
     }
 
     public final IdCardAddressConfirmationViewModel getAddressViewModel() {
@@ -342,8 +342,8 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             IdCardAddressConfirmationViewModel vmAddress = idCardAddressConfirmationFragment.getAddressViewModel();
             DocumentConfirmationReference reference = this.fragment.documentReference;
             if (reference != null) {
-                vmAddress.applyToReference(reference);
-                this.fragment.getAddressViewModel().referenceResultEvent.setValue(new Pair<>("event/premier_upgrade/ktpform2back", null));
+                vmAddress.fillReference(reference);
+                this.fragment.getAddressViewModel().getDocumentReferenceResult().setValue(new Pair<>("event/premier_upgrade/ktpform2back", null));
                 ComponentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();

@@ -3,14 +3,16 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import kotlin.Unit;
+import app.ui.NavigationScreen;
 import app.ui.Intrinsics;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
 
 /**
  * Retry action for the address confirmation error sheet. It dismisses the sheet and clears the
- * pending error event. It then either resubmits or reloads.
+ * pending error event. It then hands the confirmed reference on to the next screen.
  */
 public final class IdCardAddressConfirmationRetry extends Lambda implements Function1 {
     public final IdCardAddressConfirmationFragment fragment;
@@ -20,17 +22,11 @@ public final class IdCardAddressConfirmationRetry extends Lambda implements Func
         BottomSheetDialog dialog = (BottomSheetDialog) o1;
         Intrinsics.f(dialog, "it");
         dialog.dismiss();
-        int defaultArg = IdCardAddressConfirmationFragment.DEFAULT_ARG;
-        IdCardAddressConfirmationViewModel model = fragment.getViewModel();
+        IdCardAddressConfirmationViewModel model = fragment.getAddressViewModel();
         // Clearing the error event first keeps the same error from showing the sheet again.
-        model.errorDialogEvent.setValue(null);
-        // If a submit was in flight, it is replayed with the saved address and reference.
-        // Otherwise the screen data is reloaded.
-        if (model.isSubmitPending) {
-            model.submitAddress(model.pendingAddress, model.pendingReference);
-        } else {
-            model.reloadEvent.setValue(null);
-        }
+        model.getErrorDialogState().setValue(null);
+        // The confirmed reference goes on to the next screen (navigation id 101, the mother's maiden name form).
+        model.navigationEvents.setValue(new NavigationScreen(101, new Pair[]{new Pair<>("DocumentReference", fragment.documentReference)}));
         return Unit.INSTANCE;
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.NetworkUtils;
-import garteto.IdCardAddressConfirmationViewModel;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
 
 /**
- * Records network availability in isFirstLoad. With no context it falls back to true.
+ * Records network availability in isEnabled. With no context it falls back to true.
  */
 public final class NetworkStatusUpdater extends Lambda implements Function0 {
     public final IdCardAddressConfirmationViewModel vmAddress;
@@ -25,7 +25,7 @@ public final class NetworkStatusUpdater extends Lambda implements Function0 {
     public final Object invoke() {
         IdCardAddressConfirmationViewModel idCardAddressConfirmationViewModel = this.vmAddress;
         Context context = this.fragment.getContext();
-        idCardAddressConfirmationViewModel.isFirstLoad = context != null ? NetworkUtils.isNetworkAvailable(context) : true;
+        idCardAddressConfirmationViewModel.setEnabled(context != null ? NetworkUtils.isNetworkAvailable(context) : true);
         return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.Pair;
-import garteto.IdCardAddressConfirmationViewModel;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
 import ovo.id.R;
 import kotlin.text.StringsKt;
 
 import ovo.id.base.utils.StringWrapper;
-import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
-import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentReference;
-import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ErrorRavierDialogModel;
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference;
+import ovo.id.kyc.upgrade.base.domain.entity.model.ErrorRavierDialogModel;
 import ovo.id.ravier.widgets.RavierEditText;
 
 /**
@@ -47,13 +47,13 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
         RavierEditText etConfirmationAddress = fragmentBinding.etConfirmationAddress;
         Intrinsics.checkNotNullExpressionValue(etConfirmationAddress, "etConfirmationAddress");
         // String.valueOf turns null text into the string "null".
-        documentConfirmationReference.address = String.valueOf(etConfirmationAddress.getText());
+        documentConfirmationReference.setAddress(String.valueOf(etConfirmationAddress.getText()));
         RavierEditText etConfirmationRt = fragmentBinding.etConfirmationRt;
         Intrinsics.checkNotNullExpressionValue(etConfirmationRt, "etConfirmationRt");
-        documentConfirmationReference.rtNumber = String.valueOf(etConfirmationRt.getText());
+        documentConfirmationReference.setRt(String.valueOf(etConfirmationRt.getText()));
         RavierEditText etConfirmationRw = fragmentBinding.etConfirmationRw;
         Intrinsics.checkNotNullExpressionValue(etConfirmationRw, "etConfirmationRw");
-        documentConfirmationReference.rwNumber = String.valueOf(etConfirmationRw.getText());
+        documentConfirmationReference.setRw(String.valueOf(etConfirmationRw.getText()));
         ViewGroup clContent = fragmentBinding.clContent;
         Intrinsics.checkNotNullExpressionValue(clContent, "clContent");
         int childCount = clContent.getChildCount();
@@ -80,57 +80,57 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
         }
         vmAddress.getClass();
         // Sends the analytics event before the values are restored from the reference.
-        vmAddress.referenceResultEvent.setValue(new Pair<>("event/premier_upgrade/ktpform2", null));
-        vmAddress.restoreFromReference(reference);
-        LiveEventData<StringWrapper> provinceError = vmAddress.provinceError;
-        String address = vmAddress.addressLiveData.getValue();
+        vmAddress.getDocumentReferenceResult().setValue(new Pair<>("event/premier_upgrade/ktpform2", null));
+        vmAddress.applyReference(reference);
+        LiveEventData<StringWrapper> addressError = vmAddress.getAddressError();
+        String address = vmAddress.getAddressData().getValue();
         // Address rules, checked in order: empty, not matching the pattern after trimming, longer
         // than 255 characters. For example, a 256-character valid address gets the max-chars
         // error.
-        provinceError.setValue(address != null
+        addressError.setValue(address != null
                 ? address.length() == 0 ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_text_error)
-                : !vmAddress.addressPattern.matcher(StringsKt.trim((CharSequence) address).toString()).matches() ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_validation_alphanumeric)
+                : !vmAddress.getAddressPattern().matcher(StringsKt.trim((CharSequence) address).toString()).matches() ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_validation_alphanumeric)
                 : address.length() > 255 ? StringWrapper.StringWrapperFactory.ofResourceValue(R.string.ovo_kyc_validation_max_chars, "255") : StringWrapper.StringWrapperFactory.ofValue("")
                 : StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_text_error));
-        LiveEventData<StringWrapper> cityError = vmAddress.cityError;
-        DocumentReference province = vmAddress.provinceSelection.getValue();
-        cityError.setValue(province != null
+        LiveEventData<StringWrapper> provinceError = vmAddress.getProvinceError();
+        DocumentReference province = vmAddress.getProvinceData().getValue();
+        provinceError.setValue(province != null
                 ? province.getValue().length() == 0
                 ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error) : StringWrapper.StringWrapperFactory.ofValue("")
                 : StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error));
-        LiveEventData<StringWrapper> districtError = vmAddress.districtError;
-        DocumentReference city = vmAddress.citySelection.getValue();
+        LiveEventData<StringWrapper> cityError = vmAddress.getCityError();
+        DocumentReference city = vmAddress.getCityData().getValue();
         // When the field is disabled, a single space is stored instead of an error. Because " " is
         // not "", the form cannot be confirmed while that field is disabled.
-        districtError.setValue(city != null
+        cityError.setValue(city != null
                 ? city.getValue().length() == 0
-                ? Intrinsics.areEqual(vmAddress.cityEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
+                ? Intrinsics.areEqual(vmAddress.getCityEnabledData().getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" ") : StringWrapper.StringWrapperFactory.ofValue("")
-                : Intrinsics.areEqual(vmAddress.cityEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
+                : Intrinsics.areEqual(vmAddress.getCityEnabledData().getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" "));
-        LiveEventData<StringWrapper> streetError = vmAddress.streetError;
-        DocumentReference district = vmAddress.districtSelection.getValue();
-        streetError.setValue(district != null
+        LiveEventData<StringWrapper> districtError = vmAddress.getDistrictError();
+        DocumentReference district = vmAddress.getDistrictData().getValue();
+        districtError.setValue(district != null
                 ? district.getValue().length() == 0
-                ? Intrinsics.areEqual(vmAddress.districtEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
+                ? Intrinsics.areEqual(vmAddress.getDistrictEnabledData().getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" ") : StringWrapper.StringWrapperFactory.ofValue("")
-                : Intrinsics.areEqual(vmAddress.districtEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
+                : Intrinsics.areEqual(vmAddress.getDistrictEnabledData().getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" "));
-        LiveEventData<StringWrapper> postalCodeError = vmAddress.postalCodeError;
-        DocumentReference village = vmAddress.villageSelection.getValue();
-        postalCodeError.setValue(village != null
+        LiveEventData<StringWrapper> villageError = vmAddress.getVillageError();
+        DocumentReference village = vmAddress.getVillageData().getValue();
+        villageError.setValue(village != null
                 ? village.getValue().length() == 0
-                ? Intrinsics.areEqual(vmAddress.villageEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
+                ? Intrinsics.areEqual(vmAddress.getVillageEnabledData().getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" ") : StringWrapper.StringWrapperFactory.ofValue("")
-                : Intrinsics.areEqual(vmAddress.villageEnabled.getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
+                : Intrinsics.areEqual(vmAddress.getVillageEnabledData().getValue(), Boolean.TRUE) ? StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_confirmation_dropdown_error)
                 : StringWrapper.StringWrapperFactory.ofValue(" "));
         // Passes only when every error is exactly the empty string.
-        if (Intrinsics.areEqual(vmAddress.provinceError.getValue(), StringWrapper.StringWrapperFactory.ofValue("")) && Intrinsics.areEqual(vmAddress.cityError.getValue(), StringWrapper.StringWrapperFactory.ofValue(""))
-                && Intrinsics.areEqual(vmAddress.districtError.getValue(), StringWrapper.StringWrapperFactory.ofValue("")) && Intrinsics.areEqual(vmAddress.streetError.getValue(), StringWrapper.StringWrapperFactory.ofValue(""))
-                && Intrinsics.areEqual(vmAddress.postalCodeError.getValue(), StringWrapper.StringWrapperFactory.ofValue(""))) {
-            vmAddress.applyToReference(reference);
+        if (Intrinsics.areEqual(vmAddress.getAddressError().getValue(), StringWrapper.StringWrapperFactory.ofValue("")) && Intrinsics.areEqual(vmAddress.getProvinceError().getValue(), StringWrapper.StringWrapperFactory.ofValue(""))
+                && Intrinsics.areEqual(vmAddress.getCityError().getValue(), StringWrapper.StringWrapperFactory.ofValue("")) && Intrinsics.areEqual(vmAddress.getDistrictError().getValue(), StringWrapper.StringWrapperFactory.ofValue(""))
+                && Intrinsics.areEqual(vmAddress.getVillageError().getValue(), StringWrapper.StringWrapperFactory.ofValue(""))) {
+            vmAddress.fillReference(reference);
             // Second element 2 is the dialog type passed with the confirmation sheet.
-            vmAddress.errorDialogEvent.setValue(new Pair<>(new ErrorRavierDialogModel("", 0, StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_data_confirm_title),
+            vmAddress.getErrorDialogState().setValue(new Pair<>(new ErrorRavierDialogModel("", 0, StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_data_confirm_title),
                     StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_id_card_data_confirm_desc), StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_kyc_cta_continue)), 2));
         }
         return Unit.INSTANCE;
