@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardAddressConfirmationFragment;
 
 /**
@@ -26,7 +27,7 @@ public final class ConfirmAddressDialogListener extends Lambda implements Functi
         // Sends the user to the next step with the confirmed document once the address dialog is
         // accepted.
         IdCardAddressConfirmationFragment fragment = this.fragment;
-        KycFlowViewModel viewModel = fragment.getViewModel();
+        IdCardAddressConfirmationViewModel viewModel = fragment.getAddressViewModel();
         DocumentConfirmationReference documentReference = fragment.documentReference;
         // Throws if the fragment has not set its document reference yet; nothing is navigated in
         // that case.
@@ -39,7 +40,7 @@ public final class ConfirmAddressDialogListener extends Lambda implements Functi
         // which the destination reads.
         NavigationScreen screen = new NavigationScreen(101,
                 new Pair[]{new Pair<>("DocumentReference", documentReference)});
-        viewModel.navigationEvent.setValue(screen);
+        viewModel.navigationEvents.setValue(screen);
         // Dismisses only after the navigation event is posted.
         dialog.dismiss();
         return Unit.INSTANCE;

@@ -22,13 +22,13 @@ public final class ConfirmAddressDismissLambda extends Lambda implements Functio
     public final Object invoke(final Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
-        int i = IdCardAddressConfirmationFragment.DEFAULT_ARG;
-        IdCardAddressConfirmationViewModel viewModel = this.fragment.getViewModel();
-        viewModel.retryEvent.setValue(null);
-        if (viewModel.isEnabled) {
-            viewModel.getDocumentReference(viewModel.currentLevel, viewModel.parentCode);
+        int i = IdCardAddressConfirmationFragment.INIT_MARKER;
+        IdCardAddressConfirmationViewModel viewModel = this.fragment.getAddressViewModel();
+        viewModel.getRetryEvent().setValue(null);
+        if (viewModel.isEnabled()) {
+            viewModel.getDocumentReference(viewModel.getCurrentLevel(), viewModel.getParentCode());
         } else {
-            viewModel.failureEvent.setValue(null);
+            viewModel.getFailureEvent().setValue(null);
         }
         // The sheet is dismissed after the view-model update, on both paths.
         bottomSheetDialog.dismiss();

@@ -46,8 +46,6 @@ class IdCardAddressConfirmationViewModel(
     /** The parent code of the latest request, so a retry can load the same level again. */
     var parentCode: String? = null
         private set
-    /** Raised before the first load and on a retry without network: the screen records in isEnabled whether the network is up. */
-    val loadingErrorEvent = LiveEventData<Unit>()
     /** Raised by the form's continue button: the screen checks the fields and fills the errors below. */
     val finishEvent = LiveEventData<Unit>()
 

@@ -36,11 +36,11 @@ public final class AddressDismissAndRetry extends Lambda implements Function1 {
                         .getAddressViewModel();
         viewModel.getRetryEvent().setValue(null);
         // With the network up, getDocumentReference runs again with the saved level and parent code.
-        // After that, only null is posted to loadingErrorEvent and nothing is reloaded.
+        // After that, only null is posted to failureEvent and nothing is reloaded.
         if (viewModel.isEnabled()) {
             viewModel.getDocumentReference(viewModel.getCurrentLevel(), viewModel.getParentCode());
         } else {
-            viewModel.getLoadingErrorEvent().setValue(null);
+            viewModel.getFailureEvent().setValue(null);
         }
         return Unit.INSTANCE;
     }

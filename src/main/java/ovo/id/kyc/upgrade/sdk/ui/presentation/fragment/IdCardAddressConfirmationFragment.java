@@ -240,15 +240,15 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         ValidateTextFieldsFunction validateTextFieldsFunction = new ValidateTextFieldsFunction(this);
         Pair finishPair = new Pair<>(finishEvent, validateTextFieldsFunction);
         finishEvent.observe(this, new FinishEventObserver<>(finishPair));
-        LiveEventData continueEvent = vmAddress.getFailureEvent();
+        LiveEventData continueEvent = vmAddress.getProceedEvent();
         NoInternetFunction noInternetFunction = new NoInternetFunction(this);
         Pair continuePair = new Pair<>(continueEvent, noInternetFunction);
         continueEvent.observe(this, new ContinueEventObserver<>(continuePair));
-        LiveEventData loadingErrorEvent = vmAddress.getLoadingErrorEvent();
+        LiveEventData loadingErrorEvent = vmAddress.getFailureEvent();
         NetworkStatusUpdater networkStatusUpdater = new NetworkStatusUpdater(vmAddress, this);
         Pair loadingErrorPair = new Pair<>(loadingErrorEvent, networkStatusUpdater);
         loadingErrorEvent.observe(this, new LoadingErrorObserver<>(loadingErrorPair));
-        LiveEventData retryEvent = vmAddress.getProceedEvent();
+        LiveEventData retryEvent = vmAddress.getRetryEvent();
         FailToLoadDialogFunction failToLoadDialogFunction = new FailToLoadDialogFunction(this);
         Pair retryPair = new Pair<>(retryEvent, failToLoadDialogFunction);
         retryEvent.observe(this, new RetryEventObserver<>(retryPair));
@@ -287,8 +287,8 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
                 DocumentConfirmationReference reference = this.documentReference;
                 if (reference != null) {
                     vmAddress2.getClass();
-                    // Clears any earlier loading error before the first province request.
-                    vmAddress2.getLoadingErrorEvent().setValue(null);
+                    // Records whether the network is up (NetworkStatusUpdater) before the first province request.
+                    vmAddress2.getFailureEvent().setValue(null);
                     vmAddress2.applyReference(reference);
                     vmAddress2.getDocumentReference("PROVINCE", null);
                     // Reports the screen view through the reference result event, which
