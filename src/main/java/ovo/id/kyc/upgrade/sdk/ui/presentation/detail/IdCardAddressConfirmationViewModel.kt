@@ -319,6 +319,49 @@ class IdCardAddressConfirmationViewModel(
     }
 
     /**
+     * Keeps the entry picked in the selector for its level (props as in emitSelection), clears the
+     * levels below it and loads the next level's options with the picked entry's code.
+     */
+    fun selectReference(reference: DocumentReference, selectedReferenceId: String, props: String) {
+        val empty = DocumentReference("", "")
+        when (props) {
+            "PROVINCE" -> {
+                provinceLiveData.value = reference
+                selectedProvinceIndex = selectedReferenceId
+                selectedCityIndex = ""
+                cityLiveData.value = empty
+                districtEnabledLiveData.value = false
+            }
+            "CITY" -> {
+                cityLiveData.value = reference
+                selectedCityIndex = selectedReferenceId
+            }
+            "DISTRICT" -> {
+                districtLiveData.value = reference
+                selectedDistrictIndex = selectedReferenceId
+            }
+            else -> {
+                villageLiveData.value = reference
+                selectedVillageIndex = selectedReferenceId
+                return
+            }
+        }
+        if (props != "DISTRICT") {
+            selectedDistrictIndex = ""
+            districtLiveData.value = empty
+            villageEnabledLiveData.value = false
+        }
+        selectedVillageIndex = ""
+        villageLiveData.value = empty
+        val next = when (props) {
+            "PROVINCE" -> "CITY"
+            "CITY" -> "DISTRICT"
+            else -> "VILLAGE"
+        }
+        getDocumentReference(next, reference.value)
+    }
+
+    /**
      * Copies the reference codes of the chosen entries into the reference. Any level without a
      * selection writes null.
      */

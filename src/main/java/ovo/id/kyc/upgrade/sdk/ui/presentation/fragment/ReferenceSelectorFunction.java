@@ -5,14 +5,13 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.AddressReferenceSelectionHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import garteto.Intrinsics;
 
-import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentReference;
-import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ReferenceSelection;
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference;
+import ovo.id.kyc.upgrade.base.domain.entity.model.ReferenceSelection;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.dialog.ReferenceSelectorBottomSheet;
 
 /**
@@ -20,7 +19,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.dialog.ReferenceSelectorBottomShee
  */
 public final class ReferenceSelectorFunction extends FunctionReference implements Function1 {
     public ReferenceSelectorFunction(Object o) {
-        super(1, o, IdCardAddressConfirmationFragment.class, "showReferenceSelectorBottomSheet", "showReferenceSelectorBottomSheet(Lovo/id/kyc/upgrade/sdk/core/domain/entity/model/ReferenceSelection;)V", 0);
+        super(1, o, IdCardAddressConfirmationFragment.class, "showReferenceSelectorBottomSheet", "showReferenceSelectorBottomSheet(Lovo/id/kyc/upgrade/base/domain/entity/model/ReferenceSelection;)V", 0);
     }
 
     @Override
@@ -46,10 +45,10 @@ public final class ReferenceSelectorFunction extends FunctionReference implement
         bundle.putString("ARGUMENT_SELECTED_REFERENCE", selectedReferenceId);
         bundle.putString("ARGUMENT_PROPS", props);
         referenceSelectorBottomSheet.setArguments(bundle);
-        referenceSelectorBottomSheet.onReferenceSelected = new AddressReferenceSelectionHandler(idCardAddressConfirmationFragment, referenceSelection2);
+        referenceSelectorBottomSheet.setOnReferenceSelected(new AddressReferenceSelectionHandler(idCardAddressConfirmationFragment, referenceSelection2));
         // Shown from the parent fragment manager with an empty tag. The handler gets the picked
         // item together with the original selection.
-        referenceSelectorBottomSheet.u0(idCardAddressConfirmationFragment.getParentFragmentManager(), "");
+        referenceSelectorBottomSheet.show(idCardAddressConfirmationFragment.getParentFragmentManager(), "");
         return Unit.INSTANCE;
     }
 }
