@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import garteto.Intrinsics;
 
-import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ErrorRavierDialogModel;
+import ovo.id.kyc.upgrade.base.domain.entity.model.ErrorRavierDialogModel;
 
 /**
  * Builds a fresh sheet each time from the dialog model in the pair's first element. Nothing is

@@ -11,7 +11,7 @@ import ovo.id.R;
 import app.ui.NavigationScreen;
 import app.ui.KycDocumentViewModel;
 
-import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
 
 /**
  * Only navigation id 101 is handled. Any other id, or a missing or mistyped reference, does
