@@ -43,7 +43,11 @@ class IdCardAddressConfirmationViewModel(
     val proceedEvent = LiveEventData<Unit>()
     val retryEvent = LiveEventData<Unit>()
     val failureEvent = LiveEventData<Unit>()
-    private var parentCode: String? = null
+    /** The parent code of the latest request, so a retry can load the same level again. */
+    var parentCode: String? = null
+        private set
+    /** Raised by the form's continue button: the screen checks the fields and fills the errors below. */
+    val finishEvent = LiveEventData<Unit>()
 
     var isEnabled = true
     /**
@@ -75,7 +79,7 @@ class IdCardAddressConfirmationViewModel(
     }
 
     // Format Pattern
-    private val addressPattern = Pattern.compile("^(?![0-9]*\$)(?![0-9.,'\\-() ]*\$)[A-Za-z0-9.,'\\-() ]*\$")
+    val addressPattern = Pattern.compile("^(?![0-9]*\$)(?![0-9.,'\\-() ]*\$)[A-Za-z0-9.,'\\-() ]*\$")
 
     // Data Binding
     private val addressLiveData = LiveEventData<String>()
@@ -109,13 +113,21 @@ class IdCardAddressConfirmationViewModel(
     private val villageEnabledLiveData = LiveEventData<Boolean>()
     val villageEnabledData: LiveEventData<Boolean> = villageEnabledLiveData
 
+    // Field errors; an empty text means the field is valid
+    val addressError = LiveEventData<StringWrapper>()
+    val provinceError = LiveEventData<StringWrapper>()
+    val cityError = LiveEventData<StringWrapper>()
+    val districtError = LiveEventData<StringWrapper>()
+    val villageError = LiveEventData<StringWrapper>()
+
     // ID Card Reference Value
     private val clientId = ""
     /**
      * Set to the category of the latest request. The village branch clears it once at least one
      * loaded entry has been checked without a match.
      */
-    private var currentLevel = "PROVINCE"
+    var currentLevel = "PROVINCE"
+        private set
     var provinceOptions: List<DocumentReference> = ArrayList()
     var cityOptions: List<DocumentReference> = ArrayList()
     var districtOptions: List<DocumentReference> = ArrayList()
@@ -304,6 +316,49 @@ class IdCardAddressConfirmationViewModel(
             // A disabled request raises a failure without touching visibility or currentLevel.
             failureEvent.value = null
         }
+    }
+
+    /**
+     * Keeps the entry picked in the selector for its level (props as in emitSelection), clears the
+     * levels below it and loads the next level's options with the picked entry's code.
+     */
+    fun selectReference(reference: DocumentReference, selectedReferenceId: String, props: String) {
+        val empty = DocumentReference("", "")
+        when (props) {
+            "PROVINCE" -> {
+                provinceLiveData.value = reference
+                selectedProvinceIndex = selectedReferenceId
+                selectedCityIndex = ""
+                cityLiveData.value = empty
+                districtEnabledLiveData.value = false
+            }
+            "CITY" -> {
+                cityLiveData.value = reference
+                selectedCityIndex = selectedReferenceId
+            }
+            "DISTRICT" -> {
+                districtLiveData.value = reference
+                selectedDistrictIndex = selectedReferenceId
+            }
+            else -> {
+                villageLiveData.value = reference
+                selectedVillageIndex = selectedReferenceId
+                return
+            }
+        }
+        if (props != "DISTRICT") {
+            selectedDistrictIndex = ""
+            districtLiveData.value = empty
+            villageEnabledLiveData.value = false
+        }
+        selectedVillageIndex = ""
+        villageLiveData.value = empty
+        val next = when (props) {
+            "PROVINCE" -> "CITY"
+            "CITY" -> "DISTRICT"
+            else -> "VILLAGE"
+        }
+        getDocumentReference(next, reference.value)
     }
 
     /**
