@@ -2,10 +2,7 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
 import android.view.View;
-
-import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
@@ -64,11 +61,11 @@ public final class ClickDispatcher8 implements View.OnClickListener {
       case 3:
         FragmentHolder fragmentHolder = (FragmentHolder) target;
         Intrinsics.checkNotNullParameter(fragmentHolder, "this$0");
-        SourceOfFundViewModel sourceOfFundViewModel = fragmentHolder.clickListener;
+        WalletBalanceViewModel sourceOfFundViewModel = fragmentHolder.clickListener;
         sourceOfFundViewModel.selectedMethod = sourceOfFundViewModel.selectedMethod;
-        // Runs in the view model's scope, so the coroutine is cancelled when that view model is
+        // Runs in the view model's scope, so the inquiry is cancelled when that view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(sourceOfFundViewModel), null, null, new ViewModelCoroutine(sourceOfFundViewModel, null), 3);
+        sourceOfFundViewModel.setup();
         return;
       // Every kind other than 0 to 3 treats target as a MenuHolder.
       default:

@@ -17,7 +17,7 @@ public class SheetSourceOfFundFragmentBinding extends ViewDataBinding {
     public final LinearLayout listContainer;
     public final RecyclerView recyclerView;
     public final RavierCommonLayoutView insufficientFundsView;
-    private SourceOfFundViewModel vm;
+    private WalletBalanceViewModel vm;
 
     public SheetSourceOfFundFragmentBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
@@ -27,11 +27,11 @@ public class SheetSourceOfFundFragmentBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public void setVm(SourceOfFundViewModel vm) {
+    public void setVm(WalletBalanceViewModel vm) {
         this.vm = vm;
     }
 
-    public SourceOfFundViewModel getVm() {
+    public WalletBalanceViewModel getVm() {
         return vm;
     }
 

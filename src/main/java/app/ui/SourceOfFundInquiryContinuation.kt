@@ -5,20 +5,20 @@ import ovo.id.base.utils.StringWrapper
 
 // Loads the balance inquiry and merges the returned card balances into the view model's balances.
 internal class SourceOfFundInquiryContinuation(
-    private val viewModel: SourceOfFundViewModel,
+    private val viewModel: WalletBalanceViewModel,
 ) {
     suspend fun run() {
         val response = withContext(viewModel.dispatcherProvider.io) {
             viewModel.inquiryBalanceUseCase.execute()
         }
 
-        // Entries are kept only if their key already exists in mergedBalances and paymentMethod is
+        // Entries are kept only if their key already exists in balanceList and paymentMethod is
         // non-empty; new keys from the response are dropped.
         response.onSuccess {
             // Only keep entries present in the merged balances that have a non-empty paymentMethod.
             val inquiryData = it.data
                 .filter { entry ->
-                    viewModel.mergedBalances.keys.contains(entry.key) && !entry.value.paymentMethod.isNullOrEmpty()
+                    viewModel.balanceList.keys.contains(entry.key) && !entry.value.paymentMethod.isNullOrEmpty()
                 }
 
             val inquiryMap = inquiryData.toMutableMap()
@@ -54,7 +54,7 @@ internal class SourceOfFundInquiryContinuation(
                     viewModel.preferenceManager.balanceMode
                 )
             } else {
-                viewModel.balancesLiveData.value = hidden
+                viewModel.mutableBalances.value = hidden
             }
         }
 
@@ -70,12 +70,12 @@ internal class SourceOfFundInquiryContinuation(
 
             // On an API error the unmerged hidden balances are still published, so the list always
             // shows something.
-            viewModel.balancesLiveData.value = viewModel.hiddenBalances
+            viewModel.mutableBalances.value = viewModel.hiddenBalances
         }
 
         response.onFailure { failure ->
             if (failure !is DynamicErrorException) {
-                viewModel.balancesLiveData.value = viewModel.hiddenBalances
+                viewModel.mutableBalances.value = viewModel.hiddenBalances
             }
         }
     }

@@ -3,14 +3,16 @@ package app.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.base.domain.model.WalletBalance
 
 class WalletBalanceViewModel constructor(
     private val ovoFeatureFlag: CompositeFeatureContract,
-    private val inquiryBalanceUseCase: InquiryBalanceUseCase,
+    val inquiryBalanceUseCase: InquiryBalanceUseCase,
     @JvmField val preferenceManager: ViewModelRegistry,
-    private val dispatcherProvider: DispatcherProvider2
+    val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     val refreshEvent = LiveEventData<Unit>()
@@ -55,5 +57,11 @@ class WalletBalanceViewModel constructor(
     // All balances copied with the "-5" card balance marker
     val hiddenBalances: LinkedHashMap<String, WalletBalance> get() = balanceList.mapValuesTo(LinkedHashMap()) {
         it.value.copy("-5")
+    }
+
+    // Runs the balance inquiry, which publishes the merged balances (or the insufficient-funds
+    // error) once it returns.
+    fun setup() {
+        viewModelScope.launch { SourceOfFundInquiryContinuation(this@WalletBalanceViewModel).run() }
     }
 }

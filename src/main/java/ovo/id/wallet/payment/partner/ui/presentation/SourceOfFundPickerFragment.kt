@@ -29,7 +29,6 @@ import app.ui.Resettable
 import app.ui.ScreenRouter
 import app.ui.SheetSourceOfFundFragmentBinding
 import app.ui.SourceOfFundSheetOnShowListener
-import app.ui.SourceOfFundViewModel
 import app.ui.SpacedItemDecoration
 import app.ui.ThemeIds2
 import app.ui.TrackLeanplumFunction
@@ -37,6 +36,7 @@ import app.ui.ViewModelFactory9
 import app.ui.ViewModelMaps
 import app.ui.ViewModelRegistry
 import app.ui.WalletBalanceListener
+import app.ui.WalletBalanceViewModel
 import app.ui.getPaymentMethod
 import app.ui.observe
 import app.ui.observeEvent
@@ -63,7 +63,7 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
             // in onCreateView; onAttach always runs before that.
             factory = ViewModelFactory9(
                 ViewModelMaps.of(
-                    SourceOfFundViewModel::class.java, sourceOfFundViewModelProvider,
+                    WalletBalanceViewModel::class.java, sourceOfFundViewModelProvider,
                     PaymentPartnerViewModel::class.java, paymentPartnerViewModelProvider
                 )
             )
@@ -117,7 +117,7 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
 
         viewModel.apply {
             observe(
-                itemsLiveData to ItemsObserver(this@SourceOfFundPickerFragment)
+                balances to ItemsObserver(this@SourceOfFundPickerFragment)
             )
 
             observe(
@@ -129,7 +129,7 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
             )
 
             observe(
-                balancesEvent to TrackLeanplumFunction(this@SourceOfFundPickerFragment)
+                mutableBalancesEvent to TrackLeanplumFunction(this@SourceOfFundPickerFragment)
             )
 
             observeEvent(
@@ -178,7 +178,7 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
             viewModel.apply {
                 // Pushes the current balances back into the LiveData so observers bound to it get
                 // a value for this view.
-                balancesLiveData.value = balances
+                mutableBalances.value = balanceList
 
                 selectedMethod = paymentMethod
                 // Runs after selectedMethod is set so setup sees the chosen method.
@@ -195,7 +195,7 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
     }
 
 
-    private val viewModel by viewModels<SourceOfFundViewModel> { factory }
+    private val viewModel by viewModels<WalletBalanceViewModel> { factory }
 
     private lateinit var factory: ViewModelProvider.Factory
 
