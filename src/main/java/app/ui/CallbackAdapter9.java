@@ -12,6 +12,7 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
 import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
@@ -28,7 +29,7 @@ import ovo.id.user.profile.presentation.editprofile.EditProfileFragment;
 /**
  * One adapter for several callback interfaces, each of which casts target to the type it expects.
  */
-public final class CallbackAdapter9 implements TransferFunction, ContentCommitCallback, Deferred.DeferredHandler, TaskProvider, ThrowingPredicate, ResultCallback15, FailureCallback {
+public final class CallbackAdapter9 implements TransferFunction, ContentCommitCallback, Deferred.DeferredHandler, SuccessContinuation, ThrowingPredicate, ResultCallback15, FailureCallback {
     public final Object target;
 
     public CallbackAdapter9(Object obj) {

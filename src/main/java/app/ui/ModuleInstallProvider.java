@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves two interfaces; source is an AtomicReference in then and a
  * ModuleContextProvider in provide, so a single instance can do only one of these jobs.
  */
-public final class ModuleInstallProvider implements TaskProvider, ComponentProvider {
+public final class ModuleInstallProvider implements SuccessContinuation, ComponentProvider {
 
     public final Object source;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
@@ -8,7 +9,7 @@ import java.util.concurrent.Executor;
  * Runs the continuation on the executor and forwards the outcome to the completion source.
  */
 public final class TaskContinuation2<TResult, TContinuationResult> implements SuccessListener<TContinuationResult>, FailureCallback, CancelCallback, CompleteListener {
-    public final TaskProvider continuation;
+    public final SuccessContinuation continuation;
     public final TaskCompletionSource2 completionSource;
     public final Executor executor;
 
@@ -18,7 +19,7 @@ public final class TaskContinuation2<TResult, TContinuationResult> implements Su
         throw new UnsupportedOperationException();
     }
 
-    public TaskContinuation2(Executor executor, TaskProvider continuation, TaskCompletionSource2 completionSource) {
+    public TaskContinuation2(Executor executor, SuccessContinuation continuation, TaskCompletionSource2 completionSource) {
         this.executor = executor;
         this.continuation = continuation;
         this.completionSource = completionSource;
