@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.ui.FundPickerBinding;
 import app.ui.FundTopupBinding;
+import app.ui.LayoutResIds;
 import app.ui.PartnerPaymentActivityBinding;
-import app.ui.PartnerPaymentLayouts;
 import app.ui.PaymentCodeBinding;
 import app.ui.PaymentCodeErrorBinding;
 import app.ui.PaymentCodeLoadingBinding;
@@ -65,18 +65,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.activity_partner_payment, LAYOUT_ACTIVITYPARTNERPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.fragment_partner_payment_code_default, LAYOUT_FRAGMENTPARTNERPAYMENTCODEDEFAULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.fragment_partner_payment_code_error, LAYOUT_FRAGMENTPARTNERPAYMENTCODEERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.fragment_partner_payment_code_loading, LAYOUT_FRAGMENTPARTNERPAYMENTCODELOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.fragment_partner_payment_code_success, LAYOUT_FRAGMENTPARTNERPAYMENTCODESUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.fragment_partner_payment_code_time_out, LAYOUT_FRAGMENTPARTNERPAYMENTCODETIMEOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.item_source_of_fund_default, LAYOUT_ITEMSOURCEOFFUNDDEFAULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.item_source_of_fund_error, LAYOUT_ITEMSOURCEOFFUNDERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.item_source_of_fund_insufficient, LAYOUT_ITEMSOURCEOFFUNDINSUFFICIENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.item_source_of_fund_loading, LAYOUT_ITEMSOURCEOFFUNDLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.item_source_of_fund_selected, LAYOUT_ITEMSOURCEOFFUNDSELECTED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PartnerPaymentLayouts.sheet_source_of_fund_fragment, LAYOUT_SHEETSOURCEOFFUNDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.activity_partner_payment, LAYOUT_ACTIVITYPARTNERPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.fragment_partner_payment_code_default, LAYOUT_FRAGMENTPARTNERPAYMENTCODEDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.fragment_partner_payment_code_error, LAYOUT_FRAGMENTPARTNERPAYMENTCODEERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.fragment_partner_payment_code_loading, LAYOUT_FRAGMENTPARTNERPAYMENTCODELOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.fragment_partner_payment_code_success, LAYOUT_FRAGMENTPARTNERPAYMENTCODESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.fragment_partner_payment_code_time_out, LAYOUT_FRAGMENTPARTNERPAYMENTCODETIMEOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.item_source_of_fund_default, LAYOUT_ITEMSOURCEOFFUNDDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.item_source_of_fund_error, LAYOUT_ITEMSOURCEOFFUNDERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.item_source_of_fund_insufficient, LAYOUT_ITEMSOURCEOFFUNDINSUFFICIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.item_source_of_fund_loading, LAYOUT_ITEMSOURCEOFFUNDLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.item_source_of_fund_selected, LAYOUT_ITEMSOURCEOFFUNDSELECTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.sheet_source_of_fund_fragment, LAYOUT_SHEETSOURCEOFFUNDFRAGMENT);
   }
 
   @Override
@@ -235,18 +235,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/activity_partner_payment_0", PartnerPaymentLayouts.activity_partner_payment);
-      sKeys.put("layout/fragment_partner_payment_code_default_0", PartnerPaymentLayouts.fragment_partner_payment_code_default);
-      sKeys.put("layout/fragment_partner_payment_code_error_0", PartnerPaymentLayouts.fragment_partner_payment_code_error);
-      sKeys.put("layout/fragment_partner_payment_code_loading_0", PartnerPaymentLayouts.fragment_partner_payment_code_loading);
-      sKeys.put("layout/fragment_partner_payment_code_success_0", PartnerPaymentLayouts.fragment_partner_payment_code_success);
-      sKeys.put("layout/fragment_partner_payment_code_time_out_0", PartnerPaymentLayouts.fragment_partner_payment_code_time_out);
-      sKeys.put("layout/item_source_of_fund_default_0", PartnerPaymentLayouts.item_source_of_fund_default);
-      sKeys.put("layout/item_source_of_fund_error_0", PartnerPaymentLayouts.item_source_of_fund_error);
-      sKeys.put("layout/item_source_of_fund_insufficient_0", PartnerPaymentLayouts.item_source_of_fund_insufficient);
-      sKeys.put("layout/item_source_of_fund_loading_0", PartnerPaymentLayouts.item_source_of_fund_loading);
-      sKeys.put("layout/item_source_of_fund_selected_0", PartnerPaymentLayouts.item_source_of_fund_selected);
-      sKeys.put("layout/sheet_source_of_fund_fragment_0", PartnerPaymentLayouts.sheet_source_of_fund_fragment);
+      sKeys.put("layout/activity_partner_payment_0", LayoutResIds.activity_partner_payment);
+      sKeys.put("layout/fragment_partner_payment_code_default_0", LayoutResIds.fragment_partner_payment_code_default);
+      sKeys.put("layout/fragment_partner_payment_code_error_0", LayoutResIds.fragment_partner_payment_code_error);
+      sKeys.put("layout/fragment_partner_payment_code_loading_0", LayoutResIds.fragment_partner_payment_code_loading);
+      sKeys.put("layout/fragment_partner_payment_code_success_0", LayoutResIds.fragment_partner_payment_code_success);
+      sKeys.put("layout/fragment_partner_payment_code_time_out_0", LayoutResIds.fragment_partner_payment_code_time_out);
+      sKeys.put("layout/item_source_of_fund_default_0", LayoutResIds.item_source_of_fund_default);
+      sKeys.put("layout/item_source_of_fund_error_0", LayoutResIds.item_source_of_fund_error);
+      sKeys.put("layout/item_source_of_fund_insufficient_0", LayoutResIds.item_source_of_fund_insufficient);
+      sKeys.put("layout/item_source_of_fund_loading_0", LayoutResIds.item_source_of_fund_loading);
+      sKeys.put("layout/item_source_of_fund_selected_0", LayoutResIds.item_source_of_fund_selected);
+      sKeys.put("layout/sheet_source_of_fund_fragment_0", LayoutResIds.sheet_source_of_fund_fragment);
     }
   }
 }
