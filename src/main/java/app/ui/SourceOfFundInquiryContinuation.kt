@@ -50,23 +50,23 @@ internal class SourceOfFundInquiryContinuation(
             if (nullableCard.size == hidden.size) {
                 viewModel.errorEvent.value = StringWrapper.ofResourceValues(
                     R.string.insufficient_funds_content,
-                    FUtils.beautifyCurrency(1000L, true),
-                    viewModel.preferenceManager.balanceMode
+                    formatRupiah(1000L, true),
+                    ComposeNodeSetup.getPaymentMethod(viewModel.preferenceManager)
                 )
             } else {
                 viewModel.mutableBalances.value = hidden
             }
         }
 
-        response.onApiError {
-            val apiError = ErrorMapper.mapErrorResponse(it)
+        response.onHttpError {
+            val apiError = ErrorMapper.mapErrorResponse(it.exception)
 
             ErrorCodes.getStringResourceOf(apiError, "0")?.let { errResId ->
                 StringChecker.check(errResId)
             }
 
             apiError.data
-            it.code()
+            it.exception.code()
 
             // On an API error the unmerged hidden balances are still published, so the list always
             // shows something.

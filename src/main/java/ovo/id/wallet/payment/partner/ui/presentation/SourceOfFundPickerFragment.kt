@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.BalanceObserver
 import app.ui.BaseBindingAdapter
 import app.ui.BundleBuilder
+import app.ui.ComposeNodeSetup
 import app.ui.DrawableResources2
 import app.ui.InsufficientFundsErrorHandler
 import app.ui.ItemsObserver
@@ -37,7 +38,6 @@ import app.ui.ViewModelMaps
 import app.ui.ViewModelRegistry
 import app.ui.WalletBalanceListener
 import app.ui.WalletBalanceViewModel
-import app.ui.getPaymentMethod
 import app.ui.observe
 import app.ui.observeEvent
 
@@ -159,7 +159,7 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
                 setTitle(
                     getString(
                         PaymentResourceIds.insufficient_funds_title,
-                        preferenceManager.getPaymentMethod()
+                        ComposeNodeSetup.getPaymentMethod(preferenceManager)
                     )
                 )
                 setDescription(errorMessage ?: "")
