@@ -1,11 +1,9 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.viewbinding.ViewBinding;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,17 +25,15 @@ public final class CapsuleSectionItem extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindItem(BindingHolder holder, ItemViewBinding binding, int position) {
+    public void bindItem(BindingHolder holder, ViewBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         LayoutBinding b = (LayoutBinding) binding;
         b.titleView.setText(this.data.text);
     }
 
     @Override
-    public ItemViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int bindingId = LayoutBinding.bindingId;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         LayoutBinding binding = (LayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_capsule, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;

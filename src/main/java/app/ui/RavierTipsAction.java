@@ -12,9 +12,9 @@ import ovo.id.ravier.widgets.RavierTips;
  */
 public final class RavierTipsAction extends Lambda implements Function0 {
     public final RavierTips $tips;
-    public final TipState $viewModel;
+    public final RavierTipsSection $viewModel;
 
-    public RavierTipsAction(RavierTips ravierTips, TipState tipState) {
+    public RavierTipsAction(RavierTips ravierTips, RavierTipsSection tipState) {
         super(0);
         this.$tips = ravierTips;
         this.$viewModel = tipState;
@@ -31,8 +31,8 @@ public final class RavierTipsAction extends Lambda implements Function0 {
         if (headIconUrl == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
-        // The result goes to a TipClickHandler bound to the same tips view.
-        ravierImageLoader.loadDrawable(context, headIconUrl, new TipClickHandler(ravierTips));
+        // The result goes to a HeadIconBinder bound to the same tips view.
+        ravierImageLoader.loadDrawable(context, headIconUrl, new HeadIconBinder(ravierTips));
         return Unit.INSTANCE;
     }
 }

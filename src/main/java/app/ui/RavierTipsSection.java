@@ -13,13 +13,13 @@ import ovo.id.ravier.widgets.RavierTips;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List item that shows one TipState in a RavierTips view. Equality and hash depend only on data,
+ * List item that shows one RavierTips2 in a RavierTips view. Equality and hash depend only on data,
  * so items with equal data count as the same.
  */
 public final class RavierTipsSection extends BaseBindingAdapter {
-    public final TipState data;
+    public final RavierTips2 data;
 
-    public RavierTipsSection(TipState tipState) {
+    public RavierTipsSection(RavierTips2 tipState) {
         this.data = tipState;
     }
 
@@ -35,18 +35,18 @@ public final class RavierTipsSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder bindingHolder, ViewBinding viewBindingHolder, int i) {
+    public final void bindItem(BindingHolder bindingHolder, ViewBinding viewBindingHolder, int i) {
         RavierTipsBinding ravierTipsBinding = (RavierTipsBinding) viewBindingHolder;
         Intrinsics.checkNotNullParameter(ravierTipsBinding, "binding");
-        TipState tipState = this.data;
+        RavierTips2 tipState = this.data;
         String str = tipState.colorTypeName;
-        RavierTips ravierTips = ravierTipsBinding.tips;
+        RavierTips ravierTips = ravierTipsBinding.ravierTips;
         // Without a color type name, the view keeps whatever color type it already has.
         if (str != null) {
             ravierTips.setColorType(ColorPalette3.PaletteResolver.fromName(str));
         }
         // The tip text is read as HTML.
-        ravierTips.setText(UiUtilsKt.fromHtmlCompat(tipState.text));
+        ravierTips.setText(UiUtilsKtKt.fromHtmlCompat(tipState.text));
         // failures of the optional tip actions are ignored
         OpenTipLinkAction openTipLinkAction = new OpenTipLinkAction(ravierTips, this);
         try {
@@ -64,8 +64,6 @@ public final class RavierTipsSection extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int i = RavierTipsBinding.classMarker;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingHelper.mapper;
         // Inflated without being attached to the parent.
         RavierTipsBinding ravierTipsBinding = (RavierTipsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.ovo_item_ravier_tips, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(ravierTipsBinding, "inflate(...)");

@@ -57,7 +57,6 @@ public final class RequestContainerSection extends BaseBindingAdapter<RequestCon
     @Override
     public final RequestContainerBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int i = RequestContainerBinding.TYPE_ID;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         RequestContainerBinding requestContainerBinding =
                 (RequestContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.ovo_item_request_container, viewGroup, false, null);
@@ -72,7 +71,11 @@ public final class RequestContainerSection extends BaseBindingAdapter<RequestCon
         // The binding is kept because showSections, showProgress and showEmptyState act on it
         // later; calling any of them before the first bind throws an uninitialized-property error.
         this.binding = requestContainerBinding;
-        requestContainerBinding.retryButton.setOnClickListener(new ClickDispatcher(2, this));
+        // Retry shows the progress again and asks the owner for the sections once more.
+        requestContainerBinding.retryButton.setOnClickListener(view -> {
+            showProgress();
+            this.onCall.invoke(this.data.contentRequest);
+        });
         RequestContainer requestContainer = this.data;
         Collection<BaseCtaSection> componentSections = requestContainer.getComponentSections();
         boolean z = true;
@@ -81,10 +84,10 @@ public final class RequestContainerSection extends BaseBindingAdapter<RequestCon
             z = false;
         }
         if (z) {
-            // When empty, the empty state is shown and onCall gets nextRequest so the owner can
+            // When empty, the empty state is shown and onCall gets contentRequest so the owner can
             // load the sections.
             showEmptyState();
-            this.onCall.invoke(requestContainer.nextRequest);
+            this.onCall.invoke(requestContainer.contentRequest);
         } else if (requestContainer.getComponentSections() != null) {
             showSections();
         }
@@ -93,9 +96,8 @@ public final class RequestContainerSection extends BaseBindingAdapter<RequestCon
         // outer list.
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setVerticalScrollBarEnabled(false);
-        recyclerView.getContext();
-        // The value 1 is the vertical orientation constant.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // A vertical list.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((MultiTypeListAdapter) this.adapter.getValue());
     }
 
