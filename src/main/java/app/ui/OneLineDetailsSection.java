@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -9,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -24,7 +22,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.OneLineDetails;
 /**
  * List section showing one-line key/value rows; equality depends on data and the callback.
  */
-public final class OneLineDetailsSection extends BaseBindingAdapter {
+public final class OneLineDetailsSection extends BaseBindingAdapter<OneLineDetailsBinding> {
     public final OneLineDetails data;
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 
@@ -53,11 +51,10 @@ public final class OneLineDetailsSection extends BaseBindingAdapter {
     }
 
     @Override
-    public void bind(BindingHolder viewHolder, SectionBinding sectionBinding, int position) {
-        ItemOneLineDetailsBinding binding = (ItemOneLineDetailsBinding) sectionBinding;
+    public void bindItem(BindingHolder viewHolder, OneLineDetailsBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Iterable<ItemOneLineDetails> items = (Iterable) this.data.getItems();
-        int size = IterableSizes.collectionSizeOrDefault(items, 10);
+        int size = CollectionUtil.collectionSizeOrDefault(items, 10);
         // This list only collects one Unit per item and is never read.
         ArrayList list = new ArrayList<>(size);
         for (ItemOneLineDetails item : items) {
@@ -66,9 +63,9 @@ public final class OneLineDetailsSection extends BaseBindingAdapter {
             LinearLayout llLayout = binding.detailsContainer;
             Context context = llLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            RavierOneLineDetails ravierOneLineDetails = new RavierOneLineDetails(context, null, 6, 0);
+            RavierOneLineDetails ravierOneLineDetails = new RavierOneLineDetails(context);
             String key = item.getKey();
-            View root = binding.mRoot;
+            View root = binding.getRoot();
             // A plain key wins; otherwise the key wrapper is resolved against the root context,
             // else the key stays null.
             if (key == null) {
@@ -93,22 +90,20 @@ public final class OneLineDetailsSection extends BaseBindingAdapter {
                 }
             }
             ravierOneLineDetails.setTextValue(value);
-            ravierOneLineDetails.setBold(item.bold);
+            ravierOneLineDetails.setBold(item.isBold());
             ravierOneLineDetails.setCopiable(item.getCopiable());
             // Every row shares a listener tied to this section, which leads to onDoAction.
-            ravierOneLineDetails.setListener(new OneLineDetailsActionListener(this));
+            ravierOneLineDetails.setListener(new DetailActionListener(this.onDoAction));
             llLayout.addView(ravierOneLineDetails);
             list.add(Unit.INSTANCE);
         }
     }
 
     @Override
-    public SectionBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public OneLineDetailsBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int classId = ItemOneLineDetailsBinding.CLASS_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to the parent; the list attaches it.
-        ItemOneLineDetailsBinding binding = (ItemOneLineDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_one_line_details, viewGroup, false, null);
+        OneLineDetailsBinding binding = (OneLineDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_one_line_details, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }

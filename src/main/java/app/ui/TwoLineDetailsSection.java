@@ -2,8 +2,6 @@ package app.ui;
 
 import common.internal.TwoLineDetailsBinding;
 
-import androidx.databinding.DataBindingUtil;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -11,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -23,7 +20,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 /**
  * Section that fills a container with one two-line details row per item.
  */
-public final class TwoLineDetailsSection extends BaseBindingAdapter<SectionBinding> {
+public final class TwoLineDetailsSection extends BaseBindingAdapter<TwoLineDetailsBinding> {
 
     public final TwoLineDetails data;
 
@@ -63,12 +60,10 @@ public final class TwoLineDetailsSection extends BaseBindingAdapter<SectionBindi
     }
 
     @Override // app.ui.BaseBindingAdapter
-    public final SectionBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final TwoLineDetailsBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int flags = TwoLineDetailsBinding.flags;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with the parent for layout params but not attached; the caller adds it.
-        TwoLineDetailsBinding binding = (TwoLineDetailsBinding) ViewDataBinding.inflateInternal(inflater, DetailsLayoutIds.ovo_item_two_line_details, parent, false, null);
+        TwoLineDetailsBinding binding = (TwoLineDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_two_line_details, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
@@ -79,12 +74,11 @@ public final class TwoLineDetailsSection extends BaseBindingAdapter<SectionBindi
     }
 
     @Override // app.ui.BaseBindingAdapter
-    public final void bindItem(BindingHolder holder, SectionBinding viewBinding, int position) {
-        TwoLineDetailsBinding binding = (TwoLineDetailsBinding) viewBinding;
+    public final void bindItem(BindingHolder holder, TwoLineDetailsBinding binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Iterable<TwoLineDetailItem> items = (Iterable) this.data.items;
         // Capacity is the item count, or 10 when it can't be known up front.
-        int size = CollectionSizes.sizeOrDefault(items, 10);
+        int size = CollectionUtil.collectionSizeOrDefault(items, 10);
         ArrayList list = new ArrayList<>(size);
         for (TwoLineDetailItem item : items) {
             // Rows are appended, never cleared, so binding the same view twice adds the items
@@ -92,12 +86,12 @@ public final class TwoLineDetailsSection extends BaseBindingAdapter<SectionBindi
             LinearLayout linearLayout = binding.container;
             Context context = linearLayout.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            RavierTwoLineDetails ravierTwoLineDetails = new RavierTwoLineDetails(context, null, 6, 0);
+            RavierTwoLineDetails ravierTwoLineDetails = new RavierTwoLineDetails(context);
             ravierTwoLineDetails.setTitle(item.title);
             ravierTwoLineDetails.setDescription(item.description);
             ravierTwoLineDetails.setCopiable(item.copiable);
             // Every row reports its actions back through this section's onDoAction.
-            ravierTwoLineDetails.setListener(new DetailActionListener(this));
+            ravierTwoLineDetails.setListener(new DetailActionListener(this.onDoAction));
             linearLayout.addView(ravierTwoLineDetails);
             list.add(Unit.INSTANCE);
         }
