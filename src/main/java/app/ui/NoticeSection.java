@@ -1,12 +1,11 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
+import common.internal.NoticeBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import ovo.id.ravier.widgets.receipt.RavierNoticeView;
@@ -15,7 +14,7 @@ import ovo.id.ravier.widgets.receipt.RavierNoticeView;
  * Section item that renders one Notice in a notice view; equality and hash depend only on the
  * wrapped data.
  */
-public final class NoticeSection extends BaseBindingAdapter {
+public final class NoticeSection extends BaseBindingAdapter<NoticeBinding> {
     public final Notice data;
     
     public NoticeSection(Notice data) {
@@ -46,39 +45,37 @@ public final class NoticeSection extends BaseBindingAdapter {
     }
     
     @java.lang.Override()
-    public final void bindItem(SectionViewHolder holder, SectionBinding binding, int position) {
-        // The binding must come from createBinding, otherwise this cast fails.
-        NoticeItemBinding noticeBinding = (NoticeItemBinding) binding;
+    public final void bindItem(BindingHolder holder, NoticeBinding noticeBinding, int position) {
         NullChecks.checkNotNullParameter(noticeBinding, "binding");
         Notice data = this.data;
         String text = data.text;
         RavierNoticeView noticeView = noticeBinding.noticeView;
         noticeView.setText(text);
         noticeView.setTintColorHex(data.tintColorHex);
-        IconLoader iconLoader = IconLoader.INSTANCE;
+        RavierImageLoader iconLoader = RavierImageLoader.INSTANCE;
         // Icons with the "rico" prefix go through the icon loader, others are set directly
         String headIcon = data.headIcon;
         if (headIcon != null) {
-            if (StringMatching.startsWith(headIcon, "rico", false)) {
+            if (StringExtensions.startsWith(headIcon, "rico", false)) {
                 Context context = noticeView.getContext();
                 NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
                 // The loader fills the head icon later through the target, so the icon may appear
                 // after binding returns.
-                iconLoader.load(context, headIcon, new HeadIconTarget(noticeView));
+                iconLoader.loadDrawable(context, headIcon, new HeadNoticeIconBinder(noticeView));
             } else {
-                NoticeViewIcons.setHeadIcon(noticeView, headIcon);
+                NoticeIconLoader.setHeadIcon(noticeView, headIcon);
             }
         }
         String tailIcon = data.tailIcon;
         // A null icon leaves the view's current tail icon in place, which a recycled view may
         // still show from an earlier item.
         if (tailIcon != null) {
-            if (StringMatching.startsWith(tailIcon, "rico", false)) {
+            if (StringExtensions.startsWith(tailIcon, "rico", false)) {
                 Context context = noticeView.getContext();
                 NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-                iconLoader.load(context, tailIcon, new TailIconTarget(noticeView));
+                iconLoader.loadDrawable(context, tailIcon, new TailNoticeIconSetter(noticeView));
             } else {
-                NoticeViewIcons.setTailIcon(noticeView, tailIcon);
+                NoticeIconLoader.setTailIcon(noticeView, tailIcon);
             }
         }
         // Tinting is switched on for both icons on every bind, whichever path set them.
@@ -97,12 +94,10 @@ public final class NoticeSection extends BaseBindingAdapter {
     }
     
     @java.lang.Override()
-    public final SectionBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final NoticeBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         NullChecks.checkNotNullParameter(parent, "parent");
-        int bindingFlags = NoticeItemBinding.flags;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated without attaching to parent; the list attaches the row itself.
-        NoticeItemBinding binding = (NoticeItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_notice, parent, false, null);
+        NoticeBinding binding = (NoticeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_notice, parent, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
