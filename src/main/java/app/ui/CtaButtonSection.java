@@ -1,9 +1,6 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
-
 import kotlin.text.StringsKt;
-import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
@@ -26,7 +23,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection;
  * List item for a pair of call-to-action buttons; equality and hashing cover both the section data
  * and the action callback.
  */
-public final class CtaButtonSection extends BaseBindingAdapter {
+public final class CtaButtonSection extends BaseBindingAdapter<ButtonBarBinding> {
     public final CtaSection data;
     public final Function3<String, List<ComponentTracker>, NextRequest, Unit> onDoActionRequest;
 
@@ -60,27 +57,25 @@ public final class CtaButtonSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, ViewBinding viewBinding, int i) {
-        OvoItemCtaButtonBinding binding = (OvoItemCtaButtonBinding) viewBinding;
+    public final void bindItem(BindingHolder bindingHolder, ButtonBarBinding binding, int i) {
         Intrinsics.f(binding, "binding");
         CtaSection data = this.data;
         String leftText = data.getLeftButtonText();
-        AppCompatButton leftButton = binding.leftButton;
+        AppCompatButton leftButton = binding.btnLeft;
         leftButton.setText(leftText);
         Context context = leftButton.getContext();
         String leftStyle = data.getLeftButtonStyle();
-        // resolveStyle returns a pair: first is the text appearance, second is the background
+        // toStyle returns a pair: first is the text appearance, second is the background
         // drawable.
-        int leftBackground = ((Number) TextReaders.resolveStyle(leftStyle).second).intValue();
-        Object loader = ContextCompat2.loader;
-        leftButton.setBackground(((ContextCompat2.DrawableLoader) null).getDrawable(context, leftBackground));
+        int leftBackground = ((Number) StyleMapper.toStyle(leftStyle).getSecond()).intValue();
+        leftButton.setBackground(ContextCompat.getDrawable(context, leftBackground));
         int visible = 0;
         String leftLabel = data.getLeftButtonText();
         // hidden when the label is missing or blank
         leftButton.setVisibility((leftLabel != null && !StringsKt.isBlank(leftLabel) ? 0 : 1) != 0 ? 8 : 0);
         // The disabled flag is inverted, so a missing flag (false) leaves the button enabled.
         leftButton.setEnabled(!data.getLeftButtonIsDisabled());
-        int leftAppearance = ((Number) TextReaders.resolveStyle(leftStyle).first).intValue();
+        int leftAppearance = ((Number) StyleMapper.toStyle(leftStyle).getFirst()).intValue();
         int sdkInt = Build.VERSION.SDK_INT;
         // API 23 added setTextAppearance(int); older versions need the overload that also takes a
         // context.
@@ -89,32 +84,31 @@ public final class CtaButtonSection extends BaseBindingAdapter {
         } else {
             leftButton.setTextAppearance(leftButton.getContext(), leftAppearance);
         }
-        leftButton.setOnClickListener(new ViewClickDispatcher(2, this));
-        AppCompatButton rightButton = binding.rightButton;
+        leftButton.setOnClickListener(new ClickListener8(2, this));
+        AppCompatButton rightButton = binding.btnRight;
         String rightText = data.getRightButtonText();
         rightButton.setText(rightText);
         Context rightContext = rightButton.getContext();
         String rightStyle = data.getRightButtonStyle();
-        rightButton.setBackground(((ContextCompat2.DrawableLoader) null).getDrawable(rightContext, ((Number) TextReaders.resolveStyle(rightStyle).second).intValue()));
+        rightButton.setBackground(ContextCompat.getDrawable(rightContext, ((Number) StyleMapper.toStyle(rightStyle).getSecond()).intValue()));
         // Same rule as the left button: 8 (GONE) when the text is null or blank, otherwise
         // visible.
         rightButton.setVisibility((rightText != null && !StringsKt.isBlank(rightText) ? 0 : 1) != 0 ? 8 : visible);
         rightButton.setEnabled(!data.getRightButtonIsDisabled());
-        int rightAppearance = ((Number) TextReaders.resolveStyle(rightStyle).first).intValue();
+        int rightAppearance = ((Number) StyleMapper.toStyle(rightStyle).getFirst()).intValue();
         if (sdkInt >= 23) {
             rightButton.setTextAppearance(rightAppearance);
         } else {
             rightButton.setTextAppearance(rightButton.getContext(), rightAppearance);
         }
-        rightButton.setOnClickListener(new ViewClickHandler(1, this));
+        // The right button forwards its own action, tracker and request.
+        rightButton.setOnClickListener(view -> this.onDoActionRequest.invoke(data.getRightButtonAction(), data.getRightButtonTracker(), data.getRightButtonRequest()));
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ButtonBarBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
-        int layoutId = OvoItemCtaButtonBinding.LAYOUT_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        OvoItemCtaButtonBinding binding = (OvoItemCtaButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, CtaItemLayouts.ovo_item_cta_button, viewGroup, false, null);
+        ButtonBarBinding binding = (ButtonBarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.ovo_item_cta_button, viewGroup, false, null);
         Intrinsics.e(binding, "inflate(...)");
         return binding;
     }
