@@ -5,19 +5,20 @@ import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
+import android.widget.ImageView;
+
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
+import ovo.id.R;
 import ovo.id.ravier.widgets.receipt.RaviewImageBanner;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 
 /**
  * List item showing an image banner; selecting it reports through onDoAction.
  */
-public final class ImageBannerSection extends BaseBindingAdapter {
+public final class ImageBannerSection extends BaseBindingAdapter<ImageBannerBinding> {
     public final ComponentTrackerSource data;
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 
@@ -41,32 +42,30 @@ public final class ImageBannerSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder holder, ItemBinding binding, int position) {
-        final ItemImageBannerBinding bannerBinding = (ItemImageBannerBinding) binding;
-        final RaviewImageBanner banner = bannerBinding.banner;
+    public final void bindItem(BindingHolder holder, ImageBannerBinding bannerBinding, int position) {
+        // The banner widget sits in the item's root layout.
+        final RaviewImageBanner banner = bannerBinding.banner.findViewById(ViewIds6.image_banner);
         Checks.checkNotNull(banner);
         final String imageUrl = this.data.imageUrl;
         // A missing URL becomes an empty string, so the loader receives no null.
         final String s = imageUrl == null ? "" : imageUrl;
-        final AppCompatImageView ivBanner = banner.getBinding$ravier_release().ivBanner;
+        final ImageView ivBanner = banner.findViewById(R.id.banner_image);
         // Transparent placeholder while the image loads.
-        ImageViewLoader.loadImage(ivBanner, ColorResources.transparent, s);
+        ImageViewLoad.loadImage(ivBanner, ColorResources.transparent, s);
         // The listener keeps this section, so tracking goes to the section that bound last.
         banner.setListener(new TrackerNotifier(this));
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        final int version = ItemImageBannerBinding.dataBindingVersion;
-        final DataBinderMapperImpl mapper = BindingUtil.mapper;
+    public final ImageBannerBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Not attached here; the list parent attaches the root.
-        final ItemImageBannerBinding bannerBinding = (ItemImageBannerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_image_banner, parent, false, null);
+        final ImageBannerBinding bannerBinding = (ImageBannerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_image_banner, parent, false, null);
         return bannerBinding;
     }
 
     @Override
     public final int getType() {
-        return ItemTypeIds.image_banner;
+        return ViewIds6.image_banner;
     }
 
     @Override
