@@ -101,7 +101,7 @@ public final class ClickRouter3 implements View.OnClickListener {
                 menuClickHandler.onMenuSelected.invoke(Menu.LOYALTY_CODE);
                 return;
             case 4:
-                BannerClickHandler bannerClickHandler = (BannerClickHandler) this.$socket;
+                TemplateBannerSection bannerClickHandler = (TemplateBannerSection) this.$socket;
                 Intrinsics.checkNotNullParameter(bannerClickHandler, "this$0");
                 TemplateBanner templateBanner = bannerClickHandler.banner;
                 bannerClickHandler.onAction.invoke(templateBanner.action, templateBanner.getTrackers());
