@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  * List item that shows a collapsible container and fills its inner list from the data's component
  * sections.
  */
-public final class CollapsibleContainerSection extends BaseBindingAdapter {
+public final class CollapsibleContainerSection extends BaseBindingAdapter<ReceiptCollapsibleBinding> {
     public final CollapsibleContainer data;
     public final ItemListBuilder factory;
     /**
@@ -28,7 +30,10 @@ public final class CollapsibleContainerSection extends BaseBindingAdapter {
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
     public final Function3<String, List<ComponentTracker>, NextRequest, Unit> onDoActionRequest;
     public final Function1<NextRequest, Unit> onCall;
-    public final LazyValue adapter;
+    public final Lazy adapter;
+    // Whether the list shows: the data's flag at first, then as the user last left it, so a
+    // recycled row keeps it.
+    public boolean shown;
 
     public CollapsibleContainerSection(CollapsibleContainer data, ItemListBuilder factory, Function2<? super String, ? super List<ComponentTracker>, Unit> onDoAction, Function3<? super String, ? super List<ComponentTracker>, ? super NextRequest, Unit> onDoActionRequest, Function1<? super NextRequest, Unit> unaryFunction) {
         super();
@@ -45,7 +50,8 @@ public final class CollapsibleContainerSection extends BaseBindingAdapter {
         this.onCall = (Function1<NextRequest, Unit>) unaryFunction;
         // The inner adapter is created lazily on first use and then reused for every bind of this
         // section.
-        this.adapter = LazyValues.of(AdapterFactoryLambda.INSTANCE);
+        this.adapter = LazyKt.lazy(AdapterFactoryLambda.INSTANCE);
+        this.shown = data.isCollapsed;
     }
 
     @Override
@@ -63,12 +69,11 @@ public final class CollapsibleContainerSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(final BindingHolder holder, BindingView viewDataBinding, int i) {
-        ReceiptCollapsibleBinding receiptCollapsibleBinding = (ReceiptCollapsibleBinding) viewDataBinding;
+    public final void bindItem(final BindingHolder holder, ReceiptCollapsibleBinding receiptCollapsibleBinding, int i) {
         NullChecks.checkParameter(receiptCollapsibleBinding, "binding");
         receiptCollapsibleBinding.collapsibleContainer.setTitleText(this.data.title);
         receiptCollapsibleBinding.collapsibleContainer.setSubtitleText(this.data.subtitle);
-        receiptCollapsibleBinding.collapsibleContainer.setCollapsed(this.data.collapsed);
+        receiptCollapsibleBinding.collapsibleContainer.setCollapsed(this.shown);
         List<BaseCtaSection> componentSections = this.data.getComponentSections();
         // With null sections the previously submitted items stay in the adapter instead of being
         // cleared.
@@ -80,11 +85,15 @@ public final class CollapsibleContainerSection extends BaseBindingAdapter {
         receiptCollapsibleBinding.collapsibleContainer.setItemsAdapter((MultiTypeListAdapter) this.adapter.getValue());
         // A fresh listener is set each bind so collapse events refer to this section, not to one
         // previously bound to the view.
-        receiptCollapsibleBinding.collapsibleContainer.setListener(new ContainerCollapseListener(this));
+        // The listener gets true when a tap hid the list.
+        receiptCollapsibleBinding.collapsibleContainer.setListener(hidden -> {
+            this.shown = !hidden;
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
-    public final BindingView createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final ReceiptCollapsibleBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         NullChecks.checkParameter(parent, "parent");
         // The final false keeps the inflated view detached; the list adds it to the parent itself.
         ReceiptCollapsibleBinding binding = (ReceiptCollapsibleBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.ovo_item_collapsible_container, parent, false, null);
