@@ -1,14 +1,13 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
@@ -53,23 +52,26 @@ public final class RavierCellSection extends BaseBindingAdapter<RavierCellItemBi
         String string = data.title;
         RavierCell ravierCell = rcb.cell;
         ravierCell.setTitle(string);
-        ravierCell.setDescription(data.description);
+        ravierCell.setDescription(data.subtitle);
         Context context = ravierCell.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Icons are looked up by drawable name and applied through setters, so a name that cannot
         // be resolved leaves that icon unset.
-        ImageViewExtensionsKt.loadDrawableByName(context, data.leadingIcon, new LeadingIconSetter(ravierCell));
-        Context context2 = ravierCell.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        ImageViewExtensionsKt.loadDrawableByName(context2, data.trailingIcon, new TailIconSetter(ravierCell));
-        ravierCell.setOnClickListener(new IndexedClickListener(2, this));
+        Drawable headIcon = data.headIcon != null ? UiUtilsKtKt.loadDrawableByName(context, data.headIcon) : null;
+        if (headIcon != null) {
+            ravierCell.setHeadIcon(headIcon);
+        }
+        Drawable tailIcon = data.tailIcon != null ? UiUtilsKtKt.loadDrawableByName(context, data.tailIcon) : null;
+        if (tailIcon != null) {
+            ravierCell.setTailIcon(tailIcon);
+        }
+        // A tap reports the cell's action and trackers.
+        ravierCell.setOnClickListener(view -> this.onDoAction.invoke(data.action, data.getTrackers()));
     }
 
     @Override
     public final RavierCellItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int flags = RavierCellItemBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without attaching to the parent; the list adapter attaches the view.
         RavierCellItemBinding inflate = (RavierCellItemBinding) ViewDataBinding.m(inflater, LayoutIds2.ovo_item_ravier_cell, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
