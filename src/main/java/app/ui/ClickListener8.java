@@ -29,7 +29,7 @@ public final class ClickListener8 implements View.OnClickListener {
             case 0:
                 DealsCashbackAdapter.DealViewHolder holder = (DealsCashbackAdapter.DealViewHolder) obj;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                Integer dealPosition = holder.getDealPosition();
+                Integer dealPosition = holder.getBindingAdapterPosition();
                 holder.onItemClick.invoke(dealPosition);
                 return;
             case 1:
@@ -43,7 +43,7 @@ public final class ClickListener8 implements View.OnClickListener {
                 CtaSection data = section.data;
                 // Only the left-button action, tracker and request from the section data are
                 // forwarded.
-                section.onDoActionRequest.invoke(data.leftButtonAction, data.leftButtonTracker, data.leftButtonRequest);
+                section.onDoActionRequest.invoke(data.getLeftButtonAction(), data.getLeftButtonTracker(), data.getLeftButtonRequest());
                 return;
             case 3:
                 InstantTopUpFragment fragment = (InstantTopUpFragment) obj;
@@ -53,7 +53,6 @@ public final class ClickListener8 implements View.OnClickListener {
                 return;
             default:
                 Function0 confirmHandler = (Function0) obj;
-                int flags = ConfirmDialog.FLAGS;
                 Intrinsics.checkNotNullParameter(confirmHandler, "$confirmHandler");
                 confirmHandler.invoke();
                 return;
