@@ -1,13 +1,9 @@
 package app.ui;
 
-import co.belrabex.hypersnapsdk.utils.HVLogUtils;
-
 import com.pridatro.rtc.inbox.db.provider.InboxDatabaseProviderV2;
 
-import org.json.JSONException;
-
 /**
- * Holds small stateless helpers. apply wraps a Throwable in an InitializeError, and transform
+ * Holds small stateless helpers. apply wraps a Throwable in an InitializeError, and compute
  * returns its input unchanged.
  */
 public final class MiscHelpers implements ThrowingFunction, TransferFunction {
@@ -17,13 +13,8 @@ public final class MiscHelpers implements ThrowingFunction, TransferFunction {
     }
 
     @Override
-    public double transform(double d) {
+    public double compute(double d) {
         return d;
-    }
-
-    public static String readStringValue(String key, com.caldefen.android.ax json) throws JSONException {
-        // The key is passed through ax.a before lookup. A missing key raises JSONException.
-        return json.getString(com.caldefen.android.ax.a(key)).intern();
     }
 
     /**
@@ -34,9 +25,5 @@ public final class MiscHelpers implements ThrowingFunction, TransferFunction {
         sBuilder.append(flag);
         sBuilder.append(suffix);
         return sBuilder.toString();
-    }
-
-    public static void logConcatenated(String first, String second, String third, String tag) {
-        HVLogUtils.d(tag, new StringBuilder(first).append(second).append(third).toString());
     }
 }
