@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 import ovo.id.history.ui.presentation.HistoryFragment;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
@@ -43,7 +43,6 @@ public final class ClickRouter3 implements View.OnClickListener {
                 // Case 0 only casts and calls getClass, so the click has no visible effect beyond
                 // a failed cast.
                 StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) this.$socket;
-                int i = StyledPlayerControlView.u0;
                 styledPlayerControlView.getClass();
                 return;
             case 1:
@@ -75,10 +74,10 @@ public final class ClickRouter3 implements View.OnClickListener {
                 previewViewModel.getClass();
                 // Both analytics events are posted before the submit, so they are recorded even if
                 // submitDocument fails.
-                LinkedHashMap eventProperties = MapUtils.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Konfirmasi"), new Pair("Page", "KTP Capture Result Page"), new Pair("Product", "eKYC"));
+                Map eventProperties = MapUtils.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Konfirmasi"), new Pair("Page", "KTP Capture Result Page"), new Pair("Product", "eKYC"));
                 Pair productEvent = new Pair("event/product_confirmation", eventProperties);
                 previewViewModel.productEvent.setValue(productEvent);
-                ScreenActionEvent screenActionEvent = new ScreenActionEvent("ekyc_ktp_preview_page", "CONTINUE", MapUtils.mapOf(new Pair("BUTTON_TEXT", string)));
+                UpgradeTracker screenActionEvent = new UpgradeTracker("ekyc_ktp_preview_page", "CONTINUE", MapUtils.mapOf(new Pair("BUTTON_TEXT", string)));
                 previewViewModel.screenActionEvent.setValue(screenActionEvent);
                 DocumentPreviewViewModel submitViewModel = documentPreviewFragment.getPreviewViewModel();
                 Uri documentUri = documentPreviewFragment.documentUri;
@@ -110,7 +109,7 @@ public final class ClickRouter3 implements View.OnClickListener {
                 PaymentCodeError.ActionMetadata actionMetadata = (PaymentCodeError.ActionMetadata) this.$socket;
                 int i3 = PaymentPartnerCodeErrorFragment.INITIAL_CODE;
                 Intrinsics.checkNotNullParameter(actionMetadata, "$actionMeta");
-                actionMetadata.handler.invoke();
+                actionMetadata.getHandler().invoke();
                 return;
             case 6:
                 InstantTopUpFragment instantTopUpFragment = (InstantTopUpFragment) this.$socket;
@@ -121,7 +120,6 @@ public final class ClickRouter3 implements View.OnClickListener {
             // Any code other than 0 to 6 treats the target as a Function0.
             default:
                 Function0 function0 = (Function0) this.$socket;
-                int i5 = ConfirmationCodes.CONFIRM_CODE;
                 Intrinsics.checkNotNullParameter(function0, "$confirmHandler");
                 function0.invoke();
                 return;
