@@ -39,7 +39,7 @@ public final class AppComponent12 implements AppComponent11 {
    * Order matters here. Each provider is built from ones created earlier in the constructor, so
    * reordering these lines can pass null into a factory.
    */
-  public AppComponent12(UpgradeModule module, AppComponent11 parent) {
+  public AppComponent12(SdkModule module, AppComponent11 parent) {
     this.parent = parent;
     // Providers built on the primary Retrofit instance
     RetrofitProvider retrofitProvider = new RetrofitProvider(parent);

@@ -9,7 +9,7 @@ import ovo.id.loyalty.app.Ovo;
  * Builds the static dependency graphs for the feature SDKs and wires the help center and receipt
  * modules.
  */
-public final class SdkInitializer implements ApplicationInitializer {
+public final class SdkInitializer implements AppStartup {
     public final HomePageUseCase deleteNudgeUseCase;
     public final DispatcherProvider2 dispatcherProvider;
     public final ScreenRouter screenRouter;
