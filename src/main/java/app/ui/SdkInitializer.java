@@ -87,7 +87,7 @@ public final class SdkInitializer implements AppStartup {
             settingsHolder2.provider.a();
             settingsHolder2.provider.c();
             settingsHolder2.provider.b();
-            UiAnalyticsHelper.config = new WalletBaseConfig("paywallet", "helpcenter", "api.paywallet.example");
+            UiAnalyticsHelper.cachedSink = new WalletBaseConfig("paywallet", "helpcenter", "api.paywallet.example");
         }
         // The receipt module follows the same pattern: environment holder first, then both
         // routers, then the readiness check.

@@ -1,13 +1,14 @@
 package app.ui;
 
 /**
- * Holds a mutable view state that starts as the Initial state.
+ * Holds the receipt module's environment (ReceiptNavigator.rootRouter); it starts as the empty
+ * one until SdkInitializer assigns the environment in use.
  */
 public final class StateHolder13 {
 
-    public ViewState state;
+    public ReceiptEnvironment state;
 
     public StateHolder13() {
-        state = ViewState.Initial.instance;
+        state = ReceiptEnvironment.Empty.INSTANCE;
     }
 }
