@@ -9,7 +9,7 @@ import ovo.id.loyalty.app.Ovo;
  * Builds the static dependency graphs for the feature SDKs and wires the help center and receipt
  * modules.
  */
-public final class SdkInitializer implements ApplicationInitializer {
+public final class SdkInitializer implements AppStartup {
     public final HomePageUseCase deleteNudgeUseCase;
     public final DispatcherProvider2 dispatcherProvider;
     public final ScreenRouter screenRouter;
@@ -87,7 +87,7 @@ public final class SdkInitializer implements ApplicationInitializer {
             settingsHolder2.provider.a();
             settingsHolder2.provider.c();
             settingsHolder2.provider.b();
-            UiAnalyticsHelper.config = new WalletBaseConfig("paywallet", "helpcenter", "api.paywallet.example");
+            UiAnalyticsHelper.cachedSink = new WalletBaseConfig("paywallet", "helpcenter", "api.paywallet.example");
         }
         // The receipt module follows the same pattern: environment holder first, then both
         // routers, then the readiness check.
