@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal fun BankWebViewScreenEffect(
 
-    state: BankWebViewViewModel,
+    state: AddFundsViewModel2,
 
     onResult: AddFundsResultHandler
 

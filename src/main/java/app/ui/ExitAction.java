@@ -15,7 +15,7 @@ public final class ExitAction extends FunctionReferenceImpl implements Function0
         if (addFundsViewModel2.isFirstFund) {
             addFundsViewModel2.store.dispatch(new LinkingAction.GXFirstFundCompleted());
         } else {
-            JsonElementUtils.launch(addFundsViewModel2, new BankWebViewExitContinuation(addFundsViewModel2, null));
+            addFundsViewModel2.exit();
         }
         return Unit.INSTANCE;
     }

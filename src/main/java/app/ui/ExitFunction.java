@@ -15,7 +15,7 @@ public final class ExitFunction extends FunctionReference implements Function0 {
         if (addFundsViewModel.isFirstFund) {
             addFundsViewModel.store.dispatch(new LinkingAction.FirstFundCompleted());
         } else {
-            JsonElementUtils.launch(addFundsViewModel, new BankWebViewExitContinuation(addFundsViewModel, null));
+            addFundsViewModel.exit();
         }
         return Unit.INSTANCE;
     }

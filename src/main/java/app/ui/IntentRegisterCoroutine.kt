@@ -5,7 +5,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
 class IntentRegisterCoroutine(
-    val repository: BankWebViewViewModel,
+    val repository: AddFundsViewModel2,
     val amount: String,
     val currency: String,
     val bankId: String,
@@ -58,9 +58,9 @@ class IntentRegisterCoroutine(
             // Only IntentRegisterException leads to this retry dispatch. Other exceptions
             // propagate.
             repository.store.dispatch(
-                AddFundsAction.GXAddFunds(
-                    isFirstTime = repository.isFirstFund,
-                    isRetry = true
+                LinkingAction.GXAddFunds(
+                    isFirstFund = repository.isFirstFund,
+                    showError = true
                 )
             )
         }
