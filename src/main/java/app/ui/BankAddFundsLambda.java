@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import compose.detail.ComposeDetailFragment;
 
@@ -85,10 +89,10 @@ public final class BankAddFundsLambda extends Lambda implements Function2 {
             viewModel.isFirstFund = Boolean.parseBoolean(str4);
             // The argument order passed to the task is amount, swift code, bank name, NTB flag and
             // redirect URL.
-            ViewModelScopes.launch(viewModel, new LoadAddFundsPageTask(viewModel, str5, str2, str, str3, str7, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentRegisterCoroutine(viewModel, str5, str2, str, str3, str7));
             // The task is launched on every recomposition that is not skipped, not only the first
             // one.
-            AddFundsResultKt.SendResultContent((AddFundsViewModel2) lazy2.getValue(), new AddFundsResultHandler(composeDetailFragment), composer2, 8);
+            BinaryIoLogger.SendResultContent((AddFundsViewModel2) lazy2.getValue(), new AddFundsResultHandler(composeDetailFragment), composer2, 8);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A shared Function0 body. kind picks behavior and target is cast to match, so a wrong pairing
@@ -24,7 +25,7 @@ public final class DelegatedLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                MutableFlow flow = ((AddFundsViewModel2) this.target).triggered;
+                MutableStateFlow flow = ((AddFundsViewModel2) this.target).triggered;
                 Object current;
                 // The CAS loop retries until true is stored, even if other writers race.
                 do {
