@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelLazy
 
@@ -36,11 +37,8 @@ class ComposeDetailFragment : BaseFragment2() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // The trailing lambda is empty, so the callback it represents does nothing from
-                // this screen.
-                BankAddFundsLambda(viewModel = viewModel) {
-
-                }
+                // The body hands the add-funds result back to this fragment itself.
+                BankAddFundsLambda(this@ComposeDetailFragment).invoke(currentComposer, 0)
             }
         }
     }
