@@ -13,19 +13,20 @@ class IntentRegisterCoroutine(
     val accountNumber: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The same id serves as both requestId and merchantTxId.
+        // The same id serves as both idempotency key and partner transaction id.
         val refId = UUID.randomUUID().toString()
         // This call is outside the try, so its failures propagate instead of triggering a retry.
         val gxAccount = repository.accountService.getAccount()
         val sourceAccountNumber = gxAccount.accountNumber
         try {
             val response = repository.intentRegisterUseCase.client.execute(
+                // Account, idempotency key, partner transaction id (the same id), top-up payload.
                 IntentRegisterRequest(
-                    amount = amount.toLongOrNull() ?: 0L,
-                    source = BankAccount(sourceAccountNumber),
-                    requestId = refId,
-                    merchantTxId = refId,
-                    rtpTopUp = RtpTopUpRequest(
+                    amount.toLongOrNull() ?: 0L,
+                    BankAccount(sourceAccountNumber),
+                    refId,
+                    refId,
+                    RtpTopUpRequest(
                         SourceAccount(currency)
                     )
                 )
@@ -46,7 +47,7 @@ class IntentRegisterCoroutine(
                 val value = repository.statusState.value
             } while (!repository.statusState.compareAndSet(
                     expect = value,
-                    update = ScreenState3.ErrorState2
+                    update = ScreenState3.ErrorState2.INSTANCE
                 )
             )
         } catch (ex: IntentRegisterException) {
