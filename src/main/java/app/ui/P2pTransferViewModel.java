@@ -1,16 +1,25 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import android.content.ContentResolver;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import ovo.id.analytics.AnalyticType;
+import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
 
 /**
@@ -40,6 +49,9 @@ public final class P2pTransferViewModel extends AmountEditor {
     public final MutableLiveData<String> errorMessageLive;
     public final MutableLiveData errorMessage;
     public final LiveData<Integer> errorTextRes;
+    public final LiveData<Boolean> numberValid;
+    /** A transfer that failed before any answer came (TransferP2pContinuation); the screen shows it in a snackbar. */
+    public final MutableLiveData<ErrorWrapper> errorSnackbarSource = new MutableLiveData<>();
     public String lastSelectedName = "";    
     public TransferFavouriteP2pModel selectedFavourite;    
     public List<PhoneBookModel> phoneBookContacts;
@@ -161,6 +173,47 @@ public final class P2pTransferViewModel extends AmountEditor {
         }
     }
 
+    /**
+     * Fills the form from the screen's arguments (a contact number and an amount, each optional)
+     * and lets the continue state (loadingMediator) follow the amount, the number and the name.
+     */
+    public final void initialize(String contactNumber, String amount) {
+        Observer<Object> update = value -> checkReceiver();
+        loadingMediator.addSource(amountInput, update);
+        loadingMediator.addSource(numberValid, update);
+        loadingMediator.addSource(selectedName, update);
+        if (contactNumber != null) {
+            selectedContactLive.setValue(contactNumber);
+            selectedName.setValue(contactNumber);
+        }
+        if (amount != null) {
+            searchInput.setValue(amount);
+        }
+    }
+
+    /**
+     * Checks the receiver again (on each new error message): continuing stays allowed only while the
+     * typed number and the amount are valid.
+     */
+    public final void checkReceiver() {
+        loadingMediator.setValue(isAmountValid() && isNameValid(this));
+    }
+
+    /**
+     * Reads the phone book off the main thread into phoneBookContacts and shows it as suggestions
+     * (GetAllContactsContinuation).
+     */
+    public final void getAllContacts(ContentResolver resolver) {
+        Intrinsics.checkNotNullParameter(resolver, "resolver");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new GetAllContactsContinuation(this, resolver).invoke(continuation));
+    }
+
+    /** Sends the event through analyticsEvent, which the screen hands to its trackers. */
+    public final void trackEvent(AnalyticType type, String eventName) {
+        analyticsEvent.setValue(new AnalyticPayload(type, eventName));
+    }
+
     public P2pTransferViewModel(ViewModelRegistry preferenceManager, TransferP2PLegacyUseCase transferP2PLegacyUseCase,
             SendTransferUseCase transferP2PUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase,
             P2pTransferUseCase verifyOvoMemberUseCase, InquirySourceOfFundUseCase inquirySourceOfFundUseCase,
@@ -200,6 +253,7 @@ public final class P2pTransferViewModel extends AmountEditor {
         this.errorMessageLive = errorMessageLive;
         this.errorMessage = this.errorMessageLive;
         this.clearIconRes = Transformations.map(this.selectedName, ClearIconMapper.INSTANCE);
+        this.numberValid = Transformations.map(this.selectedName, name -> isNameValid(this));
     }
 
 }

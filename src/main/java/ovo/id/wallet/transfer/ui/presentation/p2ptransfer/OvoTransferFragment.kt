@@ -16,38 +16,39 @@ import app.ui.ActivityResultCallback2
 import app.ui.AppDialog
 import app.ui.ClearTextOnTouchListener
 import app.ui.ClickRouter5
-import app.ui.CloseDialogListener
 import app.ui.ComponentHolder
 import app.ui.ConfirmationImageLambda
 import app.ui.BottomSheetDialog as ErrorBottomSheet
+import app.ui.EncoderRegistry3
 import app.ui.ErrorDialogActionLambda
+import app.ui.FragmentExtensionsKt
 import app.ui.FragmentOvoTransferBinding
 import app.ui.HideKeyboardTouchListener
+import app.ui.ImageViewExtensionsKt
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import app.ui.LauncherResultCallback
 import app.ui.NavDestination
 import app.ui.P2pTransferViewModel
-import app.ui.PhoneBookAdapter
+import app.ui.ContactPhoneAdapter
 import app.ui.PhoneBookItemClickListener
 import app.ui.ScreenRouter
 import app.ui.StringResourceIds3
 import app.ui.StringResources
 import app.ui.TransferDialogDismiss
 import app.ui.TransferDialogModel
+import app.ui.TransferDismissListener
 import app.ui.TransferInquiryCancelListener
 import app.ui.TransferKeyListener
 import app.ui.TransferStringIds
 import app.ui.ViewModelRegistry
 import app.ui.WalletUrls
-import app.ui.hashSignature
-import app.ui.launchForResult
-import app.ui.logAnalyticEvent
+import app.ui.trackEvent
 import app.ui.observe
 import app.ui.observeEvent
-import app.ui.showSnackBar
-import app.ui.showTransferConfirmationDialog
+import app.ui.SnackbarUtils
+import app.ui.TransferConfirmationDialogKt
 import app.ui.startActivityWithTransition
 import app.ui.trackPayload
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.ui.AnalyticPayload
@@ -57,7 +58,9 @@ import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
-import ovo.id.wallet.transfer.core.domain.entity.TransferErrorModel
+import app.ui.ErrorInfo
+import app.ui.DialogState
+import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
 import java.io.UnsupportedEncodingException
@@ -95,16 +98,15 @@ internal class OvoTransferFragment : BaseFragment() {
         registerForActivityResult(StartActivityForResult(), ActivityResultCallback2(4, this)::onActivityResult)
 
     private val securityCodeLauncher =
-        registerForActivityResult(StartActivityForResult(), LauncherResultCallback(2, this))
+        registerForActivityResult(StartActivityForResult(), ActivityResultCallback2(4, this)::onActivityResult)
 
     private var confirmationDialog: AppDialog? = null
 
     override fun setup() {
-        with(ComponentHolder.callback) {
-            screenRouter = appProvider.screenRouter()
-            preferenceManager = appProvider.deviceModel()
-            factory = factory()
-        }
+        val component = ComponentHolder.callback
+        screenRouter = component.screenRouter
+        preferenceManager = component.viewModelRegistry
+        factory = component.createViewModelFactory()
     }
 
     /**
@@ -155,16 +157,16 @@ internal class OvoTransferFragment : BaseFragment() {
     }.root
 
     /**
-     * Detaches the three inputs from continueEnabled so its sources do not outlive the view.
+     * Detaches the three inputs from the continue state so its sources do not outlive the view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        // Each of amount, numberValid and selectedName is removed on its own, so none of them
-        // keeps feeding continueEnabled.
+        // Each of amountInput, numberValid and selectedName is removed on its own, so none of them
+        // keeps feeding the continue state (loadingMediator).
         viewModel.let { vm ->
-            vm.continueEnabled.removeSource(vm.amount)
-            vm.continueEnabled.removeSource(vm.numberValid)
-            vm.continueEnabled.removeSource(vm.selectedName)
+            vm.loadingMediator.removeSource(vm.amountInput)
+            vm.loadingMediator.removeSource(vm.numberValid)
+            vm.loadingMediator.removeSource(vm.selectedName)
         }
     }
 
@@ -196,19 +198,19 @@ internal class OvoTransferFragment : BaseFragment() {
 
             observe(vm.searchInput to ::setAmountText)
             observe(vm.errorSnackbarSource to ::showErrorSnackbar)
-            observe(vm.failedResult to ::navigateToFailed)
-            observe(vm.securityCodeRequest to ::openSecurityCode)
-            observe(vm.receiptResult to ::navigateToReceiptPage)
-            observe(vm.dialogError to ::showErrorDialog)
-            observe(vm.errorSheet to ::showErrorSheet)
-            observe(vm.upgradeRequest to ::showUpgradePage)
-            observe(vm.phoneBookResultsView to ::setContactAdapter)
+            observe(vm.apiErrorEvents to ::navigateToFailed)
+            observe(vm.amountEvents to ::openSecurityCode)
+            observe(vm.receiptEvents to ::navigateToReceiptPage)
+            observe(vm.snackBarEvents to ::showErrorDialog)
+            observe(vm.errorEvents to ::showErrorSheet)
+            observe(vm.proceedEvents to ::showUpgradePage)
+            observe(vm.phoneBookResults to ::setContactAdapter)
             // The message text is ignored; any new error message only triggers a receiver check.
-            observe(vm.errorMessageView to { _: String -> vm.checkReceiver() })
+            observe(vm.errorMessageLive to { _: String -> vm.checkReceiver() })
             observe(vm.errorTextRes to ::setImageClearReceiver)
-            observe(vm.transferDialog to ::showConfirmationDialog)
+            observe(vm.amountValidations to ::showConfirmationDialog)
             observe(
-                vm.selectedContactView to { number: String ->
+                vm.selectedContactLive to { number: String ->
                     binding.let { vb ->
                         vb.numberInput.let { editText ->
                             editText.setText(number)
@@ -219,8 +221,8 @@ internal class OvoTransferFragment : BaseFragment() {
                     }
                 },
             )
-            observe(vm.analyticsEvents to ::trackAnalytics)
-            observeEvent(vm.unsupportedPage to ::navigateToUnSupportTransferCasePage)
+            observe(vm.analyticsEvent to ::trackAnalytics)
+            observeEvent(vm.dialogEvent to { _: Unit -> navigateToUnSupportTransferCasePage() })
 
             // initialize runs after every observer is registered, so values it emits from the
             // arguments reach the view.
@@ -229,14 +231,14 @@ internal class OvoTransferFragment : BaseFragment() {
         }
     }
 
-    private fun setContactAdapter(list: List<Any?>) {
+    private fun setContactAdapter(list: List<PhoneBookModel>) {
         // Without a context the adapter is not replaced and the old suggestions stay.
         val textView = binding.let { if (context != null) it.numberInput else null }
         textView?.apply {
             setAdapter(
-                PhoneBookAdapter(
+                ContactPhoneAdapter(
                     context,
-                    list.toMutableList(),
+                    ArrayList(list),
                     this,
                 ),
             )
@@ -250,11 +252,11 @@ internal class OvoTransferFragment : BaseFragment() {
         binding.numberInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, image, 0)
     }
 
-    private fun showConfirmationDialog(confirmation: Triple<TransferDialogModel, *, *>) {
+    private fun showConfirmationDialog(confirmation: DialogState<TransferDialogModel, String, Int>) {
         // The dialog is kept in confirmationDialog only when a context is present and the fragment
         // is attached.
         context?.takeIf { isAttachedToActivity() }?.let { ctx ->
-            confirmationDialog = showTransferConfirmationDialog(
+            confirmationDialog = TransferConfirmationDialogKt.showTransferConfirmationDialog(
                 ctx,
                 confirmation.first,
                 TransferDialogDismiss(this),
@@ -262,7 +264,7 @@ internal class OvoTransferFragment : BaseFragment() {
                 ConfirmationImageLambda(confirmation),
             )
             // The inquiry event is logged only when the dialog was shown.
-            logAnalyticEvent(ctx, AnalyticType.LEANPLUM_EVENT, "TRANSFER_TO_OVO_POPUP_INQUIRY_VALID", null)
+            ctx.trackEvent(AnalyticType.LEANPLUM_EVENT, "TRANSFER_TO_OVO_POPUP_INQUIRY_VALID", null)
         }
     }
 
@@ -280,8 +282,8 @@ internal class OvoTransferFragment : BaseFragment() {
                 "ovo.id.core.Page" to WalletUrls.baseUrl,
                 "ovo.id.core.ErrorIsInline" to true,
             )
-            requireAppCompatActivity().startActivityWithTransition(
-                screenRouter.intentFor(
+            requireParentActivity().startActivityWithTransition(
+                screenRouter.createIntent(
                     requireContext(),
                     NavDestination.WalletDestination(bundle)
                 ).apply {
@@ -299,11 +301,11 @@ internal class OvoTransferFragment : BaseFragment() {
 
     private fun showErrorSnackbar(errorWrapper: ErrorWrapper) {
         context?.let {
-            binding.main.showSnackBar(errorWrapper.resolveMessage(it))
+            SnackbarUtils.showErrorSnackbar(binding.main, errorWrapper.resolveMessage(it), Snackbar.LENGTH_SHORT)
         }
     }
 
-    private fun navigateToFailed(errorInfo: TransferErrorModel) {
+    private fun navigateToFailed(errorInfo: ErrorInfo) {
         if (context?.takeIf { isAttachedToActivity() } != null) {
             val bundle = bundleOf(
                 "ovo.id.core.ErrorImage" to errorInfo.image,
@@ -311,8 +313,8 @@ internal class OvoTransferFragment : BaseFragment() {
                 "ovo.id.core.ErrorMessage" to errorInfo.message,
                 "ovo.id.core.ErrorIsInline" to true,
             )
-            requireAppCompatActivity().startActivityWithTransition(
-                screenRouter.intentFor(
+            requireParentActivity().startActivityWithTransition(
+                screenRouter.createIntent(
                     requireContext(),
                     NavDestination.WalletDestination(bundle)
                 )
@@ -330,7 +332,7 @@ internal class OvoTransferFragment : BaseFragment() {
      * Opens the security-code screen for the pending transfer; the Triple carries the flow name,
      * transaction id and amount, in that order.
      */
-    private fun openSecurityCode(securityCode: Triple<String, String, Long>) {
+    private fun openSecurityCode(securityCode: DialogState<Int, String, Long>) {
         context?.let {
             val trxId = securityCode.second
             // The amount goes into the signature as the plain decimal form of the Long, so 50000L
@@ -340,20 +342,21 @@ internal class OvoTransferFragment : BaseFragment() {
             // three fields, e.g. "T1||50000||".
             val deviceId = (preferenceManager.getViewModel(DevicePreferenceStorage::class) as DevicePreferenceStorage)
                 .getDeviceId() ?: ""
-            launchForResult(
-                screenRouter.intentFor(
-                    it, NavDestination.Sort(
+            FragmentExtensionsKt.startActivityWithTransition(
+                this,
+                screenRouter.createIntent(
+                    it, NavDestination.Sort(arrayOf(
                         "flow" to securityCode.first,
                         "trxId" to trxId,
-                        // hash of "trxId||amount||deviceId", null when hashing is not available
+                        // SHA-256 of "trxId||amount||deviceId", null when hashing is not available
                         "signature" to try {
-                            hashSignature("$trxId||$amount||$deviceId")
+                            EncoderRegistry3.sha256("$trxId||$amount||$deviceId")
                         } catch (e: NoSuchAlgorithmException) {
                             null
                         } catch (e: UnsupportedEncodingException) {
                             null
                         }
-                    )
+                    ))
                 ),
                 securityCodeLauncher,
                 true
@@ -367,15 +370,15 @@ internal class OvoTransferFragment : BaseFragment() {
             // Either merchant field blank sends the user to the plain receipt screen; only when
             // both are present is an order-details request built.
             if (receipt.merchantId.isNullOrBlank() || receipt.merchantInvoice.isNullOrBlank()) {
-                requireAppCompatActivity().startActivityWithTransition(
-                    screenRouter.intentFor(
+                requireParentActivity().startActivityWithTransition(
+                    screenRouter.createIntent(
                         requireContext(),
                         NavDestination.EditDestination(bundleOf("receiptData" to receipt))
                     )
                 )
             } else {
                 val request = NextRequest(
-                    url = "payment/orders/v1/details",
+                    path = "payment/orders/v1/details",
                     body = JsonObject().apply {
                         add("merchant_id", Gson().toJsonTree(receipt.merchantId))
                         add(
@@ -386,14 +389,14 @@ internal class OvoTransferFragment : BaseFragment() {
                 )
                 // The clear-task flags below make the order-details screen the new task root, so
                 // back cannot return to this transfer flow.
-                screenRouter.intentFor(
+                screenRouter.createIntent(
                     requireContext(),
                     NavDestination.Filter2(
-                        "receipt_details_request" to Gson().toJson(request)
+                        arrayOf("receipt_details_request" to Gson().toJson(request))
                     )
                 ).also { intent ->
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    requireAppCompatActivity().startActivityWithTransition(intent)
+                    requireParentActivity().startActivityWithTransition(intent)
                 }
             }
             // The host activity finishes on both branches, so the transfer screen is gone once a
@@ -402,7 +405,7 @@ internal class OvoTransferFragment : BaseFragment() {
         }
     }
 
-    private fun showErrorDialog(dialogState: Triple<Int, Int, String?>) {
+    private fun showErrorDialog(dialogState: DialogState<Int, Int, String?>) {
         context?.takeIf { isAttachedToActivity() }?.let { context ->
             ConfirmationDialog(context)
                 .setTitle(context.resources.getString(dialogState.first))
@@ -412,7 +415,7 @@ internal class OvoTransferFragment : BaseFragment() {
                 .hideNegativeButton()
                 .setPositiveButtonText(
                     context.resources.getString(StringResourceIds3.ovo_action_close),
-                    CloseDialogListener()
+                    TransferDismissListener()
                 )
                 .show()
         }
@@ -422,14 +425,13 @@ internal class OvoTransferFragment : BaseFragment() {
         // requireContext throws if this runs while detached, unlike the other observers, which
         // check context first.
         val context = requireContext()
-        // Without an action the sheet is never shown, since its only button needs one.
-        payload.action?.let { action ->
+        payload.getAction().let { action ->
             ErrorBottomSheet(context).apply {
-                setImage(payload.imageId)
-                setHeadline(payload.title.resolveMessage(context))
-                setBody(payload.description.resolveMessage(context))
+                ImageViewExtensionsKt.loadDrawableByName(context, payload.getImageId()) { image -> if (image != null) setImage(image) }
+                setTitle(payload.getTitle().resolve(context))
+                setDescription(payload.getDescription().resolve(context))
                 setActionButton(
-                    action.title.resolveMessage(context) ?: "",
+                    action.title.resolve(context),
                     ErrorDialogActionLambda(action)
                 )
             }.show()
@@ -439,8 +441,8 @@ internal class OvoTransferFragment : BaseFragment() {
     private fun showUpgradePage(upgradeRequest: Boolean) {
         // A false request does nothing, so the page opens only on true.
         if (context != null && upgradeRequest) {
-            requireAppCompatActivity().startActivityWithTransition(
-                screenRouter.intentFor(
+            requireParentActivity().startActivityWithTransition(
+                screenRouter.createIntent(
                     requireContext(),
                     NavDestination.UpgradeDestination()
                 )
