@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 public final class TransferConfirmationDialogKt {
@@ -21,9 +20,7 @@ public final class TransferConfirmationDialogKt {
         Intrinsics.checkNotNullParameter(transferDialogModel, "transferDialogModel");
         AppDialog dialog = new AppDialog(context);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int layoutIndex = SheetLayoutBinding.LAYOUT_INDEX;
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
-        int view_transfer_confirmation = TransferLayouts.view_transfer_confirmation;
+        int view_transfer_confirmation = TransferLayoutIds.view_transfer_confirmation;
         int visibility = 0;
         SheetLayoutBinding binding = (SheetLayoutBinding) DataBindingUtil.inflate(inflater, view_transfer_confirmation, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -49,16 +46,14 @@ public final class TransferConfirmationDialogKt {
             visibility = 8;
         }
         binding.currencyView.setVisibility(visibility);
-        AppCompatTextView messageView = binding.divider;
+        AppCompatTextView messageView = binding.feeView;
         messageView.setText(str2);
         messageView.setVisibility(visibility);
         // The destination text is resolved with the given context.
         String destination = transferDialogModel.destinationNumber.resolve(context);
         binding.titleView.setText(destination);
-        DispatchingClickListener1 cancelListener = new DispatchingClickListener1(4, function0);
-        binding.cancelButton.setOnClickListener(cancelListener);
-        DispatchingClickListener2 confirmListener = new DispatchingClickListener2(4, function02);
-        binding.confirmButton.setOnClickListener(confirmListener);
+        binding.cancelButton.setOnClickListener(v -> function0.invoke());
+        binding.confirmButton.setOnClickListener(v -> function02.invoke());
         dialog.show();
         return dialog;
     }
