@@ -136,6 +136,6 @@ public final class TopUpOtherPageData {
     public TopUpOtherPageData(int ignored) {
         // Initial state: zero balance, empty texts, and loading shown. Visibility 8 is View.GONE
         // and 0 is View.VISIBLE, so only the balance loader and the loading flag start visible.
-        this(0L, new SpannableString(""), StringWrapper.Factory.fromString(""), 8, 0, 8, 8, 8, true);
+        this(0L, new SpannableString(""), StringWrapper.StringWrapperFactory.ofValue(""), 8, 0, 8, 8, 8, true);
     }
 }
