@@ -5,11 +5,12 @@ import java.math.BigDecimal
 import java.util.Date
 import garteto.HistoryHeaderFactory
 import ovo.id.R
+import ovo.id.common.adapter.history.BaseItem
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.filterNull
 import ovo.id.utils.formatCurrency
 import ovo.id.utils.extension.formatCurrency
-import ovo.id.utils.extension.roundUp
+import ovo.id.utils.extension.BigDecimalKt.roundUp
 import ovo.id.wallet.payment.adapter.history.DividerItem
 import ovo.id.wallet.payment.adapter.history.HorizontalBoldItem
 import ovo.id.wallet.payment.adapter.history.HorizontalItem
@@ -51,7 +52,7 @@ data class OneKlikExecution(
         val orderBill = order?.bill
         // The info list always holds merchant, reference, divider and the cash credit line; fee
         // rows are appended only below.
-        val paymentList = arrayListOf<Any>(
+        val paymentList = arrayListOf<BaseItem>(
             MerchantItem(
                 StringWrapper.StringResources(R.string.title_top_up_from),
                 fromCard
@@ -83,7 +84,7 @@ data class OneKlikExecution(
             if (totalFees != null && totalFeesValue != null && totalFeesValue > BigDecimal.ZERO) {
                 // Rows are built in a separate list and appended in one step so they land after
                 // the cash line in this order: divider, nominal, fee, total.
-                arrayListOf<Any>().apply {
+                arrayListOf<BaseItem>().apply {
                     add(DividerItem())
                     add(
                         HorizontalItem(
@@ -92,10 +93,12 @@ data class OneKlikExecution(
                             StringWrapper.StringValue(
                                 formatCurrency(filterNull(orderBill?.base?.value?.toDouble()), true)
                             ),
-                            messageTitle = StringWrapper.StringResources(R.string.title_confirmation_detail),
-                            messageTitleColor = R.color.purple,
-                            messageTitleSize = R.dimen.h5_text_size,
-                            showMessageTitle = true
+                            null,
+                            StringWrapper.StringResources(R.string.title_confirmation_detail),
+                            R.color.purple,
+                            R.dimen.h5_text_size,
+                            true,
+                            null
                         )
                     )
                     add(
@@ -104,7 +107,8 @@ data class OneKlikExecution(
                             R.color.charcoal,
                             StringWrapper.StringValue(
                                 formatCurrency(filterNull(totalFeesValue.toDouble()), true)
-                            )
+                            ),
+                            null, null, R.color.dusk, R.dimen.display_text_size, false, null
                         )
                     )
                     add(
@@ -112,7 +116,8 @@ data class OneKlikExecution(
                             StringWrapper.StringResources(R.string.msg_bill_total),
                             StringWrapper.StringValue(
                                 formatCurrency(filterNull(orderBill?.total?.value?.toDouble()), true)
-                            )
+                            ),
+                            null
                         )
                     )
                 }.also { billList ->
@@ -127,14 +132,14 @@ data class OneKlikExecution(
             merchantId ?: "",
             transactionId ?: "",
             21,
-            headerTitle = formatCurrency(roundUp(filterNull(order?.bill?.base?.value))),
-            headerSuccess = HistoryHeaderFactory.create(
+            transactionAmount = roundUp(filterNull(order?.bill?.base?.value)).formatCurrency(),
+            header = HistoryHeaderFactory.create(
                 "SUCCESS",
                 transactionDate,
                 true
             ),
-            infoList = paymentList,
-            billList = arrayListOf<Any>(
+            detailList = paymentList,
+            receiptList = arrayListOf<BaseItem>(
                 MerchantItem(
                     StringWrapper.StringResources(R.string.title_top_up_from),
                     fromCard

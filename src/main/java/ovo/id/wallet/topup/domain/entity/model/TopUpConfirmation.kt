@@ -19,20 +19,11 @@ data class TopUpConfirmation(
      * shows as zero.
      */
     val topupFee: String
-        get() = formatCurrency(
-            filterNull(billModel.totalFees?.value).toLong(),
-            prefixRp = true
-        )
+        get() = filterNull(billModel.totalFees?.value).toLong().formatCurrency(withPrefix = true)
 
     val topupNominal: String
-        get() = formatCurrency(
-            filterNull(billModel.base?.value).toLong(),
-            prefixRp = true
-        )
+        get() = filterNull(billModel.base?.value).toLong().formatCurrency(withPrefix = true)
 
     val topupTotal: String
-        get() = formatCurrency(
-            filterNull(billModel.total?.value).toLong(),
-            prefixRp = true
-        )
+        get() = filterNull(billModel.total?.value).toLong().formatCurrency(withPrefix = true)
 }
