@@ -1,9 +1,9 @@
-/*
- * Stands for the GX bank SDK's intent-register use case (not in the tree, not served by a
- * registry): registers an RTP top-up intent with the bank through its client. Called members only.
- */
 package app.ui
 
+/**
+ * Registers an RTP top-up intent with the GX bank through its client (IntentRegisterCoroutine
+ * sends the IntentRegisterRequest and reads the intent from the IntentRegisterResponse).
+ */
 class IntentRegisterUseCase(val client: Client) {
     /** Sends the request to the bank and hands back the registered intent. */
     interface Client {
