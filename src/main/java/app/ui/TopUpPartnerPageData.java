@@ -3,6 +3,7 @@ package app.ui;
 import android.text.SpannableString;
 
 import ovo.id.base.utils.StringWrapper;
+import ovo.id.utils.extension.StringExtensionKt;
 
 /**
  * Immutable state of the partner top-up page, except amount and currencyTextColor, which are left
@@ -77,11 +78,11 @@ public final class TopUpPartnerPageData {
     }
 
     /**
-     * An empty amount counts as 0. Any other text goes through AmountParser and must then parse as
+     * An empty amount counts as 0. Any other text keeps only its digits and must then parse as
      * a long, or NumberFormatException is thrown.
      */
     public final long getAmountValue() {
-        return Intrinsics.areEqual(this.amount, "") ? 0L : Long.parseLong(AmountParser.parse(this.amount));
+        return Intrinsics.areEqual(this.amount, "") ? 0L : Long.parseLong(StringExtensionKt.getDigitsOnlyString(this.amount));
     }
 
     /**
@@ -165,24 +166,24 @@ public final class TopUpPartnerPageData {
      */
     public int hashCode() {
         int result = this.contentVisibility * 31;
-        int merchantNameHash = StringHashes.combine(this.merchantName, result, 31);
-        int merchantDescriptionHash = ObjectHashes.combine(this.merchantDescription, merchantNameHash, 31);
+        int merchantNameHash = HashUtils.combine(this.merchantName, result, 31);
+        int merchantDescriptionHash = HashUtils.combine(this.merchantDescription, merchantNameHash, 31);
         long balance = this.balance;
         // balanceText is hashed directly, so it must not be null; the constructor guarantees this.
         int balanceTextHash = (this.balanceText.hashCode() + (merchantDescriptionHash + (int) (balance ^ balance >>> 32)) * 31) * 31;
         long minimumTopUp = this.minimumTopUp;
         long clubMaxBalance = this.clubMaxBalance;
         long premierMaxBalance = this.premierMaxBalance;
-        int amountHash = StringHashes.combine(this.amount,
+        int amountHash = HashUtils.combine(this.amount,
                 (((balanceTextHash + (int) (minimumTopUp ^ minimumTopUp >>> 32)) * 31 + (int) (clubMaxBalance ^ clubMaxBalance >>> 32)) * 31 + (int) (premierMaxBalance ^ premierMaxBalance >>> 32)) * 31, 31);
-        int totalAmountHash = StringHashes.combine(this.totalAmount, amountHash, 31);
-        int adminFeeTextHash = ObjectHashes.combine(this.adminFeeText, totalAmountHash, 31);
-        int feeTypeHash = StringHashes.combine(this.feeType, adminFeeTextHash, 31);
+        int totalAmountHash = HashUtils.combine(this.totalAmount, amountHash, 31);
+        int adminFeeTextHash = HashUtils.combine(this.adminFeeText, totalAmountHash, 31);
+        int feeTypeHash = HashUtils.combine(this.feeType, adminFeeTextHash, 31);
         long fee = this.fee;
-        int feeRebateTypeHash = StringHashes.combine(this.feeRebateType, (feeTypeHash + (int) (fee ^ fee >>> 32)) * 31, 31);
+        int feeRebateTypeHash = HashUtils.combine(this.feeRebateType, (feeTypeHash + (int) (fee ^ fee >>> 32)) * 31, 31);
         long feeRebate = this.feeRebate;
         int errorTextVisibilityHash = ((feeRebateTypeHash + (int) (feeRebate ^ feeRebate >>> 32)) * 31 + this.errorTextVisibility) * 31;
-        int currencyTextColorHash = ((ObjectHashes.combine(this.errorText, errorTextVisibilityHash, 31) + this.clearButtonVisibility) * 31 + this.currencyTextColor) * 31;
+        int currencyTextColorHash = ((HashUtils.combine(this.errorText, errorTextVisibilityHash, 31) + this.clearButtonVisibility) * 31 + this.currencyTextColor) * 31;
         long multipleAmount = this.multipleAmount;
         return currencyTextColorHash + (int) (multipleAmount ^ multipleAmount >>> 32);
     }
