@@ -51,7 +51,7 @@ public final class ScanConsentViewState {
     public int hashCode() {
         // 1231 and 1237 are the standard Boolean hash values.
         int result = (this.isLoading ? 1231 : 1237) * 31;
-        result = HashHelpers.combine(this.title, result, 31);
+        result = HashUtils.combine(this.title, result, 31);
         // description must not be null or hashCode throws.
         return this.description.hashCode() + result;
     }
