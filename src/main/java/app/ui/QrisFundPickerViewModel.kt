@@ -65,6 +65,13 @@ class QrisFundPickerViewModel(
         loadBalances()
     }
 
+    /**
+     * Shows the server's error message as a negative toast on the sheet.
+     */
+    private fun reportErrorMessage(message: String) {
+        headerLabelEvent.value = StringWrapper.ofValue(message) to Type.TYPE_NEGATIVE
+    }
+
     private fun updateFundItems(updated: List<QrisFundItemHolder<*>>) {
         // Merges into the list already emitted rather than replacing it, so items with other fund
         // codes stay on screen after a reload.
@@ -136,7 +143,7 @@ class QrisFundPickerViewModel(
         retrieveBalance(
             listOf(
                 "600",
-                preferenceManager.cashFundId,
+                ComposeNodeSetup.getPrimaryCode(preferenceManager),
             )
         ) {
             loadingState.value = false
@@ -179,8 +186,8 @@ class QrisFundPickerViewModel(
                     if (!hasNonZeroBalance && filteredBalances.size > 1) {
                         // Show top up warning
                         val warningError = QrisFundError.TopUpWarning(
-                            StringWrapper.ofResourceValue(app.ui.QrisStrings.qris_fund_topup_warning_title, preferenceManager.fundName),
-                            StringWrapper.ofResourceValue(app.ui.QrisStrings.qris_fund_topup_warning_description, preferenceManager.fundName),
+                            StringWrapper.ofResourceValue(app.ui.QrisStrings.qris_fund_topup_warning_title, ComposeNodeSetup.getPaymentMethod(preferenceManager)),
+                            StringWrapper.ofResourceValue(app.ui.QrisStrings.qris_fund_topup_warning_description, ComposeNodeSetup.getPaymentMethod(preferenceManager)),
                             { loadBalances() },
                             { setupScreen(trxId, selectedFundIds.toList(), page, fundList) }
                         )
@@ -190,28 +197,28 @@ class QrisFundPickerViewModel(
 
                     val fundItems = mutableListOf<QrisFundItemHolder<*>>()
 
-                    if (response.getPrimaryBalance() != null || fundSupported.contains(preferenceManager.cashFundId)) {
+                    if (response.getPrimaryBalance() != null || fundSupported.contains(ComposeNodeSetup.getPrimaryCode(preferenceManager))) {
                         val primaryBalance = response.getPrimaryBalance()
                         val cashFundItem = if (primaryBalance == null) {
                             // A fund that cannot be paid from is removed from the selection, so
                             // the row is shown unchecked and confirm does not send it.
-                            selectedFundIds.removeAll { it == preferenceManager.fundCode.uppercase(Locale.ROOT) }
+                            selectedFundIds.removeAll { it == ComposeNodeSetup.getPaymentMethodKey(preferenceManager).uppercase(Locale.ROOT) }
                             QrisFundItem.CashFundError(
-                                preferenceManager.fundName,
-                                preferenceManager.fundDescription,
+                                ComposeNodeSetup.getPaymentMethod(preferenceManager),
+                                ComposeNodeSetup.getLinkedBadgeResId(preferenceManager),
                                 { loadBalances() }
                             )
                         } else if (primaryBalance.cardBalanceLong == 0L) {
-                            selectedFundIds.removeAll { it == preferenceManager.fundCode.uppercase(Locale.ROOT) }
+                            selectedFundIds.removeAll { it == ComposeNodeSetup.getPaymentMethodKey(preferenceManager).uppercase(Locale.ROOT) }
                             QrisFundItem.CashFundEmpty(
-                                preferenceManager.fundName,
-                                preferenceManager.fundDescription,
+                                ComposeNodeSetup.getPaymentMethod(preferenceManager),
+                                ComposeNodeSetup.getLinkedBadgeResId(preferenceManager),
                                 {}
                             )
                         } else {
                             QrisFundItem.CashFund(
-                                preferenceManager.fundName,
-                                preferenceManager.fundDescription,
+                                ComposeNodeSetup.getPaymentMethod(preferenceManager),
+                                ComposeNodeSetup.getLinkedBadgeResId(preferenceManager),
                                 StringWrapper.ofResourceValue(app.ui.QrisStrings.qris_ovo_balance, primaryBalance.cardBalanceLong.formatLong(true)),
                                 {}
                             )
@@ -219,7 +226,7 @@ class QrisFundPickerViewModel(
                         fundItems.add(
                             QrisFundCashItem(
                                 cashFundItem,
-                                selectedFundIds.contains(preferenceManager.fundCode.uppercase(Locale.ROOT))
+                                selectedFundIds.contains(ComposeNodeSetup.getPaymentMethodKey(preferenceManager).uppercase(Locale.ROOT))
                             )
                         )
                     }
