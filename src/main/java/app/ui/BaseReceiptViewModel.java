@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
+import com.bumptech.glide.load.model.GlideUrl;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -71,7 +72,7 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
 
     public final MutableLiveData<ContextualOfferModel> contextualOffer;
 
-    public final LiveData<ImageSource> bannerImage;
+    public final LiveData<GlideUrl> bannerImage;
     public final LiveData<Integer> bannerVisibility;
     public final LiveData<Integer> amountVisibility;
     public final LiveData<Integer> detailVisibility;

@@ -7,5 +7,5 @@ import ovo.id.wallet.payment.model.ContextualOfferModel;
  * Suspending fetch: the model is delivered through the continuation.
  */
 public interface ContextualOfferRepository {
-    Object fetchContextualOffer(String offerId, Continuation<? super ContextualOfferModel> continuation);
+    Object getContextualOffer(String origin, Continuation<? super ContextualOfferModel> continuation);
 }

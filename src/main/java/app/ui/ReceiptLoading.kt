@@ -30,7 +30,7 @@ fun BaseReceiptViewModel.retrieveContextualOffer(invoice: String) {
     if (isLoadingOffer) return
     isLoadingOffer = true
     viewModelScope.launch {
-        val offer = withContext(dispatcherProvider.io) { contextualOfferInteractor.fetchContextualOffer(invoice) }
+        val offer = withContext(dispatcherProvider.io) { contextualOfferInteractor.getContextualOffer(invoice) }
         isLoadingOffer = false
         if (offer != null) {
             contextualOffer.value = offer

@@ -1,13 +1,13 @@
 package ovo.id.wallet.payment.model
 
 import androidx.annotation.Keep
-import app.ui.ImageSource
+import com.bumptech.glide.load.model.GlideUrl
 
 /**
  * Offer banner and its deeplink; either may be null.
  */
 @Keep
 data class ContextualOfferModel(
-    val bannerImage: ImageSource?,
+    val bannerImage: GlideUrl?,
     val deeplinkUrl: String?,
 )
