@@ -40,7 +40,7 @@ import ovo.id.wallet.transfer.core.data.entity.request.AddFavouriteP2pRequest;
  * Receipt screen for a transfer. Besides binding the receipt it fires analytics once per receipt
  * and detail view, and offers to save the recipient as a favourite when no saved entry matches.
  */
-public final class TransferReceiptViewModel extends BaseViewModel4 {
+public final class TransferReceiptViewModel extends BaseReceiptViewModel {
     public final String moduleName;
     public final TransferCloudDataSource transferCloudDataSource;
     public final ViewModelRegistry preferenceManager;

@@ -15,7 +15,6 @@ import app.ui.QrisFundPointBinding;
 import app.ui.QrisPaymentBinding;
 import app.ui.QrisPaymentDetailBinding;
 import app.ui.QrisPaymentHelpBinding;
-import app.ui.QrisPaymentLayouts;
 import app.ui.QrisPaymentLoadingBinding;
 import app.ui.QrisPaymentTimeoutBinding;
 import app.ui.DataBinderMapper;
@@ -52,14 +51,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(QrisPaymentLayouts.activity_qris_payment, LAYOUT_ACTIVITYQRISPAYMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(QrisPaymentLayouts.fragment_qris_payment_detail, LAYOUT_FRAGMENTQRISPAYMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(QrisPaymentLayouts.fragment_qris_payment_error, LAYOUT_FRAGMENTQRISPAYMENTERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(QrisPaymentLayouts.fragment_qris_payment_loading, LAYOUT_FRAGMENTQRISPAYMENTLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(QrisPaymentLayouts.fragment_qris_payment_timeout, LAYOUT_FRAGMENTQRISPAYMENTTIMEOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(QrisPaymentLayouts.item_qris_fund_general, LAYOUT_ITEMQRISFUNDGENERAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(QrisPaymentLayouts.item_qris_fund_point, LAYOUT_ITEMQRISFUNDPOINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(QrisPaymentLayouts.sheet_qris_fund_fragment, LAYOUT_SHEETQRISFUNDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_qris_payment, LAYOUT_ACTIVITYQRISPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_qris_payment_detail, LAYOUT_FRAGMENTQRISPAYMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_qris_payment_error, LAYOUT_FRAGMENTQRISPAYMENTERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_qris_payment_loading, LAYOUT_FRAGMENTQRISPAYMENTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_qris_payment_timeout, LAYOUT_FRAGMENTQRISPAYMENTTIMEOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.item_qris_fund_general, LAYOUT_ITEMQRISFUNDGENERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.item_qris_fund_point, LAYOUT_ITEMQRISFUNDPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.sheet_qris_fund_fragment, LAYOUT_SHEETQRISFUNDFRAGMENT);
   }
 
   @Override
@@ -183,14 +182,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/activity_qris_payment_0", QrisPaymentLayouts.activity_qris_payment);
-      sKeys.put("layout/fragment_qris_payment_detail_0", QrisPaymentLayouts.fragment_qris_payment_detail);
-      sKeys.put("layout/fragment_qris_payment_error_0", QrisPaymentLayouts.fragment_qris_payment_error);
-      sKeys.put("layout/fragment_qris_payment_loading_0", QrisPaymentLayouts.fragment_qris_payment_loading);
-      sKeys.put("layout/fragment_qris_payment_timeout_0", QrisPaymentLayouts.fragment_qris_payment_timeout);
-      sKeys.put("layout/item_qris_fund_general_0", QrisPaymentLayouts.item_qris_fund_general);
-      sKeys.put("layout/item_qris_fund_point_0", QrisPaymentLayouts.item_qris_fund_point);
-      sKeys.put("layout/sheet_qris_fund_fragment_0", QrisPaymentLayouts.sheet_qris_fund_fragment);
+      sKeys.put("layout/activity_qris_payment_0", ovo.id.R.layout.activity_qris_payment);
+      sKeys.put("layout/fragment_qris_payment_detail_0", ovo.id.R.layout.fragment_qris_payment_detail);
+      sKeys.put("layout/fragment_qris_payment_error_0", ovo.id.R.layout.fragment_qris_payment_error);
+      sKeys.put("layout/fragment_qris_payment_loading_0", ovo.id.R.layout.fragment_qris_payment_loading);
+      sKeys.put("layout/fragment_qris_payment_timeout_0", ovo.id.R.layout.fragment_qris_payment_timeout);
+      sKeys.put("layout/item_qris_fund_general_0", ovo.id.R.layout.item_qris_fund_general);
+      sKeys.put("layout/item_qris_fund_point_0", ovo.id.R.layout.item_qris_fund_point);
+      sKeys.put("layout/sheet_qris_fund_fragment_0", ovo.id.R.layout.sheet_qris_fund_fragment);
     }
   }
 }
