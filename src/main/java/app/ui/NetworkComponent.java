@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import ovo.id.wallet.payment.qris.ui.presentation.QrisFundPickerFragment;
 import android.content.Context;
 
 import retrofit2.Converter;
@@ -57,6 +58,16 @@ public final class NetworkComponent {
         Provider<InquiryBalanceUseCase> compositeProvider = () -> new InquiryBalanceUseCase(new InquiryBalanceRepository(new InquiryBalanceDataSource(component.getRetrofit()),
                 new HawkWalletStorage(component.getViewModelRegistry()), new InquiryBalanceMapper()), (DispatcherProvider2) this.clientProvider.get());
         this.screenDependenciesFactory = new ScreenDependenciesFactory(compositeProvider, this.providerFactory, this.serviceProvider, this.clientProvider);
+    }
+
+    /**
+     * Fills the QRIS fund picker sheet's fields: the factory of its view model, the screen router
+     * and the preference registry.
+     */
+    public final void inject(QrisFundPickerFragment fragment) {
+        fragment.factory = new ViewModelFactory(java.util.Collections.singletonMap(QrisFundPickerViewModel.class, this.screenDependenciesFactory));
+        fragment.screenRouter = this.component.getScreenRouter();
+        fragment.tracker = this.component.getViewModelRegistry();
     }
 
     /**

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,18 +23,18 @@ import javax.inject.Inject
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.NavigationScreen
-import app.ui.PaymentQrisComponentHolder
+import app.ui.BinaryIoLogger
 import app.ui.QrisFundListener
 import app.ui.QrisFundPickerViewModel
 import app.ui.QrisSheetShowListener
 import app.ui.ScreenRouter
-import app.ui.SheetQrisFundFragmentBinding
+import app.ui.QrisFundBottomSheetBinding as SheetQrisFundFragmentBinding
 import app.ui.SpannableTextHelper
 import app.ui.ViewModelRegistry
-import app.ui.observeAction
+import app.ui.observeFlowState as observeAction
 import app.ui.observeData
 import app.ui.runSafely
-import app.ui.startActivityWithFlags
+import app.ui.PaymentLabels
 import app.ui.startActivityWithTransition
 import app.ui.trackEvent
 import ovo.id.ravier.widgets.toast.RavierToast
@@ -82,14 +83,15 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fills the injected fields from the QRIS payment component
-        PaymentQrisComponentHolder.paymentQrisComponent.inject(this)
+        BinaryIoLogger.logger.inject(this)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ) =
-        SheetQrisFundFragmentBinding.inflate(
+        DataBindingUtil.inflate<SheetQrisFundFragmentBinding>(
             inflater,
+            R.layout.sheet_qris_fund_fragment,
             container,
             false,
         ).apply {
@@ -117,7 +119,7 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
             observeData(fundItemsEvent to ::updateLayout)
             observeData(loadingStateView to ::loadingEvent)
             observeData(errorEvent to ::renderError)
-            observeData(navigation to ::navigateScreenHandler)
+            observeData(navigationEvents to ::navigateScreenHandler)
             observeData(headerLabelEvent to ::showCustomToast)
             observeData(trackingEvent to ::trackEventPayload)
             observeData(fundIdsEvent to ::processFundWarnings)
@@ -200,7 +202,8 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
         val params = item.params
         when (item.navigationId) {
             700 ->
-                requireActivity().startActivityWithFlags(
+                PaymentLabels.startActivityWithFlags(
+                    requireActivity(),
                     screenRouter.createIntent(
                         requireContext(),
                         NavDestination.Scan,
