@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
+import app.ui.AdapterItem
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.NavigationScreen
@@ -36,7 +37,7 @@ import app.ui.observeData
 import app.ui.runSafely
 import app.ui.PaymentLabels
 import app.ui.startActivityWithTransition
-import app.ui.trackEvent
+import app.ui.trackPayload
 import ovo.id.ravier.widgets.toast.RavierToast
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisCpmTrackingPayload
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundError
@@ -58,7 +59,7 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
 
     lateinit var binding: SheetQrisFundFragmentBinding
 
-    private val fundAdapter by lazy { MultiTypeListAdapter() }
+    private val fundAdapter by lazy { MultiTypeListAdapter<AdapterItem>() }
 
     private val viewModel: QrisFundPickerViewModel by viewModels { factory }
 
@@ -147,7 +148,7 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun updateLayout(setItemFunds: List<Any>) {
+    private fun updateLayout(setItemFunds: List<AdapterItem>) {
         fundAdapter.enqueueItems(setItemFunds)
         showLayoutContent()
     }
@@ -176,14 +177,14 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
      */
     private fun renderError(error: QrisFundError) {
         binding.commonLayout.run {
-            setImage(error.image)
-            setTitle(error.title.resolve(requireContext()))
-            setDescription(error.description.resolve(requireContext()))
-            error.primaryAction?.apply {
-                setPrimaryButton(text.resolve(requireContext()).orEmpty()) { onTriggered() }
+            setImage(error.imageId)
+            title = error.title.resolve(requireContext())
+            description = error.description.resolve(requireContext())
+            error.primaryAction.apply {
+                setPrimaryButton(title.resolve(requireContext()).orEmpty()) { handler() }
             }
             error.secondaryAction?.apply {
-                setSecondaryButton(text.resolve(requireContext()).orEmpty()) { onTriggered() }
+                setSecondaryButton(title.resolve(requireContext()).orEmpty()) { handler() }
             }
         }
         binding.titleView.visibility = View.GONE
@@ -206,7 +207,7 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
                     requireActivity(),
                     screenRouter.createIntent(
                         requireContext(),
-                        NavDestination.Scan,
+                        NavDestination.Scan.INSTANCE,
                     ),
                     false,
                 )
@@ -229,7 +230,7 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
     }
 
     private fun trackEventPayload(payload: QrisCpmTrackingPayload) {
-        trackEvent(requireContext(), payload.toEvent())
+        trackPayload(requireContext(), payload.toEvent())
     }
 
     private fun processFundWarnings(funds: List<String>?) {
@@ -240,7 +241,7 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
             if (warnings != null) {
                 visibility = View.VISIBLE
                 val spannableHelper = SpannableTextHelper()
-                spannableHelper.spannable = SpannableString(warnings.joinToString(" "))
+                spannableHelper.mSpanStr = SpannableString(warnings.joinToString(" "))
                 spannableHelper.applyBoldSpan(warnings.drop(1).joinToString(" "), false)
                 spannableHelper.applyColorSpan(
                     ContextCompat.getColor(requireContext(), R.color.color_chili),
