@@ -25,7 +25,7 @@ import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.NavigationScreen
 import app.ui.BinaryIoLogger
-import app.ui.QrisFundListener
+import app.ui.QrisPaymentView
 import app.ui.QrisFundPickerViewModel
 import app.ui.QrisSheetShowListener
 import app.ui.ScreenRouter
@@ -34,10 +34,12 @@ import app.ui.SpannableTextHelper
 import app.ui.ViewModelRegistry
 import app.ui.observeFlowState as observeAction
 import app.ui.observeData
-import app.ui.runSafely
 import app.ui.PaymentLabels
-import app.ui.startActivityWithTransition
+import app.ui.FragmentExtensionsKt
 import app.ui.trackPayload
+import ovo.id.base.utils.StringWrapper
+import ovo.id.ravier.commons.ToastDuration
+import ovo.id.ravier.commons.Type
 import ovo.id.ravier.widgets.toast.RavierToast
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisCpmTrackingPayload
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundError
@@ -58,6 +60,8 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
         }
 
     lateinit var binding: SheetQrisFundFragmentBinding
+
+    private var currentToast: RavierToast? = null
 
     private val fundAdapter by lazy { MultiTypeListAdapter<AdapterItem>() }
 
@@ -211,10 +215,11 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
                     ),
                     false,
                 )
-            // The host activity must implement QrisFundListener here, since this cast throws
+            // The host activity must implement QrisPaymentView here, since this cast throws
             // otherwise.
-            701 -> (requireActivity() as QrisFundListener).onFundsSelected(params)
-            702 -> startActivityWithTransition(
+            701 -> (requireActivity() as QrisPaymentView).onFundsResult(params?.let { arrayOf<Pair<String, Any?>>(*it) })
+            702 -> FragmentExtensionsKt.startActivityWithTransition(
+                this,
                 screenRouter.createIntent(
                     requireContext(),
                     NavDestination.Sort(params),
@@ -224,9 +229,12 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun showCustomToast(toast: Pair<String, Any>) {
+    private fun showCustomToast(toast: Pair<StringWrapper, Type>) {
         // Toast failures are swallowed so a detached activity cannot crash the sheet.
-        runSafely(null) { RavierToast.show(requireActivity(), toast) }
+        runCatching {
+            currentToast = RavierToast.createWithDefaultClick(view, toast.first.resolve(requireContext()), toast.second, ToastDuration.LENGTH_SHORT)
+                .apply { show() }
+        }
     }
 
     private fun trackEventPayload(payload: QrisCpmTrackingPayload) {
@@ -269,8 +277,9 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
      * unlike navigation 701 the cast is optional here.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        RavierToast.current = null
-        (requireActivity() as? QrisFundListener)?.onFundPickerDismissed()
+        currentToast?.dismissAction?.invoke()
+        currentToast = null
+        (requireActivity() as? QrisPaymentView)?.onFundPickerDismissed()
         super.onDismiss(dialog)
     }
 
