@@ -13,29 +13,33 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
+import app.ui.AdapterItem
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.NavigationScreen
-import app.ui.PaymentQrisComponentHolder
-import app.ui.QrisFundListener
+import app.ui.BinaryIoLogger
+import app.ui.QrisPaymentView
 import app.ui.QrisFundPickerViewModel
 import app.ui.QrisSheetShowListener
 import app.ui.ScreenRouter
-import app.ui.SheetQrisFundFragmentBinding
+import app.ui.QrisFundBottomSheetBinding as SheetQrisFundFragmentBinding
 import app.ui.SpannableTextHelper
 import app.ui.ViewModelRegistry
-import app.ui.observeAction
+import app.ui.observeFlowState as observeAction
 import app.ui.observeData
-import app.ui.runSafely
-import app.ui.startActivityWithFlags
-import app.ui.startActivityWithTransition
-import app.ui.trackEvent
+import app.ui.PaymentLabels
+import app.ui.FragmentExtensionsKt
+import app.ui.trackPayload
+import ovo.id.base.utils.StringWrapper
+import ovo.id.ravier.commons.ToastDuration
+import ovo.id.ravier.commons.Type
 import ovo.id.ravier.widgets.toast.RavierToast
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisCpmTrackingPayload
 import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundError
@@ -57,7 +61,9 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
 
     lateinit var binding: SheetQrisFundFragmentBinding
 
-    private val fundAdapter by lazy { MultiTypeListAdapter() }
+    private var currentToast: RavierToast? = null
+
+    private val fundAdapter by lazy { MultiTypeListAdapter<AdapterItem>() }
 
     private val viewModel: QrisFundPickerViewModel by viewModels { factory }
 
@@ -82,14 +88,15 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fills the injected fields from the QRIS payment component
-        PaymentQrisComponentHolder.paymentQrisComponent.inject(this)
+        BinaryIoLogger.logger.inject(this)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ) =
-        SheetQrisFundFragmentBinding.inflate(
+        DataBindingUtil.inflate<SheetQrisFundFragmentBinding>(
             inflater,
+            R.layout.sheet_qris_fund_fragment,
             container,
             false,
         ).apply {
@@ -117,7 +124,7 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
             observeData(fundItemsEvent to ::updateLayout)
             observeData(loadingStateView to ::loadingEvent)
             observeData(errorEvent to ::renderError)
-            observeData(navigation to ::navigateScreenHandler)
+            observeData(navigationEvents to ::navigateScreenHandler)
             observeData(headerLabelEvent to ::showCustomToast)
             observeData(trackingEvent to ::trackEventPayload)
             observeData(fundIdsEvent to ::processFundWarnings)
@@ -145,7 +152,7 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun updateLayout(setItemFunds: List<Any>) {
+    private fun updateLayout(setItemFunds: List<AdapterItem>) {
         fundAdapter.enqueueItems(setItemFunds)
         showLayoutContent()
     }
@@ -174,14 +181,14 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
      */
     private fun renderError(error: QrisFundError) {
         binding.commonLayout.run {
-            setImage(error.image)
-            setTitle(error.title.resolve(requireContext()))
-            setDescription(error.description.resolve(requireContext()))
-            error.primaryAction?.apply {
-                setPrimaryButton(text.resolve(requireContext()).orEmpty()) { onTriggered() }
+            setImage(error.imageId)
+            title = error.title.resolve(requireContext())
+            description = error.description.resolve(requireContext())
+            error.primaryAction.apply {
+                setPrimaryButton(title.resolve(requireContext()).orEmpty()) { handler() }
             }
             error.secondaryAction?.apply {
-                setSecondaryButton(text.resolve(requireContext()).orEmpty()) { onTriggered() }
+                setSecondaryButton(title.resolve(requireContext()).orEmpty()) { handler() }
             }
         }
         binding.titleView.visibility = View.GONE
@@ -200,17 +207,19 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
         val params = item.params
         when (item.navigationId) {
             700 ->
-                requireActivity().startActivityWithFlags(
+                PaymentLabels.startActivityWithFlags(
+                    requireActivity(),
                     screenRouter.createIntent(
                         requireContext(),
-                        NavDestination.Scan,
+                        NavDestination.Scan.INSTANCE,
                     ),
                     false,
                 )
-            // The host activity must implement QrisFundListener here, since this cast throws
+            // The host activity must implement QrisPaymentView here, since this cast throws
             // otherwise.
-            701 -> (requireActivity() as QrisFundListener).onFundsSelected(params)
-            702 -> startActivityWithTransition(
+            701 -> (requireActivity() as QrisPaymentView).onFundsResult(params?.let { arrayOf<Pair<String, Any?>>(*it) })
+            702 -> FragmentExtensionsKt.startActivityWithTransition(
+                this,
                 screenRouter.createIntent(
                     requireContext(),
                     NavDestination.Sort(params),
@@ -220,13 +229,16 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private fun showCustomToast(toast: Pair<String, Any>) {
+    private fun showCustomToast(toast: Pair<StringWrapper, Type>) {
         // Toast failures are swallowed so a detached activity cannot crash the sheet.
-        runSafely(null) { RavierToast.show(requireActivity(), toast) }
+        runCatching {
+            currentToast = RavierToast.createWithDefaultClick(view, toast.first.resolve(requireContext()), toast.second, ToastDuration.LENGTH_SHORT)
+                .apply { show() }
+        }
     }
 
     private fun trackEventPayload(payload: QrisCpmTrackingPayload) {
-        trackEvent(requireContext(), payload.toEvent())
+        trackPayload(requireContext(), payload.toEvent())
     }
 
     private fun processFundWarnings(funds: List<String>?) {
@@ -237,7 +249,7 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
             if (warnings != null) {
                 visibility = View.VISIBLE
                 val spannableHelper = SpannableTextHelper()
-                spannableHelper.spannable = SpannableString(warnings.joinToString(" "))
+                spannableHelper.mSpanStr = SpannableString(warnings.joinToString(" "))
                 spannableHelper.applyBoldSpan(warnings.drop(1).joinToString(" "), false)
                 spannableHelper.applyColorSpan(
                     ContextCompat.getColor(requireContext(), R.color.color_chili),
@@ -265,8 +277,9 @@ class QrisFundPickerFragment : BottomSheetDialogFragment() {
      * unlike navigation 701 the cast is optional here.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        RavierToast.current = null
-        (requireActivity() as? QrisFundListener)?.onFundPickerDismissed()
+        currentToast?.dismissAction?.invoke()
+        currentToast = null
+        (requireActivity() as? QrisPaymentView)?.onFundPickerDismissed()
         super.onDismiss(dialog)
     }
 
