@@ -9,7 +9,8 @@ internal class SourceOfFundInquiryContinuation(
 ) {
     suspend fun run() {
         val response = withContext(viewModel.dispatcherProvider.io) {
-            viewModel.inquiryBalanceUseCase.execute()
+            // Asks the server again for the balances of the funds the screen lists.
+            viewModel.inquiryBalanceUseCase.repository.inquiryBalance(viewModel.balanceList.keys.toList())
         }
 
         // Entries are kept only if their key already exists in balanceList and paymentMethod is
@@ -59,10 +60,11 @@ internal class SourceOfFundInquiryContinuation(
         }
 
         response.onHttpError {
-            val apiError = ErrorMapper.mapErrorResponse(it.exception)
+            val apiError = parseErrorResponse(it.exception)
 
-            ErrorCodes.getStringResourceOf(apiError, "0")?.let { errResId ->
-                StringChecker.check(errResId)
+            // The error's message is read as the other bill screens read it; nothing shows it here.
+            apiError.message?.let { message ->
+                StringChecker.isBlank(message)
             }
 
             apiError.data
