@@ -21,11 +21,8 @@ public final class DocumentUploadUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object input, Continuation continuation) {
         UploadDocumentData parameters = (UploadDocumentData) input;
-        String fileName = parameters.fileName;
-        String contentType = parameters.contentType;
-        DocumentMetaData metaData = new DocumentMetaData(fileName, contentType, null, 4, null);
-        String documentType = parameters.documentType;
-        UploadDocumentRequest request = new UploadDocumentRequest(documentType, metaData);
+        DocumentMetaData metaData = new DocumentMetaData(parameters.imgBase64, parameters.type, null);
+        UploadDocumentRequest request = new UploadDocumentRequest(parameters.sessionId, metaData);
         return this.repository.uploadDocument(request, continuation);
     }
 }

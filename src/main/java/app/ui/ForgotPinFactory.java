@@ -5,7 +5,7 @@ import com.syviro.config.interfaces.features.ForgotPINConfig;
 
 public final class ForgotPinFactory implements ObservableValue2 {
     public final ServiceProvider19 config;
-    public final Provider<AppLauncher> pinRepo;
+    public final Provider<SyviroLauncher> pinRepo;
     public final Provider<DbAssetKit> sessionRepo;
     public final Provider<AppConfig2> userRepo;
 
@@ -18,6 +18,6 @@ public final class ForgotPinFactory implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        return new ForgotPinViewModel(((AppConfig2)this.userRepo.get()), ((DbAssetKit)this.sessionRepo.get()), ((ForgotPINConfig)this.config.get()), ((AppLauncher)this.pinRepo.get()));
+        return new ForgotPinViewModel(((AppConfig2)this.userRepo.get()), ((DbAssetKit)this.sessionRepo.get()), ((ForgotPINConfig)this.config.get()), ((SyviroLauncher)this.pinRepo.get()));
     }
 }

@@ -42,13 +42,13 @@ public final class LivenessViewModel2 extends BaseViewModel {
      */
     public final void publishConfig(boolean enabled) {
         Boolean value = enabled;
-        LivenessConfig config = LivenessConfigHolder.config;
+        BuildConfig3 config = BuildConfig6.config;
         // The config must be set before this is called; otherwise this throws instead of emitting.
         if (config == null) {
             Intrinsics.m("livenessConfig");
             throw null;
         }
-        Pair pair = new Pair<>(value, config.value);
+        Pair pair = new Pair<>(value, config.livenessUrl);
         messageEvent.setValue(pair);
     }
 
