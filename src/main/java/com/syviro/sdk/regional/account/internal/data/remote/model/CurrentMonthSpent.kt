@@ -1,6 +1,6 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
-import money.Amount
+import com.syviro.sdk.regional.account.internal.data.remote.model.AvailableBalanceResponse as Amount
 import com.google.gson.annotations.SerializedName
 
 /**

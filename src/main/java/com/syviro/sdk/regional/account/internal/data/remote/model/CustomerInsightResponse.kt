@@ -1,13 +1,13 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
-import money.Amount
+import com.syviro.sdk.regional.account.internal.data.remote.model.AvailableBalanceResponse as Amount
 import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys "currentMonthMoneySpent" and "currentMonthMoneyReceived" map to shorter property
  * names.
  */
-data class CustomerInsightResponse(
+internal data class CustomerInsightResponse(
     @SerializedName("totalBalance") val totalBalance: Amount,
     @SerializedName("totalLedgerBalance") val totalLedgerBalance: Amount,
     @SerializedName("dailyPocketSummary") val dailyPocketSummary: DailyPocketSummary,
