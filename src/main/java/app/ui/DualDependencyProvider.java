@@ -26,7 +26,7 @@ public final class DualDependencyProvider implements ObservableValue2 {
             case 0:
                 return new HomePageUseCase((HighlightCardService) this.firstProvider.get(), (DispatcherProvider2) this.secondProvider.get());
             default:
-                return new UnlockDataUseCase((UnlockRepository) this.firstProvider.get(), (DispatcherProvider2) this.secondProvider.get());
+                return new UnlockDataUseCase((PaymentSecurityContract) this.firstProvider.get(), (DispatcherProvider2) this.secondProvider.get());
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ServiceFactory27 implements ObservableValue2 {
             Intrinsics.checkNotNullExpressionValue(service, "create(...)");
             return (WithdrawalService) service;
         }
-        UnlockRepository repo = (UnlockRepository) this.provider.get();
+        PaymentSecurityContract repo = (PaymentSecurityContract) this.provider.get();
         // In mode 0 the dependency is itself a provider for the dispatcher.
         DispatcherProvider2 dispatcherProv = (DispatcherProvider2) ((Provider) this.dependency).get();
         return new UnlockUseCase(repo, dispatcherProv);

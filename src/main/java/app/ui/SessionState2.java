@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import ovo.id.syviro.core.data.entity.request.AuthPayloadRequest;
 
 /**
- * Use case that hands its params to Session2.submitAuthPayload.
+ * Use case that hands its params to Session2.confirmLink.
  */
 public final class SessionState2 extends BaseRequestUseCase {
 
@@ -21,6 +21,6 @@ public final class SessionState2 extends BaseRequestUseCase {
     public final Object run(Object params, Continuation continuation) {
         // params must be an AuthPayloadRequest; any other type throws ClassCastException.
         AuthPayloadRequest authPayloadRequest = (AuthPayloadRequest) params;
-        return repository.submitAuthPayload(authPayloadRequest, continuation);
+        return repository.confirmLink(authPayloadRequest, continuation);
     }
 }

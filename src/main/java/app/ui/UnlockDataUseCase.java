@@ -5,10 +5,10 @@ import ovo.id.wallet.security.core.data.entity.request.UnlockDataRequest;
 
 public final class UnlockDataUseCase extends BaseRequestUseCase {
 
-    public final SecurityRepository repository;
+    public final PaymentSecurityContract repository;
 
     public UnlockDataUseCase(
-            SecurityRepository repository,
+            PaymentSecurityContract repository,
             DispatcherProvider2 dispatcherProvider
     ) {
         super(dispatcherProvider);
@@ -18,6 +18,6 @@ public final class UnlockDataUseCase extends BaseRequestUseCase {
     @Override
     public Object run(Object input, Continuation cont) {
         UnlockDataRequest request = (UnlockDataRequest) input;
-        return repository.unlockData(request.getPin(), request.getAppVersion(), cont);
+        return repository.unlock(request.getPin(), request.getAppVersion(), cont);
     }
 }

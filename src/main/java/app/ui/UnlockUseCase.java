@@ -8,9 +8,9 @@ import ovo.id.wallet.security.core.data.entity.request.UnlockDataRequest;
  * fields to the repository.
  */
 public final class UnlockUseCase extends BaseRequestUseCase {
-    public final UnlockRepository repository;
+    public final PaymentSecurityContract repository;
 
-    public UnlockUseCase(UnlockRepository unlockRepository, DispatcherProvider2 dispatcherProvider) {
+    public UnlockUseCase(PaymentSecurityContract unlockRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(unlockRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -24,6 +24,6 @@ public final class UnlockUseCase extends BaseRequestUseCase {
         String actionMark = request.getActionMark();
         String appVersion = request.getAppVersion();
         // The pin, action mark and app version go to the repository in that order.
-        return this.repository.unlock(pin, actionMark, appVersion, $completion);
+        return this.repository.unlockWithActionMark(pin, actionMark, appVersion, $completion);
     }
 }
