@@ -9,9 +9,9 @@ import ovo.id.kyc.upgrade.sdk.core.data.entity.request.UploadSelfieRequest;
  */
 public final class SelfieUploadStep extends AuthRepository2 {
     public final UpgradeApi repository;
-    public final SelfieRequestMapper validator;
+    public final EmptyMarker validator;
 
-    public SelfieUploadStep(PremierUpgradeRepositoryImpl2 repository, SelfieRequestMapper validator, DispatcherProvider2 dispatcherProvider) {
+    public SelfieUploadStep(PremierUpgradeRepositoryImpl2 repository, EmptyMarker validator, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         this.repository = repository;
         this.validator = validator;
@@ -23,8 +23,6 @@ public final class SelfieUploadStep extends AuthRepository2 {
         // The mapper is only null-checked here; the request is built inline below.
         this.validator.getClass();
         Intrinsics.checkNotNullParameter(selfieUploadInput, "data");
-        // In the SelfieMetaData call, 16 is a default-argument mask for the fifth argument, which
-        // is passed as null, so that field takes its declared default.
-        return this.repository.uploadSelfie(selfieUploadInput.kycId, new UploadSelfieRequest(selfieUploadInput.requestId, new SelfieMetaData(selfieUploadInput.metaDataA, selfieUploadInput.metaDataB, selfieUploadInput.metaDataC, selfieUploadInput.livenessResponse, null, 16, null)), continuation);
+        return this.repository.uploadSelfie(selfieUploadInput.token, new UploadSelfieRequest(selfieUploadInput.sessionId, new SelfieMetaData(selfieUploadInput.encodedDocument, selfieUploadInput.documentType, selfieUploadInput.ekycId, selfieUploadInput.livenessResponse, null)), continuation);
     }
 }
