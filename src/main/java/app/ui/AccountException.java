@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class AccountException extends Exception {
-    public final Result6 error;
+    public final ApiCause error;
 
-    public AccountException(Result6 result) {
+    public AccountException(ApiCause result) {
         Intrinsics.f(result, "error");
         this.error = result;
     }
@@ -11,19 +11,19 @@ public final class AccountException extends Exception {
     @Override
     public String getMessage() {
         // For a connection failure, the exception's own message is returned when it is non-null.
-        // An ApiFailure, or a null message, gets the generic text. Any other Result6 subtype
+        // An ApiFailure, or a null message, gets the generic text. Any other ApiCause subtype
         // throws.
         String errorMessage;
-        Result6 result = error;
-        if (result instanceof Result6.ConnectionFailure) {
-            errorMessage = ((Result6.ConnectionFailure) result).exception.getMessage();
+        ApiCause result = error;
+        if (result instanceof ApiCause.ConnectionFailure) {
+            errorMessage = ((ApiCause.ConnectionFailure) result).exception.getMessage();
             boolean errorMessageDefined = true;
             if (errorMessage == null)
                 errorMessageDefined = false;
 
             if (errorMessageDefined)
                 return errorMessage;
-        } else if (!(result instanceof Result6.ApiFailure))
+        } else if (!(result instanceof ApiCause.ApiFailure))
             throw new UnexpectedResultException();
 
         return "Something went wrong";

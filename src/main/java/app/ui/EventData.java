@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The user's onboarding application as the server sends it (OnboardingConfiguration's
+ * userApplication): where it came from, whether it is still active, and its forms. Gson fills the
+ * fields from JSON by name.
+ */
+public final class EventData {
+
+    @SerializedName("source")
+    private String source;
+
+    @SerializedName("isActive")
+    private boolean active;
+
+    @SerializedName("forms")
+    private List<FormDefinition> forms;
+
+    public final String getSource() {
+        return source;
+    }
+
+    public final boolean isActive() {
+        return active;
+    }
+
+    public final List<FormDefinition> getForms() {
+        return forms;
+    }
+
+    @Override
+    public final String toString() {
+        return "EventData(source=" + source + ", isActive=" + active + ", forms=" + forms + ")";
+    }
+}
