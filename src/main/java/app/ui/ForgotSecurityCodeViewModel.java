@@ -10,13 +10,17 @@ import ovo.id.base.utils.StringWrapper;
  * Holds the form fields for the forgot-security-code flow and launches the OTP coroutines in the
  * view-model scope, so they are cancelled when the view model is cleared.
  */
-public final class ForgotSecurityCodeViewModel extends BaseOtpViewModel {
+public final class ForgotSecurityCodeViewModel extends OtpViewModel {
     public final ValidateOtpViewModel validateOtpEmailUseCase;
     public final ForgotOtpValidator validateOtpPhoneUseCase;
     public final ValidateDobUseCase validateDobUseCase;
     public final ForgotSecurityCodeInteractor forgotSecurityCodeUseCase;
     public final DispatcherProvider2 dispatcherProvider;
 
+    public String action = "";
+    public String deviceId = "";
+    public String deviceName = "";
+    public String firebaseToken;
     public String fullName = "";
     public String nik = "";
     public String dateOfBirth = "";
