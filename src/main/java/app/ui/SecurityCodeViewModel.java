@@ -3,6 +3,9 @@ package app.ui;
 import com.google.gson.JsonSyntaxException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.Gson;
@@ -12,7 +15,7 @@ import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.onboarding.unlock.data.entity.response.ForgotSecurityCodeErrorResponse;
 import ovo.id.onboarding.unlock.data.entity.response.ForgotSecurityCodeMetaResponse;
 
-public final class SecurityCodeViewModel extends BaseViewModel {
+public final class SecurityCodeViewModel extends UnlockViewModel {
 
     public final VerifySecurityCodeUseCase verifySecurityCodeUseCase;
     public final ResetSecurityCodeUseCase resetSecurityCodeUseCase;
@@ -22,8 +25,8 @@ public final class SecurityCodeViewModel extends BaseViewModel {
     public final OtpListener userDataManager;
     public final DispatcherProvider2 dispatcherProvider;
 
-    public final LazyValue sessionManagerLazy;
-    public final LazyValue devicePreferenceStorage;
+    public final kotlin.Lazy sessionManagerLazy;
+    public final kotlin.Lazy devicePreferenceStorage;
     public String pendingSecurityCode;
     public String displayMessage;
     public String flowState;
@@ -65,12 +68,12 @@ public final class SecurityCodeViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke() {
-                return (SessionManager) SecurityCodeViewModel.this.preferenceManager.resolve(KotlinClasses.of(SessionManager.class));
+                return (SessionManager) SecurityCodeViewModel.this.preferenceManager.get(Reflection.getOrCreateKotlinClass(SessionManager.class));
             }
         }
         // Both dependencies are resolved lazily from the registry on first access, not at
         // construction.
-        this.sessionManagerLazy = LazyFactory.create(new SessionManagerInitializer());
+        this.sessionManagerLazy = LazyKt.lazy(new SessionManagerInitializer());
         final class DevicePreferenceInitializer extends Lambda implements Function0 {
             public DevicePreferenceInitializer() {
                 super(0);
@@ -78,17 +81,17 @@ public final class SecurityCodeViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke() {
-                return (DevicePreferenceStorage) SecurityCodeViewModel.this.preferenceManager.resolve(KotlinClasses.of(DevicePreferenceStorage.class));
+                return (DevicePreferenceStorage) SecurityCodeViewModel.this.preferenceManager.get(Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class));
             }
         }
-        this.devicePreferenceStorage = LazyFactory.create(new DevicePreferenceInitializer());
+        this.devicePreferenceStorage = LazyKt.lazy(new DevicePreferenceInitializer());
     }
 
     @Override
     public final void onCodeEntered(CharSequence charSequence) {
         // Null or blank input is ignored; step 1 verifies the entered code and step 2 resets it.
         // Any other step does nothing.
-        if (charSequence == null || TextExtensions.isBlank(charSequence)) {
+        if (charSequence == null || StringsKt.isBlank(charSequence)) {
             return;
         }
         int i = stepIndex;
@@ -122,13 +125,13 @@ public final class SecurityCodeViewModel extends BaseViewModel {
     ) {
         Integer retryRemaining;
         boolean retriesExhausted = false;
-        if (TextExtensions.isBlank(errorBody)) {
-            viewModel.errors.setValue(new ErrorWrapper.StringError(message));
+        if (StringsKt.isBlank(errorBody)) {
+            viewModel.mutableErrorMessage.setValue(new ErrorWrapper.StringError(message));
             return;
         }
         try {
             ForgotSecurityCodeErrorResponse response = new Gson()
-                    .c(AmountParser.toJsonSource(errorBody), ForgotSecurityCodeErrorResponse.class);
+                    .fromJson(errorBody, ForgotSecurityCodeErrorResponse.class);
             // A null parse result also leaves both error streams untouched.
             if (response != null) {
                 ForgotSecurityCodeMetaResponse meta = response.getMeta();
@@ -138,10 +141,10 @@ public final class SecurityCodeViewModel extends BaseViewModel {
                     retriesExhausted = true;
                 }
                 if (retriesExhausted) {
-                    // Exhausted retries go to blockingErrors rather than errors.
-                    viewModel.blockingErrors.setValue(new ErrorWrapper.StringError(response.getMessage()));
+                    // Exhausted retries go to the blocking error dialog rather than the snackbar.
+                    viewModel.mutablePrimaryErrorEvents.setValue(new ErrorWrapper.StringError(response.getMessage()));
                 } else {
-                    viewModel.errors.setValue(new ErrorWrapper.StringError(response.getMessage()));
+                    viewModel.mutableErrorMessage.setValue(new ErrorWrapper.StringError(response.getMessage()));
                 }
             }
         } catch (JsonSyntaxException exception) {
