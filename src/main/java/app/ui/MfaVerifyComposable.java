@@ -26,9 +26,9 @@ public final class MfaVerifyComposable extends Lambda implements Function3 {
     public final boolean $isAskingToAppendDevice;
     public final Function1<DBMFAResult, Unit> $onAppendDeviceResult;
     public final Function0<Unit> $onCancel;
-    public final LifecycleNavController $rootNavController;
+    public final androidx.navigation.NavHostController $rootNavController;
 
-    public MfaVerifyComposable(FragmentActivity fragmentActivity, String challengeId, String appendedChallengeId, boolean isAskingToAppendDevice, Function1 onAppendDeviceResult, Function0 onCancel, LifecycleNavController rootNavController) {
+    public MfaVerifyComposable(FragmentActivity fragmentActivity, String challengeId, String appendedChallengeId, boolean isAskingToAppendDevice, Function1 onAppendDeviceResult, Function0 onCancel, androidx.navigation.NavHostController rootNavController) {
         super(3);
         this.$activity = fragmentActivity;
         this.$challengeId = challengeId;
@@ -42,7 +42,7 @@ public final class MfaVerifyComposable extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FragmentActivity fragmentActivity;
-        androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.f(entry, "it");
@@ -61,8 +61,8 @@ public final class MfaVerifyComposable extends Lambda implements Function3 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         // Owners lacking a default factory get empty creation extras.
-        ViewModelExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-        ViewModel viewModel = ViewModelFactoryKt.viewModel(Reflection.a(MFAVerifyViewModel.class), current, null, createFactory, defaultViewModelCreationExtras, composer, 4096, 0);
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = ViewModelFactoryKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MFAVerifyViewModel.class), current, null, createFactory, defaultViewModelCreationExtras, composer, 4096, 0);
         composer.endReplaceableGroup();
         // Both nav callbacks wrap the same root controller, so navigation from the screen leaves
         // the MFA graph rather than a nested one.

@@ -23,7 +23,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
     public final String customerId;
     public final String channel;
     public final boolean isFlowEnabled;
-    public final LifecycleNavController navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final Function0<Unit> onDismiss;
     public final Function1<DBMFAResult, Unit> onResult;
 
@@ -37,13 +37,13 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         boolean flowEnabled = this.isFlowEnabled;
         Function1<DBMFAResult, Unit> unaryFunction = this.onResult;
         Function0<Unit> function0 = this.onDismiss;
-        LifecycleNavController lifecycleNavController = this.navigator;
+        androidx.navigation.NavHostController lifecycleNavController = this.navigator;
         Object marker = LambdaDefaults.marker;
         // The integers passed to ComposableLambdaImpl are fixed composable group keys; changing them affects
         // Compose state identity.
         g.a(navGraphBuilder, "PIN_PAGE", null, new ComposableLambdaImpl(1688493949, true, new MfaVerifyComposable(fragmentActivity, str, str2, flowEnabled, unaryFunction, function0, lifecycleNavController)), 6);
         FragmentActivity fragmentActivity2 = this.activity;
-        LifecycleNavController lifecycleNavController2 = this.navigator;
+        androidx.navigation.NavHostController lifecycleNavController2 = this.navigator;
         g.a(navGraphBuilder, "FORGOT_PASSWORD_PAGE", null, new ComposableLambdaImpl(-1639577050, true, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2)), 6);
         Function0<Unit> function02 = this.onDismiss;
         Function1<DBMFAResult, Unit> unaryFunction2 = this.onResult;
@@ -60,7 +60,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public NavHostBuilder(FragmentActivity fragmentActivity, String str, String str2, boolean flowEnabled, Function1<DBMFAResult, Unit> unaryFunction, Function0<Unit> function0, LifecycleNavController lifecycleNavController) {
+    public NavHostBuilder(FragmentActivity fragmentActivity, String str, String str2, boolean flowEnabled, Function1<DBMFAResult, Unit> unaryFunction, Function0<Unit> function0, androidx.navigation.NavHostController lifecycleNavController) {
         super(1);
         this.activity = fragmentActivity;
         this.customerId = str;

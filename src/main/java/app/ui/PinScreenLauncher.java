@@ -7,7 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
 /**
  * Compose entry point that hosts the PIN flow in its own navigation graph, starting at the
@@ -34,14 +37,14 @@ public final class PinScreenLauncher {
         ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-225084446);
         // The controller is remembered per composition, so recomposition keeps the current back
         // stack instead of restarting at the PIN page.
-        NavHostController navController = NavigationFunctionsKt.rememberNavController(new Navigator[0], $composer);
+        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], $composer, 0);
 
         // The builder captures the same controller that drives the host, so routes it declares
         // navigate within this graph.
-        androidx.navigation.compose.h.b(navController,
+        NavHostKt.NavHost(navController,
                 "PIN_PAGE",
                 Modifier.Companion,
-                null,
+                null, null, null, null, null, null, null,
                 new NavHostBuilder(
                         activity,
                         challengeId,
@@ -52,7 +55,9 @@ public final class PinScreenLauncher {
                         navController
                 ),
                 $composer,
-                392, 8);
+                // Changed flags unknown (0): the host compares its arguments. The default mask
+                // (bits 3 to 9) leaves alignment, route and the transitions at NavHost's defaults.
+                0, 0, 0x3F8);
 
         // When the group must restart, it is rerun with the same arguments and the caller's change
         // flags.
