@@ -15,7 +15,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.UploadSelfieTask
 class SelfieLivenessUploader(
     val context: Context,
     val upgradePref: UpgradePreferencesStorage,
-    val analytics: AnalyticsTracker,
+    val analytics: ViewModelSet,
     val navigator: UpgradeNavigator3,
     val documentReference: DocumentConfirmationReference,
     val livenessRepository: SelfieUploadStep,
@@ -53,7 +53,8 @@ class SelfieLivenessUploader(
         eventName: String,
         map: HashMap<*, *>?
     ) {
-        analytics.trackEvent(activity, eventName, map)
+        @Suppress("UNCHECKED_CAST")
+        analytics.trackEvent(activity, eventName, map as Map<String, Any?>?)
     }
 
     override fun trackUpgradeEvent(upgradeTracker: UpgradeTracker) {

@@ -53,7 +53,7 @@ public final class UpgradeServiceModule {
         this.idCardProvider = () -> new IdCardAddressConfirmationViewModel(sessionProvider.get(), serviceFactory.get());
         this.addressProvider = new AddressFactory(configProvider, sessionProvider);
         // Gives back the same holder instance on every call.
-        this.viewModelSetProvider = Providers.of(SetProviderFactory.Holder.INSTANCE);
+        this.viewModelSetProvider = Providers.provider(SetProviderFactory.Holder.INSTANCE);
     }
 
     /**
@@ -77,13 +77,15 @@ public final class UpgradeServiceModule {
     }
 
     public final ViewModelFactory createViewModelFactory() {
-        // The builder is sized 6, one slot for each put below. Keep the size in step when adding a
+        // The builder is sized 7, one slot for each put below. Keep the size in step when adding a
         // view model.
-        MapBuilder<Class<? extends ViewModel>, Provider<? extends ViewModel>> builder = MapBuilder.newMapBuilder(6);
+        MapBuilder<Class<? extends ViewModel>, Provider<? extends ViewModel>> builder = MapBuilder.newMapBuilder(7);
         builder.put(KycDocumentViewModel.class, userSessionProvider);
         builder.put(DocumentPreviewViewModel.class, documentPreviewProvider);
         builder.put(EkycAnalyticsViewModel.class, accountProvider);
         builder.put(KycStepViewModel.class, kycStepProvider);
+        // The ID card profile confirmation form reads its reference choices through a new repository graph.
+        builder.put(IdCardConfirmationViewModel.class, (Provider<IdCardConfirmationViewModel>) () -> new IdCardConfirmationViewModel(createUpgradeService()));
         builder.put(IdCardAddressConfirmationViewModel.class, idCardProvider);
         builder.put(AddressViewModel.class, addressProvider);
 

@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AppDialog as ActionTarget
-import app.ui.AnalyticsTracker
+import app.ui.ViewModelSet
 import app.ui.BottomSheetStyle
 import app.ui.CameraFlowAction
 import app.ui.CameraPermissionAction
@@ -50,7 +50,7 @@ import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage
 class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
 
     lateinit var preferenceManager: PreferenceRegistry
-    var analyticsTracker: AnalyticsTracker? = null
+    var analyticsTracker: ViewModelSet? = null
     lateinit var ovoKycUpgradeListener: OvoKycUpgradeListener
     lateinit var idCardCaptureGuideViewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: OvoActivityKtpVerificationGuideBinding
@@ -133,7 +133,7 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
         observeLiveData(this, viewModel.navigationEvent to ::navigateTo)
         observeUnitEvent(this, viewModel.dismissEvent to ::showVerificationGuideDialog)
         observeLiveData(this, viewModel.analyticsEvent to { event: Pair<String, Map<String, Any>> ->
-            analyticsTracker?.track(this, event.first, event.second)
+            analyticsTracker?.trackEvent(this, event.first, event.second)
         })
         observeLiveData(this, viewModel.guideEvent to { event: UpgradeTracker ->
             ovoKycUpgradeListener.onEvent(event.screen, event.action, event.properties)

@@ -32,7 +32,7 @@ import app.ui.BottomSheetDialog as InfoBottomSheetDialog
 import app.ui.LayoutResources
 import app.ui.MenuGuideIds
 import app.ui.PassportVerificationGuideBinding as OvoActivityPassportVerificationGuideBinding
-import app.ui.PassportEventListener
+import app.ui.ViewModelSet
 import app.ui.PassportLivenessErrorHandler
 import app.ui.PremierUpgradeHelper
 import app.ui.RequestCameraPermissionListener
@@ -53,7 +53,7 @@ import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData
 
 class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
 
-    lateinit var eventListener: PassportEventListener
+    lateinit var eventListener: ViewModelSet
 
     lateinit var idCardCaptureGuideViewModelFactory: ViewModelProvider.Factory
 
@@ -167,10 +167,10 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             observeLiveData(navigationEvent to ::navigateTo)
             observeLiveData(
                 analyticsEvent to { eventEntity: Pair<String, Map<String, Any>> ->
-                    eventListener.handle(
+                    eventListener.trackEvent(
                         activity = this@PassportVerificationGuideActivity,
                         eventName = eventEntity.first,
-                        params = eventEntity.second,
+                        eventParams = eventEntity.second,
                     )
                 }
             )

@@ -10,7 +10,7 @@ import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.DispatcherProvider2
 import app.ui.EmptyMarker
-import app.ui.EventObserver
+import app.ui.ViewModelSet
 import app.ui.GenerateTicketUseCase
 import app.ui.PremierUpgradeInjector
 import app.ui.BelraBexKyc
@@ -75,7 +75,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     lateinit var preferenceManager: PreferenceManager
     lateinit var ovoKycUpgradeListener: UpgradeNavigator
     lateinit var factory: ViewModelProvider.Factory
-    lateinit var eventObserver: EventObserver
+    lateinit var eventObserver: ViewModelSet
 
     lateinit var dispatcherProvider: DispatcherProvider2
 
