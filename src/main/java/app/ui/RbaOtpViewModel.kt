@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import ovo.id.base.utils.StringWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.rba.data.entity.request.OtpVerification
+import ovo.id.rba.data.entity.request.RbaInitiateRequest
 import ovo.id.rba.data.entity.request.RbaVerificationRequest
 import ovo.id.rba.data.preference.RbaPreferenceStorage
 import ovo.id.rba.domain.entity.model.RbaActionType
@@ -42,6 +43,8 @@ internal class RbaOtpViewModel(
     val loadingState = LiveEventData<Unit>()
     val resendLoadingState = LiveEventData<Unit>()
     internal var resendTimer: CountDownTimer? = null
+    /** The flow's initiation request; resendOtp asks for a new OTP with it. */
+    var resendRequest: RbaInitiateRequest? = null
     init {
         with(preferenceManager.getViewModel(RbaPreferenceStorage::class)) {
             mobileNumber.value = customer?.enabledMobileNumber
@@ -100,14 +103,14 @@ internal class RbaOtpViewModel(
     }
 
     internal fun showErrorWithRetry(retry: () -> Unit) {
-        analyticsEvent.value = RbaAnalytics.bottomSheetNoInternet("SMS OTP", analyticsSource)
+        analyticsEvent.value = RbaAnalytics.bottomSheetNoInternet("SMS OTP", screenName)
         disposable.value = Pair(
                 {
-                    analyticsEvent.value = RbaAnalytics.noInternetClick("Coba Lagi", "SMS OTP", analyticsSource)
+                    analyticsEvent.value = RbaAnalytics.noInternetClick("Coba Lagi", "SMS OTP", screenName)
                     retry()
                 },
                 {
-                    analyticsEvent.value = RbaAnalytics.noInternetClick("Lihat Settings", "SMS OTP", analyticsSource)
+                    analyticsEvent.value = RbaAnalytics.noInternetClick("Lihat Settings", "SMS OTP", screenName)
                 }
         )
     }
@@ -158,13 +161,13 @@ internal class RbaOtpViewModel(
 
 
     private fun showGenericError(retry : () -> Unit) {
-        analyticsEvent.value = RbaAnalytics.bottomSheetGeneralError("SMS OTP", analyticsSource)
+        analyticsEvent.value = RbaAnalytics.bottomSheetGeneralError("SMS OTP", screenName)
         errorDialog.value = ErrorDialogContent(
             image = IconResourceIds.rima_inline_error,
-            title = StringWrapper.factory.ofResource(RbaStrings.rba_title_generic_error),
-            message = StringWrapper.factory.ofResource(RbaStrings.rba_desc_generic_error),
+            title = StringWrapper.ofResource(RbaStrings.rba_title_generic_error),
+            message = StringWrapper.ofResource(RbaStrings.rba_desc_generic_error),
             primaryAction = DialogAction(
-                StringWrapper.factory.ofResource(RbaStrings.rba_try_again),
+                StringWrapper.ofResource(RbaStrings.rba_try_again),
                 GenericRetryAction(this, retry)
             ),
             closeable = false
@@ -183,10 +186,10 @@ internal class RbaOtpViewModel(
             ERROR_CODE_OTP_RETRY_LIMIT, "1014", ERROR_CODE_CREDENTIAL_FAIL -> {
                 errorDialog.value = ErrorDialogContent(
                     image = IconResourceIds.rima_inline_inprocess,
-                    title = StringWrapper.factory.ofResource(RbaStrings.rba_title_error_limit_exceeded_30min),
-                    message = StringWrapper.factory.ofResource(RbaStrings.rba_desc_otp_retry_limit),
+                    title = StringWrapper.ofResource(RbaStrings.rba_title_error_limit_exceeded_30min),
+                    message = StringWrapper.ofResource(RbaStrings.rba_desc_otp_retry_limit),
                     primaryAction = DialogAction(
-                        StringWrapper.factory.ofResource(RbaStrings.rba_action_ok),
+                        StringWrapper.ofResource(RbaStrings.rba_action_ok),
                         onClick = null
                     ),
                     closeable = false,
@@ -198,10 +201,10 @@ internal class RbaOtpViewModel(
             ERROR_CODE_OTP_LIMIT -> {
                 errorDialog.value = ErrorDialogContent(
                     image = IconResourceIds.rima_inline_hitlimit,
-                    title = StringWrapper.factory.ofResource(RbaStrings.rba_title_error_verification_limit_exceeded),
-                    message = StringWrapper.factory.ofValue(desc),
+                    title = StringWrapper.ofResource(RbaStrings.rba_title_error_verification_limit_exceeded),
+                    message = StringWrapper.ofValue(desc),
                     primaryAction = DialogAction(
-                       StringWrapper.factory.ofResource(
+                       StringWrapper.ofResource(
                            RbaStrings.rba_action_ok),
                        onClick = OtpLimitAction(this, code)
                     ),
