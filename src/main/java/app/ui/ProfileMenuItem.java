@@ -2,6 +2,7 @@ package app.ui;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.user.profile.presentation.adapter.Menu;
+import ovo.id.user.profile.presentation.adapter.MenuType;
 
 /**
  * Base for every row of the profile menu. Each subclass fixes its menu key, title, icon, tint and
@@ -12,7 +13,7 @@ public abstract class ProfileMenuItem {
    public final int       titleRes2;
    public final int       iconRes2;
    public final Integer   tintRes2;
-   public final MenuAction action2;
+   public final MenuType action2;
    public final boolean   isNew;
    public final boolean   isLocked;
    public final StringWrapper description;
@@ -23,7 +24,7 @@ public abstract class ProfileMenuItem {
     * clears description and 256 clears badge. Bit 64 sets isLocked to true, so it is the only flag
     * that turns something on.
     */
-   public ProfileMenuItem(Menu menu, int titleRes2, int iconRes2, Integer tintRes2, MenuAction action2, boolean isNew, StringWrapper description2, Integer badgeRes2, int mask) {
+   public ProfileMenuItem(Menu menu, int titleRes2, int iconRes2, Integer tintRes2, MenuType action2, boolean isNew, StringWrapper description2, Integer badgeRes2, int mask) {
       // With bit 8 set, the tint passed in is dropped even if it is non-null.
       if ((mask & 8) != 0) {
          tintRes2 = null;
@@ -73,7 +74,7 @@ public abstract class ProfileMenuItem {
       return this.titleRes2;
    }
 
-   public MenuAction getAction() {
+   public MenuType getAction() {
       return this.action2;
    }
 
@@ -87,7 +88,7 @@ public abstract class ProfileMenuItem {
       public BenefitItem() {
          // Mask 480 keeps the tint (bit 8 clear), forces isNew to false, sets isLocked and clears
          // description and badge.
-         super(Menu.BENEFIT, StringResourceIds.settings_ovo_benefit, DrawableIds9.ic_settings_ovo_benefit_new, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, false, null, null, 480);
+         super(Menu.BENEFIT, StringResourceIds.settings_ovo_benefit, DrawableIds9.ic_settings_ovo_benefit_new, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, false, null, null, 480);
       }
    }
 
@@ -95,7 +96,7 @@ public abstract class ProfileMenuItem {
       public static final ChangeSecurityCodeItem INSTANCE = new ChangeSecurityCodeItem();
 
       public ChangeSecurityCodeItem() {
-         super(Menu.CHANGE_SECURITY_CODE, StringResourceIds.settings_security_code, DrawableIds9.ic_settings_security_code_new, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, false, null, null, 480);
+         super(Menu.CHANGE_SECURITY_CODE, StringResourceIds.settings_security_code, DrawableIds9.ic_settings_security_code_new, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, false, null, null, 480);
       }
    }
 
@@ -107,7 +108,7 @@ public abstract class ProfileMenuItem {
       public final boolean isEnabled;
 
       public FingerprintItem(boolean isEnabled) {
-         super(Menu.FINGERPRINT, StringResourceIds.settings_fingerprint, IconResourceIds.rico_system_touchid, ColorResources.duxton_ovo_color_content_default, new MenuAction.Fingerprint(isEnabled), false, null, null, 480);
+         super(Menu.FINGERPRINT, StringResourceIds.settings_fingerprint, IconResourceIds.rico_system_touchid, ColorResources.duxton_ovo_color_content_default, new MenuType.SwitchCompat(isEnabled), false, null, null, 480);
          this.isEnabled = isEnabled;
       }
 
@@ -148,7 +149,7 @@ public abstract class ProfileMenuItem {
       public static final GuideItem INSTANCE = new GuideItem();
 
       public GuideItem() {
-         super(Menu.GUIDE, StringResourceIds.settings_panduan_ovo, DrawableIds9.ic_settings_panduan_ovo_new, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, false, null, null, 480);
+         super(Menu.GUIDE, StringResourceIds.settings_panduan_ovo, DrawableIds9.ic_settings_panduan_ovo_new, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, false, null, null, 480);
       }
    }
 
@@ -156,7 +157,7 @@ public abstract class ProfileMenuItem {
       public static final HelpCenterItem INSTANCE = new HelpCenterItem();
 
       public HelpCenterItem() {
-         super(Menu.HELP_CENTER, StringResources7.settings_pusat_bantuan, DrawableIds9.ic_settings_pusat_bantuan_new, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, false, null, null, 480);
+         super(Menu.HELP_CENTER, StringResources7.settings_pusat_bantuan, DrawableIds9.ic_settings_pusat_bantuan_new, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, false, null, null, 480);
       }
    }
 
@@ -169,7 +170,7 @@ public abstract class ProfileMenuItem {
 
       public LinkagePartnersItem(boolean isNew2) {
          // Mask 448 = 64+128+256: the row is locked, and description and badge are cleared.
-         super(Menu.LINKAGE_PARTNERS, StringResourceIds.settings_linked_partners, DrawableResources2.rico_system_link, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, isNew2, null, null, 448);
+         super(Menu.LINKAGE_PARTNERS, StringResourceIds.settings_linked_partners, DrawableResources2.rico_system_link, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, isNew2, null, null, 448);
          this.isNew2 = isNew2;
       }
 
@@ -213,7 +214,7 @@ public abstract class ProfileMenuItem {
       public OvoCashItem(String value) {
          // Mask 288 = 32+256 leaves bits 64 and 128 clear, so this row is not locked and keeps its
          // description built from value.
-         super(Menu.OVO_CASH, StringResourceIds.profile_menu_title_ovo_cash, IconResourceIds.rico_system_ovo_cash, ColorResources.duxton_ovo_color_content_disabled, MenuAction.OvoCash.INSTANCE, false, StringWrapper.StringWrapperFactory.ofResourceValue(StringResourceIds.profile_menu_description_ovo_cash, value), null, 288);
+         super(Menu.OVO_CASH, StringResourceIds.profile_menu_title_ovo_cash, IconResourceIds.rico_system_ovo_cash, ColorResources.duxton_ovo_color_content_disabled, MenuType.Hidden.INSTANCE, false, StringWrapper.StringWrapperFactory.ofResourceValue(StringResourceIds.profile_menu_description_ovo_cash, value), null, 288);
       }
    }
 
@@ -221,7 +222,7 @@ public abstract class ProfileMenuItem {
       public static final PointsItem INSTANCE = new PointsItem();
 
       public PointsItem() {
-         super(Menu.POINTS, StringResourceIds.profile_menu_title_points, IconResourceIds.rico_system_ovopoints, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, false, null, null, 480);
+         super(Menu.POINTS, StringResourceIds.profile_menu_title_points, IconResourceIds.rico_system_ovopoints, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, false, null, null, 480);
       }
    }
 
@@ -229,7 +230,7 @@ public abstract class ProfileMenuItem {
       public static final PrivacyPolicyItem INSTANCE = new PrivacyPolicyItem();
 
       public PrivacyPolicyItem() {
-         super(Menu.PRIVACY_POLICY, StringResourceIds.settings_kebijakan_privasi, DrawableIds9.ic_settings_kebijakan_privasi_new, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, false, null, null, 480);
+         super(Menu.PRIVACY_POLICY, StringResourceIds.settings_kebijakan_privasi, DrawableIds9.ic_settings_kebijakan_privasi_new, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, false, null, null, 480);
       }
    }
 
@@ -237,7 +238,7 @@ public abstract class ProfileMenuItem {
       public static final PromoItem INSTANCE = new PromoItem();
 
       public PromoItem() {
-         super(Menu.PROMO, StringResourceIds.settings_kode_promo, DrawableIds9.ic_settings_kode_promo_new, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, false, null, null, 480);
+         super(Menu.PROMO, StringResourceIds.settings_kode_promo, DrawableIds9.ic_settings_kode_promo_new, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, false, null, null, 480);
       }
    }
 
@@ -245,7 +246,7 @@ public abstract class ProfileMenuItem {
       public static final StampItem INSTANCE = new StampItem();
 
       public StampItem() {
-         super(Menu.STAMP, StringResourceIds.profile_menu_title_stamp, IconResourceIds.rico_system_stamp, ColorResources.duxton_ovo_color_content_default, MenuAction.Stamp.INSTANCE, false, null, null, 480);
+         super(Menu.STAMP, StringResourceIds.profile_menu_title_stamp, IconResourceIds.rico_system_stamp, ColorResources.duxton_ovo_color_content_default, MenuType.ArrowWithCounter.INSTANCE, false, null, null, 480);
       }
    }
 
@@ -253,7 +254,7 @@ public abstract class ProfileMenuItem {
       public static final TermsAndConditionItem INSTANCE = new TermsAndConditionItem();
 
       public TermsAndConditionItem() {
-         super(Menu.TERMS_AND_CONDITION, StringResourceIds.settings_syarat_ketentuan, DrawableIds9.ic_settings_ovo_terms, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, false, null, null, 480);
+         super(Menu.TERMS_AND_CONDITION, StringResourceIds.settings_syarat_ketentuan, DrawableIds9.ic_settings_ovo_terms, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, false, null, null, 480);
       }
    }
 
@@ -264,14 +265,14 @@ public abstract class ProfileMenuItem {
    public abstract static class UserLevelItem extends ProfileMenuItem {
       public final int titleRes;
       public final int iconRes;
-      public final MenuAction action;
+      public final MenuType action;
       public final Integer tintRes;
       public final Integer badgeRes;
 
       /**
        * Leaves both tint and badge null.
        */
-      public UserLevelItem(int titleRes, int iconRes, MenuAction action) {
+      public UserLevelItem(int titleRes, int iconRes, MenuType action) {
          this(titleRes, iconRes, action, null, null);
       }
 
@@ -296,11 +297,11 @@ public abstract class ProfileMenuItem {
       }
 
       @Override
-      public final MenuAction getAction() {
+      public final MenuType getAction() {
          return this.action;
       }
 
-      public UserLevelItem(int titleRes, int iconRes, MenuAction action, Integer tintRes, Integer badgeRes) {
+      public UserLevelItem(int titleRes, int iconRes, MenuType action, Integer tintRes, Integer badgeRes) {
          // Mask 224 = 32+64+128 forces isNew to false, locks the row and clears description. Tint
          // and badge bits stay clear, so the passed values reach the base fields too.
          super(Menu.USER_LEVEL, titleRes, iconRes, tintRes, action, false, null, badgeRes, 224);
@@ -315,7 +316,7 @@ public abstract class ProfileMenuItem {
          public static final ClubKycInProcessItem INSTANCE = new ClubKycInProcessItem();
 
          public ClubKycInProcessItem() {
-            super(StringResourceIds.profile_menu_title_club, DrawableResources2.ic_status_club_new, new MenuAction.Kyc(StringResourceIds.profile_menu_action_kyc_in_process));
+            super(StringResourceIds.profile_menu_title_club, DrawableResources2.ic_status_club_new, new MenuType.ArrowWithText(StringResourceIds.profile_menu_action_kyc_in_process));
          }
       }
 
@@ -323,7 +324,7 @@ public abstract class ProfileMenuItem {
          public static final ClubKycManualItem INSTANCE = new ClubKycManualItem();
 
          public ClubKycManualItem() {
-            super(StringResourceIds.profile_menu_title_club, DrawableResources2.ic_status_club_new, new MenuAction.Kyc(StringResourceIds.profile_menu_action_kyc_manual));
+            super(StringResourceIds.profile_menu_title_club, DrawableResources2.ic_status_club_new, new MenuType.ArrowWithText(StringResourceIds.profile_menu_action_kyc_manual));
          }
       }
 
@@ -331,7 +332,7 @@ public abstract class ProfileMenuItem {
          public static final ClubKycRevisedItem INSTANCE = new ClubKycRevisedItem();
 
          public ClubKycRevisedItem() {
-            super(StringResourceIds.profile_menu_title_club, DrawableResources2.ic_status_club_new, new MenuAction.Kyc(StringResourceIds.profile_menu_action_kyc_revised));
+            super(StringResourceIds.profile_menu_title_club, DrawableResources2.ic_status_club_new, new MenuType.ArrowWithText(StringResourceIds.profile_menu_action_kyc_revised));
          }
       }
 
@@ -339,7 +340,7 @@ public abstract class ProfileMenuItem {
          public static final ClubUpgradeItem INSTANCE = new ClubUpgradeItem();
 
          public ClubUpgradeItem() {
-            super(StringResourceIds.profile_menu_title_club, DrawableResources2.ic_status_club_new, new MenuAction.KycUpgrade(StringResourceIds.profile_menu_action_kyc_upgrade));
+            super(StringResourceIds.profile_menu_title_club, DrawableResources2.ic_status_club_new, new MenuType.Button(StringResourceIds.profile_menu_action_kyc_upgrade));
          }
       }
 
@@ -348,7 +349,7 @@ public abstract class ProfileMenuItem {
 
          public OvoNabungItem() {
             // The only user-level row that passes both a tint and a badge.
-            super(StringResourceIds.profile_menu_title_ovo_nabung, IconResourceIds.rico_system_ovo_nabung, MenuAction.NoAction.INSTANCE, ColorResources.duxton_ovo_color_content_default, StringResources.by_superbank);
+            super(StringResourceIds.profile_menu_title_ovo_nabung, IconResourceIds.rico_system_ovo_nabung, MenuType.Arrow.INSTANCE, ColorResources.duxton_ovo_color_content_default, StringResources.by_superbank);
          }
       }
 
@@ -356,7 +357,7 @@ public abstract class ProfileMenuItem {
          public static final PremierItem INSTANCE = new PremierItem();
 
          public PremierItem() {
-            super(StringResourceIds.profile_menu_title_premier, DrawableResources2.ic_status_premier_new, MenuAction.NoAction.INSTANCE);
+            super(StringResourceIds.profile_menu_title_premier, DrawableResources2.ic_status_premier_new, MenuType.Arrow.INSTANCE);
          }
       }
 
@@ -364,7 +365,7 @@ public abstract class ProfileMenuItem {
          public static final PremierUpgradeItem INSTANCE = new PremierUpgradeItem();
 
          public PremierUpgradeItem() {
-            super(StringResourceIds.profile_menu_title_premier, DrawableResources2.ic_status_premier_new, new MenuAction.KycUpgrade(StringResourceIds.profile_menu_action_kyc_upgrade));
+            super(StringResourceIds.profile_menu_title_premier, DrawableResources2.ic_status_premier_new, new MenuType.Button(StringResourceIds.profile_menu_action_kyc_upgrade));
          }
       }
    }
@@ -373,7 +374,7 @@ public abstract class ProfileMenuItem {
       public static final YourReportItem INSTANCE = new YourReportItem();
 
       public YourReportItem() {
-         super(Menu.YOUR_REPORT, StringResources7.settings_your_report, IconResourceIds.rico_system_report, ColorResources.duxton_ovo_color_content_default, MenuAction.NoAction.INSTANCE, false, null, null, 480);
+         super(Menu.YOUR_REPORT, StringResources7.settings_your_report, IconResourceIds.rico_system_report, ColorResources.duxton_ovo_color_content_default, MenuType.Arrow.INSTANCE, false, null, null, 480);
       }
    }
 }
