@@ -34,7 +34,7 @@ class ForgotPinCoordinator(
     internal var context: Context? = null
     private var fragmentManager: FragmentManager? = null
     private var onError: (String) -> Unit = NoOpStringCallback
-    private var dialog: LoadingDialog? = null
+    private var dialog: ProgressDialog? = null
 
     /**
      * 0 shows the loading dialog, creating it once from the attached context; any other value
@@ -43,7 +43,7 @@ class ForgotPinCoordinator(
     private fun showDialog(loading: Int) {
         if (loading == 0) {
             if (dialog == null) {
-                dialog = context?.let { LoadingDialog(it) }
+                dialog = context?.let { ProgressDialog(it) }
             }
             dialog?.show()
         } else {

@@ -46,9 +46,9 @@ public final class RbaController {
    public final void setLoading(int visibility) {
       Lazy dialog$delegate = this.dialog$delegate;
       if (visibility == 0) {
-         ((LoadingDialog) dialog$delegate.getValue()).show();
+         ((ProgressDialog) dialog$delegate.getValue()).show();
       } else {
-         ((LoadingDialog) dialog$delegate.getValue()).dismiss();
+         ((ProgressDialog) dialog$delegate.getValue()).dismiss();
       }
    }
 
