@@ -19,7 +19,7 @@ class SelfieLivenessUploader(
     val navigator: UpgradeNavigator3,
     val documentReference: DocumentConfirmationReference,
     val livenessRepository: SelfieUploadStep,
-    val session: UpgradeSession,
+    val generateTicketUseCase: GenerateTicketUseCase,
     val scopeProvider: DispatcherProvider2,
     val onDismiss: () -> Unit,
     val onMessage: UnaryFunction<String?, Unit>

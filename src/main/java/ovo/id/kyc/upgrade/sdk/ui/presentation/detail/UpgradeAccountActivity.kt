@@ -26,7 +26,7 @@ import app.ui.SelfieLivenessUploader
 import app.ui.SelfieUploadStep
 import app.ui.UpdateListener
 import app.ui.UpgradeAccountBinding
-import app.ui.UpgradeNavigator
+import app.ui.UpgradeNavigator3
 import app.ui.WindowInsetsRegistry
 import app.ui.addFragment
 import app.ui.observeFlowState
@@ -73,7 +73,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
 
     //region Dependencies
     lateinit var preferenceManager: PreferenceManager
-    lateinit var ovoKycUpgradeListener: UpgradeNavigator
+    lateinit var ovoKycUpgradeListener: UpgradeNavigator3
     lateinit var factory: ViewModelProvider.Factory
     lateinit var eventObserver: ViewModelSet
 
@@ -298,11 +298,8 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     }
 
     private fun trackUpgradeTrackerEvent(tracker: UpgradeTracker) {
-        ovoKycUpgradeListener.logEvent(
-            state = tracker.state,
-            event = tracker.event,
-            params = tracker.params
-        )
+        // The upgrade listener's logEvent takes the state, the event and its parameters.
+        ovoKycUpgradeListener.logEvent(tracker.state, tracker.event, tracker.params)
     }
 
     /**
