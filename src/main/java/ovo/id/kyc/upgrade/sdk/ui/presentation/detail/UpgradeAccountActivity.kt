@@ -19,7 +19,7 @@ import app.ui.LanguageHolder
 import app.ui.LivenessErrorHandler
 import app.ui.LivenessHandlerHolder
 import app.ui.LivenessSuccessHandler
-import app.ui.PreferenceManager
+import app.ui.ViewModelRegistry
 import app.ui.SelfieErrorAction
 import app.ui.SelfieFinishedAction
 import app.ui.SelfieLivenessUploader
@@ -72,7 +72,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     //endregion
 
     //region Dependencies
-    lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: ViewModelRegistry
     lateinit var ovoKycUpgradeListener: UpgradeNavigator3
     lateinit var factory: ViewModelProvider.Factory
     lateinit var eventObserver: ViewModelSet
@@ -87,7 +87,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     lateinit var binding: UpgradeAccountBinding
 
     override val language: Language
-        get() = LanguageHolder.getLanguage()
+        get() = LanguageHolder.language
     //endregion
 
     //region Private vars
@@ -141,10 +141,10 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
             val documentType = documentData?.documentType ?: ""
             when (documentType) {
                 "KTP" -> {
-                    LanguageHolder.updateLanguage(Language.ID)
+                    LanguageHolder.setLanguage(Language.ID)
                 }
                 "PASSPORT" -> {
-                    LanguageHolder.updateLanguage(Language.EN)
+                    LanguageHolder.setLanguage(Language.EN)
                 }
             }
             viewModel.setDocumentType(documentData?.documentType ?: "")
@@ -162,7 +162,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
             // Only KTP changes the language here. Any other type keeps the current language.
             when (documentType) {
                 "KTP" -> {
-                    LanguageHolder.updateLanguage(Language.ID)
+                    LanguageHolder.setLanguage(Language.ID)
                 }
             }
             viewModel.setDocumentType(documentData?.documentType ?: "")
