@@ -15,11 +15,11 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.UploadSelfieTask
 class SelfieLivenessUploader(
     val context: Context,
     val upgradePref: UpgradePreferencesStorage,
-    val analytics: AnalyticsTracker,
+    val analytics: ViewModelSet,
     val navigator: UpgradeNavigator3,
     val documentReference: DocumentConfirmationReference,
     val livenessRepository: SelfieUploadStep,
-    val session: UpgradeSession,
+    val generateTicketUseCase: GenerateTicketUseCase,
     val scopeProvider: DispatcherProvider2,
     val onDismiss: () -> Unit,
     val onMessage: UnaryFunction<String?, Unit>
@@ -53,7 +53,8 @@ class SelfieLivenessUploader(
         eventName: String,
         map: HashMap<*, *>?
     ) {
-        analytics.trackEvent(activity, eventName, map)
+        @Suppress("UNCHECKED_CAST")
+        analytics.trackEvent(activity, eventName, map as Map<String, Any?>?)
     }
 
     override fun trackUpgradeEvent(upgradeTracker: UpgradeTracker) {

@@ -10,7 +10,7 @@ import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.DispatcherProvider2
 import app.ui.EmptyMarker
-import app.ui.EventObserver
+import app.ui.ViewModelSet
 import app.ui.GenerateTicketUseCase
 import app.ui.PremierUpgradeInjector
 import app.ui.BelraBexKyc
@@ -19,14 +19,14 @@ import app.ui.LanguageHolder
 import app.ui.LivenessErrorHandler
 import app.ui.LivenessHandlerHolder
 import app.ui.LivenessSuccessHandler
-import app.ui.PreferenceManager
+import app.ui.ViewModelRegistry
 import app.ui.SelfieErrorAction
 import app.ui.SelfieFinishedAction
 import app.ui.SelfieLivenessUploader
 import app.ui.SelfieUploadStep
 import app.ui.UpdateListener
 import app.ui.UpgradeAccountBinding
-import app.ui.UpgradeNavigator
+import app.ui.UpgradeNavigator3
 import app.ui.WindowInsetsRegistry
 import app.ui.addFragment
 import app.ui.observeFlowState
@@ -72,10 +72,10 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     //endregion
 
     //region Dependencies
-    lateinit var preferenceManager: PreferenceManager
-    lateinit var ovoKycUpgradeListener: UpgradeNavigator
+    lateinit var preferenceManager: ViewModelRegistry
+    lateinit var ovoKycUpgradeListener: UpgradeNavigator3
     lateinit var factory: ViewModelProvider.Factory
-    lateinit var eventObserver: EventObserver
+    lateinit var eventObserver: ViewModelSet
 
     lateinit var dispatcherProvider: DispatcherProvider2
 
@@ -87,7 +87,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     lateinit var binding: UpgradeAccountBinding
 
     override val language: Language
-        get() = LanguageHolder.getLanguage()
+        get() = LanguageHolder.language
     //endregion
 
     //region Private vars
@@ -141,10 +141,10 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
             val documentType = documentData?.documentType ?: ""
             when (documentType) {
                 "KTP" -> {
-                    LanguageHolder.updateLanguage(Language.ID)
+                    LanguageHolder.setLanguage(Language.ID)
                 }
                 "PASSPORT" -> {
-                    LanguageHolder.updateLanguage(Language.EN)
+                    LanguageHolder.setLanguage(Language.EN)
                 }
             }
             viewModel.setDocumentType(documentData?.documentType ?: "")
@@ -162,7 +162,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
             // Only KTP changes the language here. Any other type keeps the current language.
             when (documentType) {
                 "KTP" -> {
-                    LanguageHolder.updateLanguage(Language.ID)
+                    LanguageHolder.setLanguage(Language.ID)
                 }
             }
             viewModel.setDocumentType(documentData?.documentType ?: "")
@@ -298,11 +298,8 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     }
 
     private fun trackUpgradeTrackerEvent(tracker: UpgradeTracker) {
-        ovoKycUpgradeListener.logEvent(
-            state = tracker.state,
-            event = tracker.event,
-            params = tracker.params
-        )
+        // The upgrade listener's logEvent takes the state, the event and its parameters.
+        ovoKycUpgradeListener.logEvent(tracker.state, tracker.event, tracker.params)
     }
 
     /**
