@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
@@ -35,17 +36,21 @@ class MfaChallengeFragment : Fragment() {
                 // so a missing or other value gives false.
                 val isStepUpFlow = arguments?.getString("IS_STEP_UP_FLOW")?.toBoolean() ?: false
 
+                // The launcher is a Java composable: it takes the composer and change flags as its
+                // last arguments, and the step-up flag in its isDismissible place.
                 PinScreenLauncher.showPinScreen(
-                    activity = requireActivity(),
-                    challengeId = challengeId,
-                    mfaNonce = mfaToken,
-                    isStepUpFlow = isStepUpFlow,
-                    onResult = remember(this@MfaChallengeFragment) {
+                    requireActivity(),
+                    challengeId,
+                    mfaToken,
+                    isStepUpFlow,
+                    remember(this@MfaChallengeFragment) {
                         MfaResultAction(this@MfaChallengeFragment)
                     },
-                    onFinish = remember(this@MfaChallengeFragment) {
-                        MfaFinishAction(this@MfaChallengeFragment)
-                    }
+                    remember(this@MfaChallengeFragment) {
+                        FinishMfaAction(this@MfaChallengeFragment)
+                    },
+                    currentComposer,
+                    0
                 )
             }
         }
