@@ -22,14 +22,14 @@ public final class UrlParts {
     public static UrlParts fromUrl(HttpUrl httpUrl, boolean isEncoded) {
       UrlParts urlParts;
       if (isEncoded) {
-        String path = CollectionUtils.joinToString(httpUrl.encodedPathSegments(), "/", null, null, null, 62);
+        String path = CollectionUtils.joinToString(httpUrl.encodedPathSegments(), "/", null, null, (CharSequence) null, 62);
         String query = httpUrl.encodedQuery();
         // Segments are joined with "/" and given one leading slash; an empty path stays empty,
         // never "/".
         urlParts = new UrlParts(httpUrl.scheme(), httpUrl.host(), !kotlin.text.StringsKt.isBlank(path) ? "/".concat(path) : "",
             query != null ? query : "");
       } else {
-        String path = CollectionUtils.joinToString(httpUrl.pathSegments(), "/", null, null, null, 62);
+        String path = CollectionUtils.joinToString(httpUrl.pathSegments(), "/", null, null, (CharSequence) null, 62);
         String query = httpUrl.query();
         urlParts = new UrlParts(httpUrl.scheme(), httpUrl.host(), !kotlin.text.StringsKt.isBlank(path) ? "/".concat(path) : "",
             query != null ? query : "");

@@ -32,7 +32,7 @@ object Converter {
         val result = runCatching {
             gson().fromJson(value, SessionMetadata::class.java)
         }.onFailure {
-            AppLog.`report$default`(
+            AppLog.log(
                 TelemetryError.SessionMetadataParseError(
                     value,
                     it.message ?: "Failed to parse session metadata"
