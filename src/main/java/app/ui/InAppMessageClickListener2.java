@@ -9,7 +9,7 @@ import com.pridatro.rtc.messaging.model.InAppMessageViewModel;
 
 /**
  * One listener for two targets, chosen by type. With 0 it closes the in-app message screen, and
- * with any other value it passes the card's Biller to onItemClick.
+ * with any other value it passes the card's Denom to onItemClick.
  */
 public final class InAppMessageClickListener2 implements View.OnClickListener {
     public final int type;
@@ -38,11 +38,11 @@ public final class InAppMessageClickListener2 implements View.OnClickListener {
             }
             default: {
                 CardViewHolder this$02 = (CardViewHolder) this.model;
-                Biller denomResponse = (Biller) this.holder;
-                int i = CardViewHolder.initMarker;
+                Denom denomResponse = (Denom) this.holder;
+                int i = CardViewHolder.$stable;
                 Intrinsics.f(this$02, "this$0");
                 Intrinsics.f(denomResponse, "$denomResponse");
-                Function1<Biller, Unit> unaryFunction = this$02.onItemClick;
+                Function1<Denom, Unit> unaryFunction = this$02.onItemClick;
                 // With no callback set, the click does nothing.
                 if (unaryFunction != null) {
                     unaryFunction.invoke(denomResponse);
