@@ -2,6 +2,8 @@ package app.ui;
 
 import javax.inject.Provider;
 
+import app.ui.AppComponentModule.ExperimenterProvider;
+
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
@@ -12,9 +14,9 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 public final class ExperimenterFactory2 implements Provider {
     public final ExperimenterProvider experimenterProvider;
     public final SerializedParserProvider parserProvider;
-    public final StateProvider stateProvider;
+    public final Provider<CoroutineDispatcherProvider> stateProvider;
 
-    public ExperimenterFactory2(ExperimenterProvider experimenterProvider, SerializedParserProvider serializedParserProvider, StateProvider stateProvider) {
+    public ExperimenterFactory2(ExperimenterProvider experimenterProvider, SerializedParserProvider serializedParserProvider, Provider<CoroutineDispatcherProvider> stateProvider) {
         this.experimenterProvider = experimenterProvider;
         this.parserProvider = serializedParserProvider;
         this.stateProvider = stateProvider;
@@ -24,6 +26,6 @@ public final class ExperimenterFactory2 implements Provider {
     public final Object get() {
         // Casts assume each provider yields the matching type; a mismatch throws
         // ClassCastException here.
-        return new R.SafeRequestExecutor((Experimenter) this.experimenterProvider.get(), (SerializedParser) this.parserProvider.get(), (ExperimentState) this.stateProvider.get());
+        return new R.SafeRequestExecutor((Experimenter) this.experimenterProvider.get(), (SerializedParser) this.parserProvider.get(), this.stateProvider.get());
     }
 }
