@@ -31,7 +31,7 @@ public final class WalletBalanceBinder extends Lambda implements Function1 {
         // of fund_insufficient_amount.
         tagBinding.setValue(WalletUtil.paymentMethodLabel(walletBalance, context));
         Resources resources = view.getContext().getResources();
-        int i = WalletStrings.fund_insufficient_amount;
+        int i = PaymentResourceIds.fund_insufficient_amount;
         Object[] objArr = new Object[1];
         Context context2 = view.getContext();
         Intrinsics.e(context2, "getContext(...)");
