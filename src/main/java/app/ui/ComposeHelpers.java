@@ -1,17 +1,12 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import timber.log.Timber;
 
 public final class ComposeHelpers implements ThrowingConsumer2 {
-    // Returns the first modifier unchanged when the second is the empty companion modifier.
+    // Returns the first modifier unchanged when the second is the empty companion modifier, as
+    // Compose's Modifier.then does.
     public static androidx.compose.ui.Modifier combineModifiers(androidx.compose.ui.Modifier modifier2, androidx.compose.ui.Modifier modifier3) {
-        int marker = 0;
-        return modifier3 != androidx.compose.ui.Modifier.Companion ? new androidx.compose.ui.a(modifier2, modifier3) : modifier2;
-    }
-
-    public static Object runMainDispatch(PointerInputScope scope, SuspendLambda continuation) {
-        return scope.dispatchEvent(DrawPhase.Main, continuation);
+        return modifier2.then(modifier3);
     }
 
     /**
@@ -27,6 +22,6 @@ public final class ComposeHelpers implements ThrowingConsumer2 {
     @Override
     public void accept(Object object) {
         Throwable err = (Throwable) object;
-        ErrorLogger.INSTANCE.e(err);
+        Timber.Forest.e(err);
     }
 }
