@@ -19,6 +19,7 @@ import app.ui.NotificationRepositoryContract
 import app.ui.PreferenceManager
 import app.ui.SessionManager
 import ovo.id.base.utils.ErrorWrapper
+import ovo.id.finserv.data.network.MmfApiService
 import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
 import ovo.id.ravier.commons.Type
@@ -34,7 +35,8 @@ class MainViewModel(
     @JvmField val preferenceManager: PreferenceManager,
     private val notificationRepository: NotificationRepositoryContract,
     private val frontDataSource: FrontDataSource2,
-    private val kycService: KycApiService
+    private val kycService: KycApiService,
+    private val mmfService: MmfApiService
 ) : ViewModel() {
 
   val selectedTab = MutableLiveData<String>()
@@ -128,6 +130,18 @@ class MainViewModel(
       Hawk.put("kyc_status", status.status.orEmpty())
       SessionManager.setShouldUpdateKycStatus(false)
       kycStatusUpdatedEvent.value = null
+    }
+  }
+
+  /**
+   * The CAM (investment account) banks' reference list, asked of the server's master data
+   * (MmfApiService.getBankList) and kept in Hawk under cam_bank_ref, which the screen checks at
+   * start; a failed request leaves it unset, so the next start asks again.
+   */
+  fun getCamBankList() {
+    viewModelScope.launch {
+      val banks = (mmfService.getBankList().awaitResult() as? ApiResult.Success)?.data?.bankTypes ?: return@launch
+      Hawk.put("cam_bank_ref", ArrayList(banks))
     }
   }
 

@@ -36,6 +36,7 @@ import app.ui.EhProviderFactory
 import app.ui.FeatureFlagProvider
 import app.ui.FrontDataSource
 import ovo.id.kyc.upgrade.core.data.service.KycApiService
+import ovo.id.finserv.data.network.MmfApiService
 import ovo.id.user.base.front.data.service.FrontService
 import app.ui.FeatureFlags2
 import app.ui.Injector
@@ -206,7 +207,8 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     val notifications = NotificationRepository2(NotificationDataSource(component.retrofit.create(NotificationService::class.java)), NotificationMapper())
     val front = FrontDataSource(component.retrofit.create(FrontService::class.java))
     val kyc = component.retrofit.create(KycApiService::class.java)
-    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc) }))
+    val mmf = component.retrofit.create(MmfApiService::class.java)
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc, mmf) }))
   }
 
   override fun onBackPressed() {
