@@ -64,24 +64,24 @@ class CashbackResultViewModel(
             // Written as a negation so that NaN, zero and negative amounts all take the back
             // label.
             !(cashbackAmount > 0.0) -> {
-                StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_back)
+                StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_back)
             }
 
             // With multiple results both counts give the same label; only a single result with
             // remaining count offers play again.
             cashbackCount > 0 && hasMultipleResults -> {
-                StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
+                StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_scanner_error_nav_home)
             }
 
             cashbackCount == 0 && hasMultipleResults -> {
-                StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
+                StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_scanner_error_nav_home)
             }
 
             cashbackCount > 0 && hasMultipleResults.not() -> {
                 StringWrapper.StringWrapperFactory.ofResource(RandomizeStringRes.action_play_again)
             }
 
-            else -> StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
+            else -> StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_scanner_error_nav_home)
         }
 
     /**
@@ -97,11 +97,11 @@ class CashbackResultViewModel(
                     }
 
                     cashbackCount > 0 && hasMultipleResults.not() -> {
-                        StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_scanner_error_nav_home)
+                        StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_scanner_error_nav_home)
                     }
 
                     cashbackCount == 0 && hasMultipleResults -> {
-                        StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_see_detail)
+                        StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_see_detail)
                     }
 
                     cashbackCount == 0 && hasMultipleResults.not() -> {
