@@ -29,7 +29,7 @@ import ovo.id.wallet.payment.adapter.history.TextItem;
  */
 public final class HistoryDetailBuilder {
     // Origins that are not shown as a remark
-    public static final List<String> excludedOrigins = Lists.listOf(new String[]{"n/a", "ovo-apps"});
+    public static final List<String> excludedOrigins = kotlin.collections.CollectionsKt.listOf(new String[]{"n/a", "ovo-apps"});
 
     /**
      * A null code is treated as empty, so only the exact code "600" picks the OVO prefix and
@@ -257,12 +257,12 @@ public final class HistoryDetailBuilder {
             // in place of it.
             if (transactionCode != null && !StringChecker.isBlank(transactionCode)) {
                 String code = detail.getExternalReference();
-                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_transaction_code),
                         StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null));
             } else {
-                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_transaction_code),
                         StringWrapper.StringWrapperFactory.ofValue(""),
-                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_not_available)));
+                        StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_not_available)));
             }
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
@@ -314,7 +314,7 @@ public final class HistoryDetailBuilder {
             StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
             StringWrapper nominalValue = StringWrapper.StringWrapperFactory.ofValue(
                     CameraParamsUtilKt.formatLong(amount - transactionFee, true));
-            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_detail_payment);
+            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                     OvoDimenIds.ovo_h5_text_size, true, 264));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
@@ -354,7 +354,7 @@ public final class HistoryDetailBuilder {
             String amountValue = AmountLabelFormatter.format(detail.getPrefixAmount(),
                     CameraParamsUtilKt.formatLong(detail.getTransactionAmount(), false));
             int cardIcon = CardTypeIconResolver.resolveIcon(detail.getCardType());
-            StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_to);
+            StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_to);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -730,7 +730,7 @@ public final class HistoryDetailBuilder {
                     StringWrapper stampDutyValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getStampDuty()), true));
                     StringWrapper purchaseDetailLabel = StringWrapper.StringWrapperFactory.ofResource(
-                            WalletStringResources.ovo_title_detail_purchase);
+                            StringIds.ovo_title_detail_purchase);
                     billItems.add(new HorizontalItem(stampDutyLabel, ColorResources.dusk, stampDutyValue, null,
                             purchaseDetailLabel, ColorResources.purple, OvoDimenIds.ovo_h5_text_size, true, 264));
                     StringWrapper vatLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.ppn);
@@ -752,7 +752,7 @@ public final class HistoryDetailBuilder {
                     billItems.add(new HorizontalItem(purchaseLabel, ColorResources.dusk, purchaseValue, null, null,
                             0, 0, false, 504));
                     StringWrapper feeLabel = StringWrapper.StringWrapperFactory.ofResource(
-                            WalletStringResources.ovo_msg_bill_transaction_fee);
+                            StringIds.ovo_msg_bill_transaction_fee);
                     StringWrapper feeValue = StringWrapper.StringWrapperFactory.ofValue(
                             CameraParamsUtilKt.formatLong(detail.getTransactionFee(), true));
                     billItems.add(new HorizontalItem(feeLabel, ColorResources.dusk, feeValue, null, null, 0, 0, false, 504));
@@ -917,7 +917,7 @@ public final class HistoryDetailBuilder {
             items.add(new DividerItem(null));
             StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
             StringWrapper nominalValue = CurrencyLabelFormatter.format(amount, true);
-            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_detail_payment);
+            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                     OvoDimenIds.ovo_h5_text_size, true, 264));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_fee), dusk,
@@ -1004,7 +1004,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_to);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_to);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -1136,13 +1136,13 @@ public final class HistoryDetailBuilder {
             if (transactionCode != null && !StringChecker.isBlank(transactionCode)) {
                 String code = detail.getExternalReference();
                 transactionCodeItem = new CopyItem(
-                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                        StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_transaction_code),
                         StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null);
             } else {
                 transactionCodeItem = new CopyItem(
-                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                        StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_transaction_code),
                         StringWrapper.StringWrapperFactory.ofValue(""),
-                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_not_available));
+                        StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_not_available));
             }
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
@@ -1210,7 +1210,7 @@ public final class HistoryDetailBuilder {
             StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
             StringWrapper nominalValue = StringWrapper.StringWrapperFactory.ofValue(
                     CameraParamsUtilKt.formatLong(amount - transactionFee, true));
-            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_detail_payment);
+            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                     OvoDimenIds.ovo_h5_text_size, true, 264));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
@@ -1223,7 +1223,7 @@ public final class HistoryDetailBuilder {
             // The forwarded notice is shown only when the status exactly equals PENDING, so a
             // missing status, which becomes SUCCESS, never shows it.
             if (Checks.areEqual(status, "PENDING")) {
-                items.add(new TextItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_msg_payment_forwarded),
+                items.add(new TextItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_payment_forwarded),
                         0, 17, 6, 0));
             }
             String companyDescription = detail.getCompanyDescription();
@@ -1276,12 +1276,12 @@ public final class HistoryDetailBuilder {
             String transactionCode = detail.getExternalReference();
             if (transactionCode != null && !StringChecker.isBlank(transactionCode)) {
                 String code = detail.getExternalReference();
-                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_transaction_code),
                         StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null));
             } else {
-                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_transaction_code),
                         StringWrapper.StringWrapperFactory.ofValue(""),
-                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_not_available)));
+                        StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_not_available)));
             }
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
@@ -1329,7 +1329,7 @@ public final class HistoryDetailBuilder {
             StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
             StringWrapper nominalValue = StringWrapper.StringWrapperFactory.ofValue(
                     CameraParamsUtilKt.formatLong(amount - transactionFee, true));
-            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_detail_payment);
+            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                     OvoDimenIds.ovo_h5_text_size, true, 264));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
@@ -1388,7 +1388,7 @@ public final class HistoryDetailBuilder {
             String code = detail.getExternalReference();
             // The transaction code row is always added, with an empty value when the reference is
             // missing, and there is no not-available fallback.
-            items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+            items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_transaction_code),
                     StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
@@ -1460,7 +1460,7 @@ public final class HistoryDetailBuilder {
             header = OnboardingScreens.createHeaderModel("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
             String fromTo = detail.getFromTo();
-            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_top_up_from),
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_top_up_from),
                     fromTo == null ? "" : fromTo, null, null, 0, 28));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
                     StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
@@ -1473,19 +1473,19 @@ public final class HistoryDetailBuilder {
             String nominalText = CameraParamsUtilKt.formatLong(nominal, false);
             int cardIcon = CardTypeIconResolver.resolveIcon(first.getCardType());
             int dusk = ColorResources.dusk;
-            StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_to);
+            StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_to);
             String paymentMethod = detail.getPaymentMethod();
             if (paymentMethod == null) {
                 paymentMethod = "";
             }
             StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
-            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofBoth(WalletStringResources.ovo_prefix_emoney_earn,
+            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofBoth(StringIds.ovo_prefix_emoney_earn,
                     nominalText);
             items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon), toLabel,
                     0, 0, false, 482));
             if (transactionFee > 0L) {
                 items.add(new DividerItem(null));
-                StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_topup_nominal);
+                StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_topup_nominal);
                 StringWrapper nominalValue = CurrencyLabelFormatter.format(nominal, true);
                 StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_details);
                 items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
@@ -1497,7 +1497,7 @@ public final class HistoryDetailBuilder {
                 // strings, not summed into the total.
                 if (transactionDpp != null) {
                     items.add(new HorizontalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_transaction_dpp),
+                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_dpp),
                             ColorResources.dusk,
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionDpp, true)),
                             null, null, 0, 0, false, 504));
@@ -1505,7 +1505,7 @@ public final class HistoryDetailBuilder {
                 String transactionPpn = first.getTransactionPpn();
                 if (transactionPpn != null) {
                     items.add(new HorizontalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_transaction_ppn),
+                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_ppn),
                             ColorResources.dusk,
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
                             null, null, 0, 0, false, 504));
@@ -1550,7 +1550,7 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModel("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
-            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_top_up_from),
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_top_up_from),
                     bankName, ImageWrapper.Companion.fromResource(Integer.valueOf(DrawableIds6.ic_bank)), null, 0,
                     24));
             String completeMessage = detail.getCompleteMessage();
@@ -1566,19 +1566,19 @@ public final class HistoryDetailBuilder {
             String nominalText = CameraParamsUtilKt.formatLong(nominal, false);
             int cardIcon = CardTypeIconResolver.resolveIcon(first.getCardType());
             int dusk = ColorResources.dusk;
-            StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_to);
+            StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_to);
             String paymentMethod = detail.getPaymentMethod();
             if (paymentMethod == null) {
                 paymentMethod = "";
             }
             StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
-            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofBoth(WalletStringResources.ovo_prefix_emoney_earn,
+            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofBoth(StringIds.ovo_prefix_emoney_earn,
                     nominalText);
             items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon), toLabel,
                     0, 0, false, 482));
             if (transactionFee > 0L) {
                 items.add(new DividerItem(null));
-                StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_topup_nominal);
+                StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_topup_nominal);
                 StringWrapper nominalValue = CurrencyLabelFormatter.format(nominal, true);
                 StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_details);
                 items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
@@ -1588,7 +1588,7 @@ public final class HistoryDetailBuilder {
                 String transactionDpp = first.getTransactionDpp();
                 if (transactionDpp != null) {
                     items.add(new HorizontalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_transaction_dpp),
+                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_dpp),
                             ColorResources.dusk,
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionDpp, true)),
                             null, null, 0, 0, false, 504));
@@ -1596,7 +1596,7 @@ public final class HistoryDetailBuilder {
                 String transactionPpn = first.getTransactionPpn();
                 if (transactionPpn != null) {
                     items.add(new HorizontalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_transaction_ppn),
+                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_ppn),
                             ColorResources.dusk,
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
                             null, null, 0, 0, false, 504));
