@@ -14,4 +14,8 @@ public final class Dimens {
     public static int gds_iconbutton_size_large = ovo.id.R.dimen.gds_iconbutton_size_large;
     public static int gds_iconbutton_size_medium = ovo.id.R.dimen.gds_iconbutton_size_medium;
     public static int gds_iconbutton_size_small = ovo.id.R.dimen.gds_iconbutton_size_small;
+    /** The v2 icon button sizes (ButtonDimension). */
+    public static int gds_iconbutton_v2_size_large = ovo.id.R.dimen.gds_iconbutton_v2_size_large;
+    public static int gds_iconbutton_v2_size_medium = ovo.id.R.dimen.gds_iconbutton_v2_size_medium;
+    public static int gds_iconbutton_v2_size_small = ovo.id.R.dimen.gds_iconbutton_v2_size_small;
 }
