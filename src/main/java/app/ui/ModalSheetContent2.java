@@ -17,6 +17,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -30,13 +31,13 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
     public final ComposeLambda $content;
     public final boolean $dismissable;
     public final Function0 $onDismiss;
-    public final CoroutineScope3 $scrollState;
+    public final CoroutineScope $scrollState;
     public final boolean $showDivider;
     public final ModalBottomSheetState $scope;
     public final String $title;
     public final TextStyle $textStyle;
 
-    public ModalSheetContent2(ComposeLambda composeLambda, boolean z, String str, TextStyle textStyle2, boolean z2, Function0 function0, CoroutineScope3 coroutineScope3, ModalBottomSheetState screenState2) {
+    public ModalSheetContent2(ComposeLambda composeLambda, boolean z, String str, TextStyle textStyle2, boolean z2, Function0 function0, CoroutineScope coroutineScope3, ModalBottomSheetState screenState2) {
         super(3);
         this.$content = composeLambda;
         this.$showDivider = z;
@@ -61,8 +62,8 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
         } else {
             // Outer column node
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = SheetLayout.fullWidth(companion);
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            Modifier modifier = androidx.compose.foundation.layout.h.h(companion);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -90,7 +91,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids redundant updates.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyUpdates.apply(keyHash, composer, keyHash, hashSetter);
+                NodeUpdater.update(keyHash, composer, keyHash, hashSetter);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
@@ -119,7 +120,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             }
             kotlin.jvm.functions.Function2 hashSetter2 = NodeUpdater.setPolicyAndLocals(nodeFactory, composer, measurePolicy2, composer, localMap2);
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
-                CompositeKeyUpdates.apply(keyHash2, composer, keyHash2, hashSetter2);
+                NodeUpdater.update(keyHash2, composer, keyHash2, hashSetter2);
             }
             NodeUpdater.set(composer, materialized2, setModifier);
             // The replace group keeps the optional divider from shifting slot positions when
@@ -128,15 +129,15 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             if (this.$showDivider) {
                 // The divider is drawn as a centered, clipped, theme-colored handle of fixed
                 // height and width.
-                Spacers.spacer(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.h.i(ClipModifiers.clip(androidx.compose.foundation.a.c(columnScopeInstance.align(companion,
-                        Alignment.Companion.getCenterHorizontally()), ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).color), SheetShapes.handleShape), ListItemSpacing.handleHeight), ListItemSpacing.handleWidth), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.h.i(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.a.c(columnScopeInstance.align(companion,
+                        Alignment.Companion.getCenterHorizontally()), ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).backgroundDisabled), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ListItemSpacing.handleHeight), ListItemSpacing.handleWidth), composer, 0);
             }
             composer.endReplaceGroup();
             // When the sheet cannot be dismissed, onClose stays null, so the header gets no close
             // action.
             if (this.$dismissable) {
                 ModalBottomSheetState screenState2 = this.$scope;
-                CoroutineScope3 coroutineScope3 = this.$scrollState;
+                CoroutineScope coroutineScope3 = this.$scrollState;
                 Function0 function0 = this.$onDismiss;
                 onClose = new DeferredLaunchAction(screenState2, function0, coroutineScope3);
             }
