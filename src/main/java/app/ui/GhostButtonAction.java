@@ -12,11 +12,11 @@ import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
  * Runs the ghost button's form action for the section at the given index.
  */
 public final class GhostButtonAction extends Lambda implements Function0 {
-    public final Map<String, GhostButtonState> buttons;
+    public final Map<String, ProductField> buttons;
     public final DynamicFormSectionFactory callbacks;
     public final int index;
 
-    public GhostButtonAction(Map<String, GhostButtonState> map, DynamicFormSectionFactory dynamicFormSectionFactory, int i) {
+    public GhostButtonAction(Map<String, ProductField> map, DynamicFormSectionFactory dynamicFormSectionFactory, int i) {
         super(0);
         this.buttons = map;
         this.callbacks = dynamicFormSectionFactory;
@@ -27,13 +27,13 @@ public final class GhostButtonAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Nothing happens when there is no ghost button, it has no response, or no callback is
         // set.
-        GhostButtonState ghostButtonState = this.buttons.get("ghostButton");
+        ProductField ghostButtonState = this.buttons.get("ghostButton");
         if (ghostButtonState != null) {
             FormActionResponse response = ghostButtonState.response;
             if (response != null) {
                 Function1 onAction = this.callbacks.onAction;
                 if (onAction != null) {
-                    onAction.invoke(new ActionRequest(response, this.index, null, 12));
+                    onAction.invoke(new FormActionEvent(response, this.index, null, 12));
                 }
             }
         }
