@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ public final class BottomSheetContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        ModalSheetScope scope = (ModalSheetScope) o1;
+        ColumnScope scope = (ColumnScope) o1;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SyviroModalBottomSheet");
