@@ -29,9 +29,10 @@ public final class LazyListContent2 extends Lambda implements Function1 {
         ModalBottomSheetState screenState = this.screenState;
         CoroutineScope scope = this.scope;
         PaymentExperienceViewModel viewModel = this.viewModel;
-        BankListItemContent itemContent = new BankListItemContent(showBankList, scope, viewModel, screenState);
-        Object emptyMarker = ComposerMarkers.EMPTY;
-        LazyListItems.items(LazyColumn, size, null, new ComposableBlock(-1240431542, itemContent, true), 6);
+        SelectableItemsRenderer itemContent = new SelectableItemsRenderer(showBankList, scope, viewModel, screenState);
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        // No item keys, and no content types (Compose's defaults).
+        LazyColumn.items(size, null, (Function1<Integer, Object>) index -> null, (kotlin.jvm.functions.Function4) ComposableSingletons3.instance(-1240431542, itemContent, true));
         return Unit.INSTANCE;
     }
 }
