@@ -320,7 +320,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void htmlText(String html, Modifier.Companion modifier, TextStyle style, TextStyle linkStyle, boolean softWrap, int textOverflow, int maxLines, OverflowHandler overflow, TextLayoutHandler onTextLayout, Composer composer, int changed) {
+    public static final void htmlText(String html, Modifier.Companion modifier, TextStyle style, TextStyle linkStyle, boolean softWrap, int textOverflow, int maxLines, Function1 overflow, Function1 onTextLayout, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(html, "html");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-818518028);
         // Only html is checked for changes. The fixed bits ORed in here mark every other parameter
@@ -329,8 +329,8 @@ public final class HtmlTextKt {
         Modifier.Companion modifier2;
         TextStyle textStyle;
         TextStyle linkTextStyle;
-        OverflowHandler overflow2;
-        TextLayoutHandler onTextLayout2;
+        Function1 overflow2;
+        Function1 onTextLayout2;
         // The mask holds the state bits of every parameter. The body is skipped only when the
         // masked value equals the "all unchanged" pattern and the composer allows skipping.
         if ((191739611 & dirty) == 38347922 && impl.getSkipping()) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,11 +19,11 @@ public final class StyledTextContentLambda extends Lambda implements Function2 {
     public final boolean bold;
     public final int maxLines;
     public final int minLines;
-    public final StyleSpec style;
-    public final FontConfig fontSettings;
+    public final Function1 style;
+    public final Function1 fontSettings;
     public final int changedFlags;
 
-    public StyledTextContentLambda(String text, Modifier.Companion modifier, TextStyle primaryColor, TextStyle secondaryColor, boolean bold, int maxLines, int minLines, StyleSpec style, FontConfig fontSettings, int changedFlags) {
+    public StyledTextContentLambda(String text, Modifier.Companion modifier, TextStyle primaryColor, TextStyle secondaryColor, boolean bold, int maxLines, int minLines, Function1 style, Function1 fontSettings, int changedFlags) {
         super(2);
         this.text = text;
         this.modifier = modifier;
