@@ -26,11 +26,11 @@ public final class TextStyles {
     public static final TextStyle microStyle;
 
     static {
-        FontFamily display = FontFamilies.display;
+        FontFamily display = FontFamilies.convoSansFamily;
         TextStyleCopy.create(0L, TextUnitKt.getSp(32), new FontWeight(720), display, 0L, 0, TextUnitKt.getSp(40), new PlatformTextStyle(true), null, 16121817);
-        FontFamily title = FontFamilies.title;
+        FontFamily title = FontFamilies.convoSansFamily;
         TextStyleCopy.create(0L, TextUnitKt.getSp(32), new FontWeight(500), title, 0L, 0, TextUnitKt.getSp(40), new PlatformTextStyle(true), null, 16121817);
-        FontFamily standard = FontFamilies.standard;
+        FontFamily standard = FontFamilies.convoSansFamily;
         TextStyleCopy.create(0L, TextUnitKt.getSp(40), new FontWeight(400), standard, 0L, 0, TextUnitKt.getSp(48), new PlatformTextStyle(true), null, 16121817);
         // The line height exceeds the font size by 8 from size 40 down to 16, then by 6 at 14, 4 at
         // 12 and 2 at 10. For example, 40 pairs with 48.

@@ -86,11 +86,11 @@ public final class TypographyScale implements TypographyTokens {
 
   static {
     // Some styles are built here without being kept in a field.
-    FontFamily family = DisplayFontFamilies.heavy;
+    FontFamily family = FontFamilies.convoSansFamily;
     long fontSize = TextUnitKt.getSp(32);
     long lineHeight = TextUnitKt.getSp(40);
     TextStyleCopy.create(0L, fontSize, new FontWeight(720), family, 0L, 0, lineHeight, null, null, 16646105);
-    family = DisplayFontFamilies.medium;
+    family = FontFamilies.convoSansFamily;
     fontSize = TextUnitKt.getSp(32);
     lineHeight = TextUnitKt.getSp(40);
     TextStyleCopy.create(0L, fontSize, new FontWeight(500), family, 0L, 0, lineHeight, null, null, 16646105);
