@@ -12,8 +12,10 @@ import androidx.compose.ui.unit.dp
  * tree (RavierDimens, Dimens, SpacingTokens, the res dimens, Compose's defaults) or from the
  * RavierDimens scale (4, 8, 16, 24, 32).
  *
- * @JvmField on a Dp property is what gives the Java callers their float field; Kotlin 2.2 reports
- * it as an error only to be suppressed (the field is the Dp's float, as for any value class).
+ * @JvmField on a Dp property is what gives the Java callers their public float field (a value
+ * class's backing field holds its underlying float). Kotlin 2.2 reports it as INAPPLICABLE_JVM_FIELD,
+ * which the file suppresses; the compiler then warns that the behaviour is unspecified, so a
+ * compiler upgrade must check that the fields stay public floats.
  */
 object ListItemSpacing {
     /** The lottie raw resource of the alert animation (RawIds.status_alert). */
