@@ -1,7 +1,8 @@
 /*
  * Stands for Compose material's ColorsKt (androidx.compose.material), which the Java theme files
  * call under the name SettingsKey: createPalette is lightColors, createAlternatePalette darkColors,
- * contentColorFor the library's two forms. Java hands each Color as its
+ * contentColorFor the library's two forms, surface the palette in composition's surface colour
+ * (MaterialTheme.colors.surface, whose getter Java cannot name). Java hands each Color as its
  * packed value (Color.value as a long, as ColorValue and Color3 hold it).
  */
 package app.ui
@@ -9,8 +10,10 @@ package app.ui
 import androidx.compose.material.Colors
 import androidx.compose.material.contentColorFor as materialContentColorFor
 import androidx.compose.material.darkColors
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
 object SettingsKey {
@@ -41,4 +44,7 @@ object SettingsKey {
     /** The composable contentColorFor, against the palette in composition, packed. */
     @JvmStatic @Composable fun contentColorFor(backgroundColor: Long): Long =
         materialContentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
+    /** MaterialTheme.colors.surface, the surface colour of the palette in composition, packed. */
+    @JvmStatic @Composable @ReadOnlyComposable fun surface(): Long = MaterialTheme.colors.surface.value.toLong()
 }
