@@ -2,24 +2,13 @@ package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
- * Default text style for the theme and the lazily built typography that uses it.
+ * Gives a typography entry the theme's font family where it has none (AppTypography). The default
+ * text style and typography local that stood here, copies of Compose material's, are in
+ * ThemeDefaults2LibraryCopies.
  */
 public final class ThemeDefaults2 {
-
-    /**
-     * Base style shared by every typography entry below, so a change here reaches all of them.
-     */
-    public static final TextStyle defaultStyle = TextStyleCopy.copy(
-            0, 15204351, 0L, 0L, 0L, 0L,
-            StyleAttributeDefaults.DEFAULT, TextStyle.Companion.getDefault(), null, null,
-            new LineHeightStyle(LineHeightStyle.Alignment.DEFAULT, 0)
-    );
-
-    public static final StaticProvidableCompositionLocal defaultThemeLazy =
-            new StaticProvidableCompositionLocal(ThemeTypographyFactory.instance);
 
     /**
      * Returns the style unchanged if it already has a font family, else a copy using the given one.
