@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BottomSheetExtraHeaderConfig {
     public final Function2<Composer, Integer, Unit> customSlot;
-    public final ColorValue backgroundColor;
-    public final ColorValue handleColor;
+    public final androidx.compose.ui.graphics.Color backgroundColor;
+    public final androidx.compose.ui.graphics.Color handleColor;
     public final TextAlignment contentAlignment;
     public final PaddingConfig padding;
 
@@ -42,7 +42,7 @@ public final class BottomSheetExtraHeaderConfig {
         Function2<Composer, Integer, Unit> function2 = customSlot;
         int i = 0;
         int hashCode = (((0 * 31) + (function2 == null ? 0 : function2.hashCode())) * 31) + (backgroundColor == null ? 0 : backgroundColor.hashCode());
-        ColorValue cVar = handleColor;
+        androidx.compose.ui.graphics.Color cVar = handleColor;
         if (cVar != null) {
             i = cVar.hashCode();
         }

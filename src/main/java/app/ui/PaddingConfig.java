@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Holds padding in Dp units. The no-argument constructor fills it from SpacingTokens, so all
+ * Holds padding in Dp units. The no-argument constructor fills it from ListItemSpacing (horizontal, top, bottom), so all
  * default instances compare equal.
  */
 public final class PaddingConfig {
@@ -11,9 +11,9 @@ public final class PaddingConfig {
     public final float top;
 
     public PaddingConfig() {
-        float start = SpacingTokens.horizontal;
-        float top = SpacingTokens.top;
-        float bottom = SpacingTokens.bottom;
+        float start = ListItemSpacing.horizontal;
+        float top = ListItemSpacing.top;
+        float bottom = ListItemSpacing.bottom;
         this.start = start;
         this.top = top;
         // The end padding mirrors the start padding.
@@ -29,9 +29,9 @@ public final class PaddingConfig {
         if (!(obj instanceof PaddingConfig)) {
             return false;
         }
-        // Compares each side with Dp.areEqual rather than ==, so equality follows the Dp
+        // Compares each side with Dp's own equality (DpBoxes.equal) rather than ==, so equality follows the Dp
         // comparison rule.
-        return Dp.areEqual(this.start, ((PaddingConfig) obj).start) && Dp.areEqual(this.top, ((PaddingConfig) obj).top) && Dp.areEqual(this.end, ((PaddingConfig) obj).end) && Dp.areEqual(this.bottom, ((PaddingConfig) obj).bottom);
+        return DpBoxes.equal(this.start, ((PaddingConfig) obj).start) && DpBoxes.equal(this.top, ((PaddingConfig) obj).top) && DpBoxes.equal(this.end, ((PaddingConfig) obj).end) && DpBoxes.equal(this.bottom, ((PaddingConfig) obj).bottom);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class PaddingConfig {
 
     @Override
     public final String toString() {
-        return "GDSBottomSheetExtraHeaderPaddingConfig(start=" + Dp.asString(this.start) + ", top=" + Dp.asString(this.top) + ", end=" + Dp.asString(this.end) + ", bottom=" + Dp.asString(this.bottom) + ")";
+        return "GDSBottomSheetExtraHeaderPaddingConfig(start=" + DpBoxes.text(this.start) + ", top=" + DpBoxes.text(this.top) + ", end=" + DpBoxes.text(this.end) + ", bottom=" + DpBoxes.text(this.bottom) + ")";
     }
 }
