@@ -1,26 +1,30 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.Shapes;
+
 /**
- * Singleton chart style whose colors come from small, medium and large list spacing.
+ * Singleton shape set, as SpecProvider: small, medium and large corners of the list spacing tokens
+ * (held in the fields named primaryColor, secondaryColor and tertiaryColor) and a fully rounded one.
  */
 public final class DefaultChartStyle implements ShapeSpecProvider {
     public static final DefaultChartStyle instance;
-    public static final Dimension primaryColor;
-    public static final Dimension secondaryColor;
-    public static final Dimension tertiaryColor;
-    public static final Dimension opacity;
+    public static final RoundedCornerShape primaryColor;
+    public static final RoundedCornerShape secondaryColor;
+    public static final RoundedCornerShape tertiaryColor;
+    public static final RoundedCornerShape opacity;
 
     @Override
     public final Shapes getShapes() {
-        final Dimension secondaryColor = DefaultChartStyle.secondaryColor;
-        final Dimension tertiaryColor = DefaultChartStyle.tertiaryColor;
-        final Dimension primaryColor = DefaultChartStyle.primaryColor;
+        final RoundedCornerShape secondaryColor = DefaultChartStyle.secondaryColor;
+        final RoundedCornerShape tertiaryColor = DefaultChartStyle.tertiaryColor;
+        final RoundedCornerShape primaryColor = DefaultChartStyle.primaryColor;
         // The palette order is primary, secondary, tertiary, whatever the local reading order.
         return new Shapes(primaryColor, secondaryColor, tertiaryColor);
     }
     
     @Override
-    public final Dimension getRounded() {
+    public final RoundedCornerShape getRounded() {
         return opacity;
     }
 
