@@ -11,6 +11,6 @@ public class BindingViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * The body is empty; a subclass must override it to bind anything.
      */
-    public void bind(Biller biller, boolean selected) {
+    public void bind(Denom biller, boolean selected) {
     }
 }

@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function1;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds one Biller into a selectable card and forwards clicks to the two callbacks.
+ * Binds one Denom into a selectable card and forwards clicks to the two callbacks.
  */
 public final class CardViewHolder extends BindingViewHolder2 {
     public final CardItemBinding7 binding;
-    public final Function1<Biller, Unit> onItemClick;
+    public final Function1<Denom, Unit> onItemClick;
     public final Function1<Integer, Unit> onPositionSelected;
     public static final int $stable = 0;
 
-    public CardViewHolder(CardItemBinding7 binding, Function1<? super Integer, Unit> listener, Function1<? super Biller, Unit> onItemClick) {
+    public CardViewHolder(CardItemBinding7 binding, Function1<? super Integer, Unit> listener, Function1<? super Denom, Unit> onItemClick) {
         super(binding);
         this.binding = binding;
         // These casts only narrow the wildcard types, so callbacks typed for a supertype can still
         // be passed in.
         this.onPositionSelected = (Function1<Integer, Unit>) listener;
-        this.onItemClick = (Function1<Biller, Unit>) onItemClick;
+        this.onItemClick = (Function1<Denom, Unit>) onItemClick;
     }
 
     @Override
-    public final void bind(final Biller item, boolean isSelected) {
+    public final void bind(final Denom item, boolean isSelected) {
         CardItemBinding7 cardItemBinding7 = this.binding;
         cardItemBinding7.subtitleView.setText(item.description);
         cardItemBinding7.titleView.setText(item.subDescription);

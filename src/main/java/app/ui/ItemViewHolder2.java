@@ -11,6 +11,6 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     }
 
     public ItemViewHolder2(ItemLayoutBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
     }
 }
