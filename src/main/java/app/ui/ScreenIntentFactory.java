@@ -45,7 +45,6 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
 import ovo.id.wallet.payment.ui.failed.FailedActivity;
 import ovo.id.wallet.topup.ui.presentation.TopUpActivity;
-import ovo.id.wallet.topup.ui.presentation.topup.TopUpActivityCompose;
 import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import ovo.id.webview.domain.model.WebviewPage;
@@ -98,8 +97,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
     public final BottomSheetDialogFragment createFragment(Result2 result2) {
         BottomSheetDialogFragment bottomSheetDialogFragment;
         if (result2 instanceof Result2.Empty) {
-            int defaultFlags = SourceOfFundPickerFragment.DEFAULT_FLAGS;
-            bottomSheetDialogFragment = SourceOfFundPickerFragment.Factory.newInstance(
+            bottomSheetDialogFragment = SourceOfFundPickerFragment.SourceOfFundPickerFactory.INSTANCE.newInstance(
                     ((Result2.Empty) result2).message);
         } else {
             if (!(result2 instanceof Result2.Success)) {
@@ -298,7 +296,8 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                 context, ((NavDestination.Filter2) navDestination).options);
                     } else if (navDestination instanceof NavDestination.Scan) {
                         FeatureConfig featureConfig = this.ovoFeatureFlag;
-                        // The Compose top-up screen is used unless "top_up" is among the flag's keys.
+                        // This version has one top-up screen (TopUpActivity), opened whether or not "top_up"
+                        // is among the flag's keys.
                         if (featureConfig.isFeatureEnabled(null)) {
                             NullChecks.checkParameter(featureConfig, "<this>");
                             Iterable<String> allowedKeys = featureConfig.getAllowedKeys();
@@ -312,7 +311,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                 arrayList.add(lowerCaseKey);
                             }
                             if (!arrayList.contains("top_up")) {
-                                return new Intent(context, TopUpActivityCompose.class);
+                                return new Intent(context, TopUpActivity.class);
                             }
                         }
                         intent = new Intent(context, TopUpActivity.class);
