@@ -22,14 +22,14 @@ public final class DbPathProvider extends Lambda implements Function0 {
     public final Object invoke() {
         DatabaseHelper2 databaseHelper2 = this.helper;
         SQLiteDatabase readableDatabase = databaseHelper2.getReadableDatabase();
-        // After a completed migration the old file is deleted and a new database is opened.
-        if (databaseHelper2.isDbMigrationCompletelySuccess) {
+        // After a failed migration the old file is deleted and a new database is opened.
+        if (databaseHelper2.migrationFailed) {
             Context context = databaseHelper2.context;
             String str = this.name;
             context.deleteDatabase(str);
-            // The new helper reuses the same context, name and export count.
-            DatabaseHelper2 databaseHelper22 = new DatabaseHelper2(context, databaseHelper2.maxDbMigrationJsonExportCount, str);
-            Object value = databaseHelper22.scribeDatabase$delegate.getValue();
+            // The new helper reuses the same context, name and size config.
+            DatabaseHelper2 databaseHelper22 = new DatabaseHelper2(context, databaseHelper2.maxDBSizeConfig, str);
+            Object value = databaseHelper22.databaseFile.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "<get-scribeDatabase>(...)");
             readableDatabase = (SQLiteDatabase) value;
         }
