@@ -11,7 +11,7 @@ public final class NetworkErrorCache implements StringPredicate {
 
     public Boolean cachedConnected;
 
-    public NetworkErrorCache(DeviceNetworkInfo networkInfo, EventScribe scribe) {
+    public NetworkErrorCache(DeviceNetworkInfo networkInfo, Analytics scribe) {
         this.networkInfo = networkInfo;
         this.scribe = scribe;
     }
@@ -47,8 +47,8 @@ public final class NetworkErrorCache implements StringPredicate {
                 networkInfo.markRecorded();
 
                 EventData2 event = new EventData2();
-                event.put("urlPath", urlPath);
-                event.put("status", "no internet connection");
+                event.putString("urlPath", urlPath);
+                event.putString("status", "no internet connection");
 
                 scribe.track("scribe.networkError", event);
             }
