@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,16 +8,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 /**
  * Data binding for an icon, a label and a container, with bindable variables.
  */
 public abstract class ContentBinding4 extends ViewDataBinding {
     public String subtitle;
     public final AppCompatImageView icon;
-    public AppBarViewModel badge;
+    public Drawable badge;
     public Integer count;
     public Boolean enabled;
-    public ItemStyle style;
+    public DiskCacheStrategy style;
     public final AppCompatTextView label;
     public String title;
     public final RelativeLayout container;
@@ -37,13 +40,13 @@ public abstract class ContentBinding4 extends ViewDataBinding {
     /**
      * Each setter updates the corresponding binding variable.
      */
-    public abstract void setBadge(AppBarViewModel value);
+    public abstract void setBadge(Drawable value);
 
     public abstract void setCount(Integer value);
 
     public abstract void setEnabled(Boolean value);
 
-    public abstract void setStyle(ItemStyle value);
+    public abstract void setStyle(DiskCacheStrategy value);
 
     public abstract void setSubtitle(String value);
 

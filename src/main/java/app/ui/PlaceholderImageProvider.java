@@ -6,8 +6,11 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
 /**
- * Each call decodes the placeholder bitmap again and returns a newly styled drawable.
+ * Each call decodes the placeholder bitmap again and returns a new circular drawable of it.
  */
 public final class PlaceholderImageProvider extends Lambda implements Function0 {
     public final Resources resources;
@@ -20,8 +23,8 @@ public final class PlaceholderImageProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         Bitmap bitmap = BitmapFactory.decodeResource(this.resources, DrawableIds8.ovo_place_holder_img);
-        BitmapDrawableBase drawable = new GravityOutlineProvider(this.resources, bitmap);
-        drawable.applyStyle();
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(this.resources, bitmap);
+        drawable.setCircular(true);
         return drawable;
     }
 }

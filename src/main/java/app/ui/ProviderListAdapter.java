@@ -5,10 +5,13 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -57,9 +60,9 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
             binding.setTitle(item.getName());
             // The subtitle is filled with the category's imageUrl, not a text field.
             binding.setSubtitle(item.getImageUrl());
-            binding.setBadge((Handler2) this.iconTint.getValue());
+            binding.setBadge((Drawable) this.iconTint.getValue());
             binding.setCount(2);
-            binding.setStyle(ItemStyles.DEFAULT_STYLE);
+            binding.setStyle(DiskCacheStrategy.AUTOMATIC);
             binding.setEnabled(Boolean.TRUE);
             // Each bind sets a new listener holding this row's category, so a recycled view
             // reports the right item.
@@ -85,7 +88,7 @@ public final class ProviderListAdapter extends RecyclerView.Adapter {
         public final ContentBinding4 binding;
 
         public ProviderViewHolder(ContentBinding4 b) {
-            super(b.root);
+            super(b.getRoot());
             this.binding = b;
         }
     }
