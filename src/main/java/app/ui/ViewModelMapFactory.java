@@ -3,6 +3,9 @@ package app.ui;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.reflect.KClass;
 
 import java.util.Map;
 
@@ -19,13 +22,13 @@ public final class ViewModelMapFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class modelClass, ViewModelCreationExtras creationExtras) {
-        return ViewModelFactoryDefaults.createWithExtras(this, modelClass, creationExtras);
+    public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
-    public final ViewModel create(ViewModelBinder viewModelBinder, ViewModelCreationExtras creationExtras) {
-        return ViewModelFactoryDefaults.createForType(this, viewModelBinder, creationExtras);
+    public final ViewModel create(KClass viewModelBinder, CreationExtras creationExtras) {
+        return ViewModelProvider.Factory.super.create(viewModelBinder, creationExtras);
     }
 
     @Override
