@@ -15,7 +15,6 @@ import java.io.OutputStream;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 
@@ -77,13 +76,13 @@ public final class ApiUtils implements SuccessContinuation {
         }
         if (balance == null || (primaryBalance = balance.getPrimaryBalance()) == null) {
             // Placeholder balance with id "-1", used when the primary balance is missing.
-            primaryBalance = new WalletBalance("-1", "", "Examplepay Money", 0, (String) null, 16, (DefaultConstructorMarker) null);
+            primaryBalance = new WalletBalance("-1", "", "Examplepay Money", 0L, (String) null);
         }
         // The map is insertion-ordered, so the primary entry always comes first and the "600"
         // entry, when present, comes second.
         LinkedHashMap walletBalances = MapUtils.linkedMapOf(new Pair<>(primary, primaryBalance));
         if (isOvoNew) {
-            walletBalances.put("600", new WalletBalance("-1", "", "Examplepay", 0, (String) null, 16, (DefaultConstructorMarker) null));
+            walletBalances.put("600", new WalletBalance("-1", "", "Examplepay", 0L, (String) null));
         }
         return walletBalances;
     }
