@@ -42,9 +42,9 @@ public final class ServiceFactory4 implements ObservableValue2 {
                 return new UnlockRbaUseCase(unlockRepository, dispatcherProvider);
             }
             case 1: {
-                TopUpRepository registrationRepository = (TopUpRepository) dependency.get();
+                TopUpRepository topUpRepository = (TopUpRepository) dependency.get();
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) ((Provider) secondary).get();
-                return new TopUpRegisterUseCase(registrationRepository, dispatcherProvider);
+                return new SyncCardUseCase(topUpRepository, dispatcherProvider);
             }
             case 2: {
                 CustomerRepository customerRepository = (CustomerRepository) dependency.get();
