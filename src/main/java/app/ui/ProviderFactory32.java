@@ -55,9 +55,9 @@ public final class ProviderFactory32
         }
         case 3:
         {
-            StorageSource source = (StorageSource)first.get();
+            TopUpRepository source = (TopUpRepository)first.get();
             DispatcherProvider2 dispatcher = (DispatcherProvider2)((Provider)second).get();
-            return new StorageInteractor(source, dispatcher);
+            return new TopUpDebitPaymentInquiryUseCase(source, dispatcher);
         }
         case 4:
         {

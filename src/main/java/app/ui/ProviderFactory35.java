@@ -30,9 +30,9 @@ public final class ProviderFactory35 implements ObservableValue2 {
                 return new ApiRepository(apiService, dispatcher);
             }
             case 1: {
-                StorageService storageService = (StorageService) this.firstDependency.get();
-                Dispatcher dispatcher = (Dispatcher) this.secondDependency.get();
-                return new StorageRepository(storageService, dispatcher);
+                TopUpRepository topUpRepository = (TopUpRepository) this.firstDependency.get();
+                DispatcherProvider2 dispatcher = (DispatcherProvider2) this.secondDependency.get();
+                return new TopUpDebitPaymentUseCase(topUpRepository, dispatcher);
             }
             case 2: {
                 TransferRepository transferRepository = (TransferRepository) this.firstDependency.get();

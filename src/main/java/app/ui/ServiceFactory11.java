@@ -45,9 +45,9 @@ public final class ServiceFactory11 implements ObservableValue2 {
                 return new QrisCheckoutDataRepositoryImpl(requestSigner, mapper);
             }
             case 2: {
-                ContactsSource contactsSource = (ContactsSource) this.provider.get();
+                TopUpRepository topUpRepository = (TopUpRepository) this.provider.get();
                 DispatcherProvider2 dispatchers = (DispatcherProvider2) ((Provider) this.dependency).get();
-                return new ContactsUseCase(contactsSource, dispatchers);
+                return new GetInquiryDataUseCase(topUpRepository, dispatchers);
             }
             case 3: {
                 CustomerRepository customerRepository = (CustomerRepository) this.provider.get();
