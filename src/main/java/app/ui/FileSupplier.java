@@ -6,5 +6,5 @@ import java.io.File;
  * Supplies a File when asked.
  */
 public interface FileSupplier {
-    File get();
+    File nextFile();
 }

@@ -37,7 +37,7 @@ class SensitiveDataLoggingInterceptor(context: Context,
      * Upper bound in bytes for logged request text. It is also the limit handed to DownloadWriter.
      */
     private val maxBodyBytes: Long = 250000L
-    private val bodyStorage: FileFactory = CacheFileFactory(context)
+    private val bodyStorage: FileSupplier = CacheFileFactory(context)
     private val contentHelper: CommonUtils = CommonUtils()
     private val networkProvider: NetworkProvider2 = networkProvider
     private val sensitiveHeaderNames = mutableSetOf<String>()
