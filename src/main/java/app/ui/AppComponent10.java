@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -119,7 +120,7 @@ public final class AppComponent10 implements AppDependencies2 {
 
     public final CompositeFeatureFlag featureFlags() {
         // All three flag implementations get their own lazy handle over the same dependencyGraph.
-        return new CompositeFeatureFlag(new FeatureConfigProvider(LazyFactory.create(this.dependencyGraph)), new CoreFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)), new WalletFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)));
+        return new CompositeFeatureFlag(new FeatureConfigProvider(DoubleCheck.lazy(this.dependencyGraph)), new CoreFeatureFlagImpl(DoubleCheck.lazy(this.dependencyGraph)), new WalletFeatureFlagImpl(DoubleCheck.lazy(this.dependencyGraph)));
     }
 
     @Override
