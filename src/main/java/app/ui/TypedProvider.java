@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class TypedProvider implements ObservableValue2 {
     /**
      * 0 builds EkycAnalyticsViewModel and 1 builds GetCardNoUseCase; any other value builds
-     * TimeWindowHolder.
+     * ExpiryStatusProvider (the session expiry status read from the time window).
      */
     public final int kind;
     public final Provider provider;
@@ -28,7 +28,7 @@ public final class TypedProvider implements ObservableValue2 {
             default:
                 // This branch casts the provider itself to SharedPrefsProvider, so a provider of
                 // any other type fails here with a ClassCastException.
-                return new TimeWindowHolder((TimeWindow2) ((SharedPrefsProvider) provider).get());
+                return new ExpiryStatusProvider((TimeWindow2) ((SharedPrefsProvider) provider).get());
         }
     }
 }
