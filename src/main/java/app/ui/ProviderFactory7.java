@@ -17,7 +17,7 @@ public final class ProviderFactory7 implements ObservableValue2 {
     /**
      * Settings variant: source is the prefs provider and provider supplies dispatchers.
      */
-    public ProviderFactory7(SharedPrefsProvider2 sharedPrefsProvider2, DispatcherProviderFactory dispatcherProviderFactory) {
+    public ProviderFactory7(Provider<SharedPrefs> sharedPrefsProvider2, DispatcherProviderFactory dispatcherProviderFactory) {
         this.kind = 1;
         this.source = sharedPrefsProvider2;
         this.provider = dispatcherProviderFactory;
@@ -32,7 +32,7 @@ public final class ProviderFactory7 implements ObservableValue2 {
                 return new ActivityHolder(activity);
             default:
                 // The casts rely on the constructor chosen for this kind.
-                SharedPrefs sharedPrefs = (SharedPrefs) ((SharedPrefsProvider2) this.source).get();
+                SharedPrefs sharedPrefs = (SharedPrefs) ((Provider<SharedPrefs>) this.source).get();
                 CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) ((DispatcherProviderFactory) this.provider).get();
                 return new SettingsRepositoryImpl(sharedPrefs, dispatcherProvider);
         }

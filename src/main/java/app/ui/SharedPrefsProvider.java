@@ -2,13 +2,15 @@ package app.ui;
 
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a new AuthExpiryStore on each get.
  */
 public final class SharedPrefsProvider implements ObservableValue2 {
-    public final SharedPrefsProvider2 prefsProvider;
+    public final Provider<SharedPrefs> prefsProvider;
 
-    public SharedPrefsProvider(SharedPrefsProvider2 sharedPrefsProvider) {
+    public SharedPrefsProvider(Provider<SharedPrefs> sharedPrefsProvider) {
         this.prefsProvider = sharedPrefsProvider;
     }
 
