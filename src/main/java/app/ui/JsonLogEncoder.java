@@ -32,7 +32,7 @@ public final class JsonLogEncoder implements iko {
         logPayload.settings = resolvedSettings;
         try {
             LazySingleton.ensureInstance();
-            EncoderRegistry3 encoderRegistry3 = EncoderRegistry3.INSTANCE;
+            EncoderRegistry3LibraryCopies encoderRegistry3 = EncoderRegistry3LibraryCopies.INSTANCE;
             // Mode 0 produces UTF-8 JSON with null values left out. Any other mode produces the
             // binary encoding.
             if (i == 0) {
