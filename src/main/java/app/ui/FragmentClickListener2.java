@@ -30,14 +30,14 @@ public final class FragmentClickListener2 implements View.OnClickListener {
             case 0: {
                 // Type 0 requires an AnimationCashbackFragment, otherwise the cast throws.
                 BaseFragment cashbackFragment = (AnimationCashbackFragment) fragment;
-                cashbackFragment.closePage();
+                cashbackFragment.closeScreen();
                 return;
             }
             default: {
                 // Every non-zero type requires a FullSizeAttachmentFragment; the dismiss call
-                // passes false for both of its flags.
+                // is the plain dismiss, with state loss not allowed.
                 DialogFragment attachmentFragment = (FullSizeAttachmentFragment) fragment;
-                attachmentFragment.dismissInternal(false, false);
+                attachmentFragment.dismiss();
                 return;
             }
         }

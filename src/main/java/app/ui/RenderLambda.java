@@ -31,7 +31,7 @@ public final class RenderLambda extends Lambda implements Function2 {
         // The lowest flag bit is set before the flags are passed on, as the composer expects for a
         // forced recomposition.
         int changedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
-        this.content.show(this.startPadding, this.endPadding, composer, changedFlags);
+        this.content.showSuccessAnimation(this.startPadding, this.endPadding, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
