@@ -38,7 +38,7 @@ public final class ClickHandler12 implements View.OnClickListener {
             default:
                 // Here receiver and argument swap roles: receiver is the listener, argument the
                 // dialog.
-                ConfirmationDialog.onNegativeButtonClick$lambda$2$lambda$1((DialogInterface.OnClickListener) obj2, (ConfirmationDialog) obj, view);
+                ((ConfirmationDialog) obj).onNegativeButtonClick((DialogInterface.OnClickListener) obj2);
                 break;
         }
     }

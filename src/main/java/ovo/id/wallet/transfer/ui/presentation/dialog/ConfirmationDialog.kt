@@ -34,9 +34,11 @@ class ConfirmationDialog(context: android.content.Context) {
         binding.btnNegative.text = txt
         // The click handler passes the wrapped dialog and BUTTON_NEGATIVE to the listener, so a
         // standard DialogInterface listener can tell the buttons apart.
-        binding.btnNegative.setOnClickListener {
-            listener.onClick(dialog, android.content.DialogInterface.BUTTON_NEGATIVE)
-        }
+        binding.btnNegative.setOnClickListener { onNegativeButtonClick(listener) }
+    }
+
+    fun onNegativeButtonClick(listener: android.content.DialogInterface.OnClickListener) {
+        listener.onClick(dialog, android.content.DialogInterface.BUTTON_NEGATIVE)
     }
 
     /**
