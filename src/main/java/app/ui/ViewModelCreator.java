@@ -3,6 +3,7 @@ package app.ui;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless creators, one per form type. Each returns its view model scoped to the given
@@ -22,7 +23,7 @@ public abstract class ViewModelCreator {
                 // ViewModelLazy reuses an instance already in the activity's store and consults
                 // the factory only when none exists. Repeated calls with one activity return the
                 // same view model, and a different factory later has no effect.
-                return (PayBillPostpaidLocationViewModel) new ViewModelLazy(ReflectionAccessors.getClassAccessor(PayBillPostpaidLocationViewModel.class), new ViewModelStoreProvider6(activity), factoryPromise, new PostpaidLocationExtrasProvider(activity)).getValue();
+                return (PayBillPostpaidLocationViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PayBillPostpaidLocationViewModel.class), new ViewModelStoreProvider6(activity), factoryPromise, new PostpaidLocationExtrasProvider(activity)).getValue();
             }
             return null;
         }
@@ -36,7 +37,7 @@ public abstract class ViewModelCreator {
             if (activity != null) {
                 final ViewModelFactoryProvider3 factoryPromise = new ViewModelFactoryProvider3(factory);
                 // Same scoping. The cast matches the class requested from the store.
-                return (PostpaidBillerViewModel) new ViewModelLazy(ReflectionAccessors.getClassAccessor(PostpaidBillerViewModel.class), new ViewModelStoreSupplier(activity), factoryPromise, new DefaultCreationExtrasGetter(activity)).getValue();
+                return (PostpaidBillerViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PostpaidBillerViewModel.class), new ViewModelStoreSupplier(activity), factoryPromise, new DefaultCreationExtrasGetter(activity)).getValue();
             }
             return null;
         }
@@ -50,7 +51,7 @@ public abstract class ViewModelCreator {
             if (activity != null) {
                 final PaybillFactoryProvider factoryPromise = new PaybillFactoryProvider(factory);
                 // Same scoping. The cast matches the class requested from the store.
-                return (PaybillViewModel) new ViewModelLazy(ReflectionAccessors.getClassAccessor(PaybillViewModel.class), new PaybillStoreProvider(activity), factoryPromise, new PaybillExtrasProvider(activity)).getValue();
+                return (PaybillViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PaybillViewModel.class), new PaybillStoreProvider(activity), factoryPromise, new PaybillExtrasProvider(activity)).getValue();
             }
             return null;
         }
@@ -64,7 +65,7 @@ public abstract class ViewModelCreator {
             if (activity != null) {
                 final ViewModelFactoryProvider7 factoryPromise = new ViewModelFactoryProvider7(factory);
                 // Same scoping. The cast matches the class requested from the store.
-                return (TelcoPrepaidFormPayBillViewModel) new ViewModelLazy(ReflectionAccessors.getClassAccessor(TelcoPrepaidFormPayBillViewModel.class), new ViewModelStoreProvider16(activity), factoryPromise, new TelcoPrepaidExtrasProvider(activity)).getValue();
+                return (TelcoPrepaidFormPayBillViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(TelcoPrepaidFormPayBillViewModel.class), new ViewModelStoreProvider16(activity), factoryPromise, new TelcoPrepaidExtrasProvider(activity)).getValue();
             }
             return null;
         }
@@ -78,7 +79,7 @@ public abstract class ViewModelCreator {
             if (activity != null) {
                 final ViewModelFactoryProvider4 factoryPromise = new ViewModelFactoryProvider4(factory);
                 // Same scoping. The cast matches the class requested from the store.
-                return (PostpaidViewModel) new ViewModelLazy(ReflectionAccessors.getClassAccessor(PostpaidViewModel.class), new ViewModelStoreProvider13(activity), factoryPromise, new ActivityExtrasLambda(activity)).getValue();
+                return (PostpaidViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PostpaidViewModel.class), new ViewModelStoreProvider13(activity), factoryPromise, new ActivityExtrasLambda(activity)).getValue();
             }
             return null;
         }
@@ -92,7 +93,7 @@ public abstract class ViewModelCreator {
             if (activity != null) {
                 final ElectricityInquiryFactoryProvider factoryPromise = new ElectricityInquiryFactoryProvider(factory);
                 // Same scoping. The cast matches the class requested from the store.
-                return (ElectricityInquiryViewModel) new ViewModelLazy(ReflectionAccessors.getClassAccessor(ElectricityInquiryViewModel.class), new ViewModelStoreProvider14(activity), factoryPromise, new ActivityExtrasProvider3(activity)).getValue();
+                return (ElectricityInquiryViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(ElectricityInquiryViewModel.class), new ViewModelStoreProvider14(activity), factoryPromise, new ActivityExtrasProvider3(activity)).getValue();
             }
             return null;
         }
