@@ -17,12 +17,6 @@ import java.util.concurrent.TimeUnit;
 public final class MiscUtils2 implements ValueSupplier4 {
     public static final MiscUtils2 INSTANCE = new MiscUtils2();
 
-    public static ResourceFont createLazyLayout(int i, FontStyleKey fontStyleKey, int i2) {
-        // Bit 2 of i2 is the default mask: when it is set, the fontStyleKey argument is ignored.
-        FontStyleKey fontStyleKey2 = (i2 & 2) != 0 ? FontStyleKey.DEFAULT : fontStyleKey;
-        return new ResourceFont(i, fontStyleKey2, 0, new UniqueKeyList(), 0);
-    }
-
     public static final void LinkingSuccessScreen(AppConfig2 dbConfig, BoxScope snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, app.linking3.AccountNumberCopyRef onAccountNumberCopyClicked, app.linking3.BackClickRef onBack, app.linking3.OkClickRef onOkClick, app.linking3.TopUpClickRef onTopupClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
@@ -63,12 +57,6 @@ public final class MiscUtils2 implements ValueSupplier4 {
     public static final int getRowCount(ButtonTheme buttonTheme) {
         Intrinsics.checkNotNullParameter(buttonTheme, "<this>");
         return ColorUtils.toIntValue(buttonTheme.getMetrics().getRows());
-    }
-
-    public static final Object invokeWithParam(ValueProvider receiver, KotlinProperty p) {
-        Intrinsics.checkNotNullParameter(receiver, "<this>");
-        Intrinsics.checkNotNullParameter(p, "p");
-        return receiver.invoke();
     }
 
     public static void initAnalytics(Context context, AppComponent11 appComponent11, UpgradeNavigator2 upgradeNavigator2) {

@@ -7,7 +7,8 @@ import java.util.logging.Logger;
 /**
  * Kept out of the build: copies of library internals that stood in MiscUtils2 (Compose's colour-space
  * cube root and integer lerp, Guava's Strings.lenientFormat, an image loader's MediaStore uri
- * check), moved here unchanged; nothing calls them.
+ * check, Compose's resource Font factory, kotlin-reflect's storage getValue), moved here
+ * unchanged; nothing in the build calls them.
  */
 public final class MiscUtils2LibraryCopies {
     public static final float cubeRoot(float f) {
@@ -80,5 +81,17 @@ public final class MiscUtils2LibraryCopies {
 
     public static boolean isMediaStoreUri(Uri uri) {
         return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+
+    public static ResourceFont createLazyLayout(int i, FontStyleKey fontStyleKey, int i2) {
+        // Bit 2 of i2 is the default mask: when it is set, the fontStyleKey argument is ignored.
+        FontStyleKey fontStyleKey2 = (i2 & 2) != 0 ? FontStyleKey.DEFAULT : fontStyleKey;
+        return new ResourceFont(i, fontStyleKey2, 0, new UniqueKeyList(), 0);
+    }
+
+    public static final Object invokeWithParam(ValueProvider receiver, KotlinProperty p) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(p, "p");
+        return receiver.invoke();
     }
 }

@@ -16,6 +16,6 @@ public final class PackageMemberScope implements Releasable {
 
     @Override
     public final String toString() {
-        return this.packageFragment + ": " + ((Map) MiscUtils2.invokeWithParam(this.packageFragment.members, PackageFragment.PROPERTIES[0])).keySet();
+        return this.packageFragment + ": " + ((Map) MiscUtils2LibraryCopies.invokeWithParam(this.packageFragment.members, PackageFragment.PROPERTIES[0])).keySet();
     }
 }
