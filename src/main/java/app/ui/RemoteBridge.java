@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import app.syviro.model.SyviroUser;
@@ -21,9 +22,9 @@ public interface RemoteBridge {
 
     SingleResult verifyPin(String deviceId, Pin req);
 
-    SingleFlatMapCompletable submitPin(String req, Pin pin);
+    Completable submitPin(String req, Pin pin);
 
-    SingleFlatMapCompletable confirmPin(String req, Pin pin);
+    Completable confirmPin(String req, Pin pin);
 
     String getSessionId();
 
@@ -41,7 +42,7 @@ public interface RemoteBridge {
 
     SingleResult saveCredentials(String qris, String checkoutData);
 
-    RxObservableBase<SyviroUser> observeUser();
+    Observable<SyviroUser> observeUser();
 
     void setDeviceId(String token);
 
@@ -63,7 +64,7 @@ public interface RemoteBridge {
 
     SingleResult clearData();
 
-    SingleToCompletable fetchAccountDetail(String id);
+    Completable fetchAccountDetail(String id);
 
     void setCountry(String token);
 
@@ -83,9 +84,9 @@ public interface RemoteBridge {
      * prepareSession and finishSession return chained completables, so each one runs its inner
      * steps in order.
      */
-    CompletableAndThen prepareSession();
+    Completable prepareSession();
 
-    CompletableAndThen finishSession();
+    Completable finishSession();
 
     Completable deleteAccount(String purchasePlanId);
 
@@ -97,11 +98,11 @@ public interface RemoteBridge {
 
     SingleResult verifyCode(String code, Pin pin);
 
-    SingleToCompletable updateEmail(String token, String email, boolean isSendVerification);
+    Completable updateEmail(String token, String email, boolean isSendVerification);
 
-    SingleFlatMapCompletable checkEmail(String number);
+    Completable checkEmail(String number);
 
-    DoOnSuccessSingle getAccount(String token);
+    Single getAccount(String token);
 
-    SingleFlatMapCompletable checkPhone(String phoneNumber);
+    Completable checkPhone(String phoneNumber);
 }
