@@ -22,7 +22,7 @@ public final class ErrorDialogAction2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        DismissibleDialog dialog = (DismissibleDialog) p0;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) p0;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         int intValue = ((Number) errorResult.getSecond()).intValue();
         IdCardProfileConfirmationFragment fragment = this.fragment;
