@@ -13,7 +13,7 @@ import ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService;
 
 /**
  * Handles the result kind selected by type: 1 is the live chat overlay-permission result (the
- * webview's chooser permission result is garteto.MediaPermissionResultCallback). matches delegates
+ * webview's chooser permission result is garteto.MediaPermissionResultCallback). test delegates
  * to the target function.
  */
 public final class ActivityResultHandler implements ThrowingPredicate, ResultCallback15 {
@@ -49,8 +49,8 @@ public final class ActivityResultHandler implements ThrowingPredicate, ResultCal
     }
 
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean test(Object obj) {
         // The target must be a UnaryFunction that returns a Boolean.
-        return (Boolean) FunctionCalls.call((Function1) this.target, obj, obj);
+        return (Boolean) ((Function1) this.target).invoke(obj);
     }
 }
