@@ -2,14 +2,11 @@ package app.ui;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.firebase.firestore.local.IndexBackfiller;
-import com.google.firebase.firestore.util.AsyncQueue;
-
 import ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment;
 
 /**
- * Runnable dispatching on kind: 1 backfill scheduler, 2 async queue failure, others open a store
- * page.
+ * Runnable that opens the Indomaret store page from the top-up screen (the kinds 0 to 2 it also
+ * dispatched, Firestore internals, are in TaskRunner2LibraryCopies).
  */
 public final class TaskRunner2 implements Runnable {
 
@@ -24,23 +21,11 @@ public final class TaskRunner2 implements Runnable {
 	@Override
 	public final void run() {
 		switch (kind) {
-			case 0:
-				TranslationAnimator.requireNull(target);
-				Intrinsics.f(null, "this$0");
-				throw null;
-			case 1:
-				IndexBackfiller.Scheduler scheduler = (IndexBackfiller.Scheduler) target;
-				IndexBackfiller.Scheduler.a(scheduler);
-				break;
-			case 2:
-				Throwable throwable = (Throwable) target;
-				AsyncQueue.f(throwable);
-				break;
 			default:
 				TopUpOtherRevampFragment fragment = (TopUpOtherRevampFragment) target;
-				int requestCode = TopUpOtherRevampFragment.DEFAULT_CODE;
+				int requestCode = TopUpOtherRevampFragment.EMPTY_FLAG;
 				Intrinsics.f(fragment, "this$0");
-				String url = OvoUrls2.indomaretUrl;
+				String url = WalletUrls.indomaretUrl;
 				FragmentActivity activity = fragment.getActivity();
 				// Without an attached activity nothing happens; a missing router throws.
 				if (activity != null) {
