@@ -3,7 +3,6 @@ package app.ui;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 
-import com.google.firebase.firestore.core.FirestoreClient;
 import com.pridatro.duxton.utils.jumpingdots.GDSJumpingDotsView;
 import com.caldefen.android.secure.keyboard.VKSecureEditText;
 
@@ -11,7 +10,8 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFrag
 
 /**
  * One Runnable shared by unrelated callers and selected by kind. target must be the type its case
- * casts to, or run() throws ClassCastException.
+ * casts to, or run() throws ClassCastException. (Kind 0, a Firestore internal, is in
+ * ViewRunnableLibraryCopies.)
  */
 public final class ViewRunnable implements Runnable {
     public final int kind;
@@ -26,10 +26,6 @@ public final class ViewRunnable implements Runnable {
     public final void run() {
         Object target = this.target;
         switch(kind) {
-            case 0: {
-                FirestoreClient.v((FirestoreClient) target);
-                break;
-            }
             case 1: {
                 GDSJumpingDotsView view = (GDSJumpingDotsView) target;
                 Intrinsics.f(view, "this$0");
@@ -102,7 +98,8 @@ public final class ViewRunnable implements Runnable {
                 break;
             }
             case 2: {
-                VKSecureEditText.d((VKSecureEditText) target);
+                // The secure field's delayed keyboard show (onCreateInputConnection posts it).
+                VKSecureEditText.showKeyboardFrom((VKSecureEditText) target);
                 break;
             }
             default: {
