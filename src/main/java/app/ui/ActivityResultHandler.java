@@ -39,7 +39,6 @@ public final class ActivityResultHandler implements ThrowingPredicate, ResultCal
                 // Before API 23 overlay permission is treated as not granted, so the floating
                 // widget starts only when overlays are allowed.
                 if (Build.VERSION.SDK_INT < 23 ? false : Settings.canDrawOverlays(activity)) {
-                    LiveChatFloatingWidgetService.Companion companion = LiveChatFloatingWidgetService.Companion;
                     activity.startService(new Intent(activity, LiveChatFloatingWidgetService.class));
                     activity.onFloatingWidgetShown();
                 }
