@@ -4,12 +4,9 @@ import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-
 import ovo.id.wallet.base.domain.model.WalletBalance;
 
-public final class SourceOfFundLoadingItem extends BaseBindingAdapter {
+public final class SourceOfFundLoadingItem extends BaseBindingAdapter<BaseSourceFundLoadingBinding> {
   public final WalletBalance walletBalance;
 
   public SourceOfFundLoadingItem(WalletBalance walletBalance) {
@@ -18,28 +15,27 @@ public final class SourceOfFundLoadingItem extends BaseBindingAdapter {
 
   @Override
   public final int getType() {
-    return TypeIds.source_fund_loading_name;
+    return PaymentCodeIds.source_fund_loading_name;
   }
 
   @Override
-  public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+  public final BaseSourceFundLoadingBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
     Intrinsics.checkNotNullParameter(parent, "parent");
     // The loading row is inflated detached from parent; the RecyclerView attaches it later.
-    int flags = ItemSourceOfFundLoadingBinding.FLAGS;
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-    ItemSourceOfFundLoadingBinding binding = (ItemSourceOfFundLoadingBinding) ViewDataBinding.inflateInternal(
-        layoutInflater, LayoutIds.item_source_of_fund_loading, parent, false, null);
+    BaseSourceFundLoadingBinding binding = DataBindingUtil.inflate(
+        layoutInflater, LayoutResIds.item_source_of_fund_loading, parent, false);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     return binding;
   }
 
   @Override
-  public final void bindItem(BindingHolder bindingHolder, ItemBinding viewItemBinding, int position) {
-    ItemSourceOfFundLoadingBinding binding = (ItemSourceOfFundLoadingBinding) viewItemBinding;
+  public final void bindItem(BindingHolder bindingHolder, BaseSourceFundLoadingBinding binding, int position) {
     Intrinsics.checkNotNullParameter(binding, "binding");
-    // Bound properties are applied before the loading animation starts.
-    BindingUtils.runWithBinding(binding, new SourceOfFundLoadingBindLambda(this));
+    // Bound properties (the payment method's name) are applied before the loading animation
+    // starts.
+    binding.setModel(walletBalance.getPaymentMethod());
+    binding.executePendingBindings();
     // The animation is restarted on every bind because recycled views may arrive stopped.
-    binding.loadingView.start();
+    binding.sourceFundNominalLoadingBar.playLoadingAnimation();
   }
 }
