@@ -20,8 +20,8 @@ public final class ServiceProvider19 implements ObservableValue2 {
     public ServiceProvider19(Provider primary, Provider secondary, Provider tertiary, int index) {
         this.caseIndex = index;
         this.primaryProvider = primary;
-        // The secondary slot holds either a Provider2 (cases 0 and 1) or an AbstractSerialCodec
-        // (case 2), hence its Object type.
+        // The secondary slot holds either a Provider2 (cases 0 and 1) or the QR preferences that
+        // case 2 passes on unread, hence its Object type.
         this.secondaryProvider = secondary;
         this.tertiaryProvider = tertiary;
     }
@@ -51,7 +51,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
             default:
                 // Any index other than 0 or 1 falls here, and the tertiary slot must then be a
                 // Dagger MapProviderFactory (bank to config provider) or the cast fails.
-                return resolveConfig((AbstractSerialCodec) object, (AppConfig2) provider2.get(),
+                return resolveConfig(object, (AppConfig2) provider2.get(),
                         ((MapProviderFactory) provider4).get());
         }
     }
@@ -59,7 +59,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
     /**
      * Looks up the config provider keyed by the current bank; qrPreferences is not read.
      */
-    public static BaseConfig resolveConfig(AbstractSerialCodec qrPreferences, AppConfig2 dbConfig, Map providers) {
+    public static BaseConfig resolveConfig(Object qrPreferences, AppConfig2 dbConfig, Map providers) {
         BaseConfig baseConfig;
         // A bank with no registered provider throws rather than returning null.
         if(providers.get(dbConfig.getBank()) == null) {
@@ -74,7 +74,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
     /**
      * Fixes caseIndex to 2 so get() always takes the config-resolution branch.
      */
-    public ServiceProvider19(AbstractSerialCodec qrPreferences, Provider configProvider, MapProviderFactory providers) {
+    public ServiceProvider19(Object qrPreferences, Provider configProvider, MapProviderFactory providers) {
         this.caseIndex = 2;
         this.secondaryProvider = qrPreferences;
         this.primaryProvider = configProvider;
