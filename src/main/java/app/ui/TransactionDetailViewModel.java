@@ -12,7 +12,7 @@ import ovo.id.wallet.base.domain.model.HistoryHeaderModel;
  * Detail screen model. transactionDetail is an empty placeholder built from default values.
  */
 public final class TransactionDetailViewModel extends BaseViewModel {
-    public final TransactionDetailInteractor transactionDetailInteractor;
+    public final TransactionHistoryApi transactionDetailInteractor;
     public final ReadNotificationUseCase readNotificationUseCase;
     public final DispatcherProvider2 dispatcherProvider;
     public final HistoryDetailModel transactionDetail;
@@ -20,14 +20,14 @@ public final class TransactionDetailViewModel extends BaseViewModel {
     public final LiveData<Boolean> hasUnread;
     public final LiveEventData mutableEvents;
     
-    public TransactionDetailViewModel(TransactionDetailInteractor transactionDetailInteractor,
+    public TransactionDetailViewModel(TransactionHistoryApi transactionDetailInteractor,
                                ReadNotificationUseCase readNotificationUseCase,
                                DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         this.transactionDetailInteractor = transactionDetailInteractor;
         this.readNotificationUseCase = readNotificationUseCase;
         this.dispatcherProvider = dispatcherProvider;
-        this.transactionDetail = new HistoryDetailModel("", "", "", 0, new HistoryHeaderModel(0, 0, 0, null, false, null, 63, null), new ArrayList(), null, 64, null);
+        this.transactionDetail = new HistoryDetailModel("", "", "", 0, new HistoryHeaderModel(), new ArrayList(), null);
         this.mutableDetail = new LiveEventData<>();
         // hasUnread follows mutableVisibility from the base class, mapped so that a null or
         // non-zero count means true.
