@@ -15,7 +15,7 @@ public final class ImmutableArraySlice2 extends ImmutableList5 {
 
     @Override
     public final Object get(int index) {
-        CoreUtils.checkElementIndex(index, this.count);
+        CoreUtilsLibraryCopies.checkElementIndex(index, this.count);
         // Index i reads array[offset + 2 * i]; with offset 1, index 2 reads array[5]. The caller
         // must ensure offset + 2 * (count - 1) is within the array.
         Object obj = this.array[(index * 2) + this.offset];

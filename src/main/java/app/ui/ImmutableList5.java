@@ -154,7 +154,7 @@ public abstract class ImmutableList5 extends ImmutableCollectionBase implements 
 
     @Override
     public ImmutableList5 subList(int i, int i2) {
-        CoreUtils.checkPositionIndexes(i, i2, size());
+        CoreUtilsLibraryCopies.checkPositionIndexes(i, i2, size());
         int i3 = i2 - i;
         // The full range returns this and an empty range returns the shared empty list. Otherwise
         // a view is returned; for example, subList(2, 5) gives 3 elements starting at 2.

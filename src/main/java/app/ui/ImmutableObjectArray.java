@@ -31,7 +31,7 @@ public final class ImmutableObjectArray extends ImmutableListBase {
     
     @Override
     public final Object get(final int n) {
-        CoreUtils.checkElementIndex(n, this.length);
+        CoreUtilsLibraryCopies.checkElementIndex(n, this.length);
         final Object o = this.elements[n];
         // Throws on a null element, so null slots fail when read.
         o.getClass();

@@ -12,7 +12,7 @@ public final class IndexedEntryList extends IndexedImmutableList {
     @Override
     public final Object get(int index) {
         ImmutableEntrySet immutableEntrySet = this.map;
-        CoreUtils.checkElementIndex(index, immutableEntrySet.entryCount);
+        CoreUtilsLibraryCopies.checkElementIndex(index, immutableEntrySet.entryCount);
         // Keys and values are stored alternately.
         int keyIndex = index + index;
         Object[] entries = immutableEntrySet.entries;

@@ -42,7 +42,7 @@ public final class SdkConfig {
     */
    public WeakReference<Context> appContext = new WeakReference<>(null);
    public HostAllowlist consentProvider = new HostAllowlist();
-   public NetworkInfoProvider networkInfoProvider = new CoreUtils();
+   public NetworkInfoProvider networkInfoProvider = new CoreUtilsLibraryCopies();
    public Encryption encryption = new DatabaseBuilderFactory();
    public TimeSource3 userInfoProvider = new SystemTimeSource();
    public Controller clockProvider = new ConsentScreens();
