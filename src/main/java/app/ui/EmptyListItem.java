@@ -24,7 +24,7 @@ public final class EmptyListItem extends BaseBindingAdapter {
     public void bindItem(BindingHolder holder, ViewBinding viewDataBinding, int i) {
         ItemDrawableTextBinding binding = (ItemDrawableTextBinding) viewDataBinding;
         Intrinsics.f(binding, "binding");
-        CoreUtils.applyBinding(binding, new ViewBindingLambda(binding, this));
+        CoreUtils.runWithBinding(binding, new ViewBindingLambda(binding, this));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ErrorListItem extends BaseBindingAdapter<ConstraintBinding> {
    public final void bindItem(BindingHolder holder, ConstraintBinding binding, int position) {
       NullChecks.checkParameter((ConstraintBinding)binding, "binding");
       // Binding work runs through ViewBindingLambda2, which holds this item for the listener.
-      CoreUtils.applyBinding((ViewDataBinding)holder.binding, new ViewBindingLambda2(this));
+      CoreUtils.runWithBinding((ViewDataBinding)holder.binding, new ViewBindingLambda2(this));
    }
 
    @Override
