@@ -67,14 +67,14 @@ public final class CashbackDetailsDialogAction extends Lambda implements Functio
                 String str = descriptionDetails != null ? descriptionDetails : "";
                 Intrinsics.checkNotNullParameter(arrayList, "detailsData");
                 LayoutInflater layoutInflater = LayoutInflater.from(context2);
-                int i2 = RecyclerViewBinding2.bindingId;
+                int i2 = RecyclerViewBinding2.NO_FIELD;
                 DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
                 RecyclerViewBinding2 recyclerViewBinding2 = (RecyclerViewBinding2) ViewDataBinding.m(layoutInflater, LayoutIds10.layout_cashback_details_dialog, null, false, null);
                 recyclerViewBinding2.setTitle(titleDetails);
-                recyclerViewBinding2.setDescription(str);
+                recyclerViewBinding2.setSubtitle(str);
                 RecyclerView recyclerView = recyclerViewBinding2.recyclerView;
                 // Lays the results out vertically.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context2));
                 recyclerView.setAdapter(new CashbackResultAdapter(arrayList));
                 RavierBottomSheetDialog ravierBottomSheetDialog = new RavierBottomSheetDialog(context2);
                 ravierBottomSheetDialog.setContentView(recyclerViewBinding2.e);
