@@ -24,7 +24,7 @@ public final class ProviderFactory39 implements ObservableValue2 {
             case 1:
                 return new GetBarcodeInquiryUseCase((ScannerRepository) provider2.get(), (DispatcherProvider2) secondProvider.get());
             default:
-                return new ScanConsentChecker((SessionRepository) ((ProviderFactory7) provider2).get(), (SyviroDependencies) ((ProviderFactory3) secondProvider).get());
+                return new ScanConsentChecker((SessionRepository) ((ProviderFactory7) provider2).get(), (SyviroDependencies2) secondProvider.get());
         }
     }
 }

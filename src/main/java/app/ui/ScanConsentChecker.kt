@@ -4,9 +4,9 @@ import com.syviro.config.interfaces.entity.DBBank
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import kotlinx.coroutines.withContext
 
-internal class ScanConsentChecker(
+class ScanConsentChecker(
     private val consentRepository: SessionRepository,
-    private val consentInput: SyviroDependencies,
+    private val consentInput: SyviroDependencies2,
 ) {
 
     suspend fun checkConsent(): ScanConsentResult {
@@ -15,16 +15,16 @@ internal class ScanConsentChecker(
         val consentData: ConsentScanData = when (consentInput.sessionStore.currentBank()) {
             DBBank.GXS -> {
                 withContext(
-                    consentInput.telemetry.dispatcher(),
+                    consentInput.telemetry.dispatcher,
                     GxsConsentFetcher(consentInput),
                 )
             }
 
             else -> {
                 ConsentScanData(
-                    title = consentInput.scanConsentConfig.title,
-                    description = consentInput.scanConsentConfig.description
-
+                    consentInput.scanConsentConfig.title,
+                    24,
+                    consentInput.scanConsentConfig.description,
                 )
             }
         }

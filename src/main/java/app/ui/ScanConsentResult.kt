@@ -3,7 +3,7 @@ package app.ui
 /**
  * isConsentRequired is true only when the flow is enabled and consent was not yet given.
  */
-internal class ScanConsentResult(
+class ScanConsentResult(
     val consent: ConsentScanData,
     val isConsentRequired: Boolean,
 )

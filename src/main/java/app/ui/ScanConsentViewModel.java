@@ -15,11 +15,11 @@ public final class ScanConsentViewModel extends ViewModel {
     public final GxsEventTracker gxsEventTracker;
     public final ConsentNavigator navigator;
     public final ScanConsentConfig scanConsentConfig;
-    public final ScanConsentContentUseCase scanConsentContentUseCase;
+    public final SyviroDependencies2 scanConsentContentUseCase;
     public final CoroutineDispatcherProvider coroutineDispatcherProvider;
     public final ParcelableSnapshotMutableState scanConsentState;
 
-    public ScanConsentViewModel(final ConsentNavigator navigator, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, final ScanConsentConfig scanConsentConfig, final GxsEventTracker gxsEventTracker, final ScanConsentContentUseCase scanConsentContentUseCase, final CoroutineDispatcherProvider coroutineDispatcherProvider) {
+    public ScanConsentViewModel(final ConsentNavigator navigator, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, final ScanConsentConfig scanConsentConfig, final GxsEventTracker gxsEventTracker, final SyviroDependencies2 scanConsentContentUseCase, final CoroutineDispatcherProvider coroutineDispatcherProvider) {
         super();
         // Every dependency is required; a null argument fails here before any field is set.
         Intrinsics.checkNotNullParameter(navigator, "navigator");
