@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import garteto.DateUtils;
 import ovo.id.base.BaseActivity;
 import ovo.id.ravier.widgets.receipt.RavierOneLineDetails;
 import ovo.id.wallet.scanner.core.domain.entity.DetailsQrScanPay;
@@ -51,7 +52,7 @@ public final class ParkingDialogs {
             );
         PanelMetadata panelMetadata = qrScanPay.getPanelMetadata();
         // checkInTime may be null when metadata is absent, and is passed to parse as is.
-        Date d1 = CameraParamsUtilKt.parse(panelMetadata != null ? panelMetadata.getCheckInTime() : null);
+        Date d1 = DateUtils.parseSpacedDateTime(panelMetadata != null ? panelMetadata.getCheckInTime() : null);
         TextView titleView = detailsLayoutBinding.titleView;
         DetailsQrScanPay details = qrScanPay.getDetails();
         Merchant merchant;
@@ -63,7 +64,7 @@ public final class ParkingDialogs {
         }
         titleView.setText(merchantName);
         detailsLayoutBinding.subtitleView.setText(
-            CameraParamsUtilKt.format("dd MMM yyyy \u00b7 HH:mm", d1)
+            d1 != null ? DateUtils.format("dd MMM yyyy \u00b7 HH:mm", d1) : null
         );
         RavierOneLineDetails ravierTextDetails = detailsLayoutBinding.secondDetails;
         ravierTextDetails.setTextKey(context.getString(StringIds2.title_parking_duration));
@@ -103,17 +104,17 @@ public final class ParkingDialogs {
 
         DetailsQrScanPay details1 = qrScanPay.getDetails();
         ravierTextDetails2.setTextValue(
-            CurrencyFormatter.formatRupiah(details1 != null ? details1.getAmount() : null, true)
+            CameraParamsUtilKt.formatNumberString(details1 != null ? details1.getAmount() : null, true)
         );
 
         PanelMetadata panelMetadata2 = qrScanPay.getPanelMetadata();
         String _string = panelMetadata2 != null ? panelMetadata2.getAlertMessage() : null;
-        Spanned fromHtmlCompat = UiUtilsKt.fromHtmlCompat(_string == null ? "" : _string);
+        Spanned fromHtmlCompat = UiUtilsKtKt.fromHtmlCompat(_string == null ? "" : _string);
         detailsLayoutBinding.tips.setText(fromHtmlCompat);
         // The negative button confirms with the QR data, and the positive button dismisses; the
         // names do not match their roles.
-        detailsLayoutBinding.negativeButton.setOnClickListener(new ClickListener6(1, qrScanPay, onConfirm));
-        detailsLayoutBinding.positiveButton.setOnClickListener(new ClickListener7(1, onDismiss));
+        detailsLayoutBinding.negativeButton.setOnClickListener(v -> onConfirm.invoke(qrScanPay));
+        detailsLayoutBinding.positiveButton.setOnClickListener(v -> onDismiss.invoke());
 
         BottomSheetDialog view = new BottomSheetDialog(context, ThemeIds2.BottomSheetDialogTheme);
         view.setContentView(detailsLayoutBinding.getRoot());
@@ -132,23 +133,24 @@ public final class ParkingDialogs {
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(layoutType, "layoutType");
-        BottomSheetDialog sheet = new BottomSheetDialog(activity, layoutType);
+        app.ui.BottomSheetDialog sheet = new app.ui.BottomSheetDialog(activity, layoutType);
         // This switches on the raw ordinal, not WhenMappings, so the cases depend on the
         // DialogType declaration order.
         int ordinal = type.ordinal();
-        RetryAction retryAction = RetryAction.INSTANCE;
+        // The sheet's actions get only the sheet: each closes it, and the scanner goes on when it is gone.
+        DismissAction5 retryAction = DismissAction5.INSTANCE;
         switch (ordinal) {
             case 0: {
-                sheet.setIcon(IconIds.rima_inline_error);
+                sheet.setIcon(DrawableIds.rima_inline_error);
                 sheet.setTitle(activity.getString(StringResources7.error_gagal_memproses));
-                sheet.setDescription(activity.getString(CommonStringIds.ovo_error_failed_to_process_desc));
-                String string = activity.getString(CommonStringIds.ovo_try_again_text);
+                sheet.setDescription(activity.getString(StringIds.ovo_error_failed_to_process_desc));
+                String string = activity.getString(StringIds.ovo_try_again_text);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 sheet.setPrimaryButton(string, retryAction);
                 break;
             }
             case 1: {
-                sheet.setIcon(IconIds.rima_inline_alert);
+                sheet.setIcon(DrawableIds.rima_inline_alert);
                 sheet.setTitle(activity.getString(StringIds2.scanner_error_qr_invalid_title));
                 sheet.setDescription(activity.getString(StringIds2.scanner_error_qr_invalid_desc));
                 String string = activity.getString(StringIds2.scanner_error_call_cs);
@@ -156,11 +158,11 @@ public final class ParkingDialogs {
                 sheet.setPrimaryButton(string, retryAction);
                 String string1 = activity.getString(StringIds2.scanner_error_rescan_2);
                 Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                sheet.setSecondaryButton(string1, RescanAction.INSTANCE);
+                sheet.setSecondaryButton(string1, retryAction);
                 break;
             }
             case 2: {
-                sheet.setIcon(IconIds.rima_inline_timeout);
+                sheet.setIcon(DrawableIds.rima_inline_timeout);
                 sheet.setTitle(activity.getString(StringIds2.scanner_error_qr_expired_title));
                 sheet.setDescription(activity.getString(StringIds2.scanner_error_qr_expired_desc));
                 String string = activity.getString(StringIds2.scanner_error_rescan_2);
@@ -169,16 +171,16 @@ public final class ParkingDialogs {
                 break;
             }
             case 3: {
-                sheet.setIcon(IconIds.rima_inline_error);
-                sheet.setTitle(activity.getString(CommonStringIds.ovo_title_generic_error));
-                sheet.setDescription(activity.getString(CommonStringIds.ovo_desc_generic_error));
-                String string = activity.getString(CommonStringIds.ovo_try_again_text);
+                sheet.setIcon(DrawableIds.rima_inline_error);
+                sheet.setTitle(activity.getString(StringIds.ovo_title_generic_error));
+                sheet.setDescription(activity.getString(StringIds.ovo_desc_generic_error));
+                String string = activity.getString(StringIds.ovo_try_again_text);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                sheet.setPrimaryButton(string, DismissSheetAction.INSTANCE);
+                sheet.setPrimaryButton(string, retryAction);
                 break;
             }
             case 4: {
-                sheet.setIcon(IconIds.rima_inline_serviceunavailable);
+                sheet.setIcon(DrawableIds.rima_inline_serviceunavailable);
                 sheet.setTitle(activity.getString(StringResources7.ovo_title_service_unavailable));
                 String string = activity.getString(StringResources7.action_noted);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
