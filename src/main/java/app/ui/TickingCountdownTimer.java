@@ -19,10 +19,10 @@ public final class TickingCountdownTimer extends CountDownTimer {
         QrisPaymentViewModel qrisPaymentViewModel = this.qrisPaymentViewModel;
         // On expiry the QR string is cleared and the page moves to state 103. Dropping the timer
         // reference lets a new one be started.
-        qrisPaymentViewModel.expiryEvent.setValue(0L);
-        qrisPaymentViewModel.qrString.setValue(null);
-        qrisPaymentViewModel.qrisPageState.setValue(103);
-        qrisPaymentViewModel.countDownTimer = null;
+        qrisPaymentViewModel.getExpiryEvent().setValue(0L);
+        qrisPaymentViewModel.getQrString().setValue(null);
+        qrisPaymentViewModel.getQrisPageState().setValue(103);
+        qrisPaymentViewModel.setCountDownTimer(null);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class TickingCountdownTimer extends CountDownTimer {
         QrisPaymentViewModel qrisPaymentViewModel = this.qrisPaymentViewModel;
         // With expiryThreshold 30, ticks under 31000 ms go to expiryEvent, and earlier ticks go to
         // countdownEvent.
-        if (millisUntilFinished < (qrisPaymentViewModel.expiryThreshold + 1L) * 1000) {
-            qrisPaymentViewModel.expiryEvent.setValue(millisUntilFinished);
+        if (millisUntilFinished < (qrisPaymentViewModel.getExpiryThreshold() + 1L) * 1000) {
+            qrisPaymentViewModel.getExpiryEvent().setValue(millisUntilFinished);
         } else {
-            qrisPaymentViewModel.countdownEvent.setValue(millisUntilFinished);
+            qrisPaymentViewModel.getCountdownEvent().setValue(millisUntilFinished);
         }
     }
 }
