@@ -8,20 +8,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.BinaryIoLogger
-import app.ui.ConfirmationDialog
-import app.ui.MapFactory
+import app.ui.BottomSheetDialog
 import app.ui.QrisFundPickerViewModel
 import app.ui.QrisPaymentFailureHandler
 import app.ui.QrisPaymentView
 import app.ui.QrisPaymentViewModel
 import app.ui.ResumeTokenHelper
-import app.ui.ScreenDestination
+import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.ToolbarBinding
 import app.ui.ViewModelFactory
@@ -29,13 +29,13 @@ import app.ui.ViewModelRegistry
 import app.ui.applySecureFlag
 import app.ui.formatLong
 import app.ui.launchActivityWithTransition
-import app.ui.notificationReadContinuation
+import app.ui.launchStart
 import app.ui.observeLiveData
 import app.ui.setupActionBarSimple
 import app.ui.startActivityAnimated
-import app.ui.startNewTaskWithoutArgs
 import app.ui.trackPayload
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 import ovo.id.base.BaseActivity
 import app.ui.NavigationScreen
 import ovo.id.base.utils.StringWrapper
@@ -70,16 +70,16 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
     }
 
     private val deleteConfirmDialog by lazy {
-        ConfirmationDialog(this@QrisPaymentActivity).apply {
+        BottomSheetDialog(this@QrisPaymentActivity).apply {
             setCancelable(true)
-            setIconResource(R.drawable.rima_inline_alert)
-            setTitleResource(R.string.qris_payment_delete_confirmation_title)
-            setDescriptionResource(R.string.qris_payment_delete_confirmation_description)
-            setPositiveAction(
+            setIconRes(R.drawable.rima_inline_alert)
+            setTitleRes(R.string.qris_payment_delete_confirmation_title)
+            setDescriptionRes(R.string.qris_payment_delete_confirmation_description)
+            setPrimaryAction(
                 getString(R.string.qris_payment_delete_confirmation_action),
                 CancelPaymentDialogAction(this@QrisPaymentActivity)
             )
-            setNegativeAction(getString(R.string.ovo_act_back), DismissPaymentDialogAction)
+            setSecondaryAction(getString(R.string.ovo_act_back), DismissPaymentDialogAction.INSTANCE)
         }
     }
 
@@ -102,7 +102,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
     override fun onFundsResult(fundPickerResult: Array<Pair<String, Any?>>?) {
         // The open picker sheet is handled before the result is applied, whether or not the funds
         // changed.
-        fundPickerSheet?.L()
+        fundPickerSheet?.dismiss()
         val selectedFunds = mutableListOf<String>()
         // The funds arrive as one comma-joined string; an empty string splits to a single empty
         // entry, not an empty list.
@@ -115,7 +115,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
                 fundPickerResult?.find { it.first == "transaction_id" }?.second
             val requestId =
                 (preferenceManager.getViewModel(DevicePreferenceStorage::class) as
-                    DevicePreferenceStorage).deviceId ?: ""
+                    DevicePreferenceStorage).getDeviceId() ?: ""
 
             // A missing transaction id becomes the text "null" through the string template.
             viewModel.transactionId = "$transId"
@@ -130,21 +130,21 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
         val component = BinaryIoLogger.logger
         // Runs before the view model is first used, since viewModels reads factory lazily.
         factory = ViewModelFactory(
-            viewModelProviders = MapFactory.of(
-                QrisPaymentViewModel::class.java, component.paymentViewModelProvider,
-                QrisFundPickerViewModel::class.java, component.fundPickerViewModelProvider
+            mapOf<Class<out ViewModel>, Provider<out ViewModel>>(
+                QrisPaymentViewModel::class.java to component.dependencyFactory,
+                QrisFundPickerViewModel::class.java to Provider { component.screenDependenciesFactory.get() as QrisFundPickerViewModel }
             )
         )
         val appComponent = component.component
-        screenRouter = appComponent.screenRouter()
-        preferenceManager = appComponent.preferenceManager()
+        screenRouter = appComponent.screenRouter
+        preferenceManager = appComponent.viewModelRegistry
     }
 
     override fun onBackPressed() {
         // Track the close event
         viewModel.trackingEvent.value = QrisCpmTrackingPayload.QrisCloseConfirmTrackingPayload(
-            source = "Payment",
-            method = viewModel.fundsLabel
+            product = "Payment",
+            fundsSource = viewModel.getFundsLabel()
         )
         // Page state 102 asks for confirmation first, 101 returns the current funds as a cancelled
         // result, and any other state just closes.
@@ -169,14 +169,13 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        applySecureFlag(this)
+        applySecureFlag()
 
         // Captured before any brightness change so the view model can keep the original window
         // brightness.
         val defaultScreenBrightness = window.attributes.screenBrightness
         binding.lifecycleOwner = this
         setupActionBarSimple(
-            this,
             binding.toolbar,
             R.drawable.rico_system_close,
             resources.getString(R.string.qris_screen_title)
@@ -197,7 +196,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
             intent.hasExtra("message") -> {
                 var notificationId = ""
                 (ResumeTokenHelper.parseJsonMessage(intent)
-                    ?.let { NotificationHelper.parsePushNotification<PushNotificationPayload?>(it) }
+                    ?.let { NotificationHelper.parsePushNotification(it) }
                     as? QrisPaymentCodeFailedPayload)?.let {
                         failureMessage(it)
                         notificationId = it.notificationId ?: ""
@@ -217,8 +216,8 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
         // Marking the notification as read runs on the IO dispatcher in the view model scope, so
         // it is not cancelled with this activity.
         if (notificationId.isNotEmpty()) {
-            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io()) {
-                viewModel.notificationReadContinuation(notificationId)
+            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
+                viewModel.readNotificationUseCase.execute(notificationId)
             }
         }
         var showErrorFragment = false
@@ -240,11 +239,11 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
                 navGraph.setStartDestination(R.id.qrisPaymentErrorFragment)
                 QrisPaymentError.CustomPaymentError(
                     errorCode = it.getString("ovo.id.core.ErrorCode") ?: "",
-                    errorImageUrl = it.getString("ovo.id.core.ErrorImage") ?: "",
-                    errorTitle = StringWrapper.from(it.getString("ovo.id.core.ErrorTitle") ?: ""),
-                    errorMessage = StringWrapper.from(it.getString("ovo.id.core.ErrorMessage") ?: ""),
-                    page = it.getString("ovo.id.core.Page") ?: "",
-                    onErrorAction = {
+                    imageRef = it.getString("ovo.id.core.ErrorImage") ?: "",
+                    customTitle = StringWrapper.StringValue(it.getString("ovo.id.core.ErrorTitle") ?: ""),
+                    customDesc = StringWrapper.StringValue(it.getString("ovo.id.core.ErrorMessage") ?: ""),
+                    customHelpUri = it.getString("ovo.id.core.Page") ?: "",
+                    action = {
                         val errorCode = it.getString("ovo.id.core.ErrorCode") ?: ""
                         if (errorCode == "OV00069") {
                             // getLong returns 0 when the amount extra is absent.
@@ -266,8 +265,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
                                 "qris_warning" to warningMsg
                             )
                             startActivityAnimated(
-                                this,
-                                screenRouter.createIntent(this, ScreenDestination.ReceiptDestination(deeplink)),
+                                screenRouter.createIntent(this, NavDestination.ReceiptDestination(deeplink)),
                                 true
                             )
                             finishWithSlideOut()
@@ -277,8 +275,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
                                 "qris_funds" to funds
                             )
                             startActivityAnimated(
-                                this,
-                                screenRouter.createIntent(this, ScreenDestination.ReceiptDestination(deeplink)),
+                                screenRouter.createIntent(this, NavDestination.ReceiptDestination(deeplink)),
                                 true
                             )
                             finishWithSlideOut()
@@ -287,7 +284,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
                             // activity.
                             if (this.isTaskRoot)
                                 startActivityAnimated(
-                                    this, screenRouter.createIntent(this, ScreenDestination.LoginDestination(null)),
+                                    screenRouter.createIntent(this, NavDestination.LoginDestination(null)),
                                     true
                                 )
                             finishWithSlideOut()
@@ -322,12 +319,11 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
 
         observeLiveData(
             this,
-            viewModel.navigation to { (data, params): NavigationScreen ->
+            viewModel.navigationEvents to { (data, params): NavigationScreen ->
                 when (data) {
                     900 ->
                         startActivityAnimated(
-                            this,
-                            screenRouter.createIntent(this, ScreenDestination.LoginDestination(null)),
+                            screenRouter.createIntent(this, NavDestination.LoginDestination(null)),
                             false
                         )
                     901 -> {
@@ -346,8 +342,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
                     }
                     902 -> {
                         launchActivityWithTransition(
-                            this,
-                            screenRouter.createIntent(this, ScreenDestination.Sort(params)),
+                            screenRouter.createIntent(this, NavDestination.Sort(params)),
                             resultLauncher,
                             true
                         )
@@ -374,7 +369,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
         observeLiveData(
             this,
             viewModel.trackingEvent to { trackingEventPayload: QrisCpmTrackingPayload ->
-                trackPayload(this, trackingEventPayload.toTrackingEvent())
+                trackPayload(this, trackingEventPayload.toEvent())
             }
         )
 
@@ -391,7 +386,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
         viewModel.selectedFunds.value = data
         viewModel.extraInfo =
             (preferenceManager.getViewModel(DevicePreferenceStorage::class) as
-                DevicePreferenceStorage).deviceId ?: ""
+                DevicePreferenceStorage).getDeviceId() ?: ""
 
         // Hands the brightness read at startup to the view model.
         viewModel.timerRatio = defaultScreenBrightness
@@ -424,7 +419,12 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
     private fun finishScreen() {
         // As the task root there is no screen beneath to return to, so a new task is started
         // instead of just finishing.
-        if (isTaskRoot) startNewTaskWithoutArgs(this, screenRouter) else finishWithSlideOut()
+        if (isTaskRoot) {
+            launchStart(screenRouter)
+            finish()
+        } else {
+            finishWithSlideOut()
+        }
     }
 
     companion object
