@@ -416,7 +416,7 @@ class QrisPaymentActivity : BaseActivity(), QrisPaymentView {
         }
     }
 
-    private fun finishScreen() {
+    fun finishScreen() {
         // As the task root there is no screen beneath to return to, so a new task is started
         // instead of just finishing.
         if (isTaskRoot) {
