@@ -8,8 +8,8 @@ import ovo.id.user.profile.presentation.adapter.Menu
 import ovo.id.user.profile.presentation.adapter.MenuType
 
 /**
- * Binds the one ProfileMenuItem given at construction; each click callback passes that same item
- * back as a Menu.
+ * Binds the one ProfileMenuItem given at construction; each click callback passes that same item's
+ * menu key back.
  */
 class ProfileMenuDelegate(
     private val item: ProfileMenuItem,
@@ -18,7 +18,7 @@ class ProfileMenuDelegate(
 
     override fun getType() = R.id.cl_profile_menu
 
-    override fun bind(holder: BindingHolder, binding: ProfileMenuItemBinding, position: Int) =
+    override fun bindItem(holder: BindingHolder, binding: ProfileMenuItemBinding, position: Int) =
         with(binding.root) {
             binding.title.text = context.getString(item.titleRes)
 
@@ -45,7 +45,7 @@ class ProfileMenuDelegate(
             binding.ivNewBadge.isVisible = item.isNew()
 
             item.badgeRes?.let {
-                binding.badge.text = context.getString(it.toBadgeTextRes())
+                binding.badge.text = context.getString(it)
                 binding.badge.isVisible = true
             }
 
@@ -59,7 +59,7 @@ class ProfileMenuDelegate(
                     binding.arrow.isVisible = true
                     // Arrow, ArrowWithCounter and Logout make the whole row clickable; Button and
                     // ArrowWithText attach the click only to their own view.
-                    binding.root.setOnClickListener { onItemClick(item) }
+                    binding.root.setOnClickListener { onItemClick(item.menu) }
                 }
                 is MenuType.Button -> {
                     binding.arrow.isVisible = false
@@ -67,7 +67,7 @@ class ProfileMenuDelegate(
                     binding.switch.isVisible = false
                     binding.button.isVisible = true
                     binding.button.text = context.getString(action.textRes)
-                    binding.button.setOnClickListener { onItemClick(item) }
+                    binding.button.setOnClickListener { onItemClick(item.menu) }
                 }
                 MenuType.Hidden -> {
                     binding.arrow.isVisible = false
@@ -83,7 +83,7 @@ class ProfileMenuDelegate(
                     // The checked state is applied before this listener is attached. The listener
                     // then reports every toggle with just the item, not the new checked value.
                     binding.switch.isChecked = action.checked
-                    binding.switch.setOnCheckedChangeListener { _, _ -> onItemClick(item) }
+                    binding.switch.setOnCheckedChangeListener { _, _ -> onItemClick(item.menu) }
                 }
                 is MenuType.ArrowWithText -> {
                     binding.arrow.isVisible = false
@@ -91,7 +91,7 @@ class ProfileMenuDelegate(
                     binding.switch.isVisible = false
                     binding.arrowText.isVisible = true
                     binding.arrowText.text = context.getString(action.textRes)
-                    binding.arrowText.setOnClickListener { onItemClick(item) }
+                    binding.arrowText.setOnClickListener { onItemClick(item.menu) }
                 }
                 is MenuType.ArrowWithCounter -> {
                     binding.arrowText.isVisible = false
@@ -101,14 +101,14 @@ class ProfileMenuDelegate(
                     // The counter always shows zero and stays hidden
                     binding.counter.text = 0.toString()
                     binding.counter.isVisible = false
-                    binding.root.setOnClickListener { onItemClick(item) }
+                    binding.root.setOnClickListener { onItemClick(item.menu) }
                 }
                 MenuType.Logout -> {
                     binding.arrow.isVisible = false
                     binding.arrowText.isVisible = false
                     binding.button.isVisible = false
                     binding.switch.isVisible = false
-                    binding.root.setOnClickListener { onItemClick(item) }
+                    binding.root.setOnClickListener { onItemClick(item.menu) }
                 }
             }
         }
