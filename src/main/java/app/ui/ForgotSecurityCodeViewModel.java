@@ -84,7 +84,7 @@ public final class ForgotSecurityCodeViewModel extends OtpViewModel {
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new CodeInputTask(this, code, null),
+                new CodeInputTask(this, code),
         3);
     }
 
@@ -102,7 +102,7 @@ public final class ForgotSecurityCodeViewModel extends OtpViewModel {
             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this),
                     null,
                     null,
-                    new ValidateOtpTask(this, null),
+                    new ValidateOtpTask(this),
             3);
         }
     }
