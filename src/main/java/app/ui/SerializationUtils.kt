@@ -7,6 +7,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonIOException
@@ -150,6 +151,17 @@ internal object SerializationUtils : FlagSupplier {
            `object` = gson.fromJson(writer.toString(), c)
        }
        return `object`
+   }
+
+   /**
+    * As convertJsonElement, with Gson reading the fields under the given naming policy (the KYC
+    * upgrade landing sections, UpgradeLandingMapper, carry snake_case names). Returns null for a
+    * null builder.
+    */
+   @JvmStatic
+   fun convertJsonElementNamed(jsonBuilder: JsonBuilder?, c: Class<*>?, namingPolicy: FieldNamingPolicy): Any? {
+       if (jsonBuilder == null) return null
+       return GsonBuilder().setFieldNamingPolicy(namingPolicy).create().fromJson(jsonBuilder, c)
    }
 
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.FieldNamingPolicy;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -65,19 +66,19 @@ public final class UpgradeLandingMapper {
         if (type != null) {
             switch (type) {
                 case "section_text":
-                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElement(upgradeLandingSectionResponse.getProperties(), UpgradeLandingTextSectionResponse.class, NamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElementNamed(upgradeLandingSectionResponse.getProperties(), UpgradeLandingTextSectionResponse.class, FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
                 case "section_button":
-                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElement(upgradeLandingSectionResponse.getProperties(), UpgradeLandingButtonSectionResponse.class, NamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElementNamed(upgradeLandingSectionResponse.getProperties(), UpgradeLandingButtonSectionResponse.class, FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
                 case "section_image":
-                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElement(upgradeLandingSectionResponse.getProperties(), UpgradeLandingImageSectionResponse.class, NamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElementNamed(upgradeLandingSectionResponse.getProperties(), UpgradeLandingImageSectionResponse.class, FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
                 case "section_horizontal_info":
-                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElement(upgradeLandingSectionResponse.getProperties(), UpgradeLandingHorizontalInfoSectionResponse.class, NamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElementNamed(upgradeLandingSectionResponse.getProperties(), UpgradeLandingHorizontalInfoSectionResponse.class, FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
                 case "section_banner":
-                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElement(upgradeLandingSectionResponse.getProperties(), UpgradeLandingBannerSectionResponse.class, NamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElementNamed(upgradeLandingSectionResponse.getProperties(), UpgradeLandingBannerSectionResponse.class, FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
                 case "section_header":
-                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElement(upgradeLandingSectionResponse.getProperties(), UpgradeLandingHeaderSectionResponse.class, NamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElementNamed(upgradeLandingSectionResponse.getProperties(), UpgradeLandingHeaderSectionResponse.class, FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
                 case "section_footer":
-                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElement(upgradeLandingSectionResponse.getProperties(), UpgradeLandingFooterSectionResponse.class, NamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+                    return (UpgradeLandingSectionItemResponse) SerializationUtils.convertJsonElementNamed(upgradeLandingSectionResponse.getProperties(), UpgradeLandingFooterSectionResponse.class, FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
                 default:
                     break;
             }
