@@ -11,6 +11,9 @@ import kotlinx.coroutines.launch
 import app.ui.AnalyticPayload
 import app.ui.ApiResult
 import app.ui.FrontDataSource2
+import app.ui.HomeApi
+import androidx.core.os.bundleOf
+import ovo.id.home.data.entity.responses.HomeComponentResponse
 import app.ui.awaitResult
 import ovo.id.kyc.upgrade.core.data.service.KycApiService
 import app.ui.LiveEventData
@@ -36,7 +39,9 @@ class MainViewModel(
     private val notificationRepository: NotificationRepositoryContract,
     private val frontDataSource: FrontDataSource2,
     private val kycService: KycApiService,
-    private val mmfService: MmfApiService
+    private val mmfService: MmfApiService,
+    private val homeApi: HomeApi,
+    private val getPartnerUrl: GetPartnerUrlUseCase
 ) : ViewModel() {
 
   val selectedTab = MutableLiveData<String>()
@@ -51,6 +56,8 @@ class MainViewModel(
   val deepLinkOrWebView = LiveEventData<Pair<String, Bundle>>()
   val dataSharingConsentEvent = LiveEventData<String>()
   val partnerPageEvent = LiveEventData<String>()
+  /** The home page's promotion banners (fetchBannerList), which the screen's binding reads. */
+  val bannerList = MutableLiveData<HomeComponentResponse>()
 
   val hidePopUpWebViewEvent = LiveEventData<Unit?>()
   val investAccountUpdatedEvent = LiveEventData<Unit?>()
@@ -142,6 +149,28 @@ class MainViewModel(
     viewModelScope.launch {
       val banks = (mmfService.getBankList().awaitResult() as? ApiResult.Success)?.data?.bankTypes ?: return@launch
       Hawk.put("cam_bank_ref", ArrayList(banks))
+    }
+  }
+
+  /**
+   * The promotion banners of the home page, from the static host's default page
+   * (HomeApi.fetchPromotions); a failed call keeps the last list.
+   */
+  fun fetchBannerList() {
+    viewModelScope.launch {
+      (homeApi.fetchPromotions() as? ApiResult.Success)?.data?.data?.let { bannerList.value = it }
+    }
+  }
+
+  /**
+   * A partner's page (the Lazada link, after the data-sharing consent): the server makes its
+   * address for this device, which opens in the web view (webview_url); a failed call shows the
+   * network error.
+   */
+  fun openPartnerPage(deviceId: String, partnerUrl: String) {
+    viewModelScope.launch {
+      val url = (getPartnerUrl(deviceId, partnerUrl) as? ApiResult.Success)?.data
+      if (url == null) networkErrorEvent.value = null else deepLinkOrWebView.value = url to bundleOf("webview_url" to url)
     }
   }
 

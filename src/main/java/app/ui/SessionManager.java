@@ -183,6 +183,15 @@ public final class SessionManager implements Callback3 {
       storage.clearPreference("homepage_cache");
       storage.clearPreference("app_version");
       storage.clearPreference("highlight_card_ref_id");
+      storage.clear("is_session_active");
+   }
+
+   /**
+    * Marks the logged-in session as active once the home screen opens it; logout (perform) clears
+    * the mark with the other session keys.
+    */
+   public final void setActive(boolean active) {
+      this.ovoStorage.saveToStorage("is_session_active", active);
    }
 
    public final void restoreCustomerToken() {

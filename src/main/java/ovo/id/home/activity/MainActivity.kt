@@ -57,6 +57,12 @@ import ovo.id.user.notification.utils.helpers.NotificationHelper
 import app.ui.DialogStyle
 import garteto.MainActivityCallback
 import garteto.MainViewModel
+import garteto.GetPartnerUrlUseCase
+import garteto.PartnerRepository
+import garteto.PartnerService
+import app.ui.HomeRemoteDataSource
+import ovo.id.home.data.service.HomePageService
+import ovo.id.home.data.service.HomeService
 import garteto.PremierPopUpAnalytics
 import ovo.id.ravier.widgets.toast.RavierToast
 import ovo.id.ravier.commons.ToastDuration as RavierToastDuration
@@ -208,7 +214,9 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     val front = FrontDataSource(component.retrofit.create(FrontService::class.java))
     val kyc = component.retrofit.create(KycApiService::class.java)
     val mmf = component.retrofit.create(MmfApiService::class.java)
-    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc, mmf) }))
+    val home = HomeRemoteDataSource(component.retrofit.create(HomePageService::class.java), component.retrofit.create(HomePageService::class.java), component.retrofit.create(HomeService::class.java))
+    val partnerUrl = GetPartnerUrlUseCase(PartnerRepository(component.retrofit.create(PartnerService::class.java)))
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc, mmf, home, partnerUrl) }))
   }
 
   override fun onBackPressed() {
@@ -313,7 +321,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
     with(preferenceManager) {
       SessionManager.setShouldUpdateKycStatus(true)
-      session().setActive(true)
+      user().setActive(true)
     }
 
     setSupportActionBar(binding.toolbar)
@@ -592,7 +600,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun navigateToPartnerPage(partnerUrl: String) {
-    viewModel.openPartnerPage(preferenceManager.get(DevicePreferenceStorage::class).getDeviceId(), partnerUrl)
+    viewModel.openPartnerPage(preferenceManager.get(DevicePreferenceStorage::class).getDeviceId().orEmpty(), partnerUrl)
   }
 
   fun handleIntentExtras() {
