@@ -28,6 +28,7 @@ import javax.inject.Inject
 import app.ui.AppDialog as ActionDialog
 import garteto.ActivityMainRevampBinding
 import app.ui.AnalyticsKt
+import app.ui.BottomSheetEvents
 import app.ui.ConfigHandler
 import app.ui.CoachmarkTooltip
 import app.ui.NextAction
@@ -63,7 +64,6 @@ import garteto.PartnerService
 import app.ui.HomeRemoteDataSource
 import ovo.id.home.data.service.HomePageService
 import ovo.id.home.data.service.HomeService
-import garteto.PremierPopUpAnalytics
 import ovo.id.ravier.widgets.toast.RavierToast
 import ovo.id.ravier.commons.ToastDuration as RavierToastDuration
 import ovo.id.ravier.commons.Type as RavierToastType
@@ -556,17 +556,17 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
   private fun showNewPremierPopUp() {
     newPremierDialog.show()
-    PremierPopUpAnalytics.eventFor(2, 5)?.let { AnalyticsKt.trackPayload(this, it) }
+    BottomSheetEvents.Factory.upgradeEvent(2, 5)?.let { AnalyticsKt.trackPayload(this, it) }
   }
 
   private fun showUpgradeToPremierPopUp() {
     upgradeToPremierDialog.show()
-    PremierPopUpAnalytics.eventFor(0, 5)?.let { AnalyticsKt.trackPayload(this, it) }
+    BottomSheetEvents.Factory.upgradeEvent(0, 5)?.let { AnalyticsKt.trackPayload(this, it) }
   }
 
   private fun showUpgradeInProcessPopUp() {
     upgradeInProcessDialog.show()
-    PremierPopUpAnalytics.eventFor(1, 5)?.let { AnalyticsKt.trackPayload(this, it) }
+    BottomSheetEvents.Factory.upgradeEvent(1, 5)?.let { AnalyticsKt.trackPayload(this, it) }
   }
 
   private fun showInvalidMagicLinkPopUp() {

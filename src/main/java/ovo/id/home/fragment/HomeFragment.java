@@ -112,7 +112,7 @@ import garteto.InternetErrorCloseListener;
 import garteto.Intrinsics;
 import garteto.KycAlertSection;
 import garteto.KycAlertViewBinder;
-import garteto.KycAnalytics;
+import app.ui.BottomSheetEvents;
 import garteto.KycRejectedActionListener;
 import garteto.KycRejectedCloseListener;
 import garteto.LayoutStampFloatingBinding;
@@ -987,7 +987,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
-                AnalyticPayload payload = KycAnalytics.build(3, 5);
+                AnalyticPayload payload = BottomSheetEvents.Factory.upgradeEvent(3, 5);
                 if (payload != null) {
                     Context context = homeFragment.getContext();
                     if (context != null) {
