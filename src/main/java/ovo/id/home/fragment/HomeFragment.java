@@ -158,7 +158,7 @@ import garteto.StampDataSourceFactory;
 import garteto.StampRepositoryFactory;
 import garteto.ToStringHelper;
 import garteto.ViewModelFactoryProvider;
-import garteto.dg4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.g74;
 import garteto.o7;
 import garteto.pd4;
@@ -217,12 +217,12 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
     public final Lazy kycAlertSection$delegate = kotlin.LazyKt.lazy(new KycAlertSectionFactory());
     public final Lazy kycRejectedDialog$delegate = kotlin.LazyKt.lazy(new KycRejectedDialogFactory());
     /**
-     * The integer argument selects which dialog HomeFragment$DialogProvider builds; 0, 1 and 2 map
+     * The integer argument selects which dialog DialogProvider builds; 0, 1 and 2 map
      * to the three dialogs named on these lines.
      */
-    public final Lazy lazadaConsentDialog$delegate = kotlin.LazyKt.lazy(new HomeFragment$DialogProvider(0, this));
-    public final Lazy noAssetDialog$delegate = kotlin.LazyKt.lazy(new HomeFragment$DialogProvider(2, this));
-    public final Lazy ovoScoreMaxOptInDialog$delegate = kotlin.LazyKt.lazy(new HomeFragment$DialogProvider(1, this));
+    public final Lazy lazadaConsentDialog$delegate = kotlin.LazyKt.lazy(new DialogProvider(0, this));
+    public final Lazy noAssetDialog$delegate = kotlin.LazyKt.lazy(new DialogProvider(2, this));
+    public final Lazy ovoScoreMaxOptInDialog$delegate = kotlin.LazyKt.lazy(new DialogProvider(1, this));
     public final Lazy promoSection$delegate = kotlin.LazyKt.lazy(new PromoSectionFactory());
     public final Lazy recommendationSection$delegate = kotlin.LazyKt.lazy(new RecommendationSectionFactory());
     public final Lazy sellProductDialog$delegate = kotlin.LazyKt.lazy(new SellProductDialogFactory());
@@ -388,52 +388,52 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         HomeViewModel viewModel = getViewModel();
         // The header section is created here through its lazy delegate, before the adapter has
         // been built.
-        viewModel.cashBalance.observe(this, new HomeFragment$CallbackObserver<>(10, new Pair(viewModel.cashBalance, new HomeFragment$OvoCashBalanceUpdater(getHeaderSection()))));
-        viewModel.pointBalance.observe(this, new HomeFragment$CallbackObserver<>(17, new Pair(viewModel.pointBalance, new HomeFragment$OvoPointsBalanceUpdater(getHeaderSection()))));
-        viewModel.paylaterBalance.observe(this, new HomeFragment$CallbackObserver<>(18, new Pair(viewModel.paylaterBalance, new PaylaterBalanceFunction())));
-        viewModel.paylaterSectionVisible.observe(this, new HomeFragment$CallbackObserver<>(19, new Pair(viewModel.paylaterSectionVisible, new HomeFragment$PayLaterSectionVisibility(getHeaderSection()))));
-        viewModel.failedBalanceMessage.observe(this, new HomeFragment$CallbackObserver<>(20, new Pair(viewModel.failedBalanceMessage, new HomeFragment$FailedBalanceMessageFunction(getHeaderSection()))));
-        viewModel.favMenuRow.observe(this, new HomeFragment$CallbackObserver<>(21, new Pair(viewModel.favMenuRow, new FavMenuFunction(this))));
-        viewModel.highlightRow.observe(this, new HomeFragment$CallbackObserver<>(22, new Pair(viewModel.highlightRow, new HighlightFunction(this))));
-        viewModel.recommendationRow.observe(this, new HomeFragment$CallbackObserver<>(23, new Pair(viewModel.recommendationRow, new RecommendationFunction(this))));
-        viewModel.ftueRow.observe(this, new HomeFragment$CallbackObserver<>(24, new Pair(viewModel.ftueRow, new FtueFunction(this))));
-        viewModel.promoRow.observe(this, new HomeFragment$CallbackObserver<>(0, new Pair(viewModel.promoRow, new PromoFunction(this))));
-        viewModel.financeRow.observe(this, new HomeFragment$CallbackObserver<>(1, new Pair(viewModel.financeRow, new FinanceFunction(this))));
-        viewModel.contentListRow.observe(this, new HomeFragment$CallbackObserver<>(2, new Pair(viewModel.contentListRow, new ContentListFunction(this))));
-        viewModel.navigationScreen.observe(this, new HomeFragment$CallbackObserver<>(3, new Pair(viewModel.navigationScreen, new NavigationFunction(this))));
-        viewModel.deepLink.observe(this, new HomeFragment$CallbackObserver<>(4, new Pair(viewModel.deepLink, new DeepLinkFunction(this))));
-        viewModel.selectedTab.observe(this, new HomeFragment$CallbackObserver<>(5, new Pair(viewModel.selectedTab, new TabFunction())));
-        viewModel.refreshEvent.observe(this, new HomeFragment$CallbackObserver<>(35, new Pair(viewModel.refreshEvent, new RefreshFunction(this))));
-        viewModel.deviceFlagEvent.observe(this, new HomeFragment$CallbackObserver<>(38, new Pair(viewModel.deviceFlagEvent, new HomeFragment$DeviceFlagSetter(viewModel, this))));
-        viewModel.noInternetEvent.observe(this, new HomeFragment$CallbackObserver<>(39, new Pair(viewModel.noInternetEvent, new NoInternetFunction(this))));
-        viewModel.balancesLoadingEvent.observe(this, new HomeFragment$CallbackObserver<>(40, new Pair(viewModel.balancesLoadingEvent, new HomeFragment$BalancesLoadingFunction(getHeaderSection()))));
-        viewModel.contentLoadingEvent.observe(this, new HomeFragment$CallbackObserver<>(41, new Pair(viewModel.contentLoadingEvent, new ShowContentFunction(this))));
-        viewModel.loadFailedEvent.observe(this, new HomeFragment$CallbackObserver<>(42, new Pair(viewModel.loadFailedEvent, new LoadFailedFunction(this))));
-        viewModel.hideKycAlertEvent.observe(this, new HomeFragment$CallbackObserver<>(43, new Pair(viewModel.hideKycAlertEvent, new HideKycFunction(this))));
-        viewModel.showKycAlertEvent.observe(this, new HomeFragment$CallbackObserver<>(44, new Pair(viewModel.showKycAlertEvent, new ShowKycFunction(this))));
-        viewModel.hideRecommendationEvent.observe(this, new HomeFragment$CallbackObserver<>(45, new Pair(viewModel.hideRecommendationEvent, new HideRecommendationFunction(this))));
-        viewModel.hideHighlightEvent.observe(this, new HomeFragment$CallbackObserver<>(25, new Pair(viewModel.hideHighlightEvent, new HideHighlightFunction(this))));
-        viewModel.hideFtueEvent.observe(this, new HomeFragment$CallbackObserver<>(26, new Pair(viewModel.hideFtueEvent, new HideFtueFunction(this))));
-        viewModel.hideFinanceEvent.observe(this, new HomeFragment$CallbackObserver<>(27, new Pair(viewModel.hideFinanceEvent, new HideFinanceFunction(this))));
-        viewModel.ftueDoneEvent.observe(this, new HomeFragment$CallbackObserver<>(28, new Pair(viewModel.ftueDoneEvent, new ShowFtueDoneFunction(this))));
-        viewModel.upgradeToPremierEvent.observe(this, new HomeFragment$CallbackObserver<>(29, new Pair(viewModel.upgradeToPremierEvent, new ShowPremierFunction(this))));
-        viewModel.upgradeInProcessEvent.observe(this, new HomeFragment$CallbackObserver<>(30, new Pair(viewModel.upgradeInProcessEvent, new ShowInProcessFunction(this))));
-        viewModel.kycRejectedEvent.observe(this, new HomeFragment$CallbackObserver<>(31, new Pair(viewModel.kycRejectedEvent, new ShowRejectedFunction(this))));
-        viewModel.disableFeatureEvent.observe(this, new HomeFragment$CallbackObserver<>(32, new Pair(viewModel.disableFeatureEvent, new DisableFeatureFunction(this))));
-        viewModel.ovoScoreMaxOptInEvent.observe(this, new HomeFragment$CallbackObserver<>(33, new Pair(viewModel.ovoScoreMaxOptInEvent, new OvoScoreOptInFunction(this))));
-        viewModel.mmfNotWhiteListedEvent.observe(this, new HomeFragment$CallbackObserver<>(34, new Pair(viewModel.mmfNotWhiteListedEvent, new MmfWhitelistFunction(this))));
-        viewModel.randomizedCashbackVisibility.observe(this, new HomeFragment$CallbackObserver<>(6, new Pair(viewModel.randomizedCashbackVisibility, new CashbackButtonFunction(this))));
-        viewModel.stampVisibility.observe(this, new HomeFragment$CallbackObserver<>(7, new Pair(viewModel.stampVisibility, new StampFunction(this))));
-        viewModel.stampCountdown.observe(this, new HomeFragment$CallbackObserver<>(8, new Pair(viewModel.stampCountdown, new StampTimerFunction(this))));
-        viewModel.analyticData.observe(this, new HomeFragment$CallbackObserver<>(9, new Pair(viewModel.analyticData, new AnalyticsFunction(this))));
-        viewModel.buyProductDialogVisible.observe(this, new HomeFragment$CallbackObserver<>(11, new Pair(viewModel.buyProductDialogVisible, new AdjustBuyFunction(this))));
-        viewModel.sellProductDialogVisible.observe(this, new HomeFragment$CallbackObserver<>(12, new Pair(viewModel.sellProductDialogVisible, new AdjustSellFunction(this))));
-        viewModel.buyProducts.observe(this, new HomeFragment$CallbackObserver<>(13, new Pair(viewModel.buyProducts, new UpdateBuyFunction(this))));
-        viewModel.sellAssets.observe(this, new HomeFragment$CallbackObserver<>(14, new Pair(viewModel.sellAssets, new UpdateSellFunction(this))));
-        viewModel.failedDialogEvent.observe(this, new HomeFragment$CallbackObserver<>(36, new Pair(viewModel.failedDialogEvent, new ShowFailedFunction(this))));
-        viewModel.noAssetDialogEvent.observe(this, new HomeFragment$CallbackObserver<>(37, new Pair(viewModel.noAssetDialogEvent, new ShowNoAssetFunction(this))));
-        viewModel.lazadaConsentEvent.observe(this, new HomeFragment$CallbackObserver<>(15, new Pair(viewModel.lazadaConsentEvent, new LazadaConsentFunction(this))));
-        viewModel.partnerPageEvent.observe(this, new HomeFragment$CallbackObserver<>(16, new Pair(viewModel.partnerPageEvent, new PartnerPageFunction(this))));
+        viewModel.cashBalance.observe(this, new CallbackObserver<>(10, new Pair(viewModel.cashBalance, new OvoCashBalanceUpdater(getHeaderSection()))));
+        viewModel.pointBalance.observe(this, new CallbackObserver<>(17, new Pair(viewModel.pointBalance, new OvoPointsBalanceUpdater(getHeaderSection()))));
+        viewModel.paylaterBalance.observe(this, new CallbackObserver<>(18, new Pair(viewModel.paylaterBalance, new PaylaterBalanceFunction())));
+        viewModel.paylaterSectionVisible.observe(this, new CallbackObserver<>(19, new Pair(viewModel.paylaterSectionVisible, new PayLaterSectionVisibility(getHeaderSection()))));
+        viewModel.failedBalanceMessage.observe(this, new CallbackObserver<>(20, new Pair(viewModel.failedBalanceMessage, new FailedBalanceMessageFunction(getHeaderSection()))));
+        viewModel.favMenuRow.observe(this, new CallbackObserver<>(21, new Pair(viewModel.favMenuRow, new FavMenuFunction(this))));
+        viewModel.highlightRow.observe(this, new CallbackObserver<>(22, new Pair(viewModel.highlightRow, new HighlightFunction(this))));
+        viewModel.recommendationRow.observe(this, new CallbackObserver<>(23, new Pair(viewModel.recommendationRow, new RecommendationFunction(this))));
+        viewModel.ftueRow.observe(this, new CallbackObserver<>(24, new Pair(viewModel.ftueRow, new FtueFunction(this))));
+        viewModel.promoRow.observe(this, new CallbackObserver<>(0, new Pair(viewModel.promoRow, new PromoFunction(this))));
+        viewModel.financeRow.observe(this, new CallbackObserver<>(1, new Pair(viewModel.financeRow, new FinanceFunction(this))));
+        viewModel.contentListRow.observe(this, new CallbackObserver<>(2, new Pair(viewModel.contentListRow, new ContentListFunction(this))));
+        viewModel.navigationScreen.observe(this, new CallbackObserver<>(3, new Pair(viewModel.navigationScreen, new NavigationFunction(this))));
+        viewModel.deepLink.observe(this, new CallbackObserver<>(4, new Pair(viewModel.deepLink, new DeepLinkFunction(this))));
+        viewModel.selectedTab.observe(this, new CallbackObserver<>(5, new Pair(viewModel.selectedTab, new TabFunction())));
+        viewModel.refreshEvent.observe(this, new CallbackObserver<>(35, new Pair(viewModel.refreshEvent, new RefreshFunction(this))));
+        viewModel.deviceFlagEvent.observe(this, new CallbackObserver<>(38, new Pair(viewModel.deviceFlagEvent, new DeviceFlagSetter(viewModel, this))));
+        viewModel.noInternetEvent.observe(this, new CallbackObserver<>(39, new Pair(viewModel.noInternetEvent, new NoInternetFunction(this))));
+        viewModel.balancesLoadingEvent.observe(this, new CallbackObserver<>(40, new Pair(viewModel.balancesLoadingEvent, new BalancesLoadingFunction(getHeaderSection()))));
+        viewModel.contentLoadingEvent.observe(this, new CallbackObserver<>(41, new Pair(viewModel.contentLoadingEvent, new ShowContentFunction(this))));
+        viewModel.loadFailedEvent.observe(this, new CallbackObserver<>(42, new Pair(viewModel.loadFailedEvent, new LoadFailedFunction(this))));
+        viewModel.hideKycAlertEvent.observe(this, new CallbackObserver<>(43, new Pair(viewModel.hideKycAlertEvent, new HideKycFunction(this))));
+        viewModel.showKycAlertEvent.observe(this, new CallbackObserver<>(44, new Pair(viewModel.showKycAlertEvent, new ShowKycFunction(this))));
+        viewModel.hideRecommendationEvent.observe(this, new CallbackObserver<>(45, new Pair(viewModel.hideRecommendationEvent, new HideRecommendationFunction(this))));
+        viewModel.hideHighlightEvent.observe(this, new CallbackObserver<>(25, new Pair(viewModel.hideHighlightEvent, new HideHighlightFunction(this))));
+        viewModel.hideFtueEvent.observe(this, new CallbackObserver<>(26, new Pair(viewModel.hideFtueEvent, new HideFtueFunction(this))));
+        viewModel.hideFinanceEvent.observe(this, new CallbackObserver<>(27, new Pair(viewModel.hideFinanceEvent, new HideFinanceFunction(this))));
+        viewModel.ftueDoneEvent.observe(this, new CallbackObserver<>(28, new Pair(viewModel.ftueDoneEvent, new ShowFtueDoneFunction(this))));
+        viewModel.upgradeToPremierEvent.observe(this, new CallbackObserver<>(29, new Pair(viewModel.upgradeToPremierEvent, new ShowPremierFunction(this))));
+        viewModel.upgradeInProcessEvent.observe(this, new CallbackObserver<>(30, new Pair(viewModel.upgradeInProcessEvent, new ShowInProcessFunction(this))));
+        viewModel.kycRejectedEvent.observe(this, new CallbackObserver<>(31, new Pair(viewModel.kycRejectedEvent, new ShowRejectedFunction(this))));
+        viewModel.disableFeatureEvent.observe(this, new CallbackObserver<>(32, new Pair(viewModel.disableFeatureEvent, new DisableFeatureFunction(this))));
+        viewModel.ovoScoreMaxOptInEvent.observe(this, new CallbackObserver<>(33, new Pair(viewModel.ovoScoreMaxOptInEvent, new OvoScoreOptInFunction(this))));
+        viewModel.mmfNotWhiteListedEvent.observe(this, new CallbackObserver<>(34, new Pair(viewModel.mmfNotWhiteListedEvent, new MmfWhitelistFunction(this))));
+        viewModel.randomizedCashbackVisibility.observe(this, new CallbackObserver<>(6, new Pair(viewModel.randomizedCashbackVisibility, new CashbackButtonFunction(this))));
+        viewModel.stampVisibility.observe(this, new CallbackObserver<>(7, new Pair(viewModel.stampVisibility, new StampFunction(this))));
+        viewModel.stampCountdown.observe(this, new CallbackObserver<>(8, new Pair(viewModel.stampCountdown, new StampTimerFunction(this))));
+        viewModel.analyticData.observe(this, new CallbackObserver<>(9, new Pair(viewModel.analyticData, new AnalyticsFunction(this))));
+        viewModel.buyProductDialogVisible.observe(this, new CallbackObserver<>(11, new Pair(viewModel.buyProductDialogVisible, new AdjustBuyFunction(this))));
+        viewModel.sellProductDialogVisible.observe(this, new CallbackObserver<>(12, new Pair(viewModel.sellProductDialogVisible, new AdjustSellFunction(this))));
+        viewModel.buyProducts.observe(this, new CallbackObserver<>(13, new Pair(viewModel.buyProducts, new UpdateBuyFunction(this))));
+        viewModel.sellAssets.observe(this, new CallbackObserver<>(14, new Pair(viewModel.sellAssets, new UpdateSellFunction(this))));
+        viewModel.failedDialogEvent.observe(this, new CallbackObserver<>(36, new Pair(viewModel.failedDialogEvent, new ShowFailedFunction(this))));
+        viewModel.noAssetDialogEvent.observe(this, new CallbackObserver<>(37, new Pair(viewModel.noAssetDialogEvent, new ShowNoAssetFunction(this))));
+        viewModel.lazadaConsentEvent.observe(this, new CallbackObserver<>(15, new Pair(viewModel.lazadaConsentEvent, new LazadaConsentFunction(this))));
+        viewModel.partnerPageEvent.observe(this, new CallbackObserver<>(16, new Pair(viewModel.partnerPageEvent, new PartnerPageFunction(this))));
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         if (fragmentHomeBinding != null) {
             fragmentHomeBinding.srl.setOnRefreshListener(this);
@@ -475,7 +475,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         throw null;
     }
 
-    public static final class DeepLinkFunction extends dg4 implements Function1<Pair<? extends String, ? extends Bundle>, Unit> {
+    public static final class DeepLinkFunction extends FunctionReferenceImpl implements Function1<Pair<? extends String, ? extends Bundle>, Unit> {
         public DeepLinkFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "navigateToDeepLinkOrWebview", "navigateToDeepLinkOrWebview(Lkotlin/Pair;)V", 0);
         }
@@ -513,7 +513,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class RecommendationFunction extends dg4 implements Function1<HomeRow, Unit> {
+    public static final class RecommendationFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
         public RecommendationFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateRecommendationPositionAndData", "updateRecommendationPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
@@ -531,7 +531,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class FavMenuFunction extends dg4 implements Function1<HomeRow, Unit> {
+    public static final class FavMenuFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
         public FavMenuFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateFavMenuPositionAndData", "updateFavMenuPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
@@ -549,7 +549,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HighlightFunction extends dg4 implements Function1<HomeRow, Unit> {
+    public static final class HighlightFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
         public HighlightFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateHighlightSection", "updateHighlightSection(Lovo/id/home/models/HomeRow;)V", 0);
         }
@@ -567,7 +567,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class PromoFunction extends dg4 implements Function1<HomeRow, Unit> {
+    public static final class PromoFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
         public PromoFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updatePromoPositionAndData", "updatePromoPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
@@ -603,7 +603,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class OvoScoreOptInFunction extends dg4 implements Function0<Unit> {
+    public static final class OvoScoreOptInFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public OvoScoreOptInFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showOvoScoreMaxOptInDialog", "showOvoScoreMaxOptInDialog()V", 0);
         }
@@ -669,7 +669,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class CashbackButtonFunction extends dg4 implements Function1<Integer, Unit> {
+    public static final class CashbackButtonFunction extends FunctionReferenceImpl implements Function1<Integer, Unit> {
         public CashbackButtonFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "showRandomizedCashbackButton", "showRandomizedCashbackButton(I)V", 0);
         }
@@ -711,7 +711,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class DisableFeatureFunction extends dg4 implements Function0<Unit> {
+    public static final class DisableFeatureFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public DisableFeatureFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showDisableFeatureDialog", "showDisableFeatureDialog()V", 0);
         }
@@ -740,7 +740,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class AdjustBuyFunction extends dg4 implements Function1<Boolean, Unit> {
+    public static final class AdjustBuyFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
         public AdjustBuyFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "adjustBuyProductDialog", "adjustBuyProductDialog(Z)V", 0);
         }
@@ -767,7 +767,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowNoAssetFunction extends dg4 implements Function0<Unit> {
+    public static final class ShowNoAssetFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public ShowNoAssetFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showNoAssetDialog", "showNoAssetDialog()V", 0);
         }
@@ -791,7 +791,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class MmfWhitelistFunction extends dg4 implements Function0<Unit> {
+    public static final class MmfWhitelistFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public MmfWhitelistFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showMmfNotWhiteListedDialog", "showMmfNotWhiteListedDialog()V", 0);
         }
@@ -811,7 +811,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class AnalyticsFunction extends dg4 implements Function1<AnalyticPayload, Unit> {
+    public static final class AnalyticsFunction extends FunctionReferenceImpl implements Function1<AnalyticPayload, Unit> {
         public AnalyticsFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "trackHomeAnalyticData", "trackHomeAnalyticData(Lovo/id/analytics/AnalyticPayload;)V", 0);
         }
@@ -835,7 +835,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class LoadFailedFunction extends dg4 implements Function0<Unit> {
+    public static final class LoadFailedFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public LoadFailedFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "onLoadFailed", "onLoadFailed()V", 0);
         }
@@ -861,7 +861,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class NoInternetFunction extends dg4 implements Function0<Unit> {
+    public static final class NoInternetFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public NoInternetFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "onNoInternet", "onNoInternet()V", 0);
         }
@@ -886,7 +886,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideHighlightFunction extends dg4 implements Function0<Unit> {
+    public static final class HideHighlightFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public HideHighlightFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideHighlightSection", "hideHighlightSection()V", 0);
         }
@@ -900,7 +900,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideRecommendationFunction extends dg4 implements Function0<Unit> {
+    public static final class HideRecommendationFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public HideRecommendationFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideRecommendationSection", "hideRecommendationSection()V", 0);
         }
@@ -914,7 +914,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class StampTimerFunction extends dg4 implements Function1<StringWrapper, Unit> {
+    public static final class StampTimerFunction extends FunctionReferenceImpl implements Function1<StringWrapper, Unit> {
         public StampTimerFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "startStampCountdownTimer", "startStampCountdownTimer(Lovo/id/base/utils/StringWrapper;)V", 0);
         }
@@ -937,7 +937,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class LazadaConsentFunction extends dg4 implements Function1<String, Unit> {
+    public static final class LazadaConsentFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
         public LazadaConsentFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "showLazadaDataSharingConsentDialog", "showLazadaDataSharingConsentDialog(Ljava/lang/String;)V", 0);
         }
@@ -953,7 +953,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class PartnerPageFunction extends dg4 implements Function1<String, Unit> {
+    public static final class PartnerPageFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
         public PartnerPageFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "navigateToPartnerPage", "navigateToPartnerPage(Ljava/lang/String;)V", 0);
         }
@@ -973,7 +973,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowRejectedFunction extends dg4 implements Function0<Unit> {
+    public static final class ShowRejectedFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public ShowRejectedFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showKycRejectedPopUp", "showKycRejectedPopUp()V", 0);
         }
@@ -1025,7 +1025,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class FinanceFunction extends dg4 implements Function1<HomeRow, Unit> {
+    public static final class FinanceFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
         public FinanceFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateFinancePositionAndData", "updateFinancePositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
@@ -1046,7 +1046,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class NavigationFunction extends dg4 implements Function1<NavigationScreen, Unit> {
+    public static final class NavigationFunction extends FunctionReferenceImpl implements Function1<NavigationScreen, Unit> {
         public NavigationFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
         }
@@ -1159,7 +1159,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class UpdateBuyFunction extends dg4 implements Function1<ArrayList<Product>, Unit> {
+    public static final class UpdateBuyFunction extends FunctionReferenceImpl implements Function1<ArrayList<Product>, Unit> {
         public UpdateBuyFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateBuyProductDialog", "updateBuyProductDialog(Ljava/util/ArrayList;)V", 0);
         }
@@ -1188,7 +1188,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowInProcessFunction extends dg4 implements Function0<Unit> {
+    public static final class ShowInProcessFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public ShowInProcessFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showUpgradeInProcessPopUp", "showUpgradeInProcessPopUp()V", 0);
         }
@@ -1208,7 +1208,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class AdjustSellFunction extends dg4 implements Function1<Boolean, Unit> {
+    public static final class AdjustSellFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
         public AdjustSellFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "adjustSellProductDialog", "adjustSellProductDialog(Z)V", 0);
         }
@@ -1235,7 +1235,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class UpdateSellFunction extends dg4 implements Function1<ArrayList<Asset>, Unit> {
+    public static final class UpdateSellFunction extends FunctionReferenceImpl implements Function1<ArrayList<Asset>, Unit> {
         public UpdateSellFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateSellProductDialog", "updateSellProductDialog(Ljava/util/ArrayList;)V", 0);
         }
@@ -1253,7 +1253,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideFtueFunction extends dg4 implements Function0<Unit> {
+    public static final class HideFtueFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public HideFtueFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideFtueSection", "hideFtueSection()V", 0);
         }
@@ -1267,7 +1267,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowContentFunction extends dg4 implements Function0<Unit> {
+    public static final class ShowContentFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public ShowContentFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showContentLoading", "showContentLoading()V", 0);
         }
@@ -1362,7 +1362,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class StampFunction extends dg4 implements Function1<Integer, Unit> {
+    public static final class StampFunction extends FunctionReferenceImpl implements Function1<Integer, Unit> {
         public StampFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "showStampFloatingButton", "showStampFloatingButton(I)V", 0);
         }
@@ -1450,7 +1450,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowFailedFunction extends dg4 implements Function0<Unit> {
+    public static final class ShowFailedFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public ShowFailedFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showFailedDialog", "showFailedDialog()V", 0);
         }
@@ -1498,7 +1498,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class FtueFunction extends dg4 implements Function1<HomeRow, Unit> {
+    public static final class FtueFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
         public FtueFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateFtuePositionAndData", "updateFtuePositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
@@ -1535,7 +1535,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ContentListFunction extends dg4 implements Function1<HomeRow, Unit> {
+    public static final class ContentListFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
         public ContentListFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateContentListPositionAndData", "updateContentListPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
@@ -1553,7 +1553,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowFtueDoneFunction extends dg4 implements Function0<Unit> {
+    public static final class ShowFtueDoneFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public ShowFtueDoneFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showFtueDonePopUp", "showFtueDonePopUp()V", 0);
         }
@@ -1583,7 +1583,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowPremierFunction extends dg4 implements Function0<Unit> {
+    public static final class ShowPremierFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public ShowPremierFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showUpgradeToPremierPopUp", "showUpgradeToPremierPopUp()V", 0);
         }
@@ -1603,7 +1603,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideKycFunction extends dg4 implements Function0<Unit> {
+    public static final class HideKycFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public HideKycFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideKycAlertSection", "hideKycAlertSection()V", 0);
         }
@@ -1617,7 +1617,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowKycFunction extends dg4 implements Function0<Unit> {
+    public static final class ShowKycFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public ShowKycFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showKycAlertSection", "showKycAlertSection()V", 0);
         }
@@ -1646,7 +1646,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideFinanceFunction extends dg4 implements Function0<Unit> {
+    public static final class HideFinanceFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public HideFinanceFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideFinanceSection", "hideFinanceSection()V", 0);
         }
@@ -1660,7 +1660,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class RefreshFunction extends dg4 implements Function0<Unit> {
+    public static final class RefreshFunction extends FunctionReferenceImpl implements Function0<Unit> {
         public RefreshFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "refreshData", "refreshData()V", 0);
         }
