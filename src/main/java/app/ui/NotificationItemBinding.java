@@ -1,6 +1,7 @@
 package app.ui;
 
-import ovo.id.wallet.topup.core.domain.entity.model.Badge;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -35,9 +36,9 @@ public final class NotificationItemBinding extends ContentBinding4 {
         String str2 = this.subtitle;
         String str3 = this.title;
         Integer num = this.count;
-        ImageStyle style = this.style;
+        DiskCacheStrategy style = this.style;
         Boolean bool = this.enabled;
-        Badge badge = this.badge;
+        Drawable badge = this.badge;
         // Mask 125 covers every bit except 2 (title) and 128, so any of those image-related
         // changes reloads the icon.
         long imageFlags = j & 125L;
@@ -83,7 +84,7 @@ public final class NotificationItemBinding extends ContentBinding4 {
     }
 
     @Override
-    public final void setBadge(Badge badge) {
+    public final void setBadge(Drawable badge) {
         this.badge = badge;
         synchronized (this) {
             this.dirtyFlags |= 32L;
@@ -113,7 +114,7 @@ public final class NotificationItemBinding extends ContentBinding4 {
     }
 
     @Override
-    public final void setStyle(ImageStyle style) {
+    public final void setStyle(DiskCacheStrategy style) {
         this.style = style;
         synchronized (this) {
             this.dirtyFlags |= 8L;
