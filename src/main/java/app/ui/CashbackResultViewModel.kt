@@ -120,8 +120,9 @@ class CashbackResultViewModel(
     // ──────────────────────────────────────────────────────────────────────────
     fun applyDrawableDialog(drawableDialog: Int) {
         resultDialogData.drawableDialog = drawableDialog
-        // Hides the drawable view in page data while the resource id is kept in resultDialogData.
-        _pageDataLive.value = _pageDataLive.value?.copy(drawableDialog = View.GONE)
+        // The result is known: the page's loading view hides while the dialog's image waits in
+        // resultDialogData.
+        _pageDataLive.value = _pageDataLive.value?.copy(loadingVisible = View.GONE)
         hasDrawableDialog = true
         // If the dialog is not visible yet, hasDrawableDialog records the pending drawable and no
         // event is sent now.
