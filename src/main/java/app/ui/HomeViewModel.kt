@@ -361,7 +361,7 @@ class HomeViewModel(
     }
 
     fun getDisplayName(): String {
-        return UserDisplayName.of(preferenceManager)
+        return preferenceManager.getViewModel(SessionManager::class).customer?.let { it.nickName?.takeIf(String::isNotBlank) ?: it.fullName }.orEmpty()
     }
 
     /**

@@ -95,6 +95,20 @@ class StatePreferenceStorage(
 
   fun isQrisCpmGuideShown(): Boolean = storage.loadFromStorage(KEY_QRIS_CPM_GUIDE_SHOWN, false)
 
+  /** The home's floating action flags (HomeViewModel): the playable game, cash card, cash upgrade and stamp campaign; off until set. */
+  fun isPlayableEnabled(): Boolean = storage.loadFromStorage(KEY_PLAYABLE_ENABLED, false)
+
+  fun isPlayableActive(): Boolean = storage.loadFromStorage(KEY_PLAYABLE_ACTIVE, false)
+
+  fun isCashCardEnabled(): Boolean = storage.loadFromStorage(KEY_CASH_CARD_ENABLED, false)
+
+  fun isCashUpgradeEnabled(): Boolean = storage.loadFromStorage(KEY_CASH_UPGRADE_ENABLED, false)
+
+  fun isStampCampaignEnabled(): Boolean = storage.loadFromStorage(KEY_STAMP_CAMPAIGN_ENABLED, false)
+
+  /** Whether the user finished the home's coach mark, after which none of those actions is offered. */
+  fun isCoachMarkCompleted(): Boolean = storage.loadFromStorage(KEY_COACH_MARK_COMPLETED, false)
+
   /** When the inbox was last fetched, in epoch milliseconds; 0 before the first fetch. */
   var lastTimeFetchInbox: Long
     get() = storage.loadFromStorage(KEY_LAST_TIME_FETCH_INBOX, 0L)
@@ -136,6 +150,12 @@ class StatePreferenceStorage(
     const val KEY_LAST_FETCH_INBOX_ITEMS = "last_fetch_inbox_items"
     const val KEY_REVAMP_INTRODUCTION_SHOWN = "is_revamp_introduction_shown"
     const val KEY_NEW_USER = "is_new_user"
+    const val KEY_PLAYABLE_ENABLED = "is_playable_enabled"
+    const val KEY_PLAYABLE_ACTIVE = "is_playable_active"
+    const val KEY_CASH_CARD_ENABLED = "is_cash_card_enabled"
+    const val KEY_CASH_UPGRADE_ENABLED = "is_cash_upgrade_enabled"
+    const val KEY_STAMP_CAMPAIGN_ENABLED = "is_stamp_campaign_enabled"
+    const val KEY_COACH_MARK_COMPLETED = "is_coach_mark_completed"
 
     /**
      * The lock is kept in Hawk, so it reads the same from any storage instance.
