@@ -28,6 +28,7 @@ import javax.inject.Inject
 import app.ui.AppDialog as ActionDialog
 import garteto.ActivityMainRevampBinding
 import app.ui.AnalyticsKt
+import app.ui.BottomSheetEvents
 import app.ui.ConfigHandler
 import app.ui.CoachmarkTooltip
 import app.ui.NextAction
@@ -57,7 +58,12 @@ import ovo.id.user.notification.utils.helpers.NotificationHelper
 import app.ui.DialogStyle
 import garteto.MainActivityCallback
 import garteto.MainViewModel
-import garteto.PremierPopUpAnalytics
+import garteto.GetPartnerUrlUseCase
+import garteto.PartnerRepository
+import garteto.PartnerService
+import app.ui.HomeRemoteDataSource
+import ovo.id.home.data.service.HomePageService
+import ovo.id.home.data.service.HomeService
 import ovo.id.ravier.widgets.toast.RavierToast
 import ovo.id.ravier.commons.ToastDuration as RavierToastDuration
 import ovo.id.ravier.commons.Type as RavierToastType
@@ -208,7 +214,9 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     val front = FrontDataSource(component.retrofit.create(FrontService::class.java))
     val kyc = component.retrofit.create(KycApiService::class.java)
     val mmf = component.retrofit.create(MmfApiService::class.java)
-    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc, mmf) }))
+    val home = HomeRemoteDataSource(component.retrofit.create(HomePageService::class.java), component.retrofit.create(HomePageService::class.java), component.retrofit.create(HomeService::class.java))
+    val partnerUrl = GetPartnerUrlUseCase(PartnerRepository(component.retrofit.create(PartnerService::class.java)))
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc, mmf, home, partnerUrl) }))
   }
 
   override fun onBackPressed() {
@@ -313,7 +321,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
     with(preferenceManager) {
       SessionManager.setShouldUpdateKycStatus(true)
-      session().setActive(true)
+      user().setActive(true)
     }
 
     setSupportActionBar(binding.toolbar)
@@ -548,17 +556,17 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
   private fun showNewPremierPopUp() {
     newPremierDialog.show()
-    PremierPopUpAnalytics.eventFor(2, 5)?.let { AnalyticsKt.trackPayload(this, it) }
+    BottomSheetEvents.Factory.upgradeEvent(2, 5)?.let { AnalyticsKt.trackPayload(this, it) }
   }
 
   private fun showUpgradeToPremierPopUp() {
     upgradeToPremierDialog.show()
-    PremierPopUpAnalytics.eventFor(0, 5)?.let { AnalyticsKt.trackPayload(this, it) }
+    BottomSheetEvents.Factory.upgradeEvent(0, 5)?.let { AnalyticsKt.trackPayload(this, it) }
   }
 
   private fun showUpgradeInProcessPopUp() {
     upgradeInProcessDialog.show()
-    PremierPopUpAnalytics.eventFor(1, 5)?.let { AnalyticsKt.trackPayload(this, it) }
+    BottomSheetEvents.Factory.upgradeEvent(1, 5)?.let { AnalyticsKt.trackPayload(this, it) }
   }
 
   private fun showInvalidMagicLinkPopUp() {
@@ -592,7 +600,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun navigateToPartnerPage(partnerUrl: String) {
-    viewModel.openPartnerPage(preferenceManager.get(DevicePreferenceStorage::class).getDeviceId(), partnerUrl)
+    viewModel.openPartnerPage(preferenceManager.get(DevicePreferenceStorage::class).getDeviceId().orEmpty(), partnerUrl)
   }
 
   fun handleIntentExtras() {
