@@ -28,9 +28,9 @@ public final class LayoutWeightContent
     public final PhoneVerifyViewModel $keyboardState;
     public final ModalBottomSheetState $keyboardType;
     public final CoroutineScope3 $onPinCodeChange;
-    public final LazyHolder<PinFormState> $submitError$delegate;
+    public final androidx.compose.runtime.State<PinFormState> $submitError$delegate;
 
-    public LayoutWeightContent(BoxScope boxscope, String s, PhoneVerifyViewModel phoneverifyviewmodel, ModalBottomSheetState screenstate2, CoroutineScope3 coroutinescope3, LazyHolder<PinFormState> lazyholder)
+    public LayoutWeightContent(BoxScope boxscope, String s, PhoneVerifyViewModel phoneverifyviewmodel, ModalBottomSheetState screenstate2, CoroutineScope3 coroutinescope3, androidx.compose.runtime.State<PinFormState> lazyholder)
     {
         super(3);
         $columnScope = boxscope;
@@ -91,7 +91,7 @@ public final class LayoutWeightContent
             }
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.h.h(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            LazyHolder<PinFormState> submitError = this.$submitError$delegate;
+            androidx.compose.runtime.State<PinFormState> submitError = this.$submitError$delegate;
             PinFormContent.InputSection(weightedModifier, submitError.getValue(), keyboardState, keyboardType, onPinCodeChange, composer, 37440);
             PinFormContent.ActionRow(companion, new OnPasteClickListener(keyboardState), composer, 6);
             composer.endNode();

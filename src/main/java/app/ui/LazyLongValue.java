@@ -5,14 +5,14 @@ package app.ui;
  */
 public final class LazyLongValue implements ValueSource5 {
 
-    public final LazyHolder lazyValue$delegate;
+    public final kotlin.Lazy lazyValue$delegate;
 
     public final SessionSource source;
 
     public LazyLongValue(SessionManager3 sessionManager) {
         this.source = sessionManager;
         // Passing this lets the provider read source when it is first evaluated.
-        this.lazyValue$delegate = LazyFactory.lazy(new MemoryBytesProvider(this));
+        this.lazyValue$delegate = kotlin.LazyKt.lazy(new MemoryBytesProvider(this));
     }
 
     @Override
