@@ -30,7 +30,7 @@ public final class EventDispatchTask extends Lambda implements Function0 {
         Map attrs;
         // A null data object and null attributes are treated alike, as an empty map.
         if (eventData != null) {
-            attrs = eventData.attributes != null ? eventData.attributes : EmptyFieldMap.INSTANCE;
+            attrs = eventData.attributeMap != null ? eventData.attributeMap : EmptyFieldMap.INSTANCE;
         } else {
             attrs = EmptyFieldMap.INSTANCE;
         }

@@ -86,7 +86,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
         if (variantId != null) {
             String str = variantId;
             // "vrt" is added only when a variant id is present.
-            eventData.attributes.put("vrt", str);
+            eventData.attributeMap.put("vrt", str);
         }
 
         Object value = varData.getValue();
@@ -96,13 +96,13 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
             if (dbl != null) {
                 Double dblVal = dbl;
                 dblVal.doubleValue();
-                eventData.attributes.put("val", dblVal.toString());
+                eventData.attributeMap.put("val", dblVal.toString());
             }
         } else if (value instanceof Boolean) {
             Boolean boolVal = (Boolean) varData.getValue();
             if (boolVal != null) {
                 Boolean boolVal2 = boolVal;
-                eventData.attributes.put("val", boolVal2 ? "1" : "0");
+                eventData.attributeMap.put("val", boolVal2 ? "1" : "0");
             }
         } else {
             // A null value falls here and is written as the text "null".
@@ -210,7 +210,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
                 ValueSource3 source = currentValueSource;
                 Intrinsics.checkNotNullParam(source, "currentValueSource");
                 String sourceName = source.name();
-                eventData.attributes.put("value_source", sourceName);
+                eventData.attributeMap.put("value_source", sourceName);
 
                 Number updateTime = manager.cacheInfo.getNumber("cache_update_time_stamp");
                 if (updateTime != null) {
@@ -256,19 +256,19 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
         if (durationLong != null) {
             durationLong.longValue();
             // Duration always goes in as "val"; this null check never fails.
-            eventData.attributes.put("val", durationLong.toString());
+            eventData.attributeMap.put("val", durationLong.toString());
         }
 
         Number httpCode = result.httpCode;
         if (httpCode != null) {
             Number num = httpCode;
-            eventData.attributes.put("httpCode", String.valueOf(num.intValue()));
+            eventData.attributeMap.put("httpCode", String.valueOf(num.intValue()));
         }
 
         Boolean success = result.success;
         if (success != null) {
             Boolean successVal = success;
-            eventData.attributes.put("success", String.valueOf(successVal.booleanValue()));
+            eventData.attributeMap.put("success", String.valueOf(successVal.booleanValue()));
         }
 
         Boolean unauthorized = result.unAuthorizedMode;
