@@ -124,9 +124,9 @@ public final class ApiUtils implements SuccessContinuation {
         // A result bundle that contains "google.messenger" is replaced with a null result. Any
         // other bundle, including null, is passed through.
         if (bundle != null && bundle.containsKey("google.messenger")) {
-            return TaskUtils.forResult(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         }
-        return TaskUtils.forResult(bundle);
+        return com.google.android.gms.tasks.Tasks.forResult(bundle);
     }
 
     // Rethrows checked exceptions without declaring them.

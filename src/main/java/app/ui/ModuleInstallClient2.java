@@ -31,7 +31,7 @@ public final class ModuleInstallClient2 extends GoogleApi {
         List apiList = Arrays.asList(apis);
         ApiFeatureRequest request = ApiFeatureRequest.f(apiList, false);
         if (request.a.isEmpty()) {
-            return TaskUtils.forResult(new ModuleAvailabilityResponse(true, 0));
+            return com.google.android.gms.tasks.Tasks.forResult(new ModuleAvailabilityResponse(true, 0));
         } else {
             // Otherwise the call needs the module install feature and a fixed feature version,
             // with auto-resolve off.
