@@ -1,5 +1,8 @@
 package app.ui
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Single as RequestParams
 import app.syviro.model.SyviroUser
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
@@ -46,13 +49,13 @@ internal class SyviroAuthFacadeImpl(
      * Partner details and the auth token are cleared immediately on call, while userRepo's clear
      * only happens when the returned completable is subscribed.
      */
-    override fun clearSession(): RxCompletable {
+    override fun clearSession(): Completable {
         partnerDetailsRepo.clear()
         idTokenProvider.setAuthToken("")
         return userRepo.clear()
     }
 
-    override fun getProfile(): RxCompletable {
+    override fun getProfile(): Completable {
         return profileRepo.getProfile()
     }
 
@@ -64,7 +67,7 @@ internal class SyviroAuthFacadeImpl(
         return userRepo.getUserEmail()
     }
 
-    override fun observeProfile(): FlatMapRequest {
+    override fun observeProfile(): Single<SyviroUser> {
         // Emits the stored profile only after getProfile completes; a failing getProfile fails the
         // whole single.
         return profileRepo.observeProfile().flatMap { profile ->
@@ -72,7 +75,7 @@ internal class SyviroAuthFacadeImpl(
         }
     }
 
-    override fun checkAccountExists(s: String): RxCompletable {
+    override fun checkAccountExists(s: String): Completable {
         return signupRepo.checkAccountExists(s).toCompletable()
     }
 
@@ -84,16 +87,16 @@ internal class SyviroAuthFacadeImpl(
         userRepo.saveAccountKey(s)
     }
 
-    override fun getSessionStatus(): CompletableAndThen {
+    override fun getSessionStatus(): Completable {
         // Expected errors from the session call are swallowed so updateSession still runs after
         // them; any other error skips it.
         return loginRepo.getSession().ignoreExpectedErrors().hide()
-            .andThen(RxCompletable.fromAction {
+            .andThen(Completable.fromAction {
                 sessionManager.updateSession()
             })
     }
 
-    override fun buildDeviceRegistration(): CompletableAndThen {
+    override fun buildDeviceRegistration(): Completable {
         // The old token is read before clearSession below overwrites it with an empty string, so
         // the fetch still receives the previous guest token.
         val oldGuestToken = idTokenProvider.getAuthToken()
@@ -107,18 +110,18 @@ internal class SyviroAuthFacadeImpl(
         )
     }
 
-    override fun updatePreferredName(preferredName: String): RxCompletable {
+    override fun updatePreferredName(preferredName: String): Completable {
         return profileRepo.updatePreferredName(preferredName)
     }
 
-    override fun requestPhoneChange(phoneNumber: String, promptID: String): RxCompletable {
+    override fun requestPhoneChange(phoneNumber: String, promptID: String): Completable {
         return signupRepo.requestPhoneChange(phoneNumber, promptID)
     }
 
     override fun submitVerification(
         cpl: SuccessMyInfoAuthorizeResult,
         s: String
-    ): RxCompletable {
+    ): Completable {
         return signupRepo.submitVerification(cpl, s)
     }
 
@@ -134,7 +137,7 @@ internal class SyviroAuthFacadeImpl(
         return loginRepo.getStatus(tokenType)
     }
 
-    override fun loginWithPartnerPin(s: String, pin: Pin): FlatMapRequest {
+    override fun loginWithPartnerPin(s: String, pin: Pin): Single<AuthResponse> {
         return partnerDetailsRepo.fetchPartnerDetails(false)
             .flatMap { partnerToken ->
                 loginRepo.fetchBalance(classifyToken(partnerToken), s, pin)
@@ -144,7 +147,7 @@ internal class SyviroAuthFacadeImpl(
             }
     }
 
-    override fun validatePin(s: String, pin: Pin): FlatMapRequest {
+    override fun validatePin(s: String, pin: Pin): Single<AuthResponse> {
         return userRepo.loadDeviceId().flatMap { deviceId ->
             loginRepo.fetchBalance(
                 classifyToken(s),
@@ -155,7 +158,7 @@ internal class SyviroAuthFacadeImpl(
     }
 
 
-    override fun loginWithPinAndToken(s: String, pin: Pin): FlatMapCompletion {
+    override fun loginWithPinAndToken(s: String, pin: Pin): Completable {
         // An empty stored auth token falls back to s, which is both classified and sent; a
         // non-empty stored token only decides the token kind while s is still sent.
         val secretForLogin = idTokenProvider.getAuthToken().ifEmpty { s }
@@ -167,22 +170,22 @@ internal class SyviroAuthFacadeImpl(
         }
     }
 
-    override fun signUpWithPin(s: String, pin: Pin): FlatMapCompletion {
+    override fun signUpWithPin(s: String, pin: Pin): Completable {
         return signupRepo.signUp(s, clientId, pin).flatMapCompletable {
             completeLogin(it)
         }
     }
 
-    override fun verifyOtp(otp: String, s: String, z: Boolean): RxCompletable {
+    override fun verifyOtp(otp: String, s: String, z: Boolean): Completable {
         return signupRepo.verifyOtp(otp, s, z).toCompletable()
     }
 
-    override fun checkPartnerAccount(s: String): FlatMapCompletion {
+    override fun checkPartnerAccount(s: String): Completable {
         return partnerDetailsRepo.fetchPartnerDetails(false).flatMap { loginByToken(s) }
             .flatMapCompletable { getProfile() }
     }
 
-    override fun verifyProof(proof: String): DoOnSuccessSingle {
+    override fun verifyProof(proof: String): Single<AuthResponse> {
         // The user name value is only a trigger and is discarded; the partner token fetched next
         // is what is sent with the proof.
         return userRepo.observeUserName().flatMap { partnerDetailsRepo.fetchPartnerDetails(false) }
@@ -193,7 +196,7 @@ internal class SyviroAuthFacadeImpl(
             }
     }
 
-    override fun changePin(s: String): FlatMapCompletion {
+    override fun changePin(s: String): Completable {
         return userRepo.loadDeviceId()
             .flatMap { deviceId: String -> loginRepo.changePin(deviceId, s) }
             .flatMapCompletable { completeLogin(it) }
@@ -219,7 +222,7 @@ internal class SyviroAuthFacadeImpl(
         return partnerDetailsRepo.fetchPartnerDetails(z)
     }
 
-    override fun fetchProfile(profileId: Long): RxCompletable {
+    override fun fetchProfile(profileId: Long): Completable {
         return userRepo.fetchProfile(profileId)
     }
 
@@ -227,11 +230,11 @@ internal class SyviroAuthFacadeImpl(
         idTokenProvider.setAuthToken(authToken)
     }
 
-    override fun requestEmailChange(newEmail: String, promptID: String): RxCompletable {
+    override fun requestEmailChange(newEmail: String, promptID: String): Completable {
         return signupRepo.requestEmailChange(newEmail, promptID)
     }
 
-    override fun observeUserProfile(): RxObservableBase<SyviroUser> {
+    override fun observeUserProfile(): Observable<SyviroUser> {
         return userRepo.observeUserProfile()
     }
 
@@ -239,7 +242,7 @@ internal class SyviroAuthFacadeImpl(
         userRepo.saveDevicePrivateKey(devicePrivateKey)
     }
 
-    override fun loginWithPhone(phoneNumber: String, s: String): FlatMapRequest {
+    override fun loginWithPhone(phoneNumber: String, s: String): Single<AuthResponse> {
         return partnerDetailsRepo.fetchPartnerDetails(false).flatMap { partnerToken ->
             signupRepo.loginWithPhone(phoneNumber, s, partnerToken)
         }
@@ -249,7 +252,7 @@ internal class SyviroAuthFacadeImpl(
         return userRepo.saveDeviceId(deviceId)
     }
 
-    override fun updateProfileId(profileId: Long): RxCompletable {
+    override fun updateProfileId(profileId: Long): Completable {
         return userRepo.updateProfileId(profileId)
     }
 
@@ -280,7 +283,7 @@ internal class SyviroAuthFacadeImpl(
      * Stores every token from the response and updates the session before the profile sync, so the
      * sync runs with the new credentials already in place.
      */
-    private fun completeLogin(authResponse: AuthResponse): LoginCompletion {
+    private fun completeLogin(authResponse: AuthResponse): Completable {
         val jwtToken = authResponse.getToken()
         idTokenProvider.setAuthToken(jwtToken)
         idTokenProvider.setRefreshToken(authResponse.getRefreshToken())
@@ -295,7 +298,7 @@ internal class SyviroAuthFacadeImpl(
 
         // Falls back to an empty user when the stored profile cannot be read.
         return userRepo.observeUserProfile()
-            .onErrorResumeWith(RxObservableBase.just(SyviroUser()))
+            .onErrorResumeWith(Observable.just(SyviroUser()))
             .flatMapCompletable { user ->
                 profileRepo.syncUser(user, authResponse)
             }
