@@ -16,11 +16,11 @@ import app.syviro.model.SyviroUser;
 public interface RemoteBridge {
     Object submitUnverifiedEmail(String email, Continuation<? super Unit> continuation);
 
-    ProfileSingle fetchProfile(String deviceId);
+    Single<SyviroUser> fetchProfile(String deviceId);
 
     Single<AccountList> loadAccounts(String deviceId);
 
-    SingleResult verifyPin(String deviceId, Pin req);
+    Single<?> verifyPin(String deviceId, Pin req);
 
     Completable submitPin(String req, Pin pin);
 
@@ -40,7 +40,7 @@ public interface RemoteBridge {
 
     void setUserId(String gdId);
 
-    SingleResult saveCredentials(String qris, String checkoutData);
+    Single<?> saveCredentials(String qris, String checkoutData);
 
     Observable<SyviroUser> observeUser();
 
@@ -62,7 +62,7 @@ public interface RemoteBridge {
 
     String getLanguage();
 
-    SingleResult clearData();
+    Single<?> clearData();
 
     Completable fetchAccountDetail(String id);
 
@@ -96,7 +96,7 @@ public interface RemoteBridge {
 
     Single<CreateUserApplicationResponse> createUserApplication(SuccessMyInfoAuthorizeResult ctx, String token);
 
-    SingleResult verifyCode(String code, Pin pin);
+    Single<?> verifyCode(String code, Pin pin);
 
     Completable updateEmail(String token, String email, boolean isSendVerification);
 
