@@ -9,12 +9,12 @@ public final class AppStateTracker extends Object implements SelectionHandler {
     /**
      * Counters are created lazily on first access.
      */
-    public final LazyValue counters$delegate;
+    public final kotlin.Lazy counters$delegate;
     public final CounterSink sink;
 
     public AppStateTracker(DefaultCounterSink sink) {
         this.sink = sink;
-        this.counters$delegate = LazyFactory.create(new NullableFallbackLambda(this));
+        this.counters$delegate = kotlin.LazyKt.lazy(new NullableFallbackLambda(this));
     }
 
     public final StateCounters getCounters() {

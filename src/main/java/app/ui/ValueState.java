@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A value holder that also exposes a flag.
  */
-public interface ValueState extends LazyHolder<Object> {
+public interface ValueState extends androidx.compose.runtime.State<Object> {
 
     /**
      * Returns the holder's flag.
@@ -13,7 +13,7 @@ public interface ValueState extends LazyHolder<Object> {
     /**
      * A [ValueState] backed by a [StateSource].
      */
-    final class DerivedState implements ValueState, LazyHolder<Object> {
+    final class DerivedState implements ValueState {
         public final StateSource source;
 
         public DerivedState(StateSource source) {
