@@ -14,7 +14,7 @@ public final class ChatViewModel4 extends BaseViewModel {
    public final LiveEventData<Unit> closeEvent;
    public final LiveEventData<Unit> backEvent;
    public final LiveEventData<Unit> refreshEvent;
-   public final LazyValue accountProvider;
+   public final kotlin.Lazy accountProvider;
 
    public ChatViewModel4(DispatcherProvider2 dispatcherProvider, ViewModelRegistry preferenceManager) {
       super(dispatcherProvider);
@@ -30,6 +30,6 @@ public final class ChatViewModel4 extends BaseViewModel {
       this.refreshEvent = new LiveEventData();
       // The account provider is resolved on first use, not at construction. It may be null if Chat
       // had no providers then.
-      this.accountProvider = LazyFactory.synchronizedLazy(AccountProviderGetter.INSTANCE);
+      this.accountProvider = kotlin.LazyKt.lazy(AccountProviderGetter.INSTANCE);
    }
 }

@@ -8,7 +8,7 @@ public final class GlideHolder {
 
     public final Context context;
 
-    public final LazyValue glideLazy;
+    public final kotlin.Lazy glideLazy;
 
     /**
      * The Glide instance is created lazily, on first access, from the stored context.
@@ -25,6 +25,6 @@ public final class GlideHolder {
                 return com.bumptech.glide.a.e(GlideHolder.this.context);
             }
         }
-        this.glideLazy = LazyFactory.create(new GlideLoaderInitializer());
+        this.glideLazy = kotlin.LazyKt.lazy(new GlideLoaderInitializer());
     }
 }

@@ -4,5 +4,5 @@ public final class GsonHolder2 {
     /**
      * The Gson instance is built once, on first access, by GsonProvider.
      */
-    public static final SynchronizedLazy lazyGson = LazyFactory.lazy(GsonProvider.INSTANCE);
+    public static final kotlin.Lazy lazyGson = kotlin.LazyKt.lazy(GsonProvider.INSTANCE);
 }

@@ -23,7 +23,7 @@ public final class InAppUpdateManager implements InstallStatusListener {
 	public final AppCompatActivity activity;
 	public final CompositeFeatureContract appConfig;
 	public final UpdateController updateManager;
-	public final LazyValue updateDialog;
+	public final kotlin.Lazy updateDialog;
 	public int updateType;
 
 	public InAppUpdateManager(AppCompatActivity appCompatActivity, CompositeFeatureContract featureFlags, UpdateController inAppUpdateManager) {
@@ -53,7 +53,7 @@ public final class InAppUpdateManager implements InstallStatusListener {
 		}
 
 		// The dialog is built lazily, the first time an install completes.
-		this.updateDialog = LazyFactory.create(new DialogFactory());
+		this.updateDialog = kotlin.LazyKt.lazy(new DialogFactory());
 
 		TaskCompletionSource2 updateInfoTask = inAppUpdateManager.getUpdateInfo();
 

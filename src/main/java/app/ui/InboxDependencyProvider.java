@@ -45,15 +45,15 @@ public final class InboxDependencyProvider implements ObservableValue2 {
         inboxConfigBuilder.inboxPath = "inbox";
         inboxConfigBuilder.receiptsPath = "inbox/receipts";
         inboxConfigBuilder.enabled = true;
-        SynchronizedLazy apiLazy = LazyFactory.create(new InboxApiFactory(inboxApi));
-        SynchronizedLazy variablesLazy = LazyFactory.create(new InboxVariableFactory(inboxConfigRepository));
-        SynchronizedLazy deviceFactoryLazy = LazyFactory.create(new ValueSupplier3(factoryProvider));
+        Lazy apiLazy = kotlin.LazyKt.lazy(new InboxApiFactory(inboxApi));
+        Lazy variablesLazy = kotlin.LazyKt.lazy(new InboxVariableFactory(inboxConfigRepository));
+        Lazy deviceFactoryLazy = kotlin.LazyKt.lazy(new ValueSupplier3(factoryProvider));
         inboxConfigBuilder.apiProvider = apiLazy;
         inboxConfigBuilder.variablesProvider = variablesLazy;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies let the variables, receipts and owner store be created once even if
         // several threads ask for them.
-        Lazy variablesInitializer = LazyFactory.createWithMode(lazyMode, new VariablesInitializer(inboxConfigBuilder));
+        Lazy variablesInitializer = kotlin.LazyKt.lazy(lazyMode, new VariablesInitializer(inboxConfigBuilder));
         Lazy lazy = inboxConfigBuilder.variablesProvider;
         // The variables provider was assigned just above; this guard throws the
         // uninitialized-property error if it is still unset.
@@ -61,8 +61,8 @@ public final class InboxDependencyProvider implements ObservableValue2 {
             Intrinsics.throwUninitializedPropertyAccessException("variablesProvider");
             throw null;
         }
-        Lazy receiptsInitializer = LazyFactory.createWithMode(lazyMode, new ReceiptsInitializer(inboxConfigBuilder));
-        Lazy ownerStore = LazyFactory.createWithMode(lazyMode, new OwnerStoreLambda(inboxConfigBuilder));
+        Lazy receiptsInitializer = kotlin.LazyKt.lazy(lazyMode, new ReceiptsInitializer(inboxConfigBuilder));
+        Lazy ownerStore = kotlin.LazyKt.lazy(lazyMode, new OwnerStoreLambda(inboxConfigBuilder));
         InboxComponent inboxComponent = new InboxComponent(deviceFactoryLazy, variablesInitializer, lazy, receiptsInitializer, ownerStore);
         // Reading the state here forces it to be created, so the construct event is tracked as
         // soon as the component is built.

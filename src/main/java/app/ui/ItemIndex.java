@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ItemIndex {
     public final List<VisibilityItem> items;
-    public final LazyValue lazyEntries;
+    public final kotlin.Lazy lazyEntries;
     public int cursor;
     public final MutableIntMap<SegmentInfo> indexMap;
     public final ArrayList segments;
@@ -38,7 +38,7 @@ public final class ItemIndex {
             i2 += itemSize;
         }
         this.indexMap = intMap;
-        this.lazyEntries = LazyFactory.create(new EntriesInitializer(this));
+        this.lazyEntries = kotlin.LazyKt.lazy(new EntriesInitializer(this));
     }
 
     /**

@@ -40,19 +40,19 @@ public abstract class MessageCenterConfig {
         this.receiptPath = "message_receipt";
         // Providers receive this config, so they read the path fields at first access, not at
         // construction time.
-        this.inboxApiLazy = LazyFactory.create(new UserPreferencesProvider(this));
-        this.clientLazy = LazyFactory.create(ClientIdInitializer.INSTANCE);
-        this.configLazy = LazyFactory.create(ConfigInitializer.INSTANCE);
-        this.storeLazy = LazyFactory.create(StoreInitializer.INSTANCE);
-        this.repositoryLazy = LazyFactory.create(new InboxPreferencesProvider(this));
-        this.serviceLazy = LazyFactory.create(new ServiceFactory(this));
+        this.inboxApiLazy = kotlin.LazyKt.lazy(new UserPreferencesProvider(this));
+        this.clientLazy = kotlin.LazyKt.lazy(ClientIdInitializer.INSTANCE);
+        this.configLazy = kotlin.LazyKt.lazy(ConfigInitializer.INSTANCE);
+        this.storeLazy = kotlin.LazyKt.lazy(StoreInitializer.INSTANCE);
+        this.repositoryLazy = kotlin.LazyKt.lazy(new InboxPreferencesProvider(this));
+        this.serviceLazy = kotlin.LazyKt.lazy(new ServiceFactory(this));
         // These four use synchronized mode so concurrent first access builds a single shared
         // instance.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyInboxApi = LazyFactory.createWithMode(lazyMode, new InboxDatabaseFactory(this));
-        this.lazyNetwork = LazyFactory.createWithMode(lazyMode, new FlowProviderFactory(this));
-        this.lazyCache = LazyFactory.createWithMode(lazyMode, new CacheFactory(this));
-        this.lazyScheduler = LazyFactory.createWithMode(lazyMode, new InboxRepositoryLazy(this));
-        this.lazyLogger = LazyFactory.create(new LoggerFactory(this));
+        this.lazyInboxApi = kotlin.LazyKt.lazy(lazyMode, new InboxDatabaseFactory(this));
+        this.lazyNetwork = kotlin.LazyKt.lazy(lazyMode, new FlowProviderFactory(this));
+        this.lazyCache = kotlin.LazyKt.lazy(lazyMode, new CacheFactory(this));
+        this.lazyScheduler = kotlin.LazyKt.lazy(lazyMode, new InboxRepositoryLazy(this));
+        this.lazyLogger = kotlin.LazyKt.lazy(new LoggerFactory(this));
     }
 }
