@@ -8,7 +8,7 @@ public final class GlideHolder {
 
     public final Context context;
 
-    public final kotlin.Lazy glideLazy;
+    public final kotlin.Lazy<com.bumptech.glide.RequestManager> glideLazy;
 
     /**
      * The Glide instance is created lazily, on first access, from the stored context.
@@ -22,7 +22,7 @@ public final class GlideHolder {
 
             @Override
             public final Object invoke() {
-                return com.bumptech.glide.a.e(GlideHolder.this.context);
+                return com.bumptech.glide.Glide.with(GlideHolder.this.context);
             }
         }
         this.glideLazy = kotlin.LazyKt.lazy(new GlideLoaderInitializer());
