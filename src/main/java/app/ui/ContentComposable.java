@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class ContentComposable extends Lambda implements Function2 {
 
-    public final LazyHolder<Function2<Composer, Integer, Unit>> content;
+    public final androidx.compose.runtime.State<Function2<Composer, Integer, Unit>> content;
 
-    public ContentComposable(LazyHolder<? extends Function2<? super Composer, ? super Integer, Unit>> lazyHolder) {
+    public ContentComposable(androidx.compose.runtime.State<? extends Function2<? super Composer, ? super Integer, Unit>> lazyHolder) {
         super(2);
-        this.content = (LazyHolder<Function2<Composer, Integer, Unit>>) (LazyHolder) lazyHolder;
+        this.content = (androidx.compose.runtime.State<Function2<Composer, Integer, Unit>>) (androidx.compose.runtime.State) lazyHolder;
     }
 
     @Override

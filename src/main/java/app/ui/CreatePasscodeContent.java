@@ -27,12 +27,12 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
   public final float topPadding;
   public final float spacing;
   public final CreatePasscodeConfig config;
-  public final LazyHolder<CreatePasscodeState> state;
-  public final LazyHolder<String> pinInput;
-  public final LazyHolder<String> pinPlaceholder;
+  public final androidx.compose.runtime.State<CreatePasscodeState> state;
+  public final androidx.compose.runtime.State<String> pinInput;
+  public final androidx.compose.runtime.State<String> pinPlaceholder;
   public final CreatePasscodeViewModel viewModel;
 
-  public CreatePasscodeContent(float topPadding, float spacing, CreatePasscodeViewModel viewModel, LazyHolder state, LazyHolder pinPlaceholder, LazyHolder pinInput, CreatePasscodeConfig config, boolean showLoader) {
+  public CreatePasscodeContent(float topPadding, float spacing, CreatePasscodeViewModel viewModel, androidx.compose.runtime.State state, androidx.compose.runtime.State pinPlaceholder, androidx.compose.runtime.State pinInput, CreatePasscodeConfig config, boolean showLoader) {
     super(3);
     this.showLoader = showLoader;
     this.topPadding = topPadding;
@@ -154,7 +154,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
 
       androidx.compose.ui.Modifier pinInputModifier = androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, horizontalPadding, 0.0f, 0.0f, 13);
       String placeholder = pinPlaceholder.getValue();
-      LazyHolder<String> pinInput = this.pinInput;
+      androidx.compose.runtime.State<String> pinInput = this.pinInput;
       // The field is shown as filled once any digit has been typed.
       PinInputKt.PinInputTextField(pinInputModifier, placeholder, pinInput.getValue().length() > 0, 0, '\0', true, showLastCharacter, composer, 0x30000, 0x18);
 

@@ -89,7 +89,7 @@ public final class DuxtonCheckbox {
                 vectorColor = duxtonTheme.colors($composer2).content();
                 $composer2.endReplaceGroup();
             }
-            LazyHolder vectorId$delegate = ColorAnimations.animateColorAsState(vectorColor, null, null, $composer2, 0, 14);
+            androidx.compose.runtime.State vectorId$delegate = ColorAnimations.animateColorAsState(vectorColor, null, null, $composer2, 0, 14);
             int tickSize;
             switch (stateHolder.getValue()) {
                 case on:
@@ -102,8 +102,8 @@ public final class DuxtonCheckbox {
                     tickSize = 4;
                     break;
             }
-            LazyHolder tickSize$delegate = Animations.animateIntAsState(tickSize, AnimationSpecs.tween(800, 0, null, 6), $composer2, 48, 12);
-            LazyHolder subtractSize$delegate = Animations.animateIntAsState(stateHolder.getValue() == ToggleState.indeterminate ? 16 : 0, AnimationSpecs.tween(800, 0, null, 6), $composer2, 48, 12);
+            androidx.compose.runtime.State tickSize$delegate = Animations.animateIntAsState(tickSize, AnimationSpecs.tween(800, 0, null, 6), $composer2, 48, 12);
+            androidx.compose.runtime.State subtractSize$delegate = Animations.animateIntAsState(stateHolder.getValue() == ToggleState.indeterminate ? 16 : 0, AnimationSpecs.tween(800, 0, null, 6), $composer2, 48, 12);
             long boxColor;
             if (enabled) {
                 $composer2.startReplaceableGroup(-1795446319);
@@ -130,7 +130,7 @@ public final class DuxtonCheckbox {
                 }
                 $composer2.endReplaceGroup();
             }
-            LazyHolder boxColor$delegate = ColorAnimations.animateColorAsState(boxColor, AnimationSpecs.tween(800, 0, null, 6), null, $composer2, 48, 12);
+            androidx.compose.runtime.State boxColor$delegate = ColorAnimations.animateColorAsState(boxColor, AnimationSpecs.tween(800, 0, null, 6), null, $composer2, 48, 12);
             long tickColor;
             if (!enabled && stateHolder.getValue() == ToggleState.off) {
                 $composer2.startReplaceableGroup(-1794736357);
@@ -141,7 +141,7 @@ public final class DuxtonCheckbox {
                 tickColor = duxtonTheme.colors($composer2).content();
                 $composer2.endReplaceGroup();
             }
-            final LazyHolder tickColor$delegate = ColorAnimations.animateColorAsState(tickColor, null, null, $composer2, 0, 14);
+            final androidx.compose.runtime.State tickColor$delegate = ColorAnimations.animateColorAsState(tickColor, null, null, $composer2, 0, 14);
             androidx.compose.ui.Modifier wrapContentSizeModifier = androidx.compose.foundation.layout.h.s(modifier2, 40);
             $composer2.startReplaceableGroup(219210804);
             boolean $dirty = (resolvedDescription & 14) == 4 | $composer2.changed(stateHolder);

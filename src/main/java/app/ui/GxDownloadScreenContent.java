@@ -22,9 +22,9 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
     public final Scope2 scope;
     public final Function0 onRetry;
     public final DownloadGxAppScreenState downloadState;
-    public final LazyHolder uiState;
+    public final androidx.compose.runtime.State uiState;
 
-    public GxDownloadScreenContent(Scope2 scope, Function0 onRetry, DownloadGxAppScreenState downloadGxAppScreenState, LazyHolder lazyHolder) {
+    public GxDownloadScreenContent(Scope2 scope, Function0 onRetry, DownloadGxAppScreenState downloadGxAppScreenState, androidx.compose.runtime.State lazyHolder) {
         super(2);
         this.scope = scope;
         this.onRetry = onRetry;

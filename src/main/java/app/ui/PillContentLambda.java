@@ -15,13 +15,13 @@ import kotlin.Pair;
 
 public final class PillContentLambda extends Lambda implements Function3 {
     public final boolean selected;
-    public final LazyHolder<PillContentState> state;
+    public final androidx.compose.runtime.State<PillContentState> state;
     public final Integer iconRes;
     public final WaitlistViewModel style;
     public final boolean compact;
     public final Integer textRes;
 
-    public PillContentLambda(LazyHolder state, WaitlistViewModel style, Integer iconRes, Integer textRes, boolean selected, boolean compact) {
+    public PillContentLambda(androidx.compose.runtime.State state, WaitlistViewModel style, Integer iconRes, Integer textRes, boolean selected, boolean compact) {
         super(3);
         this.selected = selected;
         this.state = state;
@@ -45,7 +45,7 @@ public final class PillContentLambda extends Lambda implements Function3 {
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion),
                     ListItemSpacing.padding);
             boolean selected = this.selected;
-            LazyHolder<PillContentState> state = this.state;
+            androidx.compose.runtime.State<PillContentState> state = this.state;
             Integer iconRes = this.iconRes;
             WaitlistViewModel style = this.style;
             boolean compact = this.compact;

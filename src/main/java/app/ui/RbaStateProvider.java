@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RbaStateProvider extends Lambda implements Function0 {
 
-    public final LazyHolder<Function1<LazyListScope, Unit>> stateHolder;
+    public final androidx.compose.runtime.State<Function1<LazyListScope, Unit>> stateHolder;
 
     public RbaStateProvider(MutableState stateHolder) {
         super(0);

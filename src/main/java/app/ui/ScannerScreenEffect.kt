@@ -4,7 +4,7 @@ import ovo.id.ravier.commons.Type
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity
 
 class ScannerScreenEffect(
-    private val resultState: LazyHolder<Pair<Type, String>?>,
+    private val resultState: androidx.compose.runtime.State<Pair<Type, String>?>,
     private val scannerHandler: ScannerHandler,
     private val hostActivity: ScannerActivity
 ) {

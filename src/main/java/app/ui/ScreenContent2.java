@@ -19,7 +19,7 @@ public final class ScreenContent2 extends Lambda implements Function2 {
     public final PhoneVerifyViewModel $viewModel;
     public final ModalBottomSheetState $screenState;
     public final CoroutineScope $scope;
-    public final LazyHolder<CvpState> $cvpState$delegate;
+    public final androidx.compose.runtime.State<CvpState> $cvpState$delegate;
 
     public ScreenContent2(final BackPressHandler $backPressHandler, final BoxScope $receiver, final String $text, final PhoneVerifyViewModel $viewModel, final ModalBottomSheetState $screenState, final CoroutineScope $scope, final CvpStateDelegate $cvpState$delegate) {
         super(2);

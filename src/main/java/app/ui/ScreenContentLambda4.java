@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 public final class ScreenContentLambda4 extends Lambda implements Function3 {
     public final ScreenViewModel $viewModel;
-    public final LazyHolder<ScreenViewModel.UiState> $uiState$delegate;
+    public final androidx.compose.runtime.State<ScreenViewModel.UiState> $uiState$delegate;
 
-    public ScreenContentLambda4(ScreenViewModel vm, LazyHolder<? extends ScreenViewModel.UiState> state) {
+    public ScreenContentLambda4(ScreenViewModel vm, androidx.compose.runtime.State<? extends ScreenViewModel.UiState> state) {
         super(3);
         this.$viewModel = vm;
-        this.$uiState$delegate = (LazyHolder<ScreenViewModel.UiState>) state;
+        this.$uiState$delegate = (androidx.compose.runtime.State<ScreenViewModel.UiState>) state;
     }
 
     @Override

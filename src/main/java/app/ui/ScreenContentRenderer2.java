@@ -25,7 +25,7 @@ public final class ScreenContentRenderer2 extends Lambda implements Function2 {
 
     public final CoroutineScope scopeHolder;
 
-    public final LazyHolder<Function1<UrlAction, Unit>> urlHandler;
+    public final androidx.compose.runtime.State<Function1<UrlAction, Unit>> urlHandler;
 
     public final ValueState<Float> primaryFraction;
 
@@ -42,7 +42,7 @@ public final class ScreenContentRenderer2 extends Lambda implements Function2 {
             SheetHost sheetHost,
             ScannerStates.CvpStateValues scannerState,
             CoroutineScope scopeHolder,
-            LazyHolder urlHandler,
+            androidx.compose.runtime.State urlHandler,
             ValueState primaryFraction,
             ValueState secondaryFraction,
             ValueState primaryOffset,

@@ -117,7 +117,7 @@ public final class SemanticPopup {
                                 NodeUpdater.update(keyHash, composeNodeFactory2, keyHash, j);
                             }
                             NodeUpdater.set(composeNodeFactory2, c, ComposeUiNode.Companion.getSetModifier());
-                            ((Function2) ((LazyHolder) rememberUpdatedState).getValue()).invoke(composeNodeFactory2, 0);
+                            ((Function2) ((androidx.compose.runtime.State) rememberUpdatedState).getValue()).invoke(composeNodeFactory2, 0);
                             composeNodeFactory2.endNode();
                         }
                         return Unit.INSTANCE;

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * When run, reports a failed outcome to the lazily resolved action handler.
  */
 public final class SheetActionLambda extends Lambda implements Function0 {
-    public final LazyHolder<Function1<Outcome, Unit>> onAction;
+    public final androidx.compose.runtime.State<Function1<Outcome, Unit>> onAction;
 
-    public SheetActionLambda(LazyHolder<? extends Function1<? super Outcome, Unit>> lazyHolder) {
+    public SheetActionLambda(androidx.compose.runtime.State<? extends Function1<? super Outcome, Unit>> lazyHolder) {
         super(0);
-        this.onAction = (LazyHolder<Function1<Outcome, Unit>>) (LazyHolder) lazyHolder;
+        this.onAction = (androidx.compose.runtime.State<Function1<Outcome, Unit>>) (androidx.compose.runtime.State) lazyHolder;
     }
 
     @Override

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Reports success to a lazily resolved callback when invoked.
  */
 public final class StateValueInvoker extends Lambda implements Function0 {
-    public final LazyHolder<Function1<Outcome, Unit>> state;
+    public final androidx.compose.runtime.State<Function1<Outcome, Unit>> state;
 
-    public StateValueInvoker(LazyHolder<? extends Function1<? super Outcome, Unit>> state) {
+    public StateValueInvoker(androidx.compose.runtime.State<? extends Function1<? super Outcome, Unit>> state) {
         super(0);
-        this.state = (LazyHolder<Function1<Outcome, Unit>>) (LazyHolder) state;
+        this.state = (androidx.compose.runtime.State<Function1<Outcome, Unit>>) (androidx.compose.runtime.State) state;
     }
 
     @Override

@@ -544,7 +544,7 @@ public final class TaxObligationsUi {
                 if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    LazyHolder<SearchState> stateValue = (LazyHolder) formState;
+                    androidx.compose.runtime.State<SearchState> stateValue = (androidx.compose.runtime.State) formState;
 
                     SearchState.Item state = stateValue.getValue().state;
 
