@@ -129,7 +129,7 @@ public final class AppComponent3 {
     }
 
     // Wires the provider graph from the parent component's dependencies.
-    public AppComponent3(CoroutineIntrinsics coroutineIntrinsics, ServiceContext serviceContext, ResumeTokenHelper resumeTokenHelper, DefaultLogger defaultLogger, AppComponent11 appComponent11) {
+    public AppComponent3(ApiModule apiModule, ServiceContext serviceContext, ResumeTokenHelper resumeTokenHelper, DefaultLogger defaultLogger, AppComponent11 appComponent11) {
         this.appComponent = appComponent11;
         ContextProvider contextProvider = new ContextProvider(appComponent11);
         this.contextProvider = contextProvider;
@@ -149,7 +149,7 @@ public final class AppComponent3 {
         ServiceBinder serviceBinder = ServiceBinder.bind(CompositeProvider.create(serviceFactoryWrapper, new SessionStateFactory(sessionProvider)), this.configProvider = new ConfigProvider(appComponent11));
         this.dependencyProvider = new DependencyProvider8(this.resultProviderFactory, serviceBinder, this.sessionProvider, this.configProvider, 1);
         this.tokenProviderFactory = ProviderFactory10.of(ProviderFactory23.create(SelectorFactory.of(ResumeTokenProvider.create(resumeTokenHelper, this.retrofitProvider = new RetrofitProvider(appComponent11)))), this.configProvider);
-        ServiceBinder defaultServiceBinder = new ServiceBinder(coroutineIntrinsics, new DefaultRetrofitProvider(appComponent11));
+        ServiceBinder defaultServiceBinder = new ServiceBinder(apiModule, new DefaultRetrofitProvider(appComponent11));
         ServiceHolder serviceHolder = new ServiceHolder(defaultServiceBinder);
         ServiceDefaults serviceDefaults = ServiceDefaults.DEFAULT.INSTANCE;
         RepositoryFactory repositoryFactory = new RepositoryFactory(serviceHolder, serviceDefaults, 1);

@@ -17,6 +17,13 @@ public final class HostConfig {
         this.hostname = errorDialog;
     }
 
+    /**
+     * A gateway host alone (SdkInitializer's help center gateway): no help center host.
+     */
+    public HostConfig(String hostname) {
+        this(hostname, null);
+    }
+
     public HostConfig(String hostname, String helpCenterHost) {
         this.hostname = hostname;
         this.helpCenterHost = helpCenterHost;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Application;
 
+import garteto.TopUpPartnerComponent;
+
 import ovo.id.core.preference.StatePreferenceStorage;
 import ovo.id.loyalty.app.Ovo;
 
@@ -46,9 +48,9 @@ public final class SdkInitializer implements AppStartup {
         SecuritySdkHelper.paymentSecurityComponent = ResumeTokenHelper.logger = new AppComponent7(new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         ComponentHolder.callback = new TransferComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         FlowUtils.component = new FlowComponent(Ovo.AppComponentAccessor.getAppComponent(application));
-        TimeFormatUtils.formatter = new TimeFormatComponent(new CommonModule(), new DataModule(), new CampaignPromoItemHelper(), new RepositoryModule(), Ovo.AppComponentAccessor.getAppComponent(application));
+        TimeFormatUtils.topUpPartnerComponent = new TopUpPartnerComponent(new CommonModule(), new DataModule(), new PartnerPromoModule(), new RepositoryModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         TopUpComponentHolder.topUpComponent = new AppComponent(new NetworkModule(), new ClientModule(), new CoreModule(), new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
-        OnboardingScreens.sdkInjector = new AppComponent3(new CoroutineIntrinsics(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
+        OnboardingScreens.sdkInjector = new AppComponent3(new ApiModule(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
         SdkModule.component = new SdkComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         WithdrawalComponentHolder.withdrawalComponent = new ServiceComponent(new CommonModule(), new ResumeTokenHelper(), new WithdrawalServiceModule(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
         // The help center configuration and listener must both be set before the readiness check
@@ -60,7 +62,7 @@ public final class SdkInitializer implements AppStartup {
         settingsHolder.provider = stateHolder;
         helpCenterSdk.getClass();
         HelpCenterSdk.configuration = settingsHolder;
-        HelpCenterSdk.listener = new HelpCenterListener(this.screenRouter, this.preferenceManager, this.deleteNudgeUseCase, this.setDoneNotificationUseCase);
+        HelpCenterSdk.listener = new CheckoutInterfaceImpl(this.screenRouter, this.preferenceManager, this.deleteNudgeUseCase, this.setDoneNotificationUseCase);
         AppComponent9 appComponent = Ovo.AppComponentAccessor.getAppComponent(application);
         // Both were assigned just above, so this check only fails if another thread clears them.
         boolean helpCenterReady = (HelpCenterSdk.listener != null) && HelpCenterSdk.configuration != null;

@@ -1,7 +1,10 @@
 package app.ui;
 
+import garteto.TopUpPartnerComponent;
+
 public final class TimeFormatUtils {
-    public static TimeFormatter formatter;
+    /** Set by SdkInitializer when the app starts; the partner top-up screens inject from it. */
+    public static TopUpPartnerComponent topUpPartnerComponent;
 
     /**
      * Pads to two digits: 0 gives "00", 7 gives "07", 12 gives "12". Negative single digits also

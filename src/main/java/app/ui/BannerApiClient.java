@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * The receipt module's banner API client for a gateway host. Building one records that host as
+ * the module's banner host, which is why SdkInitializer builds one once the receipt module is
+ * ready and keeps no instance.
+ */
+public final class BannerApiClient {
+    public static String host;
+
+    public BannerApiClient(String host) {
+        Intrinsics.f(host, "host");
+        BannerApiClient.host = host;
+    }
+}
