@@ -13,7 +13,7 @@ public final class AppSessionRepository implements AppSessionStore {
     public final RequestFactory6 mapper;
     public final ConnectivityChecker storage;
 
-    public AppSessionRepository(ConnectivityCheckerImpl connectivityChecker, RequestFactoryImpl requestFactory) {
+    public AppSessionRepository(DeviceNetworkInfo connectivityChecker, RequestFactoryImpl requestFactory) {
         this.storage = connectivityChecker;
         this.mapper = requestFactory;
     }

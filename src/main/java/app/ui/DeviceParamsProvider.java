@@ -38,7 +38,7 @@ public final class DeviceParamsProvider implements ConfigSource2, ScribeParamsSo
     public final LazyValue staticParams;
 
     public DeviceParamsProvider(
-            ConnectivityCheckerImpl appInfo,
+            DeviceNetworkInfo appInfo,
             ClientInfoProviderImpl deviceInfo,
             ScribeLocationProviderImpl locationProvider,
             SessionStateProviderImpl sessionState,

@@ -6,7 +6,7 @@ public final class PayLaterMetadataSource implements IntPairProvider {
     public final DeviceNetworkInfo store;
     public final LazyValue lazyMetadata;
 
-    public PayLaterMetadataSource(DeviceNetworkInfoStore deviceNetworkInfo) {
+    public PayLaterMetadataSource(DeviceNetworkInfo deviceNetworkInfo) {
         this.store = deviceNetworkInfo;
         // The metadata is loaded on the first getBounds call and then reused.
         this.lazyMetadata = Lazies.synchronizedLazy(new MetadataInitializer(this));

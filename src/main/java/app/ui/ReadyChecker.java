@@ -4,7 +4,7 @@ public final class ReadyChecker implements ReadinessSource {
 
     public final ConnectivityChecker delegate;
 
-    public ReadyChecker(ConnectivityCheckerImpl delegate) {
+    public ReadyChecker(DeviceNetworkInfo delegate) {
         this.delegate = delegate;
         // Each lazy is created once here; its initializer runs only if its value is requested.
         LazyKt.lazy(new PrimaryStateInitializer(this));
