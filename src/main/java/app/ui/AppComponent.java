@@ -12,24 +12,27 @@ import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import ovo.id.wallet.base.data.service.TransactionIdService;
+import ovo.id.wallet.topup.core.data.service.TopUpService;
+
 public final class AppComponent implements AppComponent11 {
     public final AppComponent11 parent;
     public RetrofitProvider retrofitProvider;
-    public ApiModuleProvider apiModuleProvider;
+    public Provider<TopUpService> apiModuleProvider;
     public ViewModelRegistryProvider registryProvider;
-    public PreferenceStoreFactory preferenceStoreFactory;
+    public Provider<BalanceInquiryView> preferenceStoreFactory;
     public TopUpRepositoryFactory repositoryFactory;
     public DispatcherProviderSource dispatcherSource;
     public ServiceFactory4 serviceFactory4;
-    public RepositoryCallFactory repositoryCallFactory;
+    public Provider<TopUpRegisterUseCase> repositoryCallFactory;
     public ServiceFactory11 serviceFactory11;
-    public RepositoryQueryFactory repositoryQueryFactory;
-    public RepositoryLoadFactory repositoryLoadFactory;
+    public Provider<UpdateCardUseCase> repositoryQueryFactory;
+    public Provider<DeleteTopUpCardUseCase> repositoryLoadFactory;
     public ProviderFactory32 providerFactory32;
     public ProviderFactory35 providerFactory35;
-    public RepositorySubmitFactory repositorySubmitFactory;
+    public Provider<TopUpDebitPaymentAuthChallengeUseCase> repositorySubmitFactory;
     public RetrofitSourceProvider retrofitSourceProvider;
-    public ProviderFactory10 providerFactory10;
+    public Provider<RequestTransactionIdUseCase> providerFactory10;
     public ConverterFactoryProvider converterFactoryProvider;
     public ContextProvider contextProvider;
     public CompositeProvider compositeProvider;
@@ -48,25 +51,34 @@ public final class AppComponent implements AppComponent11 {
     public AppComponent(NetworkModule networkModule, ClientModule clientModule, CoreModule coreModule, ApiModule apiModule, AppComponent11 parent) {
         this.parent = parent;
         RetrofitProvider retrofit = retrofitProvider = new RetrofitProvider(parent);
-        ApiModuleProvider apiProvider = apiModuleProvider = new ApiModuleProvider(networkModule, retrofit, 1);
+        // The instant top-up API on the app graph's Retrofit; the module is only null-checked.
+        Provider<TopUpService> apiProvider = apiModuleProvider = () -> {
+            networkModule.getClass();
+            return ((Retrofit) retrofit.get()).create(TopUpService.class);
+        };
         ServiceFactory24 apiService = new ServiceFactory24(apiProvider, 3);
         ViewModelRegistryProvider registry = new ViewModelRegistryProvider(parent);
         registryProvider = registry;
-        PreferenceSourceFactory preferenceSource = new PreferenceSourceFactory(registry, 1);
-        PreferenceStoreFactory preferenceStore = preferenceStoreFactory = new PreferenceStoreFactory(registry);
+        Provider<StatusInfo> preferenceSource = () -> new CustomerPreferenceReader((ViewModelRegistry) registry.get());
+        Provider<BalanceInquiryView> preferenceStore = preferenceStoreFactory = () -> new HawkWalletStorage((ViewModelRegistry) registry.get());
         TopUpRepositoryFactory repository = new TopUpRepositoryFactory(apiService, preferenceSource, preferenceStore);
         repositoryFactory = repository;
         DispatcherProviderSource dispatchers = new DispatcherProviderSource(parent);
         dispatcherSource = dispatchers;
         this.serviceFactory4 = new ServiceFactory4(repository, dispatchers, 1);
-        this.repositoryCallFactory = new RepositoryCallFactory(repository, dispatchers, 2);
+        this.repositoryCallFactory = () -> new TopUpRegisterUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.serviceFactory11 = new ServiceFactory11(repository, dispatchers, 2);
-        this.repositoryQueryFactory = new RepositoryQueryFactory(repository, dispatchers, 1);
-        this.repositoryLoadFactory = new RepositoryLoadFactory(repository, dispatchers, 2);
+        this.repositoryQueryFactory = () -> new UpdateCardUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
+        this.repositoryLoadFactory = () -> new DeleteTopUpCardUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.providerFactory32 = new ProviderFactory32(repository, dispatchers, 3);
         this.providerFactory35 = new ProviderFactory35(repository, dispatchers, 1);
-        this.repositorySubmitFactory = new RepositorySubmitFactory(repository, dispatchers, 2);
-        this.providerFactory10 = ProviderFactory10.create(DispatchedMapperFactory.create(RepositoryMapperFactory.create(ApiClientFactory.create(apiModule, this.retrofitSourceProvider = new RetrofitSourceProvider(parent)))), dispatcherSource);
+        this.repositorySubmitFactory = () -> new TopUpDebitPaymentAuthChallengeUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
+        // The transaction id service on the Retrofit source, as NetworkComponent builds it; the module is only null-checked.
+        RetrofitSourceProvider transactionRetrofit = this.retrofitSourceProvider = new RetrofitSourceProvider(parent);
+        this.providerFactory10 = () -> {
+            apiModule.getClass();
+            return new RequestTransactionIdUseCase(new RequestTransactionIdRepositoryImpl(new TransactionIdCloudDataSource(((Retrofit) transactionRetrofit.get()).create(TransactionIdService.class)), new TransactionIdMapper()), (DispatcherProvider2) dispatchers.get());
+        };
         this.converterFactoryProvider = new ConverterFactoryProvider(parent);
         ContextProvider context = new ContextProvider(parent);
         this.contextProvider = context;
@@ -86,13 +98,13 @@ public final class AppComponent implements AppComponent11 {
         ServiceProviderFactory2 serviceProvider = this.serviceProviderFactory2;
         FeatureFlagFactory featureFlags = this.featureFlagFactory;
         ResultProviderFactory resultProvider = this.resultProviderFactory = new ResultProviderFactory(serviceProvider, featureFlags, walletFlags);
-        RepositorySubmitFactory submitFactory = this.repositorySubmitFactory;
-        ProviderFactory10 mapperProvider = this.providerFactory10;
+        Provider<TopUpDebitPaymentAuthChallengeUseCase> submitFactory = this.repositorySubmitFactory;
+        Provider<RequestTransactionIdUseCase> mapperProvider = this.providerFactory10;
         ViewModelRegistryProvider registrySource = registryProvider;
         DispatcherProviderSource dispatcherProvider = dispatcherSource;
         instantTopUpFactory = new TopUpViewModelFactory(this.serviceFactory4, this.repositoryCallFactory, this.serviceFactory11, this.repositoryQueryFactory, this.repositoryLoadFactory, this.providerFactory32, this.providerFactory35, submitFactory, mapperProvider, this.serviceFactory10, this.serviceFactory17, resultProvider, registrySource, dispatcherProvider);
         TopUpRepositoryFactory otpRepository = repositoryFactory;
-        SecondaryRepositoryFactory secondaryRepository = new SecondaryRepositoryFactory(otpRepository, dispatcherProvider, 1);
+        Provider<InstantTopUpDebitAuthUseCase> secondaryRepository = () -> new InstantTopUpDebitAuthUseCase((TopUpRepository) otpRepository.get(), (DispatcherProvider2) dispatcherProvider.get());
         oneKlikOtpInputFactory = new MultiProvider(submitFactory, secondaryRepository, dispatcherProvider, 1);
         InquiryUseCaseFactory inquiryUseCase = InquiryUseCaseFactory.create(this.compositeProvider, dispatcherProvider);
         ApiModuleProvider apiSource = apiModuleProvider;
@@ -130,7 +142,7 @@ public final class AppComponent implements AppComponent11 {
         DebitOptionFactory debitOption = new DebitOptionFactory(debitRepository, paymentDispatchers, 2);
         CompositeProvider inquirySource = this.compositeProvider;
         InquiryServiceFactory inquiryService = new InquiryServiceFactory(inquirySource, 1);
-        ProviderFactory10 debitMapperProvider = this.providerFactory10;
+        Provider<RequestTransactionIdUseCase> debitMapperProvider = this.providerFactory10;
         topUpDebitFactory = new ServiceDependenciesFactory(inquiryUseCase, repositoryMapper, debitSource, debitList, debitMapper, debitMapperProvider, debitStatus, debitLimit, debitDetail, debitOption, inquiryService, registryForPayment, (Provider) results, paymentDispatchers);
     }
 

@@ -41,7 +41,7 @@ public final class ServiceFactory24 implements Factory {
                 return new RbaPreferenceStorage((SharedPrefsStore) obj3);
             case 3:
                 Object obj4 = this.source.get();
-                return new TopUpRepository((TopUpService) obj4);
+                return new InstantTopUpRepositoryImpl((TopUpService) obj4);
             default:
                 DeviceDataSource dataSource = (DeviceDataSource) this.source.get();
                 return new DeviceStore(dataSource);
