@@ -35,9 +35,9 @@ public final class AppComponent implements AppComponent11 {
     public Provider<RequestTransactionIdUseCase> providerFactory10;
     public ConverterFactoryProvider converterFactoryProvider;
     public ContextProvider contextProvider;
-    public CompositeProvider compositeProvider;
-    public ServiceFactory10 serviceFactory10;
-    public ServiceFactory17 serviceFactory17;
+    public Provider<BalanceRepository> compositeProvider;
+    public Provider<InquiryBalanceUseCase> serviceFactory10;
+    public Provider<GetFirstTimeUseBcaOneKlikUseCase> serviceFactory17;
     public RemoteConfigProvider remoteConfigProvider;
     public ServiceProviderFactory2 serviceProviderFactory2;
     public FeatureFlagFactory featureFlagFactory;
@@ -82,14 +82,16 @@ public final class AppComponent implements AppComponent11 {
         this.converterFactoryProvider = new ConverterFactoryProvider(parent);
         ContextProvider context = new ContextProvider(parent);
         this.contextProvider = context;
-        NetworkProviderSource networkSource = new NetworkProviderSource(parent);
-        CoreDependenciesFactory coreDependencies = CoreDependenciesFactory.create(coreModule, context, networkSource, new DataSourceFactory(coreModule, networkSource), new CoreClientFactory(coreModule, context, networkSource));
-        ConverterFactoryProvider converters = this.converterFactoryProvider;
-        CompositeProvider composite = this.compositeProvider = CompositeProvider.create(CachingProvider.wrap(CoreServiceFactory.create(coreModule, new CoreRetrofitFactory(coreModule, converters, coreDependencies))), preferenceStoreFactory);
-        DispatcherProviderSource coreDispatchers = dispatcherSource;
-        this.serviceFactory10 = new ServiceFactory10(composite, coreDispatchers, 2);
-        TopUpRepositoryFactory coreRepository = repositoryFactory;
-        this.serviceFactory17 = new ServiceFactory17(coreRepository, coreDispatchers, 3);
+        // The balance inquiry on the app graph's Retrofit (its client carries the session
+        // interceptors) and the stored wallet, as NetworkComponent builds it; the core module is
+        // only null-checked.
+        Provider<BalanceRepository> composite = this.compositeProvider = () -> {
+            coreModule.getClass();
+            return new InquiryBalanceRepository(new InquiryBalanceDataSource((Retrofit) retrofit.get()), preferenceStore.get(), new InquiryBalanceMapper());
+        };
+        this.serviceFactory10 = () -> new InquiryBalanceUseCase(composite.get(), (DispatcherProvider2) dispatchers.get());
+        // Whether BCA OneKlik is used for the first time is a flag in the app's shared preferences.
+        this.serviceFactory17 = () -> new GetFirstTimeUseBcaOneKlikUseCase(parent.getSharedPrefsStore(), (DispatcherProvider2) dispatchers.get());
         ContextProvider contextSource = this.contextProvider;
         ContextSourceFactory contextSourceFactory = new ContextSourceFactory(contextSource);
         this.serviceProviderFactory2 = ServiceProviderFactory2.create(this.remoteConfigProvider = new RemoteConfigProvider(contextSourceFactory));
