@@ -19,7 +19,7 @@ public final class SwitchingProvider4 implements Provider3 {
 
     @Override
     public final Object get() {
-        // Both providers are called on every get(), so each call yields a new use case instance.
+        // Each get() reads the providers again, so each call yields a new use case instance.
         int kind = this.kind;
         Provider provider = this.secondProvider;
         Provider provider2 = this.firstProvider;
@@ -31,9 +31,8 @@ public final class SwitchingProvider4 implements Provider3 {
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) provider.get();
                 return new VerifyRbaPinUseCase(rbaRepository, dispatcherProvider);
             case 1:
-                TopUpService2 topUpService = (TopUpService2) provider2.get();
-                DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) provider.get();
-                return new GetCardHolderNameUseCase(topUpService, dispatcherProvider2);
+                // The card holder name is read from the session the preference manager keeps.
+                return new GetCardHolderNameUseCase((ViewModelRegistry) provider2.get());
             default:
                 CustomerRepository customerRepository = (CustomerRepository) provider2.get();
                 DispatcherProvider2 dispatcherProvider3 = (DispatcherProvider2) provider.get();
