@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -38,8 +39,8 @@ public final class AppComponent implements AppComponent11 {
     public Provider<BalanceRepository> compositeProvider;
     public Provider<InquiryBalanceUseCase> serviceFactory10;
     public Provider<GetFirstTimeUseBcaOneKlikUseCase> serviceFactory17;
-    public RemoteConfigProvider remoteConfigProvider;
-    public ServiceProviderFactory2 serviceProviderFactory2;
+    public EhProviderFactory remoteConfigProvider;
+    public RemoteFlagFactory serviceProviderFactory2;
     public FeatureFlagFactory featureFlagFactory;
     public ResultProviderFactory resultProviderFactory;
     public TopUpViewModelFactory instantTopUpFactory;
@@ -93,11 +94,13 @@ public final class AppComponent implements AppComponent11 {
         // Whether BCA OneKlik is used for the first time is a flag in the app's shared preferences.
         this.serviceFactory17 = () -> new GetFirstTimeUseBcaOneKlikUseCase(parent.getSharedPrefsStore(), (DispatcherProvider2) dispatchers.get());
         ContextProvider contextSource = this.contextProvider;
-        ContextSourceFactory contextSourceFactory = new ContextSourceFactory(contextSource);
-        this.serviceProviderFactory2 = ServiceProviderFactory2.create(this.remoteConfigProvider = new RemoteConfigProvider(contextSourceFactory));
+        // One flag source over the app context, shared by the three flag factories and by
+        // createFeatureFlags, as ProfileComponent builds it.
+        app.ui.ContextProvider contextSourceFactory = new app.ui.ContextProvider(contextSource);
+        this.serviceProviderFactory2 = RemoteFlagFactory.create(this.remoteConfigProvider = new EhProviderFactory(contextSourceFactory));
         this.featureFlagFactory = FeatureFlagFactory.create(this.remoteConfigProvider);
         WalletFlagFactory walletFlags = WalletFlagFactory.create(this.remoteConfigProvider);
-        ServiceProviderFactory2 serviceProvider = this.serviceProviderFactory2;
+        RemoteFlagFactory serviceProvider = this.serviceProviderFactory2;
         FeatureFlagFactory featureFlags = this.featureFlagFactory;
         ResultProviderFactory resultProvider = this.resultProviderFactory = new ResultProviderFactory(serviceProvider, featureFlags, walletFlags);
         Provider<TopUpDebitPaymentAuthChallengeUseCase> submitFactory = this.repositorySubmitFactory;
@@ -108,7 +111,7 @@ public final class AppComponent implements AppComponent11 {
         TopUpRepositoryFactory otpRepository = repositoryFactory;
         Provider<InstantTopUpDebitAuthUseCase> secondaryRepository = () -> new InstantTopUpDebitAuthUseCase((TopUpRepository) otpRepository.get(), (DispatcherProvider2) dispatcherProvider.get());
         oneKlikOtpInputFactory = new MultiProvider(submitFactory, secondaryRepository, dispatcherProvider, 1);
-        InquiryUseCaseFactory inquiryUseCase = InquiryUseCaseFactory.create(this.compositeProvider, dispatcherProvider);
+        Provider<InquiryBalanceUseCase> inquiryUseCase = this.serviceFactory10;
         ApiModuleProvider apiSource = apiModuleProvider;
         ApiCallFactory apiCall = new ApiCallFactory(apiSource, 1);
         ViewModelRegistryProvider registryForPayment = registryProvider;
@@ -142,8 +145,8 @@ public final class AppComponent implements AppComponent11 {
         DebitLimitFactory debitLimit = new DebitLimitFactory(debitRepository, paymentDispatchers, 1);
         DebitDetailFactory debitDetail = new DebitDetailFactory(debitRepository, paymentDispatchers, 1);
         DebitOptionFactory debitOption = new DebitOptionFactory(debitRepository, paymentDispatchers, 2);
-        CompositeProvider inquirySource = this.compositeProvider;
-        InquiryServiceFactory inquiryService = new InquiryServiceFactory(inquirySource, 1);
+        Provider<BalanceRepository> inquirySource = this.compositeProvider;
+        Provider<GetCardNoUseCase> inquiryService = () -> new GetCardNoUseCase(inquirySource.get());
         Provider<RequestTransactionIdUseCase> debitMapperProvider = this.providerFactory10;
         topUpDebitFactory = new ServiceDependenciesFactory(inquiryUseCase, repositoryMapper, debitSource, debitList, debitMapper, debitMapperProvider, debitStatus, debitLimit, debitDetail, debitOption, inquiryService, registryForPayment, (Provider) results, paymentDispatchers);
     }
@@ -184,7 +187,7 @@ public final class AppComponent implements AppComponent11 {
     }
 
     public final CompositeFeatureFlag createFeatureFlags() {
-        return new CompositeFeatureFlag(new FeatureConfigProvider(LazyProviders.lazy(remoteConfigProvider)), new CoreFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)), new WalletFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)));
+        return new CompositeFeatureFlag(new FeatureConfigProvider(DoubleCheck.lazy(remoteConfigProvider)), new CoreFeatureFlagImpl(DoubleCheck.lazy(remoteConfigProvider)), new WalletFeatureFlagImpl(DoubleCheck.lazy(remoteConfigProvider)));
     }
 
     @Override
