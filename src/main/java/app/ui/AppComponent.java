@@ -135,16 +135,16 @@ public final class AppComponent implements AppComponent11 {
         RetrofitSourceProvider sourceRetrofit = this.retrofitSourceProvider;
         SourceApiFactory sourceApi = new SourceApiFactory(networkModule, sourceRetrofit, 1);
         SourceRepositoryFactory sourceRepository = new SourceRepositoryFactory(sourceApi, apiSource, 3);
-        PreferenceMapperFactory preferenceMapper = new PreferenceMapperFactory(registryForPayment, 0);
-        DefaultMapperProvider defaultMapper = DefaultMapperProvider.Holder.INSTANCE;
-        DebitRepositoryFactory debitRepository = new DebitRepositoryFactory(sourceRepository, preferenceMapper, defaultMapper, 1);
-        DataSourceFactory debitSource = new DataSourceFactory(debitRepository, paymentDispatchers, 2);
-        DebitListFactory debitList = new DebitListFactory(debitRepository, paymentDispatchers, 1);
-        DispatchedMapperFactory debitMapper = new DispatchedMapperFactory(debitRepository, paymentDispatchers, 3);
+        // The debit top-up repository: the cloud source, the stored session token and retry count,
+        // and the response mapper; the debit form's use cases are built over it.
+        Provider<TopUpService2> debitRepository = () -> new TopUpDebitRepository((TopUpService3) sourceRepository.get(), new TopUpLocalDataSource(), new TopupResponseMapper());
+        Provider<RepositoryUseCase9> debitSource = () -> new RepositoryUseCase9(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
+        Provider<GetCardHolderNameUseCase> debitList = () -> new GetCardHolderNameUseCase((ViewModelRegistry) registryForPayment.get());
+        Provider<GetAccountLevelUseCase> debitMapper = () -> new GetAccountLevelUseCase((ViewModelRegistry) registryForPayment.get());
         DebitStatusFactory debitStatus = new DebitStatusFactory(debitRepository, paymentDispatchers, 2);
-        DebitLimitFactory debitLimit = new DebitLimitFactory(debitRepository, paymentDispatchers, 1);
-        DebitDetailFactory debitDetail = new DebitDetailFactory(debitRepository, paymentDispatchers, 1);
-        DebitOptionFactory debitOption = new DebitOptionFactory(debitRepository, paymentDispatchers, 2);
+        Provider<TopUpPrepareUseCase> debitLimit = () -> new TopUpPrepareUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
+        Provider<TopUpUseCase> debitDetail = () -> new TopUpUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
+        Provider<StringRepositoryAction> debitOption = () -> new StringRepositoryAction(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
         Provider<BalanceRepository> inquirySource = this.compositeProvider;
         Provider<GetCardNoUseCase> inquiryService = () -> new GetCardNoUseCase(inquirySource.get());
         Provider<RequestTransactionIdUseCase> debitMapperProvider = this.providerFactory10;
