@@ -1,6 +1,7 @@
 package app.ui;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -112,7 +113,7 @@ public final class AppComponent implements AppComponent11 {
         Provider<InstantTopUpDebitAuthUseCase> secondaryRepository = () -> new InstantTopUpDebitAuthUseCase((TopUpRepository) otpRepository.get(), (DispatcherProvider2) dispatcherProvider.get());
         oneKlikOtpInputFactory = new MultiProvider(submitFactory, secondaryRepository, dispatcherProvider, 1);
         Provider<InquiryBalanceUseCase> inquiryUseCase = this.serviceFactory10;
-        ApiModuleProvider apiSource = apiModuleProvider;
+        Provider<TopUpService> apiSource = apiModuleProvider;
         ApiCallFactory apiCall = new ApiCallFactory(apiSource, 1);
         ViewModelRegistryProvider registryForPayment = registryProvider;
         PreferenceReaderFactory preferenceReader = new PreferenceReaderFactory(registryForPayment, 3);
@@ -204,8 +205,15 @@ public final class AppComponent implements AppComponent11 {
         return store;
     }
 
-    public final ViewModelProviderFactory createServiceRegistry() {
-        return new ViewModelProviderFactory(ImmutableMaps.of(InstantTopUpViewModel.class, instantTopUpFactory, OneKlikOtpInputViewModel.class, oneKlikOtpInputFactory, TopUpPaymentViewModel.class, topUpPaymentFactory, TopUpMenuViewModel.class, topUpMenuFactory, TopUpDebitViewModel2.class, topUpDebitFactory));
+    /** The top-up screens' view model factory: each view model class mapped to its provider. */
+    public final ViewModelFactory createServiceRegistry() {
+        MapBuilder builder = MapBuilder.newMapBuilder(5);
+        builder.put(InstantTopUpViewModel.class, instantTopUpFactory);
+        builder.put(OneKlikOtpInputViewModel.class, oneKlikOtpInputFactory);
+        builder.put(TopUpPaymentViewModel.class, topUpPaymentFactory);
+        builder.put(TopUpMenuViewModel.class, topUpMenuFactory);
+        builder.put(TopUpDebitViewModel2.class, topUpDebitFactory);
+        return new ViewModelFactory(builder.build());
     }
 
     @Override
