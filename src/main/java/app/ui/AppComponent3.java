@@ -9,9 +9,9 @@ import retrofit2.Retrofit;
 public final class AppComponent3 {
     public final AppComponent11 appComponent;
     public ContextProvider contextProvider;
-    public ContextDependencyFactory contextDependencyFactory;
-    public ServiceProviderFactory2 serviceProviderFactory;
-    public ProviderHolderFactory providerHolderFactory;
+    public EhProviderFactory contextDependencyFactory;
+    public RemoteFlagFactory serviceProviderFactory;
+    public FeatureFlagFactory providerHolderFactory;
     public ResultProviderFactory resultProviderFactory;
     public ConverterFactoryProvider converterFactoryProvider;
     public SessionProvider sessionProvider;
@@ -133,12 +133,13 @@ public final class AppComponent3 {
         this.appComponent = appComponent11;
         ContextProvider contextProvider = new ContextProvider(appComponent11);
         this.contextProvider = contextProvider;
-        ContextDependencyProvider contextDependencyProvider = new ContextDependencyProvider(contextProvider);
-        ContextDependencyFactory contextDependencyFactory = new ContextDependencyFactory(contextDependencyProvider);
+        // One flag source over the app context for the three flag factories, as ProfileComponent
+        // builds it.
+        EhProviderFactory contextDependencyFactory = new EhProviderFactory(new app.ui.ContextProvider(contextProvider));
         this.contextDependencyFactory = contextDependencyFactory;
-        this.serviceProviderFactory = ServiceProviderFactory2.of(contextDependencyFactory);
-        this.providerHolderFactory = ProviderHolderFactory.of(contextDependencyFactory);
-        ProviderFactory21 of2 = ProviderFactory21.of(contextDependencyFactory);
+        this.serviceProviderFactory = RemoteFlagFactory.create(contextDependencyFactory);
+        this.providerHolderFactory = FeatureFlagFactory.create(contextDependencyFactory);
+        WalletFlagFactory of2 = WalletFlagFactory.create(contextDependencyFactory);
         this.resultProviderFactory = new ResultProviderFactory(this.serviceProviderFactory, this.providerHolderFactory, of2);
         this.converterFactoryProvider = new ConverterFactoryProvider(appComponent11);
         DataProvider dataProvider = new DataProvider(appComponent11);
