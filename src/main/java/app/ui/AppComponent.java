@@ -142,7 +142,7 @@ public final class AppComponent implements AppComponent11 {
         Provider<RepositoryUseCase9> debitSource = () -> new RepositoryUseCase9(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
         Provider<GetCardHolderNameUseCase> debitList = () -> new GetCardHolderNameUseCase((ViewModelRegistry) registryForPayment.get());
         Provider<GetAccountLevelUseCase> debitMapper = () -> new GetAccountLevelUseCase((ViewModelRegistry) registryForPayment.get());
-        DebitStatusFactory debitStatus = new DebitStatusFactory(debitRepository, paymentDispatchers, 2);
+        Provider<PrepareTopUpDebitDenomUseCase> debitStatus = () -> new PrepareTopUpDebitDenomUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
         Provider<TopUpPrepareUseCase> debitLimit = () -> new TopUpPrepareUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
         Provider<TopUpUseCase> debitDetail = () -> new TopUpUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
         Provider<StringRepositoryAction> debitOption = () -> new StringRepositoryAction(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());

@@ -12,7 +12,7 @@ public final class ServiceDependenciesFactory implements Provider3 {
     public final Provider<GetCardHolderNameUseCase> accountProvider;
     public final Provider<GetAccountLevelUseCase> tokenProvider;
     public final Provider<RequestTransactionIdUseCase> deviceProvider;
-    public final Provider<GetMaxBalanceUseCase> profileProvider;
+    public final Provider<PrepareTopUpDebitDenomUseCase> profileProvider;
     public final Provider<TopUpPrepareUseCase> linkageProvider;
     public final Provider<TopUpUseCase> securityProvider;
     public final Provider<StringRepositoryAction> cryptoProvider;
@@ -32,7 +32,7 @@ public final class ServiceDependenciesFactory implements Provider3 {
             Provider<GetCardHolderNameUseCase> d,
             Provider<GetAccountLevelUseCase> e,
             Provider<RequestTransactionIdUseCase> f,
-            Provider<GetMaxBalanceUseCase> g,
+            Provider<PrepareTopUpDebitDenomUseCase> g,
             Provider<TopUpPrepareUseCase> h,
             Provider<TopUpUseCase> i,
             Provider<StringRepositoryAction> j,
