@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -12,31 +14,34 @@ import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import ovo.id.wallet.base.data.service.TransactionIdService;
+import ovo.id.wallet.topup.core.data.service.TopUpService;
+
 public final class AppComponent implements AppComponent11 {
     public final AppComponent11 parent;
     public RetrofitProvider retrofitProvider;
-    public ApiModuleProvider apiModuleProvider;
+    public Provider<TopUpService> apiModuleProvider;
     public ViewModelRegistryProvider registryProvider;
-    public PreferenceStoreFactory preferenceStoreFactory;
+    public Provider<BalanceInquiryView> preferenceStoreFactory;
     public TopUpRepositoryFactory repositoryFactory;
     public DispatcherProviderSource dispatcherSource;
     public ServiceFactory4 serviceFactory4;
-    public RepositoryCallFactory repositoryCallFactory;
+    public Provider<TopUpRegisterUseCase> repositoryCallFactory;
     public ServiceFactory11 serviceFactory11;
-    public RepositoryQueryFactory repositoryQueryFactory;
-    public RepositoryLoadFactory repositoryLoadFactory;
+    public Provider<UpdateCardUseCase> repositoryQueryFactory;
+    public Provider<DeleteTopUpCardUseCase> repositoryLoadFactory;
     public ProviderFactory32 providerFactory32;
     public ProviderFactory35 providerFactory35;
-    public RepositorySubmitFactory repositorySubmitFactory;
+    public Provider<TopUpDebitPaymentAuthChallengeUseCase> repositorySubmitFactory;
     public RetrofitSourceProvider retrofitSourceProvider;
-    public ProviderFactory10 providerFactory10;
+    public Provider<RequestTransactionIdUseCase> providerFactory10;
     public ConverterFactoryProvider converterFactoryProvider;
     public ContextProvider contextProvider;
-    public CompositeProvider compositeProvider;
-    public ServiceFactory10 serviceFactory10;
-    public ServiceFactory17 serviceFactory17;
-    public RemoteConfigProvider remoteConfigProvider;
-    public ServiceProviderFactory2 serviceProviderFactory2;
+    public Provider<BalanceRepository> compositeProvider;
+    public Provider<InquiryBalanceUseCase> serviceFactory10;
+    public Provider<GetFirstTimeUseBcaOneKlikUseCase> serviceFactory17;
+    public EhProviderFactory remoteConfigProvider;
+    public RemoteFlagFactory serviceProviderFactory2;
     public FeatureFlagFactory featureFlagFactory;
     public ResultProviderFactory resultProviderFactory;
     public TopUpViewModelFactory instantTopUpFactory;
@@ -48,54 +53,67 @@ public final class AppComponent implements AppComponent11 {
     public AppComponent(NetworkModule networkModule, ClientModule clientModule, CoreModule coreModule, ApiModule apiModule, AppComponent11 parent) {
         this.parent = parent;
         RetrofitProvider retrofit = retrofitProvider = new RetrofitProvider(parent);
-        ApiModuleProvider apiProvider = apiModuleProvider = new ApiModuleProvider(networkModule, retrofit, 1);
+        // The instant top-up API on the app graph's Retrofit; the module is only null-checked.
+        Provider<TopUpService> apiProvider = apiModuleProvider = () -> {
+            networkModule.getClass();
+            return ((Retrofit) retrofit.get()).create(TopUpService.class);
+        };
         ServiceFactory24 apiService = new ServiceFactory24(apiProvider, 3);
         ViewModelRegistryProvider registry = new ViewModelRegistryProvider(parent);
         registryProvider = registry;
-        PreferenceSourceFactory preferenceSource = new PreferenceSourceFactory(registry, 1);
-        PreferenceStoreFactory preferenceStore = preferenceStoreFactory = new PreferenceStoreFactory(registry);
+        Provider<StatusInfo> preferenceSource = () -> new CustomerPreferenceReader((ViewModelRegistry) registry.get());
+        Provider<BalanceInquiryView> preferenceStore = preferenceStoreFactory = () -> new HawkWalletStorage((ViewModelRegistry) registry.get());
         TopUpRepositoryFactory repository = new TopUpRepositoryFactory(apiService, preferenceSource, preferenceStore);
         repositoryFactory = repository;
         DispatcherProviderSource dispatchers = new DispatcherProviderSource(parent);
         dispatcherSource = dispatchers;
         this.serviceFactory4 = new ServiceFactory4(repository, dispatchers, 1);
-        this.repositoryCallFactory = new RepositoryCallFactory(repository, dispatchers, 2);
+        this.repositoryCallFactory = () -> new TopUpRegisterUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.serviceFactory11 = new ServiceFactory11(repository, dispatchers, 2);
-        this.repositoryQueryFactory = new RepositoryQueryFactory(repository, dispatchers, 1);
-        this.repositoryLoadFactory = new RepositoryLoadFactory(repository, dispatchers, 2);
+        this.repositoryQueryFactory = () -> new UpdateCardUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
+        this.repositoryLoadFactory = () -> new DeleteTopUpCardUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.providerFactory32 = new ProviderFactory32(repository, dispatchers, 3);
         this.providerFactory35 = new ProviderFactory35(repository, dispatchers, 1);
-        this.repositorySubmitFactory = new RepositorySubmitFactory(repository, dispatchers, 2);
-        this.providerFactory10 = ProviderFactory10.create(DispatchedMapperFactory.create(RepositoryMapperFactory.create(ApiClientFactory.create(apiModule, this.retrofitSourceProvider = new RetrofitSourceProvider(parent)))), dispatcherSource);
+        this.repositorySubmitFactory = () -> new TopUpDebitPaymentAuthChallengeUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
+        // The transaction id service on the Retrofit source, as NetworkComponent builds it; the module is only null-checked.
+        RetrofitSourceProvider transactionRetrofit = this.retrofitSourceProvider = new RetrofitSourceProvider(parent);
+        this.providerFactory10 = () -> {
+            apiModule.getClass();
+            return new RequestTransactionIdUseCase(new RequestTransactionIdRepositoryImpl(new TransactionIdCloudDataSource(((Retrofit) transactionRetrofit.get()).create(TransactionIdService.class)), new TransactionIdMapper()), (DispatcherProvider2) dispatchers.get());
+        };
         this.converterFactoryProvider = new ConverterFactoryProvider(parent);
         ContextProvider context = new ContextProvider(parent);
         this.contextProvider = context;
-        NetworkProviderSource networkSource = new NetworkProviderSource(parent);
-        CoreDependenciesFactory coreDependencies = CoreDependenciesFactory.create(coreModule, context, networkSource, new DataSourceFactory(coreModule, networkSource), new CoreClientFactory(coreModule, context, networkSource));
-        ConverterFactoryProvider converters = this.converterFactoryProvider;
-        CompositeProvider composite = this.compositeProvider = CompositeProvider.create(CachingProvider.wrap(CoreServiceFactory.create(coreModule, new CoreRetrofitFactory(coreModule, converters, coreDependencies))), preferenceStoreFactory);
-        DispatcherProviderSource coreDispatchers = dispatcherSource;
-        this.serviceFactory10 = new ServiceFactory10(composite, coreDispatchers, 2);
-        TopUpRepositoryFactory coreRepository = repositoryFactory;
-        this.serviceFactory17 = new ServiceFactory17(coreRepository, coreDispatchers, 3);
+        // The balance inquiry on the app graph's Retrofit (its client carries the session
+        // interceptors) and the stored wallet, as NetworkComponent builds it; the core module is
+        // only null-checked.
+        Provider<BalanceRepository> composite = this.compositeProvider = () -> {
+            coreModule.getClass();
+            return new InquiryBalanceRepository(new InquiryBalanceDataSource((Retrofit) retrofit.get()), preferenceStore.get(), new InquiryBalanceMapper());
+        };
+        this.serviceFactory10 = () -> new InquiryBalanceUseCase(composite.get(), (DispatcherProvider2) dispatchers.get());
+        // Whether BCA OneKlik is used for the first time is a flag in the app's shared preferences.
+        this.serviceFactory17 = () -> new GetFirstTimeUseBcaOneKlikUseCase(parent.getSharedPrefsStore(), (DispatcherProvider2) dispatchers.get());
         ContextProvider contextSource = this.contextProvider;
-        ContextSourceFactory contextSourceFactory = new ContextSourceFactory(contextSource);
-        this.serviceProviderFactory2 = ServiceProviderFactory2.create(this.remoteConfigProvider = new RemoteConfigProvider(contextSourceFactory));
+        // One flag source over the app context, shared by the three flag factories and by
+        // createFeatureFlags, as ProfileComponent builds it.
+        app.ui.ContextProvider contextSourceFactory = new app.ui.ContextProvider(contextSource);
+        this.serviceProviderFactory2 = RemoteFlagFactory.create(this.remoteConfigProvider = new EhProviderFactory(contextSourceFactory));
         this.featureFlagFactory = FeatureFlagFactory.create(this.remoteConfigProvider);
         WalletFlagFactory walletFlags = WalletFlagFactory.create(this.remoteConfigProvider);
-        ServiceProviderFactory2 serviceProvider = this.serviceProviderFactory2;
+        RemoteFlagFactory serviceProvider = this.serviceProviderFactory2;
         FeatureFlagFactory featureFlags = this.featureFlagFactory;
         ResultProviderFactory resultProvider = this.resultProviderFactory = new ResultProviderFactory(serviceProvider, featureFlags, walletFlags);
-        RepositorySubmitFactory submitFactory = this.repositorySubmitFactory;
-        ProviderFactory10 mapperProvider = this.providerFactory10;
+        Provider<TopUpDebitPaymentAuthChallengeUseCase> submitFactory = this.repositorySubmitFactory;
+        Provider<RequestTransactionIdUseCase> mapperProvider = this.providerFactory10;
         ViewModelRegistryProvider registrySource = registryProvider;
         DispatcherProviderSource dispatcherProvider = dispatcherSource;
         instantTopUpFactory = new TopUpViewModelFactory(this.serviceFactory4, this.repositoryCallFactory, this.serviceFactory11, this.repositoryQueryFactory, this.repositoryLoadFactory, this.providerFactory32, this.providerFactory35, submitFactory, mapperProvider, this.serviceFactory10, this.serviceFactory17, resultProvider, registrySource, dispatcherProvider);
         TopUpRepositoryFactory otpRepository = repositoryFactory;
-        SecondaryRepositoryFactory secondaryRepository = new SecondaryRepositoryFactory(otpRepository, dispatcherProvider, 1);
+        Provider<InstantTopUpDebitAuthUseCase> secondaryRepository = () -> new InstantTopUpDebitAuthUseCase((TopUpRepository) otpRepository.get(), (DispatcherProvider2) dispatcherProvider.get());
         oneKlikOtpInputFactory = new MultiProvider(submitFactory, secondaryRepository, dispatcherProvider, 1);
-        InquiryUseCaseFactory inquiryUseCase = InquiryUseCaseFactory.create(this.compositeProvider, dispatcherProvider);
-        ApiModuleProvider apiSource = apiModuleProvider;
+        Provider<InquiryBalanceUseCase> inquiryUseCase = this.serviceFactory10;
+        Provider<TopUpService> apiSource = apiModuleProvider;
         ApiCallFactory apiCall = new ApiCallFactory(apiSource, 1);
         ViewModelRegistryProvider registryForPayment = registryProvider;
         PreferenceReaderFactory preferenceReader = new PreferenceReaderFactory(registryForPayment, 3);
@@ -118,19 +136,19 @@ public final class AppComponent implements AppComponent11 {
         RetrofitSourceProvider sourceRetrofit = this.retrofitSourceProvider;
         SourceApiFactory sourceApi = new SourceApiFactory(networkModule, sourceRetrofit, 1);
         SourceRepositoryFactory sourceRepository = new SourceRepositoryFactory(sourceApi, apiSource, 3);
-        PreferenceMapperFactory preferenceMapper = new PreferenceMapperFactory(registryForPayment, 0);
-        DefaultMapperProvider defaultMapper = DefaultMapperProvider.Holder.INSTANCE;
-        DebitRepositoryFactory debitRepository = new DebitRepositoryFactory(sourceRepository, preferenceMapper, defaultMapper, 1);
-        DataSourceFactory debitSource = new DataSourceFactory(debitRepository, paymentDispatchers, 2);
-        DebitListFactory debitList = new DebitListFactory(debitRepository, paymentDispatchers, 1);
-        DispatchedMapperFactory debitMapper = new DispatchedMapperFactory(debitRepository, paymentDispatchers, 3);
-        DebitStatusFactory debitStatus = new DebitStatusFactory(debitRepository, paymentDispatchers, 2);
-        DebitLimitFactory debitLimit = new DebitLimitFactory(debitRepository, paymentDispatchers, 1);
-        DebitDetailFactory debitDetail = new DebitDetailFactory(debitRepository, paymentDispatchers, 1);
-        DebitOptionFactory debitOption = new DebitOptionFactory(debitRepository, paymentDispatchers, 2);
-        CompositeProvider inquirySource = this.compositeProvider;
-        InquiryServiceFactory inquiryService = new InquiryServiceFactory(inquirySource, 1);
-        ProviderFactory10 debitMapperProvider = this.providerFactory10;
+        // The debit top-up repository: the cloud source, the stored session token and retry count,
+        // and the response mapper; the debit form's use cases are built over it.
+        Provider<TopUpService2> debitRepository = () -> new TopUpDebitRepository((TopUpService3) sourceRepository.get(), new TopUpLocalDataSource(), new TopupResponseMapper());
+        Provider<RepositoryUseCase9> debitSource = () -> new RepositoryUseCase9(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
+        Provider<GetCardHolderNameUseCase> debitList = () -> new GetCardHolderNameUseCase((ViewModelRegistry) registryForPayment.get());
+        Provider<GetAccountLevelUseCase> debitMapper = () -> new GetAccountLevelUseCase((ViewModelRegistry) registryForPayment.get());
+        Provider<PrepareTopUpDebitDenomUseCase> debitStatus = () -> new PrepareTopUpDebitDenomUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
+        Provider<TopUpPrepareUseCase> debitLimit = () -> new TopUpPrepareUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
+        Provider<TopUpUseCase> debitDetail = () -> new TopUpUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
+        Provider<StringRepositoryAction> debitOption = () -> new StringRepositoryAction(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
+        Provider<BalanceRepository> inquirySource = this.compositeProvider;
+        Provider<GetCardNoUseCase> inquiryService = () -> new GetCardNoUseCase(inquirySource.get());
+        Provider<RequestTransactionIdUseCase> debitMapperProvider = this.providerFactory10;
         topUpDebitFactory = new ServiceDependenciesFactory(inquiryUseCase, repositoryMapper, debitSource, debitList, debitMapper, debitMapperProvider, debitStatus, debitLimit, debitDetail, debitOption, inquiryService, registryForPayment, (Provider) results, paymentDispatchers);
     }
 
@@ -170,7 +188,7 @@ public final class AppComponent implements AppComponent11 {
     }
 
     public final CompositeFeatureFlag createFeatureFlags() {
-        return new CompositeFeatureFlag(new FeatureConfigProvider(LazyProviders.lazy(remoteConfigProvider)), new CoreFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)), new WalletFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)));
+        return new CompositeFeatureFlag(new FeatureConfigProvider(DoubleCheck.lazy(remoteConfigProvider)), new CoreFeatureFlagImpl(DoubleCheck.lazy(remoteConfigProvider)), new WalletFeatureFlagImpl(DoubleCheck.lazy(remoteConfigProvider)));
     }
 
     @Override
@@ -187,8 +205,15 @@ public final class AppComponent implements AppComponent11 {
         return store;
     }
 
-    public final ViewModelProviderFactory createServiceRegistry() {
-        return new ViewModelProviderFactory(ImmutableMaps.of(InstantTopUpViewModel.class, instantTopUpFactory, OneKlikOtpInputViewModel.class, oneKlikOtpInputFactory, TopUpPaymentViewModel.class, topUpPaymentFactory, TopUpMenuViewModel.class, topUpMenuFactory, TopUpDebitViewModel2.class, topUpDebitFactory));
+    /** The top-up screens' view model factory: each view model class mapped to its provider. */
+    public final ViewModelFactory createServiceRegistry() {
+        MapBuilder builder = MapBuilder.newMapBuilder(5);
+        builder.put(InstantTopUpViewModel.class, instantTopUpFactory);
+        builder.put(OneKlikOtpInputViewModel.class, oneKlikOtpInputFactory);
+        builder.put(TopUpPaymentViewModel.class, topUpPaymentFactory);
+        builder.put(TopUpMenuViewModel.class, topUpMenuFactory);
+        builder.put(TopUpDebitViewModel2.class, topUpDebitFactory);
+        return new ViewModelFactory(builder.build());
     }
 
     @Override

@@ -9,9 +9,9 @@ import retrofit2.Retrofit;
 public final class AppComponent3 {
     public final AppComponent11 appComponent;
     public ContextProvider contextProvider;
-    public ContextDependencyFactory contextDependencyFactory;
-    public ServiceProviderFactory2 serviceProviderFactory;
-    public ProviderHolderFactory providerHolderFactory;
+    public EhProviderFactory contextDependencyFactory;
+    public RemoteFlagFactory serviceProviderFactory;
+    public FeatureFlagFactory providerHolderFactory;
     public ResultProviderFactory resultProviderFactory;
     public ConverterFactoryProvider converterFactoryProvider;
     public SessionProvider sessionProvider;
@@ -129,16 +129,17 @@ public final class AppComponent3 {
     }
 
     // Wires the provider graph from the parent component's dependencies.
-    public AppComponent3(CoroutineIntrinsics coroutineIntrinsics, ServiceContext serviceContext, ResumeTokenHelper resumeTokenHelper, DefaultLogger defaultLogger, AppComponent11 appComponent11) {
+    public AppComponent3(ApiModule apiModule, ServiceContext serviceContext, ResumeTokenHelper resumeTokenHelper, DefaultLogger defaultLogger, AppComponent11 appComponent11) {
         this.appComponent = appComponent11;
         ContextProvider contextProvider = new ContextProvider(appComponent11);
         this.contextProvider = contextProvider;
-        ContextDependencyProvider contextDependencyProvider = new ContextDependencyProvider(contextProvider);
-        ContextDependencyFactory contextDependencyFactory = new ContextDependencyFactory(contextDependencyProvider);
+        // One flag source over the app context for the three flag factories, as ProfileComponent
+        // builds it.
+        EhProviderFactory contextDependencyFactory = new EhProviderFactory(new app.ui.ContextProvider(contextProvider));
         this.contextDependencyFactory = contextDependencyFactory;
-        this.serviceProviderFactory = ServiceProviderFactory2.of(contextDependencyFactory);
-        this.providerHolderFactory = ProviderHolderFactory.of(contextDependencyFactory);
-        ProviderFactory21 of2 = ProviderFactory21.of(contextDependencyFactory);
+        this.serviceProviderFactory = RemoteFlagFactory.create(contextDependencyFactory);
+        this.providerHolderFactory = FeatureFlagFactory.create(contextDependencyFactory);
+        WalletFlagFactory of2 = WalletFlagFactory.create(contextDependencyFactory);
         this.resultProviderFactory = new ResultProviderFactory(this.serviceProviderFactory, this.providerHolderFactory, of2);
         this.converterFactoryProvider = new ConverterFactoryProvider(appComponent11);
         DataProvider dataProvider = new DataProvider(appComponent11);
@@ -149,7 +150,7 @@ public final class AppComponent3 {
         ServiceBinder serviceBinder = ServiceBinder.bind(CompositeProvider.create(serviceFactoryWrapper, new SessionStateFactory(sessionProvider)), this.configProvider = new ConfigProvider(appComponent11));
         this.dependencyProvider = new DependencyProvider8(this.resultProviderFactory, serviceBinder, this.sessionProvider, this.configProvider, 1);
         this.tokenProviderFactory = ProviderFactory10.of(ProviderFactory23.create(SelectorFactory.of(ResumeTokenProvider.create(resumeTokenHelper, this.retrofitProvider = new RetrofitProvider(appComponent11)))), this.configProvider);
-        ServiceBinder defaultServiceBinder = new ServiceBinder(coroutineIntrinsics, new DefaultRetrofitProvider(appComponent11));
+        ServiceBinder defaultServiceBinder = new ServiceBinder(apiModule, new DefaultRetrofitProvider(appComponent11));
         ServiceHolder serviceHolder = new ServiceHolder(defaultServiceBinder);
         ServiceDefaults serviceDefaults = ServiceDefaults.DEFAULT.INSTANCE;
         RepositoryFactory repositoryFactory = new RepositoryFactory(serviceHolder, serviceDefaults, 1);
