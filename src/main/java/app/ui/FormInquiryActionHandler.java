@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,7 +40,6 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         FormActionEvent actionItem = (FormActionEvent) obj;
         Intrinsics.checkNotNullParameter(actionItem, "actionItem");
-        int i = FormInquiryFragment.$stable;
         FormInquiryFragment fragment = this.fragment;
         FormActionResponse formActionResponse = actionItem.action;
         String type = formActionResponse.getType();
@@ -73,16 +74,17 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                 // Both passes below read the form state LiveData; if its value is null the passes
                 // are skipped but the save is still launched.
                 FormInquiryViewModel viewModel = fragment.getViewModel();
-                LiveData formStateLiveData = viewModel.formState;
-                FormState formState = (FormState) formStateLiveData.getValue();
+                LiveData formStateLiveData = viewModel.formComponents;
+                ComponentGroup formState = (ComponentGroup) formStateLiveData.getValue();
                 if (formState != null) {
                     List<ComponentResponse> components = formState.components;
                     if (components != null) {
                         // The checkmark of the selection value is toggled and copied to the key values after it.
                         boolean checked = false;
+                        final String selectedId = str;
                         // Only components matched by the filter for this reference id are visited,
                         // in list order.
-                        for (Iterator it2 = ((Iterable) MapperKt.toList(MapperKt.filter(CollectionHelpers.asSequence(components), new FormInquiryViewModel$updateSelectionValue$lambda$8$$inlined$filter2(str)))).iterator(); it2.hasNext();) {
+                        for (Iterator it2 = ((Iterable) SequencesKt.toList(SequencesKt.filter(CollectionsKt.asSequence(components), c -> Intrinsics.areEqual(((ComponentResponse) c).getProperties() != null ? ((ComponentResponse) c).getProperties().getReferenceId() : null, selectedId)))).iterator(); it2.hasNext();) {
                             ComponentResponse componentResponse = (ComponentResponse) it2.next();
                             String componentType = componentResponse.getType();
                             // A missing checkmark counts as unchecked, so the first tap sets it to
@@ -132,15 +134,19 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                     }
                 }
                 // The state is read again so the totals use the checkmarks just updated.
-                FormState formState2 = (FormState) formStateLiveData.getValue();
+                ComponentGroup formState2 = (ComponentGroup) formStateLiveData.getValue();
                 if (formState2 != null) {
                     List<ComponentResponse> components2 = formState2.components;
                     if (components2 != null) {
                         Iterable<ComponentResponse> iterable = components2;
-                        List keyValues = MapperKt.toList(MapperKt.map(MapperKt.filter(CollectionHelpers.asSequence(iterable), SelectionKeyValueMatcher.INSTANCE), ReferenceIdExtractor.INSTANCE));
+                        List keyValues = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(iterable), SelectionKeyValueMatcher.INSTANCE), ReferenceIdExtractor.INSTANCE));
                         // Nominals are collected only from components passing the nominal filter,
                         // built against the key values gathered just above.
-                        ArrayList nominals = CollectionUtils.toArrayList((Iterable) MapperKt.toList(MapperKt.map(MapperKt.filter(CollectionHelpers.asSequence(iterable), NominalMapper.INSTANCE), new NominalTransform(keyValues))));
+                        ArrayList nominals = new ArrayList<>(SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(iterable), SelectionKeyValueMatcher.INSTANCE), c -> {
+                            // A row counts its total only while its reference id is among the checked ones.
+                            FormPropertiesResponse rowProperties = ((ComponentResponse) c).getProperties();
+                            return rowProperties != null && keyValues.contains(rowProperties.getReferenceId()) ? rowProperties.getTotal() : 0L;
+                        })));
                         Iterator<ComponentResponse> it3 = iterable.iterator();
                         ComponentResponse billerValue;
                         while (true) {
@@ -161,14 +167,17 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                                 properties4.setNominal(nominals);
                                 // The displayed text is the formatted sum of all collected
                                 // nominals.
-                                properties4.setText(TinkSuffix.format((double) CollectionHelpers.sum(nominals), true));
+                                properties4.setText(properties4.getFormattedTotal());
                             }
                         }
                     }
                 }
                 // Runs on the view model's scope and dispatcher, passing the state read after the
                 // updates; this may be null.
-                CoroutineLauncher2.launchOn(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher(), null, new FormInquiryViewModel$updateSelectionValue$2(viewModel, formState2, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getMain(), (scope, continuation) -> {
+                    viewModel.formComponents.setValue(formState2);
+                    return Unit.INSTANCE;
+                }, 2);
                 break;
             }
             case VIEW_INFO: {
@@ -215,7 +224,7 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                 }
                 FragmentActivity activity2 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
-                ScreenRouter screenRouter = fragment.screenRouter;
+                ScreenRouter screenRouter = fragment.navigator;
                 // The router must be injected before a tap; otherwise this throws.
                 if (screenRouter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
@@ -224,7 +233,7 @@ public final class FormInquiryActionHandler extends Lambda implements Function1 
                 Bundle bundle = new Bundle();
                 // The same link is passed both as the route and as the web view url.
                 bundle.putString("webview_url", str);
-                FormComponentAdapter2.navigate(activity2, screenRouter, str, bundle, 8);
+                UrlUtils.openUrlWithDefaults(activity2, screenRouter, str, bundle, 8);
                 break;
             }
             default:
