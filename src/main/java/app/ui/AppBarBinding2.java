@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -21,7 +22,7 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
     public final Toolbar toolbar;
     public final AppCompatTextView titleView;
     public StringWrapper titleWrapper;
-    public AppBarViewModel viewModel;
+    public Drawable viewModel;
 
     public AppBarBinding2(Object bindingComponent, View view, AppBarLayout appBarLayout, AppCompatImageView appCompatImageView, Toolbar toolbar, AppCompatTextView appCompatTextView) {
         // Passes 0 as the count of bound observables.
@@ -36,5 +37,5 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
 
     public abstract void setTitleWrapper(StringWrapper stringWrapper);
 
-    public abstract void setViewModel(AppBarViewModel bindingProperty);
+    public abstract void setViewModel(Drawable bindingProperty);
 }

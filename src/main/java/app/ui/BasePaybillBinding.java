@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,7 +35,7 @@ public abstract class BasePaybillBinding extends ViewDataBinding {
     public final AppCompatTextView recentTransactionsTitle;
     public final RavierCommonLayoutView ravierLayoutView;
     public final View overlayView;
-    protected AppBarViewModel favoriteViewModel;
+    protected Drawable favoriteViewModel;
     protected PostpaidBillerViewModel formViewModel;
     protected HeaderViewModel staticBannerViewModel;
     protected BillDetailsModel bottomSheetViewModel;
@@ -59,7 +60,7 @@ public abstract class BasePaybillBinding extends ViewDataBinding {
         this.overlayView = overlayView;
     }
 
-    public abstract void setViewModel(AppBarViewModel viewModel);
+    public abstract void setViewModel(Drawable viewModel);
 
     public abstract void setPostpaid(PostpaidBillerViewModel postpaid);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -128,7 +129,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
     }
 
     @Override
-    public final void setListener(AppBarViewModel listener) {
+    public final void setListener(Drawable listener) {
         this.listener = listener;
         synchronized(this) {
             // Bit 34 is the listener bit. It is forwarded to both the header and the static
@@ -533,7 +534,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             dirtyFlags = 0L;
         }
         PostpaidViewModel presenterModel = presenter;
-        AppBarViewModel listenerModel = listener;
+        Drawable listenerModel = listener;
         HeaderViewModel callbackModel = callback;
         BillDetailsModel stateModel = state;
         Integer noValue = null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,7 +120,7 @@ public final class PaybillFormBinding3 extends RavierLayoutBinding2 {
     }
 
     @Override
-    public final void setHandler(AppBarViewModel handler) {
+    public final void setHandler(Drawable handler) {
         this.handler = handler;
         synchronized (this) {
             // Bit 34 (2^34). This bit appears only in the handler mask 0x2400000000.
@@ -310,7 +311,7 @@ public final class PaybillFormBinding3 extends RavierLayoutBinding2 {
             this.dirtyFlags = 0L;
         }
         PaybillViewModel model = this.model;
-        AppBarViewModel handler = this.handler;
+        Drawable handler = this.handler;
         HeaderViewModel uiState = this.uiState;
         BillDetailsModel presenter = this.presenter;
         boolean buttonEnabled;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,7 +118,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
      * calls read that bit (favoriteDirtyFlags), so setting this model repaints nothing else.
      */
     @Override
-    public void setViewModel(@Nullable AppBarViewModel viewModel) {
+    public void setViewModel(@Nullable Drawable viewModel) {
         favoriteViewModel = viewModel;
         // The dirty mask is shared with the UI-thread rebind, so every update is made under the
         // instance lock.
@@ -187,7 +188,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
         }
         // The models are copied to locals so that a setter running concurrently cannot swap one
         // between the null check and the use.
-        AppBarViewModel favoriteViewModel = this.favoriteViewModel;
+        Drawable favoriteViewModel = this.favoriteViewModel;
         PostpaidBillerViewModel formViewModel = this.formViewModel;
         HeaderViewModel staticBannerViewModel = this.staticBannerViewModel;
         BillDetailsModel bottomSheetViewModel = this.bottomSheetViewModel;

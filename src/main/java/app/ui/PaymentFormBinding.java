@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -104,7 +105,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
     }
 
     @Override
-    public final void bindHeader(AppBarViewModel header) {
+    public final void bindHeader(Drawable header) {
         headerModel = header;
         synchronized(((Object) this)) {
             // Bit 0x200000 makes g() push the header model into both the header binding and the
@@ -345,7 +346,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             this.mDirtyFlags = 0L;
         }
         FormViewModel tabsModel = this.tabsModel;
-        AppBarViewModel headerModel = this.headerModel;
+        Drawable headerModel = this.headerModel;
         PhoneNumberViewModel filterModel = this.filterModel;
         HeaderViewModel sortModel = this.sortModel;
         CameraParamsUtilKt footerModel = this.footerModel;

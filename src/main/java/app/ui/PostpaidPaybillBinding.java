@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -127,7 +128,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
     }
 
     @Override
-    public final void setAppBarViewModel(AppBarViewModel model) {
+    public final void setAppBarViewModel(Drawable model) {
         this.appBarViewModel = model;
         synchronized (this) {
             // Bit 35 (2^35) marks appBarViewModel. Only the 0x4800000000 mask tests it.
@@ -175,7 +176,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
         // Each model is read once into a local so the whole pass works from one snapshot, even if
         // a setter runs meanwhile.
         ElectricityInquiryViewModel inquiryViewModel = this.inquiryViewModel;
-        AppBarViewModel appBarViewModel = this.appBarViewModel;
+        Drawable appBarViewModel = this.appBarViewModel;
         HeaderViewModel headerViewModel = this.headerViewModel;
         BillDetailsModel billDetailsModel = this.billDetailsModel;
         int dividerVisibility = 0;

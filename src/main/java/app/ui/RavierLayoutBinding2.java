@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,7 +43,7 @@ public abstract class RavierLayoutBinding2 extends ViewDataBinding {
 
     public Presenter presenter;
     public PaybillViewModel state;
-    public AppBarViewModel uiState;
+    public Drawable uiState;
 
     /**
      * Arguments follow the generated view order, not field declaration order; the names do not
@@ -74,7 +75,7 @@ public abstract class RavierLayoutBinding2 extends ViewDataBinding {
      * setHandler takes the app bar state, setModel the paybill state and setUiState the header
      * model; keep callers in step with these types.
      */
-    public abstract void setHandler(AppBarViewModel uiState);
+    public abstract void setHandler(Drawable uiState);
 
     public abstract void setModel(PaybillViewModel state);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -33,7 +34,7 @@ public abstract class WidgetLayoutBinding extends ViewDataBinding {
 
 	public BillDetailsModel state;
 
-	public AppBarViewModel listener;
+	public Drawable listener;
 
 	public PostpaidViewModel presenter;
 
@@ -72,7 +73,7 @@ public abstract class WidgetLayoutBinding extends ViewDataBinding {
 	 */
 	public abstract void setCallback(HeaderViewModel callback);
 
-	public abstract void setListener(AppBarViewModel listener);
+	public abstract void setListener(Drawable listener);
 
 	public abstract void setPresenter(PostpaidViewModel presenter);
 
