@@ -41,7 +41,7 @@ public abstract class RavierLayoutBinding2 extends ViewDataBinding {
      */
     public HeaderViewModel model;
 
-    public Presenter presenter;
+    public BillDetailsModel presenter;
     public PaybillViewModel state;
     public Drawable uiState;
 
@@ -79,7 +79,7 @@ public abstract class RavierLayoutBinding2 extends ViewDataBinding {
 
     public abstract void setModel(PaybillViewModel state);
 
-    public abstract void setPresenter(Presenter presenter);
+    public abstract void setPresenter(BillDetailsModel presenter);
 
     public abstract void setUiState(HeaderViewModel model);
 }
