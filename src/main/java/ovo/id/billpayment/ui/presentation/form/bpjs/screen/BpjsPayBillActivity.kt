@@ -1,5 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.bpjs.screen
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.text.InputType
@@ -25,8 +26,7 @@ import app.ui.DrawableResources2 as CommonDrawableResources
 import app.ui.BillPaymentDispatcherProvider
 import app.ui.BillPaymentInjector
 import app.ui.DividerDecoration
-import app.ui.DrawableResources
-import app.ui.GravityOutlineProvider
+import app.ui.DrawableIds
 import app.ui.HeaderRepositoryProvider
 import app.ui.HeaderUseCaseFactory
 import app.ui.HeaderViewModel
@@ -153,11 +153,11 @@ class BpjsPayBillActivity :
             ui = mainViewModel
             presenter = paymentViewModel
             handler =
-                GravityOutlineProvider(
+                RoundedBitmapDrawableFactory.create(
                     resources,
-                    BitmapFactory.decodeResource(resources, DrawableResources.ovo_place_holder_img),
+                    BitmapFactory.decodeResource(resources, DrawableIds.ovo_place_holder_img),
                 ).apply {
-                    initialize()
+                    isCircular = true
                 }
             val toolbar = headerView.toolbar
             this@BpjsPayBillActivity.configureActionBarDefault(

@@ -179,7 +179,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         Resources resources = getResources();
         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
         roundedBitmapDrawable.setCircular(true);
-        activityPlnPostpaidFormPayBillBinding.setPlaceholderDrawable(roundedBitmapDrawable);
+        activityPlnPostpaidFormPayBillBinding.setListener(roundedBitmapDrawable);
 
         final Toolbar toolbar = activityPlnPostpaidFormPayBillBinding.headerSection.toolbar;
 

@@ -1,5 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidform.screen
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -21,7 +22,6 @@ import app.ui.ContactNumberWatcher
 import app.ui.ContactPickerContract
 import app.ui.DividerDecoration
 import app.ui.DividerResources
-import app.ui.GravityOutlineProvider
 import app.ui.HeaderViewModel
 import app.ui.HeaderViewModelFactory
 import app.ui.DrawableIds4 as IconResources
@@ -88,17 +88,16 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
             setMainViewModel(mainViewModel)
             setPaymentViewModel(paymentViewModel)
 
-            val appBarViewModel = GravityOutlineProvider(
+            // The recent transactions' placeholder: the bundled image drawn as a circle.
+            val placeholder = RoundedBitmapDrawableFactory.create(
                 resources,
                 BitmapFactory.decodeResource(
                     resources,
                     ImageResources.ovo_place_holder_img
                 )
             )
-            // The app bar model is initialized before it is bound, so the layout never sees it
-            // uninitialized.
-            appBarViewModel.initialize()
-            setAppBarViewModel(appBarViewModel)
+            placeholder.isCircular = true
+            setAppBarViewModel(placeholder)
 
             // setup action bar
             with(layoutToolbar.toolbar) {
