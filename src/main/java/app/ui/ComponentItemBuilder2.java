@@ -18,7 +18,7 @@ public final class ComponentItemBuilder2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String text;
-        FormItem.Builder item = (FormItem.Builder) obj;
+        KeyValueItem.State item = (KeyValueItem.State) obj;
         NullChecks.checkNotNullParameter(item, "$this$newItem");
         FormPropertiesResponse properties = this.component.getProperties();
         if (properties != null) {

@@ -23,7 +23,7 @@ public final class DynamicFormItemBuilder extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object receiver) {
-      FormItem.Builder item = (FormItem.Builder)receiver;
+      KeyValueItem.State item = (KeyValueItem.State) receiver;
       FormPropertiesResponse properties = this.response.getProperties();
       if (properties != null) {
          String label = properties.getLabel();
