@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
         if (formActionResponse != null) {
             final String s = "";
 
-            final TextAction previous = (TextAction)linkedHashMap.put(str, new TextAction(s, formActionResponse));
+            final ProductField previous = (ProductField)linkedHashMap.put(str, new ProductField(s, formActionResponse));
         }
         if (list != null) {
             final Iterator iterator = list.iterator();
@@ -80,7 +81,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
                 }
                 // Data entries are keyed by type, so duplicate types keep only the last entry. A
                 // type equal to str replaces the form action; a missing type becomes the key "".
-                linkedHashMap.put(s, new TextAction(s2, componentResponse.getAction()));
+                linkedHashMap.put(s, new ProductField(s2, componentResponse.getAction()));
             }
         }
         return linkedHashMap;
@@ -96,7 +97,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
             final int n2 = n + 1;
             // Guards the index against int overflow on huge lists.
             if (n < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final ComponentResponse componentResponse = (ComponentResponse)next;
