@@ -29,7 +29,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
 
     public String lastText;
 
-    public static final void applySpacing(final DynamicFormSectionFactory factory, final BillerEditTextItem.State state, final int n) {
+    public static final void applySpacing(final DynamicFormSectionFactory factory, final BillerEditTextItem.BillerEditTextState state, final int n) {
         // First item gets top padding. The last item gets 8 at the bottom and the rest get 0; a
         // single-item list only gets the first-item rule.
         if (n == 0) {
@@ -244,7 +244,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
             }
             case "textInputNumeric": {
                 section = new BillerEditTextItem();
-                new NumericInputStateInit(componentResponse, s, this, n).invoke(section.state);
+                new NumericItemInitializer(componentResponse, s, this, n).invoke(section.state);
                 section.state = section.state;
                 return section;
             }

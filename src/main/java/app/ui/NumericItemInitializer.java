@@ -25,7 +25,7 @@ public final class NumericItemInitializer extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        BillerEditTextState $this$newItem = (BillerEditTextState)item;
+        BillerEditTextItem.BillerEditTextState $this$newItem = (BillerEditTextItem.BillerEditTextState) item;
         Intrinsics.checkNotNullParameter($this$newItem, "$this$newItem");
         FormPropertiesResponse properties = this.response.getProperties();
         String label = properties != null ? properties.getLabel() : null;
