@@ -1,10 +1,10 @@
 package ovo.id.billpayment.ui.presentation.form.emoney.fragment;
 
-import app.ui.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.NavigationUtils;
 import app.ui.ViewIds;
 
 import ovo.id.billpayment.ui.presentation.form.emoney.nfc.NFCCardReader;
@@ -27,7 +27,7 @@ public final class EmoneyLandingNavigateAction extends Lambda implements Functio
         boolean nfcActive = emoneyLandingFragment.getNfcCardReader().getStatus() == NFCCardReader.Status.ACTIVE;
         // Set before navigating, so the flag is already current when the next screen reads it.
         emoneyLandingFragment.getLandingViewModel().nfcEnabled = nfcActive;
-        NavigationUtils.navigate(new ActionOnlyDirections(ViewIds.action_emoneyLandingFragment_to_emoneyDenomFragment), emoneyLandingFragment);
+        NavHostFragment.findNavController(emoneyLandingFragment).navigate(new ActionOnlyNavDirections(ViewIds.action_emoneyLandingFragment_to_emoneyDenomFragment));
         return Unit.INSTANCE;
     }
 }
