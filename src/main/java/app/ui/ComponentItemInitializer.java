@@ -20,7 +20,7 @@ public final class ComponentItemInitializer extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         String text;
-        FormComponent.Builder builder = (FormComponent.Builder) obj;
+        SheetTitleItem.State builder = (SheetTitleItem.State) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$newItem");
         FormPropertiesResponse properties = this.$response.getProperties();
         // Missing properties or text both become an empty string, so text is never null.
