@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
 
     public String lastText;
 
-    public static final void applySpacing(final DynamicFormSectionFactory factory, final BillerEditTextItem.State state, final int n) {
+    public static final void applySpacing(final DynamicFormSectionFactory factory, final BillerEditTextItem.BillerEditTextState state, final int n) {
         // First item gets top padding. The last item gets 8 at the bottom and the rest get 0; a
         // single-item list only gets the first-item rule.
         if (n == 0) {
@@ -49,7 +50,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
         if (formActionResponse != null) {
             final String s = "";
 
-            final TextAction previous = (TextAction)linkedHashMap.put(str, new TextAction(s, formActionResponse));
+            final ProductField previous = (ProductField)linkedHashMap.put(str, new ProductField(s, formActionResponse));
         }
         if (list != null) {
             final Iterator iterator = list.iterator();
@@ -80,7 +81,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
                 }
                 // Data entries are keyed by type, so duplicate types keep only the last entry. A
                 // type equal to str replaces the form action; a missing type becomes the key "".
-                linkedHashMap.put(s, new TextAction(s2, componentResponse.getAction()));
+                linkedHashMap.put(s, new ProductField(s2, componentResponse.getAction()));
             }
         }
         return linkedHashMap;
@@ -96,7 +97,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
             final int n2 = n + 1;
             // Guards the index against int overflow on huge lists.
             if (n < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final ComponentResponse componentResponse = (ComponentResponse)next;
@@ -243,7 +244,7 @@ public final class DynamicFormSectionFactory implements SectionFactory {
             }
             case "textInputNumeric": {
                 section = new BillerEditTextItem();
-                new NumericInputStateInit(componentResponse, s, this, n).invoke(section.state);
+                new NumericItemInitializer(componentResponse, s, this, n).invoke(section.state);
                 section.state = section.state;
                 return section;
             }
