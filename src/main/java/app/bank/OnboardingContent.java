@@ -26,7 +26,7 @@ public final class OnboardingContent extends Lambda implements Function2 {
         } else {
             // The close action finishes the activity found from this context, so the context must
             // come from inside that activity.
-            TopAppBarComposables.topAppBar(null, 0, false, new FinishActivityAction(this.context), null, composer, 0, 119);
+            TopAppBarComposables.TopAppBar(null, 0, false, new FinishActivityAction(this.context), null, composer, 0, 119);
         }
         return Unit.INSTANCE;
     }

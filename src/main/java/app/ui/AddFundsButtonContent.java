@@ -32,7 +32,7 @@ public final class AddFundsButtonContent extends Lambda implements Function2 {
                 composer2.updateRememberedValue(current);
             }
             composer2.endReplaceableGroup();
-            TopAppBarComposables.actionButton((Function0) current, false, label, 5, (ComposableContent) AddFundsSingletons.buttonContent, composer2, 24576, 2);
+            TopAppBarComposables.TopAppBar((Function0) current, false, label, 5, (ComposableContent) AddFundsSingletons.buttonContent, composer2, 24576, 2);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class AppBarTitleContent extends Lambda implements Function2 {
             String title = state.pinScreenConfig.getAppBarTitle();
             // The alignment is passed on as a packed int.
             int alignment = state.pinScreenConfig.getAppBarTitleAlignment_e0LSkKk();
-            TopAppBarComposables.topAppBar(
+            TopAppBarComposables.TopAppBar(
                     new AppBarBackAction(state),
                     false,
                     title,

@@ -42,7 +42,7 @@ public final class BankNameWelcomeLambda extends Lambda implements Action2 {
             composer.endReplaceableGroup();
             // 3072 and 118 are the changed and default bitmasks for the call; the null and default
             // arguments rely on them.
-            TopAppBarComposables.showMessage(str, 0, false, onDismissAction, null, composer, 3072, 118);
+            TopAppBarComposables.TopAppBar(str, 0, false, onDismissAction, null, composer, 3072, 118);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            TopAppBarComposables.navigationIcon(null, 0, false, onClick, null, composer, 0, 119);
+            TopAppBarComposables.TopAppBar(null, 0, false, onClick, null, composer, 0, 119);
         }
         return Unit.INSTANCE;
     }

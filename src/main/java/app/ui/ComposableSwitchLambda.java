@@ -30,7 +30,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                 // The low bits & 11 equal to 2 mean the arguments are unchanged, so the group can
                 // be skipped while the composer is skipping.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    TopAppBarComposables.BackButton(null, 0, false, (Function0) obj3, null, composer, 0, 119);
+                    TopAppBarComposables.TopAppBar(null, 0, false, (Function0) obj3, null, composer, 0, 119);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ public final class ContentComposable2 extends Lambda implements Function2 {
         // 11 keeps bits 0, 1 and 3. The bar is skipped only when exactly bit 1 is set among them
         // and the composer is skipping. Otherwise it is emitted.
         if ((iIntValue & 11) != 2 || !composer.getSkipping()) {
-            TopAppBarComposables.topAppBar(null, 0, false, new StoreActionsContent(this.content), StoreTopBarSingletons.content, composer, 24576, 103);
+            TopAppBarComposables.TopAppBar(null, 0, false, new StoreActionsContent(this.content), StoreTopBarSingletons.content, composer, 24576, 103);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class ContentRenderer2 extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TopAppBarComposables.topAppBar(null, 0, false, new NavigateBackAction(this.content), ComposableSingletons2.topBarContent, composer, 24576, 103);
+            TopAppBarComposables.TopAppBar(null, 0, false, new NavigateBackAction(this.content), ComposableSingletons2.topBarContent, composer, 24576, 103);
         }
         return Unit.INSTANCE;
     }

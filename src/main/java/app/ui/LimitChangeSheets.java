@@ -38,7 +38,7 @@ public final class LimitChangeSheets {
             String strN = StringResources4.stringResource(StringResources5.syviro_regional_limit_change_limits, composerImplG);
             // The shifts move each argument's change bits into the slots appBar expects:
             // function0's bits go to the first slot and i's bits go to the fourth.
-            TopAppBarComposables.appBar(function0, false, strN, i, (InterceptorType4) AppBarComposables.appBarContent, composerImplG, ((i3 >> 3) & 14) | 24576 | ((i3 << 9) & 7168), 2);
+            TopAppBarComposables.TopAppBar(function0, false, strN, i, (InterceptorType4) AppBarComposables.appBarContent, composerImplG, ((i3 >> 3) & 14) | 24576 | ((i3 << 9) & 7168), 2);
         }
         ScopeUpdateScope scopeUpdateScopeZ = composerImplG.endRestartGroup();
         if (scopeUpdateScopeZ != null) {

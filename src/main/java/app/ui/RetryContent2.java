@@ -32,7 +32,7 @@ public final class RetryContent2 extends Lambda implements Function2 {
             }
             Function0 action = (Function0) u;
             composer.endReplaceGroup();
-            TopAppBarComposables.topAppBar(action, false, n, 5, (Function3) AppBarSlots.defaultContent, composer, 24576, 2);
+            TopAppBarComposables.TopAppBar(action, false, n, 5, (Function3) AppBarSlots.defaultContent, composer, 24576, 2);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
         // Skips only when the changed bits show no input changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // 119 is the defaults mask; only the exit handler is passed explicitly.
-            TopAppBarComposables.appBar(null, 0, false, new ExitHandler(this.$contentState), null, composer, 0, 119);
+            TopAppBarComposables.TopAppBar(null, 0, false, new ExitHandler(this.$contentState), null, composer, 0, 119);
         } else {
             composer.skipToGroupEnd();
         }

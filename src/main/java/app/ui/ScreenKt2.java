@@ -41,7 +41,7 @@ public final class ScreenKt2 {
 				// Draws the bar unless the flags under mask 11 equal 2 and the composer allows
 				// skipping.
 				if ((((Number) o2).intValue() & 11) != 2 || !$composer1.getSkipping()) {
-					TopAppBarComposables.topAppBar(new BackNavigationAction(vm), false, null, 0, (Function3) AppBarComposables2.basicAppBarComposable, $composer1, 24576, 14);
+					TopAppBarComposables.TopAppBar(new BackNavigationAction(vm), false, null, 0, (Function3) AppBarComposables2.basicAppBarComposable, $composer1, 24576, 14);
 				} else {
 					$composer1.skipToGroupEnd();
 				}

@@ -116,7 +116,7 @@ public final class SettingsAppBar extends Lambda implements Function2 {
             }
             Function0 onBackClick = (Function0) remembered;
             composer.endReplaceGroup();
-            TopAppBarComposables.AppBar(appBarTitle, appBarTitleAlignment_e0LSkKk, false, onBackClick, ComposableSingletons3.rememberComposableLambda(-371472660, new SettingsAppBinder(syviroLoginViewModel), composer), composer, 24576,
+            TopAppBarComposables.TopAppBar(appBarTitle, appBarTitleAlignment_e0LSkKk, false, onBackClick, ComposableSingletons3.rememberComposableLambda(-371472660, new SettingsAppBinder(syviroLoginViewModel), composer), composer, 24576,
                     100);
             // This closes the title box. The second endNode below closes the row.
             composer.endNode();

@@ -37,7 +37,7 @@ public final class SuperbankTitleContent extends Lambda implements Function2 {
             }
             Function0 onClick = (Function0) value;
             composer1.endReplaceableGroup();
-            TopAppBarComposables.topAppBar(onClick, false, title, 5, (Function3) AppBarComposables4.appBarContent, composer1, 24576, 2);
+            TopAppBarComposables.TopAppBar(onClick, false, title, 5, (Function3) AppBarComposables4.appBarContent, composer1, 24576, 2);
         }
         return Unit.INSTANCE;
     }

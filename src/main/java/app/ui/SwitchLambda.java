@@ -52,7 +52,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
                 } else {
                     // captured must be an EmailViewModel when tag is not 0, otherwise the cast
                     // fails.
-                    TopAppBarComposables.topAppBar(null, 0, false, new EmailViewModelLambda((EmailViewModel) this.captured), TopBarComposableSingletons.contentLambda, composer, 24576, 103);
+                    TopAppBarComposables.TopAppBar(null, 0, false, new EmailViewModelLambda((EmailViewModel) this.captured), TopBarComposableSingletons.contentLambda, composer, 24576, 103);
                 }
                 return Unit.INSTANCE;
             }

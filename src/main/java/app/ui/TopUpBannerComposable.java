@@ -30,7 +30,7 @@ public final class TopUpBannerComposable extends Lambda implements Function2 {
         }
         // 24576 marks the static content lambda as stable for the composer, and 103 is the mask of
         // arguments left at their defaults.
-        TopAppBarComposables.render(null, 0, false, new ProfileContent(this.stateHolder, this.callbacks), ComposableHolder4.contentLambda, composer, 24576, 103);
+        TopAppBarComposables.TopAppBar(null, 0, false, new ProfileContent(this.stateHolder, this.callbacks), ComposableHolder4.contentLambda, composer, 24576, 103);
         return Unit.INSTANCE;
     }
 }

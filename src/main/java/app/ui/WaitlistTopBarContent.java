@@ -22,7 +22,7 @@ public final class WaitlistTopBarContent extends Lambda implements Function2 {
         if ((((Number)object2).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TopAppBarComposables.topAppBar(null, 0, false, new WaitlistAction(this.viewModel), ComposableSingletons9AKt.lambda27, $composer, 24576, 103);
+            TopAppBarComposables.TopAppBar(null, 0, false, new WaitlistAction(this.viewModel), ComposableSingletons9AKt.lambda27, $composer, 24576, 103);
         }
         return Unit.INSTANCE;
     }

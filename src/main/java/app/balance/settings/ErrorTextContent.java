@@ -45,7 +45,7 @@ public final class ErrorTextContent extends Lambda implements Function2 {
          rvf titleState = (rvf)cached;
          composer.endReplaceGroup();
          String title = (String)titleState.getValue();
-         TopAppBarComposables.topAppBar(title, 0, false, new DismissReference((ConsentViewModel)((Lazy)this.owner.viewModel).getValue()), null, composer, 0, 118);
+         TopAppBarComposables.TopAppBar(title, 0, false, new DismissReference((ConsentViewModel)((Lazy)this.owner.viewModel).getValue()), null, composer, 0, 118);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,0 +1,64 @@
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/**
+ * The screens' top app bar, on Compose material's TopAppBar: an optional title with its alignment
+ * (TextAlign, a packed int in Java), a navigation button that runs onNavigate (a close icon when
+ * closeIcon is set, a back arrow otherwise; no button without onNavigate) and the actions slot.
+ * The Java screens call it in two argument orders, title first or navigation action first.
+ */
+object TopAppBarComposables {
+    @JvmStatic
+    @JvmName("TopAppBar")
+    @Composable
+    fun TopAppBar(
+        title: String? = null,
+        titleAlignment: TextAlign = TextAlign.Start,
+        closeIcon: Boolean = false,
+        onNavigate: (() -> Unit)? = null,
+        actions: (@Composable RowScope.() -> Unit)? = null,
+    ) {
+        TopAppBar(
+            title = {
+                if (title != null) {
+                    Text(text = title, modifier = Modifier.fillMaxWidth(), textAlign = titleAlignment)
+                }
+            },
+            navigationIcon = onNavigate?.let { navigate ->
+                {
+                    IconButton(onClick = navigate) {
+                        Icon(imageVector = if (closeIcon) Icons.Filled.Close else Icons.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            },
+            actions = actions ?: {},
+            backgroundColor = MaterialTheme.colors.background,
+            elevation = 0.dp,
+        )
+    }
+
+    @JvmStatic
+    @JvmName("TopAppBar")
+    @Composable
+    fun TopAppBar(
+        onNavigate: (() -> Unit)?,
+        closeIcon: Boolean = false,
+        title: String? = null,
+        titleAlignment: TextAlign = TextAlign.Start,
+        actions: (@Composable RowScope.() -> Unit)? = null,
+    ) = TopAppBar(title, titleAlignment, closeIcon, onNavigate, actions)
+}
