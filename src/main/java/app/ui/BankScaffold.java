@@ -16,11 +16,11 @@ public final class BankScaffold {
 	 * Scaffold whose unset arguments are filled from the current bank's theme.
 	 * {@code changed}, {@code changed1} and {@code defaults} are the Compose change and default bitmasks.
 	 */
-	public static final void BankScaffold(Modifier modifier, boolean decorated, SectionArgs state, ComposeLambda topBar,
-			ComposeLambda bottomBar, ComposeLambda snackbarHost, ComposeLambda floatingActionButton, int fabPosition,
+	public static final void BankScaffold(Modifier modifier, boolean decorated, SectionArgs state, ComposableLambda topBar,
+			ComposableLambda bottomBar, ComposableLambda snackbarHost, ComposableLambda floatingActionButton, int fabPosition,
 			boolean drawerGesturesEnabled, ShapeStyle drawerShape, float drawerElevation, long drawerBackgroundColor,
 			long drawerContentColor, long drawerScrimColor, long backgroundColor, long contentColor,
-			ComposeLambda content, Composer composer, int changed, int changed1, int defaults) {
+			ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
 		// The group key must stay fixed; changing it makes Compose treat existing state as a
 		// different group.
 		ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-143251039);
@@ -45,7 +45,7 @@ public final class BankScaffold {
 			dirty |= (defaults & 4) == 0 && composerImpl.changed(state) ? 256 : 128;
 		}
 		int defaultTopBar = defaults & 8;
-		ComposeLambda topBarValue;
+		ComposableLambda topBarValue;
 		if (defaultTopBar != 0) {
 			dirty |= 0xc00;
 			topBarValue = topBar;
@@ -56,7 +56,7 @@ public final class BankScaffold {
 			topBarValue = topBar;
 		}
 		int defaultBottomBar = defaults & 0x10;
-		ComposeLambda bottomBarValue;
+		ComposableLambda bottomBarValue;
 		if (defaultBottomBar != 0) {
 			dirty |= 0x6000;
 			bottomBarValue = bottomBar;
@@ -101,9 +101,9 @@ public final class BankScaffold {
 		}
 		Modifier resolvedModifier;
 		SectionArgs resolvedState;
-		ComposeLambda resolvedSnackbarHost;
+		ComposableLambda resolvedSnackbarHost;
 		ShapeStyle resolvedShape;
-		ComposeLambda resolvedFab;
+		ComposableLambda resolvedFab;
 		// Skips only when every slot reads "unchanged" (the 0x5b6db6db/0xb6db6db masks pick each
 		// slot's compare bits) and the composer allows skipping.
 		if ((0x5b6db6db & dirty0) == 306783378 && (0xb6db6db & dirty1) == 38347922 && composerImpl.getSkipping()) {
