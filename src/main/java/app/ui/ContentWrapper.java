@@ -20,7 +20,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
         if ((((Number) object_2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColoredContent.render(this.containerColor, null, null, this.content, composer, 0, 6);
+            TextFieldKt2.PlaceholderText(this.containerColor, null, null, this.content, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

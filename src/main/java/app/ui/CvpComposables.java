@@ -159,7 +159,7 @@ public final class CvpComposables {
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperCase = StringResources4.stringResource(section.getTitleResId(), composerImplG).toUpperCase(Locale.ROOT);
             Intrinsics.e(upperCase, "toUpperCase(...)");
-            HtmlTextKt.styledText(null, upperCase, null, null, ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).sectionTitleStyle, composerImplG, 0, 45);
+            HtmlTextKt.styledText(null, upperCase, null, null, ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).sectionTitleStyle, composerImplG, 0, 45);
             SpacerKt.Spacer(h.i(companion, ListItemSpacing.sectionGap), composerImplG, 0);
             // The value 8 passed as flags marks the item list argument as stable rather than
             // requesting a change check.
@@ -205,7 +205,7 @@ public final class CvpComposables {
                 composerImplG.endReplaceGroup();
             } else {
                 composerImplG.startReplaceGroup(572209663);
-                Modifier modifierB = BorderModifiers.border(companion, ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
+                Modifier modifierB = BorderModifiers.border(companion, ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
                 float f = ListItemSpacing.contentPadding;
                 Modifier modifierH = g.h(modifierB, f, f);
                 MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 0);
@@ -305,7 +305,7 @@ public final class CvpComposables {
             composerImplG.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierB = BorderModifiers.border(h.h(companion), ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
+            Modifier modifierB = BorderModifiers.border(h.h(companion), ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
             LayoutMeasurePolicy3 layoutMeasurePolicy3E = AlignmentMeasure.boxPolicy(((Alignments.Companion) null).boxAlignment, false);
             int i3 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
@@ -447,7 +447,7 @@ public final class CvpComposables {
         // reminder text.
         if (cvpPageData.showProximityReminderBanner) {
             Modifier modifierH = h.h(companion);
-            AppTheme appTheme = (AppTheme) composerImplG.consume(ThemeLocals.colorsProvider);
+            AppTheme appTheme = (AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider);
             Modifier modifierB2 = a.b(modifierH, appTheme.bannerBackground, DimensionFactory.roundedCorner(d));
             LayoutMeasurePolicy3 layoutMeasurePolicy3E = AlignmentMeasure.boxPolicy(((Alignments.Companion) null).boxAlignment, false);
             int i3 = composerImplG.getCompoundKeyHash();
@@ -488,7 +488,7 @@ public final class CvpComposables {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC3);
             }
             NodeUpdater.set(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
-            ((IconCatalog2) composerImplG.consume(ThemeLocals.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).iconTint), DpBoxes.of(f), composerImplG, 512);
+            ((IconCatalog2) composerImplG.consume(SyviroBankThemes.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).iconTint), DpBoxes.of(f), composerImplG, 512);
             HtmlTextKt.smallText(null, StringResources4.stringResource(StringResources5.dg_gxs_cvp_proximity_reminder, composerImplG), new FontWeight(5), 0L, composerImplG, 0, 25);
             // Two ends close the row and then the box, in the reverse order they were opened.
             composerImplG.endNode();
@@ -513,7 +513,7 @@ public final class CvpComposables {
         // The link stays enabled; tapping runs the cached action built from the handler and terms
         // URL.
         Modifier modifierC = b_2.c(modifierI2, false, null, function02, 7);
-        long linkColor = ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).linkColor;
+        long linkColor = ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).linkColor;
         HtmlTextKt.linkText(modifierC, StringResources4.stringResource(StringResources5.dg_gxs_cvp_nc_apply, composerImplG), new FontWeight(3), linkColor, composerImplG, 0, 0);
         SpacerKt.Spacer(h.i(companion, ListItemSpacing.footerSpacing), composerImplG, 0);
         composerImplG.endNode();

@@ -30,7 +30,7 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
             MyAppsListBlockKt.MyAppsListBlock(this.content.scannedApps.get(intValue), $composer, 8);
             // No divider is drawn after the last item, so n items get n-1 dividers.
             if (intValue < this.content.scannedApps.size() - 1) {
-                AppDivider.Divider(null, ((AppTheme) $composer.consume(ThemeLocals.colorsProvider)).dividerColor, $composer, 0, 1);
+                AppDivider.Divider(null, ((AppTheme) $composer.consume(SyviroBankThemes.colorsProvider)).dividerColor, $composer, 0, 1);
             }
         } else {
             $composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ public final class LoadingLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ((IconCatalog2) composer.consume(ThemeLocals.bankProvider)).showHintRow(DpBoxes.of(ListItemSpacing.horizontalPadding), composer, 64);
+            ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showHintRow(DpBoxes.of(ListItemSpacing.horizontalPadding), composer, 64);
         }
         return Unit.INSTANCE;
     }

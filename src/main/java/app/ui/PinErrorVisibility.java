@@ -33,7 +33,7 @@ public final class PinErrorVisibility extends Lambda implements Function3 {
             str = mFAVerifyViewModel.pinScreenConfig.getInvalidPinError();
         }
         // The text color is the theme's statusError in both branches.
-        long j = ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).statusError;
+        long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).statusError;
         HtmlTextKt.linkedText(null, str, null, new TextWeight(3), j, composer, 0, 37);
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ public final class ScrimColorLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(ThemeLocals.bankProvider);
-            long color = ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).color;
+            IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(SyviroBankThemes.bankProvider);
+            long color = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).color;
             iconCatalog2.showTitledAction(new Color3(color), DpBoxes.of(ListItemSpacing.horizontalPadding), composer, 512);
         }
         return Unit.INSTANCE;

@@ -26,15 +26,15 @@ public final class ThemeStateComposable extends Lambda implements Function2 {
             // Each branch opens its own group with a distinct key so switching between them is
             // recomposed correctly.
             composer2.startReplaceGroup(1905622922);
-            IconCatalog2 iconCatalog = (IconCatalog2) composer2.consume(ThemeLocals.bankProvider);
-            long color = ((AppTheme) composer2.consume(ThemeLocals.colorsProvider)).primaryColor;
+            IconCatalog2 iconCatalog = (IconCatalog2) composer2.consume(SyviroBankThemes.bankProvider);
+            long color = ((AppTheme) composer2.consume(SyviroBankThemes.colorsProvider)).primaryColor;
             // While the navigator is active the icons take the theme's primary color; otherwise
             // the defaults are applied.
             iconCatalog.applyColor(new h22(color), composer2, 64);
             composer2.endReplaceGroup();
         } else {
             composer2.startReplaceGroup(1905865714);
-            ((IconCatalog2) composer2.consume(ThemeLocals.bankProvider)).applyDefault(composer2, 8);
+            ((IconCatalog2) composer2.consume(SyviroBankThemes.bankProvider)).applyDefault(composer2, 8);
             composer2.endReplaceGroup();
         }
         return Unit.INSTANCE;
