@@ -488,7 +488,7 @@ public final class CvpComposables {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC3);
             }
             NodeUpdater.set(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
-            ((IconCatalog2) composerImplG.consume(SyviroBankThemes.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).iconTint), DpBoxes.of(f), composerImplG, 512);
+            ((IconCatalog2) composerImplG.consume(SyviroBankThemes.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).textPrimary), DpBoxes.of(f), composerImplG, 512);
             HtmlTextKt.smallText(null, StringResources4.stringResource(StringResources5.dg_gxs_cvp_proximity_reminder, composerImplG), new FontWeight(5), 0L, composerImplG, 0, 25);
             // Two ends close the row and then the box, in the reverse order they were opened.
             composerImplG.endNode();
@@ -513,7 +513,7 @@ public final class CvpComposables {
         // The link stays enabled; tapping runs the cached action built from the handler and terms
         // URL.
         Modifier modifierC = b_2.c(modifierI2, false, null, function02, 7);
-        long linkColor = ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).linkColor;
+        long linkColor = ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).textLink;
         HtmlTextKt.linkText(modifierC, StringResources4.stringResource(StringResources5.dg_gxs_cvp_nc_apply, composerImplG), new FontWeight(3), linkColor, composerImplG, 0, 0);
         SpacerKt.Spacer(h.i(companion, ListItemSpacing.footerSpacing), composerImplG, 0);
         composerImplG.endNode();

@@ -23,7 +23,7 @@ public final class ElevationLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(SyviroBankThemes.bankProvider);
-            long color = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).color;
+            long color = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).textPrimary;
             iconCatalog2.showHeaderRow(new Color3(color), DpBoxes.of(ListItemSpacing.horizontalPadding), composer, 512);
         }
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
         } else {
             IconCatalog2 provider = (IconCatalog2) composer.consume(SyviroBankThemes.bankProvider);
             float spacing = ListItemSpacing.spacing;
-            long m = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).contentColor;
+            long m = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).textPrimary;
             // Draws using the theme content color and the standard list spacing. 512 is the
             // changed mask passed as it stands.
             provider.showTitleAction(new Color3(m), DpBoxes.of(spacing), composer, 512);
