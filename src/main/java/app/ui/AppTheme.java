@@ -84,7 +84,12 @@ public final class AppTheme {
         // The hash starts from materialColors * 31, folds in the colours in constructor order and
         // adds the gradient hash last. Since equal themes have equal fields, they always hash
         // alike.
-        return this.gradient.hashCode() + ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(this.materialColors.hashCode() * 31, this.backgroundPrimary), this.backgroundSecondary), this.backgroundTertiary), this.backgroundDisabled), this.textDisabled), this.textLink), this.backgroundScrim), this.textPrimary), this.textSecondary), this.textTertiary), this.textPlaceholder), this.statusError), this.backgroundErrorSnackbar), this.statusAlert), this.statusSuccess), this.statusInformation), this.generalAndErrorSnackbar), this.warningSuccessAndInformationSnackbar), this.brandSecondary), this.brandPrimary), this.brandTertiary);
+        int hash = this.materialColors.hashCode() * 31;
+        long[] colours = {this.backgroundPrimary, this.backgroundSecondary, this.backgroundTertiary, this.backgroundDisabled, this.textDisabled, this.textLink, this.backgroundScrim, this.textPrimary, this.textSecondary, this.textTertiary, this.textPlaceholder, this.statusError, this.backgroundErrorSnackbar, this.statusAlert, this.statusSuccess, this.statusInformation, this.generalAndErrorSnackbar, this.warningSuccessAndInformationSnackbar, this.brandSecondary, this.brandPrimary, this.brandTertiary};
+        for (long colour : colours) {
+            hash = HashCodes.combine(colour, hash, 31);
+        }
+        return this.gradient.hashCode() + hash;
     }
 
     public final String toString() {
