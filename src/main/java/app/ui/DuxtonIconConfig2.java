@@ -8,15 +8,15 @@ public final class DuxtonIconConfig2 {
     public final ContentScale contentScale;
     public final String contentDescription;
     public final String testTag;
-    public final ColorValue iconColor;
+    public final ColorSource iconColor;
     public final IconResource resource;
 
     /**
      * Bits in defaults mark the arguments that were not passed: 2 selects the default scale, 4 and
      * 8 null the description and tag, 16 takes the icon color from the theme.
      */
-    public DuxtonIconConfig2(IconResource iconResource, ContentScale contentScale, String contentDescription, String testTag, ColorValue iconColor, int defaults) {
-        this(iconResource, (defaults & 2) != 0 ? ContentScale.Companion.Default : contentScale, (defaults & 4) != 0 ? null : contentDescription, (defaults & 8) != 0 ? null : testTag, (defaults & 16) != 0 ? SizeUtilsKt.createSize(ThemeAccessor.get().colors().iconColor()) : iconColor);
+    public DuxtonIconConfig2(IconResource iconResource, ContentScale contentScale, String contentDescription, String testTag, ColorSource iconColor, int defaults) {
+        this(iconResource, (defaults & 2) != 0 ? ContentScale.CenterInside : contentScale, (defaults & 4) != 0 ? null : contentDescription, (defaults & 8) != 0 ? null : testTag, (defaults & 16) != 0 ? SizeUtilsKt.createSize(ThemeAccessor.get().colors().iconColor()) : iconColor);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DuxtonIconConfig2 {
         int withDescription = (result + (description == null ? 0 : description.hashCode())) * 31;
         String tag = this.testTag;
         int withTag = (withDescription + (tag == null ? 0 : tag.hashCode())) * 31;
-        ColorValue color = this.iconColor;
+        ColorSource color = this.iconColor;
         if (color != null) {
             colorHash = color.hashCode();
         }
@@ -60,7 +60,7 @@ public final class DuxtonIconConfig2 {
     /**
      * resource and contentScale are required; the other three fields may be null.
      */
-    public DuxtonIconConfig2(IconResource iconResource, ContentScale contentScale, String contentDescription, String testTag, ColorValue iconColor) {
+    public DuxtonIconConfig2(IconResource iconResource, ContentScale contentScale, String contentDescription, String testTag, ColorSource iconColor) {
         Intrinsics.checkNotNullParameter(iconResource, "resource");
         Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         this.resource = iconResource;

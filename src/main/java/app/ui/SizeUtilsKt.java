@@ -4,15 +4,16 @@ import android.content.Context;
 
 public final class SizeUtilsKt {
     /**
-     * The size is first turned into a dimension, then resolved to pixels against this context's
-     * display.
+     * The colour int of a packed colour value, resolved against this context as the Duxton
+     * components' colour source resolves it.
      */
-    public static final int getSizeInPixels(Context context, long size) {
+    public static final int getSizeInPixels(Context context, long color) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return createSize(size).getPixels(context);
+        return createSize(color).resolve(context);
     }
 
-    public static final SizeSpec.Size createSize(long size) {
-        return new SizeSpec.Size(ColorUtils.toDimension(size));
+    /** The Duxton colour source of a fixed packed colour value. */
+    public static final ColorSource.Fixed createSize(long color) {
+        return new ColorSource.Fixed(color);
     }
 }
