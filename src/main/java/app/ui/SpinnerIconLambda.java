@@ -22,7 +22,7 @@ public final class SpinnerIconLambda extends Lambda implements Function2 {
         // The group is skipped only when the changed bits masked by 11 equal 2 and the composer
         // allows skipping; otherwise content is emitted.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
-            IconCatalog2 iconCatalog = (IconCatalog2) composer.consume(ThemeLocals.iconCatalog);
+            IconCatalog2 iconCatalog = (IconCatalog2) composer.consume(SyviroBankThemes.bankProvider);
             float spacing = ListItemSpacing.itemSpacing;
             iconCatalog.showCaption(DpBoxes.of(spacing), composer, 64);
         } else {
