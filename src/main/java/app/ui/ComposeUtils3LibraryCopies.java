@@ -2,6 +2,9 @@ package app.ui;
 
 import kotlin.collections.CollectionsKt;
 
+import java.nio.Buffer;
+import java.nio.CharBuffer;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +13,7 @@ import java.util.List;
  * Kept out of the build: copies of library internals that stood in ComposeUtils3 (Tink's AES-CMAC
  * block doubling and its Android-VM check, kotlin-reflect's built-in special-property lookup,
  * Compose ui's outermost-lookahead-root test on a layout node and Compose foundation's Row/Column
- * weighted measuring), moved here unchanged; nothing calls them.
+ * weighted measuring, and the absolute-orientation conversion and PIN char append), moved here unchanged; nothing calls them.
  */
 public final class ComposeUtils3LibraryCopies {
     // Shifts the 16-byte block left by one bit; a bit carried out of the top is folded back in with 0x87.
@@ -220,5 +223,48 @@ public final class ComposeUtils3LibraryCopies {
      */
     public static MeasureScope measureWeightedSimple(WeightedLayoutPolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing, MeasureScope2 measureScope, List list, Placeable[] placeables, int endIndex) {
         return measureWeighted(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, arrangementSpacing, measureScope, list, placeables, 0, endIndex, null, 0);
+    }
+
+    /**
+     * Accepts only 0, 90, 180, 270 and 360. Both 0 and 360 map to Upright, and any other value,
+     * such as -90, throws.
+     */
+    public static final ScreenOrientation toOrientation(int degrees) {
+        if (degrees != 0) {
+            if (degrees == 90) {
+                return ScreenOrientation.Landscape.Rotated90.INSTANCE;
+            }
+            if (degrees == 180) {
+                return ScreenOrientation.Portrait.UpsideDown.INSTANCE;
+            }
+            if (degrees == 270) {
+                return ScreenOrientation.Landscape.Rotated270.INSTANCE;
+            }
+            if (degrees != 360) {
+                throw new IllegalArgumentException(ComposeHelpers.joinWithIndex("Cannot convert ", degrees, " to absolute Orientation."));
+            }
+        }
+        return ScreenOrientation.Portrait.Upright.INSTANCE;
+    }
+
+    /**
+     * Returns a new Pin with c appended. The input pin's chars are overwritten with '0' and its
+     * bytes with 0, so the input must not be used afterwards.
+     */
+    public static final Pin appendChar(Pin pin, char c) {
+        Intrinsics.checkNotNullParameter(pin, "<this>");
+        char[] chars = pin.getChars();
+        char[] extended = Arrays.copyOf(chars, chars.length + 1);
+        extended[extended.length - 1] = c;
+        CharBuffer buffer = CharBuffer.wrap(extended);
+        Pin result = new Pin(0, buffer.length(), buffer);
+        // The temporary array is overwritten only after the new Pin has been built from it.
+        Arrays.fill(extended, 0, extended.length, '0');
+        ((Buffer) buffer).clear();
+        char[] oldChars = pin.chars;
+        Arrays.fill(oldChars, (char) 0, oldChars.length, '0');
+        byte[] oldBytes = pin.bytes;
+        Arrays.fill(oldBytes, (byte) 0, oldBytes.length, (byte) 0);
+        return result;
     }
 }
