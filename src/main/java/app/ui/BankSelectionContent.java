@@ -42,18 +42,19 @@ public final class BankSelectionContent extends Lambda implements Function2 {
             // Back press routes to the listener through the remembered action.
             BackHandlerKt.BackHandler(false, (Function0) remembered, composer, 0, 1);
             DBBank bank = scanConsentViewModel.dbConfig.getBank();
-            // Only SUPERBANK gets its own screen; every other bank shares the default.
+            // Only SUPERBANK gets its own screen; every other bank shares the default (the GXS
+            // consent content).
             switch (bank) {
                 case SUPERBANK:
                     // Each branch uses its own group key so switching banks does not reuse the
                     // other's slots.
                     composer.startReplaceGroup(1036591229);
-                    BankScreens.SuperbankContent(scanConsentViewModel, scanConsentViewState, bankListener, composer, 8);
+                    ConsentScreens.ScanConsentScreen(scanConsentViewModel, scanConsentViewState, bankListener, composer, 8);
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(1036596345);
-                    BankScreens.DefaultBankContent(scanConsentViewModel, scanConsentViewState, bankListener, composer, 8);
+                    ConsentScreens.ScanConsentContent(scanConsentViewModel, scanConsentViewState, bankListener, composer, 8);
                     composer.endReplaceGroup();
                     break;
             }
