@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public final class ConverterConstants {
-    public static final Dimension ADAPTER_A;
-    public static final Dimension ADAPTER_B;
-    public static final Dimension ADAPTER_C;
-    public static final Dimension ADAPTER_D;
-    public static final Dimension ADAPTER_E;
+    public static final RoundedCornerShape ADAPTER_A;
+    public static final RoundedCornerShape ADAPTER_B;
+    public static final RoundedCornerShape ADAPTER_C;
+    public static final RoundedCornerShape ADAPTER_D;
+    public static final RoundedCornerShape ADAPTER_E;
 
     static {
         ADAPTER_A = SpacingTokens.SPACING_4;
