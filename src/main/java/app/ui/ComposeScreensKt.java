@@ -469,7 +469,7 @@ public final class ComposeScreensKt {
 
         MutableState uiStateState = StateHelper.collect(FlowUtils.wrap(vm.uiState), marker, 8);
         MutableState stepState = StateHelper.collect(vm.stepFlow, marker, 8);
-        ValueHolder8 tokenState = StateHelper.collect(vm.tokenFlow, marker, 8);
+        MutableState tokenState = StateHelper.collect(vm.tokenFlow, marker, 8);
 
         androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, marker, 3078, 6);
 
