@@ -9,12 +9,13 @@ class CancelTopUpContinuation(
 ) {
     /**
      * Each result type hides progress and raises one event, except a DynamicErrorException
-     * failure, which leaves progress visible and raises nothing.
+     * failure, which leaves progress visible and raises nothing. Without a cancel request nothing
+     * is sent.
      */
     suspend fun invoke() {
-        val result = viewModel.cancelUseCase.execute(viewModel.cancelRequest)
+        val result = viewModel.requestCancel() ?: return
         if (result is ApiResult.Success) {
-            viewModel.analyticsEvent.value = AnalyticPayload(
+            viewModel.trackers.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/payment_receipt",
                 mapOf(
@@ -28,37 +29,31 @@ class CancelTopUpContinuation(
                     "Description" to "Form Click -Top Up - Calculator Page"
                 )
             )
-            LiveDataUtils.postInt(View.GONE, viewModel.progressVisibility)
-            viewModel.closeEvent.value = null
+            viewModel.loadingVisibility.postValue(View.GONE)
+            viewModel.cancelledPageEvent.value = Unit
         }
         if (result is ApiResult.HttpError) {
-            val errorResponse = parseErrorResponse(result.exception)
+            val errorResponse = result.exception.parseErrorResponse()
             // A code of "0" or null is treated as "500".
             val code = errorResponse.code.takeIf { it != "0" } ?: "500"
-            errorResponse.message?.let { showMessage(it) }
-            errorResponse.data
-            // Only a 400 with code OV00072 raises errorEvent; every other HTTP error raises
-            // dialogEvent.
-            if (result.exception.code() == 400) {
-                if (code == "OV00072") {
-                    viewModel.errorEvent.value = null
-                } else {
-                    viewModel.dialogEvent.value = null
-                }
+            // Only a 400 with code OV00072 shows the server's message; every other HTTP error
+            // shows the cancel-failed sheet.
+            if (result.exception.code() == 400 && code == "OV00072") {
+                viewModel.errorMessage.value = errorResponse.message
             } else {
-                viewModel.dialogEvent.value = null
+                viewModel.cancelFailedEvent.value = Unit
             }
-            LiveDataUtils.postInt(View.GONE, viewModel.progressVisibility)
+            viewModel.loadingVisibility.postValue(View.GONE)
         }
         if (result is ApiResult.Failure) {
             val exception = result.exception
             if (exception !is DynamicErrorException) {
-                LiveDataUtils.postInt(View.GONE, viewModel.progressVisibility)
+                viewModel.loadingVisibility.postValue(View.GONE)
                 // Both no-internet and connection-refused failures count as network errors.
                 if (exception is NoInternetException || exception is ConnectException) {
-                    viewModel.networkErrorEvent.value = null
+                    viewModel.noInternetEvent.value = Unit
                 } else {
-                    viewModel.dialogEvent.value = null
+                    viewModel.cancelFailedEvent.value = Unit
                 }
             }
         }

@@ -7,17 +7,17 @@ suspend fun TopUpCodeViewModel.showContentContinuation() {
     resetState()
     // Waits 500 ms after the reset before showing progress.
     delay(500)
-    progressVisibility.postEvent(View.VISIBLE)
+    loadingVisibility.postValue(View.VISIBLE)
 
     toolbarData?.let {
         // With no current top bar state, visibilities stay untouched.
-        val topBarData = topBarState.value ?: return@let
+        val topBarData = header.value ?: return@let
         topBarData.leftIconVisibility =
             if (!it.leftButtonIcon.isNullOrBlank()) View.VISIBLE else View.INVISIBLE
         topBarData.rightIconVisibility =
             if (!it.rightButtonIcon.isNullOrBlank()) View.VISIBLE else View.INVISIBLE
-        topBarLiveData.value = topBarData
+        header.value = topBarData
     }
 
-    track("doOpen", trackingData, null)
+    onComponentsLoaded("doOpen", componentTrackers, null)
 }

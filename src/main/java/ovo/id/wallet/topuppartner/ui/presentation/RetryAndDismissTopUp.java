@@ -4,12 +4,9 @@ import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.ProductFailureAction;
-import app.ui.ProductHolder;
-import app.ui.ProductSuccessAction;
 
 /**
- * Same work as DismissAndRetryTopUp but in the reverse order: the request is started while the
+ * Same work as DismissAndRetryTopUp but in the reverse order: the cancel request is sent while the
  * sheet is still showing.
  */
 public final class RetryAndDismissTopUp extends Lambda implements Function1 {
@@ -23,9 +20,8 @@ public final class RetryAndDismissTopUp extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        ProductHolder productHolder = fragment.getProductHolder();
-        productHolder.execute(new ProductSuccessAction(productHolder), new ProductFailureAction(productHolder));
-        // Dismissal happens only after execute returns; an exception thrown by execute leaves the
+        fragment.getViewModel().cancelTopUp();
+        // Dismissal happens only after the request is started; an exception thrown by it leaves the
         // sheet open.
         dialog.dismiss();
         return Unit.INSTANCE;

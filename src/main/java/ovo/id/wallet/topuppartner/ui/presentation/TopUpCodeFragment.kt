@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.google.gson.JsonObject as VoucherScreenRequest
 import com.google.gson.reflect.TypeToken
 import java.util.Calendar
 import javax.inject.Inject
@@ -40,7 +41,6 @@ import app.ui.TopUpCodeClickListener
 import app.ui.TopUpCodeViewModel
 import app.ui.TopUpResourceIds2
 import app.ui.TopUpStringRes
-import app.ui.VoucherScreenRequest
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import app.ui.openHome
@@ -52,7 +52,7 @@ import app.ui.trackPayload
 
 class TopUpCodeFragment : BaseFragment() {
 
-    private val viewModel: TopUpCodeViewModel by viewModels { viewModelFactory }
+    val viewModel: TopUpCodeViewModel by viewModels { viewModelFactory }
     private val progressViewModel : ProgressViewModel by activityViewModels { viewModelFactory }
     private lateinit var binding: FragmentTopUpCodeBinding
 
@@ -129,11 +129,11 @@ class TopUpCodeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         viewModel.run {
-            observeLiveData(wayToPayItems to ::onSuccessResponse)
+            observeLiveData(components to ::onSuccessResponse)
             observeLiveData(lottieAnimation to ::updateAnimation)
             observeLiveData(loadingVisibility to ::setLoading)
             observeLiveData(deepLinkUrl to ::openDeepLinkOrWebView)
-            observeLiveData(analyticPayload to ::trackingAnalytic)
+            observeLiveData(trackers to ::trackingAnalytic)
             observeFlowState(noInternetEvent to ::showNoInternetDialog)
             observeFlowState(closeEvent to ::onClose)
             observeFlowState(paidConfirmationEvent to ::showPaidConfirmationDialog)
@@ -227,7 +227,7 @@ class TopUpCodeFragment : BaseFragment() {
         adapter.enqueueItems(list)
         // The id is read before the context check so the event carries the current id even though
         // tracking happens only while attached.
-        val defaultCustID = viewModel.ovoIdSource.current()
+        val defaultCustID = viewModel.getOvoId()
         context?.let {
             val analyticPayload = AnalyticPayload(
                 AnalyticType.APPSFLYER,
