@@ -3,18 +3,17 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import co.belrabex.hypersnapsdk.listeners.APICompletionCallback;
-import co.belrabex.hypersnapsdk.objects.HVError;
-import co.belrabex.hypersnapsdk.objects.HVResponse;
-import co.belrabex.hypersnapsdk.service.consent.ConsentService;
-import co.belrabex.hypersnapsdk.service.consent.ConsentServiceImpl;
 
 import ovo.id.core.constant.VerificationType;
 import ovo.id.user.profile.presentation.editprofile.EditMobileNumberActivity;
 import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
 
-public final class ActivityResultCallback2 implements APICompletionCallback, ResultCallback15, SuccessListener {
+public final class ActivityResultCallback2 implements ResultCallback15<Object>, OnSuccessListener<Object> {
     public final int type;
     public final Object target;
 
@@ -24,12 +23,7 @@ public final class ActivityResultCallback2 implements APICompletionCallback, Res
     }
 
     @Override
-    public final void onResult(HVError hVError, HVResponse hVResponse) {
-        ConsentServiceImpl.a((ConsentService.SaveConsentCallback) this.target, hVError, hVResponse);
-    }
-
-    @Override
-    public final void onActivityResult(Object obj) {
+    public final void onResult2(Object obj) {
         switch (this.type) {
             case 1:
                 EditMobileNumberActivity activity = (EditMobileNumberActivity) this.target;
@@ -61,7 +55,9 @@ public final class ActivityResultCallback2 implements APICompletionCallback, Res
                 Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.getResultCode() == -1) {
                     P2pTransferViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new P2pTransferLambda(viewModel, null), 3);
+                    // With the security code confirmed, the transaction id is requested.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new ConfirmTransactionTask(viewModel).run(continuation));
                     return;
                 }
                 return;
