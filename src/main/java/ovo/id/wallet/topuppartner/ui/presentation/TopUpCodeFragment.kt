@@ -20,40 +20,40 @@ import ovo.id.base.BaseFragment
 import app.ui.AnalyticPayload
 import app.ui.AnimatorListenerProgressDialog
 import app.ui.BarcodeDialogCallback
+import app.ui.BaseBindingAdapter
 import app.ui.BottomSheetDialog
 import app.ui.CommonStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.CreateNewTopUpClickListener
 import app.ui.DialogDismisser
-import app.ui.DialogScreen
+import app.ui.BarcodeScreen
 import app.ui.DownloadImageClickListener
 import app.ui.DrawableResources2
-import app.ui.FragmentClickListener
 import app.ui.TopUpCodeBinding as FragmentTopUpCodeBinding
 import app.ui.IconResourceIds
 import app.ui.MultiTypeListAdapter
 import app.ui.StringIds as NetworkStringRes
-import app.ui.ProgressViewModel
 import app.ui.RetryOpenTopUpPage
 import app.ui.ScreenRouter
 import app.ui.StringResources7
 import app.ui.TopUpCodeClickListener
 import app.ui.TopUpCodeViewModel
 import app.ui.TopUpResourceIds2
+import app.ui.TopUpPartnerViewModel
 import app.ui.TopUpStringRes
 import app.ui.observeFlowState
 import app.ui.observeLiveData
-import app.ui.openHome
-import app.ui.openUrlWithDefaults
+import app.ui.navigateToHome
+import app.ui.UrlUtils
 import app.ui.replaceFragment
-import app.ui.toDateString
+import app.ui.DateFormatter
 import app.ui.topUpPartnerComponent
 import app.ui.trackPayload
 
 class TopUpCodeFragment : BaseFragment() {
 
     val viewModel: TopUpCodeViewModel by viewModels { viewModelFactory }
-    private val progressViewModel : ProgressViewModel by activityViewModels { viewModelFactory }
+    private val progressViewModel : TopUpPartnerViewModel by activityViewModels { viewModelFactory }
     private lateinit var binding: FragmentTopUpCodeBinding
 
     @Inject
@@ -82,7 +82,7 @@ class TopUpCodeFragment : BaseFragment() {
                 setTitleRes(TopUpStringRes.ovo_title_top_up_paid_confirmation)
                 setDescriptionRes(TopUpStringRes.ovo_desc_top_up_paid_confirmation)
                 setPrimaryButtonRes(TopUpStringRes.ovo_have_paid, NavigateToPaidTopUp(this@TopUpCodeFragment))
-                setSecondaryButtonRes(TopUpStringRes.ovo_act_back, DismissTopUpDialog)
+                setSecondaryButtonRes(TopUpStringRes.ovo_act_back, DismissTopUpDialog.INSTANCE)
             }
         }
     }
@@ -93,7 +93,7 @@ class TopUpCodeFragment : BaseFragment() {
                 setImageRes(IconResourceIds.rima_inline_alert)
                 setTitleRes(TopUpStringRes.ovo_title_top_up_cancel_confirmation)
                 setDescriptionRes(TopUpStringRes.ovo_desc_top_up_cancel_confirmation)
-                setPrimaryButtonRes(TopUpStringRes.ovo_act_back, DismissTopUpBottomSheet)
+                setPrimaryButtonRes(TopUpStringRes.ovo_act_back, DismissTopUpBottomSheet.INSTANCE)
                 setSecondaryButtonRes(TopUpStringRes.ovo_action_top_up_cancel, DismissAndRetryTopUp(this@TopUpCodeFragment))
             }
         }
@@ -111,7 +111,7 @@ class TopUpCodeFragment : BaseFragment() {
         }
     }
 
-    private val adapter: MultiTypeListAdapter<Any> by lazy {
+    private val adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy {
         MultiTypeListAdapter()
     }
 
@@ -162,9 +162,9 @@ class TopUpCodeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The shared activity-scoped progress indicator is hidden on entry, since a previous
+        // The shared activity-scoped toolbar is hidden on entry, since a previous
         // screen in the same activity may have left it visible.
-        progressViewModel.visibility.value = View.GONE
+        progressViewModel.toolbarVisibility.value = View.GONE
         binding.run {
             rvWayToPay.adapter = adapter
             rvWayToPay.run {
@@ -174,7 +174,7 @@ class TopUpCodeFragment : BaseFragment() {
             btnTopUpIndomaretCancel.setOnClickListener(TopUpCodeClickListener(3, this@TopUpCodeFragment.viewModel))
             btnDownloadAsImage.setOnClickListener(DownloadImageClickListener(this@TopUpCodeFragment, this@TopUpCodeFragment.viewModel))
             btnNewTopUpCode.setOnClickListener(CreateNewTopUpClickListener(4, this@TopUpCodeFragment.viewModel))
-            btnHome.setOnClickListener(FragmentClickListener(1, this@TopUpCodeFragment))
+            btnHome.setOnClickListener { screenRouter.navigateToHome(requireContext(), null) }
         }
         viewModel.run {
             // The request arrives as a JSON string in the arguments and must be set on the view
@@ -212,9 +212,9 @@ class TopUpCodeFragment : BaseFragment() {
      * shown as a dialog window.
      */
     private fun onEnlargeBarcode(barcodeValue: String) {
-        val dialogFragment = screenRouter.createFragment(
-            DialogScreen.BarcodeScreen(1, barcodeValue)
-        ) as BaseDialogCardFragment
+        val dialogFragment: BaseDialogCardFragment = screenRouter.createBarcodeFragment(
+            BarcodeScreen.Args(1, barcodeValue)
+        )
         dialogFragment.setCallback(BarcodeDialogCallback(this))
         replaceFragment(TopUpResourceIds2.nav_host_fragment, dialogFragment, false)
     }
@@ -223,7 +223,7 @@ class TopUpCodeFragment : BaseFragment() {
      * Every delivery of way-to-pay items also sends one initiate event, so a re-emission of the
      * same list tracks it again.
      */
-    private fun onSuccessResponse(list: List<Any>) {
+    private fun onSuccessResponse(list: List<BaseBindingAdapter<*>>) {
         adapter.enqueueItems(list)
         // The id is read before the context check so the event carries the current id even though
         // tracking happens only while attached.
@@ -233,7 +233,7 @@ class TopUpCodeFragment : BaseFragment() {
                 AnalyticType.APPSFLYER,
                 "af_topup_indomaret_initiate",
                 mapOf(
-                    "af_date" to Calendar.getInstance().time.toDateString(),
+                    "af_date" to DateFormatter.format(Calendar.getInstance().time),
                     "af_ovo_id" to defaultCustID
                 )
             )
@@ -268,10 +268,7 @@ class TopUpCodeFragment : BaseFragment() {
      * A null url is passed through unchanged; handling it is left to openUrlWithDefaults.
      */
     private fun openDeepLinkOrWebView(deepLinkUrl: String?) {
-        activity?.openUrlWithDefaults(
-            screenRouter,
-            deepLinkUrl
-        )
+        activity?.let { UrlUtils.openUrlWithDefaults(it, screenRouter, deepLinkUrl, null, 12) }
     }
 
     private fun trackingAnalytic(payload: AnalyticPayload) {
@@ -295,7 +292,7 @@ class TopUpCodeFragment : BaseFragment() {
     private fun onClose() {
         // A null activity counts as not being the task root, so navigateBack runs in that case.
         if (activity?.isTaskRoot == true) {
-            screenRouter.openHome(requireContext(), null)
+            screenRouter.navigateToHome(requireContext(), null)
         } else {
             navigateBack()
         }
