@@ -43,7 +43,7 @@ class TopUpCodeViewModel @Inject constructor(
     val cancelledPageEvent = LiveEventData<Unit>()
     val cancelConfirmationEvent = LiveEventData<Unit>()
     val cancelFailedEvent = LiveEventData<Unit>()
-    val newTopUpEvent = LiveEventData<String>()
+    val newTopUpEvent = LiveEventData<Unit>()
     val enlargeBarcodeEvent = LiveEventData<String>()
 
     fun getOvoId(): String = topUpRepository.getCustomerId().orEmpty()
@@ -96,7 +96,7 @@ class TopUpCodeViewModel @Inject constructor(
 
     /**
      * The page's actions: the part of the action before any query string picks the route, and the
-     * part after it is the value the route carries (the barcode, the new top-up link).
+     * part after it is the value the route carries (the barcode).
      */
     override fun onComponentsLoaded(actionUrl: String?, componentTrackers: List<ComponentTracker>, nextRequest: NextRequest?) {
         val route = actionUrl?.substringBefore("?").orEmpty()
@@ -111,7 +111,7 @@ class TopUpCodeViewModel @Inject constructor(
             }
             "doPaid" -> paidConfirmationEvent.value = Unit
             "doEnlargeBarcode" -> enlargeBarcodeEvent.value = value
-            "doNewTopUp" -> newTopUpEvent.value = value
+            "doNewTopUp" -> onNewTopUpClicked()
             "doOpen", "doCopy", "doTap", "" -> Unit
             else -> deepLinkUrl.value = actionUrl
         }
@@ -121,6 +121,11 @@ class TopUpCodeViewModel @Inject constructor(
     /** The cancel button of the screen asks first; the confirmation runs cancelTopUp. */
     fun onCancelClicked() {
         cancelConfirmationEvent.value = Unit
+    }
+
+    /** A new top-up starts from the amount input. */
+    fun onNewTopUpClicked() {
+        newTopUpEvent.value = Unit
     }
 
     fun cancelTopUp() {

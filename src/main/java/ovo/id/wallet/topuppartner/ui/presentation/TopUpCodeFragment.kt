@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -144,7 +145,7 @@ class TopUpCodeFragment : BaseFragment() {
             // These two events use plain observe with the fragment as owner, so they stay active
             // across view recreation and outlive binding until the fragment itself is destroyed.
             newTopUpEvent.observe(this@TopUpCodeFragment) {
-                openNewTopUp(it)
+                openNewTopUp()
             }
             enlargeBarcodeEvent.observe(this@TopUpCodeFragment) {
                 onEnlargeBarcode(it)
@@ -202,9 +203,8 @@ class TopUpCodeFragment : BaseFragment() {
         cancelFailedDialog?.show()
     }
 
-    private fun openNewTopUp(url: String) {
-        val navigateAction = TopUpCodeFragmentDirections.actionTopUpCodeFragmentToTopUpEmpty(url)
-        findNavController().navigate(navigateAction)
+    private fun openNewTopUp() {
+        findNavController().navigate(TopUpResourceIds2.action_topUpCodeFragment_to_inputNominalTopUpFragment)
     }
 
     /**
@@ -216,7 +216,7 @@ class TopUpCodeFragment : BaseFragment() {
             BarcodeScreen.Args(1, barcodeValue)
         )
         dialogFragment.setCallback(BarcodeDialogCallback(this))
-        replaceFragment(TopUpResourceIds2.nav_host_fragment, dialogFragment, false)
+        (requireActivity() as AppCompatActivity).replaceFragment(TopUpResourceIds2.nav_host_fragment, dialogFragment)
     }
 
     /**
@@ -282,7 +282,7 @@ class TopUpCodeFragment : BaseFragment() {
             if (it.isShowing) {
                 it.dismiss()
             }
-            it.setPrimaryButtonText(getString(NetworkStringRes.ovo_error_action_no_internet_connection_primary), DialogDismisser)
+            it.setPrimaryButtonText(getString(NetworkStringRes.ovo_error_action_no_internet_connection_primary), DialogDismisser.INSTANCE)
             it.setSecondaryButtonText(getString(CommonStringRes.ovo_error_action_no_internet_connection_secondary), RetryOpenTopUpPage(this))
             it.show()
         }
@@ -290,11 +290,11 @@ class TopUpCodeFragment : BaseFragment() {
 
     // Nothing to go back to when this activity is the root of its task.
     private fun onClose() {
-        // A null activity counts as not being the task root, so navigateBack runs in that case.
+        // A null activity counts as not being the task root, so the back navigation runs in that case.
         if (activity?.isTaskRoot == true) {
             screenRouter.navigateToHome(requireContext(), null)
         } else {
-            navigateBack()
+            handleBackNavigation()
         }
     }
 
