@@ -37,6 +37,7 @@ import app.ui.StringIds as NetworkStringRes
 import app.ui.RetryOpenTopUpPage
 import app.ui.ScreenRouter
 import app.ui.StringResources7
+import app.ui.TimeFormatUtils
 import app.ui.TopUpCodeClickListener
 import app.ui.TopUpCodeViewModel
 import app.ui.TopUpResourceIds2
@@ -48,7 +49,6 @@ import app.ui.navigateToHome
 import app.ui.UrlUtils
 import app.ui.replaceFragment
 import app.ui.DateFormatter
-import app.ui.topUpPartnerComponent
 import app.ui.trackPayload
 
 class TopUpCodeFragment : BaseFragment() {
@@ -121,7 +121,9 @@ class TopUpCodeFragment : BaseFragment() {
      * from this injected field.
      */
     override fun setup() {
-        topUpPartnerComponent.inject(this)
+        val component = TimeFormatUtils.topUpPartnerComponent
+        screenRouter = component.navigationComponent.screenRouter()
+        viewModelFactory = component.viewModelFactory()
     }
 
     override fun onCreateView(
