@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import com.google.gson.Gson
 import ovo.id.analytics.AnalyticType
 import app.ui.ApiResult as Result
@@ -9,7 +10,7 @@ class InstantTopUpDoInquiry(
     private val onSuccess: (TopUpInquiry) -> Unit,
 ) {
     suspend operator fun invoke() {
-        viewModel.showLoader()
+        postVisibility(View.VISIBLE, viewModel.mutableVisibility)
         when (val result = viewModel.getInquiryDataUseCase.execute("oneklik")) {
             is Result.Success -> {
                 val inquiry = result.data
@@ -32,13 +33,13 @@ class InstantTopUpDoInquiry(
                         "Data" to Gson().toJson(mapOf("card_linked" to cardLinked))
                     )
                 )
-                viewModel.analyticsEventData.value = leanplumEventData
+                viewModel.analyticsEvent.value = leanplumEventData
                 // With no card options, the form is cleared only when cards were already loaded;
                 // otherwise the pending list is loaded as well.
                 when {
                     inquiry.cardOptions.isNullOrEmpty() -> {
-                        if (viewModel.handleCardsLoaded.hasCards) {
-                            viewModel.formLiveData.value = null
+                        if (!viewModel.cardsLiveData.value.isNullOrEmpty()) {
+                            viewModel.formListLiveData.value = null
                         } else {
                             viewModel.loadPendingList()
                         }
@@ -53,7 +54,7 @@ class InstantTopUpDoInquiry(
                     AnalyticType.LEANPLUM_STATE,
                     "state/top_up/instan/error"
                 )
-                viewModel.analyticsEventData.value = leanplumEventData
+                viewModel.analyticsEvent.value = leanplumEventData
                 // On error this sets the loading flag to true, while the shared loader is still
                 // hidden below.
                 viewModel.isLoadingLiveData.value = true
@@ -66,12 +67,12 @@ class InstantTopUpDoInquiry(
                         AnalyticType.LEANPLUM_STATE,
                         "state/top_up/instan/error"
                     )
-                    viewModel.analyticsEventData.value = leanplumEventData
+                    viewModel.analyticsEvent.value = leanplumEventData
                     viewModel.isLoadingLiveData.value = true
                 }
             }
         }
         // Runs after every result, so the loader shown at the start is always hidden.
-        viewModel.hideLoader()
+        postVisibility(View.GONE, viewModel.mutableVisibility)
     }
 }
