@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
 
 import app.ui.AbstractStatefulBinding
-import app.ui.LayoutIds
+import app.ui.TopUpResourceIds2
 import app.ui.ScreenRouter
 import app.ui.StringResources
 import app.ui.TimeFormatUtils
@@ -20,8 +20,9 @@ import app.ui.ViewIds
 import app.ui.ViewModelFactory
 import app.ui.observe
 import app.ui.setupToolbar
-import app.ui.startNewTaskWithoutArgs
+import app.ui.launchStart
 
+import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
 
@@ -42,11 +43,11 @@ class TopUpPartnerActivity : BaseActivity() {
      */
     override fun onBackPressed() {
         Navigation.findNavController(this, ViewIds.nav_host_fragment).run {
-           if (currentDestination?.id == ViewIds.topUpPartnerPaidFragment) {
-               startNewTaskWithoutArgs(this@TopUpPartnerActivity, screenRouter)
+           if (currentDestination?.id == TopUpResourceIds2.topUpPartnerPaidFragment) {
+               launchStart(screenRouter)
            } else if (navigateUp().not()) {
                 if (isTaskRoot) {
-                    startNewTaskWithoutArgs(this@TopUpPartnerActivity, screenRouter)
+                    launchStart(screenRouter)
                 } else {
                     handleBackNavigation()
                 }
@@ -73,7 +74,7 @@ class TopUpPartnerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // observe data
-        val observableLiveDataPairs = Pair<LiveData<StringWrapper>, ((StringWrapper) -> Unit)?>(
+        val observableLiveDataPairs = Pair<LiveData<StringWrapper>, (StringWrapper) -> Unit>(
             viewModel.titleLiveData,
             this::setupToolbar,
         )
@@ -83,7 +84,7 @@ class TopUpPartnerActivity : BaseActivity() {
         // bind view
         DataBindingUtil.setContentView<ViewDataBinding>(
             this,
-            LayoutIds.activity_top_up_partner,
+            R.layout.activity_top_up_partner,
         ).run {
             // The cast assumes the layout's generated binding extends AbstractStatefulBinding; any
             // other layout fails here with ClassCastException.
@@ -104,8 +105,7 @@ class TopUpPartnerActivity : BaseActivity() {
     fun setupToolbar(title: StringWrapper) {
         setupToolbar(
             toolbar = binding.rootView as Toolbar,
-            isDisplayHomeAsUpEnabled = true,
-            isCentered = true,
+            displayHomeAsUp = true,
             title = title.resolve(this),
         )
     }
