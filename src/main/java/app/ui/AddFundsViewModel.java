@@ -36,8 +36,8 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
         this.store = store;
         // Starts in content state, not loading.
         this.loadingState = StateHolder12.wrapValue(ScreenState3.ContentState.INSTANCE);
-        // Result state begins empty, built from DataState(0).
-        this.resultState = StateHolder12.wrapValue(new DataState(0));
+        // Result state begins empty.
+        this.resultState = StateHolder12.wrapValue(new DataState());
         // Events go through a channel so each is consumed once, exposed read-only as eventFlow.
         ChannelHolder events = ChannelFactory.create(0, 0, null, 7);
         this.eventChannel = events;

@@ -6,7 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import compose.home.ComposeHomeFragment;
 
@@ -67,18 +72,18 @@ public final class BankAddFundsStateUpdater extends Lambda implements Function2 
             AddFundsViewModel addFundsViewModel = (AddFundsViewModel) viewModelLazy.getValue();
             addFundsViewModel.getClass();
             // Polling starts with the intent id, which may be "" when the argument is absent.
-            JsonElementUtils.launch(addFundsViewModel, new TransactionStatusPoller(addFundsViewModel, intentId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(addFundsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new TransactionStatusPoller(scope, addFundsViewModel, intentId).invokeSuspend(continuation));
             // Boolean.parseBoolean returns true only for "true", ignoring case, so any other value
             // means false.
             addFundsViewModel.submitted = Boolean.parseBoolean(isFirstFunding);
             // Compare-and-set retry loop. A concurrent update between read and write causes
             // another try, so no write is lost.
             while (true) {
-                StateCell resultState = addFundsViewModel.resultState;
-                Object current = resultState.getValue();
-                // The trailing 17 is the default mask for the copy and keeps the fields passed as
-                // defaults.
-                if (resultState.compareAndSet(current, DataState.copy$default((DataState) current, null, bankName, ntb, amount, false, addFundsViewModel.submitted, 17))) {
+                MutableStateFlow<DataState> resultState = addFundsViewModel.resultState;
+                DataState current = resultState.getValue();
+                // The transaction status and the popup stay as they are.
+                if (resultState.compareAndSet(current, current.withRequest(bankName, ntb, amount, addFundsViewModel.submitted))) {
                     break;
                 }
             }

@@ -95,7 +95,7 @@ public final class BankScreens2 {
         }
     }
 
-    public static final void showStatus(final StatusUiState state, final RetryReference retryReference, final HomeCallback onHome, Composer composer, final int i) {
+    public static final void showStatus(final DataState state, final RetryReference retryReference, final HomeCallback onHome, Composer composer, final int i) {
         ComposerImpl g2 = (ComposerImpl) composer.startRestartGroup(178910019);
         int i2;
         if ((i & 14) == 0) {
@@ -113,8 +113,8 @@ public final class BankScreens2 {
         if ((i2 & 731) == 146 && g2.getSkipping()) {
             g2.skipToGroupEnd();
         } else {
-            TransferResult result = state.result;
-            TransferStatus status;
+            AddFundsToGXDetail result = state.transactionStatus;
+            RequestStatus status;
             if (result != null) {
                 status = result.status;
             } else {
@@ -126,7 +126,7 @@ public final class BankScreens2 {
             } else {
                 // A null status maps to -1 and falls into the default branch, which renders only
                 // when a result exists.
-                branch = StatusMapping.$SwitchMap$app$ui$TransferStatus[status.ordinal()];
+                branch = StatusMapping.$SwitchMap$app$ui$RequestStatus[status.ordinal()];
             }
             String flag = state.flag;
             // Branch 1 and the default branch render the content; branch 2 shows only the top bar
@@ -134,9 +134,9 @@ public final class BankScreens2 {
             if (branch != 1) {
                 if (branch != 2) {
                     g2.startReplaceGroup(1149270954);
-                    TransferResult current = state.result;
+                    AddFundsToGXDetail current = state.transactionStatus;
                     if (current != null) {
-                        AddFundsContent2.content(state.label, current, Boolean.parseBoolean(flag), state.details, onHome, retryReference, g2,
+                        AddFundsContent2.AddFundsScaffold(state.label, current, Boolean.parseBoolean(flag), state.firstFunding, onHome, retryReference, g2,
                                 0xe000 & i2 << 6 | i2 << 12 & 0x70000);
                     }
                     g2.endReplaceGroup();
@@ -148,7 +148,7 @@ public final class BankScreens2 {
                         g2.endReplaceGroup();
                     } else {
                         g2.startReplaceGroup(1148827530);
-                        AddFundsContent2.content(state.label, state.result, Boolean.parseBoolean(flag), state.details, onHome, retryReference, g2,
+                        AddFundsContent2.AddFundsScaffold(state.label, state.transactionStatus, Boolean.parseBoolean(flag), state.firstFunding, onHome, retryReference, g2,
                                 0xe000 & i2 << 6 | i2 << 12 & 0x70000);
                         g2.endReplaceGroup();
                     }
@@ -156,7 +156,7 @@ public final class BankScreens2 {
                 }
             } else {
                 g2.startReplaceGroup(1148297678);
-                AddFundsContent2.content(state.label, state.result, Boolean.parseBoolean(flag), state.details, onHome, retryReference, g2,
+                AddFundsContent2.AddFundsScaffold(state.label, state.transactionStatus, Boolean.parseBoolean(flag), state.firstFunding, onHome, retryReference, g2,
                         0xe000 & i2 << 6 | i2 << 12 & 0x70000);
                 g2.endReplaceGroup();
             }
@@ -188,22 +188,22 @@ public final class BankScreens2 {
     }
 
     public static final class StatusMapping {
-        public static final int[] $SwitchMap$app$ui$TransferStatus;
+        public static final int[] $SwitchMap$app$ui$RequestStatus;
 
         static {
             // Maps enum ordinals to switch branches; unlisted ordinals stay 0 and reach the
             // default branch.
-            int[] iArr = new int[TransferStatus.values().length];
+            int[] iArr = new int[RequestStatus.values().length];
             try {
                 iArr[0] = 1;
             } catch (NoSuchFieldError unused) {
             }
             try {
-                TransferStatus success = TransferStatus.SUCCESS;
+                RequestStatus success = RequestStatus.SUCCESS;
                 iArr[2] = 2;
             } catch (NoSuchFieldError unused2) {
             }
-            $SwitchMap$app$ui$TransferStatus = iArr;
+            $SwitchMap$app$ui$RequestStatus = iArr;
         }
     }
 }

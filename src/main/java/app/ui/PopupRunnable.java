@@ -34,7 +34,7 @@ public final class PopupRunnable implements ThrowingRunnable {
                 do {
                     mutableStateFlow = addFundsViewModel.resultState;
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, DataState.copyWithDefaults((DataState) value, null, null, null, null, false, false, 47)));
+                } while (!mutableStateFlow.compareAndSet(value, ((DataState) value).withPopupVisible(false)));
                 return;
             default:
                 PopupDisplayController controller = (PopupDisplayController) this.target;

@@ -25,9 +25,8 @@ public final class StateUpdateListener extends Lambda implements Function1 {
         do {
             value = mutableStateFlow.getValue();
             dataState = (DataState) value;
-            // Copies the current state with one flag true and one false; mask 47 keeps the
-            // remaining fields unchanged.
-            a = DataState.copyWith(dataState, null, null, null, null, true, false, 47);
+            // Shows the popup; the other fields stay unchanged.
+            a = dataState.withPopupVisible(true);
         } while (!mutableStateFlow.compareAndSet(value, a));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 class TransactionStatusPoller(
     private val scope: CoroutineScope,
-    private val viewModel: AddFundsToGXStatusViewModel,
+    private val viewModel: AddFundsViewModel,
     private val intentId: String
 ) {
     suspend fun invokeSuspend() {
