@@ -5,13 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding base whose layout exposes a single ScreenState variable and one extra view.
+ * Binding base whose layout exposes a single state variable, the partner top-up host's
+ * TopUpPartnerViewModel (its toolbar visibility), and one extra view, the toolbar.
  */
 public abstract class AbstractStatefulBinding extends ViewDataBinding {
-    public ScreenState state;
+    public TopUpPartnerViewModel state;
     public final View rootView;
 
-    public abstract void setState(ScreenState state);
+    public abstract void setState(TopUpPartnerViewModel state);
 
     public AbstractStatefulBinding(Object obj, View view, View view2) {
         // The leading 1 is the count of observable fields the binding tracks.

@@ -17,7 +17,7 @@ public final class ToolbarWhiteBinding extends AbstractStatefulBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(TopUpViewIds.toolbar_white, 1);
+        sViewsWithIds.put(TopUpResourceIds2.toolbar_white, 1);
     }
 
     public ToolbarWhiteBinding(View view, DataBindingComponent bindingComponent) {
@@ -36,7 +36,7 @@ public final class ToolbarWhiteBinding extends AbstractStatefulBinding {
     }
 
     @Override
-    public final void setState(ToolbarState state) {
+    public final void setState(TopUpPartnerViewModel state) {
         this.state = state;
 
         synchronized (this) {
@@ -59,12 +59,12 @@ public final class ToolbarWhiteBinding extends AbstractStatefulBinding {
             dirtyFlags = 0L;
         }
 
-        ToolbarState state = this.state;
+        TopUpPartnerViewModel state = this.state;
         // Any of the three bits requires re-reading the LiveData and re-registering the observer
         // through y(0, …), so a replaced state moves the observation to its new LiveData.
         if ((copyDirtyFlags & 7L) != 0L) {
             if (state != null) {
-                liveData = state.visibility;
+                liveData = state.getToolbarVisibility();
             }
             y(0, liveData);
 
@@ -76,7 +76,7 @@ public final class ToolbarWhiteBinding extends AbstractStatefulBinding {
             realShow = ViewDataBinding.u(value);
         }
         if ((copyDirtyFlags & 7L) != 0L) {
-            toolbarView.setVisibility(realShow);
+            rootView.setVisibility(realShow);
         }
     }
 

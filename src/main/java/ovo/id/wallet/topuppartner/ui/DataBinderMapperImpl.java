@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.ActivityTopUpPartnerBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.InputNominalTopUpBinding;
@@ -18,6 +17,7 @@ import app.ui.IntrinsicMeasureHelper;
 import app.ui.TopUpCancelledBinding;
 import app.ui.TopUpCodeBinding;
 import app.ui.TopUpRoutingBinding;
+import app.ui.ToolbarWhiteBinding;
 
 /**
  * Maps this module's data-binding layouts to their binding classes and lists the mappers of its
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the "_0" tag of each layout is accepted; any other tag throws instead
                     // of returning a mismatched binding.
                     if ("layout/activity_top_up_partner_0".equals(tag)) {
-                        return new ActivityTopUpPartnerBinding(view, component);
+                        return new ToolbarWhiteBinding(view, component);
                     }
                     throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_top_up_partner is invalid. Received: ", tag));
                 }

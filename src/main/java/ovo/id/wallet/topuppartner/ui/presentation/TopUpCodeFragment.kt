@@ -122,7 +122,7 @@ class TopUpCodeFragment : BaseFragment() {
      */
     override fun setup() {
         val component = TimeFormatUtils.topUpPartnerComponent
-        screenRouter = component.navigationComponent.screenRouter()
+        screenRouter = component.routerComponent.screenRouter
         viewModelFactory = component.viewModelFactory()
     }
 

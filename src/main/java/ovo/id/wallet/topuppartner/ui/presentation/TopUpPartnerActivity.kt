@@ -61,7 +61,7 @@ class TopUpPartnerActivity : BaseActivity() {
      */
     override fun initViews() {
         val appModule = TimeFormatUtils.topUpPartnerComponent
-        screenRouter = appModule.navigationComponent.screenRouter()
+        screenRouter = appModule.routerComponent.screenRouter
         factory = appModule.viewModelFactory()
     }
 
