@@ -3,6 +3,7 @@ package ovo.id.wallet.topup.ui.presentation.oneklik
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.util.Log
 import android.view.MenuItem
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
@@ -15,20 +16,18 @@ import ovo.id.webview.presentation.base.BaseWebviewActivity
 import ovo.id.webview.presentation.base.WebviewFragment
 import app.ui.ToolbarBinding12 as ActivityWebviewBinding
 import app.ui.AnalyticPayload
-import app.ui.ApplicationFeatureContract
 import app.ui.ColorResources
-import app.ui.ErrorLogger
+import app.ui.CompositeFeatureContract
 import app.ui.RavierStyles
 import app.ui.ScreenRouter
 import app.ui.TopUpComponentHolder
-import app.ui.TopUpTracker
-import app.ui.ViewIds
 import app.ui.WebViewCallback
 import app.ui.WebViewLayoutIds
 import app.ui.addFragment
 import app.ui.launchWithBundle
 import app.ui.setupToolbar
 import app.ui.trackPayload
+import ovo.id.R
 
 class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
 
@@ -36,10 +35,7 @@ class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
     internal lateinit var screenRouter: ScreenRouter
 
     @Inject
-    internal lateinit var topUpTracker: TopUpTracker
-
-    @Inject
-    internal lateinit var ovoFeatureFlag: ApplicationFeatureContract
+    internal lateinit var ovoFeatureFlag: CompositeFeatureContract
 
     private var useLightTheme: Boolean = true
     private var webUrl: String? = null
@@ -78,11 +74,7 @@ class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
             extraBundle = getBundle("webview_extra_bundle")
         }
 
-        setupToolbar(
-            binding.toolbar,
-            isBackEnabled = true,
-            earlyInject = true
-        )
+        setupToolbar(binding.toolbar, true, true)
 
         supportActionBar?.title = pageTitle?.resolve(this)
 
@@ -129,12 +121,8 @@ class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
         // Without a URL no fragment is added and the container stays empty.
         webUrl?.let {
             addFragment(
-                fragmentId = ViewIds.fl_container,
-                fragment = WebviewFragment.newInstanceFromUrl(
-                    webUrl = it,
-                    pageTitle = pageTitle,
-                    extraBundle = extraBundle
-                )
+                R.id.fl_container,
+                WebviewFragment.newInstanceFromUrl(it, pageTitle, extraBundle)
             )
         }
     }
@@ -144,9 +132,7 @@ class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
     }
 
     override fun handleBackNavigation() {
-        // This throws if the fragment manager is null, so it must only be called once the activity
-        // has one.
-        val fragmentCount = activityFragmentManager?.backStackEntryCount!!
+        val fragmentCount = supportFragmentManager.backStackEntryCount
         if (fragmentCount > 0) {
             popBackStack()
         } else {
@@ -158,8 +144,9 @@ class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
     }
 
     override fun onPageTitleChanged(view: WebView?, url: String?, title: String?) {
-        // Evaluated on every title change, even when the URL does not match.
-        val leanplumEnabled = ovoFeatureFlag.isLeanplumEnabled()
+        // Evaluated on every title change, even when the URL does not match. The Leanplum events
+        // follow the scribe flag, as AnalyticsInitializer reads it.
+        val leanplumEnabled = ovoFeatureFlag.isScribeEnabled()
         val endings = listOf(
             "/id/oneklik/success"
         )
@@ -209,7 +196,10 @@ class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
     public override fun initViews() {
         // Injection happens here rather than in onCreate; the injected fields are read in
         // onPageTitleChanged and onBackPressed, so they must be set before those run.
-        TopUpComponentHolder.topUpComponent.inject(this)
+        TopUpComponentHolder.topUpComponent.let {
+            screenRouter = it.getScreenRouter()
+            ovoFeatureFlag = it.createFeatureFlags()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -226,12 +216,9 @@ class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
         // When this is the only activity in the task, back opens the router's screen instead of
         // leaving the app with nothing behind it.
         if (isTaskRoot) {
-            screenRouter.launchWithBundle(
-                context = this,
-                args = null
-            )
+            screenRouter.launchWithBundle(this, null)
         } else {
-            val currentFragment = activityFragmentManager?.findFragmentById(ViewIds.fl_container)
+            val currentFragment = supportFragmentManager.findFragmentById(R.id.fl_container)
             val activeFragment: WebviewFragment? = (currentFragment as? WebviewFragment)
             // A WebviewFragment in the container consumes back by republishing its state, so
             // super.onBackPressed is reached only when no such fragment is shown.
@@ -255,13 +242,11 @@ class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
             if (endings.asSequence().map { end -> lowerUrl.endsWith(end) }.firstOrNull { it } == true) {
                 // Final pages switch the action bar to the same mode used after a load error.
                 configureActionBar(1)
-                val fragment = activityFragmentManager?.run {
-                    findFragmentById(ViewIds.fl_container)
-                } as? WebviewFragment
+                val fragment = supportFragmentManager.findFragmentById(R.id.fl_container) as? WebviewFragment
                 fragment?.let {
                     // Tells the fragment's view model that the flow has reached a final page,
                     // using the same state value as the action bar mode.
-                    it.viewModel.state.value = 1
+                    it.viewModel.navigationLeftButton.value = 1
                     return
                 }
             }
@@ -271,7 +256,7 @@ class OneKlikWebViewActivity : BaseWebviewActivity(), WebViewCallback {
     override fun onReceivedError(view: WebView?, errorCode: Int?, description: String?, failingUrl: String?) {
         // Errors are tagged with this flow's name so they can be told apart from other web views
         // in the logs.
-        ErrorLogger.log(errorCode, "BCA-ONEKLIK", description, failingUrl)
+        Log.e("BCA-ONEKLIK", "$errorCode $description $failingUrl")
         configureActionBar(1)
     }
 }
