@@ -3,6 +3,8 @@ package app.ui;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import javax.inject.Provider;
+
+import garteto.TopUpDebitComponent;
 import android.app.Application;
 import android.content.Context;
 
@@ -127,18 +129,17 @@ public final class AppComponent implements AppComponent11 {
         DependencyProvider clientDependencies = new DependencyProvider(clientRepository, instance, 0);
         ClientUseCaseFactory clientUseCase = new ClientUseCaseFactory(clientDependencies, paymentDispatchers, 3);
         TopUpRepositoryFactory paymentTopUpRepository = repositoryFactory;
-        RepositoryMapperFactory repositoryMapper = new RepositoryMapperFactory(paymentTopUpRepository, 3);
+        // The top-up forms' maximum balance is the repository's top-up limit.
+        Provider<ConfigViewModel> repositoryMapper = () -> new ConfigViewModel((TopUpRepository) paymentTopUpRepository.get());
         RepositoryFlowFactory repositoryFlow = new RepositoryFlowFactory(paymentTopUpRepository, 3);
         ServiceFactory24 repositoryService = new ServiceFactory24(paymentTopUpRepository, 4);
         ResultProviderFactory results = this.resultProviderFactory;
         topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider) results, registryForPayment, paymentDispatchers);
         topUpMenuFactory = new ServiceFactory(paymentUseCase, clientUseCase, repositoryService, paymentDispatchers, 2);
-        RetrofitSourceProvider sourceRetrofit = this.retrofitSourceProvider;
-        SourceApiFactory sourceApi = new SourceApiFactory(networkModule, sourceRetrofit, 1);
-        SourceRepositoryFactory sourceRepository = new SourceRepositoryFactory(sourceApi, apiSource, 3);
-        // The debit top-up repository: the cloud source, the stored session token and retry count,
-        // and the response mapper; the debit form's use cases are built over it.
-        Provider<TopUpService2> debitRepository = () -> new TopUpDebitRepository((TopUpService3) sourceRepository.get(), new TopUpLocalDataSource(), new TopupResponseMapper());
+        // The debit top-up repository: the cloud source (its calls over the top-up API), the stored
+        // session token and retry count, and the response mapper; the debit form's use cases are
+        // built over it.
+        Provider<TopUpService2> debitRepository = () -> new TopUpDebitRepository(new TopUpDebitCloudDataSource(apiSource.get()), new TopUpLocalDataSource(), new TopupResponseMapper());
         Provider<RepositoryUseCase9> debitSource = () -> new RepositoryUseCase9(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
         Provider<GetCardHolderNameUseCase> debitList = () -> new GetCardHolderNameUseCase((ViewModelRegistry) registryForPayment.get());
         Provider<GetAccountLevelUseCase> debitMapper = () -> new GetAccountLevelUseCase((ViewModelRegistry) registryForPayment.get());
@@ -150,6 +151,15 @@ public final class AppComponent implements AppComponent11 {
         Provider<GetCardNoUseCase> inquiryService = () -> new GetCardNoUseCase(inquirySource.get());
         Provider<RequestTransactionIdUseCase> debitMapperProvider = this.providerFactory10;
         topUpDebitFactory = new ServiceDependenciesFactory(inquiryUseCase, repositoryMapper, debitSource, debitList, debitMapper, debitMapperProvider, debitStatus, debitLimit, debitDetail, debitOption, inquiryService, registryForPayment, (Provider) results, paymentDispatchers);
+    }
+
+    /**
+     * The debit-card top-up form's component (garteto.Injector keeps it): the debit repository over
+     * the top-up API, the balance inquiry, the top-up limit and the transaction id request.
+     */
+    public final TopUpDebitComponent topUpDebitComponent() {
+        TopUpDebitRepository debitRepository = new TopUpDebitRepository(new TopUpDebitCloudDataSource(apiModuleProvider.get()), new TopUpLocalDataSource(), new TopupResponseMapper());
+        return new TopUpDebitComponent(this, debitRepository, serviceFactory10.get(), new ConfigViewModel((TopUpRepository) repositoryFactory.get()), providerFactory10.get());
     }
 
     @Override

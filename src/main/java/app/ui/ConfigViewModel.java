@@ -1,15 +1,19 @@
 package app.ui;
 
+/**
+ * The top-up forms' maximum balance (getMaxBalanceUseCase): the wallet's top-up limit for the
+ * user's tier, as TopUpRepository gives it.
+ */
 public final class ConfigViewModel {
-    public final ConfigRepository repository;
+    public final TopUpRepository repository;
 
-    public ConfigViewModel(ConfigRepository repository) {
+    public ConfigViewModel(TopUpRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     public final Object getValueAsDouble() {
-        // Returns the repository value converted to a boxed Double.
-        return Double.valueOf((double) this.repository.getValue());
+        // Returns the repository's top-up limit as a boxed Double.
+        return Double.valueOf((double) this.repository.getTopUpLimit());
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Application;
 
+import garteto.Injector;
 import garteto.TopUpPartnerComponent;
 
 import ovo.id.core.preference.StatePreferenceStorage;
@@ -49,7 +50,10 @@ public final class SdkInitializer implements AppStartup {
         ComponentHolder.callback = new TransferComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         FlowUtils.component = new FlowComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         TimeFormatUtils.topUpPartnerComponent = new TopUpPartnerComponent(new CommonModule(), new DataModule(), new PartnerPromoModule(), new RepositoryModule(), Ovo.AppComponentAccessor.getAppComponent(application));
-        TopUpComponentHolder.topUpComponent = new AppComponent(new NetworkModule(), new ClientModule(), new CoreModule(), new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
+        AppComponent topUpComponent = new AppComponent(new NetworkModule(), new ClientModule(), new CoreModule(), new ApiModule(), Ovo.AppComponentAccessor.getAppComponent(application));
+        TopUpComponentHolder.topUpComponent = topUpComponent;
+        // The debit-card top-up form reads its component from Injector.
+        Injector.setTopUpComponent(topUpComponent.topUpDebitComponent());
         OnboardingScreens.sdkInjector = new AppComponent3(new ApiModule(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
         SdkModule.component = new SdkComponent(Ovo.AppComponentAccessor.getAppComponent(application));
         WithdrawalComponentHolder.withdrawalComponent = new ServiceComponent(new CommonModule(), new ResumeTokenHelper(), new WithdrawalServiceModule(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
