@@ -30,7 +30,11 @@ public interface CheckoutNavigator {
      */
     void observeResult(String code, Function0<Unit> callback);
 
-    String buildMessage(String shopName, String feeString, String totalString);
+    /**
+     * The signature the checkout's failure tracking carries: the hash of the transaction id, the
+     * amount and the key joined with "||", or null when hashing fails.
+     */
+    String buildMessage(String transactionId, String amount, String key);
 
     void initialize(Context context);
 
@@ -41,10 +45,4 @@ public interface CheckoutNavigator {
      * navigates on from there).
      */
     void showDialog(String message, Function0<Unit> onDismiss);
-
-    /**
-     * The signature the checkout's failure tracking carries for the transaction id and amount,
-     * keyed with the secret key.
-     */
-    String generateSignature(String transactionId, String amount, String secretKey);
 }

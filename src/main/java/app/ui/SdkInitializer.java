@@ -66,7 +66,7 @@ public final class SdkInitializer implements AppStartup {
         settingsHolder.provider = stateHolder;
         helpCenterSdk.getClass();
         HelpCenterSdk.configuration = settingsHolder;
-        HelpCenterSdk.listener = new CheckoutInterfaceImpl(this.screenRouter, this.preferenceManager, this.deleteNudgeUseCase, this.setDoneNotificationUseCase);
+        HelpCenterSdk.listener = new CheckoutInterfaceImpl(application, this.screenRouter, this.preferenceManager, this.deleteNudgeUseCase, this.setDoneNotificationUseCase);
         AppComponent9 appComponent = Ovo.AppComponentAccessor.getAppComponent(application);
         // Both were assigned just above, so this check only fails if another thread clears them.
         boolean helpCenterReady = (HelpCenterSdk.listener != null) && HelpCenterSdk.configuration != null;

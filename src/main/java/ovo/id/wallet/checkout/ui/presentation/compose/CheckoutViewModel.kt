@@ -865,7 +865,7 @@ class CheckoutViewModel(
                     // instance.
                     if (status == 403) {
                         isTimedOut = true
-                        val signature = checkoutListener.generateSignature(
+                        val signature = checkoutListener.buildMessage(
                             transactionId,
                             checkoutStateLiveData.value?.totalPaymentTransaction.orZero().toLong().toString(),
                             secretKey
