@@ -55,7 +55,7 @@ internal class TopUpPartnerCancelledFragment : BaseFragment() {
     override fun setup() {
         TimeFormatUtils.topUpPartnerComponent.run {
             factory = viewModelFactory()
-            screenRouter = navigationComponent.screenRouter()
+            screenRouter = routerComponent.screenRouter
         }
     }
 

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.ui.CommonLayout
-import app.ui.ComponentHolder
 import app.ui.ComposableSingletons2
 import app.ui.Dimensions
 import app.ui.ErrorContent
@@ -27,6 +26,7 @@ import app.ui.PrimaryAction
 import app.ui.RavierInlineLoading
 import app.ui.Scaffold
 import app.ui.ScreenRouter
+import app.ui.TimeFormatUtils
 import app.ui.StringResources
 import app.ui.StringResources7
 import app.ui.TopAppBar
@@ -111,7 +111,7 @@ class TopUpPartnerPaidFragment : BaseFragment() {
     override fun setup() {
         // Must run before the injected router is read, because a lateinit property throws if
         // accessed before injection.
-        ComponentHolder.topUpPartnerComponent.inject(this)
+        partnerService = TimeFormatUtils.topUpPartnerComponent.routerComponent.screenRouter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

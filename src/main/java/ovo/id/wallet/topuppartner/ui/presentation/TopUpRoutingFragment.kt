@@ -10,9 +10,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import app.ui.ComponentHolder
 import app.ui.TopUpRoutingBinding as FragmentTopUpRoutingBinding
 import app.ui.TopUpResourceIds2
+import app.ui.TimeFormatUtils
 import app.ui.TopUpRoutingViewModel
 import app.ui.observeFlowState
 import app.ui.observeLiveData
@@ -31,7 +31,7 @@ class TopUpRoutingFragment : BaseFragment() {
     }
 
     override fun setup() {
-        ComponentHolder.topUpPartnerComponent.inject(this)
+        factory = TimeFormatUtils.topUpPartnerComponent.viewModelFactory()
     }
 
     override fun onCreateView(
