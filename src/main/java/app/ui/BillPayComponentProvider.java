@@ -79,7 +79,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
         // Retrofit.create returns a proxy for the service interface. The check keeps a null from
         // reaching the repository.
         Intrinsics.checkNotNullExpressionValue(createService, "create(...)");
-        return new StaticBannerRepositoryImpl(new BannerApiClient((StaticBannerService) createService), new BannerRequestMapper(), new WebViewUtils());
+        return new StaticBannerRepositoryImpl(new StaticBannerApiClient((StaticBannerService) createService), new StaticBannerRequestMapper(), new StaticBannerResponseMapper());
     }
 
     @Override
