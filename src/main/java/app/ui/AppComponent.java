@@ -131,7 +131,8 @@ public final class AppComponent implements AppComponent11 {
         TopUpRepositoryFactory paymentTopUpRepository = repositoryFactory;
         // The top-up forms' maximum balance is the repository's top-up limit.
         Provider<ConfigViewModel> repositoryMapper = () -> new ConfigViewModel((TopUpRepository) paymentTopUpRepository.get());
-        RepositoryFlowFactory repositoryFlow = new RepositoryFlowFactory(paymentTopUpRepository, 3);
+        // The user's tier name beside the balance limit, from the same repository.
+        Provider<GetUserLevelTagUseCase> repositoryFlow = () -> new GetUserLevelTagUseCase((TopUpRepository) paymentTopUpRepository.get());
         ServiceFactory24 repositoryService = new ServiceFactory24(paymentTopUpRepository, 4);
         ResultProviderFactory results = this.resultProviderFactory;
         topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider) results, registryForPayment, paymentDispatchers);
@@ -220,7 +221,7 @@ public final class AppComponent implements AppComponent11 {
         MapBuilder builder = MapBuilder.newMapBuilder(5);
         builder.put(InstantTopUpViewModel.class, instantTopUpFactory);
         builder.put(OneKlikOtpInputViewModel.class, oneKlikOtpInputFactory);
-        builder.put(TopUpPaymentViewModel.class, topUpPaymentFactory);
+        builder.put(TopUpOtherViewModel.class, topUpPaymentFactory);
         builder.put(TopUpMenuViewModel.class, topUpMenuFactory);
         builder.put(TopUpDebitViewModel2.class, topUpDebitFactory);
         return new ViewModelFactory(builder.build());
