@@ -133,7 +133,7 @@ public final class AppComponent implements AppComponent11 {
         Provider<ConfigViewModel> repositoryMapper = () -> new ConfigViewModel((TopUpRepository) paymentTopUpRepository.get());
         // The user's tier name beside the balance limit, from the same repository.
         Provider<GetUserLevelTagUseCase> repositoryFlow = () -> new GetUserLevelTagUseCase((TopUpRepository) paymentTopUpRepository.get());
-        ServiceFactory24 repositoryService = new ServiceFactory24(paymentTopUpRepository, 4);
+        Provider<GetOvoIdUseCase> repositoryService = () -> new GetOvoIdUseCase((TopUpRepository) paymentTopUpRepository.get());
         ResultProviderFactory results = this.resultProviderFactory;
         topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider) results, registryForPayment, paymentDispatchers);
         topUpMenuFactory = new ServiceFactory(paymentUseCase, clientUseCase, repositoryService, paymentDispatchers, 2);
