@@ -67,13 +67,13 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<BankTheme> bankTheme;
     public final Provider<Store<SyviroState, LinkingAction>> store;
     public final BankScopedProvider superBankBalanceWidgetConfig;
-    public final GxsScopedProvider gxsBalanceWidgetConfig;
-    public final GxBankScopedProvider gxBankBalanceWidgetConfig;
+    public final BankScopedProvider gxsBalanceWidgetConfig;
+    public final BankScopedProvider gxBankBalanceWidgetConfig;
     public final Provider<NetworkSessionApi> userConsentRepositoryProvider;
     public final Provider<BalanceApi.Service> balanceApi;
     public final BankScopedProvider superBankConfig;
-    public final GxsScopedProvider gxsConfig;
-    public final GxBankScopedProvider gxBankConfig;
+    public final BankScopedProvider gxsConfig;
+    public final BankScopedProvider gxBankConfig;
     public final Provider<FeatureConfigRepository> featureConfigRepository;
     public final Provider<BankResourceLoader> bankResourceLoader;
     public final Provider<ProfileApi.Service> profileApi;
@@ -157,11 +157,10 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // Every input here must already exist: data source, headers, bridge, partner id, config,
         // device info, prefs, token source, tracker, feature config and theme.
         this.store = Providers.provider(new StoreFactory(balanceDataSourceFactory, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
-        PartnerConfigFactory partnerConfigFactory = new PartnerConfigFactory(partnerIdProvider);
         // Balance widget config per bank
-        this.superBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, contextInstance, appConfigInstance, partnerConfigFactory);
-        this.gxsBalanceWidgetConfig = new GxsScopedProvider<>(balanceWidgetModule, contextInstance, appConfigInstance, partnerConfigFactory);
-        this.gxBankBalanceWidgetConfig = new GxBankScopedProvider<>(balanceWidgetModule, contextInstance, appConfigInstance, partnerConfigFactory);
+        this.superBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.SUPERBANK, contextInstance, appConfigInstance);
+        this.gxsBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.GXS, contextInstance, appConfigInstance);
+        this.gxBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.GXBANK, contextInstance, appConfigInstance);
         // Uses the networkConfig and consentApiConfig locals captured earlier. They point to the
         // same providers as the fields.
         BalanceWidgetRepoModule_ProvideUserConsentApiFactory factory = BalanceWidgetRepoModule_ProvideUserConsentApiFactory.create(new ConsentApiProvider(networkConfig, consentApiConfig, appConfigInstance, 0));
@@ -170,20 +169,18 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // apiServiceFactory2 is the same instance as apiServiceFactory.
         this.balanceApi = Providers.provider(new BalanceApiFactory(apiServiceFactory2 = apiServiceFactory));
         // Account config per bank
-        this.superBankConfig = new BankScopedProvider<>(configFactory, contextInstance, appConfigInstance, partnerConfigFactory);
-        this.gxsConfig = new GxsScopedProvider<>(configFactory, contextInstance, appConfigInstance, partnerConfigFactory);
-        this.gxBankConfig = new GxBankScopedProvider<>(configFactory, contextInstance, appConfigInstance, partnerConfigFactory);
+        this.superBankConfig = new BankScopedProvider<>(configFactory, DBBank.SUPERBANK, contextInstance, appConfigInstance);
+        this.gxsConfig = new BankScopedProvider<>(configFactory, DBBank.GXS, contextInstance, appConfigInstance);
+        this.gxBankConfig = new BankScopedProvider<>(configFactory, DBBank.GXBANK, contextInstance, appConfigInstance);
         // These three providers are built on configFactory6 and keyed by bank in bankMap.
         // BankConfigSelector picks the one for the bank in appConfig.
-        BankScopedProvider superBankModule = new BankScopedProvider<>(configFactory6, contextInstance, appConfigInstance, partnerConfigFactory);
-        GxsScopedProvider gxsModule = new GxsScopedProvider<>(configFactory6, contextInstance, appConfigInstance, partnerConfigFactory);
-        GxBankScopedProvider gxBankModule = new GxBankScopedProvider<>(configFactory6, contextInstance, appConfigInstance, partnerConfigFactory);
-        // Sized for exactly the three entries put below.
-        BankMap.Builder builder = new BankMap.Builder<>(3);
-        builder.put(DBBank.SUPERBANK, superBankModule);
-        builder.put(DBBank.GXS, gxsModule);
-        builder.put(DBBank.GXBANK, gxBankModule);
-        BankMap bankMap = builder.build();
+        BankScopedProvider superBankModule = new BankScopedProvider<>(configFactory6, DBBank.SUPERBANK, contextInstance, appConfigInstance);
+        BankScopedProvider gxsModule = new BankScopedProvider<>(configFactory6, DBBank.GXS, contextInstance, appConfigInstance);
+        BankScopedProvider gxBankModule = new BankScopedProvider<>(configFactory6, DBBank.GXBANK, contextInstance, appConfigInstance);
+        Map bankMap = new LinkedHashMap<>((int) (3 / 0.75F + 1.0F));
+        bankMap.put(DBBank.SUPERBANK, superBankModule);
+        bankMap.put(DBBank.GXS, gxsModule);
+        bankMap.put(DBBank.GXBANK, gxBankModule);
         BankConfigSelector configSelector = new BankConfigSelector(configFactory6, appConfigInstance, bankMap);
         ServiceBindingFactory prefsBinding = new ServiceBindingFactory(this.sharedPrefs);
         // Feature config is chosen per bank through configSelector and persisted via the shared

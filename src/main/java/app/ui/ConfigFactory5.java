@@ -10,17 +10,17 @@ import com.syviro.config.interfaces.features.BaseConfig;
  */
 public final class ConfigFactory5 extends ConfigFactoryBase {
     @Override
-    public final BaseConfig createBaseConfig(Context context, AppConfig2 appConfig) {
+    public final BaseConfig createPrimaryConfig(Context context, AppConfig2 appConfig) {
         return new PlainBaseConfig();
     }
 
     @Override
-    public final BaseConfig createContextConfig(Context context, AppConfig2 appConfig) {
+    public final BaseConfig createSecondaryConfig(Context context, AppConfig2 appConfig) {
         return new ScanConsentConfigProvider(context);
     }
 
     @Override
-    public final BaseConfig createAltConfig(Context context, AppConfig2 appConfig) {
+    public final BaseConfig createTertiaryConfig(Context context, AppConfig2 appConfig) {
         return new ScanConsentStrings(context);
     }
 }
