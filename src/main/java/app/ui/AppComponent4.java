@@ -11,6 +11,7 @@ import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.entity.DBEnvironment;
 import com.syviro.config.interfaces.features.AccountConfig;
 import com.syviro.config.interfaces.features.BalanceWidgetConfig;
+import com.syviro.config.interfaces.features.ScanConsentConfig;
 import com.pridatro.syviro.sdk.DBConfigurationProvider;
 import com.pridatro.syviro.sdk.config.SyviroSDKEventTracker_Factory;
 import com.pridatro.syviro.sdk.config.SyviroSDKExperimenter_Factory;
@@ -45,7 +46,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<DispatcherProvider2> dispatchers;
     public final Provider<Map<Type, Object>> typeAdapters;
     public final Provider<SerializedParser> serializedParserProvider;
-    public final Provider<TokenStore> tokenStore;
+    public final Provider<CurrencyFormatter> tokenStore;
     public final Provider<AppInfoSource> appInfoSource;
     public final Provider<ConsentApiConfig> consentApiConfig;
     public final Provider<CryptoConfig> cryptoConfig;
@@ -101,7 +102,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.dispatchers = Providers.provider(DispatcherProviderFactory.InstanceHolder.INSTANCE);
         this.typeAdapters = Providers.provider(TypeAdapterMapFactory.InstanceHolder.INSTANCE);
         this.serializedParserProvider = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters));
-        this.tokenStore = Providers.provider(TokenStoreFactory.InstanceHolder.INSTANCE);
+        this.tokenStore = Providers.provider(CurrencyFormatter::new);
         Providers.provider(EagerInitFactory.InstanceHolder.INSTANCE);
         // The context is wrapped once, and the same holder goes to every factory that needs it.
         ValueHolderFactory contextInstance = ValueHolderFactory.of(context);
@@ -228,6 +229,15 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         return balanceWidgetViewModel;
     }
 
+    /**
+     * The scan-consent checks' inputs (ScanConsentChecker, ScanConsentViewModel): the experimenter,
+     * the parser, the bank's scan-consent texts, the SDK config and the shared dispatchers.
+     */
+    public final SyviroDependencies2 syviroDependencies() {
+        ScanConsentConfig scanConsentConfig = (ScanConsentConfig) new ConfigFactory5().createConfig(this.bank, this.context, this.appConfig);
+        return new SyviroDependencies2(this.experimenterProvider.get(), this.serializedParserProvider.get(), scanConsentConfig, this.appConfig, new DefaultThemeProvider());
+    }
+
     public final ClientBuilder apiClientFactory() {
         return this.apiClient.get();
     }
@@ -322,11 +332,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
         ContextHelper contextHelper = new ContextHelper(context);
-        Provider<TokenStore> tokenStore = sdkComponent.tokenStore;
-        TokenStore statementTokens = tokenStore.get();
+        Provider<CurrencyFormatter> tokenStore = sdkComponent.tokenStore;
+        CurrencyFormatter statementTokens = tokenStore.get();
         ComponentPreconditions.checkNotNullFromComponent(statementTokens);
         StatementMapper statementMapper = new StatementMapper(contextHelper, statementTokens);
-        TokenStore mapperTokens = tokenStore.get();
+        CurrencyFormatter mapperTokens = tokenStore.get();
         ComponentPreconditions.checkNotNullFromComponent(mapperTokens);
         TokenMapper tokenMapper = new TokenMapper(mapperTokens);
         CoroutineScope scope = (CoroutineScope) coroutineScope.get();
