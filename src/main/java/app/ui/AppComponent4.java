@@ -270,12 +270,12 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      */
     public final SyviroLauncher sdkLauncher() {
         DeeplinkResolver deeplinkResolver = bankAdapter();
-        AndroidUrlLauncher urlLauncher = new AndroidUrlLauncher(this.context);
+        UrlLauncher urlLauncher = new UrlLauncher(this.context);
         SyviroLauncher defaultLauncher;
         if (this.bank == DBBank.GXS) {
             defaultLauncher = new SyviroLauncher3(this.context, urlLauncher, deeplinkResolver, this.environment);
         } else if (this.bank == DBBank.SUPERBANK) {
-            defaultLauncher = new SuperBankLauncher(this.context, urlLauncher, deeplinkResolver, this.environment);
+            defaultLauncher = new SyviroAppLauncher(this.context, urlLauncher, deeplinkResolver, this.environment);
         } else {
             defaultLauncher = new DefaultLauncher(this.context, urlLauncher, deeplinkResolver, this.environment);
         }
@@ -384,7 +384,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         DeeplinkResolver deeplinkResolver;
         PartnerType sdkConfig = sdkInfo();
         if (this.bank == DBBank.GXS) {
-            deeplinkResolver = new SyviroDeeplinkConfig(this.environment);
+            deeplinkResolver = new PartnerDeeplinkConfig(this.environment);
         } else if (this.bank == DBBank.SUPERBANK) {
             deeplinkResolver = new DeeplinkConfig(this.environment, sdkConfig);
         } else {

@@ -18,7 +18,7 @@ public final class SyviroAppLauncher implements SyviroLauncher {
 
     public final DeeplinkResolver deepLinkResolver;
 
-    public SyviroAppLauncher(Context context, DefaultUrlLauncher launcher, DeeplinkResolver deepLinkResolver, DBEnvironment dbEnvironment) {
+    public SyviroAppLauncher(Context context, UrlLauncher launcher, DeeplinkResolver deepLinkResolver, DBEnvironment dbEnvironment) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dbEnvironment, "dbEnvironment");
         this.context = context;
