@@ -216,9 +216,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      */
     public final PartnerType sdkInfo() {
         String partnerId = PartnerIdProvider.resolvePartnerId(this.clientConfig);
-        // Resolved through the companion object
-        PartnerType.Companion.getClass();
-        PartnerType partnerType = ((PartnerType.Companion) null).fromPartnerId(partnerId);
+        PartnerType partnerType = PartnerType.fromId(partnerId);
         ComponentPreconditions.checkNotNullFromProvides(partnerType);
         return partnerType;
     }
