@@ -19,6 +19,7 @@ import com.pridatro.syviro.sdk.core.di.impl.GsonSerializedParser_Factory;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
+import com.pridatro.syviro.sdk.core.tools.PackageManagerImpl;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlagMapper_Factory;
@@ -118,7 +119,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // Feature flags come from pieServices and pass through FeatureFlagMapper before the
         // experimenter sees them.
         this.experimenterProvider = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));
-        this.packageManagerProvider = Providers.provider(new PackageManagerFactory(contextInstance, 1));
+        this.packageManagerProvider = Providers.provider(() -> new PackageManagerImpl(context));
         this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
         this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
