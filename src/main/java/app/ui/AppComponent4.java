@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import android.content.Context;
@@ -398,11 +399,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      */
     public final BankApiRepository bankApiRepository() {
         ApiClientConfig apiClientConfig = apiClientConfig();
-        ApiServiceBuilder serviceBuilder = apiClientConfig.newBuilder();
+        ApiClientBuilder serviceBuilder = apiClientConfig.newBuilder();
         SdkApiInterceptor interceptor = apiClientConfig.interceptor;
         NullChecks.checkParameter(interceptor, "interceptor");
         serviceBuilder.interceptors.add(interceptor);
-        BankApi.Service service = (BankApi.Service) serviceBuilder.create(KotlinClasses.of(BankApi.Service.class));
+        BankApi.Service service = (BankApi.Service) serviceBuilder.create(JvmClassMappingKt.getKotlinClass(BankApi.Service.class));
         DispatcherProvider2 dispatcherProvider = this.dispatchers.get();
         SessionWrapper sessionWrapper = this.userSession.get();
         ResponseMapper responseMapper = new ResponseMapper();
