@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import android.content.Context;
@@ -11,6 +12,7 @@ import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.entity.DBEnvironment;
 import com.syviro.config.interfaces.features.AccountConfig;
 import com.syviro.config.interfaces.features.BalanceWidgetConfig;
+import com.syviro.config.interfaces.features.ScanConsentConfig;
 import com.pridatro.syviro.sdk.DBConfigurationProvider;
 import com.pridatro.syviro.sdk.config.SyviroSDKEventTracker_Factory;
 import com.pridatro.syviro.sdk.config.SyviroSDKExperimenter_Factory;
@@ -18,6 +20,7 @@ import com.pridatro.syviro.sdk.core.di.impl.GsonSerializedParser_Factory;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
+import com.pridatro.syviro.sdk.core.tools.PackageManagerImpl;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlagMapper_Factory;
@@ -45,7 +48,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<DispatcherProvider2> dispatchers;
     public final Provider<Map<Type, Object>> typeAdapters;
     public final Provider<SerializedParser> serializedParserProvider;
-    public final Provider<TokenStore> tokenStore;
+    public final Provider<CurrencyFormatter> tokenStore;
     public final Provider<AppInfoSource> appInfoSource;
     public final Provider<ConsentApiConfig> consentApiConfig;
     public final Provider<CryptoConfig> cryptoConfig;
@@ -67,13 +70,13 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<BankTheme> bankTheme;
     public final Provider<Store<SyviroState, LinkingAction>> store;
     public final BankScopedProvider superBankBalanceWidgetConfig;
-    public final GxsScopedProvider gxsBalanceWidgetConfig;
-    public final GxBankScopedProvider gxBankBalanceWidgetConfig;
+    public final BankScopedProvider gxsBalanceWidgetConfig;
+    public final BankScopedProvider gxBankBalanceWidgetConfig;
     public final Provider<NetworkSessionApi> userConsentRepositoryProvider;
     public final Provider<BalanceApi.Service> balanceApi;
     public final BankScopedProvider superBankConfig;
-    public final GxsScopedProvider gxsConfig;
-    public final GxBankScopedProvider gxBankConfig;
+    public final BankScopedProvider gxsConfig;
+    public final BankScopedProvider gxBankConfig;
     public final Provider<FeatureConfigRepository> featureConfigRepository;
     public final Provider<BankResourceLoader> bankResourceLoader;
     public final Provider<ProfileApi.Service> profileApi;
@@ -101,7 +104,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.dispatchers = Providers.provider(DispatcherProviderFactory.InstanceHolder.INSTANCE);
         this.typeAdapters = Providers.provider(TypeAdapterMapFactory.InstanceHolder.INSTANCE);
         this.serializedParserProvider = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters));
-        this.tokenStore = Providers.provider(TokenStoreFactory.InstanceHolder.INSTANCE);
+        this.tokenStore = Providers.provider(CurrencyFormatter::new);
         Providers.provider(EagerInitFactory.InstanceHolder.INSTANCE);
         // The context is wrapped once, and the same holder goes to every factory that needs it.
         ValueHolderFactory contextInstance = ValueHolderFactory.of(context);
@@ -117,7 +120,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // Feature flags come from pieServices and pass through FeatureFlagMapper before the
         // experimenter sees them.
         this.experimenterProvider = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));
-        this.packageManagerProvider = Providers.provider(new PackageManagerFactory(contextInstance, 1));
+        this.packageManagerProvider = Providers.provider(() -> new PackageManagerImpl(context));
         this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
         this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
@@ -157,11 +160,10 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // Every input here must already exist: data source, headers, bridge, partner id, config,
         // device info, prefs, token source, tracker, feature config and theme.
         this.store = Providers.provider(new StoreFactory(balanceDataSourceFactory, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
-        PartnerConfigFactory partnerConfigFactory = new PartnerConfigFactory(partnerIdProvider);
         // Balance widget config per bank
-        this.superBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, contextInstance, appConfigInstance, partnerConfigFactory);
-        this.gxsBalanceWidgetConfig = new GxsScopedProvider<>(balanceWidgetModule, contextInstance, appConfigInstance, partnerConfigFactory);
-        this.gxBankBalanceWidgetConfig = new GxBankScopedProvider<>(balanceWidgetModule, contextInstance, appConfigInstance, partnerConfigFactory);
+        this.superBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.SUPERBANK, contextInstance, appConfigInstance);
+        this.gxsBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.GXS, contextInstance, appConfigInstance);
+        this.gxBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.GXBANK, contextInstance, appConfigInstance);
         // Uses the networkConfig and consentApiConfig locals captured earlier. They point to the
         // same providers as the fields.
         BalanceWidgetRepoModule_ProvideUserConsentApiFactory factory = BalanceWidgetRepoModule_ProvideUserConsentApiFactory.create(new ConsentApiProvider(networkConfig, consentApiConfig, appConfigInstance, 0));
@@ -170,20 +172,18 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // apiServiceFactory2 is the same instance as apiServiceFactory.
         this.balanceApi = Providers.provider(new BalanceApiFactory(apiServiceFactory2 = apiServiceFactory));
         // Account config per bank
-        this.superBankConfig = new BankScopedProvider<>(configFactory, contextInstance, appConfigInstance, partnerConfigFactory);
-        this.gxsConfig = new GxsScopedProvider<>(configFactory, contextInstance, appConfigInstance, partnerConfigFactory);
-        this.gxBankConfig = new GxBankScopedProvider<>(configFactory, contextInstance, appConfigInstance, partnerConfigFactory);
+        this.superBankConfig = new BankScopedProvider<>(configFactory, DBBank.SUPERBANK, contextInstance, appConfigInstance);
+        this.gxsConfig = new BankScopedProvider<>(configFactory, DBBank.GXS, contextInstance, appConfigInstance);
+        this.gxBankConfig = new BankScopedProvider<>(configFactory, DBBank.GXBANK, contextInstance, appConfigInstance);
         // These three providers are built on configFactory6 and keyed by bank in bankMap.
         // BankConfigSelector picks the one for the bank in appConfig.
-        BankScopedProvider superBankModule = new BankScopedProvider<>(configFactory6, contextInstance, appConfigInstance, partnerConfigFactory);
-        GxsScopedProvider gxsModule = new GxsScopedProvider<>(configFactory6, contextInstance, appConfigInstance, partnerConfigFactory);
-        GxBankScopedProvider gxBankModule = new GxBankScopedProvider<>(configFactory6, contextInstance, appConfigInstance, partnerConfigFactory);
-        // Sized for exactly the three entries put below.
-        BankMap.Builder builder = new BankMap.Builder<>(3);
-        builder.put(DBBank.SUPERBANK, superBankModule);
-        builder.put(DBBank.GXS, gxsModule);
-        builder.put(DBBank.GXBANK, gxBankModule);
-        BankMap bankMap = builder.build();
+        BankScopedProvider superBankModule = new BankScopedProvider<>(configFactory6, DBBank.SUPERBANK, contextInstance, appConfigInstance);
+        BankScopedProvider gxsModule = new BankScopedProvider<>(configFactory6, DBBank.GXS, contextInstance, appConfigInstance);
+        BankScopedProvider gxBankModule = new BankScopedProvider<>(configFactory6, DBBank.GXBANK, contextInstance, appConfigInstance);
+        Map bankMap = new LinkedHashMap<>((int) (3 / 0.75F + 1.0F));
+        bankMap.put(DBBank.SUPERBANK, superBankModule);
+        bankMap.put(DBBank.GXS, gxsModule);
+        bankMap.put(DBBank.GXBANK, gxBankModule);
         BankConfigSelector configSelector = new BankConfigSelector(configFactory6, appConfigInstance, bankMap);
         ServiceBindingFactory prefsBinding = new ServiceBindingFactory(this.sharedPrefs);
         // Feature config is chosen per bank through configSelector and persisted via the shared
@@ -218,9 +218,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      */
     public final PartnerType sdkInfo() {
         String partnerId = PartnerIdProvider.resolvePartnerId(this.clientConfig);
-        // Resolved through the companion object
-        PartnerType.Companion.getClass();
-        PartnerType partnerType = ((PartnerType.Companion) null).fromPartnerId(partnerId);
+        PartnerType partnerType = PartnerType.fromId(partnerId);
         ComponentPreconditions.checkNotNullFromProvides(partnerType);
         return partnerType;
     }
@@ -229,6 +227,15 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final BalanceWidgetViewModel balanceWidgetViewModel() {
         BalanceWidgetViewModel balanceWidgetViewModel = new BalanceWidgetViewModel(accountRepository(), this.store.get(), this.appConfig, balanceWidgetConfig(), new SecureClipboard(this.context), this.dispatchers.get(), new DataSourceHolder(this.userConsentRepositoryProvider.get()), getUserConsentUseCase(), this.eventTracker.get());
         return balanceWidgetViewModel;
+    }
+
+    /**
+     * The scan-consent checks' inputs (ScanConsentChecker, ScanConsentViewModel): the experimenter,
+     * the parser, the bank's scan-consent texts, the SDK config and the shared dispatchers.
+     */
+    public final SyviroDependencies2 syviroDependencies() {
+        ScanConsentConfig scanConsentConfig = (ScanConsentConfig) new ConfigFactory5().createConfig(this.bank, this.context, this.appConfig);
+        return new SyviroDependencies2(this.experimenterProvider.get(), this.serializedParserProvider.get(), scanConsentConfig, this.appConfig, new DefaultThemeProvider());
     }
 
     public final ClientBuilder apiClientFactory() {
@@ -263,12 +270,12 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      */
     public final SyviroLauncher sdkLauncher() {
         DeeplinkResolver deeplinkResolver = bankAdapter();
-        AndroidUrlLauncher urlLauncher = new AndroidUrlLauncher(this.context);
+        UrlLauncher urlLauncher = new UrlLauncher(this.context);
         SyviroLauncher defaultLauncher;
         if (this.bank == DBBank.GXS) {
             defaultLauncher = new SyviroLauncher3(this.context, urlLauncher, deeplinkResolver, this.environment);
         } else if (this.bank == DBBank.SUPERBANK) {
-            defaultLauncher = new SuperBankLauncher(this.context, urlLauncher, deeplinkResolver, this.environment);
+            defaultLauncher = new SyviroAppLauncher(this.context, urlLauncher, deeplinkResolver, this.environment);
         } else {
             defaultLauncher = new DefaultLauncher(this.context, urlLauncher, deeplinkResolver, this.environment);
         }
@@ -325,11 +332,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
         ContextHelper contextHelper = new ContextHelper(context);
-        Provider<TokenStore> tokenStore = sdkComponent.tokenStore;
-        TokenStore statementTokens = tokenStore.get();
+        Provider<CurrencyFormatter> tokenStore = sdkComponent.tokenStore;
+        CurrencyFormatter statementTokens = tokenStore.get();
         ComponentPreconditions.checkNotNullFromComponent(statementTokens);
         StatementMapper statementMapper = new StatementMapper(contextHelper, statementTokens);
-        TokenStore mapperTokens = tokenStore.get();
+        CurrencyFormatter mapperTokens = tokenStore.get();
         ComponentPreconditions.checkNotNullFromComponent(mapperTokens);
         TokenMapper tokenMapper = new TokenMapper(mapperTokens);
         CoroutineScope scope = (CoroutineScope) coroutineScope.get();
@@ -377,7 +384,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         DeeplinkResolver deeplinkResolver;
         PartnerType sdkConfig = sdkInfo();
         if (this.bank == DBBank.GXS) {
-            deeplinkResolver = new SyviroDeeplinkConfig(this.environment);
+            deeplinkResolver = new PartnerDeeplinkConfig(this.environment);
         } else if (this.bank == DBBank.SUPERBANK) {
             deeplinkResolver = new DeeplinkConfig(this.environment, sdkConfig);
         } else {
@@ -392,11 +399,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      */
     public final BankApiRepository bankApiRepository() {
         ApiClientConfig apiClientConfig = apiClientConfig();
-        ApiServiceBuilder serviceBuilder = apiClientConfig.newBuilder();
+        ApiClientBuilder serviceBuilder = apiClientConfig.newBuilder();
         SdkApiInterceptor interceptor = apiClientConfig.interceptor;
         NullChecks.checkParameter(interceptor, "interceptor");
         serviceBuilder.interceptors.add(interceptor);
-        BankApi.Service service = (BankApi.Service) serviceBuilder.create(KotlinClasses.of(BankApi.Service.class));
+        BankApi.Service service = (BankApi.Service) serviceBuilder.create(JvmClassMappingKt.getKotlinClass(BankApi.Service.class));
         DispatcherProvider2 dispatcherProvider = this.dispatchers.get();
         SessionWrapper sessionWrapper = this.userSession.get();
         ResponseMapper responseMapper = new ResponseMapper();
