@@ -2,6 +2,9 @@ package app.ui;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import ovo.id.wallet.base.storage.WalletPreferenceStorage;
 
 /**
@@ -18,22 +21,22 @@ public final class CustomerPreferenceReader implements StatusInfo {
 
     @Override
     public final String getLabel() {
-        ViewModelBinder classAccessor = ReflectionAccessors.getClassAccessor(SessionManager.class);
-        Customer customer = ((SessionManager) this.preferenceManager.getViewModel(classAccessor)).getCustomer();
+        KClass<SessionManager> classAccessor = Reflection.getOrCreateKotlinClass(SessionManager.class);
+        Customer customer = this.preferenceManager.getViewModel(classAccessor).getCustomer();
         String ovoId = customer != null ? customer.getOvoId() : null;
         return ovoId == null ? "" : ovoId;
     }
 
     @Override
     public final boolean isEnabled() {
-        ViewModelBinder classAccessor = ReflectionAccessors.getClassAccessor(WalletPreferenceStorage.class);
-        return ((WalletPreferenceStorage) this.preferenceManager.getViewModel(classAccessor)).enabled;
+        KClass<WalletPreferenceStorage> classAccessor = Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
+        return this.preferenceManager.getViewModel(classAccessor).getBcaOneKlikEnabled();
     }
 
     @Override
     public final Integer getCode() {
-        ViewModelBinder classAccessor = ReflectionAccessors.getClassAccessor(SessionManager.class);
-        Customer customer = ((SessionManager) this.preferenceManager.getViewModel(classAccessor)).getCustomer();
+        KClass<SessionManager> classAccessor = Reflection.getOrCreateKotlinClass(SessionManager.class);
+        Customer customer = this.preferenceManager.getViewModel(classAccessor).getCustomer();
         if (customer != null) {
             return Integer.valueOf(customer.getUserLevel());
         }
