@@ -44,6 +44,9 @@ class InstantTopUpViewModel(
   val pendingListLiveData = MutableLiveData<PendingListItem>()
   val pendingList = pendingListLiveData
 
+  /** The inquiry's fee remark (its text and colour), set when the inquiry carries one. */
+  val feeRemarkLiveData = MutableLiveData<FeeRemark>()
+
   val formListLiveData = MutableLiveData<List<BaseBindingAdapter<*>>>()
   val formList = formListLiveData
 
@@ -242,6 +245,11 @@ class InstantTopUpViewModel(
 
   /** Loads the instant top-up inquiry again and hands it to [onSuccess]. */
   private suspend fun doInquiry(onSuccess: (TopUpInquiry) -> Unit) = InstantTopUpDoInquiry(this, onSuccess)()
+
+  /** Publishes the pending-cards section of the form once the inquiry has loaded. */
+  fun loadPendingList() {
+    pendingListLiveData.value = PendingListItem()
+  }
 
   fun resetSelection() {
     resetSelectionEvent.value = null
