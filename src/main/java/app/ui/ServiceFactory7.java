@@ -56,9 +56,9 @@ public final class ServiceFactory7 implements ObservableValue2 {
                 return new HomePageRepository(dataSource, apiService, mapper, featureContract);
             }
             case 1: {
-                final ListMenuTopUpUseCase useCase = (ListMenuTopUpUseCase) first.get();
+                final GetListMenuTopUpUseCase useCase = (GetListMenuTopUpUseCase) first.get();
                 final TrackingPreferences preferences = (TrackingPreferences) second.get();
-                final DeviceStore deviceStore = (DeviceStore) third.get();
+                final GetOvoIdUseCase deviceStore = (GetOvoIdUseCase) third.get();
                 final DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) fourth.get();
                 return new TopUpMenuViewModel(useCase, preferences, deviceStore, dispatcherProvider);
             }

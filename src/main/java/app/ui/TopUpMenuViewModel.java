@@ -16,9 +16,9 @@ public final class TopUpMenuViewModel extends BaseViewModel {
     public final MutableStateFlow isLoading;
     public final GetListMenuTopUpUseCase listMenuTopUpUseCase;
     public final TrackingPreferences activeTopUpUseCase;
-    public final DeviceStore ovoIdUseCase;
+    public final GetOvoIdUseCase ovoIdUseCase;
 
-    public TopUpMenuViewModel(GetListMenuTopUpUseCase getListMenuTopUpUseCase, TrackingPreferences getActiveTopUpUseCase, DeviceStore getOvoIdUseCase, DispatcherProvider2 dispatcherProvider) {
+    public TopUpMenuViewModel(GetListMenuTopUpUseCase getListMenuTopUpUseCase, TrackingPreferences getActiveTopUpUseCase, GetOvoIdUseCase getOvoIdUseCase, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         this.listMenuTopUpUseCase = getListMenuTopUpUseCase;
         this.activeTopUpUseCase = getActiveTopUpUseCase;
