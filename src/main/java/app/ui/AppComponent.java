@@ -3,6 +3,8 @@ package app.ui;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import javax.inject.Provider;
+
+import garteto.TopUpDebitComponent;
 import android.app.Application;
 import android.content.Context;
 
@@ -127,18 +129,18 @@ public final class AppComponent implements AppComponent11 {
         DependencyProvider clientDependencies = new DependencyProvider(clientRepository, instance, 0);
         ClientUseCaseFactory clientUseCase = new ClientUseCaseFactory(clientDependencies, paymentDispatchers, 3);
         TopUpRepositoryFactory paymentTopUpRepository = repositoryFactory;
-        RepositoryMapperFactory repositoryMapper = new RepositoryMapperFactory(paymentTopUpRepository, 3);
-        RepositoryFlowFactory repositoryFlow = new RepositoryFlowFactory(paymentTopUpRepository, 3);
-        ServiceFactory24 repositoryService = new ServiceFactory24(paymentTopUpRepository, 4);
+        // The top-up forms' maximum balance is the repository's top-up limit.
+        Provider<ConfigViewModel> repositoryMapper = () -> new ConfigViewModel((TopUpRepository) paymentTopUpRepository.get());
+        // The user's tier name beside the balance limit, from the same repository.
+        Provider<GetUserLevelTagUseCase> repositoryFlow = () -> new GetUserLevelTagUseCase((TopUpRepository) paymentTopUpRepository.get());
+        Provider<GetOvoIdUseCase> repositoryService = () -> new GetOvoIdUseCase((TopUpRepository) paymentTopUpRepository.get());
         ResultProviderFactory results = this.resultProviderFactory;
         topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider) results, registryForPayment, paymentDispatchers);
         topUpMenuFactory = new ServiceFactory(paymentUseCase, clientUseCase, repositoryService, paymentDispatchers, 2);
-        RetrofitSourceProvider sourceRetrofit = this.retrofitSourceProvider;
-        SourceApiFactory sourceApi = new SourceApiFactory(networkModule, sourceRetrofit, 1);
-        SourceRepositoryFactory sourceRepository = new SourceRepositoryFactory(sourceApi, apiSource, 3);
-        // The debit top-up repository: the cloud source, the stored session token and retry count,
-        // and the response mapper; the debit form's use cases are built over it.
-        Provider<TopUpService2> debitRepository = () -> new TopUpDebitRepository((TopUpService3) sourceRepository.get(), new TopUpLocalDataSource(), new TopupResponseMapper());
+        // The debit top-up repository: the cloud source (its calls over the top-up API), the stored
+        // session token and retry count, and the response mapper; the debit form's use cases are
+        // built over it.
+        Provider<TopUpService2> debitRepository = () -> new TopUpDebitRepository(new TopUpDebitCloudDataSource(apiSource.get()), new TopUpLocalDataSource(), new TopupResponseMapper());
         Provider<RepositoryUseCase9> debitSource = () -> new RepositoryUseCase9(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
         Provider<GetCardHolderNameUseCase> debitList = () -> new GetCardHolderNameUseCase((ViewModelRegistry) registryForPayment.get());
         Provider<GetAccountLevelUseCase> debitMapper = () -> new GetAccountLevelUseCase((ViewModelRegistry) registryForPayment.get());
@@ -150,6 +152,15 @@ public final class AppComponent implements AppComponent11 {
         Provider<GetCardNoUseCase> inquiryService = () -> new GetCardNoUseCase(inquirySource.get());
         Provider<RequestTransactionIdUseCase> debitMapperProvider = this.providerFactory10;
         topUpDebitFactory = new ServiceDependenciesFactory(inquiryUseCase, repositoryMapper, debitSource, debitList, debitMapper, debitMapperProvider, debitStatus, debitLimit, debitDetail, debitOption, inquiryService, registryForPayment, (Provider) results, paymentDispatchers);
+    }
+
+    /**
+     * The debit-card top-up form's component (garteto.Injector keeps it): the debit repository over
+     * the top-up API, the balance inquiry, the top-up limit and the transaction id request.
+     */
+    public final TopUpDebitComponent topUpDebitComponent() {
+        TopUpDebitRepository debitRepository = new TopUpDebitRepository(new TopUpDebitCloudDataSource(apiModuleProvider.get()), new TopUpLocalDataSource(), new TopupResponseMapper());
+        return new TopUpDebitComponent(this, debitRepository, serviceFactory10.get(), new ConfigViewModel((TopUpRepository) repositoryFactory.get()), providerFactory10.get());
     }
 
     @Override
@@ -210,7 +221,7 @@ public final class AppComponent implements AppComponent11 {
         MapBuilder builder = MapBuilder.newMapBuilder(5);
         builder.put(InstantTopUpViewModel.class, instantTopUpFactory);
         builder.put(OneKlikOtpInputViewModel.class, oneKlikOtpInputFactory);
-        builder.put(TopUpPaymentViewModel.class, topUpPaymentFactory);
+        builder.put(TopUpOtherViewModel.class, topUpPaymentFactory);
         builder.put(TopUpMenuViewModel.class, topUpMenuFactory);
         builder.put(TopUpDebitViewModel2.class, topUpDebitFactory);
         return new ViewModelFactory(builder.build());
