@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,7 +19,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
     public static final int NONE = 0;
 
     public String title;
-    public AppBarViewModel details;
+    public Drawable details;
     public Integer count;
     public CardState state;
     public Boolean enabled;
@@ -41,7 +42,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
-    public abstract void setDetails(AppBarViewModel appBarViewModel);
+    public abstract void setDetails(Drawable drawable);
 
     public abstract void setCount(Integer num);
 

@@ -10,6 +10,8 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,9 +61,9 @@ public final class EmoneyRecentTransactionItem extends BaseBindingAdapter {
         ThreadLocal<TypedValue> typedValue = ResourcesHelper.TYPED_VALUE;
         Drawable drawable = ResourcesHelper.DrawableLoader.getDrawable(resources, DrawableIds.rima_gravatar_card, null);
         Bitmap bitmap = drawable == null ? null : DrawableBitmapUtils.toBitmap(drawable, 0, 0, 7);
-        GravityOutlineProvider outlineProvider = new GravityOutlineProvider(resources, bitmap);
-        outlineProvider.applyShape();
-        binding.setDetails(outlineProvider);
+        RoundedBitmapDrawable cardIcon = RoundedBitmapDrawableFactory.create(resources, bitmap);
+        cardIcon.setCircular(true);
+        binding.setDetails(cardIcon);
         binding.setCount(2);
         binding.setState(CardState.DEFAULT);
         binding.setEnabled(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -22,7 +23,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public String title;
     public Integer badgeCount;
     public ImageTextStyle style;
-    public AppBarViewModel state;
+    public Drawable state;
 
     static {
         INIT_MARKER = 0;
@@ -47,7 +48,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public abstract void setStyle(ImageTextStyle imageTextStyle);
 
-    public abstract void setState(AppBarViewModel appBarViewModel);
+    public abstract void setState(Drawable drawable);
 
     public abstract void setBadgeCount(Integer num);
 }

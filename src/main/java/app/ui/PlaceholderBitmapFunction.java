@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
 /**
  * Builds a drawable from the OVO placeholder image.
  */
@@ -26,9 +29,9 @@ public final class PlaceholderBitmapFunction extends Lambda implements Function0
         Bitmap bitmap = BitmapFactory.decodeResource(resources, placeholderId);
         // decodeResource returns null when the resource cannot be decoded, and that null is passed
         // on to the drawable.
-        ResourceBitmapDrawable drawable = new GravityOutlineProvider(resources, bitmap);
-        // initialize() must run before the drawable is returned.
-        drawable.initialize();
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
+        // Shown as a circle.
+        drawable.setCircular(true);
         return drawable;
     }
 }
