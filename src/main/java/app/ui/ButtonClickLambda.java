@@ -11,9 +11,9 @@ import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
 public final class ButtonClickLambda extends Lambda implements Function0 {
     public final int formIndex;
     public final DynamicFormSectionFactory callbackHolder;
-    public final Map<String, ComponentState> buttonState;
+    public final Map<String, ProductField> buttonState;
 
-    public ButtonClickLambda(Map<String, ComponentState> buttonState, DynamicFormSectionFactory callbackHolder, int formIndex) {
+    public ButtonClickLambda(Map<String, ProductField> buttonState, DynamicFormSectionFactory callbackHolder, int formIndex) {
         super(0);
         this.buttonState = buttonState;
         this.callbackHolder = callbackHolder;
@@ -23,13 +23,13 @@ public final class ButtonClickLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Does nothing unless a button state, its form action and a callback are all present.
-        ComponentState state = (ComponentState) buttonState.get("button");
+        ProductField state = buttonState.get("button");
         if (state != null) {
-            FormActionResponse action = state.formAction;
+            FormActionResponse action = state.response;
             if (action != null) {
                 Function1 callback = callbackHolder.onAction;
                 if (callback != null) {
-                    callback.invoke(new FormActionRequest(action, formIndex, null, 12));
+                    callback.invoke(new FormActionEvent(action, formIndex, null, 12));
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class ComponentItemBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListItem.Builder newItem = (ListItem.Builder) obj;
+        SelectorListItem.State newItem = (SelectorListItem.State) obj;
         NullChecks.checkParameter(newItem, "$this$newItem");
         FormPropertiesResponse properties = this.component.getProperties();
         String productId = properties != null ? properties.getProductId() : null;

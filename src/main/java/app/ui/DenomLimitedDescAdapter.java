@@ -32,9 +32,14 @@ public final class DenomLimitedDescAdapter extends ViewStateHolder<DenomLimitedD
         textView.setText(this.state.description);
         // The description and the whole card have separate click listeners, so a tap on the
         // description does not reach the root listener.
-        textView.setOnClickListener(new DispatchingClickListener2(1, this));
-        DispatchingClickListener3 rootListener = new DispatchingClickListener3(2, this);
-        binding.getRoot().setOnClickListener(rootListener);
+        textView.setOnClickListener(v -> run(this.state.onDescClick));
+        binding.getRoot().setOnClickListener(v -> run(this.state.onLinkClick));
+    }
+
+    private static void run(Function0<Unit> callback) {
+        if (callback != null) {
+            callback.invoke();
+        }
     }
 
     @Override

@@ -7,8 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Fills a product list item from form fields keyed by name, with actions bound to the item
- * position.
+ * Fills a limited-description denomination row (limitedDescDenom) from form fields keyed by name:
+ * title, description as its subtitle, price, the ghost button's text as the tappable detail, and
+ * the row's own link; actions are bound to the item position.
  */
 public final class ProductItemBuilder extends Lambda implements Function1 {
     public final Map<String, ProductField> fields;
@@ -42,22 +43,22 @@ public final class ProductItemBuilder extends Lambda implements Function1 {
         if (str3 == null) {
             str3 = "";
         }
-        newItem.description = str3;
+        newItem.subtitle = str3;
         ProductField productField3 = (ProductField) map.get("price");
         String str4 = productField3 != null ? productField3.value : null;
         if (str4 == null) {
             str4 = "";
         }
-        newItem.price = str4;
+        newItem.action = str4;
         ProductField productField4 = (ProductField) map.get("ghostButton");
         if (productField4 != null) {
             str = productField4.value;
         }
-        newItem.ghostButtonText = str != null ? str : "";
+        newItem.description = str != null ? str : "";
         // Both actions keep the whole field map and the position rather than values read here, so
         // later changes to the map are seen when they run.
-        newItem.ghostButtonAction = new GhostButtonAction(map, this.handler, this.position);
-        newItem.productLinkAction = new ProductLinkAction(map, this.handler, this.position);
+        newItem.onDescClick = new GhostButtonAction(map, this.handler, this.position);
+        newItem.onLinkClick = new ProductLinkAction(map, this.handler, this.position);
         return Unit.INSTANCE;
     }
 }
