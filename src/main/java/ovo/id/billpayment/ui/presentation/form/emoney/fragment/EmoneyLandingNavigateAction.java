@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.ViewIds;
+import ovo.id.R;
 
 import ovo.id.billpayment.ui.presentation.form.emoney.nfc.NFCCardReader;
 
@@ -27,7 +27,7 @@ public final class EmoneyLandingNavigateAction extends Lambda implements Functio
         boolean nfcActive = emoneyLandingFragment.getNfcCardReader().getStatus() == NFCCardReader.Status.ACTIVE;
         // Set before navigating, so the flag is already current when the next screen reads it.
         emoneyLandingFragment.getLandingViewModel().nfcEnabled = nfcActive;
-        NavHostFragment.findNavController(emoneyLandingFragment).navigate(new ActionOnlyNavDirections(ViewIds.action_emoneyLandingFragment_to_emoneyDenomFragment));
+        NavHostFragment.findNavController(emoneyLandingFragment).navigate(new ActionOnlyNavDirections(R.id.action_emoneyLandingFragment_to_emoneyDenomFragment));
         return Unit.INSTANCE;
     }
 }
