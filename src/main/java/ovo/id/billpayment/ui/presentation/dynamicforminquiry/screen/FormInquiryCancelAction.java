@@ -18,7 +18,7 @@ public final class FormInquiryCancelAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FormInquiryFragment.Listener formInquiryListener = this.fragment.listener;
+        FormInquiryFragment.Listener formInquiryListener = this.fragment.getListener();
         // The screen closes even when no listener is attached.
         if (formInquiryListener != null) {
             formInquiryListener.onSheetDismissed();
