@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -21,7 +22,7 @@ public abstract class LinkingLayoutBinding extends ViewDataBinding {
     public ElectricityInquiryViewModel inquiryViewModel;
     public BillDetailsModel billDetailsModel;
     public HeaderViewModel headerViewModel;
-    public AppBarViewModel appBarViewModel;
+    public Drawable appBarViewModel;
     public final ConstraintLayout rootLayout;
     public final HeaderSectionBinding headerSection;
     public final BalanceSectionBinding balanceSection;
@@ -86,7 +87,7 @@ public abstract class LinkingLayoutBinding extends ViewDataBinding {
      * Each setter stores its model and lets the binding refresh the expressions that read it.
      */
     public abstract void setBillDetailsModel(BillDetailsModel model);
-    public abstract void setAppBarViewModel(AppBarViewModel model);
+    public abstract void setAppBarViewModel(Drawable model);
     public abstract void setHeaderViewModel(HeaderViewModel model);
     public abstract void setInquiryViewModel(ElectricityInquiryViewModel model);
 }
