@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,8 +74,8 @@ public final class SubCategoryItem2 extends BaseBindingAdapter {
         Resources resources = root.getResources();
         // A bundled placeholder image is decoded on every bind.
         Bitmap bitmap = BitmapFactory.decodeResource(root.getResources(), DrawableIds8.ovo_place_holder_img);
-        AppBarViewModel appBar = new GravityOutlineProvider(resources, bitmap);
-        appBar.b();
+        RoundedBitmapDrawable appBar = RoundedBitmapDrawableFactory.create(resources, bitmap);
+        appBar.setCircular(true);
         // Title goes to the description slot and imageUrl to the title slot, as the binding fields
         // are arranged.
         ad.setDescription(title);
