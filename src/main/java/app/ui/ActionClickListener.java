@@ -40,12 +40,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 viewModel.getClass();
                 String nextActionId = item.nextActionId;
                 Intrinsics.checkNotNullParameter(nextActionId, "nextActionId");
-                String name = item.name;
+                String name = item.title;
                 Intrinsics.checkNotNullParameter(name, "name");
-                Pair pair = new Pair<>(nextActionId, name);
+                Pair<String, String> pair = new Pair<>(nextActionId, name);
                 // Publishes the item's next action id and name as a pair for observers of the
-                // selection events.
-                PendingLinkScreens.setLiveValue(viewModel.selectionEvents, pair);
+                // navigation event.
+                viewModel.getNavigationEvent().setValue(pair);
                 break;
         }
     }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 /**
  * Data binding for an image with a text label; title, subtitle, badge count, style and state are
  * bound variables set through the abstract setters.
@@ -22,7 +24,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public String subtitle;
     public String title;
     public Integer badgeCount;
-    public ImageTextStyle style;
+    public DiskCacheStrategy style;
     public Drawable state;
 
     static {
@@ -46,7 +48,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
-    public abstract void setStyle(ImageTextStyle imageTextStyle);
+    public abstract void setStyle(DiskCacheStrategy cacheStrategy);
 
     public abstract void setState(Drawable drawable);
 

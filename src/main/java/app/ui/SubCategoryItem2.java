@@ -9,15 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.d53;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Biller sub-category row; selected is mutable and not part of equals or hashCode.
  */
-public final class SubCategoryItem2 extends BaseBindingAdapter {
+public final class SubCategoryItem2 extends BaseBindingAdapter<ImageTextBinding> {
     public boolean selected;
     public final String title;
     public final String imageUrl;
@@ -64,8 +63,7 @@ public final class SubCategoryItem2 extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemViewBinding binding, int position) {
-        ImageTextBinding ad = (ImageTextBinding) binding;
+    public final void bindItem(BindingHolder holder, ImageTextBinding ad, int position) {
         Intrinsics.f(ad, "binding");
         // The container is shown only while selected (0) and otherwise gone (8).
         int visibility = this.selected ? 0 : 8;
@@ -81,17 +79,16 @@ public final class SubCategoryItem2 extends BaseBindingAdapter {
         ad.setDescription(title);
         ad.setTitle(imageUrl);
         ad.setState(appBar);
-        ad.onChangeFlag22(2);
-        ad.setStyle(ImageStyle.d);
+        // Transform 2 crops the loaded image to a circle; the decoded resource is cached on disk.
+        ad.setBadgeCount(2);
+        ad.setStyle(DiskCacheStrategy.RESOURCE);
         // The click handler keeps this item, so a click acts on this item's fields.
-        root.setOnClickListener(new ClickHandler10(2, this));
+        root.setOnClickListener(new ActionClickListener(2, this));
     }
 
     @Override
-    public final ItemViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ImageTextBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.f(parent, "parent");
-        int defaultFlag = ImageTextBinding.defaultFlag;
-        DataBinderMapperImpl mapper = d53.a;
         // Not attached to the parent; the list attaches the row itself.
         ImageTextBinding ad = (ImageTextBinding) ViewDataBinding.m(inflater, PaybillResourceIds.item_biller_paybill, parent, false, null);
         Intrinsics.e(ad, "inflate(...)");
