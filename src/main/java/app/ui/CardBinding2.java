@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 /**
  * Data binding for a card. The generated subclass stores each bindable value in the public fields.
  */
@@ -21,7 +23,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
     public String title;
     public Drawable details;
     public Integer count;
-    public CardState state;
+    public DiskCacheStrategy state;
     public Boolean enabled;
     public final AppCompatImageView iconView;
     public final ConstraintLayout rootLayout;
@@ -48,5 +50,5 @@ public abstract class CardBinding2 extends ViewDataBinding {
 
     public abstract void setEnabled(Boolean bool);
 
-    public abstract void setState(CardState cardState);
+    public abstract void setState(DiskCacheStrategy cacheStrategy);
 }

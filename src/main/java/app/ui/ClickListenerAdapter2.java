@@ -19,7 +19,7 @@ public final class ClickListenerAdapter2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(emoneyRecentTransactionItem, "this$0");
         CardBinding2 cardBinding2 = this.view2;
         Intrinsics.checkNotNullParameter(cardBinding2, "$this_with");
-        String p1 = AmountParser.parse(cardBinding2.labelView.getText().toString());
+        String p1 = InputValidator.stripNonDigits(cardBinding2.labelView.getText().toString());
         emoneyRecentTransactionItem.onItemClick.invoke(p1);
     }
 }

@@ -3,35 +3,36 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableKt;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-public final class EmoneyRecentTransactionItem extends BaseBindingAdapter {
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+public final class EmoneyRecentTransactionItem extends BaseBindingAdapter<CardBinding2> {
     public final EmoneyRecentTransaction emoneyRecentTransaction;
     public final Function1<String, Unit> onItemClick;
     public final Function2<Integer, Integer, Unit> onDeleteClick;
 
-    public EmoneyRecentTransactionItem(EmoneyRecentTransaction emoneyRecentTransaction, ItemClickCallback onItemClick, DeleteClickCallback onDeleteClick) {
+    public EmoneyRecentTransactionItem(EmoneyRecentTransaction emoneyRecentTransaction, Function1<String, Unit> onItemClick, Function2<Integer, Integer, Unit> onDeleteClick) {
         this.emoneyRecentTransaction = emoneyRecentTransaction;
         this.onItemClick = onItemClick;
         this.onDeleteClick = onDeleteClick;
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final CardBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int bindingId = CardBinding2.DEFAULT_ID;
-        DataBinderMapperImpl mapper = BindingMappers.MAPPER;
-        CardBinding2 binding = (CardBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.item_emoney_recent_transaction, parent, false, null);
+        CardBinding2 binding = (CardBinding2)ViewDataBinding.inflateInternal(inflater, PaybillResourceIds.item_emoney_recent_transaction, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
@@ -51,28 +52,28 @@ public final class EmoneyRecentTransactionItem extends BaseBindingAdapter {
     }
 
     @Override
-    public void bind(BindingHolder holder, ItemBinding itemBinding, int position) {
-        CardBinding2 binding = (CardBinding2)itemBinding;
+    public void bindItem(BindingHolder holder, CardBinding2 binding, int position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         EmoneyRecentTransaction transaction = this.emoneyRecentTransaction;
-        binding.setTitle(transaction.title);
-        Resources resources = binding.rootView.getResources();
+        // The binding's title is the image its icon loads: the card provider's logo.
+        binding.setTitle(transaction.providerImageUrl);
+        Resources resources = binding.getRoot().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-        ThreadLocal<TypedValue> typedValue = ResourcesHelper.TYPED_VALUE;
-        Drawable drawable = ResourcesHelper.DrawableLoader.getDrawable(resources, DrawableIds.rima_gravatar_card, null);
-        Bitmap bitmap = drawable == null ? null : DrawableBitmapUtils.toBitmap(drawable, 0, 0, 7);
+        Drawable drawable = ResourcesCompat.getDrawable(resources, DrawableIds.rima_gravatar_card, null);
+        Bitmap bitmap = drawable == null ? null : DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
         RoundedBitmapDrawable cardIcon = RoundedBitmapDrawableFactory.create(resources, bitmap);
         cardIcon.setCircular(true);
         binding.setDetails(cardIcon);
         binding.setCount(2);
-        binding.setState(CardState.DEFAULT);
+        binding.setState(DiskCacheStrategy.AUTOMATIC);
         binding.setEnabled(Boolean.TRUE);
         String cardNumber = transaction.cardNumber;
         Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         // Shows the card number in groups of four characters.
-        binding.labelView.setText(CollectionUtils.joinToString(StringUtils.chunked(4, cardNumber), " ", null, null, null, 62));
+        binding.labelView.setText(String.join(" ", StringsKt.chunked(cardNumber, 4)));
         binding.rootLayout.setOnClickListener(new ClickListenerAdapter2(this, binding));
-        binding.iconView.setOnClickListener(new DeleteClickListener(this, transaction, position));
+        // The delete icon hands the transaction's id and the row's position on.
+        binding.iconView.setOnClickListener(view -> onDeleteClick.invoke(transaction.transactionId, position));
     }
 
     @Override
