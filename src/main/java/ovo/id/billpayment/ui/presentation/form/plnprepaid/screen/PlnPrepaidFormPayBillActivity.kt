@@ -9,40 +9,30 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BillDetailsModel
-import app.ui.BillDetailsModelFactory
 import app.ui.BillItemFactory
 import app.ui.BillPaymentInjector
-import app.ui.BillPaymentRepositoryProvider
 import app.ui.ColorResources
 import app.ui.CommonDrawables
 import app.ui.CommonStringRes as CommonStrings
-import app.ui.CustomerNumberRepositoryFactory
-import app.ui.CustomerNumberUseCaseFactory
+import app.ui.DeleteRecentTransactionUseCase
 import app.ui.DenomAdapter
 import app.ui.DenomItem
-import app.ui.DenomUseCaseFactory
-import app.ui.BillPaymentDispatcherProvider
 import app.ui.DividerDecoration
 import app.ui.DrawableResources2 as DividerDrawables
 import app.ui.ElectricityInquiryViewModel
-import app.ui.ElectricityInquiryViewModelFactory
-import app.ui.FavoriteUseCaseFactory
+import app.ui.GetBillerInfoUseCase
+import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
-import app.ui.HeaderViewModelFactory
-import app.ui.InquiryUseCaseFactory
 import app.ui.LinkingLayoutBinding
-import app.ui.LocalDataSourceProvider
 import app.ui.PaybillLayouts
 import app.ui.PaybillResourceIds
-import app.ui.PaymentHeaderUseCaseFactory
-import app.ui.PaymentRepositoryProvider
 import app.ui.PlnPrepaidEditorActionListener
-import app.ui.ProviderMap
 import app.ui.RecentTransaction
-import app.ui.RecentTransactionRepositoryProvider
-import app.ui.RecentTransactionUseCaseFactory
-import app.ui.RemoteDataSourceProvider
+import app.ui.RecentTransactionsUseCase
+import app.ui.RepositoryUseCase7
+import app.ui.RepositoryUseCase8
 import app.ui.TextWatcherAdapter
+import app.ui.TransactionMapper
 import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
 import app.ui.createPayload
@@ -53,6 +43,7 @@ import app.ui.observeEvent
 import app.ui.observeLiveData
 import app.ui.setPrimaryHandler
 import app.ui.trackPayload
+import javax.inject.Provider
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
 import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker
@@ -69,12 +60,12 @@ class PlnPrepaidFormPayBillActivity :
     private val prepaidMode = "prepaid"
 
     /**
-     * The delegate reads viewModelFactory only on first access, so setupListeners must have
+     * The delegate reads factory only on first access, so setupListeners must have
      * assigned it before getInquiryViewModel is called.
      */
     private val inquiryViewModelLazy =
         viewModels<ElectricityInquiryViewModel> {
-            viewModelFactory
+            factory
         }
 
     override fun getInquiryViewModel(): ElectricityInquiryViewModel = inquiryViewModelLazy.value
@@ -254,39 +245,38 @@ class PlnPrepaidFormPayBillActivity :
 
     // Builds the view-model providers from the bill payment component.
     override fun setupListeners() {
-        // This runs before the view models are first read, because viewModelFactory is only
+        // This runs before the view models are first read, because factory is only
         // assigned here and the inquiry view model resolves it lazily.
         val component = BillPaymentInjector.billPaymentComponent
-        val billPaymentRepository = BillPaymentRepositoryProvider(component)
-        val dispatcher = BillPaymentDispatcherProvider(component)
-        val denomUseCase = DenomUseCaseFactory(billPaymentRepository, dispatcher)
-        val inquiryUseCase = InquiryUseCaseFactory.create(billPaymentRepository, dispatcher)
-        val customerNumberUseCase = CustomerNumberUseCaseFactory.create(
-            CustomerNumberRepositoryFactory.create(
-                LocalDataSourceProvider(component),
-                RemoteDataSourceProvider(component)
-            ),
-            dispatcher
-        )
-        val inquiryProvider =
-            ElectricityInquiryViewModelFactory(denomUseCase, dispatcher, inquiryUseCase, customerNumberUseCase)
-        val recentRepository = RecentTransactionRepositoryProvider(component)
-        val recentUseCase = RecentTransactionUseCaseFactory.create(recentRepository, dispatcher)
-        val favoriteUseCase = FavoriteUseCaseFactory(recentRepository, dispatcher)
-        val billDetailsProvider = BillDetailsModelFactory(dispatcher, recentUseCase, favoriteUseCase)
-        val paymentRepository = PaymentRepositoryProvider(component)
-        val headerProvider =
-            HeaderViewModelFactory.create(dispatcher, PaymentHeaderUseCaseFactory(paymentRepository, dispatcher))
-
+        val dispatchers = component.dispatcherProvider()
+        val billPaymentRepository = component.billPaymentRepository()
+        val recentTransactionsRepository = component.recentTransactionsRepository()
+        val staticBannerRepository = component.staticBannerRepository()
         screenRouter = component.screenRouter()
 
         // The factory can build only the three view-model classes mapped here. Any other class
-        // requested through viewModelFactory has no provider.
-        viewModelFactory = ViewModelFactory(
-            ProviderMap.of(
-                ElectricityInquiryViewModel::class.java, inquiryProvider,
-                BillDetailsModel::class.java, billDetailsProvider,
-                HeaderViewModel::class.java, headerProvider
+        // requested through factory has no provider.
+        factory = ViewModelFactory(
+            mapOf(
+                ElectricityInquiryViewModel::class.java to Provider {
+                    ElectricityInquiryViewModel(
+                        GetPhoneNumberUseCase(billPaymentRepository, dispatchers),
+                        dispatchers,
+                        GetBillerInfoUseCase(billPaymentRepository, dispatchers),
+                        RepositoryUseCase7(component.denominationRepository(), dispatchers),
+                        TransactionMapper()
+                    )
+                },
+                BillDetailsModel::class.java to Provider {
+                    BillDetailsModel(
+                        dispatchers,
+                        RecentTransactionsUseCase(recentTransactionsRepository, dispatchers),
+                        DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers)
+                    )
+                },
+                HeaderViewModel::class.java to Provider {
+                    HeaderViewModel(dispatchers, RepositoryUseCase8(staticBannerRepository, dispatchers))
+                }
             )
         )
     }
