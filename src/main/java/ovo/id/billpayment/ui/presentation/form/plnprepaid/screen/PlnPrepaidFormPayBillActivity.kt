@@ -24,10 +24,10 @@ import app.ui.GetBillerInfoUseCase
 import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
 import app.ui.LinkingLayoutBinding
-import app.ui.PaybillLayouts
 import app.ui.PaybillResourceIds
 import app.ui.PlnPrepaidEditorActionListener
 import app.ui.RecentTransaction
+import app.ui.ResourceIds9
 import app.ui.RecentTransactionsUseCase
 import app.ui.RepositoryUseCase7
 import app.ui.RepositoryUseCase8
@@ -52,7 +52,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 
 @Suppress("TooManyFunctions")
 class PlnPrepaidFormPayBillActivity :
-    BaseFormPayBillActivity<LinkingLayoutBinding>(PaybillLayouts.activity_pln_prepaid_form_paybill) {
+    BaseFormPayBillActivity<LinkingLayoutBinding>(PaybillResourceIds.activity_pln_prepaid_form_paybill) {
 
     /**
      * This mode string is used both as the inquiry mode and for deriving the biller category name.
@@ -73,7 +73,7 @@ class PlnPrepaidFormPayBillActivity :
     override fun navigatePaymentSummary(inquiryPair: Pair<List<InquiryPaymentSummary>, InquiryRequestTracker>) {
         inquiryPair.first.forEach { inquiry ->
             inquiry.billerResponse?.let { billerResponse ->
-                val labeledBiller = resources.getString(PaybillResourceIds.bill_electricity_form_label_prepaid)
+                val labeledBiller = resources.getString(ResourceIds9.bill_electricity_form_label_prepaid)
                 // Each biller name gets the prepaid label appended, e.g. "PLN" becomes "PLN -
                 // <prepaid label>", before the summary screen reads the list.
                 inquiry.billerResponse =
@@ -87,8 +87,8 @@ class PlnPrepaidFormPayBillActivity :
 
     override fun observeViewModels() {
         with(getInquiryViewModel()) {
-            observeLiveData(itemListSource to ::updateDenomList)
-            observeLiveData(indexEvents to ::updateAdapterState)
+            observeLiveData(itemListLiveData to ::updateDenomList)
+            observeLiveData(indexEventLiveData to ::updateAdapterState)
             observeLiveData(billDetailStateLiveData to ::setFailViewImage)
             observeLiveData(prepaidLabel to { title: StringWrapper ->
                 trackFormState(title.resolve(this@PlnPrepaidFormPayBillActivity).orEmpty())
@@ -105,7 +105,7 @@ class PlnPrepaidFormPayBillActivity :
                     this@PlnPrepaidFormPayBillActivity,
                     createPayload(
                         category = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
-                        productName = getString(PaybillResourceIds.bill_electricity_title),
+                        productName = getString(ResourceIds9.bill_electricity_title),
                         isPromo = isBannerShown
                     )
                 )
@@ -170,7 +170,7 @@ class PlnPrepaidFormPayBillActivity :
             with(headerSection.toolbar) {
                 configureActionBarDefault(
                     this,
-                    titleResId = PaybillResourceIds.bill_electricity_title
+                    titleResId = ResourceIds9.bill_electricity_title
                 )
                 // Elevation is set to zero to remove the toolbar shadow.
                 ViewCompat.setElevation(this, 0f)
@@ -212,7 +212,7 @@ class PlnPrepaidFormPayBillActivity :
             }
 
             with(balanceSection.customerNumberInput) {
-                setLabel(resources.getString(PaybillResourceIds.bill_electricity_txt_cust_number))
+                setLabel(resources.getString(ResourceIds9.bill_electricity_txt_cust_number))
                 // Customer number input is capped at 20 characters.
                 setMaxLength(20)
                 requestFocus()
@@ -222,7 +222,8 @@ class PlnPrepaidFormPayBillActivity :
                 }
 
                 addTextWatcher(TextWatcherAdapter { text ->
-                    getInquiryViewModel().onCustomerNumberChanged(text)
+                    // Typed by the user, so the change counts as user input.
+                    getInquiryViewModel().updateBillerNumber(text.toString(), true)
                 })
 
                 getEditText()
@@ -236,7 +237,7 @@ class PlnPrepaidFormPayBillActivity :
                 createPayloadWithLabel(
                     label = category?.source,
                     category = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
-                    productName = this@PlnPrepaidFormPayBillActivity.getString(PaybillResourceIds.bill_electricity_title),
+                    productName = this@PlnPrepaidFormPayBillActivity.getString(ResourceIds9.bill_electricity_title),
                     isPromo = favoriteBundle != null
                 )
             )
@@ -305,7 +306,7 @@ class PlnPrepaidFormPayBillActivity :
         // never entered without items.
         if (recentTransactions.isNotEmpty()) {
             val categoryName = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode)
-            val productName = getString(PaybillResourceIds.bill_electricity_title)
+            val productName = getString(ResourceIds9.bill_electricity_title)
             getMainViewModel().onRecentTransactionsReceived()
             getInquiryViewModel().updateRecentTransactions(recentTransactions, categoryName, productName)
         }
