@@ -11,47 +11,41 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.AnalyticPayload
-import app.ui.BannerUseCaseProvider
 import app.ui.BasePaybillBinding
+import app.ui.BillDetailsModel
 import app.ui.BillPaymentInjector
-import app.ui.BillerFetchProvider
-import app.ui.BillerRecentProvider
-import app.ui.BillerUseCaseProvider
 import app.ui.ColorResources
 import app.ui.ContactNumberWatcher
 import app.ui.ContactPickerContract
+import app.ui.DeleteRecentTransactionUseCase
 import app.ui.DividerDecoration
 import app.ui.DividerResources
+import app.ui.GetBillerInfoUseCase
+import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
-import app.ui.HeaderViewModelFactory
 import app.ui.DrawableIds4 as IconResources
 import app.ui.DrawableIds as ImageResources
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.ItemChosenHandler
+import app.ui.ListRepositoryUseCase
 import app.ui.PaybillResourceIds
 import app.ui.PostpaidBillerViewModel
 import app.ui.PostpaidEditorActionListener
-import app.ui.Presenter
 import app.ui.ProductChosenHandler
-import app.ui.ProviderGroup
-import app.ui.ProviderMapBuilder
-import app.ui.ProviderSource
-import app.ui.RepositoryProvider
-import app.ui.ResourceProvider
+import app.ui.RecentTransactionsUseCase
+import app.ui.RepositoryUseCase8
 import app.ui.ResultHandler
 import app.ui.ResultViewModel
-import app.ui.ServiceProviderFactory
-import app.ui.SourceProvider
 import app.ui.StringResources
 import app.ui.TextWatcherAdapter
-import app.ui.ViewModelFactoryImpl
-import app.ui.VoucherFetchProvider
-import app.ui.VoucherUseCaseProvider
+import app.ui.TransactionMapper
+import app.ui.ViewModelFactory
 import app.ui.bindEvent
 import app.ui.bindObserver
 import app.ui.configureActionBarDefault
 import app.ui.setPrimaryHandler
 import app.ui.trackPayload
+import javax.inject.Provider
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.Category
@@ -71,7 +65,7 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
         }
     }
 
-    override val inquiryViewModel: PostpaidBillerViewModel by viewModels { viewModelFactory }
+    override val inquiryViewModel: PostpaidBillerViewModel by viewModels { factory }
 
     private val resultLauncher = registerForActivityResult(
         StartActivityForResult(),
@@ -159,40 +153,39 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
     }
 
     override fun setupListeners() {
-        // Builds the provider graph by hand from the shared component; viewModelFactory must be
-        // assigned here before inquiryViewModel is first read, because the viewModels delegate
-        // resolves the factory lazily.
-        val billPaymentComponent = BillPaymentInjector.billPaymentComponent
-        val sourceProvider = SourceProvider(billPaymentComponent)
-        val repositoryProvider = RepositoryProvider(billPaymentComponent)
-        val providerGroup = ProviderGroup.create(
-            BillerUseCaseProvider(sourceProvider, repositoryProvider),
-            repositoryProvider,
-            BillerFetchProvider.create(sourceProvider, repositoryProvider),
-            BillerRecentProvider.create(sourceProvider, repositoryProvider)
-        )
-        val resourceProvider = ResourceProvider(billPaymentComponent)
-        val voucherFetchProvider = VoucherFetchProvider.create(resourceProvider, repositoryProvider)
-        val voucherUseCaseProvider = VoucherUseCaseProvider(resourceProvider, repositoryProvider)
-        val presenterProviderFactory = ServiceProviderFactory(
-            repositoryProvider,
-            voucherFetchProvider,
-            voucherUseCaseProvider
-        )
-        val providerSource = ProviderSource(billPaymentComponent)
-        val headerProviderFactory = HeaderViewModelFactory.create(
-            repositoryProvider,
-            BannerUseCaseProvider(providerSource, repositoryProvider)
-        )
+        // Builds the view models by hand from the shared component; factory must be assigned here
+        // before inquiryViewModel is first read, because the viewModels delegate resolves the
+        // factory lazily.
+        val component = BillPaymentInjector.billPaymentComponent
+        val dispatchers = component.dispatcherProvider()
+        val billPaymentRepository = component.billPaymentRepository()
+        val recentTransactionsRepository = component.recentTransactionsRepository()
+        val staticBannerRepository = component.staticBannerRepository()
         // initialize screen router from bill payment component
-        screenRouter = billPaymentComponent.getScreenRouter()
+        screenRouter = component.screenRouter()
 
         // initialize view model (dependency injection)
-        viewModelFactory = ViewModelFactoryImpl(
-            ProviderMapBuilder.build(
-                PostpaidBillerViewModel::class.java, providerGroup,
-                Presenter::class.java, presenterProviderFactory,
-                HeaderViewModel::class.java, headerProviderFactory
+        factory = ViewModelFactory(
+            mapOf(
+                PostpaidBillerViewModel::class.java to Provider {
+                    PostpaidBillerViewModel(
+                        GetPhoneNumberUseCase(billPaymentRepository, dispatchers),
+                        dispatchers,
+                        GetBillerInfoUseCase(billPaymentRepository, dispatchers),
+                        ListRepositoryUseCase(billPaymentRepository, dispatchers),
+                        TransactionMapper()
+                    )
+                },
+                BillDetailsModel::class.java to Provider {
+                    BillDetailsModel(
+                        dispatchers,
+                        RecentTransactionsUseCase(recentTransactionsRepository, dispatchers),
+                        DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers)
+                    )
+                },
+                HeaderViewModel::class.java to Provider {
+                    HeaderViewModel(dispatchers, RepositoryUseCase8(staticBannerRepository, dispatchers))
+                }
             )
         )
     }
