@@ -8,12 +8,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ActivityBpjsBinding
 import app.ui.AnalyticPayload
-import app.ui.BillDetailsInteractorFactory
 import app.ui.BillDetailsModel
-import app.ui.BillDetailsModelProvider
-import app.ui.BillDetailsRepositoryProvider
-import app.ui.BillDetailsUseCaseFactory
-import app.ui.BillViewModelFactory
 import app.ui.BpjsActionClickListener
 import app.ui.BpjsBodyClickDispatcher
 import app.ui.BpjsEditorActionListener
@@ -23,33 +18,32 @@ import app.ui.BpjsSearchTextHandler
 import app.ui.BpjsSelectorClickListener
 import app.ui.BpjsTitleClickDispatcher
 import app.ui.DrawableResources2 as CommonDrawableResources
-import app.ui.BillPaymentDispatcherProvider
 import app.ui.BillPaymentInjector
 import app.ui.DividerDecoration
 import app.ui.DrawableIds
-import app.ui.HeaderRepositoryProvider
-import app.ui.HeaderUseCaseFactory
+import app.ui.DeleteRecentTransactionUseCase
+import app.ui.GetBillerInfoUseCase
+import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
-import app.ui.HeaderViewModelProvider
+import app.ui.RecentTransactionsUseCase
+import app.ui.RepositoryUseCase8
+import app.ui.TransactionMapper
+import app.ui.ViewModelFactory
 import app.ui.PairValueUpdater
-import app.ui.PaybillInteractorFactory
-import app.ui.PaybillRepositoryProvider
 import app.ui.PaybillResourceIds
-import app.ui.PaybillUseCaseFactory
 import app.ui.PaybillViewModel
-import app.ui.PaybillViewModelProvider
 import app.ui.RangeDateListener
 import app.ui.RecentTransaction
 import app.ui.ResourceIds
 import app.ui.TextWatcherWrapper
 import app.ui.TransactionItemClickHandler
 import app.ui.UiUtils
-import app.ui.ViewModelProviderMap
 import app.ui.WindowInsetsRegistry
 import app.ui.configureActionBarDefault
 import app.ui.observeLiveData
 import app.ui.setPrimaryHandler
 import app.ui.trackPayload
+import javax.inject.Provider
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import app.ui.ErrorState2 as PayBillFailedState
@@ -66,7 +60,7 @@ class BpjsPayBillActivity :
      * The factory is assigned in setupListeners, so that must run before this lazy view model is
      * first read.
      */
-    override val inquiryViewModel: PaybillViewModel by viewModels { viewModelFactory }
+    override val inquiryViewModel: PaybillViewModel by viewModels { factory }
 
     override fun observeViewModels() {
         super.observeViewModels()
@@ -207,39 +201,37 @@ class BpjsPayBillActivity :
      * three view model types run on the same dispatchers.
      */
     override fun setupListeners() {
-        // builds the view model providers from the bill payment component
+        // builds the view models from the bill payment component
         val component = BillPaymentInjector.billPaymentComponent
-        val paybillRepositoryProvider = PaybillRepositoryProvider(component)
-        val dispatcherProvider = BillPaymentDispatcherProvider(component)
-        val paybillUseCaseFactory = PaybillUseCaseFactory(paybillRepositoryProvider, dispatcherProvider)
-        val paybillInteractorFactory = PaybillInteractorFactory.create(paybillRepositoryProvider, dispatcherProvider)
-        val paybillViewModelProvider =
-            PaybillViewModelProvider(paybillUseCaseFactory, dispatcherProvider, paybillInteractorFactory)
-        val billDetailsRepositoryProvider = BillDetailsRepositoryProvider(component)
-        val billDetailsUseCaseFactory = BillDetailsUseCaseFactory.create(billDetailsRepositoryProvider, dispatcherProvider)
-        val billDetailsInteractorFactory = BillDetailsInteractorFactory(billDetailsRepositoryProvider, dispatcherProvider)
-        val billDetailsModelProvider =
-            BillDetailsModelProvider(dispatcherProvider, billDetailsUseCaseFactory, billDetailsInteractorFactory)
-        val headerRepositoryProvider = HeaderRepositoryProvider(component)
-        val headerViewModelProvider =
-            HeaderViewModelProvider.create(
-                dispatcherProvider,
-                HeaderUseCaseFactory(headerRepositoryProvider, dispatcherProvider),
-            )
+        val dispatchers = component.dispatcherProvider()
+        val billPaymentRepository = component.billPaymentRepository()
+        val recentTransactionsRepository = component.recentTransactionsRepository()
+        val staticBannerRepository = component.staticBannerRepository()
         screenRouter = component.screenRouter()
         // The map pairs each view model class with its provider; a class left out here cannot be
-        // created through viewModelFactory.
-        viewModelFactory =
-            BillViewModelFactory(
-                ViewModelProviderMap.create(
-                    PaybillViewModel::class.java,
-                    paybillViewModelProvider,
-                    BillDetailsModel::class.java,
-                    billDetailsModelProvider,
-                    HeaderViewModel::class.java,
-                    headerViewModelProvider,
-                ),
+        // created through factory.
+        factory = ViewModelFactory(
+            mapOf(
+                PaybillViewModel::class.java to Provider {
+                    PaybillViewModel(
+                        GetPhoneNumberUseCase(billPaymentRepository, dispatchers),
+                        dispatchers,
+                        GetBillerInfoUseCase(billPaymentRepository, dispatchers),
+                        TransactionMapper()
+                    )
+                },
+                BillDetailsModel::class.java to Provider {
+                    BillDetailsModel(
+                        dispatchers,
+                        RecentTransactionsUseCase(recentTransactionsRepository, dispatchers),
+                        DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers)
+                    )
+                },
+                HeaderViewModel::class.java to Provider {
+                    HeaderViewModel(dispatchers, RepositoryUseCase8(staticBannerRepository, dispatchers))
+                }
             )
+        )
     }
 
     override fun setCustomerNumber(customerNumber: String) {
