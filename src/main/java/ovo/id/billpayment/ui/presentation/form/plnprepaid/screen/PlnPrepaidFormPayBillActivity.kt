@@ -61,14 +61,9 @@ class PlnPrepaidFormPayBillActivity :
 
     /**
      * The delegate reads factory only on first access, so setupListeners must have
-     * assigned it before getInquiryViewModel is called.
+     * assigned it before inquiryViewModel is read.
      */
-    private val inquiryViewModelLazy =
-        viewModels<ElectricityInquiryViewModel> {
-            factory
-        }
-
-    override fun getInquiryViewModel(): ElectricityInquiryViewModel = inquiryViewModelLazy.value
+    override val inquiryViewModel: ElectricityInquiryViewModel by viewModels { factory }
 
     override fun navigatePaymentSummary(inquiryPair: Pair<List<InquiryPaymentSummary>, InquiryRequestTracker>) {
         inquiryPair.first.forEach { inquiry ->
@@ -86,7 +81,7 @@ class PlnPrepaidFormPayBillActivity :
     }
 
     override fun observeViewModels() {
-        with(getInquiryViewModel()) {
+        with(inquiryViewModel) {
             observeLiveData(itemListLiveData to ::updateDenomList)
             observeLiveData(indexEventLiveData to ::updateAdapterState)
             observeLiveData(billDetailStateLiveData to ::setFailViewImage)
@@ -96,7 +91,7 @@ class PlnPrepaidFormPayBillActivity :
             observeEvent(submitEvents to ::showDenomView)
         }
 
-        with(getPaymentViewModel()) {
+        with(paymentViewModel) {
             // The banner flag is stored on the activity before tracking, and the same value is
             // reported as the promo flag.
             observeLiveData(staticBannerShown to { isBannerShown: Boolean ->
@@ -140,14 +135,14 @@ class PlnPrepaidFormPayBillActivity :
     private fun showDenomView() {
         // The denomination view is shown only while the main loader is hidden. Otherwise the
         // inquiry progress indicator would stack on top of the main loading state.
-        if (getMainViewModel().loadingVisibility.value == View.GONE) {
-            getInquiryViewModel().progressVisibility.value = View.VISIBLE
-            getMainViewModel().updateContentVisibility(View.GONE)
-            getMainViewModel().inputVisibility.value = View.GONE
+        if (mainViewModel.loadingVisibility.value == View.GONE) {
+            inquiryViewModel.progressVisibility.value = View.VISIBLE
+            mainViewModel.updateContentVisibility(View.GONE)
+            mainViewModel.inputVisibility.value = View.GONE
             binding.contentLayout.root.hide()
             binding.actionSection.root.hide()
             binding.layoutLoadingGetRecentTransactions.hide()
-            getMainViewModel().recentVisibility.value = View.GONE
+            mainViewModel.recentVisibility.value = View.GONE
             hideKeyboard()
         }
     }
@@ -158,9 +153,9 @@ class PlnPrepaidFormPayBillActivity :
                 ContextCompat.getColor(this@PlnPrepaidFormPayBillActivity, ColorResources.color_pepper_lighter)
             )
             activity = this@PlnPrepaidFormPayBillActivity
-            inquiryViewModel = getInquiryViewModel()
-            mainViewModel = getMainViewModel()
-            paymentViewModel = getPaymentViewModel()
+            inquiryViewModel = this@PlnPrepaidFormPayBillActivity.inquiryViewModel
+            mainViewModel = this@PlnPrepaidFormPayBillActivity.mainViewModel
+            paymentViewModel = this@PlnPrepaidFormPayBillActivity.paymentViewModel
             // The placeholder is the shared image decoded and cropped to a circle.
             placeholderDrawable = RoundedBitmapDrawableFactory.create(
                 resources,
@@ -223,7 +218,7 @@ class PlnPrepaidFormPayBillActivity :
 
                 addTextWatcher(TextWatcherAdapter { text ->
                     // Typed by the user, so the change counts as user input.
-                    getInquiryViewModel().updateBillerNumber(text.toString(), true)
+                    this@PlnPrepaidFormPayBillActivity.inquiryViewModel.updateBillerNumber(text.toString(), true)
                 })
 
                 getEditText()
@@ -307,8 +302,8 @@ class PlnPrepaidFormPayBillActivity :
         if (recentTransactions.isNotEmpty()) {
             val categoryName = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode)
             val productName = getString(ResourceIds9.bill_electricity_title)
-            getMainViewModel().onRecentTransactionsReceived()
-            getInquiryViewModel().updateRecentTransactions(recentTransactions, categoryName, productName)
+            mainViewModel.onRecentTransactionsReceived()
+            inquiryViewModel.updateRecentTransactions(recentTransactions, categoryName, productName)
         }
     }
 
@@ -316,14 +311,14 @@ class PlnPrepaidFormPayBillActivity :
         // When a favorite bundle is present, the form is left as it is instead of revealing
         // content and recent transactions.
         if (favoriteBundle == null) {
-            getInquiryViewModel().progressVisibility.value = View.GONE
-            getMainViewModel().updateContentVisibility(View.VISIBLE)
-            getMainViewModel().recentVisibility.value = View.VISIBLE
+            inquiryViewModel.progressVisibility.value = View.GONE
+            mainViewModel.updateContentVisibility(View.VISIBLE)
+            mainViewModel.recentVisibility.value = View.VISIBLE
             // An empty category id is passed when the category is null. The store code stays null
             // when no denomination is selected.
-            getMainViewModel().updateInquiry(
+            mainViewModel.updateInquiry(
                 itemId = category?.id.orEmpty(),
-                storeCode = getInquiryViewModel().selectedGood?.id
+                storeCode = inquiryViewModel.selectedGood?.id
             )
         }
     }
@@ -331,10 +326,10 @@ class PlnPrepaidFormPayBillActivity :
     override fun onInquiryHidden() {
         // Missing category action ids and store codes fall back to empty strings. startDate
         // records the moment the inquiry was hidden.
-        getPaymentViewModel().updateHeader(
+        paymentViewModel.updateHeader(
             templateActionId = category?.detail?.actionId ?: "",
             startDate = System.currentTimeMillis(),
-            storeCode = getInquiryViewModel().selectedGood?.storeCode ?: ""
+            storeCode = inquiryViewModel.selectedGood?.storeCode ?: ""
         )
     }
 }
