@@ -47,67 +47,67 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
     private PaybillFormBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view,
                 (ConstraintLayout) bindings[0],
-                (LayoutHeaderFormPaybillBinding) bindings[7],
-                (LayoutCustomerNumberPaybillBinding) bindings[8],
-                (LayoutFailedRecentTransactionsBinding) bindings[14],
-                (LayoutFailedStaticBannerBinding) bindings[12],
-                (LayoutPlnFavoriteBinding) bindings[9],
+                (AppBarBinding2) bindings[7],
+                (TextInputBinding) bindings[8],
+                (PaymentDialogBinding2) bindings[14],
+                (LayoutBindingBase2) bindings[12],
+                (LabelTextBinding) bindings[9],
                 (View) bindings[6],
                 (View) bindings[5],
-                (LayoutLoadingViewBinding) bindings[10],
-                (LayoutNoRecentTransactionsBinding) bindings[13],
-                (LayoutStaticBannerBinding) bindings[11],
-                (LayoutPostpaidPaybillBottomsheetBinding) bindings[15],
+                (ContainerBinding3) bindings[10],
+                (AbstractViewBinding) bindings[13],
+                (BottomSheetBinding3) bindings[11],
+                (CustomerNumberBinding) bindings[15],
                 (RecyclerView) bindings[3],
                 (AppCompatTextView) bindings[2],
                 (RavierCommonLayoutView) bindings[1],
                 (View) bindings[4]);
         // Tags are cleared after mapping so that the views do not carry binding markers once their
         // bindings are resolved.
-        rootLayout.setTag(null);
-        ViewDataBinding headerFormBinding = headerForm;
+        constraintRoot.setTag(null);
+        ViewDataBinding headerFormBinding = headerSection;
         if (headerFormBinding != null) {
             // Setting the containing binding lets each child report its changes to this parent,
             // which observes those children through local fields such as 1, 3, 14, 16, 19, 21, 22
             // and 23.
             headerFormBinding.mContainingBinding = this;
         }
-        ViewDataBinding customerNumberBinding = customerNumber;
+        ViewDataBinding customerNumberBinding = inputSection;
         if (customerNumberBinding != null) {
             customerNumberBinding.mContainingBinding = this;
         }
-        ViewDataBinding failedRecentBinding = failedRecentTransactions;
+        ViewDataBinding failedRecentBinding = footerSection;
         if (failedRecentBinding != null) {
             failedRecentBinding.mContainingBinding = this;
         }
-        ViewDataBinding failedBannerBinding = failedStaticBanner;
+        ViewDataBinding failedBannerBinding = actionSection;
         if (failedBannerBinding != null) {
             failedBannerBinding.mContainingBinding = this;
         }
-        ViewDataBinding favoriteBinding = plnFavorite;
+        ViewDataBinding favoriteBinding = summarySection;
         if (favoriteBinding != null) {
             favoriteBinding.mContainingBinding = this;
         }
-        ViewDataBinding loadingBinding = loadingView;
+        ViewDataBinding loadingBinding = progressSection;
         if (loadingBinding != null) {
             loadingBinding.mContainingBinding = this;
         }
-        ViewDataBinding noRecentBinding = noRecentTransactions;
+        ViewDataBinding noRecentBinding = errorSection;
         if (noRecentBinding != null) {
             noRecentBinding.mContainingBinding = this;
         }
-        ViewDataBinding bannerBinding = staticBanner;
+        ViewDataBinding bannerBinding = emptySection;
         if (bannerBinding != null) {
             bannerBinding.mContainingBinding = this;
         }
-        ViewDataBinding bottomSheetBinding = postpaidBottomSheet;
+        ViewDataBinding bottomSheetBinding = bottomSheet;
         if (bottomSheetBinding != null) {
             bottomSheetBinding.mContainingBinding = this;
         }
         recyclerView.setTag(null);
         titleText.setTag(null);
         commonLayout.setTag(null);
-        bottomSheetOverlay.setTag(null);
+        footerDivider.setTag(null);
         // Storing this binding on the root view lets later lookups for that view return this
         // instance.
         view.setTag(BindingIds.dataBinding, this);
@@ -1027,39 +1027,39 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
         // Every view write is guarded by the same mask that produced its value. Without the guard,
         // a default from an un-dirtied branch would overwrite a value bound earlier.
         if ((dirty & 0x2201000000L) != 0L) {
-            headerForm.setPageTitle(pageTitle);
-            staticBanner.setPageTitle(pageTitle);
+            headerSection.setPageTitle(pageTitle);
+            emptySection.setPageTitle(pageTitle);
         }
         if ((dirty & 0x2200001000L) != 0L) {
-            headerForm.setSubtitle(headerSubtitle);
+            headerSection.setSubtitle(headerSubtitle);
         }
         if (listenerDirty != 0L) {
-            headerForm.setListener(listenerModel);
-            staticBanner.setListener(listenerModel);
+            headerSection.setListener(listenerModel);
+            emptySection.setListener(listenerModel);
         }
         if ((dirty & 0x2200008000L) != 0L) {
-            customerNumber.setErrorMessage(customerNumberError);
+            inputSection.setErrorMessage(customerNumberError);
         }
         if ((dirty & 0x2200000040L) != 0L) {
-            customerNumber.setErrorVisibility(customerNumberErrorVisibility);
+            inputSection.setErrorVisibility(customerNumberErrorVisibility);
         }
         if ((dirty & 0x3000040000L) != 0L) {
-            failedRecentTransactions.mRoot.setVisibility(recentErrorVisibility);
+            footerSection.mRoot.setVisibility(recentErrorVisibility);
         }
         if ((dirty & 0x2808000000L) != 0L) {
-            failedStaticBanner.mRoot.setVisibility(bannerErrorVisibility);
+            actionSection.mRoot.setVisibility(bannerErrorVisibility);
         }
         if ((dirty & 0x2240000000L) != 0L) {
-            plnFavorite.setTitle(favoriteTitle);
+            summarySection.setTitle(favoriteTitle);
         }
         if ((dirty & 0x2204000000L) != 0L) {
-            plnFavorite.setDescription(favoriteDescription);
+            summarySection.setDescription(favoriteDescription);
         }
         if ((dirty & 0x2200000200L) != 0L) {
-            plnFavorite.setSubtitle(favoriteSubtitle);
+            summarySection.setSubtitle(favoriteSubtitle);
         }
         if ((0x2220000000L & dirty) != 0L) {
-            plnFavorite.setContentVisibility(favoriteVisibility);
+            summarySection.setContentVisibility(favoriteVisibility);
         }
         if ((dirty & 0x3100000000L) != 0L) {
             loadingRecentTransactions.setVisibility(recentLoadingVisibility);
@@ -1068,32 +1068,32 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             loadingStaticBanner.setVisibility(bannerLoadingVisibility);
         }
         if ((0x2210000000L & dirty) != 0L) {
-            loadingView.setLoadingState(loadingState);
+            progressSection.setLoadingState(loadingState);
         }
         if ((dirty & 0x3000100000L) != 0L) {
-            noRecentTransactions.mRoot.setVisibility(recentEmptyVisibility);
+            errorSection.mRoot.setVisibility(recentEmptyVisibility);
         }
         if ((dirty & 0x2800000800L) != 0L) {
-            staticBanner.mRoot.setVisibility(bannerVisibility);
+            emptySection.mRoot.setVisibility(bannerVisibility);
         }
         if ((dirty & 0x2880000000L) != 0L) {
-            staticBanner.setBannerTitle(bannerTitle);
+            emptySection.setBannerTitle(bannerTitle);
         }
         if ((dirty & 0x2800000080L) != 0L) {
-            staticBanner.setBannerDescription(bannerDescription);
+            emptySection.setBannerDescription(bannerDescription);
         }
         if ((dirty & 0x2800000000L) != 0L) {
-            staticBanner.setBannerActionText(bannerActionText);
+            emptySection.setBannerActionText(bannerActionText);
         }
         if ((dirty & 0x2800000020L) != 0L) {
-            staticBanner.setBannerImage(bannerImage);
+            emptySection.setBannerImage(bannerImage);
         }
         if ((dirty & 0x2200000004L) != 0L) {
-            postpaidBottomSheet.setShown(bottomSheetShown);
+            bottomSheet.setShown(bottomSheetShown);
         }
         if ((dirty & 0x2200000100L) != 0L) {
-            postpaidBottomSheet.setSheetVisibility(bottomSheetVisibility);
-            bottomSheetOverlay.setVisibility(overlayVisibility);
+            bottomSheet.setSheetVisibility(bottomSheetVisibility);
+            footerDivider.setVisibility(overlayVisibility);
         }
         if ((dirty & 0x3000000400L) != 0L) {
             recyclerView.setVisibility(recentListVisibility);
@@ -1111,15 +1111,15 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
         }
         // Child bindings are flushed synchronously after their setters run, so all included
         // layouts reflect this pass before executeBindings returns.
-        headerForm.executePendingBindings();
-        customerNumber.executePendingBindings();
-        plnFavorite.executePendingBindings();
-        loadingView.executePendingBindings();
-        staticBanner.executePendingBindings();
-        failedStaticBanner.executePendingBindings();
-        noRecentTransactions.executePendingBindings();
-        failedRecentTransactions.executePendingBindings();
-        postpaidBottomSheet.executePendingBindings();
+        headerSection.executePendingBindings();
+        inputSection.executePendingBindings();
+        summarySection.executePendingBindings();
+        progressSection.executePendingBindings();
+        emptySection.executePendingBindings();
+        actionSection.executePendingBindings();
+        errorSection.executePendingBindings();
+        footerSection.executePendingBindings();
+        bottomSheet.executePendingBindings();
     }
 
     @Override
@@ -1131,31 +1131,31 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
                 return true;
             }
         }
-        if (this.headerForm.hasPendingBindings()) {
+        if (this.headerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.customerNumber.hasPendingBindings()) {
+        if (this.inputSection.hasPendingBindings()) {
             return true;
         }
-        if (this.plnFavorite.hasPendingBindings()) {
+        if (this.summarySection.hasPendingBindings()) {
             return true;
         }
-        if (this.loadingView.hasPendingBindings()) {
+        if (this.progressSection.hasPendingBindings()) {
             return true;
         }
-        if (this.staticBanner.hasPendingBindings()) {
+        if (this.emptySection.hasPendingBindings()) {
             return true;
         }
-        if (this.failedStaticBanner.hasPendingBindings()) {
+        if (this.actionSection.hasPendingBindings()) {
             return true;
         }
-        if (this.noRecentTransactions.hasPendingBindings()) {
+        if (this.errorSection.hasPendingBindings()) {
             return true;
         }
-        if (this.failedRecentTransactions.hasPendingBindings()) {
+        if (this.footerSection.hasPendingBindings()) {
             return true;
         }
-        if (this.postpaidBottomSheet.hasPendingBindings()) {
+        if (this.bottomSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -1171,15 +1171,15 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             // pending.
             this.dirtyFlags = 0x2000000000L;
         }
-        this.headerForm.invalidateAll();
-        this.customerNumber.invalidateAll();
-        this.plnFavorite.invalidateAll();
-        this.loadingView.invalidateAll();
-        this.staticBanner.invalidateAll();
-        this.failedStaticBanner.invalidateAll();
-        this.noRecentTransactions.invalidateAll();
-        this.failedRecentTransactions.invalidateAll();
-        this.postpaidBottomSheet.invalidateAll();
+        this.headerSection.invalidateAll();
+        this.inputSection.invalidateAll();
+        this.summarySection.invalidateAll();
+        this.progressSection.invalidateAll();
+        this.emptySection.invalidateAll();
+        this.actionSection.invalidateAll();
+        this.errorSection.invalidateAll();
+        this.footerSection.invalidateAll();
+        this.bottomSheet.invalidateAll();
         requestRebind();
     }
 
@@ -1194,7 +1194,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
         switch (localFieldId) {
             case 0:
                 {
-                    LayoutPostpaidPaybillBottomsheetBinding bottomSheetBinding = (LayoutPostpaidPaybillBottomsheetBinding) object;
+                    CustomerNumberBinding bottomSheetBinding = (CustomerNumberBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -1205,7 +1205,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
                 }
             case 1:
                 {
-                    LayoutLoadingViewBinding loadingBinding = (LayoutLoadingViewBinding) object;
+                    ContainerBinding3 loadingBinding = (ContainerBinding3) object;
                     return onChangeFlag1(fieldId);
                 }
             case 2:
@@ -1215,7 +1215,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
                 }
             case 3:
                 {
-                    LayoutFailedRecentTransactionsBinding failedRecentBinding = (LayoutFailedRecentTransactionsBinding) object;
+                    PaymentDialogBinding2 failedRecentBinding = (PaymentDialogBinding2) object;
                     return onChangeFlag3(fieldId);
                 }
             case 4:
@@ -1270,7 +1270,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
                 }
             case 14:
                 {
-                    LayoutPlnFavoriteBinding favoriteBinding = (LayoutPlnFavoriteBinding) object;
+                    LabelTextBinding favoriteBinding = (LabelTextBinding) object;
                     return onChangeFlag14(fieldId);
                 }
             case 15:
@@ -1280,7 +1280,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
                 }
             case 16:
                 {
-                    LayoutStaticBannerBinding bannerBinding = (LayoutStaticBannerBinding) object;
+                    BottomSheetBinding3 bannerBinding = (BottomSheetBinding3) object;
                     return onChangeFlag16(fieldId);
                 }
             case 17:
@@ -1295,7 +1295,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
                 }
             case 19:
                 {
-                    LayoutFailedStaticBannerBinding failedBannerBinding = (LayoutFailedStaticBannerBinding) object;
+                    LayoutBindingBase2 failedBannerBinding = (LayoutBindingBase2) object;
                     return onChangeFlag19(fieldId);
                 }
             case 20:
@@ -1305,17 +1305,17 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
                 }
             case 21:
                 {
-                    LayoutCustomerNumberPaybillBinding customerNumberBinding = (LayoutCustomerNumberPaybillBinding) object;
+                    TextInputBinding customerNumberBinding = (TextInputBinding) object;
                     return onChangeFlag21(fieldId);
                 }
             case 22:
                 {
-                    LayoutHeaderFormPaybillBinding headerFormBinding = (LayoutHeaderFormPaybillBinding) object;
+                    AppBarBinding2 headerFormBinding = (AppBarBinding2) object;
                     return onChangeFlag22(fieldId);
                 }
             case 23:
                 {
-                    LayoutNoRecentTransactionsBinding noRecentBinding = (LayoutNoRecentTransactionsBinding) object;
+                    AbstractViewBinding noRecentBinding = (AbstractViewBinding) object;
                     return onChangeFlag23(fieldId);
                 }
             case 24:
@@ -1373,14 +1373,14 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
         // The lifecycle owner is passed to every included layout as well, so LiveData in the
         // children is observed with the same lifecycle as the parent.
         super.setLifecycleOwner(owner);
-        headerForm.setLifecycleOwner(owner);
-        customerNumber.setLifecycleOwner(owner);
-        plnFavorite.setLifecycleOwner(owner);
-        loadingView.setLifecycleOwner(owner);
-        staticBanner.setLifecycleOwner(owner);
-        failedStaticBanner.setLifecycleOwner(owner);
-        noRecentTransactions.setLifecycleOwner(owner);
-        failedRecentTransactions.setLifecycleOwner(owner);
-        postpaidBottomSheet.setLifecycleOwner(owner);
+        headerSection.setLifecycleOwner(owner);
+        inputSection.setLifecycleOwner(owner);
+        summarySection.setLifecycleOwner(owner);
+        progressSection.setLifecycleOwner(owner);
+        emptySection.setLifecycleOwner(owner);
+        actionSection.setLifecycleOwner(owner);
+        errorSection.setLifecycleOwner(owner);
+        footerSection.setLifecycleOwner(owner);
+        bottomSheet.setLifecycleOwner(owner);
     }
 }
