@@ -1027,21 +1027,21 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
         // Every view write is guarded by the same mask that produced its value. Without the guard,
         // a default from an un-dirtied branch would overwrite a value bound earlier.
         if ((dirty & 0x2201000000L) != 0L) {
-            headerSection.setPageTitle(pageTitle);
-            emptySection.setPageTitle(pageTitle);
+            headerSection.setScreenTitle(pageTitle);
+            emptySection.setBillerName(pageTitle);
         }
         if ((dirty & 0x2200001000L) != 0L) {
-            headerSection.setSubtitle(headerSubtitle);
+            headerSection.setTitleWrapper(headerSubtitle);
         }
         if (listenerDirty != 0L) {
-            headerSection.setListener(listenerModel);
-            emptySection.setListener(listenerModel);
+            headerSection.setViewModel(listenerModel);
+            emptySection.setAppBarViewModel(listenerModel);
         }
         if ((dirty & 0x2200008000L) != 0L) {
-            inputSection.setErrorMessage(customerNumberError);
+            inputSection.setHint(customerNumberError);
         }
         if ((dirty & 0x2200000040L) != 0L) {
-            inputSection.setErrorVisibility(customerNumberErrorVisibility);
+            inputSection.setInputType(customerNumberErrorVisibility);
         }
         if ((dirty & 0x3000040000L) != 0L) {
             footerSection.mRoot.setVisibility(recentErrorVisibility);
@@ -1068,7 +1068,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             loadingStaticBanner.setVisibility(bannerLoadingVisibility);
         }
         if ((0x2210000000L & dirty) != 0L) {
-            progressSection.setLoadingState(loadingState);
+            progressSection.setSelectedIndex(loadingState);
         }
         if ((dirty & 0x3000100000L) != 0L) {
             errorSection.mRoot.setVisibility(recentEmptyVisibility);
@@ -1086,13 +1086,13 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             emptySection.setBannerActionText(bannerActionText);
         }
         if ((dirty & 0x2800000020L) != 0L) {
-            emptySection.setBannerImage(bannerImage);
+            emptySection.setBannerImageUrl(bannerImage);
         }
         if ((dirty & 0x2200000004L) != 0L) {
-            bottomSheet.setShown(bottomSheetShown);
+            bottomSheet.setIsEnabled(bottomSheetShown);
         }
         if ((dirty & 0x2200000100L) != 0L) {
-            bottomSheet.setSheetVisibility(bottomSheetVisibility);
+            bottomSheet.setVisibility(bottomSheetVisibility);
             footerDivider.setVisibility(overlayVisibility);
         }
         if ((dirty & 0x3000000400L) != 0L) {
