@@ -36,8 +36,8 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
         includes.a(0, indexes, layoutNames, layoutIds);
         viewsWithIds = new SparseIntArray();
         // These two views are found by id rather than by tag and are placed in slots 5 and 6.
-        viewsWithIds.put(PaybillViewIds.layout_loading_static_banner, 5);
-        viewsWithIds.put(PaybillViewIds.layout_loading_get_recent_transactions, 6);
+        viewsWithIds.put(ViewIds7.layout_loading_static_banner, 5);
+        viewsWithIds.put(ViewIds7.layout_loading_get_recent_transactions, 6);
     }
 
     public PaybillFormBinding(View view, DataBindingComponent component) {
@@ -1062,10 +1062,10 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             summarySection.setContentVisibility(favoriteVisibility);
         }
         if ((dirty & 0x3100000000L) != 0L) {
-            loadingRecentTransactions.setVisibility(recentLoadingVisibility);
+            divider.setVisibility(recentLoadingVisibility);
         }
         if ((dirty & 0x2800002000L) != 0L) {
-            loadingStaticBanner.setVisibility(bannerLoadingVisibility);
+            spacer.setVisibility(bannerLoadingVisibility);
         }
         if ((0x2210000000L & dirty) != 0L) {
             progressSection.setSelectedIndex(loadingState);
