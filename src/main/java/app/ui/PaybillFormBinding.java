@@ -957,7 +957,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x3000000400L) != 0L) {
                 LiveData liveData;
                 if (stateModel != null) {
-                    liveData = stateModel.recentListVisibility;
+                    liveData = stateModel.recentTransactionsVisibility;
                 } else {
                     liveData = null;
                 }
@@ -969,7 +969,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x3000020000L) != 0L) {
                 LiveData liveData;
                 if (stateModel != null) {
-                    liveData = stateModel.recentTitleVisibility;
+                    liveData = stateModel.recentTransactionsTitleVisibility;
                 } else {
                     liveData = null;
                 }
@@ -981,7 +981,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x3000040000L) != 0L) {
                 LiveData liveData;
                 if (stateModel != null) {
-                    liveData = stateModel.recentErrorVisibility;
+                    liveData = stateModel.failedRecentTransactionsVisibility;
                 } else {
                     liveData = null;
                 }
@@ -993,7 +993,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x3000100000L) != 0L) {
                 LiveData liveData;
                 if (stateModel != null) {
-                    liveData = stateModel.recentEmptyVisibility;
+                    liveData = stateModel.noRecentTransactionsVisibility;
                 } else {
                     liveData = null;
                 }
@@ -1007,7 +1007,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x3100000000L) != 0L) {
                 LiveData liveData;
                 if (stateModel != null) {
-                    liveData = stateModel.recentLoadingVisibility;
+                    liveData = stateModel.loadingRecentTransactionsVisibility;
                 } else {
                     liveData = null;
                 }
