@@ -1105,9 +1105,9 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             commonLayout.setVisibility(commonLayoutVisibility);
         }
         if ((dirty & 0x2202000000L) != 0L) {
-            CommonLayoutBindingAdapter.setDescription(commonLayout, commonLayoutDescription);
-            CommonLayoutBindingAdapter.setTitle(commonLayout, commonLayoutTitle);
-            CommonLayoutBindingAdapter.setButtonText(commonLayout, commonLayoutButtonText);
+            RavierViewExtensionsKt.setDescription(commonLayout, commonLayoutDescription);
+            RavierViewExtensionsKt.setTitle(commonLayout, commonLayoutTitle);
+            RavierViewExtensionsKt.setPrimaryButtonText(commonLayout, commonLayoutButtonText);
         }
         // Child bindings are flushed synchronously after their setters run, so all included
         // layouts reflect this pass before executeBindings returns.
