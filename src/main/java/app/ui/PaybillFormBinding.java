@@ -590,7 +590,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2200000010L) != 0L) {
                 LiveData<Integer> liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.commonLayoutVisibility;
+                    liveData = presenterModel.billDetailVisibility;
                 } else {
                     liveData = null;
                 }
@@ -713,39 +713,39 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2202000000L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.commonLayoutState;
+                    liveData = presenterModel.billDetailStateLiveData;
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(25, liveData);
-                CommonLayoutState layoutState;
+                ErrorState2 layoutState;
                 if (liveData != null) {
-                    layoutState = (CommonLayoutState) liveData.getValue();
+                    layoutState = (ErrorState2) liveData.getValue();
                 } else {
                     layoutState = null;
                 }
                 StringWrapper titleWrapper;
                 StringWrapper buttonTextWrapper;
                 StringWrapper descriptionWrapper;
-                // A single commonLayoutState emission replaces the title, description and button
+                // A single billDetailState emission replaces the title, description and button
                 // text together. A null state clears all three.
                 if (layoutState != null) {
                     titleWrapper = layoutState.getTitle();
                     descriptionWrapper = layoutState.getDescription();
-                    buttonTextWrapper = layoutState.getButtonText();
+                    buttonTextWrapper = layoutState.getPrimaryButtonText();
                 } else {
                     buttonTextWrapper = null;
                     descriptionWrapper = null;
                     titleWrapper = null;
                 }
                 if (titleWrapper != null) {
-                    commonLayoutTitle = titleWrapper.getString(mRoot.getContext());
+                    commonLayoutTitle = titleWrapper.resolve(mRoot.getContext());
                 } else {
                     commonLayoutTitle = null;
                 }
-                commonLayoutDescription = descriptionWrapper != null ? descriptionWrapper.getString(mRoot.getContext()) : null;
+                commonLayoutDescription = descriptionWrapper != null ? descriptionWrapper.resolve(mRoot.getContext()) : null;
                 if (buttonTextWrapper != null) {
-                    commonLayoutButtonText = buttonTextWrapper.getString(mRoot.getContext());
+                    commonLayoutButtonText = buttonTextWrapper.resolve(mRoot.getContext());
                 } else {
                     commonLayoutButtonText = null;
                 }
