@@ -670,7 +670,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2200008000L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.customerNumberError;
+                    liveData = presenterModel.resourceErrorLiveData;
                 } else {
                     liveData = null;
                 }
@@ -684,7 +684,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
                 if (error != null) {
                     // The error message is resolved against the root view's Context at bind time,
                     // so a configuration change only updates the text after a rebind.
-                    customerNumberError = error.getMessage(mRoot.getContext());
+                    customerNumberError = error.resolveMessage(mRoot.getContext());
                 } else {
                     customerNumberError = null;
                 }
