@@ -1,11 +1,14 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Data binding for a card. The generated subclass stores each bindable value in the public fields.
@@ -18,9 +21,9 @@ public abstract class CardBinding2 extends ViewDataBinding {
     public static final int NONE = 0;
 
     public String title;
-    public AppBarViewModel details;
+    public Drawable details;
     public Integer count;
-    public CardState state;
+    public DiskCacheStrategy state;
     public Boolean enabled;
     public final AppCompatImageView iconView;
     public final ConstraintLayout rootLayout;
@@ -41,11 +44,11 @@ public abstract class CardBinding2 extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
-    public abstract void setDetails(AppBarViewModel appBarViewModel);
+    public abstract void setDetails(Drawable drawable);
 
     public abstract void setCount(Integer num);
 
     public abstract void setEnabled(Boolean bool);
 
-    public abstract void setState(CardState cardState);
+    public abstract void setState(DiskCacheStrategy cacheStrategy);
 }

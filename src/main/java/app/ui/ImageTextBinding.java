@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Data binding for an image with a text label; title, subtitle, badge count, style and state are
@@ -21,8 +24,8 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public String subtitle;
     public String title;
     public Integer badgeCount;
-    public ImageTextStyle style;
-    public AppBarViewModel state;
+    public DiskCacheStrategy style;
+    public Drawable state;
 
     static {
         INIT_MARKER = 0;
@@ -45,9 +48,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
-    public abstract void setStyle(ImageTextStyle imageTextStyle);
+    public abstract void setStyle(DiskCacheStrategy cacheStrategy);
 
-    public abstract void setState(AppBarViewModel appBarViewModel);
+    public abstract void setState(Drawable drawable);
 
     public abstract void setBadgeCount(Integer num);
 }

@@ -9,40 +9,30 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BillDetailsModel
-import app.ui.BillDetailsModelFactory
 import app.ui.BillItemFactory
 import app.ui.BillPaymentInjector
-import app.ui.BillPaymentRepositoryProvider
 import app.ui.ColorResources
 import app.ui.CommonDrawables
 import app.ui.CommonStringRes as CommonStrings
-import app.ui.CustomerNumberRepositoryFactory
-import app.ui.CustomerNumberUseCaseFactory
+import app.ui.DeleteRecentTransactionUseCase
 import app.ui.DenomAdapter
 import app.ui.DenomItem
-import app.ui.DenomUseCaseFactory
-import app.ui.BillPaymentDispatcherProvider
 import app.ui.DividerDecoration
 import app.ui.DrawableResources2 as DividerDrawables
 import app.ui.ElectricityInquiryViewModel
-import app.ui.ElectricityInquiryViewModelFactory
-import app.ui.FavoriteUseCaseFactory
+import app.ui.GetBillerInfoUseCase
+import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
-import app.ui.HeaderViewModelFactory
-import app.ui.InquiryUseCaseFactory
 import app.ui.LinkingLayoutBinding
-import app.ui.LocalDataSourceProvider
-import app.ui.PaybillLayouts
 import app.ui.PaybillResourceIds
-import app.ui.PaymentHeaderUseCaseFactory
-import app.ui.PaymentRepositoryProvider
 import app.ui.PlnPrepaidEditorActionListener
-import app.ui.ProviderMap
 import app.ui.RecentTransaction
-import app.ui.RecentTransactionRepositoryProvider
-import app.ui.RecentTransactionUseCaseFactory
-import app.ui.RemoteDataSourceProvider
+import app.ui.ResourceIds9
+import app.ui.RecentTransactionsUseCase
+import app.ui.RepositoryUseCase7
+import app.ui.RepositoryUseCase8
 import app.ui.TextWatcherAdapter
+import app.ui.TransactionMapper
 import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
 import app.ui.createPayload
@@ -53,6 +43,7 @@ import app.ui.observeEvent
 import app.ui.observeLiveData
 import app.ui.setPrimaryHandler
 import app.ui.trackPayload
+import javax.inject.Provider
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
 import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker
@@ -61,7 +52,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 
 @Suppress("TooManyFunctions")
 class PlnPrepaidFormPayBillActivity :
-    BaseFormPayBillActivity<LinkingLayoutBinding>(PaybillLayouts.activity_pln_prepaid_form_paybill) {
+    BaseFormPayBillActivity<LinkingLayoutBinding>(PaybillResourceIds.activity_pln_prepaid_form_paybill) {
 
     /**
      * This mode string is used both as the inquiry mode and for deriving the biller category name.
@@ -69,20 +60,15 @@ class PlnPrepaidFormPayBillActivity :
     private val prepaidMode = "prepaid"
 
     /**
-     * The delegate reads viewModelFactory only on first access, so setupListeners must have
-     * assigned it before getInquiryViewModel is called.
+     * The delegate reads factory only on first access, so setupListeners must have
+     * assigned it before inquiryViewModel is read.
      */
-    private val inquiryViewModelLazy =
-        viewModels<ElectricityInquiryViewModel> {
-            viewModelFactory
-        }
-
-    override fun getInquiryViewModel(): ElectricityInquiryViewModel = inquiryViewModelLazy.value
+    override val inquiryViewModel: ElectricityInquiryViewModel by viewModels { factory }
 
     override fun navigatePaymentSummary(inquiryPair: Pair<List<InquiryPaymentSummary>, InquiryRequestTracker>) {
         inquiryPair.first.forEach { inquiry ->
             inquiry.billerResponse?.let { billerResponse ->
-                val labeledBiller = resources.getString(PaybillResourceIds.bill_electricity_form_label_prepaid)
+                val labeledBiller = resources.getString(ResourceIds9.bill_electricity_form_label_prepaid)
                 // Each biller name gets the prepaid label appended, e.g. "PLN" becomes "PLN -
                 // <prepaid label>", before the summary screen reads the list.
                 inquiry.billerResponse =
@@ -95,9 +81,9 @@ class PlnPrepaidFormPayBillActivity :
     }
 
     override fun observeViewModels() {
-        with(getInquiryViewModel()) {
-            observeLiveData(itemListSource to ::updateDenomList)
-            observeLiveData(indexEvents to ::updateAdapterState)
+        with(inquiryViewModel) {
+            observeLiveData(itemListLiveData to ::updateDenomList)
+            observeLiveData(indexEventLiveData to ::updateAdapterState)
             observeLiveData(billDetailStateLiveData to ::setFailViewImage)
             observeLiveData(prepaidLabel to { title: StringWrapper ->
                 trackFormState(title.resolve(this@PlnPrepaidFormPayBillActivity).orEmpty())
@@ -105,7 +91,7 @@ class PlnPrepaidFormPayBillActivity :
             observeEvent(submitEvents to ::showDenomView)
         }
 
-        with(getPaymentViewModel()) {
+        with(paymentViewModel) {
             // The banner flag is stored on the activity before tracking, and the same value is
             // reported as the promo flag.
             observeLiveData(staticBannerShown to { isBannerShown: Boolean ->
@@ -114,7 +100,7 @@ class PlnPrepaidFormPayBillActivity :
                     this@PlnPrepaidFormPayBillActivity,
                     createPayload(
                         category = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
-                        productName = getString(PaybillResourceIds.bill_electricity_title),
+                        productName = getString(ResourceIds9.bill_electricity_title),
                         isPromo = isBannerShown
                     )
                 )
@@ -149,14 +135,14 @@ class PlnPrepaidFormPayBillActivity :
     private fun showDenomView() {
         // The denomination view is shown only while the main loader is hidden. Otherwise the
         // inquiry progress indicator would stack on top of the main loading state.
-        if (getMainViewModel().loadingVisibility.value == View.GONE) {
-            getInquiryViewModel().progressVisibility.value = View.VISIBLE
-            getMainViewModel().updateContentVisibility(View.GONE)
-            getMainViewModel().inputVisibility.value = View.GONE
+        if (mainViewModel.loadingVisibility.value == View.GONE) {
+            inquiryViewModel.progressVisibility.value = View.VISIBLE
+            mainViewModel.updateContentVisibility(View.GONE)
+            mainViewModel.inputVisibility.value = View.GONE
             binding.contentLayout.root.hide()
             binding.actionSection.root.hide()
             binding.layoutLoadingGetRecentTransactions.hide()
-            getMainViewModel().recentVisibility.value = View.GONE
+            mainViewModel.recentVisibility.value = View.GONE
             hideKeyboard()
         }
     }
@@ -167,9 +153,9 @@ class PlnPrepaidFormPayBillActivity :
                 ContextCompat.getColor(this@PlnPrepaidFormPayBillActivity, ColorResources.color_pepper_lighter)
             )
             activity = this@PlnPrepaidFormPayBillActivity
-            inquiryViewModel = getInquiryViewModel()
-            mainViewModel = getMainViewModel()
-            paymentViewModel = getPaymentViewModel()
+            inquiryViewModel = this@PlnPrepaidFormPayBillActivity.inquiryViewModel
+            mainViewModel = this@PlnPrepaidFormPayBillActivity.mainViewModel
+            paymentViewModel = this@PlnPrepaidFormPayBillActivity.paymentViewModel
             // The placeholder is the shared image decoded and cropped to a circle.
             placeholderDrawable = RoundedBitmapDrawableFactory.create(
                 resources,
@@ -179,7 +165,7 @@ class PlnPrepaidFormPayBillActivity :
             with(headerSection.toolbar) {
                 configureActionBarDefault(
                     this,
-                    titleResId = PaybillResourceIds.bill_electricity_title
+                    titleResId = ResourceIds9.bill_electricity_title
                 )
                 // Elevation is set to zero to remove the toolbar shadow.
                 ViewCompat.setElevation(this, 0f)
@@ -221,7 +207,7 @@ class PlnPrepaidFormPayBillActivity :
             }
 
             with(balanceSection.customerNumberInput) {
-                setLabel(resources.getString(PaybillResourceIds.bill_electricity_txt_cust_number))
+                setLabel(resources.getString(ResourceIds9.bill_electricity_txt_cust_number))
                 // Customer number input is capped at 20 characters.
                 setMaxLength(20)
                 requestFocus()
@@ -231,7 +217,8 @@ class PlnPrepaidFormPayBillActivity :
                 }
 
                 addTextWatcher(TextWatcherAdapter { text ->
-                    getInquiryViewModel().onCustomerNumberChanged(text)
+                    // Typed by the user, so the change counts as user input.
+                    this@PlnPrepaidFormPayBillActivity.inquiryViewModel.updateBillerNumber(text.toString(), true)
                 })
 
                 getEditText()
@@ -245,7 +232,7 @@ class PlnPrepaidFormPayBillActivity :
                 createPayloadWithLabel(
                     label = category?.source,
                     category = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
-                    productName = this@PlnPrepaidFormPayBillActivity.getString(PaybillResourceIds.bill_electricity_title),
+                    productName = this@PlnPrepaidFormPayBillActivity.getString(ResourceIds9.bill_electricity_title),
                     isPromo = favoriteBundle != null
                 )
             )
@@ -254,39 +241,38 @@ class PlnPrepaidFormPayBillActivity :
 
     // Builds the view-model providers from the bill payment component.
     override fun setupListeners() {
-        // This runs before the view models are first read, because viewModelFactory is only
+        // This runs before the view models are first read, because factory is only
         // assigned here and the inquiry view model resolves it lazily.
         val component = BillPaymentInjector.billPaymentComponent
-        val billPaymentRepository = BillPaymentRepositoryProvider(component)
-        val dispatcher = BillPaymentDispatcherProvider(component)
-        val denomUseCase = DenomUseCaseFactory(billPaymentRepository, dispatcher)
-        val inquiryUseCase = InquiryUseCaseFactory.create(billPaymentRepository, dispatcher)
-        val customerNumberUseCase = CustomerNumberUseCaseFactory.create(
-            CustomerNumberRepositoryFactory.create(
-                LocalDataSourceProvider(component),
-                RemoteDataSourceProvider(component)
-            ),
-            dispatcher
-        )
-        val inquiryProvider =
-            ElectricityInquiryViewModelFactory(denomUseCase, dispatcher, inquiryUseCase, customerNumberUseCase)
-        val recentRepository = RecentTransactionRepositoryProvider(component)
-        val recentUseCase = RecentTransactionUseCaseFactory.create(recentRepository, dispatcher)
-        val favoriteUseCase = FavoriteUseCaseFactory(recentRepository, dispatcher)
-        val billDetailsProvider = BillDetailsModelFactory(dispatcher, recentUseCase, favoriteUseCase)
-        val paymentRepository = PaymentRepositoryProvider(component)
-        val headerProvider =
-            HeaderViewModelFactory.create(dispatcher, PaymentHeaderUseCaseFactory(paymentRepository, dispatcher))
-
+        val dispatchers = component.dispatcherProvider()
+        val billPaymentRepository = component.billPaymentRepository()
+        val recentTransactionsRepository = component.recentTransactionsRepository()
+        val staticBannerRepository = component.staticBannerRepository()
         screenRouter = component.screenRouter()
 
         // The factory can build only the three view-model classes mapped here. Any other class
-        // requested through viewModelFactory has no provider.
-        viewModelFactory = ViewModelFactory(
-            ProviderMap.of(
-                ElectricityInquiryViewModel::class.java, inquiryProvider,
-                BillDetailsModel::class.java, billDetailsProvider,
-                HeaderViewModel::class.java, headerProvider
+        // requested through factory has no provider.
+        factory = ViewModelFactory(
+            mapOf(
+                ElectricityInquiryViewModel::class.java to Provider {
+                    ElectricityInquiryViewModel(
+                        GetPhoneNumberUseCase(billPaymentRepository, dispatchers),
+                        dispatchers,
+                        GetBillerInfoUseCase(billPaymentRepository, dispatchers),
+                        RepositoryUseCase7(component.denominationRepository(), dispatchers),
+                        TransactionMapper()
+                    )
+                },
+                BillDetailsModel::class.java to Provider {
+                    BillDetailsModel(
+                        dispatchers,
+                        RecentTransactionsUseCase(recentTransactionsRepository, dispatchers),
+                        DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers)
+                    )
+                },
+                HeaderViewModel::class.java to Provider {
+                    HeaderViewModel(dispatchers, RepositoryUseCase8(staticBannerRepository, dispatchers))
+                }
             )
         )
     }
@@ -315,9 +301,9 @@ class PlnPrepaidFormPayBillActivity :
         // never entered without items.
         if (recentTransactions.isNotEmpty()) {
             val categoryName = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode)
-            val productName = getString(PaybillResourceIds.bill_electricity_title)
-            getMainViewModel().onRecentTransactionsReceived()
-            getInquiryViewModel().updateRecentTransactions(recentTransactions, categoryName, productName)
+            val productName = getString(ResourceIds9.bill_electricity_title)
+            mainViewModel.onRecentTransactionsReceived()
+            inquiryViewModel.updateRecentTransactions(recentTransactions, categoryName, productName)
         }
     }
 
@@ -325,14 +311,14 @@ class PlnPrepaidFormPayBillActivity :
         // When a favorite bundle is present, the form is left as it is instead of revealing
         // content and recent transactions.
         if (favoriteBundle == null) {
-            getInquiryViewModel().progressVisibility.value = View.GONE
-            getMainViewModel().updateContentVisibility(View.VISIBLE)
-            getMainViewModel().recentVisibility.value = View.VISIBLE
+            inquiryViewModel.progressVisibility.value = View.GONE
+            mainViewModel.updateContentVisibility(View.VISIBLE)
+            mainViewModel.recentVisibility.value = View.VISIBLE
             // An empty category id is passed when the category is null. The store code stays null
             // when no denomination is selected.
-            getMainViewModel().updateInquiry(
+            mainViewModel.updateInquiry(
                 itemId = category?.id.orEmpty(),
-                storeCode = getInquiryViewModel().selectedGood?.id
+                storeCode = inquiryViewModel.selectedGood?.id
             )
         }
     }
@@ -340,10 +326,10 @@ class PlnPrepaidFormPayBillActivity :
     override fun onInquiryHidden() {
         // Missing category action ids and store codes fall back to empty strings. startDate
         // records the moment the inquiry was hidden.
-        getPaymentViewModel().updateHeader(
+        paymentViewModel.updateHeader(
             templateActionId = category?.detail?.actionId ?: "",
             startDate = System.currentTimeMillis(),
-            storeCode = getInquiryViewModel().selectedGood?.storeCode ?: ""
+            storeCode = inquiryViewModel.selectedGood?.storeCode ?: ""
         )
     }
 }
