@@ -11,10 +11,10 @@ suspend fun HomeViewModel.getStampCampaigns() {
         when (val campaignsResult = stampCampaignStatusUseCase.execute()) {
             is Result.Success -> {
                 val campaignStatus = campaignsResult.data
-                hasPlayableFeature = campaignStatus.isActive
+                hasPlayableFeature = campaignStatus.hasActiveCampaign
                 // Can be zero or negative when the campaign end time has already passed; the timer
                 // receives it unchanged.
-                val remainingMillis = campaignStatus.endTimeMillis - System.currentTimeMillis()
+                val remainingMillis = campaignStatus.expireTimestamp - System.currentTimeMillis()
                 refreshTimer =
                     StampCampaignTimer(
                         remainingTimeMillis = remainingMillis,
@@ -25,7 +25,7 @@ suspend fun HomeViewModel.getStampCampaigns() {
                 updateFloatingButtonVisibility()
             }
             is Result.HttpError -> {
-                val errorResponse = campaignsResult.error.parseJsonToErrorResponse()
+                val errorResponse = campaignsResult.error.parseErrorResponse()
                 errorResponse.getErrorMessage("0")?.let { showError(it) }
                 errorResponse.data
                 campaignsResult.error.code()

@@ -32,7 +32,7 @@ class HomeViewModel(
     private val getFrontUseCase: GetFrontUseCase,
     private val getHorizonUseCase: HorizonUseCase,
     private val getPlayableTokenUseCase: GetPlayableTokenUseCase,
-    private val getStampCampaignStatus: HegdeUseCase,
+    internal val stampCampaignStatusUseCase: HegdeUseCase,
     private val getHomePageUseCase: MetaUseCase,
     private val getDynamicThemeUseCase: FetchUseCase2,
     internal val deleteNudgeUseCase: HomePageUseCase,
@@ -105,8 +105,8 @@ class HomeViewModel(
     private val _playableButton = MutableLiveData<Int>()
     val playableButton: LiveData<Int> = _playableButton
 
-    private val _title = MutableLiveData<StringWrapper>()
-    val title: LiveData<StringWrapper> = _title
+    internal val titleLive = MutableLiveData<StringWrapper>()
+    val title: LiveData<StringWrapper> = titleLive
 
     private val _subtitleText = MutableLiveData<String?>()
     val subtitleText: LiveData<String?> = _subtitleText
@@ -312,9 +312,7 @@ class HomeViewModel(
         isLoading.value = true
         displayName.value = ""
         balance.value = ""
-        viewModelScope.launch {
-            fetchBalance(reload)
-        }
+        fetchBalance(reload)
 
         if (!skipBalance) {
             fetchPlayableToken()
@@ -322,7 +320,8 @@ class HomeViewModel(
             // When stamp status is enabled, getStampCampaigns decides the buttons. Otherwise the
             // playable feature is forced off and the visibility is recomputed at once.
             if (ovoFeatureFlag.isStampEnabled()) {
-                viewModelScope.launch(dispatcherProvider.io) { getStampCampaigns() }
+                // On the main thread: the campaign countdown needs its looper and writes titleLive.
+                viewModelScope.launch { getStampCampaigns() }
             } else {
                 hasPlayableFeature = false
                 updateFloatingButtonVisibility()
@@ -330,11 +329,34 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * Replaces any running balance fetch. A reload first refreshes the customer's profile from the
+     * front call; the name is then read from the session and loading ends.
+     */
+    private fun fetchBalance(reload: Boolean) {
+        balanceJob.cancel()
+        balanceJob = viewModelScope.launch {
+            if (reload) {
+                val result = getFrontUseCase.execute()
+                if (result is ApiResult.Success) result.data.profile?.let { SessionManager.saveCustomer(it) }
+            }
+            displayName.value = getDisplayName()
+            isLoading.value = false
+        }
+    }
+
+    /** The stamp campaign's error message, for the screen to show. */
+    val errorEvent = LiveEventData<String>()
+
+    fun showError(message: String) {
+        errorEvent.value = message
+    }
+
     private fun fetchPlayableToken() {
         if (ovoFeatureFlag.isRandomizedCashbackEnabled()) {
             viewModelScope.launch(dispatcherProvider.io) {
                 val result = getPlayableTokenUseCase.execute()
-                if (result is ApiResult.Success<*>) {
+                if (result is ApiResult.Success) {
                     val data: PlayableTokenData = result.data
                     // Counts 1 to 99 are shown as they are, so 42 shows "42". 100 or more shows
                     // "99+". Zero or negative means no tokens and leaves tokenCountState
@@ -442,7 +464,7 @@ class HomeViewModel(
      * Read from storage on every access, not cached.
      */
     val isOvoCashBalanceShown: Boolean
-        get() = preferenceManager.getViewModel(MultipleSofPreferenceStorage::class).isOvoCashBalanceShow()
+        get() = statePreference.isOvoCashBalanceShow()
 
     fun clearNewHomeDealsCoachMark() {
         statePreference.isShouldShowNewHomeDealsCoachMark = false

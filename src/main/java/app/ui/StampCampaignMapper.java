@@ -16,7 +16,7 @@ import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
  * Turns the stamp campaign response into domain models, using defaults instead of nulls.
  */
 public final class StampCampaignMapper {
-    public static List toStampCampaigns(StampCampaignListResponse response) {
+    public static List<StampCampaign> toStampCampaigns(StampCampaignListResponse response) {
         List stampCampaigns;
         List<StampCampaignResponse> campaigns = response.getCampaigns();
         if (campaigns != null) {
@@ -33,9 +33,9 @@ public final class StampCampaignMapper {
                 String strReplace = StringExtensions.replace(termsAndConditions, "</li>", "\n");
                 Pattern compiled = Pattern.compile("<[^>]*>");
                 Intrinsics.checkNotNullExpressionValue(compiled, "compile(...)");
-                String termsAndConditionsPlainText = StringHelpers.normalizeLineEnds("\n", compiled.matcher(strReplace).replaceAll(""));
-                // Parsing the id can throw if the server sends an id that is not numeric.
-                int id = LifecycleDelay.parseInt(responseItem.getId());
+                String termsAndConditionsPlainText = kotlin.text.StringsKt.trim((CharSequence) compiled.matcher(strReplace).replaceAll("")).toString();
+                // A missing id counts as zero.
+                int id = responseItem.getId() == null ? 0 : responseItem.getId();
                 String name = responseItem.getName();
                 String campaignName = name == null ? "" : name;
                 String descriptions = responseItem.getDescriptions();
@@ -72,12 +72,12 @@ public final class StampCampaignMapper {
                 String rewardEarned = CameraParamsUtilKt.formatRupiah(rewardPoint, false).concat(" OVO Points");
                 String campaignBackground = responseItem.getCampaignBackground();
                 String background = campaignBackground == null ? "" : campaignBackground;
-                Iterable<String> iterableLines = StringHelpers.lines(termsAndConditionsPlainText);
+                Iterable<String> iterableLines = kotlin.text.StringsKt.lines(termsAndConditionsPlainText);
                 ArrayList destination = new ArrayList<>();
                 // Blank lines are dropped, so tags that produced empty lines do not appear in the
                 // terms list.
                 for (String line : iterableLines) {
-                    if (!StringHelpers.isBlank(line)) {
+                    if (!kotlin.text.StringsKt.isBlank(line)) {
                         destination.add(line);
                     }
                 }

@@ -2,8 +2,8 @@ package app.ui
 
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
-import java.util.TimeZone
-import app.ui.o1g
+import java.util.Date
+import java.util.Locale
 import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
@@ -13,8 +13,7 @@ import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
  * unchanged by every method.
  */
 class StampRepository(
-    val stampCloudDataSourceContract: StampCloudDataSourceContract,
-    val stampResponseMapper: StampResponseMapper,
+    val stampCloudDataSourceContract: StampRepositoryImpl,
 ) : StampRepositoryContract {
 
 
@@ -58,11 +57,8 @@ class StampRepository(
                 ApiResult.Success(
                     response.stamps?.map { stampResponse ->
                         // Clean up the stamp rules text
-                        val sanitizedRules = o1g.d0(
-                            "\n",
-                            stampResponse.rules.orEmpty().replace("</li>", "\n")
-                                .replace("<[^>]*>".toRegex(), "")
-                        )
+                        val sanitizedRules = stampResponse.rules.orEmpty().replace("</li>", "\n")
+                            .replace("<[^>]*>".toRegex(), "").trim()
                         // Every absent field falls back to an empty string, zero or
                         // BigDecimal.ZERO, so the domain Stamp has no null fields.
                         Stamp(
@@ -72,7 +68,7 @@ class StampRepository(
                             minimumAmount = stampResponse.minimumAmount ?: BigDecimal.ZERO,
                             numberOfTransaction = stampResponse.numberOfTransaction ?: 0,
                             transactionCompleted = stampResponse.transactionCompleted ?: 0,
-                            actionDeepLink = stampResponse.actionDeepLink.orEmpty(),
+                            action = stampResponse.actionDeepLink.orEmpty(),
                             rules = sanitizedRules.lines().filter { !it.isBlank() },
                             badgeUrl = stampResponse.badgeUrl.orEmpty(),
                             stampStatus = stampResponse.stampStatus.orEmpty(),
@@ -95,7 +91,7 @@ class StampRepository(
             is ApiResult.Success -> {
                 val response = apiResult.value.data ?: return ApiResult.Failure(NullPointerException("Response data is null"))
                 ApiResult.Success(
-                    stampResponseMapper.toStampCampaigns(response)
+                    StampCampaignMapper.toStampCampaigns(response)
                 )
             }
             is ApiResult.ApiError -> apiResult
@@ -108,7 +104,7 @@ class StampRepository(
             is ApiResult.Success -> {
                 val response = apiResult.value.data ?: return ApiResult.Failure(NullPointerException("Response data is null"))
                 ApiResult.Success(
-                    stampResponseMapper.toStampCampaigns(response)
+                    StampCampaignMapper.toStampCampaigns(response)
                 )
             }
             is ApiResult.ApiError -> apiResult
@@ -133,13 +129,9 @@ class StampRepository(
                             } else {
                                 // A date that cannot be parsed leaves an empty date text rather
                                 // than an error.
-                                val formattedDate = transactionResponse.txnDate.toDate()?.let { date ->
-                                    val format = SimpleDateFormat("dd MMM yyyy · HH:mm", AppLocale.locale)
-                                    // Dates are shown in the device's current time zone, for
-                                    // example "05 Mar 2024 · 14:30".
-                                    format.timeZone = TimeZone.getDefault()
-                                    format.format(date)
-                                }
+                                // Dates are shown in the device's current time zone, for example
+                                // "05 Mar 2024 · 14:30".
+                                val formattedDate = transactionResponse.txnDate.toDate()?.let { DateFormatter.format(it) }
                                 StringWrapper.ofValue(formattedDate ?: "")
                             }
                         val transactionName = transactionResponse.title.orEmpty()
@@ -151,11 +143,7 @@ class StampRepository(
                             else -> "idle"
                         }
 
-                        StampTransaction(
-                            name = StringWrapper.ofValue(transactionName),
-                            date = transactionStatusText,
-                            state = state
-                        )
+                        StampTransaction(state, StringWrapper.ofValue(transactionName), transactionStatusText)
                     } ?: emptyList()
                 )
             }
@@ -164,3 +152,7 @@ class StampRepository(
         }
     }
 }
+
+/** The stamp engine's ISO time stamp ("2024-03-05T14:30:00+07:00"); null when absent or unparsable. */
+private fun String?.toDate(): Date? =
+    this?.let { runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).parse(it) }.getOrNull() }

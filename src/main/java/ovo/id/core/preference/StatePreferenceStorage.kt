@@ -109,6 +109,9 @@ class StatePreferenceStorage(
   /** Whether the user finished the home's coach mark, after which none of those actions is offered. */
   fun isCoachMarkCompleted(): Boolean = storage.loadFromStorage(KEY_COACH_MARK_COMPLETED, false)
 
+  /** Whether the home shows the OVO Cash balance (not masked); shown until set. */
+  fun isOvoCashBalanceShow(): Boolean = storage.loadFromStorage(KEY_OVO_CASH_BALANCE_SHOW, true)
+
   /** When the inbox was last fetched, in epoch milliseconds; 0 before the first fetch. */
   var lastTimeFetchInbox: Long
     get() = storage.loadFromStorage(KEY_LAST_TIME_FETCH_INBOX, 0L)
@@ -156,6 +159,7 @@ class StatePreferenceStorage(
     const val KEY_CASH_UPGRADE_ENABLED = "is_cash_upgrade_enabled"
     const val KEY_STAMP_CAMPAIGN_ENABLED = "is_stamp_campaign_enabled"
     const val KEY_COACH_MARK_COMPLETED = "is_coach_mark_completed"
+    const val KEY_OVO_CASH_BALANCE_SHOW = "is_ovo_cash_balance_show"
 
     /**
      * The lock is kept in Hawk, so it reads the same from any storage instance.
