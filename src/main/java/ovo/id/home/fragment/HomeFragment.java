@@ -159,12 +159,7 @@ import garteto.StampRepositoryFactory;
 import garteto.ToStringHelper;
 import garteto.ViewModelFactoryProvider;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.g74;
-import garteto.o7;
 import garteto.pd4;
-import garteto.sc4;
-import garteto.wo3;
-import garteto.xs;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
@@ -251,10 +246,10 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         GetApiServiceProvider apiServiceProvider = new GetApiServiceProvider(component);
         GetDatabaseProvider databaseProvider = new GetDatabaseProvider(component);
         BalanceRepositoryFactory balanceRepositoryFactory = new BalanceRepositoryFactory(apiServiceProvider, databaseProvider, preferenceProvider, ovoStorageProvider);
-        // Only these two repositories are wrapped by g74.a. All other factories are passed
+        // Only these two repositories are wrapped by DoubleCheck.provider. All other factories are passed
         // unwrapped.
-        sc4 paylaterRepositoryProvider = g74.a(new PaylaterRepositoryFactory(apiServiceProvider, preferenceProvider, ovoStorageProvider));
-        sc4 homeContentRepositoryProvider = g74.a(new HomeContentRepositoryFactory(apiServiceProvider));
+        javax.inject.Provider paylaterRepositoryProvider = dagger.internal.DoubleCheck.provider(new PaylaterRepositoryFactory(apiServiceProvider, preferenceProvider, ovoStorageProvider));
+        javax.inject.Provider homeContentRepositoryProvider = dagger.internal.DoubleCheck.provider(new HomeContentRepositoryFactory(apiServiceProvider));
         ProfileRepositoryFactory profileRepositoryFactory = new ProfileRepositoryFactory(apiServiceProvider);
         GetLoyaltyApiProvider loyaltyApiProvider = new GetLoyaltyApiProvider(component);
         StampDataSourceFactory stampDataSourceFactory = new StampDataSourceFactory(loyaltyApiProvider);
@@ -356,7 +351,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Hawk.put("should_update_balances_from_hawk", defaultValue);
         }
         // The pay bills query runs on the IO dispatcher and only reads rows with data_type = 1.
-        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new LoadPayBillsCoroutine(viewModel, new xs("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2);
+        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new LoadPayBillsCoroutine(viewModel, new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2);
         viewModel.loadUserProfile();
         if (viewModel.shouldLoadRewards()) {
             viewModel.loadRewards();
@@ -1085,7 +1080,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                                 // and only while the flag is on. Every other case falls through to
                                 // the upgrade flow.
                                 String[] strArr = {"IN_PROGRESS", "REJECTED", "REVISED"};
-                                if (wo3.s(strArr, session.getUpgradeStatus())) {
+                                if (kotlin.collections.ArraysKt.contains(strArr, session.getUpgradeStatus())) {
                                     intent = new Intent(homeFragment.requireContext(), UpgradeStatusActivity.class);
                                     break;
                                 }
@@ -1149,7 +1144,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 // The extras are copied into a bundle before they are attached. A null extras
                 // array leaves the intent without extras.
                 if (extras != null) {
-                    intent.putExtras(o7.f(Arrays.copyOf(extras, extras.length)));
+                    intent.putExtras(androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
                 }
                 // The activity starts only if the fragment is still attached; otherwise the
                 // navigation is dropped.
