@@ -8,7 +8,7 @@ import java.util.Map;
 import ovo.id.analytics.AnalyticType;
 
 public final class BottomSheetEvents {
-    public static final Factory Factory = new Factory();
+    public static final Factory factory = new Factory();
 
     /**
      * Builds analytics payloads and labels for bottom sheet events.

@@ -6,7 +6,7 @@ class DeleteNudgeCoroutine(private val viewModel:HomeViewModel, private val nudg
 
     suspend operator fun invoke() {
         // The delete runs on the dispatcher the view model supplies, not the caller's context.
-        withContext(viewModel.dispatcherProvider.dispatcher()) {
+        withContext(viewModel.dispatcherProvider.io) {
             viewModel.deleteNudgeUseCase.execute(nudgeId)
         }
     }

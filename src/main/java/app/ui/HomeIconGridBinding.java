@@ -42,7 +42,7 @@ public final class HomeIconGridBinding extends ConstraintImageBinding implements
         AppCompatImageView refreshImage = (AppCompatImageView) rawBindings[1];
         AppCompatTextView emptyText = (AppCompatTextView) rawBindings[3];
         // Clearing the tags stops mapBindings tags from being read as user tags later.
-        container.setTag(null);
+        root.setTag(null);
         image.setTag(null);
         view.setTag(TagKeys.dataBinding, this);
         this.clickCallback = new IndexClickListener(this, 1);

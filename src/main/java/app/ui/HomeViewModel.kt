@@ -39,7 +39,7 @@ class HomeViewModel(
     internal val fetchHedwigMessagesUseCase: HedwigMessagesUseCase,
     private val getHomePromoUseCase: DrModel,
     private val getHomeRecommendationUseCase: HedwigFetchUseCase,
-    private val dispatcherProvider: DispatcherProvider2,
+    internal val dispatcherProvider: DispatcherProvider2,
 ) : BaseResultViewModel(dispatcherProvider) {
 
     /**
@@ -231,7 +231,7 @@ class HomeViewModel(
      * Runs until the calling coroutine is cancelled; the delay comes first, so the action never
      * fires at time zero.
      */
-    private suspend fun repeatWithDelay(intervalMillis: Long, action: () -> Unit) {
+    internal suspend fun repeatWithDelay(intervalMillis: Long, action: () -> Unit) {
         while (1 == 1) {
             delay(intervalMillis)
             action()
