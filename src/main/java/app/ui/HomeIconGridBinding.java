@@ -69,7 +69,7 @@ public final class HomeIconGridBinding extends ConstraintImageBinding implements
             viewModel.getClass();
             // Reloads with both flags false before the analytics payload is built, so a refresh
             // happens even if event building fails.
-            HomeViewModel.load(viewModel, false, false, 3);
+            viewModel.load(false, false);
             BottomSheetEvents.factory.getClass();
             Pair[] pairs = new Pair[5];
             pairs[0] = new Pair<>("Trigger", "Icon Click");
@@ -82,7 +82,7 @@ public final class HomeIconGridBinding extends ConstraintImageBinding implements
             // The payload goes out through the model's events stream, not sent directly from the
             // view.
             AnalyticPayload payload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", properties, 8);
-            viewModel.events.setValue(payload);
+            viewModel._events.setValue(payload);
         }
     }
 

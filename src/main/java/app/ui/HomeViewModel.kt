@@ -69,7 +69,7 @@ class HomeViewModel(
     val isFloatingVisibleState = ObservableValue3(true)
 
     val isOvoCashVisible = mutableStateOf(true)
-    val isStampVisible = mutableStateOf(true)
+    @JvmField val isStampVisible = mutableStateOf(true)
     val isPromoVisible = mutableStateOf(true)
     val isRefreshing = mutableStateOf(false)
     val isCardVisible = mutableStateOf(true)
@@ -127,7 +127,7 @@ class HomeViewModel(
     val homeRefreshEvent = LiveEventData<Unit>()
     val promoClickEvent = LiveEventData<Unit>()
     val recommendationClickEvent = LiveEventData<Unit>()
-    val productClickEvent = LiveEventData<Unit>()
+    @JvmField val productClickEvent = LiveEventData<Unit>()
     val sofClickEvent = LiveEventData<Unit>()
     val playableClickEvent = LiveEventData<Unit>()
     val cashClickEvent = LiveEventData<Unit>()
@@ -137,8 +137,8 @@ class HomeViewModel(
     val deeplinkEvent = LiveEventData<Unit?>()
     val dialogEvent = LiveEventData<Unit?>()
     val highlightEvent = LiveEventData<HighlightProperties?>()
-    val nudgeEvent = LiveEventData<Unit?>()
-    val textEvent = LiveEventData<String?>()
+    @JvmField val nudgeEvent = LiveEventData<Unit?>()
+    @JvmField val textEvent = LiveEventData<String?>()
     val viewEvent = LiveEventData<View?>()
 
     private val _components = MutableLiveData<List<HomeComponent>>()
@@ -154,11 +154,11 @@ class HomeViewModel(
     private val dynamicNudges = ArrayList<Any>()
     private val homeBanner = ArrayList<Any>()
 
-    var isFirstLaunch: Boolean = true
+    @JvmField var isFirstLaunch: Boolean = true
     var isNewSession: Boolean = true
     var isLoaded: Boolean = false
     var hasPlayableFeature: Boolean = false
-    var needsRefresh: Boolean = false
+    @JvmField var needsRefresh: Boolean = false
     var isPaused: Boolean = false
 
     var lastUrl: String = ""
@@ -307,7 +307,7 @@ class HomeViewModel(
      * Clears the refresh flag, shows loading and blanks the name and balance before any fetch. The
      * balance fetch always runs, so skipBalance only skips the token and stamp requests.
      */
-    private fun load(skipBalance: Boolean = false, reload: Boolean = false) {
+    fun load(skipBalance: Boolean = false, reload: Boolean = false) {
         needsRefresh = false
         isLoading.value = true
         displayName.value = ""
@@ -529,7 +529,7 @@ class HomeViewModel(
      * Actions without "transfer" or "withdrawal" open directly. Those with either word are opened
      * only when isValidDeeplink allows, which may instead emit a navigation or coach-mark event.
      */
-    private fun handleStickyAction(action: StickyActionProperties?) {
+    fun handleStickyAction(action: StickyActionProperties?) {
         action?.action?.let { actionKey ->
             if (!actionKey.contains("transfer", false) &&
                 !actionKey.contains("withdrawal", false)

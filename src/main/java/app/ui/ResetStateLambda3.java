@@ -14,9 +14,8 @@ public final class ResetStateLambda3 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Reloads the home screen with both flags false; the trailing 3 is passed as the method
-        // expects.
-        HomeViewModel.load(this.viewModel, false, false, 3);
+        // Reloads the home screen with both flags false.
+        this.viewModel.load(false, false);
         return Unit.INSTANCE;
     }
 }
