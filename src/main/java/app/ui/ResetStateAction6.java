@@ -16,7 +16,7 @@ public final class ResetStateAction6 extends Lambda implements Function0 {
     public final Object invoke() {
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.clearBcaOneklikCoachMark();
-        homeViewModel.navigationState.setValue(new NavigationScreen(116, null));
+        homeViewModel.navigationEvents.setValue(new NavigationScreen(116, null));
         return Unit.INSTANCE;
     }
 }

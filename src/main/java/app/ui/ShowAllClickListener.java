@@ -33,15 +33,9 @@ public final class ShowAllClickListener implements View.OnClickListener {
         // During first launch the click does nothing: no webview event and no analytics event are
         // emitted.
         if (!homeViewModel.isFirstLaunch) {
-            Bundle bundle = new Bundle();
-            bundle.putString("webview_url", showAllUrl);
-            bundle.putBoolean("webview_use_light_theme", true);
-            Unit unit = Unit.INSTANCE;
-            // The URL is sent twice: as the pair's first element and inside the bundle under
-            // webview_url, with the light theme flag set.
-            homeViewModel.webViewEvent.setValue(new Pair<>(showAllUrl, bundle));
-            HomeEvents.INSTANCE.getClass();
-            homeViewModel.analyticsEvent.setValue(new AnalyticEvent(AnalyticType.LEANPLUM_EVENT, "MAIN_BANNER_PROMO_SEE_ALL", null, 12));
+            // The web view opens with the URL under webview_url and the light theme flag set.
+            homeViewModel.openWebView(showAllUrl);
+            homeViewModel._events.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_BANNER_PROMO_SEE_ALL", null, 12));
         }
     }
 }
