@@ -9,7 +9,7 @@ class FetchMessagesCoroutine(private val homeViewModel: HomeViewModel) {
      */
     suspend operator fun invoke() {
 
-        val result = withContext(homeViewModel.dispatcherProvider.io()) {
+        val result = withContext(homeViewModel.dispatcherProvider.io) {
             FetchMessagesInnerCoroutine(homeViewModel).invoke()
         }
         // cancelTokenJob runs on both success and failure. The last-fetch time is saved only on
@@ -17,7 +17,7 @@ class FetchMessagesCoroutine(private val homeViewModel: HomeViewModel) {
         result.fold(
             onSuccess = { messages ->
                 Gson().toJson(messages)
-                homeViewModel.statePreferences.saveLastMessageFetchTime(System.currentTimeMillis())
+                homeViewModel.statePreference.lastTimeFetchInbox = System.currentTimeMillis()
                 homeViewModel.cancelTokenJob()
             },
             onFailure = { error ->

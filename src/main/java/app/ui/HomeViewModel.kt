@@ -52,7 +52,7 @@ class HomeViewModel(
             DevicePreferenceStorage::class,
         )
     }
-    private val statePreference: StatePreferenceStorage by lazy {
+    internal val statePreference: StatePreferenceStorage by lazy {
         preferenceManager.getViewModel(StatePreferenceStorage::class)
     }
 
