@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.AnnouncementBarBinding;
+import app.ui.HomeViewModel;
 import ovo.id.R;
 
 /**

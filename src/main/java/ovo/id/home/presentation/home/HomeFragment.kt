@@ -117,7 +117,7 @@ import app.common.HomeServiceFactory
 import app.common.HomeSyncTask
 import app.common.HomeUrls
 import app.common.HomeUseCaseFactory
-import app.common.HomeViewModel
+import app.ui.HomeViewModel
 import app.common.HomeViewModelFactory
 import app.common.LocaleProviderFactory
 import app.ui.MainViewModel
