@@ -66,6 +66,8 @@ class HomeViewModel(
     val displayName = mutableStateOf("")
     val balance = mutableStateOf("")
     val subtitle = mutableStateOf("")
+    /** The OVO card number the source-of-funds card shows; the fragment writes it once the card is read. */
+    @JvmField val cardNumber = mutableStateOf("")
     val isFloatingVisibleState = ObservableValue3(true)
 
     val isOvoCashVisible = mutableStateOf(true)
@@ -160,6 +162,8 @@ class HomeViewModel(
     var hasPlayableFeature: Boolean = false
     @JvmField var needsRefresh: Boolean = false
     var isPaused: Boolean = false
+    /** The connectivity the fragment last saw (UpdateNetworkStatusLambda). */
+    var isNetworkAvailable: Boolean = true
 
     var lastUrl: String = ""
 

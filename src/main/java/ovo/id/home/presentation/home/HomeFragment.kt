@@ -190,7 +190,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     internal val mainViewModel: MainViewModel by activityViewModels()
 
-    internal val homeViewModel: HomeViewModel by viewModels { factory }
+    val homeViewModel: HomeViewModel by viewModels { factory }
 
     internal val promoViewModel: HomePromoViewModel by viewModels { factory }
 

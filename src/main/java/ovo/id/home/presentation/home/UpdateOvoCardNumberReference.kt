@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 import kotlin.Function1 as UnaryFunction
 
 /**
- * Writes the card number straight into the view model's ovoCardNumber rather than calling a
+ * Writes the card number straight into the view model's cardNumber rather than calling a
  * fragment method.
  */
 class UpdateOvoCardNumberReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "updateOvoCardNumber", "updateOvoCardNumber(Ljava/lang/String;)V", 0), UnaryFunction<String, Any?> {
@@ -13,6 +13,6 @@ class UpdateOvoCardNumberReference(receiver: Any) : ReflectiveFunctionReference(
     override fun invoke(cardNumber: String) {
         val receiver = this.receiver as HomeFragment
         val homeViewModel: HomeViewModel = receiver.homeViewModel
-        homeViewModel.ovoCardNumber.value = cardNumber
+        homeViewModel.cardNumber.value = cardNumber
     }
 }
