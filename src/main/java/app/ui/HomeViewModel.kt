@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -469,6 +470,14 @@ class HomeViewModel(
      */
     val isOvoCashBalanceShown: Boolean
         get() = statePreference.isOvoCashBalanceShow()
+
+    /** Stores the FTUE section as hidden (never on the first launch) and emits the click event that hides it. */
+    fun hideHomeFtueSection() {
+        if (!isFirstLaunch) {
+            Hawk.put("hide_home_ftue_section", true)
+            playableClickEvent.value = Unit
+        }
+    }
 
     fun clearNewHomeDealsCoachMark() {
         statePreference.isShouldShowNewHomeDealsCoachMark = false

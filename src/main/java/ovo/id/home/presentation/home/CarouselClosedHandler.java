@@ -5,7 +5,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.AnalyticPayloadFactory;
+import app.ui.BottomSheetEvents;
 
 /**
  * Takes no arguments and only records that the carousel sheet was closed. Nothing is dismissed
@@ -17,7 +17,7 @@ public final class CarouselClosedHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         HomeFragment homeFragment = fragment;
-        AnalyticPayloadFactory.INSTANCE.getClass();
+        BottomSheetEvents.factory.getClass();
         AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_CLOSED", null, 12);
         int i = HomeFragment.FIRST_INDEX;
         homeFragment.trackEvent(event);

@@ -5,7 +5,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.AnalyticPayloadFactory;
+import app.ui.BottomSheetEvents;
 import app.ui.BottomSheetDialog;
 import garteto.ObjectChecks;
 
@@ -27,7 +27,7 @@ public final class CarouselUnderstandHandler extends Lambda implements Function1
         // user sees.
         homeFragment.getHomeViewModel().hideHomeFtueSection();
         HomeFragment homeFragment2 = fragment;
-        AnalyticPayloadFactory.INSTANCE.getClass();
+        BottomSheetEvents.factory.getClass();
         homeFragment2.trackEvent(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_UNDERSTAND", null, 12));
         return Unit.INSTANCE;
     }

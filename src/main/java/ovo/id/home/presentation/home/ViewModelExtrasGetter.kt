@@ -4,14 +4,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 
-import garteto.FragmentViewModelUtils
 
 // Supplies the hosting activity's default view model creation extras.
 class ViewModelExtrasGetter(private val fragment: Fragment) : Lambda<Any>(0), Function0<Any> {
-    /**
-     * The string names the expression being read and carries no data; the extras come from the
-     * activity rather than this fragment.
-     */
-    override fun invoke(): Any =
-        FragmentViewModelUtils.getCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras")
+    /** The extras come from the activity rather than this fragment. */
+    override fun invoke(): Any = fragment.requireActivity().defaultViewModelCreationExtras
 }
