@@ -4,7 +4,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.AnalyticPayloadFactory;
+import app.ui.BottomSheetEvents;
 import app.ui.BottomSheetDialog;
 import garteto.ObjectChecks;
 
@@ -21,8 +21,8 @@ public final class DialogSkipHandler extends Lambda implements Function1 {
         // The skip action refreshes home with false as the argument, before the optional event is
         // tracked.
         homeFragment.getHomeViewModel().refreshAll(false);
-        AnalyticPayloadFactory.INSTANCE.getClass();
-        AnalyticPayload event = ((AnalyticPayloadFactory.Factory) null).createSingleEvent(9);
+        BottomSheetEvents.factory.getClass();
+        AnalyticPayload event = BottomSheetEvents.Factory.errorEvent(9);
         // The event is tracked only when one was created. The dismiss and refresh happen
         // regardless.
         if (event != null) {

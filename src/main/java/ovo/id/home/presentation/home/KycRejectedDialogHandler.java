@@ -6,7 +6,7 @@ import com.orhanobut.hawk.Hawk;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.AnalyticPayloadFactory;
+import app.ui.BottomSheetEvents;
 import app.ui.BottomSheetDialog;
 import garteto.HomeViewModel;
 import garteto.ObjectChecks;
@@ -29,8 +29,8 @@ public final class KycRejectedDialogHandler extends Lambda implements Function1 
         // flag is stored.
         viewModel.kycRejectedAlertLiveData.setValue(null);
         viewModel.selectedTabLiveData.setValue("profile");
-        AnalyticPayloadFactory.INSTANCE.getClass();
-        AnalyticPayload event = ((AnalyticPayloadFactory.Factory) null).createEvent(3, 8);
+        BottomSheetEvents.factory.getClass();
+        AnalyticPayload event = BottomSheetEvents.Factory.upgradeEvent(3, 8);
         // The event is tracked only when one was created; otherwise the dialog is still dismissed
         // and the tab still switches.
         if (event != null) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.AnalyticPayloadFactory;
+import app.ui.BottomSheetEvents;
 import app.ui.AnalyticsKt;
 import app.ui.BottomSheetDialog;
 import garteto.CoachmarkTargets;
@@ -49,7 +49,7 @@ public final class PromoCoachmarkHandler extends Lambda implements Function1 {
         coachmark.showInActivity(activity);
         Context context = homeFragment.requireContext();
         ObjectChecks.checkExpressionValue(context, "requireContext()");
-        AnalyticPayloadFactory.INSTANCE.getClass();
+        BottomSheetEvents.factory.getClass();
         AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST", null, 12));
         // The sheet is dismissed only after the coachmark is shown and the event tracked.
         rw.dismiss();

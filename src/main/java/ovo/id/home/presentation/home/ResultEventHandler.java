@@ -4,7 +4,7 @@ import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.AnalyticPayloadFactory;
+import app.ui.BottomSheetEvents;
 
 /**
  * Takes no arguments and only tracks an event, and only when one was created.
@@ -14,8 +14,8 @@ public final class ResultEventHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AnalyticPayloadFactory.INSTANCE.getClass();
-        AnalyticPayload event = ((AnalyticPayloadFactory.Factory) null).createEvent(3, 6);
+        BottomSheetEvents.factory.getClass();
+        AnalyticPayload event = BottomSheetEvents.Factory.upgradeEvent(3, 6);
         if (event != null) {
             HomeFragment homeFragment = this.fragment;
             int i = HomeFragment.FIRST_INDEX;
