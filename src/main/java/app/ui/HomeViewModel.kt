@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -32,14 +33,14 @@ class HomeViewModel(
     private val getFrontUseCase: GetFrontUseCase,
     private val getHorizonUseCase: HorizonUseCase,
     private val getPlayableTokenUseCase: GetPlayableTokenUseCase,
-    private val getStampCampaignStatus: HegdeUseCase,
+    internal val stampCampaignStatusUseCase: HegdeUseCase,
     private val getHomePageUseCase: MetaUseCase,
     private val getDynamicThemeUseCase: FetchUseCase2,
     internal val deleteNudgeUseCase: HomePageUseCase,
     internal val fetchHedwigMessagesUseCase: HedwigMessagesUseCase,
     private val getHomePromoUseCase: DrModel,
     private val getHomeRecommendationUseCase: HedwigFetchUseCase,
-    private val dispatcherProvider: DispatcherProvider2,
+    internal val dispatcherProvider: DispatcherProvider2,
 ) : BaseResultViewModel(dispatcherProvider) {
 
     /**
@@ -52,7 +53,7 @@ class HomeViewModel(
             DevicePreferenceStorage::class,
         )
     }
-    private val statePreference: StatePreferenceStorage by lazy {
+    internal val statePreference: StatePreferenceStorage by lazy {
         preferenceManager.getViewModel(StatePreferenceStorage::class)
     }
 
@@ -66,10 +67,12 @@ class HomeViewModel(
     val displayName = mutableStateOf("")
     val balance = mutableStateOf("")
     val subtitle = mutableStateOf("")
+    /** The OVO card number the source-of-funds card shows; the fragment writes it once the card is read. */
+    @JvmField val cardNumber = mutableStateOf("")
     val isFloatingVisibleState = ObservableValue3(true)
 
     val isOvoCashVisible = mutableStateOf(true)
-    val isStampVisible = mutableStateOf(true)
+    @JvmField val isStampVisible = mutableStateOf(true)
     val isPromoVisible = mutableStateOf(true)
     val isRefreshing = mutableStateOf(false)
     val isCardVisible = mutableStateOf(true)
@@ -105,8 +108,8 @@ class HomeViewModel(
     private val _playableButton = MutableLiveData<Int>()
     val playableButton: LiveData<Int> = _playableButton
 
-    private val _title = MutableLiveData<StringWrapper>()
-    val title: LiveData<StringWrapper> = _title
+    internal val titleLive = MutableLiveData<StringWrapper>()
+    val title: LiveData<StringWrapper> = titleLive
 
     private val _subtitleText = MutableLiveData<String?>()
     val subtitleText: LiveData<String?> = _subtitleText
@@ -127,7 +130,7 @@ class HomeViewModel(
     val homeRefreshEvent = LiveEventData<Unit>()
     val promoClickEvent = LiveEventData<Unit>()
     val recommendationClickEvent = LiveEventData<Unit>()
-    val productClickEvent = LiveEventData<Unit>()
+    @JvmField val productClickEvent = LiveEventData<Unit>()
     val sofClickEvent = LiveEventData<Unit>()
     val playableClickEvent = LiveEventData<Unit>()
     val cashClickEvent = LiveEventData<Unit>()
@@ -137,8 +140,8 @@ class HomeViewModel(
     val deeplinkEvent = LiveEventData<Unit?>()
     val dialogEvent = LiveEventData<Unit?>()
     val highlightEvent = LiveEventData<HighlightProperties?>()
-    val nudgeEvent = LiveEventData<Unit?>()
-    val textEvent = LiveEventData<String?>()
+    @JvmField val nudgeEvent = LiveEventData<Unit?>()
+    @JvmField val textEvent = LiveEventData<String?>()
     val viewEvent = LiveEventData<View?>()
 
     private val _components = MutableLiveData<List<HomeComponent>>()
@@ -154,12 +157,14 @@ class HomeViewModel(
     private val dynamicNudges = ArrayList<Any>()
     private val homeBanner = ArrayList<Any>()
 
-    var isFirstLaunch: Boolean = true
+    @JvmField var isFirstLaunch: Boolean = true
     var isNewSession: Boolean = true
     var isLoaded: Boolean = false
     var hasPlayableFeature: Boolean = false
-    var needsRefresh: Boolean = false
+    @JvmField var needsRefresh: Boolean = false
     var isPaused: Boolean = false
+    /** The connectivity the fragment last saw (UpdateNetworkStatusLambda). */
+    var isNetworkAvailable: Boolean = true
 
     var lastUrl: String = ""
 
@@ -231,7 +236,7 @@ class HomeViewModel(
      * Runs until the calling coroutine is cancelled; the delay comes first, so the action never
      * fires at time zero.
      */
-    private suspend fun repeatWithDelay(intervalMillis: Long, action: () -> Unit) {
+    internal suspend fun repeatWithDelay(intervalMillis: Long, action: () -> Unit) {
         while (1 == 1) {
             delay(intervalMillis)
             action()
@@ -307,14 +312,12 @@ class HomeViewModel(
      * Clears the refresh flag, shows loading and blanks the name and balance before any fetch. The
      * balance fetch always runs, so skipBalance only skips the token and stamp requests.
      */
-    private fun load(skipBalance: Boolean = false, reload: Boolean = false) {
+    fun load(skipBalance: Boolean = false, reload: Boolean = false) {
         needsRefresh = false
         isLoading.value = true
         displayName.value = ""
         balance.value = ""
-        viewModelScope.launch {
-            fetchBalance(reload)
-        }
+        fetchBalance(reload)
 
         if (!skipBalance) {
             fetchPlayableToken()
@@ -322,7 +325,8 @@ class HomeViewModel(
             // When stamp status is enabled, getStampCampaigns decides the buttons. Otherwise the
             // playable feature is forced off and the visibility is recomputed at once.
             if (ovoFeatureFlag.isStampEnabled()) {
-                viewModelScope.launch(dispatcherProvider.io) { getStampCampaigns() }
+                // On the main thread: the campaign countdown needs its looper and writes titleLive.
+                viewModelScope.launch { getStampCampaigns() }
             } else {
                 hasPlayableFeature = false
                 updateFloatingButtonVisibility()
@@ -330,11 +334,34 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * Replaces any running balance fetch. A reload first refreshes the customer's profile from the
+     * front call; the name is then read from the session and loading ends.
+     */
+    private fun fetchBalance(reload: Boolean) {
+        balanceJob.cancel()
+        balanceJob = viewModelScope.launch {
+            if (reload) {
+                val result = getFrontUseCase.execute()
+                if (result is ApiResult.Success) result.data.profile?.let { SessionManager.saveCustomer(it) }
+            }
+            displayName.value = getDisplayName()
+            isLoading.value = false
+        }
+    }
+
+    /** The stamp campaign's error message, for the screen to show. */
+    val errorEvent = LiveEventData<String>()
+
+    fun showError(message: String) {
+        errorEvent.value = message
+    }
+
     private fun fetchPlayableToken() {
         if (ovoFeatureFlag.isRandomizedCashbackEnabled()) {
             viewModelScope.launch(dispatcherProvider.io) {
                 val result = getPlayableTokenUseCase.execute()
-                if (result is ApiResult.Success<*>) {
+                if (result is ApiResult.Success) {
                     val data: PlayableTokenData = result.data
                     // Counts 1 to 99 are shown as they are, so 42 shows "42". 100 or more shows
                     // "99+". Zero or negative means no tokens and leaves tokenCountState
@@ -442,7 +469,15 @@ class HomeViewModel(
      * Read from storage on every access, not cached.
      */
     val isOvoCashBalanceShown: Boolean
-        get() = preferenceManager.getViewModel(MultipleSofPreferenceStorage::class).isOvoCashBalanceShow()
+        get() = statePreference.isOvoCashBalanceShow()
+
+    /** Stores the FTUE section as hidden (never on the first launch) and emits the click event that hides it. */
+    fun hideHomeFtueSection() {
+        if (!isFirstLaunch) {
+            Hawk.put("hide_home_ftue_section", true)
+            playableClickEvent.value = Unit
+        }
+    }
 
     fun clearNewHomeDealsCoachMark() {
         statePreference.isShouldShowNewHomeDealsCoachMark = false
@@ -507,7 +542,7 @@ class HomeViewModel(
      * Actions without "transfer" or "withdrawal" open directly. Those with either word are opened
      * only when isValidDeeplink allows, which may instead emit a navigation or coach-mark event.
      */
-    private fun handleStickyAction(action: StickyActionProperties?) {
+    fun handleStickyAction(action: StickyActionProperties?) {
         action?.action?.let { actionKey ->
             if (!actionKey.contains("transfer", false) &&
                 !actionKey.contains("withdrawal", false)
