@@ -54,7 +54,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<CryptoConfig> cryptoConfig;
     public final Provider<NetworkStateTracker> networkStateTracker;
     public final Provider<EventSink> eventSink;
-    public final Provider<DeviceInfo> deviceInfo;
+    public final Provider<TokenStorage> deviceInfo;
     public final Provider<GxsEventTracker> eventTracker;
     public final Provider<Experimenter> experimenterProvider;
     public final Provider<PackageManager> packageManagerProvider;
@@ -114,7 +114,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.networkStateTracker = Providers.provider(NetworkStateTrackerFactory.InstanceHolder.INSTANCE);
         ValueHolderFactory pieServicesInstance = ValueHolderFactory.of(pieServices);
         this.eventSink = Providers.provider(new EventSinkFactory(pieServicesInstance));
-        this.deviceInfo = Providers.provider(new DeviceInfoFactory(this.sharedPrefs, 0));
+        this.deviceInfo = Providers.provider(() -> new AuthTokenStore(this.sharedPrefs.get()));
         // Depends on eventSink and deviceInfo, so both are built above.
         this.eventTracker = Providers.provider(SyviroSDKEventTracker_Factory.create(this.eventSink, this.deviceInfo));
         // Feature flags come from pieServices and pass through FeatureFlagMapper before the
