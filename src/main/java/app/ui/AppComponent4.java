@@ -14,7 +14,7 @@ import com.syviro.config.interfaces.features.AccountConfig;
 import com.syviro.config.interfaces.features.BalanceWidgetConfig;
 import com.syviro.config.interfaces.features.ScanConsentConfig;
 import com.pridatro.syviro.sdk.DBConfigurationProvider;
-import com.pridatro.syviro.sdk.config.SyviroSDKEventTracker_Factory;
+import com.pridatro.syviro.sdk.config.SyviroSDKEventTracker;
 import com.pridatro.syviro.sdk.config.SyviroSDKExperimenter_Factory;
 import com.pridatro.syviro.sdk.core.di.impl.GsonSerializedParser_Factory;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
@@ -53,7 +53,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<ConsentApiConfig> consentApiConfig;
     public final Provider<CryptoConfig> cryptoConfig;
     public final Provider<NetworkStateTracker> networkStateTracker;
-    public final Provider<EventSink> eventSink;
+    public final Provider<AnalyticsTracker6> eventSink;
     public final Provider<TokenStorage> deviceInfo;
     public final Provider<GxsEventTracker> eventTracker;
     public final Provider<Experimenter> experimenterProvider;
@@ -116,7 +116,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.eventSink = Providers.provider(new EventSinkFactory(pieServicesInstance));
         this.deviceInfo = Providers.provider(() -> new AuthTokenStore(this.sharedPrefs.get()));
         // Depends on eventSink and deviceInfo, so both are built above.
-        this.eventTracker = Providers.provider(SyviroSDKEventTracker_Factory.create(this.eventSink, this.deviceInfo));
+        this.eventTracker = Providers.provider(() -> new SyviroSDKEventTracker(this.eventSink.get(), this.deviceInfo.get()));
         // Feature flags come from pieServices and pass through FeatureFlagMapper before the
         // experimenter sees them.
         this.experimenterProvider = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));

@@ -1,7 +1,7 @@
 package com.pridatro.syviro.sdk.config
 
-import app.ui.AnalyticsKit
-import app.ui.IdTokenProvider
+import app.ui.AnalyticsTracker6
+import app.ui.TokenStorage
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
@@ -9,14 +9,14 @@ import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 private const val TAG = "SyviroSDKEventTracker"
 
 class SyviroSDKEventTracker(
-    private val gxsAnalyticsKit: AnalyticsKit,
-    idTokenProvider: IdTokenProvider
+    private val gxsAnalyticsKit: AnalyticsTracker6,
+    idTokenProvider: TokenStorage
 ) : GxsEventTracker {
 
     init {
         // Runs during construction, so the tracker carries the user id before the first event is
         // tracked.
-        setUserId(idTokenProvider.idToken, idTokenProvider.safeId)
+        setUserId(idTokenProvider.getIdToken(), idTokenProvider.getSafeId().orEmpty())
     }
 
     /**
