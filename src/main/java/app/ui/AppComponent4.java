@@ -15,7 +15,7 @@ import com.syviro.config.interfaces.features.BalanceWidgetConfig;
 import com.syviro.config.interfaces.features.ScanConsentConfig;
 import com.pridatro.syviro.sdk.DBConfigurationProvider;
 import com.pridatro.syviro.sdk.config.SyviroSDKEventTracker;
-import com.pridatro.syviro.sdk.config.SyviroSDKExperimenter_Factory;
+import com.pridatro.syviro.sdk.config.SyviroSDKExperimenter;
 import com.pridatro.syviro.sdk.core.di.impl.GsonSerializedParser_Factory;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
@@ -119,7 +119,9 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.eventTracker = Providers.provider(() -> new SyviroSDKEventTracker(this.eventSink.get(), this.deviceInfo.get()));
         // Feature flags come from pieServices and pass through FeatureFlagMapper before the
         // experimenter sees them.
-        this.experimenterProvider = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));
+        Provider<ExperimentSource> featureFlagSource = Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1));
+        FeatureFlagMapper_Factory flagMapper = FeatureFlagMapper_Factory.create();
+        this.experimenterProvider = Providers.provider(() -> new SyviroSDKExperimenter(featureFlagSource.get(), flagMapper.get()));
         this.packageManagerProvider = Providers.provider(() -> new PackageManagerImpl(context));
         this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
         this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));

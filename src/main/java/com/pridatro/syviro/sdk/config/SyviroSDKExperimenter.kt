@@ -1,11 +1,11 @@
 package com.pridatro.syviro.sdk.config
 
 import app.ui.ExperimentSource
-import app.ui.ValueStream
 import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter
 import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlag
 import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlagMapper
+import kotlinx.coroutines.flow.Flow
 
 class SyviroSDKExperimenter(
     private val experiment: ExperimentSource,
@@ -19,18 +19,18 @@ class SyviroSDKExperimenter(
     @Suppress("UNCHECKED_CAST")
     override fun <T> getCachedExperimentValue(variable: ExperimentVariable<T, *>): T {
         val flag = flagMapper.map(
-            flag = variable.key,
-            default = variable.defaultValue
+            key = variable.key,
+            defaultValue = variable.defaultValue as Any
         ) as FeatureFlag<T>
         // Reads the cached value only, without waiting for a fresh one.
         return experiment.cachedValue(flag) as T
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getExperimentValue(variable: ExperimentVariable<T, *>): ValueStream<T> {
+    override fun <T> getExperimentValue(variable: ExperimentVariable<T, *>): Flow<T> {
         val flag = flagMapper.map(
-            flag = variable.key,
-            default = variable.defaultValue
+            key = variable.key,
+            defaultValue = variable.defaultValue as Any
         ) as FeatureFlag<T>
         return experiment.valueFlow(flag)
     }
