@@ -4,6 +4,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import android.content.Context;
+import app.lifecycle.LifecycleVisibilityObserver;
 
 import com.syviro.balance.widget.di.BalanceWidgetDependencies;
 import com.syviro.balance.widget.di.BalanceWidgetRepoModule_ProvideUserConsentApiFactory;
@@ -60,7 +61,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<PackageManager> packageManagerProvider;
     public final Provider<SessionWrapper> userSession;
     public final Provider<NetworkConfig> networkConfig;
-    public final Provider<SessionSettings.Config> sessionSettings;
+    public final Provider<LifecycleVisibilityObserver> sessionSettings;
     public final Provider<SessionGateway> sessionGateway;
     public final Provider<SyviroSdkApi> sdkApi;
     public final Provider<BridgeTokenSource> bridgeTokenSource;
@@ -128,9 +129,9 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
         Provider<GxsEventTracker> eventTracker = this.eventTracker;
         HeaderInterceptorFactory headerInterceptorFactory = new HeaderInterceptorFactory(this.networkConfig, 1);
-        this.sessionSettings = Providers.provider(SessionSettingsFactory.InstanceHolder.INSTANCE);
+        this.sessionSettings = Providers.provider(LifecycleVisibilityObserver::new);
         Provider<CryptoConfig> cryptoConfig = this.cryptoConfig;
-        this.sessionGateway = Providers.provider(new SessionGatewayFactory(contextInstance, this.sessionSettings));
+        this.sessionGateway = Providers.provider(() -> new SessionStateController(context, this.sessionSettings.get()));
         this.sdkApi = Providers.provider(SyviroSdkApiFactory.InstanceHolder.INSTANCE);
         Provider<ConsentApiConfig> consentApiConfig = this.consentApiConfig;
         PinChallengeFactory pinChallengeFactory = new PinChallengeFactory(this.sessionGateway, this.sdkApi, 0);
