@@ -4,6 +4,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import android.content.Context;
+import app.lifecycle.LifecycleVisibilityObserver;
 
 import com.syviro.balance.widget.di.BalanceWidgetDependencies;
 import com.syviro.balance.widget.di.BalanceWidgetRepoModule_ProvideUserConsentApiFactory;
@@ -14,8 +15,8 @@ import com.syviro.config.interfaces.features.AccountConfig;
 import com.syviro.config.interfaces.features.BalanceWidgetConfig;
 import com.syviro.config.interfaces.features.ScanConsentConfig;
 import com.pridatro.syviro.sdk.DBConfigurationProvider;
-import com.pridatro.syviro.sdk.config.SyviroSDKEventTracker_Factory;
-import com.pridatro.syviro.sdk.config.SyviroSDKExperimenter_Factory;
+import com.pridatro.syviro.sdk.config.SyviroSDKEventTracker;
+import com.pridatro.syviro.sdk.config.SyviroSDKExperimenter;
 import com.pridatro.syviro.sdk.core.di.impl.GsonSerializedParser_Factory;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
@@ -53,14 +54,14 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<ConsentApiConfig> consentApiConfig;
     public final Provider<CryptoConfig> cryptoConfig;
     public final Provider<NetworkStateTracker> networkStateTracker;
-    public final Provider<EventSink> eventSink;
-    public final Provider<DeviceInfo> deviceInfo;
+    public final Provider<AnalyticsTracker6> eventSink;
+    public final Provider<TokenStorage> deviceInfo;
     public final Provider<GxsEventTracker> eventTracker;
     public final Provider<Experimenter> experimenterProvider;
     public final Provider<PackageManager> packageManagerProvider;
     public final Provider<SessionWrapper> userSession;
     public final Provider<NetworkConfig> networkConfig;
-    public final Provider<SessionSettings.Config> sessionSettings;
+    public final Provider<LifecycleVisibilityObserver> sessionSettings;
     public final Provider<SessionGateway> sessionGateway;
     public final Provider<SyviroSdkApi> sdkApi;
     public final Provider<BridgeTokenSource> bridgeTokenSource;
@@ -114,21 +115,23 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.networkStateTracker = Providers.provider(NetworkStateTrackerFactory.InstanceHolder.INSTANCE);
         ValueHolderFactory pieServicesInstance = ValueHolderFactory.of(pieServices);
         this.eventSink = Providers.provider(new EventSinkFactory(pieServicesInstance));
-        this.deviceInfo = Providers.provider(new DeviceInfoFactory(this.sharedPrefs, 0));
+        this.deviceInfo = Providers.provider(() -> new AuthTokenStore(this.sharedPrefs.get()));
         // Depends on eventSink and deviceInfo, so both are built above.
-        this.eventTracker = Providers.provider(SyviroSDKEventTracker_Factory.create(this.eventSink, this.deviceInfo));
+        this.eventTracker = Providers.provider(() -> new SyviroSDKEventTracker(this.eventSink.get(), this.deviceInfo.get()));
         // Feature flags come from pieServices and pass through FeatureFlagMapper before the
         // experimenter sees them.
-        this.experimenterProvider = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));
+        Provider<ExperimentSource> featureFlagSource = Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1));
+        FeatureFlagMapper_Factory flagMapper = FeatureFlagMapper_Factory.create();
+        this.experimenterProvider = Providers.provider(() -> new SyviroSDKExperimenter(featureFlagSource.get(), flagMapper.get()));
         this.packageManagerProvider = Providers.provider(() -> new PackageManagerImpl(context));
         this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
         this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
         Provider<GxsEventTracker> eventTracker = this.eventTracker;
         HeaderInterceptorFactory headerInterceptorFactory = new HeaderInterceptorFactory(this.networkConfig, 1);
-        this.sessionSettings = Providers.provider(SessionSettingsFactory.InstanceHolder.INSTANCE);
+        this.sessionSettings = Providers.provider(LifecycleVisibilityObserver::new);
         Provider<CryptoConfig> cryptoConfig = this.cryptoConfig;
-        this.sessionGateway = Providers.provider(new SessionGatewayFactory(contextInstance, this.sessionSettings));
+        this.sessionGateway = Providers.provider(() -> new SessionStateController(context, this.sessionSettings.get()));
         this.sdkApi = Providers.provider(SyviroSdkApiFactory.InstanceHolder.INSTANCE);
         Provider<ConsentApiConfig> consentApiConfig = this.consentApiConfig;
         PinChallengeFactory pinChallengeFactory = new PinChallengeFactory(this.sessionGateway, this.sdkApi, 0);
