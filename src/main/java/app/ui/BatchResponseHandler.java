@@ -30,7 +30,7 @@ public final class BatchResponseHandler extends Lambda implements Function1 {
         Batch batch = this.batch;
         AppLog.debug("Batch sent: batchId " + batch.id + "; invalid: " + this.isInvalid + "; status: " + (response.isSuccess ? "Success" : "False"));
         if (response.isSuccess) {
-            sender.batchTrackEventsStore.removeBatch(batch.id);
+            sender.batchTrackEventsStore.dropBatch(batch.id);
             sender.dispatcher.post(new ClearCacheAction(sender, batch));
         }
         sender.dispatcher.setBuffering(false);

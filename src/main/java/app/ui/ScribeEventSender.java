@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * every batch it sends.
  */
 public final class ScribeEventSender implements EventSender {
-    public final TransferChannel batchTrackEventsStore;
+    public final AnalyticsEventRecorder batchTrackEventsStore;
     public final Clock2 clock;
     public final PlaybackControls dispatcher;
     public long lastPingTime;
@@ -44,7 +44,7 @@ public final class ScribeEventSender implements EventSender {
     public final ErrorReporter3 breadCrumbManager;
     public final String pingEventTag;
 
-    public ScribeEventSender(BatchStore batchStore, MiscUtils timeProvider, DelayedTaskScheduler throttledDispatcher,
+    public ScribeEventSender(AnalyticsEventRecorder batchStore, MiscUtils timeProvider, DelayedTaskScheduler throttledDispatcher,
                              ExecutorProvider backgroundDispatcher, NetworkClient networkClient, Serializer networkSerializer,
                              ClientInfoSource clientInfoProvider, DeviceNetworkInfo connectivityManager, ConfigHolder configHolder,
                              BatchPolicyFactory batchPolicy, AnalyticsEventListener scribeEventListener,
@@ -76,7 +76,7 @@ public final class ScribeEventSender implements EventSender {
     }
 
     // Removes the "sid" attribute from the event's attributes.
-    public static final void stripSessionId(ScribeEventSender sender, LogEvent event) {
+    public static final void stripSessionId(ScribeEventSender sender, LogEvent2 event) {
         Map<String, String> attributes = event.attributes;
         Map<String, String> filtered = new LinkedHashMap<>();
         for (Map.Entry<String, String> entry : attributes.entrySet()) {
@@ -106,8 +106,8 @@ public final class ScribeEventSender implements EventSender {
                 if ((!sender.appState.getState().isForeground() || sender.pingPathMatcher.accepts(sender.pingEventTag))
                         && sender.connectivityManager.isConnected()) {
                     // Clear the invalid batches
-                    TransferChannel store = sender.batchTrackEventsStore;
-                    ConcurrentLinkedQueue<Batch> invalidBatches = store.getInvalidBatches();
+                    AnalyticsEventRecorder store = sender.batchTrackEventsStore;
+                    ConcurrentLinkedQueue<Batch> invalidBatches = store.getPendingBatches();
                     Iterator<Batch> iterator = invalidBatches.iterator();
                     Intrinsics.checkNotNullExpressionValue(iterator, "invalidBatches.iterator()");
                     int invalidBatchesCount = invalidBatches.size();
@@ -120,7 +120,7 @@ public final class ScribeEventSender implements EventSender {
                         // events do not keep going into a batch that is being dropped.
                         UUID currentBatchId = store.getCurrentBatch().uuid;
                         if (Intrinsics.areEqual(invalidBatch.uuid, currentBatchId)) {
-                            store.resetCurrentBatch();
+                            store.resetBatchState();
                         }
 
                         // Equivalent to size > 1: a batch holding a single event is dropped
@@ -157,7 +157,7 @@ public final class ScribeEventSender implements EventSender {
                         if (pendingBatch != null) {
                             LogChannel logger = AppLog.logger;
                             AppLog.debug("Scheduler. Delete empty Batch. BatchId: " + pendingBatch.id);
-                            store.removeBatch(pendingBatch.id);
+                            store.dropBatch(pendingBatch.id);
                         }
 
                         // With nothing to send, a ping-only batch goes out on the first run
@@ -165,7 +165,7 @@ public final class ScribeEventSender implements EventSender {
                         if (sender.lastPingTime == 0L || sender.clock.now() - sender.lastPingTime > sender.configHolder.provide().pingInterval) {
                             LogChannel logger = AppLog.logger;
                             AppLog.debug("Inactive for long. So sending ping");
-                            sender.processAndSend(store.createBatch(), false);
+                            sender.processAndSend(store.createPingBatch(), false);
                         }
                     }
                 }
@@ -197,7 +197,7 @@ public final class ScribeEventSender implements EventSender {
     @Override
     public final void trackEvent(final TrackEvent trackEvent) {
         BaseNavigation dispatcher = this.dispatcher;
-        TransferChannel store = this.batchTrackEventsStore;
+        AnalyticsEventRecorder store = this.batchTrackEventsStore;
         Intrinsics.checkNotNullParameter(trackEvent, "trackEvent");
         // The id and start time are set before the try so the error report below can use them even
         // when building the batch fails.
@@ -209,8 +209,8 @@ public final class ScribeEventSender implements EventSender {
         label32: {
             Batch batch;
             try {
-                LogEvent pingLogEvent = store.createPingEvent();
-                LogEvent event = store.createLogEvent(trackEvent);
+                LogEvent2 pingLogEvent = store.createPingEvent();
+                LogEvent2 event = store.createTrackEvent(trackEvent);
                 // A null event from the store drops the track event silently, with no fallback.
                 if (event == null) {
                     return;
@@ -234,7 +234,7 @@ public final class ScribeEventSender implements EventSender {
                 long batchTimestamp = this.clock.currentTimeMillis();
                 Intrinsics.checkNotNullExpressionValue(batchId, "batchId");
                 // The batch always holds exactly two events: a ping first, then the tracked event.
-                List data = CollectionUtils2.listOf(new LogEvent[]{pingLogEvent, event});
+                List data = CollectionUtils2.listOf(new LogEvent2[]{pingLogEvent, event});
                 batch = new Batch(0L, batchTimestamp, batchId, data, 1);
                 LogChannel logger = AppLog.logger;
                 AppLog.info("Sending High Priority Event: " + event);
@@ -318,7 +318,7 @@ public final class ScribeEventSender implements EventSender {
             LogChannel logger = AppLog.logger;
             AppLog.debug("no Ping found in this batch, adding ping event");
             ArrayList mutableEvents = CollectionUtils.toMutableList(batch.events);
-            LogEvent pingLogEvent = this.batchTrackEventsStore.createPingEvent();
+            LogEvent2 pingLogEvent = this.batchTrackEventsStore.createPingEvent();
             // The ping goes at index 0, because the location check below reads only the first
             // event.
             mutableEvents.add(0, pingLogEvent);
@@ -328,7 +328,7 @@ public final class ScribeEventSender implements EventSender {
         if (!this.scribeSettings.isEnabled()) {
             boolean canSendBatch = false;
             if (this.shouldSendLocation) {
-                LogEvent pingLogEvent = batch.events.get(0);
+                LogEvent2 pingLogEvent = batch.events.get(0);
                 LogChannel logger = AppLog.logger;
                 AppLog.debug("Ping attributes: " + pingLogEvent.attributes);
                 boolean hasValidLocation = false;
