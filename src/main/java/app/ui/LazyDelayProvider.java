@@ -12,7 +12,7 @@ public final class LazyDelayProvider implements TimeProvider {
 	}
 
 	@Override
-	public final long now() {
+	public final long currentTimeMillis() {
 		return ((Number) this.lazyValue.getValue()).longValue();
 	}
 }

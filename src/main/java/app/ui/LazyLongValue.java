@@ -7,7 +7,7 @@ public final class LazyLongValue implements ValueSource5 {
 
     public final kotlin.Lazy lazyValue$delegate;
 
-    public final SessionSource source;
+    public final SessionManager3 source;
 
     public LazyLongValue(SessionManager3 sessionManager) {
         this.source = sessionManager;

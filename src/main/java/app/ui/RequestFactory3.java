@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 public final class RequestFactory3 implements RequestFactory {
@@ -20,18 +21,18 @@ public final class RequestFactory3 implements RequestFactory {
     }
 
     @Override
-    public final SingleToCompletable fetchDefault() {
+    public final Completable fetchDefault() {
         Single requestParams = new AccountRequestTask(this.api).execute(params);
         // Only completion of the request is exposed; its result value is dropped.
-        return new SingleToCompletable(requestParams);
+        return requestParams.ignoreElement();
     }
 
     @Override
-    public final SingleToCompletable fetchByName(String preferredName) {
+    public final Completable fetchByName(String preferredName) {
         Intrinsics.checkNotNullParameter(preferredName, "preferredName");
         Single requestParams = new PreferredNameRequestTask(this.api, preferredName).execute(
             this.params
         );
-        return new SingleToCompletable(requestParams);
+        return requestParams.ignoreElement();
     }
 }

@@ -44,20 +44,11 @@ class TriggerMergeMapper(
             }
 
         // Create completables for add, delete, and update operations
-        val insertCompletable = SingleFlatMapCompletable(
-            flow = repository.stateFlowFactory.createState(),
-            mapper = InsertTriggersMapper(triggersToBeAdded)
-        )
+        val insertCompletable = repository.stateFlowFactory.createState().flatMapCompletable(InsertTriggersMapper(triggersToBeAdded))
 
-        val deleteCompletable = SingleFlatMapCompletable(
-            flow = repository.stateFlowFactory.createState(),
-            mapper = DeleteTriggersMapper(triggersToBeDeleted)
-        )
+        val deleteCompletable = repository.stateFlowFactory.createState().flatMapCompletable(DeleteTriggersMapper(triggersToBeDeleted))
 
-        val updateCompletable = SingleFlatMapCompletable(
-            flow = repository.stateFlowFactory.createState(),
-            mapper = UpdateTriggersMapper(triggersToBeUpdated)
-        )
+        val updateCompletable = repository.stateFlowFactory.createState().flatMapCompletable(UpdateTriggersMapper(triggersToBeUpdated))
 
         // Insert, delete and update run one after another, each on its own state from
         // createState(). An empty list still goes through its step.
