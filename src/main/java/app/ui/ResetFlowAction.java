@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ResetFlowAction extends Lambda implements Function0 {
     public final WaitlistViewModel2 viewModel;
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ModalBottomSheetState session;
 
-    public ResetFlowAction(WaitlistViewModel2 waitlistViewModel2, CoroutineScope3 scope, ModalBottomSheetState screenState2) {
+    public ResetFlowAction(WaitlistViewModel2 waitlistViewModel2, kotlinx.coroutines.CoroutineScope scope, ModalBottomSheetState screenState2) {
         super(0);
         this.viewModel = waitlistViewModel2;
         this.scope = scope;

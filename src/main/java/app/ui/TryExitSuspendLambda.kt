@@ -1,7 +1,9 @@
 package app.ui
 
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 
 /**
  * Waits two seconds, then leaves the current flow: the reset-PIN flow through its navigator,
@@ -10,15 +12,15 @@ import kotlinx.coroutines.delay
 internal class TryExitSuspendLambda(
     private val viewModel: MyInfoViewModel,
 ) {
-    suspend fun invoke(scope: CoroutineScope3) {
+    suspend fun invoke(scope: CoroutineScope) {
         // The delay is cancellable, so a cancelled scope never reaches the log or the exit.
         delay(2000L)
         GxsLog.e("GXSMyInfoViewModel", "tryExit : flowType ${viewModel.authCode}")
         // Checked after the delay so a scope cancelled meanwhile stops before navigating or
         // tracking.
-        CoroutineContextUtils.ensureActive(scope.coroutineContext)
+        scope.coroutineContext.ensureActive()
         if (viewModel.authCode == "RESET_PIN_FLOW") {
-            viewModel.navigator.finish()
+            viewModel.navigator.finishWithResult()
         } else {
             viewModel.onStartAuthorization()
         }
