@@ -24,14 +24,14 @@ internal class MFAVerifyViewModel(
     private val dbConfig: AppConfig2,
     private val syviroAuth: RemoteBridge,
     private val store: Store<SyviroState, LinkingAction>,
-    private val mfaRepo: ApiService2,
+    @JvmField internal val mfaRepo: ApiService2,
     private val passcodeTransformation: ValueFormatter,
     private val pinErrorMessageProvider: LabelFormatter,
     private val mfaAuthNavigator: SessionGateway,
     private val apiErrorMapper: ResponseErrorMapper,
     private val httpExceptionParser: HttpExceptionParser,
     private val idTokenProvider: ServiceB,
-    private val pinScreenConfig: PinScreenConfig
+    @JvmField internal val pinScreenConfig: PinScreenConfig
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     data class MFAViewState(
@@ -40,18 +40,18 @@ internal class MFAVerifyViewModel(
         val pinErrorAttemptsLeft: Int
     )
 
-    private val _viewState = MutableStateFlow(
+    @JvmField internal val viewStateFlow = MutableStateFlow(
         MFAViewState(
             isLoading = false,
             errorType = ScannerStates.CvpStateValues.IdleStateValues,
             pinErrorAttemptsLeft = pinScreenConfig.maxAttemptsCount
         )
     )
-    val viewState: StateFlow<MFAViewState> = _viewState.asStateFlow()
+    val viewState: StateFlow<MFAViewState> = viewStateFlow.asStateFlow()
 
     private val sendResultFlow = MutableSharedFlow<DBMFAResult>()
 
-    private val sendResultSharedFlow = sendResultFlow.asSharedFlow()
+    val sendResultShared = sendResultFlow.asSharedFlow()
 
     /**
      * With no replay, a navigation event emitted while nothing collects is dropped.
@@ -60,14 +60,14 @@ internal class MFAVerifyViewModel(
 
     val navigationEvents = navigationEventFlow.asSharedFlow()
 
-    private val _errorMessage = MutableStateFlow(Pin(0, 0, ""))
-    private val errorMessageFlow = _errorMessage.map { passcodeTransformation.format(it) }
+    @JvmField internal val errorMessageState = MutableStateFlow(Pin(0, 0, ""))
+    private val errorMessageFlow = errorMessageState.map { passcodeTransformation.format(it) }
 
     /**
      * distinctUntilChanged makes shouldResetError react only to lock transitions. The ResetState
      * written after the delay turns this false once, which ends the cycle.
      */
-    private val isPinLocked = _viewState.map {
+    private val isPinLocked = viewStateFlow.map {
         it.errorType is ScannerStates.CvpStateValues.LockedState
     }.distinctUntilChanged()
 
@@ -76,13 +76,13 @@ internal class MFAVerifyViewModel(
         emit(locked)
         if (locked) {
             delay(1_000L)
-            _viewState.update { it.copy(errorType = ScannerStates.CvpStateValues.ResetState) }
+            viewStateFlow.update { it.copy(errorType = ScannerStates.CvpStateValues.ResetState) }
         }
     }
 
-    var passcode: String? = null
-    var verificationId: String? = null
-    var isResultPending = false
+    @JvmField var passcode: String? = null
+    @JvmField var verificationId: String? = null
+    @JvmField var isResultPending = false
 
     override fun onCleared() {
         super.onCleared()
@@ -100,7 +100,7 @@ internal class MFAVerifyViewModel(
             is ConsentRequiredException -> {
                 // The session is cleared for every bank here, but only SUPERBANK is routed back to
                 // authentication. The result is Idle, so no error is shown.
-                syviroAuth.clearSession().subscribeCompletable()
+                subscribeCompletable(syviroAuth.clearSession(), {}, {})
                 if (dbConfig.bank == DBBank.SUPERBANK) {
                     store.dispatch(action = LinkingAction.SetNextStep(buildAuthRoute(false, dbConfig, idTokenProvider, null)))
                 }
@@ -111,7 +111,7 @@ internal class MFAVerifyViewModel(
                 // Unlike the consent case above, the session is cleared only for SUPERBANK. Other
                 // banks just show an error.
                 if (dbConfig.bank == DBBank.SUPERBANK) {
-                    syviroAuth.clearSession().subscribeCompletable()
+                    subscribeCompletable(syviroAuth.clearSession(), {}, {})
                     store.dispatch(action = LinkingAction.SetNextStep(buildAuthRoute(false, dbConfig, idTokenProvider, null)))
                     ScannerStates.CvpStateValues.IdleStateValues
                 } else {
@@ -150,7 +150,7 @@ internal class MFAVerifyViewModel(
         // through the navigator, with a null throwable only on success. Finish is emitted in both
         // cases.
         if (isResultPending) {
-            launch {
+            viewModelScope.launch {
                 sendResultFlow.emit(result)
             }
         } else {
@@ -163,7 +163,7 @@ internal class MFAVerifyViewModel(
             mfaAuthNavigator.reportError(t, result is DBMFAResult.DBMFASuccess)
         }
 
-        launch {
+        viewModelScope.launch {
             navigationEventFlow.emit(NavigationEvent.Finish)
         }
     }
@@ -171,16 +171,16 @@ internal class MFAVerifyViewModel(
     private fun handleError(e: Throwable) {
         // The message is cleared before the error is classified, so a stale message never shows
         // with the new error type.
-        _errorMessage.update { Pin(0, 0, "") }
+        errorMessageState.update { Pin(0, 0, "") }
         when (e) {
             is PinLockedException -> {
-                _viewState.update {
+                viewStateFlow.update {
                     viewState.value.copy(errorType = ScannerStates.CvpStateValues.LockedState)
                 }
             }
 
             is ResponseBodyException -> {
-                _viewState.update {
+                viewStateFlow.update {
                     viewState.value.copy(errorType = toErrorType(e))
                 }
             }
@@ -197,13 +197,13 @@ internal class MFAVerifyViewModel(
                         errorType = toErrorType(j)
                     }
                 }
-                _viewState.update {
+                viewStateFlow.update {
                     viewState.value.copy(errorType = errorType)
                 }
             }
 
             else -> {
-                _viewState.update {
+                viewStateFlow.update {
                     viewState.value.copy(errorType = ScannerStates.CvpStateValues.ErrorState)
                 }
             }
