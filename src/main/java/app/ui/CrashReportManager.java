@@ -7,15 +7,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Stores crashes and sends them on through the dispatcher once start has run.
  */
 public final class CrashReportManager implements CrashHandlingManager {
-   public final Clock clock;
+   public final Clock2 clock;
    public final StateSink crashStorage;
-   public final SessionTracker sessionTracker;
+   public final ScribeEventLogger sessionTracker;
    public final long thresholdMillis;
    public final LogSink logger;
-   public final BaseNavigation dispatcher;
+   public final TaskDispatcher dispatcher;
    public final AtomicBoolean initialized;
 
-   public CrashReportManager(MiscUtils clock, CrashReportStore crashStorage, ScribeEventLogger sessionTracker, Scheduler scheduler, LogSource logger, TaskDispatcher dispatcher) {
+   public CrashReportManager(MiscUtils clock, CrashReportStore crashStorage, ScribeEventLogger sessionTracker, io.reactivex.Scheduler scheduler, LogSink logger, TaskDispatcher dispatcher) {
       this.clock = clock;
       this.crashStorage = crashStorage;
       this.sessionTracker = sessionTracker;
@@ -34,7 +34,7 @@ public final class CrashReportManager implements CrashHandlingManager {
       StateSink storage = this.crashStorage;
       // The previous report is read before the new one overwrites it.
       CrashReport previous = storage.resolveState(true);
-      Clock clock = this.clock;
+      Clock2 clock = this.clock;
       // A crash within the threshold of the previous stored one counts as repeated.
       boolean repeated;
       if (previous != null) {
