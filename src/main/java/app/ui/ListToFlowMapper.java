@@ -26,14 +26,13 @@ public final class ListToFlowMapper extends Lambda implements Function1 {
         List list = (List) value;
         Intrinsics.f(list, "list");
         if (list.isEmpty()) {
-            return CompleteCallback.instance;
+            return Completable.complete();
         }
         InboxRepository inboxRepository = this.viewModel.repository.getValue();
         inboxRepository.getClass();
         Single params = inboxRepository.dbProvider.get();
-        Mapper mapper = (new InboxListMapper(list))::invoke;
         if (params != null) {
-            return new SingleFlatMapCompletable<>(params, mapper);
+            return params.flatMapCompletable(new InboxListMapper(list)::invoke);
         }
         // A missing request source ends in an exception rather than a silently skipped write.
         throw null;
