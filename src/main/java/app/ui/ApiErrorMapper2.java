@@ -176,7 +176,7 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
             code10122Match = null;
         }
         if (code10122Match != null) {
-            return new AccountLockedException(apiErrorBody);
+            return new PinLockedException(apiErrorBody);
         }
         Iterable<ApiExceptionBody.Detail> code10131Details = apiErrorBody.getDetails();
         ApiExceptionBody.Detail code10131Match;
