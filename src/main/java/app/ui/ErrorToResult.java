@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Completable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.NoSuchElementException;
@@ -18,6 +19,6 @@ public final class ErrorToResult extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        return th instanceof NoSuchElementException ? CompleteCallback.instance : new FailureResult(th);
+        return th instanceof NoSuchElementException ? Completable.complete() : Completable.error(th);
     }
 }

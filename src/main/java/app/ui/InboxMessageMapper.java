@@ -26,9 +26,9 @@ public final class InboxMessageMapper extends Lambda implements Function1 {
         Completable result;
         // A DELETE operation needs no write, so it completes immediately.
         if (it.getLastOperation() == InboxOperation.DELETE) {
-            result = CompleteCallback.instance;
+            result = Completable.complete();
         } else if (it.getLocalRead() && it.getLastOperation() == InboxOperation.NONE) {
-            result = CompleteCallback.instance;
+            result = Completable.complete();
         } else {
             InboxStore store = source.inboxStore.getValue();
             ReactiveSource messages = store.provider.get();
