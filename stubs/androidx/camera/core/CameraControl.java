@@ -11,4 +11,13 @@ public interface CameraControl {
     ListenableFuture<Void> enableTorch(boolean torch);
 
     ListenableFuture<Void> setZoomRatio(float ratio);
+
+    ListenableFuture<FocusMeteringResult> startFocusAndMetering(FocusMeteringAction action);
+
+    /** The failure of a control call made while the camera is not active or is replaced. */
+    final class OperationCanceledException extends Exception {
+        public OperationCanceledException(String message) {
+            super(message);
+        }
+    }
 }

@@ -9,6 +9,8 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.FocusMeteringResult;
 import androidx.camera.core.TorchState;
 import androidx.camera.core.ZoomState;
 import androidx.concurrent.futures.ResolvableFuture;
@@ -88,6 +90,14 @@ public final class LifecycleCamera implements Camera, CameraControl, CameraInfo 
             zoomState.postValue(zoom(ratio));
             result.set(null);
         }
+        return result;
+    }
+
+    /** A camera that sends no frames never reaches focus: the action is canceled. */
+    @Override
+    public ListenableFuture<FocusMeteringResult> startFocusAndMetering(FocusMeteringAction action) {
+        ResolvableFuture<FocusMeteringResult> result = ResolvableFuture.create();
+        result.setException(new CameraControl.OperationCanceledException("Camera is not active."));
         return result;
     }
 

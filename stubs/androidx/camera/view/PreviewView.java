@@ -10,6 +10,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.core.Preview;
 
 public class PreviewView extends FrameLayout {
@@ -19,6 +20,12 @@ public class PreviewView extends FrameLayout {
     private ScaleType scaleType = ScaleType.FILL_CENTER;
     private Preview.SurfaceRequest surfaceRequest;
     private final Preview.SurfaceProvider surfaceProvider = request -> surfaceRequest = request;
+    private final MeteringPointFactory meteringPointFactory = new MeteringPointFactory() {
+        @Override
+        protected float[] convertPoint(float x, float y) {
+            return new float[] {x / Math.max(getWidth(), 1), y / Math.max(getHeight(), 1)};
+        }
+    };
 
     public PreviewView(Context context) {
         super(context);
@@ -39,6 +46,11 @@ public class PreviewView extends FrameLayout {
     /** The last surface request the preview made, or null. */
     public Preview.SurfaceRequest getSurfaceRequest() {
         return surfaceRequest;
+    }
+
+    /** Turns a point of this view into a metering point, normalized to the view's size. */
+    public MeteringPointFactory getMeteringPointFactory() {
+        return meteringPointFactory;
     }
 
     public ImplementationMode getImplementationMode() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.camera.core.CameraControl;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -41,10 +42,10 @@ public final class FlashSyncCoroutine extends SuspendLambda implements Function2
         SourceProvider cameraSource = this.activity.cameraSource;
         // Does nothing while the camera source or its remote controls are absent.
         if (cameraSource != null) {
-            PlayerControls2 remoteSource = cameraSource.getRemoteSource();
+            CameraControl remoteSource = cameraSource.getRemoteSource();
             if (remoteSource != null) {
                 // The flag is read when the body runs, not when the coroutine is created.
-                remoteSource.setLooping(this.flashEnabled.getValue().booleanValue());
+                remoteSource.enableTorch(this.flashEnabled.getValue().booleanValue());
             }
         }
         return Unit.INSTANCE;

@@ -4,6 +4,10 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.view.PreviewView;
 
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
@@ -40,19 +44,18 @@ public final class PreviewTouchListener implements View.OnTouchListener {
                 gestureDetector.onTouchEvent(motionEvent);
             } else {
                 // focus the camera on the point where the finger was lifted
-                PointFactory meteringPointFactory = previewView.getMeteringPointFactory();
+                MeteringPointFactory meteringPointFactory = previewView.getMeteringPointFactory();
                 Intrinsics.checkNotNullExpressionValue(meteringPointFactory, "getMeteringPointFactory(...)");
-                FocusPoint focusPoint = meteringPointFactory.createPoint(motionEvent.getX(), motionEvent.getY());
+                MeteringPoint focusPoint = meteringPointFactory.createPoint(motionEvent.getX(), motionEvent.getY());
                 // Flag 7 is passed through to the builder as given.
-                FocusAction.Builder builder = new FocusAction.Builder(focusPoint, 7);
-                FocusAction focusAction = new FocusAction(builder);
+                FocusMeteringAction focusAction = new FocusMeteringAction.Builder(focusPoint, 7).build();
                 SourceProvider sourceProvider = scanner.cameraController;
                 // With no controller or controls yet, for example before the camera is bound, the
                 // tap is dropped.
                 if (sourceProvider != null) {
-                    PlayerControls2 playerControls = sourceProvider.getControls();
+                    CameraControl playerControls = sourceProvider.getRemoteSource();
                     if (playerControls != null) {
-                        playerControls.setSource(focusAction);
+                        playerControls.startFocusAndMetering(focusAction);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.ScaleGestureDetector;
 
+import androidx.camera.core.CameraControl;
 import androidx.lifecycle.LiveData;
 
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
@@ -37,10 +38,10 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
         float scaleFactor = detector.getScaleFactor() * floatValue;
         SourceProvider currentController = scannerActivity.cameraController;
         if (currentController != null) {
-            PlayerControls2 remoteSource = currentController.getRemoteSource();
+            CameraControl remoteSource = currentController.getRemoteSource();
             if (remoteSource != null) {
                 // No value is applied when the controller or its remote source is null.
-                remoteSource.setPlaybackRate(scaleFactor);
+                remoteSource.setZoomRatio(scaleFactor);
             }
         }
 

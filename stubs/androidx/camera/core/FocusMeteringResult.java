@@ -1,0 +1,22 @@
+/*
+ * androidx.camera.core.FocusMeteringResult, whether a focus and metering action brought the camera into focus: Stand-in for the CameraX library (androidx.camera), which the registry does not serve in any version tried.
+ * The device's camera is not rebuilt: use cases bind to a camera that sends no frames, so analyzers
+ * are never called and captures fail with ImageCaptureException.
+ */
+package androidx.camera.core;
+
+public final class FocusMeteringResult {
+    private final boolean focusSuccessful;
+
+    private FocusMeteringResult(boolean focusSuccessful) {
+        this.focusSuccessful = focusSuccessful;
+    }
+
+    public static FocusMeteringResult create(boolean focusSuccessful) {
+        return new FocusMeteringResult(focusSuccessful);
+    }
+
+    public boolean isFocusSuccessful() {
+        return focusSuccessful;
+    }
+}
