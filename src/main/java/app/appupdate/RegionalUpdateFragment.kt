@@ -10,10 +10,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import app.ui.ContentHost
-import app.ui.RDes
+import ovo.id.R.string as RDes
+import app.ui.AppUpdateViewModel
 import app.ui.RegionalUpdateSheet
 import app.ui.RegionalUpdateState
-import app.ui.RegionalUpdateViewModel
 import app.ui.ViewModelFactoryProvider
 import kotlinx.coroutines.flow.update
 
@@ -26,8 +26,8 @@ class RegionalUpdateFragment : Fragment() {
      * Scoped to this fragment's own store; the factory lambda runs on first access, so a host
      * without the provider throws then.
      */
-    private val viewModel: RegionalUpdateViewModel by ViewModelLazy(
-        RegionalUpdateViewModel::class,
+    private val viewModel: AppUpdateViewModel by ViewModelLazy(
+        AppUpdateViewModel::class,
         { viewModelStore },
         {
             (activity as? ViewModelFactoryProvider)?.createFactory()
