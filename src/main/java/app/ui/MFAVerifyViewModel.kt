@@ -30,7 +30,7 @@ internal class MFAVerifyViewModel(
     private val mfaAuthNavigator: SessionGateway,
     private val apiErrorMapper: ResponseErrorMapper,
     private val httpExceptionParser: HttpExceptionParser,
-    private val idTokenProvider: ServiceB,
+    private val idTokenProvider: TokenStorage,
     @JvmField internal val pinScreenConfig: PinScreenConfig
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
