@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import kotlin.ResultKt;
 
@@ -39,10 +40,10 @@ public final class FlashSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SourceProvider cameraSource = this.activity.cameraSource;
+        Camera cameraSource = this.activity.cameraSource;
         // Does nothing while the camera source or its remote controls are absent.
         if (cameraSource != null) {
-            CameraControl remoteSource = cameraSource.getRemoteSource();
+            CameraControl remoteSource = cameraSource.getCameraControl();
             if (remoteSource != null) {
                 // The flag is read when the body runs, not when the coroutine is created.
                 remoteSource.enableTorch(this.flashEnabled.getValue().booleanValue());

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 
+import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.MeteringPoint;
@@ -49,11 +50,11 @@ public final class PreviewTouchListener implements View.OnTouchListener {
                 MeteringPoint focusPoint = meteringPointFactory.createPoint(motionEvent.getX(), motionEvent.getY());
                 // Flag 7 is passed through to the builder as given.
                 FocusMeteringAction focusAction = new FocusMeteringAction.Builder(focusPoint, 7).build();
-                SourceProvider sourceProvider = scanner.cameraController;
+                Camera sourceProvider = scanner.cameraController;
                 // With no controller or controls yet, for example before the camera is bound, the
                 // tap is dropped.
                 if (sourceProvider != null) {
-                    CameraControl playerControls = sourceProvider.getRemoteSource();
+                    CameraControl playerControls = sourceProvider.getCameraControl();
                     if (playerControls != null) {
                         playerControls.startFocusAndMetering(focusAction);
                     }

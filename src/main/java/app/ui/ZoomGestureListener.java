@@ -2,6 +2,9 @@ package app.ui;
 
 import android.view.ScaleGestureDetector;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ZoomState;
 import androidx.camera.core.CameraControl;
 import androidx.lifecycle.LiveData;
 
@@ -24,21 +27,21 @@ public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScal
         // Stays 0 when any link in the chain is null, which makes the applied value 0.
         float floatValue = 0.0f;
         ScannerActivity scannerActivity = this.activity;
-        SourceProvider controller = scannerActivity.cameraController;
-        PagedItemSource localSource;
-        LiveData<FloatValueProvider> liveData;
-        FloatValueProvider currentValue;
+        Camera controller = scannerActivity.cameraController;
+        CameraInfo localSource;
+        LiveData<ZoomState> liveData;
+        ZoomState currentValue;
         if (controller != null && 
-            (localSource = controller.getLocalSource()) != null &&
-            (liveData = localSource.getItemsLiveData()) != null &&
+            (localSource = controller.getCameraInfo()) != null &&
+            (liveData = localSource.getZoomState()) != null &&
             (currentValue = liveData.getValue()) != null) {
-            floatValue = currentValue.getFloatValue();
+            floatValue = currentValue.getZoomRatio();
         }
         // Scales the current value by this gesture step; for example, 2.0 times 1.1 gives 2.2.
         float scaleFactor = detector.getScaleFactor() * floatValue;
-        SourceProvider currentController = scannerActivity.cameraController;
+        Camera currentController = scannerActivity.cameraController;
         if (currentController != null) {
-            CameraControl remoteSource = currentController.getRemoteSource();
+            CameraControl remoteSource = currentController.getCameraControl();
             if (remoteSource != null) {
                 // No value is applied when the controller or its remote source is null.
                 remoteSource.setZoomRatio(scaleFactor);
