@@ -1,6 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,15 +19,17 @@ public final class TimedScanStateHolder {
     /**
      * Unbounded capacity, so sends never suspend waiting for a collector.
      */
-    public final EventChannel events = ChannelFactory.createChannel(Integer.MAX_VALUE, null, 6);
-    public final MutableStateFlow loading = StateHolder12.wrapValue(new ScanStatus.Loading(0));
+    public final Channel events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
+    /** Nothing loads until the host's initialisation starts. */
+    public final MutableStateFlow loading = StateHolder12.wrapValue(InitState.Idle.INSTANCE);
     public final MutableStateFlow active = StateHolder12.wrapValue(Boolean.FALSE);
     public final MutableStateFlow timedScanState = StateHolder12.wrapValue(UiState.InitialState.INSTANCE);
-    public final MutableStateFlow scanResult = StateHolder12.wrapValue(new ScanStatus.Result(false));
-    public final LiveEvent<Boolean> focusEvents = new LiveEvent<>();
-    public final SharedStateFlow activeFlow = FlowUtils.asReadOnly(this.active);
-    public final SharedStateFlow timedScanStateFlow = FlowUtils.asReadOnly(this.timedScanState);
-    public final SharedStateFlow scanResultFlow = FlowUtils.asReadOnly(this.scanResult);
+    /** No scan is in progress until consent starts one (SignUpViewModel.startScanning). */
+    public final MutableStateFlow scanResult = StateHolder12.wrapValue(new TimedScanState.ScanProgress(false));
+    public final LiveEventData<Boolean> focusEvents = new LiveEventData<>();
+    public final StateFlow activeFlow = FlowKt.asStateFlow(this.active);
+    public final StateFlow timedScanStateFlow = FlowKt.asStateFlow(this.timedScanState);
+    public final StateFlow scanResultFlow = FlowKt.asStateFlow(this.scanResult);
 
     public static final class Companion {
         public static TimedScanStateHolder getInstance() {
