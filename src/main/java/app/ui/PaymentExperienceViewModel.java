@@ -1,6 +1,19 @@
 package app.ui;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
@@ -10,11 +23,11 @@ import androidx.lifecycle.ViewModel;
  */
 public final class PaymentExperienceViewModel extends ViewModel implements SubscriptionSource {
     public long pollIntervalMillis;
-    public final ChannelHolder eventChannel;
-    public final FlowWrapper2 eventFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
     public final Store<SyviroState, LinkingAction> store;
     public final DbAssetKit dbAssetKit;
-    public final DefaultSwiHost sharedFlowHolder;
+    public final DefaultSubscriptionSource sharedFlowHolder;
     public final RemoteBridge syviroAuth;
     public final BillingConfigFetcher paymentExperienceUseCase;
     public final AppConfig2 dbConfig;
@@ -24,9 +37,9 @@ public final class PaymentExperienceViewModel extends ViewModel implements Subsc
     public final MutableStateFlow uiState;
     public String lastToken;
     public final MutableStateFlow stepState;
-    public final SharedStateFlow stepFlow;
+    public final StateFlow stepFlow;
     public final MutableStateFlow tokenState;
-    public final SharedStateFlow tokenFlow;
+    public final StateFlow tokenFlow;
 
     public PaymentExperienceViewModel(BillingConfigFetcher paymentExperienceUseCase, RemoteBridge syviroAuth, Store<SyviroState, LinkingAction> store, StringArrayFormatter resourceProvider, DbAssetKit dbAssetKit, AppConfig2 dbConfig) {
         Intrinsics.checkNotNullParameter(paymentExperienceUseCase, "paymentExperienceUseCase");
@@ -41,19 +54,19 @@ public final class PaymentExperienceViewModel extends ViewModel implements Subsc
         this.resourceProvider = resourceProvider;
         this.dbAssetKit = dbAssetKit;
         this.dbConfig = dbConfig;
-        this.sharedFlowHolder = new DefaultSwiHost();
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        this.sharedFlowHolder = new DefaultSubscriptionSource();
+        List emptyItems = Collections.emptyList();
         // The screen starts with an empty amount, the second flag true and empty lists.
         MutableStateFlow uiState2 = StateHolder12.wrapValue(new AddMoneyScreenViewState(new AmountData(AmountFormatKt.amountFieldValue("", 0), 0L), true, false, emptyItems, emptyItems, false, false, ""));
         this.uiState = uiState2;
-        MutableStateFlow stateFlow = StateHolder12.wrapValue(StepState.ResetAction.INSTANCE);
+        MutableStateFlow stateFlow = StateHolder12.wrapValue(BankSearchAction.ResetAction.INSTANCE);
         this.stepState = stateFlow;
-        this.stepFlow = FlowUtils.asStateFlow(stateFlow);
+        this.stepFlow = FlowKt.asStateFlow(stateFlow);
         MutableStateFlow stateFlow2 = StateHolder12.wrapValue("");
         this.tokenState = stateFlow2;
-        this.tokenFlow = FlowUtils.asStateFlow(stateFlow2);
-        this.eventChannel = SharedFlows.create(0, 0, null, 7);
-        this.eventFlow = new FlowWrapper2<>(this.eventChannel);
+        this.tokenFlow = FlowKt.asStateFlow(stateFlow2);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
         // Used as the minimum amount in updateAmount despite its name; an amount of 100 or more
         // meets it.
         this.pollIntervalMillis = 100L;
@@ -67,53 +80,55 @@ public final class PaymentExperienceViewModel extends ViewModel implements Subsc
     public static final void setBusy(PaymentExperienceViewModel viewModel, boolean busy) {
         MutableStateFlow mutableStateFlow = viewModel.uiState;
         Object value;
-        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copy((AddMoneyScreenViewState) value, null, false, busy, null, null, false, false, null, 251))) {
+        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copy$default((AddMoneyScreenViewState) value, null, false, busy, null, null, false, false, null, 251))) {
         }
     }
 
     @Override
-    public final DisposableGroup getDisposables() {
-        return this.sharedFlowHolder.disposables;
+    public final CompositeDisposable getDisposables() {
+        return this.sharedFlowHolder.getDisposables();
     }
 
     /**
      * These hooks perform no work beyond touching the holder.
      */
     @Override
-    public final void onAttach() {
+    public final void onBegin() {
         this.sharedFlowHolder.getClass();
     }
 
     @Override
-    public final void onDetach() {
+    public final void onFinish() {
         this.sharedFlowHolder.getClass();
     }
 
     @Override
-    public final SubscriptionContext getSubscriptionContext() {
-        return this.sharedFlowHolder.subscriptionContext;
+    public final Scheduler scheduler() {
+        return this.sharedFlowHolder.scheduler();
     }
 
     @Override
-    public final void onReset() {
+    public final void prepare() {
         this.sharedFlowHolder.getClass();
     }
 
     @Override
-    public final CompletableHandle subscribeCompletable(CompletableSource source, Function0 onSuccess, Function1 onError) {
-        NullChecks.checkNotNullParameters(source, "<this>", onSuccess, "onSuccess", onError, "onError");
-        DefaultSwiHost host = this.sharedFlowHolder;
-        host.getClass();
-        return SubscriptionSource.Defaults.subscribeCompletable(host, source, onSuccess, onError);
-    }
-
-    @Override
-    public final SingleHandle subscribeSingle(SingleSource source, Function1 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(Completable source, Function0 onSuccess, Function1 onError) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        DefaultSwiHost host = this.sharedFlowHolder;
+        DefaultSubscriptionSource host = this.sharedFlowHolder;
         host.getClass();
-        return SubscriptionSource.Defaults.subscribeSingle(host, source, onSuccess, onError);
+        return SubscriptionSource.Subscriptions.subscribeCompletable(host, source, onSuccess, onError);
+    }
+
+    @Override
+    public final Disposable subscribeSingle(Single source, Function1 onSuccess, Function1 onError) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        DefaultSubscriptionSource host = this.sharedFlowHolder;
+        host.getClass();
+        return SubscriptionSource.Subscriptions.subscribeSingle(host, source, onSuccess, onError);
     }
 
     @Override
@@ -121,7 +136,7 @@ public final class PaymentExperienceViewModel extends ViewModel implements Subsc
         // Clearing the disposables cancels subscriptions still running when the model is
         // destroyed.
         super.onCleared();
-        this.sharedFlowHolder.disposables.clear();
+        this.sharedFlowHolder.getDisposables().clear();
     }
 
     /**
@@ -133,7 +148,7 @@ public final class PaymentExperienceViewModel extends ViewModel implements Subsc
         Object value;
         do {
             mutableStateFlow = this.uiState;
-        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copy((AddMoneyScreenViewState) value, amountData, false, false, null, null, false, false, null, 254)));
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copy$default((AddMoneyScreenViewState) value, amountData, false, false, null, null, false, false, null, 254)));
         Object current;
         AddMoneyScreenViewState state;
         boolean meetsMinimum;
@@ -149,6 +164,6 @@ public final class PaymentExperienceViewModel extends ViewModel implements Subsc
             if (amount >= minimum) {
                 meetsMinimum = true;
             }
-        } while (!mutableStateFlow.compareAndSet(current, AddMoneyScreenViewState.copy(state, null, false, false, null, null, meetsMinimum, belowMinimum, null, 159)));
+        } while (!mutableStateFlow.compareAndSet(current, AddMoneyScreenViewState.copy$default(state, null, false, false, null, null, meetsMinimum, belowMinimum, null, 159)));
     }
 }
