@@ -13,7 +13,9 @@ import java.util.Locale
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ovo.id.BuildConfig
 import ovo.id.base.utils.StringWrapper
+import ovo.id.utils.extension.logVerbose
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.base.domain.model.WalletBalance
 import ovo.id.wallet.base.storage.WalletInquiryLinkState
@@ -42,7 +44,7 @@ class PaymentPartnerViewModel(
 
     val dismissEvent: LiveEventData<Unit> = LiveEventData()
 
-    val paymentCode = MutableLiveData<PaymentCodeResult?>()
+    val paymentCode = MutableLiveData<PaymentCodeData?>()
 
     val retryEvent: LiveEventData<Unit> = LiveEventData()
 
@@ -81,7 +83,7 @@ class PaymentPartnerViewModel(
         .apply {
             value = PaymentCodeError.GeneralError(
                 PaymentCodeError.ActionMetadata(
-                    StringWrapper.fromResId(R.string.payment_code_failed_ok)
+                    StringWrapper.ofResource(R.string.payment_code_failed_ok)
                 ) { }, null, null, null)
         }
 
@@ -109,9 +111,9 @@ class PaymentPartnerViewModel(
                     "yyyy-MM-dd'T'HH:mm:ssZZZZZ",
                     Locale.UK
                 ).format(date)
-                val versionString = PaymentConfigHolder.paymentBuildConfig.versionCode.toString()
+                val versionString = BuildConfig.VERSION_CODE.toString()
                 generatePaymentCodeUseCase.execute(
-                    PaymentCodeRequest(
+                    PaymentCodeInquiry(
                         trxId, methodCode, dateString, versionString
                     )
                 )
@@ -119,13 +121,13 @@ class PaymentPartnerViewModel(
 
             response.onSuccess { paymentCodeResult ->
                 remainingSeconds =
-                    (paymentCodeResult.durationMillis / 1000)
-                // The countdown is the shorter of the server's countdown and the time left until
-                // expiresAt, so a code that arrives late never outlives its expiry. Example:
-                // countdownMillis 30000 with expiresAt 12000 ms away gives a 12000 ms timer.
+                    (paymentCodeResult.duration / 1000)
+                // The countdown is the shorter of the code's duration and the time left until its
+                // local expiry, so a code that arrives late never outlives its expiry. Example:
+                // duration 30000 with expiryLocal 12000 ms away gives a 12000 ms timer.
                 val countDownMillis = min(
-                    paymentCodeResult.countdownMillis,
-                    paymentCodeResult.expiresAt.time - Date().time
+                    paymentCodeResult.duration.toLong(),
+                    paymentCodeResult.expiryLocal.time - Date().time
                 )
                 // One second or less left is treated as already expired: no timer is started and
                 // the user is offered a retry instead of a code that would vanish at once.
@@ -147,15 +149,16 @@ class PaymentPartnerViewModel(
                     paymentCode.value = null
                     errorState.value = PaymentCodeError.GeneralError(
                         PaymentCodeError.ActionMetadata(
-                            StringWrapper.fromResId(R.string.payment_code_try_again)
+                            StringWrapper.ofResource(R.string.payment_code_try_again)
                         ) { generatePaymentCode(trxId, deviceId) }, null, null, null
                     )
                     paymentStatus.value = 101
                 }
             }
 
-            response.onApiError { exception ->
-                val errorResponse = exception.handleApiError()
+            response.onHttpError { error ->
+                val exception = error.exception
+                val errorResponse = exception.parseErrorResponse()
                 val errorData = errorResponse.data
                 // A code of "0" is mapped to "500", so a generic failure code is always present.
                 val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
@@ -171,7 +174,7 @@ class PaymentPartnerViewModel(
                 else {
                     errorState.value = PaymentCodeError.GeneralError(
                         PaymentCodeError.ActionMetadata(
-                            StringWrapper.fromResId(R.string.payment_code_try_again)
+                            StringWrapper.ofResource(R.string.payment_code_try_again)
                         ) { generatePaymentCode(trxId, deviceId) }, null, null, null
                     )
                     paymentStatus.value = 101
@@ -183,7 +186,7 @@ class PaymentPartnerViewModel(
                     paymentCode.value = null
                     errorState.value = PaymentCodeError.GeneralError(
                         PaymentCodeError.ActionMetadata(
-                            StringWrapper.fromResId(R.string.payment_code_try_again)
+                            StringWrapper.ofResource(R.string.payment_code_try_again)
                         ) { generatePaymentCode(trxId, deviceId) }, null, null, null
                     )
                     // NoInternetException overrides the general error set just above; its second
@@ -213,8 +216,9 @@ class PaymentPartnerViewModel(
                 action(transactionId.id, amount)
             }
 
-            response.onApiError { exception ->
-                val errorResponse = exception.handleApiError()
+            response.onHttpError { error ->
+                val exception = error.exception
+                val errorResponse = exception.parseErrorResponse()
                 val errorData = errorResponse.data
                 val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
                 errorResponse.message?.logVerbose()
@@ -223,7 +227,7 @@ class PaymentPartnerViewModel(
                 // no-internet action repeats the request.
                 errorState.value = PaymentCodeError.GeneralError(
                     PaymentCodeError.ActionMetadata(
-                        StringWrapper.fromResId(R.string.payment_code_try_again)
+                        StringWrapper.ofResource(R.string.payment_code_try_again)
                     ) { paymentStatus.value = 104 }, null, null, null
                 )
                 paymentStatus.value = 101
@@ -233,7 +237,7 @@ class PaymentPartnerViewModel(
                 if (exception !is DynamicErrorException) {
                     errorState.value = PaymentCodeError.GeneralError(
                         PaymentCodeError.ActionMetadata(
-                            StringWrapper.fromResId(R.string.payment_code_try_again)
+                            StringWrapper.ofResource(R.string.payment_code_try_again)
                         ) { paymentStatus.value = 104 }, null, null, null
                     )
                     if (exception is NoInternetException) {
@@ -288,8 +292,9 @@ class PaymentPartnerViewModel(
                 cancelEvent.value = null
             }
 
-            response.onApiError { exception ->
-                val errorResponse = exception.handleApiError()
+            response.onHttpError { error ->
+                val exception = error.exception
+                val errorResponse = exception.parseErrorResponse()
                 val errorData = errorResponse.data
                 val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
                 errorResponse.message?.logVerbose()
@@ -297,7 +302,7 @@ class PaymentPartnerViewModel(
                 paymentCode.value = null
                 errorState.value = PaymentCodeError.GeneralError(
                     PaymentCodeError.ActionMetadata(
-                        StringWrapper.fromResId(R.string.payment_code_try_again)
+                        StringWrapper.ofResource(R.string.payment_code_try_again)
                     ) { cancelPaymentCode() }, null, null, null
                 )
                 paymentStatus.value = 101
@@ -308,7 +313,7 @@ class PaymentPartnerViewModel(
                     paymentCode.value = null
                     errorState.value = PaymentCodeError.GeneralError(
                         PaymentCodeError.ActionMetadata(
-                            StringWrapper.fromResId(R.string.payment_code_try_again)
+                            StringWrapper.ofResource(R.string.payment_code_try_again)
                         ) { cancelPaymentCode() }, null, null, null
                     )
                     if (exception is NoInternetException) {

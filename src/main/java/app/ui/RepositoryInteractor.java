@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class RepositoryInteractor extends BaseUseCase {
+public final class RepositoryInteractor extends BaseUseCase<ApiResult<Boolean>> {
 
     public final PaymentCodeInquiryRepository repository;
 

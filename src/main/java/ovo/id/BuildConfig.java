@@ -9,6 +9,8 @@ package ovo.id;
 public final class BuildConfig {
     public static final String APPLICATION_ID = "ovo.id";
     public static final boolean DEBUG = Boolean.getBoolean("ovo.debug");
+    /** The app's version code (ovo.version.code), which the payment code request sends. */
+    public static final int VERSION_CODE = Integer.getInteger("ovo.version.code", 1);
 
     public static final String BILLER_CODE_OJK = System.getProperty("ovo.biller.ojk", "");
     public static final String BILLER_CODE_DEBT = System.getProperty("ovo.biller.debt", "");

@@ -15,3 +15,8 @@ fun Double?.orZero(): Double = this ?: 0.0
 fun String?.logDebug() {
     Log.d("ovo.id", this ?: "null")
 }
+
+/** Writes the text (a server error's message and the like) to the verbose log. */
+fun String?.logVerbose() {
+    Log.v("ovo.id", this ?: "null")
+}
