@@ -2,6 +2,8 @@ package app.ui;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import common.internal.PaymentCodeBaseBinding;
+import ovo.id.R;
 
 /**
  * Binding for the payment-code layout, which includes the header layout at view slot 2.
@@ -20,10 +23,22 @@ public final class PaymentCodeBinding extends HeaderLayoutBinding {
 
   public long dirtyFlags;
 
+  /** The payment code block PaymentCodeSection fills: large and small barcode, code, copy, value and action. */
+  public final ImageView largeBarcodeImage;
+  public final TextView largeBarcodeText;
+  public final View largeBarcodeGroup;
+  public final View barcodeContainer;
+  public final ImageView smallBarcodeImage;
+  public final View smallBarcodeSpacer;
+  public final TextView codeText;
+  public final View copyButton;
+  public final TextView valueText;
+  public final AppCompatTextView actionText;
+
   static {
-    // The layout has 7 slots: 0 is the root, 1 and 2 are the container and the included header, 3
-    // to 6 come from VIEW_IDS.
-    ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+    // The layout has 17 slots: 0 is the root, 1 and 2 are the container and the included header, 3
+    // to 16 come from VIEW_IDS.
+    ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
     INCLUDES = includedLayouts;
     String[] layouts = new String[1];
     layouts[0] = "ovo_item_payment_code_base";
@@ -35,15 +50,35 @@ public final class PaymentCodeBinding extends HeaderLayoutBinding {
     sparseIntArray.put(PaymentCodeIds.payment_code_timer_label, 4);
     sparseIntArray.put(PaymentCodeIds.payment_code_leak_warning, 5);
     sparseIntArray.put(PaymentCodeIds.payment_code_success_stopper, 6);
+    sparseIntArray.put(R.id.iv_barcode, 7);
+    sparseIntArray.put(R.id.tv_barcode_number, 8);
+    sparseIntArray.put(R.id.layout_big_barcode, 9);
+    sparseIntArray.put(R.id.barcode_container, 10);
+    sparseIntArray.put(R.id.iv_small_barcode, 11);
+    sparseIntArray.put(R.id.small_barcode_group, 12);
+    sparseIntArray.put(R.id.tv_payment_code, 13);
+    sparseIntArray.put(R.id.ll_copy_item, 14);
+    sparseIntArray.put(R.id.value_text, 15);
+    sparseIntArray.put(R.id.action_text, 16);
   }
 
   public PaymentCodeBinding(View view, DataBindingComponent bindingComponent) {
     // The views are mapped first so the super call can receive them.
-      this(view, bindingComponent, mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_IDS));
+      this(view, bindingComponent, mapBindings(bindingComponent, view, 17, INCLUDES, VIEW_IDS));
   }
 
   private PaymentCodeBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, view, (PaymentCodeBaseBinding) views[2], (View) views[1], (AppCompatTextView) views[5], (View) views[6], (AppCompatTextView) views[4]);
+    this.largeBarcodeImage = (ImageView) views[7];
+    this.largeBarcodeText = (TextView) views[8];
+    this.largeBarcodeGroup = (View) views[9];
+    this.barcodeContainer = (View) views[10];
+    this.smallBarcodeImage = (ImageView) views[11];
+    this.smallBarcodeSpacer = (View) views[12];
+    this.codeText = (TextView) views[13];
+    this.copyButton = (View) views[14];
+    this.valueText = (TextView) views[15];
+    this.actionText = (AppCompatTextView) views[16];
     // -1 marks every bit dirty until invalidateAll narrows it.
     this.dirtyFlags = -1;
     ((ConstraintLayout) views[0]).setTag(null);

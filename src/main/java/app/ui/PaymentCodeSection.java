@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -23,7 +24,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
  * List section showing a payment code as a large barcode, a small barcode or plain text, chosen by
  * the cell's view type.
  */
-public final class PaymentCodeSection extends BaseBindingAdapter<ViewBindingBase> {
+public final class PaymentCodeSection extends BaseBindingAdapter<PaymentCodeBinding> {
    public final PaymentCodeCell data;
    public final Function3<String, List<ComponentTracker>, NextRequest, Unit> onDoActionRequest;
 
@@ -66,11 +67,12 @@ public final class PaymentCodeSection extends BaseBindingAdapter<ViewBindingBase
    }
 
    @Override
-   public void bindItem(BindingHolder holder, ViewBindingBase viewBinding, int position) {
+   public void bindItem(BindingHolder holder, PaymentCodeBinding viewBinding, int position) {
       Intrinsics.checkNotNullParameter(viewBinding, "binding");
-      ItemPaymentCodeBinding binding = (ItemPaymentCodeBinding)viewBinding;
+      PaymentCodeBinding binding = viewBinding;
       PaymentCodeCell cell = this.data;
-      PaymentCodeContentBinding content = binding.content;
+      // The barcode block's views are the card binding's own.
+      PaymentCodeBinding content = binding;
       String viewType = cell.viewType;
       String paymentCode = cell.paymentCode;
       Bitmap barcode;
@@ -78,7 +80,7 @@ public final class PaymentCodeSection extends BaseBindingAdapter<ViewBindingBase
       if(Intrinsics.areEqual(viewType, "big_barcode")) {
          // Barcode width follows the image view's current width, which is zero if the view has not
          // been laid out yet.
-         barcode = BarcodeGenerator.encode(content.getRoot().getContext(), paymentCode, new BarcodeGenerator.Options(-16777216, -1, content.largeBarcodeImage.getWidth(), 24));
+         barcode = BarcodeGenerator.INSTANCE.generateBarcode(content.getRoot().getContext(), paymentCode, BarcodeFormat.CODE_128, content.largeBarcodeImage.getWidth(), content.largeBarcodeImage.getWidth() / 5);
          content.largeBarcodeImage.setImageBitmap(barcode);
          // Puts a space after every character and trims the last one, e.g. "1234" becomes "1 2 3
          // 4".
@@ -87,7 +89,7 @@ public final class PaymentCodeSection extends BaseBindingAdapter<ViewBindingBase
          content.barcodeContainer.setVisibility(8);
          content.largeBarcodeGroup.setVisibility(0);
       } else if(Intrinsics.areEqual(viewType, "small_barcode")) {
-         barcode = BarcodeGenerator.encode(content.getRoot().getContext(), paymentCode, new BarcodeGenerator.Options(-16777216, -1, content.smallBarcodeImage.getWidth(), 24));
+         barcode = BarcodeGenerator.INSTANCE.generateBarcode(content.getRoot().getContext(), paymentCode, BarcodeFormat.CODE_128, content.smallBarcodeImage.getWidth(), content.smallBarcodeImage.getWidth() / 5);
          content.smallBarcodeImage.setImageBitmap(barcode);
          content.largeBarcodeGroup.setVisibility(8);
          content.barcodeContainer.setVisibility(0);
@@ -116,9 +118,9 @@ public final class PaymentCodeSection extends BaseBindingAdapter<ViewBindingBase
    }
 
    @Override
-   public ViewBindingBase createBinding(LayoutInflater inflater, ViewGroup parent) {
+   public PaymentCodeBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      ItemPaymentCodeBinding binding = (ItemPaymentCodeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_payment_code, parent, false, null);
+      PaymentCodeBinding binding = (PaymentCodeBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_item_payment_code, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return binding;
    }
