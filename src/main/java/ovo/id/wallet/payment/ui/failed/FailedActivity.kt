@@ -27,6 +27,7 @@ import app.ui.DrawableResources2
 import app.ui.IconResourceIds
 import app.ui.InlineLoading
 import app.ui.Injector
+import app.ui.NavigationIntentsKt
 import app.ui.RavierButton
 import app.ui.RavierButtonType
 import app.ui.RavierColors
@@ -53,15 +54,15 @@ class FailedActivity : BaseActivity() {
     override fun initViews() {
         // The router is resolved here; onBackPressed dereferences it, so back must not be reached
         // before this has run.
-        val injector = Injector.provide(this)
-        screenRouter = injector.screenRouter()
+        val injector = Injector.component(this)
+        screenRouter = injector.screenRouter
     }
 
     override fun onBackPressed() {
         if (isTaskRoot) {
-            // As task root there is no screen beneath to return to, so back launches the router's
-            // destination instead of finishing into an empty stack.
-            screenRouter.launchWithBundle(this, null)
+            // As task root there is no screen beneath to return to, so back launches the start
+            // screen instead of finishing into an empty stack.
+            NavigationIntentsKt.launchStart(this, screenRouter)
         } else {
             // With a screen below, ordinary back behaviour applies and this activity is popped
             // off.
