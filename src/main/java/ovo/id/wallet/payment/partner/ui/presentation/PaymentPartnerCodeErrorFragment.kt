@@ -12,14 +12,14 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import dagger.internal.Preconditions
+import app.ui.Injector
 import app.ui.PaymentCodeErrorBinding
 import app.ui.PaymentPartnerViewModel
 import app.ui.ScreenRouter
+import app.ui.observeNonNull
 import ovo.id.base.BaseFragment
-import ovo.id.navigate
-import ovo.id.observeNonNull
-import ovo.id.paymentPartnerComponent
 import ovo.id.wallet.payment.partner.R
 import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeError
 
@@ -31,7 +31,7 @@ class PaymentPartnerCodeErrorFragment : BaseFragment() {
 
     override fun setup() {
         // Fails at setup if the component returns no router, instead of later at first use.
-        paymentPartnerService = Preconditions.checkNotNullFromComponent(paymentPartnerComponent.component.screenRouter())
+        paymentPartnerService = Preconditions.checkNotNullFromComponent(Injector.component(requireContext()).screenRouter)
     }
 
     private val viewModel by activityViewModels<PaymentPartnerViewModel>()
@@ -79,7 +79,7 @@ class PaymentPartnerCodeErrorFragment : BaseFragment() {
     private fun screenNavigationHandler(status: Int) {
         when (status) {
             100 -> {
-                navigate(ActionOnlyNavDirections(R.id.action_errorPaymentCodeFragment_to_loadingPaymentCodeFragment), this)
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_errorPaymentCodeFragment_to_loadingPaymentCodeFragment))
             }
 
             101 -> {
@@ -87,7 +87,7 @@ class PaymentPartnerCodeErrorFragment : BaseFragment() {
             }
 
             104 -> {
-                navigate(ActionOnlyNavDirections(R.id.action_errorPaymentCodeFragment_to_defaultPaymentCodeFragment), this)
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_errorPaymentCodeFragment_to_defaultPaymentCodeFragment))
             }
 
             else -> throw Exception("Invalid navigation: $status")
@@ -97,11 +97,11 @@ class PaymentPartnerCodeErrorFragment : BaseFragment() {
     private fun updateErrorScreen(errorState: PaymentCodeError) {
         // The help link and its click handler are set only for a non-empty link, so the view is
         // never asked to open an empty URI.
-        val showHelp = !errorState.helpLink.isNullOrEmpty()
+        val showHelp = !errorState.getHelpLink().isNullOrEmpty()
         if (showHelp) {
             binding.helpGroup.visibility = View.VISIBLE
             binding.help.setOnClickListener {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(errorState.helpLink.orEmpty())))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(errorState.getHelpLink().orEmpty())))
             }
         } else {
             binding.helpGroup.visibility = View.GONE
@@ -109,28 +109,28 @@ class PaymentPartnerCodeErrorFragment : BaseFragment() {
 
         binding.iconError.setImageDrawable(
             ContextCompat.getDrawable(
-                requireContext(), errorState.iconRes
+                requireContext(), errorState.getIconRes()
             )
         )
-        binding.title.text = errorState.title.resolve(requireContext())
-        binding.description.text = errorState.description.resolve(requireContext())
+        binding.title.text = errorState.getTitle().resolve(requireContext())
+        binding.description.text = errorState.getDescription().resolve(requireContext())
 
         // Each button is hidden first and shown only when its action is present, so a reused view
         // never keeps a button or click handler from an earlier error.
         binding.primaryAction.apply {
             visibility = View.GONE
-            errorState.primaryAction?.let { ui ->
+            errorState.getPrimaryAction()?.let { ui ->
                 visibility = View.VISIBLE
                 text = ui.title.resolve(requireContext())
-                setOnClickListener { ui.action() }
+                setOnClickListener { ui.handler() }
             }
         }
         binding.secondaryAction.apply {
             visibility = View.GONE
-            errorState.secondaryAction?.let { ui ->
+            errorState.getSecondaryAction()?.let { ui ->
                 visibility = View.VISIBLE
                 text = ui.title.resolve(requireContext())
-                setOnClickListener { ui.action() }
+                setOnClickListener { ui.handler() }
             }
         }
         (binding.primaryAction.layoutParams as ConstraintLayout.LayoutParams).apply {
