@@ -8,17 +8,17 @@ import javax.inject.Provider;
 public final class PaymentPartnerViewModelFactory implements ObservableValue2 {
     public final Provider<CompositeFeatureContract> compositeFeatureContractProvider;
     public final Provider<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider;
-    public final Provider<TopUpOrderUseCase> topUpOrderUseCaseProvider;
+    public final Provider<GeneratePaymentCodeUseCase> topUpOrderUseCaseProvider;
     public final Provider<RepositoryInteractor> repositoryInteractorProvider;
-    public final Provider<PaymentPartnerDependency> paymentPartnerDependencyProvider;
+    public final Provider<ReadNotificationUseCase> paymentPartnerDependencyProvider;
     public final Provider<ViewModelRegistry> viewModelRegistryProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 
     /**
-     * The partner dependency comes typed as its own provider class but is stored as a generic
-     * Provider2.
+     * The payment code use case and the notification reader are the view model's third and fifth
+     * arguments.
      */
-    public PaymentPartnerViewModelFactory(Provider<CompositeFeatureContract> compositeFeatureContractProvider, Provider<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider, Provider<TopUpOrderUseCase> topUpOrderUseCaseProvider, Provider<RepositoryInteractor> repositoryInteractorProvider, PaymentPartnerDependencyProvider paymentPartnerDependencyProvider, Provider<ViewModelRegistry> viewModelRegistryProvider, Provider<DispatcherProvider2> dispatcherProvider) {
+    public PaymentPartnerViewModelFactory(Provider<CompositeFeatureContract> compositeFeatureContractProvider, Provider<RequestTransactionIdUseCase> requestTransactionIdUseCaseProvider, Provider<GeneratePaymentCodeUseCase> topUpOrderUseCaseProvider, Provider<RepositoryInteractor> repositoryInteractorProvider, Provider<ReadNotificationUseCase> paymentPartnerDependencyProvider, Provider<ViewModelRegistry> viewModelRegistryProvider, Provider<DispatcherProvider2> dispatcherProvider) {
         this.compositeFeatureContractProvider = compositeFeatureContractProvider;
         this.requestTransactionIdUseCaseProvider = requestTransactionIdUseCaseProvider;
         this.topUpOrderUseCaseProvider = topUpOrderUseCaseProvider;
