@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 /**
  * Draws the scan consent app bar, with the title from the view model's UI config and an
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AppBarComposable extends Lambda implements Function2 {
 	public final ScanConsentViewModel screen;
-	public final BankListener onNavigateUp;
+	public final Function1<Boolean, Unit> onNavigateUp;
 
-	public AppBarComposable(ScanConsentViewModel screen, BankListener onNavigateUp) {
+	public AppBarComposable(ScanConsentViewModel screen, Function1<Boolean, Unit> onNavigateUp) {
 		super(2);
 		this.screen = screen;
 		this.onNavigateUp = onNavigateUp;
@@ -28,20 +30,20 @@ public final class AppBarComposable extends Lambda implements Function2 {
 			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
-		String appTitle = screen.uiConfig.getAppBarTitle();
+		String appTitle = screen.scanConsentConfig.getAppBarTitle();
 		composer.startReplaceableGroup(1114937842);
-		BankListener bankListener = onNavigateUp;
+		Function1<Boolean, Unit> bankListener = onNavigateUp;
 		boolean changed = composer.changed(bankListener);
 		Object remembered = composer.rememberedValue();
 		// The navigate-up action is rebuilt only when the listener changes or nothing has been
 		// remembered yet. This keeps the same action object across recompositions.
 		if (changed || remembered == Composer.Companion.getEmpty()) {
-			remembered = new NavigateUpAction(bankListener);
+			remembered = new FalseCallbackAction(bankListener);
 			composer.updateRememberedValue(remembered);
 		}
 		Function0 onBack = (Function0) remembered;
 		composer.endReplaceableGroup();
-		TopAppBarComposables.render(appTitle, 5, false, onBack, ComposableLambdaHolder.LAMBDA_CACHE, composer, 24576, 100);
+		TopAppBarComposables.TopAppBar(appTitle, 5, false, onBack, (Function3) ComposableLambdaHolder.LAMBDA_CACHE, composer, 24576, 100);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +13,10 @@ import com.syviro.config.interfaces.entity.DBBank;
  * Composable screen for scan consent that picks bank-specific content from the configured bank.
  */
 public final class BankSelectionContent extends Lambda implements Function2 {
-    public final BankListener listener;
+    public final Function1<Boolean, Unit> listener;
     public final ScanConsentViewModel viewModel;
 
-    public BankSelectionContent(ScanConsentViewModel scanConsentViewModel, BankListener bankListener) {
+    public BankSelectionContent(ScanConsentViewModel scanConsentViewModel, Function1<Boolean, Unit> bankListener) {
         super(2);
         this.viewModel = scanConsentViewModel;
         this.listener = bankListener;
@@ -26,8 +28,8 @@ public final class BankSelectionContent extends Lambda implements Function2 {
         // Skips only when the changed bits show no change and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ScanConsentViewModel scanConsentViewModel = this.viewModel;
-            ScanConsentViewState scanConsentViewState = (ScanConsentViewState) scanConsentViewModel.consentState.getValue();
-            BankListener bankListener = this.listener;
+            ScanConsentViewState scanConsentViewState = (ScanConsentViewState) scanConsentViewModel.scanConsentState.getValue();
+            Function1<Boolean, Unit> bankListener = this.listener;
             composer.startReplaceGroup(1036587330);
             // Reuses the remembered back handler unless the listener changed.
             boolean changed = composer.changed(bankListener);
@@ -38,8 +40,8 @@ public final class BankSelectionContent extends Lambda implements Function2 {
             }
             composer.endReplaceGroup();
             // Back press routes to the listener through the remembered action.
-            ComposeHelpers.handleBack(false, (Function0) remembered, composer, 0, 1);
-            DBBank bank = scanConsentViewModel.dbConfig.k();
+            BackHandlerKt.BackHandler(false, (Function0) remembered, composer, 0, 1);
+            DBBank bank = scanConsentViewModel.dbConfig.getBank();
             // Only SUPERBANK gets its own screen; every other bank shares the default.
             switch (bank) {
                 case SUPERBANK:

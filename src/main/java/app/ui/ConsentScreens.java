@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         return new DensityScale(1.0f, 1.0f);
     }
 
-    public static final void ConsentContent(final ScanConsentViewModel vm, final BankListener setConsentProvided, Composer $composer, final int $changed) {
+    public static final void ConsentContent(final ScanConsentViewModel vm, final Function1<Boolean, Unit> setConsentProvided, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(setConsentProvided, "setConsentProvided");
         // Each restart group key must stay unique among its sibling groups. Changing a key makes
@@ -32,7 +34,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         }
     }
 
-    public static final void ScanConsentContent(final ScanConsentViewModel vm, final ScanConsentViewState scanConsentViewState, final BankListener setConsentProvided, Composer $composer, final int $changed) {
+    public static final void ScanConsentContent(final ScanConsentViewModel vm, final ScanConsentViewState scanConsentViewState, final Function1<Boolean, Unit> setConsentProvided, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(scanConsentViewState, "scanConsentViewState");
         Intrinsics.checkNotNullParameter(setConsentProvided, "setConsentProvided");
@@ -46,7 +48,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         }
     }
 
-    public static final void ScanConsentScreen(final ScanConsentViewModel vm, final ScanConsentViewState scanConsentViewState, final BankListener setConsentProvided, Composer $composer, final int $changed) {
+    public static final void ScanConsentScreen(final ScanConsentViewModel vm, final ScanConsentViewState scanConsentViewState, final Function1<Boolean, Unit> setConsentProvided, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(scanConsentViewState, "scanConsentViewState");
         Intrinsics.checkNotNullParameter(setConsentProvided, "setConsentProvided");

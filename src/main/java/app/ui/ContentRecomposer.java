@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +13,10 @@ import io.sentry.android.core.RecomposeFlags;
 public final class ContentRecomposer extends Lambda implements Function2 {
    public final ScanConsentViewModel actions;
    public final ScanConsentViewState model;
-   public final BankListener config;
+   public final Function1<Boolean, Unit> config;
    public final int changedFlags;
 
-   public ContentRecomposer(ScanConsentViewModel actions, ScanConsentViewState model, BankListener config, int changedFlags) {
+   public ContentRecomposer(ScanConsentViewModel actions, ScanConsentViewState model, Function1<Boolean, Unit> config, int changedFlags) {
       super(2);
       this.actions = actions;
       this.model = model;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Dismiss handler that reports false to the bank listener.
  */
 public final class DismissCallbackAction extends Lambda implements Function0 {
-    public final BankListener callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public DismissCallbackAction(BankListener listener) {
+    public DismissCallbackAction(Function1<Boolean, Unit> listener) {
         super(0);
         this.callback = listener;
     }

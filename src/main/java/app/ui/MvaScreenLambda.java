@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MvaScreenLambda extends Lambda implements Function2 {
     public final ScanConsentViewModel state;
-    public final BankListener handler;
+    public final Function1<Boolean, Unit> handler;
     public final int changedFlags;
 
-    public MvaScreenLambda(ScanConsentViewModel state, BankListener handler, int i) {
+    public MvaScreenLambda(ScanConsentViewModel state, Function1<Boolean, Unit> handler, int i) {
         super(2);
         this.state = state;
         this.handler = handler;

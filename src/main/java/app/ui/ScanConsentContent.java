@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -32,9 +33,9 @@ import java.util.List;
 public final class ScanConsentContent extends Lambda implements Function3 {
     public final ScanConsentViewState $state;
     public final ScanConsentViewModel $this_content;
-    public final BankListener $agreeHandler;
+    public final Function1<Boolean, Unit> $agreeHandler;
 
-    public ScanConsentContent(ScanConsentViewState scanConsentViewState, ScanConsentViewModel scanConsentViewModel, BankListener bankListener) {
+    public ScanConsentContent(ScanConsentViewState scanConsentViewState, ScanConsentViewModel scanConsentViewModel, Function1<Boolean, Unit> bankListener) {
         super(3);
         this.$state = scanConsentViewState;
         this.$this_content = scanConsentViewModel;
@@ -115,7 +116,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 androidx.compose.ui.Modifier modifier2H2 = androidx.compose.foundation.layout.h.h(companion);
                 String agreeButtonText = scanConsentConfig.getAgreeButtonText();
                 composer.startReplaceGroup(2033606712);
-                BankListener bankListener = this.$agreeHandler;
+                Function1<Boolean, Unit> bankListener = this.$agreeHandler;
                 boolean zK2 = composer.changed(bankListener);
                 Object objU3 = composer.rememberedValue();
                 // The click lambda is rebuilt only when the listener changes or on first

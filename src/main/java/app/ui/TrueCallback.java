@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TrueCallback extends Lambda implements Function0 {
 
-  public final BankListener callback;
+  public final Function1<Boolean, Unit> callback;
 
-  public TrueCallback(BankListener bankListener) {
+  public TrueCallback(Function1<Boolean, Unit> bankListener) {
     super(0);
     this.callback = bankListener;
   }
