@@ -41,7 +41,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(1132427892);
         // Only the app bar and content slots are given. The last three ints are the changed and
         // default bitmasks telling BankScaffold which of the other parameters take their defaults.
-        BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1510692427, true, new AppBarComposable(vm, setConsentProvided), $composer2, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1364877362, true, new ScanConsentContentBody(scanConsentViewState, vm, setConsentProvided), $composer2, 54), $composer2, 3072, 100663296, 262135);
+        BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1510692427, true, new AppBarComposable(vm, setConsentProvided), $composer2, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1364877362, true, new ScanConsentContent(scanConsentViewState, vm, setConsentProvided), $composer2, 54), $composer2, 3072, 100663296, 262135);
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScanConsentContentRestart(vm, scanConsentViewState, setConsentProvided, $changed));

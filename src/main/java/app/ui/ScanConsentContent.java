@@ -122,7 +122,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 // The click lambda is rebuilt only when the listener changes or on first
                 // composition.
                 if (zK2 || objU3 == Composer.Companion.getEmpty()) {
-                    objU3 = new AgreeClick(bankListener);
+                    objU3 = new TrueCallback(bankListener);
                     composer.updateRememberedValue(objU3);
                 }
                 Function0 onAgree = (Function0) objU3;
