@@ -22,7 +22,7 @@ public final class UpdateNowHandler extends FunctionReferenceImpl implements Fun
     public final Object invoke() {
         AppUpdateViewModel viewModel = (AppUpdateViewModel) this.receiver;
         viewModel.getClass();
-        Lazy instanceLazy = TimedScanStateHolder.instanceLazy;
+        Lazy instanceLazy = TimedScanStateHolder.LAZY_INSTANCE;
         MutableStateFlow stateFlow = TimedScanStateHolder.Companion.getInstance().active;
         Object value;
         // Compare-and-set loop that keeps retrying until active is set to false, even under

@@ -94,7 +94,7 @@ class BalanceWidgetViewModel(
 
         // Force a re-login once the timed scan reports an incomplete fetch
         viewModelScope.launch(coroutineDispatcherProvider.io) {
-            val timedScanStateHolder = TimedScanStateHolder.instance()
+            val timedScanStateHolder = TimedScanStateHolder.getInstance()
             merge(
                 timedScanStateHolder.events
                     .receiveAsFlow()
@@ -108,7 +108,7 @@ class BalanceWidgetViewModel(
                     store.dispatch(LinkingAction.SetSyviroUser(user = null, reAuth = true, reAuthCode = 100))
                     // Resets loading to Idle, so a later incomplete fetch counts as a new value
                     // and triggers again.
-                    TimedScanStateHolder.instance().loading.value = FetchResult.Idle
+                    TimedScanStateHolder.getInstance().loading.value = FetchResult.Idle
                 }
         }
 

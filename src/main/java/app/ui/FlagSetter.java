@@ -14,8 +14,8 @@ public final class FlagSetter implements FlagTask {
 
     @Override
     public void execute() {
-        LazySynchronizedLazyImpl lazySynchronizedLazyImplLazy = TimedScanStateHolder.instance;
-        StateFlowImpl stateFlowImplActive = TimedScanStateHolder.Companion.getInstance().active;
+        kotlin.Lazy lazySynchronizedLazyImplLazy = TimedScanStateHolder.LAZY_INSTANCE;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlowImplActive = TimedScanStateHolder.Companion.getInstance().active;
         while (true) {
             Object value = stateFlowImplActive.getValue();
             if (stateFlowImplActive.compareAndSet(value, Boolean.TRUE)) {

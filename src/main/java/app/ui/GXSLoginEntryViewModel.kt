@@ -181,7 +181,7 @@ class GXSLoginEntryViewModel(
                 // handler is launched last.
                 localScanConsentRepo.createState(true)
                 GxsLog.d("LoginEntryViewModel", "start threat scan")
-                TimedScanStateHolder.instance.scanState.update { ThreatScanState.Started(true) }
+                TimedScanStateHolder.getInstance().scanResult.update { TimedScanState.ScanProgress(true) }
                 JsonElementUtils.launchTask(this@GXSLoginEntryViewModel, TimedScanCompleteHandler(this@GXSLoginEntryViewModel))
             }
         }

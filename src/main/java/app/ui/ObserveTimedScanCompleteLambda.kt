@@ -11,8 +11,8 @@ internal fun observeTimedScanCompleteLambda(
     viewModel: GXSSignupEntryViewModel
 ): suspend CoroutineScope.() -> Unit = {
     val scanState =
-        ObserveTimedScanFlowCollector(TimedScanStateHolder.getInstance().scanState).first()
-    TimedScanStateHolder.getInstance().updateScanState(UiState.Idle)
+        ObserveTimedScanFlowCollector(TimedScanStateHolder.getInstance().timedScanStateFlow as StateFlow<UiState>).first()
+    TimedScanStateHolder.getInstance().updateTimedScanState(UiState.InitialState)
     GxsLog.d(
         "SignupEntryViewModel",
         "timed scan is completed successfully with no errors, scan state is : $scanState"

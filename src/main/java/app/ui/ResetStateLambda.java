@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets the loading state to Reset with a null payload; the trigger argument is ignored.
+ * Sets the loading state back to idle; the trigger argument is ignored.
  */
 public final class ResetStateLambda extends Lambda implements Function1 {
 
@@ -19,7 +19,7 @@ public final class ResetStateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResetTrigger it = (ResetTrigger) obj;
-        this.stateHolder.loading.setValue(new TimedScanState.Reset(null));
+        this.stateHolder.loading.setValue(InitState.Idle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

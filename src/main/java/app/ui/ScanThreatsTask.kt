@@ -83,9 +83,9 @@ class ScanThreatsTask(
                     if (host.scanStarted || host.warning) {
                         host.scanStarted = false
                         host.warning = false
-                        TimedScanStateHolder.instance.updateTimedScanState(UiState.ResumedAfterFixingError)
+                        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.ResumedAfterFixingError)
                     } else {
-                        TimedScanStateHolder.instance.updateTimedScanState(UiState.ScanCompleteWithoutError)
+                        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.ScanCompleteWithoutError)
                     }
                 }
             } else {

@@ -13,7 +13,7 @@ class SyviroHostInit(private val viewModel: SyviroSDKHostViewModel) {
                         TimeoutFlow(
                             FlowUtils.mergeWith(
                                 FlowUtils.withTimeout(
-                                    ScanResultFlow(SourceFlow(scanEvents, false)),
+                                    ScanResultFlow(SourceFlow(events, false)),
                                     DurationFactory.of(240000, DurationUnits.MILLISECONDS)
                                 ),
                                 loading

@@ -17,8 +17,7 @@ public final class TextureSurfaceRenderer implements CameraPreview.SurfaceProvid
 
    @Override
    public void onResult() {
-      ScanStateCompanion companion = TimedScanStateHolder.Companion;
-      MutableStateFlow active = TimedScanStateHolder.holder.getInstance().active;
+      MutableStateFlow active = TimedScanStateHolder.Companion.getInstance().active;
 
       // The CAS loop sets active to true even when another thread changes it at the same moment.
       Object current;

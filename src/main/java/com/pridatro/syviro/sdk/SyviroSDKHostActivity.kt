@@ -16,7 +16,7 @@ import app.ui.Holder
 import app.ui.NavRoute
 import app.ui.HostedRoute
 import app.ui.Navigator
-import app.ui.ScanState
+import app.ui.TimedScanState
 import app.ui.SecurityScanViewModel
 import app.ui.ListPresenter
 import app.ui.TimedScanStateHolder
@@ -216,7 +216,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
         // These holders are process-wide singletons; resetting them lets the next launch start
         // from the initial scan state.
         TimedScanStateHolder.getInstance().updateTimedScanState(UiState.InitialState.INSTANCE)
-        TimedScanStateHolder.getInstance().scanResult.update { ScanState.Running(false) }
+        TimedScanStateHolder.getInstance().scanResult.update { TimedScanState.ScanProgress(false) }
 
         // When onCreate finished early because no SDK component was held, injection never ran;
         // touching viewModelLazy then would throw on the uninitialized vmFactory.
