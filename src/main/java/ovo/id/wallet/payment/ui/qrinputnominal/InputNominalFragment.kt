@@ -16,7 +16,7 @@ import app.ui.ApiClientFactory
 import app.ui.CheckoutSummaryFormatter
 import app.ui.CheckoutSummaryMapperFactory
 import app.ui.StringResources7 as CommonStrings
-import app.ui.ConfirmationDialogFactory
+import app.ui.ConfirmationDialogs as ConfirmationDialogFactory
 import app.ui.ConnectivityErrorStyle
 import app.ui.StringIds as CoreStrings
 import app.ui.CoroutineContextProvider
@@ -30,7 +30,7 @@ import app.ui.ItemClickAction
 import app.ui.LifecycleDelay
 import app.ui.MapUtils
 import app.ui.MapperProvider
-import app.ui.MerchantDetailsClickListener
+import app.ui.FragmentClickListener6 as MerchantDetailsClickListener
 import app.ui.NavigationDrawables
 import app.ui.NoInternetHomeAction
 import app.ui.NoInternetRetryAction
@@ -45,7 +45,7 @@ import app.ui.ResourceProviderFactory
 import app.ui.DrawableIds as RimaDrawables
 import app.ui.ScreenRouter
 import app.ui.ServiceFactory
-import app.ui.StatusDialog
+import app.ui.BottomSheetDialog as StatusDialog
 import app.ui.SummaryItemFormatter
 import app.ui.UseCaseFactory
 import app.ui.ViewModelFactory
@@ -92,7 +92,7 @@ class InputNominalFragment : BaseFragment() {
             setIcon(RimaDrawables.rima_inline_error)
             setTitle(getString(CommonStrings.error_gagal_memproses))
             setMessage(getString(CoreStrings.ovo_error_failed_to_process_desc))
-            setPrimaryButton(getString(CoreStrings.ovo_try_again_text), QrInputNominalDialogAction)
+            setPrimaryButton(getString(CoreStrings.ovo_try_again_text), QrInputNominalDialogAction.INSTANCE)
         }
     }
 
@@ -102,7 +102,7 @@ class InputNominalFragment : BaseFragment() {
             setIcon(RimaDrawables.rima_inline_timeout)
             setTitle(getString(PaymentStrings.error_qr_expired_title))
             setMessage(getString(PaymentStrings.error_qr_expired_desc))
-            setPrimaryButton(getString(PaymentStrings.error_rescan), QrInputNominalDismissAction)
+            setPrimaryButton(getString(PaymentStrings.error_rescan), QrInputNominalDismissAction.INSTANCE)
         }
     }
 
@@ -342,7 +342,7 @@ class InputNominalFragment : BaseFragment() {
             if (activity.hasAllPermissions()) {
                 startActivityWithFlags(requireParentActivityOrThrow(), screenRouter.createIntent(it, screen))
             } else {
-                StatusDialog(it, ConnectivityErrorStyle.NoInternet).show()
+                StatusDialog(it, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show()
             }
         }
     }
@@ -363,7 +363,7 @@ class InputNominalFragment : BaseFragment() {
     private fun failedLoadContentDialog(dismissAction: () -> Unit) {
         // The action is swapped on every call so the latest pending action from the view model
         // runs on retry.
-        errorDialog.setPositiveAction(DialogDismissHandler(dismissAction))
+        errorDialog.setPrimaryHandler(DialogDismissHandler(dismissAction))
         errorDialog.show()
     }
 
@@ -385,17 +385,17 @@ class InputNominalFragment : BaseFragment() {
     private fun noInternetErrorDialog() {
         // Skipped when the fragment is detached, since a dialog needs a context.
         context?.let { context ->
-            StatusDialog(context, ConnectivityErrorStyle.NoInternet)
+            StatusDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
                 .apply {
-                    setPositiveAction(NoInternetRetryAction(this@InputNominalFragment))
-                    setNegativeAction(NoInternetHomeAction(this@InputNominalFragment))
+                    setPrimaryHandler(NoInternetRetryAction(this@InputNominalFragment))
+                    setOnDismissClick(NoInternetHomeAction(this@InputNominalFragment))
                     onDismiss = NominalDismissAction(this@InputNominalFragment)
                 }.show()
         }
     }
 
     private fun qrExpiredErrorDialog() {
-        expiredDialog.setPositiveAction(QrExpiredDismissHandler(this@InputNominalFragment))
+        expiredDialog.setPrimaryHandler(QrExpiredDismissHandler(this@InputNominalFragment))
         expiredDialog.show()
     }
 
