@@ -25,7 +25,9 @@ import app.ui.DialogDismissHandler
 import app.ui.DispatcherFactory
 import app.ui.EmptyStringListAction
 import app.ui.Injector
-import app.ui.InputNominalBinding
+import app.ui.KeyboardScreenBinding as InputNominalBinding
+import app.ui.LayoutIds7
+import androidx.databinding.DataBindingUtil
 import app.ui.ItemClickAction
 import app.ui.LifecycleDelay
 import app.ui.MapUtils
@@ -187,7 +189,7 @@ class InputNominalFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = InputNominalBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds7.fragment_input_nominal, container, false)
         return binding.root
     }
 
@@ -307,19 +309,19 @@ class InputNominalFragment : BaseFragment() {
         }
 
         binding.apply {
-            viewModel = this@InputNominalFragment.viewModel
+            setViewModel(this@InputNominalFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
 
             (activity as? BaseActivity)?.setWithBackButton(
-                toolbar = toolbar as Toolbar,
+                toolbar = dividerView as Toolbar,
                 isDarkBackground = true,
                 hasOptionMenu = true,
                 titleResId = PaymentStrings.title_payment,
                 backNavigatedIconResId = NavigationDrawables.back)
 
-            ravierKeyboard.setTargetInputField(amountInput)
-            amountInput.apply {
-                addTextChangedListener(AmountTextWatcher(amountInput))
+            keyboard.setTargetInputField(inputField)
+            inputField.apply {
+                addTextChangedListener(AmountTextWatcher(inputField))
             }
         }
 
