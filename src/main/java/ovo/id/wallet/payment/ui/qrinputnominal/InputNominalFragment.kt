@@ -64,7 +64,7 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper
-import ovo.id.core.navigation.ScreenIntent
+import app.ui.NavDestination as ScreenIntent
 import ovo.id.ravier.widgets.RavierKeyboard
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData
 import ovo.id.wallet.payment.helper.PaymentHelper
@@ -391,7 +391,7 @@ class InputNominalFragment : BaseFragment() {
                 .apply {
                     setPrimaryHandler(NoInternetRetryAction(this@InputNominalFragment))
                     setOnDismissClick(NoInternetHomeAction(this@InputNominalFragment))
-                    onDismiss = NominalDismissAction(this@InputNominalFragment)
+                    onDismiss = { NominalDismissAction(this@InputNominalFragment).invoke() }
                 }.show()
         }
     }
