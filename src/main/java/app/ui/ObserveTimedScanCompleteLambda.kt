@@ -12,7 +12,7 @@ internal fun observeTimedScanCompleteLambda(
 ): suspend CoroutineScope.() -> Unit = {
     val scanState =
         ObserveTimedScanFlowCollector(TimedScanStateHolder.getInstance().timedScanStateFlow as StateFlow<UiState>).first()
-    TimedScanStateHolder.getInstance().updateTimedScanState(UiState.InitialState)
+    TimedScanStateHolder.getInstance().updateTimedScanState(UiState.InitialState.INSTANCE)
     GxsLog.d(
         "SignupEntryViewModel",
         "timed scan is completed successfully with no errors, scan state is : $scanState"

@@ -83,9 +83,9 @@ class ScanThreatsTask(
                     if (host.scanStarted || host.warning) {
                         host.scanStarted = false
                         host.warning = false
-                        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.ResumedAfterFixingError)
+                        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.ResumedAfterFixingError.INSTANCE)
                     } else {
-                        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.ScanCompleteWithoutError)
+                        TimedScanStateHolder.getInstance().updateTimedScanState(UiState.ScanCompleteWithoutError.INSTANCE)
                     }
                 }
             } else {
