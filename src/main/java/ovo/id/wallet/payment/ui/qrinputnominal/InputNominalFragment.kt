@@ -16,7 +16,7 @@ import app.ui.ApiClientFactory
 import app.ui.CheckoutSummaryFormatter
 import app.ui.CheckoutSummaryMapperFactory
 import app.ui.StringResources7 as CommonStrings
-import app.ui.ConfirmationDialogFactory
+import app.ui.ConfirmationDialogs as ConfirmationDialogFactory
 import app.ui.ConnectivityErrorStyle
 import app.ui.StringIds as CoreStrings
 import app.ui.CoroutineContextProvider
@@ -25,12 +25,14 @@ import app.ui.DialogDismissHandler
 import app.ui.DispatcherFactory
 import app.ui.EmptyStringListAction
 import app.ui.Injector
-import app.ui.InputNominalBinding
+import app.ui.KeyboardScreenBinding as InputNominalBinding
+import app.ui.LayoutIds7
+import androidx.databinding.DataBindingUtil
 import app.ui.ItemClickAction
 import app.ui.LifecycleDelay
 import app.ui.MapUtils
 import app.ui.MapperProvider
-import app.ui.MerchantDetailsClickListener
+import app.ui.FragmentClickListener6 as MerchantDetailsClickListener
 import app.ui.NavigationDrawables
 import app.ui.NoInternetHomeAction
 import app.ui.NoInternetRetryAction
@@ -45,7 +47,7 @@ import app.ui.ResourceProviderFactory
 import app.ui.DrawableIds as RimaDrawables
 import app.ui.ScreenRouter
 import app.ui.ServiceFactory
-import app.ui.StatusDialog
+import app.ui.BottomSheetDialog as StatusDialog
 import app.ui.SummaryItemFormatter
 import app.ui.UseCaseFactory
 import app.ui.ViewModelFactory
@@ -62,7 +64,7 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper
-import ovo.id.core.navigation.ScreenIntent
+import app.ui.NavDestination as ScreenIntent
 import ovo.id.ravier.widgets.RavierKeyboard
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData
 import ovo.id.wallet.payment.helper.PaymentHelper
@@ -92,7 +94,7 @@ class InputNominalFragment : BaseFragment() {
             setIcon(RimaDrawables.rima_inline_error)
             setTitle(getString(CommonStrings.error_gagal_memproses))
             setMessage(getString(CoreStrings.ovo_error_failed_to_process_desc))
-            setPrimaryButton(getString(CoreStrings.ovo_try_again_text), QrInputNominalDialogAction)
+            setPrimaryButton(getString(CoreStrings.ovo_try_again_text), QrInputNominalDialogAction.INSTANCE)
         }
     }
 
@@ -102,7 +104,7 @@ class InputNominalFragment : BaseFragment() {
             setIcon(RimaDrawables.rima_inline_timeout)
             setTitle(getString(PaymentStrings.error_qr_expired_title))
             setMessage(getString(PaymentStrings.error_qr_expired_desc))
-            setPrimaryButton(getString(PaymentStrings.error_rescan), QrInputNominalDismissAction)
+            setPrimaryButton(getString(PaymentStrings.error_rescan), QrInputNominalDismissAction.INSTANCE)
         }
     }
 
@@ -187,7 +189,7 @@ class InputNominalFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = InputNominalBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds7.fragment_input_nominal, container, false)
         return binding.root
     }
 
@@ -307,19 +309,19 @@ class InputNominalFragment : BaseFragment() {
         }
 
         binding.apply {
-            viewModel = this@InputNominalFragment.viewModel
+            setViewModel(this@InputNominalFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
 
             (activity as? BaseActivity)?.setWithBackButton(
-                toolbar = toolbar as Toolbar,
+                toolbar = dividerView as Toolbar,
                 isDarkBackground = true,
                 hasOptionMenu = true,
                 titleResId = PaymentStrings.title_payment,
                 backNavigatedIconResId = NavigationDrawables.back)
 
-            ravierKeyboard.setTargetInputField(amountInput)
-            amountInput.apply {
-                addTextChangedListener(AmountTextWatcher(amountInput))
+            keyboard.setTargetInputField(inputField)
+            inputField.apply {
+                addTextChangedListener(AmountTextWatcher(inputField))
             }
         }
 
@@ -342,7 +344,7 @@ class InputNominalFragment : BaseFragment() {
             if (activity.hasAllPermissions()) {
                 startActivityWithFlags(requireParentActivityOrThrow(), screenRouter.createIntent(it, screen))
             } else {
-                StatusDialog(it, ConnectivityErrorStyle.NoInternet).show()
+                StatusDialog(it, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show()
             }
         }
     }
@@ -363,7 +365,7 @@ class InputNominalFragment : BaseFragment() {
     private fun failedLoadContentDialog(dismissAction: () -> Unit) {
         // The action is swapped on every call so the latest pending action from the view model
         // runs on retry.
-        errorDialog.setPositiveAction(DialogDismissHandler(dismissAction))
+        errorDialog.setPrimaryHandler(DialogDismissHandler(dismissAction))
         errorDialog.show()
     }
 
@@ -385,17 +387,17 @@ class InputNominalFragment : BaseFragment() {
     private fun noInternetErrorDialog() {
         // Skipped when the fragment is detached, since a dialog needs a context.
         context?.let { context ->
-            StatusDialog(context, ConnectivityErrorStyle.NoInternet)
+            StatusDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
                 .apply {
-                    setPositiveAction(NoInternetRetryAction(this@InputNominalFragment))
-                    setNegativeAction(NoInternetHomeAction(this@InputNominalFragment))
-                    onDismiss = NominalDismissAction(this@InputNominalFragment)
+                    setPrimaryHandler(NoInternetRetryAction(this@InputNominalFragment))
+                    setOnDismissClick(NoInternetHomeAction(this@InputNominalFragment))
+                    onDismiss = { NominalDismissAction(this@InputNominalFragment).invoke() }
                 }.show()
         }
     }
 
     private fun qrExpiredErrorDialog() {
-        expiredDialog.setPositiveAction(QrExpiredDismissHandler(this@InputNominalFragment))
+        expiredDialog.setPrimaryHandler(QrExpiredDismissHandler(this@InputNominalFragment))
         expiredDialog.show()
     }
 
