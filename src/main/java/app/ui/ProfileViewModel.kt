@@ -13,8 +13,11 @@ import kotlinx.coroutines.launch
 
 import ovo.id.analytics.AnalyticType
 import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.rba.data.preference.RbaPreferenceStorage
+import ovo.id.utils.extension.toCurrency
 import ovo.id.user.profile.presentation.adapter.Menu
 import ovo.id.wallet.base.storage.WalletInquiryLinkState
+import ovo.id.wallet.base.storage.WalletPreferenceStorage
 
 /**
  * Builds the profile screen's menu list and turns user actions into navigation, analytics and
@@ -32,8 +35,9 @@ class ProfileViewModel(
     private val ovoFeatureFlag: CompositeFeatureContract
 ) : BaseViewModel(dispatcherProvider) {
 
-    private val profileStorage: SessionManager by lazy { preferenceManager.getStorage(SessionManager::class) }
-    private val devicePreferences: DevicePreferenceStorage by lazy { preferenceManager.getStorage(DevicePreferenceStorage::class) }
+    private val profileStorage: SessionManager by lazy { preferenceManager.get(SessionManager::class) }
+    private val devicePreferences: DevicePreferenceStorage by lazy { preferenceManager.get(DevicePreferenceStorage::class) }
+    private val walletStorage: WalletPreferenceStorage by lazy { preferenceManager.get(WalletPreferenceStorage::class) }
 
     private val mutableMenuItems = MutableLiveData<List<Menu2>>()
     /**
@@ -60,14 +64,11 @@ class ProfileViewModel(
     private val navigateEvent = LiveEventData<Unit?>()
 
     /**
-     * Falls back to the first entry of emails when enabledEmailAddress is null or empty; null when
-     * both are missing. Being lazy, the value is fixed at first read for the life of this view
-     * model.
+     * Null when enabledEmailAddress is null or empty. Being lazy, the value is fixed at first read
+     * for the life of this view model.
      */
     private val enabledEmail by lazy {
-        val customer = profileStorage.customer
-        customer?.enabledEmailAddress?.takeIf { it.isNotEmpty() }
-            ?: customer?.emails?.takeIf { it.isNotEmpty() }?.let { it[0].address }
+        profileStorage.customer?.enabledEmailAddress?.takeIf { it.isNotEmpty() }
     }
 
     private val enabledMobileNumber by lazy {
@@ -78,7 +79,7 @@ class ProfileViewModel(
         // The whitelist result is written to Hawk before the menu is rebuilt, so refreshMenuItems
         // reads the new value. On any non-success result the stored flag and the menu stay as they
         // were.
-        viewModelScope.launch(dispatcherProvider.getDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             val result = getWhitelistUseCase()
             if (result is ApiResult.Success) {
                 val isWhitelisted = result.data.isWhitelisted
@@ -93,7 +94,7 @@ class ProfileViewModel(
             // Screen 132 is chosen only for a whitelisted PREMIER user whose wallet is UNLINKED,
             // the same case in which refreshMenuItems shows PremierUpgradeItem. Every other state
             // goes to 133.
-            profileStorage.upgradeStatus == "PREMIER" && preferenceManager.getWalletInquiryLinkState() == WalletInquiryLinkState.UNLINKED && profileStorage.isWhitelisted() -> {
+            profileStorage.upgradeStatus == "PREMIER" && walletStorage.getWalletInquiryLinkState() == WalletInquiryLinkState.UNLINKED && SessionManager.isWhitelisted() -> {
                 NavigationScreen(132, null)
             }
             else -> {
@@ -107,9 +108,9 @@ class ProfileViewModel(
         val trigger = "Button Click"
 
         analyticsEvent.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            key = "event/profile",
-            params = mapOf(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/profile",
+            mapOf(
                 "Trigger" to trigger,
                 "Trigger Value" to "Upgrade",
                 "Page" to page,
@@ -144,7 +145,7 @@ class ProfileViewModel(
         // signOutEvent fires at once. The screen does not wait for the server call and never sees
         // whether it failed. The token is read before clearing and sent as an empty string when
         // absent.
-        viewModelScope.launch(dispatcherProvider.getDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             doSignOutUseCase(profileStorage.customerToken.orEmpty())
         }
 
@@ -168,9 +169,9 @@ class ProfileViewModel(
                 val page = "Profile"
                 val trigger = "Icon Click"
                 AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    key = "event/profile",
-                    params = mapOf("Trigger" to trigger, "Product" to product, "Page" to page)
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/profile",
+                    mapOf("Trigger" to trigger, "Product" to product, "Page" to page)
                 )
             }
             Menu.LINKAGE_PARTNERS -> {
@@ -178,9 +179,9 @@ class ProfileViewModel(
                 val page = "Profile"
                 val trigger = "Text Click"
                 AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    key = "event/profile",
-                    params = mapOf("Trigger" to trigger, "Product" to product, "Page" to page)
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/profile",
+                    mapOf("Trigger" to trigger, "Product" to product, "Page" to page)
                 )
             }
             Menu.PROMO -> {
@@ -209,9 +210,9 @@ class ProfileViewModel(
             }
             Menu.YOUR_REPORT -> {
                 AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    key = "event/profile",
-                    params = mapOf(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/profile",
+                    mapOf(
                         "Trigger" to "Button Click",
                         "Trigger Value" to "Laporan Kamu",
                         "Product" to "Help Center Inbox",
@@ -243,9 +244,9 @@ class ProfileViewModel(
 
     fun trackMenuImpression() {
         analyticsEvent.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            key = "event/profile",
-            params = mapOf(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/profile",
+            mapOf(
                 "Trigger" to "Impression",
                 "Trigger Value" to "Upgrade",
                 "Page" to "Profile page",
@@ -262,48 +263,48 @@ class ProfileViewModel(
      */
     fun refreshMenuItems() {
         val profileMenu = mutableListOf<Menu2>()
-        val topMenuItems = mutableListOf<ProfileMenuItem>()
+        val topMenuItems = arrayListOf<ProfileMenuItem>()
 
         topMenuItems += when (profileStorage.upgradeStatus) {
-            "IN_PROGRESS" -> ProfileMenuItem.UserLevelItem.ClubKycInProcessItem
-            "MANUAL" -> ProfileMenuItem.UserLevelItem.ClubKycManualItem
-            "PREMIER" -> when (preferenceManager.getWalletInquiryLinkState()) {
-                WalletInquiryLinkState.CREATED, WalletInquiryLinkState.REAUTH_REQUIRED -> ProfileMenuItem.UserLevelItem.PremierLinkedItem
+            "IN_PROGRESS" -> ProfileMenuItem.UserLevelItem.ClubKycInProcessItem.INSTANCE
+            "MANUAL" -> ProfileMenuItem.UserLevelItem.ClubKycManualItem.INSTANCE
+            "PREMIER" -> when (walletStorage.getWalletInquiryLinkState()) {
+                WalletInquiryLinkState.CREATED, WalletInquiryLinkState.REAUTH_REQUIRED -> ProfileMenuItem.UserLevelItem.OvoNabungItem.INSTANCE
                 WalletInquiryLinkState.UNLINKED -> {
-                    if (profileStorage.isWhitelisted()) {
+                    if (SessionManager.isWhitelisted()) {
                         // The impression is tracked whenever the upgrade item is built, so every
                         // refresh sends it again, including the refresh triggered by the whitelist
                         // result in init.
                         trackMenuImpression()
-                        ProfileMenuItem.UserLevelItem.PremierUpgradeItem
+                        ProfileMenuItem.UserLevelItem.PremierUpgradeItem.INSTANCE
                     } else {
-                        ProfileMenuItem.UserLevelItem.PremierItem
+                        ProfileMenuItem.UserLevelItem.PremierItem.INSTANCE
                     }
                 }
-                else -> ProfileMenuItem.UserLevelItem.PremierItem
+                else -> ProfileMenuItem.UserLevelItem.PremierItem.INSTANCE
             }
-            "REVISED" -> ProfileMenuItem.UserLevelItem.ClubKycRevisedItem
+            "REVISED" -> ProfileMenuItem.UserLevelItem.ClubKycRevisedItem.INSTANCE
             else -> {
                 trackMenuImpression()
-                ProfileMenuItem.UserLevelItem.ClubUpgradeItem
+                ProfileMenuItem.UserLevelItem.ClubUpgradeItem.INSTANCE
             }
         }
 
-        // The balance row is shown only for CREATED. REAUTH_REQUIRED still shows PremierLinkedItem
+        // The balance row is shown only for CREATED. REAUTH_REQUIRED still shows OvoNabungItem
         // above, but without a balance.
-        if (preferenceManager.getWalletInquiryLinkState() == WalletInquiryLinkState.CREATED) {
-            val balance = preferenceManager.getInquiryBalance()?.data?.get(
+        if (walletStorage.getWalletInquiryLinkState() == WalletInquiryLinkState.CREATED) {
+            val balance = (HawkWalletStorage(preferenceManager).inquiryBalance?.data?.get(
                 "001"
-            )?.cardBalanceLong.toAmount(false)
+            )?.cardBalanceLong ?: 0L).toCurrency(false)
             topMenuItems += ProfileMenuItem.OvoCashItem(balance)
         }
 
         if (ovoFeatureFlag.isPointsEnabled()) {
-            topMenuItems += ProfileMenuItem.PointsItem
+            topMenuItems += ProfileMenuItem.PointsItem.INSTANCE
         }
 
         if (ovoFeatureFlag.isStampEnabled()) {
-            topMenuItems += ProfileMenuItem.StampItem
+            topMenuItems += ProfileMenuItem.StampItem.INSTANCE
         }
 
         if (ovoFeatureFlag.isLinkagePartnersEnabled()) {
@@ -313,65 +314,65 @@ class ProfileViewModel(
         }
 
         if (ovoFeatureFlag.isPromoEnabled()) {
-            topMenuItems += ProfileMenuItem.PromoItem
+            topMenuItems += ProfileMenuItem.PromoItem.INSTANCE
         }
 
         profileMenu += Menu2.TopMenu(
-            imgUrl = Hawk.get<String?>("customer_img_id", null) ?: "".also {
-                viewModelScope.launch(dispatcherProvider.getDispatcher()) {
+            Hawk.get<String?>("customer_img_id", null) ?: "".also {
+                viewModelScope.launch(dispatcherProvider.io) {
                     getProfilePictureUseCase()
                 }
             },
-            name = profileStorage.customer?.nickName.orEmpty(),
-            contact = profileStorage.customer?.enabledMobileNumber.orEmpty(),
-            menu = topMenuItems
+            profileStorage.customer?.nickName.orEmpty(),
+            profileStorage.customer?.enabledMobileNumber.orEmpty(),
+            topMenuItems
         )
 
         val settingsHelpMenu = mutableListOf<ProfileMenuItem>()
 
-        settingsHelpMenu += ProfileMenuItem.HelpCenterItem
-        if (ovoFeatureFlag.isYourReportEnabled()) settingsHelpMenu += ProfileMenuItem.YourReportItem
+        settingsHelpMenu += ProfileMenuItem.HelpCenterItem.INSTANCE
+        if (ovoFeatureFlag.isHelpcenterInboxEnabled) settingsHelpMenu += ProfileMenuItem.YourReportItem.INSTANCE
 
         profileMenu += Menu2.SettingMenu(
-            titleRes = StringResourceIds.settings_help,
-            menu = settingsHelpMenu
+            StringResourceIds.settings_help,
+            settingsHelpMenu
         )
 
         val settingsSecurityMenu = mutableListOf<ProfileMenuItem>()
 
-        if (ovoFeatureFlag.isChangeSecurityCodeEnabled()) {
-            settingsSecurityMenu += ProfileMenuItem.ChangeSecurityCodeItem
+        if (ovoFeatureFlag.isChangeSecurityCodeEnabled) {
+            settingsSecurityMenu += ProfileMenuItem.ChangeSecurityCodeItem.INSTANCE
         }
 
-        if (ovoFeatureFlag.isFingerprintEnabled()) {
+        if (ovoFeatureFlag.isBiometricConfigEnabled) {
             settingsSecurityMenu += ProfileMenuItem.FingerprintItem(
                 devicePreferences.getBiometricSetting()
             )
         }
 
         profileMenu += Menu2.SettingMenu(
-            titleRes = StringResourceIds.settings_category_security,
-            menu = settingsSecurityMenu
+            StringResourceIds.settings_category_security,
+            settingsSecurityMenu
         )
 
         profileMenu += Menu2.SettingMenu(
-            titleRes = StringResourceIds.settings_category_about,
-            menu = listOf(
-                ProfileMenuItem.BenefitItem,
-                ProfileMenuItem.GuideItem,
-                ProfileMenuItem.TermsAndConditionItem,
-                ProfileMenuItem.PrivacyPolicyItem
+            StringResourceIds.settings_category_about,
+            listOf(
+                ProfileMenuItem.BenefitItem.INSTANCE,
+                ProfileMenuItem.GuideItem.INSTANCE,
+                ProfileMenuItem.TermsAndConditionItem.INSTANCE,
+                ProfileMenuItem.PrivacyPolicyItem.INSTANCE
             )
         )
 
-        profileMenu += Menu2.Empty
+        profileMenu += Menu2.Empty.INSTANCE
 
         mutableMenuItems.value = profileMenu
     }
 
     fun checkFingerprintSetting() {
         val biometricSetting = devicePreferences.getBiometricSetting()
-        val isFingerprintUsed: Boolean? = devicePreferences.isFingerPrintUsed()
+        val isFingerprintUsed: Boolean? = preferenceManager.get(RbaPreferenceStorage::class).isFingerPrintUsed()
 
         // Fingerprint in use but the biometric setting off: go to screen 130. Both on: turn the
         // setting off and rebuild the menu so FingerprintItem shows the new state. Any other case,
@@ -400,7 +401,7 @@ class ProfileViewModel(
      * A CREATED wallet link takes precedence over upgradeStatus. For example, a PREMIER user with
      * a CREATED link is labelled "Nabung User".
      */
-    fun getUserTypeLabel() = when (preferenceManager.getWalletInquiryLinkState()) {
+    fun getUserTypeLabel() = when (walletStorage.getWalletInquiryLinkState()) {
         WalletInquiryLinkState.CREATED -> "Nabung User"
         else -> when (profileStorage.upgradeStatus) {
             "PREMIER" -> "Premier User"
