@@ -3,7 +3,7 @@ package app.ui;
 import javax.inject.Provider;
 
 /**
- * Creates a new DocumentReferenceService on each get call, pulling every dependency from its
+ * Creates a new IdCardProfileConfirmationViewModel (the ID card profile step) on each get call, pulling every dependency from its
  * provider.
  */
 public final class DocumentReferenceServiceFactory implements ObservableValue2 {
@@ -23,6 +23,6 @@ public final class DocumentReferenceServiceFactory implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        return new DocumentReferenceService((DispatcherProvider2) this.dispatcherProvider.get(), (DocumentReferenceUseCase) this.documentReferenceUseCaseProvider.get(), (ViewModelRegistry) this.viewModelRegistryProvider.get());
+        return new IdCardProfileConfirmationViewModel((DispatcherProvider2) this.dispatcherProvider.get(), (DocumentReferenceUseCase) this.documentReferenceUseCaseProvider.get(), (ViewModelRegistry) this.viewModelRegistryProvider.get());
     }
 }

@@ -83,7 +83,7 @@ public final class UpgradeServiceModule {
         builder.put(KycDocumentViewModel.class, userSessionProvider);
         builder.put(DocumentPreviewViewModel.class, documentPreviewProvider);
         builder.put(EkycAnalyticsViewModel.class, accountProvider);
-        builder.put(KycStepViewModel.class, kycStepProvider);
+        builder.put(IdCardProfileConfirmationViewModel.class, kycStepProvider);
         // The ID card profile confirmation form reads its reference choices through a new repository graph.
         builder.put(IdCardConfirmationViewModel.class, (Provider<IdCardConfirmationViewModel>) () -> new IdCardConfirmationViewModel(createUpgradeService()));
         builder.put(IdCardAddressConfirmationViewModel.class, idCardProvider);

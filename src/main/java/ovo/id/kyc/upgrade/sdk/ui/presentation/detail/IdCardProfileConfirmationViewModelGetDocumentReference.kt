@@ -6,11 +6,10 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
 import app.ui.DynamicErrorException
-import app.core.IdCardProfileConfirmationViewModel
-import app.core.NetworkResult
-import app.core.categorizeErrorCode
-import app.core.parseErrorResponse
-import app.core.toErrorCode
+import app.ui.IdCardProfileConfirmationViewModel
+import app.ui.ApiResult as NetworkResult
+import app.ui.getErrorMessage
+import app.ui.parseErrorResponse
 import ovo.id.kyc.upgrade.sdk.core.data.entity.request.DocumentReferenceRequest
 import ovo.id.kyc.upgrade.sdk.core.data.entity.responses.KycErrorResponse
 import ovo.id.network.utils.entity.response.ErrorResponse
@@ -95,15 +94,14 @@ fun IdCardProfileConfirmationViewModel.getProfileDocumentReference(category: Str
 
         // An HTTP error ends the chain at this category, so the later lists are not loaded.
         if (reference is NetworkResult.HttpError) {
-            val errorBody: ErrorResponse = reference.httpException.parseErrorResponse()
-            val errorMessage = errorBody.categorizeErrorCode("0")
-            errorMessage?.toErrorCode()
+            val errorBody: ErrorResponse = reference.exception.parseErrorResponse()
+            val errorMessage = errorBody.getErrorMessage("0")
             try {
                 val errorData = Gson().fromJson<KycErrorResponse>(
                     errorBody.data ?: "",
                     object : TypeToken<KycErrorResponse>() {}.type
                 )
-                val httpResponseCode = reference.httpException.code()
+                val httpResponseCode = reference.exception.code()
 
                 // isEnabled chooses the outcome, as it does in the address flow: proceedEvent lets
                 // the user continue, failureEvent ends the flow.
