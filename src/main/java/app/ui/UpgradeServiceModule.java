@@ -18,7 +18,7 @@ public final class UpgradeServiceModule {
     public final AppComponent11 appComponent;
     public final UpgradeNavigator3 bindings;
     public final ResumeTokenHelper retrofitProvider;
-    public AddressFactory addressProvider;
+    public Provider<MotherMaidenViewModel> motherMaidenProvider;
     public TypedProvider accountProvider;
     public Provider<DocumentPreviewViewModel> documentPreviewProvider;
     public DocumentReferenceServiceFactory kycStepProvider;
@@ -51,7 +51,7 @@ public final class UpgradeServiceModule {
                 configProvider
         );
         this.idCardProvider = () -> new IdCardAddressConfirmationViewModel(sessionProvider.get(), serviceFactory.get());
-        this.addressProvider = new AddressFactory(configProvider, sessionProvider);
+        this.motherMaidenProvider = () -> new MotherMaidenViewModel(configProvider.get(), sessionProvider.get());
         // Gives back the same holder instance on every call.
         this.viewModelSetProvider = Providers.provider(SetProviderFactory.Holder.INSTANCE);
     }
@@ -87,7 +87,7 @@ public final class UpgradeServiceModule {
         // The ID card profile confirmation form reads its reference choices through a new repository graph.
         builder.put(IdCardConfirmationViewModel.class, (Provider<IdCardConfirmationViewModel>) () -> new IdCardConfirmationViewModel(createUpgradeService()));
         builder.put(IdCardAddressConfirmationViewModel.class, idCardProvider);
-        builder.put(AddressViewModel.class, addressProvider);
+        builder.put(MotherMaidenViewModel.class, motherMaidenProvider);
 
         return new ViewModelFactory(builder.build());
     }
