@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.g20;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Acts on the expiry check only when the OTP expiry is Active and the request time has finished.
@@ -13,9 +14,9 @@ import app.ui.g20;
 public final class ConsentResultCallback extends Lambda
         implements Function1 {
     public final PhoneVerifyViewModel viewModel;
-    public final OtpExpiry otpExpiry;
+    public final OtpScreenEvent otpExpiry;
 
-    public ConsentResultCallback(OtpExpiry otpExpiry, PhoneVerifyViewModel viewModel) {
+    public ConsentResultCallback(OtpScreenEvent otpExpiry, PhoneVerifyViewModel viewModel) {
         super(1);
         this.otpExpiry = otpExpiry;
         this.viewModel = viewModel;
@@ -24,7 +25,7 @@ public final class ConsentResultCallback extends Lambda
     @Override
     public final Object invoke(Object p1) {
         Boolean isRequestOtpTimeFinished = (Boolean) p1;
-        if (Intrinsics.a(this.otpExpiry, OtpExpiry.Active.INSTANCE)) {
+        if (Intrinsics.a(this.otpExpiry, OtpScreenEvent.Active.INSTANCE)) {
             // A null result fails here instead of being treated as false.
             Intrinsics.c(isRequestOtpTimeFinished);
             if (isRequestOtpTimeFinished) {
@@ -35,7 +36,7 @@ public final class ConsentResultCallback extends Lambda
                 else {
                     this.viewModel.setLoading(true);
                     ScopeExceptionHandler exceptionHandler = new ScopeExceptionHandler(this.viewModel);
-                    CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this.viewModel), g20.c().plus(this.viewModel.coroutineDispatcherProvider.getDispatcher()).plus(exceptionHandler), null, new EkycStatusCheck(this.viewModel, null), 2);
+                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this.viewModel), JobKt.Job(null).plus(this.viewModel.coroutineDispatcherProvider.getDispatcher()).plus(exceptionHandler), null, (scope, continuation) -> new EkycStatusCheck(this.viewModel).invoke((Continuation) continuation), 2);
                 }
             }
         }

@@ -171,7 +171,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
      * Reads the stored request expiry and maps it to a boolean meaning "the expiry time has
      * passed". The callback then decides whether to request a new OTP.
      */
-    public final void checkOtpExpiry(OtpExpiry otpExpiry) {
+    public final void checkOtpExpiry(OtpScreenEvent otpExpiry) {
         nhf $this$map$iv = this.syviroAuth.getRequestParams();
         final class ExpiryCheck extends Lambda
                 implements Function1 {
