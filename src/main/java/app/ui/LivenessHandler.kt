@@ -8,7 +8,7 @@ import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity
  * upgrade flow. SelfieLivenessUploader is the KYC upgrade's.
  */
 interface LivenessHandler {
-    fun uploadSelfie(params: ArrayList<Pair<String?, Any?>>, callback: ResultCallback3?)
+    fun uploadSelfie(params: ArrayList<Pair<String?, Any?>>, callback: ((SelfieLivenessEvent) -> Unit)?)
 
     fun trackEvent(activity: SelfieLivenessActivity?, eventName: String, map: HashMap<*, *>?)
 

@@ -10,7 +10,7 @@ import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessResponse
 import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage
-import ovo.id.kyc.upgrade.sdk.ui.presentation.UploadSelfieTask
+import ovo.id.kyc.upgrade.sdk.ui.presentation.UploadSelfieBlock
 
 class SelfieLivenessUploader(
     val context: Context,
@@ -31,7 +31,7 @@ class SelfieLivenessUploader(
      */
     override fun uploadSelfie(
         params: ArrayList<Pair2<String?, Any?>>,
-        callback: ResultCallback3?
+        callback: ((SelfieLivenessEvent) -> Unit)?
     ) {
         // The hard cast throws if "selfie_uri" is missing or not a Uri, before any upload starts.
         val selfieUri = params.firstOrNull { it.first == "selfie_uri" }?.second as Uri
@@ -44,7 +44,7 @@ class SelfieLivenessUploader(
 
         // The upload itself runs in the background on the provided dispatcher
         scope.launch(
-            block = UploadSelfieTask(selfieUri, this, livenessSign, livenessResponse, params, callback, null)
+            block = UploadSelfieBlock(selfieUri, this, livenessSign, livenessResponse, params) { callback?.invoke(it) }
         )
     }
 

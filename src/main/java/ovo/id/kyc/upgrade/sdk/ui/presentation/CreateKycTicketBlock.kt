@@ -2,17 +2,19 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation
 
 import android.net.Uri
 import app.ui.ApiResult
-import app.ui.DocumentConfirmationRequest
 import app.ui.DynamicErrorException
 import app.ui.NoInternetException
 import app.ui.SelfieLivenessEvent
 import app.ui.SelfieLivenessUploader
 import app.ui.StringResources
-import app.ui.logMessage
 import app.ui.parseErrorResponse
+import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentDetailInfo
+import ovo.id.kyc.upgrade.sdk.core.data.entity.request.KycTicketRequest
 import ovo.id.kyc.upgrade.sdk.core.data.entity.responses.KycErrorResponse
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -23,17 +25,15 @@ import java.net.SocketTimeoutException
  */
 class CreateKycTicketBlock(
     private val listener: SelfieLivenessUploader,
-    private val resultData: ArrayList<Pair<String, Any>>,
+    private val resultData: ArrayList<Pair<String?, Any?>>,
     private val onEvent: (SelfieLivenessEvent) -> Unit,
     private val selfieUri: Uri,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val upgradeSession = listener.preferences.currentSession()
-        var result = listener.session.confirmDocument(
-            DocumentConfirmationRequest(
-                upgradeSessionId = upgradeSession.sessionId,
-                documentReference = listener.documentReference
-            )
+        val upgradeSession = listener.upgradePref.getSession()
+        val reference = listener.documentReference
+        var result: ApiResult<String> = listener.generateTicketUseCase(
+            KycTicketRequest(upgradeSession.sessionId, reference.motherMaidenName, reference.toDetailInfo())
         )
         (result as? ApiResult.Success)?.let {
             // The ticket id is appended to the shared list, so each successful run adds one more
@@ -41,14 +41,14 @@ class CreateKycTicketBlock(
             resultData.add("KycTicketID" to it.data)
             onEvent.invoke(SelfieLivenessEvent.TicketCreated(resultData))
         }
-        (result as? ApiResult.Error)?.let {
-            val errorResponse = parseErrorResponse(it.response)
-            var errorCode = errorResponse.code
+        (result as? ApiResult.ApiError)?.let {
+            val errorResponse = parseErrorResponse(it.exception)
+            var errorCode: String? = errorResponse.code
             // A code of "0" is treated like a missing code, so both end up as "500" and take the
             // closable dialog branch.
             if (errorCode == "0") errorCode = null
             if (errorCode == null) errorCode = "500"
-            errorResponse.message?.let { m -> logMessage(m) }
+            errorResponse.message?.let { m -> Log.e("KycUpgrade", m) }
             // A body that Gson cannot read, or reads as null, throws here and falls through as a
             // failure, so no error dialog is shown twice.
             try {
@@ -57,7 +57,7 @@ class CreateKycTicketBlock(
                         errorResponse.data.orEmpty(),
                         object : TypeToken<KycErrorResponse>() {}.type,
                     )
-                it.response.code()
+                it.exception.code()
                 kycErrorResponse as KycErrorResponse
                 // Only "OV00001" offers Try Again, and there the server decides whether the dialog
                 // can be closed, defaulting to not closable.
@@ -115,3 +115,10 @@ class CreateKycTicketBlock(
         }
     }
 }
+
+/** The confirmed document as the ticket request sends it; RT and RW join as "rt/rw", as DocumentMapper splits them. */
+private fun DocumentConfirmationReference.toDetailInfo() = DocumentDetailInfo(
+    documentId, fullname, birthplace, birthday, gender, bloodtype, province, city, address,
+    if (rt == null && rw == null) null else "${rt.orEmpty()}/${rw.orEmpty()}", subdistrict, district,
+    religion, status, profession, nationality, expired
+)

@@ -7,10 +7,10 @@ import app.ui.DynamicErrorException
 import app.ui.NoInternetException
 import app.ui.SelfieLivenessEvent
 import app.ui.SelfieLivenessUploader
-import app.ui.SelfieUploadRequest
+import app.ui.SelfieUploadInput
 import app.ui.StringResources
-import app.ui.logMessage
 import app.ui.parseErrorResponse
+import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
@@ -33,8 +33,8 @@ class UploadSelfieBlock(
     private val imageUri: Uri,
     private val listener: SelfieLivenessUploader,
     private val livenessResult: String?,
-    private val livenessResponse: LivenessResponse,
-    private val resultData: ArrayList<Pair<String, Any>>,
+    private val livenessResponse: LivenessResponse?,
+    private val resultData: ArrayList<Pair<String?, Any?>>,
     private val onEvent: (SelfieLivenessEvent) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -57,17 +57,13 @@ class UploadSelfieBlock(
         }
         // NO_WRAP keeps the Base64 text on a single line for the request field.
         val base64 = Base64.encodeToString(b, Base64.NO_WRAP)
-        var result = listener.livenessRepository.upload(
-            SelfieUploadRequest(
-                session = listener.preferences.currentSession().sessionId,
-                ekycId = listener.preferences.currentSession().ekycId,
-                image = base64,
-                livenessResponse = this.livenessResult.orEmpty(),
-                transactionData = livenessResponse
-            )
-        )
-        (result as? ApiResult.Success)?.let {
-            listener.analytics.track(
+        // The session id also stands as the request's token; the liveness sign is not sent.
+        val session = listener.upgradePref.getSession()
+        var result = listener.livenessRepository.execute(
+            SelfieUploadInput(session.sessionId, session.sessionId, base64, "SELFIE", session.ekycId, livenessResponse)
+        ) as ApiResult<*>
+        (result as? ApiResult.Success<*>)?.let {
+            listener.analytics.trackEvent(
                 listener.context,
                 "state/premier_upgrade/screen_change/selfie_success",
                 null,
@@ -77,7 +73,7 @@ class UploadSelfieBlock(
             val selfieUri = resultData.firstOrNull { it.first == "selfie_uri" }?.second as Uri
             // Ticket creation runs in a new coroutine on the provider scope, so this call returns
             // without waiting for it.
-            CoroutineScope(listener.scopeProvider.scope()).launch {
+            CoroutineScope(listener.scopeProvider.io).launch {
                 CreateKycTicketBlock(
                     listener,
                     resultData,
@@ -86,14 +82,14 @@ class UploadSelfieBlock(
                 ).invoke(this)
             }
         }
-        (result as? ApiResult.Error)?.let {
-            val errorResponse = parseErrorResponse(it.response)
-            var errorCode = errorResponse.code
+        (result as? ApiResult.ApiError)?.let {
+            val errorResponse = parseErrorResponse(it.exception)
+            var errorCode: String? = errorResponse.code
             // A code of "0" becomes "500" just like a missing one, which leads to the closable
             // dialog.
             if (errorCode == "0") errorCode = null
             if (errorCode == null) errorCode = "500"
-            errorResponse.message?.let { m -> logMessage(m) }
+            errorResponse.message?.let { m -> Log.e("KycUpgrade", m) }
             // An unreadable or null error body is converted into a failure and handled by the
             // failure branch instead.
             try {
@@ -102,7 +98,7 @@ class UploadSelfieBlock(
                         errorResponse.data.orEmpty(),
                         object : TypeToken<KycErrorResponse>() {}.type,
                     )
-                it.response.code()
+                it.exception.code()
                 kycErrorResponse as KycErrorResponse
                 // Upload accepts "OV00106" as well as "OV00001" for the Try Again dialog, unlike
                 // ticket creation.
