@@ -27,7 +27,7 @@ public final class DocumentPreviewDismissHandler extends Lambda implements Funct
         frag.sendDocumentTypeToUpgrade();
         dialog.dismiss();
 
-        OvoKycUpgradeListener listener = frag.ovoKycUpgradeListener;
+        UpgradeNavigator3 listener = frag.ovoKycUpgradeListener;
         // The listener is a late-initialised property; reaching here before it is set throws
         // instead of continuing.
         if (listener == null) {
@@ -39,7 +39,7 @@ public final class DocumentPreviewDismissHandler extends Lambda implements Funct
         Context context = frag.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
-        listener.onContinue(context);
+        listener.startUpgrade(context);
 
         return Unit.INSTANCE;
     }

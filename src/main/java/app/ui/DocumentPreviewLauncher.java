@@ -24,7 +24,7 @@ public final class DocumentPreviewLauncher extends Lambda
     @Override
     public final Object invoke(Object obj)
     {
-        DismissibleSheet sheet = (DismissibleSheet)obj;
+        BottomSheetDialog sheet = (BottomSheetDialog)obj;
         NullChecks.checkParameter(sheet, "it");
         sheet.dismiss();
         DocumentPreviewFragment previewFragment = fragment;
@@ -40,7 +40,7 @@ public final class DocumentPreviewLauncher extends Lambda
             Context context = previewFragment.requireContext();
             NullChecks.checkExpression(context, "requireContext(...)");
             Intent intent = upgradenavigator3.createIntent(context, DocumentPreviewFragment.HELP_ARTICLE_URL);
-            previewFragment.activityResultLauncher.a(intent, null);
+            previewFragment.activityResultLauncher.launch(intent);
             return Unit.INSTANCE;
         }
     }

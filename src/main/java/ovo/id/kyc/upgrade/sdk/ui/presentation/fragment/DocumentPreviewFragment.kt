@@ -99,7 +99,7 @@ class DocumentPreviewFragment : BaseFragment() {
         KycDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
-    private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ResultHandler(3, this)
     )
