@@ -96,7 +96,7 @@ public final class ForgotSecurityCodeViewModel extends OtpViewModel {
             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this),
                     null,
                     null,
-                    new ResendOtpFromDobValidation(this, null),
+                    new ResendOtpFromDobValidation(this),
             3);
         } else {
             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this),

@@ -104,7 +104,7 @@ class ForgotPinOtpFormActivity : BaseActivity() {
                         // Phone OTP is only used when email OTP is off and the response asks for
                         // date of birth. A null response counts as false.
                         isPhoneOtp = !isEmailOtp && (response?.isNeedDob ?: false)
-                        phoneNumber = it.getStringExtra("dateOfBirth")
+                        dateOfBirth = it.getStringExtra("dateOfBirth") ?: ""
                         val maskMsisdn = response?.msisdn ?: ""
                         mutableSubtitle.value =
                             StringWrapper.ofResourceValue(
