@@ -5,15 +5,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import ovo.id.R;
-import ovo.id.ravier.widgets.RavierPinEntry;
+import androidx.appcompat.widget.Toolbar;
+import ovo.id.library.widget.PinEntryEditText;
 
 /**
- * Binding of the activity_otp_entry layout: rootLayout, subtitle, pinEntry, timerText; variables viewModel.
+ * Binding of the activity_otp_entry layout: toolbar, rootLayout, subtitle, pinEntry, timerText; variables viewModel.
  */
 public class ActivityOtpEntryBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final TextView subtitle;
-    public final RavierPinEntry pinEntry;
+    public final PinEntryEditText pinEntry;
+    public final Toolbar toolbar;
     public final TextView timerText;
     private OtpViewModel viewModel;
 
@@ -23,6 +25,7 @@ public class ActivityOtpEntryBinding extends ViewDataBinding {
         this.subtitle = root.findViewById(R.id.subtitle);
         this.pinEntry = root.findViewById(R.id.pin_entry);
         this.timerText = root.findViewById(R.id.timer_text);
+        this.toolbar = root.findViewById(R.id.toolbar);
         setRootTag(root);
     }
 

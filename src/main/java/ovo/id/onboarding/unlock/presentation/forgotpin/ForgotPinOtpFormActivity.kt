@@ -19,16 +19,19 @@ import app.ui.AppDialog
 import app.ui.CommonStringRes
 import app.ui.ErrorDialogBinding
 import app.ui.EventHandler
-import app.ui.ForgotProviderModule
+import app.ui.ForgotPinComponent
+import app.ui.ApiModule
+import app.ui.ProvisionChecks
+import app.ui.SpannableTextHelper
+import android.text.SpannableString
+import androidx.core.os.bundleOf
 import app.ui.ForgotSecurityCodeViewModel
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.OtpViewModel
-import app.ui.PreferenceManager
+import app.ui.ViewModelRegistry
 import app.ui.configureActionBarDefault
-import app.ui.normalize
 import app.ui.observeLiveData
-import app.ui.show
-import app.ui.toSpannable
+import ovo.id.utils.showSnackbarError
 import app.ui.UnlockComponentHolder
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.ErrorWrapper
@@ -48,7 +51,7 @@ class ForgotPinOtpFormActivity : BaseActivity() {
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_otp_entry) as ActivityOtpEntryBinding
     }
 
-    private lateinit var preferenceManager: PreferenceManager
+    private lateinit var preferenceManager: ViewModelRegistry
     internal lateinit var vm: OtpViewModel
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -58,12 +61,9 @@ class ForgotPinOtpFormActivity : BaseActivity() {
      * viewModelFactory, so this must have run by the time the view model is first created.
      */
     override fun initViews() {
-        val dependency = DaggerForgotProviderComponent.builder()
-                .forgotProviderModule(ForgotProviderModule())
-                .unlockDependency(UnlockComponentHolder.unlockComponent)
-                .build()
-        preferenceManager = dependency.preferenceManager
-        viewModelFactory = dependency.viewModelFactory
+        val component = ForgotPinComponent(ApiModule(), UnlockComponentHolder.unlockComponent)
+        preferenceManager = ProvisionChecks.requireProvided(component.unlockComponent.preferenceManager())
+        viewModelFactory = component.viewModelFactory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,12 +77,12 @@ class ForgotPinOtpFormActivity : BaseActivity() {
                 val forgotViewModel = viewModels<ForgotSecurityCodeViewModel> {
                     viewModelFactory
                 }.value
-                observeLiveData(forgotViewModel.uiState to ::handleUiState)
-                observeLiveData(forgotViewModel.events to ::handleEvent)
+                observeLiveData(forgotViewModel.mutableUiState to ::handleUiState)
+                observeLiveData(forgotViewModel.mutableEvents to ::handleEvent)
                 intent?.let {
                     forgotViewModel.apply {
                         val deviceId =
-                            preferenceManager.getViewModel(DevicePreferenceStorage::class).deviceId
+                            preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId()
                                 ?: ""
                         val manufacturer = Build.MANUFACTURER
                         val model = Build.MODEL
@@ -90,7 +90,7 @@ class ForgotPinOtpFormActivity : BaseActivity() {
                         // already contains it. For example, a model that starts with the maker's
                         // name is used on its own.
                         val deviceName =
-                            if (model.contains(manufacturer)) model.normalize() else "$manufacturer $model".normalize()
+                            if (model.contains(manufacturer)) model.replaceFirstChar(Char::titlecase) else "$manufacturer $model".replaceFirstChar(Char::titlecase)
                         val firebaseToken = DevicePreferenceStorage.getFcmToken()
                         val response: ForgotSecurityCodeResponse? = it.getParcelableExtra("forgetSecurityCode")
                         action = it.getStringExtra("action") ?: ""
@@ -147,7 +147,7 @@ class ForgotPinOtpFormActivity : BaseActivity() {
         observeLiveData(viewModel.timerState to ::showTimerCountDown)
 
         observeLiveData(viewModel.snackbarError to { errorWrapper: ErrorWrapper ->
-            binding.rootLayout.show(errorWrapper.resolveMessage(this))
+            binding.rootLayout.showSnackbarError(errorWrapper.resolveMessage(this).orEmpty())
         })
         // Observed directly, not through observeLiveData, so every emission toggles the soft
         // keyboard.
@@ -175,12 +175,12 @@ class ForgotPinOtpFormActivity : BaseActivity() {
             it.lifecycleOwner = this
             it.viewModel = vm
             configureActionBarDefault(
-                it.appBar.toolbar,
-                titleResId = R.string.title_forgot_security_code_bar
+                it.toolbar,
+                titleRes = R.string.title_forgot_security_code_bar
             )
             it.pinEntry.also { pinEntryEditText ->
                 pinEntryEditText.setAnimate(true)
-                pinEntryEditText.setOnPinEnteredListener(vm)
+                pinEntryEditText.setOnPinEnteredListener { vm.onPinEntered(it) }
                 pinEntryEditText.requestFocus()
             }
         }
@@ -240,12 +240,14 @@ class ForgotPinOtpFormActivity : BaseActivity() {
      * The masked number in second is made bold inside the resolved subtitle text.
      */
     private fun setSubtitleMessage(subtitleMsis: Pair<StringWrapper, String>) {
-        binding.subtitle.text = subtitleMsis.first.resolve(this).orEmpty().toSpannable()
-            .apply { applyBoldSpan(subtitleMsis.second) }.spannable
+        binding.subtitle.text = SpannableTextHelper().apply {
+            mSpanStr = SpannableString(subtitleMsis.first.resolve(this@ForgotPinOtpFormActivity).orEmpty())
+            applyBoldSpan(subtitleMsis.second, false)
+        }.getSpannable()
     }
 
     private fun handleUiState(message: StringWrapper) {
-        binding.rootLayout.show(message.resolve(this).orEmpty())
+        binding.rootLayout.showSnackbarError(message.resolve(this).orEmpty())
     }
 
     /**
@@ -256,21 +258,12 @@ class ForgotPinOtpFormActivity : BaseActivity() {
         registerForActivityResult(StartActivityForResult(), this::handleActivityResult)
 
     /**
-     * An event that has already been handled is skipped, so the SMS receiver intent is launched at
-     * most once per event.
+     * A verified code opens the new security code step (the forgot-PIN form) with the arguments the
+     * view model publishes (flow, action and tokens), and this screen closes.
      */
-    private fun handleEvent(event: EventHandler<Intent>) {
-        if (!event.hasBeenHandled) {
-            navigateToSmsReceiver(event)
-        }
-    }
-
-    private fun navigateToSmsReceiver(event: EventHandler<Intent>) {
-        event.apply {
-            eventContent {
-                activityLauncher.launch(this)
-            }
-        }
+    private fun handleEvent(args: Array<Pair<String, Any?>>) {
+        startActivity(Intent(this, ForgotPinFormActivity::class.java).putExtras(bundleOf(*args)))
+        finish()
     }
 
     /**
@@ -299,11 +292,12 @@ class ForgotPinOtpFormActivity : BaseActivity() {
                 if (timeLeft.isBlank() && millis != -1L) R.color.turquoise else R.color.turquoise_alpha_50
             // The whole text is tinted first, then the countdown part is recoloured dusk. When
             // timeLeft is empty the second span has nothing to match.
-            text.toSpannable()
+            SpannableTextHelper()
                 .apply {
-                    applyColorSpan(ContextCompat.getColor(this@ForgotPinOtpFormActivity, textColor), text)
-                    applyColorSpan(ContextCompat.getColor(this@ForgotPinOtpFormActivity, R.color.dusk), timeLeft)
-                }.spannable.let {
+                    mSpanStr = SpannableString(text)
+                    applyColorSpan(ContextCompat.getColor(this@ForgotPinOtpFormActivity, textColor), text, false)
+                    applyColorSpan(ContextCompat.getColor(this@ForgotPinOtpFormActivity, R.color.dusk), timeLeft, false)
+                }.getSpannable().let {
                     binding.timerText.text = it
                 }
         }
