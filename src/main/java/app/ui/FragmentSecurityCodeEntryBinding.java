@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import ovo.id.R;
-import ovo.id.ravier.widgets.RavierPinEntry;
+import ovo.id.library.widget.PinEntryEditText;
 
 /**
  * Binding of the fragment_security_code_entry layout: rootLayout, pinEntry; variables viewModel.
  */
 public class FragmentSecurityCodeEntryBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
-    public final RavierPinEntry pinEntry;
+    public final PinEntryEditText pinEntry;
     private UnlockViewModel viewModel;
 
     public FragmentSecurityCodeEntryBinding(View root, Object bindingComponent) {

@@ -27,12 +27,12 @@ public final class SecurityCodeViewModel extends UnlockViewModel {
 
     public final kotlin.Lazy sessionManagerLazy;
     public final kotlin.Lazy devicePreferenceStorage;
-    public String pendingSecurityCode;
-    public String displayMessage;
+    public String previousSecurityCode;
+    public String deviceId;
     public String flowState;
-    public String pendingValue;
-    public String savedCode;
-    public String savedSecret;
+    public String forgetPinToken;
+    public String updateAccessToken;
+    public String appVersion;
     public int stepIndex;
 
     public SecurityCodeViewModel(VerifySecurityCodeUseCase verifySecurityCodeUseCase,
@@ -56,11 +56,11 @@ public final class SecurityCodeViewModel extends UnlockViewModel {
         this.dispatcherProvider = dispatcherProvider;
         // The flow starts in "beforeLogin" at step 1 with empty stored strings.
         this.flowState = "beforeLogin";
-        this.displayMessage = "";
-        this.pendingValue = "";
+        this.deviceId = "";
+        this.forgetPinToken = "";
         this.stepIndex = 1;
-        this.savedCode = "";
-        this.savedSecret = "";
+        this.updateAccessToken = "";
+        this.appVersion = "";
         final class SessionManagerInitializer extends Lambda implements Function0 {
             public SessionManagerInitializer() {
                 super(0);

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,32 +10,30 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.AnimationIds
+import app.ui.AnimationResIds
+import app.ui.ApiModule
 import app.ui.AppDialog
 import app.ui.CommonStringRes
 import app.ui.DialogErrorBinding
-import app.ui.FeatureFlagDefaults
-import app.ui.FeatureFlagProvider
 import app.ui.ForgotPinResultHandler
-import app.ui.ForgotProviderModule
+import app.ui.ForgotPinComponent
 import app.ui.ForgotSecurityCodeViewModel2
-import app.ui.FragmentResultCallback
 import app.ui.FragmentSecurityCodeEntryBinding
 import app.ui.NavDestination
 import app.ui.NavigationScreen
-import app.ui.ComponentPreconditions
+import app.ui.ProvisionChecks
 import app.ui.ViewModelRegistry
-import app.ui.ResultCallback15
 import app.ui.ScreenRouter
 import app.ui.SecurityCodeViewModel
 import app.ui.SnackbarUtils
 import app.ui.StringIds4
-import app.ui.StringUtils
 import app.ui.UnlockComponentHolder
 import app.ui.UnlockViewModel
 import app.ui.createActivityIntent
 import app.ui.launchWithBundle
 import app.ui.observeLiveData
+import com.google.android.material.snackbar.Snackbar
+import ovo.id.auth.forgot.presentation.SuccessScreenActivity
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
@@ -121,21 +120,22 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
 
     fun navigateBackToFlowEnd() {
         // No bundle is passed, so the router picks its own destination.
-        launchWithBundle(screenRouter, requireContext(), null)
-        requireActivity().overridePendingTransition(AnimationIds.fade_in, AnimationIds.fade_out)
+        screenRouter.launchWithBundle(requireContext(), null)
+        requireActivity().overridePendingTransition(AnimationResIds.ovo_fade_in, AnimationResIds.ovo_fade_out)
         requireActivity().finish()
     }
 
     private val successLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ResultCallback15(this)
+        // RESULT_OK from the success screen ends the flow.
+        { result -> if (result.resultCode == Activity.RESULT_OK) navigateBackToFlowEnd() }
     )
 
     private val forgotPinViewModel: ForgotSecurityCodeViewModel2 by activityViewModels()
 
     private val genericScreenLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ForgotPinResultHandler(this)
+        ForgotPinResultHandler(this, 1)
     )
 
     /**
@@ -145,36 +145,26 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
     init {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            FragmentResultCallback(this, 1)
+            ForgotPinResultHandler(this, 1)
         )
+    }
+
+    /** RESULT_OK from the destination screen the flow opened (id 300) ends the flow. */
+    fun onVerificationResultOk() {
+        navigateBackToFlowEnd()
     }
 
     override fun onPinEntered(pin: CharSequence) {
         unlockViewModel.submitPin(pin)
     }
 
-    override fun injectDependencies() {
-        val appComponent = UnlockComponentHolder.unlockComponent
-        val providerModule = ForgotProviderModule(StringUtils(), appComponent)
-
-        viewModelFactory = providerModule.buildProviderMap()
-
-        val forgotPinDependencies = providerModule.component
-        val router = forgotPinDependencies.getScreenRouter()
+    override fun setup() {
+        val component = ForgotPinComponent(ApiModule(), UnlockComponentHolder.unlockComponent)
+        viewModelFactory = component.viewModelFactory()
         // Each dependency is checked before it is assigned to its lateinit field, so a missing
         // binding fails here instead of at first use.
-        ComponentPreconditions.checkNotNullFromComponent(router)
-        screenRouter = router
-        val preferences = forgotPinDependencies.getPreferenceManager()
-        ComponentPreconditions.checkNotNullFromComponent(preferences)
-        preferenceManager = preferences
-        // Each provide call throws NullPointerException("featureFlag") when it returns null, which
-        // stops injection before onCreateView runs.
-        FeatureFlagProvider.provide(providerModule.featureFlagSource) ?: throw NullPointerException("featureFlag")
-        // The Lazy built here is never read, so its initializer does not run at this point.
-        lazy(FeatureFlagDefaults.Initializer.INSTANCE)
-        FeatureFlagProvider.provide(providerModule.featureFlagSource) ?: throw NullPointerException("featureFlag")
-        FeatureFlagProvider.provide(providerModule.featureFlagSource) ?: throw NullPointerException("featureFlag")
+        screenRouter = ProvisionChecks.requireProvided(component.unlockComponent.getScreenRouter())
+        preferenceManager = ProvisionChecks.requireProvided(component.unlockComponent.preferenceManager())
     }
 
     override fun onCreateView(
@@ -214,7 +204,7 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
                 // which also applies a fade and finishes the activity.
                 100 -> {
                     // Leave the flow through the screen router
-                    launchWithBundle(screenRouter, requireContext(), null)
+                    screenRouter.launchWithBundle(requireContext(), null)
                 }
                 200 -> {
                     // Open the success screen with the given params
@@ -229,7 +219,7 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
                 300 -> {
                     // Open the search destination with the given params
                     val bundle = navigationScreen.params?.let { bundleOf(*it) } ?: Bundle.EMPTY
-                    val intent = screenRouter.intentFor(
+                    val intent = screenRouter.createIntent(
                         requireContext(),
                         NavDestination.SearchDestination(bundle)
                     )
@@ -240,7 +230,7 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
 
         // Observe snackbar errors
         observeLiveData(this, vm.snackbarError to { errorWrapper: ErrorWrapper ->
-            SnackbarUtils.show(binding.rootLayout, errorWrapper.resolveMessage(context))
+            SnackbarUtils.showErrorSnackbar(binding.rootLayout, errorWrapper.resolveMessage(context), Snackbar.LENGTH_LONG)
         })
 
         // Observe error dialog
