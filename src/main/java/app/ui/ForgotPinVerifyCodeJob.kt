@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
@@ -10,16 +11,16 @@ import ovo.id.onboarding.unlock.domain.entity.request.VerifySecurityCodeRequest
  * publishes the arguments for the next step.
  */
 class ForgotPinVerifyCodeJob(
-    private val viewModel: ForgotPinFormFragmentViewModel,
+    private val viewModel: SecurityCodeViewModel,
     private val newSecurityCode: CharSequence,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Loading is raised before the request and lowered only after it returns, so the indicator
      * covers the whole IO call.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.setLoading(true)
-        viewModel.mutableLoading.setValue(null)
+        viewModel.mutablePrimaryErrorEvents.setValue(null)
         // The use case runs on the IO dispatcher; the state updates after it resume on the
         // caller's context.
         val result = withContext(viewModel.dispatcherProvider.io) {
@@ -55,19 +56,19 @@ class ForgotPinVerifyCodeJob(
         if (result is ApiResult.ApiError) run {
             val errorResponse: ErrorResponse = result.exception.parseErrorResponse()
             val message =
-                errorResponse.lookup("0")
+                errorResponse.getErrorMessage("0")
                     .takeUnless { it.isNullOrBlank() }
                     ?: "Terjadi Kesalahan"
             val rawData = errorResponse.data ?: ""
             val errorCode = result.exception.code()
-            viewModel.handleError(message, rawData)
+            SecurityCodeViewModel.handleError(viewModel, message, rawData)
         }
 
         // A DynamicErrorException gets no generic error event here; every other failure is posted
         // as a ThrowableError.
         if (result is ApiResult.Failure && result.throwable !is DynamicErrorException) {
             viewModel.setLoading(false)
-            viewModel.primaryErrorEvents.setValue(ErrorWrapper.ThrowableError(result.throwable))
+            viewModel.mutablePrimaryErrorEvents.setValue(ErrorWrapper.ThrowableError(result.throwable))
         }
     }
 }

@@ -104,8 +104,7 @@ public final class SecurityCodeViewModel extends UnlockViewModel {
             }
         } else {
             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, new ForgotPinVerifyCodeJob(this,
-                    charSequence,
-                    null),
+                    charSequence),
                     3);
         }
     }
