@@ -9,7 +9,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -18,17 +27,7 @@ import com.syviro.config.interfaces.features.CVPConfig;
 
 import java.util.Calendar;
 
-import app.ui.cif;
-import app.ui.g20;
-import app.ui.gp8;
-import app.ui.h5c;
-import app.ui.jsd;
-import app.ui.kif;
-import app.ui.nhf;
-import app.ui.qv3;
-import app.ui.r62;
 import app.ui.shf;
-import app.ui.vhf;
 
 /**
  * Holds the phone-verification screen state and delegates subscription handling to a
@@ -48,13 +47,13 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     public final BlockedTimeMapper blockedTimeMapper;
     public final CoroutineDispatcherProvider coroutineDispatcherProvider;
     public final DefaultSubscriptionSource scopeHolder;
-    public final ParcelableSnapshotMutableState uiState;
+    public final MutableState<CvpScreenState> uiState;
     public final MutableStateFlow formState;
-    public final jsd formStateFlow;
+    public final StateFlow formStateFlow;
     public final MutableStateFlow otpState;
-    public final jsd otpStateFlow;
+    public final StateFlow otpStateFlow;
     public String phoneNumber;
-    public gp8 timerJob;
+    public Job timerJob;
     public boolean isPhoneVerified;
 
     public PhoneVerifyViewModel(Store<SyviroState, LinkingAction> store, DbAssetKit dbAssetKit,
@@ -92,7 +91,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
         this.scopeHolder = scopeHolder;
         // The screen starts in ErrorState and is switched to ContentState further down in this
         // constructor, before the initial API call is launched.
-        ParcelableSnapshotMutableState state = h5c.j(CvpScreenState.ErrorState.INSTANCE);
+        MutableState<CvpScreenState> state = SnapshotStateKt.mutableStateOf(CvpScreenState.ErrorState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = state;
         // The form starts from a CvpState with an empty string field. The form and OTP states are
         // each exposed through a separate flow built from the mutable holder.
@@ -104,13 +103,13 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
         this.otpState = otpState;
         this.otpStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(otpState);
         // This job is replaced when a countdown is started, so it must never be null.
-        this.timerJob = g20.c();
+        this.timerJob = JobKt.Job(null);
         state.setValue(CvpScreenState.ContentState.INSTANCE);
         ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(this);
         // Runs the initial API calls on the provider's dispatcher. Any uncaught failure goes to
         // the ViewModel's exception handler and does not crash the scope.
         CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),
-                g20.c().plus(coroutineDispatcherProvider.getDispatcher())
+                JobKt.Job(null).plus(coroutineDispatcherProvider.getDispatcher())
                         .plus(exceptionHandler), null,
                 (scope, continuation) -> CvpCallApisContinuationKt.callApis(this, (Continuation) continuation), 2);
     }
@@ -126,22 +125,22 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final SharedFlowRef getEventFlow() {
+    public final CompositeDisposable getDisposables() {
         return this.scopeHolder.dataStore;
     }
 
     @Override
-    public final StateFlowRef getDisposable() {
+    public final Scheduler scheduler() {
         return this.scopeHolder.wallet;
     }
 
     @Override
-    public final void dispose() {
+    public final void onFinish() {
         this.scopeHolder.getClass();
     }
 
     @Override
-    public final JobRef subscribeCompletable(r62 $this$subscribeCompletable, Function0 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(Completable $this$subscribeCompletable, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         ArgumentValidator.validate($this$subscribeCompletable, "<this>", onSuccess, "onSuccess", onError, "onError");
         DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
         subscriptionHost.getClass();
@@ -149,7 +148,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final DisposableRef subscribeSingle(nhf $this$subscribeSingle, Function1 onSuccess, Function1 onError) {
+    public final <T> Disposable subscribeSingle(Single<T> $this$subscribeSingle, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         Intrinsics.f(onSuccess, "onSuccess");
         Intrinsics.f(onError, "onError");
         DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
@@ -172,7 +171,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
      * passed". The callback then decides whether to request a new OTP.
      */
     public final void checkOtpExpiry(OtpScreenEvent otpExpiry) {
-        nhf $this$map$iv = this.syviroAuth.getRequestParams();
+        Single<Long> $this$map$iv = this.syviroAuth.getRequestParams();
         final class ExpiryCheck extends Lambda
                 implements Function1 {
             public ExpiryCheck() {
@@ -206,10 +205,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             }
         }
         ExpiryCheck expiryCheck = new ExpiryCheck();
-        ArityFunction arityFunction = new ArityFunction(1, expiryCheck);
-        $this$map$iv.getClass();
-        Subscriptions.subscribeSingleDefaults(this, new kif<>(
-                $this$map$iv, arityFunction), new ConsentResultCallback(otpExpiry, this), null, 2);
+        Subscriptions.subscribeSingleDefaults(this, $this$map$iv.map(expiryTime -> (Boolean) expiryCheck.invoke(expiryTime)),
+                new ConsentResultCallback(otpExpiry, this), null, 2);
     }
 
     /**
@@ -236,7 +233,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             // The number is formatted through the config before it is sent. The unformatted number
             // is what gets passed on in the navigation event.
             String formattedNumber = this.cvpConfig.getFormattedPhoneNumber(number$iv, false, false);
-            cif otpRequestSource = this.syviroAuth.requestOtp(formattedNumber, "PHONENUMBER");
+            Single<GetLoginPromptResponse> otpRequestSource = this.syviroAuth.requestOtp(formattedNumber, "PHONENUMBER");
             final class LoadingStart extends Lambda
                     implements Function1 {
                 public LoadingStart() {
@@ -245,7 +242,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
 
                 @Override
                 public final Object invoke(Object p1) {
-                    qv3 it = (qv3) p1;
+                    Disposable it = (Disposable) p1;
                     // Loading is turned on when the request is subscribed, not when it completes.
                     PhoneVerifyViewModel.this.setLoading(true);
                     return Unit.INSTANCE;
@@ -253,8 +250,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             }
             LoadingStart loadingStart = new LoadingStart();
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(loadingStart);
-            otpRequestSource.getClass();
-            vhf mappedOtpSource = new vhf<>(otpRequestSource, consumerAdapter);
+            Single<GetLoginPromptResponse> mappedOtpSource = otpRequestSource.doOnSubscribe(consumerAdapter::accept);
             FailureHandler failureHandler = new FailureHandler(this);
             final class OtpSuccess extends Lambda
                     implements Function1 {
