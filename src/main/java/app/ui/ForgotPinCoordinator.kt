@@ -63,7 +63,7 @@ class ForgotPinCoordinator(
             // handled back on main.
             val repoResult = withContext(scopeProvider.io) {
                 val deviceId = devicePreferences.getDeviceId()
-                val request = ForgotSecurityCodeRequest(identifier, deviceName, deviceId, location, "afterLogin")
+                val request = ForgotSecurityCodeRequest(identifier.orEmpty(), deviceName, deviceId.orEmpty(), location, "afterLogin")
                 forgotPinRepository.execute(request)
             }
             if (repoResult is ApiResult.Success<*>) {
@@ -123,21 +123,20 @@ class ForgotPinCoordinator(
             }
 
             if (repoResult is ApiResult.HttpError) {
-                val errResp = parseErrorResponse(repoResult.response)
+                val errResp = parseErrorResponse(repoResult.exception)
                 // A blank or missing message falls back to the fixed "Terjadi Kesalahan" text.
                 val msg = errResp.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorBody = errResp.data ?: ""
-                val code = repoResult.response.code()
+                val code = repoResult.exception.code()
                 showDialog(8)
                 // Only a 400 passes the server message to onError; every other HTTP code reports
                 // an empty string.
                 if (code == 400) {
                     if (errorBody.isNotEmpty()) {
                         try {
-                            // The error data is decoded before Gson parsing; a JsonSyntaxException
-                            // still reports the message.
-                            val decoded = ComposeNodeModifier.decode(errorBody)
-                            val model = Gson().fromJson(decoded, ForgotSecurityCodeErrorResponse::class.java)
+                            // The error data is parsed with Gson, as SecurityCodeViewModel.handleError
+                            // does; a JsonSyntaxException still reports the message.
+                            val model = Gson().fromJson(errorBody, ForgotSecurityCodeErrorResponse::class.java)
                             if (model != null) {
                                 if (model.meta?.retryRemaining == 0) onError(msg) else onError(msg)
                             }
