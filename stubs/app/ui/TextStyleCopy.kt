@@ -60,10 +60,10 @@ object TextStyleCopy {
     fun getDefault(): TextStyle = TextStyle.Default
 
     /** TextAlign by its number (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6, the order of TextAlign.values()). */
-    private fun textAlign(value: Int): TextAlign = TextAlign.values().getOrNull(value - 1) ?: TextAlign.Unspecified
+    internal fun textAlign(value: Int): TextAlign = TextAlign.values().getOrNull(value - 1) ?: TextAlign.Unspecified
 
     /** The TextUnit of Compose's packed form: the unit (1 sp, 2 em) in the high word, the value's bits in the low one. */
-    private fun textUnit(packed: Long): TextUnit {
+    internal fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed ushr 32) {
             1L -> value.sp
