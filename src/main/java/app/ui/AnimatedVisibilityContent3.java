@@ -28,7 +28,7 @@ public final class AnimatedVisibilityContent3 extends Lambda implements Function
         Composer composer2 = (Composer) second;
         ((Number) third).intValue();
         Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
-        TextComposable.render(this.$label, null, this.$statusDelay, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$icon, composer2, 0, 3120, 55290);
+        TextComposables.text(this.$label, null, this.$statusDelay, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$icon, composer2, 0, 3120, 55290);
         return Unit.INSTANCE;
     }
 }

@@ -104,7 +104,7 @@ public final class AutoSizeTextComposable extends Lambda implements Function3 {
                             fontSize.value = maxTextSize;
                         }
                     }
-                    TextComposable.render(this.$text, null, this.$color, fontSize.value, null, this.$fontStyle, this.$fontAttributes, this.$lineHeight, null, null, this.$letterSpacing, 0, false, this.$maxLines, 0, this.$style, this.$onTextLayout, composer, 0, 0, 22530);
+                    TextComposables.text(this.$text, null, this.$color, fontSize.value, null, this.$fontStyle, this.$fontAttributes, this.$lineHeight, null, null, this.$letterSpacing, 0, false, this.$maxLines, 0, this.$style, this.$onTextLayout, composer, 0, 0, 22530);
                     break;
                 }
                 long current = fontSize.value;

@@ -135,7 +135,7 @@ public final class BalanceWidgetKt {
                     } else {
                         titleFontFamily = null;
                     }
-                    TextComposables.b(accountText, null, ColorConversions.b(configuration.getAccountTitleStyle().getTextColor()), titleSize, null, titleWeight, titleFontFamily, 0L,
+                    TextComposables.text(accountText, null, ColorConversions.b(configuration.getAccountTitleStyle().getTextColor()), titleSize, null, titleWeight, titleFontFamily, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130962);
                     // The button box has a fixed size equal to the spacing value, so the row keeps
                     // its layout whether or not the button shows.

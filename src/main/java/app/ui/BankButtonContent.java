@@ -108,7 +108,7 @@ public final class BankButtonContent extends Lambda implements Function3 {
             // selected picks activeColor and otherwise inactiveColor. Style does not depend on
             // selected.
             long color = this.selected ? this.activeColor : this.inactiveColor;
-            TextComposable.render(
+            TextComposables.text(
                 this.label,
                 null,
                 color,
@@ -118,7 +118,7 @@ public final class BankButtonContent extends Lambda implements Function3 {
                 null,
                 0L,
                 null,
-                new FontWeightValue(3),
+                3,
                 0L,
                 2,
                 false,

@@ -200,7 +200,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                         throw ComposeErrors.unhandledCase(composer, -889600211);
                 }
                 composer.endReplaceableGroup();
-                TextComposable.text(text, paddedModifier, ApiUtils.getWalletPrimary(composer).contentColor, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 1, 0, null, textStyle,
+                TextComposables.text(text, paddedModifier, ApiUtils.getWalletPrimary(composer).contentColor, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 1, 0, null, textStyle,
                         composer, 0, 3072, 56824);
                 composer.endReplaceableGroup();
             } else {

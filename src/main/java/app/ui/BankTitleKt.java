@@ -77,12 +77,12 @@ public final class BankTitleKt {
 
                 AnnotatedString annotatedTitle = builder.toAnnotatedString();
                 TextStyle titleStyle = TextStyleCopy.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((AppTypography)$composer2.consume(AppThemes.typographyProvider)).titleStyle(), null, FontStyleKey.base, null);
-                TextComposable.annotatedText(annotatedTitle, null, ((AppTheme)$composer2.consume(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, titleStyle, $composer2, 0, 0, 130554);
+                TextComposables.annotatedText(annotatedTitle, null, ((AppTheme)$composer2.consume(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, titleStyle, $composer2, 0, 0, 130554);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(817531265);
                 TextStyle titleStyle = ((AppTypography)$composer2.consume(AppThemes.typographyProvider)).titleStyle();
-                TextComposable.text(title, null, ((AppTheme)$composer2.consume(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer2, titleDirty, 0, 65018);
+                TextComposables.text(title, null, ((AppTheme)$composer2.consume(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer2, titleDirty, 0, 65018);
                 $composer2.endReplaceGroup();
             }
         } else {

@@ -61,7 +61,7 @@ public final class BenefitsSection {
         NodeUpdater.set(composerImpl, materialized, ComposeNode.Companion.setModifier);
         TextStyle titleStyle = TextStyles.heading;
         // The mask keeps the title's change bits from the caller and marks the modifier static.
-        GkycText.show(str, androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L, null, null, null, 0L, null,
+        TextComposables.text(str, androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i & 0xe | 0x30, 1572864, 65532);
         composerImpl.startReplaceGroup(1394162855);
         // An empty list shows only the heading.

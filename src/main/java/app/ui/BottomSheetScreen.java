@@ -329,7 +329,7 @@ public final class BottomSheetScreen {
                     String string = com.pridatro.gkyc.sdk.common.utils.b_2.a(gkycStringResource, context);
                     long titleColor = ColorPalette.TITLE_TEXT;
                     TextStyle textStyle2 = TextStyles.TITLE;
-                    TextComposables.text(string, null, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(v2), 0L, 0, false, 0, 0, null, textStyle2, group, 384, 1572864, 65018);
+                    TextComposables.text(string, null, titleColor, 0L, null, null, null, 0L, null, v2, 0L, 0, false, 0, 0, null, textStyle2, group, 384, 1572864, 65018);
                 }
                 group.endReplaceGroup();
                 group.startReplaceGroup(1918258250);
@@ -338,7 +338,7 @@ public final class BottomSheetScreen {
                     String string2 = com.pridatro.gkyc.sdk.common.utils.b_2.a(gkycStringResource2, context);
                     long subtitleColor = ColorPalette.SUBTITLE_TEXT;
                     TextStyle textStyle3 = TextStyles.SUBTITLE;
-                    TextComposables.text(string2, null, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(v3), 0L, 0, false, 0, 0, null, textStyle3, group, 384, 1572864, 65018);
+                    TextComposables.text(string2, null, subtitleColor, 0L, null, null, null, 0L, null, v3, 0L, 0, false, 0, 0, null, textStyle3, group, 384, 1572864, 65018);
                 }
                 group.endReplaceGroup();
                 group.endNode();

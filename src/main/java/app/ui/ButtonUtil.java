@@ -119,7 +119,7 @@ public final class ButtonUtil {
                         // The line height is set to the font size, so text is laid out with no
                         // extra leading.
                         long lineHeight = textStyle.sectionShape(contentComposer).spanStyle.fontSize;
-                        TextLabel.render(text, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, new TextAlignSpec(3), lineHeight, 2, false, 1, 0, null, null, contentComposer,
+                        TextComposables.text(text, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, 3, lineHeight, 2, false, 1, 0, null, null, contentComposer,
                                 0, 3120, 119190);
                     }
                     return Unit.INSTANCE;

@@ -153,7 +153,7 @@ public final class CampaignPromoPicker {
             }
             NodeUpdater.set(restartComposer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            TextLabel.render(StringResources4.getString(R.string.ovo_checkout_promo_picker_title, restartComposer),
+            TextComposables.text(StringResources4.getString(R.string.ovo_checkout_promo_picker_title, restartComposer),
                     ComposeTagKt.testTag(rowScope.weight(androidx.compose.foundation.layout.g.k(companion, padding, 0.0F, 0.0F, 0.0F, 14), 1.0F, true),
                     "text_checkout_promo_picker_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyles.withColor(TextTokens.TITLE.style, OvoColors.titleText, restartComposer, 2), restartComposer, 0, 0, 65532);
@@ -207,7 +207,7 @@ public final class CampaignPromoPicker {
                 androidx.compose.ui.Modifier actionModifier = androidx.compose.ui.layout.c.a(ComposeTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion,
                         padding, 0.0F, padding, 0.0F, 10), Alignment.Companion.getCenterVertically()), "text_checkout_promo_picker_action"), new PositionCapture());
                 TextStyle actionStyle = TextStyles.withColor(TextTokens.ACTION.style, OvoColors.actionText, restartComposer, 2);
-                TextLabel.render(actionText, actionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, restartComposer, 0, 0, 65532);
+                TextComposables.text(actionText, actionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, restartComposer, 0, 0, 65532);
 
                 String tooltipText = campaignSection.getTooltipText();
                 boolean blank;

@@ -117,7 +117,7 @@ public final class CardSections {
             Spacers.Spacer(
                     androidx.compose.foundation.layout.g.g(companion, smallSpace),
                     $composer2);
-            TextComposables.Text(
+            TextComposables.text(
                     title,
                     null,
                     0L,
@@ -142,7 +142,7 @@ public final class CardSections {
             androidx.compose.ui.Modifier subtitleModifier =
                     androidx.compose.foundation.layout.g.k(companion, 0.0F, smallSpace, 0.0F, 0.0F, 13);
             TextStyle subtitleStyle = AppTypography.subtitleStyle;
-            TextComposables.Text(
+            TextComposables.text(
                     subTitle,
                     subtitleModifier,
                     0L,

@@ -304,7 +304,7 @@ public final class ChatBubbleKt {
                     Typography typography2 = (Typography) composerImpl.consume(themeKey);
                     composerImpl.endReplaceGroup();
                     // The text argument is null, so the label's own text is never passed here.
-                    Texts.text(null, modifierB3, j2, 0L, null, null, null, 0L, fontWeight, null, 0L, 0, false, 0, 0, null, typography2.caption, composerImpl, 100663680, 0, 65272);
+                    TextComposables.text(null, modifierB3, j2, 0L, null, null, null, 0L, fontWeight, null, 0L, 0, false, 0, 0, null, typography2.caption, composerImpl, 100663680, 0, 65272);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-457715637);

@@ -303,7 +303,7 @@ public final class CheckoutHeaderKt {
                      spacing2, 0.0F, spacing2, 0.0F, 10), "text_checkout_product_title");
                ColorSpecs.Standard standard = ColorSpecs.Standard.INSTANCE;
                long textPrimary = OvoColors.TextPrimary;
-               TextComposables.Text(merchant_name, materialized8, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
+               TextComposables.text(merchant_name, materialized8, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
                      ColorProviders.resolveColor(standard, textPrimary, content, 2), content, 0, 3120, 55292);
                // Replace group keeps the optional merchant row's slots separate, so showing or
                // hiding it does not disturb later siblings.
@@ -394,7 +394,7 @@ public final class CheckoutHeaderKt {
                // Parking use cases show no price; others format the summed total.
                if (!Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "secure_parking")
                      && !Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "sky_parking")) {
-                  TextComposables.Text(PriceFormatter.format(total, true),
+                  TextComposables.text(PriceFormatter.format(total, true),
                         ComposeTagKt.applyTag(rowScope.verticalAlign(PaddingKt.padding(companion, Dimensions.spacingNormal, 0.0F, 0.0F, 0.0F, 14), itemAlignment),
                               "text_checkout_product_price"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ColorProviders.resolveColor(ColorSpecs.Emphasized.INSTANCE, textPrimary, content, 2), content, 0, 0, 65532);

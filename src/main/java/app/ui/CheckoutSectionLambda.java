@@ -108,7 +108,7 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
                 float small = Dimens.SMALL;
                 androidx.compose.ui.Modifier titleModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(fillWidthModifier, small, Dimens.MEDIUM, small, small), "text_checkout_form_payment_method_title");
-                TextRenderer.render(string, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils2.createTextStyle(SpeedProfile.Quick.INSTANCE, BrandColors.PRIMARY_TEXT, composer, 2), composer, 0, 0, 65532);
+                TextComposables.text(string, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils2.createTextStyle(SpeedProfile.Quick.INSTANCE, BrandColors.PRIMARY_TEXT, composer, 2), composer, 0, 0, 65532);
                 composer.startReplaceGroup(737453412);
                 // state is read on every iteration, so each item gets the current
                 // CheckoutStateInfo. An empty list draws only the title.

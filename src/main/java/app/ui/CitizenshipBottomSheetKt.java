@@ -109,11 +109,11 @@ public final class CitizenshipBottomSheetKt {
                 Spacers.spacer(androidx.compose.foundation.layout.g.g(modifierCompanion, smallGap), composer);
                 String title = this.details.getTitle();
                 TextStyleSpec titleStyle = TextStyles.title;
-                TextComponents.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65534);
+                TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65534);
                 Spacers.spacer(androidx.compose.foundation.layout.g.g(modifierCompanion, smallGap), composer);
                 String subtitle = this.details.getSubtitle();
                 TextStyleSpec subtitleStyle = TextStyles.subtitle;
-                TextComponents.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(0, 16777214, ColorTokens.textColor, 0L, 0L, 0L, null, subtitleStyle, null, null, null), composer, 0, 0, 65534);
+                TextComposables.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(0, 16777214, ColorTokens.textColor, 0L, 0L, 0L, null, subtitleStyle, null, null, null), composer, 0, 0, 65534);
                 float largeGap = 8;
                 Spacers.spacer(androidx.compose.foundation.layout.g.g(modifierCompanion, largeGap), composer);
                 // The primary button hands the sheet state and scope to its click action, so the

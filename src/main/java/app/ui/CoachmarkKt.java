@@ -138,10 +138,10 @@ public final class CoachmarkKt {
             TypographyStyle titleStyle = TextStyles.withColor(TypographyTokens.Heading.INSTANCE, CoachmarkColors.title, composerImpl, 2);
             // Passes the title's dirty slot so the text can skip when the title is unchanged; 48
             // marks the modifier static.
-            TextViews.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14 | 48, 0, 65532);
+            TextComposables.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14 | 48, 0, 65532);
             // Shifting dirty right by 3 moves the description slot into the first-parameter
             // position the text call expects.
-            TextViews.text(description, androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TypographyTokens.Body.INSTANCE, CoachmarkColors.description, composerImpl, 2), composerImpl, dirty >> 3 & 14, 0, 65532);
+            TextComposables.text(description, androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TypographyTokens.Body.INSTANCE, CoachmarkColors.description, composerImpl, 2), composerImpl, dirty >> 3 & 14, 0, 65532);
             // One indicator colour per step, the current step highlighted.
             final ArrayList<Color3> indicatorColors = new ArrayList<>();
             // With steps below 1 the list stays empty and the loop never runs. Example: steps 3,

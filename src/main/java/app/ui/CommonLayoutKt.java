@@ -295,8 +295,8 @@ public final class CommonLayoutKt {
                 AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.typography);
                 composerImpl.endReplaceGroup();
                 TextStyle titleStyle = typography.titleStyle;
-                Texts.text(titleText, titleModifier, AppColors.titleText, 0L, null, null, null, 0L, null,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 432, 0, 65016);
+                TextComposables.text(titleText, titleModifier, AppColors.titleText, 0L, null, null, null, 0L, null,
+                        3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 432, 0, 65016);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(584099169);
@@ -311,8 +311,8 @@ public final class CommonLayoutKt {
                 TextStyle descriptionStyle = typography.descriptionStyle;
                 long color = AppColors.bodyText;
                 long lineHeight = OffsetFactory.sp(20);
-                Texts.annotatedText(descriptionText, descriptionModifier, color, 0L, null, null, null, 0L, null,
-                        new TextAlignment(3), lineHeight, 0, false, 0, 0, null, null, descriptionStyle, composerImpl,
+                TextComposables.annotatedText(descriptionText, descriptionModifier, color, 0L, null, null, null, 0L, null,
+                        3, lineHeight, 0, false, 0, 0, null, null, descriptionStyle, composerImpl,
                         432, 6, 129528);
             }
             composerImpl.endReplaceGroup();

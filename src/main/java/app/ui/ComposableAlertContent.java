@@ -96,8 +96,8 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          TextStyle bodyStyle = ((AppTypography) composer.consume(BankThemes.typographyProvider)).getBodyStyle();
          // TextAlignment(3) is passed as given; the trailing masks tell the text composable which
          // arguments use defaults.
-         TextComposable.text(message, null, ((AppTheme) composer.consume(BankThemes.colorsProvider)).bodyTextColor, 0L, null, null, null, 0L, null,
-               new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
+         TextComposables.text(message, null, ((AppTheme) composer.consume(BankThemes.colorsProvider)).bodyTextColor, 0L, null, null, null, 0L, null,
+               3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
          MeasurePolicy buttonsPolicy = RowMeasurePolicies.create(y40.h(ListItemSpacing.buttonSpacing),
                AlignmentDefaults.Values.rowAlignment, composer, 0);
          int buttonsKeyHash = composer.getCompoundKeyHash();

@@ -125,7 +125,7 @@ public final class DuxtonNudgeComposables {
             if (heading != null) {
                 rx headingText = com.pridatro.duxton.common.c.d(heading, (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), restartGroup);
                 cog headingStyle = buttonTheme.typography(restartGroup).headingStyle();
-                qmg.c(headingText, null, buttonTheme.colors(restartGroup).headingColor(), 0L, null, null, null, 0L, null, new ehg(5), 0L, 2, false, headingMaxLines, 0, null, null, headingStyle, restartGroup, 0, 48, 120314);
+                TextComposables.annotatedText(headingText, null, buttonTheme.colors(restartGroup).headingColor(), 0L, null, null, null, 0L, null, 5, 0L, 2, false, headingMaxLines, 0, null, null, headingStyle, restartGroup, 0, 48, 120314);
             }
             restartGroup.endReplaceGroup();
             restartGroup.startReplaceGroup(-162959498);
@@ -145,7 +145,7 @@ public final class DuxtonNudgeComposables {
                 Modifier subHeadingModifier = androidx.compose.foundation.layout.g.k(emptyModifier, 0.0f, topPadding, 0.0f, 0.0f, 13);
                 rx subHeadingText = com.pridatro.duxton.common.c.d(subHeading, (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), restartGroup);
                 cog subHeadingStyle = buttonTheme.typography(restartGroup).bodyStyle();
-                qmg.c(subHeadingText, subHeadingModifier, buttonTheme.colors(restartGroup).bodyColor(), 0L, null, null, null, 0L, null, new ehg(5), 0L, 2, false, bodyMaxLines, 0, null, null, subHeadingStyle, restartGroup, 0, 48, 120312);
+                TextComposables.annotatedText(subHeadingText, subHeadingModifier, buttonTheme.colors(restartGroup).bodyColor(), 0L, null, null, null, 0L, null, 5, 0L, 2, false, bodyMaxLines, 0, null, null, subHeadingStyle, restartGroup, 0, 48, 120312);
             }
             restartGroup.endReplaceGroup();
             restartGroup.startReplaceGroup(-162935391);
@@ -157,7 +157,7 @@ public final class DuxtonNudgeComposables {
                     Modifier textLinkModifier = androidx.compose.foundation.layout.g.k(emptyModifier, 0.0f, w43.i(DimenRes.gds_nudge_textlink_top_padding, restartGroup), 0.0f, 0.0f, 13);
                     rx textLinkText = com.pridatro.duxton.common.c.d(textLink, (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), restartGroup);
                     cog textLinkStyle = buttonTheme.typography(restartGroup).linkStyle();
-                    qmg.c(textLinkText, textLinkModifier, buttonTheme.colors(restartGroup).linkColor(), 0L, null, null, null, 0L, null, new ehg(5), 0L, 2, false, 2, 0, null, null, textLinkStyle, restartGroup, 0, 3120, 120312);
+                    TextComposables.annotatedText(textLinkText, textLinkModifier, buttonTheme.colors(restartGroup).linkColor(), 0L, null, null, null, 0L, null, 5, 0L, 2, false, 2, 0, null, null, textLinkStyle, restartGroup, 0, 3120, 120312);
                 }
             }
             restartGroup.endReplaceGroup();

@@ -88,7 +88,7 @@ public final class ErrorStateContent extends Lambda implements Function3 {
                 .j(new VerticalAlignElement(centerVertically));
         TextStyle buttonStyle = TextStyles.textStyle(TypeScale.BodySmall.INSTANCE, OvoColors.errorText, c, 2);
         TextComposables.text(refreshBtnTxt, refreshButton, 0L, fontSize, null, fontWeight, fontFamily, 0L, null,
-                new FontWeight(3), 0L, 2, false, 1, 0, null, buttonStyle, c, 0, 3120, 54676);
+                3, 0L, 2, false, 1, 0, null, buttonStyle, c, 0, 3120, 54676);
         c.endNode();
         return Unit.INSTANCE;
     }

@@ -77,8 +77,8 @@ public final class GkycErrorView {
         Spacers.spacer(columnScope.weight(companion, 1.0f, true), composerImpl);
         GkycImageComposables.image(new GkycImageConfig(new GkycImageResource.Local(GkycDrawableIds.gkyc_rejection, null, 2, null)), null, null, composerImpl, 0, 6);
         Spacers.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
-        WeightedLayoutSpec.text(com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycErrorConfig.getTitle(), context), null, 0L, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, GkycTypography.titleStyle, composerImpl, 0, 1572864, 65022);
-        WeightedLayoutSpec.text(com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycErrorConfig.getMessage(), context), null, 0L, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, GkycTypography.bodyStyle, composerImpl, 0, 1572864, 65022);
+        TextComposables.text(com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycErrorConfig.getTitle(), context), null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, GkycTypography.titleStyle, composerImpl, 0, 1572864, 65022);
+        TextComposables.text(com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycErrorConfig.getMessage(), context), null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, GkycTypography.bodyStyle, composerImpl, 0, 1572864, 65022);
         Spacers.spacer(columnScope.weight(companion, 2.0f, true), composerImpl);
         // The CTA loop sits in its own replaceable group so a change in button count does not
         // disturb neighbouring groups.

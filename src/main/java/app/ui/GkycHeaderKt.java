@@ -121,7 +121,7 @@ public final class GkycHeaderKt {
             // appearing or vanishing replaces only that group.
             composerImpl.startReplaceGroup(1301985888);
             if (title != null) {
-                TextComponents.text(title, null, gkycHeaderConfig.getTitleColor_0d7_KjU(), 0L, null, null, null, 0L,
+                TextComposables.text(title, null, gkycHeaderConfig.getTitleColor_0d7_KjU(), 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE, composerImpl, 0, 1572864, 65530);
             }
             // Closes the title replace group.
@@ -129,7 +129,7 @@ public final class GkycHeaderKt {
             String subTitle = gkycHeaderConfig.getSubTitle();
             composerImpl.startReplaceGroup(1301992678);
             if (subTitle != null) {
-                TextComponents.text(subTitle, null, gkycHeaderConfig.getSubTitleColor_0d7_KjU(), 0L, null, null,
+                TextComposables.text(subTitle, null, gkycHeaderConfig.getSubTitleColor_0d7_KjU(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.SUBTITLE, composerImpl, 0, 1572864,
                         65530);
             }

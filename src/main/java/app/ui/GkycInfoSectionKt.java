@@ -110,13 +110,13 @@ public final class GkycInfoSectionKt {
             }
             NodeUpdater.set(restartComposer, columnModifier, setModifier);
             // flags & 0xe passes the title's change bits straight into Text's first slot.
-            TextBlock.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     GkycTypography.titleStyle, restartComposer, flags & 0xe, 1572864, 65534);
             // The subtitle gets a top padding of 2.
             androidx.compose.ui.Modifier subTitleModifier = androidx.compose.foundation.layout.g.k(modifier, 0.0F, 2, 0.0F,
                     0.0F, 13);
             TextStyle bodyStyle = GkycTypography.bodyStyle;
-            TextBlock.Text(subTitle, subTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(subTitle, subTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
                     TextStyleCopy.copy(0, 16777214, Palette.secondaryTextColor, 0L, 0L, 0L, null, bodyStyle, null, null,
                             null),

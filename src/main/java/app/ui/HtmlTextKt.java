@@ -150,7 +150,7 @@ public final class HtmlTextKt {
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).boldTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+            TextComposables.text(text, modifier2, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).boldTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -191,7 +191,7 @@ public final class HtmlTextKt {
             // from the theme.
             int dirty3 = dirty2 & -7169;
             impl.endDefaults();
-            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).captionTextStyle(), impl, ((dirty3 >> 3) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).captionTextStyle(), impl, ((dirty3 >> 3) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -242,7 +242,7 @@ public final class HtmlTextKt {
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).colorTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).colorTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -312,7 +312,7 @@ public final class HtmlTextKt {
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).emphasisTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).emphasisTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -489,7 +489,7 @@ public final class HtmlTextKt {
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).itemTextStyle(), ApiUtils.typography(impl).sizedTextStyle(), ApiUtils.typography(impl).itemTextStyle()), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).itemTextStyle(), ApiUtils.typography(impl).sizedTextStyle(), ApiUtils.typography(impl).itemTextStyle()), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -584,13 +584,13 @@ public final class HtmlTextKt {
             // Annotated text takes precedence over the plain string
             if (annotatedString2 != null) {
                 impl.startReplaceableGroup(-1514926249);
-                TextComposable.annotatedText(annotatedString2, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, MapsKt.emptyMap(), null, style, impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896), ((dirty2 >> 9) & 7168) | 262192 | ((dirty2 << 6) & 29360128), 88056);
+                TextComposables.annotatedText(annotatedString2, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, MapsKt.emptyMap(), null, style, impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896), ((dirty2 >> 9) & 7168) | 262192 | ((dirty2 << 6) & 29360128), 88056);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1514602609);
                 int shifted = dirty2 << 3;
                 // A null plain string is rendered as an empty string rather than failing.
-                TextComposable.text(text == null ? "" : text2, modifier, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 2, false, maxLines, 0, null, style, impl, (shifted & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 18) & 1879048192), ((dirty2 >> 9) & 7168) | 48 | (shifted & 3670016), 54776);
+                TextComposables.text(text == null ? "" : text2, modifier, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 2, false, maxLines, 0, null, style, impl, (shifted & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 18) & 1879048192), ((dirty2 >> 9) & 7168) | 48 | (shifted & 3670016), 54776);
                 impl.endReplaceGroup();
             }
         }
@@ -836,7 +836,7 @@ public final class HtmlTextKt {
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).plainTextStyle(), impl, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 0, 65528);
+            TextComposables.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).plainTextStyle(), impl, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 0, 65528);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -889,7 +889,7 @@ public final class HtmlTextKt {
             // The style is chosen per bank from the plain or emphasis style.
             TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).plainTextStyle(), ApiUtils.typography(impl).emphasisTextStyle(), ApiUtils.typography(impl).plainTextStyle());
             int shifted = dirty >> 3;
-            TextComposable.annotatedText(text, modifier, color, 0L, null, null, null, 0L, null, fontWeight, 0L, 0, false, 0, 0, null, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 130552);
+            TextComposables.annotatedText(text, modifier, color, 0L, null, null, null, 0L, null, fontWeight, 0L, 0, false, 0, 0, null, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 130552);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -930,7 +930,7 @@ public final class HtmlTextKt {
             impl.endDefaults();
             TextStyle style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).secondaryTextStyle();
             int shifted = dirty2 >> 3;
-            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty2 << 3) & 112)) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty2 << 3) & 112)) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -967,7 +967,7 @@ public final class HtmlTextKt {
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier, color, 0L, null, null, null, letterSpacing, null, fontWeight, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).sizedTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+            TextComposables.text(text, modifier, color, 0L, null, null, null, letterSpacing, null, fontWeight, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).sizedTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1022,7 +1022,7 @@ public final class HtmlTextKt {
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).labelTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).labelTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1110,7 +1110,7 @@ public final class HtmlTextKt {
             // an unhandled bank throws.
             TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle());
             int shifted = dirty >> 3;
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1177,7 +1177,7 @@ public final class HtmlTextKt {
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).weightTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).weightTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -23,7 +23,7 @@ public final class IconSemanticsLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Index 0 is displayed as 1.
-            TextComposable.text(NumberText.format(this.index + 1), new ClearAndSetSemanticsElement(EmptySemantics.INSTANCE), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+            TextComposables.text(NumberText.format(this.index + 1), new ClearAndSetSemanticsElement(EmptySemantics.INSTANCE), 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
         }
         return Unit.INSTANCE;
     }

@@ -92,7 +92,7 @@ public final class InfoBannerKt {
                 GkycIconsKt.GkycIcon(icon, null, restartGroup, 0, 2);
             }
             restartGroup.endReplaceGroup();
-            rmg.b(config.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextDefaults.DefaultStyle, restartGroup, 0, 1572864, 65534);
+            TextComposables.text(config.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextDefaults.DefaultStyle, restartGroup, 0, 1572864, 65534);
             restartGroup.endNode();
         }
         vvd endRestartGroup = restartGroup.endRestartGroup();

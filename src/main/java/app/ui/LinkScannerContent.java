@@ -97,7 +97,7 @@ public final class LinkScannerContent extends Lambda<Unit> implements Function3<
             if (label == null) {
                 label = "";
             }
-            Texts.text(label, ComposeTagKt.applyTag(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), "scanner_screen_link_indomaret_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TypographyToken.Body.INSTANCE, AppColors.linkText, composer, 2), composer, 0, 0, 65532);
+            TextComposables.text(label, ComposeTagKt.applyTag(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), "scanner_screen_link_indomaret_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TypographyToken.Body.INSTANCE, AppColors.linkText, composer, 2), composer, 0, 0, 65532);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
         } else {

@@ -214,7 +214,7 @@ public final class ListItemKt {
             }
             // A weight of 1 with fill set lets the text take all width left over by the leading
             // and trailing slots.
-            TextComposable.Text(primaryText, TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
+            TextComposables.text(primaryText, TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : weight, true), actualTag), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty2 >> 3 & 0xe | dirty2 >> 6 & 0x380, dirty2 << 3 & 0x380000, 65528);
             impl.startReplaceableGroup(386552228);
@@ -436,7 +436,7 @@ public final class ListItemKt {
                 KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
             Updaters.set(impl, columnMaterialized, setModifier);
-            TextComposable.Text(primaryText, TestTagKt.testTag(companion, actualPrimaryTag), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextComposables.text(primaryText, TestTagKt.testTag(companion, actualPrimaryTag), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, style, impl, dirtyFinal >> 3 & 0xe, dirtyFinal << 9 & 0x380000, 65528);
             // An empty secondary text emits nothing at all, so no empty line adds to the column's
             // height or spacing.
@@ -632,11 +632,11 @@ public final class ListItemKt {
             // The text colours and styles are always read from the theme here, so they pass no
             // style change bits to Text (0).
             TextStyle primaryStyle = AppTheme.typography(impl).title();
-            TextComposable.Text(primaryText, primaryModifier, AppTheme.colors(impl).contentVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
+            TextComposables.text(primaryText, primaryModifier, AppTheme.colors(impl).contentVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
                     dirty2 >> 3 & 0xe, 0, 65528);
             Modifier secondaryModifier = TestTagKt.testTag(companion, actualSecondaryTag);
             TextStyle secondaryStyle = AppTheme.typography(impl).body();
-            TextComposable.Text(secondaryText, secondaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, impl,
+            TextComposables.text(secondaryText, secondaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, impl,
                     dirty2 >> 6 & 0xe, 0, 65528);
             impl.endNode();
             impl.startReplaceableGroup(-603371580);
@@ -854,14 +854,14 @@ public final class ListItemKt {
             // The shifted value carries the secondary text bits, after a further & 0xe, and the
             // primary style bits, after & 0x380000, to the two Text calls.
             int shifted = dirtyFinal >> 6;
-            TextComposable.Text(primaryText, primaryModifier, primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actualPrimaryStyle, impl, dirtyFinal >> 3 & 0xe,
+            TextComposables.text(primaryText, primaryModifier, primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actualPrimaryStyle, impl, dirtyFinal >> 3 & 0xe,
                     shifted & 0x380000, 65528);
             Modifier secondaryModifier = TestTagKt.testTag(companion, actualSecondaryTag);
             impl.startReplaceableGroup(1561687179);
             ProvidableLocal localColors = AppThemeLocals.LocalColors;
             long secondaryTextColor = ((AppColors) impl.consume(localColors)).content;
             impl.endReplaceGroup();
-            TextComposable.Text(secondaryText, secondaryModifier, secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actualSecondaryStyle, impl, shifted & 0xe, 0,
+            TextComposables.text(secondaryText, secondaryModifier, secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actualSecondaryStyle, impl, shifted & 0xe, 0,
                     65528);
             impl.endNode();
             impl.startReplaceableGroup(-1909231888);
@@ -1019,11 +1019,11 @@ public final class ListItemKt {
             Updaters.set(impl, columnMaterialized, setModifier);
             Modifier primaryModifier = TestTagKt.testTag(companion, actualPrimaryTag);
             TextStyle primaryStyle = AppTheme.typography(impl).body();
-            TextComposable.Text(primaryText, primaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
+            TextComposables.text(primaryText, primaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
                     dirtyFinal >> 3 & 0xe, 0, 65528);
-            TextComposable.Text(secondaryText, TestTagKt.testTag(companion, actualSecondaryTag), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextComposables.text(secondaryText, TestTagKt.testTag(companion, actualSecondaryTag), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, AppTheme.typography(impl).label(), impl, dirtyFinal >> 6 & 0xe, 0, 65528);
-            TextComposable.Text(tertiaryText, TestTagKt.testTag(companion, actualTertiaryTag), tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.text(tertiaryText, TestTagKt.testTag(companion, actualTertiaryTag), tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, AppTheme.typography(impl).title(), impl, dirtyFinal >> 9 & 0xe, 0, 65528);
             impl.endNode();
             impl.startReplaceableGroup(767242594);

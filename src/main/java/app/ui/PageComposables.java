@@ -91,7 +91,7 @@ public final class PageComposables {
         }
         float f = ListItemSpacing.spacingSmall;
         SpacerKt.Spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG, 0);
-        TextComposable.text(StringResources4.stringResource(StringResources5.dg_regional_handshake, composerImplG), null, 0L, 0L,
+        TextComposables.text(StringResources4.stringResource(StringResources5.dg_regional_handshake, composerImplG), null, 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplG, 0, 0, 131070);
         SpacerKt.Spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG, 0);
         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(

@@ -276,13 +276,13 @@ public final class PaymentMethodItem {
             NodeUpdater.set(composer, contentMaterialized, setModifier);
             // A single space gives the text line its normal height from the style while the
             // shimmer background hides the text.
-            Texts.Text(" ",
+            TextComposables.text(" ",
                     ComposerHelper.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
                     Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_title"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary, composer, 2), composer, 6,
                     0, 65532);
-            Texts.Text(" ",
+            TextComposables.text(" ",
                     ComposerHelper.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
                     Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_desc"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -426,9 +426,9 @@ public final class PaymentMethodItem {
                                 "text_checkout_payment_item_content_title_error");
                         TextStyle titleStyle = TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary,
                                 itemComposer, 2);
-                        Texts.Text(name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextComposables.text(name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 itemComposer, 0, 0, 65532);
-                        Texts.Text(StringResources4.stringResource(SharedStrings.ovo_failed_to_load, itemComposer),
+                        TextComposables.text(StringResources4.stringResource(SharedStrings.ovo_failed_to_load, itemComposer),
                                 ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
                                 "text_checkout_payment_item_content_desc_error"), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null,
@@ -583,7 +583,7 @@ public final class PaymentMethodItem {
                         Modifier titleModifier = ComposerHelper.testTag(companion, "text_checkout_payment_item_content_title");
                         TextStyle titleStyle = TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary,
                                 itemComposer, 2);
-                        Texts.Text(name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextComposables.text(name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 itemComposer, 0, 0, 65532);
                         itemComposer.startReplaceGroup(380786571);
                         String badgeText = method.getBadgeText();
@@ -607,7 +607,7 @@ public final class PaymentMethodItem {
                         Modifier descModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
                                 "text_checkout_payment_item_content_desc");
                         TextStyle descStyle = TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, color.element, itemComposer, 2);
-                        Texts.Text(description, descModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle,
+                        TextComposables.text(description, descModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle,
                                 itemComposer, 0, 0, 65532);
                         itemComposer.endNode();
                         boolean selectable = enoughBalance;

@@ -20,7 +20,7 @@ public final class PhoneLoginComposable extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.showPhoneHint) {
-            TextComposable.text(StringResources4.stringResource(StringResources5.dg_gxs_wl_sg_phone, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(StringResources4.stringResource(StringResources5.dg_gxs_wl_sg_phone, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -135,7 +135,7 @@ public final class PointCapSectionKt {
             Modifier textModifier = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(androidx.compose.foundation.layout.g.i(modifierCompanion, horizontalPadding, 0.0f, 2), 1.0f, true), verticalAlignment), "text_checkout_point_item");
             TextStyle textStyle = TextStyleHelpers.withColor(OvoTypography.body.regular, textColor, composerImpl, 2);
             OnCheckedChange checkedChange = onCheckedChange;
-            TextComponents.text(pointText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
+            TextComposables.text(pointText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
             boolean isActive = pointCapSection.isActive();
             Modifier switchModifier = ComposeTagKt.applyTag(rowScope.verticalAlign(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), verticalAlignment), "switch_checkout_point_item");
             // Remembers the switch handler so it is rebuilt only when the forwarding callback

@@ -23,7 +23,7 @@ public final class PreferredNameHintContent extends Lambda implements Function3 
         String setPreferredNameHint = this.config.getSetPreferredNameHint();
         long textColor = AppTheme.colors(composer).textColor;
         TextStyle headlineMedium = AppTheme.typography(composer).getHeadlineMedium();
-        TextComposable.text(setPreferredNameHint, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+        TextComposables.text(setPreferredNameHint, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                 TextStyleCopy.copy(3, 16744446, AppTheme.colors(composer).accentColor, 0L, 0L, 0L, null, headlineMedium, null, null, null), composer, 0, 3120, 55290);
         return Unit.INSTANCE;
     }

@@ -133,16 +133,16 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             // A null resolved string is shown as empty text rather than passed on as null; the
             // same holds for message, code and button label.
             String resolveTitle = this.title.getValue().resolve(this.activity);
-            TextComposable.Text(resolveTitle == null ? "" : resolveTitle, modifier8, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveStyle(Typography.Title.INSTANCE, 0L, composer, 3), composer, 0, 0, 65532);
+            TextComposables.text(resolveTitle == null ? "" : resolveTitle, modifier8, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveStyle(Typography.Title.INSTANCE, 0L, composer, 3), composer, 0, 0, 65532);
             Modifier modifier9 = ComposeTagKt.applyTag(rowScope.align(companion, ((Alignments.AlignmentConstants) null).childAlignment), "text_error_message");
             // Mask 8 leaves bottom at its default, so start, top and end padding apply.
             Modifier modifier10 = androidx.compose.foundation.layout.g.k(modifier9, Spacing.paddingPrimary, Spacing.paddingSecondary, Spacing.paddingPrimary, 0.0f, 8);
             String resolve = this.message.getValue().resolve(this.activity);
-            TextComposable.Text(resolve == null ? "" : resolve, modifier10, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveStyle(Typography.Body.INSTANCE, OvoColors.textSecondary, composer, 2), composer, 0, 0, 65532);
+            TextComposables.text(resolve == null ? "" : resolve, modifier10, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveStyle(Typography.Body.INSTANCE, OvoColors.textSecondary, composer, 2), composer, 0, 0, 65532);
             Modifier modifier11 = ComposeTagKt.applyTag(rowScope.align(companion, ((Alignments.AlignmentConstants) null).childAlignment), "text_error_code");
             Modifier modifier12 = androidx.compose.foundation.layout.g.k(modifier11, 0.0f, Spacing.paddingPrimary, 0.0f, 0.0f, 13);
             String resolve2 = this.code.getValue().resolve(this.activity);
-            TextComposable.Text(resolve2 == null ? "" : resolve2, modifier12, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveStyle(Typography.Body.INSTANCE, OvoColors.textSecondary, composer, 2), composer, 0, 0, 65532);
+            TextComposables.text(resolve2 == null ? "" : resolve2, modifier12, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveStyle(Typography.Body.INSTANCE, OvoColors.textSecondary, composer, 2), composer, 0, 0, 65532);
             // The two endNode calls close the inner content column and then the weighted box, in
             // that order; the footer is a sibling of the box.
             composer.endNode();

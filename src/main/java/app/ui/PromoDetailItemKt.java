@@ -174,7 +174,7 @@ public final class PromoDetailItemKt {
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(ed, columnMaterialized, setModifier);
-                rmg.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.ovo_checkout_promo_best_label, ed, 0),
+                TextComposables.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.ovo_checkout_promo_best_label, ed, 0),
                         yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         padding, 0.0F, padding, 0.0F, 10)), "text_promo_detail_item_best"), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -242,7 +242,7 @@ public final class PromoDetailItemKt {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(ed, descMaterialized, setModifier);
-                rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion),
+                TextComposables.text(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion),
                         "text_promo_detail_item_best_title"), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Title.style, AppColors.textPrimary, ed, 2), ed, 0, 0, 65532);
@@ -425,11 +425,11 @@ public final class PromoDetailItemKt {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(ed, descMaterialized, setModifier);
-                rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L,
+                TextComposables.text(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Title.style, AppColors.textPrimary, ed, 2),
                         ed, 0, 0, 65532);
-                rmg.b(text2, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_subtitle"), 0L,
+                TextComposables.text(text2, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_subtitle"), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Body.style, AppColors.textSecondary, ed, 2), ed, 0, 0, 65532);
                 ed.endNode();
@@ -546,12 +546,12 @@ public final class PromoDetailItemKt {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(ed, descMaterialized, setModifier);
-                rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L, null,
+                TextComposables.text(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Title.style, j, ed, 2), ed, 0, 0, 65532);
                 ed.startReplaceGroup(1513398598);
                 if (showSubtitle) {
-                    rmg.b(text2,
+                    TextComposables.text(text2,
                             yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
                             Dimens.itemSpacing, 0.0F, 0.0F, 13)), "text_promo_detail_item_subtitle"), 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,

@@ -37,7 +37,7 @@ public final class RemoveActionComposables {
                 TextStyle textStyle = typography.textBold;
                 // The final mask marks which parameters take default values; only the text, colour
                 // and style are supplied here.
-                TextComposable.Text(text, null, OvoColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                TextComposables.text(text, null, OvoColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             }
             return Unit.INSTANCE;
         }

@@ -135,7 +135,7 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
             String text = label == null ? "" : label;
             Modifier textModifier = androidx.compose.foundation.layout.g.k(baseModifier, ScannerDimens.textStartPadding, 0.0f, 0.0f, 0.0f, 14);
             AxisAlignment.b_2 verticalAlignment = ((Alignment.a) null).k;
-            TextComposable.b(text, ComposeTagKt.applyTag(textModifier.then(new VerticalAlignElement(verticalAlignment)), "scanner_screen_link_text"), 0L, 0L, null, null, null,
+            TextComposables.text(text, ComposeTagKt.applyTag(textModifier.then(new VerticalAlignElement(verticalAlignment)), "scanner_screen_link_text"), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, TypographyResolver.resolve(ScannerTextStyles.Body.INSTANCE, ScannerColors.textColor, composer, 2), composer, 0, 0, 65532);
             // Closes the outer column opened above; both image branches finish before the label
             // text is added.

@@ -68,13 +68,13 @@ public final class SelectionListContent extends Lambda implements QuadFunction {
                 composer.updateRememberedValue(itemAction);
             }
             composer.endReplaceableGroup();
-            TextKt.Text(label, androidx.compose.foundation.layout.g.i(
+            TextComposables.text(label, androidx.compose.foundation.layout.g.i(
                     androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.i(
                             androidx.compose.foundation.b_2.c(fillWidthModifier, false, null, (Function0) itemAction, 7),
                             57),
                             ((Alignment.AlignmentConstants) null).centerVertically, 2),
                             24, 0.0f, 2), textColor, 0L, null, null, null, 0L, null,
-                    new FontWeight(4), 0L, 0,
+                    4, 0L, 0,
                     false, 0, 0, null, bodyLarge, composer,
                     384, 1572864, 65016);
 

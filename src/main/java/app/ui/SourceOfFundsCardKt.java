@@ -411,11 +411,11 @@ public final class SourceOfFundsCardKt {
                                 long dotColor = themeTokens.getCurrentShapes(cardComposer).getContentColor();
                                 Modifier dotModifier = ComposeTagKt.applyTag(companion2, "text_dot");
                                 TextStyle dotStyle = themeTokens.getCurrentColors(cardComposer).body();
-                                TextFieldKt.text("\u2022", dotModifier, dotColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                TextComposables.text("\u2022", dotModifier, dotColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         dotStyle, cardComposer, 6, 0, 65528);
                                 SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(companion2, smallSpacing), cardComposer, 0);
                                 long numberColor = themeTokens.getCurrentShapes(cardComposer).getContentColor();
-                                TextFieldKt.text(number, ComposeTagKt.applyTag(companion2, "text_card_number"), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                TextComposables.text(number, ComposeTagKt.applyTag(companion2, "text_card_number"), numberColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, themeTokens.getCurrentColors(cardComposer).body(), cardComposer, 0, 0, 65528);
                                 ClipItem copyDetail = balanceItem.detail;
                                 // Copy is offered only for details that are both copyable and
@@ -513,7 +513,7 @@ public final class SourceOfFundsCardKt {
                             Modifier subtitleModifier = ComposeTagKt.applyTag(companion2, "text_balance");
                             TypeScale.Caption caption = TypeScale.Caption.INSTANCE;
                             long primaryColor = OvoColors.PRIMARY;
-                            TextFieldKt.text(subtitleText, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextComposables.text(subtitleText, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyles.of(caption, primaryColor, cardComposer, 2), cardComposer, 0, 0, 65532);
                             cardComposer.startReplaceGroup(393097693);
                             // The eye icon appears only when showBalanceToggle is exactly TRUE
@@ -573,7 +573,7 @@ public final class SourceOfFundsCardKt {
                                 String currency = StringLookup.resolve(StringIds.home_currency_rupiah, cardComposer);
                                 Modifier currencyModifier = ComposeTagKt.applyTag(rowScope.align(companion2, centerVertically), "text_id_currency");
                                 TextStyle currencyStyle = TextStyles.of(TypeScale.Label.INSTANCE, primaryColor, cardComposer, 2);
-                                TextFieldKt.text(currency, currencyModifier, 0L, TextUnits.sp(10), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextComposables.text(currency, currencyModifier, 0L, TextUnits.sp(10), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, currencyStyle, cardComposer, 199680, 0, 65492);
                             }
                             cardComposer.endReplaceGroup();
@@ -607,7 +607,7 @@ public final class SourceOfFundsCardKt {
                             // A visible balance gets a small start padding to separate it from the
                             // currency label. The test tag is the same in both states so lookups
                             // still find the node.
-                            TextFieldKt.text(balanceText,
+                            TextComposables.text(balanceText,
                                     balanceVisibleValue != null && ((Boolean) balanceVisibleValue.getValue()).booleanValue()
                                     ? ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion2, amountSpacing, 0.0F, 0.0F, 0.0F, 14),
                                     "text_ovo_cash_balance") : ComposeTagKt.applyTag(companion2, "text_ovo_cash_balance"), 0L, 0L, null, null,

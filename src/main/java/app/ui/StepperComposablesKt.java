@@ -74,7 +74,7 @@ public final class StepperComposablesKt {
             $composer2.endReplaceableGroup();
             // The border is drawn after sizing and padding, so the circle wraps the Space3 square,
             // not the outer padding.
-            TextComposables.Text(String.valueOf(number), h.z(BorderModifiers.border(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65016);
+            TextComposables.text(String.valueOf(number), h.z(BorderModifiers.border(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65016);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -293,7 +293,7 @@ public final class StepperComposablesKt {
                 $composer2.startReplaceableGroup(395334169);
                 Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
                 $composer2.endReplaceableGroup();
-                TextComposables.Text(stepperItemData.title, null, OvoColors.TITLE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65530);
+                TextComposables.text(stepperItemData.title, null, OvoColors.TITLE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65530);
             }
             $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-1234347661);

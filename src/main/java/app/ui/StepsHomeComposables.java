@@ -83,13 +83,13 @@ public final class StepsHomeComposables {
         startRestartGroup.startReplaceGroup(1318092668);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         if (title != null) {
-            rmg.b(title, g.k(new HorizontalAlignElement(horizontalAlignment), 24, 30, 24, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.d, startRestartGroup, 0, 1572864, 65532);
+            TextComposables.text(title, g.k(new HorizontalAlignElement(horizontalAlignment), 24, 30, 24, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.d, startRestartGroup, 0, 1572864, 65532);
         }
         startRestartGroup.endReplaceGroup();
         String subtitle = stepsHomeContentUIState.getSubtitle();
         startRestartGroup.startReplaceGroup(1318102424);
         if (subtitle != null) {
-            rmg.b(subtitle, g.h(new HorizontalAlignElement(horizontalAlignment), 24, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.h, startRestartGroup, 0, 1572864, 65532);
+            TextComposables.text(subtitle, g.h(new HorizontalAlignElement(horizontalAlignment), 24, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.h, startRestartGroup, 0, 1572864, 65532);
         }
         startRestartGroup.endReplaceGroup();
         startRestartGroup.startReplaceGroup(1318111953);

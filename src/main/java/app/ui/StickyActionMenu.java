@@ -283,7 +283,7 @@ public final class StickyActionMenu {
                 if (properties != null) {
                     title = properties.getTitle();
                 }
-                TextComponents.text(title == null ? "" : title, modifier2ApplyTag2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.styled(Typography.body.regular, j, composerImpl, 2), composerImpl, 0, 0, 65532);
+                TextComposables.text(title == null ? "" : title, modifier2ApplyTag2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.styled(Typography.body.regular, j, composerImpl, 2), composerImpl, 0, 0, 65532);
                 // The true argument closes the column node opened above, and the next end closes
                 // the replace group.
                 composerImpl.endNode();

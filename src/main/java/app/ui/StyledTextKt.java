@@ -100,7 +100,7 @@ public final class StyledTextKt {
 
             ComposerImpl textComposer = composerImpl;
 
-            TextComposable.text(
+            TextComposables.text(
                     text,
                     null,
                     color,

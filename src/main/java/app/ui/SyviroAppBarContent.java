@@ -43,7 +43,7 @@ public final class SyviroAppBarContent extends Lambda implements Function3 {
             textStyleProvider = TextStyle.copyWith(this.backgroundColor, 16744447, 0, 0, 0, 0, null, textStyleProvider, null, null, null);
             String visibleLines = this.title;
             // At most one line, with overflow mode 2.
-            TextComposable.show(visibleLines, modifier, j, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyleProvider, composer, 0, 3504, 51192);
+            TextComposables.text(visibleLines, modifier, j, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyleProvider, composer, 0, 3504, 51192);
         }
         return Unit.INSTANCE;
     }

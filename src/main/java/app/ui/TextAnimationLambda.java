@@ -32,6 +32,6 @@ public final class TextAnimationLambda extends Lambda<Unit> implements Function3
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         // Passes the text, $duration as the third argument, and the captured style. The remaining
         // arguments are null or zero.
-        TextComposable.Text(this.$text, null, this.$duration, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$style, composer, 0, 3120, 55290);
+        TextComposables.text(this.$text, null, this.$duration, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$style, composer, 0, 3120, 55290);
     }
 }

@@ -27,7 +27,7 @@ public final class TextComposable2 extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // The last mask marks every optional parameter as defaulted except the text.
-            TextComposable.show(this.text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.text(this.text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -278,7 +278,7 @@ public final class TextFieldHelper {
                 i14 = 1;
             }
             if (i14 == 0 && !hasText) {
-                TextComponent.text(str, androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(boxScope.align(companion, ((Alignments.Companion) null).textAlignment)), null, 3), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, flags & 14 | flags & 896, flags << 15 & 3670016, 65528);
+                TextComposables.text(str, androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(boxScope.align(companion, ((Alignments.Companion) null).textAlignment)), null, 3), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, flags & 14 | flags & 896, flags << 15 & 3670016, 65528);
             }
             composerImpl.endReplaceGroup();
             SlotInvoker.invoke((flags >> 12) & 14, function2, composerImpl, true);

@@ -1593,7 +1593,7 @@ public final class TextFieldsKt
             TextStyle captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).captionStyle();
             // The title is always shown under the animated message in a neutral colour with at
             // most two lines.
-            TextComposable.textWithStyle(title, null, neutral, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextComposables.text(title, null, neutral, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     captionStyle, composerImpl, dirty & 0xe | 0x180, 3120, 55290);
             // Closes the node group opened for the box; the argument true marks it as a node
             // group.

@@ -135,7 +135,7 @@ public final class UserMenuKt {
                         ComposeUiDefaults.icon(icon, null,
                                 ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, Dimens.spacingSmall, 0.0F, 11),
                                 "button_barcode_icon"), AppColors.iconTint, contentComposer, 56, 0);
-                        TextKt.Text(StringResources4.stringResource(stringResourceId, contentComposer), ComposeTagKt.applyTag(companion, "button_barcode_label"), 0L, 0L, null, null, null, 0L, null,
+                        TextComposables.text(StringResources4.stringResource(stringResourceId, contentComposer), ComposeTagKt.applyTag(companion, "button_barcode_label"), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, TextStyles.styled(TypeScale.ButtonLabel.INSTANCE, AppColors.textPrimary, contentComposer, 2), contentComposer, 0, 0, 65532);
                     }
                     return Unit.INSTANCE;
@@ -300,10 +300,10 @@ public final class UserMenuKt {
                         androidx.compose.ui.Modifier nameModifier = ComposeTagKt.applyTag(companion, "text_user_menu_name_label");
                         TypeScale.Title titleStyle = TypeScale.Title.INSTANCE;
                         long textColor = AppColors.textPrimary;
-                        TextKt.Text(nameText, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.text(nameText, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.styled(titleStyle, textColor, content, 2), content, 0, 0, 65532);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.spacingXSmall), content, 0);
-                        TextKt.Text(phoneText, ComposeTagKt.applyTag(companion, "text_user_menu_phone_label"), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposables.text(phoneText, ComposeTagKt.applyTag(companion, "text_user_menu_phone_label"), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, TextStyles.styled(TypeScale.Body.INSTANCE, textColor, content, 2), content, 0, 0, 65532);
                         // Closes the column; the row node is closed after the action text.
                         content.endNode();
@@ -329,7 +329,7 @@ public final class UserMenuKt {
                         content.endReplaceGroup();
                         androidx.compose.ui.Modifier actionModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.b_2.b(actionAligned,
                                 interactionSource, null, false, null, onEditClick, 28), small), "text_user_menu_action");
-                        TextKt.Text(editLabel, actionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, content, 0,
+                        TextComposables.text(editLabel, actionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, content, 0,
                                 0, 65532);
                         content.endNode();
                     }

@@ -1,5 +1,6 @@
 package com.pridatro.duxton.common;
 
+import app.ui.TextComposables;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -95,7 +96,7 @@ public final class DuxtonTextKt {
             } else {
                 inlineContent = EmptyFieldMap.EMPTY;
             }
-            FontWeight fontWeight = new FontWeight(duxtonTextConfig.textAlign);
+            Integer textAlign = duxtonTextConfig.textAlign;
             composerImpl.startReplaceableGroup(-1746850582);
             // (dirty & 14) == 4 is true only when config itself changed, so the layout callback is
             // recreated then and reused otherwise.
@@ -118,7 +119,7 @@ public final class DuxtonTextKt {
             Function1 onTextLayout = (Function1) rememberedValue2;
             composerImpl.endReplaceableGroup();
             // Passes dirty & 112 so Text sees only the modifier's change bits.
-            TextComposable.Text(annotatedString, modifier, resolve, 0L, null, null, null, 0L, null, fontWeight, lineHeight, overflow, false, maxLines, 0, inlineContent, onTextLayout, textStyle2, composerImpl, dirty & 112, 0, 20984);
+            TextComposables.annotatedText(annotatedString, modifier, resolve, 0L, null, null, null, 0L, null, textAlign, lineHeight, overflow, false, maxLines, 0, inlineContent, onTextLayout, textStyle2, composerImpl, dirty & 112, 0, 20984);
         }
         // Captured after defaulting so the restart call reuses the resolved modifier.
         final Modifier finalModifier = modifier;

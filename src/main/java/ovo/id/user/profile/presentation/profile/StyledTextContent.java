@@ -1,5 +1,6 @@
 package ovo.id.user.profile.presentation.profile;
 
+import app.ui.TextComposables;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import app.ui.OffsetFactory;
 import app.ui.OvoColors;
 import app.ui.OvoTypography;
-import app.ui.TextKt;
 import app.ui.TextStyleProvider;
 
 /**
@@ -33,7 +33,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
 
-            TextKt.Text(text, null,
+            TextComposables.text(text, null,
                     0L, OffsetFactory.toTextUnit(size),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyleProvider.provide(OvoTypography.body.textStyle, OvoColors.textColor, composer, 2)

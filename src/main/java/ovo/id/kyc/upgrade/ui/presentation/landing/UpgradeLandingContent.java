@@ -1,5 +1,6 @@
 package ovo.id.kyc.upgrade.ui.presentation.landing;
 
+import app.ui.TextComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +9,6 @@ import app.ui.ComposeTagKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.TextKt;
 import app.ui.TextStyles;
 import app.ui.ValueHolder8;
 
@@ -38,7 +38,7 @@ public final class UpgradeLandingContent extends Lambda implements Function2 {
             int defaultIndex = UpgradeLandingActivity.DEFAULT_INDEX;
             // The mask 65532 marks every optional parameter except text and modifier as defaulted,
             // so only the given style applies.
-            TextKt.b(layoutState.getValue().getMetadata().getTitle(), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.themed(AppTypography.toolbarTitle.style, 0L, composer, 3), composer, 0, 0, 65532);
+            TextComposables.text(layoutState.getValue().getMetadata().getTitle(), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.themed(AppTypography.toolbarTitle.style, 0L, composer, 3), composer, 0, 0, 65532);
         }
         return Unit.INSTANCE;
     }

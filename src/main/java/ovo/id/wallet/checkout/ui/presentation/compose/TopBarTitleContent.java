@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation.compose;
 
+import app.ui.TextComposables;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.OvoColors;
-import app.ui.TextKt;
 import app.ui.TextStyleHelper;
 import app.ui.TextStyles;
 import app.ui.ValueHolder8;
@@ -44,7 +44,7 @@ public final class TopBarTitleContent extends Lambda implements Function2 {
             }
 
             // The "text_topbar_checkout_title" tag lets tests find this text node.
-            TextKt.Text(value, ComposeTagKt.applyTag(androidx.compose.ui.Modifier.Companion, "text_topbar_checkout_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHelper.withColor(TextStyles.topBar.titleStyle, OvoColors.titleColor, composer, 2), composer, 0, 0, 65532);
+            TextComposables.text(value, ComposeTagKt.applyTag(androidx.compose.ui.Modifier.Companion, "text_topbar_checkout_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHelper.withColor(TextStyles.topBar.titleStyle, OvoColors.titleColor, composer, 2), composer, 0, 0, 65532);
         }
         return Unit.INSTANCE;
     }
