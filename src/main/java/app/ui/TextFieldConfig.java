@@ -29,7 +29,7 @@ public final class TextFieldConfig {
      * Bit i2 marks an argument as omitted. For example, i2 = 3 sets the label and the hint to "",
      * while the other values are kept as passed.
      */
-    public TextFieldConfig(String str, String str2, int i, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, InputMask inputMask, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
+    public TextFieldConfig(String str, String str2, int i, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ServiceLocator inputMask, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
         ServiceLocator serviceLocator = inputMask;
         ComposableLambda composableLambdaA;
         String str3 = (i2 & 1) != 0 ? "" : str;
@@ -38,7 +38,7 @@ public final class TextFieldConfig {
         // Bit 16 leaves the length uncapped with Integer.MAX_VALUE.
         i = (i2 & 16) != 0 ? Integer.MAX_VALUE : i;
         keyboardOptions = (i2 & 32) != 0 ? KeyboardOptions.DEFAULT : keyboardOptions;
-        keyboardActions = (i2 & 64) != 0 ? KeyboardActions.DEFAULT : keyboardActions;
+        keyboardActions = (i2 & 64) != 0 ? KeyboardActions.Companion.getDefault() : keyboardActions;
         // Bit 128 supplies a fresh mask filter for each instance, not a shared one.
         serviceLocator = (i2 & 128) != 0 ? new ItemMapper() : serviceLocator;
         composableLambda = (i2 & 256) != 0 ? null : composableLambda;
