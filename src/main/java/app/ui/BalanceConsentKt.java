@@ -179,11 +179,11 @@ public final class BalanceConsentKt {
             imageRequest.c = DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent;
             eii.a(imageRequest.a(), null, imageModifier, null, nk2.a.b, null, composerImpl, 805306424, 0, 65016);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, verticalPadding), composerImpl);
-            HtmlTextKt.itemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.balance_consent_title, composerImpl, 0), new ehg(3), 0L, composerImpl, 0, 9);
+            HtmlTextKt.itemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.balance_consent_title, composerImpl, 0), 3, 0L, composerImpl, 0, 9);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, gap), composerImpl);
             String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_balance_consent_body3, composerImpl, 0);
             long bodyColor = ApiUtils.colors(composerImpl).bodyText;
-            HtmlTextKt.boldText(null, body, new ehg(3), bodyColor, composerImpl, 0, 9);
+            HtmlTextKt.boldText(null, body, 3, bodyColor, composerImpl, 0, 9);
             // Closes the inner centred column. The caption below is aligned within the weighted
             // box instead.
             composerImpl.endNode();

@@ -104,13 +104,13 @@ public final class BankDetailsKt {
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241440396);
         if (bankName != null) {
-            HtmlTextKt.itemText(null, bankName, new FontWeight(3), 0L, composerImpl, changed >> 9 & 0x70, 9);
+            HtmlTextKt.itemText(null, bankName, 3, 0L, composerImpl, changed >> 9 & 0x70, 9);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap), composerImpl);
         }
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241432707);
         if (bankAlias != null) {
-            HtmlTextKt.emphasisText(null, bankAlias, new FontWeight(3), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textSecondary, composerImpl, changed >> 12 & 0x70, 9);
+            HtmlTextKt.emphasisText(null, bankAlias, 3, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textSecondary, composerImpl, changed >> 12 & 0x70, 9);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
         }
         composerImpl.endReplaceGroup();
@@ -216,7 +216,7 @@ public final class BankDetailsKt {
             }
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnNodeModifier, modifierSetter);
-            HtmlTextKt.emphasisText(null, StringResources5.stringResource(StringRes.syviro_superbank_ovo_linking_success_account_number_information, composerImpl), new FontWeight(3), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 9);
+            HtmlTextKt.emphasisText(null, StringResources5.stringResource(StringRes.syviro_superbank_ovo_linking_success_account_number_information, composerImpl), 3, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 9);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, 4), composerImpl);
             LayoutAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);

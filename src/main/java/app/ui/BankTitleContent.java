@@ -79,7 +79,7 @@ public final class BankTitleContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(baseModifier,
                     0.0F, 0.0F, 0.0F, ListItemSpacing.titleSpacing, 7), titleRef, TitleConstraints.INSTANCE), "lbl_title");
             StatusContent content = this.labels;
-            HtmlTextKt.itemText(titleModifier, content.title, new FontWeight(3), 0L, composer, 0, 8);
+            HtmlTextKt.itemText(titleModifier, content.title, 3, 0L, composer, 0, 8);
             composer.startReplaceableGroup(-1942316649);
             boolean titleChanged = composer.changed(titleRef);
             Object subtitleValue = composer.rememberedValue();
@@ -89,7 +89,7 @@ public final class BankTitleContent extends Lambda implements Function2 {
             }
             Function1 subtitleConstraints = (Function1) subtitleValue;
             composer.endReplaceableGroup();
-            HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(baseModifier, subtitleRef, subtitleConstraints), "lbl_subtitle"), content.subtitle, new FontWeight(3), 0L, composer, 0, 24);
+            HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(baseModifier, subtitleRef, subtitleConstraints), "lbl_subtitle"), content.subtitle, 3, 0L, composer, 0, 24);
             if (this.bankProvider.getBank() == gxs) {
                 composer.startReplaceableGroup(-81906158);
                 ButtonKt.primaryButton(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(baseModifier),

@@ -84,7 +84,7 @@ public final class BluetoothFixDialogKt {
             theme.showFramedChevron(new Dimension(iconSize), composer2, 512, 1);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier2, ListItemSpacing.spacingMedium), composer2, 0);
             HtmlTextKt.sizedText(androidx.compose.foundation.layout.h.h(modifier2), title,
-                    new TextAlignment(5), 0L, composer2, ((modifier << 3) & 112) | 6, 8);
+                    5, 0L, composer2, ((modifier << 3) & 112) | 6, 8);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier2, ListItemSpacing.spacingSmall), composer2, 0);
             TextAlignment alignment = new TextAlignment(5);
             int flags = modifier;

@@ -321,7 +321,7 @@ public final class ComposeWidgetsKt {
                 // Compact variant: only the title line
                 composerImpl.startReplaceableGroup(1386841653);
                 HtmlTextKt.emphasisText(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(empty), ListItemSpacing.SmallSpacing),
-                        title, new FontWeight(3), 0L, composerImpl, dirty << 3 & 0x70, 24);
+                        title, 3, 0L, composerImpl, dirty << 3 & 0x70, 24);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1387082368);
@@ -355,9 +355,9 @@ public final class ComposeWidgetsKt {
                 SpacerComposables.spacer(androidx.compose.foundation.layout.h.i(empty, edgeSpacing), composerImpl);
                 ((IconCatalog2) composerImpl.consume(AppThemes.bankProvider)).showTabRow(composerImpl, 8);
                 HtmlTextKt.emphasisText(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(empty, 0.0F,
-                        ListItemSpacing.ExtraSpacing, 0.0F, ListItemSpacing.MediumSpacing, 5)), title, new FontWeight(3), 0L,
+                        ListItemSpacing.ExtraSpacing, 0.0F, ListItemSpacing.MediumSpacing, 5)), title, 3, 0L,
                         composerImpl, dirty << 3 & 0x70, 24);
-                HtmlTextKt.boldText(androidx.compose.foundation.layout.h.h(empty), subtitle, new FontWeight(3),
+                HtmlTextKt.boldText(androidx.compose.foundation.layout.h.h(empty), subtitle, 3,
                         ((AppColors) composerImpl.consume(AppThemes.colorsProvider)).textColor, composerImpl, dirty & 0x70 | 6, 8);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.h.i(empty, edgeSpacing), composerImpl);
                 // Closes the column node first, then its replaceable group.

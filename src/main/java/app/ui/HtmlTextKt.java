@@ -32,6 +32,10 @@ import com.syviro.config.interfaces.entity.DBBank;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The bank screens' text composables over material's Text (TextComposables). Their fontWeight
+ * argument is the text alignment by its number (Center 3), the boxed TextAlign that Text takes.
+ */
 public final class HtmlTextKt {
     public static final void bankText(Modifier.Companion modifier, String text, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -80,7 +84,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void boldText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void boldText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-600767382);
         // Bit 1 of defaults means the modifier was omitted, bit 4 means the font weight was
@@ -102,7 +106,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -250,7 +254,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void emphasisText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void emphasisText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(683143785);
         int modifierDefault = defaults & 1;
@@ -270,7 +274,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -440,7 +444,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void itemText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void itemText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(249792211);
@@ -459,7 +463,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -494,7 +498,7 @@ public final class HtmlTextKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier recomposeModifier = modifier3;
-            FontWeight recomposeFontWeight = fontWeight2;
+            Integer recomposeFontWeight = fontWeight2;
             long recomposeColor = color;
             final class ItemTextRecomposer extends Lambda implements Function2 {
                 public ItemTextRecomposer() {
@@ -515,7 +519,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, FontWeight fontWeight, long color, TextStyle style, int maxLines, Composer composer, int changed, int defaults) {
+    public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, Integer fontWeight, long color, TextStyle style, int maxLines, Composer composer, int changed, int defaults) {
         String text2 = text;
         Intrinsics.checkNotNullParameter(style, "style");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1331651239);
@@ -540,7 +544,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 256 : 128;
         }
         int fontWeightDefault = defaults & 8;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 3072;
             fontWeight2 = fontWeight;
@@ -600,7 +604,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void bodyText(Modifier modifier, String text, AnnotatedString annotatedString, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void bodyText(Modifier modifier, String text, AnnotatedString annotatedString, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-210625719);
         int modifierDefault = defaults & 1;
@@ -631,7 +635,7 @@ public final class HtmlTextKt {
             annotatedString2 = annotatedString;
         }
         int fontWeightDefault = defaults & 8;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 3072;
             fontWeight2 = fontWeight;
@@ -651,7 +655,7 @@ public final class HtmlTextKt {
             dirty |= colorChanged;
         }
         // The font weight stays null unless the caller supplied one (bit 8 of defaults clear).
-        FontWeight defaultedFontWeight = null;
+        Integer defaultedFontWeight = null;
         int extraChanged;
         // Bit 32 of defaults marks the last slot as static. Otherwise it is compared against null.
         if ((defaults & 32) != 0) {
@@ -859,7 +863,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void richText(Modifier modifier, AnnotatedString text, FontWeight fontWeight, long color, Composer composer, int changed) {
+    public static final void richText(Modifier modifier, AnnotatedString text, Integer fontWeight, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(352195878);
         int dirty;
@@ -938,7 +942,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void sizedText(Modifier modifier, long letterSpacing, FontWeight fontWeight, String text, long color, Composer composer, int changed) {
+    public static final void sizedText(Modifier modifier, long letterSpacing, Integer fontWeight, String text, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1167467473);
         // Letter spacing (48) is marked static without a comparison, since the defaults path
@@ -975,7 +979,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void labelText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void labelText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1103869058);
@@ -994,7 +998,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -1027,7 +1031,7 @@ public final class HtmlTextKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier recomposeModifier = modifier3;
-            FontWeight recomposeFontWeight = fontWeight2;
+            Integer recomposeFontWeight = fontWeight2;
             long recomposeColor = color;
             final class LabelTextRecomposer extends Lambda implements Function2 {
                 public LabelTextRecomposer() {
@@ -1046,7 +1050,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void styledText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void styledText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1656611055);
@@ -1065,7 +1069,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -1115,7 +1119,7 @@ public final class HtmlTextKt {
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier recomposeModifier = modifier3;
-            FontWeight recomposeFontWeight = fontWeight2;
+            Integer recomposeFontWeight = fontWeight2;
             long recomposeColor = color;
             final class StyledTextRecomposer2 extends Lambda implements Function2 {
                 public StyledTextRecomposer2() {
@@ -1134,7 +1138,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void weightText(Modifier.Companion modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void weightText(Modifier.Companion modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(150667425);
         // The modifier is always marked static (6) because the defaults path always replaces it
@@ -1144,7 +1148,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;

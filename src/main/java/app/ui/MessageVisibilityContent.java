@@ -27,7 +27,7 @@ public final class MessageVisibilityContent extends Lambda implements Function3 
         // message must be non-null by the time this content runs, or the check throws.
         kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         long color = ((SyviroThemeColors) composer.consume(SyviroBankThemes.colorsProvider)).textSecondary;
-        HtmlTextKt.boldText(modifier, str, new FontWeight2(3), color, composer, 6, 8);
+        HtmlTextKt.boldText(modifier, str, 3, color, composer, 6, 8);
         return Unit.INSTANCE;
     }
 }

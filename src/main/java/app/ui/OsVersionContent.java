@@ -108,7 +108,7 @@ public final class OsVersionContent extends Lambda implements Function2 {
             $composer1.endReplaceGroup();
             Modifier label$iv2 = TestTagKt.testTag(ConstraintScope.constrainAs($this$defaultMinSize$iv, subtitle, unaryFunction2), "lbl_subtitle");
             String syviro_gxbank_os_version_subtitle = StringResources.stringResource(R.string.syviro_gxbank_os_version_subtitle, $composer1);
-            HtmlTextKt.emphasisText(label$iv2, syviro_gxbank_os_version_subtitle, new TextAlignment(3), 0L, $composer1, 0, 24);
+            HtmlTextKt.emphasisText(label$iv2, syviro_gxbank_os_version_subtitle, 3, 0L, $composer1, 0, 24);
             Modifier horizontalGuideline = androidx.compose.foundation.layout.h.h($this$defaultMinSize$iv);
             Modifier ctaModifier = ConstraintScope.constrainAs(horizontalGuideline, cta, FaqButtonConstraint.INSTANCE);
             Modifier modifier = TestTagKt.testTag(ctaModifier, "btn_faq");

@@ -213,7 +213,7 @@ public final class PageComposables {
         HtmlTextKt.itemText(
                 fillMaxWidthModifier,
                 linkingConfig.getDefaultPaymentTitle(),
-                new TextAlignValue(3),
+                3,
                 0L,
                 composerImplG,
                 6,
@@ -231,7 +231,7 @@ public final class PageComposables {
         HtmlTextKt.boldText(
                 fillMaxWidthModifier2,
                 str,
-                new TextAlignValue(3),
+                3,
                 textColor,
                 composerImplG,
                 (i >> 12) & 112 | 6,

@@ -69,7 +69,7 @@ public final class PinScreenComposables {
       TextComposables.text(title, titleModifier, ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).textColors.primary(), 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65016);
       composerImpl.startReplaceGroup(1173667355);
       if(!isReturningUser && !TextChecks.isBlank(maskedPhone)) {
-         HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(base, 0.0F, ListItemSpacing.contentPadding, 0.0F, 0.0F, 13), "lbl_login_new_device_subtitle"), config.getFirstLoginSubtitle(maskedPhone), new TextAlignment(3), 0L, composerImpl, 0, 24);
+         HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(base, 0.0F, ListItemSpacing.contentPadding, 0.0F, 0.0F, 13), "lbl_login_new_device_subtitle"), config.getFirstLoginSubtitle(maskedPhone), 3, 0L, composerImpl, 0, 24);
       }
 
       ScopeUpdateScope scopeUpdate = GroupEnds.endAndGetScope(composerImpl, false, true);

@@ -131,12 +131,12 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
             float chevronSize = Dimens.chevronSize;
             theme.showFramedChevron(new FloatUtils(chevronSize), $composer, 512, 1);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, screenPadding), $composer, 0);
-            HtmlTextKt.sizedText(androidx.compose.foundation.layout.h.h(companion), state.title, new TextWeight(3), 0L, $composer, 6, 8);
+            HtmlTextKt.sizedText(androidx.compose.foundation.layout.h.h(companion), state.title, 3, 0L, $composer, 6, 8);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.titleSpacing), $composer, 0);
             androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.h.h(companion);
             String description = state.description;
             long textColor = ApiUtils.getWalletPrimary($composer).textColor;
-            HtmlTextKt.emphasisText(descriptionModifier, description, new TextWeight(3), textColor, $composer, 6, 8);
+            HtmlTextKt.emphasisText(descriptionModifier, description, 3, textColor, $composer, 6, 8);
             $composer.startReplaceGroup(-1571207142);
             List<ScannedApp> list = state.scannedAppInfo;
             // The divider, count and list item appear only when at least one app was scanned.

@@ -101,7 +101,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 // The bundled drawable stands in while the remote image loads.
                 Placeholder.Placeholder(builder.build(), "tulip", modifier2B, PainterResources.painterResource(DrawableIds6.gxs_consent_for_scan, composer, 0), null, scanConsentViewModel.dbAssetKit.imageLoader(), composer, 33208, 262144, 32744);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.LARGE_SPACING), composer, 0);
-                HtmlTextKt.itemText(androidx.compose.foundation.layout.h.h(companion), scanConsentViewState.title, new FontWeight(3), 0L, composer, 6, 8);
+                HtmlTextKt.itemText(androidx.compose.foundation.layout.h.h(companion), scanConsentViewState.title, 3, 0L, composer, 6, 8);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.SMALL_SPACING), composer, 0);
                 ScanConsentConfig scanConsentConfig = scanConsentViewModel.scanConsentConfig;
                 // The description, a space, then a span whose text is a link that goes to the view

@@ -151,13 +151,13 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       SpacerKt.Spacer(h.i(companion, ListItemSpacing.sectionSpacing), composer, 0);
       Modifier modifier3 = h.h(companion);
       String title = StringResources.stringResource(securityErrorState.title, composer);
-      HtmlTextKt.sizedText(modifier3, title, new FontWeight(3), 0L, composer, 6, 8);
+      HtmlTextKt.sizedText(modifier3, title, 3, 0L, composer, 6, 8);
       SpacerKt.Spacer(h.i(companion, ListItemSpacing.titleSpacing), composer, 0);
       Modifier modifier4 = h.h(companion);
       String message = StringResources.stringResource(securityErrorState.message, composer);
       androidx.compose.runtime.ProvidableCompositionLocal themeKey = SyviroBankThemes.colorsProvider;
       long messageColor = ((AppTheme) composer.consume(themeKey)).bodyTextColor;
-      HtmlTextKt.emphasisText(modifier4, message, new FontWeight(3), messageColor, composer, 6, 8);
+      HtmlTextKt.emphasisText(modifier4, message, 3, messageColor, composer, 6, 8);
       // The error code sits in its own group, so toggling showErrorCode does not shift the slots
       // of the groups that follow.
       composer.startReplaceGroup(700214322);
