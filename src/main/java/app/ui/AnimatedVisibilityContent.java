@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +22,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         // The visibility scope receiver must be non-null.
-        Intrinsics.f((VisibilityScope) scopeArg, "$this$AnimatedVisibility");
+        Intrinsics.f((AnimatedVisibilityScope) scopeArg, "$this$AnimatedVisibility");
         ((IconCatalog2) ((Composer) composerArg).consume(BankThemes.bankProvider)).showWebsiteIcon((Composer) composerArg, 8);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +26,7 @@ public final class AnimatedVisibilityContent3 extends Lambda implements Function
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        VisibilityScope visibilityScope = (VisibilityScope) first;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) first;
         Composer composer2 = (Composer) second;
         ((Number) third).intValue();
         Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -216,7 +218,7 @@ public final class DuxtonCheckbox {
 
                 @Override
                 public final Object invoke(Object scope, Object composer, Object changed) {
-                    VisibilityScope invoke = (VisibilityScope) scope;
+                    AnimatedVisibilityScope invoke = (AnimatedVisibilityScope) scope;
                     Composer composer1 = (Composer) composer;
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(invoke, "$this$AnimatedVisibility");

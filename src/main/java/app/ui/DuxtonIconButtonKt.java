@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -425,7 +427,7 @@ public final class DuxtonIconButtonKt {
 
                         @Override
                         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                            VisibilityScope scope = (VisibilityScope) scopeArg;
+                            AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                             Composer labelComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
                             ParamChecks.checkNotNullParameter(scope, "$this$AnimatedVisibility");

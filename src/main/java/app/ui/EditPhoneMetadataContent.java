@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class EditPhoneMetadataContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        VisibilityScope animatedVisibilityScope = (VisibilityScope) scopeObject;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeObject;
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
 

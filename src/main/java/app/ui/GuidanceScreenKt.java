@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -153,7 +155,7 @@ public final class GuidanceScreenKt {
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                VisibilityScope scope = (VisibilityScope) o1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
                 Composer content = (Composer) o2;
                 ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

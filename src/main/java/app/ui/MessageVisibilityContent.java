@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +20,7 @@ public final class MessageVisibilityContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");

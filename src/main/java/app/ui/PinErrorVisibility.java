@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class PinErrorVisibility extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
-        VisibilityScope scope = (VisibilityScope) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Checks.checkNotNull(scope, "$this$AnimatedVisibility");
