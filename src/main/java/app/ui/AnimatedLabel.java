@@ -21,7 +21,7 @@ public final class AnimatedLabel extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         String value = text.getValue();
         long color = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).textPrimary;
-        HtmlTextKt.linkedText(null, value, null, new TextVariant(3), color, composer, 0, 37);
+        HtmlTextKt.bodyText(null, value, null, 3, color, composer, 0, 37);
         return Unit.INSTANCE;
     }
 }

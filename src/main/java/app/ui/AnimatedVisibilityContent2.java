@@ -24,7 +24,7 @@ public final class AnimatedVisibilityContent2 extends Lambda implements Function
         ((Number) o3).intValue();
         Intrinsics.f(scope, "$this$AnimatedVisibility");
         long color = ((AppTheme) composer2.consume(SyviroBankThemes.colorsProvider)).textPrimary;
-        HtmlTextKt.linkedText(null, this.title, null, new ehg(3), color, composer2, 0, 37);
+        HtmlTextKt.bodyText(null, this.title, null, 3, color, composer2, 0, 37);
         return Unit.INSTANCE;
     }
 }

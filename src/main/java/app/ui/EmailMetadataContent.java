@@ -17,7 +17,7 @@ public final class EmailMetadataContent extends Lambda implements Function3 {
       Composer composer = (Composer)second;
       ((Number)third).intValue();
       Intrinsics.checkNotNull(scope, "$this$AnimatedVisibility");
-      HtmlTextKt.linkedText(TestTagKt.testTag(Modifier.Companion, "lbl_signup_edit_email_metadata"),
+      HtmlTextKt.bodyText(TestTagKt.testTag(Modifier.Companion, "lbl_signup_edit_email_metadata"),
               StringResources4.stringResource(StringResources5.dg_gxs_signup_signup_with_singpass_edit_email_metadata_txt, composer), null, null, 0L, composer, 6, 60);
       return Unit.INSTANCE;
    }

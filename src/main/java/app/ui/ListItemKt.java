@@ -443,7 +443,7 @@ public final class ListItemKt {
             String secondary = secondaryText.length() > 0 ? secondaryText : null;
             impl.startReplaceableGroup(-1056586750);
             if (secondary != null) {
-                HtmlTextKt.linkedText(TestTagKt.testTag(companion, actualSecondaryTag), secondaryText, null, null, secondaryColor, impl,
+                HtmlTextKt.bodyText(TestTagKt.testTag(companion, actualSecondaryTag), secondaryText, null, null, secondaryColor, impl,
                         dirtyFinal >> 9 & 0x3f0 | dirtyFinal >> 6 & 0xe000 | dirty5 << 6 & 0x70000, 8);
                 Unit unitValue = Unit.INSTANCE;
             }

@@ -28,7 +28,7 @@ public final class MessageVisibilityContent extends Lambda implements Function3 
         String str = this.message;
         // message must be non-null by the time this content runs, or the check throws.
         kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-        long color = ((SyviroThemeColors) composer.consume(SyviroBankThemes.colorsProvider)).textSecondary;
+        long color = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).textSecondary;
         HtmlTextKt.boldText(modifier, str, 3, color, composer, 6, 8);
         return Unit.INSTANCE;
     }

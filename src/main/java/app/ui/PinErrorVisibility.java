@@ -36,7 +36,7 @@ public final class PinErrorVisibility extends Lambda implements Function3 {
         }
         // The text color is the theme's statusError in both branches.
         long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).statusError;
-        HtmlTextKt.linkedText(null, str, null, new TextWeight(3), j, composer, 0, 37);
+        HtmlTextKt.bodyText(null, str, null, 3, j, composer, 0, 37);
         return Unit.INSTANCE;
     }
 }

@@ -111,12 +111,12 @@ public final class PinScreenComposables {
             String attemptError = viewModel.pinErrorProvider.errorMessageFor(errorAttempt);
             long errorColor = ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).errorColor;
             Modifier errorModifier = OffsetModifiers.horizontalOffset(Modifier.Companion, shakeOffset);
-            HtmlTextKt.linkedText(errorModifier, attemptError, null, new TextAlignment(3), errorColor, composerImpl, 0, 36);
+            HtmlTextKt.bodyText(errorModifier, attemptError, null, 3, errorColor, composerImpl, 0, 36);
          } else {
             String invalidPinError = config.getInvalidPinError();
             long errorColor = ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).errorColor;
             Modifier errorModifier = OffsetModifiers.horizontalOffset(Modifier.Companion, shakeOffset);
-            HtmlTextKt.linkedText(errorModifier, invalidPinError, null, new TextAlignment(3), errorColor, composerImpl, 0, 36);
+            HtmlTextKt.bodyText(errorModifier, invalidPinError, null, 3, errorColor, composerImpl, 0, 36);
          }
 
          composerImpl.endNode();

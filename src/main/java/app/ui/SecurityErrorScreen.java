@@ -168,7 +168,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
         Modifier modifier5 = h.h(companion);
         String errorCodeText = StringResources.stringResource(Strings.dg_regional_security_error_code, new Object[]{error.code}, composer);
         long errorCodeColor = ((AppTheme) composer.consume(themeKey)).subtleTextColor;
-        HtmlTextKt.linkedText(modifier5, errorCodeText, null, new FontWeight(3), errorCodeColor, composer, 6, 36);
+        HtmlTextKt.bodyText(modifier5, errorCodeText, null, 3, errorCodeColor, composer, 6, 36);
       }
       composer.endReplaceGroup();
       SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer, 0);

@@ -149,7 +149,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			}
 			NodeUpdater.set(composer, modifierD4, modifierSetter);
 			PartnerTopUpDetailEntity partnerTopUpDetailEntity = this.content;
-			HtmlTextKt.linkedText(null, partnerTopUpDetailEntity.title, null, null, ((ThemeColors) composer.consume(BankThemes.colorsProvider)).textTertiary, composer, 0, 45);
+			HtmlTextKt.bodyText(null, partnerTopUpDetailEntity.title, null, null, ((ThemeColors) composer.consume(BankThemes.colorsProvider)).textTertiary, composer, 0, 45);
 			SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(companion, ListItemSpacing.SMALL), composer, 0);
 			HtmlTextKt.captionText(null, partnerTopUpDetailEntity.caption, 0L, composer, 0);
 			composer.endNode();

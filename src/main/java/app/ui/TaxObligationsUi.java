@@ -109,7 +109,7 @@ public final class TaxObligationsUi {
         // setting.
         String upperCase = stringRes.toUpperCase(Locale.ROOT);
 
-        HtmlTextKt.linkedText(
+        HtmlTextKt.bodyText(
                 null,
                 upperCase,
                 null,
@@ -448,7 +448,7 @@ public final class TaxObligationsUi {
 
                 String upperCase = singpassTitle.toUpperCase(Locale.ROOT);
 
-                HtmlTextKt.linkedText(labeledModifier, upperCase, null, null,
+                HtmlTextKt.bodyText(labeledModifier, upperCase, null, null,
                         ((ThemeColors) composerImpl.consume(BankThemes.colorsProvider)).textTertiary,
                         composerImpl, 6, 44);
 

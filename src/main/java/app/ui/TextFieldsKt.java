@@ -56,7 +56,7 @@ public final class TextFieldsKt
             // The caption always uses the theme accent colour.
             long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).accent;
             composerImpl.endReplaceableGroup();
-            HtmlTextKt.linkedText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
+            HtmlTextKt.bodyText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
@@ -1717,7 +1717,7 @@ public final class TextFieldsKt
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1207840832);
-            HtmlTextKt.linkedText(null, title, null, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).highlight,
+            HtmlTextKt.bodyText(null, title, null, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).highlight,
                     composerImpl, dirty << 3 & 0x70, 45);
             composerImpl.endReplaceableGroup();
             // Closes the row node group.
@@ -1766,7 +1766,7 @@ public final class TextFieldsKt
                 color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).subdued;
                 composerImpl.endReplaceableGroup();
             }
-            HtmlTextKt.linkedText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
+            HtmlTextKt.bodyText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
