@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +21,7 @@ public final class AnimatedVisibilityContent2 extends Lambda implements Function
      */
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        hw scope = (hw) o1;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
         Composer composer2 = (Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.f(scope, "$this$AnimatedVisibility");
