@@ -31,13 +31,13 @@ public final class ButtonContent extends Lambda implements Function3 {
                     ListItemSpacing.vertical, 1);
             Checks.checkNotNullParameter(paddedModifier, "<this>");
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.b_2.a(paddedModifier, LayoutMeasureFunction.INSTANCE);
-            // TextAlignment(3) and the trailing mask select which optional text parameters keep
+            // The alignment 3 (centred) and the trailing mask select which optional text parameters keep
             // their defaults.
             TextComposables.text(this.label, modifier, colorPrimary, 0L, null, null, null, 0L, null, 3, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 130552);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

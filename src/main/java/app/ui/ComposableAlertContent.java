@@ -94,7 +94,7 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
                androidx.compose.foundation.layout.h.s(modifierCompanion, ListItemSpacing.iconSize), tint, composer, 3080, 0);
          BankTitleKt.BankTitle(0, composer, this.title);
          TextStyle bodyStyle = ((AppTypography) composer.consume(BankThemes.typographyProvider)).getBodyStyle();
-         // TextAlignment(3) is passed as given; the trailing masks tell the text composable which
+         // The alignment 3 (centred) is passed as given; the trailing masks tell the text composable which
          // arguments use defaults.
          TextComposables.text(message, null, ((AppTheme) composer.consume(BankThemes.colorsProvider)).bodyTextColor, 0L, null, null, null, 0L, null,
                3, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
