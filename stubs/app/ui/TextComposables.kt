@@ -53,7 +53,7 @@ object TextComposables {
         TextStyleCopy.textUnit(letterSpacing), textDecoration, textAlign?.let(TextStyleCopy::textAlign),
         TextStyleCopy.textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, onTextLayout, style)
 
-    /** Material's Text of an annotated string, with its inline content. */
+    /** Material's Text of an annotated string, with its inline content (none when null). */
     @JvmStatic
     @JvmName("annotatedText")
     @Composable
@@ -73,13 +73,13 @@ object TextComposables {
         softWrap: Boolean = true,
         maxLines: Int = Int.MAX_VALUE,
         minLines: Int = 1,
-        inlineContent: Map<String, InlineTextContent> = mapOf(),
-        onTextLayout: (TextLayoutResult) -> Unit = {},
+        inlineContent: Map<String, InlineTextContent>? = mapOf(),
+        onTextLayout: ((TextLayoutResult) -> Unit)? = {},
         style: TextStyle = LocalTextStyle.current,
     ) = Text(text, modifier, Color(color.toULong()), TextStyleCopy.textUnit(fontSize), fontStyle, fontWeight, fontFamily,
         TextStyleCopy.textUnit(letterSpacing), textDecoration, textAlign?.let(TextStyleCopy::textAlign),
-        TextStyleCopy.textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, inlineContent,
-        onTextLayout, style)
+        TextStyleCopy.textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, inlineContent ?: mapOf(),
+        onTextLayout ?: {}, style)
 
     private fun textOverflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
