@@ -30,9 +30,9 @@ public final class EditPhoneMetadataContent extends Lambda implements Function3 
         NullChecks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         // The test tag is used for UI lookups in tests. The trailing 6 and 60 are the changed and
-        // default bitmasks for plainText.
-        TextComponents.plainText(TestTagKt.testTag(Modifier.Companion, "lbl_signup_edit_phone_metadata"),
-                ComposeStrings.stringResource(StringResources.dg_gxs_signup_signup_with_singpass_edit_phone_metadata_txt, composer),
+        // default bitmasks for bodyText.
+        HtmlTextKt.bodyText(TestTagKt.testTag(Modifier.Companion, "lbl_signup_edit_phone_metadata"),
+                StringResources4.stringResource(StringResources.dg_gxs_signup_signup_with_singpass_edit_phone_metadata_txt, composer),
                 null, null, 0L, composer, 6, 60);
         return Unit.INSTANCE;
     }
