@@ -74,7 +74,7 @@ public final class HtmlTextKt {
             impl.endDefaults();
             // The bank-specific style is resolved on every recomposition through styleForBank, so
             // a bank that is not handled throws here.
-            baseText(modifier2, null, text, null, color, styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).bodyTextStyle(), ApiUtils.typography(impl).altBankTextStyle(), ApiUtils.typography(impl).bodyTextStyle()), 0, impl, (dirty3 & 14) | ((dirty3 >> 3) & 112) | ((dirty3 << 3) & 896) | (dirty3 & 7168) | ((dirty3 << 6) & 29360128), 64);
+            baseText(modifier2, null, text, null, color, styleForBank(ApiUtils.getSyviroBank(impl), ApiUtils.getPromoState(impl).bodyTextStyle(), ApiUtils.getPromoState(impl).altBankTextStyle(), ApiUtils.getPromoState(impl).bodyTextStyle()), 0, impl, (dirty3 & 14) | ((dirty3 >> 3) & 112) | ((dirty3 << 3) & 896) | (dirty3 & 7168) | ((dirty3 << 6) & 29360128), 64);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -158,7 +158,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BoldTextLambda(modifier2, text, fontWeight2, color, changed, defaults));
+            scopeUpdate.updateScope(new LabelComposable(modifier2, text, fontWeight2, color, changed, defaults));
         }
     }
 
@@ -199,7 +199,10 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TextLambda(companion2, text, color, changed));
+            scopeUpdate.updateScope((composer2, flags) -> {
+                captionText(companion2, text, color, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -241,7 +244,7 @@ public final class HtmlTextKt {
                 modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 // Letter spacing and color are always replaced with defaults here, even when the
                 // caller passed values.
-                letterSpacing = TextUnit.UNSPECIFIED;
+                letterSpacing = 0L; // TextUnit.Unspecified as TextComposables unpacks it
                 color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty3 = dirty2 & -458753;
             }
@@ -320,7 +323,10 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StyledTextContentLambda(modifier3, text, fontWeight2, color, changed, defaults));
+            scopeUpdate.updateScope((composer2, flags) -> {
+                emphasisText(modifier3, text, fontWeight2, color, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -440,7 +446,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new HtmlTextRecomposer(html, modifier2, textStyle, linkTextStyle, softWrap, textOverflow, maxLines, overflow2, onTextLayout2, changed));
+            scopeUpdate.updateScope(new StyledTextContentLambda(html, modifier2, textStyle, linkTextStyle, softWrap, textOverflow, maxLines, overflow2, onTextLayout2, changed));
         }
     }
 
@@ -493,7 +499,7 @@ public final class HtmlTextKt {
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).itemTextStyle(), ApiUtils.typography(impl).sizedTextStyle(), ApiUtils.typography(impl).itemTextStyle()), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, styleForBank(ApiUtils.getSyviroBank(impl), ApiUtils.getPromoState(impl).itemTextStyle(), ApiUtils.getPromoState(impl).sizedTextStyle(), ApiUtils.getPromoState(impl).itemTextStyle()), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -600,7 +606,10 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BaseTextRecomposer(modifier, annotatedString2, text, fontWeight2, color, style, maxLines, changed, defaults));
+            scopeUpdate.updateScope((composer2, flags) -> {
+                baseText(modifier, annotatedString2, text, fontWeight2, color, style, maxLines, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -696,7 +705,10 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LinkClickDispatcher(modifier3, text, annotatedString2, fontWeight2, color, changed, defaults));
+            scopeUpdate.updateScope((composer2, flags) -> {
+                bodyText(modifier3, text, annotatedString2, fontWeight2, color, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -891,13 +903,16 @@ public final class HtmlTextKt {
             }
             impl.endDefaults();
             // The style is chosen per bank from the plain or emphasis style.
-            TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).plainTextStyle(), ApiUtils.typography(impl).emphasisTextStyle(), ApiUtils.typography(impl).plainTextStyle());
+            TextStyle style = styleForBank(ApiUtils.getSyviroBank(impl), ApiUtils.getPromoState(impl).plainTextStyle(), ApiUtils.getPromoState(impl).emphasisTextStyle(), ApiUtils.getPromoState(impl).plainTextStyle());
             int shifted = dirty >> 3;
             TextComposables.annotatedText(text, modifier, color, 0L, null, null, null, 0L, null, fontWeight, 0L, 0, false, 0, 0, null, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 130552);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RichTextLambda(modifier, text, fontWeight, color, changed));
+            scopeUpdate.updateScope((composer2, flags) -> {
+                richText(modifier, text, fontWeight, color, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -938,7 +953,7 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SecondaryTextRecomposer(modifier2, text, color, changed, defaults));
+            scopeUpdate.updateScope(new TextLambda(modifier2, text, color, changed, defaults));
         }
     }
 
@@ -966,7 +981,7 @@ public final class HtmlTextKt {
             } else {
                 // Letter spacing and color are replaced with defaults here, so the caller's values
                 // only survive a restart pass.
-                letterSpacing = TextUnit.UNSPECIFIED;
+                letterSpacing = 0L; // TextUnit.Unspecified as TextComposables unpacks it
                 color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty3 = dirty2 & -458753;
             }
@@ -975,7 +990,10 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SizedTextRecomposer(modifier, letterSpacing, fontWeight, text, color, changed));
+            scopeUpdate.updateScope((composer2, flags) -> {
+                sizedText(modifier, letterSpacing, fontWeight, text, color, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1112,7 +1130,7 @@ public final class HtmlTextKt {
             impl.endDefaults();
             // All three bank options are the same style, so the bank lookup only matters because
             // an unhandled bank throws.
-            TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle());
+            TextStyle style = styleForBank(ApiUtils.getSyviroBank(impl), ApiUtils.getPromoState(impl).styledTextStyle(), ApiUtils.getPromoState(impl).styledTextStyle(), ApiUtils.getPromoState(impl).styledTextStyle());
             int shifted = dirty >> 3;
             TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 65016);
         }
@@ -1185,7 +1203,10 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StyledTextRecomposer(modifier3, text, fontWeight2, color, changed, defaults));
+            scopeUpdate.updateScope((composer2, flags) -> {
+                weightText(modifier3, text, fontWeight2, color, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -13,9 +13,9 @@ public final class LabelComposable extends Lambda implements Function2 {
     public final int index;
     public final String label;
     public final Modifier modifier;
-    public final FontWeight style;
+    public final Integer style;
 
-    public LabelComposable(Modifier modifier, String label, FontWeight style, long color, int flags, int index) {
+    public LabelComposable(Modifier modifier, String label, Integer style, long color, int flags, int index) {
         super(2);
         this.modifier = modifier;
         this.label = label;
