@@ -199,8 +199,10 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
+            Modifier.Companion recomposeCompanion2 = companion2;
+            long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                captionText(companion2, text, color, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                captionText(recomposeCompanion2, text, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -323,8 +325,11 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
+            Modifier recomposeModifier3 = modifier3;
+            Integer recomposeFontWeight2 = fontWeight2;
+            long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                emphasisText(modifier3, text, fontWeight2, color, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                emphasisText(recomposeModifier3, text, recomposeFontWeight2, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -606,8 +611,11 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
+            AnnotatedString recomposeAnnotatedString2 = annotatedString2;
+            Integer recomposeFontWeight2 = fontWeight2;
+            int recomposeMaxLines = maxLines;
             scopeUpdate.updateScope((composer2, flags) -> {
-                baseText(modifier, annotatedString2, text, fontWeight2, color, style, maxLines, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                baseText(modifier, recomposeAnnotatedString2, text, recomposeFontWeight2, color, style, recomposeMaxLines, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -705,8 +713,12 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
+            Modifier recomposeModifier3 = modifier3;
+            AnnotatedString recomposeAnnotatedString2 = annotatedString2;
+            Integer recomposeFontWeight2 = fontWeight2;
+            long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                bodyText(modifier3, text, annotatedString2, fontWeight2, color, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                bodyText(recomposeModifier3, text, recomposeAnnotatedString2, recomposeFontWeight2, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -990,8 +1002,10 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
+            long recomposeLetterSpacing = letterSpacing;
+            long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                sizedText(modifier, letterSpacing, fontWeight, text, color, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                sizedText(modifier, recomposeLetterSpacing, fontWeight, text, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1203,8 +1217,11 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
+            Modifier.Companion recomposeModifier3 = modifier3;
+            Integer recomposeFontWeight2 = fontWeight2;
+            long recomposeColor = color;
             scopeUpdate.updateScope((composer2, flags) -> {
-                weightText(modifier3, text, fontWeight2, color, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                weightText(recomposeModifier3, text, recomposeFontWeight2, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
