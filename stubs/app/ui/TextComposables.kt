@@ -5,9 +5,12 @@
  * Compose's packed longs, the alignment by its number (Left 1, Right 2, Center 3, Justify 4, Start 5,
  * End 6) and the overflow by its number (Clip 1, Ellipsis 2, Visible 3). They named it
  * TextComposable.text, TextComposables.text, Texts.text, TextComponents.text and the like.
+ * clickableText hands on foundation's ClickableText (ClickableText-4YKlhWE) in the same way
+ * (ClickableTextComposable.clickableText stood for it).
  */
 package app.ui
 
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
@@ -80,6 +83,21 @@ object TextComposables {
         TextStyleCopy.textUnit(letterSpacing), textDecoration, textAlign?.let(TextStyleCopy::textAlign),
         TextStyleCopy.textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, inlineContent ?: mapOf(),
         onTextLayout ?: {}, style)
+
+    /** Foundation's ClickableText: onClick gets the character offset clicked. */
+    @JvmStatic
+    @JvmName("clickableText")
+    @Composable
+    fun clickableText(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        style: TextStyle = TextStyle.Default,
+        softWrap: Boolean = true,
+        overflow: Int = 1,
+        maxLines: Int = Int.MAX_VALUE,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        onClick: (Int) -> Unit,
+    ) = ClickableText(text, modifier, style, softWrap, textOverflow(overflow), maxLines, onTextLayout ?: {}, onClick)
 
     private fun textOverflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis

@@ -359,8 +359,8 @@ public final class HtmlTextKt {
             // The optional parameters always take their defaults here
             modifier2 = Modifier.Companion;
             textStyle = TextStyle.Companion.getDefault();
-            overflow2 = OverflowHandler.DEFAULT;
-            onTextLayout2 = TextLayoutHandler.DEFAULT;
+            overflow2 = null;
+            onTextLayout2 = null;
             impl.startReplaceableGroup(-378133929);
             int index = 0;
             // The value 4 in the low 3-bit slot means html differs from the last composition, so
@@ -433,7 +433,15 @@ public final class HtmlTextKt {
             boolean clickChanged = impl.changed(annotatedString) | (234881024 & dirty) == 67108864;
             Object objU2 = impl.rememberedValue();
             if (clickChanged || objU2 == empty) {
-                objU2 = new HyperlinkClickHandler(annotatedString, onTextLayout2);
+                Function1 onLinkClick = onTextLayout2;
+                // The URL of the "Hyperlink" annotation under the clicked offset goes to the handler
+                objU2 = (Function1<Integer, Unit>) offset -> {
+                    AnnotatedString.Range link = (AnnotatedString.Range) CollectionUtils.firstOrNull(annotatedString.getStringAnnotations("Hyperlink", offset, offset));
+                    if (link != null && onLinkClick != null) {
+                        onLinkClick.invoke(link.getItem());
+                    }
+                    return Unit.INSTANCE;
+                };
                 impl.updateRememberedValue(objU2);
             }
             Function1 onClick = (Function1) objU2;
@@ -441,7 +449,7 @@ public final class HtmlTextKt {
             int shifted = dirty >> 3;
             // Wrapping is always on, overflow mode is 1 and lines are unbounded
             // (Integer.MAX_VALUE), whatever the caller passed.
-            ClickableTextComposable.clickableText(annotatedString, modifier2, textStyle, true, 1, Integer.MAX_VALUE, overflow2, onClick, impl, (dirty & 1008) | (shifted & 7168) | (57344 & shifted) | (458752 & shifted) | (shifted & 3670016), 0);
+            TextComposables.clickableText(annotatedString, modifier2, textStyle, true, 1, Integer.MAX_VALUE, overflow2, onClick, impl, (dirty & 1008) | (shifted & 7168) | (57344 & shifted) | (458752 & shifted) | (shifted & 3670016), 0);
             // These locals are overwritten with the values actually used, so the restart lambda
             // below recomposes with them.
             linkTextStyle = textStyle;
@@ -795,7 +803,7 @@ public final class HtmlTextKt {
         }
         // Only the parameter state slots for modifier, style and the third argument (mask 1008)
         // are forwarded.
-        ClickableTextComposable.clickableText(annotatedStringH, modifier2, textStyle, false, 0, 0, null, new LinkClickListener(), impl, changed & 1008, 120);
+        TextComposables.clickableText(annotatedStringH, modifier2, textStyle, false, 0, 0, null, new LinkClickListener(), impl, changed & 1008, 120);
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier3 = modifier2;
