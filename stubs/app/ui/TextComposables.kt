@@ -6,7 +6,8 @@
  * End 6) and the overflow by its number (Clip 1, Ellipsis 2, Visible 3). They named it
  * TextComposable.text, TextComposables.text, Texts.text, TextComponents.text and the like.
  * clickableText hands on foundation's ClickableText (ClickableText-4YKlhWE) in the same way
- * (ClickableTextComposable.clickableText stood for it).
+ * (ClickableTextComposable.clickableText stood for it), and drawBrushOverContent DrawScope's
+ * drawRect of a brush (drawRect-AsUm42w) for the brush-filled text (BrushDrawContent stood for it).
  */
 package app.ui
 
@@ -16,7 +17,10 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -98,6 +102,13 @@ object TextComposables {
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         onClick: (Int) -> Unit,
     ) = ClickableText(text, modifier, style, softWrap, textOverflow(overflow), maxLines, onTextLayout ?: {}, onClick)
+
+    /** Draws the content, then [brush] over the content's own pixels (SrcAtop on an offscreen layer). */
+    @JvmStatic
+    fun drawBrushOverContent(scope: ContentDrawScope, brush: Brush) {
+        scope.drawContent()
+        scope.drawRect(brush, blendMode = BlendMode.SrcAtop)
+    }
 
     private fun textOverflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis

@@ -1245,11 +1245,14 @@ public final class HtmlTextKt {
 
             @Override
             public final Object invoke(Object obj) {
-                DensityScope2 drawScope = (DensityScope2) obj;
+                androidx.compose.ui.draw.CacheDrawScope drawScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 // The brush is drawn through onDrawWithContent, so it is drawn together with the
                 // content rather than in place of it.
-                return drawScope.onDrawWithContent(new BrushDrawContent(brush));
+                return drawScope.onDrawWithContent(content -> {
+                    TextComposables.drawBrushOverContent(content, brush);
+                    return Unit.INSTANCE;
+                });
             }
         }
         // Offscreen layer (alpha 0.99) so the brush can be drawn over the content
