@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.MaterialThemeKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -12,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
  * content.
  */
 public final class RavierInlineLoading {
-	public static final ColorPalette lightPalette;
-	public static final ColorPalette darkPalette;
+	public static final Colors lightPalette;
+	public static final Colors darkPalette;
 
 	static {
 		long brand = RavierColorTokens.brand;
@@ -23,9 +26,9 @@ public final class RavierInlineLoading {
 		long ripple = RavierColorTokens.ripple;
 		long textSecondary = RavierColorTokens.textSecondary;
 		// Both palettes share the same trailing constant and differ only in the brandDark slots.
-		lightPalette = ColorPalettes.light(brand, surface, accent, brand, overlay, surface, textSecondary, surface, textSecondary, ripple, surface, -12706404);
+		lightPalette = SettingsKey.createPalette(brand, surface, accent, brand, overlay, surface, textSecondary, surface, textSecondary, ripple, surface, ColorKt.Color(-12706404));
 		long brandDark = RavierColorTokens.brandDark;
-		darkPalette = ColorPalettes.dark(brand, surface, accent, brand, overlay, brandDark, surface, brandDark, surface, ripple, surface, -12706404);
+		darkPalette = SettingsKey.createAlternatePalette(brand, surface, accent, brand, overlay, brandDark, surface, brandDark, surface, ripple, surface, ColorKt.Color(-12706404));
 	}
 
 	/**
@@ -78,7 +81,7 @@ public final class RavierInlineLoading {
 					if ((((Number) p1).intValue() & 11) == 2 && composer2.getSkipping()) {
 						composer2.skipToGroupEnd();
 					} else {
-						ThemedSurface.render(dark ? darkPalette : lightPalette, null, null, content, composer2, 0, 6);
+						MaterialThemeKt.MaterialTheme(dark ? darkPalette : lightPalette, null, null, content, composer2, 0, 6);
 					}
 					return Unit.INSTANCE;
 				}
