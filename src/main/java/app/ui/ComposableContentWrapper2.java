@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +19,7 @@ public final class ComposableContentWrapper2 extends Lambda implements Function2
     @Override
     public Object invoke(final Object o, final Object o2) {
         if ((((Number)o2).intValue() & 0x3) != 0x2 || !((Composer)o).getSkipping()) {
-            TextComposable.render(((Typography)((Composer)o).consume(ThemeDefaults2.defaultThemeLazy)).subtitle1, this.content, (Composer)o,0);
+            TextKt.ProvideTextStyle(((Typography) ((Composer)o).consume(TypographyKt.getLocalTypography())).getSubtitle1(), this.content, (Composer)o,0);
         }
         else {
             ((Composer)o).skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +26,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.provideTextStyle(((Typography) composer.consume(ThemeDefaults2.defaultThemeLazy)).body2, content, composer, 0);
+            TextKt.ProvideTextStyle(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody2(), content, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -75,7 +77,7 @@ public final class SurfaceContentLambda extends Lambda implements Function3 {
             }
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TextDefaults.provideTextStyle(((Color3) this.clientSourceManager.contentColor(this.enabled, composer).getValue()).value,
-                    ((Typography) composer.consume(ThemeDefaults2.defaultThemeLazy)).subtitle1, null, content, composer, 0, 4);
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getSubtitle1(), null, content, composer, 0, 4);
             composer.endNode();
         }
         return Unit.INSTANCE;
