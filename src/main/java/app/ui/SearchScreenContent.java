@@ -1,7 +1,14 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 /**
@@ -10,17 +17,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SearchScreenContent extends Lambda implements Function3 {
 
-    public final CallbackHandle onBack;
+    public final SoftwareKeyboardController onBack;
 
     public final BankSearchAction.ShowBankList config;
 
-    public final CoroutineScope3 theme;
+    public final CoroutineScope theme;
 
-    public final AddFundsViewModel navigator;
+    public final PaymentExperienceViewModel navigator;
 
-    public final ChangeLimitsActions callbacks;
+    public final ModalBottomSheetState callbacks;
 
-    public SearchScreenContent(CallbackHandle callbackHandle, BankSearchAction.ShowBankList showBankList, CoroutineScope3 coroutineScope, AddFundsViewModel addFundsViewModel, ChangeLimitsActions changeLimitsActions) {
+    public SearchScreenContent(SoftwareKeyboardController callbackHandle, BankSearchAction.ShowBankList showBankList, CoroutineScope coroutineScope, PaymentExperienceViewModel addFundsViewModel, ModalBottomSheetState changeLimitsActions) {
         super(3);
         this.onBack = callbackHandle;
         this.config = showBankList;
@@ -31,7 +38,7 @@ public final class SearchScreenContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SearchScreenScope searchScreenScope = (SearchScreenScope) obj;
+        ColumnScope searchScreenScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.f(searchScreenScope, "$this$SearchScreen");
@@ -40,18 +47,18 @@ public final class SearchScreenContent extends Lambda implements Function3 {
         if ((iIntValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LazyRowState lazyRowStateRememberDefaultModel = ShapeDefaults.rememberDefaultModel(0, 3, composer);
-            // When the list state reports visible, onBack is fired during composition; a null
-            // handle is ignored.
-            if (lazyRowStateRememberDefaultModel.isVisible()) {
-                CallbackHandle callbackHandle = this.onBack;
+            LazyListState lazyRowStateRememberDefaultModel = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            // While the list is being scrolled, the software keyboard is hidden during composition; a
+            // null controller is ignored.
+            if (lazyRowStateRememberDefaultModel.isScrollInProgress()) {
+                SoftwareKeyboardController callbackHandle = this.onBack;
                 if (callbackHandle != null) {
-                    callbackHandle.invoke();
+                    callbackHandle.hide();
                 }
             }
             // The list content lambda captures config, theme, navigator and callbacks, so all four
             // must be set before composition.
-            DuxtonFilterBar.FilterBar(null, lazyRowStateRememberDefaultModel, null, false, null, null, null, false, new LazyListContent2(this.config, this.theme, this.navigator, this.callbacks), composer, 0, 253);
+            LazyDslKt.LazyColumn(null, lazyRowStateRememberDefaultModel, null, false, null, null, null, false, new LazyListContent2(this.config, this.theme, this.navigator, this.callbacks), composer, 0, 253);
         }
         return Unit.INSTANCE;
     }
