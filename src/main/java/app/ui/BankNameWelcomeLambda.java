@@ -1,16 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 public final class BankNameWelcomeLambda extends Lambda implements Action2 {
-    public final ValueHolder8<BankWebViewState> $bankName$delegate;
-    public final MutableValueHolder<Boolean> $onDismiss;
-    public final ValueHolder8<Boolean> $showWelcome$delegate;
+    public final State<BankWebViewState> $bankName$delegate;
+    public final MutableState<Boolean> $onDismiss;
+    public final State<Boolean> $showWelcome$delegate;
 
-    public BankNameWelcomeLambda(ValueHolder8<Boolean> showWelcomeState, ValueHolder8<BankWebViewState> bankNameState, MutableValueHolder<Boolean> onDismiss) {
+    public BankNameWelcomeLambda(State<Boolean> showWelcomeState, State<BankWebViewState> bankNameState, MutableState<Boolean> onDismiss) {
         super(2);
         this.$showWelcome$delegate = showWelcomeState;
         this.$bankName$delegate = bankNameState;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,8 +12,8 @@ import android.content.Context;
  * Composable body that builds the bank scaffold with a welcome header and the main content.
  */
 public final class ScreenContent extends Lambda implements Function2 {
-    public final ValueHolder8<Boolean> visibleState;
-    public final ValueHolder8<BankWebViewState> messages;
+    public final MutableState<Boolean> visibleState;
+    public final MutableState<BankWebViewState> messages;
     public final MutableState<Boolean> enabledState;
     public final Context context;
     public final BooleanHolder2 navigator;
@@ -37,9 +37,9 @@ public final class ScreenContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambdaImpl content = ComposableSingletons3.c(-50243514, new BankNameWelcomeLambda(this.visibleState, this.messages, this.enabledState), composer);
+            ComposableLambda content = ComposableSingletons3.c(-50243514, new BankNameWelcomeLambda(this.visibleState, this.messages, this.enabledState), composer);
             Context context = this.context;
-            ValueHolder8<BankWebViewState> valueHolder8 = this.messages;
+            MutableState<BankWebViewState> valueHolder8 = this.messages;
             BooleanHolder2 booleanHolder2 = this.navigator;
             // The trailing integers are the composer's change and default bitmasks for the
             // scaffold parameters; they must stay aligned with its parameter order.
