@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -24,11 +26,11 @@ public final class AnimatedVisibilityContent3 extends Lambda implements Function
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        VisibilityScope visibilityScope = (VisibilityScope) first;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) first;
         Composer composer2 = (Composer) second;
         ((Number) third).intValue();
         Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
-        TextComposable.render(this.$label, null, this.$statusDelay, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$icon, composer2, 0, 3120, 55290);
+        TextComposables.text(this.$label, null, this.$statusDelay, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$icon, composer2, 0, 3120, 55290);
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,10 @@ import com.syviro.config.interfaces.entity.DBBank;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The bank screens' text composables over material's Text (TextComposables). Their fontWeight
+ * argument is the text alignment by its number (Center 3), the boxed TextAlign that Text takes.
+ */
 public final class HtmlTextKt {
     public static final void bankText(Modifier.Companion modifier, String text, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
@@ -70,7 +74,7 @@ public final class HtmlTextKt {
             impl.endDefaults();
             // The bank-specific style is resolved on every recomposition through styleForBank, so
             // a bank that is not handled throws here.
-            baseText(modifier2, null, text, null, color, styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).bodyTextStyle(), ApiUtils.typography(impl).altBankTextStyle(), ApiUtils.typography(impl).bodyTextStyle()), 0, impl, (dirty3 & 14) | ((dirty3 >> 3) & 112) | ((dirty3 << 3) & 896) | (dirty3 & 7168) | ((dirty3 << 6) & 29360128), 64);
+            baseText(modifier2, null, text, null, color, styleForBank(ApiUtils.getSyviroBank(impl), ApiUtils.getPromoState(impl).bodyTextStyle(), ApiUtils.getPromoState(impl).altBankTextStyle(), ApiUtils.getPromoState(impl).bodyTextStyle()), 0, impl, (dirty3 & 14) | ((dirty3 >> 3) & 112) | ((dirty3 << 3) & 896) | (dirty3 & 7168) | ((dirty3 << 6) & 29360128), 64);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -80,7 +84,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void boldText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void boldText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-600767382);
         // Bit 1 of defaults means the modifier was omitted, bit 4 means the font weight was
@@ -102,7 +106,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -150,11 +154,11 @@ public final class HtmlTextKt {
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).boldTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+            TextComposables.text(text, modifier2, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).boldTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BoldTextLambda(modifier2, text, fontWeight2, color, changed, defaults));
+            scopeUpdate.updateScope(new LabelComposable(modifier2, text, fontWeight2, color, changed, defaults));
         }
     }
 
@@ -191,11 +195,16 @@ public final class HtmlTextKt {
             // from the theme.
             int dirty3 = dirty2 & -7169;
             impl.endDefaults();
-            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).captionTextStyle(), impl, ((dirty3 >> 3) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).captionTextStyle(), impl, ((dirty3 >> 3) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TextLambda(companion2, text, color, changed));
+            Modifier.Companion recomposeCompanion2 = companion2;
+            long recomposeColor = color;
+            scopeUpdate.updateScope((composer2, flags) -> {
+                captionText(recomposeCompanion2, text, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -237,12 +246,12 @@ public final class HtmlTextKt {
                 modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 // Letter spacing and color are always replaced with defaults here, even when the
                 // caller passed values.
-                letterSpacing = TextUnit.UNSPECIFIED;
+                letterSpacing = 0L; // TextUnit.Unspecified as TextComposables unpacks it
                 color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).colorTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).colorTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -250,7 +259,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void emphasisText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void emphasisText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(683143785);
         int modifierDefault = defaults & 1;
@@ -270,7 +279,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -312,11 +321,17 @@ public final class HtmlTextKt {
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).emphasisTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).emphasisTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StyledTextContentLambda(modifier3, text, fontWeight2, color, changed, defaults));
+            Modifier recomposeModifier3 = modifier3;
+            Integer recomposeFontWeight2 = fontWeight2;
+            long recomposeColor = color;
+            scopeUpdate.updateScope((composer2, flags) -> {
+                emphasisText(recomposeModifier3, text, recomposeFontWeight2, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -344,8 +359,8 @@ public final class HtmlTextKt {
             // The optional parameters always take their defaults here
             modifier2 = Modifier.Companion;
             textStyle = TextStyle.Companion.getDefault();
-            overflow2 = OverflowHandler.DEFAULT;
-            onTextLayout2 = TextLayoutHandler.DEFAULT;
+            overflow2 = null;
+            onTextLayout2 = null;
             impl.startReplaceableGroup(-378133929);
             int index = 0;
             // The value 4 in the low 3-bit slot means html differs from the last composition, so
@@ -418,7 +433,15 @@ public final class HtmlTextKt {
             boolean clickChanged = impl.changed(annotatedString) | (234881024 & dirty) == 67108864;
             Object objU2 = impl.rememberedValue();
             if (clickChanged || objU2 == empty) {
-                objU2 = new HyperlinkClickHandler(annotatedString, onTextLayout2);
+                Function1 onLinkClick = onTextLayout2;
+                // The URL of the "Hyperlink" annotation under the clicked offset goes to the handler
+                objU2 = (Function1<Integer, Unit>) offset -> {
+                    AnnotatedString.Range link = (AnnotatedString.Range) CollectionUtils.firstOrNull(annotatedString.getStringAnnotations("Hyperlink", offset, offset));
+                    if (link != null && onLinkClick != null) {
+                        onLinkClick.invoke(link.getItem());
+                    }
+                    return Unit.INSTANCE;
+                };
                 impl.updateRememberedValue(objU2);
             }
             Function1 onClick = (Function1) objU2;
@@ -426,7 +449,7 @@ public final class HtmlTextKt {
             int shifted = dirty >> 3;
             // Wrapping is always on, overflow mode is 1 and lines are unbounded
             // (Integer.MAX_VALUE), whatever the caller passed.
-            ClickableTextComposable.clickableText(annotatedString, modifier2, textStyle, true, 1, Integer.MAX_VALUE, overflow2, onClick, impl, (dirty & 1008) | (shifted & 7168) | (57344 & shifted) | (458752 & shifted) | (shifted & 3670016), 0);
+            TextComposables.clickableText(annotatedString, modifier2, textStyle, true, 1, Integer.MAX_VALUE, overflow2, onClick, impl, (dirty & 1008) | (shifted & 7168) | (57344 & shifted) | (458752 & shifted) | (shifted & 3670016), 0);
             // These locals are overwritten with the values actually used, so the restart lambda
             // below recomposes with them.
             linkTextStyle = textStyle;
@@ -436,11 +459,11 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new HtmlTextRecomposer(html, modifier2, textStyle, linkTextStyle, softWrap, textOverflow, maxLines, overflow2, onTextLayout2, changed));
+            scopeUpdate.updateScope(new StyledTextContentLambda(html, modifier2, textStyle, linkTextStyle, softWrap, textOverflow, maxLines, overflow2, onTextLayout2, changed));
         }
     }
 
-    public static final void itemText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void itemText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(249792211);
@@ -459,7 +482,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -489,12 +512,12 @@ public final class HtmlTextKt {
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).itemTextStyle(), ApiUtils.typography(impl).sizedTextStyle(), ApiUtils.typography(impl).itemTextStyle()), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, styleForBank(ApiUtils.getSyviroBank(impl), ApiUtils.getPromoState(impl).itemTextStyle(), ApiUtils.getPromoState(impl).sizedTextStyle(), ApiUtils.getPromoState(impl).itemTextStyle()), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier recomposeModifier = modifier3;
-            FontWeight recomposeFontWeight = fontWeight2;
+            Integer recomposeFontWeight = fontWeight2;
             long recomposeColor = color;
             final class ItemTextRecomposer extends Lambda implements Function2 {
                 public ItemTextRecomposer() {
@@ -515,7 +538,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, FontWeight fontWeight, long color, TextStyle style, int maxLines, Composer composer, int changed, int defaults) {
+    public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, Integer fontWeight, long color, TextStyle style, int maxLines, Composer composer, int changed, int defaults) {
         String text2 = text;
         Intrinsics.checkNotNullParameter(style, "style");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1331651239);
@@ -540,7 +563,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 256 : 128;
         }
         int fontWeightDefault = defaults & 8;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 3072;
             fontWeight2 = fontWeight;
@@ -584,23 +607,29 @@ public final class HtmlTextKt {
             // Annotated text takes precedence over the plain string
             if (annotatedString2 != null) {
                 impl.startReplaceableGroup(-1514926249);
-                TextComposable.annotatedText(annotatedString2, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, MapsKt.emptyMap(), null, style, impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896), ((dirty2 >> 9) & 7168) | 262192 | ((dirty2 << 6) & 29360128), 88056);
+                TextComposables.annotatedText(annotatedString2, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, MapsKt.emptyMap(), null, style, impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896), ((dirty2 >> 9) & 7168) | 262192 | ((dirty2 << 6) & 29360128), 88056);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1514602609);
                 int shifted = dirty2 << 3;
                 // A null plain string is rendered as an empty string rather than failing.
-                TextComposable.text(text == null ? "" : text2, modifier, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 2, false, maxLines, 0, null, style, impl, (shifted & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 18) & 1879048192), ((dirty2 >> 9) & 7168) | 48 | (shifted & 3670016), 54776);
+                TextComposables.text(text == null ? "" : text2, modifier, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 2, false, maxLines, 0, null, style, impl, (shifted & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 18) & 1879048192), ((dirty2 >> 9) & 7168) | 48 | (shifted & 3670016), 54776);
                 impl.endReplaceGroup();
             }
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BaseTextRecomposer(modifier, annotatedString2, text, fontWeight2, color, style, maxLines, changed, defaults));
+            AnnotatedString recomposeAnnotatedString2 = annotatedString2;
+            Integer recomposeFontWeight2 = fontWeight2;
+            int recomposeMaxLines = maxLines;
+            scopeUpdate.updateScope((composer2, flags) -> {
+                baseText(modifier, recomposeAnnotatedString2, text, recomposeFontWeight2, color, style, recomposeMaxLines, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void bodyText(Modifier modifier, String text, AnnotatedString annotatedString, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void bodyText(Modifier modifier, String text, AnnotatedString annotatedString, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-210625719);
         int modifierDefault = defaults & 1;
@@ -631,7 +660,7 @@ public final class HtmlTextKt {
             annotatedString2 = annotatedString;
         }
         int fontWeightDefault = defaults & 8;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 3072;
             fontWeight2 = fontWeight;
@@ -651,7 +680,7 @@ public final class HtmlTextKt {
             dirty |= colorChanged;
         }
         // The font weight stays null unless the caller supplied one (bit 8 of defaults clear).
-        FontWeight defaultedFontWeight = null;
+        Integer defaultedFontWeight = null;
         int extraChanged;
         // Bit 32 of defaults marks the last slot as static. Otherwise it is compared against null.
         if ((defaults & 32) != 0) {
@@ -692,7 +721,14 @@ public final class HtmlTextKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LinkClickDispatcher(modifier3, text, annotatedString2, fontWeight2, color, changed, defaults));
+            Modifier recomposeModifier3 = modifier3;
+            AnnotatedString recomposeAnnotatedString2 = annotatedString2;
+            Integer recomposeFontWeight2 = fontWeight2;
+            long recomposeColor = color;
+            scopeUpdate.updateScope((composer2, flags) -> {
+                bodyText(recomposeModifier3, text, recomposeAnnotatedString2, recomposeFontWeight2, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -767,7 +803,7 @@ public final class HtmlTextKt {
         }
         // Only the parameter state slots for modifier, style and the third argument (mask 1008)
         // are forwarded.
-        ClickableTextComposable.clickableText(annotatedStringH, modifier2, textStyle, false, 0, 0, null, new LinkClickListener(), impl, changed & 1008, 120);
+        TextComposables.clickableText(annotatedStringH, modifier2, textStyle, false, 0, 0, null, new LinkClickListener(), impl, changed & 1008, 120);
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier modifier3 = modifier2;
@@ -836,7 +872,7 @@ public final class HtmlTextKt {
                 }
             }
             impl.endDefaults();
-            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).plainTextStyle(), impl, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 0, 65528);
+            TextComposables.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).plainTextStyle(), impl, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 0, 65528);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -859,7 +895,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void richText(Modifier modifier, AnnotatedString text, FontWeight fontWeight, long color, Composer composer, int changed) {
+    public static final void richText(Modifier modifier, AnnotatedString text, Integer fontWeight, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(352195878);
         int dirty;
@@ -887,13 +923,16 @@ public final class HtmlTextKt {
             }
             impl.endDefaults();
             // The style is chosen per bank from the plain or emphasis style.
-            TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).plainTextStyle(), ApiUtils.typography(impl).emphasisTextStyle(), ApiUtils.typography(impl).plainTextStyle());
+            TextStyle style = styleForBank(ApiUtils.getSyviroBank(impl), ApiUtils.getPromoState(impl).plainTextStyle(), ApiUtils.getPromoState(impl).emphasisTextStyle(), ApiUtils.getPromoState(impl).plainTextStyle());
             int shifted = dirty >> 3;
-            TextComposable.annotatedText(text, modifier, color, 0L, null, null, null, 0L, null, fontWeight, 0L, 0, false, 0, 0, null, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 130552);
+            TextComposables.annotatedText(text, modifier, color, 0L, null, null, null, 0L, null, fontWeight, 0L, 0, false, 0, 0, null, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 130552);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RichTextLambda(modifier, text, fontWeight, color, changed));
+            scopeUpdate.updateScope((composer2, flags) -> {
+                richText(modifier, text, fontWeight, color, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -930,15 +969,15 @@ public final class HtmlTextKt {
             impl.endDefaults();
             TextStyle style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).secondaryTextStyle();
             int shifted = dirty2 >> 3;
-            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty2 << 3) & 112)) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty2 << 3) & 112)) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SecondaryTextRecomposer(modifier2, text, color, changed, defaults));
+            scopeUpdate.updateScope(new TextLambda(modifier2, text, color, changed, defaults));
         }
     }
 
-    public static final void sizedText(Modifier modifier, long letterSpacing, FontWeight fontWeight, String text, long color, Composer composer, int changed) {
+    public static final void sizedText(Modifier modifier, long letterSpacing, Integer fontWeight, String text, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1167467473);
         // Letter spacing (48) is marked static without a comparison, since the defaults path
@@ -962,20 +1001,25 @@ public final class HtmlTextKt {
             } else {
                 // Letter spacing and color are replaced with defaults here, so the caller's values
                 // only survive a restart pass.
-                letterSpacing = TextUnit.UNSPECIFIED;
+                letterSpacing = 0L; // TextUnit.Unspecified as TextComposables unpacks it
                 color = ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                 dirty3 = dirty2 & -458753;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier, color, 0L, null, null, null, letterSpacing, null, fontWeight, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).sizedTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+            TextComposables.text(text, modifier, color, 0L, null, null, null, letterSpacing, null, fontWeight, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).sizedTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SizedTextRecomposer(modifier, letterSpacing, fontWeight, text, color, changed));
+            long recomposeLetterSpacing = letterSpacing;
+            long recomposeColor = color;
+            scopeUpdate.updateScope((composer2, flags) -> {
+                sizedText(modifier, recomposeLetterSpacing, fontWeight, text, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void labelText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void labelText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1103869058);
@@ -994,7 +1038,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -1022,12 +1066,12 @@ public final class HtmlTextKt {
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).labelTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).labelTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier recomposeModifier = modifier3;
-            FontWeight recomposeFontWeight = fontWeight2;
+            Integer recomposeFontWeight = fontWeight2;
             long recomposeColor = color;
             final class LabelTextRecomposer extends Lambda implements Function2 {
                 public LabelTextRecomposer() {
@@ -1046,7 +1090,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void styledText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void styledText(Modifier modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1656611055);
@@ -1065,7 +1109,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -1108,14 +1152,14 @@ public final class HtmlTextKt {
             impl.endDefaults();
             // All three bank options are the same style, so the bank lookup only matters because
             // an unhandled bank throws.
-            TextStyle style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle());
+            TextStyle style = styleForBank(ApiUtils.getSyviroBank(impl), ApiUtils.getPromoState(impl).styledTextStyle(), ApiUtils.getPromoState(impl).styledTextStyle(), ApiUtils.getPromoState(impl).styledTextStyle());
             int shifted = dirty >> 3;
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier recomposeModifier = modifier3;
-            FontWeight recomposeFontWeight = fontWeight2;
+            Integer recomposeFontWeight = fontWeight2;
             long recomposeColor = color;
             final class StyledTextRecomposer2 extends Lambda implements Function2 {
                 public StyledTextRecomposer2() {
@@ -1134,7 +1178,7 @@ public final class HtmlTextKt {
         }
     }
 
-    public static final void weightText(Modifier.Companion modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+    public static final void weightText(Modifier.Companion modifier, String text, Integer fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(150667425);
         // The modifier is always marked static (6) because the defaults path always replaces it
@@ -1144,7 +1188,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(text) ? 32 : 16;
         }
         int fontWeightDefault = defaults & 4;
-        FontWeight fontWeight2;
+        Integer fontWeight2;
         if (fontWeightDefault != 0) {
             dirty |= 384;
             fontWeight2 = fontWeight;
@@ -1177,11 +1221,17 @@ public final class HtmlTextKt {
                 dirty2 = dirty & -7169;
             }
             impl.endDefaults();
-            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).weightTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+            TextComposables.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).weightTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StyledTextRecomposer(modifier3, text, fontWeight2, color, changed, defaults));
+            Modifier.Companion recomposeModifier3 = modifier3;
+            Integer recomposeFontWeight2 = fontWeight2;
+            long recomposeColor = color;
+            scopeUpdate.updateScope((composer2, flags) -> {
+                weightText(recomposeModifier3, text, recomposeFontWeight2, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1195,11 +1245,14 @@ public final class HtmlTextKt {
 
             @Override
             public final Object invoke(Object obj) {
-                DensityScope2 drawScope = (DensityScope2) obj;
+                androidx.compose.ui.draw.CacheDrawScope drawScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 // The brush is drawn through onDrawWithContent, so it is drawn together with the
                 // content rather than in place of it.
-                return drawScope.onDrawWithContent(new BrushDrawContent(brush));
+                return drawScope.onDrawWithContent(content -> {
+                    TextComposables.drawBrushOverContent(content, brush);
+                    return Unit.INSTANCE;
+                });
             }
         }
         // Offscreen layer (alpha 0.99) so the brush can be drawn over the content

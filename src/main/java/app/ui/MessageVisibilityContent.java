@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +20,7 @@ public final class MessageVisibilityContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
@@ -26,8 +28,8 @@ public final class MessageVisibilityContent extends Lambda implements Function3 
         String str = this.message;
         // message must be non-null by the time this content runs, or the check throws.
         kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-        long color = ((SyviroThemeColors) composer.consume(SyviroBankThemes.colorsProvider)).textSecondary;
-        HtmlTextKt.boldText(modifier, str, new FontWeight2(3), color, composer, 6, 8);
+        long color = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).textSecondary;
+        HtmlTextKt.boldText(modifier, str, 3, color, composer, 6, 8);
         return Unit.INSTANCE;
     }
 }
