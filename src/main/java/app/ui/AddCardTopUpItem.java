@@ -9,10 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import ovo.id.utils.DeviceUtil;
+
 /**
  * List item that inflates the add-card top-up layout and sizes it relative to the screen width.
  */
-public final class AddCardTopUpItem extends BaseBindingAdapter {
+public final class AddCardTopUpItem extends BaseBindingAdapter<ItemAddCardTopupBinding> {
     public final InstantTopUpViewModel topUpViewModel;
 
     public AddCardTopUpItem(InstantTopUpViewModel topUpViewModel) {
@@ -31,17 +33,16 @@ public final class AddCardTopUpItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder bindingHolder, ItemViewBinding abstractBinding, int layoutRes) {
-        ConstraintBinding3 binding = (ConstraintBinding3) abstractBinding;
+    public final void bindItem(BindingHolder bindingHolder, ItemAddCardTopupBinding binding, int layoutRes) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         View root = binding.getRoot();
         Context context = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        int halfWidth = UiUtilsKt.getScreenWidth(context) / 2;
+        int halfWidth = DeviceUtil.INSTANCE.getScreenWidth(context) / 2;
         // The width is 5/8 of the screen: on a 1080 px screen halfWidth is 540, and 540 / 4 + 540
         // = 675. The integer divisions round down.
         root.getLayoutParams().width = halfWidth / 4 + halfWidth;
-        CoreUtils.runWithBinding((ViewDataBinding) binding, new AddCardTopUpBindBlock(this));
+        CoreUtils.runWithBinding(binding, new AddCardTopUpBindBlock(this));
     }
 
     @Override
@@ -50,11 +51,11 @@ public final class AddCardTopUpItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final ItemViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ItemAddCardTopupBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ConstraintBinding3 inflate = ConstraintBinding3.inflate(inflater, parent, false);
+        ItemAddCardTopupBinding inflate = (ItemAddCardTopupBinding) ViewDataBinding.inflateInternal(inflater, ovo.id.R.layout.item_add_card_topup, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        return (ItemViewBinding) inflate;
+        return inflate;
     }
 
     @Override

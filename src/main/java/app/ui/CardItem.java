@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import ovo.id.utils.DeviceUtil;
 import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
 
 /**
@@ -72,7 +73,7 @@ public final class CardItem extends BaseBindingAdapter<ItemCardTopupBinding> {
         Intrinsics.e(context, "getContext(...)");
         // The item is half the screen width plus a quarter of that half, so 5/8 of the screen. For
         // a 1080 px screen: 540 + 135 = 675 px.
-        int screenWidth = UiUtilsKtKt.getScreenWidth(context) / 2;
+        int screenWidth = DeviceUtil.INSTANCE.getScreenWidth(context) / 2;
         int itemWidth = screenWidth / 4 + screenWidth;
         root.getLayoutParams().width = itemWidth;
         ViewGroup.LayoutParams layoutParams = binding.labelView.getLayoutParams();
