@@ -10,6 +10,8 @@ public final class LayoutResources {
    public static int mfa_fragment_container_layout;
    /** No number was given for this one: aapt's. */
    public static int fragment_birthday_form;
+   public static int activity_otp_input = R.layout.activity_otp_input;
+   public static int sheet_general_error_with_logo = R.layout.sheet_general_error_with_logo;
 
    static {
       container_layout = 2131558517;

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.text.Spannable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
@@ -37,6 +38,28 @@ class OneKlikOtpInputViewModel(
     var authToken: String? = null
 
     var transactionId: String? = null
+
+    /**
+     * Fills the screen's state when it opens: the device and the ids the challenge and payment
+     * requests carry (trxId as authToken, deviceSerial as transactionId, the request's device id),
+     * the title, message and resend label, then starts the resend countdown.
+     */
+    fun initialize(
+        deviceModel: DeviceModel?,
+        trxId: String,
+        deviceSerial: String,
+        title: String,
+        message: Spannable,
+        actionLabel: String,
+    ) {
+        this.deviceModel = deviceModel
+        authToken = trxId
+        transactionId = deviceSerial
+        messageData.value = title
+        styledTextData.value = message
+        baseLabel.value = actionLabel
+        startTimer()
+    }
 
     private val _pinErrorMessage = LiveEventData<StringWrapper?>()
     val pinErrorMessage: LiveData<StringWrapper?> = _pinErrorMessage

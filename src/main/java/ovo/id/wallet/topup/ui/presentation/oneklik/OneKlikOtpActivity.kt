@@ -17,14 +17,15 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetBase
 import app.ui.ColorResources
 import app.ui.ErrorDialogClose
-import app.ui.ErrorDialogContent
 import app.ui.ErrorDialogDismiss
 import app.ui.LayoutResources
 import app.ui.OneKlikOtpInputViewModel
+import app.ui.SheetGeneralErrorBinding
 import app.ui.SlideAnimations
 import app.ui.StringResources
 import app.ui.TopUpComponentHolder
 import app.ui.observe
+import app.ui.observeNonNull
 import app.ui.setupToolbar
 import app.ui.showBottomSheet
 import app.ui.spannableString
@@ -50,7 +51,7 @@ class OneKlikOtpActivity : BaseActivity() {
         ) as ActivityOtpInputBinding
     }
 
-    private var errorDialog: BottomSheetBase? = null
+    var errorDialog: BottomSheetBase? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,8 +97,8 @@ class OneKlikOtpActivity : BaseActivity() {
         viewModel.apply {
             observe(resultBundle to ::validateSuccess)
             observe(toastMessage to ::validateFail)
-            observe(otpErrorMessage to ::showErrorDialog)
-            observe(pinErrorMessage to ::showErrorPage)
+            observeNonNull(otpErrorMessage to ::showErrorDialog)
+            observeNonNull(pinErrorMessage to ::showErrorPage)
             onFlowChanged(resendRequested to ::showExecutionMessage)
             onFlowChanged(dismissRequested to ::showKeyboard)
 
@@ -110,13 +111,13 @@ class OneKlikOtpActivity : BaseActivity() {
 
         setupToolbar(
             toolbar = toolbar,
-            toolbarTitleResId = StringResources.ovo_otp_one_klik_toolbar_title
+            titleRes = StringResources.ovo_otp_one_klik_toolbar_title
         )
 
         // The PIN listener is taken from the view model only after it is bound, and the block is
         // skipped when the binding holds no view model.
         binding.viewModel?.let {
-            binding.pinEntry.setOnPinEnteredListener(it.pinListener)
+            binding.pinEntry.setOnPinEnteredListener(it.pinListener::onPinEntered)
         }
     }
 
@@ -163,7 +164,7 @@ class OneKlikOtpActivity : BaseActivity() {
         return viewBinding
     }
 
-    private fun showKeyboard() {
+    fun showKeyboard() {
         getBinding().pinEntry.requestFocus()
         (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
             InputMethodManager.SHOW_FORCED,
@@ -193,7 +194,7 @@ class OneKlikOtpActivity : BaseActivity() {
     private fun validateFail(errorMessage: StringWrapper) {
         val titleText = getBinding().titleText
 
-        titleText.text = errorMessage.errorMessageString(applicationContext)
+        titleText.text = errorMessage.resolve(applicationContext)
 
         getBinding().titleText.visibility = View.VISIBLE
 
@@ -207,7 +208,7 @@ class OneKlikOtpActivity : BaseActivity() {
         errorDialog = showBottomSheet(
             container = errorDialog,
             sheetLayout = LayoutResources.sheet_general_error_with_logo,
-            onDisplay = ErrorDialogContent(this, errorMessage),
+            onDisplay = { (it as SheetGeneralErrorBinding).message = errorMessage.resolve(this) },
             onNegativeAction = ErrorDialogDismiss(this),
             onPositiveAction = ErrorDialogClose(this)
         )
@@ -224,7 +225,7 @@ class OneKlikOtpActivity : BaseActivity() {
         val resultIntent = Intent()
 
         resultIntent.putExtra("errorCode", "oneklik")
-        resultIntent.putExtra("errorMessage", errorMessage.errorMessageString(this))
+        resultIntent.putExtra("errorMessage", errorMessage.resolve(this))
 
         setResult(Activity.RESULT_CANCELED, resultIntent)
         finish()
@@ -245,8 +246,8 @@ class OneKlikOtpActivity : BaseActivity() {
     }
 
     private fun actionLabelUpdateHandler(labelPair: Pair<StringWrapper, StringWrapper>) {
-        val primaryLabel = labelPair.first.errorMessageString(this) ?: ""
-        val secondaryLabel = labelPair.second.errorMessageString(this) ?: ""
+        val primaryLabel = labelPair.first.resolve(this) ?: ""
+        val secondaryLabel = labelPair.second.resolve(this) ?: ""
 
         // The lead label is dimmed to turquoise_alpha_50 only while a secondary label is present;
         // with a blank secondary it keeps full turquoise, and the secondary part is always dusk.
