@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
+import ovo.id.utils.AmountParserKt
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import java.io.UnsupportedEncodingException
@@ -74,16 +75,16 @@ class InputNominalWithdrawalViewModel(
 
                     // Only a primary balance lets the page go on; without one the load counts as
                     // failed.
-                    if (data.primaryBalance != null) {
+                    if (data.getPrimaryBalance() != null) {
                         mutableUiState.value = mutableUiState.value?.copy(
                             sourceOfFund = data.primary,
-                            sourceOfFundId = data.primaryBalance?.cardBalanceLong ?: 0
+                            sourceOfFundId = (data.getPrimaryBalance()?.cardBalanceLong ?: 0).toString()
                         )
 
                         // Clears any pending retry before loading the balance details.
                         inquiryRetryEvent.value = null
                         viewModelScope.launch {
-                            loadBalanceDetails(this@InputNominalWithdrawalViewModel)
+                            collectWithdrawalInquiry()
                         }
                     } else {
 
@@ -130,9 +131,9 @@ class InputNominalWithdrawalViewModel(
         mutableUiState.value =
             mutableUiState.value?.copy(contentVisibility = View.GONE)
         mutableAnalyticsEvent.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            action = "event/product_homepage",
-            data = mapOf("Trigger" to "Page Load", "Page" to "Tarik Tunai Homepage - Gagal Memuat", "Product" to "Withdrawal")
+            AnalyticType.LEANPLUM_EVENT,
+            "event/product_homepage",
+            mapOf("Trigger" to "Page Load", "Page" to "Tarik Tunai Homepage - Gagal Memuat", "Product" to "Withdrawal")
         )
     }
 
@@ -154,7 +155,7 @@ class InputNominalWithdrawalViewModel(
     fun onConfirmWithdrawal() {
         viewModelScope.launch {
             val request = GenerateTransactionRequest(
-                type = "PAY_TRX_ID",
+                actionMark = "PAY_TRX_ID",
                 amount = getTotalAmountText()
             )
 
@@ -169,7 +170,7 @@ class InputNominalWithdrawalViewModel(
                     // A hashing failure leaves the signature null; the event is still sent with
                     // it.
                     val signOutput = try {
-                        SignatureUtil.hash(signature)
+                        SignatureUtils.sign(signature)
                     } catch (ee: NoSuchAlgorithmException) {
                         null
                     } catch (ee: UnsupportedEncodingException) {
@@ -239,7 +240,7 @@ class InputNominalWithdrawalViewModel(
         return if (isFixed) {
             baseFee
         } else {
-            val nominal = AmountParser.parse(data.nominal)
+            val nominal = AmountParserKt.parseToLong(data.nominal)
             (nominal.toLong() * baseFee) / 100
         }
     }
@@ -249,7 +250,7 @@ class InputNominalWithdrawalViewModel(
      */
     fun getTotalAmountText(): String {
         val data = uiState.value
-        val nominal = AmountParser.parse(data?.nominal)
+        val nominal = AmountParserKt.parseToLong(data?.nominal)
         val fee= getFeeAmount()
         val total = nominal.toLong() + fee
         return total.toString()
