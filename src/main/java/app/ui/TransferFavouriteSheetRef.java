@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.pah;
+import kotlin.Triple;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.loyalty.activity.ReceiptActivity;
 
@@ -14,7 +14,7 @@ public final class TransferFavouriteSheetRef extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke(Object obj) {
-        pah dialogState = (pah) obj;
+        Triple dialogState = (Triple) obj;
         Intrinsics.f(dialogState, "");
         ReceiptActivity receiptActivity = (ReceiptActivity) this.receiver;
         if (receiptActivity.analytics == null) {
@@ -22,13 +22,13 @@ public final class TransferFavouriteSheetRef extends FunctionReferenceImpl imple
         }
         TransferFavouriteDialog transferFavouriteDialog = receiptActivity.analytics;
         if (transferFavouriteDialog != null) {
-            String name = (String) dialogState.a;
+            String name = (String) dialogState.getFirst();
             Intrinsics.f(name, "name");
             DialogBinding dialogBinding = transferFavouriteDialog.binding;
             dialogBinding.nameText.setText(name);
-            String detail = ((StringWrapper) dialogState.c).asString(receiptActivity);
+            String detail = ((StringWrapper) dialogState.getThird()).asString(receiptActivity);
             dialogBinding.detailText.setText(detail);
-            String subtitle = ((StringWrapper) dialogState.b).asString(receiptActivity);
+            String subtitle = ((StringWrapper) dialogState.getSecond()).asString(receiptActivity);
             dialogBinding.subtitleText.setText(subtitle);
             ReceiptCloseAction onDismissSheet = new ReceiptCloseAction(receiptActivity, transferFavouriteDialog);
             ClickListener clickListener = new ClickListener(4, onDismissSheet);

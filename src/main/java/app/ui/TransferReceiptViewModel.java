@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.pah;
+import kotlin.Triple;
 import app.ui.zyd;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
@@ -45,7 +45,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
     public final TransferCloudDataSource transferCloudDataSource;
     public final ViewModelRegistry preferenceManager;
     public final GetProfilePictureUseCase profilePictureUseCase;
-    public final LiveEventData<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
+    public final LiveEventData<Triple<String, StringWrapper, StringWrapper>> favouriteConfirmation;
     public final LiveEventData<Unit> favouriteLimitState;
     public final DispatcherProvider2 dispatcherProvider;
     public final Lazy customerStorageLazy;
@@ -407,17 +407,17 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
 
     @Override
     public void prepareConfirmation() {
-        pah dialogState;
+        Triple dialogState;
         // Does nothing without a pending request. An unknown request type posts a null dialog
         // state but still logs the confirmation event.
         Object obj = this.pendingRequest;
         if (obj != null) {
             if (obj instanceof AddFavouriteP2pRequest) {
                 AddFavouriteP2pRequest addFavouriteP2pRequest = (AddFavouriteP2pRequest) obj;
-                dialogState = new pah(addFavouriteP2pRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValue(StringRes.ovo_number, addFavouriteP2pRequest.getPhoneNo()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_number_favourite));
+                dialogState = new Triple(addFavouriteP2pRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValue(StringRes.ovo_number, addFavouriteP2pRequest.getPhoneNo()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_number_favourite));
             } else if (obj instanceof AddFavouriteBankRequest) {
                 AddFavouriteBankRequest addFavouriteBankRequest = (AddFavouriteBankRequest) obj;
-                dialogState = new pah(addFavouriteBankRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValues(StringRes.destination_number, addFavouriteBankRequest.getBankName(), addFavouriteBankRequest.getBankAccount()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_bank_favourite));
+                dialogState = new Triple(addFavouriteBankRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValues(StringRes.destination_number, addFavouriteBankRequest.getBankName(), addFavouriteBankRequest.getBankAccount()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_bank_favourite));
             } else {
                 dialogState = null;
             }
