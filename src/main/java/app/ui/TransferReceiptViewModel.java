@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Triple;
-import app.ui.zyd;
+import kotlin.jvm.internal.Reflection;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.base.utils.StringWrapper;
@@ -90,7 +90,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
      * not 200.
      */
     public static final void updateFavouriteBadge(TransferReceiptViewModel transferReceiptViewModel, Integer num) {
-        WalletPreferenceStorage walletPreferenceStorage = (WalletPreferenceStorage) transferReceiptViewModel.preferenceManager.get(zyd.a(WalletPreferenceStorage.class));
+        WalletPreferenceStorage walletPreferenceStorage = (WalletPreferenceStorage) transferReceiptViewModel.preferenceManager.get(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
         boolean z = num != null && num.intValue() == 200;
         walletPreferenceStorage.getClass();
         Hawk.put("badge_transfer_favourite", z);
@@ -270,7 +270,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 addFavouriteP2pRequest = new AddFavouriteBankRequest(string6, string7, string8 == null ? "" : string8, string3, str3, i);
             }
         }
-        ((WalletPreferenceStorage) this.preferenceManager.get(zyd.a(WalletPreferenceStorage.class))).getClass();
+        ((WalletPreferenceStorage) this.preferenceManager.get(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class))).getClass();
         // A saved favourite matches only when both number and name are equal. For bank requests
         // the stored number is compared with the account number. Without a stored list an empty
         // default is used, so any request can be added.
@@ -448,7 +448,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
 
         @Override
         public final Object invoke() {
-            return (SessionManager) TransferReceiptViewModel.this.preferenceManager.get(zyd.a(SessionManager.class));
+            return (SessionManager) TransferReceiptViewModel.this.preferenceManager.get(Reflection.getOrCreateKotlinClass(SessionManager.class));
         }
     }
 }
