@@ -3,16 +3,13 @@ package app.addfunds;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.lifecycle.ViewModelKt;
 
-import app.ui.AddFundsViewModel;
-import app.ui.CoroutineLauncher2;
+import app.ui.AddFundsDetailViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.LoadDetailCoroutine;
 import kotlin.ResultKt;
 
 /**
@@ -21,10 +18,10 @@ import kotlin.ResultKt;
  */
 @DebugMetadata(c = "com.syviro.superbank.add.funds.ui.detail.SyviroAddFundsDetailToSuperbankPage$onCreateView$1$1$1", f = "SyviroAddFundsDetailToSuperbankPage.kt", l = {}, m = "invokeSuspend")
 public final class AddFundsDetailLoad extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AddFundsViewModel viewModel;
+    public final AddFundsDetailViewModel viewModel;
     public final String detailId;
 
-    public AddFundsDetailLoad(AddFundsViewModel viewModel, String str, Continuation<? super AddFundsDetailLoad> continuation) {
+    public AddFundsDetailLoad(AddFundsDetailViewModel viewModel, String str, Continuation<? super AddFundsDetailLoad> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.detailId = str;
@@ -52,10 +49,10 @@ public final class AddFundsDetailLoad extends SuspendLambda implements Function2
         String str = this.detailId;
         // A null id fails here, before any load is launched.
         Intrinsics.checkNotNullParameter(str, "id");
-        AddFundsViewModel viewModel = this.viewModel;
+        AddFundsDetailViewModel viewModel = this.viewModel;
         // The load runs on the IO dispatcher inside viewModelScope. It is cancelled when the view
         // model clears, not when this coroutine ends, so it can outlive the calling view.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new LoadDetailCoroutine(viewModel, str, null), 2);
+        viewModel.load(str);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.addfunds;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.AddFundsViewModel;
+import app.ui.AddFundsDetailViewModel;
 import app.ui.CopyClickedCoroutine;
 import app.ui.CoroutineLauncher2;
 import app.ui.Intrinsics;
@@ -15,9 +15,9 @@ import kotlin.Unit;
  * wait for.
  */
 public final class OnIdSelected extends Lambda implements Function1 {
-    public final AddFundsViewModel viewModel;
+    public final AddFundsDetailViewModel viewModel;
 
-    public OnIdSelected(AddFundsViewModel viewModel) {
+    public OnIdSelected(AddFundsDetailViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -27,9 +27,9 @@ public final class OnIdSelected extends Lambda implements Function1 {
         String str = (String) obj;
         // A null id throws here, so the copy coroutine always gets a non-null string.
         Intrinsics.checkNotNullParameter(str, "it");
-        AddFundsViewModel viewModel = this.viewModel;
+        AddFundsDetailViewModel viewModel = this.viewModel;
         // Dispatches the asynchronous copy click logic to the ViewModel when an ID string is selected
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new CopyClickedCoroutine(viewModel, str, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIo(), null, new CopyClickedCoroutine(viewModel, str, null), 2);
         // Returns right away; the copy completes on IO later.
         return Unit.INSTANCE;
     }
