@@ -146,6 +146,7 @@ class InputNominalWithdrawalViewModel(
     val connectionErrorEvent = LiveEventData<Unit>()
     val genericErrorEvent = LiveEventData<Unit>()
     val retryEvent = LiveEventData<Unit>()
+    val insufficientBalanceEvent = LiveEventData<Unit>()
     var transactionId = ""
     var deviceId = ""
     /**

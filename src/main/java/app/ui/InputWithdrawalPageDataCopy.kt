@@ -1,14 +1,22 @@
 package app.ui
 
+import ovo.id.base.utils.StringWrapper
+
 /**
  * A copy of the withdrawal page state with the given fields changed, the form the Kotlin view
  * models use (InputWithdrawalPageData.copy is the Java class's mask form).
  */
 fun InputWithdrawalPageData.copy(
     contentVisibility: Int = this.contentVisibility,
+    sourceId: Int = this.sourceId,
     sourceOfFundId: String = this.sourceOfFundId,
     sourceOfFund: String = this.sourceOfFund,
+    adminFee: Long = this.adminFee,
+    adminFeeType: String = this.adminFeeType,
+    adminFeeText: StringWrapper = this.adminFeeText,
     totalAmount: String = this.totalAmount,
+    minimumWithdrawal: Int = this.minimumWithdrawal,
+    maximumWithdrawal: Int = this.maximumWithdrawal,
 ): InputWithdrawalPageData = InputWithdrawalPageData(
     contentVisibility, sourceId, method, sourceOfFundId, sourceOfFund, balance, balanceText, adminFee,
     adminFeeType, adminFeeText, nominal, totalAmount, minimumWithdrawal, maximumWithdrawal,

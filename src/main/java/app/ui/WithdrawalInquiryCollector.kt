@@ -21,35 +21,35 @@ suspend fun InputNominalWithdrawalViewModel.collectWithdrawalInquiry() {
             // Limits and fee are narrowed here: amounts to Int and the fee to Long.
             mutableUiState.value = mutableUiState.value?.copy(
                 sourceId = source.id,
-                sourceName = source.sourceName,
-                feeValue = source.feeValue.toLong(),
-                feeType = source.feeType,
-                minAmount = source.minAmount.toInt(),
-                maxAmount = source.maxAmount.toInt()
+                sourceOfFund = source.sourceName,
+                adminFee = source.feeValue.toLong(),
+                adminFeeType = source.feeType,
+                minimumWithdrawal = source.minAmount.toInt(),
+                maximumWithdrawal = source.maxAmount.toInt()
             )
             // A separate copy after the first one, so feeAmount is read only once the new fee
             // fields are in the state.
             mutableUiState.value = mutableUiState.value?.copy(
-                adminFeeDescription = StringWrapper.ofResourceValue(
+                adminFeeText = StringWrapper.ofResourceValue(
                     TopUpStringRes.ovo_desc_admin_fee,
-                    feeAmount.formatLong(true)
+                    getFeeAmount().formatLong(true)
                 )
             )
 
             // When the amount plus fee exceeds the balance, the error event is set to null.
-            if (selectedIndex + feeAmount > availableBalance.toLong()) {
-                errorEvent.value = null
+            if (getSelectedIndex() + getFeeAmount() > getAvailableBalance()) {
+                insufficientBalanceEvent.value = null
             }
 
             // The balance refresh runs on its own coroutine, so the display update below does not
             // wait for it.
             viewModelScope.launch {
-                refreshSourceBalance()
+                getPresetWithdrawal()
             }
 
             updateAmountDisplay()
             errorMessageData.value = source.icon
-            postInt(8, mutableVisibility)
+            mutableVisibility.postInt(8)
         } else {
             showLoadError()
         }
@@ -69,10 +69,10 @@ suspend fun InputNominalWithdrawalViewModel.collectWithdrawalInquiry() {
     }
 
     if (result is ApiResult.ApiError) {
-        val err = result.response.parseErrorResponse()
-        err.checkErrorNotConnect("0")?.isBlank()
-        err.getData()
-        result.response.code()
+        val err = result.error.parseErrorResponse()
+        err.getErrorMessage("0")?.isBlank()
+        err.data
+        result.error.code()
         showLoadError()
     }
 
