@@ -1,5 +1,6 @@
 package app.ui
 
+import android.text.SpannableString
 import ovo.id.base.utils.StringWrapper
 
 /**
@@ -11,6 +12,7 @@ fun InputWithdrawalPageData.copy(
     sourceId: Int = this.sourceId,
     sourceOfFundId: String = this.sourceOfFundId,
     sourceOfFund: String = this.sourceOfFund,
+    balanceText: SpannableString = this.balanceText,
     adminFee: Long = this.adminFee,
     adminFeeType: String = this.adminFeeType,
     adminFeeText: StringWrapper = this.adminFeeText,

@@ -211,7 +211,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
         )
         viewModel.apply {
             observeFlow(this@InputNominalWithdrawalFragment, inquiryRetryEvent to {
-                val formattedBalance = formatNumberString(availableBalance.toString(), true)
+                val formattedBalance = formatNumberString(getAvailableBalance().toString(), true)
                 val balanceString = resources.getString(
                     StringResources.ovo_cash_prefix,
                     preferenceManager.getPaymentMethod(),
