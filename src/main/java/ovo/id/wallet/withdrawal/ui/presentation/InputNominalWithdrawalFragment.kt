@@ -32,7 +32,6 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.DrawableResources2
 import app.ui.StringIds as ErrorStringResources
 import app.ui.FailedDialogActionHandler
-import app.ui.FunctionClickableSpan
 import app.ui.GeneralDialog
 import app.ui.IconResourceIds
 import app.ui.InputNominalResultHandler
@@ -218,10 +217,10 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     formattedBalance
                 )
                 val spanHelper = SpannableTextHelper()
-                spanHelper.text = SpannableString(balanceString)
+                spanHelper.mSpanStr = SpannableString(balanceString)
                 // Only the formatted amount is bolded, not the surrounding prefix text.
                 spanHelper.applyBoldSpan(formattedBalance, false)
-                val balanceSpan = spanHelper.build()
+                val balanceSpan = spanHelper.spannable
                 // When the state is still null, the copy is skipped and the state stays null.
                 mutableUiState.value = mutableUiState.value?.copy(balanceText = balanceSpan)
             })
@@ -316,13 +315,14 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     // LinkMovementMethod.
                     tncView.movementMethod = LinkMovementMethod.getInstance()
                     val spanHelper = SpannableTextHelper()
-                    spanHelper.text = SpannableString(tncText)
-                    spanHelper.setClickableSpan(
+                    spanHelper.mSpanStr = SpannableString(tncText)
+                    SpannableTextHelper.applyClickSpan(
+                        spanHelper,
                         linkText,
-                        FunctionClickableSpan(onTermsClick),
+                        onTermsClick,
                         ContextCompat.getColor(ctx, ColorResources.color_seasalt)
                     )
-                    tncView.text = spanHelper.build()
+                    tncView.text = spanHelper.spannable
                     detailBinding.primaryButton.setOnClickListener { onPrimaryClick() }
                     detailBinding.secondaryButton.setOnClickListener { onSecondaryClick() }
                     BottomSheetDialog(ctx, ThemeIds2.BottomSheetDialogTheme).apply {
