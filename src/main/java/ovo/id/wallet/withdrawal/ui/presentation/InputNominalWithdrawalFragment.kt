@@ -59,8 +59,9 @@ import app.ui.WithdrawalDismissAction
 import app.ui.createDetailRow
 import app.ui.extractDigits
 import app.ui.formatNumberString
-import app.ui.getPaymentMethod
-import app.ui.observeFlow
+import app.ui.ComposeNodeSetup
+import app.ui.copy
+import app.ui.observeFlowState
 import app.ui.observeLiveData
 import app.ui.startActivityWithTransition
 import app.ui.trackPayload
@@ -209,11 +210,11 @@ class InputNominalWithdrawalFragment : BaseFragment() {
             )
         )
         viewModel.apply {
-            observeFlow(this@InputNominalWithdrawalFragment, inquiryRetryEvent to {
+            observeFlowState(this@InputNominalWithdrawalFragment, inquiryRetryEvent to {
                 val formattedBalance = formatNumberString(getAvailableBalance().toString(), true)
                 val balanceString = resources.getString(
                     StringResources.ovo_cash_prefix,
-                    preferenceManager.getPaymentMethod(),
+                    ComposeNodeSetup.getPaymentMethod(preferenceManager),
                     formattedBalance
                 )
                 val spanHelper = SpannableTextHelper()
@@ -281,14 +282,14 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                         createDetailRow(
                             ctx,
                             ctx.getString(StringResources.ovo_title_withdrawal_fee),
-                            model.fee
+                            model.adminFee
                         )
                     )
                     // The note is shown only when the amount is not a multiple of 100000
                     val plainNominal = Regex("[^0-9]").replace(nominal, "")
                     detailBinding.nominalNote.visibility =
                         if (plainNominal.toInt() % 100000 != 0) View.VISIBLE else View.GONE
-                    val tips = model.tips
+                    val tips = model.message
                     val tipsView = detailBinding.tipsView
                     tipsView.visibility = if (tips.isNullOrBlank()) View.GONE else View.VISIBLE
                     tipsView.setText(tips)
@@ -391,7 +392,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     )
                 }
             })
-            observeFlow(this@InputNominalWithdrawalFragment, connectionErrorEvent to {
+            observeFlowState(this@InputNominalWithdrawalFragment, connectionErrorEvent to {
                 loadingDialog?.dismiss()
                 noInternetDialog?.run {
                     // The dialog is dismissed if it is showing, its buttons are set again, and
@@ -409,7 +410,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     show()
                 }
             })
-            observeFlow(this@InputNominalWithdrawalFragment, genericErrorEvent to {
+            observeFlowState(this@InputNominalWithdrawalFragment, genericErrorEvent to {
                 loadingDialog?.dismiss()
                 failedDialog?.run {
                     // The failed dialog is reused the same way as the no-internet dialog.
@@ -421,12 +422,12 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     show()
                 }
             })
-            observeFlow(this@InputNominalWithdrawalFragment, insufficientBalanceEvent to {
+            observeFlowState(this@InputNominalWithdrawalFragment, insufficientBalanceEvent to {
                 insufficientBalanceDialog?.run {
                     setTitleText(
                         getString(
                             StringResources.ovo_title_insufficient_balance_withdrawal,
-                            preferenceManager.getPaymentMethod()
+                            ComposeNodeSetup.getPaymentMethod(preferenceManager)
                         )
                     )
                     setDescription(
