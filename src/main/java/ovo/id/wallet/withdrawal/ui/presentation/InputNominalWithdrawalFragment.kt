@@ -164,7 +164,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
         // Setting the lifecycle owner lets the data-bound layout observe LiveData, and using the
         // view lifecycle stops updates once the view is destroyed.
         binding = RavierKeyboardScreenBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -175,7 +175,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
         override fun beforeTextChanged(c: CharSequence, start: Int, count: Int, after: Int) {}
 
         override fun afterTextChanged(s: Editable) {
-            val radioGroup = binding.rgNominalSuggestion
+            val radioGroup = binding.optionGroup
             // A RadioGroup reports -1 when nothing is checked, so this branch runs only while a
             // suggestion is selected.
             if (radioGroup.checkedRadioButtonId >= 0) {
@@ -251,7 +251,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                                 amountSelected(sources, buttonView.id)
                             }
                         }
-                        binding.rgNominalSuggestion.addView(it)
+                        binding.optionGroup.addView(it)
                     }
                 }
             })
@@ -486,17 +486,17 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     ?: ""
         }
         binding.apply {
-            ravierKeyboard.setTargetInputField(amountInput)
+            keyboard.setTargetInputField(amountInput)
             // Text watchers run in the order they were added, so AmountTextWatcher handles each
             // edit before amountTextWatcher reads the field and state.
             amountInput.addTextChangedListener(AmountTextWatcher(amountInput))
             amountInput.addTextChangedListener(amountTextWatcher)
-            ctaContinue.setActionHandler {
+            halfCta.setActionHandler {
                 this@InputNominalWithdrawalFragment.viewModel.onContinueClicked()
             }
             // onTextChanged fires on every change to the error text, including when it is cleared,
             // so booking analytics are sent each time the error text changes.
-            tvErrorNominal.addTextChangedListener(object : TextWatcher {
+            subtitleLabel.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
