@@ -57,7 +57,7 @@ import app.ui.WithdrawalDetail
 import app.ui.WithdrawalDetailLayoutBinding
 import app.ui.WithdrawalDismissAction
 import app.ui.createDetailRow
-import app.ui.extractDigits
+import ovo.id.utils.extension.getDigitsOnlyString
 import app.ui.formatNumberString
 import app.ui.ComposeNodeSetup
 import app.ui.copy
@@ -181,8 +181,8 @@ class InputNominalWithdrawalFragment : BaseFragment() {
             if (radioGroup.checkedRadioButtonId >= 0) {
                 // Suggestion buttons use their position as id
                 val selectedChip = radioGroup[radioGroup.checkedRadioButtonId] as RadioButton
-                val selectedAmount = selectedChip.text.toString().extractDigits()
-                val currentAmount = viewModel.uiState.value?.nominal.extractDigits()
+                val selectedAmount = selectedChip.text.toString().getDigitsOnlyString()
+                val currentAmount = viewModel.uiState.value?.nominal.orEmpty().getDigitsOnlyString()
                 // Typing an amount that no longer matches the checked suggestion unchecks it, so
                 // the highlighted suggestion always matches the field. For example, "50.000"
                 // checked and "55.000" typed gives 50000 != 55000, which clears it.
@@ -517,7 +517,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                                 "Trigger Value" to "Lanjutkan",
                                 "Page" to "Tarik Tunai Homepage - Error Nominal",
                                 "Data" to mapOf(
-                                    "Amount" to this@InputNominalWithdrawalFragment.viewModel.uiState.value?.nominal.extractDigits(),
+                                    "Amount" to this@InputNominalWithdrawalFragment.viewModel.uiState.value?.nominal.orEmpty().getDigitsOnlyString(),
                                     "ErrorDesc" to s.toString()
                                 ),
                                 "Product" to "Withdrawal"
