@@ -360,7 +360,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                 // screen. It is set to null when no context was available.
                 confirmationDialog = dialog
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, loadingStateEvent to { source: Int ->
+            observeLiveData(this@InputNominalWithdrawalFragment, loadingVisibility to { source: Int ->
                 when (source) {
                     // The value 0 shows progress, and any other value hides it.
                     0 -> showProgress()
@@ -433,7 +433,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     setDescription(
                         getString(
                             StringResources.ovo_desc_insufficient_balance_withdrawal,
-                            formatNumberString(viewModel.selectedIndex.toString(), true)
+                            formatNumberString(viewModel.getSelectedIndex().toString(), true)
                         )
                     )
                     setPrimaryButton(
