@@ -19,6 +19,7 @@ fun InputWithdrawalPageData.copy(
     totalAmount: String = this.totalAmount,
     minimumWithdrawal: Int = this.minimumWithdrawal,
     maximumWithdrawal: Int = this.maximumWithdrawal,
+    confirmMessage: String? = this.confirmMessage,
 ): InputWithdrawalPageData = InputWithdrawalPageData(
     contentVisibility, sourceId, method, sourceOfFundId, sourceOfFund, balance, balanceText, adminFee,
     adminFeeType, adminFeeText, nominal, totalAmount, minimumWithdrawal, maximumWithdrawal,

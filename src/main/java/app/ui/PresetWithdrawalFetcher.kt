@@ -10,7 +10,7 @@ internal fun InputNominalWithdrawalViewModel.getPresetWithdrawal() = viewModelSc
         if (this is ApiResult.Success) {
             mutableSourceList.value = data.nominalSuggestions
             // If uiState is null, copy is skipped and the state stays null.
-            mutableUiState.value = mutableUiState.value?.copy(minWithdrawalMessage = data.message)
+            mutableUiState.value = mutableUiState.value?.copy(confirmMessage = data.message)
         }
     }
 }
