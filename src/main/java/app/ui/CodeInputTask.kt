@@ -30,6 +30,7 @@ class CodeInputTask(
         when (result) {
             is ApiResult.Success<*> -> vm.mutableEvents.value = arrayOf(
                 "arg_flow" to 11,
+                "arg_mode" to 1,
                 "arg_action" to vm.action,
                 "arg_forget_pin_token" to (result.value as ValidateOtpResponse).forgetPinToken,
                 "arg_update_access_token" to vm.otpCode,
