@@ -4,15 +4,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import garteto.ProfileViewModel;
+import androidx.appcompat.widget.Toolbar;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_profile layout: collapsingToolbar, recyclerView; variables vm, viewModel.
+ * Binding of the fragment_profile layout: collapsingToolbar, recyclerView, toolbar; variables vm, viewModel.
  */
 public class FragmentProfileBinding extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
     public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
     private ProfileViewModel vm;
     private ProfileViewModel viewModel;
 
@@ -20,6 +21,7 @@ public class FragmentProfileBinding extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.collapsingToolbar = root.findViewById(R.id.collapsing_toolbar);
         this.recyclerView = root.findViewById(R.id.recycler_view);
+        this.toolbar = root.findViewById(R.id.toolbar);
         setRootTag(root);
     }
 

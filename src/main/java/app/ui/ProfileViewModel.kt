@@ -227,6 +227,8 @@ class ProfileViewModel(
             }
         }
         analyticsEvent.value = payload
+        // The screen opens the clicked menu's page from menuClick.
+        menuClickEvent.value = menu
     }
 
     fun onSignOutDialogAnswer(answers: Boolean) {

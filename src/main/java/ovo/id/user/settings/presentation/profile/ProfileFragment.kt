@@ -17,51 +17,36 @@ import com.leanplum.Leanplum
 import java.util.Objects
 import app.ui.AnalyticsKt
 import garteto.BarcodeListener
-import garteto.BuildConfig
-import garteto.ComponentClientConfigProvider
-import garteto.ComponentContextProvider
-import garteto.ComponentPreferencesProvider
-import garteto.ComponentResourceProvider
-import garteto.ComponentRetrofitProvider
-import garteto.ComponentSchedulerProvider
-import garteto.ComponentSessionProvider
-import garteto.ConfirmationDialog
-import garteto.DialogStyle
-import garteto.DoubleChecks
-import garteto.ErrorDialog
-import garteto.FontLoader
+import app.ui.AppDialog
+import androidx.core.content.res.ResourcesCompat
 import app.ui.FragmentProfileBinding
 import garteto.KycInProcessClickListener
 import app.ui.NavigationScreen
 import garteto.OvoScoreOptInListener
-import garteto.ProfileApiFactory
-import garteto.ProfileLocalDataSourceFactory
-import garteto.ProfileMapperFactory
 import garteto.ProfileMenuAdapter
-import garteto.ProfileRemoteDataSourceFactory
-import garteto.ProfileRepositoryFactory
-import garteto.ProfileUseCaseFactory
-import garteto.ProfileViewModel
-import garteto.ProfileViewModelFactory
-import garteto.Route
-import garteto.SettingsUseCaseFactory
-import garteto.SignOutClickListener
-import garteto.SingleEntryMap
+import app.ui.ProfileViewModel
+import app.ui.ProfileComponentHolder
+import app.ui.Injector
+import javax.inject.Provider
 import app.ui.ViewModelFactory
-import garteto.ViewPopupDialogNewBinding
-import garteto.WatchTower
+import app.ui.PopupDialogBinding
+import app.ui.ConfigHandler
+import app.ui.EhProviderFactory
+import app.ui.FeatureFlagProvider
+import app.ui.FeatureFlags2
+import app.ui.NavDestination
+import ovo.id.utils.constant.UpgradeLandingType
+import app.ui.RemoteConfigValueReader
+import androidx.core.os.bundleOf
+import ovo.id.user.profile.presentation.adapter.Menu
 import garteto.addFragment
-import garteto.getAppComponent
-import garteto.launchActivityForResult
-import garteto.makeVisible
-import garteto.setView
-import garteto.toBundle
+import app.ui.SessionManager
 import ovo.id.R
 import ovo.id.auth.codeentry.presentation.CodeEntryActivity
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.base.BaseFragment
 import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity
-import ovo.id.helpcenter.presentation.activity.HelpCenterActivity
+import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
 import ovo.id.loyalty.activity.SettingsActivity
 import ovo.id.loyalty.fragment.main.FragmentBarcode
@@ -90,13 +75,13 @@ class ProfileFragment
     }
 
     var notificationMenuItem: MenuItem? = null
-    lateinit var watchTower: WatchTower
+    lateinit var watchTower: FeatureFlagProvider
 
     // Built on first show and cached, so the message is taken from userInfo at that moment and
     // does not follow later changes. Stays null if the first access happens while detached.
-    val kycInProcessDialog: ErrorDialog? by lazy {
+    val kycInProcessDialog: AppDialog? by lazy {
         context?.let {
-            ErrorDialog(it, DialogStyle.Default).apply {
+            AppDialog(it, null).apply {
                 setTitle(getString(R.string.title_kyc_in_process))
                 setMessage(viewModel.userInfo.stringValue)
                 setPositiveButton(getString(R.string.msg_need_help), KycInProcessClickListener(this@ProfileFragment))
@@ -105,9 +90,9 @@ class ProfileFragment
     }
 
     // Not cancelable, so the positive button is the only way to dismiss it.
-    val ovoScoreMaxOptInDialog: ErrorDialog? by lazy {
+    val ovoScoreMaxOptInDialog: AppDialog? by lazy {
         context?.let {
-            ErrorDialog(it, DialogStyle.Default).apply {
+            AppDialog(it, null).apply {
                 setIcon(R.drawable.img_inline_alert_yellow)
                 setTitle(getString(R.string.ovo_score_max_opt_in_title))
                 setMessage(getString(R.string.ovo_score_max_opt_in_description))
@@ -122,38 +107,14 @@ class ProfileFragment
     //
 
     override fun setupData() {
-        // Builds the profile dependency graph by hand on top of the app component
-        val appComponent = getAppComponent(appComponentProvider)
-        // DoubleChecks.provider wraps the data sources and the repository, so profile and settings
-        // use cases share one repository instead of each getting a new one.
-        val contextProvider = ComponentContextProvider(appComponent)
-        val retrofitProvider = ComponentRetrofitProvider(appComponent)
-        val apiFactory = ProfileApiFactory(retrofitProvider)
-        val remoteDataSource = DoubleChecks.provider(ProfileRemoteDataSourceFactory(contextProvider, apiFactory))
-        val preferencesProvider = ComponentPreferencesProvider(appComponent)
-        val sessionProvider = ComponentSessionProvider(appComponent)
-        val localDataSource = DoubleChecks.provider(ProfileLocalDataSourceFactory(preferencesProvider, sessionProvider))
-        val repository = DoubleChecks.provider(
-            ProfileRepositoryFactory(remoteDataSource, localDataSource, ProfileMapperFactory.InstanceHolder.INSTANCE))
-        val schedulerProvider = ComponentSchedulerProvider(appComponent)
-        val profileUseCase = ProfileUseCaseFactory(repository, schedulerProvider)
-        val settingsUseCase = SettingsUseCaseFactory(repository, schedulerProvider)
-        val resourceProvider = ComponentResourceProvider(appComponent)
-        val clientConfigProvider = ComponentClientConfigProvider(appComponent)
-        val profileViewModelFactory = ProfileViewModelFactory(
-            profileUseCase, settingsUseCase, schedulerProvider, sessionProvider, resourceProvider, clientConfigProvider)
-        // requireNonNull fails here with a clear message instead of later at first use if the
-        // component returns null.
-        preferenceManager = Objects.requireNonNull(
-            appComponent.preferenceManager(), "Cannot return null from a non-@Nullable component method")
-        screenRouter = Objects.requireNonNull(
-            appComponent.screenRouter(), "Cannot return null from a non-@Nullable component method")
-        analyticsManager = Objects.requireNonNull(
-            appComponent.analyticsManager(), "Cannot return null from a non-@Nullable component method")
-        watchTower = Objects.requireNonNull(
-            appComponent.watchTower(), "Cannot return null from a non-@Nullable component method")
+        // The base dependencies come from the app graph, and the one view model of the screen from
+        // the profile component the app built over it.
+        val appComponent = Injector.component(requireContext())
+        injectBaseDependencies(appComponent)
+        watchTower = EhProviderFactory(Provider<ConfigHandler> { RemoteConfigValueReader(requireContext().applicationContext) }).get()
+        val profileComponent = ProfileComponentHolder.profileComponent
         // This factory can only create ProfileViewModel, since its map has a single entry.
-        factory = ViewModelFactory(SingleEntryMap(ProfileViewModel::class.java, profileViewModelFactory))
+        factory = ViewModelFactory(mapOf(ProfileViewModel::class.java to Provider { profileComponent.profileRepository.get() as ProfileViewModel }))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -162,10 +123,7 @@ class ProfileFragment
         // reloaded whatever the result code, because KYC/KYB status may have changed even if the
         // user backed out.
         if (requestCode == REQUEST_KYC_KYB_STATUS) {
-            viewModel.apply {
-                refreshProfile()
-                refreshSettings()
-            }
+            viewModel.refreshMenuItems()
         }
     }
 
@@ -188,16 +146,14 @@ class ProfileFragment
             // The badge count is the stored unread count plus the Leanplum inbox unread count,
             // e.g. 2 + 3 = 5. It is recomputed on every resume so messages read elsewhere are
             // reflected.
-            unreadCount.value = session.userPreferences.unreadNotificationCount + Leanplum.getInbox().unreadCount()
-            refreshMenu()
-            arguments?.run {
-                // The flag is cleared before the edit event fires, so the request opens edit
-                // profile only once and does not open it again on the next resume.
-                if (getBoolean("arg_edit_profile", false)) {
-                    putBoolean("arg_edit_profile", false)
-                    editProfileEvent.value = R.string.settings_edit_profile
-                }
-            }
+            val count = SessionManager.getNotificationStatus() + Leanplum.getInbox().unreadCount()
+            notificationMenuItem?.setIcon(
+                if (count > 0) R.drawable.ic_notification_light_active
+                else R.drawable.ic_notification_light_normal)
+            refreshMenuItems()
+            // The flag is cleared before the edit event fires, so the request opens edit profile
+            // only once and does not open it again on the next resume.
+            arguments?.let { handleEditProfileArgument(it) }
         }
     }
 
@@ -207,11 +163,6 @@ class ProfileFragment
             // Observers are bound to the fragment, not viewLifecycleOwner, and are registered on
             // every onViewCreated. The int tells ProfileObserver whether the lambda takes the
             // value (0–5) or takes none (6–9).
-            notificationCount.observe(this@ProfileFragment, ProfileObserver(0, notificationCount to { count: Int ->
-                notificationMenuItem?.setIcon(
-                    if (count > 0) R.drawable.ic_notification_light_active
-                    else R.drawable.ic_notification_light_normal)
-            }))
             userCodeEvent.observe(this@ProfileFragment, ProfileObserver(1, userCodeEvent to { code: Pair<Int, String?> ->
                 code.run {
                     val fragment = FragmentBarcode()
@@ -227,8 +178,8 @@ class ProfileFragment
                     addFragment(R.id.frame_barcode, fragment, true, allowStateLoss = true)
                 }
             }))
-            navigationEvent.observe(this@ProfileFragment, ProfileObserver(2, navigationEvent to { screen: NavigationScreen ->
-                when (screen.code) {
+            navigationEvents.observe(this@ProfileFragment, ProfileObserver(2, navigationEvents to { screen: NavigationScreen ->
+                when (screen.navigationId) {
                     // These cases compare against NavigationScreen codes; any code not listed is
                     // ignored.
                     109 -> {
@@ -237,17 +188,17 @@ class ProfileFragment
                     102 ->
                         context?.run {
                             startActivityIfAttached(Intent(this, UpgradeFormActivity::class.java).apply {
-                                screen.params?.run { putExtras(toBundle()) }
+                                screen.params?.run { putExtras(bundleOf(*this)) }
                             })
                         }
                     101 -> context?.run {
                         // The premier route is used only when the feature flag is on and the user
                         // is marked eligible; otherwise the standard upgrade route is used.
-                        val intent = if (watchTower.isEnabled(BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED) &&
-                            preferenceManager.userPreferences.isPremierUpgradeEligible) {
-                            screenRouter.getRouteIntent(this, Route.PremierUpgrade)
+                        val intent = if (watchTower.getBoolean(FeatureFlags2.PREMIER_UPGRADE_REVAMP_ENABLED) &&
+                            preferenceManager.get(SessionManager::class).upgradeStatus == "NOT_UPGRADE") {
+                            screenRouter.createIntent(this, NavDestination.UpgradeDestination(null, null, UpgradeLandingType.OVO_PREMIER, 3))
                         } else {
-                            screenRouter.getRouteIntent(this, Route.Upgrade)
+                            screenRouter.createIntent(this, NavDestination.UpgradeDestination())
                         }
                         startActivityIfAttached(intent)
                     }
@@ -257,91 +208,51 @@ class ProfileFragment
                     }
                     104 -> startActivityByClass(ActCompleteApplication())
                     103 -> {
-                        val intent = createIntent(HelpCenterActivity::class.java, "token" to preferenceManager.userPreferences.authToken, "leanplumSource" to "SETTING")
+                        val intent = createIntent(HelpCenterActivity::class.java, arrayOf("token" to preferenceManager.get(SessionManager::class).customerToken, "leanplumSource" to "SETTING"))
                         startActivityIfAttached(intent)
                         activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                     }
                 }
             }))
-            settingsMenuEvent.observe(this@ProfileFragment, ProfileObserver(3, settingsMenuEvent to { menu: Int ->
+            menuClick.observe(this@ProfileFragment, ProfileObserver(3, menuClick to { menu: Menu ->
                 when (menu) {
                     // Only edit profile is launched for a result, so only it triggers the refresh
                     // in onActivityResult.
-                    R.string.settings_edit_profile -> {
+                    Menu.CHANGE_PROFILE -> {
                         logViewItemEvent("settings", "click", "Settings_EditProfile")
-                        launchActivityForResult(createIntent(SettingsActivity::class.java, "ovo.id.Flow" to ACT_EDIT_PROFILE), REQUEST_KYC_KYB_STATUS)
+                        startActivityForResult(createIntent(SettingsActivity::class.java, arrayOf("ovo.id.Flow" to ACT_EDIT_PROFILE)), REQUEST_KYC_KYB_STATUS)
                     }
-                    R.string.settings_kebijakan_privasi -> {
+                    Menu.PRIVACY_POLICY -> {
                         logViewItemEvent("settings", "click", "Settings_AboutUs_PrivacyPolicy")
-                        startActivityIfAttached(createIntent(SettingsActivity::class.java, "ovo.id.Flow" to ACT_PRIVACY_POLICY))
+                        startActivityIfAttached(createIntent(SettingsActivity::class.java, arrayOf("ovo.id.Flow" to ACT_PRIVACY_POLICY)))
                     }
-                    R.string.settings_kode_promo -> {
-                        startActivityIfAttached(createIntent(SettingsActivity::class.java, "ovo.id.Flow" to ACT_PROMO_CODE))
+                    Menu.PROMO -> {
+                        startActivityIfAttached(createIntent(SettingsActivity::class.java, arrayOf("ovo.id.Flow" to ACT_PROMO_CODE)))
                     }
-                    R.string.settings_my_cards -> {
-                        startActivityIfAttached(createIntent(SettingsActivity::class.java, "ovo.id.Flow" to ACT_MY_CARDS))
+                    Menu.BENEFIT -> {
+                        startActivityIfAttached(createIntent(SettingsActivity::class.java, arrayOf("ovo.id.Flow" to ACT_OVO_BENEFIT)))
                     }
-                    R.string.settings_ovo_benefit -> {
-                        startActivityIfAttached(createIntent(SettingsActivity::class.java, "ovo.id.Flow" to ACT_OVO_BENEFIT))
+                    Menu.GUIDE -> {
+                        startActivityIfAttached(createIntent(SettingsActivity::class.java, arrayOf("ovo.id.Flow" to ACT_OVO_GUIDE)))
                     }
-                    R.string.settings_panduan_ovo -> {
-                        startActivityIfAttached(createIntent(SettingsActivity::class.java, "ovo.id.Flow" to ACT_OVO_GUIDE))
-                    }
-                    R.string.settings_pusat_bantuan -> {
-                        val intent = createIntent(HelpCenterActivity::class.java, "token" to preferenceManager.userPreferences.authToken, "leanplumSource" to "SETTING")
+                    Menu.HELP_CENTER -> {
+                        val intent = createIntent(HelpCenterActivity::class.java, arrayOf("token" to preferenceManager.get(SessionManager::class).customerToken, "leanplumSource" to "SETTING"))
                         startActivityIfAttached(intent)
                     }
-                    R.string.settings_security_code -> {
+                    Menu.CHANGE_SECURITY_CODE -> {
                         logViewItemEvent("settings", "click", "Settings_ChangeSecurityCode")
-                        startActivityIfAttached(createIntent(CodeEntryActivity::class.java, "ovo.id.Flow" to 2, "ovo.id.Customer" to viewModel.customerLogin.value))
+                        startActivityIfAttached(createIntent(CodeEntryActivity::class.java, arrayOf("ovo.id.Flow" to 2, "ovo.id.Customer" to preferenceManager.get(SessionManager::class).customer)))
                     }
-                    R.string.settings_syarat_ketentuan -> {
-                        startActivityIfAttached(createIntent(SettingsActivity::class.java, "ovo.id.Flow" to ACT_TERMS_CONDITIONS))
+                    Menu.TERMS_AND_CONDITION -> {
+                        startActivityIfAttached(createIntent(SettingsActivity::class.java, arrayOf("ovo.id.Flow" to ACT_TERMS_CONDITIONS)))
                     }
+                    Menu.SIGN_OUT -> showSignOutConfirmation()
+                    // The other menu values open nothing from this screen.
+                    else -> Unit
                 }
                 // This transition runs for every menu value, including ones that start nothing.
                 activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
-                // Menu values without a named event still post a payload, with an empty event
-                // name.
-                analyticsPayloadEvent.value =
-                    when (menu) {
-                        R.string.settings_kebijakan_privasi -> AnalyticPayload(
-                            AnalyticType.LEANPLUM_EVENT,
-                            "PROFILE_PRIVACY_POLICY"
-                        )
-                        R.string.settings_edit_profile -> AnalyticPayload(
-                            AnalyticType.LEANPLUM_EVENT,
-                            "PROFILE_CHANGE_PROFILE"
-                        )
-                        R.string.settings_ovo_benefit -> AnalyticPayload(
-                            AnalyticType.LEANPLUM_EVENT,
-                            "PROFILE_BENEFITS_USE_OVO"
-                        )
-                        R.string.settings_pusat_bantuan -> AnalyticPayload(
-                            AnalyticType.LEANPLUM_EVENT,
-                            "PROFILE_HELP_CENTER"
-                        )
-                        R.string.settings_security_code -> AnalyticPayload(
-                            AnalyticType.LEANPLUM_EVENT,
-                            "PROFILE_CHANGE_SECURITY_CODE"
-                        )
-                        R.string.settings_panduan_ovo -> AnalyticPayload(
-                            AnalyticType.LEANPLUM_EVENT,
-                            "PROFILE_OVO_GUIDE"
-                        )
-                        R.string.settings_kode_promo -> AnalyticPayload(
-                            AnalyticType.LEANPLUM_EVENT,
-                            "PROFILE_PROMO_CODE"
-                        )
-                        R.string.settings_my_cards -> AnalyticPayload(
-                            AnalyticType.LEANPLUM_EVENT,
-                            "PROFILE_MY_CARD"
-                        )
-                        else -> AnalyticPayload(
-                            AnalyticType.LEANPLUM_EVENT,
-                            ""
-                        )
-                    }
+                // The view model's onMenuClick posts the menu's analytics payload with the click.
             }))
             signOutError.observe(this@ProfileFragment, ProfileObserver(4, signOutError to { error: ErrorWrapper ->
                 if (isAttached) binding.root.showSnackbarError(error.getMessage(context).toString())
@@ -352,43 +263,13 @@ class ProfileFragment
             ovoScoreMaxOptInEvent.observe(this@ProfileFragment, ProfileObserver(7, ovoScoreMaxOptInEvent to {
                 context?.run { ovoScoreMaxOptInDialog?.show() }
             }))
-            signOutConfirmationEvent.observe(this@ProfileFragment, ProfileObserver(8, signOutConfirmationEvent to {
-                context?.run {
-
-                    // The confirmation dialog is built again on each event rather than cached like
-                    // the other dialogs.
-                    val confirmationDialog = ConfirmationDialog(this)
-                    val binding = ViewPopupDialogNewBinding.inflate(LayoutInflater.from(this))
-                    confirmationDialog.setView(view = binding.root)
-                    binding.txtTitleDialog.text = resources.getString(R.string.title_sign_out)
-                    binding.txtDescDialog.text = resources.getString(R.string.desc_sign_out)
-
-                    val positiveButton = binding.positiveButton
-                    positiveButton.makeVisible()
-                    positiveButton.text = positiveButton.resources.getString(R.string.action_ok)
-                    // The first argument picks the button's action: 0 for confirm, 1 for cancel.
-                    positiveButton.setOnClickListener(SignOutClickListener(0, confirmationDialog, this, this@ProfileFragment))
-
-                    val negativeButton = binding.negativeButton
-                    negativeButton.makeVisible()
-                    negativeButton.text = negativeButton.resources.getString(R.string.action_cancel)
-                    negativeButton.setOnClickListener(SignOutClickListener(1, confirmationDialog, this, this@ProfileFragment))
-
-                    confirmationDialog.show()
-                }
-                // SIGN_OUT is tracked when the confirmation is shown, before the user chooses.
-                analyticsPayloadEvent.value = AnalyticPayload(
-                    AnalyticType.LEANPLUM_EVENT,
-                    "SIGN_OUT"
-                )
-            }))
             signOutEvent.observe(this@ProfileFragment, ProfileObserver(9, signOutEvent to {
                 logViewItemEvent("settings", "click", "Settings_SignOut")
                 // Route first, then leave this screen.
                 openRouteTypeB()
                 goBack()
             }))
-            analyticsEvent.observe(this@ProfileFragment, ProfileObserver(5, analyticsEvent to { payload: AnalyticPayload ->
+            analyticsEventLiveData.observe(this@ProfileFragment, ProfileObserver(5, analyticsEventLiveData to { payload: AnalyticPayload ->
                 context?.let { context -> AnalyticsKt.trackPayload(context, payload) }
             }))
         }
@@ -401,20 +282,20 @@ class ProfileFragment
                 adapter = ProfileMenuAdapter(this@ProfileFragment.viewModel, this@ProfileFragment.viewModel.menuItems.value)
             }
             collapsingToolbar.apply {
-                setCollapsedTitleTypeface(FontLoader.load(this.context, R.font.eina_bold))
+                setCollapsedTitleTypeface(ResourcesCompat.getFont(this.context, R.font.eina_bold))
                 setCollapsedTitleTextColor(Color.BLACK)
-                setExpandedTitleTypeface(FontLoader.load(this.context, R.font.eina_bold))
+                setExpandedTitleTypeface(ResourcesCompat.getFont(this.context, R.font.eina_bold))
             }
             toolbar.apply {
                 inflateMenu(R.menu.menu_profile_revamp)
-                // Kept so the notificationCount observer can swap the icon; it stays null until
+                // Kept so onResume can swap the badge icon; it stays null until
                 // the menu is inflated.
                 notificationMenuItem = menu.findItem(R.id.menu_notification)
                 setOnMenuItemClickListener(object : Toolbar.OnMenuItemClickListener {
                     override fun onMenuItemClick(item: MenuItem): Boolean =
                         when (item.itemId) {
                             R.id.menu_notification -> {
-                                startActivityIfAttached(createIntent(NotificationAndMessageActivity::class.java))
+                                startActivityIfAttached(createIntent(NotificationAndMessageActivity::class.java, arrayOf()))
                                 true
                             }
                             else -> false
@@ -422,6 +303,42 @@ class ProfileFragment
                 })
             }
         }
+    }
+
+    /**
+     * Asks before signing out, on the sign-out menu's click.
+     */
+    private fun showSignOutConfirmation() {
+        context?.run {
+            // The confirmation dialog is built again on each click rather than cached like the
+            // other dialogs.
+            val confirmationDialog = AppDialog(this)
+            val binding = PopupDialogBinding.inflate(LayoutInflater.from(this))
+            confirmationDialog.setView(view = binding.root)
+            binding.txtTitleDialog.text = resources.getString(R.string.title_sign_out)
+            binding.txtDescDialog.text = resources.getString(R.string.desc_sign_out)
+
+            val positiveButton = binding.btnPositive
+            positiveButton.visibility = View.VISIBLE
+            positiveButton.text = positiveButton.resources.getString(R.string.action_ok)
+            // Confirm signs out; cancel only closes the dialog. The view model tracks both answers.
+            positiveButton.setOnClickListener {
+                confirmationDialog.dismiss()
+                viewModel.onSignOutDialogAnswer(false)
+                viewModel.signOut()
+            }
+
+            val negativeButton = binding.btnNegative
+            negativeButton.visibility = View.VISIBLE
+            negativeButton.text = negativeButton.resources.getString(R.string.action_cancel)
+            negativeButton.setOnClickListener {
+                confirmationDialog.dismiss()
+                viewModel.onSignOutDialogAnswer(true)
+            }
+
+            confirmationDialog.show()
+        }
+        // SIGN_OUT is tracked by the view model's onMenuClick, before the user chooses.
     }
 
     companion object {
