@@ -30,7 +30,7 @@ suspend fun PhoneVerifyViewModel.callApis() {
     }.catch {
         // Any failure in either upstream flow or the combine block ends collection and leaves the
         // screen in the error state.
-        uiState.value = PhoneVerifyViewModel.EventState.ErrorState
+        uiState.value = ScreenState3.ErrorState2.INSTANCE
     }.collect { state: CvpState ->
             formState.update {
                 // Both fields come from the same emission, so texts and formatted number never mix
@@ -40,6 +40,6 @@ suspend fun PhoneVerifyViewModel.callApis() {
                     formattedPhoneNumber = state.formattedPhoneNumber
                 )
             }
-        uiState.value = PhoneVerifyViewModel.EventState.SuccessState
+        uiState.value = ScreenState3.ContentState.INSTANCE
     }
 }

@@ -16,7 +16,7 @@ class EkycStatusCheck(
                 // On a failed status check, loading is cleared and the UI state is set back to
                 // LoadingState.
                 viewModel.setLoading(false)
-                viewModel.uiState.value = LoadingState
+                viewModel.uiState.value = ScreenState3.LoadingState2.INSTANCE
             }
             .collect {
                 viewModel.setLoading(false)

@@ -44,12 +44,12 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     public final RemoteBridge syviroAuth;
     public final StringArrayFormatter resourceProvider;
     public final SyviroBridgeApi bridgeApi;
-    public final BlockedTimeMapper blockedTimeMapper;
+    public final DurationFormatter blockedTimeMapper;
     public final CoroutineDispatcherProvider coroutineDispatcherProvider;
     public final DefaultSubscriptionSource scopeHolder;
-    public final MutableState<CvpScreenState> uiState;
-    public final MutableStateFlow formState;
-    public final StateFlow formStateFlow;
+    public final MutableState<ScreenState3> uiState;
+    public final MutableStateFlow<CvpState> formState;
+    public final StateFlow<CvpState> formStateFlow;
     public final MutableStateFlow otpState;
     public final StateFlow otpStateFlow;
     public String phoneNumber;
@@ -60,7 +60,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             DbConfig dbConfig, CVPConfig cvpConfig, CvpTextsUseCase cvpTextsUseCase,
             PartnerUserInfoUseCase partnerUserInfoUseCase, PartnerEkycStatusUseCase partnerEkycStatusUseCase,
             RemoteBridge syviroAuth, StringArrayFormatter resourceProvider,
-            SyviroBridgeApi bridgeApi, BlockedTimeMapper blockedTimeMapper,
+            SyviroBridgeApi bridgeApi, DurationFormatter blockedTimeMapper,
             CoroutineDispatcherProvider coroutineDispatcherProvider) {
         super();
         Intrinsics.f(store, "store");
@@ -91,20 +91,20 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
         this.scopeHolder = scopeHolder;
         // The screen starts in ErrorState and is switched to ContentState further down in this
         // constructor, before the initial API call is launched.
-        MutableState<CvpScreenState> state = SnapshotStateKt.mutableStateOf(CvpScreenState.ErrorState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState<ScreenState3> state = SnapshotStateKt.mutableStateOf(ScreenState3.ErrorState2.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         this.uiState = state;
         // The form starts from a CvpState with an empty string field. The form and OTP states are
         // each exposed through a separate flow built from the mutable holder.
-        MutableStateFlow formState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+        MutableStateFlow<CvpState> formState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 new CvpState(EmptyList.INSTANCE, ""));
         this.formState = formState;
         this.formStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(formState);
-        MutableStateFlow otpState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(OtpViewState.Loading.INSTANCE);
+        MutableStateFlow otpState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ViewState2.Loading.INSTANCE);
         this.otpState = otpState;
         this.otpStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(otpState);
         // This job is replaced when a countdown is started, so it must never be null.
         this.timerJob = JobKt.Job(null);
-        state.setValue(CvpScreenState.ContentState.INSTANCE);
+        state.setValue(ScreenState3.ContentState.INSTANCE);
         ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(this);
         // Runs the initial API calls on the provider's dispatcher. Any uncaught failure goes to
         // the ViewModel's exception handler and does not crash the scope.
@@ -197,7 +197,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                     // changed the state between the read and the write.
                     do {
                         old$iv = $this$update$iv.getValue();
-                    } while (!$this$update$iv.d(old$iv, CvpState.copy((CvpState) old$iv,
+                    } while (!$this$update$iv.compareAndSet(old$iv, CvpState.copy((CvpState) old$iv,
                             null, null, false,
                             new ScannerStates.CvpStateValues.Countdown(diff), null, 47)));
                 }
@@ -216,11 +216,12 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     public final void setLoading(boolean b) {
         MutableStateFlow $this$update$iv;
         Object old$iv;
+        CvpState $this$copy$iv;
         do {
             $this$update$iv = this.formState;
             old$iv = $this$update$iv.getValue();
-            CvpState $this$copy$iv = (CvpState) this.formStateFlow.getValue();
-        } while (!$this$update$iv.d(old$iv, CvpState.copy($this$copy$iv, null, null,
+            $this$copy$iv = this.formStateFlow.getValue();
+        } while (!$this$update$iv.compareAndSet(old$iv, CvpState.copy($this$copy$iv, null, null,
                 b, null, null, 55)));
     }
 
@@ -278,7 +279,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                 public final Object invoke(Object p1) {
                     Intrinsics.f((Throwable) p1, "it");
                     // A failed request also leaves the screen in LoadingState.
-                    CvpScreenState state = CvpScreenState.LoadingState.INSTANCE;
+                    ScreenState3 state = ScreenState3.LoadingState2.INSTANCE;
                     PhoneVerifyViewModel.this.uiState.setValue(state);
                     return Unit.INSTANCE;
                 }
@@ -287,7 +288,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                     new OtpSuccess(), new OtpError());
         }
         if (number$iv == null) {
-            CvpScreenState state = CvpScreenState.LoadingState.INSTANCE;
+            ScreenState3 state = ScreenState3.LoadingState2.INSTANCE;
             this.uiState.setValue(state);
         }
     }
@@ -299,11 +300,12 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     public final void clearError() {
         MutableStateFlow $this$update$iv;
         Object old$iv;
+        CvpState $this$copy$iv;
         do {
             $this$update$iv = this.formState;
             old$iv = $this$update$iv.getValue();
-            CvpState $this$copy$iv = (CvpState) this.formStateFlow.getValue();
-        } while (!$this$update$iv.d(old$iv, CvpState.copy($this$copy$iv, null, null,
+            $this$copy$iv = this.formStateFlow.getValue();
+        } while (!$this$update$iv.compareAndSet(old$iv, CvpState.copy($this$copy$iv, null, null,
                 false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE,
                 null, 47)));
     }

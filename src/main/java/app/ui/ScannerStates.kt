@@ -16,5 +16,8 @@ object ScannerStates {
 
         /** The entered value was cleared for a fresh attempt. */
         object ResetState : CvpStateValues()
+
+        /** The OTP request is still valid for [remainingMillis]; the screen counts it down. */
+        data class Countdown(val remainingMillis: Long) : CvpStateValues()
     }
 }

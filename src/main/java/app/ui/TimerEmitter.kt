@@ -22,7 +22,7 @@ class TimerEmitter(private val viewModel: PhoneVerifyViewModel) :
                 }
                 oldState.copy(
                     blockedTimeValue = formattedTime?.let {
-                        viewModel.blockedTimeMapper.map(
+                        viewModel.blockedTimeMapper.resolve(
                             it
                         )
                     }
@@ -33,7 +33,7 @@ class TimerEmitter(private val viewModel: PhoneVerifyViewModel) :
             viewModel.formState.update { oldState ->
                 oldState.copy(
                     blockedTimeValue = null,
-                    keyId = CvpStateValues.IdleStateValues.Idle
+                    keyId = ScannerStates.CvpStateValues.IdleStateValues
                 )
             }
         }
