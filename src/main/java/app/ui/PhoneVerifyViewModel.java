@@ -36,7 +36,7 @@ import app.ui.shf;
 public final class PhoneVerifyViewModel extends ViewModel implements SubscriptionSource {
     public final Store<SyviroState, LinkingAction> store;
     public final DbAssetKit dbAssetKit;
-    public final DbConfig dbConfig;
+    public final AppConfig2 dbConfig;
     public final CVPConfig cvpConfig;
     public final CvpTextsUseCase cvpTextsUseCase;
     public final PartnerUserInfoUseCase partnerUserInfoUseCase;
@@ -57,7 +57,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     public boolean isPhoneVerified;
 
     public PhoneVerifyViewModel(Store<SyviroState, LinkingAction> store, DbAssetKit dbAssetKit,
-            DbConfig dbConfig, CVPConfig cvpConfig, CvpTextsUseCase cvpTextsUseCase,
+            AppConfig2 dbConfig, CVPConfig cvpConfig, CvpTextsUseCase cvpTextsUseCase,
             PartnerUserInfoUseCase partnerUserInfoUseCase, PartnerEkycStatusUseCase partnerEkycStatusUseCase,
             RemoteBridge syviroAuth, StringArrayFormatter resourceProvider,
             SyviroBridgeApi bridgeApi, DurationFormatter blockedTimeMapper,

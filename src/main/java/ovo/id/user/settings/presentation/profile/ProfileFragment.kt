@@ -22,7 +22,6 @@ import androidx.core.content.res.ResourcesCompat
 import app.ui.FragmentProfileBinding
 import garteto.KycInProcessClickListener
 import app.ui.NavigationScreen
-import garteto.OvoScoreOptInListener
 import garteto.ProfileMenuAdapter
 import app.ui.ProfileViewModel
 import app.ui.ProfileComponentHolder
@@ -96,7 +95,7 @@ class ProfileFragment
                 setIcon(R.drawable.img_inline_alert_yellow)
                 setTitle(getString(R.string.ovo_score_max_opt_in_title))
                 setMessage(getString(R.string.ovo_score_max_opt_in_description))
-                setPositiveButton(getString(R.string.ovo_score_max_opt_in_action), OvoScoreOptInListener)
+                setPositiveButton(getString(R.string.ovo_score_max_opt_in_action)) { it.dismiss() }
                 setCancelable(false)
             }
         }
