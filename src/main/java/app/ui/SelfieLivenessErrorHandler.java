@@ -28,7 +28,7 @@ public final class SelfieLivenessErrorHandler extends Lambda implements Function
         BaseViewModel baseViewModel = selfieLivenessActivity.getViewModel();
         // Navigation 104 is posted for every error before the code is examined.
         NavigationScreen navigationScreen = new NavigationScreen(104, null);
-        baseViewModel.navigationEvent.setValue(navigationScreen);
+        baseViewModel.navigationEvents.setValue(navigationScreen);
         Integer code = livenessErrorResponse.getCode();
         if (code == null || code.intValue() != 12) {
             if (code == null || code.intValue() != 4) {
@@ -50,7 +50,7 @@ public final class SelfieLivenessErrorHandler extends Lambda implements Function
                     BaseViewModel navigationViewModel = selfieLivenessActivity.getViewModel();
                     // Posts navigation 104 a second time for this code.
                     NavigationScreen backScreen = new NavigationScreen(104, null);
-                    navigationViewModel.navigationEvent.setValue(backScreen);
+                    navigationViewModel.navigationEvents.setValue(backScreen);
                 }
             } else {
                 selfieLivenessActivity.showCameraPermissionRationale(selfieLivenessActivity);
