@@ -118,9 +118,9 @@ class ProfileFragment
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the edit-profile flow is launched with this request code. Profile and settings are
-        // reloaded whatever the result code, because KYC/KYB status may have changed even if the
-        // user backed out.
+        // Only the edit-profile flow is launched with this request code. The menu is rebuilt from
+        // the session whatever the result code, because KYC/KYB status may have changed even if
+        // the user backed out.
         if (requestCode == REQUEST_KYC_KYB_STATUS) {
             viewModel.refreshMenuItems()
         }
