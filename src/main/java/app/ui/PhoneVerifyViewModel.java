@@ -105,7 +105,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
         // This job is replaced when a countdown is started, so it must never be null.
         this.timerJob = JobKt.Job(null);
         state.setValue(ScreenState3.ContentState.INSTANCE);
-        ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(this);
+        ScopeExceptionHandler exceptionHandler = new ScopeExceptionHandler(this);
         // Runs the initial API calls on the provider's dispatcher. Any uncaught failure goes to
         // the ViewModel's exception handler and does not crash the scope.
         CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),

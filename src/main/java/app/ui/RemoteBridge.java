@@ -105,4 +105,13 @@ public interface RemoteBridge {
     Single getAccount(String token);
 
     Completable checkPhone(String phoneNumber);
+
+    /**
+     * Sends an OTP to the given number (type "PHONENUMBER"); the response's prompt id names the
+     * request that the OTP screen verifies.
+     */
+    Single<GetLoginPromptResponse> requestOtp(String identifier, String type);
+
+    /** The expiry time, in epoch milliseconds, of the last OTP request. */
+    Single<Long> getRequestParams();
 }
