@@ -20,7 +20,6 @@ import garteto.BarcodeListener
 import app.ui.AppDialog
 import androidx.core.content.res.ResourcesCompat
 import app.ui.FragmentProfileBinding
-import garteto.KycInProcessClickListener
 import app.ui.NavigationScreen
 import garteto.ProfileMenuAdapter
 import app.ui.ProfileViewModel
@@ -83,7 +82,11 @@ class ProfileFragment
             AppDialog(it, null).apply {
                 setTitle(getString(R.string.title_kyc_in_process))
                 setMessage(viewModel.userInfo.stringValue)
-                setPositiveButton(getString(R.string.msg_need_help), KycInProcessClickListener(this@ProfileFragment))
+                // Need help closes the dialog and opens the help center (screen 103).
+                setPositiveButton(getString(R.string.msg_need_help)) {
+                    it.dismiss()
+                    viewModel.navigationEvents.value = NavigationScreen(103)
+                }
             }
         }
     }
