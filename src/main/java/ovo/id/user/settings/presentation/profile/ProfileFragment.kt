@@ -257,7 +257,7 @@ class ProfileFragment
                 // The view model's onMenuClick posts the menu's analytics payload with the click.
             }))
             signOutError.observe(this@ProfileFragment, ProfileObserver(4, signOutError to { error: ErrorWrapper ->
-                if (isAttached) binding.root.showSnackbarError(error.getMessage(context).toString())
+                if (isAttached) binding.root.showSnackbarError(error.resolveMessage(context).toString())
             }))
             kycInProcessEvent.observe(this@ProfileFragment, ProfileObserver(6, kycInProcessEvent to {
                 context?.run { kycInProcessDialog?.show() }
