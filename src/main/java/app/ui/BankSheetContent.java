@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -8,6 +9,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +20,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class BankSheetContent extends Lambda implements Function3 {
-    public final CoroutineScopeHolder onBankSelected;
+    public final CoroutineScope onBankSelected;
     public final PaymentExperienceViewModel bankCallback;
     public final ModalBottomSheetState searchCallback;
-    public final OtpTimeoutListener sheetHost;
+    public final SoftwareKeyboardController sheetHost;
     public final ValueHolder8<BankSearchAction> state;
 
-    public BankSheetContent(ValueHolder8<? extends BankSearchAction> valueHolder8, CoroutineScopeHolder coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, ModalBottomSheetState screenState2, OtpTimeoutListener otpTimeoutListener) {
+    public BankSheetContent(ValueHolder8<? extends BankSearchAction> valueHolder8, CoroutineScope coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, ModalBottomSheetState screenState2, SoftwareKeyboardController otpTimeoutListener) {
         super(3);
         this.state = (ValueHolder8<BankSearchAction>) valueHolder8;
         this.onBankSelected = coroutineScopeHolder;
@@ -33,7 +37,7 @@ public final class BankSheetContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SyviroModalSheetScope sheetScope = (SyviroModalSheetScope) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$SyviroModalBottomSheet");
@@ -43,21 +47,21 @@ public final class BankSheetContent extends Lambda implements Function3 {
             BankSearchAction value = this.state.getValue();
             if (value instanceof BankSearchAction.ResetAction) {
                 composer.startReplaceGroup(-732796670);
-                TextComposable.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextComposables.text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 composer.endReplaceGroup();
             } else if (value instanceof BankSearchAction.DismissAction) {
                 composer.startReplaceGroup(-1241774015);
-                BankActionScreens.ActionContent(new LaunchOrInvokeAction(this.onBankSelected, this.bankCallback), composer, 0);
+                BankNotAvailableDialogKt.BankNotAvailableDialog(new LaunchOrInvokeAction(this.onBankSelected, this.bankCallback), composer, 0);
                 composer.endReplaceGroup();
             } else if (value instanceof BankSearchAction.ShowBankList) {
                 composer.startReplaceGroup(-1241349811);
                 androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.h.c(androidx.compose.ui.Modifier.Companion, 0.95f);
                 PaymentExperienceViewModel paymentExperienceViewModel = this.bankCallback;
-                CoroutineScopeHolder coroutineScopeHolder = this.onBankSelected;
+                CoroutineScope coroutineScopeHolder = this.onBankSelected;
                 ModalBottomSheetState screenState2 = this.searchCallback;
-                OtpTimeoutListener otpTimeoutListener = this.sheetHost;
+                SoftwareKeyboardController otpTimeoutListener = this.sheetHost;
                 // Box node that hosts the bank search screen
-                MeasurePolicy rememberBoxMeasurePolicy = BoxLayoutKt.rememberBoxMeasurePolicy(AlignmentConstants.BottomCenter, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.d(composer, c);
@@ -76,13 +80,13 @@ public final class BankSheetContent extends Lambda implements Function3 {
                 }
                 kotlin.jvm.functions.Function2 function2 = NodeUpdater.setPolicyAndLocals(companion, composer, rememberBoxMeasurePolicy, composer, currentCompositionLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    CollectionUtils2.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, function2);
+                    NodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, function2);
                 }
                 NodeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources4.getString(StringResources5.gx_add_funds_select_a_bank, composer);
                 String str = StringResources4.getString(StringResources5.gx_add_funds_search_bank, composer);
                 BankSearchAction.ShowBankList showBankList = (BankSearchAction.ShowBankList) value;
-                ComposeScreensKt.BankSearchScreen(title, str, showBankList.query, new ListFilterLambda(0, paymentExperienceViewModel), new SearchSubmitLambda(screenState2, coroutineScopeHolder), ComposableSingletons3.composableLambda(1503335341, new SearchScreenContent(otpTimeoutListener, showBankList, coroutineScopeHolder, paymentExperienceViewModel, screenState2), composer), composer, 805306368);
+                ComposeScreensKt.SearchBar(title, str, showBankList.query, new ListFilterLambda(0, paymentExperienceViewModel), new DeferredLaunchAction(screenState2, null, coroutineScopeHolder), ComposableSingletons3.composableLambda(1503335341, new SearchScreenContent(otpTimeoutListener, showBankList, coroutineScopeHolder, paymentExperienceViewModel, screenState2), composer), composer, 805306368);
                 composer.startReplaceGroup(-2067507653);
                 if (!StringChecker.isBlank(showBankList.query) && showBankList.bankList.isEmpty()) {
                     ComposeScreensKt.TitleDescription(StringResources4.getString(StringResources5.gx_add_funds_this_isnt_the_bank, composer), StringResources4.getString(StringResources5.gx_add_funds_try_selecting_a_bank, composer), composer, 0);

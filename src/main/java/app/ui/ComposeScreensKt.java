@@ -25,6 +25,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -119,7 +120,7 @@ public final class ComposeScreensKt {
      * Lays out a title row with a close button, a search field bound to query, then the caller's
      * content in a column.
      */
-    public static final void SearchBar(String title, String hint, String query, ListFilterLambda onQuery, CloseClickHandler onCloseClick, ComposeLambda content, Composer composer, int i) {
+    public static final void SearchBar(String title, String hint, String query, ListFilterLambda onQuery, Function0 onCloseClick, Function3 content, Composer composer, int i) {
 
         Intrinsics.f(title, "title");
         Intrinsics.f(hint, "hint");
@@ -344,7 +345,7 @@ public final class ComposeScreensKt {
 
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SearchBarUpdate(title, hint, query, onQuery, onCloseClick, content, i));
+            scopeUpdateScope.updateScope(new ParamsLambda(title, hint, query, onQuery, onCloseClick, content, i));
         }
 
     }

@@ -2,7 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 /**
  * Compose lambda that re-runs SearchBar with the captured arguments on recomposition.
@@ -12,11 +14,11 @@ public final class ParamsLambda extends Lambda implements Function2 {
     public final String placeholder;
     public final String label;
     public final ListFilterLambda filter;
-    public final OrderVersion orderVersion;
-    public final ComposeLambda content;
+    public final Function0 orderVersion;
+    public final Function3 content;
     public final int changed;
 
-    public ParamsLambda(String str, String str2, String str3, ListFilterLambda listFilterLambda, OrderVersion orderVersion, ComposeLambda composeLambda, int i) {
+    public ParamsLambda(String str, String str2, String str3, ListFilterLambda listFilterLambda, Function0 orderVersion, Function3 composeLambda, int i) {
         super(2);
         this.value = str;
         this.placeholder = str2;
