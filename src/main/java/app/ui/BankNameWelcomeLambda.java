@@ -5,9 +5,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class BankNameWelcomeLambda extends Lambda implements Action2 {
+public final class BankNameWelcomeLambda extends Lambda implements Function2 {
     public final State<BankWebViewState> $bankName$delegate;
     public final MutableState<Boolean> $onDismiss;
     public final State<Boolean> $showWelcome$delegate;
@@ -34,13 +36,17 @@ public final class BankNameWelcomeLambda extends Lambda implements Action2 {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1752859735);
             // The dismiss lambda is created once and remembered so the same instance is reused
-            // across recompositions.
+            // across recompositions; the navigation click marks the dismiss as asked for.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new DismissLambda(this.$onDismiss, 0);
+                MutableState<Boolean> onDismiss = this.$onDismiss;
+                rememberedValue = (Function0<Unit>) () -> {
+                    onDismiss.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action0 onDismissAction = (Action0) rememberedValue;
+            Function0 onDismissAction = (Function0) rememberedValue;
             composer.endReplaceableGroup();
             // 3072 and 118 are the changed and default bitmasks for the call; the null and default
             // arguments rely on them.
