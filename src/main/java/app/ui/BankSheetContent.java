@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,11 +25,11 @@ public final class BankSheetContent extends Lambda implements Function3 {
     public final PaymentExperienceViewModel bankCallback;
     public final ModalBottomSheetState searchCallback;
     public final SoftwareKeyboardController sheetHost;
-    public final ValueHolder8<BankSearchAction> state;
+    public final State<BankSearchAction> state;
 
-    public BankSheetContent(ValueHolder8<? extends BankSearchAction> valueHolder8, CoroutineScope coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, ModalBottomSheetState screenState2, SoftwareKeyboardController otpTimeoutListener) {
+    public BankSheetContent(State<? extends BankSearchAction> valueHolder8, CoroutineScope coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, ModalBottomSheetState screenState2, SoftwareKeyboardController otpTimeoutListener) {
         super(3);
-        this.state = (ValueHolder8<BankSearchAction>) valueHolder8;
+        this.state = (State<BankSearchAction>) valueHolder8;
         this.onBankSelected = coroutineScopeHolder;
         this.bankCallback = paymentExperienceViewModel;
         this.searchCallback = screenState2;

@@ -1,7 +1,12 @@
 package app.ui;
 
 import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,25 +16,25 @@ import kotlin.jvm.internal.Lambda;
 public final class ScreenContent3 extends Lambda implements Function2 {
     public final ModalBottomSheetState screenState;
 
-    public final LazyHolder<BankSearchAction> bankSearch;
+    public final State<BankSearchAction> bankSearch;
 
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final PaymentExperienceViewModel viewModel;
 
-    public final CallbackHandle callbackHandle;
+    public final SoftwareKeyboardController callbackHandle;
 
     public final SectionArgs sectionArgs;
 
-    public final SectionScope boxScope;
+    public final BoxScope boxScope;
 
-    public final LazyHolder<FundsState2> fundsState;
+    public final State fundsState;
 
     public final CurrencyInputSanitizer sanitizer;
 
     public ScreenContent3(ModalBottomSheetState screenState,
-                          MutableStateHolder bankSearchState,
-                          CoroutineScope3 scope, PaymentExperienceViewModel viewModel, CallbackHandle callbackHandle, SectionArgs sectionArgs, SectionScope lazyList, MutableStateHolder fundsState1, CurrencyInputSanitizer currencyInputSanitizer) {
+                          MutableState bankSearchState,
+                          CoroutineScope scope, PaymentExperienceViewModel viewModel, SoftwareKeyboardController callbackHandle, SectionArgs sectionArgs, BoxScope lazyList, MutableState fundsState1, CurrencyInputSanitizer currencyInputSanitizer) {
         super(2);
         this.screenState = screenState;
         this.bankSearch = bankSearchState;
@@ -59,9 +64,9 @@ public final class ScreenContent3 extends Lambda implements Function2 {
                     0L,
                         null,
                         0L,
-                    ComposableLambdaFactory.create(-691702323,
+                    ComposableSingletons3.create(-691702323,
                     new BankSheetContent(this.bankSearch, this.scope, this.viewModel, this.screenState, this.callbackHandle), composer),
-                    ComposableLambdaFactory.create(670540286,
+                    ComposableSingletons3.create(670540286,
                          new SectionContent(this.sectionArgs, this.boxScope, this.viewModel, this.fundsState, this.callbackHandle, this.sanitizer), composer),
                     composer, 905969720, 236);
         }
