@@ -22,6 +22,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +87,7 @@ public final class ComposeScreensKt {
             // Clears the low slot bits so only parameter slots are forwarded below.
             int i4 = i3 & -15;
             composerImpl.endDefaults();
-            final CallbackHandle callbackHandle = (CallbackHandle) composerImpl.consume(CompositionLocals.LocalCallbackHandle);
+            final SoftwareKeyboardController callbackHandle = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierWithCallback = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(modifier, ListItemSpacing.medium, 0.0f, 2), null, 3)), ((AppShapes) composerImpl.consume(SyviroBankThemes.shapesProvider)).shapes().fieldShape), j10), ListItemSpacing.small, ListItemSpacing.extraSmall).j(modifier);
             composerImpl.startReplaceGroup(639071020);
@@ -95,12 +99,18 @@ public final class ComposeScreensKt {
             // Rebuilds the callback only when the handle changed or nothing is cached yet, so
             // recomposition keeps one stable instance.
             if (clickHandler2 || uVar == Composer.Companion.getEmpty()) {
-                uVar = new CallbackLambda(callbackHandle);
+                // The keyboard's done action hides the software keyboard; a null controller is ignored.
+                uVar = (Function1<KeyboardActionScope, Unit>) actionScope -> {
+                    if (callbackHandle != null) {
+                        callbackHandle.hide();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(uVar);
             }
             Function1 callbackRef = (Function1) uVar;
             composerImpl.endReplaceGroup();
-            TrailingConfig config = new TrailingConfig(callbackRef, null, 62);
+            KeyboardActions config = new KeyboardActions(callbackRef, null, null, null, null, null);
             ComposableLambda leadingIcon = ComposableSingletons3.create(1318925589, new ComposableBodyLambda(), composerImpl);
             ComposableLambda trailingIcon = ComposableSingletons3.create(-1721259690, new ComposableLabelLambda(text, onTrailingClick), composerImpl);
             // Shifting by 15 moves each parameter's slot to where textField expects it in its own
@@ -491,7 +501,7 @@ public final class ComposeScreensKt {
         PkActionHandler pkActionHandler = (PkActionHandler) pkActionHandlerValue;
         CoroutineScope scope = pkActionHandler.scope;
 
-        CallbackHandle callbackHandle = (CallbackHandle) marker.consume(CompositionLocals.LocalCallbackHandle);
+        SoftwareKeyboardController callbackHandle = (SoftwareKeyboardController) marker.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
         CurrencyCode currency = CurrencyCode.SGD;
 

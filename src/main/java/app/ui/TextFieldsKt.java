@@ -117,7 +117,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier modifier, String label, String text, String placeholder, String helperText, String errorText,
             String supportingText, String counterText, boolean enabled, boolean readOnly, boolean masked, boolean showLabel,
             boolean compact, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, VisualTransformation transformation,
-            ComposeLambda leadingIcon, ComposeLambda trailingIcon, boolean showCounter, int maxLines, int maxLength,
+            Function2 leadingIcon, Function2 trailingIcon, boolean showCounter, int maxLines, int maxLength,
             Function1 onTextChange, InteractionSource interactionSource, Composer composer, int changed, int changed1,
             int changed2, int defaults)
     {
@@ -316,8 +316,8 @@ public final class TextFieldsKt
         KeyboardOptions currentKeyboardOptions;
         KeyboardActions currentKeyboardActions;
         VisualTransformation currentTransformation;
-        ComposeLambda currentLeading;
-        ComposeLambda currentTrailing;
+        Function2 currentLeading;
+        Function2 currentTrailing;
         Function1 currentOnTextChange;
         InteractionSource currentInteraction;
         // All three dirty words must show every tracked parameter unchanged before the body can be
