@@ -1,6 +1,14 @@
 package app.ui;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.Alignment;
 
 import kotlin.collections.EmptyList;
 
@@ -9,7 +17,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +56,7 @@ public final class MultipleSofSectionKt {
             } else {
                 rememberModelFactory = homeViewModel;
             }
-            LazyRowState rowState = ShapeDefaults.rememberDefaultModel(0, 3, composerImpl);
+            LazyListState rowState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             composerImpl.startReplaceGroup(1069631159);
             Object indicesValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -53,14 +69,14 @@ public final class MultipleSofSectionKt {
 
                     @Override
                     public final Object invoke() {
-                        List<VisibleItemInfo> foundList = rowState.getLayoutInfo().getVisibleItems();
+                        List<LazyListItemInfo> foundList = rowState.getLayoutInfo().getVisibleItemsInfo();
                         Object items;
                         if (foundList.isEmpty()) {
                             items = EmptyList.INSTANCE;
                         } else {
-                            Iterable<VisibleItemInfo> iterable = (Iterable) foundList;
+                            Iterable<LazyListItemInfo> iterable = (Iterable) foundList;
                             ArrayList indices = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
-                            for (VisibleItemInfo itemInfo : iterable) {
+                            for (LazyListItemInfo itemInfo : iterable) {
                                 indices.add(Integer.valueOf(itemInfo.getIndex()));
                             }
                             items = indices;
@@ -68,10 +84,10 @@ public final class MultipleSofSectionKt {
                         return items;
                     }
                 }
-                indicesValue = StateHelper.newNullProvider(new IndexProvider());
+                indicesValue = SnapshotStateKt.derivedStateOf(new IndexProvider());
                 composerImpl.updateRememberedValue(indicesValue);
             }
-            ValueHolder indicesLiteState = (ValueHolder) indicesValue;
+            State indicesLiteState = (State) indicesValue;
             composerImpl.endReplaceGroup();
             LiveData mutableFlowsList;
             if (rememberModelFactory != null) {
@@ -80,11 +96,11 @@ public final class MultipleSofSectionKt {
                 mutableFlowsList = null;
             }
             composerImpl.startReplaceGroup(1069642856);
-            ValueHolder cardsState;
+            State cardsState;
             if (mutableFlowsList == null) {
                 cardsState = null;
             } else {
-                cardsState = LiveDataStates.observeAsState(mutableFlowsList, mutableFlowsList.getValue(), composerImpl, 8);
+                cardsState = LiveDataAdapterKt.observeAsState(mutableFlowsList, mutableFlowsList.getValue(), composerImpl, 8);
             }
             composerImpl.endReplaceGroup();
             List observables;
@@ -109,7 +125,7 @@ public final class MultipleSofSectionKt {
                 }
                 composerImpl.updateRememberedValue(titleValue);
             }
-            ValueHolder titleState = (MutableValueHolder) titleValue;
+            State titleState = (State) titleValue;
             Object descriptionValue = ColorSpaceTransform.rememberValue(composerImpl, false, 1069648422);
             if (descriptionValue == empty) {
                 if (rememberModelFactory != null) {
@@ -119,7 +135,7 @@ public final class MultipleSofSectionKt {
                 }
                 composerImpl.updateRememberedValue(descriptionValue);
             }
-            ValueHolder descriptionState = (MutableValueHolder) descriptionValue;
+            State descriptionState = (State) descriptionValue;
             composerImpl.endReplaceGroup();
             int notLoading = isLoading != null && !((Boolean) isLoading.getValue()).booleanValue() ? 1 : 0;
             Modifier.Companion m$Companion = Modifier.Companion;
@@ -161,7 +177,7 @@ public final class MultipleSofSectionKt {
                                 @Override
                                 public final Object invokeSuspend(Object result) {
                                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                                    ResultKt.b(result);
+                                    ResultKt.throwOnFailure(result);
                                     String background = currentItem.getBackground();
                                     if (background == null) {
                                         background = SofDefaults.defaultBackground;
@@ -171,36 +187,18 @@ public final class MultipleSofSectionKt {
                                     return Unit.INSTANCE;
                                 }
                             }
-                            RememberEffects.launchEffect(Unit.INSTANCE, new SingleCardBackgroundUpdate(null), composerImpl);
+                            EffectsKt.LaunchedEffect(Unit.INSTANCE, new SingleCardBackgroundUpdate(null), composerImpl, 6);
                         }
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1199694357);
                         Modifier listModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(m$Companion),
                                 "view_list_sof_card");
-                        AlignmentSpec.Vertical verticalAlignment = Alignments.AlignmentConstants.rowAlignment;
-                        SnapAnchor.Leading snapAnchor = SnapAnchor.Leading.INSTANCE;
-                        boolean rowStateChanged = composerImpl.changed(rowState);
-                        Object snapValue = composerImpl.rememberedValue();
-                        if (rowStateChanged || snapValue == empty) {
-                            snapValue = new RowSnapInfoProvider(rowState, snapAnchor);
-                            composerImpl.updateRememberedValue(snapValue);
-                        }
-                        SnapInfoProvider snapInfoProvider = (SnapInfoProvider) snapValue;
-                        float velocityThreshold = SnapDefaults.velocityThreshold;
-                        ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.localDensity);
-                        DecaySpec decaySpec = DecaySpecs.rememberSplineDecay(composerImpl);
-                        boolean snapChanged = composerImpl.changed(snapInfoProvider) | composerImpl.changed(decaySpec);
-                        boolean flingChanged = composerImpl.changed(density) | snapChanged;
-                        Object flingValue = composerImpl.rememberedValue();
-                        if (flingChanged || flingValue == empty) {
-                            SpringAnimation spring = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
-                            flingValue = new SnapFlingHandler(snapInfoProvider, decaySpec, spring);
-                            composerImpl.updateRememberedValue(flingValue);
-                        }
-                        FlingHandler flingHandler = (FlingHandler) flingValue;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        // The row snaps each card's start to the row's start.
+                        FlingBehavior flingHandler = LazyListSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(rowState, SnapPosition.Start.INSTANCE, composerImpl, 0, 0);
                         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                        Arrangements.SpacedArrangement spacing = y40.h(Spacing.itemGap);
+                        Arrangement.HorizontalOrVertical spacing = y40.h(Spacing.itemGap);
                         List currentBalances = observables;
                         HomeViewModel currentViewModel = rememberModelFactory;
                         // Row content: one card per balance
@@ -211,18 +209,18 @@ public final class MultipleSofSectionKt {
 
                             @Override
                             public final Object invoke(Object scope) {
-                                RowItemScope rowScope = (RowItemScope) scope;
+                                LazyListScope rowScope = (LazyListScope) scope;
                                 List<BaseCardBalance> list = currentBalances;
                                 int size = list.size();
-                                BalanceContentType contentType = new BalanceContentType(list, ContentTypeDefaults.defaultType);
+                                // The cards take items' default content type: none.
+                                Function1 contentType = index -> null;
                                 BalanceCardItem itemContent = new BalanceCardItem(list, currentViewModel);
-                                Object marker = ComposableLambdaDefaults.marker;
-                                rowScope.items(size, null, contentType, new ComposableLambdaHolder(-632812321, itemContent, true));
+                                rowScope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                                 return Unit.INSTANCE;
                             }
                         }
-                        SkeletonUtilsKt.ShowShimmerLoading(listModifier, rowState, null, false, spacing, verticalAlignment, flingHandler, false, new CardRowContent(), composerImpl, 196608, 140);
-                        RememberEffects.launchEffect((List) indicesLiteState.getValue(), new SofBackgroundUpdate(rememberModelFactory, observables, indicesLiteState, null), composerImpl);
+                        LazyDslKt.LazyRow(listModifier, rowState, null, false, spacing, verticalAlignment, flingHandler, false, new CardRowContent(), composerImpl, 196608, 140);
+                        EffectsKt.LaunchedEffect((List) indicesLiteState.getValue(), new SofBackgroundUpdate(rememberModelFactory, observables, indicesLiteState, null), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -246,7 +244,7 @@ public final class MultipleSofSectionKt {
                 composerImpl.endReplaceGroup();
             }
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             HomeViewModel restartViewModel = rememberModelFactory;
             // Recomposes this section with the same arguments
@@ -265,7 +263,7 @@ public final class MultipleSofSectionKt {
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.block = new Restart();
+            updateScope.updateScope(new Restart());
         }
     }
 }
