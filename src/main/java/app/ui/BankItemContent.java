@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 
@@ -27,7 +29,7 @@ import java.util.List;
  * Compose item content for one keypad cell, invoked per index with the item scope, index, composer
  * and change bits.
  */
-public final class BankItemContent extends Lambda implements QuadFunction {
+public final class BankItemContent extends Lambda implements Function4 {
     public final boolean isPrimaryEnabled;
     public final boolean isSecondaryEnabled;
     public final Function0 onPrimaryClick;
@@ -48,8 +50,8 @@ public final class BankItemContent extends Lambda implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object indexValue, Object composerValue, Object changedValue) {
-        ItemScope itemScope = (ItemScope) scope;
+    public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
+        LazyGridItemScope itemScope = (LazyGridItemScope) scope;
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -115,7 +117,7 @@ public final class PinKeypadKt {
             long background = ((AppTheme) startRestartGroup.consume(SyviroBankThemes.colorsProvider)).background;
             Modifier backgroundModifier = BackgroundKt.background(fillMaxWidth, background);
 
-            SplitStrategy.DefaultSplitStrategy splitStrategyBuilder = new SplitStrategy.DefaultSplitStrategy();
+            GridCells.Fixed splitStrategyBuilder = new GridCells.Fixed(3);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-1454970881);
             // Re-create the key handler when any of the captured arguments changed
@@ -134,7 +136,7 @@ public final class PinKeypadKt {
             Function1 keyHandler = (Function1) nextSlot2;
             startRestartGroup.endReplaceableGroup();
 
-            BottomSheetComposables.BottomSheet(
+            LazyGridDslKt.LazyVerticalGrid(
                     splitStrategyBuilder,
                     backgroundModifier,
                     null,
