@@ -376,7 +376,7 @@ public final class ComposeScreensKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.h(modifier), 0.95f), ContentPadding.DEFAULT);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.h(modifier), 0.95f), ListItemSpacing.defaultPadding);
 
             MeasurePolicy alpha = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxEnd, false);
             int i8 = composerImpl.getCompoundKeyHash();
