@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public abstract class SectionStyle {
     public abstract Modifier sectionModifier(Composer composer);
 
-    public abstract ContentPadding sectionPadding(Composer composer);
+    public abstract PaddingValues sectionPadding(Composer composer);
 
     public abstract TextAppearance sectionShape(Composer composer);
 
@@ -36,11 +37,11 @@ public abstract class SectionStyle {
         }
 
         @Override
-        public final ContentPadding sectionPadding(Composer composer) {
+        public final PaddingValues sectionPadding(Composer composer) {
             composer.startReplaceGroup(-1325954292);
             float horizontal = Spacing.horizontal;
             float vertical = Spacing.vertical;
-            ContentPadding padding = new ContentPadding(horizontal, vertical, horizontal, vertical);
+            PaddingValues padding = androidx.compose.foundation.layout.g.c(horizontal, vertical, horizontal, vertical, 0);
             composer.endReplaceGroup();
             return padding;
         }
@@ -71,11 +72,11 @@ public abstract class SectionStyle {
         }
 
         @Override
-        public final ContentPadding sectionPadding(Composer composer) {
+        public final PaddingValues sectionPadding(Composer composer) {
             composer.startReplaceGroup(1212273893);
             float horizontal = Spacing.horizontal;
             float verticalCompact = Spacing.verticalCompact;
-            ContentPadding padding = new ContentPadding(horizontal, verticalCompact, horizontal, verticalCompact);
+            PaddingValues padding = androidx.compose.foundation.layout.g.c(horizontal, verticalCompact, horizontal, verticalCompact, 0);
             composer.endReplaceGroup();
             return padding;
         }
