@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class BoxContentLambda extends Lambda implements Function2 {
     public final SizeCalculator modifier;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final Function3<RowScope, Composer, Integer, Unit> content;
 
-    public BoxContentLambda(SizeCalculator modifier, ContentPadding padding, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content) {
+    public BoxContentLambda(SizeCalculator modifier, PaddingValues padding, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content) {
         super(2);
         this.modifier = modifier;
         this.contentPadding = padding;

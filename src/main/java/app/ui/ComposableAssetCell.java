@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class ComposableAssetCell extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContentPadding it = (ContentPadding) p1;
+        PaddingValues it = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int iIntValue = ((Number) p3).intValue();
         NullChecks.checkParameterNotNull(it, "it");

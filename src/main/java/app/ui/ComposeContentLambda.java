@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +26,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object values, Object composerValue, Object changedValue) {
-        ContentPadding paddingValues = (ContentPadding) values;
+        PaddingValues paddingValues = (PaddingValues) values;
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
 

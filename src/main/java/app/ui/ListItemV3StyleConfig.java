@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class ListItemV3StyleConfig {
 
     public final ButtonTheme theme;
@@ -14,7 +16,7 @@ public final class ListItemV3StyleConfig {
 
     public final LayoutAlignment.VerticalAlignment trailingSlotVerticalAlignment;
 
-    public final ContentPadding padding;
+    public final PaddingValues padding;
 
     public ListItemV3StyleConfig() {
         this(null, null, 127);

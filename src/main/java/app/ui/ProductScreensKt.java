@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -237,7 +239,7 @@ public final class ProductScreensKt {
 
             @Override
             public Object invoke(Object o1, Object o2, Object o3) {
-                ContentPadding padding = (ContentPadding) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 Composer content = (Composer) o2;
                 int changedFlags = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");

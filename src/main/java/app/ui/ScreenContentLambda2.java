@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding paddingValues = (ContentPadding) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "it");

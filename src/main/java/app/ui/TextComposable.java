@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class TextComposable extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        ContentPadding paddingValues = (ContentPadding) paddingArg;
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Checks.notNullParam(paddingValues, "it");
