@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,20 +22,20 @@ public final class ButtonGroupVerticalContent extends Lambda implements Function
 
     public final String secondaryLabel;
 
-    public final IconSpec secondaryIcon;
+    public final Function0 secondaryAction;
 
-    public ButtonGroupVerticalContent(String primaryLabel, Function0 primaryAction, boolean z, String secondaryLabel, IconSpec secondaryIcon) {
+    public ButtonGroupVerticalContent(String primaryLabel, Function0 primaryAction, boolean z, String secondaryLabel, Function0 secondaryAction) {
         super(3);
         this.primaryLabel = primaryLabel;
         this.primaryAction = (Lambda) primaryAction;
         this.showSecondary = z;
         this.secondaryLabel = secondaryLabel;
-        this.secondaryIcon = secondaryIcon;
+        this.secondaryAction = secondaryAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonGroupScope scope = (ButtonGroupScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SyviroButtonGroupVertical");
@@ -46,10 +48,10 @@ public final class ButtonGroupVerticalContent extends Lambda implements Function
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The "btn_primary" and "btn_secondary" tags let tests find each button; if they are
             // renamed, tests that look them up by tag stop matching.
-            ButtonComposables.primaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryLabel, false, (Function0) this.primaryAction, composer, 6, 4);
+            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryLabel, false, (Function0) this.primaryAction, composer, 6, 4);
             composer.endReplaceGroup();
             if (this.showSecondary) {
-                ButtonComposables.secondaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_secondary"), this.secondaryLabel, false, 0L, 0L, 0L, this.secondaryIcon, composer, 6, 60);
+                ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_secondary"), this.secondaryLabel, false, 0L, 0L, 0L, this.secondaryAction, composer, 6, 60);
             }
         }
         return Unit.INSTANCE;
