@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final Modifier $modifier;
-    public final ComposeLambda $state;
+    public final Function2 $state;
     public final int $changed;
     public final int $defaultFlags;
 
-    public ComposeRenderLambda(Modifier modifier, ComposeLambda state, int changed, int flag) {
+    public ComposeRenderLambda(Modifier modifier, Function2 state, int changed, int flag) {
         super(2);
         this.$modifier = modifier;
         this.$state = state;
@@ -29,7 +29,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         Modifier modifier = this.$modifier;
-        ComposeLambda state = this.$state;
+        Function2 state = this.$state;
         // The captured changed flags always go out with bit 1 set.
         int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);
         int i2 = this.$defaultFlags;

@@ -32,7 +32,7 @@ public final class ComposeWidgetsKt {
      * Shows content with a fade-in on first composition and a fade-out when hidden; modifier is
      * optional via bit 0 of defaults.
      */
-    public static final void AnimatedSection(Modifier modifier, ComposeLambda content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedSection(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1437751845);
         // Bit 0 of defaults marks the modifier as omitted by the caller; its slot is then treated
@@ -85,7 +85,7 @@ public final class ComposeWidgetsKt {
         // with the same arguments and defaults.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AnimatedSectionRestart(modifier, content, changed, defaults));
+            scopeUpdate.updateScope(new ComposeRenderLambda(modifier, content, changed, defaults));
         }
     }
 
