@@ -94,7 +94,7 @@ public final class ButtonUtil {
             long quaternary = metrics.getQuaternary(composerImpl);
             ColorSet colorSet = ButtonStyles.colors(containerColor, secondary, tertiary, quaternary, composerImpl, 0);
             Modifier buttonModifier = modifier.then(style.sectionModifier(composerImpl));
-            PaddingSpec padding = style.sectionPadding(composerImpl);
+            androidx.compose.foundation.layout.PaddingValues padding = style.sectionPadding(composerImpl);
 
             final class ButtonContent extends Lambda implements Function3 {
                 public ButtonContent() {
