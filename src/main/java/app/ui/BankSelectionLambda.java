@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ import com.syviro.config.interfaces.entity.DBBank;
  */
 public final class BankSelectionLambda extends Lambda implements Function2 {
     public final DBBank bank;
-    public final ComposeLambda onAction;
+    public final ComposableLambda onAction;
     public final ServiceFactory26 state;
 
-    public BankSelectionLambda(ServiceFactory26 serviceFactory26, DBBank dBBank, ComposeLambda composeLambda) {
+    public BankSelectionLambda(ServiceFactory26 serviceFactory26, DBBank dBBank, ComposableLambda composeLambda) {
         super(2);
         this.state = serviceFactory26;
         this.bank = dBBank;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class SyviroBankThemes {
      * Bit 2 of i marks the theme as defaulted; in that case the theme is derived from the bank
      * with themeFor.
      */
-    public static final void BankContent(DBBank dbBank, ServiceFactory26 theme, ComposeLambda content, Composer $composer, int $changed, int i) {
+    public static final void BankContent(DBBank dbBank, ServiceFactory26 theme, ComposableLambda content, Composer $composer, int $changed, int i) {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(540939922);
@@ -100,11 +101,11 @@ public final class SyviroBankThemes {
     public static final class BankContentRestart extends Lambda implements Function2 {
         public final DBBank dbBank;
         public final ServiceFactory26 theme;
-        public final ComposeLambda content;
+        public final ComposableLambda content;
         public final int changed;
         public final int defaults;
 
-        public BankContentRestart(DBBank dbBank, ServiceFactory26 theme, ComposeLambda content, int changed, int defaults) {
+        public BankContentRestart(DBBank dbBank, ServiceFactory26 theme, ComposableLambda content, int changed, int defaults) {
             super(2);
             this.dbBank = dbBank;
             this.theme = theme;
