@@ -56,7 +56,7 @@ public final class TextFieldsKt
             // The caption always uses the theme accent colour.
             long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).accent;
             composerImpl.endReplaceableGroup();
-            HtmlTextKt.linkedText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
+            HtmlTextKt.bodyText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
@@ -1593,7 +1593,7 @@ public final class TextFieldsKt
             TextStyle captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).captionStyle();
             // The title is always shown under the animated message in a neutral colour with at
             // most two lines.
-            TextComposable.textWithStyle(title, null, neutral, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextComposables.text(title, null, neutral, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     captionStyle, composerImpl, dirty & 0xe | 0x180, 3120, 55290);
             // Closes the node group opened for the box; the argument true marks it as a node
             // group.
@@ -1717,7 +1717,7 @@ public final class TextFieldsKt
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1207840832);
-            HtmlTextKt.linkedText(null, title, null, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).highlight,
+            HtmlTextKt.bodyText(null, title, null, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).highlight,
                     composerImpl, dirty << 3 & 0x70, 45);
             composerImpl.endReplaceableGroup();
             // Closes the row node group.
@@ -1766,7 +1766,7 @@ public final class TextFieldsKt
                 color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).subdued;
                 composerImpl.endReplaceableGroup();
             }
-            HtmlTextKt.linkedText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
+            HtmlTextKt.bodyText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
