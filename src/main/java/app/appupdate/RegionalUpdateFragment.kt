@@ -6,13 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
-import app.ui.ContentHost
 import ovo.id.R.string as RDes
 import app.ui.AppUpdateViewModel
-import app.ui.RegionalUpdateSheet
+import app.ui.Preconditions2
 import app.ui.RegionalUpdateState
 import app.ui.ViewModelFactoryProvider
 import kotlinx.coroutines.flow.update
@@ -38,20 +41,20 @@ class RegionalUpdateFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ContentHost(
-                    content = ContentLambda
-                )
                 // Starts expanded and rejects every state change, so the user cannot drag or tap
                 // it away; only the view model's visibility flag hides it.
                 val sheetState = rememberModalBottomSheetState(
                     initialValue = ModalBottomSheetValue.Expanded,
                     confirmValueChange = { false }
                 )
-               RegionalUpdateSheet(
-                   viewModel.isSheetVisible,
-                    sheetState,
-                    UpdateNowHandler(viewModel)
-                    , LaterClickHandler(viewModel)
+                val sheetVisible by viewModel.isSheetVisible.collectAsState()
+                LaunchedEffect(sheetVisible) {
+                    if (!sheetVisible) sheetState.hide()
+                }
+                // The sheet in the GXS bank theme, drawn from the view model's texts.
+                Preconditions2.ForceUpdateSheet(
+                    viewModel.uiState, sheetState, UpdateNowHandler(viewModel), LaterClickHandler(viewModel),
+                    currentComposer, 0
                 )
             }
             // Runs once when the view is created, outside composition, replacing any earlier state

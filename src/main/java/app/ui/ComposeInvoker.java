@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 
@@ -11,10 +12,10 @@ public final class ComposeInvoker extends Lambda implements Function2 {
     public final int changedFlags;
     public final app.appupdate.LaterClickHandler onLaterClick;
     public final app.appupdate.UpdateNowHandler onUpdateNow;
-    public final ReadableValue promptState;
+    public final StateFlow promptState;
     public final ModalBottomSheetState screenState;
 
-    public ComposeInvoker(ReadableValue promptState, ModalBottomSheetState screenState, app.appupdate.UpdateNowHandler onUpdateNow, app.appupdate.LaterClickHandler onLaterClick, int changed) {
+    public ComposeInvoker(StateFlow promptState, ModalBottomSheetState screenState, app.appupdate.UpdateNowHandler onUpdateNow, app.appupdate.LaterClickHandler onLaterClick, int changed) {
         super(2);
         this.promptState = promptState;
         this.screenState = screenState;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ForceUpdateSheetContent extends Lambda implements Function2 {
     public final ModalBottomSheetState sheetState;
-    public final MutableState viewState;
+    public final State viewState;
     public final Function0 onUpdateNowClick;
     public final Function0 onLaterClick;
 
-    public ForceUpdateSheetContent(ModalBottomSheetState sheetState, MutableState viewState, Function0 onUpdateNowClick, Function0 onLaterClick) {
+    public ForceUpdateSheetContent(ModalBottomSheetState sheetState, State viewState, Function0 onUpdateNowClick, Function0 onLaterClick) {
         super(2);
         this.sheetState = sheetState;
         this.viewState = viewState;

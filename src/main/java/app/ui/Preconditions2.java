@@ -3,7 +3,9 @@ package app.ui;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import android.widget.DatePicker;
 
@@ -16,12 +18,12 @@ import java.util.TreeMap;
 import ovo.id.kyc.upgrade.sdk.ui.utils.PickerType;
 
 public final class Preconditions2 implements Supplier2 {
-    public static final void ForceUpdateSheet(ReadableValue readableValue, ModalBottomSheetState screenState2, app.appupdate.UpdateNowHandler updateNowHandler, app.appupdate.LaterClickHandler laterClickHandler, Composer composer, int i) {
+    public static final void ForceUpdateSheet(StateFlow readableValue, ModalBottomSheetState screenState2, app.appupdate.UpdateNowHandler updateNowHandler, app.appupdate.LaterClickHandler laterClickHandler, Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readableValue, "syviroForceUpdateViewState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState2, "bottomSheetState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateNowHandler, "onUpdateNowClick");
         Composer startRestartGroup = composer.startRestartGroup(-476135351);
-        MutableState rememberValueState = StateHelper.rememberValueState(readableValue, startRestartGroup, 8);
+        State rememberValueState = SnapshotStateKt.collectAsState(readableValue, null, startRestartGroup, 8, 1);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(-832143056, new ForceUpdateSheetContent(screenState2, rememberValueState, updateNowHandler, laterClickHandler), startRestartGroup), startRestartGroup, 390, 2);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
