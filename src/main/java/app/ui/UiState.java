@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Scanning screen state; every variant is a stateless singleton.
  */
-public abstract class UiState implements ViewState {
+public abstract class UiState {
 
     public static final class InitialState extends UiState {
         public static final InitialState INSTANCE = new InitialState();
