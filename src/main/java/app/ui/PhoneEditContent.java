@@ -45,7 +45,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.f(modifier);
             float screenPadding = ListItemSpacing.screenPadding;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(fullWidth, screenPadding, 0.0F, screenPadding, 0.0F, 10);
-            ArrangementTop arrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             AlignmentKind.Horizontal alignment = ((Alignment.Constants) null).centerHorizontally;
             float progressCurrent = this.progressCurrent;
             boolean showError = this.showError;
