@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ public final class PinUpdateReference2 extends FunctionReferenceImpl implements 
                     if (str != null) {
                         boolean z = mFAVerifyViewModel.isResultPending;
                         ApiService2 apiService2 = mFAVerifyViewModel.mfaRepo;
-                        RxSingle single;
+                        io.reactivex.Single single;
                         // When a result is pending, the call uses the stored verification id,
                         // which must already be set.
                         if (z) {
@@ -53,7 +54,7 @@ public final class PinUpdateReference2 extends FunctionReferenceImpl implements 
                             single = apiService2.fetch(str, (Pin) mutableStateFlow2.getValue());
                         }
                         // The request is subscribed on the main thread.
-                        SubscribeOnSingle subscribeOn = single.subscribeOn(Schedulers.mainThread());
+                        io.reactivex.Single subscribeOn = single.subscribeOn(AndroidSchedulers.mainThread());
                         ResultTransform resultTransform = new ResultTransform(mFAVerifyViewModel);
                         ArityAdapter arityAdapter = new ArityAdapter(1, resultTransform);
                         MappedSingle mappedSingle = new MappedSingle(subscribeOn, arityAdapter);

@@ -46,15 +46,11 @@ public final class SystemDefaults implements TimingSource, Supplier2, Shutdownab
         return SystemClock.elapsedRealtime();
     }
 
-    @Override // app.ui.Supplier2
-    public final Scheduler2 getIoDispatcher() {
-        Scheduler2 scheduler2 = RxSchedulers.io;
-        Intrinsics.e(scheduler2, "io(...)");
-        return scheduler2;
+    public final io.reactivex.Scheduler getIoDispatcher() {
+        return io.reactivex.schedulers.Schedulers.io();
     }
 
-    @Override // app.ui.Supplier2
-    public final StateFlowRef getScope() {
-        return Schedulers.mainThread();
+    public final io.reactivex.Scheduler getScope() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 }
