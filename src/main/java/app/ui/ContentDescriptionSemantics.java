@@ -1,10 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentDescriptionSemantics extends Lambda<Unit> implements Function1<ConfigWriter, Unit> {
+public final class ContentDescriptionSemantics extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
     public final String contentDescription;
 
     /**
@@ -19,17 +22,12 @@ public final class ContentDescriptionSemantics extends Lambda<Unit> implements F
      * Sets the content description and marks test tags as resource ids.
      */
     @Override
-    public final Unit invoke(ConfigWriter semantics) {
+    public final Unit invoke(SemanticsPropertyReceiver semantics) {
         // The receiver name is what a null check failure reports.
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        AccessibilityKey contentDescriptionKey = SemanticsProperties.ContentDescription;
-        // The delegate lookup is read but not used; only the writes below reach the semantics.
-        DelegatedProperty<Object> contentDescriptionProperty = SemanticsDelegates.DELEGATES[13];
-        semantics.write(contentDescriptionKey, contentDescription);
-        AccessibilityKey testTagsAsResourceId = TestTagFlags.testTagsAsResourceId;
-        DelegatedProperty<Object> testTagsProperty = TestTagProperties.properties[0];
+        SemanticsPropertiesKt.setContentDescription(semantics, contentDescription);
         // Exposes test tags as resource ids so outside UI tools can find the node by tag.
-        semantics.write(testTagsAsResourceId, Boolean.TRUE);
+        SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
         return Unit.INSTANCE;
     }
 }
