@@ -55,7 +55,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             // Rounded corners on the top edge only; the bottom stays square so the panel runs to
             // the screen edge.
             androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(DrawModifiers.clip(k, DimensionFactory.roundedCornerShape(f, f, 0.0f, 0.0f, 12)), ApiUtils.getWalletPrimary(composer).background));
-            ArrangementTop arrangementTop = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal aVar = Alignment.Companion.getStart();
             MeasurePolicy a = RowMeasurePolicies.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
             int b2 = composer.getCompoundKeyHash();
