@@ -3,12 +3,11 @@ package app.ui;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Shared default for several interfaces: new lists, wall and elapsed clocks, schedulers and flags.
  */
-public final class SystemDefaults implements TimingSource, Supplier2, Shutdownable2, ValueProvider, ValueSupplier4 {
+public final class SystemDefaults implements TimingSource, Supplier2, Shutdownable2 {
     public static final SystemDefaults DEFAULT_INSTANCE = new SystemDefaults();
     public static final SystemDefaults INSTANCE = new SystemDefaults();
 
@@ -28,13 +27,7 @@ public final class SystemDefaults implements TimingSource, Supplier2, Shutdownab
     public final void shutdown() {
     }
 
-    @Override // app.ui.ValueSupplier4
-    public final Object zza() {
-        List defaults = FlagDefaults.entries;
-        return ServiceHolder3.instance.zza().build();
-    }
-
-    @Override // app.ui.ValueProvider
+    @Override // app.ui.TimingSource
     public final long getTimeoutMillis() {
         // Despite its name, this returns the current wall-clock time, not a duration.
         return System.currentTimeMillis();
