@@ -1,10 +1,10 @@
 package app.ui;
 
 /**
- * Network calls that each return a DelayedSingle; the Pin argument goes with each request.
+ * Network calls that each return an RxJava Single; the Pin argument goes with each request.
  */
 public interface ApiService2 {
-    DelayedSingle fetch(String url, Pin agent);
+    io.reactivex.Single fetch(String url, Pin agent);
 
-    DelayedSingle postRequest(String url, String body, Pin agent);
+    io.reactivex.Single postRequest(String url, String body, Pin agent);
 }

@@ -145,7 +145,7 @@ internal class MFAVerifyViewModel(
             }
         }
 
-    private fun sendResult(result: DBMFAResult) {
+    fun sendResult(result: DBMFAResult) {
         // While a result is pending, it is emitted to the result flow. Otherwise it is reported
         // through the navigator, with a null throwable only on success. Finish is emitted in both
         // cases.
@@ -168,7 +168,7 @@ internal class MFAVerifyViewModel(
         }
     }
 
-    private fun handleError(e: Throwable) {
+    fun handleError(e: Throwable) {
         // The message is cleared before the error is classified, so a stale message never shows
         // with the new error type.
         errorMessageState.update { Pin(0, 0, "") }

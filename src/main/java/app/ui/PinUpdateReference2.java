@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -55,11 +56,14 @@ public final class PinUpdateReference2 extends FunctionReferenceImpl implements 
                         }
                         // The request is subscribed on the main thread.
                         io.reactivex.Single subscribeOn = single.subscribeOn(AndroidSchedulers.mainThread());
-                        ResultTransform resultTransform = new ResultTransform(mFAVerifyViewModel);
-                        ArityAdapter arityAdapter = new ArityAdapter(1, resultTransform);
-                        MappedSingle mappedSingle = new MappedSingle(subscribeOn, arityAdapter);
-                        StateUpdateTask stateUpdateTask = new StateUpdateTask(mFAVerifyViewModel);
-                        mFAVerifyViewModel.subscribeSingle(new DoOnSingle(mappedSingle, stateUpdateTask), new SuccessConsumer(mFAVerifyViewModel), new ErrorConsumer(mFAVerifyViewModel));
+                        io.reactivex.Single request = subscribeOn.map(new ResultTransform(mFAVerifyViewModel)::invoke).doFinally(new StateUpdateTask(mFAVerifyViewModel)::run);
+                        mFAVerifyViewModel.subscribeSingle(request, result -> {
+                            mFAVerifyViewModel.sendResult((DBMFAResult) result);
+                            return Unit.INSTANCE;
+                        }, error -> {
+                            mFAVerifyViewModel.handleError((Throwable) error);
+                            return Unit.INSTANCE;
+                        });
                     }
                 } catch (Throwable th) {
                     mFAVerifyViewModel.handleError(th);
