@@ -565,7 +565,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2200000004L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.bottomSheetState;
+                    liveData = presenterModel.formStateLiveData;
                 } else {
                     liveData = null;
                 }
@@ -573,14 +573,14 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
                 // index 2 reaches onChangeFlag2 through r(), which sets 1 << 2. Using a different
                 // index would leave this value stale after the LiveData emits.
                 updateLiveDataRegistration(2, liveData);
-                BottomSheetState sheetState;
+                InquiryPostpaidButtonState sheetState;
                 if (liveData != null) {
-                    sheetState = (BottomSheetState) liveData.getValue();
+                    sheetState = (InquiryPostpaidButtonState) liveData.getValue();
                 } else {
                     sheetState = null;
                 }
                 if (sheetState != null) {
-                    bottomSheetShown = sheetState.shown;
+                    bottomSheetShown = sheetState.isEnabled;
                 } else {
                     bottomSheetShown = false;
                 }
@@ -605,7 +605,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2200000040L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.customerNumberErrorVisibility;
+                    liveData = presenterModel.errorVisibilityLiveData;
                 } else {
                     liveData = null;
                 }
@@ -617,7 +617,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2200000100L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.bottomSheetVisibility;
+                    liveData = presenterModel.visibility5;
                 } else {
                     liveData = null;
                 }
@@ -638,7 +638,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2200000200L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.favoriteSubtitle;
+                    liveData = presenterModel.errorMessageLiveData;
                 } else {
                     liveData = null;
                 }
@@ -654,7 +654,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2200001000L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.headerSubtitle;
+                    liveData = presenterModel.label;
                 } else {
                     liveData = null;
                 }
@@ -757,7 +757,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2204000000L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.favoriteDescription;
+                    liveData = presenterModel.denomNameStateLiveData;
                 } else {
                     liveData = null;
                 }
@@ -773,7 +773,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2210000000L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.loadingState;
+                    liveData = presenterModel.loadingVisibilityLiveData;
                 } else {
                     liveData = null;
                 }
@@ -789,7 +789,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2220000000L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.favoriteVisibility;
+                    liveData = presenterModel.inquiryVisibilityLiveData;
                 } else {
                     liveData = null;
                 }
@@ -801,7 +801,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             if ((dirty & 0x2240000000L) != 0L) {
                 LiveData liveData;
                 if (presenterModel != null) {
-                    liveData = presenterModel.favoriteTitle;
+                    liveData = presenterModel.customerNumberLiveData;
                 } else {
                     liveData = null;
                 }
@@ -1050,16 +1050,18 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             actionSection.mRoot.setVisibility(bannerErrorVisibility);
         }
         if ((dirty & 0x2240000000L) != 0L) {
-            summarySection.setTitle(favoriteTitle);
+            // The favourite card is a LabelTextBinding: its placeholder is the title line, its value the
+            // subtitle line, its error message the value line and its max-lines the root's visibility.
+            summarySection.setPlaceholder(favoriteTitle);
         }
         if ((dirty & 0x2204000000L) != 0L) {
-            summarySection.setDescription(favoriteDescription);
+            summarySection.setValue(favoriteDescription);
         }
         if ((dirty & 0x2200000200L) != 0L) {
-            summarySection.setSubtitle(favoriteSubtitle);
+            summarySection.setErrorMessage(favoriteSubtitle);
         }
         if ((0x2220000000L & dirty) != 0L) {
-            summarySection.setContentVisibility(favoriteVisibility);
+            summarySection.setMaxLines(favoriteVisibility);
         }
         if ((dirty & 0x3100000000L) != 0L) {
             divider.setVisibility(recentLoadingVisibility);

@@ -2,8 +2,10 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
@@ -25,6 +27,8 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
     public final TransactionMapper mapper;
     public final MutableLiveData label;
     public final MediatorLiveData visibility5;
+    /** The chosen biller's name, the form's page title (PaybillFormBinding's header and banner). */
+    public final LiveData<String> pageTitle;
 
     public PostpaidViewModel(
             GetPhoneNumberUseCase getPhoneNumberUseCase,
@@ -53,6 +57,7 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
         PaymentVisibilityUpdater paymentVisibilityUpdater = new PaymentVisibilityUpdater(mediatorLiveData, this);
         mediatorLiveData.addSource(liveData2, new FunctionObserverAdapter(paymentVisibilityUpdater));
         this.visibility5 = mediatorLiveData;
+        this.pageTitle = Transformations.map(this.merchant, merchant -> merchant != null ? merchant.getMerchantName() : null);
     }
 
     @Override
