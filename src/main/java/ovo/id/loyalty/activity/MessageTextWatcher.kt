@@ -1,7 +1,7 @@
 package ovo.id.loyalty.activity
 
 import garteto.FeedbackBinding
-import garteto.TextWatcherAdapter
+import app.ui.TextWatcherAdapter
 import ovo.id.R
 
 class MessageTextWatcher(private val binding: FeedbackBinding, private val activity: FeedbackActivity) : TextWatcherAdapter() {

@@ -47,7 +47,7 @@ import garteto.ScreenRouter;
 import app.ui.LiveEventData;
 import garteto.StringResIds;
 import garteto.StringResourceIds;
-import garteto.TextWatcherAdapter;
+import app.ui.TextWatcherAdapter;
 import garteto.VerificationType;
 import garteto.o9;
 

@@ -33,7 +33,7 @@ import garteto.ParkingSchedulers
 import garteto.ParkingUseCaseFactory
 import garteto.PostDelayedInitRunnable
 import garteto.RavierToast
-import garteto.TextWatcherAdapter
+import app.ui.TextWatcherAdapter
 import garteto.ToastStyle
 import garteto.ViewModelFactoryProvider
 import garteto.NavigateHomeClickListener

@@ -66,7 +66,7 @@ import garteto.ServiceProvider;
 import garteto.StringIds;
 import garteto.SwitchingFactory;
 import garteto.TextInputBinding2;
-import garteto.TextWatcherAdapter;
+import app.ui.TextWatcherAdapter;
 import garteto.TransactionMapper;
 import garteto.ViewCompat;
 import app.ui.ViewModelFactory;

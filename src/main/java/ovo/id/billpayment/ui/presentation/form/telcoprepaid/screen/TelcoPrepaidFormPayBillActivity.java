@@ -103,7 +103,7 @@ import garteto.TabPagerAdapter;
 import garteto.TelcoPrepaidPayBillViewModel;
 import garteto.TelcoPrepaidViewModelFactory;
 import garteto.TextFieldClickListener;
-import garteto.TextWatcherAdapter;
+import app.ui.TextWatcherAdapter;
 import garteto.ViewCompat;
 import garteto.ViewExtensions;
 import app.ui.ViewModelFactory;
