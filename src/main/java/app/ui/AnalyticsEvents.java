@@ -80,7 +80,7 @@ public final class AnalyticsEvents implements CvpItemMapper, CvpItemProvider {
             new Pair<>("Trigger", "Impression"),
             new Pair<>("Product", product),
             new Pair<>("Page", page),
-            new Pair<>("Data", KeychainOperation.createSingleEntryMap("StaticBanner", bannerFlag)),
+            new Pair<>("Data", ProviderUtils.createSingleEntryMap("StaticBanner", bannerFlag)),
             new Pair<>("Description", description)
         );
         return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", properties, 8);

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -75,6 +78,23 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
     public final void updateBillerNumber(String str, boolean z) {
         super.updateBillerNumber(str, z);
         this.numberValid.setValue(Boolean.valueOf(isNumberLengthValid()));
+    }
+
+    /**
+     * Lists the recent payments (PlnPrepaidFormPayBillActivity): a tap fills in the item's customer
+     * number and reports the product chosen, a delete asks to confirm with the item's index and payment.
+     */
+    public final void updateRecentTransactions(List<RecentTransaction> recentTransactions, String categoryName, String productName) {
+        Function1<String, Unit> onItemClick = customerNumber -> {
+            selectedCustomerNumber.setValue(customerNumber);
+            analyticsEvent.setValue(AnalyticsEvents.productChosenEvent(categoryName, productName));
+            return Unit.INSTANCE;
+        };
+        Function2<Integer, Object, Unit> onDeleteClick = (index, item) -> {
+            denomEvent.setValue(new Pair<>(index, recentTransactions.get(index)));
+            return Unit.INSTANCE;
+        };
+        summaryList.setValue(TransactionMapper.toTransactionItems(recentTransactions, onItemClick, onDeleteClick));
     }
 
     /**

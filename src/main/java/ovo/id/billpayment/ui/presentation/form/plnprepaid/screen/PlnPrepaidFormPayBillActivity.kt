@@ -8,6 +8,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.AnalyticsEvents
 import app.ui.BillDetailsModel
 import app.ui.BillItemFactory
 import app.ui.BillPaymentInjector
@@ -16,7 +17,7 @@ import app.ui.CommonDrawables
 import app.ui.CommonStringRes as CommonStrings
 import app.ui.DeleteRecentTransactionUseCase
 import app.ui.DenomAdapter
-import app.ui.DenomItem
+import app.ui.Denom as DenomItem
 import app.ui.DividerDecoration
 import app.ui.DrawableResources2 as DividerDrawables
 import app.ui.ElectricityInquiryViewModel
@@ -35,8 +36,6 @@ import app.ui.TextWatcherAdapter
 import app.ui.TransactionMapper
 import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
-import app.ui.createPayload
-import app.ui.createPayloadWithLabel
 import app.ui.hide
 import app.ui.hideKeyboard
 import app.ui.observeEvent
@@ -98,10 +97,10 @@ class PlnPrepaidFormPayBillActivity :
                 isStaticBannerShown = isBannerShown
                 trackPayload(
                     this@PlnPrepaidFormPayBillActivity,
-                    createPayload(
-                        category = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
-                        productName = getString(ResourceIds9.bill_electricity_title),
-                        isPromo = isBannerShown
+                    AnalyticsEvents.impressionEvent(
+                        BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
+                        getString(ResourceIds9.bill_electricity_title),
+                        isBannerShown
                     )
                 )
             })
@@ -229,11 +228,11 @@ class PlnPrepaidFormPayBillActivity :
             // only when a favorite bundle was supplied.
             trackPayload(
                 this@PlnPrepaidFormPayBillActivity,
-                createPayloadWithLabel(
-                    label = category?.source,
-                    category = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
-                    productName = this@PlnPrepaidFormPayBillActivity.getString(ResourceIds9.bill_electricity_title),
-                    isPromo = favoriteBundle != null
+                AnalyticsEvents.pageLoadEvent(
+                    category?.source,
+                    BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
+                    this@PlnPrepaidFormPayBillActivity.getString(ResourceIds9.bill_electricity_title),
+                    favoriteBundle != null
                 )
             )
         }
