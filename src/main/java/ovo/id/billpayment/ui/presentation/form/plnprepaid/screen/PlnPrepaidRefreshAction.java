@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Handles a denomination pick by its position on the electricity form.
  */
-public final class PlnPrepaidRefreshAction extends Lambda implements Function1 {
+public final class PlnPrepaidRefreshAction extends Lambda implements Function1<Integer, Unit> {
     public final PlnPrepaidFormPayBillActivity activity;
 
     public PlnPrepaidRefreshAction(PlnPrepaidFormPayBillActivity plnPrepaidFormPayBillActivity) {
@@ -24,8 +24,8 @@ public final class PlnPrepaidRefreshAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = ((Number) obj).intValue();
+    public final Unit invoke(Integer obj) {
+        int i = obj.intValue();
         // The keyboard is hidden first so it does not cover the screen that follows the selection.
         ActivityUtilsKt.hideKeyboard(this.activity);
         ElectricityInquiryViewModel viewModel = this.activity.getInquiryViewModel();

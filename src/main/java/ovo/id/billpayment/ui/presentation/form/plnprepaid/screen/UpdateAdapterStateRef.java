@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 
-import garteto.DenomAdapter;
+import app.ui.DenomAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 
 import java.util.List;
 
-import garteto.DenomAdapter;
+import app.ui.DenomAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
