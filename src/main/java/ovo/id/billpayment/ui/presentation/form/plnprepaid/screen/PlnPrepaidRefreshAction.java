@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Handles a denomination pick by its position on the electricity form.
  */
-public final class PlnPrepaidRefreshAction extends Lambda implements Function1<Integer, Unit> {
+public final class PlnPrepaidRefreshAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final PlnPrepaidFormPayBillActivity activity;
 
     public PlnPrepaidRefreshAction(PlnPrepaidFormPayBillActivity plnPrepaidFormPayBillActivity) {
