@@ -21,10 +21,10 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
  */
 public final class ProductBookingSelector extends Lambda implements Function2 {
 
-	public final PayBillPostpaidLocationViewModel viewModel;
+	public final PayBillPostpaidLocationFormViewModel viewModel;
 	public final String productName;
 
-	public ProductBookingSelector(PayBillPostpaidLocationViewModel viewModel, String productName) {
+	public ProductBookingSelector(PayBillPostpaidLocationFormViewModel viewModel, String productName) {
 		super(2);
 		this.viewModel = viewModel;
 		this.productName = productName;
@@ -36,11 +36,11 @@ public final class ProductBookingSelector extends Lambda implements Function2 {
 		String accountNumber = (String) billerNumberValue;
 		Intrinsics.f(locationName, "locationName");
 		Intrinsics.f(accountNumber, "billerNumber");
-		PayBillPostpaidLocationViewModel viewModel = this.viewModel;
+		PayBillPostpaidLocationFormViewModel viewModel = this.viewModel;
 		// Biller number is stored before the merchant check, so it updates even without merchant
 		// data.
-		viewModel.billerNumberData.setValue(AmountParser.parse(accountNumber));
-		VirtualGoodMerchant merchantDetail = viewModel.merchantData.getValue();
+		viewModel.selectedCustomerNumber.setValue(accountNumber);
+		VirtualGoodMerchant merchantDetail = viewModel.merchant.getValue();
 		if (merchantDetail != null) {
 			VirtualGoodMerchantDetail detail = merchantDetail.getDetail();
 			if (detail != null) {
@@ -69,15 +69,15 @@ public final class ProductBookingSelector extends Lambda implements Function2 {
 					// then always ends disabled because selectedGood is null.
 					if (location == null) {
 						viewModel.selectedGood = null;
-						viewModel.selectedProductNameData.setValue(locationName);
-						MutableLiveData buttonState = viewModel.buttonStateData;
+						viewModel.get_selectedProductName().setValue(locationName);
+						MutableLiveData buttonState = viewModel.formState;
 						InquiryPostpaidButtonState state = (InquiryPostpaidButtonState) buttonState.getValue();
-						buttonState.setValue(state != null ? InquiryPostpaidButtonState.copy(state, 0, viewModel.isFormValid() && viewModel.selectedGood != null, 1) : null);
+						buttonState.setValue(state != null ? InquiryPostpaidButtonState.copy$default(state, 0, viewModel.isNumberLengthValid() && viewModel.selectedGood != null, 1) : null);
 					}
 				}
 			}
 		}
-		BaseFormPayBillViewModel.refreshState(viewModel, null, 0, 3);
+		BaseFormPayBillViewModel.openInquirySheetDefaults(viewModel, null, 0, 3);
 		String productName = this.productName;
 		Intrinsics.f(productName, "product");
 		// The product name appears twice, e.g. "Bill" gives "Bill - Bill".

@@ -29,7 +29,7 @@ import app.ui.LocationSelectedListener
 import app.ui.LocationSelectionUseCaseProvider
 import app.ui.LocationUseCaseProvider
 import app.ui.ErrorState2 as PayBillFailedState
-import app.ui.PayBillPostpaidLocationViewModel
+import app.ui.PayBillPostpaidLocationFormViewModel
 import app.ui.PlaceholderDrawable
 import app.ui.PostpaidEditorActionListener
 import app.ui.PostpaidLocationProvider
@@ -57,7 +57,7 @@ class PayBillPostpaidLocationFormActivity :
     BaseFormPayBillActivity<ActivityPaybillPostpaidLocationFormBinding>(
         R.layout.activity_paybill_postpaid_location_form
     ) {
-    override val viewModel by viewModels<PayBillPostpaidLocationViewModel> { viewModelFactory }
+    override val viewModel by viewModels<PayBillPostpaidLocationFormViewModel> { viewModelFactory }
 
     override fun setupViews() {
         with(binding) {
@@ -185,7 +185,7 @@ class PayBillPostpaidLocationFormActivity :
         // any other class has no provider behind it.
         viewModelFactory = ViewModelFactory(
             ProviderMapBuilder.of(
-                PayBillPostpaidLocationViewModel::class.java, locationViewModelProvider,
+                PayBillPostpaidLocationFormViewModel::class.java, locationViewModelProvider,
                 BillDetailsModel::class.java, billDetailsProvider,
                 HeaderViewModel::class.java, headerProvider
             )
