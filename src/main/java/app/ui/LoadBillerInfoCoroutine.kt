@@ -5,14 +5,18 @@ import ovo.id.network.utils.entity.response.ErrorResponse
 import app.ui.ApiResult
 import app.ui.ForbiddenException
 import app.ui.NoInternetException
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs one biller-info load on the given view model, showing the loading indicator for the whole
- * call and hiding it afterwards whichever result comes back.
+ * Runs one biller-info load on the given form view model (the location and BPJS forms), showing
+ * the loading indicator for the whole call and hiding it afterwards whichever result comes back.
  */
-internal class LoadBillerInfoCoroutine(private val viewModel: PayBillPostpaidLocationFormViewModel) {
+internal class LoadBillerInfoCoroutine(
+    private val viewModel: BaseFormPayBillViewModel,
+    private val getBillerInfoUseCase: GetBillerInfoUseCase
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.apply {
             // Clears the previous bill detail before the request so stale details are not shown
             // while loading.

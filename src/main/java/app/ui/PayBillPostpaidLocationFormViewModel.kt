@@ -48,9 +48,7 @@ class PayBillPostpaidLocationFormViewModel(
       return
     }
     
-    viewModelScope.launch(dispatcherProvider.io) {
-      LoadBillerInfoCoroutine(this@PayBillPostpaidLocationFormViewModel)()
-    }
+    viewModelScope.launch(dispatcherProvider.io, block = LoadBillerInfoCoroutine(this, getBillerInfoUseCase))
   }
 
   override fun onComplete() {
@@ -107,9 +105,7 @@ class PayBillPostpaidLocationFormViewModel(
         StringWrapper.ofResource(R.string.bill_maintenance_txt_provider)
     }
 
-    viewModelScope.launch(dispatcherProvider.io) {
-      LoadBillerInfoCoroutine(this@PayBillPostpaidLocationFormViewModel)()
-    }
+    viewModelScope.launch(dispatcherProvider.io, block = LoadBillerInfoCoroutine(this, getBillerInfoUseCase))
   }
 
   override fun setupWithFavorite(

@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import ovo.id.base.utils.StringWrapper;
@@ -55,9 +57,9 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
     }
 
     @Override
-    public void onNumberChanged(String number, boolean isInitial) {
+    public void updateBillerNumber(String number, boolean isInitial) {
         Intrinsics.checkNotNullParameter(number, "number");
-        super.onNumberChanged(number, isInitial);
+        super.updateBillerNumber(number, isInitial);
         MutableLiveData<InquiryPostpaidButtonState> mutableLiveData = this.formState;
         InquiryPostpaidButtonState inquiryPostpaidButtonState = (InquiryPostpaidButtonState) mutableLiveData.getValue();
         // Re-derives the submit flag after the base class handles the number. Mask 1 keeps the
@@ -68,13 +70,13 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
     @Override
     public void onResume() {
         // Biller info is reloaded on resume only while inquiryState is Content.
-        if (this.inquiryState instanceof SealedResult.Content) {
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new LoadBillerInfoContinuation(this, null), 2);
+        if (this.inquiryState instanceof SealedResult.Content2) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), CoroutineStart.DEFAULT, new LoadBillerInfoCoroutine(this, this.billerInfoUseCase));
         }
     }
 
     @Override
-    public void onFormError() {
+    public void onComplete() {
         MutableLiveData<InquiryPostpaidButtonState> mutableLiveData = this.formState;
         InquiryPostpaidButtonState inquiryPostpaidButtonState = (InquiryPostpaidButtonState) mutableLiveData.getValue();
         // Mask 2 sets the first field to 3 and keeps the enabled flag. The form visibility is then
@@ -85,10 +87,10 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
     }
 
     @Override
-    public void onBillerSelected(String billerNumber, InquiryFavorite favorite) {
+    public void onFavoriteSelected(String billerNumber, InquiryFavorite favorite) {
         Intrinsics.checkNotNullParameter(billerNumber, "billerNumber");
-        super.onBillerSelected(billerNumber, favorite);
-        VirtualGoodMerchant virtualGoodMerchant = (VirtualGoodMerchant) this.isDetailValid.getValue();
+        super.onFavoriteSelected(billerNumber, favorite);
+        VirtualGoodMerchant virtualGoodMerchant = (VirtualGoodMerchant) this.merchant.getValue();
         VirtualGoodMerchantDetail virtualGoodMerchantDetail;
         List<VirtualGood> list;
         VirtualGood good;
@@ -111,19 +113,19 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
      * True only when the form is ready and customerNumber4 is non-null and not blank.
      */
     public final boolean isSubmitEnabled() {
-        return isFormReady() && (this.customerNumber4 != null ? !StringChecker.isBlank(this.customerNumber4) : false);
+        return isNumberLengthValid() && (this.customerNumber4 != null ? !StringChecker.isBlank(this.customerNumber4) : false);
     }
 
     @Override
-    public void onCategorySelected(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber) {
+    public void setup(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber) {
         Intrinsics.checkNotNullParameter(selectedCustomerNumber, "selectedCustomerNumber");
-        super.onCategorySelected(category, merchant, selectedCustomerNumber);
+        super.setup(category, merchant, selectedCustomerNumber);
         // Unlike onResume, this reload runs on every category selection.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new LoadBillerInfoContinuation(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), CoroutineStart.DEFAULT, new LoadBillerInfoCoroutine(this, this.billerInfoUseCase));
     }
 
     @Override
-    public boolean hasPostpaidGood(VirtualGoodMerchantDetail detail) {
+    public boolean isDetailValid(VirtualGoodMerchantDetail detail) {
         // True only when some option's name contains "Postpaid", ignoring case, and that option is
         // active. Null or empty options give false, and detail itself must be non-null.
         List list = detail.getOptions();
