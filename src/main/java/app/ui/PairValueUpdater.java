@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
 public final class PairValueUpdater extends Lambda implements Function2 {
-    public final BpjsPayBillViewModel viewModel;
+    public final PaybillViewModel viewModel;
 
-    public PairValueUpdater(BpjsPayBillViewModel viewModel) {
+    public PairValueUpdater(PaybillViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;
     }

@@ -29,6 +29,7 @@ import app.ui.RecentTransactionsUseCase
 import app.ui.RepositoryUseCase8
 import app.ui.TransactionMapper
 import app.ui.ViewModelFactory
+import app.ui.BillerNumberHandler3
 import app.ui.PairValueUpdater
 import app.ui.PaybillResourceIds
 import app.ui.PaybillViewModel
@@ -36,7 +37,6 @@ import app.ui.RangeDateListener
 import app.ui.RecentTransaction
 import app.ui.ResourceIds
 import app.ui.TextWatcherWrapper
-import app.ui.TransactionItemClickHandler
 import app.ui.UiUtils
 import app.ui.WindowInsetsRegistry
 import app.ui.configureActionBarDefault
@@ -66,10 +66,10 @@ class BpjsPayBillActivity :
         super.observeViewModels()
 
         inquiryViewModel.run {
-            observeLiveData(datePickerEvent to this@BpjsPayBillActivity::showDatePickerBottomSheet)
-            observeLiveData(failState to this@BpjsPayBillActivity::setFailViewImage)
+            observeLiveData(errorEvent to this@BpjsPayBillActivity::showDatePickerBottomSheet)
+            observeLiveData(billDetailStateLiveData to this@BpjsPayBillActivity::setFailViewImage)
             observeLiveData(
-                billerNameState to { billerName: StringWrapper ->
+                titleLiveData to { billerName: StringWrapper ->
                     this@BpjsPayBillActivity.billerName = billerName.resolve(this@BpjsPayBillActivity).orEmpty()
                     trackFormState(this@BpjsPayBillActivity.billerName)
                     this@BpjsPayBillActivity.trackPayload(
@@ -242,10 +242,10 @@ class BpjsPayBillActivity :
         inquiryViewModel.run {
             // Recent transactions are mapped with item click and pair update handlers bound to
             // this view model, then published through its LiveData.
-            this.recentTransactions.value =
-                transactionMapper.map(
+            summaryList.value =
+                TransactionMapper.toTransactionItems(
                     recentTransactions,
-                    TransactionItemClickHandler(this),
+                    BillerNumberHandler3(this),
                     PairValueUpdater(this),
                 )
         }
