@@ -25,7 +25,7 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
     public final DispatcherProvider2 dispatcherProvider;
     public final GetBillerInfoUseCase billerInfoUseCase;
     public final TransactionMapper mapper;
-    public final MutableLiveData titleLiveData;
+    public final MutableLiveData<StringWrapper> titleLiveData;
     public final MutableLiveData<String> numberInput;
     public final LiveEventData<Pair<Integer, String>> errorEvent;
     public final MutableLiveData numberLiveData;
@@ -47,7 +47,7 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
         this.dispatcherProvider = dispatcherProvider;
         this.billerInfoUseCase = getBillerInfoUseCase;
         this.mapper = mapper;
-        this.titleLiveData = new MutableLiveData(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_sub_title));
+        this.titleLiveData = new MutableLiveData<>(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_sub_title));
         this.errorEvent = new LiveEventData();
         // numberInput and numberLiveData are the same instance, so a value set through one is seen
         // through the other.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.InputType
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ActivityBpjsBinding
+import app.ui.RavierLayoutBinding2
 import app.ui.AnalyticPayload
 import app.ui.BillDetailsModel
 import app.ui.BpjsActionClickListener
@@ -29,6 +29,7 @@ import app.ui.RecentTransactionsUseCase
 import app.ui.RepositoryUseCase8
 import app.ui.TransactionMapper
 import app.ui.ViewModelFactory
+import app.ui.BaseBindingAdapter
 import app.ui.BillerNumberHandler3
 import app.ui.PairValueUpdater
 import app.ui.PaybillResourceIds
@@ -51,7 +52,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeDateSelectorBottomSheet
 
 class BpjsPayBillActivity :
-    BaseFormPayBillActivity<ActivityBpjsBinding>(
+    BaseFormPayBillActivity<RavierLayoutBinding2>(
         PaybillResourceIds.activity_bpjs,
     ) {
     var billerName = ""
@@ -137,23 +138,24 @@ class BpjsPayBillActivity :
 
     private fun setFailViewImage(state: PayBillFailedState?) {
         // A null state passes a null icon, which clears or defaults the fail image.
-        binding.viewFailState.setImage(state?.iconResId)
+        binding.commonLayout.setImage(state?.iconResId)
     }
 
     override fun bindingSetup() {
         binding.run {
             view = this@BpjsPayBillActivity
-            viewModel = inquiryViewModel
-            ui = mainViewModel
-            presenter = paymentViewModel
-            handler =
+            setModel(inquiryViewModel)
+            setPresenter(mainViewModel)
+            setUiState(paymentViewModel)
+            setHandler(
                 RoundedBitmapDrawableFactory.create(
                     resources,
                     BitmapFactory.decodeResource(resources, DrawableIds.ovo_place_holder_img),
                 ).apply {
                     isCircular = true
                 }
-            val toolbar = headerView.toolbar
+            )
+            val toolbar = imageBottomDivider.toolbar
             this@BpjsPayBillActivity.configureActionBarDefault(
                 toolbar,
                 title = ResourceIds.bill_bpjs_title,
@@ -247,7 +249,7 @@ class BpjsPayBillActivity :
                     recentTransactions,
                     BillerNumberHandler3(this),
                     PairValueUpdater(this),
-                )
+                ) as List<BaseBindingAdapter<*>>
         }
     }
 
