@@ -98,7 +98,7 @@ class BpjsPayBillActivity :
             // Each emission of banner visibility stores the flag and sends one impression event,
             // so a repeated value is tracked again.
             observeLiveData(
-                isStaticBannerVisible to { visible: Boolean ->
+                isStaticBannerShownLiveData to { visible: Boolean ->
                     this@BpjsPayBillActivity.isStaticBannerShown = visible
                     this@BpjsPayBillActivity.trackPayload(
                         AnalyticPayload(
@@ -141,7 +141,7 @@ class BpjsPayBillActivity :
         binding.commonLayout.setImage(state?.iconResId)
     }
 
-    override fun bindingSetup() {
+    override fun setupViews() {
         binding.run {
             view = this@BpjsPayBillActivity
             setModel(inquiryViewModel)
@@ -268,7 +268,7 @@ class BpjsPayBillActivity :
     override fun onInquiryHidden() {
         // The selection is stamped with the current time in milliseconds; a missing action id or
         // store code is sent as "".
-        paymentViewModel.updateSelection(
+        paymentViewModel.fetchStaticBanner(
             category?.detail?.actionId.orEmpty(),
             System.currentTimeMillis(),
             inquiryViewModel.selectedGood?.storeCode.orEmpty(),
