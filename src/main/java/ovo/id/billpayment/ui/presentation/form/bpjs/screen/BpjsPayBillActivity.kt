@@ -36,7 +36,7 @@ import app.ui.PaybillResourceIds
 import app.ui.PaybillViewModel
 import app.ui.RangeDateListener
 import app.ui.RecentTransaction
-import app.ui.ResourceIds
+import app.ui.ResourceIds9
 import app.ui.TextWatcherWrapper
 import app.ui.UiUtils
 import app.ui.WindowInsetsRegistry
@@ -158,7 +158,7 @@ class BpjsPayBillActivity :
             val toolbar = imageBottomDivider.toolbar
             this@BpjsPayBillActivity.configureActionBarDefault(
                 toolbar,
-                title = ResourceIds.bill_bpjs_title,
+                titleRes = ResourceIds9.bill_bpjs_title,
             )
             WindowInsetsRegistry.impl.setElevation(toolbar, 0f)
             // The list is marked fixed-size, meaning content changes do not resize the
