@@ -57,13 +57,13 @@ class PayBillPostpaidLocationFormActivity :
     BaseFormPayBillActivity<ActivityPaybillPostpaidLocationFormBinding>(
         R.layout.activity_paybill_postpaid_location_form
     ) {
-    override val viewModel by viewModels<PayBillPostpaidLocationFormViewModel> { viewModelFactory }
+    override val inquiryViewModel: PayBillPostpaidLocationFormViewModel by viewModels { factory }
 
     override fun setupViews() {
         with(binding) {
             bindActivity(this@PayBillPostpaidLocationFormActivity)
             this@PayBillPostpaidLocationFormActivity.bottomSheetBinding = bottomSheetBinding
-            bindViewModel(viewModel)
+            bindViewModel(inquiryViewModel)
             bindMainViewModel(mainViewModel)
             viewFailState.setPrimaryHandler(
                 FailStateRetryAction(1, this@PayBillPostpaidLocationFormActivity)
@@ -147,7 +147,7 @@ class PayBillPostpaidLocationFormActivity :
 
     /**
      * Builds the view model factory and screen router. The factory is read lazily by the
-     * viewModels delegate, so this must run before viewModel is first touched; otherwise the
+     * viewModels delegate, so this must run before inquiryViewModel is first touched; otherwise the
      * delegate would read an unset factory.
      */
     override fun setupListeners() {
@@ -183,7 +183,7 @@ class PayBillPostpaidLocationFormActivity :
         screenRouter = component.screenRouter()
         // The factory can only create the three view model classes registered here; asking it for
         // any other class has no provider behind it.
-        viewModelFactory = ViewModelFactory(
+        factory = ViewModelFactory(
             ProviderMapBuilder.of(
                 PayBillPostpaidLocationFormViewModel::class.java, locationViewModelProvider,
                 BillDetailsModel::class.java, billDetailsProvider,
@@ -194,7 +194,7 @@ class PayBillPostpaidLocationFormActivity :
 
     override fun observeViewModels() {
         super.observeViewModels()
-        viewModel.run {
+        inquiryViewModel.run {
             observeLiveData(
                 this@PayBillPostpaidLocationFormActivity,
                 products to ::showLocationSelectorBottomSheet
@@ -259,7 +259,7 @@ class PayBillPostpaidLocationFormActivity :
     override fun setupRecentTransactions(recentTransactions: List<RecentTransaction>) {
         val title = getString(titleResID)
 
-        viewModel.run {
+        inquiryViewModel.run {
             val productBookingSelector = ProductBookingSelector(this, title)
             val valuePairUpdater = ValuePairUpdater(this)
             // Replaces the whole recent list. An empty input list clears it. Each item shares one
