@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ValuePairUpdater extends Lambda implements Function2 {
 
-    public final PayBillPostpaidLocationViewModel viewModel;
+    public final PayBillPostpaidLocationFormViewModel viewModel;
 
-    public ValuePairUpdater(PayBillPostpaidLocationViewModel payBillPostpaidLocationViewModel) {
+    public ValuePairUpdater(PayBillPostpaidLocationFormViewModel payBillPostpaidLocationViewModel) {
         super(2);
         this.viewModel = payBillPostpaidLocationViewModel;
     }
