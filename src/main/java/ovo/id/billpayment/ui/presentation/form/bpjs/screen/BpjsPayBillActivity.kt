@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.InputType
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ActivityBpjsBinding
+import app.ui.RavierLayoutBinding2
 import app.ui.AnalyticPayload
 import app.ui.BillDetailsModel
 import app.ui.BpjsActionClickListener
@@ -29,14 +29,15 @@ import app.ui.RecentTransactionsUseCase
 import app.ui.RepositoryUseCase8
 import app.ui.TransactionMapper
 import app.ui.ViewModelFactory
+import app.ui.BaseBindingAdapter
+import app.ui.BillerNumberHandler3
 import app.ui.PairValueUpdater
 import app.ui.PaybillResourceIds
 import app.ui.PaybillViewModel
 import app.ui.RangeDateListener
 import app.ui.RecentTransaction
-import app.ui.ResourceIds
+import app.ui.ResourceIds9
 import app.ui.TextWatcherWrapper
-import app.ui.TransactionItemClickHandler
 import app.ui.UiUtils
 import app.ui.WindowInsetsRegistry
 import app.ui.configureActionBarDefault
@@ -51,7 +52,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeDateSelectorBottomSheet
 
 class BpjsPayBillActivity :
-    BaseFormPayBillActivity<ActivityBpjsBinding>(
+    BaseFormPayBillActivity<RavierLayoutBinding2>(
         PaybillResourceIds.activity_bpjs,
     ) {
     var billerName = ""
@@ -66,10 +67,10 @@ class BpjsPayBillActivity :
         super.observeViewModels()
 
         inquiryViewModel.run {
-            observeLiveData(datePickerEvent to this@BpjsPayBillActivity::showDatePickerBottomSheet)
-            observeLiveData(failState to this@BpjsPayBillActivity::setFailViewImage)
+            observeLiveData(errorEvent to this@BpjsPayBillActivity::showDatePickerBottomSheet)
+            observeLiveData(billDetailStateLiveData to this@BpjsPayBillActivity::setFailViewImage)
             observeLiveData(
-                billerNameState to { billerName: StringWrapper ->
+                titleLiveData to { billerName: StringWrapper ->
                     this@BpjsPayBillActivity.billerName = billerName.resolve(this@BpjsPayBillActivity).orEmpty()
                     trackFormState(this@BpjsPayBillActivity.billerName)
                     this@BpjsPayBillActivity.trackPayload(
@@ -97,7 +98,7 @@ class BpjsPayBillActivity :
             // Each emission of banner visibility stores the flag and sends one impression event,
             // so a repeated value is tracked again.
             observeLiveData(
-                isStaticBannerVisible to { visible: Boolean ->
+                isStaticBannerShownLiveData to { visible: Boolean ->
                     this@BpjsPayBillActivity.isStaticBannerShown = visible
                     this@BpjsPayBillActivity.trackPayload(
                         AnalyticPayload(
@@ -137,26 +138,27 @@ class BpjsPayBillActivity :
 
     private fun setFailViewImage(state: PayBillFailedState?) {
         // A null state passes a null icon, which clears or defaults the fail image.
-        binding.viewFailState.setImage(state?.iconResId)
+        binding.commonLayout.setImage(state?.iconResId)
     }
 
-    override fun bindingSetup() {
+    override fun setupViews() {
         binding.run {
             view = this@BpjsPayBillActivity
-            viewModel = inquiryViewModel
-            ui = mainViewModel
-            presenter = paymentViewModel
-            handler =
+            setModel(inquiryViewModel)
+            setPresenter(mainViewModel)
+            setUiState(paymentViewModel)
+            setHandler(
                 RoundedBitmapDrawableFactory.create(
                     resources,
                     BitmapFactory.decodeResource(resources, DrawableIds.ovo_place_holder_img),
                 ).apply {
                     isCircular = true
                 }
-            val toolbar = headerView.toolbar
+            )
+            val toolbar = imageBottomDivider.toolbar
             this@BpjsPayBillActivity.configureActionBarDefault(
                 toolbar,
-                title = ResourceIds.bill_bpjs_title,
+                titleRes = ResourceIds9.bill_bpjs_title,
             )
             WindowInsetsRegistry.impl.setElevation(toolbar, 0f)
             // The list is marked fixed-size, meaning content changes do not resize the
@@ -242,12 +244,12 @@ class BpjsPayBillActivity :
         inquiryViewModel.run {
             // Recent transactions are mapped with item click and pair update handlers bound to
             // this view model, then published through its LiveData.
-            this.recentTransactions.value =
-                transactionMapper.map(
+            summaryList.value =
+                TransactionMapper.toTransactionItems(
                     recentTransactions,
-                    TransactionItemClickHandler(this),
+                    BillerNumberHandler3(this),
                     PairValueUpdater(this),
-                )
+                ) as List<BaseBindingAdapter<*>>
         }
     }
 
@@ -266,7 +268,7 @@ class BpjsPayBillActivity :
     override fun onInquiryHidden() {
         // The selection is stamped with the current time in milliseconds; a missing action id or
         // store code is sent as "".
-        paymentViewModel.updateSelection(
+        paymentViewModel.fetchStaticBanner(
             category?.detail?.actionId.orEmpty(),
             System.currentTimeMillis(),
             inquiryViewModel.selectedGood?.storeCode.orEmpty(),
