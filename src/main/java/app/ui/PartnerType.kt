@@ -2,15 +2,15 @@ package app.ui
 
 /**
  * The Syviro SDK's partners (the host apps that link a bank account), each with the partner ids
- * that the client configuration may carry for it. The ids themselves are not in the sources, so
- * no partner lists any yet and an id resolves to none of them.
+ * that the client configuration may carry for it. Grab's and Dash's are the ids of their wallet
+ * apps (WalletApp); the others' ids are not in the sources, so an id resolves to none of them.
  */
 enum class PartnerType(@JvmField val partnerIds: List<String>) {
     OVO(emptyList()),
-    GRAB(emptyList()),
+    GRAB(WalletApp.GRAB.ids),
     GRABSB(emptyList()),
     GRABGX(emptyList()),
-    DASH(emptyList());
+    DASH(WalletApp.DASH.ids);
 
     /** Only OVO's screens carry the co-branded (superbank with OVO) titles. */
     fun isPartnerBranded(): Boolean = this == OVO
