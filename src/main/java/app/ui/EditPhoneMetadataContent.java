@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class EditPhoneMetadataContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        VisibilityScope animatedVisibilityScope = (VisibilityScope) scopeObject;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scopeObject;
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
 
@@ -28,9 +30,9 @@ public final class EditPhoneMetadataContent extends Lambda implements Function3 
         NullChecks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         // The test tag is used for UI lookups in tests. The trailing 6 and 60 are the changed and
-        // default bitmasks for plainText.
-        TextComponents.plainText(TestTagKt.testTag(Modifier.Companion, "lbl_signup_edit_phone_metadata"),
-                ComposeStrings.stringResource(StringResources.dg_gxs_signup_signup_with_singpass_edit_phone_metadata_txt, composer),
+        // default bitmasks for bodyText.
+        HtmlTextKt.bodyText(TestTagKt.testTag(Modifier.Companion, "lbl_signup_edit_phone_metadata"),
+                StringResources4.stringResource(StringResources.dg_gxs_signup_signup_with_singpass_edit_phone_metadata_txt, composer),
                 null, null, 0L, composer, 6, 60);
         return Unit.INSTANCE;
     }
