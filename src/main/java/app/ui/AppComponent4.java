@@ -334,7 +334,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         LazyValue lazyDefaults = Providers.instance(defaultSupplier);
         AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
-        ContextHelper contextHelper = new ContextHelper(context);
+        StringResolverImpl contextHelper = new StringResolverImpl(context);
         Provider<CurrencyFormatter> tokenStore = sdkComponent.tokenStore;
         CurrencyFormatter statementTokens = tokenStore.get();
         ComponentPreconditions.checkNotNullFromComponent(statementTokens);
