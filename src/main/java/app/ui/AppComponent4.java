@@ -101,10 +101,10 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.clientConfig = dBConfigurationProvider;
         this.client = balanceWidgetModule;
         this.corporateBankWidgetViewModel$di_fatherBabangRelease = configFactory;
-        this.sharedPrefs = Providers.provider(SharedPrefsFactory.InstanceHolder.INSTANCE);
-        this.dispatchers = Providers.provider(DispatcherProviderFactory.InstanceHolder.INSTANCE);
+        this.sharedPrefs = Providers.provider(() -> new SharedPrefsImpl(context, "syviro_sdk_prefs"));
+        this.dispatchers = Providers.provider(DefaultThemeProvider::new);
         this.typeAdapters = Providers.provider(TypeAdapterMapFactory.InstanceHolder.INSTANCE);
-        this.serializedParserProvider = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters));
+        this.serializedParserProvider = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters)::get);
         this.tokenStore = Providers.provider(CurrencyFormatter::new);
         Providers.provider(EagerInitFactory.InstanceHolder.INSTANCE);
         // The context is wrapped once, and the same holder goes to every factory that needs it.
