@@ -82,7 +82,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<BankResourceLoader> bankResourceLoader;
     public final Provider<ProfileApi.Service> profileApi;
     public final Provider<LinkApi.Service> linkApi;
-    public final Provider<AppScopeHolder> appScopeHolder;
+    public final Provider<CoroutineScope> appScopeHolder;
     public final Provider<ClientBuilder> apiClient;
     public final Provider<EmptyHolder74> emptyHolderProvider = EmptyHolder74Factory.InstanceHolder.instance;
 
@@ -195,7 +195,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.bankResourceLoader = Providers.provider(new BankResourceLoaderFactory(contextInstance, bankInstance));
         this.profileApi = Providers.provider(new ProfileApiFactory(apiServiceFactory2));
         this.linkApi = Providers.provider(new LinkApiFactory(apiServiceFactory2));
-        this.appScopeHolder = Providers.provider(AppScopeHolderFactory.InstanceHolder.INSTANCE);
+        this.appScopeHolder = Providers.provider(() -> AppScope.INSTANCE);
         Provider cryptoState = Providers.provider(new CryptoStateProvider(cryptoConfig, 0));
         Providers.provider(new CryptoStateInitializer(cryptoState, 0));
         Provider<BankResources> resources;
@@ -321,7 +321,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         Provider accountApi = Providers.provider(new AccountApiServiceFactory(accountServiceFactory, 2));
         ConfigSupplier configSupplier = new ConfigSupplier(appComponentFactory, 3);
         DefaultSupplier defaultSupplier = new DefaultSupplier();
-        Provider coroutineScope = Providers.provider(CoroutineScopeHolderFactory.InstanceHolder.INSTANCE);
+        Provider coroutineScope = Providers.provider(() -> AppScope.INSTANCE);
         AccountApi.Service accountService = (AccountApi.Service) accountApi.get();
         // Session, tokens and bank config come from the injector-held components, not from this
         // instance's fields.
