@@ -4,6 +4,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import android.content.Context;
+import accountapi.AccountApi;
 import app.lifecycle.LifecycleVisibilityObserver;
 
 import com.syviro.balance.widget.di.BalanceWidgetDependencies;
@@ -322,7 +323,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         ConfigSupplier configSupplier = new ConfigSupplier(appComponentFactory, 3);
         DefaultSupplier defaultSupplier = new DefaultSupplier();
         Provider coroutineScope = Providers.provider(() -> AppScope.INSTANCE);
-        AccountApi.Service accountService = (AccountApi.Service) accountApi.get();
+        AccountApi accountService = (AccountApi) accountApi.get();
         // Session, tokens and bank config come from the injector-held components, not from this
         // instance's fields.
         SessionWrapper sessionWrapper = sdkComponent.userSession.get();
