@@ -1,10 +1,14 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import android.content.Context;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+
+import ovo.id.wallet.base.data.service.TransactionIdService;
+import ovo.id.wallet.checkout.core.data.service.CheckoutApiService;
 
 /**
  * Builds the dependency graph; each provider must be created before the providers that take it.
@@ -12,63 +16,47 @@ import retrofit2.Retrofit;
 public final class AppComponent6 {
 
     public final CheckoutNavigator parentComponent;
-    public TransferRepositoryFactory transferRepository;
+    public Provider<PromoCheckoutService> transferRepository;
     public DispatcherProviderSource dispatcherSource;
-    public HqClientFactory hqClient;
-    public CommonModuleFactory commonModule;
+    public Provider<CheckoutService> hqClient;
+    public Provider<RequestTransactionIdUseCase> commonModule;
     public ConverterFactoryProvider converterSource;
     public PreferenceManagerProvider retrofitSource;
-    public AdapterProviderFactory adapterProvider;
-    public TransferSourceFactory transferSource;
+    public Provider<InquiryBalanceUseCase> adapterProvider;
+    public Provider<CheckoutUseCase> transferSource;
     public ViewModelSwitchProvider balanceSource;
     public SessionConfigFactory sessionSource;
     public CheckoutViewModelProvider viewModelFactory;
-    public FeatureFactory featureFactory;
 
     public AppComponent6(CheckoutModule networkModule, CommonModule contextModule, ResumeTokenHelper resumeTokenHelper, AppComponent11 appDependencies, CheckoutNavigator parentComponent) {
         // parentComponent must be set first because the checkout session provider is built from
         // it.
         this.parentComponent = parentComponent;
         RetrofitProvider retrofitProvider = new RetrofitProvider(appDependencies);
-        ServiceModuleFactory serviceModuleFactory = new ServiceModuleFactory(networkModule, retrofitProvider, 1);
-        CheckoutServiceProvider checkoutServiceProvider = new CheckoutServiceProvider(serviceModuleFactory);
-        PageFactory pageFactory = PageFactory.holder.INSTANCE;
-        ComponentMapperFactory componentMapperFactory = ComponentMapperFactory.holder.INSTANCE;
-        MapperProvider mapperProvider = new MapperProvider(pageFactory, componentMapperFactory, 2);
-        // The transfer repository is shared by hqClient, transferSource, balanceSource and
-        // sessionSource, so they all use one instance.
-        TransferRepositoryFactory transferRepository = this.transferRepository = new TransferRepositoryFactory(checkoutServiceProvider, mapperProvider, 2);
+        // The checkout API on the app graph's Retrofit, mapped by the checkout section mapper; the
+        // module is only null-checked. One repository is shared by hqClient, transferSource,
+        // balanceSource and sessionSource.
+        Provider<PromoCheckoutService> transferRepository = this.transferRepository = DoubleCheck.provider(() -> {
+            networkModule.getClass();
+            return new CheckoutRepository(new CheckoutApiHolder(((Retrofit) retrofitProvider.get()).create(CheckoutApiService.class)), new CheckoutSectionMapper2(new ComponentResponseMapper(), new ComponentMapper()));
+        });
         DispatcherProviderSource dispatcherSource = this.dispatcherSource = new DispatcherProviderSource(appDependencies);
-        this.hqClient = new HqClientFactory(transferRepository, dispatcherSource);
+        this.hqClient = () -> new CheckoutService(transferRepository.get(), (DispatcherProvider2) dispatcherSource.get());
         // commonModule uses apiRetrofit rather than the plain retrofit used by the transfer
         // service.
-        this.commonModule = CommonModuleFactory.create(RepositoryFactory.create(RemoteDataSourceFactory.create(ApiServiceFactory.create(resumeTokenHelper, new ApiRetrofitProvider(appDependencies)))), this.dispatcherSource);
+        ApiRetrofitProvider apiRetrofit = new ApiRetrofitProvider(appDependencies);
+        this.commonModule = () -> new RequestTransactionIdUseCase(new RequestTransactionIdRepositoryImpl(new TransactionIdCloudDataSource(((Retrofit) apiRetrofit.get()).create(TransactionIdService.class)), new TransactionIdMapper()), (DispatcherProvider2) dispatcherSource.get());
         this.converterSource = new ConverterFactoryProvider(appDependencies);
-        ContextProvider contextProvider = new ContextProvider(appDependencies);
-        ConfigProvider configProvider = new ConfigProvider(appDependencies);
-        // The HTTP client is built from the context and network config, with request and response
-        // interceptors added.
-        OkHttpClientFactory okHttpClientFactory = OkHttpClientFactory.create(contextModule, contextProvider, configProvider, new RequestInterceptorProvider(contextModule, configProvider), new ResponseInterceptorProvider(contextModule, contextProvider, configProvider));
-        ConverterFactoryProvider converterFactoryProvider = this.converterSource;
-        // The next-request service uses its own Retrofit builder on this HTTP client and the
-        // converter factory, not the app's Retrofit.
-        NextRequestServiceFactory nextRequestServiceFactory = NextRequestServiceFactory.create(InquiryBalanceServiceFactory.create(contextModule, new RetrofitBuilderFactory(contextModule, converterFactoryProvider, okHttpClientFactory)));
         PreferenceManagerProvider preferenceManagerProvider = this.retrofitSource = new PreferenceManagerProvider(appDependencies);
-        // adapterProvider needs the preference manager, so retrofitSource is assigned just before
-        // it.
-        this.adapterProvider = AdapterProviderFactory.create(InquiryRepositoryFactory.create(nextRequestServiceFactory, new PreferenceManagerFactory(preferenceManagerProvider)), this.dispatcherSource);
-        TransferRepositoryFactory transferRepository2 = this.transferRepository;
-        DispatcherProviderSource dispatcherSource2 = this.dispatcherSource;
-        this.transferSource = new TransferSourceFactory(transferRepository2, dispatcherSource2, 2);
-        this.balanceSource = new ViewModelSwitchProvider(transferRepository2, dispatcherSource2, 2);
-        this.sessionSource = new SessionConfigFactory(transferRepository2, dispatcherSource2);
-        CheckoutSessionProvider checkoutSessionProvider = CheckoutSessionProvider.create(parentComponent);
-        DispatcherProviderSource dispatcherSource3 = this.dispatcherSource;
+        // The balance inquiry on the app graph's Retrofit (its client carries the session
+        // interceptors) and the wallet stored in the preference manager, as AppComponent builds it.
+        this.adapterProvider = () -> new InquiryBalanceUseCase(new InquiryBalanceRepository(new InquiryBalanceDataSource((Retrofit) retrofitProvider.get()), new HawkWalletStorage((ViewModelRegistry) preferenceManagerProvider.get()), new InquiryBalanceMapper()), (DispatcherProvider2) dispatcherSource.get());
+        this.transferSource = () -> new CheckoutUseCase(transferRepository.get(), (DispatcherProvider2) dispatcherSource.get());
+        this.balanceSource = new ViewModelSwitchProvider(transferRepository, dispatcherSource, 2);
+        this.sessionSource = new SessionConfigFactory(transferRepository, (Provider) dispatcherSource);
         // The view model provider takes nine providers in a fixed order, and several of them have
         // matching types.
-        this.viewModelFactory = new CheckoutViewModelProvider(this.hqClient, this.commonModule, this.adapterProvider, this.transferSource, this.balanceSource, this.sessionSource, this.retrofitSource, checkoutSessionProvider, dispatcherSource3);
-        // The feature factory needs only the dispatcher; the 0 selects its variant.
-        this.featureFactory = new FeatureFactory(dispatcherSource3, 0);
+        this.viewModelFactory = new CheckoutViewModelProvider(this.hqClient, this.commonModule, this.adapterProvider, this.transferSource, (Provider) this.balanceSource, (Provider) this.sessionSource, (Provider) this.retrofitSource, () -> parentComponent, (Provider) dispatcherSource);
     }
 
     /**
