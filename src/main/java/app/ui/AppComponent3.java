@@ -6,6 +6,10 @@ import android.content.Context;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import ovo.id.user.notification.data.service.NotificationService;
+import ovo.id.wallet.base.data.service.TransactionIdService;
+import ovo.id.wallet.payment.partner.core.data.service.PaymentPartnerService;
+
 public final class AppComponent3 {
     public final AppComponent11 appComponent;
     public ContextProvider contextProvider;
@@ -18,10 +22,10 @@ public final class AppComponent3 {
     public ConfigProvider configProvider;
     public DependencyProvider8 dependencyProvider;
     public RetrofitProvider retrofitProvider;
-    public ProviderFactory10 tokenProviderFactory;
-    public ApiServiceHolder apiServiceHolder;
+    public Provider<RequestTransactionIdUseCase> tokenProviderFactory;
+    public Provider<GeneratePaymentCodeUseCase> apiServiceHolder;
     public ProviderFactory10 repositoryProviderFactory;
-    public AggregateProviderFactory aggregateProviderFactory;
+    public PaymentPartnerViewModelFactory aggregateProviderFactory;
 
     public static final class ConfigProvider implements Provider {
         public final AppComponent11 appComponent;
@@ -129,7 +133,7 @@ public final class AppComponent3 {
     }
 
     // Wires the provider graph from the parent component's dependencies.
-    public AppComponent3(ApiModule apiModule, ServiceContext serviceContext, ResumeTokenHelper resumeTokenHelper, DefaultLogger defaultLogger, AppComponent11 appComponent11) {
+    public AppComponent3(ApiModule apiModule, CommonModule serviceContext, ResumeTokenHelper resumeTokenHelper, DefaultLogger defaultLogger, AppComponent11 appComponent11) {
         this.appComponent = appComponent11;
         ContextProvider contextProvider = new ContextProvider(appComponent11);
         this.contextProvider = contextProvider;
@@ -142,21 +146,38 @@ public final class AppComponent3 {
         WalletFlagFactory of2 = WalletFlagFactory.create(contextDependencyFactory);
         this.resultProviderFactory = new ResultProviderFactory(this.serviceProviderFactory, this.providerHolderFactory, of2);
         this.converterFactoryProvider = new ConverterFactoryProvider(appComponent11);
-        DataProvider dataProvider = new DataProvider(appComponent11);
-        ServiceDescriptor serviceDescriptor = new ServiceDescriptor(serviceContext, dataProvider);
-        OkHttpClientProvider6 okHttpClientProvider = OkHttpClientProvider6.create(serviceContext, this.contextProvider, dataProvider, serviceDescriptor, new ServiceConfig(serviceContext, this.contextProvider, dataProvider));
-        ServiceFactoryWrapper serviceFactoryWrapper = ServiceFactoryWrapper.wrap(ServiceFactory.create2(serviceContext, new InquiryBalanceServiceProvider(serviceContext, this.converterFactoryProvider, okHttpClientProvider)));
         SessionProvider sessionProvider = this.sessionProvider = new SessionProvider(appComponent11);
-        ServiceBinder serviceBinder = ServiceBinder.bind(CompositeProvider.create(serviceFactoryWrapper, new SessionStateFactory(sessionProvider)), this.configProvider = new ConfigProvider(appComponent11));
-        this.dependencyProvider = new DependencyProvider8(this.resultProviderFactory, serviceBinder, this.sessionProvider, this.configProvider, 1);
-        this.tokenProviderFactory = ProviderFactory10.of(ProviderFactory23.create(SelectorFactory.of(ResumeTokenProvider.create(resumeTokenHelper, this.retrofitProvider = new RetrofitProvider(appComponent11)))), this.configProvider);
-        ServiceBinder defaultServiceBinder = new ServiceBinder(apiModule, new DefaultRetrofitProvider(appComponent11));
-        ServiceHolder serviceHolder = new ServiceHolder(defaultServiceBinder);
-        ServiceDefaults serviceDefaults = ServiceDefaults.DEFAULT.INSTANCE;
-        RepositoryFactory repositoryFactory = new RepositoryFactory(serviceHolder, serviceDefaults, 1);
-        this.apiServiceHolder = new ApiServiceHolder(repositoryFactory, this.configProvider, 1);
-        this.repositoryProviderFactory = new ProviderFactory10(repositoryFactory, this.configProvider, 2);
-        ProviderFactory20 loggerProviderFactory = ProviderFactory20.of(ConverterProviderFactory.create(ConverterProviderHolder.create(LoggerFactory.create(defaultLogger, this.retrofitProvider))), this.configProvider);
-        this.aggregateProviderFactory = new AggregateProviderFactory(this.resultProviderFactory, this.tokenProviderFactory, this.apiServiceHolder, this.repositoryProviderFactory, loggerProviderFactory, this.sessionProvider, this.configProvider);
+        ConfigProvider dispatchers = this.configProvider = new ConfigProvider(appComponent11);
+        RetrofitProvider retrofit = this.retrofitProvider = new RetrofitProvider(appComponent11);
+        // The balance inquiry on the app graph's Retrofit (its client carries the session
+        // interceptors) and the wallet stored in the preference manager, as AppComponent builds it;
+        // the context module is only null-checked.
+        Provider<InquiryBalanceUseCase> balanceUseCase = () -> {
+            serviceContext.getClass();
+            return new InquiryBalanceUseCase(new InquiryBalanceRepository(new InquiryBalanceDataSource((Retrofit) retrofit.get()), new HawkWalletStorage((ViewModelRegistry) sessionProvider.get()), new InquiryBalanceMapper()), (DispatcherProvider2) dispatchers.get());
+        };
+        this.dependencyProvider = new DependencyProvider8(this.resultProviderFactory, balanceUseCase, sessionProvider, dispatchers, 1);
+        // The transaction id service on the app graph's Retrofit; the resume-token module is only
+        // null-checked.
+        this.tokenProviderFactory = () -> {
+            resumeTokenHelper.getClass();
+            return new RequestTransactionIdUseCase(new RequestTransactionIdRepositoryImpl(new TransactionIdCloudDataSource(((Retrofit) retrofit.get()).create(TransactionIdService.class)), new TransactionIdMapper()), (DispatcherProvider2) dispatchers.get());
+        };
+        // The partner payment-code repository on the authenticated Retrofit, shared by the generate
+        // and cancel use cases; the API module is only null-checked.
+        DefaultRetrofitProvider authRetrofit = new DefaultRetrofitProvider(appComponent11);
+        Provider<PaymentCodeInquiryRepository> paymentCodeRepository = () -> {
+            apiModule.getClass();
+            return new PaymentCodeInquiryRepositoryImpl(new PaymentCodeInquiryCloudDataSource(((Retrofit) authRetrofit.get()).create(PaymentPartnerService.class)), new PaymentCodeMapper());
+        };
+        this.apiServiceHolder = () -> new GeneratePaymentCodeUseCase(paymentCodeRepository.get(), (DispatcherProvider2) dispatchers.get());
+        this.repositoryProviderFactory = new ProviderFactory10(paymentCodeRepository, dispatchers, 2);
+        // Notifications are marked read through the notification service on the app graph's
+        // Retrofit, as AppComponent2 builds it; the logger module is only null-checked.
+        Provider<ReadNotificationUseCase> readNotification = () -> {
+            defaultLogger.getClass();
+            return new ReadNotificationUseCase(new NotificationRepository2(new NotificationDataSource(((Retrofit) retrofit.get()).create(NotificationService.class)), new NotificationMapper()), (DispatcherProvider2) dispatchers.get());
+        };
+        this.aggregateProviderFactory = new PaymentPartnerViewModelFactory((Provider) this.resultProviderFactory, this.tokenProviderFactory, this.apiServiceHolder, (Provider) this.repositoryProviderFactory, readNotification, (Provider) sessionProvider, (Provider) dispatchers);
     }
 }
