@@ -9,6 +9,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import ovo.id.wallet.scanner.core.data.service.LegacyScannerService;
+
 /**
  * Dependency graph for the upgrade and scanner screens. Every accessor forwards to the parent
  * component and fails fast if the parent hands back null, so a missing binding shows up at the
@@ -17,7 +19,7 @@ import retrofit2.Retrofit;
 public final class AppComponent12 implements AppComponent11 {
   public final AppComponent11 parent;
 
-  public RepositorySwitchProvider repositoryProvider;
+  public ObservableValue2<ScannerRepository> repositoryProvider;
 
   public CoreProvider coreProvider;
 
@@ -27,11 +29,11 @@ public final class AppComponent12 implements AppComponent11 {
 
   public TripleProvider providerOfSessionParamsProvider;
 
-  public ContextStoreFactory factoryProvider2;
+  public EhProviderFactory factoryProvider2;
 
-  public ServiceProviderFactory2 executorServiceProvider;
+  public RemoteFlagFactory executorServiceProvider;
 
-  public AppContextProviderFactory provideAppContextProvider;
+  public FeatureFlagFactory provideAppContextProvider;
 
   public ProviderFactory5 scannerViewModelProvider;
 
@@ -43,15 +45,14 @@ public final class AppComponent12 implements AppComponent11 {
     this.parent = parent;
     // Providers built on the primary Retrofit instance
     RetrofitProvider retrofitProvider = new RetrofitProvider(parent);
-    RetrofitServiceProvider retrofitServiceProvider = new RetrofitServiceProvider(module, retrofitProvider);
-    PrimaryServiceProvider primaryServiceProvider = new PrimaryServiceProvider(retrofitServiceProvider, 2);
-    PageFactory pageFactory = PageFactory.Holder.INSTANCE;
-    PageItemFactory pageItemFactory = PageItemFactory.Holder.INSTANCE;
-    // One mapper instance is shared by the primary and the secondary repository providers.
-    MapperProvider mapperProvider = new MapperProvider(pageFactory, pageItemFactory, 2);
-    // The trailing integers select which object a switch-style provider builds. Changing one makes
-    // it build a different type.
-    this.repositoryProvider = new RepositorySwitchProvider(primaryServiceProvider, mapperProvider, 2);
+    // The scanner repository over the legacy scanner service on the primary Retrofit; the module is
+    // only null-checked.
+    this.repositoryProvider = () -> {
+      module.getClass();
+      return new LegacyScannerRepository(((Retrofit) retrofitProvider.get()).create(LegacyScannerService.class));
+    };
+    // One mapper instance is shared by the secondary repository providers.
+    MapperProvider mapperProvider = MapperProvider.InstanceHolder.INSTANCE;
     this.coreProvider = new CoreProvider(parent);
     // Session-params and scanner view models both depend on this, so it must exist before the
     // triple provider and the scanner provider are built.
@@ -64,12 +65,13 @@ public final class AppComponent12 implements AppComponent11 {
     this.providerPairFactory = new ProviderPairFactory(secondaryRepositoryProvider, coreProvider, 1);
     this.providerOfSessionParamsProvider = new TripleProvider(upgradeDependenciesProvider, providerPairFactory, coreProvider);
     ContextProvider contextProvider = new ContextProvider(parent);
-    ContextDependencyProvider contextDependencyProvider = new ContextDependencyProvider(contextProvider);
-    // The assignment inside the call also sets the field factoryProvider2. The next two lines read
-    // that field, so this line must run first.
-    this.executorServiceProvider = ServiceProviderFactory2.of(factoryProvider2 = new ContextStoreFactory(contextDependencyProvider));
-    this.provideAppContextProvider = AppContextProviderFactory.of(factoryProvider2);
-    ObserverProviderFactory observerProviderFactory = ObserverProviderFactory.of(factoryProvider2);
+    app.ui.ContextProvider contextDependencyProvider = new app.ui.ContextProvider(contextProvider);
+    // One flag source over the app context for the three flag factories, as ProfileComponent
+    // builds it. The assignment inside the call also sets the field factoryProvider2. The next two
+    // lines read that field, so this line must run first.
+    this.executorServiceProvider = RemoteFlagFactory.create(factoryProvider2 = new EhProviderFactory(contextDependencyProvider));
+    this.provideAppContextProvider = FeatureFlagFactory.create(factoryProvider2);
+    WalletFlagFactory observerProviderFactory = WalletFlagFactory.create(factoryProvider2);
     // Combines the executor, the app context and the observer providers, all derived from the same
     // context store factory.
     ResultProviderFactory migrateAddFundsStoreProvider = new ResultProviderFactory(executorServiceProvider, provideAppContextProvider, observerProviderFactory);
