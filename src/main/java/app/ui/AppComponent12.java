@@ -76,7 +76,8 @@ public final class AppComponent12 implements AppComponent11 {
     // context store factory.
     ResultProviderFactory migrateAddFundsStoreProvider = new ResultProviderFactory(executorServiceProvider, provideAppContextProvider, observerProviderFactory);
     ProviderFactory13 pairAddFundsProvider = new ProviderFactory13(repositoryProvider, coreProvider, 1);
-    SessionItemRepositoryProvider sessionItemRepositoryProvider = new SessionItemRepositoryProvider(repositoryProvider, coreProvider, 1);
+    // QR codes are decoded through the same scanner repository.
+    Provider<DecodeQrCodeUseCase> sessionItemRepositoryProvider = () -> new DecodeQrCodeUseCase(repositoryProvider.get(), (DispatcherProvider2) coreProvider.get());
     ServiceConfigProvider serviceConfigProvider = new ServiceConfigProvider(parent);
     // The scanner view model draws on both repository chains plus the service config and the
     // dispatcher, so every one of those must already be built.

@@ -94,12 +94,12 @@ public final class ProviderFactory5 implements ObservableValue2 {
      * Sets variant 1. Its parameters map onto the same fields as variant 0, with the last provider
      * stored in moduleOrProvider.
      */
-    public ProviderFactory5(ResultProviderFactory resultProviderFactory, Provider provider2, ProviderFactory13 providerFactory13, ScannerModule scannerModule, Provider provider22, AppComponent12.ServiceConfigProvider serviceConfigProvider, Provider provider23) {
+    public ProviderFactory5(ResultProviderFactory resultProviderFactory, Provider provider2, ProviderFactory13 providerFactory13, Provider decodeQrCodeProvider, Provider provider22, AppComponent12.ServiceConfigProvider serviceConfigProvider, Provider provider23) {
         this.variant = 1;
         this.firstProvider = resultProviderFactory;
         this.secondProvider = provider2;
         this.thirdProvider = providerFactory13;
-        this.fourthProvider = scannerModule;
+        this.fourthProvider = decodeQrCodeProvider;
         this.fifthProvider = provider22;
         this.sixthProvider = serviceConfigProvider;
         this.moduleOrProvider = provider23;
