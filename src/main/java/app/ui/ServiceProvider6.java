@@ -1,33 +1,34 @@
 package app.ui;
 
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+import javax.inject.Provider;
 
 /**
- * Dependency-injection provider that builds a new GxsLoginEntryViewModel on every get() call,
+ * Dependency-injection provider that builds a new GXSLoginEntryViewModel on every get() call,
  * pulling each dependency from its own provider.
  */
 public final class ServiceProvider6 implements Provider3 {
 
     public final RemoteBridgeProvider sessionSource;
-    public final ComponentProvider4 configSource;
-    public final ConsentNavigatorProvider userSource;
-    public final GxsEventTrackerProvider trackerSource;
+    public final Provider configSource;
+    public final Provider userSource;
+    public final Provider trackerSource;
     public final ViewModelProvider2 profileSource;
     public final TypedProvider walletSource;
     public final AnalyticsProvider limitSource;
-    public final SdkManagerProvider pinSource;
-    public final IdentityValidatorProvider cardSource;
+    public final Provider pinSource;
+    public final Provider cardSource;
     public final ProviderFactory39 tokenSource;
     public final ProviderFactory7 localeSource;
-    public final GxsEventTrackerProvider analyticsSource;
+    public final Provider analyticsSource;
     public final ProviderFactory43 clockSource;
 
     /**
-     * Argument order decides which provider feeds which constructor slot of the view model. Two
-     * providers share the GxsEventTrackerProvider type, so swapping them compiles but crosses the
-     * two trackers.
+     * Argument order decides which provider feeds which constructor slot of the view model. Several
+     * providers share the Provider type, so swapping them compiles but crosses the
+     * values, the two trackers among them.
      */
-    public ServiceProvider6(RemoteBridgeProvider remoteBridgeProvider, ComponentProvider4 componentProvider4, ConsentNavigatorProvider trackerProvider, GxsEventTrackerProvider gxsEventTrackerProvider, ViewModelProvider2 profileProvider, TypedProvider gXTransferAnalyticsProvider, AnalyticsProvider analyticsProvider, SdkManagerProvider sdkManagerProvider, IdentityValidatorProvider identityValidatorProvider, ProviderFactory39 providerFactory39, ProviderFactory7 configProvider, GxsEventTrackerProvider gxsEventTrackerProvider2, ProviderFactory43 providerFactory43) {
+    public ServiceProvider6(RemoteBridgeProvider remoteBridgeProvider, Provider componentProvider4, Provider trackerProvider, Provider gxsEventTrackerProvider, ViewModelProvider2 profileProvider, TypedProvider gXTransferAnalyticsProvider, AnalyticsProvider analyticsProvider, Provider sdkManagerProvider, Provider identityValidatorProvider, ProviderFactory39 providerFactory39, ProviderFactory7 configProvider, Provider gxsEventTrackerProvider2, ProviderFactory43 providerFactory43) {
         this.sessionSource = remoteBridgeProvider;
         this.configSource = componentProvider4;
         this.userSource = trackerProvider;
@@ -51,11 +52,11 @@ public final class ServiceProvider6 implements Provider3 {
         Store store = (Store) configSource.get();
         ConsentNavigator consentNavigator = (ConsentNavigator) userSource.get();
         GxsEventTracker tracker = (GxsEventTracker) trackerSource.get();
-        BankConfig appConfig = (BankConfig) profileSource.get();
-        SessionStore sessionManager = (SessionStore) walletSource.get();
+        AppConfig2 appConfig = (AppConfig2) profileSource.get();
+        AuthEntryUseCase sessionManager = (AuthEntryUseCase) walletSource.get();
         ExperimentDependencies experimentDependencies = (ExperimentDependencies) limitSource.get();
-        SdkManager sdkManager = (SdkManager) pinSource.get();
-        IdentityValidator identityValidator = (IdentityValidator) cardSource.get();
+        PartnerDetailsRepository sdkManager = (PartnerDetailsRepository) pinSource.get();
+        LoginTimer identityValidator = (LoginTimer) cardSource.get();
         ScanConsentChecker cloudValuesRepository = (ScanConsentChecker) tokenSource.get();
         SessionRepository configService = (SessionRepository) localeSource.get();
         GxsEventTracker tracker2 = (GxsEventTracker) analyticsSource.get();
@@ -63,9 +64,9 @@ public final class ServiceProvider6 implements Provider3 {
         // SystemDefaults.INSTANCE is passed in its place.
         clockSource.get();
         SystemDefaults systemDefaults = SystemDefaults.INSTANCE;
-        // The constructor argument order must match the GxsLoginEntryViewModel constructor
+        // The constructor argument order must match the GXSLoginEntryViewModel constructor
         // exactly. tracker and tracker2 come from different providers.
-        GxsLoginEntryViewModel host = new GxsLoginEntryViewModel(remoteBridge, store, consentNavigator, tracker, appConfig, sessionManager, experimentDependencies, sdkManager, identityValidator, cloudValuesRepository, configService, tracker2, systemDefaults);
+        GXSLoginEntryViewModel host = new GXSLoginEntryViewModel(remoteBridge, store, consentNavigator, tracker, appConfig, sessionManager, experimentDependencies, sdkManager, identityValidator, cloudValuesRepository, configService, tracker2, systemDefaults);
         return host;
     }
 
