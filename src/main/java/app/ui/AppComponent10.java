@@ -29,15 +29,15 @@ public final class AppComponent10 implements AppDependencies2 {
     public ProviderFactory3 eligibilityEntry;
     public SmsOtpViewModelFactory sessionEntry;
     public ContextProvider contextProvider;
-    public final PinVerificationListener appModule;
+    public final RbaCallback appModule;
     public final ViewModelModule sdkModule;
-    public final ConfigProvider parent;
+    public final CoreComponent parent;
 
     /**
      * The parent, module and listener are stored before initialize runs, because the providers
      * built there hold the parent.
      */
-    public AppComponent10(final KycCheckOrganismImpl homeComponent, final ViewModelModule sdkModule, final ConfigProvider prepaymentSelectorPresenter, final PinVerificationListener appModule) {
+    public AppComponent10(final KycCheckOrganismImpl homeComponent, final ViewModelModule sdkModule, final CoreComponent prepaymentSelectorPresenter, final RbaCallback appModule) {
         super();
         this.parent = prepaymentSelectorPresenter;
         this.sdkModule = sdkModule;
@@ -49,7 +49,7 @@ public final class AppComponent10 implements AppDependencies2 {
      * Build order matters: each provider takes ones created earlier as constructor arguments, so a
      * provider must exist before anything that wraps it.
      */
-    private void initialize(final KycCheckOrganismImpl idmResourceHandler, final ViewModelModule idmFeatureFlag, final ConfigProvider idmSessionExtension, final PinVerificationListener idmBundleProvider) {
+    private void initialize(final KycCheckOrganismImpl idmResourceHandler, final ViewModelModule idmFeatureFlag, final CoreComponent idmSessionExtension, final RbaCallback idmBundleProvider) {
         final int i = 1;
         // Every provider built from the parent defers its lookup to get(), so the parent is
         // queried each time a value is needed, not once here.
@@ -77,35 +77,35 @@ public final class AppComponent10 implements AppDependencies2 {
     public final ScreenRouter screenRouter() {
         // Each of these accessors forwards to the parent and fails fast through ComponentPreconditions if
         // the parent returns null.
-        final ScreenRouter router = this.parent.screenRouter();
+        final ScreenRouter router = this.parent.getScreenRouter();
         ComponentPreconditions.checkNotNull(router);
         return router;
     }
 
     @Override
-    public final PreferenceManager2 preferenceManager() {
-        final PreferenceManager2 preferenceManager = this.parent.preferenceManager();
+    public final PreferenceManager preferenceManager() {
+        final PreferenceManager preferenceManager = this.parent.preferenceManager();
         ComponentPreconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }
 
     @Override
     public final Retrofit retrofit() {
-        final Retrofit retrofit = this.parent.retrofit();
+        final Retrofit retrofit = this.parent.getRetrofit();
         ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
-        final OkHttpClient client = this.parent.okHttpClient();
+        final OkHttpClient client = this.parent.getOkHttpClient();
         ComponentPreconditions.checkNotNull(client);
         return client;
     }
 
     @Override
-    public final NetworkProvider networkProvider() {
-        final NetworkProvider networkProvider = this.parent.networkProvider();
+    public final NetworkProvider2 networkProvider() {
+        final NetworkProvider2 networkProvider = this.parent.getNetworkProvider();
         ComponentPreconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
@@ -125,14 +125,14 @@ public final class AppComponent10 implements AppDependencies2 {
 
     @Override
     public final Application application() {
-        final Application application = this.parent.application();
+        final Application application = this.parent.getApplication();
         ComponentPreconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
-        final SharedPrefsStore store = this.parent.sharedPrefsStore();
+        final SharedPrefsStore store = this.parent.getSharedPrefsStore();
         ComponentPreconditions.checkNotNull(store);
         return store;
     }
@@ -143,9 +143,9 @@ public final class AppComponent10 implements AppDependencies2 {
      */
     public final RbaSessionProvider sessionProvider() {
         final CoreComponent parent = this.parent;
-        final Context context = parent.context();
+        final Context context = parent.getContext();
         ComponentPreconditions.checkNotNull(context);
-        final PreferenceManager2 preferenceManager = parent.preferenceManager();
+        final PreferenceManager preferenceManager = parent.preferenceManager();
         ComponentPreconditions.checkNotNull(preferenceManager);
         final RbaSessionProvider rbaSessionProvider = new RbaSessionProvider(context, preferenceManager);
         final ViewModelModule sdkModule = this.sdkModule;
@@ -157,21 +157,21 @@ public final class AppComponent10 implements AppDependencies2 {
 
     @Override
     public final Context context() {
-        final Context context = this.parent.context();
+        final Context context = this.parent.getContext();
         ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
-        final DispatcherProvider2 dispatcherProvider = this.parent.dispatcherProvider();
+        final DispatcherProvider2 dispatcherProvider = this.parent.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
-        final Converter.Factory factory = this.parent.converterFactory();
+        final Converter.Factory factory = this.parent.getConverterFactory();
         ComponentPreconditions.checkNotNull(factory);
         return factory;
     }
@@ -185,14 +185,14 @@ public final class AppComponent10 implements AppDependencies2 {
 
     @Override
     public final Retrofit secondaryRetrofit() {
-        final Retrofit retrofit = this.parent.secondaryRetrofit();
+        final Retrofit retrofit = this.parent.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
-        final OkHttpClient.Builder builder = this.parent.okHttpClientBuilder();
+        final OkHttpClient.Builder builder = this.parent.getOkHttpClientBuilder();
         ComponentPreconditions.checkNotNull(builder);
         return builder;
     }
@@ -202,16 +202,16 @@ public final class AppComponent10 implements AppDependencies2 {
      */
     public static final class BalanceServiceProvider implements Provider
     {
-        public final ConfigProvider component;
+        public final CoreComponent component;
 
-        public BalanceServiceProvider(final ConfigProvider component) {
+        public BalanceServiceProvider(final CoreComponent component) {
             super();
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final DispatcherProvider2 dispatcherProvider = this.component.dispatcherProvider();
+            final DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
             ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
@@ -219,36 +219,36 @@ public final class AppComponent10 implements AppDependencies2 {
 
     public static final class ContextProvider implements Provider
     {
-        public final ConfigProvider component;
+        public final CoreComponent component;
 
-        public ContextProvider(final ConfigProvider component) {
+        public ContextProvider(final CoreComponent component) {
             super();
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final Context context = this.component.context();
+            final Context context = this.component.getContext();
             ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }
 
     /**
-     * Despite its name, get() returns the parent's PreferenceManager2.
+     * Despite its name, get() returns the parent's PreferenceManager.
      */
     public static final class RefererProvider implements Provider
     {
-        public final ConfigProvider component;
+        public final CoreComponent component;
 
-        public RefererProvider(final ConfigProvider component) {
+        public RefererProvider(final CoreComponent component) {
             super();
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final PreferenceManager2 preferenceManager = this.component.preferenceManager();
+            final PreferenceManager preferenceManager = this.component.preferenceManager();
             ComponentPreconditions.checkNotNull(preferenceManager);
             return preferenceManager;
         }
