@@ -83,8 +83,8 @@ public final class AppComponent10 implements AppDependencies2 {
     }
 
     @Override
-    public final PreferenceManager preferenceManager() {
-        final PreferenceManager preferenceManager = this.parent.preferenceManager();
+    public final ViewModelRegistry preferenceManager() {
+        final ViewModelRegistry preferenceManager = this.parent.getViewModelRegistry();
         ComponentPreconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }
@@ -145,7 +145,7 @@ public final class AppComponent10 implements AppDependencies2 {
         final CoreComponent parent = this.parent;
         final Context context = parent.getContext();
         ComponentPreconditions.checkNotNull(context);
-        final PreferenceManager preferenceManager = parent.preferenceManager();
+        final ViewModelRegistry preferenceManager = parent.getViewModelRegistry();
         ComponentPreconditions.checkNotNull(preferenceManager);
         final RbaSessionProvider rbaSessionProvider = new RbaSessionProvider(context, preferenceManager);
         final ViewModelModule sdkModule = this.sdkModule;
@@ -235,7 +235,7 @@ public final class AppComponent10 implements AppDependencies2 {
     }
 
     /**
-     * Despite its name, get() returns the parent's PreferenceManager.
+     * Despite its name, get() returns the parent's preference manager (its ViewModelRegistry).
      */
     public static final class RefererProvider implements Provider
     {
@@ -248,7 +248,7 @@ public final class AppComponent10 implements AppDependencies2 {
 
         @Override
         public final Object get() {
-            final PreferenceManager preferenceManager = this.component.preferenceManager();
+            final ViewModelRegistry preferenceManager = this.component.getViewModelRegistry();
             ComponentPreconditions.checkNotNull(preferenceManager);
             return preferenceManager;
         }
