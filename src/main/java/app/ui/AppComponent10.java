@@ -1,6 +1,7 @@
 package app.ui;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -111,11 +112,11 @@ public final class AppComponent10 implements AppDependencies2 {
     }
 
     /**
-     * Creates a new registry on each call, mapping each view model class to its provider; the
-     * three pairs are passed as class, provider, class, provider.
+     * Creates a new view model factory on each call, mapping each view model class to its
+     * provider; the RBA dialog and PIN fragments take it.
      */
-    public final ViewModelRegistry viewModelRegistry() {
-        return new ViewModelRegistry(RegistryFactory.of(RbaViewModel2.class, this.rbaViewModelProvider, RbaPinViewModel.class, this.eligibilityEntry, SmsOtpViewModel.class, this.sessionEntry));
+    public final ViewModelFactory createEntryPoints() {
+        return new ViewModelFactory(MapBuilder.newMapBuilder(3).put(RbaViewModel2.class, this.rbaViewModelProvider).put(RbaPinViewModel.class, this.eligibilityEntry).put(SmsOtpViewModel.class, this.sessionEntry).build());
     }
 
     public final CompositeFeatureFlag featureFlags() {
