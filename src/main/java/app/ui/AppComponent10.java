@@ -20,11 +20,11 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent10 implements AppDependencies2 {
     public RefererProvider remoteConfigProvider;
-    public DependencyGraphFactory dependencyGraph;
+    public EhProviderFactory dependencyGraph;
     public ServiceProviderFactory5 rbaViewModelProvider;
-    public ServiceProviderFactory2 networkEntry;
+    public RemoteFlagFactory networkEntry;
     public BalanceServiceProvider balanceProvider;
-    public ServiceProvider6 authEntry;
+    public FeatureFlagFactory authEntry;
     public ProviderSwitch paymentPresenter;
     public ServiceProvider7 switchEntry;
     public ProviderFactory3 eligibilityEntry;
@@ -55,14 +55,14 @@ public final class AppComponent10 implements AppDependencies2 {
         // Every provider built from the parent defers its lookup to get(), so the parent is
         // queried each time a value is needed, not once here.
         this.contextProvider = new ContextProvider(idmSessionExtension);
-        this.dependencyGraph = new DependencyGraphFactory(new ContextHolder(this.contextProvider));
+        this.dependencyGraph = new EhProviderFactory(new app.ui.ContextProvider(this.contextProvider));
         this.remoteConfigProvider = new RefererProvider(idmSessionExtension);
         this.balanceProvider = new BalanceServiceProvider(idmSessionExtension);
         this.rbaViewModelProvider = new ServiceProviderFactory5(this.remoteConfigProvider, this.balanceProvider, i);
-        this.networkEntry = ServiceProviderFactory2.create(this.dependencyGraph);
+        this.networkEntry = RemoteFlagFactory.create(this.dependencyGraph);
         // The authEntry field is assigned inline here so that the same instance goes into
         // resultProvider and is also kept on the component.
-        final ResultProviderFactory resultProvider = new ResultProviderFactory(this.networkEntry, this.authEntry = ServiceProvider6.create(this.dependencyGraph), ServiceProvider8.create(this.dependencyGraph));
+        final ResultProviderFactory resultProvider = new ResultProviderFactory(this.networkEntry, this.authEntry = FeatureFlagFactory.create(this.dependencyGraph), WalletFlagFactory.create(this.dependencyGraph));
         final ProviderFactory.FeatureBinding providerFactory = new ProviderFactory.FeatureBinding(idmFeatureFlag, new SwitchSupplier(this.contextProvider, this.remoteConfigProvider, 0));
         final ClientProvider clientProvider = new ClientProvider(idmFeatureFlag, this.contextProvider, providerFactory, resultProvider);
         // paymentPresenter wraps two separately built provider chains plus a holder; both chains
