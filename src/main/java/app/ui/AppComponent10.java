@@ -25,7 +25,7 @@ public final class AppComponent10 implements AppDependencies2 {
     public RemoteFlagFactory networkEntry;
     public BalanceServiceProvider balanceProvider;
     public FeatureFlagFactory authEntry;
-    public ProviderSwitch paymentPresenter;
+    public ProviderFactory16 paymentPresenter;
     public ServiceProvider7 switchEntry;
     public ProviderFactory3 eligibilityEntry;
     public SmsOtpViewModelFactory sessionEntry;
@@ -38,7 +38,7 @@ public final class AppComponent10 implements AppDependencies2 {
      * The parent, module and listener are stored before initialize runs, because the providers
      * built there hold the parent.
      */
-    public AppComponent10(final KycCheckOrganismImpl homeComponent, final ViewModelModule sdkModule, final CoreComponent prepaymentSelectorPresenter, final RbaCallback appModule) {
+    public AppComponent10(final HomePageUtils homeComponent, final ViewModelModule sdkModule, final CoreComponent prepaymentSelectorPresenter, final RbaCallback appModule) {
         super();
         this.parent = prepaymentSelectorPresenter;
         this.sdkModule = sdkModule;
@@ -50,7 +50,7 @@ public final class AppComponent10 implements AppDependencies2 {
      * Build order matters: each provider takes ones created earlier as constructor arguments, so a
      * provider must exist before anything that wraps it.
      */
-    private void initialize(final KycCheckOrganismImpl idmResourceHandler, final ViewModelModule idmFeatureFlag, final CoreComponent idmSessionExtension, final RbaCallback idmBundleProvider) {
+    private void initialize(final HomePageUtils idmResourceHandler, final ViewModelModule idmFeatureFlag, final CoreComponent idmSessionExtension, final RbaCallback idmBundleProvider) {
         final int i = 1;
         // Every provider built from the parent defers its lookup to get(), so the parent is
         // queried each time a value is needed, not once here.
@@ -63,11 +63,11 @@ public final class AppComponent10 implements AppDependencies2 {
         // The authEntry field is assigned inline here so that the same instance goes into
         // resultProvider and is also kept on the component.
         final ResultProviderFactory resultProvider = new ResultProviderFactory(this.networkEntry, this.authEntry = FeatureFlagFactory.create(this.dependencyGraph), WalletFlagFactory.create(this.dependencyGraph));
-        final ProviderFactory.FeatureBinding providerFactory = new ProviderFactory.FeatureBinding(idmFeatureFlag, new SwitchSupplier(this.contextProvider, this.remoteConfigProvider, 0));
+        final NetworkProviderFactory providerFactory = new NetworkProviderFactory(idmFeatureFlag, new SwitchSupplier(this.contextProvider, this.remoteConfigProvider, 0));
         final ClientProvider clientProvider = new ClientProvider(idmFeatureFlag, this.contextProvider, providerFactory, resultProvider);
-        // paymentPresenter wraps two separately built provider chains plus a holder; both chains
-        // share the same resultProvider and providerFactory instances.
-        this.paymentPresenter = new ProviderSwitch(new ProviderWrapper(idmResourceHandler, new ProviderCore(idmFeatureFlag, new ProviderHub(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ProviderSwitcher(idmFeatureFlag, providerFactory, 0)), resultProvider), 1), new ProviderWrapper2(idmResourceHandler, new ProviderCore2(idmFeatureFlag, new ProviderHelper2(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ProviderHelper(idmFeatureFlag, providerFactory, 0)), resultProvider)), ProviderConstants.Holder.INSTANCE, 2);
+        // paymentPresenter is the RBA repository over the primary and secondary API chains joined
+        // (as AppComponentImpl builds it); both chains share resultProvider and providerFactory.
+        this.paymentPresenter = new ProviderFactory16(new CombinedApiProvider(new ProviderFactory17(idmResourceHandler, new PrimaryServiceProvider(idmFeatureFlag, new PrimaryClientProvider(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ModuleServiceProvider(idmFeatureFlag, providerFactory, 0)), resultProvider)), new SecondaryApiProvider(idmResourceHandler, new SecondaryServiceProvider(idmFeatureFlag, new SecondaryClientProvider(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ServiceProvider3(idmFeatureFlag, providerFactory, 0)), resultProvider)), 2), (Provider<RbaMapper>) RbaMapper::new, 2);
         this.switchEntry = new ServiceProvider7(this.paymentPresenter, this.balanceProvider, i);
         this.eligibilityEntry = new ProviderFactory3(this.switchEntry, this.remoteConfigProvider, this.balanceProvider, InstanceProvider.create(idmBundleProvider));
         // sessionEntry reuses paymentPresenter, so it must come after that field is set.
