@@ -3,6 +3,7 @@ package app.ui;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 import android.content.Context;
 
@@ -26,8 +27,8 @@ public final class AppComponent10 implements AppDependencies2 {
     public BalanceServiceProvider balanceProvider;
     public FeatureFlagFactory authEntry;
     public ProviderFactory16 paymentPresenter;
-    public ServiceProvider7 switchEntry;
-    public ProviderFactory3 eligibilityEntry;
+    public Provider<NewVerifyRbaPinUseCase> switchEntry;
+    public Provider<RbaPinViewModel> eligibilityEntry;
     public SmsOtpViewModelFactory sessionEntry;
     public ContextProvider contextProvider;
     public final RbaCallback appModule;
@@ -68,8 +69,8 @@ public final class AppComponent10 implements AppDependencies2 {
         // paymentPresenter is the RBA repository over the primary and secondary API chains joined
         // (as AppComponentImpl builds it); both chains share resultProvider and providerFactory.
         this.paymentPresenter = new ProviderFactory16(new CombinedApiProvider(new ProviderFactory17(idmResourceHandler, new PrimaryServiceProvider(idmFeatureFlag, new PrimaryClientProvider(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ModuleServiceProvider(idmFeatureFlag, providerFactory, 0)), resultProvider)), new SecondaryApiProvider(idmResourceHandler, new SecondaryServiceProvider(idmFeatureFlag, new SecondaryClientProvider(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ServiceProvider3(idmFeatureFlag, providerFactory, 0)), resultProvider)), 2), (Provider<RbaMapper>) RbaMapper::new, 2);
-        this.switchEntry = new ServiceProvider7(this.paymentPresenter, this.balanceProvider, i);
-        this.eligibilityEntry = new ProviderFactory3(this.switchEntry, this.remoteConfigProvider, this.balanceProvider, InstanceProvider.create(idmBundleProvider));
+        this.switchEntry = () -> new NewVerifyRbaPinUseCase((RbaRepository) this.paymentPresenter.get(), (DispatcherProvider2) this.balanceProvider.get());
+        this.eligibilityEntry = () -> new RbaPinViewModel(this.switchEntry.get(), (ViewModelRegistry) this.remoteConfigProvider.get(), (DispatcherProvider2) this.balanceProvider.get(), idmBundleProvider);
         // sessionEntry reuses paymentPresenter, so it must come after that field is set.
         this.sessionEntry = new SmsOtpViewModelFactory(this.paymentPresenter, this.remoteConfigProvider, this.balanceProvider);
     }
@@ -116,7 +117,7 @@ public final class AppComponent10 implements AppDependencies2 {
      * provider; the RBA dialog and PIN fragments take it.
      */
     public final ViewModelFactory createEntryPoints() {
-        return new ViewModelFactory(MapBuilder.newMapBuilder(3).put(RbaViewModel2.class, this.rbaViewModelProvider).put(RbaPinViewModel.class, this.eligibilityEntry).put(SmsOtpViewModel.class, this.sessionEntry).build());
+        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(3).put(RbaViewModel2.class, this.rbaViewModelProvider).put(RbaPinViewModel.class, this.eligibilityEntry).put(SmsOtpViewModel.class, this.sessionEntry).build());
     }
 
     public final CompositeFeatureFlag featureFlags() {
