@@ -117,7 +117,7 @@ public final class AppComponent10 implements AppDependencies2 {
      * provider; the RBA dialog and PIN fragments take it.
      */
     public final ViewModelFactory createEntryPoints() {
-        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(3).put(RbaViewModel2.class, this.rbaViewModelProvider).put(RbaPinViewModel.class, this.eligibilityEntry).put(SmsOtpViewModel.class, this.sessionEntry).build());
+        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(3).put(RbaViewModel.class, this.rbaViewModelProvider).put(RbaPinViewModel.class, this.eligibilityEntry).put(SmsOtpViewModel.class, this.sessionEntry).build());
     }
 
     public final CompositeFeatureFlag featureFlags() {
