@@ -29,7 +29,7 @@ public final class AppComponent10 implements AppDependencies2 {
     public ProviderFactory16 paymentPresenter;
     public Provider<NewVerifyRbaPinUseCase> switchEntry;
     public Provider<RbaPinViewModel> eligibilityEntry;
-    public SmsOtpViewModelFactory sessionEntry;
+    public SwitchingProvider2 sessionEntry;
     public ContextProvider contextProvider;
     public final RbaCallback appModule;
     public final ViewModelModule sdkModule;
@@ -71,8 +71,10 @@ public final class AppComponent10 implements AppDependencies2 {
         this.paymentPresenter = new ProviderFactory16(new CombinedApiProvider(new ProviderFactory17(idmResourceHandler, new PrimaryServiceProvider(idmFeatureFlag, new PrimaryClientProvider(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ModuleServiceProvider(idmFeatureFlag, providerFactory, 0)), resultProvider)), new SecondaryApiProvider(idmResourceHandler, new SecondaryServiceProvider(idmFeatureFlag, new SecondaryClientProvider(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ServiceProvider3(idmFeatureFlag, providerFactory, 0)), resultProvider)), 2), (Provider<RbaMapper>) RbaMapper::new, 2);
         this.switchEntry = () -> new NewVerifyRbaPinUseCase((RbaRepository) this.paymentPresenter.get(), (DispatcherProvider2) this.balanceProvider.get());
         this.eligibilityEntry = () -> new RbaPinViewModel(this.switchEntry.get(), (ViewModelRegistry) this.remoteConfigProvider.get(), (DispatcherProvider2) this.balanceProvider.get(), idmBundleProvider);
-        // sessionEntry reuses paymentPresenter, so it must come after that field is set.
-        this.sessionEntry = new SmsOtpViewModelFactory(this.paymentPresenter, this.remoteConfigProvider, this.balanceProvider);
+        // The OTP use cases (and so sessionEntry) read paymentPresenter, so they come after it is set.
+        final ObservableValue2<VerifyOtpUseCase> verifyOtpUseCaseProvider = () -> new VerifyOtpUseCase((RbaRepository) this.paymentPresenter.get(), (DispatcherProvider2) this.balanceProvider.get());
+        final ObservableValue2<ResendOtpUseCase> resendOtpUseCaseProvider = () -> new ResendOtpUseCase((RbaRepository) this.paymentPresenter.get(), (DispatcherProvider2) this.balanceProvider.get());
+        this.sessionEntry = new SwitchingProvider2(verifyOtpUseCaseProvider, resendOtpUseCaseProvider, this.remoteConfigProvider, this.balanceProvider, 0);
     }
 
     @Override
@@ -117,7 +119,7 @@ public final class AppComponent10 implements AppDependencies2 {
      * provider; the RBA dialog and PIN fragments take it.
      */
     public final ViewModelFactory createEntryPoints() {
-        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(3).put(RbaViewModel.class, this.rbaViewModelProvider).put(RbaPinViewModel.class, this.eligibilityEntry).put(SmsOtpViewModel.class, this.sessionEntry).build());
+        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(3).put(RbaViewModel.class, this.rbaViewModelProvider).put(RbaPinViewModel.class, this.eligibilityEntry).put(RbaOtpViewModel.class, this.sessionEntry).build());
     }
 
     public final CompositeFeatureFlag featureFlags() {
