@@ -181,8 +181,8 @@ public final class AppComponent10 implements AppDependencies2 {
     }
 
     @Override
-    public final UserDataManager userDataManager() {
-        final UserDataManager userDataManager = this.parent.userDataManager();
+    public final OtpListener userDataManager() {
+        final OtpListener userDataManager = this.parent.getOtpListener();
         ComponentPreconditions.checkNotNull(userDataManager);
         return userDataManager;
     }

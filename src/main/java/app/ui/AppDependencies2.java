@@ -33,7 +33,7 @@ public interface AppDependencies2 {
 
     Converter.Factory converterFactory();
 
-    UserDataManager userDataManager();
+    OtpListener userDataManager();
 
     Retrofit secondaryRetrofit();
 
