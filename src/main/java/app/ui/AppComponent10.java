@@ -1,7 +1,9 @@
 package app.ui;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModel;
 import android.app.Application;
 import android.content.Context;
 
@@ -19,25 +21,25 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent10 implements AppDependencies2 {
     public RefererProvider remoteConfigProvider;
-    public DependencyGraphFactory dependencyGraph;
+    public EhProviderFactory dependencyGraph;
     public ServiceProviderFactory5 rbaViewModelProvider;
-    public ServiceProviderFactory2 networkEntry;
+    public RemoteFlagFactory networkEntry;
     public BalanceServiceProvider balanceProvider;
-    public ServiceProvider6 authEntry;
-    public ProviderSwitch paymentPresenter;
-    public ServiceProvider7 switchEntry;
-    public ProviderFactory3 eligibilityEntry;
-    public SmsOtpViewModelFactory sessionEntry;
+    public FeatureFlagFactory authEntry;
+    public ProviderFactory16 paymentPresenter;
+    public Provider<NewVerifyRbaPinUseCase> switchEntry;
+    public Provider<RbaPinViewModel> eligibilityEntry;
+    public SwitchingProvider2 sessionEntry;
     public ContextProvider contextProvider;
-    public final PinVerificationListener appModule;
+    public final RbaCallback appModule;
     public final ViewModelModule sdkModule;
-    public final ConfigProvider parent;
+    public final CoreComponent parent;
 
     /**
      * The parent, module and listener are stored before initialize runs, because the providers
      * built there hold the parent.
      */
-    public AppComponent10(final KycCheckOrganismImpl homeComponent, final ViewModelModule sdkModule, final ConfigProvider prepaymentSelectorPresenter, final PinVerificationListener appModule) {
+    public AppComponent10(final HomePageUtils homeComponent, final ViewModelModule sdkModule, final CoreComponent prepaymentSelectorPresenter, final RbaCallback appModule) {
         super();
         this.parent = prepaymentSelectorPresenter;
         this.sdkModule = sdkModule;
@@ -49,73 +51,75 @@ public final class AppComponent10 implements AppDependencies2 {
      * Build order matters: each provider takes ones created earlier as constructor arguments, so a
      * provider must exist before anything that wraps it.
      */
-    private void initialize(final KycCheckOrganismImpl idmResourceHandler, final ViewModelModule idmFeatureFlag, final ConfigProvider idmSessionExtension, final PinVerificationListener idmBundleProvider) {
+    private void initialize(final HomePageUtils idmResourceHandler, final ViewModelModule idmFeatureFlag, final CoreComponent idmSessionExtension, final RbaCallback idmBundleProvider) {
         final int i = 1;
         // Every provider built from the parent defers its lookup to get(), so the parent is
         // queried each time a value is needed, not once here.
         this.contextProvider = new ContextProvider(idmSessionExtension);
-        this.dependencyGraph = new DependencyGraphFactory(new ContextHolder(this.contextProvider));
+        this.dependencyGraph = new EhProviderFactory(new app.ui.ContextProvider(this.contextProvider));
         this.remoteConfigProvider = new RefererProvider(idmSessionExtension);
         this.balanceProvider = new BalanceServiceProvider(idmSessionExtension);
         this.rbaViewModelProvider = new ServiceProviderFactory5(this.remoteConfigProvider, this.balanceProvider, i);
-        this.networkEntry = ServiceProviderFactory2.create(this.dependencyGraph);
+        this.networkEntry = RemoteFlagFactory.create(this.dependencyGraph);
         // The authEntry field is assigned inline here so that the same instance goes into
         // resultProvider and is also kept on the component.
-        final ResultProviderFactory resultProvider = new ResultProviderFactory(this.networkEntry, this.authEntry = ServiceProvider6.create(this.dependencyGraph), ServiceProvider8.create(this.dependencyGraph));
-        final ProviderFactory.FeatureBinding providerFactory = new ProviderFactory.FeatureBinding(idmFeatureFlag, new SwitchSupplier(this.contextProvider, this.remoteConfigProvider, 0));
+        final ResultProviderFactory resultProvider = new ResultProviderFactory(this.networkEntry, this.authEntry = FeatureFlagFactory.create(this.dependencyGraph), WalletFlagFactory.create(this.dependencyGraph));
+        final NetworkProviderFactory providerFactory = new NetworkProviderFactory(idmFeatureFlag, new SwitchSupplier(this.contextProvider, this.remoteConfigProvider, 0));
         final ClientProvider clientProvider = new ClientProvider(idmFeatureFlag, this.contextProvider, providerFactory, resultProvider);
-        // paymentPresenter wraps two separately built provider chains plus a holder; both chains
-        // share the same resultProvider and providerFactory instances.
-        this.paymentPresenter = new ProviderSwitch(new ProviderWrapper(idmResourceHandler, new ProviderCore(idmFeatureFlag, new ProviderHub(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ProviderSwitcher(idmFeatureFlag, providerFactory, 0)), resultProvider), 1), new ProviderWrapper2(idmResourceHandler, new ProviderCore2(idmFeatureFlag, new ProviderHelper2(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ProviderHelper(idmFeatureFlag, providerFactory, 0)), resultProvider)), ProviderConstants.Holder.INSTANCE, 2);
-        this.switchEntry = new ServiceProvider7(this.paymentPresenter, this.balanceProvider, i);
-        this.eligibilityEntry = new ProviderFactory3(this.switchEntry, this.remoteConfigProvider, this.balanceProvider, InstanceProvider.create(idmBundleProvider));
-        // sessionEntry reuses paymentPresenter, so it must come after that field is set.
-        this.sessionEntry = new SmsOtpViewModelFactory(this.paymentPresenter, this.remoteConfigProvider, this.balanceProvider);
+        // paymentPresenter is the RBA repository over the primary and secondary API chains joined
+        // (as AppComponentImpl builds it); both chains share resultProvider and providerFactory.
+        this.paymentPresenter = new ProviderFactory16(new CombinedApiProvider(new ProviderFactory17(idmResourceHandler, new PrimaryServiceProvider(idmFeatureFlag, new PrimaryClientProvider(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ModuleServiceProvider(idmFeatureFlag, providerFactory, 0)), resultProvider)), new SecondaryApiProvider(idmResourceHandler, new SecondaryServiceProvider(idmFeatureFlag, new SecondaryClientProvider(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ServiceProvider3(idmFeatureFlag, providerFactory, 0)), resultProvider)), 2), (Provider<RbaMapper>) RbaMapper::new, 2);
+        this.switchEntry = () -> new NewVerifyRbaPinUseCase((RbaRepository) this.paymentPresenter.get(), (DispatcherProvider2) this.balanceProvider.get());
+        this.eligibilityEntry = () -> new RbaPinViewModel(this.switchEntry.get(), (ViewModelRegistry) this.remoteConfigProvider.get(), (DispatcherProvider2) this.balanceProvider.get(), idmBundleProvider);
+        // The OTP use cases (and so sessionEntry) read paymentPresenter, so they come after it is set.
+        final ObservableValue2<VerifyOtpUseCase> verifyOtpUseCaseProvider = () -> new VerifyOtpUseCase((RbaRepository) this.paymentPresenter.get(), (DispatcherProvider2) this.balanceProvider.get());
+        final ObservableValue2<ResendOtpUseCase> resendOtpUseCaseProvider = () -> new ResendOtpUseCase((RbaRepository) this.paymentPresenter.get(), (DispatcherProvider2) this.balanceProvider.get());
+        this.sessionEntry = new SwitchingProvider2(verifyOtpUseCaseProvider, resendOtpUseCaseProvider, this.remoteConfigProvider, this.balanceProvider, 0);
     }
 
     @Override
     public final ScreenRouter screenRouter() {
         // Each of these accessors forwards to the parent and fails fast through ComponentPreconditions if
         // the parent returns null.
-        final ScreenRouter router = this.parent.screenRouter();
+        final ScreenRouter router = this.parent.getScreenRouter();
         ComponentPreconditions.checkNotNull(router);
         return router;
     }
 
     @Override
-    public final PreferenceManager2 preferenceManager() {
-        final PreferenceManager2 preferenceManager = this.parent.preferenceManager();
+    public final ViewModelRegistry preferenceManager() {
+        final ViewModelRegistry preferenceManager = this.parent.getViewModelRegistry();
         ComponentPreconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }
 
     @Override
     public final Retrofit retrofit() {
-        final Retrofit retrofit = this.parent.retrofit();
+        final Retrofit retrofit = this.parent.getRetrofit();
         ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
-        final OkHttpClient client = this.parent.okHttpClient();
+        final OkHttpClient client = this.parent.getOkHttpClient();
         ComponentPreconditions.checkNotNull(client);
         return client;
     }
 
     @Override
-    public final NetworkProvider networkProvider() {
-        final NetworkProvider networkProvider = this.parent.networkProvider();
+    public final NetworkProvider2 networkProvider() {
+        final NetworkProvider2 networkProvider = this.parent.getNetworkProvider();
         ComponentPreconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
     /**
-     * Creates a new registry on each call, mapping each view model class to its provider; the
-     * three pairs are passed as class, provider, class, provider.
+     * Creates a new view model factory on each call, mapping each view model class to its
+     * provider; the RBA dialog and PIN fragments take it.
      */
-    public final ViewModelRegistry viewModelRegistry() {
-        return new ViewModelRegistry(RegistryFactory.of(RbaViewModel2.class, this.rbaViewModelProvider, RbaPinViewModel.class, this.eligibilityEntry, SmsOtpViewModel.class, this.sessionEntry));
+    public final ViewModelFactory createEntryPoints() {
+        return new ViewModelFactory(MapBuilder.<Class<? extends ViewModel>, Provider<? extends ViewModel>>newMapBuilder(3).put(RbaViewModel.class, this.rbaViewModelProvider).put(RbaPinViewModel.class, this.eligibilityEntry).put(RbaOtpViewModel.class, this.sessionEntry).build());
     }
 
     public final CompositeFeatureFlag featureFlags() {
@@ -125,14 +129,14 @@ public final class AppComponent10 implements AppDependencies2 {
 
     @Override
     public final Application application() {
-        final Application application = this.parent.application();
+        final Application application = this.parent.getApplication();
         ComponentPreconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
-        final SharedPrefsStore store = this.parent.sharedPrefsStore();
+        final SharedPrefsStore store = this.parent.getSharedPrefsStore();
         ComponentPreconditions.checkNotNull(store);
         return store;
     }
@@ -143,9 +147,9 @@ public final class AppComponent10 implements AppDependencies2 {
      */
     public final RbaSessionProvider sessionProvider() {
         final CoreComponent parent = this.parent;
-        final Context context = parent.context();
+        final Context context = parent.getContext();
         ComponentPreconditions.checkNotNull(context);
-        final PreferenceManager2 preferenceManager = parent.preferenceManager();
+        final ViewModelRegistry preferenceManager = parent.getViewModelRegistry();
         ComponentPreconditions.checkNotNull(preferenceManager);
         final RbaSessionProvider rbaSessionProvider = new RbaSessionProvider(context, preferenceManager);
         final ViewModelModule sdkModule = this.sdkModule;
@@ -157,42 +161,42 @@ public final class AppComponent10 implements AppDependencies2 {
 
     @Override
     public final Context context() {
-        final Context context = this.parent.context();
+        final Context context = this.parent.getContext();
         ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
-        final DispatcherProvider2 dispatcherProvider = this.parent.dispatcherProvider();
+        final DispatcherProvider2 dispatcherProvider = this.parent.getDispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
-        final Converter.Factory factory = this.parent.converterFactory();
+        final Converter.Factory factory = this.parent.getConverterFactory();
         ComponentPreconditions.checkNotNull(factory);
         return factory;
     }
 
     @Override
-    public final UserDataManager userDataManager() {
-        final UserDataManager userDataManager = this.parent.userDataManager();
+    public final OtpListener userDataManager() {
+        final OtpListener userDataManager = this.parent.getOtpListener();
         ComponentPreconditions.checkNotNull(userDataManager);
         return userDataManager;
     }
 
     @Override
     public final Retrofit secondaryRetrofit() {
-        final Retrofit retrofit = this.parent.secondaryRetrofit();
+        final Retrofit retrofit = this.parent.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
-        final OkHttpClient.Builder builder = this.parent.okHttpClientBuilder();
+        final OkHttpClient.Builder builder = this.parent.getOkHttpClientBuilder();
         ComponentPreconditions.checkNotNull(builder);
         return builder;
     }
@@ -202,16 +206,16 @@ public final class AppComponent10 implements AppDependencies2 {
      */
     public static final class BalanceServiceProvider implements Provider
     {
-        public final ConfigProvider component;
+        public final CoreComponent component;
 
-        public BalanceServiceProvider(final ConfigProvider component) {
+        public BalanceServiceProvider(final CoreComponent component) {
             super();
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final DispatcherProvider2 dispatcherProvider = this.component.dispatcherProvider();
+            final DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
             ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
@@ -219,36 +223,36 @@ public final class AppComponent10 implements AppDependencies2 {
 
     public static final class ContextProvider implements Provider
     {
-        public final ConfigProvider component;
+        public final CoreComponent component;
 
-        public ContextProvider(final ConfigProvider component) {
+        public ContextProvider(final CoreComponent component) {
             super();
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final Context context = this.component.context();
+            final Context context = this.component.getContext();
             ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }
 
     /**
-     * Despite its name, get() returns the parent's PreferenceManager2.
+     * Despite its name, get() returns the parent's preference manager (its ViewModelRegistry).
      */
     public static final class RefererProvider implements Provider
     {
-        public final ConfigProvider component;
+        public final CoreComponent component;
 
-        public RefererProvider(final ConfigProvider component) {
+        public RefererProvider(final CoreComponent component) {
             super();
             this.component = component;
         }
 
         @Override
         public final Object get() {
-            final PreferenceManager2 preferenceManager = this.component.preferenceManager();
+            final ViewModelRegistry preferenceManager = this.component.getViewModelRegistry();
             ComponentPreconditions.checkNotNull(preferenceManager);
             return preferenceManager;
         }

@@ -4,6 +4,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import android.content.Context;
+import accountapi.AccountApi;
 import app.lifecycle.LifecycleVisibilityObserver;
 
 import com.syviro.balance.widget.di.BalanceWidgetDependencies;
@@ -82,7 +83,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<BankResourceLoader> bankResourceLoader;
     public final Provider<ProfileApi.Service> profileApi;
     public final Provider<LinkApi.Service> linkApi;
-    public final Provider<AppScopeHolder> appScopeHolder;
+    public final Provider<CoroutineScope> appScopeHolder;
     public final Provider<ClientBuilder> apiClient;
     public final Provider<EmptyHolder74> emptyHolderProvider = EmptyHolder74Factory.InstanceHolder.instance;
 
@@ -101,10 +102,10 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.clientConfig = dBConfigurationProvider;
         this.client = balanceWidgetModule;
         this.corporateBankWidgetViewModel$di_fatherBabangRelease = configFactory;
-        this.sharedPrefs = Providers.provider(SharedPrefsFactory.InstanceHolder.INSTANCE);
-        this.dispatchers = Providers.provider(DispatcherProviderFactory.InstanceHolder.INSTANCE);
+        this.sharedPrefs = Providers.provider(() -> new SharedPrefsImpl(context, "syviro_sdk_prefs"));
+        this.dispatchers = Providers.provider(DefaultThemeProvider::new);
         this.typeAdapters = Providers.provider(TypeAdapterMapFactory.InstanceHolder.INSTANCE);
-        this.serializedParserProvider = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters));
+        this.serializedParserProvider = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters)::get);
         this.tokenStore = Providers.provider(CurrencyFormatter::new);
         Providers.provider(EagerInitFactory.InstanceHolder.INSTANCE);
         // The context is wrapped once, and the same holder goes to every factory that needs it.
@@ -195,7 +196,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.bankResourceLoader = Providers.provider(new BankResourceLoaderFactory(contextInstance, bankInstance));
         this.profileApi = Providers.provider(new ProfileApiFactory(apiServiceFactory2));
         this.linkApi = Providers.provider(new LinkApiFactory(apiServiceFactory2));
-        this.appScopeHolder = Providers.provider(AppScopeHolderFactory.InstanceHolder.INSTANCE);
+        this.appScopeHolder = Providers.provider(() -> AppScope.INSTANCE);
         Provider cryptoState = Providers.provider(new CryptoStateProvider(cryptoConfig, 0));
         Providers.provider(new CryptoStateInitializer(cryptoState, 0));
         Provider<BankResources> resources;
@@ -321,8 +322,8 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         Provider accountApi = Providers.provider(new AccountApiServiceFactory(accountServiceFactory, 2));
         ConfigSupplier configSupplier = new ConfigSupplier(appComponentFactory, 3);
         DefaultSupplier defaultSupplier = new DefaultSupplier();
-        Provider coroutineScope = Providers.provider(CoroutineScopeHolderFactory.InstanceHolder.INSTANCE);
-        AccountApi.Service accountService = (AccountApi.Service) accountApi.get();
+        Provider coroutineScope = Providers.provider(() -> AppScope.INSTANCE);
+        AccountApi accountService = (AccountApi) accountApi.get();
         // Session, tokens and bank config come from the injector-held components, not from this
         // instance's fields.
         SessionWrapper sessionWrapper = sdkComponent.userSession.get();
@@ -334,7 +335,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         LazyValue lazyDefaults = Providers.instance(defaultSupplier);
         AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
-        ContextHelper contextHelper = new ContextHelper(context);
+        StringResolverImpl contextHelper = new StringResolverImpl(context);
         Provider<CurrencyFormatter> tokenStore = sdkComponent.tokenStore;
         CurrencyFormatter statementTokens = tokenStore.get();
         ComponentPreconditions.checkNotNullFromComponent(statementTokens);
