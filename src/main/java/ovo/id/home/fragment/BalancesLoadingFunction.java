@@ -10,10 +10,9 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.FragmentHomeBinding;
-import garteto.HomeViewModel;
+import garteto.HomeHeaderBinding;
+import garteto.HeaderSection;
 import garteto.Intrinsics;
-import garteto.BindingHolder;
 
 import ovo.id.R;
 
@@ -22,17 +21,17 @@ import ovo.id.R;
  * while balances load.
  */
 public final class BalancesLoadingFunction extends FunctionReference implements Function0 {
-    public BalancesLoadingFunction(HomeViewModel homeViewModel) {
-        super(0, homeViewModel, HomeViewModel.class, "showBalancesLoading", "showBalancesLoading()V", 0);
+    public BalancesLoadingFunction(HeaderSection headerSection) {
+        super(0, headerSection, HeaderSection.class, "showBalancesLoading", "showBalancesLoading()V", 0);
     }
 
     @Override // garteto.Function0
     public final Unit invoke() {
-        BindingHolder<FragmentHomeBinding> bindingHolder = ((HomeViewModel) this.receiver).holder;
+        HeaderSection.BalanceViewHolder bindingHolder = ((HeaderSection) this.receiver).holder;
         // Does nothing when no view holder is attached, so calls after the view is gone are
         // ignored.
         if (bindingHolder != null) {
-            FragmentHomeBinding binding = bindingHolder.binding;
+            HomeHeaderBinding binding = bindingHolder.binding;
             View root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "root");
             Context context = root.getContext();

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.HomeViewModel;
-import garteto.FragmentHomeBinding;
+import garteto.HeaderSection;
+import garteto.HomeHeaderBinding;
 
 import ovo.id.R;
 
@@ -22,21 +22,21 @@ import ovo.id.R;
  * type code.
  */
 public final class FailedBalanceMessageFunction extends FunctionReference implements Function1 {
-    public FailedBalanceMessageFunction(HomeViewModel homeViewModel) {
-        super(1, homeViewModel, HomeViewModel.class, "showFailedToLoadBalanceMessage", "showFailedToLoadBalanceMessage(Ljava/lang/String;)V", 0);
+    public FailedBalanceMessageFunction(HeaderSection headerSection) {
+        super(1, headerSection, HeaderSection.class, "showFailedToLoadBalanceMessage", "showFailedToLoadBalanceMessage(Ljava/lang/String;)V", 0);
     }
 
     @Override // garteto.Function1
     public Object invoke(Object p1) { return invoke((String) p1); }
     public final Unit invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "p1");
-        HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
-        Objects.requireNonNull(homeViewModel);
+        HeaderSection headerSection = (HeaderSection) this.receiver;
+        Objects.requireNonNull(headerSection);
         Intrinsics.checkNotNullParameter(str, "balanceType");
-        HomeViewModel.BalanceViewHolder holder = homeViewModel.holder;
+        HeaderSection.BalanceViewHolder holder = headerSection.holder;
         if (holder != null) {
             Intrinsics.checkNotNullParameter(str, "balanceType");
-            FragmentHomeBinding binding = holder.binding;
+            HomeHeaderBinding binding = holder.binding;
             View root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "root");
             String string = root.getResources().getString(R.string.failed_to_load);

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.HomeViewModel;
+import garteto.HeaderSection;
 
 /**
  * Bound reference to updateOvoCashBalance; forwards the text to the holder's onBalanceUpdated.
  */
 public final class OvoCashBalanceUpdater extends FunctionReference implements Function1 {
-    public OvoCashBalanceUpdater(HomeViewModel homeViewModel) {
-        super(1, homeViewModel, HomeViewModel.class, "updateOvoCashBalance", "updateOvoCashBalance(Ljava/lang/String;)V", 0);
+    public OvoCashBalanceUpdater(HeaderSection headerSection) {
+        super(1, headerSection, HeaderSection.class, "updateOvoCashBalance", "updateOvoCashBalance(Ljava/lang/String;)V", 0);
     }
 
     @Override // garteto.Function1
@@ -21,10 +21,10 @@ public final class OvoCashBalanceUpdater extends FunctionReference implements Fu
     public final Unit invoke(String str) {
         // A null balance string throws here before the holder is consulted.
         Intrinsics.checkNotNullParameter(str, "p1");
-        HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
-        Objects.requireNonNull(homeViewModel);
+        HeaderSection headerSection = (HeaderSection) this.receiver;
+        Objects.requireNonNull(headerSection);
         Intrinsics.checkNotNullParameter(str, "ovoCashBalance");
-        HomeViewModel.BalanceViewHolder holder = homeViewModel.holder;
+        HeaderSection.BalanceViewHolder holder = headerSection.holder;
         // With no holder attached the update is silently dropped.
         if (holder != null) {
             holder.onBalanceUpdated(str);

@@ -8,17 +8,16 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.HomeViewModel;
-import garteto.FragmentHomeBinding;
-import garteto.BindingHolder;
+import garteto.HeaderSection;
+import garteto.HomeHeaderBinding;
 
 /**
  * Bound reference to updateOvoPointsBalance; writes the points text and removes the loading
  * background.
  */
 public final class OvoPointsBalanceUpdater extends FunctionReference implements Function1 {
-    public OvoPointsBalanceUpdater(HomeViewModel homeViewModel) {
-        super(1, homeViewModel, HomeViewModel.class, "updateOvoPointsBalance", "updateOvoPointsBalance(Ljava/lang/String;)V", 0);
+    public OvoPointsBalanceUpdater(HeaderSection headerSection) {
+        super(1, headerSection, HeaderSection.class, "updateOvoPointsBalance", "updateOvoPointsBalance(Ljava/lang/String;)V", 0);
     }
 
     @Override // garteto.Function1
@@ -26,10 +25,10 @@ public final class OvoPointsBalanceUpdater extends FunctionReference implements 
     public final Unit invoke(String str) {
         // A null string throws before anything is touched.
         Intrinsics.checkNotNullParameter(str, "p1");
-        HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
-        Objects.requireNonNull(homeViewModel);
+        HeaderSection headerSection = (HeaderSection) this.receiver;
+        Objects.requireNonNull(headerSection);
         Intrinsics.checkNotNullParameter(str, "ovoPointsBalance");
-        BindingHolder<FragmentHomeBinding> bindingHolder = homeViewModel.holder;
+        HeaderSection.BalanceViewHolder bindingHolder = headerSection.holder;
         // Without a holder the update is dropped.
         if (bindingHolder != null) {
             Intrinsics.checkNotNullParameter(str, "ovoPointsBalance");

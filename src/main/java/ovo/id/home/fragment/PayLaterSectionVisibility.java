@@ -6,17 +6,16 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.HomeViewModel;
-import garteto.FragmentHomeBinding;
-import garteto.BindingHolder;
+import garteto.HeaderSection;
+import garteto.HomeHeaderBinding;
 
 /**
  * Bound reference to showOvoPayLaterSection; true shows the pay later block, false removes it from
  * layout.
  */
 public final class PayLaterSectionVisibility extends FunctionReference implements Function1 {
-    public PayLaterSectionVisibility(HomeViewModel homeViewModel) {
-        super(1, homeViewModel, HomeViewModel.class, "showOvoPayLaterSection", "showOvoPayLaterSection(Z)V", 0);
+    public PayLaterSectionVisibility(HeaderSection headerSection) {
+        super(1, headerSection, HeaderSection.class, "showOvoPayLaterSection", "showOvoPayLaterSection(Z)V", 0);
     }
 
     @Override // garteto.Function1
@@ -24,9 +23,9 @@ public final class PayLaterSectionVisibility extends FunctionReference implement
     public final Unit invoke(Boolean bool) {
         // Unboxing throws on a null Boolean.
         boolean booleanValue = bool.booleanValue();
-        BindingHolder<FragmentHomeBinding> bindingHolder = ((HomeViewModel) this.receiver).holder;
+        HeaderSection.BalanceViewHolder bindingHolder = ((HeaderSection) this.receiver).holder;
         if (bindingHolder != null) {
-            FragmentHomeBinding binding = bindingHolder.binding;
+            HomeHeaderBinding binding = bindingHolder.binding;
             ViewGroup viewGroup = binding.clPayLater;
             Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clPayLater");
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden means no space is reserved.

@@ -1,0 +1,41 @@
+package garteto;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import app.ui.BindingHolder;
+
+/**
+ * The home list's header section (layout_home_header_section): the OVO Cash, OVO Points and
+ * PayLater balances and the refresh button. HomeFragment's balance handlers write into the holder
+ * of the row once it is created; while there is none their updates are dropped.
+ */
+public final class HeaderSection {
+    public final HomeViewModel viewModel;
+    public BalanceViewHolder holder;
+
+    public HeaderSection(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public BalanceViewHolder onCreateViewHolder(ViewGroup parent) {
+        holder = new BalanceViewHolder(HomeHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return holder;
+    }
+
+    /** The header row; its binding is the HomeHeaderBinding it was inflated with. */
+    public static final class BalanceViewHolder extends BindingHolder {
+        public final HomeHeaderBinding binding;
+
+        public BalanceViewHolder(HomeHeaderBinding binding) {
+            super(binding);
+            this.binding = binding;
+        }
+
+        /** Shows the OVO Cash balance (or the failure text) in place of the loading placeholder, with its currency. */
+        public void onBalanceUpdated(String ovoCashBalance) {
+            binding.tvBalance.setText(ovoCashBalance);
+            binding.tvBalance.setBackgroundResource(android.R.color.transparent);
+            binding.tvCurrency.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+}
