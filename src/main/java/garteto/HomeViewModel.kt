@@ -1,16 +1,30 @@
 package garteto
 
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.ui.AnalyticPayload
+import app.ui.DispatcherProvider2
+import app.ui.FeatureFlagProvider
 import app.ui.LiveEventData
+import app.ui.NavigationScreen
 import app.ui.PreferenceManager
 import app.ui.SessionManager
+import ovo.id.base.utils.StringWrapper
+import ovo.id.finserv.invest.core.domain.entity.model.Asset
+import ovo.id.finserv.mmf.domain.model.Product
+import ovo.id.home.models.HomeRow
 
 /**
  * The home tab's view model (HomeFragment). The home screen (MainActivity) asks it to reload the
  * page and to show the customer's KYC state again once the session's customer or upgrade status
- * changed.
+ * changed. HomeFragment observes each row, balance and event below and hands it to its sections.
  */
-class HomeViewModel(private val preferenceManager: PreferenceManager) : ViewModel() {
+class HomeViewModel(
+  private val preferenceManager: PreferenceManager,
+  @JvmField val watchTower: FeatureFlagProvider,
+  @JvmField val dispatchers: DispatcherProvider2,
+) : ViewModel() {
 
   /** HomeFragment reloads the page (refreshData) on each event. */
   @JvmField val refreshEvent = LiveEventData<Unit?>()
@@ -18,8 +32,93 @@ class HomeViewModel(private val preferenceManager: PreferenceManager) : ViewMode
   @JvmField val hideKycAlertEvent = LiveEventData<Unit?>()
   @JvmField val kycRejectedEvent = LiveEventData<Unit?>()
 
+  /** The header's balances by balance type: OVO Cash (001), OVO Points (600) and PayLater (003). */
+  @JvmField val cashBalance = MutableLiveData<String>()
+  @JvmField val pointBalance = MutableLiveData<String>()
+  @JvmField val paylaterBalance = MutableLiveData<StringWrapper>()
+  @JvmField val paylaterSectionVisible = MutableLiveData<Boolean>()
+  /** The balance type whose load failed; the header shows the failure text for it. */
+  @JvmField val failedBalanceMessage = MutableLiveData<String>()
+  /** The balance types to load again (001, 600). */
+  @JvmField val balanceLoadRequest = MutableLiveData<String>()
+
+  /** The page's rows, one a section of the home list. */
+  @JvmField val favMenuRow = MutableLiveData<HomeRow>()
+  @JvmField val highlightRow = MutableLiveData<HomeRow>()
+  @JvmField val recommendationRow = MutableLiveData<HomeRow>()
+  @JvmField val ftueRow = MutableLiveData<HomeRow>()
+  @JvmField val promoRow = MutableLiveData<HomeRow>()
+  @JvmField val financeRow = MutableLiveData<HomeRow>()
+  @JvmField val contentListRow = MutableLiveData<HomeRow>()
+
+  @JvmField val navigationScreen = LiveEventData<NavigationScreen>()
+  /** A deep link with its extras. */
+  @JvmField val deepLink = LiveEventData<Pair<String, Bundle>>()
+  /** The home tab to switch to. */
+  @JvmField val selectedTab = LiveEventData<String>()
+  @JvmField val analyticData = LiveEventData<AnalyticPayload>()
+  /** The visibility (View.VISIBLE/GONE) of the floating randomized-cashback and stamp buttons. */
+  @JvmField val randomizedCashbackVisibility = MutableLiveData<Int>()
+  @JvmField val stampVisibility = MutableLiveData<Int>()
+  @JvmField val stampCountdown = MutableLiveData<StringWrapper>()
+
+  /** The MMF buy and sell sheets and what they list. */
+  @JvmField val buyProductDialogVisible = MutableLiveData<Boolean>()
+  @JvmField val sellProductDialogVisible = MutableLiveData<Boolean>()
+  @JvmField val buyProducts = MutableLiveData<ArrayList<Product>>()
+  @JvmField val sellAssets = MutableLiveData<ArrayList<Asset>>()
+
+  /** The partner URL whose data-sharing consent the customer is asked for, and the one to open. */
+  @JvmField val lazadaConsentEvent = LiveEventData<String>()
+  @JvmField val partnerPageEvent = LiveEventData<String>()
+
+  @JvmField val deviceFlagEvent = LiveEventData<Unit?>()
+  @JvmField val noInternetEvent = LiveEventData<Unit?>()
+  @JvmField val balancesLoadingEvent = LiveEventData<Unit?>()
+  @JvmField val contentLoadingEvent = LiveEventData<Unit?>()
+  @JvmField val loadFailedEvent = LiveEventData<Unit?>()
+  @JvmField val hideRecommendationEvent = LiveEventData<Unit?>()
+  @JvmField val hideHighlightEvent = LiveEventData<Unit?>()
+  @JvmField val hideFtueEvent = LiveEventData<Unit?>()
+  @JvmField val hideFinanceEvent = LiveEventData<Unit?>()
+  @JvmField val ftueDoneEvent = LiveEventData<Unit?>()
+  @JvmField val upgradeToPremierEvent = LiveEventData<Unit?>()
+  @JvmField val upgradeInProcessEvent = LiveEventData<Unit?>()
+  @JvmField val disableFeatureEvent = LiveEventData<Unit?>()
+  @JvmField val ovoScoreMaxOptInEvent = LiveEventData<Unit?>()
+  @JvmField val mmfNotWhiteListedEvent = LiveEventData<Unit?>()
+  @JvmField val failedDialogEvent = LiveEventData<Unit?>()
+  @JvmField val noAssetDialogEvent = LiveEventData<Unit?>()
+
+  /** Whether the device is a tablet (DeviceFlagSetter sets it). */
+  @JvmField var tabletFlag = false
+  /** The next reload skips what is cached. */
+  @JvmField var forceRefresh = false
+  /** Cleared once the customer opened the randomized cashback. */
+  @JvmField var showRandomizedCashback = true
+
   fun refresh() {
     refreshEvent.value = null
+  }
+
+  /** Reloads the page (HomeFragment's refreshData), skipping the cache when asked to. */
+  @JvmOverloads
+  fun refreshHome(forceRefresh: Boolean = false) {
+    this.forceRefresh = forceRefresh
+    refresh()
+  }
+
+  /** Puts the header's balances and the sections back to their loading state before a reload. */
+  fun resetHome() {
+    balancesLoadingEvent.value = null
+    contentLoadingEvent.value = null
+  }
+
+  /** Shows the balances stored by balance type (001 OVO Cash, 600 OVO Points, 003 PayLater). */
+  fun updateBalances(balances: Map<*, *>) {
+    balances["001"]?.let { cashBalance.value = it.toString() }
+    balances["600"]?.let { pointBalance.value = it.toString() }
+    balances["003"]?.let { paylaterBalance.value = StringWrapper.ofValue(it.toString()) }
   }
 
   /**

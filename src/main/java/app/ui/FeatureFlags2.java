@@ -2,10 +2,11 @@ package app.ui;
 
 public final class FeatureFlags2 {
     public static final ConfigEntry AF_VALUE = new ConfigEntry("", "AF_VALUE");
-    /** The home screen's flags: the revamped onboarding, the revamped premier upgrade and the upgrade status screen; off unless remote config turns them on. */
+    /** The home screen's flags: the revamped onboarding, the revamped premier upgrade, the upgrade status screen and the home finance (MMF) section; off unless remote config turns them on. */
     public static final ConfigEntry ONBOARDING_REVAMP_ENABLED = new ConfigEntry(Boolean.FALSE, "ONBOARDING_REVAMP_ENABLED");
     public static final ConfigEntry PREMIER_UPGRADE_REVAMP_ENABLED = new ConfigEntry(Boolean.FALSE, "PREMIER_UPGRADE_REVAMP_ENABLED");
     public static final ConfigEntry CUSTOMER_UPGRADE_STATUS_ENABLED = new ConfigEntry(Boolean.FALSE, "CUSTOMER_UPGRADE_STATUS_ENABLED");
+    public static final ConfigEntry MMF_ENABLED = new ConfigEntry(Boolean.FALSE, "MMF_ENABLED");
     public static final ConfigEntry ALFAMART_PAY_ANIM_ENABLED;
     public static final ConfigEntry APPSFLYER_ENABLED;
     public static final ConfigEntry BCA_ONE_KLIK_INSTRUCTION_ENABLED;

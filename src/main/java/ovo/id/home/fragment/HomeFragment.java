@@ -37,25 +37,18 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
-import garteto.ActivityUtils;
 import garteto.AlertDialogBuilder;
 import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker2;
-import garteto.AppComponent;
-import garteto.AppComponent2;
-import garteto.AssetMapperFactory;
-import garteto.AuthStore;
-import garteto.BalanceRepositoryFactory;
-import garteto.BindingViewHolder;
-import garteto.BuildConfig;
+import app.ui.ScreenRouter;
+import app.ui.FeatureFlagProvider;
+import app.ui.AppComponent9;
+import app.ui.ConfigHandler;
+import app.ui.EhProviderFactory;
+import app.ui.Injector;
+import app.ui.RemoteConfigValueReader;
+import app.ui.BindingHolder;
 import garteto.BuyProductClickListener;
-import garteto.CashbackApiFactory;
-import garteto.CashbackMapperFactory;
-import garteto.CashbackModule;
-import garteto.CashbackRemoteFactory;
-import garteto.CashbackRepositoryFactory;
-import garteto.ChatRepository;
 import garteto.ContentListSection;
 import app.ui.ViewModelFactory;
 import garteto.DeepLinkRouter;
@@ -66,7 +59,8 @@ import garteto.DismissClickListener;
 import garteto.ErrorDialog;
 import garteto.FailedDialogRetryListener;
 import garteto.FavMenuSection;
-import garteto.FeatureFlag;
+import app.ui.ConfigEntry;
+import app.ui.FeatureFlags2;
 import garteto.FinanceSection;
 import garteto.FragmentHomeBinding;
 import garteto.FtueDoneActionListener;
@@ -78,35 +72,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.GetAnalyticsProvider;
-import garteto.GetApiServiceProvider;
-import garteto.GetAppContextProvider;
-import garteto.GetAppVersionProvider;
-import garteto.GetAssetsUseCaseFactory;
-import garteto.GetCashbackUseCaseFactory;
-import garteto.GetDatabaseProvider;
-import garteto.GetDeviceInfoProvider;
-import garteto.GetDispatcherProvider;
-import garteto.GetLoyaltyApiProvider;
-import garteto.GetMmfConfigProvider;
-import garteto.GetOvoStorageProvider;
-import garteto.GetPartnerApiProvider;
-import garteto.GetPartnerUrlUseCaseFactory;
-import garteto.GetPreferenceProvider;
-import garteto.GetProductsUseCaseFactory;
-import garteto.GetRetrofitProvider;
-import garteto.GetRewardsApiProvider;
-import garteto.GetRewardsUseCaseFactory;
-import garteto.GetUserIdProvider;
 import garteto.HeaderSection;
 import garteto.HighlightSection;
 import garteto.HistoryAdapter;
-import garteto.HomeContentRepositoryFactory;
 import garteto.HomeFooterSection;
 import garteto.HomeHeaderBinding;
 import garteto.HomeTabsViewModel;
 import garteto.HomeViewModel;
-import garteto.HomeViewModelFactory;
 import garteto.InternetErrorActionListener;
 import garteto.InternetErrorCloseListener;
 import garteto.Intrinsics;
@@ -119,45 +91,20 @@ import garteto.LayoutStampFloatingBinding;
 import garteto.LazadaConsentListener;
 import garteto.ListItem;
 import garteto.LoadPayBillsCoroutine;
-import garteto.MmfApiFactory;
-import garteto.MmfAssetRemoteFactory;
-import garteto.MmfAssetRepositoryFactory;
-import garteto.MmfClientFactory;
-import garteto.MmfDataSourceFactory;
-import garteto.MmfEligibilityUseCaseFactory;
-import garteto.MmfModule;
-import garteto.MmfProductRemoteFactory;
-import garteto.MmfProductRepositoryFactory;
-import garteto.MmfRepositoryFactory;
-import garteto.MmfWhitelistUseCaseFactory;
 import app.ui.NavigationScreen;
 import garteto.OpenPartnerPageCoroutine;
-import garteto.PartnerMapperFactory;
-import garteto.PartnerRemoteFactory;
-import garteto.PartnerRepositoryFactory;
-import garteto.PaylaterRepositoryFactory;
 import garteto.ProductDialog;
-import garteto.ProductMapperFactory;
-import garteto.ProfileRepositoryFactory;
 import garteto.PromoSection;
 import garteto.RecommendationSection;
 import garteto.RefreshHomeCoroutine;
-import garteto.RequestInterceptorFactory;
-import garteto.RewardsLocalFactory;
-import garteto.RewardsMapperFactory;
-import garteto.RewardsRemoteFactory;
-import garteto.RewardsRepositoryFactory;
 import garteto.RouterDestination;
 import garteto.SellProductClickListener;
-import garteto.SessionStorage;
+import app.ui.SessionManager;
 import app.ui.LiveEventData;
 import garteto.StampAnimations;
 import garteto.StampButtonClickCallback;
 import garteto.StampClickListener;
-import garteto.StampDataSourceFactory;
-import garteto.StampRepositoryFactory;
 import garteto.ToStringHelper;
-import garteto.ViewModelFactoryProvider;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.pd4;
 
@@ -166,7 +113,7 @@ import ovo.id.base.utils.StringWrapper;
 import ovo.id.common.activity.WebviewActivity;
 import ovo.id.core.base.BaseActivity;
 import ovo.id.core.base.BaseFragment;
-import ovo.id.finserv.mmf.domain.entity.model.Asset;
+import ovo.id.finserv.invest.core.domain.entity.model.Asset;
 import ovo.id.finserv.mmf.domain.model.Product;
 import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity;
@@ -192,7 +139,7 @@ import ovo.id.wallet.topup.presentation.TopUpActivity;
 public final class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     public static final HomeFragment EMPTY = null;
     public static final String TAG;
-    public AppComponent watchTower;
+    public FeatureFlagProvider watchTower;
     /**
      * Every lazy delegate below builds its value on first access. Dialog factories return null
      * when the fragment has no context at that moment, and that null result is what stays cached.
@@ -235,79 +182,15 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void setupData() {
-        AppComponent2 component = ActivityUtils.getComponent(this, getParentApplication());
-        Objects.requireNonNull(component);
-        dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent2.class);
-        MmfModule mmfModule = new MmfModule();
-        CashbackModule cashbackModule = new CashbackModule();
-        GetOvoStorageProvider ovoStorageProvider = new GetOvoStorageProvider(component);
-        GetPreferenceProvider preferenceProvider = new GetPreferenceProvider(component);
-        GetAnalyticsProvider analyticsProvider = new GetAnalyticsProvider(component);
-        GetApiServiceProvider apiServiceProvider = new GetApiServiceProvider(component);
-        GetDatabaseProvider databaseProvider = new GetDatabaseProvider(component);
-        BalanceRepositoryFactory balanceRepositoryFactory = new BalanceRepositoryFactory(apiServiceProvider, databaseProvider, preferenceProvider, ovoStorageProvider);
-        // Only these two repositories are wrapped by DoubleCheck.provider. All other factories are passed
-        // unwrapped.
-        javax.inject.Provider paylaterRepositoryProvider = dagger.internal.DoubleCheck.provider(new PaylaterRepositoryFactory(apiServiceProvider, preferenceProvider, ovoStorageProvider));
-        javax.inject.Provider homeContentRepositoryProvider = dagger.internal.DoubleCheck.provider(new HomeContentRepositoryFactory(apiServiceProvider));
-        ProfileRepositoryFactory profileRepositoryFactory = new ProfileRepositoryFactory(apiServiceProvider);
-        GetLoyaltyApiProvider loyaltyApiProvider = new GetLoyaltyApiProvider(component);
-        StampDataSourceFactory stampDataSourceFactory = new StampDataSourceFactory(loyaltyApiProvider);
-        StampRepositoryFactory stampRepositoryFactory = new StampRepositoryFactory(stampDataSourceFactory);
-        GetPartnerApiProvider partnerApiProvider = new GetPartnerApiProvider(component);
-        PartnerRemoteFactory partnerRemoteFactory = new PartnerRemoteFactory(partnerApiProvider);
-        PartnerMapperFactory partnerMapperFactory = PartnerMapperFactory.InstanceHolder.INSTANCE;
-        PartnerRepositoryFactory partnerRepositoryFactory = new PartnerRepositoryFactory(partnerRemoteFactory, partnerMapperFactory);
-        GetDispatcherProvider dispatcherProvider = new GetDispatcherProvider(component);
-        GetPartnerUrlUseCaseFactory partnerUrlUseCaseFactory = new GetPartnerUrlUseCaseFactory(partnerRepositoryFactory, dispatcherProvider);
-        GetRetrofitProvider retrofitProvider = new GetRetrofitProvider(component);
-        MmfApiFactory mmfApiFactory = new MmfApiFactory(retrofitProvider);
-        GetAppContextProvider appContextProvider = new GetAppContextProvider(component);
-        MmfClientFactory mmfClientFactory = new MmfClientFactory(mmfModule, appContextProvider, retrofitProvider);
-        GetDeviceInfoProvider deviceInfoProvider = new GetDeviceInfoProvider(component);
-        GetAppVersionProvider appVersionProvider = new GetAppVersionProvider(component);
-        MmfDataSourceFactory mmfDataSourceFactory = MmfDataSourceFactory.create(mmfModule, mmfApiFactory, mmfClientFactory, new RequestInterceptorFactory(appContextProvider, preferenceProvider, deviceInfoProvider, appVersionProvider), new GetMmfConfigProvider(component));
-        MmfRepositoryFactory mmfRepositoryFactory = new MmfRepositoryFactory(mmfModule, mmfDataSourceFactory);
-        MmfEligibilityUseCaseFactory mmfEligibilityUseCaseFactory = new MmfEligibilityUseCaseFactory(mmfRepositoryFactory);
-        MmfProductRemoteFactory mmfProductRemoteFactory = new MmfProductRemoteFactory(mmfRepositoryFactory);
-        ProductMapperFactory productMapperFactory = ProductMapperFactory.InstanceHolder.INSTANCE;
-        MmfProductRepositoryFactory mmfProductRepositoryFactory = new MmfProductRepositoryFactory(mmfProductRemoteFactory, productMapperFactory);
-        GetProductsUseCaseFactory getProductsUseCaseFactory = new GetProductsUseCaseFactory(mmfProductRepositoryFactory, dispatcherProvider);
-        MmfWhitelistUseCaseFactory mmfWhitelistUseCaseFactory = new MmfWhitelistUseCaseFactory(mmfRepositoryFactory);
-        MmfAssetRemoteFactory mmfAssetRemoteFactory = new MmfAssetRemoteFactory(mmfRepositoryFactory);
-        AssetMapperFactory assetMapperFactory = AssetMapperFactory.InstanceHolder.INSTANCE;
-        MmfAssetRepositoryFactory mmfAssetRepositoryFactory = new MmfAssetRepositoryFactory(mmfAssetRemoteFactory, assetMapperFactory);
-        GetAssetsUseCaseFactory getAssetsUseCaseFactory = new GetAssetsUseCaseFactory(mmfAssetRepositoryFactory, dispatcherProvider);
-        GetUserIdProvider userIdProvider = new GetUserIdProvider(component);
-        GetRewardsApiProvider rewardsApiProvider = new GetRewardsApiProvider(component);
-        RewardsRemoteFactory rewardsRemoteFactory = new RewardsRemoteFactory(rewardsApiProvider);
-        RewardsLocalFactory rewardsLocalFactory = new RewardsLocalFactory(userIdProvider, preferenceProvider);
-        RewardsMapperFactory rewardsMapperFactory = RewardsMapperFactory.InstanceHolder.INSTANCE;
-        RewardsRepositoryFactory rewardsRepositoryFactory = new RewardsRepositoryFactory(rewardsRemoteFactory, rewardsLocalFactory, rewardsMapperFactory);
-        GetRewardsUseCaseFactory getRewardsUseCaseFactory = new GetRewardsUseCaseFactory(rewardsRepositoryFactory, dispatcherProvider);
-        CashbackApiFactory cashbackApiFactory = new CashbackApiFactory(cashbackModule, loyaltyApiProvider);
-        CashbackRemoteFactory cashbackRemoteFactory = new CashbackRemoteFactory(cashbackApiFactory);
-        CashbackMapperFactory cashbackMapperFactory = CashbackMapperFactory.InstanceHolder.INSTANCE;
-        CashbackRepositoryFactory cashbackRepositoryFactory = new CashbackRepositoryFactory(cashbackRemoteFactory, cashbackMapperFactory);
-        GetCashbackUseCaseFactory getCashbackUseCaseFactory = new GetCashbackUseCaseFactory(cashbackRepositoryFactory, dispatcherProvider);
-        // The order of arguments must match the HomeViewModelFactory constructor exactly; several
-        // of them share a type, so a swap would still compile.
-        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(ovoStorageProvider, preferenceProvider, analyticsProvider, balanceRepositoryFactory, paylaterRepositoryProvider, homeContentRepositoryProvider, profileRepositoryFactory, stampRepositoryFactory, partnerUrlUseCaseFactory, mmfEligibilityUseCaseFactory, getProductsUseCaseFactory, mmfWhitelistUseCaseFactory, getAssetsUseCaseFactory, userIdProvider, getRewardsUseCaseFactory, getCashbackUseCaseFactory, dispatcherProvider);
-        ChatRepository ovoStorage = component.getOvoStorage();
-        Objects.requireNonNull(ovoStorage, "Cannot return null from a non-@Nullable component method");
-        this.ovoStorage = ovoStorage;
-        AnalyticsTracker2 screenRouter = component.getScreenRouter();
-        Objects.requireNonNull(screenRouter, "Cannot return null from a non-@Nullable component method");
-        this.screenRouter = screenRouter;
-        AuthStore preferenceManager = component.getPreferenceManager();
-        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method");
-        this.preferenceManager = preferenceManager;
-        AppComponent watchTower = component.getWatchTower();
-        Objects.requireNonNull(watchTower, "Cannot return null from a non-@Nullable component method");
-        this.watchTower = watchTower;
+        // The base dependencies come from the app graph, the feature flags from remote config (as
+        // MainActivity reads them), and the one view model of the screen is built over the graph's
+        // preference storages, flags and dispatchers.
+        AppComponent9 component = Injector.component(getParentApplication());
+        injectBaseDependencies(component);
+        this.watchTower = new EhProviderFactory((javax.inject.Provider<ConfigHandler>) () -> new RemoteConfigValueReader(getParentApplication())).get();
         // Assigning the factory last means the view model lazy delegate can only be read once
         // everything above has succeeded.
-        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(HomeViewModel.class, homeViewModelFactory));
+        this.factory = new ViewModelFactory(java.util.Collections.singletonMap(HomeViewModel.class, (javax.inject.Provider<HomeViewModel>) () -> new HomeViewModel(getPreferenceManager(), watchTower, component.getDispatcherProvider())));
     }
 
     @Override
@@ -351,7 +234,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Hawk.put("should_update_balances_from_hawk", defaultValue);
         }
         // The pay bills query runs on the IO dispatcher and only reads rows with data_type = 1.
-        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new LoadPayBillsCoroutine(viewModel, new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2);
+        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), null, new LoadPayBillsCoroutine(viewModel, new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2);
         viewModel.loadUserProfile();
         if (viewModel.shouldLoadRewards()) {
             viewModel.loadRewards();
@@ -369,7 +252,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             SwipeRefreshLayout swipeRefreshLayout = fragmentHomeBinding.srl;
             Intrinsics.e(swipeRefreshLayout, "binding.srl");
             swipeRefreshLayout.setRefreshing(false);
-            HomeViewModel.refreshHome$default(getViewModel(), false, 1);
+            getViewModel().refreshHome();
             return;
         }
         Intrinsics.o("binding");
@@ -470,12 +353,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         throw null;
     }
 
-    public static final class DeepLinkFunction extends FunctionReferenceImpl implements Function1<Pair<? extends String, ? extends Bundle>, Unit> {
+    public static final class DeepLinkFunction extends FunctionReferenceImpl implements Function1 {
         public DeepLinkFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "navigateToDeepLinkOrWebview", "navigateToDeepLinkOrWebview(Lkotlin/Pair;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Pair) p1);
+        }
+
         public Unit invoke(Pair<? extends String, ? extends Bundle> pair) {
             Intrinsics.f(pair, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -508,12 +395,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class RecommendationFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class RecommendationFunction extends FunctionReferenceImpl implements Function1 {
         public RecommendationFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateRecommendationPositionAndData", "updateRecommendationPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -526,12 +417,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class FavMenuFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class FavMenuFunction extends FunctionReferenceImpl implements Function1 {
         public FavMenuFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateFavMenuPositionAndData", "updateFavMenuPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -544,12 +439,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HighlightFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class HighlightFunction extends FunctionReferenceImpl implements Function1 {
         public HighlightFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateHighlightSection", "updateHighlightSection(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -562,12 +461,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class PromoFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class PromoFunction extends FunctionReferenceImpl implements Function1 {
         public PromoFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updatePromoPositionAndData", "updatePromoPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -598,7 +501,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class OvoScoreOptInFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class OvoScoreOptInFunction extends FunctionReferenceImpl implements Function0 {
         public OvoScoreOptInFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showOvoScoreMaxOptInDialog", "showOvoScoreMaxOptInDialog()V", 0);
         }
@@ -664,12 +567,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class CashbackButtonFunction extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+    public static final class CashbackButtonFunction extends FunctionReferenceImpl implements Function1 {
         public CashbackButtonFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "showRandomizedCashbackButton", "showRandomizedCashbackButton(I)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Integer) p1);
+        }
+
         public Unit invoke(Integer value) {
             int intValue = value.intValue();
             HomeFragment.showRandomizedCashbackButton((HomeFragment) this.receiver, intValue);
@@ -706,7 +613,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class DisableFeatureFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class DisableFeatureFunction extends FunctionReferenceImpl implements Function0 {
         public DisableFeatureFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showDisableFeatureDialog", "showDisableFeatureDialog()V", 0);
         }
@@ -735,12 +642,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class AdjustBuyFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+    public static final class AdjustBuyFunction extends FunctionReferenceImpl implements Function1 {
         public AdjustBuyFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "adjustBuyProductDialog", "adjustBuyProductDialog(Z)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Boolean) p1);
+        }
+
         public Unit invoke(Boolean value) {
             boolean booleanValue = value;
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -762,7 +673,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowNoAssetFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowNoAssetFunction extends FunctionReferenceImpl implements Function0 {
         public ShowNoAssetFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showNoAssetDialog", "showNoAssetDialog()V", 0);
         }
@@ -786,7 +697,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class MmfWhitelistFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class MmfWhitelistFunction extends FunctionReferenceImpl implements Function0 {
         public MmfWhitelistFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showMmfNotWhiteListedDialog", "showMmfNotWhiteListedDialog()V", 0);
         }
@@ -806,12 +717,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class AnalyticsFunction extends FunctionReferenceImpl implements Function1<AnalyticPayload, Unit> {
+    public static final class AnalyticsFunction extends FunctionReferenceImpl implements Function1 {
         public AnalyticsFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "trackHomeAnalyticData", "trackHomeAnalyticData(Lovo/id/analytics/AnalyticPayload;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((AnalyticPayload) p1);
+        }
+
         public Unit invoke(AnalyticPayload analyticPayload) {
             Intrinsics.f(analyticPayload, "p1");
             HomeFragment.trackHomeAnalyticData((HomeFragment) this.receiver, analyticPayload);
@@ -830,7 +745,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class LoadFailedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class LoadFailedFunction extends FunctionReferenceImpl implements Function0 {
         public LoadFailedFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "onLoadFailed", "onLoadFailed()V", 0);
         }
@@ -856,7 +771,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class NoInternetFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class NoInternetFunction extends FunctionReferenceImpl implements Function0 {
         public NoInternetFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "onNoInternet", "onNoInternet()V", 0);
         }
@@ -881,7 +796,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideHighlightFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideHighlightFunction extends FunctionReferenceImpl implements Function0 {
         public HideHighlightFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideHighlightSection", "hideHighlightSection()V", 0);
         }
@@ -895,7 +810,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideRecommendationFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideRecommendationFunction extends FunctionReferenceImpl implements Function0 {
         public HideRecommendationFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideRecommendationSection", "hideRecommendationSection()V", 0);
         }
@@ -909,12 +824,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class StampTimerFunction extends FunctionReferenceImpl implements Function1<StringWrapper, Unit> {
+    public static final class StampTimerFunction extends FunctionReferenceImpl implements Function1 {
         public StampTimerFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "startStampCountdownTimer", "startStampCountdownTimer(Lovo/id/base/utils/StringWrapper;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((StringWrapper) p1);
+        }
+
         public Unit invoke(StringWrapper stringWrapper) {
             Intrinsics.f(stringWrapper, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -932,12 +851,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class LazadaConsentFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+    public static final class LazadaConsentFunction extends FunctionReferenceImpl implements Function1 {
         public LazadaConsentFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "showLazadaDataSharingConsentDialog", "showLazadaDataSharingConsentDialog(Ljava/lang/String;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((String) p1);
+        }
+
         public Unit invoke(String str) {
             Intrinsics.f(str, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -948,12 +871,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class PartnerPageFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+    public static final class PartnerPageFunction extends FunctionReferenceImpl implements Function1 {
         public PartnerPageFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "navigateToPartnerPage", "navigateToPartnerPage(Ljava/lang/String;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((String) p1);
+        }
+
         public Unit invoke(String str) {
             Intrinsics.f(str, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -968,7 +895,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowRejectedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowRejectedFunction extends FunctionReferenceImpl implements Function0 {
         public ShowRejectedFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showKycRejectedPopUp", "showKycRejectedPopUp()V", 0);
         }
@@ -1020,12 +947,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class FinanceFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class FinanceFunction extends FunctionReferenceImpl implements Function1 {
         public FinanceFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateFinancePositionAndData", "updateFinancePositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1041,12 +972,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class NavigationFunction extends FunctionReferenceImpl implements Function1<NavigationScreen, Unit> {
+    public static final class NavigationFunction extends FunctionReferenceImpl implements Function1 {
         public NavigationFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((NavigationScreen) p1);
+        }
+
         public Unit invoke(NavigationScreen navigationScreen) {
             Intent intent;
             Intrinsics.f(navigationScreen, "p1");
@@ -1070,12 +1005,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                         intent = new Intent(homeFragment.requireContext(), WebviewActivity.class);
                         break;
                     case 119:
-                        AppComponent appComponent = homeFragment.watchTower;
+                        FeatureFlagProvider appComponent = homeFragment.watchTower;
                         if (appComponent != null) {
-                            FeatureFlag flag = BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED;
-                            Intrinsics.e(flag, "BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED");
-                            if (appComponent.isEnabled(flag)) {
-                                SessionStorage session = homeFragment.getPreferenceManager().getSession();
+                            ConfigEntry flag = FeatureFlags2.CUSTOMER_UPGRADE_STATUS_ENABLED;
+                            if (appComponent.getBoolean(flag)) {
+                                SessionManager session = homeFragment.getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class));
                                 // The status screen is shown only for these three upgrade states
                                 // and only while the flag is on. Every other case falls through to
                                 // the upgrade flow.
@@ -1111,13 +1045,12 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                                 intent = new Intent(homeFragment.requireContext(), MmfLandingActivity.class);
                                 break;
                             case 126:
-                                AppComponent appComponent2 = homeFragment.watchTower;
+                                FeatureFlagProvider appComponent2 = homeFragment.watchTower;
                                 if (appComponent2 != null) {
-                                    FeatureFlag flag2 = BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED;
-                                    Intrinsics.e(flag2, "BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED");
+                                    ConfigEntry flag2 = FeatureFlags2.CUSTOMER_UPGRADE_STATUS_ENABLED;
                                     // Unlike code 119, code 126 opens the status screen whenever
                                     // the flag is on, whatever the upgrade status.
-                                    if (appComponent2.isEnabled(flag2)) {
+                                    if (appComponent2.getBoolean(flag2)) {
                                         intent = new Intent(homeFragment.requireContext(), UpgradeStatusActivity.class);
                                         break;
                                     } else {
@@ -1134,7 +1067,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                         }
                 }
             } else {
-                AnalyticsTracker2 analyticsTracker2 = homeFragment.getScreenRouter();
+                ScreenRouter analyticsTracker2 = homeFragment.getScreenRouter();
                 Context requireContext = homeFragment.requireContext();
                 Intrinsics.e(requireContext, "requireContext()");
                 intent = analyticsTracker2.createIntent(requireContext, RouterDestination.FeatureScreen.INSTANCE);
@@ -1154,12 +1087,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class UpdateBuyFunction extends FunctionReferenceImpl implements Function1<ArrayList<Product>, Unit> {
+    public static final class UpdateBuyFunction extends FunctionReferenceImpl implements Function1 {
         public UpdateBuyFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateBuyProductDialog", "updateBuyProductDialog(Ljava/util/ArrayList;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((ArrayList) p1);
+        }
+
         public Unit invoke(ArrayList<Product> arrayList) {
             Intrinsics.f(arrayList, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1183,7 +1120,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowInProcessFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowInProcessFunction extends FunctionReferenceImpl implements Function0 {
         public ShowInProcessFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showUpgradeInProcessPopUp", "showUpgradeInProcessPopUp()V", 0);
         }
@@ -1203,12 +1140,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class AdjustSellFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+    public static final class AdjustSellFunction extends FunctionReferenceImpl implements Function1 {
         public AdjustSellFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "adjustSellProductDialog", "adjustSellProductDialog(Z)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Boolean) p1);
+        }
+
         public Unit invoke(Boolean value) {
             boolean booleanValue = value;
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1230,12 +1171,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class UpdateSellFunction extends FunctionReferenceImpl implements Function1<ArrayList<Asset>, Unit> {
+    public static final class UpdateSellFunction extends FunctionReferenceImpl implements Function1 {
         public UpdateSellFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateSellProductDialog", "updateSellProductDialog(Ljava/util/ArrayList;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((ArrayList) p1);
+        }
+
         public Unit invoke(ArrayList<Asset> arrayList) {
             Intrinsics.f(arrayList, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1248,7 +1193,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideFtueFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideFtueFunction extends FunctionReferenceImpl implements Function0 {
         public HideFtueFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideFtueSection", "hideFtueSection()V", 0);
         }
@@ -1262,7 +1207,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowContentFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowContentFunction extends FunctionReferenceImpl implements Function0 {
         public ShowContentFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showContentLoading", "showContentLoading()V", 0);
         }
@@ -1271,7 +1216,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke() {
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
-            BindingViewHolder holder = homeFragment.getHeaderSection().holder;
+            BindingHolder holder = homeFragment.getHeaderSection().holder;
             if (holder != null) {
                 Button button = ((HomeHeaderBinding) holder.binding).bRefresh;
                 Intrinsics.e(button, "binding.bRefresh");
@@ -1281,12 +1226,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             homeFragment.getHighlightSection().setRow(null);
             homeFragment.getPromoSection().setRow(null);
             homeFragment.getRecommendationSection().setRow(null);
-            AppComponent appComponent = homeFragment.getViewModel().watchTower;
-            FeatureFlag flag = BuildConfig.MMF_ENABLED;
-            Intrinsics.e(flag, "BuildConfig.MMF_ENABLED");
+            FeatureFlagProvider appComponent = homeFragment.getViewModel().watchTower;
+            ConfigEntry flag = FeatureFlags2.MMF_ENABLED;
             // The finance section is reset only when the MMF feature is on. The hide event it
             // sends also takes the section out of the list.
-            if (appComponent.isEnabled(flag)) {
+            if (appComponent.getBoolean(flag)) {
                 FinanceSection financeSection = homeFragment.getFinanceSection();
                 financeSection.viewModel.hideFinanceEvent.setValue(null);
                 FinanceSection.ViewHolder financeHolder = financeSection.holder;
@@ -1324,7 +1268,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 HeaderSection headerSection = HomeFragment.this.getHeaderSection();
                 Intrinsics.e(context, "it");
                 String balance = stringWrapper.getString(context);
-                BindingViewHolder holder = headerSection.holder;
+                BindingHolder holder = headerSection.holder;
                 if (holder != null) {
                     TextView textView = ((HomeHeaderBinding) holder.binding).tvOvoPaylaterBalance;
                     Intrinsics.e(textView, "binding.tvOvoPaylaterBalance");
@@ -1357,12 +1301,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class StampFunction extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+    public static final class StampFunction extends FunctionReferenceImpl implements Function1 {
         public StampFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "showStampFloatingButton", "showStampFloatingButton(I)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Integer) p1);
+        }
+
         public Unit invoke(Integer value) {
             int intValue = value.intValue();
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1445,7 +1393,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowFailedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowFailedFunction extends FunctionReferenceImpl implements Function0 {
         public ShowFailedFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showFailedDialog", "showFailedDialog()V", 0);
         }
@@ -1493,12 +1441,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class FtueFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class FtueFunction extends FunctionReferenceImpl implements Function1 {
         public FtueFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateFtuePositionAndData", "updateFtuePositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1530,12 +1482,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ContentListFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class ContentListFunction extends FunctionReferenceImpl implements Function1 {
         public ContentListFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateContentListPositionAndData", "updateContentListPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1548,7 +1504,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowFtueDoneFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowFtueDoneFunction extends FunctionReferenceImpl implements Function0 {
         public ShowFtueDoneFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showFtueDonePopUp", "showFtueDonePopUp()V", 0);
         }
@@ -1578,7 +1534,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowPremierFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowPremierFunction extends FunctionReferenceImpl implements Function0 {
         public ShowPremierFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showUpgradeToPremierPopUp", "showUpgradeToPremierPopUp()V", 0);
         }
@@ -1598,7 +1554,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideKycFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideKycFunction extends FunctionReferenceImpl implements Function0 {
         public HideKycFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideKycAlertSection", "hideKycAlertSection()V", 0);
         }
@@ -1612,7 +1568,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowKycFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowKycFunction extends FunctionReferenceImpl implements Function0 {
         public ShowKycFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showKycAlertSection", "showKycAlertSection()V", 0);
         }
@@ -1631,7 +1587,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 adapter.insertSection(1, (KycAlertSection) homeFragment.kycAlertSection$delegate.getValue());
             }
             KycAlertSection kycAlertSection = (KycAlertSection) homeFragment.kycAlertSection$delegate.getValue();
-            BindingViewHolder holder = kycAlertSection.holder;
+            BindingHolder holder = kycAlertSection.holder;
             if (holder != null) {
                 HomeViewModel viewModel = kycAlertSection.viewModel;
                 Intrinsics.f(viewModel, "viewModel");
@@ -1641,7 +1597,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideFinanceFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideFinanceFunction extends FunctionReferenceImpl implements Function0 {
         public HideFinanceFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideFinanceSection", "hideFinanceSection()V", 0);
         }
@@ -1655,7 +1611,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class RefreshFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class RefreshFunction extends FunctionReferenceImpl implements Function0 {
         public RefreshFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "refreshData", "refreshData()V", 0);
         }
@@ -1785,11 +1741,10 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
      * account; otherwise the benefit screen is used. Requires setupData to have run first.
      */
     public final Class<? extends BaseActivity> getUpgradeActivityClass() {
-        AppComponent appComponent = this.watchTower;
+        FeatureFlagProvider appComponent = this.watchTower;
         if (appComponent != null) {
-            FeatureFlag flag = BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED;
-            Intrinsics.e(flag, "BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED");
-            if (!appComponent.isEnabled(flag) || !getPreferenceManager().getSession().isBasicAccount()) {
+            ConfigEntry flag = FeatureFlags2.PREMIER_UPGRADE_REVAMP_ENABLED;
+            if (!appComponent.getBoolean(flag) || !"NOT_UPGRADE".equals(getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class)).getUpgradeStatus())) {
                 return UpgradeBenefitActivity.class;
             }
             return UpgradePremierLandingActivity.class;
