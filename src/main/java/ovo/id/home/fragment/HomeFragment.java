@@ -4,7 +4,6 @@ import kotlin.LazyKt;
 
 import ovo.id.analytics.AnalyticType;
 import app.ui.AnalyticPayload;
-import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -54,9 +53,8 @@ import app.ui.ViewModelFactory;
 import garteto.DeepLinkRouter;
 import garteto.DelayedResumeTask;
 import garteto.DeviceUtils;
-import garteto.DialogStyle;
 import garteto.DismissClickListener;
-import garteto.ErrorDialog;
+import app.ui.BottomSheetDialog;
 import garteto.FailedDialogRetryListener;
 import garteto.FavMenuSection;
 import app.ui.ConfigEntry;
@@ -87,7 +85,7 @@ import garteto.KycAlertViewBinder;
 import app.ui.BottomSheetEvents;
 import garteto.KycRejectedActionListener;
 import garteto.KycRejectedCloseListener;
-import garteto.LayoutStampFloatingBinding;
+import app.ui.LayoutStampFloatingBinding;
 import garteto.LazadaConsentListener;
 import garteto.ListItem;
 import garteto.LoadPayBillsCoroutine;
@@ -195,7 +193,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, viewGroup, false);
+        FragmentHomeBinding fragmentHomeBinding = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = fragmentHomeBinding;
         if (fragmentHomeBinding != null) {
             fragmentHomeBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -511,7 +509,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.getContext() != null) {
-                Dialog errorDialog = (ErrorDialog) homeFragment.ovoScoreMaxOptInDialog$delegate.getValue();
+                Dialog errorDialog = (BottomSheetDialog) homeFragment.ovoScoreMaxOptInDialog$delegate.getValue();
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
@@ -526,18 +524,18 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
                 Intrinsics.e(context, "context");
-                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Primary.INSTANCE);
+                BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 String string = HomeFragment.this.getString(R.string.error_action_no_internet_connection_primary);
                 Intrinsics.e(string, "getString(R.string.error…ernet_connection_primary)");
                 errorDialog.setPrimaryAction(string, new InternetErrorActionListener(0, this));
                 String string2 = HomeFragment.this.getString(R.string.error_action_no_internet_connection_secondary);
                 Intrinsics.e(string2, "getString(R.string.error…net_connection_secondary)");
                 errorDialog.setSecondaryAction(string2, new InternetErrorActionListener(1, this));
-                errorDialog.setOnCloseListener(new InternetErrorCloseListener(this));
+                errorDialog.setOnCancelListener(new InternetErrorCloseListener(this));
                 return errorDialog;
             }
             return null;
@@ -550,17 +548,17 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
                 Intrinsics.e(context, "it");
-                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Secondary.INSTANCE);
+                BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 errorDialog.setTitle(HomeFragment.this.getString(R.string.title_kyc_rejected));
-                ErrorDialog.setMessage$default(errorDialog, HomeFragment.this.getString(R.string.msg_kyc_rejected), false, 2);
+                errorDialog.setMessage(HomeFragment.this.getString(R.string.msg_kyc_rejected));
                 String string = HomeFragment.this.getString(R.string.see_profile);
                 Intrinsics.e(string, "getString(R.string.see_profile)");
                 errorDialog.setPrimaryAction(string, new KycRejectedActionListener(this));
-                errorDialog.setOnCloseListener(new KycRejectedCloseListener(this));
+                errorDialog.setOnCancelListener(new KycRejectedCloseListener(this));
                 return errorDialog;
             }
             return null;
@@ -684,7 +682,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             Dialog noAssetDialog = homeFragment.getNoAssetDialog();
             if (noAssetDialog != null && noAssetDialog.isShowing()) {
-                ErrorDialog noAssetDialog2 = homeFragment.getNoAssetDialog();
+                BottomSheetDialog noAssetDialog2 = homeFragment.getNoAssetDialog();
                 if (noAssetDialog2 != null) {
                     noAssetDialog2.dismiss();
                 }
@@ -781,7 +779,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.getContext() != null) {
-                Dialog errorDialog = (ErrorDialog) homeFragment.internetErrorDialog$delegate.getValue();
+                Dialog errorDialog = (BottomSheetDialog) homeFragment.internetErrorDialog$delegate.getValue();
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
@@ -864,8 +862,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke(String str) {
             Intrinsics.f(str, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
-            ErrorDialog errorDialog = (ErrorDialog) homeFragment.lazadaConsentDialog$delegate.getValue();
-            errorDialog.setPrimaryClickListener(new LazadaConsentListener(homeFragment, str));
+            BottomSheetDialog errorDialog = (BottomSheetDialog) homeFragment.lazadaConsentDialog$delegate.getValue();
+            errorDialog.setPrimaryHandler(new LazadaConsentListener(homeFragment, str));
             errorDialog.show();
             return Unit.INSTANCE;
         }
@@ -905,7 +903,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.getContext() != null) {
-                Dialog errorDialog = (ErrorDialog) homeFragment.kycRejectedDialog$delegate.getValue();
+                Dialog errorDialog = (BottomSheetDialog) homeFragment.kycRejectedDialog$delegate.getValue();
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
@@ -1354,14 +1352,14 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
                 Intrinsics.e(context, "it");
-                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Secondary.INSTANCE);
+                BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 errorDialog.setImage(R.drawable.img_inline_general_error_message);
                 errorDialog.setTitle(HomeFragment.this.getResources().getString(R.string.error_gagal_memproses));
-                ErrorDialog.setMessage$default(errorDialog, HomeFragment.this.getString(R.string.error_load_home_description), false, 2);
+                errorDialog.setMessage(HomeFragment.this.getString(R.string.error_load_home_description));
                 String string = HomeFragment.this.getString(R.string.try_again_text);
                 Intrinsics.e(string, "getString(R.string.try_again_text)");
                 errorDialog.setPrimaryAction(string, new FailedDialogRetryListener(this));
@@ -1404,7 +1402,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             Dialog failedDialog = homeFragment.getFailedDialog();
             if (failedDialog != null && failedDialog.isShowing()) {
-                ErrorDialog failedDialog2 = homeFragment.getFailedDialog();
+                BottomSheetDialog failedDialog2 = homeFragment.getFailedDialog();
                 if (failedDialog2 != null) {
                     failedDialog2.dismiss();
                 }
@@ -1423,18 +1421,18 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
                 Intrinsics.e(context, "it");
-                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Secondary.INSTANCE);
+                BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 errorDialog.setImage(R.drawable.img_inline_high_five);
                 errorDialog.setTitle(HomeFragment.this.getString(R.string.title_ftue_done));
-                ErrorDialog.setMessage$default(errorDialog, HomeFragment.this.getString(R.string.msg_ftue_done), false, 2);
+                errorDialog.setMessage(HomeFragment.this.getString(R.string.msg_ftue_done));
                 String string = HomeFragment.this.getString(R.string.action_ftue_done);
                 Intrinsics.e(string, "getString(R.string.action_ftue_done)");
                 errorDialog.setPrimaryAction(string, new FtueDoneActionListener(this));
-                errorDialog.setOnCloseListener(new FtueDoneCloseListener(this));
+                errorDialog.setOnCancelListener(new FtueDoneCloseListener(this));
                 return errorDialog;
             }
             return null;
@@ -1514,7 +1512,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.getContext() != null) {
-                Dialog errorDialog = (ErrorDialog) homeFragment.ftueDoneDialog$delegate.getValue();
+                Dialog errorDialog = (BottomSheetDialog) homeFragment.ftueDoneDialog$delegate.getValue();
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
@@ -1688,8 +1686,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         return (ContentListSection) this.contentListSection$delegate.getValue();
     }
 
-    public final ErrorDialog getFailedDialog() {
-        return (ErrorDialog) this.failedDialog$delegate.getValue();
+    public final BottomSheetDialog getFailedDialog() {
+        return (BottomSheetDialog) this.failedDialog$delegate.getValue();
     }
 
     public final FavMenuSection getFavMenuSection() {
@@ -1720,8 +1718,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         return (ProductDialog) this.sellProductDialog$delegate.getValue();
     }
 
-    public final ErrorDialog getNoAssetDialog() {
-        return (ErrorDialog) this.noAssetDialog$delegate.getValue();
+    public final BottomSheetDialog getNoAssetDialog() {
+        return (BottomSheetDialog) this.noAssetDialog$delegate.getValue();
     }
 
     public final PromoSection getPromoSection() {
