@@ -2,8 +2,12 @@ package garteto
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.ui.AnalyticPayload
+import app.ui.ApiResult
 import app.ui.DispatcherProvider2
 import app.ui.FeatureFlagProvider
 import app.ui.LiveEventData
@@ -24,6 +28,7 @@ class HomeViewModel(
   private val preferenceManager: PreferenceManager,
   @JvmField val watchTower: FeatureFlagProvider,
   @JvmField val dispatchers: DispatcherProvider2,
+  private val getPartnerUrl: GetPartnerUrlUseCase,
 ) : ViewModel() {
 
   /** HomeFragment reloads the page (refreshData) on each event. */
@@ -119,6 +124,17 @@ class HomeViewModel(
     balances["001"]?.let { cashBalance.value = it.toString() }
     balances["600"]?.let { pointBalance.value = it.toString() }
     balances["003"]?.let { paylaterBalance.value = StringWrapper.ofValue(it.toString()) }
+  }
+
+  /**
+   * A partner's page (after the data-sharing consent): the server makes its address for this
+   * device, which opens in the web view (webview_url); a failed call shows the no-internet sheet.
+   */
+  fun openPartnerPage(deviceId: String, partnerUrl: String) {
+    viewModelScope.launch {
+      val url = (getPartnerUrl(deviceId, partnerUrl) as? ApiResult.Success)?.data
+      if (url == null) noInternetEvent.value = null else deepLink.value = url to bundleOf("webview_url" to url)
+    }
   }
 
   /**

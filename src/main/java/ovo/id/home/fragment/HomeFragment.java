@@ -50,9 +50,8 @@ import app.ui.BindingHolder;
 import garteto.BuyProductClickListener;
 import garteto.ContentListSection;
 import app.ui.ViewModelFactory;
-import garteto.DeepLinkRouter;
 import garteto.DelayedResumeTask;
-import garteto.DeviceUtils;
+import ovo.id.core.preference.DevicePreferenceStorage;
 import garteto.DismissClickListener;
 import app.ui.BottomSheetDialog;
 import garteto.FailedDialogRetryListener;
@@ -75,7 +74,8 @@ import garteto.HighlightSection;
 import garteto.HistoryAdapter;
 import garteto.HomeFooterSection;
 import garteto.HomeHeaderBinding;
-import garteto.HomeTabsViewModel;
+import garteto.MainViewModel;
+import ovo.id.home.activity.MainActivity;
 import garteto.HomeViewModel;
 import garteto.InternetErrorActionListener;
 import garteto.InternetErrorCloseListener;
@@ -90,7 +90,9 @@ import garteto.LazadaConsentListener;
 import garteto.ListItem;
 import garteto.LoadPayBillsCoroutine;
 import app.ui.NavigationScreen;
-import garteto.OpenPartnerPageCoroutine;
+import garteto.GetPartnerUrlUseCase;
+import garteto.PartnerRepository;
+import garteto.PartnerService;
 import garteto.ProductDialog;
 import garteto.PromoSection;
 import garteto.RecommendationSection;
@@ -99,10 +101,8 @@ import garteto.RouterDestination;
 import garteto.SellProductClickListener;
 import app.ui.SessionManager;
 import app.ui.LiveEventData;
-import garteto.StampAnimations;
 import garteto.StampButtonClickCallback;
 import garteto.StampClickListener;
-import garteto.ToStringHelper;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.pd4;
 
@@ -188,7 +188,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         this.watchTower = new EhProviderFactory((javax.inject.Provider<ConfigHandler>) () -> new RemoteConfigValueReader(getParentApplication())).get();
         // Assigning the factory last means the view model lazy delegate can only be read once
         // everything above has succeeded.
-        this.factory = new ViewModelFactory(java.util.Collections.singletonMap(HomeViewModel.class, (javax.inject.Provider<HomeViewModel>) () -> new HomeViewModel(getPreferenceManager(), watchTower, component.getDispatcherProvider())));
+        this.factory = new ViewModelFactory(java.util.Collections.singletonMap(HomeViewModel.class, (javax.inject.Provider<HomeViewModel>) () -> new HomeViewModel(getPreferenceManager(), watchTower, component.getDispatcherProvider(), new GetPartnerUrlUseCase(new PartnerRepository(component.getRetrofit().create(PartnerService.class))))));
     }
 
     @Override
@@ -366,9 +366,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.isAttached()) {
-                FragmentActivity activity = homeFragment.getActivity();
-                if (activity != null) {
-                    DeepLinkRouter.open(activity, (String) pair.getFirst(), (Bundle) pair.getSecond(), null, 4);
+                // The home screen routes it: a web page to its web view, any other link to the
+                // screen that declares it.
+                MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
+                if (tabsViewModel != null) {
+                    tabsViewModel.getDeepLinkOrWebView().setValue(new Pair<>(pair.getFirst(), pair.getSecond()));
                 }
             }
             return Unit.INSTANCE;
@@ -384,10 +386,10 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke(String str) {
             HomeFragment homeFragment = HomeFragment.this;
             String str2 = HomeFragment.TAG;
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
                 Intrinsics.e(str, "tab");
-                tabsViewModel.selectTab(str);
+                tabsViewModel.getSelectedTab().setValue(str);
             }
             return Unit.INSTANCE;
         }
@@ -704,9 +706,9 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke() {
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showMmfNotWhiteListedEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.getMmfNotWhitelistedEvent();
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -841,7 +843,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 Intrinsics.e(textView, "binding.layoutStampFloating.tvTimer");
                 Context requireContext = homeFragment.requireContext();
                 Intrinsics.e(requireContext, "requireContext()");
-                textView.setText(stringWrapper.getString(requireContext));
+                textView.setText(stringWrapper.resolve(requireContext));
                 return Unit.INSTANCE;
             }
             Intrinsics.o("binding");
@@ -884,11 +886,9 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str2 = HomeFragment.TAG;
             HomeViewModel viewModel = homeFragment.getViewModel();
-            String deviceId = DeviceUtils.getDeviceId(homeFragment.requireContext());
-            Objects.requireNonNull(viewModel);
-            Intrinsics.f(deviceId, "deviceId");
+            String deviceId = ((DevicePreferenceStorage) homeFragment.getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
             Intrinsics.f(str, "partnerUrl");
-            app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenPartnerPageCoroutine(viewModel, deviceId, str, null), 3);
+            viewModel.openPartnerPage(deviceId != null ? deviceId : "", str);
             return Unit.INSTANCE;
         }
     }
@@ -936,10 +936,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public HomeTabsViewModel invoke() {
+        public MainViewModel invoke() {
             FragmentActivity activity = HomeFragment.this.getActivity();
             if (activity != null) {
-                return (HomeTabsViewModel) ToStringHelper.getActivityViewModel(activity, HomeTabsViewModel.class, "provider.get(clazz)");
+                // The home screen's own view model, from its factory (MainActivity builds it before its tabs).
+                return new ViewModelProvider(activity, ((MainActivity) activity).viewModelFactory).get(MainViewModel.class);
             }
             return null;
         }
@@ -986,7 +987,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             Objects.requireNonNull(homeFragment);
-            int i = navigationScreen.code;
+            int i = navigationScreen.navigationId;
             if (i == 109) {
                 intent = new Intent(homeFragment.requireContext(), OvoScoreActivity.class);
             } else if (i != 127) {
@@ -1007,7 +1008,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                         if (appComponent != null) {
                             ConfigEntry flag = FeatureFlags2.CUSTOMER_UPGRADE_STATUS_ENABLED;
                             if (appComponent.getBoolean(flag)) {
-                                SessionManager session = homeFragment.getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class));
+                                SessionManager session = (SessionManager) homeFragment.getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class));
                                 // The status screen is shown only for these three upgrade states
                                 // and only while the flag is on. Every other case falls through to
                                 // the upgrade flow.
@@ -1127,9 +1128,9 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke() {
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showUpgradeInProcessEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.getUpgradeInProcessEvent();
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -1265,7 +1266,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             if (context != null) {
                 HeaderSection headerSection = HomeFragment.this.getHeaderSection();
                 Intrinsics.e(context, "it");
-                String balance = stringWrapper.getString(context);
+                String balance = stringWrapper.resolve(context);
                 BindingHolder holder = headerSection.holder;
                 if (holder != null) {
                     TextView textView = ((HomeHeaderBinding) holder.binding).tvOvoPaylaterBalance;
@@ -1323,10 +1324,10 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 ConstraintLayout constraintLayout = stampBinding.layoutStamp;
                 if (intValue == 8 && constraintLayout.getVisibility() == 0) {
                     constraintLayout.setVisibility(8);
-                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), StampAnimations.slide_out_right);
+                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), R.anim.slide_out_right);
                 } else if (intValue == 0 && constraintLayout.getVisibility() != 0) {
                     constraintLayout.setVisibility(0);
-                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), StampAnimations.slide_in_right);
+                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), R.anim.slide_in_right);
                 }
                 constraintLayout.setAnimation(animation);
                 stampBinding.lottieStamp.playAnimation();
@@ -1541,9 +1542,9 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke() {
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showUpgradeToPremierEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.getUpgradeToPremierEvent();
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -1624,9 +1625,9 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             // forceRefresh must be set before the coroutine starts so that the reload sees it.
             viewModel.forceRefresh = true;
             app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshHomeCoroutine(viewModel, null), 3);
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                tabsViewModel.refresh();
+                tabsViewModel.refreshCustomer(false);
             }
             homeFragment.getAdapter().setState("item");
             homeFragment.getAdapter().reload();
@@ -1706,8 +1707,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         return (HighlightSection) this.highlightSection$delegate.getValue();
     }
 
-    public final HomeTabsViewModel getTabsViewModel() {
-        return (HomeTabsViewModel) this.tabsViewModel$delegate.getValue();
+    public final MainViewModel getTabsViewModel() {
+        return (MainViewModel) this.tabsViewModel$delegate.getValue();
     }
 
     public final ProductDialog getBuyProductDialog() {
@@ -1742,7 +1743,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         FeatureFlagProvider appComponent = this.watchTower;
         if (appComponent != null) {
             ConfigEntry flag = FeatureFlags2.PREMIER_UPGRADE_REVAMP_ENABLED;
-            if (!appComponent.getBoolean(flag) || !"NOT_UPGRADE".equals(getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class)).getUpgradeStatus())) {
+            if (!appComponent.getBoolean(flag) || !"NOT_UPGRADE".equals(((SessionManager) getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class))).getUpgradeStatus())) {
                 return UpgradeBenefitActivity.class;
             }
             return UpgradePremierLandingActivity.class;
