@@ -54,7 +54,6 @@ import garteto.DelayedResumeTask;
 import ovo.id.core.preference.DevicePreferenceStorage;
 import garteto.DismissClickListener;
 import app.ui.BottomSheetDialog;
-import garteto.FailedDialogRetryListener;
 import garteto.FavMenuSection;
 import app.ui.ConfigEntry;
 import app.ui.FeatureFlags2;
@@ -77,14 +76,10 @@ import garteto.HomeHeaderBinding;
 import garteto.MainViewModel;
 import ovo.id.home.activity.MainActivity;
 import garteto.HomeViewModel;
-import garteto.InternetErrorActionListener;
-import garteto.InternetErrorCloseListener;
 import garteto.Intrinsics;
 import garteto.KycAlertSection;
 import garteto.KycAlertViewBinder;
 import app.ui.BottomSheetEvents;
-import garteto.KycRejectedActionListener;
-import garteto.KycRejectedCloseListener;
 import app.ui.LayoutStampFloatingBinding;
 import garteto.LazadaConsentListener;
 import garteto.ListItem;
@@ -533,11 +528,17 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 String string = HomeFragment.this.getString(R.string.error_action_no_internet_connection_primary);
                 Intrinsics.e(string, "getString(R.string.error…ernet_connection_primary)");
-                errorDialog.setPrimaryAction(string, new InternetErrorActionListener(0, this));
+                // Trying again closes the sheet and reloads the page; closing it only tracks the close.
+                errorDialog.setPrimaryAction(string, dialog -> {
+                    dialog.dismiss();
+                    getViewModel().refreshHome();
+                    trackSheetEvent(BottomSheetEvents.Factory.errorEvent(9));
+                    return Unit.INSTANCE;
+                });
                 String string2 = HomeFragment.this.getString(R.string.error_action_no_internet_connection_secondary);
                 Intrinsics.e(string2, "getString(R.string.error…net_connection_secondary)");
-                errorDialog.setSecondaryAction(string2, new InternetErrorActionListener(1, this));
-                errorDialog.setOnCancelListener(new InternetErrorCloseListener(this));
+                errorDialog.setSecondaryAction(string2, app.ui.DismissAction15.INSTANCE);
+                errorDialog.setOnCancelListener(dialog -> trackSheetEvent(BottomSheetEvents.Factory.errorEvent(6)));
                 return errorDialog;
             }
             return null;
@@ -559,8 +560,17 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 errorDialog.setMessage(HomeFragment.this.getString(R.string.msg_kyc_rejected));
                 String string = HomeFragment.this.getString(R.string.see_profile);
                 Intrinsics.e(string, "getString(R.string.see_profile)");
-                errorDialog.setPrimaryAction(string, new KycRejectedActionListener(this));
-                errorDialog.setOnCancelListener(new KycRejectedCloseListener(this));
+                // Seeing the profile keeps the rejected alert hidden from now on (hide_kyc_rejected_alert)
+                // and switches to the profile tab.
+                errorDialog.setPrimaryAction(string, dialog -> {
+                    dialog.dismiss();
+                    Hawk.put("hide_kyc_rejected_alert", Boolean.TRUE);
+                    getViewModel().hideKycAlertEvent.setValue(null);
+                    getViewModel().selectedTab.setValue("profile");
+                    trackSheetEvent(BottomSheetEvents.Factory.upgradeEvent(3, 8));
+                    return Unit.INSTANCE;
+                });
+                errorDialog.setOnCancelListener(dialog -> trackSheetEvent(BottomSheetEvents.Factory.upgradeEvent(3, 6)));
                 return errorDialog;
             }
             return null;
@@ -1363,7 +1373,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 errorDialog.setMessage(HomeFragment.this.getString(R.string.error_load_home_description));
                 String string = HomeFragment.this.getString(R.string.try_again_text);
                 Intrinsics.e(string, "getString(R.string.try_again_text)");
-                errorDialog.setPrimaryAction(string, new FailedDialogRetryListener(this));
+                errorDialog.setPrimaryAction(string, dialog -> {
+                    dialog.dismiss();
+                    getViewModel().refreshHome();
+                    return Unit.INSTANCE;
+                });
                 return errorDialog;
             }
             return null;
@@ -1666,6 +1680,13 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
         Intrinsics.o("binding");
         throw null;
+    }
+
+    /** A bottom sheet's event, when the factory gives one. */
+    public final void trackSheetEvent(AnalyticPayload analyticPayload) {
+        if (analyticPayload != null) {
+            trackHomeAnalyticData(this, analyticPayload);
+        }
     }
 
     public static final void trackHomeAnalyticData(HomeFragment homeFragment, AnalyticPayload analyticPayload) {
