@@ -36,10 +36,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
-import garteto.AlertDialogBuilder;
+import app.ui.AppDialog;
 import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import app.ui.ScreenRouter;
 import app.ui.FeatureFlagProvider;
 import app.ui.AppComponent9;
 import app.ui.ConfigHandler;
@@ -52,7 +51,6 @@ import garteto.ContentListSection;
 import app.ui.ViewModelFactory;
 import garteto.DelayedResumeTask;
 import ovo.id.core.preference.DevicePreferenceStorage;
-import garteto.DismissClickListener;
 import app.ui.BottomSheetDialog;
 import garteto.FavMenuSection;
 import app.ui.ConfigEntry;
@@ -92,12 +90,9 @@ import garteto.ProductDialog;
 import garteto.PromoSection;
 import garteto.RecommendationSection;
 import garteto.RefreshHomeCoroutine;
-import garteto.RouterDestination;
 import garteto.SellProductClickListener;
 import app.ui.SessionManager;
 import app.ui.LiveEventData;
-import garteto.StampButtonClickCallback;
-import garteto.StampClickListener;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.pd4;
 
@@ -113,6 +108,7 @@ import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity;
 import ovo.id.home.models.HomeRow;
 import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity;
+import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
 import ovo.id.loyalty.activity.SeeAllBannerActivity;
 import ovo.id.loyalty.activity.SeeAllRecommendationActivity;
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
@@ -635,17 +631,20 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Context context = fragment.getContext();
             if (context != null) {
                 Intrinsics.e(context, "it");
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                // An alert with only its OK button (the negative one stays hidden), which closes it.
+                AppDialog alertDialogBuilder = new AppDialog(context);
                 String title = fragment.getResources().getString(R.string.title_attention);
                 Intrinsics.e(title, "resources.getString(R.string.title_attention)");
                 alertDialogBuilder.setTitle(title);
                 String message = fragment.getResources().getString(R.string.msg_disable_transfer_feature);
                 Intrinsics.e(message, "resources.getString(R.st\u2026disable_transfer_feature)");
                 alertDialogBuilder.setMessage(message);
-                alertDialogBuilder.hideNegativeButton();
                 String action = fragment.getResources().getString(R.string.action_ok);
                 Intrinsics.e(action, "resources.getString(R.string.action_ok)");
-                alertDialogBuilder.setPositiveButton(action, DismissClickListener.INSTANCE);
+                alertDialogBuilder.setPositiveButton(action, dialog -> {
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                });
                 alertDialogBuilder.show();
             }
             return Unit.INSTANCE;
@@ -1076,10 +1075,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                         }
                 }
             } else {
-                ScreenRouter analyticsTracker2 = homeFragment.getScreenRouter();
-                Context requireContext = homeFragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext()");
-                intent = analyticsTracker2.createIntent(requireContext, RouterDestination.FeatureScreen.INSTANCE);
+                // 127 is the stamp landing, as on the home screen (MainActivity).
+                intent = new Intent(homeFragment.requireContext(), StampLandingActivity.class);
             }
             if (intent != null) {
                 Pair<String, Object>[] extras = navigationScreen.params;
@@ -1328,9 +1325,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             if (fragmentHomeBinding != null) {
                 LayoutStampFloatingBinding stampBinding = fragmentHomeBinding.layoutStampFloating;
                 Intrinsics.e(stampBinding, "binding.layoutStampFloating");
-                StampButtonClickCallback clickCallback = new StampButtonClickCallback(homeFragment);
                 Intrinsics.f(stampBinding, "$this$setStampButtonVisibility");
-                Intrinsics.f(clickCallback, "onButtonClick");
                 ConstraintLayout constraintLayout = stampBinding.layoutStamp;
                 if (intValue == 8 && constraintLayout.getVisibility() == 0) {
                     constraintLayout.setVisibility(8);
@@ -1346,7 +1341,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 lottieAnimationView.setRepeatCount(-1);
                 // The click listener is replaced on every update, so it always receives the latest
                 // visibility value.
-                constraintLayout.setOnClickListener(new StampClickListener(stampBinding, intValue, clickCallback));
+                // The stamp button opens the stamp landing (navigation 127).
+                constraintLayout.setOnClickListener(v -> homeFragment.getViewModel().navigationScreen.setValue(new NavigationScreen(127, null)));
                 if (animation != null) {
                     animation.start();
                 }
