@@ -79,7 +79,6 @@ import garteto.KycAlertSection;
 import garteto.KycAlertViewBinder;
 import app.ui.BottomSheetEvents;
 import app.ui.LayoutStampFloatingBinding;
-import garteto.LazadaConsentListener;
 import garteto.ListItem;
 import garteto.LoadPayBillsCoroutine;
 import app.ui.NavigationScreen;
@@ -874,7 +873,12 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Intrinsics.f(str, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             BottomSheetDialog errorDialog = (BottomSheetDialog) homeFragment.lazadaConsentDialog$delegate.getValue();
-            errorDialog.setPrimaryHandler(new LazadaConsentListener(homeFragment, str));
+            // Consenting closes the sheet and opens the partner's page, as on the home screen.
+            errorDialog.setPrimaryHandler(dialog -> {
+                dialog.dismiss();
+                homeFragment.getViewModel().partnerPageEvent.setValue(str);
+                return Unit.INSTANCE;
+            });
             errorDialog.show();
             return Unit.INSTANCE;
         }
