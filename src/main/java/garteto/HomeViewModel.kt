@@ -10,6 +10,9 @@ import app.ui.AnalyticPayload
 import app.ui.ApiResult
 import app.ui.DispatcherProvider2
 import app.ui.FeatureFlagProvider
+import app.ui.GetFrontUseCase
+import app.ui.HomeApi
+import ovo.id.home.data.entity.responses.HomeComponentResponse
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import app.ui.PreferenceManager
@@ -29,7 +32,15 @@ class HomeViewModel(
   @JvmField val watchTower: FeatureFlagProvider,
   @JvmField val dispatchers: DispatcherProvider2,
   private val getPartnerUrl: GetPartnerUrlUseCase,
+  private val getFront: GetFrontUseCase,
+  private val homeApi: HomeApi,
 ) : ViewModel() {
+
+  /** The PayLater and balance storages the tab reads on resume. */
+  @JvmField val localStorage = HomeLocalStorage(preferenceManager)
+
+  /** The home page's promotion banners (loadBanners). */
+  @JvmField val bannerList = MutableLiveData<HomeComponentResponse>()
 
   /** HomeFragment reloads the page (refreshData) on each event. */
   @JvmField val refreshEvent = LiveEventData<Unit?>()
@@ -111,6 +122,52 @@ class HomeViewModel(
   fun refreshHome(forceRefresh: Boolean = false) {
     this.forceRefresh = forceRefresh
     refresh()
+  }
+
+  /**
+   * Loads the page: the customer's profile, the banners and the PayLater section;
+   * [forceRefresh] skips what is cached.
+   */
+  fun loadHome(forceRefresh: Boolean) {
+    this.forceRefresh = forceRefresh
+    loadUserProfile()
+    loadBanners()
+    checkPaylaterAccount()
+  }
+
+  /**
+   * Asks the server for the customer's front (their profile) and saves it as the logged-in
+   * customer; when the user level changed, the KYC alert follows the new status. A failed request
+   * keeps the saved customer.
+   */
+  fun loadUserProfile() {
+    viewModelScope.launch {
+      val profile = (getFront() as? ApiResult.Success)?.data?.profile ?: return@launch
+      val levelChanged = preferenceManager.get(SessionManager::class).customer?.userLevel != profile.userLevel
+      SessionManager.saveCustomer(profile)
+      if (levelChanged) refreshKycStatus()
+    }
+  }
+
+  /**
+   * The promotion banners of the home page, from the static host's default page
+   * (HomeApi.fetchPromotions); a failed call keeps the last list.
+   */
+  fun loadBanners() {
+    viewModelScope.launch {
+      (homeApi.fetchPromotions() as? ApiResult.Success)?.data?.data?.let { bannerList.value = it }
+    }
+  }
+
+  /**
+   * The header's PayLater part from the account the PayLater storage keeps: shown with its balance
+   * while the account is active, hidden otherwise.
+   */
+  fun checkPaylaterAccount() {
+    val account = localStorage.paylaterStorage.payLaterAccount
+    val active = account?.isPayLaterActive == true
+    paylaterSectionVisible.value = active
+    if (active) account?.balance?.let { paylaterBalance.value = StringWrapper.ofValue(it.toString()) }
   }
 
   /** Puts the header's balances and the sections back to their loading state before a reload. */

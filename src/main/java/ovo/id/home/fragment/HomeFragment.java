@@ -178,7 +178,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         this.watchTower = new EhProviderFactory((javax.inject.Provider<ConfigHandler>) () -> new RemoteConfigValueReader(getParentApplication())).get();
         // Assigning the factory last means the view model lazy delegate can only be read once
         // everything above has succeeded.
-        this.factory = new ViewModelFactory(java.util.Collections.singletonMap(HomeViewModel.class, (javax.inject.Provider<HomeViewModel>) () -> new HomeViewModel(getPreferenceManager(), watchTower, component.getDispatcherProvider(), new GetPartnerUrlUseCase(new PartnerRepository(component.getRetrofit().create(PartnerService.class))))));
+        this.factory = new ViewModelFactory(java.util.Collections.singletonMap(HomeViewModel.class, (javax.inject.Provider<HomeViewModel>) () -> new HomeViewModel(getPreferenceManager(), watchTower, component.getDispatcherProvider(), new GetPartnerUrlUseCase(new PartnerRepository(component.getRetrofit().create(PartnerService.class))), new app.ui.GetFrontUseCase(new app.ui.FrontDataSource(component.getRetrofit().create(ovo.id.user.base.front.data.service.FrontService.class)), component.getDispatcherProvider()), new app.ui.HomeRemoteDataSource(component.getRetrofit().create(ovo.id.home.data.service.HomePageService.class), component.getRetrofit().create(ovo.id.home.data.service.HomePageService.class), component.getRetrofit().create(ovo.id.home.data.service.HomeService.class)))));
     }
 
     @Override
