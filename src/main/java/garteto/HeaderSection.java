@@ -9,7 +9,7 @@ import app.ui.BindingHolder;
  * PayLater balances and the refresh button. HomeFragment's balance handlers write into the holder
  * of the row once it is created; while there is none their updates are dropped.
  */
-public final class HeaderSection {
+public final class HeaderSection extends ListItem<HeaderSection.BalanceViewHolder> {
     public final HomeViewModel viewModel;
     public BalanceViewHolder holder;
 
@@ -17,6 +17,12 @@ public final class HeaderSection {
         this.viewModel = viewModel;
     }
 
+    @Override
+    public int getLayoutId() {
+        return ovo.id.R.layout.layout_home_header_section;
+    }
+
+    @Override
     public BalanceViewHolder onCreateViewHolder(ViewGroup parent) {
         holder = new BalanceViewHolder(HomeHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         return holder;

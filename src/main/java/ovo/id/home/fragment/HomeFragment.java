@@ -93,7 +93,6 @@ import garteto.SellProductClickListener;
 import app.ui.SessionManager;
 import app.ui.LiveEventData;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.pd4;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
@@ -1296,7 +1295,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
 
         @Override
         public HistoryAdapter<ListItem<RecyclerView.ViewHolder>> invoke() {
-            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> historyAdapter = new HistoryAdapter<>(pd4.g, null);
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> historyAdapter = new HistoryAdapter<>(java.util.Collections.emptyList(), null);
             historyAdapter.addSection(HomeFragment.this.getHeaderSection());
             historyAdapter.addSection(HomeFragment.this.getFavMenuSection());
             historyAdapter.addSection(HomeFragment.this.getPromoSection());
