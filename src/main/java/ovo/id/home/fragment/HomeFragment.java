@@ -88,7 +88,6 @@ import garteto.PartnerService;
 import garteto.ProductDialog;
 import garteto.PromoSection;
 import garteto.RecommendationSection;
-import garteto.RefreshHomeCoroutine;
 import garteto.SellProductClickListener;
 import app.ui.SessionManager;
 import app.ui.LiveEventData;
@@ -1635,9 +1634,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeViewModel viewModel = homeFragment.getViewModel();
             viewModel.resetHome();
             viewModel.checkPaylaterAccount();
-            // forceRefresh must be set before the coroutine starts so that the reload sees it.
-            viewModel.forceRefresh = true;
-            app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshHomeCoroutine(viewModel, null), 3);
+            // The reload skips what is cached.
+            viewModel.loadHome(true);
             MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
                 tabsViewModel.refreshCustomer(false);
