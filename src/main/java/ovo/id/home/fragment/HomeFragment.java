@@ -974,6 +974,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
             adapter.removeSection(R.layout.layout_home_finance_section);
             adapter.insertSection(homeRow.getIndex(), homeFragment.getFinanceSection());
+            homeFragment.getFinanceSection().setRow(homeRow);
             FinanceSection.ViewHolder holder = homeFragment.getFinanceSection().holder;
             if (holder != null) {
                 holder.bind();
