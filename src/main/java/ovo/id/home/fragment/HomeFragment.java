@@ -95,7 +95,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
-import ovo.id.common.activity.WebviewActivity;
+import ovo.id.webview.presentation.base.WebviewActivity;
 import ovo.id.core.base.BaseActivity;
 import ovo.id.core.base.BaseFragment;
 import ovo.id.finserv.invest.core.domain.entity.model.Asset;
