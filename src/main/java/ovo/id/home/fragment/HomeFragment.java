@@ -4,7 +4,6 @@ import kotlin.LazyKt;
 
 import ovo.id.analytics.AnalyticType;
 import app.ui.AnalyticPayload;
-import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -37,36 +36,25 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
 
-import garteto.ActivityUtils;
-import garteto.AlertDialogBuilder;
+import app.ui.AppDialog;
 import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker2;
-import garteto.AppComponent;
-import garteto.AppComponent2;
-import garteto.AssetMapperFactory;
-import garteto.AuthStore;
-import garteto.BalanceRepositoryFactory;
-import garteto.BindingViewHolder;
-import garteto.BuildConfig;
+import app.ui.FeatureFlagProvider;
+import app.ui.AppComponent9;
+import app.ui.ConfigHandler;
+import app.ui.EhProviderFactory;
+import app.ui.Injector;
+import app.ui.RemoteConfigValueReader;
+import app.ui.BindingHolder;
 import garteto.BuyProductClickListener;
-import garteto.CashbackApiFactory;
-import garteto.CashbackMapperFactory;
-import garteto.CashbackModule;
-import garteto.CashbackRemoteFactory;
-import garteto.CashbackRepositoryFactory;
-import garteto.ChatRepository;
 import garteto.ContentListSection;
 import app.ui.ViewModelFactory;
-import garteto.DeepLinkRouter;
 import garteto.DelayedResumeTask;
-import garteto.DeviceUtils;
-import garteto.DialogStyle;
-import garteto.DismissClickListener;
-import garteto.ErrorDialog;
-import garteto.FailedDialogRetryListener;
+import ovo.id.core.preference.DevicePreferenceStorage;
+import app.ui.BottomSheetDialog;
 import garteto.FavMenuSection;
-import garteto.FeatureFlag;
+import app.ui.ConfigEntry;
+import app.ui.FeatureFlags2;
 import garteto.FinanceSection;
 import garteto.FragmentHomeBinding;
 import garteto.FtueDoneActionListener;
@@ -78,101 +66,46 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.GetAnalyticsProvider;
-import garteto.GetApiServiceProvider;
-import garteto.GetAppContextProvider;
-import garteto.GetAppVersionProvider;
-import garteto.GetAssetsUseCaseFactory;
-import garteto.GetCashbackUseCaseFactory;
-import garteto.GetDatabaseProvider;
-import garteto.GetDeviceInfoProvider;
-import garteto.GetDispatcherProvider;
-import garteto.GetLoyaltyApiProvider;
-import garteto.GetMmfConfigProvider;
-import garteto.GetOvoStorageProvider;
-import garteto.GetPartnerApiProvider;
-import garteto.GetPartnerUrlUseCaseFactory;
-import garteto.GetPreferenceProvider;
-import garteto.GetProductsUseCaseFactory;
-import garteto.GetRetrofitProvider;
-import garteto.GetRewardsApiProvider;
-import garteto.GetRewardsUseCaseFactory;
-import garteto.GetUserIdProvider;
 import garteto.HeaderSection;
 import garteto.HighlightSection;
 import garteto.HistoryAdapter;
-import garteto.HomeContentRepositoryFactory;
 import garteto.HomeFooterSection;
 import garteto.HomeHeaderBinding;
-import garteto.HomeTabsViewModel;
+import garteto.MainViewModel;
+import ovo.id.home.activity.MainActivity;
 import garteto.HomeViewModel;
-import garteto.HomeViewModelFactory;
-import garteto.InternetErrorActionListener;
-import garteto.InternetErrorCloseListener;
 import garteto.Intrinsics;
 import garteto.KycAlertSection;
 import garteto.KycAlertViewBinder;
 import app.ui.BottomSheetEvents;
-import garteto.KycRejectedActionListener;
-import garteto.KycRejectedCloseListener;
-import garteto.LayoutStampFloatingBinding;
-import garteto.LazadaConsentListener;
+import app.ui.LayoutStampFloatingBinding;
 import garteto.ListItem;
 import garteto.LoadPayBillsCoroutine;
-import garteto.MmfApiFactory;
-import garteto.MmfAssetRemoteFactory;
-import garteto.MmfAssetRepositoryFactory;
-import garteto.MmfClientFactory;
-import garteto.MmfDataSourceFactory;
-import garteto.MmfEligibilityUseCaseFactory;
-import garteto.MmfModule;
-import garteto.MmfProductRemoteFactory;
-import garteto.MmfProductRepositoryFactory;
-import garteto.MmfRepositoryFactory;
-import garteto.MmfWhitelistUseCaseFactory;
 import app.ui.NavigationScreen;
-import garteto.OpenPartnerPageCoroutine;
-import garteto.PartnerMapperFactory;
-import garteto.PartnerRemoteFactory;
-import garteto.PartnerRepositoryFactory;
-import garteto.PaylaterRepositoryFactory;
+import garteto.GetPartnerUrlUseCase;
+import garteto.PartnerRepository;
+import garteto.PartnerService;
 import garteto.ProductDialog;
-import garteto.ProductMapperFactory;
-import garteto.ProfileRepositoryFactory;
 import garteto.PromoSection;
 import garteto.RecommendationSection;
-import garteto.RefreshHomeCoroutine;
-import garteto.RequestInterceptorFactory;
-import garteto.RewardsLocalFactory;
-import garteto.RewardsMapperFactory;
-import garteto.RewardsRemoteFactory;
-import garteto.RewardsRepositoryFactory;
-import garteto.RouterDestination;
 import garteto.SellProductClickListener;
-import garteto.SessionStorage;
+import app.ui.SessionManager;
 import app.ui.LiveEventData;
-import garteto.StampAnimations;
-import garteto.StampButtonClickCallback;
-import garteto.StampClickListener;
-import garteto.StampDataSourceFactory;
-import garteto.StampRepositoryFactory;
-import garteto.ToStringHelper;
-import garteto.ViewModelFactoryProvider;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.pd4;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
-import ovo.id.common.activity.WebviewActivity;
+import ovo.id.webview.presentation.base.WebviewActivity;
 import ovo.id.core.base.BaseActivity;
 import ovo.id.core.base.BaseFragment;
-import ovo.id.finserv.mmf.domain.entity.model.Asset;
+import ovo.id.finserv.invest.core.domain.entity.model.Asset;
 import ovo.id.finserv.mmf.domain.model.Product;
 import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity;
 import ovo.id.home.models.HomeRow;
 import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity;
+import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
 import ovo.id.loyalty.activity.SeeAllBannerActivity;
 import ovo.id.loyalty.activity.SeeAllRecommendationActivity;
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
@@ -192,7 +125,7 @@ import ovo.id.wallet.topup.presentation.TopUpActivity;
 public final class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     public static final HomeFragment EMPTY = null;
     public static final String TAG;
-    public AppComponent watchTower;
+    public FeatureFlagProvider watchTower;
     /**
      * Every lazy delegate below builds its value on first access. Dialog factories return null
      * when the fragment has no context at that moment, and that null result is what stays cached.
@@ -235,84 +168,20 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void setupData() {
-        AppComponent2 component = ActivityUtils.getComponent(this, getParentApplication());
-        Objects.requireNonNull(component);
-        dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent2.class);
-        MmfModule mmfModule = new MmfModule();
-        CashbackModule cashbackModule = new CashbackModule();
-        GetOvoStorageProvider ovoStorageProvider = new GetOvoStorageProvider(component);
-        GetPreferenceProvider preferenceProvider = new GetPreferenceProvider(component);
-        GetAnalyticsProvider analyticsProvider = new GetAnalyticsProvider(component);
-        GetApiServiceProvider apiServiceProvider = new GetApiServiceProvider(component);
-        GetDatabaseProvider databaseProvider = new GetDatabaseProvider(component);
-        BalanceRepositoryFactory balanceRepositoryFactory = new BalanceRepositoryFactory(apiServiceProvider, databaseProvider, preferenceProvider, ovoStorageProvider);
-        // Only these two repositories are wrapped by DoubleCheck.provider. All other factories are passed
-        // unwrapped.
-        javax.inject.Provider paylaterRepositoryProvider = dagger.internal.DoubleCheck.provider(new PaylaterRepositoryFactory(apiServiceProvider, preferenceProvider, ovoStorageProvider));
-        javax.inject.Provider homeContentRepositoryProvider = dagger.internal.DoubleCheck.provider(new HomeContentRepositoryFactory(apiServiceProvider));
-        ProfileRepositoryFactory profileRepositoryFactory = new ProfileRepositoryFactory(apiServiceProvider);
-        GetLoyaltyApiProvider loyaltyApiProvider = new GetLoyaltyApiProvider(component);
-        StampDataSourceFactory stampDataSourceFactory = new StampDataSourceFactory(loyaltyApiProvider);
-        StampRepositoryFactory stampRepositoryFactory = new StampRepositoryFactory(stampDataSourceFactory);
-        GetPartnerApiProvider partnerApiProvider = new GetPartnerApiProvider(component);
-        PartnerRemoteFactory partnerRemoteFactory = new PartnerRemoteFactory(partnerApiProvider);
-        PartnerMapperFactory partnerMapperFactory = PartnerMapperFactory.InstanceHolder.INSTANCE;
-        PartnerRepositoryFactory partnerRepositoryFactory = new PartnerRepositoryFactory(partnerRemoteFactory, partnerMapperFactory);
-        GetDispatcherProvider dispatcherProvider = new GetDispatcherProvider(component);
-        GetPartnerUrlUseCaseFactory partnerUrlUseCaseFactory = new GetPartnerUrlUseCaseFactory(partnerRepositoryFactory, dispatcherProvider);
-        GetRetrofitProvider retrofitProvider = new GetRetrofitProvider(component);
-        MmfApiFactory mmfApiFactory = new MmfApiFactory(retrofitProvider);
-        GetAppContextProvider appContextProvider = new GetAppContextProvider(component);
-        MmfClientFactory mmfClientFactory = new MmfClientFactory(mmfModule, appContextProvider, retrofitProvider);
-        GetDeviceInfoProvider deviceInfoProvider = new GetDeviceInfoProvider(component);
-        GetAppVersionProvider appVersionProvider = new GetAppVersionProvider(component);
-        MmfDataSourceFactory mmfDataSourceFactory = MmfDataSourceFactory.create(mmfModule, mmfApiFactory, mmfClientFactory, new RequestInterceptorFactory(appContextProvider, preferenceProvider, deviceInfoProvider, appVersionProvider), new GetMmfConfigProvider(component));
-        MmfRepositoryFactory mmfRepositoryFactory = new MmfRepositoryFactory(mmfModule, mmfDataSourceFactory);
-        MmfEligibilityUseCaseFactory mmfEligibilityUseCaseFactory = new MmfEligibilityUseCaseFactory(mmfRepositoryFactory);
-        MmfProductRemoteFactory mmfProductRemoteFactory = new MmfProductRemoteFactory(mmfRepositoryFactory);
-        ProductMapperFactory productMapperFactory = ProductMapperFactory.InstanceHolder.INSTANCE;
-        MmfProductRepositoryFactory mmfProductRepositoryFactory = new MmfProductRepositoryFactory(mmfProductRemoteFactory, productMapperFactory);
-        GetProductsUseCaseFactory getProductsUseCaseFactory = new GetProductsUseCaseFactory(mmfProductRepositoryFactory, dispatcherProvider);
-        MmfWhitelistUseCaseFactory mmfWhitelistUseCaseFactory = new MmfWhitelistUseCaseFactory(mmfRepositoryFactory);
-        MmfAssetRemoteFactory mmfAssetRemoteFactory = new MmfAssetRemoteFactory(mmfRepositoryFactory);
-        AssetMapperFactory assetMapperFactory = AssetMapperFactory.InstanceHolder.INSTANCE;
-        MmfAssetRepositoryFactory mmfAssetRepositoryFactory = new MmfAssetRepositoryFactory(mmfAssetRemoteFactory, assetMapperFactory);
-        GetAssetsUseCaseFactory getAssetsUseCaseFactory = new GetAssetsUseCaseFactory(mmfAssetRepositoryFactory, dispatcherProvider);
-        GetUserIdProvider userIdProvider = new GetUserIdProvider(component);
-        GetRewardsApiProvider rewardsApiProvider = new GetRewardsApiProvider(component);
-        RewardsRemoteFactory rewardsRemoteFactory = new RewardsRemoteFactory(rewardsApiProvider);
-        RewardsLocalFactory rewardsLocalFactory = new RewardsLocalFactory(userIdProvider, preferenceProvider);
-        RewardsMapperFactory rewardsMapperFactory = RewardsMapperFactory.InstanceHolder.INSTANCE;
-        RewardsRepositoryFactory rewardsRepositoryFactory = new RewardsRepositoryFactory(rewardsRemoteFactory, rewardsLocalFactory, rewardsMapperFactory);
-        GetRewardsUseCaseFactory getRewardsUseCaseFactory = new GetRewardsUseCaseFactory(rewardsRepositoryFactory, dispatcherProvider);
-        CashbackApiFactory cashbackApiFactory = new CashbackApiFactory(cashbackModule, loyaltyApiProvider);
-        CashbackRemoteFactory cashbackRemoteFactory = new CashbackRemoteFactory(cashbackApiFactory);
-        CashbackMapperFactory cashbackMapperFactory = CashbackMapperFactory.InstanceHolder.INSTANCE;
-        CashbackRepositoryFactory cashbackRepositoryFactory = new CashbackRepositoryFactory(cashbackRemoteFactory, cashbackMapperFactory);
-        GetCashbackUseCaseFactory getCashbackUseCaseFactory = new GetCashbackUseCaseFactory(cashbackRepositoryFactory, dispatcherProvider);
-        // The order of arguments must match the HomeViewModelFactory constructor exactly; several
-        // of them share a type, so a swap would still compile.
-        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(ovoStorageProvider, preferenceProvider, analyticsProvider, balanceRepositoryFactory, paylaterRepositoryProvider, homeContentRepositoryProvider, profileRepositoryFactory, stampRepositoryFactory, partnerUrlUseCaseFactory, mmfEligibilityUseCaseFactory, getProductsUseCaseFactory, mmfWhitelistUseCaseFactory, getAssetsUseCaseFactory, userIdProvider, getRewardsUseCaseFactory, getCashbackUseCaseFactory, dispatcherProvider);
-        ChatRepository ovoStorage = component.getOvoStorage();
-        Objects.requireNonNull(ovoStorage, "Cannot return null from a non-@Nullable component method");
-        this.ovoStorage = ovoStorage;
-        AnalyticsTracker2 screenRouter = component.getScreenRouter();
-        Objects.requireNonNull(screenRouter, "Cannot return null from a non-@Nullable component method");
-        this.screenRouter = screenRouter;
-        AuthStore preferenceManager = component.getPreferenceManager();
-        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method");
-        this.preferenceManager = preferenceManager;
-        AppComponent watchTower = component.getWatchTower();
-        Objects.requireNonNull(watchTower, "Cannot return null from a non-@Nullable component method");
-        this.watchTower = watchTower;
+        // The base dependencies come from the app graph, the feature flags from remote config (as
+        // MainActivity reads them), and the one view model of the screen is built over the graph's
+        // preference storages, flags and dispatchers.
+        AppComponent9 component = Injector.component(getParentApplication());
+        injectBaseDependencies(component);
+        this.watchTower = new EhProviderFactory((javax.inject.Provider<ConfigHandler>) () -> new RemoteConfigValueReader(getParentApplication())).get();
         // Assigning the factory last means the view model lazy delegate can only be read once
         // everything above has succeeded.
-        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(HomeViewModel.class, homeViewModelFactory));
+        this.factory = new ViewModelFactory(java.util.Collections.singletonMap(HomeViewModel.class, (javax.inject.Provider<HomeViewModel>) () -> new HomeViewModel(getPreferenceManager(), watchTower, component.getDispatcherProvider(), new GetPartnerUrlUseCase(new PartnerRepository(component.getRetrofit().create(PartnerService.class))), new app.ui.GetFrontUseCase(new app.ui.FrontDataSource(component.getRetrofit().create(ovo.id.user.base.front.data.service.FrontService.class)), component.getDispatcherProvider()), new app.ui.HomeRemoteDataSource(component.getRetrofit().create(ovo.id.home.data.service.HomePageService.class), component.getRetrofit().create(ovo.id.home.data.service.HomePageService.class), component.getRetrofit().create(ovo.id.home.data.service.HomeService.class)))));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, viewGroup, false);
+        FragmentHomeBinding fragmentHomeBinding = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = fragmentHomeBinding;
         if (fragmentHomeBinding != null) {
             fragmentHomeBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -351,7 +220,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Hawk.put("should_update_balances_from_hawk", defaultValue);
         }
         // The pay bills query runs on the IO dispatcher and only reads rows with data_type = 1.
-        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new LoadPayBillsCoroutine(viewModel, new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2);
+        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), null, new LoadPayBillsCoroutine(viewModel, new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2);
         viewModel.loadUserProfile();
         if (viewModel.shouldLoadRewards()) {
             viewModel.loadRewards();
@@ -369,7 +238,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             SwipeRefreshLayout swipeRefreshLayout = fragmentHomeBinding.srl;
             Intrinsics.e(swipeRefreshLayout, "binding.srl");
             swipeRefreshLayout.setRefreshing(false);
-            HomeViewModel.refreshHome$default(getViewModel(), false, 1);
+            getViewModel().refreshHome();
             return;
         }
         Intrinsics.o("binding");
@@ -470,20 +339,26 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         throw null;
     }
 
-    public static final class DeepLinkFunction extends FunctionReferenceImpl implements Function1<Pair<? extends String, ? extends Bundle>, Unit> {
+    public static final class DeepLinkFunction extends FunctionReferenceImpl implements Function1 {
         public DeepLinkFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "navigateToDeepLinkOrWebview", "navigateToDeepLinkOrWebview(Lkotlin/Pair;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Pair) p1);
+        }
+
         public Unit invoke(Pair<? extends String, ? extends Bundle> pair) {
             Intrinsics.f(pair, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.isAttached()) {
-                FragmentActivity activity = homeFragment.getActivity();
-                if (activity != null) {
-                    DeepLinkRouter.open(activity, (String) pair.getFirst(), (Bundle) pair.getSecond(), null, 4);
+                // The home screen routes it: a web page to its web view, any other link to the
+                // screen that declares it.
+                MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
+                if (tabsViewModel != null) {
+                    tabsViewModel.getDeepLinkOrWebView().setValue(new Pair<>(pair.getFirst(), pair.getSecond()));
                 }
             }
             return Unit.INSTANCE;
@@ -499,21 +374,25 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke(String str) {
             HomeFragment homeFragment = HomeFragment.this;
             String str2 = HomeFragment.TAG;
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
                 Intrinsics.e(str, "tab");
-                tabsViewModel.selectTab(str);
+                tabsViewModel.getSelectedTab().setValue(str);
             }
             return Unit.INSTANCE;
         }
     }
 
-    public static final class RecommendationFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class RecommendationFunction extends FunctionReferenceImpl implements Function1 {
         public RecommendationFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateRecommendationPositionAndData", "updateRecommendationPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -526,12 +405,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class FavMenuFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class FavMenuFunction extends FunctionReferenceImpl implements Function1 {
         public FavMenuFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateFavMenuPositionAndData", "updateFavMenuPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -544,12 +427,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HighlightFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class HighlightFunction extends FunctionReferenceImpl implements Function1 {
         public HighlightFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateHighlightSection", "updateHighlightSection(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -562,12 +449,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class PromoFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class PromoFunction extends FunctionReferenceImpl implements Function1 {
         public PromoFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updatePromoPositionAndData", "updatePromoPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -598,7 +489,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class OvoScoreOptInFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class OvoScoreOptInFunction extends FunctionReferenceImpl implements Function0 {
         public OvoScoreOptInFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showOvoScoreMaxOptInDialog", "showOvoScoreMaxOptInDialog()V", 0);
         }
@@ -608,7 +499,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.getContext() != null) {
-                Dialog errorDialog = (ErrorDialog) homeFragment.ovoScoreMaxOptInDialog$delegate.getValue();
+                Dialog errorDialog = (BottomSheetDialog) homeFragment.ovoScoreMaxOptInDialog$delegate.getValue();
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
@@ -623,18 +514,24 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
                 Intrinsics.e(context, "context");
-                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Primary.INSTANCE);
+                BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 String string = HomeFragment.this.getString(R.string.error_action_no_internet_connection_primary);
                 Intrinsics.e(string, "getString(R.string.error…ernet_connection_primary)");
-                errorDialog.setPrimaryAction(string, new InternetErrorActionListener(0, this));
+                // Trying again closes the sheet and reloads the page; closing it only tracks the close.
+                errorDialog.setPrimaryAction(string, dialog -> {
+                    dialog.dismiss();
+                    getViewModel().refreshHome();
+                    trackSheetEvent(BottomSheetEvents.Factory.errorEvent(9));
+                    return Unit.INSTANCE;
+                });
                 String string2 = HomeFragment.this.getString(R.string.error_action_no_internet_connection_secondary);
                 Intrinsics.e(string2, "getString(R.string.error…net_connection_secondary)");
-                errorDialog.setSecondaryAction(string2, new InternetErrorActionListener(1, this));
-                errorDialog.setOnCloseListener(new InternetErrorCloseListener(this));
+                errorDialog.setSecondaryAction(string2, app.ui.DismissAction15.INSTANCE);
+                errorDialog.setOnCancelListener(dialog -> trackSheetEvent(BottomSheetEvents.Factory.errorEvent(6)));
                 return errorDialog;
             }
             return null;
@@ -647,29 +544,42 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
                 Intrinsics.e(context, "it");
-                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Secondary.INSTANCE);
+                BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 errorDialog.setTitle(HomeFragment.this.getString(R.string.title_kyc_rejected));
-                ErrorDialog.setMessage$default(errorDialog, HomeFragment.this.getString(R.string.msg_kyc_rejected), false, 2);
+                errorDialog.setMessage(HomeFragment.this.getString(R.string.msg_kyc_rejected));
                 String string = HomeFragment.this.getString(R.string.see_profile);
                 Intrinsics.e(string, "getString(R.string.see_profile)");
-                errorDialog.setPrimaryAction(string, new KycRejectedActionListener(this));
-                errorDialog.setOnCloseListener(new KycRejectedCloseListener(this));
+                // Seeing the profile keeps the rejected alert hidden from now on (hide_kyc_rejected_alert)
+                // and switches to the profile tab.
+                errorDialog.setPrimaryAction(string, dialog -> {
+                    dialog.dismiss();
+                    Hawk.put("hide_kyc_rejected_alert", Boolean.TRUE);
+                    getViewModel().hideKycAlertEvent.setValue(null);
+                    getViewModel().selectedTab.setValue("profile");
+                    trackSheetEvent(BottomSheetEvents.Factory.upgradeEvent(3, 8));
+                    return Unit.INSTANCE;
+                });
+                errorDialog.setOnCancelListener(dialog -> trackSheetEvent(BottomSheetEvents.Factory.upgradeEvent(3, 6)));
                 return errorDialog;
             }
             return null;
         }
     }
 
-    public static final class CashbackButtonFunction extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+    public static final class CashbackButtonFunction extends FunctionReferenceImpl implements Function1 {
         public CashbackButtonFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "showRandomizedCashbackButton", "showRandomizedCashbackButton(I)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Integer) p1);
+        }
+
         public Unit invoke(Integer value) {
             int intValue = value.intValue();
             HomeFragment.showRandomizedCashbackButton((HomeFragment) this.receiver, intValue);
@@ -706,7 +616,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class DisableFeatureFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class DisableFeatureFunction extends FunctionReferenceImpl implements Function0 {
         public DisableFeatureFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showDisableFeatureDialog", "showDisableFeatureDialog()V", 0);
         }
@@ -718,29 +628,36 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Context context = fragment.getContext();
             if (context != null) {
                 Intrinsics.e(context, "it");
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                // An alert with only its OK button (the negative one stays hidden), which closes it.
+                AppDialog alertDialogBuilder = new AppDialog(context);
                 String title = fragment.getResources().getString(R.string.title_attention);
                 Intrinsics.e(title, "resources.getString(R.string.title_attention)");
                 alertDialogBuilder.setTitle(title);
                 String message = fragment.getResources().getString(R.string.msg_disable_transfer_feature);
                 Intrinsics.e(message, "resources.getString(R.st\u2026disable_transfer_feature)");
                 alertDialogBuilder.setMessage(message);
-                alertDialogBuilder.hideNegativeButton();
                 String action = fragment.getResources().getString(R.string.action_ok);
                 Intrinsics.e(action, "resources.getString(R.string.action_ok)");
-                alertDialogBuilder.setPositiveButton(action, DismissClickListener.INSTANCE);
+                alertDialogBuilder.setPositiveButton(action, dialog -> {
+                    dialog.dismiss();
+                    return Unit.INSTANCE;
+                });
                 alertDialogBuilder.show();
             }
             return Unit.INSTANCE;
         }
     }
 
-    public static final class AdjustBuyFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+    public static final class AdjustBuyFunction extends FunctionReferenceImpl implements Function1 {
         public AdjustBuyFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "adjustBuyProductDialog", "adjustBuyProductDialog(Z)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Boolean) p1);
+        }
+
         public Unit invoke(Boolean value) {
             boolean booleanValue = value;
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -762,7 +679,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowNoAssetFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowNoAssetFunction extends FunctionReferenceImpl implements Function0 {
         public ShowNoAssetFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showNoAssetDialog", "showNoAssetDialog()V", 0);
         }
@@ -773,7 +690,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             Dialog noAssetDialog = homeFragment.getNoAssetDialog();
             if (noAssetDialog != null && noAssetDialog.isShowing()) {
-                ErrorDialog noAssetDialog2 = homeFragment.getNoAssetDialog();
+                BottomSheetDialog noAssetDialog2 = homeFragment.getNoAssetDialog();
                 if (noAssetDialog2 != null) {
                     noAssetDialog2.dismiss();
                 }
@@ -786,7 +703,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class MmfWhitelistFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class MmfWhitelistFunction extends FunctionReferenceImpl implements Function0 {
         public MmfWhitelistFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showMmfNotWhiteListedDialog", "showMmfNotWhiteListedDialog()V", 0);
         }
@@ -795,9 +712,9 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke() {
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showMmfNotWhiteListedEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.getMmfNotWhitelistedEvent();
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -806,12 +723,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class AnalyticsFunction extends FunctionReferenceImpl implements Function1<AnalyticPayload, Unit> {
+    public static final class AnalyticsFunction extends FunctionReferenceImpl implements Function1 {
         public AnalyticsFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "trackHomeAnalyticData", "trackHomeAnalyticData(Lovo/id/analytics/AnalyticPayload;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((AnalyticPayload) p1);
+        }
+
         public Unit invoke(AnalyticPayload analyticPayload) {
             Intrinsics.f(analyticPayload, "p1");
             HomeFragment.trackHomeAnalyticData((HomeFragment) this.receiver, analyticPayload);
@@ -830,7 +751,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class LoadFailedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class LoadFailedFunction extends FunctionReferenceImpl implements Function0 {
         public LoadFailedFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "onLoadFailed", "onLoadFailed()V", 0);
         }
@@ -856,7 +777,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class NoInternetFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class NoInternetFunction extends FunctionReferenceImpl implements Function0 {
         public NoInternetFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "onNoInternet", "onNoInternet()V", 0);
         }
@@ -866,7 +787,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.getContext() != null) {
-                Dialog errorDialog = (ErrorDialog) homeFragment.internetErrorDialog$delegate.getValue();
+                Dialog errorDialog = (BottomSheetDialog) homeFragment.internetErrorDialog$delegate.getValue();
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
@@ -881,7 +802,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideHighlightFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideHighlightFunction extends FunctionReferenceImpl implements Function0 {
         public HideHighlightFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideHighlightSection", "hideHighlightSection()V", 0);
         }
@@ -895,7 +816,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideRecommendationFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideRecommendationFunction extends FunctionReferenceImpl implements Function0 {
         public HideRecommendationFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideRecommendationSection", "hideRecommendationSection()V", 0);
         }
@@ -909,12 +830,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class StampTimerFunction extends FunctionReferenceImpl implements Function1<StringWrapper, Unit> {
+    public static final class StampTimerFunction extends FunctionReferenceImpl implements Function1 {
         public StampTimerFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "startStampCountdownTimer", "startStampCountdownTimer(Lovo/id/base/utils/StringWrapper;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((StringWrapper) p1);
+        }
+
         public Unit invoke(StringWrapper stringWrapper) {
             Intrinsics.f(stringWrapper, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -924,7 +849,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 Intrinsics.e(textView, "binding.layoutStampFloating.tvTimer");
                 Context requireContext = homeFragment.requireContext();
                 Intrinsics.e(requireContext, "requireContext()");
-                textView.setText(stringWrapper.getString(requireContext));
+                textView.setText(stringWrapper.resolve(requireContext));
                 return Unit.INSTANCE;
             }
             Intrinsics.o("binding");
@@ -932,43 +857,54 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class LazadaConsentFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+    public static final class LazadaConsentFunction extends FunctionReferenceImpl implements Function1 {
         public LazadaConsentFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "showLazadaDataSharingConsentDialog", "showLazadaDataSharingConsentDialog(Ljava/lang/String;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((String) p1);
+        }
+
         public Unit invoke(String str) {
             Intrinsics.f(str, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
-            ErrorDialog errorDialog = (ErrorDialog) homeFragment.lazadaConsentDialog$delegate.getValue();
-            errorDialog.setPrimaryClickListener(new LazadaConsentListener(homeFragment, str));
+            BottomSheetDialog errorDialog = (BottomSheetDialog) homeFragment.lazadaConsentDialog$delegate.getValue();
+            // Consenting closes the sheet and opens the partner's page, as on the home screen.
+            errorDialog.setPrimaryHandler(dialog -> {
+                dialog.dismiss();
+                homeFragment.getViewModel().partnerPageEvent.setValue(str);
+                return Unit.INSTANCE;
+            });
             errorDialog.show();
             return Unit.INSTANCE;
         }
     }
 
-    public static final class PartnerPageFunction extends FunctionReferenceImpl implements Function1<String, Unit> {
+    public static final class PartnerPageFunction extends FunctionReferenceImpl implements Function1 {
         public PartnerPageFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "navigateToPartnerPage", "navigateToPartnerPage(Ljava/lang/String;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((String) p1);
+        }
+
         public Unit invoke(String str) {
             Intrinsics.f(str, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str2 = HomeFragment.TAG;
             HomeViewModel viewModel = homeFragment.getViewModel();
-            String deviceId = DeviceUtils.getDeviceId(homeFragment.requireContext());
-            Objects.requireNonNull(viewModel);
-            Intrinsics.f(deviceId, "deviceId");
+            String deviceId = ((DevicePreferenceStorage) homeFragment.getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
             Intrinsics.f(str, "partnerUrl");
-            app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenPartnerPageCoroutine(viewModel, deviceId, str, null), 3);
+            viewModel.openPartnerPage(deviceId != null ? deviceId : "", str);
             return Unit.INSTANCE;
         }
     }
 
-    public static final class ShowRejectedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowRejectedFunction extends FunctionReferenceImpl implements Function0 {
         public ShowRejectedFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showKycRejectedPopUp", "showKycRejectedPopUp()V", 0);
         }
@@ -978,7 +914,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.getContext() != null) {
-                Dialog errorDialog = (ErrorDialog) homeFragment.kycRejectedDialog$delegate.getValue();
+                Dialog errorDialog = (BottomSheetDialog) homeFragment.kycRejectedDialog$delegate.getValue();
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
@@ -1011,21 +947,26 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public HomeTabsViewModel invoke() {
+        public MainViewModel invoke() {
             FragmentActivity activity = HomeFragment.this.getActivity();
             if (activity != null) {
-                return (HomeTabsViewModel) ToStringHelper.getActivityViewModel(activity, HomeTabsViewModel.class, "provider.get(clazz)");
+                // The home screen's own view model, from its factory (MainActivity builds it before its tabs).
+                return new ViewModelProvider(activity, ((MainActivity) activity).viewModelFactory).get(MainViewModel.class);
             }
             return null;
         }
     }
 
-    public static final class FinanceFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class FinanceFunction extends FunctionReferenceImpl implements Function1 {
         public FinanceFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateFinancePositionAndData", "updateFinancePositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1033,6 +974,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
             adapter.removeSection(R.layout.layout_home_finance_section);
             adapter.insertSection(homeRow.getIndex(), homeFragment.getFinanceSection());
+            homeFragment.getFinanceSection().setRow(homeRow);
             FinanceSection.ViewHolder holder = homeFragment.getFinanceSection().holder;
             if (holder != null) {
                 holder.bind();
@@ -1041,19 +983,23 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class NavigationFunction extends FunctionReferenceImpl implements Function1<NavigationScreen, Unit> {
+    public static final class NavigationFunction extends FunctionReferenceImpl implements Function1 {
         public NavigationFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((NavigationScreen) p1);
+        }
+
         public Unit invoke(NavigationScreen navigationScreen) {
             Intent intent;
             Intrinsics.f(navigationScreen, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             Objects.requireNonNull(homeFragment);
-            int i = navigationScreen.code;
+            int i = navigationScreen.navigationId;
             if (i == 109) {
                 intent = new Intent(homeFragment.requireContext(), OvoScoreActivity.class);
             } else if (i != 127) {
@@ -1070,12 +1016,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                         intent = new Intent(homeFragment.requireContext(), WebviewActivity.class);
                         break;
                     case 119:
-                        AppComponent appComponent = homeFragment.watchTower;
+                        FeatureFlagProvider appComponent = homeFragment.watchTower;
                         if (appComponent != null) {
-                            FeatureFlag flag = BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED;
-                            Intrinsics.e(flag, "BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED");
-                            if (appComponent.isEnabled(flag)) {
-                                SessionStorage session = homeFragment.getPreferenceManager().getSession();
+                            ConfigEntry flag = FeatureFlags2.CUSTOMER_UPGRADE_STATUS_ENABLED;
+                            if (appComponent.getBoolean(flag)) {
+                                SessionManager session = (SessionManager) homeFragment.getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class));
                                 // The status screen is shown only for these three upgrade states
                                 // and only while the flag is on. Every other case falls through to
                                 // the upgrade flow.
@@ -1111,13 +1056,12 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                                 intent = new Intent(homeFragment.requireContext(), MmfLandingActivity.class);
                                 break;
                             case 126:
-                                AppComponent appComponent2 = homeFragment.watchTower;
+                                FeatureFlagProvider appComponent2 = homeFragment.watchTower;
                                 if (appComponent2 != null) {
-                                    FeatureFlag flag2 = BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED;
-                                    Intrinsics.e(flag2, "BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED");
+                                    ConfigEntry flag2 = FeatureFlags2.CUSTOMER_UPGRADE_STATUS_ENABLED;
                                     // Unlike code 119, code 126 opens the status screen whenever
                                     // the flag is on, whatever the upgrade status.
-                                    if (appComponent2.isEnabled(flag2)) {
+                                    if (appComponent2.getBoolean(flag2)) {
                                         intent = new Intent(homeFragment.requireContext(), UpgradeStatusActivity.class);
                                         break;
                                     } else {
@@ -1134,10 +1078,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                         }
                 }
             } else {
-                AnalyticsTracker2 analyticsTracker2 = homeFragment.getScreenRouter();
-                Context requireContext = homeFragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext()");
-                intent = analyticsTracker2.createIntent(requireContext, RouterDestination.FeatureScreen.INSTANCE);
+                // 127 is the stamp landing, as on the home screen (MainActivity).
+                intent = new Intent(homeFragment.requireContext(), StampLandingActivity.class);
             }
             if (intent != null) {
                 Pair<String, Object>[] extras = navigationScreen.params;
@@ -1154,12 +1096,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class UpdateBuyFunction extends FunctionReferenceImpl implements Function1<ArrayList<Product>, Unit> {
+    public static final class UpdateBuyFunction extends FunctionReferenceImpl implements Function1 {
         public UpdateBuyFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateBuyProductDialog", "updateBuyProductDialog(Ljava/util/ArrayList;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((ArrayList) p1);
+        }
+
         public Unit invoke(ArrayList<Product> arrayList) {
             Intrinsics.f(arrayList, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1183,7 +1129,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowInProcessFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowInProcessFunction extends FunctionReferenceImpl implements Function0 {
         public ShowInProcessFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showUpgradeInProcessPopUp", "showUpgradeInProcessPopUp()V", 0);
         }
@@ -1192,9 +1138,9 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke() {
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showUpgradeInProcessEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.getUpgradeInProcessEvent();
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -1203,12 +1149,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class AdjustSellFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+    public static final class AdjustSellFunction extends FunctionReferenceImpl implements Function1 {
         public AdjustSellFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "adjustSellProductDialog", "adjustSellProductDialog(Z)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Boolean) p1);
+        }
+
         public Unit invoke(Boolean value) {
             boolean booleanValue = value;
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1230,12 +1180,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class UpdateSellFunction extends FunctionReferenceImpl implements Function1<ArrayList<Asset>, Unit> {
+    public static final class UpdateSellFunction extends FunctionReferenceImpl implements Function1 {
         public UpdateSellFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateSellProductDialog", "updateSellProductDialog(Ljava/util/ArrayList;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((ArrayList) p1);
+        }
+
         public Unit invoke(ArrayList<Asset> arrayList) {
             Intrinsics.f(arrayList, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1248,7 +1202,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideFtueFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideFtueFunction extends FunctionReferenceImpl implements Function0 {
         public HideFtueFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideFtueSection", "hideFtueSection()V", 0);
         }
@@ -1262,7 +1216,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowContentFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowContentFunction extends FunctionReferenceImpl implements Function0 {
         public ShowContentFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showContentLoading", "showContentLoading()V", 0);
         }
@@ -1271,7 +1225,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke() {
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
-            BindingViewHolder holder = homeFragment.getHeaderSection().holder;
+            BindingHolder holder = homeFragment.getHeaderSection().holder;
             if (holder != null) {
                 Button button = ((HomeHeaderBinding) holder.binding).bRefresh;
                 Intrinsics.e(button, "binding.bRefresh");
@@ -1281,12 +1235,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             homeFragment.getHighlightSection().setRow(null);
             homeFragment.getPromoSection().setRow(null);
             homeFragment.getRecommendationSection().setRow(null);
-            AppComponent appComponent = homeFragment.getViewModel().watchTower;
-            FeatureFlag flag = BuildConfig.MMF_ENABLED;
-            Intrinsics.e(flag, "BuildConfig.MMF_ENABLED");
+            FeatureFlagProvider appComponent = homeFragment.getViewModel().watchTower;
+            ConfigEntry flag = FeatureFlags2.MMF_ENABLED;
             // The finance section is reset only when the MMF feature is on. The hide event it
             // sends also takes the section out of the list.
-            if (appComponent.isEnabled(flag)) {
+            if (appComponent.getBoolean(flag)) {
                 FinanceSection financeSection = homeFragment.getFinanceSection();
                 financeSection.viewModel.hideFinanceEvent.setValue(null);
                 FinanceSection.ViewHolder financeHolder = financeSection.holder;
@@ -1323,8 +1276,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             if (context != null) {
                 HeaderSection headerSection = HomeFragment.this.getHeaderSection();
                 Intrinsics.e(context, "it");
-                String balance = stringWrapper.getString(context);
-                BindingViewHolder holder = headerSection.holder;
+                String balance = stringWrapper.resolve(context);
+                BindingHolder holder = headerSection.holder;
                 if (holder != null) {
                     TextView textView = ((HomeHeaderBinding) holder.binding).tvOvoPaylaterBalance;
                     Intrinsics.e(textView, "binding.tvOvoPaylaterBalance");
@@ -1342,7 +1295,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
 
         @Override
         public HistoryAdapter<ListItem<RecyclerView.ViewHolder>> invoke() {
-            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> historyAdapter = new HistoryAdapter<>(pd4.g, null);
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> historyAdapter = new HistoryAdapter<>(java.util.Collections.emptyList(), null);
             historyAdapter.addSection(HomeFragment.this.getHeaderSection());
             historyAdapter.addSection(HomeFragment.this.getFavMenuSection());
             historyAdapter.addSection(HomeFragment.this.getPromoSection());
@@ -1357,12 +1310,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class StampFunction extends FunctionReferenceImpl implements Function1<Integer, Unit> {
+    public static final class StampFunction extends FunctionReferenceImpl implements Function1 {
         public StampFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "showStampFloatingButton", "showStampFloatingButton(I)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((Integer) p1);
+        }
+
         public Unit invoke(Integer value) {
             int intValue = value.intValue();
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1371,16 +1328,14 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             if (fragmentHomeBinding != null) {
                 LayoutStampFloatingBinding stampBinding = fragmentHomeBinding.layoutStampFloating;
                 Intrinsics.e(stampBinding, "binding.layoutStampFloating");
-                StampButtonClickCallback clickCallback = new StampButtonClickCallback(homeFragment);
                 Intrinsics.f(stampBinding, "$this$setStampButtonVisibility");
-                Intrinsics.f(clickCallback, "onButtonClick");
                 ConstraintLayout constraintLayout = stampBinding.layoutStamp;
                 if (intValue == 8 && constraintLayout.getVisibility() == 0) {
                     constraintLayout.setVisibility(8);
-                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), StampAnimations.slide_out_right);
+                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), R.anim.slide_out_right);
                 } else if (intValue == 0 && constraintLayout.getVisibility() != 0) {
                     constraintLayout.setVisibility(0);
-                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), StampAnimations.slide_in_right);
+                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), R.anim.slide_in_right);
                 }
                 constraintLayout.setAnimation(animation);
                 stampBinding.lottieStamp.playAnimation();
@@ -1389,7 +1344,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 lottieAnimationView.setRepeatCount(-1);
                 // The click listener is replaced on every update, so it always receives the latest
                 // visibility value.
-                constraintLayout.setOnClickListener(new StampClickListener(stampBinding, intValue, clickCallback));
+                // The stamp button opens the stamp landing (navigation 127).
+                constraintLayout.setOnClickListener(v -> homeFragment.getViewModel().navigationScreen.setValue(new NavigationScreen(127, null)));
                 if (animation != null) {
                     animation.start();
                 }
@@ -1406,17 +1362,21 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
                 Intrinsics.e(context, "it");
-                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Secondary.INSTANCE);
+                BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 errorDialog.setImage(R.drawable.img_inline_general_error_message);
                 errorDialog.setTitle(HomeFragment.this.getResources().getString(R.string.error_gagal_memproses));
-                ErrorDialog.setMessage$default(errorDialog, HomeFragment.this.getString(R.string.error_load_home_description), false, 2);
+                errorDialog.setMessage(HomeFragment.this.getString(R.string.error_load_home_description));
                 String string = HomeFragment.this.getString(R.string.try_again_text);
                 Intrinsics.e(string, "getString(R.string.try_again_text)");
-                errorDialog.setPrimaryAction(string, new FailedDialogRetryListener(this));
+                errorDialog.setPrimaryAction(string, dialog -> {
+                    dialog.dismiss();
+                    getViewModel().refreshHome();
+                    return Unit.INSTANCE;
+                });
                 return errorDialog;
             }
             return null;
@@ -1445,7 +1405,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowFailedFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowFailedFunction extends FunctionReferenceImpl implements Function0 {
         public ShowFailedFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showFailedDialog", "showFailedDialog()V", 0);
         }
@@ -1456,7 +1416,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             Dialog failedDialog = homeFragment.getFailedDialog();
             if (failedDialog != null && failedDialog.isShowing()) {
-                ErrorDialog failedDialog2 = homeFragment.getFailedDialog();
+                BottomSheetDialog failedDialog2 = homeFragment.getFailedDialog();
                 if (failedDialog2 != null) {
                     failedDialog2.dismiss();
                 }
@@ -1475,30 +1435,34 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             Context context = HomeFragment.this.getContext();
             if (context != null) {
                 Intrinsics.e(context, "it");
-                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Secondary.INSTANCE);
+                BottomSheetDialog errorDialog = new BottomSheetDialog(context);
                 errorDialog.setImage(R.drawable.img_inline_high_five);
                 errorDialog.setTitle(HomeFragment.this.getString(R.string.title_ftue_done));
-                ErrorDialog.setMessage$default(errorDialog, HomeFragment.this.getString(R.string.msg_ftue_done), false, 2);
+                errorDialog.setMessage(HomeFragment.this.getString(R.string.msg_ftue_done));
                 String string = HomeFragment.this.getString(R.string.action_ftue_done);
                 Intrinsics.e(string, "getString(R.string.action_ftue_done)");
                 errorDialog.setPrimaryAction(string, new FtueDoneActionListener(this));
-                errorDialog.setOnCloseListener(new FtueDoneCloseListener(this));
+                errorDialog.setOnCancelListener(new FtueDoneCloseListener(this));
                 return errorDialog;
             }
             return null;
         }
     }
 
-    public static final class FtueFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class FtueFunction extends FunctionReferenceImpl implements Function1 {
         public FtueFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateFtuePositionAndData", "updateFtuePositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1530,12 +1494,16 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ContentListFunction extends FunctionReferenceImpl implements Function1<HomeRow, Unit> {
+    public static final class ContentListFunction extends FunctionReferenceImpl implements Function1 {
         public ContentListFunction(HomeFragment homeFragment) {
             super(1, homeFragment, HomeFragment.class, "updateContentListPositionAndData", "updateContentListPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
         }
 
         @Override
+        public Object invoke(Object p1) {
+            return invoke((HomeRow) p1);
+        }
+
         public Unit invoke(HomeRow homeRow) {
             Intrinsics.f(homeRow, "p1");
             HomeFragment homeFragment = (HomeFragment) this.receiver;
@@ -1548,7 +1516,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowFtueDoneFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowFtueDoneFunction extends FunctionReferenceImpl implements Function0 {
         public ShowFtueDoneFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showFtueDonePopUp", "showFtueDonePopUp()V", 0);
         }
@@ -1558,7 +1526,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
             if (homeFragment.getContext() != null) {
-                Dialog errorDialog = (ErrorDialog) homeFragment.ftueDoneDialog$delegate.getValue();
+                Dialog errorDialog = (BottomSheetDialog) homeFragment.ftueDoneDialog$delegate.getValue();
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
@@ -1578,7 +1546,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowPremierFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowPremierFunction extends FunctionReferenceImpl implements Function0 {
         public ShowPremierFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showUpgradeToPremierPopUp", "showUpgradeToPremierPopUp()V", 0);
         }
@@ -1587,9 +1555,9 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         public Unit invoke() {
             HomeFragment homeFragment = (HomeFragment) this.receiver;
             String str = HomeFragment.TAG;
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showUpgradeToPremierEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.getUpgradeToPremierEvent();
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -1598,7 +1566,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideKycFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideKycFunction extends FunctionReferenceImpl implements Function0 {
         public HideKycFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideKycAlertSection", "hideKycAlertSection()V", 0);
         }
@@ -1612,7 +1580,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class ShowKycFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class ShowKycFunction extends FunctionReferenceImpl implements Function0 {
         public ShowKycFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "showKycAlertSection", "showKycAlertSection()V", 0);
         }
@@ -1631,7 +1599,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 adapter.insertSection(1, (KycAlertSection) homeFragment.kycAlertSection$delegate.getValue());
             }
             KycAlertSection kycAlertSection = (KycAlertSection) homeFragment.kycAlertSection$delegate.getValue();
-            BindingViewHolder holder = kycAlertSection.holder;
+            BindingHolder holder = kycAlertSection.holder;
             if (holder != null) {
                 HomeViewModel viewModel = kycAlertSection.viewModel;
                 Intrinsics.f(viewModel, "viewModel");
@@ -1641,7 +1609,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class HideFinanceFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class HideFinanceFunction extends FunctionReferenceImpl implements Function0 {
         public HideFinanceFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "hideFinanceSection", "hideFinanceSection()V", 0);
         }
@@ -1655,7 +1623,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
     }
 
-    public static final class RefreshFunction extends FunctionReferenceImpl implements Function0<Unit> {
+    public static final class RefreshFunction extends FunctionReferenceImpl implements Function0 {
         public RefreshFunction(HomeFragment homeFragment) {
             super(0, homeFragment, HomeFragment.class, "refreshData", "refreshData()V", 0);
         }
@@ -1667,12 +1635,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             HomeViewModel viewModel = homeFragment.getViewModel();
             viewModel.resetHome();
             viewModel.checkPaylaterAccount();
-            // forceRefresh must be set before the coroutine starts so that the reload sees it.
-            viewModel.forceRefresh = true;
-            app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshHomeCoroutine(viewModel, null), 3);
-            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            // The reload skips what is cached.
+            viewModel.loadHome(true);
+            MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                tabsViewModel.refresh();
+                tabsViewModel.refreshCustomer(false);
             }
             homeFragment.getAdapter().setState("item");
             homeFragment.getAdapter().reload();
@@ -1713,6 +1680,13 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         throw null;
     }
 
+    /** A bottom sheet's event, when the factory gives one. */
+    public final void trackSheetEvent(AnalyticPayload analyticPayload) {
+        if (analyticPayload != null) {
+            trackHomeAnalyticData(this, analyticPayload);
+        }
+    }
+
     public static final void trackHomeAnalyticData(HomeFragment homeFragment, AnalyticPayload analyticPayload) {
         Context context = homeFragment.getContext();
         if (context != null) {
@@ -1732,8 +1706,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         return (ContentListSection) this.contentListSection$delegate.getValue();
     }
 
-    public final ErrorDialog getFailedDialog() {
-        return (ErrorDialog) this.failedDialog$delegate.getValue();
+    public final BottomSheetDialog getFailedDialog() {
+        return (BottomSheetDialog) this.failedDialog$delegate.getValue();
     }
 
     public final FavMenuSection getFavMenuSection() {
@@ -1752,8 +1726,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         return (HighlightSection) this.highlightSection$delegate.getValue();
     }
 
-    public final HomeTabsViewModel getTabsViewModel() {
-        return (HomeTabsViewModel) this.tabsViewModel$delegate.getValue();
+    public final MainViewModel getTabsViewModel() {
+        return (MainViewModel) this.tabsViewModel$delegate.getValue();
     }
 
     public final ProductDialog getBuyProductDialog() {
@@ -1764,8 +1738,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         return (ProductDialog) this.sellProductDialog$delegate.getValue();
     }
 
-    public final ErrorDialog getNoAssetDialog() {
-        return (ErrorDialog) this.noAssetDialog$delegate.getValue();
+    public final BottomSheetDialog getNoAssetDialog() {
+        return (BottomSheetDialog) this.noAssetDialog$delegate.getValue();
     }
 
     public final PromoSection getPromoSection() {
@@ -1785,11 +1759,10 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
      * account; otherwise the benefit screen is used. Requires setupData to have run first.
      */
     public final Class<? extends BaseActivity> getUpgradeActivityClass() {
-        AppComponent appComponent = this.watchTower;
+        FeatureFlagProvider appComponent = this.watchTower;
         if (appComponent != null) {
-            FeatureFlag flag = BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED;
-            Intrinsics.e(flag, "BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED");
-            if (!appComponent.isEnabled(flag) || !getPreferenceManager().getSession().isBasicAccount()) {
+            ConfigEntry flag = FeatureFlags2.PREMIER_UPGRADE_REVAMP_ENABLED;
+            if (!appComponent.getBoolean(flag) || !"NOT_UPGRADE".equals(((SessionManager) getPreferenceManager().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class))).getUpgradeStatus())) {
                 return UpgradeBenefitActivity.class;
             }
             return UpgradePremierLandingActivity.class;
