@@ -2,17 +2,17 @@ package app.ui
 
 import com.syviro.config.interfaces.entity.DBBank
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
-import app.ui.fg6
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Reference to SyviroLoginViewModel.onPinUpdate: appends a digit and signs in once six digits are entered.
-class PinUpdateHandler(viewModel: SyviroLoginViewModel) : fg6(1, viewModel, SyviroLoginViewModel::class.java, "onPinUpdate", "onPinUpdate(C)V", 0), (Char) -> Unit {
+class PinUpdateHandler(viewModel: SyviroLoginViewModel) : FunctionReferenceImpl(1, viewModel, SyviroLoginViewModel::class.java, "onPinUpdate", "onPinUpdate(C)V", 0), (Char) -> Any? {
 
 	override fun invoke(char: Char) {
 		val syviroLoginViewModel = this.receiver as SyviroLoginViewModel
 		syviroLoginViewModel.clearError()
 		// Input after the sixth digit is ignored, though the error is still cleared first.
 		if (syviroLoginViewModel.pinInput.value.digits.size < 6) {
-			val updatedPin = PinUtils.appendDigit(syviroLoginViewModel.pinInput.value, char)
+			val updatedPin = PinUtils.append(syviroLoginViewModel.pinInput.value, char)
 			
 			var currentPin: Pin
 			// Retries until the swap succeeds, but updatedPin was built from an earlier read, so a
@@ -25,7 +25,7 @@ class PinUpdateHandler(viewModel: SyviroLoginViewModel) : fg6(1, viewModel, Syvi
 			if (updatedPin.digits.size == 6 && syviroLoginViewModel.loginContext != null) {
 				// With an empty token no sign-in is attempted; viewState gets a copy of
 				// state.value marked MissingToken.
-				if (syviroLoginViewModel.getToken().length == 0) {
+				if (syviroLoginViewModel.token.length == 0) {
 					
 					var currentState: SyviroLoginViewModel.LoginViewState
 					do 
@@ -37,17 +37,17 @@ class PinUpdateHandler(viewModel: SyviroLoginViewModel) : fg6(1, viewModel, Syvi
 					// second time.
 					val pin = syviroLoginViewModel.pinInput.value
 					if (pin.digits.size == 6) {
-						val bank = syviroLoginViewModel.dbConfig.getBank()
+						val bank = syviroLoginViewModel.dbConfig.bank
 						// GXS signs in through signInV2 on the io scheduler and handles the result
 						// on main; GXBANK and SUPERBANK go through verifyPin.
 						if (bank == DBBank.GXS) {
 							GxsLog.w("SyviroLoginViewModel", "signInV2 - start")
-							val map = syviroLoginViewModel.syviroAuth.signInV2(syviroLoginViewModel.getToken(), pin)
+							val map = syviroLoginViewModel.syviroAuth.signInV2(syviroLoginViewModel.token, pin)
 							val scheduler = syviroLoginViewModel.schedulerProvider
-							val io = scheduler.io()
+							val io = scheduler.ioScheduler()
 							val subscribeOn = map.subscribeOn(io)
 							val scheduler2 = syviroLoginViewModel.schedulerProvider
-							val main = scheduler2.main()
+							val main = scheduler2.mainScheduler()
 							val observeOn = subscribeOn.observeOn(main)
 							val loginResponseMapper = LoginResponseMapper(syviroLoginViewModel)
 							val loginErrorMapper = LoginErrorMapper(loginResponseMapper)
