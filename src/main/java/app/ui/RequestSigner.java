@@ -2,9 +2,13 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
+import ovo.id.base.response.Response;
+import ovo.id.wallet.payment.data.entity.response.QrisCheckoutDataResponse;
+
 /**
- * Signs two string inputs and delivers the result through the continuation.
+ * The QRIS checkout data source: asks the server for the checkout of a scan and an amount and
+ * delivers the answer through the continuation.
  */
 public interface RequestSigner {
-    Object sign(String str, String str2, Continuation continuation);
+    Object generateCheckoutData(String scanId, String amount, Continuation<? super ApiResult<Response<QrisCheckoutDataResponse>>> continuation);
 }

@@ -44,7 +44,7 @@ import app.ui.HomeNudgeBinding;
 import app.ui.HomeRecommendationBinding;
 import app.ui.HomeSectionBaseBinding;
 import app.ui.IntrinsicMeasureHelper;
-import app.ui.InputNominalBinding;
+import app.ui.PaymentInputBinding;
 import app.ui.ItemDealBinding;
 import app.ui.LabelTextBinding2;
 import app.ui.LayoutIds7;
@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if("layout/fragment_input_nominal_0".equals(tag)) {
-            return new InputNominalBinding(view, component);
+            return new PaymentInputBinding(view, component);
           }
           throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_input_nominal is invalid. Received: ", tag));
         }

@@ -12,17 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.AmountTextWatcher
-import app.ui.ApiClientFactory
 import app.ui.CheckoutSummaryFormatter
-import app.ui.CheckoutSummaryMapperFactory
 import app.ui.StringResources7 as CommonStrings
 import app.ui.ConfirmationDialogs as ConfirmationDialogFactory
 import app.ui.ConnectivityErrorStyle
 import app.ui.StringIds as CoreStrings
-import app.ui.CoroutineContextProvider
-import app.ui.DataSourceFactory
 import app.ui.DialogDismissHandler
-import app.ui.DispatcherFactory
 import app.ui.EmptyStringListAction
 import app.ui.Injector
 import app.ui.KeyboardScreenBinding as InputNominalBinding
@@ -30,26 +25,25 @@ import app.ui.LayoutIds7
 import androidx.databinding.DataBindingUtil
 import app.ui.ItemClickAction
 import app.ui.LifecycleDelay
-import app.ui.MapUtils
-import app.ui.MapperProvider
 import app.ui.FragmentClickListener6 as MerchantDetailsClickListener
 import app.ui.NavigationDrawables
 import app.ui.NoInternetHomeAction
 import app.ui.NoInternetRetryAction
 import app.ui.NominalDismissAction
-import app.ui.NullChecks
 import app.ui.StringResources6 as PaymentStrings
 import app.ui.QrExpiredDismissHandler
 import app.ui.QrisCheckoutViewModel
-import app.ui.QrisViewModelProvider
-import app.ui.RepositoryFactory
-import app.ui.ResourceProviderFactory
+import app.ui.QrisCheckoutDataMapper
+import app.ui.QrisCheckoutDataRepositoryImpl
+import app.ui.PaymentCheckoutDataSource
+import app.ui.GenerateQrisCheckoutDataUseCase
+import app.ui.MerchantInteractorImpl
+import app.ui.ClockService
+import javax.inject.Provider
+import ovo.id.wallet.payment.api.PaymentService
 import app.ui.DrawableIds as RimaDrawables
 import app.ui.ScreenRouter
-import app.ui.ServiceFactory
 import app.ui.BottomSheetDialog as StatusDialog
-import app.ui.SummaryItemFormatter
-import app.ui.UseCaseFactory
 import app.ui.ViewModelFactory
 import app.ui.hasAllPermissions
 import app.ui.observeFlowState
@@ -113,24 +107,14 @@ class InputNominalFragment : BaseFragment() {
      * and would fail if accessed before factory is set.
      */
     override fun setup() {
-        val component = Injector.getComponent(this, requireApplication())
-        val summaryItemFormatter = SummaryItemFormatter()
-        val contextProvider = CoroutineContextProvider()
-        val resourceProvider = ResourceProviderFactory(component)
-        val summaryMapper = CheckoutSummaryMapperFactory(summaryItemFormatter, resourceProvider)
-        val apiClient = ApiClientFactory(component)
-        val dataSource = DataSourceFactory(contextProvider, apiClient, 1)
-        val repository = RepositoryFactory(dataSource, 2)
-        val mapper = MapperProvider.Holder.INSTANCE
-        val service = ServiceFactory(repository, mapper, 1)
-        val dispatcher = DispatcherFactory(component)
-        val useCase = UseCaseFactory(service, dispatcher, 1)
-        val viewModelProvider = QrisViewModelProvider(summaryMapper, useCase, dispatcher)
-        factory = ViewModelFactory(MapUtils.singletonMapOf(QrisCheckoutViewModel::class.java, viewModelProvider))
-        val router = component.screenRouter()
-        // Fails early if the component cannot supply a router, since navigation depends on it.
-        NullChecks.checkNotNullFromComponent(router)
-        screenRouter = router
+        val component = Injector.component(requireContext())
+        val dispatcherProvider = component.dispatcherProvider
+        val checkoutDataSource = PaymentCheckoutDataSource(component.retrofitWithAuth.create(PaymentService::class.java))
+        val checkoutRepository = QrisCheckoutDataRepositoryImpl(checkoutDataSource, QrisCheckoutDataMapper())
+        factory = ViewModelFactory(mapOf(QrisCheckoutViewModel::class.java to Provider {
+            QrisCheckoutViewModel(MerchantInteractorImpl(component.apiService), GenerateQrisCheckoutDataUseCase(checkoutRepository, dispatcherProvider), ClockService(), dispatcherProvider)
+        }))
+        screenRouter = component.screenRouter
     }
 
     fun dismissDialog() {
