@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class PinErrorVisibility extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
-        VisibilityScope scope = (VisibilityScope) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Checks.checkNotNull(scope, "$this$AnimatedVisibility");
@@ -34,7 +36,7 @@ public final class PinErrorVisibility extends Lambda implements Function3 {
         }
         // The text color is the theme's statusError in both branches.
         long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).statusError;
-        HtmlTextKt.linkedText(null, str, null, new TextWeight(3), j, composer, 0, 37);
+        HtmlTextKt.bodyText(null, str, null, 3, j, composer, 0, 37);
         return Unit.INSTANCE;
     }
 }
