@@ -20,7 +20,7 @@ public abstract class KeyboardScreenBinding extends ViewDataBinding {
     public abstract void setViewModel(QrisCheckoutViewModel viewModel);
 
     public final ConstraintLayout rootLayout;
-    public final HeaderBinding header;
+    public final ViewPaymentMerchantBinding merchantBinding;
     public final View dividerView;
     public final RavierKeyboard keyboard;
     public final AppCompatTextView titleView;
@@ -36,7 +36,7 @@ public abstract class KeyboardScreenBinding extends ViewDataBinding {
         NO_BINDING_FLAGS = 0;
     }
 
-    public KeyboardScreenBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, AppCompatButton button, ConstraintLayout rootLayout, AppCompatEditText inputField, HeaderBinding header, RavierKeyboard keyboard, View divider, AppCompatTextView tvSubtitle) {
+    public KeyboardScreenBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, AppCompatButton button, ConstraintLayout rootLayout, AppCompatEditText inputField, ViewPaymentMerchantBinding merchantBinding, RavierKeyboard keyboard, View divider, AppCompatTextView tvSubtitle) {
         // Views are assigned after the super call; `viewModel` is left unset here.
         super(11, _root, _bindingComponent);
 
@@ -44,7 +44,7 @@ public abstract class KeyboardScreenBinding extends ViewDataBinding {
         this.button = button;
         this.rootLayout = rootLayout;
         this.inputField = inputField;
-        this.header = header;
+        this.merchantBinding = merchantBinding;
         this.keyboard = keyboard;
         this.dividerView = divider;
         this.titleView = tvSubtitle;

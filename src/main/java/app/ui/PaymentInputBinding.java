@@ -21,7 +21,7 @@ import ovo.id.ravier.widgets.RavierKeyboard;
  * Binds the payment amount screen to a QrisCheckoutViewModel. In dirtyFlags, bits 0x1 to 0x200 are
  * local fields 0 to 9, 0x400 is field 10, 0x800 marks a new view model and 0x1000 a full rebind.
  */
-public final class PaymentInputBinding extends KeyboardScreenBinding implements IndexClickListener.OnClickListener {
+public final class PaymentInputBinding extends KeyboardScreenBinding implements IndexClickListener.IndexClickCallback {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
 
@@ -393,7 +393,7 @@ public final class PaymentInputBinding extends KeyboardScreenBinding implements 
       if ((dirtyFlags & 0x1840L) != 0x0L) {
         LiveData<Integer> imageVisibilityData;
         if (checkoutViewModel != null) {
-          imageVisibilityData = checkoutViewModel.imageVisibility;
+          imageVisibilityData = checkoutViewModel.emptyAmountVisibility;
         }
         else {
           imageVisibilityData = null;

@@ -146,7 +146,7 @@ class PaymentSummaryActivity : BaseFcmActivity() {
         }
     }
 
-    private fun showPaymentConfirmationFragment(
+    fun showPaymentConfirmationFragment(
         fragmentBundle: Bundle?,
         addToBackStack: Boolean
     ) {

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.AmountTextWatcher
-import app.ui.CheckoutSummaryFormatter
 import app.ui.StringResources7 as CommonStrings
 import app.ui.ConfirmationDialogs as ConfirmationDialogFactory
 import app.ui.ConnectivityErrorStyle
@@ -23,16 +22,12 @@ import app.ui.Injector
 import app.ui.KeyboardScreenBinding as InputNominalBinding
 import app.ui.LayoutIds7
 import androidx.databinding.DataBindingUtil
-import app.ui.ItemClickAction
-import app.ui.LifecycleDelay
 import app.ui.FragmentClickListener6 as MerchantDetailsClickListener
-import app.ui.NavigationDrawables
-import app.ui.NoInternetHomeAction
-import app.ui.NoInternetRetryAction
 import app.ui.NominalDismissAction
 import app.ui.StringResources6 as PaymentStrings
-import app.ui.QrExpiredDismissHandler
 import app.ui.QrisCheckoutViewModel
+import app.ui.BaseBindingAdapter
+import app.ui.fetchMerchant
 import app.ui.QrisCheckoutDataMapper
 import app.ui.QrisCheckoutDataRepositoryImpl
 import app.ui.PaymentCheckoutDataSource
@@ -46,10 +41,13 @@ import app.ui.ScreenRouter
 import app.ui.BottomSheetDialog as StatusDialog
 import app.ui.ViewModelFactory
 import app.ui.hasAllPermissions
+import app.ui.configureActionBarDefault
+import app.ui.DrawableIds6
+import app.ui.NavigationIntentsKt
+import app.ui.PaymentLabels
+import kotlinx.coroutines.delay
 import app.ui.observeFlowState
 import app.ui.observeLiveData
-import app.ui.setWithBackButton
-import app.ui.startActivityWithFlags
 import app.ui.trackPayload
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
@@ -218,7 +216,7 @@ class InputNominalFragment : BaseFragment() {
                         val paymentMerchant = PaymentMerchant(
                             merchantId = merchantData.merchantId.orEmpty(),
                             merchantName = merchantData.merchantName.orEmpty(),
-                            location = merchantData.location.orEmpty()
+                            merchantLocation = merchantData.location.orEmpty()
                         )
                         // merchantId was built with orEmpty, so this branch always runs and may
                         // fetch with an empty id.
@@ -242,9 +240,10 @@ class InputNominalFragment : BaseFragment() {
                     val merchantLocation = viewModel.qrScanPay.details?.merchant?.location ?: qrData
 
                     viewModel.checkoutSummary = CheckoutSummaryData(
-                        merchantName = merchantName,
-                        itemDetails = viewModel.componentFactory.create(merchantDetailsList, EmptyStringListAction, ItemClickAction(viewModel), CheckoutSummaryFormatter),
-                        location = merchantLocation)
+                        title = merchantName,
+                        // The merchant's details are shown as they are: none of their actions lead anywhere here.
+                        contents = viewModel.componentFactory.buildItems(merchantDetailsList, EmptyStringListAction.INSTANCE, { _, _, _ -> }, { }).filterIsInstance<BaseBindingAdapter<*>>(),
+                        merchantLocation = merchantLocation)
                     // Emitting on showSuccessEvent triggers showMerchantDetailsButton through the
                     // flow observer registered in onCreate.
                     viewModel.showSuccessEvent.value = null
@@ -255,8 +254,8 @@ class InputNominalFragment : BaseFragment() {
                 // throws ClassCastException.
                 val qrPaymentData = PaymentHelper.fromBundle(args) as QrPaymentData
                 viewModel.qrPaymentData = qrPaymentData
-                viewModel.extraParams["qr_type"] = qrPaymentData.paymentData.qrData?.qrType.orEmpty()
-                val paymentMerchant = viewModel.qrPaymentData.paymentMerchant
+                viewModel.extraParams["qr_type"] = qrPaymentData.getPaymentData()?.qrData?.qrType.orEmpty()
+                val paymentMerchant = viewModel.qrPaymentData.getPaymentMerchant()
 
                 if (paymentMerchant != null) {
                     paymentMerchant.merchantId?.let { merchantId ->
@@ -296,12 +295,10 @@ class InputNominalFragment : BaseFragment() {
             setViewModel(this@InputNominalFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
 
-            (activity as? BaseActivity)?.setWithBackButton(
+            (activity as? BaseActivity)?.configureActionBarDefault(
                 toolbar = dividerView as Toolbar,
-                isDarkBackground = true,
-                hasOptionMenu = true,
-                titleResId = PaymentStrings.title_payment,
-                backNavigatedIconResId = NavigationDrawables.back)
+                titleRes = PaymentStrings.title_payment,
+                homeIconRes = DrawableIds6.ic_arrow_back)
 
             keyboard.setTargetInputField(inputField)
             inputField.apply {
@@ -312,7 +309,8 @@ class InputNominalFragment : BaseFragment() {
         // Delays the form-state event by 300 ms and ties it to the fragment lifecycle, so it is
         // dropped if the fragment is destroyed first; extraParams carries qr_type in the
         // non-checkout path.
-        LifecycleDelay.runDelayed(lifecycleScope, 300L) {
+        lifecycleScope.launch {
+            delay(300L)
             viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/qr_checkout/undefined_amount/form", viewModel.extraParams)
         }
     }
@@ -325,8 +323,8 @@ class InputNominalFragment : BaseFragment() {
         context?.let {
             // Navigation only proceeds when permissions are held; otherwise a no-internet dialog
             // is shown in its place.
-            if (activity.hasAllPermissions()) {
-                startActivityWithFlags(requireParentActivityOrThrow(), screenRouter.createIntent(it, screen))
+            if (requireActivity().hasAllPermissions()) {
+                PaymentLabels.startActivityWithFlags(requireActivity(), screenRouter.createIntent(it, screen), false)
             } else {
                 StatusDialog(it, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show()
             }
@@ -334,9 +332,9 @@ class InputNominalFragment : BaseFragment() {
     }
 
     private fun navigateToPaymentPage(qrPaymentData: QrPaymentData) {
-        (activity as? PaymentSummaryActivity)?.showPaymentConfirmation(Bundle().apply {
-            putParcelable("EXTRA_QR_DATA", qrPaymentData.paymentData.qrData)
-            putString("EXTRA_QR_VALUE", qrPaymentData.paymentData.qrValue)
+        (activity as? PaymentSummaryActivity)?.showPaymentConfirmationFragment(Bundle().apply {
+            putParcelable("EXTRA_QR_DATA", qrPaymentData.getPaymentData()?.qrData)
+            putString("EXTRA_QR_VALUE", qrPaymentData.getPaymentData()?.qrValue)
             // Marks the amount as entered by the user rather than fixed by the QR code.
             putBoolean("EXTRA_IS_QR_PREDEFINED", false)
         }, true)
@@ -373,20 +371,22 @@ class InputNominalFragment : BaseFragment() {
         context?.let { context ->
             StatusDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
                 .apply {
-                    setPrimaryHandler(NoInternetRetryAction(this@InputNominalFragment))
-                    setOnDismissClick(NoInternetHomeAction(this@InputNominalFragment))
+                    // Retry sends the checkout again; the other button leaves for the home screen.
+                    setPrimaryHandler { it.dismiss(); viewModel.onContinueClicked() }
+                    setOnDismissClick { it.dismiss(); NavigationIntentsKt.launchWithBundle(screenRouter, context, null) }
                     onDismiss = { NominalDismissAction(this@InputNominalFragment).invoke() }
                 }.show()
         }
     }
 
     private fun qrExpiredErrorDialog() {
-        expiredDialog.setPrimaryHandler(QrExpiredDismissHandler(this@InputNominalFragment))
+        // An expired code can't be paid: the sheet closes and the screen ends, back to the scanner.
+        expiredDialog.setPrimaryHandler { it.dismiss(); activity?.finish() }
         expiredDialog.show()
     }
 
     private fun showMerchantDetailsButton() {
-        binding.included.merchantDetailsButton.apply {
+        binding.merchantBinding.merchantDetailsButton.apply {
             visibility = View.VISIBLE
             // The button is bound only after the success event, so it stays hidden until a summary
             // exists.
