@@ -42,6 +42,9 @@ class QrisPaymentViewModel(
         value = emptyList()
     }
 
+    /** The sort the sort screen (navigation event 902) gave back; empty when it gave none. */
+    val sortValue = MutableLiveData<String>()
+
     val errorEvent = LiveEventData<QrisPaymentError>()
     val trackingEvent = LiveEventData<QrisCpmTrackingPayload>()
 
