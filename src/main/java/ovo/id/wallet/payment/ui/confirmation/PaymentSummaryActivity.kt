@@ -9,12 +9,8 @@ import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import app.ui.AnalyticPayload
 import app.ui.ConfirmationDialogs
-import app.ui.DependencyChecks
 import app.ui.Injector
 import app.ui.LayoutIds7
-import app.ui.NetworkUtils
-import app.ui.NumberUtils
-import app.ui.PaymentComponentImpl
 import app.ui.PaymentConfirmationAction
 import app.ui.PaymentDismissAction
 import app.ui.RavierStyles
@@ -43,16 +39,12 @@ class PaymentSummaryActivity : BaseFcmActivity() {
 
     override val screenThemeResId: Int = RavierStyles.Ravier_AppTheme_Base_White
 
-    override val layoutResId: Int
-        get() = LayoutIds7.activity_order
+    override fun getLayoutResId(): Int = LayoutIds7.activity_order
 
     lateinit var preferenceManager: ViewModelRegistry
 
-    override fun initializeViewModels() {
-        val appComponent = Injector.appComponent(this)
-        val registry = PaymentComponentImpl(appComponent).appComponent.viewModelRegistry()
-        DependencyChecks.requireProvided(registry)
-        preferenceManager = registry
+    override fun injectDependencies() {
+        preferenceManager = Injector.component(this).viewModelRegistry
     }
 
     override fun handleLaunchIntent(intent: Intent) {
@@ -60,17 +52,16 @@ class PaymentSummaryActivity : BaseFcmActivity() {
         isPushToPay = intent.getBooleanExtra("pushToPay", false)
 
         // The nominal screen is shown for a QR checkout, or for a QR flow whose decoded base
-        // amount parses to zero; an unparsable amount also counts as zero, and any non-QR flow
-        // goes straight to confirmation.
+        // amount is zero; any non-QR flow goes straight to confirmation.
         val showNominalInput = isQrCheckout || run {
             val paymentData = PaymentHelper.fromBundle(intent.extras)
             val qrData = if (paymentData.flow == "QR") {
-                paymentData.paymentData as QrConfirmationData
+                paymentData.getPaymentData() as QrConfirmationData
             } else null
 
             // A QR without a base amount needs the nominal entered first
             val qrDecode = qrData?.qrData
-            qrDecode != null && NumberUtils.toLongOrZero(qrDecode.baseAmount) == 0L
+            qrDecode != null && qrDecode.baseAmount.toLong() == 0L
         }
 
         if (showNominalInput) {
@@ -85,7 +76,6 @@ class PaymentSummaryActivity : BaseFcmActivity() {
             }
 
             replaceFragmentOptionalBackStack(
-                this,
                 ViewIds5.view_container,
                 inputNominalFragment!!,
                 true
@@ -98,7 +88,8 @@ class PaymentSummaryActivity : BaseFcmActivity() {
         // Push-to-pay entries check connectivity here because the payment request arrived outside
         // the normal navigation path.
         if (isPushToPay) {
-            NetworkUtils.checkConnection(this)
+            // Offline, the no-internet sheet shows.
+            runWhenOnline {}
         }
     }
 
@@ -121,7 +112,7 @@ class PaymentSummaryActivity : BaseFcmActivity() {
                     notificationManager.cancel(175)
                     trackPayload(
                         this,
-                        PushToPayTrackingPayload.ClickPushNotification(scanToPayPayload.message).toAnalyticPayload()
+                        PushToPayTrackingPayload.ClickPushNotification(scanToPayPayload.message).toAnalyticsEvent()
                     )
                     val bundle = Bundle()
                     // The pay request is passed to the confirmation fragment as JSON under
@@ -142,7 +133,8 @@ class PaymentSummaryActivity : BaseFcmActivity() {
         }
 
         if (isPushToPay) {
-            NetworkUtils.checkConnection(this)
+            // Offline, the no-internet sheet shows.
+            runWhenOnline {}
         }
     }
 
@@ -165,7 +157,6 @@ class PaymentSummaryActivity : BaseFcmActivity() {
         }
 
         replaceFragmentOptionalBackStack(
-            this,
             ViewIds5.view_container,
             confirmationFragment!!,
             addToBackStack
@@ -183,7 +174,7 @@ class PaymentSummaryActivity : BaseFcmActivity() {
                 // Cleared before popping so a second back press reaches the nominal screen's
                 // cancel prompt instead of popping again.
                 confirmationFragment = null
-                popFragment()
+                popBackStack()
             } else {
                 inputNominalFragment.showCancelConfirmation()
             }
