@@ -30,7 +30,7 @@ import app.shared.AppScreen
 import app.shared.BalanceInquiryHandler
 import app.shared.BalanceModule
 import app.shared.BalanceServiceFactory
-import app.shared.BasePaymentConfirmationViewModel
+import app.ui.BasePaymentViewModel as BasePaymentConfirmationViewModel
 import app.shared.BillBannerEventHandler
 import app.shared.BillInquiryEventHandler
 import app.shared.BillPaymentEventHandler
@@ -58,7 +58,7 @@ import app.shared.GetAccountUseCaseFactory
 import app.shared.GetPaymentMethodsUseCaseFactory
 import app.shared.GetPointEstimationUseCaseFactory
 import app.shared.GetPromoUseCaseFactory
-import app.shared.IScreenRouter
+import app.ui.ScreenRouter as IScreenRouter
 import app.shared.InquiryEventHandler
 import ovo.id.billpayment.ui.presentation.form.base.screen.LoadingHandler
 import app.shared.MerchantModule
@@ -67,10 +67,10 @@ import app.ui.ParkingPaymentViewModel
 import app.shared.ParkingPaymentViewModelFactory
 import app.ui.PayBillConfirmationViewModel
 import app.shared.PayBillConfirmationViewModelFactory
-import app.shared.PayBillPaymentViewModel
+import app.ui.PayBillViewModel as PayBillPaymentViewModel
 import app.shared.PayBillPaymentViewModelFactory
 import app.shared.PaymentApiFactory
-import app.shared.PaymentConfirmationViewModel
+import app.ui.PaymentViewModel as PaymentConfirmationViewModel
 import app.shared.PaymentConfirmationViewModelFactory
 import app.shared.PaymentErrorHandler
 import app.shared.PaymentHandler
@@ -135,8 +135,8 @@ import app.shared.VoucherModule
 import app.shared.VoucherServiceFactory
 import app.shared.createScreenIntent
 import app.shared.isPermissionGranted
-import app.shared.observeLiveData
-import app.shared.setupToolbar
+import app.ui.observeLiveData
+import app.ui.setupToolbar
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.net.Inet4Address
