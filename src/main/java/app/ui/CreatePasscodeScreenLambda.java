@@ -52,7 +52,7 @@ public final class CreatePasscodeScreenLambda extends Lambda implements Function
             // stable whether or not it is shown.
             composer.startReplaceGroup(1156784924);
             if (this.viewState.getValue().isLoading) {
-                WalletButtonKt.showLoadingIndicator(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+                WalletButtonKt.LoadingOverlay(null, composer, 0, 1);
             }
             composer.endReplaceGroup();
             // The snackbar is placed after the scaffold inside the box, so it draws above the

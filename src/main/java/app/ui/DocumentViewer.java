@@ -92,7 +92,7 @@ public final class DocumentViewer extends Lambda implements Function3 {
             // The progress indicator is drawn after the web view inside the same box, so it sits
             // on top while loading.
             if ((Boolean) mutableState.getValue()) {
-                ProgressIndicators.circular(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+                WalletButtonKt.LoadingOverlay(null, composer, 0, 1);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -97,7 +97,7 @@ public final class LayoutWeightContent
             composer.endNode();
             composer.startReplaceGroup(-949173454);
             if (submitError.getValue().showProgress)
-                WalletButtonKt.show(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+                WalletButtonKt.LoadingOverlay(null, composer, 0, 1);
             composer.endReplaceGroup();
             BannerType bannerType = BannerType.ERROR;
             InlineMessageKt.InlineMessage($columnScope, null, $errorMessage, bannerType, null, composer, 3072, 50);

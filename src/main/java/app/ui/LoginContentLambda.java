@@ -388,7 +388,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             composer.endNode();
             // The wallet button is only shown while state.showButton is true.
             if (((GxsLoginEntryViewModel.State) stateValue.getValue()).showButton) {
-                WalletButtonKt.show(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+                WalletButtonKt.LoadingOverlay(null, composer, 0, 1);
             }
         }
         return Unit.INSTANCE;

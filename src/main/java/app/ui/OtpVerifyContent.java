@@ -239,7 +239,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
 
             boolean isOverlayVisible = fieldState.getValue().isLoading;
             if (isOverlayVisible) {
-                WalletButtonKt.loadingOverlay(null, 0L, 0L, null, null, null, null, acc, 0, 127);
+                WalletButtonKt.LoadingOverlay(null, acc, 0, 1);
             }
             acc.endReplaceGroup();
 

@@ -41,7 +41,7 @@ public final class UpgradeScreenContent extends Lambda implements Function2 {
                     this.viewModel, this.uiState, this.scope, this.navigator), composer), composer, 27696, 0x6000000, 262117);
             // The overlay is drawn after the scaffold so it sits on top while loading.
             if (this.uiState.getValue().loading) {
-                WalletButtonKt.LoadingOverlay(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+                WalletButtonKt.LoadingOverlay(null, composer, 0, 1);
             }
         }
         else {

@@ -157,7 +157,7 @@ public final class WebViewComposables {
         composerImpl.startReplaceGroup(204193183);
         // Shown while the page is still loading
         if ((Boolean) mutableState.getValue()) {
-            WalletButtonKt.loadingIndicator(null, 0L, 0L, null, null, null, null, composerImpl, 0, 127);
+            WalletButtonKt.LoadingOverlay(null, composerImpl, 0, 1);
         }
         final ScopeUpdateScope z = SentryOptionsConfigurer.buildWithFlags(composerImpl, false, true);
         if (z != null) {
