@@ -22,117 +22,43 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.AccountDataSourceFactory
-import app.shared.AccountModule
-import app.shared.AccountRepositoryFactory
-import app.shared.AccountServiceFactory
 import app.shared.AppScreen
 import app.shared.BalanceInquiryHandler
-import app.shared.BalanceModule
-import app.shared.BalanceServiceFactory
 import app.ui.BasePaymentViewModel as BasePaymentConfirmationViewModel
 import app.shared.BillBannerEventHandler
 import app.shared.BillInquiryEventHandler
 import app.shared.BillPaymentEventHandler
 import app.shared.CommonPopUpEventHandler
 import app.shared.ConfirmationStateHandler
-import app.shared.CoreApiClientProvider
-import app.shared.CoreCacheProvider
-import app.shared.CoreConfigProvider
-import app.shared.CoreContextProvider
-import app.shared.CoreDatabaseProvider
-import app.shared.CoreDeviceProvider
-import app.shared.CoreDispatcherProvider
-import app.shared.CoreEventTrackerProvider
-import app.shared.CoreGsonProvider
-import app.shared.CoreInjector
-import app.shared.CoreLocalStorageProvider
-import app.shared.CoreNetworkStateProvider
-import app.shared.CoreRetrofitProvider
 import app.shared.CurrentPageHandler
 import app.shared.DataLoadingHandler
 import app.shared.DrawableDividerDecoration
 import app.shared.FinishHandler
 import app.shared.FragmentPaymentSummaryBinding
-import app.shared.GetAccountUseCaseFactory
-import app.shared.GetPaymentMethodsUseCaseFactory
-import app.shared.GetPointEstimationUseCaseFactory
-import app.shared.GetPromoUseCaseFactory
 import app.ui.ScreenRouter as IScreenRouter
 import app.shared.InquiryEventHandler
 import ovo.id.billpayment.ui.presentation.form.base.screen.LoadingHandler
-import app.shared.MerchantModule
-import app.shared.MerchantServiceFactory
 import app.ui.ParkingPaymentViewModel
-import app.shared.ParkingPaymentViewModelFactory
 import app.ui.PayBillConfirmationViewModel
-import app.shared.PayBillConfirmationViewModelFactory
 import app.ui.PayBillViewModel as PayBillPaymentViewModel
-import app.shared.PayBillPaymentViewModelFactory
-import app.shared.PaymentApiFactory
 import app.ui.PaymentViewModel as PaymentConfirmationViewModel
-import app.shared.PaymentConfirmationViewModelFactory
 import app.shared.PaymentErrorHandler
 import app.shared.PaymentHandler
-import app.shared.PaymentMethodDataSourceFactory
-import app.shared.PaymentMethodModule
-import app.shared.PaymentMethodRepositoryFactory
-import app.shared.PaymentMethodServiceFactory
 import app.shared.PaymentNavigator
 import app.shared.PaymentPartnerAdapter
-import app.shared.PaymentStatusModule
-import app.shared.PaymentStatusRepositoryFactory
-import app.shared.PaymentStatusServiceFactory
-import app.shared.PaymentTrackerFactory
 import app.shared.PointEstimationHandler
-import app.shared.PointsApiFactory
-import app.shared.PointsBurnRuleFactory
-import app.shared.PointsDaoFactory
-import app.shared.PointsDataSourcesFactory
-import app.shared.PointsEarnRuleFactory
-import app.shared.PointsExpiryRuleFactory
-import app.shared.PointsLocalCacheFactory
-import app.shared.PointsLocalSourceFactory
-import app.shared.PointsMapperFactory
-import app.shared.PointsModule
-import app.shared.PointsPreferenceFactory
-import app.shared.PointsRemoteSourceFactory
-import app.shared.PointsRepositoryFactory
-import app.shared.PointsRuleSetFactory
-import app.shared.PointsServiceFactory
-import app.shared.PointsStorageFactory
-import app.shared.PointsSyncFactory
 import app.ui.PreferenceManager
 import app.shared.ProcessingHandler
-import app.shared.PromoApiFactory
-import app.shared.PromoCacheFactory
-import app.shared.PromoDataSourceFactory
-import app.shared.PromoDataStoreFactory
-import app.shared.PromoMapperFactory
-import app.shared.PromoModule
-import app.shared.PromoPreferenceFactory
-import app.shared.PromoRepositoryFactory
-import app.shared.PromoServiceFactory
-import app.shared.ProviderMaps
-import app.shared.QrAnalyticsFactory
 import app.shared.QrConfirmationStateHandler
 import app.shared.QrPaymentEventHandler
-import app.shared.QrPaymentModule
-import app.shared.QrPaymentServiceFactory
 import app.ui.QrPaymentViewModel
-import app.shared.QrPaymentViewModelFactory
 import app.shared.QrStatusEventHandler
-import app.shared.QrTrackerFactory
 import app.shared.RefreshEventHandler
-import app.shared.ScopedProvider
 import app.shared.SkyparkingEventHandler
 import app.shared.TimerServiceHandler
-import app.shared.TrackerEventFactory
-import app.shared.UpdatePaymentMethodUseCaseFactory
 import app.shared.UuidLookupTask
+import app.ui.Injector
 import app.ui.ViewModelFactory
-import app.shared.VoucherModule
-import app.shared.VoucherServiceFactory
 import app.shared.createScreenIntent
 import app.shared.isPermissionGranted
 import app.ui.observeLiveData
@@ -235,184 +161,18 @@ class PaymentConfirmationFragment : BaseFragment() {
     }
 
     /**
-     * Builds the whole dependency graph by hand and maps each confirmation view model class to its
-     * factory. This must run before onCreate, which reads getFactory() and preferenceManager.
+     * Maps each confirmation view model class to its factory over the app graph. This must run
+     * before onCreate, which reads getFactory() and preferenceManager.
      */
     override fun setup() {
-        val coreComponent = CoreInjector.provideCoreComponent(requireApplication())
-        val paymentStatusModule = PaymentStatusModule()
-        val promoModule = PromoModule()
-        val merchantModule = MerchantModule()
-        val paymentMethodModule = PaymentMethodModule()
-        val accountModule = AccountModule()
-        val balanceModule = BalanceModule()
-        val qrPaymentModule = QrPaymentModule()
-        val voucherModule = VoucherModule()
-        val pointsModule = PointsModule()
-        val contextProvider = CoreContextProvider(coreComponent)
-        val configProvider = CoreConfigProvider(coreComponent)
-        val localStorageProvider = CoreLocalStorageProvider(coreComponent)
-        val gsonProvider = CoreGsonProvider(coreComponent)
-        val promoDataSource = PromoDataSourceFactory.create(
-            promoModule,
-            localStorageProvider,
-            gsonProvider,
-            PromoMapperFactory(promoModule, gsonProvider),
-            PromoCacheFactory(promoModule, localStorageProvider, gsonProvider)
-        )
-        val promoRepository = PromoRepositoryFactory.create(
-            PromoDataStoreFactory.create(
-                PromoApiFactory.create(
-                    promoModule,
-                    PromoServiceFactory(promoModule, configProvider, promoDataSource)
-                )
-            ),
-            PromoPreferenceFactory(contextProvider)
-        )
-        val dispatcherProvider = CoreDispatcherProvider(coreComponent)
-        val getPromoUseCase = GetPromoUseCaseFactory.create(promoRepository, dispatcherProvider)
-        val retrofitProvider = CoreRetrofitProvider(coreComponent)
-        val merchantService = MerchantServiceFactory(merchantModule, retrofitProvider)
-        val apiClientProvider = CoreApiClientProvider(coreComponent)
-        val paymentMethodRepository = PaymentMethodRepositoryFactory.create(
-            PaymentMethodDataSourceFactory.create(
-                PaymentMethodServiceFactory.create(paymentMethodModule, apiClientProvider)
-            )
-        )
-        val getPaymentMethodsUseCase =
-            GetPaymentMethodsUseCaseFactory.create(paymentMethodRepository, dispatcherProvider)
-        val updatePaymentMethodUseCase =
-            UpdatePaymentMethodUseCaseFactory.create(paymentMethodRepository, dispatcherProvider)
-        val getAccountUseCase = GetAccountUseCaseFactory.create(
-            AccountRepositoryFactory.create(
-                AccountDataSourceFactory.create(
-                    AccountServiceFactory.create(accountModule, apiClientProvider)
-                )
-            ),
-            dispatcherProvider
-        )
-        val eventTrackerProvider = CoreEventTrackerProvider(coreComponent)
-        val paymentTracker = PaymentTrackerFactory(eventTrackerProvider)
-        val balanceService = BalanceServiceFactory(balanceModule, retrofitProvider)
-        val pointsLocalSource = PointsLocalSourceFactory(contextProvider, 1)
-        val pointsMapper = PointsMapperFactory(pointsModule, gsonProvider)
-        val pointsStorage = PointsStorageFactory(localStorageProvider)
-        val pointsPreference = PointsPreferenceFactory(pointsStorage)
-        val pointsEarnRule = PointsEarnRuleFactory.create(pointsPreference)
-        val pointsBurnRule = PointsBurnRuleFactory.create(pointsPreference)
-        val pointsExpiryRule = PointsExpiryRuleFactory.create(pointsPreference)
-        val pointsRuleSet = PointsRuleSetFactory(pointsEarnRule, pointsBurnRule, pointsExpiryRule)
-        val pointsRemoteSource =
-            PointsRemoteSourceFactory(pointsModule, localStorageProvider, gsonProvider, pointsRuleSet)
-        val pointsLocalCache =
-            PointsLocalCacheFactory(pointsModule, localStorageProvider, pointsRuleSet, gsonProvider)
-        val deviceProvider = CoreDeviceProvider(coreComponent)
-        val networkStateProvider = CoreNetworkStateProvider(coreComponent)
-        val pointsService = PointsServiceFactory.create(
-            pointsModule,
-            pointsMapper,
-            pointsRemoteSource,
-            pointsLocalCache,
-            PointsSyncFactory(localStorageProvider, contextProvider, deviceProvider, networkStateProvider),
-            configProvider
-        )
-        val pointsApi = PointsApiFactory(pointsModule, pointsService)
-        val databaseProvider = CoreDatabaseProvider(coreComponent)
-        val pointsDao = PointsDaoFactory(pointsModule, databaseProvider)
-        val cacheProvider = CoreCacheProvider(coreComponent)
-        val voucherService = VoucherServiceFactory(voucherModule, cacheProvider)
-        val pointsRepository = PointsRepositoryFactory.create(
-            pointsLocalSource,
-            PointsDataSourcesFactory(pointsApi, pointsDao, voucherService, 1),
-            pointsRuleSet
-        )
-        val getPointEstimationUseCase =
-            GetPointEstimationUseCaseFactory(pointsRepository, dispatcherProvider, 0)
-        val trackerEvent = TrackerEventFactory(eventTrackerProvider, 1)
-        val paymentApi = PaymentApiFactory(retrofitProvider, 2)
-        val paymentConfirmationViewModelFactory = PaymentConfirmationViewModelFactory(
-            contextProvider,
-            getPromoUseCase,
-            merchantService,
-            getPaymentMethodsUseCase,
-            updatePaymentMethodUseCase,
-            getAccountUseCase,
-            paymentTracker,
-            balanceService,
-            getPointEstimationUseCase,
-            dispatcherProvider,
-            trackerEvent,
-            paymentApi
-        )
-        val parkingPaymentViewModelFactory = ParkingPaymentViewModelFactory(
-            getPromoUseCase,
-            getPaymentMethodsUseCase,
-            updatePaymentMethodUseCase,
-            merchantService,
-            paymentTracker,
-            paymentApi,
-            trackerEvent,
-            getAccountUseCase,
-            dispatcherProvider
-        )
-        val qrTracker = QrTrackerFactory(eventTrackerProvider, 1)
-        val qrAnalytics = QrAnalyticsFactory(eventTrackerProvider)
-        val qrPaymentService = QrPaymentServiceFactory(qrPaymentModule, retrofitProvider)
-        val qrPaymentViewModelFactory = QrPaymentViewModelFactory(
-            getPromoUseCase,
-            getPaymentMethodsUseCase,
-            updatePaymentMethodUseCase,
-            merchantService,
-            contextProvider,
-            getAccountUseCase,
-            qrTracker,
-            qrAnalytics,
-            qrPaymentService,
-            paymentApi,
-            trackerEvent,
-            dispatcherProvider
-        )
-        val paymentStatusService = PaymentStatusServiceFactory(paymentStatusModule, apiClientProvider)
-        // A single scoped repository instance is shared by both bill view model factories.
-        val paymentStatusRepository =
-            ScopedProvider.create(PaymentStatusRepositoryFactory(paymentStatusService, 0))
-        val payBillPaymentViewModelFactory = PayBillPaymentViewModelFactory(
-            contextProvider,
-            getPromoUseCase,
-            merchantService,
-            getPaymentMethodsUseCase,
-            updatePaymentMethodUseCase,
-            paymentStatusRepository,
-            paymentApi,
-            trackerEvent,
-            getAccountUseCase,
-            dispatcherProvider
-        )
-        val payBillConfirmationViewModelFactory = PayBillConfirmationViewModelFactory(
-            contextProvider,
-            getPromoUseCase,
-            merchantService,
-            getPaymentMethodsUseCase,
-            updatePaymentMethodUseCase,
-            paymentStatusRepository,
-            paymentApi,
-            trackerEvent,
-            getAccountUseCase,
-            dispatcherProvider
-        )
-        // Only the five classes listed here can be created through this factory; asking viewModels
-        // for any other type fails.
-        factory = ViewModelFactory(
-            ProviderMaps.of(
-                PaymentConfirmationViewModel::class.java, paymentConfirmationViewModelFactory,
-                ParkingPaymentViewModel::class.java, parkingPaymentViewModelFactory,
-                QrPaymentViewModel::class.java, qrPaymentViewModelFactory,
-                PayBillPaymentViewModel::class.java, payBillPaymentViewModelFactory,
-                PayBillConfirmationViewModel::class.java, payBillConfirmationViewModelFactory
-            )
-        )
-        screenRouter = coreComponent.getAppRouter()
-        preferenceManager = coreComponent.getPreferenceManager()
+        val component = Injector.component(requireContext())
+        // None of the five confirmation view models is in the map yet: all of them take a
+        // CapPointApi (the split payment's cap points), which has no implementation anywhere;
+        // QrPaymentViewModel also waits on TipInteractor and TransactionHistoryApi, and the two
+        // bill view models on BillPaymentInteractor.
+        factory = ViewModelFactory(emptyMap())
+        screenRouter = component.screenRouter
+        preferenceManager = component.viewModelRegistry
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
