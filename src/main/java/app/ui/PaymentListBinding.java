@@ -63,8 +63,8 @@ public final class PaymentListBinding extends PaymentListBindingBase {
         }
         if (j2 != 0) {
             // The root and the divider always get the same visibility.
-            VisibilityUtils.setVisible(this.rootLayout, z);
-            VisibilityUtils.setVisible(this.dividerView, z);
+            VisibilityUtilsKt.setVisible(this.rootLayout, z);
+            VisibilityUtilsKt.setVisible(this.dividerView, z);
         }
     }
 
