@@ -204,7 +204,7 @@ public final class BalanceConsentKt {
             // The overlay is drawn last so that it covers both buttons while consent is in
             // progress.
             if (consentBannerOn) {
-                WalletButtonKt.LoadingOverlay(null, 0L, 0L, null, null, null, null, composerImpl, 0, 127);
+                WalletButtonKt.LoadingOverlay(null, composerImpl, 0, 1);
             }
         }
         vvd scope = composerImpl.endRestartGroup();

@@ -124,7 +124,7 @@ public final class LimitChangeSheets {
         composerImplG.startReplaceGroup(-920477883);
         // The overlay is drawn after the sheet so that it covers it while loading.
         if (changeLimitsViewState.loading) {
-            WalletButtonKt.loadingOverlay(null, 0L, 0L, null, null, null, null, composerImplG, 0, 127);
+            WalletButtonKt.LoadingOverlay(null, composerImplG, 0, 1);
         }
         composerImplG.endReplaceGroup();
         // Error messages from the ChangeLimitsScreenEffect are shown through this host state.

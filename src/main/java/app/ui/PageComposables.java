@@ -312,7 +312,7 @@ public final class PageComposables {
                     ValueHolder8 errorState;
                     if (partnerScreen instanceof DefaultPaymentViewModel.PartnerScreen.StepData) {
                         errorState = mutableState2;
-                        WalletButtonKt.render(null, 0L, 0L, null, null, null, null, composer2, 0, 127);
+                        WalletButtonKt.LoadingOverlay(null, composer2, 0, 1);
                     } else {
                         errorState = mutableState2;
                     }

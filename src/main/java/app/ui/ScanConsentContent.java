@@ -84,7 +84,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
             // While loading, only the progress indicator is shown, with no image, text or button.
             if (scanConsentViewState.isLoading) {
                 composer.startReplaceGroup(-1385282550);
-                WalletButtonKt.progressIndicator(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+                WalletButtonKt.LoadingOverlay(null, composer, 0, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1385153063);
