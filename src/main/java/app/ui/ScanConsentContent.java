@@ -54,7 +54,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2G = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding);
-            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), ((Alignment.AlignmentConstants) null).centerHorizontally, composer, 54);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int iF = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composer, modifier2G);
@@ -76,7 +76,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
             kotlin.jvm.functions.Function2 block = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, columnMeasurePolicyA, composer, defaultConfig);
             // The key hash is written on insertion or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iF))) {
-                CollectionUtils2.setCompositeKeyHash(iF, composer, iF, block);
+                NodeUpdater.updateCompositeKeyHash(iF, composer, iF, block);
             }
             NodeUpdater.set(composer, modifier2D, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -94,12 +94,12 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 // The image is 120 by 120.
                 float f = 120;
                 androidx.compose.ui.Modifier modifier2B = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, f), f);
-                ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 ScanConsentViewModel scanConsentViewModel = this.$this_content;
-                builder.data = AssetUrls.resolve(scanConsentViewModel.dbConfig.getBaseUrl(), "scan_consent/scan_consent.png");
-                builder.configure();
+                builder.data(AssetUrls.resolve(scanConsentViewModel.dbConfig.getAssetsBaseUrl(), "scan_consent/scan_consent.png"));
+                builder.crossfade(true);
                 // The bundled drawable stands in while the remote image loads.
-                Placeholder.Placeholder(builder.build(), "tulip", modifier2B, PainterResources.painterResource(DrawableIds6.gxs_consent_for_scan, composer, 0), null, scanConsentViewModel.dbAssetKit.imageLoader(), composer, 33208, 262144, 32744);
+                RemoteImageKt.RemoteImage(builder.build(), "tulip", modifier2B, androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds6.gxs_consent_for_scan, composer, 0), null, scanConsentViewModel.dbAssetKit.getImageLoader(), composer, 0);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.LARGE_SPACING), composer, 0);
                 HtmlTextKt.itemText(androidx.compose.foundation.layout.h.h(companion), scanConsentViewState.title, 3, 0L, composer, 6, 8);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.SMALL_SPACING), composer, 0);
