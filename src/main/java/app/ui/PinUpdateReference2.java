@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public final class PinUpdateReference2 extends FunctionReferenceImpl implements 
                     if (str != null) {
                         boolean z = mFAVerifyViewModel.isResultPending;
                         ApiService2 apiService2 = mFAVerifyViewModel.mfaRepo;
-                        RxSingle single;
+                        io.reactivex.Single single;
                         // When a result is pending, the call uses the stored verification id,
                         // which must already be set.
                         if (z) {
@@ -53,12 +55,15 @@ public final class PinUpdateReference2 extends FunctionReferenceImpl implements 
                             single = apiService2.fetch(str, (Pin) mutableStateFlow2.getValue());
                         }
                         // The request is subscribed on the main thread.
-                        SubscribeOnSingle subscribeOn = single.subscribeOn(Schedulers.mainThread());
-                        ResultTransform resultTransform = new ResultTransform(mFAVerifyViewModel);
-                        ArityAdapter arityAdapter = new ArityAdapter(1, resultTransform);
-                        MappedSingle mappedSingle = new MappedSingle(subscribeOn, arityAdapter);
-                        StateUpdateTask stateUpdateTask = new StateUpdateTask(mFAVerifyViewModel);
-                        mFAVerifyViewModel.subscribeSingle(new DoOnSingle(mappedSingle, stateUpdateTask), new SuccessConsumer(mFAVerifyViewModel), new ErrorConsumer(mFAVerifyViewModel));
+                        io.reactivex.Single subscribeOn = single.subscribeOn(AndroidSchedulers.mainThread());
+                        io.reactivex.Single request = subscribeOn.map(new ResultTransform(mFAVerifyViewModel)::invoke).doFinally(new StateUpdateTask(mFAVerifyViewModel)::run);
+                        mFAVerifyViewModel.subscribeSingle(request, result -> {
+                            mFAVerifyViewModel.sendResult((DBMFAResult) result);
+                            return Unit.INSTANCE;
+                        }, error -> {
+                            mFAVerifyViewModel.handleError((Throwable) error);
+                            return Unit.INSTANCE;
+                        });
                     }
                 } catch (Throwable th) {
                     mFAVerifyViewModel.handleError(th);

@@ -21,8 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.pah;
-import app.ui.zyd;
+import kotlin.Triple;
+import kotlin.jvm.internal.Reflection;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.base.utils.StringWrapper;
@@ -45,7 +45,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
     public final TransferCloudDataSource transferCloudDataSource;
     public final ViewModelRegistry preferenceManager;
     public final GetProfilePictureUseCase profilePictureUseCase;
-    public final LiveEventData<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
+    public final LiveEventData<Triple<String, StringWrapper, StringWrapper>> favouriteConfirmation;
     public final LiveEventData<Unit> favouriteLimitState;
     public final DispatcherProvider2 dispatcherProvider;
     public final Lazy customerStorageLazy;
@@ -90,7 +90,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
      * not 200.
      */
     public static final void updateFavouriteBadge(TransferReceiptViewModel transferReceiptViewModel, Integer num) {
-        WalletPreferenceStorage walletPreferenceStorage = (WalletPreferenceStorage) transferReceiptViewModel.preferenceManager.get(zyd.a(WalletPreferenceStorage.class));
+        WalletPreferenceStorage walletPreferenceStorage = (WalletPreferenceStorage) transferReceiptViewModel.preferenceManager.get(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
         boolean z = num != null && num.intValue() == 200;
         walletPreferenceStorage.getClass();
         Hawk.put("badge_transfer_favourite", z);
@@ -270,7 +270,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 addFavouriteP2pRequest = new AddFavouriteBankRequest(string6, string7, string8 == null ? "" : string8, string3, str3, i);
             }
         }
-        ((WalletPreferenceStorage) this.preferenceManager.get(zyd.a(WalletPreferenceStorage.class))).getClass();
+        ((WalletPreferenceStorage) this.preferenceManager.get(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class))).getClass();
         // A saved favourite matches only when both number and name are equal. For bank requests
         // the stored number is compared with the account number. Without a stored list an empty
         // default is used, so any request can be added.
@@ -407,17 +407,17 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
 
     @Override
     public void prepareConfirmation() {
-        pah dialogState;
+        Triple dialogState;
         // Does nothing without a pending request. An unknown request type posts a null dialog
         // state but still logs the confirmation event.
         Object obj = this.pendingRequest;
         if (obj != null) {
             if (obj instanceof AddFavouriteP2pRequest) {
                 AddFavouriteP2pRequest addFavouriteP2pRequest = (AddFavouriteP2pRequest) obj;
-                dialogState = new pah(addFavouriteP2pRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValue(StringRes.ovo_number, addFavouriteP2pRequest.getPhoneNo()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_number_favourite));
+                dialogState = new Triple(addFavouriteP2pRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValue(StringRes.ovo_number, addFavouriteP2pRequest.getPhoneNo()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_number_favourite));
             } else if (obj instanceof AddFavouriteBankRequest) {
                 AddFavouriteBankRequest addFavouriteBankRequest = (AddFavouriteBankRequest) obj;
-                dialogState = new pah(addFavouriteBankRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValues(StringRes.destination_number, addFavouriteBankRequest.getBankName(), addFavouriteBankRequest.getBankAccount()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_bank_favourite));
+                dialogState = new Triple(addFavouriteBankRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValues(StringRes.destination_number, addFavouriteBankRequest.getBankName(), addFavouriteBankRequest.getBankAccount()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_bank_favourite));
             } else {
                 dialogState = null;
             }
@@ -448,7 +448,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
 
         @Override
         public final Object invoke() {
-            return (SessionManager) TransferReceiptViewModel.this.preferenceManager.get(zyd.a(SessionManager.class));
+            return (SessionManager) TransferReceiptViewModel.this.preferenceManager.get(Reflection.getOrCreateKotlinClass(SessionManager.class));
         }
     }
 }

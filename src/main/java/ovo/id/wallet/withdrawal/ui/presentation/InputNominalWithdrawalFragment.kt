@@ -32,7 +32,6 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.DrawableResources2
 import app.ui.StringIds as ErrorStringResources
 import app.ui.FailedDialogActionHandler
-import app.ui.FunctionClickableSpan
 import app.ui.GeneralDialog
 import app.ui.IconResourceIds
 import app.ui.InputNominalResultHandler
@@ -58,10 +57,11 @@ import app.ui.WithdrawalDetail
 import app.ui.WithdrawalDetailLayoutBinding
 import app.ui.WithdrawalDismissAction
 import app.ui.createDetailRow
-import app.ui.extractDigits
+import ovo.id.utils.extension.getDigitsOnlyString
 import app.ui.formatNumberString
-import app.ui.getPaymentMethod
-import app.ui.observeFlow
+import app.ui.ComposeNodeSetup
+import app.ui.copy
+import app.ui.observeFlowState
 import app.ui.observeLiveData
 import app.ui.startActivityWithTransition
 import app.ui.trackPayload
@@ -164,7 +164,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
         // Setting the lifecycle owner lets the data-bound layout observe LiveData, and using the
         // view lifecycle stops updates once the view is destroyed.
         binding = RavierKeyboardScreenBinding.inflate(inflater)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -175,14 +175,14 @@ class InputNominalWithdrawalFragment : BaseFragment() {
         override fun beforeTextChanged(c: CharSequence, start: Int, count: Int, after: Int) {}
 
         override fun afterTextChanged(s: Editable) {
-            val radioGroup = binding.rgNominalSuggestion
+            val radioGroup = binding.optionGroup
             // A RadioGroup reports -1 when nothing is checked, so this branch runs only while a
             // suggestion is selected.
             if (radioGroup.checkedRadioButtonId >= 0) {
                 // Suggestion buttons use their position as id
                 val selectedChip = radioGroup[radioGroup.checkedRadioButtonId] as RadioButton
-                val selectedAmount = selectedChip.text.toString().extractDigits()
-                val currentAmount = viewModel.uiState.value?.nominal.extractDigits()
+                val selectedAmount = selectedChip.text.toString().getDigitsOnlyString()
+                val currentAmount = viewModel.uiState.value?.nominal.orEmpty().getDigitsOnlyString()
                 // Typing an amount that no longer matches the checked suggestion unchecks it, so
                 // the highlighted suggestion always matches the field. For example, "50.000"
                 // checked and "55.000" typed gives 50000 != 55000, which clears it.
@@ -210,18 +210,18 @@ class InputNominalWithdrawalFragment : BaseFragment() {
             )
         )
         viewModel.apply {
-            observeFlow(this@InputNominalWithdrawalFragment, inquiryRetryEvent to {
-                val formattedBalance = formatNumberString(availableBalance.toString(), true)
+            observeFlowState(this@InputNominalWithdrawalFragment, inquiryRetryEvent to {
+                val formattedBalance = formatNumberString(getAvailableBalance().toString(), true)
                 val balanceString = resources.getString(
                     StringResources.ovo_cash_prefix,
-                    preferenceManager.getPaymentMethod(),
+                    ComposeNodeSetup.getPaymentMethod(preferenceManager),
                     formattedBalance
                 )
                 val spanHelper = SpannableTextHelper()
-                spanHelper.text = SpannableString(balanceString)
+                spanHelper.mSpanStr = SpannableString(balanceString)
                 // Only the formatted amount is bolded, not the surrounding prefix text.
                 spanHelper.applyBoldSpan(formattedBalance, false)
-                val balanceSpan = spanHelper.build()
+                val balanceSpan = spanHelper.spannable
                 // When the state is still null, the copy is skipped and the state stays null.
                 mutableUiState.value = mutableUiState.value?.copy(balanceText = balanceSpan)
             })
@@ -251,7 +251,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                                 amountSelected(sources, buttonView.id)
                             }
                         }
-                        binding.rgNominalSuggestion.addView(it)
+                        binding.optionGroup.addView(it)
                     }
                 }
             })
@@ -282,14 +282,14 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                         createDetailRow(
                             ctx,
                             ctx.getString(StringResources.ovo_title_withdrawal_fee),
-                            model.fee
+                            model.adminFee
                         )
                     )
                     // The note is shown only when the amount is not a multiple of 100000
                     val plainNominal = Regex("[^0-9]").replace(nominal, "")
                     detailBinding.nominalNote.visibility =
                         if (plainNominal.toInt() % 100000 != 0) View.VISIBLE else View.GONE
-                    val tips = model.tips
+                    val tips = model.message
                     val tipsView = detailBinding.tipsView
                     tipsView.visibility = if (tips.isNullOrBlank()) View.GONE else View.VISIBLE
                     tipsView.setText(tips)
@@ -316,13 +316,14 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     // LinkMovementMethod.
                     tncView.movementMethod = LinkMovementMethod.getInstance()
                     val spanHelper = SpannableTextHelper()
-                    spanHelper.text = SpannableString(tncText)
-                    spanHelper.setClickableSpan(
+                    spanHelper.mSpanStr = SpannableString(tncText)
+                    SpannableTextHelper.applyClickSpan(
+                        spanHelper,
                         linkText,
-                        FunctionClickableSpan(onTermsClick),
+                        onTermsClick,
                         ContextCompat.getColor(ctx, ColorResources.color_seasalt)
                     )
-                    tncView.text = spanHelper.build()
+                    tncView.text = spanHelper.spannable
                     detailBinding.primaryButton.setOnClickListener { onPrimaryClick() }
                     detailBinding.secondaryButton.setOnClickListener { onSecondaryClick() }
                     BottomSheetDialog(ctx, ThemeIds2.BottomSheetDialogTheme).apply {
@@ -359,7 +360,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                 // screen. It is set to null when no context was available.
                 confirmationDialog = dialog
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, loadingStateEvent to { source: Int ->
+            observeLiveData(this@InputNominalWithdrawalFragment, loadingVisibility to { source: Int ->
                 when (source) {
                     // The value 0 shows progress, and any other value hides it.
                     0 -> showProgress()
@@ -391,7 +392,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     )
                 }
             })
-            observeFlow(this@InputNominalWithdrawalFragment, connectionErrorEvent to {
+            observeFlowState(this@InputNominalWithdrawalFragment, connectionErrorEvent to {
                 loadingDialog?.dismiss()
                 noInternetDialog?.run {
                     // The dialog is dismissed if it is showing, its buttons are set again, and
@@ -409,7 +410,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     show()
                 }
             })
-            observeFlow(this@InputNominalWithdrawalFragment, genericErrorEvent to {
+            observeFlowState(this@InputNominalWithdrawalFragment, genericErrorEvent to {
                 loadingDialog?.dismiss()
                 failedDialog?.run {
                     // The failed dialog is reused the same way as the no-internet dialog.
@@ -421,18 +422,18 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     show()
                 }
             })
-            observeFlow(this@InputNominalWithdrawalFragment, insufficientBalanceEvent to {
+            observeFlowState(this@InputNominalWithdrawalFragment, insufficientBalanceEvent to {
                 insufficientBalanceDialog?.run {
                     setTitleText(
                         getString(
                             StringResources.ovo_title_insufficient_balance_withdrawal,
-                            preferenceManager.getPaymentMethod()
+                            ComposeNodeSetup.getPaymentMethod(preferenceManager)
                         )
                     )
                     setDescription(
                         getString(
                             StringResources.ovo_desc_insufficient_balance_withdrawal,
-                            formatNumberString(viewModel.selectedIndex.toString(), true)
+                            formatNumberString(viewModel.getSelectedIndex().toString(), true)
                         )
                     )
                     setPrimaryButton(
@@ -485,17 +486,17 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     ?: ""
         }
         binding.apply {
-            ravierKeyboard.setTargetInputField(amountInput)
+            keyboard.setTargetInputField(amountInput)
             // Text watchers run in the order they were added, so AmountTextWatcher handles each
             // edit before amountTextWatcher reads the field and state.
             amountInput.addTextChangedListener(AmountTextWatcher(amountInput))
             amountInput.addTextChangedListener(amountTextWatcher)
-            ctaContinue.setActionHandler {
+            halfCta.setActionHandler {
                 this@InputNominalWithdrawalFragment.viewModel.onContinueClicked()
             }
             // onTextChanged fires on every change to the error text, including when it is cleared,
             // so booking analytics are sent each time the error text changes.
-            tvErrorNominal.addTextChangedListener(object : TextWatcher {
+            subtitleLabel.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -516,7 +517,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                                 "Trigger Value" to "Lanjutkan",
                                 "Page" to "Tarik Tunai Homepage - Error Nominal",
                                 "Data" to mapOf(
-                                    "Amount" to this@InputNominalWithdrawalFragment.viewModel.uiState.value?.nominal.extractDigits(),
+                                    "Amount" to this@InputNominalWithdrawalFragment.viewModel.uiState.value?.nominal.orEmpty().getDigitsOnlyString(),
                                     "ErrorDesc" to s.toString()
                                 ),
                                 "Product" to "Withdrawal"

@@ -1,0 +1,27 @@
+package app.ui
+
+import android.text.SpannableString
+import ovo.id.base.utils.StringWrapper
+
+/**
+ * A copy of the withdrawal page state with the given fields changed, the form the Kotlin view
+ * models use (InputWithdrawalPageData.copy is the Java class's mask form).
+ */
+fun InputWithdrawalPageData.copy(
+    contentVisibility: Int = this.contentVisibility,
+    sourceId: Int = this.sourceId,
+    sourceOfFundId: String = this.sourceOfFundId,
+    sourceOfFund: String = this.sourceOfFund,
+    balanceText: SpannableString = this.balanceText,
+    adminFee: Long = this.adminFee,
+    adminFeeType: String = this.adminFeeType,
+    adminFeeText: StringWrapper = this.adminFeeText,
+    totalAmount: String = this.totalAmount,
+    minimumWithdrawal: Int = this.minimumWithdrawal,
+    maximumWithdrawal: Int = this.maximumWithdrawal,
+    confirmMessage: String? = this.confirmMessage,
+): InputWithdrawalPageData = InputWithdrawalPageData(
+    contentVisibility, sourceId, method, sourceOfFundId, sourceOfFund, balance, balanceText, adminFee,
+    adminFeeType, adminFeeText, nominal, totalAmount, minimumWithdrawal, maximumWithdrawal,
+    errorNominalVisibility, errorNominalText, confirmMessage,
+)
