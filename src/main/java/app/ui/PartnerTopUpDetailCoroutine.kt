@@ -5,7 +5,7 @@ import com.syviro.superbank.add.funds.data.models.PartnerTopUpDetailResponse
 object PartnerTopUpDetailCoroutine {
     @JvmStatic
     suspend fun partnerTopUpDetailCoroutine(
-        repository: AddFundsRepository,
+        repository: AddFundsRepositoryImpl,
         partnerId: String,
         lang: String
     ): PartnerTopUpDetailEntity {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class MethodResponse(
+data class MethodResponse(
         @SerializedName("description")
         val description: String,
         @SerializedName("id")

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * including the nested accountInfo object.
  */
 @Keep
-internal data class PartnerTopUpDetailResponse(
+data class PartnerTopUpDetailResponse(
         @SerializedName("accountInfo")
         val accountInfo: AccountInfoResponse,
         @SerializedName("id")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * The top-level top-up payload. Its methods list keeps each MethodResponse in the given order.
  */
 @Keep
-internal data class PartnerTopUpResponse(
+data class PartnerTopUpResponse(
         @SerializedName("methods")
         val methods: List<MethodResponse>,
         @SerializedName("title")
