@@ -1,10 +1,11 @@
 package app.ui;
 
-import kotlin.jvm.internal.Reflection;
-
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 import android.app.Activity;
-import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,16 +13,17 @@ import androidx.lifecycle.LifecycleOwner;
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
 import ovo.id.rba.dialog.presentation.RbaDialogFragment;
 import ovo.id.rba.dialog.presentation.RbaParam;
+import ovo.id.rba.data.preference.RbaPreferenceStorage;
 
 /**
  * Shows and dismisses the dialogs for the RBA check on behalf of an activity.
  */
 public final class RbaController {
-    public static AppDependencies sharedInstance;
+    public static AppComponent10 sharedInstance;
     public static final Companion Companion = new Companion();
-    public RbaStateChecker stateFlow;
+    public StateFlow<?> stateFlow;
     public Job subscription;
-    public PreferenceHelper preferenceHelper;
+    public RbaPreferenceStorage preferenceHelper;
     public RbaParam rbaParam;
     public RbaDialogFragment dialogFragment;
     public final Activity activity;
@@ -42,6 +44,11 @@ public final class RbaController {
       this.progressDialog$delegate = LazyKt.lazy(new ProgressDialogInitializer(this));
    }
 
+   // The shared RBA component for the activity's dialogs, or null (see Companion.getComponent).
+   public static AppComponent10 provideController(AppCompatActivity activity) {
+      return Companion.getComponent(activity);
+   }
+
    // 0 shows the loading dialog; any other value dismisses it.
    public final void setLoading(int visibility) {
       Lazy dialog$delegate = this.dialog$delegate;
@@ -52,30 +59,46 @@ public final class RbaController {
       }
    }
 
+   // Builds a dialog on the controller's activity when the lazy property is first read.
+   private static final class LoadingDialogInitializer extends Lambda implements Function0 {
+      private final RbaController controller;
+
+      LoadingDialogInitializer(RbaController controller) {
+         super(0);
+         this.controller = controller;
+      }
+
+      @Override
+      public final ProgressDialog invoke() {
+         return new ProgressDialog(this.controller.activity);
+      }
+   }
+
+   private static final class ProgressDialogInitializer extends Lambda implements Function0 {
+      private final RbaController controller;
+
+      ProgressDialogInitializer(RbaController controller) {
+         super(0);
+         this.controller = controller;
+      }
+
+      @Override
+      public final ProgressDialog invoke() {
+         return new ProgressDialog(this.controller.activity);
+      }
+   }
+
    /**
     * Holds one shared component across all callers.
     */
    public static final class Companion {
       // Builds the shared component once the application and activity provide what it needs.
-      public static AppDependencies getComponent(AppCompatActivity activity) {
-         AppDependencies component = RbaController.sharedInstance;
+      public static AppComponent10 getComponent(AppCompatActivity activity) {
+         AppComponent10 component = RbaController.sharedInstance;
          // Built only once; after a successful build the cached instance is returned.
          if (component == null) {
-            Application application = activity.getApplication();
-            ComponentProvider provider;
-            // Needs an application that provides components.
-            if (application instanceof ComponentProvider) {
-               provider = (ComponentProvider) application;
-            } else {
-               provider = null;
-            }
-
-            AppDependencies3 appComponent;
-            if (provider != null) {
-               appComponent = provider.getComponent(Reflection.getOrCreateKotlinClass(AppDependencies2.class));
-            } else {
-               appComponent = null;
-            }
+            // The core component OvoInitializer2 sets at startup; null until then.
+            CoreComponent appComponent = CoreComponentHolder.coreComponent;
 
             RbaCallback callback;
             // Needs an activity that implements the callback.
@@ -90,7 +113,7 @@ public final class RbaController {
             if (callback != null && appComponent != null) {
                // The first activity's callback is kept in the shared component for later callers
                // too.
-               component = RbaController.sharedInstance = new AppDependencies1(new Utils(), new VmModule(), appComponent, callback);
+               component = RbaController.sharedInstance = new AppComponent10(new HomePageUtils(), new ViewModelModule(), appComponent, callback);
             } else {
                component = null;
             }

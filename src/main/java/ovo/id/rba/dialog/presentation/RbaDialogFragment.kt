@@ -74,7 +74,7 @@ internal class RbaDialogFragment : BaseDialogFragment() {
         // is null, the first viewModel or listener access throws.
         RbaController.provideController(parentActivityOrThrow)?.run {
             factory = createEntryPoints()
-            listener = getAppModule()
+            listener = appModule
         }
     }
 

@@ -140,7 +140,7 @@ class RbaPinFragment : BaseRbaFragment() {
         RbaController.provideController(activity)?.let {
             val component = it as AppComponent10
             factory = component.createEntryPoints()
-            val manager = component.parent.preferenceManager
+            val manager = component.parent.viewModelRegistry
             ComponentPreconditions.checkNotNullFromComponent(manager)
             preferenceManager = manager
         }
