@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActionDialog
+import app.ui.AppDialog as ActionDialog
 import app.ui.RbaCallback
 import app.ui.RbaController
 import app.ui.RbaDialogBinding
@@ -42,8 +42,8 @@ internal class RbaDialogFragment : BaseDialogFragment() {
             setIcon(R.drawable.rima_inline_alert)
             setTitle(getString(R.string.ovo_back_pressed_caution_title))
             setDescription(getString(R.string.ovo_back_pressed_caution_desc))
-            setCancelButton(getString(R.string.ovo_back_pressed_cancel)) { it.dismiss() }
-            setConfirmButton(getString(R.string.ovo_back_pressed_confirm)) {
+            setNegativeButton(getString(R.string.ovo_back_pressed_cancel)) { it.dismiss() }
+            setPositiveButton(getString(R.string.ovo_back_pressed_confirm)) {
                 // Confirming the close reports failure with no token before dismissing, just like
                 // a direct back press.
                 listener.onRbaFailed(null)
