@@ -55,7 +55,7 @@ internal class RbaDialogFragment : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back presses are intercepted on the dialog itself, so closing always reports failure to
         // the listener or asks for confirmation first.
-        return object : Dialog(parentActivityOrThrow, theme) {
+        return object : Dialog(getParentActivityOrThrow(), theme) {
             override fun onBackPressed() {
                 // The caution prompt appears only when param explicitly enables it; a null param
                 // dismisses immediately.
@@ -72,7 +72,7 @@ internal class RbaDialogFragment : BaseDialogFragment() {
     override fun setupViews() {
         // factory and listener are lateinit and assigned only when a controller is returned; if it
         // is null, the first viewModel or listener access throws.
-        RbaController.provideController(parentActivityOrThrow)?.run {
+        RbaController.provideController(getParentActivityOrThrow())?.run {
             factory = createEntryPoints()
             listener = appModule
         }

@@ -136,7 +136,7 @@ class RbaPinFragment : BaseRbaFragment() {
      * UninitializedPropertyAccessException.
      */
     override fun inject() {
-        val activity = parentActivityOrThrow
+        val activity = getParentActivityOrThrow()
         RbaController.provideController(activity)?.let {
             val component = it as AppComponent10
             factory = component.createEntryPoints()
@@ -221,7 +221,7 @@ class RbaPinFragment : BaseRbaFragment() {
                 ex, mapOf("Message" to ex.localizedMessage)
             )
         }
-        parentActivityOrThrow.apply {
+        getParentActivityOrThrow().apply {
             window?.apply {
                 statusBarColor = Color.TRANSPARENT
                 decorView.fitsSystemWindows = true
