@@ -125,7 +125,7 @@ internal class RbaDialogFragment : BaseDialogFragment() {
             it.arguments = bundleOf(*(screen.params ?: emptyArray()))
             // replace keeps a single child screen in the container, without adding it to the back
             // stack.
-            childFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, fragment).commit()
+            childFragmentManager.beginTransaction().replace(binding.fragmentRbaDialogContainer.id, fragment).commit()
         }
     }
 
