@@ -1,6 +1,7 @@
 package app.ui
 
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
+import ovo.id.rba.dialog.presentation.RbaParam
 import ovo.id.rba.domain.entity.model.RbaActionType
 import ovo.id.rba.domain.entity.model.RbaReference
 import ovo.id.rba.utils.RbaPinType
@@ -28,6 +29,27 @@ class RbaViewModel(
     var initiateRequest: RbaInitiateRequest? = null
     var firstLaunch = true
     var canNavigate = true
+
+    /** The RBA dialog's options; RbaDialogFragment sets it before [processReference]. */
+    var param: RbaParam? = null
+
+    /**
+     * The RBA dialog's entry: a final reference ends the flow, a PIN or OTP step opens its screen
+     * (1001, 1002) with the reference and param; no reference fails the flow with no token.
+     */
+    fun processReference(reference: RbaReference?) {
+        if (reference == null) {
+            stringEvent.value = null
+            return
+        }
+        val params = arrayOf<Pair<String, Any>>("rba_reference" to reference) +
+            listOfNotNull(param?.let { "rba_param" to it as Any })
+        when (reference.nextAction) {
+            RbaActionType.FINAL -> referenceState.value = reference
+            RbaActionType.PIN -> navigation.value = NavigationScreen(1001, params)
+            RbaActionType.OTP -> navigation.value = NavigationScreen(1002, params)
+        }
+    }
 
     fun routeNextAction(reference: RbaReference, pinType: RbaPinType) {
         val params = arrayOf<Pair<String, Any>>(

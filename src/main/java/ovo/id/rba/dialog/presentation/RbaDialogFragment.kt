@@ -99,11 +99,11 @@ internal class RbaDialogFragment : BaseDialogFragment() {
             // Observers are registered before param is set and processReference runs, so no
             // emission from the initial processing is missed.
             observeLiveData(this@RbaDialogFragment, navigation to ::navigateToScreen)
-            observeLiveData(this@RbaDialogFragment, referenceData to ::processRbaFlowSuccess)
-            observeLiveData(this@RbaDialogFragment, tokenData to ::processRbaFlowFailed)
-            observeLiveData(this@RbaDialogFragment, messageEvents to ::triggerSaveBiometricAuth)
-            observeFlowState(this@RbaDialogFragment, successEvents to ::triggerChangeAccountFlow)
-            observeFlowState(this@RbaDialogFragment, failureEvents to ::triggerChangeSecurityCode)
+            observeLiveData(this@RbaDialogFragment, referenceState to ::processRbaFlowSuccess)
+            observeLiveData(this@RbaDialogFragment, stringEvent to ::processRbaFlowFailed)
+            observeLiveData(this@RbaDialogFragment, messageState to ::triggerSaveBiometricAuth)
+            observeFlowState(this@RbaDialogFragment, dismissEvent to ::triggerChangeAccountFlow)
+            observeFlowState(this@RbaDialogFragment, retryEvent to ::triggerChangeSecurityCode)
 
             val param = arguments?.getParcelable<RbaParam>("param")
             val reference = arguments?.getParcelable<RbaReference>("reference")
