@@ -256,12 +256,12 @@ class RbaPinFragment : BaseRbaFragment() {
             // INVISIBLE rather than GONE keeps the keypad layout from shifting when the button is
             // disabled. A null rbaParam hides it.
             clearButton.visibility =
-                referenceViewModel.rbaParam.takeIf { it?.isForgetPinEnabled() == true }
+                referenceViewModel.param.takeIf { it?.isForgetPinEnabled == true }
                     ?.let { View.VISIBLE } ?: View.INVISIBLE
             // The biometric button's visibility is tied to isChangeAccountEnabled, not to a
             // biometric flag.
             biometricButton.visibility =
-                referenceViewModel.rbaParam.takeIf { it?.isChangeAccountEnabled() == true }
+                referenceViewModel.param.takeIf { it?.isChangeAccountEnabled == true }
                     ?.let { View.VISIBLE } ?: View.INVISIBLE
         }
 
@@ -314,7 +314,7 @@ class RbaPinFragment : BaseRbaFragment() {
         })
 
         // show biometric Dialog if biometric code is enabled
-        if (referenceViewModel.rbaParam?.isBiometricEnabled() == true) {
+        if (referenceViewModel.param?.isBiometricEnabled == true) {
             val pinModel = viewModel
             val manager = pinModel.preferenceManager
             if (manager.getStorage(RbaPreferenceStorage::class).isBiometricActivated() &&
@@ -351,19 +351,19 @@ class RbaPinFragment : BaseRbaFragment() {
     }
 
     /**
-     * Verification failure and validation failure both write to the same tokenLiveData on the
+     * Verification failure and validation failure both write to the same stringEvent on the
      * parent view model.
      */
     private fun onVerificationFailed(result: String) {
-        referenceViewModel.tokenLiveData.value = result
+        referenceViewModel.stringEvent.value = result
     }
 
     private fun requestSaveBiometricAuth(pin: String) {
-        referenceViewModel.messageEvents.value = pin
+        referenceViewModel.messageState.value = pin
     }
 
     private fun setRbaValidationFailedResult(result: String) {
-        referenceViewModel.tokenLiveData.value = result
+        referenceViewModel.stringEvent.value = result
     }
 
     private fun showBiometricDialog() {
