@@ -39,7 +39,7 @@ import app.ui.trackPayload
 import app.ui.RbaViewModel
 import app.ui.DialogDismissAction6
 import app.ui.StringResources
-import app.ui.StringResources2
+import ovo.id.R.string as StringResources2
 import app.ui.ViewIds3
 import app.ui.WindowInsetsHelper
 import app.ui.applyLayerDrawable
