@@ -75,7 +75,7 @@ class RbaPinFragment : BaseRbaFragment() {
     lateinit var preferenceManager: PreferenceManager
 
     private val preferenceStorage: RbaPreferenceStorage by lazy {
-        preferenceManager.getStorage(RbaPreferenceStorage::class)
+        preferenceManager.get(RbaPreferenceStorage::class)
     }
 
     lateinit var binding: PinKeypadBinding
@@ -317,8 +317,8 @@ class RbaPinFragment : BaseRbaFragment() {
         if (referenceViewModel.param?.isBiometricEnabled == true) {
             val pinModel = viewModel
             val manager = pinModel.preferenceManager
-            if (manager.getStorage(RbaPreferenceStorage::class).isBiometricActivated() &&
-                manager.getStorage(RbaPreferenceStorage::class).hasBiometricToken()
+            if (manager.get(RbaPreferenceStorage::class).isBiometricActivated() &&
+                manager.get(RbaPreferenceStorage::class).hasBiometricToken()
             ) {
                 pinModel.dismissEvent.value = null
             }
