@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActionDialog
+import app.ui.AppDialog as ActionDialog
 import app.ui.RbaCallback
 import app.ui.RbaController
 import app.ui.RbaDialogBinding
@@ -42,8 +42,8 @@ internal class RbaDialogFragment : BaseDialogFragment() {
             setIcon(R.drawable.rima_inline_alert)
             setTitle(getString(R.string.ovo_back_pressed_caution_title))
             setDescription(getString(R.string.ovo_back_pressed_caution_desc))
-            setCancelButton(getString(R.string.ovo_back_pressed_cancel)) { it.dismiss() }
-            setConfirmButton(getString(R.string.ovo_back_pressed_confirm)) {
+            setNegativeButton(getString(R.string.ovo_back_pressed_cancel)) { it.dismiss() }
+            setPositiveButton(getString(R.string.ovo_back_pressed_confirm)) {
                 // Confirming the close reports failure with no token before dismissing, just like
                 // a direct back press.
                 listener.onRbaFailed(null)
@@ -55,7 +55,7 @@ internal class RbaDialogFragment : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back presses are intercepted on the dialog itself, so closing always reports failure to
         // the listener or asks for confirmation first.
-        return object : Dialog(parentActivityOrThrow, theme) {
+        return object : Dialog(getParentActivityOrThrow(), theme) {
             override fun onBackPressed() {
                 // The caution prompt appears only when param explicitly enables it; a null param
                 // dismisses immediately.
@@ -72,9 +72,9 @@ internal class RbaDialogFragment : BaseDialogFragment() {
     override fun setupViews() {
         // factory and listener are lateinit and assigned only when a controller is returned; if it
         // is null, the first viewModel or listener access throws.
-        RbaController.provideController(parentActivityOrThrow)?.run {
+        RbaController.provideController(getParentActivityOrThrow())?.run {
             factory = createEntryPoints()
-            listener = getAppModule()
+            listener = appModule
         }
     }
 
@@ -99,11 +99,11 @@ internal class RbaDialogFragment : BaseDialogFragment() {
             // Observers are registered before param is set and processReference runs, so no
             // emission from the initial processing is missed.
             observeLiveData(this@RbaDialogFragment, navigation to ::navigateToScreen)
-            observeLiveData(this@RbaDialogFragment, referenceData to ::processRbaFlowSuccess)
-            observeLiveData(this@RbaDialogFragment, tokenData to ::processRbaFlowFailed)
-            observeLiveData(this@RbaDialogFragment, messageEvents to ::triggerSaveBiometricAuth)
-            observeFlowState(this@RbaDialogFragment, successEvents to ::triggerChangeAccountFlow)
-            observeFlowState(this@RbaDialogFragment, failureEvents to ::triggerChangeSecurityCode)
+            observeLiveData(this@RbaDialogFragment, referenceState to ::processRbaFlowSuccess)
+            observeLiveData(this@RbaDialogFragment, stringEvent to ::processRbaFlowFailed)
+            observeLiveData(this@RbaDialogFragment, messageState to ::triggerSaveBiometricAuth)
+            observeFlowState(this@RbaDialogFragment, dismissEvent to ::triggerChangeAccountFlow)
+            observeFlowState(this@RbaDialogFragment, retryEvent to ::triggerChangeSecurityCode)
 
             val param = arguments?.getParcelable<RbaParam>("param")
             val reference = arguments?.getParcelable<RbaReference>("reference")
@@ -125,7 +125,7 @@ internal class RbaDialogFragment : BaseDialogFragment() {
             it.arguments = bundleOf(*(screen.params ?: emptyArray()))
             // replace keeps a single child screen in the container, without adding it to the back
             // stack.
-            childFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, fragment).commit()
+            childFragmentManager.beginTransaction().replace(binding.fragmentRbaDialogContainer.id, fragment).commit()
         }
     }
 

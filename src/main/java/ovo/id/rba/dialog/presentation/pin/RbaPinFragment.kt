@@ -39,7 +39,7 @@ import app.ui.trackPayload
 import app.ui.RbaViewModel
 import app.ui.DialogDismissAction6
 import app.ui.StringResources
-import app.ui.StringResources2
+import ovo.id.R.string as StringResources2
 import app.ui.ViewIds3
 import app.ui.WindowInsetsHelper
 import app.ui.applyLayerDrawable
@@ -75,7 +75,7 @@ class RbaPinFragment : BaseRbaFragment() {
     lateinit var preferenceManager: PreferenceManager
 
     private val preferenceStorage: RbaPreferenceStorage by lazy {
-        preferenceManager.getStorage(RbaPreferenceStorage::class)
+        preferenceManager.get(RbaPreferenceStorage::class)
     }
 
     lateinit var binding: PinKeypadBinding
@@ -136,11 +136,11 @@ class RbaPinFragment : BaseRbaFragment() {
      * UninitializedPropertyAccessException.
      */
     override fun inject() {
-        val activity = parentActivityOrThrow
+        val activity = getParentActivityOrThrow()
         RbaController.provideController(activity)?.let {
             val component = it as AppComponent10
             factory = component.createEntryPoints()
-            val manager = component.parent.preferenceManager
+            val manager = component.parent.viewModelRegistry
             ComponentPreconditions.checkNotNullFromComponent(manager)
             preferenceManager = manager
         }
@@ -221,7 +221,7 @@ class RbaPinFragment : BaseRbaFragment() {
                 ex, mapOf("Message" to ex.localizedMessage)
             )
         }
-        parentActivityOrThrow.apply {
+        getParentActivityOrThrow().apply {
             window?.apply {
                 statusBarColor = Color.TRANSPARENT
                 decorView.fitsSystemWindows = true
@@ -256,12 +256,12 @@ class RbaPinFragment : BaseRbaFragment() {
             // INVISIBLE rather than GONE keeps the keypad layout from shifting when the button is
             // disabled. A null rbaParam hides it.
             clearButton.visibility =
-                referenceViewModel.rbaParam.takeIf { it?.isForgetPinEnabled() == true }
+                referenceViewModel.param.takeIf { it?.isForgetPinEnabled == true }
                     ?.let { View.VISIBLE } ?: View.INVISIBLE
             // The biometric button's visibility is tied to isChangeAccountEnabled, not to a
             // biometric flag.
             biometricButton.visibility =
-                referenceViewModel.rbaParam.takeIf { it?.isChangeAccountEnabled() == true }
+                referenceViewModel.param.takeIf { it?.isChangeAccountEnabled == true }
                     ?.let { View.VISIBLE } ?: View.INVISIBLE
         }
 
@@ -314,11 +314,11 @@ class RbaPinFragment : BaseRbaFragment() {
         })
 
         // show biometric Dialog if biometric code is enabled
-        if (referenceViewModel.rbaParam?.isBiometricEnabled() == true) {
+        if (referenceViewModel.param?.isBiometricEnabled == true) {
             val pinModel = viewModel
             val manager = pinModel.preferenceManager
-            if (manager.getStorage(RbaPreferenceStorage::class).isBiometricActivated() &&
-                manager.getStorage(RbaPreferenceStorage::class).hasBiometricToken()
+            if (manager.get(RbaPreferenceStorage::class).isBiometricActivated() &&
+                manager.get(RbaPreferenceStorage::class).hasBiometricToken()
             ) {
                 pinModel.dismissEvent.value = null
             }
@@ -351,19 +351,19 @@ class RbaPinFragment : BaseRbaFragment() {
     }
 
     /**
-     * Verification failure and validation failure both write to the same tokenLiveData on the
+     * Verification failure and validation failure both write to the same stringEvent on the
      * parent view model.
      */
     private fun onVerificationFailed(result: String) {
-        referenceViewModel.tokenLiveData.value = result
+        referenceViewModel.stringEvent.value = result
     }
 
     private fun requestSaveBiometricAuth(pin: String) {
-        referenceViewModel.messageEvents.value = pin
+        referenceViewModel.messageState.value = pin
     }
 
     private fun setRbaValidationFailedResult(result: String) {
-        referenceViewModel.tokenLiveData.value = result
+        referenceViewModel.stringEvent.value = result
     }
 
     private fun showBiometricDialog() {
