@@ -13,24 +13,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.SnackbarHostState;
+import app.addfunds.LoadDetailAction;
+import app.addfunds.OnIdSelected;
+import coil.request.ImageRequest;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.aa2;
-import app.ui.dt4;
-import app.ui.ehg;
-import app.ui.h5c;
-import app.ui.he0;
-import app.ui.li2;
-import app.ui.me2;
-import app.ui.mr7;
-import app.ui.tsf;
-import app.ui.uka;
-import app.ui.vvd;
 import app.ui.y40;
-import app.ui.zmf;
-import app.ui.zr;
 
 public final class AddFundsScreenKt {
     public static final void NumberStep(final String number, final String step, Composer composer, final int i) {
@@ -107,7 +106,7 @@ public final class AddFundsScreenKt {
                         }
                         NodeUpdater.set(inner, innerMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         HtmlTextKt.alignedText(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getCenter()), text, null,
-                                new ehg(3), 0L, inner, 0, 52);
+                                new TextAlignment(3), 0L, inner, 0, 52);
                         inner.endNode();
                     }
                     return Unit.INSTANCE;
@@ -119,7 +118,7 @@ public final class AddFundsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        vvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class NumberStepRestart extends Lambda implements Function2 {
                 public NumberStepRestart() {
@@ -134,7 +133,7 @@ public final class AddFundsScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new NumberStepRestart();
+            scope.updateScope(new NumberStepRestart());
         }
     }
 
@@ -145,7 +144,7 @@ public final class AddFundsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(698101863);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.spacing;
-        androidx.compose.ui.Modifier scrollModifier = li2.e(androidx.compose.foundation.layout.g.g(modifier, spacing), li2.b(composerImpl));
+        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.g.g(modifier, spacing), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
         int compositeKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -168,25 +167,25 @@ public final class AddFundsScreenKt {
             NodeUpdater.update(compositeKey, composerImpl, compositeKey, keyUpdater);
         }
         NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
-        aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl, 0);
         float logoSize = 140;
         androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifier, logoSize), logoSize);
-        mr7.a request = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        request.c = partnerTopUpDetailEntity.logo;
-        request.b();
-        Placeholder.image(request.a(), "topup-logo", logoModifier, null, null, dbAssetKit.placeholder(), composerImpl, 440, 262144, 32760);
-        aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
+        ImageRequest.Builder request = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        request.data(partnerTopUpDetailEntity.logo);
+        request.crossfade(true);
+        Placeholder.image(request.build(), "topup-logo", logoModifier, null, null, dbAssetKit.placeholder(), composerImpl, 440, 262144, 32760);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl, 0);
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifier);
         float border = 1;
         DefaultTextKt.card(androidx.compose.foundation.layout.g.j(fillWidth, border, border, border, spacing), null, 0L, null, ListItemSpacing.cardElevation, ComposableLambdaKt.rememberComposableLambda(-965249234, true, new PartnerTopUpCardContent(partnerTopUpDetailEntity, onCopyClicked), composerImpl, 54), composerImpl, 1572864, 30);
         composerImpl.endNode();
-        vvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableContentLambda3(partnerTopUpDetailEntity, dbAssetKit, onCopyClicked, i);
+            scope.updateScope(new ComposableContentLambda3(partnerTopUpDetailEntity, dbAssetKit, onCopyClicked, i));
         }
     }
 
-    public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final Function0 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final AddFundsCallbacks.OnIdSelected onCopyClicked, final AddFundsCallbacks.LoadDetailAction onErrorCtaClick, Composer composer, final int i) {
+    public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final Function0 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final OnIdSelected onCopyClicked, final LoadDetailAction onErrorCtaClick, Composer composer, final int i) {
         Intrinsics.f(addFundsDetailUIState, "addFundsDetailUIState");
         Intrinsics.f(toolbarTitle, "toolbarTitle");
         Intrinsics.f(onBack, "onBack");
@@ -199,27 +198,44 @@ public final class AddFundsScreenKt {
         Object remembered = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = zr.b(composerImpl);
+            remembered = new SnackbarHostState();
+            composerImpl.updateRememberedValue(remembered);
         }
-        final zmf hostState = (zmf) remembered;
-        Object statusValue = he0.c(composerImpl, -901703573);
+        final SnackbarHostState hostState = (SnackbarHostState) remembered;
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(-901703573);
+        Object statusValue = composerImpl.rememberedValue();
         if (statusValue == empty) {
-            statusValue = h5c.j(StatusType.ERROR);
+            statusValue = SnapshotStateKt.mutableStateOf(StatusType.ERROR, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(statusValue);
         }
-        final uka statusState = (uka) statusValue;
+        final MutableState statusState = (MutableState) statusValue;
         composerImpl.endReplaceGroup();
         final String copySuccess = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.syviro_superbank_copy_success, composerImpl, 0);
         final String copyFailed = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.syviro_superbank_copy_failed, composerImpl, 0);
         Object scopeValue = composerImpl.rememberedValue();
         if (scopeValue == empty) {
-            scopeValue = tsf.a(dt4.i(composerImpl), composerImpl);
+            scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
+            composerImpl.updateRememberedValue(scopeValue);
         }
-        final CoroutineScope coroutineScope = ((me2) scopeValue).a;
+        final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
         SyviroBankThemes.BankContent(dbConfig.getBank(), null, ComposableLambdaKt.rememberComposableLambda(-361035537, true, new AddFundsDetailScaffold(onBack, toolbarTitle, addFundsDetailUIState, onErrorCtaClick, dbAssetKit, dbConfig, hostState, onCopyClicked, coroutineScope, statusState, copySuccess, copyFailed), composerImpl, 54), composerImpl, 384, 2);
-        vvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AddFundsDetailRestart(addFundsDetailUIState, toolbarTitle, onBack, dbConfig, dbAssetKit, onCopyClicked, onErrorCtaClick, i);
+            final class AddFundsDetailRestart extends Lambda implements Function2 {
+                public AddFundsDetailRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerValue, Object changedValue) {
+                    Composer restarted = (Composer) composerValue;
+                    ((Number) changedValue).intValue();
+                    AddFundsScreenKt.AddFundsDetailContent(addFundsDetailUIState, toolbarTitle, onBack, dbConfig, dbAssetKit, onCopyClicked, onErrorCtaClick, restarted, io.sentry.android.core.r0_2.c(i | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new AddFundsDetailRestart());
         }
     }
 }
