@@ -106,14 +106,14 @@ public final class AddFundsScreenKt {
                         }
                         NodeUpdater.set(inner, innerMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         HtmlTextKt.alignedText(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getCenter()), text, null,
-                                new TextAlignment(3), 0L, inner, 0, 52);
+                                TextAlignment.CENTER, 0L, inner, 0, 52);
                         inner.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             }
             ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).colors.background(), ComposableLambdaKt.rememberComposableLambda(-1090606757, true, new NumberBadge(), composerImpl, 54), composerImpl, 24576);
-            HtmlTextKt.text(step, null, null, null, false, 0, 0, null, null, composerImpl, (flags >> 3) & 14);
+            HtmlTextKt.htmlText(step, null, null, null, false, 0, 0, null, null, composerImpl, (flags >> 3) & 14);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class AddFundsScreenKt {
         ImageRequest.Builder request = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         request.data(partnerTopUpDetailEntity.logo);
         request.crossfade(true);
-        Placeholder.image(request.build(), "topup-logo", logoModifier, null, null, dbAssetKit.placeholder(), composerImpl, 440, 262144, 32760);
+        PlaceholderKt.asyncImage(request.build(), "topup-logo", logoModifier, null, null, dbAssetKit.getImageLoader(), composerImpl, 440, 262144, 32760);
         SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl, 0);
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifier);
         float border = 1;
@@ -206,7 +206,7 @@ public final class AddFundsScreenKt {
         composerImpl.startReplaceGroup(-901703573);
         Object statusValue = composerImpl.rememberedValue();
         if (statusValue == empty) {
-            statusValue = SnapshotStateKt.mutableStateOf(StatusType.ERROR, SnapshotStateKt.structuralEqualityPolicy());
+            statusValue = SnapshotStateKt.mutableStateOf(ResultStatus.ERROR, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(statusValue);
         }
         final MutableState statusState = (MutableState) statusValue;
