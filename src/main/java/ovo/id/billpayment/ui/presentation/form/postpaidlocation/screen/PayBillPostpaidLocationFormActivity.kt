@@ -8,39 +8,32 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ActivityPaybillPostpaidLocationFormBinding
 import app.ui.AnalyticPayload
-import app.ui.BillDataProvider
 import app.ui.BillDetailsModel
-import app.ui.BillDetailsProvider
-import app.ui.BillDetailsUseCaseProvider
-import app.ui.BillInquiryUseCaseProvider
 import app.ui.BillPaymentInjector
 import app.ui.BottomSheetButtonClickListener
-import app.ui.DispatcherProviderAdapter
+import app.ui.DeleteRecentTransactionUseCase
 import app.ui.DividerDecoration
+import app.ui.GetBillerInfoUseCase
+import app.ui.GetPhoneNumberUseCase
 import app.ui.FailStateRetryAction
-import app.ui.HeaderDataProvider
-import app.ui.HeaderProvider
-import app.ui.HeaderUseCaseProvider
 import app.ui.HeaderViewModel
-import app.ui.LocationDataProvider
 import app.ui.LocationFieldClickListener
 import app.ui.LocationRecentTransaction
 import app.ui.LocationSelectedListener
-import app.ui.LocationSelectionUseCaseProvider
-import app.ui.LocationUseCaseProvider
 import app.ui.ErrorState2 as PayBillFailedState
 import app.ui.PayBillPostpaidLocationFormViewModel
 import app.ui.PlaceholderDrawable
 import app.ui.PostpaidEditorActionListener
-import app.ui.PostpaidLocationProvider
 import app.ui.ProductBookingSelector
-import app.ui.ProviderMapBuilder
 import app.ui.RecentTransaction
 import app.ui.RecentTransactionItem
+import app.ui.RecentTransactionsUseCase
+import app.ui.RepositoryUseCase8
 import app.ui.ResultButtonClickListener
 import app.ui.RoundedPlaceholderDrawable
 import app.ui.TextInputCallback
 import app.ui.TextWatcherAdapter
+import app.ui.TransactionMapper
 import app.ui.ValuePairUpdater
 import app.ui.ViewHelper
 import app.ui.ViewModelFactory
@@ -48,6 +41,7 @@ import app.ui.configureActionBarDefault
 import app.ui.observeLiveData
 import app.ui.setPrimaryHandler
 import app.ui.trackPayload
+import javax.inject.Provider
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
@@ -152,42 +146,36 @@ class PayBillPostpaidLocationFormActivity :
      */
     override fun setupListeners() {
         val component = BillPaymentInjector.billPaymentComponent
-
-        // Providers backing the view models created by the factory below
-        val locationDataProvider = LocationDataProvider(component)
-        val dispatcherProvider = DispatcherProviderAdapter(component)
-        // One dispatcher provider and one data provider per feature are shared by every use case
+        // One dispatcher provider and one repository per feature are shared by every use case
         // built from them, so all view models on this screen use the same dispatchers.
-        val locationUseCaseProvider = LocationUseCaseProvider(locationDataProvider, dispatcherProvider)
-        val locationSelectionUseCaseProvider =
-            LocationSelectionUseCaseProvider.create(locationDataProvider, dispatcherProvider)
-        val locationViewModelProvider = PostpaidLocationProvider(
-            locationUseCaseProvider,
-            dispatcherProvider,
-            locationSelectionUseCaseProvider
-        )
-        val billDataProvider = BillDataProvider(component)
-        val billInquiryUseCaseProvider = BillInquiryUseCaseProvider.create(billDataProvider, dispatcherProvider)
-        val billDetailsUseCaseProvider = BillDetailsUseCaseProvider(billDataProvider, dispatcherProvider)
-        val billDetailsProvider = BillDetailsProvider(
-            dispatcherProvider,
-            billInquiryUseCaseProvider,
-            billDetailsUseCaseProvider
-        )
-        val headerDataProvider = HeaderDataProvider(component)
-        val headerProvider = HeaderProvider.create(
-            dispatcherProvider,
-            HeaderUseCaseProvider(headerDataProvider, dispatcherProvider)
-        )
+        val dispatchers = component.dispatcherProvider()
+        val billPaymentRepository = component.billPaymentRepository()
+        val recentTransactionsRepository = component.recentTransactionsRepository()
+        val staticBannerRepository = component.staticBannerRepository()
 
         screenRouter = component.screenRouter()
         // The factory can only create the three view model classes registered here; asking it for
         // any other class has no provider behind it.
         factory = ViewModelFactory(
-            ProviderMapBuilder.of(
-                PayBillPostpaidLocationFormViewModel::class.java, locationViewModelProvider,
-                BillDetailsModel::class.java, billDetailsProvider,
-                HeaderViewModel::class.java, headerProvider
+            mapOf(
+                PayBillPostpaidLocationFormViewModel::class.java to Provider {
+                    PayBillPostpaidLocationFormViewModel(
+                        GetPhoneNumberUseCase(billPaymentRepository, dispatchers),
+                        dispatchers,
+                        GetBillerInfoUseCase(billPaymentRepository, dispatchers),
+                        TransactionMapper()
+                    )
+                },
+                BillDetailsModel::class.java to Provider {
+                    BillDetailsModel(
+                        dispatchers,
+                        RecentTransactionsUseCase(recentTransactionsRepository, dispatchers),
+                        DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers)
+                    )
+                },
+                HeaderViewModel::class.java to Provider {
+                    HeaderViewModel(dispatchers, RepositoryUseCase8(staticBannerRepository, dispatchers))
+                }
             )
         )
     }
