@@ -1,28 +1,26 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen
 
 import android.graphics.BitmapFactory
-import android.os.Parcelable
 import android.text.InputType
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ActivityPaybillPostpaidLocationFormBinding
 import app.ui.AnalyticPayload
 import app.ui.BillDetailsModel
 import app.ui.BillPaymentInjector
-import app.ui.BottomSheetButtonClickListener
 import app.ui.DeleteRecentTransactionUseCase
 import app.ui.DividerDecoration
 import app.ui.GetBillerInfoUseCase
 import app.ui.GetPhoneNumberUseCase
-import app.ui.FailStateRetryAction
 import app.ui.HeaderViewModel
 import app.ui.LocationFieldClickListener
 import app.ui.LocationRecentTransaction
-import app.ui.LocationSelectedListener
 import app.ui.ErrorState2 as PayBillFailedState
 import app.ui.PayBillPostpaidLocationFormViewModel
-import app.ui.PlaceholderDrawable
 import app.ui.PostpaidEditorActionListener
 import app.ui.ProductBookingSelector
 import app.ui.RecentTransaction
@@ -30,12 +28,10 @@ import app.ui.RecentTransactionItem
 import app.ui.RecentTransactionsUseCase
 import app.ui.RepositoryUseCase8
 import app.ui.ResultButtonClickListener
-import app.ui.RoundedPlaceholderDrawable
 import app.ui.TextInputCallback
 import app.ui.TextWatcherAdapter
 import app.ui.TransactionMapper
 import app.ui.ValuePairUpdater
-import app.ui.ViewHelper
 import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
 import app.ui.observeLiveData
@@ -44,6 +40,7 @@ import app.ui.trackPayload
 import javax.inject.Provider
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector.LocationSelectorBottomSheet
 
@@ -59,22 +56,21 @@ class PayBillPostpaidLocationFormActivity :
             this@PayBillPostpaidLocationFormActivity.bottomSheetBinding = bottomSheetBinding
             bindViewModel(inquiryViewModel)
             bindMainViewModel(mainViewModel)
-            viewFailState.setPrimaryHandler(
-                FailStateRetryAction(1, this@PayBillPostpaidLocationFormActivity)
-            )
-            bottomSheetBinding.button.setOnClickListener(
-                BottomSheetButtonClickListener(0, this@PayBillPostpaidLocationFormActivity)
-            )
+            // The fail view's retry reloads the biller info; the inquiry sheet's button sends the
+            // inquiry with the current customer number.
+            viewFailState.setPrimaryHandler { inquiryViewModel.retryInquiry() }
+            bottomSheetBinding.button.setOnClickListener { requestInquiry() }
             resultBinding.button.setOnClickListener(
                 ResultButtonClickListener(0, this@PayBillPostpaidLocationFormActivity)
             )
         }
 
-        // The placeholder bitmap is decoded once per setupViews call and wrapped in a rounded
-        // drawable; setupShape must run before the drawable is handed to the binding.
-        val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ovo_place_holder_img)
-        val placeholder: PlaceholderDrawable = RoundedPlaceholderDrawable(resources, bitmap)
-        placeholder.setupShape()
+        // The recent transactions' placeholder: the bundled image drawn as a circle.
+        val placeholder = RoundedBitmapDrawableFactory.create(
+            resources,
+            BitmapFactory.decodeResource(resources, R.drawable.ovo_place_holder_img)
+        )
+        placeholder.isCircular = true
         binding.setPlaceholder(placeholder)
 
         val toolbar = binding.toolbarLayout.toolbar!!
@@ -82,7 +78,8 @@ class PayBillPostpaidLocationFormActivity :
             toolbar,
             titleResId = titleResID
         )
-        ViewHelper.ElevationImpl.setElevation(toolbar, 0f)
+        // Zero elevation removes the toolbar shadow.
+        ViewCompat.setElevation(toolbar, 0f)
 
         with(binding.inputBinding) {
             with(secondField) {
@@ -268,14 +265,15 @@ class PayBillPostpaidLocationFormActivity :
 
     /**
      * The first value of the pair is the currently selected product, which may be null; the second
-     * is the list of locations to offer.
+     * is the list of locations to offer. The chosen location goes back to the view model.
      */
-    private fun showLocationSelectorBottomSheet(pairData: Pair<String?, List<Parcelable>>) {
-        LocationSelectorBottomSheet.newInstance(
-            locations = pairData.second,
-            selectedProduct = pairData.first
-        ).apply {
-            listener = LocationSelectedListener(this@PayBillPostpaidLocationFormActivity)
+    private fun showLocationSelectorBottomSheet(pairData: Pair<String?, List<VirtualGood>?>?) {
+        LocationSelectorBottomSheet().apply {
+            arguments = bundleOf(
+                "ARGUMENT_LOCATION" to ArrayList(pairData?.second.orEmpty()),
+                "ARGUMENT_SELECTED_PRODUCT" to pairData?.first
+            )
+            onProductSelected = { inquiryViewModel.selectVirtualGood(it) }
         }.show(supportFragmentManager, "")
     }
 
