@@ -28,7 +28,6 @@ import app.ui.RecentTransactionItem
 import app.ui.RecentTransactionsUseCase
 import app.ui.RepositoryUseCase8
 import app.ui.ResultButtonClickListener
-import app.ui.TextInputCallback
 import app.ui.TextWatcherAdapter
 import app.ui.TransactionMapper
 import app.ui.ValuePairUpdater
@@ -76,7 +75,7 @@ class PayBillPostpaidLocationFormActivity :
         val toolbar = binding.toolbarLayout.toolbar!!
         configureActionBarDefault(
             toolbar,
-            titleResId = titleResID
+            titleRes = titleResID
         )
         // Zero elevation removes the toolbar shadow.
         ViewCompat.setElevation(toolbar, 0f)
@@ -97,12 +96,9 @@ class PayBillPostpaidLocationFormActivity :
                 editText.inputType = InputType.TYPE_CLASS_NUMBER
                 maxLength = 20
                 requestFocus()
+                // Each change hands the typed number to the view model (TextInputCallback's job).
                 addTextWatcher(
-                    TextWatcherAdapter(
-                        TextInputCallback(
-                            this@PayBillPostpaidLocationFormActivity
-                        )
-                    )
+                    TextWatcherAdapter { inquiryViewModel.updateBillerNumber(it, false) }
                 )
                 editText.setOnEditorActionListener(
                     PostpaidEditorActionListener(this@PayBillPostpaidLocationFormActivity)
@@ -119,7 +115,7 @@ class PayBillPostpaidLocationFormActivity :
             addItemDecoration(
                 DividerDecoration(
                     context = this@PayBillPostpaidLocationFormActivity,
-                    resId = R.drawable.divider_blackpepper_with_padding
+                    divider = R.drawable.divider_blackpepper_with_padding
                 )
             )
         }
