@@ -247,10 +247,12 @@ class PayBillPostpaidLocationFormActivity :
             // selector and one updater bound to this view model.
             summaryList.value = recentTransactions.map {
                 RecentTransactionItem(
+                    // A recent transaction's id, title and subtitle are the row's id, location
+                    // name and user id.
                     LocationRecentTransaction(
-                        it.transactionId,
-                        it.locationName,
-                        it.userId
+                        it.id,
+                        it.title,
+                        it.subtitle
                     ),
                     productBookingSelector,
                     valuePairUpdater
