@@ -2,7 +2,6 @@ package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen
 
 import android.graphics.BitmapFactory
 import android.text.InputType
-import android.view.View
 import androidx.activity.viewModels
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.os.bundleOf
@@ -122,14 +121,11 @@ class PayBillPostpaidLocationFormActivity :
     }
 
     /**
-     * A null category loads the inquiry with an empty id. The loading indicator is shown before
-     * the request starts so it is visible while the inquiry loads.
+     * A null category loads the details with an empty id. fetchDetails shows its loading
+     * indicator before the request starts, so it is visible while the details load.
      */
     override fun onInquiryShown() {
-        mainViewModel.run {
-            setLoadingVisibility(View.VISIBLE)
-            loadInquiry(category?.id.orEmpty())
-        }
+        mainViewModel.fetchDetails(category?.id.orEmpty())
     }
 
     /**
