@@ -1,55 +1,44 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen
 
 import android.graphics.BitmapFactory
-import android.os.Parcelable
 import android.text.InputType
-import android.view.View
 import androidx.activity.viewModels
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ActivityPaybillPostpaidLocationFormBinding
 import app.ui.AnalyticPayload
-import app.ui.BillDataProvider
 import app.ui.BillDetailsModel
-import app.ui.BillDetailsProvider
-import app.ui.BillDetailsUseCaseProvider
-import app.ui.BillInquiryUseCaseProvider
 import app.ui.BillPaymentInjector
-import app.ui.BottomSheetButtonClickListener
-import app.ui.DispatcherProviderAdapter
+import app.ui.DeleteRecentTransactionUseCase
 import app.ui.DividerDecoration
-import app.ui.FailStateRetryAction
-import app.ui.HeaderDataProvider
-import app.ui.HeaderProvider
-import app.ui.HeaderUseCaseProvider
+import app.ui.GetBillerInfoUseCase
+import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
-import app.ui.LocationDataProvider
 import app.ui.LocationFieldClickListener
 import app.ui.LocationRecentTransaction
-import app.ui.LocationSelectedListener
-import app.ui.LocationSelectionUseCaseProvider
-import app.ui.LocationUseCaseProvider
 import app.ui.ErrorState2 as PayBillFailedState
 import app.ui.PayBillPostpaidLocationFormViewModel
-import app.ui.PlaceholderDrawable
 import app.ui.PostpaidEditorActionListener
-import app.ui.PostpaidLocationProvider
 import app.ui.ProductBookingSelector
-import app.ui.ProviderMapBuilder
 import app.ui.RecentTransaction
 import app.ui.RecentTransactionItem
+import app.ui.RecentTransactionsUseCase
+import app.ui.RepositoryUseCase8
 import app.ui.ResultButtonClickListener
-import app.ui.RoundedPlaceholderDrawable
-import app.ui.TextInputCallback
 import app.ui.TextWatcherAdapter
+import app.ui.TransactionMapper
 import app.ui.ValuePairUpdater
-import app.ui.ViewHelper
 import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
 import app.ui.observeLiveData
 import app.ui.setPrimaryHandler
 import app.ui.trackPayload
+import javax.inject.Provider
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector.LocationSelectorBottomSheet
 
@@ -65,30 +54,30 @@ class PayBillPostpaidLocationFormActivity :
             this@PayBillPostpaidLocationFormActivity.bottomSheetBinding = bottomSheetBinding
             bindViewModel(inquiryViewModel)
             bindMainViewModel(mainViewModel)
-            viewFailState.setPrimaryHandler(
-                FailStateRetryAction(1, this@PayBillPostpaidLocationFormActivity)
-            )
-            bottomSheetBinding.button.setOnClickListener(
-                BottomSheetButtonClickListener(0, this@PayBillPostpaidLocationFormActivity)
-            )
+            // The fail view's retry reloads the biller info; the inquiry sheet's button sends the
+            // inquiry with the current customer number.
+            viewFailState.setPrimaryHandler { inquiryViewModel.retryInquiry() }
+            bottomSheetBinding.button.setOnClickListener { requestInquiry() }
             resultBinding.button.setOnClickListener(
                 ResultButtonClickListener(0, this@PayBillPostpaidLocationFormActivity)
             )
         }
 
-        // The placeholder bitmap is decoded once per setupViews call and wrapped in a rounded
-        // drawable; setupShape must run before the drawable is handed to the binding.
-        val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ovo_place_holder_img)
-        val placeholder: PlaceholderDrawable = RoundedPlaceholderDrawable(resources, bitmap)
-        placeholder.setupShape()
+        // The recent transactions' placeholder: the bundled image drawn as a circle.
+        val placeholder = RoundedBitmapDrawableFactory.create(
+            resources,
+            BitmapFactory.decodeResource(resources, R.drawable.ovo_place_holder_img)
+        )
+        placeholder.isCircular = true
         binding.setPlaceholder(placeholder)
 
         val toolbar = binding.toolbarLayout.toolbar!!
         configureActionBarDefault(
             toolbar,
-            titleResId = titleResID
+            titleRes = titleResID
         )
-        ViewHelper.ElevationImpl.setElevation(toolbar, 0f)
+        // Zero elevation removes the toolbar shadow.
+        ViewCompat.setElevation(toolbar, 0f)
 
         with(binding.inputBinding) {
             with(secondField) {
@@ -106,12 +95,9 @@ class PayBillPostpaidLocationFormActivity :
                 editText.inputType = InputType.TYPE_CLASS_NUMBER
                 maxLength = 20
                 requestFocus()
+                // Each change hands the typed number to the view model (TextInputCallback's job).
                 addTextWatcher(
-                    TextWatcherAdapter(
-                        TextInputCallback(
-                            this@PayBillPostpaidLocationFormActivity
-                        )
-                    )
+                    TextWatcherAdapter { inquiryViewModel.updateBillerNumber(it, false) }
                 )
                 editText.setOnEditorActionListener(
                     PostpaidEditorActionListener(this@PayBillPostpaidLocationFormActivity)
@@ -128,21 +114,18 @@ class PayBillPostpaidLocationFormActivity :
             addItemDecoration(
                 DividerDecoration(
                     context = this@PayBillPostpaidLocationFormActivity,
-                    resId = R.drawable.divider_blackpepper_with_padding
+                    divider = R.drawable.divider_blackpepper_with_padding
                 )
             )
         }
     }
 
     /**
-     * A null category loads the inquiry with an empty id. The loading indicator is shown before
-     * the request starts so it is visible while the inquiry loads.
+     * A null category loads the details with an empty id. fetchDetails shows its loading
+     * indicator before the request starts, so it is visible while the details load.
      */
     override fun onInquiryShown() {
-        mainViewModel.run {
-            setLoadingVisibility(View.VISIBLE)
-            loadInquiry(category?.id.orEmpty())
-        }
+        mainViewModel.fetchDetails(category?.id.orEmpty())
     }
 
     /**
@@ -152,42 +135,36 @@ class PayBillPostpaidLocationFormActivity :
      */
     override fun setupListeners() {
         val component = BillPaymentInjector.billPaymentComponent
-
-        // Providers backing the view models created by the factory below
-        val locationDataProvider = LocationDataProvider(component)
-        val dispatcherProvider = DispatcherProviderAdapter(component)
-        // One dispatcher provider and one data provider per feature are shared by every use case
+        // One dispatcher provider and one repository per feature are shared by every use case
         // built from them, so all view models on this screen use the same dispatchers.
-        val locationUseCaseProvider = LocationUseCaseProvider(locationDataProvider, dispatcherProvider)
-        val locationSelectionUseCaseProvider =
-            LocationSelectionUseCaseProvider.create(locationDataProvider, dispatcherProvider)
-        val locationViewModelProvider = PostpaidLocationProvider(
-            locationUseCaseProvider,
-            dispatcherProvider,
-            locationSelectionUseCaseProvider
-        )
-        val billDataProvider = BillDataProvider(component)
-        val billInquiryUseCaseProvider = BillInquiryUseCaseProvider.create(billDataProvider, dispatcherProvider)
-        val billDetailsUseCaseProvider = BillDetailsUseCaseProvider(billDataProvider, dispatcherProvider)
-        val billDetailsProvider = BillDetailsProvider(
-            dispatcherProvider,
-            billInquiryUseCaseProvider,
-            billDetailsUseCaseProvider
-        )
-        val headerDataProvider = HeaderDataProvider(component)
-        val headerProvider = HeaderProvider.create(
-            dispatcherProvider,
-            HeaderUseCaseProvider(headerDataProvider, dispatcherProvider)
-        )
+        val dispatchers = component.dispatcherProvider()
+        val billPaymentRepository = component.billPaymentRepository()
+        val recentTransactionsRepository = component.recentTransactionsRepository()
+        val staticBannerRepository = component.staticBannerRepository()
 
         screenRouter = component.screenRouter()
         // The factory can only create the three view model classes registered here; asking it for
         // any other class has no provider behind it.
         factory = ViewModelFactory(
-            ProviderMapBuilder.of(
-                PayBillPostpaidLocationFormViewModel::class.java, locationViewModelProvider,
-                BillDetailsModel::class.java, billDetailsProvider,
-                HeaderViewModel::class.java, headerProvider
+            mapOf(
+                PayBillPostpaidLocationFormViewModel::class.java to Provider {
+                    PayBillPostpaidLocationFormViewModel(
+                        GetPhoneNumberUseCase(billPaymentRepository, dispatchers),
+                        dispatchers,
+                        GetBillerInfoUseCase(billPaymentRepository, dispatchers),
+                        TransactionMapper()
+                    )
+                },
+                BillDetailsModel::class.java to Provider {
+                    BillDetailsModel(
+                        dispatchers,
+                        RecentTransactionsUseCase(recentTransactionsRepository, dispatchers),
+                        DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers)
+                    )
+                },
+                HeaderViewModel::class.java to Provider {
+                    HeaderViewModel(dispatchers, RepositoryUseCase8(staticBannerRepository, dispatchers))
+                }
             )
         )
     }
@@ -266,10 +243,12 @@ class PayBillPostpaidLocationFormActivity :
             // selector and one updater bound to this view model.
             summaryList.value = recentTransactions.map {
                 RecentTransactionItem(
+                    // A recent transaction's id, title and subtitle are the row's id, location
+                    // name and user id.
                     LocationRecentTransaction(
-                        it.transactionId,
-                        it.locationName,
-                        it.userId
+                        it.id,
+                        it.title,
+                        it.subtitle
                     ),
                     productBookingSelector,
                     valuePairUpdater
@@ -280,14 +259,15 @@ class PayBillPostpaidLocationFormActivity :
 
     /**
      * The first value of the pair is the currently selected product, which may be null; the second
-     * is the list of locations to offer.
+     * is the list of locations to offer. The chosen location goes back to the view model.
      */
-    private fun showLocationSelectorBottomSheet(pairData: Pair<String?, List<Parcelable>>) {
-        LocationSelectorBottomSheet.newInstance(
-            locations = pairData.second,
-            selectedProduct = pairData.first
-        ).apply {
-            listener = LocationSelectedListener(this@PayBillPostpaidLocationFormActivity)
+    private fun showLocationSelectorBottomSheet(pairData: Pair<String?, List<VirtualGood>?>?) {
+        LocationSelectorBottomSheet().apply {
+            arguments = bundleOf(
+                "ARGUMENT_LOCATION" to ArrayList(pairData?.second.orEmpty()),
+                "ARGUMENT_SELECTED_PRODUCT" to pairData?.first
+            )
+            onProductSelected = { inquiryViewModel.selectVirtualGood(it) }
         }.show(supportFragmentManager, "")
     }
 
