@@ -27,8 +27,6 @@ import com.syviro.config.interfaces.features.CVPConfig;
 
 import java.util.Calendar;
 
-import app.ui.shf;
-
 /**
  * Holds the phone-verification screen state and delegates subscription handling to a
  * DefaultSubscriptionSource that it owns.
@@ -252,7 +250,6 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             LoadingStart loadingStart = new LoadingStart();
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(loadingStart);
             Single<GetLoginPromptResponse> mappedOtpSource = otpRequestSource.doOnSubscribe(consumerAdapter::accept);
-            FailureHandler failureHandler = new FailureHandler(this);
             final class OtpSuccess extends Lambda
                     implements Function1 {
 
@@ -284,7 +281,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                     return Unit.INSTANCE;
                 }
             }
-            subscribeSingle(new shf<>(mappedOtpSource, failureHandler),
+            // A failed request also turns loading off.
+            subscribeSingle(mappedOtpSource.doOnError(error -> setLoading(false)),
                     new OtpSuccess(), new OtpError());
         }
         if (number$iv == null) {
