@@ -8,8 +8,8 @@ class EkycStatusCheck(
     suspend operator fun invoke() {
         viewModel.partnerEkycStatusUseCase(
             PartnerEkycRequest(
-                token = viewModel.bridgeApi.getPartnerIdToken(),
-                partnerTxnId = viewModel.cvpConfig.getPartnerGeneratedId()
+                viewModel.bridgeApi.getPartnerIdToken(),
+                viewModel.cvpConfig.partnerGeneratedId
             )
         )
             .catch {
@@ -27,7 +27,7 @@ class EkycStatusCheck(
                     viewModel.requestOtp()
                 } else {
                     viewModel.store.dispatch(
-                        LinkingAction.SetNextStep(DownloadGxAppRoute)
+                        LinkingAction.SetNextStep(NavRoute.DownloadGxAppRoute())
                     )
                 }
             }
