@@ -9,22 +9,22 @@ import kotlinx.coroutines.flow.update
  * both have produced a first value.
  */
 suspend fun PhoneVerifyViewModel.callApis() {
-    val partnerFlowSource = cvpTextsUseCase.execute(CvpTextsRequest(listOf("cvpScreen")))
+    val partnerFlowSource = cvpTextsUseCase.execute(TextsRequest(listOf("cvpScreen")))
     partnerFlowSource.combine(
-        partnerUserInfoUseCase.repository.execute(
-            PartnerRequest(
-                bridgeApis.getPartnerIdToken(),
-                cvpConfig.getPartnerGeneratedId()
+        partnerUserInfoUseCase.execute(
+            PartnerUserInfoRequest(
+                bridgeApi.getPartnerIdToken(),
+                cvpConfig.partnerGeneratedId
             )
         )
-    ) { cvpTexts: List<String?>, partnerUserInfo: PartnerUserInfo ->
-        phoneNumber = partnerUserInfo.phoneNumber
-        isPhoneVerified = partnerUserInfo.isVerified()
+    ) { texts: TextsResponse, partnerUserInfo: PartnerUserInfoResponse ->
+        phoneNumber = partnerUserInfo.mobileNumber
+        isPhoneVerified = partnerUserInfo.onboardingStatus
         CvpState(
-            cvpTexts, cvpConfig.getFormattedPhoneNumber(
-                partnerUserInfo.phoneNumber,
-                shouldUseStringFormatter = true,
-                useAbstractPhoneNumberFormatter = true
+            texts.screens.cvpScreen.texts, cvpConfig.getFormattedPhoneNumber(
+                partnerUserInfo.mobileNumber,
+                regionCode = true,
+                spacing = true
             )
         )
     }.catch {
