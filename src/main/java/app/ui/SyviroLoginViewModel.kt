@@ -7,7 +7,8 @@ import com.syviro.config.interfaces.entity.DBBank
 import com.syviro.config.interfaces.features.PinScreenConfig
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
-import io.reactivex.rxjava3.core.Single
+import app.ui.ScannerStates.CvpStateValues
+import io.reactivex.Single
 import java.util.Calendar
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -31,16 +32,16 @@ class SyviroLoginViewModel(
     private val pinErrorProvider: ValueFormatter,
     internal val store: Store<SyviroState, LinkingAction>,
     internal val syviroAuth: RemoteBridge,
-    private val idTokenProvider: IdTokenProvider,
+    private val idTokenProvider: TokenStorage,
     private val httpExceptionParser: HttpExceptionParser,
     private val apiErrorMapper: ResponseErrorMapper,
-    internal val dbConfig: SyviroConfig,
+    internal val dbConfig: AppConfig2,
     private val pinConfig: PinScreenConfig,
     internal val schedulerProvider: SchedulerProvider,
     internal val eventTracker: GxsEventTracker,
-    private val regionalFeatureFlags: RegionalFeatureFlags,
+    private val regionalFeatureFlags: RuiProvider,
     private val featureFlagsManager: FeatureFlagsManager
-) : ViewModel(), RxSubscriptionHolder by DefaultRxSubscriptionHolder() {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     /**
      * Pin(0, 0, "") is the empty input; clearPinInput restores exactly this value, which also
@@ -66,7 +67,7 @@ class SyviroLoginViewModel(
      * Maps each view state to "is the error PinIncorrectState", with repeats dropped, so
      * lockoutTimer reacts only when that flag changes.
      */
-    private val loadingFlow = app.ui.LoadingFlow().distinctUntilChanged()
+    private val loadingFlow = viewState.LoadingFlow().distinctUntilChanged()
 
     // Re-emits the "PIN incorrect" flag; one second after it turns on, the error state moves on.
     val lockoutTimer = flow {
@@ -77,7 +78,7 @@ class SyviroLoginViewModel(
                 // error moves to LockoutEndedState, which flips the flag back to false.
                 delay(1000)
                 viewState.update { current ->
-                    current.copy(errorType = CvpStateValues.LockoutEndedState)
+                    current.copy(errorType = CvpStateValues.ResetState)
                 }
             }
         }
@@ -109,7 +110,7 @@ class SyviroLoginViewModel(
                     startLoading()
                 }
                 .doFinally { stopLoading() },
-            onSuccess = {
+            {
                 if (!it.authLink.isNullOrEmpty()) {
                     val myInfoRouteParams = mapOf(
                         "AUTH_LINK" to (it.authLink ?: ""),
@@ -135,9 +136,9 @@ class SyviroLoginViewModel(
                     )
                 }
             },
-            onError = {
+            {
                 viewState.update {
-                    state.value.copy(errorType = CvpStateValues.GenericErrorState)
+                    state.value.copy(errorType = CvpStateValues.ErrorState)
                 }
             }
         )
@@ -163,7 +164,7 @@ class SyviroLoginViewModel(
                 .doOnSubscribe {
                     startLoading()
                 },
-            onSuccess = {
+            {
                 if (it?.isPinValid() == true) {
                     // token is lateinit; this guard skips device verification if it was never set,
                     // though submitPin above already read it.
@@ -196,7 +197,7 @@ class SyviroLoginViewModel(
                     clearPinInput()
                     viewState.update {
                         state.value.copy(
-                            errorType = CvpStateValues.PinIncorrectState,
+                            errorType = CvpStateValues.LockedState,
                             pinErrorAttemptsLeft = attemptsLeft
                         )
                     }
@@ -206,7 +207,7 @@ class SyviroLoginViewModel(
                     stopLoading()
                 }
             },
-            onError = {
+            {
                 handleError(it)
             }
         )
@@ -221,7 +222,7 @@ class SyviroLoginViewModel(
         when (throwable) {
             is PinAttemptsException -> viewState.update {
                 state.value.copy(
-                    errorType = CvpStateValues.PinIncorrectState,
+                    errorType = CvpStateValues.LockedState,
                     pinErrorAttemptsLeft = throwable.attemptsLeft
                 )
             }
@@ -229,7 +230,7 @@ class SyviroLoginViewModel(
                 clearPinInput()
                 viewState.update {
                     it.copy(
-                        errorType = CvpStateValues.PinIncorrectState,
+                        errorType = CvpStateValues.LockedState,
                         pinErrorAttemptsLeft = throwable.attemptsLeft
                     )
                 }
@@ -253,11 +254,11 @@ class SyviroLoginViewModel(
                 }
             } catch (e: Exception) {
                 viewState.update {
-                    state.value.copy(errorType = CvpStateValues.GenericErrorState)
+                    state.value.copy(errorType = CvpStateValues.ErrorState)
                 }
             }
             else -> viewState.update {
-                state.value.copy(errorType = CvpStateValues.GenericErrorState)
+                state.value.copy(errorType = CvpStateValues.ErrorState)
             }
         }
     }
@@ -270,7 +271,7 @@ class SyviroLoginViewModel(
             is DeviceNotAllowedException -> CvpStateValues.DeviceNotAllowedState
             is IdentityMismatchException -> CvpStateValues.IdentityMismatchState
             is ConsentRequiredException, is DefaultErrorMapper -> {
-                syviroAuth.logout().subscribeCompletable()
+                subscribeCompletable(syviroAuth.logout(), {}, {})
                 when (dbConfig.bank) {
                     DBBank.GXS -> {
                         val bundle = Bundle()
@@ -299,11 +300,11 @@ class SyviroLoginViewModel(
 
                 CvpStateValues.IdleStateValues
             }
-            is SessionInvalidException -> {
+            is BodyWrapper2 -> {
                 // Only SUPERBANK treats an invalid session as a reason to log out and restart
                 // linking; every other bank just sees a generic error.
                 if (dbConfig.bank == DBBank.SUPERBANK) {
-                    syviroAuth.logout().subscribeCompletable()
+                    subscribeCompletable(syviroAuth.logout(), {}, {})
                     store.dispatch(
                         LinkingAction.SetNextStep(
                             SyviroRouteFactory.create(
@@ -316,7 +317,7 @@ class SyviroLoginViewModel(
                     )
                     CvpStateValues.IdleStateValues
                 } else {
-                    CvpStateValues.GenericErrorState
+                    CvpStateValues.ErrorState
                 }
             }
             is ServiceUnavailableException -> {
@@ -346,7 +347,7 @@ class SyviroLoginViewModel(
                     viewModelScope.launch(Dispatchers.Main) {
                         eventFlow.emit(timeOut)
                     }
-                    return CvpStateValues.GenericErrorState
+                    return CvpStateValues.ErrorState
                 } else {
                     val globalTimeOutSeconds = this.retryAfterSeconds
                     // Convert the server's retry window to an absolute wall-clock deadline, e.g.
@@ -354,7 +355,7 @@ class SyviroLoginViewModel(
                     // same value is persisted and dispatched so both agree.
                     val expiryTime = Calendar.getInstance().timeInMillis +
                             globalTimeOutSeconds.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
-                    syviroAuth.lockoutUntil(expiryTime).subscribeCompletable()
+                    subscribeCompletable(syviroAuth.lockoutUntil(expiryTime), {}, {})
                     store.dispatch(
                         LinkingAction.GXBankCVPLinkingAccountMaxRetryLoginError(
                             loginBlockExpiryTime = expiryTime
@@ -364,7 +365,7 @@ class SyviroLoginViewModel(
                 }
             }
             is VerificationException -> CvpStateValues.VerificationFailedState
-            else -> CvpStateValues.GenericErrorState
+            else -> CvpStateValues.ErrorState
         }
     }
 
@@ -376,7 +377,7 @@ class SyviroLoginViewModel(
         super.onCleared()
         // Disposes the Rx subscriptions still running so their callbacks cannot touch this model
         // after it is cleared.
-        compositeDisposable.clear()
+        disposables.clear()
     }
 
     private inner class LoginErrorFlow(
@@ -400,7 +401,7 @@ class SyviroLoginViewModel(
             override suspend fun collect(collector: FlowCollector<Boolean>) {
                 this@LoadingFlow.collect { state ->
                     collector.emit(
-                        state.errorType is CvpStateValues.PinIncorrectState
+                        state.errorType is CvpStateValues.LockedState
                     )
                 }
             }
