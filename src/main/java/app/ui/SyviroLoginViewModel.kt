@@ -28,8 +28,8 @@ import retrofit2.HttpException
 
 class SyviroLoginViewModel(
     private val navigator: ConsentNavigator,
-    private val passcodeTransformation: LabelFormatter,
-    private val pinErrorProvider: ValueFormatter,
+    private val passcodeTransformation: ValueFormatter,
+    private val pinErrorProvider: LabelFormatter,
     internal val store: Store<SyviroState, LinkingAction>,
     internal val syviroAuth: RemoteBridge,
     private val idTokenProvider: TokenStorage,
@@ -243,10 +243,10 @@ class SyviroLoginViewModel(
             is HttpException -> try {
                 val errorType = toErrorType(
                     apiErrorMapper
-                        .map(
-                            error = httpExceptionParser
+                        .toException(
+                            httpExceptionParser
                                 .parse(throwable),
-                            headers = throwable.response()?.headers()
+                            throwable.response()?.headers()
                         )
                 )
                 viewState.update {
