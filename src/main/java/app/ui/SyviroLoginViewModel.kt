@@ -37,7 +37,7 @@ class SyviroLoginViewModel(
     private val apiErrorMapper: ResponseErrorMapper,
     internal val dbConfig: AppConfig2,
     private val pinConfig: PinScreenConfig,
-    internal val schedulerProvider: SchedulerProvider,
+    internal val schedulerProvider: ScreenStateSource,
     internal val eventTracker: GxsEventTracker,
     private val regionalFeatureFlags: RuiProvider,
     private val featureFlagsManager: FeatureFlagsManager
@@ -104,8 +104,8 @@ class SyviroLoginViewModel(
     fun requestResetPin() {
         subscribeSingle(
             syviroAuth.resetPinRequest(token)
-                .subscribeOn(schedulerProvider.ioScheduler())
-                .observeOn(schedulerProvider.mainScheduler())
+                .subscribeOn(schedulerProvider.secondaryState)
+                .observeOn(schedulerProvider.primaryState)
                 .doOnSubscribe {
                     startLoading()
                 }
@@ -160,7 +160,7 @@ class SyviroLoginViewModel(
                 .flatMap {
                     Single.just(it.second)
                 }
-                .observeOn(schedulerProvider.mainScheduler())
+                .observeOn(schedulerProvider.primaryState)
                 .doOnSubscribe {
                     startLoading()
                 },
@@ -178,8 +178,8 @@ class SyviroLoginViewModel(
                             deviceVerificationObservable
                                 .andThen(syviroAuth.deviceChallengeSource())
                                 .toSingle()
-                                .subscribeOn(schedulerProvider.ioScheduler())
-                                .observeOn(schedulerProvider.mainScheduler())
+                                .subscribeOn(schedulerProvider.secondaryState)
+                                .observeOn(schedulerProvider.primaryState)
                                 .doOnSubscribe {
                                     startLoading()
                                 }
