@@ -38,8 +38,8 @@ public final class ApiUtils implements SuccessContinuation {
         return (AppTypography) composer.consume(SyviroBankThemes.typographyProvider);
     }
 
-    public static AppShapes getLoyaltyState(Composer composer) {
-        return (AppShapes) composer.consume(SyviroBankThemes.shapesProvider);
+    public static ShapeSpecProvider getLoyaltyState(Composer composer) {
+        return (ShapeSpecProvider) composer.consume(SyviroBankThemes.shapesProvider);
     }
 
     public static DBBank getSyviroBank(Composer composer) {

@@ -65,7 +65,7 @@ public final class NetworkComponent {
      * and the preference registry.
      */
     public final void inject(QrisFundPickerFragment fragment) {
-        fragment.factory = new ViewModelFactory(java.util.Collections.singletonMap(QrisFundPickerViewModel.class, this.screenDependenciesFactory));
+        fragment.factory = new ViewModelFactory(java.util.Collections.<Class<? extends androidx.lifecycle.ViewModel>, Provider<? extends androidx.lifecycle.ViewModel>>singletonMap(QrisFundPickerViewModel.class, (Provider) this.screenDependenciesFactory));
         fragment.screenRouter = this.component.getScreenRouter();
         fragment.tracker = this.component.getViewModelRegistry();
     }
