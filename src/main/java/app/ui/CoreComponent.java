@@ -10,31 +10,15 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Component that exposes the delegate's bindings and wires a provider graph on top of them. Every
- * getter forwards to the delegate and rejects a null result, so a null binding fails here rather
- * than later in a caller.
+ * Component that exposes the delegate's bindings to the feature screens (CoreComponentHolder keeps
+ * it). Every getter forwards to the delegate and rejects a null result, so a null binding fails
+ * here rather than later in a caller.
  */
 public final class CoreComponent implements AppComponent11 {
    public final AppComponent11 delegate;
-   public ProviderGraph graph;
 
-   /**
-    * The build order follows the dependencies: Retrofit feeds the service factory, then the
-    * client, then the repository (with the shared mapper), then the use case, which also takes the
-    * config provider.
-    */
-   public CoreComponent(ServiceModule serviceModule, AppComponent11 delegate) {
+   public CoreComponent(AppComponent11 delegate) {
       this.delegate = delegate;
-      RetrofitProvider retrofitProvider = new RetrofitProvider(delegate);
-      ServiceFactory serviceFactory = new ServiceFactory(serviceModule, retrofitProvider, 1);
-      ClientFactory clientFactory = new ClientFactory(serviceFactory, 1);
-      MapperFactory mapperFactory = MapperFactory.InstanceHolder.INSTANCE;
-      RepositoryFactory repositoryFactory = new RepositoryFactory(clientFactory, mapperFactory, 1);
-      // The same config provider instance goes to both the use-case factory and the graph, so both
-      // read through one provider.
-      ConfigProvider configProvider = new ConfigProvider(delegate);
-      UseCaseFactory useCaseFactory = new UseCaseFactory(repositoryFactory, configProvider, 1);
-      graph = new ProviderGraph(useCaseFactory, configProvider);
    }
 
    @Override

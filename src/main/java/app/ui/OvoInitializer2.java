@@ -23,7 +23,6 @@ public final class OvoInitializer2 implements AppStartup {
         );
 
         CoreComponentHolder.coreComponent = new CoreComponent(
-                new PreferenceStore(),
                 Ovo.AppComponentAccessor.getAppComponent(application)
         );
 
