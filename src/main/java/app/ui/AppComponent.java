@@ -16,6 +16,7 @@ import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import ovo.id.wallet.base.data.service.ActiveTopUpService;
 import ovo.id.wallet.base.data.service.TransactionIdService;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 
@@ -49,7 +50,7 @@ public final class AppComponent implements AppComponent11 {
     public TopUpViewModelFactory instantTopUpFactory;
     public MultiProvider oneKlikOtpInputFactory;
     public AppDependenciesFactory topUpPaymentFactory;
-    public ServiceFactory topUpMenuFactory;
+    public Provider<TopUpMenuViewModel> topUpMenuFactory;
     public ServiceDependenciesFactory topUpDebitFactory;
 
     public AppComponent(NetworkModule networkModule, ClientModule clientModule, CoreModule coreModule, ApiModule apiModule, AppComponent11 parent) {
@@ -116,18 +117,18 @@ public final class AppComponent implements AppComponent11 {
         oneKlikOtpInputFactory = new MultiProvider(submitFactory, secondaryRepository, dispatcherProvider, 1);
         Provider<InquiryBalanceUseCase> inquiryUseCase = this.serviceFactory10;
         Provider<TopUpService> apiSource = apiModuleProvider;
-        ApiCallFactory apiCall = new ApiCallFactory(apiSource, 1);
         ViewModelRegistryProvider registryForPayment = registryProvider;
-        PreferenceReaderFactory preferenceReader = new PreferenceReaderFactory(registryForPayment, 3);
-        PaymentRepositoryFactory paymentRepository = new PaymentRepositoryFactory(apiCall, preferenceReader);
         DispatcherProviderSource paymentDispatchers = dispatcherSource;
-        PaymentUseCaseFactory paymentUseCase = new PaymentUseCaseFactory(paymentRepository, paymentDispatchers, 0);
+        // The top-up page's menu: the menu call over the top-up API with the user's token, mapped
+        // to the page's menu.
+        Provider<GetListMenuTopUpUseCase> paymentUseCase = () -> new GetListMenuTopUpUseCase(new TopUpOtherRepository(new TopUpMenuCloudDataSource(apiSource.get()), new PreferenceTokenProvider((ViewModelRegistry) registryForPayment.get()), new TopUpMenuMapper()));
+        // The user's active top-up vouchers from the voucher service on the app graph's Retrofit;
+        // the client module is only null-checked.
         RetrofitProvider clientRetrofit = retrofitProvider;
-        ClientApiFactory clientApi = new ClientApiFactory(clientModule, clientRetrofit, 1);
-        ClientRepositoryFactory clientRepository = new ClientRepositoryFactory(clientApi, 0);
-        InstanceProvider instance = InstanceProvider.SingletonHolder.INSTANCE;
-        DependencyProvider clientDependencies = new DependencyProvider(clientRepository, instance, 0);
-        ClientUseCaseFactory clientUseCase = new ClientUseCaseFactory(clientDependencies, paymentDispatchers, 3);
+        Provider<GetActiveTopUpUseCase> clientUseCase = () -> {
+            clientModule.getClass();
+            return new GetActiveTopUpUseCase(((Retrofit) clientRetrofit.get()).create(ActiveTopUpService.class));
+        };
         TopUpRepositoryFactory paymentTopUpRepository = repositoryFactory;
         // The top-up forms' maximum balance is the repository's top-up limit.
         Provider<ConfigViewModel> repositoryMapper = () -> new ConfigViewModel((TopUpRepository) paymentTopUpRepository.get());
@@ -136,7 +137,7 @@ public final class AppComponent implements AppComponent11 {
         Provider<GetOvoIdUseCase> repositoryService = () -> new GetOvoIdUseCase((TopUpRepository) paymentTopUpRepository.get());
         ResultProviderFactory results = this.resultProviderFactory;
         topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider) results, registryForPayment, paymentDispatchers);
-        topUpMenuFactory = new ServiceFactory(paymentUseCase, clientUseCase, repositoryService, paymentDispatchers, 2);
+        topUpMenuFactory = () -> new TopUpMenuViewModel(paymentUseCase.get(), clientUseCase.get(), repositoryService.get(), (DispatcherProvider2) paymentDispatchers.get());
         // The debit top-up repository: the cloud source (its calls over the top-up API), the stored
         // session token and retry count, and the response mapper; the debit form's use cases are
         // built over it.
