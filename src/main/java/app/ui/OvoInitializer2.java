@@ -27,8 +27,6 @@ public final class OvoInitializer2 implements AppStartup {
         );
 
         RandomizeCashbackInjector.randomizeCashbackComponent = new RetrofitComponent(
-                new ConverterFactory(),
-                new DefaultLogger(),
                 Ovo.AppComponentAccessor.getAppComponent(application)
         );
 

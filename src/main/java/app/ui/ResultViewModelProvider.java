@@ -16,7 +16,7 @@ public final class ResultViewModelProvider implements ObservableValue2 {
      * Field names differ from the types they hold: repository holds the playable-token use case,
      * configStore the play-token use case, logger the ReadNotificationUseCase.
      */
-    public ResultViewModelProvider(Provider<DispatcherProvider2> dispatcherProvider, Provider<GetPlayableTokenUseCase> getPlayableTokenUseCaseProvider, Provider<PlayTokenUseCase> playTokenUseCaseProvider, ViewModelAProvider viewModelAProvider) {
+    public ResultViewModelProvider(Provider<DispatcherProvider2> dispatcherProvider, Provider<GetPlayableTokenUseCase> getPlayableTokenUseCaseProvider, Provider<PlayTokenUseCase> playTokenUseCaseProvider, Provider<ReadNotificationUseCase> viewModelAProvider) {
         this.dispatchers = dispatcherProvider;
         this.repository = getPlayableTokenUseCaseProvider;
         this.configStore = playTokenUseCaseProvider;

@@ -3,77 +3,51 @@ package app.ui;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
+import ovo.id.loyalty.randomizecashback.core.data.service.RandomizedCashbackApiService;
+import ovo.id.user.notification.data.service.NotificationService;
+
+/**
+ * The randomized cashback's component over the app graph (RandomizeCashbackInjector keeps it): the
+ * cashback activity reads the app graph's screen router from it, and the activity and its
+ * fragments take its view model provider for CashbackResultViewModel.
+ */
 public final class RetrofitComponent {
+    /** The game engine's token endpoint, resolved against the app graph's Retrofit base URL. */
+    public static final String TOKEN_PATH = "game-engine/ext/v1/user/token";
 
     public final AppComponent11 appComponent;
-    public AccountProvider2 accountProvider;
-    public TokenRepository tokenRepository;
-    public UserRepository userRepository;
+    public Provider<DispatcherProvider2> accountProvider;
+    public Provider<GetPlayableTokenUseCase> tokenRepository;
+    public Provider<PlayTokenUseCase> userRepository;
     public ResultViewModelProvider viewModel;
 
     /**
-     * Builds the whole object graph eagerly in the constructor; accountProvider must exist before
-     * both repositories and the view model that take it.
+     * Builds the whole object graph eagerly in the constructor; the dispatchers must exist before
+     * the use cases and the view model that take them.
      */
-    public RetrofitComponent(
-            ProviderModule providerModule,
-            DefaultLogger defaultLogger,
-            AppComponent11 appComponent) {
-
+    public RetrofitComponent(AppComponent11 appComponent) {
         this.appComponent = appComponent;
 
-        AccountProvider2 accountProvider = new AccountProvider2(appComponent);
-        this.accountProvider = accountProvider;
+        Provider<DispatcherProvider2> accountProvider = this.accountProvider = () -> {
+            DispatcherProvider2 dispatcherProvider = appComponent.getDispatcherProvider();
+            ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
+            return dispatcherProvider;
+        };
 
-        // A single RetrofitProvider is shared by the API service factory and the logger chain, so
-        // both read the same Retrofit from appComponent.
-        RetrofitProvider retrofitProvider =
-                new RetrofitProvider(appComponent);
+        // A single RetrofitProvider is shared by the token repository and the notification
+        // source, so both read the same Retrofit from appComponent.
+        RetrofitProvider retrofitProvider = new RetrofitProvider(appComponent);
+        Provider<RandomizeCashbackRepository> repository = () -> new RandomizeCashbackRepository(((Retrofit) retrofitProvider.get()).create(RandomizedCashbackApiService.class), TOKEN_PATH);
 
-        ProviderFactory11 apiServiceFactory = new ProviderFactory11(providerModule, retrofitProvider);
-        ProviderWrapper apiServiceProvider = new ProviderWrapper(apiServiceFactory, 1);
-        DataSourceMode dataSourceMode = DataSourceMode.Default.INSTANCE;
-        // One RemoteDataSource is shared by tokenRepository and userRepository.
-        RemoteDataSource remoteDataSource = new RemoteDataSource(apiServiceProvider, dataSourceMode, 0);
+        tokenRepository = () -> new GetPlayableTokenUseCase(repository.get(), accountProvider.get());
 
-        tokenRepository =
-                new TokenRepository(remoteDataSource, accountProvider, 1);
+        userRepository = () -> new PlayTokenUseCase(repository.get(), accountProvider.get());
 
-        userRepository =
-                new UserRepository(remoteDataSource, accountProvider);
+        // The cashback's notification is marked read over the notification service, as AppComponent2
+        // builds it.
+        Provider<ReadNotificationUseCase> loggerProvider = () -> new ReadNotificationUseCase(new NotificationRepository2(new NotificationDataSource(((Retrofit) retrofitProvider.get()).create(NotificationService.class)), new NotificationMapper()), accountProvider.get());
 
-        // Logger chain is built from the inside out: source, delegate, factory, then the provider
-        // that also takes the account provider.
-        LoggerProvider loggerProvider =
-                LoggerProvider.create(
-                        LoggerFactory.create(
-                                LoggerDelegate.create(
-                                        LoggerSource.create(
-                                                defaultLogger,
-                                                retrofitProvider))),
-                        this.accountProvider);
-
-        viewModel =
-                new ResultViewModelProvider(this.accountProvider, tokenRepository, userRepository, loggerProvider);
-    }
-
-    /**
-     * Resolves the account service from appComponent on every get(); nothing is cached here.
-     */
-    public static final class AccountProvider2 implements Provider {
-        public final AppComponent11 appComponent;
-
-        public AccountProvider2(AppComponent11 appComponent) {
-            this.appComponent = appComponent;
-        }
-
-        @Override
-        public final Object get() {
-            AccountService accountService = appComponent.accountService();
-            // Fails here if the component hands back null, so callers never get a null service.
-            ComponentPreconditions.checkNotNullFromComponent(accountService);
-            return accountService;
-        }
+        viewModel = new ResultViewModelProvider(this.accountProvider, tokenRepository, userRepository, loggerProvider);
     }
 
     /**
@@ -89,7 +63,7 @@ public final class RetrofitComponent {
 
         @Override
         public final Object get() {
-            Retrofit retrofit = appComponent.retrofit();
+            Retrofit retrofit = appComponent.getRetrofit();
             ComponentPreconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
