@@ -48,7 +48,7 @@ public final class AppComponent implements AppComponent11 {
     public FeatureFlagFactory featureFlagFactory;
     public ResultProviderFactory resultProviderFactory;
     public TopUpViewModelFactory instantTopUpFactory;
-    public MultiProvider oneKlikOtpInputFactory;
+    public Provider<OneKlikOtpInputViewModel> oneKlikOtpInputFactory;
     public AppDependenciesFactory topUpPaymentFactory;
     public Provider<TopUpMenuViewModel> topUpMenuFactory;
     public ServiceDependenciesFactory topUpDebitFactory;
@@ -114,7 +114,7 @@ public final class AppComponent implements AppComponent11 {
         instantTopUpFactory = new TopUpViewModelFactory(this.serviceFactory4, this.repositoryCallFactory, this.serviceFactory11, this.repositoryQueryFactory, this.repositoryLoadFactory, this.providerFactory32, this.providerFactory35, submitFactory, mapperProvider, this.serviceFactory10, this.serviceFactory17, resultProvider, registrySource, dispatcherProvider);
         TopUpRepositoryFactory otpRepository = repositoryFactory;
         Provider<InstantTopUpDebitAuthUseCase> secondaryRepository = () -> new InstantTopUpDebitAuthUseCase((TopUpRepository) otpRepository.get(), (DispatcherProvider2) dispatcherProvider.get());
-        oneKlikOtpInputFactory = new MultiProvider(submitFactory, secondaryRepository, dispatcherProvider, 1);
+        oneKlikOtpInputFactory = () -> new OneKlikOtpInputViewModel(submitFactory.get(), secondaryRepository.get(), (DispatcherProvider2) dispatcherProvider.get());
         Provider<InquiryBalanceUseCase> inquiryUseCase = this.serviceFactory10;
         Provider<TopUpService> apiSource = apiModuleProvider;
         ViewModelRegistryProvider registryForPayment = registryProvider;
