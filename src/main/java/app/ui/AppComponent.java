@@ -30,11 +30,11 @@ public final class AppComponent implements AppComponent11 {
     public DispatcherProviderSource dispatcherSource;
     public ServiceFactory4 serviceFactory4;
     public Provider<TopUpRegisterUseCase> repositoryCallFactory;
-    public ServiceFactory11 serviceFactory11;
+    public Provider<GetInquiryDataUseCase> serviceFactory11;
     public Provider<UpdateCardUseCase> repositoryQueryFactory;
     public Provider<DeleteTopUpCardUseCase> repositoryLoadFactory;
-    public ProviderFactory32 providerFactory32;
-    public ProviderFactory35 providerFactory35;
+    public Provider<TopUpDebitPaymentInquiryUseCase> providerFactory32;
+    public Provider<TopUpDebitPaymentUseCase> providerFactory35;
     public Provider<TopUpDebitPaymentAuthChallengeUseCase> repositorySubmitFactory;
     public RetrofitSourceProvider retrofitSourceProvider;
     public Provider<RequestTransactionIdUseCase> providerFactory10;
@@ -61,7 +61,7 @@ public final class AppComponent implements AppComponent11 {
             networkModule.getClass();
             return ((Retrofit) retrofit.get()).create(TopUpService.class);
         };
-        ServiceFactory24 apiService = new ServiceFactory24(apiProvider, 3);
+        Provider<InstantTopUpRepositoryImpl> apiService = () -> new InstantTopUpRepositoryImpl(apiProvider.get());
         ViewModelRegistryProvider registry = new ViewModelRegistryProvider(parent);
         registryProvider = registry;
         Provider<StatusInfo> preferenceSource = () -> new CustomerPreferenceReader((ViewModelRegistry) registry.get());
@@ -72,11 +72,11 @@ public final class AppComponent implements AppComponent11 {
         dispatcherSource = dispatchers;
         this.serviceFactory4 = new ServiceFactory4(repository, dispatchers, 1);
         this.repositoryCallFactory = () -> new TopUpRegisterUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
-        this.serviceFactory11 = new ServiceFactory11(repository, dispatchers, 2);
+        this.serviceFactory11 = () -> new GetInquiryDataUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.repositoryQueryFactory = () -> new UpdateCardUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.repositoryLoadFactory = () -> new DeleteTopUpCardUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
-        this.providerFactory32 = new ProviderFactory32(repository, dispatchers, 3);
-        this.providerFactory35 = new ProviderFactory35(repository, dispatchers, 1);
+        this.providerFactory32 = () -> new TopUpDebitPaymentInquiryUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
+        this.providerFactory35 = () -> new TopUpDebitPaymentUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.repositorySubmitFactory = () -> new TopUpDebitPaymentAuthChallengeUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         // The transaction id service on the Retrofit source, as NetworkComponent builds it; the module is only null-checked.
         RetrofitSourceProvider transactionRetrofit = this.retrofitSourceProvider = new RetrofitSourceProvider(parent);
