@@ -10,6 +10,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import ovo.id.wallet.scanner.core.data.service.LegacyScannerService;
+import ovo.id.wallet.scanner.core.data.service.ScannerService;
 
 /**
  * Dependency graph for the upgrade and scanner screens. Every accessor forwards to the parent
@@ -51,17 +52,18 @@ public final class AppComponent12 implements AppComponent11 {
       module.getClass();
       return new LegacyScannerRepository(((Retrofit) retrofitProvider.get()).create(LegacyScannerService.class));
     };
-    // One mapper instance is shared by the secondary repository providers.
-    MapperProvider mapperProvider = MapperProvider.InstanceHolder.INSTANCE;
     this.coreProvider = new CoreProvider(parent);
     // Session-params and scanner view models both depend on this, so it must exist before the
     // triple provider and the scanner provider are built.
     this.upgradeDependenciesProvider = new ProviderFactory39(repositoryProvider, coreProvider, 1);
     // Providers built on the secondary Retrofit instance
     SecondaryRetrofitProvider secondaryRetrofitProvider = new SecondaryRetrofitProvider(parent);
-    SecondaryRetrofitServiceProvider secondaryRetrofitServiceProvider = new SecondaryRetrofitServiceProvider(module, secondaryRetrofitProvider);
-    ServiceProvider17 secondaryServiceProvider = new ServiceProvider17(secondaryRetrofitServiceProvider, 2);
-    SecondaryRepositorySwitchProvider secondaryRepositoryProvider = new SecondaryRepositorySwitchProvider(secondaryServiceProvider, mapperProvider, 4);
+    // The scan-to-pay lookup over the scanner service on the secondary Retrofit, mapped by
+    // QrScanPayMapper; the module is only null-checked.
+    Provider<QrScanPayService> secondaryRepositoryProvider = () -> {
+      module.getClass();
+      return new ScanInquiryRepository(((Retrofit) secondaryRetrofitProvider.get()).create(ScannerService.class), new QrScanPayMapper());
+    };
     this.providerPairFactory = new ProviderPairFactory(secondaryRepositoryProvider, coreProvider, 1);
     this.providerOfSessionParamsProvider = new TripleProvider(upgradeDependenciesProvider, providerPairFactory, coreProvider);
     ContextProvider contextProvider = new ContextProvider(parent);
