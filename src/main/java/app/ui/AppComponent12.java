@@ -77,7 +77,8 @@ public final class AppComponent12 implements AppComponent11 {
     // Combines the executor, the app context and the observer providers, all derived from the same
     // context store factory.
     ResultProviderFactory migrateAddFundsStoreProvider = new ResultProviderFactory(executorServiceProvider, provideAppContextProvider, observerProviderFactory);
-    ProviderFactory13 pairAddFundsProvider = new ProviderFactory13(repositoryProvider, coreProvider, 1);
+    // The HPM scan use case over the same scanner repository.
+    Provider<ScanHpmUseCase> pairAddFundsProvider = () -> new ScanHpmUseCase(repositoryProvider.get(), (DispatcherProvider2) coreProvider.get());
     // QR codes are decoded through the same scanner repository.
     Provider<DecodeQrCodeUseCase> sessionItemRepositoryProvider = () -> new DecodeQrCodeUseCase(repositoryProvider.get(), (DispatcherProvider2) coreProvider.get());
     ServiceConfigProvider serviceConfigProvider = new ServiceConfigProvider(parent);

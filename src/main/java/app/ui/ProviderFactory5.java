@@ -94,7 +94,7 @@ public final class ProviderFactory5 implements ObservableValue2 {
      * Sets variant 1. Its parameters map onto the same fields as variant 0, with the last provider
      * stored in moduleOrProvider.
      */
-    public ProviderFactory5(ResultProviderFactory resultProviderFactory, Provider provider2, ProviderFactory13 providerFactory13, Provider decodeQrCodeProvider, Provider provider22, AppComponent12.ServiceConfigProvider serviceConfigProvider, Provider provider23) {
+    public ProviderFactory5(ResultProviderFactory resultProviderFactory, Provider provider2, Provider providerFactory13, Provider decodeQrCodeProvider, Provider provider22, AppComponent12.ServiceConfigProvider serviceConfigProvider, Provider provider23) {
         this.variant = 1;
         this.firstProvider = resultProviderFactory;
         this.secondProvider = provider2;
