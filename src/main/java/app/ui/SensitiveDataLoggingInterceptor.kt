@@ -31,6 +31,10 @@ class SensitiveDataLoggingInterceptor(context: Context,
                                       networkProvider: NetworkProvider2) : Interceptor {
     companion object {
         private val UTF8 = Charset.forName("UTF-8")
+
+        /** A body is readable as sent when it has no encoding, or identity or gzip (any case). */
+        private fun isUnencoded(encoding: String?): Boolean =
+            encoding.isNullOrEmpty() || encoding.equals("identity", true) || encoding.equals("gzip", true)
     }
 
     /**
@@ -38,7 +42,6 @@ class SensitiveDataLoggingInterceptor(context: Context,
      */
     private val maxBodyBytes: Long = 250000L
     private val bodyStorage: FileSupplier = CacheFileFactory(context)
-    private val contentHelper: CommonUtils = CommonUtils()
     private val networkProvider: NetworkProvider2 = networkProvider
     private val sensitiveHeaderNames = mutableSetOf<String>()
     private val sensitiveBodyKeys = mutableSetOf<String>()
@@ -153,15 +156,15 @@ class SensitiveDataLoggingInterceptor(context: Context,
 
         val requestBody = request.body
         val encodingRequest = request.headers["Content-Encoding"]
-        val suppressRequestBody: Boolean = contentHelper.isUnencoded(encodingRequest)
+        val suppressRequestBody: Boolean = isUnencoded(encodingRequest)
 
         // Headers are masked before formatting, so raw values of the listed names never reach the
         // transaction.
         val maskedHeaders = maskHeaders(request.headers)
         val headerList = HttpTransaction.parseHeaders(maskedHeaders)
-        transaction.requestHeaders = HeaderJsonFormatter.get().format(headerList)
+        transaction.requestHeaders = GsonFactory.INSTANCE.invoke()!!.toJson(headerList)
 
-        val urlParts = UrlParts.fromUrl(request.url, false)
+        val urlParts = UrlParts.Factory.fromUrl(request.url, false)
         transaction.url = urlParts.pathAndQuery()
         urlParts.toUrlString()
         transaction.host = urlParts.host
@@ -197,7 +200,7 @@ class SensitiveDataLoggingInterceptor(context: Context,
                     charset = it
                 }
 
-                if (contentHelper.isTextBuffer(requestBuffer)) {
+                if (TextBuffers.isText(requestBuffer)) {
                     val bytesSourceLength = requestBuffer.size
                     // For example, a 300000-byte body reads the first 250000 bytes and gets the
                     // truncation note appended.
@@ -234,7 +237,7 @@ class SensitiveDataLoggingInterceptor(context: Context,
         }
 
         val contentTypeHeader: String? = response.headers["Content-Encoding"]
-        val suppressResponseBody: Boolean = contentHelper.isUnencoded(contentTypeHeader)
+        val suppressResponseBody: Boolean = isUnencoded(contentTypeHeader)
 
         // Replaces the earlier request headers with those of response.request, the request as sent
         // further down the chain.
@@ -243,14 +246,14 @@ class SensitiveDataLoggingInterceptor(context: Context,
                 .let { maskHeaders(it) }
                 .also {
                     transaction.requestHeaders = HttpTransaction.parseHeaders(it)
-                            .let { HeaderJsonFormatter.get().format(it) }
+                            .let { GsonFactory.INSTANCE.invoke()!!.toJson(it) }
                 }
 
         response.headers
                 .let { maskHeaders(it)
                 }.also {
                     transaction.responseHeaders = HttpTransaction.parseHeaders(it)
-                        .let { HeaderJsonFormatter.get().format(it)
+                        .let { GsonFactory.INSTANCE.invoke()!!.toJson(it)
                         }
                 }
 
@@ -411,7 +414,7 @@ class SensitiveDataLoggingInterceptor(context: Context,
                         charset = it
                     }
 
-                    if (contentHelper.isTextBuffer(buffer)) {
+                    if (TextBuffers.isText(buffer)) {
                         transaction.isResponseBodyPlainText = true
                         // An empty text body leaves responsePayload unset.
                         if (buffer.size != 0L) {
