@@ -7,6 +7,8 @@ import android.content.Context;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import ovo.id.wallet.payment.qris.core.data.service.QrisPaymentApiService;
+
 /**
  * Wires the providers for network, logging, token and screen dependencies from the app component
  * and modules.
@@ -31,10 +33,14 @@ public final class NetworkComponent {
         // Provider order matters: each one must exist before the factory that takes it as an
         // argument is created.
         RetrofitProvider retrofitProvider = new RetrofitProvider(component);
-        DependencyProvider9 serviceRequestHandler = new DependencyProvider9(apiModule, retrofitProvider, 2);
-        SwitchingProvider5 switchingProvider = new SwitchingProvider5(2, serviceRequestHandler);
-        // The QRIS payment repository (kind 1) takes only the API holder.
-        ServiceProvider18 serviceProvider18 = new ServiceProvider18(switchingProvider, null, 1);
+        // The QRIS payment repository over the QRIS payment service, on a copy of the shared
+        // Retrofit with the QRIS base URL (the other users of that Retrofit keep theirs); the API
+        // module is only null-checked.
+        Provider<QrisPaymentRepositoryImpl> serviceProvider18 = () -> {
+            apiModule.getClass();
+            Retrofit retrofit = (Retrofit) retrofitProvider.get();
+            return new QrisPaymentRepositoryImpl(new QrisPaymentApiHolder(retrofit.newBuilder().baseUrl(QrisUrls.BASE_URL).build().create(QrisPaymentApiService.class)));
+        };
         // The same client provider instance is shared by every factory below so all of them read
         // the same component dependency.
         OkHttpClientProvider clientProvider = this.clientProvider = new OkHttpClientProvider(component);
