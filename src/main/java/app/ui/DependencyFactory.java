@@ -6,28 +6,28 @@ import javax.inject.Provider;
  * Creates a fresh PushToPayReceiptViewModel on each get call from six providers.
  */
 public final class DependencyFactory implements ObservableValue2 {
-    public final Provider<SavedStateValues> savedStateHandleProvider;
+    public final Provider<ReadNotificationUseCase> savedStateHandleProvider;
     public final Provider<MerchantApi> merchantQrApiSpecProvider;
     /**
      * Field names do not match the provider types, so go by the declared generic types.
      */
     public final Provider<ContextualOfferRepository> paymentQrSpecApiServiceProvider;
     public final Provider<InquiryBalanceUseCase> paymentQrSpecSpecApiServiceProvider;
-    public final Provider<MerchantHostConfig> merchantBaseHostFactoryProvider;
+    public final Provider<SetShouldUpdateLocalBalancesUseCase> merchantBaseHostFactoryProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 
     public DependencyFactory(
-            Provider<SavedStateValues> savedStateHandleProvider,
+            Provider<ReadNotificationUseCase> savedStateHandleProvider,
             Provider<MerchantApi> merchantQrApiSpecProvider,
             Provider<ContextualOfferRepository> paymentQrSpecApiServiceProvider,
             Provider<InquiryBalanceUseCase> paymentQrSpecSpecApiServiceProvider,
-            Provider<MerchantHostConfig> merchantBaseHostFactoryProvider,
+            Provider<SetShouldUpdateLocalBalancesUseCase> merchantBaseHostFactoryProvider,
             Provider<DispatcherProvider2> specProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.merchantQrApiSpecProvider = merchantQrApiSpecProvider;
         this.paymentQrSpecApiServiceProvider = paymentQrSpecApiServiceProvider;
         this.paymentQrSpecSpecApiServiceProvider = paymentQrSpecSpecApiServiceProvider;
-        Provider<MerchantHostConfig> provider = merchantBaseHostFactoryProvider;
+        Provider<SetShouldUpdateLocalBalancesUseCase> provider = merchantBaseHostFactoryProvider;
         this.merchantBaseHostFactoryProvider = provider;
         Provider<DispatcherProvider2> provider2 = specProvider;
         // The dispatcher comes from the specProvider argument.

@@ -48,14 +48,14 @@ public final class ServiceProvider20 implements ObservableValue2 {
         DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) provider6.get();
         return new ParkingReceiptViewModel(viewModelA, merchantApi, inquiryBalanceUseCase, configA, contextualOfferRepository, dispatcherProvider2);
       case 0:
-        // In this branch each provider must be the exact type it is cast to here, or get throws
-        // ClassCastException.
-        ConsentNavigator consentNavigator = (ConsentNavigator) ((ProviderHolder3) provider1).get();
-        AppConfig2 appConfig2 = (AppConfig2) ((ViewModelProvider2) provider2).get();
-        StringArrayFormatter stringArrayFormatter = (StringArrayFormatter) ((ProviderSource2) provider3).get();
-        ListSubmitter listSubmitter = (ListSubmitter) ((ServiceFactory10) provider4).get();
-        SafeRequestExecutor safeRequestExecutor = (SafeRequestExecutor) ((ExperimenterFactory2) provider5).get();
-        CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) ((ProviderHolder6) provider6).get();
+        // In this branch each provider must supply the type its value is cast to here, or get
+        // throws ClassCastException.
+        ConsentNavigator consentNavigator = (ConsentNavigator) provider1.get();
+        AppConfig2 appConfig2 = (AppConfig2) provider2.get();
+        StringArrayFormatter stringArrayFormatter = (StringArrayFormatter) provider3.get();
+        ListSubmitter listSubmitter = (ListSubmitter) provider4.get();
+        SafeRequestExecutor safeRequestExecutor = (SafeRequestExecutor) provider5.get();
+        CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) provider6.get();
         return new SecurityAcknowledgementViewModel(consentNavigator, appConfig2, stringArrayFormatter, listSubmitter, safeRequestExecutor, coroutineDispatcherProvider);
     }
   }
