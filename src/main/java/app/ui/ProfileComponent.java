@@ -97,7 +97,7 @@ public final class ProfileComponent implements AppComponent14 {
         LinkedPartnerBadgeStorageProvider registrySource = new LinkedPartnerBadgeStorageProvider(config);
         DelegatingProvider2 flagDelegate = new DelegatingProvider2(compositeFlags, 1);
         ServiceProvider19 dataFactory = new ServiceProvider19(sourceFactory, registrySource, flagDelegate, 0);
-        ProviderFactory12 dataWrapper = new ProviderFactory12(dataFactory, 0);
+        Provider<RepositoryViewModel2> dataWrapper = () -> new RepositoryViewModel2((LinkageRepository) dataFactory.get());
         SyviroServiceFactory apiService = new SyviroServiceFactory(serviceModule, secondaryRetrofitProvider, 0);
         PartnerLinkingRepositoryFactory apiSource = new PartnerLinkingRepositoryFactory(apiService, 0);
         // The mapper is the shared INSTANCE, not a new object per component.
