@@ -13,6 +13,8 @@ import okhttp3.OkHttpClient;
 import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 
+import ovo.id.wallet.withdrawal.core.data.service.WithdrawalService;
+
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -96,8 +98,9 @@ public final class ServiceComponent implements AppComponent11 {
         // here would be passed on to every view model that uses providerFactory.
         this.providerFactory = () -> new InquiryBalanceUseCase((BalanceRepository) this.compositeProvider.get(), (DispatcherProvider2) this.dispatcherSource.get());
         RetrofitProvider retrofitProviderLocal = new RetrofitProvider(delegateParam);
-        NetworkProvider networkProviderLocal = new NetworkProvider(new ServiceFactory27(
-                withdrawalServiceModuleParam, retrofitProviderLocal), 4);
+        ServiceFactory27 withdrawalService = new ServiceFactory27(withdrawalServiceModuleParam, retrofitProviderLocal);
+        // The withdrawal repository over the withdrawal service.
+        Provider<WithdrawalRepositoryImpl> networkProviderLocal = () -> new WithdrawalRepositoryImpl((WithdrawalService) withdrawalService.get());
         this.stateProviderFactory = new StateProviderFactory(networkProviderLocal,
                 new ServiceProviderFactory4(this.registrySource, 1));
         this.providerFactory17 = new ProviderFactory17(this.stateProviderFactory, dispatcherSource, 1);

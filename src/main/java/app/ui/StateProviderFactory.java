@@ -13,7 +13,7 @@ public final class StateProviderFactory implements ObservableValue2 {
     public final Provider<ComponentResponseMapper> componentResponseMapperProvider;
     public final Provider<ComponentMapper> componentMapperProvider;
 
-    public StateProviderFactory(NetworkProvider networkProvider, ServiceProviderFactory4 preferenceAccessorFactory) {
+    public StateProviderFactory(Provider networkProvider, ServiceProviderFactory4 preferenceAccessorFactory) {
         PageFactory pageHolder = PageFactory.Holder.INSTANCE;
         this.walletWithdrawalApiProvider = networkProvider;
         this.stopwatchProvider = preferenceAccessorFactory;
