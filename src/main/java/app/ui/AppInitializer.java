@@ -12,9 +12,9 @@ public final class AppInitializer implements AppStartup
         // registry is replaced.
         Intrinsics.checkNotNullParameter(application, "application");
         if (Ovo.inForeground) {}
-        final AppComponent appComponent = Ovo.AppComponentAccessor.getAppComponent(application);
-        // Overwrites any earlier ComponentRegistry.instance, so calling this again swaps in a new
-        // binding.
-        ComponentRegistry.instance = new ComponentBinding(new ComponentStub(), appComponent);
+        final AppComponent9 appComponent = Ovo.AppComponentAccessor.getAppComponent(application);
+        // Overwrites any earlier AppComponentRegistry.component, so calling this again swaps in a
+        // new binding.
+        AppComponentRegistry.component = new ComponentBinding(appComponent);
     }
 }

@@ -99,7 +99,7 @@ class NotificationBridgeClickActivity : AppCompatActivity() {
         val router = appComponent.getScreenRouter()
         ComponentPreconditions.checkNotNull(router)
         screenRouter = router
-        val manager = appComponent.getPreferenceManager()
+        val manager = appComponent.getViewModelRegistry()
         ComponentPreconditions.checkNotNull(manager)
         preferenceManager = manager
         notificationTracker = DefaultAnalyticsTracker()

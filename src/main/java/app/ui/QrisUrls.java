@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * The QRIS payment API's base URL, built from the core config's host (NetworkComponent rebuilds
+ * the app graph's Retrofit on it for the QRIS payment service).
+ */
+public final class QrisUrls {
+
+    public static final String BASE_URL;
+
+    static {
+        OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
+        if (config == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
+            throw null;
+        }
+        // Fixed once, at class load: the core config must be set before the first access.
+        BASE_URL = StringConcat.concat("https://", config.host, "/");
+    }
+}
