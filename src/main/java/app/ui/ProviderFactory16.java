@@ -41,11 +41,12 @@ public final class ProviderFactory16 implements ObservableValue2 {
                 return new RbaRepository(api, mapper);
             }
             case 3: {
-                // Both dependencies are cast to TopUpService, so in this case the two providers
-                // must both supply one.
+                // The instant top-up cloud source over the top-up API (as ServiceFactory24 builds
+                // it); both dependencies are cast to TopUpService, so the two providers must both
+                // supply one.
                 TopUpService api = (TopUpService) dependencyOne.get();
                 TopUpService topUpService = (TopUpService) dependencyTwo.get();
-                return new TopUpRepositoryImpl(api, topUpService);
+                return new InstantTopUpRepositoryImpl(api);
             }
             default: {
                 WithdrawalService2 api = (WithdrawalService2) dependencyOne.get();
