@@ -13,7 +13,7 @@ public final class PreferenceTokenProvider implements TokenProvider {
     @Override
     public final String getToken() {
         // Reads the customer token from the SessionManager kept in the registry.
-        String customerToken = ((SessionManager) this.preferenceManager.getViewModel(ClassReferences.getClassAccessor(SessionManager.class))).getCustomerToken();
+        String customerToken = ((SessionManager) this.preferenceManager.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class))).getCustomerToken();
 
         // A missing token gives an empty string, so callers never receive null.
         if (customerToken == null) {
