@@ -12,6 +12,8 @@ import ovo.id.wallet.network.data.ContextualOfferService;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import ovo.id.user.profile.data.services.ProfileService;
+
 /**
  * Wires the receipt and top-up view models from providers taken from the core component; the
  * fields hold the shared providers the view model factories use.
@@ -230,11 +232,12 @@ public final class AppComponent2 {
         // The profile picture's repository and use case, as ProfileComponent wires them: the
         // profile services on the plain and the API Retrofit, the stored OTP listener, then the use
         // case on the dispatchers.
-        ProvidedInstance retrofitServiceFactory = new ProvidedInstance(emptyUtils, this.retrofitProvider);
-        ProvidedInstance apiRetrofitServiceFactory = new ProvidedInstance(emptyUtils, apiRetrofitProvider);
-        // Chooses between the plain and the API retrofit service factories; the trailing 2 is its
-        // selector.
-        ProviderFactory32 switchingProvider = new ProviderFactory32(retrofitServiceFactory, apiRetrofitServiceFactory, 2);
+        RetrofitProvider plainRetrofit = this.retrofitProvider;
+        // The profile module is only null-checked.
+        Provider<ProfileRepositoryImpl> switchingProvider = () -> {
+            emptyUtils.getClass();
+            return new ProfileRepositoryImpl(((Retrofit) plainRetrofit.get()).create(ProfileService.class), ((Retrofit) apiRetrofitProvider.get()).create(ProfileService.class));
+        };
         SchedulerProvider schedulerProvider = new SchedulerProvider(coreComponent);
         SwitchingProvider2 combinedServiceFactory = SwitchingProvider2.create(switchingProvider, new ProfileStoreFactory(schedulerProvider));
         ProviderFactory50 serviceRepositoryFactory = new ProviderFactory50(combinedServiceFactory, this.tokenProvider, 1);

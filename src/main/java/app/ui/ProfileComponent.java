@@ -55,12 +55,15 @@ public final class ProfileComponent implements AppComponent14 {
         // createFeatureFlags.
         dataProvider = new EhProviderFactory(flagSourceFactory);
         RetrofitProvider retrofitProvider = new RetrofitProvider(parent);
-        ProvidedInstance primaryServiceFactory = new ProvidedInstance(module, retrofitProvider);
         // This SecondaryRetrofitProvider instance also feeds profileDataSource and
         // SyviroServiceFactory.
         SecondaryRetrofitProvider secondaryRetrofit = secondaryRetrofitProvider = new SecondaryRetrofitProvider(parent);
-        ProvidedInstance secondaryServiceFactory = new ProvidedInstance(module, secondaryRetrofit);
-        ProviderFactory32 servicePairFactory = new ProviderFactory32(primaryServiceFactory, secondaryServiceFactory, 2);
+        // The profile repository over the profile service on the primary and the secondary
+        // Retrofit; the module is only null-checked.
+        Provider<ProfileRepositoryImpl> servicePairFactory = () -> {
+            module.getClass();
+            return new ProfileRepositoryImpl(((Retrofit) retrofitProvider.get()).create(ProfileService.class), ((Retrofit) secondaryRetrofit.get()).create(ProfileService.class));
+        };
         // SerializerProvider hands out the parent's OtpListener. This same instance is reused for
         // registryFactory and profileRepository.
         SerializerProvider otpListener = serializerProvider = new SerializerProvider(parent);
