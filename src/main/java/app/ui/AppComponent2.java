@@ -13,6 +13,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import ovo.id.user.profile.data.services.ProfileService;
+import ovo.id.wallet.transfer.core.data.service.TransferLegacyService;
+import ovo.id.wallet.transfer.core.data.service.TransferService;
 
 /**
  * Wires the receipt and top-up view models from providers taken from the core component; the
@@ -225,9 +227,18 @@ public final class AppComponent2 {
         this.walletUseCase = new DependencyFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
         this.paymentUseCase = new ServiceProviderFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
         this.billUseCase = new QrOffUsDetailViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, new ApiServiceProvider2(this.apiServiceProvider), this.authRepository, this.cacheProvider, this.tokenProvider);
-        ServiceFactory16 serviceFactory16 = new ServiceFactory16(receiptModule, this.retrofitProvider);
+        // The transfer receipt's session store over the legacy transfer service on the plain
+        // Retrofit and the transfer service on the API Retrofit; the module is only null-checked.
+        RetrofitProvider transferRetrofit = this.retrofitProvider;
+        Provider<TransferLegacyService> serviceFactory16 = () -> {
+            receiptModule.getClass();
+            return ((Retrofit) transferRetrofit.get()).create(TransferLegacyService.class);
+        };
         ApiRetrofitProvider apiRetrofitProvider = new ApiRetrofitProvider(coreComponent);
-        ServiceProvider14 serviceProvider14 = new ServiceProvider14(receiptModule, apiRetrofitProvider, 1);
+        Provider<TransferService> serviceProvider14 = () -> {
+            receiptModule.getClass();
+            return ((Retrofit) apiRetrofitProvider.get()).create(TransferService.class);
+        };
         this.sessionStore = new ServiceFactory23(serviceFactory16, serviceProvider14, 0);
         // The profile picture's repository and use case, as ProfileComponent wires them: the
         // profile services on the plain and the API Retrofit, the stored OTP listener, then the use
