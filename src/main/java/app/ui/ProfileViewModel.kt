@@ -7,11 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 
+import com.leanplum.Var
 import com.orhanobut.hawk.Hawk
 
 import kotlinx.coroutines.launch
 
 import ovo.id.analytics.AnalyticType
+import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.rba.data.preference.RbaPreferenceStorage
 import ovo.id.utils.extension.toCurrency
@@ -61,6 +63,21 @@ class ProfileViewModel(
 
     val actionEvent = LiveEventData<Unit>()
 
+    /** The code the barcode card shows: its type (1, the loyalty code) and its text (null: the card number). */
+    val userCodeEvent = LiveEventData<Pair<Int, String?>>()
+
+    /** A sign-out call the server refused or that failed before an answer. */
+    val signOutError = LiveEventData<ErrorWrapper>()
+
+    /** The user-level item of a user whose KYC is in process: the screen shows the KYC SLA pop-up. */
+    val kycInProcessEvent = LiveEventData<Unit?>()
+
+    val ovoScoreMaxOptInEvent = LiveEventData<Unit?>()
+
+    /** The KYC-in-process pop-up's text: the Leanplum variable kycSlaPage, the KYC SLA message. */
+    val userInfo: Var<String> = Var.define("kycSlaPage",
+        "Tenang aja, biasanya gak lama kok, sabar dan tunggu notifikasinya. Untuk bantuan dan pertanyaan, silakan hubungi:")
+
     private val navigateEvent = LiveEventData<Unit?>()
 
     /**
@@ -90,18 +107,18 @@ class ProfileViewModel(
     }
 
     fun updateMembershipStatus() {
-        val navigateDestination = when {
+        when {
             // Screen 132 is chosen only for a whitelisted PREMIER user whose wallet is UNLINKED,
-            // the same case in which refreshMenuItems shows PremierUpgradeItem. Every other state
-            // goes to 133.
+            // the same case in which refreshMenuItems shows PremierUpgradeItem. A KYC in process
+            // shows its pop-up; every other state goes to 133.
             profileStorage.upgradeStatus == "PREMIER" && walletStorage.getWalletInquiryLinkState() == WalletInquiryLinkState.UNLINKED && SessionManager.isWhitelisted() -> {
-                NavigationScreen(132, null)
+                navigationEvents.value = NavigationScreen(132, null)
             }
+            profileStorage.upgradeStatus == "IN_PROGRESS" -> kycInProcessEvent.value = null
             else -> {
-                NavigationScreen(133, null)
+                navigationEvents.value = NavigationScreen(133, null)
             }
         }
-        navigationEvents.value = navigateDestination
 
         val product = "Profile"
         val page = "Profile page"
@@ -142,11 +159,14 @@ class ProfileViewModel(
 
     fun signOut() {
         // The sign-out call runs in the background while local user data is cleared and
-        // signOutEvent fires at once. The screen does not wait for the server call and never sees
-        // whether it failed. The token is read before clearing and sent as an empty string when
-        // absent.
+        // signOutEvent fires at once. The screen does not wait for the server call; a failure
+        // comes later through signOutError. The token is read before clearing and sent as an
+        // empty string when absent.
         viewModelScope.launch(dispatcherProvider.io) {
-            doSignOutUseCase(profileStorage.customerToken.orEmpty())
+            when (val result = doSignOutUseCase(profileStorage.customerToken.orEmpty())) {
+                is ApiResult.ApiError -> signOutError.postValue(ErrorWrapper.ThrowableError(result.exception))
+                is ApiResult.Failure -> signOutError.postValue(ErrorWrapper.ThrowableError(result.cause))
+            }
         }
 
         userDataManager.onDismiss()
@@ -227,8 +247,15 @@ class ProfileViewModel(
             }
         }
         analyticsEvent.value = payload
-        // The screen opens the clicked menu's page from menuClick.
-        menuClickEvent.value = menu
+        // The loyalty code opens the barcode card, the user level the membership page and the
+        // fingerprint item the biometric setting; the screen opens the other menus' pages from
+        // menuClick.
+        when (menu) {
+            Menu.LOYALTY_CODE -> userCodeEvent.value = 1 to null
+            Menu.USER_LEVEL -> updateMembershipStatus()
+            Menu.FINGERPRINT -> checkFingerprintSetting()
+            else -> menuClickEvent.value = menu
+        }
     }
 
     fun onSignOutDialogAnswer(answers: Boolean) {

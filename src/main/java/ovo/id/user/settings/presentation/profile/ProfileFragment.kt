@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.leanplum.Leanplum
 import java.util.Objects
 import app.ui.AnalyticsKt
-import garteto.BarcodeListener
+import app.ui.BarcodeDialogCallback
+import app.ui.BarcodeScreen
+import app.ui.addFragment
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.AppDialog
 import androidx.core.content.res.ResourcesCompat
 import app.ui.FragmentProfileBinding
@@ -37,7 +40,6 @@ import ovo.id.utils.constant.UpgradeLandingType
 import app.ui.RemoteConfigValueReader
 import androidx.core.os.bundleOf
 import ovo.id.user.profile.presentation.adapter.Menu
-import garteto.addFragment
 import app.ui.SessionManager
 import ovo.id.R
 import ovo.id.auth.codeentry.presentation.CodeEntryActivity
@@ -47,7 +49,6 @@ import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
 import ovo.id.loyalty.activity.SettingsActivity
-import ovo.id.loyalty.fragment.main.FragmentBarcode
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity
@@ -167,17 +168,11 @@ class ProfileFragment
             // value (0–5) or takes none (6–9).
             userCodeEvent.observe(this@ProfileFragment, ProfileObserver(1, userCodeEvent to { code: Pair<Int, String?> ->
                 code.run {
-                    val fragment = FragmentBarcode()
-                    val bundle = Bundle()
-                    // The "text" extra is added only when a code string is present; "type" is
-                    // always added.
-                    second?.run { bundle.putString("text", this) }
-                    bundle.putInt("type", first)
-                    fragment.arguments = bundle
-                    fragment.setListener(BarcodeListener(this@ProfileFragment))
-                    // allowStateLoss lets the barcode be added even after the state has been
-                    // saved.
-                    addFragment(R.id.frame_barcode, fragment, true, allowStateLoss = true)
+                    // The card shows the code of the given type; without a text it encodes the
+                    // user's card number. It removes itself from the back stack once slid down.
+                    val fragment = screenRouter.createBarcodeFragment(BarcodeScreen.Args(first, null, second))
+                    fragment.setCallback(BarcodeDialogCallback(this@ProfileFragment))
+                    (activity as? AppCompatActivity)?.addFragment(R.id.frame_barcode, fragment, true)
                 }
             }))
             navigationEvents.observe(this@ProfileFragment, ProfileObserver(2, navigationEvents to { screen: NavigationScreen ->
@@ -193,7 +188,15 @@ class ProfileFragment
                                 screen.params?.run { putExtras(bundleOf(*this)) }
                             })
                         }
-                    101 -> context?.run {
+                    // The membership item: 132 is the premier upgrade of a whitelisted premier
+                    // user with an unlinked wallet, 133 any other level's upgrade.
+                    132 -> context?.run {
+                        startActivityIfAttached(screenRouter.createIntent(this, NavDestination.UpgradeDestination(null, null, UpgradeLandingType.OVO_PREMIER, 3)))
+                    }
+                    // The fingerprint is in use but the device has none enrolled: the system's
+                    // security settings enrol one.
+                    130 -> startActivityIfAttached(Intent("android.settings.SECURITY_SETTINGS"))
+                    101, 133 -> context?.run {
                         // The premier route is used only when the feature flag is on and the user
                         // is marked eligible; otherwise the standard upgrade route is used.
                         val intent = if (watchTower.getBoolean(FeatureFlags2.PREMIER_UPGRADE_REVAMP_ENABLED) &&
