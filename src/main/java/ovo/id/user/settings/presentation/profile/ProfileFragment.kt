@@ -282,9 +282,11 @@ class ProfileFragment
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 setHasFixedSize(true)
-                // The adapter gets a one-time snapshot of menuItems.value, which may be null if
-                // nothing has been loaded yet.
-                adapter = ProfileMenuAdapter(this@ProfileFragment.viewModel, this@ProfileFragment.viewModel.menuItems.value)
+                // The adapter starts from menuItems.value, which may be null if nothing has been
+                // loaded yet, and shows each list the view model rebuilds.
+                val menuAdapter = ProfileMenuAdapter(this@ProfileFragment.viewModel, this@ProfileFragment.viewModel.menuItems.value)
+                this@ProfileFragment.viewModel.menuItems.observe(viewLifecycleOwner) { menuAdapter.submit(it) }
+                adapter = menuAdapter
             }
             collapsingToolbar.apply {
                 setCollapsedTitleTypeface(ResourcesCompat.getFont(this.context, R.font.eina_bold))

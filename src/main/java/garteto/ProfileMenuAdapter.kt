@@ -1,0 +1,83 @@
+package garteto
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.BindingHolder
+import app.ui.Menu2
+import app.ui.MultiTypeListAdapter
+import app.ui.ProfileBinding
+import app.ui.ProfileMenuDelegate
+import app.ui.ProfileMenuItem
+import app.ui.ProfileViewModel
+import app.ui.RecyclerCategoryBinding
+import app.ui.SignOutBinding
+import ovo.id.R
+import ovo.id.user.profile.presentation.adapter.Menu
+
+/**
+ * The profile tab's list (the view model's menuItems): the top menu's header (name, phone number,
+ * the change-profile and loyalty-code buttons, then its rows), one section a settings menu (its
+ * title, then its rows) and, for Empty, the app version with the sign-out button. Every click goes
+ * to the view model's onMenuClick.
+ */
+class ProfileMenuAdapter(
+    private val viewModel: ProfileViewModel,
+    items: List<Menu2>?,
+) : RecyclerView.Adapter<BindingHolder>() {
+
+    private var items: List<Menu2> = items.orEmpty()
+
+    /** Shows a rebuilt menu list. */
+    fun submit(items: List<Menu2>?) {
+        this.items = items.orEmpty()
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int = when (items[position]) {
+        is Menu2.TopMenu -> R.layout.layout_user_profile
+        is Menu2.SettingMenu -> R.layout.layout_user_setting
+        else -> R.layout.layout_user_app_version
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
+        return BindingHolder(when (viewType) {
+            R.layout.layout_user_profile -> ProfileBinding(view, null)
+            R.layout.layout_user_setting -> RecyclerCategoryBinding(view, null)
+            else -> SignOutBinding(view, null)
+        })
+    }
+
+    override fun onBindViewHolder(holder: BindingHolder, position: Int) {
+        when (val item = items[position]) {
+            is Menu2.TopMenu -> with(holder.binding as ProfileBinding) {
+                // The header's text views: tv_fullname, tv_phone_number and tv_change.
+                descriptionText.text = item.name
+                footerText.text = item.phoneNumber
+                titleText.setOnClickListener { viewModel.onMenuClick(Menu.CHANGE_PROFILE) }
+                actionButton.setOnClickListener { viewModel.onMenuClick(Menu.LOYALTY_CODE) }
+                showRows(recyclerView, item.subMenu)
+            }
+            is Menu2.SettingMenu -> with(holder.binding as RecyclerCategoryBinding) {
+                tvCategoryTitle.setText(item.title)
+                showRows(rvItem, item.subMenu)
+            }
+            else -> with(holder.binding as SignOutBinding) {
+                val context = root.context
+                labelText.text = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                actionButton.setOnClickListener { viewModel.onMenuClick(Menu.SIGN_OUT) }
+            }
+        }
+    }
+
+    private fun showRows(list: RecyclerView, rows: List<ProfileMenuItem>) {
+        val adapter = MultiTypeListAdapter<ProfileMenuDelegate>()
+        adapter.submitItems(rows.map { ProfileMenuDelegate(it) { menu -> viewModel.onMenuClick(menu) } })
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.adapter = adapter
+    }
+}
