@@ -247,11 +247,12 @@ class ProfileViewModel(
             }
         }
         analyticsEvent.value = payload
-        // The loyalty code opens the barcode card, the user level the membership page and the
-        // fingerprint item the biometric setting; the screen opens the other menus' pages from
+        // The loyalty code opens the barcode card, the stamp item the stamp landing (110), the
+        // user level the membership page and the fingerprint item the biometric setting; the screen opens the other menus' pages from
         // menuClick.
         when (menu) {
             Menu.LOYALTY_CODE -> userCodeEvent.value = 1 to null
+            Menu.STAMP -> navigationEvents.value = NavigationScreen(110, null)
             Menu.USER_LEVEL -> updateMembershipStatus()
             Menu.FINGERPRINT -> checkFingerprintSetting()
             else -> menuClickEvent.value = menu

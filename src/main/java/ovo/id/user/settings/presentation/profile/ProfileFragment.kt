@@ -52,6 +52,7 @@ import ovo.id.loyalty.activity.SettingsActivity
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity
+import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity
 import ovo.id.utils.showSnackbarError
 
 /**
@@ -208,8 +209,9 @@ class ProfileFragment
                         startActivityIfAttached(intent)
                     }
                     126 -> startActivityByClass(UpgradeStatusActivity())
-                    110 -> {
-                        startActivityIfAttached(screenRouter.getRouteIntent(requireContext(), Route.Status))
+                    // The stamp item: the stamp campaigns' landing.
+                    110 -> context?.run {
+                        startActivityIfAttached(Intent(this, StampLandingActivity::class.java))
                     }
                     104 -> startActivityByClass(ActCompleteApplication())
                     103 -> {
