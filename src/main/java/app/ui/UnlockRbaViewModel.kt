@@ -9,6 +9,8 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ovo.id.onboarding.unlock.data.entity.request.AddDeviceBody
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.onboarding.unlock.domain.entity.request.UnlockRequest
@@ -125,9 +127,17 @@ class UnlockRbaViewModel(
             // Runs as its own coroutine after the result branch, so the retry event is already
             // posted before the finish step starts.
             viewModelScope.launch {
-                unlockRbaSignOutFinish(this@UnlockRbaViewModel)
+                unlockRbaSignOutFinish()
             }
         }
+    }
+
+    /** Clears the user's data off the main thread, then leaves for the start (screen 1). */
+    private suspend fun unlockRbaSignOutFinish() {
+        withContext(dispatcherProvider.io) {
+            userDataManager.onDismiss()
+        }
+        navigationEvents.value = NavigationScreen(1, null)
     }
 
     /**
@@ -142,15 +152,17 @@ class UnlockRbaViewModel(
     ) {
         val request = UnlockRequest(
             appVersion = appVersion,
-            deviceId = deviceId
+            devideId = deviceId
         )
-        executeRbaWrappedApiCall<String>(
+        @Suppress("UNCHECKED_CAST")
+        executeRbaWrappedApiCall(
             eventId,
             preferenceManager,
             request,
-            unlockRbaUseCase,
-            success = {
-                rbaStorage.deleteSut()
+            unlockRbaUseCase as BaseRequestUseCase<Result<String>, UnlockRequest>,
+            onSuccess = {
+                // The step-up token is spent once the unlock succeeds.
+                rbaStorage.perform()
                 sessionStorage.saveCustomerToken(it)
                 if (!devicePreferenceStorage.isFcmTokenSubmitted()) {
                     // Device details are read on the calling thread before launching, so the IO
@@ -159,7 +171,7 @@ class UnlockRbaViewModel(
                     val deviceId = devicePreferenceStorage.getDeviceId().orEmpty()
                     val appsFlyerID = devicePreferenceStorage.getAppsflyerId()
                     viewModelScope.launch(dispatcherProvider.io) {
-                        updateDevice(fcmToken, deviceId, appVersion, appsFlyerID)
+                        addDeviceUseCase.execute(AddDeviceBody(fcmToken, deviceId, appVersion, appsFlyerID))
                     }
                 }
                 actionAfterRbaStepup()
@@ -173,30 +185,18 @@ class UnlockRbaViewModel(
                 }
                 mutableVisibility.value = View.GONE
             },
-            failure = { responseCode, errorCode, errorMessage, cause ->
+            onError = { _, errorCode, errorMessage, cause ->
                 actionAfterRbaStepup()
                 when (cause) {
                     is NoInternetException ->
                         retryableErrorAction.value =
-                            RetryableErrorAction(
-                                eventId,
-                                appVersion,
-                                deviceId,
-                                actionAfterRbaStepup,
-                                this
-                            )
+                            { startRbaUnlock(eventId, appVersion, deviceId, actionAfterRbaStepup) }
                     is SocketTimeoutException, is SocketException, is SSLHandshakeException -> {
                         // Socket, timeout and TLS handshake failures get a dedicated retry action
                         // carrying the original arguments, and are logged; NoInternetException
                         // gets a separate retryable action without logging.
                         connectionFailureAction.value =
-                            ConnectionFailureAction(
-                                eventId,
-                                appVersion,
-                                deviceId,
-                                actionAfterRbaStepup,
-                                this
-                            )
+                            { startRbaUnlock(eventId, appVersion, deviceId, actionAfterRbaStepup) }
                         AppLogger.recordThrowable(
                             cause,
                             mapOf("Message" to "Connection Failed, Because : ${cause.localizedMessage}")
@@ -205,7 +205,7 @@ class UnlockRbaViewModel(
                     else -> handleError(errorCode.orEmpty(), errorMessage.orEmpty(), cause)
                 }
             },
-            initiateStepup = {
+            onInitiate = {
                 rbaInitiateRequestData.value = it
             }
         )
