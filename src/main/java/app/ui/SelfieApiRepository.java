@@ -17,7 +17,7 @@ public final class SelfieApiRepository extends BaseRepositoryImpl implements Sel
 
     @Override
     public final Flow uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation km) {
-        return BaseRepositoryImpl.createSafeFlow(this, new UploadSelfieCoroutine(this, requestBody, part, null));
+        return BaseRepositoryImpl.createSafeFlow(this, continuation -> UploadSelfieCoroutineKt.UploadSelfieCoroutine(this, requestBody, part, continuation));
     }
 
 

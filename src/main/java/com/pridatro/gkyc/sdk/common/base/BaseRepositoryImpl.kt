@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class BaseRepositoryImpl(
+internal open class BaseRepositoryImpl(
     internal val apiService: ApiService
 ) : ApiClient {
 
@@ -54,7 +54,7 @@ internal class BaseRepositoryImpl(
         }
     }
 
-    private suspend fun <T : Any> safeApiCall(
+    private fun <T : Any> safeApiCall(
         context: CoroutineContext = Dispatchers.IO,
         apiCall: suspend () -> T
     ): Flow<ApiState<T>> = flow {
@@ -67,6 +67,16 @@ internal class BaseRepositoryImpl(
             emit(ApiState.Failure(e.toErrorType()))
         }
     }.flowOn(context)
+
+    companion object {
+        /**
+         * The repositories over this one (selfie, PoI and KYC uploads) run their own call the same
+         * way: Loading, then the call's Success or its mapped Failure, on the IO dispatcher.
+         */
+        @JvmStatic
+        fun <T : Any> createSafeFlow(repository: BaseRepositoryImpl, apiCall: suspend () -> T): Flow<ApiState<T>> =
+            repository.safeApiCall(apiCall = apiCall)
+    }
 
     private fun Throwable.toErrorType(): ErrorType = when {
         // IllegalStateException is grouped with I/O errors as a network failure.
