@@ -48,10 +48,10 @@ public final class PhoneNumberViewModel extends BaseFormPayBillViewModel {
     }
 
     @Override
-    public void onNumberChanged(String str, boolean z) {
+    public void updateBillerNumber(String str, boolean z) {
         NullChecks.requireParameter(str, "number");
-        // Only the normalized form is stored. The boolean flag is not used.
-        normalizedNumber = AmountParser.normalizeNumber(str);
+        // Only the normalized form (digits, with a leading '+' kept) is stored.
+        super.updateBillerNumber(InputValidator.normalizePhoneNumber(str), z);
     }
 
     public final void selectMandiriEmoney() {
@@ -62,7 +62,7 @@ public final class PhoneNumberViewModel extends BaseFormPayBillViewModel {
             if (list != null) {
                 for (EmoneyHeader header : list) {
                     // Matching ignores case and takes the first header found.
-                    if (StringChecks.textEquals(header.headerId, "Mandiri e-money", true)) {
+                    if (kotlin.text.StringsKt.equals(header.headerId, "Mandiri e-money", true)) {
                         emoneyHeader = header;
                         break;
                     }
