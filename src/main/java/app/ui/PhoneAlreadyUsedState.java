@@ -14,7 +14,7 @@ public final class PhoneAlreadyUsedState extends ResponseBodyException implement
 
     /**
      * These getters return dialogData fields under other names: getFlags the title resource,
-     * getVersion the subtitle resource, getOrdinal the style, getStatus the icon and getTitle the
+     * getVersion the subtitle resource, getOrdinal the style, getParentId the icon and getTitle the
      * tag.
      */
     @Override
@@ -28,7 +28,7 @@ public final class PhoneAlreadyUsedState extends ResponseBodyException implement
     }
 
     @Override
-    public final Integer getStatus() {
+    public final Integer getParentId() {
         return this.dialogData.iconResId;
     }
 
