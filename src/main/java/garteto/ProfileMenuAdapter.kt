@@ -4,6 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.Headers
+import app.ui.AppUrls
+import app.ui.AuthorizationKt
 import app.ui.BindingHolder
 import app.ui.Menu2
 import app.ui.MultiTypeListAdapter
@@ -12,13 +17,14 @@ import app.ui.ProfileMenuDelegate
 import app.ui.ProfileMenuItem
 import app.ui.ProfileViewModel
 import app.ui.RecyclerCategoryBinding
+import app.ui.SessionManager
 import app.ui.SignOutBinding
 import ovo.id.R
 import ovo.id.user.profile.presentation.adapter.Menu
 
 /**
- * The profile tab's list (the view model's menuItems): the top menu's header (name, phone number,
- * the change-profile and loyalty-code buttons, then its rows), one section a settings menu (its
+ * The profile tab's list (the view model's menuItems): the top menu's header (photo, name, phone
+ * number, the change-profile and loyalty-code buttons, then its rows), one section a settings menu (its
  * title, then its rows) and, for Empty, the app version with the sign-out button. Every click goes
  * to the view model's onMenuClick.
  */
@@ -58,6 +64,13 @@ class ProfileMenuAdapter(
                 // The header's text views: tv_fullname, tv_phone_number and tv_change.
                 descriptionText.text = item.name
                 footerText.text = item.phoneNumber
+                // The photo is the customer's document, read with their token, as the edit-profile
+                // screen reads it; an empty id (not loaded yet) leaves the placeholder.
+                item.profilePicture.takeIf { it.isNotBlank() }?.let { id ->
+                    val token = viewModel.preferenceManager.get(SessionManager::class).customerToken
+                    val headers = token?.let { AuthorizationKt.withAuthorization(it) } ?: Headers.DEFAULT
+                    Glide.with(iconView).load(GlideUrl(AppUrls.documentUrl + id + "/raw", headers)).into(iconView)
+                }
                 titleText.setOnClickListener { viewModel.onMenuClick(Menu.CHANGE_PROFILE) }
                 actionButton.setOnClickListener { viewModel.onMenuClick(Menu.LOYALTY_CODE) }
                 showRows(recyclerView, item.subMenu)
