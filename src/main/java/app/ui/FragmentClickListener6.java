@@ -42,7 +42,7 @@ public final class FragmentClickListener6 implements View.OnClickListener {
                 TokenWithdrawalViewModel _this1 = (TokenWithdrawalViewModel) component;
                 int flag = TokenWithdrawalFragment.DEFAULT_FLAG;
                 Intrinsics.f(_this1, "$this_with");
-                BottomButtonData bottomButtonDataValue = (BottomButtonData) _this1.bottomButtonState.getValue();
+                BottomButtonData bottomButtonDataValue = _this1.secondaryCta.getValue();
                 if(bottomButtonDataValue != null) {
                 	NextRequest bodyButton = bottomButtonDataValue.requestBodyButton;
 	                if (bodyButton != null) {

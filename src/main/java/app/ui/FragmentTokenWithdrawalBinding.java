@@ -17,6 +17,8 @@ public class FragmentTokenWithdrawalBinding extends ViewDataBinding {
     public final Button primaryButton;
     public final Button secondaryButton;
     public final Button tertiaryButton;
+    /** The page's view model, set by the fragment; the layout binds no expression to it. */
+    public TokenWithdrawalViewModel viewModel;
 
     public FragmentTokenWithdrawalBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);

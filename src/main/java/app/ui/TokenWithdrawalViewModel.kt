@@ -53,6 +53,24 @@ class TokenWithdrawalViewModel(
         mutableVisibility.value = View.VISIBLE
     }
 
+    /**
+     * The token has expired and its held amount went back to the balance: the stored balances are
+     * marked stale and fetched again.
+     */
+    fun inquiryBalanceOnNotificationExpired() {
+        viewModelScope.launch(dispatcherProvider.io) {
+            setShouldUpdateLocalBalancesUseCase.update()
+            inquiryBalanceUseCase.execute()
+        }
+    }
+
+    /** Marks the push notification that opened this page as read. */
+    fun markPushNotificationAsRead(notificationId: String) {
+        viewModelScope.launch(dispatcherProvider.io) {
+            readNotificationUseCase.execute(notificationId)
+        }
+    }
+
     fun fetchWithdrawalScreen() {
         resetState()
         viewModelScope.launch(dispatcherProvider.main) {

@@ -21,7 +21,7 @@ public interface TransferChannel {
 
     abstract Batch peekBatch();
 
-    abstract void setCallback(EventListener eventListener);
+    abstract void setCallback(VoidCallback eventListener);
 
     abstract ConcurrentLinkedQueue<Batch> pendingBatches();
 

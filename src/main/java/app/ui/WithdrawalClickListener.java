@@ -6,7 +6,7 @@ import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.withdrawal.ui.presentation.TokenWithdrawalFragment;
 
 /**
- * Click handler that submits the withdrawal button's stored request.
+ * Click handler that submits the withdrawal page's primary button's stored request.
  */
 public final class WithdrawalClickListener implements View.OnClickListener {
     public final TokenWithdrawalViewModel viewModel;
@@ -20,7 +20,7 @@ public final class WithdrawalClickListener implements View.OnClickListener {
         int i = TokenWithdrawalFragment.DEFAULT_FLAG;
         TokenWithdrawalViewModel tokenWithdrawalViewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(tokenWithdrawalViewModel, "$this_with");
-        WithdrawalButtonState buttonState = (WithdrawalButtonState) tokenWithdrawalViewModel.buttonState.getValue();
+        BottomButtonData buttonState = tokenWithdrawalViewModel.primaryCta.getValue();
         // Without button state or request body the click is ignored.
         if (buttonState != null) {
             NextRequest nextRequest = buttonState.requestBodyButton;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.AnalyticPayload;
-import app.ui.MapFactory2;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 import android.app.Dialog;
@@ -38,7 +38,7 @@ public final class TokenCancelAnalyticsHandler extends Lambda implements Functio
                 new AnalyticPayload(
                         AnalyticType.LEANPLUM_EVENT,
                         "event/payment_receipt",
-                        MapFactory2.mapOf(
+                        MapsKt.mapOf(
                                 new Pair<>("Trigger", "Button Click"),
                                 new Pair<>("Trigger Value", "Kembali"),
                                 new Pair<>("Page", "Tarik Tunai Token Page - Batalkan Penarikan"),

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
-import app.ui.ActionClickListener
 import app.ui.AnalyticPayload
 import app.ui.BottomSheetDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRegistry
@@ -31,7 +30,10 @@ import app.ui.FragmentTokenWithdrawalBinding
 import app.ui.IconResourceIds as IconResources
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
-import app.ui.PreferenceManager
+import app.ui.BaseBindingAdapter
+import app.ui.CancelWithdrawalCoroutine
+import app.ui.SessionManager
+import app.ui.ViewModelRegistry
 import com.google.gson.JsonObject as RequestParameters
 import app.ui.ScreenRouter
 import app.ui.StringResources
@@ -45,10 +47,9 @@ import app.ui.UrlUtils
 import app.ui.WithdrawalClickListener
 import app.ui.WithdrawalReceiptAction
 import app.ui.FragmentClickListener6
-import app.ui.launchWithBundle
-import app.ui.observe
-import app.ui.observeEvent
-import app.ui.phoneNumber
+import app.ui.launchStart
+import app.ui.observeFlowState
+import app.ui.observeLiveData
 import garteto.AppUiUtils.launchWithDelay as runAfterDelay
 import app.ui.startActivityAnimated
 import app.ui.trackPayload
@@ -61,7 +62,7 @@ class TokenWithdrawalFragment : BaseFragment() {
     private lateinit var binding: FragmentTokenWithdrawalBinding
     private lateinit var factory: ViewModelProvider.Factory
     private lateinit var screenRouter: ScreenRouter
-    private lateinit var preferenceManager: PreferenceManager
+    private lateinit var preferenceManager: ViewModelRegistry
 
     private val viewModel: TokenWithdrawalViewModel by viewModels { factory }
     /**
@@ -119,7 +120,7 @@ class TokenWithdrawalFragment : BaseFragment() {
             }
         }
     }
-    private val adapter by lazy { MultiTypeListAdapter<Any>() }
+    private val adapter by lazy { MultiTypeListAdapter<BaseBindingAdapter<*>>() }
     private val notificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Only broadcasts that carry the type extra are handled. Unknown type values fall
@@ -136,14 +137,14 @@ class TokenWithdrawalFragment : BaseFragment() {
                                     // navigation happens.
                                     receiptPayload?.data?.let { data ->
                                         val nextRequest = NextRequest(
-                                            url = data.url,
-                                            parameters = data.parameters
+                                            path = data.url.orEmpty(),
+                                            body = data.parameters ?: RequestParameters()
                                         )
                                         val next = screenRouter.buildIntent(
                                             requireContext(),
-                                            NavDestination.ReceiptDetails(
-                                                "receipt_details_request" to Gson().toJson(
-                                                    nextRequest
+                                            NavDestination.Filter2(
+                                                arrayOf<Pair<String, Any>>(
+                                                    "receipt_details_request" to Gson().toJson(nextRequest)
                                                 )
                                             )
                                         ).apply {
@@ -176,7 +177,8 @@ class TokenWithdrawalFragment : BaseFragment() {
                                 it.setMessage(
                                     getString(
                                         StringResourcesWithdrawal.ovo_msg_expired_dialog,
-                                        preferenceManager.phoneNumber
+                                        preferenceManager.getViewModel(SessionManager::class)
+                                            .customer?.enabledMobileNumber
                                     )
                                 )
                                 it.setPrimaryButton(
@@ -190,16 +192,13 @@ class TokenWithdrawalFragment : BaseFragment() {
                                 it.show()
                             }
                             sendAnalytic(
-                                AnalyticPayload(
-                                    event = AnalyticType.LEANPLUM_STATE,
-                                    value = "state/payment_receipt"
-                                )
+                                AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt")
                             )
                             sendAnalytic(
                                 AnalyticPayload(
-                                    event = AnalyticType.LEANPLUM_EVENT,
-                                    value = "event/payment_receipt",
-                                    params = mapOf(
+                                    AnalyticType.LEANPLUM_EVENT,
+                                    "event/payment_receipt",
+                                    mapOf(
                                         "Trigger" to "Bottom Sheet Load",
                                         "Page" to "Tarik Tunai Token Page - Kode Gak Berlaku",
                                         "Product" to "Withdrawal"
@@ -215,21 +214,20 @@ class TokenWithdrawalFragment : BaseFragment() {
 
     override fun setup() {
         val component = WithdrawalComponentHolder.withdrawalComponent
-        factory = component.getViewModelFactory()
-        val delegate = component.delegate
-        val router = delegate.getScreenRouter()
+        factory = component.buildEventMap()
+        val router = component.getScreenRouter()
         // This check runs before the lateinit assignment, so a missing dependency fails here and
         // not at first use.
         ComponentPreconditions.checkNotNullFromComponent(router)
         screenRouter = router
-        val preferences = delegate.getPreferenceManager()
+        val preferences = component.getViewModelRegistry()
         // Same precondition for the preference manager, which is read later for the phone number
         // in the expiry message.
         ComponentPreconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
     }
 
-    private fun sendAnalytic(event: AnalyticPayload) {
+    fun sendAnalytic(event: AnalyticPayload) {
         context?.let {
             it.trackPayload(event)
         }
@@ -238,23 +236,25 @@ class TokenWithdrawalFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.apply {
-            observe(listItems to ::onSuccessResponse)
-            observe(showLoading to ::setLoading)
-            observe(trackAnalytic to ::trackingAnalytic)
-            observe(openWebView to ::openDeepLinkOrWebView)
-            observeEvent(navigateToCancellationEvent to ::navigateToCancellationPage)
-            observe(errorCode to ::trackError)
-            observe(screenTitle to ::onSuccessGetScreenData)
-            observeEvent(noInternetEvent to ::showNoInternetDialog)
-            observeEvent(showCancelDialogEvent to ::showCancelWithdrawalDialog)
-            observeEvent(failedCancelEvent to ::showFailedCancelWithdrawal)
-            observeEvent(closeEvent to ::onClose)
-            observeEvent(registerReceiverEvent to ::registerReceiver)
-            observeEvent(_retryEvent to ::unregisterReceiver)
+            observeLiveData(components to ::onSuccessResponse)
+            observeLiveData(visibility to ::setLoading)
+            observeLiveData(trackers to ::trackingAnalytic)
+            // A component action other than the page's own (close, cancel, copy, tap) is a link.
+            observeLiveData(errorMessage to ::openDeepLinkOrWebView)
+            observeFlowState(pendingCancellationEvent to ::navigateToCancellationPage)
+            observeFlowState(errorEvent to ::trackError)
+            // The page title, sent once the voucher has loaded.
+            observeLiveData(contentUrlEvent to ::onSuccessGetScreenData)
+            observeFlowState(navigationEvent to ::showNoInternetDialog)
+            observeFlowState(cancelEvent to ::showCancelWithdrawalDialog)
+            observeFlowState(refreshEvent to ::showFailedCancelWithdrawal)
+            observeFlowState(closeEvent to ::onClose)
+            observeFlowState(navigateEvent to ::registerReceiver)
+            observeFlowState(retryEvent to ::unregisterReceiver)
         }
         // The receiver is registered in onCreate and unregistered in onDestroy, so it follows the
-        // fragment lifecycle, not the view lifecycle. A retry event unregisters it, and
-        // registerReceiverEvent registers it again.
+        // fragment lifecycle, not the view lifecycle. A cancel request unregisters it (retryEvent),
+        // and a cancel that did not go through registers it again (navigateEvent).
         registerReceiver()
     }
 
@@ -268,7 +268,7 @@ class TokenWithdrawalFragment : BaseFragment() {
         // When this activity is the task root there is no earlier screen to go back to, so the
         // router launches a fresh entry screen instead.
         if (activity?.isTaskRoot == true) {
-            launchWithBundle(screenRouter, requireContext(), null)
+            requireContext().launchStart(screenRouter)
         } else {
             handleBackNavigation()
         }
@@ -311,7 +311,7 @@ class TokenWithdrawalFragment : BaseFragment() {
         super.onDestroy()
     }
 
-    private fun onSuccessResponse(response: List<Any>) {
+    private fun onSuccessResponse(response: List<BaseBindingAdapter<*>>) {
         adapter.enqueueItems(response)
     }
 
@@ -327,9 +327,7 @@ class TokenWithdrawalFragment : BaseFragment() {
 
     private fun openDeepLinkOrWebView(urlDeepLink: String?) {
         activity?.let {
-            UrlUtils.openUrlWithDefaults(
-                activity = it, screenRouter = screenRouter, url = urlDeepLink
-            )
+            UrlUtils.openUrlWithDefaults(it, screenRouter, urlDeepLink, null, 12)
         }
     }
 
@@ -340,28 +338,22 @@ class TokenWithdrawalFragment : BaseFragment() {
         findNavController().navigate(directions)
     }
 
-    private fun trackError(code: Int) {
-        // Only error code 0 sends the "failed to load content" analytics. Other codes are ignored
-        // here.
-        if (code == 0) {
-            sendAnalytic(
-                AnalyticPayload(
-                    event = AnalyticType.LEANPLUM_STATE,
-                    value = "state/payment_receipt"
+    // The page failed to load: the "failed to load content" analytics.
+    private fun trackError() {
+        sendAnalytic(
+            AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt")
+        )
+        sendAnalytic(
+            AnalyticPayload(
+                AnalyticType.LEANPLUM_EVENT,
+                "event/payment_receipt",
+                mapOf(
+                    "Trigger" to "Page Load",
+                    "Page" to "Tarik Tunai Token Page - Gagal Memuat Konten",
+                    "Product" to "Withdrawal"
                 )
             )
-            sendAnalytic(
-                AnalyticPayload(
-                    event = AnalyticType.LEANPLUM_EVENT,
-                    value = "event/payment_receipt",
-                    params = mapOf(
-                        "Trigger" to "Page Load",
-                        "Page" to "Tarik Tunai Token Page - Gagal Memuat Konten",
-                        "Product" to "Withdrawal"
-                    )
-                )
-            )
-        }
+        )
     }
 
     override fun onViewCreated(
@@ -397,13 +389,9 @@ class TokenWithdrawalFragment : BaseFragment() {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
         }
-        binding.primaryButton.setOnClickListener(
-            ActionClickListener(
-                1,
-                viewModel
-            )
-        )
-        binding.tertiaryButton.setOnClickListener(WithdrawalClickListener(viewModel))
+        // The page's two call-to-action buttons send their stored requests (the view model's
+        // primaryCta and secondaryCta); this version's page has no third one.
+        binding.primaryButton.setOnClickListener(WithdrawalClickListener(viewModel))
         binding.secondaryButton.setOnClickListener(FragmentClickListener6(1, viewModel))
     }
 
@@ -439,16 +427,13 @@ class TokenWithdrawalFragment : BaseFragment() {
         cancelWithdrawalDialog?.dismiss()
         cancelWithdrawalDialog?.show()
         sendAnalytic(
-            AnalyticPayload(
-                event = AnalyticType.LEANPLUM_STATE,
-                value = "state/payment_receipt"
-            )
+            AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt")
         )
         sendAnalytic(
             AnalyticPayload(
-                event = AnalyticType.LEANPLUM_EVENT,
-                value = "event/payment_receipt",
-                params = mapOf(
+                AnalyticType.LEANPLUM_EVENT,
+                "event/payment_receipt",
+                mapOf(
                     "Trigger" to "Bottom Sheet Load",
                     "Page" to "Tarik Tunai Token Page - Batalkan Penarikan",
                     "Product" to "Withdrawal"
@@ -470,16 +455,13 @@ class TokenWithdrawalFragment : BaseFragment() {
         @JvmStatic
         fun cancelWithdrawal(fragment: TokenWithdrawalFragment) {
             fragment.sendAnalytic(
-                AnalyticPayload(
-                    event = AnalyticType.LEANPLUM_STATE,
-                    value = "state/payment_receipt"
-                )
+                AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt")
             )
             fragment.sendAnalytic(
                 AnalyticPayload(
-                    event = AnalyticType.LEANPLUM_EVENT,
-                    value = "event/payment_receipt",
-                    params = mapOf(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/payment_receipt",
+                    mapOf(
                         "Trigger" to "Button Click",
                         "Trigger Value" to "Batalkan",
                         "Page" to "Tarik Tunai Token Page - Batalkan Penarikan",
@@ -490,11 +472,11 @@ class TokenWithdrawalFragment : BaseFragment() {
             fragment.viewModel.apply {
                 // 0 is the value setLoading treats as visible, so the loading indicator appears
                 // before the request starts.
-                _visibility.value = 0
-                _retryEvent.value = null
+                mutableVisibility.value = 0
+                retryEvent.value = null
                 // The request runs in viewModelScope, so it survives the fragment view being
                 // destroyed and ends only when the view model is cleared.
-                viewModelScope.launch { requestCancelWithdrawal() }
+                viewModelScope.launch { CancelWithdrawalCoroutine(this@apply)() }
             }
         }
     }
