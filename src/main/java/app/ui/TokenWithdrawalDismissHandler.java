@@ -14,7 +14,8 @@ public final class TokenWithdrawalDismissHandler extends Lambda implements Funct
       Intrinsics.checkNotNull(dialog, "");
       dialog.dismiss();
       int flag = TokenWithdrawalFragment.DEFAULT_FLAG;
-      this.fragment.getViewModel().onDialogDismissed();
+      // The no-internet sheet's retry: the page is fetched again.
+      this.fragment.getViewModel().fetchWithdrawalScreen();
       return Unit.INSTANCE;
    }
 

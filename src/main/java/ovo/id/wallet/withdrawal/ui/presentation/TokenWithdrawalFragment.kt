@@ -61,10 +61,10 @@ import ovo.id.wallet.base.data.entity.request.NextRequest
 class TokenWithdrawalFragment : BaseFragment() {
     private lateinit var binding: FragmentTokenWithdrawalBinding
     private lateinit var factory: ViewModelProvider.Factory
-    private lateinit var screenRouter: ScreenRouter
+    lateinit var screenRouter: ScreenRouter
     private lateinit var preferenceManager: ViewModelRegistry
 
-    private val viewModel: TokenWithdrawalViewModel by viewModels { factory }
+    val viewModel: TokenWithdrawalViewModel by viewModels { factory }
     /**
      * The lazy value is computed once. If it is first read while context is null, it stays null
      * for the life of this fragment and the dialog never shows.
