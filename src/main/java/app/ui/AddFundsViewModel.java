@@ -1,10 +1,20 @@
 package app.ui;
 
+import com.syviro.sdk.regional.add.funds.result.DBAddFundsResult;
+
 import io.reactivex.Completable;
-
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
@@ -14,10 +24,10 @@ import androidx.lifecycle.ViewModel;
  */
 public final class AddFundsViewModel extends ViewModel implements SubscriptionSource {
     public final MutableStateFlow loadingState;
-    public final GetAddFundsStatusByIntentIdUseCase statusUseCase;
+    public final AddFundsTransactionMapper statusUseCase;
     public final AddFundsResultMapper statusMapper;
-    public final ChannelHolder eventChannel;
-    public final FlowWrapper2 eventFlow;
+    public final MutableSharedFlow<DBAddFundsResult> eventChannel;
+    public final SharedFlow<DBAddFundsResult> eventFlow;
     public final MutableStateFlow resultState;
     public final RemoteBridge syviroAuth;
     public final Store<SyviroState, LinkingAction> store;
@@ -25,7 +35,7 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
     public boolean submitted;
     public final DefaultSubscriptionSource dataSource = new DefaultSubscriptionSource();
 
-    public AddFundsViewModel(GetAddFundsStatusByIntentIdUseCase getAddFundsStatusUseCase, RemoteBridge remoteBridge, AddFundsResultMapper addFundsResultMapper, Store<SyviroState, LinkingAction> store) {
+    public AddFundsViewModel(AddFundsTransactionMapper getAddFundsStatusUseCase, RemoteBridge remoteBridge, AddFundsResultMapper addFundsResultMapper, Store<SyviroState, LinkingAction> store) {
         Intrinsics.checkNotNullParameter(getAddFundsStatusUseCase, "getAddFundsToPartnerBankStatusByIntentIDUseCase");
         Intrinsics.checkNotNullParameter(remoteBridge, "syviroAuth");
         Intrinsics.checkNotNullParameter(addFundsResultMapper, "statusToDBAddFundsResultMapper");
@@ -38,19 +48,20 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
         this.loadingState = StateHolder12.wrapValue(ScreenState3.ContentState.INSTANCE);
         // Result state begins empty.
         this.resultState = StateHolder12.wrapValue(new DataState());
-        // Events go through a channel so each is consumed once, exposed read-only as eventFlow.
-        ChannelHolder events = ChannelFactory.create(0, 0, null, 7);
+        // Events go through a shared flow that replays nothing, so each reaches only the
+        // collectors present when it is sent; exposed read-only as eventFlow.
+        MutableSharedFlow<DBAddFundsResult> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = events;
-        this.eventFlow = new FlowWrapper2<>(events);
+        this.eventFlow = FlowKt.asSharedFlow(events);
     }
 
     @Override
-    public final SharedFlowRef getSharedFlow() {
+    public final CompositeDisposable getDisposables() {
         return this.dataSource.dataStore;
     }
 
     /**
-     * onBegin, prepare and dispose only null-check dataSource and do nothing else.
+     * onBegin, prepare and onFinish only null-check dataSource and do nothing else.
      */
     @Override
     public final void onBegin() {
@@ -63,30 +74,32 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final StateFlowRef getDisposable() {
+    public final Scheduler scheduler() {
         return this.dataSource.wallet;
     }
 
     @Override
-    public final void dispose() {
+    public final void onFinish() {
         this.dataSource.getClass();
     }
 
     @Override
-    public final JobRef subscribeCompletable(Completable completable, Function0 function0, Function1 unaryFunction) {
+    public final Disposable subscribeCompletable(Completable completable, Function0<Unit> function0, Function1<? super Throwable, Unit> unaryFunction) {
         // Throws if the completable or either callback is null.
-        ParameterChecks.checkNotNullParameters(completable, "<this>", function0, "onSuccess", unaryFunction, "onError");
+        Intrinsics.checkNotNullParameter(completable, "<this>");
+        Intrinsics.checkNotNullParameter(function0, "onSuccess");
+        Intrinsics.checkNotNullParameter(unaryFunction, "onError");
         DefaultSubscriptionSource source = this.dataSource;
         source.getClass();
-        return SubscriptionSource.DefaultImpls.subscribeCompletable(source, completable, function0, unaryFunction);
+        return SubscriptionSource.Subscriptions.subscribeCompletable(source, completable, function0, unaryFunction);
     }
 
     @Override
-    public final DisposableRef subscribeSingle(Single requestParams, Function1 unaryFunction, Function1 unaryFunction2) {
+    public final <T> Disposable subscribeSingle(Single<T> requestParams, Function1<? super T, Unit> unaryFunction, Function1<? super Throwable, Unit> unaryFunction2) {
         Intrinsics.checkNotNullParameter(unaryFunction, "onSuccess");
         Intrinsics.checkNotNullParameter(unaryFunction2, "onError");
         DefaultSubscriptionSource source = this.dataSource;
         source.getClass();
-        return SubscriptionSource.DefaultImpls.subscribeSingle(source, requestParams, unaryFunction, unaryFunction2);
+        return SubscriptionSource.Subscriptions.subscribeSingle(source, requestParams, unaryFunction, unaryFunction2);
     }
 }

@@ -15,7 +15,7 @@ class TransactionStatusPoller(
         delay(3000)
 
         try {
-            val response = viewModel.statusUseCase.fetchStatus(intentId)
+            val response = viewModel.statusUseCase.mapToUiModel(intentId)
 
             // While loading is false, a status other than success starts exactly one more check;
             // once loading is set, the current status is shown as it is.
