@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
 
 /**
@@ -18,23 +20,22 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Assumes the host is the binding implementation; any other host causes a cast failure.
-        TransferFilterFavouriteBinding binding = (TransferFilterFavouriteBindingImpl) this.host;
-        TransferFilterFavouriteModel model = binding.mFavouriteModel;
-        FilterFavouriteViewModel viewModel = binding.mState;
+        // Assumes the host is the binding; any other host causes a cast failure.
+        TransferFilterFavouriteBinding binding = (TransferFilterFavouriteBinding) this.host;
+        TransferFilterFavouriteModel model = binding.favouriteModel;
+        WalletBalanceModel viewModel = binding.state;
         // Does nothing until a view model is bound.
         if (viewModel != null) {
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(model, "model");
             ArrayList<TransferFilterFavouriteModel> items = viewModel.items;
-            int lastIndex = CollectionUtils2.getLastIndex(items);
+            int lastIndex = CollectionsKt.getLastIndex(items);
             // An empty list gives a last index of -1 and nothing is changed.
             if (lastIndex >= 0) {
                 int index = 0;
                 while (true) {
                     TransferFilterFavouriteModel candidate = items.get(index);
-                    // Titles are compared by reference, not with equals, so equal text in a
-                    // different String object does not match.
+                    // Titles are string resource ids, so equal ids are the same filter.
                     if (candidate.getTitle() != model.getTitle()) {
                         candidate = null;
                     }

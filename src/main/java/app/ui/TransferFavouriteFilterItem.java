@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
 
-public final class TransferFavouriteFilterItem extends BaseBindingAdapter {
+public final class TransferFavouriteFilterItem extends BaseBindingAdapter<TransferFilterFavouriteBinding> {
 
     public final WalletBalanceModel viewModel;
     public final TransferFilterFavouriteModel filterFavourite;
@@ -23,12 +23,11 @@ public final class TransferFavouriteFilterItem extends BaseBindingAdapter {
 
     @Override
     public int getType() {
-        return ItemTypeIds.cb_item_transfer_filter;
+        return ViewIds18.cb_item_transfer_filter;
     }
 
     @Override
-    public void bindItem(BindingHolder holder, BindingBase itemBinding, int position) {
-        TransferFilterFavouriteBinding binding = (TransferFilterFavouriteBinding) itemBinding;
+    public void bindItem(BindingHolder holder, TransferFilterFavouriteBinding binding, int position) {
         Intrinsics.f(binding, "binding");
         // Binding is applied through an action that holds this item and the holder.
         CoreUtils.runWithBinding(binding, new FilterBindingAction(this, holder));

@@ -12,9 +12,9 @@ import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
  * Data-binding class for a favourite filter checkbox. pendingChanges is a bit set: 1 is the model,
  * 2 is the state, 4 is the name, and 8 means rebind everything.
  */
-public final class TransferFilterFavouriteBinding2 extends BaseBinding2 implements CheckedChangeDelegate.CheckedChangeListener {
+public final class TransferFilterFavouriteBinding2 extends TransferFilterFavouriteBinding implements FilterCheckListener.TransferFilterHost {
 
-    public final CheckedChangeDelegate checkedChangeListener;
+    public final FilterCheckListener checkedChangeListener;
 
     public long pendingChanges;
 
@@ -28,7 +28,7 @@ public final class TransferFilterFavouriteBinding2 extends BaseBinding2 implemen
 
         // The delegate must exist before invalidateAll, because the full rebind (bit 8) attaches
         // it to the checkbox.
-        checkedChangeListener = new CheckedChangeDelegate(this);
+        checkedChangeListener = new FilterCheckListener(this);
         invalidateAll();
     }
 
