@@ -3,6 +3,8 @@ package ovo.id.network.utils.entity.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.ui.PrefsHolder
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName as e9f
 
 /**
@@ -17,6 +19,19 @@ data class ErrorResponse(
     var message: String? = null,
     var data: String? = null
 ) : Parcelable {
+
+    /**
+     * Code "410" is the server's version check (as in SessionInterceptor): the update flag and this
+     * error's message are stored in the "Ovo" preferences, where WelcomeActivity reads them to show
+     * the update dialog. Any other code does nothing.
+     */
+    fun checkForAppUpdateRequired() {
+        if (code != "410") return
+        PrefsHolder.sharedPrefs?.edit()
+            ?.putString("need_update", Gson().toJson(true))
+            ?.putString("need_update_message", Gson().toJson(message))
+            ?.apply()
+    }
 
     companion object {
         @JvmField
