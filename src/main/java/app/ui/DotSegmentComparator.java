@@ -15,6 +15,6 @@ public final class DotSegmentComparator<T> implements Comparator {
         List firstSegments = kotlin.text.StringsKt.split((CharSequence) ((Pair) first).getFirst(), new String[]{"."}, false, 0);
         List secondSegments = kotlin.text.StringsKt.split((CharSequence) ((Pair) second).getFirst(), new String[]{"."}, false, 0);
         // Only the counts are compared, so keys with equal depth compare as equal.
-        return es3.h(firstSegments.size(), secondSegments.size());
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstSegments.size(), secondSegments.size());
     }
 }

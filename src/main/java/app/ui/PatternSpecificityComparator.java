@@ -13,6 +13,6 @@ public final class PatternSpecificityComparator<T> implements Comparator {
     public final int compare(Object left, Object right) {
         // The arguments are swapped to sort in descending order. For example, "a*b*c" (3 parts)
         // comes before "a*b" (2 parts).
-        return OffsetFactory.compareInts(StringSplitter.split((CharSequence) ((Pair) right).getFirst(), new String[]{"*"}).size(), StringSplitter.split((CharSequence) ((Pair) left).getFirst(), new String[]{"*"}).size());
+        return kotlin.comparisons.ComparisonsKt.compareValues(kotlin.text.StringsKt.split((CharSequence) ((Pair) right).getFirst(), new String[]{"*"}, false, 0).size(), kotlin.text.StringsKt.split((CharSequence) ((Pair) left).getFirst(), new String[]{"*"}, false, 0).size());
     }
 }

@@ -23,17 +23,11 @@ class QosConfigParser : QosConfigParserContract {
         } catch (
             e: Exception
         ) {
-            // Any error, including a missing "qos" object or a non-integer value, is logged with
+            // Any error, including a "qos" value that is no object or a non-integer level, is logged with
             // the raw payload and yields null.
-            val logger = AppLog.logger
-            logger.log(
-                ConfigQosParseError(
-                    payload = response,
-                    reason =
-                        e.message
-                            ?: "Failed to parse QoS config"
-                ),
-                e
+            AppLog.log(
+                TelemetryError.ConfigQosParseError(response, e.message ?: "Failed to parse QoS config"),
+                e, 0, 4
             )
             return null
         }

@@ -3,5 +3,5 @@ package app.ui;
 import kotlin.Pair;
 
 public interface SessionFactory2 {
-    SessionHandle createSession(Pair[] pairs);
+    QosPolicy createSession(Pair[] pairs);
 }

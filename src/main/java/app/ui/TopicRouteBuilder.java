@@ -18,7 +18,7 @@ public final class TopicRouteBuilder implements SessionFactory2 {
     }
 
     @Override
-    public final TopicSession createSession(Pair[] config) {
+    public final QosPolicy createSession(Pair[] config) {
         Intrinsics.checkNotNullParameter(config, "config");
         TopicNode topicNode = new TopicNode("/", this.defaultQoS);
         addRoute(CollectionUtils2.listOf("logs", "critical"), QosLevel.Critical, topicNode);
@@ -27,17 +27,17 @@ public final class TopicRouteBuilder implements SessionFactory2 {
         addRoute(CollectionUtils2.listOf("logs", "info"), QosLevel.Ignore, topicNode);
         addRoute(CollectionUtils2.listOf("logs", "debug"), QosLevel.Ignore, topicNode);
         addRoute(CollectionUtils2.listOf("track", "scribe", "set-var", "*"), QosLevel.Ignore, topicNode);
-        addRoute(CollectionUtils2.singleItemList("track"), this.defaultQoS, topicNode);
+        addRoute(kotlin.collections.CollectionsKt.listOf("track"), this.defaultQoS, topicNode);
         if (config.length > 1) {
-            ByteArrays.sortWith(config, new DotSegmentComparator());
+            kotlin.collections.ArraysKt.sortWith(config, new DotSegmentComparator());
         }
         if (config.length > 1) {
-            ByteArrays.sortWith(config, new PatternSpecificityComparator());
+            kotlin.collections.ArraysKt.sortWith(config, new PatternSpecificityComparator());
         }
         for (Pair pair2 : config) {
             String str = (String) pair2.getFirst();
             QosLevel qosLevel = (QosLevel) pair2.getSecond();
-            addRoute(StringSplitter.split(str, new String[]{"."}), qosLevel, topicNode);
+            addRoute(kotlin.text.StringsKt.split(str, new String[]{"."}, false, 0), qosLevel, topicNode);
         }
         return new TopicSession(topicNode);
     }
