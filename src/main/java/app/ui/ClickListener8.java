@@ -35,7 +35,7 @@ public final class ClickListener8 implements View.OnClickListener {
             case 1:
                 ProfileMenuDelegate delegate = (ProfileMenuDelegate) obj;
                 Intrinsics.checkNotNullParameter(delegate, "this$0");
-                delegate.onItemClick.invoke(delegate.item.menu);
+                delegate.getOnItemClick().invoke(delegate.getItem().menu);
                 return;
             case 2:
                 CtaButtonSection section = (CtaButtonSection) obj;

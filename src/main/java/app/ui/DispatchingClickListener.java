@@ -28,11 +28,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // Retries the inquiry fetch with default arguments.
             case 0:
                 PayBillPostpaidLocationFormActivity this$0 = (PayBillPostpaidLocationFormActivity) this.target;
-                int i = PayBillPostpaidLocationFormActivity.NO_OP_CODE;
                 Intrinsics.f(this$0, "this$0");
-                PayBillPostpaidLocationViewModel inquiryViewModel = this$0.getInquiryViewModel();
-                inquiryViewModel.getClass();
-                InquiryKt.fetchInquiry(inquiryViewModel, null, 0, 3);
+                this$0.getInquiryViewModel().retryInquiry();
                 return;
             // Every kind other than 0 is treated as the OCR error guide fragment.
             default:

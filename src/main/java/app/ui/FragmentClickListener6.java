@@ -25,16 +25,15 @@ public final class FragmentClickListener6 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 InputNominalFragment _this = (InputNominalFragment) component;
-                int defaultValue = InputNominalFragment.DEFAULT_VALUE;
                 Intrinsics.f(_this, "");
                 _this.dismissDialog();
                 CheckoutSummaryData checkoutSummary = _this.getViewModel().checkoutSummary;
                 if (checkoutSummary != null) {
                     Context context = _this.getContext();
                     if (context != null) {
-                        com.google.android.material.bottomsheet.BottomSheetDialog builder = MerchantDetailsDialogFactory.createMerchantDetailsDialog(context, checkoutSummary);
+                        com.google.android.material.bottomsheet.BottomSheetDialog builder = MerchantDetailsDialogFactory.createDialog(context, checkoutSummary);
                         builder.show();
-                        _this.bottomSheetDialog = builder;
+                        _this.setBottomSheetDialog(builder);
                     }
                 }
                 break;
@@ -42,7 +41,7 @@ public final class FragmentClickListener6 implements View.OnClickListener {
                 TokenWithdrawalViewModel _this1 = (TokenWithdrawalViewModel) component;
                 int flag = TokenWithdrawalFragment.DEFAULT_FLAG;
                 Intrinsics.f(_this1, "$this_with");
-                BottomButtonData bottomButtonDataValue = (BottomButtonData) _this1.bottomButtonState.getValue();
+                BottomButtonData bottomButtonDataValue = (BottomButtonData) _this1.secondaryCta.getValue();
                 if(bottomButtonDataValue != null) {
                 	NextRequest bodyButton = bottomButtonDataValue.requestBodyButton;
 	                if (bodyButton != null) {

@@ -12,8 +12,8 @@ import ovo.id.user.profile.presentation.adapter.MenuType
  * menu key back.
  */
 class ProfileMenuDelegate(
-    private val item: ProfileMenuItem,
-    private val onItemClick: (Menu) -> Unit,
+    val item: ProfileMenuItem,
+    val onItemClick: (Menu) -> Unit,
 ) : BaseBindingAdapter<ProfileMenuItemBinding>() {
 
     override fun getType() = R.id.cl_profile_menu
