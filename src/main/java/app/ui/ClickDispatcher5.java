@@ -28,10 +28,10 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 int DEFAULT_STATE = BpjsPayBillActivity.DEFAULT_INDEX;
                 Intrinsics.f(activity, "this$0");
                 PaybillViewModel vm = activity.getInquiryViewModel();
-                // The pair is rebuilt from the view model's current first and second values.
-                // postValue makes it safe to call off the main thread.
-                Pair callback = new Pair<>(vm.first, vm.second);
-                vm.pairLiveData.postValue(callback);
+                // The pair is rebuilt from the view model's current selection (position and item
+                // name) for the date picker. postValue makes it safe to call off the main thread.
+                Pair callback = new Pair<>(vm.selectedAmount, vm.customerNumber4);
+                vm.errorEvent.postValue(callback);
                 break;
             default:
                 WithdrawalSourceItem item = (WithdrawalSourceItem)target;
