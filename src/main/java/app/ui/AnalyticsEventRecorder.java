@@ -23,17 +23,17 @@ public final class AnalyticsEventRecorder implements TransferChannel {
 
     public final Clock2 clock;
 
-    public final DeviceParamsProvider userInfo;
+    public final ConfigSource2 userInfo;
 
-    public final EventSender eventSender;
+    public final ConfigChangeListener eventSender;
 
-    public final ValueProvider6<QosConfigSource> remoteConfig;
+    public final ValueProvider6<QosPolicy> remoteConfig;
 
     public final ValueProvider6<ControlParameters> appConfig;
 
-    public final AnalyticsEventListener eventWriter;
+    public final EventListenerHub eventWriter;
 
-    public final EventDispatcher eventDispatcher;
+    public final DefaultEventDispatcher eventDispatcher;
 
     public final AppState logFilter;
 
@@ -52,11 +52,11 @@ public final class AnalyticsEventRecorder implements TransferChannel {
 
     public volatile TrackEvent lastTrackEvent;
 
-    public AnalyticsEventRecorder(final NetworkModule sessionIdProvider, final SqliteEventStore batchStore,
-            final MiscUtils clock, final DeviceParamsSource userInfo, final CompositeConfigListener eventSender,
-            final QosConfigHolder remoteConfig, final ControlParametersSource appConfig,
-            final AnalyticsEventWriter eventWriter, final DefaultEventDispatcher eventDispatcher,
-            final SessionManager3 logFilter, final ScribeMetadataProvider deviceInfo) {
+    public AnalyticsEventRecorder(final ClientInfoProvider sessionIdProvider, final BatchStore batchStore,
+            final Clock2 clock, final ConfigSource2 userInfo, final ConfigChangeListener eventSender,
+            final ValueProvider6<QosPolicy> remoteConfig, final ValueProvider6<ControlParameters> appConfig,
+            final EventListenerHub eventWriter, final DefaultEventDispatcher eventDispatcher,
+            final AppState logFilter, final ScribeSettings deviceInfo) {
         super();
         this.sessionIdProvider = sessionIdProvider;
         this.batchStore = batchStore;
@@ -83,16 +83,12 @@ public final class AnalyticsEventRecorder implements TransferChannel {
     public final LogEvent2 createCrashEvent(final long l, final String s) {
         final HashMap map = new HashMap<>();
         if (s != null) {
-            StringHelpers.normalize(s);
-        }
-        if (s != null) {
             map.put("log", s);
         }
         final LogEvent2 logEvent2 = new LogEvent2(this.prefixedName("logs.critical.appcrash"), l,
-                MapUtils.merge(map, this.deviceInfo.getMetadata()));
+                MapUtils.merge(map, this.deviceInfo.metadata()));
         // Returns null when the remote QoS level disables logs.critical.appcrash.
         if (!this.isEventEnabled("logs.critical.appcrash")) {
-            final LogConfig logConfig = AppLog.config;
             AppLog.debug("SKIPPED sending log event=logs.critical.appcrash");
             return null;
         }
@@ -104,14 +100,14 @@ public final class AnalyticsEventRecorder implements TransferChannel {
         KotlinChecks.requireParameterNotNull(s, "config");
         // Blank configs are dropped. Others are sent only while the current filter state exists
         // and is enabled.
-        if (!JsonParser.isBlank(s)) {
+        if (!kotlin.text.StringsKt.isBlank(s)) {
             final LogFilterState logFilterState = this.logFilter.current().getFilterState();
             boolean b2 = false;
             if (logFilterState != null && logFilterState.isEnabled()) {
                 b2 = true;
             }
             if (b2) {
-                this.eventSender.send(s);
+                this.eventSender.onConfigChanged(s);
             }
         }
     }
@@ -129,25 +125,23 @@ public final class AnalyticsEventRecorder implements TransferChannel {
     @Override
     public final LogEvent2 createPingEvent() {
         // The ping name is not prefixed, and it carries device params rather than scribe metadata.
-        final LogEvent2 logEvent2 = new LogEvent2("scribe.ping", this.clock.currentTimeMillis(), this.userInfo.getParams());
-        final LogConfig logConfig = AppLog.config;
+        final LogEvent2 logEvent2 = new LogEvent2("scribe.ping", this.clock.currentTimeMillis(), this.userInfo.getCachedParams());
         if (AppLog.isEnabled(LogLevel2.DEBUG)) {
             AppLog.debug("Ping event: " + logEvent2);
         }
-        this.eventWriter.onEvent(logEvent2);
+        this.eventWriter.onEventCreated(logEvent2);
         return logEvent2;
     }
 
     @Override
     public final LogEvent2 createTrackEvent(final TrackEvent trackEvent) {
         KotlinChecks.requireParameterNotNull(trackEvent, "trackEvent");
-        final LogConfig logConfig = AppLog.config;
         AppLog.debug("processNewTrackEvent trackEvent=" + trackEvent);
         // This is kept even when the event is then skipped.
         this.lastTrackEvent = trackEvent;
         final String concat = StringUtils2.concat("track.", trackEvent.name);
         final LogEvent2 logEvent2 = new LogEvent2(this.prefixedName(concat), trackEvent.time,
-                MapUtils.merge(trackEvent.attributes, this.deviceInfo.getMetadata()));
+                MapUtils.merge(trackEvent.attributes, this.deviceInfo.metadata()));
         // Unlike recordTrackEvent, this only builds the event: nothing is stored, and listeners
         // are told before the event is returned.
         if (!this.isEventEnabled(concat)) {
@@ -156,7 +150,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
         }
         AppLog.debug("recordNewEvent: " + logEvent2);
         for (VoidCallback listener : this.listeners) {
-            listener.onEvent();
+            listener.onDone();
         }
         return logEvent2;
     }
@@ -164,7 +158,6 @@ public final class AnalyticsEventRecorder implements TransferChannel {
     @Override
     public final void recordTrackEvent(final TrackEvent trackEvent) {
         KotlinChecks.requireParameterNotNull(trackEvent, "trackEvent");
-        final LogConfig logConfig = AppLog.config;
         AppLog.debug("processNewTrackEvent trackEvent=" + trackEvent);
         this.lastTrackEvent = trackEvent;
         final String concat = StringUtils2.concat("track.", trackEvent.name);
@@ -174,7 +167,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
         }
         this.recordEvent(trackEvent.time, concat, trackEvent.attributes);
         for (VoidCallback listener : this.listeners) {
-            listener.onEvent();
+            listener.onDone();
         }
     }
 
@@ -182,21 +175,18 @@ public final class AnalyticsEventRecorder implements TransferChannel {
     public final void recordLogEvent(final LogEntry logEvent) {
         KotlinChecks.requireParameterNotNull(logEvent, "logEvent");
         // The QoS lookup for a category uses the name logs.<category>.
-        final String s = "logs." + logEvent.category;
+        final String s = "logs." + logEvent.level;
         final Map map = new HashMap<>();
         final String tag = logEvent.tag;
-        StringHelpers.normalize(tag);
         map.put("tag", tag);
         final String message = logEvent.message;
-        StringHelpers.normalize(message);
         map.put("log", message);
-        final LinkedHashMap merged = MapUtils.merge(MapUtils.merge(map, logEvent.attributes), this.deviceInfo.getMetadata());
+        final LinkedHashMap merged = MapUtils.merge(MapUtils.merge(map, logEvent.attributes), this.deviceInfo.metadata());
         final boolean enabled = this.isEventEnabled(s);
         final long timestamp = logEvent.timestamp;
         // A disabled log still reaches eventDispatcher under its prefixed name. Only batching is
         // skipped.
         if (!enabled) {
-            final LogConfig logConfig = AppLog.config;
             AppLog.debug("SKIPPED logEvent=" + logEvent);
             final HashMap copy = new HashMap<>(merged);
             final LogEvent2 logEvent2 = new LogEvent2(this.prefixedName(s), timestamp, copy);
@@ -209,33 +199,32 @@ public final class AnalyticsEventRecorder implements TransferChannel {
     public final void recordEvent(final long n, final String s, final Map map) {
         final HashMap eventMap = new HashMap<>(map);
         final LogEvent2 logEvent2 = new LogEvent2(this.prefixedName(s), n, eventMap);
-        final LogConfig logConfig = AppLog.config;
         AppLog.debug("recordNewEvent: " + logEvent2);
-        this.eventWriter.onEvent(logEvent2);
+        this.eventWriter.onEventCreated(logEvent2);
         // A new batch starts when none is open or when the next event would go past batchSize.
         // Example: with batchSize 5, reaching state 6 rotates, so a batch holds the ping plus 4
         // events.
-        if (this.batchState == 0 || this.batchState + 1 > this.appConfig.current().batchSize) {
+        if (this.batchState == 0 || this.batchState + 1 > this.appConfig.provide().batchSize) {
             this.startNewBatch();
         }
         ++this.batchState;
         // If the batch id is -1, events are kept in the batch's own list. Otherwise they are
         // appended to the store under that id.
         if (this.currentBatch.id == -1L) {
-            this.eventWriter.onBufferedEvent(logEvent2);
+            this.eventWriter.onEventSavedInMemory(logEvent2);
             final Batch currentBatch = this.currentBatch;
             currentBatch.getClass();
             final ArrayList list = CollectionUtils.toMutableList((Collection) currentBatch.events);
             list.add(logEvent2);
             currentBatch.events = list;
         } else {
-            this.batchStore.appendEvent(logEvent2, this.currentBatch.id, new EventAppendAction(this, logEvent2));
+            this.batchStore.insertEvent(logEvent2, this.currentBatch.id, new EventAppendAction(this, logEvent2));
         }
     }
 
     public final boolean isEventEnabled(final String s) {
         // An event is enabled when its configured QoS level is at least Low.
-        return this.remoteConfig.current().levelFor(s).getIntValue() >= QosLevel.Low.getIntValue();
+        return this.remoteConfig.provide().levelFor(s).getIntValue() >= QosLevel.Low.getIntValue();
     }
 
     public final void startNewBatch() {
@@ -245,13 +234,13 @@ public final class AnalyticsEventRecorder implements TransferChannel {
         final UUID randomUUID = UUID.randomUUID();
         KotlinChecks.requireExpressionNotNull(randomUUID, "randomUUID()");
         final Batch batch = new Batch(0L, millis, randomUUID, null, 9);
-        batchStore.insert(batch);
+        batchStore.insertBatch(batch);
         this.eventWriter.onBatchCreated(batch);
         if (batch.id == -1L) {
             // Every new batch begins with a ping event, which is why batchState is set to 1.
             this.appendToBatch(batch, CollectionUtils2.listOf(this.createPingEvent()));
         } else {
-            batchStore.appendEvent(this.createPingEvent(), batch.id, UnitProvider2.instance);
+            batchStore.insertEvent(this.createPingEvent(), batch.id, UnitProvider2.INSTANCE);
         }
         this.batchState = 1;
         // currentBatch switches only after the ping has been added.
@@ -260,7 +249,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
 
     public final String prefixedName(final String s) {
         // Example: prefix app and name track.open give app.track.open.
-        return AmountLabelFormatter.concat(AmountLabelFormatter.concat(this.sessionIdProvider.getPrefix(), "."), s);
+        return StringUtils2.concat(StringUtils2.concat(this.sessionIdProvider.getPrefix(), "."), s);
     }
 
     @Override
@@ -270,7 +259,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
 
     @Override
     public final Batch nextBatchToSend() {
-        final Batch oldestBatch = this.batchStore.oldestBatch();
+        final Batch oldestBatch = this.batchStore.readBatch();
         // When the oldest stored batch is the open one, it is handed out only if it holds more
         // than its ping. Handing it out resets batchState, so the next event opens a new batch.
         if (oldestBatch != null && oldestBatch.id == this.currentBatch.id) {
@@ -279,7 +268,6 @@ public final class AnalyticsEventRecorder implements TransferChannel {
                 return null;
             }
             this.batchState = 0;
-            final LogConfig logConfig = AppLog.config;
             AppLog.debug("Next to send - current batch, ThreadId: " + Thread.currentThread().getId());
         }
         return oldestBatch;
@@ -316,11 +304,10 @@ public final class AnalyticsEventRecorder implements TransferChannel {
         // Dropping the open batch forces a new batch on the next event.
         if (n == this.currentBatch.id) {
             this.batchState = 0;
-            final LogConfig logConfig = AppLog.config;
             AppLog.debug("Drop current batch, ThreadId: " + Thread.currentThread().getId());
         }
         // Returns true only if at least one stored row was deleted.
-        return this.batchStore.delete(n) > 0;
+        return this.batchStore.dropBatch(n) > 0;
     }
 
     @Override

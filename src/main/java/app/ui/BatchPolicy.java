@@ -31,7 +31,7 @@ public final class BatchPolicy implements PendingBatchPolicy {
         // Repeats until a batch is kept or the repository has none left, in which case null is
         // returned.
         while(true) {
-            Batch batch = eventRepository.oldestBatch();
+            Batch batch = eventRepository.nextBatchToSend();
             if(batch == null) {
                 break;
             }
@@ -42,7 +42,7 @@ public final class BatchPolicy implements PendingBatchPolicy {
             // limit of 3600000, a batch 3600001 ms old is dropped.
             if(batch.events.isEmpty() || (((Number)this.batchLifeTimeMaxLimit.getValue()).longValue() == 0L ? false : this.clock.currentTimeMillis() - batch.timestamp > ((Number)this.batchLifeTimeMaxLimit.getValue()).longValue())) {
                 AppLog.debug("Drop batch=" + batch.id);
-                if(eventRepository.deleteBatch(batch.id)) {
+                if(eventRepository.dropBatch(batch.id)) {
                     if(!batch.events.isEmpty()) {
                         // Drops are reported only after the delete succeeds and only for batches
                         // that held events.

@@ -33,7 +33,7 @@ public final class CheckSessionTask extends Lambda implements Function0 {
                 Intrinsics.m("eventRepository");
                 throw null;
             }
-            TrackEvent event = eventRepository.lastEvent();
+            TrackEvent event = eventRepository.getLastTrackEvent();
             if (event != null) {
                 SessionState3 state = session.state;
                 long startTrackTime = state.startTrackTime;
@@ -60,7 +60,7 @@ public final class CheckSessionTask extends Lambda implements Function0 {
                 Intrinsics.m("eventRepository");
                 throw null;
             }
-            eventRepository.onSessionStarted();
+            eventRepository.resetBatchState();
         }
         return Unit.INSTANCE;
     }

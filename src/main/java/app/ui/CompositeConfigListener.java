@@ -6,7 +6,7 @@ public final class CompositeConfigListener implements ConfigChangeListener {
     public final ConfigChangeListener resourceListener;
     public final ConfigChangeListener themeListener;
 
-    public CompositeConfigListener(NetworkModule stateHolder, ResourceConfigListener resourceListener, ThemeConfigListener themeListener) {
+    public CompositeConfigListener(ClientInfoProvider stateHolder, ConfigChangeListener resourceListener, ConfigChangeListener themeListener) {
         this.stateHolder = stateHolder;
         this.resourceListener = resourceListener;
         this.themeListener = themeListener;
@@ -15,7 +15,7 @@ public final class CompositeConfigListener implements ConfigChangeListener {
     @Override
     public final void onConfigChanged(String newConfig) {
         Intrinsics.f(newConfig, "newConfig");
-        if (!Intrinsics.a(this.stateHolder.currentConfig(), newConfig)) {
+        if (!Intrinsics.a(this.stateHolder.getRawConfig(), newConfig)) {
             this.resourceListener.onConfigChanged(newConfig);
             this.themeListener.onConfigChanged(newConfig);
             this.stateHolder.saveConfig(newConfig);

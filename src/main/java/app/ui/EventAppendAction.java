@@ -26,7 +26,7 @@ public final class EventAppendAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The event is written first, whether or not a batch exists.
-        viewModel.eventWriter.write(event);
+        viewModel.eventWriter.onEventSavedInMemory(event);
         Batch currentBatch = CollectionUtils.lastOrNull(viewModel.pendingBatches);
         Object nullSignal = null;
         if (currentBatch != null) {
@@ -43,9 +43,9 @@ public final class EventAppendAction extends Lambda implements Function0 {
             AnalyticsEventRecorder viewModel = this.viewModel;
             LogEvent2 event = this.event;
             Batch newBatch = new Batch(0L, 0L, null, null, 15);
-            LogEvent2 sessionStart = viewModel.createSessionEvent();
-            // A new batch starts with a session event ahead of the given event.
-            List eventsList = ListFactory.listOf(new LogEvent2[]{sessionStart, event});
+            LogEvent2 sessionStart = viewModel.createPingEvent();
+            // A new batch starts with a ping event ahead of the given event, as startNewBatch does.
+            List eventsList = CollectionUtils2.listOf(sessionStart, event);
             viewModel.appendToBatch(newBatch, eventsList);
         }
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class PerformanceMetricsCollector implements MetricsSource2 {
         ConcurrentLinkedQueue<Batch> queue;
         int size;
         // With no channel or no batch queue the queued part counts as zero.
-        if (channel != null && (queue = channel.pendingBatches()) != null) {
+        if (channel != null && (queue = channel.getPendingBatches()) != null) {
             size = queue.size();
         } else {
             size = 0;
@@ -70,7 +70,7 @@ public final class PerformanceMetricsCollector implements MetricsSource2 {
         TransferChannel channel = this.eventQueue;
         int count = 0;
         if (channel != null) {
-            ConcurrentLinkedQueue<Batch> batches = channel.pendingBatches();
+            ConcurrentLinkedQueue<Batch> batches = channel.getPendingBatches();
             if (batches != null) {
                 // The queue is concurrent, so this loop sees a weakly consistent snapshot and
                 // batches added meanwhile may be missed.

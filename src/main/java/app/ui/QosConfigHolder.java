@@ -5,13 +5,13 @@ import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import java.util.Collection;
 
-public final class QosConfigHolder implements ConfigUpdateListener, ValueProvider6 {
+public final class QosConfigHolder implements ConfigChangeListener, ValueProvider6<QosPolicy> {
     public final QosConfigParserContract parser;
     public final ClientInfoProvider source;
     public final SessionFactory2 factory;
     public QosPolicy cachedPolicy;
 
-    public QosConfigHolder(QosConfigParser parser, NetworkModule source, TopicRouteBuilder factory) {
+    public QosConfigHolder(QosConfigParser parser, ClientInfoProvider source, TopicRouteBuilder factory) {
         super();
         this.parser = parser;
         this.source = source;
@@ -19,7 +19,7 @@ public final class QosConfigHolder implements ConfigUpdateListener, ValueProvide
     }
 
     @Override
-    public final void onConfigUpdated(String arg1) {
+    public final void onConfigChanged(String arg1) {
         Intrinsics.checkNotNullParameter(arg1, "newConfig");
         Collection parsed = this.parser.parseQos(arg1);
         // A config that fails to parse leaves the cached policy unchanged.
@@ -34,7 +34,7 @@ public final class QosConfigHolder implements ConfigUpdateListener, ValueProvide
     }
 
     @Override
-    public final Object provide() {
+    public final QosPolicy provide() {
         QosPolicy cachedPolicy = this.cachedPolicy;
 
         // The policy is built from the raw config on first use. A failed parse yields a policy

@@ -99,7 +99,7 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
 
         // A null result means the crash is skipped; the callback is still told true so the caller
         // does not wait.
-        LogEvent2 meta = crashLogger.prepareCrashEvent(trackEvent);
+        LogEvent2 meta = crashLogger.createTrackEvent(trackEvent);
         if (meta != null) {
             Collection meta2 = CollectionUtils2.asList(meta);
             // Pending logs come first, followed by the crash event.
@@ -136,7 +136,7 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
                 FilterResult result = sampler.check(captured);
 
                 if (result instanceof FilterResult.Accepted) {
-                    logger.crashLogger.saveLog(captured);
+                    logger.crashLogger.recordLogEvent(captured);
                 } else if (result instanceof FilterResult.Rejected) {
                     // A non-positive limit falls back to keeping up to 100000 characters of the
                     // message.
@@ -172,7 +172,7 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
                     // Tag, level and timestamp are kept; only the message and metadata differ from
                     // the original entry.
                     LogEntry trimmedEvent = new LogEntry(tagCopy, msg, levelCopy, timestamp, metadata);
-                    logger.crashLogger.saveLog(trimmedEvent);
+                    logger.crashLogger.recordLogEvent(trimmedEvent);
                 }
                 return Unit.INSTANCE;
             }
@@ -183,7 +183,7 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
     @Override
     public void reportCrashLogs(CrashReport report, long time, ToggleResultLambda callback) {
         String error = report != null ? report.error : null;
-        LogEvent2 crashEvent = crashLogger.prepareCrashLogs(time, error);
+        LogEvent2 crashEvent = crashLogger.createCrashEvent(time, error);
         // As with reportCrash, a null event still reports success to the callback.
         if (crashEvent != null) {
             List meta = CollectionUtils2.asList(crashEvent);

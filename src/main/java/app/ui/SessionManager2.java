@@ -69,7 +69,7 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
             if (transferChannel != null) {
                 // A new session resets the event repository; perform or the refresh paths must
                 // have set it first, or this throws.
-                transferChannel.reset();
+                transferChannel.resetBatchState();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("eventRepository");
                 throw null;

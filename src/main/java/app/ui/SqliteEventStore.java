@@ -26,7 +26,7 @@ import org.json.JSONException;
  * Event store over the events and batches tables; every event row points at a batch by batch_id,
  * and batches are read oldest first by timestamp.
  */
-public final class SqliteEventStore implements EventStore {
+public final class SqliteEventStore implements BatchStore {
     public final DatabaseHelper2 context;
     public final StringCodec encryptor;
     public final EventListenerHub lossReporter;

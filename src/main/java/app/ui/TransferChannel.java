@@ -3,40 +3,54 @@ package app.ui;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
- * Event and batch queue contract for analytics transfer.
+ * Event and batch queue contract for analytics transfer (AnalyticsEventRecorder): events are
+ * recorded into batches, and the sender takes batches from here and drops them once sent.
  */
 public interface TransferChannel {
 
-    public abstract void report(String string);
-
-    public abstract TrackEvent getEvent();
-
-    abstract Batch getBatch();
-
-    public abstract LogEvent2 log(TrackEvent event);
-
-    abstract boolean isEmpty();
-
-    abstract void flush();
-
-    abstract Batch peekBatch();
-
-    abstract void setCallback(EventListener eventListener);
-
-    abstract ConcurrentLinkedQueue<Batch> pendingBatches();
-
-    abstract void clear();
-
-    abstract void remove(TrackEvent event);
+    /**
+     * Sends a non-blank config payload while log filtering is enabled.
+     */
+    void report(String config);
 
     /**
-     * Whether the channel may send, given a timestamp.
+     * The crash event for an error message at a time, or null when its QoS level disables it.
      */
-    abstract boolean isReady(long timestamp);
+    LogEvent2 createCrashEvent(long timestamp, String error);
 
-    abstract LogEvent2 logAt(long timestamp, String event);
+    Batch createPingBatch();
 
-    abstract LogEvent2 startSession();
+    LogEvent2 createPingEvent();
 
-    abstract Batch pollBatch();
+    /**
+     * Builds the event for a track event without storing it; null when its QoS level disables it.
+     */
+    LogEvent2 createTrackEvent(TrackEvent trackEvent);
+
+    void recordTrackEvent(TrackEvent trackEvent);
+
+    void recordLogEvent(LogEntry logEvent);
+
+    ConcurrentLinkedQueue<Batch> getPendingBatches();
+
+    /**
+     * The oldest stored batch, or null when there is none (or only the open batch with no event
+     * beyond its ping).
+     */
+    Batch nextBatchToSend();
+
+    Batch getCurrentBatch();
+
+    /**
+     * Makes the next recorded event open a new batch.
+     */
+    void resetBatchState();
+
+    void rotateBatch();
+
+    boolean hasOlderBatch();
+
+    boolean dropBatch(long batchId);
+
+    TrackEvent getLastTrackEvent();
 }
