@@ -16,7 +16,7 @@ public final class FutureChainFunction implements ThrowingTransformer {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        CaptureRequestMerger merger = new CaptureRequestMerger();
+        CaptureRequestMergerLibraryCopies merger = new CaptureRequestMergerLibraryCopies();
         ImageLoader.LoadConfig loadConfig = this.config;
         ScheduledExecutorService executor = loadConfig.executor;
         RequestCache cache = loadConfig.cache;
