@@ -6,15 +6,15 @@ import java.util.Map;
 /**
  * Drops an event when any attribute key appears on the blacklist; otherwise it is accepted.
  */
-public final class BlacklistEventFilter implements EventFilter {
+public final class BlacklistEventFilter implements EventValidator {
     @Override
-    public final FilterResult filter(String eventName, Map<String, String> attributes) {
+    public final FilterResult validate(String eventName, Map<String, String> attributes) {
         Intrinsics.f(eventName, "eventName");
         // The first blacklisted attribute found decides the reason, so later matches are not
         // reported.
         for (String attr : (ArrayList<String>) BlacklistedAttributes.list) {
             if (attributes.containsKey(attr)) {
-                return new FilterResult.Dropped(
+                return new FilterResult.Rejected(
                         new ValidationResult(
                                 eventName,
                                 DropReason.ATTRIBUTES_BLACKLISTED,

@@ -8,21 +8,21 @@ import java.util.Map;
 public final class EventNameValidator implements EventValidator {
 
     @Override
-    public ValidationOutcome validate(String eventName, Map<String, String> data) {
+    public FilterResult validate(String eventName, Map<String, String> data) {
         Intrinsics.f(eventName, "eventName");
         // Whitespace-only names count as blank and are dropped, not just empty ones.
         if (StringChecker.trim(eventName).toString().length() == 0) {
             LogChannel logger = AppLog.logger;
             AppLog.debug("dropping the event due to the blank event name");
             // The result keeps the original untrimmed name and carries no field map.
-            return new ValidationOutcome.Invalid(
+            return new FilterResult.Rejected(
                     new ValidationResult(
                             eventName,
                             DropReason.EVENT_NAME_VALIDATION,
                             "event dropped due to the blank event name",
-                            EmptyFieldMap.INSTANCE));
+                            java.util.Collections.<String, String>emptyMap()));
         } else {
-            return ValidationOutcome.Valid.INSTANCE;
+            return FilterResult.Accepted.INSTANCE;
         }
     }
 }
