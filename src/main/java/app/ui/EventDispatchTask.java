@@ -30,14 +30,14 @@ public final class EventDispatchTask extends Lambda implements Function0 {
         Map attrs;
         // A null data object and null attributes are treated alike, as an empty map.
         if (eventData != null) {
-            attrs = eventData.attributeMap != null ? eventData.attributeMap : EmptyFieldMap.INSTANCE;
+            attrs = eventData.attributeMap != null ? eventData.attributeMap : java.util.Collections.emptyMap();
         } else {
-            attrs = EmptyFieldMap.INSTANCE;
+            attrs = java.util.Collections.emptyMap();
         }
 
         // The holder lets the drop branch swap the event before routing and lets EventFlushTask
         // read the final one.
-        ObjectRef eventRef = new ObjectRef<>();
+        kotlin.jvm.internal.Ref.ObjectRef eventRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ScribeEventLogger self = logger;
         HashMap<String, String> params = ScribeEventLogger.buildParams(self, attrs);
 
@@ -98,7 +98,7 @@ public final class EventDispatchTask extends Lambda implements Function0 {
             self.configProvider.dispatch(flushTask);
         } else {
             TrackEvent trackEvent = (TrackEvent) eventRef.element;
-            self.crashLogger.saveEvent(trackEvent);
+            self.crashLogger.recordTrackEvent(trackEvent);
         }
 
         return Unit.INSTANCE;
