@@ -1,48 +1,24 @@
 package app.ui;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.os.Build;
-import android.view.View;
 
-import java.io.BufferedInputStream;
 import java.io.EOFException;
-import java.io.IOException;
-import java.io.PrintWriter;
-import java.io.StringWriter;
-import java.util.List;
 
 /**
- * ALT_INSTANCE and INSTANCE are separate objects of the same class.
+ * ALT_INSTANCE and INSTANCE are separate objects of the same class. The header check and text
+ * sniffing serve SensitiveDataLoggingInterceptor; the library copies that stood beside them are in
+ * CommonUtilsLibraryCopies.
  */
-public final class CommonUtils implements UtilityContract, ConfigSource, ValueSupplier4 {
+public final class CommonUtils {
     public static final CommonUtils ALT_INSTANCE = new CommonUtils();
     public static final CommonUtils INSTANCE = new CommonUtils();
     public static AppComponent sharedConfig;
-
-    @Override
-    public Object getValue() {
-        List entries = DefaultEntries.LIST;
-        return ((ValueSource) SupplierRegistry.INSTANCE.supplier.get()).get();
-    }
-
-    @Override
-    public DecodedHeader decode(BufferedInputStream bufferedInputStream) throws IOException {
-        // Returns null for every stream without reading from it.
-        return null;
-    }
-
-    @Override
-    public TimeReading get() {
-        // Each call returns a fresh ElapsedTimeMark.
-        return new ElapsedTimeMark();
-    }
 
     /**
      * Null, empty, "identity" and "gzip" (any case) return true. For example, "GZIP" is true and
      * "br" is false.
      */
-    public static boolean isUnencoded(String str) {
+    public boolean isUnencoded(String str) {
         boolean z;
         CharSequence charSequence = str;
         if (charSequence == null || charSequence.length() == 0) {
@@ -65,50 +41,17 @@ public final class CommonUtils implements UtilityContract, ConfigSource, ValueSu
     }
 
     /**
-     * A recycled bitmap throws. If getAllocationByteCount fails, size is width*height times bytes
-     * per pixel.
-     */
-    public static final int getBitmapSize(Bitmap bitmap) {
-        boolean isRecycled = bitmap.isRecycled();
-        int i = 1;
-        if (!(!isRecycled)) {
-            StringBuilder stringBuilder = new StringBuilder("Cannot obtain size for recycled bitmap: ");
-            stringBuilder.append(bitmap);
-            stringBuilder.append(" [");
-            stringBuilder.append(bitmap.getWidth());
-            stringBuilder.append(" x ");
-            stringBuilder.append(bitmap.getHeight());
-            stringBuilder.append("] + ");
-            stringBuilder.append(bitmap.getConfig());
-            throw new IllegalStateException(stringBuilder.toString().toString());
-        }
-        int allocationByteCount;
-        try {
-            allocationByteCount = bitmap.getAllocationByteCount();
-        } catch (Exception unused) {
-            int width = bitmap.getWidth() * bitmap.getHeight();
-            Bitmap.Config config = bitmap.getConfig();
-            // ALPHA_8 uses 1, RGB_565 and ARGB_4444 use 2, and RGBA_F16 on API 26+ uses 8.
-            // Everything else uses 4, so 100x50 ARGB_8888 gives 20000.
-            allocationByteCount = width * (config != Bitmap.Config.ALPHA_8
-                    ? config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444 ? 2
-                    : Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16 ? 8 : 4 : i);
-        }
-        return allocationByteCount;
-    }
-
-    /**
      * Copies at most the first 64 bytes and checks up to 16 code points. A control character that
      * is not whitespace means not text.
      */
-    public static boolean isTextBuffer(Buffer2 buffer2) {
+    public boolean isTextBuffer(okio.Buffer buffer2) {
         Intrinsics.checkParameter(buffer2, "buffer");
         try {
-            Buffer2 buffer22 = new Buffer2();
-            long j = buffer2.size;
-            buffer2.copyTo(0L, buffer22, j < 64L ? j : 64L);
+            okio.Buffer buffer22 = new okio.Buffer();
+            long j = buffer2.size();
+            buffer2.copyTo(buffer22, 0L, j < 64L ? j : 64L);
             for (int i = 0; i < 16 && !buffer22.exhausted(); i++) {
-                int readCodePoint = buffer22.readCodePoint();
+                int readCodePoint = buffer22.readUtf8CodePoint();
                 if (Character.isISOControl(readCodePoint) && !Character.isWhitespace(readCodePoint)) {
                     return false;
                 }
@@ -117,26 +60,5 @@ public final class CommonUtils implements UtilityContract, ConfigSource, ValueSu
         } catch (EOFException unused) {
             return false;
         }
-    }
-
-    /**
-     * Stored as a view tag under the back-pressed-dispatcher-owner id.
-     */
-    public static final void setOnBackPressedDispatcherOwner(View view, BackPressOwner backPressOwner) {
-        Intrinsics.checkParameter(view, "<this>");
-        Intrinsics.checkParameter(backPressOwner, "onBackPressedDispatcherOwner");
-        view.setTag(ViewIds2.view_tree_on_back_pressed_dispatcher_owner, backPressOwner);
-    }
-
-    /**
-     * Returns the full printStackTrace output, including any causes.
-     */
-    public static final String stackTraceToString(Throwable th) {
-        Intrinsics.checkParameter(th, "<this>");
-        StringWriter stringWriter = new StringWriter();
-        th.printStackTrace(new PrintWriter(stringWriter));
-        String stringWriter2 = stringWriter.toString();
-        Intrinsics.checkExpression(stringWriter2, "stringWriter.toString()");
-        return stringWriter2;
     }
 }
