@@ -28,14 +28,11 @@ import garteto.BillPaymentComponent;
 import app.ui.BillPaymentInjector;
 import app.ui.PaybillResourceIds;
 import app.ui.ColorResources;
-import garteto.CommonClickDispatcher;
 import app.ui.DrawableResources2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import garteto.Intrinsics;
 import java.util.LinkedHashMap;
-import garteto.PlnActionClickDispatcher;
-import garteto.PlnClickDispatcher;
 import app.ui.PostpaidViewModel;
 import app.ui.RecentTransaction;
 import app.ui.BillDetailsModel;
@@ -194,9 +191,12 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         rvRecentTransactions.setLayoutManager(new LinearLayoutManager(this));
         rvRecentTransactions.setAdapter(getRecentAdapter());
         rvRecentTransactions.addItemDecoration(new DividerItemDecoration(this, DrawableResources2.divider_blackpepper_with_padding));
-        activityPlnPostpaidFormPayBillBinding.layoutPrimaryAction.mainView.setOnClickListener(new CommonClickDispatcher(1, this));
-        activityPlnPostpaidFormPayBillBinding.layoutSecondaryAction.mainView.setOnClickListener(new PlnClickDispatcher(0, this));
-        activityPlnPostpaidFormPayBillBinding.layoutTertiaryAction.mainView.setOnClickListener(new PlnActionClickDispatcher(0, this));
+        // The inquiry sheet's button sends the inquiry; the failed recent-payments and failed
+        // banner sections retry their loads (onInquiryShown, onInquiryHidden).
+        setBottomSheetBinding(activityPlnPostpaidFormPayBillBinding.bottomSheet);
+        activityPlnPostpaidFormPayBillBinding.bottomSheet.button.setOnClickListener(view -> requestInquiry());
+        activityPlnPostpaidFormPayBillBinding.footerSection.getRoot().setOnClickListener(view -> onInquiryShown());
+        activityPlnPostpaidFormPayBillBinding.actionSection.getRoot().setOnClickListener(view -> onInquiryHidden());
 
         RavierCommonLayoutView ravierCommonLayoutView = activityPlnPostpaidFormPayBillBinding.commonLayout;
         Intrinsics.checkNotNullExpressionValue(ravierCommonLayoutView, "viewFailState");
