@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ovo.id.billpayment.ui.presentation.form.bpjs.screen.BpjsPayBillActivity;
 
-public final class BpjsSearchTextHandler extends Lambda implements Function1 {
+public final class BpjsSearchTextHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final BpjsPayBillActivity activity;
 
     public BpjsSearchTextHandler(BpjsPayBillActivity bpjsPayBillActivity) {
@@ -16,10 +16,9 @@ public final class BpjsSearchTextHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        String str = (String) object;
+    public final Unit invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
-        this.activity.getInquiryViewModel().updateSearchText(str, false);
+        this.activity.getInquiryViewModel().updateBillerNumber(str, true);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,8 @@ public final class PairValueUpdater extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        int firstValue = ((Number)first).intValue();
-        int secondValue = ((Number)second).intValue();
-        this.viewModel.pairState.setValue(new Pair<>(firstValue, secondValue));
+        // A recent payment's delete: its position and the payment, for the form to confirm.
+        this.viewModel.denomEvent.setValue(new Pair<>(((Number) first).intValue(), (RecentTransaction) second));
         return Unit.INSTANCE;
     }
 }

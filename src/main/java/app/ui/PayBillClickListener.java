@@ -19,6 +19,7 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bpjsPayBillActivity, "this$0");
         PaybillViewModel paybillViewModel = bpjsPayBillActivity.getInquiryViewModel();
         Integer selected = paybillViewModel.selectedAmount;
-        BaseFormPayBillViewModel.requestUpdate(paybillViewModel, null, selected != null ? selected.intValue() + 1 : 0, 1);
+        // The inquiry goes with the number of months up to the chosen period (its position plus one).
+        paybillViewModel.openInquirySheet(null, selected != null ? selected.intValue() + 1 : 0);
     }
 }

@@ -4,19 +4,16 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.text.InputType
+import android.view.View
 import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.RavierLayoutBinding2
 import app.ui.AnalyticPayload
 import app.ui.BillDetailsModel
-import app.ui.BpjsActionClickListener
-import app.ui.BpjsBodyClickDispatcher
 import app.ui.BpjsEditorActionListener
-import app.ui.BpjsFailRetryHandler
 import app.ui.BpjsPayClickListener
 import app.ui.BpjsSearchTextHandler
-import app.ui.BpjsSelectorClickListener
-import app.ui.BpjsTitleClickDispatcher
 import app.ui.DrawableResources2 as CommonDrawableResources
 import app.ui.BillPaymentInjector
 import app.ui.DividerDecoration
@@ -32,14 +29,13 @@ import app.ui.ViewModelFactory
 import app.ui.BaseBindingAdapter
 import app.ui.BillerNumberHandler3
 import app.ui.PairValueUpdater
+import app.ui.PayBillClickListener
 import app.ui.PaybillResourceIds
 import app.ui.PaybillViewModel
-import app.ui.RangeDateListener
 import app.ui.RecentTransaction
 import app.ui.ResourceIds9
-import app.ui.TextWatcherWrapper
+import app.ui.TextWatcherAdapter
 import app.ui.UiUtils
-import app.ui.WindowInsetsRegistry
 import app.ui.configureActionBarDefault
 import app.ui.observeLiveData
 import app.ui.setPrimaryHandler
@@ -132,8 +128,17 @@ class BpjsPayBillActivity :
                     // SELECTED_ITEM_ARGUMENT value.
                     putString("SELECTED_ITEM_ARGUMENT", selection.second)
                 }
-            listener = RangeDateListener(this@BpjsPayBillActivity)
+            onItemSelectedListener = this@BpjsPayBillActivity::onPeriodSelected
         }.show(supportFragmentManager, "")
+    }
+
+    // A chosen period fills the period field and is the selection the inquiry is sent with; the
+    // submit state is derived again with it.
+    private fun onPeriodSelected(position: Int, period: String) {
+        inquiryViewModel.selectedAmount = position
+        inquiryViewModel.customerNumber4 = period
+        binding.customerNumber.secondaryInput.text = period
+        inquiryViewModel.updateBillerNumber(inquiryViewModel.billerNumber.orEmpty(), false)
     }
 
     private fun setFailViewImage(state: PayBillFailedState?) {
@@ -143,7 +148,7 @@ class BpjsPayBillActivity :
 
     override fun setupViews() {
         binding.run {
-            view = this@BpjsPayBillActivity
+            lifecycleOwner = this@BpjsPayBillActivity
             setModel(inquiryViewModel)
             setPresenter(mainViewModel)
             setUiState(paymentViewModel)
@@ -160,7 +165,7 @@ class BpjsPayBillActivity :
                 toolbar,
                 titleRes = ResourceIds9.bill_bpjs_title,
             )
-            WindowInsetsRegistry.impl.setElevation(toolbar, 0f)
+            ViewCompat.setElevation(toolbar, 0f)
             // The list is marked fixed-size, meaning content changes do not resize the
             // RecyclerView itself.
             recyclerView.setHasFixedSize(true)
@@ -172,29 +177,33 @@ class BpjsPayBillActivity :
                     CommonDrawableResources.divider_blackpepper_with_padding,
                 ),
             )
-            viewFailState.setPrimaryHandler(BpjsFailRetryHandler(this@BpjsPayBillActivity))
-            badgeView.selectorField.run {
+            commonLayout.setPrimaryHandler { inquiryViewModel.retryInquiry() }
+            customerNumber.secondaryInput.run {
                 // prevent opening keyboard
                 editText.inputType = InputType.TYPE_NULL
                 clearFocus()
-                editText.setOnClickListener(BpjsSelectorClickListener(this@BpjsPayBillActivity))
+                // a tap opens the period sheet on the current selection
+                editText.setOnClickListener {
+                    inquiryViewModel.errorEvent.value = inquiryViewModel.selectedAmount to inquiryViewModel.customerNumber4
+                }
             }
-            badgeView.customerNumberField.run {
+            customerNumber.primaryInput.run {
                 // Customer numbers are capped at 20 characters.
-                setMaxLength(20)
+                maxLength = 20
                 // The customer number field takes focus at setup, while the selector field gives
                 // its focus up.
                 requestFocus()
-                addTextWatcher(TextWatcherWrapper(BpjsSearchTextHandler(this@BpjsPayBillActivity)))
+                addTextWatcher(TextWatcherAdapter(BpjsSearchTextHandler(this@BpjsPayBillActivity)))
 
                 // handle keyboard done action
                 editText.setOnEditorActionListener(BpjsEditorActionListener(this@BpjsPayBillActivity))
             }
-            actionView.actionButton.setOnClickListener(BpjsActionClickListener(this@BpjsPayBillActivity))
-            // The 0 passed to both dispatchers is the same value as DEFAULT_INDEX.
-            bodyView.bodyButton.setOnClickListener(BpjsBodyClickDispatcher(0, this@BpjsPayBillActivity))
-            footerView.footerButton.setOnClickListener(BpjsPayClickListener(this@BpjsPayBillActivity))
-            titleView.titleField.editText.setOnClickListener(BpjsTitleClickDispatcher(0, this@BpjsPayBillActivity))
+            // The inquiry sheet's button sends the inquiry for the chosen period; the failed
+            // banner and failed recent-payments sections retry their loads.
+            this@BpjsPayBillActivity.bottomSheetBinding = imageTopDivider
+            imageTopDivider.button.setOnClickListener(PayBillClickListener(this@BpjsPayBillActivity))
+            bodyContainer.root.setOnClickListener { onInquiryHidden() }
+            footerDivider.root.setOnClickListener(BpjsPayClickListener(this@BpjsPayBillActivity))
         }
     }
 
@@ -237,7 +246,7 @@ class BpjsPayBillActivity :
     }
 
     override fun setCustomerNumber(customerNumber: String) {
-        binding.badgeView.customerNumberField.setText(customerNumber)
+        binding.customerNumber.primaryInput.text = customerNumber
     }
 
     override fun setupRecentTransactions(recentTransactions: List<RecentTransaction>) {
@@ -259,8 +268,8 @@ class BpjsPayBillActivity :
         // id is null.
         if (favoriteBundle == null) {
             mainViewModel.run {
-                setStep(0)
-                loadCategory(this@BpjsPayBillActivity.category?.id.orEmpty())
+                formVisibility.value = View.VISIBLE
+                fetchDetails(this@BpjsPayBillActivity.category?.id.orEmpty())
             }
         }
     }
