@@ -8,11 +8,11 @@ import android.view.View;
  * position to the owner's onAction callback.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
-    public final ActionOwner owner;
+    public final RecentTransactionItem owner;
     public final LocationRecentTransaction transaction;
     public final int position;
 
-    public ActionClickListener2(ActionOwner actionOwner, LocationRecentTransaction transaction, int position) {
+    public ActionClickListener2(RecentTransactionItem actionOwner, LocationRecentTransaction transaction, int position) {
         this.owner = actionOwner;
         this.transaction = transaction;
         this.position = position;
@@ -20,7 +20,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActionOwner actionOwner = this.owner;
+        RecentTransactionItem actionOwner = this.owner;
         Intrinsics.checkNotNullParameter(actionOwner, "this$0");
         LocationRecentTransaction transaction = this.transaction;
         Integer transactionId = transaction.transactionId;

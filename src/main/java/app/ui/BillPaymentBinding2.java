@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.SparseIntArray;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -104,7 +105,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
     }
 
     @Override
-    public final void setRecentTransactionsViewModel(RecentTransactionsViewModel viewModel) {
+    public final void setRecentTransactionsViewModel(BillDetailsModel viewModel) {
         // The field is written before the bit is set, so the next executeBindings reads the new
         // value. Bit 27 (0x8000000) re-evaluates every block whose mask contains 0x18000000.
         this.recentTransactionsViewModel = viewModel;
@@ -116,7 +117,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
     }
 
     @Override
-    public final void setPaymentInfo(PaymentInfo info) {
+    public final void setPaymentInfo(Drawable info) {
         // Bit 26 (0x4000000) only drives the block for the app bar's payment info, through the
         // mask 0x14000000.
         this.paymentInfo = info;
@@ -128,7 +129,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
     }
 
     @Override
-    public final void setBillPaymentViewModel(PayBillPostpaidLocationViewModel viewModel) {
+    public final void setBillPaymentViewModel(PayBillPostpaidLocationFormViewModel viewModel) {
         // Bit 25 (0x2000000) re-evaluates every block whose mask contains 0x12000000.
         this.billPaymentViewModel = viewModel;
         synchronized (this) {
@@ -576,9 +577,9 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PayBillPostpaidLocationViewModel viewModel = this.billPaymentViewModel;
-        PaymentInfo info = this.paymentInfo;
-        RecentTransactionsViewModel recentViewModel = this.recentTransactionsViewModel;
+        PayBillPostpaidLocationFormViewModel viewModel = this.billPaymentViewModel;
+        Drawable info = this.paymentInfo;
+        BillDetailsModel recentViewModel = this.recentTransactionsViewModel;
         boolean buttonEnabled;
         String errorMessage;
         String resolvedError;
@@ -946,7 +947,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             this.appBarBinding.setSubtitle(headerSubtitle);
         }
         if (infoDirty != 0L) {
-            this.appBarBinding.setPaymentInfo(info);
+            this.appBarBinding.setViewModel(info);
         }
         if ((dirty & 0x18001000L) != 0L) {
             // The maintenance binding's root takes its visibility from failedVisibility.

@@ -76,6 +76,11 @@ class PayBillPostpaidLocationFormViewModel(
     formState.value = InquiryPostpaidButtonState(1, isNumberLengthValid())
   }
 
+  /** The location field's tap: offers the merchant's locations, the current one selected. */
+  fun showLocations() {
+    _products.value = selectedGood?.name to merchant.value?.detail?.locations
+  }
+
   fun selectVirtualGood(virtualGood: VirtualGood) {
     this.selectedGood = virtualGood
     // postValue makes the name arrive asynchronously, while formState is updated at once.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,9 +30,9 @@ public abstract class ViewBindingBase5 extends ViewDataBinding {
     public final AppCompatTextView recentTransactionsView;
     public final RavierCommonLayoutView commonLayout;
     public final View inquiryView;
-    protected RecentTransactionsViewModel recentTransactionsViewModel;
-    protected PaymentInfo paymentInfo;
-    protected PayBillPostpaidLocationViewModel billPaymentViewModel;
+    protected BillDetailsModel recentTransactionsViewModel;
+    protected Drawable paymentInfo;
+    protected PayBillPostpaidLocationFormViewModel billPaymentViewModel;
 
     protected ViewBindingBase5(Object bindingComponent, View root, AppBarBinding2 appBarBinding, PaymentDialogBinding2 maintenanceBinding, TopUpSummaryBinding topUpSummaryBinding, CustomerNumberBinding bottomSheetBinding, DualEditTextBinding dualEditTextBinding, View loadingRecentTransactionsView, ContainerBinding3 containerBinding, AbstractViewBinding noRecentTransactionsBinding, CoordinatorLayout formView, RecyclerView maintenanceView, AppCompatTextView recentTransactionsView, RavierCommonLayoutView commonLayout, View inquiryView) {
         super(bindingComponent, root, 25);
@@ -50,9 +51,9 @@ public abstract class ViewBindingBase5 extends ViewDataBinding {
         this.inquiryView = inquiryView;
     }
 
-    public abstract void setRecentTransactionsViewModel(RecentTransactionsViewModel viewModel);
+    public abstract void setRecentTransactionsViewModel(BillDetailsModel viewModel);
 
-    public abstract void setPaymentInfo(PaymentInfo info);
+    public abstract void setPaymentInfo(Drawable info);
 
-    public abstract void setBillPaymentViewModel(PayBillPostpaidLocationViewModel viewModel);
+    public abstract void setBillPaymentViewModel(PayBillPostpaidLocationFormViewModel viewModel);
 }

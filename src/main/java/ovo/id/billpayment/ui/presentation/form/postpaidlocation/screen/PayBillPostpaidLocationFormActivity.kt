@@ -7,7 +7,6 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ActivityPaybillPostpaidLocationFormBinding
 import app.ui.AnalyticPayload
 import app.ui.BillDetailsModel
 import app.ui.BillPaymentInjector
@@ -16,7 +15,6 @@ import app.ui.DividerDecoration
 import app.ui.GetBillerInfoUseCase
 import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
-import app.ui.LocationFieldClickListener
 import app.ui.LocationRecentTransaction
 import app.ui.ErrorState2 as PayBillFailedState
 import app.ui.PayBillPostpaidLocationFormViewModel
@@ -26,10 +24,9 @@ import app.ui.RecentTransaction
 import app.ui.RecentTransactionItem
 import app.ui.RecentTransactionsUseCase
 import app.ui.RepositoryUseCase8
-import app.ui.ResultButtonClickListener
 import app.ui.TextWatcherAdapter
 import app.ui.TransactionMapper
-import app.ui.ValuePairUpdater
+import app.ui.ViewBindingBase5
 import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
 import app.ui.observeLiveData
@@ -43,24 +40,23 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector.LocationSelectorBottomSheet
 
 class PayBillPostpaidLocationFormActivity :
-    BaseFormPayBillActivity<ActivityPaybillPostpaidLocationFormBinding>(
+    BaseFormPayBillActivity<ViewBindingBase5>(
         R.layout.activity_paybill_postpaid_location_form
     ) {
     override val inquiryViewModel: PayBillPostpaidLocationFormViewModel by viewModels { factory }
 
     override fun setupViews() {
         with(binding) {
-            bindActivity(this@PayBillPostpaidLocationFormActivity)
+            lifecycleOwner = this@PayBillPostpaidLocationFormActivity
             this@PayBillPostpaidLocationFormActivity.bottomSheetBinding = bottomSheetBinding
-            bindViewModel(inquiryViewModel)
-            bindMainViewModel(mainViewModel)
+            setBillPaymentViewModel(inquiryViewModel)
+            setRecentTransactionsViewModel(mainViewModel)
             // The fail view's retry reloads the biller info; the inquiry sheet's button sends the
-            // inquiry with the current customer number.
-            viewFailState.setPrimaryHandler { inquiryViewModel.retryInquiry() }
+            // inquiry with the current customer number; the failed recent-payments section
+            // reloads them.
+            commonLayout.setPrimaryHandler { inquiryViewModel.retryInquiry() }
             bottomSheetBinding.button.setOnClickListener { requestInquiry() }
-            resultBinding.button.setOnClickListener(
-                ResultButtonClickListener(0, this@PayBillPostpaidLocationFormActivity)
-            )
+            maintenanceBinding.root.setOnClickListener { onInquiryShown() }
         }
 
         // The recent transactions' placeholder: the bundled image drawn as a circle.
@@ -69,9 +65,9 @@ class PayBillPostpaidLocationFormActivity :
             BitmapFactory.decodeResource(resources, R.drawable.ovo_place_holder_img)
         )
         placeholder.isCircular = true
-        binding.setPlaceholder(placeholder)
+        binding.setPaymentInfo(placeholder)
 
-        val toolbar = binding.toolbarLayout.toolbar!!
+        val toolbar = binding.appBarBinding.toolbar
         configureActionBarDefault(
             toolbar,
             titleRes = titleResID
@@ -79,15 +75,13 @@ class PayBillPostpaidLocationFormActivity :
         // Zero elevation removes the toolbar shadow.
         ViewCompat.setElevation(toolbar, 0f)
 
-        with(binding.inputBinding) {
+        with(binding.dualEditTextBinding) {
             with(secondField) {
                 // TYPE_NULL stops the soft keyboard from opening on the location field; the value
                 // comes only from the selector opened by the click listener below.
                 editText.inputType = InputType.TYPE_NULL
                 clearFocus()
-                editText.setOnClickListener(
-                    LocationFieldClickListener(1, this@PayBillPostpaidLocationFormActivity)
-                )
+                editText.setOnClickListener { inquiryViewModel.showLocations() }
             }
             // The customer number field takes focus last, after the location field clears its own,
             // so typing starts here. Input is digits only and at most 20 characters.
@@ -105,7 +99,7 @@ class PayBillPostpaidLocationFormActivity :
             }
         }
 
-        with(binding.recentRecyclerView) {
+        with(binding.maintenanceView) {
             // Fixed size is allowed because list changes come from replacing summaryList, not from
             // items that resize the RecyclerView.
             setHasFixedSize(true)
@@ -184,8 +178,8 @@ class PayBillPostpaidLocationFormActivity :
                 this@PayBillPostpaidLocationFormActivity,
                 headerTitle to { wrapper: StringWrapper ->
                     val billerName = wrapper.resolve(this@PayBillPostpaidLocationFormActivity) ?: ""
-                    setBillerName(billerName)
-                    val origin = category?.origin
+                    trackFormState(billerName)
+                    val origin = category?.source
                     val isFavorite = favorite != null
                     val title = getString(titleResID)
                     // Fires on every headerTitle emission, so a page-load event is tracked each
@@ -214,7 +208,7 @@ class PayBillPostpaidLocationFormActivity :
     }
 
     override fun setCustomerNumber(customerNumber: String) {
-        binding.inputBinding.firstField.text = customerNumber
+        binding.dualEditTextBinding.firstField.text = customerNumber
     }
 
     /**
@@ -238,7 +232,8 @@ class PayBillPostpaidLocationFormActivity :
 
         inquiryViewModel.run {
             val productBookingSelector = ProductBookingSelector(this, title)
-            val valuePairUpdater = ValuePairUpdater(this)
+            // A row's delete asks to confirm, with the row's position and payment.
+            val deleteAction = { _: Int, position: Int -> denomEvent.value = position to recentTransactions[position] }
             // Replaces the whole recent list. An empty input list clears it. Each item shares one
             // selector and one updater bound to this view model.
             summaryList.value = recentTransactions.map {
@@ -251,7 +246,7 @@ class PayBillPostpaidLocationFormActivity :
                         it.subtitle
                     ),
                     productBookingSelector,
-                    valuePairUpdater
+                    deleteAction
                 )
             }
         }
@@ -273,6 +268,6 @@ class PayBillPostpaidLocationFormActivity :
 
     private fun setFailViewImage(uiState: PayBillFailedState?) {
         // A null state passes a null image resource to the fail view.
-        binding.viewFailState.setImage(uiState?.iconResId)
+        binding.commonLayout.setImage(uiState?.iconResId)
     }
 }
