@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Turns a count of seconds into a localized minutes/seconds label.
@@ -17,12 +18,10 @@ public final class DurationFormatter implements StringResolver4 {
       long minutes;
       int seconds;
       try {
-         int classInit = DurationUtils.CLASS_INIT;
          // the input is a plain number of seconds
-         long duration = ((DurationUtils.Companion)null).parse(value.concat("s"));
-         minutes = DurationUtils.toLong(duration, TimeUnitCompat.MINUTES);
-         seconds = DurationUtils.getSecondsComponent(duration);
-         DurationUtils.getNanosecondsComponent(duration);
+         long duration = Long.parseLong(value);
+         minutes = TimeUnit.SECONDS.toMinutes(duration);
+         seconds = (int) (duration - TimeUnit.MINUTES.toSeconds(minutes));
          // Zero duration gives an empty string; unparsable input gives null.
          if (minutes == 0L && seconds == 0) {
             return "";
