@@ -19,13 +19,13 @@ import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ovo.id.wallet.payment.api.interactor.PointEstimationInteractor
 
 /**
  * Handles bill payment. It builds the PayRequest, splits the amount between the selected method
  * and cap points, signs the transaction id before navigating, and emits analytics and receipt
  * states.
  */
-@InjectableViewModel
 class PayBillViewModel(
     private val preferenceManager: ViewModelRegistry,
     inquiryBalanceUseCase: InquiryBalanceUseCase,
@@ -36,7 +36,7 @@ class PayBillViewModel(
     pointEstimationInteractor: PointEstimationInteractor,
     capPointInteractor: CapPointApi,
     trxIdUseCase: RequestTransactionIdUseCase,
-    private val dispatcherProvider: DispatcherProvider2,
+    dispatcherProvider: DispatcherProvider2,
 ) : BasePaymentViewModel(
     inquiryBalanceUseCase,
     readNotificationUseCase,
@@ -66,7 +66,7 @@ class PayBillViewModel(
     
     val _bottomSummaryState = LiveEventData<Pair<String, HashMap<String, String>>>()
 
-    override val isPointsSupported: Boolean get() = true
+    override fun isPointsSupported(): Boolean = true
 
     private var billerCode = ""
     private var denomName = ""
@@ -75,15 +75,15 @@ class PayBillViewModel(
     override fun sendPageEvent() {
         super.sendPageEvent()
         // Clears any failure state left over when the page event is sent again.
-        _showPaymentFailed.value = null
+        showPaymentSuccess.value = null
     }
 
     override fun initView() {
         viewModelScope.launch {
-            _mutableVisibility.value = View.VISIBLE
+            loadingVisibility.value = View.VISIBLE
 
             val paymentData = ArrayList<PaymentDataRequest>()
-            val calculatedPaymentDetail = _paymentDetail.value?.nominal ?: 0L
+            val calculatedPaymentDetail = paymentDetail.value?.nominal ?: 0L
             var totalAmount = calculatedPaymentDetail
 
             // The cap points are taken out of the nominal so the two entries always add up to it.
@@ -93,34 +93,34 @@ class PayBillViewModel(
             val capPoint = if (selectedPaymentMethod.value != null) getTotalCapPoint() ?: 0L else 0L
             totalAmount -= capPoint
             paymentData.add(PaymentDataRequest(
-                paymentId = selectedPaymentMethodLiveData.value?.paymentId ?: "",
+                cardType = selectedPaymentMethodLiveData.value?.paymentId ?: "",
                 amount = totalAmount
             ))
 
             // This second entry is always added, even when capPoint is 0.
             paymentData.add(PaymentDataRequest(
-                paymentId = "600",
+                cardType = "600",
                 amount = capPoint
             ))
 
             val payRequest = PayRequest(
-                billerCode = billerCode,
-                payDetail = listOf(
+                phoneNumber = billerCode,
+                paymentDetail = listOf(
                     PayDetailRequest(
                         customerId = inquiry?.customerId,
-                        customerRegion = merchant?.merchantId,
-                        productCode = virtualGood?.id,
-                        paymentIds = listOf(selectedPaymentMethodLiveData.value?.paymentId ?: ""),
-                        paymentData = paymentData,
+                        billerId = merchant?.merchantId,
+                        productId = virtualGood?.id,
+                        paymentMethod = listOf(selectedPaymentMethodLiveData.value?.paymentId ?: ""),
+                        payment = paymentData,
                         orderId = inquiry?.orderId,
-                        refId = ""
+                        parentId = ""
                     )
                 )
             )
 
             // The call runs on the IO dispatcher. The result is handled back on the viewModelScope
             // context, so the LiveData writes below happen there.
-            val paymentResponse = withContext(dispatcherProvider.io()) {
+            val paymentResponse = withContext(dispatcherProvider.io) {
                 // pendingPaymentId is only set in the generateTransactionId callback in
                 // onBackPressed. It is sent as an empty string when none is held.
                 billPaymentInteractor.payment(pendingPaymentId ?: "", "ID", payRequest)
@@ -129,9 +129,9 @@ class PayBillViewModel(
             val customerId = customer?.ovoId ?: ""
 
             when (paymentResponse) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     val payResponse = paymentResponse.data
-                    val event = buildAnalyticsEvent(
+                    val event = buildAppsFlyerEvent(
                         "af_biller_transaction",
                         customerId,
                         selectedPaymentMethodLiveData.value?.name ?: "",
@@ -139,29 +139,32 @@ class PayBillViewModel(
                         true
                     )
                     // The transaction id is only passed to analytics and navigation on success.
-                    _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, event.first, event.second)
+                    analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, event.first, event.second)
 
                     // The invoice extra carries the new transaction id, and the merchant id may be
                     // null.
-                    _navigationEvent.value = NavigationEvent(
+                    navigationEvents.value = NavigationScreen(
                         8,
-                        "ovo.id.core.MerchantInvoice" to payResponse.transactionId,
-                        "ovo.id.core.MerchantId" to merchant?.merchantId
+                        // A missing id is left out of the extras.
+                        listOfNotNull(
+                            payResponse.transactionId?.let { "ovo.id.core.MerchantInvoice" to it },
+                            merchant?.merchantId?.let { "ovo.id.core.MerchantId" to it }
+                        ).toTypedArray()
                     )
                 }
 
-                is Result.HttpError -> {
-                    val errorResponse = parseErrorResponse(paymentResponse.exception)
+                is ApiResult.ApiError -> {
+                    val errorResponse = paymentResponse.exception.parseErrorResponse()
                     // Falls back to the fixed text when the error code has no message or a blank
                     // one.
-                    val message = ErrorCodes.getErrorMessage(errorResponse, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                    val message = errorResponse.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                     val httpCode = paymentResponse.exception.code()
-                    val event = buildAnalyticsEvent(
+                    val event = buildAppsFlyerEvent(
                         "af_biller_transaction",
                         customerId,
                         selectedPaymentMethodLiveData.value?.name ?: ""
                     )
-                    _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, event.first, event.second)
+                    analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, event.first, event.second)
                     
                     // The failure receipt is keyed by category id and product name, with empty
                     // strings when either is missing.
@@ -172,10 +175,10 @@ class PayBillViewModel(
                     _receiptState.value = "state/biller/receipt" to receiptMap
 
                     showErrorDialog(9, message)
-                    _mutableVisibility.value = View.GONE
+                    loadingVisibility.value = View.GONE
                 }
 
-                is Result.Failure -> {
+                is ApiResult.Failure -> {
                     // A DynamicErrorException returns at once. No analytics or receipt is sent,
                     // and _mutableVisibility stays VISIBLE because the reset after this when is
                     // skipped.
@@ -183,12 +186,12 @@ class PayBillViewModel(
                         is DynamicErrorException -> return@launch
                         is NoInternetException -> this@PayBillViewModel.showInsufficientBalance.value = null
                         else -> {
-                            val event = buildAnalyticsEvent(
+                            val event = buildAppsFlyerEvent(
                                 "af_biller_transaction",
                                 customerId,
                                 selectedPaymentMethodLiveData.value?.name ?: ""
                             )
-                            _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, event.first, event.second)
+                            analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, event.first, event.second)
                             val receiptMap = hashMapOf(
                                 "biller_type" to BillItemFactory.getBillerCategoryName(category?.id ?: "", inquiry?.productName ?: ""),
                                 "receipt_type" to "Failed"
@@ -197,15 +200,15 @@ class PayBillViewModel(
                             showErrorDialog(9, "")
                         }
                     }
-                    _mutableVisibility.value = View.GONE
+                    loadingVisibility.value = View.GONE
                 }
             }
         }
     }
 
-    override fun getTransactionType(): String = TRANSACTION_TYPE
+    override val transactionType: String = TRANSACTION_TYPE
 
-    override fun setViewListener(paymentDataModel: PaymentData) {
+    override fun setViewListener(paymentDataModel: ConfirmationData) {
         // Only PayBillConfirmationData fills these fields. For any other type the earlier values
         // stay, and the payment summary receipt is still emitted with them.
         if (paymentDataModel is PayBillConfirmationData) {
@@ -229,13 +232,13 @@ class PayBillViewModel(
         // Returns without setting _paymentDetail when inquiry or its total is null. initView then
         // pays with a nominal of 0.
         val totalAmount = inquiry?.total?.toLong() ?: return
-        _paymentDetail.value = PaymentDetail(
-            amount = totalAmount,
-            nominal = totalAmount
+        paymentDetail.value = PaymentDetail(
+            nominal = totalAmount,
+            totalPayment = totalAmount
         )
     }
 
-    override fun isBalanceEnabled(): Boolean = false
+    override val isBalanceVisible: Boolean = false
 
     override fun onRetry() {
         // Analytics is sent after a 1000 ms delay. The non-product branch reports a total of 0
@@ -245,27 +248,27 @@ class PayBillViewModel(
             
             if (isProductFlow) {
                 val data = buildAnalyticsData()
-                _analyticsEvent.value = AnalyticPayload(
+                analyticsEvent.value = AnalyticPayload(
                     AnalyticType.LEANPLUM_EVENT,
                     "event/product_payment",
                     mapOf(
                         "Trigger" to "Page Load",
-                        "Product" to data.resolveLabel(),
+                        "Product" to resolveLabel(data),
                         "Page" to "Payment Page",
                         "Data" to mapOf(
                             "Origin" to (data.source ?: "OVO Lainnya"),
-                            "Favorit" to if (data.isFavorite) "Yes" else "No",
+                            "Favorit" to if (data.favorite) "Yes" else "No",
                             "StaticBanner" to if (data.staticBannerShown) "Yes" else "No",
-                            "Biller" to data.resolveBillerName(),
+                            "Biller" to app.ui.getProductName(data),
                             "Informasi" to data.information,
                             "Price" to data.totalPrice,
-                            "Insufficient" to data.hasRemainingPages()
+                            "Insufficient" to getRemainingPages(data)
                         ),
-                        "Description" to "Page Load - ${data.resolveLabel()} - Payment Page"
+                        "Description" to "Page Load - ${resolveLabel(data)} - Payment Page"
                     )
                 )
             } else {
-                _analyticsEvent.value = AnalyticPayload(
+                analyticsEvent.value = AnalyticPayload(
                     AnalyticType.LEANPLUM_EVENT,
                     "event/product_payment",
                     mapOf(
@@ -287,28 +290,28 @@ class PayBillViewModel(
         
         if (isProductFlow) {
             val data = buildAnalyticsData()
-            _analyticsEvent.value = AnalyticPayload(
+            analyticsEvent.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/product_payment",
                 mapOf(
                     "Trigger" to "Button Click",
                     "TriggerValue" to "Bayar",
-                    "Product" to data.resolveLabel(),
+                    "Product" to resolveLabel(data),
                     "Page" to "Payment Page",
                     "Data" to mapOf(
                         "Origin" to (data.source ?: "OVO Lainnya"),
-                        "Favorit" to if (data.isFavorite) "Yes" else "No",
+                        "Favorit" to if (data.favorite) "Yes" else "No",
                         "StaticBanner" to if (data.staticBannerShown) "Yes" else "No",
-                        "Biller" to data.resolveBillerName(),
+                        "Biller" to app.ui.getProductName(data),
                         "Informasi" to data.information,
                         "Price" to data.totalPrice,
-                        "Insufficient" to data.hasRemainingPages()
+                        "Insufficient" to getRemainingPages(data)
                     ),
-                    "Description" to "Button Click - Bayar - ${data.resolveLabel()} - Payment Page"
+                    "Description" to "Button Click - Bayar - ${resolveLabel(data)} - Payment Page"
                 )
             )
         } else {
-            _analyticsEvent.value = AnalyticPayload(
+            analyticsEvent.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/product_payment",
                 mapOf(
@@ -336,24 +339,22 @@ class PayBillViewModel(
             // example, trxId "T1" with total 50000 gives "T1||50000||".
             val messageToSign = "${trxId}||${amount}||${pendingTransactionId ?: ""}"
             // signature stays null if signing throws either checked exception. Navigation still
-            // happens and passes the null value.
+            // happens, without a signature extra.
             var signature: String? = null
             try {
-                signature = PaymentSignature.sign(messageToSign)
+                signature = SignatureUtils.sign(messageToSign)
             } catch (e: NoSuchAlgorithmException) {
             } catch (e: UnsupportedEncodingException) {
             }
-            _navigationEvent.value = NavigationEvent(
+            navigationEvents.value = NavigationScreen(
                 4,
-                "flow" to 30,
-                "trxId" to trxId,
-                "signature" to signature
+                listOfNotNull<Pair<String, Any>>("flow" to 30, "trxId" to trxId, signature?.let { "signature" to it }).toTypedArray()
             )
         }
     }
 
     override fun onDestroy() {
-        _analyticsEvent.value = AnalyticPayload(
+        analyticsEvent.value = AnalyticPayload(
             AnalyticType.LEANPLUM_EVENT,
             "event/product_payment",
             mapOf(
@@ -393,19 +394,21 @@ class PayBillViewModel(
      * become 0.
      */
     private fun buildAnalyticsData(): PaymentConfirmationTracker {
+        // source, favorite, static banner, category id, product, biller, product id, total, the
+        // primary and split balances, information, category name
         return PaymentConfirmationTracker(
-            source = category?.source,
-            isFavorite = favorite != null,
-            staticBannerShown = isStaticBannerShown,
-            categoryId = category?.id ?: "",
-            productName = inquiry?.productName ?: "",
-            billerName = inquiry?.billerName,
-            productId = virtualGood?.id,
-            totalPrice = inquiry?.total?.toLong() ?: 0L,
-            primaryBalance = primaryPaymentMethod?.balance ?: 0L,
-            secondaryBalance = splitPaymentMethod?.balance ?: 0L,
-            information = stateLock,
-            categoryName = category?.name
+            category?.source,
+            favorite != null,
+            isStaticBannerShown,
+            category?.id ?: "",
+            inquiry?.productName ?: "",
+            inquiry?.billerName,
+            virtualGood?.id,
+            inquiry?.total?.toLong() ?: 0L,
+            primaryPaymentMethod?.balance ?: 0L,
+            splitPaymentMethod?.balance ?: 0L,
+            stateLock,
+            category?.name
         )
     }
 }
