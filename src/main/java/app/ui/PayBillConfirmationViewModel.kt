@@ -16,19 +16,20 @@ import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 import java.util.Calendar
 import java.util.Date
+import ovo.id.wallet.payment.api.interactor.PointEstimationInteractor
 
 class PayBillConfirmationViewModel(
     private val preferenceManager: ViewModelRegistry,
-    private val componentFactory: ComponentFactory,
+    private val componentFactory: SectionFactory,
     inquiryBalanceUseCase: InquiryBalanceUseCase,
-    merchantInteractor: MerchantInteractor,
+    merchantInteractor: MerchantApi,
     readNotificationUseCase: ReadNotificationUseCase,
     setDoneNotificationUseCase: SetDoneNotificationUseCase,
     private val billPaymentInteractor: BillPaymentInteractor,
     pointEstimationInteractor: PointEstimationInteractor,
     capPointInteractor: CapPointApi,
     trxIdUseCase: RequestTransactionIdUseCase,
-    private val dispatcherProvider: DispatcherProvider2,
+    dispatcherProvider: DispatcherProvider2,
 ) : BasePaymentViewModel(
     pointEstimationInteractor = pointEstimationInteractor,
     merchantInteractor = merchantInteractor,
@@ -47,7 +48,7 @@ class PayBillConfirmationViewModel(
     private var selectionKey: Any = Any()
     private var productEventEnabled = true
 
-    override fun setViewListener(paymentData: ResponseBody) {
+    override fun setViewListener(paymentData: ConfirmationData) {
         (paymentData as? BillPaymentConfirmationData)?.let {
             billSummaries = it.summary
         }
@@ -65,10 +66,10 @@ class PayBillConfirmationViewModel(
 
     override fun sendPageEvent() {
         super.sendPageEvent()
-        _webViewEvent.value = null
+        showPaymentSuccess.value = null
     }
 
-    override fun isBalanceEnabled(): Boolean = false
+    override val isBalanceVisible: Boolean = false
 
     override fun onRetry() {
         // Tracking runs after a one second delay, and only when a bill without a parent product
@@ -78,21 +79,21 @@ class PayBillConfirmationViewModel(
             first?.let {
                 if (productEventEnabled) {
                     buildProductInfo().run {
-                        val source = this.origin ?: "Contoso Lainnya"
-                        val favoriteStr = if (this.isFavorite) "Yes" else "No"
+                        val source = this.source ?: "Contoso Lainnya"
+                        val favoriteStr = if (this.favorite) "Yes" else "No"
                         val description = "Page Load - ${resolveLabel(this)} - Payment Page"
                         val data = mutableMapOf(
                             Pair("Origin", source),
                             Pair("Favorit", favoriteStr),
-                            Pair("Biller", getProductName(this)),
-                            Pair("Informasi", this.key),
-                            Pair("Price", this.totalPayment),
-                            Pair("Insufficient", hasRemainingPages(this))
+                            Pair("Biller", app.ui.getProductName(this)),
+                            Pair("Informasi", this.information),
+                            Pair("Price", this.totalPrice),
+                            Pair("Insufficient", getRemainingPages(this))
                         )
                         // StaticBanner is added only for the Pulsa and e-Money products on page
                         // load.
                         if (resolveLabel(this) == "Pulsa" || resolveLabel(this) == "e-Money") {
-                            data["StaticBanner"] = if (this.favorite) "Yes" else "No"
+                            data["StaticBanner"] = if (this.staticBannerShown) "Yes" else "No"
                         }
                         val leanplumParams = mapOf(
                             Pair("Trigger", "Page Load"),
@@ -101,7 +102,7 @@ class PayBillConfirmationViewModel(
                             Pair("Data", data),
                             Pair("Description", description)
                         )
-                        _analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", leanplumParams)
+                        analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", leanplumParams)
                     }
                 } else {
                     val data = mapOf(
@@ -109,7 +110,7 @@ class PayBillConfirmationViewModel(
                         Pair("Product Name", it.productName),
                         Pair("Biller Name", it.billerName)
                     )
-                    _analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", mapOf(
+                    analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", mapOf(
                         Pair("Trigger", "Page Load"),
                         Pair("Page", "Payment Page"),
                         Pair("Data", data)))
@@ -122,21 +123,21 @@ class PayBillConfirmationViewModel(
         pendingPaymentId = null
         if (productEventEnabled){
             buildProductInfo().run {
-                val source = this.origin ?: "Contoso Lainnya"
-                val favorite = if (this.isFavorite) "Yes" else "No"
+                val source = this.source ?: "Contoso Lainnya"
+                val favorite = if (this.favorite) "Yes" else "No"
                 val description = "Button Click - Bayar - ${resolveLabel(this)} - Payment Page"
                 val data = mutableMapOf(
                     Pair("Origin", source),
                     Pair("Favorit", favorite),
-                    Pair("Biller", getProductName(this)),
-                    Pair("Informasi", this.key),
-                    Pair("Price", this.totalPayment),
-                    Pair("Insufficient", hasRemainingPages(this))
+                    Pair("Biller", app.ui.getProductName(this)),
+                    Pair("Informasi", this.information),
+                    Pair("Price", this.totalPrice),
+                    Pair("Insufficient", getRemainingPages(this))
                 )
                 // On the button click, StaticBanner is added for Pulsa only.
                 if (resolveLabel(this) == "Pulsa") {
                     data["StaticBanner"] =
-                        if (this.favorite) "Yes" else "No"
+                        if (this.staticBannerShown) "Yes" else "No"
 
                 }
                 val leanplumParams = mapOf(
@@ -147,7 +148,7 @@ class PayBillConfirmationViewModel(
                     Pair("Data", data),
                     Pair("Description", description)
                 )
-                _analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", leanplumParams)
+                analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", leanplumParams)
             }
         } else {
             // Each field looks up the first standalone bill and falls back to 0 or an empty string
@@ -157,7 +158,7 @@ class PayBillConfirmationViewModel(
                 Pair("Product Name", billSummaries?.firstOrNull { it.parentProductId.isNullOrEmpty() }?.productName ?: ""),
                 Pair("Biller Name", billSummaries?.firstOrNull { it.parentProductId.isNullOrEmpty() }?.billerName ?: "")
             )
-            _analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", mapOf(
+            analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", mapOf(
                 Pair("Trigger", "Button Click"),
                 Pair("Trigger Value", "Bayar"),
                 Pair("Page", "Payment Page"),
@@ -181,7 +182,7 @@ class PayBillConfirmationViewModel(
             // The total is summed again inside the callback, so it reflects billSummaries at the
             // moment the id arrives.
             val totalPayment = billSummaries?.sumOf { it.totalPayment.toLong() } ?: 0L
-            val params = arrayOf<Pair<String, Any?>>(Pair("flow", 30), Pair("trxId", trxId))
+            val params = arrayOf<Pair<String, Any>>(Pair("flow", 30), Pair("trxId", trxId))
             val amount = totalPayment.toString()
             val walletId = pendingTransactionId ?: ""
             // The signed message joins the values with "||", as trxId||amount||walletId. For
@@ -189,7 +190,7 @@ class PayBillConfirmationViewModel(
             // "T1||150000||".
             val hmacMsg = trxId + "||" + amount + "||" + walletId
             // If signing throws either checked exception, signature becomes null. Navigation still
-            // runs, and "signature" is passed as null.
+            // runs, without a "signature" extra.
             val signature = try {
                 SignatureUtils.sign(hmacMsg)
             } catch (e: NoSuchAlgorithmException) {
@@ -197,9 +198,9 @@ class PayBillConfirmationViewModel(
             } catch (e: UnsupportedEncodingException) {
                 null
             }
-            _navigateEvent.value = NavigationScreen(4, arrayOf(
-                params[0], params[1], Pair("signature", signature)
-            ))
+            navigationEvents.value = NavigationScreen(4, listOfNotNull(
+                params[0], params[1], signature?.let { Pair("signature", it) }
+            ).toTypedArray())
         }
     }
 
@@ -212,26 +213,26 @@ class PayBillConfirmationViewModel(
                 Pair("Product Name", it.productName),
                 Pair("Biller Name", it.billerName)
             )
-            _analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", mapOf(
+            analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", mapOf(
                 Pair("Trigger", "Text Click"),
                 Pair("Trigger Value", "Lihat Detail"),
                 Pair("Page", "Payment Page"),
                 Pair("Data", data)))
             it.detailComponentResponse?.data?.let { response ->
-                mutableComponents.value = componentFactory.createComponents(response, null)
+                mutableComponents.value = componentFactory.createSections(response, null)
             }
         }
     }
 
-    override fun getTransactionType(): String = paymentType
+    override val transactionType: String = paymentType
 
-    override fun buildAnalyticsParams(
+    override fun buildAppsFlyerEvent(
         eventName: String?,
         ovoId: String?,
         paymentMethod: String,
         transactionId: String?,
         isSuccess: Boolean
-    ): Pair<String?, Map<String, Any?>> {
+    ): Pair<String?, HashMap<String, Any?>> {
         val params = HashMap<String, Any?>()
         if (ovoId != null) {
             params["af_ovo_id"] = ovoId
@@ -242,7 +243,7 @@ class PayBillConfirmationViewModel(
         // The nominal value comes from paymentDetail, which is set in setupListeners. It is 0
         // before that has run.
         params["af_nominal_value"] = paymentDetail.value?.nominal ?: 0L
-        params["af_payment_date"] = DateFormatter3.format(Date())
+        params["af_payment_date"] = DateFormatter.format(Date())
         params["af_payment_method"] = paymentMethod
         params["af_merchant_details"] = buildMerchantDetails()
         // Both keys carry the same merchant description string.
@@ -253,7 +254,7 @@ class PayBillConfirmationViewModel(
 
     override fun continueToPay() {
         viewModelScope.launch {
-            postInt(View.VISIBLE, _progressVisibility)
+            loadingVisibility.value = View.VISIBLE
             // The phone number comes from the first bill in the list, whether or not it has a
             // parent.
             val phoneNumber = billSummaries?.firstOrNull()?.phoneNumber ?: ""
@@ -280,13 +281,13 @@ class PayBillConfirmationViewModel(
                 paymentData.add(PaymentDataRequest("600", usedPoints))
 
                 PayDetailRequest(
-                    trxId = summary.customerId,
+                    customerId = summary.customerId,
                     billerId = summary.billerId,
                     productId = summary.productId,
-                    voucherIds = listOf(selectedPaymentMethodLiveData.value?.paymentId ?: ""),
-                    paymentData = paymentData,
+                    paymentMethod = listOf(selectedPaymentMethodLiveData.value?.paymentId ?: ""),
+                    payment = paymentData,
                     orderId = summary.orderId,
-                    parentOrderId = summary.parentOrderId
+                    parentId = summary.parentOrderId
                 )
             } ?: emptyList()
 
@@ -302,14 +303,14 @@ class PayBillConfirmationViewModel(
             val ovoId = customer?.ovoId ?: ""
 
             if (response is ApiResult.Success) {
-                val (eventName, eventParams) = buildAnalyticsParams(
+                val (eventName, eventParams) = buildAppsFlyerEvent(
                     "af_biller_transaction",
                     ovoId,
                     selectedPaymentMethodLiveData.value?.name ?: "",
                     response.data.transactionId,
                     true
                 )
-                _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, eventParams)
+                analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, eventParams)
 
                 // The bundling success event is sent only when more than one bill was paid. The
                 // general success event above is always sent on success.
@@ -336,28 +337,29 @@ class PayBillConfirmationViewModel(
                     imageUrl = merchantIconLiveData.value
                 }
 
-                val navArgs = arrayOf<Pair<String, Any?>>(
-                    Pair("ovo.id.core.MerchantInvoice", response.data.transactionId),
-                    Pair("ovo.id.core.MerchantId", summary?.billerId)
-                )
-                _navigateEvent.value = NavigationScreen(8, navArgs)
+                // A missing id is left out of the extras.
+                val navArgs = listOfNotNull<Pair<String, Any>>(
+                    response.data.transactionId?.let { Pair("ovo.id.core.MerchantInvoice", it) },
+                    summary?.billerId?.let { Pair("ovo.id.core.MerchantId", it) }
+                ).toTypedArray()
+                navigationEvents.value = NavigationScreen(8, navArgs)
             }
 
             if (response is ApiResult.HttpError) {
-                val errorResponse = parseErrorResponse(response.httpResponse)
+                val errorResponse = response.exception.parseErrorResponse()
                 // Blank or missing server messages fall back to the generic "Terjadi Kesalahan"
                 // text.
                 val errorCode = errorResponse.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val data = errorResponse.data
-                val httpStatusCode = response.httpResponse.code()
-                val (eventName, eventParams) = buildAnalyticsParams(
+                val httpStatusCode = response.exception.code()
+                val (eventName, eventParams) = buildAppsFlyerEvent(
                     "af_biller_transaction",
                     ovoId,
                     selectedPaymentMethodLiveData.value?.name ?: ""
                 )
-                _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, eventParams)
+                analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, eventParams)
                 showErrorDialog(9, errorCode)
-                postInt(View.GONE, _progressVisibility)
+                loadingVisibility.value = View.GONE
             }
 
             if (response is ApiResult.Failure) {
@@ -369,27 +371,27 @@ class PayBillConfirmationViewModel(
                 }
                 if (failure is NoInternetException) {
                     // A lost connection sends no analytics event and shows no error dialog.
-                    _showInsufficientBalance.value = null
+                    showInsufficientBalance.value = null
                 } else {
-                    val (eventName, eventParams) = buildAnalyticsParams(
+                    val (eventName, eventParams) = buildAppsFlyerEvent(
                         "af_biller_transaction",
                         ovoId,
                         selectedPaymentMethodLiveData.value?.name ?: ""
                     )
-                    _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, eventParams)
+                    analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, eventParams)
                     showErrorDialog(9, "")
                 }
-                postInt(View.GONE, _progressVisibility)
+                loadingVisibility.value = View.GONE
             }
         }
     }
 
-    override fun buildCapPointList(): List<CapPointData> {
+    override fun buildCapPointList(): List<TimedCounter> {
         return billSummaries?.map {
             // billerId must parse as an Int, otherwise toInt throws NumberFormatException. The
             // boolean marks a bill with no parent product, which continueToPay matches against the
             // enabled flag.
-            CapPointData(it.totalPayment, it.billerId.toInt(), it.parentProductId.isNullOrEmpty())
+            TimedCounter(it.totalPayment, it.billerId.toInt(), it.parentProductId.isNullOrEmpty())
         }?.toList() ?: emptyList()
     }
 
@@ -412,19 +414,21 @@ class PayBillConfirmationViewModel(
         // Product info describes the first bill with an empty parentProductId. Every field has a
         // default when there is none.
         val summary = billSummaries?.firstOrNull { it.parentProductId.isEmpty() }
+        // source, favorite, static banner, category id, product, biller, product id, total, the
+        // primary and split balances, information, category name
         return PaymentConfirmationTracker(
-            origin = this.origin,
-            isFavorite = summary?.isFavorite ?: false,
-            favorite = this.favorite,
-            categoryId = summary?.categoryId ?: "",
-            productName = summary?.productName ?: "",
-            billerName = summary?.billerName,
-            productId = summary?.productId,
-            totalPayment = summary?.totalPayment?.toLong() ?: 0L,
-            primaryBalance = primaryPaymentMethod?.balance?.toLong() ?: 0L,
-            splitBalance = splitPaymentMethod?.balance?.toLong() ?: 0L,
-            key = selectionKey,
-            categoryName = summary?.category ?: ""
+            this.origin,
+            summary?.isFavorite ?: false,
+            this.favorite,
+            summary?.categoryId ?: "",
+            summary?.productName ?: "",
+            summary?.billerName,
+            summary?.productId,
+            summary?.totalPayment?.toLong() ?: 0L,
+            primaryPaymentMethod?.balance?.toLong() ?: 0L,
+            splitPaymentMethod?.balance?.toLong() ?: 0L,
+            selectionKey,
+            summary?.category ?: ""
         )
     }
 
@@ -439,15 +443,15 @@ class PayBillConfirmationViewModel(
         val params = hashMapOf(
             "af_ovo_id" to ovoId,
             "af_bundling_detail" to bundlingDetail,
-            "af_event_date" to DateFormatter3.format(Calendar.getInstance().time),
+            "af_event_date" to DateFormatter.format(Calendar.getInstance().time),
             "af_payment_value" to paymentDetail.value?.totalPayment.toString()
         )
         // Entries from customEvents are added last, so they replace any base key with the same
         // name.
         customEvents?.let { params.putAll(it) }
-        _analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, params)
+        analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, eventName, params)
     }
 
-    override var origin: String? = null
-    override var favorite: Boolean = false
+    var origin: String? = null
+    var favorite: Boolean = false
 }
