@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
-import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.PayBillPostpaidLocationFormActivity;
+import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
 
 public final class PostpaidEditorActionListener implements TextView.OnEditorActionListener {
-    public final PayBillPostpaidLocationFormActivity activity;
+    public final BaseFormPayBillActivity<?> activity;
 
-    public PostpaidEditorActionListener(PayBillPostpaidLocationFormActivity payBillPostpaidLocationFormActivity) {
+    /** The postpaid forms' customer-number field (the location and the postpaid biller forms). */
+    public PostpaidEditorActionListener(BaseFormPayBillActivity<?> payBillPostpaidLocationFormActivity) {
         this.activity = payBillPostpaidLocationFormActivity;
     }
 
@@ -20,8 +21,7 @@ public final class PostpaidEditorActionListener implements TextView.OnEditorActi
      */
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         String str;
-        int i2 = PayBillPostpaidLocationFormActivity.NO_OP_CODE;
-        PayBillPostpaidLocationFormActivity payBillPostpaidLocationFormActivity = this.activity;
+        BaseFormPayBillActivity<?> payBillPostpaidLocationFormActivity = this.activity;
         KotlinChecks.checkNotNullParameter(payBillPostpaidLocationFormActivity, "this$0");
         if (i != 6) {
             return false;
