@@ -15,18 +15,15 @@ import app.ui.BasePaybillBinding
 import app.ui.BillDetailsModel
 import app.ui.BillPaymentInjector
 import app.ui.ColorResources
-import app.ui.ContactNumberWatcher
 import app.ui.ContactPickerContract
 import app.ui.DeleteRecentTransactionUseCase
 import app.ui.DividerDecoration
-import app.ui.DividerResources
+import app.ui.DrawableResources2 as DividerResources
 import app.ui.GetBillerInfoUseCase
 import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
 import app.ui.DrawableIds4 as IconResources
 import app.ui.DrawableIds as ImageResources
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import app.ui.ItemChosenHandler
 import app.ui.ListRepositoryUseCase
 import app.ui.PaybillResourceIds
 import app.ui.PostpaidBillerViewModel
@@ -34,14 +31,14 @@ import app.ui.PostpaidEditorActionListener
 import app.ui.ProductChosenHandler
 import app.ui.RecentTransactionsUseCase
 import app.ui.RepositoryUseCase8
-import app.ui.ResultHandler
-import app.ui.ResultViewModel
+import app.ui.RecentTransaction
 import app.ui.StringResources
 import app.ui.TextWatcherAdapter
 import app.ui.TransactionMapper
+import app.ui.BaseBindingAdapter
 import app.ui.ViewModelFactory
-import app.ui.bindEvent
-import app.ui.bindObserver
+import app.ui.observeEvent as bindEvent
+import app.ui.observeLiveData as bindObserver
 import app.ui.configureActionBarDefault
 import app.ui.setPrimaryHandler
 import app.ui.trackPayload
@@ -61,26 +58,22 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
     private val contactPickerLauncher = registerForActivityResult(ContactPickerContract()) { phone ->
         val selectedNumber = phone?.filter(Char::isDigit)?.takeLast(13)
         if (selectedNumber != null) {
-            binding.layoutCustomerNumber.etCustomerNumber.setText(selectedNumber)
+            binding.inputBinding.editText.text = selectedNumber
         }
     }
 
     override val inquiryViewModel: PostpaidBillerViewModel by viewModels { factory }
-
-    private val resultLauncher = registerForActivityResult(
-        StartActivityForResult(),
-        ResultHandler(this)
-    )
 
     override fun setupViews() {
         with(binding) {
             window.decorView.setBackgroundColor(
                 ContextCompat.getColor(this@PaybillPostpaidFormPayBillActivity, ColorResources.color_pepper_lighter)
             )
-            setActivity(this@PaybillPostpaidFormPayBillActivity)
-            setInquiryViewModel(inquiryViewModel)
-            setMainViewModel(mainViewModel)
-            setPaymentViewModel(paymentViewModel)
+            lifecycleOwner = this@PaybillPostpaidFormPayBillActivity
+            this@PaybillPostpaidFormPayBillActivity.bottomSheetBinding = bottomSheetBinding
+            setPostpaid(inquiryViewModel)
+            setBottomSheetData(mainViewModel)
+            setStaticBanner(paymentViewModel)
 
             // The recent transactions' placeholder: the bundled image drawn as a circle.
             val placeholder = RoundedBitmapDrawableFactory.create(
@@ -91,16 +84,16 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
                 )
             )
             placeholder.isCircular = true
-            setAppBarViewModel(placeholder)
+            setViewModel(placeholder)
 
             // setup action bar
-            with(layoutToolbar.toolbar) {
-                configureActionBarDefault(this, title = getTitleResId())
+            with(headerBinding.toolbar) {
+                configureActionBarDefault(this, titleRes = getTitleResId())
                 // Zero elevation removes the toolbar shadow.
                 ViewCompat.setElevation(this, 0f)
             }
 
-            with(rvRecentTransactions) {
+            with(recentTransactionsList) {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(this@PaybillPostpaidFormPayBillActivity)
                 adapter = this@PaybillPostpaidFormPayBillActivity.recentAdapter
@@ -112,42 +105,33 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
                 )
             }
 
-            with(layoutCustomerNumber.etCustomerNumber) {
-                setLabel(
-                    resources.getString(
-                        getCustNumberString(category?.id ?: "")
-                    )
-                )
-                setDrawableEnd(ContextCompat.getDrawable(context, IconResources.selector_contacts))
-                setDrawableEndOnClickListener {
+            with(inputBinding.editText) {
+                label = resources.getString(getCustNumberString(category?.id ?: ""))
+                drawableEnd = ContextCompat.getDrawable(context, IconResources.selector_contacts)
+                drawableEndOnClickListener = android.view.View.OnClickListener {
                     contactPickerLauncher.launch(null)
                 }
 
                 // Allows up to 16 characters, while numbers from the contact picker are cut to 13
                 // digits.
-                setMaxLength(16)
+                maxLength = 16
                 requestFocus()
 
-                addTextWatcher(TextWatcherAdapter(ContactNumberWatcher(this@PaybillPostpaidFormPayBillActivity)))
+                // Each change hands the typed number to the view model.
+                addTextWatcher(TextWatcherAdapter { inquiryViewModel.updateBillerNumber(it, true) })
 
                 editText.setOnEditorActionListener(PostpaidEditorActionListener(this@PaybillPostpaidFormPayBillActivity))
             }
 
-            layoutInquiryButton.btnPrimary.setOnClickListener {
-                onInquiryClicked()
-            }
-
-            layoutBillerButton.btnSecondary.setOnClickListener {
-                onBillerClicked()
-            }
-
-            layoutRecentTransactions.btnSeeAll.setOnClickListener {
-                onSeeAllTransactionsClicked()
-            }
+            // The inquiry sheet's button sends the inquiry; the failed recent-payments and failed
+            // banner sections retry their loads.
+            bottomSheetBinding.button.setOnClickListener { requestInquiry() }
+            failedRecentTransactionsBinding.root.setOnClickListener { onInquiryShown() }
+            failedStaticBannerBinding.root.setOnClickListener { onInquiryHidden() }
 
             // general error handler
-            viewFailState.setPrimaryHandler {
-                retry()
+            ravierLayoutView.setPrimaryHandler {
+                inquiryViewModel.retryInquiry()
             }
         }
     }
@@ -192,19 +176,15 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
 
     override fun observeViewModels() {
         val viewModel = inquiryViewModel
-        // Both bindings observe the same reloadEvent, so each emission runs onResume twice;
-        // removing one changes how often the reload runs.
-        bindEvent(viewModel.reloadEvent to { inquiryViewModel.onResume() })
-        bindEvent(viewModel.reloadEvent to { inquiryViewModel.onResume() })
         // A refresh removes the contacts icon from the customer number field, so the picker can no
         // longer be opened from it until the icon is set again.
         bindEvent(viewModel.refreshTrigger to {
-            binding.layoutCustomerNumber.etCustomerNumber.setDrawableEnd(null)
+            binding.inputBinding.editText.drawableEnd = null
         })
-        bindObserver(viewModel.failedState to ::setFailViewImage)
+        bindObserver(viewModel.billDetailStateLiveData to ::setFailViewImage)
         bindObserver(viewModel.headerTitle to { headerTitle: StringWrapper ->
             val title = headerTitle.resolve(this).orEmpty()
-            observeHeaderTitle(title)
+            trackFormState(title)
             // The first headerTitle emission is skipped for analytics; the flag is cleared after
             // every emission, so only later title changes send a "Page Load" event.
             if (!isFirstLoad) {
@@ -223,9 +203,9 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
 
                 trackPayload(
                     AnalyticPayload(
-                        analyticType = AnalyticType.LEANPLUM_EVENT,
-                        event = "event/product_booking",
-                        payload = mapOf(
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/product_booking",
+                        mapOf(
                             "Trigger" to "Page Load",
                             "Product" to product,
                             "Page" to product,
@@ -238,7 +218,7 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
             isFirstLoad = false
         })
         // setup number change listener
-        bindObserver(viewModel.selectedNumber to ::queryStaticBannerFromAPI)
+        bindObserver(viewModel.selectedNumberEvent to ::queryStaticBannerFromAPI)
 
         // Stores the flag on the activity before tracking, so other screen logic reads the latest
         // banner visibility; an impression event is sent on every emission, including "No".
@@ -248,9 +228,9 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
             val data = mapOf("StaticBanner" to if (isStaticBannerShown) "Yes" else "No")
             trackPayload(
                 AnalyticPayload(
-                    analyticType = AnalyticType.LEANPLUM_EVENT,
-                    event = "event/product_booking",
-                    payload = mapOf(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/product_booking",
+                    mapOf(
                         "Trigger" to "Impression",
                         "Product" to pageName,
                         "Page" to pageName,
@@ -266,37 +246,45 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
     }
 
     private fun setFailViewImage(state: PayBillFailedState?) {
-        binding.viewFailState?.setImage(state?.iconResId)
+        binding.ravierLayoutView.setImage(state?.iconResId)
     }
 
     private fun queryStaticBannerFromAPI(billerId: String) {
         // A missing product is sent as an empty product code.
-        val productCode = inquiryViewModel.selectedProduct?.code ?: ""
+        val productCode = inquiryViewModel.selectedGood?.storeCode ?: ""
         paymentViewModel.fetchStaticBanner(billerId, System.currentTimeMillis(), productCode)
     }
 
     override fun setCustomerNumber(customerNumber: String) {
-        binding.layoutCustomerNumber.etCustomerNumber.setText(customerNumber)
+        binding.inputBinding.editText.text = customerNumber
     }
 
-    override fun setupRecentTransactions(recentTransactions: List<ResultViewModel>) {
+    override fun setupRecentTransactions(recentTransactions: List<RecentTransaction>) {
         val title = getString(getTitleResId())
         val viewModel = inquiryViewModel
-        viewModel.summaryList.value = viewModel.transactionMapper.map(
+        // A tap fills the number and opens the inquiry; a delete asks to confirm, with the row's
+        // position and payment.
+        viewModel.summaryList.value = TransactionMapper.toTransactionItems(
             recentTransactions,
             ProductChosenHandler(viewModel, title),
-            ItemChosenHandler(viewModel)
-        )
+            { index: Int, _: Any? -> viewModel.denomEvent.value = index to recentTransactions[index] }
+        ) as List<BaseBindingAdapter<*>>
+    }
+
+    // The biller info is loaded again each time the screen comes back (reloadEvent stood for it).
+    override fun onResume() {
+        super.onResume()
+        inquiryViewModel.onResume()
     }
 
     override fun onInquiryShown() {
         // retrieve vouchers
         if (favoriteBundle == null) {
             val presenter = mainViewModel
-            presenter.setPage(0)
-            // A missing category is sent as an empty profile id rather than skipping the request.
-            val profileId = category?.id ?: ""
-            presenter.retrieveVoucher(profileId, merchant?.merchantId)
+            presenter.formVisibility.value = android.view.View.VISIBLE
+            // A missing category is sent as an empty category id rather than skipping the request.
+            val categoryId = category?.id ?: ""
+            presenter.fetchDetails(categoryId, merchant?.merchantId)
         }
     }
 
@@ -305,7 +293,7 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
         // An absent merchant becomes an empty string, so observers of selectedNumberEvent always
         // get a non-null value when the inquiry is hidden.
         viewModel.selectedNumberEvent.value =
-            viewModel.selectedMerchant.value?.merchantId.orEmpty()
+            viewModel.merchant.value?.merchantId.orEmpty()
     }
 
     /**
