@@ -14,6 +14,12 @@ import ovo.id.ravier.widgets.RavierCommonLayoutView;
  * Generated data binding for the linking layout, holding the views and nested bindings of the
  * sections along with the view models they display.
  */
+/**
+ * The PLN prepaid form's binding (activity_pln_prepaid_form_paybill, made by PostpaidPaybillBinding):
+ * the header (app bar), the customer-number field, the failed recent-payments and failed banner
+ * sections, the favorite label, the inquiry sheet, the loading view, the empty recent list and the
+ * static banner, the denomination and recent lists and the fail view.
+ */
 public abstract class LinkingLayoutBinding extends ViewDataBinding {
     /**
      * The four view model fields are set only through the abstract setters, which the generated
@@ -24,17 +30,17 @@ public abstract class LinkingLayoutBinding extends ViewDataBinding {
     public HeaderViewModel headerViewModel;
     public Drawable appBarViewModel;
     public final ConstraintLayout rootLayout;
-    public final HeaderSectionBinding headerSection;
-    public final BalanceSectionBinding balanceSection;
-    public final ActionSectionBinding actionSection;
-    public final FooterSectionBinding footerSection;
-    public final StatusSectionBinding statusSection;
-    public final InfoSectionBinding infoSection;
+    public final AppBarBinding2 headerSection;
+    public final TextInputBinding balanceSection;
+    public final PaymentDialogBinding2 actionSection;
+    public final LayoutBindingBase2 footerSection;
+    public final LabelTextBinding statusSection;
+    public final CustomerNumberBinding infoSection;
     public final View divider;
     public final View secondaryDivider;
-    public final BadgeSectionBinding badgeSection;
-    public final LabelTextBinding titleText;
-    public final CustomerNumberBinding subtitleText;
+    public final ContainerBinding3 badgeSection;
+    public final AbstractViewBinding titleText;
+    public final BottomSheetBinding3 subtitleText;
     public final RecyclerView primaryList;
     public final RecyclerView secondaryList;
     public final AppCompatTextView captionText;
@@ -44,17 +50,17 @@ public abstract class LinkingLayoutBinding extends ViewDataBinding {
     public LinkingLayoutBinding(Object dataBindingComponent,
                                 View root,
                                 ConstraintLayout rootLayout,
-                                HeaderSectionBinding headerSection,
-                                BalanceSectionBinding balanceSection,
-                                ActionSectionBinding actionSection,
-                                FooterSectionBinding footerSection,
-                                StatusSectionBinding statusSection,
-                                InfoSectionBinding infoSection,
+                                AppBarBinding2 headerSection,
+                                TextInputBinding balanceSection,
+                                PaymentDialogBinding2 actionSection,
+                                LayoutBindingBase2 footerSection,
+                                LabelTextBinding statusSection,
+                                CustomerNumberBinding infoSection,
                                 View divider,
                                 View secondaryDivider,
-                                BadgeSectionBinding badgeSection,
-                                LabelTextBinding titleText,
-                                CustomerNumberBinding subtitleText,
+                                ContainerBinding3 badgeSection,
+                                AbstractViewBinding titleText,
+                                BottomSheetBinding3 subtitleText,
                                 RecyclerView primaryList,
                                 RecyclerView secondaryList,
                                 AppCompatTextView captionText,

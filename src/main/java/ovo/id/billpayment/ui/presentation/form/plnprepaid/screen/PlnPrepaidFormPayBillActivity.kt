@@ -13,7 +13,7 @@ import app.ui.BillDetailsModel
 import app.ui.BillItemFactory
 import app.ui.BillPaymentInjector
 import app.ui.ColorResources
-import app.ui.CommonDrawables
+import app.ui.DrawableIds
 import app.ui.CommonStringRes as CommonStrings
 import app.ui.DeleteRecentTransactionUseCase
 import app.ui.DenomAdapter
@@ -36,7 +36,6 @@ import app.ui.TextWatcherAdapter
 import app.ui.TransactionMapper
 import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
-import app.ui.hide
 import app.ui.hideKeyboard
 import app.ui.observeEvent
 import app.ui.observeLiveData
@@ -81,19 +80,19 @@ class PlnPrepaidFormPayBillActivity :
 
     override fun observeViewModels() {
         with(inquiryViewModel) {
-            observeLiveData(itemListLiveData to ::updateDenomList)
-            observeLiveData(indexEventLiveData to ::updateAdapterState)
+            observeLiveData(itemList to ::updateDenomList)
+            observeLiveData(indexEvent to ::updateAdapterState)
             observeLiveData(billDetailStateLiveData to ::setFailViewImage)
             observeLiveData(prepaidLabel to { title: StringWrapper ->
                 trackFormState(title.resolve(this@PlnPrepaidFormPayBillActivity).orEmpty())
             })
-            observeEvent(submitEvents to ::showDenomView)
+            observeEvent(submitEvent to { _: Unit -> showDenomView() })
         }
 
         with(paymentViewModel) {
             // The banner flag is stored on the activity before tracking, and the same value is
             // reported as the promo flag.
-            observeLiveData(staticBannerShown to { isBannerShown: Boolean ->
+            observeLiveData(isStaticBannerShownLiveData to { isBannerShown: Boolean ->
                 isStaticBannerShown = isBannerShown
                 trackPayload(
                     this@PlnPrepaidFormPayBillActivity,
@@ -136,12 +135,12 @@ class PlnPrepaidFormPayBillActivity :
         // inquiry progress indicator would stack on top of the main loading state.
         if (mainViewModel.loadingVisibility.value == View.GONE) {
             inquiryViewModel.progressVisibility.value = View.VISIBLE
-            mainViewModel.updateContentVisibility(View.GONE)
-            mainViewModel.inputVisibility.value = View.GONE
-            binding.contentLayout.root.hide()
-            binding.actionSection.root.hide()
-            binding.layoutLoadingGetRecentTransactions.hide()
-            mainViewModel.recentVisibility.value = View.GONE
+            mainViewModel.formVisibility.value = View.GONE
+            binding.balanceSection.root.visibility = View.GONE
+            binding.statusSection.root.visibility = View.GONE
+            binding.actionSection.root.visibility = View.GONE
+            binding.divider.visibility = View.GONE
+            mainViewModel.recentTransactionsVisibility.value = View.GONE
             hideKeyboard()
         }
     }
@@ -151,41 +150,43 @@ class PlnPrepaidFormPayBillActivity :
             window.decorView.setBackgroundColor(
                 ContextCompat.getColor(this@PlnPrepaidFormPayBillActivity, ColorResources.color_pepper_lighter)
             )
-            activity = this@PlnPrepaidFormPayBillActivity
-            inquiryViewModel = this@PlnPrepaidFormPayBillActivity.inquiryViewModel
-            mainViewModel = this@PlnPrepaidFormPayBillActivity.mainViewModel
-            paymentViewModel = this@PlnPrepaidFormPayBillActivity.paymentViewModel
+            lifecycleOwner = this@PlnPrepaidFormPayBillActivity
+            setInquiryViewModel(this@PlnPrepaidFormPayBillActivity.inquiryViewModel)
+            setBillDetailsModel(this@PlnPrepaidFormPayBillActivity.mainViewModel)
+            setHeaderViewModel(this@PlnPrepaidFormPayBillActivity.paymentViewModel)
             // The placeholder is the shared image decoded and cropped to a circle.
-            placeholderDrawable = RoundedBitmapDrawableFactory.create(
+            setAppBarViewModel(RoundedBitmapDrawableFactory.create(
                 resources,
-                BitmapFactory.decodeResource(resources, CommonDrawables.ovo_place_holder_img)
-            ).apply { isCircular = true }
+                BitmapFactory.decodeResource(resources, DrawableIds.ovo_place_holder_img)
+            ).apply { isCircular = true })
 
             with(headerSection.toolbar) {
                 configureActionBarDefault(
                     this,
-                    titleResId = ResourceIds9.bill_electricity_title
+                    titleRes = ResourceIds9.bill_electricity_title
                 )
                 // Elevation is set to zero to remove the toolbar shadow.
                 ViewCompat.setElevation(this, 0f)
             }
 
-            continueLayout.continueButton.setOnClickListener {
-                onContinueClicked()
+            // Continue checks the customer number, then the denominations show (submitEvent); the
+            // failed banner and failed recent-payments sections retry their loads.
+            infoSection.button.setOnClickListener {
+                this@PlnPrepaidFormPayBillActivity.inquiryViewModel.validateCustomerNumber()
             }
-            footerSection.footerButton.setOnClickListener {
-                onFooterClicked()
-            }
-
-            actionSection.actionButton.setOnClickListener {
-                onActionClicked()
+            footerSection.root.setOnClickListener {
+                onInquiryHidden()
             }
 
-            setPrimaryHandler(viewFailState) {
-                onRetryClicked()
+            actionSection.root.setOnClickListener {
+                onInquiryShown()
             }
 
-            with(recentList) {
+            commonLayout.setPrimaryHandler {
+                this@PlnPrepaidFormPayBillActivity.inquiryViewModel.retryInquiry()
+            }
+
+            with(secondaryList) {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(this@PlnPrepaidFormPayBillActivity)
                 setAdapter(recentAdapter)
@@ -196,7 +197,7 @@ class PlnPrepaidFormPayBillActivity :
                 addItemDecoration(divider)
             }
 
-            continueLayout.continueButton.setText(getString(CommonStrings.act_continue))
+            infoSection.button.setText(getString(CommonStrings.act_continue))
 
             with(primaryList) {
                 setHasFixedSize(true)
@@ -205,22 +206,18 @@ class PlnPrepaidFormPayBillActivity :
                 setAdapter(denomAdapter.value)
             }
 
-            with(balanceSection.customerNumberInput) {
-                setLabel(resources.getString(ResourceIds9.bill_electricity_txt_cust_number))
+            with(balanceSection.editText) {
+                label = resources.getString(ResourceIds9.bill_electricity_txt_cust_number)
                 // Customer number input is capped at 20 characters.
-                setMaxLength(20)
+                maxLength = 20
                 requestFocus()
-
-                setOnClickListener {
-                    onCustomerNumberClicked()
-                }
 
                 addTextWatcher(TextWatcherAdapter { text ->
                     // Typed by the user, so the change counts as user input.
                     this@PlnPrepaidFormPayBillActivity.inquiryViewModel.updateBillerNumber(text.toString(), true)
                 })
 
-                getEditText()
+                editText
                     .setOnEditorActionListener(PlnPrepaidEditorActionListener(this@PlnPrepaidFormPayBillActivity))
             }
 
@@ -290,10 +287,10 @@ class PlnPrepaidFormPayBillActivity :
         }
 
     override fun setCustomerNumber(customerNumber: String) {
-        binding.balanceSection.customerNumberInput.setText(customerNumber)
+        binding.balanceSection.editText.text = customerNumber
     }
 
-    override fun getInquiryMode(): String = prepaidMode
+    fun getInquiryMode(): String = prepaidMode
 
     override fun setupRecentTransactions(recentTransactions: List<RecentTransaction>) {
         // An empty list leaves the main view model untouched, so the recent-transactions state is
@@ -301,7 +298,6 @@ class PlnPrepaidFormPayBillActivity :
         if (recentTransactions.isNotEmpty()) {
             val categoryName = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode)
             val productName = getString(ResourceIds9.bill_electricity_title)
-            mainViewModel.onRecentTransactionsReceived()
             inquiryViewModel.updateRecentTransactions(recentTransactions, categoryName, productName)
         }
     }
@@ -311,13 +307,13 @@ class PlnPrepaidFormPayBillActivity :
         // content and recent transactions.
         if (favoriteBundle == null) {
             inquiryViewModel.progressVisibility.value = View.GONE
-            mainViewModel.updateContentVisibility(View.VISIBLE)
-            mainViewModel.recentVisibility.value = View.VISIBLE
-            // An empty category id is passed when the category is null. The store code stays null
+            mainViewModel.formVisibility.value = View.VISIBLE
+            mainViewModel.recentTransactionsVisibility.value = View.VISIBLE
+            // An empty category id is passed when the category is null. The product stays null
             // when no denomination is selected.
-            mainViewModel.updateInquiry(
-                itemId = category?.id.orEmpty(),
-                storeCode = inquiryViewModel.selectedGood?.id
+            mainViewModel.fetchDetails(
+                categoryId = category?.id.orEmpty(),
+                productId = inquiryViewModel.selectedGood?.id
             )
         }
     }
@@ -325,10 +321,10 @@ class PlnPrepaidFormPayBillActivity :
     override fun onInquiryHidden() {
         // Missing category action ids and store codes fall back to empty strings. startDate
         // records the moment the inquiry was hidden.
-        paymentViewModel.updateHeader(
-            templateActionId = category?.detail?.actionId ?: "",
-            startDate = System.currentTimeMillis(),
-            storeCode = inquiryViewModel.selectedGood?.storeCode ?: ""
+        paymentViewModel.fetchStaticBanner(
+            category?.detail?.actionId ?: "",
+            System.currentTimeMillis(),
+            inquiryViewModel.selectedGood?.storeCode ?: ""
         )
     }
 }
