@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.base.domain.model.HistoryDetailModel;
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
 import ovo.id.base.utils.StringWrapper;
+import ovo.id.utils.ui.wrapper.ImageWrapper;
 import ovo.id.wallet.payment.model.ContextualOfferModel;
 import ovo.id.wallet.payment.model.ReceiptDescType;
 
@@ -79,6 +80,15 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
     public final LiveData<String> statusAnimation;
     public final LiveData<String> feeAmount;
     public final LiveData<Integer> feeVisibility;
+
+    /** The merchant's logo once loadMerchant has fetched it, for the detail list's merchant row. */
+    public final MutableLiveData<ImageWrapper> merchantImage = new MutableLiveData<>();
+    /** Whether the receipt offers the add-favourite menu item. */
+    public final MutableLiveData<Boolean> favoriteVisible = new MutableLiveData<>(false);
+    /** The detail's hint: a text resource and the argument it formats. */
+    public final MutableLiveData<Pair<Integer, StringWrapper>> message = new MutableLiveData<>();
+    /** Set by the detail screen once its toolbar, list and copy action are in place. */
+    public boolean isUiReady;
 
     public BaseReceiptViewModel(ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor,
             ContextualOfferRepository contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase,
@@ -168,6 +178,16 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
             pendingMessageAction.invoke();
             pendingMessageAction = null;
         }
+    }
+
+    /** Sends the favourite item's visibility again, for a menu that was made after the last update. */
+    public void refreshMenuState() {
+        favoriteVisible.setValue(favoriteVisible.getValue());
+    }
+
+    /** The payment id the detail screen copies: the shown detail's merchant invoice. */
+    public String copyPaymentId() {
+        return detailHistoryModel != null ? detailHistoryModel.getMerchantInvoice() : null;
     }
 
     /**

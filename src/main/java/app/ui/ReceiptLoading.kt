@@ -17,6 +17,7 @@ fun BaseReceiptViewModel.loadMerchant(merchantId: String) {
         val result = withContext(dispatcherProvider.io) { merchantInteractor.fetchMerchant(merchantId) }
         isLoadingMerchant = false
         val image = (result as? ApiResult.Success)?.data?.data?.image ?: return@launch
+        merchantImage.value = ImageWrapper.ImageUrl(image)
         val rows = receiptListData.value ?: return@launch
         rows.filterIsInstance<MerchantItem>().forEach { it.img = ImageWrapper.ImageUrl(image) }
         receiptListData.value = rows

@@ -22,9 +22,10 @@ import app.ui.HistDetailBinding as FragmentHistDetailBinding
 import app.ui.InstantTopUpViewModel2
 import app.ui.MultiTypeListAdapter
 import app.ui.NavigationScreen
-import app.ui.CoreComponentHolder
+import app.ui.Injector
+import app.ui.NetworkComponent2
+import app.ui.NetworkModule
 import app.ui.ParkingReceiptViewModel
-import app.ui.PaymentLabels
 import app.ui.ViewModelRegistry
 import app.ui.PushToPayReceiptViewModel
 import app.ui.QrOffUsDetailViewModel
@@ -34,6 +35,7 @@ import app.ui.TransferReceiptViewModel
 import app.ui.configureActionBarDefault
 import app.ui.createActivityIntent
 import app.ui.observe
+import app.ui.startActivityAnimated
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
@@ -57,7 +59,7 @@ class HistoryDetailFragment : BaseFragment() {
 
     override fun setup() {
         AppComponent2.builder()
-            .networkComponent(CoreComponentHolder.from(requireApplication()))
+            .networkComponent(NetworkComponent2(NetworkModule(), Injector.component(requireContext())))
             .build().apply {
                 vmFactory = buildServiceRegistry()
                 appComponent = preferenceManager()
@@ -115,7 +117,7 @@ class HistoryDetailFragment : BaseFragment() {
             when (navigationScreen.navigationId) {
                 // Only navigation ID 105 opens a screen. Every other ID is ignored.
                 105 -> {
-                    PaymentLabels.startActivityAnimated(requireParentActivity(), createActivityIntent(requireContext(), HelpCenterActivity::class.java, navigationScreen.params))
+                    requireParentActivity().startActivityAnimated(createActivityIntent(requireContext(), HelpCenterActivity::class.java, navigationScreen.params))
                 }
             }
         })
