@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -17,25 +16,23 @@ public final class MerchantDetailsDialogFactory {
      * Builds a cancellable bottom sheet showing merchant title, location and content rows, closed
      * by its close button.
      */
-    public static BottomSheetDialog createDialog(Context context, CheckoutSummaryData checkoutSummaryData) {
+    public static BottomSheetDialog createMerchantDetailsDialog(Context context, CheckoutSummaryData checkoutSummaryData) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        int flags = MerchantDetailsBinding.flags;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         // Inflated without a parent so the root can become the dialog's content view.
-        MerchantDetailsBinding binding = (MerchantDetailsBinding) ViewDataBinding.inflateInternal(inflater, CheckoutLayoutIds.ovo_layout_merchant_details, null, false, null);
+        MerchantDetailsBinding binding = (MerchantDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_layout_merchant_details, null, false, null);
         binding.titleView.setText(checkoutSummaryData.getTitle());
         binding.locationView.setText(checkoutSummaryData.getMerchantLocation());
         MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter();
         multiTypeListAdapter.submitItems(checkoutSummaryData.getContents());
         binding.contentList.setAdapter(multiTypeListAdapter);
         BottomSheetDialog dialog = new BottomSheetDialog(context, RavierStyles.Ravier_BottomSheetDialog);
-        dialog.setContentView(binding.e);
+        dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
-        View root = binding.e;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Insets are applied to the root after it is attached to the dialog.
-        WindowInsetsHelper4.applyInsets(root, null, 0, 3);
-        binding.closeButton.setOnClickListener(new ClickHandler21(2, dialog));
+        WindowInsetsHelper4.applyInsets(root);
+        binding.closeButton.setOnClickListener(view -> dialog.dismiss());
         return dialog;
     }
 }
