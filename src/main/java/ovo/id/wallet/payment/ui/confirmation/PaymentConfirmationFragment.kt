@@ -117,7 +117,7 @@ class PaymentConfirmationFragment : BaseFragment() {
 
     private var autoRefresh: Boolean = true
     private var navigator: PaymentNavigator? = null
-    private var bottomSheet: BottomSheetDialog? = null
+    var bottomSheet: BottomSheetDialog? = null
     private var accountId: String? = null
 
     /**

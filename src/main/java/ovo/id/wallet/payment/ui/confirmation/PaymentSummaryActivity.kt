@@ -182,14 +182,14 @@ class PaymentSummaryActivity : BaseFcmActivity() {
             confirmationFragment?.apply {
                 // Track the cancel attempt, then ask the user to confirm it
                 viewModel.let { model ->
-                    model.cancelEventName()?.let { eventName ->
-                        model.analyticEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName)
+                    model.getEventName()?.let { eventName ->
+                        model.analytics.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName)
                     }
                 }
                 // Any earlier cancel dialog is dismissed first so repeated presses never stack
                 // dialogs.
-                dismissCancelDialog()
-                cancelDialog = ConfirmationDialogs.create(
+                dismissSheet()
+                bottomSheet = ConfirmationDialogs.create(
                     context,
                     ConfirmationDialogData(
                         getString(StringResources6.transaction_cancellation_head),
