@@ -5,20 +5,20 @@ import ovo.id.wallet.payment.model.TipItem
 import ovo.id.wallet.payment.model.TipRequestModel
 
 /**
- * Implementation TipRepo to load tip from legacy backend
+ * The tip amounts of a QR payment (TipInteractor), loaded from the legacy backend.
  */
 
 class LegacyTipRepository (
     private val legacyPaymentApi: LegacyPaymentApiService
-) : TipRepository {
+) : TipInteractor {
 
-    override suspend fun fetchDefaultTips(): List<TipItem> {
+    override suspend fun fetchTips(): List<TipItem> {
         val tipKeys = arrayListOf("DEFAULT")
-        val body = TipRequestModel(tipKeys = tipKeys)
+        val body = TipRequestModel(categories = tipKeys)
         // Uses awaitOrNull, so a failed call leads to the empty fallback instead of an exception.
         val response = legacyPaymentApi.getTip(
-                history = "AFDGNG2HYOQWH3KG4KRG",
-                body = body
+                clientId = "AFDGNG2HYOQWH3KG4KRG",
+                tipRequestModel = body
         ).awaitOrNull()
 
         // A null response, missing data or missing DEFAULT key all produce an empty list rather
