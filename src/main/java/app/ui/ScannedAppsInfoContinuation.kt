@@ -3,9 +3,11 @@ package app.ui
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 
 /**
- * Each package name yields exactly one entry, so the output is as long as the input.
+ * The installed label and icon of each scanned package, through the context of [ListSubmitter]
+ * (the scanned-apps use case). Each package name yields exactly one entry, so the output is as
+ * long as the input.
  */
-fun scannedAppsInfo(scannedApps: List<String>, appInfoProvider: AppInfoProvider): List<Any> {
+internal fun scannedAppsInfo(scannedApps: List<String>, appInfoProvider: ListSubmitter): List<Any> {
     val apps = mutableListOf<Any>()
 
     scannedApps.forEach { packageName ->
@@ -35,5 +37,5 @@ fun scannedAppsInfo(scannedApps: List<String>, appInfoProvider: AppInfoProvider)
         }
     }
 
-    return g22.w0(apps)
+    return apps.toList()
 }
