@@ -8,38 +8,38 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.ui.BalanceObserver
 import app.ui.BaseBindingAdapter
 import app.ui.BundleBuilder
 import app.ui.ComposeNodeSetup
 import app.ui.DrawableResources2
-import app.ui.InsufficientFundsErrorHandler
-import app.ui.ItemsObserver
 import app.ui.MultiTypeListAdapter
-import app.ui.PaymentPartnerInjector
+import app.ui.OnboardingScreens
 import app.ui.PaymentPartnerViewModel
 import app.ui.PaymentResourceIds
 import app.ui.ProvisionChecks
 import app.ui.RavierStyles
-import app.ui.RefreshObserver
 import app.ui.Resettable
 import app.ui.ScreenRouter
 import app.ui.SheetSourceOfFundFragmentBinding
 import app.ui.SourceOfFundSheetOnShowListener
 import app.ui.SpacedItemDecoration
 import app.ui.ThemeIds2
-import app.ui.TrackLeanplumFunction
-import app.ui.ViewModelFactory9
-import app.ui.ViewModelMaps
+import app.ui.ViewModelFactory
 import app.ui.ViewModelRegistry
 import app.ui.WalletBalanceListener
 import app.ui.WalletBalanceViewModel
 import app.ui.observe
 import app.ui.observeEvent
+import app.ui.trackEvent
+import javax.inject.Provider
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.utils.StringWrapper
+import ovo.id.wallet.base.domain.model.WalletBalance
 
 /**
  * Bottom sheet that either lists sources of fund or, for the insufficient-funds method, shows a
@@ -58,19 +58,21 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        PaymentPartnerInjector.paymentPartnerComponent.apply {
+        // The partner payment graph, which SdkInitializer builds at startup.
+        checkNotNull(OnboardingScreens.sdkInjector) { "the partner payment graph is not set" }.apply {
             // The factory must exist before the first viewModel access, which is the lazy lookup
             // in onCreateView; onAttach always runs before that.
-            factory = ViewModelFactory9(
-                ViewModelMaps.of(
-                    WalletBalanceViewModel::class.java, sourceOfFundViewModelProvider,
-                    PaymentPartnerViewModel::class.java, paymentPartnerViewModelProvider
+            @Suppress("UNCHECKED_CAST")
+            factory = ViewModelFactory(
+                mapOf(
+                    WalletBalanceViewModel::class.java to dependencyProvider as Provider<out ViewModel>,
+                    PaymentPartnerViewModel::class.java to aggregateProviderFactory as Provider<out ViewModel>
                 )
             )
-            val router = component.provideScreenRouter()
+            val router = appComponent.screenRouter
             ProvisionChecks.checkNotNull(router)
             screenRouter = router
-            val manager = component.providePreferenceManager()
+            val manager = appComponent.viewModelRegistry
             ProvisionChecks.checkNotNull(manager)
             preferenceManager = manager
         }
@@ -117,23 +119,29 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
 
         viewModel.apply {
             observe(
-                balances to ItemsObserver(this@SourceOfFundPickerFragment)
+                balances to { items: List<BaseBindingAdapter<*>> -> adapter.submitItems(items) }
             )
 
             observe(
-                errorEvent to InsufficientFundsErrorHandler(this@SourceOfFundPickerFragment)
+                errorEvent to ::showInsufficientFundsError
+            )
+
+            // A chosen balance goes to the host, and the sheet closes.
+            observe(
+                balanceEvent to { balance: WalletBalance ->
+                    (requireActivity() as? WalletBalanceListener)?.onBalanceLoaded(balance)
+                    dismiss()
+                }
             )
 
             observe(
-                balanceEvent to BalanceObserver(this@SourceOfFundPickerFragment)
-            )
-
-            observe(
-                mutableBalancesEvent to TrackLeanplumFunction(this@SourceOfFundPickerFragment)
+                mutableBalancesEvent to { (event, properties): Pair<String, HashMap<String, Any>> ->
+                    context?.let { trackEvent(it, AnalyticType.LEANPLUM_EVENT, event, properties) }
+                }
             )
 
             observeEvent(
-                refreshEvent to RefreshObserver(this@SourceOfFundPickerFragment)
+                refreshEvent to { _: Unit -> (requireActivity() as? WalletBalanceListener)?.onRefresh() }
             )
         }
 
@@ -156,13 +164,11 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
                 setImage(
                     DrawableResources2.rima_inline_topup
                 )
-                setTitle(
-                    getString(
-                        PaymentResourceIds.insufficient_funds_title,
-                        ComposeNodeSetup.getPaymentMethod(preferenceManager)
-                    )
+                title = getString(
+                    PaymentResourceIds.insufficient_funds_title,
+                    ComposeNodeSetup.getPaymentMethod(preferenceManager)
                 )
-                setDescription(errorMessage ?: "")
+                description = errorMessage ?: ""
 
                 setPrimaryButton(PaymentResourceIds.insufficient_funds_action_button) {
                     (requireActivity() as? WalletBalanceListener)?.onRefresh()
@@ -185,6 +191,21 @@ internal class SourceOfFundPickerFragment : BottomSheetDialogFragment() {
                 setup()
             }
         }
+    }
+
+    /**
+     * Opens a new picker that shows the insufficient-funds prompt with the message, then closes
+     * this one.
+     */
+    private fun showInsufficientFundsError(message: StringWrapper) {
+        val errorMessage = message.resolve(requireContext()).orEmpty()
+        SourceOfFundPickerFragment().apply {
+            arguments = BundleBuilder.build(
+                "PAYMENT_METHOD" to "SHEET_INSUFFICIENT_FUND_PICKER",
+                "errorMessage" to errorMessage
+            )
+        }.show(requireActivity().supportFragmentManager, "SHEET_INSUFFICIENT_FUND_PICKER")
+        dismiss()
     }
 
     /**
