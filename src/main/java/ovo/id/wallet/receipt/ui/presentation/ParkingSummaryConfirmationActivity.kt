@@ -13,19 +13,24 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.AnalyticPayload
+import androidx.compose.ui.unit.dp
 import app.ui.ViewModelRegistry as AppPreferenceManager
-import app.ui.CommonLayout
-import app.ui.CommonLayoutData
+import app.ui.CommonLayoutKt
+import app.ui.DeepLinkNavigator
+import app.ui.ErrorContent
 import app.ui.RavierDimens as Dimens
 import app.ui.InlineLoading
 import app.ui.RavierButton
@@ -33,16 +38,12 @@ import app.ui.RavierButtonType
 import app.ui.RavierColors
 import app.ui.RavierTypography
 import app.ui.NotificationComponentHolder
-import app.ui.ReceiptListener
 import app.ui.ReceiptNotificationListener
 import app.ui.StepperItemData
-import app.ui.StepperList
-import app.ui.composeTestTag
-import app.ui.systemInsetsPadding
+import app.ui.StepperComposablesKt
+import app.ui.getDefAo
 import app.ui.ravierTextStyle as textStyleOf
-import app.ui.topInsetsPadding
 import app.ui.trackEvent
-import app.ui.value
 import dagger.internal.Preconditions
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
@@ -56,7 +57,7 @@ import ovo.id.wallet.receipt.ui.presentation.utils.ReceiptTrackingPayload
  */
 class ParkingSummaryConfirmationActivity : BaseActivity() {
 
-    lateinit var receiptListener: ReceiptListener
+    lateinit var receiptListener: DeepLinkNavigator
     lateinit var receiptNotificationListener: ReceiptNotificationListener
     lateinit var preferenceManager: AppPreferenceManager
 
@@ -68,7 +69,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
         val component = NotificationComponentHolder.component
         receiptListener = component.receiptListener
         receiptNotificationListener = component.receiptNotificationListener
-        preferenceManager = Preconditions.checkNotNullFromComponent(component.baseComponent.preferenceManager())
+        preferenceManager = Preconditions.checkNotNullFromComponent(component.baseComponent.viewModelRegistry)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +86,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
         if (bundle != null) {
             val notifId = bundle.getString("notificationId")
             if (notifId != null) {
-                receiptNotificationListener.handleNotificationId(notifId)
+                receiptNotificationListener.readNotification(notifId)
             }
             depositProductId = bundle.getString("checkoutMerchantId").orEmpty()
         }
@@ -93,13 +94,13 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
         // The "oder_type" key is sent exactly as spelled, so it must keep that spelling for the
         // tracked property to match.
         val payload = ReceiptTrackingPayload.ParkingSummaryTrackingPayload(
-            mapOf(
+            hashMapOf(
                 "oder_type" to "ticket confirmation",
                 "merchant_id" to depositProductId
             )
         )
         // Fires once for each onCreate, so a recreated activity tracks the confirmation again.
-        trackEvent(AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "confirmation-parking", payload.toEventProperties()))
+        trackEvent(AnalyticType.LEANPLUM_EVENT, "confirmation-parking", payload.buildParams())
 
         // The layout is wrapped in InlineLoading, which hosts it while it renders.
         setContent {
@@ -113,17 +114,20 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
     fun renderConfirmationContent() {
         // The description string is formatted with the preference value, as is the last step in
         // renderSteps.
-        CommonLayout(
-            Modifier.padding(horizontal = Dimens.spacingMedium).composeTestTag("common_layout_parking_confirmation"),
-            CommonLayoutData.Illustration(
+        // An illustration with its title and description and no buttons; the two spacings and
+        // the click handler are left to their defaults (mask 28).
+        CommonLayoutKt.CommonLayout(
+            Modifier.padding(horizontal = Dimens.spacingMedium).testTag("common_layout_parking_confirmation"),
+            ErrorContent.Custom(
                 R.drawable.rima_inline_parkingticket,
                 stringResource(R.string.ovo_secure_parking_confirmation_title),
                 stringResource(
                     R.string.ovo_secure_parking_confirmation_desc,
-                    preferenceManager.value
+                    preferenceManager.getDefAo()
                 ),
-                showButton = false,
+                null, null, false, null, false, 0
             ),
+            0.dp, 0.dp, {}, currentComposer, 0, 28
         )
     }
 
@@ -132,8 +136,8 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
         Box(
             Modifier.background(RavierColors.surface)
                 .fillMaxSize()
-                .systemInsetsPadding()
-                .composeTestTag("box_parking_confirmation"),
+                .systemBarsPadding()
+                .testTag("box_parking_confirmation"),
             contentAlignment = Alignment.TopStart
         ) {
             // Read here, inside composition, so that the click handlers below can pass it to
@@ -142,20 +146,20 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
             Column(
                 modifier = Modifier.fillMaxWidth()
                     .align(Alignment.TopStart)
-                    .composeTestTag("column_parking_confirmation")
+                    .testTag("column_parking_confirmation")
             ) {
                 Row(
                     Modifier.fillMaxWidth()
                         .padding(horizontal = Dimens.spacingMedium)
-                        .topInsetsPadding()
+                        .statusBarsPadding()
                         .padding(top = Dimens.spacingSmall)
-                        .composeTestTag("row_parking_confirmation")
+                        .testTag("row_parking_confirmation")
                 ) {
                     Image(
                         painter = painterResource(R.drawable.rico_system_close),
                         contentDescription = "Navigate Back",
                         modifier = Modifier.size(Dimens.iconSizeSmall)
-                            .composeTestTag("image_close")
+                            .testTag("image_close")
                             .clickable {
                                 // The inner check repeats the outer one and always passes, so a
                                 // root task clears the session and then slides out, while any
@@ -178,7 +182,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
                     Modifier.background(RavierColors.divider)
                         .fillMaxWidth()
                         .height(Dimens.spacingSmall)
-                        .composeTestTag("column_divider")
+                        .testTag("column_divider")
                 ) {
                 }
                 renderSteps()
@@ -199,7 +203,7 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
                 Modifier.padding(Dimens.spacingMedium)
                     .fillMaxWidth()
                     .align(Alignment.BottomStart)
-                    .composeTestTag("button_close"),
+                    .testTag("button_close"),
             )
         }
     }
@@ -218,13 +222,13 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
                 status = RavierStepperStatusState.COMPLETE
             ),
             StepperItemData(
-                sub = stringResource(R.string.ovo_secure_parking_confirmation_3),
+                description = stringResource(R.string.ovo_secure_parking_confirmation_3),
                 status = RavierStepperStatusState.PROGRESS
             ),
             StepperItemData(
-                sub = stringResource(
+                description = stringResource(
                     R.string.ovo_secure_parking_confirmation_4,
-                    preferenceManager.value
+                    preferenceManager.getDefAo()
                 ),
                 status = RavierStepperStatusState.IDLE
             ),
@@ -232,14 +236,14 @@ class ParkingSummaryConfirmationActivity : BaseActivity() {
         Column(
             Modifier.fillMaxWidth()
                 .padding(horizontal = Dimens.spacingMedium)
-                .composeTestTag("column_parking_confirmation_step")
+                .testTag("column_parking_confirmation_step")
         ) {
             Text(
                 text = stringResource(R.string.ovo_secure_parking_activity_title),
-                modifier = Modifier.padding(vertical = Dimens.spacingMedium).composeTestTag("text_activate"),
+                modifier = Modifier.padding(vertical = Dimens.spacingMedium).testTag("text_activate"),
                 style = textStyleOf(RavierTypography.title.medium, RavierColors.contentPrimary)
             )
-            StepperList(steps, RavierStepperType.STATUS)
+            StepperComposablesKt.StepperList(steps, RavierStepperType.STATUS, Modifier, currentComposer, 0, 4)
         }
     }
 }
