@@ -180,6 +180,10 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
         }
     }
 
+    /** Adds the favourite the receipt's confirmation sheet shows; receipts that offer one override it. */
+    public void confirmAddFavourite() {
+    }
+
     /** Sends the favourite item's visibility again, for a menu that was made after the last update. */
     public void refreshMenuState() {
         favoriteVisible.setValue(favoriteVisible.getValue());

@@ -1,18 +1,21 @@
 package app.ui;
 
+import android.app.Dialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.loyalty.activity.ReceiptActivity;
 
 /**
- * Closes the receipt dialog after resetting the activity's view model.
+ * The add-favourite sheet's action: confirms adding the favourite through the activity's view
+ * model, then closes the sheet.
  */
 public final class ReceiptCloseAction extends Lambda implements Function0 {
     public final ReceiptActivity activity;
-    public final ReceiptDialog dialog;
+    public final Dialog dialog;
 
-    public ReceiptCloseAction(ReceiptActivity activity, ReceiptDialog dialog) {
+    public ReceiptCloseAction(ReceiptActivity activity, Dialog dialog) {
         super(0);
         this.activity = activity;
         this.dialog = dialog;
@@ -20,10 +23,10 @@ public final class ReceiptCloseAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelBase viewModelBase = activity.viewModelBase;
+        BaseReceiptViewModel viewModelBase = activity.viewModelBase;
         // View model is late-initialised; null throws before the dialog is dismissed.
         if (viewModelBase != null) {
-            viewModelBase.reset();
+            viewModelBase.confirmAddFavourite();
             dialog.dismiss();
             return Unit.INSTANCE;
         }
