@@ -31,7 +31,7 @@ public final class FragmentClickListener6 implements View.OnClickListener {
                 if (checkoutSummary != null) {
                     Context context = _this.getContext();
                     if (context != null) {
-                        com.google.android.material.bottomsheet.BottomSheetDialog builder = MerchantDetailsDialogFactory.createDialog(context, checkoutSummary);
+                        com.google.android.material.bottomsheet.BottomSheetDialog builder = MerchantDetailsDialogFactory.createMerchantDetailsDialog(context, checkoutSummary);
                         builder.show();
                         _this.setBottomSheetDialog(builder);
                     }
