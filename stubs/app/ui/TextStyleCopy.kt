@@ -6,20 +6,26 @@
  * Compose's packed longs; in mask the set bits mark the parameters left as they are, by their place
  * in copy's parameter list: color 0, fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7,
  * textAlign 15, lineHeight 17, platformStyle 19, lineHeightStyle 20. spanStyle stands for
- * SpanStyle's constructor (its name PlatformSpanStyle in HtmlTextKt) in the same way.
+ * SpanStyle's constructor (its name PlatformSpanStyle in HtmlTextKt, and the project's copy app.ui.SpanStyle
+ * in PromoListItemKt) in the same way.
  */
 package app.ui
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -54,6 +60,35 @@ object TextStyleCopy {
     @JvmStatic
     fun spanStyle(fontWeight: FontWeight?, italic: Boolean, textDecoration: TextDecoration?): SpanStyle =
         SpanStyle(fontWeight = fontWeight, fontStyle = if (italic) FontStyle.Italic else null, textDecoration = textDecoration)
+
+    /**
+     * SpanStyle's constructor in the shrinker's masked form: the set bits of [mask] mark the parameters
+     * left at their defaults, by their place in the constructor (color 0, fontSize 1, fontWeight 2,
+     * fontStyle 3, fontSynthesis 4, fontFamily 5, fontFeatureSettings 6, letterSpacing 7, baselineShift 8,
+     * textGeometricTransform 9, localeList 10, background 11, textDecoration 12, shadow 13). Colours and
+     * text units come packed; fontStyle, fontSynthesis and baselineShift as Compose's boxed values.
+     */
+    @JvmStatic
+    fun spanStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+                  fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+                  textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+                  textDecoration: TextDecoration?, shadow: Shadow?, mask: Int): SpanStyle =
+        SpanStyle(
+            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
+            fontWeight = if (mask and 4 != 0) null else fontWeight,
+            fontStyle = if (mask and 8 != 0) null else fontStyle as FontStyle?,
+            fontSynthesis = if (mask and 16 != 0) null else fontSynthesis as FontSynthesis?,
+            fontFamily = if (mask and 32 != 0) null else fontFamily,
+            fontFeatureSettings = if (mask and 64 != 0) null else fontFeatureSettings,
+            letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+            baselineShift = if (mask and 256 != 0) null else baselineShift as BaselineShift?,
+            textGeometricTransform = if (mask and 512 != 0) null else textGeometricTransform,
+            localeList = if (mask and 1024 != 0) null else localeList,
+            background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
+            textDecoration = if (mask and 4096 != 0) null else textDecoration,
+            shadow = if (mask and 8192 != 0) null else shadow,
+        )
 
     /** Compose's TextStyle.Default. */
     @JvmStatic

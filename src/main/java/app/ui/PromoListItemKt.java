@@ -132,7 +132,7 @@ public final class PromoListItemKt {
                 // Under one day the urgent color is used; at one day or more the secondary text
                 // color is used.
                 long textColor = color != null ? color.value : OvoColors.secondaryTextColor;
-                int styleIndex = builder.pushStyle(new SpanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                int styleIndex = builder.pushStyle(TextStyleCopy.spanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 // The style is pushed before appending and always popped in finally, so the
                 // builder's style stack stays balanced even if resolving the label throws.
