@@ -9,6 +9,14 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import coil.compose.AsyncImagePainter;
+import coil.request.ImageRequest;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +33,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class ErrorScreenContent extends Lambda implements Function3 {
     public final String buttonText;
     public final DbAssetKit iconState;
-    public final Function1<String, VoidResult> onButtonClick;
-    public final HeaderImageStyle headerStyle;
+    public final Function1<String, Unit> onButtonClick;
+    public final Function1<AsyncImagePainter.State, AsyncImagePainter.State> headerStyle;
     public final String title;
     public final long titleColor;
     public final TextStyle titleTextStyle;
@@ -34,7 +42,7 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
     public final long messageColor;
     public final TextStyle messageTextStyle;
 
-    public ErrorScreenContent(DbAssetKit iconState, HeaderImageStyle headerStyle, String title, long titleColor, TextStyle titleTextStyle, String message, long messageColor, TextStyle messageTextStyle, String buttonText, Function1 onButtonClick) {
+    public ErrorScreenContent(DbAssetKit iconState, Function1<AsyncImagePainter.State, AsyncImagePainter.State> headerStyle, String title, long titleColor, TextStyle titleTextStyle, String message, long messageColor, TextStyle messageTextStyle, String buttonText, Function1 onButtonClick) {
         // Arity 3 matches invoke(innerPadding, composer, changed flags).
         super(3);
         float f = ListItemSpacing.baseSpacing;
@@ -52,7 +60,7 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContentInsets innerPadding = (ContentInsets) p1;
+        PaddingValues innerPadding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int toolbar = ((Number) p3).intValue();
         NullChecks.checkNotNullParameter(innerPadding, "it");
@@ -60,9 +68,9 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
         // skipping; otherwise the whole tree is emitted.
         if ((toolbar & 81) != 16 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int h = composer.getCompoundKeyHash();
-            LocalsMap it = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap it = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.h.f(modifier));
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 setApplier = ComposeUiNode.Companion.getConstructor();
@@ -81,14 +89,14 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                 // The key hash is written again only when inserting or when the remembered value
                 // no longer matches, which avoids redundant updates.
                 if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h)) {
-                    CollectionUtils2.applyKeyHash(h, composer, h, setComposeNode);
+                    NodeUpdater.update(h, composer, h, setComposeNode);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, modifier2, setModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                MeasurePolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangements.contentArrangement, ((Alignments.AlignmentConstants) null).contentAlignment, composer, 54);
+                MeasurePolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int h2 = composer.getCompoundKeyHash();
-                LocalsMap it2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap it2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(modifier), ListItemSpacing.sectionSpacing));
                 if (composer.getApplier() instanceof Applier) {
                     composer.startReusableNode();
@@ -99,31 +107,31 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                     }
                     kotlin.jvm.functions.Function2 setComposeNode2 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, measurePolicy, composer, it2);
                     if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h2)) {
-                        CollectionUtils2.applyKeyHash(h2, composer, h2, setComposeNode2);
+                        NodeUpdater.update(h2, composer, h2, setComposeNode2);
                     }
                     NodeUpdater.set(composer, modifier3, setModifier);
                     // Replace groups keep slot positions stable, so this block can change without
                     // disturbing the sibling groups around it.
                     composer.startReplaceGroup(-190724538);
                     androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), ListItemSpacing.imageSize);
-                    ImageModel.PlaceholderBuilder placeholderBuilder = new ImageModel.PlaceholderBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    // Empty data makes the placeholder show the local asset from iconState rather
+                    ImageRequest.Builder placeholderBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    // Empty data makes the image show iconState's loader's placeholder rather
                     // than loading remote content.
-                    placeholderBuilder.data = "";
-                    placeholderBuilder.prepare();
-                    PlaceholderKt.Placeholder(placeholderBuilder.build(), "general_error", headerModifier, this.headerStyle, null, this.iconState.asset(), composer, 32824, 262144, 32744);
+                    placeholderBuilder.data("");
+                    placeholderBuilder.crossfade(true);
+                    AsyncImages.asyncImage(placeholderBuilder.build(), "general_error", headerModifier, this.headerStyle, null, this.iconState.getImageLoader(), composer, 0);
                     composer.endReplaceGroup();
                     SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.sectionSpacing), composer, 0);
-                    HtmlTextKt.richText(androidx.compose.foundation.layout.h.h(modifier), null, this.title, new TextAlignMode(3), this.titleColor, this.titleTextStyle, 0, composer, 6, 194);
+                    HtmlTextKt.baseText(androidx.compose.foundation.layout.h.h(modifier), null, this.title, 3, this.titleColor, this.titleTextStyle, 0, composer, 6, 194);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.textSpacing), composer, 0);
-                    HtmlTextKt.richText(androidx.compose.foundation.layout.h.h(modifier), null, this.message, new TextAlignMode(3), this.messageColor, this.messageTextStyle, 0, composer, 6, 194);
+                    HtmlTextKt.baseText(androidx.compose.foundation.layout.h.h(modifier), null, this.message, 3, this.messageColor, this.messageTextStyle, 0, composer, 6, 194);
                     // Closes the content column before the button column opens, so the button is
                     // laid out as a sibling aligned by buttonBoxAlignment.
                     composer.endNode();
-                    MeasurePolicy measurePolicy2 = RowMeasurePolicies.columnPolicy(Arrangements.buttonArrangement, ((Alignments.AlignmentConstants) null).buttonAlignment, composer, 0);
+                    MeasurePolicy measurePolicy2 = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int h3 = composer.getCompoundKeyHash();
-                    LocalsMap it3 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, columnScope.align(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), ((Alignments.AlignmentConstants) null).buttonBoxAlignment));
+                    CompositionLocalMap it3 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, columnScope.align(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), Alignment.Companion.getBottomCenter()));
                     if (composer.getApplier() instanceof Applier) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -133,7 +141,7 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                         }
                         kotlin.jvm.functions.Function2 setComposeNode3 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, measurePolicy2, composer, it3);
                         if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h3)) {
-                            CollectionUtils2.applyKeyHash(h3, composer, h3, setComposeNode3);
+                            NodeUpdater.update(h3, composer, h3, setComposeNode3);
                         }
                         NodeUpdater.set(composer, modifier4, setModifier);
                         composer.startReplaceGroup(548086613);
@@ -145,7 +153,9 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                         boolean changed = composer.changed(this.onButtonClick) | composer.changed(this.buttonText);
                         Object it4 = composer.rememberedValue();
                         if (changed || it4 == Composer.Companion.getEmpty()) {
-                            it4 = new ButtonClickHandler(this.buttonText, this.onButtonClick);
+                            final String label = this.buttonText;
+                            final Function1<String, Unit> onClick = this.onButtonClick;
+                            it4 = (Function0<Unit>) () -> onClick.invoke(label);
                             composer.updateRememberedValue(it4);
                         }
                         composer.endReplaceGroup();
@@ -160,18 +170,18 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                         // Closes the button column and then the outer box, in the reverse of the
                         // order they were opened.
                         composer.endNode();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    CoreUtils.reportInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                CoreUtils.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            CoreUtils.reportInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.skipToGroupEnd();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
