@@ -94,7 +94,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) lC.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.data = AmountLabelFormatter.assetUrl(this.mApp.dbConfig.getAssetsBaseUrl(), "account-linking/ic_call_centre.png");
             requestBuilder.applyDefaults();
-            PlaceholderKt.asyncImage(requestBuilder.build(), "call_centre_icon", imageModifier, null, null, this.mApp.dbAssetKit.getImageLoader(), lC, 440, 262144, 32760);
+            AsyncImages.asyncImage(requestBuilder.build(), "call_centre_icon", imageModifier, null, null, this.mApp.dbAssetKit.getImageLoader(), lC, 0);
             float f = ListItemSpacing.horizontalPadding;
             float f2 = ListItemSpacing.topPadding;
             HtmlTextKt.titleText(androidx.compose.foundation.layout.g.k(companion, f, f2, f, 0.0f, 8), StringResources4.stringResource(StringResources5.dg_regional_login_blocked_title, lC), new FontWeight(3), 0L, lC, 0, 8);

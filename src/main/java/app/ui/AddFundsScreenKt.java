@@ -173,7 +173,7 @@ public final class AddFundsScreenKt {
         ImageRequest.Builder request = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         request.data(partnerTopUpDetailEntity.logo);
         request.crossfade(true);
-        PlaceholderKt.asyncImage(request.build(), "topup-logo", logoModifier, null, null, dbAssetKit.getImageLoader(), composerImpl, 440, 262144, 32760);
+        AsyncImages.asyncImage(request.build(), "topup-logo", logoModifier, null, null, dbAssetKit.getImageLoader(), composerImpl, 0);
         SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl, 0);
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifier);
         float border = 1;

@@ -260,7 +260,7 @@ public final class SuperbankConsentComposablesKt {
       MediaLoader.Builder builder = new MediaLoader.Builder((Context)impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
       builder.data = ImageRequestUtils.buildUrl(dbConfig.getAssetsBaseUrl(), IconCatalog.LINKING_CONSENT_SHIELD.getPath());
       builder.applyDefaults();
-      PlaceholderKt.asyncImage(builder.build(), "tulip", imageModifier, null, null, dbAssetKit.imageLoader(), impl, 440, 262144, 32760);
+      AsyncImages.asyncImage(builder.build(), "tulip", imageModifier, null, null, dbAssetKit.getImageLoader(), impl, 0);
       SpacerComponent.spacer(androidx.compose.foundation.layout.h.i(emptyModifier, Spacing.sectionGap), impl);
       HtmlTextKt.title(null, StringResolver.stringResource(StringIds.syviro_superbank_x_grab, impl), null, 0L, impl, 0, 13);
       SpacerComponent.spacer(androidx.compose.foundation.layout.h.i(emptyModifier, Spacing.lineGap), impl);
