@@ -25,6 +25,9 @@ object OvoColors {
 
     /** The promo page's background (PromoContent), as the packed colour long the Java composables pass on. */
     @JvmField val pageBackground: Long = ScreenBackground.value.toLong()
+
+    /** The secondary text colour (messages and codes under a title), as the packed colour long. */
+    @JvmField val textSecondary: Long = SecondaryText.value.toLong()
 }
 
 object OvoDimens {

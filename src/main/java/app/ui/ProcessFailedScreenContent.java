@@ -4,7 +4,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
@@ -47,8 +53,8 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             Modifier.Companion companion = Modifier.Companion;
             // Root column fills the screen on the background color; the tag lets tests find it as
             // "column_root".
-            Modifier modifier2 = ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), OvoColors.background), "column_root");
-            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
+            Modifier modifier2 = ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), OvoColors.pageBackground), "column_root");
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int intValue = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.d(composer, modifier2);
@@ -79,11 +85,11 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
                 NodeUpdater.update(intValue, composer, intValue, setKeyHash);
             }
             NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            ColumnScope rowScope = ColumnScope.INSTANCE;
+            ColumnScope rowScope = ColumnScopeInstance.INSTANCE;
             // Weight 1 with fill true makes the main box take all height left over after the
             // footer, keeping the footer at the bottom.
             Modifier modifier3 = ComposeTagKt.applyTag(rowScope.weight(androidx.compose.foundation.layout.h.f(companion), 1.0f, true), "box_main_content");
-            LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(((Alignments.AlignmentConstants) null).boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int intValue2 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = androidx.compose.ui.c.d(composer, modifier3);
@@ -103,8 +109,8 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
                 NodeUpdater.update(intValue2, composer, intValue2, setKeyHash);
             }
             NodeUpdater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifier5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, ((Alignments.AlignmentConstants) null).contentAlignment), "column_failed_content");
-            MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
+            Modifier modifier5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, Alignment.Companion.getCenter()), "column_failed_content");
+            MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int intValue3 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = androidx.compose.ui.c.d(composer, modifier5);
@@ -124,33 +130,33 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
                 NodeUpdater.update(intValue3, composer, intValue3, setKeyHash);
             }
             NodeUpdater.set(composer, modifier6, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifier7 = ComposeTagKt.applyTag(rowScope.align(companion, ((Alignments.AlignmentConstants) null).childAlignment), "image_failed_pin");
-            ImageComposable.Image(PainterResources.painterResource(DrawableRes.ic_failed_pin, composer, 0), "iconFailed", modifier7, null, null, 0.0f, null, composer, 56, 120);
+            Modifier modifier7 = ComposeTagKt.applyTag(rowScope.align(companion, Alignment.Companion.getCenterHorizontally()), "image_failed_pin");
+            ImageKt.Image(PainterResources_androidKt.painterResource(DrawableRes.ic_failed_pin, composer, 0), "iconFailed", modifier7, null, null, 0.0f, null, composer, 56, 120);
             // The trailing 13 is a mask of which padding arguments were left at their defaults, so
             // only the top padding is applied here.
-            Modifier modifier8 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(rowScope.align(companion, ((Alignments.AlignmentConstants) null).childAlignment), 0.0f, Spacing.paddingPrimary, 0.0f, 0.0f, 13), "text_error_title");
+            Modifier modifier8 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(rowScope.align(companion, Alignment.Companion.getCenterHorizontally()), 0.0f, ListItemSpacing.medium, 0.0f, 0.0f, 13), "text_error_title");
             int stableFlags = ProcessFailedActivity.stableFlags;
             // A null resolved string is shown as empty text rather than passed on as null; the
             // same holds for message, code and button label.
             String resolveTitle = this.title.getValue().resolve(this.activity);
-            TextComposables.text(resolveTitle == null ? "" : resolveTitle, modifier8, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveStyle(Typography.Title.INSTANCE, 0L, composer, 3), composer, 0, 0, 65532);
-            Modifier modifier9 = ComposeTagKt.applyTag(rowScope.align(companion, ((Alignments.AlignmentConstants) null).childAlignment), "text_error_message");
+            TextComposables.text(resolveTitle == null ? "" : resolveTitle, modifier8, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, OvoThemeKt.getStyle(TypographyRes.Heading, composer, 6), composer, 0, 0, 65532);
+            Modifier modifier9 = ComposeTagKt.applyTag(rowScope.align(companion, Alignment.Companion.getCenterHorizontally()), "text_error_message");
             // Mask 8 leaves bottom at its default, so start, top and end padding apply.
-            Modifier modifier10 = androidx.compose.foundation.layout.g.k(modifier9, Spacing.paddingPrimary, Spacing.paddingSecondary, Spacing.paddingPrimary, 0.0f, 8);
+            Modifier modifier10 = androidx.compose.foundation.layout.g.k(modifier9, ListItemSpacing.medium, ListItemSpacing.small, ListItemSpacing.medium, 0.0f, 8);
             String resolve = this.message.getValue().resolve(this.activity);
-            TextComposables.text(resolve == null ? "" : resolve, modifier10, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveStyle(Typography.Body.INSTANCE, OvoColors.textSecondary, composer, 2), composer, 0, 0, 65532);
-            Modifier modifier11 = ComposeTagKt.applyTag(rowScope.align(companion, ((Alignments.AlignmentConstants) null).childAlignment), "text_error_code");
-            Modifier modifier12 = androidx.compose.foundation.layout.g.k(modifier11, 0.0f, Spacing.paddingPrimary, 0.0f, 0.0f, 13);
+            TextComposables.text(resolve == null ? "" : resolve, modifier10, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(0, 2097150, OvoColors.textSecondary, 0L, 0L, 0L, null, OvoThemeKt.getStyle(TypographyRes.Body, composer, 6), null, null, null), composer, 0, 0, 65532);
+            Modifier modifier11 = ComposeTagKt.applyTag(rowScope.align(companion, Alignment.Companion.getCenterHorizontally()), "text_error_code");
+            Modifier modifier12 = androidx.compose.foundation.layout.g.k(modifier11, 0.0f, ListItemSpacing.medium, 0.0f, 0.0f, 13);
             String resolve2 = this.code.getValue().resolve(this.activity);
-            TextComposables.text(resolve2 == null ? "" : resolve2, modifier12, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolveStyle(Typography.Body.INSTANCE, OvoColors.textSecondary, composer, 2), composer, 0, 0, 65532);
+            TextComposables.text(resolve2 == null ? "" : resolve2, modifier12, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopy.copy(0, 2097150, OvoColors.textSecondary, 0L, 0L, 0L, null, OvoThemeKt.getStyle(TypographyRes.Body, composer, 6), null, null, null), composer, 0, 0, 65532);
             // The two endNode calls close the inner content column and then the weighted box, in
             // that order; the footer is a sibling of the box.
             composer.endNode();
             composer.endNode();
             // Mask 7 keeps only bottom padding, spacing the footer off the screen edge.
-            Modifier modifier13 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, 0.0f, 0.0f, Spacing.paddingFooter, 7), "column_footer");
-            Arrangement.Vertical arrangement = Arrangement.columnDefault;
-            MeasurePolicy rowMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
+            Modifier modifier13 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, 0.0f, 0.0f, ListItemSpacing.large, 7), "column_footer");
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rowMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             int intValue4 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier14 = androidx.compose.ui.c.d(composer, modifier13);
@@ -173,7 +179,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             MetricsProvider.TertiaryMetrics tertiaryMetrics = MetricsProvider.TertiaryMetrics.INSTANCE;
             // The button label is button_close, yet it runs ProcessFailedRetryAction with this
             // activity.
-            ButtonUtil.Button(str2, tertiaryMetrics, new ProcessFailedRetryAction(this.activity), ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.g(companion, Spacing.paddingPrimary), "button_close"), false, null, composer, 0, 48);
+            ButtonUtil.Button(str2, tertiaryMetrics, new ProcessFailedRetryAction(this.activity), ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.medium), "button_close"), false, null, composer, 0, 48);
             // Closes the footer column and then the root column, matching the two starts above.
             composer.endNode();
             composer.endNode();
