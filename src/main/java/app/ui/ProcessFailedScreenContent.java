@@ -135,7 +135,6 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             // The trailing 13 is a mask of which padding arguments were left at their defaults, so
             // only the top padding is applied here.
             Modifier modifier8 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(rowScope.align(companion, Alignment.Companion.getCenterHorizontally()), 0.0f, ListItemSpacing.medium, 0.0f, 0.0f, 13), "text_error_title");
-            int stableFlags = ProcessFailedActivity.stableFlags;
             // A null resolved string is shown as empty text rather than passed on as null; the
             // same holds for message, code and button label.
             String resolveTitle = this.title.getValue().resolve(this.activity);
