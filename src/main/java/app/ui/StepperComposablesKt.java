@@ -308,7 +308,7 @@ public final class StepperComposablesKt {
             if (stepperItemData.description.length() > 0 ? true : false) {
                 // The description is parsed as HTML into an annotated string. Links are underlined
                 // and the rest uses the body text color.
-                AnnotatedString annotated = HtmlTextKt2.parse(stepperItemData.description, new SpanStyle(OvoColors.BODY_TEXT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontStyleValue.UNDERLINE, null, 61438));
+                AnnotatedString annotated = HtmlTextKt2.parse(stepperItemData.description, TextStyleCopy.spanStyle(OvoColors.BODY_TEXT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61438));
                 UrlHandler urlHandler = (UrlHandler) $composer2.consume(PlatformLocals.LOCAL_URI_HANDLER);
                 $composer2.startReplaceableGroup(395334169);
                 Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
