@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ActionRowLambda extends Lambda implements Function2 {
     public final int updateFlags;
     public final ScreenState3 state;
-    public final ComposeLambda onThirdAction;
-    public final ComposeLambda onFirstAction;
-    public final ComposeLambda onFourthAction;
-    public final ComposeLambda onSecondAction;
+    public final ComposableLambda onThirdAction;
+    public final ComposableLambda onFirstAction;
+    public final ComposableLambda onFourthAction;
+    public final ComposableLambda onSecondAction;
     public final int stateFlags;
 
-    public ActionRowLambda(ScreenState3 state, ComposeLambda onFirstAction, ComposeLambda onSecondAction, ComposeLambda onThirdAction, ComposeLambda onFourthAction, int updateFlags, int stateFlags) {
+    public ActionRowLambda(ScreenState3 state, ComposableLambda onFirstAction, ComposableLambda onSecondAction, ComposableLambda onThirdAction, ComposableLambda onFourthAction, int updateFlags, int stateFlags) {
         super(2);
         this.state = state;
         this.onFirstAction = onFirstAction;
@@ -29,7 +30,7 @@ public final class ActionRowLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
-        LifecycleDelay.ActionRow(state, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Composer) composer, io.sentry.android.core.r0_2.c(updateFlags | 1), stateFlags);
+        StateLayout.render(state, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Composer) composer, io.sentry.android.core.r0_2.c(updateFlags | 1), stateFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChipSlotContent extends Lambda implements Function3 {
-    public final ComposeLambda leadingSlot;
-    public final ComposeLambda titleSlot;
-    public final ComposeLambda trailingSlot;
+    public final ComposableLambda leadingSlot;
+    public final ComposableLambda titleSlot;
+    public final ComposableLambda trailingSlot;
     public final Function2<Composer, Integer, Unit> contentSlot;
 
-    public ChipSlotContent(final ComposeLambda leadingSlot,
-            final ComposeLambda titleSlot, final ComposeLambda trailingSlot,
-            final ComposeLambda content) {
+    public ChipSlotContent(final ComposableLambda leadingSlot,
+            final ComposableLambda titleSlot, final ComposableLambda trailingSlot,
+            final ComposableLambda content) {
         super(3);
         this.leadingSlot = leadingSlot;
         this.titleSlot = titleSlot;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +13,14 @@ import android.content.Context;
  * Composable body that builds the bank scaffold with a welcome header and the main content.
  */
 public final class ScreenContent extends Lambda implements Function2 {
-    public final MutableState<Boolean> visibleState;
-    public final MutableState<BankWebViewState> messages;
+    public final State<Boolean> visibleState;
+    public final State<BankWebViewState> messages;
     public final MutableState<Boolean> enabledState;
     public final Context context;
     public final BooleanHolder2 navigator;
     public final AddFundsViewModel2 theme;
 
-    public ScreenContent(MutableState validationResult, MutableState messages, MutableState isEnabled, Context context, BooleanHolder2 navController, AddFundsViewModel2 viewModel) {
+    public ScreenContent(State<Boolean> validationResult, State<BankWebViewState> messages, MutableState<Boolean> isEnabled, Context context, BooleanHolder2 navController, AddFundsViewModel2 viewModel) {
         super(2);
         this.visibleState = validationResult;
         this.messages = messages;
@@ -39,7 +40,7 @@ public final class ScreenContent extends Lambda implements Function2 {
         } else {
             ComposableLambda content = ComposableSingletons3.c(-50243514, new BankNameWelcomeLambda(this.visibleState, this.messages, this.enabledState), composer);
             Context context = this.context;
-            MutableState<BankWebViewState> valueHolder8 = this.messages;
+            State<BankWebViewState> valueHolder8 = this.messages;
             BooleanHolder2 booleanHolder2 = this.navigator;
             // The trailing integers are the composer's change and default bitmasks for the
             // scaffold parameters; they must stay aligned with its parameter order.

@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -36,9 +39,9 @@ public final class ScreenContentLambda2 extends Lambda implements Function3 {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AddFundsViewModel2 addFundsViewModel2 = this.state;
-            MutableValue addFundsUiState = StateHelper.rememberValueState(FlowUtils.asFlow(addFundsViewModel2.addFundsState), composer, 8);
-            ReadableValue status = StateHelper.rememberValueState(addFundsViewModel2.status, composer, 8);
-            MutableValue isSubmittingFlowState = StateHelper.rememberValueState(addFundsViewModel2.isSubmittingFlow, composer, 8);
+            State<BankWebViewState> addFundsUiState = SnapshotStateKt.collectAsState(addFundsViewModel2.addFundsState, null, composer, 8, 1);
+            State<ScreenState3> status = SnapshotStateKt.collectAsState(addFundsViewModel2.status, null, composer, 8, 1);
+            State<Boolean> isSubmittingFlowState = SnapshotStateKt.collectAsState(addFundsViewModel2.isSubmittingFlow, null, composer, 8, 1);
             // Group keys must stay stable across recompositions so the remembered values line up
             // with the same slots.
             composer.startReplaceGroup(1544469486);
@@ -47,20 +50,20 @@ public final class ScreenContentLambda2 extends Lambda implements Function3 {
             // EMPTY marks the first composition; only then is the submitting flag created, so it
             // survives recompositions.
             if (value == composerEmptyValue) {
-                value = StateHelper.createState(Boolean.FALSE);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
             }
-            MutableValue isSubmitting = (MutableValue) value;
+            MutableState<Boolean> isSubmitting = (MutableState<Boolean>) value;
             composer.endReplaceGroup();
-            AddFundsStateHolder addFundsStateHolder = new AddFundsStateHolder();
-            StateLayout.render((ScreenState3) status.getValue(),
+            BooleanHolder2 addFundsStateHolder = new BooleanHolder2();
+            StateLayout.render(status.getValue(),
                     ComposableSingletons3.create(-856611473, new ScreenContent(isSubmittingFlowState, addFundsUiState, isSubmitting, context, addFundsStateHolder, this.state), composer),
-                    StateLayoutDefaults.DEFAULT,
+                    ScreenSlots.loadingIndicator,
                     ComposableSingletons3.create(-959907667, new ContentLambda11(addFundsViewModel2), composer),
                     null, composer, 3504, 16);
             // The confirm dialog is only shown while the local submitting flag is true; its
             // dismiss action is remembered once, in the same way.
-            if ((Boolean) isSubmitting.getValue()) {
+            if (isSubmitting.getValue()) {
                 composer.startReplaceGroup(1544571400);
                 Object compositionBoolState = composer.rememberedValue();
                 if (compositionBoolState == composerEmptyValue) {
