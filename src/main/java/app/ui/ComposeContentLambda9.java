@@ -34,7 +34,7 @@ public final class ComposeContentLambda9 extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The numeric keys identify the composable lambdas, and 28080 is the packed change
             // mask for the arguments; keep both stable, or recomposition identity changes.
-            LifecycleDelay.render(this.navigator, ComposableSingletons3.composableLambda(1961408379, new ItemListContent(this.cvpViewState, this.callbacks, this.label, this.items, this.listener), composer), ScreenSlots.loadingIndicator, ComposableSingletons3.composableLambda(1993045501, new CvpSheetLambda(this.callbacks, this.listener), composer), ScreenSlots.contentPlaceholder, composer, 28080, 0);
+            StateLayout.render(this.navigator, ComposableSingletons3.composableLambda(1961408379, new ItemListContent(this.cvpViewState, this.callbacks, this.label, this.items, this.listener), composer), ScreenSlots.loadingIndicator, ComposableSingletons3.composableLambda(1993045501, new CvpSheetLambda(this.callbacks, this.listener), composer), ScreenSlots.contentPlaceholder, composer, 28080, 0);
         } else {
             composer.skipToGroupEnd();
         }

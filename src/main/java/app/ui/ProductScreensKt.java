@@ -345,7 +345,7 @@ public final class ProductScreensKt {
                     content.skipToGroupEnd();
                 } else {
                     ProductViewModel model;
-                    LifecycleDelay.show(screenState,
+                    StateLayout.render(screenState,
                             ComposableSingletons3.composableLambda(815534235, new ScreenStateHolder(model = vm), content),
                             WalletComposables.primaryContent,
                             ComposableSingletons3.composableLambda(-1955670439, new ContentLambda2(model), content),

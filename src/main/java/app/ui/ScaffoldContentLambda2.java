@@ -29,7 +29,7 @@ public final class ScaffoldContentLambda2 extends Lambda implements Function2 {
             Navigation.BackPressHandler handler;
             // The integer keys must stay stable so the remembered composable lambdas survive
             // across recompositions. The value 28080 encodes static flags for the slot arguments.
-            LifecycleDelay.render(this.screenState,
+            StateLayout.render(this.screenState,
                     ComposableLambdaKt.rememberComposableLambda(1566598577, true, new ScaffoldTopBarLambda(viewModel = this.viewModel, handler = this.state), composer, 54),
                     ScaffoldLayoutHolder.primarySlot,
                     ComposableLambdaKt.rememberComposableLambda(2038938223, true, new ScaffoldBodyLambda(viewModel, handler), composer, 54),

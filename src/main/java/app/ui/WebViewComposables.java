@@ -87,7 +87,7 @@ public final class WebViewComposables {
         composerImpl.endReplaceGroup();
         // (n >> 3) & 0xE moves the contentState bits from 0x70 down to the callee's first slot;
         // for example 0x20 becomes 0x4.
-        LifecycleDelay.stateContent(screenState3, ComposableSingletons3.create(547454395, new ScreenContent5(function0, b, function0, function2, mutableState, s2, whitelistWebView, deeplinkWebViewClient, hashMap), composerImpl), WebViewSlots.secondaryContent, ComposableSingletons3.create(-2123293063, new SlotContent(slot), composerImpl), null, composerImpl, (n >> 3 & 0xE) | 0xDB0, 16);
+        StateLayout.render(screenState3, ComposableSingletons3.create(547454395, new ScreenContent5(function0, b, function0, function2, mutableState, s2, whitelistWebView, deeplinkWebViewClient, hashMap), composerImpl), WebViewSlots.secondaryContent, ComposableSingletons3.create(-2123293063, new SlotContent(slot), composerImpl), null, composerImpl, (n >> 3 & 0xE) | 0xDB0, 16);
         final ScopeUpdateScope z = composerImpl.endRestartGroup();
         if (z != null) {
             // The restart block gets b after the default was applied, together with the original
