@@ -44,7 +44,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             BooleanHolder2 booleanHolder2 = this.navigator;
             // The trailing integers are the composer's change and default bitmasks for the
             // scaffold parameters; they must stay aligned with its parameter order.
-            BankScaffold.BankScaffold(null, false, null, content, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.c(1253755181, new BankScaffoldContent(context, valueHolder8, booleanHolder2, this.theme), composer), composer, 3072, 100663296, 262135);
+            BankScaffold.BankScaffold(null, false, null, content, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.c(1253755181, new BankPageContent(context, valueHolder8, booleanHolder2, this.theme), composer), composer, 3072, 100663296, 262135);
         }
         return Unit.INSTANCE;
     }
