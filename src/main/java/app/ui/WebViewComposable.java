@@ -96,7 +96,7 @@ public final class WebViewComposable {
                     ((Number) obj2).intValue();
                     // changed | 1 forces the restarted call to treat its inputs as changed; the
                     // resolved cache mode is passed again together with the original defaults.
-                    WebViewComposable.WebView(this.$modifier, this.$context, this.$url, this.$webCacheMode, this.$onPageStarted, this.$onPageFinish, innerComposer, io.sentry.android.core.ComposeChangedFlags.update(changed | 1), defaults);
+                    WebViewComposable.WebView(this.$modifier, this.$context, this.$url, this.$webCacheMode, this.$onPageStarted, this.$onPageFinish, innerComposer, io.sentry.android.core.ChangedFlags.update(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
