@@ -239,7 +239,7 @@ public abstract class ErrorContent {
          */
         @Override
         public final TextWrapper getDescription() {
-            return new TextWrapper.ResourceTextWrapper(StringRes.no_internet_connection_description);
+            return new TextWrapper.ResourceTextWrapper(StringIds.no_internet_connection_description);
         }
 
         @Override
@@ -249,17 +249,17 @@ public abstract class ErrorContent {
 
         @Override
         public final TextWrapper getPrimaryButton() {
-            return new TextWrapper.ResourceTextWrapper(StringRes.no_internet_connection_primary);
+            return new TextWrapper.ResourceTextWrapper(StringIds.no_internet_connection_primary);
         }
 
         @Override
         public final TextWrapper getSecondaryButton() {
-            return new TextWrapper.ResourceTextWrapper(StringRes.no_internet_connection_secondary);
+            return new TextWrapper.ResourceTextWrapper(StringIds.no_internet_connection_secondary);
         }
 
         @Override
         public final TextWrapper getTitle() {
-            return new TextWrapper.ResourceTextWrapper(StringRes.no_internet_connection_title);
+            return new TextWrapper.ResourceTextWrapper(StringIds.no_internet_connection_title);
         }
     }
 }
