@@ -144,7 +144,10 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new WebsiteIconLambda(catalog, i));
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                catalog.showWebsiteIcon((Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
         public static void showIconWithLabel(IconCatalog2 catalog, Dp labelText, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1242670388);
@@ -411,7 +414,10 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new AccountLockedAnimationLambda(catalog, size, i));
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                catalog.showAccountLockedAnimation(size, (Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
         public static void showErrorAnimation(IconCatalog2 catalog, Modifier modifier, float size, float padding, Composer composer, int i, int defaults) {
             int i2;
@@ -515,7 +521,10 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new GeneralAnimationLambda(catalog, modifier, size, i));
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                catalog.showGeneralAnimation(modifier, size, (Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
         public static void showAlertAnimation(IconCatalog2 catalog, Modifier modifier, float size, Composer composer, int i, int defaults) {
             Modifier modifier1;
@@ -582,7 +591,10 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new LoginAnimationLambda(catalog, modifier, i));
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                catalog.showLoginAnimation(modifier, (Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
         public static void showActionRow(IconCatalog2 catalog, Color3 secondaryTint, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-151539391);
@@ -734,7 +746,10 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new BankIconLambda(catalog, option, i));
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                showBankIcon(catalog, option, (Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
         public static void showStatusAlertIcon(IconCatalog2 catalog, Dp option, Composer composer, int i, int defaults) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-84486305);
@@ -759,7 +774,11 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new StatusAlertIconLambda(catalog, option, i, defaults));
+            final Dp restartOption = option;
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                showStatusAlertIcon(catalog, restartOption, (Composer) c, r0_2.c(i | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
         public static void showChevronRightIcon(IconCatalog2 catalog, Dp option, boolean enabled, Composer composer, int i, int defaults) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-944981316);
@@ -789,7 +808,12 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new ChevronRightIconLambda(catalog, capturedOption, enabled, i, defaults));
+            final Dp restartOption = capturedOption;
+            final boolean restartEnabled = enabled;
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                showChevronRightIcon(catalog, restartOption, restartEnabled, (Composer) c, r0_2.c(i | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
         public static void showEmptyAnimation(IconCatalog2 catalog, float size, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-754940742);
@@ -805,7 +829,11 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new EmptyAnimationLambda(catalog, size, i));
+            final float restartSize = size;
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                catalog.showEmptyAnimation(restartSize, (Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
         public static void showModifiedContent(IconCatalog2 catalog, Modifier modifier, Composer composer, int i) {
             int i2;
@@ -907,7 +935,10 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new ChevronDownLambda(catalog, option, i));
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                showChevronDown(catalog, option, (Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
         public static void showHeaderRow(IconCatalog2 catalog, Color3 secondaryTint, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-2066063319);
@@ -1000,7 +1031,10 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new MoreIconLambda(catalog, tint, i));
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                showMoreIcon(catalog, tint, (Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
         public static void showFacebookIcon(IconCatalog2 catalog, Composer composer, int i) {
             ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-369948446);
@@ -1014,7 +1048,10 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new FacebookIconLambda(catalog, i));
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                catalog.showFacebookIcon((Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
         public static void showChevronUp(IconCatalog2 catalog, Dp option, Composer composer, int i) {
             int i2;
@@ -1036,7 +1073,10 @@ public interface IconCatalog2 {
             if (scopeUpdateEndRestartGroup == null) {
                 return;
             }
-            scopeUpdateEndRestartGroup.updateScope(new ChevronUpLambda(catalog, option, i));
+            scopeUpdateEndRestartGroup.updateScope((c, changed) -> {
+                showChevronUp(catalog, option, (Composer) c, r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
