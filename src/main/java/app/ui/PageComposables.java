@@ -71,14 +71,13 @@ public final class PageComposables {
             composerImplG.startReplaceGroup(1355199965);
             androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.g.g(
                     androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), ListItemSpacing.spacingSmall);
-            ImageRequestSpec.Builder requestBuilder = new ImageRequestSpec.Builder(
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(
                     (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            requestBuilder.data = imageUrl;
-            requestBuilder.fallback = linkingConfig.getFallbackBankLogo();
-            requestBuilder.fallbackImage = null;
-            requestBuilder.prepare();
-            PlaceholderKt.Placeholder(requestBuilder.build(), "banklogo", logoModifier, null, null,
-                    dbAssetKit.imageLoader(), composerImplG, 56, 262144, 32760);
+            requestBuilder.data(imageUrl);
+            requestBuilder.fallback(linkingConfig.getFallbackBankLogo());
+            requestBuilder.crossfade(true);
+            AsyncImages.asyncImage(requestBuilder.build(), "banklogo", logoModifier, null, null,
+                    dbAssetKit.getImageLoader(), composerImplG, 0);
             composerImplG.endReplaceGroup();
         } else {
             composerImplG.startReplaceGroup(1355719680);
