@@ -161,7 +161,7 @@ public final class BidiLineHelper {
             return this.getHorizontalOffset(offset, primary);
         } else {
             Layout l = this.layout;
-            int lineIndex = CardTypeIconResolver.getLineIndexForOffset(l, offset, useBidi);
+            int lineIndex = CardTypeIconResolverLibraryCopies.getLineIndexForOffset(l, offset, useBidi);
             int lineStart = l.getLineStart(lineIndex);
             int lineEnd = l.getLineEnd(lineIndex);
             if (offset != lineStart && offset != lineEnd) {

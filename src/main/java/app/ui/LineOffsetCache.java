@@ -19,7 +19,7 @@ public final class LineOffsetCache {
         if (shouldSnap) {
             // shouldSnap also serves as the upstream flag. Without snapping, atBoundary stays
             // false.
-            int lineIndex = CardTypeIconResolver.getLineIndexForOffset(layoutInfo.layout, position, shouldSnap);
+            int lineIndex = CardTypeIconResolverLibraryCopies.getLineIndexForOffset(layoutInfo.layout, position, shouldSnap);
             int lineStart = layoutInfo.layout.getLineStart(lineIndex);
             int lineEnd = layoutInfo.getLineEnd(lineIndex);
             atBoundary = position == lineStart || position == lineEnd;

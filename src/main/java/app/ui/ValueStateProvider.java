@@ -1,8 +1,12 @@
 package app.ui;
 
+import io.reactivex.Single;
+import kotlin.Pair;
+
 /**
- * Gives a value holder with its flag; CardTypeIconResolver implements it.
+ * Gives a pair of strings once, as an RxJava Single; CardTypeIconResolver implements it (with an
+ * empty pair).
  */
 public interface ValueStateProvider {
-    ValueState provide();
+    Single<Pair<String, String>> provide();
 }
