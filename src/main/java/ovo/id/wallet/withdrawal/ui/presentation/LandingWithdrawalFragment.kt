@@ -15,26 +15,25 @@ import app.ui.BaseBindingAdapter
 import app.ui.ClickHandler
 import app.ui.ComponentPreconditions
 import app.ui.ConnectivityErrorStyle
-import app.ui.DismissAction
-import app.ui.DrawableResources
 import app.ui.EdgeSnapHelper
 import app.ui.StringIds as ErrorStringResources
 import app.ui.HomePageEntry
 import app.ui.IconResourceIds
-import app.ui.InfoBottomSheet
+import app.ui.BottomSheetDialog as InfoBottomSheet
 import app.ui.InputNominalAction
 import app.ui.LandingClickHandler
 import app.ui.LandingToPartnerAction
 import app.ui.LandingWithdrawalViewModel
 import app.ui.MultiTypeListAdapter
-import app.ui.NavControllerProvider
-import app.ui.NavigationHelper
-import app.ui.NavigationIds
-import app.ui.NoInternetRetryHandler
-import app.ui.PaymentListBinding
-import app.ui.RimaPreferenceManager
+import androidx.navigation.fragment.NavHostFragment as NavControllerProvider
+import app.ui.CashBalanceIds
+import app.ui.OpenSettingsAction2
+import app.ui.VoucherWithdrawalBindingBase
+import app.ui.LayoutIds6
+import androidx.databinding.DataBindingUtil
+import app.ui.ViewModelRegistry
+import app.ui.ComposeNodeSetup
 import app.ui.SpannableTextHelper
-import app.ui.StringResourceIds
 import app.ui.StringResources
 import app.ui.TermDialogCallback
 import app.ui.UiAnalyticsHelper
@@ -44,7 +43,6 @@ import app.ui.formatLong
 import app.ui.formatNumberString
 import app.ui.observeEvent
 import app.ui.observeLiveData
-import app.ui.paymentMethod
 import app.ui.trackPayload
 import app.ui.withdrawalComponent
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -53,12 +51,12 @@ import ovo.id.base.BaseFragment
 
 internal class LandingWithdrawalFragment : BaseFragment() {
 
-    private lateinit var binding: PaymentListBinding
+    private lateinit var binding: VoucherWithdrawalBindingBase
     private lateinit var factory: ViewModelProvider.Factory
 
     lateinit var withdrawalConfig: HomePageEntry
 
-    lateinit var preferenceManager: RimaPreferenceManager
+    lateinit var preferenceManager: ViewModelRegistry
 
     /**
      * The factory lambda reads the lateinit factory. Touching viewModel before setup has assigned
@@ -78,8 +76,8 @@ internal class LandingWithdrawalFragment : BaseFragment() {
      */
     private val topupDialog = lazy {
         InfoBottomSheet(requireContext()).apply {
-            setIllustration(DrawableResources.rima_inline_topup)
-            setPrimaryAction(getString(StringResources.ovo_action_oke_new), DismissDialogHandler)
+            setIllustration(IconResourceIds.rima_inline_topup)
+            setPrimaryAction(getString(StringResources.ovo_action_oke_new), DismissDialogHandler.INSTANCE)
         }
     }
 
@@ -87,7 +85,7 @@ internal class LandingWithdrawalFragment : BaseFragment() {
         InfoBottomSheet(requireContext()).apply {
             setIllustration(IconResourceIds.rima_inline_serviceunavailable)
             setTitle(getString(StringResources.ovo_title_service_unavailable))
-            setPrimaryAction(getString(StringResources.ovo_action_oke_new), DismissDialogCallback)
+            setPrimaryAction(getString(StringResources.ovo_action_oke_new), DismissDialogCallback.INSTANCE)
         }
     }
 
@@ -107,7 +105,7 @@ internal class LandingWithdrawalFragment : BaseFragment() {
         // Each dependency from the core component is checked before it is stored in its field.
         ComponentPreconditions.checkProvided(config)
         withdrawalConfig = config
-        val manager = coreComponent.rimaPreferenceManager()
+        val manager = component.viewModelRegistry
         ComponentPreconditions.checkProvided(manager)
         preferenceManager = manager
     }
@@ -115,16 +113,16 @@ internal class LandingWithdrawalFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The cast throws unless the host activity is a WithdrawalActivity.
         super.onCreate(savedInstanceState)
-        (parentActivityOrThrow as WithdrawalActivity).setupToolbar(getString(StringResources.ovo_title_withdrawal))
+        (getParentActivityOrThrow() as WithdrawalActivity).setupToolbar(getString(StringResources.ovo_title_withdrawal))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = PaymentListBinding.inflate(inflater)
+        binding = DataBindingUtil.inflate<VoucherWithdrawalBindingBase>(inflater, LayoutIds6.fragment_landing_withdrawal, container, false)
             .also {
                 // A view-scoped lifecycle owner lets LiveData bindings in the layout update only
                 // while the view exists.
                 it.lifecycleOwner = viewLifecycleOwner
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
             }
         return binding.root
     }
@@ -135,14 +133,14 @@ internal class LandingWithdrawalFragment : BaseFragment() {
             observeEvent(showTnCEvent to {
                 // A missing state counts as a zero balance, so the header still shows a formatted
                 // zero.
-                val withdrawalBalance = (state.value?.balance ?: 0L).toString().formatNumberString(true)
+                val withdrawalBalance = formatNumberString((state.value?.balance ?: 0L).toString(), true)
                 val headerText = resources.getString(
                     StringResources.ovo_balance_ovo_cash_prefix,
-                    preferenceManager.paymentMethod,
+                    ComposeNodeSetup.getPaymentMethod(preferenceManager),
                     withdrawalBalance
                 )
                 val spannableHelper = SpannableTextHelper()
-                spannableHelper.spannable = SpannableString(headerText)
+                spannableHelper.mSpanStr = SpannableString(headerText)
                 // The bold span is found by searching for the formatted balance text. That text is
                 // passed into the header string unchanged, so it is always present.
                 spannableHelper.applyBoldSpan(withdrawalBalance, false)
@@ -160,18 +158,18 @@ internal class LandingWithdrawalFragment : BaseFragment() {
                     if (isShowing) dismiss()
                     setPrimaryAction(
                         getString(ErrorStringResources.ovo_error_action_no_internet_connection_primary),
-                        DismissAction
+                        DismissDialogHandler.INSTANCE
                     )
                     setSecondaryAction(
-                        getString(StringResourceIds.ovo_error_action_no_internet_connection_secondary),
-                        NoInternetRetryHandler(this@LandingWithdrawalFragment)
+                        getString(ErrorStringResources.ovo_error_action_no_internet_connection_secondary),
+                        OpenSettingsAction2(this)
                     )
                     show()
                 }
             })
             observeEvent(refreshEvent to {
                 NavControllerProvider.findNavController(this@LandingWithdrawalFragment)
-                    .navigate(ActionOnlyDirections(NavigationIds.action_landingWithdrawalFragment_to_voucherWithdrawalListFragment))
+                    .navigate(ActionOnlyDirections(CashBalanceIds.action_landingWithdrawalFragment_to_voucherWithdrawalListFragment))
             })
             observeLiveData(event to {
                 requireActivity().trackPayload(it)
@@ -203,7 +201,8 @@ internal class LandingWithdrawalFragment : BaseFragment() {
                 voucherAdapter?.enqueueItems(items)
             })
             selectedIndexEvent.observe(this@LandingWithdrawalFragment) {
-                NavigationHelper.navigate(InputNominalAction(it), this@LandingWithdrawalFragment)
+                NavControllerProvider.findNavController(this@LandingWithdrawalFragment)
+                    .navigate(InputNominalAction(it))
             }
             selectSourceEvent.observe(this@LandingWithdrawalFragment) {
                 NavControllerProvider.findNavController(this@LandingWithdrawalFragment)
@@ -236,7 +235,7 @@ internal class LandingWithdrawalFragment : BaseFragment() {
                 topupDialog.value.setTitle(
                     getString(
                         StringResources.ovo_title_insufficient_balance,
-                        preferenceManager.paymentMethod
+                        ComposeNodeSetup.getPaymentMethod(preferenceManager)
                     )
                 )
                 // The message quotes fee plus minimum amount. For example, a fee of 2500 and a
@@ -260,20 +259,20 @@ internal class LandingWithdrawalFragment : BaseFragment() {
             // The request starts only after every observer above has been attached.
             inquiryWithdrawalSource()
         }
-        binding.cell.setOnClickListener(ClickHandler(1, this))
+        binding.btnHelpCenter.setOnClickListener(ClickHandler(1, this))
         // The snap helper and horizontal layout make the voucher list scroll sideways and settle
         // on an item edge.
-        EdgeSnapHelper().attachToRecyclerView(binding.firstList)
+        EdgeSnapHelper().attachToRecyclerView(binding.voucherList)
         // The adapters are built after the observers are registered. The observers reach them
         // through safe calls, so items arriving while an adapter is null are dropped.
         voucherAdapter = MultiTypeListAdapter()
-        binding.firstList.adapter = voucherAdapter
-        binding.firstList.layoutManager = LinearLayoutManager(binding.firstList.context, RecyclerView.HORIZONTAL, false)
-        binding.firstList.setHasFixedSize(true)
+        binding.voucherList.adapter = voucherAdapter
+        binding.voucherList.layoutManager = LinearLayoutManager(binding.voucherList.context, RecyclerView.HORIZONTAL, false)
+        binding.voucherList.setHasFixedSize(true)
 
         partnerAdapter = MultiTypeListAdapter()
-        binding.secondList.adapter = partnerAdapter
-        binding.secondList.layoutManager = LinearLayoutManager(binding.secondList.context, RecyclerView.VERTICAL, false)
+        binding.sourceList.adapter = partnerAdapter
+        binding.sourceList.layoutManager = LinearLayoutManager(binding.sourceList.context, RecyclerView.VERTICAL, false)
         binding.titleText.setOnClickListener(LandingClickHandler(this))
     }
 }
