@@ -116,9 +116,9 @@ class BankTransferDirectFragment : BaseFragment() {
             observe(failedNavigation to ::navigateToFailed)
             observe(openSecurityCode to ::openSecurityCode)
             observe(errorDialog to ::showErrorDialog)
-            observe(errorSheet to ::showErrorSheet)
+            observe(errorEvent to ::showErrorSheet)
             observe(upgradePage to ::showUpgradePage)
-            observe(receiptPage to ::navigateToReceiptPage)
+            observe(receiptEvent to ::navigateToReceiptPage)
             observe(confirmation to ::showConfirmationDialog)
             // The emitted request is ignored; every emission just triggers a new transfer call.
             observe(request to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
