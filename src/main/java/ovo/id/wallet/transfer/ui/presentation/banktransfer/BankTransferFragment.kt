@@ -132,18 +132,18 @@ class BankTransferFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.apply {
-            observeEvent(errorSnackbarEvent to ::showErrorSnackbar)
-            observeEvent(navigateToFailedEvent to ::navigateToFailed)
+            observeEvent(errorWrapperEvent to ::showErrorSnackbar)
+            observeEvent(apiErrorEvent to ::navigateToFailed)
             observeEvent(securityCodeEvent to ::openSecurityCode)
             observeEvent(bankNames to ::openBankListPage)
             observeEvent(errorDialogEvent to ::showErrorDialog)
-            observeEvent(errorSheetEvent to ::showErrorSheet)
-            observeEvent(upgradePageEvent to ::showUpgradePage)
-            observeEvent(receiptPageEvent to ::navigateToReceiptPage)
+            observeEvent(errorEvent to ::showErrorSheet)
+            observeEvent(proceedEvent to ::showUpgradePage)
+            observeEvent(receiptEvent to ::navigateToReceiptPage)
             observeEvent(confirmationDialogEvent to ::showConfirmationDialog)
             // The request payload itself is ignored; any new value just triggers the direct
             // transfer.
-            observeEvent(directRequestData to { _: BankTransferDirectRequest -> transferDirectBank() })
+            observeEvent(directRequest to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
 
             // Recompute form validity whenever any of the input sources changes
             with(validityLiveData) {

@@ -117,7 +117,7 @@ class BankTransferDirectFragment : BaseFragment() {
             observe(openSecurityCode to ::openSecurityCode)
             observe(errorDialog to ::showErrorDialog)
             observe(errorEvent to ::showErrorSheet)
-            observe(upgradePage to ::showUpgradePage)
+            observe(proceedEvent to ::showUpgradePage)
             observe(receiptEvent to ::navigateToReceiptPage)
             observe(confirmation to ::showConfirmationDialog)
             // The emitted request is ignored; every emission just triggers a new transfer call.
