@@ -38,8 +38,8 @@ import app.ui.TransferStringIds
 import app.ui.WalletUrls
 import app.internal.applyWindowInsets
 import app.internal.launchForResult
-import app.internal.observe
-import app.internal.observeAction
+import app.ui.observe
+import app.ui.observeFlowState as observeAction
 import app.internal.showSnackbar
 import app.internal.showTransferDialog
 import app.internal.startActivityAnimated
@@ -109,13 +109,13 @@ class OvoTransferDirectFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            observe(errorMessage to ::showErrorSnackbar)
+            observe(errorSnackbarSource to ::showErrorSnackbar)
             observe(transferFailed to ::navigateToFailed)
             observe(securityCodeRequest to ::openSecurityCode)
-            observe(transferReceipt to ::navigateToReceiptPage)
+            observe(receiptEvent to ::navigateToReceiptPage)
             observe(errorDialog to ::showErrorDialog)
-            observe(errorSheet to ::showErrorSheet)
-            observe(requiredUpgrade to ::showUpgradePage)
+            observe(errorEvent to ::showErrorSheet)
+            observe(proceedEvent to ::showUpgradePage)
             observe(balanceRefresh to { _: String -> refreshBalance() })
             observe(confirmationRequest to ::showConfirmationDialog)
             observe(analyticsEvent to ::trackAnalytics)
