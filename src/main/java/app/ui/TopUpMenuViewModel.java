@@ -15,10 +15,10 @@ public final class TopUpMenuViewModel extends BaseViewModel {
     public final MutableStateFlow contentState;
     public final MutableStateFlow isLoading;
     public final GetListMenuTopUpUseCase listMenuTopUpUseCase;
-    public final TrackingPreferences activeTopUpUseCase;
+    public final GetActiveTopUpUseCase activeTopUpUseCase;
     public final GetOvoIdUseCase ovoIdUseCase;
 
-    public TopUpMenuViewModel(GetListMenuTopUpUseCase getListMenuTopUpUseCase, TrackingPreferences getActiveTopUpUseCase, GetOvoIdUseCase getOvoIdUseCase, DispatcherProvider2 dispatcherProvider) {
+    public TopUpMenuViewModel(GetListMenuTopUpUseCase getListMenuTopUpUseCase, GetActiveTopUpUseCase getActiveTopUpUseCase, GetOvoIdUseCase getOvoIdUseCase, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         this.listMenuTopUpUseCase = getListMenuTopUpUseCase;
         this.activeTopUpUseCase = getActiveTopUpUseCase;
