@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import kotlin.Triple;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -38,8 +39,8 @@ public class AmountEditor extends BaseViewModel {
     /**
      * Both names refer to one object, so a value set through either reaches the same observers.
      */
-    public final LiveEventData<DialogState<Integer, String, Long>> amountEvent = new LiveEventData<>();
-    public final LiveEventData<DialogState<Integer, String, Long>> amountEvents = amountEvent;
+    public final LiveEventData<Triple<Integer, String, Long>> amountEvent = new LiveEventData<>();
+    public final LiveEventData<Triple<Integer, String, Long>> amountEvents = amountEvent;
 
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingState = isLoading;
@@ -47,8 +48,8 @@ public class AmountEditor extends BaseViewModel {
     public final MediatorLiveData<Boolean> loadingMediator = new MediatorLiveData<>();
     public final MediatorLiveData<Boolean> loadingMediatorState = loadingMediator;
 
-    public final LiveEventData<DialogState<Integer, Integer, String>> snackBarEvent = new LiveEventData<>();
-    public final LiveEventData<DialogState<Integer, Integer, String>> snackBarEvents = snackBarEvent;
+    public final LiveEventData<Triple<Integer, Integer, String>> snackBarEvent = new LiveEventData<>();
+    public final LiveEventData<Triple<Integer, Integer, String>> snackBarEvents = snackBarEvent;
 
     public final LiveEventData<ErrorDialogPayload> errorEvent = new LiveEventData<>();
     public final LiveEventData<ErrorDialogPayload> errorEvents = errorEvent;
@@ -68,8 +69,8 @@ public class AmountEditor extends BaseViewModel {
     public final LiveEventData<ErrorInfo> apiErrorEvent = new LiveEventData<>();
     public final LiveEventData<ErrorInfo> apiErrorEvents = apiErrorEvent;
 
-    public final MutableLiveData<DialogState<TransferDialogModel, String, Integer>> amountValidation = new MutableLiveData<>();
-    public final MutableLiveData<DialogState<TransferDialogModel, String, Integer>> amountValidations = amountValidation;
+    public final MutableLiveData<Triple<TransferDialogModel, String, Integer>> amountValidation = new MutableLiveData<>();
+    public final MutableLiveData<Triple<TransferDialogModel, String, Integer>> amountValidations = amountValidation;
 
     public final LiveEventData<TransactionReceiptModel> receiptEvent = new LiveEventData<>();
     public final LiveEventData<TransactionReceiptModel> receiptEvents = receiptEvent;
@@ -363,7 +364,7 @@ public class AmountEditor extends BaseViewModel {
                     boolean showAmountDialog = httpStatus == 403 && !StringsKt.isBlank(amountText);
                     String dialogAmount = showAmountDialog ? amount : null;
                     if (dialogAmount != null) {
-                        amountEvent.setValue(new DialogState<>(idAmount, dialogAmount, Long.parseLong(amountText)));
+                        amountEvent.setValue(new Triple<>(idAmount, dialogAmount, Long.parseLong(amountText)));
                     }
                     break;
                 case "10000022":
@@ -419,7 +420,7 @@ public class AmountEditor extends BaseViewModel {
         }
         Intrinsics.checkNotNullParameter(message, "message");
 
-        DialogState state = new DialogState<>(titleRes, subtitleRes, message);
+        Triple state = new Triple<>(titleRes, subtitleRes, message);
         target.snackBarEvent.setValue(state);
     }
 

@@ -17,9 +17,9 @@ import ovo.id.wallet.transfer.ui.presentation.banktransferdirect.BankTransferDir
  */
 public final class BankTransferDirectAction extends Lambda implements Function0 {
     public final BankTransferDirectFragment fragment;
-    public final DialogState<TransferDialogModel, String, Integer> dialogState;
+    public final kotlin.Triple<TransferDialogModel, String, Integer> dialogState;
 
-    public BankTransferDirectAction(BankTransferDirectFragment bankTransferDirectFragment, DialogState<TransferDialogModel, String, Integer> dialogState) {
+    public BankTransferDirectAction(BankTransferDirectFragment bankTransferDirectFragment, kotlin.Triple<TransferDialogModel, String, Integer> dialogState) {
         super(0);
         this.fragment = bankTransferDirectFragment;
         this.dialogState = dialogState;
@@ -30,7 +30,7 @@ public final class BankTransferDirectAction extends Lambda implements Function0 
         int i = BankTransferDirectFragment.DEFAULT_FLAGS;
         BankTransferDirectFragment bankTransferDirectFragment = this.fragment;
         BankTransferDirectViewModel viewModel = bankTransferDirectFragment.getViewModel();
-        TransferDialogModel transferDialogModel = this.dialogState.first;
+        TransferDialogModel transferDialogModel = this.dialogState.getFirst();
         // The dialog state must carry a transfer model; a null one fails here before anything is
         // sent.
         Intrinsics.checkNotNullParameter(transferDialogModel, "transferModel");

@@ -23,9 +23,9 @@ public final class BankTransferIconUpdater extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableLiveData data = this.val$viewModel.dialogState;
+        MutableLiveData data = this.val$viewModel.amountValidation;
         // setValue is a LiveData main-thread call, so this must run on the main thread.
-        data.setValue(new DialogState<>(this.val$content, null, Integer.valueOf(DrawableIds.ic_bank_transfer)));
+        data.setValue(new kotlin.Triple<>(this.val$content, null, Integer.valueOf(R.drawable.ic_bank_transfer)));
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel
  */
 public final class BankTransferSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final BankTransferFragment fragment;
-    public final DialogState<TransferDialogModel, String, Integer> onSubmit;
+    public final kotlin.Triple<TransferDialogModel, String, Integer> onSubmit;
 
-    public BankTransferSubmitAction(BankTransferFragment fragment, DialogState<TransferDialogModel, String, Integer> onSubmit) {
+    public BankTransferSubmitAction(BankTransferFragment fragment, kotlin.Triple<TransferDialogModel, String, Integer> onSubmit) {
         super(0);
         this.fragment = fragment;
         this.onSubmit = onSubmit;
@@ -29,7 +29,7 @@ public final class BankTransferSubmitAction extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke() {
         BankTransferViewModel viewModel = this.fragment.getViewModel();
-        TransferDialogModel transferDialogModel = this.onSubmit.first;
+        TransferDialogModel transferDialogModel = this.onSubmit.getFirst();
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(transferDialogModel, "transferModel");
         // The transfer starts only when a bank is selected and the dialog model carries a direct

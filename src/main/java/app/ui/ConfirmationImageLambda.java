@@ -10,9 +10,9 @@ import android.widget.ImageView;
  */
 public final class ConfirmationImageLambda extends Lambda implements Function1 {
 
-    public final DialogState<TransferDialogModel, String, Integer> dialogState;
+    public final kotlin.Triple<TransferDialogModel, String, Integer> dialogState;
 
-    public ConfirmationImageLambda(DialogState<TransferDialogModel, String, Integer> dialogState) {
+    public ConfirmationImageLambda(kotlin.Triple<TransferDialogModel, String, Integer> dialogState) {
         super(1);
         this.dialogState = dialogState;
     }
@@ -23,7 +23,7 @@ public final class ConfirmationImageLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(imageView2, "$this$showDialogConfirmationTransfer");
         // The second value is the image source and the third is passed as the integer argument;
         // swapping them breaks loading.
-        ComposeUtils3.loadImage(imageView2, this.dialogState.second, this.dialogState.third);
+        ComposeUtils3.loadImage(imageView2, this.dialogState.getSecond(), this.dialogState.getThird());
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import android.widget.ImageView;
  * Integer.
  */
 public final class DialogImageLambda extends Lambda implements Function1 {
-    public final DialogState<TransferDialogModel, String, Integer> $imageConfig;
+    public final kotlin.Triple<TransferDialogModel, String, Integer> $imageConfig;
 
-    public DialogImageLambda(DialogState<TransferDialogModel, String, Integer> dialogState) {
+    public DialogImageLambda(kotlin.Triple<TransferDialogModel, String, Integer> dialogState) {
         super(1);
         this.$imageConfig = dialogState;
     }
@@ -21,7 +21,7 @@ public final class DialogImageLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView imageView = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageView, "$this$showDialogConfirmationTransfer");
-        ComposeUtils3.loadImage(imageView, this.$imageConfig.second, this.$imageConfig.third);
+        ComposeUtils3.loadImage(imageView, this.$imageConfig.getSecond(), this.$imageConfig.getThird());
         return Unit.INSTANCE;
     }
 }

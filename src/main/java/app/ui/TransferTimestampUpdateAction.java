@@ -17,11 +17,11 @@ public final class TransferTimestampUpdateAction extends Lambda implements Funct
 
   @Override
   public final Object invoke() {
-    MutableLiveData liveData = viewModel.liveData;
+    MutableLiveData liveData = viewModel.amountValidation;
     Integer icon = Integer.valueOf(R.drawable.ic_bank_transfer);
     TransferDialogModel item = this.item;
 
-    liveData.setValue(new DialogState(item, null, icon));
+    liveData.setValue(new kotlin.Triple(item, null, icon));
     return Unit.INSTANCE;
   }
 }

@@ -114,12 +114,12 @@ class BankTransferDirectFragment : BaseFragment() {
         with(viewModel) {
             observe(snackbarError to ::showErrorSnackbar)
             observe(failedNavigation to ::navigateToFailed)
-            observe(openSecurityCode to ::openSecurityCode)
-            observe(errorDialog to ::showErrorDialog)
+            observe(amountEvent to ::openSecurityCode)
+            observe(snackBarEvent to ::showErrorDialog)
             observe(errorEvent to ::showErrorSheet)
             observe(proceedEvent to ::showUpgradePage)
             observe(receiptEvent to ::navigateToReceiptPage)
-            observe(confirmation to ::showConfirmationDialog)
+            observe(amountValidation to ::showConfirmationDialog)
             // The emitted request is ignored; every emission just triggers a new transfer call.
             observe(request to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
             observe(analyticsEvents to ::trackAnalytics)
@@ -169,7 +169,7 @@ class BankTransferDirectFragment : BaseFragment() {
         }
     }
 
-    private fun openSecurityCode(data: Triple<String, String, Long>) {
+    private fun openSecurityCode(data: Triple<Int, String, Long>) {
         context?.let {
             if (isAttachedToActivity().not()) return
             val trxId = data.second
@@ -293,7 +293,7 @@ class BankTransferDirectFragment : BaseFragment() {
         }
     }
 
-    private fun showConfirmationDialog(info: Triple<TransferDialogModel, Any?, Any?>) {
+    private fun showConfirmationDialog(info: Triple<TransferDialogModel, String, Int>) {
         context?.let {
             if (isAttachedToActivity().not()) return@let
             confirmationDialog =

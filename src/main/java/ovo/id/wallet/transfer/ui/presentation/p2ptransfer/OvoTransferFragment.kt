@@ -59,7 +59,7 @@ import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import app.ui.ErrorInfo
-import app.ui.DialogState
+import kotlin.Triple
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
@@ -252,7 +252,7 @@ internal class OvoTransferFragment : BaseFragment() {
         binding.numberInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, image, 0)
     }
 
-    private fun showConfirmationDialog(confirmation: DialogState<TransferDialogModel, String, Int>) {
+    private fun showConfirmationDialog(confirmation: Triple<TransferDialogModel, String, Int>) {
         // The dialog is kept in confirmationDialog only when a context is present and the fragment
         // is attached.
         context?.takeIf { isAttachedToActivity() }?.let { ctx ->
@@ -332,7 +332,7 @@ internal class OvoTransferFragment : BaseFragment() {
      * Opens the security-code screen for the pending transfer; the Triple carries the flow name,
      * transaction id and amount, in that order.
      */
-    private fun openSecurityCode(securityCode: DialogState<Int, String, Long>) {
+    private fun openSecurityCode(securityCode: Triple<Int, String, Long>) {
         context?.let {
             val trxId = securityCode.second
             // The amount goes into the signature as the plain decimal form of the Long, so 50000L
@@ -405,7 +405,7 @@ internal class OvoTransferFragment : BaseFragment() {
         }
     }
 
-    private fun showErrorDialog(dialogState: DialogState<Int, Int, String?>) {
+    private fun showErrorDialog(dialogState: Triple<Int, Int, String?>) {
         context?.takeIf { isAttachedToActivity() }?.let { context ->
             ConfirmationDialog(context)
                 .setTitle(context.resources.getString(dialogState.first))
