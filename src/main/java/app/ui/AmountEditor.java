@@ -105,7 +105,7 @@ public class AmountEditor extends BaseViewModel {
                 errorMessage = TransferStringIds.error_message_minimum_transfer_balance;
                 insufficientBalance = CameraParamsUtilKt.formatRupiah(10000, true);
             } else if (selectedItemId > -1L) {
-                AmountEditor.this.validateAmount(ValidationCallbacks.INSTANCE);
+                AmountEditor.this.validateAmount(() -> Unit.INSTANCE);
             } else {
                 int transferAmount = Integer.parseInt(value);
                 // Flags amounts from balance + 1 up to 999,999,999, e.g. balance 50000 and input
@@ -138,7 +138,7 @@ public class AmountEditor extends BaseViewModel {
     /**
      * Removes every "." before publishing, so "1.500.000" reaches amountInput as "1500000".
      */
-    public final ImageRequest2 amountWatcher = new ImageRequest2() {
+    public final AmountWatcher amountWatcher = new AmountWatcher() {
         @Override
         public final void onAmountTextChanged(String amount) {
             Intrinsics.checkNotNullParameter(amount, "amount");
