@@ -5,6 +5,7 @@ import android.app.Dialog;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +38,7 @@ public final class BankTransferSubmitAction extends Lambda<Unit> implements Func
         if (viewModel.selectedBank != null) {
             BankTransferDirectRequest request = transferDialogModel.bankTransferDirect;
             if (request != null) {
-                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitDirectTransferJob(viewModel, request, null), 3);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> SubmitDirectTransferJobKt.submitDirectTransfer(viewModel, request, (Continuation) continuation), 3);
             }
         }
         // The dialog is dismissed right after launching, without waiting for the coroutine to

@@ -35,7 +35,7 @@ import ovo.id.wallet.transfer.core.data.entity.response.BankTransferDirectRespon
  */
 class BankTransferViewModel(
   private val bankTransferDirectUseCase: BankTransferDirectUseCase,
-  private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
+  val requestTransactionIdUseCase: RequestTransactionIdUseCase,
   internal val inquirySourceOfFundUseCase: InquirySourceOfFundUseCase,
   private val bankListUseCase: BankListUseCase,
   internal val inquiryBankTransferUseCase: InquiryBankTransferUseCase,
