@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AppDialog as ActionTarget
@@ -20,12 +21,13 @@ import app.ui.CommonStringRes
 import app.ui.ComponentPreconditions
 import app.ui.DialogImageLambda
 import app.ui.ErrorDialogActionHandler
-import app.ui.ErrorSheetDialog
+import app.ui.BottomSheetDialog as ErrorSheetDialog
+import app.ui.ErrorInfo
 import app.ui.FlowUtils
+import app.ui.ImageViewExtensionsKt
 import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.ScrollTouchListener
-import app.ui.SnackbarHelper
 import app.ui.TopUpFormBinding
 import app.ui.TransferDialogModel
 import app.ui.ViewModelRegistry
@@ -41,14 +43,15 @@ import com.google.gson.JsonObject
 import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 import app.ui.AnalyticPayload
+import ovo.id.R
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.utils.showSnackbarError
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
-import ovo.id.wallet.transfer.core.domain.entity.TransferErrorModel
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
 
@@ -87,13 +90,14 @@ class BankTransferDirectFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TopUpFormBinding.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_transfer_bank_direct,
             container,
             false
         )
         binding.lifecycleOwner = this
-        binding.main.setOnTouchListener(ScrollTouchListener(this))
+        binding.scrollView.setOnTouchListener(ScrollTouchListener(this))
         return binding.root
     }
 
@@ -113,7 +117,7 @@ class BankTransferDirectFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
             observe(snackbarError to ::showErrorSnackbar)
-            observe(failedNavigation to ::navigateToFailed)
+            observe(apiErrorEvent to ::navigateToFailed)
             observe(amountEvent to ::openSecurityCode)
             observe(snackBarEvent to ::showErrorDialog)
             observe(errorEvent to ::showErrorSheet)
@@ -146,11 +150,11 @@ class BankTransferDirectFragment : BaseFragment() {
 
     private fun showErrorSnackbar(error: ErrorWrapper) {
         context?.let {
-            SnackbarHelper.show(binding.main, error.resolveMessage(it))
+            binding.scrollView.showSnackbarError(error.resolveMessage(it))
         }
     }
 
-    private fun navigateToFailed(info: TransferErrorModel) {
+    private fun navigateToFailed(info: ErrorInfo) {
         context?.let {
             // The return leaves navigateToFailed when the fragment is no longer attached to an
             // activity.
@@ -225,12 +229,12 @@ class BankTransferDirectFragment : BaseFragment() {
 
         // The sheet is shown only when the payload carries an action, because that action supplies
         // the single button.
-        information.action?.let { okayAction ->
+        information.getAction()?.let { okayAction ->
             val alert = ErrorSheetDialog(context)
-            alert.setIcon(information.imageId)
-            alert.setTitle(information.title.resolveMessage(context))
-            alert.setDescription(information.description.resolveMessage(context))
-            alert.setPositiveButton(
+            ImageViewExtensionsKt.loadDrawableByName(context, information.getImageId()) { image -> if (image != null) alert.setImage(image) }
+            alert.setTitle(information.getTitle().resolveMessage(context))
+            alert.setDescription(information.getDescription().resolveMessage(context))
+            alert.setPositiveButtonText(
                 okayAction.title.resolveMessage(context).orEmpty(),
                 ErrorDialogActionHandler(okayAction)
             )
