@@ -30,20 +30,22 @@ import app.ui.NavDestination
 import app.internal.OvoCoreUiStringRes
 import app.ui.P2pTransferViewModel
 import app.ui.ScreenRouter
-import app.internal.ScrollTouchListener
+import app.ui.ScrollTouchListener
 import app.ui.TransferDialogModel
 import app.ui.TransferDismissListener
 import app.internal.TransferOvoDirectBinding
 import app.ui.TransferStringIds
 import app.ui.WalletUrls
-import app.internal.applyWindowInsets
+import app.ui.applyInsets
 import app.internal.launchForResult
 import app.ui.observe
 import app.ui.observeFlowState as observeAction
-import app.internal.showSnackbar
 import app.internal.showTransferDialog
-import app.internal.startActivityAnimated
-import app.internal.trackPayload
+import app.ui.startActivityAnimated
+import app.ui.trackPayload
+import app.ui.ErrorInfo
+import app.ui.ImageViewExtensionsKt
+import ovo.id.utils.showSnackbarError
 
 import app.ui.AnalyticPayload
 import ovo.id.base.BaseFragment
@@ -51,7 +53,6 @@ import ovo.id.base.utils.ErrorWrapper
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
-import ovo.id.wallet.transfer.core.domain.entity.TransferErrorModel
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
 
@@ -110,7 +111,7 @@ class OvoTransferDirectFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
             observe(errorSnackbarSource to ::showErrorSnackbar)
-            observe(transferFailed to ::navigateToFailed)
+            observe(apiErrorEvent to ::navigateToFailed)
             observe(securityCodeRequest to ::openSecurityCode)
             observe(receiptEvent to ::navigateToReceiptPage)
             observe(errorDialog to ::showErrorDialog)
@@ -139,19 +140,19 @@ class OvoTransferDirectFragment : BaseFragment() {
         binding.apply {
             viewModel = this@OvoTransferDirectFragment.viewModel
         }
-        applyWindowInsets(binding.root)
+        binding.root.applyInsets()
     }
 
     private fun showErrorSnackbar(wrapper: ErrorWrapper) {
         context?.let {
-            showSnackbar(binding.main, wrapper.resolveMessage(it))
+            binding.main.showSnackbarError(wrapper.resolveMessage(it).orEmpty())
         }
     }
 
-    private fun navigateToFailed(errorModel: TransferErrorModel) {
+    private fun navigateToFailed(errorModel: ErrorInfo) {
         // The guard skips navigation when the fragment is detached, because the later require
         // calls would throw.
-        val context = context?.takeIf { isAttachedToActivity } ?: return
+        val context = context?.takeIf { isAttachedToActivity() } ?: return
         val bundle = bundleOf(
             "ovo.id.core.ErrorImage" to errorModel.image,
             "ovo.id.core.ErrorTitle" to errorModel.title,
@@ -159,7 +160,7 @@ class OvoTransferDirectFragment : BaseFragment() {
             "ovo.id.core.ErrorIsInline" to true
         )
         val destination = NavDestination.Error(bundle)
-        val appCompatActivity = requireAppCompatActivity()
+        val appCompatActivity = getParentActivityOrThrow()
         appCompatActivity.startActivityAnimated(screenRouter.createIntent(requireContext(), destination))
     }
 
@@ -210,9 +211,9 @@ class OvoTransferDirectFragment : BaseFragment() {
             // These flags make the receipt details screen the root of a fresh task, so back
             // navigation cannot return to this transfer flow.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            requireAppCompatActivity().startActivityAnimated(intent)
+            getParentActivityOrThrow().startActivityAnimated(intent)
         } else {
-            val appCompatActivity = requireAppCompatActivity()
+            val appCompatActivity = getParentActivityOrThrow()
             val intent = screenRouter.createIntent(
                 requireContext(),
                 NavDestination.EditDestination(bundleOf("receiptData" to model))
@@ -225,7 +226,7 @@ class OvoTransferDirectFragment : BaseFragment() {
     }
 
     private fun showErrorDialog(data: Triple<Int, Int, String?>) {
-        val context = context?.takeIf { isAttachedToActivity } ?: return
+        val context = context?.takeIf { isAttachedToActivity() } ?: return
         val dialog = ConfirmationDialog(context)
             .setTitle(context.resources.getString(data.first))
         // A message resource of 0 means the plain text message is used
@@ -246,13 +247,12 @@ class OvoTransferDirectFragment : BaseFragment() {
         val context = requireContext()
         // The sheet appears only when the payload carries an action, because its only button runs
         // that action.
-        errorDialogPayload.action?.let {
+        errorDialogPayload.getAction()?.let {
             ErrorBottomSheet(context).run {
-                setIcon(errorDialogPayload.imageId)
-                setTitle(errorDialogPayload.title.resolveMessage(context))
-                setDescription(errorDialogPayload.description.resolveMessage(context))
-                // A missing action title falls back to an empty button label.
-                setPositiveButtonText(it.title.resolveMessage(context) ?: "", DismissActionBlock(it))
+                ImageViewExtensionsKt.loadDrawableByName(context, errorDialogPayload.getImageId()) { image -> if (image != null) setImage(image) }
+                setTitle(errorDialogPayload.getTitle().resolve(context))
+                setDescription(errorDialogPayload.getDescription().resolve(context))
+                setPositiveButtonText(it.title.resolve(context), DismissActionBlock(it))
                 show()
             }
         }
@@ -262,12 +262,12 @@ class OvoTransferDirectFragment : BaseFragment() {
         // Nothing is started when no upgrade is needed or when the fragment has no context.
         if (context == null || !isNeedUpgrade) return
         val destination = NavDestination.UpgradeAccount()
-        val appCompatActivity = requireAppCompatActivity()
+        val appCompatActivity = getParentActivityOrThrow()
         appCompatActivity.startActivityAnimated(screenRouter.createIntent(requireContext(), destination))
     }
 
     private fun showConfirmationDialog(data: Triple<TransferDialogModel, () -> Unit, () -> Unit>) {
-        val context = context?.takeIf { isAttachedToActivity } ?: return
+        val context = context?.takeIf { isAttachedToActivity() } ?: return
         // The stored dialog reference is cleared on dismiss, so it points only to a dialog that is
         // still showing.
         confirmationDialog = context.showTransferDialog(
@@ -283,7 +283,7 @@ class OvoTransferDirectFragment : BaseFragment() {
     }
 
     private fun navigateToUnSupportTransferCasePage() {
-        val context = context?.takeIf { isAttachedToActivity } ?: return
+        val context = context?.takeIf { isAttachedToActivity() } ?: return
         val bundle = bundleOf(
             "ovo.id.core.ErrorImage" to "rima_inline_error",
             "ovo.id.core.ErrorTitle" to context.getString(TransferStringIds.title_unsupported_transfer_page),
@@ -293,7 +293,7 @@ class OvoTransferDirectFragment : BaseFragment() {
             "ovo.id.core.ErrorIsInline" to true
         )
         val destination = NavDestination.Error(bundle)
-        val appCompatActivity = requireAppCompatActivity()
+        val appCompatActivity = getParentActivityOrThrow()
         val intent = screenRouter.createIntent(requireContext(), destination)
         // The error page starts a cleared task, and its button leads to the home page instead of
         // back into this flow.
