@@ -23,8 +23,9 @@ import app.ui.CloseDialogAction
 import app.ui.ConfirmTransferAction
 import app.ui.ConfirmationDismissAction
 import app.ui.ErrorInfo
-import app.ui.ErrorSheetAction
-import app.ui.ErrorSheetDialog
+import app.ui.ErrorDialogActionHandler
+import app.ui.BottomSheetDialog as ErrorSheetDialog
+import app.ui.ImageViewExtensionsKt
 import app.ui.FragmentTransferBankBinding
 import app.ui.HideKeyboardTouchListener
 import app.ui.MessageValidityHandler
@@ -34,13 +35,12 @@ import app.ui.Screen
 import app.ui.ScreenRouter
 import app.ui.SecurityCodeResultCallback
 import app.ui.SignatureUtils
-import app.ui.SnackbarHelper
 import app.ui.StringResourceIds3
 import app.ui.TransferDialogModel
 import app.ui.createActivityIntent
 import app.ui.observeEvent
 import app.ui.showTransferConfirmationDialog
-import app.ui.startActivityWithAnimation
+import app.ui.startActivityAnimated
 import app.ui.startActivityWithTransition
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -48,6 +48,7 @@ import dagger.internal.Preconditions
 import kotlinx.coroutines.launch
 import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
+import ovo.id.utils.showSnackbarError
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
@@ -167,7 +168,7 @@ class BankTransferFragment : BaseFragment() {
 
     private fun showErrorSnackbar(error: ErrorWrapper) {
         context?.let {
-            SnackbarHelper.showSnackbar(binding.main, error.resolveMessage(it))
+            binding.main.showSnackbarError(error.resolveMessage(it).orEmpty())
         }
     }
 
@@ -181,7 +182,7 @@ class BankTransferFragment : BaseFragment() {
                 "ovo.id.core.ErrorIsInline" to true
             )
             val intent = screenRouter.createIntent(requireContext(), Screen.UnregisteredError(bundle))
-            getParentActivityOrThrow().startActivityWithAnimation(intent)
+            getParentActivityOrThrow().startActivityAnimated(intent)
         }
     }
 
@@ -260,14 +261,14 @@ class BankTransferFragment : BaseFragment() {
         val context = requireContext()
         // An error sheet without an action is not shown at all, since its primary button needs
         // one.
-        val safeAction = dialogPayload.action ?: return
+        val safeAction = dialogPayload.getAction() ?: return
         val dialog = ErrorSheetDialog(context).apply {
-            setImageRes(dialogPayload.imageId)
-            setTitleText(dialogPayload.title.resolveMessage(context))
-            setDescriptionText(dialogPayload.description.resolveMessage(context))
+            ImageViewExtensionsKt.loadDrawableByName(context, dialogPayload.getImageId()) { image -> if (image != null) setImage(image) }
+            setTitleText(dialogPayload.getTitle().resolve(context))
+            setDescriptionText(dialogPayload.getDescription().resolve(context))
             setPrimaryButton(
-                safeAction.title.resolveMessage(context).orEmpty(),
-                ErrorSheetAction(safeAction)
+                safeAction.title.resolve(context),
+                ErrorDialogActionHandler(safeAction)
             )
         }
 
@@ -278,7 +279,7 @@ class BankTransferFragment : BaseFragment() {
         // Both conditions must hold; a false event value never opens the upgrade screen.
         context?.takeIf { isAttachedToActivity() && show }?.let {
             val upgradeIntent = screenRouter.createIntent(requireContext(), Screen.Upgrade())
-            getParentActivityOrThrow().startActivityWithAnimation(upgradeIntent)
+            getParentActivityOrThrow().startActivityAnimated(upgradeIntent)
         }
     }
 
@@ -306,7 +307,7 @@ class BankTransferFragment : BaseFragment() {
                         requireContext(),
                         Screen.Edit(bundleOf("receiptData" to data))
                     )
-                    getParentActivityOrThrow().startActivityWithAnimation(intent)
+                    getParentActivityOrThrow().startActivityAnimated(intent)
                 }
                 else -> {
                     val requestBody = JsonObject().apply {
@@ -328,7 +329,7 @@ class BankTransferFragment : BaseFragment() {
                     receiptIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK or
                             Intent.FLAG_ACTIVITY_NEW_TASK
-                    getParentActivityOrThrow().startActivityWithAnimation(receiptIntent)
+                    getParentActivityOrThrow().startActivityAnimated(receiptIntent)
                 }
             }
             // The hosting activity is finished in both branches so the completed transfer cannot
