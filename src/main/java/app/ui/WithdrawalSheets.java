@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +19,11 @@ public final class WithdrawalSheets {
 		if (context != null) {
 			final LayoutInflater inflater = LayoutInflater.from(context);
 			final int layoutId = WithdrawalPartnerBinding.layoutId;
-			final DataBinderMapperImpl mapper = BindingUtils.mapper;
 			final WithdrawalPartnerBinding binding = (WithdrawalPartnerBinding) ViewDataBinding
-					.inflateInternal(inflater, LayoutIds.layout_withdrawal_partner_tnc, null, false, null);
+					.inflateInternal(inflater, LayoutIds6.layout_withdrawal_partner_tnc, null, false, null);
 
 			final ViewGroup container = binding.container;
-			final RavierCell amountCell = new RavierCell(context, null, 6, 0);
+			final RavierCell amountCell = new RavierCell(context);
 			amountCell.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 			final int cheapIcon = IconResourceIds.rima_graphicon_cheap;
 			final Object lock = ContextCompat2.LOCK;
@@ -37,7 +35,7 @@ public final class WithdrawalSheets {
 			amountCell.setDescription("");
 			container.addView(amountCell);
 
-			final RavierCell multiplierCell = new RavierCell(context, null, 6, 0);
+			final RavierCell multiplierCell = new RavierCell(context);
 			multiplierCell.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 			multiplierCell.setHeadIcon(ContextCompat2.DrawableHelper.getDrawable(context, IconResourceIds.rima_graphicon_cashier));
 			multiplierCell.setTitle(context.getString(StringResources.ovo_text_withdrawal_multiplier_placeholder,
@@ -45,7 +43,7 @@ public final class WithdrawalSheets {
 			multiplierCell.setDescription("");
 			container.addView(multiplierCell);
 
-			final RavierCell limitCell = new RavierCell(context, null, 6, 0);
+			final RavierCell limitCell = new RavierCell(context);
 			limitCell.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
 			limitCell.setHeadIcon(ContextCompat2.DrawableHelper.getDrawable(context, IconResourceIds.rima_graphicon_limit));
 			limitCell.setTitle(context.getString(StringResources.ovo_text_withdrawal_limit_placeholder,
@@ -54,7 +52,7 @@ public final class WithdrawalSheets {
 			limitCell.setDescription("");
 			container.addView(limitCell);
 
-			binding.button.setOnClickListener(new ClickHandler10(1, callback));
+			binding.button.setOnClickListener(new ActionClickListener(1, callback));
 
 			sheet = new BottomSheetDialog(context, ThemeIds2.BottomSheetDialogTheme);
 			sheet.setContentView(binding.getRoot());
