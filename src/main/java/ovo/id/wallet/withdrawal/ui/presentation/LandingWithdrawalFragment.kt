@@ -37,8 +37,8 @@ import app.ui.SpannableTextHelper
 import app.ui.StringResources
 import app.ui.TermDialogCallback
 import app.ui.UiAnalyticsHelper
-import app.ui.WithdrawalAmounts
-import app.ui.createWithdrawalSheet
+import app.ui.WithdrawalPartnerInfo
+import app.ui.WithdrawalSheets
 import app.ui.formatLong
 import app.ui.formatNumberString
 import app.ui.observeEvent
@@ -215,8 +215,9 @@ internal class LandingWithdrawalFragment : BaseFragment() {
                 }
             }
             withdrawalSourceEvent.observe(this@LandingWithdrawalFragment) {
-                val dialog = requireContext().createWithdrawalSheet(
-                    WithdrawalAmounts(it.feeValue.toLong(), it.maxAmount.toLong()),
+                val dialog = WithdrawalSheets.createWithdrawalSheet(
+                    requireContext(),
+                    WithdrawalPartnerInfo(it.feeValue.toLong(), it.maxAmount.toLong()),
                     TermDialogCallback(this@LandingWithdrawalFragment)
                 )
                 // The sheet is kept in termDialog so it can be reached after this observer

@@ -25,7 +25,7 @@ import app.ui.ViewModelRegistry
 import app.ui.WithdrawalPartnerDirections
 import app.ui.WithdrawalSheets
 import app.ui.WithdrawalSourceViewModel
-import app.ui.WithdrawalTermLimits
+import app.ui.WithdrawalPartnerInfo
 import app.ui.findNavController
 import app.ui.formatLong
 import app.ui.navigateSafely
@@ -144,7 +144,7 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
     private fun openTermDialog(sourceWithdrawal: SourceWithdrawal) {
         termDialog = WithdrawalSheets.createWithdrawalSheet(
             parentActivity,
-            WithdrawalTermLimits(sourceWithdrawal.feeValue.toLong(), sourceWithdrawal.maxAmount.toLong()),
+            WithdrawalPartnerInfo(sourceWithdrawal.feeValue.toLong(), sourceWithdrawal.maxAmount.toLong()),
             DismissMerchantSourceAction(this@LandingWithdrawalFragmentCompose)
         )
         termDialog?.show()
