@@ -35,7 +35,6 @@ import app.ui.ViewModelRegistry
 import app.ui.ComposeNodeSetup
 import app.ui.SpannableTextHelper
 import app.ui.StringResources
-import app.ui.TermDialogCallback
 import app.ui.UiAnalyticsHelper
 import app.ui.WithdrawalPartnerInfo
 import app.ui.WithdrawalSheets
@@ -217,9 +216,14 @@ internal class LandingWithdrawalFragment : BaseFragment() {
             withdrawalSourceEvent.observe(this@LandingWithdrawalFragment) {
                 val dialog = WithdrawalSheets.createWithdrawalSheet(
                     requireContext(),
-                    WithdrawalPartnerInfo(it.feeValue.toLong(), it.maxAmount.toLong()),
-                    TermDialogCallback(this@LandingWithdrawalFragment)
-                )
+                    WithdrawalPartnerInfo(it.feeValue.toLong(), it.maxAmount.toLong())
+                ) {
+                    // The terms accepted: the merchant source goes through the balance check (the
+                    // partner page or the insufficient-balance sheet), and the sheet closes.
+                    state.value?.sources?.firstOrNull { source -> source.sourceType == "MERCHANT" }
+                        ?.let { source -> onSourceSelected(source) }
+                    termDialog?.dismiss()
+                }
                 // The sheet is kept in termDialog so it can be reached after this observer
                 // returns.
                 termDialog = dialog
