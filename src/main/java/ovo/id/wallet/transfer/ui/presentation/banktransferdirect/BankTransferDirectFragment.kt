@@ -15,7 +15,7 @@ import app.ui.AppDialog as ActionTarget
 import app.ui.ActivityResultHandler
 import app.ui.BankTransferDirectAction
 import app.ui.BankTransferDirectViewModel
-import app.ui.BankTransferDismissAction
+import app.ui.BankTransferDismissAction2
 import app.ui.BankTransferDismissListener
 import app.ui.CommonStringRes
 import app.ui.ComponentPreconditions
@@ -24,6 +24,7 @@ import app.ui.ErrorDialogActionHandler
 import app.ui.BottomSheetDialog as ErrorSheetDialog
 import app.ui.ErrorInfo
 import app.ui.FlowUtils
+import app.ui.FragmentExtensionsKt
 import app.ui.ImageViewExtensionsKt
 import app.ui.NavDestination
 import app.ui.ScreenRouter
@@ -36,7 +37,6 @@ import app.ui.SignatureUtils
 import app.ui.observe
 import app.ui.showTransferConfirmationDialog
 import app.ui.startActivityAnimated
-import app.ui.startActivityWithTransition
 import app.ui.trackPayload
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -150,7 +150,7 @@ class BankTransferDirectFragment : BaseFragment() {
 
     private fun showErrorSnackbar(error: ErrorWrapper) {
         context?.let {
-            binding.scrollView.showSnackbarError(error.resolveMessage(it))
+            binding.scrollView.showSnackbarError(error.resolveMessage(it).orEmpty())
         }
     }
 
@@ -178,7 +178,7 @@ class BankTransferDirectFragment : BaseFragment() {
             if (isAttachedToActivity().not()) return
             val trxId = data.second
             val amountString = data.third.toString()
-            val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).deviceId ?: ""
+            val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()
             // Signs trxId, amount and device id for the security code screen
             val token = "${trxId}||${amountString}||$deviceId"
             // A missing hash algorithm or encoding does not stop the flow: the security code
@@ -191,12 +191,12 @@ class BankTransferDirectFragment : BaseFragment() {
                 } catch (e: UnsupportedEncodingException) {
                     null
                 }
-            val intent = screenRouter.route(it, NavDestination.Sort(
+            val intent = screenRouter.route(it, NavDestination.Sort(arrayOf<Pair<String, Any?>>(
                     "flow" to data.first,
                     "trxId" to data.second,
                     "signature" to signature
-            ))
-            startActivityWithTransition(intent, resultLauncher, true)
+            )))
+            FragmentExtensionsKt.startActivityWithTransition(this, intent, resultLauncher, true)
         }
     }
 
@@ -232,10 +232,10 @@ class BankTransferDirectFragment : BaseFragment() {
         information.getAction()?.let { okayAction ->
             val alert = ErrorSheetDialog(context)
             ImageViewExtensionsKt.loadDrawableByName(context, information.getImageId()) { image -> if (image != null) alert.setImage(image) }
-            alert.setTitle(information.getTitle().resolveMessage(context))
-            alert.setDescription(information.getDescription().resolveMessage(context))
+            alert.setTitle(information.getTitle().resolve(context))
+            alert.setDescription(information.getDescription().resolve(context))
             alert.setPositiveButtonText(
-                okayAction.title.resolveMessage(context).orEmpty(),
+                okayAction.title.resolve(context),
                 ErrorDialogActionHandler(okayAction)
             )
             alert.show()
@@ -264,13 +264,13 @@ class BankTransferDirectFragment : BaseFragment() {
                 request.add("merchant_id", Gson().toJsonTree(model.merchantId))
                 request.add("merchant_invoice", Gson().toJsonTree(model.merchantInvoice))
                 val next = NextRequest(
-                    nextPath = "payment/orders/v1/details",
-                    data = request
+                    path = "payment/orders/v1/details",
+                    body = request
                 )
                 val intent = screenRouter.route(
                     requireContext(),
                     NavDestination.Filter2(
-                        "receipt_details_request" to Gson().toJson(next)
+                        arrayOf<Pair<String, Any?>>("receipt_details_request" to Gson().toJson(next))
                     )
                 ).apply {
                     // The new task clears the whole back stack, so back from the details screen
@@ -305,7 +305,7 @@ class BankTransferDirectFragment : BaseFragment() {
                     it,
                     info.first,
                     BankTransferDirectAction(this, info),
-                    BankTransferDismissAction(this),
+                    BankTransferDismissAction2(this),
                     DialogImageLambda(info),
                 )
         }
