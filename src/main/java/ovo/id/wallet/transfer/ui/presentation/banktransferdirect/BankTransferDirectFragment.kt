@@ -24,6 +24,7 @@ import app.ui.ErrorDialogActionHandler
 import app.ui.BottomSheetDialog as ErrorSheetDialog
 import app.ui.ErrorInfo
 import app.ui.FlowUtils
+import app.ui.TransferConfirmationDialogKt
 import app.ui.FragmentExtensionsKt
 import app.ui.ImageViewExtensionsKt
 import app.ui.NavDestination
@@ -35,7 +36,6 @@ import app.ui.ViewModelRegistry
 import app.ui.applyInsets
 import app.ui.SignatureUtils
 import app.ui.observe
-import app.ui.showTransferConfirmationDialog
 import app.ui.startActivityAnimated
 import app.ui.trackPayload
 import com.google.gson.Gson
@@ -125,7 +125,7 @@ class BankTransferDirectFragment : BaseFragment() {
             observe(receiptEvent to ::navigateToReceiptPage)
             observe(amountValidation to ::showConfirmationDialog)
             // The emitted request is ignored; every emission just triggers a new transfer call.
-            observe(request to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
+            observe(requestLiveData to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
             observe(analyticsEvents to ::trackAnalytics)
 
             // The bank passed in arguments seeds the view model before the balance inquiry runs;
@@ -301,7 +301,7 @@ class BankTransferDirectFragment : BaseFragment() {
         context?.let {
             if (isAttachedToActivity().not()) return@let
             confirmationDialog =
-                showTransferConfirmationDialog(
+                TransferConfirmationDialogKt.showTransferConfirmationDialog(
                     it,
                     info.first,
                     BankTransferDirectAction(this, info),
