@@ -8,47 +8,50 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AppDialog as ActionTarget
 import app.ui.ActivityResultHandler
 import app.ui.BankTransferDirectAction
 import app.ui.BankTransferDirectViewModel
-import app.ui.BankTransferDismissAction
+import app.ui.BankTransferDismissAction2
 import app.ui.BankTransferDismissListener
 import app.ui.CommonStringRes
 import app.ui.ComponentPreconditions
 import app.ui.DialogImageLambda
 import app.ui.ErrorDialogActionHandler
-import app.ui.ErrorSheetDialog
+import app.ui.BottomSheetDialog as ErrorSheetDialog
+import app.ui.ErrorInfo
 import app.ui.FlowUtils
+import app.ui.TransferConfirmationDialogKt
+import app.ui.FragmentExtensionsKt
+import app.ui.ImageViewExtensionsKt
 import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.ScrollTouchListener
-import app.ui.SnackbarHelper
 import app.ui.TopUpFormBinding
 import app.ui.TransferDialogModel
 import app.ui.ViewModelRegistry
 import app.ui.applyInsets
 import app.ui.SignatureUtils
 import app.ui.observe
-import app.ui.showTransferConfirmationDialog
 import app.ui.startActivityAnimated
-import app.ui.startActivityWithTransition
 import app.ui.trackPayload
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 import app.ui.AnalyticPayload
+import ovo.id.R
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.utils.showSnackbarError
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
-import ovo.id.wallet.transfer.core.domain.entity.TransferErrorModel
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
 
@@ -87,13 +90,14 @@ class BankTransferDirectFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TopUpFormBinding.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_transfer_bank_direct,
             container,
             false
         )
         binding.lifecycleOwner = this
-        binding.main.setOnTouchListener(ScrollTouchListener(this))
+        binding.scrollView.setOnTouchListener(ScrollTouchListener(this))
         return binding.root
     }
 
@@ -113,15 +117,15 @@ class BankTransferDirectFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
             observe(snackbarError to ::showErrorSnackbar)
-            observe(failedNavigation to ::navigateToFailed)
-            observe(openSecurityCode to ::openSecurityCode)
-            observe(errorDialog to ::showErrorDialog)
-            observe(errorSheet to ::showErrorSheet)
-            observe(upgradePage to ::showUpgradePage)
-            observe(receiptPage to ::navigateToReceiptPage)
-            observe(confirmation to ::showConfirmationDialog)
+            observe(apiErrorEvent to ::navigateToFailed)
+            observe(amountEvent to ::openSecurityCode)
+            observe(snackBarEvent to ::showErrorDialog)
+            observe(errorEvent to ::showErrorSheet)
+            observe(proceedEvent to ::showUpgradePage)
+            observe(receiptEvent to ::navigateToReceiptPage)
+            observe(amountValidation to ::showConfirmationDialog)
             // The emitted request is ignored; every emission just triggers a new transfer call.
-            observe(request to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
+            observe(requestLiveData to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
             observe(analyticsEvents to ::trackAnalytics)
 
             // The bank passed in arguments seeds the view model before the balance inquiry runs;
@@ -146,11 +150,11 @@ class BankTransferDirectFragment : BaseFragment() {
 
     private fun showErrorSnackbar(error: ErrorWrapper) {
         context?.let {
-            SnackbarHelper.show(binding.main, error.resolveMessage(it))
+            binding.scrollView.showSnackbarError(error.resolveMessage(it).orEmpty())
         }
     }
 
-    private fun navigateToFailed(info: TransferErrorModel) {
+    private fun navigateToFailed(info: ErrorInfo) {
         context?.let {
             // The return leaves navigateToFailed when the fragment is no longer attached to an
             // activity.
@@ -169,12 +173,12 @@ class BankTransferDirectFragment : BaseFragment() {
         }
     }
 
-    private fun openSecurityCode(data: Triple<String, String, Long>) {
+    private fun openSecurityCode(data: Triple<Int, String, Long>) {
         context?.let {
             if (isAttachedToActivity().not()) return
             val trxId = data.second
             val amountString = data.third.toString()
-            val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).deviceId ?: ""
+            val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()
             // Signs trxId, amount and device id for the security code screen
             val token = "${trxId}||${amountString}||$deviceId"
             // A missing hash algorithm or encoding does not stop the flow: the security code
@@ -187,12 +191,12 @@ class BankTransferDirectFragment : BaseFragment() {
                 } catch (e: UnsupportedEncodingException) {
                     null
                 }
-            val intent = screenRouter.route(it, NavDestination.Sort(
+            val intent = screenRouter.route(it, NavDestination.Sort(arrayOf<Pair<String, Any?>>(
                     "flow" to data.first,
                     "trxId" to data.second,
                     "signature" to signature
-            ))
-            startActivityWithTransition(intent, resultLauncher, true)
+            )))
+            FragmentExtensionsKt.startActivityWithTransition(this, intent, resultLauncher, true)
         }
     }
 
@@ -225,13 +229,13 @@ class BankTransferDirectFragment : BaseFragment() {
 
         // The sheet is shown only when the payload carries an action, because that action supplies
         // the single button.
-        information.action?.let { okayAction ->
+        information.getAction()?.let { okayAction ->
             val alert = ErrorSheetDialog(context)
-            alert.setIcon(information.imageId)
-            alert.setTitle(information.title.resolveMessage(context))
-            alert.setDescription(information.description.resolveMessage(context))
-            alert.setPositiveButton(
-                okayAction.title.resolveMessage(context).orEmpty(),
+            ImageViewExtensionsKt.loadDrawableByName(context, information.getImageId()) { image -> if (image != null) alert.setImage(image) }
+            alert.setTitle(information.getTitle().resolve(context))
+            alert.setDescription(information.getDescription().resolve(context))
+            alert.setPositiveButtonText(
+                okayAction.title.resolve(context),
                 ErrorDialogActionHandler(okayAction)
             )
             alert.show()
@@ -260,13 +264,13 @@ class BankTransferDirectFragment : BaseFragment() {
                 request.add("merchant_id", Gson().toJsonTree(model.merchantId))
                 request.add("merchant_invoice", Gson().toJsonTree(model.merchantInvoice))
                 val next = NextRequest(
-                    nextPath = "payment/orders/v1/details",
-                    data = request
+                    path = "payment/orders/v1/details",
+                    body = request
                 )
                 val intent = screenRouter.route(
                     requireContext(),
                     NavDestination.Filter2(
-                        "receipt_details_request" to Gson().toJson(next)
+                        arrayOf<Pair<String, Any?>>("receipt_details_request" to Gson().toJson(next))
                     )
                 ).apply {
                     // The new task clears the whole back stack, so back from the details screen
@@ -293,15 +297,15 @@ class BankTransferDirectFragment : BaseFragment() {
         }
     }
 
-    private fun showConfirmationDialog(info: Triple<TransferDialogModel, Any?, Any?>) {
+    private fun showConfirmationDialog(info: Triple<TransferDialogModel, String, Int>) {
         context?.let {
             if (isAttachedToActivity().not()) return@let
             confirmationDialog =
-                showTransferConfirmationDialog(
+                TransferConfirmationDialogKt.showTransferConfirmationDialog(
                     it,
                     info.first,
                     BankTransferDirectAction(this, info),
-                    BankTransferDismissAction(this),
+                    BankTransferDismissAction2(this),
                     DialogImageLambda(info),
                 )
         }
