@@ -3,6 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import ovo.id.core.models.loyalty.ExternalMerchant;
 import ovo.id.loyalty.models.MerchantDataResponse;
 import ovo.id.wallet.base.data.entity.response.PaymentMethodResponse;
@@ -21,7 +23,9 @@ public final class MerchantMapper {
     }
 
     /**
-     * With a null response every field is null, and categoryId comes from toCategoryId(null).
+     * With a null response every field is null and categoryId is 0. The response's external
+     * merchant is the loyalty model; the domain merchant keeps the core one with the same name and
+     * image.
      */
     public final Merchant toMerchant(MerchantDataResponse response) {
         Object creator = Merchant.CREATOR;
@@ -30,9 +34,10 @@ public final class MerchantMapper {
         String name = response != null ? response.getName() : null;
         String image = response != null ? response.getImage() : null;
         String cardType = response != null ? response.getCardType() : null;
-        ExternalMerchant externalMerchant = response != null ? response.getExternal() : null;
+        ovo.id.loyalty.models.ExternalMerchant external = response != null ? response.getExternal() : null;
+        ExternalMerchant externalMerchant = external != null ? new ExternalMerchant(external.getName(), external.getImage()) : null;
         String havingDetail = response != null ? response.isHavingDetail() : null;
-        int categoryId = LifecycleDelay.toCategoryId(response != null ? response.getCategoryId() : null);
+        int categoryId = response != null ? response.getCategoryId() : 0;
         String location = response != null ? response.getLocation() : null;
         if (response != null) {
             grabPayId = response.getGrabPayId();
@@ -48,7 +53,7 @@ public final class MerchantMapper {
 
     /**
      * Maps each PaymentMethodResponse to a PaymentMethod with its description and id. A null list
-     * yields EmptyCollections.LIST, never null.
+     * yields the empty list, never null.
      */
     public static List toPaymentMethods(List paymentMethods) {
         List list;
@@ -56,7 +61,7 @@ public final class MerchantMapper {
         if (paymentMethods != null) {
             Iterable iterable = (Iterable) paymentMethods;
             // Presizes to the input's size when it is a collection, otherwise 10.
-            ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
             list = destination;
             // Every element is cast to PaymentMethodResponse, so other element types throw
             // ClassCastException.
@@ -66,7 +71,7 @@ public final class MerchantMapper {
         } else {
             list = null;
         }
-        return list == null ? EmptyCollections.LIST : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
 }

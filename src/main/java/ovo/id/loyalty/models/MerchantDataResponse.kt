@@ -3,6 +3,9 @@ package ovo.id.loyalty.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -34,7 +37,10 @@ data class MerchantDataResponse(
     var location: String? = null,
 
     @SerializedName(value = "grabPayID")
-    var grabPayId: String? = null
+    var grabPayId: String? = null,
+
+    // The merchant's detail components, raw, for the component mappers.
+    val details: List<JsonObject>? = null
 
 ) : Parcelable {
     /**
@@ -50,7 +56,8 @@ data class MerchantDataResponse(
         parcel.readString(),
         parcel.readInt(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readString()?.let { json -> JsonParser.parseString(json).asJsonArray.map { it.asJsonObject } }
     ) {
     }
 
@@ -67,6 +74,8 @@ data class MerchantDataResponse(
         parcel.writeInt(categoryId)
         parcel.writeString(location)
         parcel.writeString(grabPayId)
+        // The details go as one JSON array text, null when absent.
+        parcel.writeString(details?.let { Gson().toJson(it) })
     }
 
     override fun describeContents(): Int {
