@@ -6,34 +6,35 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 /**
- * Processes a list of items on the dispatcher supplied by [repository] and wraps any
- * exception into a failed [Result].
+ * The scanned-apps use case: looks up the installed label and icon of each scanned package on the
+ * dispatcher supplied by [repository] and wraps any exception into a failed [Result].
  */
 internal class ListSubmitter(
     val context: Context,
     val repository: CoroutineDispatcherProvider,
 ) {
     /**
-     * Processes the given list of items.
+     * Looks up the given packages.
      *
-     * @param list The list of items to be processed.
-     * @return The resulting list, or a failure holding the caught exception; an [HttpException]
-     *         is converted by [ErrorMessages.wrap] first. Cancellation is rethrown.
+     * @param list The package names the scan reported.
+     * @return One [ScannedApp] per package, identified ones first, or a failure holding the caught
+     *         exception; an [HttpException] is converted by [toApiException] first. Cancellation
+     *         is rethrown.
      */
     suspend fun submitList(
-        list: MutableList<ScannedAppsInfo>,
-    ): Result<List<*>> {
+        list: List<String>,
+    ): kotlin.Result<List<ScannedApp>> {
         return try {
-            // The work runs on the dispatcher returned by getRepository.
-            Result.success(withContext(repository.getRepository()) {
-                ScannedAppsInfoContinuation(list, this@ListSubmitter)
+            // The package manager is read on the io dispatcher.
+            kotlin.Result.success(withContext(repository.io) {
+                scannedAppsInfo(list, this@ListSubmitter)
             })
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {
             // Only HttpException is wrapped; other exceptions are kept as they are, and Errors are
             // not caught.
-            Result.failure(if (exception is HttpException) ErrorMessages.wrap(exception) else exception)
+            kotlin.Result.failure(if (exception is HttpException) exception.toApiException() else exception)
         }
     }
 }

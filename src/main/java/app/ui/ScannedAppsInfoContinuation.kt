@@ -7,8 +7,8 @@ import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
  * (the scanned-apps use case). Each package name yields exactly one entry, so the output is as
  * long as the input.
  */
-internal fun scannedAppsInfo(scannedApps: List<String>, appInfoProvider: ListSubmitter): List<Any> {
-    val apps = mutableListOf<Any>()
+internal fun scannedAppsInfo(scannedApps: List<String>, appInfoProvider: ListSubmitter): List<ScannedApp> {
+    val apps = mutableListOf<ScannedApp>()
 
     scannedApps.forEach { packageName ->
         try {
