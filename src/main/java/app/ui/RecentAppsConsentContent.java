@@ -142,7 +142,7 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
             // The divider, count and list item appear only when at least one app was scanned.
             if (!list.isEmpty()) {
                 boolean hasMore = list.size() > 1;
-                // Picks the first Named entry. found stays null when no entry is Named.
+                // Picks the first Identified entry. found stays null when no entry is Identified.
                 Iterator<ScannedApp> iterator = list.iterator();
                 Object found;
                 while (true) {
@@ -151,12 +151,12 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
                         break;
                     }
                     found = iterator.next();
-                    if (((ScannedApp) found) instanceof ScannedApp.Named) {
+                    if (((ScannedApp) found) instanceof ScannedApp.Identified) {
                         break;
                     }
                 }
                 ScannedApp namedApp = (ScannedApp) found;
-                String appName = namedApp != null ? ((ScannedApp.Named) namedApp).appName : null;
+                String appName = namedApp != null ? ((ScannedApp.Identified) namedApp).getAppName() : null;
                 // Blank names count as missing, so the unidentified-app string is shown instead.
                 if (appName == null || StringsKt.isBlank(appName)) {
                     appName = null;
