@@ -91,6 +91,37 @@ class PaymentPartnerViewModel(
 
     val reloadEvent: LiveEventData<Unit> = LiveEventData()
 
+    /** The limit error's button: the screen goes back as the back button does. */
+    fun closeError() {
+        reloadEvent.value = null
+    }
+
+    /** The general error's button, likewise back. */
+    fun cancelErrorState() {
+        reloadEvent.value = null
+    }
+
+    /** Not enough OVO Cash: the screen opens top-up. */
+    fun insufficientFunds() {
+        closeEvent.value = null
+    }
+
+    /**
+     * Another source of fund: back to the default state, then the fund picker opens on the
+     * current balance (set first, so the picker's observers see the new status).
+     */
+    fun setPaymentStatus() {
+        paymentStatus.value = 104
+        walletBalanceEvent.value = walletBalance.value
+    }
+
+    fun changeSource() = setPaymentStatus()
+
+    /** Marks the notification that opened the screen as read. */
+    fun updateNotification(notificationId: String) {
+        viewModelScope.launch { readNotificationUseCase.execute(notificationId) }
+    }
+
     fun generatePaymentCode(trxId: String, deviceId: String) {
         // Status 100 is set before the request so the UI shows a loading state; 102 means a code
         // is shown, 101 an error, 104 idle.

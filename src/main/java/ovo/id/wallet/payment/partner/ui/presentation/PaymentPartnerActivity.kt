@@ -6,56 +6,49 @@ import android.provider.Settings
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
+import com.bumptech.glide.Glide
 import app.ui.ApiUtils
-import app.ui.AppFeatureFlags
 import app.ui.BarcodeDialogCallback
 import app.ui.BarcodeScreen
 import app.ui.BottomSheetDialog
 import app.ui.BundleBuilder
-import app.ui.CancelPaymentCodeListener
+import app.ui.ComposeNodeSetup
 import app.ui.CompositeFeatureContract
 import androidx.databinding.DataBindingUtil as ContentBindings
 import app.ui.DrawableResources2
-import app.ui.FeatureFlagsComposite
 import app.ui.IconResourceIds
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LinkOpener
 import app.ui.NavDestination
-import app.ui.PartnerDrawableCallback
+import app.ui.OnboardingScreens
 import app.ui.PaymentPartnerViewModel
-import app.ui.Preconditions3
-import app.ui.ProviderMaps
 import app.ui.ProvisionChecks
+import app.ui.Resettable
 import app.ui.ResumeTokenHelper
 import app.ui.ScreenRouter
-import app.ui.SecurityCodeResultCallback
-import app.ui.SourceOfFundViewModel
 import app.ui.SwitchClickListener
-import app.ui.ViewModelFactoryImpl
+import app.ui.ViewModelFactory
 import app.ui.ViewModelRegistry
 import app.ui.WalletBalanceListener
+import app.ui.WalletBalanceViewModel
 import app.ui.WalletUtil
 import app.ui.addFragmentWithBackStack
 import app.ui.applySecureFlag
 import app.ui.configureActionBarDefault
-import app.ui.getParcelableCompat
+import app.ui.launchStart
 import app.ui.observeData
 import app.ui.observeEvent
-import app.ui.paymentPartnerComponent
 import app.ui.startActivityAnimated
-import app.ui.startNewTaskWithoutArgs
 import app.ui.trackEvent
-import app.ui.unwrap
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
-import ovo.id.base.BaseDialogCardFragment
 import ovo.id.base.utils.StringWrapper
-import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl
-import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl
+import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.user.notification.domain.entity.model.payload.GeneralPaymentCodeFailedPayload
 import ovo.id.user.notification.utils.helpers.NotificationHelper
 import ovo.id.wallet.base.domain.model.WalletBalance
@@ -63,8 +56,9 @@ import ovo.id.wallet.partner.payment.ui.R
 import app.ui.PartnerPaymentActivityBinding as ActivityPartnerPaymentBinding
 import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeAnalyticData
 import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeError
+import javax.inject.Provider
 
-class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
+class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener, Resettable {
 
     lateinit var screenRouter: ScreenRouter
 
@@ -113,10 +107,19 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
      * This flag is true only for a screen opened with an error code in its extras.
      */
     private var errorShown: Boolean = false
-    lateinit var ovoFeatureFlag: CompositeFeatureContract
+    // The feature flags the partner payment view model was made with.
+    val ovoFeatureFlag: CompositeFeatureContract get() = viewModel.ovoFeatureFlag
 
+    // A confirmed security code makes the payment code of the signed transaction.
     private val activityResultLauncher =
-        registerForActivityResult(StartActivityForResult(), SecurityCodeResultCallback(this))
+        registerForActivityResult(StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) {
+                viewModel.generatePaymentCode(
+                    viewModel.lastTrxId,
+                    preferenceManager.get(DevicePreferenceStorage::class).getDeviceId() ?: ""
+                )
+            }
+        }
 
     fun closeScreen() {
         // When this activity is the only one in its task, finishing would leave the user outside
@@ -125,7 +128,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
         if (isTaskRoot) {
             // 101 is the error state set when the screen opens with an error code
             if(viewModel.paymentStatus.value == 101) {
-                startNewTaskWithoutArgs(this, screenRouter)
+                launchStart(screenRouter)
             } else {
                 startActivityAnimated(
                     screenRouter.route(this, NavDestination.ReceiptDestination(null)), true)
@@ -134,33 +137,37 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
         finishWithSlideOut()
     }
 
-    override fun navigateTopUpScreen() {
+    fun navigateTopUpScreen() {
         startActivityAnimated(
-            screenRouter.route(this, NavDestination.Scan)
+            screenRouter.route(this, NavDestination.Scan.INSTANCE)
         )
+    }
+
+    // The picker's refresh item leads to topping up.
+    override fun onRefresh() = navigateTopUpScreen()
+
+    // The picker closed: the header shows the balance in force again.
+    override fun reset() {
+        viewModel.walletBalance.value?.let(::updateCurrentBalance)
     }
 
     override fun initViews() {
         // Each dependency is checked as provided before it is stored. viewModelFactory must be set
         // here before the viewModel delegate is first read.
-        with (paymentPartnerComponent) {
-            val router = component.screenRouter()
+        // The partner payment graph, which SdkInitializer builds at startup.
+        checkNotNull(OnboardingScreens.sdkInjector) { "the partner payment graph is not set" }.apply {
+            val router = appComponent.screenRouter
             ProvisionChecks.requireProvided(router)
             screenRouter = router
-            val preferences = component.viewModelRegistry()
+            val preferences = appComponent.viewModelRegistry
             ProvisionChecks.requireProvided(preferences)
             preferenceManager = preferences
-            viewModelFactory = ViewModelFactoryImpl(
-                ProviderMaps.of(
-                    SourceOfFundViewModel::class.java, sourceOfFundViewModelProvider,
-                    PaymentPartnerViewModel::class.java, paymentPartnerViewModelProvider
+            @Suppress("UNCHECKED_CAST")
+            viewModelFactory = ViewModelFactory(
+                mapOf(
+                    WalletBalanceViewModel::class.java to dependencyProvider as Provider<out ViewModel>,
+                    PaymentPartnerViewModel::class.java to aggregateProviderFactory as Provider<out ViewModel>
                 ))
-
-            ovoFeatureFlag = FeatureFlagsComposite(
-                AppFeatureFlags(clientFactory.unwrap()),
-                CoreFeatureFlagImpl(clientFactory.unwrap()),
-                WalletFeatureFlagImpl(clientFactory.unwrap()),
-            )
         }
     }
     /**
@@ -175,7 +182,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
             cancelCodeDialog.apply {
                 setPrimaryButton(
                     R.string.payment_code_cancel_action_button,
-                    CancelPaymentCodeListener(this@PaymentPartnerActivity) { viewModel.cancelPaymentCode() }
+                    { sheet -> sheet.dismiss(); viewModel.cancelPaymentCode() }
                 )
 
                 show()
@@ -220,10 +227,10 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        applySecureFlag(this)
+        applySecureFlag()
 
         with(binding) {
-            configureActionBarDefault(this@PaymentPartnerActivity, toolbar)
+            configureActionBarDefault(toolbar)
             setTitleText(resources.getString(R.string.payment_code_page_title))
         }
 
@@ -234,7 +241,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
 
             observeData(this@PaymentPartnerActivity, signedParams to ::navigateSecurityCodeHandler)
 
-            observeData(this@PaymentPartnerActivity, barcodeEvent to ::showBarcodeDialog)
+            observeData(this@PaymentPartnerActivity, textEvent to ::showBarcodeDialog)
 
             observeData(this@PaymentPartnerActivity, retryActionEvent to ::showCancelCodeConfirmation)
 
@@ -242,13 +249,13 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
 
             observeData(this@PaymentPartnerActivity, analyticsEvent to ::trackLeanplum)
 
-            observeEvent(this@PaymentPartnerActivity, reloadEvent to ::onBackPressed)
+            observeEvent(this@PaymentPartnerActivity, reloadEvent to { _: Unit -> onBackPressed() })
 
-            observeEvent(this@PaymentPartnerActivity, cancelEvent to ::closeScreen)
+            observeEvent(this@PaymentPartnerActivity, cancelEvent to { _: Unit -> closeScreen() })
 
-            observeEvent(this@PaymentPartnerActivity, closeEvent to ::navigateTopUpScreen)
+            observeEvent(this@PaymentPartnerActivity, closeEvent to { _: Unit -> navigateTopUpScreen() })
 
-            observeEvent(this@PaymentPartnerActivity, dismissEvent to ::openSettingScreen)
+            observeEvent(this@PaymentPartnerActivity, dismissEvent to { _: Unit -> openSettingScreen() })
 
             observeData(this@PaymentPartnerActivity, isPaymentCodeEnabled to ::setNabungBadgeVisibility)
 
@@ -301,7 +308,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
                 val bundle = extras
                 // A restored balance is pushed before the error branch. The OV00069 case decides
                 // its actions from walletBalance.value.
-                val resultPayData = bundle.getParcelableCompat<WalletBalance>("payData")
+                val resultPayData = bundle.getParcelable<WalletBalance>("payData")
                 resultPayData?.let {
                     walletBalance.value = it
                 }
@@ -317,7 +324,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
                     // The start destination must be changed on the lazily inflated graph before
                     // line 360 assigns it to the controller. Once assigned, the host has already
                     // navigated to the old start destination.
-                    navGraphLazy.value.C(R.id.errorPaymentCodeFragment)
+                    navGraphLazy.value.setStartDestination(R.id.errorPaymentCodeFragment)
 
                     // Setting status 101 before errorState is filled lets navigateScreenHandler
                     // hide the toolbar title, badge, action button and content group for the error
@@ -347,10 +354,10 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
                                     viewModel::insufficientFunds
                                 )
                                 label = "Insufficient OVO Cash"
-                                val walletBalanceResult = Preconditions3.inquiryBalance(preferenceManager)
+                                val walletBalanceResult = ComposeNodeSetup.getCustomerBalance(preferenceManager)
                                  val hasMultipleFunds = ApiUtils.buildBalanceMap(
                                      walletBalanceResult,
-                                    featureFlag.isEligible()
+                                    ovoFeatureFlag.isEligible
                                  )
                                 // With exactly one fund there is nothing to switch to, so the
                                 // second button is left out.
@@ -393,7 +400,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
                     // As the task root, the toolbar shows a close icon, because back leaves the
                     // app rather than returning to a caller.
                     if(isTaskRoot) {
-                        supportActionBar?.s(IconResourceIds.rico_system_close)
+                        supportActionBar?.setHomeAsUpIndicator(IconResourceIds.rico_system_close)
                     }
                 }
 
@@ -431,17 +438,16 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
     }
 
     private fun showFundPickerHandler(balance: WalletBalance) {
-        SourceOfFundPickerFragment.newInstance(balance.paymentMethod)
-            .Y(supportFragmentManager, "SHEET_FUND_PICKER")
+        SourceOfFundPickerFragment.SourceOfFundPickerFactory.newInstance(balance.paymentMethod)
+            .show(supportFragmentManager, "SHEET_FUND_PICKER")
     }
 
     private fun updateCurrentBalance(balance: WalletBalance) {
         binding.titleView.text = WalletUtil.paymentMethodLabel(balance, this)
-        LinkOpener.load(
+        LinkOpener.loadImage(
             this,
-            Preconditions3.linkTarget(balance),
-            PartnerDrawableCallback(this)
-        )
+            ComposeNodeSetup.getGravatarKeyFor(balance),
+        ) { image, _ -> Glide.with(this).load(image).into(binding.partnerImage) }
     }
 
     private fun navigateSecurityCodeHandler(params: Map<String, Any?>) {
@@ -456,16 +462,16 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
     private fun showBarcodeDialog(code: String) {
         // The dialog gets the code under the fixed tag "PAYMENT_BARCODE_OTHER". It is added to the
         // back stack, so back closes it before the activity handles the press.
-        val fragment = screenRouter.createDialog(BarcodeScreen.Args(1, code)) as BaseDialogCardFragment
+        val fragment = screenRouter.createBarcodeFragment(BarcodeScreen.Args(1, code))
         fragment.setCallback(BarcodeDialogCallback(this))
-        addFragmentWithBackStack(this, R.id.payment_code_frame_other, fragment, true, "PAYMENT_BARCODE_OTHER")
+        addFragmentWithBackStack(R.id.payment_code_frame_other, fragment, true, "PAYMENT_BARCODE_OTHER")
     }
 
     private fun showCancelCodeConfirmation(onConfirm: () -> Unit) {
         cancelCodeDialog.apply {
             setPrimaryButton(
                 R.string.payment_code_cancel_action_button,
-                CancelPaymentCodeListener(this@PaymentPartnerActivity, onConfirm)
+                { sheet -> sheet.dismiss(); onConfirm() }
             )
 
             show()
@@ -482,13 +488,13 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
             // title.
             if (status != 101) {
                 with(binding) {
-                    supportActionBar?.s(IconResourceIds.rico_system_back_android)
+                    supportActionBar?.setHomeAsUpIndicator(IconResourceIds.rico_system_back_android)
 
                     contentGroup.visibility = View.VISIBLE
                     actionButton.apply {
                         val hasMultipleFunds = ApiUtils.buildBalanceMap(
-                            Preconditions3.inquiryBalance(preferenceManager),
-                            ovoFeatureFlag.isEligible()
+                            ComposeNodeSetup.getCustomerBalance(preferenceManager),
+                            ovoFeatureFlag.isEligible
                         ).size != 1
                         visibility = if (hasMultipleFunds) View.VISIBLE else View.GONE
                     }
@@ -521,7 +527,7 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener {
     private fun setNabungBadgeVisibility(visible: Boolean) {
         binding.badgeView.apply {
             visibility = if (visible) View.VISIBLE else View.GONE
-            val number = Preconditions3.nabungCount(preferenceManager)
+            val number = ComposeNodeSetup.getLinkedBadgeResId(preferenceManager)
             // Without a count, the badge keeps its previous text and only its visibility changes.
             number?.let {
                 val nabungTotal = StringWrapper.ofResource(it).resolve(context)
