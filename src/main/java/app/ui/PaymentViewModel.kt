@@ -13,7 +13,9 @@ import java.security.NoSuchAlgorithmException
 import java.util.concurrent.TimeUnit
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
+import ovo.id.loyalty.network.ApiService
 import ovo.id.user.notification.domain.entity.model.data.PayDataWithTimestamp
+import ovo.id.wallet.payment.api.interactor.PointEstimationInteractor
 import ovo.id.wallet.payment.helper.PushToPayTrackingPayload
 import ovo.id.wallet.payment.model.FormattedPaymentDetail
 import ovo.id.wallet.payment.model.PaymentDetail
@@ -23,12 +25,12 @@ import ovo.id.wallet.payment.model.PointEstimationPayload
 class PaymentViewModel(
     private val preferenceManager: ViewModelRegistry,
     inquiryBalanceUseCase: InquiryBalanceUseCase,
-    merchantInteractor: MerchantInteractor,
+    merchantInteractor: MerchantApi,
     readNotificationUseCase: ReadNotificationUseCase,
     setDoneNotificationUseCase: SetDoneNotificationUseCase,
     trxIdUseCase: RequestTransactionIdUseCase,
     private val paymentInteractor: PaymentApi,
-    private val cancelOrderInteractor: CancelOrderInteractor,
+    private val cancelOrderInteractor: ApiService,
     private val deleteNudgeUseCase: HomePageUseCase,
     private val dispatcherProvider: DispatcherProvider2,
     capPointInteractor: CapPointApi,
@@ -141,12 +143,12 @@ class PaymentViewModel(
     override fun sendPageEvent() {
         super.sendPageEvent()
         // The order cancel runs on GlobalScope, so clearing the view model does not stop it. A
-        // missing transaction id is sent as an empty string.
+        // missing merchant or transaction id is sent as an empty string; the answer is not read.
         GlobalScope.launch {
             supervisorScope {
                 val merchantId = merchantLiveData.value?.merchantId
                 val transactionId = completedPaymentInfo?.transactionId
-                cancelOrderInteractor.cancelOrder(merchantId, transactionId ?: "")
+                cancelOrderInteractor.cancelOrder(merchantId.orEmpty(), transactionId ?: "").awaitResult()
             }
         }
         updateNotificationAsDone()
