@@ -9,7 +9,7 @@ import retrofit2.HttpException
  * The scanned-apps use case: looks up the installed label and icon of each scanned package on the
  * dispatcher supplied by [repository] and wraps any exception into a failed [Result].
  */
-internal class ListSubmitter(
+class ListSubmitter(
     val context: Context,
     val repository: CoroutineDispatcherProvider,
 ) {

@@ -10,7 +10,7 @@ import java.util.List;
 public final class SecurityAcknowledgeState {
    public final String title;
    public final String description;
-   public final List<ScannedAppInfo> scannedAppInfo;
+   public final List<ScannedApp> scannedAppInfo;
    public final boolean canIgnoreWarning;
    public final SecurityAcknowledgeState.Warning warning;
    public final String fixUri;
@@ -25,14 +25,14 @@ public final class SecurityAcknowledgeState {
    /**
     * Every argument but warning must be non-null; warning may be null.
     */
-   public SecurityAcknowledgeState(String title, String description, List<? extends ScannedAppInfo> scannedAppInfo, boolean canIgnoreWarning, SecurityAcknowledgeState.Warning warning, String fixUri, boolean hasNoMoreErrors) {
+   public SecurityAcknowledgeState(String title, String description, List<? extends ScannedApp> scannedAppInfo, boolean canIgnoreWarning, SecurityAcknowledgeState.Warning warning, String fixUri, boolean hasNoMoreErrors) {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(description, "description");
       Intrinsics.checkNotNullParameter(scannedAppInfo, "scannedAppInfo");
       Intrinsics.checkNotNullParameter(fixUri, "fixUri");
       this.title = title;
       this.description = description;
-      this.scannedAppInfo = (List<ScannedAppInfo>)scannedAppInfo;
+      this.scannedAppInfo = (List<ScannedApp>)scannedAppInfo;
       this.canIgnoreWarning = canIgnoreWarning;
       this.warning = warning;
       this.fixUri = fixUri;
@@ -75,7 +75,7 @@ public final class SecurityAcknowledgeState {
    public final int hashCode() {
       // Fields are folded in declaration order with multiplier 31; a null warning counts as 0.
       int titleHash = this.title.hashCode() * 31;
-      int result = HelperUtilsKt.hashWithBoolean(ColorUtils.combineHash(PreChatUtils.findIndex(this.description, titleHash, 31), this.scannedAppInfo), this.canIgnoreWarning);
+      int result = ((this.canIgnoreWarning ? 1231 : 1237) + HashUtils.combine(this.scannedAppInfo, HashUtils.combine(this.description, titleHash, 31), 31)) * 31;
       SecurityAcknowledgeState.Warning warning = this.warning;
       int warningHash;
       if (warning == null) {
@@ -84,7 +84,7 @@ public final class SecurityAcknowledgeState {
          warningHash = warning.hashCode();
       }
 
-      result = PreChatUtils.findIndex(this.fixUri, (result + warningHash) * 31, 31);
+      result = HashUtils.combine(this.fixUri, (result + warningHash) * 31, 31);
       int errorsHash;
       // 1231 and 1237 match Boolean.hashCode for true and false.
       if (this.hasNoMoreErrors) {

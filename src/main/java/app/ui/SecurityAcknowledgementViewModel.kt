@@ -16,7 +16,7 @@ class SecurityAcknowledgementViewModel(
     private val navigator: ConsentNavigator,
     private val dbConfig: AppConfig2,
     private val resourceProvider: ResourceFormatter,
-    private val scannedAppsInfoUseCase: ScannedAppsInfoUseCase,
+    private val scannedAppsInfoUseCase: ListSubmitter,
     private val securityContentUseCase: SafeRequestExecutor,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
@@ -116,7 +116,7 @@ class SecurityAcknowledgementViewModel(
             ThreatCategory.SCREEN_SHARING,
                 -> {
                 // A failed app-info lookup is treated like no apps, which keeps the plain title.
-                val malwareInfo = scannedAppsInfoUseCase.load(apps).getOrNull() ?: emptyList()
+                val malwareInfo = scannedAppsInfoUseCase.submitList(apps).getOrNull() ?: emptyList()
 
                 var title = content.titles.title
                 if (malwareInfo.size > 0) {
