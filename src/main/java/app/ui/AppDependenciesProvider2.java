@@ -1,6 +1,8 @@
 package app.ui;
 
 import javax.inject.Provider;
+import ovo.id.loyalty.network.ApiService;
+import ovo.id.wallet.payment.api.interactor.PointEstimationInteractor;
 
 /**
  * Each get() builds a new PaymentViewModel and fetches every dependency from its provider at that
@@ -15,16 +17,12 @@ public final class AppDependenciesProvider2 implements ObservableValue2 {
     public final Provider<SetDoneNotificationUseCase> setDoneNotificationProvider;
     public final Provider<RequestTransactionIdUseCase> requestTransactionIdProvider;
     public final Provider<PaymentApi> paymentApiProvider;
-    public final Provider<TransactionService> transactionServiceProvider;
+    public final Provider<ApiService> transactionServiceProvider;
     public final Provider<HomePageUseCase> homePageProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
     public final Provider<CapPointApi> capPointApiProvider;
-    public final Provider<WalletService> walletServiceProvider;
+    public final Provider<PointEstimationInteractor> walletServiceProvider;
 
-    /**
-     * Three parameters take concrete provider classes, but they are stored in the same Provider2
-     * fields as the rest.
-     */
     public AppDependenciesProvider2(
             Provider<ViewModelRegistry> registryProvider,
             Provider<InquiryBalanceUseCase> inquiryBalanceProvider,
@@ -33,11 +31,11 @@ public final class AppDependenciesProvider2 implements ObservableValue2 {
             Provider<SetDoneNotificationUseCase> setDoneNotificationProvider,
             Provider<RequestTransactionIdUseCase> requestTransactionIdProvider,
             Provider<PaymentApi> paymentApiProvider,
-            Provider<TransactionService> transactionServiceProvider,
-            HomePageUseCaseProvider homePageProvider,
+            Provider<ApiService> transactionServiceProvider,
+            Provider<HomePageUseCase> homePageProvider,
             Provider<DispatcherProvider2> dispatcherProvider,
-            CapPointApiProvider capPointApiProvider,
-            WalletServiceProvider walletServiceProvider) {
+            Provider<CapPointApi> capPointApiProvider,
+            Provider<PointEstimationInteractor> walletServiceProvider) {
         this.registryProvider = registryProvider;
         this.inquiryBalanceProvider = inquiryBalanceProvider;
         this.merchantApiProvider = merchantApiProvider;
