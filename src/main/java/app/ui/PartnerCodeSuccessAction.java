@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,9 +14,9 @@ public final class PartnerCodeSuccessAction extends Lambda
 
     public final PaymentPartnerCodeSuccessFragment fragment;
 
-    public final PartnerCode partnerCode;
+    public final PaymentCodeData partnerCode;
 
-    public PartnerCodeSuccessAction(PaymentPartnerCodeSuccessFragment fragment, PartnerCode partnerCode) {
+    public PartnerCodeSuccessAction(PaymentPartnerCodeSuccessFragment fragment, PaymentCodeData partnerCode) {
         super(0);
         this.fragment = fragment;
         this.partnerCode = partnerCode;
@@ -23,13 +24,13 @@ public final class PartnerCodeSuccessAction extends Lambda
 
     @Override
     public final Object invoke() {
-        // Resolves the lazy view model on each call, so it must not be invoked before the fragment
-        // can provide it.
-        PartnerCodeSuccessViewModel viewModel = (PartnerCodeSuccessViewModel) this.fragment.viewModelLazy.getValue();
-        String code = this.partnerCode.code;
+        // Resolves the activity's view model (the fragment's activityViewModels) on each call, so it
+        // must not be invoked before the fragment is attached.
+        PaymentPartnerViewModel viewModel = new ViewModelProvider(this.fragment.requireActivity()).get(PaymentPartnerViewModel.class);
+        String code = this.partnerCode.voucher;
         Intrinsics.checkNotNullParameter(code, "code");
-        // Publishing the code updates every observer of codeState.
-        viewModel.codeState.setValue(code);
+        // Publishing the code updates every observer of textEvent (the enlarged barcode).
+        viewModel.getTextEvent().setValue(code);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import app.ui.observeEvent
 import ovo.id.base.BaseFragment
 import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.core.widgets.coachmark.CoachmarkView
-import ovo.id.wallet.payment.partner.core.domain.entity.PaymentCode
+import app.ui.PaymentCodeData
 import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeAnalyticData
 
 class PaymentPartnerCodeSuccessFragment : BaseFragment() {
@@ -149,7 +149,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
 
             // A null code, or a viewType outside these three values, posts nothing, so neither
             // coachmark flow starts.
-            val paymentCodeType = paymentCode.value?.viewType ?: ""
+            val paymentCodeType = paymentCode.value?.voucherType ?: ""
             when (paymentCodeType) {
                 "numbers" -> navigateEvent.value = null
                 "small_barcode" -> retryEvent.value = null
@@ -162,7 +162,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
         }
     }
 
-    private fun paymentCodeHandler(paymentCode: PaymentCode?) {
+    private fun paymentCodeHandler(paymentCode: PaymentCodeData?) {
         binding.headerBinding.run {
             card.elevation = resources.getDimension(R.dimen.spacing_ravier_16)
 
@@ -177,8 +177,8 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
 
             val onCopy = ContextCompat2.getColor(root.context, R.color.color_taro)
             val onClick = PartnerCodeSuccessAction(this@PaymentPartnerCodeSuccessFragment, paymentCode)
-            val paymentCodeType = paymentCode.viewType
-            val code = paymentCode.code
+            val paymentCodeType = paymentCode.voucherType
+            val code = paymentCode.voucher
             val bigBarcodeContainer = bigBarcodeContainer
             val smallBarcodeContainer = smallBarcodeContainer
 
