@@ -6,7 +6,6 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.base.utils.StringWrapper
-import ovo.id.base.utils.StringWrapper.StringWrapperFactory.asStringWrapperValue
 import ovo.id.library.utils.SpannableStringWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.scanner.core.domain.entity.QrScanPay
@@ -19,7 +18,7 @@ import app.ui.ApiResult as Result
  */
 class ManualParkingViewModel(
     private val getBarcodeInquiryUseCase: GetBarcodeInquiryUseCase,
-    private val qrScanPayUseCase: QrScanPayUseCase,
+    private val qrScanPayUseCase: RepositoryUseCase3,
     private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
@@ -29,7 +28,7 @@ class ManualParkingViewModel(
      * here always see one value.
      */
     internal val ticketInput = ticketInputView
-    val ticketErrorMessageView = MutableLiveData<StringWrapper>("".asStringWrapperValue())
+    val ticketErrorMessageView = MutableLiveData<StringWrapper>(StringWrapper.ofValue(""))
     private val ticketErrorMessage = ticketErrorMessageView
 
     val isLoading = LiveEventData<Boolean>()
@@ -60,21 +59,21 @@ class ManualParkingViewModel(
     fun onClickContinue() {
         if (ticketInput.value.isNullOrBlank()) {
             inputErrorState.value =
-                StringWrapper.ofResource(StringIds.scanner_error_ticket_blank)
+                StringWrapper.ofResource(R.string.scanner_error_ticket_blank)
             ticketErrorMessage.value =
-                StringWrapper.ofResource(StringIds.scanner_error_ticket_blank)
+                StringWrapper.ofResource(R.string.scanner_error_ticket_blank)
         } else {
             // Clears any earlier error before the request, so a stale message is not shown while
             // loading.
-            inputErrorState.value = "".asStringWrapperValue()
-            ticketErrorMessage.value = "".asStringWrapperValue()
+            inputErrorState.value = StringWrapper.ofValue("")
+            ticketErrorMessage.value = StringWrapper.ofValue("")
             viewModelScope.launch {
                 isLoading.value = true
                 when (val result =
                     withContext(dispatcherProvider.io) {
                         // Runs on the IO dispatcher; the result is handled back on the view model
                         // scope's dispatcher, which is why LiveData values are set directly.
-                        qrScanPayUseCase.qrScanPay(ticketInput.value.orEmpty())
+                        qrScanPayUseCase.execute(ticketInput.value.orEmpty()) as Result<QrScanPay>
                     }) {
 
                     is Result.Success -> {
@@ -103,8 +102,8 @@ class ManualParkingViewModel(
                                 checkoutIdEvent.value = payResponse.checkoutId ?: ""
                             }
                         } else {
-                            inputErrorState.value = "".asStringWrapperValue()
-                            ticketErrorMessage.value = "".asStringWrapperValue()
+                            inputErrorState.value = StringWrapper.ofValue("")
+                            ticketErrorMessage.value = StringWrapper.ofValue("")
                             viewModelScope.launch {
 
                                 // isLoading is not reset on this path or the checkout-id path; the
@@ -162,8 +161,8 @@ class ManualParkingViewModel(
                     }
 
                     is Result.HttpError -> {
-                        val response = result.response
-                        val errorResponse: ErrorResponse = response.toErrorResponse()
+                        val response = result.exception
+                        val errorResponse: ErrorResponse = response.parseErrorResponse()
 
                         // A missing code or "0" is mapped to "500" so it falls into the generic
                         // branch of scanErrorMapper, not a ticket-specific one.
@@ -186,7 +185,7 @@ class ManualParkingViewModel(
                         )
                     }
 
-                    is Result.Error -> {
+                    is Result.Failure -> {
                         // DynamicErrorException is left unhandled here, so isLoading stays true on
                         // that path and no dialog is shown.
                         if (result.exception !is DynamicErrorException) {
@@ -217,11 +216,11 @@ class ManualParkingViewModel(
                         ErrorSpanDialogModel(
                             "MANUAL_INPUT_FAIL_PROCESING_BUTTON",
                             IconResourceIds.rima_inline_failtoload,
-                            StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
-                            SpannableStringWrapper.ofResource(
-                                StringIds.scanner_error_content_fail_desc
+                            StringWrapper.ofResource(R.string.scanner_error_content_fail_title),
+                            SpannableStringWrapper.Factory.ofRes(
+                                R.string.scanner_error_content_fail_desc
                             ),
-                            StringWrapper.ofResource(StringIds.scanner_error_retry)
+                            StringWrapper.ofResource(R.string.scanner_error_retry)
                         )
                         )
             }
@@ -241,9 +240,9 @@ class ManualParkingViewModel(
                         ErrorSpanDialogModel(
                             "MANUAL_INPUT_PAIDTICKET_BUTTON",
                             IconResourceIds.rima_inline_parkingticket,
-                            StringWrapper.ofResource(StringIds.scanner_error_ticket_paid_title),
-                            SpannableStringWrapper.ofResource(StringIds.scanner_error_ticket_paid_desc),
-                            StringWrapper.ofResource(CommonStringIds.ovo_scanner_error_nav_home)
+                            StringWrapper.ofResource(R.string.scanner_error_ticket_paid_title),
+                            SpannableStringWrapper.Factory.ofRes(R.string.scanner_error_ticket_paid_desc),
+                            StringWrapper.ofResource(ovo.id.R.string.ovo_scanner_error_nav_home)
                         )
                         )
             }
@@ -268,9 +267,9 @@ class ManualParkingViewModel(
                                     ErrorSpanDialogModel(
                                         "MANUAL_INPUT_FAIL_PROCESING_BUTTON",
                                         IconResourceIds.rima_inline_error,
-                                        StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
-                                        SpannableStringWrapper.ofResource(StringIds.scanner_error_content_fail_desc),
-                                        StringWrapper.ofResource(StringIds.scanner_error_retry)
+                                        StringWrapper.ofResource(R.string.scanner_error_content_fail_title),
+                                        SpannableStringWrapper.Factory.ofRes(R.string.scanner_error_content_fail_desc),
+                                        StringWrapper.ofResource(R.string.scanner_error_retry)
                                     )
                                     )
                         }
@@ -283,9 +282,9 @@ class ManualParkingViewModel(
                                 ErrorSpanDialogModel(
                                     "MANUAL_INPUT_FAIL_PROCESING_BUTTON",
                                     IconResourceIds.rima_inline_error,
-                                    StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
-                                    SpannableStringWrapper.ofResource(StringIds.scanner_error_content_fail_desc),
-                                    StringWrapper.ofResource(StringIds.scanner_error_retry)
+                                    StringWrapper.ofResource(R.string.scanner_error_content_fail_title),
+                                    SpannableStringWrapper.Factory.ofRes(R.string.scanner_error_content_fail_desc),
+                                    StringWrapper.ofResource(R.string.scanner_error_retry)
                                 )
                                 )
                     }
@@ -300,9 +299,9 @@ class ManualParkingViewModel(
                 ErrorSpanDialogModel(
                     "MANUAL_INPUT_INVALID_BUTTON",
                     IconResourceIds.rima_inline_invalidcredentials,
-                    StringWrapper.ofResource(StringIds.scanner_error_ticket_title),
-                    SpannableStringWrapper.ofResource(StringIds.scanner_error_ticket_desc),
-                    StringWrapper.ofResource(StringIds.scanner_error_reinput)
+                    StringWrapper.ofResource(R.string.scanner_error_ticket_title),
+                    SpannableStringWrapper.Factory.ofRes(R.string.scanner_error_ticket_desc),
+                    StringWrapper.ofResource(R.string.scanner_error_reinput)
                 )
                 )
     }
@@ -317,9 +316,9 @@ class ManualParkingViewModel(
                 ErrorSpanDialogModel(
                     "MANUAL_INPUT_FREEOFCHARGE_BUTTON",
                     IconResourceIds.rima_inline_parkingticket,
-                    StringWrapper.ofResource(StringIds.scanner_error_ticket_free_title),
-                    SpannableStringWrapper.ofResource(StringIds.scanner_error_ticket_free_desc),
-                    StringWrapper.ofResource(CommonStringIds.ovo_scanner_error_nav_home)
+                    StringWrapper.ofResource(R.string.scanner_error_ticket_free_title),
+                    SpannableStringWrapper.Factory.ofRes(R.string.scanner_error_ticket_free_desc),
+                    StringWrapper.ofResource(ovo.id.R.string.ovo_scanner_error_nav_home)
                 )
                 )
     }
