@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
@@ -17,26 +18,23 @@ import android.view.animation.AnimationUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.AppScreen
 import app.shared.BalanceInquiryHandler
 import app.ui.BasePaymentViewModel as BasePaymentConfirmationViewModel
-import app.shared.BillBannerEventHandler
-import app.shared.BillInquiryEventHandler
-import app.shared.BillPaymentEventHandler
+import app.ui.BillPaymentDetailBinder
 import app.shared.CommonPopUpEventHandler
 import app.shared.ConfirmationStateHandler
 import app.shared.CurrentPageHandler
 import app.shared.DataLoadingHandler
-import app.shared.DrawableDividerDecoration
+import app.ui.DividerDecoration
 import app.shared.FinishHandler
 import app.shared.FragmentPaymentSummaryBinding
 import app.ui.ScreenRouter as IScreenRouter
-import app.shared.InquiryEventHandler
 import ovo.id.billpayment.ui.presentation.form.base.screen.LoadingHandler
 import app.ui.ParkingPaymentViewModel
 import app.ui.PayBillConfirmationViewModel
@@ -45,7 +43,8 @@ import app.ui.PaymentViewModel as PaymentConfirmationViewModel
 import app.shared.PaymentErrorHandler
 import app.shared.PaymentHandler
 import app.shared.PaymentNavigator
-import app.shared.PaymentPartnerAdapter
+import app.ui.AdapterItem
+import app.ui.MultiTypeListAdapter
 import app.shared.PointEstimationHandler
 import app.ui.PreferenceManager
 import app.shared.ProcessingHandler
@@ -56,11 +55,11 @@ import app.shared.QrStatusEventHandler
 import app.shared.RefreshEventHandler
 import app.shared.SkyparkingEventHandler
 import app.shared.TimerServiceHandler
-import app.shared.UuidLookupTask
+import app.ui.AdvertisingIdLoader
+import app.ui.NavigationIntentsKt
+import app.ui.PaymentConfirmationLeanplumTracker
 import app.ui.Injector
 import app.ui.ViewModelFactory
-import app.shared.createScreenIntent
-import app.shared.isPermissionGranted
 import app.ui.observeLiveData
 import app.ui.setupToolbar
 import com.google.android.gms.location.LocationServices
@@ -74,6 +73,7 @@ import kotlinx.coroutines.launch
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
 import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker
+import ovo.id.billpayment.ui.presentation.inquiry.screen.InquiryPayBillFragment
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.user.notification.domain.entity.model.NotificationPopupModel
 import ovo.id.user.notification.domain.entity.model.payload.SkyparkingNotifPayload
@@ -113,12 +113,13 @@ class PaymentConfirmationFragment : BaseFragment() {
     /**
      * Instance of adapter
      */
-    private val adapter by lazy { PaymentPartnerAdapter() }
+    private val adapter by lazy { MultiTypeListAdapter<AdapterItem>() }
 
     private var autoRefresh: Boolean = true
     private var navigator: PaymentNavigator? = null
     var bottomSheet: BottomSheetDialog? = null
-    private var accountId: String? = null
+    @JvmField
+    var accountId: String? = null
 
     /**
      * View model.
@@ -190,7 +191,7 @@ class PaymentConfirmationFragment : BaseFragment() {
             with(rvPaymentPartner) {
                 adapter = this@PaymentConfirmationFragment.adapter
                 layoutManager = LinearLayoutManager(context)
-                addItemDecoration(DrawableDividerDecoration(context, R.drawable.divider_blackpepper))
+                addItemDecoration(DividerDecoration(context, R.drawable.divider_blackpepper))
                 setHasFixedSize(false)
                 itemAnimator = null
             }
@@ -241,7 +242,7 @@ class PaymentConfirmationFragment : BaseFragment() {
                 context?.let {
                     // The UUID lookup runs on a plain background thread so it does not block
                     // onCreate.
-                    Thread(UuidLookupTask(this, it)).start()
+                    Thread(AdvertisingIdLoader(this, it)).start()
                 }
 
                 val viewModel = viewModels<QrPaymentViewModel> { getFactory() }.value
@@ -266,7 +267,9 @@ class PaymentConfirmationFragment : BaseFragment() {
                 val onLocationReady: (LocationInfo) -> Unit = { viewModel.locationInfo = it }
                 // With fine location already granted, the location is read at once; otherwise the
                 // permission result callback repeats the request.
-                if (isPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
+                    PackageManager.PERMISSION_GRANTED
+                ) {
                     requestLocation(onLocationReady)
                 } else {
                     permissionLauncher.launch(
@@ -283,9 +286,13 @@ class PaymentConfirmationFragment : BaseFragment() {
             }
             "PAY_BILL" -> {
                 val viewModel = viewModels<PayBillPaymentViewModel> { getFactory() }.value
-                observeLiveData(viewModel.billPaymentEvent to BillPaymentEventHandler(this))
-                observeLiveData(viewModel.billInquiryEvent to BillInquiryEventHandler(this))
-                observeLiveData(viewModel.billBannerEvent to BillBannerEventHandler(this))
+                // The receipt and bottom summary states are Leanplum states; the biller selection
+                // opens the inquiry sheet on the selected inquiry.
+                viewModel._receiptState.observe(this) { PaymentConfirmationLeanplumTracker(this).invoke(it) }
+                viewModel._bottomSummaryState.observe(this) { PaymentConfirmationLeanplumTracker(this).invoke(it) }
+                viewModel.billerSelectionState.observe(this) { (inquiry, data) ->
+                    InquiryPayBillFragment(inquiry).apply { arguments = data }.show(childFragmentManager, "inquiry")
+                }
                 arguments?.let { args ->
                     val tracker = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         args.getParcelable("EXTRA_INQUIRY_REQUEST_STATIC", InquiryRequestTracker::class.java)
@@ -297,16 +304,15 @@ class PaymentConfirmationFragment : BaseFragment() {
                             arguments?.getBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", false) ?: false
                         val isFromBillPaymentFlow =
                             arguments?.getBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", false) ?: false
-                        viewModel.inquiryRequestTracker = tracker
                         viewModel.isStaticBannerShown = isStaticBannerShown
-                        viewModel.isFromBillPaymentFlow = isFromBillPaymentFlow
+                        viewModel.isProductFlow = isFromBillPaymentFlow
                     }
                 }
                 viewModel
             }
             "PAY_BILL_CONFIRMATION" -> {
                 val viewModel = viewModels<PayBillConfirmationViewModel> { getFactory() }.value
-                observeLiveData(viewModel.inquiryEvent to InquiryEventHandler(this))
+                viewModel.components.observe(this) { BillPaymentDetailBinder(this).invoke(it) }
                 arguments?.let { args ->
                     val inquiryRequest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // API 33 and above use the typed getSerializable overload; older levels
@@ -460,12 +466,7 @@ class PaymentConfirmationFragment : BaseFragment() {
         // The three flags start the main screen as a fresh task with the existing back stack
         // cleared. The host is finished even when no intent could be built.
         activity?.let { host ->
-            createScreenIntent(host, AppScreen.MAIN, getScreenRouter())?.let { intent ->
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                    Intent.FLAG_ACTIVITY_CLEAR_TASK
-                host.startActivity(intent)
-            }
+            NavigationIntentsKt.startNewTaskWithoutArgs(host, getScreenRouter())
             host.finish()
         }
     }
