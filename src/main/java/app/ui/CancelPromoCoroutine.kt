@@ -6,7 +6,7 @@ import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel
 
 private suspend fun cancelPromoCoroutine(
     model: CheckoutViewModel,
-    trackingContext: String
+    trackingContext: String?
 ) {
     // A null checkoutId is sent as an empty string.
     val request = CheckoutCancelRequest(model.checkoutId ?: "", trackingContext)
@@ -21,4 +21,12 @@ private suspend fun cancelPromoCoroutine(
             block = UpdateNotificationAsDoneAction(model, pendingUrl)
         )
     }
+}
+
+/**
+ * CheckoutActivity's back confirmation: the promo is cancelled in the application scope, so the
+ * call outlives the screen that closes right after; no checkout status is sent.
+ */
+fun cancelPromo(model: CheckoutViewModel) {
+    AppScope.launch { cancelPromoCoroutine(model, null) }
 }

@@ -6,7 +6,6 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,21 +24,19 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
 import androidx.activity.result.ActivityResultLauncher;
-import app.ui.AppScope;
-import garteto.CancelPromoLambda;
+import app.ui.CancelPromoCoroutineKt;
 import app.ui.AppComponent6;
 import app.ui.CheckoutNavigator;
 import ovo.id.R;
-import garteto.CheckoutViewModel;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
+import ovo.id.wallet.checkout.ui.presentation.compose.LaunchPrepareContentAction;
 import app.ui.SharedUtils;
-import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import app.ui.FragmentHostBinding;
 import garteto.Intrinsics;
 import garteto.LazyKt;
-import garteto.LoadContentCoroutine;
 import app.ui.BottomSheetDialog;
-import garteto.NavigationResultCallback;
+import app.ui.ResultDispatcher3;
 import garteto.Reflection;
 import app.ui.LiveEventData;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -62,9 +59,9 @@ public final class CheckoutActivity extends BaseActivity {
     /**
      * Registered at construction because result launchers have to be registered before the
      * activity is started. Results of the security code screen come back through
-     * NavigationResultCallback.
+     * ResultDispatcher3 (kind 0).
      */
-    public final ActivityResultLauncher navigationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new NavigationResultCallback(this));
+    public final ActivityResultLauncher navigationLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher3(0, this));
     public final Lazy binding$delegate;
     public final ViewModelLazy checkoutViewModel$delegate;
     public final Lazy errorDialog$delegate;
@@ -179,8 +176,7 @@ public final class CheckoutActivity extends BaseActivity {
                 // Cancelling the promo runs in the application scope, so it keeps going after this
                 // activity finishes, which happens on the next line.
                 CheckoutViewModel cancelViewModel = CheckoutActivity.this.getCheckoutViewModel();
-                cancelViewModel.getClass();
-                CoroutineLauncher2.launch(AppScope.INSTANCE, null, new CancelPromoLambda(cancelViewModel, null), 3);
+                CancelPromoCoroutineKt.cancelPromo(cancelViewModel);
                 CheckoutActivity.this.finishWithSlideOut();
                 return Unit.INSTANCE;
             }
@@ -316,9 +312,9 @@ public final class CheckoutActivity extends BaseActivity {
         }
         // Any reference extra that is not a HashMap is dropped as null rather than cast.
         checkoutViewModel.reference = serializable instanceof HashMap ? (HashMap) serializable : null;
-        // Content loads on the IO dispatcher inside the view model scope, so it survives
-        // configuration changes and ends when the view model is cleared.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatchers.io(), new LoadContentCoroutine(checkoutViewModel, null), 2);
+        // Content loads inside the view model scope, so it survives configuration changes and ends
+        // when the view model is cleared.
+        new LaunchPrepareContentAction(checkoutViewModel).invoke();
     }
 
     @Override
