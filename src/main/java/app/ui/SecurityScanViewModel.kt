@@ -42,8 +42,9 @@ class SecurityScanViewModel(
 
     internal val TAG = SecurityScanViewModel::class.java.simpleName
 
-    private val _scanState = MutableLiveData<ScanState>()
-    val scanState: LiveData<ScanState> = _scanState
+    // True while a scan is active: the host requests the scan then.
+    private val _scanState = MutableLiveData<Boolean>()
+    val scanState: LiveData<Boolean> = _scanState
 
     private val _scanEnabled = MutableLiveData<Boolean>()
     val scanEnabled: LiveData<Boolean> = _scanEnabled
@@ -57,7 +58,7 @@ class SecurityScanViewModel(
 
     internal var scanStarted = false
 
-    private val _screenState = MutableStateFlow(ScanReport.notStartedReport())
+    private val _screenState = MutableStateFlow(ScanReport.Companion.notStartedReport())
     private var securityLevelOnThreatsEnabled = false
 
     // On-demand VKeyScan checks
@@ -69,7 +70,7 @@ class SecurityScanViewModel(
      * Any failure reading the experiment, including an empty flow, falls back to the flag's
      * default so a scan decision can still be made.
      */
-    private suspend fun <T> getExperimentValue(key: ExperimentVariable<T>): T = try {
+    private suspend fun <T> getExperimentValue(key: ExperimentVariable<T, *>): T = try {
         experimenter.getExperimentValue(key).first()
     } catch (ex: Throwable) {
         logE(TAG, "Failed to get ${key.key}: ${ex.message}")
@@ -77,33 +78,33 @@ class SecurityScanViewModel(
     }
 
     // Maps the flag value to a resolution by ordinal; null when out of range
-    private suspend fun resolveFlag(flag: ExperimentVariable<Long>): ThreatResolution? =
-        ThreatResolution.values().getOrNull(getExperimentValue(flag).toInt())
+    private suspend fun resolveFlag(flag: ExperimentVariable<Long, *>): ThreatLevel? =
+        ThreatLevel.values().getOrNull(getExperimentValue(flag).toInt())
 
     private suspend fun evaluateFlags(scanReport: ScanReport): ScanReport {
-        val list = mutableListOf<Triple<ThreatCategory, ThreatResolution?, Set<ScannedAppInfo>>>()
+        val list = mutableListOf<DialogState<ThreatType, ThreatLevel?, Set<ScannedAppInfo>>>()
         for (threat in scanReport.threats) {
             val malwareId = threat.first
             var resolution = threat.second
             var appSet = threat.third
             when (malwareId) {
-                ThreatCategory.VKeysSuspected -> {
+                ThreatType.VKeyTimeout -> {
                     // Only overrides when the timeout bypass flag is on; otherwise the scanner's
                     // own resolution is kept.
-                    if (getExperimentValue(VkeyTimeoutBypassFlag)) resolution = ThreatResolution.ByPassAllowed
+                    if (getExperimentValue(VkeyTimeoutBypassFlag)) resolution = ThreatLevel.ByPassAllowed
                 }
-                ThreatCategory.Frida,
-                ThreatCategory.Malware -> resolution = resolveFlag(SecurityLevelOnMalware) ?: resolution
-                ThreatCategory.SideLoadedAccessibility -> resolution = resolveFlag(SecurityLevelOnAccessibility) ?: resolution
-                ThreatCategory.ScreenRecording -> resolution = resolveFlag(SecurityLevelOnScreenShare) ?: resolution
+                ThreatType.MALWARE_ROOT_DETECTED,
+                ThreatType.MALWARE_APPS -> resolution = resolveFlag(SecurityLevelOnMalware) ?: resolution
+                ThreatType.SideLoadedAccessibility -> resolution = resolveFlag(SecurityLevelOnAccessibility) ?: resolution
+                ThreatType.ScreenSharing -> resolution = resolveFlag(SecurityLevelOnScreenShare) ?: resolution
                 // Screenshots are always downgraded to bypass, regardless of any flag.
-                ThreatCategory.OnDeviceScreenshot -> resolution = ThreatResolution.ByPassAllowed
+                ThreatCategory.OnDeviceScreenshot -> resolution = ThreatLevel.ByPassAllowed
                 else -> {
                 }
             }
             // The whitelist fetch runs only for accessibility threats that name at least one app,
             // so other categories never pay for the IO call.
-            if (malwareId == ThreatCategory.SideLoadedAccessibility && appSet.isNotEmpty()) {
+            if (malwareId == ThreatType.SideLoadedAccessibility && appSet.isNotEmpty()) {
                 val forceToBypass = withContext(securityWhitelistUseCase.dispatcherProvider.io) {
                     securityWhitelistUseCase.securityThreatWhiteListFetch()
                 }
@@ -128,7 +129,7 @@ class SecurityScanViewModel(
                     appSet = postFilterList.toSet()
                 }
             }
-            list.add(Triple(malwareId, resolution, appSet))
+            list.add(DialogState(malwareId, resolution, appSet))
         }
         return ScanReport(list, scanReport.scanStatus)
     }
@@ -141,7 +142,7 @@ class SecurityScanViewModel(
                 _screenState.emit(
                     evaluateFlags(
                         ScanReportAdapter.fromThreatList(
-                            list, syviroSecurityKit.getMode, shouldSkipScan, ScanStatus.ACTIVE
+                            list, syviroSecurityKit.getMode, shouldSkipScan, ScanStatus.SCANNING
                         )
                     ))
             }
@@ -152,11 +153,11 @@ class SecurityScanViewModel(
         scanJob = viewModelScope.launch {
             _screenState.collect { securityState ->
                 with(securityState.scanStatus) {
-                    // Every status other than ACTIVE, including not-started, is shown as
+                    // Every status other than SCANNING, including not-started, is shown as
                     // Completed.
-                    if (this == ScanStatus.ACTIVE) {
-                        _scanState.postValue(ScanState.Active)
-                    } else _scanState.postValue(ScanState.Completed)
+                    if (this == ScanStatus.SCANNING) {
+                        _scanState.postValue(true)
+                    } else _scanState.postValue(false)
                 }
             }
         }
@@ -191,7 +192,7 @@ class SecurityScanViewModel(
                 launchInViewModelScope {
                     scanConsentCheckerUseCase.observeOnDemandScanStart().collect {
                         GxsLog.d(TAG, "on demand scan start")
-                        _scanState.postValue(ScanState.Active)
+                        _scanState.postValue(true)
                     }
                 }
             }
@@ -218,7 +219,7 @@ class SecurityScanViewModel(
                     (dbConfig.isSecureKeyboardEnabled() && securityLevelOnThreatsEnabled) -> {
                         // A skipped scan is shown as complete immediately when the secure keyboard
                         // path is active.
-                        _screenState.update { ScanReport.completeReport() }
+                        _screenState.update { ScanReport.Companion.completeReport() }
                     }
                     else -> dispatchScanItems(emptyList())
                 }
@@ -228,7 +229,7 @@ class SecurityScanViewModel(
                     (dbConfig.isSecureKeyboardEnabled() && securityLevelOnThreatsEnabled) -> {
                         // The report is marked in progress before the scan starts so observers see
                         // Active until results arrive.
-                        _screenState.update { ScanReport.inProgressReport() }
+                        _screenState.update { ScanReport.Companion.inProgressReport() }
                         subscribeSingle(
                             scannerPresenter.fetchDetails(timeoutInSeconds).map(::toThreatList),
                             ::threatListHandler,
@@ -269,7 +270,7 @@ class SecurityScanViewModel(
                 if (initialized){
                     _screenState.emit(
                         ScanReportAdapter.fromThreatList(
-                            threatList, syviroSecurityKit.getMode, shouldSkipScan, ScanStatus.ACTIVE
+                            threatList, syviroSecurityKit.getMode, shouldSkipScan, ScanStatus.SCANNING
                         ))
                     initialized = false
                 } else {

@@ -93,6 +93,14 @@ public final class ScanReport implements Parcelable {
         public static ScanReport completeReport() {
             return (ScanReport) ScanReport.completeReport$delegate.getValue();
         }
+
+        public static ScanReport notStartedReport() {
+            return (ScanReport) ScanReport.notStartedReport$delegate.getValue();
+        }
+
+        public static ScanReport inProgressReport() {
+            return (ScanReport) ScanReport.scanningReport$delegate.getValue();
+        }
     }
 
     public static final class ScanReportCreator implements Parcelable.Creator {
