@@ -24,7 +24,7 @@ public final class TelcoRecentTransactionItem extends BaseBindingAdapter {
     public final Function1<String, Unit> onItemClick;
     public final Function2<Integer, Integer, Unit> onDeleteClick;
 
-    public TelcoRecentTransactionItem(TelcoRecentTransaction telcoRecentTransaction, RecentTransactionClickAction onItemClick, RecentTransactionDeleteAction onDeleteClick) {
+    public TelcoRecentTransactionItem(TelcoRecentTransaction telcoRecentTransaction, Function1<String, Unit> onItemClick, Function2<Integer, Integer, Unit> onDeleteClick) {
         this.telcoRecentTransaction = telcoRecentTransaction;
         this.onItemClick = onItemClick;
         this.onDeleteClick = onDeleteClick;

@@ -31,7 +31,7 @@ public final class TransactionMapper {
         while (it.hasNext()) {
             RecentTransaction recentTransaction = (RecentTransaction) it.next();
             // These telco items use the title instead of the subtitle.
-            arrayList.add(new TelcoRecentTransactionItem(new TelcoTransactionModel(recentTransaction.id, recentTransaction.title, recentTransaction.date), onItemClick, onDeleteClick));
+            arrayList.add(new TelcoRecentTransactionItem(new TelcoRecentTransaction(recentTransaction.id, recentTransaction.title, recentTransaction.date), onItemClick, onDeleteClick));
         }
         return arrayList;
     }
