@@ -37,18 +37,18 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
         String[] headerLayouts = {"layout_header_form_paybill", "layout_loading_view", "layout_no_recent_transactions",
                 "layout_failed_recent_transactions"};
         INCLUDED_LAYOUTS.a(0, new int[]{8, 11, 12, 13}, headerLayouts,
-                new int[]{LayoutIds.layout_header_form_paybill, LayoutIds.layout_loading_view,
-                LayoutIds.layout_no_recent_transactions, LayoutIds.layout_failed_recent_transactions});
+                new int[]{PaybillResourceIds.layout_header_form_paybill, PaybillResourceIds.layout_loading_view,
+                PaybillResourceIds.layout_no_recent_transactions, PaybillResourceIds.layout_failed_recent_transactions});
         String[] maintenanceLayouts = {"layout_bill_payment_maintenance", "layout_maintenance_favorite"};
         INCLUDED_LAYOUTS.a(1, new int[]{9, 10}, maintenanceLayouts,
-                new int[]{LayoutIds.layout_bill_payment_maintenance, LayoutIds.layout_maintenance_favorite});
+                new int[]{PaybillResourceIds.layout_bill_payment_maintenance, PaybillResourceIds.layout_maintenance_favorite});
         INCLUDED_LAYOUTS.a(6, new int[]{14}, new String[]{"layout_postpaid_paybill_bottomsheet"},
-                new int[]{LayoutIds.layout_postpaid_paybill_bottomsheet});
+                new int[]{PaybillResourceIds.layout_postpaid_paybill_bottomsheet});
         // Views with ids that are neither bound nor included are mapped to slots 7 and 15.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.layout_loading_get_recent_transactions, 7);
-        sparseIntArray.put(ViewIds.sv_input_form, 15);
+        sparseIntArray.put(ViewIds7.layout_loading_get_recent_transactions, 7);
+        sparseIntArray.put(ovo.id.R.id.sv_input_form, 15);
     }
 
     public BillPaymentBinding2(View view, DataBindingComponent dataBindingComponent) {
@@ -603,7 +603,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             if ((dirty & 0x12000004L) != 0L) {
                 LiveData buttonStateData;
                 if (viewModel != null) {
-                    buttonStateData = viewModel.inquiryButtonStateLiveData;
+                    buttonStateData = viewModel.formStateLiveData;
                 } else {
                     buttonStateData = null;
                 }
@@ -617,7 +617,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
                     buttonState = null;
                 }
                 if (buttonState != null) {
-                    buttonEnabled = buttonState.enabled;
+                    buttonEnabled = buttonState.isEnabled;
                 } else {
                     // A missing viewModel, LiveData or state leaves the button disabled.
                     buttonEnabled = false;
@@ -673,7 +673,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             if ((dirty & 0x12000100L) != 0L) {
                 LiveData productNameData;
                 if (viewModel != null) {
-                    productNameData = viewModel.selectedProductNameLiveData;
+                    productNameData = viewModel.getSelectedProductName();
                 } else {
                     productNameData = null;
                 }
@@ -689,7 +689,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             if ((dirty & 0x12000200L) != 0L) {
                 LiveData subtitleData;
                 if (viewModel != null) {
-                    subtitleData = viewModel.headerSubtitleLiveData;
+                    subtitleData = viewModel.getHeaderTitle();
                 } else {
                     subtitleData = null;
                 }
@@ -874,7 +874,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             if ((dirty & 0x18000080L) != 0L) {
                 LiveData maintenanceData;
                 if (recentViewModel != null) {
-                    maintenanceData = recentViewModel.maintenanceVisibilityLiveData;
+                    maintenanceData = recentViewModel.recentTransactionsVisibility;
                 } else {
                     maintenanceData = null;
                 }
@@ -886,7 +886,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             if ((dirty & 0x18000800L) != 0L) {
                 LiveData recentData;
                 if (recentViewModel != null) {
-                    recentData = recentViewModel.recentTransactionsVisibilityLiveData;
+                    recentData = recentViewModel.recentTransactionsTitleVisibility;
                 } else {
                     recentData = null;
                 }
@@ -898,7 +898,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             if ((dirty & 0x18001000L) != 0L) {
                 LiveData failedData;
                 if (recentViewModel != null) {
-                    failedData = recentViewModel.failedVisibilityLiveData;
+                    failedData = recentViewModel.failedRecentTransactionsVisibility;
                 } else {
                     failedData = null;
                 }
@@ -910,7 +910,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             if ((dirty & 0x18002000L) != 0L) {
                 LiveData emptyData;
                 if (recentViewModel != null) {
-                    emptyData = recentViewModel.noRecentTransactionsVisibilityLiveData;
+                    emptyData = recentViewModel.noRecentTransactionsVisibility;
                 } else {
                     emptyData = null;
                 }
@@ -922,7 +922,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             if ((dirty & 0x19000000L) != 0L) {
                 LiveData loadingListData;
                 if (recentViewModel != null) {
-                    loadingListData = recentViewModel.loadingVisibilityLiveData;
+                    loadingListData = recentViewModel.loadingRecentTransactionsVisibility;
                 } else {
                     loadingListData = null;
                 }
@@ -941,10 +941,10 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
         // Each view is updated only when its own mask matches, so values that did not change are
         // not written again.
         if ((dirty & 0x12040000L) != 0L) {
-            this.appBarBinding.setTitle(headerTitle);
+            this.appBarBinding.setScreenTitle(headerTitle);
         }
         if ((dirty & 0x12000200L) != 0L) {
-            this.appBarBinding.setSubtitle(headerSubtitle);
+            this.appBarBinding.setTitleWrapper(headerSubtitle);
         }
         if (infoDirty != 0L) {
             this.appBarBinding.setViewModel(info);
@@ -954,33 +954,33 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             this.maintenanceBinding.mRoot.setVisibility(failedVisibility);
         }
         if ((dirty & 0x12800000L) != 0L) {
-            this.topUpSummaryBinding.setErrorMessage(errorMessage);
+            this.topUpSummaryBinding.setFee(errorMessage);
         }
         if ((dirty & 0x12000040L) != 0L) {
-            this.topUpSummaryBinding.setCustomerName(customerName);
+            this.topUpSummaryBinding.setAmount(customerName);
         }
         // One product name feeds both the summary and the dual edit text.
         if ((dirty & 0x12000100L) != 0L) {
-            this.topUpSummaryBinding.setProductName(productName);
-            this.dualEditTextBinding.setProductName(productName);
+            this.topUpSummaryBinding.setTotal(productName);
+            this.dualEditTextBinding.setText(productName);
         }
         if ((0x12400000L & dirty) != 0L) {
-            this.topUpSummaryBinding.setFavoriteVisibility(favoriteVisibility);
+            this.topUpSummaryBinding.setState(favoriteVisibility);
         }
         if ((dirty & 0x12000004L) != 0L) {
-            this.bottomSheetBinding.setButtonEnabled(buttonEnabled);
+            this.bottomSheetBinding.setIsEnabled(buttonEnabled);
         }
         if ((dirty & 0x12000400L) != 0L) {
-            this.dualEditTextBinding.setErrorText(resolvedError);
+            this.dualEditTextBinding.setLabel(resolvedError);
         }
         if ((dirty & 0x12000020L) != 0L) {
-            this.dualEditTextBinding.setAmount(amount);
+            this.dualEditTextBinding.setMaxLength(amount);
         }
         if ((dirty & 0x19000000L) != 0L) {
             this.loadingRecentTransactionsView.setVisibility(loadingListVisibility);
         }
         if ((0x12200000L & dirty) != 0L) {
-            this.containerBinding.setInquiryVisibility(inquiryVisibility);
+            this.containerBinding.setSelectedIndex(inquiryVisibility);
         }
         if ((dirty & 0x18002000L) != 0L) {
             this.noRecentTransactionsBinding.mRoot.setVisibility(emptyVisibility);
@@ -999,9 +999,9 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             this.commonLayout.setVisibility(loadingVisibility);
         }
         if ((dirty & 0x12100000L) != 0L) {
-            CommonLayoutBindingAdapters.setTitle(this.commonLayout, title);
-            CommonLayoutBindingAdapters.setDescription(this.commonLayout, description);
-            CommonLayoutBindingAdapters.setPrimaryButtonText(this.commonLayout, buttonText);
+            this.commonLayout.setTitle(title);
+            this.commonLayout.setDescription(description);
+            this.commonLayout.setPrimaryButton(buttonText);
         }
         // The children are flushed after their inputs have been set, so each of them binds once
         // with the final values.
