@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import ovo.id.base.utils.StringWrapper
 
 /**
  * The bill forms' static-banner header: loads the promotion banner for the chosen biller and
@@ -39,6 +40,14 @@ open class HeaderViewModel(
     /** The banner's minimum-transaction and end-time texts, one a line, blank ones left out. */
     @JvmField
     val bannerDescription = MutableLiveData<String>()
+
+    /** The banner's image; StaticBanner carries none, so the banner include shows its placeholder. */
+    @JvmField
+    val bannerImage = MutableLiveData<String>()
+
+    /** The payment the banner's minimum transaction is made with (OVO balance), on its tips line. */
+    @JvmField
+    val bannerActionText: StringWrapper = StringWrapper.ofResource(ResourceIds9.static_banner_ovo_balance)
 
     /**
      * Asks for the banner of this merchant and store (the chosen product) at this time; no banner

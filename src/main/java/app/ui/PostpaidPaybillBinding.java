@@ -188,7 +188,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
         int inputType;
         StringWrapper denomName;
         int commonLayoutVisibility;
-        String icon;
+        Integer icon;
         String validationText;
         String title;
         int primaryListVisibility;
@@ -265,7 +265,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x4400001000L) != 0L) {
                 LiveData combinedData = null;
                 if (inquiryViewModel != null) {
-                    combinedData = inquiryViewModel.combinedVisibility;
+                    combinedData = inquiryViewModel.contentVisibility;
                 }
 
                 this.updateLiveDataRegistration(12, combinedData);
@@ -296,7 +296,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x4400800000L) != 0L) {
                 LiveData<String> validationData = null;
                 if (inquiryViewModel != null) {
-                    validationData = inquiryViewModel.isNumberLengthValid;
+                    validationData = inquiryViewModel.merchantIconUrl;
                 }
 
                 this.updateLiveDataRegistration(23, validationData);
@@ -315,7 +315,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
                 // A null state leaves icon, description and title as null. All three are then
                 // passed on to commonLayout as null.
                 ErrorState2 state = billDetailStateData != null ? (ErrorState2) billDetailStateData.getValue() : null;
-                StringWrapper iconWrapper;
+                Integer iconWrapper;
                 StringWrapper descriptionWrapper;
                 StringWrapper titleWrapper;
                 if (state != null) {
@@ -331,7 +331,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
                 // Each wrapper is resolved separately. A state can carry some of the three texts
                 // and not others.
                 if (iconWrapper != null) {
-                    icon = iconWrapper.resolve(this.mRoot.getContext());
+                    icon = iconWrapper;
                 } else {
                     icon = null;
                 }
@@ -386,7 +386,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x4420000000L) != 0L) {
                 LiveData numberValidData = null;
                 if (inquiryViewModel != null) {
-                    numberValidData = inquiryViewModel.numberValidSource;
+                    numberValidData = inquiryViewModel.numberValidLiveData;
                 }
 
                 this.updateLiveDataRegistration(29, numberValidData);
@@ -461,7 +461,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x5000000008L) != 0L) {
                 LiveData<String> hintTextData = null;
                 if (headerViewModel != null) {
-                    hintTextData = headerViewModel.hintText;
+                    hintTextData = headerViewModel.bannerImage;
                 }
 
                 this.updateLiveDataRegistration(3, hintTextData);
@@ -477,7 +477,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x5000000020L) != 0L) {
                 LiveData<String> helperTextData = null;
                 if (headerViewModel != null) {
-                    helperTextData = headerViewModel.helperText;
+                    helperTextData = headerViewModel.bannerDescription;
                 }
 
                 this.updateLiveDataRegistration(5, helperTextData);
@@ -493,7 +493,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x5000000100L) != 0L) {
                 LiveData<Integer> statusData = null;
                 if (headerViewModel != null) {
-                    statusData = headerViewModel.statusVisibility;
+                    statusData = headerViewModel.bannerVisibility;
                 }
 
                 this.updateLiveDataRegistration(8, statusData);
@@ -505,7 +505,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x5000000200L) != 0L) {
                 LiveData<Integer> progressData = null;
                 if (headerViewModel != null) {
-                    progressData = headerViewModel.progressVisibility;
+                    progressData = headerViewModel.bannerLoadingVisibility;
                 }
 
                 this.updateLiveDataRegistration(9, progressData);
@@ -517,7 +517,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x5008000000L) != 0L) {
                 LiveData<Integer> footerData = null;
                 if (headerViewModel != null) {
-                    footerData = headerViewModel.footerVisibility;
+                    footerData = headerViewModel.bannerErrorVisibility;
                 }
 
                 this.updateLiveDataRegistration(27, footerData);
@@ -529,7 +529,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             // The placeholder is a plain field, not LiveData. A change to it shows up only after
             // setHeaderViewModel or invalidateAll.
             if ((dirtyFlags & 0x5000000000L) != 0L && headerViewModel != null) {
-                placeholder = headerViewModel.placeholder;
+                placeholder = headerViewModel.bannerActionText;
             } else {
                 placeholder = null;
             }
@@ -537,7 +537,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x5100000000L) != 0L) {
                 LiveData<String> labelTextData = null;
                 if (headerViewModel != null) {
-                    labelTextData = headerViewModel.labelText;
+                    labelTextData = headerViewModel.bannerTitle;
                 }
 
                 // Registration 32 goes past the int range of bits. The masks and the onChange
@@ -572,7 +572,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x6000000080L) != 0L) {
                 LiveData secondaryListData = null;
                 if (billDetailsModel != null) {
-                    secondaryListData = billDetailsModel.secondaryListVisibility;
+                    secondaryListData = billDetailsModel.recentTransactionsVisibility;
                 }
 
                 this.updateLiveDataRegistration(7, secondaryListData);
@@ -584,7 +584,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x6000000800L) != 0L) {
                 LiveData bottomSpacerData = null;
                 if (billDetailsModel != null) {
-                    bottomSpacerData = billDetailsModel.bottomSpacerVisibility;
+                    bottomSpacerData = billDetailsModel.inquiryVisibility;
                 }
 
                 this.updateLiveDataRegistration(11, bottomSpacerData);
@@ -605,7 +605,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x6000010000L) != 0L) {
                 LiveData captionData = null;
                 if (billDetailsModel != null) {
-                    captionData = billDetailsModel.captionVisibility;
+                    captionData = billDetailsModel.recentTransactionsTitleVisibility;
                 }
 
                 this.updateLiveDataRegistration(16, captionData);
@@ -617,7 +617,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x6000020000L) != 0L) {
                 LiveData actionData = null;
                 if (billDetailsModel != null) {
-                    actionData = billDetailsModel.actionVisibility;
+                    actionData = billDetailsModel.failedRecentTransactionsVisibility;
                 }
 
                 this.updateLiveDataRegistration(17, actionData);
@@ -629,7 +629,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x6000080000L) != 0L) {
                 LiveData badgeData = null;
                 if (billDetailsModel != null) {
-                    badgeData = billDetailsModel.badgeVisibility;
+                    badgeData = billDetailsModel.noRecentTransactionsVisibility;
                 }
 
                 this.updateLiveDataRegistration(19, badgeData);
@@ -641,7 +641,7 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
             if ((dirtyFlags & 0x6200000000L) != 0L) {
                 LiveData dividerData = null;
                 if (billDetailsModel != null) {
-                    dividerData = billDetailsModel.dividerVisibility;
+                    dividerData = billDetailsModel.loadingRecentTransactionsVisibility;
                 }
 
                 this.updateLiveDataRegistration(33, dividerData);
@@ -659,19 +659,19 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
         // Every view write below is guarded by the same mask that computed its value. A value left
         // at its null or 0 default is never written.
         if ((dirtyFlags & 0x4400800000L) != 0L) {
-            this.headerSection.setValidationText(validationText);
+            this.headerSection.setScreenTitle(validationText);
             // Both the header and the status include receive the same validation text and app bar
             // model.
-            statusSection.setValidationText(validationText);
+            subtitleText.setBillerName(validationText);
         }
 
         if ((dirtyFlags & 0x4400000400L) != 0L) {
-            this.headerSection.setPrepaidLabel(prepaidLabel);
+            this.headerSection.setTitleWrapper(prepaidLabel);
         }
 
         if (appBarDirty != 0L) {
-            this.headerSection.setAppBarViewModel(appBarViewModel);
-            statusSection.setAppBarViewModel(appBarViewModel);
+            this.headerSection.setViewModel(appBarViewModel);
+            subtitleText.setAppBarViewModel(appBarViewModel);
         }
 
         if ((dirtyFlags & 0x4400004000L) != 0L) {
@@ -691,64 +691,64 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
         }
 
         if ((dirtyFlags & 0x4480000000L) != 0L) {
-            this.titleText.setErrorMessage(errorMessage);
+            statusSection.setErrorMessage(errorMessage);
         }
 
         if ((dirtyFlags & 0x4404000000L) != 0L) {
-            this.titleText.setDenomName(denomName);
+            statusSection.setValue(denomName);
         }
 
         if ((dirtyFlags & 0x4400000040L) != 0L) {
-            this.titleText.setCustomerNumber(customerNumber);
+            statusSection.setPlaceholder(customerNumber);
         }
 
         if ((dirtyFlags & 0x4440000000L) != 0L) {
-            this.titleText.setInquiryVisibility(inquiryVisibility);
+            statusSection.setMaxLines(inquiryVisibility);
         }
 
         if ((dirtyFlags & 0x4420000000L) != 0L) {
-            this.subtitleText.setNumberValid(numberValid);
+            this.infoSection.setIsEnabled(numberValid);
         }
 
         if ((dirtyFlags & 0x6000000800L) != 0L) {
-            this.subtitleText.setBottomSpacerVisibility(bottomSpacerValue);
+            this.infoSection.setVisibility(bottomSpacerValue);
             this.bottomSpacer.setVisibility(bottomSpacerVisibility);
         }
 
         if ((dirtyFlags & 0x6200000000L) != 0L) {
-            this.dividerView.setVisibility(dividerVisibility);
+            this.divider.setVisibility(dividerVisibility);
         }
 
         if ((dirtyFlags & 0x5000000200L) != 0L) {
-            this.progressView.setVisibility(progressVisibility);
+            this.secondaryDivider.setVisibility(progressVisibility);
         }
 
         if ((dirtyFlags & 0x4410000000L) != 0L) {
-            this.infoSection.setContentVisibility(contentVisibility);
+            badgeSection.setSelectedIndex(contentVisibility);
         }
 
         if ((dirtyFlags & 0x6000080000L) != 0L) {
-            badgeSection.mRoot.setVisibility(badgeVisibility);
+            this.titleText.mRoot.setVisibility(badgeVisibility);
         }
 
         if ((dirtyFlags & 0x5000000100L) != 0L) {
-            statusSection.mRoot.setVisibility(statusVisibility);
+            subtitleText.mRoot.setVisibility(statusVisibility);
         }
 
         if ((dirtyFlags & 0x5100000000L) != 0L) {
-            statusSection.setLabelText(labelText);
+            subtitleText.setBannerTitle(labelText);
         }
 
         if ((dirtyFlags & 0x5000000020L) != 0L) {
-            statusSection.setHelperText(helperText);
+            subtitleText.setBannerDescription(helperText);
         }
 
         if ((dirtyFlags & 0x5000000000L) != 0L) {
-            statusSection.setPlaceholder(placeholder);
+            subtitleText.setBannerActionText(placeholder != null ? placeholder.resolve(this.mRoot.getContext()) : null);
         }
 
         if ((dirtyFlags & 0x5000000008L) != 0L) {
-            statusSection.setHintText(hintText);
+            subtitleText.setBannerImageUrl(hintText);
         }
 
         if ((dirtyFlags & 0x4400001000L) != 0L) {
@@ -769,9 +769,9 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
 
         if ((dirtyFlags & 0x4402000000L) != 0L) {
             // The three texts share one state source and are always set together.
-            BindingAdapters.setDescription(this.commonLayout, description);
-            BindingAdapters.setIcon(this.commonLayout, icon);
-            BindingAdapters.setTitle(this.commonLayout, title);
+            this.commonLayout.setDescription(description);
+            this.commonLayout.setImage(icon);
+            this.commonLayout.setTitle(title);
         }
 
         // Included bindings are flushed after this binding's own writes, so the values just set on
