@@ -4,7 +4,9 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import ovo.id.billpayment.core.domain.entity.model.Category
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant
 
@@ -38,6 +40,12 @@ abstract class BaseBillerListViewModel(
     var viewState: SealedResult = SealedResult.Empty.INSTANCE
 
     abstract suspend fun onCategorySelected(category: Category)
+
+    /** Loads the billers of the selected category; the list screen calls it once it observes. */
+    fun loadCategory() {
+        val category = selectedCategory ?: return
+        viewModelScope.launch(dispatcherProvider.main) { onCategorySelected(category) }
+    }
 
     suspend fun showNoConnectionDialogEvent() {
         // Waits 250 ms before firing the one-shot no-connection event.

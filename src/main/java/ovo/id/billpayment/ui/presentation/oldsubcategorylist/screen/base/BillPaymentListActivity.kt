@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ActivityAttributeFactory
 import app.ui.AnalyticPayload
-import app.ui.AttributeFactory
+import app.ui.BillerScreenConfig
 import app.ui.BillPaymentInjector
 import app.ui.BillPaymentListBinding
 import app.ui.BillPaymentListDialogAction
@@ -55,13 +55,13 @@ class BillPaymentListActivity :
      */
     lateinit var factory: ViewModelProvider.Factory
 
-    lateinit var bpAttributeFactory: AttributeFactory
+    lateinit var bpAttributeFactory: BillerScreenConfig
 
     /**
      * Lazy because bpAttributeFactory is only chosen in onCreate; touching viewModel before that
      * assignment throws.
      */
-    val viewModel by lazy { bpAttributeFactory.createViewModel() }
+    val viewModel by lazy { bpAttributeFactory.viewModel }
     /**
      * The first access inflates the layout and sets it as the content view, so the first use of
      * binding in onCreate is where the screen gets built.
@@ -137,7 +137,7 @@ class BillPaymentListActivity :
         binding.viewModel = viewModel
         window.decorView.setBackgroundColor(ColorResources.getColor(this, R.color.color_pepper_lighter))
         configureActionBarDefault(
-            binding.toolbar, titleRes = bpAttributeFactory.titleRes()
+            binding.toolbar, titleRes = bpAttributeFactory.titleRes
         )
         binding.recyclerView.run {
             // Allowed because item changes don't resize the list itself.
@@ -179,7 +179,7 @@ class BillPaymentListActivity :
                 loadCategory()
             }
 
-            val name = getString(bpAttributeFactory.titleRes())
+            val name = getString(bpAttributeFactory.titleRes)
             // Falls back to a fixed origin label when the category carries no source.
             val source = this@BillPaymentListActivity.category?.source ?: "OVO Lainnya"
 
