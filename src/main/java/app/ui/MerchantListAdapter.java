@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
-import ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base.OnMerchantClick;
 
 /**
  * Lists merchants through a diff-callback adapter. Every row inflates the same item layout, and
@@ -21,7 +20,7 @@ public final class MerchantListAdapter extends androidx.recyclerview.widget.w_2 
     public final String billerCode;
     public final Function1<Integer, Unit> onItemClick;
 
-    public MerchantListAdapter(String str, OnMerchantClick onMerchantClick) {
+    public MerchantListAdapter(String str, Function1<Integer, Unit> onMerchantClick) {
         // The diff callback decides which rows change, so list updates should go through the
         // adapter's submit path.
         super(MerchantDiffCallback.INSTANCE);

@@ -18,11 +18,11 @@ import app.ui.CableTvBillerListViewModelProvider
 import app.ui.CableTvRepositoryFactory
 import app.ui.CategoryObserver
 import app.ui.CategoryVisibilityObserver
-import app.ui.ColorResources
+import androidx.core.content.ContextCompat
 import app.ui.ComponentFirstProvider
 import app.ui.ComponentSecondProvider
 import androidx.databinding.DataBindingUtil
-import app.ui.DividerItemDecoration
+import app.ui.DividerItemDecoration3
 import app.ui.InvokeOnChangeObserver
 import app.ui.MerchantListAdapter
 import app.ui.MerchantObserver
@@ -135,14 +135,14 @@ class BillPaymentListActivity :
         // Needed so LiveData bound in the layout follows this activity's lifecycle.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        window.decorView.setBackgroundColor(ColorResources.getColor(this, R.color.color_pepper_lighter))
+        window.decorView.setBackgroundColor(ContextCompat.getColor(this, R.color.color_pepper_lighter))
         configureActionBarDefault(
             binding.toolbar, titleRes = bpAttributeFactory.titleRes
         )
         binding.recyclerView.run {
             // Allowed because item changes don't resize the list itself.
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(context))
+            addItemDecoration(DividerItemDecoration3(context))
             layoutManager = LinearLayoutManager(context)
             adapter = this@BillPaymentListActivity.adapter
         }

@@ -13,7 +13,7 @@ import app.ui.NavigationScreen;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
 
-public final class BillerSelectionAction extends Lambda implements Function1 {
+public final class BillerSelectionAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BillPaymentListActivity activity;
 
     public BillerSelectionAction(BillPaymentListActivity billPaymentListActivity) {
@@ -22,7 +22,7 @@ public final class BillerSelectionAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         // The argument is the tapped list position; it indexes the current billers list and is
         // also passed as the first NavigationScreen value.
         int position = ((Number) obj).intValue();
