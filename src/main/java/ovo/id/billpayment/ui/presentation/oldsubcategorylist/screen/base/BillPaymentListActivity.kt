@@ -8,7 +8,7 @@ import app.ui.ActivityAttributeFactory
 import app.ui.AnalyticPayload
 import app.ui.BillerScreenConfig
 import app.ui.BillPaymentInjector
-import app.ui.BillPaymentListBinding
+import app.ui.PaybillListBinding
 import app.ui.BillPaymentListDialogAction
 import app.ui.BillerListRepositoryFactory
 import app.ui.BillerListViewModel
@@ -67,7 +67,7 @@ class BillPaymentListActivity :
      * binding in onCreate is where the screen gets built.
      */
     private val binding by lazy {
-        DataBindingUtil.setContentView<BillPaymentListBinding>(
+        DataBindingUtil.setContentView<PaybillListBinding>(
             this,
             R.layout.activity_paybill_list
         )
