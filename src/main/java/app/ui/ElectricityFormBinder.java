@@ -24,15 +24,15 @@ public final class ElectricityFormBinder extends MerchantItemViewHolder {
         // order decides the label.
         if (getItemPosition() == 0) {
             ImageTextBinding binding = this.binding;
-            Resources resources = binding.rootView.getResources();
-            writable = resources.getString(AppStrings.bill_electricity_form_label_prepaid);
+            Resources resources = binding.getRoot().getResources();
+            writable = resources.getString(ResourceIds9.bill_electricity_form_label_prepaid);
         } else {
             ImageTextBinding binding2 = this.binding;
-            Resources resources = binding2.rootView.getResources();
-            writable = resources.getString(AppStrings.bill_electricity_form_label_postpaid);
+            Resources resources = binding2.getRoot().getResources();
+            writable = resources.getString(ResourceIds9.bill_electricity_form_label_postpaid);
         }
         this.binding.setDescription(writable);
-        this.binding.setTitle(virtualGoodMerchant.merchantIconUrl);
+        this.binding.setTitle(virtualGoodMerchant.getMerchantIconUrl());
         // Applies the new values right away so the row is correct before it is drawn.
         this.binding.executePendingBindings();
     }

@@ -16,7 +16,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  * Lists merchants through a diff-callback adapter. Every row inflates the same item layout, and
  * only the holder class varies with the biller code.
  */
-public final class MerchantListAdapter extends androidx.recyclerview.widget.w_2 {
+public final class MerchantListAdapter extends androidx.recyclerview.widget.ListAdapter<VirtualGoodMerchant, RecyclerView.ViewHolder> {
     public final String billerCode;
     public final Function1<Integer, Unit> onItemClick;
 
@@ -30,11 +30,11 @@ public final class MerchantListAdapter extends androidx.recyclerview.widget.w_2 
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        MerchantViewHolder holder = (MerchantViewHolder) viewHolder;
+        MerchantItemViewHolder holder = (MerchantItemViewHolder) viewHolder;
         Checks.checkParameterNotNull(holder, "holder");
         // The item at a position can be null. Such a row is not bound and keeps whatever the
         // recycled holder last showed.
-        VirtualGoodMerchant virtualGoodMerchant = (VirtualGoodMerchant) a(position);
+        VirtualGoodMerchant virtualGoodMerchant = getItem(position);
         if (virtualGoodMerchant != null) {
             holder.bind(virtualGoodMerchant);
         }
@@ -46,12 +46,12 @@ public final class MerchantListAdapter extends androidx.recyclerview.widget.w_2 
         // The inflater comes from the parent's context, so inflated rows pick up that context's
         // theme.
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        int i = ImageTextBinding.defaultFlag;
+        int i = ImageTextBinding.INIT_MARKER;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.mapper;
         // attachToParent is false because RecyclerView attaches row views itself.
         ImageTextBinding imageTextBinding = (ImageTextBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, PaybillResourceIds.item_biller_paybill, parent, false, null);
         Checks.checkExpressionNotNull(imageTextBinding, "inflate(...)");
         // Biller "7" uses its own holder layout
-        return Checks.areEqual(this.billerCode, "7") ? new FlaggedMerchantViewHolder(imageTextBinding, this.onItemClick) : new PlainMerchantViewHolder(imageTextBinding, this.onItemClick);
+        return Checks.areEqual(this.billerCode, "7") ? new ElectricityFormBinder(imageTextBinding, this.onItemClick) : new MerchantItemViewHolder(imageTextBinding, this.onItemClick);
     }
 }
