@@ -954,33 +954,33 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             this.maintenanceBinding.mRoot.setVisibility(failedVisibility);
         }
         if ((dirty & 0x12800000L) != 0L) {
-            this.topUpSummaryBinding.setFee(errorMessage);
+            this.topUpSummaryBinding.setErrorMessage(errorMessage);
         }
         if ((dirty & 0x12000040L) != 0L) {
-            this.topUpSummaryBinding.setAmount(customerName);
+            this.topUpSummaryBinding.setCustomerName(customerName);
         }
         // One product name feeds both the summary and the dual edit text.
         if ((dirty & 0x12000100L) != 0L) {
-            this.topUpSummaryBinding.setTotal(productName);
+            this.topUpSummaryBinding.setProductName(productName);
             this.dualEditTextBinding.setText(productName);
         }
         if ((0x12400000L & dirty) != 0L) {
-            this.topUpSummaryBinding.setState(favoriteVisibility);
+            this.topUpSummaryBinding.setFavoriteVisibility(favoriteVisibility);
         }
         if ((dirty & 0x12000004L) != 0L) {
             this.bottomSheetBinding.setIsEnabled(buttonEnabled);
         }
         if ((dirty & 0x12000400L) != 0L) {
-            this.dualEditTextBinding.setLabel(resolvedError);
+            this.dualEditTextBinding.setErrorText(resolvedError);
         }
         if ((dirty & 0x12000020L) != 0L) {
-            this.dualEditTextBinding.setMaxLength(amount);
+            this.dualEditTextBinding.setAmount(amount);
         }
         if ((dirty & 0x19000000L) != 0L) {
             this.loadingRecentTransactionsView.setVisibility(loadingListVisibility);
         }
         if ((0x12200000L & dirty) != 0L) {
-            this.containerBinding.setSelectedIndex(inquiryVisibility);
+            this.containerBinding.setInquiryVisibility(inquiryVisibility);
         }
         if ((dirty & 0x18002000L) != 0L) {
             this.noRecentTransactionsBinding.mRoot.setVisibility(emptyVisibility);
