@@ -11,23 +11,23 @@ internal class FailedStateBinder(
     private val receiver: BillPaymentListActivity,
 ) : (PayBillFailedState?) -> Unit {
     override fun invoke(errorState: PayBillFailedState?) {
-        // Reading bindingLazy.value forces the lazy binding, so this must run after the activity
+        // Reading binding forces the lazy binding, so this must run after the activity
         // can inflate its views.
-        with(receiver.bindingLazy.value.ravierLayout) {
-            setPrimaryHandler(PrimaryButtonHandler(receiver.viewModel))
+        with(receiver.binding.ravierLayout) {
+            primaryHandler = receiver.viewModel::loadCategory
             // A null state passes null to every setter, clearing icon, title, description and
             // button text.
             setImage(errorState?.iconResId)
-            setTitle(errorState?.title?.resolve(receiver))
-            setDescription(errorState?.description?.resolve(receiver))
-            setPrimaryButton(errorState?.primaryButtonText?.resolve(receiver))
+            title = errorState?.title?.resolve(receiver)
+            description = errorState?.description?.resolve(receiver)
+            primaryButton = errorState?.primaryButtonText?.resolve(receiver)
             // Layout params are mutated then reassigned, since changing fields alone does not
             // trigger a relayout.
-            val customConstraint = binding.btnRavierInformationPrimary
+            val customConstraint = binding.primaryButton
             (customConstraint.layoutParams as ConstraintLayout.LayoutParams).apply {
                 width = ConstraintLayout.LayoutParams.WRAP_CONTENT
-                t = 0
-                v = 0
+                startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 customConstraint.layoutParams = this
             }
         }

@@ -16,16 +16,14 @@ import app.ui.BillerListViewModelProvider
 import app.ui.CableTvBillerListPayBillViewModel
 import app.ui.CableTvBillerListViewModelProvider
 import app.ui.CableTvRepositoryFactory
-import app.ui.CategoryObserver
-import app.ui.CategoryVisibilityObserver
 import androidx.core.content.ContextCompat
 import app.ui.ComponentFirstProvider
 import app.ui.ComponentSecondProvider
 import androidx.databinding.DataBindingUtil
 import app.ui.DividerItemDecoration3
+import app.ui.FailedStateBinder
 import app.ui.InvokeOnChangeObserver
 import app.ui.MerchantListAdapter
-import app.ui.MerchantObserver
 import app.ui.MultiViewModelFactory
 import app.ui.NavigationObserver
 import app.ui.ProviderMapBuilder
@@ -66,7 +64,7 @@ class BillPaymentListActivity :
      * The first access inflates the layout and sets it as the content view, so the first use of
      * binding in onCreate is where the screen gets built.
      */
-    private val binding by lazy {
+    internal val binding by lazy {
         DataBindingUtil.setContentView<PaybillListBinding>(
             this,
             R.layout.activity_paybill_list
@@ -149,7 +147,7 @@ class BillPaymentListActivity :
 
         viewModel.run {
             observe(
-                this@BillPaymentListActivity, merchants to MerchantObserver(this@BillPaymentListActivity)
+                this@BillPaymentListActivity, merchants to { adapter.submitList(it) }
             )
             // Wrapped so the dialog action fires per change instead of through the plain UiUtils
             // path used for the other streams.
@@ -164,12 +162,12 @@ class BillPaymentListActivity :
             )
 
             observe(
-                this@BillPaymentListActivity, categoryLive to CategoryObserver(this@BillPaymentListActivity)
+                this@BillPaymentListActivity, categoryLive to FailedStateBinder(this@BillPaymentListActivity)
             )
 
             observe(
                 this@BillPaymentListActivity,
-                categoryVisibility to CategoryVisibilityObserver(this@BillPaymentListActivity)
+                categoryVisibility to { binding.ravierLayout.visibility = it }
             )
 
             // Loading starts only after every observer is attached, so the first results are not
