@@ -39,7 +39,7 @@ import app.ui.RecyclerViewBinding
 import app.ui.ScreenRouter
 import app.ui.SlideAnimations
 import app.ui.SnackbarUtils
-import app.ui.SortingDialog
+import app.ui.SelectionBottomSheet
 import app.ui.StringExtensions
 import app.ui.trackPayload
 import app.ui.UseCaseProvider
@@ -68,10 +68,10 @@ import ovo.id.billpayment.ui.presentation.otherlist.factory.BillPaymentIntentFac
 import ovo.id.wallet.base.domain.model.SelectionModel
 import ovo.id.wallet.base.storage.WalletPreferenceStorage
 
-class FavoriteListPayBillFragment : BaseFragment(), SortingDialog.Listener {
+class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.SelectionListener {
 
     private var binding: RecyclerViewBinding? = null
-    private var sortDialog: SortingDialog? = null
+    private var sortDialog: SelectionBottomSheet? = null
     private var editBottomSheet: EditBottomSheet? = null
     private var analyticsTracked = false
 
@@ -222,7 +222,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SortingDialog.Listener {
     )
     private val parentViewModel: ParentListPayBillViewModel by activityViewModels()
 
-    override fun onSortSelected(selectedModel: SelectionModel?) {
+    override fun onItemSelected(selectedModel: SelectionModel?) {
         binding?.model?.let { vm ->
             vm.errorVisibility.value = View.VISIBLE
             // Ascending is set only for the "name-asc" value. Any other selection, or a null
@@ -237,7 +237,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SortingDialog.Listener {
      * Reset restores the default order, newest update first, and hides the indicator that the sort
      * selection made visible.
      */
-    override fun onSortReset() {
+    override fun onConfirmClicked() {
         binding?.model?.let {
             it.errorVisibility.value = View.GONE
             it.ascending = false
@@ -321,7 +321,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SortingDialog.Listener {
                 // stops a second show while it is open.
                 if (sortDialog == null) {
                     sortDialog = context?.let { context ->
-                        SortingDialog(context, sortDrawable, resetDrawable, f.first as List<SelectionModel>, this)
+                        SelectionBottomSheet(context, sortDrawable, resetDrawable, f.first as List<SelectionModel>, this)
                     }
                 }
                 sortDialog?.takeIf { !it.isShowing }?.show()
