@@ -62,7 +62,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
         // The array indices must match the slots registered in the static block, or the casts fail
         // at runtime.
         super(dataBindingComponent, view, (AppBarBinding2) objArr[8], (PaymentDialogBinding2) objArr[13],
-                (TopUpSummaryBinding) objArr[10], (CustomerNumberBinding) objArr[14], (DualEditTextBinding) objArr[9],
+                (MaintenanceFavoriteBinding) objArr[10], (CustomerNumberBinding) objArr[14], (DualEditTextBinding) objArr[9],
                 (View) objArr[7], (ContainerBinding3) objArr[11], (AbstractViewBinding) objArr[12],
                 (CoordinatorLayout) objArr[6], (RecyclerView) objArr[4], (AppCompatTextView) objArr[3],
                 (RavierCommonLayoutView) objArr[2], (View) objArr[5]);

@@ -19,7 +19,7 @@ import ovo.id.ravier.widgets.RavierCommonLayoutView;
 public abstract class ViewBindingBase5 extends ViewDataBinding {
     public final AppBarBinding2 appBarBinding;
     public final PaymentDialogBinding2 maintenanceBinding;
-    public final TopUpSummaryBinding topUpSummaryBinding;
+    public final MaintenanceFavoriteBinding topUpSummaryBinding;
     public final CustomerNumberBinding bottomSheetBinding;
     public final DualEditTextBinding dualEditTextBinding;
     public final View loadingRecentTransactionsView;
@@ -34,7 +34,7 @@ public abstract class ViewBindingBase5 extends ViewDataBinding {
     protected Drawable paymentInfo;
     protected PayBillPostpaidLocationFormViewModel billPaymentViewModel;
 
-    protected ViewBindingBase5(Object bindingComponent, View root, AppBarBinding2 appBarBinding, PaymentDialogBinding2 maintenanceBinding, TopUpSummaryBinding topUpSummaryBinding, CustomerNumberBinding bottomSheetBinding, DualEditTextBinding dualEditTextBinding, View loadingRecentTransactionsView, ContainerBinding3 containerBinding, AbstractViewBinding noRecentTransactionsBinding, CoordinatorLayout formView, RecyclerView maintenanceView, AppCompatTextView recentTransactionsView, RavierCommonLayoutView commonLayout, View inquiryView) {
+    protected ViewBindingBase5(Object bindingComponent, View root, AppBarBinding2 appBarBinding, PaymentDialogBinding2 maintenanceBinding, MaintenanceFavoriteBinding topUpSummaryBinding, CustomerNumberBinding bottomSheetBinding, DualEditTextBinding dualEditTextBinding, View loadingRecentTransactionsView, ContainerBinding3 containerBinding, AbstractViewBinding noRecentTransactionsBinding, CoordinatorLayout formView, RecyclerView maintenanceView, AppCompatTextView recentTransactionsView, RavierCommonLayoutView commonLayout, View inquiryView) {
         super(bindingComponent, root, 25);
         this.appBarBinding = appBarBinding;
         this.maintenanceBinding = maintenanceBinding;
