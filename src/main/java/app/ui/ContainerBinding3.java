@@ -16,10 +16,17 @@ public abstract class ContainerBinding3 extends ViewDataBinding {
     */
    public Integer selectedIndex;
 
+   /**
+    * The visibility of the container while an inquiry runs; null means none has been bound.
+    */
+   public Integer inquiryVisibility;
+
    public ContainerBinding3(Object bindingComponent, View root, LinearLayout container) {
       super(0, root, bindingComponent);
       this.container = container;
    }
 
    public abstract void setSelectedIndex(Integer selectedIndex);
+
+   public abstract void setInquiryVisibility(Integer inquiryVisibility);
 }

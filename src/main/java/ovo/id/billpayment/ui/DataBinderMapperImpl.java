@@ -53,7 +53,7 @@ import app.ui.LayoutBillPaymentDetailBinding;
 import app.ui.LayoutBillPaymentMaintenanceBinding;
 import app.ui.LimitFavoriteWarningDialogBinding;
 import app.ui.ListPaybillBinding;
-import app.ui.LoadingViewBinding;
+import app.ui.LoadingViewBindingImpl;
 import app.ui.LocationFormBinding;
 import app.ui.LocationItemBinding;
 import app.ui.LocationSelectorBinding;
@@ -911,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTLOADINGVIEW: {
             if ("layout/layout_loading_view_0".equals(tag)) {
-              return new LoadingViewBinding(view, component);
+              return new LoadingViewBindingImpl(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_loading_view is invalid. Received: " + tag);
           }
