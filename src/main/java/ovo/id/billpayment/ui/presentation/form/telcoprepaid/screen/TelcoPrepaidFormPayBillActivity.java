@@ -26,13 +26,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import garteto.ActiveJob;
 import app.ui.ActivityUtilsKt;
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import androidx.activity.result.ActivityResultLauncher;
 import garteto.ActivityTelcoPrepaidFormPayBillBinding;
 import app.ui.AnalyticsKt;
-import garteto.BaseFormPayBillViewModel;
+import app.ui.BaseFormPayBillViewModel;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentHelper;
@@ -50,19 +49,19 @@ import garteto.CommonStringIds;
 import garteto.ContactIconClickListener;
 import garteto.ContactPickerCallback;
 import androidx.core.content.ContextCompat;
-import garteto.CoroutineDispatcherProvider;
+import app.ui.CoroutineDispatcherProvider;
 import garteto.CustomerNumberChangeListener;
 import garteto.DaggerCollections;
 import garteto.DialogHelper;
 import garteto.DividerDrawableIds;
 import garteto.DrawableDividerDecoration;
-import garteto.DrawableIds;
-import garteto.DrawableResources;
+import app.ui.DrawableIds;
+import app.ui.DrawableResources;
 import garteto.EditorActionListener;
 import garteto.FavoriteCommandProvider;
 import garteto.FavoriteRepositoryFactory;
 import garteto.FavoriteServiceProvider;
-import garteto.FavoriteUseCaseFactory;
+import app.ui.FavoriteUseCaseFactory;
 import garteto.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +69,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import kotlinx.coroutines.Job;
-import garteto.LayoutIds;
+import app.ui.LayoutIds;
 import garteto.ListItem;
 import garteto.MapUtils;
 import kotlin.collections.MapsKt;
@@ -83,29 +82,29 @@ import garteto.PermissionRequestContract;
 import garteto.PickContactContract;
 import garteto.PulsaToggleListener;
 import garteto.RecentServiceProvider;
-import garteto.RecentTransaction;
+import app.ui.RecentTransaction;
 import garteto.RecentTransactionsRepositoryFactory;
 import garteto.RecentTransactionsUseCaseFactory;
 import garteto.Reflection;
 import garteto.ResultRouter;
-import garteto.RetryClickListener;
+import app.ui.RetryClickListener;
 import garteto.RoundedImageDrawable;
 import garteto.RoundedImageDrawableImpl;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 import garteto.ScreenStateViewModel;
 import garteto.ScreenStateViewModelFactory;
 import garteto.SectionVisibility;
-import garteto.StaticBanner;
+import app.ui.StaticBanner;
 import garteto.StaticBannerServiceProvider;
 import garteto.StaticBannerUseCaseFactory;
-import garteto.StringResourceIds;
+import app.ui.StringResourceIds;
 import garteto.TabPagerAdapter;
 import garteto.TelcoPrepaidPayBillViewModel;
 import garteto.TelcoPrepaidViewModelFactory;
 import garteto.TextFieldClickListener;
 import app.ui.TextWatcherAdapter;
 import garteto.ViewCompat;
-import garteto.ViewExtensions;
+import app.ui.ViewExtensions;
 import app.ui.ViewModelFactory;
 import garteto.ViewUtils;
 
@@ -195,7 +194,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // screen.
         bundle.putSerializable("reference", checkoutData.getSecond());
         ScreenRouter router = screenRouter;
-        ActivityNavigator.navigate$default(this, router.createIntent(this, new NavigationDestination.CheckoutDestination(bundle, checkoutData.getFirst())), false, 6);
+        PaymentLabels.startActivityAnimated(this, router.createIntent(this, new NavigationDestination.CheckoutDestination(bundle, checkoutData.getFirst())), false, 6);
     }
 
     @Override
@@ -358,7 +357,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // active. This keeps a late response from overwriting the banner state.
         Function0 cancelStaticBannerRequest = () -> {
             ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
-            ActiveJob job = screenStateViewModel.getStaticBannerJob;
+            Job job = screenStateViewModel.getStaticBannerJob;
             if (job.isActive()) {
                 Job bannerJob = screenStateViewModel.getStaticBannerJob;
                 bannerJob.cancel(null);
@@ -514,7 +513,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // flag travels with it so the next screen can report the same value.
         bundle.putBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", true);
         ScreenRouter router = screenRouter;
-        ActivityNavigator.navigate$default(this, router.createIntent(this, new NavigationDestination.PaymentConfirmationDestination(bundle)), false, 6);
+        PaymentLabels.startActivityAnimated(this, router.createIntent(this, new NavigationDestination.PaymentConfirmationDestination(bundle)), false, 6);
     }
 
     @Override
