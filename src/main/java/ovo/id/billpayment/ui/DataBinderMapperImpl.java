@@ -18,6 +18,7 @@ import app.ui.BillerItemEditTextBinding;
 import app.ui.BillersPaybillBinding;
 import app.ui.BottomSheetEmoneyNfcBalanceBinding;
 import app.ui.BottomSheetEmoneyNoNfcBinding;
+import app.ui.ButtonLayoutBinding;
 import app.ui.CardItemBinding3;
 import app.ui.CheckBoxItemBinding;
 import app.ui.CheckUpdateBalanceBinding;
@@ -73,7 +74,6 @@ import app.ui.PaybillResourceIds;
 import app.ui.PaybillTelcoPrepaidFavoriteBinding;
 import app.ui.PaymentFormBinding;
 import app.ui.PostpaidPaybillBinding;
-import app.ui.PostpaidPaybillBottomsheetBinding;
 import app.ui.PrepaidDenomBinding;
 import app.ui.RavierBottomSheetBinding;
 import app.ui.RavierCommonLayoutBinding;
@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET: {
             if ("layout/layout_postpaid_paybill_bottomsheet_0".equals(tag)) {
-              return new PostpaidPaybillBottomsheetBinding(view, component);
+              return new ButtonLayoutBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_postpaid_paybill_bottomsheet is invalid. Received: " + tag);
           }
