@@ -21,6 +21,11 @@ public abstract class ContainerBinding3 extends ViewDataBinding {
     */
    public Integer inquiryVisibility;
 
+   /**
+    * The visibility of the container while the form loads; null means none has been bound.
+    */
+   public Integer loadingState;
+
    public ContainerBinding3(Object bindingComponent, View root, LinearLayout container) {
       super(0, root, bindingComponent);
       this.container = container;
@@ -29,4 +34,6 @@ public abstract class ContainerBinding3 extends ViewDataBinding {
    public abstract void setSelectedIndex(Integer selectedIndex);
 
    public abstract void setInquiryVisibility(Integer inquiryVisibility);
+
+   public abstract void setLoadingState(Integer loadingState);
 }

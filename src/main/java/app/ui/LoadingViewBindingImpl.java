@@ -6,7 +6,8 @@ import android.widget.LinearLayout;
 /**
  * Data binding of layout_loading_view that ovo.id.billpayment's mapper makes: the bill forms
  * include it and show or hide its container of loading placeholders through the selected index
- * (the content's visibility) or the inquiry's visibility, whichever was bound last.
+ * (the content's visibility), the inquiry's visibility or the form's loading state, whichever was
+ * bound last.
  */
 public final class LoadingViewBindingImpl extends ContainerBinding3 {
    public long mDirtyFlags = -1;
@@ -35,6 +36,12 @@ public final class LoadingViewBindingImpl extends ContainerBinding3 {
       markDirty(2L);
    }
 
+   @Override
+   public final void setLoadingState(Integer loadingState) {
+      this.loadingState = loadingState;
+      markDirty(4L);
+   }
+
    private void markDirty(long flag) {
       synchronized (this) {
          mDirtyFlags |= flag;
@@ -55,6 +62,9 @@ public final class LoadingViewBindingImpl extends ContainerBinding3 {
       if ((dirtyFlags & 2L) != 0 && inquiryVisibility != null) {
          container.setVisibility(inquiryVisibility);
       }
+      if ((dirtyFlags & 4L) != 0 && loadingState != null) {
+         container.setVisibility(loadingState);
+      }
    }
 
    @Override
@@ -67,7 +77,7 @@ public final class LoadingViewBindingImpl extends ContainerBinding3 {
    @Override
    public final void invalidateAll() {
       synchronized (this) {
-         mDirtyFlags = 3L;
+         mDirtyFlags = 7L;
       }
       requestRebind();
    }
