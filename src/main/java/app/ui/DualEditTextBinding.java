@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import ovo.id.ravier.widgets.RavierEditText;
 
 /**
- * Binding with two edit fields; the label, max length and text variables are set by subclasses
+ * Binding with two edit fields; the label, max length, text and error text variables are set by subclasses
  * through the abstract setters.
  */
 public abstract class DualEditTextBinding extends ViewDataBinding {
@@ -16,6 +16,7 @@ public abstract class DualEditTextBinding extends ViewDataBinding {
     public Integer maxLength;
     public final RavierEditText secondField;
     public String text;
+    public String errorText;
 
     public DualEditTextBinding(Object _bindingComponent, View _root, RavierEditText firstField, RavierEditText secondField) {
         // Passes 0 as the count of locally observed fields.
@@ -29,4 +30,6 @@ public abstract class DualEditTextBinding extends ViewDataBinding {
     public abstract void setMaxLength(Integer maxLength);
 
     public abstract void setText(String text);
+
+    public abstract void setErrorText(String errorText);
 }
