@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -32,15 +33,24 @@ import androidx.activity.result.ActivityResultLauncher;
 import garteto.ActivityTelcoPrepaidFormPayBillBinding;
 import app.ui.AnalyticsKt;
 import app.ui.BaseFormPayBillViewModel;
+import app.ui.BillDetailsModel;
+import app.ui.BillPaymentApi2;
+import app.ui.BillPaymentInjector;
+import app.ui.DeleteRecentTransactionUseCase;
+import app.ui.DispatcherProvider2;
+import app.ui.GetPhoneNumberUseCase;
+import app.ui.ItemsRepository;
+import app.ui.ListRepositoryUseCase;
+import app.ui.RecentTransactionsRepositoryContract;
+import app.ui.RecentTransactionsUseCase;
+import app.ui.RepositoryStringFlow;
+import app.ui.RepositoryUseCase7;
+import app.ui.RepositoryUseCase8;
+import app.ui.TransactionMapper;
+import app.ui.HeaderViewModel;
+import app.ui.StaticBannerState;
 import garteto.BillPaymentComponent;
-import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentHelper;
-import garteto.BillPaymentViewModel;
-import garteto.BillPaymentViewModelFactory;
-import garteto.BillerDataSourceFactory;
-import garteto.BillerRemoteSourceFactory;
-import garteto.BillerRepositoryFactory;
-import garteto.BillerServiceProvider;
 import garteto.ButtonClickListener;
 import app.ui.LiveEventData;
 import garteto.CollectionsKt;
@@ -49,19 +59,13 @@ import garteto.CommonStringIds;
 import garteto.ContactIconClickListener;
 import garteto.ContactPickerCallback;
 import androidx.core.content.ContextCompat;
-import app.ui.CoroutineDispatcherProvider;
 import garteto.CustomerNumberChangeListener;
-import garteto.DaggerCollections;
 import garteto.DialogHelper;
 import garteto.DividerDrawableIds;
 import garteto.DrawableDividerDecoration;
 import app.ui.DrawableIds;
 import app.ui.DrawableResources;
 import garteto.EditorActionListener;
-import garteto.FavoriteCommandProvider;
-import garteto.FavoriteRepositoryFactory;
-import garteto.FavoriteServiceProvider;
-import app.ui.FavoriteUseCaseFactory;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,32 +84,25 @@ import app.ui.ErrorState2;
 import garteto.PermissionRequestContract;
 import garteto.PickContactContract;
 import garteto.PulsaToggleListener;
-import garteto.RecentServiceProvider;
 import app.ui.RecentTransaction;
-import garteto.RecentTransactionsRepositoryFactory;
-import garteto.RecentTransactionsUseCaseFactory;
 import garteto.Reflection;
 import garteto.ResultRouter;
 import app.ui.RetryClickListener;
 import garteto.RoundedImageDrawable;
 import garteto.RoundedImageDrawableImpl;
 import app.ui.ScreenRouter;
-import garteto.ScreenStateViewModel;
-import garteto.ScreenStateViewModelFactory;
-import garteto.SectionVisibility;
 import app.ui.StaticBanner;
-import garteto.StaticBannerServiceProvider;
-import garteto.StaticBannerUseCaseFactory;
 import app.ui.StringResourceIds;
+import app.ui.TelcoPrepaidFormPayBillViewModel;
 import garteto.TabPagerAdapter;
-import garteto.TelcoPrepaidPayBillViewModel;
-import garteto.TelcoPrepaidViewModelFactory;
 import garteto.TextFieldClickListener;
 import app.ui.TextWatcherAdapter;
 import androidx.core.view.ViewCompat;
 import app.ui.ViewExtensions;
 import app.ui.ViewModelFactory;
 import garteto.ViewUtils;
+
+import javax.inject.Provider;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.data.entity.response.FormPairValueResponse;
@@ -138,40 +135,40 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     public TelcoPrepaidFormPayBillActivity() {
         super(LayoutIds.activity_telco_prepaid_form_paybill);
         Function0 storeProducer = () -> getViewModelStore();
-        Function0 factoryProducer = () -> getViewModelFactory();
+        Function0 factoryProducer = () -> getFactory();
         Function0 extrasProducer = () -> getDefaultViewModelCreationExtras();
-        inquiryViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TelcoPrepaidPayBillViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        inquiryViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TelcoPrepaidFormPayBillViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     public static final void getStaticBannerFromAPI(TelcoPrepaidFormPayBillActivity activity, Pair request) {
         // The separator is shown as soon as the fetch starts. The current time is passed with the
-        // store code and category from the event pair (first = store code, second = category).
+        // merchant id and store code from the event pair (first = merchant id, second = store code).
         View view = activity.getBinding().strokeSeparatorRecentTransactions;
         ViewUtils.show(view);
-        ScreenStateViewModel screenStateViewModel = activity.getScreenStateViewModel();
-        String storeCode = (String) request.getFirst();
-        String category = (String) request.getSecond();
-        screenStateViewModel.fetchStaticBanner(storeCode, System.currentTimeMillis(), category);
+        HeaderViewModel screenStateViewModel = activity.getPaymentViewModel();
+        String merchantId = (String) request.getFirst();
+        String storeCode = (String) request.getSecond();
+        screenStateViewModel.fetchStaticBanner(merchantId, System.currentTimeMillis(), storeCode);
     }
 
     public static final void setStaticBanner(TelcoPrepaidFormPayBillActivity activity, StaticBanner staticBanner) {
-        ScreenStateViewModel screenStateViewModel = activity.getScreenStateViewModel();
+        HeaderViewModel screenStateViewModel = activity.getPaymentViewModel();
         // Section one becomes VISIBLE (0) and the other two GONE (8). This happens before the
         // banner value is posted, so the banner lands in a visible section.
-        screenStateViewModel.sectionVisibility.setValue(new SectionVisibility(0, 8, 8));
+        screenStateViewModel.getHeaderVisibility().setValue(new StaticBannerState(0, 8, 8));
         screenStateViewModel.staticBanner.setValue(staticBanner);
     }
 
     @Override
     public final void addRecentTransactions(List<? extends ListItem<?>> items) {
-        getBillPaymentViewModel().showContent();
+        getMainViewModel().showContent();
         super.addRecentTransactions(items);
     }
 
     @Override
     public final void onSubmitRequest(Pair<String, ? extends HashMap<String, Object>> checkoutData) {
         // The biller name falls back to "" when it is unset or resolves to null.
-        StringWrapper value = getInquiryViewModel().selectedBillerName.getValue();
+        StringWrapper value = getInquiryViewModel().merchantHeader.getValue();
         String billerName = value != null ? value.resolve(this) : null;
         if (billerName == null) {
             billerName = "";
@@ -197,8 +194,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     @Override
-    public final void handleNavigation(NavigationScreen navigationScreen) {
-        super.handleNavigation(navigationScreen);
+    public final void navigationScreenHandler(NavigationScreen navigationScreen) {
+        super.navigationScreenHandler(navigationScreen);
         // Only navigation id 101 tracks the bottom-summary state and, when params exist, opens the
         // inquiry sheet. Each param value is turned into a string with String.valueOf, so a null
         // value becomes "null".
@@ -229,7 +226,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
 
     @Override
     public final void observeViewModels() {
-        TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
+        TelcoPrepaidFormPayBillViewModel inquiryViewModel = getInquiryViewModel();
 
         LiveEventData resetDenomEvent = inquiryViewModel.resetDenomEventLive;
         // Resetting denominations jumps to the second tab with a smooth scroll.
@@ -243,7 +240,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // before observeViewModels, or reload events are never observed.
         PagerAdapter adapter = getBinding().viewPager.getAdapter();
         if (adapter != null) {
-            LiveEventData reloadEvent = inquiryViewModel.reloadEventLive;
+            LiveEventData reloadEvent = inquiryViewModel.refreshEventLive;
             Function0 refreshPages = () -> {
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
@@ -283,7 +280,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         failedState.observe(this, new NonNullObserver<>(new Pair<>(failedState, failViewImage)));
 
-        LiveData selectedBillerName = inquiryViewModel.selectedBillerName;
+        LiveData selectedBillerName = inquiryViewModel.merchantHeader;
         Function1 billerNameChanged = value -> {
             StringWrapper wrapper = (StringWrapper) value;
             String resolved = wrapper.resolve(this);
@@ -292,49 +289,49 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         selectedBillerName.observe(this, new NonNullObserver<>(new Pair<>(selectedBillerName, billerNameChanged)));
 
-        LiveData validationPassed = inquiryViewModel.validationPassedLive;
+        LiveData validationPassed = inquiryViewModel.validateEventLive;
         Function0 denomView = () -> {
             showDenomView();
             return Unit.INSTANCE;
         };
         validationPassed.observe(this, new EventObserver<>(new Pair<>(validationPassed, denomView)));
 
-        LiveData selectedProductType = inquiryViewModel.selectedProductTypeLive;
+        LiveData selectedProductType = inquiryViewModel.customerNumberEventLive;
         Function1 recentTransactions = value -> {
             getRecentTransactionsFromAPI((String) value);
             return Unit.INSTANCE;
         };
         selectedProductType.observe(this, new NonNullObserver<>(new Pair<>(selectedProductType, recentTransactions)));
 
-        LiveEventData emptyDenomEvent = inquiryViewModel.emptyDenomEventLive;
+        LiveEventData emptyDenomEvent = inquiryViewModel.clearDataEventLive;
         Function0 noRecentTransactions = () -> {
             showNoRecentTransactionsView();
             return Unit.INSTANCE;
         };
         emptyDenomEvent.observe(this, new EventObserver<>(new Pair<>(emptyDenomEvent, noRecentTransactions)));
 
-        LiveData prepaidBillerEvent = inquiryViewModel.prepaidBillerEventLive;
+        LiveData prepaidBillerEvent = inquiryViewModel.pulsaSelectedEventLive;
         Function1 prepaidBanner = value -> {
             getStaticBannerFromAPI(this, (Pair) value);
             return Unit.INSTANCE;
         };
         prepaidBillerEvent.observe(this, new NonNullObserver<>(new Pair<>(prepaidBillerEvent, prepaidBanner)));
 
-        LiveData dataBillerEvent = inquiryViewModel.dataBillerEventLive;
+        LiveData dataBillerEvent = inquiryViewModel.dataSelectedEventLive;
         Function1 dataBanner = value -> {
             getStaticBannerFromAPI(this, (Pair) value);
             return Unit.INSTANCE;
         };
         dataBillerEvent.observe(this, new NonNullObserver<>(new Pair<>(dataBillerEvent, dataBanner)));
 
-        LiveData dataProductSelection = inquiryViewModel.dataProductSelectionLive;
+        LiveData dataProductSelection = inquiryViewModel.favoriteEventLive;
         Function1 dataProductBanner = value -> {
             setStaticBanner(this, (StaticBanner) value);
             return Unit.INSTANCE;
         };
         dataProductSelection.observe(this, new NonNullObserver<>(new Pair<>(dataProductSelection, dataProductBanner)));
 
-        LiveData prepaidProductSelection = inquiryViewModel.prepaidProductSelectionLive;
+        LiveData prepaidProductSelection = inquiryViewModel.inquiryEventLive;
         Function1 prepaidProductBanner = value -> {
             setStaticBanner(this, (StaticBanner) value);
             return Unit.INSTANCE;
@@ -346,7 +343,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         Function0 hideSections = () -> {
             View view = getBinding().strokeSeparatorRecentTransactions;
             view.setVisibility(8);
-            getScreenStateViewModel().sectionVisibility.setValue(new SectionVisibility(8, 8, 8));
+            getPaymentViewModel().getHeaderVisibility().setValue(new StaticBannerState(8, 8, 8));
             return Unit.INSTANCE;
         };
         resetPrepaidEvent.observe(this, new EventObserver<>(new Pair<>(resetPrepaidEvent, hideSections)));
@@ -355,7 +352,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // Switching away from data cancels an in-flight banner fetch only while its job is still
         // active. This keeps a late response from overwriting the banner state.
         Function0 cancelStaticBannerRequest = () -> {
-            ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
+            HeaderViewModel screenStateViewModel = getPaymentViewModel();
             Job job = screenStateViewModel.getStaticBannerJob;
             if (job.isActive()) {
                 Job bannerJob = screenStateViewModel.getStaticBannerJob;
@@ -365,19 +362,19 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         resetDataEvent.observe(this, new EventObserver<>(new Pair<>(resetDataEvent, cancelStaticBannerRequest)));
 
-        ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
+        HeaderViewModel screenStateViewModel = getPaymentViewModel();
 
         LiveData staticBannerUpdate = screenStateViewModel.staticBannerUpdate;
         Function1 storeBanner = value -> {
             StaticBanner banner = (StaticBanner) value;
-            TelcoPrepaidPayBillViewModel viewModel = getInquiryViewModel();
+            TelcoPrepaidFormPayBillViewModel viewModel = getInquiryViewModel();
             // The banner is routed by store code. It is cached on the prepaid slot or the data
             // slot, whichever code matches, checking prepaid first. A banner whose code matches
             // neither is dropped.
-            if (Intrinsics.areEqual(banner.storeCode, viewModel.prepaidStoreCode)) {
-                viewModel.prepaidStaticBanner = banner;
-            } else if (Intrinsics.areEqual(banner.storeCode, viewModel.dataStoreCode)) {
-                viewModel.dataStaticBanner = banner;
+            if (Intrinsics.areEqual(banner.storeCode, viewModel.pulsaGoodCode)) {
+                viewModel.selectedProductOne = banner;
+            } else if (Intrinsics.areEqual(banner.storeCode, viewModel.dataGoodCode)) {
+                viewModel.selectedProductTwo = banner;
             }
             return Unit.INSTANCE;
         };
@@ -388,20 +385,20 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             String requestStoreCode = (String) value;
             View view = getBinding().strokeSeparatorRecentTransactions;
             view.setVisibility(8);
-            TelcoPrepaidPayBillViewModel viewModel = getInquiryViewModel();
+            TelcoPrepaidFormPayBillViewModel viewModel = getInquiryViewModel();
             // Same routing as the banner cache. The requested flag is set only on the page whose
             // store code matches, and other codes are ignored. The separator is hidden while the
             // request is pending.
-            if (Intrinsics.areEqual(requestStoreCode, viewModel.prepaidStoreCode)) {
-                viewModel.prepaidStoreCodeRequested = true;
-            } else if (Intrinsics.areEqual(requestStoreCode, viewModel.dataStoreCode)) {
-                viewModel.dataStoreCodeRequested = true;
+            if (Intrinsics.areEqual(requestStoreCode, viewModel.pulsaGoodCode)) {
+                viewModel.hasPulsaOption = true;
+            } else if (Intrinsics.areEqual(requestStoreCode, viewModel.dataGoodCode)) {
+                viewModel.hasDataOption = true;
             }
             return Unit.INSTANCE;
         };
         requestStoreCodeEvent.observe(this, new NonNullObserver<>(new Pair<>(requestStoreCodeEvent, markStoreCodeRequested)));
 
-        LiveData staticBannerToggle = screenStateViewModel.staticBannerToggle;
+        LiveData staticBannerToggle = screenStateViewModel.getIsStaticBannerShownLiveData();
         Function1 trackStaticBannerImpression = value -> {
             // Records whether the banner is shown. The flag is read later by onSubmitRequest,
             // handleNavigation and onSummaryLoaded, so it must be set before those run. It then
@@ -440,7 +437,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         staticBannerToggle.observe(this, new NonNullObserver<>(new Pair<>(staticBannerToggle, trackStaticBannerImpression)));
 
-        LiveData progressVisibility = getBillPaymentViewModel().progressVisibilityExposed;
+        LiveData progressVisibility = getMainViewModel().loadingRecentTransactionsVisibility;
         Function1 noRecentTransactionsState = value -> {
             setNoRecentTransactions(((Number) value).intValue());
             return Unit.INSTANCE;
@@ -457,7 +454,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         String detail = title.toLowerCase(Locale.ROOT);
         params[0] = new Pair<>("af_pulsa_detail", detail);
         HashMap map = MapsKt.hashMapOf(params);
-        getInquiryViewModel().trackAppsFlyerEvent("af_pulsa_dashboard", map);
+        getInquiryViewModel().trackEvent(map, "af_pulsa_dashboard");
     }
 
     @Override
@@ -500,7 +497,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         params[1] = new Pair<>("af_bundling_detail", bundlingDetail);
         params[2] = new Pair<>("af_payment_value", String.valueOf(total));
         HashMap map = MapsKt.hashMapOf(params);
-        getInquiryViewModel().trackAppsFlyerEvent(eventName, map);
+        getInquiryViewModel().trackEvent(map, eventName);
         Bundle bundle = new Bundle();
         // The summaries are copied into an ArrayList because Bundle only accepts parcelable lists
         // of that type.
@@ -516,13 +513,13 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ActivityTelcoPrepaidFormPayBillBinding binding = getBinding();
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, ColorResources.color_pepper_lighter));
         binding.setLifecycleOwner(this);
         binding.setViewModel(getInquiryViewModel());
-        binding.setBillPaymentViewModel(getBillPaymentViewModel());
-        binding.setScreenStateViewModel(getScreenStateViewModel());
+        binding.setBillPaymentViewModel(getMainViewModel());
+        binding.setScreenStateViewModel(getPaymentViewModel());
         RecyclerView recyclerView = getBinding().recentTransactionsList;
         recyclerView.setHasFixedSize(true);
         // 1 is vertical orientation.
@@ -597,65 +594,58 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     @Override
-    public final void handleFormSubmit() {
+    public final void setupListeners() {
         // Builds the view-model factories from the shared component. The factory map must hold an
         // entry for each of the three view-model classes this screen asks for, or creating that
         // view model fails.
-        BillPaymentComponent component = BillPaymentComponentHolder.component;
-        BillerServiceProvider billerServiceProvider = new BillerServiceProvider(component);
-        CoroutineDispatcherProvider dispatcherProvider = new CoroutineDispatcherProvider(component);
-        BillerRepositoryFactory billerRepositoryFactory = new BillerRepositoryFactory(billerServiceProvider, dispatcherProvider, 0);
-        BillerDataSourceFactory billerDataSourceFactory = BillerDataSourceFactory.create(billerServiceProvider, dispatcherProvider);
-        BillerRemoteSourceFactory billerRemoteSourceFactory = BillerRemoteSourceFactory.create(billerServiceProvider, dispatcherProvider);
-        FavoriteServiceProvider favoriteServiceProvider = new FavoriteServiceProvider(component);
-        FavoriteCommandProvider favoriteCommandProvider = new FavoriteCommandProvider(component);
-        FavoriteRepositoryFactory favoriteRepositoryFactory = new FavoriteRepositoryFactory(favoriteServiceProvider, favoriteCommandProvider);
-        TelcoPrepaidViewModelFactory telcoPrepaidViewModelFactory = TelcoPrepaidViewModelFactory.create(billerRepositoryFactory, billerDataSourceFactory,
-                dispatcherProvider, billerRemoteSourceFactory, new FavoriteUseCaseFactory(favoriteRepositoryFactory, dispatcherProvider));
-        RecentServiceProvider recentServiceProvider = new RecentServiceProvider(component);
-        BillPaymentViewModelFactory billPaymentViewModelFactory = BillPaymentViewModelFactory.create(dispatcherProvider,
-                RecentTransactionsUseCaseFactory.create(recentServiceProvider, dispatcherProvider),
-                RecentTransactionsRepositoryFactory.create(recentServiceProvider, dispatcherProvider));
-        ScreenStateViewModelFactory screenStateViewModelFactory = ScreenStateViewModelFactory.create(dispatcherProvider,
-                StaticBannerUseCaseFactory.create(new StaticBannerServiceProvider(component), dispatcherProvider));
+        BillPaymentComponent component = BillPaymentInjector.billPaymentComponent;
+        // Without an initialized component, this fails with an uninitialized-property error.
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("billPaymentComponent");
+            throw null;
+        }
+        DispatcherProvider2 dispatchers = component.dispatcherProvider();
+        BillPaymentApi2 billPaymentRepository = component.billPaymentRepository();
+        RecentTransactionsRepositoryContract recentTransactionsRepository = component.recentTransactionsRepository();
+        ItemsRepository staticBannerRepository = component.staticBannerRepository();
         // The router is assigned here, so navigation that uses screenRouter depends on this having
         // run first.
-        screenRouter = component.getScreenRouter();
-        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
-        map.put(TelcoPrepaidPayBillViewModel.class, telcoPrepaidViewModelFactory);
-        map.put(BillPaymentViewModel.class, billPaymentViewModelFactory);
-        map.put(ScreenStateViewModel.class, screenStateViewModelFactory);
+        screenRouter = component.screenRouter();
+        Map map = new LinkedHashMap();
+        map.put(TelcoPrepaidFormPayBillViewModel.class, (Provider<TelcoPrepaidFormPayBillViewModel>) () -> new TelcoPrepaidFormPayBillViewModel(new RepositoryStringFlow(billPaymentRepository, dispatchers), new GetPhoneNumberUseCase(billPaymentRepository, dispatchers), dispatchers, new ListRepositoryUseCase(billPaymentRepository, dispatchers), new RepositoryUseCase7(component.denominationRepository(), dispatchers), new TransactionMapper()));
+        map.put(BillDetailsModel.class, (Provider<BillDetailsModel>) () -> new BillDetailsModel(dispatchers, new RecentTransactionsUseCase(recentTransactionsRepository, dispatchers), new DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers)));
+        map.put(HeaderViewModel.class, (Provider<HeaderViewModel>) () -> new HeaderViewModel(dispatchers, new RepositoryUseCase8(staticBannerRepository, dispatchers)));
         // The map handed to the factory is read-only, so no provider can be added later.
         Map providers = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
-        viewModelFactory = new ViewModelFactory(providers);
+        setFactory(new ViewModelFactory(providers));
     }
 
     @Override
     public final void setupRecentTransactions(List<RecentTransaction> recentTransactions) {
         // The recent transactions are passed to the loader for the current page's product code.
         String productCode = getProductCode();
-        getInquiryViewModel().loadDenominations(productCode, recentTransactions, getResources());
+        getInquiryViewModel().loadProducts(productCode, recentTransactions);
     }
 
     @Override
     public final void updateRecentTransactionsList(int position) {
         super.updateRecentTransactionsList(position);
         String productCode = getProductCode();
-        TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
+        TelcoPrepaidFormPayBillViewModel inquiryViewModel = getInquiryViewModel();
         if (Intrinsics.areEqual(productCode, "5")) {
-            ArrayList pulsaDenominations = inquiryViewModel.cachedPulsaDenominations;
+            ArrayList pulsaDenominations = inquiryViewModel.cachedPulsaItems;
             // Removal is skipped when the cache is null or empty. An empty list after a cleared
             // cache is normal (see setNoRecentTransactions).
             if (pulsaDenominations != null && !pulsaDenominations.isEmpty()) {
-                ArrayList cached = inquiryViewModel.cachedPulsaDenominations;
+                ArrayList cached = inquiryViewModel.cachedPulsaItems;
                 if (cached != null) {
                     cached.remove(position);
                 }
             }
         } else {
-            ArrayList dataDenominations = inquiryViewModel.cachedDataDenominations;
+            ArrayList dataDenominations = inquiryViewModel.cachedDataItems;
             if (dataDenominations != null && !dataDenominations.isEmpty()) {
-                ArrayList cached = inquiryViewModel.cachedDataDenominations;
+                ArrayList cached = inquiryViewModel.cachedDataItems;
                 if (cached != null) {
                     cached.remove(position);
                 }
@@ -669,11 +659,11 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
      * been set yet counts as not visible.
      */
     public final boolean isSectionsHidden() {
-        Integer value = getScreenStateViewModel().sectionOneVisibility.getValue();
+        Integer value = getPaymentViewModel().getBannerVisibility().getValue();
         if (value == null || value.intValue() != 0) {
-            Integer value2 = getScreenStateViewModel().sectionTwoVisibility.getValue();
+            Integer value2 = getPaymentViewModel().getBannerErrorVisibility().getValue();
             if (value2 == null || value2.intValue() != 0) {
-                Integer value3 = getScreenStateViewModel().sectionThreeVisibility.getValue();
+                Integer value3 = getPaymentViewModel().getBannerLoadingVisibility().getValue();
                 if (value3 == null || value3.intValue() != 0) {
                     return false;
                 }
@@ -688,7 +678,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     private void showNoRecentTransactionsView() {
-        getBillPaymentViewModel().showEmptyRecentTransactions();
+        getMainViewModel().hideRecentTransactions();
     }
 
     private void setFailViewImage(ErrorState2 failedState) {
@@ -709,12 +699,12 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             View recentSeparator = getBinding().strokeSeparatorRecentTransactions;
             recentSeparator.setVisibility(8);
         }
-        getBillPaymentViewModel().recentTransactionsVisibility.setValue(8);
+        getMainViewModel().recentTransactionsVisibility.setValue(8);
         ActivityUtilsKt.hideKeyboard(this);
     }
 
     private void getRecentTransactionsFromAPI(String productCode) {
-        BillPaymentViewModel.loadRecentTransactions$default(getBillPaymentViewModel(), productCode, null, null, 6);
+        getMainViewModel().fetchDetails(productCode, null, null);
     }
 
     private void setNoRecentTransactions(int visibility) {
@@ -723,17 +713,17 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // cannot be removed by position later.
         if (visibility == 0) {
             String productCode = getProductCode();
-            TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
+            TelcoPrepaidFormPayBillViewModel inquiryViewModel = getInquiryViewModel();
             if (Intrinsics.areEqual(productCode, "5")) {
-                inquiryViewModel.cachedPulsaDenominations = new ArrayList<>();
+                inquiryViewModel.cachedPulsaItems = new ArrayList<>();
             } else {
-                inquiryViewModel.cachedDataDenominations = new ArrayList<>();
+                inquiryViewModel.cachedDataItems = new ArrayList<>();
             }
         }
     }
 
     @Override
-    public final void onDismissRequested() {
+    public final void onSheetDismissed() {
         requestInquiry();
     }
 
@@ -757,8 +747,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     @Override
-    public final TelcoPrepaidPayBillViewModel getInquiryViewModel() {
-        return (TelcoPrepaidPayBillViewModel) inquiryViewModelLazy.getValue();
+    public final TelcoPrepaidFormPayBillViewModel getInquiryViewModel() {
+        return (TelcoPrepaidFormPayBillViewModel) inquiryViewModelLazy.getValue();
     }
 
     /** Invokes the paired callback on every emission. */
