@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 
@@ -49,18 +50,30 @@ open class HeaderViewModel(
     @JvmField
     val bannerActionText: StringWrapper = StringWrapper.ofResource(ResourceIds9.static_banner_ovo_balance)
 
+    /** Each banner fetched, for a form that keeps one a product page (the telco form). */
+    @JvmField
+    val staticBannerUpdate = MutableLiveData<StaticBanner>()
+
+    /** The store code of each banner request as it starts. */
+    @JvmField
+    val requestStoreCodeEvent = MutableLiveData<String>()
+
+    /** The banner request last started; a form cancels it when its page is reset. */
+    lateinit var getStaticBannerJob: Job
+
     /**
      * Asks for the banner of this merchant and store (the chosen product) at this time; no banner
      * hides the header, a failed request shows its failure state.
      */
     fun fetchStaticBanner(merchantId: String, timestamp: Long, storeId: String) {
         headerVisibility.value = StaticBannerState(View.GONE, View.GONE, View.VISIBLE)
-        viewModelScope.launch(dispatcherProvider.io) {
+        requestStoreCodeEvent.value = storeId
+        getStaticBannerJob = viewModelScope.launch(dispatcherProvider.io) {
             val result = staticBannerUseCase.execute(ItemsRequest(merchantId, storeId, timestamp))
             val banner = ((result as? ApiResult.Success<*>)?.data as? List<*>)?.firstOrNull() as? StaticBanner
             if (banner != null) {
-                bannerTitle.postValue(banner.title)
-                bannerDescription.postValue(listOf(banner.minimumTrx, banner.endTime).filter { it.isNotBlank() }.joinToString("\n"))
+                postStaticBanner(banner)
+                staticBannerUpdate.postValue(banner)
             }
             headerVisibility.postValue(
                 when {
@@ -70,5 +83,11 @@ open class HeaderViewModel(
                 }
             )
         }
+    }
+
+    /** Puts a banner's title and texts on the header (a banner fetched, or one a form kept). */
+    fun postStaticBanner(banner: StaticBanner) {
+        bannerTitle.postValue(banner.title)
+        bannerDescription.postValue(listOf(banner.minimumTrx, banner.endTime).filter { it.isNotBlank() }.joinToString("\n"))
     }
 }
