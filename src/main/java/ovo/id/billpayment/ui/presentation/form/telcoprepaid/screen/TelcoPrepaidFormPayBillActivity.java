@@ -13,6 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -34,6 +37,7 @@ import garteto.ActivityTelcoPrepaidFormPayBillBinding;
 import app.ui.AnalyticsKt;
 import app.ui.BaseFormPayBillViewModel;
 import app.ui.BillDetailsModel;
+import app.ui.BillItemFactory;
 import app.ui.BillPaymentApi2;
 import app.ui.BillPaymentInjector;
 import app.ui.DeleteRecentTransactionUseCase;
@@ -50,21 +54,21 @@ import app.ui.TransactionMapper;
 import app.ui.HeaderViewModel;
 import app.ui.StaticBannerState;
 import garteto.BillPaymentComponent;
-import garteto.BillPaymentHelper;
 import garteto.ButtonClickListener;
 import app.ui.LiveEventData;
 import garteto.CollectionsKt;
 import app.ui.ColorResources;
-import garteto.CommonStringIds;
 import garteto.ContactIconClickListener;
 import garteto.ContactPickerCallback;
 import androidx.core.content.ContextCompat;
 import garteto.CustomerNumberChangeListener;
 import garteto.DialogHelper;
-import garteto.DividerDrawableIds;
-import garteto.DrawableDividerDecoration;
+import app.ui.CommonStringRes;
 import app.ui.DrawableIds;
-import app.ui.DrawableResources;
+import app.ui.DrawableIds4;
+import app.ui.DrawableResources2;
+import app.ui.PaybillResourceIds;
+import app.ui.ResourceIds9;
 import garteto.EditorActionListener;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
@@ -73,13 +77,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import kotlinx.coroutines.Job;
-import app.ui.LayoutIds;
 import garteto.ListItem;
 import kotlin.collections.MapsKt;
 import garteto.NavigateClickListener;
 import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
-import garteto.PageChangeListener;
 import app.ui.ErrorState2;
 import garteto.PermissionRequestContract;
 import garteto.PickContactContract;
@@ -88,11 +90,9 @@ import app.ui.RecentTransaction;
 import garteto.Reflection;
 import garteto.ResultRouter;
 import app.ui.RetryClickListener;
-import garteto.RoundedImageDrawable;
-import garteto.RoundedImageDrawableImpl;
 import app.ui.ScreenRouter;
 import app.ui.StaticBanner;
-import app.ui.StringResourceIds;
+import app.ui.TelcoPagerListener;
 import app.ui.TelcoPrepaidFormPayBillViewModel;
 import garteto.TabPagerAdapter;
 import garteto.TextFieldClickListener;
@@ -115,7 +115,7 @@ import ovo.id.ravier.widgets.RavierEditText;
 
 public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivity<ActivityTelcoPrepaidFormPayBillBinding> implements FormInquiryFragment.InquiryListener {
 
-    public int currentPageTitleRes = StringResourceIds.bill_pulsa_txt_prepaid;
+    public int productNameResId = ResourceIds9.bill_pulsa_txt_prepaid;
 
     /**
      * Both launchers are registered in field initialisers, meaning before the activity is created,
@@ -133,7 +133,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
      * access.
      */
     public TelcoPrepaidFormPayBillActivity() {
-        super(LayoutIds.activity_telco_prepaid_form_paybill);
+        super(PaybillResourceIds.activity_telco_prepaid_form_paybill);
         Function0 storeProducer = () -> getViewModelStore();
         Function0 factoryProducer = () -> getFactory();
         Function0 extrasProducer = () -> getDefaultViewModelCreationExtras();
@@ -155,8 +155,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         HeaderViewModel screenStateViewModel = activity.getPaymentViewModel();
         // Section one becomes VISIBLE (0) and the other two GONE (8). This happens before the
         // banner value is posted, so the banner lands in a visible section.
-        screenStateViewModel.getHeaderVisibility().setValue(new StaticBannerState(0, 8, 8));
-        screenStateViewModel.staticBanner.setValue(staticBanner);
+        screenStateViewModel.headerVisibility.setValue(new StaticBannerState(0, 8, 8));
+        screenStateViewModel.postStaticBanner(staticBanner);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         if (navigationScreen.navigationId == 101) {
             HashMap map = new HashMap<>();
             String categoryId = category != null ? category.id : null;
-            map.put("biller_type", BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, productName));
+            map.put("biller_type", BillItemFactory.getBillerCategoryName(categoryId == null ? "" : categoryId, getScreenName()));
             AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/biller/bottom_summary", map, 8));
             Pair<String, Object>[] params = navigationScreen.params;
             if (params != null) {
@@ -343,7 +343,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         Function0 hideSections = () -> {
             View view = getBinding().strokeSeparatorRecentTransactions;
             view.setVisibility(8);
-            getPaymentViewModel().getHeaderVisibility().setValue(new StaticBannerState(8, 8, 8));
+            getPaymentViewModel().headerVisibility.setValue(new StaticBannerState(8, 8, 8));
             return Unit.INSTANCE;
         };
         resetPrepaidEvent.observe(this, new EventObserver<>(new Pair<>(resetPrepaidEvent, hideSections)));
@@ -398,7 +398,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         requestStoreCodeEvent.observe(this, new NonNullObserver<>(new Pair<>(requestStoreCodeEvent, markStoreCodeRequested)));
 
-        LiveData staticBannerToggle = screenStateViewModel.getIsStaticBannerShownLiveData();
+        LiveData staticBannerToggle = screenStateViewModel.isStaticBannerShownLiveData;
         Function1 trackStaticBannerImpression = value -> {
             // Records whether the banner is shown. The flag is read later by onSubmitRequest,
             // handleNavigation and onSummaryLoaded, so it must be set before those run. It then
@@ -450,7 +450,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         super.observeViewModels();
 
         Pair[] params = new Pair[1];
-        String title = getResources().getString(currentPageTitleRes);
+        String title = getResources().getString(productNameResId);
         String detail = title.toLowerCase(Locale.ROOT);
         params[0] = new Pair<>("af_pulsa_detail", detail);
         HashMap map = MapsKt.hashMapOf(params);
@@ -491,7 +491,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             bundlingDetail = "general";
         }
         Pair[] params = new Pair[3];
-        String title = getResources().getString(currentPageTitleRes);
+        String title = getResources().getString(productNameResId);
         String detail = title.toLowerCase(Locale.ROOT);
         params[0] = new Pair<>("af_pulsa_detail", detail);
         params[1] = new Pair<>("af_bundling_detail", bundlingDetail);
@@ -525,22 +525,24 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // 1 is vertical orientation.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(getRecentTransactionsAdapter());
-        recyclerView.addItemDecoration(new DrawableDividerDecoration(this, DividerDrawableIds.divider_blackpepper_with_padding));
-        binding.continueLayout.button.setText(getString(CommonStringIds.act_continue));
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.place_holder_img);
+        DividerItemDecoration divider = new DividerItemDecoration(this, 1);
+        divider.setDrawable(ContextCompat.getDrawable(this, DrawableResources2.divider_blackpepper_with_padding));
+        recyclerView.addItemDecoration(divider);
+        binding.continueLayout.button.setText(getString(CommonStringRes.act_continue));
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.ovo_place_holder_img);
         Resources resources = getResources();
-        RoundedImageDrawable placeholder = new RoundedImageDrawableImpl(resources, bitmap);
-        placeholder.prepare();
+        RoundedBitmapDrawable placeholder = RoundedBitmapDrawableFactory.create(resources, bitmap);
+        placeholder.setCircular(true);
         binding.setPlaceholder(placeholder);
         Toolbar toolbar = binding.toolbarLayout.toolbar;
-        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResourceIds.paybill_prepaid_and_data_package_title, null);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, ResourceIds9.paybill_prepaid_and_data_package_title, null);
         ViewCompat.setElevation(toolbar, 0.0F);
         binding.continueLayout.button.setOnClickListener(new ButtonClickListener(0, this));
         binding.pulsaToggleLayout.button.setOnClickListener(new PulsaToggleListener(this));
         binding.dataToggleLayout.button.setOnClickListener(new NavigateClickListener(0, this));
         RavierEditText editText = binding.customerNumberLayout.editText;
-        editText.setLabel(editText.getResources().getString(StringResourceIds.bill_pulsa_txt_cust_number));
-        editText.setDrawableEnd(ContextCompat.getDrawable(editText.getContext(), DrawableResources.selector_contacts));
+        editText.setLabel(editText.getResources().getString(ResourceIds9.bill_pulsa_txt_cust_number));
+        editText.setDrawableEnd(ContextCompat.getDrawable(editText.getContext(), DrawableIds4.selector_contacts));
         editText.setDrawableEndOnClickListener(new ContactIconClickListener(0, this));
         // The customer number is capped at 16 characters.
         editText.setMaxLength(16);
@@ -556,7 +558,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         binding.viewPager.setAdapter(tabPagerAdapter);
         ViewPager viewPager = binding.viewPager;
         // The page listener receives the edit text so tab changes can act on the number field.
-        viewPager.addOnPageChangeListener(new PageChangeListener(this, editText));
+        viewPager.addOnPageChangeListener(new TelcoPagerListener(this, editText));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         Category currentCategory = category;
         String source = currentCategory != null ? currentCategory.source : null;
@@ -659,11 +661,11 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
      * been set yet counts as not visible.
      */
     public final boolean isSectionsHidden() {
-        Integer value = getPaymentViewModel().getBannerVisibility().getValue();
+        Integer value = getPaymentViewModel().bannerVisibility.getValue();
         if (value == null || value.intValue() != 0) {
-            Integer value2 = getPaymentViewModel().getBannerErrorVisibility().getValue();
+            Integer value2 = getPaymentViewModel().bannerErrorVisibility.getValue();
             if (value2 == null || value2.intValue() != 0) {
-                Integer value3 = getPaymentViewModel().getBannerLoadingVisibility().getValue();
+                Integer value3 = getPaymentViewModel().bannerLoadingVisibility.getValue();
                 if (value3 == null || value3.intValue() != 0) {
                     return false;
                 }
@@ -741,9 +743,9 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     // "5" for the prepaid (pulsa) page, "4" for data packages
     public final String getProductCode() {
         // The page is chosen only by the current title resource. The prepaid title gives "5" and
-        // any other title gives "4". The tab listener therefore has to keep currentPageTitleRes in
+        // any other title gives "4". The tab listener therefore has to keep productNameResId in
         // step with the visible tab, or every product-code branch picks the wrong list.
-        return currentPageTitleRes == StringResourceIds.bill_pulsa_txt_prepaid ? "5" : "4";
+        return productNameResId == ResourceIds9.bill_pulsa_txt_prepaid ? "5" : "4";
     }
 
     @Override
