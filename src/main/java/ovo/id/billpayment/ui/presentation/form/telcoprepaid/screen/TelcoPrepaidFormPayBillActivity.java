@@ -33,7 +33,7 @@ import java.util.Map;
 import app.ui.ActivityUtilsKt;
 import app.ui.PaymentLabels;
 import androidx.activity.result.ActivityResultLauncher;
-import garteto.ActivityTelcoPrepaidFormPayBillBinding;
+import app.ui.CollapsingLayoutBinding;
 import app.ui.AnalyticsKt;
 import app.ui.BaseFormPayBillViewModel;
 import app.ui.BillDetailsModel;
@@ -56,6 +56,7 @@ import app.ui.StaticBannerState;
 import garteto.BillPaymentComponent;
 import garteto.ButtonClickListener;
 import app.ui.LiveEventData;
+import app.ui.NavDestination;
 import garteto.CollectionsKt;
 import app.ui.ColorResources;
 import garteto.ContactIconClickListener;
@@ -80,7 +81,6 @@ import kotlinx.coroutines.Job;
 import garteto.ListItem;
 import kotlin.collections.MapsKt;
 import garteto.NavigateClickListener;
-import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
 import app.ui.ErrorState2;
 import garteto.PermissionRequestContract;
@@ -100,7 +100,6 @@ import app.ui.TextWatcherAdapter;
 import androidx.core.view.ViewCompat;
 import app.ui.ViewExtensions;
 import app.ui.ViewModelFactory;
-import garteto.ViewUtils;
 
 import javax.inject.Provider;
 
@@ -113,7 +112,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 import ovo.id.ravier.widgets.RavierEditText;
 
-public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivity<ActivityTelcoPrepaidFormPayBillBinding> implements FormInquiryFragment.InquiryListener {
+public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivity<CollapsingLayoutBinding> implements FormInquiryFragment.InquiryListener {
 
     public int productNameResId = ResourceIds9.bill_pulsa_txt_prepaid;
 
@@ -143,8 +142,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     public static final void getStaticBannerFromAPI(TelcoPrepaidFormPayBillActivity activity, Pair request) {
         // The separator is shown as soon as the fetch starts. The current time is passed with the
         // merchant id and store code from the event pair (first = merchant id, second = store code).
-        View view = activity.getBinding().strokeSeparatorRecentTransactions;
-        ViewUtils.show(view);
+        View view = activity.getBinding().topSpacer;
+        view.setVisibility(View.VISIBLE);
         HeaderViewModel screenStateViewModel = activity.getPaymentViewModel();
         String merchantId = (String) request.getFirst();
         String storeCode = (String) request.getSecond();
@@ -176,7 +175,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         Bundle bundle = new Bundle();
         HashMap<String, Object> data = checkoutData.getSecond();
         // The product is the category name, or "" when there is no category.
-        String productName = category != null ? category.name : null;
+        String productName = category != null ? category.getName() : null;
         data.put("Product", productName != null ? productName : "");
         // The biller and banner fields go only into an "Informasi" entry that already exists, and
         // it must be a HashMap. If it is absent, those fields are not added.
@@ -190,7 +189,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // screen.
         bundle.putSerializable("reference", checkoutData.getSecond());
         ScreenRouter router = screenRouter;
-        PaymentLabels.startActivityAnimated(this, router.createIntent(this, new NavigationDestination.CheckoutDestination(bundle, checkoutData.getFirst())), false, 6);
+        PaymentLabels.startActivityAnimated(this, router.createIntent(this, new NavDestination.CheckoutDetails(bundle, checkoutData.getFirst())), false, 6);
     }
 
     @Override
@@ -201,7 +200,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // value becomes "null".
         if (navigationScreen.navigationId == 101) {
             HashMap map = new HashMap<>();
-            String categoryId = category != null ? category.id : null;
+            String categoryId = category != null ? category.getId() : null;
             map.put("biller_type", BillItemFactory.getBillerCategoryName(categoryId == null ? "" : categoryId, getScreenName()));
             AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/biller/bottom_summary", map, 8));
             Pair<String, Object>[] params = navigationScreen.params;
@@ -212,9 +211,9 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
                 }
                 List responses = CollectionsKt.toList(list);
                 Category currentCategory = category;
-                String id = currentCategory != null ? currentCategory.id : null;
-                String name = currentCategory != null ? currentCategory.name : null;
-                String source = currentCategory != null ? currentCategory.source : null;
+                String id = currentCategory != null ? currentCategory.getId() : null;
+                String name = currentCategory != null ? currentCategory.getName() : null;
+                String source = currentCategory != null ? currentCategory.getSource() : null;
                 // The sheet receives whether this screen was opened from a favourite
                 // (favoriteBundle present) and the current banner flag. Missing id and name become
                 // "".
@@ -231,14 +230,14 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         LiveEventData resetDenomEvent = inquiryViewModel.resetDenomEventLive;
         // Resetting denominations jumps to the second tab with a smooth scroll.
         Function0 selectSecondTab = () -> {
-            getBinding().viewPager.setCurrentItem(1, true);
+            getBinding().pager.setCurrentItem(1, true);
             return Unit.INSTANCE;
         };
         resetDenomEvent.observe(this, new EventObserver<>(new Pair<>(resetDenomEvent, selectSecondTab)));
 
         // Reload can only refresh pages if an adapter is already set. initViews must therefore run
         // before observeViewModels, or reload events are never observed.
-        PagerAdapter adapter = getBinding().viewPager.getAdapter();
+        PagerAdapter adapter = getBinding().pager.getAdapter();
         if (adapter != null) {
             LiveEventData reloadEvent = inquiryViewModel.refreshEventLive;
             Function0 refreshPages = () -> {
@@ -270,7 +269,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         dismissSheetEvent.observe(this, new EventObserver<>(new Pair<>(dismissSheetEvent, showDialogIfNeeded)));
 
-        RavierCommonLayoutView failStateView = getBinding().viewFailState;
+        RavierCommonLayoutView failStateView = getBinding().commonLayout;
         ViewExtensions.setOnRetryClickListener(failStateView, new RetryClickListener(1, this, inquiryViewModel));
 
         LiveData failedState = inquiryViewModel.failedStateLive;
@@ -341,7 +340,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         LiveEventData resetPrepaidEvent = inquiryViewModel.resetPrepaidEventLive;
         // Reset to prepaid hides the separator and sets all three sections to 8 (GONE).
         Function0 hideSections = () -> {
-            View view = getBinding().strokeSeparatorRecentTransactions;
+            View view = getBinding().topSpacer;
             view.setVisibility(8);
             getPaymentViewModel().headerVisibility.setValue(new StaticBannerState(8, 8, 8));
             return Unit.INSTANCE;
@@ -383,7 +382,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         LiveData requestStoreCodeEvent = screenStateViewModel.requestStoreCodeEvent;
         Function1 markStoreCodeRequested = value -> {
             String requestStoreCode = (String) value;
-            View view = getBinding().strokeSeparatorRecentTransactions;
+            View view = getBinding().topSpacer;
             view.setVisibility(8);
             TelcoPrepaidFormPayBillViewModel viewModel = getInquiryViewModel();
             // Same routing as the banner cache. The requested flag is set only on the page whose
@@ -468,11 +467,11 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         long total = 0L;
         while (iterator.hasNext()) {
             BillPaymentSummaryData data = iterator.next();
-            total += data.totalPayment;
+            total += data.getTotalPayment();
             // Only bundled products carry a parent product id
-            if (data.parentProductId.length() > 0) {
+            if (data.getParentProductId().length() > 0) {
                 String bundling = null;
-                if (Intrinsics.areEqual(data.billerId, "20")) {
+                if (Intrinsics.areEqual(data.getBillerId(), "20")) {
                     bundling = "gadget insurance";
                 }
                 if (bundling != null) {
@@ -486,7 +485,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         String eventName = list.size() > 0 ? "af_pulsa_bundling_payment_confirmation" : "af_pulsa_general_payment_confirmation";
         // Joins labels with ", ". Two gadget-insurance lines give "gadget insurance, gadget
         // insurance", because duplicates are kept.
-        String bundlingDetail = CollectionsKt.joinToString$default(list, ", ", null, null, null, 62);
+        String bundlingDetail = String.join(", ", list);
         if (bundlingDetail.length() == 0) {
             bundlingDetail = "general";
         }
@@ -503,44 +502,44 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // of that type.
         bundle.putParcelableArrayList("EXTRA_PAYBILL_DATA_INFO", new ArrayList<>(summaries));
         bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.getSecond());
-        bundle.putString("EXTRA_CATEGORY_SOURCE", category != null ? category.source : null);
+        bundle.putString("EXTRA_CATEGORY_SOURCE", category != null ? category.getSource() : null);
         bundle.putBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", isStaticBannerShown);
         // Marks the confirmation screen as entered from this bill-payment flow. The static-banner
         // flag travels with it so the next screen can report the same value.
         bundle.putBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", true);
         ScreenRouter router = screenRouter;
-        PaymentLabels.startActivityAnimated(this, router.createIntent(this, new NavigationDestination.PaymentConfirmationDestination(bundle)), false, 6);
+        PaymentLabels.startActivityAnimated(this, router.createIntent(this, new NavDestination.ReviewDestination(bundle)), false, 6);
     }
 
     @Override
     public final void setupViews() {
-        ActivityTelcoPrepaidFormPayBillBinding binding = getBinding();
+        CollapsingLayoutBinding binding = getBinding();
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, ColorResources.color_pepper_lighter));
         binding.setLifecycleOwner(this);
-        binding.setViewModel(getInquiryViewModel());
-        binding.setBillPaymentViewModel(getMainViewModel());
-        binding.setScreenStateViewModel(getPaymentViewModel());
-        RecyclerView recyclerView = getBinding().recentTransactionsList;
+        binding.setDataSource(getInquiryViewModel());
+        binding.setViewModel(getMainViewModel());
+        binding.setViewState(getPaymentViewModel());
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
         // 1 is vertical orientation.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.setAdapter(getRecentTransactionsAdapter());
+        recyclerView.setAdapter(getRecentAdapter());
         DividerItemDecoration divider = new DividerItemDecoration(this, 1);
         divider.setDrawable(ContextCompat.getDrawable(this, DrawableResources2.divider_blackpepper_with_padding));
         recyclerView.addItemDecoration(divider);
-        binding.continueLayout.button.setText(getString(CommonStringRes.act_continue));
+        binding.bindDataSource.button.setText(getString(CommonStringRes.act_continue));
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.ovo_place_holder_img);
         Resources resources = getResources();
         RoundedBitmapDrawable placeholder = RoundedBitmapDrawableFactory.create(resources, bitmap);
         placeholder.setCircular(true);
         binding.setPlaceholder(placeholder);
-        Toolbar toolbar = binding.toolbarLayout.toolbar;
+        Toolbar toolbar = binding.headerView.toolbar;
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, ResourceIds9.paybill_prepaid_and_data_package_title, null);
         ViewCompat.setElevation(toolbar, 0.0F);
-        binding.continueLayout.button.setOnClickListener(new ButtonClickListener(0, this));
+        binding.bindDataSource.button.setOnClickListener(new ButtonClickListener(0, this));
         binding.pulsaToggleLayout.button.setOnClickListener(new PulsaToggleListener(this));
         binding.dataToggleLayout.button.setOnClickListener(new NavigateClickListener(0, this));
-        RavierEditText editText = binding.customerNumberLayout.editText;
+        RavierEditText editText = binding.headerImage.editText;
         editText.setLabel(editText.getResources().getString(ResourceIds9.bill_pulsa_txt_cust_number));
         editText.setDrawableEnd(ContextCompat.getDrawable(editText.getContext(), DrawableIds4.selector_contacts));
         editText.setDrawableEndOnClickListener(new ContactIconClickListener(0, this));
@@ -554,20 +553,20 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, supportFragmentManager);
         // Swiping between tabs is turned off when the screen was opened from a favourite.
-        binding.viewPager.setSwipeEnabled(favoriteBundle == null);
-        binding.viewPager.setAdapter(tabPagerAdapter);
-        ViewPager viewPager = binding.viewPager;
+        binding.pager.setSwipeEnabled(favoriteBundle == null);
+        binding.pager.setAdapter(tabPagerAdapter);
+        ViewPager viewPager = binding.pager;
         // The page listener receives the edit text so tab changes can act on the number field.
         viewPager.addOnPageChangeListener(new TelcoPagerListener(this, editText));
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.pager);
         Category currentCategory = category;
-        String source = currentCategory != null ? currentCategory.source : null;
+        String source = currentCategory != null ? currentCategory.getSource() : null;
         boolean isFavorite = favoriteBundle != null;
         AnalyticPayload event;
         // The Page Load event is labelled Pulsa only when the category name equals "Pulsa"
         // exactly; anything else, including no category, is labelled Paket Data. Origin falls back
         // to "Zenpay Lainnya" when the category has no source.
-        if (Intrinsics.areEqual(currentCategory != null ? currentCategory.name : null, "Pulsa")) {
+        if (Intrinsics.areEqual(currentCategory != null ? currentCategory.getName() : null, "Pulsa")) {
             String origin = source == null ? "Zenpay Lainnya" : source;
             String favorite = isFavorite ? "Yes" : "No";
             Pair[] params = new Pair[5];
@@ -676,7 +675,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
 
     public final void updateDenomLayoutVisibility(int visibility) {
         getBinding().tabLayout.setVisibility(visibility);
-        getBinding().viewPager.setVisibility(visibility);
+        getBinding().pager.setVisibility(visibility);
     }
 
     private void showNoRecentTransactionsView() {
@@ -684,21 +683,21 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     private void setFailViewImage(ErrorState2 failedState) {
-        getBinding().viewFailState.setImage(Integer.valueOf(failedState.getIconResId()));
+        getBinding().commonLayout.setImage(Integer.valueOf(failedState.getIconResId()));
     }
 
     private void showDenomView() {
         updateDenomLayoutVisibility(0);
-        View recentTransactions = getBinding().clRecentTransactions;
+        View recentTransactions = getBinding().rootLayout;
         recentTransactions.setVisibility(8);
-        View separator = getBinding().strokeSeparatorView;
+        View separator = getBinding().bottomSpacer;
         separator.setVisibility(8);
-        View bannerShadow = getBinding().viewStaticBannerShadow;
+        View bannerShadow = getBinding().endGuard;
         bannerShadow.setVisibility(0);
         // The recent-transactions separator is hidden only when isSectionsHidden() is true, which
         // means at least one section is showing. Otherwise it keeps whatever state it had.
         if (isSectionsHidden()) {
-            View recentSeparator = getBinding().strokeSeparatorRecentTransactions;
+            View recentSeparator = getBinding().topSpacer;
             recentSeparator.setVisibility(8);
         }
         getMainViewModel().recentTransactionsVisibility.setValue(8);
@@ -731,7 +730,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
 
     @Override
     public final void setCustomerNumber(String customerNumber) {
-        getBinding().customerNumberLayout.editText.setText(customerNumber);
+        getBinding().headerImage.editText.setText(customerNumber);
     }
 
     @Override
