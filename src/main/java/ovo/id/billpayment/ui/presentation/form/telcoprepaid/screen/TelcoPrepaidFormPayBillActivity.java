@@ -33,6 +33,9 @@ import java.util.Map;
 import app.ui.ActivityUtilsKt;
 import app.ui.PaymentLabels;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.ui.ActivityClickListener;
+import app.ui.ActivityResultHandler5;
 import app.ui.CollapsingLayoutBinding;
 import app.ui.AnalyticsKt;
 import app.ui.BaseFormPayBillViewModel;
@@ -59,8 +62,6 @@ import app.ui.LiveEventData;
 import app.ui.NavDestination;
 import garteto.CollectionsKt;
 import app.ui.ColorResources;
-import garteto.ContactIconClickListener;
-import garteto.ContactPickerCallback;
 import androidx.core.content.ContextCompat;
 import garteto.CustomerNumberChangeListener;
 import garteto.DialogHelper;
@@ -83,8 +84,6 @@ import kotlin.collections.MapsKt;
 import garteto.NavigateClickListener;
 import app.ui.NavigationScreen;
 import app.ui.ErrorState2;
-import garteto.PermissionRequestContract;
-import garteto.PickContactContract;
 import garteto.PulsaToggleListener;
 import app.ui.RecentTransaction;
 import garteto.Reflection;
@@ -120,9 +119,9 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
      * Both launchers are registered in field initialisers, meaning before the activity is created,
      * which is the point where registration is allowed.
      */
-    public final ActivityResultLauncher contactPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new PickContactContract(), new ContactPickerCallback(1, this));
+    public final ActivityResultLauncher contactPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler5(0, this));
 
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new PermissionRequestContract(), new ResultRouter(0, this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultRouter(0, this));
 
     public final ViewModelLazy inquiryViewModelLazy;
 
@@ -542,7 +541,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         RavierEditText editText = binding.headerImage.editText;
         editText.setLabel(editText.getResources().getString(ResourceIds9.bill_pulsa_txt_cust_number));
         editText.setDrawableEnd(ContextCompat.getDrawable(editText.getContext(), DrawableIds4.selector_contacts));
-        editText.setDrawableEndOnClickListener(new ContactIconClickListener(0, this));
+        editText.setDrawableEndOnClickListener(new ActivityClickListener(this, 1));
         // The customer number is capped at 16 characters.
         editText.setMaxLength(16);
         editText.requestFocus();
