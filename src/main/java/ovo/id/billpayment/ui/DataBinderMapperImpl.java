@@ -18,6 +18,7 @@ import app.ui.BillerItemEditTextBinding;
 import app.ui.BillersPaybillBinding;
 import app.ui.BottomSheetEmoneyNfcBalanceBinding;
 import app.ui.BottomSheetEmoneyNoNfcBinding;
+import app.ui.ButtonLayoutBinding;
 import app.ui.CardItemBinding3;
 import app.ui.CheckBoxItemBinding;
 import app.ui.CheckUpdateBalanceBinding;
@@ -53,7 +54,7 @@ import app.ui.LayoutBillPaymentDetailBinding;
 import app.ui.LayoutBillPaymentMaintenanceBinding;
 import app.ui.LimitFavoriteWarningDialogBinding;
 import app.ui.ListPaybillBinding;
-import app.ui.LoadingViewBinding;
+import app.ui.LoadingViewBindingImpl;
 import app.ui.LocationFormBinding;
 import app.ui.LocationItemBinding;
 import app.ui.LocationSelectorBinding;
@@ -73,7 +74,6 @@ import app.ui.PaybillResourceIds;
 import app.ui.PaybillTelcoPrepaidFavoriteBinding;
 import app.ui.PaymentFormBinding;
 import app.ui.PostpaidPaybillBinding;
-import app.ui.PostpaidPaybillBottomsheetBinding;
 import app.ui.PrepaidDenomBinding;
 import app.ui.RavierBottomSheetBinding;
 import app.ui.RavierCommonLayoutBinding;
@@ -911,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTLOADINGVIEW: {
             if ("layout/layout_loading_view_0".equals(tag)) {
-              return new LoadingViewBinding(view, component);
+              return new LoadingViewBindingImpl(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_loading_view is invalid. Received: " + tag);
           }
@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET: {
             if ("layout/layout_postpaid_paybill_bottomsheet_0".equals(tag)) {
-              return new PostpaidPaybillBottomsheetBinding(view, component);
+              return new ButtonLayoutBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_postpaid_paybill_bottomsheet is invalid. Received: " + tag);
           }

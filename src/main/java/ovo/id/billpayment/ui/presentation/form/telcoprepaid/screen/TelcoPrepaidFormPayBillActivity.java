@@ -13,6 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -23,91 +26,81 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import garteto.ActiveJob;
 import app.ui.ActivityUtilsKt;
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import androidx.activity.result.ActivityResultLauncher;
-import garteto.ActivityTelcoPrepaidFormPayBillBinding;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.ui.ActivityClickListener;
+import app.ui.ActivityResultHandler5;
+import app.ui.CollapsingLayoutBinding;
 import app.ui.AnalyticsKt;
-import garteto.BaseFormPayBillViewModel;
+import app.ui.BaseFormPayBillViewModel;
+import app.ui.BillDetailsModel;
+import app.ui.BillItemFactory;
+import app.ui.BillPaymentApi2;
+import app.ui.BillPaymentInjector;
+import app.ui.DeleteRecentTransactionUseCase;
+import app.ui.DispatcherProvider2;
+import app.ui.GetPhoneNumberUseCase;
+import app.ui.ItemsRepository;
+import app.ui.ListRepositoryUseCase;
+import app.ui.RecentTransactionsRepositoryContract;
+import app.ui.RecentTransactionsUseCase;
+import app.ui.RepositoryStringFlow;
+import app.ui.RepositoryUseCase7;
+import app.ui.RepositoryUseCase8;
+import app.ui.TransactionMapper;
+import app.ui.HeaderViewModel;
+import app.ui.StaticBannerState;
 import garteto.BillPaymentComponent;
-import garteto.BillPaymentComponentHolder;
-import garteto.BillPaymentHelper;
-import garteto.BillPaymentViewModel;
-import garteto.BillPaymentViewModelFactory;
-import garteto.BillerDataSourceFactory;
-import garteto.BillerRemoteSourceFactory;
-import garteto.BillerRepositoryFactory;
-import garteto.BillerServiceProvider;
 import garteto.ButtonClickListener;
 import app.ui.LiveEventData;
+import app.ui.NavDestination;
 import garteto.CollectionsKt;
 import app.ui.ColorResources;
-import garteto.CommonStringIds;
-import garteto.ContactIconClickListener;
-import garteto.ContactPickerCallback;
 import androidx.core.content.ContextCompat;
-import garteto.CoroutineDispatcherProvider;
 import garteto.CustomerNumberChangeListener;
-import garteto.DaggerCollections;
 import garteto.DialogHelper;
-import garteto.DividerDrawableIds;
-import garteto.DrawableDividerDecoration;
-import garteto.DrawableIds;
-import garteto.DrawableResources;
+import app.ui.CommonStringRes;
+import app.ui.DrawableIds;
+import app.ui.DrawableIds4;
+import app.ui.DrawableResources2;
+import app.ui.PaybillResourceIds;
+import app.ui.ResourceIds9;
 import garteto.EditorActionListener;
-import garteto.FavoriteCommandProvider;
-import garteto.FavoriteRepositoryFactory;
-import garteto.FavoriteServiceProvider;
-import garteto.FavoriteUseCaseFactory;
-import garteto.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import kotlinx.coroutines.Job;
-import garteto.LayoutIds;
 import garteto.ListItem;
-import garteto.MapUtils;
 import kotlin.collections.MapsKt;
 import garteto.NavigateClickListener;
-import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
-import garteto.PageChangeListener;
 import app.ui.ErrorState2;
-import garteto.PermissionRequestContract;
-import garteto.PickContactContract;
 import garteto.PulsaToggleListener;
-import garteto.RecentServiceProvider;
-import garteto.RecentTransaction;
-import garteto.RecentTransactionsRepositoryFactory;
-import garteto.RecentTransactionsUseCaseFactory;
+import app.ui.RecentTransaction;
 import garteto.Reflection;
 import garteto.ResultRouter;
-import garteto.RetryClickListener;
-import garteto.RoundedImageDrawable;
-import garteto.RoundedImageDrawableImpl;
-import garteto.ScreenRouter;
-import garteto.ScreenStateViewModel;
-import garteto.ScreenStateViewModelFactory;
-import garteto.SectionVisibility;
-import garteto.StaticBanner;
-import garteto.StaticBannerServiceProvider;
-import garteto.StaticBannerUseCaseFactory;
-import garteto.StringResourceIds;
+import app.ui.RetryClickListener;
+import app.ui.ScreenRouter;
+import app.ui.StaticBanner;
+import app.ui.TelcoPagerListener;
+import app.ui.TelcoPrepaidFormPayBillViewModel;
 import garteto.TabPagerAdapter;
-import garteto.TelcoPrepaidPayBillViewModel;
-import garteto.TelcoPrepaidViewModelFactory;
 import garteto.TextFieldClickListener;
 import app.ui.TextWatcherAdapter;
-import garteto.ViewCompat;
-import garteto.ViewExtensions;
+import androidx.core.view.ViewCompat;
+import app.ui.ViewExtensions;
 import app.ui.ViewModelFactory;
-import garteto.ViewUtils;
+
+import javax.inject.Provider;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.data.entity.response.FormPairValueResponse;
@@ -118,17 +111,17 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 import ovo.id.ravier.widgets.RavierEditText;
 
-public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivity<ActivityTelcoPrepaidFormPayBillBinding> implements FormInquiryFragment.InquiryListener {
+public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivity<CollapsingLayoutBinding> implements FormInquiryFragment.InquiryListener {
 
-    public int currentPageTitleRes = StringResourceIds.bill_pulsa_txt_prepaid;
+    public int productNameResId = ResourceIds9.bill_pulsa_txt_prepaid;
 
     /**
      * Both launchers are registered in field initialisers, meaning before the activity is created,
      * which is the point where registration is allowed.
      */
-    public final ActivityResultLauncher contactPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new PickContactContract(), new ContactPickerCallback(1, this));
+    public final ActivityResultLauncher contactPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler5(0, this));
 
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new PermissionRequestContract(), new ResultRouter(0, this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultRouter(0, this));
 
     public final ViewModelLazy inquiryViewModelLazy;
 
@@ -138,42 +131,42 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
      * access.
      */
     public TelcoPrepaidFormPayBillActivity() {
-        super(LayoutIds.activity_telco_prepaid_form_paybill);
+        super(PaybillResourceIds.activity_telco_prepaid_form_paybill);
         Function0 storeProducer = () -> getViewModelStore();
-        Function0 factoryProducer = () -> getViewModelFactory();
+        Function0 factoryProducer = () -> getFactory();
         Function0 extrasProducer = () -> getDefaultViewModelCreationExtras();
-        inquiryViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TelcoPrepaidPayBillViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        inquiryViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TelcoPrepaidFormPayBillViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     public static final void getStaticBannerFromAPI(TelcoPrepaidFormPayBillActivity activity, Pair request) {
         // The separator is shown as soon as the fetch starts. The current time is passed with the
-        // store code and category from the event pair (first = store code, second = category).
-        View view = activity.getBinding().strokeSeparatorRecentTransactions;
-        ViewUtils.show(view);
-        ScreenStateViewModel screenStateViewModel = activity.getScreenStateViewModel();
-        String storeCode = (String) request.getFirst();
-        String category = (String) request.getSecond();
-        screenStateViewModel.fetchStaticBanner(storeCode, System.currentTimeMillis(), category);
+        // merchant id and store code from the event pair (first = merchant id, second = store code).
+        View view = activity.getBinding().topSpacer;
+        view.setVisibility(View.VISIBLE);
+        HeaderViewModel screenStateViewModel = activity.getPaymentViewModel();
+        String merchantId = (String) request.getFirst();
+        String storeCode = (String) request.getSecond();
+        screenStateViewModel.fetchStaticBanner(merchantId, System.currentTimeMillis(), storeCode);
     }
 
     public static final void setStaticBanner(TelcoPrepaidFormPayBillActivity activity, StaticBanner staticBanner) {
-        ScreenStateViewModel screenStateViewModel = activity.getScreenStateViewModel();
+        HeaderViewModel screenStateViewModel = activity.getPaymentViewModel();
         // Section one becomes VISIBLE (0) and the other two GONE (8). This happens before the
         // banner value is posted, so the banner lands in a visible section.
-        screenStateViewModel.sectionVisibility.setValue(new SectionVisibility(0, 8, 8));
-        screenStateViewModel.staticBanner.setValue(staticBanner);
+        screenStateViewModel.headerVisibility.setValue(new StaticBannerState(0, 8, 8));
+        screenStateViewModel.postStaticBanner(staticBanner);
     }
 
     @Override
     public final void addRecentTransactions(List<? extends ListItem<?>> items) {
-        getBillPaymentViewModel().showContent();
+        getMainViewModel().showContent();
         super.addRecentTransactions(items);
     }
 
     @Override
     public final void onSubmitRequest(Pair<String, ? extends HashMap<String, Object>> checkoutData) {
         // The biller name falls back to "" when it is unset or resolves to null.
-        StringWrapper value = getInquiryViewModel().selectedBillerName.getValue();
+        StringWrapper value = getInquiryViewModel().merchantHeader.getValue();
         String billerName = value != null ? value.resolve(this) : null;
         if (billerName == null) {
             billerName = "";
@@ -181,7 +174,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         Bundle bundle = new Bundle();
         HashMap<String, Object> data = checkoutData.getSecond();
         // The product is the category name, or "" when there is no category.
-        String productName = category != null ? category.name : null;
+        String productName = category != null ? category.getName() : null;
         data.put("Product", productName != null ? productName : "");
         // The biller and banner fields go only into an "Informasi" entry that already exists, and
         // it must be a HashMap. If it is absent, those fields are not added.
@@ -195,19 +188,19 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // screen.
         bundle.putSerializable("reference", checkoutData.getSecond());
         ScreenRouter router = screenRouter;
-        ActivityNavigator.navigate$default(this, router.createIntent(this, new NavigationDestination.CheckoutDestination(bundle, checkoutData.getFirst())), false, 6);
+        PaymentLabels.startActivityAnimated(this, router.createIntent(this, new NavDestination.CheckoutDetails(bundle, checkoutData.getFirst())), false, 6);
     }
 
     @Override
-    public final void handleNavigation(NavigationScreen navigationScreen) {
-        super.handleNavigation(navigationScreen);
+    public final void navigationScreenHandler(NavigationScreen navigationScreen) {
+        super.navigationScreenHandler(navigationScreen);
         // Only navigation id 101 tracks the bottom-summary state and, when params exist, opens the
         // inquiry sheet. Each param value is turned into a string with String.valueOf, so a null
         // value becomes "null".
         if (navigationScreen.navigationId == 101) {
             HashMap map = new HashMap<>();
-            String categoryId = category != null ? category.id : null;
-            map.put("biller_type", BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, productName));
+            String categoryId = category != null ? category.getId() : null;
+            map.put("biller_type", BillItemFactory.getBillerCategoryName(categoryId == null ? "" : categoryId, getScreenName()));
             AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/biller/bottom_summary", map, 8));
             Pair<String, Object>[] params = navigationScreen.params;
             if (params != null) {
@@ -217,9 +210,9 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
                 }
                 List responses = CollectionsKt.toList(list);
                 Category currentCategory = category;
-                String id = currentCategory != null ? currentCategory.id : null;
-                String name = currentCategory != null ? currentCategory.name : null;
-                String source = currentCategory != null ? currentCategory.source : null;
+                String id = currentCategory != null ? currentCategory.getId() : null;
+                String name = currentCategory != null ? currentCategory.getName() : null;
+                String source = currentCategory != null ? currentCategory.getSource() : null;
                 // The sheet receives whether this screen was opened from a favourite
                 // (favoriteBundle present) and the current banner flag. Missing id and name become
                 // "".
@@ -231,21 +224,21 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
 
     @Override
     public final void observeViewModels() {
-        TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
+        TelcoPrepaidFormPayBillViewModel inquiryViewModel = getInquiryViewModel();
 
         LiveEventData resetDenomEvent = inquiryViewModel.resetDenomEventLive;
         // Resetting denominations jumps to the second tab with a smooth scroll.
         Function0 selectSecondTab = () -> {
-            getBinding().viewPager.setCurrentItem(1, true);
+            getBinding().pager.setCurrentItem(1, true);
             return Unit.INSTANCE;
         };
         resetDenomEvent.observe(this, new EventObserver<>(new Pair<>(resetDenomEvent, selectSecondTab)));
 
         // Reload can only refresh pages if an adapter is already set. initViews must therefore run
         // before observeViewModels, or reload events are never observed.
-        PagerAdapter adapter = getBinding().viewPager.getAdapter();
+        PagerAdapter adapter = getBinding().pager.getAdapter();
         if (adapter != null) {
-            LiveEventData reloadEvent = inquiryViewModel.reloadEventLive;
+            LiveEventData reloadEvent = inquiryViewModel.refreshEventLive;
             Function0 refreshPages = () -> {
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
@@ -275,7 +268,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         dismissSheetEvent.observe(this, new EventObserver<>(new Pair<>(dismissSheetEvent, showDialogIfNeeded)));
 
-        RavierCommonLayoutView failStateView = getBinding().viewFailState;
+        RavierCommonLayoutView failStateView = getBinding().commonLayout;
         ViewExtensions.setOnRetryClickListener(failStateView, new RetryClickListener(1, this, inquiryViewModel));
 
         LiveData failedState = inquiryViewModel.failedStateLive;
@@ -285,7 +278,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         failedState.observe(this, new NonNullObserver<>(new Pair<>(failedState, failViewImage)));
 
-        LiveData selectedBillerName = inquiryViewModel.selectedBillerName;
+        LiveData selectedBillerName = inquiryViewModel.merchantHeader;
         Function1 billerNameChanged = value -> {
             StringWrapper wrapper = (StringWrapper) value;
             String resolved = wrapper.resolve(this);
@@ -294,49 +287,49 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         selectedBillerName.observe(this, new NonNullObserver<>(new Pair<>(selectedBillerName, billerNameChanged)));
 
-        LiveData validationPassed = inquiryViewModel.validationPassedLive;
+        LiveData validationPassed = inquiryViewModel.validateEventLive;
         Function0 denomView = () -> {
             showDenomView();
             return Unit.INSTANCE;
         };
         validationPassed.observe(this, new EventObserver<>(new Pair<>(validationPassed, denomView)));
 
-        LiveData selectedProductType = inquiryViewModel.selectedProductTypeLive;
+        LiveData selectedProductType = inquiryViewModel.customerNumberEventLive;
         Function1 recentTransactions = value -> {
             getRecentTransactionsFromAPI((String) value);
             return Unit.INSTANCE;
         };
         selectedProductType.observe(this, new NonNullObserver<>(new Pair<>(selectedProductType, recentTransactions)));
 
-        LiveEventData emptyDenomEvent = inquiryViewModel.emptyDenomEventLive;
+        LiveEventData emptyDenomEvent = inquiryViewModel.clearDataEventLive;
         Function0 noRecentTransactions = () -> {
             showNoRecentTransactionsView();
             return Unit.INSTANCE;
         };
         emptyDenomEvent.observe(this, new EventObserver<>(new Pair<>(emptyDenomEvent, noRecentTransactions)));
 
-        LiveData prepaidBillerEvent = inquiryViewModel.prepaidBillerEventLive;
+        LiveData prepaidBillerEvent = inquiryViewModel.pulsaSelectedEventLive;
         Function1 prepaidBanner = value -> {
             getStaticBannerFromAPI(this, (Pair) value);
             return Unit.INSTANCE;
         };
         prepaidBillerEvent.observe(this, new NonNullObserver<>(new Pair<>(prepaidBillerEvent, prepaidBanner)));
 
-        LiveData dataBillerEvent = inquiryViewModel.dataBillerEventLive;
+        LiveData dataBillerEvent = inquiryViewModel.dataSelectedEventLive;
         Function1 dataBanner = value -> {
             getStaticBannerFromAPI(this, (Pair) value);
             return Unit.INSTANCE;
         };
         dataBillerEvent.observe(this, new NonNullObserver<>(new Pair<>(dataBillerEvent, dataBanner)));
 
-        LiveData dataProductSelection = inquiryViewModel.dataProductSelectionLive;
+        LiveData dataProductSelection = inquiryViewModel.favoriteEventLive;
         Function1 dataProductBanner = value -> {
             setStaticBanner(this, (StaticBanner) value);
             return Unit.INSTANCE;
         };
         dataProductSelection.observe(this, new NonNullObserver<>(new Pair<>(dataProductSelection, dataProductBanner)));
 
-        LiveData prepaidProductSelection = inquiryViewModel.prepaidProductSelectionLive;
+        LiveData prepaidProductSelection = inquiryViewModel.inquiryEventLive;
         Function1 prepaidProductBanner = value -> {
             setStaticBanner(this, (StaticBanner) value);
             return Unit.INSTANCE;
@@ -346,9 +339,9 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         LiveEventData resetPrepaidEvent = inquiryViewModel.resetPrepaidEventLive;
         // Reset to prepaid hides the separator and sets all three sections to 8 (GONE).
         Function0 hideSections = () -> {
-            View view = getBinding().strokeSeparatorRecentTransactions;
+            View view = getBinding().topSpacer;
             view.setVisibility(8);
-            getScreenStateViewModel().sectionVisibility.setValue(new SectionVisibility(8, 8, 8));
+            getPaymentViewModel().headerVisibility.setValue(new StaticBannerState(8, 8, 8));
             return Unit.INSTANCE;
         };
         resetPrepaidEvent.observe(this, new EventObserver<>(new Pair<>(resetPrepaidEvent, hideSections)));
@@ -357,8 +350,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // Switching away from data cancels an in-flight banner fetch only while its job is still
         // active. This keeps a late response from overwriting the banner state.
         Function0 cancelStaticBannerRequest = () -> {
-            ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
-            ActiveJob job = screenStateViewModel.getStaticBannerJob;
+            HeaderViewModel screenStateViewModel = getPaymentViewModel();
+            Job job = screenStateViewModel.getStaticBannerJob;
             if (job.isActive()) {
                 Job bannerJob = screenStateViewModel.getStaticBannerJob;
                 bannerJob.cancel(null);
@@ -367,19 +360,19 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         resetDataEvent.observe(this, new EventObserver<>(new Pair<>(resetDataEvent, cancelStaticBannerRequest)));
 
-        ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
+        HeaderViewModel screenStateViewModel = getPaymentViewModel();
 
         LiveData staticBannerUpdate = screenStateViewModel.staticBannerUpdate;
         Function1 storeBanner = value -> {
             StaticBanner banner = (StaticBanner) value;
-            TelcoPrepaidPayBillViewModel viewModel = getInquiryViewModel();
+            TelcoPrepaidFormPayBillViewModel viewModel = getInquiryViewModel();
             // The banner is routed by store code. It is cached on the prepaid slot or the data
             // slot, whichever code matches, checking prepaid first. A banner whose code matches
             // neither is dropped.
-            if (Intrinsics.areEqual(banner.storeCode, viewModel.prepaidStoreCode)) {
-                viewModel.prepaidStaticBanner = banner;
-            } else if (Intrinsics.areEqual(banner.storeCode, viewModel.dataStoreCode)) {
-                viewModel.dataStaticBanner = banner;
+            if (Intrinsics.areEqual(banner.storeCode, viewModel.pulsaGoodCode)) {
+                viewModel.selectedProductOne = banner;
+            } else if (Intrinsics.areEqual(banner.storeCode, viewModel.dataGoodCode)) {
+                viewModel.selectedProductTwo = banner;
             }
             return Unit.INSTANCE;
         };
@@ -388,22 +381,22 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         LiveData requestStoreCodeEvent = screenStateViewModel.requestStoreCodeEvent;
         Function1 markStoreCodeRequested = value -> {
             String requestStoreCode = (String) value;
-            View view = getBinding().strokeSeparatorRecentTransactions;
+            View view = getBinding().topSpacer;
             view.setVisibility(8);
-            TelcoPrepaidPayBillViewModel viewModel = getInquiryViewModel();
+            TelcoPrepaidFormPayBillViewModel viewModel = getInquiryViewModel();
             // Same routing as the banner cache. The requested flag is set only on the page whose
             // store code matches, and other codes are ignored. The separator is hidden while the
             // request is pending.
-            if (Intrinsics.areEqual(requestStoreCode, viewModel.prepaidStoreCode)) {
-                viewModel.prepaidStoreCodeRequested = true;
-            } else if (Intrinsics.areEqual(requestStoreCode, viewModel.dataStoreCode)) {
-                viewModel.dataStoreCodeRequested = true;
+            if (Intrinsics.areEqual(requestStoreCode, viewModel.pulsaGoodCode)) {
+                viewModel.hasPulsaOption = true;
+            } else if (Intrinsics.areEqual(requestStoreCode, viewModel.dataGoodCode)) {
+                viewModel.hasDataOption = true;
             }
             return Unit.INSTANCE;
         };
         requestStoreCodeEvent.observe(this, new NonNullObserver<>(new Pair<>(requestStoreCodeEvent, markStoreCodeRequested)));
 
-        LiveData staticBannerToggle = screenStateViewModel.staticBannerToggle;
+        LiveData staticBannerToggle = screenStateViewModel.isStaticBannerShownLiveData;
         Function1 trackStaticBannerImpression = value -> {
             // Records whether the banner is shown. The flag is read later by onSubmitRequest,
             // handleNavigation and onSummaryLoaded, so it must be set before those run. It then
@@ -419,7 +412,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
                 params[0] = new Pair<>("Trigger", "Impression");
                 params[1] = new Pair<>("Product", "Pulsa");
                 params[2] = new Pair<>("Page", "Pulsa & Paket Data");
-                Map data = MapUtils.mapOf("StaticBanner", bannerShown);
+                Map data = MapsKt.mapOf(new Pair<>("StaticBanner", bannerShown));
                 params[3] = new Pair<>("Data", data);
                 params[4] = new Pair<>("Description", "Impression - Pulsa - Pulsa & Paket Data");
                 Map eventData = MapsKt.mapOf(params);
@@ -431,7 +424,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
                 params[0] = new Pair<>("Trigger", "Impression");
                 params[1] = new Pair<>("Product", "Paket Data");
                 params[2] = new Pair<>("Page", "Pulsa & Paket Data");
-                Map data = MapUtils.mapOf("StaticBanner", bannerShown);
+                Map data = MapsKt.mapOf(new Pair<>("StaticBanner", bannerShown));
                 params[3] = new Pair<>("Data", data);
                 params[4] = new Pair<>("Description", "Impression - Paket Data - Pulsa & Paket Data");
                 Map eventData = MapsKt.mapOf(params);
@@ -442,7 +435,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         staticBannerToggle.observe(this, new NonNullObserver<>(new Pair<>(staticBannerToggle, trackStaticBannerImpression)));
 
-        LiveData progressVisibility = getBillPaymentViewModel().progressVisibilityExposed;
+        LiveData progressVisibility = getMainViewModel().loadingRecentTransactionsVisibility;
         Function1 noRecentTransactionsState = value -> {
             setNoRecentTransactions(((Number) value).intValue());
             return Unit.INSTANCE;
@@ -455,11 +448,11 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         super.observeViewModels();
 
         Pair[] params = new Pair[1];
-        String title = getResources().getString(currentPageTitleRes);
+        String title = getResources().getString(productNameResId);
         String detail = title.toLowerCase(Locale.ROOT);
         params[0] = new Pair<>("af_pulsa_detail", detail);
         HashMap map = MapsKt.hashMapOf(params);
-        getInquiryViewModel().trackAppsFlyerEvent("af_pulsa_dashboard", map);
+        getInquiryViewModel().trackEvent(map, "af_pulsa_dashboard");
     }
 
     @Override
@@ -473,11 +466,11 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         long total = 0L;
         while (iterator.hasNext()) {
             BillPaymentSummaryData data = iterator.next();
-            total += data.totalPayment;
+            total += data.getTotalPayment();
             // Only bundled products carry a parent product id
-            if (data.parentProductId.length() > 0) {
+            if (data.getParentProductId().length() > 0) {
                 String bundling = null;
-                if (Intrinsics.areEqual(data.billerId, "20")) {
+                if (Intrinsics.areEqual(data.getBillerId(), "20")) {
                     bundling = "gadget insurance";
                 }
                 if (bundling != null) {
@@ -491,62 +484,64 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         String eventName = list.size() > 0 ? "af_pulsa_bundling_payment_confirmation" : "af_pulsa_general_payment_confirmation";
         // Joins labels with ", ". Two gadget-insurance lines give "gadget insurance, gadget
         // insurance", because duplicates are kept.
-        String bundlingDetail = CollectionsKt.joinToString$default(list, ", ", null, null, null, 62);
+        String bundlingDetail = String.join(", ", list);
         if (bundlingDetail.length() == 0) {
             bundlingDetail = "general";
         }
         Pair[] params = new Pair[3];
-        String title = getResources().getString(currentPageTitleRes);
+        String title = getResources().getString(productNameResId);
         String detail = title.toLowerCase(Locale.ROOT);
         params[0] = new Pair<>("af_pulsa_detail", detail);
         params[1] = new Pair<>("af_bundling_detail", bundlingDetail);
         params[2] = new Pair<>("af_payment_value", String.valueOf(total));
         HashMap map = MapsKt.hashMapOf(params);
-        getInquiryViewModel().trackAppsFlyerEvent(eventName, map);
+        getInquiryViewModel().trackEvent(map, eventName);
         Bundle bundle = new Bundle();
         // The summaries are copied into an ArrayList because Bundle only accepts parcelable lists
         // of that type.
         bundle.putParcelableArrayList("EXTRA_PAYBILL_DATA_INFO", new ArrayList<>(summaries));
         bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.getSecond());
-        bundle.putString("EXTRA_CATEGORY_SOURCE", category != null ? category.source : null);
+        bundle.putString("EXTRA_CATEGORY_SOURCE", category != null ? category.getSource() : null);
         bundle.putBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", isStaticBannerShown);
         // Marks the confirmation screen as entered from this bill-payment flow. The static-banner
         // flag travels with it so the next screen can report the same value.
         bundle.putBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", true);
         ScreenRouter router = screenRouter;
-        ActivityNavigator.navigate$default(this, router.createIntent(this, new NavigationDestination.PaymentConfirmationDestination(bundle)), false, 6);
+        PaymentLabels.startActivityAnimated(this, router.createIntent(this, new NavDestination.ReviewDestination(bundle)), false, 6);
     }
 
     @Override
-    public final void initViews() {
-        ActivityTelcoPrepaidFormPayBillBinding binding = getBinding();
+    public final void setupViews() {
+        CollapsingLayoutBinding binding = getBinding();
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, ColorResources.color_pepper_lighter));
         binding.setLifecycleOwner(this);
-        binding.setViewModel(getInquiryViewModel());
-        binding.setBillPaymentViewModel(getBillPaymentViewModel());
-        binding.setScreenStateViewModel(getScreenStateViewModel());
-        RecyclerView recyclerView = getBinding().recentTransactionsList;
+        binding.setDataSource(getInquiryViewModel());
+        binding.setViewModel(getMainViewModel());
+        binding.setViewState(getPaymentViewModel());
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
         // 1 is vertical orientation.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.setAdapter(getRecentTransactionsAdapter());
-        recyclerView.addItemDecoration(new DrawableDividerDecoration(this, DividerDrawableIds.divider_blackpepper_with_padding));
-        binding.continueLayout.button.setText(getString(CommonStringIds.act_continue));
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.place_holder_img);
+        recyclerView.setAdapter(getRecentAdapter());
+        DividerItemDecoration divider = new DividerItemDecoration(this, 1);
+        divider.setDrawable(ContextCompat.getDrawable(this, DrawableResources2.divider_blackpepper_with_padding));
+        recyclerView.addItemDecoration(divider);
+        binding.bindDataSource.button.setText(getString(CommonStringRes.act_continue));
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.ovo_place_holder_img);
         Resources resources = getResources();
-        RoundedImageDrawable placeholder = new RoundedImageDrawableImpl(resources, bitmap);
-        placeholder.prepare();
+        RoundedBitmapDrawable placeholder = RoundedBitmapDrawableFactory.create(resources, bitmap);
+        placeholder.setCircular(true);
         binding.setPlaceholder(placeholder);
-        Toolbar toolbar = binding.toolbarLayout.toolbar;
-        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResourceIds.paybill_prepaid_and_data_package_title, null);
-        ViewCompat.Api21Impl.setElevation(toolbar, 0.0F);
-        binding.continueLayout.button.setOnClickListener(new ButtonClickListener(0, this));
+        Toolbar toolbar = binding.headerView.toolbar;
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, ResourceIds9.paybill_prepaid_and_data_package_title, null);
+        ViewCompat.setElevation(toolbar, 0.0F);
+        binding.bindDataSource.button.setOnClickListener(new ButtonClickListener(0, this));
         binding.pulsaToggleLayout.button.setOnClickListener(new PulsaToggleListener(this));
         binding.dataToggleLayout.button.setOnClickListener(new NavigateClickListener(0, this));
-        RavierEditText editText = binding.customerNumberLayout.editText;
-        editText.setLabel(editText.getResources().getString(StringResourceIds.bill_pulsa_txt_cust_number));
-        editText.setDrawableEnd(ContextCompat.getDrawable(editText.getContext(), DrawableResources.selector_contacts));
-        editText.setDrawableEndOnClickListener(new ContactIconClickListener(0, this));
+        RavierEditText editText = binding.headerImage.editText;
+        editText.setLabel(editText.getResources().getString(ResourceIds9.bill_pulsa_txt_cust_number));
+        editText.setDrawableEnd(ContextCompat.getDrawable(editText.getContext(), DrawableIds4.selector_contacts));
+        editText.setDrawableEndOnClickListener(new ActivityClickListener(this, 1));
         // The customer number is capped at 16 characters.
         editText.setMaxLength(16);
         editText.requestFocus();
@@ -557,20 +552,20 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, supportFragmentManager);
         // Swiping between tabs is turned off when the screen was opened from a favourite.
-        binding.viewPager.setSwipeEnabled(favoriteBundle == null);
-        binding.viewPager.setAdapter(tabPagerAdapter);
-        ViewPager viewPager = binding.viewPager;
+        binding.pager.setSwipeEnabled(favoriteBundle == null);
+        binding.pager.setAdapter(tabPagerAdapter);
+        ViewPager viewPager = binding.pager;
         // The page listener receives the edit text so tab changes can act on the number field.
-        viewPager.addOnPageChangeListener(new PageChangeListener(this, editText));
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        viewPager.addOnPageChangeListener(new TelcoPagerListener(this, editText));
+        binding.tabLayout.setupWithViewPager(binding.pager);
         Category currentCategory = category;
-        String source = currentCategory != null ? currentCategory.source : null;
+        String source = currentCategory != null ? currentCategory.getSource() : null;
         boolean isFavorite = favoriteBundle != null;
         AnalyticPayload event;
         // The Page Load event is labelled Pulsa only when the category name equals "Pulsa"
         // exactly; anything else, including no category, is labelled Paket Data. Origin falls back
         // to "Zenpay Lainnya" when the category has no source.
-        if (Intrinsics.areEqual(currentCategory != null ? currentCategory.name : null, "Pulsa")) {
+        if (Intrinsics.areEqual(currentCategory != null ? currentCategory.getName() : null, "Pulsa")) {
             String origin = source == null ? "Zenpay Lainnya" : source;
             String favorite = isFavorite ? "Yes" : "No";
             Pair[] params = new Pair[5];
@@ -599,65 +594,58 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     @Override
-    public final void handleFormSubmit() {
+    public final void setupListeners() {
         // Builds the view-model factories from the shared component. The factory map must hold an
         // entry for each of the three view-model classes this screen asks for, or creating that
         // view model fails.
-        BillPaymentComponent component = BillPaymentComponentHolder.component;
-        BillerServiceProvider billerServiceProvider = new BillerServiceProvider(component);
-        CoroutineDispatcherProvider dispatcherProvider = new CoroutineDispatcherProvider(component);
-        BillerRepositoryFactory billerRepositoryFactory = new BillerRepositoryFactory(billerServiceProvider, dispatcherProvider, 0);
-        BillerDataSourceFactory billerDataSourceFactory = BillerDataSourceFactory.create(billerServiceProvider, dispatcherProvider);
-        BillerRemoteSourceFactory billerRemoteSourceFactory = BillerRemoteSourceFactory.create(billerServiceProvider, dispatcherProvider);
-        FavoriteServiceProvider favoriteServiceProvider = new FavoriteServiceProvider(component);
-        FavoriteCommandProvider favoriteCommandProvider = new FavoriteCommandProvider(component);
-        FavoriteRepositoryFactory favoriteRepositoryFactory = new FavoriteRepositoryFactory(favoriteServiceProvider, favoriteCommandProvider);
-        TelcoPrepaidViewModelFactory telcoPrepaidViewModelFactory = TelcoPrepaidViewModelFactory.create(billerRepositoryFactory, billerDataSourceFactory,
-                dispatcherProvider, billerRemoteSourceFactory, new FavoriteUseCaseFactory(favoriteRepositoryFactory, dispatcherProvider));
-        RecentServiceProvider recentServiceProvider = new RecentServiceProvider(component);
-        BillPaymentViewModelFactory billPaymentViewModelFactory = BillPaymentViewModelFactory.create(dispatcherProvider,
-                RecentTransactionsUseCaseFactory.create(recentServiceProvider, dispatcherProvider),
-                RecentTransactionsRepositoryFactory.create(recentServiceProvider, dispatcherProvider));
-        ScreenStateViewModelFactory screenStateViewModelFactory = ScreenStateViewModelFactory.create(dispatcherProvider,
-                StaticBannerUseCaseFactory.create(new StaticBannerServiceProvider(component), dispatcherProvider));
+        BillPaymentComponent component = BillPaymentInjector.billPaymentComponent;
+        // Without an initialized component, this fails with an uninitialized-property error.
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("billPaymentComponent");
+            throw null;
+        }
+        DispatcherProvider2 dispatchers = component.dispatcherProvider();
+        BillPaymentApi2 billPaymentRepository = component.billPaymentRepository();
+        RecentTransactionsRepositoryContract recentTransactionsRepository = component.recentTransactionsRepository();
+        ItemsRepository staticBannerRepository = component.staticBannerRepository();
         // The router is assigned here, so navigation that uses screenRouter depends on this having
         // run first.
-        screenRouter = component.getScreenRouter();
-        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
-        map.put(TelcoPrepaidPayBillViewModel.class, telcoPrepaidViewModelFactory);
-        map.put(BillPaymentViewModel.class, billPaymentViewModelFactory);
-        map.put(ScreenStateViewModel.class, screenStateViewModelFactory);
+        screenRouter = component.screenRouter();
+        Map map = new LinkedHashMap();
+        map.put(TelcoPrepaidFormPayBillViewModel.class, (Provider<TelcoPrepaidFormPayBillViewModel>) () -> new TelcoPrepaidFormPayBillViewModel(new RepositoryStringFlow(billPaymentRepository, dispatchers), new GetPhoneNumberUseCase(billPaymentRepository, dispatchers), dispatchers, new ListRepositoryUseCase(billPaymentRepository, dispatchers), new RepositoryUseCase7(component.denominationRepository(), dispatchers), new TransactionMapper()));
+        map.put(BillDetailsModel.class, (Provider<BillDetailsModel>) () -> new BillDetailsModel(dispatchers, new RecentTransactionsUseCase(recentTransactionsRepository, dispatchers), new DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers)));
+        map.put(HeaderViewModel.class, (Provider<HeaderViewModel>) () -> new HeaderViewModel(dispatchers, new RepositoryUseCase8(staticBannerRepository, dispatchers)));
         // The map handed to the factory is read-only, so no provider can be added later.
         Map providers = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
-        viewModelFactory = new ViewModelFactory(providers);
+        setFactory(new ViewModelFactory(providers));
     }
 
     @Override
     public final void setupRecentTransactions(List<RecentTransaction> recentTransactions) {
         // The recent transactions are passed to the loader for the current page's product code.
         String productCode = getProductCode();
-        getInquiryViewModel().loadDenominations(productCode, recentTransactions, getResources());
+        getInquiryViewModel().loadProducts(productCode, recentTransactions);
     }
 
     @Override
     public final void updateRecentTransactionsList(int position) {
         super.updateRecentTransactionsList(position);
         String productCode = getProductCode();
-        TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
+        TelcoPrepaidFormPayBillViewModel inquiryViewModel = getInquiryViewModel();
         if (Intrinsics.areEqual(productCode, "5")) {
-            ArrayList pulsaDenominations = inquiryViewModel.cachedPulsaDenominations;
+            ArrayList pulsaDenominations = inquiryViewModel.cachedPulsaItems;
             // Removal is skipped when the cache is null or empty. An empty list after a cleared
             // cache is normal (see setNoRecentTransactions).
             if (pulsaDenominations != null && !pulsaDenominations.isEmpty()) {
-                ArrayList cached = inquiryViewModel.cachedPulsaDenominations;
+                ArrayList cached = inquiryViewModel.cachedPulsaItems;
                 if (cached != null) {
                     cached.remove(position);
                 }
             }
         } else {
-            ArrayList dataDenominations = inquiryViewModel.cachedDataDenominations;
+            ArrayList dataDenominations = inquiryViewModel.cachedDataItems;
             if (dataDenominations != null && !dataDenominations.isEmpty()) {
-                ArrayList cached = inquiryViewModel.cachedDataDenominations;
+                ArrayList cached = inquiryViewModel.cachedDataItems;
                 if (cached != null) {
                     cached.remove(position);
                 }
@@ -671,11 +659,11 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
      * been set yet counts as not visible.
      */
     public final boolean isSectionsHidden() {
-        Integer value = getScreenStateViewModel().sectionOneVisibility.getValue();
+        Integer value = getPaymentViewModel().bannerVisibility.getValue();
         if (value == null || value.intValue() != 0) {
-            Integer value2 = getScreenStateViewModel().sectionTwoVisibility.getValue();
+            Integer value2 = getPaymentViewModel().bannerErrorVisibility.getValue();
             if (value2 == null || value2.intValue() != 0) {
-                Integer value3 = getScreenStateViewModel().sectionThreeVisibility.getValue();
+                Integer value3 = getPaymentViewModel().bannerLoadingVisibility.getValue();
                 if (value3 == null || value3.intValue() != 0) {
                     return false;
                 }
@@ -686,37 +674,37 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
 
     public final void updateDenomLayoutVisibility(int visibility) {
         getBinding().tabLayout.setVisibility(visibility);
-        getBinding().viewPager.setVisibility(visibility);
+        getBinding().pager.setVisibility(visibility);
     }
 
     private void showNoRecentTransactionsView() {
-        getBillPaymentViewModel().showEmptyRecentTransactions();
+        getMainViewModel().hideRecentTransactions();
     }
 
     private void setFailViewImage(ErrorState2 failedState) {
-        getBinding().viewFailState.setImage(Integer.valueOf(failedState.getIconResId()));
+        getBinding().commonLayout.setImage(Integer.valueOf(failedState.getIconResId()));
     }
 
     private void showDenomView() {
         updateDenomLayoutVisibility(0);
-        View recentTransactions = getBinding().clRecentTransactions;
+        View recentTransactions = getBinding().rootLayout;
         recentTransactions.setVisibility(8);
-        View separator = getBinding().strokeSeparatorView;
+        View separator = getBinding().bottomSpacer;
         separator.setVisibility(8);
-        View bannerShadow = getBinding().viewStaticBannerShadow;
+        View bannerShadow = getBinding().endGuard;
         bannerShadow.setVisibility(0);
         // The recent-transactions separator is hidden only when isSectionsHidden() is true, which
         // means at least one section is showing. Otherwise it keeps whatever state it had.
         if (isSectionsHidden()) {
-            View recentSeparator = getBinding().strokeSeparatorRecentTransactions;
+            View recentSeparator = getBinding().topSpacer;
             recentSeparator.setVisibility(8);
         }
-        getBillPaymentViewModel().recentTransactionsVisibility.setValue(8);
+        getMainViewModel().recentTransactionsVisibility.setValue(8);
         ActivityUtilsKt.hideKeyboard(this);
     }
 
     private void getRecentTransactionsFromAPI(String productCode) {
-        BillPaymentViewModel.loadRecentTransactions$default(getBillPaymentViewModel(), productCode, null, null, 6);
+        getMainViewModel().fetchDetails(productCode, null, null);
     }
 
     private void setNoRecentTransactions(int visibility) {
@@ -725,23 +713,23 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // cannot be removed by position later.
         if (visibility == 0) {
             String productCode = getProductCode();
-            TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
+            TelcoPrepaidFormPayBillViewModel inquiryViewModel = getInquiryViewModel();
             if (Intrinsics.areEqual(productCode, "5")) {
-                inquiryViewModel.cachedPulsaDenominations = new ArrayList<>();
+                inquiryViewModel.cachedPulsaItems = new ArrayList<>();
             } else {
-                inquiryViewModel.cachedDataDenominations = new ArrayList<>();
+                inquiryViewModel.cachedDataItems = new ArrayList<>();
             }
         }
     }
 
     @Override
-    public final void onDismissRequested() {
+    public final void onSheetDismissed() {
         requestInquiry();
     }
 
     @Override
     public final void setCustomerNumber(String customerNumber) {
-        getBinding().customerNumberLayout.editText.setText(customerNumber);
+        getBinding().headerImage.editText.setText(customerNumber);
     }
 
     @Override
@@ -753,14 +741,14 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     // "5" for the prepaid (pulsa) page, "4" for data packages
     public final String getProductCode() {
         // The page is chosen only by the current title resource. The prepaid title gives "5" and
-        // any other title gives "4". The tab listener therefore has to keep currentPageTitleRes in
+        // any other title gives "4". The tab listener therefore has to keep productNameResId in
         // step with the visible tab, or every product-code branch picks the wrong list.
-        return currentPageTitleRes == StringResourceIds.bill_pulsa_txt_prepaid ? "5" : "4";
+        return productNameResId == ResourceIds9.bill_pulsa_txt_prepaid ? "5" : "4";
     }
 
     @Override
-    public final TelcoPrepaidPayBillViewModel getInquiryViewModel() {
-        return (TelcoPrepaidPayBillViewModel) inquiryViewModelLazy.getValue();
+    public final TelcoPrepaidFormPayBillViewModel getInquiryViewModel() {
+        return (TelcoPrepaidFormPayBillViewModel) inquiryViewModelLazy.getValue();
     }
 
     /** Invokes the paired callback on every emission. */

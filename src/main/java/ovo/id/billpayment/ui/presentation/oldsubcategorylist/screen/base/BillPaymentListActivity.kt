@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ActivityAttributeFactory
 import app.ui.AnalyticPayload
-import app.ui.AttributeFactory
+import app.ui.BillerScreenConfig
 import app.ui.BillPaymentInjector
-import app.ui.BillPaymentListBinding
+import app.ui.PaybillListBinding
 import app.ui.BillPaymentListDialogAction
 import app.ui.BillerListRepositoryFactory
 import app.ui.BillerListViewModel
@@ -16,16 +16,14 @@ import app.ui.BillerListViewModelProvider
 import app.ui.CableTvBillerListPayBillViewModel
 import app.ui.CableTvBillerListViewModelProvider
 import app.ui.CableTvRepositoryFactory
-import app.ui.CategoryObserver
-import app.ui.CategoryVisibilityObserver
-import app.ui.ColorResources
+import androidx.core.content.ContextCompat
 import app.ui.ComponentFirstProvider
 import app.ui.ComponentSecondProvider
 import androidx.databinding.DataBindingUtil
-import app.ui.DividerItemDecoration
+import app.ui.DividerItemDecoration3
+import app.ui.FailedStateBinder
 import app.ui.InvokeOnChangeObserver
 import app.ui.MerchantListAdapter
-import app.ui.MerchantObserver
 import app.ui.MultiViewModelFactory
 import app.ui.NavigationObserver
 import app.ui.ProviderMapBuilder
@@ -55,19 +53,19 @@ class BillPaymentListActivity :
      */
     lateinit var factory: ViewModelProvider.Factory
 
-    lateinit var bpAttributeFactory: AttributeFactory
+    lateinit var bpAttributeFactory: BillerScreenConfig
 
     /**
      * Lazy because bpAttributeFactory is only chosen in onCreate; touching viewModel before that
      * assignment throws.
      */
-    val viewModel by lazy { bpAttributeFactory.createViewModel() }
+    val viewModel by lazy { bpAttributeFactory.viewModel }
     /**
      * The first access inflates the layout and sets it as the content view, so the first use of
      * binding in onCreate is where the screen gets built.
      */
-    private val binding by lazy {
-        DataBindingUtil.setContentView<BillPaymentListBinding>(
+    internal val binding by lazy {
+        DataBindingUtil.setContentView<PaybillListBinding>(
             this,
             R.layout.activity_paybill_list
         )
@@ -135,21 +133,21 @@ class BillPaymentListActivity :
         // Needed so LiveData bound in the layout follows this activity's lifecycle.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        window.decorView.setBackgroundColor(ColorResources.getColor(this, R.color.color_pepper_lighter))
+        window.decorView.setBackgroundColor(ContextCompat.getColor(this, R.color.color_pepper_lighter))
         configureActionBarDefault(
-            binding.toolbar, titleRes = bpAttributeFactory.titleRes()
+            binding.toolbar, titleRes = bpAttributeFactory.titleRes
         )
         binding.recyclerView.run {
             // Allowed because item changes don't resize the list itself.
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(context))
+            addItemDecoration(DividerItemDecoration3(context))
             layoutManager = LinearLayoutManager(context)
             adapter = this@BillPaymentListActivity.adapter
         }
 
         viewModel.run {
             observe(
-                this@BillPaymentListActivity, merchants to MerchantObserver(this@BillPaymentListActivity)
+                this@BillPaymentListActivity, merchants to { adapter.submitList(it) }
             )
             // Wrapped so the dialog action fires per change instead of through the plain UiUtils
             // path used for the other streams.
@@ -164,12 +162,12 @@ class BillPaymentListActivity :
             )
 
             observe(
-                this@BillPaymentListActivity, categoryLive to CategoryObserver(this@BillPaymentListActivity)
+                this@BillPaymentListActivity, categoryLive to FailedStateBinder(this@BillPaymentListActivity)
             )
 
             observe(
                 this@BillPaymentListActivity,
-                categoryVisibility to CategoryVisibilityObserver(this@BillPaymentListActivity)
+                categoryVisibility to { binding.ravierLayout.visibility = it }
             )
 
             // Loading starts only after every observer is attached, so the first results are not
@@ -179,7 +177,7 @@ class BillPaymentListActivity :
                 loadCategory()
             }
 
-            val name = getString(bpAttributeFactory.titleRes())
+            val name = getString(bpAttributeFactory.titleRes)
             // Falls back to a fixed origin label when the category carries no source.
             val source = this@BillPaymentListActivity.category?.source ?: "OVO Lainnya"
 
