@@ -45,7 +45,7 @@ import ovo.id.R
 import ovo.id.auth.codeentry.presentation.CodeEntryActivity
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.base.BaseFragment
-import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
 import ovo.id.loyalty.activity.SettingsActivity
@@ -185,7 +185,7 @@ class ProfileFragment
                     }
                     102 ->
                         context?.run {
-                            startActivityIfAttached(Intent(this, UpgradeFormActivity::class.java).apply {
+                            startActivityIfAttached(Intent(this, UpgradeAccountActivity::class.java).apply {
                                 screen.params?.run { putExtras(bundleOf(*this)) }
                             })
                         }
