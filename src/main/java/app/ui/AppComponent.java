@@ -16,6 +16,7 @@ import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import ovo.id.wallet.base.data.service.ActiveTopUpService;
 import ovo.id.wallet.base.data.service.TransactionIdService;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 
@@ -29,11 +30,11 @@ public final class AppComponent implements AppComponent11 {
     public DispatcherProviderSource dispatcherSource;
     public ServiceFactory4 serviceFactory4;
     public Provider<TopUpRegisterUseCase> repositoryCallFactory;
-    public ServiceFactory11 serviceFactory11;
+    public Provider<GetInquiryDataUseCase> serviceFactory11;
     public Provider<UpdateCardUseCase> repositoryQueryFactory;
     public Provider<DeleteTopUpCardUseCase> repositoryLoadFactory;
-    public ProviderFactory32 providerFactory32;
-    public ProviderFactory35 providerFactory35;
+    public Provider<TopUpDebitPaymentInquiryUseCase> providerFactory32;
+    public Provider<TopUpDebitPaymentUseCase> providerFactory35;
     public Provider<TopUpDebitPaymentAuthChallengeUseCase> repositorySubmitFactory;
     public RetrofitSourceProvider retrofitSourceProvider;
     public Provider<RequestTransactionIdUseCase> providerFactory10;
@@ -47,9 +48,9 @@ public final class AppComponent implements AppComponent11 {
     public FeatureFlagFactory featureFlagFactory;
     public ResultProviderFactory resultProviderFactory;
     public TopUpViewModelFactory instantTopUpFactory;
-    public MultiProvider oneKlikOtpInputFactory;
+    public Provider<OneKlikOtpInputViewModel> oneKlikOtpInputFactory;
     public AppDependenciesFactory topUpPaymentFactory;
-    public ServiceFactory topUpMenuFactory;
+    public Provider<TopUpMenuViewModel> topUpMenuFactory;
     public ServiceDependenciesFactory topUpDebitFactory;
 
     public AppComponent(NetworkModule networkModule, ClientModule clientModule, CoreModule coreModule, ApiModule apiModule, AppComponent11 parent) {
@@ -60,7 +61,7 @@ public final class AppComponent implements AppComponent11 {
             networkModule.getClass();
             return ((Retrofit) retrofit.get()).create(TopUpService.class);
         };
-        ServiceFactory24 apiService = new ServiceFactory24(apiProvider, 3);
+        Provider<InstantTopUpRepositoryImpl> apiService = () -> new InstantTopUpRepositoryImpl(apiProvider.get());
         ViewModelRegistryProvider registry = new ViewModelRegistryProvider(parent);
         registryProvider = registry;
         Provider<StatusInfo> preferenceSource = () -> new CustomerPreferenceReader((ViewModelRegistry) registry.get());
@@ -71,11 +72,11 @@ public final class AppComponent implements AppComponent11 {
         dispatcherSource = dispatchers;
         this.serviceFactory4 = new ServiceFactory4(repository, dispatchers, 1);
         this.repositoryCallFactory = () -> new TopUpRegisterUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
-        this.serviceFactory11 = new ServiceFactory11(repository, dispatchers, 2);
+        this.serviceFactory11 = () -> new GetInquiryDataUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.repositoryQueryFactory = () -> new UpdateCardUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.repositoryLoadFactory = () -> new DeleteTopUpCardUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
-        this.providerFactory32 = new ProviderFactory32(repository, dispatchers, 3);
-        this.providerFactory35 = new ProviderFactory35(repository, dispatchers, 1);
+        this.providerFactory32 = () -> new TopUpDebitPaymentInquiryUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
+        this.providerFactory35 = () -> new TopUpDebitPaymentUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         this.repositorySubmitFactory = () -> new TopUpDebitPaymentAuthChallengeUseCase((TopUpRepository) repository.get(), (DispatcherProvider2) dispatchers.get());
         // The transaction id service on the Retrofit source, as NetworkComponent builds it; the module is only null-checked.
         RetrofitSourceProvider transactionRetrofit = this.retrofitSourceProvider = new RetrofitSourceProvider(parent);
@@ -113,21 +114,21 @@ public final class AppComponent implements AppComponent11 {
         instantTopUpFactory = new TopUpViewModelFactory(this.serviceFactory4, this.repositoryCallFactory, this.serviceFactory11, this.repositoryQueryFactory, this.repositoryLoadFactory, this.providerFactory32, this.providerFactory35, submitFactory, mapperProvider, this.serviceFactory10, this.serviceFactory17, resultProvider, registrySource, dispatcherProvider);
         TopUpRepositoryFactory otpRepository = repositoryFactory;
         Provider<InstantTopUpDebitAuthUseCase> secondaryRepository = () -> new InstantTopUpDebitAuthUseCase((TopUpRepository) otpRepository.get(), (DispatcherProvider2) dispatcherProvider.get());
-        oneKlikOtpInputFactory = new MultiProvider(submitFactory, secondaryRepository, dispatcherProvider, 1);
+        oneKlikOtpInputFactory = () -> new OneKlikOtpInputViewModel(submitFactory.get(), secondaryRepository.get(), (DispatcherProvider2) dispatcherProvider.get());
         Provider<InquiryBalanceUseCase> inquiryUseCase = this.serviceFactory10;
         Provider<TopUpService> apiSource = apiModuleProvider;
-        ApiCallFactory apiCall = new ApiCallFactory(apiSource, 1);
         ViewModelRegistryProvider registryForPayment = registryProvider;
-        PreferenceReaderFactory preferenceReader = new PreferenceReaderFactory(registryForPayment, 3);
-        PaymentRepositoryFactory paymentRepository = new PaymentRepositoryFactory(apiCall, preferenceReader);
         DispatcherProviderSource paymentDispatchers = dispatcherSource;
-        PaymentUseCaseFactory paymentUseCase = new PaymentUseCaseFactory(paymentRepository, paymentDispatchers, 0);
+        // The top-up page's menu: the menu call over the top-up API with the user's token, mapped
+        // to the page's menu.
+        Provider<GetListMenuTopUpUseCase> paymentUseCase = () -> new GetListMenuTopUpUseCase(new TopUpOtherRepository(new TopUpMenuCloudDataSource(apiSource.get()), new PreferenceTokenProvider((ViewModelRegistry) registryForPayment.get()), new TopUpMenuMapper()));
+        // The user's active top-up vouchers from the voucher service on the app graph's Retrofit;
+        // the client module is only null-checked.
         RetrofitProvider clientRetrofit = retrofitProvider;
-        ClientApiFactory clientApi = new ClientApiFactory(clientModule, clientRetrofit, 1);
-        ClientRepositoryFactory clientRepository = new ClientRepositoryFactory(clientApi, 0);
-        InstanceProvider instance = InstanceProvider.SingletonHolder.INSTANCE;
-        DependencyProvider clientDependencies = new DependencyProvider(clientRepository, instance, 0);
-        ClientUseCaseFactory clientUseCase = new ClientUseCaseFactory(clientDependencies, paymentDispatchers, 3);
+        Provider<GetActiveTopUpUseCase> clientUseCase = () -> {
+            clientModule.getClass();
+            return new GetActiveTopUpUseCase(((Retrofit) clientRetrofit.get()).create(ActiveTopUpService.class));
+        };
         TopUpRepositoryFactory paymentTopUpRepository = repositoryFactory;
         // The top-up forms' maximum balance is the repository's top-up limit.
         Provider<ConfigViewModel> repositoryMapper = () -> new ConfigViewModel((TopUpRepository) paymentTopUpRepository.get());
@@ -136,7 +137,7 @@ public final class AppComponent implements AppComponent11 {
         Provider<GetOvoIdUseCase> repositoryService = () -> new GetOvoIdUseCase((TopUpRepository) paymentTopUpRepository.get());
         ResultProviderFactory results = this.resultProviderFactory;
         topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider) results, registryForPayment, paymentDispatchers);
-        topUpMenuFactory = new ServiceFactory(paymentUseCase, clientUseCase, repositoryService, paymentDispatchers, 2);
+        topUpMenuFactory = () -> new TopUpMenuViewModel(paymentUseCase.get(), clientUseCase.get(), repositoryService.get(), (DispatcherProvider2) paymentDispatchers.get());
         // The debit top-up repository: the cloud source (its calls over the top-up API), the stored
         // session token and retry count, and the response mapper; the debit form's use cases are
         // built over it.

@@ -23,13 +23,10 @@ public final class OvoInitializer2 implements AppStartup {
         );
 
         CoreComponentHolder.coreComponent = new CoreComponent(
-                new PreferenceStore(),
                 Ovo.AppComponentAccessor.getAppComponent(application)
         );
 
         RandomizeCashbackInjector.randomizeCashbackComponent = new RetrofitComponent(
-                new ConverterFactory(),
-                new DefaultLogger(),
                 Ovo.AppComponentAccessor.getAppComponent(application)
         );
 
