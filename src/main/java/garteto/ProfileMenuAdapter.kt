@@ -19,6 +19,7 @@ import app.ui.ProfileViewModel
 import app.ui.RecyclerCategoryBinding
 import app.ui.SessionManager
 import app.ui.SignOutBinding
+import app.ui.UserSettingDelegate
 import ovo.id.R
 import ovo.id.user.profile.presentation.adapter.Menu
 
@@ -75,10 +76,8 @@ class ProfileMenuAdapter(
                 actionButton.setOnClickListener { viewModel.onMenuClick(Menu.LOYALTY_CODE) }
                 showRows(recyclerView, item.subMenu)
             }
-            is Menu2.SettingMenu -> with(holder.binding as RecyclerCategoryBinding) {
-                tvCategoryTitle.setText(item.title)
-                showRows(rvItem, item.subMenu)
-            }
+            is Menu2.SettingMenu -> UserSettingDelegate(item) { menu -> viewModel.onMenuClick(menu) }
+                .bindItem(holder, holder.binding, position)
             else -> with(holder.binding as SignOutBinding) {
                 val context = root.context
                 labelText.text = context.packageManager.getPackageInfo(context.packageName, 0).versionName

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -25,9 +26,9 @@ public final class UserSettingDelegate extends BaseBindingAdapter {
 
     public final Function1<Menu, Unit> onItemClick;
 
-    public final MultiTypeListAdapter<ListItem> adapter;
+    public final MultiTypeListAdapter<ProfileMenuDelegate> adapter;
 
-    public UserSettingDelegate(Menu2.SettingMenu items, SettingClickCallback onItemClick) {
+    public UserSettingDelegate(Menu2.SettingMenu items, Function1<Menu, Unit> onItemClick) {
         super();
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
@@ -40,26 +41,26 @@ public final class UserSettingDelegate extends BaseBindingAdapter {
 
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBinding binding, int position) {
-        UserSettingBinding userSettingBinding = (UserSettingBinding) binding;
+        RecyclerCategoryBinding userSettingBinding = (RecyclerCategoryBinding) binding;
         Intrinsics.checkNotNullParameter(userSettingBinding, "binding");
-        String title = userSettingBinding.mRoot.getContext().getString(items.title);
-        userSettingBinding.title.setText(title);
+        String title = userSettingBinding.getRoot().getContext().getString(items.title);
+        userSettingBinding.tvCategoryTitle.setText(title);
 
         Iterable<ProfileMenuItem> allItem = (Iterable) items.subMenu;
         // The size only sets the initial capacity, and the list still grows as needed.
-        ArrayList derivedItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(allItem, 10));
+        ArrayList derivedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItem, 10));
         for (ProfileMenuItem profileMenuItem : allItem) {
             // Each row gets its own click handler bound to this delegate.
-            MenuClickHandler clickListener = new MenuClickHandler(this);
+            MenuClickHandler clickListener = new MenuClickHandler(onItemClick);
             derivedItems.add(new ProfileMenuDelegate(profileMenuItem, clickListener));
         }
 
         adapter.enqueueItems(derivedItems);
-        userSettingBinding.settingsList.setAdapter(adapter);
-        RecyclerView recyclerView = userSettingBinding.settingsList;
+        userSettingBinding.rvItem.setAdapter(adapter);
+        RecyclerView recyclerView = userSettingBinding.rvItem;
         Context context = recyclerView.getContext();
         // A new layout manager is created and the adapter is set again on every bind.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
     }
 
@@ -67,8 +68,8 @@ public final class UserSettingDelegate extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToParent false, so the list, not this call, attaches the view.
-        UserSettingBinding binding = (UserSettingBinding) ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.layout_user_setting, parent, false, null);
+        RecyclerCategoryBinding binding = new RecyclerCategoryBinding(
+                inflater.inflate(LayoutIds.layout_user_setting, parent, false), null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
