@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.MutableState;
@@ -23,7 +25,7 @@ public final class LayoutUtilsKt {
         return new FloatRect(start, floatRect.top, end, floatRect.bottom);
     }
 
-    public static final androidx.compose.ui.Modifier withScrollableModifier(androidx.compose.ui.Modifier modifier, ScrollConfig scrollConfig, OnboardingFlowHandler flingBehavior, boolean enabled) {
+    public static final androidx.compose.ui.Modifier withScrollableModifier(androidx.compose.ui.Modifier modifier, ScrollConfig scrollConfig, MutableInteractionSource flingBehavior, boolean enabled) {
         return androidx.compose.ui.c.a(modifier, InspectorDefaults.NONE, new ScrollableModifierFactory(scrollConfig, enabled, flingBehavior));
     }
 
@@ -33,10 +35,10 @@ public final class LayoutUtilsKt {
      */
     private static final class ScrollableModifierFactory extends Lambda implements Function3 {
         private final boolean enabled;
-        private final OnboardingFlowHandler flingBehavior;
+        private final MutableInteractionSource flingBehavior;
         private final ScrollConfig scrollConfig;
 
-        public ScrollableModifierFactory(ScrollConfig scrollConfig, boolean enabled, OnboardingFlowHandler flingBehavior) {
+        public ScrollableModifierFactory(ScrollConfig scrollConfig, boolean enabled, MutableInteractionSource flingBehavior) {
             super(3);
             this.scrollConfig = scrollConfig;
             this.enabled = enabled;

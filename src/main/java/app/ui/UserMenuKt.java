@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -77,10 +80,10 @@ public final class UserMenuKt {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered across recompositions, so the pressed state
             // survives them.
-            OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (rememberedSource == empty ? FieldBuilder.rememberNew(restartComposer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.rememberNew(restartComposer) : rememberedSource);
             restartComposer.endReplaceGroup();
             // The background switches to the pressed color while the button is held.
-            long backgroundColor = ((Boolean) IntSizeUtils.collectPressedState(interactionSource, restartComposer).getValue()).booleanValue() ? AppColors.pressedSurface : AppColors.surface;
+            long backgroundColor = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, restartComposer, 0).getValue()).booleanValue() ? AppColors.pressedSurface : AppColors.surface;
             BorderStroke border = ResourceHelper.borderStroke(Dimens.borderWidth, AppColors.buttonBorder);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.h(currentModifier);
             float horizontal = Dimens.spacingLarge;
@@ -313,7 +316,7 @@ public final class UserMenuKt {
                         content.startReplaceGroup(-1705384790);
                         Object rememberedSource = content.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (rememberedSource == empty ? ViewModelRegistry.rememberNew(content) : rememberedSource);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.rememberNew(content) : rememberedSource);
                         content.endReplaceGroup();
                         content.startReplaceGroup(-1705381433);
                         Function1<? super Menu, Unit> clickHandler = onItemClick;

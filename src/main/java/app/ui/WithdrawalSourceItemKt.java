@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -83,7 +84,7 @@ public final class WithdrawalSourceItemKt {
         composerImpl.startReplaceGroup(1327615786);
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is created once and reused on later recompositions.
-        OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (remembered == Composer.Companion.getEmpty() ? FieldBuilder.create(composerImpl) : remembered);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composerImpl) : remembered);
         composerImpl.endReplaceGroup();
         final class ClickAction extends Lambda implements Function0 {
             public ClickAction() {
@@ -100,7 +101,7 @@ public final class WithdrawalSourceItemKt {
                 return Unit.INSTANCE;
             }
         }
-        Modifier modifierClickable = ClickableKt.clickable(modifierApplyTag, interactionSource, null, Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE"),
+        Modifier modifierClickable = androidx.compose.foundation.b_2.b(modifierApplyTag, interactionSource, null, Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE"),
                 null, new ClickAction(), 24);
         Modifier iconModifier = PaddingKt.padding(SizeKt.size(companion, 40), 4);
         String icon = sourceWithdrawal.getIcon();
