@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * Any value of zero or below ends the timer and clears remaining; positive values update the
- * remaining text.
+ * Any value of zero or below ends the timer, clears the blocked time and returns the form to idle;
+ * positive values update the blocked time shown.
  */
 class TimerValueCollector<T>(val phoneVerifyViewModel: PhoneVerifyViewModel) : FlowCollector<T> {
 
@@ -14,15 +14,15 @@ class TimerValueCollector<T>(val phoneVerifyViewModel: PhoneVerifyViewModel) : F
         val i = (value as Number).toInt()
         val phoneVerifyViewModel = this.phoneVerifyViewModel
         if (i <= 0) {
-            phoneVerifyViewModel.otpState.update {
-                it.copy(state = CvpContract.CvpStateValues.TimerFinished, remaining = null)
+            phoneVerifyViewModel.formState.update {
+                it.copy(keyId = ScannerStates.CvpStateValues.IdleStateValues, blockedTimeValue = null)
             }
         } else {
-            phoneVerifyViewModel.otpState.update {
-                // Blank text becomes null, which leaves remaining null rather than a resource
-                // lookup.
-                val remaining = i.toString().trim().takeIf { text -> StringChecker.hasText(text) }
-                it.copy(remaining = remaining?.let { text -> phoneVerifyViewModel.resourceProvider.getString(text) })
+            phoneVerifyViewModel.formState.update {
+                // Blank text becomes null, which leaves the blocked time null rather than a
+                // formatted one.
+                val remaining = i.toString().trim().takeIf { text -> text.isNotBlank() }
+                it.copy(blockedTimeValue = remaining?.let { text -> phoneVerifyViewModel.blockedTimeMapper.resolve(text) })
             }
         }
     }
