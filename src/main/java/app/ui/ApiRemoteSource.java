@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
@@ -15,9 +17,9 @@ public final class ApiRemoteSource extends BaseRepositoryImpl implements ResultS
     }
 
     @Override
-    public final ResultFlow fetchResult(final String token, final SuspendCallback continuation) {
+    public final Flow fetchResult(final String token, final Continuation continuation) {
         // The continuation is not passed on; the request runs through the base repository's
-        // executeRequest wrapper.
-        return BaseRepositoryImpl.executeRequest(this, new SubmitCvpCoroutine(this, token, null));
+        // safe flow.
+        return BaseRepositoryImpl.createSafeFlow(this, call -> new SubmitCvpCoroutine(this, token).run(call));
     }
 }

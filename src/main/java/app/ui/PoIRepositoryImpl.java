@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
@@ -21,9 +22,9 @@ public final class PoIRepositoryImpl extends BaseRepositoryImpl implements PoIDo
     }
 
     @Override
-    public final ResultFlow uploadPoIDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation) {
-        // The job is wrapped in a ResultFlow rather than run here. The continuation argument is
+    public final Flow uploadPoIDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation) {
+        // The job is wrapped in the safe flow rather than run here. The continuation argument is
         // not used.
-        return BaseRepositoryImpl.createSafeFlow(this, new PoIUploadDocumentJob(this, requestBody, part, null));
+        return BaseRepositoryImpl.createSafeFlow(this, call -> new PoIUploadDocumentJob(this, requestBody, part).invoke(call));
     }
 }
