@@ -17,9 +17,8 @@ import androidx.core.view.updateMargins
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import garteto.ActivityOvoScoreBinding
-import garteto.ActivityUtils
 import garteto.DestinationChangedListener
-import garteto.InjectionComponent
+import app.ui.Injector
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
 import ovo.id.user.ovoscore.domain.model.OvoScoreStatus
@@ -96,7 +95,7 @@ class OvoScoreActivity : BaseActivity() {
     // Status "1000000" opens the dashboard (or the selfie challenge when deep-linked); anything else shows onboarding
     private val startDestinationId: Int
         get() {
-            val statusPref: OvoScoreStatus? = ovoStorage.getObject("ovo_score_status")
+            val statusPref: OvoScoreStatus? = ovoStorage.loadFromStorage<OvoScoreStatus?>("ovo_score_status", null)
             return when(statusPref?.status) {
                 "1000000" -> {
                     // Only the path is compared, so any scheme or host ending in /selfiechallenge
@@ -110,12 +109,8 @@ class OvoScoreActivity : BaseActivity() {
             }
         }
 
-    override fun setupViews() {
-        InjectionComponent
-            .builder()
-            .appComponent(ActivityUtils.appComponent(this))
-            .build()
-            .inject(this)
+    override fun onInitialize() {
+        injectBaseDependencies(Injector.component(this))
     }
 
     @SuppressLint("RestrictedApi")
@@ -130,12 +125,12 @@ class OvoScoreActivity : BaseActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, ToolbarInsetsListener(binding))
 
         // Opening this screen clears the new badge flag.
-        ovoStorage.setObject("ovo_score_new_badge",false)
+        ovoStorage.saveToStorage("ovo_score_new_badge",false)
         navController.apply {
             val graph = navInflater.inflate(R.navigation.nav_ovo_score_graph)
             // Set before setGraph, because the start destination is fixed once the graph is
             // attached.
-            graph.startDestination = startDestinationId
+            graph.setStartDestination(startDestinationId)
             setGraph(graph, null)
             addOnDestinationChangedListener(DestinationChangedListener(this@OvoScoreActivity))
         }
@@ -155,7 +150,7 @@ class OvoScoreActivity : BaseActivity() {
 
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The intent is replaced first so startDestinationId reads the new deep link path.
         setIntent(intent)
