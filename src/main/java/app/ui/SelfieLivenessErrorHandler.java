@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -58,10 +59,10 @@ public final class SelfieLivenessErrorHandler extends Lambda implements Function
         } else {
             LivenessViewModel2 viewModel2 = selfieLivenessActivity.getViewModel();
             LivenessRetryCallback retryCallback = new LivenessRetryCallback(selfieLivenessActivity);
-            // Retry pairs the finish action with a callback bound to this activity.
-            ActivityResultAction2 action = ActivityResultAction2.FINISH_ACTIVITY;
-            Intrinsics.checkNotNullParameter(action, "action");
-            Pair pair2 = new Pair(action, retryCallback);
+            // The sheet's retry only closes it (the capture stays open); its settings action
+            // closes the capture through the callback bound to this activity.
+            Function0<Unit> retry = () -> Unit.INSTANCE;
+            Pair<Function0<Unit>, Function0<Unit>> pair2 = new Pair<>(retry, retryCallback);
             viewModel2.retryEvent.setValue(pair2);
         }
         return Unit.INSTANCE;

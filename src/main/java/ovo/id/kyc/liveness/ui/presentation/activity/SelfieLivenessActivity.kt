@@ -409,7 +409,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         }
     }
 
-    private fun showNoInternetRetryDialog(data: Pair<Int, Bundle?>) {
+    private fun showNoInternetRetryDialog(data: Pair<() -> Unit, () -> Unit>) {
         noInternetDialog.apply {
             // An open sheet is dismissed before its texts and actions are replaced, so the
             // following `show` displays the new configuration.
