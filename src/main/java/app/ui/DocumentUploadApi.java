@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import com.pridatro.gkyc.sdk.common.base.ApiState;
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
 import com.pridatro.gkyc.sdk.common.model.SubmissionResponse;
+import com.pridatro.gkyc.sdk.common.model.UploadData;
 import com.pridatro.gkyc.sdk.features.poi.UploadDocument;
 import com.pridatro.gkyc.sdk.utils.SurfaceInfo;
 
@@ -18,7 +19,7 @@ import okhttp3.RequestBody;
 public interface DocumentUploadApi {
     Object fetchScreenModel(Continuation<? super Flow<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
 
-    BalanceConsentFlow submitDocument(UploadDocument document, SurfaceInfo surfaceInfo);
+    Flow<UploadData> submitDocument(UploadDocument document, SurfaceInfo surfaceInfo);
 
     Object uploadPoIDocument(RequestBody requestBody, MultipartBody.Part filePart,
             Continuation<? super Flow<? extends ApiState<SubmissionResponse>>> continuation);
