@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import com.pridatro.gkyc.sdk.common.base.ApiState;
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
 import com.pridatro.gkyc.sdk.common.model.SubmissionResponse;
+import com.pridatro.gkyc.sdk.common.model.UploadData;
 import com.pridatro.gkyc.sdk.features.poi.UploadDocument;
 
 import okhttp3.MultipartBody;
@@ -18,7 +19,7 @@ import okhttp3.RequestBody;
 public interface GkycDocumentApi {
     Object fetchDocumentTypes(Continuation<? super Flow<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
 
-    DocumentUploadResult prepareUpload(UploadDocument uploadDocument);
+    Flow<UploadData> prepareUpload(UploadDocument uploadDocument);
 
     Object uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation<? super Flow<? extends ApiState<SubmissionResponse>>> continuation);
 }

@@ -3,6 +3,7 @@ package app.ui
 import com.pridatro.gkyc.sdk.common.model.UploadData
 import com.pridatro.gkyc.sdk.features.poi.UploadDocument
 import java.io.File
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Compresses the uploaded document and emits it as upload data.
@@ -20,15 +21,15 @@ internal class ResolveFileSuspendLambda(
         try {
             val file = useCase.sessionCache.uriToFile(document.filePath)
 
-            // The "maxFileSize" token value must parse as a float, or toFloat throws and the
-            // failure is rethrown with that parse message.
-            val newFilePath = useCase.sessionCache.compressFile(file, useCase.tokenStore.getValue("maxFileSize").toFloat())
+            // The "maxFileSize" value is read as a number and passed to the compression as a
+            // float.
+            val newFilePath = useCase.sessionCache.compressFile(file, useCase.tokenStore.readDouble("maxFileSize").toFloat())
             val imageFile = File(newFilePath)
             val token = useCase.sessionCache.emptyRequestBody()
 
             collector.emit(
                 UploadData(
-                    token = token,
+                    fileExtension = token,
                     file = useCase.sessionCache.createMultipartPart(
                         file.name,
                         useCase.sessionCache.createRequestBody(useCase.sessionCache.readFileBytes(imageFile))

@@ -1,11 +1,14 @@
 package app.ui
 
 import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import com.pridatro.gkyc.sdk.common.base.ApiState
+import com.pridatro.gkyc.sdk.common.base.ApiStateKt
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
-import com.pridatro.gkyc.sdk.common.base.mapApiState
 import com.pridatro.gkyc.sdk.common.model.StepResponse
 import com.pridatro.gkyc.sdk.common.model.SubmissionResponse
+import com.pridatro.gkyc.sdk.common.model.UploadData
 import com.pridatro.gkyc.sdk.features.poi.UploadDocument
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -16,37 +19,30 @@ class SelfieStepsRepository(
     internal val sessionCache: ImageUploadHelper,
     internal val tokenStore: EventTracker2
 ) : GkycDocumentApi {
-    override suspend fun getNextStepsResponse(): Flow2<ApiState<BaseScreenModel<*>>> {
-        val baseFlow = apiService.getNextSteps()
-        // Wraps the API flow lazily: the request flow is obtained now, but nothing is mapped until
-        // collect is called, and each collection maps every emitted state again.
-        return object : Flow2<ApiState<BaseScreenModel<*>>> {
-            override suspend fun collect(collector: FlowCollector2<ApiState<BaseScreenModel<*>>>) {
-                baseFlow.collect(object : FlowCollector2<ApiState<StepResponse>> {
-                    override suspend fun emit(value: ApiState<StepResponse>) {
-                        // mapApiState converts only the payload, so the collector gets the same
-                        // ApiState kind with a BaseScreenModel.
-                        val mapped = value.mapApiState {
-                            stepMapper.toBaseScreenModel(it)
-                        }
-                        collector.emit(mapped)
-                    }
-                })
-            }
+    override suspend fun fetchDocumentTypes(): Flow2<ApiState<BaseScreenModel<*>>> {
+        @Suppress("UNCHECKED_CAST")
+        val baseFlow = apiService.fetchData() as Flow2<ApiState<StepResponse>>
+        // Nothing is mapped until the flow is collected, and each collection maps every emitted
+        // state again. mapApiState converts only the payload, so the collector gets the same
+        // ApiState kind with a BaseScreenModel.
+        return baseFlow.map { value ->
+            ApiStateKt.mapApiState(value) { it: StepResponse -> stepMapper.toBaseScreenModel(it) }
         }
     }
 
     /**
-     * Builds a new flow on each collection that forwards every value from sessionCache.upload with
-     * tokenStore.
+     * Builds a new flow on each collection that emits the document's compressed file as upload
+     * data (ResolveFileSuspendLambda, with sessionCache and tokenStore).
      */
-    override fun prepareUpload(documentType: UploadDocument) = BlockFlow {
-        emitAll(sessionCache.upload(documentType, tokenStore))
+    override fun prepareUpload(documentType: UploadDocument): Flow2<UploadData> = flow {
+        ResolveFileSuspendLambda(this@SelfieStepsRepository, documentType).invoke(this)
     }
 
     override suspend fun uploadSelfieDocument(
         requestBody: RequestBody,
         base64SelfieFile: MultipartBody.Part
-    ): Flow2<ApiState<SubmissionResponse>> =
-        apiService.uploadSelfieDocument(requestBody, base64SelfieFile)
+    ): Flow2<ApiState<SubmissionResponse>> {
+        @Suppress("UNCHECKED_CAST")
+        return apiService.uploadSelfieDocument(requestBody, base64SelfieFile) as Flow2<ApiState<SubmissionResponse>>
+    }
 }
