@@ -17,18 +17,18 @@ suspend fun PoIFileResolver(
 ) {
     val dataSource = repository.dataSource
     try {
-        val rawFile = dataSource.getFile(document.getFilePath())
+        val rawFile = dataSource.uriToFile(document.filePath)
         // Surface info is applied only when present; otherwise the raw file's path is used as is.
-        var resolvedPath = if (surfaceInfo != null) dataSource.applySurfaceInfo(rawFile, surfaceInfo) else rawFile.path
+        var resolvedPath = if (surfaceInfo != null) dataSource.cropToSurface(rawFile, surfaceInfo) else rawFile.path
         // The configured maxFileSize bounds compression and is passed as a Float.
-        resolvedPath = dataSource.compress(File(resolvedPath), repository.config.getNumber("maxFileSize").toFloat())
-        val qualityFile = dataSource.prepare(File(resolvedPath))
-        val requestBody = dataSource.createRequestBody(qualityFile)
-        val id = dataSource.createIdBody()
+        resolvedPath = dataSource.compressFile(File(resolvedPath), repository.config.readDouble("maxFileSize").toFloat())
+        val qualityBytes = dataSource.readFileBytes(File(resolvedPath))
+        val requestBody = dataSource.createRequestBody(qualityBytes)
+        val id = dataSource.emptyRequestBody()
         collector.emit(
             UploadData(
                 id,
-                dataSource.createPart(rawFile.name, requestBody)
+                dataSource.createMultipartPart(rawFile.name, requestBody)
             )
         )
     } catch (e: Exception) {
