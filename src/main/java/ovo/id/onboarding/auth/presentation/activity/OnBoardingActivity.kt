@@ -6,41 +6,36 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.ui.BottomSheetDialog as AlertBottomSheetDialog
+import app.ui.AccountMapper
 import app.ui.AuthComponentHolder
-import app.ui.AuthConfigProvider
-import app.ui.AuthNetworkProvider
-import app.ui.AuthRepositoryProvider
-import app.ui.CheckMagicLinkUseCaseFactory
+import app.ui.AuthOtpUseCase
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
+import ovo.id.onboarding.auth.data.service.AuthService
+import app.ui.GenerateOtpUseCase
+import app.ui.OtpRequestUseCase2
 import app.ui.CloudFlareErrorDismissAction
 import app.ui.CommonStringRes
-import app.ui.ConfigRepositoryProvider
 import app.ui.ConnectivityErrorStyle
-import app.ui.DefaultProviders
 import app.ui.StringIds as ErrorStringRes
 import app.ui.EventViewModel
-import app.ui.FeatureFlagProvider
 import app.ui.IconResourceIds
 import app.ui.LayoutIds
-import app.ui.LazyProviders
-import app.ui.MagicLinkVerificationViewModelFactory
-import app.ui.MapViewModelFactory
 import app.ui.NavGraphIds
 import app.ui.NoInternetRetryAction
 import app.ui.StringIds3 as OnboardingStringRes
-import app.ui.ProviderMaps
-import app.ui.ResendMagicLinkUseCaseFactory
 import app.ui.RetryRemainingCancelAction
 import app.ui.RetryRemainingResendAction
 import app.ui.SettingsRedirectDialogAction
 import app.ui.SmsRetrieverRegistrar
 import app.ui.StringCallback
-import app.ui.SwitchingProvider
 import app.ui.ToolbarTitleBinding
-import app.ui.VerifyMagicLinkUseCaseFactory
 import app.ui.ViewIds
 import app.ui.observeEvent
 import app.ui.observeUnitEvent
@@ -69,7 +64,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
 
     private lateinit var binding: ToolbarTitleBinding
     private val navHostController by lazy {
-        (supportFragmentManager.C(ViewIds.nav_host_fragment) as NavHostFragment).L()
+        (supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment) as NavHostFragment).navController
     }
 
     private val noInternetDialog by lazy {
@@ -114,39 +109,24 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
 
     override fun initViews() {
         val authComponent = AuthComponentHolder.authComponent
-        val authRepositoryProvider = AuthRepositoryProvider(authComponent)
-        val onBoardingViewModelProvider = SwitchingProvider(1, authRepositoryProvider)
-        val authNetworkProvider = AuthNetworkProvider(authComponent)
-        val verifyMagicLinkUseCase =
-            VerifyMagicLinkUseCaseFactory.create(authNetworkProvider, authRepositoryProvider)
-        val checkMagicLinkUseCase =
-            CheckMagicLinkUseCaseFactory.create(authNetworkProvider, authRepositoryProvider)
-        val resendMagicLinkUseCase =
-            ResendMagicLinkUseCaseFactory.create(authNetworkProvider, authRepositoryProvider)
-        val magicLinkViewModelProvider = MagicLinkVerificationViewModelFactory(
-            verifyMagicLinkUseCase,
-            checkMagicLinkUseCase,
-            resendMagicLinkUseCase,
-            authRepositoryProvider
+        val dispatcherProvider = authComponent.parent.dispatcherProvider
+        // The onboarding repository over the auth service, as the application graph builds it.
+        val authRepository = AuthRepository(
+            AuthRemoteDataSource(authComponent.retrofit().create(AuthService::class.java)),
+            AccountMapper()
         )
-        val authConfigProvider = AuthConfigProvider(authComponent)
-        val configRepositoryProvider = ConfigRepositoryProvider(authConfigProvider)
-        val featureFlagProvider = FeatureFlagProvider(configRepositoryProvider)
-        // The factory maps each view model class to its provider, so only EventViewModel and
-        // MagicLinkVerificationViewModel can be created through it.
-        factory = MapViewModelFactory(
-            ProviderMaps.of(
-                EventViewModel::class.java,
-                onBoardingViewModelProvider,
-                MagicLinkVerificationViewModel::class.java,
-                magicLinkViewModelProvider
-            )
-        )
-        // Bindings of the injection graph whose results are not kept
-        LazyProviders.wrap(featureFlagProvider)
-        lazy(DefaultProviders.Initializer)
-        LazyProviders.wrap(featureFlagProvider)
-        LazyProviders.wrap(featureFlagProvider)
+        // The factory builds only EventViewModel and MagicLinkVerificationViewModel.
+        factory = viewModelFactory {
+            initializer { EventViewModel(dispatcherProvider) }
+            initializer {
+                MagicLinkVerificationViewModel(
+                    OtpRequestUseCase2(authRepository, dispatcherProvider),
+                    GenerateOtpUseCase(authRepository, dispatcherProvider),
+                    AuthOtpUseCase(authRepository, dispatcherProvider),
+                    dispatcherProvider
+                )
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -182,7 +162,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
         }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Reading the lazy controller here resolves the nav host fragment, which the content view
         // set above must already contain.
@@ -197,8 +177,8 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
         // Without a "page" extra the flow starts on the loading screen.
         val page = intent.extras?.getString("page", "Loading") ?: "Loading"
 
-        val onBoardingGraph = navController.m()
-            .b(NavGraphIds.nav_onboarding_graph)
+        val onBoardingGraph = navController.navInflater
+            .inflate(NavGraphIds.nav_onboarding_graph)
         // An account reference picks one of three email start screens; without one the flow begins
         // at phone number entry with no start arguments.
         accountReference?.let {
@@ -213,7 +193,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
             // reference is present.
             when (page) {
                 "Loading" -> {
-                    onBoardingGraph.C(ViewIds.emailLoadingFragment)
+                    onBoardingGraph.setStartDestination(ViewIds.emailLoadingFragment)
                     // The loading screen gets the raw externalFlow and isUnlock flags rather than
                     // the derived onboarding type.
                     navController.setGraph(onBoardingGraph, Bundle().apply {
@@ -223,14 +203,14 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
                     })
                 }
                 "EmailForm" -> {
-                    onBoardingGraph.C(ViewIds.emailAddressFormFragment)
+                    onBoardingGraph.setStartDestination(ViewIds.emailAddressFormFragment)
                     navController.setGraph(onBoardingGraph, Bundle().apply {
                         putParcelable("accountReference", it)
                         putString("onBoardingType", onBoardingType)
                     })
                 }
                 "EmailVerify" -> {
-                    onBoardingGraph.C(ViewIds.emailAddressVerificationFragment)
+                    onBoardingGraph.setStartDestination(ViewIds.emailAddressVerificationFragment)
                     navController.setGraph(onBoardingGraph, Bundle().apply {
                         putParcelable("accountReference", it)
                         putString("onBoardingType", onBoardingType)
@@ -239,7 +219,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
                 }
             }
         } ?: run {
-            onBoardingGraph.C(ViewIds.phoneNumberFormFragment)
+            onBoardingGraph.setStartDestination(ViewIds.phoneNumberFormFragment)
             navController.setGraph(onBoardingGraph, null)
         }
     }
@@ -293,7 +273,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
     }
 
     private fun showOptionMenuBackButton(visible: Boolean) {
-        supportActionBar?.o(visible)
+        supportActionBar?.setDisplayHomeAsUpEnabled(visible)
     }
 
     private fun showCloudFlareErrorDialog(action: () -> Unit) {
