@@ -75,14 +75,14 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
     }
     private val retryRemainingDialog by lazy {
         AlertBottomSheetDialog(this).apply {
-            setContentLayout(IconResourceIds.rima_inline_alert)
+            setImage(IconResourceIds.rima_inline_alert)
             setTitle(getString(CommonStringRes.ovo_retry_remaining_warning_title))
             setDescription(getText(CommonStringRes.ovo_retry_remaining_warning_description))
         }
     }
     private val cloudflareErrorDialog by lazy {
         AlertBottomSheetDialog(this).apply {
-            setContentLayout(IconResourceIds.rima_inline_alert)
+            setImage(IconResourceIds.rima_inline_alert)
             setTitle(getString(CommonStringRes.ovo_cloudflare_error_title))
             setDescription(getString(CommonStringRes.ovo_cloudflare_error_description))
         }
