@@ -28,10 +28,9 @@ import app.ui.EventViewModel
 import app.ui.IconResourceIds
 import app.ui.LayoutIds
 import app.ui.NavGraphIds
-import app.ui.NoInternetRetryAction
 import app.ui.StringIds3 as OnboardingStringRes
-import app.ui.RetryRemainingCancelAction
-import app.ui.RetryRemainingResendAction
+import app.ui.DismissAndInvokeLambda
+import app.ui.DismissDialogAction4
 import app.ui.SettingsRedirectDialogAction
 import app.ui.SmsRetrieverRegistrar
 import app.ui.StringCallback
@@ -224,14 +223,14 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
         }
     }
 
-    private fun showNoInternetDialogAndSetRetryAction(retryAction: Pair<*, *>) {
+    private fun showNoInternetDialogAndSetRetryAction(retryAction: Pair<() -> Unit, () -> Unit>) {
         // A visible dialog is dismissed first, so new actions replace those of the earlier event
         // and the dialog is never shown twice.
         with(noInternetDialog) {
             if (isShowing) dismiss()
             setPrimaryAction(
                 getString(ErrorStringRes.ovo_error_action_no_internet_connection_primary),
-                NoInternetRetryAction(retryAction, noInternetDialog)
+                DismissAndInvokeLambda(retryAction, noInternetDialog)
             )
             setOnCancelAction(
                 SettingsRedirectDialogAction(
@@ -244,16 +243,16 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
         }
     }
 
-    private fun showRetryRemainingDialogAndSetRetryAction(action: Pair<*, *>) {
+    private fun showRetryRemainingDialogAndSetRetryAction(action: Pair<() -> Unit, () -> Unit>) {
         with(retryRemainingDialog) {
             if (isShowing) dismiss()
             setPrimaryAction(
                 getString(OnboardingStringRes.resend_action_span),
-                RetryRemainingResendAction(action, retryRemainingDialog)
+                DismissAndInvokeLambda(action, retryRemainingDialog)
             )
             setSecondaryAction(
                 getString(CommonStringRes.ovo_action_cancel_change),
-                RetryRemainingCancelAction(action, retryRemainingDialog)
+                DismissDialogAction4(action, retryRemainingDialog)
             )
             show()
         }
