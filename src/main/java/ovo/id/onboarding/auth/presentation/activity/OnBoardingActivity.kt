@@ -26,7 +26,6 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.StringIds as ErrorStringRes
 import app.ui.EventViewModel
 import app.ui.IconResourceIds
-import app.ui.LayoutIds
 import app.ui.NavGraphIds
 import app.ui.StringIds3 as OnboardingStringRes
 import app.ui.DismissAndInvokeLambda
@@ -37,7 +36,7 @@ import app.ui.StringCallback
 import app.ui.ToolbarTitleBinding
 import app.ui.ViewIds
 import app.ui.observeEvent
-import app.ui.observeUnitEvent
+import app.ui.observeFlowState
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.util.regex.Pattern
 import ovo.id.base.BaseActivity
@@ -130,7 +129,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_onboarding)
+        binding = DataBindingUtil.setContentView(this, ovo.id.R.layout.activity_onboarding)
         binding.lifecycleOwner = this
 
         onBoardingViewModel.apply {
@@ -152,11 +151,11 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
             )
             observeEvent(
                 this@OnBoardingActivity,
-                cloudFlareError to this@OnBoardingActivity::showCloudFlareErrorDialog
+                navigation to this@OnBoardingActivity::showCloudFlareErrorDialog
             )
-            observeUnitEvent(
+            observeFlowState(
                 this@OnBoardingActivity,
-                resetEvent to this@OnBoardingActivity::startDataCollectionWorker
+                navigationEvents7 to this@OnBoardingActivity::startDataCollectionWorker
             )
         }
 
