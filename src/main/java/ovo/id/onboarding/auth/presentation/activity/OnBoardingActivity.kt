@@ -26,7 +26,6 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.StringIds as ErrorStringRes
 import app.ui.EventViewModel
 import app.ui.IconResourceIds
-import app.ui.NavGraphIds
 import app.ui.StringIds3 as OnboardingStringRes
 import app.ui.DismissAndInvokeLambda
 import app.ui.DismissDialogAction4
@@ -176,7 +175,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
         val page = intent.extras?.getString("page", "Loading") ?: "Loading"
 
         val onBoardingGraph = navController.navInflater
-            .inflate(NavGraphIds.nav_onboarding_graph)
+            .inflate(ovo.id.R.navigation.nav_onboarding_graph)
         // An account reference picks one of three email start screens; without one the flow begins
         // at phone number entry with no start arguments.
         accountReference?.let {
@@ -212,7 +211,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
                     navController.setGraph(onBoardingGraph, Bundle().apply {
                         putParcelable("accountReference", it)
                         putString("onBoardingType", onBoardingType)
-                        putString("emailAddress", it.emailAddress)
+                        putString("emailAddress", it.linkageEmail)
                     })
                 }
             }
@@ -231,7 +230,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
                 getString(ErrorStringRes.ovo_error_action_no_internet_connection_primary),
                 DismissAndInvokeLambda(retryAction, noInternetDialog)
             )
-            setOnCancelAction(
+            setOnDismissClick(
                 SettingsRedirectDialogAction(
                     this,
                     retryAction,
@@ -340,7 +339,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
             // The registrar is attached as the success listener, so nothing is added through it
             // when the retriever fails to start.
             client.startSmsRetriever()
-                .addOnSuccessListener(SmsRetrieverRegistrar(this))
+                .addOnSuccessListener { SmsRetrieverRegistrar(this).invoke(it) }
         } catch (ignored: Exception) {
         }
     }
