@@ -9,17 +9,17 @@ import ovo.id.onboarding.auth.presentation.fragment.MagicLinkVerificationViewMod
  */
 public final class MagicLinkVerificationViewModelFactory implements ObservableValue2 {
     public final Provider<OtpRequestUseCase2> handleProvider;
-    public final Provider<ResourceHelper> resourceProvider;
+    public final Provider<GenerateOtpUseCase> generateOtpProvider;
     public final Provider<AuthOtpUseCase> useCaseProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 
     /**
-     * Parameter order must match the view model constructor: OTP request use case, resources, auth
-     * OTP use case, dispatchers.
+     * Parameter order must match the view model constructor: OTP request use case, OTP generate use
+     * case, auth OTP use case, dispatchers.
      */
-    public MagicLinkVerificationViewModelFactory(Provider handleProvider, Provider resourceProvider, Provider useCaseProvider, Provider dispatcherProvider) {
+    public MagicLinkVerificationViewModelFactory(Provider handleProvider, Provider generateOtpProvider, Provider useCaseProvider, Provider dispatcherProvider) {
         this.handleProvider = handleProvider;
-        this.resourceProvider = resourceProvider;
+        this.generateOtpProvider = generateOtpProvider;
         this.useCaseProvider = useCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -27,9 +27,9 @@ public final class MagicLinkVerificationViewModelFactory implements ObservableVa
     @Override
     public final Object get() {
         OtpRequestUseCase2 otpRequestUseCase = this.handleProvider.get();
-        ResourceHelper resourceHelper = this.resourceProvider.get();
+        GenerateOtpUseCase generateOtpUseCase = this.generateOtpProvider.get();
         AuthOtpUseCase authOtpUseCase = this.useCaseProvider.get();
         DispatcherProvider2 dispatchers = this.dispatcherProvider.get();
-        return new MagicLinkVerificationViewModel(otpRequestUseCase, resourceHelper, authOtpUseCase, dispatchers);
+        return new MagicLinkVerificationViewModel(otpRequestUseCase, generateOtpUseCase, authOtpUseCase, dispatchers);
     }
 }
