@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class DoOnSuccessTransform<T>(
     private val source: Flow<ApiState<T>>,
     private val transform: suspend (T) -> Unit
-) {
-    suspend fun collect(collector: FlowCollector<ApiState<T>>) {
+) : Flow<ApiState<T>> {
+    override suspend fun collect(collector: FlowCollector<ApiState<T>>) {
         // Each collect subscribes to the source anew, so the transform runs once per collection.
         source.collect(DoOnSuccessCollector(collector, transform))
     }

@@ -2,6 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.Flow as Flow2
 import com.pridatro.gkyc.sdk.common.base.ApiState
+import kotlinx.coroutines.flow.FlowCollector
 import com.pridatro.gkyc.sdk.common.base.ApiStateFailureCollector
 
 internal class FlatMapOnFailureCollector<T : Any> constructor(

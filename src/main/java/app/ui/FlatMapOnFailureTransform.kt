@@ -2,6 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.Flow as Flow2
 import com.pridatro.gkyc.sdk.common.base.ApiState
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun <T : Any> FlowCollector<ApiState<T>>.FlatMapOnFailureTransform(
     upstream: Flow2<ApiState<T>>,

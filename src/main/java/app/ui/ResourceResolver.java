@@ -1,7 +1,9 @@
 package app.ui;
 
-public interface ResourceResolver {
-    BalanceConsentFlow resolveKey(LimitDetailInput LimitDetailInput);
+import kotlinx.coroutines.flow.Flow;
 
-    BalanceConsentFlow resolveName(String str);
+public interface ResourceResolver {
+    Flow resolveKey(LimitDetailInput LimitDetailInput);
+
+    Flow resolveName(String str);
 }

@@ -1,43 +1,42 @@
 package com.pridatro.gkyc.sdk.common.base;
 
 import kotlinx.coroutines.flow.Flow;
-import app.ui.BalanceConsentFlow;
 import app.ui.CatchApiErrorsTransform;
 import app.ui.DoOnLoadingTransform;
 import app.ui.DoOnSuccessTransform;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.ui.Intrinsics;
-import app.ui.TimeoutApiStatesTransform;
+import app.ui.FlatMapOnFailureTransformKt;
 import app.ui.UnexpectedResultException;
 
 /**
- * Flow operators on ApiState streams; each checks the receiver for null and wraps a transform in a
- * BalanceConsentFlow.
+ * Flow operators on ApiState streams; each checks the receiver for null and wraps it in a transform
+ * flow.
  */
 public final class ApiStateKt {
-   public static final BalanceConsentFlow timeoutApiStates(Function2 producer, Flow $this$timeoutApiStates) {
+   public static final Flow timeoutApiStates(Function2 producer, Flow $this$timeoutApiStates) {
       Intrinsics.checkNotNullParameter($this$timeoutApiStates, "<this>");
-      return new BalanceConsentFlow<>(new TimeoutApiStatesTransform(null, producer, $this$timeoutApiStates));
+      return (Flow) (collector, $completion) -> FlatMapOnFailureTransformKt.FlatMapOnFailureTransform(collector, $this$timeoutApiStates, producer, $completion);
    }
 
-   public static final BalanceConsentFlow retryApiStates(Function2 trigger, Flow $this$retryApiStates) {
+   public static final Flow retryApiStates(Function2 trigger, Flow $this$retryApiStates) {
       Intrinsics.checkNotNullParameter($this$retryApiStates, "<this>");
       // The transform is DoOnSuccessTransform, so behaviour follows that class rather than the
       // retry name.
-      return new BalanceConsentFlow<>(new DoOnSuccessTransform(null, trigger, $this$retryApiStates));
+      return new DoOnSuccessTransform<>($this$retryApiStates, trigger);
    }
 
-   public static final BalanceConsentFlow catchApiErrors(Function2 onFailure, Flow $this$catchApiErrors) {
+   public static final Flow catchApiErrors(Function2 onFailure, Flow $this$catchApiErrors) {
       Intrinsics.checkNotNullParameter($this$catchApiErrors, "<this>");
-      return new BalanceConsentFlow<>(new CatchApiErrorsTransform(null, onFailure, $this$catchApiErrors));
+      return new CatchApiErrorsTransform<>($this$catchApiErrors, onFailure);
    }
 
-   public static final BalanceConsentFlow mapApiStates(Flow $this$mapApiStates, Function1 transform) {
+   public static final Flow mapApiStates(Flow $this$mapApiStates, Function1 transform) {
       Intrinsics.checkNotNullParameter($this$mapApiStates, "<this>");
       // The transform is DoOnLoadingTransform, so behaviour follows that class rather than the map
       // name.
-      return new BalanceConsentFlow<>(new DoOnLoadingTransform(null, transform, $this$mapApiStates));
+      return new DoOnLoadingTransform<>($this$mapApiStates, transform);
    }
 
    /**
