@@ -1,13 +1,15 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
- * Every get() returns a fresh ScreenModelMapper; the Holder keeps one factory instance.
+ * Every get() returns the one ScreenModelMapper (an object); the Holder keeps one factory instance.
  */
-public final class EmptyProvider implements ValueFactory
+public final class EmptyProvider implements Provider<ScreenModelMapper>
 {
     @Override
-    public Object get() {
-        return new ScreenModelMapper();
+    public ScreenModelMapper get() {
+        return ScreenModelMapper.INSTANCE;
     }
 
     public static final class Holder {

@@ -14,7 +14,7 @@ public final class UploadScreenProvider implements ObservableValue2 {
 
     public final Provider<ImageUploadHelper> fileUploadHelperProvider;
 
-    public final Provider<ExperimentsUtils> experimentsUtilsProvider;
+    public final Provider<EventTracker2> experimentsUtilsProvider;
 
     public UploadScreenProvider(Provider repositoryProvider, ProviderFactory4 fileUploadHelperProvider,
             KycProvider experimentsUtilsProvider) {
@@ -30,13 +30,13 @@ public final class UploadScreenProvider implements ObservableValue2 {
         SelfieUploadApi repository = this.repositoryProvider.get();
         ScreenModelMapper baseScreenModelMapper = this.baseScreenModelMapper.get();
         ImageUploadHelper fileUploadHelper = this.fileUploadHelperProvider.get();
-        ExperimentsUtils experimentsUtils = this.experimentsUtilsProvider.get();
+        EventTracker2 experimentsUtils = this.experimentsUtilsProvider.get();
         // The checks run after every provider has been called, so the first null that fails is
         // reported only after all four have been created.
-        NPEValidationRequestHandler.checkParameter(repository, "repository");
-        NPEValidationRequestHandler.checkParameter(baseScreenModelMapper, "baseScreenModelMapper");
-        NPEValidationRequestHandler.checkParameter(fileUploadHelper, "fileUploadHelper");
-        NPEValidationRequestHandler.checkParameter(experimentsUtils, "experimentsUtils");
+        Intrinsics.checkParameter(repository, "repository");
+        Intrinsics.checkParameter(baseScreenModelMapper, "baseScreenModelMapper");
+        Intrinsics.checkParameter(fileUploadHelper, "fileUploadHelper");
+        Intrinsics.checkParameter(experimentsUtils, "experimentsUtils");
         return new SelfieStepsRepository(repository, baseScreenModelMapper, fileUploadHelper, experimentsUtils);
     }
 }
