@@ -5,9 +5,9 @@ import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
 import com.pridatro.gkyc.sdk.common.base.ConfirmCloseAnalyticsConfig
 import com.pridatro.gkyc.sdk.common.base.ErrorType
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
-import com.pridatro.gkyc.sdk.common.base.catchErrors
-import com.pridatro.gkyc.sdk.common.base.onLoading
-import com.pridatro.gkyc.sdk.common.base.onSuccess
+import com.pridatro.gkyc.sdk.common.base.catchApiErrors
+import com.pridatro.gkyc.sdk.common.base.mapApiStates
+import com.pridatro.gkyc.sdk.common.base.retryApiStates
 import com.pridatro.gkyc.sdk.common.model.Module
 import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig
@@ -86,7 +86,7 @@ internal class PoIViewModel(
         // The timestamp is taken before launch so the measured API time includes building the
         // request as well as the upload.
         viewModelScope.launch {
-            val extensionRequestApiResult = poIUseCase.buildUploadRequest(
+            val extensionRequestApiResult = poIUseCase.submitDocument(
                 uploadDocument,
                 surfaceInfo
             ).catch { e ->
@@ -111,7 +111,7 @@ internal class PoIViewModel(
             }
 
             chainedRequest
-                .onSuccess { nextStep ->
+                .retryApiStates { nextStep ->
                     trackApiSuccess(uploadRequestInitiatedTimeStamp, "SUBMIT_POI")
                     analytics.trackEvent(
                         "UPLOAD_STATUS",
@@ -122,7 +122,7 @@ internal class PoIViewModel(
                     // which may route to another module through renderModel.
                     onScreenStarted()
                 }
-                .catchErrors { throwable ->
+                .catchApiErrors { throwable ->
                     uploadInProgress = false
                     trackApiFailure("SUBMIT_POI", throwable, uploadRequestInitiatedTimeStamp)
                     analytics.trackEvent(
@@ -149,7 +149,7 @@ internal class PoIViewModel(
                         retryCallback = { onImageSaved(uploadDocument) }
                     )
                 }
-                .onLoading { uiState.update { state -> state.copy(isLoading = true) } }
+                .mapApiStates { uiState.update { state -> state.copy(isLoading = true) } }
                 .collect()
         }
     }
@@ -159,19 +159,19 @@ internal class PoIViewModel(
         // not when the coroutine was scheduled.
         val pageLoadedTimeStamp = timeProvider.currentTimeMillis()
         viewModelScope.launch {
-            poIUseCase.observeApiState()
-                .onSuccess { screenState ->
+            poIUseCase.fetchScreenModel()
+                .retryApiStates { screenState ->
                     trackApiSuccess(pageLoadedTimeStamp, "GET_NEXT_STEP_DETAILS")
                     renderModel(screenState)
                 }
-                .catchErrors {
+                .catchApiErrors {
                     trackApiFailure("GET_NEXT_STEP_DETAILS", it, pageLoadedTimeStamp)
                     uiState.update { state -> state.copy(isLoading = false) }
                     // The retry re-runs the whole observation, with a fresh timestamp for its
                     // timing.
                     handleError(screenName, it, this@PoIViewModel::onScreenStarted)
                 }
-                .onLoading { uiState.update { state -> state.copy(isLoading = true) } }
+                .mapApiStates { uiState.update { state -> state.copy(isLoading = true) } }
                 .collect()
         }
     }
