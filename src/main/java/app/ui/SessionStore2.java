@@ -14,5 +14,5 @@ public interface SessionStore2 {
 
     boolean isEnabled();
 
-    void setPayload(SessionPayload payload);
+    void setPayload(SessionHolder payload);
 }
