@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
-import app.ui.bie;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Ignores key and class and always builds a ConfigPollViewModel, so it must only be used for that
@@ -16,7 +16,7 @@ import app.ui.bie;
 public final class OnboardingViewModelFactory extends AbstractSavedStateViewModelFactory {
     public final OnboardingComponent component;
 
-    public OnboardingViewModelFactory(bie owner, OnboardingComponent onboardingComponent) {
+    public OnboardingViewModelFactory(SavedStateRegistryOwner owner, OnboardingComponent onboardingComponent) {
         super(owner, null);
         this.component = onboardingComponent;
     }
