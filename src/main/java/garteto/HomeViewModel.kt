@@ -6,6 +6,10 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.view.View
+import app.ui.FeatureFlags2
+import ovo.id.wallet.randomcashback.data.service.RandomizedCashbackApiService
 import app.ui.AnalyticPayload
 import app.ui.ApiResult
 import app.ui.DispatcherProvider2
@@ -34,6 +38,7 @@ class HomeViewModel(
   private val getPartnerUrl: GetPartnerUrlUseCase,
   private val getFront: GetFrontUseCase,
   private val homeApi: HomeApi,
+  private val rewardsApi: RandomizedCashbackApiService,
 ) : ViewModel() {
 
   /** The PayLater and balance storages the tab reads on resume. */
@@ -211,4 +216,24 @@ class HomeViewModel(
 
   /** The OVO score is one of the page's rows: the page reloads with the new score. */
   fun refreshOvoScore() = refresh()
+
+  /** The randomized cashback is looked up while the feature is on and the customer has not opened it yet. */
+  fun shouldLoadRewards(): Boolean =
+    showRandomizedCashback && watchTower.getBoolean(FeatureFlags2.RANDOMIZED_CASHBACK_ENABLED)
+
+  /**
+   * The floating randomized-cashback button shows while the customer has playable tokens
+   * (the server's playable-token count); none, or a failed call, hides it.
+   */
+  fun loadRewards() {
+    viewModelScope.launch {
+      val tokens = withContext(dispatchers.io) {
+        runCatching { rewardsApi.getPlayableToken().execute().body()?.data?.tokenCount }.getOrNull()
+      } ?: 0
+      randomizedCashbackVisibility.value = if (tokens > 0) View.VISIBLE else View.GONE
+    }
+  }
+
+  /** The product recommendation row is part of the page while remote config enables it. */
+  fun isRecommendationEnabled(): Boolean = watchTower.getBoolean(FeatureFlags2.PRODUCT_RECOMMENDATION_ENABLED)
 }

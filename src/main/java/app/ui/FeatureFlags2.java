@@ -7,6 +7,7 @@ public final class FeatureFlags2 {
     public static final ConfigEntry PREMIER_UPGRADE_REVAMP_ENABLED = new ConfigEntry(Boolean.FALSE, "PREMIER_UPGRADE_REVAMP_ENABLED");
     public static final ConfigEntry CUSTOMER_UPGRADE_STATUS_ENABLED = new ConfigEntry(Boolean.FALSE, "CUSTOMER_UPGRADE_STATUS_ENABLED");
     public static final ConfigEntry MMF_ENABLED = new ConfigEntry(Boolean.FALSE, "MMF_ENABLED");
+    public static final ConfigEntry PRODUCT_RECOMMENDATION_ENABLED = new ConfigEntry(Boolean.TRUE, "PRODUCT_RECOMMENDATION_ENABLED");
     public static final ConfigEntry ALFAMART_PAY_ANIM_ENABLED;
     public static final ConfigEntry APPSFLYER_ENABLED;
     public static final ConfigEntry BCA_ONE_KLIK_INSTRUCTION_ENABLED;

@@ -46,10 +46,8 @@ import app.ui.EhProviderFactory;
 import app.ui.Injector;
 import app.ui.RemoteConfigValueReader;
 import app.ui.BindingHolder;
-import garteto.BuyProductClickListener;
 import garteto.ContentListSection;
 import app.ui.ViewModelFactory;
-import garteto.DelayedResumeTask;
 import ovo.id.core.preference.DevicePreferenceStorage;
 import app.ui.BottomSheetDialog;
 import garteto.FavMenuSection;
@@ -57,8 +55,6 @@ import app.ui.ConfigEntry;
 import app.ui.FeatureFlags2;
 import garteto.FinanceSection;
 import garteto.FragmentHomeBinding;
-import garteto.FtueDoneActionListener;
-import garteto.FtueDoneCloseListener;
 import garteto.FtueSection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +72,6 @@ import ovo.id.home.activity.MainActivity;
 import garteto.HomeViewModel;
 import garteto.Intrinsics;
 import garteto.KycAlertSection;
-import garteto.KycAlertViewBinder;
 import app.ui.BottomSheetEvents;
 import app.ui.LayoutStampFloatingBinding;
 import garteto.ListItem;
@@ -88,7 +83,6 @@ import garteto.PartnerService;
 import garteto.ProductDialog;
 import garteto.PromoSection;
 import garteto.RecommendationSection;
-import garteto.SellProductClickListener;
 import app.ui.SessionManager;
 import app.ui.LiveEventData;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -101,7 +95,7 @@ import ovo.id.core.base.BaseFragment;
 import ovo.id.finserv.invest.core.domain.entity.model.Asset;
 import ovo.id.finserv.mmf.domain.model.Product;
 import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
-import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity;
 import ovo.id.home.models.HomeRow;
 import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity;
@@ -176,7 +170,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         this.watchTower = new EhProviderFactory((javax.inject.Provider<ConfigHandler>) () -> new RemoteConfigValueReader(getParentApplication())).get();
         // Assigning the factory last means the view model lazy delegate can only be read once
         // everything above has succeeded.
-        this.factory = new ViewModelFactory(java.util.Collections.singletonMap(HomeViewModel.class, (javax.inject.Provider<HomeViewModel>) () -> new HomeViewModel(getPreferenceManager(), watchTower, component.getDispatcherProvider(), new GetPartnerUrlUseCase(new PartnerRepository(component.getRetrofit().create(PartnerService.class))), new app.ui.GetFrontUseCase(new app.ui.FrontDataSource(component.getRetrofit().create(ovo.id.user.base.front.data.service.FrontService.class)), component.getDispatcherProvider()), new app.ui.HomeRemoteDataSource(component.getRetrofit().create(ovo.id.home.data.service.HomePageService.class), component.getRetrofit().create(ovo.id.home.data.service.HomePageService.class), component.getRetrofit().create(ovo.id.home.data.service.HomeService.class)))));
+        this.factory = new ViewModelFactory(java.util.Collections.singletonMap(HomeViewModel.class, (javax.inject.Provider<HomeViewModel>) () -> new HomeViewModel(getPreferenceManager(), watchTower, component.getDispatcherProvider(), new GetPartnerUrlUseCase(new PartnerRepository(component.getRetrofit().create(PartnerService.class))), new app.ui.GetFrontUseCase(new app.ui.FrontDataSource(component.getRetrofit().create(ovo.id.user.base.front.data.service.FrontService.class)), component.getDispatcherProvider()), new app.ui.HomeRemoteDataSource(component.getRetrofit().create(ovo.id.home.data.service.HomePageService.class), component.getRetrofit().create(ovo.id.home.data.service.HomePageService.class), component.getRetrofit().create(ovo.id.home.data.service.HomeService.class)), component.getRetrofit().create(ovo.id.wallet.randomcashback.data.service.RandomizedCashbackApiService.class))));
     }
 
     @Override
@@ -228,7 +222,12 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         viewModel.loadBanners();
         // The resume task runs 250 ms later on the main thread, after the loads above have been
         // started.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedResumeTask(this), 250);
+        // Once the page has settled, the floating stamp button follows the stamp flag.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isAdded()) {
+                viewModel.stampVisibility.setValue(watchTower.getBoolean(FeatureFlags2.STAMP_ENABLED) ? View.VISIBLE : View.GONE);
+            }
+        }, 250);
     }
 
     @Override
@@ -482,7 +481,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             if (context != null) {
                 Intrinsics.e(context, "it");
                 ProductDialog productDialog = new ProductDialog(context);
-                productDialog.setOnItemClickListener(new BuyProductClickListener(this));
+                productDialog.setOnItemClickListener(item -> openMmfTransaction(0, ((Product) item).getCode()));
                 return productDialog;
             }
             return null;
@@ -609,7 +608,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             if (context != null) {
                 Intrinsics.e(context, "it");
                 ProductDialog productDialog = new ProductDialog(context);
-                productDialog.setOnItemClickListener(new SellProductClickListener(this));
+                productDialog.setOnItemClickListener(item -> openMmfTransaction(1, ((Asset) item).getProductCode()));
                 return productDialog;
             }
             return null;
@@ -1039,7 +1038,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                             throw null;
                         }
                     case 120:
-                        intent = new Intent(homeFragment.requireContext(), UpgradeFormActivity.class);
+                        intent = new Intent(homeFragment.requireContext(), UpgradeAccountActivity.class);
                         break;
                     default:
                         switch (i) {
@@ -1445,8 +1444,13 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 errorDialog.setMessage(HomeFragment.this.getString(R.string.msg_ftue_done));
                 String string = HomeFragment.this.getString(R.string.action_ftue_done);
                 Intrinsics.e(string, "getString(R.string.action_ftue_done)");
-                errorDialog.setPrimaryAction(string, new FtueDoneActionListener(this));
-                errorDialog.setOnCancelListener(new FtueDoneCloseListener(this));
+                // Done with the first-time tour: the sheet closes and the tour's section leaves the page.
+                errorDialog.setPrimaryAction(string, dialog -> {
+                    dialog.dismiss();
+                    getViewModel().hideFtueEvent.setValue(null);
+                    return Unit.INSTANCE;
+                });
+                errorDialog.setOnCancelListener(dialog -> getViewModel().hideFtueEvent.setValue(null));
                 return errorDialog;
             }
             return null;
@@ -1603,7 +1607,8 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             if (holder != null) {
                 HomeViewModel viewModel = kycAlertSection.viewModel;
                 Intrinsics.f(viewModel, "viewModel");
-                BindingItemExtensionKt.bindView(holder.binding, new KycAlertViewBinder(viewModel));
+                // The alert opens the upgrade (navigation 119).
+                holder.binding.getRoot().setOnClickListener(v -> viewModel.navigationScreen.setValue(new NavigationScreen(119, null)));
             }
             return Unit.INSTANCE;
         }
@@ -1678,6 +1683,20 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         }
         Intrinsics.o("binding");
         throw null;
+    }
+
+    /**
+     * Opens the MMF landing straight on a product's transaction: 0 buys the product, 1 sells the
+     * asset (the landing's extra_next_page_to_transaction, ovo.id.transaction_type and
+     * ovo.id.product_code).
+     */
+    public final Unit openMmfTransaction(int transactionType, String productCode) {
+        Intent intent = new Intent(requireContext(), MmfLandingActivity.class);
+        intent.putExtra("extra_next_page_to_transaction", true);
+        intent.putExtra("ovo.id.transaction_type", transactionType);
+        intent.putExtra("ovo.id.product_code", productCode == null ? "" : productCode);
+        startActivity(intent);
+        return Unit.INSTANCE;
     }
 
     /** A bottom sheet's event, when the factory gives one. */
