@@ -16,4 +16,12 @@ public final class SyviRoSdkKitImpl {
        this.dispatcherProvider = dispatcherProvider;
    }
 
+   /**
+    * Starts the account linking: the Syviro router opens on its Activate screen (as the SDK
+    * listener's premier upgrade does), with the deep link's source.
+    */
+   public final void startLinkage(android.app.Activity activity, String source) {
+      activity.startActivity(SyviroIntentsKt.createSyviroIntent(activity, ovo.id.syviro.sdk.SyviroScreen.Activate).putExtra("source", source));
+   }
+
 }
