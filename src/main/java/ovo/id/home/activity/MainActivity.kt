@@ -402,7 +402,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     when (item.itemId) {
       R.id.menu_notification -> {
-        navigateTo(NotificationAndMessageActivity())
+        navigateTo2(NotificationAndMessageActivity())
         return true
       }
       else -> return super.onOptionsItemSelected(item)
