@@ -20,6 +20,6 @@ public final class WebViewRepository implements WebViewContainerRepository {
         WebViewContainerService webViewContainerService = this.webViewContainerService;
         String prefix = WebViewPaths.BASE_PATH;
         // The call suspends on the continuation and resolves to the wrapped result.
-        return NetworkResponseKt.awaitResult(webViewContainerService.getWebViewModule(WebViewPaths.BASE_PATH + subPath), continuation);
+        return NetworkResponseKt.awaitResult(webViewContainerService.getWebViewModule(WebViewPaths.BASE_PATH + subPath), (Continuation) continuation);
     }
 }

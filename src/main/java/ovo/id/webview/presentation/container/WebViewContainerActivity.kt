@@ -7,16 +7,21 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import javax.inject.Provider
+import kotlinx.coroutines.launch
+import ovo.id.webview.data.network.WebViewContainerService
 import app.ui.BaseToolbarBinding
-import app.ui.CommonBottomSheetDialog
+import app.ui.BottomSheetDialog
+import app.ui.Injector
+import app.ui.WebViewRepository
+import app.ui.loadWebViewRepository
 import app.ui.ViewModelFactory
-import app.ui.WebViewComponentHolder
 import app.ui.WebViewViewModel
 import app.ui.addFragment
 import app.ui.configureActionBarDefault
 import app.ui.observeFlowState
 import app.ui.observeLiveData
-import app.ui.ss7
 import ovo.id.webview.R
 import ovo.id.webview.domain.model.WebviewPage
 import ovo.id.webview.domain.model.response.WebViewResponse
@@ -64,17 +69,17 @@ class WebViewContainerActivity : BaseWebviewActivity() {
      * shown once.
      */
     private val errorDialog by lazy {
-        CommonBottomSheetDialog(this).also {
+        BottomSheetDialog(this).also {
             it.setImage(R.drawable.rima_inline_failtoload)
             it.setTitle(resources.getString(R.string.error_gagal_memproses))
             it.setMessage(resources.getString(R.string.ovo_error_load_home_description))
-            it.setButton1(
-                getString(R.string.ovo_error_load_home_action),
-                DismissAndLoadAction(this),
-            )
+            it.setPrimaryAction(getString(R.string.ovo_error_load_home_action)) { dialog ->
+                dialog.dismiss()
+                loadPage()
+            }
             // Cancelling the dialog closes the whole activity, while the button dismisses it and
             // loads again.
-            it.onCanceledListener = FinishActivityAction(this)
+            it.setOnCancelListener { finish() }
         }
     }
 
@@ -90,11 +95,17 @@ class WebViewContainerActivity : BaseWebviewActivity() {
     }
 
     override fun initViews() {
-        // The view-model factory is built from the container component's provider.
+        // The view model loads the page description through the app graph's Retrofit and
+        // dispatchers.
+        val component = Injector.component(this)
         factory = ViewModelFactory(
-            ss7.g(
-                WebViewViewModel::class.java,
-                WebViewComponentHolder.webViewContainerActivityComponent.viewModelProvider
+            mapOf(
+                WebViewViewModel::class.java to Provider {
+                    WebViewViewModel(
+                        WebViewRepository(component.retrofit.create(WebViewContainerService::class.java)),
+                        component.dispatcherProvider
+                    )
+                }
             )
         )
     }
@@ -102,21 +113,23 @@ class WebViewContainerActivity : BaseWebviewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        observeLiveData(viewModel.loadingSpinnerVisibility to ::showLoader)
+        observeLiveData(viewModel.visibility to ::showLoader)
 
-        observeLiveData(viewModel.webViewResponse to ::loadContent)
+        observeLiveData(viewModel.mutableWebViewResponse to ::loadContent)
 
         observeFlowState(viewModel.navigationEvents to ::showError)
 
         configureActionBarDefault(binding.toolbar)
 
-        // Binding and lifecycle owner are set before the load starts, so the layout observes the
-        // view model's values from the first emission.
-        viewModel.apply {
-            binding.viewModel = this
-            binding.lifecycleOwner = this@WebViewContainerActivity
-            loadWebViewRepository(intent?.data)
-        }
+        // The lifecycle owner is set before the load starts (the container layout binds no
+        // variables).
+        binding.lifecycleOwner = this
+        loadPage()
+    }
+
+    /** Loads the page description for the intent's data URI in the view model's scope. */
+    private fun loadPage() {
+        viewModel.viewModelScope.launch { loadWebViewRepository(intent?.data, viewModel) }
     }
 
     private fun showLoader(visibility: Int) {
