@@ -6,6 +6,7 @@ import okhttp3.ResponseBody;
 import ovo.id.base.response.Response;
 import ovo.id.home.data.entity.requests.HighlightCardRequest;
 import ovo.id.home.data.entity.requests.HomePageRequest;
+import ovo.id.home.data.entity.responses.HomeComponentResponse;
 
 /**
  * Suspend-style calls: the continuation receives the result, and the returned Object may be a
@@ -13,14 +14,14 @@ import ovo.id.home.data.entity.requests.HomePageRequest;
  */
 public interface HomeDataSource {
 
-    Object fetchHomePage(HomePageRequest homePageRequest, HomePageContinuation continuation);
+    Object fetchHomePage(HomePageRequest homePageRequest, Continuation<? super ApiResult<? extends Response<HomeComponentResponse>>> continuation);
 
-    Object fetchBanner(String eventId, BannerContinuation continuation);
+    Object fetchBanner(String eventId, Continuation<? super ApiResult<? extends ResponseBody>> continuation);
 
     Object fetchHighlightCard(HighlightCardRequest highlightCardRequest, Continuation<? super ApiResult<? extends Response<? extends ResponseBody>>> continuation);
 
     /**
-     * Takes no continuation, so unlike the other calls it cannot be resumed through one.
+     * Takes nothing but its continuation: the promotions are the static host's default page.
      */
-    Object fetchPromotions(PromotionsRequest promotionsRequest);
+    Object fetchPromotions(Continuation<? super ApiResult<? extends Response<HomeComponentResponse>>> continuation);
 }
