@@ -26,6 +26,7 @@ class BottomSheetDialog @JvmOverloads constructor(
   private val descriptionView = TextView(context).apply { gravity = Gravity.CENTER; visibility = View.GONE }
   private val primaryButton = Button(context).apply { visibility = View.GONE }
   private val secondaryButton = Button(context).apply { visibility = View.GONE }
+  private val ghostButton = Button(context).apply { visibility = View.GONE }
 
   /** Names the sheet, so a screen can tell its sheets apart (setTag). */
   var sheetTag: String? = null
@@ -49,6 +50,7 @@ class BottomSheetDialog @JvmOverloads constructor(
     content.addView(descriptionView)
     content.addView(primaryButton)
     content.addView(secondaryButton)
+    content.addView(ghostButton)
     style.imageRes?.let { setImage(it) }
     style.titleRes?.let { setTitle(it) }
     style.descriptionRes?.let { setDescription(it) }
@@ -165,6 +167,9 @@ class BottomSheetDialog @JvmOverloads constructor(
   fun setSecondaryButtonRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
 
   fun setSecondaryActionRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
+
+  /** A third, text-only button below the other two (the common error sheet's "ghost" button). */
+  fun setGhostButton(text: String, callback: (BottomSheetDialog) -> Any?) = bindButton(ghostButton, text, callback)
 
   fun setPositiveButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
     bindButton(primaryButton, text, onClick)

@@ -7,12 +7,8 @@ import java.util.Locale
 import app.ui.AnalyticPayload
 import app.ui.AppLogger
 import app.ui.BottomSheetDialog
+import app.ui.CommonErrorComponentHolder
 import app.ui.CommonErrorListener
-import app.ui.GhostButtonAction
-import app.ui.GhostButtonHandler
-import app.ui.PrimaryButtonAction
-import app.ui.SecondaryButtonAction
-import app.ui.commonErrorComponent
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
@@ -34,35 +30,27 @@ class CommonErrorDialogActivity : BaseActivity() {
     override fun initViews() {
         // Must run before onCreate reads the extras, since commonErrorListener is lateinit and is
         // used throughout onCreate.
-        commonErrorListener = commonErrorComponent.listener
+        commonErrorListener = CommonErrorComponentHolder.commonErrorComponent.listener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A push notification's payload becomes the screen's extras before they are read.
+        intent?.let { commonErrorListener.handleIntent(it) }
         intent?.extras?.let { bundle ->
-            commonErrorListener.onIntentExtras()
-
             bundle.getString("notificationId")?.let { id ->
-                commonErrorListener.setNotificationId(id)
+                commonErrorListener.readNotification(id)
             }
-            commonErrorListener.onNotificationHandled()
 
             // errorImage is lateinit and only assigned here, so an intent with no extras makes
             // setImage below throw; the catch then logs it and no dialog appears.
             errorImage = bundle.getString("ovo.id.core.ErrorImage") ?: "rima_inline_error"
-            commonErrorListener.onErrorImageSet()
             errorTitle = bundle.getString("ovo.id.core.ErrorTitle") ?: getString(CommonErrorActivity.defaultErrorTitleRes)
-            commonErrorListener.onErrorTitleSet()
             errorMessage = bundle.getString("ovo.id.core.ErrorMessage") ?: getString(CommonErrorActivity.defaultErrorDescRes)
-            commonErrorListener.onErrorMessageSet()
-            // The button label and page values are read but not kept; only the listener callbacks
-            // in between have an effect.
+            // The button label and page values are read but not kept.
             bundle.getString("ovo.id.core.ButtonLabel")
-            commonErrorListener.onButtonLabelSet()
             bundle.getString("ovo.id.core.ButtonPage")
-            commonErrorListener.onButtonPageSet()
             multipleButtonJson = bundle.getString("ovo.id.core.MultipleButtonJson")
-            commonErrorListener.onMultipleButtonJsonSet()
             // getBoolean defaults to false, so an intent with extras but no IsClosable key makes
             // the sheet non-cancelable, while no extras at all keeps the field default of true.
             isClosable = bundle.getBoolean("ovo.id.core.IsClosable")
@@ -73,10 +61,11 @@ class CommonErrorDialogActivity : BaseActivity() {
             // logs it instead of showing a dialog.
             val buttons = Gson().fromJson(multipleButtonJson, Array<Action>::class.java).toList()
             val dialog = BottomSheetDialog(this).apply {
-                setImage(errorImage)
+                // The image is named by its drawable resource.
+                setImage(resources.getIdentifier(errorImage, "drawable", packageName))
                 setTitle(errorTitle)
                 setMessage(errorMessage)
-                dismissAction = { this@CommonErrorDialogActivity.finish() }
+                onDismiss = { this@CommonErrorDialogActivity.finish() }
                 setCancelable(isClosable)
             }
 
@@ -85,19 +74,15 @@ class CommonErrorDialogActivity : BaseActivity() {
             buttons.forEachIndexed { _, button ->
                 when (button.type?.lowercase(Locale.ROOT)) {
                     "primary" -> {
-                        dialog.setPrimaryButton(button.title ?: "", PrimaryButtonAction)
-                        dialog.setPrimaryAction { doAction(this, button) }
+                        dialog.setPrimaryButton(button.title ?: "") { doAction(this, button) }
                     }
 
                     "secondary" -> {
-                        dialog.setSecondaryButton(button.title ?: "", SecondaryButtonAction)
-                        dialog.setSecondaryAction { doAction(this, button) }
+                        dialog.setSecondaryButton(button.title ?: "") { doAction(this, button) }
                     }
 
                     "ghost" -> {
-                        dialog.setGhostButton(button.title ?: "", GhostButtonAction)
-                        val ghostHandler = GhostButtonHandler({ doAction(this, button) }, dialog)
-                        dialog.binding.buttons.setGhostHandler(ghostHandler)
+                        dialog.setGhostButton(button.title ?: "") { doAction(this, button) }
                     }
                 }
             }
@@ -124,7 +109,7 @@ class CommonErrorDialogActivity : BaseActivity() {
             if (action.actionUrl == "doClose") {
                 activity.finish()
             } else {
-                activity.commonErrorListener.onUrlAction(activity, action.actionUrl ?: "", null)
+                with(activity.commonErrorListener) { activity.openUrl(action.actionUrl ?: "", null) }
             }
 
             action.tracker?.let { tracker ->
