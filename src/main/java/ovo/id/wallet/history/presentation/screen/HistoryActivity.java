@@ -66,7 +66,7 @@ import garteto.WalletAnimatorListener;
 import garteto.WatchTower;
 
 import ovo.id.core.base.BaseActivity;
-import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity;
 import ovo.id.finserv.upgrade.presentation.onprocess.UpgradeProcessActivity;
 import ovo.id.home.activity.MainActivity;
@@ -389,7 +389,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
                             target = ActCompleteApplication.class;
                             break;
                         case 105:
-                            target = UpgradeFormActivity.class;
+                            target = UpgradeAccountActivity.class;
                             break;
                         case 106:
                             target = UpgradeProcessActivity.class;
