@@ -18,7 +18,7 @@ public final class GxBalanceWidgetConfig implements BalanceWidgetConfig {
 
     public String formatAccountNumber(String accountNumber) {
         Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
-        return AccountNumberFormatter.format(accountNumber);
+        return StringUtils.formatAccountNumber(accountNumber);
     }
 
     public String getLabelAccountFailed() {
