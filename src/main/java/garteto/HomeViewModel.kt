@@ -21,7 +21,10 @@ import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import app.ui.PreferenceManager
 import app.ui.SessionManager
+import androidx.sqlite.db.SupportSQLiteQuery
 import ovo.id.base.utils.StringWrapper
+import ovo.id.core.models.UserPayBill
+import ovo.id.core.utils.database.OvoDatabase
 import ovo.id.finserv.invest.core.domain.entity.model.Asset
 import ovo.id.finserv.mmf.domain.model.Product
 import ovo.id.home.models.HomeRow
@@ -88,6 +91,9 @@ class HomeViewModel(
   @JvmField val sellProductDialogVisible = MutableLiveData<Boolean>()
   @JvmField val buyProducts = MutableLiveData<ArrayList<Product>>()
   @JvmField val sellAssets = MutableLiveData<ArrayList<Asset>>()
+
+  /** The stored pay bills (favorites) that the last [loadPayBills] read. */
+  @JvmField val payBills = MutableLiveData<List<UserPayBill>>()
 
   /** The partner URL whose data-sharing consent the customer is asked for, and the one to open. */
   @JvmField val lazadaConsentEvent = LiveEventData<String>()
@@ -158,6 +164,11 @@ class HomeViewModel(
    * The promotion banners of the home page, from the static host's default page
    * (HomeApi.fetchPromotions); a failed call keeps the last list.
    */
+  /** Reads the stored pay bills that [query] selects, on the caller's (IO) dispatcher. */
+  fun loadPayBills(database: OvoDatabase, query: SupportSQLiteQuery) {
+    payBills.postValue(database.userPayBillDao().getUserPayBills(query))
+  }
+
   fun loadBanners() {
     viewModelScope.launch {
       (homeApi.fetchPromotions() as? ApiResult.Success)?.data?.data?.let { bannerList.value = it }

@@ -75,7 +75,6 @@ import garteto.KycAlertSection;
 import app.ui.BottomSheetEvents;
 import app.ui.LayoutStampFloatingBinding;
 import garteto.ListItem;
-import garteto.LoadPayBillsCoroutine;
 import app.ui.NavigationScreen;
 import garteto.GetPartnerUrlUseCase;
 import garteto.PartnerRepository;
@@ -214,7 +213,10 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Hawk.put("should_update_balances_from_hawk", defaultValue);
         }
         // The pay bills query runs on the IO dispatcher and only reads rows with data_type = 1.
-        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), null, new LoadPayBillsCoroutine(viewModel, new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2);
+        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> {
+            viewModel.loadPayBills(ovo.id.core.utils.database.OvoDatabase.getInstance(requireContext()), new androidx.sqlite.db.SimpleSQLiteQuery("SELECT * FROM UserPayBill WHERE data_type = 1"));
+            return kotlin.Unit.INSTANCE;
+        }, 2);
         viewModel.loadUserProfile();
         if (viewModel.shouldLoadRewards()) {
             viewModel.loadRewards();

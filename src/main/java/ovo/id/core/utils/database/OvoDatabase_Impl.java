@@ -8,16 +8,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import garteto.DatabaseConfiguration;
-import garteto.FrameworkSQLiteDatabase;
-import garteto.InvalidationTracker;
-import garteto.RoomDatabase;
-import garteto.RoomOpenHelper;
-import garteto.SimpleSQLiteQuery;
-import garteto.SupportSQLiteDatabase;
-import garteto.SupportSQLiteOpenHelper;
-import garteto.TableInfo;
-import garteto.TableUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import garteto.UserPayBillDao;
 import garteto.UserPayBillDao_Impl;
 
@@ -43,21 +42,20 @@ public final class OvoDatabase_Impl extends OvoDatabase {
     public void clearAllTables() {
         // Deleting rows blocks on disk I/O, so this is refused on the main thread.
         assertNotMainThread();
-        SupportSQLiteDatabase _db = this.openHelper.getWritableDatabase();
+        SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
-            ((FrameworkSQLiteDatabase) _db).sqliteDatabase.execSQL("DELETE FROM `UserPayBill`");
+            _db.execSQL("DELETE FROM `UserPayBill`");
             setTransactionSuccessful();
         } finally {
             // The checkpoint and VACUUM run after the transaction ends, since VACUUM cannot run
             // inside one.
             endTransaction();
-            FrameworkSQLiteDatabase frameworkSQLiteDatabase = (FrameworkSQLiteDatabase) _db;
             // A full checkpoint moves the deletions from the write-ahead log into the main file.
-            frameworkSQLiteDatabase.query(new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)")).close();
+            _db.query(new SimpleSQLiteQuery("PRAGMA wal_checkpoint(FULL)")).close();
             // VACUUM only runs without write-ahead logging, to shrink the file after the deletes.
-            if (!frameworkSQLiteDatabase.isWriteAheadLoggingEnabled()) {
-                frameworkSQLiteDatabase.sqliteDatabase.execSQL("VACUUM");
+            if (!_db.isWriteAheadLoggingEnabled()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -70,36 +68,35 @@ public final class OvoDatabase_Impl extends OvoDatabase {
 
                 @Override
                 public void createAllTables(SupportSQLiteDatabase _db) {
-                    ((FrameworkSQLiteDatabase) _db).sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `UserPayBill` (`id` INTEGER, `ovo_id` TEXT, `category` TEXT, `category_id` INTEGER, `label` TEXT, `created_at` TEXT, `updated_at` TEXT, `merchant_id` INTEGER, `merchant_name` TEXT, `customer_number` TEXT, `logo_url` TEXT, `product_type` TEXT, `product_id` INTEGER, `data_type` INTEGER NOT NULL, `next_item_id` TEXT, PRIMARY KEY(`id`))");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS `UserPayBill` (`id` INTEGER, `ovo_id` TEXT, `category` TEXT, `category_id` INTEGER, `label` TEXT, `created_at` TEXT, `updated_at` TEXT, `merchant_id` INTEGER, `merchant_name` TEXT, `customer_number` TEXT, `logo_url` TEXT, `product_type` TEXT, `product_id` INTEGER, `data_type` INTEGER NOT NULL, `next_item_id` TEXT, PRIMARY KEY(`id`))");
                     // The master table records the identity hash so a later open can detect a
                     // schema that no longer matches the entities.
-                    FrameworkSQLiteDatabase frameworkSQLiteDatabase = (FrameworkSQLiteDatabase) _db;
-                    frameworkSQLiteDatabase.sqliteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                    _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                     // Row id 42 is the single fixed slot that holds the hash; INSERT OR REPLACE
                     // keeps exactly one row.
-                    frameworkSQLiteDatabase.sqliteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3bf8ee5025a083ea9eba1d68927227da')");
+                    _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3bf8ee5025a083ea9eba1d68927227da')");
                 }
 
                 @Override
                 public void dropAllTables(SupportSQLiteDatabase _db) {
-                    ((FrameworkSQLiteDatabase) _db).sqliteDatabase.execSQL("DROP TABLE IF EXISTS `UserPayBill`");
+                    _db.execSQL("DROP TABLE IF EXISTS `UserPayBill`");
                     // Callbacks are only null-checked here; none of their drop hooks is invoked.
-                    List<RoomDatabase.Callback> list = OvoDatabase_Impl.this.callbacks;
+                    List<? extends RoomDatabase.Callback> list = OvoDatabase_Impl.this.mCallbacks;
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            Objects.requireNonNull(OvoDatabase_Impl.this.callbacks.get(i));
+                            Objects.requireNonNull(OvoDatabase_Impl.this.mCallbacks.get(i));
                         }
                     }
                 }
 
                 @Override
                 public void onCreate(SupportSQLiteDatabase _db) {
-                    List<RoomDatabase.Callback> list = OvoDatabase_Impl.this.callbacks;
+                    List<? extends RoomDatabase.Callback> list = OvoDatabase_Impl.this.mCallbacks;
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            Objects.requireNonNull(OvoDatabase_Impl.this.callbacks.get(i));
+                            Objects.requireNonNull(OvoDatabase_Impl.this.mCallbacks.get(i));
                         }
                     }
                 }
@@ -110,11 +107,11 @@ public final class OvoDatabase_Impl extends OvoDatabase {
                     // the tracker works on it.
                     OvoDatabase_Impl.this.mDatabase = _db;
                     OvoDatabase_Impl.this.internalInitInvalidationTracker(_db);
-                    List<RoomDatabase.Callback> list = OvoDatabase_Impl.this.callbacks;
+                    List<? extends RoomDatabase.Callback> list = OvoDatabase_Impl.this.mCallbacks;
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            OvoDatabase_Impl.this.callbacks.get(i).onOpen(_db);
+                            OvoDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
                         }
                     }
                 }
@@ -127,7 +124,7 @@ public final class OvoDatabase_Impl extends OvoDatabase {
                 public void onPostMigrate(SupportSQLiteDatabase _db) {
                     // Removes full-text sync triggers a migration might leave behind; they are
                     // rebuilt on demand.
-                    TableUtil.dropFtsSyncTriggers(_db);
+                    DBUtil.dropFtsSyncTriggers(_db);
                 }
 
                 @Override
@@ -171,7 +168,7 @@ public final class OvoDatabase_Impl extends OvoDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false);
+        SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration);
     }
 
