@@ -1,20 +1,17 @@
 package ovo.id.auth.forgot.presentation;
 
+import app.ui.Injector;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import java.util.Objects;
 
 import garteto.ActivitySuccessScreenBinding;
-import garteto.ActivityUtils;
-import garteto.AppComponent2;
 import garteto.CommonUtils;
 import garteto.CoroutineDispatcherBase;
 import garteto.CoroutineDispatchers;
 import androidx.databinding.DataBindingUtil;
 import garteto.GlobalCoroutineScope;
-import garteto.InjectionComponent;
 import garteto.Intrinsics;
 import garteto.MainDispatcherProvider;
 import garteto.SuccessScreenJob;
@@ -61,12 +58,8 @@ public final class SuccessScreenActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
-        // The graph is built from the app component and injected into this activity.
-        InjectionComponent.InjectionComponentBuilder builder = InjectionComponent.builder();
-        AppComponent2 appComponent2 = ActivityUtils.activityAppComponent(this);
-        Objects.requireNonNull(appComponent2);
-        builder.appComponent = appComponent2;
-        ((InjectionComponent) builder.build()).inject(this);
+    public void onInitialize() {
+        // The base activity's storage, router and preference fields come from the app graph.
+        injectBaseDependencies(Injector.component(this));
     }
 }

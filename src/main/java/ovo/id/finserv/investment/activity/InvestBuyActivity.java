@@ -5,16 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import java.util.Objects;
-
-import garteto.ActivityUtils;
-import garteto.AnalyticsTracker2;
-import garteto.AppComponent;
-import garteto.AppComponent2;
-import garteto.AuthStore;
-import garteto.ChatRepository;
-import garteto.CommonHelpers;
-import garteto.NullChecks;
+import app.ui.ConfigHandler;
+import app.ui.EhProviderFactory;
+import app.ui.FeatureFlagProvider;
+import app.ui.Injector;
+import app.ui.RemoteConfigValueReader;
 import kotlin.Pair;
 
 import ovo.id.core.base.BaseActivity;
@@ -28,7 +23,7 @@ import ovo.id.wallet.payment.ui.failed.FailedActivity;
  * Hosts FragmentInvestBuy full screen and routes its results to the receipt or failure screens.
  */
 public final class InvestBuyActivity extends BaseActivity implements FragmentInvestBuy.InvestBuyListener {
-    public AppComponent watchTower;
+    public FeatureFlagProvider watchTower;
     public FragmentInvestBuy investBuyFragment = new FragmentInvestBuy();
 
     @Override
@@ -39,36 +34,11 @@ public final class InvestBuyActivity extends BaseActivity implements FragmentInv
     }
 
     @Override
-    public void setupViews() {
-        AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
-        // Fills the base activity's storage, analytics and preference fields from the app
-        // component. Each getter is declared non-null, so a null fails immediately.
-        Objects.requireNonNull(appComponent);
-        CommonHelpers.checkBuilderRequirement(appComponent, AppComponent2.class);
-        ChatRepository chatRepository = appComponent.chatRepository();
-        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.ovoStorage = chatRepository;
-        AnalyticsTracker2 analyticsTracker = appComponent.analyticsTracker();
-        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.screenRouter = analyticsTracker;
-        AuthStore authStore = appComponent.authStore();
-        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.preferenceManager = authStore;
-        ApiService service = appComponent.apiService();
-        Objects.requireNonNull(service, "Cannot return null from a non-@Nullable component method");
-        AuthStore preferenceStore = appComponent.authStore();
-        Objects.requireNonNull(preferenceStore, "Cannot return null from a non-@Nullable component method");
-        AppComponent tower = appComponent.watchTower();
-        Objects.requireNonNull(tower, "Cannot return null from a non-@Nullable component method");
-        // These checks apply the non-null rules of the argument names shown. Only watchTower is
-        // kept, and it comes from a second call to the component.
-        NullChecks.checkParameterNotNull(service, "rest");
-        NullChecks.checkParameterNotNull(preferenceStore, "preferenceManager");
-        NullChecks.checkParameterNotNull(tower, "watchTower");
-        NullChecks.checkParameterNotNull(service, "apiService");
-        AppComponent injectedTower = appComponent.watchTower();
-        Objects.requireNonNull(injectedTower, "Cannot return null from a non-@Nullable component method");
-        this.watchTower = injectedTower;
+    public void onInitialize() {
+        // The base activity's storage, router and preference fields come from the app graph, the
+        // feature flags from remote config (as the home screen reads them).
+        injectBaseDependencies(Injector.component(this));
+        this.watchTower = new EhProviderFactory((javax.inject.Provider<ConfigHandler>) () -> new RemoteConfigValueReader(getApplication())).get();
     }
 
     @Override

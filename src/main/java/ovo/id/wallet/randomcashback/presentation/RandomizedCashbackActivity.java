@@ -1,5 +1,7 @@
 package ovo.id.wallet.randomcashback.presentation;
 
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import app.ui.ActivityUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import java.util.Objects;
 import garteto.ActivityRandomizedCashbackBinding;
 import garteto.ActivityUtils;
 import garteto.ApiServiceModule;
-import garteto.AppComponent2;
 import garteto.AppModule;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
@@ -47,11 +48,10 @@ public final class RandomizedCashbackActivity extends BaseActivity {
      * before onCreate reads factory, or onCreate throws an uninitialized-property exception.
      */
     @Override
-    public void setupViews() {
-        AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
+    public void onInitialize() {
+        AppComponent9 appComponent = Injector.component(this);
         // Fails fast if the app component is absent, since every module below depends on it.
         Objects.requireNonNull(appComponent);
-        Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
         AppModule appModule = new AppModule(appComponent);
         DataModule dataModule = new DataModule(appComponent);
         MapperModule mapperModule = new MapperModule(dataModule);
@@ -70,15 +70,7 @@ public final class RandomizedCashbackActivity extends BaseActivity {
         RandomizedCashbackViewModelProvider viewModelProvider = new RandomizedCashbackViewModelProvider(appModule, playableTokenUseCase, playTokenUseCase, tokenRepository);
         // A component method must not return null. Each requireNonNull turns a broken binding into
         // an immediate crash here rather than a failure later, when the field is used.
-        ChatRepository chatRepository = appComponent.chatRepository();
-        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.appStorage = chatRepository;
-        AnalyticsTracker2 analyticsTracker = appComponent.analyticsTracker();
-        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.screenRouter = analyticsTracker;
-        AuthStore authStore = appComponent.authStore();
-        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.preferenceManager = authStore;
+        injectBaseDependencies(appComponent);
         // The factory serves only RandomizedCashbackViewModel; asking it for any other class is
         // not covered by this provider.
         this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(RandomizedCashbackViewModel.class, viewModelProvider));

@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.asset;
 
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import ovo.id.analytics.AnalyticType;
 import app.ui.AnalyticPayload;
 import android.content.Context;
@@ -23,7 +25,6 @@ import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
 import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker2;
-import garteto.AppComponent2;
 import garteto.AuthStore;
 import garteto.BindingUtils;
 import garteto.ChatRepository;
@@ -143,11 +144,10 @@ public final class MmfAssetActivity extends BaseActivity {
      * shared chat, analytics and auth fields are also filled here.
      */
     @Override
-    public void setupViews() {
-        AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
+    public void onInitialize() {
+        AppComponent9 appComponent = Injector.component(this);
         Objects.requireNonNull(appComponent);
         MmfModule mmfModule = new MmfModule();
-        CommonUtils.checkBuilderRequirement(appComponent, AppComponent2.class);
         ContextProvider contextProvider = new ContextProvider(appComponent);
         RetrofitProvider retrofitProvider = new RetrofitProvider(appComponent);
         MmfApiServiceProvider apiServiceProvider = new MmfApiServiceProvider(retrofitProvider);

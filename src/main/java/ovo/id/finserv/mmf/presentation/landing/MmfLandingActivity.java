@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.landing;
 
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import app.ui.UiUtilsKtKt;
 import kotlin.LazyKt;
 
@@ -30,13 +32,11 @@ import garteto.ActionHandler;
 import garteto.ActiveDialogDismissHandler;
 import garteto.ActiveDialogObserver;
 import garteto.ActiveDialogPrimaryHandler;
-import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
 import garteto.AddBankDialogObserver;
 import garteto.AddBankPrimaryHandler;
 import garteto.AddBankSecondaryHandler;
 import garteto.AnalyticsTracker;
-import garteto.AppComponent;
 import garteto.AssetItemHandler;
 import garteto.AssetListStateObserver;
 import garteto.AssetMapper;
@@ -463,11 +463,10 @@ public final class MmfLandingActivity extends BaseActivity {
 
     // Builds the landing view model factory and supplies the base activity's services.
     @Override
-    public void setupViews() {
-        AppComponent component = ActivityUtils.getAppComponent(this);
+    public void onInitialize() {
+        AppComponent9 component = Injector.component(this);
         Objects.requireNonNull(component);
         MmfDataModule module = new MmfDataModule();
-        dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
         MmfApiProvider apiProvider = new MmfApiProvider(component);
         MmfLocalProvider localProvider = new MmfLocalProvider(component);
         MmfMapperProvider mapperProvider = new MmfMapperProvider(localProvider);

@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import app.ui.Injector;
 import kotlin.LazyKt;
 
 import kotlin.Pair;
@@ -14,10 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
 
-import garteto.ActivityUtils;
-import garteto.AppComponent;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +23,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
-import garteto.InjectionComponent;
 import garteto.Intrinsics;
 import garteto.MmfRegistrationBinding;
 import garteto.MmfRegistrationViewModel;
@@ -63,14 +60,9 @@ public final class MmfRegistrationActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
-        InjectionComponent.Builder builder = InjectionComponent.builder();
-        AppComponent appComponent = ActivityUtils.getAppComponent(this);
-        // A missing app component fails here with NullPointerException, before anything is
-        // injected.
-        Objects.requireNonNull(appComponent);
-        builder.appComponent = appComponent;
-        ((InjectionComponent) builder.build()).injectActivity(this);
+    public void onInitialize() {
+        // The base activity's storage, router and preference fields come from the app graph.
+        injectBaseDependencies(Injector.component(this));
     }
 
     /**

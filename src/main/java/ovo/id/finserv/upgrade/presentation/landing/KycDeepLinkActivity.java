@@ -1,5 +1,7 @@
 package ovo.id.finserv.upgrade.presentation.landing;
 
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -11,10 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
 import garteto.ActivityKycDeepLinkBinding;
-import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsManager;
-import garteto.AppComponent;
 import garteto.CommonUtils;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
@@ -72,10 +72,9 @@ public final class KycDeepLinkActivity extends BaseActivity {
   public ViewModelProvider.Factory viewModelFactory;
 
   @Override
-  public void setupViews() {
-    AppComponent appComponent = ActivityUtils.getAppComponent(this);
+  public void onInitialize() {
+    AppComponent9 appComponent = Injector.component(this);
     Objects.requireNonNull(appComponent);
-    CommonUtils.checkBuilderRequirement(appComponent, AppComponent.class);
     ServiceProvider serviceProvider = new ServiceProvider(appComponent);
     ServiceFactoryProvider serviceFactoryProvider = new ServiceFactoryProvider(appComponent);
     // DoubleCheck gives back one repository per provider, so every view model created from this

@@ -1,5 +1,7 @@
 package ovo.id.user.ekyc.presentation.activity;
 
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import app.ui.NetworkUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,6 @@ import garteto.ActivityUtils;
 import garteto.AnalyticsDependency;
 import garteto.AnalyticsTracker;
 import garteto.ApiServiceDependency;
-import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.ConfigDependency;
@@ -135,10 +136,9 @@ public final class PremiereLoadingActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
-        AppComponent component = ActivityUtils.getAppComponent(this);
+    public void onInitialize() {
+        AppComponent9 component = Injector.component(this);
         Objects.requireNonNull(component);
-        RuntimeUtils.checkBuilderRequirement(component, AppComponent.class);
         // Wires this screen's dependency graph from the app component.
         DependencyProvider navigatorSource = PremiereNavigatorFactory.InstanceHolder.INSTANCE;
         Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
@@ -178,17 +178,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         PremiereActionsUseCaseFactory actionsUseCase = new PremiereActionsUseCaseFactory(repositoryModuleProvider, dispatcher);
         PremiereUpgradeUseCaseFactory upgradeUseCase = new PremiereUpgradeUseCaseFactory(repositoryModuleProvider, dispatcher);
         PremiereViewModelFactory viewModelProvider = new PremiereViewModelFactory(actionsUseCase, upgradeUseCase, dispatcher);
-        ChatRepository chatRepository = component.provideChatRepository();
-        // Component methods must not return null. A null here fails at once instead of surfacing
-        // later as a broken base-class field.
-        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        ovoStorage = chatRepository;
-        AnalyticsTracker analyticsTracker = component.provideAnalyticsTracker();
-        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        screenRouter = analyticsTracker;
-        AuthStore authStore = component.providePreferenceManager();
-        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        preferenceManager = authStore;
+        injectBaseDependencies(component);
         // Resolved once per setupViews call. The navigate observer skips navigation while this is
         // still null.
         this.presenter = (PremiereNavigator) navigatorProvider.get();

@@ -1,5 +1,7 @@
 package ovo.id.user.ekyc.presentation.activity;
 
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -19,9 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import garteto.ActivityUtils;
 import garteto.AnalyticsTracker;
-import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.BenefitAdapter;
 import garteto.BenefitDividerDecoration;
@@ -56,19 +56,10 @@ public final class UpgradePremierLandingActivity extends BaseActivity {
      * feature graph of its own.
      */
     @Override
-    public void setupViews() {
-        AppComponent component = ActivityUtils.getAppComponent(this);
+    public void onInitialize() {
+        AppComponent9 component = Injector.component(this);
         Objects.requireNonNull(component);
-        RuntimeUtils.checkBuilderRequirement(component, AppComponent.class);
-        ChatRepository chatRepository = component.provideChatRepository();
-        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        ovoStorage = chatRepository;
-        AnalyticsTracker analyticsTracker = component.provideAnalyticsTracker();
-        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        screenRouter = analyticsTracker;
-        AuthStore authStore = component.providePreferenceManager();
-        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        preferenceManager = authStore;
+        injectBaseDependencies(component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package ovo.id.wallet.history.presentation.screen;
 
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -31,7 +33,6 @@ import java.util.Objects;
 import garteto.ActivityHistoryBinding;
 import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
-import garteto.AppComponent;
 import garteto.BuildConfig;
 import androidx.core.os.BundleKt;
 import garteto.CommonUtils;
@@ -138,24 +139,15 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
     }
 
     @Override
-    public void initDependency() {
+    public void onInitialize() {
         // Fills the storage, router, preference and watch tower fields before the view model
         // factory is built, so later lookups find them set.
-        AppComponent appComponent = ActivityUtils.getAppComponent(this);
+        AppComponent9 appComponent = Injector.component(this);
         Objects.requireNonNull(appComponent);
-        CommonUtils.checkBuilderRequirement(appComponent, AppComponent.class);
         RepositoryProvider repositoryProvider = new RepositoryProvider(appComponent);
         UseCaseProvider useCaseProvider = new UseCaseProvider(appComponent);
         HistoryViewModelProvider viewModelProvider = new HistoryViewModelProvider(repositoryProvider, useCaseProvider);
-        OvoStorage storage = appComponent.ovoStorage();
-        Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method");
-        ovoStorage = storage;
-        ScreenRouter router = appComponent.screenRouter();
-        Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
-        screenRouter = router;
-        PreferenceManager preferences = appComponent.preferenceManager();
-        Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
-        preferenceManager = preferences;
+        injectBaseDependencies(appComponent);
         WatchTower tower = appComponent.watchTower();
         Objects.requireNonNull(tower, "Cannot return null from a non-@Nullable component method");
         watchTower = tower;

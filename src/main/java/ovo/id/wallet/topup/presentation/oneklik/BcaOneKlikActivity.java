@@ -1,5 +1,7 @@
 package ovo.id.wallet.topup.presentation.oneklik;
 
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -13,9 +15,7 @@ import com.bca.xco.widget.BCARegistrasiXCOWidget;
 import java.util.Objects;
 
 import garteto.ActivityBcaOneKlikBinding;
-import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
-import garteto.AppComponent2;
 import garteto.BcaApiCredentials;
 import garteto.BcaCustomerData;
 import garteto.BindingUtils;
@@ -72,11 +72,11 @@ public final class BcaOneKlikActivity extends BaseActivity implements OneKlikLis
     }
 
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         // Injects this activity's dependencies from the application component. requireNonNull
         // stops here if the application provides no component.
         InjectionComponentBuilder builder = InjectionComponent.builder();
-        AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
+        AppComponent9 appComponent = Injector.component(this);
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;
         ((InjectionComponent) builder.build()).inject(this);
