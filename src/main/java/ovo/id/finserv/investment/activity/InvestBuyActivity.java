@@ -10,6 +10,7 @@ import app.ui.EhProviderFactory;
 import app.ui.FeatureFlagProvider;
 import app.ui.Injector;
 import app.ui.RemoteConfigValueReader;
+import garteto.NullChecks;
 import kotlin.Pair;
 
 import ovo.id.core.base.BaseActivity;
