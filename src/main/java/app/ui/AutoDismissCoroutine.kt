@@ -1,12 +1,12 @@
 package app.ui
 
+import android.app.Activity
 import kotlinx.coroutines.delay
-import ovo.id.onboarding.unlock.presentation.forgotpin.SuccessScreenActivity
 
 /**
- * Closes the success screen by acting as a back press 2500 ms after start.
+ * Closes a success screen by acting as a back press 2500 ms after start.
  */
-class AutoDismissCoroutine(private val activity: SuccessScreenActivity) {
+class AutoDismissCoroutine(private val activity: Activity) {
     suspend fun run() {
         delay(2500L)
         activity.onBackPressed()

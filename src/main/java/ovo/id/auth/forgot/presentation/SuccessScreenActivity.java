@@ -6,15 +6,14 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 
+import app.ui.AutoDismissCoroutine;
 import garteto.ActivitySuccessScreenBinding;
-import garteto.CommonUtils;
-import garteto.CoroutineDispatcherBase;
-import garteto.CoroutineDispatchers;
 import androidx.databinding.DataBindingUtil;
-import garteto.GlobalCoroutineScope;
 import garteto.Intrinsics;
-import garteto.MainDispatcherProvider;
-import garteto.SuccessScreenJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
@@ -45,16 +44,16 @@ public final class SuccessScreenActivity extends BaseActivity {
         String message;
         if (intent != null
                 && (messageWrapper = (StringWrapper) intent.getParcelableExtra("extra_message_wrapper")) != null) {
-            message = messageWrapper.getText(this);
+            message = messageWrapper.resolve(this);
         } else {
             message = null;
         }
         subMessageView.setText(message == null ? "" : message);
-        GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-        CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The job starts on the main dispatcher in the global scope, so it is not cancelled when
         // the activity is destroyed.
-        CommonUtils.launch(scope, MainDispatcherProvider.MAIN, null, new SuccessScreenJob(this, null), 2, null);
+        AutoDismissCoroutine autoDismiss = new AutoDismissCoroutine(this);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> autoDismiss.run(continuation));
     }
 
     @Override
