@@ -1,0 +1,27 @@
+package garteto;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui.AppComponent9;
+import app.ui.Injector;
+
+/**
+ * Screen helpers: the app graph of a screen, and showing or hiding a view.
+ */
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    public static AppComponent9 getAppComponent(Context context) {
+        return Injector.component(context);
+    }
+
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void showView(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+}
