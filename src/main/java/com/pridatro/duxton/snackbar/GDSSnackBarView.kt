@@ -17,16 +17,16 @@ import app.ui.DimenRes
 import app.ui.IconButtonConfig
 import app.ui.IconButtonSize2 as IconButtonSize
 import app.ui.IconResource
-import app.ui.IdRes
-import app.ui.LayoutRes
+import ovo.id.R.id as IdRes
+import ovo.id.R.layout as LayoutRes
 import app.ui.SnackBarContentConfig
 import app.ui.SnackBarGravity
-import app.ui.SnackBarSize
+import app.ui.SizeVariant as SnackBarSize
 import app.ui.SnackBarStyleConfig
-import app.ui.SnackBarViewConfig
+import app.ui.SnackBarConfig as SnackBarViewConfig
 import app.ui.AssetRenderer
 import androidx.core.content.ContextCompat as ContextUtils
-import app.ui.SnackBarOutlineProvider
+import app.ui.RoundRectOutline
 import com.pridatro.duxton.assetkit.toImageSource
 import com.pridatro.duxton.common.toSpannable
 import com.pridatro.duxton.iconbutton.GDSIconButton
@@ -299,7 +299,7 @@ internal class GDSSnackBarView @JvmOverloads constructor(
         // The outline provider, combined with clipToOutline, clips the background and children to
         // the rounded corners.
         outlineProvider =
-            SnackBarOutlineProvider(DimenRes.gds_snack_bar_corner_radius)
+            RoundRectOutline(0, resources.getDimensionPixelSize(DimenRes.gds_snack_bar_corner_radius))
         clipToOutline = true
     }
 }
