@@ -28,7 +28,7 @@ import app.ui.AssetRenderer
 import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.RoundRectOutline
 import com.pridatro.duxton.assetkit.toImageSource
-import com.pridatro.duxton.common.toSpannable
+import com.pridatro.duxton.common.TextConversionsKt.toSpannable
 import com.pridatro.duxton.iconbutton.GDSIconButton
 import kotlin.math.ceil
 
