@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.ui.ClickAction
 import app.ui.ClickForwarder
 import app.ui.ColorResource
 import app.ui.DimenRes
@@ -273,7 +272,7 @@ internal class GDSSnackBarView @JvmOverloads constructor(
         setSnackBarContent(content)
         // This when has no else branch, so other action types get no click handler here.
         when (val action = content.action) {
-            is SnackbarConfig.TextConfig -> actionText.setOnClickListener(ClickAction(action, dismiss, 0))
+            is SnackbarConfig.TextConfig -> actionText.setOnClickListener { action.actionHandler?.invoke(); dismiss() }
             is SnackbarConfig.IconConfig -> setCtaIconConfig(
                 IconButtonConfig(
                     style.ctaIconRes,
