@@ -27,7 +27,7 @@ import app.ui.SearchFieldConfig
 import app.ui.Theme
 import app.ui.TitleStyle
 import com.google.android.material.appbar.AppBarLayout
-import com.pridatro.duxton.common.toSpannable
+import com.pridatro.duxton.common.TextConversionsKt.toSpannable
 import com.pridatro.duxton.superheader.GDSSuperHeader
 import java.lang.ref.WeakReference
 import kotlin.math.ceil
@@ -280,7 +280,7 @@ class GDSAppBar @JvmOverloads constructor(
                 binding.gdsAppbarInnerLeftMargin.isVisible = true
                 titleLargeView.setTextColor(textColor)
                 titleLargeView.isVisible = true
-                titleLargeView.text = heading.resourceStyle.toSpannable(context)
+                titleLargeView.text = toSpannable(heading.resourceStyle, context)
             }
             else -> throw NoWhenBranchMatchedException()
         }

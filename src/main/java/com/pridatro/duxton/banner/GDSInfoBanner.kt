@@ -22,7 +22,7 @@ import app.ui.ViewBindingUtils
 import app.ui.applyImageState
 import com.pridatro.duxton.R
 import com.pridatro.duxton.common.TextValue
-import com.pridatro.duxton.common.toSpannable
+import com.pridatro.duxton.common.TextConversionsKt.toSpannable
 
 /**
  * Three ways to bind this layout: via config, via direct text binding, or via icon configuration.

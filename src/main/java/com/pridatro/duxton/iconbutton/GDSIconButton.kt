@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pridatro.duxton.assetkit.DuxtonIconTokenSubtype
 import com.pridatro.duxton.assetkit.DuxtonIconTokenType
 import com.pridatro.duxton.assetkit.DuxtonIconUrls
-import com.pridatro.duxton.common.toSpannable
+import com.pridatro.duxton.common.TextConversionsKt.toSpannable
 import app.ui.AssetRenderer
 import app.ui.ButtonDimension
 import androidx.core.content.ContextCompat as ContextUtils
@@ -186,7 +186,7 @@ class GDSIconButton : ConstraintLayout {
     if (isContextual(config)) {
       config.label?.let {
         val labelTv = binding.label.text
-        labelTv.text = it.toSpannable(context)
+        labelTv.text = toSpannable(it, context)
         if (isContextual(config)) {
           labelTv.setPadding(
             resources.getDimensionPixelSize(DimenRes.gds_iconbutton_contextual_icon_label_margin), 0, 0, 0
@@ -298,7 +298,7 @@ class GDSIconButton : ConstraintLayout {
    * Contextual means a non-empty label on any size except LegacySmall.
    */
   internal fun isContextual(config: IconButtonConfig): Boolean {
-    return (config.label?.let { it.toSpannable(context).isNotEmpty() } ?: false) &&
+    return (config.label?.let { toSpannable(it, context).isNotEmpty() } ?: false) &&
       IconButtonSizeMapper.toButtonDimension(config.size) !== ButtonDimension.LegacySmall
   }
 

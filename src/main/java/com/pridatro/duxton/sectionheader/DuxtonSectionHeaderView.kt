@@ -34,7 +34,7 @@ import app.ui.Themes
 import app.ui.applyStyle
 import com.pridatro.duxton.common.DuxtonText
 import com.pridatro.duxton.common.TextValue
-import com.pridatro.duxton.common.toSpannable
+import com.pridatro.duxton.common.TextConversionsKt.toSpannable
 
 class DuxtonSectionHeaderView @JvmOverloads constructor(
     context: Context,
@@ -297,7 +297,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
                     gdsSectionHeaderHeader.visibility = View.VISIBLE
                     gdsSectionHeaderCustomSlot.visibility = View.GONE
                     // The header text becomes a Spannable built with this view's context.
-                    gdsSectionHeaderHeader.text = contentConfig.header.text.toSpannable(context)
+                    gdsSectionHeaderHeader.text = toSpannable(contentConfig.header.text, context)
                 }
 
 

@@ -41,7 +41,7 @@ import app.ui.toUiState
 import com.pridatro.duxton.assetkit.DuxtonIconToken
 import com.pridatro.duxton.common.TextValue
 import com.pridatro.duxton.common.stringToValue
-import com.pridatro.duxton.common.toSpannable
+import com.pridatro.duxton.common.TextConversionsKt.toSpannable
 import com.pridatro.duxton.compose.DuxtonAbstractComposeView
 
 class DuxtonTextFieldView @JvmOverloads constructor(
@@ -184,7 +184,7 @@ class DuxtonTextFieldView @JvmOverloads constructor(
 
     fun setLabel(config: DuxtonInputLabelConfig) {
         // A label whose text renders empty is dropped rather than shown as a blank label.
-        labelConfig.value = if (config.text.toSpannable(context).isNotEmpty()) {
+        labelConfig.value = if (toSpannable(config.text, context).isNotEmpty()) {
             config
         } else {
             null
@@ -215,7 +215,7 @@ class DuxtonTextFieldView @JvmOverloads constructor(
     fun setHelperText(helperText: TextValue) {
         // An explicit Empty value, or one that renders to no characters, is stored as null so no
         // empty helper row is shown.
-        helperTextResource.value = if (helperText == TextValue.Empty || helperText.toSpannable(context).isEmpty()) {
+        helperTextResource.value = if (helperText == TextValue.Empty || toSpannable(helperText, context).isEmpty()) {
             null
         } else {
             helperText
@@ -243,7 +243,7 @@ class DuxtonTextFieldView @JvmOverloads constructor(
     fun setPlaceholder(placeholder: TextValue) {
         // Same rule as the helper text: a placeholder that renders to nothing is treated as
         // absent.
-        placeholderTextResource.value = if (placeholder == TextValue.Empty || placeholder.toSpannable(context).isEmpty()) {
+        placeholderTextResource.value = if (placeholder == TextValue.Empty || toSpannable(placeholder, context).isEmpty()) {
             null
         } else {
             placeholder
