@@ -27,13 +27,13 @@ import app.ui.IconButtonSizeMapper
 import app.ui.IconLabelBinding
 import app.ui.IconRenderCallback
 import app.ui.IconResource
-import app.ui.IdRes
+import ovo.id.R.id as IdRes
 import app.ui.ImageState
 import app.ui.ImageViewTintCompat
-import app.ui.LayoutRes
+import ovo.id.R.layout as LayoutRes
 import app.ui.StyleIds2
-import app.ui.TextStyler
-import app.ui.findViewByIdRecursive
+import androidx.core.widget.TextViewCompat as TextStyler
+import app.ui.UiAnalyticsHelper.findViewByIdRecursive
 import kotlin.math.ceil
 
 /**
