@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
@@ -26,28 +27,27 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
 import org.json.JSONObject
-import app.ui.AnalyticEvent
+import app.ui.AnalyticPayload as AnalyticEvent
 import app.ui.BannerItem
-import app.ui.Button
+import app.ui.CommonLayoutKt
 import app.ui.CommonErrorComponentHolder
 import app.ui.CommonErrorListener
-import app.ui.CommonErrorSingletons
-import app.ui.CommonLayout
-import app.ui.CommonLayoutModel
 import app.ui.CommonStringRes
 import app.ui.CoreConfigHolder
-import app.ui.CoreStringRes
-import app.ui.DrawableResolver
+import app.ui.ErrorContent
 import app.ui.IconResourceIds
 import app.ui.LineSeparator
 import app.ui.RavierColors
 import app.ui.RavierDimens
 import app.ui.RavierTheme
-import app.ui.extrasOf
-import app.ui.parseButtonType
-import app.ui.sendAnalytic
-import app.ui.statusBarInsetPadding
-import app.ui.withTestTag
+import app.ui.RavierButton
+import app.ui.RavierButtonType
+import app.ui.TextWrapper
+import androidx.core.os.bundleOf as extrasOf
+import app.ui.trackPayload as sendAnalytic
+import androidx.compose.foundation.layout.statusBarsPadding as statusBarInsetPadding
+import androidx.compose.ui.platform.testTag as withTestTag
+import ovo.id.R
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.core.models.dynamicerror.Action
@@ -69,7 +69,7 @@ class CommonErrorActivity : BaseActivity() {
         val defaultErrorTitleRes = CommonStringRes.ovo_general_error_title
         val defaultErrorDescRes = CommonStringRes.ovo_desc_generic_error
         val defaultActionLabelRes = CommonStringRes.ovo_action_oke
-        val helpCenterUrl = "${CoreConfigHolder.ovoCoreConfig.scheme}://helpcenter"
+        val helpCenterUrl = "${CoreConfigHolder.ovoCoreConfig.appName}://helpcenter"
     }
 
     /**
@@ -119,12 +119,14 @@ class CommonErrorActivity : BaseActivity() {
                 )
             }
 
-            CommonLayout(
+            CommonLayoutKt.CommonLayout(
                 Modifier
                     .padding(horizontal = RavierDimens.screenPadding)
                     .withTestTag("common_layout_error_screen"),
-                CommonLayoutModel.Data(imageRes, title, description, primaryButtonText, null, false, null, isInline)
-            ) { type: CommonLayoutClickType ->
+                ErrorContent.Custom(
+                    imageRes, TextWrapper.StringTextWrapper(title), TextWrapper.StringTextWrapper(description),
+                    primaryButtonText?.let { TextWrapper.StringTextWrapper(it) }, null, false, null, null, isInline
+                ), null, null, { type: CommonLayoutClickType ->
                 when (type) {
                     CommonLayoutClickType.PRIMARY -> {
                         // An empty or null page closes the screen through the same path as the
@@ -134,7 +136,7 @@ class CommonErrorActivity : BaseActivity() {
                     }
                     else -> Unit
                 }
-            }
+            }, currentComposer, 0, 12)
 
             Spacer(Modifier.weight(1f))
 
@@ -145,12 +147,10 @@ class CommonErrorActivity : BaseActivity() {
                         .background(RavierColors.backgroundColor)
                         .padding(bottom = RavierDimens.itemSpacing),
                     IconResourceIds.rima_graphicon_helpcenter,
-                    stringResource(CoreStringRes.ovo_title_help_center),
-                    stringResource(CoreStringRes.ovo_desc_help_center),
-                    CommonErrorSingletons.helpCenterTrailing
+                    stringResource(R.string.title_help_center),
+                    stringResource(R.string.desc_help_center)
                 ) {
-                    commonErrorListener.webview_url()
-                    commonErrorListener.openUrl(this@CommonErrorActivity, url, extrasOf("webview_url" to url))
+                    with(commonErrorListener) { this@CommonErrorActivity.openUrl(url, extrasOf("webview_url" to url)) }
                 }
             }
 
@@ -159,7 +159,7 @@ class CommonErrorActivity : BaseActivity() {
             bannerJson?.let { json ->
                 val banner = JSONObject(json)
                 // Use the drawable named by the banner, or the help center graphic if it can't be resolved
-                val bannerIcon = (DrawableResolver.resolve(context, banner.getString("image")) as? Int)
+                val bannerIcon = context.resources.getIdentifier(banner.getString("image"), "drawable", context.packageName).takeIf { it != 0 }
                     ?: IconResourceIds.rima_graphicon_helpcenter
                 BannerItem(
                     Modifier
@@ -168,16 +168,12 @@ class CommonErrorActivity : BaseActivity() {
                         .padding(bottom = RavierDimens.itemSpacing),
                     bannerIcon,
                     banner.getString("title"),
-                    banner.getString("description"),
-                    CommonErrorSingletons.bannerTrailing
+                    banner.getString("description")
                 ) {
                     val actionUrl = banner.getString("action")
-                    commonErrorListener.webview_url()
-                    commonErrorListener.openUrl(
-                        this@CommonErrorActivity,
-                        actionUrl,
-                        extrasOf("webview_url" to banner.getString("action"))
-                    )
+                    with(commonErrorListener) {
+                        this@CommonErrorActivity.openUrl(actionUrl, extrasOf("webview_url" to banner.getString("action")))
+                    }
                 }
             }
 
@@ -198,9 +194,9 @@ class CommonErrorActivity : BaseActivity() {
                     horizontalArrangement = Arrangement.SpaceEvenly
                 ) {
                     actions.forEach { action ->
-                        Button(
+                        RavierButton(
                             text = action.title ?: "",
-                            buttonType = parseButtonType((action.type ?: "").lowercase()),
+                            type = parseButtonType((action.type ?: "").lowercase()),
                             onClick = { doAction(action) },
                             modifier = Modifier
                                 .weight(1f)
@@ -218,7 +214,7 @@ class CommonErrorActivity : BaseActivity() {
         if (action.actionUrl == "doClose") {
             finish()
         } else {
-            commonErrorListener.openUrl(this, action.actionUrl ?: "", null)
+            with(commonErrorListener) { openUrl(action.actionUrl ?: "", null) }
         }
         // Tracking runs after the action whether the screen was finished or a URL was opened. The
         // tracker must contain "params", "type" and "event_name".
@@ -239,19 +235,26 @@ class CommonErrorActivity : BaseActivity() {
         }
     }
 
+    /**
+     * The button kinds of the JSON buttons: "primary" is the filled button, any other type the
+     * outlined one.
+     */
+    private fun parseButtonType(type: String): RavierButtonType =
+        if (type == "primary") RavierButtonType.Primary else RavierButtonType.Secondary
+
     private fun handleBack(context: Context) {
         // When this screen is the only activity in the task, the main page is opened first so
         // closing does not leave the user with nothing.
         if (isTaskRoot) {
-            commonErrorListener.openMainPage(context)
+            commonErrorListener.openHome(context)
         }
-        closePage()
+        finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The listener sees the raw intent before any extras are read into the screen state.
-        commonErrorListener.onReceiveIntent(intent)
+        commonErrorListener.handleIntent(intent)
 
         var errorImage = ""
         var errorTitle = ""
@@ -267,32 +270,22 @@ class CommonErrorActivity : BaseActivity() {
         // title, description and button label all stay empty strings.
         intent?.extras?.let { bundle ->
             with(commonErrorListener) {
-                notificationId()
-                bundle.getString("notificationId")?.let { onNotificationId(it) }
-                error_image()
+                bundle.getString("notificationId")?.let { readNotification(it) }
                 errorImage = bundle.getString("ovo.id.core.ErrorImage") ?: "rima_inline_error"
-                title()
                 errorTitle = bundle.getString("ovo.id.core.ErrorTitle") ?: getString(defaultErrorTitleRes)
-                description()
                 errorDesc = bundle.getString("ovo.id.core.ErrorMessage") ?: getString(defaultErrorDescRes)
-                primary_button_text()
                 buttonLabel = bundle.getString("ovo.id.core.ButtonLabel") ?: getString(defaultActionLabelRes)
-                tertiary_button_page()
                 // A missing page becomes "" rather than null. The primary button treats empty like
                 // null and falls back to handleBack.
                 tertiaryButtonPage = bundle.getString("ovo.id.core.ButtonPage") ?: ""
-                quaternary_button_text()
                 subTitleDesc = bundle.getString("ovo.id.core.BannerJson")
                 // Without a banner the help center entry is shown instead
                 if (subTitleDesc.isNullOrBlank()) {
-                    secondary_button_page()
                     // With no explicit page, the help center entry still shows. It points at
                     // helpCenterUrl.
                     quaternaryButtonPage = bundle.getString("ovo.id.core.Page") ?: helpCenterUrl
                 }
-                is_inline()
                 isInlineErrorPage = bundle.getBoolean("ovo.id.core.ErrorIsInline")
-                secondary_button_text()
                 multiButton = bundle.getString("ovo.id.core.MultipleButtonJson")
             }
         }
