@@ -11,41 +11,38 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.ui.Analytics
 import app.ui.AppComponent2
-import app.ui.AppHelpers
 import app.ui.BaseFrameBinding
 import app.ui.BaseReceiptViewModel
 import app.ui.CommonStringRes
 import app.ui.ComponentPreconditions
-import app.ui.DefaultLogger
-import app.ui.DeviceModule
-import app.ui.FavouriteLimitAction
+import app.ui.ErrorLimitFavouriteDialogFunction as FavouriteLimitAction
 import app.ui.HistoryDetailListener
-import app.ui.InstantTopUpViewModel
+import app.ui.InstantTopUpViewModel2 as InstantTopUpViewModel
 import app.ui.LayoutIds7
-import app.ui.CoreComponentHolder
+import app.ui.Injector
+import app.ui.NetworkComponent2
 import app.ui.NetworkModule
-import app.ui.ParkingMessageAction
+import app.ui.SkyParkingDialogFunction as ParkingMessageAction
 import app.ui.ParkingReceiptViewModel
 import app.ui.PushToPayReceiptViewModel
 import app.ui.QrOffUsDetailViewModel
 import app.ui.QrPurchaseViewModel
 import app.ui.ScreenRouter
-import app.ui.ServiceModule
 import app.ui.SlideAnimations
 import app.ui.StringResources6
-import app.ui.StringResources7
+import app.ui.StringResources3 as StringResources7
 import app.ui.TopUpDebitViewModel
 import app.ui.TransferFavouriteSheetRef
 import app.ui.TransferReceiptViewModel
 import app.ui.ViewIds5
 import app.ui.addFragment
-import app.ui.copyToClipboardWithSnackbar
+import app.ui.AppUtils.copyToClipboardWithSnackbar
 import app.ui.createActivityIntent
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import app.ui.showDialogFromResource
 import app.ui.startActivityAnimated
-import app.ui.startNewTaskWithoutArgs
+import app.ui.launchStart
 import app.ui.trackPayload
 import app.ui.AnalyticPayload
 import ovo.id.base.BaseActivity
@@ -56,7 +53,7 @@ import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.wallet.base.domain.model.HistoryDetailModel
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import ovo.id.wallet.payment.ui.detailtransaction.HistoryDetailFragment
-import ovo.id.wallet.payment.ui.detailtransaction.TransactionReceiptFragment
+import ovo.id.receipt.presentation.TransactionReceiptFragment
 import ovo.id.wallet.payment.ui.failed.FailedActivity
 import ovo.id.wallet.payment.ui.refund.QrRefundActivity
 import kotlinx.coroutines.launch
@@ -78,15 +75,9 @@ class ReceiptActivity : BaseActivity(),
     lateinit var vmFactory: ViewModelProvider.Factory
 
     override fun initViews() {
-        val sessionProvider = CoreComponentHolder.from(this)
-        val component = AppComponent2(
-            ServiceModule(),
-            NetworkModule(),
-            DefaultLogger(),
-            AppHelpers(),
-            DeviceModule(),
-            sessionProvider
-        )
+        val component = AppComponent2.builder()
+            .networkComponent(NetworkComponent2(NetworkModule(), Injector.component(this)))
+            .build()
 
         val router = component.component.getScreenRouter()
         ComponentPreconditions.checkNotNull(router)
@@ -96,7 +87,7 @@ class ReceiptActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.bindTo(this)
+        binding.lifecycleOwner = this
         // Reads the receipt from the "receiptData" extra. On API 33 and above the typed
         // getParcelable overload is used; older releases use the untyped call and a safe cast, so
         // an extra of another type yields null instead of throwing.
@@ -123,11 +114,11 @@ class ReceiptActivity : BaseActivity(),
             19 -> viewModels<TransferReceiptViewModel> { vmFactory }.value.also {
                 observeLiveData(
                     this,
-                    it.favouriteConfirmation to TransferFavouriteSheetRef(this)
+                    it.favouriteConfirmation to TransferFavouriteSheetRef(this) as (Triple<String, StringWrapper, StringWrapper>) -> Unit
                 )
                 observeFlowState(
                     this,
-                    it.favouriteLimitState to FavouriteLimitAction(this)
+                    it.favouriteLimitState to FavouriteLimitAction(this) as () -> Unit
                 )
             }
             17 -> viewModels<PushToPayReceiptViewModel> { vmFactory }.value
@@ -136,7 +127,7 @@ class ReceiptActivity : BaseActivity(),
             12 -> viewModels<ParkingReceiptViewModel> { vmFactory }.value.also {
                 observeLiveData(
                     this,
-                    it.merchantMessage to ParkingMessageAction(this)
+                    it.merchantMessage to ParkingMessageAction(this) as (String) -> Unit
                 )
             }
             21 -> viewModels<InstantTopUpViewModel> { vmFactory }.value
@@ -146,9 +137,9 @@ class ReceiptActivity : BaseActivity(),
         // The shared events are observed after the subclass is chosen, so they always attach to
         // the same instance the branches above configured.
         observeFlowState(this, viewModelBase.closeReceiptEvent to ::closeReceipt)
-        observeLiveData(this, viewModelBase.navigateEvent to ::navigateScreen)
+        observeLiveData(this, viewModelBase.navigationEvents to ::navigateScreen)
         observeFlowState(this, viewModelBase.updateStatusLimitEvent to ::showUpdateStatusLimitReachedDialog)
-        observeLiveData(this, viewModelBase.copyValueEvent to ::copyValue)
+        observeLiveData(this, viewModelBase.transactionCodeEvent to ::copyValue)
         observeLiveData(this, viewModelBase.analyticsEvent to ::trackAnalytics)
         observeLiveData(this, viewModelBase.appsFlyerEvent to ::trackAppsFlyer)
 
@@ -160,7 +151,7 @@ class ReceiptActivity : BaseActivity(),
                         // A blank or missing notification id is skipped; only a non-blank id
                         // reaches handleNotification.
                         viewModelBase.viewModelScope.launch {
-                            viewModelBase.handleNotification(notifId)
+                            viewModelBase.readNotificationUseCase.execute(notifId)
                         }
                     }
                 }
@@ -175,21 +166,21 @@ class ReceiptActivity : BaseActivity(),
                         putString("transfer_type", transferType)
                     }
                 }
-                addFragment(this, ViewIds5.view_container, fragmentReceipt)
+                addFragment(ViewIds5.view_container, fragmentReceipt)
             }
         }
 
         // Loading runs on the view model's own dispatcher, after all observers are registered, so
         // emitted events reach the handlers above.
-        viewModelBase.viewModelScope.launch(viewModelBase.dispatcherProvider.dispatcher) {
+        viewModelBase.viewModelScope.launch(viewModelBase.dispatcherProvider.io) {
             viewModelBase.loadReceiptData()
         }
     }
 
-    override fun handleBack() {
+    override fun handleBackNavigation() {
         // Pops an inner screen, such as a history detail added to the back stack, before treating
         // back as leaving the receipt.
-        if ((currentFragmentManager?.backStackEntryCount ?: 0) > ZERO_INDEX) {
+        if ((fragmentManager?.backStackEntryCount ?: 0) > ZERO_INDEX) {
             popBackStack()
         } else {
             // When the view model sets no custom back action, writing to closeReceiptEvent
@@ -199,13 +190,13 @@ class ReceiptActivity : BaseActivity(),
     }
 
     override fun onBackPressed() {
-        handleBack()
+        handleBackNavigation()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                handleBack()
+                handleBackNavigation()
                 true
             }
             ViewIds5.menu_favorite -> {
@@ -223,17 +214,17 @@ class ReceiptActivity : BaseActivity(),
     private fun navigateScreen(navData: NavigationScreen) {
         when (navData.navigationId) {
             100 -> {
-                val intent = createActivityIntent(this, FailedActivity::class.java, *navData.params)
-                startActivityAnimated(this, intent)
+                val intent = createActivityIntent(this, FailedActivity::class.java, navData.params)
+                startActivityAnimated(intent)
                 finish()
             }
             105 -> {
-                val intent = createActivityIntent(this, HelpCenterActivity::class.java, *navData.params)
-                startActivityAnimated(this, intent)
+                val intent = createActivityIntent(this, HelpCenterActivity::class.java, navData.params)
+                startActivityAnimated(intent)
             }
             801 -> {
-                val intent = createActivityIntent(this, QrRefundActivity::class.java, *navData.params)
-                startActivityAnimated(this, intent)
+                val intent = createActivityIntent(this, QrRefundActivity::class.java, navData.params)
+                startActivityAnimated(intent)
             }
             else -> {
                 // Ignored
@@ -256,7 +247,7 @@ class ReceiptActivity : BaseActivity(),
         payload.second?.let { wrapper ->
             copyToClipboardWithSnackbar(this, payload.first, wrapper.resolve(this).orEmpty(),
                 resources.getString(StringResources7.ovo_msg_copied),
-                binding.viewContainer)
+                binding.frame)
         }
     }
 
@@ -275,21 +266,21 @@ class ReceiptActivity : BaseActivity(),
      */
     fun closeReceipt() {
         when {
-            intent == null -> startNewTaskWithoutArgs(this, screenRouter)
+            intent == null -> launchStart(screenRouter)
             intent.hasExtra("flow") -> {
                 // This "flow" is the intent extra, not the receipt model's flow used to pick the
                 // view model.
                 val flow=intent.getIntExtra("flow", 0)
                 if (flow == 72 || flow == 68) {
-                    val intentMain = createActivityIntent(this, MainActivity::class.java, "ovo.id.core.ExtraPageName" to "History")
+                    val intentMain = createActivityIntent(this, MainActivity::class.java, arrayOf("ovo.id.core.ExtraPageName" to "History"))
                     intentMain.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    startActivityAnimated(this, intentMain)
+                    startActivityAnimated(intentMain)
                 } else {
-                    startNewTaskWithoutArgs(this, screenRouter)
+                    launchStart(screenRouter)
                 }
             }
             else ->
-                startNewTaskWithoutArgs(this, screenRouter)
+                launchStart(screenRouter)
         }
     }
 
@@ -301,7 +292,7 @@ class ReceiptActivity : BaseActivity(),
                 putParcelable("detail_history", detail)
             }
         }.also {
-            addFragment(this, ViewIds5.view_container, it, addToBackStack = true)
+            addFragment(ViewIds5.view_container, it, addToBackstack = true)
         }
         // Applies the slide up and slide down animation as the history detail screen opens.
         overridePendingTransition(SlideAnimations.slide_up, SlideAnimations.slide_down)
