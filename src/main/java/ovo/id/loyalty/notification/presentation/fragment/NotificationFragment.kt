@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +21,7 @@ import androidx.core.content.ContextCompat
 import garteto.CoroutineContextProvider
 import app.ui.ViewModelFactory
 import garteto.DeviceInfoProvider
-import garteto.FragmentNotificationBinding
+import app.ui.FragmentNotificationBinding
 import garteto.HistoryAdapter
 import garteto.InvestAccountFailCallback
 import garteto.NotificationItem
@@ -36,7 +35,7 @@ import garteto.TimerFactory
 import garteto.UndoCallbacks
 import garteto.UserStorageProvider
 import garteto.WatchTower
-import garteto.track
+import app.ui.trackPayload
 import ovo.id.R
 import ovo.id.core.base.BaseFragment
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity
@@ -77,7 +76,7 @@ class NotificationFragment :
     ): View? {
         val activity = activity
         activityViewModel =
-            if (activity != null) ViewModelProviders.of(activity).get(NotificationSharedViewModel::class.java) else null
+            if (activity != null) ViewModelProvider(activity).get(NotificationSharedViewModel::class.java) else null
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(
             inflater,
@@ -85,7 +84,6 @@ class NotificationFragment :
             container,
             false
         )
-        binding.setListener(this)
         binding.viewModel = viewModel
         return binding.root
     }
@@ -95,13 +93,13 @@ class NotificationFragment :
         val vm = viewModel
         val mLayoutManager = LinearLayoutManager(context)
         mLayoutManager.orientation = RecyclerView.VERTICAL
-        binding.rvNotification.layoutManager = mLayoutManager
+        binding.recyclerView.layoutManager = mLayoutManager
         val notificationAdapter = HistoryAdapter(viewModel.notifications.value, this)
         notificationAdapter.setHasStableIds(true)
         notificationAdapter.setHasFixedSize(true)
         notificationAdapter.setSelectable(1)
         notificationAdapter.setClickable(true)
-        binding.rvNotification.adapter = notificationAdapter
+        binding.recyclerView.adapter = notificationAdapter
         // Loading is enabled and refresh runs before the page size is set, so the first refresh
         // does not see a page size of 4.
         notificationAdapter.isLoadingEnabled = true
@@ -128,7 +126,7 @@ class NotificationFragment :
 
         vm.error.observe(viewLifecycleOwner, Observer {
             it?.getMessage(context)?.let { message ->
-                this@NotificationFragment.binding.clContent.showSnackbarError(message, -1)
+                this@NotificationFragment.binding.constraintLayout.showSnackbarError(message, -1)
             }
         })
 
@@ -177,7 +175,7 @@ class NotificationFragment :
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
-        context?.track(payload)
+        trackPayload(context, payload)
     }
 
     override fun onDestroy() {
