@@ -6,6 +6,10 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.view.View
+import app.ui.FeatureFlags2
+import ovo.id.wallet.randomcashback.data.service.RandomizedCashbackApiService
 import app.ui.AnalyticPayload
 import app.ui.ApiResult
 import app.ui.DispatcherProvider2
@@ -17,7 +21,10 @@ import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import app.ui.PreferenceManager
 import app.ui.SessionManager
+import androidx.sqlite.db.SupportSQLiteQuery
 import ovo.id.base.utils.StringWrapper
+import ovo.id.core.models.UserPayBill
+import ovo.id.core.utils.database.OvoDatabase
 import ovo.id.finserv.invest.core.domain.entity.model.Asset
 import ovo.id.finserv.mmf.domain.model.Product
 import ovo.id.home.models.HomeRow
@@ -34,6 +41,7 @@ class HomeViewModel(
   private val getPartnerUrl: GetPartnerUrlUseCase,
   private val getFront: GetFrontUseCase,
   private val homeApi: HomeApi,
+  private val rewardsApi: RandomizedCashbackApiService,
 ) : ViewModel() {
 
   /** The PayLater and balance storages the tab reads on resume. */
@@ -83,6 +91,9 @@ class HomeViewModel(
   @JvmField val sellProductDialogVisible = MutableLiveData<Boolean>()
   @JvmField val buyProducts = MutableLiveData<ArrayList<Product>>()
   @JvmField val sellAssets = MutableLiveData<ArrayList<Asset>>()
+
+  /** The stored pay bills (favorites) that the last [loadPayBills] read. */
+  @JvmField val payBills = MutableLiveData<List<UserPayBill>>()
 
   /** The partner URL whose data-sharing consent the customer is asked for, and the one to open. */
   @JvmField val lazadaConsentEvent = LiveEventData<String>()
@@ -153,6 +164,11 @@ class HomeViewModel(
    * The promotion banners of the home page, from the static host's default page
    * (HomeApi.fetchPromotions); a failed call keeps the last list.
    */
+  /** Reads the stored pay bills that [query] selects, on the caller's (IO) dispatcher. */
+  fun loadPayBills(database: OvoDatabase, query: SupportSQLiteQuery) {
+    payBills.postValue(database.userPayBillDao().getUserPayBills(query))
+  }
+
   fun loadBanners() {
     viewModelScope.launch {
       (homeApi.fetchPromotions() as? ApiResult.Success)?.data?.data?.let { bannerList.value = it }
@@ -211,4 +227,24 @@ class HomeViewModel(
 
   /** The OVO score is one of the page's rows: the page reloads with the new score. */
   fun refreshOvoScore() = refresh()
+
+  /** The randomized cashback is looked up while the feature is on and the customer has not opened it yet. */
+  fun shouldLoadRewards(): Boolean =
+    showRandomizedCashback && watchTower.getBoolean(FeatureFlags2.RANDOMIZED_CASHBACK_ENABLED)
+
+  /**
+   * The floating randomized-cashback button shows while the customer has playable tokens
+   * (the server's playable-token count); none, or a failed call, hides it.
+   */
+  fun loadRewards() {
+    viewModelScope.launch {
+      val tokens = withContext(dispatchers.io) {
+        runCatching { rewardsApi.getPlayableToken().execute().body()?.data?.tokenCount }.getOrNull()
+      } ?: 0
+      randomizedCashbackVisibility.value = if (tokens > 0) View.VISIBLE else View.GONE
+    }
+  }
+
+  /** The product recommendation row is part of the page while remote config enables it. */
+  fun isRecommendationEnabled(): Boolean = watchTower.getBoolean(FeatureFlags2.PRODUCT_RECOMMENDATION_ENABLED)
 }

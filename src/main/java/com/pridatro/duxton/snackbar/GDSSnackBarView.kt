@@ -10,25 +10,24 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.ui.ClickAction
 import app.ui.ClickForwarder
 import app.ui.ColorResource
 import app.ui.DimenRes
 import app.ui.IconButtonConfig
 import app.ui.IconButtonSize2 as IconButtonSize
 import app.ui.IconResource
-import app.ui.IdRes
-import app.ui.LayoutRes
+import ovo.id.R.id as IdRes
+import ovo.id.R.layout as LayoutRes
 import app.ui.SnackBarContentConfig
 import app.ui.SnackBarGravity
-import app.ui.SnackBarSize
+import app.ui.SizeVariant as SnackBarSize
 import app.ui.SnackBarStyleConfig
-import app.ui.SnackBarViewConfig
+import app.ui.SnackBarConfig as SnackBarViewConfig
 import app.ui.AssetRenderer
 import androidx.core.content.ContextCompat as ContextUtils
-import app.ui.SnackBarOutlineProvider
+import app.ui.RoundRectOutline
 import com.pridatro.duxton.assetkit.toImageSource
-import com.pridatro.duxton.common.toSpannable
+import com.pridatro.duxton.common.TextConversionsKt.toSpannable
 import com.pridatro.duxton.iconbutton.GDSIconButton
 import kotlin.math.ceil
 
@@ -273,7 +272,7 @@ internal class GDSSnackBarView @JvmOverloads constructor(
         setSnackBarContent(content)
         // This when has no else branch, so other action types get no click handler here.
         when (val action = content.action) {
-            is SnackbarConfig.TextConfig -> actionText.setOnClickListener(ClickAction(action, dismiss, 0))
+            is SnackbarConfig.TextConfig -> actionText.setOnClickListener { action.actionHandler?.invoke(); dismiss() }
             is SnackbarConfig.IconConfig -> setCtaIconConfig(
                 IconButtonConfig(
                     style.ctaIconRes,
@@ -299,7 +298,7 @@ internal class GDSSnackBarView @JvmOverloads constructor(
         // The outline provider, combined with clipToOutline, clips the background and children to
         // the rounded corners.
         outlineProvider =
-            SnackBarOutlineProvider(DimenRes.gds_snack_bar_corner_radius)
+            RoundRectOutline(0, resources.getDimensionPixelSize(DimenRes.gds_snack_bar_corner_radius))
         clipToOutline = true
     }
 }

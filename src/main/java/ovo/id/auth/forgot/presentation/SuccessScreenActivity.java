@@ -1,23 +1,19 @@
 package ovo.id.auth.forgot.presentation;
 
+import app.ui.Injector;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import java.util.Objects;
 
+import app.ui.AutoDismissCoroutine;
 import garteto.ActivitySuccessScreenBinding;
-import garteto.ActivityUtils;
-import garteto.AppComponent2;
-import garteto.CommonUtils;
-import garteto.CoroutineDispatcherBase;
-import garteto.CoroutineDispatchers;
 import androidx.databinding.DataBindingUtil;
-import garteto.GlobalCoroutineScope;
-import garteto.InjectionComponent;
 import garteto.Intrinsics;
-import garteto.MainDispatcherProvider;
-import garteto.SuccessScreenJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
@@ -48,25 +44,21 @@ public final class SuccessScreenActivity extends BaseActivity {
         String message;
         if (intent != null
                 && (messageWrapper = (StringWrapper) intent.getParcelableExtra("extra_message_wrapper")) != null) {
-            message = messageWrapper.getText(this);
+            message = messageWrapper.resolve(this);
         } else {
             message = null;
         }
         subMessageView.setText(message == null ? "" : message);
-        GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-        CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The job starts on the main dispatcher in the global scope, so it is not cancelled when
         // the activity is destroyed.
-        CommonUtils.launch(scope, MainDispatcherProvider.MAIN, null, new SuccessScreenJob(this, null), 2, null);
+        AutoDismissCoroutine autoDismiss = new AutoDismissCoroutine(this);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> autoDismiss.run(continuation));
     }
 
     @Override
-    public void setupViews() {
-        // The graph is built from the app component and injected into this activity.
-        InjectionComponent.InjectionComponentBuilder builder = InjectionComponent.builder();
-        AppComponent2 appComponent2 = ActivityUtils.activityAppComponent(this);
-        Objects.requireNonNull(appComponent2);
-        builder.appComponent = appComponent2;
-        ((InjectionComponent) builder.build()).inject(this);
+    public void onInitialize() {
+        // The base activity's storage, router and preference fields come from the app graph.
+        injectBaseDependencies(Injector.component(this));
     }
 }
