@@ -38,11 +38,11 @@ public final class ArrowIndicators {
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            DensityScope3 density = (DensityScope3) $composer.consume(CompositionLocals.LOCAL_DENSITY);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             float arrowHeight = Spacing2.spacingSmall;
-            float spacing = density.toPx(arrowHeight);
+            float spacing = arrowHeight * density.getDensity();
             float arrowWidth = Spacing2.spacingLarge;
-            float maxSize = density.toPx(arrowWidth);
+            float maxSize = arrowWidth * density.getDensity();
             long indicatorColor = size.resolve($composer);
             $composer.startReplaceGroup(-2145134408);
             // The path is rebuilt only when the position changed, because the pixel sizes come

@@ -106,9 +106,9 @@ public final class AsyncImageKt {
                 .j(new ContentPainterModifier(painter, alignment, contentScale, f, colorFilterWrapper));
         BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.INSTANCE;
         composerImplG.startReplaceableGroup(1376091099);
-        Density density = (Density) composerImplG.consume(CompositionLocals.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImplG.consume(CompositionLocals.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplG.consume(CompositionLocals.LocalViewConfiguration);
+        Density density = (Density) composerImplG.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImplG.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplG.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration());
         // The empty modifier is left as it is; any other modifier gets the current composition
         // locals injected.
         if (modifierThen != androidx.compose.ui.Modifier.Companion) {

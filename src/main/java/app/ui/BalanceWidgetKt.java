@@ -65,7 +65,7 @@ public final class BalanceWidgetKt {
                     // The column spaces its children by the same spacing used for its padding.
                     MeasurePolicy columnPolicy = ColumnLayouts.a(Arrangements.h(spacing), horizontalAlignment, contentComposer, 48);
                     int columnKey = contentComposer.getCompoundKeyHash();
-                    CompositionLocals columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(contentComposer, paddedModifier);
                     UiNode.Companion nodeCompanion = UiNode.D;
                     nodeCompanion.getClass();
@@ -95,7 +95,7 @@ public final class BalanceWidgetKt {
                     // The row holds the account text and the copy button box side by side.
                     RowMeasurePolicy rowPolicy = RowLayouts.b(Arrangements.a, verticalAlignment, contentComposer, 48);
                     int rowKey = contentComposer.getCompoundKeyHash();
-                    CompositionLocals rowLocals = contentComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(contentComposer, modifier);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -142,7 +142,7 @@ public final class BalanceWidgetKt {
                     androidx.compose.ui.Modifier iconBoxInput = androidx.compose.foundation.layout.h.i(modifier, spacing);
                     BoxMeasurePolicy boxPolicy = BoxLayouts.e(((AlignmentDefaults.Values) null).a, false);
                     int boxKey = contentComposer.getCompoundKeyHash();
-                    CompositionLocals boxLocals = contentComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(contentComposer, iconBoxInput);
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

@@ -23,13 +23,13 @@ public final class BorderStyles {
         }
         CompositionLocalKey borderWidthLocal = LocalBorderWidth;
         float totalElevation = resolvedElevation + ((Dp) composer.consume(borderWidthLocal)).getValue();
-        CompositionLocals.provide(new ProvidedBinding[]{ContentDefaults.sharedDefaults.provides(new ColorValue(resolvedContentColor)), borderWidthLocal.provides(DpBoxes.of(totalElevation))}, (ComposableBlock) ComposableSingletons3.rememberLambda(-70914509, new BorderContent(resolvedModifier, resolvedColors, color, totalElevation, borderStroke, resolvedShadowElevation, content), composer), composer, 56);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{ContentDefaults.sharedDefaults.provides(new ColorValue(resolvedContentColor)), borderWidthLocal.provides(DpBoxes.of(totalElevation))}, (ComposableBlock) ComposableSingletons3.rememberLambda(-70914509, new BorderContent(resolvedModifier, resolvedColors, color, totalElevation, borderStroke, resolvedShadowElevation, content), composer), composer, 56);
     }
 
     public static final void Outline(boolean selected, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Colors colors, long color, long contentColor, BorderStroke borderStroke, ComposableLambda content, Composer composer, int changed) {
         CompositionLocalKey borderWidthLocal = LocalBorderWidth;
         float totalElevation = 0 + ((Dp) composer.consume(borderWidthLocal)).getValue();
-        CompositionLocals.provide(new ProvidedBinding[]{ContentDefaults.sharedDefaults.provides(new ColorValue(contentColor)), borderWidthLocal.provides(DpBoxes.of(totalElevation))}, (ComposableBlock) ComposableSingletons3.rememberLambda(-1164547968, new OutlineContent(modifier, colors, color, totalElevation, borderStroke, selected, null, enabled, onClick, 0, content), composer), composer, 56);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedBinding[]{ContentDefaults.sharedDefaults.provides(new ColorValue(contentColor)), borderWidthLocal.provides(DpBoxes.of(totalElevation))}, (ComposableBlock) ComposableSingletons3.rememberLambda(-1164547968, new OutlineContent(modifier, colors, color, totalElevation, borderStroke, selected, null, enabled, onClick, 0, content), composer), composer, 56);
     }
 
     public static final androidx.compose.ui.Modifier borderModifier(androidx.compose.ui.Modifier modifier, Colors colors, long color, BorderStroke borderStroke, float shadowElevation) {

@@ -209,7 +209,7 @@ public final class ChatBubbleKt {
             }
             composerImpl.endReplaceGroup();
             AnnotatedString annotatedString = TextResolver.resolve(text, context, composerImpl);
-            final UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocals.localUriHandler);
+            final UriHandler uriHandler = (UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             // The weight must be positive. With the constant 1.0 this branch never throws.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String s = "invalid weight 1.0; must be greater than zero".toString();

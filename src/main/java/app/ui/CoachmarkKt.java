@@ -328,7 +328,7 @@ public final class CoachmarkKt {
             showScrim = true;
         }
         long resolvedColor = (defaultFlags & 4) != 0 ? CoachmarkColors.popupBackground : arrowColor;
-        LocalKey densityKey = CompositionLocals.density;
+        androidx.compose.runtime.CompositionLocal densityKey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
         // Converts the 8 dp gap and 16 dp arrow to pixels with the current density, so both
         // positioners offset by the same amounts.
         final float spacing = ((Density3) composerImpl.consume(densityKey)).toPx(8);

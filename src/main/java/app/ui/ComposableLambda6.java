@@ -48,11 +48,11 @@ public final class ComposableLambda6 extends Lambda implements Function2 {
         ScrollMetrics scrollMetrics = this.$textInputStyle$delegate;
         // The first constraint is the start position converted to pixels and rounded up, so 10.2
         // px becomes 11.
-        long constraints = Constraints.constraintsOf((int) (float) Math.ceil(((DensityScope3) composer.consume(CompositionLocals.LocalDensity)).toPx(scrollMetrics.getStartPosition())), 0, 13);
+        long constraints = Constraints.constraintsOf((int) (float) Math.ceil(scrollMetrics.getStartPosition() * ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity()), 0, 13);
         // Density and font resolver come from composition locals, so they follow the surrounding
         // composition.
-        DensityScope3 density = (DensityScope3) composer.consume(CompositionLocals.LocalDensity);
-        FontDefaults.FontLoader fontLoader = (FontDefaults.FontLoader) composer.consume(CompositionLocals.LocalFontFamilyResolver);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.text.font.FontFamily.Resolver fontLoader = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
         FontFamilyCache fontFamilyCache = new FontFamilyCache(textStyleD, fontLoader, density, text, EmptyList.INSTANCE, EmptyList.INSTANCE);
         int i = this.$maxLines;
         ParagraphLayoutState paragraphLayoutState = new ParagraphLayoutState(fontFamilyCache, i, false, constraints);

@@ -4,5 +4,5 @@ package app.ui;
  * Static composition local whose default value comes from DefaultsSupplier.
  */
 public final class DefaultsHolder5 {
-   public static final StaticLocalKey sharedDefaults = CompositionLocals.staticLocalOf(DefaultsSupplier.INSTANCE);
+   public static final androidx.compose.runtime.ProvidableCompositionLocal sharedDefaults = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(DefaultsSupplier.INSTANCE);
 }

@@ -51,7 +51,7 @@ public final class DividerComposables {
             composer2.startReplaceableGroup(-433645095);
             // a zero height falls back to a single pixel
             float thickness = DpMath.areEqual(height, 0.0F)
-                    ? 1.0F / ((Density2) composer2.consume(CompositionLocals.LocalDensity)).getDensity()
+                    ? 1.0F / ((androidx.compose.ui.unit.Density) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity()
                     : height;
             composer2.endReplaceGroup();
             BoxLayout.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(modifier),

@@ -77,7 +77,7 @@ public final class DuxtonButtonSliderKt {
         // a cap above 296, that gives 296 dp minus padding.
         float width = Math.min((float) ((float) ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp
                 * 0.74), DuxtonSliderDimens.maxWidth) - DuxtonSliderDimens.padding;
-        ((ScreenDensity) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(width);
+        ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getDensity();
         composer.startReplaceGroup(-1759541516);
         // Every path from here throws, so the composable never finishes its group.
         if ((SliderButtonState.Default == null || SliderButtonState.Spinner == null ? 1 : 0) != 0) {

@@ -59,7 +59,7 @@ public final class DuxtonImageKt {
                 currentTheme = DefaultTheme.INSTANCE;
             }
             // Density is read here so the size callback can turn pixels into dp.
-            DensityScope3 density = (DensityScope3) state.consume(CompositionLocals.LOCAL_DENSITY);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) state.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             state.startReplaceableGroup(-1234234197);
             Object rememberedState = state.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -565,8 +565,8 @@ public final class DuxtonProgressTrackerVerticalKt {
                 restartComposer.startReplaceableGroup(-1990474327);
                 BoxMeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(restartComposer, 0);
                 restartComposer.startReplaceableGroup(1376089335);
-                Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocals.LocalLayoutDirection);
+                Density density = (Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
                 ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda materializer = LayoutKt.materializerOf(emptyModifier);
@@ -964,7 +964,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             }
             MutableState indicatorSize = (MutableState) indicatorSizeValue;
             restartComposer.endReplaceGroup();
-            Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // A zIndex of 2 keeps the marker above the connector line drawn in the same box.
             androidx.compose.ui.Modifier indicatorModifier = ZIndexModifierKt.zIndex(emptyModifier, 2.0F);
             restartComposer.startReplaceGroup(-1554978491);

@@ -23,7 +23,7 @@ public final class LoadingErrorScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1818317500);
         ContextualBankUIConfig contextualBankUIConfigC = BankThemes.current(composerImpl).config;
         androidx.compose.material.ModalBottomSheetState screenState2C = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composerImpl, 6, 14);
-        KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.localKeyboardController);
+        androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
         // The coroutine scope is created once on first composition. The remembered value is reused
         // after that.
         Object objU = composerImpl.rememberedValue();

@@ -49,7 +49,7 @@ public final class NavHostUtils {
          }
       }
 
-      CompositionLocals.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(backStackEntry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().c(backStackEntry), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().c(backStackEntry)}, (Function2) ComposableSingletons3.composableLambda(composer, -52928304, new reuseContent()), composer, 56);
+      androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalViewModelStoreOwner.INSTANCE.provides(backStackEntry), AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().c(backStackEntry), AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().c(backStackEntry)}, (Function2) ComposableSingletons3.composableLambda(composer, -52928304, new reuseContent()), composer, 56);
 
       ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {

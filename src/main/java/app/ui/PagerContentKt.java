@@ -212,7 +212,7 @@ public final class PagerContentKt {
             }
             CoroutineScope coroutineScope = ((PkActionHandler) scopeCache).scope;
             UrlRequestUtils requestUtils = (UrlRequestUtils) composer2.consume(CompositionLocals.LocalUrlRequestUtils);
-            boolean notInspectionMode = !(Boolean) composer2.consume(CompositionLocals.LocalInspectionMode);
+            boolean notInspectionMode = !(Boolean) composer2.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             int reverseLayoutFlags = dirty & 0x1c00;
             int shiftedDirty = dirty >> 6;
             int shiftedDirty1 = dirty1 << 21;
@@ -266,7 +266,7 @@ public final class PagerContentKt {
             // animator.
             LazyLayoutKt.LazyLayout(itemProvider,
                     ScrollableModifiers.scrollable(PagerMeasure.beyondBoundsModifier(semanticsModifier, (PageKeyLambda) pageKeyCache, state.beyondBoundsInfo, reverseLayout,
-                            (LayoutDirection) composer2.consume(CompositionLocals.LocalLayoutDirection), orientation, userScrollEnabled, composer2,
+                            (LayoutDirection) composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer2,
                             reverseLayoutFlags | 0x200 | dirty & 0x380000)
                     .then(state.itemAnimator.modifier), state, orientation, userScrollEnabled, reverseLayout, flingBehavior, state.interactionSource, null, composer2, 64),
                     state.prefetchState, measurePolicy, composer2, 0, 0);

@@ -29,7 +29,7 @@ public final class PointerHoverIconModifier extends androidx.compose.ui.Modifier
         if (found == null || (iconOverride = found.iconOverride) == null) {
             iconOverride = this.iconOverride;
         }
-        final PointerIconService service = (PointerIconService) CompositionLocalReader.readCompositionLocal(this, CompositionLocals.LocalPointerIconService);
+        final PointerIconService service = (PointerIconService) CompositionLocalReader.readCompositionLocal(this, androidx.compose.ui.platform.CompositionLocalsKt.getLocalPointerIconService());
         if (service != null) {
             service.setIcon(iconOverride);
         }
@@ -53,7 +53,7 @@ public final class PointerHoverIconModifier extends androidx.compose.ui.Modifier
                     unitValue = null;
                 }
                 if (unitValue == null) {
-                    final PointerIconService service = (PointerIconService) CompositionLocalReader.readCompositionLocal(this, CompositionLocals.LocalPointerIconService);
+                    final PointerIconService service = (PointerIconService) CompositionLocalReader.readCompositionLocal(this, androidx.compose.ui.platform.CompositionLocalsKt.getLocalPointerIconService());
                     if (service != null) {
                         service.setIcon(null);
                     }

@@ -385,10 +385,10 @@ public final class ProgressComposables {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Density density = (Density) composerImpl.consume(CompositionLocals.density);
+            Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             // The stroke width is converted from dp to pixels with the current density, so the
             // style follows density changes.
-            ProgressStyle progressStyle = new ProgressStyle(density.toPx(strokeWidth), 0.0F, 1, 0, null, 26);
+            ProgressStyle progressStyle = new ProgressStyle(strokeWidth * density.getDensity(), 0.0F, 1, 0, null, 26);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
                     Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();

@@ -88,7 +88,7 @@ public final class RavierInlineLoading {
 			}
 			// Every local is provided before the themed surface is drawn, so content reads these
 			// values rather than outer ones.
-			CompositionLocals.provide(new ProvidedValue[]{RavierLocals.LocalTypography.provides(typography), RavierLocals.LocalColors.provides(ravierComponentColors), RavierLocals.LocalDimens.provides(dimens), RavierLocals.LocalLoadingAnimations.provides(inlineLoadingState), RavierLocals.LocalShapeDefaults.provides(RavierShapeDefaults.INSTANCE), RavierLocals.LocalMotionDefaults.provides(RavierMotionDefaults.INSTANCE)}, (Function2) ComposableSingletons3.create(2006154894, new ThemedContent(), ed), ed, 56);
+			androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RavierLocals.LocalTypography.provides(typography), RavierLocals.LocalColors.provides(ravierComponentColors), RavierLocals.LocalDimens.provides(dimens), RavierLocals.LocalLoadingAnimations.provides(inlineLoadingState), RavierLocals.LocalShapeDefaults.provides(RavierShapeDefaults.INSTANCE), RavierLocals.LocalMotionDefaults.provides(RavierMotionDefaults.INSTANCE)}, (Function2) ComposableSingletons3.create(2006154894, new ThemedContent(), ed), ed, 56);
 		}
 		// A non-null scope means this call can be recomposed, so it gets a block that calls back
 		// in with the same arguments.

@@ -26,9 +26,9 @@ public final class ResolvedModifierFactory extends Lambda implements Function3 {
         // The group key must stay constant so remembered slots line up across recompositions.
         composer.startReplaceableGroup(1582736677);
 
-        DensityScope3 density = (DensityScope3) composer.consume(CompositionLocals.LocalDensity);
-        FontDefaults.FontLoader fontLoader = (FontDefaults.FontLoader) composer.consume(CompositionLocals.LocalFontFamilyResolver);
-        LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(CompositionLocals.LocalLayoutDirection);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.text.font.FontFamily.Resolver fontLoader = (androidx.compose.ui.text.font.FontFamily.Resolver) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver());
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
 
         // Resolve the style's defaults for the layout direction
         TextStyle defaultStyle = this.textStyle;

@@ -12,7 +12,7 @@ public final class ScrollUtils {
 
     // Remembers a friction provider, recreated whenever the density changes.
     public static final ValueProvider rememberDensityHolder(Composer composer) {
-        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         boolean changed = composer.changed(density.getDensity());
         Object remembered = composer.rememberedValue();
         // Empty means nothing has been stored yet. A density change also builds a new provider, so

@@ -57,8 +57,8 @@ public final class SemanticPopup {
             g.skipToGroupEnd();
         } else {
             View view = (View) g.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            DensityScope3 density = (DensityScope3) g.consume(CompositionLocals.LocalDensity);
-            LayoutDirection fontFamilyResolver2 = (LayoutDirection) g.consume(CompositionLocals.LocalLayoutDirection);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) g.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            LayoutDirection fontFamilyResolver2 = (LayoutDirection) g.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             ComposerImpl.CompositionContextImpl parentContext = g.buildContext();
             ColorState rememberUpdatedState = ColorHelper.rememberUpdatedState(content, g);
             // A random id that is kept across recreation, so the popup keeps the same identity.

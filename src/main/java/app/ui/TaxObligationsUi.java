@@ -493,7 +493,7 @@ public final class TaxObligationsUi {
 
         OtpTimeoutListener keyboardController =
                 (OtpTimeoutListener) composerImpl.consume(
-                        CompositionLocals.LocalSoftwareKeyboardController);
+                        androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
         Object rememberedValue = composerImpl.rememberedValue();
 

@@ -81,7 +81,7 @@ public final class TextFieldLayout {
                 composerImpl.updateRememberedValue(cached);
             }
             final TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) cached;
-            final LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
+            final androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             final int keyHash = composerImpl.getCompoundKeyHash();
             final LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);

@@ -1547,7 +1547,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1685,7 +1685,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();

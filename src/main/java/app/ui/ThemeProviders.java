@@ -13,8 +13,8 @@ public final class ThemeProviders {
      * Static composition locals. A read with no provider falls back to the colors or typography of
      * the current default theme.
      */
-    public static final StaticLocal colorsLocal = CompositionLocals.staticLocalOf(ColorsFactory.INSTANCE);
-    public static final StaticLocal typographyLocal = CompositionLocals.staticLocalOf(TypographyFactory.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(ColorsFactory.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(TypographyFactory.INSTANCE);
 
     static {
         // Each local is wrapped in a UiUtils at class load. The instances are not kept.
@@ -50,7 +50,7 @@ public final class ThemeProviders {
             values[1] = typographyLocal.provides(typographyScheme);
             // Shifts the content bits into the slot that provide expects for its content argument,
             // and ORs in 8.
-            CompositionLocals.provide(values, content, composerImpl, ((changed << 3) & 112) | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composerImpl, ((changed << 3) & 112) | 8);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -97,7 +97,7 @@ public final class ThemeProviders {
         } else {
             // Unlike ProvideTheme, this uses the given theme directly and does not read remembered
             // default state.
-            CompositionLocals.provide(new ProvidedValue[]{colorsLocal.provides(theme.getColors()), typographyLocal.provides(theme.getTypography())}, content, composerImpl, (changed & 112) | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(theme.getColors()), typographyLocal.provides(theme.getTypography())}, content, composerImpl, (changed & 112) | 8);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -17,7 +17,7 @@ public final class VectorPainterKt {
      * id or the density changes, or when nothing has been remembered yet.
      */
     public static final RtlFlippingPainter rememberVectorPainter(ImageVector image, Composer composer) {
-        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         float instanceId = image.instanceId;
         float densityValue = density.getDensity();
         // The mask stops the sign-extended density bits from overwriting the high half. For

@@ -167,7 +167,7 @@ public final class ViewUtils2 {
 
     public static final float dimensionInDp(int resId, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        DensityScope3 density = (DensityScope3) composer.consume(CompositionLocals.LOCAL_DENSITY);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         // Converts a pixel dimension to dp. For example, 48px at density 3.0 gives 16dp.
         return context.getResources().getDimension(resId) / density.getDensity();
     }

@@ -263,11 +263,11 @@ public final class WelcomeActivityCompose extends BaseActivity {
         Arrangements.Vertical top = Arrangements.top;
         MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(top, Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        LocalKey densityKey = CompositionLocals.density;
+        androidx.compose.runtime.CompositionLocal densityKey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
         ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
-        LocalKey directionKey = CompositionLocals.layoutDirection;
+        androidx.compose.runtime.CompositionLocal directionKey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
         Direction direction = (Direction) composerImpl.consume(directionKey);
-        LocalKey viewSettingsKey = CompositionLocals.viewConfiguration;
+        androidx.compose.runtime.CompositionLocal viewSettingsKey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
         ViewSettings viewSettings = (ViewSettings) composerImpl.consume(viewSettingsKey);
         UiNode.companion.getClass();
         LayoutNodeFactory.Creator nodeCreator = UiNode.Setters.constructor;
