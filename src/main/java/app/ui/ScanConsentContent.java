@@ -110,8 +110,8 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                         new LinkTextData(scanConsentViewState.description, null, null, null),
                         new LinkTextData(" ", null, null, null),
                         new LinkTextData(scanConsentConfig.getDescriptionSpanText(), scanConsentConfig.getDescriptionSpanText(), scanConsentConfig.getDescriptionSpanText(), new ScanConsentLinkClick(scanConsentViewModel))});
-                TextStyle textStyle = ApiUtils.getPromoState(composer).getTextStyle();
-                HtmlTextKt.linkTextList(listK, null, TextStyle.create(3, 16744446, ApiUtils.getWalletPrimary(composer).linkColor, 0L, 0L, 0L, null, textStyle, null, null, null), new SpanStyle(ApiUtils.getWalletPrimary(composer).textColor, 0L, FontStyleKey.linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), composer, 0, 2);
+                TextStyle textStyle = ApiUtils.getPromoState(composer).getBodyMedium();
+                HtmlTextKt.linkTextList(listK, null, TextStyleCopy.copy(3, 16744446, ApiUtils.getWalletPrimary(composer).textLink, 0L, 0L, 0L, null, textStyle, null, null, null), TextStyleCopy.spanStyle(ApiUtils.getWalletPrimary(composer).textPrimary, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), composer, 0, 2);
                 SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer, 0);
                 androidx.compose.ui.Modifier modifier2H2 = androidx.compose.foundation.layout.h.h(companion);
                 String agreeButtonText = scanConsentConfig.getAgreeButtonText();

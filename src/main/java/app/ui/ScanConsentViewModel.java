@@ -40,4 +40,10 @@ public final class ScanConsentViewModel extends ViewModel {
         // the default view state.
         this.scanConsentState = StateHelper.createState(new ScanConsentViewState(0));
     }
+
+    // The description's link opens the configured help centre page in the web view ("/web" with
+    // its "URL"), as the security acknowledgement's links do.
+    public final void onDescriptionLinkClick() {
+        navigator.navigate("/web", java.util.Collections.singletonMap("URL", scanConsentConfig.getHelpCenterUrl()));
+    }
 }
