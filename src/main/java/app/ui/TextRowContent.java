@@ -14,20 +14,20 @@ public final class TextRowContent extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
-    public final ContentSlot $content;
+    public final ComposeLambda $content;
     public final androidx.compose.ui.Modifier $modifier;
     public final Lambda $secondaryContent;
     public final String $subtitle;
     public final long $subtitleColor;
     public final String $suffix;
     public final long $suffixColor;
-    public final ContentSlot $suffixContent;
+    public final ComposeLambda $suffixContent;
     public final String $text;
     public final long $textColor;
     public final TextStyle $textStyle;
     public final String $title;
 
-    public TextRowContent(androidx.compose.ui.Modifier modifier, String str, long j, TextStyle textStyle2, String str2, long j2, String str3, String str4, long j3, Function0 function0, ContentSlot content, ContentSlot suffixContent, int i, int i2, int i3) {
+    public TextRowContent(androidx.compose.ui.Modifier modifier, String str, long j, TextStyle textStyle2, String str2, long j2, String str3, String str4, long j3, Function0 function0, ComposeLambda content, ComposeLambda suffixContent, int i, int i2, int i3) {
         super(2);
         this.$modifier = modifier;
         this.$title = str;
@@ -52,7 +52,7 @@ public final class TextRowContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the first changed word gets bit 0 set, since that bit is the force-recompose flag;
         // the second word and the defaults are passed through.
-        TextRowKt.TextRow(this.$modifier, this.$title, this.$textColor, this.$textStyle, this.$subtitle, this.$subtitleColor, this.$text, this.$suffix, this.$suffixColor, (Function0) this.$secondaryContent, this.$content, this.$suffixContent, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1), io.sentry.android.core.r0_2.c(this.$$changed1), this.$$default);
+        ListItemKt.ListItemWithLeading(this.$modifier, this.$title, this.$textColor, this.$textStyle, this.$subtitle, this.$subtitleColor, this.$text, this.$suffix, this.$suffixColor, (Function0) this.$secondaryContent, this.$content, this.$suffixContent, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1), io.sentry.android.core.r0_2.c(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }
