@@ -34,7 +34,7 @@ public final class OnboardingScreenKt {
         Intrinsics.checkNotNullParameter(secondaryButtonAction, "onSecondaryButtonClick");
         ComposerImpl h2 = (ComposerImpl) composer.startRestartGroup(-1658450563);
         if ((i & 14) == 0) {
-            if (app.ekyc.compose.J(str)) {
+            if (h2.changed(str)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -44,13 +44,13 @@ public final class OnboardingScreenKt {
             i3 = i;
         }
         if ((i & 112) == 0) {
-            i3 |= app.ekyc.compose.J(str2) ? 32 : 16;
+            i3 |= h2.changed(str2) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i3 |= app.ekyc.compose.J(str3) ? 256 : 128;
+            i3 |= h2.changed(str3) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i3 |= app.ekyc.compose.J(str4) ? 2048 : 1024;
+            i3 |= h2.changed(str4) ? 2048 : 1024;
         }
         int i8 = i3;
         if ((i & 57344) == 0) {
@@ -63,19 +63,19 @@ public final class OnboardingScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(companion, ListItemSpacing.standard, ListItemSpacing.top, ListItemSpacing.standard, ListItemSpacing.bottom);
             MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h2, 0);
-            int i13 = app.ekyc.compose.P;
-            CompositionLocals locals = app.ekyc.compose.Q();
+            int i13 = h2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = h2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(h2, padded);
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (h2.getApplier() instanceof Applier) {
                 h2.startReusableNode();
-                if (app.ekyc.compose.O) {
+                if (h2.getInserting()) {
                     h2.createNode(constructor);
                 } else {
                     h2.useNode();
                 }
                 kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, h2, measurePolicy, h2, locals);
-                if (app.ekyc.compose.O || !Intrinsics.areEqual(h2.rememberedValue(), i13)) {
+                if (h2.getInserting() || !Intrinsics.areEqual(h2.rememberedValue(), i13)) {
                     Preconditions2.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
                 }
                 NodeUpdater.set(h2, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -84,15 +84,15 @@ public final class OnboardingScreenKt {
                 HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(companion, "lbl_subtitle"), str2, null, 0L, h2, i8 & 112 | 6, 28);
                 Spacers.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.standard), h2);
                 ButtonKt.ButtonColumn(null, null, 0.0f, ComposableSingletons3.composableLambda(-66674897, new OnboardingButtons(str4, secondaryButtonAction, str3, launchRefreshAction), h2), h2, 3072, 7);
-                app.ekyc.compose.V(true);
+                h2.endNode();
             } else {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
-            app.ekyc.compose.D();
+            h2.skipToGroupEnd();
         }
-        ScopeUpdateScope Z = app.ekyc.compose.Z();
+        ScopeUpdateScope Z = h2.endRestartGroup();
         if (Z != null) {
             Z.updateScope(new OnboardingContentRestart(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, i));
         }
@@ -140,7 +140,7 @@ public final class OnboardingScreenKt {
             }
         }
         SyviroBankThemes.BankContent(onboardingViewModel3.appTheme.current(), null, ComposableSingletons3.composableLambda(-1724877774, new ScreenContent(), h2), h2, 384, 2);
-        ScopeUpdateScope Z = app.ekyc.compose.Z();
+        ScopeUpdateScope Z = h2.endRestartGroup();
         if (Z != null) {
             final class RestartGroup extends Lambda implements Function2 {
                 public RestartGroup() {
