@@ -1,6 +1,6 @@
 // Stands for Compose material's Surface (androidx.compose.material.SurfaceKt), whose JVM name is
 // mangled for its Color and Dp parameters: the Java composables (ContentSectionKt, DefaultTextKt)
-// call it here with the colours as packed longs and the elevation in dp as a float.
+// call it here with the colours as packed longs and the elevation in dp as a float; TonalSurface is material3's Surface the same way (BottomSheetDefaults).
 package app.ui
 
 import androidx.compose.foundation.BorderStroke
@@ -24,4 +24,10 @@ object SurfaceKt {
         elevation: Float = 0f,
         content: @Composable () -> Unit,
     ) = androidx.compose.material.Surface(modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), border, elevation.dp, content)
+
+    /** Material 3's Surface with its tonal elevation in dp as a float (BottomSheetDefaults' sheet); content colour, shadow and border at their defaults. */
+    @JvmStatic
+    @Composable
+    fun TonalSurface(modifier: Modifier, shape: Shape, color: Long, tonalElevation: Float, content: @Composable () -> Unit) =
+        androidx.compose.material3.Surface(modifier, shape, Color(color.toULong()), androidx.compose.material3.contentColorFor(Color(color.toULong())), tonalElevation.dp, content = content)
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class BottomSheetDefaults {
      */
     public static final void BottomSheetContent(Function0 onDismiss, Function2 header,
                                                 Modifier modifier, Function2 content,
-                                                Colors colors, float elevation,
+                                                Shape colors, float elevation,
                                                 TokenSet tokens,
                                                 SheetProperties sheetState,
                                                 Function3 body, Composer composer, int $changed, int $default) {
@@ -30,7 +31,7 @@ public final class BottomSheetDefaults {
         int $dirty;
         Modifier modifier_1;
         Function2 content_1;
-        Colors colors_1;
+        Shape colors_1;
         TokenSet tokens_1;
         SheetProperties sheetState_1;
 
@@ -163,7 +164,7 @@ public final class BottomSheetDefaults {
             final float effectiveElevation = elevation;
             final TokenSet effectiveTokens = tokens_1;
             final SheetProperties effectiveSheetState = sheetState_1;
-            final Colors effectiveColors = colors_1;
+            final Shape effectiveColors = colors_1;
             final Function2 effectiveContent = content_1;
 
             final class BorderContent extends Lambda implements Function2 {
@@ -178,11 +179,11 @@ public final class BottomSheetDefaults {
                     // Inner content is skipped only when its parameters are unchanged and skipping
                     // is allowed.
                     if ((innerChanged & 3) != 2 || !innerComposer.getSkipping()) {
-                        BorderStyles.Border(androidx.compose.foundation.layout.h.k(androidx.compose.foundation.layout.h.q(Modifier.Companion, SheetTokens.maxWidth),
+                        SurfaceKt.TonalSurface(androidx.compose.foundation.layout.h.k(androidx.compose.foundation.layout.h.q(Modifier.Companion, SheetTokens.maxWidth),
                                         0.0F, SheetTokens.minHeight, 1),
-                                effectiveColors, effectiveTokens.color1, 0L, effectiveElevation, 0.0F, null,
+                                effectiveColors, effectiveTokens.color1, effectiveElevation,
                                 ComposableSingletons3.composableLambda(-1706202235,
-                                        new SheetBodyContent(body, effectiveContent, header), innerComposer), innerComposer, 12582918, 104);
+                                        new SheetBodyContent(body, effectiveContent, header), innerComposer), innerComposer, 6);
                     } else {
                         innerComposer.skipToGroupEnd();
                     }
@@ -205,7 +206,7 @@ public final class BottomSheetDefaults {
         if (endRestartGroup != null) {
             final Modifier restartModifier = modifier_1;
             final Function2 restartContent = content_1;
-            final Colors restartColors = colors_1;
+            final Shape restartColors = colors_1;
             final float restartElevation = elevation;
             final TokenSet restartTokens = tokens_1;
             final SheetProperties restartSheetState = sheetState_1;

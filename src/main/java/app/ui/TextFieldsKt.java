@@ -740,7 +740,7 @@ public final class TextFieldsKt
                 // On a fresh defaults pass the placeholder, filter, transformation, interaction
                 // source and several flags are overwritten with fixed values, even when the caller
                 // passed them.
-                currentPlaceholder = ComposeUtils.stringResource(StringResources5.dg_regional_uc_default_otp_hint, composerImpl);
+                currentPlaceholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_uc_default_otp_hint, composerImpl, 0);
                 resolvedDirty = dirty & ~0x1c00;
                 composerImpl.startReplaceableGroup(1165665981);
                 Object rememberedFilter = composerImpl.rememberedValue();
@@ -1580,12 +1580,12 @@ public final class TextFieldsKt
             Map thresholds = VisibilityThresholds.MAP;
             // Packs 1 and 1 into the visibility threshold, so the slide animations settle once
             // within one pixel on each axis.
-            long enterThreshold = ComposeUtils.packInts(1, 1);
+            long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             // The message slides in with a spring of stiffness 400 and fades in; exit mirrors it
             // with slide out and fade out.
             EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(Transitions.fadeIn(null, 0.0F, 3));
             MessageSlideOut slideOutOffset = MessageSlideOut.INSTANCE;
-            long exitThreshold = ComposeUtils.packInts(1, 1);
+            long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
                     null, (Function3) ComposableSingletons3.composableLambda(119892498, new AnimatedMessageContent(message, color, title), composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x30d80, 18);
@@ -1971,10 +1971,10 @@ public final class TextFieldsKt
             FadingSlideIn slideInOffset = FadingSlideIn.INSTANCE;
             SpringSpec defaultSpring = Transitions.DefaultSpring;
             Map thresholds = VisibilityThresholds.MAP;
-            long enterThreshold = ComposeUtils.packInts(1, 1);
+            long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(Transitions.fadeIn(null, 0.0F, 3));
             FadingSlideOut slideOutOffset = FadingSlideOut.INSTANCE;
-            long exitThreshold = ComposeUtils.packInts(1, 1);
+            long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
                     null, (Function3) ComposableSingletons3.composableLambda(-1478644962, new FadingLambda(text, color, textStyle), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
