@@ -19,7 +19,7 @@ public final class AppBarActionLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ((ComposeState) composer.consume(CompositionLocals.LOCAL_COMPOSE_STATE)).showImageButton(new ColorValue(-72057594037927936L), composer, 70, 0);
+            ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showImageButton(new Color3(-72057594037927936L), composer, 70, 0);
         }
         return Unit.INSTANCE;
     }

@@ -86,7 +86,7 @@ public final class LimitChangeSheets {
         Object objectU3 = composerImplG.rememberedValue();
         BoxScope boxScope = (BoxScope) (objectU3 == composerEmptyValue ? HelperUtilsKt.createHostState(composerImplG) : objectU3);
         composerImplG.endReplaceGroup();
-        CallbackHandle callbackHandle = (CallbackHandle) composerImplG.consume(CompositionLocals.localCallbackHandle);
+        CallbackHandle callbackHandle = (CallbackHandle) composerImplG.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
         composerImplG.startReplaceGroup(-920731613);
         Object objectU4 = composerImplG.rememberedValue();
         if (objectU4 == composerEmptyValue) {

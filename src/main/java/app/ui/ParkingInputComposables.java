@@ -33,8 +33,8 @@ public final class ParkingInputComposables {
             // The caller's modifier is replaced with the empty modifier, so the restart lambda
             // also gets the empty modifier after the first full composition.
             modifierVerticalFlexSize = androidx.compose.ui.Modifier.Companion;
-            InputController otpTimeoutListener = (InputController) $composer4.consume(CompositionLocals.localInputController);
-            SheetController sheetController = (SheetController) $composer4.consume(CompositionLocals.localSheetController);
+            InputController otpTimeoutListener = (InputController) $composer4.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SheetController sheetController = (SheetController) $composer4.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Object rememberedValue = $composer4.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             // The coroutine scope holder is created once per composition slot and reused on later
@@ -182,8 +182,8 @@ public final class ParkingInputComposables {
         if (($changed13 & 0x2db) == 146 && $composer6.getSkipping()) {
             $composer6.skipToGroupEnd();
         } else {
-            InputController otpTimeoutListener = (InputController) $composer6.consume(CompositionLocals.localInputController);
-            SheetController textInputHandler = (SheetController) $composer6.consume(CompositionLocals.localSheetController);
+            InputController otpTimeoutListener = (InputController) $composer6.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SheetController textInputHandler = (SheetController) $composer6.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Object rememberedValue = $composer6.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
@@ -242,8 +242,8 @@ public final class ParkingInputComposables {
         if (($changed16 & 0x5b) == 18 && $composer7.getSkipping()) {
             $composer7.skipToGroupEnd();
         } else {
-            InputController otpTimeoutListener = (InputController) $composer7.consume(CompositionLocals.localInputController);
-            SheetController textInputHandler = (SheetController) $composer7.consume(CompositionLocals.localSheetController);
+            InputController otpTimeoutListener = (InputController) $composer7.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SheetController textInputHandler = (SheetController) $composer7.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Object rememberedValue = $composer7.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
