@@ -50,7 +50,7 @@ public final class ConfigScreenKt {
             }
             final FocusRequester focusRequester = (FocusRequester) focusValue;
             composerImpl.endReplaceGroup();
-            SheetController sheetController = (SheetController) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager sheetController = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceGroup(-626181422);
             boolean changed = composerImpl.changed(null);
             Object stateValue = composerImpl.rememberedValue();
