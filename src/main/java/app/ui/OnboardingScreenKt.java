@@ -76,13 +76,13 @@ public final class OnboardingScreenKt {
                 }
                 kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, h2, measurePolicy, h2, locals);
                 if (h2.getInserting() || !Intrinsics.areEqual(h2.rememberedValue(), i13)) {
-                    Preconditions2.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
+                    NodeUpdater.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
                 }
                 NodeUpdater.set(h2, materialized, ComposeUiNode.Companion.getSetModifier());
                 HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(companion, "lbl_title"), str, null, 0L, h2, (i8 << 3) & 112 | 6, 12);
-                Spacers.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), h2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), h2, 0);
                 HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(companion, "lbl_subtitle"), str2, null, 0L, h2, i8 & 112 | 6, 28);
-                Spacers.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.standard), h2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.standard), h2, 0);
                 ButtonKt.ButtonColumn(null, null, 0.0f, ComposableSingletons3.composableLambda(-66674897, new OnboardingButtons(str4, secondaryButtonAction, str3, launchRefreshAction), h2), h2, 3072, 7);
                 h2.endNode();
             } else {
@@ -104,8 +104,7 @@ public final class OnboardingScreenKt {
         OnboardingConfig onboardingConfig = onboardingViewModel3.config;
         MutableState viewState = StateHelper.rememberValueState(onboardingViewModel3.uiState, h2, 8);
         // Reuse the remembered scope holder, or create one on first composition
-        Object current = h2.rememberedValue();
-        CoroutineScope coroutineScopeHolder = ((PkActionHandler) (current == Composer.Companion.getEmpty() ? ScopeCancellers.create(CompositionScopes.createScope(h2), h2) : current)).scope;
+        CoroutineScope coroutineScopeHolder = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, h2, 0, 1);
         androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, h2, 3462, 2);
         final class BackPressedCallback extends Lambda implements Function0 {
             public BackPressedCallback() {
@@ -119,7 +118,7 @@ public final class OnboardingScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        BackPressHandler.handle(false, new BackPressedCallback(), h2, 0, 1);
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, new BackPressedCallback(), h2, 0, 1);
         final class ScreenContent extends Lambda implements Function2 {
             public ScreenContent() {
                 super(2);
