@@ -94,14 +94,26 @@ public final class OnboardingScreenKt {
         }
         ScopeUpdateScope Z = h2.endRestartGroup();
         if (Z != null) {
-            Z.updateScope(new OnboardingContentRestart(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, i));
+            // Re-runs the content with the same texts and actions when its scope is invalidated
+            final class OnboardingContentRestart extends Lambda implements Function2 {
+                public OnboardingContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    OnboardingScreenKt.OnboardingContent(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, (Composer) o2, io.sentry.android.core.r0_2.c(i | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            Z.updateScope(new OnboardingContentRestart());
         }
     }
 
     public static final void OnboardingWithViewModel(OnboardingViewModel3 onboardingViewModel3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onboardingViewModel3, "viewModel");
         ComposerImpl h2 = (ComposerImpl) composer.startRestartGroup(-2113001525);
-        OnboardingConfig onboardingConfig = onboardingViewModel3.config;
+        OnboardingConfig onboardingConfig = onboardingViewModel3.onboardingConfig;
         MutableState viewState = StateHelper.rememberValueState(onboardingViewModel3.uiState, h2, 8);
         // Reuse the remembered scope holder, or create one on first composition
         CoroutineScope coroutineScopeHolder = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, h2, 0, 1);
@@ -131,14 +143,14 @@ public final class OnboardingScreenKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     ComposableLambda sheetContent = ComposableSingletons3.composableLambda(-1034825247, new OnboardingSheetContent(onboardingViewModel3, sheetState, onboardingConfig, coroutineScopeHolder), innerComposer);
-                    ValueHolder8<OnboardingUiState> uiState = (ValueHolder8) viewState;
+                    ValueHolder8<OnboardingViewState> uiState = (ValueHolder8) viewState;
                     SyviroModalSheet.layout(sheetState, null, null, false, false, 0L, null, 0L, sheetContent,
                             ComposableSingletons3.composableLambda(305101842, new OnboardingScreenBody(onboardingViewModel3, sheetState, uiState, onboardingConfig, coroutineScopeHolder), innerComposer), innerComposer, 905969672, 254);
                 }
                 return Unit.INSTANCE;
             }
         }
-        SyviroBankThemes.BankContent(onboardingViewModel3.appTheme.current(), null, ComposableSingletons3.composableLambda(-1724877774, new ScreenContent(), h2), h2, 384, 2);
+        SyviroBankThemes.BankContent(onboardingViewModel3.dbConfig.getBank(), null, ComposableSingletons3.composableLambda(-1724877774, new ScreenContent(), h2), h2, 384, 2);
         ScopeUpdateScope Z = h2.endRestartGroup();
         if (Z != null) {
             final class RestartGroup extends Lambda implements Function2 {
