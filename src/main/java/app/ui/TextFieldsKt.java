@@ -1315,10 +1315,10 @@ public final class TextFieldsKt
             // otherwise edits made through the text handler persist across recompositions.
             if (textChanged != 0 || rememberedText == Composer.Companion.getEmpty())
             {
-                rememberedText = States.mutableStateOf(text);
+                rememberedText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(text, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedText);
             }
-            MutableValue textState = (MutableValue) rememberedText;
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) rememberedText;
             composerImpl.endReplaceableGroup();
             // The value's own text wins over the remembered plain text
             String shownText;
@@ -1357,7 +1357,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.h.h(modifier),
                     requester), new FocusRelocator(taskScope, requester));
             TextStyle fieldStyle = TextStyleCopy.copy(0, 16777214, ((Color3) colors.textColor(enabled, composerImpl).getValue()).value, 0L, 0L, 0L, null, currentTextStyle, null, null, null);
-            SolidBrush cursorBrush = new SolidBrush(((Color3) colors.cursorColor(hasError, composerImpl).getValue()).value);
+            androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.of(((Color3) colors.cursorColor(hasError, composerImpl).getValue()).value);
             // Both handlers cap input at maxLength; Integer.MAX_VALUE, the default, effectively
             // disables the cap.
             LimitedValueHandler valueHandler = new LimitedValueHandler(maxLength, currentFormatter, currentOnValueChange);
@@ -1780,7 +1780,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             VisualTransformation transformation, NoOpConsumer onTextLayout, InteractionSource interactionSource,
-            SolidBrush cursorBrush, ComposeLambda decorationBox, Composer composer, int changed, int changed1)
+            androidx.compose.ui.graphics.Brush cursorBrush, ComposeLambda decorationBox, Composer composer, int changed, int changed1)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-154496202);
         int unchanged2 = 2;
