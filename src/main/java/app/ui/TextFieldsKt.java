@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -812,7 +813,7 @@ public final class TextFieldsKt
     ////#region Full Base Text Field Implementation
 
     public static final void baseTextField(
-            androidx.compose.ui.Modifier modifier, TextValue value, Function1 onValueChange, String label, String text,
+            androidx.compose.ui.Modifier modifier, TextFieldValue value, Function1 onValueChange, String label, String text,
             String placeholder, String helperText, String errorText, String supportingText, String counterText, boolean enabled,
             boolean readOnly, boolean masked, boolean showLabel, boolean highlighted, boolean emphasized, boolean compact,
             boolean showTrailing, VisualTransformation transformation, KeyboardOptions keyboardOptions,
@@ -1066,7 +1067,7 @@ public final class TextFieldsKt
         {
             dirty3 |= !composerImpl.changedInstance(onTextChange) ? 65536 : changed131072;
         }
-        TextValue currentValue;
+        TextFieldValue currentValue;
         Function1 currentOnValueChange;
         String currentHelper;
         String currentCounter;
@@ -1325,7 +1326,7 @@ public final class TextFieldsKt
             // Text carried by the value takes precedence over the remembered plain text; the
             // remembered text is shown only when no value is given or the value's annotated text
             // is null.
-            if (currentValue == null || (shownText = currentValue.annotated.text) == null)
+            if (currentValue == null || (shownText = currentValue.getText()) == null)
             {
                 shownText = (String) textState.getValue();
             }
@@ -1394,7 +1395,7 @@ public final class TextFieldsKt
 
     ////#region Full Styled Text Field Implementation
 
-    public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextValue value, Function1 onValueChange,
+    public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextFieldValue value, Function1 onValueChange,
             String label, String text, TextStyle textStyle, String placeholder, String errorText, boolean large,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, String message, int maxLength,
             Function1 onTextChange, VisualTransformation visualTransformation, StringFilter formatter, boolean showMessage,
@@ -1406,7 +1407,7 @@ public final class TextFieldsKt
         Intrinsics.checkNotNullParameter(visualTransformation, "visualTransformation");
         Intrinsics.checkNotNullParameter(formatter, "formatter");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1735267459);
-        TextValue currentValue;
+        TextFieldValue currentValue;
         if ((defaults & 2) != 0)
         {
             currentValue = null;
@@ -1776,7 +1777,7 @@ public final class TextFieldsKt
     }
 
     public static final void decoratedTextField(
-            TextValue value, LimitedValueHandler valueHandler, String text, LimitedTextHandler textHandler,
+            TextFieldValue value, LimitedValueHandler valueHandler, String text, LimitedTextHandler textHandler,
             androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             VisualTransformation transformation, NoOpConsumer onTextLayout, InteractionSource interactionSource,
@@ -1894,8 +1895,8 @@ public final class TextFieldsKt
                 composerImpl.endReplaceableGroup();
                 int dirtyShr6 = dirty >> 6;
                 int dirty1Shl24 = dirty1 << 24;
-                DecoratedFields.valueField(value, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
-                        singleLine, maxLines, 0, transformation, currentOnTextLayout, interactionSource, cursorBrush,
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+                        singleLine, maxLines, 0, transformation, currentOnTextLayout, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, cursorBrush,
                         (Function3) decorationBox, composerImpl,
                         dirtyShr6 & 0x1c00000
                         | (dirtyShr6 & 0x380 | dirty & 0xe | dirtyShr6 & 0x1c00 | 0xe000 & dirtyShr6 | dirtyShr6 & 0x70000 | dirtyShr6 & 0x380000)
@@ -1912,14 +1913,14 @@ public final class TextFieldsKt
                 Object rememberedChange = composerImpl.rememberedValue();
                 if (handlerChanged != 0 || rememberedChange == empty)
                 {
-                    rememberedChange = new TextChangeAdapter(0, textHandler);
+                    rememberedChange = new TextChangeAdapter(textHandler);
                     composerImpl.updateRememberedValue(rememberedChange);
                 }
                 Function1 onChange = (Function1) rememberedChange;
                 composerImpl.endReplaceableGroup();
                 int dirty1Shl24 = dirty1 << 24;
-                DecoratedFields.textField(text, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
-                        singleLine, maxLines, 0, transformation, currentOnTextLayout, interactionSource, cursorBrush,
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(text, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+                        singleLine, maxLines, 0, transformation, currentOnTextLayout, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, cursorBrush,
                         (Function3) decorationBox, composerImpl,
                         dirty >> 6 & 0x1ffff8e | dirty1Shl24 & 0xe000000 | dirty1Shl24 & 0x70000000, dirty1 >> 3 & 0x7fff0, 1024);
                 composerImpl.endReplaceableGroup();

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The remembered onValueChange of a TextFieldValue field: hands each new value to the field's
+ * change handler.
+ */
+public final class ValueChangeAdapter extends Lambda implements Function1 {
+    public final Function1 handler;
+
+    public ValueChangeAdapter(Function1 handler) {
+        super(1);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.handler.invoke(obj);
+        return Unit.INSTANCE;
+    }
+}
