@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -255,7 +256,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             // used for the label and the preset buttons.
             String placeholderPlaceholder = AmountFormatKt.formatMinorAmount(0L, currencyValue);
 
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 7, 119);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 0, 7, 119);
             
             composer.startReplaceGroup(-217046924);
             // The callback is recreated only when the coordinator instance changes or the slot is

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,7 +54,7 @@ public final class ParkingInputComposables {
             }
             ScopeSettings scopeSettingsHandler2 = (ScopeSettings) rememberedValue4;
             $composer4.endReplaceGroup();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 6, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 3, 6, 115);
             long gridSpacingAxis = OffsetFactory.of(8);
             ImeActions annotatedTextOptions = new ImeActions(new FixedHeightFieldDoneAction(sheetController, otpTimeoutListener), null, 62);
             // Intrinsic minimum height comes first and the fixed height comes second, so the fixed
@@ -198,7 +199,7 @@ public final class ParkingInputComposables {
             }
             ScopeSettings scopeSettingsHandler2 = (ScopeSettings) rememberedValue2;
             $composer6.endReplaceGroup();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 6, 7, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 6, 7, 115);
             ImeActions annotatedTextOptions = new ImeActions(new ErrorFieldDoneAction(textInputHandler, otpTimeoutListener), null, 62);
             // The focus requester is attached before the focus-change handler, so both sit on the
             // same chain around the full-width base modifier.
@@ -258,7 +259,7 @@ public final class ParkingInputComposables {
             }
             ScopeSettings scopeSettingsHandler2 = (ScopeSettings) rememberedValue2;
             $composer7.endReplaceGroup();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 4, 7, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 4, 7, 115);
             ImeActions annotatedTextOptions = new ImeActions(new DismissCallbackHandler2(textInputHandler, otpTimeoutListener), null, 62);
             androidx.compose.ui.Modifier modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), scopeSettingsHandler2);
             SimpleFieldFocusHandler handler2 = new SimpleFieldFocusHandler(coroutineScope, otpTimeoutListener);

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -390,7 +391,7 @@ public final class TextFieldsKt
             }
             if (keyboardOptionsDefault != 0)
             {
-                currentKeyboardOptions = KeyboardOptions.Default;
+                currentKeyboardOptions = KeyboardOptions.Companion.getDefault();
             }
             else
             {
@@ -398,7 +399,7 @@ public final class TextFieldsKt
             }
             if (keyboardActionsDefault != 0)
             {
-                currentKeyboardActions = KeyboardActions.DEFAULT;
+                currentKeyboardActions = KeyboardActions.Companion.getDefault();
             }
             else
             {
@@ -605,7 +606,7 @@ public final class TextFieldsKt
             }
             if (keyboardActionsDefault != 0)
             {
-                currentKeyboardActions = KeyboardActions.DEFAULT;
+                currentKeyboardActions = KeyboardActions.Companion.getDefault();
             }
             if (singleLineDefault != 0)
             {
@@ -1487,9 +1488,9 @@ public final class TextFieldsKt
         {
             showMessage = true;
         }
-        // The keyboard options are always copied with adjusted fields before use, so the caller's
-        // options are not passed through unchanged.
-        KeyboardOptions adjustedOptions = KeyboardOptions.copy(keyboardOptions, null, 9, 123);
+        // The keyboard options always take the decimal keyboard type (9) over the caller's
+        // options, their other fields kept.
+        KeyboardOptions adjustedOptions = KeyboardOptionsFactory.withKeyboardType(keyboardOptions, 9);
         composerImpl.startReplaceableGroup(-1438322223);
         // A trailing message slot is built only when a message is given; a null message leaves no
         // trailing content.
