@@ -34,7 +34,7 @@ public final class OnboardingScreenKt {
         Intrinsics.checkNotNullParameter(secondaryButtonAction, "onSecondaryButtonClick");
         ComposerImpl h2 = (ComposerImpl) composer.startRestartGroup(-1658450563);
         if ((i & 14) == 0) {
-            if (app.ekyc.compose.J(str)) {
+            if (h2.changed(str)) {
                 i2 = 4;
             } else {
                 i2 = 2;
@@ -44,13 +44,13 @@ public final class OnboardingScreenKt {
             i3 = i;
         }
         if ((i & 112) == 0) {
-            i3 |= app.ekyc.compose.J(str2) ? 32 : 16;
+            i3 |= h2.changed(str2) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i3 |= app.ekyc.compose.J(str3) ? 256 : 128;
+            i3 |= h2.changed(str3) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i3 |= app.ekyc.compose.J(str4) ? 2048 : 1024;
+            i3 |= h2.changed(str4) ? 2048 : 1024;
         }
         int i8 = i3;
         if ((i & 57344) == 0) {
@@ -63,49 +63,60 @@ public final class OnboardingScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(companion, ListItemSpacing.standard, ListItemSpacing.top, ListItemSpacing.standard, ListItemSpacing.bottom);
             MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h2, 0);
-            int i13 = app.ekyc.compose.P;
-            CompositionLocals locals = app.ekyc.compose.Q();
+            int i13 = h2.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = h2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(h2, padded);
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (h2.getApplier() instanceof Applier) {
                 h2.startReusableNode();
-                if (app.ekyc.compose.O) {
+                if (h2.getInserting()) {
                     h2.createNode(constructor);
                 } else {
                     h2.useNode();
                 }
                 kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, h2, measurePolicy, h2, locals);
-                if (app.ekyc.compose.O || !Intrinsics.areEqual(h2.rememberedValue(), i13)) {
-                    Preconditions2.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
+                if (h2.getInserting() || !Intrinsics.areEqual(h2.rememberedValue(), i13)) {
+                    NodeUpdater.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
                 }
                 NodeUpdater.set(h2, materialized, ComposeUiNode.Companion.getSetModifier());
                 HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(companion, "lbl_title"), str, null, 0L, h2, (i8 << 3) & 112 | 6, 12);
-                Spacers.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), h2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), h2, 0);
                 HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(companion, "lbl_subtitle"), str2, null, 0L, h2, i8 & 112 | 6, 28);
-                Spacers.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.standard), h2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.standard), h2, 0);
                 ButtonKt.ButtonColumn(null, null, 0.0f, ComposableSingletons3.composableLambda(-66674897, new OnboardingButtons(str4, secondaryButtonAction, str3, launchRefreshAction), h2), h2, 3072, 7);
-                app.ekyc.compose.V(true);
+                h2.endNode();
             } else {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
-            app.ekyc.compose.D();
+            h2.skipToGroupEnd();
         }
-        ScopeUpdateScope Z = app.ekyc.compose.Z();
+        ScopeUpdateScope Z = h2.endRestartGroup();
         if (Z != null) {
-            Z.updateScope(new OnboardingContentRestart(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, i));
+            // Re-runs the content with the same texts and actions when its scope is invalidated
+            final class OnboardingContentRestart extends Lambda implements Function2 {
+                public OnboardingContentRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    OnboardingScreenKt.OnboardingContent(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, (Composer) o2, io.sentry.android.core.r0_2.c(i | 1));
+                    return Unit.INSTANCE;
+                }
+            }
+            Z.updateScope(new OnboardingContentRestart());
         }
     }
 
     public static final void OnboardingWithViewModel(OnboardingViewModel3 onboardingViewModel3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onboardingViewModel3, "viewModel");
         ComposerImpl h2 = (ComposerImpl) composer.startRestartGroup(-2113001525);
-        OnboardingConfig onboardingConfig = onboardingViewModel3.config;
+        OnboardingConfig onboardingConfig = onboardingViewModel3.onboardingConfig;
         MutableState viewState = StateHelper.rememberValueState(onboardingViewModel3.uiState, h2, 8);
         // Reuse the remembered scope holder, or create one on first composition
-        Object current = h2.rememberedValue();
-        CoroutineScope coroutineScopeHolder = ((PkActionHandler) (current == Composer.Companion.getEmpty() ? ScopeCancellers.create(CompositionScopes.createScope(h2), h2) : current)).scope;
+        CoroutineScope coroutineScopeHolder = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, h2, 0, 1);
         androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, h2, 3462, 2);
         final class BackPressedCallback extends Lambda implements Function0 {
             public BackPressedCallback() {
@@ -119,7 +130,7 @@ public final class OnboardingScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        BackPressHandler.handle(false, new BackPressedCallback(), h2, 0, 1);
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, new BackPressedCallback(), h2, 0, 1);
         final class ScreenContent extends Lambda implements Function2 {
             public ScreenContent() {
                 super(2);
@@ -132,15 +143,15 @@ public final class OnboardingScreenKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     ComposableLambda sheetContent = ComposableSingletons3.composableLambda(-1034825247, new OnboardingSheetContent(onboardingViewModel3, sheetState, onboardingConfig, coroutineScopeHolder), innerComposer);
-                    ValueHolder8<OnboardingUiState> uiState = (ValueHolder8) viewState;
+                    ValueHolder8<OnboardingViewState> uiState = (ValueHolder8) viewState;
                     SyviroModalSheet.layout(sheetState, null, null, false, false, 0L, null, 0L, sheetContent,
                             ComposableSingletons3.composableLambda(305101842, new OnboardingScreenBody(onboardingViewModel3, sheetState, uiState, onboardingConfig, coroutineScopeHolder), innerComposer), innerComposer, 905969672, 254);
                 }
                 return Unit.INSTANCE;
             }
         }
-        SyviroBankThemes.BankContent(onboardingViewModel3.appTheme.current(), null, ComposableSingletons3.composableLambda(-1724877774, new ScreenContent(), h2), h2, 384, 2);
-        ScopeUpdateScope Z = app.ekyc.compose.Z();
+        SyviroBankThemes.BankContent(onboardingViewModel3.dbConfig.getBank(), null, ComposableSingletons3.composableLambda(-1724877774, new ScreenContent(), h2), h2, 384, 2);
+        ScopeUpdateScope Z = h2.endRestartGroup();
         if (Z != null) {
             final class RestartGroup extends Lambda implements Function2 {
                 public RestartGroup() {

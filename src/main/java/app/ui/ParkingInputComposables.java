@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,8 +34,8 @@ public final class ParkingInputComposables {
             // The caller's modifier is replaced with the empty modifier, so the restart lambda
             // also gets the empty modifier after the first full composition.
             modifierVerticalFlexSize = androidx.compose.ui.Modifier.Companion;
-            InputController otpTimeoutListener = (InputController) $composer4.consume(CompositionLocals.localInputController);
-            SheetController sheetController = (SheetController) $composer4.consume(CompositionLocals.localSheetController);
+            InputController otpTimeoutListener = (InputController) $composer4.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SheetController sheetController = (SheetController) $composer4.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Object rememberedValue = $composer4.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             // The coroutine scope holder is created once per composition slot and reused on later
@@ -53,7 +54,7 @@ public final class ParkingInputComposables {
             }
             ScopeSettings scopeSettingsHandler2 = (ScopeSettings) rememberedValue4;
             $composer4.endReplaceGroup();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 6, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 3, 6, 115);
             long gridSpacingAxis = OffsetFactory.of(8);
             ImeActions annotatedTextOptions = new ImeActions(new FixedHeightFieldDoneAction(sheetController, otpTimeoutListener), null, 62);
             // Intrinsic minimum height comes first and the fixed height comes second, so the fixed
@@ -182,8 +183,8 @@ public final class ParkingInputComposables {
         if (($changed13 & 0x2db) == 146 && $composer6.getSkipping()) {
             $composer6.skipToGroupEnd();
         } else {
-            InputController otpTimeoutListener = (InputController) $composer6.consume(CompositionLocals.localInputController);
-            SheetController textInputHandler = (SheetController) $composer6.consume(CompositionLocals.localSheetController);
+            InputController otpTimeoutListener = (InputController) $composer6.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SheetController textInputHandler = (SheetController) $composer6.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Object rememberedValue = $composer6.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
@@ -198,7 +199,7 @@ public final class ParkingInputComposables {
             }
             ScopeSettings scopeSettingsHandler2 = (ScopeSettings) rememberedValue2;
             $composer6.endReplaceGroup();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 6, 7, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 6, 7, 115);
             ImeActions annotatedTextOptions = new ImeActions(new ErrorFieldDoneAction(textInputHandler, otpTimeoutListener), null, 62);
             // The focus requester is attached before the focus-change handler, so both sit on the
             // same chain around the full-width base modifier.
@@ -242,8 +243,8 @@ public final class ParkingInputComposables {
         if (($changed16 & 0x5b) == 18 && $composer7.getSkipping()) {
             $composer7.skipToGroupEnd();
         } else {
-            InputController otpTimeoutListener = (InputController) $composer7.consume(CompositionLocals.localInputController);
-            SheetController textInputHandler = (SheetController) $composer7.consume(CompositionLocals.localSheetController);
+            InputController otpTimeoutListener = (InputController) $composer7.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SheetController textInputHandler = (SheetController) $composer7.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Object rememberedValue = $composer7.rememberedValue();
             Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
@@ -258,7 +259,7 @@ public final class ParkingInputComposables {
             }
             ScopeSettings scopeSettingsHandler2 = (ScopeSettings) rememberedValue2;
             $composer7.endReplaceGroup();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 4, 7, 115);
+            KeyboardOptions keyboardOptions = KeyboardOptionsFactory.create(0, null, 4, 7, 115);
             ImeActions annotatedTextOptions = new ImeActions(new DismissCallbackHandler2(textInputHandler, otpTimeoutListener), null, 62);
             androidx.compose.ui.Modifier modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), scopeSettingsHandler2);
             SimpleFieldFocusHandler handler2 = new SimpleFieldFocusHandler(coroutineScope, otpTimeoutListener);

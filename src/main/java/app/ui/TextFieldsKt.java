@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -389,7 +391,7 @@ public final class TextFieldsKt
             }
             if (keyboardOptionsDefault != 0)
             {
-                currentKeyboardOptions = KeyboardOptions.Default;
+                currentKeyboardOptions = KeyboardOptions.Companion.getDefault();
             }
             else
             {
@@ -397,7 +399,7 @@ public final class TextFieldsKt
             }
             if (keyboardActionsDefault != 0)
             {
-                currentKeyboardActions = KeyboardActions.DEFAULT;
+                currentKeyboardActions = KeyboardActions.Companion.getDefault();
             }
             else
             {
@@ -604,7 +606,7 @@ public final class TextFieldsKt
             }
             if (keyboardActionsDefault != 0)
             {
-                currentKeyboardActions = KeyboardActions.DEFAULT;
+                currentKeyboardActions = KeyboardActions.Companion.getDefault();
             }
             if (singleLineDefault != 0)
             {
@@ -740,7 +742,7 @@ public final class TextFieldsKt
                 // On a fresh defaults pass the placeholder, filter, transformation, interaction
                 // source and several flags are overwritten with fixed values, even when the caller
                 // passed them.
-                currentPlaceholder = ComposeUtils.stringResource(StringResources5.dg_regional_uc_default_otp_hint, composerImpl);
+                currentPlaceholder = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_uc_default_otp_hint, composerImpl, 0);
                 resolvedDirty = dirty & ~0x1c00;
                 composerImpl.startReplaceableGroup(1165665981);
                 Object rememberedFilter = composerImpl.rememberedValue();
@@ -778,7 +780,7 @@ public final class TextFieldsKt
                 composerImpl.updateRememberedValue(currentFilter);
                 rememberedFormatter = currentFilter;
             }
-            Formatter formatter = (Formatter) rememberedFormatter;
+            StringFilter formatter = (StringFilter) rememberedFormatter;
             composerImpl.endReplaceableGroup();
             int resolvedShl6 = resolvedDirty << 6;
             int resolvedShl9 = resolvedDirty << 9;
@@ -812,12 +814,12 @@ public final class TextFieldsKt
     ////#region Full Base Text Field Implementation
 
     public static final void baseTextField(
-            androidx.compose.ui.Modifier modifier, TextValue value, Function1 onValueChange, String label, String text,
+            androidx.compose.ui.Modifier modifier, TextFieldValue value, Function1 onValueChange, String label, String text,
             String placeholder, String helperText, String errorText, String supportingText, String counterText, boolean enabled,
             boolean readOnly, boolean masked, boolean showLabel, boolean highlighted, boolean emphasized, boolean compact,
             boolean showTrailing, VisualTransformation transformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int maxLength, boolean large, long textColor,
-            TextStyle textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, Formatter formatter,
+            TextStyle textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, StringFilter formatter,
             InteractionSource interactionSource, Function1 onTextChange, Composer composer, int changed, int changed1,
             int changed2, int changed3, int defaults, int defaults1)
     {
@@ -1066,14 +1068,14 @@ public final class TextFieldsKt
         {
             dirty3 |= !composerImpl.changedInstance(onTextChange) ? 65536 : changed131072;
         }
-        TextValue currentValue;
+        TextFieldValue currentValue;
         Function1 currentOnValueChange;
         String currentHelper;
         String currentCounter;
         VisualTransformation currentTransformation;
         TextStyle currentTextStyle;
         ComposeLambda currentIndicator;
-        Formatter currentFormatter;
+        StringFilter currentFormatter;
         // Skipping is allowed only when the formatter was defaulted (defaults1 bit 4), because a
         // caller-supplied formatter has no change bits tracked in dirty3 and must force
         // recomposition.
@@ -1315,17 +1317,17 @@ public final class TextFieldsKt
             // otherwise edits made through the text handler persist across recompositions.
             if (textChanged != 0 || rememberedText == Composer.Companion.getEmpty())
             {
-                rememberedText = States.mutableStateOf(text);
+                rememberedText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(text, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedText);
             }
-            MutableValue textState = (MutableValue) rememberedText;
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) rememberedText;
             composerImpl.endReplaceableGroup();
             // The value's own text wins over the remembered plain text
             String shownText;
             // Text carried by the value takes precedence over the remembered plain text; the
             // remembered text is shown only when no value is given or the value's annotated text
             // is null.
-            if (currentValue == null || (shownText = currentValue.annotated.text) == null)
+            if (currentValue == null || (shownText = currentValue.getText()) == null)
             {
                 shownText = (String) textState.getValue();
             }
@@ -1357,7 +1359,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.h.h(modifier),
                     requester), new FocusRelocator(taskScope, requester));
             TextStyle fieldStyle = TextStyleCopy.copy(0, 16777214, ((Color3) colors.textColor(enabled, composerImpl).getValue()).value, 0L, 0L, 0L, null, currentTextStyle, null, null, null);
-            SolidBrush cursorBrush = new SolidBrush(((Color3) colors.cursorColor(hasError, composerImpl).getValue()).value);
+            androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.of(((Color3) colors.cursorColor(hasError, composerImpl).getValue()).value);
             // Both handlers cap input at maxLength; Integer.MAX_VALUE, the default, effectively
             // disables the cap.
             LimitedValueHandler valueHandler = new LimitedValueHandler(maxLength, currentFormatter, currentOnValueChange);
@@ -1394,10 +1396,10 @@ public final class TextFieldsKt
 
     ////#region Full Styled Text Field Implementation
 
-    public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextValue value, Function1 onValueChange,
+    public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextFieldValue value, Function1 onValueChange,
             String label, String text, TextStyle textStyle, String placeholder, String errorText, boolean large,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, String message, int maxLength,
-            Function1 onTextChange, VisualTransformation visualTransformation, Formatter formatter, boolean showMessage,
+            Function1 onTextChange, VisualTransformation visualTransformation, StringFilter formatter, boolean showMessage,
             Composer composer, int changed, int changed1, int changed2, int defaults)
     {
         // Style, visual transformation and formatter are required; null fails here before any
@@ -1406,7 +1408,7 @@ public final class TextFieldsKt
         Intrinsics.checkNotNullParameter(visualTransformation, "visualTransformation");
         Intrinsics.checkNotNullParameter(formatter, "formatter");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1735267459);
-        TextValue currentValue;
+        TextFieldValue currentValue;
         if ((defaults & 2) != 0)
         {
             currentValue = null;
@@ -1486,9 +1488,9 @@ public final class TextFieldsKt
         {
             showMessage = true;
         }
-        // The keyboard options are always copied with adjusted fields before use, so the caller's
-        // options are not passed through unchanged.
-        KeyboardOptions adjustedOptions = KeyboardOptions.copy(keyboardOptions, null, 9, 123);
+        // The keyboard options always take the decimal keyboard type (9) over the caller's
+        // options, their other fields kept.
+        KeyboardOptions adjustedOptions = KeyboardOptionsFactory.withKeyboardType(keyboardOptions, 9);
         composerImpl.startReplaceableGroup(-1438322223);
         // A trailing message slot is built only when a message is given; a null message leaves no
         // trailing content.
@@ -1547,7 +1549,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1580,12 +1582,12 @@ public final class TextFieldsKt
             Map thresholds = VisibilityThresholds.MAP;
             // Packs 1 and 1 into the visibility threshold, so the slide animations settle once
             // within one pixel on each axis.
-            long enterThreshold = ComposeUtils.packInts(1, 1);
+            long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             // The message slides in with a spring of stiffness 400 and fades in; exit mirrors it
             // with slide out and fade out.
             EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(Transitions.fadeIn(null, 0.0F, 3));
             MessageSlideOut slideOutOffset = MessageSlideOut.INSTANCE;
-            long exitThreshold = ComposeUtils.packInts(1, 1);
+            long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
                     null, (Function3) ComposableSingletons3.composableLambda(119892498, new AnimatedMessageContent(message, color, title), composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x30d80, 18);
@@ -1685,7 +1687,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1776,11 +1778,11 @@ public final class TextFieldsKt
     }
 
     public static final void decoratedTextField(
-            TextValue value, LimitedValueHandler valueHandler, String text, LimitedTextHandler textHandler,
+            TextFieldValue value, LimitedValueHandler valueHandler, String text, LimitedTextHandler textHandler,
             androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             VisualTransformation transformation, NoOpConsumer onTextLayout, InteractionSource interactionSource,
-            SolidBrush cursorBrush, ComposeLambda decorationBox, Composer composer, int changed, int changed1)
+            androidx.compose.ui.graphics.Brush cursorBrush, ComposeLambda decorationBox, Composer composer, int changed, int changed1)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-154496202);
         int unchanged2 = 2;
@@ -1894,8 +1896,8 @@ public final class TextFieldsKt
                 composerImpl.endReplaceableGroup();
                 int dirtyShr6 = dirty >> 6;
                 int dirty1Shl24 = dirty1 << 24;
-                DecoratedFields.valueField(value, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
-                        singleLine, maxLines, 0, transformation, currentOnTextLayout, interactionSource, cursorBrush,
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+                        singleLine, maxLines, 0, transformation, currentOnTextLayout, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, cursorBrush,
                         (Function3) decorationBox, composerImpl,
                         dirtyShr6 & 0x1c00000
                         | (dirtyShr6 & 0x380 | dirty & 0xe | dirtyShr6 & 0x1c00 | 0xe000 & dirtyShr6 | dirtyShr6 & 0x70000 | dirtyShr6 & 0x380000)
@@ -1912,14 +1914,14 @@ public final class TextFieldsKt
                 Object rememberedChange = composerImpl.rememberedValue();
                 if (handlerChanged != 0 || rememberedChange == empty)
                 {
-                    rememberedChange = new TextChangeAdapter(0, textHandler);
+                    rememberedChange = new TextChangeAdapter(textHandler);
                     composerImpl.updateRememberedValue(rememberedChange);
                 }
                 Function1 onChange = (Function1) rememberedChange;
                 composerImpl.endReplaceableGroup();
                 int dirty1Shl24 = dirty1 << 24;
-                DecoratedFields.textField(text, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
-                        singleLine, maxLines, 0, transformation, currentOnTextLayout, interactionSource, cursorBrush,
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(text, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
+                        singleLine, maxLines, 0, transformation, currentOnTextLayout, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, cursorBrush,
                         (Function3) decorationBox, composerImpl,
                         dirty >> 6 & 0x1ffff8e | dirty1Shl24 & 0xe000000 | dirty1Shl24 & 0x70000000, dirty1 >> 3 & 0x7fff0, 1024);
                 composerImpl.endReplaceableGroup();
@@ -1971,10 +1973,10 @@ public final class TextFieldsKt
             FadingSlideIn slideInOffset = FadingSlideIn.INSTANCE;
             SpringSpec defaultSpring = Transitions.DefaultSpring;
             Map thresholds = VisibilityThresholds.MAP;
-            long enterThreshold = ComposeUtils.packInts(1, 1);
+            long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(Transitions.fadeIn(null, 0.0F, 3));
             FadingSlideOut slideOutOffset = FadingSlideOut.INSTANCE;
-            long exitThreshold = ComposeUtils.packInts(1, 1);
+            long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
                     null, (Function3) ComposableSingletons3.composableLambda(-1478644962, new FadingLambda(text, color, textStyle), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
