@@ -9,6 +9,6 @@ public final class CardPrimaryComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // The operands are swapped to reverse the natural order of getCardPrimary.
-        return OffsetFactory.compareNullable(((CardModelResponse) t2).getCardPrimary(), ((CardModelResponse) t).getCardPrimary());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CardModelResponse) t2).getCardPrimary(), ((CardModelResponse) t).getCardPrimary());
     }
 }

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class ItemComparator2<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
-        return OffsetFactory.compareNullable(((TransferItem) a).transferModel.name, ((TransferItem) b).transferModel.name);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TransferItem) a).transferModel.name, ((TransferItem) b).transferModel.name);
     }
 }

@@ -12,6 +12,6 @@ public final class OrderedComparator<T> implements Comparator {
     @Override
     public final int compare(Object arg1, Object arg2) {
         int result = this.delegate.compare(arg1, arg2);
-        return result == 0 ? OffsetFactory.compareNullable(Integer.valueOf(((SortableItem) arg1).index), Integer.valueOf(((SortableItem) arg2).index)) : result;
+        return result == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((SortableItem) arg1).index), Integer.valueOf(((SortableItem) arg2).index)) : result;
     }
 }

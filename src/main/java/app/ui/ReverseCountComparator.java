@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class ReverseCountComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return OffsetFactory.compareNullable(((TransferItem)second).transferModel.name, ((TransferItem)first).transferModel.name);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((TransferItem)second).transferModel.name, ((TransferItem)first).transferModel.name);
    }
 }
