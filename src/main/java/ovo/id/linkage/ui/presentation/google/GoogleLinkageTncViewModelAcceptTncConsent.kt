@@ -1,5 +1,6 @@
 package ovo.id.linkage.ui.presentation.google
 
+import app.ui.GoogleLinkageTncViewModel
 import app.ui.DynamicErrorException
 import app.ui.ErrorCodes
 import app.ui.ErrorMessages
@@ -21,7 +22,7 @@ import ovo.id.linkage.core.domain.entity.model.LinkageSuccessPayload
 suspend fun GoogleLinkageTncViewModel.acceptTncConsent(){
     isLoading.value = true
     val ovoCoreConfig = CoreConfigHolder.ovoCoreConfig
-    when (val resultAcceptTncConsent = consentRepository.postTncConsent(
+    when (val resultAcceptTncConsent = linkageRepository.acceptTncConsent(
         AcceptTncConsentRequestReference(
             ovoCoreConfig.clientKey,
             AcceptTncConsentRequest(tncVersion ?: "")

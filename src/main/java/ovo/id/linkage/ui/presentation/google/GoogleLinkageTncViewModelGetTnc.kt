@@ -1,5 +1,6 @@
 package ovo.id.linkage.ui.presentation.google
 
+import app.ui.GoogleLinkageTncViewModel
 import android.view.View
 import app.ui.DynamicErrorException
 import app.ui.ErrorCodes
@@ -17,7 +18,7 @@ suspend fun GoogleLinkageTncViewModel.getTnc() {
     // loading is in progress.
     contentVisibility.postInt(View.VISIBLE)
     progressVisibility.postInt(View.GONE)
-    val result = tncUseCase.getTnc(CoreConfigHolder.ovoCoreConfig.clientKey)
+    val result = linkageRepository.getLinkageTnc(CoreConfigHolder.ovoCoreConfig.clientKey)
     when(result) {
         is ApiResult.Success -> {
             val data = result.value
