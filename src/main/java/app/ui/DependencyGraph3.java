@@ -28,12 +28,12 @@ public final class DependencyGraph3 {
     public ServiceProviderFactory2 sessionHolder;
 
     public WalletFlagFactory lifecycleHolder;
-    public LandingViewModelProvider loginHandler;
-    public TncViewModelProvider navigationHandler;
+    public Provider<GoogleLinkageLandingViewModel> loginHandler;
+    public Provider<GoogleLinkageTncViewModel> navigationHandler;
     public DispatcherBundleProvider ratingHandler;
     public PayLaterProvider paymentHandler;
-    public LinkedPartnersViewModelProvider notificationHandler;
-    public UnlinkViewModelProvider analyticsHandler;
+    public Provider<LinkedPartnersViewModel> notificationHandler;
+    public Provider<UnlinkViewModel> analyticsHandler;
     public final AppComponent11 component;
 
     /**
@@ -121,15 +121,13 @@ public final class DependencyGraph3 {
         // providers, so they all share it.
         ServiceProvider19 serviceProvider19 = new ServiceProvider19(linkageServiceFactory, rmcProvider, resultFactory, 0);
 
-        InboxViewModelFactory repository = new InboxViewModelFactory(serviceProvider19, clientProvider, 0);
+        // Each view model provider builds a new view model, over the shared linkage repository,
+        // on each get.
+        this.loginHandler = () -> new GoogleLinkageLandingViewModel((DispatcherProvider2) clientProvider.get(),
+                new LinkageInitiator((LinkageRepository) serviceProvider19.get(), (DispatcherProvider2) clientProvider.get()),
+                (ViewModelRegistry) sessionProvider.get());
 
-        this.loginHandler = new LandingViewModelProvider(clientProvider, repository, sessionProvider);
-
-        TncStatusProvider serviceProvider6 = new TncStatusProvider(serviceProvider19, clientProvider, 0);
-
-        ServiceProvider8 serviceProvider8 = new ServiceProvider8(serviceProvider19, clientProvider, 1);
-
-        this.navigationHandler = new TncViewModelProvider(clientProvider, serviceProvider6, serviceProvider8, 1);
+        this.navigationHandler = () -> new GoogleLinkageTncViewModel((DispatcherProvider2) clientProvider.get(), (LinkageRepository) serviceProvider19.get());
 
         PartnerDetailProvider dispatcherProvider = new PartnerDetailProvider(serviceProvider19, clientProvider, 0);
 
@@ -137,18 +135,15 @@ public final class DependencyGraph3 {
 
         this.paymentHandler = new PayLaterProvider(clientProvider, 1);
 
-        ServiceFactory16 serviceFactory16 = new ServiceFactory16(serviceProvider19, clientProvider, 1);
+        this.notificationHandler = () -> {
+            LinkageRepository linkageRepository = (LinkageRepository) serviceProvider19.get();
+            DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) clientProvider.get();
+            return new LinkedPartnersViewModel(dispatcherProvider2, new GetAllLinkagesUseCase(linkageRepository, dispatcherProvider2),
+                    new UnlinkAccountUseCase(linkageRepository, dispatcherProvider2), new HideBadgeUseCase(linkageRepository),
+                    new RepositoryViewModel2(linkageRepository));
+        };
 
-        PartnerListProvider dispatcherProvider5 = new PartnerListProvider(serviceProvider19, clientProvider, 1);
-
-        ServiceProviderFactory3 serviceProviderFactory3 = new ServiceProviderFactory3(serviceProvider19, 1);
-
-        ProviderFactory12 providerFactory12 = new ProviderFactory12(serviceProvider19, 0);
-
-        this.notificationHandler = new LinkedPartnersViewModelProvider(clientProvider, serviceFactory16, dispatcherProvider5, serviceProviderFactory3, providerFactory12);
-
-        this.analyticsHandler =
-                new UnlinkViewModelProvider(clientProvider, 1);
+        this.analyticsHandler = () -> new UnlinkViewModel((DispatcherProvider2) clientProvider.get());
     }
 
     /**
