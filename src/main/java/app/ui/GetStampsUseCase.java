@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads the stamp campaign history on the dispatcher that was provided.
+ * Loads the active stamp campaigns on the dispatcher that was provided.
  */
 public final class GetStampsUseCase extends BaseUseCase {
 
-    public final StampDataSource stampRepository;
+    public final StampRepositoryContract stampRepository;
 
     public GetStampsUseCase(
-            StampDataSource stampRepositoryContract,
+            StampRepositoryContract stampRepositoryContract,
             DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(stampRepositoryContract, "stampRepositoryContract");
@@ -22,7 +22,7 @@ public final class GetStampsUseCase extends BaseUseCase {
     @Override
     public final Object executeInternal(Continuation continuation) {
         // Takes no parameters and passes the continuation straight to the repository.
-        return stampRepository.getStampCampaignHistory(continuation);
+        return stampRepository.getActiveCampaign(continuation);
     }
 
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MessagingDependencyProvider implements Factory {
-    public final Provider<StampDataSource> userProvider;
+    public final Provider<StampRepositoryContract> userProvider;
     public final Provider<DispatcherProvider2> configProvider;
 
     public MessagingDependencyProvider(StampRepositoryProvider provider2, DispatcherModule.DispatcherFactory provider22) {
@@ -14,7 +14,7 @@ public final class MessagingDependencyProvider implements Factory {
 
     @Override
     public final Object get() {
-        StampDataSource user = this.userProvider.get();
+        StampRepositoryContract user = this.userProvider.get();
         DispatcherProvider2 config = this.configProvider.get();
 
         return new MessagingDependency(user, config);

@@ -31,7 +31,7 @@ public final class ProviderFactory16 implements ObservableValue2 {
 
             }
             case 1: {
-                StampDataSource stampRepository = (StampDataSource) dependencyOne.get();
+                StampRepositoryContract stampRepository = (StampRepositoryContract) dependencyOne.get();
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) dependencyTwo.get();
                 return new StampUseCase(stampRepository, dispatcherProvider);
             }

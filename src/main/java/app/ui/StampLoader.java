@@ -3,13 +3,13 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 /**
- * Use case that loads the reward list of one stamp campaign; the input is the campaign id.
+ * Use case that loads the transactions of one stamp; the input is the stamp id.
  */
 public final class StampLoader extends BaseRequestUseCase {
 
-    public final StampDataSource stampRepository;
+    public final StampRepositoryContract stampRepository;
 
-    public StampLoader(StampDataSource stampRepository, DispatcherProvider2 dispatcherProvider) {
+    public StampLoader(StampRepositoryContract stampRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(stampRepository, "stampRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -19,8 +19,8 @@ public final class StampLoader extends BaseRequestUseCase {
     @Override
     public final Object run(Object input, Continuation $completion) {
         // Throws ClassCastException if the input is not a Number; only the int part of it is used.
-        int campaignId = ((Number) input).intValue();
-        return this.stampRepository.getCampaignRewards(campaignId, $completion);
+        int stampId = ((Number) input).intValue();
+        return this.stampRepository.getTransactionByStamp(stampId, $completion);
     }
 
 }

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 
 public final class StampUseCase extends BaseUseCase {
-    public final StampDataSource stampRepository;
+    public final StampRepositoryContract stampRepository;
 
-    public StampUseCase(StampDataSource stampRepositoryContract, DispatcherProvider2 dispatcherProvider) {
+    public StampUseCase(StampRepositoryContract stampRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.f(stampRepositoryContract, "stampRepositoryContract");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
@@ -15,6 +15,6 @@ public final class StampUseCase extends BaseUseCase {
 
     @Override
     public final Object executeInternal(Continuation continuation) {
-        return this.stampRepository.getStampCampaigns(continuation);
+        return this.stampRepository.getExpireCampaign(continuation);
     }
 }

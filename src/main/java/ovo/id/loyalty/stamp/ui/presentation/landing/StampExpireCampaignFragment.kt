@@ -17,7 +17,7 @@ import app.common.ExpireVisibilityListener
 import app.ui.FragmentStampCampaignBinding
 import app.ui.NavigationScreen
 import app.common.R
-import app.common.StampCampaignLandingComponent
+import app.ui.NoopLogSender
 import app.ui.StampCampaignViewModel
 import app.ui.ViewVisibilityTracker
 import app.common.VisibilityPreDrawListener
@@ -58,7 +58,7 @@ class StampExpireCampaignFragment : BaseFragment() {
     }
 
     override fun setup() {
-        factory = StampCampaignLandingComponent.stampComponent.factory()
+        factory = NoopLogSender.stampComponent.createViewModelFactory()
     }
 
     private fun getViewModel(): StampCampaignViewModel = campaignViewModel
