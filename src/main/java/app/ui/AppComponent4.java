@@ -61,7 +61,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<Experimenter> experimenterProvider;
     public final Provider<PackageManager> packageManagerProvider;
     public final Provider<SessionWrapper> userSession;
-    public final Provider<NetworkConfig> networkConfig;
+    public final Provider<RemoteBridge> networkConfig;
     public final Provider<LifecycleVisibilityObserver> sessionSettings;
     public final Provider<SessionGateway> sessionGateway;
     public final Provider<SyviroSdkApi> sdkApi;
@@ -129,7 +129,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
         Provider<GxsEventTracker> eventTracker = this.eventTracker;
-        HeaderInterceptorFactory headerInterceptorFactory = new HeaderInterceptorFactory(this.networkConfig, 1);
+        ServiceFactory25 headerInterceptorFactory = new ServiceFactory25(this.networkConfig, 4);
         this.sessionSettings = Providers.provider(LifecycleVisibilityObserver::new);
         Provider<CryptoConfig> cryptoConfig = this.cryptoConfig;
         this.sessionGateway = Providers.provider(() -> new SessionStateController(context, this.sessionSettings.get()));
@@ -148,7 +148,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         RequestHeadersFactory requestHeadersFactory = new RequestHeadersFactory(this.networkConfig);
         ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
         BridgeModuleFactory bridgeModuleFactory = new BridgeModuleFactory(contextInstance);
-        Provider<NetworkConfig> networkConfig = this.networkConfig;
+        Provider<RemoteBridge> networkConfig = this.networkConfig;
         this.bridgeTokenSource = Providers.provider(new BridgeModuleFactory(bridgeApiInstance, 0));
         this.deviceLocale = Providers.provider(new DeviceLocaleFactory(contextInstance, 0));
         // The experiment chain runs in this order: experimenter, then parser, then config.
@@ -189,7 +189,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         bankMap.put(DBBank.GXS, gxsModule);
         bankMap.put(DBBank.GXBANK, gxBankModule);
         BankConfigSelector configSelector = new BankConfigSelector(configFactory6, appConfigInstance, bankMap);
-        ServiceBindingFactory prefsBinding = new ServiceBindingFactory(this.sharedPrefs);
+        ServiceFactory25 prefsBinding = new ServiceFactory25(this.sharedPrefs);
         // Feature config is chosen per bank through configSelector and persisted via the shared
         // prefs binding.
         this.featureConfigRepository = Providers.provider(new FeatureConfigRepositoryFactory(contextInstance, sdkApiProvider, appConfigInstance, configSelector, prefsBinding));
@@ -316,7 +316,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         ValueHolderFactory contextInstance = ValueHolderFactory.of(context);
         // This network config is account-specific and separate from this.networkConfig.
         Provider networkConfig = Providers.provider(new AccountNetworkConfigFactory(contextInstance));
-        Provider serviceBinding = Providers.provider(new ServiceBindingFactory(networkConfig, 4));
+        Provider serviceBinding = Providers.provider(new ServiceFactory25(networkConfig, 4));
         Provider httpClient = Providers.provider(new AccountHttpClientFactory(networkConfig, 1));
         AccountServiceFactory accountServiceFactory = new AccountServiceFactory(appComponentFactory, serviceBinding, httpClient);
         Provider accountApi = Providers.provider(new AccountApiServiceFactory(accountServiceFactory, 2));
@@ -349,23 +349,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     }
 
     /**
-     * Built fresh on every call, including a new AuthChallengeInterceptor. The partner id is
-     * resolved from the client configuration each time.
+     * The Syviro API client that ApiClientFactory builds from the bridge, the bank configuration
+     * and the SDK's helpers.
      */
-    public final ApiClientConfig apiClientConfig() {
-        Provider<NetworkConfig> networkConfig = this.networkConfig;
-        NetworkConfig config = networkConfig.get();
-        AppConfig2 appConfig = this.appConfig;
-        DbHeaderInterceptor headerInterceptor = networkConfig.get().headerInterceptor();
-        ComponentPreconditions.checkNotNullFromProvides(headerInterceptor);
-        AuthChallengeInterceptor challengeInterceptor = getInterceptor();
-        Provider<SyviroSdkApi> sdkApi = this.sdkApi;
-        SyviroSdkApi interceptorApi = sdkApi.get();
-        SdkApiInterceptor sdkApiInterceptor = new SdkApiInterceptor(interceptorApi);
-        SyviroSdkApi syviroSdkApi = sdkApi.get();
-        String partnerId = PartnerIdProvider.resolvePartnerId(this.clientConfig);
-        PackageManager manager = this.packageManagerProvider.get();
-        return new ApiClientConfig(config, appConfig, headerInterceptor, challengeInterceptor, sdkApiInterceptor, syviroSdkApi, partnerId, manager);
+    public final ClientBuilder apiClientConfig() {
+        return this.apiClient.get();
     }
 
     /**
@@ -402,9 +390,9 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      * built with it in place.
      */
     public final BankApiRepository bankApiRepository() {
-        ApiClientConfig apiClientConfig = apiClientConfig();
-        ApiClientBuilder serviceBuilder = apiClientConfig.newBuilder();
-        SdkApiInterceptor interceptor = apiClientConfig.interceptor;
+        ClientBuilder apiClientConfig = apiClientConfig();
+        ApiClientBuilder serviceBuilder = apiClientConfig.getBuilder();
+        SdkApiInterceptor interceptor = new SdkApiInterceptor(apiClientConfig.sdkApi);
         NullChecks.checkParameter(interceptor, "interceptor");
         serviceBuilder.interceptors.add(interceptor);
         BankApi.Service service = (BankApi.Service) serviceBuilder.create(JvmClassMappingKt.getKotlinClass(BankApi.Service.class));

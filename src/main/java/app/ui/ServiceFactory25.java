@@ -17,7 +17,7 @@ public final class ServiceFactory25 implements ObservableValue2 {
     @Override
     public final Object get() {
         // Each call builds a new object, except the default case, which returns what
-        // createInterceptor gives.
+        // the bridge's getInterceptor gives.
         switch (index) {
             case 0:
                 return new DeviceKeyManager((KeyStorage) injector.get());
@@ -31,7 +31,7 @@ public final class ServiceFactory25 implements ObservableValue2 {
                 return new TouchInterceptor((SharedPrefs) injector.get());
             default:
                 HttpInterceptor headerInterceptor
-                        = ((RemoteBridge) injector.get()).createInterceptor();
+                        = ((RemoteBridge) injector.get()).getInterceptor();
                 // Any index outside 0 to 3 reaches this case, and a null interceptor fails here.
                 ComponentPreconditions.checkNotNull(headerInterceptor);
                 return headerInterceptor;
