@@ -30,7 +30,7 @@ public final class DependencyGraph3 {
     public WalletFlagFactory lifecycleHolder;
     public Provider<GoogleLinkageLandingViewModel> loginHandler;
     public Provider<GoogleLinkageTncViewModel> navigationHandler;
-    public DispatcherBundleProvider ratingHandler;
+    public Provider<LinkageSecurityCodeViewModel> ratingHandler;
     public PayLaterProvider paymentHandler;
     public Provider<LinkedPartnersViewModel> notificationHandler;
     public Provider<UnlinkViewModel> analyticsHandler;
@@ -46,7 +46,7 @@ public final class DependencyGraph3 {
         builder.put(MessageViewModel.class, tokenStore);
         builder.put(GoogleLinkageLandingViewModel.class, loginHandler);
         builder.put(GoogleLinkageTncViewModel.class, navigationHandler);
-        builder.put(PartnerLinkageViewModel.class, ratingHandler);
+        builder.put(LinkageSecurityCodeViewModel.class, ratingHandler);
         builder.put(LinkageResultViewModel.class, paymentHandler);
         builder.put(LinkedPartnersViewModel.class, notificationHandler);
         builder.put(UnlinkViewModel.class, analyticsHandler);
@@ -129,9 +129,7 @@ public final class DependencyGraph3 {
 
         this.navigationHandler = () -> new GoogleLinkageTncViewModel((DispatcherProvider2) clientProvider.get(), (LinkageRepository) serviceProvider19.get());
 
-        PartnerDetailProvider dispatcherProvider = new PartnerDetailProvider(serviceProvider19, clientProvider, 0);
-
-        this.ratingHandler = new DispatcherBundleProvider(clientProvider, dispatcherProvider, sessionProvider);
+        this.ratingHandler = () -> new LinkageSecurityCodeViewModel((DispatcherProvider2) clientProvider.get(), (LinkageRepository) serviceProvider19.get());
 
         this.paymentHandler = new PayLaterProvider(clientProvider, 1);
 

@@ -16,7 +16,7 @@ public abstract class PinEntryBinding2 extends ViewDataBinding {
   public final ProgressBar progressBar;
   public final AppCompatTextView titleText;
 
-  public PinEntryViewModel viewModel;
+  public LinkageSecurityCodeViewModel viewModel;
 
   public PinEntryBinding2(Object obj, View view, PinEntryEditText pinEntryEditText, ProgressBar progressBar, AppCompatTextView textView) {
     // The first argument is the number of observable fields tracked by the binding.
@@ -26,5 +26,5 @@ public abstract class PinEntryBinding2 extends ViewDataBinding {
     this.titleText = textView;
   }
 
-  public abstract void setViewModel(PinEntryViewModel pinEntryViewModel);
+  public abstract void setViewModel(LinkageSecurityCodeViewModel pinEntryViewModel);
 }

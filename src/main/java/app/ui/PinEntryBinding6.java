@@ -49,7 +49,7 @@ public final class PinEntryBinding6 extends PinEntryBinding5 {
     }
 
     @Override
-    public void setViewModel(PinEntryViewModel viewModel) {
+    public void setViewModel(LinkageSecurityCodeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 16 is in every mask (49, 50, 52, 56), so all four LiveData are re-registered
@@ -103,7 +103,7 @@ public final class PinEntryBinding6 extends PinEntryBinding5 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PinEntryViewModel viewModel = this.viewModel;
+        LinkageSecurityCodeViewModel viewModel = this.viewModel;
         // 63 covers every bit. Each mask below is one field bit plus 16 and 32, for example 49 = 1
         // + 16 + 32.
         if ((63 & dirtyFlags) != 0) {

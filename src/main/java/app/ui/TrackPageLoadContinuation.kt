@@ -1,7 +1,6 @@
 package app.ui
 
 import ovo.id.analytics.AnalyticType
-import ovo.id.linkage.ui.presentation.LinkageSecurityCodeViewModel
 import kotlinx.coroutines.delay
 
 class TrackPageLoadContinuation(
@@ -13,12 +12,12 @@ class TrackPageLoadContinuation(
             "Product" to "Google play",
             "Page" to "Google play-linkage pin check"
         )
-        viewModel.analyticsEvent.value =
+        viewModel.analyticsPayload.value =
             AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", payloadParam)
         // Setting value twice back to back could let observers miss the state payload; the 100 ms
         // pause gives them time to see it.
         delay(100L)
-        viewModel.analyticsEvent.value =
+        viewModel.analyticsPayload.value =
             AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", payloadParam)
     }
 }

@@ -53,6 +53,7 @@ public class PinEntryEditText extends AppCompatEditText {
     private float lineStroke;
     private float lineStrokeSelected;
     private ColorStateList lineColors;
+    private boolean error;
     private String mask;
     private Drawable pinBackground;
     private boolean backgroundIsSquare;
@@ -123,6 +124,12 @@ public class PinEntryEditText extends AppCompatEditText {
     }
 
     /** Turns the entry animation on (pop in when the attribute chose none) or off. */
+    /** Marks a wrong code: the lines take the colour list's activated state until it is cleared. */
+    public void setError(boolean error) {
+        this.error = error;
+        invalidate();
+    }
+
     public void setAnimate(boolean animate) {
         this.animate = animate;
         if (animate && animationType == ANIMATION_NONE) {
@@ -204,7 +211,8 @@ public class PinEntryEditText extends AppCompatEditText {
     }
 
     private void updateLinePaint(boolean selected, boolean filled) {
-        int[] state = selected ? new int[]{android.R.attr.state_selected, android.R.attr.state_focused}
+        int[] state = error ? new int[]{android.R.attr.state_activated}
+                : selected ? new int[]{android.R.attr.state_selected, android.R.attr.state_focused}
                 : filled ? new int[]{android.R.attr.state_checked} : new int[0];
         linePaint.setColor(lineColors.getColorForState(state, lineColors.getDefaultColor()));
         linePaint.setStrokeWidth(selected ? lineStrokeSelected : lineStroke);

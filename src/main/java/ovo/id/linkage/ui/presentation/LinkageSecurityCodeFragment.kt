@@ -24,10 +24,9 @@ import app.ui.LinkageLayoutIds
 import app.ui.LinkageSecurityCodeViewModel
 import app.ui.MessageViewModel
 import app.ui.PinEntryBinding2
-import app.ui.ShowKeyboardCoroutine
 import app.ui.TrackPageLoadContinuation
-import app.ui.collectIn
-import app.ui.observeNoNull
+import app.ui.observeFlowState
+import app.ui.observeNonNull
 import app.ui.trackPayload
 import kotlinx.coroutines.launch
 import ovo.id.base.BaseFragment
@@ -49,7 +48,7 @@ class LinkageSecurityCodeFragment : BaseFragment(), PinEntryEditText.OnPinEntere
         // Not cancelable, so the positive button is the only way to dismiss it.
         BottomSheetDialog(parentActivity).apply {
             setCancelable(false)
-            setIconResource(IconResourceIds.rima_inline_hitlimit)
+            setIconRes(IconResourceIds.rima_inline_hitlimit)
             setPositiveButton(getString(CommonStringRes.ovo_action_oke), DismissAndRetryAction(this@LinkageSecurityCodeFragment))
         }
     }
@@ -77,13 +76,13 @@ class LinkageSecurityCodeFragment : BaseFragment(), PinEntryEditText.OnPinEntere
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        observeNoNull(Pair(viewModel.accountBlockedError, ::showAccountBlockDialog))
-        observeNoNull(Pair(viewModel.noInternetError, ::showNoInternetDialog))
-        observeNoNull(Pair(viewModel.keyboardVisible, ::showKeyboard))
-        observeNoNull(Pair(viewModel.securityCodeError, ::showSecurityCodeError))
-        observeNoNull(Pair(viewModel.completeLinkage, ::navigateToCompleteScreen))
-        observeNoNull(Pair(viewModel.analyticsPayload, ::trackAnalytics))
-        collectIn(Pair(viewModel.clearPin, ::clearInputtedPin))
+        observeNonNull(Pair(viewModel.accountBlockedError, ::showAccountBlockDialog))
+        observeNonNull(Pair(viewModel.noInternetError, ::showNoInternetDialog))
+        observeNonNull(Pair(viewModel.keyboardVisible, ::showKeyboard))
+        observeNonNull(Pair(viewModel.securityCodeError, ::showSecurityCodeError))
+        observeNonNull(Pair(viewModel.completeLinkage, ::navigateToCompleteScreen))
+        observeNonNull(Pair(viewModel.analyticsPayload, ::trackAnalytics))
+        observeFlowState(Pair(viewModel.clearPin, ::clearInputtedPin))
         binding = DataBindingUtil.inflate<PinEntryBinding2>(inflater, LinkageLayoutIds.fragment_linkage_security_code, container, false, null).apply {
             // Tied to the view lifecycle so binding updates stop when the view is destroyed, even
             // though the fragment lives on.
@@ -109,7 +108,7 @@ class LinkageSecurityCodeFragment : BaseFragment(), PinEntryEditText.OnPinEntere
 
     override fun onResume() {
         super.onResume()
-        viewModel.viewModelScope.launch(block = ShowKeyboardCoroutine(viewModel))
+        viewModel.viewModelScope.launch { viewModel.showKeyboard() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,7 +119,7 @@ class LinkageSecurityCodeFragment : BaseFragment(), PinEntryEditText.OnPinEntere
         binding.pinEntry.setOnPinEnteredListener(this)
         // Null when there are no arguments or the key is absent.
         viewModel.clientIdentifier = arguments?.getString("clientIdentifier")
-        viewModel.viewModelScope.launch(block = TrackPageLoadContinuation(viewModel))
+        viewModel.viewModelScope.launch { TrackPageLoadContinuation(viewModel).invokeSuspend() }
     }
 
     private fun showAccountBlockDialog(errorMsg: Pair<StringWrapper, StringWrapper>) {
@@ -132,7 +131,7 @@ class LinkageSecurityCodeFragment : BaseFragment(), PinEntryEditText.OnPinEntere
     private fun showNoInternetDialog(onRetry: () -> Unit) {
         // The dialog is created once and reused, so each call replaces the retry listener and only
         // the latest onRetry runs.
-        noInternetDialog.setRetryListener(CallbackInvoker2(onRetry))
+        noInternetDialog.setOnRetryClick(CallbackInvoker2(onRetry))
         noInternetDialog.show()
     }
 
