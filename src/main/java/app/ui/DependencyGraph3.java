@@ -31,7 +31,7 @@ public final class DependencyGraph3 {
     public Provider<GoogleLinkageLandingViewModel> loginHandler;
     public Provider<GoogleLinkageTncViewModel> navigationHandler;
     public Provider<LinkageSecurityCodeViewModel> ratingHandler;
-    public PayLaterProvider paymentHandler;
+    public Provider<GoogleLinkageCompleteViewModel> paymentHandler;
     public Provider<LinkedPartnersViewModel> notificationHandler;
     public Provider<UnlinkViewModel> analyticsHandler;
     public final AppComponent11 component;
@@ -47,7 +47,7 @@ public final class DependencyGraph3 {
         builder.put(GoogleLinkageLandingViewModel.class, loginHandler);
         builder.put(GoogleLinkageTncViewModel.class, navigationHandler);
         builder.put(LinkageSecurityCodeViewModel.class, ratingHandler);
-        builder.put(LinkageResultViewModel.class, paymentHandler);
+        builder.put(GoogleLinkageCompleteViewModel.class, paymentHandler);
         builder.put(LinkedPartnersViewModel.class, notificationHandler);
         builder.put(UnlinkViewModel.class, analyticsHandler);
         Map map = builder.build();
@@ -131,7 +131,7 @@ public final class DependencyGraph3 {
 
         this.ratingHandler = () -> new LinkageSecurityCodeViewModel((DispatcherProvider2) clientProvider.get(), (LinkageRepository) serviceProvider19.get());
 
-        this.paymentHandler = new PayLaterProvider(clientProvider, 1);
+        this.paymentHandler = () -> new GoogleLinkageCompleteViewModel((DispatcherProvider2) clientProvider.get());
 
         this.notificationHandler = () -> {
             LinkageRepository linkageRepository = (LinkageRepository) serviceProvider19.get();

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import ovo.id.R;
-import ovo.id.linkage.ui.presentation.google.GoogleLinkageCompleteFragment;
 
 /**
  * Binding of the fragment_google_linkage_complete layout: headerLayout, loadingAnimation, footerLayout; variables viewModel.
@@ -14,7 +13,7 @@ public class FragmentGoogleLinkageCompleteBinding extends ViewDataBinding {
     public final LinearLayout headerLayout;
     public final LottieAnimationView loadingAnimation;
     public final LinearLayout footerLayout;
-    private GoogleLinkageCompleteFragment viewModel;
+    private GoogleLinkageCompleteViewModel viewModel;
 
     public FragmentGoogleLinkageCompleteBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
@@ -24,11 +23,11 @@ public class FragmentGoogleLinkageCompleteBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public void setViewModel(GoogleLinkageCompleteFragment viewModel) {
+    public void setViewModel(GoogleLinkageCompleteViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public GoogleLinkageCompleteFragment getViewModel() {
+    public GoogleLinkageCompleteViewModel getViewModel() {
         return viewModel;
     }
 }

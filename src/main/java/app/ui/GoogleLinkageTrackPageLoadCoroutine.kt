@@ -2,7 +2,6 @@ package app.ui
 
 import kotlinx.coroutines.delay
 import ovo.id.analytics.AnalyticType
-import ovo.id.linkage.ui.presentation.google.GoogleLinkageCompleteViewModel
 
 /**
  * Coroutine for: GoogleLinkageCompleteViewModel.trackPageLoad
@@ -17,9 +16,9 @@ suspend fun trackPageLoad(page: String, viewModel: GoogleLinkageCompleteViewMode
     )
 
     viewModel.analyticsPayload.value = AnalyticPayload(
-        type = AnalyticType.LEANPLUM_STATE,
-        title = "state/product_confirmation",
-        params = params
+        AnalyticType.LEANPLUM_STATE,
+        "state/product_confirmation",
+        params
     )
 
     // The pause between the two assignments gives observers of analyticsPayload time to see the
@@ -27,8 +26,8 @@ suspend fun trackPageLoad(page: String, viewModel: GoogleLinkageCompleteViewMode
     delay(100L)
 
     viewModel.analyticsPayload.value = AnalyticPayload(
-        type = AnalyticType.LEANPLUM_EVENT,
-        title = "event/product_confirmation",
-        params = params
+        AnalyticType.LEANPLUM_EVENT,
+        "event/product_confirmation",
+        params
     )
 }

@@ -15,8 +15,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.ui.GoogleLinkageAnimationListener
 import app.ui.FragmentGoogleLinkageCompleteBinding as GoogleLinkageCompleteBinding
-import app.ui.GoogleLinkageComponentHolder
-import app.ui.GoogleLinkageViewModel
+import app.ui.GoogleLinkage
+import app.ui.GoogleLinkageCompleteViewModel
 import app.ui.LinkageCompleteArgs
 import app.ui.LinkageLayoutIds
 import app.ui.LottieUpdateListener
@@ -40,7 +40,7 @@ internal class GoogleLinkageCompleteFragment : BaseFragment() {
 
     private val args by navArgs<LinkageCompleteArgs>()
 
-    private val linkageCompleteViewModel by viewModels<GoogleLinkageViewModel> { factory }
+    private val linkageCompleteViewModel by viewModels<GoogleLinkageCompleteViewModel> { factory }
     /**
      * Scoped to the activity, so snackbar, message and dismiss state outlive this fragment and
      * reach the host.
@@ -50,7 +50,7 @@ internal class GoogleLinkageCompleteFragment : BaseFragment() {
     override fun setup() {
         // Must run before linkageCompleteViewModel is first read, because the viewModels delegate
         // resolves factory lazily on that access.
-        factory = GoogleLinkageComponentHolder.googleLinkageComponent.factory()
+        factory = GoogleLinkage.googleLinkageComponent.viewModelFactory()
     }
 
     override fun onCreateView(
@@ -61,10 +61,7 @@ internal class GoogleLinkageCompleteFragment : BaseFragment() {
 
         observeLiveData(
             snackbarEvent to { event: Pair<Int, String> ->
-                googleLinkageViewModel?.postSnackbar(
-                    type = event.first,
-                    message = event.second,
-                )
+                googleLinkageViewModel?.postSnackbar(event.first, event.second)
             },
         )
 
@@ -72,7 +69,7 @@ internal class GoogleLinkageCompleteFragment : BaseFragment() {
         // binding, so it must be assigned before any status is delivered.
         observeLiveData(animationStatus to ::setupAnimation)
 
-        observeLiveData(analyticsEvent to ::trackAnalytics)
+        observeLiveData(analyticsPayload to ::trackAnalytics)
 
         observeFlowState(closeEvent to ::closeActivity)
 
