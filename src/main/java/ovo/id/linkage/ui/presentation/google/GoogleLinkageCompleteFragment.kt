@@ -162,6 +162,10 @@ internal class GoogleLinkageCompleteFragment : BaseFragment() {
         }
     }
 
+    private fun closeActivity() {
+        activity?.finish()
+    }
+
     private fun trackAnalytics(payload: AnalyticPayload) {
         // A detached fragment has no context, so the event is dropped.
         val ctx = context ?: return
