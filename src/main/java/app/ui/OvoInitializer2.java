@@ -17,7 +17,7 @@ public final class OvoInitializer2 implements AppStartup {
         // Reading the flag forces Ovo to initialize before its accessor is used.
         boolean initFlag = Ovo.inForeground;
 
-        NoopLogSender.stampComponent = new StampComponent(
+        StampModule.stampComponent = new StampComponent(
                 new OffsetFactory(),
                 Ovo.AppComponentAccessor.getAppComponent(application)
         );

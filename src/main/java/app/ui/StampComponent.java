@@ -4,7 +4,7 @@ import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 
 /**
- * The stamp pages' graph, which OvoInitializer2 sets on NoopLogSender.stampComponent: the stamp
+ * The stamp pages' graph, which OvoInitializer2 sets on StampModule.stampComponent: the stamp
  * service over the app graph's Retrofit, its repository and use cases, and the campaign landing,
  * campaign detail and stamp detail view models, all with the app graph's dispatchers.
  */

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BundleBuilder
 import app.ui.ContextCompat2
-import app.ui.NoopLogSender
+import app.ui.StampModule
 import app.ui.PaymentLabels
 import app.ui.ScreenBinding2
 import app.ui.StampAdapter
@@ -63,7 +63,7 @@ class StampCampaignDetailActivity : BaseActivity() {
      * touches viewModel, or the lateinit factory will throw.
      */
     override fun initViews() {
-        NoopLogSender.stampComponent.createViewModelFactory().also {
+        StampModule.stampComponent.createViewModelFactory().also {
             this.factory = it
         }
     }

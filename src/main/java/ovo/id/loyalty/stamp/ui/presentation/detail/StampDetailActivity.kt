@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.IconResourceIds
-import app.ui.NoopLogSender
+import app.ui.StampModule
 import app.ui.StampResources
 import app.ui.StringResources as StampStrings
 import app.ui.StampTransaction
@@ -38,7 +38,7 @@ class StampDetailActivity : BaseActivity() {
     private val viewModel: StampViewModel by viewModels { factory }
 
     override fun initViews() {
-        factory = NoopLogSender.stampComponent.createViewModelFactory()
+        factory = StampModule.stampComponent.createViewModelFactory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import app.ui.ActiveCampaignAdapter
 import app.ui.FragmentStampCampaignBinding
 import app.ui.ItemsCallbackAdapter
 import app.ui.StampCampaignViewModel
-import app.ui.NoopLogSender
+import app.ui.StampModule
 import app.ui.StampResources
 import app.ui.StampStrings
 import app.ui.ViewVisibilityTracker
@@ -56,7 +56,7 @@ class StampActiveCampaignFragment : BaseFragment() {
     }
 
     override fun setup() {
-        factory = NoopLogSender.stampComponent.createViewModelFactory()
+        factory = StampModule.stampComponent.createViewModelFactory()
     }
 
     override fun onCreateView(

@@ -17,7 +17,7 @@ import app.common.ExpireVisibilityListener
 import app.ui.FragmentStampCampaignBinding
 import app.ui.NavigationScreen
 import app.common.R
-import app.ui.NoopLogSender
+import app.ui.StampModule
 import app.ui.StampCampaignViewModel
 import app.ui.ViewVisibilityTracker
 import app.common.VisibilityPreDrawListener
@@ -58,7 +58,7 @@ class StampExpireCampaignFragment : BaseFragment() {
     }
 
     override fun setup() {
-        factory = NoopLogSender.stampComponent.createViewModelFactory()
+        factory = StampModule.stampComponent.createViewModelFactory()
     }
 
     private fun getViewModel(): StampCampaignViewModel = campaignViewModel

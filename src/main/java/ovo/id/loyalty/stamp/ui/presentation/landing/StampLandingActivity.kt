@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import app.ui.TabLayoutBindingBase as ActivityStampLandingBinding
 import app.common.R
-import app.ui.NoopLogSender
+import app.ui.StampModule
 import app.ui.StampCampaignPagerAdapter
 import ovo.id.base.BaseActivity
 
@@ -19,7 +19,7 @@ class StampLandingActivity : BaseActivity() {
 
     override fun initViews() {
         // The value is discarded, so the read itself is the only effect of this step.
-        NoopLogSender.stampComponent
+        StampModule.stampComponent
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
