@@ -28,6 +28,9 @@ public final class OvoCoreConfig {
     // the base URL, read from the system properties "ovo.zendesk.account.key" and "ovo.zendesk.app.id".
     public final String zendeskAccountKey = System.getProperty("ovo.zendesk.account.key", "ovo");
     public final String zendeskAppId = System.getProperty("ovo.zendesk.app.id", "ovo");
+    // The key this app is known by to its partners' linkage (the Google linkage terms and consent
+    // are asked for under it): a setting, read from the system property "ovo.client.key".
+    public final String clientKey = System.getProperty("ovo.client.key", "ovo");
 
     public OvoCoreConfig(String baseUrl) {
         URI uri = URI.create(baseUrl);
