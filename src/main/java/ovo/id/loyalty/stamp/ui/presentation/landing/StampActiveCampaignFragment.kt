@@ -20,7 +20,7 @@ import app.ui.StampResources
 import app.ui.StampStrings
 import app.ui.ViewVisibilityTracker
 import app.ui.observeLiveData
-import app.ui.startActivityWithDefaultAnimation
+import app.ui.startActivityAnimated
 import app.ui.trackPayload
 import javax.inject.Inject
 import app.ui.AnalyticPayload
@@ -126,7 +126,7 @@ class StampActiveCampaignFragment : BaseFragment() {
                                 "extra_stamp_campaign" to parcelable,
                             )
                         )
-                        activity.startActivityWithDefaultAnimation(it)
+                        activity.startActivityAnimated(it)
                     }
                 }
             }

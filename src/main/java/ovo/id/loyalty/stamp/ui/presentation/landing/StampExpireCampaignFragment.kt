@@ -22,7 +22,7 @@ import app.ui.StampCampaignViewModel
 import app.ui.ViewVisibilityTracker
 import app.common.VisibilityPreDrawListener
 import app.common.observeLiveData
-import app.common.startActivityAnimated
+import app.ui.startActivityAnimated
 import ovo.id.base.BaseFragment
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
 import ovo.id.loyalty.stamp.ui.presentation.detail.StampCampaignDetailActivity
