@@ -56,4 +56,11 @@ public final class StampViewModel extends BaseViewModel {
         this.analyticPayload = this.mutableAnalyticPayload;
         this.event = new LiveEventData<>();
     }
+
+    /**
+     * The rules icon's tap: the screen expands the rules of play on the event.
+     */
+    public final void showRules() {
+        event.setValue(Unit.INSTANCE);
+    }
 }

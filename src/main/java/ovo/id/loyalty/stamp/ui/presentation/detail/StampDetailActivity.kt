@@ -15,6 +15,7 @@ import app.ui.StampViewModel
 import app.ui.StepperScreenBinding
 import app.ui.observeFlowState
 import app.ui.observeLiveData
+import app.ui.start
 import app.ui.trackPayload
 import javax.inject.Inject
 import app.ui.AnalyticPayload
@@ -43,10 +44,10 @@ class StampDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeLiveData(viewModel.messagesLive to ::displayRulesOfPlay)
-        observeLiveData(viewModel.transactions to ::displayMission)
-        observeLiveData(viewModel.selectionStateLive to ::trackAnalytic)
-        observeFlowState(viewModel.events to ::displayStampRules)
+        observeLiveData(viewModel.mutableStrings to ::displayRulesOfPlay)
+        observeLiveData(viewModel.mutableTransactions to ::displayMission)
+        observeLiveData(viewModel.mutableAnalyticPayload to ::trackAnalytic)
+        observeFlowState(viewModel.event to { displayStampRules() })
         binding.lifecycleOwner = this
         binding.state = viewModel
         binding.imageView.setOnClickListener { binding.state?.showRules() }
@@ -73,7 +74,7 @@ class StampDetailActivity : BaseActivity() {
     }
 
     private fun displayRulesOfPlay(messages: List<String>) {
-        binding.list.setItems(messages)
+        binding.list.addSubtitles(messages)
     }
 
     private fun displayMission(items: List<StampTransaction>) {
@@ -89,7 +90,10 @@ class StampDetailActivity : BaseActivity() {
                 completed,
             ).let(list::add)
         }
-        binding.stepper.setSteps(list)
+        binding.stepper.run {
+            clearItems()
+            addItems(list)
+        }
     }
 
     private fun trackAnalytic(payload: AnalyticPayload) {
