@@ -65,12 +65,12 @@ public final class StampCampaignViewModel extends BaseViewModel {
         // This map is serialized to JSON and sent as a single "Data" value, not as separate event
         // parameters.
         Map<String, String> baseParams = MapUtils.toMap(
-            new Pair<>("campaign_id", String.valueOf(campaign.id)),
-            new Pair<>("campaign_name", campaign.name),
+            new Pair<>("campaign_id", String.valueOf(campaign.getId())),
+            new Pair<>("campaign_name", campaign.getName()),
             new Pair<>("campaign_position", String.valueOf(position + 1)),
-            new Pair<>("campaign_start_date", campaign.startDate),
-            new Pair<>("campaign_end_date", campaign.endDate),
-            new Pair<>("campaign_status", campaign.status.getLabel())
+            new Pair<>("campaign_start_date", campaign.getStartDate()),
+            new Pair<>("campaign_end_date", campaign.getEndDate()),
+            new Pair<>("campaign_status", campaign.getStatus().getStatusCode())
         );
 
         Pair<String, String> triggerPair = isImp

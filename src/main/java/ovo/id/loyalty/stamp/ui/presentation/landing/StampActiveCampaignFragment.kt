@@ -17,7 +17,7 @@ import app.ui.ItemsCallbackAdapter
 import app.ui.StampCampaignViewModel
 import app.ui.StampModule
 import app.ui.StampResources
-import app.ui.StampStrings
+import app.common.R
 import app.ui.ViewVisibilityTracker
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
@@ -64,9 +64,9 @@ class StampActiveCampaignFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        observeLiveData(viewModel.activeCampaignsLiveDataView to ::updateActiveCampaign)
-        observeLiveData(viewModel.navigation to ::navigateScreen)
-        observeLiveData(viewModel.analyticsEventLiveDataView to ::trackAnalytic)
+        observeLiveData(viewModel.activeCampaignsLiveData to ::updateActiveCampaign)
+        observeLiveData(viewModel.navigationEvents to ::navigateScreen)
+        observeLiveData(viewModel.analyticsEventLiveData to ::trackAnalytic)
         // attachToParent is false because the fragment manager adds the returned view to the
         // container.
         binding = DataBindingUtil
@@ -88,7 +88,7 @@ class StampActiveCampaignFragment : BaseFragment() {
         visibilityTracker.itemListener = ItemsCallbackAdapter(this)
         binding.viewModel = viewModel
         // Retry runs the same load as the first one.
-        binding.errorView.setPrimaryButton(StampStrings.stamp_try_again) {
+        binding.errorView.setPrimaryButton(R.string.stamp_try_again) {
             viewModel.test()
         }
         with(binding.campaignList) {
