@@ -2,13 +2,11 @@ package app.ui;
 
 import dagger.internal.InstanceFactory;
 
-import javax.inject.Provider;
-
 /**
  * Stands for Dagger's InstanceFactory (dagger.internal.InstanceFactory): a provider of a value the
  * graph was handed when it was built (context, configs, the bridge api). AppComponent4 names it.
  */
-public final class ValueHolderFactory<T> implements Provider<T> {
+public final class ValueHolderFactory<T> implements ObservableValue2<T> {
     private final InstanceFactory<T> factory;
 
     private ValueHolderFactory(InstanceFactory<T> factory) {

@@ -65,7 +65,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<LifecycleVisibilityObserver> sessionSettings;
     public final Provider<SessionGateway> sessionGateway;
     public final Provider<SyviroSdkApi> sdkApi;
-    public final Provider<BridgeTokenSource> bridgeTokenSource;
+    public final Provider<PartnerDetailsRepository> bridgeTokenSource;
     public final Provider<DeviceLocale> deviceLocale;
     public final Provider<RemoteFeatureConfig> remoteFeatureConfig;
     public final Provider<BankResources> bankResources;
@@ -147,9 +147,10 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         BalanceDataSourceFactory balanceDataSourceFactory = new BalanceDataSourceFactory(apiClient, appConfigInstance, this.sdkApi);
         RequestHeadersFactory requestHeadersFactory = new RequestHeadersFactory(this.networkConfig);
         ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
-        BridgeModuleFactory bridgeModuleFactory = new BridgeModuleFactory(contextInstance);
+        // Any index past 4 is the SDK host's launcher on the application context.
+        NetworkProvider bridgeModuleFactory = new NetworkProvider(contextInstance, 5);
         Provider<RemoteBridge> networkConfig = this.networkConfig;
-        this.bridgeTokenSource = Providers.provider(new BridgeModuleFactory(bridgeApiInstance, 0));
+        this.bridgeTokenSource = Providers.provider(new NetworkProvider(bridgeApiInstance, 0));
         this.deviceLocale = Providers.provider(new DeviceLocaleFactory(contextInstance, 0));
         // The experiment chain runs in this order: experimenter, then parser, then config.
         // RemoteFeatureConfig needs the result plus the device locale.
@@ -163,7 +164,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         Provider<SyviroSdkApi> sdkApiProvider = this.sdkApi;
         // Every input here must already exist: data source, headers, bridge, partner id, config,
         // device info, prefs, token source, tracker, feature config and theme.
-        this.store = Providers.provider(new StoreFactory(balanceDataSourceFactory, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
+        this.store = Providers.provider(new SyviroViewModelFactory(balanceDataSourceFactory, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
         // Balance widget config per bank
         this.superBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.SUPERBANK, contextInstance, appConfigInstance);
         this.gxsBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.GXS, contextInstance, appConfigInstance);

@@ -10,12 +10,12 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
  * middleware chain.
  */
 public final class SyviroViewModelFactory implements ObservableValue2 {
-    public final AppInstanceProvider appContext;
-    public final TwiInfoProvider bridgeProvider;
-    public final ObservableValue2 bridgeApiProvider;
+    public final Provider appContext;
+    public final Provider bridgeProvider;
+    public final Provider bridgeApiProvider;
     public final NetworkProvider sessionProvider;
     public final PartnerIdProvider stringProvider;
-    public final ObservableValue2 configProvider;
+    public final Provider configProvider;
     public final Provider<ServiceB> idTokenProvider;
     public final Provider<SharedPrefs> prefsProvider;
     public final Provider<PartnerDetailsRepository> partnerRepoProvider;
@@ -23,7 +23,7 @@ public final class SyviroViewModelFactory implements ObservableValue2 {
     public final Provider<FeatureFlagsManager> featureFlagsProvider;
     public final Provider<RuiProvider> regionalFlagsProvider;
 
-    public SyviroViewModelFactory(AppInstanceProvider appContext, TwiInfoProvider bridgeProvider, LazyProvider bridgeApiProvider, NetworkProvider sessionProvider, PartnerIdProvider stringProvider, LazyProvider configProvider, Provider idTokenProvider, Provider prefsProvider, Provider partnerRepoProvider, Provider trackerProvider, Provider featureFlagsProvider, Provider regionalFlagsProvider) {
+    public SyviroViewModelFactory(Provider appContext, Provider bridgeProvider, Provider bridgeApiProvider, NetworkProvider sessionProvider, PartnerIdProvider stringProvider, Provider configProvider, Provider idTokenProvider, Provider prefsProvider, Provider partnerRepoProvider, Provider trackerProvider, Provider featureFlagsProvider, Provider regionalFlagsProvider) {
         this.appContext = appContext;
         this.bridgeProvider = bridgeProvider;
         this.bridgeApiProvider = bridgeApiProvider;
