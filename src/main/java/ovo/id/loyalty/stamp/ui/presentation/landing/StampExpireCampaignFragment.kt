@@ -17,12 +17,12 @@ import app.common.ExpireVisibilityListener
 import app.ui.FragmentStampCampaignBinding
 import app.ui.NavigationScreen
 import app.common.R
-import app.common.StampCampaignLandingComponent
+import app.ui.StampModule
 import app.ui.StampCampaignViewModel
 import app.ui.ViewVisibilityTracker
 import app.common.VisibilityPreDrawListener
 import app.common.observeLiveData
-import app.common.startActivityAnimated
+import app.ui.startActivityAnimated
 import ovo.id.base.BaseFragment
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
 import ovo.id.loyalty.stamp.ui.presentation.detail.StampCampaignDetailActivity
@@ -58,7 +58,7 @@ class StampExpireCampaignFragment : BaseFragment() {
     }
 
     override fun setup() {
-        factory = StampCampaignLandingComponent.stampComponent.factory()
+        factory = StampModule.stampComponent.createViewModelFactory()
     }
 
     private fun getViewModel(): StampCampaignViewModel = campaignViewModel
