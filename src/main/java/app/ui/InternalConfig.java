@@ -1,0 +1,83 @@
+package app.ui;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * The Scribe SDK's internal remote config, read from JSON by ConfigParser. The feature switches
+ * are one bit each of {@code features} (set: on); ConfigParser's default, new
+ * InternalConfig(false, 131055), leaves the SDK unblocked with the switches of 0x1FFEF on. Fields missing from the JSON read as null: no rate limit, no experimental events,
+ * no log size limit.
+ */
+public final class InternalConfig {
+    public static final int DB_RECOVERY = 1;
+    public static final int SEND_DROPPED_BATCH = 1 << 1;
+    public static final int BACKGROUND_STATS = 1 << 2;
+    public static final int DETAILED_NETWORK_TYPE = 1 << 3;
+
+    @SerializedName("blocked")
+    private final boolean blocked;
+    @SerializedName("features")
+    private final int features;
+    @SerializedName("rate_limit")
+    private Long rateLimit;
+    @SerializedName("experimental_events")
+    private List<String> experimentalEvents;
+    @SerializedName("log_config")
+    private LogConfig logConfig;
+    @SerializedName("event_validator_config")
+    private EventValidatorConfig eventValidatorConfig;
+
+    public InternalConfig(boolean blocked, int features) {
+        this.blocked = blocked;
+        this.features = features;
+    }
+
+    public final boolean isBlocked() {
+        return this.blocked;
+    }
+
+    public final boolean isDbRecoveryEnabled() {
+        return (this.features & DB_RECOVERY) != 0;
+    }
+
+    public final boolean isSendDroppedBatchEnabled() {
+        return (this.features & SEND_DROPPED_BATCH) != 0;
+    }
+
+    public final boolean isBackgroundStatsEnabled() {
+        return (this.features & BACKGROUND_STATS) != 0;
+    }
+
+    public final boolean isDetailedNetworkTypeEnabled() {
+        return (this.features & DETAILED_NETWORK_TYPE) != 0;
+    }
+
+    /** The least time in milliseconds between two syncs; 0 when the config gives none. */
+    public final long getRateLimit() {
+        return this.rateLimit != null ? this.rateLimit : 0L;
+    }
+
+    /** Names of the events sent straight away rather than batched; null when none. */
+    public final List<String> getExperimentalEvents() {
+        return this.experimentalEvents;
+    }
+
+    public final LogConfig getLogConfig() {
+        return this.logConfig != null ? this.logConfig : new LogConfig();
+    }
+
+    public final EventValidatorConfig getEventValidatorConfig() {
+        return this.eventValidatorConfig;
+    }
+
+    /** The log messages' size limit; a maximum of 0 or less turns the check off. */
+    public static final class LogConfig {
+        @SerializedName("max_payload_size")
+        private long maxPayloadSize;
+
+        public final long getMaxPayloadSize() {
+            return this.maxPayloadSize;
+        }
+    }
+}
