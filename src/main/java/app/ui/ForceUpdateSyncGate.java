@@ -1,16 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Allows the pending action to run at most once per configured rate-limit window and logs an event
  * for every call it skips.
  */
-public final class ForceUpdateSyncGate implements SyncGate {
+public final class ForceUpdateSyncGate implements UpdateGate {
     public final String syncTimeKey;
     public final ConnectivityChecker syncTimeStore;
     public final Clock2 clock;
     public final AppState appState;
-    public final ResultCallback11 eventLogger;
-    public final SessionInfo sessionInfo;
+    public final EventTracker eventLogger;
+    public final SessionInfoProvider sessionInfo;
 
     public ForceUpdateSyncGate(DeviceNetworkInfo deviceNetworkInfo, MiscUtils miscUtils, SessionManager3 sessionManager3, ScribeEventLogger scribeEventLogger, SessionManager2 sessionManager2) {
         this.syncTimeStore = deviceNetworkInfo;
@@ -26,10 +29,9 @@ public final class ForceUpdateSyncGate implements SyncGate {
         q.putString("sessionId", this.sessionInfo.getSessionId());
         // The skip event records the rate limit that was in force at the time the call was
         // refused.
-        q.putLong(this.appState.getConfig().getRateLimit(), "rateLimit");
-        this.eventLogger.onResult("scribe.forceUpdateSkipped", q);
-        LogChannel logChannel = AppLog.channel;
-        AppLog.log("Too many API calls");
+        q.putNumber(this.appState.getConfig().getRateLimit(), "rateLimit");
+        this.eventLogger.track("scribe.forceUpdateSkipped", q);
+        AppLog.debug("Too many API calls");
     }
 
     // Stores the current time and returns true only if the rate limit since the last sync has passed.
@@ -49,7 +51,7 @@ public final class ForceUpdateSyncGate implements SyncGate {
     }
 
     @Override
-    public final void run(PendingAction action) {
+    public final void run(Function0<Unit> action) {
         if (tryMarkSynced()) {
             action.invoke();
         } else {

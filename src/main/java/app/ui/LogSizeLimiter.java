@@ -16,17 +16,17 @@ public final class LogSizeLimiter implements TimeProvider2 {
    }
 
    @Override
-   public final ValidationOutcome schedule(LogEvent logEvent) {
+   public final FilterResult check(LogEntry logEvent) {
       Intrinsics.checkNotNullParameter(logEvent, "logEvent");
       // A maximum of zero or less disables the check, so every event is valid.
       if ((this.getMaxSize() > 0L ? 1 : 0) == 0) {
-         return ValidationOutcome.Valid.INSTANCE;
+         return FilterResult.Accepted.INSTANCE;
       }
       int length = logEvent.message.length();
       // The length is counted in chars, not bytes. The error carries the length as "log_ps".
-      return length <= this.getMaxSize() ? ValidationOutcome.Valid.INSTANCE
-              : new ValidationOutcome.Invalid(new ValidationError("logs." + logEvent.name, ErrorCode.PAYLOAD_EXCEED_LIMIT,
+      return length <= this.getMaxSize() ? FilterResult.Accepted.INSTANCE
+              : new FilterResult.Rejected(new ValidationResult("logs." + logEvent.tag, DropReason.PAYLOAD_EXCEED_LIMIT,
               "This log has size " + length + " chars, exceeds the payload max size " + this.getMaxSize(),
-              MapUtils.singleton("log_ps", String.valueOf(length))));
+              ProviderUtils.createSingleEntryMap("log_ps", String.valueOf(length))));
    }
 }

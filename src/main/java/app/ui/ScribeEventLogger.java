@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.pridatro.scribe.internal.events.live_debugger.LiveDebuggerManagerImpl;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import java.util.Map;
  */
 public final class ScribeEventLogger implements EventTracker, CrashReporter {
     public final SessionStore2 debuggerManager;
-    public final EventDropFilter dropFilter;
+    public final EventDispatcher3 dropFilter;
     public final Clock2 clock;
     public final Callback2 featureGate;
     public final EventSender logWriter;
@@ -29,7 +30,7 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
     public final PlaybackControls eventSender;
 
     public ScribeEventLogger(
-            CrashLogStore crashLogger,
+            AnalyticsEventRecorder crashLogger,
             DelayedTaskScheduler eventSender,
             SingleThreadDispatcher configProvider,
             MiscUtils clock,
@@ -62,10 +63,10 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
         result.putAll(params);
         // "ps" is computed from the event's own params only, before provider and session params
         // are merged in.
-        result.put("ps", String.valueOf(ParamStats.compute(result)));
-        result.putAll(self.paramsProvider.getParams());
+        result.put("ps", String.valueOf(PayloadSizeCalculator.calculate(result)));
+        result.putAll(self.paramsProvider.metadata());
 
-        Map<String, Object> sessionParams = self.debuggerManager.getSessionParams();
+        Map<String, Object> sessionParams = self.debuggerManager.getAttributes();
         Map<String, String> converted = new LinkedHashMap<>(MapBuilder.mapCapacity(sessionParams.size()));
         for (Map.Entry<String, Object> entry : sessionParams.entrySet()) {
             // Session values are flattened with toString, so a null value would throw here.
@@ -85,15 +86,15 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
     }
 
     @Override
-    public void reportCrash(CrashReport report, List logs, CrashUploadCallback callback) {
+    public void reportCrash(CrashReport report, List logs, Function1 callback) {
         Intrinsics.checkNotNullParameter(logs, "logs");
         long currentTime = clock.currentTimeMillis();
         Map attributes;
         // A missing report or missing attributes both give an empty attribute map.
         if (report != null) {
-            attributes = report.attributes != null ? report.attributes : EmptyFieldMap.INSTANCE;
+            attributes = report.attribute != null ? report.attribute : java.util.Collections.emptyMap();
         } else {
-            attributes = EmptyFieldMap.INSTANCE;
+            attributes = java.util.Collections.emptyMap();
         }
         TrackEvent trackEvent = new TrackEvent(currentTime, "scribe.crash", attributes);
 
@@ -103,9 +104,9 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
         if (meta != null) {
             Collection meta2 = CollectionUtils2.asList(meta);
             // Pending logs come first, followed by the crash event.
-            ArrayList combined = CollectionUtils.concat((Iterable) logs, meta2);
+            List combined = kotlin.collections.CollectionsKt.plus((Iterable) logs, (Iterable) meta2);
             // The true flag is the only difference from reportCrashLogs, which passes false.
-            logWriter.send(combined, callback, true);
+            logWriter.runOnDispatcher(combined, callback, true);
         } else {
             callback.invoke(Boolean.TRUE);
             LogChannel logger = AppLog.logger;
@@ -123,7 +124,7 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
     public void log(String tag, String message, String level) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
-        LogEntry event = new LogEntry(tag, message, level, clock.currentTimeMillis(), EmptyFieldMap.INSTANCE);
+        LogEntry event = new LogEntry(tag, message, level, clock.currentTimeMillis(), java.util.Collections.emptyMap());
 
         Function0 task = new Function0() {
             @Override
@@ -140,12 +141,12 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
                 } else if (result instanceof FilterResult.Rejected) {
                     // A non-positive limit falls back to keeping up to 100000 characters of the
                     // message.
-                    int threshold = (int) sampler.getTimestamp();
+                    int threshold = (int) sampler.getMaxSize();
                     String msg;
                     if (threshold > 0) {
-                        msg = StringTrim.take(threshold, captured.message);
+                        msg = kotlin.text.StringsKt.take(captured.message, threshold);
                     } else {
-                        msg = StringTrim.take(100000, captured.message);
+                        msg = kotlin.text.StringsKt.take(captured.message, 100000);
                     }
 
                     Map metadata = new HashMap<>();
@@ -181,13 +182,13 @@ public final class ScribeEventLogger implements EventTracker, CrashReporter {
     }
 
     @Override
-    public void reportCrashLogs(CrashReport report, long time, ToggleResultLambda callback) {
+    public void reportCrashLogs(CrashReport report, long time, Function1 callback) {
         String error = report != null ? report.error : null;
         LogEvent2 crashEvent = crashLogger.createCrashEvent(time, error);
         // As with reportCrash, a null event still reports success to the callback.
         if (crashEvent != null) {
             List meta = CollectionUtils2.asList(crashEvent);
-            logWriter.send(meta, callback, false);
+            logWriter.runOnDispatcher(meta, callback, false);
         } else {
             callback.invoke(Boolean.TRUE);
             LogChannel logger = AppLog.logger;

@@ -1,10 +1,11 @@
 package app.ui;
 
 /**
- * Source of timestamps and scheduling for events.
+ * Checks a log entry before it is stored (LogSizeLimiter): the size limit its messages are trimmed
+ * to, and whether an entry is accepted or rejected with the reason.
  */
 public interface TimeProvider2 {
-    long getTimestamp();
+    long getMaxSize();
 
-    ScheduleResult schedule(ScheduledEvent event);
+    FilterResult check(LogEntry entry);
 }
