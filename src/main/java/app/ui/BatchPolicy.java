@@ -11,22 +11,26 @@ public final class BatchPolicy implements PendingBatchPolicy {
     public final EventListenerHub dropReporter;
     public final Lazy batchLifeTimeMaxLimit;
 
-    public BatchPolicy(DefaultClock clock, DefaultAppState eventLogger, DefaultDropReporter dropReporter) {
+    public BatchPolicy(MiscUtils clock, SessionManager3 eventLogger, AnalyticsEventListener dropReporter) {
         this.clock = clock;
         this.maxBatchLifetimeMs = 3600000L;
         this.eventLogger = eventLogger;
         this.dropReporter = dropReporter;
-        // Computed once on first use and shared across threads.
-        this.batchLifeTimeMaxLimit = LazyKt.synchronizedLazy(new MaxDelayLambda(this));
+        // Computed once on first use and shared across threads: the config's limit, at least
+        // maxBatchLifetimeMs; 0 stays 0.
+        this.batchLifeTimeMaxLimit = kotlin.LazyKt.lazy(() -> {
+            long limit = this.eventLogger.getConfig().getBatchLifeTimeMaxLimit();
+            return limit == 0L ? limit : Math.max(limit, this.maxBatchLifetimeMs);
+        });
     }
 
     @Override
-    public final void setClientType(String clientType) {
+    public final void onSessionChanged(String clientType) {
         Intrinsics.checkNotNullParameter(clientType, "clientType");
     }
 
     @Override
-    public final Batch nextBatch(TransferChannel eventRepository) {
+    public final Batch getPendingBatch(TransferChannel eventRepository) {
         Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
         // Repeats until a batch is kept or the repository has none left, in which case null is
         // returned.
@@ -46,7 +50,7 @@ public final class BatchPolicy implements PendingBatchPolicy {
                     if(!batch.events.isEmpty()) {
                         // Drops are reported only after the delete succeeds and only for batches
                         // that held events.
-                        EventListenerHub.Defaults.dropEvents(this.dropReporter, batch.events.size(), ErrorReason.OLD_BATCH);
+                        this.dropReporter.onEventsDropped(batch.events.size(), ErrorReason.OLD_BATCH, java.util.Collections.emptyMap());
                     }
                 }
             }

@@ -21,6 +21,8 @@ public final class InternalConfig {
     private final int features;
     @SerializedName("rate_limit")
     private Long rateLimit;
+    @SerializedName("batch_lifetime_max_limit")
+    private Long batchLifeTimeMaxLimit;
     @SerializedName("experimental_events")
     private List<String> experimentalEvents;
     @SerializedName("log_config")
@@ -56,6 +58,11 @@ public final class InternalConfig {
     /** The least time in milliseconds between two syncs; 0 when the config gives none. */
     public final long getRateLimit() {
         return this.rateLimit != null ? this.rateLimit : 0L;
+    }
+
+    /** The age in milliseconds after which an unsent batch is dropped; 0 keeps batches. */
+    public final long getBatchLifeTimeMaxLimit() {
+        return this.batchLifeTimeMaxLimit != null ? this.batchLifeTimeMaxLimit : 0L;
     }
 
     /** Names of the events sent straight away rather than batched; null when none. */
