@@ -14,6 +14,7 @@ public final class InternalConfig {
     public static final int SEND_DROPPED_BATCH = 1 << 1;
     public static final int BACKGROUND_STATS = 1 << 2;
     public static final int DETAILED_NETWORK_TYPE = 1 << 3;
+    public static final int SCRIBE_METADATA = 1 << 5;
 
     @SerializedName("blocked")
     private final boolean blocked;
@@ -53,6 +54,11 @@ public final class InternalConfig {
 
     public final boolean isDetailedNetworkTypeEnabled() {
         return (this.features & DETAILED_NETWORK_TYPE) != 0;
+    }
+
+    /** Whether events carry the session and location metadata (ScribeMetadataProvider). */
+    public final boolean isScribeMetadataEnabled() {
+        return (this.features & SCRIBE_METADATA) != 0;
     }
 
     /** The least time in milliseconds between two syncs; 0 when the config gives none. */

@@ -13,7 +13,7 @@ public final class ProviderSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Reads the current device info on each call, so the id is never cached.
-        return this.this$0.deviceInfo.current().getId();
+        // Read once, on the first metadata call: whether the remote config sends the metadata.
+        return this.this$0.deviceInfo.getConfig().isScribeMetadataEnabled();
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.collections.EmptyMap;
-
 import kotlin.Lazy;
 import com.pridatro.scribe.internal.location.LocationSource;
 import com.pridatro.scribe.internal.location.UserLocation;
@@ -12,10 +10,10 @@ import java.util.Map;
 public final class ScribeMetadataProvider implements ScribeSettings {
     public final AppState deviceInfo;
     public final Lazy enabled$delegate;
-    public final LocationLookup locationSource;
+    public final LocationProvider locationSource;
     public final SessionInfoProvider sessionInfo;
 
-    public ScribeMetadataProvider(DeviceLocationLookup locationSource, SessionInfoStore sessionInfo, AppStateHolder deviceInfo) {
+    public ScribeMetadataProvider(LocationProvider locationSource, SessionManager2 sessionInfo, SessionManager3 deviceInfo) {
         this.locationSource = locationSource;
         this.sessionInfo = sessionInfo;
         this.deviceInfo = deviceInfo;
@@ -27,11 +25,11 @@ public final class ScribeMetadataProvider implements ScribeSettings {
     public final Map<String, String> metadata() {
         // When disabled, an empty map is returned and no session or location data is read.
         if (!isEnabled()) {
-            return EmptyMap.INSTANCE;
+            return java.util.Collections.emptyMap();
         }
         HashMap hashMap = new HashMap();
         SessionInfoProvider sessionInfoProvider = this.sessionInfo;
-        Number startTime = sessionInfoProvider.getStartTime();
+        Number startTime = sessionInfoProvider.getSessionStartTime();
         if (startTime != null) {
             // The session start time is stored as a decimal string and is left out when absent.
             hashMap.put("ssst", String.valueOf(startTime.longValue()));
@@ -39,16 +37,16 @@ public final class ScribeMetadataProvider implements ScribeSettings {
         UserLocation lastKnownLocation = this.locationSource.getLastKnownLocation();
         // Location and its source are added together or not at all.
         if (lastKnownLocation != null) {
-            hashMap.put("loc", LocationFormatter.format(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude()));
+            hashMap.put("loc", lastKnownLocation.getLatitude() + "," + lastKnownLocation.getLongitude());
             LocationSource source = lastKnownLocation.getSource();
             Intrinsics.checkNotNullParameter(source, "source");
             hashMap.put("ls", String.valueOf(source.getValue()));
         }
-        String appSessionId = sessionInfoProvider.getAppSessionId();
+        String appSessionId = sessionInfoProvider.getSessionId();
         // Session id and app status are always added and must not be null, or this throws.
         Intrinsics.checkNotNullParameter(appSessionId, "appSessionId");
         hashMap.put("sid", appSessionId);
-        String appStatus = sessionInfoProvider.getAppStatus();
+        String appStatus = sessionInfoProvider.getSessionTag();
         Intrinsics.checkNotNullParameter(appStatus, "appStatus");
         hashMap.put("sas", appStatus);
         return hashMap;
