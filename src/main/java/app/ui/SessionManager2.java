@@ -23,11 +23,11 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
     public final ActivityLifecycleRegistrar sessionStore;
     public String sessionTag;
     public final SessionScribeLogger sessionLogger;
-    public final SessionPersistence sessionStarter;
+    public final AppSessionStore sessionStarter;
     public final TimeEventProvider sessionListener;
-    public final SessionFactory sessionProvider;
+    public final RequestFactory6 sessionProvider;
     public final SessionTracker sessionTracker;
-    public Session currentSession;
+    public TimeSession currentSession;
     public Future<?> refreshFuture;
 
     public SessionManager2(SessionPersistenceImpl sessionStarter, DefaultTimeEventProvider sessionListener, ActivityLifecycleRegistrarImpl sessionStore, ExecutorHelper scheduler, MainThreadExecutor executor, DelayedTaskScheduler appStateNotifier, SessionFactoryImpl sessionProvider, AnalyticsImpl analytics, SessionTrackerImpl sessionTracker, SessionManager3 configProvider, PerformanceMetricsCollector appPerformanceTracker, SessionScribeLoggerImpl sessionScribe) {
@@ -50,20 +50,20 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
     }
 
     // Reuses the given session while it has not expired, otherwise starts a new one.
-    public final void updateSession(Session session, boolean z, boolean z2) {
+    public final void updateSession(TimeSession session, boolean z, boolean z2) {
         // An unexpired session keeps its id and start time, and only its last-track time is
         // refreshed to now.
         if (session != null && !session.isExpired(z)) {
-            long currentTimeMillis = session.clock.currentTimeMillis();
-            String str = session.state.id;
-            Long l = session.state.sessionStartTime;
-            session.state = new SessionState3(str, currentTimeMillis, l);
+            long currentTimeMillis = session.timeService.currentTimeMillis();
+            String str = session.sessionData.id;
+            Long l = session.sessionData.sessionStartTime;
+            session.sessionData = new SessionState3(str, currentTimeMillis, l);
             this.currentSession = session;
         } else {
-            Session newSession = this.sessionProvider.createSession();
-            String id = newSession.state.id;
-            long j = newSession.state.startTrackTime;
-            this.sessionLogger.onNewSession(j, id);
+            TimeSession newSession = this.sessionProvider.build();
+            String id = newSession.sessionData.id;
+            long j = newSession.sessionData.startTrackTime;
+            this.sessionLogger.onSessionChanged(j, id);
             this.currentSession = newSession;
             TransferChannel transferChannel = this.eventRepository;
             if (transferChannel != null) {
@@ -76,7 +76,7 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
             }
         }
         // Saves whichever session is current after either branch.
-        this.sessionStarter.saveSession(getCurrentSession(), z2);
+        this.sessionStarter.saveState(getCurrentSession(), z2);
         LogChannel logChannel = AppLog.logger;
         AppLog.info("Current session: " + getCurrentSession());
     }
@@ -99,13 +99,13 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
                 if (SessionManager2.this.configProvider.getConfig().isBackgroundStatsEnabled()) {
                     EventData2 eventData2 = new EventData2();
                     eventData2.putString("fgTime", String.valueOf(SessionManager2.this.foregroundTimer.getMaxNanos()));
-                    eventData2.putValue(SessionManager2.this.foregroundTimer.getMinNanos(), "cheEvn");
-                    eventData2.putValue(SessionManager2.this.foregroundTimer.getCpuNanos(), "cheBch");
-                    eventData2.putValue(SessionManager2.this.foregroundTimer.getCount(), "fgBchCrt");
-                    eventData2.putValue(SessionManager2.this.foregroundTimer.getSamples(), "fgBchUpd");
-                    SessionManager2.this.analytics.logEvent("scribe.background", eventData2);
+                    eventData2.putNumber(SessionManager2.this.foregroundTimer.getMinNanos(), "cheEvn");
+                    eventData2.putNumber(SessionManager2.this.foregroundTimer.getCpuNanos(), "cheBch");
+                    eventData2.putNumber(SessionManager2.this.foregroundTimer.getCount(), "fgBchCrt");
+                    eventData2.putNumber(SessionManager2.this.foregroundTimer.getSamples(), "fgBchUpd");
+                    SessionManager2.this.analytics.track("scribe.background", eventData2);
                 } else {
-                    SessionManager2.this.analytics.logEvent("scribe.background", null);
+                    SessionManager2.this.analytics.track("scribe.background", null);
                 }
                 SessionManager2.this.sessionTracker.onAppBackgrounded();
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
         if (!initialized) {
             perform();
         }
-        return getCurrentSession().state.id;
+        return getCurrentSession().sessionData.id;
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
         if (!initialized) {
             perform();
         }
-        return getCurrentSession().state.sessionStartTime;
+        return getCurrentSession().sessionData.sessionStartTime;
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
         if (!initialized) {
             LogChannel logChannel = AppLog.logger;
             AppLog.info("SessionManager::initialize");
-            updateSession(sessionStarter.loadSession(), true, false);
+            updateSession(sessionStarter.loadState(), true, false);
             sessionLogger.start();
             executor.execute(new ActionRunnable5(0, this));
             AppLog.info("startTimeEventProvider!");
@@ -181,8 +181,8 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
     /**
      * Throws if read before updateSession has set a session.
      */
-    public final Session getCurrentSession() {
-        Session session = this.currentSession;
+    public final TimeSession getCurrentSession() {
+        TimeSession session = this.currentSession;
         if (session != null) {
             return session;
         }
