@@ -5,14 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.compose.g;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 
+import java.util.Collections;
 import java.util.List;
-
-import app.ui.ioa;
 
 /**
  * Registers the three MFA screens on the NavHost graph: PIN entry, forgot password, and the
@@ -29,7 +31,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ioa navGraphBuilder = (ioa) obj;
+        NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         Intrinsics.f(navGraphBuilder, "$this$NavHost");
         FragmentActivity fragmentActivity = this.activity;
         String str = this.customerId;
@@ -38,13 +40,13 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         Function1<DBMFAResult, Unit> unaryFunction = this.onResult;
         Function0<Unit> function0 = this.onDismiss;
         androidx.navigation.NavHostController lifecycleNavController = this.navigator;
-        Object marker = LambdaDefaults.marker;
         // The integers passed to ComposableLambdaImpl are fixed composable group keys; changing them affects
-        // Compose state identity.
-        g.a(navGraphBuilder, "PIN_PAGE", null, new ComposableLambdaImpl(1688493949, true, new MfaVerifyComposable(fragmentActivity, str, str2, flowEnabled, unaryFunction, function0, lifecycleNavController)), 6);
+        // Compose state identity. Arguments, deep links and transitions take navigation-compose's
+        // defaults (none).
+        NavGraphBuilderKt.composable(navGraphBuilder, "PIN_PAGE", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1688493949, true, new MfaVerifyComposable(fragmentActivity, str, str2, flowEnabled, unaryFunction, function0, lifecycleNavController)));
         FragmentActivity fragmentActivity2 = this.activity;
         androidx.navigation.NavHostController lifecycleNavController2 = this.navigator;
-        g.a(navGraphBuilder, "FORGOT_PASSWORD_PAGE", null, new ComposableLambdaImpl(-1639577050, true, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2)), 6);
+        NavGraphBuilderKt.composable(navGraphBuilder, "FORGOT_PASSWORD_PAGE", Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-1639577050, true, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2)));
         Function0<Unit> function02 = this.onDismiss;
         Function1<DBMFAResult, Unit> unaryFunction2 = this.onResult;
         String str3 = this.customerId;
@@ -54,9 +56,9 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         Intrinsics.f(fragmentActivity2, "activity");
         // Declares the timeLeft argument that fills the {timeLeft} placeholder in the blocked
         // route.
-        List list = CollectionUtils2.listOf(CoreUtils.createNavGraph("timeLeft", TimeLeftArgumentBuilder.INSTANCE));
+        List list = CollectionUtils2.listOf(NamedNavArgumentKt.navArgument("timeLeft", NavArgumentConfig.INSTANCE));
         // The route string must keep the timeLeft placeholder matching the declared argument name.
-        g.a(navGraphBuilder, "mfa-blocked?timeLeft={timeLeft}", list, new ComposableLambdaImpl(621355090, true, new NavigationViewModelLambda(fragmentActivity2, mfaFailureCallback)), 4);
+        NavGraphBuilderKt.composable(navGraphBuilder, "mfa-blocked?timeLeft={timeLeft}", list, Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(621355090, true, new NavigationViewModelLambda(fragmentActivity2, mfaFailureCallback)));
         return Unit.INSTANCE;
     }
 
