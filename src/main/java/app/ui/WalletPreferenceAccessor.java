@@ -25,7 +25,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
 
     @Override
     public final boolean isRunning() {
-        ReflectionAccessors kClass = Reflection.getKotlinClass(WalletPreferenceStorage.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         Object value = Boolean.TRUE;
         Context context = storage.contextProvider.context;
@@ -81,7 +81,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
 
     @Override
     public final long getLatestTncIndomaretWithdrawalShown() {
-        ReflectionAccessors kClass = Reflection.getKotlinClass(WalletPreferenceStorage.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         // The default is 0 when nothing is stored under this key.
         Object value = 0L;
@@ -131,7 +131,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
 
     @Override
     public final void incrementOpenCodeConfirmationShowCounter() {
-        ReflectionAccessors kClass = Reflection.getKotlinClass(WalletPreferenceStorage.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         // A missing counter reads as 0, so the first call stores 1.
         Object value = 0;
@@ -199,7 +199,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
 
     @Override
     public final void setLatestTncIndomaretWithdrawalShown(long j) {
-        ReflectionAccessors kClass = Reflection.getKotlinClass(WalletPreferenceStorage.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         Long shownAt = j;
         Context context = storage.contextProvider.context;
@@ -220,7 +220,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
 
     @Override
     public final void disableWithdrawalDetailCoachMark() {
-        ReflectionAccessors kClass = Reflection.getKotlinClass(WalletPreferenceStorage.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         Boolean shouldShow = Boolean.FALSE;
         Context context = storage.contextProvider.context;
@@ -239,7 +239,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
 
     @Override
     public final int getOpenCodeConfirmationShowCounter() {
-        ReflectionAccessors kClass = Reflection.getKotlinClass(WalletPreferenceStorage.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         Object value = 0;
         Context context = storage.contextProvider.context;

@@ -7,7 +7,6 @@ import app.ui.ApiClientBuilder;
 import app.ui.BalanceWidgetComponent;
 import app.ui.Intrinsics;
 import app.ui.NetworkSessionApi;
-import app.ui.ReflectionAccessors;
 import app.ui.RequestInterceptor;
 import app.ui.UserConsentRepositoryImpl;
 
@@ -39,7 +38,7 @@ public abstract class BalanceWidgetRepoModule {
         // The interceptor is added to the builder's list, so it applies to every request this
         // client makes.
         builder.interceptors.add(interceptor);
-        return (ConsentApi) builder.create3(ReflectionAccessors.getClassAccessor(ConsentApi.class));
+        return (ConsentApi) builder.create(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConsentApi.class));
     }
 
 }
