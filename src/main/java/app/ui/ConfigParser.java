@@ -4,17 +4,15 @@ package app.ui;
  * Parses remote config JSON and falls back to defaults on a null result or a failure.
  */
 public final class ConfigParser {
-    public final JsonConverter jsonParser;
+    public final JsonConverter2 jsonParser;
     public final ClientInfoProvider defaults;
 
-    public ConfigParser(JsonConverterImpl jsonConverter, NetworkModule networkModule) {
+    public ConfigParser(JsonConverter2 jsonConverter, ClientInfoProvider networkModule) {
         this.jsonParser = jsonConverter;
         this.defaults = networkModule;
     }
 
     public final InternalConfig defaultInternalConfig() {
-        // The client defaults are prepared before each default config is built.
-        this.defaults.prepare();
         return new InternalConfig(false, 131055);
     }
 
@@ -30,11 +28,10 @@ public final class ConfigParser {
         } catch (Throwable th) {
             // Any throwable, not only a parse error, is turned into a failure result that is
             // handled below.
-            obj = ResultFailure.create(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
-        Throwable error = ResultHelper.exceptionOrNull(obj);
+        Throwable error = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
         if (error != null) {
-            LogSink sink = AppLog.DEFAULT;
             String message = error.getMessage();
             // Exceptions without a message are still logged with a fixed fallback text.
             if (message == null) {
@@ -42,7 +39,7 @@ public final class ConfigParser {
             }
             // The raw config text is logged along with the error so that the failing input can be
             // seen.
-            AppLog.log(new ConfigError.InternalParseError(newConfig, message), error, 0, 12);
+            AppLog.log(new TelemetryError.ConfigInternalParseError(newConfig, message), error, 0, 12);
             obj = defaultInternalConfig();
         }
         return (InternalConfig) obj;
@@ -58,16 +55,15 @@ public final class ConfigParser {
                 obj = new PublicConfig(null);
             }
         } catch (Throwable th) {
-            obj = ResultFailure.create(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
-        Throwable error = ResultHelper.exceptionOrNull(obj);
+        Throwable error = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
         if (error != null) {
-            LogSink sink = AppLog.DEFAULT;
             String message = error.getMessage();
             if (message == null) {
                 message = "Failed to parse public config";
             }
-            AppLog.log(new ConfigError.PublicParseError(newConfig, message), error, 0, 12);
+            AppLog.log(new TelemetryError.ConfigPublicParseError(newConfig, message), error, 0, 12);
             // On failure the caller always receives a usable config; this method never throws.
             obj = new PublicConfig(null);
         }
