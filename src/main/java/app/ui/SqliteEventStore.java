@@ -34,14 +34,14 @@ public final class SqliteEventStore implements BatchStore {
     public EventSender sendEventsProcessor;
     public final AppState sessionManager;
 
-    public SqliteEventStore(DatabaseHelper2 context, StringCodecImpl encryptor, AnalyticsEventListener analyticsEventListener, SessionManager sessionManager) {
+    public SqliteEventStore(DatabaseHelper2 context, StringCodec encryptor, AnalyticsEventListener analyticsEventListener, SessionManager3 sessionManager) {
         this.context = context;
         this.encryptor = encryptor;
         this.lossReporter = analyticsEventListener;
         this.sessionManager = sessionManager;
         // The database is opened lazily on first getDatabase() call, so constructing the store
         // touches no disk.
-        this.databaseHolder$delegate = LazyKt.lazy(new DatabaseHolderFactory(this));
+        this.databaseHolder$delegate = kotlin.LazyKt.lazy(() -> this.context.getWritableDatabase());
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class SqliteEventStore implements BatchStore {
         try {
             result = DatabaseUtils.longForQuery(getDatabase(), "select count(1) from events", null);
         } catch (Throwable e) {
-            result = FailureFactory.create(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = ResultUnwrapper.exceptionOrNull(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = error.getMessage();
-            AppLog.log(new TelemetryError.DbEventsCountError(message == null ? "Reading events count error" : message), error, 0, 12);
+            AppLog.log(new TelemetryError.DbEventCountReadError(message == null ? "Reading events count error" : message), error, 0, 12);
             result = 0L;
         }
         return ((Number) result).longValue();
@@ -70,13 +70,13 @@ public final class SqliteEventStore implements BatchStore {
         try {
             result = DatabaseUtils.longForQuery(getDatabase(), "select count(1) from batches", null);
         } catch (Throwable e) {
-            result = FailureFactory.create(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = ResultUnwrapper.exceptionOrNull(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = error.getMessage();
-            AppLog.log(new TelemetryError.DbBatchesCountError(message == null ? "Reading batches count error" : message), error, 0, 12);
+            AppLog.log(new TelemetryError.DbBatchCountReadError(message == null ? "Reading batches count error" : message), error, 0, 12);
             result = 0L;
         }
         return ((Number) result).longValue();
@@ -94,7 +94,7 @@ public final class SqliteEventStore implements BatchStore {
                 return batch;
             }
         } catch (SQLiteBlobTooBigException e) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             AppLog.debug("got SQLiteBlobTooBigException");
             // An oversized row would fail every later read of the same batch, so with recovery
             // enabled its events are deleted to let later reads move on; the batch row itself
@@ -104,7 +104,7 @@ public final class SqliteEventStore implements BatchStore {
                 Long batchId = oldestBatchId();
                 if (batchId != null) {
                     int droppedCount = dropEventsOfBatch(batchId.longValue());
-                    EventListenerHub.source.reportDropped(this.lossReporter, droppedCount, ErrorReason.SQLITE_BLOB_TOO_BIG_EXCEPTION);
+                    this.lossReporter.onEventsDropped(droppedCount, ErrorReason.SQLITE_BLOB_TOO_BIG_EXCEPTION, java.util.Collections.emptyMap());
                 }
                 AppLog.debug("successfully remove SQLiteBlobTooBigException corrupted batch");
             } else {
@@ -112,7 +112,7 @@ public final class SqliteEventStore implements BatchStore {
                 AppLog.log(new TelemetryError.DbBatchReadError(message != null ? message : fallbackMessage), e, 0, 12);
             }
         } catch (Exception e) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = e.getMessage();
             AppLog.log(new TelemetryError.DbBatchReadError(message != null ? message : fallbackMessage), e, 0, 12);
         }
@@ -148,7 +148,7 @@ public final class SqliteEventStore implements BatchStore {
             if (contentValues != null) {
                 try {
                     getDatabase().insertOrThrow("events", null, contentValues);
-                    eventListenerHub.onEventStored(event);
+                    eventListenerHub.onEventSavedInDb(event);
                     // Returning here skips the retry path; only a full database on insert falls
                     // through with retryValues set.
                     return;
@@ -158,8 +158,8 @@ public final class SqliteEventStore implements BatchStore {
                 }
             }
         } catch (WrappedException e) {
-            EventListenerHub.source.reportDropped(eventListenerHub, 1, ErrorReason.SCRIBE_SECURITY_ERROR);
-            ItemSet logger = AppLog.logger;
+            eventListenerHub.onEventsDropped(1, ErrorReason.SCRIBE_SECURITY_ERROR, java.util.Collections.emptyMap());
+            LogChannel logger = AppLog.logger;
             String message = e.getMessage();
             if (message == null) {
                 message = "Failed to encrypt database";
@@ -170,8 +170,8 @@ public final class SqliteEventStore implements BatchStore {
             noBatchFound.invoke();
             return;
         } catch (Exception e) {
-            EventListenerHub.source.reportDropped(eventListenerHub, 1, ErrorReason.DB_EXCEPTION);
-            ItemSet logger = AppLog.logger;
+            eventListenerHub.onEventsDropped(1, ErrorReason.DB_EXCEPTION, java.util.Collections.emptyMap());
+            LogChannel logger = AppLog.logger;
             String message = e.getMessage();
             if (message == null) {
                 message = "Failed to insert event";
@@ -183,11 +183,11 @@ public final class SqliteEventStore implements BatchStore {
         // of disk space.
         if (retryValues != null) {
             if (insertDroppingOldest(retryValues, "events", batchId) != -1L) {
-                eventListenerHub.onEventStored(event);
+                eventListenerHub.onEventSavedInDb(event);
             } else {
-                ItemSet logger = AppLog.logger;
+                LogChannel logger = AppLog.logger;
                 AppLog.debug("event is not added: batch id " + batchId + " event name " + name);
-                EventListenerHub.source.reportDropped(eventListenerHub, 1, ErrorReason.NO_DISK_SPACE);
+                eventListenerHub.onEventsDropped(1, ErrorReason.NO_DISK_SPACE, java.util.Collections.emptyMap());
             }
         }
     }
@@ -203,14 +203,14 @@ public final class SqliteEventStore implements BatchStore {
         String fallbackMessage = "Failed to drop batch";
         long droppedRecords;
         try {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             // The count query runs only when debug logging is on; otherwise the figure is just the
             // number of batch rows deleted, 0 or 1.
             droppedRecords = (AppLog.isEnabled(LogLevel2.DEBUG) ? DatabaseUtils.longForQuery(getDatabase(), "Select count(1) from events where batch_id = " + batchId, null) : 0L) + getDatabase().delete("batches", "_id = " + batchId, null);
             AppLog.debug("Dropped batchId: " + batchId + "; Dropped records: " + droppedRecords + ", ThreadId: " + Thread.currentThread().getId());
         } catch (SQLiteFullException e) {
             if (!this.sessionManager.getConfig().isDbRecoveryEnabled()) {
-                ItemSet logger = AppLog.logger;
+                LogChannel logger = AppLog.logger;
                 String message = e.getMessage();
                 AppLog.log(new TelemetryError.DbBatchDropError(message != null ? message : fallbackMessage, batchId), e, 1, 8);
                 return 0;
@@ -218,11 +218,11 @@ public final class SqliteEventStore implements BatchStore {
             // Row-by-row deletion is the fallback when a single bulk delete cannot run on a full
             // database.
             int deletedCount = deleteEventsIteratively(batchId, true);
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             AppLog.debug("Dropped batchId: " + batchId + "; Dropped records: " + deletedCount + ", ThreadId: " + Thread.currentThread().getId());
             return deletedCount;
         } catch (Exception e) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = e.getMessage();
             AppLog.log(new TelemetryError.DbBatchDropError(message != null ? message : fallbackMessage, batchId), e, 1, 8);
             return 0;
@@ -245,7 +245,7 @@ public final class SqliteEventStore implements BatchStore {
             if (contentValues != null) {
                 try {
                     long insertedId = batch.id = getDatabase().insertOrThrow("batches", null, contentValues);
-                    ItemSet logger = AppLog.logger;
+                    LogChannel logger = AppLog.logger;
                     AppLog.debug("Inserted new batchId: " + insertedId + ", ThreadId: " + Thread.currentThread().getId());
                     return;
                 } catch (SQLiteFullException e) {
@@ -254,7 +254,7 @@ public final class SqliteEventStore implements BatchStore {
                 }
             }
         } catch (Exception e) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = e.getMessage();
             if (message == null) {
                 message = "Failed to insert batch";
@@ -283,12 +283,12 @@ public final class SqliteEventStore implements BatchStore {
             if (this.sessionManager.getConfig().isDbRecoveryEnabled()) {
                 return deleteEventsIteratively(batchId, true);
             }
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = e.getMessage();
             AppLog.log(new TelemetryError.DbBatchDropError(message != null ? message : fallbackMessage, batchId), e, 0, 12);
             return 0;
         } catch (Exception e) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = e.getMessage();
             AppLog.log(new TelemetryError.DbBatchDropError(message != null ? message : fallbackMessage, batchId), e, 0, 12);
             return 0;
@@ -303,10 +303,10 @@ public final class SqliteEventStore implements BatchStore {
     public final void dropEvent(String id, ErrorReason dropReason) {
         Intrinsics.checkNotNullParameter(dropReason, "dropReason");
         int deletedRows = getDatabase().delete("events", "_id = ?", new String[]{id});
-        ItemSet logger = AppLog.logger;
+        LogChannel logger = AppLog.logger;
         AppLog.debug("Dropped batchId: " + id + "; Dropped records: " + deletedRows + ", ThreadId: " + Thread.currentThread().getId());
         if (deletedRows > 0) {
-            EventListenerHub.source.reportDropped(this.lossReporter, 1, dropReason);
+            this.lossReporter.onEventsDropped(1, dropReason, java.util.Collections.emptyMap());
         }
     }
 
@@ -324,12 +324,12 @@ public final class SqliteEventStore implements BatchStore {
             if (this.sessionManager.getConfig().isDbRecoveryEnabled()) {
                 return deleteEventsIteratively(batchId, false);
             }
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = e.getMessage();
             AppLog.log(new TelemetryError.DbBatchDropError(message != null ? message : fallbackMessage, batchId), e, 0, 12);
             return 0;
         } catch (Exception e) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = e.getMessage();
             AppLog.log(new TelemetryError.DbBatchDropError(message != null ? message : fallbackMessage, batchId), e, 0, 12);
             return 0;
@@ -347,7 +347,7 @@ public final class SqliteEventStore implements BatchStore {
     public final long insertDroppingOldest(ContentValues contentValues, String tableName, long batchId) {
         long insertedId;
         try {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             AppLog.debug("dropOldestAndTryInsertAgain: " + contentValues);
             Batch oldestBatch = readBatch();
             if (oldestBatch != null) {
@@ -369,16 +369,16 @@ public final class SqliteEventStore implements BatchStore {
                             Intrinsics.throwUninitializedPropertyAccessException("sendEventsProcessor");
                             throw null;
                         }
-                        eventSender.send(oldestBatch, new DroppedEventsCallback(this, oldestBatch, droppedCount));
+                        eventSender.sendHighPriority(oldestBatch, new DroppedEventsCallback(this, oldestBatch, droppedCount));
                     } else {
-                        EventListenerHub.source.reportDropped(this.lossReporter, droppedCount, ErrorReason.NO_DISK_SPACE);
+                        this.lossReporter.onEventsDropped(droppedCount, ErrorReason.NO_DISK_SPACE, java.util.Collections.emptyMap());
                         AppLog.warn("MCD", "Data Loss - Deleted events from old Batch due to DB fill, lost track events - " + droppedCount, null);
                     }
                 }
             }
             insertedId = getDatabase().insertOrThrow(tableName, null, contentValues);
         } catch (Exception e) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             AppLog.debug("dropOldestAndTryInsertAgain error!");
             insertedId = -1L;
         }
@@ -431,7 +431,7 @@ public final class SqliteEventStore implements BatchStore {
                 } catch (WrappedException e) {
                     Intrinsics.checkNotNullExpressionValue(id, "id");
                     dropEvent(id, ErrorReason.SCRIBE_SECURITY_ERROR);
-                    ItemSet logger = AppLog.logger;
+                    LogChannel logger = AppLog.logger;
                     String message = e.getMessage();
                     if (message == null) {
                         message = "Failed to decrypt event";
@@ -440,7 +440,7 @@ public final class SqliteEventStore implements BatchStore {
                 } catch (JSONException e) {
                     Intrinsics.checkNotNullExpressionValue(id, "id");
                     dropEvent(id, ErrorReason.JSON_EXCEPTION);
-                    ItemSet logger = AppLog.logger;
+                    LogChannel logger = AppLog.logger;
                     String message = e.getMessage();
                     if (message == null) {
                         message = "Failed to parse event";
@@ -449,7 +449,7 @@ public final class SqliteEventStore implements BatchStore {
                 } catch (Exception e) {
                     Intrinsics.checkNotNullExpressionValue(id, "id");
                     dropEvent(id, ErrorReason.DB_EXCEPTION);
-                    ItemSet logger = AppLog.logger;
+                    LogChannel logger = AppLog.logger;
                     String message = e.getMessage();
                     if (message == null) {
                         message = "Failed to read event";
@@ -508,11 +508,11 @@ public final class SqliteEventStore implements BatchStore {
             // spans all batches.
             result = DatabaseUtils.longForQuery(getDatabase(), "select count(1) from events where name like '%.track.%' AND name not like '%.track.scribe%' ".concat(batchFilter), null);
         } catch (Throwable e) {
-            result = FailureFactory.create(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable error = ResultUnwrapper.exceptionOrNull(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
-            ItemSet logger = AppLog.logger;
+            LogChannel logger = AppLog.logger;
             String message = error.getMessage();
             AppLog.log(new TelemetryError.DbEventReadError(message == null ? "Old external Track events Error" : message, batchId != null ? batchId.longValue() : -1L), error, 0, 12);
             result = 0L;
@@ -525,7 +525,7 @@ public final class SqliteEventStore implements BatchStore {
      * external track events removed, or 0 on failure even if some rows were already gone.
      */
     public final int deleteEventsIteratively(long batchId, boolean dropAssociatedBatch) {
-        ItemSet logger = AppLog.logger;
+        LogChannel logger = AppLog.logger;
         AppLog.debug("iterationDelete starting to perform iteration delete");
         try {
             Cursor cursor = getDatabase().query("events", new String[]{"_id", "name"}, "batch_id = ?", new String[]{String.valueOf(batchId)}, null, null, null);
