@@ -6,48 +6,46 @@ package app.ui;
  */
 public final class SessionManager3 implements AppState {
 	public final ConfigParser storage;
-	public final SessionKeySource preferenceSource;
-	public final SessionEventSource eventSource;
-	public volatile SessionState cachedState;
-	public volatile CustomerStatus cachedStatus;
-	public DeferredAction pendingAction;
+	public final ConfigFetcher preferenceSource;
+	public final JsonConverter2 eventSource;
+	public volatile InternalConfig cachedState;
+	public volatile PublicConfig cachedStatus;
+	public CompositeConfigListener pendingAction;
 	public CrashReportingHandler pendingSession;
 	public Callback2 pendingTimer;
 
-	public SessionManager3(ConfigParser storage, SessionPreferences preferenceSource, SessionEvents eventSource, NetworkModule clientFactory) {
+	public SessionManager3(ConfigParser storage, ConfigFetcher preferenceSource, JsonConverter2 eventSource, ClientInfoProvider clientFactory) {
 		this.storage = storage;
 		this.preferenceSource = preferenceSource;
 		this.eventSource = eventSource;
 		// Listeners are registered before the cached fields are set, so a change event may arrive
 		// while defaults are still unset.
-		preferenceSource.setSessionListener(new SessionChangeListener(this));
-		preferenceSource.setStatusListener(new StatusChangeListener(this));
+		preferenceSource.setSessionListener(new ConfigUpdateHandler(this));
+		preferenceSource.setStatusListener(new ConfigUpdateHandler2(this));
 		// Defaults stay in place until the first refresh replaces them.
-		this.cachedState = new SessionState(false, 131055);
-		this.cachedStatus = new CustomerStatus(null);
+		this.cachedState = new InternalConfig(false, 131055);
+		this.cachedStatus = new PublicConfig(null);
 	}
 
-	@Override
-	public synchronized SessionState refreshSessionState() {
+	public synchronized InternalConfig refreshSessionState() {
 		String uid = this.preferenceSource.getSessionKey();
-		this.cachedState = this.storage.parseSessionState(uid);
+		this.cachedState = this.storage.parseInternalConfig(uid);
 		return this.cachedState;
 	}
 
 	@Override
-	public CustomerStatus getCustomerStatus() {
+	public PublicConfig current() {
 		return this.cachedStatus;
 	}
 
 	@Override
-	public SessionState getSessionState() {
+	public InternalConfig getConfig() {
 		return this.cachedState;
 	}
 
-	@Override
-	public synchronized CustomerStatus refreshCustomerStatus() {
+	public synchronized PublicConfig refreshCustomerStatus() {
 		String uid = this.preferenceSource.getStatusKey();
-		this.cachedStatus = this.storage.parseCustomerStatus(uid);
+		this.cachedStatus = this.storage.parsePublicConfig(uid);
 		return this.cachedStatus;
 	}
 }
