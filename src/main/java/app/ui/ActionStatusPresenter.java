@@ -4,9 +4,9 @@ public final class ActionStatusPresenter implements Callback2 {
 
     public final AppState sessionStore;
 
-    public final EventValidatorChain actionSink;
+    public final EventDispatcher3 actionSink;
 
-    public ActionStatusPresenter(final DefaultAppState sessionStore, final DefaultEventValidatorChain actionSink) {
+    public ActionStatusPresenter(final AppState sessionStore, final EventDispatcher3 actionSink) {
         super();
 
         this.sessionStore = sessionStore;
@@ -19,7 +19,7 @@ public final class ActionStatusPresenter implements Callback2 {
      */
     @Override
     public void setCallback(final EventValidatorConfig config) {
-        final EventValidatorChain dispatcher = this.actionSink;
+        final EventDispatcher3 dispatcher = this.actionSink;
         dispatcher.clear();
         if (config != null) {
             PayloadSizeConfig sizeConfig = config.getPayloadSizeConfig();
@@ -28,7 +28,7 @@ public final class ActionStatusPresenter implements Callback2 {
             }
         }
         // Comparing with Boolean.TRUE treats both a null config and a null flag as disabled.
-        if (Intrinsics.a(config != null ? config.getBlackListEnabled() : null, Boolean.TRUE)) {
+        if (Intrinsics.a(config != null ? config.getBlackListParamEnabled() : null, Boolean.TRUE)) {
             dispatcher.add(new BlacklistEventFilter());
         }
         if (Intrinsics.a(config != null ? config.getEventNameValidationEnabled() : null, Boolean.TRUE)) {
@@ -41,7 +41,7 @@ public final class ActionStatusPresenter implements Callback2 {
      */
     @Override
     public boolean isAttached() {
-        final EventValidatorConfig config = this.sessionStore.getEventValidatorConfig().getValue();
-        return config != null && config.hasValidPayloadSize();
+        final EventValidatorConfig config = this.sessionStore.getConfig().getEventValidatorConfig();
+        return config != null && config.isConfigured();
     }
 }

@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class EventSizeValidator implements EventValidator {
 
-    public final PayloadSizeLimits sizeLimits;
+    public final PayloadSizeConfig sizeLimits;
 
-    public EventSizeValidator(PayloadSizeLimits sizeLimits) {
+    public EventSizeValidator(PayloadSizeConfig sizeLimits) {
         this.sizeLimits = sizeLimits;
     }
 

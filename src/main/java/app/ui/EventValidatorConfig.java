@@ -75,7 +75,7 @@ public final class EventValidatorConfig {
      * Any mask gives the same defaults: an empty size config and both flags null.
      */
     public EventValidatorConfig(int defaultMask) {
-        PayloadSizeConfig defaultConfig = new PayloadSizeConfig(null);
+        PayloadSizeConfig defaultConfig = new PayloadSizeConfig();
         this.payloadSizeConfig = defaultConfig;
         this.eventNameValidationEnabled = null;
         this.blackListParamEnabled = null;
@@ -87,6 +87,6 @@ public final class EventValidatorConfig {
      */
     public final boolean isConfigured() {
         PayloadSizeConfig config = this.payloadSizeConfig;
-        return !(config != null && config.getLimit() == 0L) || this.blackListParamEnabled != null;
+        return !(config != null && config.getMaxPayloadSize() == 0L) || this.blackListParamEnabled != null;
     }
 }
