@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BatchSender extends Lambda implements Function0 {
    public final Function1<Boolean, Unit> callback;
 
-   public final ValueRef<byte[]> payloadRef;
+   public final ObjectRef<byte[]> payloadRef;
 
    public final Batch batch;
 
@@ -16,7 +16,7 @@ public final class BatchSender extends Lambda implements Function0 {
 
    public final long startedAt;
 
-   public BatchSender(Batch batch, ValueRef payloadRef, ScribeEventSender sender, long startedAt, BatchResultCallback callback) {
+   public BatchSender(Batch batch, ObjectRef payloadRef, ScribeEventSender sender, long startedAt, Function1<Boolean, Unit> callback) {
       super(0);
       this.batch = batch;
       this.payloadRef = payloadRef;
@@ -31,7 +31,7 @@ public final class BatchSender extends Lambda implements Function0 {
     */
    public final Object invoke() {
       Function1<Boolean, Unit> callback = this.callback;
-      ValueRef<byte[]> payloadRef = this.payloadRef;
+      ObjectRef<byte[]> payloadRef = this.payloadRef;
       ScribeEventSender sender = this.sender;
       Batch batch = this.batch;
 

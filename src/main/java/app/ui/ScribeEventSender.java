@@ -180,7 +180,7 @@ public final class ScribeEventSender implements EventSender {
     }
 
     @Override
-    public final void sendHighPriority(Batch batch, ResultCallback callback) {
+    public final void sendHighPriority(Batch batch, Function1<Boolean, Unit> callback) {
         ObjectRef byteArray = new ObjectRef<>();
         long currentTimeMillis = System.currentTimeMillis();
         // The start time is taken here so the send task can measure elapsed time from dispatch.
