@@ -5,7 +5,7 @@ package app.ui;
  * change.
  */
 public final class AppStateTracker extends Object implements SelectionHandler {
-    public AppState appState = AppState.BACKGROUND;
+    public AppVisibility appState = AppVisibility.BACKGROUND;
     /**
      * Counters are created lazily on first access.
      */
@@ -25,7 +25,7 @@ public final class AppStateTracker extends Object implements SelectionHandler {
     public void clear() {
         StateCounters counters = getCounters();
         // A clear counts against the state last passed to select, initially background.
-        if (this.appState == AppState.FOREGROUND) {
+        if (this.appState == AppVisibility.FOREGROUND) {
             counters.setForegroundClears(counters.getForegroundClears() + 1);
         } else {
             counters.setBackgroundClears(counters.getBackgroundClears() + 1);
@@ -34,18 +34,18 @@ public final class AppStateTracker extends Object implements SelectionHandler {
     }
 
     @Override
-    public int getSelectedCount(AppState appState) {
+    public int getSelectedCount(AppVisibility appState) {
         Intrinsics.f(appState, "appState");
-        return appState == AppState.FOREGROUND ? getCounters().getForegroundSelections() : getCounters().getBackgroundSelections();
+        return appState == AppVisibility.FOREGROUND ? getCounters().getForegroundSelections() : getCounters().getBackgroundSelections();
     }
 
     @Override
-    public void select(AppState appState) {
+    public void select(AppVisibility appState) {
         Intrinsics.f(appState, "appState");
         // Selecting a state resets both of its counters; the other state's counts are kept.
         this.appState = appState;
         StateCounters counters = getCounters();
-        if (this.appState == AppState.FOREGROUND) {
+        if (this.appState == AppVisibility.FOREGROUND) {
             counters.setForegroundSelections(0);
             counters.setForegroundClears(0);
         } else {
@@ -58,7 +58,7 @@ public final class AppStateTracker extends Object implements SelectionHandler {
     @Override
     public void onSelectionChanged() {
         StateCounters counters = getCounters();
-        if (this.appState == AppState.FOREGROUND) {
+        if (this.appState == AppVisibility.FOREGROUND) {
             counters.setForegroundSelections(counters.getForegroundSelections() + 1);
         } else {
             counters.setBackgroundSelections(counters.getBackgroundSelections() + 1);
@@ -67,9 +67,9 @@ public final class AppStateTracker extends Object implements SelectionHandler {
     }
 
     @Override
-    public int indexOf(AppState appState) {
+    public int indexOf(AppVisibility appState) {
         Intrinsics.f(appState, "appState");
         // Returns the clear count for the given state.
-        return appState == AppState.FOREGROUND ? getCounters().getForegroundClears() : getCounters().getBackgroundClears();
+        return appState == AppVisibility.FOREGROUND ? getCounters().getForegroundClears() : getCounters().getBackgroundClears();
     }
 }
