@@ -16,9 +16,9 @@ public final class CountdownSection extends CheckoutComponentSection {
     public final String actionTimeout;
 
     public CountdownSection(String prefixMessage, long serverTime, long endTime, long warningThresholdMs, String normalColor, String warningColor, String actionTimeout) {
-        // Passes fixed defaults to the base section; none of the base state is compared in equals
-        // or hashCode.
-        super(false, false, null, null, 15, null);
+        // The base section keeps its defaults (hidden, disabled, no type or label); none of the
+        // base state is compared in equals or hashCode.
+        super();
         this.prefixMessage = prefixMessage;
         this.serverTime = serverTime;
         this.endTime = endTime;
