@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-public final class DigitsFilter implements StringFilter {
+public final class DigitsFilter implements Formatter {
 
     public DigitsFilter() {}
 
