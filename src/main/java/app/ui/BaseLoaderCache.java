@@ -1,10 +1,13 @@
 package app.ui;
 
+import android.view.View;
+
 /**
- * View holder with no binding passed to its base class.
+ * View holder of a cashback result row (CashbackResultAdapter's item_cashback), bound through
+ * TextBindingBase.
  */
 public final class BaseLoaderCache extends BaseViewHolder<TextBindingBase> {
-    protected BaseLoaderCache() {
-        super(null);
+    public BaseLoaderCache(View itemView) {
+        super(itemView);
     }
 }

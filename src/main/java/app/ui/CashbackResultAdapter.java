@@ -30,7 +30,7 @@ public final class CashbackResultAdapter extends RecyclerView.Adapter {
   @Override // androidx.recyclerview.widget.RecyclerView.Adapter
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     // Assumes every holder came from onCreateViewHolder below.
-    BaseLoaderCache holder = (CashbackResultViewHolder) viewHolder;
+    BaseLoaderCache holder = (BaseLoaderCache) viewHolder;
     Intrinsics.f(holder, "holder");
     Object item = this.results.get(position);
     Intrinsics.e(item, "get(...)");
@@ -46,6 +46,6 @@ public final class CashbackResultAdapter extends RecyclerView.Adapter {
     // Inflated with attachToRoot false because RecyclerView attaches the row itself.
     View root = ((TextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds10.item_cashback, viewGroup, false, null)).e;
     Intrinsics.e(root, "getRoot(...)");
-    return new CashbackResultViewHolder(root);
+    return new BaseLoaderCache(root);
   }
 }
