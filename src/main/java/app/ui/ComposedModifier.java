@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,10 +36,10 @@ public final class ComposedModifier
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty())
         {
-            remembered = SharedFlows.create(0, 1, OverflowPolicy.DROP_OLDEST);
+            remembered = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
             composer.updateRememberedValue(remembered);
         }
-        ResettableFlowState flowState = (ResettableFlowState)remembered;
+        MutableSharedFlow flowState = (MutableSharedFlow)remembered;
         composer.endReplaceGroup();
         Object result = factory.invoke(new TapEventSink(flowState), composer, 0);
         Effects.launchedEffect(Boolean.TRUE, new MultipleEventsCutterContinuation(flowState, null), composer);

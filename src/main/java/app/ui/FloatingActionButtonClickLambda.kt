@@ -1,7 +1,9 @@
 package app.ui
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 class FloatingActionButtonClickLambda(
-    private val onClick:ResettableFlowState<Unit>
+    private val onClick:MutableSharedFlow<Unit>
 ) : suspend CoroutineScopeHolder.() -> Unit{
 
     /**

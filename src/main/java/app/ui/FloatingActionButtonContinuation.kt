@@ -1,7 +1,9 @@
 package app.ui
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 class FloatingActionButtonContinuation(
-    private val content: ResettableFlowState<Unit>,
+    private val content: MutableSharedFlow<Unit>,
     private val onClick: () -> Unit,
 ) {
     suspend operator fun invoke() {

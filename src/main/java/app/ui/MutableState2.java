@@ -1,6 +1,8 @@
 package app.ui;
 
-public interface MutableState2<T> extends ReadableValue<T>, ResettableFlowState<T> {
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public interface MutableState2<T> extends ReadableValue<T>, MutableSharedFlow<T> {
 
     /**
      * Tells whether two values count as equal for this state.
@@ -11,4 +13,10 @@ public interface MutableState2<T> extends ReadableValue<T>, ResettableFlowState<
     T getValue();
 
     void setValue(T value);
+
+    /**
+     * The flow's collect, declared once (raw) so that javac sees SharedFlow's and Flow's as one.
+     */
+    @Override
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
 }

@@ -1,11 +1,13 @@
 package app.ui
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
 class OnCompletionFlow<T>(
-  private val upstream: ResettableFlowState<T>,
+  private val upstream: MutableSharedFlow<T>,
   private val onCompletion: suspend FlowCollector<T>.(Throwable?) -> Unit
 ) : Flow2<T> {
   override suspend fun collect(collector: FlowCollector<T>) {

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 public final class ScopeLauncher2 extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final ResettableFlowState<Unit> block;
+    public final MutableSharedFlow<Unit> block;
 
     public ScopeLauncher2(CoroutineScope scopeImpl, SyviroButtonEmitContinuation syviroButtonEmitContinuation) {
         super(0);

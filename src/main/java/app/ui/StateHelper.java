@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.DerivedState;
 import kotlin.coroutines.CoroutineContext;
@@ -28,7 +30,7 @@ public final class StateHelper {
      * The scope job is completed before it goes into the shared ref, so the error handler starts
      * from a finished job rather than a running one.
      */
-    public static final BalanceConsentFlow toSharedStateFlow(ResettableFlowState flow) {
+    public static final BalanceConsentFlow toSharedStateFlow(MutableSharedFlow flow) {
         Intrinsics.checkNotNullParameter(flow, "<this>");
         ObjectRef exceptionStateRef = new ObjectRef();
         ScopeJob scopeJob = ContextUtils.createScope();

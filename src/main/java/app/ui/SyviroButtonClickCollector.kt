@@ -1,16 +1,19 @@
 package app.ui
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
 import kotlinx.coroutines.flow.FlowCollector
 
 class SyviroButtonClickCollector(
-    private val enabledFlow : ResettableFlowState<Unit>,
+    private val enabledFlow : MutableSharedFlow<Unit>,
     private val onClick : () -> Unit,
 ){
     /**
      * Suspends for as long as the shared flow keeps emitting, calling onClick for each value.
      */
     suspend fun collectClicks(){
-        enabledFlow.shared().collect(ButtonClickEmitter(onClick))
+        enabledFlow.asSharedFlow().collect(ButtonClickEmitter(onClick))
     }
 
     class ButtonClickEmitter<T>(

@@ -1,8 +1,11 @@
 package app.ui
 
-@Suppress("OPT_IN_USAGE")
-suspend fun waitListUndoCoroutine(undoState: ResettableFlowState)
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+
+@OptIn(ExperimentalMaterialApi::class)
+suspend fun waitListUndoCoroutine(undoState: ModalBottomSheetState)
 {
     // Suspends only as long as retryOnCancel on undoState does.
-    undoState.retryOnCancel()
+    retryOnCancel(undoState)
 }
