@@ -38,7 +38,7 @@ public final class BatchSender extends Lambda implements Function0 {
       try {
          LogChannel logger = AppLog.logger;
          AppLog.info("Sending High Priority Batch: " + batch.id + ", events count: " + batch.events.size() + " ");
-         byte[] payload = sender.serializer.serialize(sender.clientInfo.current(), batch.events);
+         byte[] payload = sender.networkSerializer.serialize(sender.clientInfoProvider.getClientInfo(), batch.events);
          // Stored before sending so the catch block can report the payload size if the send
          // throws.
          payloadRef.value = payload;
@@ -46,7 +46,7 @@ public final class BatchSender extends Lambda implements Function0 {
          NullChecks.checkValue(payload);
          handler.handle(payload, batch, true, new HighPriorityEventCallback(callback));
       } catch (Throwable error) {
-         ErrorReporter3 reporter = sender.errorReporter;
+         ErrorReporter3 reporter = sender.breadCrumbManager;
          byte[] sent = payloadRef.value;
          reporter.report(sent != null ? sent.length : 0L, error, batch.uuid, batch.events.size(), true, this.startedAt, 0, -1);
          callback.invoke(Boolean.FALSE);
