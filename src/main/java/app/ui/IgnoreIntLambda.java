@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared no-op callback; the cast only requires the argument to be a Number.
  */
-public final class IgnoreIntLambda extends Lambda implements Action1 {
+public final class IgnoreIntLambda extends Lambda implements Function1 {
     public static final IgnoreIntLambda INSTANCE = new IgnoreIntLambda();
 
     public IgnoreIntLambda() {
