@@ -44,7 +44,7 @@ public final class ErrorDialogAction2 extends Lambda implements Function1 {
                 Pair pair2 = new Pair<>("event/product_confirmation", MapUtils.hashMapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Konfirmasi"), new Pair<>("Page", "KTP data confirmation page"), new Pair<>("Product", "")));
                 viewModel.analyticsEvent.setValue(pair2);
             }
-        } else LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new ConfirmationResumeBlock(fragment, null));
+        } else LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new IdCardErrorDialogCoroutine(fragment, null));
         dialog.dismiss();
         return Unit.INSTANCE;
     }
