@@ -44,6 +44,8 @@ import zendesk.chat.VisitorInfo;
 public final class ChatViewModel2 extends BaseViewModel {
 
     public boolean isFirstChatState;
+    /** Set once the pre-chat details have been applied; later states then skip a visitor whose name already matches. */
+    public boolean shouldCheckProfile;
     public final Lazy sessionManagerDelegate;
     public final ViewModelRegistry preferenceManager;
     public ConnectionStatus connectionStatus;

@@ -15,7 +15,7 @@ public final class MarkShownAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        fragment.shown = true;
+        fragment.shouldCheckProfile = true;
         return Unit.INSTANCE;
     }
 }
