@@ -17,7 +17,7 @@ public interface StampDataSource {
 
     Object getStampCampaigns(Continuation<? super ApiResult<? extends List<StampCampaign>>> continuation);
 
-    Object getStampSummary(Continuation<? super ApiResult<StampSummary>> continuation);
+    Object getStampSummary(Continuation<? super ApiResult<CampaignStatus>> continuation);
 
     Object getStampsByCampaign(int i2, Continuation<? super ApiResult<? extends List<Stamp>>> continuation);
 }
