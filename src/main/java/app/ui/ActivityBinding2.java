@@ -25,5 +25,5 @@ public abstract class ActivityBinding2 extends ViewDataBinding {
         this.list = recyclerView;
     }
 
-    public abstract void setState(StatusModel statusModel);
+    public abstract void setState(InstantTopUpViewModel viewModel);
 }

@@ -34,7 +34,7 @@ public final class OtherDevicePickerBindingImpl extends ActivityBinding2 {
         super(component, root, (AppCompatImageButton) bindings[1], (ConstraintLayout) bindings[0], (RecyclerView) bindings[4]);
         AppCompatTextView contentText = (AppCompatTextView) bindings[3];
         AppCompatTextView titleText = (AppCompatTextView) bindings[2];
-        this.container.setTag(null);
+        this.root.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         n();
     }
@@ -43,7 +43,7 @@ public final class OtherDevicePickerBindingImpl extends ActivityBinding2 {
      * State is ignored, so this binding never marks itself dirty apart from n().
      */
     @Override
-    public void setState(StatusModel state) {
+    public void setState(InstantTopUpViewModel state) {
     }
 
     /**
