@@ -17,7 +17,7 @@ public final class ClickForwarder extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object t) {
-        ClickPayload it = (ClickPayload)t;
+        RenderResult it = (RenderResult) t;
         Intrinsics.checkNotNullParameter(it, "it");
         ((IconResource.Action) this.handler).onClick.invoke(it.value);
 

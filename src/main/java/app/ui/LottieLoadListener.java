@@ -27,7 +27,7 @@ public final class LottieLoadListener implements LottieOnCompositionLoadedListen
         Function1 unaryFunction = this.$onLoaded;
         // onLoaded may be null, in which case only playback happens.
         if (unaryFunction != null) {
-            unaryFunction.invoke(new AnimationLoadResult(true));
+            unaryFunction.invoke(new RenderResult(true));
         }
     }
 }
