@@ -9,12 +9,13 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.activity.result.ActivityResultLauncher
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 
 class CustomTabLauncher constructor(
         private val context: Context,
         private val launchUri: Uri,
-        private val activityLauncher: EventHandler<Intent>,
+        private val activityLauncher: ActivityResultLauncher<Intent>,
         onStep1: OnStepOne<*>,
         onStep2: OnStepTwo<*>,
         onStep3: OnStepThree<*>

@@ -18,7 +18,6 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.ui.AppDialog
 import app.ui.CommonStringRes
 import app.ui.ErrorDialogBinding
-import app.ui.EventHandler
 import app.ui.ForgotPinComponent
 import app.ui.ApiModule
 import app.ui.ProvisionChecks
