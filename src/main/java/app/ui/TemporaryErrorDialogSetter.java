@@ -24,11 +24,11 @@ public final class TemporaryErrorDialogSetter extends Lambda implements Function
     @Override
     public final Object invoke() {
         CashbackResultViewModel vm = this.viewModel;
-        ResultDialogData data = vm.resultDialogData;
+        ResultDialogData data = vm.getResultDialogData();
         // Changes the view model's dialog data object in place rather than replacing it.
         data.setTitle(
                 this.context.getString(RandomizeStringRes.title_temporarily_error));
-        vm.resultDialogData.setDescription(
+        vm.getResultDialogData().setDescription(
                 this.context.getString(RandomizeStringRes.msg_temporarily_error));
         return Unit.INSTANCE;
     }
