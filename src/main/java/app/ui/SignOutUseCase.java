@@ -5,9 +5,9 @@ import okhttp3.ResponseBody;
 
 public final class SignOutUseCase extends BaseUseCase<ApiResult<? extends ResponseBody>> {
 
-    public final RemoteFetcher signOutRepository;
+    public final SignOutRepository signOutRepository;
 
-    public SignOutUseCase(RemoteFetcher signOutRepository, DispatcherProvider2 dispatcherProvider) {
+    public SignOutUseCase(SignOutRepository signOutRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(signOutRepository, "signOutRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
