@@ -9,9 +9,9 @@ import ovo.id.user.profile.presentation.adapter.Menu;
  * Passes the clicked Menu to the onMenuClick callback.
  */
 public final class MenuClickHandler extends Lambda implements Function1 {
-  public final MenuActions onMenuSelected;
+  public final UserSettingDelegate onMenuSelected;
 
-    public MenuClickHandler(MenuActions menuActions) {
+    public MenuClickHandler(UserSettingDelegate menuActions) {
       super(1);
       this.onMenuSelected = menuActions;
    }
@@ -21,7 +21,7 @@ public final class MenuClickHandler extends Lambda implements Function1 {
       Menu menu = (Menu) item;
       // Throws when the item is null.
       Intrinsics.f(menu, "it");
-      this.onMenuSelected.onMenuClick.invoke(menu);
+      this.onMenuSelected.onItemClick.invoke(menu);
       return Unit.INSTANCE;
    }
 }
