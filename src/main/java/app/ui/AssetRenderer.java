@@ -6,6 +6,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -45,20 +48,17 @@ public final class AssetRenderer {
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     RequestBuilder<Drawable> requestBuilder = null;
                     if (nl instanceof ImageState.ScaleTypeState.RemoteScale) {
-                        RequestOptionsBase<RequestOptions> requestOptionsBase = new RequestOptions();
                         ImageState.ScaleTypeState.RemoteScale remoteScale = (ImageState.ScaleTypeState.RemoteScale) nl;
                         ImageOptions options = remoteScale.options;
                         // Placeholder and error resources come from the state's options, so a
                         // failed load shows the error image.
-                        RequestOptionsBase s = requestOptionsBase.placeholder(options.placeholderResId).error(options.errorResId);
-                        Intrinsics.checkNotNullExpressionValue(s, "error(...)");
-                        RequestOptions requestOptions = (RequestOptions) s;
+                        RequestOptions requestOptions = new RequestOptions().placeholder(options.placeholder).error(options.fallback);
                         GlideLoadListener glideLoadListener = new GlideLoadListener(callback);
-                        requestBuilder = com.bumptech.glide.a.b(context).c(context).o(remoteScale.url).C(requestOptions).B(glideLoadListener);
+                        requestBuilder = Glide.with(context).load(remoteScale.url).apply(requestOptions).listener(glideLoadListener);
                     }
                     // The view becomes visible only once a request has been started.
                     if (requestBuilder != null) {
-                        requestBuilder.G(imageView);
+                        requestBuilder.into(imageView);
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setScaleType(scaleTypeState.getScaleType());
                     }
