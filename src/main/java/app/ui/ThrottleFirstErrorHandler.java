@@ -8,15 +8,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 /**
- * Error handler for the throttle flow: on any error it clears the channel value and completes
- * normally.
+ * Completion handler of the throttled flow: when the flow completes, with or without an error,
+ * it cancels the running throttle window's job.
  */
 @DebugMetadata(c = "com.pridatro.syviro.ui.common.extensions.FlowExtKt$throttleFirst$1", f = "FlowExt.kt", l = {}, m = "invokeSuspend")
 public final class ThrottleFirstErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public final ObjectRef<FutureSource> channel;
+    public final ObjectRef<Job> channel;
 
-    public ThrottleFirstErrorHandler(ObjectRef<FutureSource> objectRef, Continuation<? super ThrottleFirstErrorHandler> continuation) {
+    public ThrottleFirstErrorHandler(ObjectRef<Job> objectRef, Continuation<? super ThrottleFirstErrorHandler> continuation) {
         super(3, (Continuation) continuation);
         this.channel = objectRef;
     }
@@ -35,7 +37,7 @@ public final class ThrottleFirstErrorHandler extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Null is stored so the throttle is reset.
-        this.channel.element.setValueAsync(null);
+        this.channel.value.cancel((CancellationException) null);
         return Unit.INSTANCE;
     }
 }
