@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BatchSender extends Lambda implements Function0 {
    public final Function1<Boolean, Unit> callback;
 
-   public final ValueRef<byte[]> payloadRef;
+   public final ObjectRef<byte[]> payloadRef;
 
    public final Batch batch;
 
@@ -16,7 +16,7 @@ public final class BatchSender extends Lambda implements Function0 {
 
    public final long startedAt;
 
-   public BatchSender(Batch batch, ValueRef payloadRef, ScribeEventSender sender, long startedAt, BatchResultCallback callback) {
+   public BatchSender(Batch batch, ObjectRef payloadRef, ScribeEventSender sender, long startedAt, Function1<Boolean, Unit> callback) {
       super(0);
       this.batch = batch;
       this.payloadRef = payloadRef;
@@ -31,14 +31,14 @@ public final class BatchSender extends Lambda implements Function0 {
     */
    public final Object invoke() {
       Function1<Boolean, Unit> callback = this.callback;
-      ValueRef<byte[]> payloadRef = this.payloadRef;
+      ObjectRef<byte[]> payloadRef = this.payloadRef;
       ScribeEventSender sender = this.sender;
       Batch batch = this.batch;
 
       try {
          LogChannel logger = AppLog.logger;
          AppLog.info("Sending High Priority Batch: " + batch.id + ", events count: " + batch.events.size() + " ");
-         byte[] payload = sender.serializer.serialize(sender.clientInfo.current(), batch.events);
+         byte[] payload = sender.networkSerializer.serialize(sender.clientInfoProvider.getClientInfo(), batch.events);
          // Stored before sending so the catch block can report the payload size if the send
          // throws.
          payloadRef.value = payload;
@@ -46,7 +46,7 @@ public final class BatchSender extends Lambda implements Function0 {
          NullChecks.checkValue(payload);
          handler.handle(payload, batch, true, new HighPriorityEventCallback(callback));
       } catch (Throwable error) {
-         ErrorReporter3 reporter = sender.errorReporter;
+         ErrorReporter3 reporter = sender.breadCrumbManager;
          byte[] sent = payloadRef.value;
          reporter.report(sent != null ? sent.length : 0L, error, batch.uuid, batch.events.size(), true, this.startedAt, 0, -1);
          callback.invoke(Boolean.FALSE);
