@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LimitedTextHandler extends Lambda implements Function1 {
     public final int maxLength;
-    public final StringFilter formatter;
+    public final Formatter formatter;
     public final Function1 onTextChange;
     public final MutableState textState;
 
-    public LimitedTextHandler(int maxLength, StringFilter formatter, Function1 onTextChange, MutableState textState) {
+    public LimitedTextHandler(int maxLength, Formatter formatter, Function1 onTextChange, MutableState textState) {
         super(1);
         this.maxLength = maxLength;
         this.formatter = formatter;

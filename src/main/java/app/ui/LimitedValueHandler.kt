@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  */
 class LimitedValueHandler(
     val maxLength: Int,
-    val formatter: StringFilter?,
+    val formatter: Formatter?,
     val onValueChange: ((TextFieldValue) -> Unit)?,
 ) : (TextFieldValue) -> Unit {
     override fun invoke(value: TextFieldValue) {

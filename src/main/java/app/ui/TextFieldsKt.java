@@ -780,7 +780,7 @@ public final class TextFieldsKt
                 composerImpl.updateRememberedValue(currentFilter);
                 rememberedFormatter = currentFilter;
             }
-            StringFilter formatter = (StringFilter) rememberedFormatter;
+            Formatter formatter = (Formatter) rememberedFormatter;
             composerImpl.endReplaceableGroup();
             int resolvedShl6 = resolvedDirty << 6;
             int resolvedShl9 = resolvedDirty << 9;
@@ -819,7 +819,7 @@ public final class TextFieldsKt
             boolean readOnly, boolean masked, boolean showLabel, boolean highlighted, boolean emphasized, boolean compact,
             boolean showTrailing, VisualTransformation transformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int maxLength, boolean large, long textColor,
-            TextStyle textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, StringFilter formatter,
+            TextStyle textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, Formatter formatter,
             InteractionSource interactionSource, Function1 onTextChange, Composer composer, int changed, int changed1,
             int changed2, int changed3, int defaults, int defaults1)
     {
@@ -1075,7 +1075,7 @@ public final class TextFieldsKt
         VisualTransformation currentTransformation;
         TextStyle currentTextStyle;
         ComposeLambda currentIndicator;
-        StringFilter currentFormatter;
+        Formatter currentFormatter;
         // Skipping is allowed only when the formatter was defaulted (defaults1 bit 4), because a
         // caller-supplied formatter has no change bits tracked in dirty3 and must force
         // recomposition.
@@ -1399,7 +1399,7 @@ public final class TextFieldsKt
     public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextFieldValue value, Function1 onValueChange,
             String label, String text, TextStyle textStyle, String placeholder, String errorText, boolean large,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, String message, int maxLength,
-            Function1 onTextChange, VisualTransformation visualTransformation, StringFilter formatter, boolean showMessage,
+            Function1 onTextChange, VisualTransformation visualTransformation, Formatter formatter, boolean showMessage,
             Composer composer, int changed, int changed1, int changed2, int defaults)
     {
         // Style, visual transformation and formatter are required; null fails here before any
