@@ -15,6 +15,9 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.network.ApiService
 import ovo.id.user.notification.domain.entity.model.data.PayDataWithTimestamp
+import ovo.id.utils.extension.formatCurrency
+import ovo.id.utils.extension.orZero
+import ovo.id.wallet.payment.api.model.request.PayRequestModel
 import ovo.id.wallet.payment.api.interactor.PointEstimationInteractor
 import ovo.id.wallet.payment.helper.PushToPayTrackingPayload
 import ovo.id.wallet.payment.model.FormattedPaymentDetail
@@ -32,7 +35,7 @@ class PaymentViewModel(
     private val paymentInteractor: PaymentApi,
     private val cancelOrderInteractor: ApiService,
     private val deleteNudgeUseCase: HomePageUseCase,
-    private val dispatcherProvider: DispatcherProvider2,
+    dispatcherProvider: DispatcherProvider2,
     capPointInteractor: CapPointApi,
     pointEstimationInteractor: PointEstimationInteractor,
 ) : BasePaymentViewModel(inquiryBalanceUseCase, readNotificationUseCase, setDoneNotificationUseCase, merchantInteractor, pointEstimationInteractor, capPointInteractor, trxIdUseCase, dispatcherProvider) {
@@ -43,7 +46,7 @@ class PaymentViewModel(
     private var completedPaymentInfo: PayDataWithTimestamp? = null
     private var highlightID: String? = null
     private val _formattedPaymentDetail = LiveEventData<FormattedPaymentDetail>()
-    override val formattedPaymentDetail: LiveData<FormattedPaymentDetail> = _formattedPaymentDetail
+    val formattedPaymentDetail: LiveData<FormattedPaymentDetail> = _formattedPaymentDetail
 
     private val showPointsContent = true
     private val trxType = "PUSH-TO-PAY"
@@ -57,11 +60,11 @@ class PaymentViewModel(
     private val mPaymentSourceId = "PTP_nocash_points_topup"
     private val mPaymentMethodId = "PTP_nocash_pointsthreshold_topup"
 
-    override fun isBalanceEnabled(): Boolean = false
+    override val isBalanceVisible: Boolean = false
 
     override fun isPointsSupported(): Boolean = showPointsContent
 
-    override fun getTransactionType(): String = trxType
+    override val transactionType: String = trxType
 
     override fun getEventName(): String = mScreenName
 
@@ -90,9 +93,9 @@ class PaymentViewModel(
 
     override fun getCampaignId(): String = mStartTransactionDate
 
-    override fun getNoCashPointsBottomSheetEventName(): String = mPaymentMethodId
+    fun getNoCashPointsBottomSheetEventName(): String = mPaymentMethodId
 
-    override fun getNoCashPointsThresholdBottomSheetEventName(): String = mPaymentSourceId
+    fun getNoCashPointsThresholdBottomSheetEventName(): String = mPaymentSourceId
 
     override fun getPointEstimationPayload(): PointEstimationPayload? {
         val payload = PointEstimationPayload()
@@ -107,8 +110,8 @@ class PaymentViewModel(
         return payload
     }
 
-    override fun setViewListener(paymentData: PaymentEventData) {
-        timeLimitMessage.value = StringWrapper.fromResource(R.string.msg_payment_timelimit_ptp)
+    override fun setViewListener(paymentData: ConfirmationData) {
+        messageResIdLiveData.value = R.string.msg_payment_timelimit_ptp
         val pushToPayData = paymentData as PaymentPtpConfirmationData
         notificationId = pushToPayData.notificationId
         highlightID = pushToPayData.highlightRefId
@@ -135,8 +138,8 @@ class PaymentViewModel(
 
     override fun initView() {
         viewModelScope.launch {
-            visibilityState.postValue(View.VISIBLE)
-            processPayment()
+            loadingVisibility.postValue(View.VISIBLE)
+            submitPayment()
         }
     }
 
@@ -165,11 +168,11 @@ class PaymentViewModel(
         // The countdown is stopped before paying so it cannot fire the payment flow during the
         // attempt.
         onStart()
-        // The old payment id is cleared so processPayment cannot reuse it. It is set again only by
+        // The old payment id is cleared so submitPayment cannot reuse it. It is set again only by
         // the new generated id.
         pendingPaymentId = null
         val paymentAmount = paymentDetail.value?.nominal ?: 0L
-        visibilityState.value = View.VISIBLE
+        loadingVisibility.value = View.VISIBLE
         generateTransactionId(paymentAmount) { paymentId ->
             pendingPaymentId = paymentId
             val event = PushToPayTrackingPayload.ClickPay(
@@ -180,16 +183,16 @@ class PaymentViewModel(
             if (selectedPaymentMethodLiveData.value?.paymentId == "003") {
                 val paymentAmountStr = paymentAmount.toString()
                 setPaymentSignature(pendingPaymentId ?: "", paymentAmountStr, pendingTransactionId ?: "")
-                visibilityState.value = View.GONE
+                loadingVisibility.value = View.GONE
                 return@generateTransactionId
             }
             viewModelScope.launch {
-                processPayment()
+                submitPayment()
             }
         }
     }
 
-    override fun updateFormattedPaymentDetail() {
+    override fun showDetailDialog() {
         val detail = paymentDetail.value
         if (detail != null) {
             _formattedPaymentDetail.value = FormattedPaymentDetail(
@@ -239,13 +242,13 @@ class PaymentViewModel(
         val highlightId = highlightID
         if (highlightId != null) {
             viewModelScope.launch {
-                withContext(dispatcherProvider.mainDispatcher()) {
-                    val result = deleteNudgeUseCase.deleteNudge(highlightId)
+                withContext(dispatcherProvider.main) {
+                    val result = deleteNudgeUseCase.execute(highlightId)
                     when (result) {
-                        is ApiResult.Success -> routine.invoke()
+                        is ApiResult.Success<*> -> routine.invoke()
                         is ApiResult.ApiError -> {
-                            val error = ErrorMapper.parseErrorResponse(result.error)
-                            val errorCode = ErrorCodes.codeOrNull(error, "0")
+                            val error = result.exception.parseErrorResponse()
+                            val errorCode: String? = error.code
                             if (errorCode != null) {
                                 errorCode.isBlank()
                             }
@@ -253,7 +256,7 @@ class PaymentViewModel(
                             result.error.code()
                             routine.invoke()
                         }
-                        is ApiResult.Failure -> if (result.throwable !is ForbiddenException2) {
+                        is ApiResult.Failure -> if (result.throwable !is ForbiddenException) {
                             routine.invoke()
                         }
                     }
@@ -269,19 +272,16 @@ class PaymentViewModel(
         val toBeSignedPayload = "$paymentId||$paymentAmount||$paymentTransactionId"
         var signature: String?
         try {
-            signature = PaymentSigner.sign(toBeSignedPayload)
+            signature = SignatureUtils.sign(toBeSignedPayload)
         } catch (e: NoSuchAlgorithmException) {
             signature = null
         } catch (e: UnsupportedEncodingException) {
             signature = null
         }
-        // The signature is null when signing throws. The navigation still happens and passes it as
-        // null.
-        navigationEvents.value = NavigationScreen(4, arrayOf(
-            "flow" to 9,
-            "trxId" to paymentId,
-            "signature" to signature
-        ))
+        // The signature is left out when signing throws; the navigation still happens.
+        val params = arrayListOf<Pair<String, Any>>("flow" to 9, "trxId" to paymentId)
+        signature?.let { params.add("signature" to it) }
+        navigationEvents.value = NavigationScreen(4, params.toTypedArray())
     }
 
     private fun showPaymentFlow() {
@@ -295,7 +295,7 @@ class PaymentViewModel(
         val sessionManager = preferenceManager.getViewModel(SessionManager::class) as SessionManager
         val customerId = sessionManager.getCustomer()?.ovoId
         val eventName = "af_payment_transaction"
-        val extras = buildAnalyticsParams(eventName, customerId ?: "", paymentMethodName)
+        val extras = buildAppsFlyerEvent(eventName, customerId ?: "", paymentMethodName)
         analyticsEvent.setValue(AnalyticPayload(AnalyticType.APPSFLYER, extras.first, extras.second))
         analyticsEvent.setValue(
             AnalyticPayload(
@@ -325,11 +325,11 @@ class PaymentViewModel(
         }
     }
 
-    private suspend fun processPayment() {
+    private suspend fun submitPayment() {
         val paymentTransactionId = pendingPaymentId
         // With no payment id there is nothing to pay, so only the loading state is hidden.
         if (paymentTransactionId == null) {
-            visibilityState.postValue(View.GONE)
+            loadingVisibility.postValue(View.GONE)
             return
         }
 
@@ -356,8 +356,14 @@ class PaymentViewModel(
 
         // The pay call runs on the IO dispatcher. The result is handled back on the calling
         // dispatcher.
-        when (val result = withContext(dispatcherProvider.ioDispatcher()) {
-            paymentInteractor.pay(paymentTransactionId, totalAmount, mainPaymentAmount, mainPaymentId, capPointAmount, capPointId)
+        when (val result = withContext(dispatcherProvider.io) {
+            paymentInteractor.pay(
+                PayRequestModel(
+                    paymentTransactionId, merchantLiveData.value?.merchantId.orEmpty(), totalAmount,
+                    mainPaymentAmount, mainPaymentId, pendingTransactionId.orEmpty(),
+                    subAmount = capPointAmount, cardTypeExt = capPointId
+                )
+            )
         }) {
             is ApiResult.Success -> {
                 val response = result.data
@@ -369,7 +375,7 @@ class PaymentViewModel(
                 // Only the first entry's invoice is tracked, and it is null when the list is
                 // missing or empty.
                 val invoiceId = response.data?.getOrNull(0)?.merchantInvoice
-                val extras = buildAnalyticsParams("af_payment_transaction", customerId, paymentMethodName, invoiceId, true)
+                val extras = buildAppsFlyerEvent("af_payment_transaction", customerId, paymentMethodName, invoiceId, true)
                 analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, extras.first, extras.second)
                 // The success screen waits for the highlight handling, so it is not shown when
                 // that fails as forbidden.
@@ -379,8 +385,8 @@ class PaymentViewModel(
                 updateNotificationAsDone()
             }
             is ApiResult.ApiError -> {
-                val error = ErrorMapper.parseErrorResponse(result.error)
-                var errorCode = error.code
+                val error = result.exception.parseErrorResponse()
+                var errorCode: String? = error.code
                 // A missing or "0" error code becomes "500", so the numeric checks below always
                 // have a value.
                 if (errorCode == null || errorCode == "0") {
@@ -406,13 +412,13 @@ class PaymentViewModel(
                     trackPaymentFailed(paymentMethodName)
                     showErrorDialog(3, errorMessage)
                 }
-                visibilityState.postValue(View.GONE)
+                loadingVisibility.postValue(View.GONE)
             }
             is ApiResult.Failure -> {
                 val throwable = result.throwable
                 // A forbidden failure returns without tracking, a dialog or hiding the loading
                 // state.
-                if (throwable is ForbiddenException2) {
+                if (throwable is ForbiddenException) {
                     return
                 }
                 val isUnauthorized = throwable is UnauthorizedException
@@ -424,10 +430,10 @@ class PaymentViewModel(
                     // error dialog.
                     showInsufficientBalance.value = null
                 }
-                visibilityState.postValue(View.GONE)
+                loadingVisibility.postValue(View.GONE)
             }
             // A null result only hides the loading state.
-            null -> visibilityState.postValue(View.GONE)
+            null -> loadingVisibility.postValue(View.GONE)
         }
     }
 
