@@ -79,7 +79,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import kotlinx.coroutines.Job;
-import garteto.ListItem;
+import app.ui.BaseBindingAdapter;
 import kotlin.collections.MapsKt;
 import garteto.NavigateClickListener;
 import app.ui.NavigationScreen;
@@ -158,7 +158,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     @Override
-    public final void addRecentTransactions(List<? extends ListItem<?>> items) {
+    public final void addRecentTransactions(List<? extends BaseBindingAdapter<?>> items) {
         getMainViewModel().showContent();
         super.addRecentTransactions(items);
     }
