@@ -71,7 +71,7 @@ import app.ui.DrawableIds4;
 import app.ui.DrawableResources2;
 import app.ui.PaybillResourceIds;
 import app.ui.ResourceIds9;
-import garteto.EditorActionListener;
+import app.ui.TelcoPrepaidEditorActionListener;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -548,7 +548,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         editText.setOnClickListener(new TextFieldClickListener(this, 0));
         CustomerNumberChangeListener changeListener = new CustomerNumberChangeListener(this);
         editText.addTextWatcher(new TextWatcherAdapter(changeListener));
-        editText.getEditText().setOnEditorActionListener(new EditorActionListener(this));
+        editText.getEditText().setOnEditorActionListener(new TelcoPrepaidEditorActionListener(this));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, supportFragmentManager);
         // Swiping between tabs is turned off when the screen was opened from a favourite.
