@@ -65,7 +65,8 @@ class BillDetailsModel(
         }
     }
 
-    private fun showRecentTransactions() {
+    /** Recent payments to show (a form adding its rows): the list and its title show, the empty view goes. */
+    fun showRecentTransactions() {
         recentTransactionsVisibility.value = View.VISIBLE
         recentTransactionsTitleVisibility.value = View.VISIBLE
         noRecentTransactionsVisibility.value = View.GONE

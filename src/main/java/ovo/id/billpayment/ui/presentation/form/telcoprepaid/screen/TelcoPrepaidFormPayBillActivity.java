@@ -159,7 +159,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
 
     @Override
     public final void addRecentTransactions(List<? extends BaseBindingAdapter<?>> items) {
-        getMainViewModel().showContent();
+        getMainViewModel().showRecentTransactions();
         super.addRecentTransactions(items);
     }
 
@@ -182,7 +182,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         if (information != null) {
             HashMap map = (HashMap) information;
             map.put("Biller", billerName);
-            map.put("StaticBanner", isStaticBannerShown ? "Yes" : "No");
+            map.put("StaticBanner", isStaticBannerShown() ? "Yes" : "No");
         }
         // The same map that was just changed is serialized, so the edits above reach the checkout
         // screen.
@@ -217,7 +217,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
                 // (favoriteBundle present) and the current banner flag. Missing id and name become
                 // "".
                 FormInquiryFragment.Companion.newInstance(responses, id == null ? "" : id, name == null ? "" : name, source,
-                        favoriteBundle != null, isStaticBannerShown).show(getSupportFragmentManager(), "SHEET_INQUIRY");
+                        favoriteBundle != null, isStaticBannerShown()).show(getSupportFragmentManager(), "SHEET_INQUIRY");
             }
         }
     }
@@ -403,7 +403,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             // sends one impression event, labelled Pulsa for product code "5" and Paket Data
             // otherwise.
             boolean shown = (Boolean) value;
-            isStaticBannerShown = shown;
+            setStaticBannerShown(shown);
             boolean isPulsa = Intrinsics.areEqual(getProductCode(), "5");
             String yes = "Yes";
             if (isPulsa) {
@@ -502,7 +502,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         bundle.putParcelableArrayList("EXTRA_PAYBILL_DATA_INFO", new ArrayList<>(summaries));
         bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.getSecond());
         bundle.putString("EXTRA_CATEGORY_SOURCE", category != null ? category.getSource() : null);
-        bundle.putBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", isStaticBannerShown);
+        bundle.putBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", isStaticBannerShown());
         // Marks the confirmation screen as entered from this bill-payment flow. The static-banner
         // flag travels with it so the next screen can report the same value.
         bundle.putBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", true);
