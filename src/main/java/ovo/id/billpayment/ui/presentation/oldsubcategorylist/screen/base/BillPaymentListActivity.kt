@@ -10,23 +10,20 @@ import app.ui.BillerScreenConfig
 import app.ui.BillPaymentInjector
 import app.ui.PaybillListBinding
 import app.ui.BillPaymentListDialogAction
-import app.ui.BillerListRepositoryFactory
 import app.ui.BillerListViewModel
-import app.ui.BillerListViewModelProvider
 import app.ui.CableTvBillerListPayBillViewModel
-import app.ui.CableTvBillerListViewModelProvider
-import app.ui.CableTvRepositoryFactory
+import app.ui.CategoryRequests
+import app.ui.GetCategoryListUseCase
+import app.ui.ListRepositoryUseCase
+import app.ui.ViewModelFactory
+import javax.inject.Provider
 import androidx.core.content.ContextCompat
-import app.ui.ComponentFirstProvider
-import app.ui.ComponentSecondProvider
 import androidx.databinding.DataBindingUtil
 import app.ui.DividerItemDecoration3
 import app.ui.FailedStateBinder
 import app.ui.InvokeOnChangeObserver
 import app.ui.MerchantListAdapter
-import app.ui.MultiViewModelFactory
 import app.ui.NavigationObserver
-import app.ui.ProviderMapBuilder
 import app.ui.R
 import app.ui.observe
 import app.ui.ViewModelHolder
@@ -91,18 +88,16 @@ class BillPaymentListActivity :
      */
     override fun initViews() {
         val component = BillPaymentInjector.billPaymentComponent
-        val firstProvider = ComponentFirstProvider(component)
-        val secondProvider = ComponentSecondProvider(component)
-        val billerListRepository = BillerListRepositoryFactory.create(secondProvider, firstProvider)
-        val billerListProvider = BillerListViewModelProvider(firstProvider, billerListRepository, 0)
-        val cableTvRepository = CableTvRepositoryFactory.create(secondProvider, firstProvider)
-        val cableTvProvider = CableTvBillerListViewModelProvider(firstProvider, cableTvRepository, 0)
-        factory = MultiViewModelFactory(
-            ProviderMapBuilder.of(
-                BillerListViewModel::class.java, billerListProvider,
-                CableTvBillerListPayBillViewModel::class.java, cableTvProvider
-            )
-        )
+        val dispatchers = component.dispatcherProvider()
+        val repository = component.billPaymentRepository()
+        factory = ViewModelFactory(mapOf(
+            BillerListViewModel::class.java to Provider {
+                BillerListViewModel(GetCategoryListUseCase(repository, dispatchers), CategoryRequests(), dispatchers)
+            },
+            CableTvBillerListPayBillViewModel::class.java to Provider {
+                CableTvBillerListPayBillViewModel(dispatchers, ListRepositoryUseCase(repository, dispatchers))
+            }
+        ))
     }
 
     /**
@@ -153,7 +148,7 @@ class BillPaymentListActivity :
             // path used for the other streams.
             noConnectionEventLive.observe(
                 this@BillPaymentListActivity,
-                InvokeOnChangeObserver(
+                InvokeOnChangeObserver<Unit>(
                     noConnectionEventLive to BillPaymentListDialogAction(this@BillPaymentListActivity)
                 )
             )
@@ -187,9 +182,9 @@ class BillPaymentListActivity :
                 trackPayload(
                     this@BillPaymentListActivity,
                     AnalyticPayload(
-                        type = AnalyticType.LEANPLUM_EVENT,
-                        eventName = "event/product_homepage",
-                        data = mapOf(
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/product_homepage",
+                        mapOf(
                             "Trigger" to "Page Load",
                             "Product" to name,
                             "Page" to name,
