@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.pridatro.duxton.common.TextValue;

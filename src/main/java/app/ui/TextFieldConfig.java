@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class TextFieldConfig {
         EditTextMode editTextMode = (i2 & 4) != 0 ? EditTextMode.OUTLINE : null;
         // Bit 16 leaves the length uncapped with Integer.MAX_VALUE.
         i = (i2 & 16) != 0 ? Integer.MAX_VALUE : i;
-        keyboardOptions = (i2 & 32) != 0 ? KeyboardOptions.DEFAULT : keyboardOptions;
+        keyboardOptions = (i2 & 32) != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
         keyboardActions = (i2 & 64) != 0 ? KeyboardActions.Companion.getDefault() : keyboardActions;
         // Bit 128 supplies a fresh mask filter for each instance, not a shared one.
         serviceLocator = (i2 & 128) != 0 ? new ItemMapper() : serviceLocator;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
