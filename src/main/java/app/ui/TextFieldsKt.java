@@ -111,7 +111,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new StyledContentRestart(color, textStyle, content, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.styledContent(color, textStyle, content, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -484,10 +488,20 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new TextFieldRestart(currentModifier, label, text, currentPlaceholder, currentHelper, currentError,
-                    currentSupporting, currentCounter, enabled, readOnly, masked, showLabel, compact, currentKeyboardOptions,
-                    currentKeyboardActions, currentTransformation, currentLeading, currentTrailing, showCounter, maxLines,
-                    maxLength, currentOnTextChange, currentInteraction, changed, changed1, changed2, defaults));
+            final boolean resolvedEnabled = enabled, resolvedReadOnly = readOnly, resolvedMasked = masked,
+                    resolvedShowLabel = showLabel, resolvedCompact = compact, resolvedShowCounter = showCounter;
+            final int resolvedMaxLines = maxLines, resolvedMaxLength = maxLength;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.textField(currentModifier, label, text, currentPlaceholder, currentHelper, currentError,
+                        currentSupporting, currentCounter, resolvedEnabled, resolvedReadOnly, resolvedMasked,
+                        resolvedShowLabel, resolvedCompact,
+                        currentKeyboardOptions, currentKeyboardActions, currentTransformation, currentLeading,
+                        currentTrailing, resolvedShowCounter, resolvedMaxLines, resolvedMaxLength, currentOnTextChange,
+                        currentInteraction,
+                        (Composer) restartComposer, io.sentry.android.core.r0_2.c(changed | 1),
+                        io.sentry.android.core.r0_2.c(changed1), io.sentry.android.core.r0_2.c(changed2), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -647,9 +661,22 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new LabeledTextFieldRestart(modifier, currentLabel, text, errorText, currentHint, enabled, showTrailing,
-                    keyboardOptions, currentKeyboardActions, singleLine, maxLines, maxLength, textColor, masked,
-                    currentInteraction, onTextChange, changed, changed1, changed2, defaults));
+            final String resolvedLabel = currentLabel;
+            final boolean resolvedEnabled = enabled, resolvedShowTrailing = showTrailing, resolvedSingleLine = singleLine,
+                    resolvedMasked = masked;
+            final KeyboardActions resolvedKeyboardActions = currentKeyboardActions;
+            final int resolvedMaxLines = maxLines, resolvedMaxLength = maxLength;
+            final long resolvedTextColor = textColor;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.labeledTextField(modifier, resolvedLabel, text, errorText, currentHint, resolvedEnabled,
+                resolvedShowTrailing,
+                        keyboardOptions, resolvedKeyboardActions, resolvedSingleLine, resolvedMaxLines, resolvedMaxLength,
+                        resolvedTextColor, resolvedMasked,
+                        currentInteraction, onTextChange, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
+                        io.sentry.android.core.r0_2.c(changed2), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
     ////#endregion
@@ -804,9 +831,18 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new OtpInputFieldRestart(modifier, text, currentPlaceholder, currentError, currentSupporting, enabled,
-                    large, emphasized, keyboardOptions, keyboardActions, textColor, singleLine, maxLines, currentFilter,
-                    currentTransformation, onTextChange, currentInteraction, changed, changed1, changed2));
+            final boolean resolvedEnabled = enabled, resolvedSingleLine = singleLine;
+            final int resolvedMaxLines = maxLines;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.otpInputField(modifier, text, currentPlaceholder, currentError, currentSupporting,
+                resolvedEnabled,
+                        large, emphasized, keyboardOptions, keyboardActions, textColor, resolvedSingleLine, resolvedMaxLines,
+                        currentFilter,
+                        currentTransformation, onTextChange, currentInteraction, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
+                        io.sentry.android.core.r0_2.c(changed2));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
     ////#endregion
@@ -1384,11 +1420,23 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new BaseTextFieldRestart(modifier, currentValue, currentOnValueChange, label, text, placeholder,
-                    currentHelper, errorText, supportingText, currentCounter, enabled, readOnly, masked, showLabel, highlighted,
-                    emphasized, compact, showTrailing, currentTransformation, keyboardOptions, keyboardActions, singleLine,
-                    maxLines, maxLength, large, textColor, currentTextStyle, currentIndicator, leadingIcon, trailingIcon,
-                    currentFormatter, interactionSource, onTextChange, changed, changed1, changed2, changed3, defaults, defaults1));
+            final boolean resolvedMasked = masked, resolvedShowLabel = showLabel, resolvedHighlighted = highlighted,
+                    resolvedEmphasized = emphasized, resolvedCompact = compact, resolvedShowTrailing = showTrailing;
+            final int resolvedMaxLength = maxLength;
+            final long resolvedTextColor = textColor;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.baseTextField(modifier, currentValue, currentOnValueChange, label, text, placeholder,
+                        currentHelper, errorText, supportingText, currentCounter, enabled, readOnly, resolvedMasked,
+                        resolvedShowLabel,
+                        resolvedHighlighted, resolvedEmphasized, resolvedCompact, resolvedShowTrailing, currentTransformation,
+                        keyboardOptions,
+                        keyboardActions, singleLine, maxLines, resolvedMaxLength, large, resolvedTextColor, currentTextStyle,
+                        currentIndicator, leadingIcon, trailingIcon, currentFormatter, interactionSource, onTextChange,
+                        (Composer) restartComposer, io.sentry.android.core.r0_2.c(changed | 1),
+                        io.sentry.android.core.r0_2.c(changed1), io.sentry.android.core.r0_2.c(changed2),
+                        io.sentry.android.core.r0_2.c(changed3), defaults, defaults1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1509,9 +1557,17 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new StyledTextFieldRestart(modifier, currentValue, currentOnValueChange, currentLabel, currentText,
-                    textStyle, currentPlaceholder, currentError, large, keyboardOptions, keyboardActions, message, maxLength,
-                    currentOnTextChange, visualTransformation, formatter, showMessage, changed, changed1, changed2, defaults));
+            final boolean resolvedLarge = large, resolvedShowMessage = showMessage;
+            final int resolvedMaxLength = maxLength;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.styledTextField(modifier, currentValue, currentOnValueChange, currentLabel, currentText,
+                        textStyle, currentPlaceholder, currentError, resolvedLarge, keyboardOptions, keyboardActions,
+                        message,
+                        resolvedMaxLength, currentOnTextChange, visualTransformation, formatter, resolvedShowMessage,
+                        (Composer) restartComposer, io.sentry.android.core.r0_2.c(changed | 1),
+                        io.sentry.android.core.r0_2.c(changed1), io.sentry.android.core.r0_2.c(changed2), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1604,7 +1660,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new AnimatedMessageRestart(title, message, visible, color, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.animatedMessage(title, message, visible, color, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1648,7 +1708,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new AnimatedLabelRestart(text, visible, color, textStyle, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.animatedLabel(text, visible, color, textStyle, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1728,7 +1792,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new CollapsibleSectionRestart(title, collapsed, content, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.collapsibleSection(title, collapsed, content, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1773,7 +1841,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new ConditionalCaptionRestart(text, active, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.conditionalCaption(text, active, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1930,9 +2002,13 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new DecoratedTextFieldRestart(value, valueHandler, text, textHandler, modifier, enabled, readOnly,
-                    textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, transformation, currentOnTextLayout,
-                    interactionSource, cursorBrush, decorationBox, changed, changed1));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.decoratedTextField(value, valueHandler, text, textHandler, modifier, enabled, readOnly,
+                        textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, transformation,
+                        currentOnTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1984,7 +2060,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new FadingLabelRestart(text, visible, color, textStyle, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.compactDatePickerTransitionModel(text, visible, color, textStyle, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
