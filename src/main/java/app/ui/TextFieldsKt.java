@@ -92,13 +92,27 @@ public final class TextFieldsKt
         }
         else
         {
-            ComposableLambda styled = ComposableSingletons3.composableLambda(873202183, new StyledContentLambda(color, content), composerImpl);
+            // The content under the given colour as the content colour
+            ComposableLambda styled = ComposableSingletons3.composableLambda(873202183,
+                    (Function2<Composer, Integer, kotlin.Unit>) (contentComposer, contentChanged) -> {
+                        if ((contentChanged & 11) == 2 && contentComposer.getSkipping())
+                        {
+                            contentComposer.skipToGroupEnd();
+                        }
+                        else
+                        {
+                            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.ContentColorKt
+                                    .getLocalContentColor().provides(
+                                    (androidx.compose.ui.graphics.Color) ComposeColors.box(color)), content, contentComposer, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, composerImpl);
             // A given text style wraps the content in styled text; null invokes the content
             // directly.
             if (textStyle != null)
             {
                 composerImpl.startReplaceableGroup(-191283689);
-                TextComposable.styledText(textStyle, (Function2) styled, composerImpl, dirty >> 3 & 0xe | 0x30);
+                androidx.compose.material.TextKt.ProvideTextStyle(textStyle, (Function2) styled, composerImpl, dirty >> 3 & 0xe | 0x30);
             }
             else
             {
