@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -1384,19 +1385,19 @@ public final class TextFieldsKt
             // A blank or whitespace-only error text counts as no error, so an empty string default
             // means the field shows no error state.
             boolean hasError = !StringUtils.isBlank(errorText);
-            MutableValue focusState = io.sentry.transport.j.e(interactionSource, composerImpl, dirty3 >> 12 & 0xe);
+            androidx.compose.runtime.State focusState = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(
+                    interactionSource, composerImpl, dirty3 >> 12 & 0xe);
             composerImpl.startReplaceableGroup(-876724266);
             Object rememberedRequester = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty)
             {
-                rememberedRequester = new ViewRequesterImpl();
+                rememberedRequester = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(rememberedRequester);
             }
-            ViewRequester requester = (ViewRequester) rememberedRequester;
+            BringIntoViewRequester requester = (BringIntoViewRequester) rememberedRequester;
             composerImpl.endReplaceableGroup();
-            Object rememberedScope = composerImpl.rememberedValue();
-            TaskScope taskScope = ((ScopeHolder) (rememberedScope == empty ? ScopeHolders.create(Contexts.empty(composerImpl), composerImpl) : rememberedScope)).scope;
+            kotlinx.coroutines.CoroutineScope taskScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             // Label and placeholder are passed on as empty strings when null, so the decoration
             // never receives null text.
             String safeLabel = label == null ? "" : label;
@@ -1406,8 +1407,18 @@ public final class TextFieldsKt
             // The plain text field always reads the remembered state, not shownText; shownText
             // feeds only the decoration.
             String currentText = (String) textState.getValue();
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.h.h(modifier),
-                    requester), new FocusRelocator(taskScope, requester));
+            // A focused field is brought into view, in the composition's scope
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(
+                    androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(
+                    androidx.compose.foundation.layout.h.h(modifier), requester), focus -> {
+                        if (focus.isFocused())
+                        {
+                            kotlinx.coroutines.BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> requester.bringIntoView(null, continuation));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
             TextStyle fieldStyle = TextStyleCopy.copy(0, 16777214, ((Color3) colors.textColor(enabled, composerImpl).getValue()).value, 0L, 0L, 0L, null, currentTextStyle, null, null, null);
             androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.of(((Color3) colors.cursorColor(hasError, composerImpl).getValue()).value);
             // Both handlers cap input at maxLength; Integer.MAX_VALUE, the default, effectively
