@@ -1564,10 +1564,20 @@ public final class TextFieldsKt
         // The keyboard options always take the decimal keyboard type (9) over the caller's
         // options, their other fields kept.
         KeyboardOptions adjustedOptions = KeyboardOptionsFactory.withKeyboardType(keyboardOptions, 9);
+        final boolean messageShown = showMessage;
         composerImpl.startReplaceableGroup(-1438322223);
         // A trailing message slot is built only when a message is given; a null message leaves no
         // trailing content.
-        ComposableLambda messageIcon = message != null ? ComposableSingletons3.composableLambda(-952609597, new StyledFieldMessage(message, showMessage), composerImpl) : null;
+        ComposableLambda messageIcon = message != null ? ComposableSingletons3.composableLambda(-952609597,
+                (Function2<Composer, Integer, kotlin.Unit>) (messageComposer, messageChanged) -> {
+                    // The message as the trailing text, while it is to be shown
+                    if (messageShown)
+                    {
+                        TextComposables.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                                Integer.MAX_VALUE, 1, null, null, messageComposer, 0, 0, 131070);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl) : null;
         composerImpl.endReplaceableGroup();
         int changed1Shr9 = changed1 >> 9;
         baseTextField(modifier, currentValue, currentOnValueChange, currentLabel, currentText, currentPlaceholder, null, currentError,
@@ -1670,7 +1680,14 @@ public final class TextFieldsKt
             MessageSlideOut slideOutOffset = MessageSlideOut.INSTANCE;
             long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
-                    null, (Function3) ComposableSingletons3.composableLambda(119892498, new AnimatedMessageContent(message, color, title), composerImpl),
+                    null, (Function3) ComposableSingletons3.composableLambda(119892498,
+                            (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
+                            (visibilityScope, contentComposer, contentChanged) -> {
+                                // The text in the given colour
+                                TextComposables.text(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                                        Integer.MAX_VALUE, 1, null, null, contentComposer, 0, 0, 131066);
+                                return kotlin.Unit.INSTANCE;
+                            }, composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x30d80, 18);
             long neutral = Color3.Neutral;
             TextStyle captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).captionStyle();
@@ -1727,7 +1744,14 @@ public final class TextFieldsKt
         else
         {
             androidx.compose.animation.a.f(visible, null, Transitions.fadeIn(null, 0.0F, 3), Transitions.fadeOut(null, 3), null,
-                    (Function3) ComposableSingletons3.composableLambda(607605214, new AnimatedLabelLambda(text, color, textStyle), composerImpl),
+                    (Function3) ComposableSingletons3.composableLambda(607605214,
+                            (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
+                            (visibilityScope, contentComposer, contentChanged) -> {
+                                // The text in the given colour and style
+                                TextComposables.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                                        Integer.MAX_VALUE, 1, null, textStyle, contentComposer, 0, 0, 65530);
+                                return kotlin.Unit.INSTANCE;
+                            }, composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -2079,7 +2103,14 @@ public final class TextFieldsKt
             FadingSlideOut slideOutOffset = FadingSlideOut.INSTANCE;
             long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
-                    null, (Function3) ComposableSingletons3.composableLambda(-1478644962, new FadingLambda(text, color, textStyle), composerImpl),
+                    null, (Function3) ComposableSingletons3.composableLambda(-1478644962,
+                            (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
+                            (visibilityScope, contentComposer, contentChanged) -> {
+                                // The text in the given colour and style
+                                TextComposables.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                                        Integer.MAX_VALUE, 1, null, textStyle, contentComposer, 0, 0, 65530);
+                                return kotlin.Unit.INSTANCE;
+                            }, composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
