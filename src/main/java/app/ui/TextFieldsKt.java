@@ -16,7 +16,6 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -459,7 +458,7 @@ public final class TextFieldsKt
             }
             if (onTextChangeDefault != 0)
             {
-                currentOnTextChange = IgnoreTextChange.INSTANCE;
+                currentOnTextChange = IgnoreStringAction.INSTANCE;
             }
             else
             {
@@ -642,7 +641,7 @@ public final class TextFieldsKt
                 singleLine = false;
             }
             // The text colour is always reset to Unspecified, ignoring any caller value.
-            textColor = TextUnits.Unspecified;
+            textColor = ComposeColors.unspecified;
             if (maskedDefault != 0)
             {
                 masked = false;
@@ -1234,7 +1233,7 @@ public final class TextFieldsKt
                 }
                 if (textColorDefault != 0)
                 {
-                    textColor = TextUnits.Unspecified;
+                    textColor = ComposeColors.unspecified;
                 }
                 // Bit 0x20000000 means no text style was passed; a style is then derived from the
                 // theme, with large taking priority over compact, and the regular style used
@@ -1384,7 +1383,7 @@ public final class TextFieldsKt
             }
             // A blank or whitespace-only error text counts as no error, so an empty string default
             // means the field shows no error state.
-            boolean hasError = !StringUtils.isBlank(errorText);
+            boolean hasError = !kotlin.text.StringsKt.isBlank(errorText);
             androidx.compose.runtime.State focusState = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(
                     interactionSource, composerImpl, dirty3 >> 12 & 0xe);
             composerImpl.startReplaceableGroup(-876724266);
@@ -1546,7 +1545,7 @@ public final class TextFieldsKt
         Function1 currentOnTextChange;
         if ((0x100000 & defaults) != 0)
         {
-            currentOnTextChange = IgnoreStyledTextChange.INSTANCE;
+            currentOnTextChange = IgnoreStringAction.INSTANCE;
         }
         else
         {
@@ -1638,7 +1637,7 @@ public final class TextFieldsKt
         else
         {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
@@ -1665,7 +1664,7 @@ public final class TextFieldsKt
             // reused nodes are not rewritten needlessly.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
             {
-                CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
+                NodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             MessageSlideIn slideInOffset = MessageSlideIn.INSTANCE;
@@ -1795,10 +1794,9 @@ public final class TextFieldsKt
         }
         else
         {
-            Arrangement.Horizontal arrangements = Arrangements.INSTANCE;
             Arrangement.HorizontalOrVertical spacing = y40.h(Spacings.small);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
@@ -1821,7 +1819,7 @@ public final class TextFieldsKt
             kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
             {
-                CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
+                NodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1207842432);
