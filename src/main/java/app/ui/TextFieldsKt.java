@@ -1675,10 +1675,10 @@ public final class TextFieldsKt
             long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             // The message slides in with a spring of stiffness 400 and fades in; exit mirrors it
             // with slide out and fade out.
-            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(Transitions.fadeIn(null, 0.0F, 3));
+            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null));
             MessageSlideOut slideOutOffset = MessageSlideOut.INSTANCE;
             long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
-            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
+            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null)),
                     null, (Function3) ComposableSingletons3.composableLambda(119892498,
                             (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
                             (visibilityScope, contentComposer, contentChanged) -> {
@@ -1742,7 +1742,8 @@ public final class TextFieldsKt
         }
         else
         {
-            androidx.compose.animation.a.f(visible, null, Transitions.fadeIn(null, 0.0F, 3), Transitions.fadeOut(null, 3), null,
+            androidx.compose.animation.a.f(visible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null),
+                    androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null,
                     (Function3) ComposableSingletons3.composableLambda(607605214,
                             (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
                             (visibilityScope, contentComposer, contentChanged) -> {
@@ -2097,10 +2098,10 @@ public final class TextFieldsKt
             SpringSpec defaultSpring = Transitions.DefaultSpring;
             Map thresholds = VisibilityThresholds.MAP;
             long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
-            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(Transitions.fadeIn(null, 0.0F, 3));
+            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null));
             FadingSlideOut slideOutOffset = FadingSlideOut.INSTANCE;
             long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
-            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
+            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null)),
                     null, (Function3) ComposableSingletons3.composableLambda(-1478644962,
                             (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
                             (visibilityScope, contentComposer, contentChanged) -> {
