@@ -13,9 +13,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -92,13 +92,27 @@ public final class TextFieldsKt
         }
         else
         {
-            ComposableLambda styled = ComposableSingletons3.composableLambda(873202183, new StyledContentLambda(color, content), composerImpl);
+            // The content under the given colour as the content colour
+            ComposableLambda styled = ComposableSingletons3.composableLambda(873202183,
+                    (Function2<Composer, Integer, kotlin.Unit>) (contentComposer, contentChanged) -> {
+                        if ((contentChanged & 11) == 2 && contentComposer.getSkipping())
+                        {
+                            contentComposer.skipToGroupEnd();
+                        }
+                        else
+                        {
+                            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.ContentColorKt
+                                    .getLocalContentColor().provides(
+                                    (androidx.compose.ui.graphics.Color) ComposeColors.box(color)), content, contentComposer, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, composerImpl);
             // A given text style wraps the content in styled text; null invokes the content
             // directly.
             if (textStyle != null)
             {
                 composerImpl.startReplaceableGroup(-191283689);
-                TextComposable.styledText(textStyle, (Function2) styled, composerImpl, dirty >> 3 & 0xe | 0x30);
+                androidx.compose.material.TextKt.ProvideTextStyle(textStyle, (Function2) styled, composerImpl, dirty >> 3 & 0xe | 0x30);
             }
             else
             {
@@ -111,7 +125,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new StyledContentRestart(color, textStyle, content, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.styledContent(color, textStyle, content, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -440,7 +458,7 @@ public final class TextFieldsKt
             }
             if (onTextChangeDefault != 0)
             {
-                currentOnTextChange = IgnoreTextChange.INSTANCE;
+                currentOnTextChange = IgnoreStringAction.INSTANCE;
             }
             else
             {
@@ -484,10 +502,20 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new TextFieldRestart(currentModifier, label, text, currentPlaceholder, currentHelper, currentError,
-                    currentSupporting, currentCounter, enabled, readOnly, masked, showLabel, compact, currentKeyboardOptions,
-                    currentKeyboardActions, currentTransformation, currentLeading, currentTrailing, showCounter, maxLines,
-                    maxLength, currentOnTextChange, currentInteraction, changed, changed1, changed2, defaults));
+            final boolean resolvedEnabled = enabled, resolvedReadOnly = readOnly, resolvedMasked = masked,
+                    resolvedShowLabel = showLabel, resolvedCompact = compact, resolvedShowCounter = showCounter;
+            final int resolvedMaxLines = maxLines, resolvedMaxLength = maxLength;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.textField(currentModifier, label, text, currentPlaceholder, currentHelper, currentError,
+                        currentSupporting, currentCounter, resolvedEnabled, resolvedReadOnly, resolvedMasked,
+                        resolvedShowLabel, resolvedCompact,
+                        currentKeyboardOptions, currentKeyboardActions, currentTransformation, currentLeading,
+                        currentTrailing, resolvedShowCounter, resolvedMaxLines, resolvedMaxLength, currentOnTextChange,
+                        currentInteraction,
+                        (Composer) restartComposer, io.sentry.android.core.r0_2.c(changed | 1),
+                        io.sentry.android.core.r0_2.c(changed1), io.sentry.android.core.r0_2.c(changed2), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -613,7 +641,7 @@ public final class TextFieldsKt
                 singleLine = false;
             }
             // The text colour is always reset to Unspecified, ignoring any caller value.
-            textColor = TextUnits.Unspecified;
+            textColor = ComposeColors.unspecified;
             if (maskedDefault != 0)
             {
                 masked = false;
@@ -647,9 +675,22 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new LabeledTextFieldRestart(modifier, currentLabel, text, errorText, currentHint, enabled, showTrailing,
-                    keyboardOptions, currentKeyboardActions, singleLine, maxLines, maxLength, textColor, masked,
-                    currentInteraction, onTextChange, changed, changed1, changed2, defaults));
+            final String resolvedLabel = currentLabel;
+            final boolean resolvedEnabled = enabled, resolvedShowTrailing = showTrailing, resolvedSingleLine = singleLine,
+                    resolvedMasked = masked;
+            final KeyboardActions resolvedKeyboardActions = currentKeyboardActions;
+            final int resolvedMaxLines = maxLines, resolvedMaxLength = maxLength;
+            final long resolvedTextColor = textColor;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.labeledTextField(modifier, resolvedLabel, text, errorText, currentHint, resolvedEnabled,
+                resolvedShowTrailing,
+                        keyboardOptions, resolvedKeyboardActions, resolvedSingleLine, resolvedMaxLines, resolvedMaxLength,
+                        resolvedTextColor, resolvedMasked,
+                        currentInteraction, onTextChange, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
+                        io.sentry.android.core.r0_2.c(changed2), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
     ////#endregion
@@ -804,9 +845,18 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new OtpInputFieldRestart(modifier, text, currentPlaceholder, currentError, currentSupporting, enabled,
-                    large, emphasized, keyboardOptions, keyboardActions, textColor, singleLine, maxLines, currentFilter,
-                    currentTransformation, onTextChange, currentInteraction, changed, changed1, changed2));
+            final boolean resolvedEnabled = enabled, resolvedSingleLine = singleLine;
+            final int resolvedMaxLines = maxLines;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.otpInputField(modifier, text, currentPlaceholder, currentError, currentSupporting,
+                resolvedEnabled,
+                        large, emphasized, keyboardOptions, keyboardActions, textColor, resolvedSingleLine, resolvedMaxLines,
+                        currentFilter,
+                        currentTransformation, onTextChange, currentInteraction, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
+                        io.sentry.android.core.r0_2.c(changed2));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
     ////#endregion
@@ -1183,7 +1233,7 @@ public final class TextFieldsKt
                 }
                 if (textColorDefault != 0)
                 {
-                    textColor = TextUnits.Unspecified;
+                    textColor = ComposeColors.unspecified;
                 }
                 // Bit 0x20000000 means no text style was passed; a style is then derived from the
                 // theme, with large taking priority over compact, and the regular style used
@@ -1333,20 +1383,20 @@ public final class TextFieldsKt
             }
             // A blank or whitespace-only error text counts as no error, so an empty string default
             // means the field shows no error state.
-            boolean hasError = !StringUtils.isBlank(errorText);
-            MutableValue focusState = io.sentry.transport.j.e(interactionSource, composerImpl, dirty3 >> 12 & 0xe);
+            boolean hasError = !kotlin.text.StringsKt.isBlank(errorText);
+            androidx.compose.runtime.State focusState = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(
+                    interactionSource, composerImpl, dirty3 >> 12 & 0xe);
             composerImpl.startReplaceableGroup(-876724266);
             Object rememberedRequester = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty)
             {
-                rememberedRequester = new ViewRequesterImpl();
+                rememberedRequester = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(rememberedRequester);
             }
-            ViewRequester requester = (ViewRequester) rememberedRequester;
+            BringIntoViewRequester requester = (BringIntoViewRequester) rememberedRequester;
             composerImpl.endReplaceableGroup();
-            Object rememberedScope = composerImpl.rememberedValue();
-            TaskScope taskScope = ((ScopeHolder) (rememberedScope == empty ? ScopeHolders.create(Contexts.empty(composerImpl), composerImpl) : rememberedScope)).scope;
+            kotlinx.coroutines.CoroutineScope taskScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             // Label and placeholder are passed on as empty strings when null, so the decoration
             // never receives null text.
             String safeLabel = label == null ? "" : label;
@@ -1356,8 +1406,18 @@ public final class TextFieldsKt
             // The plain text field always reads the remembered state, not shownText; shownText
             // feeds only the decoration.
             String currentText = (String) textState.getValue();
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.h.h(modifier),
-                    requester), new FocusRelocator(taskScope, requester));
+            // A focused field is brought into view, in the composition's scope
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(
+                    androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(
+                    androidx.compose.foundation.layout.h.h(modifier), requester), focus -> {
+                        if (focus.isFocused())
+                        {
+                            kotlinx.coroutines.BuildersKt.launch(taskScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> requester.bringIntoView(null, continuation));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
             TextStyle fieldStyle = TextStyleCopy.copy(0, 16777214, ((Color3) colors.textColor(enabled, composerImpl).getValue()).value, 0L, 0L, 0L, null, currentTextStyle, null, null, null);
             androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.of(((Color3) colors.cursorColor(hasError, composerImpl).getValue()).value);
             // Both handlers cap input at maxLength; Integer.MAX_VALUE, the default, effectively
@@ -1384,11 +1444,23 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new BaseTextFieldRestart(modifier, currentValue, currentOnValueChange, label, text, placeholder,
-                    currentHelper, errorText, supportingText, currentCounter, enabled, readOnly, masked, showLabel, highlighted,
-                    emphasized, compact, showTrailing, currentTransformation, keyboardOptions, keyboardActions, singleLine,
-                    maxLines, maxLength, large, textColor, currentTextStyle, currentIndicator, leadingIcon, trailingIcon,
-                    currentFormatter, interactionSource, onTextChange, changed, changed1, changed2, changed3, defaults, defaults1));
+            final boolean resolvedMasked = masked, resolvedShowLabel = showLabel, resolvedHighlighted = highlighted,
+                    resolvedEmphasized = emphasized, resolvedCompact = compact, resolvedShowTrailing = showTrailing;
+            final int resolvedMaxLength = maxLength;
+            final long resolvedTextColor = textColor;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.baseTextField(modifier, currentValue, currentOnValueChange, label, text, placeholder,
+                        currentHelper, errorText, supportingText, currentCounter, enabled, readOnly, resolvedMasked,
+                        resolvedShowLabel,
+                        resolvedHighlighted, resolvedEmphasized, resolvedCompact, resolvedShowTrailing, currentTransformation,
+                        keyboardOptions,
+                        keyboardActions, singleLine, maxLines, resolvedMaxLength, large, resolvedTextColor, currentTextStyle,
+                        currentIndicator, leadingIcon, trailingIcon, currentFormatter, interactionSource, onTextChange,
+                        (Composer) restartComposer, io.sentry.android.core.r0_2.c(changed | 1),
+                        io.sentry.android.core.r0_2.c(changed1), io.sentry.android.core.r0_2.c(changed2),
+                        io.sentry.android.core.r0_2.c(changed3), defaults, defaults1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1473,7 +1545,7 @@ public final class TextFieldsKt
         Function1 currentOnTextChange;
         if ((0x100000 & defaults) != 0)
         {
-            currentOnTextChange = IgnoreStyledTextChange.INSTANCE;
+            currentOnTextChange = IgnoreStringAction.INSTANCE;
         }
         else
         {
@@ -1491,10 +1563,20 @@ public final class TextFieldsKt
         // The keyboard options always take the decimal keyboard type (9) over the caller's
         // options, their other fields kept.
         KeyboardOptions adjustedOptions = KeyboardOptionsFactory.withKeyboardType(keyboardOptions, 9);
+        final boolean messageShown = showMessage;
         composerImpl.startReplaceableGroup(-1438322223);
         // A trailing message slot is built only when a message is given; a null message leaves no
         // trailing content.
-        ComposableLambda messageIcon = message != null ? ComposableSingletons3.composableLambda(-952609597, new StyledFieldMessage(message, showMessage), composerImpl) : null;
+        ComposableLambda messageIcon = message != null ? ComposableSingletons3.composableLambda(-952609597,
+                (Function2<Composer, Integer, kotlin.Unit>) (messageComposer, messageChanged) -> {
+                    // The message as the trailing text, while it is to be shown
+                    if (messageShown)
+                    {
+                        TextComposables.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                                Integer.MAX_VALUE, 1, null, null, messageComposer, 0, 0, 131070);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composerImpl) : null;
         composerImpl.endReplaceableGroup();
         int changed1Shr9 = changed1 >> 9;
         baseTextField(modifier, currentValue, currentOnValueChange, currentLabel, currentText, currentPlaceholder, null, currentError,
@@ -1509,9 +1591,17 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new StyledTextFieldRestart(modifier, currentValue, currentOnValueChange, currentLabel, currentText,
-                    textStyle, currentPlaceholder, currentError, large, keyboardOptions, keyboardActions, message, maxLength,
-                    currentOnTextChange, visualTransformation, formatter, showMessage, changed, changed1, changed2, defaults));
+            final boolean resolvedLarge = large, resolvedShowMessage = showMessage;
+            final int resolvedMaxLength = maxLength;
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.styledTextField(modifier, currentValue, currentOnValueChange, currentLabel, currentText,
+                        textStyle, currentPlaceholder, currentError, resolvedLarge, keyboardOptions, keyboardActions,
+                        message,
+                        resolvedMaxLength, currentOnTextChange, visualTransformation, formatter, resolvedShowMessage,
+                        (Composer) restartComposer, io.sentry.android.core.r0_2.c(changed | 1),
+                        io.sentry.android.core.r0_2.c(changed1), io.sentry.android.core.r0_2.c(changed2), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1547,7 +1637,7 @@ public final class TextFieldsKt
         else
         {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
@@ -1574,7 +1664,7 @@ public final class TextFieldsKt
             // reused nodes are not rewritten needlessly.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
             {
-                CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
+                NodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             MessageSlideIn slideInOffset = MessageSlideIn.INSTANCE;
@@ -1585,11 +1675,18 @@ public final class TextFieldsKt
             long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             // The message slides in with a spring of stiffness 400 and fades in; exit mirrors it
             // with slide out and fade out.
-            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(Transitions.fadeIn(null, 0.0F, 3));
+            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null));
             MessageSlideOut slideOutOffset = MessageSlideOut.INSTANCE;
             long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
-            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
-                    null, (Function3) ComposableSingletons3.composableLambda(119892498, new AnimatedMessageContent(message, color, title), composerImpl),
+            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null)),
+                    null, (Function3) ComposableSingletons3.composableLambda(119892498,
+                            (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
+                            (visibilityScope, contentComposer, contentChanged) -> {
+                                // The text in the given colour
+                                TextComposables.text(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                                        Integer.MAX_VALUE, 1, null, null, contentComposer, 0, 0, 131066);
+                                return kotlin.Unit.INSTANCE;
+                            }, composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x30d80, 18);
             long neutral = Color3.Neutral;
             TextStyle captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).captionStyle();
@@ -1604,7 +1701,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new AnimatedMessageRestart(title, message, visible, color, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.animatedMessage(title, message, visible, color, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1641,14 +1742,26 @@ public final class TextFieldsKt
         }
         else
         {
-            androidx.compose.animation.a.f(visible, null, Transitions.fadeIn(null, 0.0F, 3), Transitions.fadeOut(null, 3), null,
-                    (Function3) ComposableSingletons3.composableLambda(607605214, new AnimatedLabelLambda(text, color, textStyle), composerImpl),
+            androidx.compose.animation.a.f(visible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null),
+                    androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null,
+                    (Function3) ComposableSingletons3.composableLambda(607605214,
+                            (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
+                            (visibilityScope, contentComposer, contentChanged) -> {
+                                // The text in the given colour and style
+                                TextComposables.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                                        Integer.MAX_VALUE, 1, null, textStyle, contentComposer, 0, 0, 65530);
+                                return kotlin.Unit.INSTANCE;
+                            }, composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new AnimatedLabelRestart(text, visible, color, textStyle, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.animatedLabel(text, visible, color, textStyle, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1682,10 +1795,9 @@ public final class TextFieldsKt
         }
         else
         {
-            Arrangement.Horizontal arrangements = Arrangements.INSTANCE;
             Arrangement.HorizontalOrVertical spacing = y40.h(Spacings.small);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
@@ -1708,7 +1820,7 @@ public final class TextFieldsKt
             kotlin.jvm.functions.Function2 updater = NodeUpdater.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
             {
-                CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
+                NodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceableGroup(-1207842432);
@@ -1728,7 +1840,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new CollapsibleSectionRestart(title, collapsed, content, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.collapsibleSection(title, collapsed, content, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1773,7 +1889,11 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new ConditionalCaptionRestart(text, active, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.conditionalCaption(text, active, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1930,9 +2050,13 @@ public final class TextFieldsKt
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new DecoratedTextFieldRestart(value, valueHandler, text, textHandler, modifier, enabled, readOnly,
-                    textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, transformation, currentOnTextLayout,
-                    interactionSource, cursorBrush, decorationBox, changed, changed1));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.decoratedTextField(value, valueHandler, text, textHandler, modifier, enabled, readOnly,
+                        textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, transformation,
+                        currentOnTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -1974,17 +2098,28 @@ public final class TextFieldsKt
             SpringSpec defaultSpring = Transitions.DefaultSpring;
             Map thresholds = VisibilityThresholds.MAP;
             long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
-            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(Transitions.fadeIn(null, 0.0F, 3));
+            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null));
             FadingSlideOut slideOutOffset = FadingSlideOut.INSTANCE;
             long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
-            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(Transitions.fadeOut(null, 3)),
-                    null, (Function3) ComposableSingletons3.composableLambda(-1478644962, new FadingLambda(text, color, textStyle), composerImpl),
+            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null)),
+                    null, (Function3) ComposableSingletons3.composableLambda(-1478644962,
+                            (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
+                            (visibilityScope, contentComposer, contentChanged) -> {
+                                // The text in the given colour and style
+                                TextComposables.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 1, true,
+                                        Integer.MAX_VALUE, 1, null, textStyle, contentComposer, 0, 0, 65530);
+                                return kotlin.Unit.INSTANCE;
+                            }, composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80, 18);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null)
         {
-            scope.updateScope(new FadingLabelRestart(text, visible, color, textStyle, changed));
+            scope.updateScope((restartComposer, i) -> {
+                TextFieldsKt.compactDatePickerTransitionModel(text, visible, color, textStyle, (Composer) restartComposer,
+                        io.sentry.android.core.r0_2.c(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
