@@ -139,11 +139,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         TxSignFactory txSignFactory = new TxSignFactory(this.sdkApi);
         ValueHolderFactory clientConfigInstance = ValueHolderFactory.of(dBConfigurationProvider);
         PartnerIdProvider partnerIdProvider = new PartnerIdProvider(clientConfigInstance);
-        // This single ApiServiceFactory carries network config, headers, PIN challenge,
+        // This single ApiClientFactory carries network config, headers, PIN challenge,
         // transaction signing, partner id and package manager. The balance, profile and link APIs
         // all reuse it.
-        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManagerProvider);
-        Provider apiClient = this.apiClient = Providers.provider(new ApiClientFactory(apiServiceFactory));
+        ApiClientFactory apiServiceFactory = new ApiClientFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManagerProvider);
+        Provider apiClient = this.apiClient = Providers.provider(apiServiceFactory);
         BalanceDataSourceFactory balanceDataSourceFactory = new BalanceDataSourceFactory(apiClient, appConfigInstance, this.sdkApi);
         RequestHeadersFactory requestHeadersFactory = new RequestHeadersFactory(this.networkConfig);
         ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
@@ -173,7 +173,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         // same providers as the fields.
         BalanceWidgetRepoModule_ProvideUserConsentApiFactory factory = BalanceWidgetRepoModule_ProvideUserConsentApiFactory.create(new ConsentApiProvider(networkConfig, consentApiConfig, appConfigInstance, 0));
         this.userConsentRepositoryProvider = Providers.provider(() -> new UserConsentRepositoryImpl(factory.get(), this.sharedPrefs.get()));
-        ApiServiceFactory apiServiceFactory2;
+        ApiClientFactory apiServiceFactory2;
         // apiServiceFactory2 is the same instance as apiServiceFactory.
         this.balanceApi = Providers.provider(new BalanceApiFactory(apiServiceFactory2 = apiServiceFactory));
         // Account config per bank
