@@ -145,7 +145,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         ApiClientFactory apiServiceFactory = new ApiClientFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManagerProvider);
         Provider apiClient = this.apiClient = Providers.provider(apiServiceFactory);
         BalanceDataSourceFactory balanceDataSourceFactory = new BalanceDataSourceFactory(apiClient, appConfigInstance, this.sdkApi);
-        RequestHeadersFactory requestHeadersFactory = new RequestHeadersFactory(this.networkConfig);
+        AuthSessionStoreFactory requestHeadersFactory = new AuthSessionStoreFactory(this.networkConfig);
         ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
         // Any index past 4 is the SDK host's launcher on the application context.
         NetworkProvider bridgeModuleFactory = new NetworkProvider(contextInstance, 5);
