@@ -135,7 +135,8 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.sessionGateway = Providers.provider(() -> new SessionStateController(context, this.sessionSettings.get()));
         this.sdkApi = Providers.provider(SyviroSdkApiFactory.InstanceHolder.INSTANCE);
         Provider<ConsentApiConfig> consentApiConfig = this.consentApiConfig;
-        PinChallengeFactory pinChallengeFactory = new PinChallengeFactory(this.sessionGateway, this.sdkApi, 0);
+        // The client's auth interceptor: the PIN-plus challenge and transaction signing (getInterceptor).
+        Provider<AuthChallengeInterceptor> pinChallengeFactory = this::getInterceptor;
         TxSignFactory txSignFactory = new TxSignFactory(this.sdkApi);
         ValueHolderFactory clientConfigInstance = ValueHolderFactory.of(dBConfigurationProvider);
         PartnerIdProvider partnerIdProvider = new PartnerIdProvider(clientConfigInstance);
