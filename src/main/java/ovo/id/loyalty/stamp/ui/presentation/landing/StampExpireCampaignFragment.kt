@@ -21,7 +21,7 @@ import app.ui.StampModule
 import app.ui.StampCampaignViewModel
 import app.ui.ViewVisibilityTracker
 import app.common.VisibilityPreDrawListener
-import app.common.observeLiveData
+import app.ui.observeLiveData
 import app.ui.startActivityAnimated
 import ovo.id.base.BaseFragment
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
@@ -70,9 +70,9 @@ class StampExpireCampaignFragment : BaseFragment() {
     ): View {
 
         getViewModel().apply {
-            observeLiveData(expiredCampaignsLiveDataView to ::updateExpireCampaign)
-            observeLiveData(navigationLiveData to ::navigateScreen)
-            observeLiveData(analyticsEventLiveDataView to ::trackAnalytic)
+            observeLiveData(expiredCampaignsLiveData to ::updateExpireCampaign)
+            observeLiveData(navigationEvents to ::navigateScreen)
+            observeLiveData(analyticsEventLiveData to ::trackAnalytic)
         }
 
         binding = DataBindingUtil.inflate(
