@@ -1,14 +1,15 @@
 package app.ui;
 
 /**
- * Tracks which selectable items are chosen and signals when that selection changes.
+ * Tracks the app state (foreground or background) last selected and signals when that selection
+ * changes; AppStateTracker counts the selections and clears per state.
  */
 public interface SelectionHandler {
-    int getSelectedCount(SelectableItem item);
+    int getSelectedCount(AppVisibility item);
 
-    void select(SelectableItem data);
+    void select(AppVisibility data);
 
-    int indexOf(SelectableItem data);
+    int indexOf(AppVisibility data);
 
     void onSelectionChanged();
 
