@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public final class PerformanceMetricsCollector implements MetricsSource2 {
     public final UptimeClock uptimeClock;
     public final SelectionHandler sessionTracker;
-    public final EventStore memoryMonitor;
+    public final BatchStore memoryMonitor;
     public TransferChannel eventQueue;
 
     public PerformanceMetricsCollector(SystemUptimeClock tracker, AppStateTracker stateTracker, SqliteEventStore eventStore) {
@@ -42,7 +42,7 @@ public final class PerformanceMetricsCollector implements MetricsSource2 {
      */
     @Override
     public final long getCpuNanos() {
-        long pending = this.memoryMonitor.pendingCount();
+        long pending = this.memoryMonitor.countBatches();
         TransferChannel channel = this.eventQueue;
         ConcurrentLinkedQueue<Batch> queue;
         int size;
@@ -66,7 +66,7 @@ public final class PerformanceMetricsCollector implements MetricsSource2 {
      */
     @Override
     public final long getMinNanos() {
-        long stored = this.memoryMonitor.storedCount();
+        long stored = this.memoryMonitor.countEvents();
         TransferChannel channel = this.eventQueue;
         int count = 0;
         if (channel != null) {
