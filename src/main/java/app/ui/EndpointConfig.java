@@ -9,14 +9,14 @@ public final class EndpointConfig {
     public static final String coreBaseUrl;
 
     static {
-        RetryPolicy retryPolicy = NoopLogSender.upgradeConfig;
-        if (retryPolicy == null) {
-            // If upgradeConfig is unset, class initialisation fails; later accesses then throw
+        HostConfig upgradeConfig = StateHelper.upgradeSDKConfig;
+        if (upgradeConfig == null) {
+            // If upgradeSDKConfig is unset, class initialisation fails; later accesses then throw
             // NoClassDefFoundError.
-            Intrinsics.throwUninitializedPropertyAccessException("upgradeConfig");
+            Intrinsics.throwUninitializedPropertyAccessException("upgradeSDKConfig");
             throw null;
         }
-        upgradeBaseUrl = StringUtils2.concat("https://", (String) retryPolicy.baseUrl);
+        upgradeBaseUrl = StringUtils2.concat("https://", (String) upgradeConfig.hostname);
         OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
