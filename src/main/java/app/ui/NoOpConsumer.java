@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared listener that only checks the event is non-null and otherwise does nothing.
+ * The text fields' default onTextLayout: it only checks the layout result is non-null and
+ * otherwise does nothing.
  */
 public final class NoOpConsumer extends Lambda implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer();
@@ -15,7 +17,7 @@ public final class NoOpConsumer extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        KotlinChecks.checkNotNullParameter((ListenerEvent) obj, "it");
+        KotlinChecks.checkNotNullParameter((TextLayoutResult) obj, "it");
         return Unit.INSTANCE;
     }
 }
