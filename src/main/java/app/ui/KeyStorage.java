@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.syviro.model.SyviroUser;
+
 /**
  * Stores tokens, identifiers, keys and timestamps for the session.
  */
@@ -12,7 +14,7 @@ public interface KeyStorage {
 
     long getExpiryTime();
 
-    KeyModels.KeyPairEntry getKeyPair();
+    SyviroUser getKeyPair();
 
     long getLastUpdated();
 
@@ -38,7 +40,7 @@ public interface KeyStorage {
 
     void setExpiryTime(long expiryTime);
 
-    void setKeyPair(KeyModels.KeyPairEntry keyPair);
+    void setKeyPair(SyviroUser keyPair);
 
     void setLastUpdated(long lastUpdated);
 
