@@ -7,9 +7,9 @@ public abstract class Result4<T> {
      * equals and hashCode compare only the cause.
      */
     public static final class Failure extends Result4 {
-        public final Result6 cause;
+        public final ApiCause cause;
 
-        public Failure(Result6 errorDetail) {
+        public Failure(ApiCause errorDetail) {
             this.cause = errorDetail;
         }
 

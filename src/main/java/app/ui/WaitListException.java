@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class WaitListException extends Exception {
-    public final Result6 error;
+    public final ApiCause error;
 
-    public WaitListException(Result6 error) {
+    public WaitListException(ApiCause error) {
         Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
@@ -14,15 +14,15 @@ public final class WaitListException extends Exception {
      */
     @Override
     public final String getMessage() {
-        Result6 result = this.error;
-        if (result instanceof Result6.ConnectionFailure) {
-            String message = ((Result6.ConnectionFailure) result).exception.getMessage();
+        ApiCause result = this.error;
+        if (result instanceof ApiCause.ConnectionFailure) {
+            String message = ((ApiCause.ConnectionFailure) result).exception.getMessage();
             if (message == null) {
                 return "Something went wrong";
             }
             return message;
         }
-        if (result instanceof Result6.ApiFailure) {
+        if (result instanceof ApiCause.ApiFailure) {
             return "Something went wrong";
         }
         // Any other result type throws instead of returning a message.
