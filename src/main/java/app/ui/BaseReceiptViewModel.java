@@ -60,6 +60,14 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
     public boolean isReceiptTracked;
     public boolean isDetailTracked;
     public final LiveEventData<AnalyticPayload> analyticsEvent = new LiveEventData<>();
+    /** The flows' AppsFlyer events (the transfer receipt's af_transfer), tracked by the screen. */
+    public final LiveEventData<AnalyticPayload> appsFlyerEvent = new LiveEventData<>();
+    /** Leaves the receipt; the screen's back action sets it when no onBackAction is set. */
+    public final LiveEventData<Unit> closeReceiptEvent = new LiveEventData<>();
+    /** Raised when the transaction's status may not be renewed again; the screen says so in a dialog. */
+    public final LiveEventData<Unit> updateStatusLimitEvent = new LiveEventData<>();
+    /** Set by a flow whose back action does something other than leave the receipt. */
+    public Function0<Unit> onBackAction;
 
     /** The transaction code a receipt's copy row hands to the screen, under its label. */
     public final LiveEventData<Pair<String, StringWrapper>> transactionCodeEvent = new LiveEventData<>();
@@ -178,6 +186,15 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
             pendingMessageAction.invoke();
             pendingMessageAction = null;
         }
+    }
+
+    /** The favourite menu item's click: the receipt asks to confirm the favourite it offers. */
+    public void onFavouriteClicked() {
+        prepareConfirmation();
+    }
+
+    /** Posts the add-favourite confirmation; receipts that offer a favourite override it. */
+    public void prepareConfirmation() {
     }
 
     /** Adds the favourite the receipt's confirmation sheet shows; receipts that offer one override it. */

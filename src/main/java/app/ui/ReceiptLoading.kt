@@ -41,3 +41,12 @@ fun BaseReceiptViewModel.retrieveContextualOffer(invoice: String) {
         }
     }
 }
+
+/**
+ * Run once the receipt screen is set up: the payment has moved money, so the balances kept on the
+ * device are marked stale and the balance is asked for again.
+ */
+suspend fun BaseReceiptViewModel.loadReceiptData() {
+    setShouldUpdateLocalBalancesUseCase.update()
+    inquiryBalanceUseCase.execute()
+}
