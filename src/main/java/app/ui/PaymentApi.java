@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import ovo.id.wallet.payment.api.model.request.PayRequestModel;
 import ovo.id.wallet.payment.api.model.response.PayResponse;
 import ovo.id.wallet.payment.api.model.response.PaymentSummary;
+import ovo.id.wallet.payment.api.model.response.RemainingTimeOutResponse;
 
 /**
  * Suspending payment calls; each returns either the result or a coroutine suspension marker, which
@@ -12,6 +13,9 @@ import ovo.id.wallet.payment.api.model.response.PaymentSummary;
 public interface PaymentApi {
 
     Object pay(PayRequestModel request, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation);
+
+    /** The order's expiry and the server's time, for the push-to-pay countdown. */
+    Object getRemainingTimeOut(String trxId, Continuation<? super ApiResult<RemainingTimeOutResponse>> continuation);
 
     Object getPayment(String paymentId, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation);
 

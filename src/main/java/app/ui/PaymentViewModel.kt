@@ -3,6 +3,7 @@ package app.ui
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ class PaymentViewModel(
     private var highlightID: String? = null
     private val _formattedPaymentDetail = LiveEventData<FormattedPaymentDetail>()
     val formattedPaymentDetail: LiveData<FormattedPaymentDetail> = _formattedPaymentDetail
+    /** The countdown's progress, shown until the order's remaining time has come. */
+    val timerLoadingVisibility = MutableLiveData(View.VISIBLE)
 
     private val showPointsContent = true
     private val trxType = "PUSH-TO-PAY"
@@ -306,7 +309,7 @@ class PaymentViewModel(
     }
 
     private suspend fun fetchTransactionTimestamp(transactionId: String) {
-        when (val result = paymentInteractor.getRemainingTime(transactionId)) {
+        when (val result = paymentInteractor.getRemainingTimeOut(transactionId)) {
             is ApiResult.Success -> {
                 val body = result.data
                 timerLoadingVisibility.postValue(View.GONE)
@@ -314,7 +317,7 @@ class PaymentViewModel(
                 // the device clock does not affect it. For example, orderExpireAt 1000 and
                 // serverTime 940 give 60 seconds, stored as 60000 ms.
                 val expireAtSeconds = TimeUnit.SECONDS.toMillis(
-                    ValueConverter.toLongValue(body.orderExpireAt) - ValueConverter.toLongValue(body.serverTime)
+                    body.orderExpireAt.orZero() - body.serverTime.orZero()
                 )
                 paymentTimerMillis = expireAtSeconds
                 remainingTimeMillis = expireAtSeconds

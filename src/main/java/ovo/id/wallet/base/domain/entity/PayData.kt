@@ -24,6 +24,13 @@ abstract class PayData : Parcelable {
     @SerializedName("payment_methods")
     var paymentMethods: List<PaymentMethod> = emptyList()
 
+    @SerializedName("transaction_id")
+    var transactionId: String = ""
+
+    /** The amount asked for, in rupiah. */
+    @SerializedName("amount")
+    var amountLong: Long = 0L
+
     @SerializedName("highlight_ref_id")
     var highlightRefId: String? = null
 }
