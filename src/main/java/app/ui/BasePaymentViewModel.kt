@@ -45,13 +45,16 @@ abstract class BasePaymentViewModel(
 
     internal var isLoadingSplit: Boolean = false
 
+    /** True until the screen has seeded the flow's data, so a recreated screen does not seed it again. */
+    var isFirstInstance: Boolean = true
+
     // Payment method
-    protected var primaryPaymentMethod: PaymentMethodModel? = null
-    protected var splitPaymentMethod: PaymentMethodModel? = null
+    var primaryPaymentMethod: PaymentMethodModel? = null
+    var splitPaymentMethod: PaymentMethodModel? = null
 
     // Cap point
     protected var capPointList: MutableList<TimedCounter>? = null
-    protected var isSplitEnabled: Boolean = false
+    var isSplitEnabled: Boolean = false
     private var capPointMessage: String? = null
 
     // Point estimation
@@ -191,7 +194,8 @@ abstract class BasePaymentViewModel(
 
     abstract fun setupListeners()
 
-    open fun onStart() {
+    /** Stops the flow's countdown, if it has one; the screen calls it as it goes. */
+    open fun stopTimer() {
         // Override if needed
     }
 

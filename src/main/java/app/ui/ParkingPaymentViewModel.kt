@@ -52,11 +52,11 @@ class ParkingPaymentViewModel(
 
     var barcodePay: SkyParkingBarcodePay? = null
     var parkingData: SkyparkingData? = null
-    private var paymentNote: String? = null
+    var paymentNote: String? = null
     private var countdownTimer: CountDownTimer? = null
     private var deadlineMillis: Long = 0L
 
-    fun stopCountdown() {
+    override fun stopTimer() {
         countdownTimer?.cancel()
     }
 
@@ -308,7 +308,7 @@ class ParkingPaymentViewModel(
     }
 
     override fun onBackPressed() {
-        stopCountdown()
+        stopTimer()
         // Clearing the pending id makes any later continueToPay return before paying.
         pendingPaymentId = null
         parkingData = null

@@ -163,14 +163,14 @@ class PaymentViewModel(
         }
     }
 
-    override fun onStart() {
+    override fun stopTimer() {
         countDownTimer?.cancel()
     }
 
     override fun onBackPressed() {
         // The countdown is stopped before paying so it cannot fire the payment flow during the
         // attempt.
-        onStart()
+        stopTimer()
         // The old payment id is cleared so submitPayment cannot reuse it. It is set again only by
         // the new generated id.
         pendingPaymentId = null

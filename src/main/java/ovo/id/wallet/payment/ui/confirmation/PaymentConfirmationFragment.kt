@@ -11,6 +11,7 @@ import android.location.Location
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,37 +25,31 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.BalanceInquiryHandler
 import app.ui.BasePaymentViewModel as BasePaymentConfirmationViewModel
 import app.ui.BillPaymentDetailBinder
-import app.shared.CommonPopUpEventHandler
-import app.shared.ConfirmationStateHandler
-import app.shared.CurrentPageHandler
-import app.shared.DataLoadingHandler
 import app.ui.DividerDecoration
-import app.shared.FinishHandler
 import app.shared.FragmentPaymentSummaryBinding
 import app.ui.ScreenRouter as IScreenRouter
-import ovo.id.billpayment.ui.presentation.form.base.screen.LoadingHandler
 import app.ui.ParkingPaymentViewModel
 import app.ui.PayBillConfirmationViewModel
 import app.ui.PayBillViewModel as PayBillPaymentViewModel
 import app.ui.PaymentViewModel as PaymentConfirmationViewModel
-import app.shared.PaymentErrorHandler
-import app.shared.PaymentHandler
-import app.shared.PaymentNavigator
 import app.ui.AdapterItem
+import app.ui.AnalyticPayload
+import app.ui.DispatchingClickListener3
+import app.ui.NavigationScreen
+import app.ui.PaymentItem
+import app.ui.PaymentLoadingAdapter
+import app.ui.PaymentMethodListFunction
+import app.ui.PaymentNavigationHandler
+import app.ui.QrPaymentUpdater
+import app.ui.ShowDetailQrFunction
+import app.ui.ShowDetailReference
+import app.ui.ShowPointEstimationReference
+import app.ui.TrackAnalyticsAction
 import app.ui.MultiTypeListAdapter
-import app.shared.PointEstimationHandler
 import app.ui.PreferenceManager
-import app.shared.ProcessingHandler
-import app.shared.QrConfirmationStateHandler
-import app.shared.QrPaymentEventHandler
 import app.ui.QrPaymentViewModel
-import app.shared.QrStatusEventHandler
-import app.shared.RefreshEventHandler
-import app.shared.SkyparkingEventHandler
-import app.shared.TimerServiceHandler
 import app.ui.AdvertisingIdLoader
 import app.ui.NavigationIntentsKt
 import app.ui.PaymentConfirmationLeanplumTracker
@@ -81,6 +76,8 @@ import ovo.id.wallet.payment.R
 import ovo.id.wallet.payment.api.model.request.DeviceInfo
 import ovo.id.wallet.payment.api.model.request.LocationInfo
 import ovo.id.wallet.payment.helper.PaymentHelper
+import ovo.id.wallet.payment.model.FormattedPaymentDetail
+import ovo.id.wallet.payment.model.FormattedQrDetail
 import ovo.id.wallet.payment.model.PaymentMethodModel
 import ovo.id.wallet.payment.model.PointEstimationData
 
@@ -113,10 +110,12 @@ class PaymentConfirmationFragment : BaseFragment() {
     /**
      * Instance of adapter
      */
-    private val adapter by lazy { MultiTypeListAdapter<AdapterItem>() }
+    @JvmField
+    val adapter = lazy { MultiTypeListAdapter<AdapterItem>() }
 
-    private var autoRefresh: Boolean = true
-    private var navigator: PaymentNavigator? = null
+    @JvmField
+    var autoRefresh: Boolean = true
+    @JvmField
     var bottomSheet: BottomSheetDialog? = null
     @JvmField
     var accountId: String? = null
@@ -151,8 +150,8 @@ class PaymentConfirmationFragment : BaseFragment() {
                     notification.payload?.let { payload ->
                         (payload as SkyparkingNotifPayload).data?.let { data ->
                             (getViewModel() as ParkingPaymentViewModel).apply {
-                                spData = data
-                                spMessage = notification.message
+                                parkingData = data
+                                paymentNote = notification.message
                             }
                         }
                     }
@@ -189,7 +188,7 @@ class PaymentConfirmationFragment : BaseFragment() {
                 )
             }
             with(rvPaymentPartner) {
-                adapter = this@PaymentConfirmationFragment.adapter
+                adapter = this@PaymentConfirmationFragment.adapter.value
                 layoutManager = LinearLayoutManager(context)
                 addItemDecoration(DividerDecoration(context, R.drawable.divider_blackpepper))
                 setHasFixedSize(false)
@@ -197,21 +196,11 @@ class PaymentConfirmationFragment : BaseFragment() {
             }
 
             btnPay.setOnClickListener {
-                getViewModel().requestPin(requireContext())
+                getViewModel().continueToPay()
             }
 
-            layoutFeedBack.setOnClickListener {
-                getViewModel().pointEstimationData?.let {
-                    it.expanded = !it.expanded
-                    // The short delay lets the toggled expanded state settle before the banner
-                    // visibility is animated.
-                    getViewModel().viewModelScope.launch {
-                        delay(50)
-                        updateBannerVisibility(it)
-                    }
-                }
-            }
-            viewLoading.createViewStub()
+            // Opens the point estimation's terms sheet.
+            layoutFeedBack.setOnClickListener(DispatchingClickListener3(2, this@PaymentConfirmationFragment))
         }
     }
 
@@ -258,9 +247,9 @@ class PaymentConfirmationFragment : BaseFragment() {
                         Build.MODEL,
                         versionName,
                         Build.BRAND,
-                        preferenceManager.getPreference(DevicePreferenceStorage::class).getDeviceId(),
+                        preferenceManager.get(DevicePreferenceStorage::class).getDeviceId().orEmpty(),
                         accountId,
-                        preferenceManager.getPreference(DevicePreferenceStorage::class).getCountryCode() ?: "",
+                        Settings.Secure.getString(host.contentResolver, Settings.Secure.ANDROID_ID).orEmpty(),
                         null
                     )
                 }
@@ -279,9 +268,9 @@ class PaymentConfirmationFragment : BaseFragment() {
                         )
                     )
                 }
-                observeLiveData(viewModel.qrPaymentEvent to QrPaymentEventHandler(this))
-                observeLiveData(viewModel.qrStatusEvent to QrStatusEventHandler(this))
-                observeLiveData(viewModel.confirmationState to QrConfirmationStateHandler(this))
+                // The detail sheet opens on the detail, and takes the tips once they come.
+                observeLiveData(viewModel.detailData to ShowDetailQrFunction(this) as (FormattedQrDetail) -> Unit)
+                observeLiveData(viewModel.detailWithTips to QrPaymentUpdater(this) as (FormattedQrDetail) -> Unit)
                 viewModel
             }
             "PAY_BILL" -> {
@@ -325,12 +314,8 @@ class PaymentConfirmationFragment : BaseFragment() {
                         val categorySource = arguments?.getString("EXTRA_CATEGORY_SOURCE")
                         val isStaticBannerShown =
                             arguments?.getBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", false) ?: false
-                        val isFromBillPaymentFlow =
-                            arguments?.getBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", false) ?: false
-                        viewModel.inquiryRequestDynamic = inquiryRequest
-                        viewModel.categorySource = categorySource
-                        viewModel.isStaticBannerShown = isStaticBannerShown
-                        viewModel.isFromBillPaymentFlow = isFromBillPaymentFlow
+                        viewModel.origin = categorySource
+                        viewModel.favorite = isStaticBannerShown
                     }
                 }
                 viewModel
@@ -343,87 +328,44 @@ class PaymentConfirmationFragment : BaseFragment() {
                         IntentFilter("notification_intent")
                     )
                 }
-                observeLiveData(viewModel.skyparkingEvent to SkyparkingEventHandler(this))
                 viewModel
             }
             else -> {
                 val viewModel = viewModels<PaymentConfirmationViewModel> { getFactory() }.value
-                observeLiveData(viewModel.pointEstimationEvent to PointEstimationHandler(this))
-                observeLiveData(viewModel.confirmationState to ConfirmationStateHandler(this))
+                observeLiveData(viewModel.formattedPaymentDetail to ShowDetailReference(this) as (FormattedPaymentDetail) -> Unit)
                 viewModel
             }
         }
 
         // These observers are shared by every flow and are attached after the flow-specific ones.
         with(getViewModel()) {
-            observeLiveData(commonPopUpEvent to CommonPopUpEventHandler(this@PaymentConfirmationFragment))
-            observeLiveData(refreshEvent to RefreshEventHandler(this@PaymentConfirmationFragment))
-            observeLiveData(shouldStartTimerService to TimerServiceHandler(this@PaymentConfirmationFragment))
-            observeLiveData(currentPage to CurrentPageHandler(this@PaymentConfirmationFragment))
-            observeLiveData(onLoading to LoadingHandler(this@PaymentConfirmationFragment))
-            observeLiveData(onProcessing to ProcessingHandler(this@PaymentConfirmationFragment))
+            val fragment = this@PaymentConfirmationFragment
+            observeLiveData(navigationEvents to PaymentNavigationHandler(fragment) as (NavigationScreen) -> Unit)
+            observeLiveData(analytics to TrackAnalyticsAction(fragment) as (AnalyticPayload) -> Unit)
+            observeLiveData(loadingVisibility to PaymentLoadingAdapter(fragment) as (Int) -> Unit)
+            observeLiveData(paymentItemsLiveData2 to PaymentMethodListFunction(fragment) as (ArrayList<PaymentItem>) -> Unit)
+            observeLiveData(pointEstimationLiveData2 to ShowPointEstimationReference(fragment) as (PointEstimationData) -> Unit)
 
-            val paymentObservation = onPayment to PaymentHandler(this@PaymentConfirmationFragment)
-            onPayment.observe(this@PaymentConfirmationFragment) { paymentObservation.second(it) }
-
-            val finishObservation = onFinish to FinishHandler(this@PaymentConfirmationFragment)
-            onFinish.observe(this@PaymentConfirmationFragment) { finishObservation.second(it) }
-
-            val paymentErrorObservation = onErrorPaying to PaymentErrorHandler(this@PaymentConfirmationFragment)
-            onErrorPaying.observe(this@PaymentConfirmationFragment) { paymentErrorObservation.second(it) }
-
-            val balanceInquiryObservation =
-                balanceInquiryEvent to BalanceInquiryHandler(this@PaymentConfirmationFragment)
-            balanceInquiryEvent.observe(this@PaymentConfirmationFragment) { balanceInquiryObservation.second(it) }
-
-            val dataLoadingObservation = onDataLoading to DataLoadingHandler(this@PaymentConfirmationFragment)
-            onDataLoading.observe(this@PaymentConfirmationFragment) { dataLoadingObservation.second(it) }
-
-            // Initialize payment data.
-            initPaymentData(paymentData.paymentData)
-
-            // isFirstInstance guards the one-time seeding of merchant, payment methods and remote
-            // fetches, so recreating the fragment on the same view model does not reset the user's
+            // isFirstInstance guards the one-time seeding of merchant, payment methods and flow
+            // data, so recreating the fragment on the same view model does not reset the user's
             // choices or repeat the requests.
             if (isFirstInstance) {
-                merchantLD.value = paymentData.paymentMerchant
-                val paymentMethods = paymentData.paymentMethod
-                balancePaymentMethod = paymentMethods.find { it.paymentId == "001" }
-                pointsPaymentMethod = paymentMethods.find { it.paymentId == "600" }
-                // Mixed payment needs both the feature switch and a "SPLIT" entry in the offered
-                // methods. When it is on and no "600" method was sent, a points method is
-                // synthesized so the split still has a points leg.
-                isMixedPayment = isSplitPaymentEnabled() && paymentMethods.any { it.paymentId == "SPLIT" }
-                if (isMixedPayment && pointsPaymentMethod == null) {
-                    pointsPaymentMethod = PaymentMethodModel("600", "OVO Points")
+                isFirstInstance = false
+                paymentData.getPaymentMerchant()?.let { merchantLiveData.value = it }
+                val paymentMethods = paymentData.getPaymentMethod()
+                primaryPaymentMethod = paymentMethods.find { it.paymentId == "001" }
+                splitPaymentMethod = paymentMethods.find { it.paymentId == "600" }
+                // Mixed payment needs a "SPLIT" entry in the offered methods. When no "600" method
+                // was sent, a points method is synthesized so the split still has a points leg.
+                isSplitEnabled = paymentMethods.any { it.paymentId == "SPLIT" }
+                if (isSplitEnabled && splitPaymentMethod == null) {
+                    splitPaymentMethod = PaymentMethodModel("600", "OVO Points")
                 }
-                paymentMethodLD.value = buildPaymentMethodItems(balancePaymentMethod, pointsPaymentMethod)
-                updatePaymentInfoSectionVisibility()
-                // The tracker flow is collected only for its side effects; the emitted values are
-                // discarded.
-                trackerId?.let {
-                    viewModelScope.launch {
-                        trackerFlow(it).collect()
-                    }
-                }
-                // Fetch merchant details only when the icon is missing and a merchant id is known.
-                merchantLD.value
-                    ?.takeIf { it.merchantIcon == null && !it.merchantId.isNullOrBlank() }
-                    ?.let { merchant ->
-                        val merchantId = merchant.merchantId ?: ""
-                        viewModelScope.launch {
-                            getMerchantData(merchantId)
-                        }
-                    }
-                // Method details are loaded only when the built list has at least one item; an
-                // empty or null list skips the request.
-                if (!paymentMethodLD.value.isNullOrEmpty()) {
-                    loadPaymentMethodDetails()
-                }
-                getInitPaymentProvider()
+                paymentItemsLiveData2.value = buildPaymentItems(primaryPaymentMethod, splitPaymentMethod)
+                paymentData.getPaymentData()?.let { setViewListener(it) }
+                setupListeners()
+                sendPageEvent()
             }
-            currentCountryCode =
-                preferenceManager.getPreference(DevicePreferenceStorage::class).getCountryCode() ?: ""
         }
     }
 
@@ -569,7 +511,8 @@ class PaymentConfirmationFragment : BaseFragment() {
      * Both launchers are created as property initializers so they are registered before the
      * fragment reaches STARTED; registering later throws an IllegalStateException.
      */
-    private val settingsLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Returning from the settings screen always closes this screen, whatever the result.
             finishWithAnimation()
@@ -609,7 +552,7 @@ class PaymentConfirmationFragment : BaseFragment() {
         // autoRefresh is never changed in this class, so every resume refreshes the view model,
         // including the first one after onCreate.
         if (autoRefresh) {
-            viewModel.refresh()
+            viewModel.loadOvoBalanceAndCapPoint()
         }
     }
 }
