@@ -22,7 +22,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BasePaymentViewModel as BasePaymentConfirmationViewModel
@@ -62,9 +61,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
 import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker
