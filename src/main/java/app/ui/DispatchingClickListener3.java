@@ -159,7 +159,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 // With no context or no point estimate, nothing is shown and the stored sheet
                 // becomes null.
                 if (context != null) {
-                    PointEstimationData it = (PointEstimationData) this$03.getViewModel().pointEstimation.getValue();
+                    PointEstimationData it = this$03.getViewModel().getPointEstimationLiveData2().getValue();
                     if (it != null) {
                         LayoutInflater inflater = LayoutInflater.from(context);
                         int layoutIndex = PointEstimationBinding2.LAYOUT_INDEX;

@@ -23,7 +23,7 @@ public final class ShowPointEstimationReference
         // A null argument fails before the fragment is called.
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Calls updateBannerVisibility on the receiver fragment and returns Unit.
-        PaymentConfirmationFragment.updateBannerVisibility((PaymentConfirmationFragment) this.receiver, p0);
+        ((PaymentConfirmationFragment) this.receiver).updateBannerVisibility(p0);
         return Unit.INSTANCE;
     }
 }
