@@ -43,6 +43,7 @@ import app.ui.observeLiveData
 import app.ui.showDialogFromResource
 import app.ui.startActivityAnimated
 import app.ui.launchStart
+import app.ui.loadReceiptData
 import app.ui.trackPayload
 import app.ui.AnalyticPayload
 import ovo.id.base.BaseActivity
