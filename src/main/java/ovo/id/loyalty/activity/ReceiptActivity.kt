@@ -49,7 +49,7 @@ import app.ui.AnalyticPayload
 import ovo.id.base.BaseActivity
 import app.ui.NavigationScreen
 import ovo.id.base.utils.StringWrapper
-import ovo.id.main.MainActivity
+import ovo.id.home.activity.MainActivity
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.wallet.base.domain.model.HistoryDetailModel
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
