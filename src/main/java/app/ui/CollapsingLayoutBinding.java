@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,7 +28,7 @@ public abstract class CollapsingLayoutBinding extends ViewDataBinding {
 	public BillDetailsModel viewModel;
 	public TelcoPrepaidFormPayBillViewModel dataSource;
 	public HeaderViewModel viewState;
-	public AppBarViewModel uiState;
+	public Drawable uiState;
 	public final AppBarLayout appBarLayout;
 	public final AppBarBinding2 headerView;
 	public final View leftDivider;
@@ -56,7 +57,7 @@ public abstract class CollapsingLayoutBinding extends ViewDataBinding {
 	public final AbstractViewBinding contentBinding;
 
 	public abstract void setDataSource(TelcoPrepaidFormPayBillViewModel value);
-	public abstract void setUiState(AppBarViewModel value);
+	public abstract void setUiState(Drawable value);
 	public abstract void setViewState(HeaderViewModel value);
 	public abstract void setViewModel(BillDetailsModel value);
 

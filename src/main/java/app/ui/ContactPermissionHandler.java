@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import ovo.id.billpayment.ui.presentation.contact.screen.ContactPhoneActivity;
 import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillActivity;
 
@@ -10,7 +12,7 @@ import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidF
  * Handles the contacts permission result for the prepaid form by opening the picker or explaining
  * the denial.
  */
-public final class ContactPermissionHandler implements TaskRunner.Task2, ResultCallback2 {
+public final class ContactPermissionHandler implements TaskRunner.Task2, ActivityResultCallback<Boolean> {
     public final Object activity;
 
     public ContactPermissionHandler(Object activity) {
@@ -18,7 +20,7 @@ public final class ContactPermissionHandler implements TaskRunner.Task2, ResultC
     }
 
     @Override
-    public final void onPermissionResult(Object o1) {
+    public final void onActivityResult(Boolean o1) {
         TelcoPrepaidFormPayBillActivity payBillActivity = (TelcoPrepaidFormPayBillActivity) activity;
         boolean isGranted = (Boolean) o1;
 
@@ -27,7 +29,7 @@ public final class ContactPermissionHandler implements TaskRunner.Task2, ResultC
             // When permission is granted, the contact picker opens through the activity's result
             // launcher.
             Intent creatActivity = ActivityUtilsKt.createActivityIntent(payBillActivity, ContactPhoneActivity.class, null);
-            payBillActivity.intentLauncher.launch(creatActivity, null);
+            payBillActivity.contactPickerLauncher.launch(creatActivity, null);
         } else {
             // The dialog appears only when no rationale should be shown, which below API 23 is
             // always.

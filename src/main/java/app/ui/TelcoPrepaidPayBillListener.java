@@ -1,5 +1,6 @@
 package app.ui;
 
+import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class TelcoPrepaidPayBillListener extends Lambda implements Functio
     public Object invoke(Object object) {
         Intrinsics.f(((String)object), "it");
         // The second argument is true for every product except prepaid pulsa.
-        this.activity.getInquiryViewModel().onInputChanged(((String)object), this.activity.productNameResId != BillStrings.bill_pulsa_txt_prepaid);
+        this.activity.getInquiryViewModel().updateBillerNumber(((String)object), this.activity.productNameResId != ResourceIds9.bill_pulsa_txt_prepaid);
         return Unit.INSTANCE;
     }
 }

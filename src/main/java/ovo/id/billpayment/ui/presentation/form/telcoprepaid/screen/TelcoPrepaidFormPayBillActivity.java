@@ -57,14 +57,16 @@ import app.ui.TransactionMapper;
 import app.ui.HeaderViewModel;
 import app.ui.StaticBannerState;
 import garteto.BillPaymentComponent;
-import garteto.ButtonClickListener;
 import app.ui.LiveEventData;
 import app.ui.NavDestination;
 import garteto.CollectionsKt;
 import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
-import garteto.CustomerNumberChangeListener;
-import garteto.DialogHelper;
+import app.ui.ContactPermissionHandler;
+import app.ui.FragmentExtensionsKt;
+import app.ui.NavigationClickListener2;
+import app.ui.RavierViewExtensionsKt;
+import app.ui.TelcoPrepaidPayBillListener;
 import app.ui.CommonStringRes;
 import app.ui.DrawableIds;
 import app.ui.DrawableIds4;
@@ -81,20 +83,15 @@ import garteto.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.ui.BaseBindingAdapter;
 import kotlin.collections.MapsKt;
-import garteto.NavigateClickListener;
 import app.ui.NavigationScreen;
 import app.ui.ErrorState2;
-import garteto.PulsaToggleListener;
 import app.ui.RecentTransaction;
 import garteto.Reflection;
-import garteto.ResultRouter;
-import app.ui.RetryClickListener;
 import app.ui.ScreenRouter;
 import app.ui.StaticBanner;
 import app.ui.TelcoPagerListener;
 import app.ui.TelcoPrepaidFormPayBillViewModel;
-import garteto.TabPagerAdapter;
-import garteto.TextFieldClickListener;
+import app.ui.TabPagerAdapter;
 import app.ui.TextWatcherAdapter;
 import androidx.core.view.ViewCompat;
 import app.ui.ViewExtensions;
@@ -111,7 +108,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivi
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 import ovo.id.ravier.widgets.RavierEditText;
 
-public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivity<CollapsingLayoutBinding> implements FormInquiryFragment.InquiryListener {
+public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivity<CollapsingLayoutBinding> implements FormInquiryFragment.Listener {
 
     public int productNameResId = ResourceIds9.bill_pulsa_txt_prepaid;
 
@@ -121,7 +118,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
      */
     public final ActivityResultLauncher contactPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler5(0, this));
 
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultRouter(0, this));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ContactPermissionHandler(this));
 
     public final ViewModelLazy inquiryViewModelLazy;
 
@@ -164,7 +161,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     @Override
-    public final void onSubmitRequest(Pair<String, ? extends HashMap<String, Object>> checkoutData) {
+    public final void onFormResult(Pair<String, ? extends HashMap<String, Object>> checkoutData) {
         // The biller name falls back to "" when it is unset or resolves to null.
         StringWrapper value = getInquiryViewModel().merchantHeader.getValue();
         String billerName = value != null ? value.resolve(this) : null;
@@ -226,8 +223,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     public final void observeViewModels() {
         TelcoPrepaidFormPayBillViewModel inquiryViewModel = getInquiryViewModel();
 
-        LiveEventData resetDenomEvent = inquiryViewModel.resetDenomEventLive;
-        // Resetting denominations jumps to the second tab with a smooth scroll.
+        LiveEventData resetDenomEvent = inquiryViewModel.clearCustomerEventLive;
+        // The data category (id "4") jumps to the second tab, the data packages, with a smooth scroll.
         Function0 selectSecondTab = () -> {
             getBinding().pager.setCurrentItem(1, true);
             return Unit.INSTANCE;
@@ -246,22 +243,23 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             reloadEvent.observe(this, new EventObserver<>(new Pair<>(reloadEvent, refreshPages)));
         }
 
-        LiveData denomLayoutVisibility = inquiryViewModel.denomLayoutVisibility;
+        LiveData denomLayoutVisibility = inquiryViewModel.customerFormVisibility;
         Function1 updateVisibility = value -> {
             updateDenomLayoutVisibility(((Number) value).intValue());
             return Unit.INSTANCE;
         };
         denomLayoutVisibility.observe(this, new NonNullObserver<>(new Pair<>(denomLayoutVisibility, updateVisibility)));
 
-        LiveData dismissSheetEvent = inquiryViewModel.dismissSheetEvent;
-        // The confirm dialog opens only when shouldShowDialog is exactly TRUE; null counts as
-        // false. The footer is hidden (8) only if a product was already selected.
+        LiveData dismissSheetEvent = inquiryViewModel.navigateToSheet;
+        // The reset dialog opens only while a retry is loading (isLoading exactly TRUE; null counts
+        // as false); it is registered before the base's, which therefore does not show its own.
+        // The form is hidden (8) only if a product was already selected.
         Function0 showDialogIfNeeded = () -> {
-            if (Intrinsics.areEqual(getInquiryViewModel().shouldShowDialog.getValue(), Boolean.TRUE)) {
-                DialogHelper.createDialog(this, new ConfirmDialogListener(this, inquiryViewModel)).show();
+            if (Intrinsics.areEqual(getInquiryViewModel().isLoading.getValue(), Boolean.TRUE)) {
+                FragmentExtensionsKt.showRetryDialog(this, new TelcoPrepaidResetAction(this, inquiryViewModel));
                 BaseFormPayBillViewModel baseViewModel = inquiryViewModel;
-                if (baseViewModel.selectedProduct.getValue() != null) {
-                    baseViewModel.footerVisibility.setValue(8);
+                if (baseViewModel.selectedGood != null) {
+                    baseViewModel.formVisibility.setValue(8);
                 }
             }
             return Unit.INSTANCE;
@@ -269,9 +267,9 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         dismissSheetEvent.observe(this, new EventObserver<>(new Pair<>(dismissSheetEvent, showDialogIfNeeded)));
 
         RavierCommonLayoutView failStateView = getBinding().commonLayout;
-        ViewExtensions.setOnRetryClickListener(failStateView, new RetryClickListener(1, this, inquiryViewModel));
+        RavierViewExtensionsKt.setPrimaryHandler(failStateView, inquiryViewModel::retryInquiry);
 
-        LiveData failedState = inquiryViewModel.failedStateLive;
+        LiveData failedState = inquiryViewModel.billDetailStateLiveData;
         Function1 failViewImage = value -> {
             setFailViewImage((ErrorState2) value);
             return Unit.INSTANCE;
@@ -336,8 +334,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         prepaidProductSelection.observe(this, new NonNullObserver<>(new Pair<>(prepaidProductSelection, prepaidProductBanner)));
 
-        LiveEventData resetPrepaidEvent = inquiryViewModel.resetPrepaidEventLive;
-        // Reset to prepaid hides the separator and sets all three sections to 8 (GONE).
+        LiveEventData resetPrepaidEvent = inquiryViewModel.dismissEventLive;
+        // A page whose banner was requested but not found (or a number of no operator) hides the separator and sets all three sections to 8 (GONE).
         Function0 hideSections = () -> {
             View view = getBinding().topSpacer;
             view.setVisibility(8);
@@ -346,8 +344,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         resetPrepaidEvent.observe(this, new EventObserver<>(new Pair<>(resetPrepaidEvent, hideSections)));
 
-        LiveEventData resetDataEvent = inquiryViewModel.resetDataEventLive;
-        // Switching away from data cancels an in-flight banner fetch only while its job is still
+        LiveEventData resetDataEvent = inquiryViewModel.resetFormEventLive;
+        // Resetting the form cancels an in-flight banner fetch only while its job is still
         // active. This keeps a late response from overwriting the banner state.
         Function0 cancelStaticBannerRequest = () -> {
             HeaderViewModel screenStateViewModel = getPaymentViewModel();
@@ -398,8 +396,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
 
         LiveData staticBannerToggle = screenStateViewModel.isStaticBannerShownLiveData;
         Function1 trackStaticBannerImpression = value -> {
-            // Records whether the banner is shown. The flag is read later by onSubmitRequest,
-            // handleNavigation and onSummaryLoaded, so it must be set before those run. It then
+            // Records whether the banner is shown. The flag is read later by onFormResult,
+            // handleNavigation and onInquiryResult, so it must be set before those run. It then
             // sends one impression event, labelled Pulsa for product code "5" and Paket Data
             // otherwise.
             boolean shown = (Boolean) value;
@@ -456,7 +454,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     @Override
-    public final void onSummaryLoaded(Pair<? extends List<BillPaymentSummaryData>, ? extends HashMap<String, String>> billPaymentPair) {
+    public final void onInquiryResult(Pair<? extends List<BillPaymentSummaryData>, ? extends HashMap<String, String>> billPaymentPair) {
         ArrayList list = new ArrayList<>();
         List<BillPaymentSummaryData> summaries = billPaymentPair.getFirst();
         Iterator<BillPaymentSummaryData> iterator = summaries.iterator();
@@ -520,8 +518,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         binding.setViewState(getPaymentViewModel());
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
-        // 1 is vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // A vertical list, LinearLayoutManager's default orientation.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(getRecentAdapter());
         DividerItemDecoration divider = new DividerItemDecoration(this, 1);
         divider.setDrawable(ContextCompat.getDrawable(this, DrawableResources2.divider_blackpepper_with_padding));
@@ -531,13 +529,21 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         Resources resources = getResources();
         RoundedBitmapDrawable placeholder = RoundedBitmapDrawableFactory.create(resources, bitmap);
         placeholder.setCircular(true);
-        binding.setPlaceholder(placeholder);
+        binding.setUiState(placeholder);
         Toolbar toolbar = binding.headerView.toolbar;
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, ResourceIds9.paybill_prepaid_and_data_package_title, null);
         ViewCompat.setElevation(toolbar, 0.0F);
-        binding.bindDataSource.button.setOnClickListener(new ButtonClickListener(0, this));
-        binding.pulsaToggleLayout.button.setOnClickListener(new PulsaToggleListener(this));
-        binding.dataToggleLayout.button.setOnClickListener(new NavigateClickListener(0, this));
+        // Continue checks the customer number, then the denominations show (validateEvent); the
+        // failed recent-payments and banner sections retry their loads for the current page.
+        binding.bindDataSource.button.setOnClickListener(v -> getInquiryViewModel().validateCustomerNumber());
+        binding.form.getRoot().setOnClickListener(v -> getRecentTransactionsFromAPI(getProductCode()));
+        binding.bindViewState.getRoot().setOnClickListener(v -> {
+            if (Intrinsics.areEqual(getProductCode(), "5")) {
+                getInquiryViewModel().updatePrepaidSelection();
+            } else {
+                getInquiryViewModel().updateDataSelection();
+            }
+        });
         RavierEditText editText = binding.headerImage.editText;
         editText.setLabel(editText.getResources().getString(ResourceIds9.bill_pulsa_txt_cust_number));
         editText.setDrawableEnd(ContextCompat.getDrawable(editText.getContext(), DrawableIds4.selector_contacts));
@@ -545,8 +551,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // The customer number is capped at 16 characters.
         editText.setMaxLength(16);
         editText.requestFocus();
-        editText.setOnClickListener(new TextFieldClickListener(this, 0));
-        CustomerNumberChangeListener changeListener = new CustomerNumberChangeListener(this);
+        editText.setOnClickListener(new NavigationClickListener2(0, this));
+        TelcoPrepaidPayBillListener changeListener = new TelcoPrepaidPayBillListener(this);
         editText.addTextWatcher(new TextWatcherAdapter(changeListener));
         editText.getEditText().setOnEditorActionListener(new TelcoPrepaidEditorActionListener(this));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -733,7 +739,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     }
 
     @Override
-    public final void onErrorShown() {
+    public final void onRetry() {
         // This opens the system settings screen after an error is shown.
         startActivity(new Intent("android.settings.SETTINGS"));
     }
