@@ -13,11 +13,13 @@ import ovo.id.billpayment.ui.presentation.form.emoney.model.NFCBalance
  */
 class EmoneyLandingViewModel(
     getPhoneNumberUseCase: GetPhoneNumberUseCase,
-    val getIsNonNFCUserCheckedDontShowAgainBSUseCase: GetNonNFCUserCheckedDontShowAgainUseCase,
-    val setIsNonNFCUserCheckedDontShowAgainBSUseCase: SetNonNFCUserCheckedDontShowAgainUseCase,
+    // The NFC "don't show again" and coach-mark flags are the landing repository's own stored
+    // preferences (isNonNfcUserCheckedDontShowAgain, isCoachmarkShown and their setters).
+    val getIsNonNFCUserCheckedDontShowAgainBSUseCase: EmoneyLandingRepository,
+    val setIsNonNFCUserCheckedDontShowAgainBSUseCase: EmoneyLandingRepository,
     val getEmoneyLandingPageHeaderUseCase: RepositoryUseCase10,
-    val getIsEmoneyCoachmarkShownUseCase: GetEmoneyCoachmarkShownUseCase,
-    val setIsEmoneyCoachmarkShownUseCase: SetEmoneyCoachmarkShownUseCase,
+    val getIsEmoneyCoachmarkShownUseCase: EmoneyLandingRepository,
+    val setIsEmoneyCoachmarkShownUseCase: EmoneyLandingRepository,
     val getCategoryListUseCase: GetCategoryListUseCase,
     val inquiryEmoneyUseCase: RepositoryFlowUseCase,
     val emoneyManager: EmoneyManager,
@@ -121,7 +123,8 @@ class EmoneyLandingViewModel(
             viewModelScope.launch(dispatcherProvider.io) {
                 val result = getCategoryListUseCase.execute(CategoryRequests.createDefault(categoryRequestMapper))
                 if (result is ApiResult.Success<*>) {
-                    val list = result.data
+                    @Suppress("UNCHECKED_CAST")
+                    val list = result.data as List<Category>
                     // The e-money category is the one with id "40"
                     val category = list.firstOrNull { it.id == "40" }
                     if (category != null) {
@@ -135,7 +138,7 @@ class EmoneyLandingViewModel(
                     } else {
                         ProviderUtils2.postInt(8, mutableVisibility)
                         formVisibility2.setValue(8)
-                        showEmptyState()
+                        showProviderUnavailable()
                     }
                 }
 
@@ -152,14 +155,14 @@ class EmoneyLandingViewModel(
                     var errorMessage = errorResponseModel.message
                     if (errorMessage == null) {
                         errorMessage = "Terjadi Kesalahan"
-                    } else if (StringChecker.validate(errorMessage)) {
+                    } else if (errorMessage.isBlank()) {
                         errorMessage = "Terjadi Kesalahan"
                     }
                     errorResponseModel.data
                     result.exception.code()
                     ProviderUtils2.postInt(8, loadingVisibility3)
                     formVisibility2.setValue(8)
-                    showErrorState()
+                    resetInquiry()
                 }
 
                 if (result is ApiResult.Failure) {
@@ -169,12 +172,12 @@ class EmoneyLandingViewModel(
                     if (throwable !is DynamicErrorException) {
                         ProviderUtils2.postInt(8, loadingVisibility3)
                         ProviderUtils2.postInt(8, formVisibility2)
-                        // A NoInternetException leads to showUnauthorizedState, while every other
-                        // failure leads to showErrorState.
+                        // A NoInternetException leads to the no-internet state, while every other
+                        // failure leads to the failed-load state.
                         if (throwable is NoInternetException) {
-                            showUnauthorizedState()
+                            showNoInternet()
                         } else {
-                            showErrorState()
+                            resetInquiry()
                         }
                     }
                 }
@@ -206,17 +209,13 @@ class EmoneyLandingViewModel(
      */
     fun validateCardNumber(cardNumber: String, skipInquiry: Boolean) {
         if (cardNumber.isEmpty()) {
-            setErrorMessage(
-                ErrorWrapper.ResourceErrorFactory.create(R.string.emoney_empty_validation)
-            )
+            setResourceError(ErrorWrapper.resource(R.string.emoney_empty_validation))
         } else if (cardNumber.length < 16) {
-            setErrorMessage(
-                ovo.id.base.utils.ErrorWrapper.ResourceErrorFactory.create(R.string.emoney_min_16_char_validation)
-            )
+            setResourceError(ErrorWrapper.resource(R.string.emoney_min_16_char_validation))
         } else {
             // Any earlier error is cleared before a possible inquiry, so a valid number never
             // keeps the old message.
-            setErrorMessage(null)
+            setResourceError(null)
             // When skipInquiry is true, the number is validated but no balance inquiry is started.
             if (!skipInquiry) {
                 val request = InquiryRequest(cardNumber, null)
