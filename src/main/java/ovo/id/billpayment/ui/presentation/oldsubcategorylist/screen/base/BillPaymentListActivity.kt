@@ -1,5 +1,6 @@
 package ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.lifecycle.ViewModelProvider
@@ -23,7 +24,8 @@ import app.ui.DividerItemDecoration3
 import app.ui.FailedStateBinder
 import app.ui.InvokeOnChangeObserver
 import app.ui.MerchantListAdapter
-import app.ui.NavigationObserver
+import app.ui.NavigationScreen
+import androidx.core.os.bundleOf
 import app.ui.R
 import app.ui.observe
 import app.ui.ViewModelHolder
@@ -32,6 +34,9 @@ import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.billpayment.core.domain.entity.model.Category
+import ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen.PlnPostpaidFormPayBillActivity
+import ovo.id.billpayment.ui.presentation.form.plnprepaid.screen.PlnPrepaidFormPayBillActivity
+import ovo.id.billpayment.ui.presentation.form.postpaidform.screen.PaybillPostpaidFormPayBillActivity
 
 /**
  * Lists billers for a category. Only category ids "7" and "1" are handled; any other id makes
@@ -153,7 +158,7 @@ class BillPaymentListActivity :
                 )
             )
             observe(
-                this@BillPaymentListActivity, navigation to NavigationObserver(this@BillPaymentListActivity)
+                this@BillPaymentListActivity, navigation to ::openBillerForm
             )
 
             observe(
@@ -200,6 +205,20 @@ class BillPaymentListActivity :
     /**
      * Every menu item is reported as handled, even when it is not home.
      */
+    /**
+     * A tapped biller opens its form with the category and biller the event carries: for
+     * electricity the first row is the prepaid form and every later row the postpaid one, as
+     * ElectricityFormBinder labels them; cable TV billers open the postpaid form.
+     */
+    private fun openBillerForm(screen: NavigationScreen) {
+        val form = when {
+            category?.id != "7" -> PaybillPostpaidFormPayBillActivity::class.java
+            screen.navigationId == 0 -> PlnPrepaidFormPayBillActivity::class.java
+            else -> PlnPostpaidFormPayBillActivity::class.java
+        }
+        startActivity(Intent(this, form).putExtras(bundleOf(*screen.params.orEmpty())))
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             onBackPressed()
