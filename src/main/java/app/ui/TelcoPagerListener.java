@@ -25,15 +25,15 @@ public final class TelcoPagerListener implements ViewPager.OnPageChangeListener 
     }
 
     @Override
-    public final void a(float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         Number num;
         // For any position other than 0 or 1, num stays null and productNameResId keeps its
         // previous value.
@@ -63,7 +63,7 @@ public final class TelcoPagerListener implements ViewPager.OnPageChangeListener 
                         refreshEvent.setValue(null);
                         // A different store code means the selection is stale, so it is dismissed
                         // or recomputed. The same store code re-emits the stored product.
-                        if (!Intrinsics.areEqual(mobileDataGood.storeCode, staticBanner.storeCode)) {
+                        if (!Intrinsics.areEqual(mobileDataGood.getStoreCode(), staticBanner.storeCode)) {
                             if (viewModel.hasDataOption) {
                                 dismissEvent.setValue(null);
                             } else {
@@ -93,7 +93,7 @@ public final class TelcoPagerListener implements ViewPager.OnPageChangeListener 
                 StaticBanner selectedProductOne = viewModel.selectedProductOne;
                 if (selectedProductOne != null) {
                     refreshEvent.setValue(null);
-                    if (!Intrinsics.areEqual(prepaidGood.storeCode, selectedProductOne.storeCode)) {
+                    if (!Intrinsics.areEqual(prepaidGood.getStoreCode(), selectedProductOne.storeCode)) {
                         if (viewModel.hasPulsaOption) {
                             dismissEvent.setValue(null);
                         } else {

@@ -23,10 +23,10 @@ public final class TelcoPrepaidEditorActionListener implements TextView.OnEditor
         boolean z = false;
         // 6 is the IME "done" action
         if (i == 6) {
-            // The keyboard is hidden before the view model is told input is done, so any follow-up
+            // The keyboard is hidden before the number is checked, as continue does, so any follow-up
             // screen state isn't covered by the keyboard.
             ActivityUtilsKt.hideKeyboard(telcoPrepaidFormPayBillActivity);
-            telcoPrepaidFormPayBillActivity.getInquiryViewModel().onInputDone();
+            telcoPrepaidFormPayBillActivity.getInquiryViewModel().validateCustomerNumber();
             z = true;
         }
         return z;
