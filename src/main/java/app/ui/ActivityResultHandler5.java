@@ -37,14 +37,13 @@ public final class ActivityResultHandler5 implements ResultCallback15 {
             case 0:
                 BaseFormPayBillActivity payBillActivity = (TelcoPrepaidFormPayBillActivity) target;
                 ActivityResult result = (ActivityResult) arg;
-                int zeroIndex = TelcoPrepaidFormPayBillActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(payBillActivity, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only RESULT_OK (-1) is handled. A missing intent or extra becomes an empty
                 // string and is then stripped to digits only.
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     String stringExtra = null;
-                    Intent data = result.data;
+                    Intent data = result.getData();
                     if (data != null) {
                         stringExtra = data.getStringExtra("data");
                     }
@@ -52,7 +51,7 @@ public final class ActivityResultHandler5 implements ResultCallback15 {
                         stringExtra = "";
                     }
                     String stripNonDigits = InputValidator.stripNonDigits(stringExtra);
-                    ((CollapsingLayoutBinding) payBillActivity.getBinding()).headerImage.inputField.setText(stripNonDigits);
+                    ((CollapsingLayoutBinding) payBillActivity.getBinding()).headerImage.editText.setText(stripNonDigits);
                     return;
                 }
                 return;
@@ -62,7 +61,7 @@ public final class ActivityResultHandler5 implements ResultCallback15 {
                 int requestCode = NewPhoneNumberFormFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(newPhoneNumberFormFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phoneResult, "result");
-                int resultCode = phoneResult.resultCode;
+                int resultCode = phoneResult.getResultCode();
                 // On success, user data is cleared before routing to phone verification. Either
                 // injected dependency being uninitialised throws.
                 if (resultCode == -1) {
@@ -86,7 +85,7 @@ public final class ActivityResultHandler5 implements ResultCallback15 {
                         activity.onBackPressed();
                     }
                 } else if (resultCode == 1) {
-                    Intent resultData = phoneResult.data;
+                    Intent resultData = phoneResult.getData();
                     Bundle extras;
                     if (resultData != null && (extras = resultData.getExtras()) != null) {
                         Parcelable parcelable;
