@@ -27,27 +27,25 @@ public final void onClick(View view) {
     switch (this.type) {
         case 0:
             TelcoPrepaidFormPayBillActivity payBillActivity = (TelcoPrepaidFormPayBillActivity) this.target;
-            int zeroIndex = TelcoPrepaidFormPayBillActivity.ZERO_INDEX;
             // 8 and 0 are View.GONE and View.VISIBLE: the denomination layout is hidden and recent
             // transactions are shown.
             payBillActivity.updateDenomLayoutVisibility(8);
-            View clRecentTransactions = ((CollapsingLayoutBinding) payBillActivity.getBinding()).clRecentTransactions;
+            // The reverse of the screen's showDenomView: the same views, shown where it hides them.
+            View clRecentTransactions = ((CollapsingLayoutBinding) payBillActivity.getBinding()).rootLayout;
             clRecentTransactions.setVisibility(0);
-            payBillActivity.getMainViewModel().onIndexSelected(0);
-            View strokeSeparatorView = ((CollapsingLayoutBinding) payBillActivity.getBinding()).strokeSeparatorView;
+            payBillActivity.getMainViewModel().recentTransactionsVisibility.setValue(0);
+            View strokeSeparatorView = ((CollapsingLayoutBinding) payBillActivity.getBinding()).bottomSpacer;
             strokeSeparatorView.setVisibility(0);
-            View viewStaticBannerShadow = ((CollapsingLayoutBinding) payBillActivity.getBinding()).viewStaticBannerShadow;
+            View viewStaticBannerShadow = ((CollapsingLayoutBinding) payBillActivity.getBinding()).endGuard;
             viewStaticBannerShadow.setVisibility(8);
-            // The recent-transactions separator is shown only once the form is ready.
-            if (payBillActivity.isFormReady()) {
-                View strokeSeparatorRecentTransactions = ((CollapsingLayoutBinding) payBillActivity.getBinding()).strokeSeparatorRecentTransactions;
+            // The recent-transactions separator is shown only while a banner section shows.
+            if (payBillActivity.isSectionsHidden()) {
+                View strokeSeparatorRecentTransactions = ((CollapsingLayoutBinding) payBillActivity.getBinding()).topSpacer;
                 strokeSeparatorRecentTransactions.setVisibility(0);
             }
-            // Resets the selection to index 0 before fetching the inquiry again for the current
-            // product type, with no second argument.
-            payBillActivity.getMainViewModel().selectedIndex.setValue(0);
-            String productType = payBillActivity.getProductType();
-            payBillActivity.getInquiryViewModel().fetchInquiry(productType, null);
+            // The recent payments are fetched again for the current page's product code.
+            String productType = payBillActivity.getProductCode();
+            payBillActivity.getMainViewModel().fetchDetails(productType, null, null);
             return;
         case 1:
             HomeFragment homeFragment = (HomeFragment) this.target;
