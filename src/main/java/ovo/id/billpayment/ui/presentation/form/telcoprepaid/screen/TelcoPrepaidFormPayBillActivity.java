@@ -65,7 +65,6 @@ import androidx.core.content.ContextCompat;
 import app.ui.ContactPermissionHandler;
 import app.ui.FragmentExtensionsKt;
 import app.ui.NavigationClickListener2;
-import app.ui.RavierViewExtensionsKt;
 import app.ui.TelcoPrepaidPayBillListener;
 import app.ui.CommonStringRes;
 import app.ui.DrawableIds;
@@ -267,7 +266,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         dismissSheetEvent.observe(this, new EventObserver<>(new Pair<>(dismissSheetEvent, showDialogIfNeeded)));
 
         RavierCommonLayoutView failStateView = getBinding().commonLayout;
-        RavierViewExtensionsKt.setPrimaryHandler(failStateView, inquiryViewModel::retryInquiry);
+        failStateView.setPrimaryHandler(new TelcoPrepaidRetryAction(this, inquiryViewModel));
 
         LiveData failedState = inquiryViewModel.billDetailStateLiveData;
         Function1 failViewImage = value -> {
