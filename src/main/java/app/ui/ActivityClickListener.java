@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -98,7 +100,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // first, otherwise open the contact picker.
             default: {
                 TelcoPrepaidFormPayBillActivity telcoActivity = (TelcoPrepaidFormPayBillActivity) this.activity;
-                if (ContextPermissions.checkSelfPermission(telcoActivity, "android.permission.READ_CONTACTS") != 0) {
+                if (ContextCompat.checkSelfPermission(telcoActivity, "android.permission.READ_CONTACTS") != 0) {
                     telcoActivity.permissionLauncher.launch("android.permission.READ_CONTACTS", null);
                 } else {
                     Intent intent = IntentFactory.create(telcoActivity, ContactPhoneActivity.class, null);
