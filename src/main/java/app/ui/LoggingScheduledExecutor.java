@@ -18,6 +18,6 @@ public final class LoggingScheduledExecutor extends ScheduledThreadPoolExecutor 
     public final void afterExecute(Runnable r, Throwable t) {
         // The base hook runs first; then a thrown exception or failed future is reported.
         super.afterExecute(r, t);
-        StateHelper.reportTaskException(r, t, logger);
+        StateHelperLibraryCopies.reportTaskException(r, t, logger);
     }
 }

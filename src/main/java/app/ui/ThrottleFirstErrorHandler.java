@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.CancellationException;
 /**
  * Completion handler of the throttled flow: when the flow completes, with or without an error,
