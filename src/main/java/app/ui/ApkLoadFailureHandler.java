@@ -24,7 +24,7 @@ public final class ApkLoadFailureHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ((Number) p1).intValue();
         viewModel.resultCallback.onError(errorType);
-        viewModel.analytics.track("CONTINUE", "KYC_2_APK_LOAD_FAIL", null);
+        viewModel.analytics.trackEvent("CONTINUE", "KYC_2_APK_LOAD_FAIL", null);
         viewModel.navigator.exit();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,8 @@ import java.util.Map;
 
 public interface GkycSdkAnalytics {
     /**
-     * Sends one analytics event made of two strings and a map of values.
+     * Sends one analytics event made of two strings (the action, such as "DEFAULT", "CONTINUE" or
+     * "CLOSE", and the event name) and a map of values, or null for none.
      */
-    void sendEvent(String str, String str2, Map<String, ? extends Object> map);
+    void trackEvent(String str, String str2, Map<String, ? extends Object> map);
 }

@@ -53,7 +53,7 @@ internal class PoIViewModel(
         PoIUiState(
             analyticsConfig = PoIAnalyticsConfig(
                 screenNameProvider = { this.javaClass },
-                screenSettledAgent = { analytics.trackEvent("READY", "KYC_2_ID_PHOTO_CAPTURE") },
+                screenSettledAgent = { analytics.trackEvent("READY", "KYC_2_ID_PHOTO_CAPTURE", null) },
                 successAnalyticsPage = { this.javaClass }
             )
         )

@@ -42,7 +42,7 @@ public final class SelectionItemHandler extends Lambda implements Function1 {
         String screenName = eddViewModel.screenName;
         // Only the label is sent to analytics, never the value.
         Map map = ProviderUtils.createSingleEntryMap(fieldName, label);
-        eddViewModel.gkycSdkAnalytics.trackInput(fieldName, screenName, map);
+        eddViewModel.gkycSdkAnalytics.trackEvent(fieldName, screenName, map);
         Map<String, GkycTextFieldConfig> inputFields = ((EddScreenUIState) eddViewModel.uiState.getValue()).getContent().getInputFields();
         HashMap<String, List<FieldConstraint>> dependentConstraints = eddViewModel.dependentConstraints;
         // Lets dependent fields react to the new choice, using the current inputs from the UI

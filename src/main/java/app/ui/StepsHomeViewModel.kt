@@ -51,13 +51,13 @@ class StepsHomeViewModel(
      */
     private val closeAnalyticsConfig = ConfirmCloseAnalyticsConfig(
         {
-            gkycSdkAnalytics.track(
+            gkycSdkAnalytics.trackEvent(
                 "CONTINUE", "KYC_2_CLOSE",
                 mapOf(VALUE to SOURCE_NOW)
             )
         },
         {
-            gkycSdkAnalytics.track(
+            gkycSdkAnalytics.trackEvent(
                 "CONTINUE", "KYC_2_CLOSE",
                 mapOf(VALUE to SOURCE_LATER)
             )
@@ -65,7 +65,7 @@ class StepsHomeViewModel(
     )
 
     private val defaultCloseAction: () -> Unit = {
-        gkycSdkAnalytics.track("DEFAULT", "KYC_2_CLOSE", null)
+        gkycSdkAnalytics.trackEvent("DEFAULT", "KYC_2_CLOSE", null)
     }
 
     override fun renderModel(model: BaseScreenModel<*>) {
@@ -104,12 +104,12 @@ class StepsHomeViewModel(
             }
         }
         // This is tracked on every screen start, whether or not a response is present.
-        gkycSdkAnalytics.track("DEFAULT", "KYC_2_CONTINUATION", null)
+        gkycSdkAnalytics.trackEvent("DEFAULT", "KYC_2_CONTINUATION", null)
         trackSdkLoadTime()
     }
 
     fun onCloseClicked() {
-        gkycSdkAnalytics.track("CLOSE", "KYC_2_CONTINUATION", null)
+        gkycSdkAnalytics.trackEvent("CLOSE", "KYC_2_CONTINUATION", null)
         defaultCloseAction()
         // A missing response or bottom sheet config passes null here, and
         // showConfirmCloseBottomSheet has to cope with that.
@@ -122,7 +122,7 @@ class StepsHomeViewModel(
         // The start time is captured before the request so that success and failure tracking
         // measure the whole call duration.
         val currentTime = timeProvider.currentTimeMillis()
-        gkycSdkAnalytics.track("CONTINUE", "KYC_2_CONTINUATION", null)
+        gkycSdkAnalytics.trackEvent("CONTINUE", "KYC_2_CONTINUATION", null)
         continueInProgress = true
         // The flag is cleared only on failure; after success it stays true, so further taps are
         // ignored once navigation starts.

@@ -127,7 +127,7 @@ internal class TerminalViewModel(
                 // same screen after a fetch is not counted twice.
                 if (lastScreenName != screenModel.screenName) {
                     lastScreenName = screenModel.screenName
-                    gkycSdkAnalytics.trackScreen("DEFAULT", lastScreenName, null)
+                    gkycSdkAnalytics.trackEvent("DEFAULT", lastScreenName, null)
                 }
             }
 

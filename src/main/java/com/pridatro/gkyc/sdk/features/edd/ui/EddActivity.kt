@@ -85,7 +85,7 @@ class EddActivity : BaseActivity() {
         // Back never closes the screen directly: it logs the close events and asks for
         // confirmation first.
         BackHandler {
-            viewModel.gkycSdkAnalytics.track("CLOSE", viewModel.screenName, null)
+            viewModel.gkycSdkAnalytics.trackEvent("CLOSE", viewModel.screenName, null)
             viewModel.defaultCloseAnalytics()
             viewModel.showConfirmCloseBottomSheet(
                 closeAnalytics = viewModel.confirmCloseAnalytics,

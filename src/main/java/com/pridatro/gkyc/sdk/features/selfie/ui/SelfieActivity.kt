@@ -149,7 +149,7 @@ class SelfieActivity : BaseActivity<SelfieViewModel>() {
     @Composable
     fun showGuidance(guidanceScreenModel: GuidanceScreenModel) {
         if (guidanceScreenModel.shouldShowGuidance) {
-            viewModel.gkycSdkAnalytics.track("DEFAULT", "KYC_2_SELFIE_HELP", null)
+            viewModel.gkycSdkAnalytics.trackEvent("DEFAULT", "KYC_2_SELFIE_HELP", null)
         }
     }
 
