@@ -11,4 +11,7 @@ public interface StepsHomeNavigation {
     void onStepsLoadFailed();
 
     void onStepsLoaded(StepsHomeResponse stepsHomeResponse);
+
+    /** Leaves the gKYC flow (system back on the terminal screen, an APK load failure). */
+    void exit();
 }

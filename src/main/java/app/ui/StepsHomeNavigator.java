@@ -26,6 +26,11 @@ public final class StepsHomeNavigator implements StepsHomeNavigation {
     }
 
     @Override
+    public final void exit() {
+        this.router.close();
+    }
+
+    @Override
     public final void onStepsLoaded(StepsHomeResponse stepsHomeResponse) {
         this.bundle.putParcelable("STEPS_HOME_RESPONSE", stepsHomeResponse);
         this.router.startActivity(this.bundle, StepsHomeActivity.class, null);

@@ -70,9 +70,9 @@ internal class TerminalActivity : BaseActivity() {
         // System back closes the flow through the result callback, cancels navigation, then logs a
         // CLOSE event for this screen.
         BackHandler {
-            viewModel.resultCallback.closeFlow()
-            viewModel.navigator.cancelFlow()
-            viewModel.analytics.logEvent("CLOSE", viewModel.screenName, null)
+            viewModel.resultCallback.onQuit()
+            viewModel.navigator.exit()
+            viewModel.analytics.trackEvent("CLOSE", viewModel.screenName, null)
         }
     }
 
