@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref.ObjectRef
 
 internal class EddViewModel(
-    private val useCase: EddUseCase,
+    internal val useCase: EddUseCase,
     navigator: GkycNavigator,
     private val inputFieldDependenciesHandler: TextFieldConfigResolver,
     private val resultCallback: GkycResultCallback,
