@@ -48,32 +48,26 @@ class PiiCtaSubmitTask(
             request.setJsonPathValue(name, tagValue)
         }
         val submitFlow = viewModel.useCase.submit(viewModel.screenName, request)
-        val trackedSubmitFlow = mapApiStates(submitFlow) {
+        val trackedSubmitFlow = submitFlow.mapApiStates {
             viewModel.uiState.update { it.copy(isLoading = true) }
         }
-        val handledSubmitFlow = catchApiErrors(
-            { errorType: ErrorType ->
-                viewModel.trackApiError("SUBMIT_PI", errorType, startTime)
-                // On error, loading is cleared after handleError, whose retry action re-runs
-                // handleCtaAction with the same CTA value.
-                viewModel.gkycSdkAnalytics.trackEvent("INVALID", viewModel.screenName, null)
-                viewModel.handleError(errorType) { viewModel.handleCtaAction(ctaValue) }
-                viewModel.isLoading = false
-            },
-            trackedSubmitFlow
-        )
-        val finalSubmitFlow = retryApiStates(
-            { _: SubmissionResponse ->
-                viewModel.trackApiSuccess(startTime, "SUBMIT_PI")
-                // On success the screen is restarted and the submit event reports the selections
-                // gathered above.
-                viewModel.retryPending = true
-                viewModel.isLoading = false
-                viewModel.onScreenStarted()
-                viewModel.gkycSdkAnalytics.trackEvent("SUBMIT", viewModel.screenName, viewModel.fieldSelections)
-            },
-            handledSubmitFlow
-        )
+        val handledSubmitFlow = trackedSubmitFlow.catchApiErrors { errorType: ErrorType ->
+            viewModel.trackApiError("SUBMIT_PI", errorType, startTime)
+            // On error, loading is cleared after handleError, whose retry action re-runs
+            // handleCtaAction with the same CTA value.
+            viewModel.gkycSdkAnalytics.trackEvent("INVALID", viewModel.screenName, null)
+            viewModel.handleError(errorType) { viewModel.handleCtaAction(ctaValue) }
+            viewModel.isLoading = false
+        }
+        val finalSubmitFlow = handledSubmitFlow.retryApiStates { _: SubmissionResponse ->
+            viewModel.trackApiSuccess(startTime, "SUBMIT_PI")
+            // On success the screen is restarted and the submit event reports the selections
+            // gathered above.
+            viewModel.retryPending = true
+            viewModel.isLoading = false
+            viewModel.onScreenStarted()
+            viewModel.gkycSdkAnalytics.trackEvent("SUBMIT", viewModel.screenName, viewModel.fieldSelections)
+        }
         // Nothing runs until the flow is collected; this call suspends until it completes.
         finalSubmitFlow.collect()
     }
