@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 
 class CVPViewModel(
     private val cvpUseCase: GkycUseCase,
-    gkycNavigator: GkycNavigator,
+    gkycNavigator: StepsHomeNavigation,
     resultCallback: GkycResultCallback,
     private val gkycSdkAnalytics: GkycSdkAnalytics,
-    sdkStore: GkycSdkStore,
-    networkChecker: NetworkChecker,
+    sdkStore: TimerControl,
+    networkChecker: NetworkTypeProvider,
     private val timeProvider: TimeProvider
 ) : GkycBaseViewModel(
     gkycNavigator,

@@ -33,12 +33,12 @@ import kotlin.jvm.internal.Ref.ObjectRef
 
 internal class EddViewModel(
     internal val useCase: EddUseCase,
-    navigator: GkycNavigator,
+    navigator: StepsHomeNavigation,
     private val inputFieldDependenciesHandler: TextFieldConfigResolver,
     private val resultCallback: GkycResultCallback,
     internal val gkycSdkAnalytics: GkycSdkAnalytics,
-    private val sdkStore: GkycSdkStore,
-    networkChecker: NetworkChecker,
+    private val sdkStore: TimerControl,
+    networkChecker: NetworkTypeProvider,
     private val timeProvider: TimeProvider,
 ) : GkycBaseViewModel(navigator, resultCallback, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider) {
 

@@ -34,7 +34,7 @@ internal class PoIViewModel(
     gkycSdkAnalytics: GkycSdkAnalytics,
     sdkStore: TimerControl,
     networkChecker: NetworkTypeProvider,
-    private val timeProvider: Clock,
+    private val timeProvider: TimeProvider,
 ) : GkycBaseViewModel(
     gkycNavigator,
     resultCallback,

@@ -26,8 +26,8 @@ class StepsHomeViewModel(
     private val useCase: StepsHomeUseCase,
     resultCallback: GkycResultCallback,
     private val gkycSdkAnalytics: GkycSdkAnalytics,
-    sdkStore: SdkTimerStore,
-    networkChecker: GkycNetworkChecker,
+    sdkStore: TimerControl,
+    networkChecker: NetworkTypeProvider,
     private val timeProvider: TimeProvider
 ) : GkycBaseViewModel(navigator, resultCallback, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider) {
 

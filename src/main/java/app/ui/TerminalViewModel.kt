@@ -29,8 +29,8 @@ internal class TerminalViewModel(
     internal val navigator: StepsHomeNavigation,
     internal val resultCallback: GkycResultCallback,
     private val gkycSdkAnalytics: GkycSdkAnalytics,
-    sdkStore: SdkStore,
-    networkChecker: NetworkChecker,
+    sdkStore: TimerControl,
+    networkChecker: NetworkTypeProvider,
     private val timeProvider: TimeProvider,
 ) : GkycBaseViewModel(navigator, resultCallback, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider) {
 

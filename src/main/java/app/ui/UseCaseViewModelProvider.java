@@ -5,10 +5,10 @@ import javax.inject.Provider;
 public final class UseCaseViewModelProvider implements ObservableValue2 {
     public final Provider<GkycSdkAnalytics> gkycSdkAnalyticsProvider;
     public final Provider<TextFieldConfigResolver> inputDependenciesProvider;
-    public final Provider<NetworkChecker> networkCheckerProvider;
+    public final Provider<NetworkTypeProvider> networkCheckerProvider;
     public final Provider<StepsHomeNavigation> navigatorProvider;
     public final Provider<GkycResultCallback> resultCallbackProvider;
-    public final Provider<SdkStore> sdkStoreProvider;
+    public final Provider<TimerControl> sdkStoreProvider;
     public final Provider<Clock3> timeProviderProvider;
     public final Provider<EddUseCase> useCaseProvider;
 
