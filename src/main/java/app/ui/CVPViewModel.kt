@@ -45,18 +45,18 @@ class CVPViewModel(
 
     private val closeConfirmConfig =
         ConfirmCloseAnalyticsConfig(
-            onConfirm = {
+            {
                 gkycSdkAnalytics.trackEvent(
-                    action = "CONTINUE",
-                    screen = "KYC_2_START_PAGE_ClOSE",
-                    parameters = mapOf("VALUE" to "NOW")
+                    "CONTINUE",
+                    "KYC_2_START_PAGE_ClOSE",
+                    mapOf("VALUE" to "NOW")
                 )
             },
-            onDismiss = {
+            {
                 gkycSdkAnalytics.trackEvent(
-                    action = "CONTINUE",
-                    screen = "KYC_2_START_PAGE_ClOSE",
-                    parameters = mapOf("VALUE" to "LATER")
+                    "CONTINUE",
+                    "KYC_2_START_PAGE_ClOSE",
+                    mapOf("VALUE" to "LATER")
                 )
             }
         )
@@ -96,9 +96,9 @@ class CVPViewModel(
 
     private val onCloseClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "CLOSE",
-            screen = startPageScreen,
-            parameters = null
+            "CLOSE",
+            startPageScreen,
+            null
         )
         onDismissDefault()
         showConfirmCloseBottomSheet(
@@ -109,41 +109,41 @@ class CVPViewModel(
 
     private val onSupportClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "SUPPORT",
-            screen = startPageScreen,
-            parameters = null
+            "SUPPORT",
+            startPageScreen,
+            null
         )
     }
 
     private val onGetStartedClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "GET_STARTED",
-            screen = startPageScreen,
-            parameters = null
+            "GET_STARTED",
+            startPageScreen,
+            null
         )
     }
 
     private val onDefaultClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "DEFAULT",
-            screen = citizenshipScreen,
-            parameters = null
+            "DEFAULT",
+            citizenshipScreen,
+            null
         )
     }
 
     private val onCloseCtaClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "CLOSE",
-            screen = citizenshipScreen,
-            parameters = null
+            "CLOSE",
+            citizenshipScreen,
+            null
         )
     }
 
     private val onDismissDefault: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "DEFAULT",
-            screen = "KYC_2_START_PAGE_ClOSE",
-            parameters = null
+            "DEFAULT",
+            "KYC_2_START_PAGE_ClOSE",
+            null
         )
     }
 
@@ -186,9 +186,9 @@ class CVPViewModel(
             value = flowType
         )
         gkycSdkAnalytics.trackEvent(
-            action = "CITIZENSHIP",
-            screen = citizenshipScreen,
-            parameters = citizenshipMap
+            "CITIZENSHIP",
+            citizenshipScreen,
+            citizenshipMap
         )
         // The flag is set before the coroutine starts, so a second tap arriving before the request
         // begins is already blocked.

@@ -58,14 +58,14 @@ internal class EddViewModel(
         )
     }
     override val confirmCloseAnalytics: ConfirmCloseAnalyticsConfig? = ConfirmCloseAnalyticsConfig(
-        onConfirm = {
+        {
             this.gkycSdkAnalytics.trackEvent(
                 "CONTINUE",
                 "KYC_2_%s_ClOSE".format(screenName),
                 mapOf("VALUE" to "NOW")
             )
         },
-        onCancel = {
+        {
             this.gkycSdkAnalytics.trackEvent(
                 "CONTINUE",
                 "KYC_2_%s_ClOSE".format(screenName),

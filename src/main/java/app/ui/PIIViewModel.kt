@@ -227,7 +227,7 @@ class PIIViewModel(
      */
     private fun showError(type: ErrorType, retryAction: () -> Unit) {
         _uiState.update { currentState -> currentState.copy(isLoading = false) }
-        handleError(screenName, type, retryAction = retryAction)
+        handleError(screenName, type, onRetry = retryAction)
     }
 
     private fun createFieldConfig(item: FormInputField): GkycTextFieldConfig {

@@ -60,14 +60,14 @@ internal class PoIViewModel(
     )
 
     private val confirmCloseAnalyticsConfig = ConfirmCloseAnalyticsConfig(
-        primaryAgent = {
+        {
             analytics.trackEvent(
                 "CONTINUE",
                 "KYC_2_ID_PHOTO_ClOSE",
                 mapOf("VALUE" to "NOW")
             )
         },
-        secondaryAgent = {
+        {
             analytics.trackEvent(
                 "CONTINUE",
                 "KYC_2_ID_PHOTO_ClOSE",
@@ -96,7 +96,7 @@ internal class PoIViewModel(
                 handleError(
                     screenName = screenName,
                     errorType = ErrorType.FileProcessingError(),
-                    retryCallback = { onImageSaved(uploadDocument) }
+                    onRetry = { onImageSaved(uploadDocument) }
                 )
                 trackUnknownError(e.message, "UNKNOWN_EXCEPTION")
             }
@@ -146,7 +146,7 @@ internal class PoIViewModel(
                     handleError(
                         screenName = screenName,
                         errorType = normalizedError,
-                        retryCallback = { onImageSaved(uploadDocument) }
+                        onRetry = { onImageSaved(uploadDocument) }
                     )
                 }
                 .mapApiStates { uiState.update { state -> state.copy(isLoading = true) } }
@@ -229,15 +229,17 @@ internal class PoIViewModel(
                 guidanceScreenModel = ui.guidanceInfo.makeGuidanceScreenModel(
                     onClose = {
                         analytics.trackEvent(
-                            eventName = "CLOSE",
-                            screenName = "KYC_2_ID_PHOTO_HELP"
+                            "CLOSE",
+                            "KYC_2_ID_PHOTO_HELP",
+                            null
                         )
                         setGuidanceVisible(false)
                     },
                     onContinue = {
                         analytics.trackEvent(
-                            eventName = "CONTINUE",
-                            screenName = "KYC_2_ID_PHOTO_HELP"
+                            "CONTINUE",
+                            "KYC_2_ID_PHOTO_HELP",
+                            null
                         )
                         setGuidanceVisible(false)
                     }
@@ -251,15 +253,17 @@ internal class PoIViewModel(
                     makeGuidanceScreenModel(
                         onClose = {
                             analytics.trackEvent(
-                                eventName = "CLOSE",
-                                screenName = "KYC_2_ID_PHOTO_HELP"
+                                "CLOSE",
+                                "KYC_2_ID_PHOTO_HELP",
+                                null
                             )
                             setGuidanceVisible(false)
                         },
                         onContinue = {
                             analytics.trackEvent(
-                                eventName = "CONTINUE",
-                                screenName = "KYC_2_ID_PHOTO_HELP"
+                                "CONTINUE",
+                                "KYC_2_ID_PHOTO_HELP",
+                                null
                             )
                             setGuidanceVisible(false)
                         },
@@ -289,8 +293,9 @@ internal class PoIViewModel(
      */
     private val onHelpCaptureCallback: () -> Unit = {
         analytics.trackEvent(
-            eventName = "HELP",
-            screenName = "KYC_2_ID_PHOTO_CAPTURE"
+            "HELP",
+            "KYC_2_ID_PHOTO_CAPTURE",
+            null
         )
     }
     /**
@@ -299,43 +304,47 @@ internal class PoIViewModel(
      */
     val onDefaultCaptureCallback: () -> Unit = {
         analytics.trackEvent(
-            eventName = "DEFAULT",
-            screenName = "KYC_2_ID_PHOTO_CAPTURE"
+            "DEFAULT",
+            "KYC_2_ID_PHOTO_CAPTURE",
+            null
         )
     }
     private val onCaptureCloseAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "CLOSE",
-            screenName = "KYC_2_ID_PHOTO_CAPTURE"
+            "CLOSE",
+            "KYC_2_ID_PHOTO_CAPTURE",
+            null
         )
     }
     private val onHelpAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "DEFAULT",
-            screenName = "KYC_2_ID_PHOTO_HELP"
+            "DEFAULT",
+            "KYC_2_ID_PHOTO_HELP",
+            null
         )
     }
 
     val onCameraAccessDefaultAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "DEFAULT",
-            screenName = "KYC_2_CAMERA_ACCESS"
+            "DEFAULT",
+            "KYC_2_CAMERA_ACCESS",
+            null
         )
     }
 
     val onCameraAccessEnableAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "ACTION",
-            screenName = "KYC_2_CAMERA_ACCESS",
-            parameters = mapOf("VALUE" to "ENABLE")
+            "ACTION",
+            "KYC_2_CAMERA_ACCESS",
+            mapOf("VALUE" to "ENABLE")
         )
     }
 
     val onCameraAccessLaterAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "ACTION",
-            screenName = "KYC_2_CAMERA_ACCESS",
-            parameters = mapOf("VALUE" to "LATER")
+            "ACTION",
+            "KYC_2_CAMERA_ACCESS",
+            mapOf("VALUE" to "LATER")
         )
     }
 
@@ -345,8 +354,9 @@ internal class PoIViewModel(
      */
     private val onConfirmCloseDefaultAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "DEFAULT",
-            screenName = "KYC_2_ID_PHOTO_ClOSE"
+            "DEFAULT",
+            "KYC_2_ID_PHOTO_ClOSE",
+            null
         )
     }
 }

@@ -88,8 +88,8 @@ class EddActivity : BaseActivity() {
             viewModel.gkycSdkAnalytics.trackEvent("CLOSE", viewModel.screenName, null)
             viewModel.defaultCloseAnalytics()
             viewModel.showConfirmCloseBottomSheet(
-                closeAnalytics = viewModel.confirmCloseAnalytics,
-                screenConfigurables = viewModel.quitConfirmSheet
+                closeConfirmConfig = viewModel.confirmCloseAnalytics,
+                quitConfirmBottomSheet = viewModel.quitConfirmSheet
             )
         }
     }
