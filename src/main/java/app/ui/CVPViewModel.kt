@@ -5,9 +5,9 @@ import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
 import com.pridatro.gkyc.sdk.common.base.ConfirmCloseAnalyticsConfig
 import com.pridatro.gkyc.sdk.common.base.ErrorType
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
-import com.pridatro.gkyc.sdk.common.base.onApiError
-import com.pridatro.gkyc.sdk.common.base.onApiLoading
-import com.pridatro.gkyc.sdk.common.base.onApiSuccess
+import com.pridatro.gkyc.sdk.common.base.catchApiErrors
+import com.pridatro.gkyc.sdk.common.base.mapApiStates
+import com.pridatro.gkyc.sdk.common.base.retryApiStates
 import com.pridatro.gkyc.sdk.common.model.Module
 import com.pridatro.gkyc.sdk.features.cvp.CVPUIState
 import com.pridatro.gkyc.sdk.features.cvp.domain.model.CVPScreenModel
@@ -153,13 +153,13 @@ class CVPViewModel(
         val startTime = timeProvider.currentTimeMillis()
         viewModelScope.launch {
             val screenDetails = cvpUseCase.fetchScreenDetails()
-            val withSuccess = onApiSuccess({ screenModel ->
+            val withSuccess = screenDetails.retryApiStates { screenModel ->
                 trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
                 renderModel(screenModel)
-            }, screenDetails)
+            }
             // Loading wraps error, which wraps success. The loading callback sets isLoading, and
             // both the success render and the error path clear it.
-            val withErrorAndLoading = onApiLoading(onApiError({ errorType ->
+            val withErrorAndLoading = withSuccess.catchApiErrors { errorType ->
                 trackApiFailure("GET_NEXT_STEP_DETAILS", errorType, startTime)
                 mutableUiState.update { it.copy(isLoading = false) }
                 handleError(
@@ -167,7 +167,7 @@ class CVPViewModel(
                     errorType = ErrorType.UnknownError,
                     onRetry = ::loadScreenDetails
                 )
-            }, withSuccess)) {
+            }.mapApiStates {
                 mutableUiState.update { it.copy(isLoading = true) }
             }
             // Nothing runs until the flow is collected. Without this call no request, callback or
@@ -196,13 +196,13 @@ class CVPViewModel(
 
         viewModelScope.launch {
             val submission = cvpUseCase.submitCvp(flowType)
-            val withSuccess = onApiSuccess({
+            val withSuccess = submission.retryApiStates {
                 trackApiSuccess(startTime, "SUBMIT_CVP")
                 // A successful submission fetches the next step's details, which are then routed
                 // through renderModel.
                 loadScreenDetails()
-            }, submission)
-            val withErrorAndLoading = onApiLoading(onApiError({ errorType ->
+            }
+            val withErrorAndLoading = withSuccess.catchApiErrors { errorType ->
                 citizenshipSent = false
                 trackApiFailure("SUBMIT_CVP", errorType, startTime)
                 mutableUiState.update { it.copy(isLoading = false) }
@@ -211,7 +211,7 @@ class CVPViewModel(
                     errorType = errorType,
                     onRetry = { submitCVP(flowType = flowType) }
                 )
-            }, withSuccess)) {
+            }.mapApiStates {
                 mutableUiState.update { it.copy(isLoading = true) }
             }
             withErrorAndLoading.collect()

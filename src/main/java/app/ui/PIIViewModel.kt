@@ -6,9 +6,9 @@ import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
 import com.pridatro.gkyc.sdk.common.base.ConfirmCloseAnalyticsConfig
 import com.pridatro.gkyc.sdk.common.base.ErrorType
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
-import com.pridatro.gkyc.sdk.common.base.onApiError
-import com.pridatro.gkyc.sdk.common.base.onApiLoading
-import com.pridatro.gkyc.sdk.common.base.onApiSuccess
+import com.pridatro.gkyc.sdk.common.base.catchApiErrors
+import com.pridatro.gkyc.sdk.common.base.mapApiStates
+import com.pridatro.gkyc.sdk.common.base.retryApiStates
 import com.pridatro.gkyc.sdk.common.model.FieldType
 import com.pridatro.gkyc.sdk.common.model.FormInputField
 import com.pridatro.gkyc.sdk.common.model.Module
@@ -106,24 +106,22 @@ class PIIViewModel(
         val startTime = timeProvider.currentTimeMillis()
 
         viewModelScope.launch {
-            val screenModels = onApiSuccess(
+            val screenModels = useCase.fetchScreenModel().retryApiStates(
                 { response ->
                     trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
                     // The screen name is set inside renderModel. The error analytics below use the
                     // previous name if this load fails first.
                     renderModel(response)
-                },
-                useCase.fetchScreenModel()
+                }
             )
-            onApiError(
+            screenModels.catchApiErrors(
                 { errorType ->
                     trackApiFailure("GET_NEXT_STEP_DETAILS", errorType, startTime)
                     // Retrying repeats the whole load, including a new start time for tracking.
                     showError(errorType, ::loadScreenDetails)
-                },
-                screenModels
+                }
             )
-                .onApiLoading {
+                .mapApiStates {
                     _uiState.update { currentState ->
                         currentState.copy(isLoading = true)
                     }
@@ -325,25 +323,23 @@ class PIIViewModel(
         if (isLoading) return
         val requestTime = timeProvider.currentTimeMillis()
         viewModelScope.launch {
-            val nextModels = onApiSuccess(
+            val nextModels = useCase.postScreenModel(action, fieldSelections).retryApiStates(
                 { next ->
                     trackApiSuccess(requestTime, "SUBMIT_SCREEN_DETAILS")
                     navigateToModule(next)
                     // Cleared after navigation, so the map is sent as-is to the request and only
                     // emptied once the server accepts it.
                     fieldSelections.clear()
-                },
-                useCase.postScreenModel(action, fieldSelections)
+                }
             )
-            onApiError(
+            nextModels.catchApiErrors(
                 { errorType ->
                     retryPending = true
                     trackApiFailure("SUBMIT_SCREEN_DETAILS", errorType, requestTime)
                     showError(errorType) { onCta(action) }
-                },
-                nextModels
+                }
             )
-                .onApiLoading { isLoading = true }
+                .mapApiStates { isLoading = true }
                 .collect()
         }
 
@@ -448,7 +444,10 @@ class PIIViewModel(
             // Read once at launch. A retry from the error handler re-reads it, picking up any
             // parent change made since.
             val parentKey = item.parentDropdownValue
-            val options = onApiSuccess(
+            val options = useCase.fetchSelectionItems(
+                dropdownType = dropdownType,
+                parentKey = parentKey
+            ).retryApiStates(
                 { response ->
                     trackApiSuccess(requestTime, "DROPDOWN_VALUES")
                     // Sorted by label so the sheet order does not depend on server order. The list
@@ -460,20 +459,15 @@ class PIIViewModel(
                     // clears it.
                     _uiState.update { it.copy(isLoading = false) }
                     showSelectionSheet(item)
-                },
-                useCase.fetchSelectionItems(
-                    dropdownType = dropdownType,
-                    parentKey = parentKey
-                )
+                }
             )
-            onApiError(
+            options.catchApiErrors(
                 { errorType ->
                     trackApiFailure("DROPDOWN_VALUES", errorType, requestTime)
                     showError(errorType) { getDynamicDropdownOptions(item) }
-                },
-                options
+                }
             )
-                .onApiLoading {
+                .mapApiStates {
                     _uiState.update { it.copy(isLoading = true) }
                 }
                 .collect()
