@@ -35,7 +35,7 @@ internal class EddViewModel(
     internal val useCase: EddUseCase,
     navigator: StepsHomeNavigation,
     private val inputFieldDependenciesHandler: TextFieldConfigResolver,
-    private val resultCallback: GkycResultCallback,
+    resultCallback: GkycResultCallback,
     internal val gkycSdkAnalytics: GkycSdkAnalytics,
     private val sdkStore: TimerControl,
     networkChecker: NetworkTypeProvider,
@@ -111,7 +111,7 @@ internal class EddViewModel(
      */
     internal fun showErrorAndReset(errorType: ErrorType, onRetry: () -> Unit) {
         uiState.update { state -> state.copy(isLoading = false) }
-        showError(screenName, errorType, onRetry)
+        handleError(screenName, errorType, onRetry)
     }
 
     override fun renderModel(screenModel: BaseScreenModel<*>) {

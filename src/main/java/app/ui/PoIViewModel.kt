@@ -43,7 +43,6 @@ internal class PoIViewModel(
     networkChecker,
     timeProvider
 ) {
-    private val analytics = gkycSdkAnalytics
     private var screenName: String? = null
     private var uploadInProgress = false
     private var quitConfirmBottomSheet: QuitConfirmBottomSheet? = null

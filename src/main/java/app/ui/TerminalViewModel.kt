@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 
 internal class TerminalViewModel(
     private val terminalUseCase: TerminalUseCase,
-    internal val navigator: StepsHomeNavigation,
-    internal val resultCallback: GkycResultCallback,
+    navigator: StepsHomeNavigation,
+    resultCallback: GkycResultCallback,
     private val gkycSdkAnalytics: GkycSdkAnalytics,
     sdkStore: TimerControl,
     networkChecker: NetworkTypeProvider,
