@@ -10,7 +10,7 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
-import com.pridatro.gkyc.sdk.common.base.BaseViewModel
+import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
 import com.pridatro.gkyc.sdk.common.base.ErrorContentState
 import com.pridatro.gkyc.sdk.common.base.ErrorUIType
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig
@@ -26,7 +26,7 @@ import app.ui.GkycSdkLauncher
 import app.ui.GkycTheme
 import kotlinx.coroutines.launch
 
-abstract class BaseActivity <VM : BaseViewModel> : ComponentActivity() {
+abstract class BaseActivity <VM : GkycBaseViewModel> : ComponentActivity() {
 
     abstract val viewModel: VM
     @Composable
