@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CVPViewModel(
-    private val cvpUseCase: GkycUseCase,
+    private val cvpUseCase: CVPUseCase,
     gkycNavigator: StepsHomeNavigation,
     resultCallback: GkycResultCallback,
     private val gkycSdkAnalytics: GkycSdkAnalytics,
@@ -152,7 +152,7 @@ class CVPViewModel(
         // as well as the call.
         val startTime = timeProvider.currentTimeMillis()
         viewModelScope.launch {
-            val screenDetails = cvpUseCase.fetchScreenDetails()
+            val screenDetails = cvpUseCase.getScreenDetails()
             val withSuccess = screenDetails.retryApiStates { screenModel ->
                 trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
                 renderModel(screenModel)
@@ -181,10 +181,7 @@ class CVPViewModel(
         // only on error, so after a success it stays set and later selections are also ignored.
         if (citizenshipSent) return
         val startTime = timeProvider.currentTimeMillis()
-        val citizenshipMap = createSingleEntryMap(
-            key = "NATIONALITY",
-            value = flowType
-        )
+        val citizenshipMap = mapOf("NATIONALITY" to flowType)
         gkycSdkAnalytics.trackEvent(
             "CITIZENSHIP",
             citizenshipScreen,
@@ -195,7 +192,7 @@ class CVPViewModel(
         citizenshipSent = true
 
         viewModelScope.launch {
-            val submission = cvpUseCase.submitCvp(flowType)
+            val submission = cvpUseCase.submitStepData(flowType)
             val withSuccess = submission.retryApiStates {
                 trackApiSuccess(startTime, "SUBMIT_CVP")
                 // A successful submission fetches the next step's details, which are then routed

@@ -115,7 +115,7 @@ internal class PoIViewModel(
                     analytics.trackEvent(
                         "UPLOAD_STATUS",
                         "KYC_2_ID_PHOTO_CAPTURE",
-                        createSingleEntryMap("STATUS", "SUCCESS")
+                        mapOf("STATUS" to "SUCCESS")
                     )
                     // After a successful upload the next step is fetched through onScreenStarted,
                     // which may route to another module through renderModel.
@@ -127,7 +127,7 @@ internal class PoIViewModel(
                     analytics.trackEvent(
                         "UPLOAD_STATUS",
                         "KYC_2_ID_PHOTO_CAPTURE",
-                        createSingleEntryMap("STATUS", "FAILURE")
+                        mapOf("STATUS" to "FAILURE")
                     )
 
                     // Loading is cleared before handleError so the error presentation does not sit
