@@ -347,7 +347,7 @@ internal class EddViewModel(
                             // This starts in its own coroutine so the success handler returns
                             // without waiting for it. isSubmitting stays true, so the button
                             // cannot submit again.
-                            GetManualReviewCoroutine()
+                            requestManualReviewDetails()
                         }
                     }
                 )
