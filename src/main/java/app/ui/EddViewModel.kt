@@ -82,7 +82,7 @@ internal class EddViewModel(
         val startTime = timeProvider.currentTimeMillis()
 
         viewModelScope.launch {
-            useCase.fetchScreenDetails()
+            useCase.getScreenDetails()
                 .retryApiStates(
                     onSuccess = {
                         trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
@@ -339,7 +339,7 @@ internal class EddViewModel(
                     dataJson.setJsonPathValue(fieldName, value)
                 }
             val startTime = timeProvider.currentTimeMillis()
-            useCase.submit(this@EddViewModel.screenName, dataJson)
+            useCase.submitScreen(this@EddViewModel.screenName, dataJson)
                 .retryApiStates(
                     onSuccess = {
                         trackApiSuccess(startTime, "SUBMIT_EDD")
