@@ -127,7 +127,7 @@ class StepsHomeViewModel(
         // The flag is cleared only on failure; after success it stays true, so further taps are
         // ignored once navigation starts.
         viewModelScope.launch {
-            useCase.fetchNextStep()
+            useCase.getScreenDetails()
                 .retryApiStates(onSuccess = { model ->
                     trackApiSuccess(currentTime, "GET_NEXT_STEP_DETAILS")
                     navigateToModule(model)
