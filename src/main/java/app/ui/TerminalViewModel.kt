@@ -15,7 +15,7 @@ import com.pridatro.gkyc.sdk.common.ui.GkycInfoBannerConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycLottieImageConfig
 import com.pridatro.gkyc.sdk.common.ui.IconSize
 import com.pridatro.gkyc.sdk.common.utils.GkycLottieResource
-import com.pridatro.gkyc.sdk.common.utils.toRemoteImageResource
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResourceKt.toRemoteImageResource
 import com.pridatro.gkyc.sdk.features.terminal.TerminalUIState
 import com.pridatro.gkyc.sdk.features.terminal.model.TerminalScreenModel
 import com.pridatro.gkyc.sdk.features.terminal.ui.TerminalScreenBodyConfig
@@ -150,7 +150,7 @@ internal class TerminalViewModel(
         viewModelScope.launch {
             // A successful result is fed back into renderModel, which can navigate away when it
             // returns a different module.
-            terminalUseCase.fetchScreenState()
+            terminalUseCase.getScreenDetails()
                 .retryApiStates(
                     onSuccess = { screenModel: BaseScreenModel<*> ->
                         trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
