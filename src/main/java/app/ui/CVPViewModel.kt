@@ -5,9 +5,9 @@ import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
 import com.pridatro.gkyc.sdk.common.base.ConfirmCloseAnalyticsConfig
 import com.pridatro.gkyc.sdk.common.base.ErrorType
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
-import com.pridatro.gkyc.sdk.common.base.onApiError
-import com.pridatro.gkyc.sdk.common.base.onApiLoading
-import com.pridatro.gkyc.sdk.common.base.onApiSuccess
+import com.pridatro.gkyc.sdk.common.base.catchApiErrors
+import com.pridatro.gkyc.sdk.common.base.mapApiStates
+import com.pridatro.gkyc.sdk.common.base.retryApiStates
 import com.pridatro.gkyc.sdk.common.model.Module
 import com.pridatro.gkyc.sdk.features.cvp.CVPUIState
 import com.pridatro.gkyc.sdk.features.cvp.domain.model.CVPScreenModel
@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CVPViewModel(
-    private val cvpUseCase: GkycUseCase,
-    gkycNavigator: GkycNavigator,
+    private val cvpUseCase: CVPUseCase,
+    gkycNavigator: StepsHomeNavigation,
     resultCallback: GkycResultCallback,
     private val gkycSdkAnalytics: GkycSdkAnalytics,
-    sdkStore: GkycSdkStore,
-    networkChecker: NetworkChecker,
+    sdkStore: TimerControl,
+    networkChecker: NetworkTypeProvider,
     private val timeProvider: TimeProvider
 ) : GkycBaseViewModel(
     gkycNavigator,
@@ -45,18 +45,18 @@ class CVPViewModel(
 
     private val closeConfirmConfig =
         ConfirmCloseAnalyticsConfig(
-            onConfirm = {
+            {
                 gkycSdkAnalytics.trackEvent(
-                    action = "CONTINUE",
-                    screen = "KYC_2_START_PAGE_ClOSE",
-                    parameters = mapOf("VALUE" to "NOW")
+                    "CONTINUE",
+                    "KYC_2_START_PAGE_ClOSE",
+                    mapOf("VALUE" to "NOW")
                 )
             },
-            onDismiss = {
+            {
                 gkycSdkAnalytics.trackEvent(
-                    action = "CONTINUE",
-                    screen = "KYC_2_START_PAGE_ClOSE",
-                    parameters = mapOf("VALUE" to "LATER")
+                    "CONTINUE",
+                    "KYC_2_START_PAGE_ClOSE",
+                    mapOf("VALUE" to "LATER")
                 )
             }
         )
@@ -96,9 +96,9 @@ class CVPViewModel(
 
     private val onCloseClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "CLOSE",
-            screen = startPageScreen,
-            parameters = null
+            "CLOSE",
+            startPageScreen,
+            null
         )
         onDismissDefault()
         showConfirmCloseBottomSheet(
@@ -109,41 +109,41 @@ class CVPViewModel(
 
     private val onSupportClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "SUPPORT",
-            screen = startPageScreen,
-            parameters = null
+            "SUPPORT",
+            startPageScreen,
+            null
         )
     }
 
     private val onGetStartedClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "GET_STARTED",
-            screen = startPageScreen,
-            parameters = null
+            "GET_STARTED",
+            startPageScreen,
+            null
         )
     }
 
     private val onDefaultClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "DEFAULT",
-            screen = citizenshipScreen,
-            parameters = null
+            "DEFAULT",
+            citizenshipScreen,
+            null
         )
     }
 
     private val onCloseCtaClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "CLOSE",
-            screen = citizenshipScreen,
-            parameters = null
+            "CLOSE",
+            citizenshipScreen,
+            null
         )
     }
 
     private val onDismissDefault: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
-            action = "DEFAULT",
-            screen = "KYC_2_START_PAGE_ClOSE",
-            parameters = null
+            "DEFAULT",
+            "KYC_2_START_PAGE_ClOSE",
+            null
         )
     }
 
@@ -152,14 +152,14 @@ class CVPViewModel(
         // as well as the call.
         val startTime = timeProvider.currentTimeMillis()
         viewModelScope.launch {
-            val screenDetails = cvpUseCase.fetchScreenDetails()
-            val withSuccess = onApiSuccess({ screenModel ->
+            val screenDetails = cvpUseCase.getScreenDetails()
+            val withSuccess = screenDetails.retryApiStates { screenModel ->
                 trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
                 renderModel(screenModel)
-            }, screenDetails)
+            }
             // Loading wraps error, which wraps success. The loading callback sets isLoading, and
             // both the success render and the error path clear it.
-            val withErrorAndLoading = onApiLoading(onApiError({ errorType ->
+            val withErrorAndLoading = withSuccess.catchApiErrors { errorType ->
                 trackApiFailure("GET_NEXT_STEP_DETAILS", errorType, startTime)
                 mutableUiState.update { it.copy(isLoading = false) }
                 handleError(
@@ -167,7 +167,7 @@ class CVPViewModel(
                     errorType = ErrorType.UnknownError,
                     onRetry = ::loadScreenDetails
                 )
-            }, withSuccess)) {
+            }.mapApiStates {
                 mutableUiState.update { it.copy(isLoading = true) }
             }
             // Nothing runs until the flow is collected. Without this call no request, callback or
@@ -181,28 +181,25 @@ class CVPViewModel(
         // only on error, so after a success it stays set and later selections are also ignored.
         if (citizenshipSent) return
         val startTime = timeProvider.currentTimeMillis()
-        val citizenshipMap = createSingleEntryMap(
-            key = "NATIONALITY",
-            value = flowType
-        )
+        val citizenshipMap = mapOf("NATIONALITY" to flowType)
         gkycSdkAnalytics.trackEvent(
-            action = "CITIZENSHIP",
-            screen = citizenshipScreen,
-            parameters = citizenshipMap
+            "CITIZENSHIP",
+            citizenshipScreen,
+            citizenshipMap
         )
         // The flag is set before the coroutine starts, so a second tap arriving before the request
         // begins is already blocked.
         citizenshipSent = true
 
         viewModelScope.launch {
-            val submission = cvpUseCase.submitCvp(flowType)
-            val withSuccess = onApiSuccess({
+            val submission = cvpUseCase.submitStepData(flowType)
+            val withSuccess = submission.retryApiStates {
                 trackApiSuccess(startTime, "SUBMIT_CVP")
                 // A successful submission fetches the next step's details, which are then routed
                 // through renderModel.
                 loadScreenDetails()
-            }, submission)
-            val withErrorAndLoading = onApiLoading(onApiError({ errorType ->
+            }
+            val withErrorAndLoading = withSuccess.catchApiErrors { errorType ->
                 citizenshipSent = false
                 trackApiFailure("SUBMIT_CVP", errorType, startTime)
                 mutableUiState.update { it.copy(isLoading = false) }
@@ -211,7 +208,7 @@ class CVPViewModel(
                     errorType = errorType,
                     onRetry = { submitCVP(flowType = flowType) }
                 )
-            }, withSuccess)) {
+            }.mapApiStates {
                 mutableUiState.update { it.copy(isLoading = true) }
             }
             withErrorAndLoading.collect()

@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref.ObjectRef
 
 internal class EddViewModel(
-    private val useCase: EddUseCase,
-    navigator: GkycNavigator,
+    internal val useCase: EddUseCase,
+    navigator: StepsHomeNavigation,
     private val inputFieldDependenciesHandler: TextFieldConfigResolver,
-    private val resultCallback: GkycResultCallback,
+    resultCallback: GkycResultCallback,
     internal val gkycSdkAnalytics: GkycSdkAnalytics,
-    private val sdkStore: GkycSdkStore,
-    networkChecker: NetworkChecker,
+    private val sdkStore: TimerControl,
+    networkChecker: NetworkTypeProvider,
     private val timeProvider: TimeProvider,
 ) : GkycBaseViewModel(navigator, resultCallback, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider) {
 
@@ -58,14 +58,14 @@ internal class EddViewModel(
         )
     }
     override val confirmCloseAnalytics: ConfirmCloseAnalyticsConfig? = ConfirmCloseAnalyticsConfig(
-        onConfirm = {
+        {
             this.gkycSdkAnalytics.trackEvent(
                 "CONTINUE",
                 "KYC_2_%s_ClOSE".format(screenName),
                 mapOf("VALUE" to "NOW")
             )
         },
-        onCancel = {
+        {
             this.gkycSdkAnalytics.trackEvent(
                 "CONTINUE",
                 "KYC_2_%s_ClOSE".format(screenName),
@@ -82,7 +82,7 @@ internal class EddViewModel(
         val startTime = timeProvider.currentTimeMillis()
 
         viewModelScope.launch {
-            useCase.fetchScreenDetails()
+            useCase.getScreenDetails()
                 .retryApiStates(
                     onSuccess = {
                         trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
@@ -111,7 +111,7 @@ internal class EddViewModel(
      */
     internal fun showErrorAndReset(errorType: ErrorType, onRetry: () -> Unit) {
         uiState.update { state -> state.copy(isLoading = false) }
-        showError(screenName, errorType, onRetry)
+        handleError(screenName, errorType, onRetry)
     }
 
     override fun renderModel(screenModel: BaseScreenModel<*>) {
@@ -339,7 +339,7 @@ internal class EddViewModel(
                     dataJson.setJsonPathValue(fieldName, value)
                 }
             val startTime = timeProvider.currentTimeMillis()
-            useCase.submit(this@EddViewModel.screenName, dataJson)
+            useCase.submitScreen(this@EddViewModel.screenName, dataJson)
                 .retryApiStates(
                     onSuccess = {
                         trackApiSuccess(startTime, "SUBMIT_EDD")
@@ -347,7 +347,7 @@ internal class EddViewModel(
                             // This starts in its own coroutine so the success handler returns
                             // without waiting for it. isSubmitting stays true, so the button
                             // cannot submit again.
-                            GetManualReviewCoroutine()
+                            requestManualReviewDetails()
                         }
                     }
                 )

@@ -34,7 +34,7 @@ internal class PoIViewModel(
     gkycSdkAnalytics: GkycSdkAnalytics,
     sdkStore: TimerControl,
     networkChecker: NetworkTypeProvider,
-    private val timeProvider: Clock,
+    private val timeProvider: TimeProvider,
 ) : GkycBaseViewModel(
     gkycNavigator,
     resultCallback,
@@ -43,7 +43,6 @@ internal class PoIViewModel(
     networkChecker,
     timeProvider
 ) {
-    private val analytics = gkycSdkAnalytics
     private var screenName: String? = null
     private var uploadInProgress = false
     private var quitConfirmBottomSheet: QuitConfirmBottomSheet? = null
@@ -53,21 +52,21 @@ internal class PoIViewModel(
         PoIUiState(
             analyticsConfig = PoIAnalyticsConfig(
                 screenNameProvider = { this.javaClass },
-                screenSettledAgent = { analytics.trackEvent("READY", "KYC_2_ID_PHOTO_CAPTURE") },
+                screenSettledAgent = { analytics.trackEvent("READY", "KYC_2_ID_PHOTO_CAPTURE", null) },
                 successAnalyticsPage = { this.javaClass }
             )
         )
     )
 
     private val confirmCloseAnalyticsConfig = ConfirmCloseAnalyticsConfig(
-        primaryAgent = {
+        {
             analytics.trackEvent(
                 "CONTINUE",
                 "KYC_2_ID_PHOTO_ClOSE",
                 mapOf("VALUE" to "NOW")
             )
         },
-        secondaryAgent = {
+        {
             analytics.trackEvent(
                 "CONTINUE",
                 "KYC_2_ID_PHOTO_ClOSE",
@@ -96,7 +95,7 @@ internal class PoIViewModel(
                 handleError(
                     screenName = screenName,
                     errorType = ErrorType.FileProcessingError(),
-                    retryCallback = { onImageSaved(uploadDocument) }
+                    onRetry = { onImageSaved(uploadDocument) }
                 )
                 trackUnknownError(e.message, "UNKNOWN_EXCEPTION")
             }
@@ -116,7 +115,7 @@ internal class PoIViewModel(
                     analytics.trackEvent(
                         "UPLOAD_STATUS",
                         "KYC_2_ID_PHOTO_CAPTURE",
-                        createSingleEntryMap("STATUS", "SUCCESS")
+                        mapOf("STATUS" to "SUCCESS")
                     )
                     // After a successful upload the next step is fetched through onScreenStarted,
                     // which may route to another module through renderModel.
@@ -128,7 +127,7 @@ internal class PoIViewModel(
                     analytics.trackEvent(
                         "UPLOAD_STATUS",
                         "KYC_2_ID_PHOTO_CAPTURE",
-                        createSingleEntryMap("STATUS", "FAILURE")
+                        mapOf("STATUS" to "FAILURE")
                     )
 
                     // Loading is cleared before handleError so the error presentation does not sit
@@ -146,7 +145,7 @@ internal class PoIViewModel(
                     handleError(
                         screenName = screenName,
                         errorType = normalizedError,
-                        retryCallback = { onImageSaved(uploadDocument) }
+                        onRetry = { onImageSaved(uploadDocument) }
                     )
                 }
                 .mapApiStates { uiState.update { state -> state.copy(isLoading = true) } }
@@ -229,15 +228,17 @@ internal class PoIViewModel(
                 guidanceScreenModel = ui.guidanceInfo.makeGuidanceScreenModel(
                     onClose = {
                         analytics.trackEvent(
-                            eventName = "CLOSE",
-                            screenName = "KYC_2_ID_PHOTO_HELP"
+                            "CLOSE",
+                            "KYC_2_ID_PHOTO_HELP",
+                            null
                         )
                         setGuidanceVisible(false)
                     },
                     onContinue = {
                         analytics.trackEvent(
-                            eventName = "CONTINUE",
-                            screenName = "KYC_2_ID_PHOTO_HELP"
+                            "CONTINUE",
+                            "KYC_2_ID_PHOTO_HELP",
+                            null
                         )
                         setGuidanceVisible(false)
                     }
@@ -251,15 +252,17 @@ internal class PoIViewModel(
                     makeGuidanceScreenModel(
                         onClose = {
                             analytics.trackEvent(
-                                eventName = "CLOSE",
-                                screenName = "KYC_2_ID_PHOTO_HELP"
+                                "CLOSE",
+                                "KYC_2_ID_PHOTO_HELP",
+                                null
                             )
                             setGuidanceVisible(false)
                         },
                         onContinue = {
                             analytics.trackEvent(
-                                eventName = "CONTINUE",
-                                screenName = "KYC_2_ID_PHOTO_HELP"
+                                "CONTINUE",
+                                "KYC_2_ID_PHOTO_HELP",
+                                null
                             )
                             setGuidanceVisible(false)
                         },
@@ -289,8 +292,9 @@ internal class PoIViewModel(
      */
     private val onHelpCaptureCallback: () -> Unit = {
         analytics.trackEvent(
-            eventName = "HELP",
-            screenName = "KYC_2_ID_PHOTO_CAPTURE"
+            "HELP",
+            "KYC_2_ID_PHOTO_CAPTURE",
+            null
         )
     }
     /**
@@ -299,43 +303,47 @@ internal class PoIViewModel(
      */
     val onDefaultCaptureCallback: () -> Unit = {
         analytics.trackEvent(
-            eventName = "DEFAULT",
-            screenName = "KYC_2_ID_PHOTO_CAPTURE"
+            "DEFAULT",
+            "KYC_2_ID_PHOTO_CAPTURE",
+            null
         )
     }
     private val onCaptureCloseAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "CLOSE",
-            screenName = "KYC_2_ID_PHOTO_CAPTURE"
+            "CLOSE",
+            "KYC_2_ID_PHOTO_CAPTURE",
+            null
         )
     }
     private val onHelpAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "DEFAULT",
-            screenName = "KYC_2_ID_PHOTO_HELP"
+            "DEFAULT",
+            "KYC_2_ID_PHOTO_HELP",
+            null
         )
     }
 
     val onCameraAccessDefaultAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "DEFAULT",
-            screenName = "KYC_2_CAMERA_ACCESS"
+            "DEFAULT",
+            "KYC_2_CAMERA_ACCESS",
+            null
         )
     }
 
     val onCameraAccessEnableAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "ACTION",
-            screenName = "KYC_2_CAMERA_ACCESS",
-            parameters = mapOf("VALUE" to "ENABLE")
+            "ACTION",
+            "KYC_2_CAMERA_ACCESS",
+            mapOf("VALUE" to "ENABLE")
         )
     }
 
     val onCameraAccessLaterAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "ACTION",
-            screenName = "KYC_2_CAMERA_ACCESS",
-            parameters = mapOf("VALUE" to "LATER")
+            "ACTION",
+            "KYC_2_CAMERA_ACCESS",
+            mapOf("VALUE" to "LATER")
         )
     }
 
@@ -345,8 +353,9 @@ internal class PoIViewModel(
      */
     private val onConfirmCloseDefaultAnalytics: () -> Unit = {
         analytics.trackEvent(
-            eventName = "DEFAULT",
-            screenName = "KYC_2_ID_PHOTO_ClOSE"
+            "DEFAULT",
+            "KYC_2_ID_PHOTO_ClOSE",
+            null
         )
     }
 }

@@ -15,7 +15,7 @@ import com.pridatro.gkyc.sdk.common.ui.GkycInfoBannerConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycLottieImageConfig
 import com.pridatro.gkyc.sdk.common.ui.IconSize
 import com.pridatro.gkyc.sdk.common.utils.GkycLottieResource
-import com.pridatro.gkyc.sdk.common.utils.toRemoteImageResource
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResourceKt.toRemoteImageResource
 import com.pridatro.gkyc.sdk.features.terminal.TerminalUIState
 import com.pridatro.gkyc.sdk.features.terminal.model.TerminalScreenModel
 import com.pridatro.gkyc.sdk.features.terminal.ui.TerminalScreenBodyConfig
@@ -26,11 +26,11 @@ import kotlinx.coroutines.launch
 
 internal class TerminalViewModel(
     private val terminalUseCase: TerminalUseCase,
-    internal val navigator: StepsHomeNavigation,
-    internal val resultCallback: GkycResultCallback,
+    navigator: StepsHomeNavigation,
+    resultCallback: GkycResultCallback,
     private val gkycSdkAnalytics: GkycSdkAnalytics,
-    sdkStore: SdkStore,
-    networkChecker: NetworkChecker,
+    sdkStore: TimerControl,
+    networkChecker: NetworkTypeProvider,
     private val timeProvider: TimeProvider,
 ) : GkycBaseViewModel(navigator, resultCallback, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider) {
 
@@ -127,7 +127,7 @@ internal class TerminalViewModel(
                 // same screen after a fetch is not counted twice.
                 if (lastScreenName != screenModel.screenName) {
                     lastScreenName = screenModel.screenName
-                    gkycSdkAnalytics.trackScreen("DEFAULT", lastScreenName, null)
+                    gkycSdkAnalytics.trackEvent("DEFAULT", lastScreenName, null)
                 }
             }
 
@@ -150,7 +150,7 @@ internal class TerminalViewModel(
         viewModelScope.launch {
             // A successful result is fed back into renderModel, which can navigate away when it
             // returns a different module.
-            terminalUseCase.fetchScreenState()
+            terminalUseCase.getScreenDetails()
                 .retryApiStates(
                     onSuccess = { screenModel: BaseScreenModel<*> ->
                         trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")

@@ -85,11 +85,11 @@ class EddActivity : BaseActivity() {
         // Back never closes the screen directly: it logs the close events and asks for
         // confirmation first.
         BackHandler {
-            viewModel.gkycSdkAnalytics.track("CLOSE", viewModel.screenName, null)
+            viewModel.gkycSdkAnalytics.trackEvent("CLOSE", viewModel.screenName, null)
             viewModel.defaultCloseAnalytics()
             viewModel.showConfirmCloseBottomSheet(
-                closeAnalytics = viewModel.confirmCloseAnalytics,
-                screenConfigurables = viewModel.quitConfirmSheet
+                closeConfirmConfig = viewModel.confirmCloseAnalytics,
+                quitConfirmBottomSheet = viewModel.quitConfirmSheet
             )
         }
     }
