@@ -18,4 +18,13 @@ public final class Dimens {
     public static int gds_iconbutton_v2_size_large = ovo.id.R.dimen.gds_iconbutton_v2_size_large;
     public static int gds_iconbutton_v2_size_medium = ovo.id.R.dimen.gds_iconbutton_v2_size_medium;
     public static int gds_iconbutton_v2_size_small = ovo.id.R.dimen.gds_iconbutton_v2_size_small;
+    /** GDSSuperHeader's heights by size, its app bar's height and top margin, and its right-hand asset sizes. */
+    public static int gds_appbar_height = ovo.id.R.dimen.gds_appbar_height;
+    public static int gds_superheader_appbar_margin_top_zero = ovo.id.R.dimen.gds_superheader_appbar_margin_top_zero;
+    public static int gds_superheader_height_xsmall = ovo.id.R.dimen.gds_superheader_height_xsmall;
+    public static int gds_superheader_height_small = ovo.id.R.dimen.gds_superheader_height_small;
+    public static int gds_superheader_height_medium = ovo.id.R.dimen.gds_superheader_height_medium;
+    public static int gds_superheader_height_large = ovo.id.R.dimen.gds_superheader_height_large;
+    public static int gds_superheader_content_image_size_medium = ovo.id.R.dimen.gds_superheader_content_image_size_medium;
+    public static int gds_superheader_content_image_size_large = ovo.id.R.dimen.gds_superheader_content_image_size_large;
 }

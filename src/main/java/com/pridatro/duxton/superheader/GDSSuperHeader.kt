@@ -29,17 +29,16 @@ import com.pridatro.duxton.appbar.GDSAppBar
 import com.pridatro.duxton.iconbutton.GDSIconButton
 import com.pridatro.duxton.utils.jumpingdots.GDSJumpingDotsView
 import com.pridatro.duxton.utils.shimmer.SkeletonShimmerLayout
-import shared.internal.Dimens
-import shared.internal.GDSColor
-import shared.internal.GdsLayoutSuperheaderBinding
-import shared.internal.GdsSuperheaderContentBinding
-import shared.internal.HeaderText
+import app.ui.Dimens
+import app.ui.ColorSource as GDSColor
+import app.ui.GdsLayoutSuperheaderBinding
+import app.ui.GdsSuperheaderContentBinding
+import com.pridatro.duxton.common.TextValue as HeaderText
 import app.ui.Layouts
-import shared.internal.LottieLoader
-import com.pridatro.duxton.superheader.SuperHeaderAsset
-import shared.internal.SuperHeaderConfig
-import shared.internal.SuperHeaderSize
-import shared.internal.ViewIds
+import app.ui.AssetRenderer
+import app.ui.ImageState
+import app.ui.SizeCategory as SuperHeaderSize
+import app.ui.ViewIds
 
 class GDSSuperHeader @JvmOverloads constructor(
     context: Context,
@@ -248,7 +247,7 @@ class GDSSuperHeader @JvmOverloads constructor(
 
         // Inserted at index 0 so the header content sits below any children added to this
         // AppBarLayout later.
-        addView(binding.root, 0, LayoutParams().apply {
+        addView(binding.root, 0, AppBarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             // SCROLL_FLAG_SCROLL lets the whole header scroll off with the content inside a
             // coordinated scrolling parent.
             scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
@@ -263,7 +262,7 @@ class GDSSuperHeader @JvmOverloads constructor(
     }
 
     private fun setAppBarConfig(config: AppBarConfig) {
-        appBar.config = config
+        appBar.setConfig(config)
         appBar.isVisible = true
     }
 
@@ -273,7 +272,7 @@ class GDSSuperHeader @JvmOverloads constructor(
                 loadImage(backgroundImageView, background.image)
             }
             is SuperHeaderBackground.Lottie -> {
-                LottieLoader.load(backgroundLottieView, background.lottie)
+                AssetRenderer.instance.render(backgroundLottieView, background.lottie) {}
             }
         }
 
@@ -328,7 +327,7 @@ class GDSSuperHeader @JvmOverloads constructor(
         // previous one showing.
         loadImage(imageView, content.image)
 
-        LottieLoader.load(lottieView, content.lottie)
+        AssetRenderer.instance.render(lottieView, content.lottie) {}
 
         contentView.isVisible = true
     }
@@ -382,10 +381,10 @@ class GDSSuperHeader @JvmOverloads constructor(
                     (imageView.layoutParams as? ConstraintLayout.LayoutParams)?.also {
                         it.width = resources.getDimension(Dimens.gds_superheader_content_image_size_medium).toInt()
                         it.height = resources.getDimension(Dimens.gds_superheader_content_image_size_medium).toInt()
-                        // Both Medium and Large set i to -1 and l to 0 on the image params; the
-                        // lottie params are only resized.
-                        it.i = -1
-                        it.l = 0
+                        // Both Medium and Large unpin the image's top and pin its bottom to the
+                        // parent; the lottie params are only resized.
+                        it.topToTop = -1
+                        it.bottomToBottom = 0
                     } ?: imageView.layoutParams
 
                 lottieView.layoutParams =
@@ -399,8 +398,8 @@ class GDSSuperHeader @JvmOverloads constructor(
                     (imageView.layoutParams as? ConstraintLayout.LayoutParams)?.also {
                         it.width = resources.getDimension(Dimens.gds_superheader_content_image_size_large).toInt()
                         it.height = resources.getDimension(Dimens.gds_superheader_content_image_size_large).toInt()
-                        it.i = -1
-                        it.l = 0
+                        it.topToTop = -1
+                        it.bottomToBottom = 0
                     } ?: imageView.layoutParams
 
                 lottieView.layoutParams =
@@ -448,14 +447,14 @@ class GDSSuperHeader @JvmOverloads constructor(
      * Remote images are shown at once with the fallback resource on error; null hides the view
      * with isGone so it takes no layout space.
      */
-    fun loadImage(view: ImageView, image: SuperHeaderAsset.Image?) {
+    fun loadImage(view: ImageView, image: ImageState.ScaleTypeState?) {
         when (image) {
-            is SuperHeaderAsset.Image.Local -> {
-                view.setImageDrawable(AppCompatResources.getDrawable(context, image.drawableRes))
+            is ImageState.ScaleTypeState.LocalScale -> {
+                view.setImageDrawable(AppCompatResources.getDrawable(context, image.drawableId))
                 view.scaleType = image.scaleType
                 view.isVisible = true
             }
-            is SuperHeaderAsset.Image.Remote -> {
+            is ImageState.ScaleTypeState.RemoteScale -> {
                 // Glide is bound to this view, so the request follows the view's lifecycle.
                 Glide.with(this).load(image.url)
                     .error(image.fallbackResourceId)
