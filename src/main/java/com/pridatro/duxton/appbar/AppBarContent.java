@@ -1,7 +1,7 @@
 package com.pridatro.duxton.appbar;
 
 import app.ui.Intrinsics;
-import app.ui.Navigation;
+import app.ui.IconButtonConfig2;
 import app.ui.Theme;
 import app.ui.ThemeTokens;
 import app.ui.TitleStyle;
@@ -97,11 +97,11 @@ public abstract class AppBarContent extends AppBarConfig {
         public final AppBarBackground backgroundColor;
         public final Theme theme;
         public final AppBarActionSet.Actions actions;
-        public final Navigation navigation;
+        public final IconButtonConfig2 navigation;
 
         public final TitleStyle header;
 
-        public HeaderContent(Navigation navigation, TitleStyle.LargeTitle header) {
+        public HeaderContent(IconButtonConfig2 navigation, TitleStyle.LargeTitle header) {
             super();
             this.navigation = navigation;
             this.header = header;

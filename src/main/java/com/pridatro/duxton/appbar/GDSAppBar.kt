@@ -12,16 +12,18 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.isVisible
 import com.pridatro.duxton.appbar.AppBarBinding
+import com.pridatro.duxton.appbar.AppBarContent as AppBarField
+import com.pridatro.duxton.appbar.AppBarSimpleContent as AppBarFieldSimple
 import app.ui.AppBarCustomTitle
-import app.ui.AppBarNavigation
-import app.ui.ColorAlpha
+import app.ui.IconButtonConfig2 as AppBarNavigation
+import androidx.core.graphics.ColorUtils as ColorAlpha
 import app.ui.ColorRes
 import app.ui.ColorUtils
 import app.ui.ContextCompat2
 import app.ui.DimenRes
 import kotlin.NoWhenBranchMatchedException
-import app.ui.LayoutRes
-import app.ui.MiscUtils
+import app.ui.LayoutRes2 as LayoutRes
+import app.ui.MiscUtils2
 import app.ui.ScrollableContent
 import app.ui.SearchFieldConfig
 import app.ui.Theme
@@ -118,8 +120,8 @@ class GDSAppBar @JvmOverloads constructor(
 
         // The inverse-text background takes its colour from the theme; every other background
         // resolves its colour resource.
-        if (config.backgroundColor == AppBarBackground.InverseTextBackground) {
-            val lighterColor: Int = MiscUtils.getRowCount(config.theme)
+        if (config.backgroundColor is AppBarBackground.InverseTextBackground) {
+            val lighterColor: Int = MiscUtils2.getRowCount(config.theme)
             binding.root.setBackgroundColor(lighterColor)
         } else {
             setBackgroundStyle(config.backgroundColor)
@@ -280,7 +282,7 @@ class GDSAppBar @JvmOverloads constructor(
                 binding.gdsAppbarInnerLeftMargin.isVisible = true
                 titleLargeView.setTextColor(textColor)
                 titleLargeView.isVisible = true
-                titleLargeView.text = toSpannable(heading.resourceStyle, context)
+                titleLargeView.text = toSpannable(heading.resource, context)
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -296,7 +298,7 @@ class GDSAppBar @JvmOverloads constructor(
             val alphaInFloat: Int = (alpha * 255).coerceIn(0f, 255f).toInt()
             // The alpha is applied to the primary text colour resource, replacing any custom
             // colour the heading was given.
-            val color: Int = ColorAlpha.withAlpha(ContextCompat2.getColor(context, ColorRes.gds_color_text_primary), alphaInFloat)
+            val color: Int = ColorAlpha.setAlphaComponent(ContextCompat2.getColor(context, ColorRes.gds_color_text_primary), alphaInFloat)
 
             when (it) {
                 is TitleStyle.LargeTitle -> {
