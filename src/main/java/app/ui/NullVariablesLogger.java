@@ -18,10 +18,10 @@ public final class NullVariablesLogger extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        EventTracker tracker = this.logger.tracker;
+        EventTracker tracker = this.logger.eventTracker;
         EventData2 eventData = new EventData2();
-        eventData.put("sval", this.sval);
-        tracker.log(this.eventName, eventData);
+        eventData.putString("sval", this.sval);
+        tracker.track(this.eventName, eventData);
         return Unit.INSTANCE;
     }
 }

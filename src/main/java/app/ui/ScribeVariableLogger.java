@@ -24,11 +24,11 @@ public final class ScribeVariableLogger extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EventTracker access$getEventTracker$p = this.this$0.eventTracker;
-        ScribeEventData eventData = new ScribeEventData();
+        EventData2 eventData = new EventData2();
         String value = this.value;
         if (value != null) {
             Number number = NumberParser.toDoubleOrNull(value);
-            Map<String, String> attributes = eventData.attributes;
+            Map<String, String> attributes = eventData.attributeMap;
             if (number != null) {
                 number.doubleValue();
                 attributes.put("val", value);
@@ -38,8 +38,8 @@ public final class ScribeVariableLogger extends Lambda implements Function0 {
         }
         // The fallback is always written under "sval" afterwards, so for non-numeric values it
         // takes the place of the raw value in that key.
-        eventData.put("sval", this.$fallback);
-        access$getEventTracker$p.onResult("scribe.variableCastException", eventData);
+        eventData.attributeMap.put("sval", this.$fallback);
+        access$getEventTracker$p.track("scribe.variableCastException", eventData);
         return Unit.INSTANCE;
     }
 }
