@@ -1,13 +1,14 @@
 package app.ui
 
 import android.animation.ValueAnimator
+import android.animation.ValueAnimator.AnimatorUpdateListener
 import com.pridatro.duxton.utils.shimmer.SkeletonShimmerLayout
 
 class ShimmerAnimatorListener(
         private val shimmerLayout: SkeletonShimmerLayout,
         private val startValue: Int,
         private val progression: Int
-) : ValueAnimator.AnimatorUpdateListener {
+) : AnimatorUpdateListener {
      /**
       * The animator value is an offset from startValue.
       */
