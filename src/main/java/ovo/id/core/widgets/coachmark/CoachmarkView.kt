@@ -25,7 +25,6 @@ import app.ui.ContextCompat2
 import app.ui.CoachmarkTooltip
 import kotlin.Pair as Pair2
 import ovo.id.R
-import app.ui.ViewRunnable
 import app.ui.dpToPx
 
 class CoachmarkView @JvmOverloads constructor(
@@ -87,7 +86,7 @@ class CoachmarkView @JvmOverloads constructor(
         // deferred to then.
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                handler.post(ViewRunnable(1, this@CoachmarkView))
+                handler.post { setupInfoLayout(this@CoachmarkView) }
                 // Removed after the first call so later layouts do not rebuild the info view
                 // repeatedly.
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
