@@ -140,7 +140,7 @@ class CoachmarkView @JvmOverloads constructor(
         }
     }
 
-    internal fun fadeOutAndRemove() {
+    fun fadeOutAndRemove() {
         val t = this
         ObjectAnimator.ofFloat(t, ALPHA, 1f, 0f)
             .setDuration(700)
@@ -284,6 +284,9 @@ class CoachmarkView @JvmOverloads constructor(
     }
 
     companion object {
+        /** The constructor's flags value that sets none. */
+        const val NO_FLAGS = 0
+
         fun setupInfoLayout(t: CoachmarkView) = t.setupInfoLayoutBody()
     }
 }
