@@ -869,7 +869,7 @@ public final class TextFieldsKt
             boolean readOnly, boolean masked, boolean showLabel, boolean highlighted, boolean emphasized, boolean compact,
             boolean showTrailing, VisualTransformation transformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int maxLength, boolean large, long textColor,
-            TextStyle textStyle, ComposeLambda indicator, Function2 leadingIcon, Function2 trailingIcon, StringFilter formatter,
+            TextStyle textStyle, ComposableLambda indicator, Function2 leadingIcon, Function2 trailingIcon, StringFilter formatter,
             InteractionSource interactionSource, Function1 onTextChange, Composer composer, int changed, int changed1,
             int changed2, int changed3, int defaults, int defaults1)
     {
@@ -1124,7 +1124,7 @@ public final class TextFieldsKt
         String currentCounter;
         VisualTransformation currentTransformation;
         TextStyle currentTextStyle;
-        ComposeLambda currentIndicator;
+        ComposableLambda currentIndicator;
         StringFilter currentFormatter;
         // Skipping is allowed only when the formatter was defaulted (defaults1 bit 4), because a
         // caller-supplied formatter has no change bits tracked in dirty3 and must force
@@ -1145,7 +1145,7 @@ public final class TextFieldsKt
         else
         {
             composerImpl.startDefaults();
-            ComposeLambda defaultedIndicator;
+            ComposableLambda defaultedIndicator;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid())
             {
                 composerImpl.skipToGroupEnd();
@@ -1902,7 +1902,7 @@ public final class TextFieldsKt
             androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             VisualTransformation transformation, NoOpConsumer onTextLayout, InteractionSource interactionSource,
-            androidx.compose.ui.graphics.Brush cursorBrush, ComposeLambda decorationBox, Composer composer, int changed, int changed1)
+            androidx.compose.ui.graphics.Brush cursorBrush, ComposableLambda decorationBox, Composer composer, int changed, int changed1)
     {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-154496202);
         int unchanged2 = 2;
