@@ -5,6 +5,7 @@ import android.app.Dialog;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,9 +19,9 @@ import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel
  */
 public final class BankTransferSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final BankTransferFragment fragment;
-    public final DialogState<TransferDialogModel, String, Integer> onSubmit;
+    public final kotlin.Triple<TransferDialogModel, String, Integer> onSubmit;
 
-    public BankTransferSubmitAction(BankTransferFragment fragment, DialogState<TransferDialogModel, String, Integer> onSubmit) {
+    public BankTransferSubmitAction(BankTransferFragment fragment, kotlin.Triple<TransferDialogModel, String, Integer> onSubmit) {
         super(0);
         this.fragment = fragment;
         this.onSubmit = onSubmit;
@@ -29,7 +30,7 @@ public final class BankTransferSubmitAction extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke() {
         BankTransferViewModel viewModel = this.fragment.getViewModel();
-        TransferDialogModel transferDialogModel = this.onSubmit.first;
+        TransferDialogModel transferDialogModel = this.onSubmit.getFirst();
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(transferDialogModel, "transferModel");
         // The transfer starts only when a bank is selected and the dialog model carries a direct
@@ -37,7 +38,7 @@ public final class BankTransferSubmitAction extends Lambda<Unit> implements Func
         if (viewModel.selectedBank != null) {
             BankTransferDirectRequest request = transferDialogModel.bankTransferDirect;
             if (request != null) {
-                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitDirectTransferJob(viewModel, request, null), 3);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> SubmitDirectTransferJobKt.submitDirectTransfer(viewModel, request, (Continuation) continuation), 3);
             }
         }
         // The dialog is dismissed right after launching, without waiting for the coroutine to

@@ -6,44 +6,36 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.ui.BottomSheetDialog as AlertBottomSheetDialog
+import app.ui.AccountMapper
 import app.ui.AuthComponentHolder
-import app.ui.AuthConfigProvider
-import app.ui.AuthNetworkProvider
-import app.ui.AuthRepositoryProvider
-import app.ui.CheckMagicLinkUseCaseFactory
+import app.ui.AuthOtpUseCase
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
+import ovo.id.onboarding.auth.data.service.AuthService
+import app.ui.GenerateOtpUseCase
+import app.ui.OtpRequestUseCase2
 import app.ui.CloudFlareErrorDismissAction
 import app.ui.CommonStringRes
-import app.ui.ConfigRepositoryProvider
 import app.ui.ConnectivityErrorStyle
-import app.ui.DefaultProviders
 import app.ui.StringIds as ErrorStringRes
 import app.ui.EventViewModel
-import app.ui.FeatureFlagProvider
 import app.ui.IconResourceIds
-import app.ui.LayoutIds
-import app.ui.LazyProviders
-import app.ui.MagicLinkVerificationViewModelFactory
-import app.ui.MapViewModelFactory
-import app.ui.NavGraphIds
-import app.ui.NoInternetRetryAction
 import app.ui.StringIds3 as OnboardingStringRes
-import app.ui.ProviderMaps
-import app.ui.ResendMagicLinkUseCaseFactory
-import app.ui.RetryRemainingCancelAction
-import app.ui.RetryRemainingResendAction
+import app.ui.DismissAndInvokeLambda
+import app.ui.DismissDialogAction4
 import app.ui.SettingsRedirectDialogAction
 import app.ui.SmsRetrieverRegistrar
 import app.ui.StringCallback
-import app.ui.SwitchingProvider
 import app.ui.ToolbarTitleBinding
-import app.ui.VerifyMagicLinkUseCaseFactory
 import app.ui.ViewIds
 import app.ui.observeEvent
-import app.ui.observeUnitEvent
+import app.ui.observeFlowState
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.util.regex.Pattern
 import ovo.id.base.BaseActivity
@@ -69,7 +61,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
 
     private lateinit var binding: ToolbarTitleBinding
     private val navHostController by lazy {
-        (supportFragmentManager.C(ViewIds.nav_host_fragment) as NavHostFragment).L()
+        (supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment) as NavHostFragment).navController
     }
 
     private val noInternetDialog by lazy {
@@ -80,14 +72,14 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
     }
     private val retryRemainingDialog by lazy {
         AlertBottomSheetDialog(this).apply {
-            setContentLayout(IconResourceIds.rima_inline_alert)
+            setImage(IconResourceIds.rima_inline_alert)
             setTitle(getString(CommonStringRes.ovo_retry_remaining_warning_title))
             setDescription(getText(CommonStringRes.ovo_retry_remaining_warning_description))
         }
     }
     private val cloudflareErrorDialog by lazy {
         AlertBottomSheetDialog(this).apply {
-            setContentLayout(IconResourceIds.rima_inline_alert)
+            setImage(IconResourceIds.rima_inline_alert)
             setTitle(getString(CommonStringRes.ovo_cloudflare_error_title))
             setDescription(getString(CommonStringRes.ovo_cloudflare_error_description))
         }
@@ -114,44 +106,29 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
 
     override fun initViews() {
         val authComponent = AuthComponentHolder.authComponent
-        val authRepositoryProvider = AuthRepositoryProvider(authComponent)
-        val onBoardingViewModelProvider = SwitchingProvider(1, authRepositoryProvider)
-        val authNetworkProvider = AuthNetworkProvider(authComponent)
-        val verifyMagicLinkUseCase =
-            VerifyMagicLinkUseCaseFactory.create(authNetworkProvider, authRepositoryProvider)
-        val checkMagicLinkUseCase =
-            CheckMagicLinkUseCaseFactory.create(authNetworkProvider, authRepositoryProvider)
-        val resendMagicLinkUseCase =
-            ResendMagicLinkUseCaseFactory.create(authNetworkProvider, authRepositoryProvider)
-        val magicLinkViewModelProvider = MagicLinkVerificationViewModelFactory(
-            verifyMagicLinkUseCase,
-            checkMagicLinkUseCase,
-            resendMagicLinkUseCase,
-            authRepositoryProvider
+        val dispatcherProvider = authComponent.parent.dispatcherProvider
+        // The onboarding repository over the auth service, as the application graph builds it.
+        val authRepository = AuthRepository(
+            AuthRemoteDataSource(authComponent.retrofit().create(AuthService::class.java)),
+            AccountMapper()
         )
-        val authConfigProvider = AuthConfigProvider(authComponent)
-        val configRepositoryProvider = ConfigRepositoryProvider(authConfigProvider)
-        val featureFlagProvider = FeatureFlagProvider(configRepositoryProvider)
-        // The factory maps each view model class to its provider, so only EventViewModel and
-        // MagicLinkVerificationViewModel can be created through it.
-        factory = MapViewModelFactory(
-            ProviderMaps.of(
-                EventViewModel::class.java,
-                onBoardingViewModelProvider,
-                MagicLinkVerificationViewModel::class.java,
-                magicLinkViewModelProvider
-            )
-        )
-        // Bindings of the injection graph whose results are not kept
-        LazyProviders.wrap(featureFlagProvider)
-        lazy(DefaultProviders.Initializer)
-        LazyProviders.wrap(featureFlagProvider)
-        LazyProviders.wrap(featureFlagProvider)
+        // The factory builds only EventViewModel and MagicLinkVerificationViewModel.
+        factory = viewModelFactory {
+            initializer { EventViewModel(dispatcherProvider) }
+            initializer {
+                MagicLinkVerificationViewModel(
+                    OtpRequestUseCase2(authRepository, dispatcherProvider),
+                    GenerateOtpUseCase(authRepository, dispatcherProvider),
+                    AuthOtpUseCase(authRepository, dispatcherProvider),
+                    dispatcherProvider
+                )
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_onboarding)
+        binding = DataBindingUtil.setContentView(this, ovo.id.R.layout.activity_onboarding)
         binding.lifecycleOwner = this
 
         onBoardingViewModel.apply {
@@ -173,16 +150,16 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
             )
             observeEvent(
                 this@OnBoardingActivity,
-                cloudFlareError to this@OnBoardingActivity::showCloudFlareErrorDialog
+                navigation to this@OnBoardingActivity::showCloudFlareErrorDialog
             )
-            observeUnitEvent(
+            observeFlowState(
                 this@OnBoardingActivity,
-                resetEvent to this@OnBoardingActivity::startDataCollectionWorker
+                navigationEvents7 to this@OnBoardingActivity::startDataCollectionWorker
             )
         }
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Reading the lazy controller here resolves the nav host fragment, which the content view
         // set above must already contain.
@@ -197,8 +174,8 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
         // Without a "page" extra the flow starts on the loading screen.
         val page = intent.extras?.getString("page", "Loading") ?: "Loading"
 
-        val onBoardingGraph = navController.m()
-            .b(NavGraphIds.nav_onboarding_graph)
+        val onBoardingGraph = navController.navInflater
+            .inflate(ovo.id.R.navigation.nav_onboarding_graph)
         // An account reference picks one of three email start screens; without one the flow begins
         // at phone number entry with no start arguments.
         accountReference?.let {
@@ -213,7 +190,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
             // reference is present.
             when (page) {
                 "Loading" -> {
-                    onBoardingGraph.C(ViewIds.emailLoadingFragment)
+                    onBoardingGraph.setStartDestination(ViewIds.emailLoadingFragment)
                     // The loading screen gets the raw externalFlow and isUnlock flags rather than
                     // the derived onboarding type.
                     navController.setGraph(onBoardingGraph, Bundle().apply {
@@ -223,37 +200,37 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
                     })
                 }
                 "EmailForm" -> {
-                    onBoardingGraph.C(ViewIds.emailAddressFormFragment)
+                    onBoardingGraph.setStartDestination(ViewIds.emailAddressFormFragment)
                     navController.setGraph(onBoardingGraph, Bundle().apply {
                         putParcelable("accountReference", it)
                         putString("onBoardingType", onBoardingType)
                     })
                 }
                 "EmailVerify" -> {
-                    onBoardingGraph.C(ViewIds.emailAddressVerificationFragment)
+                    onBoardingGraph.setStartDestination(ViewIds.emailAddressVerificationFragment)
                     navController.setGraph(onBoardingGraph, Bundle().apply {
                         putParcelable("accountReference", it)
                         putString("onBoardingType", onBoardingType)
-                        putString("emailAddress", it.emailAddress)
+                        putString("emailAddress", it.linkageEmail)
                     })
                 }
             }
         } ?: run {
-            onBoardingGraph.C(ViewIds.phoneNumberFormFragment)
+            onBoardingGraph.setStartDestination(ViewIds.phoneNumberFormFragment)
             navController.setGraph(onBoardingGraph, null)
         }
     }
 
-    private fun showNoInternetDialogAndSetRetryAction(retryAction: Pair<*, *>) {
+    private fun showNoInternetDialogAndSetRetryAction(retryAction: Pair<() -> Unit, () -> Unit>) {
         // A visible dialog is dismissed first, so new actions replace those of the earlier event
         // and the dialog is never shown twice.
         with(noInternetDialog) {
             if (isShowing) dismiss()
             setPrimaryAction(
                 getString(ErrorStringRes.ovo_error_action_no_internet_connection_primary),
-                NoInternetRetryAction(retryAction, noInternetDialog)
+                DismissAndInvokeLambda(retryAction, noInternetDialog)
             )
-            setOnCancelAction(
+            setOnDismissClick(
                 SettingsRedirectDialogAction(
                     this,
                     retryAction,
@@ -264,16 +241,16 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
         }
     }
 
-    private fun showRetryRemainingDialogAndSetRetryAction(action: Pair<*, *>) {
+    private fun showRetryRemainingDialogAndSetRetryAction(action: Pair<() -> Unit, () -> Unit>) {
         with(retryRemainingDialog) {
             if (isShowing) dismiss()
             setPrimaryAction(
                 getString(OnboardingStringRes.resend_action_span),
-                RetryRemainingResendAction(action, retryRemainingDialog)
+                DismissAndInvokeLambda(action, retryRemainingDialog)
             )
             setSecondaryAction(
                 getString(CommonStringRes.ovo_action_cancel_change),
-                RetryRemainingCancelAction(action, retryRemainingDialog)
+                DismissDialogAction4(action, retryRemainingDialog)
             )
             show()
         }
@@ -293,7 +270,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
     }
 
     private fun showOptionMenuBackButton(visible: Boolean) {
-        supportActionBar?.o(visible)
+        supportActionBar?.setDisplayHomeAsUpEnabled(visible)
     }
 
     private fun showCloudFlareErrorDialog(action: () -> Unit) {
@@ -362,7 +339,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
             // The registrar is attached as the success listener, so nothing is added through it
             // when the retriever fails to start.
             client.startSmsRetriever()
-                .addOnSuccessListener(SmsRetrieverRegistrar(this))
+                .addOnSuccessListener { SmsRetrieverRegistrar(this).invoke(it) }
         } catch (ignored: Exception) {
         }
     }

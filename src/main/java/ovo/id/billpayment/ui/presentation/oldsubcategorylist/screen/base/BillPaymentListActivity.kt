@@ -6,29 +6,24 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ActivityAttributeFactory
 import app.ui.AnalyticPayload
-import app.ui.AttributeFactory
+import app.ui.BillerScreenConfig
 import app.ui.BillPaymentInjector
-import app.ui.BillPaymentListBinding
+import app.ui.PaybillListBinding
 import app.ui.BillPaymentListDialogAction
-import app.ui.BillerListRepositoryFactory
 import app.ui.BillerListViewModel
-import app.ui.BillerListViewModelProvider
 import app.ui.CableTvBillerListPayBillViewModel
-import app.ui.CableTvBillerListViewModelProvider
-import app.ui.CableTvRepositoryFactory
-import app.ui.CategoryObserver
-import app.ui.CategoryVisibilityObserver
-import app.ui.ColorResources
-import app.ui.ComponentFirstProvider
-import app.ui.ComponentSecondProvider
+import app.ui.CategoryRequests
+import app.ui.GetCategoryListUseCase
+import app.ui.ListRepositoryUseCase
+import app.ui.ViewModelFactory
+import javax.inject.Provider
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.ui.DividerItemDecoration
+import app.ui.DividerItemDecoration3
+import app.ui.FailedStateBinder
 import app.ui.InvokeOnChangeObserver
 import app.ui.MerchantListAdapter
-import app.ui.MerchantObserver
-import app.ui.MultiViewModelFactory
 import app.ui.NavigationObserver
-import app.ui.ProviderMapBuilder
 import app.ui.R
 import app.ui.observe
 import app.ui.ViewModelHolder
@@ -55,19 +50,19 @@ class BillPaymentListActivity :
      */
     lateinit var factory: ViewModelProvider.Factory
 
-    lateinit var bpAttributeFactory: AttributeFactory
+    lateinit var bpAttributeFactory: BillerScreenConfig
 
     /**
      * Lazy because bpAttributeFactory is only chosen in onCreate; touching viewModel before that
      * assignment throws.
      */
-    val viewModel by lazy { bpAttributeFactory.createViewModel() }
+    val viewModel by lazy { bpAttributeFactory.viewModel }
     /**
      * The first access inflates the layout and sets it as the content view, so the first use of
      * binding in onCreate is where the screen gets built.
      */
-    private val binding by lazy {
-        DataBindingUtil.setContentView<BillPaymentListBinding>(
+    internal val binding by lazy {
+        DataBindingUtil.setContentView<PaybillListBinding>(
             this,
             R.layout.activity_paybill_list
         )
@@ -93,18 +88,16 @@ class BillPaymentListActivity :
      */
     override fun initViews() {
         val component = BillPaymentInjector.billPaymentComponent
-        val firstProvider = ComponentFirstProvider(component)
-        val secondProvider = ComponentSecondProvider(component)
-        val billerListRepository = BillerListRepositoryFactory.create(secondProvider, firstProvider)
-        val billerListProvider = BillerListViewModelProvider(firstProvider, billerListRepository, 0)
-        val cableTvRepository = CableTvRepositoryFactory.create(secondProvider, firstProvider)
-        val cableTvProvider = CableTvBillerListViewModelProvider(firstProvider, cableTvRepository, 0)
-        factory = MultiViewModelFactory(
-            ProviderMapBuilder.of(
-                BillerListViewModel::class.java, billerListProvider,
-                CableTvBillerListPayBillViewModel::class.java, cableTvProvider
-            )
-        )
+        val dispatchers = component.dispatcherProvider()
+        val repository = component.billPaymentRepository()
+        factory = ViewModelFactory(mapOf(
+            BillerListViewModel::class.java to Provider {
+                BillerListViewModel(GetCategoryListUseCase(repository, dispatchers), CategoryRequests(), dispatchers)
+            },
+            CableTvBillerListPayBillViewModel::class.java to Provider {
+                CableTvBillerListPayBillViewModel(dispatchers, ListRepositoryUseCase(repository, dispatchers))
+            }
+        ))
     }
 
     /**
@@ -135,27 +128,27 @@ class BillPaymentListActivity :
         // Needed so LiveData bound in the layout follows this activity's lifecycle.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        window.decorView.setBackgroundColor(ColorResources.getColor(this, R.color.color_pepper_lighter))
+        window.decorView.setBackgroundColor(ContextCompat.getColor(this, R.color.color_pepper_lighter))
         configureActionBarDefault(
-            binding.toolbar, titleRes = bpAttributeFactory.titleRes()
+            binding.toolbar, titleRes = bpAttributeFactory.titleRes
         )
         binding.recyclerView.run {
             // Allowed because item changes don't resize the list itself.
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(context))
+            addItemDecoration(DividerItemDecoration3(context))
             layoutManager = LinearLayoutManager(context)
             adapter = this@BillPaymentListActivity.adapter
         }
 
         viewModel.run {
             observe(
-                this@BillPaymentListActivity, merchants to MerchantObserver(this@BillPaymentListActivity)
+                this@BillPaymentListActivity, merchants to { adapter.submitList(it) }
             )
             // Wrapped so the dialog action fires per change instead of through the plain UiUtils
             // path used for the other streams.
             noConnectionEventLive.observe(
                 this@BillPaymentListActivity,
-                InvokeOnChangeObserver(
+                InvokeOnChangeObserver<Unit>(
                     noConnectionEventLive to BillPaymentListDialogAction(this@BillPaymentListActivity)
                 )
             )
@@ -164,12 +157,12 @@ class BillPaymentListActivity :
             )
 
             observe(
-                this@BillPaymentListActivity, categoryLive to CategoryObserver(this@BillPaymentListActivity)
+                this@BillPaymentListActivity, categoryLive to FailedStateBinder(this@BillPaymentListActivity)
             )
 
             observe(
                 this@BillPaymentListActivity,
-                categoryVisibility to CategoryVisibilityObserver(this@BillPaymentListActivity)
+                categoryVisibility to { binding.ravierLayout.visibility = it }
             )
 
             // Loading starts only after every observer is attached, so the first results are not
@@ -179,7 +172,7 @@ class BillPaymentListActivity :
                 loadCategory()
             }
 
-            val name = getString(bpAttributeFactory.titleRes())
+            val name = getString(bpAttributeFactory.titleRes)
             // Falls back to a fixed origin label when the category carries no source.
             val source = this@BillPaymentListActivity.category?.source ?: "OVO Lainnya"
 
@@ -189,9 +182,9 @@ class BillPaymentListActivity :
                 trackPayload(
                     this@BillPaymentListActivity,
                     AnalyticPayload(
-                        type = AnalyticType.LEANPLUM_EVENT,
-                        eventName = "event/product_homepage",
-                        data = mapOf(
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/product_homepage",
+                        mapOf(
                             "Trigger" to "Page Load",
                             "Product" to name,
                             "Page" to name,
