@@ -86,7 +86,7 @@ public final class IconButtonConfig2 {
         // Example: defaults = 6 clears iconImageAsset and labelResource and keeps the other
         // arguments as passed.
         if ((defaults & 1) != 0) {
-            iconResource = IconResource.Default.INSTANCE;
+            iconResource = IconResource.None.INSTANCE;
         }
         if ((defaults & 2) != 0) {
             iconImageAsset = null;

@@ -20,8 +20,8 @@ import app.ui.ButtonDimension
 import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.DimenRes
 import app.ui.IconButtonBinding
-import app.ui.IconButtonColors
-import app.ui.IconButtonConfig
+import app.ui.ColorResource
+import app.ui.IconButtonConfig2
 import app.ui.IconButtonOutline
 import app.ui.IconButtonSizeMapper
 import app.ui.IconLabelBinding
@@ -49,7 +49,7 @@ class GDSIconButton : ConstraintLayout {
   /**
    * Kept so touch handling can reapply the whole config with the pressed colours.
    */
-  private var lastConfig: IconButtonConfig? = null
+  private var lastConfig: IconButtonConfig2? = null
 
   constructor(context: Context) : this(context, null)
 
@@ -147,20 +147,20 @@ class GDSIconButton : ConstraintLayout {
     setOnClickListener { action() }
   }
 
-  private fun setIconButtonBackground(config: IconButtonConfig) {
-    val color: IconButtonColors = if (pressed) config.pressedColors else config.normalColors
+  private fun setIconButtonBackground(config: IconButtonConfig2) {
+    val color: ColorResource = if (pressed) config.pressedState else config.defaultState
     setBackgroundColor(color.resolveBackgroundColor(context))
   }
 
-  private fun setIconColor(config: IconButtonConfig) {
+  private fun setIconColor(config: IconButtonConfig2) {
     val isContextual = isContextual(config)
     val imageView =
       if (isContextual) binding.label.image else binding.imageView
 
     // Remote scaled images and coloured remote icons keep their own colours, so any earlier tint
     // is cleared.
-    val hasScaleTypeImage = config.image?.let { it is ImageState.ScaleTypeState.RemoteScale } ?: false
-    val isColouredDuxtonIcon = (config.icon as? IconResource.Token)?.let {
+    val hasScaleTypeImage = config.iconImageAsset?.let { it is ImageState.ScaleTypeState.RemoteScale } ?: false
+    val isColouredDuxtonIcon = (config.iconResource as? IconResource.Token)?.let {
       it.token?.let { token ->
         token.type.let { type ->
           type is DuxtonIconTokenType.Remote && type.subtype == DuxtonIconTokenSubtype.Coloured
@@ -174,17 +174,17 @@ class GDSIconButton : ConstraintLayout {
       return
     }
 
-    val color: IconButtonColors = if (pressed) config.pressedColors else config.normalColors
+    val color: ColorResource = if (pressed) config.pressedState else config.defaultState
     val colorStateList = ColorStateList.valueOf(color.resolveIconColor(context))
 
     ImageViewTintCompat.applyTint(imageView, colorStateList)
   }
 
-  private fun setLabelConfigs(config: IconButtonConfig) {
+  private fun setLabelConfigs(config: IconButtonConfig2) {
     // Labels are shown only for contextual buttons; a previously shown label is not hidden here
     // but by setLayoutVisibility.
     if (isContextual(config)) {
-      config.label?.let {
+      config.labelResource?.let {
         val labelTv = binding.label.text
         labelTv.text = toSpannable(it, context)
         if (isContextual(config)) {
@@ -216,7 +216,7 @@ class GDSIconButton : ConstraintLayout {
     }
   }
 
-  private fun setLayoutVisibility(config: IconButtonConfig) {
+  private fun setLayoutVisibility(config: IconButtonConfig2) {
     val isContextual = isContextual(config)
     if (isContextual) {
       binding.imageView.visibility = View.GONE
@@ -270,17 +270,17 @@ class GDSIconButton : ConstraintLayout {
     }
   }
 
-  private fun setTextColor(config: IconButtonConfig) {
-    val color: IconButtonColors = if (pressed) config.pressedColors else config.normalColors
+  private fun setTextColor(config: IconButtonConfig2) {
+    val color: ColorResource = if (pressed) config.pressedState else config.defaultState
     val labelColorInt = color.resolveLabelColor(context)
     val labelTv: TextView = binding.label.text
     labelTv.setTextColor(labelColorInt)
   }
 
-  private fun setTextStyle(config: IconButtonConfig) {
+  private fun setTextStyle(config: IconButtonConfig2) {
     val labelTv: TextView = binding.label.text
     // An explicit text style wins over the style derived from size.
-    val buttonDimension = config.textStyle ?: IconButtonSizeMapper.toButtonDimension(
+    val buttonDimension = config.iconSize ?: IconButtonSizeMapper.toButtonDimension(
       config.size
     )
     when (buttonDimension) {
@@ -297,8 +297,8 @@ class GDSIconButton : ConstraintLayout {
   /**
    * Contextual means a non-empty label on any size except LegacySmall.
    */
-  internal fun isContextual(config: IconButtonConfig): Boolean {
-    return (config.label?.let { toSpannable(it, context).isNotEmpty() } ?: false) &&
+  internal fun isContextual(config: IconButtonConfig2): Boolean {
+    return (config.labelResource?.let { toSpannable(it, context).isNotEmpty() } ?: false) &&
       IconButtonSizeMapper.toButtonDimension(config.size) !== ButtonDimension.LegacySmall
   }
 
@@ -306,7 +306,7 @@ class GDSIconButton : ConstraintLayout {
    * Label first, then background, icon, tint, padding, size and visibility; the tint needs the
    * drawable target chosen by isContextual.
    */
-  fun setConfig(config: IconButtonConfig) {
+  fun setConfig(config: IconButtonConfig2) {
     setLabelConfigs(config)
     setIconButtonBackground(config)
 
@@ -314,10 +314,10 @@ class GDSIconButton : ConstraintLayout {
       if (isContextual(config)) binding.label.image else binding.imageView
 
     // An image takes precedence over an icon.
-    config.image?.let { image ->
+    config.iconImageAsset?.let { image ->
       AssetRenderer.instance.render(imageView, image, IconRenderCallback(imageView))
     } ?: run {
-      when (val icon = config.icon) {
+      when (val icon = config.iconResource) {
         is IconResource.Empty -> Unit
         is IconResource.Token -> {
           AssetRenderer.instance.render(
@@ -337,11 +337,11 @@ class GDSIconButton : ConstraintLayout {
     }
 
     setIconColor(config)
-    setActionHandler(config.onClick)
+    setActionHandler(config.actionHandler)
 
     val isContextual = isContextual(config)
     // Padding follows the text style when given, so it can differ from the icon size below.
-    val buttonDimension = config.textStyle ?: IconButtonSizeMapper.toButtonDimension(
+    val buttonDimension = config.iconSize ?: IconButtonSizeMapper.toButtonDimension(
       config.size
     )
     when (buttonDimension) {
