@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
-import app.ui.ArgbColors
-import app.ui.ColorCompat
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.graphics.ColorUtils
 import app.ui.ContextCompat2
 import app.ui.DimenRes
 import app.ui.MiscUtils2
@@ -66,11 +66,11 @@ internal class AppBarScrollListener(
                 }
 
                 val transparentBackground =
-                    view.config?.backgroundColor == Background.TransparentBackground
+                    view.getConfig()?.backgroundColor is AppBarBackground.TransparentBackground
                 // True when the percentage rounds to 0, i.e. the content is at or within half a
                 // percent of the top.
                 val midScrolled = Math.rint(percent.toDouble()).toFloat() == 0f
-                val isSameTopBar = view.config?.theme?.let { MiscUtils2.getRowCount(it) == 0 } ?: false
+                val isSameTopBar = view.getConfig()?.theme?.let { MiscUtils2.getRowCount(it) == 0 } ?: false
                 if (isSameTopBar || transparentBackground) {
                     val layoutParams = view.layoutParams as? AppBarLayout.LayoutParams
                     if (layoutParams != null &&
@@ -81,29 +81,29 @@ internal class AppBarScrollListener(
                         if (midScrolled) {
                             view.collapsedConfig?.let {
                                 view.setTitleAlpha(it, 1.0f)
-                                view.config = it
+                                view.setConfig(it)
                             }
-                            view.backgroundStyle = Background.TransparentBackground
+                            view.setBackgroundStyle(AppBarBackground.TransparentBackground.INSTANCE)
                         } else {
                             val p = (percent / 100.0f).toFloat()
                             // Saves the resting config once so it can be restored when scrolling
                             // returns to the top.
-                            if (view.collapsedConfig == null) view.collapsedConfig = view.config
+                            if (view.collapsedConfig == null) view.collapsedConfig = view.getConfig()
 
                             view.onScrolledConfig?.let {
-                                view.config = it
+                                view.setConfig(it)
                                 view.setTitleAlpha(it, p)
                             }
 
-                            view.backgroundStyle = Background.InverseTextBackground
+                            view.setBackgroundStyle(AppBarBackground.InverseTextBackground.INSTANCE)
                         }
 
                         // alpha = percent percentage * 255
                         val alphaValue = ((percent / 100.0f) * 255f).coerceIn(0f, 255f).toInt()
                         val colorAlpha =
-                            ColorCompat.withAlpha(
+                            ColorUtils.setAlphaComponent(
                                 ContextCompat2
-                                    .getColor(view.context, Background.InverseTextBackground.colorResId),
+                                    .getColor(view.context, AppBarBackground.InverseTextBackground.INSTANCE.colorResId),
                                 alphaValue
                             )
 
@@ -112,7 +112,7 @@ internal class AppBarScrollListener(
                         }
                     }
                 } else {
-                    val config = view.config
+                    val config = view.getConfig()
                     val topBarTheme = config?.theme
                     val layoutParams = view.layoutParams as? AppBarLayout.LayoutParams
                     if (layoutParams != null &&
@@ -125,7 +125,7 @@ internal class AppBarScrollListener(
                             val color = MiscUtils2.getRowCount(topBarTheme)
                             view.binding.root.setBackgroundColor(color)
                         } else {
-                            val color = ArgbColors.toArgb(topBarTheme.scrolledBackground().colorValue())
+                            val color = topBarTheme.scrolledBackground().colorValue().toArgb()
                             view.binding.root.setBackgroundColor(color)
                         }
                     }
