@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.ui.ClickForwarder
-import app.ui.ColorResource
+import app.ui.ColorSource
 import app.ui.DimenRes
-import app.ui.IconButtonConfig
+import app.ui.IconButtonConfig2
 import app.ui.IconButtonSize2 as IconButtonSize
+import app.ui.IconRenderCallback
 import app.ui.IconResource
 import ovo.id.R.id as IdRes
 import ovo.id.R.layout as LayoutRes
@@ -26,7 +26,7 @@ import app.ui.SnackBarConfig as SnackBarViewConfig
 import app.ui.AssetRenderer
 import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.RoundRectOutline
-import com.pridatro.duxton.assetkit.toImageSource
+import com.pridatro.duxton.assetkit.DuxtonIconUrls
 import com.pridatro.duxton.common.TextConversionsKt.toSpannable
 import com.pridatro.duxton.iconbutton.GDSIconButton
 import kotlin.math.ceil
@@ -71,8 +71,8 @@ internal class GDSSnackBarView @JvmOverloads constructor(
     internal lateinit var gravity : SnackBarGravity
         private set
 
-    private fun setBackground(backgroundColor: ColorResource) {
-        setBackgroundColor(backgroundColor.resolveBackgroundColor(context))
+    private fun setBackground(backgroundColor: ColorSource) {
+        setBackgroundColor(backgroundColor.resolve(context))
     }
 
     private fun setContentConstraints(content: SnackBarContentConfig) {
@@ -215,7 +215,7 @@ internal class GDSSnackBarView @JvmOverloads constructor(
         ctaIcon.visibility = if (content.action is SnackbarConfig.IconConfig) View.VISIBLE else View.GONE
     }
 
-    private fun setCtaIconConfig(config: IconButtonConfig) {
+    private fun setCtaIconConfig(config: IconButtonConfig2) {
         ctaIcon.setConfig(config)
     }
 
@@ -239,10 +239,10 @@ internal class GDSSnackBarView @JvmOverloads constructor(
         // Asset icons go through the renderer. None leaves the icon untouched. Any other resource
         // falls back to a drawable id.
         when(iconResource) {
-            is IconResource.Asset -> AssetRenderer.render(
+            is IconResource.Token -> AssetRenderer.instance.render(
                 icon,
-                toImageSource(iconResource.asset, iconResource.variant),
-                ClickForwarder(iconResource)
+                DuxtonIconUrls.toImageSource(iconResource.token, iconResource.variant),
+                IconRenderCallback(icon)
             )
             is IconResource.None -> {}
             else -> {
@@ -255,8 +255,8 @@ internal class GDSSnackBarView @JvmOverloads constructor(
                 }
             }
         }
-        messageText.setTextColor(style.textColorRes.resolveLabelColor(context))
-        actionText.setTextColor(style.actionTextColorRes.resolveLabelColor(context))
+        messageText.setTextColor(style.textColorRes.resolve(context))
+        actionText.setTextColor(style.actionTextColorRes.resolve(context))
         setBackground(style.backgroundColorRes)
     }
 
@@ -274,12 +274,10 @@ internal class GDSSnackBarView @JvmOverloads constructor(
         when (val action = content.action) {
             is SnackbarConfig.TextConfig -> actionText.setOnClickListener { action.actionHandler?.invoke(); dismiss() }
             is SnackbarConfig.IconConfig -> setCtaIconConfig(
-                IconButtonConfig(
-                    style.ctaIconRes,
-                    size = IconButtonSize.Medium,
-                    defaultState = style.ctaIconDefaultState,
-                    pressedState = style.ctaIconPressedState,
-                    action = SnackbarActionInvoker(action, dismiss)
+                IconButtonConfig2(
+                    style.ctaIconRes, null, null, IconButtonSize.Medium,
+                    style.ctaIconDefaultState, style.ctaIconPressedState,
+                    SnackbarActionInvoker(action, dismiss), 0
                 )
             )
         }

@@ -3,9 +3,10 @@ package com.pridatro.duxton.snackbar;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.Intrinsics;
+import com.pridatro.duxton.common.TextValue;
 
 /**
- * actionHandler is fixed at construction and may be null, as TextConfig passes null.
+ * actionHandler is fixed at construction and may be null (a TextConfig without a handler).
  */
 public abstract class SnackbarConfig {
     public final Function0<Unit> actionHandler;
@@ -50,9 +51,12 @@ public abstract class SnackbarConfig {
     }
 
     public static final class TextConfig extends SnackbarConfig {
-        protected TextConfig() {
-            // actionHandler is null here, so callers must not invoke it on a TextConfig.
-            super(null);
+        public final TextValue textResource;
+
+        public TextConfig(TextValue textResource, Function0 actionHandler) {
+            // The action text the snackbar shows, and the handler its tap runs (may be null).
+            super(actionHandler);
+            this.textResource = textResource;
         }
 
         public boolean equals(Object other) {
@@ -61,22 +65,18 @@ public abstract class SnackbarConfig {
             } else if (!(other instanceof TextConfig)) {
                 return false;
             } else {
-                // Both checks compare nulls, so any two TextConfigs are equal.
-                if (!Intrinsics.areEqual(null, null)) {
-                    return false;
-                } else {
-                    return !Intrinsics.areEqual(null, null) ? false : true;
-                }
+                TextConfig config = (TextConfig) other;
+                return Intrinsics.areEqual(this.textResource, config.textResource) && Intrinsics.areEqual(this.actionHandler, config.actionHandler);
             }
         }
 
         public int hashCode() {
-            // Throws NullPointerException, so do not hash TextConfig.
-            throw null;
+            int result = this.textResource == null ? 0 : this.textResource.hashCode();
+            return result * 31 + (this.actionHandler == null ? 0 : this.actionHandler.hashCode());
         }
 
         public String toString() {
-            return "Text(textResource=null, actionHandler=null)";
+            return "Text(textResource=" + this.textResource + ", actionHandler=" + this.actionHandler + ")";
         }
     }
 }
