@@ -77,12 +77,12 @@ public final class DuxtonIconButtonKt {
             ComponentMarkers.mark(6, composer, "DuxtonIconButton");
             float basePadding = 4;
             ButtonDimension size = iconButtonConfig.size;
-            SizeAttribute sizeAttr = iconButtonConfig.sizeAttr;
+            IconButtonSize2 sizeAttr = iconButtonConfig.sizeAttr;
             ButtonDimension dimension;
             // An explicit size wins over the size attribute; the same rule is applied again for
             // the label and animated paddings.
             if (size == null) {
-                dimension = IconButtonDefaults.toDuxtonSize(sizeAttr);
+                dimension = IconButtonSizeMapper.toButtonDimension(sizeAttr);
             } else {
                 dimension = size;
             }
@@ -120,7 +120,7 @@ public final class DuxtonIconButtonKt {
             composer.endReplaceGroup();
             ButtonDimension labelDimension;
             if (size == null) {
-                labelDimension = IconButtonDefaults.toDuxtonSize(sizeAttr);
+                labelDimension = IconButtonSizeMapper.toButtonDimension(sizeAttr);
             } else {
                 labelDimension = size;
             }
@@ -191,7 +191,7 @@ public final class DuxtonIconButtonKt {
             composer.endReplaceGroup();
             // Animated buttons always use the label-less symmetric padding, so the padding stays
             // the same when the label fades in or out.
-            ButtonDimension animatedDimension = size == null ? IconButtonDefaults.toDuxtonSize(sizeAttr) : size;
+            ButtonDimension animatedDimension = size == null ? IconButtonSizeMapper.toButtonDimension(sizeAttr) : size;
             ButtonPadding animatedPadding;
             switch (animatedDimension) {
                 case Large:
@@ -384,8 +384,8 @@ public final class DuxtonIconButtonKt {
             composer.startReplaceGroup(1381580267);
             // The label is decided from the size attribute alone, not from an explicit size,
             // unlike the padding above.
-            if (shouldShowLabel(label, IconButtonDefaults.toDuxtonSize(sizeAttr), composer)) {
-                ButtonDimension attrDimension = IconButtonDefaults.toDuxtonSize(sizeAttr);
+            if (shouldShowLabel(label, IconButtonSizeMapper.toButtonDimension(sizeAttr), composer)) {
+                ButtonDimension attrDimension = IconButtonSizeMapper.toButtonDimension(sizeAttr);
                 ParamChecks.checkNotNullParameter(attrDimension, "<this>");
                 composer.startReplaceGroup(-631336599);
                 DefaultTheme theme = DefaultTheme.INSTANCE;
