@@ -21,7 +21,7 @@ import app.ui.DuxtonIconSize
 import app.ui.DuxtonTextConfig
 import app.ui.HeaderConfig
 import app.ui.HeaderTextConfig
-import app.ui.IconButtonConfig
+import app.ui.IconButtonConfig2
 import app.ui.IconButtonSize2
 import app.ui.IconResource
 import app.ui.IdRes
@@ -127,14 +127,9 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
             state,
             type
         )
-        val config = IconButtonConfig(
-            IconResource.Id(
-                drawableId = DrawableRes.gds_icon_dismiss
-            ),
-            size = IconButtonSize2.Medium,
-            type = color,
-            loadingType = color,
-            onButtonClick = { toggleExpanded() }
+        val config = IconButtonConfig2(
+            IconResource.DrawableIcon(DrawableRes.gds_icon_dismiss), null, null,
+            IconButtonSize2.Medium, color, color, { toggleExpanded() }, 0
         )
         val iconButton = binding.gdsSectionHeaderIconButton
         iconButton.setConfig(config)
