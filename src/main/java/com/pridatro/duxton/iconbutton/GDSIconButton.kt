@@ -31,7 +31,7 @@ import ovo.id.R.id as IdRes
 import app.ui.ImageState
 import app.ui.ImageViewTintCompat
 import ovo.id.R.layout as LayoutRes
-import app.ui.StyleIds2
+import ovo.id.R.style as StyleIds2
 import androidx.core.widget.TextViewCompat as TextStyler
 import app.ui.UiAnalyticsHelper.findViewByIdRecursive
 import kotlin.math.ceil
