@@ -27,7 +27,7 @@ import app.ui.IconResource
 import app.ui.IdRes
 import app.ui.SectionHeaderBinding
 import app.ui.Size2
-import app.ui.StyleIds2
+import ovo.id.R.style as StyleIds2
 import app.ui.TextColorStyle
 import app.ui.ThemeProviders
 import app.ui.Themes
