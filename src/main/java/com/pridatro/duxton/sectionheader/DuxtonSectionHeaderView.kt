@@ -8,9 +8,11 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
+import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.widget.TextViewCompat
 import app.ui.AccordionConfig
 import app.ui.ColorResource
 import app.ui.ColorToken
@@ -24,14 +26,13 @@ import app.ui.HeaderTextConfig
 import app.ui.IconButtonConfig2
 import app.ui.IconButtonSize2
 import app.ui.IconResource
-import app.ui.IdRes
+import ovo.id.R.id as IdRes
 import app.ui.SectionHeaderBinding
 import app.ui.Size2
 import ovo.id.R.style as StyleIds2
 import app.ui.TextColorStyle
 import app.ui.ThemeProviders
 import app.ui.Themes
-import app.ui.applyStyle
 import com.pridatro.duxton.common.DuxtonText
 import com.pridatro.duxton.common.TextValue
 import com.pridatro.duxton.common.TextConversionsKt.toSpannable
@@ -161,11 +162,11 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
         // All four sides are pinned to the parent so the header container spans it and stays
         // centred.
         cl.apply {
-            i = ConstraintSet.PARENT_ID
-            l = ConstraintSet.PARENT_ID
-            t = ConstraintSet.PARENT_ID
-            v = ConstraintSet.PARENT_ID
-            L = 1
+            topToTop = ConstraintSet.PARENT_ID
+            bottomToBottom = ConstraintSet.PARENT_ID
+            startToStart = ConstraintSet.PARENT_ID
+            endToEnd = ConstraintSet.PARENT_ID
+            horizontalWeight = 1f
         }
 
         binding.apply {
@@ -246,7 +247,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
             // weight below and leaves the rest as it was.
             constraint.clone(gdsSectionHeaderHeadingContainer)
             val container = constraint.getConstraint(IdRes.gds_section_header_header_container)
-            container.layout.W = weight
+            container.layout.horizontalWeight = weight.toFloat()
             constraint.applyTo(gdsSectionHeaderHeadingContainer)
         }
     }
@@ -377,3 +378,6 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
         }
 
 }
+
+/** Sets a text appearance style on the text view. */
+private fun TextView.applyStyle(style: Int) = TextViewCompat.setTextAppearance(this, style)
