@@ -19,7 +19,7 @@ import app.ui.ColorToken
 import app.ui.DrawableRes
 import app.ui.DuxtonColors
 import app.ui.DuxtonIconConfig2
-import app.ui.DuxtonIconSize
+import app.ui.IconSize
 import app.ui.DuxtonTextConfig
 import app.ui.HeaderConfig
 import app.ui.HeaderTextConfig
@@ -202,7 +202,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
                 val config = DuxtonIconConfig2(
                     iconResource = IconResource.Custom(state.icon)
                 )
-                val size = DuxtonIconSize.Medium
+                val size = IconSize.Medium
                 gdsSectionHeaderIcon.apply {
                     setupConfig(
                         config = config,
@@ -222,7 +222,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
                                 config = DuxtonIconConfig2(
                                     iconResource = IconResource.Custom(state.icon)
                                 ),
-                                size = DuxtonIconSize.Medium
+                                size = IconSize.Medium
                             )
                             gdsSectionHeaderIcon.visibility = View.VISIBLE
                         }
