@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.runtime.Composer;
 
-public final class ThemeTokens implements ButtonTheme {
+public final class ThemeTokens implements ButtonTheme, ThemeBase {
     public static final ThemeTokens INSTANCE = new ThemeTokens();
 
     @Override
