@@ -8,30 +8,31 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
+import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.widget.TextViewCompat
 import app.ui.AccordionConfig
 import app.ui.ColorResource
 import app.ui.ColorToken
 import app.ui.DrawableRes
 import app.ui.DuxtonColors
 import app.ui.DuxtonIconConfig2
-import app.ui.DuxtonIconSize
+import app.ui.IconSize
 import app.ui.DuxtonTextConfig
 import app.ui.HeaderConfig
 import app.ui.HeaderTextConfig
-import app.ui.IconButtonConfig
+import app.ui.IconButtonConfig2
 import app.ui.IconButtonSize2
 import app.ui.IconResource
-import app.ui.IdRes
+import ovo.id.R.id as IdRes
 import app.ui.SectionHeaderBinding
 import app.ui.Size2
-import app.ui.StyleIds2
+import ovo.id.R.style as StyleIds2
 import app.ui.TextColorStyle
 import app.ui.ThemeProviders
 import app.ui.Themes
-import app.ui.applyStyle
 import com.pridatro.duxton.common.DuxtonText
 import com.pridatro.duxton.common.TextValue
 import com.pridatro.duxton.common.TextConversionsKt.toSpannable
@@ -127,14 +128,9 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
             state,
             type
         )
-        val config = IconButtonConfig(
-            IconResource.Id(
-                drawableId = DrawableRes.gds_icon_dismiss
-            ),
-            size = IconButtonSize2.Medium,
-            type = color,
-            loadingType = color,
-            onButtonClick = { toggleExpanded() }
+        val config = IconButtonConfig2(
+            IconResource.DrawableIcon(DrawableRes.gds_icon_dismiss), null, null,
+            IconButtonSize2.Medium, color, color, { toggleExpanded() }, 0
         )
         val iconButton = binding.gdsSectionHeaderIconButton
         iconButton.setConfig(config)
@@ -166,11 +162,11 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
         // All four sides are pinned to the parent so the header container spans it and stays
         // centred.
         cl.apply {
-            i = ConstraintSet.PARENT_ID
-            l = ConstraintSet.PARENT_ID
-            t = ConstraintSet.PARENT_ID
-            v = ConstraintSet.PARENT_ID
-            L = 1
+            topToTop = ConstraintSet.PARENT_ID
+            bottomToBottom = ConstraintSet.PARENT_ID
+            startToStart = ConstraintSet.PARENT_ID
+            endToEnd = ConstraintSet.PARENT_ID
+            horizontalWeight = 1f
         }
 
         binding.apply {
@@ -206,7 +202,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
                 val config = DuxtonIconConfig2(
                     iconResource = IconResource.Custom(state.icon)
                 )
-                val size = DuxtonIconSize.Medium
+                val size = IconSize.Medium
                 gdsSectionHeaderIcon.apply {
                     setupConfig(
                         config = config,
@@ -226,7 +222,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
                                 config = DuxtonIconConfig2(
                                     iconResource = IconResource.Custom(state.icon)
                                 ),
-                                size = DuxtonIconSize.Medium
+                                size = IconSize.Medium
                             )
                             gdsSectionHeaderIcon.visibility = View.VISIBLE
                         }
@@ -251,7 +247,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
             // weight below and leaves the rest as it was.
             constraint.clone(gdsSectionHeaderHeadingContainer)
             val container = constraint.getConstraint(IdRes.gds_section_header_header_container)
-            container.layout.W = weight
+            container.layout.horizontalWeight = weight.toFloat()
             constraint.applyTo(gdsSectionHeaderHeadingContainer)
         }
     }
@@ -382,3 +378,6 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
         }
 
 }
+
+/** Sets a text appearance style on the text view. */
+private fun TextView.applyStyle(style: Int) = TextViewCompat.setTextAppearance(this, style)
