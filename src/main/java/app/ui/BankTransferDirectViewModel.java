@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
+import ovo.id.base.utils.ErrorWrapper;
+
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
 
@@ -21,6 +23,9 @@ public final class BankTransferDirectViewModel extends AmountEditor {
     public final MutableLiveData<BankTransferItemModel> transferItemLiveData;
     public final LiveEventData request;
     public final MutableLiveData transferItem;
+    /** Failures of the balance inquiry and of the transfer, each shown once as a snackbar. */
+    public final LiveEventData<ErrorWrapper> snackbarError = new LiveEventData<>();
+    public final LiveEventData<ErrorWrapper> errorState = snackbarError;
 
     public BankTransferDirectViewModel(BankTransferDirectUseCase bankTransferDirectUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase, 
     InquirySourceOfFundUseCase inquirySourceOfFundUseCase, InquiryBankTransferUseCase inquiryBankTransferUseCase, 
@@ -54,6 +59,13 @@ public final class BankTransferDirectViewModel extends AmountEditor {
         MutableLiveData<BankTransferItemModel> transferItemLiveData = new MutableLiveData<BankTransferItemModel>();
         this.transferItemLiveData = transferItemLiveData;
         this.transferItem = transferItemLiveData;
+    }
+
+    /**
+     * The transfer button is enabled once a source of funds is selected and the amount is valid.
+     */
+    public final boolean isReady() {
+        return selectedBank.getValue() != null && isAmountValid();
     }
 
     /**

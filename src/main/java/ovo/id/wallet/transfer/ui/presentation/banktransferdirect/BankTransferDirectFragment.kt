@@ -1,5 +1,6 @@
 package ovo.id.wallet.transfer.ui.presentation.banktransferdirect
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AppDialog as ActionTarget
-import app.ui.ActivityResultHandler
 import app.ui.BankTransferDirectAction
 import app.ui.BankTransferDirectViewModel
 import app.ui.BankTransferDismissAction2
@@ -27,6 +27,7 @@ import app.ui.FlowUtils
 import app.ui.TransferConfirmationDialogKt
 import app.ui.FragmentExtensionsKt
 import app.ui.ImageViewExtensionsKt
+import app.ui.inquiryBalance
 import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.ScrollTouchListener
@@ -36,8 +37,10 @@ import app.ui.ViewModelRegistry
 import app.ui.applyInsets
 import app.ui.SignatureUtils
 import app.ui.observe
+import app.ui.observeButtonState
 import app.ui.startActivityAnimated
 import app.ui.trackPayload
+import app.ui.transferDirectBankRequest
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.io.UnsupportedEncodingException
@@ -74,13 +77,13 @@ class BankTransferDirectFragment : BaseFragment() {
      * lazily on first access.
      */
     override fun setup() {
-        val component = FlowUtils.bankTransferComponent
+        val component = FlowUtils.component
         factory = component.viewModelFactory()
         val appComponent = component.appComponent
-        val router = appComponent.screenRouter()
+        val router = appComponent.screenRouter
         ComponentPreconditions.checkNotNull(router)
         screenRouter = router
-        val preferences = appComponent.preferenceManager()
+        val preferences = appComponent.viewModelRegistry
         ComponentPreconditions.checkNotNull(preferences)
         preferenceManager = preferences
     }
@@ -102,14 +105,15 @@ class BankTransferDirectFragment : BaseFragment() {
     }
 
     /**
-     * Detaches the amount and fee sources from buttonEnabled so the view model does not keep
-     * feeding a mediator tied to this destroyed view.
+     * Detaches the amount and source-of-funds sources from the button's enabled state
+     * (loadingMediator) so the view model does not keep feeding a mediator tied to this destroyed
+     * view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         with(viewModel) {
-            buttonEnabled.removeSource(amountValid)
-            buttonEnabled.removeSource(feeValid)
+            loadingMediator.removeSource(amountValidationState)
+            loadingMediator.removeSource(selectedBank)
         }
     }
 
@@ -218,9 +222,9 @@ class BankTransferDirectFragment : BaseFragment() {
                     BankTransferDismissListener()
                 )
                 .show()
-            // The step is set to 2 after the dialog is shown, and only if the fragment is still
-            // attached.
-            viewModel.updateStep(2, viewModel.transferItem)
+            // The inquiry is tracked as invalid after the dialog is shown, and only if the fragment
+            // is still attached.
+            viewModel.trackInquiry(2, viewModel.transferItem.value)
         }
     }
 
@@ -309,15 +313,18 @@ class BankTransferDirectFragment : BaseFragment() {
                     DialogImageLambda(info),
                 )
         }
-        // The step is set to 1 even when the dialog was skipped because the fragment was detached
-        // or had no context.
-        viewModel.updateStep(1, null)
+        // The inquiry is tracked as valid even when the dialog was skipped because the fragment
+        // was detached or had no context.
+        viewModel.trackInquiry(1, null)
     }
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment is created,
-     * which registerForActivityResult requires; results go to ActivityResultHandler.
+     * which registerForActivityResult requires. A confirmed security code sends the posted request
+     * again.
      */
     private val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == Activity.RESULT_OK) viewModel.transferDirectBankRequest()
+        }
 }
