@@ -12,22 +12,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ActionOnlyDirections
 import app.ui.AnalyticPayload
 import app.ui.BaseBindingAdapter
-import app.ui.ClickHandler
 import app.ui.ComponentPreconditions
 import app.ui.ConnectivityErrorStyle
 import app.ui.EdgeSnapHelper
 import app.ui.StringIds as ErrorStringResources
-import app.ui.HomePageEntry
 import app.ui.IconResourceIds
 import app.ui.BottomSheetDialog as InfoBottomSheet
 import app.ui.InputNominalAction
-import app.ui.LandingClickHandler
 import app.ui.LandingToPartnerAction
 import app.ui.LandingWithdrawalViewModel
 import app.ui.MultiTypeListAdapter
 import androidx.navigation.fragment.NavHostFragment as NavControllerProvider
 import app.ui.CashBalanceIds
 import app.ui.OpenSettingsAction2
+import app.ui.ScreenRouter
 import app.ui.VoucherWithdrawalBindingBase
 import app.ui.LayoutIds6
 import androidx.databinding.DataBindingUtil
@@ -36,6 +34,8 @@ import app.ui.ComposeNodeSetup
 import app.ui.SpannableTextHelper
 import app.ui.StringResources
 import app.ui.UiAnalyticsHelper
+import app.ui.UrlUtils
+import app.ui.WalletUrls
 import app.ui.WithdrawalPartnerInfo
 import app.ui.WithdrawalSheets
 import app.ui.formatLong
@@ -53,7 +53,7 @@ internal class LandingWithdrawalFragment : BaseFragment() {
     private lateinit var binding: VoucherWithdrawalBindingBase
     private lateinit var factory: ViewModelProvider.Factory
 
-    lateinit var withdrawalConfig: HomePageEntry
+    lateinit var screenRouter: ScreenRouter
 
     lateinit var preferenceManager: ViewModelRegistry
 
@@ -99,11 +99,10 @@ internal class LandingWithdrawalFragment : BaseFragment() {
     override fun setup() {
         val component = withdrawalComponent
         factory = component.buildEventMap()
-        val coreComponent = component.coreComponent
-        val config = coreComponent.withdrawalConfig()
-        // Each dependency from the core component is checked before it is stored in its field.
-        ComponentPreconditions.checkProvided(config)
-        withdrawalConfig = config
+        val router = component.screenRouter
+        // Each dependency from the component is checked before it is stored in its field.
+        ComponentPreconditions.checkProvided(router)
+        screenRouter = router
         val manager = component.viewModelRegistry
         ComponentPreconditions.checkProvided(manager)
         preferenceManager = manager
@@ -264,7 +263,11 @@ internal class LandingWithdrawalFragment : BaseFragment() {
             // The request starts only after every observer above has been attached.
             inquiryWithdrawalSource()
         }
-        binding.btnHelpCenter.setOnClickListener(ClickHandler(1, this))
+        // The help center opens the wallet's help page, as the landing page's other version does.
+        binding.btnHelpCenter.setOnClickListener {
+            UrlUtils.openUrlWithDefaults(getParentActivityOrThrow(), screenRouter, WalletUrls.baseUrl, null, 12)
+            requireContext().trackPayload(UiAnalyticsHelper.buildHelpCenterEvent("event/product_homepage", "Withdrawal Landing Page", "Cash Withdrawal"))
+        }
         // The snap helper and horizontal layout make the voucher list scroll sideways and settle
         // on an item edge.
         EdgeSnapHelper().attachToRecyclerView(binding.voucherList)
@@ -278,6 +281,7 @@ internal class LandingWithdrawalFragment : BaseFragment() {
         partnerAdapter = MultiTypeListAdapter()
         binding.sourceList.adapter = partnerAdapter
         binding.sourceList.layoutManager = LinearLayoutManager(binding.sourceList.context, RecyclerView.VERTICAL, false)
-        binding.titleText.setOnClickListener(LandingClickHandler(this))
+        // The voucher section's title opens the voucher list (refreshEvent's observer navigates).
+        binding.titleText.setOnClickListener { viewModel.refreshEvent.value = Unit }
     }
 }
