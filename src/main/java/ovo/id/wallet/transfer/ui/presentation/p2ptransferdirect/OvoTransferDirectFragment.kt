@@ -21,13 +21,15 @@ import java.security.NoSuchAlgorithmException
 import app.ui.AppDialog
 import app.ui.CommonStringRes
 import app.ui.ComponentHolder
-import ovo.id.wallet.payment.api.model.request.DeviceInfo
 import app.ui.DismissActionBlock
 import app.ui.BottomSheetDialog as ErrorBottomSheet
-import app.internal.HashUtil
+import app.ui.EncoderRegistry3
+import app.ui.FragmentExtensionsKt
+import app.ui.TransferConfirmationDialogKt
+import app.ui.ConfirmationImageLambda
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NavDestination
-import app.internal.OvoCoreUiStringRes
+import app.ui.StringResources
 import app.ui.P2pTransferViewModel
 import app.ui.ScreenRouter
 import app.ui.ScrollTouchListener
@@ -37,10 +39,11 @@ import app.internal.TransferOvoDirectBinding
 import app.ui.TransferStringIds
 import app.ui.WalletUrls
 import app.ui.applyInsets
-import app.internal.launchForResult
+import app.ui.confirmTransfer
+import app.ui.inquiryBalance
 import app.ui.observe
-import app.ui.observeFlowState as observeAction
-import app.internal.showTransferDialog
+import app.ui.observeEvent
+import app.ui.ViewModelRegistry
 import app.ui.startActivityAnimated
 import app.ui.trackPayload
 import app.ui.ErrorInfo
@@ -50,6 +53,7 @@ import ovo.id.utils.showSnackbarError
 import app.ui.AnalyticPayload
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
+import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
@@ -63,6 +67,7 @@ class OvoTransferDirectFragment : BaseFragment() {
      */
     val viewModel: P2pTransferViewModel by viewModels { factory }
     lateinit var screenRouter: ScreenRouter
+    lateinit var preferenceManager: ViewModelRegistry
     lateinit var factory: ViewModelProvider.Factory
     lateinit var binding: TransferOvoDirectBinding
     private var confirmationDialog: AppDialog? = null
@@ -78,11 +83,12 @@ class OvoTransferDirectFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         with(viewModel) {
-            // MediatorLiveData rejects a source added again with a different observer, so both
-            // sources are removed here because onViewCreated adds them again when the view is
-            // recreated.
-            isEnable.removeSource(isAmountValid)
-            isEnable.removeSource(isConfirmationChecked)
+            // MediatorLiveData rejects a source added again with a different observer, so the
+            // sources that initialize adds to the continue state (loadingMediator) are removed
+            // here, because onViewCreated adds them again when the view is recreated.
+            loadingMediator.removeSource(amountInput)
+            loadingMediator.removeSource(numberValid)
+            loadingMediator.removeSource(selectedName)
         }
     }
 
@@ -103,8 +109,9 @@ class OvoTransferDirectFragment : BaseFragment() {
 
     override fun setup() {
         val component = ComponentHolder.callback
-        screenRouter = component.appComponent.screenRouter()
-        factory = component.viewModelFactory()
+        screenRouter = component.screenRouter
+        preferenceManager = component.viewModelRegistry
+        factory = component.createViewModelFactory()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,29 +119,23 @@ class OvoTransferDirectFragment : BaseFragment() {
         with(viewModel) {
             observe(errorSnackbarSource to ::showErrorSnackbar)
             observe(apiErrorEvent to ::navigateToFailed)
-            observe(securityCodeRequest to ::openSecurityCode)
+            observe(amountEvent to ::openSecurityCode)
             observe(receiptEvent to ::navigateToReceiptPage)
-            observe(errorDialog to ::showErrorDialog)
+            observe(snackBarEvent to ::showErrorDialog)
             observe(errorEvent to ::showErrorSheet)
             observe(proceedEvent to ::showUpgradePage)
-            observe(balanceRefresh to { _: String -> refreshBalance() })
-            observe(confirmationRequest to ::showConfirmationDialog)
+            // Any new message only triggers a receiver check, as on the OVO transfer form.
+            observe(errorMessageLive to { _: String -> checkReceiver() })
+            observe(amountValidation to ::showConfirmationDialog)
             observe(analyticsEvent to ::trackAnalytics)
-            observeAction(unsupportedTransferCase to ::navigateToUnSupportTransferCasePage)
+            observeEvent(dialogEvent to { _: Unit -> navigateToUnSupportTransferCasePage() })
         }
-        // The transfer item is taken from the arguments only when it is present; otherwise the
-        // view model keeps its current value.
-        arguments?.getParcelable<P2pTransferItemModel>("ovo.id.wallet.transfer.core.TransferItemModel")
-            ?.let { viewModel.transferItem.value = it }
+        // The receiver comes from the transfer item in the arguments when it is present;
+        // initialize also lets the continue state (loadingMediator) follow the amount and the
+        // receiver.
+        val item = arguments?.getParcelable<P2pTransferItemModel>("ovo.id.wallet.transfer.core.TransferItemModel")
         with(viewModel) {
-            // The button is enabled only while both the amount is valid and the confirmation is
-            // checked; a source that has not emitted yet counts as false.
-            isEnable.addSource(isAmountValid) { isValid ->
-                isEnable.value = isValid && isConfirmationChecked.value ?: false
-            }
-            isEnable.addSource(isConfirmationChecked) { isChecked ->
-                isEnable.value = isChecked && isAmountValid.value ?: false
-            }
+            initialize(item?.phoneNumber, null)
             inquiryBalance()
         }
         binding.apply {
@@ -159,36 +160,37 @@ class OvoTransferDirectFragment : BaseFragment() {
             "ovo.id.core.ErrorMessage" to errorModel.message,
             "ovo.id.core.ErrorIsInline" to true
         )
-        val destination = NavDestination.Error(bundle)
+        val destination = NavDestination.WalletDestination(bundle)
         val appCompatActivity = getParentActivityOrThrow()
         appCompatActivity.startActivityAnimated(screenRouter.createIntent(requireContext(), destination))
     }
 
-    private fun openSecurityCode(data: Triple<String, String, Long>) {
+    private fun openSecurityCode(data: Triple<Int, String, Long>) {
         val context = context ?: return
         val trxId = data.second
         // The amount is sent as plain digits with no separators, so 15000L becomes "15000" and the
         // hashed input is "trx||15000||device".
         val amount = data.third.toString()
-        val deviceId = DeviceInfo.getDeviceId(getContext())
+        val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()
         // The signature is a hash over transaction id, amount and device id
         val signature = try {
             // If hashing fails, the signature is null and the security code screen is still opened
             // with it.
-            HashUtil.hash("$trxId||$amount||$deviceId")
+            EncoderRegistry3.sha256("$trxId||$amount||$deviceId")
         } catch (e: NoSuchAlgorithmException) {
             null
         } catch (e: UnsupportedEncodingException) {
             null
         }
-        launchForResult(
+        FragmentExtensionsKt.startActivityWithTransition(
+            this,
             screenRouter.createIntent(
                 context,
-                NavDestination.SecurityCode(
+                NavDestination.Sort(arrayOf(
                     "flow" to data.first,
                     "trxId" to data.second,
                     "signature" to signature
-                )
+                ))
             ),
             activityResultLauncher,
             true
@@ -206,7 +208,7 @@ class OvoTransferDirectFragment : BaseFragment() {
             val request = NextRequest(path = "payment/orders/v1/details", body = body)
             val intent = screenRouter.createIntent(
                 requireContext(),
-                NavDestination.ReceiptDetails("receipt_details_request" to Gson().toJson(request))
+                NavDestination.Filter2(arrayOf<Pair<String, Any?>>("receipt_details_request" to Gson().toJson(request)))
             )
             // These flags make the receipt details screen the root of a fresh task, so back
             // navigation cannot return to this transfer flow.
@@ -261,20 +263,21 @@ class OvoTransferDirectFragment : BaseFragment() {
     private fun showUpgradePage(isNeedUpgrade: Boolean) {
         // Nothing is started when no upgrade is needed or when the fragment has no context.
         if (context == null || !isNeedUpgrade) return
-        val destination = NavDestination.UpgradeAccount()
+        val destination = NavDestination.UpgradeDestination()
         val appCompatActivity = getParentActivityOrThrow()
         appCompatActivity.startActivityAnimated(screenRouter.createIntent(requireContext(), destination))
     }
 
-    private fun showConfirmationDialog(data: Triple<TransferDialogModel, () -> Unit, () -> Unit>) {
+    private fun showConfirmationDialog(data: Triple<TransferDialogModel, String, Int>) {
         val context = context?.takeIf { isAttachedToActivity() } ?: return
         // The stored dialog reference is cleared on dismiss, so it points only to a dialog that is
         // still showing.
-        confirmationDialog = context.showTransferDialog(
+        confirmationDialog = TransferConfirmationDialogKt.showTransferConfirmationDialog(
+            context,
             data.first,
             { viewModel.confirmTransfer() },
             { confirmationDialog = null },
-            { data.third() }
+            ConfirmationImageLambda(data)
         )
     }
 
@@ -288,11 +291,11 @@ class OvoTransferDirectFragment : BaseFragment() {
             "ovo.id.core.ErrorImage" to "rima_inline_error",
             "ovo.id.core.ErrorTitle" to context.getString(TransferStringIds.title_unsupported_transfer_page),
             "ovo.id.core.ErrorMessage" to context.getString(TransferStringIds.desc_unsupported_transfer_page),
-            "ovo.id.core.ButtonLabel" to context.getString(OvoCoreUiStringRes.ovo_action_back_home),
-            "ovo.id.core.Page" to WalletUrls.HOME_PAGE,
+            "ovo.id.core.ButtonLabel" to context.getString(StringResources.ovo_action_back_home),
+            "ovo.id.core.Page" to WalletUrls.baseUrl,
             "ovo.id.core.ErrorIsInline" to true
         )
-        val destination = NavDestination.Error(bundle)
+        val destination = NavDestination.WalletDestination(bundle)
         val appCompatActivity = getParentActivityOrThrow()
         val intent = screenRouter.createIntent(requireContext(), destination)
         // The error page starts a cleared task, and its button leads to the home page instead of
