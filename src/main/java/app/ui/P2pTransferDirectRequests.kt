@@ -5,9 +5,9 @@ import kotlinx.coroutines.launch
 import ovo.id.base.utils.ErrorWrapper
 
 /**
- * Loads the user's sources of funds for the direct OVO transfer form and selects the first, whose
- * balance AmountEditor checks the amount against (selectBank); a failure shows as the snackbar
- * error and leaves the actions visible.
+ * Loads the user's sources of funds for the direct OVO transfer form and selects the one of the
+ * stored balance's primary code, whose balance AmountEditor checks the amount against
+ * (selectBank); a failure shows as the snackbar error and leaves the actions visible.
  */
 fun P2pTransferViewModel.inquiryBalance() {
     resetAmountUi()
@@ -15,7 +15,7 @@ fun P2pTransferViewModel.inquiryBalance() {
         when (val result = inquirySourceOfFundUseCase.invoke()) {
             is ApiResult.Success -> {
                 bankList = result.data
-                selectBank(result.data.firstOrNull())
+                selectBank(result.data.find { it.paymentCode == ComposeNodeSetup.getPrimaryCode(preferenceManager) })
             }
             is ApiResult.ApiError -> {
                 showActions()
