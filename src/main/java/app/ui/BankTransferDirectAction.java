@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +29,6 @@ public final class BankTransferDirectAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        int i = BankTransferDirectFragment.DEFAULT_FLAGS;
         BankTransferDirectFragment bankTransferDirectFragment = this.fragment;
         BankTransferDirectViewModel viewModel = bankTransferDirectFragment.getViewModel();
         TransferDialogModel transferDialogModel = this.dialogState.getFirst();
@@ -40,9 +41,10 @@ public final class BankTransferDirectAction extends Lambda implements Function0 
         if (bankTransferDirectRequest != null) {
             // Runs in the view model scope, so the transfer outlives the dialog and is cancelled
             // only with the view model.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BankTransferDirectConfirmCoroutine(viewModel, bankTransferDirectRequest, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> BankTransferDirectConfirmCoroutineKt.BankTransferDirectConfirmCoroutine(viewModel, bankTransferDirectRequest, continuation));
         }
-        Dialog dialog = bankTransferDirectFragment.confirmationDialog;
+        Dialog dialog = bankTransferDirectFragment.getConfirmationDialog();
         // The dialog field may be null if no dialog is showing, so dismissal is skipped.
         if (dialog != null) {
             dialog.dismiss();

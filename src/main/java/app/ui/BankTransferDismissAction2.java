@@ -17,15 +17,15 @@ public final class BankTransferDismissAction2 extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        // The value read here is not used.
-        int defaultFlags = BankTransferDirectFragment.DEFAULT_FLAGS;
-        ((BankTransferDirectFragment)this.$tmp0_rcvr).getViewModel().reset();
-        Dialog dialog = ((BankTransferDirectFragment)this.$tmp0_rcvr).confirmationDialog;
+        // Cancelling the confirmation returns the form to its idle state.
+        ((BankTransferDirectFragment)this.$tmp0_rcvr).getViewModel().finishLoading();
+        Dialog dialog = ((BankTransferDirectFragment)this.$tmp0_rcvr).getConfirmationDialog();
         if(dialog != null) {
             dialog.dismiss();
         }
 
-        ((BankTransferDirectFragment)this.$tmp0_rcvr).getViewModel().handleAction(3, null);
+        // 3 tracks the inquiry popup as cancelled.
+        ((BankTransferDirectFragment)this.$tmp0_rcvr).getViewModel().trackInquiry(3, null);
         return Unit.INSTANCE;
     }
 }

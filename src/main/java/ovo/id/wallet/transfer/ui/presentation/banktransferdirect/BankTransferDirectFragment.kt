@@ -68,9 +68,9 @@ class BankTransferDirectFragment : BaseFragment() {
 
     private lateinit var binding: TopUpFormBinding
 
-    private val viewModel: BankTransferDirectViewModel by viewModels { factory }
+    val viewModel: BankTransferDirectViewModel by viewModels { factory }
 
-    private var confirmationDialog: ActionTarget? = null
+    var confirmationDialog: ActionTarget? = null
 
     /**
      * Fills the injected fields before use; factory must be set here because viewModel reads it
