@@ -30,7 +30,8 @@ class TopUpOtherViewModel(
         get() = _menuItems
 
     private val _balanceState = MutableLiveData<TopUpOtherPageData>()
-    val balanceState: LiveData<TopUpOtherPageData>
+    /** The screen writes the formatted balance text back into this state. */
+    val balanceState: MutableLiveData<TopUpOtherPageData>
         get() = _balanceState
 
     private val _analyticsEvents = MutableLiveData<AnalyticPayload>()
@@ -38,19 +39,19 @@ class TopUpOtherViewModel(
         get() = _analyticsEvents
 
     private val _navigateNext = LiveEventData<Unit>()
-    val navigateNext: EventData<Unit>
+    val navigateNext: LiveData<Unit>
         get() = _navigateNext
 
     private val _refreshBalance = LiveEventData<Unit>()
-    val refreshBalance: EventData<Unit>
+    val refreshBalance: LiveData<Unit>
         get() = _refreshBalance
 
     private val _toastMessage = LiveEventData<String>()
-    val toastMessage: EventData<String>
+    val toastMessage: LiveData<String>
         get() = _toastMessage
 
     private val _errorDialog = LiveEventData<Pair<String, StringWrapper>>()
-    val errorDialog: EventData<Pair<String, StringWrapper>>
+    val errorDialog: LiveData<Pair<String, StringWrapper>>
         get() = _errorDialog
 
     /**

@@ -29,7 +29,11 @@ import app.ui.NavDestination
 import app.ui.OpenSettingsAction
 import app.ui.ScreenRouter
 import app.ui.StringResources
+import app.ui.TopUpComponentHolder
 import app.ui.TopUpOtherDismissListener
+import app.ui.OpenSettingsAction4
+import app.ui.copy
+import ovo.id.R
 import app.ui.TopUpOtherViewModel
 import app.ui.UrlUtils
 import app.ui.ViewModelRegistry
@@ -82,18 +86,18 @@ class TopUpOtherRevampFragment : BaseFragment() {
 
     // Injects the dependencies provided by the top-up component.
     override fun setup() {
-        val appComponent: AppComponent = CommonUtils.topUpComponent
+        val appComponent: AppComponent = TopUpComponentHolder.topUpComponent
         factory = appComponent.createServiceRegistry()
 
         val parentComponent = appComponent.parent
 
-        val router = parentComponent.provideScreenRouter()
+        val router = parentComponent.screenRouter
         // Each provided component is checked before it is stored in a lateinit field, so a missing
         // binding fails here rather than at first use.
         ComponentPreconditions.checkComponentNotNull(router)
         screenRouter = router
 
-        val preferences = parentComponent.providePreferenceManager()
+        val preferences = parentComponent.viewModelRegistry
         ComponentPreconditions.checkComponentNotNull(preferences)
         preferenceManager = preferences
     }
@@ -107,17 +111,17 @@ class TopUpOtherRevampFragment : BaseFragment() {
         // binding-owned views assume the view is created before the first emission is delivered.
         with(viewModel) {
             observe(menuItems to ::setupMethodList)
-            observe(refreshBalance to ::openDeeplink)
-            observe(errorDialog to ::openWebview)
-            observeEvent(balanceStateLive to ::setupHeaderInfoView)
+            observeEvent(toastMessage to ::openDeeplink)
+            observeEvent(errorDialog to ::openWebview)
+            observeEvent(refreshBalance to { _: Unit -> setupHeaderInfoView() })
             observe(visibility to ::setLoadingVisibility)
-            observeEvent(navigateNext to ::showNoInternetInquiry)
+            observeEvent(navigateNext to { _: Unit -> showNoInternetInquiry() })
             observe(analyticsEvents to ::trackingAnalytic)
         }
 
         binding = BindingInflater.inflate(
             inflater,
-            LayoutResources.fragment_top_up_other_revamp,
+            R.layout.fragment_top_up_other_revamp,
             container,
             false,
             null
@@ -140,7 +144,7 @@ class TopUpOtherRevampFragment : BaseFragment() {
         if (!viewModel.menuItems.value.isNullOrEmpty()) {
             with(viewModel) {
                 viewModelScope.launch {
-                    requestServices()
+                    getTopUpMethod()
                 }
             }
         }
@@ -208,7 +212,7 @@ class TopUpOtherRevampFragment : BaseFragment() {
 
     private fun openDeeplink(deeplink: String) {
         activity?.let { activity ->
-            UrlUtils.openUrlWithDefaults(activity, screenRouter, deeplink)
+            UrlUtils.openUrlWithDefaults(activity, screenRouter, deeplink, null, 12)
         }
     }
 
@@ -216,23 +220,17 @@ class TopUpOtherRevampFragment : BaseFragment() {
         val (label, message) = pair
         val context = context ?: return
         val activity = getParentActivityOrThrow()
-        startActivityAnimated(
-            from = activity,
-            to = screenRouter.buildIntent(
-                context, NavDestination.BillDestination(
-                    billId = label,
-                    arguments = null,
-                    wrapper = message
-                )
-            )
+        // Mask 2 leaves only the arguments at their default.
+        activity.startActivityAnimated(
+            screenRouter.buildIntent(context, NavDestination.BillDestination(label, null, message, 2))
         )
     }
 
     private fun setupHeaderInfoView() {
-        val newData = viewModel.balanceData.value
+        val newData = viewModel.balanceState.value
         // A missing balance shows as 0 rather than leaving the header blank.
         val balance = newData?.balance ?: EMPTY_FLAG.toLong()
-        val balanceText = balance.toString().formatNumberString(true)
+        val balanceText = formatNumberString(balance.toString(), true)
 
         val text = resources.getString(
             StringResources.ovo_balance_ovo_cash_prefix,
@@ -272,12 +270,12 @@ class TopUpOtherRevampFragment : BaseFragment() {
             if (isShowing) dismiss()
 
             setPrimaryAction(
-                label = getString(ErrorStrings.ovo_error_action_no_internet_connection_primary),
-                listener = TopUpOtherDismissListener(this@TopUpOtherRevampFragment)
+                getString(ErrorStrings.ovo_error_action_no_internet_connection_primary),
+                TopUpOtherDismissListener(this@TopUpOtherRevampFragment)
             )
             setSecondaryAction(
-                label = getString(ConnectionStrings.ovo_error_action_no_internet_connection_secondary),
-                listener = OpenSettingsAction(this@TopUpOtherRevampFragment)
+                getString(ConnectionStrings.ovo_error_action_no_internet_connection_secondary),
+                OpenSettingsAction4(this@TopUpOtherRevampFragment)
             )
             show()
         }
