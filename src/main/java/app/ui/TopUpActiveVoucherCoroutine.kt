@@ -2,28 +2,28 @@ package app.ui
 
 import android.view.View
 import ovo.id.wallet.base.data.entity.request.GetActiveVoucherActiveRequest
-import ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampViewModel
 
 /**
- * Coroutine for: TopUpOtherRevampViewModel.getActiveTopUp
+ * The top-up page's active-voucher load (TopUpOtherViewModel.getTopUpMethod): the page shows the
+ * active top-up banner only when the user has active top-up vouchers.
  */
-suspend fun getActiveTopUp(viewModel: TopUpOtherRevampViewModel) {
+suspend fun getActiveTopUp(viewModel: TopUpOtherViewModel) {
     // Reading the lateinit config fails fast when it has not been set up yet.
     TopUpPartnerConfigHolder.topUpPartnerConfig
-    // The status value is passed through exactly as the request expects it.
+    // The top-up merchant's id; the use case sets the type and status.
     val requestModel = GetActiveVoucherActiveRequest(
-        status = 2994651,
+        merchantId = 2994651,
     )
 
-    val response = viewModel.useCase.execute(requestModel)
+    val response = viewModel.getActiveTopUpUseCase.execute(requestModel)
 
     viewModel.apply {
         when (response) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 // A success with null data leaves the UI unchanged, and any other result is
                 // ignored.
-                response.data?.let {
-                    with(topUpLiveData) {
+                response.data.data?.let {
+                    with(_balanceState) {
                         // If topUpLiveData holds null, the copy yields null and the visibility is
                         // never applied.
                         value = value?.copy(

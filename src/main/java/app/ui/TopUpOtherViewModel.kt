@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
+import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import ovo.id.wallet.base.storage.WalletInquiryLinkState
 import app.ui.ApiResult as Result
 
@@ -16,12 +17,12 @@ import app.ui.ApiResult as Result
 class TopUpOtherViewModel(
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
     private val getListMenuTopUpUseCase: GetListMenuTopUpUseCase,
-    private val getActiveTopUpUseCase: GetActiveTopUpUseCase,
-    private val getMaxBalanceUseCase: GetMaxBalanceUseCase,
+    internal val getActiveTopUpUseCase: GetActiveTopUpUseCase,
+    private val getMaxBalanceUseCase: ConfigViewModel,
     private val getUserLevelTagUseCase: GetUserLevelTagUseCase,
     internal val getOvoIdUseCase: GetOvoIdUseCase,
-    private val ovoFeatureFlag: OvoFeatureFlag,
-    private val preferenceManager: PreferenceManager,
+    private val ovoFeatureFlag: CompositeFeatureContract,
+    private val preferenceManager: ViewModelRegistry,
     dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
@@ -29,7 +30,7 @@ class TopUpOtherViewModel(
     val menuItems: LiveData<List<BaseBindingAdapter<*>>>
         get() = _menuItems
 
-    private val _balanceState = MutableLiveData<TopUpOtherPageData>()
+    internal val _balanceState = MutableLiveData<TopUpOtherPageData>()
     /** The screen writes the formatted balance text back into this state. */
     val balanceState: MutableLiveData<TopUpOtherPageData>
         get() = _balanceState
@@ -72,11 +73,11 @@ class TopUpOtherViewModel(
         // content.
         _balanceState.value = _balanceState.value?.copy(
             contentVisibility = GONE,
-            menuFailedVisibility = GONE
+            failedLoadContentVisibility = GONE
         )
         viewModelScope.launch {
             val result = getListMenuTopUpUseCase.execute()
-            if (result is Result.Success<*>) {
+            if (result is Result.Success) {
                 val listTopUpMenu = result.value
                 mutableVisibility.value = GONE
                 // A null topupDestinationMenus leaves _menuItems null, and the plus below then
@@ -91,7 +92,7 @@ class TopUpOtherViewModel(
                     )
                 }
                 // The linked-wallet entry is added last, and only when the link state is CREATED.
-                if (preferenceManager.resolveLinkState() == WalletInquiryLinkState.CREATED) {
+                if (ComposeNodeSetup.resolveLinkState(preferenceManager) == WalletInquiryLinkState.CREATED) {
                     _menuItems.value = _menuItems.value?.plus(LinkedWalletMenuItem())
                 }
                 _balanceState.value = _balanceState.value?.copy(
@@ -100,7 +101,7 @@ class TopUpOtherViewModel(
             }
             if (result is Result.HttpError) {
                 val errorResponse = result.exception.parseErrorResponse()
-                val errorCode = getCodeOrDefault(errorResponse, "0")?.takeIf { it.isNotBlank() }
+                val errorCode = errorResponse.getErrorCode("0")?.takeIf { it.isNotBlank() }
                 val data = errorResponse.data
                 val keyCode = result.exception.code()
 
@@ -119,7 +120,7 @@ class TopUpOtherViewModel(
         // Runs right away, not after the menu result.
         inquiryBalance()
         viewModelScope.launch {
-            topUpActiveVoucherCoroutine()
+            getActiveTopUp(this@TopUpOtherViewModel)
         }
     }
 
@@ -131,22 +132,22 @@ class TopUpOtherViewModel(
         viewModelScope.launch {
             val result = inquiryBalanceUseCase.execute()
             if (result is Result.Success<*>) {
-                val inquiryBalance = result.value
+                val inquiryBalance = result.value as InquiryBalance
                 // A success with no primaryBalance is shown as a balance failure.
-                if (inquiryBalance.primaryBalance != null) {
+                if (inquiryBalance.getPrimaryBalance() != null) {
                     _balanceState.value = _balanceState.value?.copy(
-                        balance = inquiryBalance.primaryBalance?.cardBalanceLong ?: 0L
+                        balance = inquiryBalance.getPrimaryBalance()?.cardBalanceLong ?: 0L
                     )
                     // Only the whole part of maxBalance is displayed, since toLong truncates:
                     // 2000000.9 is shown as 2000000.
-                    val maxBalance = getMaxBalanceUseCase.getValueAsDouble()
-                    val walletType = preferenceManager.getPaymentMethod()
+                    val maxBalance = getMaxBalanceUseCase.getValueAsDouble() as Double
+                    val walletType = ComposeNodeSetup.getPaymentMethod(preferenceManager)
                     val userLevel = getUserLevelTagUseCase.getValue()
                     _balanceState.value = _balanceState.value?.copy(
                         balanceLimitText = StringWrapper.ofStringArgs(
                             arrayOf(
                                 walletType,
-                                formatLong(maxBalance.toLong(), true),
+                                maxBalance.toLong().formatLong(true),
                                 userLevel
                             ),
                             StringResources.ovo_max_balance_ovo_cash_prefix
@@ -165,7 +166,7 @@ class TopUpOtherViewModel(
             }
             if (result is Result.HttpError) {
                 val errorResponse = result.exception.parseErrorResponse()
-                val errorCode = getCodeOrDefault(errorResponse, "0")?.takeIf { it.isNotBlank() }
+                val errorCode = errorResponse.getErrorCode("0")?.takeIf { it.isNotBlank() }
                 val data = errorResponse.data
                 val keyCode = result.exception.code()
 
@@ -185,7 +186,7 @@ class TopUpOtherViewModel(
     private fun clearTopUpState() {
         _balanceState.value = _balanceState.value?.copy(
             contentVisibility = GONE,
-            menuFailedVisibility = VISIBLE
+            failedLoadContentVisibility = VISIBLE
         )
     }
 
