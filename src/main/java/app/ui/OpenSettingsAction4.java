@@ -22,7 +22,7 @@ public final class OpenSettingsAction4 extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AppBottomSheet it = (AppBottomSheet) obj;
+        BottomSheetDialog it = (BottomSheetDialog) obj;
         NullChecks.requireParameter(it, "it");
         it.dismiss();
         // The sheet is dismissed before the settings activity starts, so it is already gone when
