@@ -35,13 +35,13 @@ public final class TopUpMenuClickHandler extends Lambda implements Function1 {
             }
             String pageTitle = this.menu.getPageTitle();
             // A null page title falls back to an empty string.
-            this.viewModel.errorDialog.setValue(new Pair(link, StringWrapper.StringWrapperFactory.ofValue(pageTitle != null ? pageTitle : "")));
+            this.viewModel.getErrorDialog().setValue(new Pair(link, StringWrapper.StringWrapperFactory.ofValue(pageTitle != null ? pageTitle : "")));
         } else {
-            this.viewModel.toastMessage.setValue(str);
+            this.viewModel.getToastMessage().setValue(str);
         }
         // Analytics fire on both branches. For example, title "Bank" gives product "Bank Top Up"
         // and description "Button Click - Bank - Bank Top Up - Top Up Page".
-        MutableLiveData<AnalyticPayload> mutableLiveData = this.viewModel.analyticsEventData;
+        MutableLiveData<AnalyticPayload> mutableLiveData = this.viewModel.getAnalyticsEvents();
         String title = this.menu.getTitle();
         String concat = this.menu.getTitle() + " Top Up";
         Intrinsics.checkNotNullParameter(title, "triggerValue");

@@ -22,8 +22,8 @@ public final class TopUpOtherDismissListener extends Lambda implements Function1
         BottomSheetDialog dialog = (BottomSheetDialog) o1;
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
-        int stableFlag = TopUpOtherRevampFragment.stableFlag;
-        this.this$0.getViewModel().onSheetDismissed();
+        // The no-internet sheet's primary action loads the page again.
+        this.this$0.getViewModel().getTopUpMethod();
         return Unit.INSTANCE;
     }
 }

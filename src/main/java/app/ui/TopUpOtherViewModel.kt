@@ -36,7 +36,7 @@ class TopUpOtherViewModel(
         get() = _balanceState
 
     private val _analyticsEvents = MutableLiveData<AnalyticPayload>()
-    val analyticsEvents: LiveData<AnalyticPayload>
+    val analyticsEvents: MutableLiveData<AnalyticPayload>
         get() = _analyticsEvents
 
     private val _navigateNext = LiveEventData<Unit>()
@@ -48,11 +48,12 @@ class TopUpOtherViewModel(
         get() = _refreshBalance
 
     private val _toastMessage = LiveEventData<String>()
-    val toastMessage: LiveData<String>
+    val toastMessage: LiveEventData<String>
         get() = _toastMessage
 
     private val _errorDialog = LiveEventData<Pair<String, StringWrapper>>()
-    val errorDialog: LiveData<Pair<String, StringWrapper>>
+    /** Set by the menu's click handler (TopUpMenuClickHandler). */
+    val errorDialog: LiveEventData<Pair<String, StringWrapper>>
         get() = _errorDialog
 
     /**

@@ -65,7 +65,7 @@ class TopUpOtherRevampFragment : BaseFragment() {
 
     private lateinit var binding: FragmentTopUpOtherRevampBinding
 
-    private val viewModel: TopUpOtherViewModel by viewModels { factory }
+    val viewModel: TopUpOtherViewModel by viewModels { factory }
 
     private var adapter: MultiTypeListAdapter<BaseBindingAdapter<*>>? = null
 
