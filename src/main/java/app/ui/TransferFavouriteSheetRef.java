@@ -24,7 +24,7 @@ public final class TransferFavouriteSheetRef extends FunctionReferenceImpl imple
         if (transferFavouriteDialog != null) {
             String name = (String) dialogState.getFirst();
             Intrinsics.f(name, "name");
-            DialogBinding dialogBinding = transferFavouriteDialog.binding;
+            AddFavouriteBottomSheetBinding dialogBinding = transferFavouriteDialog.binding;
             dialogBinding.nameText.setText(name);
             String detail = ((StringWrapper) dialogState.getThird()).asString(receiptActivity);
             dialogBinding.detailText.setText(detail);
