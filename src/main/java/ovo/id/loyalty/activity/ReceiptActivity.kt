@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.ui.Analytics
+import app.ui.TransferFavouriteDialog
 import app.ui.AppComponent2
 import app.ui.BaseFrameBinding
 import app.ui.BaseReceiptViewModel
@@ -67,7 +67,7 @@ class ReceiptActivity : BaseActivity(),
     }
     lateinit var viewModelBase: BaseReceiptViewModel
     lateinit var screenRouter: ScreenRouter
-    lateinit var analytics: Analytics
+    lateinit var analytics: TransferFavouriteDialog
 
     companion object {
         const val ZERO_INDEX = 0
