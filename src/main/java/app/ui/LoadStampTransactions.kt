@@ -18,6 +18,11 @@ fun StampViewModel.start(extras: Bundle) {
     if (stamp?.transactionCompleted == 0) showRules()
     // No stamp or no rules gives an empty list, so the observer still receives it.
     mutableStrings.value = stamp?.rules.orEmpty()
+    reloadTransactions()
+}
+
+/** Loads the stamp's transactions on the IO dispatcher, as the start and the error view's retry do. */
+fun StampViewModel.reloadTransactions() {
     viewModelScope.launch(dispatcherProvider.io) { loadTransactions() }
 }
 

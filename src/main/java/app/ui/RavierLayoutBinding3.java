@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
 
+import ovo.id.R;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 import ovo.id.ravier.widgets.RavierList;
 import ovo.id.ravier.widgets.RavierLoading;
@@ -20,7 +20,7 @@ import ovo.id.ravier.widgets.RavierStepper;
  * Data binding for the stepper screen. Dirty bits: 1 commonLayoutVisibility, 2 loadingVisibility,
  * 4 scrollVisibility, 8 state, 16 full rebind.
  */
-public final class RavierLayoutBinding3 extends StepperScreenBinding implements IntCallback {
+public final class RavierLayoutBinding3 extends StepperScreenBinding implements IntCallbackRunnable3.IntCallback {
     /**
      * Maps view ids to slots in the bindings array. Slots 0 to 3 are tagged views found without an
      * id.
@@ -32,12 +32,12 @@ public final class RavierLayoutBinding3 extends StepperScreenBinding implements 
 
     static {
         sViewsWithIds.put(ViewIds.toolbar, 4);
-        sViewsWithIds.put(ViewIds.tv_title_rules, 5);
-        sViewsWithIds.put(ViewIds.iv_expand_rules, 6);
-        sViewsWithIds.put(ViewIds.rvl_rules, 7);
-        sViewsWithIds.put(ViewIds.v_separator, 8);
-        sViewsWithIds.put(ViewIds.tv_title_mission, 9);
-        sViewsWithIds.put(ViewIds.rvs_mission, 10);
+        sViewsWithIds.put(R.id.tv_title_rules, 5);
+        sViewsWithIds.put(R.id.iv_expand_rules, 6);
+        sViewsWithIds.put(R.id.rvl_rules, 7);
+        sViewsWithIds.put(R.id.v_separator, 8);
+        sViewsWithIds.put(R.id.tv_title_mission, 9);
+        sViewsWithIds.put(R.id.rvs_mission, 10);
     }
 
     public RavierLayoutBinding3(View view, DataBindingComponent dataBindingComponent) {
@@ -86,10 +86,10 @@ public final class RavierLayoutBinding3 extends StepperScreenBinding implements 
 
     @Override
     public final void onResult(int sourceId) {
-        StepperState stepperState = this.state;
-        if (stepperState != null) {
-            stepperState.getClass();
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(stepperState), stepperState.dispatchers.getContext(), null, new StepperSuspendLambda(stepperState, null), 2);
+        // The error view's retry loads the stamp's transactions again.
+        StampViewModel stampViewModel = this.state;
+        if (stampViewModel != null) {
+            LoadStampTransactionsKt.reloadTransactions(stampViewModel);
         }
     }
 
@@ -105,12 +105,12 @@ public final class RavierLayoutBinding3 extends StepperScreenBinding implements 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        StepperState stepperState = this.state;
+        StampViewModel stepperState = this.state;
         if ((dirtyFlags & 31) != 0) {
             // 25 is bits 1, 8 and 16: the common layout is rebound when its LiveData, the state or
             // everything changes.
             if ((dirtyFlags & 25) != 0) {
-                LiveData liveData = stepperState != null ? stepperState.commonLayoutVisibility : null;
+                LiveData liveData = stepperState != null ? stepperState.secondaryVisibility : null;
                 // Observes the LiveData in slot 0 so that its later changes come back through r().
                 y(0, liveData);
                 // A null state or null value falls back to the default visibility of
@@ -120,14 +120,15 @@ public final class RavierLayoutBinding3 extends StepperScreenBinding implements 
                 commonLayoutVisibility = 0;
             }
             if ((dirtyFlags & 26) != 0) {
-                LiveData liveData2 = stepperState != null ? stepperState.loadingVisibility : null;
+                LiveData liveData2 = stepperState != null ? stepperState.visibility : null;
                 y(1, liveData2);
                 loadingVisibility = ViewDataBinding.u(liveData2 != null ? (Integer) liveData2.getValue() : null);
             } else {
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 28) != 0) {
-                LiveData liveData3 = stepperState != null ? stepperState.scrollVisibility : null;
+                // The view model holds no visibility of its own for the content, which stays shown.
+                LiveData liveData3 = null;
                 y(2, liveData3);
                 scrollVisibility = ViewDataBinding.u(liveData3 != null ? (Integer) liveData3.getValue() : null);
             } else {
@@ -195,7 +196,7 @@ public final class RavierLayoutBinding3 extends StepperScreenBinding implements 
     }
 
     @Override
-    public final void setState(StepperState stepperState) {
+    public final void setState(StampViewModel stepperState) {
         this.state = stepperState;
         synchronized (this) {
             this.mDirtyFlags |= 8;
