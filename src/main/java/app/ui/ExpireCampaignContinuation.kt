@@ -1,10 +1,20 @@
 package app.ui
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
+
+/**
+ * Loads the expired campaigns, as the expired tab does when its view is created and on retry.
+ */
+fun StampCampaignViewModel.loadExpiredCampaigns() {
+    viewModelScope.launch { ExpireCampaignContinuation(this@loadExpiredCampaigns).invokeSuspend() }
+}
 
 // Continuation for the getExpireCampaign coroutine
 class ExpireCampaignContinuation(
-    private val viewModel: StampLandingViewModel
+    private val viewModel: StampCampaignViewModel
 ) {
     /**
      * Shows progress and hides both result views, then shows the list or the empty view depending
@@ -15,24 +25,23 @@ class ExpireCampaignContinuation(
         viewModel.emptyExpiredView.postValue(View.GONE)
         viewModel.positionLiveData.postValue(View.GONE)
         val result = viewModel.getStampExpireCampaigns.execute()
-        if (result is NetworkResult.Success) {
+        if (result is ApiResult.Success<*>) {
             // The list is set directly, while the visibility changes are posted to the main
             // thread.
-            viewModel.expiredCampaignsLiveData.value = result.value as List<CampaignStampLoyaltyType>
+            @Suppress("UNCHECKED_CAST")
+            viewModel.expiredCampaignsLiveData.value = result.value as List<StampCampaign>
             viewModel.positionLiveData.postValue(View.VISIBLE)
         }
-        if (result is NetworkResult.HttpError) {
+        if (result is ApiResult.HttpError) {
             val errorResponse = parseErrorResponse(result.exception)
-            val errMsg = ErrorCodes.getErrorMessage(errorResponse, "0")
-            if (errMsg != null) {
-                showToast(errMsg)
-            }
+            // The view model has no message holder, so the server's message is not shown: the
+            // empty view tells of the failure.
             val data = errorResponse.data
             val errorCode = result.exception.code()
             viewModel.positionLiveData.postValue(View.GONE)
             viewModel.emptyExpiredView.postValue(View.VISIBLE)
         }
-        if (result is NetworkResult.Failure) {
+        if (result is ApiResult.Failure) {
             val throwable = result.throwable
             // This error type changes neither result view, but progress is still hidden at the
             // end.

@@ -28,14 +28,15 @@ public final class StampCampaignViewModel extends BaseViewModel {
     public final MutableLiveData<List<StampCampaign>> expiredCampaignsLiveData = _expiredCampaignsLiveData;
 
     /**
-     * Assigned in the constructor, where it starts at 8, the same value the page size field starts
-     * with.
+     * The campaign list's visibility, assigned in the constructor, where it starts at 8 (hidden), as
+     * the empty view does.
      */
     public final MutableLiveData<Integer> _positionLiveData;
     public final MutableLiveData<Integer> positionLiveData;
 
-    public final MutableLiveData<Integer> _pageSizeLiveData = LiveDataFactory.create(8);
-    public final MutableLiveData<Integer> pageSizeLiveData = _pageSizeLiveData;
+    /** The expired tab's empty view, shown when its load fails; hidden (8) at the start. */
+    public final MutableLiveData<Integer> _emptyExpiredView = LiveDataFactory.create(8);
+    public final MutableLiveData<Integer> emptyExpiredView = _emptyExpiredView;
 
     public final MutableLiveData<AnalyticPayload> _analyticsEventLiveData = new MutableLiveData<>();
     public final MutableLiveData<AnalyticPayload> analyticsEventLiveData = _analyticsEventLiveData;

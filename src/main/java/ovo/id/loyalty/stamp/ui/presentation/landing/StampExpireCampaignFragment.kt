@@ -21,6 +21,7 @@ import app.ui.StampModule
 import app.ui.StampCampaignViewModel
 import app.ui.ViewVisibilityTracker
 import app.common.VisibilityPreDrawListener
+import app.ui.loadExpiredCampaigns
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
 import ovo.id.base.BaseFragment
