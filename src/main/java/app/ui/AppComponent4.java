@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
@@ -331,10 +332,10 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         SessionWrapper sessionWrapper = sdkComponent.userSession.get();
         ComponentPreconditions.checkNotNullFromComponent(sessionWrapper);
         UserSessionWrapper userSessionWrapper = new UserSessionWrapper(sessionWrapper);
-        LazyValue lazyConfig = Providers.instance(configSupplier);
+        Lazy lazyConfig = Providers.instance(configSupplier);
         AppConfig2 bankConfig = dbConfigComponent.appConfig;
         ComponentPreconditions.checkNotNullFromComponent(bankConfig);
-        LazyValue lazyDefaults = Providers.instance(defaultSupplier);
+        Lazy lazyDefaults = Providers.instance(defaultSupplier);
         AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
         StringResolverImpl contextHelper = new StringResolverImpl(context);
