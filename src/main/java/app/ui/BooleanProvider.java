@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Lazy;
 
-public final class BooleanProvider implements BooleanValue {
+public final class BooleanProvider implements BooleanSource {
     public final AppState source;
     public final Lazy lazyValue;
 
