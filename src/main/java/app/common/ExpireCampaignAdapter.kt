@@ -1,0 +1,45 @@
+package app.common
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ItemStampCampaignBinding
+import ovo.id.R
+import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
+
+/**
+ * The expired tab's campaign list, one item_stamp_campaign row a campaign. The fragment sets the
+ * handlers: a row tap goes to clickHandler, each bound row's view to viewClickHandler (the visibility
+ * tracker) and each campaign shown to toggleHandler (its impression).
+ */
+class ExpireCampaignAdapter : RecyclerView.Adapter<ExpireCampaignAdapter.ViewHolder>() {
+    val items = mutableListOf<StampCampaign>()
+    var clickHandler: (Int, StampCampaign) -> Any? = { _, _ -> }
+    var viewClickHandler: (View) -> Any? = {}
+    var toggleHandler: (Int, StampCampaign) -> Any? = { _, _ -> }
+
+    /** Replaces the rows with the given campaigns. */
+    fun updateItems(campaigns: List<StampCampaign>) {
+        items.clear()
+        items.addAll(campaigns)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder(
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_stamp_campaign, parent, false)
+    )
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val campaign = items[position]
+        holder.binding.setCampaign(campaign)
+        holder.itemView.setOnClickListener { clickHandler(holder.bindingAdapterPosition, campaign) }
+        viewClickHandler(holder.itemView)
+        toggleHandler(position, campaign)
+    }
+
+    class ViewHolder(val binding: ItemStampCampaignBinding) : RecyclerView.ViewHolder(binding.root)
+}
