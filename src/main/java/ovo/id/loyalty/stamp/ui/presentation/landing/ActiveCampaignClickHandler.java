@@ -31,7 +31,6 @@ public final class ActiveCampaignClickHandler extends Lambda implements Function
     public final void invoke(int i, StampCampaign stampCampaign) {
         Intrinsics.checkNotNullParameter(stampCampaign, "stampCampaign");
         StampActiveCampaignFragment stampActiveCampaignFragment = this.$fragment;
-        int ACTIVE_CAMPAIGN = StampActiveCampaignFragment.DEFAULT_VALUE;
-        stampActiveCampaignFragment.getViewModel().onCampaignClicked(i, stampCampaign);
+        stampActiveCampaignFragment.getViewModel().showCampaignDetail(i, stampCampaign);
     }
 }

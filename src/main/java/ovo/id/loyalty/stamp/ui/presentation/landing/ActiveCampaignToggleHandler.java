@@ -31,7 +31,6 @@ public final class ActiveCampaignToggleHandler extends Lambda implements Functio
     public final void invoke(int i, StampCampaign campaign) {
         Intrinsics.checkNotNullParameter(campaign, "campaign");
         StampActiveCampaignFragment stampActiveCampaignFragment = this.$fragment;
-        int ACTIVE_CAMPAIGN = StampActiveCampaignFragment.DEFAULT_VALUE;
-        stampActiveCampaignFragment.getViewModel().onCampaignToggled(true, i, campaign);
+        stampActiveCampaignFragment.getViewModel().trackCampaignEvent(true, i, campaign);
     }
 }

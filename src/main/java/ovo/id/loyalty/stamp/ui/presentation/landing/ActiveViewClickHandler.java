@@ -32,7 +32,6 @@ public final class ActiveViewClickHandler extends Lambda implements Function1 {
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         StampActiveCampaignFragment stampActiveCampaignFragment = this.$fragment;
-        int ACTIVE_CAMPAIGN = StampActiveCampaignFragment.DEFAULT_VALUE;
-        ((ViewVisibilityTracker) stampActiveCampaignFragment.visibilityTracker.getValue()).trackView(view);
+        stampActiveCampaignFragment.getVisibilityTracker().trackView(view);
     }
 }

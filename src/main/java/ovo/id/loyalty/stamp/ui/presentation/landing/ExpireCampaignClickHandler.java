@@ -31,7 +31,6 @@ public final class ExpireCampaignClickHandler extends Lambda implements Function
     public final void invoke(int i, StampCampaign stampCampaign) {
         Intrinsics.checkNotNullParameter(stampCampaign, "stampCampaign");
         StampExpireCampaignFragment stampExpireCampaignFragment = this.$fragment;
-        int EXPIRE_CAMPAIGN = StampExpireCampaignFragment.DEFAULT_VALUE;
-        stampExpireCampaignFragment.getViewModel().onCampaignClicked(i, stampCampaign);
+        stampExpireCampaignFragment.getViewModel().showCampaignDetail(i, stampCampaign);
     }
 }

@@ -31,7 +31,6 @@ public final class ExpireCampaignToggleHandler extends Lambda implements Functio
     public final void invoke(int i, StampCampaign campaign) {
         Intrinsics.checkNotNullParameter(campaign, "campaign");
         StampExpireCampaignFragment stampExpireCampaignFragment = this.$fragment;
-        int EXPIRE_CAMPAIGN = StampExpireCampaignFragment.DEFAULT_VALUE;
-        stampExpireCampaignFragment.getViewModel().onCampaignToggled(true, i, campaign);
+        stampExpireCampaignFragment.getViewModel().trackCampaignEvent(true, i, campaign);
     }
 }

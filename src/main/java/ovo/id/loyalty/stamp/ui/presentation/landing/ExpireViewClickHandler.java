@@ -32,7 +32,6 @@ public final class ExpireViewClickHandler extends Lambda implements Function1 {
     public final void invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         StampExpireCampaignFragment stampExpireCampaignFragment = this.$fragment;
-        int EXPIRE_CAMPAIGN = StampExpireCampaignFragment.DEFAULT_VALUE;
-        ((ViewVisibilityTracker) stampExpireCampaignFragment.visibilityTracker.getValue()).trackView(view);
+        stampExpireCampaignFragment.getDrawHelper().trackView(view);
     }
 }

@@ -38,12 +38,12 @@ class StampActiveCampaignFragment : BaseFragment() {
      * Lazy because viewLifecycleOwner is only valid once the view exists; its first read is in
      * onViewCreated.
      */
-    private val visibilityTracker by lazy { ViewVisibilityTracker(viewLifecycleOwner) }
+    val visibilityTracker by lazy { ViewVisibilityTracker(viewLifecycleOwner) }
     /**
      * Owner is the fragment itself, so the view model is scoped to this fragment, not shared
      * through the activity.
      */
-    private val viewModel: StampCampaignViewModel by viewModels(
+    val viewModel: StampCampaignViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { factory },
     )

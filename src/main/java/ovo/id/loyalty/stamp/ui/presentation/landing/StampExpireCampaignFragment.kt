@@ -41,7 +41,7 @@ class StampExpireCampaignFragment : BaseFragment() {
     /**
      * Lazy so that viewLifecycleOwner is read no earlier than onViewCreated, once the view exists.
      */
-    private val drawHelper by lazy {
+    val drawHelper by lazy {
         ViewVisibilityTracker(viewLifecycleOwner)
     }
 
@@ -62,7 +62,7 @@ class StampExpireCampaignFragment : BaseFragment() {
         factory = StampModule.stampComponent.createViewModelFactory()
     }
 
-    private fun getViewModel(): StampCampaignViewModel = campaignViewModel
+    fun getViewModel(): StampCampaignViewModel = campaignViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
