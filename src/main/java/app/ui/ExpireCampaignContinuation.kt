@@ -12,6 +12,24 @@ fun StampCampaignViewModel.loadExpiredCampaigns() {
     viewModelScope.launch { ExpireCampaignContinuation(this@loadExpiredCampaigns).invokeSuspend() }
 }
 
+/**
+ * Loads the active campaigns, as the active tab does when its view is created and on retry: the
+ * list shows once they arrive, and stays hidden when the load fails.
+ */
+fun StampCampaignViewModel.test() {
+    viewModelScope.launch {
+        mutableVisibility.postValue(View.VISIBLE)
+        positionLiveData.postValue(View.GONE)
+        val result = getStampActiveCampaigns.execute()
+        if (result is ApiResult.Success<*>) {
+            @Suppress("UNCHECKED_CAST")
+            activeCampaignsLiveData.value = result.value as List<StampCampaign>
+            positionLiveData.postValue(View.VISIBLE)
+        }
+        mutableVisibility.postValue(View.GONE)
+    }
+}
+
 // Continuation for the getExpireCampaign coroutine
 class ExpireCampaignContinuation(
     private val viewModel: StampCampaignViewModel

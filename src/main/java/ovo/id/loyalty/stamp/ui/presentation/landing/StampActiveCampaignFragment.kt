@@ -21,6 +21,7 @@ import app.common.R
 import app.ui.ViewVisibilityTracker
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
+import app.ui.test
 import app.ui.trackPayload
 import javax.inject.Inject
 import app.ui.AnalyticPayload

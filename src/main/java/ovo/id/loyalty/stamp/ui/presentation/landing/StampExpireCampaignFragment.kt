@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.AnalyticPayload
-import app.ui.Analytics
 import app.common.ExpireCampaignAdapter
 import app.common.ExpireVisibilityListener
 import app.ui.FragmentStampCampaignBinding
@@ -24,6 +23,7 @@ import app.common.VisibilityPreDrawListener
 import app.ui.loadExpiredCampaigns
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
+import app.ui.trackPayload
 import ovo.id.base.BaseFragment
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
 import ovo.id.loyalty.stamp.ui.presentation.detail.StampCampaignDetailActivity
@@ -153,6 +153,6 @@ class StampExpireCampaignFragment : BaseFragment() {
     }
 
     private fun trackAnalytic(payload: AnalyticPayload) {
-        Analytics.trackPayload(requireContext(), payload)
+        requireContext().trackPayload(payload)
     }
 }
