@@ -2,10 +2,13 @@ package app.ui;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.common.VisibilityPreDrawListener;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -38,19 +41,34 @@ public final class ViewVisibilityTracker {
         if (state == null) {
             state = new ViewState(0);
             states.put(view, state);
-            // Only one check is scheduled, however many views are added.
-            if (!scheduled) {
-                scheduled = true;
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
-                // Checks run every 100 ms in the owner's lifecycle scope, so they stop with the
-                // lifecycle.
-                long intervalMs = 100L;
-                LifecycleDelay.schedule(lifecycleScope, intervalMs, new VisibilityCheckTask(this));
-            }
+            scheduleCheck();
         }
         state.view = view;
         // Tracking a view again resets its count to zero.
         state.count = 0;
+    }
+
+    /**
+     * Checks the tracked views before each frame of the given view's window (the tab's root view);
+     * a dead tree observer takes no listener.
+     */
+    public final void attachTo(View view) {
+        ViewTreeObserver observer = view.getViewTreeObserver();
+        if (observer.isAlive()) {
+            observer.addOnPreDrawListener(new VisibilityPreDrawListener(this));
+        }
+    }
+
+    public final void scheduleCheck() {
+        // Only one check is scheduled, however many views are added or frames drawn.
+        if (!scheduled) {
+            scheduled = true;
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
+            // Checks run every 100 ms in the owner's lifecycle scope, so they stop with the
+            // lifecycle.
+            long intervalMs = 100L;
+            LifecycleDelay.schedule(lifecycleScope, intervalMs, new VisibilityCheckTask(this));
+        }
     }
 
     public static final class ViewState {
