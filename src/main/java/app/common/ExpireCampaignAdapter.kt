@@ -5,20 +5,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import java.util.WeakHashMap
 import app.ui.ItemStampCampaignBinding
 import ovo.id.R
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
 
 /**
- * The expired tab's campaign list, one item_stamp_campaign row a campaign. The fragment sets the
- * handlers: a row tap goes to clickHandler, each bound row's view to viewClickHandler (the visibility
- * tracker) and each campaign shown to toggleHandler (its impression).
+ * The expired tab's campaign list, one item_stamp_campaign row a campaign. A row tap goes to
+ * clickHandler, each bound row's view to viewClickHandler (the visibility tracker), and each
+ * campaign whose row the tracker finds visible to toggleHandler (its impression), once until the
+ * row is seen hidden again.
  */
 class ExpireCampaignAdapter : RecyclerView.Adapter<ExpireCampaignAdapter.ViewHolder>() {
     val items = mutableListOf<StampCampaign>()
     var clickHandler: (Int, StampCampaign) -> Any? = { _, _ -> }
     var viewClickHandler: (View) -> Any? = {}
     var toggleHandler: (Int, StampCampaign) -> Any? = { _, _ -> }
+    private val positions = WeakHashMap<View, Int>()
+    private val shownItems = mutableSetOf<StampCampaign>()
 
     /** Replaces the rows with the given campaigns. */
     fun updateItems(campaigns: List<StampCampaign>) {
@@ -38,7 +42,18 @@ class ExpireCampaignAdapter : RecyclerView.Adapter<ExpireCampaignAdapter.ViewHol
         holder.binding.setCampaign(campaign)
         holder.itemView.setOnClickListener { clickHandler(holder.bindingAdapterPosition, campaign) }
         viewClickHandler(holder.itemView)
-        toggleHandler(position, campaign)
+        positions[holder.itemView] = position
+    }
+
+    fun updateVisibility(visibleViews: List<View>, invisibleViews: List<View>) {
+        for (view in visibleViews) {
+            val position = positions[view] ?: continue
+            val campaign = items.getOrNull(position) ?: continue
+            if (shownItems.add(campaign)) toggleHandler(position, campaign)
+        }
+        for (view in invisibleViews) {
+            positions[view]?.let { items.getOrNull(it) }?.let { shownItems.remove(it) }
+        }
     }
 
     class ViewHolder(val binding: ItemStampCampaignBinding) : RecyclerView.ViewHolder(binding.root)

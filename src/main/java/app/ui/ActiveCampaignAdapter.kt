@@ -5,19 +5,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import java.util.WeakHashMap
 import ovo.id.R
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
 
 /**
- * The active tab's campaign list, one item_stamp_campaign row a campaign. The fragment sets the
- * handlers: a row tap goes to clickHandler, each bound row's view to viewHandler (the visibility
- * tracker) and each campaign shown to toggleHandler (its impression).
+ * The active tab's campaign list, one item_stamp_campaign row a campaign. A row tap goes to
+ * clickHandler, each bound row's view to viewHandler (the visibility tracker), and each campaign whose
+ * row the tracker finds visible to toggleHandler (its impression), once until the row is seen
+ * hidden again.
  */
 class ActiveCampaignAdapter : RecyclerView.Adapter<ActiveCampaignAdapter.ViewHolder>() {
     val items = mutableListOf<StampCampaign>()
     var clickHandler: (Int, StampCampaign) -> Any? = { _, _ -> }
     var viewHandler: (View) -> Any? = {}
     var toggleHandler: (Int, StampCampaign) -> Any? = { _, _ -> }
+    private val positions = WeakHashMap<View, Int>()
+    private val shownItems = mutableSetOf<StampCampaign>()
 
     /** Replaces the rows with the given campaigns. */
     fun setCampaigns(campaigns: List<StampCampaign>) {
@@ -37,7 +41,18 @@ class ActiveCampaignAdapter : RecyclerView.Adapter<ActiveCampaignAdapter.ViewHol
         holder.binding.setCampaign(campaign)
         holder.itemView.setOnClickListener { clickHandler(holder.bindingAdapterPosition, campaign) }
         viewHandler(holder.itemView)
-        toggleHandler(position, campaign)
+        positions[holder.itemView] = position
+    }
+
+    fun updateVisibility(visibleViews: List<View>, invisibleViews: List<View>) {
+        for (view in visibleViews) {
+            val position = positions[view] ?: continue
+            val campaign = items.getOrNull(position) ?: continue
+            if (shownItems.add(campaign)) toggleHandler(position, campaign)
+        }
+        for (view in invisibleViews) {
+            positions[view]?.let { items.getOrNull(it) }?.let { shownItems.remove(it) }
+        }
     }
 
     class ViewHolder(val binding: ItemStampCampaignBinding) : RecyclerView.ViewHolder(binding.root)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampActiveCampaignFragment;
@@ -8,7 +10,7 @@ import ovo.id.loyalty.stamp.ui.presentation.landing.StampActiveCampaignFragment;
  * One adapter serving two roles; owner must be the fragment or a ListenableTask, depending on
  * which method is called.
  */
-public final class ItemsCallbackAdapter implements CallbackAdapters.ItemsListener, FutureResolver {
+public final class ItemsCallbackAdapter implements ViewVisibilityTracker.Listener, FutureResolver {
     public final Object owner;
 
     public ItemsCallbackAdapter(Object obj) {
@@ -16,14 +18,14 @@ public final class ItemsCallbackAdapter implements CallbackAdapters.ItemsListene
     }
 
     @Override
-    public final void onItemsChanged(ArrayList visibleItems, ArrayList invisibleItems) {
+    public final void onItemsChanged(ArrayList<View> visibleItems, ArrayList<View> invisibleItems) {
         // Casts fail with ClassCastException if the owner is not this fragment.
         StampActiveCampaignFragment fragment = (StampActiveCampaignFragment) this.owner;
-        int stableFlags = StampActiveCampaignFragment.stableFlags;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(visibleItems, "visibleItems");
         Intrinsics.checkNotNullParameter(invisibleItems, "invisibleItems");
-        ((StampCampaignViewModel) fragment.viewModelLazy.getValue()).onItemsVisibilityChanged(visibleItems, invisibleItems);
+        // The active tab's campaign list maps the rows to campaigns and records their impressions.
+        fragment.getAdapter().updateVisibility(visibleItems, invisibleItems);
     }
 
     @Override

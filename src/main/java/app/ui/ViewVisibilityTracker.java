@@ -19,12 +19,12 @@ import java.util.WeakHashMap;
  */
 public final class ViewVisibilityTracker {
     public boolean scheduled;
-    public VisibilityListener.Callback listener;
+    public Listener listener;
     public final LifecycleOwner lifecycleOwner;
     public final WeakHashMap<View, ViewState> viewStates;
     public final Rect visibleRect;
-    public final ArrayList pendingViews;
-    public final ArrayList pendingHits;
+    public final ArrayList<View> pendingViews;
+    public final ArrayList<View> pendingHits;
 
     public ViewVisibilityTracker(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
@@ -64,10 +64,10 @@ public final class ViewVisibilityTracker {
         if (!scheduled) {
             scheduled = true;
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
-            // Checks run every 100 ms in the owner's lifecycle scope, so they stop with the
-            // lifecycle.
+            // The check runs 100 ms later in the owner's lifecycle scope, so none runs after the
+            // lifecycle ends.
             long intervalMs = 100L;
-            LifecycleDelay.schedule(lifecycleScope, intervalMs, new VisibilityCheckTask(this));
+            new VisibilityCheckTask(this).launchIn(lifecycleScope, intervalMs);
         }
     }
 
@@ -81,5 +81,10 @@ public final class ViewVisibilityTracker {
 
         public ViewState(int i) {
         }
+    }
+
+    /** Gets the tracked views that a check found visible and those it found invisible. */
+    public interface Listener {
+        void onItemsChanged(ArrayList<View> visibleViews, ArrayList<View> invisibleViews);
     }
 }

@@ -48,7 +48,7 @@ class StampActiveCampaignFragment : BaseFragment() {
         ownerProducer = { this },
         factoryProducer = { factory },
     )
-    private val adapter by lazy {
+    val adapter by lazy {
         ActiveCampaignAdapter().apply {
             clickHandler = ActiveCampaignClickHandler(this@StampActiveCampaignFragment)
             viewHandler = ActiveViewClickHandler(this@StampActiveCampaignFragment)
@@ -86,7 +86,7 @@ class StampActiveCampaignFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         visibilityTracker.attachTo(view)
-        visibilityTracker.itemListener = ItemsCallbackAdapter(this)
+        visibilityTracker.listener = ItemsCallbackAdapter(this)
         binding.viewModel = viewModel
         // Retry runs the same load as the first one.
         binding.errorView.setPrimaryButton(R.string.stamp_try_again) {

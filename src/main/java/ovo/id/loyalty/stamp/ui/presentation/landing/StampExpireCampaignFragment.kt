@@ -50,7 +50,7 @@ class StampExpireCampaignFragment : BaseFragment() {
         factoryProducer = { factory }
     )
 
-    private val adapter: ExpireCampaignAdapter by lazy {
+    val adapter: ExpireCampaignAdapter by lazy {
         ExpireCampaignAdapter().apply {
             clickHandler = ExpireCampaignClickHandler(this@StampExpireCampaignFragment)
             viewClickHandler = ExpireViewClickHandler(this@StampExpireCampaignFragment)
