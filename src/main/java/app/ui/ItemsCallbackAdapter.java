@@ -2,15 +2,22 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampActiveCampaignFragment;
 
 /**
- * One adapter serving two roles; owner must be the fragment or a ListenableTask, depending on
+ * One adapter serving two roles; owner must be the fragment or a ListenableFuture, depending on
  * which method is called.
  */
-public final class ItemsCallbackAdapter implements ViewVisibilityTracker.Listener, FutureResolver {
+public final class ItemsCallbackAdapter implements ViewVisibilityTracker.Listener, CallbackToFutureAdapter.Resolver {
     public final Object owner;
 
     public ItemsCallbackAdapter(Object obj) {
@@ -29,10 +36,20 @@ public final class ItemsCallbackAdapter implements ViewVisibilityTracker.Listene
     }
 
     @Override
-    public final Object attachCallback(CallbackAdapters.Completer completer) {
-        ListenableTask future = (ListenableTask) this.owner;
-        // The direct executor completes the completer on the thread that finishes the future.
-        future.addListener(new CompleterListener(0, completer), ExecutorUtils.directExecutor());
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        ListenableFuture<?> future = (ListenableFuture<?>) this.owner;
+        // The direct executor completes the completer on the thread that finishes the future: with
+        // no value, or with the future's failure or cancellation.
+        future.addListener(() -> {
+            try {
+                future.get();
+                completer.set(null);
+            } catch (CancellationException e) {
+                completer.setCancelled();
+            } catch (ExecutionException | InterruptedException e) {
+                completer.setException(e instanceof ExecutionException ? e.getCause() : e);
+            }
+        }, MoreExecutors.directExecutor());
         // The returned string serves as a debug label.
         return "transformVoidFuture [" + future + "]";
     }
