@@ -14,10 +14,10 @@ public final class StampCampaignViewModel2 extends BaseViewModel {
     public final DispatcherProvider2 dispatcherProvider40;
 
     public final MutableLiveData<StampCampaign> stampCampaignLive;
-    public final MutableLiveData stampCampaign;
+    public final MutableLiveData<StampCampaign> stampCampaign;
 
     public final MutableLiveData<List<Stamp>> stampsLive;
-    public final MutableLiveData stamps;
+    public final MutableLiveData<List<Stamp>> stamps;
 
     public final MutableLiveData<Integer> stampCountLive;
     public final MutableLiveData stampCount;
@@ -26,13 +26,13 @@ public final class StampCampaignViewModel2 extends BaseViewModel {
     public final MutableLiveData maxStamps;
 
     public final MutableLiveData<AnalyticPayload> redemptionLive;
-    public final MutableLiveData redemption;
+    public final MutableLiveData<AnalyticPayload> redemption;
 
     public final LiveEventData<Unit> navigationEvents4;
 
     /** The screen a chosen stamp opens (the stamp and its campaign); the detail screen navigates. */
     public final LiveEventData<NavigationScreen> navigationEvent;
-    public final LiveEventData navigation;
+    public final LiveEventData<NavigationScreen> navigation;
 
     public int selectedIndex;
 

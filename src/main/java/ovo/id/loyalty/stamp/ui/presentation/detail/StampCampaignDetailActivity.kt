@@ -1,23 +1,25 @@
 package ovo.id.loyalty.stamp.ui.presentation.detail
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BundleBuilder
 import app.ui.ContextCompat2
 import app.ui.StampModule
-import app.ui.PaymentLabels
 import app.ui.ScreenBinding2
 import app.ui.StampAdapter
 import app.ui.StampCampaignViewModel2
-import app.ui.StampItemDecoration
-import app.ui.TncDialog
+import app.ui.StampCampaignDividerDecoration
+import app.ui.StampTncDialog
 import app.ui.format
+import app.ui.getStamps
 import app.ui.loadImage
 import app.ui.observeEvent
 import app.ui.observeNonNull
@@ -47,16 +49,16 @@ class StampCampaignDetailActivity : BaseActivity() {
     }
 
     private val binding: ScreenBinding2 by lazy {
-            PaymentLabels.setContentView(this, R.layout.activity_stamp_campaign_detail)
+            DataBindingUtil.setContentView<ScreenBinding2>(this, R.layout.activity_stamp_campaign_detail)
     }
 
     private val adapter by lazy {
         StampAdapter().also {
-            it.onItemClick = StampSelectHandler(this)
+            it.onItemClick = StampSelectHandler(this)::invoke
         }
     }
 
-    private var tncDialog: TncDialog? = null
+    private var tncDialog: StampTncDialog? = null
 
     /**
      * This assigns the factory the viewModel delegate reads, so it must run before anything
@@ -103,7 +105,7 @@ class StampCampaignDetailActivity : BaseActivity() {
                 }
 
                 // Stamps are loaded off the main thread through the view model's IO dispatcher.
-                viewModelScope.launch(dispatcherProvider.io()) {
+                viewModelScope.launch(dispatcherProvider40.io) {
                     getStamps()
                 }
             }
@@ -136,9 +138,9 @@ class StampCampaignDetailActivity : BaseActivity() {
 
     private fun bindStampCampaign(campaign: StampCampaign) {
         // The dialog is rebuilt on every campaign emission, so it always shows the current terms.
-        tncDialog = TncDialog(this, campaign.termsAndCondition)
+        tncDialog = StampTncDialog(this, campaign.termsAndCondition)
 
-        binding.ivBanner.loadImage(R.color.color_taro_lightest, campaign.campaignBackground)
+        binding.iconView.loadImage(R.color.color_taro_lightest, campaign.campaignBackground)
         binding.actionView.text = campaign.name
 
         campaign.description
@@ -161,32 +163,32 @@ class StampCampaignDetailActivity : BaseActivity() {
             binding.tipsView.visibility = if (this == StampCampaignStatus.NotStarted ||
                 this == StampCampaignStatus.NotFinished) View.GONE else View.VISIBLE
 
-            binding.tipsView.setType(statusIcon)
+            binding.tipsView.type = getStatusIcon()
             // A status without a tips text resource gets an empty tips text.
-            binding.tipsView.setText(tipsTextRes?.let { binding.tipsView.resources.getString(it) }.orEmpty())
+            binding.tipsView.text = getTipsTextRes()?.let { binding.tipsView.resources.getString(it) }.orEmpty()
 
             binding.footerView.run {
-                setBackgroundResource(badgeRes)
-                setText(statusTextRes)
-                setTextColor(ContextCompat2.getColor(this@StampCampaignDetailActivity, colorRes))
+                setBackgroundResource(getBadgeRes())
+                setText(getStatusTextRes())
+                setTextColor(ContextCompat2.getColor(this@StampCampaignDetailActivity, getColorRes()))
             }
         }
 
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@StampCampaignDetailActivity.adapter
-            addItemDecoration(StampItemDecoration(this@StampCampaignDetailActivity, R.drawable.stamp_item_divider))
+            addItemDecoration(StampCampaignDividerDecoration(this@StampCampaignDetailActivity, R.drawable.stamp_item_divider))
         }
     }
 
     private fun displayStamps(stamps: List<Stamp>) {
-        adapter.setItems(stamps)
+        adapter.submitList(stamps)
     }
 
     private fun navigateScreen(navigation: NavigationScreen) {
         // Navigation ids other than the stamp detail one are ignored.
         if(navigation.navigationId == ACTION_TO_STAMP_DETAIL) {
-            startActivityAnimated<StampDetailActivity>(enterAnimation = false) {
+            startActivityAnimated(Intent(this, StampDetailActivity::class.java).apply {
                 // The first param must be a Stamp, or this hard cast throws. The campaign in the
                 // second slot is optional and may be passed on as null.
                 val stamp = navigation.params?.get(0)?.second as Stamp
@@ -198,7 +200,7 @@ class StampCampaignDetailActivity : BaseActivity() {
                         "extra_stamp_campaign" to stampCampaign
                     )
                 )
-            }
+            }, false)
         }
     }
 
@@ -206,7 +208,7 @@ class StampCampaignDetailActivity : BaseActivity() {
         trackPayload(payload)
     }
 
-    private fun displayCampaignTnc() {
+    private fun displayCampaignTnc(event: Unit?) {
         tncDialog?.show()
     }
 }
