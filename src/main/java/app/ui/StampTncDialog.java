@@ -2,11 +2,10 @@ package app.ui;
 
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
-
-import app.ui.d53;
 
 import ovo.id.loyalty.stamp.ui.presentation.detail.StampCampaignDetailActivity;
 
@@ -25,13 +24,13 @@ public final class StampTncDialog extends RavierBottomSheetDialog {
         int i = StampResources.layout_stamp_tnc;
         // Inflated without a parent and without attaching; the binding root e becomes the content
         // view.
-        ViewDataBinding viewDataBindingC = d53.c(from, i, null, false, null);
+        ViewDataBinding viewDataBindingC = DataBindingUtil.inflate(from, i, null, false);
         Intrinsics.e(viewDataBindingC, "inflate(...)");
         // The cast assumes this layout produces a BaseRavierListBinding.
         BaseRavierListBinding baseRavierListBinding = (BaseRavierListBinding) viewDataBindingC;
         setContentView(baseRavierListBinding.e);
-        baseRavierListBinding.tncList.setItems(tncContent);
-        baseRavierListBinding.closeButton.setOnClickListener(new SwitchingClickListener(2, this));
-        setOnShowListener(new StampTncShowListener());
+        baseRavierListBinding.list.addSubtitles(tncContent);
+        baseRavierListBinding.actionButton.setOnClickListener(new SwitchingClickListener(2, this));
+        setOnShowListener(new BottomSheetExpander());
     }
 }

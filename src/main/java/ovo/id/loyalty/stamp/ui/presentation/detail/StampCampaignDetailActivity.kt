@@ -44,7 +44,7 @@ class StampCampaignDetailActivity : BaseActivity() {
     }
 
     lateinit var factory: ViewModelProvider.Factory
-    private val viewModel: StampCampaignViewModel2 by viewModels {
+    val viewModel: StampCampaignViewModel2 by viewModels {
         factory
     }
 

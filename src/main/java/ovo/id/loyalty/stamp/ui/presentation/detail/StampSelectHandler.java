@@ -33,8 +33,7 @@ public final class StampSelectHandler extends Lambda implements Function1 {
     public final void invoke(Stamp stamp) {
         Intrinsics.checkNotNullParameter(stamp, "stamp");
         StampCampaignDetailActivity stampCampaignDetailActivity = this.$activity;
-        int PAYMENT_REQUEST_CODE = StampCampaignDetailActivity.DEFAULT_VALUE;
-        StampCampaignViewModel2 viewModel = (StampCampaignViewModel2) stampCampaignDetailActivity.viewModel.getValue();
+        StampCampaignViewModel2 viewModel = stampCampaignDetailActivity.getViewModel();
         // Passes both the chosen stamp and the view model's current campaign; the campaign value
         // may be null if it was never set.
         NavigationScreen screen = new NavigationScreen(102, new Pair[]{new Pair<>("Stamp", stamp), new Pair<>("StampCampaign", viewModel.stampCampaignLive.getValue())});
