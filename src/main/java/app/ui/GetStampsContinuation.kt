@@ -23,9 +23,9 @@ suspend fun StampCampaignViewModel2.getStamps() {
             // Campaign fields missing on a null campaign are sent as empty strings, except the id,
             // which becomes "null".
             redemptionLive.value = AnalyticPayload(
-                type = AnalyticType.LEANPLUM_EVENT,
-                name = "event/product_information",
-                properties = mapOf(
+                AnalyticType.LEANPLUM_EVENT,
+                "event/product_information",
+                mapOf(
                     "Trigger" to "Page Load",
                     "Product" to "Acme Rewards",
                     "Page" to "Acme Rewards Campaign Page",
@@ -36,18 +36,18 @@ suspend fun StampCampaignViewModel2.getStamps() {
                             "campaign_position" to selectedIndex.toString(),
                             "campaign_start_date" to stampCampaignLive.value?.startDate.orEmpty(),
                             "campaign_end_date" to stampCampaignLive.value?.endDate.orEmpty(),
-                            "campaign_status" to stampCampaignLive.value?.status?.statusCode.orEmpty()
+                            "campaign_status" to stampCampaignLive.value?.status?.getStatusCode().orEmpty()
                         )
                     )
                 )
             )
         }
         is ApiResult.HttpError -> {
-            val errorResponse = parseErrorResponse(result.response)
-            val message = errorResponse.errorMessage("0")
+            val errorResponse = parseErrorResponse(result.exception)
+            val message = errorResponse.message
             message?.isEmpty()
             errorResponse.data
-            result.response.code()
+            result.exception.code()
             // HTTP errors swap the stamp count for the max stamps view, the same as other
             // failures.
             stampCountLive.postInt(android.view.View.GONE)
