@@ -111,7 +111,7 @@ public final class RewardBannerBinding extends ScreenBinding2 implements IntCall
             viewModel.getClass();
             // The trailing 2 is passed to CoroutineLauncher2.launch together with the null
             // argument.
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider40.dispatcher(), null, (scope, continuation) -> GetStampsContinuationKt.getStamps(viewModel, (Continuation) continuation), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider40.getIo(), null, (scope, continuation) -> GetStampsContinuationKt.getStamps(viewModel, (Continuation) continuation), 2);
         }
     }
     @Override
