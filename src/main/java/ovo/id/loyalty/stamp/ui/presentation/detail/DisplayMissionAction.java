@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.StampTransaction;
+import app.ui.StampTransaction;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.commons.RavierStepperItem;
@@ -34,9 +34,10 @@ public final class DisplayMissionAction extends FunctionReference implements Fun
             if (subtitle == null) {
                 subtitle = "";
             }
-            list.add(new RavierStepperItem(title, subtitle, transaction.state));
+            list.add(new RavierStepperItem(title, subtitle, transaction.status));
         }
-        activity.getBinding().missionView.setItems(list);
+        activity.getBinding().stepper.clearItems();
+        activity.getBinding().stepper.addItems(list);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package ovo.id.loyalty.stamp.ui.presentation.detail;
 
-import garteto.ActivityStampDetailBinding;
+import app.ui.StepperScreenBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +13,10 @@ public final class DisplayStampRulesAction extends FunctionReference implements 
     @Override
     public final Object invoke() {
         StampDetailActivity activity = (StampDetailActivity) this.receiver;
-        ActivityStampDetailBinding activityBinding = activity.getBinding();
+        StepperScreenBinding activityBinding = activity.getBinding();
         // 0 is View.VISIBLE.
-        activityBinding.rulesView.setVisibility(0);
-        activityBinding.collapseButton.setImageResource(ResourceIds3.rico_system_collapse);
+        activityBinding.list.setVisibility(0);
+        activityBinding.imageView.setImageResource(ResourceIds3.rico_system_collapse);
         return Unit.INSTANCE;
     }
 

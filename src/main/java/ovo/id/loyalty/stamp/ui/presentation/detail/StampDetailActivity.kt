@@ -29,7 +29,7 @@ class StampDetailActivity : BaseActivity() {
      * Lazy, so setContentView runs on the first read of binding in onCreate, after the observers
      * are registered.
      */
-    private val binding by lazy {
+    val binding by lazy {
         DataBindingUtil.setContentView<StepperScreenBinding>(this, StampResources.activity_stamp_detail)
     }
     /**

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import app.ui.NavigationScreen;
-import garteto.StampCampaignDetailViewModel;
+import app.ui.StampCampaignViewModel2;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
 
@@ -19,7 +19,7 @@ public final class StampSelectionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Stamp stamp = (Stamp) o;
-        StampCampaignDetailViewModel campaignViewModel = (StampCampaignDetailViewModel) activity.viewModel.getValue();
+        StampCampaignViewModel2 campaignViewModel = activity.getViewModel();
         campaignViewModel.navigationEvent.setValue(new NavigationScreen(102,
                 new Pair[]{new Pair<>("Stamp", stamp), new Pair<>("StampCampaign", campaignViewModel.stampCampaign.getValue())}));
         return Unit.INSTANCE;
