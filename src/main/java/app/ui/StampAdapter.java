@@ -3,6 +3,8 @@ package app.ui;
 import androidx.databinding.DataBindingUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import ovo.id.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
@@ -44,14 +46,14 @@ public final class StampAdapter extends ListAdapter {
         ItemStampBinding binding = viewHolder.binding;
         binding.setStamp(item);
         String str = "txn_voided";
-        String status = item.stampStatus;
+        String status = item.getStampStatus();
         boolean ignoreCase = true;
         int gone = 8;
         int visible = 0;
         AppCompatTextView textview = binding.tvStatus;
         // Only a "txn_voided" status shows the refunded label; case is ignored. Any other status
         // hides it, and the label must be hidden here because view holders are reused.
-        boolean isVoided = TextMatching.equals(status, str, ignoreCase);
+        boolean isVoided = StringsKt.equals(status, str, ignoreCase);
         if (isVoided) {
             textview.setVisibility(visible);
             textview.setText(StringResources.stamp_campaign_status_refunded);
@@ -64,36 +66,36 @@ public final class StampAdapter extends ListAdapter {
         // Completed count first, then the total number of transactions, in the order the
         // stamp_progress format expects.
         Object[] formatArgs = new Object[2];
-        formatArgs[0] = Integer.valueOf(item.transactionCompleted);
-        formatArgs[1] = item.numberOfTransaction;
+        formatArgs[0] = Integer.valueOf(item.getTransactionCompleted());
+        formatArgs[1] = item.getNumberOfTransaction();
         String progressText = resources.getString(progressFormat, formatArgs);
         Intrinsics.checkNotNullExpressionValue(progressText, "getString(...)");
         Context context = itemView.getContext();
         int colorRes = ColorResources.color_pepper;
         int color = ContextCompat2.getColor(context, colorRes);
         SpannableTextHelper helper = new SpannableTextHelper();
-        helper.spannable = new SpannableString(progressText);
+        helper.mSpanStr = new SpannableString(progressText);
         // Bolds the completed count as it appears in the text, then colours the whole progress
         // text pepper.
-        helper.applyBoldSpan(String.valueOf(item.transactionCompleted), false);
+        helper.applyBoldSpan(String.valueOf(item.getTransactionCompleted()), false);
         helper.applyColorSpan(color, progressText, false);
         SpannableString spannable = helper.getSpannable();
 
         binding.tvProgress.setText(spannable);
         AppCompatImageView ivStamp = binding.ivStamp;
         Intrinsics.checkNotNullExpressionValue(ivStamp, "ivStamp");
-        int placeholder = DrawableResources.bg_stamp_placeholder;
+        int placeholder = R.drawable.bg_stamp_placeholder;
         // The placeholder is shown while the badge loads, or if it cannot be loaded.
-        Preconditions3.loadImage(ivStamp, placeholder, item.badgeUrl);
+        ComposeNodeSetup.loadImage(ivStamp, placeholder, item.getBadgeUrl());
         // The listener is set again on every bind so a reused view reports the stamp it now shows.
-        itemView.setOnClickListener(new StampItemClickListener(onItemClick, item));
+        itemView.setOnClickListener(v -> onItemClick.invoke(item));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutId = LayoutResources.item_stamp;
+        int layoutId = StampResources.item_stamp;
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -106,7 +108,7 @@ public final class StampAdapter extends ListAdapter {
         public final ItemStampBinding binding;
 
         public StampViewHolder(ItemStampBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
