@@ -19,7 +19,7 @@ import app.ui.LayoutStampFloatingBinding;
 import app.ui.RavierLayoutBinding3;
 import app.ui.RewardBannerBinding;
 import app.ui.StampBinding;
-import app.ui.StampLayouts;
+import app.ui.StampResources;
 import app.ui.TabLayoutBinding;
 
 /**
@@ -58,15 +58,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(9);
 
   static {
-    layoutIds.put(StampLayouts.activity_stamp_campaign_detail, LAYOUT_ACTIVITYSTAMPCAMPAIGNDETAIL);
-    layoutIds.put(StampLayouts.activity_stamp_detail, LAYOUT_ACTIVITYSTAMPDETAIL);
-    layoutIds.put(StampLayouts.activity_stamp_landing, LAYOUT_ACTIVITYSTAMPLANDING);
-    layoutIds.put(StampLayouts.fragment_stamp_campaign, LAYOUT_FRAGMENTSTAMPCAMPAIGN);
-    layoutIds.put(StampLayouts.item_stamp, LAYOUT_ITEMSTAMP);
-    layoutIds.put(StampLayouts.item_stamp_campaign, LAYOUT_ITEMSTAMPCAMPAIGN);
-    layoutIds.put(StampLayouts.layout_stamp_floating, LAYOUT_LAYOUTSTAMPFLOATING);
-    layoutIds.put(StampLayouts.layout_stamp_section, LAYOUT_LAYOUTSTAMPSECTION);
-    layoutIds.put(StampLayouts.layout_stamp_tnc, LAYOUT_LAYOUTSTAMPTNC);
+    layoutIds.put(StampResources.activity_stamp_campaign_detail, LAYOUT_ACTIVITYSTAMPCAMPAIGNDETAIL);
+    layoutIds.put(StampResources.activity_stamp_detail, LAYOUT_ACTIVITYSTAMPDETAIL);
+    layoutIds.put(StampResources.activity_stamp_landing, LAYOUT_ACTIVITYSTAMPLANDING);
+    layoutIds.put(StampResources.fragment_stamp_campaign, LAYOUT_FRAGMENTSTAMPCAMPAIGN);
+    layoutIds.put(StampResources.item_stamp, LAYOUT_ITEMSTAMP);
+    layoutIds.put(StampResources.item_stamp_campaign, LAYOUT_ITEMSTAMPCAMPAIGN);
+    layoutIds.put(StampResources.layout_stamp_floating, LAYOUT_LAYOUTSTAMPFLOATING);
+    layoutIds.put(StampResources.layout_stamp_section, LAYOUT_LAYOUTSTAMPSECTION);
+    layoutIds.put(StampResources.layout_stamp_tnc, LAYOUT_LAYOUTSTAMPTNC);
   }
 
   @Override
@@ -196,15 +196,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
-      sKeys.put("layout/activity_stamp_campaign_detail_0", StampLayouts.activity_stamp_campaign_detail);
-      sKeys.put("layout/activity_stamp_detail_0", StampLayouts.activity_stamp_detail);
-      sKeys.put("layout/activity_stamp_landing_0", StampLayouts.activity_stamp_landing);
-      sKeys.put("layout/fragment_stamp_campaign_0", StampLayouts.fragment_stamp_campaign);
-      sKeys.put("layout/item_stamp_0", StampLayouts.item_stamp);
-      sKeys.put("layout/item_stamp_campaign_0", StampLayouts.item_stamp_campaign);
-      sKeys.put("layout/layout_stamp_floating_0", StampLayouts.layout_stamp_floating);
-      sKeys.put("layout/layout_stamp_section_0", StampLayouts.layout_stamp_section);
-      sKeys.put("layout/layout_stamp_tnc_0", StampLayouts.layout_stamp_tnc);
+      sKeys.put("layout/activity_stamp_campaign_detail_0", StampResources.activity_stamp_campaign_detail);
+      sKeys.put("layout/activity_stamp_detail_0", StampResources.activity_stamp_detail);
+      sKeys.put("layout/activity_stamp_landing_0", StampResources.activity_stamp_landing);
+      sKeys.put("layout/fragment_stamp_campaign_0", StampResources.fragment_stamp_campaign);
+      sKeys.put("layout/item_stamp_0", StampResources.item_stamp);
+      sKeys.put("layout/item_stamp_campaign_0", StampResources.item_stamp_campaign);
+      sKeys.put("layout/layout_stamp_floating_0", StampResources.layout_stamp_floating);
+      sKeys.put("layout/layout_stamp_section_0", StampResources.layout_stamp_section);
+      sKeys.put("layout/layout_stamp_tnc_0", StampResources.layout_stamp_tnc);
     }
   }
 }
