@@ -14,7 +14,7 @@ public final class DisplayRulesOfPlayAction extends FunctionReference implements
     public final Object invoke(Object o) {
         List list = (List) o;
         StampDetailActivity activity = (StampDetailActivity) this.receiver;
-        activity.getBinding().rulesView.setItems(list);
+        activity.getBinding().list.addSubtitles(list);
         return Unit.INSTANCE;
     }
 
