@@ -3,25 +3,25 @@ package app.ui;
 import javax.inject.Provider;
 
 /**
- * Factory that builds a new CvpViewModel on each get() call from its injected providers.
+ * Factory that builds a new CVPViewModel on each get() call from its injected providers.
  */
 public final class GkycUseCaseProvider implements ObservableValue2 {
     public final Provider<NetworkTypeProvider> networkCheckerProvider;
     public final Provider<StepsHomeNavigation> gkycNavigatorProvider;
     public final Provider<GkycResultCallback> resultCallbackProvider;
     public final Provider<GkycSdkAnalytics> analyticsProvider;
-    public final Provider<GkycUseCase> useCaseProvider;
+    public final Provider<CVPUseCase> useCaseProvider;
     public final Provider<TimerControl> sdkStoreProvider;
-    public final Provider<Clock3> timeProvider;
+    public final Provider<TimeProvider> timeProvider;
 
     public GkycUseCaseProvider(Provider useCaseProvider,
-                               GkycNavigatorProvider gkycNavigatorProvider,
-                               ResultCallbackProvider resultCallbackProvider,
-                               SdkAnalyticsProvider analyticsProvider,
-                               SdkStoreProvider sdkStoreProvider,
-                               NetworkCheckerProvider networkCheckerProvider) {
+                               Provider<StepsHomeNavigation> gkycNavigatorProvider,
+                               Provider<GkycResultCallback> resultCallbackProvider,
+                               Provider<GkycSdkAnalytics> analyticsProvider,
+                               Provider<TimerControl> sdkStoreProvider,
+                               Provider<NetworkTypeProvider> networkCheckerProvider) {
         // The clock is not injected. It is always the shared singleton provider.
-        AbgProvider3 defaultTimeProvider = AbgProvider3.InstanceHolder.INSTANCE;
+        AbgProvider4 defaultTimeProvider = AbgProvider4.Holder.INSTANCE;
         this.useCaseProvider = useCaseProvider;
         this.gkycNavigatorProvider = gkycNavigatorProvider;
         this.resultCallbackProvider = resultCallbackProvider;
@@ -34,13 +34,13 @@ public final class GkycUseCaseProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         // Every dependency is fetched fresh on each call, so scoping depends on each provider.
-        GkycUseCase useCase = this.useCaseProvider.get();
+        CVPUseCase useCase = this.useCaseProvider.get();
         StepsHomeNavigation gkycNavigator = this.gkycNavigatorProvider.get();
         GkycResultCallback resultCallback = this.resultCallbackProvider.get();
         GkycSdkAnalytics analytics = this.analyticsProvider.get();
         TimerControl sdkStore = this.sdkStoreProvider.get();
         NetworkTypeProvider networkChecker = this.networkCheckerProvider.get();
-        Clock3 timeProvider = this.timeProvider.get();
+        TimeProvider timeProvider = this.timeProvider.get();
         // Null checks run after all providers are called. The name in the failure message
         // identifies which dependency was null.
         Intrinsics.f(useCase, "useCase");
@@ -50,6 +50,6 @@ public final class GkycUseCaseProvider implements ObservableValue2 {
         Intrinsics.f(sdkStore, "sdkStore");
         Intrinsics.f(networkChecker, "networkChecker");
         Intrinsics.f(timeProvider, "timeProvider");
-        return new CvpViewModel(useCase, gkycNavigator, resultCallback, analytics, sdkStore, networkChecker, timeProvider);
+        return new CVPViewModel(useCase, gkycNavigator, resultCallback, analytics, sdkStore, networkChecker, timeProvider);
     }
 }
