@@ -8,17 +8,17 @@ import javax.inject.Provider;
  */
 public final class UseCaseFactory implements Provider3 {
     public final Provider<UseCase> useCaseProvider;
-    public final Provider<GkycNavigator> navigatorProvider;
+    public final Provider<StepsHomeNavigation> navigatorProvider;
     public final Provider<StepsHomeUseCase> stepsHomeUseCaseProvider;
     public final Provider<GkycResultCallback> resultCallbackProvider;
     public final Provider<Fetcher> experimentsUseCaseProvider;
     public final Provider<EventTracker2> experimentsUtilsProvider;
     public final Provider<GkycSdkAnalytics> analyticsProvider;
-    public final Provider<GkycSdkStore> sdkStoreProvider;
-    public final Provider<NetworkChecker> networkCheckerProvider;
+    public final Provider<TimerControl> sdkStoreProvider;
+    public final Provider<NetworkTypeProvider> networkCheckerProvider;
     public final Provider<TimeProvider> timeProviderProvider;
 
-    public UseCaseFactory(Provider provider2, GkycNavigatorProvider gkycNavigatorProvider, StepsHomeUseCaseProvider stepsHomeUseCaseProvider, ResultCallbackProvider resultCallbackProvider, ExperimentsUseCaseProvider experimentsUseCaseProvider, ExperimentsUtilsProvider experimentsUtilsProvider, GkycSdkAnalyticsProvider gkycSdkAnalyticsProvider, SdkStoreProvider sdkStoreProvider, NetworkCheckerProvider networkCheckerProvider) {
+    public UseCaseFactory(Provider provider2, Provider<StepsHomeNavigation> gkycNavigatorProvider, Provider<StepsHomeUseCase> stepsHomeUseCaseProvider, Provider<GkycResultCallback> resultCallbackProvider, Provider<Fetcher> experimentsUseCaseProvider, Provider<EventTracker2> experimentsUtilsProvider, Provider<GkycSdkAnalytics> gkycSdkAnalyticsProvider, Provider<TimerControl> sdkStoreProvider, Provider<NetworkTypeProvider> networkCheckerProvider) {
         AbgProvider4 holder = AbgProvider4.Holder.INSTANCE;
         this.useCaseProvider = provider2;
         this.navigatorProvider = gkycNavigatorProvider;
@@ -37,14 +37,14 @@ public final class UseCaseFactory implements Provider3 {
         // All providers are resolved before any null check, so a failing provider throws before
         // the checks run.
         UseCase useCase = this.useCaseProvider.get();
-        GkycNavigator gkycNavigator = this.navigatorProvider.get();
+        StepsHomeNavigation gkycNavigator = this.navigatorProvider.get();
         StepsHomeUseCase stepsHomeUseCase = this.stepsHomeUseCaseProvider.get();
         GkycResultCallback gkycResultCallback = this.resultCallbackProvider.get();
         Fetcher fetcher = this.experimentsUseCaseProvider.get();
         EventTracker2 eventTracker2 = this.experimentsUtilsProvider.get();
         GkycSdkAnalytics gkycSdkAnalytics = this.analyticsProvider.get();
-        GkycSdkStore gkycSdkStore = this.sdkStoreProvider.get();
-        NetworkChecker networkChecker = this.networkCheckerProvider.get();
+        TimerControl gkycSdkStore = this.sdkStoreProvider.get();
+        NetworkTypeProvider networkChecker = this.networkCheckerProvider.get();
         TimeProvider timeProvider = this.timeProviderProvider.get();
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         Intrinsics.checkNotNullParameter(gkycNavigator, "gkycNavigator");
