@@ -2,6 +2,7 @@ package app.ui;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
 import ovo.id.rba.data.preference.RbaPreferenceStorage;
@@ -30,7 +31,7 @@ public final class ServiceFactory24 implements Factory {
                 // The cast must match the kind, or a ClassCastException is thrown at runtime.
                 ApiService apiService = (ApiService) obj;
                 Intrinsics.f(apiService, "apiService");
-                return new GkycRepository(apiService);
+                return new BaseRepositoryImpl(apiService);
             case 1:
                 Object obj2 = this.source.get();
                 InAppMessagingClient inAppMessaging = (InAppMessagingClient) obj2;
