@@ -19,15 +19,15 @@ public final class ServiceFactory20 implements Provider {
     public final Object get() {
         int variant = this.variant;
         Provider source = this.source;
-        // Variant 0 builds the document repository. Any other value builds the header interceptor,
-        // which casts the provided object differently.
+        // Variant 0 builds the document repository. Any other value builds the header interceptor
+        // (the session's token as a bearer token), which casts the provided object differently.
         switch (variant) {
             case 0:
                 ApiService apiService = (ApiService) source.get();
                 Checks.checkParameter(apiService, "apiService");
-                return new PoIDocumentRepository(apiService);
+                return new PoIRepositoryImpl(apiService);
             default:
-                return new HeaderInterceptor((NetworkProvider2) source.get());
+                return new AuthHeaderInterceptor(UiState3.Loading.INSTANCE, (NetworkProvider2) source.get());
         }
     }
 }
