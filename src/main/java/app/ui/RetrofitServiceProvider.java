@@ -36,9 +36,9 @@ public final class RetrofitServiceProvider implements ObservableValue2 {
                 Intrinsics.e(create, "create(...)");
                 return (InsuranceApiService) create;
             default:
-                EmptyStubC emptyStubC = (EmptyStubC) obj;
+                KycApiModule kycApiModule = (KycApiModule) obj;
                 Retrofit baseRetrofit = (Retrofit) retrofitProvider.get();
-                emptyStubC.getClass();
+                kycApiModule.getClass();
                 Intrinsics.f(baseRetrofit, "retrofit");
                 // newBuilder keeps the shared Retrofit's settings and changes only the base URL.
                 // The shared instance is not changed.
