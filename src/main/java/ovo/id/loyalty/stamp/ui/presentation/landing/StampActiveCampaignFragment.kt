@@ -21,6 +21,7 @@ import app.common.R
 import app.ui.ViewVisibilityTracker
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
+import app.ui.test
 import app.ui.trackPayload
 import javax.inject.Inject
 import app.ui.AnalyticPayload
@@ -38,16 +39,16 @@ class StampActiveCampaignFragment : BaseFragment() {
      * Lazy because viewLifecycleOwner is only valid once the view exists; its first read is in
      * onViewCreated.
      */
-    private val visibilityTracker by lazy { ViewVisibilityTracker(viewLifecycleOwner) }
+    val visibilityTracker by lazy { ViewVisibilityTracker(viewLifecycleOwner) }
     /**
      * Owner is the fragment itself, so the view model is scoped to this fragment, not shared
      * through the activity.
      */
-    private val viewModel: StampCampaignViewModel by viewModels(
+    val viewModel: StampCampaignViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { factory },
     )
-    private val adapter by lazy {
+    val adapter by lazy {
         ActiveCampaignAdapter().apply {
             clickHandler = ActiveCampaignClickHandler(this@StampActiveCampaignFragment)
             viewHandler = ActiveViewClickHandler(this@StampActiveCampaignFragment)
@@ -85,7 +86,7 @@ class StampActiveCampaignFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         visibilityTracker.attachTo(view)
-        visibilityTracker.itemListener = ItemsCallbackAdapter(this)
+        visibilityTracker.listener = ItemsCallbackAdapter(this)
         binding.viewModel = viewModel
         // Retry runs the same load as the first one.
         binding.errorView.setPrimaryButton(R.string.stamp_try_again) {

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.AnalyticPayload
-import app.ui.Analytics
 import app.common.ExpireCampaignAdapter
 import app.common.ExpireVisibilityListener
 import app.ui.FragmentStampCampaignBinding
@@ -21,8 +20,10 @@ import app.ui.StampModule
 import app.ui.StampCampaignViewModel
 import app.ui.ViewVisibilityTracker
 import app.common.VisibilityPreDrawListener
+import app.ui.loadExpiredCampaigns
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
+import app.ui.trackPayload
 import ovo.id.base.BaseFragment
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign
 import ovo.id.loyalty.stamp.ui.presentation.detail.StampCampaignDetailActivity
@@ -40,7 +41,7 @@ class StampExpireCampaignFragment : BaseFragment() {
     /**
      * Lazy so that viewLifecycleOwner is read no earlier than onViewCreated, once the view exists.
      */
-    private val drawHelper by lazy {
+    val drawHelper by lazy {
         ViewVisibilityTracker(viewLifecycleOwner)
     }
 
@@ -49,7 +50,7 @@ class StampExpireCampaignFragment : BaseFragment() {
         factoryProducer = { factory }
     )
 
-    private val adapter: ExpireCampaignAdapter by lazy {
+    val adapter: ExpireCampaignAdapter by lazy {
         ExpireCampaignAdapter().apply {
             clickHandler = ExpireCampaignClickHandler(this@StampExpireCampaignFragment)
             viewClickHandler = ExpireViewClickHandler(this@StampExpireCampaignFragment)
@@ -61,7 +62,7 @@ class StampExpireCampaignFragment : BaseFragment() {
         factory = StampModule.stampComponent.createViewModelFactory()
     }
 
-    private fun getViewModel(): StampCampaignViewModel = campaignViewModel
+    fun getViewModel(): StampCampaignViewModel = campaignViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -152,6 +153,6 @@ class StampExpireCampaignFragment : BaseFragment() {
     }
 
     private fun trackAnalytic(payload: AnalyticPayload) {
-        Analytics.trackPayload(requireContext(), payload)
+        requireContext().trackPayload(payload)
     }
 }
