@@ -26,6 +26,16 @@ sealed class IconResource {
         @JvmField val variant: ImageOptions = ImageOptions(0, 0, null, null, 15)
     ) : IconResource()
 
+    /** An icon that reports to onClick whether it was shown once it is rendered. */
+    open class Action(@JvmField val onClick: (Boolean) -> Unit) : IconResource()
+
+    /** An icon of the Duxton icon set, rendered as an asset; onClick hears whether it was shown. */
+    class Asset @JvmOverloads constructor(
+        @JvmField val asset: DuxtonIconToken,
+        @JvmField val variant: ImageOptions = ImageOptions(0, 0, null, null, 15),
+        onClick: (Boolean) -> Unit = {}
+    ) : Action(onClick)
+
     /** A drawable resource. */
     data class DrawableIcon(@DrawableRes override val drawableRes: Int) : IconResource()
 }
