@@ -25,7 +25,7 @@ public final class PlaceholderKt {
         // With no descriptor, the empty mapper is used, so nothing is mapped while loading.
         Function1 loadingMapper = contentDescriptor2 == null ? ImageLoadPresenter.EMPTY_MAPPER : new DescriptorMapper(contentDescriptor2, contentDescriptor2);
         int i4 = i & (-4128769);
-        BiasAlignment center = Alignment.AlignmentConstants.Center;
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         ContentScale contentScale2 = (i3 & 512) != 0 ? ContentScale.Companion.Default : contentScale;
         int i5 = i2 & (-897);
         long backgroundColor = Color3.UNSPECIFIED;
