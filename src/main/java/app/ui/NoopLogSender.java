@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Sender that discards every batch and reports SUCCESS. The resolver returns null for every key.
  */
-public final class NoopLogSender implements LogSender, ValueResolver {
+public final class NoopLogSender implements LogSender, StringResolver {
    public static UploadConfig uploadConfig;
    public static RetryPolicy retryPolicy;
    public static final NoopLogSender INSTANCE = new NoopLogSender();
