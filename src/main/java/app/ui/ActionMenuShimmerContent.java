@@ -109,7 +109,7 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
             // The icon placeholder is a square of the icon size, aligned to the start and clipped
             // before the shimmer background is drawn.
             final Modifier modifier2 = androidx.compose.foundation.layout.h.s(companion, Dimens.iconSize);
-            final BiasAlignment.Horizontal startAlign = ((Alignment.Companion) null).startAlign;
+            final androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
             EmptyLayout.layout(ComposeTagKt.applyTag(androidx.compose.foundation.a.a(ClipModifier.clip(modifier2.then(new HorizontalAlignElement(startAlign)), CornerShapes.defaultShape), ShimmerBrush.rememberShimmerBrush(false, 0.0f, $composer, 0, 3), CornerShapes.rounded(Dimens.iconCornerRadius), 4), "view_item_action_menu_icon_shimmer"), $composer, 0);
             // The text bar has a fixed width and top padding of 6, and a fresh shimmer brush is
             // remembered for each bar.

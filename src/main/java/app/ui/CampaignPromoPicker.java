@@ -51,7 +51,7 @@ public final class CampaignPromoPicker {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = ComposeTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "column_checkout_promo_picker");
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();

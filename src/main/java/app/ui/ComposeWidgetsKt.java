@@ -327,7 +327,7 @@ public final class ComposeWidgetsKt {
                 composerImpl.startReplaceableGroup(1387082368);
                 Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.h(empty),
                         ScrollModifiers.rememberScrollState(composerImpl));
-                BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.CenterHorizontally;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
                         composerImpl, 48);
                 int keyHash = composerImpl.getCompoundKeyHash();

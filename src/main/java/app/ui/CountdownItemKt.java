@@ -188,7 +188,7 @@ public final class CountdownItemKt {
             }
         });
         Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "column_checkout_timer_item");
-        BiasAlignment.Horizontal centerHorizontally = Alignment.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c, 48);
         int compositeKeyHash = c.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();

@@ -247,7 +247,7 @@ public final class DuxtonTagKt {
                     @Override
                     public final Object invoke() {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        BiasAlignment alignment = ((Alignment.a) null).d;
+                        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterStart();
                         // Leading icon sits at the start with padding before it and the gap after
                         // it, sized to the icon size.
                         return androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
@@ -316,7 +316,7 @@ public final class DuxtonTagKt {
                     @Override
                     public final Object invoke() {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        BiasAlignment alignment = ((Alignment.a) null).f;
+                        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenterEnd();
                         // Trailing icon mirrors the leading one: gap before, padding after,
                         // aligned to the end.
                         return androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,

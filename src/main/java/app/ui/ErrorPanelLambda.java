@@ -64,7 +64,7 @@ public final class ErrorPanelLambda extends Lambda implements Function3 {
             CvpSheetActionHandler cvpSheetActionHandler = this.onDismiss;
             BoxScope boxScope = this.icon;
             String str2 = this.message;
-            BiasAlignment biasAlignment = Alignment.a.a;
+            androidx.compose.ui.Alignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxMeasurePolicies.e(biasAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ public final class GkycErrorView {
     public static final void renderContent(final GkycErrorConfig gkycErrorConfig, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(gkycErrorConfig, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(355052124);
-        BiasAlignment.Horizontal horizontalAlignment = ((Alignment.a) null).n;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Fills the available size with the background colour before horizontal padding is
         // applied.

@@ -29,7 +29,7 @@ public final class LimitStatusContentKt {
         androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.h.z(modifierCompanion, null, 3), ScrollModifiers.rememberScrollState(composerImpl));
         float horizontalPadding = ListItemSpacing.contentPadding;
         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.g.k(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-        BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.m;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
@@ -69,7 +69,7 @@ public final class LimitStatusContentKt {
         SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, spacerHeight), composerImpl, 0);
         composerImpl.endNode();
         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(modifierCompanion), PaddingDefaults.PADDING_LARGE);
-        BiasAlignment.Horizontal horizontalAlignment2 = Alignment.AlignmentConstants.n;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         MeasurePolicy buttonColumnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.d, horizontalAlignment2, composerImpl, 54);
         int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap config2 = composerImpl.getCurrentCompositionLocalMap();

@@ -107,7 +107,7 @@ public final class PointCapSectionKt {
             Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifierCompanion);
             float verticalPadding = Dimens.verticalPadding;
             Modifier rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.k(fillWidth, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), BrandColors.backgroundColor, DimensionFactory.roundedCornerShape(Dimens.cornerRadius)), 0.0f, horizontalPadding, 1), "row_checkout_point_item");
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

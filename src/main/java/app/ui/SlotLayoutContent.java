@@ -76,7 +76,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             // Weight 1 with fill false gives the leading box the space left over by the trailing
             // box, without forcing it to fill that space.
             Modifier weight$default = rowScopeInstance.a(Modifier.Companion, 1.0f, false);
-            BiasAlignment topStart = alignmentConstants.TopStart;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy leadingContent = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int status2 = inserter.getCompoundKeyHash();
             CompositionLocalMap insets2 = inserter.getCurrentCompositionLocalMap();

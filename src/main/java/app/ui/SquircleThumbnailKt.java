@@ -85,7 +85,7 @@ public final class SquircleThumbnailKt {
             // mapped size is applied after any size the caller sets.
             androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimenToDp(size.getContainerSize$duxton_library_release(), g));
             androidx.compose.ui.Modifier j = currentModifier.then(s);
-            BiasAlignment alignment = Alignment.a.a;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             LayoutMeasurePolicy3 e = BoxKt.e(alignment, false);
             int compositeKeyHash = g.getCompoundKeyHash();
             CompositionLocalMap S = g.getCurrentCompositionLocalMap();

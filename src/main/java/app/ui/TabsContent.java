@@ -91,7 +91,7 @@ public final class TabsContent extends Lambda implements Function2 {
 
             GoNextAction goNextAction = this.goNextAction;
 
-            BiasAlignment.Horizontal start = ((Alignment.AlignmentConstants) null).Start;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacing, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();

@@ -44,7 +44,7 @@ public final class WeightedTextRow extends Lambda implements Function2 {
             // The row fills the width, wraps its height and is never shorter than the list item
             // minimum height.
             Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(SizeKt.defaultMinSize(companion, 0.0F, ListItemSpacing.minHeight, 1), 1.0f), null, 3);
-            BiasAlignment.Vertical alignment = Alignment.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             String text = label;
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(ArrangementDefaults.start, alignment, composer1, 48);
             int compositeKeyHash = composer1.getCompoundKeyHash();

@@ -53,7 +53,7 @@ public final class WithdrawalSourceListKt {
         }
         Modifier filledModifier = SizeKt.f(resolvedModifier);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
