@@ -36,7 +36,7 @@ public final class ClickDispatcher6 implements View.OnClickListener {
                 Checks.notNullParameter(plnPrepaidFormPayBillActivity, "this$0");
                 // The keyboard is hidden before the inquiry is submitted.
                 ActivityUtilsKt.hideKeyboard(plnPrepaidFormPayBillActivity);
-                plnPrepaidFormPayBillActivity.getInquiryViewModel().submitInquiry();
+                plnPrepaidFormPayBillActivity.getInquiryViewModel().validateCustomerNumber();
                 break;
             case 2:
                 IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) obj;

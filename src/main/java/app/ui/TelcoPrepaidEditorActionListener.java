@@ -26,7 +26,7 @@ public final class TelcoPrepaidEditorActionListener implements TextView.OnEditor
             // The keyboard is hidden before the view model is told input is done, so any follow-up
             // screen state isn't covered by the keyboard.
             ActivityUtilsKt.hideKeyboard(telcoPrepaidFormPayBillActivity);
-            telcoPrepaidFormPayBillActivity.getInquiryViewModel().onInputDone();
+            telcoPrepaidFormPayBillActivity.getInquiryViewModel().validateCustomerNumber();
             z = true;
         }
         return z;

@@ -32,7 +32,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 Checks.paramNotNull(telcoPrepaidFormPayBillActivity, "this$0");
                 // The keyboard is hidden before the inquiry is submitted.
                 ActivityUtilsKt.hideKeyboard(telcoPrepaidFormPayBillActivity);
-                telcoPrepaidFormPayBillActivity.getInquiryViewModel().submitInquiry();
+                telcoPrepaidFormPayBillActivity.getInquiryViewModel().validateCustomerNumber();
                 break;
             default:
                 RavierToastView ravierToastView = (RavierToastView) callback;
