@@ -27,7 +27,7 @@ public final class ErrorStateBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        ErrorStateBinding bind = (ErrorStateBinding) p0;
+        SheetGeneralErrorChallengeWithLogoBinding bind = (SheetGeneralErrorChallengeWithLogoBinding) p0;
         Intrinsics.checkNotNullParameter(bind, "bind");
         Fragment view = fragment;
         Context context = view.getContext();
@@ -39,11 +39,11 @@ public final class ErrorStateBinder extends Lambda implements Function1 {
             bind.setTitle(resources.getString(StringResources7.error_no_internet_connection_title));
             bind.setDescription(resources.getString(StringResources7.error_no_internet_connection_description));
             bind.setBackText(resources.getString(StringResources.ovo_topup_warning_back));
-            bind.setPrimaryText(resources.getString(StringResources8.ovo_error_action_no_internet_connection_primary));
+            bind.setPrimaryText(resources.getString(TopUpStringRes.ovo_error_action_no_internet_connection_primary));
         }
-        // The first constructor argument picks the click behaviour: 3 for back, 2 for secondary,
-        // and 0 for retry, which calls onRetry.
-        bind.backButton.setOnClickListener(new ClickHandler3(3, view));
+        // The first constructor argument picks the click behaviour: back dismisses the fragment's
+        // dialog (ClickListener's kind 1), 2 for secondary, and 0 for retry, which calls onRetry.
+        bind.backButton.setOnClickListener(new ClickListener(1, view));
         bind.secondaryButton.setOnClickListener(new ClickHandler2(2, view));
         bind.retryButton.setOnClickListener(new ClickHandler12(0, view, this.onRetry));
         // Ties binding updates to the view lifecycle; getViewLifecycleOwner throws if the fragment
