@@ -10,13 +10,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class ApiServiceProvider implements ObservableValue2 {
 
-    public final EmptyStubC networkModule;
+    public final KycApiModule networkModule;
 
     public final Provider<OkHttpClient.Builder> okHttpClientProvider;
 
     public final Provider<SessionInterceptor2> responseInterceptorProvider;
 
-    public ApiServiceProvider(final EmptyStubC networkModule,
+    public ApiServiceProvider(final KycApiModule networkModule,
             final Provider okHttpClientProvider,
             final ResponseInterceptorProvider responseInterceptorProvider) {
         this.networkModule = networkModule;

@@ -18,11 +18,11 @@ public final class KycServiceFactory implements Factory {
 
     /**
      * This constructor always sets kind 2, so get() takes the default Retrofit branch and arg
-     * holds the EmptyStubC.
+     * holds the KycApiModule.
      */
-    public KycServiceFactory(EmptyStubC emptyStubC, Provider owner) {
+    public KycServiceFactory(KycApiModule kycApiModule, Provider owner) {
         this.kind = 2;
-        this.arg = emptyStubC;
+        this.arg = kycApiModule;
         this.source = owner;
     }
 
@@ -40,9 +40,9 @@ public final class KycServiceFactory implements Factory {
                 return new RepositoryDispatchUseCase(customerRepository, provider);
             }
             default:
-                EmptyStubC emptyStubC = (EmptyStubC) this.arg;
+                KycApiModule kycApiModule = (KycApiModule) this.arg;
                 Retrofit retrofit = (Retrofit) this.source.get();
-                emptyStubC.getClass();
+                kycApiModule.getClass();
 
                 Intrinsics.f(retrofit, "retrofit");
                 Object kycApiService = retrofit.create(KycApiService.class);

@@ -25,7 +25,7 @@ public final class ServiceFactory17 implements ObservableValue2 {
   /**
    * Fixes kind to 5, so get() always takes the default branch.
    */
-  public ServiceFactory17(final EmptyStubC dependency_, final ApiServiceProvider provider_) {
+  public ServiceFactory17(final KycApiModule dependency_, final ApiServiceProvider provider_) {
     kind = 5;
     dependency = dependency_;
     provider = provider_;
@@ -88,7 +88,7 @@ public final class ServiceFactory17 implements ObservableValue2 {
       }
       default ->
       {
-        final EmptyStubC module = (EmptyStubC) dependency_;
+        final KycApiModule module = (KycApiModule) dependency_;
         // Retrofit.create builds a proxy for the KycApiService interface. The null check only
         // guards against a platform-typed null.
         Retrofit retrofit = (Retrofit) provider_
