@@ -32,7 +32,7 @@ public final class KycServiceFactory implements Factory {
             case 0: {
                 InsuranceAuthCodeSource insuranceAuthCodeSource = (InsuranceAuthCodeSource) this.source.get();
                 DispatcherProvider2 provider = (DispatcherProvider2) ((Provider) this.arg).get();
-                return new InsuranceAuthCodeUseCase(insuranceAuthCodeSource, provider);
+                return new ProfileRepositoryUseCase(insuranceAuthCodeSource, provider);
             }
             case 1: {
                 CustomerRepository customerRepository = (CustomerRepository) this.source.get();
