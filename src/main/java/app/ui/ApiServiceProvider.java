@@ -18,7 +18,7 @@ public final class ApiServiceProvider implements ObservableValue2 {
 
     public ApiServiceProvider(final KycApiModule networkModule,
             final Provider okHttpClientProvider,
-            final ResponseInterceptorProvider responseInterceptorProvider) {
+            final Provider responseInterceptorProvider) {
         this.networkModule = networkModule;
         this.okHttpClientProvider = okHttpClientProvider;
         this.responseInterceptorProvider = responseInterceptorProvider;
@@ -30,14 +30,14 @@ public final class ApiServiceProvider implements ObservableValue2 {
         SessionInterceptor2 responseInterceptor = this.responseInterceptorProvider.get();
         // networkModule is only checked for null. Nothing else is read from it.
         this.networkModule.getClass();
-        NPEValidationRequestHandler.checkParameter(okHttpClient, "okHttpClient");
-        NPEValidationRequestHandler.checkParameter(responseInterceptor, "responseInterceptor");
+        NullChecks.checkParameter(okHttpClient, "okHttpClient");
+        NullChecks.checkParameter(responseInterceptor, "responseInterceptor");
         String baseUrl = EndpointConfig.coreBaseUrl;
         GsonConverterFactory instance = GsonConverterFactory.create();
-        NPEValidationRequestHandler.checkExpression(instance, "create(...)");
+        NullChecks.checkExpression(instance, "create(...)");
         // The interceptor is added to the supplied builder itself. If that builder is reused
         // elsewhere, it keeps the interceptor added here.
-        return RetrofitFactory.build(baseUrl, instance,
+        return RetrofitFactory.create(baseUrl, instance,
                 okHttpClient.addInterceptor(responseInterceptor).build());
     }
 }
