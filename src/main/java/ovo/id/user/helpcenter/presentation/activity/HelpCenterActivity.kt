@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActivityHelpCenterBinding
 import app.ui.BottomSheetDialog
@@ -23,6 +24,7 @@ import app.ui.ResultViewModel
 import app.ui.ScreenRouter
 import app.ui.StringResourceIds2
 import app.ui.StringResources7 as StringResources8
+import app.ui.ViewModelFactoryImpl
 import app.ui.WalletUrls
 import app.ui.addFragment
 import app.ui.configureActionBarDefault
@@ -31,6 +33,7 @@ import app.ui.observeLiveData
 import app.ui.toArrayList
 import app.ui.trackPayload
 import javax.inject.Inject
+import javax.inject.Provider
 import app.ui.AnalyticPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
@@ -54,7 +57,9 @@ internal class HelpCenterActivity : BaseWebviewActivity() {
      * Injection happens here, so screenRouter and factory must not be read before initViews runs.
      */
     override fun initViews(){
-        HelpCenterComponentHolder.helpCenterComponent.inject(this)
+        val component = HelpCenterComponentHolder.helpCenterComponent
+        screenRouter = component.screenRouter()
+        factory = ViewModelFactoryImpl(mapOf(ResultViewModel::class.java to Provider<ViewModel> { ResultViewModel() }))
     }
 
     private lateinit var binding: ActivityHelpCenterBinding
