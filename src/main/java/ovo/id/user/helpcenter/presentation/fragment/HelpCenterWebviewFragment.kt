@@ -15,7 +15,7 @@ import app.ui.BaseUrls
 import app.ui.ErrorReporter
 import app.ui.HelpCenterWebViewClient
 import app.ui.HelpCenterWebViewListener
-import app.ui.OvoUrls
+import app.ui.WalletUrls
 import app.ui.ResultViewModel
 import app.ui.UrlUtils
 import ovo.id.webview.presentation.base.BaseWebviewActivity
@@ -32,7 +32,7 @@ class HelpCenterWebviewFragment : WebviewFragment() {
    */
   override fun onUrlChanged(url: String?) {
     when (url) {
-      OvoUrls.liveChatUrl -> {
+      WalletUrls.liveChatUrl -> {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         pendingExtras?.let { intent.putExtras(it) }
@@ -54,7 +54,7 @@ class HelpCenterWebviewFragment : WebviewFragment() {
     super.onPageStarted(webview, url, favicon)
     // Writes to the activity-scoped view model are made only while attached, since the shared
     // model is unavailable otherwise.
-    if (isAttachedToActivity) {
+    if (isAttachedToActivity()) {
       viewModel.mutablePageSize.value = 8
     }
   }
@@ -68,7 +68,7 @@ class HelpCenterWebviewFragment : WebviewFragment() {
       }
 
       override fun onLoadingChanged(isLoading: Boolean) {
-        if (isAttachedToActivity) {
+        if (isAttachedToActivity()) {
           viewModel.mutableIsLoading.value = isLoading
         }
       }
@@ -77,7 +77,7 @@ class HelpCenterWebviewFragment : WebviewFragment() {
         // Extras are kept locally even when detached, so a later live chat intent can still carry
         // them.
         pendingExtras = extras
-        if (isAttachedToActivity) {
+        if (isAttachedToActivity()) {
           viewModel.savedArgs = extras
         }
       }
@@ -93,7 +93,7 @@ class HelpCenterWebviewFragment : WebviewFragment() {
   ) {
     ErrorReporter.report(errorCode, "HELPCENTER", errorDescription = errorDescription, errorUrl = errorUrl)
     (activity as? BaseWebviewActivity)?.configureActionBar(0)
-    if (isAttachedToActivity) {
+    if (isAttachedToActivity()) {
       viewModel.mutablePageSize.value = 8
     }
   }
