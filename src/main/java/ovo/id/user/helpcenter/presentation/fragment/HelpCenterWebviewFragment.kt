@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.activityViewModels
 import app.ui.AppWebViewClient
-import app.ui.BaseUrls
+import app.ui.AppUrls
 import app.ui.ErrorReporter
 import app.ui.HelpCenterWebViewClient
 import app.ui.HelpCenterWebViewListener
@@ -113,14 +113,14 @@ class HelpCenterWebviewFragment : WebviewFragment() {
       thisCookieManager.setAcceptThirdPartyCookies(binding.webView, true)
       thisCookieManager.removeSessionCookie()
       cookies.forEach { cookie ->
-        thisCookieManager.setCookie(BaseUrls.homeUrl, cookie)
+        thisCookieManager.setCookie(AppUrls.homeUrl, cookie)
       }
       CookieSyncManager.getInstance().sync()
     }
   }
 
-  override fun configureWebView() {
-    super.configureWebView()
+  override fun setupWebView() {
+    super.setupWebView()
     binding.webView.apply {
       // Cache is cleared and disabled so every visit loads fresh content.
       clearCache(true)
