@@ -64,7 +64,7 @@ class HelpCenterWebviewFragment : WebviewFragment() {
     screenRouter,
     object : HelpCenterWebViewListener {
       override fun onRetry() {
-        retryLoad()
+        loadInitialUrl()
       }
 
       override fun onLoadingChanged(isLoading: Boolean) {
