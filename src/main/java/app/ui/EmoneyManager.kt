@@ -16,7 +16,7 @@ import app.ui.ApiResult as Result
  * what to do next, then writes top-up or reversal APDUs to the card. Results reach the UI only
  * through balanceResult and cardInfoResult.
  */
-internal class EmoneyManager(
+class EmoneyManager(
     private val emoneyMapper: EmoneyMapper,
     private val setReversalEmoneyEligibleUseCase: EmoneyEligibilityUseCase,
     private val getReversalEmoneyEligiblesUseCase: GetReversalEmoneyEligiblesUseCase,
