@@ -23,7 +23,7 @@ public final class TertiarySlot extends Lambda implements Function2 {
         }
         // Reads the theme's provider from the composition locals, so this slot must run inside a
         // tree that supplies SyviroBankThemes.bankProvider.
-        AwardInquiryBuilder bankProvider = (AwardInquiryBuilder) composer.consume(SyviroBankThemes.bankProvider);
+        IconCatalog2 bankProvider = (IconCatalog2) composer.consume(SyviroBankThemes.bankProvider);
         value = 8;
         // 8 is passed as the change flags to showSpacer.
         bankProvider.showSpacer(composer, value);
