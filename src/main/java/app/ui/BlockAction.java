@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BlockAction extends Lambda implements Function0 {
   public final Function0<Unit> block;
 
-  public BlockAction(BlockCallback block) {
+  public BlockAction(Function0<Unit> block) {
     super(0);
     this.block = block;
   }

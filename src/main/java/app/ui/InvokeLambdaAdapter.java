@@ -11,7 +11,7 @@ public final class InvokeLambdaAdapter extends Lambda implements Function0 {
 
     public final Function0<Unit> callback;
 
-    public InvokeLambdaAdapter(CallbackAction callback) {
+    public InvokeLambdaAdapter(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }
