@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.syviro.model.SyviroUser;
 import com.syviro.sdk.superbank.config.entity.SBJsBridgeUserCredentials;
 
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public abstract class NavEventResult {
 
-    public static final class AddFunds extends NavEventResult implements TrackableEvent, RoutableEvent {
+    public static final class AddFunds extends NavEventResult implements FailureAction, AuthRequiredAction {
         public final String walletLink;
 
         /**
@@ -18,7 +19,7 @@ public abstract class NavEventResult {
          * without a null guard.
          */
         public AddFunds(String walletLink) {
-            ArgChecks.checkParam(walletLink, "walletLink");
+            Checks.checkParam(walletLink, "walletLink");
             this.walletLink = walletLink;
         }
 
@@ -31,7 +32,7 @@ public abstract class NavEventResult {
                 return false;
             }
             NavEventResult.AddFunds addFunds = (NavEventResult.AddFunds) obj;
-            if (!ArgChecks.areEqual(this.walletLink, addFunds.walletLink)) {
+            if (!Checks.areEqual(this.walletLink, addFunds.walletLink)) {
                 return false;
             }
             return true;
@@ -85,7 +86,7 @@ public abstract class NavEventResult {
         public static final Start INSTANCE = new Start();
     }
 
-    public static final class ConsentLinkingAccount extends NavEventResult implements TrackableEvent, RoutableEvent {
+    public static final class ConsentLinkingAccount extends NavEventResult implements FailureAction, AuthRequiredAction {
         public final Map<String, String> analyticsData;
 
         /**
@@ -105,7 +106,7 @@ public abstract class NavEventResult {
                 return false;
             }
             NavEventResult.ConsentLinkingAccount consentLinkingAccount = (NavEventResult.ConsentLinkingAccount) obj;
-            if (!ArgChecks.areEqual(this.analyticsData, consentLinkingAccount.analyticsData)) {
+            if (!Checks.areEqual(this.analyticsData, consentLinkingAccount.analyticsData)) {
                 return false;
             }
             return true;
@@ -140,7 +141,7 @@ public abstract class NavEventResult {
      * Not final so DefaultPrompt can extend it. There is no equals or hashCode, so instances
      * compare by identity.
      */
-    public static class Generic extends NavEventResult implements RoutableEvent {
+    public static class Generic extends NavEventResult implements AuthRequiredAction {
         public final LinkArgs details;
 
         public Generic() {
@@ -152,7 +153,7 @@ public abstract class NavEventResult {
         }
     }
 
-    public static final class GXAddFunds extends NavEventResult implements TrackableEvent, RoutableEvent {
+    public static final class GXAddFunds extends NavEventResult implements FailureAction, AuthRequiredAction {
         public final boolean isFirstFund;
         public final boolean showError;
 
@@ -224,7 +225,7 @@ public abstract class NavEventResult {
 
         @Override
         public final String toString() {
-            return LongTail.appendLong(
+            return StringBuilders.finish(
                     new StringBuilder("GXBankCVPLinkingAccountMaxRetryLoginError(loginBlockExpiryTime="),
                     this.loginBlockExpiryTime, ")");
         }
@@ -258,7 +259,7 @@ public abstract class NavEventResult {
 
         @Override
         public final String toString() {
-            return LongTail.appendLong(
+            return StringBuilders.finish(
                     new StringBuilder("GXBankCVPLinkingAccountMaxRetryOTPError(otpBlockExpiryTime="),
                     this.otpBlockExpiryTime, ")");
         }
@@ -272,7 +273,7 @@ public abstract class NavEventResult {
      * Has no fields, so every instance equals every other. The hash 1237 is the Boolean false
      * hash, which matches the fixed "success=false" text in toString.
      */
-    public static final class GXFirstFundCompleted extends NavEventResult implements TrackableEvent, RoutableEvent {
+    public static final class GXFirstFundCompleted extends NavEventResult implements FailureAction, AuthRequiredAction {
         @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
@@ -300,7 +301,7 @@ public abstract class NavEventResult {
     }
 
     public static final class LinkExistingGXAccount extends NavEventResult
-            implements LinkingEvent, TrackableEvent, RoutableEvent {
+            implements OnboardingCheckAction, FailureAction, AuthRequiredAction {
         public final boolean isNewUser;
         public final String promptId;
 
@@ -309,7 +310,7 @@ public abstract class NavEventResult {
          * the hash first: (1231 or 1237)*31 + promptId hash.
          */
         public LinkExistingGXAccount(String promptId, boolean isNewUser) {
-            ArgChecks.checkParam(promptId, "promptId");
+            Checks.checkParam(promptId, "promptId");
             this.isNewUser = isNewUser;
             this.promptId = promptId;
         }
@@ -326,7 +327,7 @@ public abstract class NavEventResult {
             if (this.isNewUser != linkExistingGXAccount.isNewUser) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.promptId, linkExistingGXAccount.promptId)) {
+            if (!Checks.areEqual(this.promptId, linkExistingGXAccount.promptId)) {
                 return false;
             }
             return true;
@@ -344,11 +345,11 @@ public abstract class NavEventResult {
         }
     }
 
-    public static final class Dismiss extends NavEventResult implements TrackableEvent, RoutableEvent {
+    public static final class Dismiss extends NavEventResult implements FailureAction, AuthRequiredAction {
         public static final Dismiss INSTANCE = new Dismiss();
     }
 
-    public static final class Close extends NavEventResult implements TrackableEvent, RoutableEvent {
+    public static final class Close extends NavEventResult implements FailureAction, AuthRequiredAction {
         public static final Close INSTANCE = new Close();
     }
 
@@ -389,8 +390,8 @@ public abstract class NavEventResult {
          * and hashCode.
          */
         public MFAVerify(String challengeID, String mfaNonce) {
-            ArgChecks.checkParam(challengeID, "challengeID");
-            ArgChecks.checkParam(mfaNonce, "mfaNonce");
+            Checks.checkParam(challengeID, "challengeID");
+            Checks.checkParam(mfaNonce, "mfaNonce");
             this.challengeID = challengeID;
             this.mfaNonce = mfaNonce;
             this.isStepUpFlow = true;
@@ -405,10 +406,10 @@ public abstract class NavEventResult {
                 return false;
             }
             NavEventResult.MFAVerify mfaVerify = (NavEventResult.MFAVerify) obj;
-            if (!ArgChecks.areEqual(this.challengeID, mfaVerify.challengeID)) {
+            if (!Checks.areEqual(this.challengeID, mfaVerify.challengeID)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.mfaNonce, mfaVerify.mfaNonce)) {
+            if (!Checks.areEqual(this.mfaNonce, mfaVerify.mfaNonce)) {
                 return false;
             }
             return this.isStepUpFlow == mfaVerify.isStepUpFlow;
@@ -442,7 +443,7 @@ public abstract class NavEventResult {
         public final String url;
 
         public UrlAction(String url) {
-            ArgChecks.checkParam(url, "url");
+            Checks.checkParam(url, "url");
             this.url = url;
         }
     }
@@ -464,7 +465,7 @@ public abstract class NavEventResult {
             }
             NavEventResult.PreConsentLinkingAccount preConsentLinkingAccount =
                     (NavEventResult.PreConsentLinkingAccount) obj;
-            if (!ArgChecks.areEqual(this.analyticsData, preConsentLinkingAccount.analyticsData)) {
+            if (!Checks.areEqual(this.analyticsData, preConsentLinkingAccount.analyticsData)) {
                 return false;
             }
             return true;
@@ -483,7 +484,7 @@ public abstract class NavEventResult {
     }
 
     public static final class PreLinkExistingSBAccount extends NavEventResult
-            implements LinkingEvent, TrackableEvent, RoutableEvent {
+            implements OnboardingCheckAction, FailureAction, AuthRequiredAction {
         public final Map<String, String> analyticsData;
         public final Map<String, String> entryData;
 
@@ -502,10 +503,10 @@ public abstract class NavEventResult {
             }
             NavEventResult.PreLinkExistingSBAccount preLinkExistingSBAccount =
                     (NavEventResult.PreLinkExistingSBAccount) obj;
-            if (!ArgChecks.areEqual(this.analyticsData, preLinkExistingSBAccount.analyticsData)) {
+            if (!Checks.areEqual(this.analyticsData, preLinkExistingSBAccount.analyticsData)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.entryData, preLinkExistingSBAccount.entryData)) {
+            if (!Checks.areEqual(this.entryData, preLinkExistingSBAccount.entryData)) {
                 return false;
             }
             return true;
@@ -547,10 +548,10 @@ public abstract class NavEventResult {
             }
             NavEventResult.PrepareToLinkExistingSBAccount prepareToLinkExistingSBAccount =
                     (NavEventResult.PrepareToLinkExistingSBAccount) obj;
-            if (!ArgChecks.areEqual(this.analyticsData, prepareToLinkExistingSBAccount.analyticsData)) {
+            if (!Checks.areEqual(this.analyticsData, prepareToLinkExistingSBAccount.analyticsData)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.entryData, prepareToLinkExistingSBAccount.entryData)) {
+            if (!Checks.areEqual(this.entryData, prepareToLinkExistingSBAccount.entryData)) {
                 return false;
             }
             return true;
@@ -572,13 +573,13 @@ public abstract class NavEventResult {
     }
 
     public static final class ReAuthentication extends NavEventResult {
-        public final FlowStep nextStep;
+        public final SdkStep nextStep;
 
         /**
          * nextStep is required non-null because hashCode calls nextStep.hashCode() directly.
          */
-        public ReAuthentication(FlowStep nextStep) {
-            ArgChecks.checkParam(nextStep, "nextStep");
+        public ReAuthentication(SdkStep nextStep) {
+            Checks.checkParam(nextStep, "nextStep");
             this.nextStep = nextStep;
         }
 
@@ -591,7 +592,7 @@ public abstract class NavEventResult {
                 return false;
             }
             NavEventResult.ReAuthentication reAuthentication = (NavEventResult.ReAuthentication) obj;
-            if (!ArgChecks.areEqual(this.nextStep, reAuthentication.nextStep)) {
+            if (!Checks.areEqual(this.nextStep, reAuthentication.nextStep)) {
                 return false;
             }
             return true;
@@ -618,19 +619,19 @@ public abstract class NavEventResult {
      */
     public static final class Blank extends NavEventResult {}
 
-    public static final class Cancel extends NavEventResult implements TrackableEvent, RoutableEvent {
+    public static final class Cancel extends NavEventResult implements FailureAction, AuthRequiredAction {
         public static final Cancel INSTANCE = new Cancel();
     }
 
     public static final class SetSyviroUser extends NavEventResult {
-        public final SelectionEvents.SelectionEvent user;
+        public final SyviroUser user;
         public final boolean reAuth;
         public final int reAuthCode;
 
         /**
          * user may be null. It then hashes as 0 before the flag and reAuthCode are mixed in.
          */
-        public SetSyviroUser(SelectionEvents.SelectionEvent user, boolean reAuth, int reAuthCode) {
+        public SetSyviroUser(SyviroUser user, boolean reAuth, int reAuthCode) {
             this.user = user;
             this.reAuth = reAuth;
             this.reAuthCode = reAuthCode;
@@ -645,7 +646,7 @@ public abstract class NavEventResult {
                 return false;
             }
             NavEventResult.SetSyviroUser setSyviroUser = (NavEventResult.SetSyviroUser) obj;
-            if (!ArgChecks.areEqual(this.user, setSyviroUser.user)) {
+            if (!Checks.areEqual(this.user, setSyviroUser.user)) {
                 return false;
             }
             if (this.reAuth != setSyviroUser.reAuth) {
@@ -656,9 +657,8 @@ public abstract class NavEventResult {
 
         @Override
         public final int hashCode() {
-            SelectionEvents.SelectionEvent selectionEvent = this.user;
-            int hashCode = BooleanHash.addBoolean((selectionEvent == null ? 0 : selectionEvent.hashCode()) * 31,
-                    this.reAuth);
+            SyviroUser selectionEvent = this.user;
+            int hashCode = ((selectionEvent == null ? 0 : selectionEvent.hashCode()) * 31 + Boolean.hashCode(this.reAuth)) * 31;
             // reAuthCode is added last without being multiplied, so it changes only the lowest
             // part of the combined hash.
             return this.reAuthCode + hashCode;
@@ -681,13 +681,13 @@ public abstract class NavEventResult {
     }
 
     public static final class SetNextStep extends NavEventResult {
-        public final FlowStep step;
+        public final SdkStep step;
 
         /**
          * step must be non-null because hashCode dereferences it without a guard.
          */
-        public SetNextStep(FlowStep step) {
-            ArgChecks.checkParam(step, "step");
+        public SetNextStep(SdkStep step) {
+            Checks.checkParam(step, "step");
             this.step = step;
         }
 
@@ -700,7 +700,7 @@ public abstract class NavEventResult {
                 return false;
             }
             NavEventResult.SetNextStep setNextStep = (NavEventResult.SetNextStep) obj;
-            if (!ArgChecks.areEqual(this.step, setNextStep.step)) {
+            if (!Checks.areEqual(this.step, setNextStep.step)) {
                 return false;
             }
             return true;
@@ -733,7 +733,7 @@ public abstract class NavEventResult {
                 return false;
             }
             NavEventResult.SuperbankUserLogin superbankUserLogin = (NavEventResult.SuperbankUserLogin) obj;
-            if (!ArgChecks.areEqual(this.userCredentials, superbankUserLogin.userCredentials)) {
+            if (!Checks.areEqual(this.userCredentials, superbankUserLogin.userCredentials)) {
                 return false;
             }
             return true;
@@ -761,7 +761,7 @@ public abstract class NavEventResult {
         // Set bits in mask replace the matching optional argument with null (otpScreenType is always kept).
         public VerifyOTP(int mask, String promptId, String phoneNumber, String otpScreenType, String maskedEmail,
                 String maskedPhoneNumber, String flowType) {
-            ArgChecks.checkParam(promptId, "promptId");
+            Checks.checkParam(promptId, "promptId");
             // Bit 1 (value 2) nulls phoneNumber. Bit 0 and bit 2 (value 4) are never read, so
             // otpScreenType and promptId always keep what was passed. For example, mask 0x3A nulls
             // phoneNumber, maskedEmail, maskedPhoneNumber and flowType.
@@ -786,22 +786,22 @@ public abstract class NavEventResult {
                 return false;
             }
             NavEventResult.VerifyOTP verifyOTP = (NavEventResult.VerifyOTP) obj;
-            if (!ArgChecks.areEqual(this.promptId, verifyOTP.promptId)) {
+            if (!Checks.areEqual(this.promptId, verifyOTP.promptId)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.phoneNumber, verifyOTP.phoneNumber)) {
+            if (!Checks.areEqual(this.phoneNumber, verifyOTP.phoneNumber)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.otpScreenType, verifyOTP.otpScreenType)) {
+            if (!Checks.areEqual(this.otpScreenType, verifyOTP.otpScreenType)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.maskedEmail, verifyOTP.maskedEmail)) {
+            if (!Checks.areEqual(this.maskedEmail, verifyOTP.maskedEmail)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.maskedPhoneNumber, verifyOTP.maskedPhoneNumber)) {
+            if (!Checks.areEqual(this.maskedPhoneNumber, verifyOTP.maskedPhoneNumber)) {
                 return false;
             }
-            if (!ArgChecks.areEqual(this.flowType, verifyOTP.flowType)) {
+            if (!Checks.areEqual(this.flowType, verifyOTP.flowType)) {
                 return false;
             }
             return true;
