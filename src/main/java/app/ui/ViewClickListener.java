@@ -68,8 +68,8 @@ public final class ViewClickListener implements View.OnClickListener {
                         long amount = priceBreakdownValue2.getAmount();
                         // Fee and selling price arrive as strings. A parse result of null means
                         // the value is absent.
-                        Long lParseLong = NumberParser.parseLong(priceBreakdownValue2.payableFeeStr);
-                        Long lParseLong2 = NumberParser.parseLong(priceBreakdownValue2.sellingPriceStr);
+                        Long lParseLong = kotlin.text.StringsKt.toLongOrNull(priceBreakdownValue2.payableFeeStr);
+                        Long lParseLong2 = kotlin.text.StringsKt.toLongOrNull(priceBreakdownValue2.sellingPriceStr);
                         String paymentMethodName = Preconditions3.getPaymentMethodName(context3, topUpDebitFragment.getPreferenceManager());
                         TopUpDebitFragment$DismissDialogAction dismissDialogAction = new TopUpDebitFragment$DismissDialogAction(topUpDebitFragment);
                         Intrinsics.checkNotNullParameter(strConcat, "viaDescription");
