@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
+import ovo.id.wallet.checkout.ui.presentation.CheckoutActivity;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
@@ -27,19 +27,12 @@ public final class ResultDispatcher3 implements ResultCallback15 {
             case 0:
                 CheckoutActivity checkoutActivity = (CheckoutActivity) this.target;
                 ActivityResult activityResult = (ActivityResult) result;
-                int stable = CheckoutActivity.$stable;
                 Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                CheckoutViewModel viewModel = checkoutActivity.getViewModel();
-                viewModel.getClass();
-                // Only -1 runs the checkout; any other value clears isTimedOut instead.
-                if (activityResult.a == -1) {
-                    viewModel.doCheckout();
-                } else {
-                    viewModel.isTimedOut = false;
-                }
-                // Tracking events are reset after both outcomes.
-                viewModel.trackingEvents.setValue(null);
+                CheckoutViewModel viewModel = checkoutActivity.getCheckoutViewModel();
+                // Only -1 runs the checkout; any other value clears isTimedOut instead. Tracking
+                // events are reset after both outcomes.
+                viewModel.onSecurityCodeResult(activityResult.getResultCode());
                 return;
             default:
                 PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) this.target;

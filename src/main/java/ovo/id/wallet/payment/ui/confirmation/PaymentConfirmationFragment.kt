@@ -489,6 +489,15 @@ class PaymentConfirmationFragment : BaseFragment() {
         }
     }
 
+    /** Hands a looked-up location to the QR payment view model, the one that sends it with the payment. */
+    class LocationInfoCallback(private val fragment: PaymentConfirmationFragment) : (LocationInfo) -> Unit {
+        override fun invoke(locationInfo: LocationInfo) {
+            if (fragment::viewModel.isInitialized && fragment.getViewModel() is QrPaymentViewModel) {
+                (fragment.getViewModel() as QrPaymentViewModel).locationInfo = locationInfo
+            }
+        }
+    }
+
     /**
      * Callers must ensure location permission is granted first, since lint's check is suppressed
      * here. The callback fires only on success, and may receive a null location when none is
@@ -523,11 +532,7 @@ class PaymentConfirmationFragment : BaseFragment() {
             if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
                 result[Manifest.permission.ACCESS_COARSE_LOCATION] == true
             ) {
-                requestLocation { locationInfo ->
-                    if (this::viewModel.isInitialized && getViewModel() is QrPaymentViewModel) {
-                        (getViewModel() as QrPaymentViewModel).locationInfo = locationInfo
-                    }
-                }
+                requestLocation(LocationInfoCallback(this))
             } else {
                 finishWithAnimation()
             }

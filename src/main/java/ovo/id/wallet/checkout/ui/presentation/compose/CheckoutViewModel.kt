@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
+import android.app.Activity
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -756,6 +757,19 @@ class CheckoutViewModel(
      */
     private fun getMetadataValue(key: String): String {
         return metadataLiveData.value?.getMetadataTransactionByName(key) ?: ""
+    }
+
+    /**
+     * The security-code screen's result: [Activity.RESULT_OK] runs the checkout, any other result
+     * clears the timed-out flag; the pending tracking event is dropped after both.
+     */
+    fun onSecurityCodeResult(resultCode: Int) {
+        if (resultCode == Activity.RESULT_OK) {
+            doCheckout()
+        } else {
+            isTimedOut = false
+        }
+        trackingEvents.value = null
     }
 
     /**
