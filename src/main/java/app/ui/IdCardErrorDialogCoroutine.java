@@ -18,7 +18,7 @@ public final class IdCardErrorDialogCoroutine extends SuspendLambda implements F
     public final IdCardProfileConfirmationFragment fragment;
 
     public IdCardErrorDialogCoroutine(IdCardProfileConfirmationFragment idCardProfileConfirmationFragment, Continuation<? super IdCardErrorDialogCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = idCardProfileConfirmationFragment;
     }
 
@@ -29,7 +29,7 @@ public final class IdCardErrorDialogCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IdCardErrorDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return new IdCardErrorDialogCoroutine(this.fragment, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,6 @@ public final class IdCardErrorDialogCoroutine extends SuspendLambda implements F
         // Rethrows if the coroutine was resumed with a failure, so neither side effect below runs
         // in that case.
         ResultKt.throwOnFailure(obj);
-        int stable = IdCardProfileConfirmationFragment.stable;
         IdCardProfileConfirmationFragment idCardProfileConfirmationFragment = this.fragment;
         idCardProfileConfirmationFragment.getPremierViewModel().setDocumentType("KTP");
         IdCardConfirmationViewModel confirmationViewModel = idCardProfileConfirmationFragment.getConfirmationViewModel();
@@ -47,7 +46,7 @@ public final class IdCardErrorDialogCoroutine extends SuspendLambda implements F
         String string = idCardProfileConfirmationFragment.getString(StringResources3.ovo_kyc_id_card_confirmation_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         confirmationViewModel.getClass();
-        confirmationViewModel.analyticsEvent.setValue(new UpgradeTracker("ekyc_ktp_form_profile_page", "BACK", MapFactory2.mapOf(new Pair("TITLE", string))));
+        confirmationViewModel.analyticsEvent.setValue(new UpgradeTracker("ekyc_ktp_form_profile_page", "BACK", MapUtils.mapOf(new Pair("TITLE", string))));
         return Unit.INSTANCE;
     }
 }

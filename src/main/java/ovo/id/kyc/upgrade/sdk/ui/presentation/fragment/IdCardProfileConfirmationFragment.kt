@@ -46,12 +46,12 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
 
   lateinit var documentReference: DocumentConfirmationReference
 
-  internal val premierViewModel by activityViewModels<KycDocumentViewModel>()
+  val premierViewModel by activityViewModels<KycDocumentViewModel>()
   /**
    * The factory is read lazily on first access, so setup must have assigned it before the view
    * model is first touched.
    */
-  internal val confirmationViewModel by viewModels<IdCardConfirmationViewModel> {
+  val confirmationViewModel by viewModels<IdCardConfirmationViewModel> {
     idCardConfirmationViewModelFactory
   }
   val loadingDialog by lazy { BottomSheetDialog(requireContext()) }
