@@ -92,7 +92,7 @@ class GXSLoginEntryViewModel(
             // Blocked time goes through DurationFormatter, while the suspended branch shows raw
             // seconds.
             viewState.value =
-                    viewState.value.copy(errorType = CvpStateValues.Blocked, displayRemainingSeconds = DurationFormatter.formatDuration(remainingSeconds.toString()))
+                    viewState.value.copy(errorType = CvpStateValues.Blocked, displayRemainingSeconds = DurationFormatterKt.formatSeconds(remainingSeconds.toString()))
             // A countdown starts only when time remains. Any earlier timer is cancelled first so
             // two never run together.
             if (remainingSeconds > 0) {
