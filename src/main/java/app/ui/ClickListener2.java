@@ -29,7 +29,7 @@ public final class ClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$t) {
             case 0:
-                BaseListItem this$0 = (BillerEditTextItem) this.this$0;
+                BillerEditTextItem this$0 = (BillerEditTextItem) this.this$0;
                 RavierEditText this_apply = (RavierEditText) this.index;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
