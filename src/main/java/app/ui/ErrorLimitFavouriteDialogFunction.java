@@ -33,7 +33,7 @@ public final class ErrorLimitFavouriteDialogFunction extends FunctionReferenceIm
         ConfirmationDialog hideNegativeButton = titledDialog.setMessage(string1).hideNegativeButton();
         String string2 = receiver.getResources().getString(StringResourceIds3.ovo_action_close);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        hideNegativeButton.setPositiveButtonText(string2, new CloseButtonAction()).show();
+        hideNegativeButton.setPositiveButtonText(string2, new BankTransferDismissListener()).show();
         return Unit.INSTANCE;
     }
 }
