@@ -12,7 +12,7 @@ import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.wallet.topup.core.domain.entity.model.TopUpMenu;
 
-public final class TopUpMenuClickHandler extends Lambda implements Function1 {
+public final class TopUpMenuClickHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final TopUpMenu menu;
     public final TopUpOtherViewModel viewModel;
 
@@ -23,8 +23,7 @@ public final class TopUpMenuClickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Unit invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "it");
         // get(1) needs the prefix to be present. A message containing "link" but lacking the
         // prefix throws IndexOutOfBoundsException.
