@@ -14,7 +14,7 @@ import ovo.id.wallet.topuppartner.ui.presentation.TopUpRoutingViewModel
 class GetActiveTopUpContinuation(private val viewModel: TopUpRoutingViewModel) {
     suspend operator fun invoke() {
         // Reading the lateinit config fails fast when it has not been set up yet.
-        TopUpPartnerConfigProvider.topUpPartnerConfig
+        TopUpPartnerConfigHolder.topUpPartnerConfig
         val params = GetActiveVoucherActiveRequest(walletId = 2994651)
         when (val response = viewModel.useCase(params)) {
             is Result.Success -> {

@@ -67,7 +67,7 @@ class InputNominalTopUpViewModel(
     fun inquiryAdminFee() {
         viewModelScope.launch {
             val request = GetMerchantDetailsRequest(
-                TopUpPartnerModule.topUpPartnerConfig.merchantId.toString(),
+                TopUpPartnerConfigHolder.topUpPartnerConfig.merchantId.toString(),
                 _state.value?.amountValue.toString(),
             )
 
@@ -276,7 +276,7 @@ class InputNominalTopUpViewModel(
             _visibility.value = View.VISIBLE
 
             val request = GenerateVoucherCodeRequest(
-                merchantId = TopUpPartnerModule.topUpPartnerConfig.merchantId,
+                merchantId = TopUpPartnerConfigHolder.topUpPartnerConfig.merchantId,
                 amount = data.amount.asPrivate(),
                 feeAmount = getTotalAmount().toString().asPrivate(),
                 totalAmount = data.totalAmount.asPrivate(),

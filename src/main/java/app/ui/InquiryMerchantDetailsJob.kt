@@ -12,7 +12,7 @@ class InquiryMerchantDetailsJob(
 ) {
     suspend fun run() {
         // Fails fast when the top-up partner config has not been initialised yet.
-        TopUpPartner.topUpPartnerConfig
+        TopUpPartnerConfigHolder.topUpPartnerConfig
         // The merchant id is a fixed number converted to its decimal string form.
         val result =
             viewModel
