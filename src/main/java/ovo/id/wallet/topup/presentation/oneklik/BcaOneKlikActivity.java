@@ -11,23 +11,20 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bca.xco.widget.BCAEditXCOWidget;
 import com.bca.xco.widget.BCARegistrasiXCOWidget;
+import com.bca.xco.widget.XCOCredentials;
+import com.bca.xco.widget.XCOCustomerData;
+import com.bca.xco.widget.XCOListener;
 
 import java.util.Objects;
 
-import garteto.ActivityBcaOneKlikBinding;
+import app.ui.ActivityBcaOneKlikBinding;
 import app.ui.ActivityUtilsKt;
-import garteto.BcaApiCredentials;
-import garteto.BcaCustomerData;
-import garteto.BindingUtils;
-import garteto.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.InjectionComponent;
-import garteto.InjectionComponent.InjectionComponentBuilder;
 import garteto.Intrinsics;
-import garteto.KotlinUtils;
-import garteto.OneKlikListener;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
@@ -37,24 +34,24 @@ import ovo.id.core.base.BaseActivity;
  * a new card; any other value means edit that card's limit. Every intent extra is read lazily on
  * first use and becomes an empty string when absent, never null.
  */
-public final class BcaOneKlikActivity extends BaseActivity implements OneKlikListener {
+public final class BcaOneKlikActivity extends BaseActivity implements XCOListener {
     /**
      * The binding is created lazily, so the first getBinding() call also sets the content view. It
      * must not run before super.onCreate.
      */
-    public final Lazy lazyBinding = KotlinUtils.lazy(new BindingInitializer());
+    public final Lazy lazyBinding = LazyKt.lazy(new BindingInitializer());
     /**
      * The integer passed to each ExtraReader chooses which extra it reads; the mapping is the
      * switch in ExtraReader.invoke.
      */
-    public final Lazy lazyAccessToken = KotlinUtils.lazy(new ExtraReader(4, this));
-    public final Lazy lazyApiKey = KotlinUtils.lazy(new ExtraReader(0, this));
-    public final Lazy lazyApiSeed = KotlinUtils.lazy(new ExtraReader(1, this));
-    public final Lazy lazyMerchantId = KotlinUtils.lazy(new ExtraReader(3, this));
-    public final Lazy lazyUserId = KotlinUtils.lazy(new ExtraReader(5, this));
-    public final Lazy lazyCardId = KotlinUtils.lazy(new ExtraReader(2, this));
+    public final Lazy lazyAccessToken = LazyKt.lazy(new ExtraReader(4, this));
+    public final Lazy lazyApiKey = LazyKt.lazy(new ExtraReader(0, this));
+    public final Lazy lazyApiSeed = LazyKt.lazy(new ExtraReader(1, this));
+    public final Lazy lazyMerchantId = LazyKt.lazy(new ExtraReader(3, this));
+    public final Lazy lazyUserId = LazyKt.lazy(new ExtraReader(5, this));
+    public final Lazy lazyCardId = LazyKt.lazy(new ExtraReader(2, this));
     // "production" is never in the list, so this is always "PRODUCTION".
-    public final String environment = CollectionUtils.listOf(new String[]{"dev", "staging"}).contains("production") ? "DEV" : "PRODUCTION";
+    public final String environment = CollectionsKt.listOf(new String[]{"dev", "staging"}).contains("production") ? "DEV" : "PRODUCTION";
 
     /**
      * Inflates the activity layout and sets it as the content view when the binding is first
@@ -67,7 +64,9 @@ public final class BcaOneKlikActivity extends BaseActivity implements OneKlikLis
 
         @Override
         public Object invoke() {
-            return (ActivityBcaOneKlikBinding) BindingUtils.bindContentView(BcaOneKlikActivity.this, R.layout.activity_bca_one_klik);
+            ActivityBcaOneKlikBinding binding = ActivityBcaOneKlikBinding.inflate(getLayoutInflater());
+            setContentView(binding.getRoot());
+            return binding;
         }
     }
 
@@ -75,11 +74,9 @@ public final class BcaOneKlikActivity extends BaseActivity implements OneKlikLis
     public void onInitialize() {
         // Injects this activity's dependencies from the application component. requireNonNull
         // stops here if the application provides no component.
-        InjectionComponentBuilder builder = InjectionComponent.builder();
         AppComponent9 appComponent = Injector.component(this);
         Objects.requireNonNull(appComponent);
-        builder.appComponent = appComponent;
-        ((InjectionComponent) builder.build()).inject(this);
+        injectBaseDependencies(appComponent);
     }
 
     @Override
@@ -152,13 +149,13 @@ public final class BcaOneKlikActivity extends BaseActivity implements OneKlikLis
             String merchantId = (String) this.lazyMerchantId.getValue();
             // Both branches link the widget's j.e to its h before the credentials are set.
             bCARegistrasiXCOWidget.j.e = bCARegistrasiXCOWidget.h;
-            BcaApiCredentials credentials = bCARegistrasiXCOWidget.l;
+            XCOCredentials credentials = bCARegistrasiXCOWidget.l;
             credentials.accessToken = accessToken;
             credentials.contentType = "application/json";
             credentials.apiKey = apiKey;
             // The value from the "ovo.id.ApiSeed" extra goes into the apiSecret field.
             credentials.apiSecret = apiSeed;
-            BcaCustomerData customerData = bCARegistrasiXCOWidget.m;
+            XCOCustomerData customerData = bCARegistrasiXCOWidget.m;
             customerData.userId = userId;
             customerData.merchantId = merchantId;
             // Return so the edit widget below is never built for a new card.
@@ -175,12 +172,12 @@ public final class BcaOneKlikActivity extends BaseActivity implements OneKlikLis
         String merchantId = (String) this.lazyMerchantId.getValue();
         String cardId = getCardId();
         bCAEditXCOWidget.j.e = bCAEditXCOWidget.h;
-        BcaApiCredentials credentials = bCAEditXCOWidget.l;
+        XCOCredentials credentials = bCAEditXCOWidget.l;
         credentials.accessToken = accessToken;
         credentials.contentType = "application/json";
         credentials.apiKey = apiKey;
         credentials.apiSecret = apiSeed;
-        BcaCustomerData customerData = bCAEditXCOWidget.m;
+        XCOCustomerData customerData = bCAEditXCOWidget.m;
         customerData.userId = userId;
         customerData.merchantId = merchantId;
         customerData.cardId = cardId;
