@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds one Denom into a selectable card and forwards clicks to the two callbacks.
+ * Binds one Denom into a selectable card (item_data_package_denom) and forwards clicks to the two callbacks.
  */
 public final class CardViewHolder extends BindingViewHolder2 {
-    public final CardItemBinding7 binding;
+    public final AbstractDenomBinding binding;
     public final Function1<Denom, Unit> onItemClick;
     public final Function1<Integer, Unit> onPositionSelected;
     public static final int $stable = 0;
 
-    public CardViewHolder(CardItemBinding7 binding, Function1<? super Integer, Unit> listener, Function1<? super Denom, Unit> onItemClick) {
+    public CardViewHolder(AbstractDenomBinding binding, Function1<? super Integer, Unit> listener, Function1<? super Denom, Unit> onItemClick) {
         super(binding);
         this.binding = binding;
         // These casts only narrow the wildcard types, so callbacks typed for a supertype can still
@@ -24,9 +24,9 @@ public final class CardViewHolder extends BindingViewHolder2 {
 
     @Override
     public final void bind(final Denom item, boolean isSelected) {
-        CardItemBinding7 cardItemBinding7 = this.binding;
-        cardItemBinding7.subtitleView.setText(item.description);
-        cardItemBinding7.titleView.setText(item.subDescription);
+        AbstractDenomBinding cardItemBinding7 = this.binding;
+        cardItemBinding7.tvDenomDescription.setText(item.description);
+        cardItemBinding7.tvDenomName.setText(item.subDescription);
         Price price = CollectionUtils.firstOrNull(item.price);
         // With no price entries the footer shows zero, formatted, rather than failing.
         double d = 0.0d;
@@ -34,10 +34,10 @@ public final class CardViewHolder extends BindingViewHolder2 {
             d = price.basePrice;
         }
         String formatDouble = CameraParamsUtilKt.formatDouble(d, true);
-        cardItemBinding7.footerView.setText(formatDouble);
+        cardItemBinding7.tvPrice.setText(formatDouble);
         InAppMessageClickListener2 inAppMessageClickListener2 = new InAppMessageClickListener2(1, this, item);
-        cardItemBinding7.valueView.setOnClickListener(inAppMessageClickListener2);
-        MaterialCardView cardView = cardItemBinding7.card;
+        cardItemBinding7.tvDetail.setOnClickListener(inAppMessageClickListener2);
+        MaterialCardView cardView = cardItemBinding7.cardView;
         // Both branches set the stroke, so a rebound card never keeps the previous item's colour.
         if (isSelected) {
             cardView.setStrokeColor(ContextCompat2.getColor(cardView.getContext(), ColorResources.color_taro_lighter));
@@ -45,6 +45,6 @@ public final class CardViewHolder extends BindingViewHolder2 {
             cardView.setStrokeColor(ContextCompat2.getColor(cardView.getContext(), ColorResources.white));
         }
         cardView.setOnClickListener(new ClickDispatcher4(1, this));
-        cardItemBinding7.j();
+        cardItemBinding7.executePendingBindings();
     }
 }
