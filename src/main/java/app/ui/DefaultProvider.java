@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * Supplies a new ScreenModelMapper on every get.
+ * Supplies the ScreenModelMapper object on every get.
  */
 public final class DefaultProvider implements Provider3 {
    @Override
    public final Object get() {
-      return new ScreenModelMapper();
+      return ScreenModelMapper.INSTANCE;
    }
 
    /**

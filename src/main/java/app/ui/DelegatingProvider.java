@@ -3,7 +3,7 @@ package app.ui;
 import javax.inject.Provider;
 
 /**
- * Provider2 that asks the source for a new instance on each get.
+ * Provider2 that asks the source for its partner type (AppComponent4.sdkInfo) on each get; PartnerUrlHandler takes it.
  */
 public final class DelegatingProvider implements Provider {
   public final AppComponent4 source;
@@ -14,6 +14,6 @@ public final class DelegatingProvider implements Provider {
 
   @Override
   public final Object get() {
-    return source.provideInstance();
+    return source.sdkInfo();
   }
 }
