@@ -13,12 +13,12 @@ public final class GkycUseCaseFactory implements ObservableValue2 {
     public final Provider<GkycResultCallback> resultCallback;
     public final Provider<TimerControl> sdkStore;
     public final Provider<KycScreenRepository> useCase;
-    public final Provider<Clock3> timeProvider;
+    public final Provider<TimeProvider> timeProvider;
 
     /**
-     * The clock is the only dependency not passed in; it always comes from the default singleton.
+     * The clock is the only dependency not passed in; it always comes from the default singleton (AbgProvider4, the wall clock).
      */
-    public GkycUseCaseFactory(Provider provider2, NavigatorProvider provider22, ResultCallbackProvider provider23, Provider provider24, SdkAnalyticsProvider provider25, SdkStoreProvider provider26, NetworkCheckerProvider provider27) {
+    public GkycUseCaseFactory(Provider provider2, Provider<StepsHomeNavigation> provider22, Provider<GkycResultCallback> provider23, Provider provider24, Provider<GkycSdkAnalytics> provider25, Provider<TimerControl> provider26, Provider<NetworkTypeProvider> provider27) {
         this.useCase = provider2;
         this.navigator = provider22;
         this.resultCallback = provider23;
@@ -26,7 +26,7 @@ public final class GkycUseCaseFactory implements ObservableValue2 {
         this.gkycSdkAnalytics = provider25;
         this.sdkStore = provider26;
         this.networkChecker = provider27;
-        this.timeProvider = UseCaseDefaultProvider.InstanceHolder.INSTANCE;
+        this.timeProvider = AbgProvider4.Holder.INSTANCE;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class GkycUseCaseFactory implements ObservableValue2 {
         GkycSdkAnalytics gkycSdkAnalytics = this.gkycSdkAnalytics.get();
         TimerControl sdkStore = this.sdkStore.get();
         NetworkTypeProvider networkChecker = this.networkChecker.get();
-        Clock3 timeProvider = this.timeProvider.get();
+        TimeProvider timeProvider = this.timeProvider.get();
         // The checks run after all providers have been read, so a null from any one of them throws
         // IllegalArgumentException naming that parameter.
         Intrinsics.checkNotNullParameter(useCase, "useCase");
