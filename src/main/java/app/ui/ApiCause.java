@@ -14,9 +14,9 @@ public abstract class ApiCause {
      */
     public static final class ApiFailure extends ApiCause {
         public final Integer errorCode;
-        public final ApiErrorBody error;
+        public final ApiExceptionBody error;
 
-        public ApiFailure(Integer num, ApiErrorBody apiErrorBody) {
+        public ApiFailure(Integer num, ApiExceptionBody apiErrorBody) {
             this.errorCode = num;
             this.error = apiErrorBody;
         }
