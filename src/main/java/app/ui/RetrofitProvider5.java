@@ -14,13 +14,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds a Retrofit instance for the KYC service.
  */
 public final class RetrofitProvider5 implements Factory {
-    public final Provider<GkycUrlProvider> gkycUrlProvider;
+    public final Provider<GkycConfigProvider> gkycUrlProvider;
     public final Provider<Gson> gsonProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public RetrofitProvider5(Provider provider, GkycUrlProviderFactory provider2) {
+    public RetrofitProvider5(Provider provider, Provider provider2) {
         // Gson always comes from the shared holder instance and cannot be injected.
-        this.gsonProvider = ConfigProvider2.InstanceHolder.instance;
+        this.gsonProvider = ConfigProvider2.InstanceHolder.INSTANCE;
         this.okHttpClientProvider = provider;
         this.gkycUrlProvider = provider2;
     }
@@ -30,11 +30,12 @@ public final class RetrofitProvider5 implements Factory {
         // A new Retrofit is built on every get call, and none is cached here.
         Gson gson = this.gsonProvider.get();
         OkHttpClient client = this.okHttpClientProvider.get();
-        GkycUrlProvider urlProvider = this.gkycUrlProvider.get();
+        GkycConfigProvider urlProvider = this.gkycUrlProvider.get();
         Intrinsics.f(gson, "gson");
         Intrinsics.f(client, "okHttpClient");
         Intrinsics.f(urlProvider, "gkycUrlProvider");
-        // The base URL is read at build time, so each instance uses the current value.
+        // The base URL (the gKYC SDK's configured one) is read at build time, so each instance uses
+        // the current value.
         String baseUrl = urlProvider.getBaseUrl();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build();
         Intrinsics.e(retrofit, "build(...)");
