@@ -41,7 +41,7 @@ public final class ProviderFactory7 implements ObservableValue2 {
     /**
      * Activity variant: source is stored but not read by get.
      */
-    public ProviderFactory7(ActivityModule activityModule, ActivityProvider activityProvider) {
+    public ProviderFactory7(Object activityModule, Provider<Activity> activityProvider) {
         this.kind = 0;
         this.source = activityModule;
         this.provider = activityProvider;
