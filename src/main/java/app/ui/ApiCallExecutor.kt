@@ -10,11 +10,12 @@ class ApiCallExecutor(private val requestFactory: WaitlistApi,
    * Returns the body only on success. A failure is rethrown as WaitListException with its cause,
    * and any other result becomes UnexpectedResultException.
    */
-  suspend fun execute(payload: WaitlistRequest): WaitlistResponse {
-    val result = errorProcessor.process(httpExceptionParser, UpdateWaitListContinuation(this, payload, null))
+  suspend fun execute(payload: UpdateWaitlistRequest): UserProfile2 {
+    // The wait-list update call itself (the suspend lambda UpdateWaitListContinuation compiles to).
+    val result = errorProcessor.process(httpExceptionParser) { requestFactory.updateWaitlist(payload) }
 
     return when (result) {
-      is Result4.Success -> result.body
+      is Result4.Success<*> -> result.body as UserProfile2
       is Result4.Failure -> throw WaitListException(result.cause)
       else -> throw UnexpectedResultException()
     }

@@ -4,37 +4,37 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * Maps a Retrofit call to ApiResult and turns any thrown exception into a connection failure.
+ * Maps a Retrofit call to Result4 and turns any thrown exception into a connection failure.
  */
-internal class SafeApiCall : ApiCallProcessor {
+internal class SafeApiCall : ResultProcessor2 {
     override suspend fun process(
-        errorMapper: ApiErrorMapper,
+        errorMapper: HttpExceptionParser,
         operation: suspend () -> Response<*>
-    ): ApiResult<Any> = try {
+    ): Result4<Any> = try {
         val response = operation()
         if (response.isSuccessful) {
             // A successful response with a null body throws here and is caught below as a
             // connection failure.
-            ApiResult.Success(response.body()!!)
+            Result4.Success(response.body()!!)
         } else if (response.code() in 500..599) {
             // Any 5xx response gets a fixed body instead of a parsed one.
-            ApiResult.Failure(
-                ApiError.ApiFailure(
-                    response.code(), ApiErrorBody(
+            Result4.Failure(
+                ApiCause.ApiFailure(
+                    response.code(), ApiExceptionBody(
                         "INTERNAL_SERVER_ERROR", "", null
                     )
                 )
             )
         } else if (response.message() == "Cancelled") {
-            ApiResult.Failure(ApiError.ConnectionFailure(SdkException.GenericFailure()))
+            Result4.Failure(ApiCause.ConnectionFailure(SdkException.GenericFailure()))
         } else {
-            ApiResult.Failure(
-                ApiError.ApiFailure(
-                    response.code(), HttpException(response).parseErrorBody()
+            Result4.Failure(
+                ApiCause.ApiFailure(
+                    response.code(), errorMapper.parse(HttpException(response))
                 )
             )
         }
     } catch (throwable: Exception) {
-        ApiResult.Failure(ApiError.ConnectionFailure(throwable))
+        Result4.Failure(ApiCause.ConnectionFailure(throwable))
     }
 }
