@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
 /**
- * Two-way provider: kind 0 builds an ActivityHolder, and any other kind builds
+ * Two-way provider: kind 0 builds the gKYC router (GkycActivityRouter), and any other kind builds
  * SettingsRepositoryImpl.
  */
 public final class ProviderFactory7 implements ObservableValue2 {
@@ -29,7 +29,7 @@ public final class ProviderFactory7 implements ObservableValue2 {
             case 0:
                 Activity activity = (Activity) this.provider.get();
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                return new ActivityHolder(activity);
+                return new GkycActivityRouter(activity);
             default:
                 // The casts rely on the constructor chosen for this kind.
                 SharedPrefs sharedPrefs = (SharedPrefs) ((Provider<SharedPrefs>) this.source).get();

@@ -10,10 +10,10 @@ import androidx.activity.ComponentActivity;
  * starts the next screen of the flow with the navigator's collected extras, for a result when a
  * request code is given, and finishes the current screen on close.
  */
-public final class ActivityHolder implements ActivityNavigator {
+public final class GkycActivityRouter implements ActivityNavigator {
     public final Activity activity;
 
-    public ActivityHolder(Activity activity) {
+    public GkycActivityRouter(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
