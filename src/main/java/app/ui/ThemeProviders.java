@@ -11,16 +11,11 @@ import kotlin.jvm.internal.Lambda;
 public final class ThemeProviders {
     /**
      * Static composition locals. A read with no provider falls back to the colors or typography of
-     * the current default theme.
+     * the current default theme. staticCompositionLocalOf makes Compose's StaticProvidableCompositionLocal
+     * itself (the StaticLocal that UiUtils stood for).
      */
     public static final androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(ColorsFactory.INSTANCE);
     public static final androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(TypographyFactory.INSTANCE);
-
-    static {
-        // Each local is wrapped in a UiUtils at class load. The instances are not kept.
-        new UiUtils(colorsLocal);
-        new UiUtils(typographyLocal);
-    }
 
     public static final void ProvideTheme(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(content, "content");
