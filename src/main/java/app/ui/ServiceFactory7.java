@@ -34,7 +34,7 @@ public final class ServiceFactory7 implements ObservableValue2 {
     /**
      * Fills the third slot with the shared presenter provider and selects the home repository.
      */
-    public static ServiceFactory7 create(final Provider provider, final Provider4 provider2, final Provider provider3) {
+    public static ServiceFactory7 create(final Provider provider, final Provider provider2, final Provider provider3) {
         final PresenterProvider presenterProvider = PresenterProvider.SingletonHolder.INSTANCE;
         return new ServiceFactory7(provider, provider2, presenterProvider, provider3, 0);
     }
@@ -49,18 +49,18 @@ public final class ServiceFactory7 implements ObservableValue2 {
             case 0: {
                 // Casts must match the providers given to each index, or get throws
                 // ClassCastException.
-                final HomeDataSource dataSource = (HomeDataSource) first.get();
-                final HomeApiService apiService = (HomeApiService) second.get();
-                final HomePageResponseMapper mapper = (HomePageResponseMapper) third.get();
-                final FeatureContract featureContract = (FeatureContract) fourth.get();
+                final DisplayStateHolder dataSource = (DisplayStateHolder) first.get();
+                final HomeApi apiService = (HomeApi) second.get();
+                final HomeComponentMapper mapper = (HomeComponentMapper) third.get();
+                final CompositeFeatureContract featureContract = (CompositeFeatureContract) fourth.get();
                 return new HomePageRepository(dataSource, apiService, mapper, featureContract);
             }
             case 1: {
                 final GetListMenuTopUpUseCase useCase = (GetListMenuTopUpUseCase) first.get();
-                final TrackingPreferences preferences = (TrackingPreferences) second.get();
+                final GetActiveTopUpUseCase activeTopUpUseCase = (GetActiveTopUpUseCase) second.get();
                 final GetOvoIdUseCase deviceStore = (GetOvoIdUseCase) third.get();
                 final DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) fourth.get();
-                return new TopUpMenuViewModel(useCase, preferences, deviceStore, dispatcherProvider);
+                return new TopUpMenuViewModel(useCase, activeTopUpUseCase, deviceStore, dispatcherProvider);
             }
             case 2: {
                 final UpdateMobileUseCase updateMobileUseCase = (UpdateMobileUseCase) first.get();
