@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 
 /**
- * Two-way provider: kind 0 builds an ActivityHolder, and any other kind builds
+ * Two-way provider: kind 0 builds the gKYC router (GkycActivityRouter), and any other kind builds
  * SettingsRepositoryImpl.
  */
 public final class ProviderFactory7 implements ObservableValue2 {
@@ -29,7 +29,7 @@ public final class ProviderFactory7 implements ObservableValue2 {
             case 0:
                 Activity activity = (Activity) this.provider.get();
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                return new ActivityHolder(activity);
+                return new GkycActivityRouter(activity);
             default:
                 // The casts rely on the constructor chosen for this kind.
                 SharedPrefs sharedPrefs = (SharedPrefs) ((Provider<SharedPrefs>) this.source).get();
@@ -41,7 +41,7 @@ public final class ProviderFactory7 implements ObservableValue2 {
     /**
      * Activity variant: source is stored but not read by get.
      */
-    public ProviderFactory7(ActivityModule activityModule, ActivityProvider activityProvider) {
+    public ProviderFactory7(Object activityModule, Provider<Activity> activityProvider) {
         this.kind = 0;
         this.source = activityModule;
         this.provider = activityProvider;
