@@ -1,6 +1,12 @@
 package app.ui;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -10,20 +16,20 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
 public final class AccountViewModel extends ViewModel implements SubscriptionSource {
     public final StringArrayFormatter resourceProvider;
-    public final DetailsMapper detailsMapper;
+    public final AddFundsMapper detailsMapper;
     public final SecureClipboard secureClipboard;
     public final RemoteBridge authInstance;
     public final AccountService accountService;
     public final GxsEventTracker gxsEventTracker;
     public AccountBalance screenState;
 
-    public final DefaultSubscriptionHost actions = new DefaultSubscriptionHost();
-    public final StateValue loadState = StateHolder12.wrapValue(PaybillResourceIds.Loading.INSTANCE);
-    public final StateValue pageState = StateHolder12.wrapValue(SoftDepositCap.EMPTY);
-    public final StateValue pendingState = StateHolder12.wrapValue(EmptyPlaceholder11.INSTANCE);
-    public final StateValue errorState = StateHolder12.wrapValue(DepositCapState.DepositCapNone.instance);
+    public final DefaultSubscriptionSource actions = new DefaultSubscriptionSource();
+    public final MutableStateFlow loadState = StateHolder12.wrapValue(PaybillResourceIds.Loading.INSTANCE);
+    public final MutableStateFlow pageState = StateHolder12.wrapValue(SoftDepositCap.EMPTY);
+    public final MutableStateFlow pendingState = StateHolder12.wrapValue(EmptyPlaceholder11.INSTANCE);
+    public final MutableStateFlow errorState = StateHolder12.wrapValue(DepositCapState.DepositCapNone.INSTANCE);
 
-    public AccountViewModel(StringArrayFormatter resourceProvider, DetailsMapper detailsMapper, SecureClipboard secureClipboard, RemoteBridge authInstance, AccountService accountService, GxsEventTracker gxsEventTracker) {
+    public AccountViewModel(StringArrayFormatter resourceProvider, AddFundsMapper detailsMapper, SecureClipboard secureClipboard, RemoteBridge authInstance, AccountService accountService, GxsEventTracker gxsEventTracker) {
         this.resourceProvider = resourceProvider;
         this.detailsMapper = detailsMapper;
         this.secureClipboard = secureClipboard;
@@ -34,8 +40,13 @@ public final class AccountViewModel extends ViewModel implements SubscriptionSou
     }
 
     @Override
-    public final SharedFlowRef getState() {
-        return actions.state;
+    public final CompositeDisposable getDisposables() {
+        return actions.dataStore;
+    }
+
+    @Override
+    public final Scheduler scheduler() {
+        return actions.wallet;
     }
 
     // The host needs no work here.
@@ -48,29 +59,24 @@ public final class AccountViewModel extends ViewModel implements SubscriptionSou
     public final void prepare() {
     }
 
-    @Override
-    public final StateFlowRef getDisposable() {
-        return actions.disposable;
-    }
-
     // The host needs no work here.
     @Override
-    public final void dispose() {
+    public final void onFinish() {
     }
 
     @Override
-    public final JobRef subscribeCompletable(CompletableTask completable, Function0 onSuccess, Function1 onError) {
-        return SubscriptionSource.Defaults.subscribeCompletable(actions, completable, onSuccess, onError);
+    public final Disposable subscribeCompletable(Completable completable, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
+        return SubscriptionSource.Subscriptions.subscribeCompletable(actions, completable, onSuccess, onError);
     }
 
     @Override
-    public final DisposableRef subscribeSingle(Single itemsUseCase, Function1 onSuccess, Function1 onError) {
-        return SubscriptionSource.Defaults.subscribeSingle(actions, itemsUseCase, onSuccess, onError);
+    public final <T> Disposable subscribeSingle(Single<T> single, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
+        return SubscriptionSource.Subscriptions.subscribeSingle(actions, single, onSuccess, onError);
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        actions.state.dispose();
+        actions.dataStore.dispose();
     }
 }
