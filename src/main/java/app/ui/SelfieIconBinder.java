@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public final class SelfieIconBinder extends Lambda implements Function2 {
 
-	public final SelfieItemBinding binding;
+	public final SelfiePointItemBinding binding;
 
-	public SelfieIconBinder(SelfieItemBinding binding) {
+	public SelfieIconBinder(SelfiePointItemBinding binding) {
 		super(2);
 		this.binding = binding;
 	}

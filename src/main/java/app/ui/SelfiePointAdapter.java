@@ -4,21 +4,24 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 import ovo.id.base.utils.StringWrapper;
 
 /**
- * Adapter for selfie guidance rows. Each item pairs a string for RemoteImageLoader with a string
+ * Adapter for selfie guidance rows. Each item pairs a string for RavierImageLoader with a string
  * resource id for the caption.
  */
 public final class SelfiePointAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final List<ValuePair<String, Integer>> items;
+    public final List<Pair<String, Integer>> items;
 
     /**
      * The list is kept, not copied. Changes made to it later show only after the adapter is
@@ -36,7 +39,7 @@ public final class SelfiePointAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NullChecks.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = BindingUtils.inflate(LayoutInflater.from(parent.getContext()),
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 LayoutRes2.ovo_item_selfie_point, parent, false, null);
         NullChecks.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder((SelfiePointItemBinding) binding);
@@ -49,16 +52,16 @@ public final class SelfiePointAdapter extends RecyclerView.Adapter<RecyclerView.
         // Holders of any other type are left unbound.
         ViewHolder viewHolder = holder instanceof ViewHolder ? (ViewHolder) holder : null;
         if (viewHolder != null) {
-            ValuePair<String, Integer> item = items.get(position);
+            Pair<String, Integer> item = items.get(position);
             NullChecks.checkNotNullParameter(item, "item");
             SelfiePointItemBinding binding = viewHolder.binding;
-            RemoteImageLoader instance = RemoteImageLoader.INSTANCE;
+            RavierImageLoader instance = RavierImageLoader.INSTANCE;
             Context context = binding.getRoot().getContext();
             NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
-            instance.loadDrawable(context, (String) item.first, new SelfieIconBinder(binding));
-            // item.second is a string resource id. It is resolved against the row's own context,
+            instance.loadDrawable(context, item.getFirst(), new SelfieIconBinder(binding));
+            // item's second is a string resource id. It is resolved against the row's own context,
             // so the caption follows that context's configuration.
-            StringWrapper wrapper = StringWrapper.FACTORY.ofResource(((Number) item.second).intValue());
+            StringWrapper wrapper = StringWrapper.StringWrapperFactory.ofResource(item.getSecond().intValue());
             Context context1 = binding.getRoot().getContext();
             NullChecks.checkNotNullExpressionValue(context1, "getContext(...)");
             String string = wrapper.resolve(context1);
