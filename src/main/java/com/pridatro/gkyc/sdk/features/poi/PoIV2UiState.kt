@@ -10,7 +10,7 @@ import com.pridatro.gkyc.sdk.features.inflowrejection.model.InflowRejectionScree
 import com.pridatro.gkyc.sdk.features.poi.domain.model.CameraAccessScreenModel
 import com.pridatro.gkyc.sdk.features.poi.domain.model.idtype_options.IdTypeInfoScreenModel
 
-import o.i.f0d
+import com.pridatro.gkyc.sdk.R
 
 /**
  * Immutable UI state; every field but poiAnalyticsConfig has a default, so a caller must always
@@ -33,7 +33,7 @@ data class PoIV2UiState(
     val poiAnalyticsConfig: PoIAnalyticsConfig,
     val shouldCaptureFrame : Boolean = false,
     val feedbackResult: FeedbackResult? = null,
-    val selectedMaskDrawable: Int? = f0d.gkyc_poi_ph_default_id_mask,
+    val selectedMaskDrawable: Int? = R.drawable.gkyc_poi_ph_default_id_mask,
     val selectedMaskDrawablePassed: Int? = null,
     val shouldRestartCamera: Boolean = false,
     val shouldShowCaptureButton: Boolean = true,

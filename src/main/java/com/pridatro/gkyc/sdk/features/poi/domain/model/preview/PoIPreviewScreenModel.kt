@@ -11,7 +11,7 @@ import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig
 import com.pridatro.gkyc.sdk.common.ui.IconSize
 
-import o.i.f0d
+import com.pridatro.gkyc.sdk.R
 import o.i.parseColor
 
 /**
@@ -30,11 +30,11 @@ fun makePoIPreviewScreenModel(
     val headerConfig = GkycHeaderConfig(
         title = previewInfo.header.title,
         startIconConfig = GkycIconConfig(
-            iconId = f0d.gkyc_ic_back,
+            iconId = R.drawable.gkyc_ic_back,
             size = IconSize.Medium
         ),
         endIconConfig = GkycIconConfig(
-            iconId = f0d.gkyc_ic_info_black,
+            iconId = R.drawable.gkyc_ic_info_black,
             size = IconSize.Medium
         ),
         onStartIconClick = { onPreviewCloseClicked() },
