@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
+import ovo.id.kyc.upgrade.core.data.entity.responses.CustomerUpgradeStatusResponse
 import ovo.id.ravier.commons.RavierStepperItem
 import app.ui.ApiResult as Result
 
@@ -17,8 +18,8 @@ import app.ui.ApiResult as Result
 class UpgradeStatusViewModel(
     val dispatcherProvider: DispatcherProvider2,
     val ovoFeatureFlag: CompositeFeatureContract,
-    val getCustomerUpgradeStatus: GetCustomerUpgradeStatusUseCase,
-) : BaseVmWithDispatcherProvider(dispatcherProvider) {
+    val getCustomerUpgradeStatus: RepositoryUseCase5,
+) : BaseViewModel(dispatcherProvider) {
 
     val statusLiveData = LiveEventData<Pair<Int, StringWrapper>>()
 
@@ -77,7 +78,7 @@ class UpgradeStatusViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             when (val response = getCustomerUpgradeStatus(null)) {
                 is Result.Success<*> -> {
-                    val data = response.value
+                    val data = response.value as CustomerUpgradeStatusResponse?
                     if (data != null) {
                         // A missing status type gives an empty string, which takes the turmeric
                         // colour like any other unknown type.
@@ -92,13 +93,13 @@ class UpgradeStatusViewModel(
                         titleLiveData.value = data.title.orEmpty()
                         activityLiveData.value = data.activity.orEmpty()
 
-                        // Any info type other than "success" or "failed", including an absent one,
-                        // falls back to the neutral style.
+                        // Any info type other than "success" (the green highlight) or "failed",
+                        // including an absent one, falls back to the neutral default style.
                         val infoItem = data.info?.type.orEmpty().let { infoType ->
                             when(infoType) {
-                                "success" -> InfoStyle.Success
-                                "failed" -> InfoStyle.Failed
-                                else -> InfoStyle.Neutral
+                                "success" -> InfoStyle.HIGHLIGHT
+                                "failed" -> InfoStyle.FAILURE
+                                else -> InfoStyle.DEFAULT
                             }
                         }
 
@@ -111,11 +112,11 @@ class UpgradeStatusViewModel(
                         data.steps?.forEach { step ->
                             stepItemsBuffer.add(RavierStepperItem(
                                 title = step.title,
-                                description = if (step.timestamp.isEmpty()) "" else DateFormatter.format(
-                                    desiredFormatPattern = "d MMM yyyy · HH:mm",
-                                    dateToFormat = DateFormatter.parse(step.timestamp)
+                                subtitle = if (step.timestamp.isEmpty()) "" else DateFormatter.format(
+                                    "d MMM yyyy · HH:mm",
+                                    DateFormatter.parse(step.timestamp)
                                 ),
-                                status = when(step.type) {
+                                state = when(step.type) {
                                     "idle" -> "idle"
                                     "on_process" -> "progress"
                                     "success" -> "complete"
@@ -154,12 +155,12 @@ class UpgradeStatusViewModel(
                     }
                     // Help visibility follows the feature flag only on success; on error it keeps
                     // its previous value.
-                    helpVisibility.value = if(ovoFeatureFlag.isHelpEnabled()) View.VISIBLE else View.GONE
+                    helpVisibility.value = if(ovoFeatureFlag.isLiveChatEnabled()) View.VISIBLE else View.GONE
                     mutableVisibility.postValue(View.GONE)
                 }
                 is Result.HttpError -> {
                     val errorResponse = parseErrorResponse(response.value)
-                    getMessage(errorResponse, "0")?.validate()
+                    ErrorCodes.findErrorMessage(errorResponse, "0")?.isBlank()
                     errorResponse.data
                     response.value.code()
                     errorVisibility.postValue(View.VISIBLE)
