@@ -32,9 +32,9 @@ public final class EddScreenComposables {
         } else {
             modifier2 = modifier;
         }
-        ArrangementSpecs.SpacedAligned spacing = ArrangementSpecs.spacedBy(24);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = y40.h(24);
         androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(composerImpl));
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier2, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
         MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -62,7 +62,7 @@ public final class EddScreenComposables {
             GkycTextFieldConfig value = entry.getValue();
             if (!value.getSubFields().isEmpty()) {
                 composerImpl.startReplaceGroup(124497419);
-                LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(ArrangementSpecs.spacedBy(16), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                MeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(y40.h(16), Alignment.Companion.getCenterVertically(), composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, emptyModifier);
@@ -83,20 +83,24 @@ public final class EddScreenComposables {
                     NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(1718113796);
                     for (GkycTextFieldConfig gkycTextFieldConfig : value.getSubFields()) {
-                        com.pridatro.gkyc.sdk.common.ui.a.a(gkycTextFieldConfig, new LayoutWeightElement(1.0f, true), composerImpl, 8, 0);
+                        com.pridatro.gkyc.sdk.common.ui.GkycTextFieldComposablesKt.GkycTextField(gkycTextFieldConfig, new LayoutWeightElement(1.0f, true), composerImpl, 8, 0);
                     }
-                    ComposerGroups.endGroups(composerImpl, false, true, false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
                 composerImpl.startReplaceGroup(124774373);
-                com.pridatro.gkyc.sdk.common.ui.a.a(value, null, composerImpl, 8, 2);
+                com.pridatro.gkyc.sdk.common.ui.GkycTextFieldComposablesKt.GkycTextField(value, null, composerImpl, 8, 2);
                 composerImpl.endReplaceGroup();
             }
         }
-        ScopeUpdateScope scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RecomposeInputFields extends Lambda implements Function2 {
                 RecomposeInputFields() {
@@ -119,8 +123,8 @@ public final class EddScreenComposables {
     public static final void EddScreen(final EddScreenContentUIState uiState, Composer composer, final int i) {
         Intrinsics.checkParameter(uiState, "uiState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(312419393);
-        androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion, Color3.screenBackground)));
-        MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composerImpl, 0);
+        androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion, Color3.whiteValue)));
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(y40.c, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
@@ -145,7 +149,7 @@ public final class EddScreenComposables {
         GkycHeaderConfig headerConfig = uiState.getHeaderConfig();
         composerImpl.startReplaceGroup(-1098203440);
         if (headerConfig != null) {
-            GkycHeaderScreen.GkycHeader(headerConfig, composerImpl, 0);
+            GkycHeaderKt.GkycHeader(headerConfig, composerImpl, 0);
         }
         composerImpl.endReplaceGroup();
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(new LayoutWeightElement(1.0f, true), 24, 24);
@@ -155,7 +159,9 @@ public final class EddScreenComposables {
         if (footerConfig != null) {
             GkycFooterScreen.GkycFooter(footerConfig, composerImpl, 8);
         }
-        ScopeUpdateScope scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class RecomposeScreen extends Lambda implements Function2 {
                 RecomposeScreen() {
