@@ -30,7 +30,7 @@ public final class GkycFooterScreen {
       Intrinsics.checkNotNullParameter(config, "config");
       Composer restartComposer = composer.startRestartGroup(-1918486419);
       float spacing = 24;
-      LayoutArrangement.SpacedAligned arrangement = LayoutArrangement.spacedBy(spacing);
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y40.h(spacing);
       Modifier modifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(Modifier.Companion,
               spacing, 0.0F, 2), 0.0F, 16, 0.0F, spacing, 5);
       MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), restartComposer, 6);
@@ -75,7 +75,9 @@ public final class GkycFooterScreen {
             GkycButtons.GkycButton(buttonConfig, null, restartComposer, 0, 2);
          }
       }
-      ScopeUpdateScope scopeUpdate = ComposeHelpers.endRestartGroup(restartComposer, false, true);
+      restartComposer.endReplaceGroup();
+      restartComposer.endNode();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          // Re-invokes this composable when the scope is recomposed.
          final class RecomposeBlock extends Lambda implements Function2 {
