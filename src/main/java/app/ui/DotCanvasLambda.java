@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class DotCanvasLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope x = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(x, "$this$Canvas");
-        DrawUtils.drawCircle(x, OvoColors.PRIMARY, 0.0f, 0L, null, 126);
+        CircleDraws.fillCircle(x, OvoColors.PRIMARY);
         return Unit.INSTANCE;
     }
 }

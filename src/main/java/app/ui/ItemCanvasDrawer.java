@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class ItemCanvasDrawer extends Lambda implements Function1 {
         DrawScope scope = (DrawScope) p1;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The index is read on each draw, so the list must still have that position then.
-        DrawUtils.drawCircle(scope, items.get(index).value, 0.0F, 0L, null, 126);
+        CircleDraws.fillCircle(scope, items.get(index).packedValue);
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,9 @@ object OvoColors {
 
     /** The secondary text colour (messages and codes under a title), as the packed colour long. */
     @JvmField val textSecondary: Long = SecondaryText.value.toLong()
+
+    /** The brand colour (res colour purple), as the packed colour long: the stepper's step dots. */
+    @JvmField val PRIMARY: Long = Color(0xFF4C3494).value.toLong()
 }
 
 object OvoDimens {

@@ -40,7 +40,7 @@ public final class StepperItemContent extends Lambda implements QuadFunction {
             composer.skipToGroupEnd();
         } else {
             // Throws if the index is outside the items list.
-            StepItem item = (StepItem) this.items.get(intValue);
+            StepperItemData item = (StepperItemData) this.items.get(intValue);
             int flags = intValue2 & 112 | intValue2 & 14;
             composer.startReplaceGroup(317274755);
             // The last-step flag comes from steps, not items, so the two lists must stay the same
