@@ -15,6 +15,10 @@ import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycInfoBannerConfig;
 
 public final class InfoBannerKt {
+    // The banner's outline (the gKYC text fields' default border grey) and its light grey fill.
+    private static final long BORDER_COLOR = androidx.compose.ui.graphics.ColorKt.Color(0xFFDBDBDB);
+    private static final long BACKGROUND_COLOR = androidx.compose.ui.graphics.ColorKt.Color(0xFFF5F5F5);
+
     /**
      * Draws a bordered, padded row holding the optional icon followed by the description text. Bit
      * 1 of defaults means the modifier was omitted and falls back to the empty modifier.
@@ -50,15 +54,15 @@ public final class InfoBannerKt {
             // The same 16 serves as the corner dimension, the gap between row children and the
             // inner padding.
             float f = 16;
-            dbe shape = DimensionFactory.dimension(f);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DimensionFactory.of(f);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = y40.h(f);
             // Order matters: the 0.5 border is applied first, then the background in the same
             // shape, then 16 of padding inside both.
-            Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(rw0.b(resolvedModifier,
-                    0.5f, ComposeColors.BorderColor, shape), ComposeColors.BackgroundColor, shape), f);
-            LayoutConstraints measurePolicy = ConstraintsFactory.rowMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getTop(), restartGroup, 6);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(Borders.border(resolvedModifier,
+                    0.5f, BORDER_COLOR, shape), BACKGROUND_COLOR, shape), f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getTop(), restartGroup, 6);
             int compoundKeyHash = restartGroup.getCompoundKeyHash();
-            DefaultConfig currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(restartGroup, paddedModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -76,7 +80,7 @@ public final class InfoBannerKt {
                 restartGroup.useNode();
             }
             NodeUpdater.set(restartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(restartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(restartGroup, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the stored value, so
             // unchanged nodes skip the update.
@@ -92,10 +96,10 @@ public final class InfoBannerKt {
                 GkycIconsKt.GkycIcon(icon, null, restartGroup, 0, 2);
             }
             restartGroup.endReplaceGroup();
-            TextComposables.text(config.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextDefaults.DefaultStyle, restartGroup, 0, 1572864, 65534);
+            TextComposables.text(config.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyle.Companion.getDefault(), restartGroup, 0, 1572864, 65534);
             restartGroup.endNode();
         }
-        vvd endRestartGroup = restartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts with the modifier after its default was applied.
             final Modifier capturedModifier = resolvedModifier;
@@ -115,7 +119,7 @@ public final class InfoBannerKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new InfoBannerLambda();
+            endRestartGroup.updateScope(new InfoBannerLambda());
         }
     }
 }
