@@ -55,8 +55,8 @@ public final class GkycIconsKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            ImagePainter painter = PainterResources.painterResource(config.getDrawableId(), composerImpl, 0);
-            long tint = config.getTint_0d7_KjU();
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(config.getDrawableId(), composerImpl, 0);
+            long tint = config.getTintValue();
             IconSize size = config.getSize();
             // Small keeps the 16 dp default, Medium is 24 dp and Large is 48 dp; any other size
             // throws.
@@ -73,7 +73,7 @@ public final class GkycIconsKt {
                     throw new NoWhenBranchMatchedException();
             }
             // The modifier is sized to dp and then has h.f applied.
-            ComposeUiDefaults.ImageLabel(painter, null,
+            IconComposable.Icon(painter, null,
                     androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.h.s(modifier, dp)), tint,
                     composerImpl, 56, 0);
         }
@@ -161,7 +161,7 @@ public final class GkycIconsKt {
             // whether or not a click handler exists.
             composerImpl.startReplaceableGroup(-229663661);
             if (currentOnClick != null) {
-                Modifier clippedModifier = ModifierExtensions.clip(boxModifier, ShapeDefaults.DEFAULT_SHAPE);
+                Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(boxModifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
                 composerImpl.startReplaceableGroup(-229658272);
                 // 2048 in the onClick slot means the lambda instance changed, which forces a new
                 // remembered wrapper.

@@ -10,5 +10,7 @@ import androidx.compose.ui.graphics.Color
 data class GkycIconConfig(
     val drawableId: Int,
     val size: IconSize,
+    // Java reads it as the packed colour long (the mangled getter has no Java name).
+    @get:JvmName("getTintValue")
     val tint: Color = Color.Unspecified
 )
