@@ -1,29 +1,18 @@
 package app.ui;
 
+/**
+ * Kotlin's kotlin.ResultKt as the files of this package call it (unqualified, so the name binds
+ * here): each member hands on to the library's own, whose failure is kotlin.Result's, the one the
+ * coroutines' results carry.
+ */
 public final class ResultKt {
 
-  public static final Result.Failure createFailure(Throwable exception) {
-    Intrinsics.f(exception, "exception");
-    return new Result.Failure(exception);
+  public static final Object createFailure(Throwable exception) {
+    return kotlin.ResultKt.createFailure(exception);
   }
 
-  /**
-   * Returns normally unless params is a Failure. In that case the stored exception is thrown
-   * unchanged, including checked exceptions.
-   */
+  /** Returns normally unless params is a Failure; then its exception is thrown unchanged. */
   public static final void throwOnFailure(Object params) {
-    try {
-      if (params instanceof Result.Failure) {
-        throw ((Result.Failure) params).exception;
-      }
-    } catch (Throwable e) {
-      throw rethrow(e);
-    }
+    kotlin.ResultKt.throwOnFailure(params);
   }
-
-  // Rethrows any throwable without declaring it as checked.
-  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-    throw (T) thrown;
-  }
-
 }
