@@ -86,8 +86,9 @@ public final class PackedOffset {
     }
 
     public static String asString(long j) {
-        // Unspecified offsets print by name instead of their component values.
-        return OffsetFactory.isSpecified(j) ? "Offset(" + StringResources4.formatFloat(getX(j)) + ", " + StringResources4.formatFloat(getY(j)) + ")" : "Offset.Unspecified";
+        // Unspecified offsets (Offset.Unspecified, both components the same NaN) print by name
+        // instead of their component values.
+        return (j & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L ? "Offset(" + StringResources4.formatFloat(getX(j)) + ", " + StringResources4.formatFloat(getY(j)) + ")" : "Offset.Unspecified";
     }
 
     @Override
