@@ -3,15 +3,15 @@ package app.ui;
 import javax.inject.Provider;
 
 public final class LazyTokenSupplier implements Provider {
-    public final ServiceProvider7 source;
+    public final ComponentAccessor source;
 
-    public LazyTokenSupplier(ServiceProvider7 serviceProvider7) {
+    public LazyTokenSupplier(ComponentAccessor serviceProvider7) {
         this.source = serviceProvider7;
     }
 
     @Override
     public final Object get() {
-        GkycConfigProvider gkycConfigProvider = this.source.a();
+        GkycConfigProvider gkycConfigProvider = this.source.provideGkycConfig();
         // Checks that the config from source is non-null before handing it out.
         ComponentPreconditions.checkNotNullFromComponent(gkycConfigProvider);
         return gkycConfigProvider;
