@@ -26,7 +26,9 @@ public final class ThemedContent extends Lambda implements Function2 {
         if ((((Number) flags).intValue() & 3) == 2 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            SurfaceComposables.surface(this.backgroundColor, null, null, this.content, composer1, 0, 6);
+            // Modifier and shape at material's defaults (none, RectangleShape); bits 8, 16 and 32
+            // leave the content colour, border and elevation at theirs.
+            SurfaceKt.Surface(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), this.backgroundColor, 0L, null, 0.0f, this.content, composer1, 0, 56);
         }
         return Unit.INSTANCE;
     }
