@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType;
 import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
-import com.pridatro.gkyc.sdk.common.utils.StringResourceResolver;
+import com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt;
 
 /**
  * Composable full-width button whose colours come from its GkycButtonType.
@@ -62,7 +62,7 @@ public final class GkycButtons {
             Modifier widthModifier = androidx.compose.foundation.layout.h.h(currentModifier);
             float height = GkycButtons.buttonHeight;
             Modifier sizedModifier = androidx.compose.foundation.layout.h.i(widthModifier, height);
-            PaddingValues contentPadding = ButtonDefaults.contentPadding;
+            PaddingValues contentPadding = MaterialButtons.contentPadding;
             GkycButtonType type = config.getType();
             int[] switchMap = WhenMappings.$SwitchMap$com$grab$gkyc$sdk$common$ui$GkycButtonType;
             long containerColor;
@@ -70,28 +70,28 @@ public final class GkycButtons {
             // throw.
             switch (switchMap[type.ordinal()]) {
                 case 1:
-                    containerColor = GkycColors.primaryBackground;
+                    containerColor = GkycColors.INSTANCE.getPrimaryBackgroundValue();
                     break;
                 case 2:
-                    containerColor = GkycColors.secondaryBackground;
+                    containerColor = GkycColors.INSTANCE.getSecondaryBackgroundValue();
                     break;
                 default:
-                    throw new NoMatchingBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             long contentColor;
             switch (switchMap[config.getType().ordinal()]) {
                 case 1:
-                    contentColor = GkycColors.primaryContent;
+                    contentColor = GkycColors.INSTANCE.getPrimaryContentValue();
                     break;
                 case 2:
-                    contentColor = GkycColors.secondaryContent;
+                    contentColor = GkycColors.INSTANCE.getSecondaryContentValue();
                     break;
                 default:
-                    throw new NoMatchingBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
-            ButtonColors colors = ButtonDefaults.buttonColors(containerColor, contentColor, 0L, 0L, restartComposer, 12);
+            androidx.compose.material3.ButtonColors colors = MaterialButtons.buttonColors(containerColor, contentColor, restartComposer, 0);
             // Corner radius equals the height of 56, so the ends are fully rounded.
-            RoundedShape shape = Shapes.roundedCornerShape(height);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DimensionFactory.roundedCornerShape(height);
             restartComposer.startReplaceableGroup(-1892257401);
             boolean configChanged = (dirty & 0xe) == 4;
             Object onClick = restartComposer.rememberedValue();
@@ -137,7 +137,7 @@ public final class GkycButtons {
                         GkycStringResource labelRes = buttonConfig.getLabelRes();
                         String label;
                         // A resolvable label resource wins over the plain label.
-                        if (labelRes == null || (label = StringResourceResolver.resolve(labelRes, context)) == null) {
+                        if (labelRes == null || (label = GkycStringResourceKt.resolveString(labelRes, context)) == null) {
                             label = buttonConfig.getLabel();
                             if (label == null) {
                                 // With neither a resolvable resource nor a plain label, an empty
@@ -146,12 +146,12 @@ public final class GkycButtons {
                             }
                         }
                         TextComposables.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.button, labelComposer, 0, 1572864, 65534);
+                                TextStyles.buttonStyle, labelComposer, 0, 1572864, 65534);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            Buttons.button(onClickAction, sizedModifier, false, shape, colors, null, null, null, null,
+            androidx.compose.material3.ButtonKt.Button(onClickAction, sizedModifier, false, shape, colors, null, null, null, null,
                     (Function3) ComposableSingletons3.composableLambda(-1489808009, new ButtonLabel(), restartComposer),
                     restartComposer, 805306368, 484);
         }

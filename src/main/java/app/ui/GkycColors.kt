@@ -5,13 +5,18 @@ import androidx.compose.ui.graphics.Color
 /**
  * The KYC SDK's colour set: header text, buttons and text fields (default, error, disabled).
  */
+// The button colours have Java names (get...Value, the packed colour long) for GkycButtons.
 object GkycColors {
     val headerColor = Color(0xFF1C1C1C)
     val title = Color(0xFF1C1C1C)
     val subTitle = Color(0xFF676767)
+    @get:JvmName("getPrimaryBackgroundValue")
     val primaryBackground = Color(0xFF00B14F)
+    @get:JvmName("getPrimaryContentValue")
     val primaryContent = Color(0xFFFFFFFF)
+    @get:JvmName("getSecondaryBackgroundValue")
     val secondaryBackground = Color(0xFFE5F7ED)
+    @get:JvmName("getSecondaryContentValue")
     val secondaryContent = Color(0xFF00803A)
     val borderDefault = Color(0xFFDBDBDB)
     val borderDisabled = Color(0xFFEDEDED)
