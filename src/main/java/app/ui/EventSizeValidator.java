@@ -16,13 +16,13 @@ public final class EventSizeValidator implements EventValidator {
     }
 
     @Override
-    public final ValidationResult validatePayload(String eventName, Map<String, String> data) {
+    public final FilterResult validate(String eventName, Map<String, String> data) {
         // An explicit "ps" entry holding an integer takes priority over computing the size. An
         // unparsable value falls back to calculating it.
         String payloadSizeString = data.get("ps");
         Integer parsedSize;
         int payloadSize;
-        if (payloadSizeString != null && (parsedSize = NumberParsing.toIntOrNull(payloadSizeString)) != null) {
+        if (payloadSizeString != null && (parsedSize = kotlin.text.StringsKt.toIntOrNull(payloadSizeString)) != null) {
             payloadSize = parsedSize;
         } else {
             payloadSize = PayloadSizeCalculator.calculate(data);
@@ -35,13 +35,13 @@ public final class EventSizeValidator implements EventValidator {
             if (payloadSize > (increasedSizeEvents.contains(eventName) ? this.sizeLimits.getIncreasedMaxPayloadSize() : this.sizeLimits.getMaxPayloadSize())) {
                 // The message always reports the standard max, even when the increased limit was
                 // the one exceeded.
-                EventValidationError error = new EventValidationError(eventName, ValidationErrorType.PAYLOAD_EXCEED_LIMIT, "This event has size " + payloadSize + " " +
+                ValidationResult error = new ValidationResult(eventName, DropReason.PAYLOAD_EXCEED_LIMIT, "This event has size " + payloadSize + " " +
                         "chars, exceeds the payload max size " + this.sizeLimits.getMaxPayloadSize(), ProviderUtils.createSingleEntryMap("ps", String.valueOf(payloadSize)));
 
-                return new ValidationResult.Invalid(error);
+                return new FilterResult.Rejected(error);
             }
         }
 
-        return ValidationResult.Valid.INSTANCE;
+        return FilterResult.Accepted.INSTANCE;
     }
 }
