@@ -40,10 +40,10 @@ public final class GkycHeaderKt {
             // 16 is used both as the spacing between row items and in the padding call.
             float f = 16;
             Arrangement.HorizontalOrVertical spacedBy = y40.h(f);
-            AlignmentSpec.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.i(modifier, f, 0.0F, 2);
-            LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(spacedBy, centerVertically,
+            MeasurePolicy rememberConstraints = RowMeasurePolicies.rowPolicy(spacedBy, centerVertically,
                     composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -89,7 +89,7 @@ public final class GkycHeaderKt {
             // The weight must be positive and is capped at Float.MAX_VALUE. With fill set to true,
             // the column takes the width the icons leave.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = TextConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement layoutWeightElement =
@@ -121,16 +121,16 @@ public final class GkycHeaderKt {
             // appearing or vanishing replaces only that group.
             composerImpl.startReplaceGroup(1301985888);
             if (title != null) {
-                TextComposables.text(title, null, gkycHeaderConfig.getTitleColor_0d7_KjU(), 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE, composerImpl, 0, 1572864, 65530);
+                TextComposables.text(title, null, gkycHeaderConfig.getTitleColorValue(), 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, TextStyles.captionStyle, composerImpl, 0, 1572864, 65530);
             }
             // Closes the title replace group.
             composerImpl.endReplaceGroup();
             String subTitle = gkycHeaderConfig.getSubTitle();
             composerImpl.startReplaceGroup(1301992678);
             if (subTitle != null) {
-                TextComposables.text(subTitle, null, gkycHeaderConfig.getSubTitleColor_0d7_KjU(), 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.SUBTITLE, composerImpl, 0, 1572864,
+                TextComposables.text(subTitle, null, gkycHeaderConfig.getSubTitleColorValue(), 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.tinyLabelStyle, composerImpl, 0, 1572864,
                         65530);
             }
             // Closes the subtitle replace group.
@@ -145,7 +145,7 @@ public final class GkycHeaderKt {
             composerImpl.endNode();
         }
         // Without a restart scope, no block is stored and nothing re-runs this header.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Re-runs the header with the same config when its scope is recomposed.
             final class RestartBlock extends Lambda implements Function2 {
@@ -163,7 +163,7 @@ public final class GkycHeaderKt {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.block = new RestartBlock();
+            restartScope.updateScope(new RestartBlock());
         }
     }
 }

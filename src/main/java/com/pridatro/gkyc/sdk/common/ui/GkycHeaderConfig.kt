@@ -7,7 +7,8 @@ import app.ui.GkycDrawableIds
 
 /**
  * Keep stops code shrinking from renaming or stripping these fields. Both callbacks are nullable,
- * and each defaults to null when not supplied.
+ * and each defaults to null when not supplied. Java reads the colours as packed longs
+ * (getTitleColorValue, getSubTitleColorValue).
  */
 @Keep
 data class GkycHeaderConfig(
@@ -17,6 +18,8 @@ data class GkycHeaderConfig(
     val onInfoPressed: (() -> Unit)? = null,
     val closeIcon: GkycIconConfig = GkycIconConfig(GkycDrawableIds.gkyc_ic_close, IconSize.Medium),
     val infoIcon: GkycIconConfig = GkycIconConfig(GkycDrawableIds.gkyc_ic_info, IconSize.Medium),
+    @get:JvmName("getTitleColorValue")
     val titleColor: Color = GkycColors.title,
+    @get:JvmName("getSubTitleColorValue")
     val subTitleColor: Color = GkycColors.subTitle
 )
