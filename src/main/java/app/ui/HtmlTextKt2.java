@@ -10,6 +10,9 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
 import android.text.util.Linkify;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class HtmlTextKt2 {
     public static final String TAG_TEXT_LINK_ANNOTATION = "URL";
@@ -18,11 +21,11 @@ public final class HtmlTextKt2 {
      * Calls onClick with the URL annotated at the offset; no annotation or a null URL means no
      * call.
      */
-    public static final void onUrlClick(StyledText $this$onUrlClick, int offset, Function1 onClick) {
-        NullCheck.requireParameter($this$onUrlClick, "<this>");
-        StyledText.Range range = (StyledText.Range) CollectionUtils.firstOrNull($this$onUrlClick.getAnnotations(offset, offset, TAG_TEXT_LINK_ANNOTATION));
+    public static final void onUrlClick(AnnotatedString $this$onUrlClick, int offset, Function1 onClick) {
+        Intrinsics.checkNotNullParameter($this$onUrlClick, "<this>");
+        AnnotatedString.Range range = (AnnotatedString.Range) kotlin.collections.CollectionsKt.firstOrNull($this$onUrlClick.getStringAnnotations(TAG_TEXT_LINK_ANNOTATION, offset, offset));
         if (range != null) {
-            String url = (String) range.item;
+            String url = (String) range.getItem();
             if (url != null) {
                 onClick.invoke(url);
                 Unit result = Unit.INSTANCE;
@@ -34,18 +37,18 @@ public final class HtmlTextKt2 {
      * Turns HTML into styled text: bold, italic and bold italic spans become styles, and links,
      * both HTML and bare web addresses, get linkStyle plus a "URL" annotation.
      */
-    public static final StyledText toAnnotatedString(String $this$toAnnotatedString, final TextStyle4 linkStyle) {
-        NullCheck.requireParameter($this$toAnnotatedString, "<this>");
-        NullCheck.requireParameter(linkStyle, "linkStyle");
-        StyledText.Builder b = new StyledText.Builder();
+    public static final AnnotatedString toAnnotatedString(String $this$toAnnotatedString, final SpanStyle linkStyle) {
+        Intrinsics.checkNotNullParameter($this$toAnnotatedString, "<this>");
+        Intrinsics.checkNotNullParameter(linkStyle, "linkStyle");
+        AnnotatedString.Builder b = new AnnotatedString.Builder();
         Spanned spannedA = null;
         if (Build.VERSION.SDK_INT >= 24) {
-            Spanned spannedA2 = HtmlParser.fromHtml($this$toAnnotatedString);
-            NullCheck.requireValue(spannedA2);
+            Spanned spannedA2 = Html.fromHtml($this$toAnnotatedString, Html.FROM_HTML_MODE_LEGACY);
+            Intrinsics.checkNotNull(spannedA2);
             spannedA = spannedA2;
         } else {
             Spanned spannedA3 = Html.fromHtml($this$toAnnotatedString);
-            NullCheck.requireValue(spannedA3);
+            Intrinsics.checkNotNull(spannedA3);
             spannedA = spannedA3;
         }
         SpannableStringBuilder ssb = new SpannableStringBuilder(spannedA);
@@ -55,7 +58,7 @@ public final class HtmlTextKt2 {
         SpannableString spannableString = new SpannableString(ssb);
         // Mask 1 finds web addresses only.
         Linkify.addLinks(spannableString, 1);
-        NullCheck.requireValue(urlSpans);
+        Intrinsics.checkNotNull(urlSpans);
         int length = urlSpans.length;
         for (int i = 0; i < length; i++) {
             URLSpan span = urlSpans[i];
@@ -64,7 +67,7 @@ public final class HtmlTextKt2 {
         }
         b.append(String.valueOf(spannableString));
         Object[] oSpans = spannableString.getSpans(0, spannableString.length(), Object.class);
-        NullCheck.requireValue(oSpans);
+        Intrinsics.checkNotNull(oSpans);
         for (Object css : oSpans) {
             int spanStart = spannableString.getSpanStart(css);
             int spanEnd = spannableString.getSpanEnd(css);
@@ -74,21 +77,21 @@ public final class HtmlTextKt2 {
                 if (style != 1) {
                     if (style != 2) {
                         if (style == 3) {
-                            b.addStyle(new TextStyle4(0L, 0L, FontStyleKey.bold, new FontWeightValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523), spanStart, spanEnd);
+                            b.addStyle(TextStyleCopy.spanStyle(FontWeight.Companion.getBold(), true, null), spanStart, spanEnd);
                         }
                     } else {
-                        b.addStyle(new TextStyle4(0L, 0L, null, new FontWeightValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), spanStart, spanEnd);
+                        b.addStyle(TextStyleCopy.spanStyle(null, true, null), spanStart, spanEnd);
                     }
                 } else {
-                    b.addStyle(new TextStyle4(0L, 0L, FontStyleKey.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), spanStart, spanEnd);
+                    b.addStyle(TextStyleCopy.spanStyle(FontWeight.Companion.getBold(), false, null), spanStart, spanEnd);
                 }
             } else if (css instanceof URLSpan) {
                 b.addStyle(linkStyle, spanStart, spanEnd);
                 String urlValue = ((URLSpan) css).getURL();
-                NullCheck.requireResult(urlValue, "getURL(...)");
-                b.addAnnotation("URL", spanStart, urlValue, spanEnd);
+                Intrinsics.checkNotNullExpressionValue(urlValue, "getURL(...)");
+                b.addStringAnnotation("URL", urlValue, spanStart, spanEnd);
             }
         }
-        return b.build();
+        return b.toAnnotatedString();
     }
 }
