@@ -6,7 +6,6 @@ import kotlin.jvm.internal.FunctionReference;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,13 +39,10 @@ public final class BillPaymentDetailBinder extends FunctionReference implements 
             final MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter<>();
             multiTypeListAdapter.enqueueItems(list);
             final LayoutInflater from = LayoutInflater.from(context);
-            final int bindingId = BillPaymentDetailBinding.bindingId;
-            final DataBinderMapperImpl mapper = DataBindingHelper.mapper;
-            final BillPaymentDetailBinding binding = (BillPaymentDetailBinding) ViewDataBinding.m(from, PaybillResourceIds.layout_bill_payment_detail, null, false, null);
+            final LayoutBillPaymentDetailBinding binding = (LayoutBillPaymentDetailBinding) ViewDataBinding.m(from, PaybillResourceIds.layout_bill_payment_detail, null, false, null);
             final RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setAdapter(multiTypeListAdapter);
-            // 1 is vertical orientation.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
             dialog = new BottomSheetDialog(context, ThemeResources.BottomSheetDialogTheme);
             dialog.setContentView(binding.e);
         } else {

@@ -129,7 +129,7 @@ public final class PaymentNavigationHandler extends FunctionReferenceImpl implem
                jsonBuilder.add("merchant_invoice", gson.toJsonTree(merchantInvoice));
                // The receipt screen receives this request as JSON and fetches order details
                // itself.
-               NextRequest request = new NextRequest(null, "payment/orders/v1/details", null, jsonBuilder, 5, null);
+               NextRequest request = new NextRequest("", "payment/orders/v1/details", "", jsonBuilder);
                Context context = fragment.getContext();
                if (context != null) {
                   AppCompatActivity activity = fragment.getParentActivityOrThrow();

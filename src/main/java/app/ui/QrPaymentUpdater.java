@@ -15,7 +15,7 @@ public final class QrPaymentUpdater extends FunctionReferenceImpl implements Fun
 @Override
 public final Object invoke(final Object o) {
     final FormattedQrDetail formattedQrDetail = (FormattedQrDetail) o;
-    QrDetailDialog navigator = ((PaymentConfirmationFragment)receiver).navigator;
+    QrDetailDialog navigator = ((PaymentConfirmationFragment)receiver).detailDialog;
     if (navigator != null) {
         if (!navigator.isShowing()) {
             navigator = null;

@@ -22,7 +22,6 @@ public final class ShowDetailQrFunction extends FunctionReferenceImpl implements
         FormattedQrDetail p0 = (FormattedQrDetail) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) this.receiver;
-        int flags = PaymentConfirmationFragment.FLAGS;
         FragmentActivity activity = fragment.getActivity();
         // A fragment with no activity shows nothing, and the call still returns normally.
         if (activity != null) {

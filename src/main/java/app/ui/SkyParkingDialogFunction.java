@@ -35,7 +35,7 @@ public final class SkyParkingDialogFunction extends FunctionReferenceImpl implem
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         int bindingValue = TextButtonBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = DataBindingUtil.MAPPER;
-        TextButtonBinding binding = (TextButtonBinding) ViewDataBinding.m(layoutInflater, LayoutIds.dialog_attention, null, false, null);
+        TextButtonBinding binding = (TextButtonBinding) ViewDataBinding.m(layoutInflater, Layouts.dialog_attention, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         appDialog.setContent(binding.e);
         binding.titleText.setText(errorMessage);
