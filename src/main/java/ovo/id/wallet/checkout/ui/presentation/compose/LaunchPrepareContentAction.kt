@@ -11,8 +11,8 @@ internal class LaunchPrepareContentAction(
     override fun invoke() {
         // Content preparation runs on the default dispatcher inside viewModelScope, so it is
         // cancelled when the view model is cleared.
-        model.viewModelScope.launch(model.dispatcherProvider.default()) {
-            prepareContentCoroutine(model)
+        model.viewModelScope.launch(model.dispatcherProvider.default) {
+            model.prepareContent()
         }
     }
 }

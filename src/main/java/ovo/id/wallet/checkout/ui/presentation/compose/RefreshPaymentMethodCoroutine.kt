@@ -19,7 +19,7 @@ internal suspend fun refreshPaymentMethodCoroutine(
 ) {
     // The balance inquiry runs on the IO dispatcher; the result is handled after withContext
     // returns, back on the caller's context, where the LiveData values are read and written.
-    withContext(model.dispatcherProvider.io()) {
+    withContext(model.dispatcherProvider.io) {
         model.inquiryBalanceUseCase.execute()
     }.let {
         // Every branch except ForbiddenException reports a result through onResult.
