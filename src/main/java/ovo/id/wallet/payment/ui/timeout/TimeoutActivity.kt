@@ -5,23 +5,23 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.RavierColors
-import app.ui.AppComponent9
-import app.ui.CommonLayout
-import app.ui.ContentSpacing
+import app.ui.CommonLayoutKt
 import app.ui.RavierDimens as Dimens
 import app.ui.DrawableResources2
 import app.ui.ErrorContent
+import app.ui.InlineLoading
 import app.ui.Injector
-import app.ui.RavierInlineLoading
+import app.ui.NavigationIntentsKt
 import app.ui.ScreenRouter
 import app.ui.StringResourceIds3
 import app.ui.StringResources6
-import app.ui.setComposeContent
-import app.ui.startNewTaskWithoutArgs
+import app.ui.TextWrapper
 import app.ui.trackPayload
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.payment.helper.PushToPayTrackingPayload
@@ -49,8 +49,7 @@ class TimeoutActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        val instance = Injector.from(this)
-        screenRouter = AppComponent9(instance).session.screenRouter()
+        screenRouter = Injector.component(this).screenRouter
     }
 
     /**
@@ -58,20 +57,20 @@ class TimeoutActivity : BaseActivity() {
      * instead, and the error screen's button routes here too.
      */
     override fun onBackPressed() {
-        startNewTaskWithoutArgs(screenRouter)
+        NavigationIntentsKt.startNewTaskWithoutArgs(this, screenRouter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing "flow" extra becomes 0, which selects the generic messages.
         val flow = intent.extras?.getInt("flow") ?: 0
-        setComposeContent {
-            RavierInlineLoading {
+        setContent {
+            InlineLoading {
                 TimeoutScreen(flow) { onBackPressed() }
             }
         }
         // The expiry page is tracked once per onCreate, so a recreated activity reports it again.
-        trackPayload(PushToPayTrackingPayload.OpenExpiryPage.toPayload())
+        trackPayload(this, PushToPayTrackingPayload.OpenExpiryPage.toAnalyticsEvent())
     }
 
     @Composable
@@ -81,13 +80,16 @@ class TimeoutActivity : BaseActivity() {
                 .background(RavierColors.backgroundColor)
                 .fillMaxSize()
         ) {
-            CommonLayout(
+            // The image keeps the medium spacing below it; either button goes back.
+            CommonLayoutKt.CommonLayout(
                 Modifier
                     .background(RavierColors.backgroundColor)
                     .padding(top = 128.dp, bottom = Dimens.spacingMedium),
-                ErrorContent.Params(image = DrawableResources2.ic_empty_error, title = StringResources6.title_payment_timeout, description = getErrorResources(flow).first, secondaryButton = getErrorResources(flow).second, isCancelable = true),
-                ContentSpacing(Dimens.spacingMedium)
-            ) { onBack() }
+                ErrorContent.Custom(
+                    DrawableResources2.ic_empty_error, TextWrapper.ResourceTextWrapper(StringResources6.title_payment_timeout),
+                    TextWrapper.ResourceTextWrapper(getErrorResources(flow).first), null,
+                    TextWrapper.ResourceTextWrapper(getErrorResources(flow).second), true, null, null, false
+                ), Dimens.spacingMedium, null, { onBack() }, currentComposer, 0, 8)
         }
     }
 }
