@@ -2,7 +2,6 @@ package app.ui
 
 import android.content.Context
 import android.database.Cursor
-import android.net.Uri
 import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.TextAppearanceSpan
@@ -17,7 +16,7 @@ import android.widget.SectionIndexer
 import android.widget.TextView
 import java.util.Locale
 
-internal class ContactsAdapter(context: Context, private val mOnContactSelectedListener: UriHandler) :
+internal class ContactsAdapter(context: Context, val mOnContactSelectedListener: UriHandler) :
   CursorAdapter(context, null, 0), SectionIndexer {
   private val inflater: LayoutInflater
   /**
@@ -41,7 +40,6 @@ internal class ContactsAdapter(context: Context, private val mOnContactSelectedL
     val holder = view.tag as ViewHolder
     // Get default values from cursor
     val avatarUri = cursor.getString(3)
-    val avatarSize = 2
     val name = cursor.getString(2)
     val phoneNumber = cursor.getString(5)
     val formattedPhoneNumber = PhoneNumberFormatter.normalizePhone(phoneNumber)
@@ -79,11 +77,9 @@ internal class ContactsAdapter(context: Context, private val mOnContactSelectedL
 
     // Load profile picture
     val profileImage = holder.profileImage
-    if (TextUtils.isEmpty(avatarUri)) profileImage?.loadImage(
-      R.drawable.ovo_ic_default_avatar,
-      avatarSize, null, null, null, null, null, false
-    )
-    else profileImage?.loadImage(Uri.parse(avatarUri), avatarSize, null, null, null, null, null, false)
+    // Without a photo the default avatar shows; with one it stands in until the photo loads.
+    if (TextUtils.isEmpty(avatarUri)) profileImage?.loadImage(R.drawable.ovo_ic_default_avatar)
+    else profileImage?.loadImage(R.drawable.ovo_ic_default_avatar, avatarUri)
 
     // Handle click
     view.setOnClickListener(UriClickListener(this, avatarUri, name, formattedPhoneNumber))
@@ -97,13 +93,7 @@ internal class ContactsAdapter(context: Context, private val mOnContactSelectedL
       if (checkedStates.containsKey(name + phoneNumber)) checkedStates[name + formattedPhoneNumber] ?: false
       else false
     favoriteCheckBox?.isChecked = checkState
-    favoriteCheckBox?.setOnCheckedChangeListener(
-      FavoriteCheckListener(
-        this,
-        name,
-        formattedPhoneNumber
-      )
-    )
+    favoriteCheckBox?.setOnCheckedChangeListener { _, isChecked -> checkedStates[name + formattedPhoneNumber] = isChecked }
   }
 
   /**
@@ -133,7 +123,7 @@ internal class ContactsAdapter(context: Context, private val mOnContactSelectedL
   override fun swapCursor(cursor: Cursor?): Cursor? {
     // The indexer reads the same cursor as the adapter, so it must be updated before the swap to
     // keep section positions matching the rows.
-    indexer.cursor = cursor
+    indexer.setCursor(cursor)
     return super.swapCursor(cursor)
   }
 

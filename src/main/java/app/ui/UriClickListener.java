@@ -10,9 +10,9 @@ public final class UriClickListener implements View.OnClickListener {
     public final String formattedData;
     public final String type;
     public final String url;
-    public final ContactsSearchAdapter host;
+    public final ContactsAdapter host;
 
-    public UriClickListener(ContactsSearchAdapter contactsSearchAdapter, String str, String str2, String str3) {
+    public UriClickListener(ContactsAdapter contactsSearchAdapter, String str, String str2, String str3) {
         this.host = contactsSearchAdapter;
         this.url = str;
         this.type = str2;
@@ -21,7 +21,7 @@ public final class UriClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ContactsSearchAdapter contactsSearchAdapter = this.host;
+        ContactsAdapter contactsSearchAdapter = this.host;
         Intrinsics.checkNotNullParameter(contactsSearchAdapter, "this$0");
         String str = this.formattedData;
         Intrinsics.checkNotNullParameter(str, "$formattedData1");
@@ -33,6 +33,6 @@ public final class UriClickListener implements View.OnClickListener {
         String str3 = this.type;
         // The type must not be null, or the click throws.
         Intrinsics.checkNotNull(str3);
-        contactsSearchAdapter.onContactSelectedListener.onContactSelected(uri, str3, str);
+        contactsSearchAdapter.getMOnContactSelectedListener().openUri(uri, str3, str);
     }
 }

@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import app.ui.ActivityContactPhoneBinding
+import app.ui.ContactPhoneBinding
 import app.ui.BillPaymentInjector
 import app.ui.Marker
 import app.ui.PaybillResourceIds
 import app.ui.SelectionEvent
-import app.ui.StringResourceIds
-import app.ui.TextChangeListener
+import app.ui.ResourceIds9
+import app.ui.SimpleTextWatcher
 import app.ui.UriHandler
-import app.ui.ViewIds
+import app.ui.ViewIds11
 import app.ui.addFragment
 import app.ui.configureActionBarDefault
 import ovo.id.base.BaseActivity
@@ -28,7 +28,7 @@ class ContactPhoneActivity : BaseActivity(), UriHandler, Marker {
      * super.onCreate.
      */
     val binding by lazy {
-        DataBindingUtil.setContentView<ActivityContactPhoneBinding>(
+        DataBindingUtil.setContentView<ContactPhoneBinding>(
             this,
             PaybillResourceIds.activity_contact_phone
         )
@@ -38,7 +38,7 @@ class ContactPhoneActivity : BaseActivity(), UriHandler, Marker {
 
     var contactFragment: FragmentContactPhone? = null
 
-    val searchWatcher = object : TextChangeListener() {
+    val searchWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable) {
             contactFragment?.updateQuery(s.toString())
         }
@@ -54,7 +54,7 @@ class ContactPhoneActivity : BaseActivity(), UriHandler, Marker {
         binding.lifecycleOwner = this
         configureActionBarDefault(binding.content.toolbarSearch)
         binding.content.run {
-            val hint = resources.getString(StringResourceIds.hint_name_mobile)
+            val hint = resources.getString(ResourceIds9.hint_name_mobile)
 
             searchInput.apply {
                 setHint(hint)
@@ -68,7 +68,7 @@ class ContactPhoneActivity : BaseActivity(), UriHandler, Marker {
         // fragment.
         val fragment = FragmentContactPhone()
         contactFragment = fragment
-        addFragment(ViewIds.view_container, fragment)
+        addFragment(ViewIds11.view_container, fragment)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
