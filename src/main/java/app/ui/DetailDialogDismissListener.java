@@ -16,6 +16,8 @@ public final class DetailDialogDismissListener implements DialogInterface.OnDism
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        fragment.detailDialog = null;
+        if (fragment.bottomSheet == dialog) {
+            fragment.bottomSheet = null;
+        }
     }
 }

@@ -15,7 +15,9 @@ public final class QrPaymentUpdater extends FunctionReferenceImpl implements Fun
 @Override
 public final Object invoke(final Object o) {
     final FormattedQrDetail formattedQrDetail = (FormattedQrDetail) o;
-    QrDetailDialog navigator = ((PaymentConfirmationFragment)receiver).detailDialog;
+    // The fragment's open sheet, when it is the QR detail sheet.
+    Object sheet = ((PaymentConfirmationFragment)receiver).bottomSheet;
+    QrDetailDialog navigator = sheet instanceof QrDetailDialog ? (QrDetailDialog) sheet : null;
     if (navigator != null) {
         if (!navigator.isShowing()) {
             navigator = null;

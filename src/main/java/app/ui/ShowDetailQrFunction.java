@@ -27,8 +27,9 @@ public final class ShowDetailQrFunction extends FunctionReferenceImpl implements
         if (activity != null) {
             QrDetailDialog dialog = new QrDetailDialog(activity, new DetailDialogCallback(fragment));
             // The dialog is stored on the fragment before `bind` and `show`, so the fragment can
-            // reach it while it is open.
-            fragment.detailDialog = dialog;
+            // reach it while it is open; an open sheet is dismissed first, so two never stack.
+            fragment.dismissSheet();
+            fragment.bottomSheet = dialog;
             dialog.bind(p0);
             dialog.setOnDismissListener(new DetailDialogDismissListener(fragment));
             if (!dialog.isShowing()) {

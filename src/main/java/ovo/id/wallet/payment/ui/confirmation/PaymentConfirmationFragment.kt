@@ -41,7 +41,6 @@ import app.ui.PaymentItem
 import app.ui.PaymentLoadingAdapter
 import app.ui.PaymentMethodListFunction
 import app.ui.PaymentNavigationHandler
-import app.ui.QrDetailDialog
 import app.ui.QrPaymentUpdater
 import app.ui.ShowDetailQrFunction
 import app.ui.ShowDetailReference
@@ -116,9 +115,6 @@ class PaymentConfirmationFragment : BaseFragment() {
     var bottomSheet: BottomSheetDialog? = null
     @JvmField
     var accountId: String? = null
-    /** The QR payment's detail sheet while it is open. */
-    @JvmField
-    var detailDialog: QrDetailDialog? = null
 
     /**
      * View model.
