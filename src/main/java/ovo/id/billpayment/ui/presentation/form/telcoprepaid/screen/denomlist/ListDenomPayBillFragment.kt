@@ -1,45 +1,45 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.CommonLayoutBinding
-import app.ui.DenomListAdapter
+import app.ui.Denom
+import app.ui.DenomAdapter
+import app.ui.PaybillResourceIds
+import app.ui.RavierCommonLayoutBinding
 import kotlin.Pair as Pair2
 import app.ui.ErrorState2 as PayBillFailedState
 import app.ui.TelcoPrepaidFormPayBillViewModel
 import app.ui.observe
-import ovo.id.billpayment.core.domain.entity.model.VirtualGood
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * One list serves two variants. The isDataPackage argument picks which view model streams feed it
- * and whether it shows one column or a two-column grid. Taps reach the host as activity result
- * codes.
+ * and whether it shows one column or a two-column grid. A tap on a denomination highlights it and
+ * opens the inquiry sheet through the view model; a tap on its sub-description shows it in a sheet.
  */
 class ListDenomPayBillFragment: Fragment() {
-    private lateinit var binding: CommonLayoutBinding
+    private lateinit var binding: RavierCommonLayoutBinding
+    private var denoms: List<Denom> = emptyList()
     private val viewModel: TelcoPrepaidFormPayBillViewModel by activityViewModels()
-    /**
-     * Lazy so isDataPackage reads the arguments after they are set. During construction they are
-     * still null, which would give false.
-     */
+    /** Built on first use; its cards are checkable, the tapped one highlighted. */
     private val denomListAdapter by lazy {
-        DenomListAdapter(::onClickListener, ::onClickInfoListener, isDataPackage())
+        DenomAdapter(::onClickListener, ::onClickInfoListener, true)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = CommonLayoutBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, PaybillResourceIds.fragment_list_denom_paybill, container, false)
         // Clears the highlight whenever a sheet opens. The fragment owns this observer, not its
         // view.
-        viewModel.openSheetEvent.observe(this, Observer { unselectDenomination() })
+        viewModel.openSheetEvent.observe(this, Observer<Any?> { unselectDenomination() })
         if(isDataPackage()) {
             viewLifecycleOwner.observe(Pair2(viewModel.productsSecondaryLive, ::setListProduct))
             viewLifecycleOwner.observe(Pair2(viewModel.inquiryVisibility2, ::setIsFetchingProducts))
@@ -68,21 +68,34 @@ class ListDenomPayBillFragment: Fragment() {
      */
     private fun isDataPackage(): Boolean = arguments?.getBoolean(KEY_IS_DATA_PACKAGE, false) ?: false
 
-    private fun onClickListener() {
-        activity?.setResult(ListDenomResultCode.SELECT_DENOM_ACTION)
+    private fun onClickListener(position: Int) {
+        val denom = denoms.getOrNull(position) ?: return
+        getAdapter().run {
+            notifyItemChanged(selectedPosition)
+            selectedPosition = position
+            notifyItemChanged(position)
+        }
+        viewModel.openInquirySheet(denom, position)
     }
 
-    private fun onClickInfoListener(value: String) {
-        // The info text travels as EXTRA_TEXT, while a selection sends no Intent.
-        activity?.setResult(ListDenomResultCode.OPEN_INFO_DENOM_ACTION, Intent().putExtra(Intent.EXTRA_TEXT, value))
+    /** The denomination's sub-description in a sheet, under its description. */
+    private fun onClickInfoListener(position: Int) {
+        val denom = denoms.getOrNull(position) ?: return
+        val context = context ?: return
+        BottomSheetDialog(context).apply {
+            setTitle(denom.description)
+            setContentView(android.widget.TextView(context).apply { text = denom.subDescription })
+            show()
+        }
     }
 
-    private fun setListProduct(data: List<VirtualGood>) {
-        getAdapter().setData(data)
+    private fun setListProduct(data: List<Denom>) {
+        denoms = data
+        getAdapter().setItems(data)
     }
 
     private fun setIsFetchingProducts(isFetching: Int) {
-        binding.progressBar.setLoadingVisibility(isFetching)
+        binding.headerView.setLoadingState(isFetching)
     }
 
     private fun bindErrorView(errorState: PayBillFailedState?) {
@@ -93,9 +106,9 @@ class ListDenomPayBillFragment: Fragment() {
             errorState?.let { errorState ->
                 currentBinding.commonLayout.run {
                     setImage(errorState.iconResId)
-                    setDescription(errorState.description.resolve(it))
-                    setPrimaryButton(errorState.primaryButtonText?.resolve(it))
-                    setTitle(errorState.title.resolve(it))
+                    description = errorState.description.resolve(it)
+                    primaryButton = errorState.primaryButtonText?.resolve(it)
+                    title = errorState.title.resolve(it)
                 }
             }
         }
