@@ -80,7 +80,7 @@ class CheckoutViewModel(
     private val preferenceManager: PreferenceManager,
     internal val componentFactory: ClockService,
     internal val checkoutListener: CheckoutNavigator,
-    private val dispatcherProvider: DispatcherProvider2,
+    internal val dispatcherProvider: DispatcherProvider2,
 ) : BaseViewModel(dispatcherProvider), CheckoutActionListener {
     internal val detailLiveData = MutableLiveData<CheckoutDetail>()
     val detailLiveDataAlias = detailLiveData
