@@ -40,8 +40,8 @@ class ScannerViewModel(
     private val ovoFeatureFlag: CompositeFeatureContract,
     private val getBarcodeInquiryUseCase: GetBarcodeInquiryUseCase,
     private val getScanHpmUseCase: ScanHpmUseCase,
-    internal val decodeQrCodeUseCase: RepositoryBackedUseCase,
-    private val qrScanPayUseCase: RepositoryUseCase,
+    internal val decodeQrCodeUseCase: DecodeQrCodeUseCase,
+    private val qrScanPayUseCase: RepositoryUseCase3,
     private val preferenceManager: AppPreferenceManager,
     private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
@@ -513,7 +513,7 @@ class ScannerViewModel(
 
     suspend fun decodeQrCode(data: String, onSuccess: () -> Unit) {
         val result = withContext(dispatcherProvider.io) {
-            decodeQrCodeUseCase.process(data)
+            decodeQrCodeUseCase.execute(data)
         }
         onSuccess()
         when (result) {
@@ -549,7 +549,7 @@ class ScannerViewModel(
     }
 
     suspend fun qrScanPay(data: String, onSuccess: () -> Unit) {
-        val result = (withContext(dispatcherProvider.io) { qrScanPayUseCase.process(data) })
+        val result = (withContext(dispatcherProvider.io) { qrScanPayUseCase.execute(data) })
         // The result is tested against each ApiResult kind in turn, so exactly one of the three
         // blocks below runs for a given result.
         if (result is ApiResult.Success<*>) {
