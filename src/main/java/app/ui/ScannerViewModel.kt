@@ -366,7 +366,7 @@ class ScannerViewModel(
 
                         else -> {
                             navigationEvent.value =
-                                NavDestination.ActivityTarget(null, DisableQrCodeActivity::class.java)
+                                NavDestination.ActivityLaunch<DisableQrCodeActivity>(null, DisableQrCodeActivity::class.java)
                         }
                     }
                 } else {
@@ -444,16 +444,16 @@ class ScannerViewModel(
 
         when (result) {
             is ApiResult.Success<*> -> {
-                val response = result.value as BarcodeResponse
-                if (response.category == "parking") {
-                    val parkingData: SkyParkingBarcodePay? = response.parkingData
+                val response = result.value as BarcodeInquiry
+                if (response.type == "parking") {
+                    val parkingData: SkyParkingBarcodePay? = response.parkingInfo
                     // A parking ticket with zero charge shows the free-ticket dialog. When
                     // parkingData is null it still navigates, putting a null parcelable in the
                     // extras.
                     if (parkingData != null && parkingData.chargeInLong == 0L) {
                         showFreeOfChargeError()
                     } else {
-                        navigationEvent.value = NavDestination.Extras(
+                        navigationEvent.value = NavDestination.ReviewDestination(
                             Bundle().apply {
                                 putParcelable("ovo.id.wallet.base.ParkingData", parkingData)
                             }
@@ -518,7 +518,7 @@ class ScannerViewModel(
         onSuccess()
         when (result) {
             is ApiResult.Success<*> -> {
-                paymentEvent.value = NavDestination.Extras(
+                paymentEvent.value = NavDestination.ReviewDestination(
                     Bundle().apply {
                         putParcelable("EXTRA_QR_DATA", result.value as QrDecode)
                         putString("EXTRA_QR_VALUE", data)
@@ -695,7 +695,7 @@ class ScannerViewModel(
     ) {
         val bundle = Bundle()
         bundle.putSerializable("reference", reference)
-        paymentEvent.value = NavDestination.Checkout(bundle, checkoutId)
+        paymentEvent.value = NavDestination.CheckoutDetails(bundle, checkoutId)
     }
 
     private fun navigateToReviewDetail(
@@ -703,7 +703,7 @@ class ScannerViewModel(
         checkoutId: String?,
         isCheckOut: Boolean?
     ) {
-        paymentEvent.value = NavDestination.Extras(
+        paymentEvent.value = NavDestination.ReviewDestination(
             Bundle().apply {
                 putParcelable("EXTRA_QR_SCAN_PAY_DATA", payData)
                 putString("EXTRA_QR_VALUE", checkoutId.orEmpty())
@@ -848,7 +848,7 @@ class ScannerViewModel(
                 StringIds2.scanner_error_qr_desc_bold2
             )
         )
-        highlightText.styles.putAll(
+        highlightText.resTextStyles.putAll(
             mapOf(
                 StringIds2.scanner_error_qr_desc_bold1 to listOf("bold"),
                 StringIds2.scanner_error_qr_desc_bold2 to listOf("bold")
