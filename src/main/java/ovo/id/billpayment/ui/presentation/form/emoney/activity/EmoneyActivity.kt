@@ -6,69 +6,47 @@ import android.nfc.Tag
 import android.os.DeadObjectException
 import androidx.activity.viewModels
 import androidx.navigation.NavController
-import app.ui.AccountProvider
-import app.ui.AccountSessionProvider
-import app.ui.AccountUseCaseProvider
+import androidx.navigation.Navigation
 import app.ui.ActionClickListener
-import app.ui.ActivityEmoneyBinding
-import app.ui.BalanceUseCaseProvider
 import app.ui.BaseFormPayBillViewModel
 import app.ui.BillDetailsModel
-import app.ui.BillDetailsModelProviderFactory
 import app.ui.BillPaymentInjector
-import app.ui.CardCheckUseCaseProvider
-import app.ui.CardCommandUseCaseProvider
-import app.ui.CardHistoryUseCaseProvider
-import app.ui.CardInfoUseCaseProvider
-import app.ui.CardListUseCaseProvider
-import app.ui.CardSessionUseCaseProvider
-import app.ui.CardUseCasesProvider
-import app.ui.CardWriteUseCaseProvider
-import app.ui.ConfigRepositoryProvider
-import app.ui.ConfigUseCaseProvider
-import app.ui.BillPaymentDispatcherProvider
-import app.ui.DwViewModel
-import app.ui.DwViewModelProviderFactory
+import app.ui.CategoryRequests
+import app.ui.DeleteRecentTransactionUseCase
+import app.ui.EmoneyDenomViewModel
 import app.ui.EmoneyLandingViewModel
-import app.ui.EmoneyLandingViewModelProviderFactory
-import app.ui.FavoriteUseCaseProvider
-import app.ui.HeaderProviderFactory
+import app.ui.EmoneyMapper
+import app.ui.GetBillerInfoUseCase
+import app.ui.GetCategoryListUseCase
+import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
-import app.ui.InquiryRepositoryProvider
-import app.ui.InquiryUseCaseProvider
+import app.ui.HelpCenterBinding
 import app.ui.MiscUtils
-import app.ui.NavControllerFactory
+import app.ui.NavigationIntentsKt
 import app.ui.PaybillResourceIds
-import app.ui.PaymentRepositoryProvider
-import app.ui.PendingBalanceUseCaseProvider
 import app.ui.PhoneNumberViewModel
-import app.ui.PhoneNumberViewModelProviderFactory
-import app.ui.ComponentPreconditions
-import app.ui.ProfileDetailUseCaseProvider
-import app.ui.ProfileRepositoryProvider
-import app.ui.ProfileUseCaseProvider
-import app.ui.ProviderMap
-import app.ui.ProviderViewModelFactory
-import app.ui.RecentTransactionUseCaseProvider
-import app.ui.SaveCardUseCaseProvider
-import app.ui.SessionProvider
+import app.ui.RecentTransactionsUseCase
+import app.ui.RepositoryFlowUseCase
+import app.ui.RepositoryUseCase10
+import app.ui.RepositoryUseCase7
+import app.ui.RepositoryUseCase8
 import app.ui.SlideAnimations2
-import app.ui.TopUpUseCaseProvider
-import app.ui.UpdateBalanceUseCaseProvider
+import app.ui.TransactionMapper
+import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
-import app.ui.startNewTaskWithoutArgs
+import javax.inject.Provider
 import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 
 class EmoneyActivity :
-    BaseFormPayBillActivity<ActivityEmoneyBinding>(PaybillResourceIds.activity_emoney) {
+    BaseFormPayBillActivity<HelpCenterBinding>(PaybillResourceIds.activity_emoney) {
 
     //region --------------------------------------------------------[Initialization]
     private val navController: NavController by lazy {
-        NavControllerFactory.findNavController(this, binding.navHostContainer.id)
+        Navigation.findNavController(this, binding.navHostFragment.id)
     }
-    private val viewModel by viewModels<PhoneNumberViewModel> { viewModelFactory }
+    private val viewModel by viewModels<PhoneNumberViewModel> { factory }
 
-    override fun getInquiryViewModel(): BaseFormPayBillViewModel = viewModel
+    override val inquiryViewModel: BaseFormPayBillViewModel get() = viewModel
     //endregion
 
 
@@ -83,113 +61,51 @@ class EmoneyActivity :
     //region ---------------------------------------------------[Views and Listeners Init]
     override fun setupViews() {
         binding.lifecycleOwner = this
-        viewModel.run {
-            binding.viewModel = this
-        }
 
         // Inquiry starts as soon as the views are bound, before the toolbar and menu are set up.
         requestInquiry()
         configureActionBarDefault(binding.toolbar)
-        binding.menuButton.setOnClickListener(ActionClickListener(0, this))
+        binding.chatButton.setOnClickListener(ActionClickListener(0, this))
     }
 
     /**
      * Builds the whole dependency graph by hand from the bill payment component and registers one
      * factory per view model class. This must run before viewModel is first used, because that
-     * lazy delegate reads viewModelFactory.
+     * lazy delegate reads factory.
      */
     override fun setupListeners() {
         val component = BillPaymentInjector.billPaymentComponent
-        val inquiryRepositoryProvider = InquiryRepositoryProvider(component)
-        val dispatchersProvider = BillPaymentDispatcherProvider(component)
-        val inquiryUseCaseProvider = InquiryUseCaseProvider(inquiryRepositoryProvider, dispatchersProvider)
-        val phoneNumberViewModelFactory =
-            PhoneNumberViewModelProviderFactory(inquiryUseCaseProvider, dispatchersProvider, 0)
-        val paymentRepositoryProvider = PaymentRepositoryProvider(component)
-        val cardInfoUseCaseProvider = CardInfoUseCaseProvider(paymentRepositoryProvider, 0)
-        val cardCheckUseCaseProvider = CardCheckUseCaseProvider(paymentRepositoryProvider, 2)
-        val saveCardUseCaseProvider =
-            SaveCardUseCaseProvider(paymentRepositoryProvider, dispatchersProvider, 0)
-        val cardListUseCaseProvider = CardListUseCaseProvider(0, paymentRepositoryProvider)
-        val balanceUseCaseProvider = BalanceUseCaseProvider(paymentRepositoryProvider)
-        val favoriteUseCaseProvider =
-            FavoriteUseCaseProvider(inquiryRepositoryProvider, dispatchersProvider, 0)
-        val updateBalanceUseCaseProvider =
-            UpdateBalanceUseCaseProvider(paymentRepositoryProvider, dispatchersProvider)
-        val cardCommandUseCaseProvider = CardCommandUseCaseProvider(paymentRepositoryProvider, 0)
-        val cardHistoryUseCaseProvider = CardHistoryUseCaseProvider(paymentRepositoryProvider, 0)
-        val cardSessionUseCaseProvider = CardSessionUseCaseProvider(paymentRepositoryProvider)
-        val cardWriteUseCaseProvider =
-            CardWriteUseCaseProvider(paymentRepositoryProvider, dispatchersProvider, 1)
-        val pendingBalanceUseCaseProvider =
-            PendingBalanceUseCaseProvider(paymentRepositoryProvider, dispatchersProvider)
-        val topUpUseCaseProvider = TopUpUseCaseProvider(paymentRepositoryProvider, dispatchersProvider, 0)
-        // Groups the card read and write use cases, with updateBalanceUseCaseProvider shared with
-        // the landing factory.
-        val cardUseCasesProvider = CardUseCasesProvider(
-            cardCommandUseCaseProvider,
-            cardHistoryUseCaseProvider,
-            cardSessionUseCaseProvider,
-            updateBalanceUseCaseProvider,
-            cardWriteUseCaseProvider,
-            pendingBalanceUseCaseProvider,
-            topUpUseCaseProvider
-        )
-        val emoneyLandingViewModelFactory = EmoneyLandingViewModelProviderFactory(
-            inquiryUseCaseProvider,
-            cardInfoUseCaseProvider,
-            cardCheckUseCaseProvider,
-            saveCardUseCaseProvider,
-            cardListUseCaseProvider,
-            balanceUseCaseProvider,
-            favoriteUseCaseProvider,
-            updateBalanceUseCaseProvider,
-            cardUseCasesProvider,
-            dispatchersProvider
-        )
-        val recentTransactionUseCaseProvider =
-            RecentTransactionUseCaseProvider.create(inquiryRepositoryProvider, dispatchersProvider)
-        val accountUseCaseProvider = AccountUseCaseProvider.create(
-            AccountSessionProvider.create(AccountProvider(component), SessionProvider(component)),
-            dispatchersProvider
-        )
-        val dwViewModelFactory = DwViewModelProviderFactory(
-            inquiryUseCaseProvider,
-            dispatchersProvider,
-            recentTransactionUseCaseProvider,
-            accountUseCaseProvider
-        )
-        val profileRepositoryProvider = ProfileRepositoryProvider(component)
-        val profileUseCaseProvider = ProfileUseCaseProvider.create(profileRepositoryProvider, dispatchersProvider)
-        val profileDetailUseCaseProvider =
-            ProfileDetailUseCaseProvider(profileRepositoryProvider, dispatchersProvider)
-        val billDetailsModelFactory = BillDetailsModelProviderFactory(
-            dispatchersProvider,
-            profileUseCaseProvider,
-            profileDetailUseCaseProvider
-        )
-        val configRepositoryProvider = ConfigRepositoryProvider(component)
-        val headerProviderFactory = HeaderProviderFactory.create(
-            dispatchersProvider,
-            ConfigUseCaseProvider(configRepositoryProvider, dispatchersProvider)
-        )
-        val router = component.screenRouter()
+        val dispatchers = component.dispatcherProvider()
+        val repository = component.billPaymentRepository()
+        val recentTransactionsRepository = component.recentTransactionsRepository()
+        val phoneNumber = { GetPhoneNumberUseCase(repository, dispatchers) }
         // Fails early when the component returns no router, since onBackPressed depends on
         // screenRouter.
-        ComponentPreconditions.checkNotNullFromComponent(router)
-        screenRouter = router
-        // Every view model class requested through viewModelFactory must appear in this map.
-        viewModelFactory = ProviderViewModelFactory(
-            ProviderMap.create(
-                PhoneNumberViewModel::class.java, phoneNumberViewModelFactory,
-                EmoneyLandingViewModel::class.java, emoneyLandingViewModelFactory,
-                DwViewModel::class.java, dwViewModelFactory,
-                BillDetailsModel::class.java, billDetailsModelFactory,
-                HeaderViewModel::class.java, headerProviderFactory
-            )
-        )
+        screenRouter = checkNotNull(component.screenRouter())
+        // Every view model class requested through factory must appear in this map.
+        factory = ViewModelFactory(mapOf(
+            PhoneNumberViewModel::class.java to Provider { PhoneNumberViewModel(phoneNumber(), dispatchers) },
+            EmoneyLandingViewModel::class.java to Provider {
+                val emoneyRepository = component.emoneyLandingRepository()
+                EmoneyLandingViewModel(phoneNumber(), emoneyRepository, emoneyRepository,
+                    RepositoryUseCase10(emoneyRepository, dispatchers), emoneyRepository, emoneyRepository,
+                    GetCategoryListUseCase(repository, dispatchers), RepositoryFlowUseCase(emoneyRepository, dispatchers),
+                    component.emoneyManager(), dispatchers, EmoneyMapper(), CategoryRequests(), TransactionMapper())
+            },
+            EmoneyDenomViewModel::class.java to Provider {
+                EmoneyDenomViewModel(phoneNumber(), dispatchers, GetBillerInfoUseCase(repository, dispatchers),
+                    RepositoryUseCase7(component.denominationRepository(), dispatchers))
+            },
+            BillDetailsModel::class.java to Provider {
+                BillDetailsModel(dispatchers, RecentTransactionsUseCase(recentTransactionsRepository, dispatchers),
+                    DeleteRecentTransactionUseCase(recentTransactionsRepository, dispatchers))
+            },
+            HeaderViewModel::class.java to Provider {
+                HeaderViewModel(dispatchers, RepositoryUseCase8(component.staticBannerRepository(), dispatchers))
+            }
+        ))
 
-        // The launching intent is handled only after viewModelFactory is set, because handleIntent
+        // The launching intent is handled only after factory is set, because handleIntent
         // touches viewModel.
         handleIntent(intent)
     }
@@ -219,10 +135,10 @@ class EmoneyActivity :
      */
     override fun onBackPressed() {
         navController.currentDestination?.id
-            ?.takeIf { it == navController.graph.startDestination }
+            ?.takeIf { it == navController.graph.startDestinationId }
             ?.run {
                 if (isTaskRoot) {
-                    startNewTaskWithoutArgs(this@EmoneyActivity, screenRouter)
+                    NavigationIntentsKt.startNewTaskWithoutArgs(this@EmoneyActivity, screenRouter)
                     // Slides in from the left and out to the right so the relaunched screen looks
                     // like a backward step.
                     overridePendingTransition(
