@@ -14,7 +14,7 @@ class EmoneyDenomViewModel @Inject constructor(
     getPhoneNumberUseCase: GetPhoneNumberUseCase,
     private val dispatcherProvider: DispatcherProvider2,
     private val getBillerInfoUseCase: GetBillerInfoUseCase,
-    private val getDenominationUseCase: GetDenominationUseCase
+    private val getDenominationUseCase: RepositoryUseCase7
 ) : BaseFormPayBillViewModel(dispatcherProvider, getPhoneNumberUseCase) {
 
     val billerName: LiveData<StringWrapper> =
