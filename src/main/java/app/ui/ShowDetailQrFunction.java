@@ -22,14 +22,14 @@ public final class ShowDetailQrFunction extends FunctionReferenceImpl implements
         FormattedQrDetail p0 = (FormattedQrDetail) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) this.receiver;
-        int flags = PaymentConfirmationFragment.FLAGS;
         FragmentActivity activity = fragment.getActivity();
         // A fragment with no activity shows nothing, and the call still returns normally.
         if (activity != null) {
             QrDetailDialog dialog = new QrDetailDialog(activity, new DetailDialogCallback(fragment));
             // The dialog is stored on the fragment before `bind` and `show`, so the fragment can
-            // reach it while it is open.
-            fragment.detailDialog = dialog;
+            // reach it while it is open; an open sheet is dismissed first, so two never stack.
+            fragment.dismissSheet();
+            fragment.bottomSheet = dialog;
             dialog.bind(p0);
             dialog.setOnDismissListener(new DetailDialogDismissListener(fragment));
             if (!dialog.isShowing()) {
