@@ -2,13 +2,12 @@ package ovo.id.wallet.pendingtransaction.presentation
 
 import android.os.Bundle
 import android.view.View
-import app.ui.AbstractButtonBinding
-import app.ui.AppComponent9
-import app.ui.ContentBinder
+import androidx.databinding.DataBindingUtil
 import app.ui.Injector
 import app.ui.LayoutIds7
 import app.ui.ScreenRouter
 import app.ui.TimeoutTypes
+import app.ui.TransactionInprocessBinding
 import app.ui.launchWithBundle
 import ovo.id.base.BaseActivity
 
@@ -18,13 +17,12 @@ class TransactionInProcessActivity : BaseActivity(), View.OnClickListener {
     /**
      * Lazy, so the layout is set as content on first access in onCreate, after super.onCreate.
      */
-    private val binding by lazy { ContentBinder.setContentView(this, LayoutIds7.activity_transaction_inprocess) as AbstractButtonBinding }
+    private val binding by lazy { DataBindingUtil.setContentView<TransactionInprocessBinding>(this, LayoutIds7.activity_transaction_inprocess) }
     private var pageId = -1
     private var flow = -1
 
     override fun initViews() {
-        val instance = Injector.from(this)
-        screenRouter = AppComponent9(instance).session.screenRouter()
+        screenRouter = Injector.component(this).screenRouter
     }
 
     override fun onClick(v: View?) {
