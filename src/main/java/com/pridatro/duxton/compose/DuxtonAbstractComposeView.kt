@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
-import app.ui.ViewTreeSavedState
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 /**
  * Base for Compose views hosted in classic layouts; wires the activity's tree owners before
@@ -22,9 +22,9 @@ abstract class DuxtonAbstractComposeView @JvmOverloads constructor(context: Cont
         if (activity != null) {
             // Owners go on the topmost ancestor below the content frame, so every view in that
             // subtree, this one included, finds them.
-            ViewTreeLifecycleOwner.set(parentView, activity)
-            ViewTreeViewModelStoreOwner.set(parentView, activity)
-            ViewTreeSavedState.set(parentView, activity)
+            parentView.setViewTreeLifecycleOwner(activity)
+            parentView.setViewTreeViewModelStoreOwner(activity)
+            parentView.setViewTreeSavedStateRegistryOwner(activity)
         } else {
             // no ComponentActivity in the context chain
             this::class.simpleName
@@ -39,7 +39,8 @@ abstract class DuxtonAbstractComposeView @JvmOverloads constructor(context: Cont
      * Unwraps ContextWrapper layers until a ComponentActivity is found; stops with null at an
      * Application or a non-wrapper context.
      */
-    private fun Context.getActivity(): ComponentActivity? = when (this) {
+    private fun Context.getActivity(): ComponentActivity? {
+        return when (this) {
         is ComponentActivity -> this
         !is ContextWrapper -> null
         else -> {
@@ -61,6 +62,7 @@ abstract class DuxtonAbstractComposeView @JvmOverloads constructor(context: Cont
                 }
             }
             null
+        }
         }
     }
 

@@ -16,7 +16,8 @@ public final class DataListResponse<T> extends BaseResponse {
 	private ArrayList<T> data;
 
 	public DataListResponse(ArrayList<T> data) {
-		super(null, null, 3, null);
+		// Both base fields take their defaults: code 0, no message.
+		super(0, null);
 		this.data = data;
 	}
 
