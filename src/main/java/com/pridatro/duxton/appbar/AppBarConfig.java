@@ -1,6 +1,5 @@
 package com.pridatro.duxton.appbar;
 
-import app.ui.Theme;
 import app.ui.ThemeTokens;
 
 /**
@@ -9,7 +8,7 @@ import app.ui.ThemeTokens;
  */
 public abstract class AppBarConfig {
 
-    public final Theme theme;
+    public final ThemeTokens theme;
 
     public AppBarConfig() {
         super();
@@ -18,5 +17,5 @@ public abstract class AppBarConfig {
 
     public abstract AppBarBackground getBackgroundColor();
 
-    public abstract Theme getTheme();
+    public abstract ThemeTokens getTheme();
 }

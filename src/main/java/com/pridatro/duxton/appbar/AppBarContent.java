@@ -2,7 +2,6 @@ package com.pridatro.duxton.appbar;
 
 import app.ui.Intrinsics;
 import app.ui.IconButtonConfig2;
-import app.ui.Theme;
 import app.ui.ThemeTokens;
 import app.ui.TitleStyle;
 
@@ -18,7 +17,7 @@ public abstract class AppBarContent extends AppBarConfig {
      */
     public final AppBarBackground backgroundColor;
 
-    public final Theme theme;
+    public final ThemeTokens theme;
 
     public AppBarContent() {
         super();
@@ -34,14 +33,14 @@ public abstract class AppBarContent extends AppBarConfig {
     }
 
     @Override
-    public Theme getTheme() {
+    public ThemeTokens getTheme() {
         return theme;
     }
 
     public static final class CustomTitleContent extends AppBarContent {
 
         @Override
-        public final Theme getTheme() {
+        public final ThemeTokens getTheme() {
             // Returns null rather than the inherited ThemeTokens theme; callers must handle a null
             // theme.
             return null;
@@ -95,7 +94,7 @@ public abstract class AppBarContent extends AppBarConfig {
          * getBackgroundColor() reads the base one.
          */
         public final AppBarBackground backgroundColor;
-        public final Theme theme;
+        public final ThemeTokens theme;
         public final AppBarActionSet.Actions actions;
         public final IconButtonConfig2 navigation;
 
@@ -112,7 +111,7 @@ public abstract class AppBarContent extends AppBarConfig {
         }
 
         @Override
-        public final Theme getTheme() {
+        public final ThemeTokens getTheme() {
             return theme;
         }
 
@@ -171,7 +170,7 @@ public abstract class AppBarContent extends AppBarConfig {
     public static final class HiddenContent extends AppBarContent {
 
         @Override
-        public final Theme getTheme() {
+        public final ThemeTokens getTheme() {
             return null;
         }
 
@@ -212,7 +211,7 @@ public abstract class AppBarContent extends AppBarConfig {
     public static final class PoiContent extends AppBarContent {
 
         @Override
-        public final Theme getTheme() {
+        public final ThemeTokens getTheme() {
             return null;
         }
 
@@ -297,7 +296,7 @@ public abstract class AppBarContent extends AppBarConfig {
     public static final class TitleAndSubheadingContent extends AppBarContent {
 
         @Override
-        public final Theme getTheme() {
+        public final ThemeTokens getTheme() {
             return null;
         }
 

@@ -1,7 +1,7 @@
 package com.pridatro.duxton.appbar;
 
 import app.ui.Intrinsics;
-import app.ui.Theme;
+import app.ui.ThemeTokens;
 
 /**
  * The variants keep no values: equality depends only on the variant type,
@@ -23,7 +23,7 @@ public abstract class AppBarSimpleContent extends AppBarConfig {
     public static final class HeaderOnlyContent extends AppBarSimpleContent {
 
         @Override
-        public final Theme getTheme() {
+        public final ThemeTokens getTheme() {
             return null;
         }
 

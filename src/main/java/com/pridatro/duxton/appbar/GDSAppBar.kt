@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -18,7 +20,6 @@ import app.ui.AppBarCustomTitle
 import app.ui.IconButtonConfig2 as AppBarNavigation
 import androidx.core.graphics.ColorUtils as ColorAlpha
 import app.ui.ColorRes
-import app.ui.ColorUtils
 import app.ui.ContextCompat2
 import app.ui.DimenRes
 import kotlin.NoWhenBranchMatchedException
@@ -26,7 +27,7 @@ import app.ui.LayoutRes2 as LayoutRes
 import app.ui.MiscUtils2
 import app.ui.ScrollableContent
 import app.ui.SearchFieldConfig
-import app.ui.Theme
+import app.ui.ThemeTokens
 import app.ui.TitleStyle
 import com.google.android.material.appbar.AppBarLayout
 import com.pridatro.duxton.common.TextConversionsKt.toSpannable
@@ -191,7 +192,7 @@ class GDSAppBar @JvmOverloads constructor(
         return null
     }
 
-    fun setActions(actions: AppBarActionSet?, theme: Theme) {
+    fun setActions(actions: AppBarActionSet?, theme: ThemeTokens) {
         // The right inner margin is shown only when there is an action set.
         binding.gdsAppbarInnerRightMargin.isVisible = actions != null
 
@@ -260,7 +261,7 @@ class GDSAppBar @JvmOverloads constructor(
         binding.gdsAppbarInnerLeftMargin.isVisible = true
     }
 
-    fun setHeading(heading: TitleStyle?, theme: Theme) {
+    fun setHeading(heading: TitleStyle?, theme: ThemeTokens) {
         // Only the large title style is accepted; any other style, or null, throws
         // NoWhenBranchMatchedException.
         when (heading) {
@@ -274,7 +275,7 @@ class GDSAppBar @JvmOverloads constructor(
                 // The primary text colour comes from the theme so it follows theme changes; any
                 // other colour is resolved as a plain resource.
                 val textColor: Int = if (heading.textColor == ColorRes.gds_color_text_primary) {
-                    ColorUtils.toArgb(theme.colors().textPrimary())
+                    Color(theme.defaultColors.textPrimary.toULong()).toArgb()
                 } else {
                     ContextCompat2.getColor(context, heading.textColor)
                 }
@@ -334,7 +335,7 @@ class GDSAppBar @JvmOverloads constructor(
         throw NullPointerException()
     }
 
-    fun bindLink(link: AppCompatTextView, theme: Theme) {
+    fun bindLink(link: AppCompatTextView, theme: ThemeTokens) {
         // There is no link text to bind, so this always fails.
         throw NullPointerException()
     }
