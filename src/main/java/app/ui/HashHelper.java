@@ -2,17 +2,14 @@ package app.ui;
 
 import com.google.gson.JsonObject;
 
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 /**
- * Static helpers for hashing, label checks, scroll offsets, paragraph painting, dotted JSON paths
- * and the shimmer modifier.
+ * Static helpers for hashing, label checks, scroll offsets, dotted JSON paths and the shimmer
+ * modifier.
  */
 public final class HashHelper {
     public static SharedState  sharedState;
@@ -123,22 +120,6 @@ public final class HashHelper {
 
 
     /**
-     * Paints the paragraphs in list order and moves the canvas down by each one's height, so they
-     * stack vertically.
-     */
-    public static final void drawItems(ParagraphLayout layoutItems, CanvasCommands osArcSwipeToDismissList, Brush brush, float alpha, Shadow shadow, TextDecorationStyle decoration, DrawStyleSpec drawStyle, int blendMode) {
-        ArrayList paragraphs = layoutItems.paragraphInfoList;
-        int size = paragraphs.size();
-        for (int index = 0; index < size; index++) {
-            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(index);
-            paragraphInfo.paragraph.paint(osArcSwipeToDismissList, brush, alpha, shadow, decoration, drawStyle, blendMode);
-            // This translation is never undone, so the canvas stays moved by the total height of
-            // all paragraphs.
-            osArcSwipeToDismissList.translate(0.0f, paragraphInfo.paragraph.getHeight());
-        }
-    }
-
-    /**
      * Each branch gives null. A NestedRequestKey makes a call with null, which fails the non-null
      * check on key.
      */
@@ -151,18 +132,6 @@ public final class HashHelper {
             return findParentDescriptor(null);
         }
         return null;
-    }
-
-    /**
-     * Adds the element hashes together, with null counted as 0, so the order of iteration does not
-     * change the result; ~~ has no effect.
-     */
-    public static int hashSet(Set set) {
-        int result = 0;
-        for (Object element : set) {
-            result =~~((element != null ? element.hashCode() : 0) + result);
-        }
-        return result;
     }
 
     /**
