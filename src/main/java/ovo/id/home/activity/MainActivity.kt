@@ -542,7 +542,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       "neutral" -> RavierToastType.TYPE_NEUTRAL
       else -> RavierToastType.TYPE_ALERT
     }
-    RavierToast.make(binding.root, message, type, RavierToastDuration.LENGTH_MEDIUM) {
+    RavierToast.create(binding.root, message, type, RavierToastDuration.LENGTH_MEDIUM) {
     }.show()
   }
 
@@ -929,15 +929,16 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
   private fun updateFragmentsKycStatus() {
     homeFragment.viewModel.refreshKycStatus()
+    // The profile page shows the KYC status in its menu, rebuilt from the stored upgrade status.
     if (profileFragment.isAdded) {
-      profileFragment.viewModel.refreshKycStatus()
+      profileFragment.viewModel.refreshMenuItems()
     }
   }
 
   private fun updateFragmentsOvoScoreStatus() {
     homeFragment.viewModel.refreshOvoScore()
     if (profileFragment.isAdded) {
-      profileFragment.viewModel.refreshOvoScore()
+      profileFragment.viewModel.refreshMenuItems()
     }
   }
 }
