@@ -65,4 +65,12 @@ class AccountLinkViewModel(
             )
         }
     }
+
+    /** Copies the linked account number and shows the copy-success message. */
+    fun onAccountNumberCopyClicked() {
+        secureClipboard.copy(uiState.value.accountNumber)
+        stateFlow.update {
+            it.copy(extra = resourceProvider.format(arrayOf(), StringResources.syviro_superbank_ovo_linking_success_copy_message))
+        }
+    }
 }
