@@ -16,7 +16,7 @@ public final class OkClickRef extends FunctionReferenceImpl implements Function0
 
     @Override
     public final Object invoke() {
-        ((AccountLinkViewModel) this.receiver).finishWithResult(null);
+        ((AccountLinkViewModel) this.receiver).publishResult(null);
         return Unit.INSTANCE;
     }
 }

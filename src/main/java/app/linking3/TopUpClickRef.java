@@ -20,9 +20,9 @@ public final class TopUpClickRef extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke() {
         AccountLinkViewModel accountLinkViewModel = (AccountLinkViewModel) this.receiver;
-        // Finishes with result data built from the fixed pair "linking" and "primaryCTA", so the
+        // Publishes the result data built from the fixed pair "linking" and "primaryCTA", so the
         // caller can tell this exit from the OK exit.
-        accountLinkViewModel.finishWithResult(new LinkArgs(SharedUtils.Companion.toBundle(new DBActivationResult("linking", "primaryCTA"))));
+        accountLinkViewModel.publishResult(new LinkArgs(SharedUtils.Companion.toBundle(new DBActivationResult("linking", "primaryCTA"))));
         return Unit.INSTANCE;
     }
 }
