@@ -30,6 +30,6 @@ public final class NotificationViewModel extends BaseViewModel {
         this.onCloseEvent = new LiveEventData<>();
         // The initial state is set in the constructor, so observers get a value on their first
         // subscription.
-        mutableLiveData.setValue(new NotificationState(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_text_create_new_code), 1007));
+        mutableLiveData.setValue(new NotificationState(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_text_create_new_code)));
     }
 }
