@@ -73,7 +73,7 @@ public abstract class CoachmarkContent {
 
         @Override
         public String toString() {
-            return FieldUtils.appendIntAndChar(new StringBuilder("IndomaretWithdrawalCoachmark(paymentMethod="), this.paymentMethod, ")");
+            return FieldUtils.appendTwoStrings(new StringBuilder("IndomaretWithdrawalCoachmark(paymentMethod="), this.paymentMethod, ")");
         }
     }
 
@@ -216,7 +216,7 @@ public abstract class CoachmarkContent {
 
         @Override
         public String toString() {
-            return FieldUtils.appendIntAndChar(new StringBuilder("TopUpNewUserCoachMark(paymentMethod="), this.paymentMethod, ")");
+            return FieldUtils.appendTwoStrings(new StringBuilder("TopUpNewUserCoachMark(paymentMethod="), this.paymentMethod, ")");
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class CoachmarkContent {
 
         @Override
         public StringWrapper getCloseButtonText() {
-            return StringWrapper.StringWrapperFactory.ofResource(BaseStrings.ovo_action_oke);
+            return StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_action_oke);
         }
 
         @Override
@@ -385,7 +385,7 @@ public abstract class CoachmarkContent {
 
         @Override
         public String toString() {
-            return FieldUtils.appendIntAndChar(new StringBuilder("NabungCoachmark(nabungTitle=").append(this.nabungTitle).append(", nabungDescription="), this.nabungDescription, ")");
+            return FieldUtils.appendTwoStrings(new StringBuilder("NabungCoachmark(nabungTitle=").append(this.nabungTitle).append(", nabungDescription="), this.nabungDescription, ")");
         }
     }
 
@@ -552,7 +552,10 @@ public abstract class CoachmarkContent {
         public final String rightButtonText;
 
         public EmoneyCoachmark(String emoneyTitle, String emoneyDescription, String leftButtonText, String rightButtonText) {
-            ArgumentChecks.checkPairs(emoneyTitle, "emoneyTitle", emoneyDescription, "emoneyDescription", leftButtonText, "leftButtonText", rightButtonText, "rightButtonText");
+            Intrinsics.checkNotNullParameter(emoneyTitle, "emoneyTitle");
+            Intrinsics.checkNotNullParameter(emoneyDescription, "emoneyDescription");
+            Intrinsics.checkNotNullParameter(leftButtonText, "leftButtonText");
+            Intrinsics.checkNotNullParameter(rightButtonText, "rightButtonText");
             this.emoneyTitle = emoneyTitle;
             this.emoneyDescription = emoneyDescription;
             this.leftButtonText = leftButtonText;
@@ -632,7 +635,7 @@ public abstract class CoachmarkContent {
 
         @Override
         public String toString() {
-            return FieldUtils.appendIntAndChar(new StringBuilder("EmoneyCoachmark(emoneyTitle=").append(this.emoneyTitle).append(", emoneyDescription=")
+            return FieldUtils.appendTwoStrings(new StringBuilder("EmoneyCoachmark(emoneyTitle=").append(this.emoneyTitle).append(", emoneyDescription=")
                     .append(this.emoneyDescription).append(", leftButtonText=").append(this.leftButtonText).append(", rightButtonText="), this.rightButtonText, ")");
         }
     }
