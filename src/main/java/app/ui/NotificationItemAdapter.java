@@ -8,15 +8,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-
-import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * List item for one notification, styled by read state.
  */
-public final class NotificationItemAdapter extends BaseBindingAdapter {
+public final class NotificationItemAdapter extends BaseBindingAdapter<LayoutNotificationItemBinding> {
     public NotificationItem notification;
     public final Function1<NotificationItem, Unit> onClick;
 
@@ -31,26 +28,22 @@ public final class NotificationItemAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public ItemViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public LayoutNotificationItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // The inflater is not checked, only the parent.
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int layoutId = NotificationItemBinding.LAYOUT_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = d53.a;
-        NotificationItemBinding binding = (NotificationItemBinding) ViewDataBinding.m(inflater, LayoutRes.layout_notification_item, parent, false, null);
+        LayoutNotificationItemBinding binding = DataBindingUtil.inflate(inflater, LayoutRes.layout_notification_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
-    public void bindItem(BindingHolder holder, ItemViewBinding item, int position) {
+    public void bindItem(BindingHolder holder, LayoutNotificationItemBinding binding, int position) {
         int resId;
-        NotificationItemBinding binding = (NotificationItemBinding) item;
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Status is matched case-insensitively, so "unread" also counts as unread.
         boolean unread = StringExtensions.equalsIgnoreCase(this.notification.getStatus(), "UNREAD", true);
-        PushNotificationPayload payload = this.notification.getPayload();
-        String message = payload != null ? payload.getMessage() : null;
-        // A missing payload or message shows empty text instead of leaving the previous row's
+        String message = this.notification.getMessage();
+        // A missing message shows empty text instead of leaving the previous row's
         // text.
         if (message == null) {
             message = "";
@@ -73,6 +66,6 @@ public final class NotificationItemAdapter extends BaseBindingAdapter {
         }
         // The listener is reattached on every bind, so it acts on this adapter's current
         // notification.
-        binding.root.setOnClickListener(new ItemClickListener(1, this));
+        binding.getRoot().setOnClickListener(new MultiClickListener(1, this));
     }
 }
