@@ -188,7 +188,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
     }
 
     @Override
-    public final void putVariableWithContext(String varName, VariableData varData, ValueSource3 currentValueSource) {
+    public final void putVariableWithContext(String varName, VariableData varData, VariableValueSource currentValueSource) {
         Intrinsics.checkNotNullParam(varName, "varName");
         Intrinsics.checkNotNullParam(varData, "varData");
         Intrinsics.checkNotNullParam(currentValueSource, "currentValueSource");
@@ -207,7 +207,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
                 ExperimentVariableManager manager = ExperimentVariableManager.this;
                 manager.getClass();
                 EventData2 eventData = ExperimentVariableManager.toScribeEvent(varData);
-                ValueSource3 source = currentValueSource;
+                VariableValueSource source = currentValueSource;
                 Intrinsics.checkNotNullParam(source, "currentValueSource");
                 String sourceName = source.name();
                 eventData.attributeMap.put("value_source", sourceName);
@@ -217,7 +217,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
                     long time = updateTime.longValue();
                     // The cache update time is added only for values loaded from persistence and
                     // only when stored.
-                    if (source == ValueSource3.FROM_PERSISTENCE) {
+                    if (source == VariableValueSource.FROM_PERSISTENCE) {
                         eventData.putLong(time, "cacheUpdateTime");
                     }
                 }
@@ -241,8 +241,8 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
     }
 
     @Override
-    public final ScribeSession getSession() {
-        return (ScribeSession) this.lazyTracker.getValue();
+    public final ExperimentSession getSession() {
+        return (ExperimentSession) this.lazyTracker.getValue();
     }
 
     /**
@@ -302,7 +302,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
             String key = entry.getKey();
             ScribeVariable<Object> variable = entry.getValue();
             VariableData newValue = variables.get(key);
-            variable.updateFromBackend(newValue, ValueSource3.FROM_API);
+            variable.updateFromBackend(newValue, VariableValueSource.FROM_API);
         }
     }
 }

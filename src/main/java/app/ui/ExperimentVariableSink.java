@@ -14,7 +14,7 @@ public interface ExperimentVariableSink {
 	/**
 	 * Like putVariable, but also records where the value came from.
 	 */
-	void putVariableWithContext(final String id, final VariableData variable, final ValueSource3 valueSource);
+	void putVariableWithContext(final String id, final VariableData variable, final VariableValueSource valueSource);
 
 
 	void putString(final String key, final String value);

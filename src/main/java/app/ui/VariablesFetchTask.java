@@ -97,7 +97,7 @@ public final class VariablesFetchTask extends Lambda implements Function0 {
                             VariableData variableData = (VariableData) entry2.getValue();
                             ScribeVariable<Object> scribeVariable = (ScribeVariable) variableRegistry.getVariables().get(str);
                             if (scribeVariable != null) {
-                                scribeVariable.updateFromBackend(variableData, ValueSource3.FROM_API);
+                                scribeVariable.updateFromBackend(variableData, VariableValueSource.FROM_API);
                             }
                         }
                     }
