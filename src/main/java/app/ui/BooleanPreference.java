@@ -19,6 +19,6 @@ public final class BooleanPreference extends ScribeVariable<Boolean> {
         this.hasBackendValue = true;
         // The value is read from persistent storage under this name and tagged as coming from
         // persistence.
-        updateFromBackend(getAction().getStorage().getBoolean(this.name), ValueSource.FROM_PERSISTENCE);
+        updateFromBackend(getAction().getSession().getVariable(this.name), VariableValueSource.FROM_PERSISTENCE);
     }
 }

@@ -24,6 +24,6 @@ public final class DoublePreference extends ScribeVariable<Double> {
         // The flag is set before the update, so the value counts as coming from the backend even
         // if the stored value is absent.
         this.hasBackendValue = true;
-        updateFromBackend(this.getAction().getVariableData().getValue(this.name), VariableValueSource.FROM_PERSISTENCE);
+        updateFromBackend(getAction().getSession().getVariable(this.name), VariableValueSource.FROM_PERSISTENCE);
     }
 }

@@ -57,7 +57,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         CollectionHelper.removeIf(this.listeners, new ListenerMatchPredicate(handler));
     }
 
-    public final void updateValue(final T newValue) {
+    public final void setValue(final T newValue) {
         KotlinChecks.checkNotNullParameter(newValue, "newValue");
         final T previousValue = this.currentValue;
         this.currentValue = newValue;
@@ -72,15 +72,15 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         }
     }
 
-    public final void applyBackendValue(final VariableData data, final VariableValueSource currentValueSource) {
+    public final void updateFromBackend(final VariableData data, final VariableValueSource currentValueSource) {
         KotlinChecks.checkNotNullParameter(currentValueSource, "currentValueSource");
         // Missing data, or data holding a null value, both count as no backend value.
         if ((data != null ? data.getValue() : null) == null) {
             // No backend value: fall back to the default one
             if (!KotlinChecks.areEqual(this.variableData.getValue(), this.defaultValue)) {
-                // updateValue runs before hasBackendValue is touched; once a backend value was
+                // setValue runs before hasBackendValue is touched; once a backend value was
                 // set, this change still reaches listeners.
-                this.updateValue(this.defaultValue);
+                this.setValue(this.defaultValue);
                 final VariableValueSource fromDefault = VariableValueSource.FROM_DEFAULT;
                 KotlinChecks.checkNotNullParameter(fromDefault, "<set-?>");
                 this.valueSource = fromDefault;
@@ -97,7 +97,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
             try {
                 final Object value = data.getValue();
                 KotlinChecks.checkNotNull(value);
-                this.applyRawValue(value);
+                this.assignValue(value);
                 this.valueSource = currentValueSource;
                 this.hasBackendValue = true;
             }
@@ -125,7 +125,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
     public final T getValue() {
         // Until a backend value arrives, every read asks the subclass to load one first.
         if (!this.hasBackendValue) {
-            this.ensureLoaded();
+            this.fetchValue();
         }
         final LogConfig logConfig = ScribeLog.INSTANCE;
         ScribeLog.debug("Read variable " + this.name + "=" + this.currentValue);
@@ -139,7 +139,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
     /**
      * Converts the raw backend value to T; throwing here takes the type mismatch path.
      */
-    public abstract void applyRawValue(Object rawValue);
+    public abstract void assignValue(Object rawValue);
 
-    public abstract void ensureLoaded();
+    public abstract void fetchValue();
 }

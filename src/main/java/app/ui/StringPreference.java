@@ -20,6 +20,6 @@ public final class StringPreference extends ScribeVariable<String> {
         // Set before the read, so the value counts as coming from the backend even if the store
         // holds nothing for this name.
         this.hasBackendValue = true;
-        updateFromBackend(getPersistenceProvider().getStringStore().getString(this.name), VariableValueSource.FROM_PERSISTENCE);
+        updateFromBackend(getAction().getSession().getVariable(this.name), VariableValueSource.FROM_PERSISTENCE);
     }
 }
