@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public final class FragmentNotificationBinding extends ListBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray sViewsWithIds;
-    public final LayoutBinding2 emptyView;
+    public final ViewEmptyNotificationBinding emptyView;
     public final ProgressBar progressBar;
     /**
      * Starts with every bit set, so the first bind updates everything.
@@ -29,12 +29,12 @@ public final class FragmentNotificationBinding extends ListBinding {
     static {
         String[] layouts = {"view_empty_notification"};
         // The included empty-state layout goes to index 2 of the bound view array.
-        INCLUDES.a(0, new int[]{2}, layouts, new int[]{NotificationLayouts.view_empty_notification});
+        INCLUDES.a(0, new int[]{2}, layouts, new int[]{LayoutRes.view_empty_notification});
         sViewsWithIds = new SparseIntArray();
         // These ids map to indices 3 and 4, which match the casts in the constructor; there are 5
         // views in total.
-        sViewsWithIds.put(NotificationIds.srl_refresh, 3);
-        sViewsWithIds.put(NotificationIds.rv_notification, 4);
+        sViewsWithIds.put(NotificationViewIds.srl_refresh, 3);
+        sViewsWithIds.put(NotificationViewIds.rv_notification, 4);
     }
 
     public FragmentNotificationBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -43,8 +43,8 @@ public final class FragmentNotificationBinding extends ListBinding {
 
     private FragmentNotificationBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArrP) {
         super(dataBindingComponent, view, (ConstraintLayout) objArrP[0], (RecyclerView) objArrP[4], (SwipeRefreshLayout) objArrP[3]);
-        this.container.setTag(null);
-        LayoutBinding2 layoutBinding = (LayoutBinding2) objArrP[2];
+        this.constraintLayout.setTag(null);
+        ViewEmptyNotificationBinding layoutBinding = (ViewEmptyNotificationBinding) objArrP[2];
         this.emptyView = layoutBinding;
         if (layoutBinding != null) {
             layoutBinding.k = this;
@@ -125,7 +125,7 @@ public final class FragmentNotificationBinding extends ListBinding {
             this.progressBar.setVisibility(progressVisibility);
         }
         // The included binding always runs, whatever bits were dirty here.
-        this.emptyView.h();
+        ViewDataBinding.executeBindingsOn(this.emptyView);
     }
 
     /**
