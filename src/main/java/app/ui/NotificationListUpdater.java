@@ -35,7 +35,7 @@ public final class NotificationListUpdater extends Lambda implements Function1 {
                 NotificationItemAdapter notificationItemAdapter = (NotificationItemAdapter) baseBindingAdapter;
                 // Ids are compared ignoring case; an update with status DONE never replaces the
                 // entry.
-                if (StringExtensions.areEqual(notificationItemAdapter.notification.getId(), notification.getId(), true) && !Intrinsics.a(notification.getStatus(), "DONE")) {
+                if (StringExtensions.equals(notificationItemAdapter.notification.getId(), notification.getId(), true) && !Intrinsics.a(notification.getStatus(), "DONE")) {
                     notificationItemAdapter.notification = notification;
                     ArrayList arrayList = viewModel2.items;
                     // The same adapter object is set back in place, but setting the list value
