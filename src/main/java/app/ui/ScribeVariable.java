@@ -64,7 +64,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         // Listeners and the sink are notified only when the value really changes and a backend
         // value has been applied, so changes before that point are silent.
         if (!KotlinChecks.areEqual(previousValue, newValue) && this.hasBackendValue) {
-            this.getAction().notifyChange(this.name, this.variableData);
+            this.getAction().putVariable(this.name, this.variableData);
             final Iterator<ValueListener<T>> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
                 iterator.next().onChanged(newValue, previousValue);
@@ -87,7 +87,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
                 this.variableData = new VariableData(this.defaultValue, null, false, 6, null);
                 final ExperimentVariableSink sink = this.getAction();
                 final VariableData currentData = this.variableData;
-                sink.notifyChange(this.name, currentData);
+                sink.putVariable(this.name, currentData);
             }
         }
         else {
@@ -106,7 +106,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
                 final String message = exception.getMessage();
                 final Object backendValue = this.variableData.getValue();
                 final String text = TextJoin.appendAndBuild(TextBuilder.start("The wrong conversion for scribe variable '", variableName, "' with error: ", message, "! Backend value is '"), backendValue, "'.");
-                this.getAction().logError(text, String.valueOf(this.name));
+                this.getAction().putString(text, String.valueOf(this.name));
                 final String expectedType = this.defaultValue.getClass().getSimpleName();
                 final Object receivedValue = this.variableData.getValue();
                 KotlinChecks.checkNotNull(receivedValue);
@@ -131,7 +131,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         ScribeLog.debug("Read variable " + this.name + "=" + this.currentValue);
         // Each read is reported to the sink with its source when read reporting is on.
         if (this.reportReads) {
-            this.getAction().trackRead(this.name, this.variableData, this.valueSource);
+            this.getAction().putVariableWithContext(this.name, this.variableData, this.valueSource);
         }
         return this.currentValue;
     }
