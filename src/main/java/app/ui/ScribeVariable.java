@@ -26,7 +26,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         this.defaultValue = (T)defaultValue;
         this.reportReads = true;
         this.valueSource = VariableValueSource.FROM_DEFAULT;
-        this.variableData = new VariableData(defaultValue, null, false, 6, null);
+        this.variableData = new VariableData(defaultValue, null, false);
         this.listeners = new CopyOnWriteArrayList<>();
         this.currentValue = (T)defaultValue;
         this.initialValue = (T)defaultValue;
@@ -84,7 +84,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
                 final VariableValueSource fromDefault = VariableValueSource.FROM_DEFAULT;
                 KotlinChecks.checkNotNullParameter(fromDefault, "<set-?>");
                 this.valueSource = fromDefault;
-                this.variableData = new VariableData(this.defaultValue, null, false, 6, null);
+                this.variableData = new VariableData(this.defaultValue, null, false);
                 final ExperimentVariableSink sink = this.getAction();
                 final VariableData currentData = this.variableData;
                 sink.putVariable(this.name, currentData);
