@@ -26,7 +26,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         this.defaultValue = (T)defaultValue;
         this.reportReads = true;
         this.valueSource = VariableValueSource.FROM_DEFAULT;
-        this.variableData = new VariableData(defaultValue, null, false, 6, null);
+        this.variableData = new VariableData(defaultValue, null, false);
         this.listeners = new CopyOnWriteArrayList<>();
         this.currentValue = (T)defaultValue;
         this.initialValue = (T)defaultValue;
@@ -57,14 +57,14 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         CollectionHelper.removeIf(this.listeners, new ListenerMatchPredicate(handler));
     }
 
-    public final void updateValue(final T newValue) {
+    public final void setValue(final T newValue) {
         KotlinChecks.checkNotNullParameter(newValue, "newValue");
         final T previousValue = this.currentValue;
         this.currentValue = newValue;
         // Listeners and the sink are notified only when the value really changes and a backend
         // value has been applied, so changes before that point are silent.
         if (!KotlinChecks.areEqual(previousValue, newValue) && this.hasBackendValue) {
-            this.getAction().notifyChange(this.name, this.variableData);
+            this.getAction().putVariable(this.name, this.variableData);
             final Iterator<ValueListener<T>> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
                 iterator.next().onChanged(newValue, previousValue);
@@ -72,22 +72,22 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         }
     }
 
-    public final void applyBackendValue(final VariableData data, final VariableValueSource currentValueSource) {
+    public final void updateFromBackend(final VariableData data, final VariableValueSource currentValueSource) {
         KotlinChecks.checkNotNullParameter(currentValueSource, "currentValueSource");
         // Missing data, or data holding a null value, both count as no backend value.
         if ((data != null ? data.getValue() : null) == null) {
             // No backend value: fall back to the default one
             if (!KotlinChecks.areEqual(this.variableData.getValue(), this.defaultValue)) {
-                // updateValue runs before hasBackendValue is touched; once a backend value was
+                // setValue runs before hasBackendValue is touched; once a backend value was
                 // set, this change still reaches listeners.
-                this.updateValue(this.defaultValue);
+                this.setValue(this.defaultValue);
                 final VariableValueSource fromDefault = VariableValueSource.FROM_DEFAULT;
                 KotlinChecks.checkNotNullParameter(fromDefault, "<set-?>");
                 this.valueSource = fromDefault;
-                this.variableData = new VariableData(this.defaultValue, null, false, 6, null);
+                this.variableData = new VariableData(this.defaultValue, null, false);
                 final ExperimentVariableSink sink = this.getAction();
                 final VariableData currentData = this.variableData;
-                sink.notifyChange(this.name, currentData);
+                sink.putVariable(this.name, currentData);
             }
         }
         else {
@@ -97,7 +97,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
             try {
                 final Object value = data.getValue();
                 KotlinChecks.checkNotNull(value);
-                this.applyRawValue(value);
+                this.assignValue(value);
                 this.valueSource = currentValueSource;
                 this.hasBackendValue = true;
             }
@@ -106,7 +106,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
                 final String message = exception.getMessage();
                 final Object backendValue = this.variableData.getValue();
                 final String text = TextJoin.appendAndBuild(TextBuilder.start("The wrong conversion for scribe variable '", variableName, "' with error: ", message, "! Backend value is '"), backendValue, "'.");
-                this.getAction().logError(text, String.valueOf(this.name));
+                this.getAction().putString(text, String.valueOf(this.name));
                 final String expectedType = this.defaultValue.getClass().getSimpleName();
                 final Object receivedValue = this.variableData.getValue();
                 KotlinChecks.checkNotNull(receivedValue);
@@ -125,13 +125,13 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
     public final T getValue() {
         // Until a backend value arrives, every read asks the subclass to load one first.
         if (!this.hasBackendValue) {
-            this.ensureLoaded();
+            this.fetchValue();
         }
         final LogConfig logConfig = ScribeLog.INSTANCE;
         ScribeLog.debug("Read variable " + this.name + "=" + this.currentValue);
         // Each read is reported to the sink with its source when read reporting is on.
         if (this.reportReads) {
-            this.getAction().trackRead(this.name, this.variableData, this.valueSource);
+            this.getAction().putVariableWithContext(this.name, this.variableData, this.valueSource);
         }
         return this.currentValue;
     }
@@ -139,7 +139,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
     /**
      * Converts the raw backend value to T; throwing here takes the type mismatch path.
      */
-    public abstract void applyRawValue(Object rawValue);
+    public abstract void assignValue(Object rawValue);
 
-    public abstract void ensureLoaded();
+    public abstract void fetchValue();
 }
