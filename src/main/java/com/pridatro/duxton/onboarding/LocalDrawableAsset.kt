@@ -10,8 +10,8 @@ class LocalDrawableAsset(
     override val scaleType: ImageView.ScaleType,
     override val isFullScreen: Boolean
 ) : OnBoardingImageAsset(
-    scaleType = scaleType,
-    isFullScreen = isFullScreen
+    baseScaleType = scaleType,
+    baseFullScreen = isFullScreen
 ) {
 
     override fun describeContents(): Int {

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import app.ui.OnBoardingType2
-import app.ui.ParcelIntWriter
 
 /**
  * Parcel order is hand-written, so createFromParcel must read fields in exactly the order
@@ -63,7 +62,10 @@ data class OnBoardingInfo @JvmOverloads constructor(
             writeParcelable(imageAsset, flags)
             when (dismissIconRes) {
                 null -> writeInt(0)
-                else -> ParcelIntWriter.writeNullableInt(this, 1, dismissIconRes)
+                else -> {
+                    writeInt(1)
+                    writeInt(dismissIconRes)
+                }
             }
             writeParcelable(cta, flags)
             writeInt(durationInSec)

@@ -8,7 +8,7 @@ class RemoteLottieAsset(
     val fallbackResourceId: Int,
     override val scaleType: ImageView.ScaleType,
     val url: String,
-    val isFullScreen: Boolean
+    override val isFullScreen: Boolean
 ) : OnBoardingImageAsset(scaleType, isFullScreen), Parcelable {
 
     override fun toString(): String {
