@@ -10,7 +10,7 @@ import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
 import ovo.id.auth_refactor.data.model.response.ForgetPinResponse;
-import ovo.id.auth_refactor.data.model.response.Otp;
+import ovo.id.onboarding.auth.data.entity.response.Otp;
 
 /**
  * Holds the forget-pin flow state passed between screens. All strings except customerDob must be

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import garteto.Intrinsics;
 
 import ovo.id.auth_refactor.data.model.response.OTPResponse;
-import ovo.id.auth_refactor.data.model.response.Otp;
+import ovo.id.onboarding.auth.data.entity.response.Otp;
 
 /**
  * msisdn is the only mutable field. All four fields must be non-null, so missing response values

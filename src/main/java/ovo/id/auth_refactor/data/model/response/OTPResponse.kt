@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.data.model.response
 
+import ovo.id.onboarding.auth.data.entity.response.Otp
 import androidx.annotation.Keep
 
 /**
