@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import ovo.id.user.notification.domain.entity.model.data.InvestAccountData
+import ovo.id.loyalty.notification.domain.entity.model.data.InvestAccountData
 
 @Keep
 data class InvestAccountPayload(
