@@ -1,8 +1,9 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import ovo.id.R;
 
@@ -12,9 +13,9 @@ import ovo.id.R;
 public class ViewDynamicFormAttachmentBinding extends ViewDataBinding {
     public final TextView labelView;
     public final TextView descriptionView;
-    public final ImageView imageView;
+    public final AppCompatImageView imageView;
     public final View overlay;
-    public final ImageView removeButton;
+    public final AppCompatImageButton removeButton;
     public final TextView errorView;
 
     public ViewDynamicFormAttachmentBinding(View root, Object bindingComponent) {
