@@ -3,7 +3,7 @@ package ovo.id.loyalty.deals.presentation.cashback;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.BottomSheetLauncher;
+import garteto.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -21,7 +21,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0 {
 
    @Override
    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
-      ViewModelStoreOwner owner = BottomSheetLauncher.getOwner(this.ownerLazy);
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.viewModelStoreOwner(this.ownerLazy);
       HasDefaultViewModelProviderFactory factory;
       // An owner without a default factory gets no extras.
       if (owner instanceof HasDefaultViewModelProviderFactory) {

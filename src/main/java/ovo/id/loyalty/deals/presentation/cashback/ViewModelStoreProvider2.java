@@ -2,7 +2,7 @@ package ovo.id.loyalty.deals.presentation.cashback;
 
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.CollectionAppender;
+import garteto.LifecycleStoreUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
 
    @Override
    public final ViewModelStore invoke() {
-      return CollectionAppender.requireViewModelStore(this.ownerLazy, "owner.viewModelStore");
+      return LifecycleStoreUtils.requireViewModelStore(this.ownerLazy, "owner.viewModelStore");
    }
 }

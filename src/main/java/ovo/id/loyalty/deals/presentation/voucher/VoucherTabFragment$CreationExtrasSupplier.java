@@ -3,21 +3,21 @@ package ovo.id.loyalty.deals.presentation.voucher;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.BottomSheetLauncher;
+import garteto.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.ViewModelStoreOwner2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's default creation extras when it offers them; otherwise, or when they are null,
  * it falls back to the empty extras.
  */
 public final class VoucherTabFragment$CreationExtrasSupplier extends Lambda implements Function0 {
-    public final ViewModelStoreOwner2 owner;
+    public final Lazy owner;
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = BottomSheetLauncher.ownerOf(owner);
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.viewModelStoreOwner(owner);
         boolean isFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
         androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factory;
@@ -33,7 +33,7 @@ public final class VoucherTabFragment$CreationExtrasSupplier extends Lambda impl
         return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public VoucherTabFragment$CreationExtrasSupplier(ViewModelStoreOwner2 owner) {
+    public VoucherTabFragment$CreationExtrasSupplier(Lazy owner) {
         super(0);
         this.owner = owner;
     }

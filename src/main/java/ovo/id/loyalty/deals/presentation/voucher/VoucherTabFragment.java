@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import garteto.AppComponentHolder;
 import garteto.AppResourceIds;
 import garteto.BasePagingListener;
-import garteto.BottomSheetLauncher;
+import garteto.FragmentViewModelLazyKt;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceProvider;
@@ -51,7 +51,6 @@ import garteto.SearchViewModel;
 import garteto.SearchViewModelProvider;
 import garteto.ViewModelDependencies;
 import app.ui.ViewModelFactory;
-import garteto.ViewModelStoreOwner2;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.loyalty.deals.presentation.cashback.AllCashbackActivity;
@@ -281,10 +280,10 @@ public final class VoucherTabFragment extends BaseFragment {
         // NONE skips synchronisation; it is only correct because these lazies are touched on the
         // main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        ViewModelStoreOwner2 hostStoreOwner = LazyKt.lazy(mode, new VoucherTabFragment$HostStoreOwnerSupplier(hostFragmentSupplier));
+        Lazy hostStoreOwner = LazyKt.lazy(mode, new VoucherTabFragment$HostStoreOwnerSupplier(hostFragmentSupplier));
         // The owner supplier returns this fragment, so DealsViewModel is scoped to this fragment
         // and not shared with the activity.
-        dealsViewModel = BottomSheetLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DealsViewModel.class), new VoucherTabFragment$ViewModelStoreSupplier(hostStoreOwner), new VoucherTabFragment$CreationExtrasSupplier(hostStoreOwner), dealsFactorySupplier);
+        dealsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DealsViewModel.class), new VoucherTabFragment$ViewModelStoreSupplier(hostStoreOwner), new VoucherTabFragment$CreationExtrasSupplier(hostStoreOwner), dealsFactorySupplier);
 
         final class SearchFactorySupplier extends Lambda implements Function0 {
             @Override
@@ -303,10 +302,10 @@ public final class VoucherTabFragment extends BaseFragment {
         }
         SearchFactorySupplier searchFactorySupplier = new SearchFactorySupplier();
         VoucherTabFragment$OwnerFragmentSupplier ownerFragmentSupplier = new VoucherTabFragment$OwnerFragmentSupplier(this);
-        ViewModelStoreOwner2 ownerStoreOwner = LazyKt.lazy(mode, new VoucherTabFragment$OwnerStoreOwnerSupplier(ownerFragmentSupplier));
+        Lazy ownerStoreOwner = LazyKt.lazy(mode, new VoucherTabFragment$OwnerStoreOwnerSupplier(ownerFragmentSupplier));
         // SearchViewModel is likewise scoped to this fragment, which is why the visibility
         // forwarded to it stays local to this tab.
-        searchViewModel = BottomSheetLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new VoucherTabFragment$SecondaryViewModelStoreSupplier(ownerStoreOwner), new VoucherTabFragment$SecondaryCreationExtrasSupplier(ownerStoreOwner), searchFactorySupplier);
+        searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new VoucherTabFragment$SecondaryViewModelStoreSupplier(ownerStoreOwner), new VoucherTabFragment$SecondaryCreationExtrasSupplier(ownerStoreOwner), searchFactorySupplier);
     }
 
     /**

@@ -30,7 +30,7 @@ import garteto.BankRepositoryProvider;
 import garteto.BankSuggestionDialog;
 import garteto.BankUseCaseProvider;
 import androidx.databinding.DataBindingUtil;
-import garteto.BottomSheetLauncher;
+import garteto.FragmentViewModelLazyKt;
 import garteto.CommonUiStrings;
 import garteto.ComponentHolder;
 import garteto.ComponentProvider;
@@ -62,7 +62,6 @@ import garteto.SaveBankCoroutine;
 import garteto.StringIds;
 import garteto.UpdateBankCoroutine;
 import app.ui.ViewModelFactory;
-import garteto.ViewModelStoreOwner2;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.base.utils.StringWrapper;
@@ -136,10 +135,10 @@ public final class MmfBankAddFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE skips locking, which is only sound while the owner is read on one thread, as
         // fragment lifecycle calls are.
-        ViewModelStoreOwner2 ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The store and the extras both come from this fragment, so the view model lives as long
         // as the fragment and not the activity.
-        viewModelLazy = BottomSheetLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfBankAddViewModel.class), new ViewModelStoreGetter(ownerLazy), new CreationExtrasGetter(ownerLazy), factoryProducer);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfBankAddViewModel.class), new ViewModelStoreGetter(ownerLazy), new CreationExtrasGetter(ownerLazy), factoryProducer);
         final class LoadingDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

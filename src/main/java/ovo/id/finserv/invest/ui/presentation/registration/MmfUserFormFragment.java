@@ -19,7 +19,7 @@ import garteto.App;
 import garteto.AppComponent;
 import garteto.AppResourceIds;
 import garteto.BaseDialog;
-import garteto.BottomSheetLauncher;
+import garteto.FragmentViewModelLazyKt;
 import garteto.CommonUiStrings;
 import androidx.databinding.DataBindingUtil;
 import app.ui.LiveEventData;
@@ -40,7 +40,6 @@ import garteto.Reflection;
 import garteto.RegistrationViewModel;
 import garteto.StringRes;
 import garteto.ViewModelFactoryComponent;
-import garteto.ViewModelStoreOwner2;
 
 import ovo.id.base.BaseFragment;
 
@@ -114,12 +113,12 @@ public final class MmfUserFormFragment extends BaseFragment {
                 new FormFactoryProvider();
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // NONE skips locking, so this lazy owner must only be read from one thread.
-        ViewModelStoreOwner2 lazyOwner =
+        Lazy lazyOwner =
                 LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
-        this.formViewModel = BottomSheetLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfUserFormViewModel.class), new ViewModelStoreSupplier(lazyOwner), new CreationExtrasSupplier(lazyOwner), formFactoryProvider);
+        this.formViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfUserFormViewModel.class), new ViewModelStoreSupplier(lazyOwner), new CreationExtrasSupplier(lazyOwner), formFactoryProvider);
         RegistrationFactoryProvider registrationFactoryProvider =
                 new RegistrationFactoryProvider();
-        this.registrationViewModel = BottomSheetLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ActivityStoreSupplier(this), new ActivityExtrasSupplier(this), registrationFactoryProvider);
+        this.registrationViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ActivityStoreSupplier(this), new ActivityExtrasSupplier(this), registrationFactoryProvider);
     }
 
     @Override
