@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.ViewModelLazyHelper;
+import garteto.FragmentViewModelLazyKt;
 
 /**
  * Supplies creation extras from the owner when it has a default factory. Otherwise it returns the
@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
-        final ViewModelStoreOwner storeOwner = ViewModelLazyHelper.ownerOf(this.$owner);
+        final ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.viewModelStoreOwner(this.$owner);
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = null;
         // An owner without a default factory leaves this null and falls through to the empty
         // extras.

@@ -51,7 +51,7 @@ import garteto.StorageModule;
 import garteto.UseCaseProvider;
 import garteto.ViewModelDependencyProvider;
 import app.ui.ViewModelFactory;
-import garteto.ViewModelLazyHelper;
+import garteto.FragmentViewModelLazyKt;
 
 import ovo.id.base.BaseFragment;
 
@@ -205,7 +205,7 @@ public final class MmfBankListFragment extends BaseFragment {
         // The owner is this fragment itself. The view model therefore lives in the fragment's own
         // store and survives view recreation.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider.FromOwnerProvider(fragmentOwnerProvider));
-        viewModel$delegate = ViewModelLazyHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfBankListViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProvider);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfBankListViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProvider);
     }
 
     /**

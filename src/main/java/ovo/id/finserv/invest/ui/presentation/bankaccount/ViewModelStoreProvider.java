@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.ViewModelStoreHelper;
+import garteto.LifecycleStoreUtils;
 
 /**
  * Gives the view-model store of the lazily resolved owner. Resolving it triggers that lazy.
@@ -18,6 +18,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelStoreHelper.getViewModelStore(this.$owner, "owner.viewModelStore");
+        return LifecycleStoreUtils.getViewModelStore(this.$owner, "owner.viewModelStore");
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.StringBuilderFormatter;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies creation extras for registrationViewModel, resolved only when that view model is first
@@ -20,6 +20,6 @@ public final class ActivityExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return StringBuilderFormatter.requireDefaultViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return FragmentViewModelUtils.requireActivityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 }

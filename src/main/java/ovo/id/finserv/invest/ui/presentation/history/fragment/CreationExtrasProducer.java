@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import garteto.StringBuilderFormatter;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies the activity's default creation extras, to match the activity-scoped store.
@@ -15,7 +15,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The string is the message used if the extras turn out to be null.
-        return StringBuilderFormatter.getCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+        return FragmentViewModelUtils.requireActivityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
     }
 
     public CreationExtrasProducer(Fragment fragment) {
