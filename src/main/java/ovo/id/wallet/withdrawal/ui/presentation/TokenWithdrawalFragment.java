@@ -44,7 +44,7 @@ import garteto.JsonObjectWrapper;
 import garteto.LazyDelegates;
 import garteto.ListAdapter2;
 import garteto.ListLayoutBinding3;
-import garteto.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.collections.MapsKt;
 import garteto.Reflection;
 import garteto.ResourceIds3;
@@ -297,7 +297,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
         // Without a context nothing is registered, yet onDestroy still tries to unregister.
         Context context = getContext();
         if (context != null) {
-            LocalBroadcaster.getInstance(context).registerReceiver(this.notificationReceiver, new IntentFilter("withdrawalBroadcastEvent"));
+            LocalBroadcastManager.getInstance(context).registerReceiver(this.notificationReceiver, new IntentFilter("withdrawalBroadcastEvent"));
         }
     }
 
@@ -323,7 +323,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
     public final void onDestroy() {
         Context context = getContext();
         if (context != null) {
-            LocalBroadcaster.getInstance(context).unregisterReceiver(this.notificationReceiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this.notificationReceiver);
         }
         super.onDestroy();
     }

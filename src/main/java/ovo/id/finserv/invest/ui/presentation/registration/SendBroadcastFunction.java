@@ -7,7 +7,7 @@ import garteto.BroadcastKeys;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Asks listeners of the app-wide local broadcast to refresh the home screen.
@@ -24,7 +24,7 @@ public final class SendBroadcastFunction extends FunctionReference implements Fu
         Context context = mmfUserFormFragment.getContext();
         // If the fragment has no context, the refresh request is dropped silently.
         if (context != null) {
-            LocalBroadcaster instance = LocalBroadcaster.getInstance(context);
+            LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
             // Receivers must match this action and read the BroadcastKeys.TYPE extra as
             // "typeRefreshHome".
             Intent intent = new Intent("mainBroadcastEvent");

@@ -3,11 +3,11 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 import android.content.Context;
 import android.content.Intent;
 
-import garteto.BroadcastExtras;
+import garteto.BroadcastKeys;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Bound reference to the fragment's sendingBroadcast, asking listeners of the main broadcast event
@@ -26,10 +26,10 @@ public final class RefreshBroadcastSender extends FunctionReferenceImpl implemen
         // A detached fragment has no context, and the refresh is then skipped silently rather than
         // throwing.
         if (context != null) {
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(context);
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(context);
             Intent intent = new Intent("mainBroadcastEvent");
             // Receivers tell this refresh apart from other main events by the type extra.
-            intent.putExtra(BroadcastExtras.KEY_TYPE, "typeRefreshHome");
+            intent.putExtra(BroadcastKeys.TYPE, "typeRefreshHome");
             localBroadcaster.sendBroadcast(intent);
         }
         return Unit.INSTANCE;

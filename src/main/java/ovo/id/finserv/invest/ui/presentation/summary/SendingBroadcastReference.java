@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import garteto.BroadcastKeys;
-import garteto.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class SendingBroadcastReference extends FunctionReferenceImpl imple
         int i = MmfTransactionConfirmationFragment.defaultIndex;
         Context context = fragment.getContext();
         if (context != null) {
-            BroadcastManager instance = BroadcastManager.getInstance(context);
+            LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
             Intent intent = new Intent("mainBroadcastEvent");
             // Receivers of "mainBroadcastEvent" tell events apart by the TYPE extra, so this value
             // must match what they check.
