@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatCheckBox
 
 import androidx.databinding.DataBindingUtil
-import garteto.DynamicFormCheckBoxBinding
+import app.ui.CheckboxBindingBase as DynamicFormCheckBoxBinding
 import app.ui.ChatLayoutIds as LayoutIds7
 
 class DynamicFormCheckBoxView @JvmOverloads constructor(
@@ -37,10 +37,10 @@ class DynamicFormCheckBoxView @JvmOverloads constructor(
     /**
      * Callers add nested views under the checkbox through this container.
      */
-    fun getLayoutChild() = binding.layoutChild
+    fun getLayoutChild() = binding.llSelectionChild
 
     fun getCheckBox(): AppCompatCheckBox {
-        return binding.checkBox
+        return binding.checkbox
     }
 
 }
