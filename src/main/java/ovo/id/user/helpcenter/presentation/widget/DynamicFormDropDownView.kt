@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 import app.ui.ChatLayoutIds as LayoutIds7
-import garteto.TextInputBinding
+import app.ui.ViewDynamicFormDropdownBinding as TextInputBinding
 
 import ovo.id.ravier.widgets.RavierEditText
 
