@@ -20,7 +20,7 @@ public final class OpenWebPageAction extends Lambda implements Function1 {
             // The URL is percent-encoded so that its slashes and query stay inside one route
             // segment after the WEBVIEW_PAGE/ prefix.
             String page = "WEBVIEW_PAGE/" + URLEncoder.encode(url, StandardCharsets.UTF_8.toString());
-            androidx.navigation.e_2.s(ozoNavController, page, null, 6);
+            ozoNavController.navigate(page, null, null);
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, including the checked exception that
             // encoding can declare.
