@@ -49,7 +49,7 @@ public final class WithdrawalPartnerFragmentArgs implements ExtraMarker {
     public static final class Factory {
         public static WithdrawalPartnerFragmentArgs create(Bundle bundle) {
             // A missing "source" key fails fast because the argument has no default value.
-            if (!BundleArgs.hasArgument(bundle, "bundle", WithdrawalPartnerFragmentArgs.class, "source")) {
+            if (!BundleChecks.hasArg(bundle, "bundle", WithdrawalPartnerFragmentArgs.class, "source")) {
                 throw new IllegalArgumentException("Required argument \"source\" is missing and does not have an android:defaultValue");
             } else if (Parcelable.class.isAssignableFrom(SourceWithdrawal.class) || Serializable.class.isAssignableFrom(SourceWithdrawal.class)) {
                 SourceWithdrawal sourceWithdrawal = (SourceWithdrawal) bundle.get("source");
