@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import garteto.ActivityMmfBankRegistrationBinding as ActivityBinding
 import app.ui.hideKeyboard
-import garteto.AnalyticsTracker2
+import app.ui.AnalyticsKt
 import garteto.App
 import garteto.MmfBankAccountViewModel
 import garteto.DialogBankAccountRegistrationTncBinding as RegistrationTncBinding
@@ -42,7 +42,7 @@ class MmfBankAccountActivity : BaseActivity() {
         )
     }
 
-    override fun initViewModelFactory() {
+    override fun injectDependencies() {
         // Must run before viewModel is first read, since the lazy delegate uses the lateinit
         // factory.
         App.component.inject(this)
@@ -73,7 +73,7 @@ class MmfBankAccountActivity : BaseActivity() {
             }
         }
 
-        AnalyticsTracker2.track(this, AnalyticType.LEANPLUM_STATE, "state/invest/bank_management")
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "state/invest/bank_management", null)
         val binding = registrationBankTnc
         tncDialog = BottomSheetDialog(this).apply {
             setContentView(binding.root)
@@ -86,7 +86,7 @@ class MmfBankAccountActivity : BaseActivity() {
         // The dialog's button takes the same exit path as the dismiss listener.
         binding.button.setOnClickListener { onBackPressed() }
 
-        binding.tncList.setItems(
+        binding.tncList.addSubtitles(
             listOf(
                 resources.getString(R.string.mmf_add_bank_tnc_registration_1),
                 resources.getString(R.string.mmf_add_bank_tnc_registration_2),
