@@ -78,7 +78,7 @@ public final class MultipleEnumFormField extends MaskedField {
 
         @Override
         public final String toString() {
-            return StringTemplates.concat("MetaData(subtitle=", this.subtitle, ", postscript=", this.postscript, ")");
+            return StringConcat.concat("MetaData(subtitle=", this.subtitle, ", postscript=", this.postscript, ")");
         }
     }
 
@@ -171,10 +171,10 @@ public final class MultipleEnumFormField extends MaskedField {
         // Combines the three strings in order, each step multiplying by 31, like a generated data
         // class hash.
         int hashCodeWithBoolean = PreChatUtils.findIndex(this.fieldName, PreChatUtils.findIndex(this.fieldValue, this.fieldKey.hashCode() * 31, 31), 31);
-        int hashCodeWithBoolean2 = HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean(hashCodeWithBoolean, this.editable), this.required);
+        int hashCodeWithBoolean2 = (Boolean.hashCode(this.required) + (Boolean.hashCode(this.editable) + hashCodeWithBoolean) * 31) * 31;
         String hint = this.hintText;
         // A null hint or metadata adds zero, so it hashes the same as an absent one.
-        int optionsHash = ColorUtils.combineHash((hashCodeWithBoolean2 + (hint == null ? 0 : hint.hashCode())) * 31, this.enumOptions);
+        int optionsHash = HashUtils.combineHash(this.enumOptions, (hashCodeWithBoolean2 + (hint == null ? 0 : hint.hashCode())) * 31, 31);
         MetaData metaData = this.metadata;
         return optionsHash + (metaData != null ? metaData.hashCode() : 0);
     }
