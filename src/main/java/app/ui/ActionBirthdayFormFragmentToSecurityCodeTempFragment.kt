@@ -13,10 +13,9 @@ data class ActionBirthdayFormFragmentToSecurityCodeTempFragment(
         val forgetPinReference: ForgetPinReference
 ) : ArgumentsProvider {
 
-    override val code: Int = R.id.action_birthdayFormFragment_to_securityCodeTempFragment
+    override fun getCode(): Int = R.id.action_birthdayFormFragment_to_securityCodeTempFragment
 
-    override val extras: Bundle?
-        get() = Bundle().apply {
+    override fun getExtras(): Bundle = Bundle().apply {
             // The check is on the declared class, so every call takes the same branch; Parcelable
             // is preferred over Serializable.
             if (Parcelable::class.java.isAssignableFrom(ForgetPinReference::class.java)) {

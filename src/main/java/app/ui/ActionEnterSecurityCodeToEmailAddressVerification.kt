@@ -20,11 +20,10 @@ data class ActionEnterSecurityCodeToEmailAddressVerificationFragment(
 
     val actionId: Int = ViewIds.action_enterSecurityCode_to_emailAddressVerificationFragment
 
-    override val code: Int = actionId
+    override fun getCode(): Int = actionId
 
     // A new bundle is built on every access.
-    override val extras: Bundle
-        get() =
+    override fun getExtras(): Bundle =
             Bundle().apply {
                 putString("onBoardingType", onBoardingType)
                 putString("emailAddress", emailAddress)

@@ -5,7 +5,7 @@ data class ActionEnterSecurityCodeToEmailLoadingFragment(
     val externalFlow: Boolean = false,
     val isUnlock: Boolean = false
 ): ArgumentsProvider {
-    override val code: Int = R.id.action_enterSecurityCode_to_emailLoadingFragment
+    override fun getCode(): Int = R.id.action_enterSecurityCode_to_emailLoadingFragment
     override fun getExtras(): android.os.Bundle {
         val result = android.os.Bundle()
         // Picks Parcelable first, then Serializable; the type check runs on the declared class

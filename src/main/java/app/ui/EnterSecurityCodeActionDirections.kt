@@ -13,9 +13,8 @@ public data class EnterSecurityCodeActionDirections(
     val onBoardingType: String,
     val accountReference: AccountReference
 ) : ArgumentsProvider {
-    public override val code: Int = ViewIds.action_enterSecurityCode_to_emailAddressFormFragment
-    public override val extras: Bundle
-        get() {
+    public override fun getCode(): Int = ViewIds.action_enterSecurityCode_to_emailAddressFormFragment
+    public override fun getExtras(): Bundle {
             val result = Bundle()
             result.putString("onBoardingType", this.onBoardingType)
             // Parcelable is checked before Serializable, so a type implementing both is stored as

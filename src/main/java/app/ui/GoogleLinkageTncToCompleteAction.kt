@@ -10,10 +10,9 @@ data class ActionGoogleLinkageTncFragmentToGoogleLinkageCompleteFragment(    val
 
 ) : ArgumentsProvider{
 
-    override val code: Int = R.id.action_googleLinkageTncFragment_to_googleLinkageCompleteFragment
+    override fun getCode(): Int = R.id.action_googleLinkageTncFragment_to_googleLinkageCompleteFragment
 
-    override val extras: Bundle
-        get() {
+    override fun getExtras(): Bundle {
 
             val result = Bundle()
             // Parcelable is checked first, so a status type that implements both interfaces is

@@ -9,10 +9,9 @@ class SecurityCodeForgetPinSelfAction(
     val securityCode: String?,
     val forgetPinTokenReference: ForgetPinTokenReference
 ) : ArgumentsProvider {
-    override val code: Int = R.id.action_securityCodeForgetPinFragment_self
+    override fun getCode(): Int = R.id.action_securityCodeForgetPinFragment_self
 
-    override val extras: Bundle
-        get() {
+    override fun getExtras(): Bundle {
             val result = Bundle()
             // The reference is stored as Parcelable when possible, otherwise as Serializable,
             // under the same key.
