@@ -14,7 +14,7 @@ public final class OnboardingNextClickEvent extends AnalyticEvent {
      */
     public OnboardingNextClickEvent(String formKey, boolean loan) {
         super(loan ? "onboardingloan_app_next_click" : "onboarding_app_next_click");
-        this.params = MapUtils.mapOf(new Pair<>("formKey", formKey));
+        this.params = MapUtils.hashMapOf(new Pair<>("formKey", formKey));
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class TextFormField extends MaskedField {
     public int hashCode() {
         // Combines all seven fields, so it agrees with equals; hintText and type may be null and
         // add 0 when they are.
-        return (((HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean(PreChatUtils.findIndex(fieldName, PreChatUtils.findIndex(fieldValue, fieldKey.hashCode()*31, 31), 31), editable), required)+(hintText == null ? 0 : hintText.hashCode()))*31)+(type == null ? 0 : type.hashCode()));
+        return ((((Boolean.hashCode(required) + (Boolean.hashCode(editable) + PreChatUtils.findIndex(fieldName, PreChatUtils.findIndex(fieldValue, fieldKey.hashCode()*31, 31), 31)) * 31) * 31+(hintText == null ? 0 : hintText.hashCode()))*31)+(type == null ? 0 : type.hashCode()));
     }
 
     @Override
