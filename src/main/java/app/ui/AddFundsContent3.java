@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
@@ -201,7 +203,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             }
             NodeUpdater.set(composer, boxModifier, helper);
 
-            LayoutScopeImpl layoutScope = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance layoutScope = RowScopeInstance.INSTANCE;
             
             // Weight 1 with fill set to true lets the title take the width that remains after the
             // fixed 50 dp icon.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -80,7 +82,7 @@ public final class BoxContentLambda extends Lambda implements Function2 {
             
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            LayoutScopeImpl scopeInstance = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance scopeInstance = RowScopeInstance.INSTANCE;
             Integer renderFlags = 6;
             content.invoke(scopeInstance, composer, renderFlags);
 

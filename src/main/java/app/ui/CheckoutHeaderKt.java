@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -226,7 +228,7 @@ public final class CheckoutHeaderKt {
                }
                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(content, materialized4, setModifier);
-               LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
+               RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                JsonObject transaction;
                JsonElement iconElement;
                String str;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -58,7 +60,7 @@ public final class ContentBox extends Lambda implements Function2 {
                 NodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             NodeUpdater.set(composer, d, ComposeUiNode.Companion.getSetModifier());
-            this.content.invoke(LayoutScopeImpl.INSTANCE, composer, 6);
+            this.content.invoke(RowScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -90,7 +92,7 @@ public final class DuxtonInfoBanner {
                 NodeUpdater.update(composerUpdate, composer, composerUpdate, getCompositeKeyHash);
             }
             NodeUpdater.set(composer, uiModifier, ComposeUiNode.Companion.getSetModifier());
-            LayoutScopeImpl scopeInstance = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance scopeInstance = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-715329666);
             InfoBannerExtraContent extraContent = config.extraContent;
             if (extraContent != null) {

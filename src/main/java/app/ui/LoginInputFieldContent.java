@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.text.StringsKt;
@@ -197,7 +199,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 AmountParser.b(rowKeyHash, composer, rowKeyHash, rowKeyHashUpdate);
             }
             NodeUpdater.set(composer, rowModifier, modifierUpdate);
-            LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.a;
+            RowScopeInstance layoutScopeImpl = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1249340310);
             if (prefixContent != null) {
                 TextFieldsKt.decoration(prefixColor, textStyle, prefixContent, composer, 0);
@@ -205,7 +207,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             composer.endReplaceGroup();
             // A weight of 1 with fill set lets the text area take whatever width the prefix and
             // trailing content leave over.
-            Modifier weighted = layoutScopeImpl.a(modifier, 1.0f, true);
+            Modifier weighted = layoutScopeImpl.weight(modifier, 1.0f, true);
             MeasurePolicy innerBoxPolicy = BoxLayout.e(contentAlignment, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -299,7 +301,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                     }
                 }
                 // This weighted spacer pushes the counter to the end of the footer row.
-                ComponentHolder.d(androidx.compose.foundation.layout.h.h(layoutScopeImpl.a(modifier, 1.0f, true)), composer);
+                ComponentHolder.d(androidx.compose.foundation.layout.h.h(layoutScopeImpl.weight(modifier, 1.0f, true)), composer);
                 composer.startReplaceGroup(1174932090);
                 String counterText = this.$counterText;
                 if (!StringsKt.isBlank(counterText)) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -212,7 +214,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             }
             NodeUpdater.set(acc, resendM, setModifier);
 
-            LayoutScopeImpl parentData = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance parentData = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier modOResend = parentData.weight(companionModifier, 1.0f, true);
             OTPConfig otpResend = navigationController.otpConfig;
             // The button is enabled only when canResend is true. While it is disabled, the label

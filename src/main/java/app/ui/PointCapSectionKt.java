@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
@@ -129,7 +131,7 @@ public final class PointCapSectionKt {
                 NodeUpdater.update(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String pointText = StringResources4.getString(StringResourceIds2.ovo_checkout_point_cap_placeholder, new Object[]{CameraParamsUtilKt.formatDouble(totalPoints, false)}, composerImpl);
             // Weight 1 with fill lets the text take all width left over by the switch.
             Modifier textModifier = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(androidx.compose.foundation.layout.g.i(modifierCompanion, horizontalPadding, 0.0f, 2), 1.0f, true), verticalAlignment), "text_checkout_point_item");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -229,7 +231,7 @@ public final class ProgressComposables {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance layoutScopeImpl = RowScopeInstance.INSTANCE;
             AnimatedCheck(layoutScopeImpl, (Boolean) startedState.getValue(), composerImpl, 6);
             // Weight 0.05 against each check's 0.475 gives 0.475 + 0.05 + 0.475 = 1.0 of the row
             // width.
@@ -496,7 +498,7 @@ public final class ProgressComposables {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance layoutScopeImpl = RowScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(161323413);
             // Row weights must be positive, so the fill is left out while either value is zero.
             if (progress > 0.0F && ((Number) animatedWidth.value()).floatValue() > 0.0F) {
@@ -553,7 +555,7 @@ public final class ProgressComposables {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance layoutScopeImpl = RowScopeInstance.INSTANCE;
             float barHeight = ProgressDimens.barHeight;
             // The weights 0.475, 0.05 and 0.475 match the StepIndicators layout, so the
             // placeholder takes the same shape.
@@ -574,7 +576,7 @@ public final class ProgressComposables {
         }
     }
 
-    public static final void AnimatedCheck(LayoutScopeImpl layoutScopeImpl, boolean checked, Composer composer,
+    public static final void AnimatedCheck(RowScopeInstance layoutScopeImpl, boolean checked, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1562160451);
         int dirty;
@@ -677,7 +679,7 @@ public final class ProgressComposables {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            AnimatedCheck(LayoutScopeImpl.INSTANCE, (Boolean) startedState.getValue(), composerImpl, 6);
+            AnimatedCheck(RowScopeInstance.INSTANCE, (Boolean) startedState.getValue(), composerImpl, 6);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class ThemedContentLambda2 extends Lambda implements Function2 {
         } else {
             // The content is always called with changed flags 0 and the shared layout scope.
             Integer changedFlags = 0;
-            LayoutScopeImpl scope = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance scope = RowScopeInstance.INSTANCE;
             this.$content.invoke(scope, composer, changedFlags);
         }
         return Unit.INSTANCE;

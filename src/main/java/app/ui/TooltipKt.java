@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -151,7 +153,7 @@ public final class TooltipKt {
                 NodeUpdater.update(compositeKeyHash, composerImplG, compositeKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composerImplG, composed, ComposeUiNode.Companion.getSetModifier());
-            LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.INSTANCE;
+            RowScopeInstance layoutScopeImpl = RowScopeInstance.INSTANCE;
             composerImplG.startReplaceGroup(36724523);
             // The alpha layer lambda is rebuilt only when the alpha provider changed (slot 384
             // equal to 256). The provider is read on each layer draw, not at composition.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
 
@@ -271,7 +273,7 @@ public final class UserMenuKt {
                         }
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(content, rowModifier, setModifier);
-                        LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         BiasAlignment.Vertical centerVertically = ((Alignment.AlignmentConstants) null).centerVertically;
                         androidx.compose.ui.Modifier avatarAligned = rowScope.verticalAlign(companion, centerVertically);
                         float avatarSize = Dimens.avatarSize;
