@@ -4,19 +4,19 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import app.ui.ColorValue;
-import app.ui.HashCombiner;
+import app.ui.ColorSource;
+import app.ui.HashUtils;
 
-import app.ui.mbe;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Text and background colors for a button.
  */
 public abstract class ButtonColors {
-    public final ColorValue textColor;
-    public final ColorValue backgroundColor;
+    public final ColorSource textColor;
+    public final ColorSource backgroundColor;
 
-    public ButtonColors(ColorValue textColor, ColorValue.Resource backgroundColor) {
+    public ButtonColors(ColorSource textColor, ColorSource.Resource backgroundColor) {
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
     }
@@ -26,15 +26,15 @@ public abstract class ButtonColors {
      * always null from the two-argument constructor.
      */
     public static final class CustomColors extends ButtonColors {
-        public final ColorValue textColorRes;
-        public final ColorValue defaultBackgroundColor;
-        public final ColorValue pressedBackgroundColor;
-        public final ColorValue disabledBackgroundColor;
-        public final ColorValue customProgressColor;
-        public final Function3<mbe, Composer, Integer, Unit> slot;
+        public final ColorSource textColorRes;
+        public final ColorSource defaultBackgroundColor;
+        public final ColorSource pressedBackgroundColor;
+        public final ColorSource disabledBackgroundColor;
+        public final ColorSource customProgressColor;
+        public final Function3<RowScope, Composer, Integer, Unit> slot;
 
         // The pressed background reuses the default background color.
-        public CustomColors(ColorValue.Resource textColor, ColorValue.Resource backgroundColor) {
+        public CustomColors(ColorSource.Resource textColor, ColorSource.Resource backgroundColor) {
             super(textColor, backgroundColor);
             this.textColorRes = textColor;
             this.defaultBackgroundColor = backgroundColor;
@@ -49,14 +49,14 @@ public abstract class ButtonColors {
             int result = this.textColorRes.hashCode();
             // The default background is folded in after the text color's hash is multiplied by 31.
             // The pressed background follows with the same factor.
-            result = HashCombiner.combine(this.defaultBackgroundColor, result * 31, 31);
-            result = HashCombiner.combine(this.pressedBackgroundColor, result, 31);
-            ColorValue disabledBackgroundColor = this.disabledBackgroundColor;
+            result = HashUtils.combine(this.defaultBackgroundColor, result * 31, 31);
+            result = HashUtils.combine(this.pressedBackgroundColor, result, 31);
+            ColorSource disabledBackgroundColor = this.disabledBackgroundColor;
             // A null color adds 0 before each further multiply by 31.
             result = (result + (disabledBackgroundColor == null ? 0 : disabledBackgroundColor.hashCode())) * 31;
-            ColorValue customProgressColor = this.customProgressColor;
+            ColorSource customProgressColor = this.customProgressColor;
             result = (result + (customProgressColor == null ? 0 : customProgressColor.hashCode())) * 31;
-            Function3<mbe, Composer, Integer, Unit> triFunction = this.slot;
+            Function3<RowScope, Composer, Integer, Unit> triFunction = this.slot;
             return result + (triFunction != null ? triFunction.hashCode() : 0);
         }
 
