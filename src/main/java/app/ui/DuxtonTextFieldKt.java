@@ -16,7 +16,8 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.animation.core.TwoWayConverterImpl;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -110,7 +111,7 @@ public final class DuxtonTextFieldKt {
             ButtonTheme theme = config.theme;
             composerImpl.startReplaceGroup(463704789);
             composerImpl.startReplaceGroup(1247710546);
-            TwoWayConverterImpl floatConverter = VectorConverters.FLOAT;
+            TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 
             // Shadow alpha animation
             InputFieldState shadowAlphaCurrent = (InputFieldState) shadowTransition.getCurrentState();
