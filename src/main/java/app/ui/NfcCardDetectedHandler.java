@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 import android.nfc.Tag;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -37,8 +38,8 @@ public final class NfcCardDetectedHandler
                 );
                 throw null;
             } else {
-                ((StatePreferenceStorage) preferenceManager.getStorage(
-                        ReflectionAccessors.getClassAccessor(StatePreferenceStorage.class)
+                ((StatePreferenceStorage) preferenceManager.getViewModel(
+                        Reflection.getOrCreateKotlinClass(StatePreferenceStorage.class)
                 )).getClass();
                 // Skipped while storage is locked or no tag was delivered.
                 if (!StatePreferenceStorage.isLocked() && tag != null) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import com.orhanobut.hawk.Hawk;
 
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount;
@@ -15,8 +16,7 @@ public final class PayLaterAccountStore implements PayLaterAccountSaver {
 
     @Override
     public final Unit saveAccount(PayLaterAccount account) {
-        KotlinClassHandle type = ReflectionAccessors.kotlinClass(PayLaterPreferences.class);
-        ((PayLaterPreferences) this.preferenceManager.getViewModel(type)).getClass();
+        ((PayLaterPreferences) this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(PayLaterPreferences.class))).getClass();
         Hawk.put("paylater_account", account);
         return Unit.INSTANCE;
     }
