@@ -1,9 +1,11 @@
 package app.ui;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Starts from the default payment transaction message; the int argument is ignored.
  */
-public final class DefaultMapping extends MessageBuilder implements ResultHolder4 {
+public final class DefaultMapping extends GeneratedMessageLite.Builder<PaymentTransactionProto, DefaultMapping> {
     public DefaultMapping() {
         super(PaymentTransactionProto.getDefaultInstance());
     }

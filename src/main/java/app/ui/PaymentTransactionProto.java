@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class PaymentTransactionProto extends LiteMessage implements ResultHolder4 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PaymentTransactionProto extends GeneratedMessageLite<PaymentTransactionProto, DefaultMapping> {
     private static final PaymentTransactionProto DEFAULT_INSTANCE;
     private int bitField0_;
     private long timestamp_;
@@ -13,7 +15,7 @@ public final class PaymentTransactionProto extends LiteMessage implements Result
     static {
         PaymentTransactionProto paymentTransactionProto = new PaymentTransactionProto();
         DEFAULT_INSTANCE = paymentTransactionProto;
-        LiteMessage.registerDefaultInstance(PaymentTransactionProto.class, paymentTransactionProto);
+        GeneratedMessageLite.registerDefaultInstance(PaymentTransactionProto.class, paymentTransactionProto);
     }
 
     public final String getNote() {
@@ -64,8 +66,8 @@ public final class PaymentTransactionProto extends LiteMessage implements Result
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i2 = method.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
@@ -81,7 +83,7 @@ public final class PaymentTransactionProto extends LiteMessage implements Result
             }
             return DEFAULT_INSTANCE;
         }
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
     }
 
     public static DefaultMapping newBuilder() {
