@@ -21,7 +21,7 @@ public final class RefreshBroadcastSender extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke() {
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        int i = MmfTransactionConfirmationFragment.REQUEST_CODE;
+        int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         Context context = mmfTransactionConfirmationFragment.getContext();
         // A detached fragment has no context, and the refresh is then skipped silently rather than
         // throwing.

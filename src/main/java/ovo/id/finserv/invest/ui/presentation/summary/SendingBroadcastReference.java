@@ -19,7 +19,7 @@ public final class SendingBroadcastReference extends FunctionReferenceImpl imple
     @Override
     public final Object invoke() {
         Fragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
-        int i = MmfTransactionConfirmationFragment.defaultIndex;
+        int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         Context context = fragment.getContext();
         if (context != null) {
             LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
