@@ -7,7 +7,7 @@ import app.ui.BaseOvoViewModel
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissSheetAction
-import app.ui.R as UiR
+import ovo.id.R as UiR
 import app.ui.SheetDismissListener2
 import app.ui.observeLiveData
 import app.ui.trackPayload
