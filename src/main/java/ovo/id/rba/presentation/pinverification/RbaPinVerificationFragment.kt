@@ -196,7 +196,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
                     R.drawable.bg_dynamic_unlock,
                     null,
                 ) as LayerDrawable).apply {
-                    applyLayerDrawable(this, R.id.unlock_bg, dynamicDrawable)
+                    applyLayerDrawable(R.id.unlock_bg, dynamicDrawable)
                 }
             } else {
                 ResourcesCompat.getDrawable(requireContext().resources, R.drawable.rima_unlock_2023, null)
