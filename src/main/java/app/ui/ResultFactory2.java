@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
- * Supplies two ColorState values chosen by an enabled flag.
+ * Supplies two colour states chosen by an enabled flag.
  */
 public interface ResultFactory2 {
-    ColorState createPrimary(boolean enabled, Composer composer);
+    State createPrimary(boolean enabled, Composer composer);
 
-    ColorState createSecondary(boolean enabled, Composer composer);
+    State createSecondary(boolean enabled, Composer composer);
 }

@@ -36,7 +36,7 @@ public final class ToggleColors implements ResultFactory2 {
             return false;
         }
         ToggleColors toggleColors = (ToggleColors) obj;
-        if (!Color3.areEqual(this.enabledColor, toggleColors.enabledColor) || !Color3.areEqual(this.disabledColor, toggleColors.disabledColor) || !Color3.areEqual(this.pressedColor, toggleColors.pressedColor) || !Color3.areEqual(this.idleColor, toggleColors.idleColor)) {
+        if (!Color3.isSameValue(this.enabledColor, toggleColors.enabledColor) || !Color3.isSameValue(this.disabledColor, toggleColors.disabledColor) || !Color3.isSameValue(this.pressedColor, toggleColors.pressedColor) || !Color3.isSameValue(this.idleColor, toggleColors.idleColor)) {
             return false;
         }
         return true;
@@ -45,7 +45,7 @@ public final class ToggleColors implements ResultFactory2 {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier accumulation over all four colours, consistent with equals.
-        return Color3.hash(this.idleColor) + HashUtil.accumulate(this.pressedColor, HashUtil.accumulate(this.disabledColor, Color3.hash(this.enabledColor) * 31, 31), 31);
+        return Color3.hashPacked(this.idleColor) + HashUtils.combine(this.pressedColor, HashUtils.combine(this.disabledColor, Color3.hashPacked(this.enabledColor) * 31, 31), 31);
     }
 
     @Override
