@@ -55,10 +55,10 @@ internal class PhoneNumberEvents {
             trigger: String? = null,
             triggerValue: String? = null,
             data: Map<String, Any>? = null,
-        ) = AnalyticEvent(
-            type = AnalyticType.LEANPLUM_EVENT,
-            url = "event/user/number",
-            params = mutableMapOf<String, Any>().apply {
+        ) = AnalyticPayload(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/user/number",
+            mutableMapOf<String, Any>().apply {
                 // Trigger and TriggerValue are left out when null rather than sent as empty
                 // values.
                 trigger?.let {
