@@ -23,7 +23,7 @@ public final class EditTextErrorFunction extends FunctionReference implements Fu
         Intrinsics.checkNotNullParameter(pair, "p0");
         MmfUserFormFragment mmfUserFormFragment = (MmfUserFormFragment) this.receiver;
         int i = MmfUserFormFragment.DEFAULT_STATE;
-        ((RavierEditText) pair.getFirst()).setError(((StringWrapper) pair.getSecond()).resolve(mmfUserFormFragment.getViewContext()));
+        ((RavierEditText) pair.getFirst()).setError(((StringWrapper) pair.getSecond()).resolve(mmfUserFormFragment.getParentActivity()));
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class LoadingDialogToggle extends FunctionReference implements Func
         int i = MmfUserFormFragment.DEFAULT_STATE;
         // Only 0 shows the inline loading dialog. Any other value, such as 1 or -1, hides it.
         if (p1 == 0) {
-            mmfUserFormFragment.showInlineLoadingDialog();
+            mmfUserFormFragment.showProgress();
         } else {
-            mmfUserFormFragment.hideInlineLoadingDialog();
+            mmfUserFormFragment.dismissProgress();
         }
         return Unit.INSTANCE;
     }

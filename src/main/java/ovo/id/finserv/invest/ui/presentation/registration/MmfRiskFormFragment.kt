@@ -99,9 +99,9 @@ class MmfRiskFormFragment : BaseFragment() {
      * Any state other than DEFAULT_STATE (0) counts as loading, so 1, 2 or -1 all show the dialog.
      */
     private fun showHideInlineLoadingDialog(state: Int) = if (state == DEFAULT_STATE) {
-        hideInlineLoadingDialog()
+        dismissProgress()
     } else {
-        showInlineLoadingDialog()
+        showProgress()
     }
 
     private fun navigateTo(screen: NavigationScreen) {

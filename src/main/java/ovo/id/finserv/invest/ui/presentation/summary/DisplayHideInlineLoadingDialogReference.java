@@ -15,11 +15,11 @@ public final class DisplayHideInlineLoadingDialogReference extends FunctionRefer
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         BaseFragment baseFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        int i = MmfTransactionConfirmationFragment.defaultIndex;
+        int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         if (intValue == 0) {
-            baseFragment.showInlineLoadingDialog();
+            baseFragment.showProgress();
         } else {
-            baseFragment.hideInlineLoadingDialog();
+            baseFragment.dismissProgress();
         }
         return Unit.INSTANCE;
     }

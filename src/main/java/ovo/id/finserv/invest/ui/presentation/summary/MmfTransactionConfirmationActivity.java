@@ -118,7 +118,7 @@ public final class MmfTransactionConfirmationActivity
         if (bundle != null) {
             this.transactionConfirmation = ((TransactionConfirmation) bundle.getParcelable(ExtraKeys.TRANSACTION_CONFIRMATION));
             int id = ViewIds.fl_container;
-            int defaultIndex = MmfTransactionConfirmationFragment.defaultIndex;
+            int defaultIndex = MmfTransactionConfirmationFragment.CLINIT_MARKER;
 
             // The disclaimer is passed through to the fragment as is and may be null.
             StringWrapper disclaimer = (StringWrapper) bundle.getParcelable("extra_invest_sell_confirmation_disclaimer");

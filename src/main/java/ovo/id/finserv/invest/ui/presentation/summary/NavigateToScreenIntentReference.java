@@ -20,7 +20,7 @@ public final class NavigateToScreenIntentReference extends FunctionReferenceImpl
         // A null wrapper fails here, before any navigation is attempted.
         Intrinsics.checkNotNullParameter(intentWrapper, "p0");
         BaseFragment baseFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        int i = MmfTransactionConfirmationFragment.defaultIndex;
+        int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         PreferenceStringHelper.navigateTo(baseFragment.getNavigationContext(), intentWrapper.toIntent(baseFragment.getActivityContext()), false, 6);
         return Unit.INSTANCE;
     }

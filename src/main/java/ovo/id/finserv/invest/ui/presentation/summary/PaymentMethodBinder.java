@@ -23,7 +23,7 @@ public final class PaymentMethodBinder extends FunctionReferenceImpl implements 
         // A null list fails here before the adapter is touched.
         Intrinsics.checkNotNullParameter(list, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        int i = MmfTransactionConfirmationFragment.REQUEST_CODE;
+        int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         PaymentMethodAdapter paymentMethodAdapter = (PaymentMethodAdapter) mmfTransactionConfirmationFragment.paymentMethodAdapter.getValue();
         paymentMethodAdapter.getClass();
         // Replaces the adapter's items with the given list; an empty list clears them.

@@ -20,7 +20,7 @@ public final class ShowLoadingAfterResetPromoCodeReference extends FunctionRefer
         MmfBinding mmfBinding = mmfTransactionConfirmationFragment.binding;
         if (mmfBinding != null) {
             View view = mmfBinding.loadingView;
-            mmfTransactionConfirmationFragment.showInlineLoadingDialog();
+            mmfTransactionConfirmationFragment.showProgress();
             // The delay runs on the view's handler, so the posted runnable never runs if the view
             // is detached before 1000 ms.
             view.postDelayed(new DelayedRunnable(25, mmfTransactionConfirmationFragment), 1000L);

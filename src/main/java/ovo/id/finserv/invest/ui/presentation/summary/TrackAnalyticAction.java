@@ -23,7 +23,7 @@ public final class TrackAnalyticAction extends FunctionReferenceImpl implements 
         // A null event fails here.
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        int i = MmfTransactionConfirmationFragment.REQUEST_CODE;
+        int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         FragmentActivity activity = mmfTransactionConfirmationFragment.getActivity();
         // A detached fragment has no activity, so the event is silently dropped rather than
         // throwing.

@@ -23,7 +23,7 @@ public final class TrackAnalyticReference extends FunctionReferenceImpl implemen
         // A null payload throws here, even when no activity is attached.
         Intrinsics.checkNotNullParameter(analyticPayload, "p0");
         Fragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
-        int i = MmfTransactionConfirmationFragment.defaultIndex;
+        int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             AnalyticsTracker2.track(activity, analyticPayload);

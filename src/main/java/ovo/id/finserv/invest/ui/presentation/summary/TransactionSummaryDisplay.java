@@ -44,7 +44,7 @@ public final class TransactionSummaryDisplay extends FunctionReferenceImpl imple
         OldTipsLayoutBinding oldTipsLayoutBinding;
         TransactionConfirmation transactionConfirmation = (TransactionConfirmation) obj;
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        int i = MmfTransactionConfirmationFragment.REQUEST_CODE;
+        int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         mmfTransactionConfirmationFragment.getClass();
         // A null confirmation does nothing and leaves any previously built dialog in place.
         if (transactionConfirmation != null) {

@@ -18,7 +18,7 @@ public final class VirtualAccountDialogToggle extends FunctionReferenceImpl impl
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        int i = MmfTransactionConfirmationFragment.REQUEST_CODE;
+        int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         // True shows the lazily created dialog and false dismisses it; both paths create the
         // dialog on first use.
         if (booleanValue) {
