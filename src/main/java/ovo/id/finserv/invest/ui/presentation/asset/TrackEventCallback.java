@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker2;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public final class TrackEventCallback extends FunctionReferenceImpl implements F
     @Override
     public Object invoke(Object p0) {
         AnalyticPayload payload = (AnalyticPayload) p0;
-        AnalyticsTracker2.track((MmfAssetActivity) this.receiver, payload);
+        AnalyticsKt.trackPayload((MmfAssetActivity) this.receiver, payload);
         return Unit.INSTANCE;
     }
 

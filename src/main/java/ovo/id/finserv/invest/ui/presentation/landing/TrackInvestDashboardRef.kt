@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.landing
 
 import ovo.id.analytics.AnalyticType
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.AnalyticsTracker2
+import app.ui.AnalyticsKt
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus
 import java.util.HashMap
 
@@ -18,6 +18,6 @@ class TrackInvestDashboardRef(receiver: Any) :
         // A null status, investment or investment status is sent as an empty string, so the
         // "user_status" key is always present.
         properties["user_status"] = p1?.investment?.status ?: ""
-        AnalyticsTracker2.track(activity, AnalyticType.LEANPLUM_STATE, "state/invest/dashboard", properties, 8)
+        AnalyticsKt.trackEvent(activity, AnalyticType.LEANPLUM_STATE, "state/invest/dashboard", properties)
     }
 }

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker2;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class TrackEventRef extends FunctionReference implements Function1 
         MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
         int i = MmfProductDetailActivity.defaultFlag;
         mmfProductDetailActivity.getClass();
-        AnalyticsTracker2.track(mmfProductDetailActivity, analyticPayload);
+        AnalyticsKt.trackPayload(mmfProductDetailActivity, analyticPayload);
         return Unit.INSTANCE;
     }
 }

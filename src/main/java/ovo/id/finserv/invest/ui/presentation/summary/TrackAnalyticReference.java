@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker2;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class TrackAnalyticReference extends FunctionReferenceImpl implemen
         int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            AnalyticsTracker2.track(activity, analyticPayload);
+            AnalyticsKt.trackPayload(activity, analyticPayload);
         }
         return Unit.INSTANCE;
     }
