@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import garteto.AnalyticsTracker2
+import app.ui.AnalyticsKt
 import garteto.AppResourceIds
 import app.ui.StringIds as CommonUiStrings
 import garteto.DrawableIds
@@ -211,7 +211,7 @@ class MmfRiskFormFragment : BaseFragment() {
 
 
     private fun trackEvent(payload: AnalyticPayload) {
-        AnalyticsTracker2.track(requireActivity(), payload)
+        AnalyticsKt.trackPayload(requireActivity(), payload)
     }
 
     private fun showFailedToCheckRiskDialog() {

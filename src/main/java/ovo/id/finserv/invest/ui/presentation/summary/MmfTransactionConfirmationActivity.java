@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActivityUtilsKt;
-import garteto.AnalyticsTracker2;
+import app.ui.AnalyticsKt;
 import garteto.App;
 import garteto.AppComponent;
 import garteto.AppModule;
@@ -225,7 +225,7 @@ public final class MmfTransactionConfirmationActivity
 
                     pairs[3] = new Pair("transaction_method", value1);
 
-                    AnalyticsTracker2.trackEvent(this, eventType, "event/invest/cancel_order", MapsKt.mapOf(pairs), 8);
+                    AnalyticsKt.trackEvent(this, eventType, "event/invest/cancel_order", MapsKt.mapOf(pairs));
 
                     // Calls the superclass back handling directly, because this class's
                     // onBackPressed would only show the dialog again.
