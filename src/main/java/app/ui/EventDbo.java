@@ -84,16 +84,16 @@ public final class EventDbo {
     public final int hashCode() {
         // Throws NullPointerException if uuid is null, even though equals accepts a null uuid.
         int uuidHash = this.uuid.hashCode() * 31;
-        int keyHash = StringHashCombiner.combine(this.eventKey, uuidHash, 31);
-        int nameHash = StringHashCombiner.combine(this.eventName, keyHash, 31);
-        int categoryHash = (StringHashCombiner.combine(this.schemaVersion, nameHash, 31) + this.eventCategory) * 31;
+        int keyHash = HashUtils.combine(this.eventKey, uuidHash, 31);
+        int nameHash = HashUtils.combine(this.eventName, keyHash, 31);
+        int categoryHash = (HashUtils.combine(this.schemaVersion, nameHash, 31) + this.eventCategory) * 31;
         long timestamp = this.timestamp;
         // Folds the long timestamp into 32 bits as Long.hashCode does. For example, 0x1_00000001
         // becomes 1 ^ 1 = 0.
         int priorityHash = ((categoryHash + (int) (timestamp ^ timestamp >>> 32)) * 31 + this.priority) * 31;
-        int dataHash = ObjectHashCombiner.combine(this.eventData, priorityHash, 31);
-        int metadataHash = ObjectHashCombiner.combine(this.scribeMetadata, dataHash, 31);
-        return ObjectHashCombiner.combine(this.legacyData, metadataHash, 31) + this.syncStatus;
+        int dataHash = HashUtils.combine(this.eventData, priorityHash, 31);
+        int metadataHash = HashUtils.combine(this.scribeMetadata, dataHash, 31);
+        return HashUtils.combine(this.legacyData, metadataHash, 31) + this.syncStatus;
     }
 
     @Override
