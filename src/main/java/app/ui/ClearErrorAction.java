@@ -17,9 +17,9 @@ public final class ClearErrorAction extends Lambda implements Function0 {
         PaymentPartnerViewModel paymentPartnerViewModel = this.viewModel;
         // Sets the status and then re-publishes the current wallet balance into
         // walletBalanceEvent, so observers receive the same value again.
-        paymentPartnerViewModel.getPaymentStatus().setValue(104);
-        Object value = paymentPartnerViewModel.getWalletBalance().getValue();
-        ((LiveEventData) paymentPartnerViewModel.getWalletBalanceEvent()).setValue(value);
+        paymentPartnerViewModel.paymentStatus.setValue(104);
+        Object value = paymentPartnerViewModel.walletBalance.getValue();
+        ((LiveEventData) paymentPartnerViewModel.walletBalanceEvent).setValue(value);
         return Unit.INSTANCE;
     }
 }
