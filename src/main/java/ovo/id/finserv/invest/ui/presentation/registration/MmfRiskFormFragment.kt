@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import garteto.AnalyticsTracker2
+import app.ui.AnalyticsKt
 import garteto.AppResourceIds
 import app.ui.StringIds as CommonUiStrings
 import garteto.DrawableIds
@@ -99,9 +99,9 @@ class MmfRiskFormFragment : BaseFragment() {
      * Any state other than DEFAULT_STATE (0) counts as loading, so 1, 2 or -1 all show the dialog.
      */
     private fun showHideInlineLoadingDialog(state: Int) = if (state == DEFAULT_STATE) {
-        hideInlineLoadingDialog()
+        dismissProgress()
     } else {
-        showInlineLoadingDialog()
+        showProgress()
     }
 
     private fun navigateTo(screen: NavigationScreen) {
@@ -211,7 +211,7 @@ class MmfRiskFormFragment : BaseFragment() {
 
 
     private fun trackEvent(payload: AnalyticPayload) {
-        AnalyticsTracker2.track(requireActivity(), payload)
+        AnalyticsKt.trackPayload(requireActivity(), payload)
     }
 
     private fun showFailedToCheckRiskDialog() {

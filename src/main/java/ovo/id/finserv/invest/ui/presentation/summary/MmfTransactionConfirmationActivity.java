@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ActivityUtilsKt;
-import garteto.AnalyticsTracker2;
+import app.ui.AnalyticsKt;
 import garteto.App;
 import garteto.AppComponent;
 import garteto.AppModule;
@@ -118,7 +118,7 @@ public final class MmfTransactionConfirmationActivity
         if (bundle != null) {
             this.transactionConfirmation = ((TransactionConfirmation) bundle.getParcelable(ExtraKeys.TRANSACTION_CONFIRMATION));
             int id = ViewIds.fl_container;
-            int defaultIndex = MmfTransactionConfirmationFragment.defaultIndex;
+            int defaultIndex = MmfTransactionConfirmationFragment.CLINIT_MARKER;
 
             // The disclaimer is passed through to the fragment as is and may be null.
             StringWrapper disclaimer = (StringWrapper) bundle.getParcelable("extra_invest_sell_confirmation_disclaimer");
@@ -225,7 +225,7 @@ public final class MmfTransactionConfirmationActivity
 
                     pairs[3] = new Pair("transaction_method", value1);
 
-                    AnalyticsTracker2.trackEvent(this, eventType, "event/invest/cancel_order", MapsKt.mapOf(pairs), 8);
+                    AnalyticsKt.trackEvent(this, eventType, "event/invest/cancel_order", MapsKt.mapOf(pairs));
 
                     // Calls the superclass back handling directly, because this class's
                     // onBackPressed would only show the dialog again.
