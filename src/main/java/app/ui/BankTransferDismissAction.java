@@ -17,16 +17,16 @@ public final class BankTransferDismissAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        int v = BankTransferFragment.DEFAULT_INT;
         BankTransferFragment bankTransferFragment = this.$fragment;
-        // The view model is told first, then the dialog is closed, then the state moves to 3.
-        bankTransferFragment.getViewModel().onDialogDismissed();
-        Dialog dialog = bankTransferFragment.confirmationDialog;
+        // The form returns to its idle state first, then the dialog is closed, then the inquiry
+        // popup is tracked as cancelled (3).
+        bankTransferFragment.getViewModel().finishLoading();
+        Dialog dialog = bankTransferFragment.getConfirmationDialog();
         // The dialog may never have been shown, so a null one is skipped.
         if(dialog != null) {
             dialog.dismiss();
         }
-        bankTransferFragment.getViewModel().updateState(3, null);
+        bankTransferFragment.getViewModel().trackInquiry(3, null);
         return Unit.INSTANCE;
     }
 }

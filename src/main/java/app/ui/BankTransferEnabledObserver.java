@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MediatorLiveData;
@@ -22,9 +23,9 @@ public final class BankTransferEnabledObserver extends Lambda implements Functio
         String text = (String) obj;
         BankTransferViewModel viewModel = this.viewModel;
         boolean z2 = false;
-        if (BankTransferViewModel.isAccountNumberValid(viewModel)) {
+        if (viewModel.isAccountNumberValid()) {
             CharSequence note = (CharSequence) viewModel.noteData.getValue();
-            if (note != null && !TextChecks.isBlank(note) && viewModel.isTransferAllowed()) {
+            if (note != null && !StringsKt.isBlank(note) && viewModel.isAmountValid()) {
                 z2 = true;
             }
         }

@@ -43,7 +43,7 @@ public final class BankTransferSubmitAction extends Lambda<Unit> implements Func
         }
         // The dialog is dismissed right after launching, without waiting for the coroutine to
         // finish.
-        Dialog dialog = this.fragment.confirmationDialog;
+        Dialog dialog = this.fragment.getConfirmationDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

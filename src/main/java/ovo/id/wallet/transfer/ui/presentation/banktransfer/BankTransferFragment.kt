@@ -1,5 +1,6 @@
 package ovo.id.wallet.transfer.ui.presentation.banktransfer
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,35 +14,31 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.ui.AccountNumberValidityHandler
 import app.ui.AppDialog as ActionTarget
-import app.ui.AmountValidityHandler
-import app.ui.BankListResultCallback
-import app.ui.BankTransferInjector
-import app.ui.CancelTransferAction
-import app.ui.CloseDialogAction
-import app.ui.ConfirmTransferAction
-import app.ui.ConfirmationDismissAction
+import app.ui.BankTransferDismissAction
+import app.ui.BankTransferDismissListener
+import app.ui.BankTransferEnabledObserver
+import app.ui.BankTransferInquiryCoroutine
+import app.ui.BankTransferSubmitAction
+import app.ui.DialogImageLambda
 import app.ui.ErrorInfo
 import app.ui.ErrorDialogActionHandler
 import app.ui.BottomSheetDialog as ErrorSheetDialog
 import app.ui.ImageViewExtensionsKt
+import app.ui.FlowUtils
+import app.ui.FragmentExtensionsKt
 import app.ui.FragmentTransferBankBinding
 import app.ui.HideKeyboardTouchListener
-import app.ui.MessageValidityHandler
-import app.ui.NoteValidityHandler
-import app.ui.PreferenceManager
-import app.ui.Screen
+import app.ui.NavDestination
 import app.ui.ScreenRouter
-import app.ui.SecurityCodeResultCallback
 import app.ui.SignatureUtils
 import app.ui.StringResourceIds3
+import app.ui.TransferConfirmationDialogKt
 import app.ui.TransferDialogModel
+import app.ui.ViewModelRegistry
 import app.ui.createActivityIntent
 import app.ui.observeEvent
-import app.ui.showTransferConfirmationDialog
 import app.ui.startActivityAnimated
-import app.ui.startActivityWithTransition
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import dagger.internal.Preconditions
@@ -63,12 +60,12 @@ class BankTransferFragment : BaseFragment() {
 
     lateinit var screenRouter: ScreenRouter
 
-    lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: ViewModelRegistry
 
     lateinit var factory: ViewModelProvider.Factory
 
     private lateinit var binding: FragmentTransferBankBinding
-    private val viewModel: BankTransferViewModel by viewModels { factory }
+    val viewModel: BankTransferViewModel by viewModels { factory }
 
     /**
      * Launchers are registered at construction because registerForActivityResult must run before
@@ -76,25 +73,33 @@ class BankTransferFragment : BaseFragment() {
      */
     private val securityCodeResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            SecurityCodeResultCallback(3, this)
-        )
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+            // A confirmed security code sends the posted request again.
+            if (it.resultCode == Activity.RESULT_OK) viewModel.transferDirectBankRequest()
+        }
 
     private val bankListResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            BankListResultCallback(3, this)
-        )
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            // The bank list returns the chosen name as "bank_name"; the bank of that name becomes
+            // the selected one, and no match leaves the selection as it was.
+            if (result.resultCode == Activity.RESULT_OK) {
+                val bankName = result.data?.getStringExtra("bank_name").orEmpty()
+                viewModel.banks?.firstOrNull { it.name == bankName }?.let { viewModel.selectedBank = it }
+            }
+        }
 
     /**
      * Fields are pulled from the component by hand; the Preconditions calls fail fast if the graph
      * returns null.
      */
     override fun setup() {
-        val component = BankTransferInjector.bankTransferComponent
+        val component = FlowUtils.component
         val appComponent = component.appComponent
-        screenRouter = Preconditions.checkNotNullFromComponent(appComponent.screenRouter())
-        preferenceManager = Preconditions.checkNotNullFromComponent(appComponent.preferenceManager())
+        screenRouter = Preconditions.checkNotNullFromComponent(appComponent.screenRouter)
+        preferenceManager = Preconditions.checkNotNullFromComponent(appComponent.viewModelRegistry)
         factory = component.viewModelFactory()
     }
 
@@ -122,10 +127,10 @@ class BankTransferFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         with(viewModel) {
-            validityLiveData.removeSource(mutableNote)
-            validityLiveData.removeSource(mutableAccountNumber)
-            validityLiveData.removeSource(mutableAmount)
-            validityLiveData.removeSource(mutableMessage)
+            loadingMediator.removeSource(mutableNote)
+            loadingMediator.removeSource(mutableAccountNumber)
+            loadingMediator.removeSource(amountInput)
+            loadingMediator.removeSource(amountCounter)
         }
     }
 
@@ -135,29 +140,29 @@ class BankTransferFragment : BaseFragment() {
         viewModel.apply {
             observeEvent(errorWrapperEvent to ::showErrorSnackbar)
             observeEvent(apiErrorEvent to ::navigateToFailed)
-            observeEvent(securityCodeEvent to ::openSecurityCode)
+            observeEvent(amountEvent to ::openSecurityCode)
             observeEvent(bankNames to ::openBankListPage)
-            observeEvent(errorDialogEvent to ::showErrorDialog)
+            observeEvent(snackBarEvent to ::showErrorDialog)
             observeEvent(errorEvent to ::showErrorSheet)
             observeEvent(proceedEvent to ::showUpgradePage)
             observeEvent(receiptEvent to ::navigateToReceiptPage)
-            observeEvent(confirmationDialogEvent to ::showConfirmationDialog)
+            observeEvent(amountValidation to ::showConfirmationDialog)
             // The request payload itself is ignored; any new value just triggers the direct
             // transfer.
             observeEvent(directRequest to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
 
             // Recompute form validity whenever any of the input sources changes
-            with(validityLiveData) {
-                addSource(mutableNote, Observer(NoteValidityHandler(this, this@apply)))
-                addSource(mutableAccountNumber, Observer(AccountNumberValidityHandler(this, this@apply)))
-                addSource(mutableAmount, Observer(AmountValidityHandler(this, this@apply)))
-                addSource(mutableMessage, Observer(MessageValidityHandler(this, this@apply)))
+            with(loadingMediator) {
+                addSource(mutableNote, Observer(BankTransferEnabledObserver(this, this@apply)::invoke))
+                addSource(mutableAccountNumber, Observer(BankTransferEnabledObserver(this, this@apply)::invoke))
+                addSource(amountInput, Observer(BankTransferEnabledObserver(this, this@apply)::invoke))
+                addSource(amountCounter, Observer(BankTransferEnabledObserver(this, this@apply)::invoke))
             }
 
             // Runs in the view model scope, so observation outlives this view and stops only when
             // the view model is cleared.
             viewModelScope.launch {
-                observeTransferState()
+                BankTransferInquiryCoroutine(this@apply)
             }
         }
 
@@ -181,17 +186,17 @@ class BankTransferFragment : BaseFragment() {
                 "ovo.id.core.ErrorMessage" to error.message,
                 "ovo.id.core.ErrorIsInline" to true
             )
-            val intent = screenRouter.createIntent(requireContext(), Screen.UnregisteredError(bundle))
+            val intent = screenRouter.route(requireContext(), NavDestination.WalletDestination(bundle))
             getParentActivityOrThrow().startActivityAnimated(intent)
         }
     }
 
-    private fun openSecurityCode(data: Triple<String, String, Long>) {
+    private fun openSecurityCode(data: Triple<Int, String, Long>) {
         context?.let {
             val (flow, trxId, amount) = data
-            val intent = screenRouter.createIntent(
+            val intent = screenRouter.route(
                 it,
-                Screen.Security(
+                NavDestination.Sort(arrayOf<Pair<String, Any?>>(
                     "flow" to flow,
                     "trxId" to trxId,
                     "signature" to try {
@@ -206,9 +211,10 @@ class BankTransferFragment : BaseFragment() {
                     } catch (e: UnsupportedEncodingException) {
                         null
                     }
-                )
+                ))
             )
-            startActivityWithTransition(
+            FragmentExtensionsKt.startActivityWithTransition(
+                this,
                 intent,
                 securityCodeResultLauncher,
                 true
@@ -218,10 +224,12 @@ class BankTransferFragment : BaseFragment() {
 
     private fun openBankListPage(data: List<*>) {
         activity?.let {
-            startActivityWithTransition(
-                requireContext().createActivityIntent(
+            FragmentExtensionsKt.startActivityWithTransition(
+                this,
+                createActivityIntent(
+                    requireContext(),
                     BankListActivity::class.java,
-                    "bank_list" to data
+                    arrayOf<Pair<String, Any?>>("bank_list" to data)
                 ),
                 bankListResultLauncher,
                 false
@@ -245,12 +253,12 @@ class BankTransferFragment : BaseFragment() {
                 .hideNegativeButton()
                 .setPositiveButtonText(
                     it.resources.getString(StringResourceIds3.ovo_action_close),
-                    CloseDialogAction()
+                    BankTransferDismissListener()
                 )
                 .show()
             // Recorded after showing so the view model knows an error dialog is open for the
             // current bank.
-            viewModel.setDialogState(
+            viewModel.trackInquiry(
                 2,
                 viewModel.selectedBank
             )
@@ -278,23 +286,23 @@ class BankTransferFragment : BaseFragment() {
     private fun showUpgradePage(show: Boolean) {
         // Both conditions must hold; a false event value never opens the upgrade screen.
         context?.takeIf { isAttachedToActivity() && show }?.let {
-            val upgradeIntent = screenRouter.createIntent(requireContext(), Screen.Upgrade())
+            val upgradeIntent = screenRouter.route(requireContext(), NavDestination.UpgradeDestination())
             getParentActivityOrThrow().startActivityAnimated(upgradeIntent)
         }
     }
 
-    private fun showConfirmationDialog(data: Triple<TransferDialogModel, *, *>) {
+    private fun showConfirmationDialog(data: Triple<TransferDialogModel, String, Int>) {
         context?.takeIf { isAttachedToActivity() }?.let {
-            confirmationDialog = showTransferConfirmationDialog(
+            confirmationDialog = TransferConfirmationDialogKt.showTransferConfirmationDialog(
                 it,
                 data.first,
-                ConfirmTransferAction(this, data),
-                CancelTransferAction(this),
-                ConfirmationDismissAction(data)
+                BankTransferSubmitAction(this, data),
+                BankTransferDismissAction(this),
+                DialogImageLambda(data)
             )
         }
         // The dialog state is set even when the fragment is detached and no dialog was shown.
-        viewModel.setDialogState(1, null)
+        viewModel.trackInquiry(1, null)
     }
 
     private fun navigateToReceiptPage(data: TransactionReceiptModel) {
@@ -303,9 +311,9 @@ class BankTransferFragment : BaseFragment() {
                 // Without both merchant id and invoice there is nothing to query, so the receipt
                 // data is shown locally instead of fetching order details.
                 data.merchantId.isNullOrBlank() || data.merchantInvoice.isNullOrBlank() -> {
-                    val intent = screenRouter.createIntent(
+                    val intent = screenRouter.route(
                         requireContext(),
-                        Screen.Edit(bundleOf("receiptData" to data))
+                        NavDestination.EditDestination(bundleOf("receiptData" to data))
                     )
                     getParentActivityOrThrow().startActivityAnimated(intent)
                 }
@@ -315,13 +323,13 @@ class BankTransferFragment : BaseFragment() {
                         add("merchant_invoice", Gson().toJsonTree(data.merchantInvoice))
                     }
                     val request = NextRequest(
-                        url = "payment/orders/v1/details",
-                        bodyBuilder = requestBody
+                        path = "payment/orders/v1/details",
+                        body = requestBody
                     )
-                    val receiptIntent = screenRouter.createIntent(
+                    val receiptIntent = screenRouter.route(
                         requireContext(),
-                        Screen.Payment(
-                            "receipt_details_request" to Gson().toJson(request)
+                        NavDestination.Filter2(
+                            arrayOf<Pair<String, Any?>>("receipt_details_request" to Gson().toJson(request))
                         )
                     )
                     // CLEAR_TASK with NEW_TASK drops the whole back stack, so back from the
@@ -338,5 +346,5 @@ class BankTransferFragment : BaseFragment() {
         }
     }
 
-    private var confirmationDialog: ActionTarget? = null
+    var confirmationDialog: ActionTarget? = null
 }

@@ -76,7 +76,7 @@ class BankTransferViewModel(
     accountError.value = null
   }
 
-  private fun isAccountNumberValid(): Boolean {
+  fun isAccountNumberValid(): Boolean {
     val viewModel = this
     val trimmedAccountNumber = viewModel.accountNumber.value.orEmpty()
     val accountNumberLength = trimmedAccountNumber.length
