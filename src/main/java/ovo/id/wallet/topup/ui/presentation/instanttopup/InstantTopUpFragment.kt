@@ -21,6 +21,7 @@ import java.net.SocketException
 import java.util.Objects
 import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.base.data.entity.request.NextRequest
@@ -53,15 +54,14 @@ import app.ui.NoInternetDismissAction
 import app.ui.PermissionContract
 import app.ui.RemoveDialogConfirmAction
 import app.ui.RemoveDialogDismissAction
-import app.ui.ScreenIntent
+import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.SoftInputModeSetter
 import app.ui.TopUpComponentHolder
 import app.ui.TopUpConfirmationAction
 import app.ui.ViewModelRegistry
-import app.ui.launchIntent
 import app.ui.observeLiveEvent
-import app.ui.observeSharedFlow
+import app.ui.observeFlowState as observeSharedFlow
 import app.ui.showBottomSheet
 import app.ui.startActivityAnimated
 import app.ui.trackPayload
@@ -141,8 +141,11 @@ internal class InstantTopUpFragment : BaseFragment() {
     }
 
     override fun setup() {
-        TopUpComponentHolder.topUpComponent
-            .inject(this)
+        TopUpComponentHolder.topUpComponent.let {
+            factory = it.createServiceRegistry()
+            screenRouter = it.screenRouter
+            preferenceManager = it.viewModelRegistry
+        }
     }
 
     /**
@@ -168,23 +171,23 @@ internal class InstantTopUpFragment : BaseFragment() {
         context?.let { ctx -> ctx.trackPayload(analyticPayload) }
     }
 
-    private fun handleNavigationIntent(navigation: Pair<Int?, ScreenIntent>) {
+    private fun handleNavigationIntent(navigation: Pair<Int?, NavDestination>) {
         val destination = navigation.second
         // A non-null first value means a result is expected: the screen goes through
         // screenLauncher, whose DEFAULT_CODE result closes this page.
         if (navigation.first != null) {
-            launchIntent(screenLauncher, requireContext().let { ctx ->
-                screenRouter.createIntent(ctx, destination)
+            screenLauncher.launch(requireContext().let { ctx ->
+                screenRouter.route(ctx, destination)
             })
             bottomSheetDialog?.dismiss()
-        } else if (destination is ScreenIntent.ReceiptLegacyScreen) {
+        } else if (destination is NavDestination.EditDestination) {
             // The cast fails with an exception when the "receiptData" argument is missing or of
             // another type.
             openReceiptDetails(
                 destination.arguments?.get("receiptData") as TopUpDebitPayment)
         } else {
-            requireAppCompatActivity().startActivityAnimated(requireContext().let { ctx ->
-                screenRouter.createIntent(ctx, destination)
+            requireParentActivity().startActivityAnimated(requireContext().let { ctx ->
+                screenRouter.route(ctx, destination)
             })
         }
     }
@@ -192,14 +195,14 @@ internal class InstantTopUpFragment : BaseFragment() {
     private fun openReceiptDetails(receiptData: TopUpDebitPayment) {
         val nextRequest = NextRequest(
             path = "payment/orders/v1/details",
-            data = JsonBuilder().apply {
-                put("merchant_id", Gson().toJsonTree(receiptData.merchantId))
-                put("merchant_invoice", Gson().toJsonTree(receiptData.merchantInvoice))
+            body = JsonBuilder().apply {
+                add("merchant_id", Gson().toJsonTree(receiptData.merchantId))
+                add("merchant_invoice", Gson().toJsonTree(receiptData.merchantInvoice))
             }
         )
         val intent = requireContext().let { ctx ->
-            screenRouter.createIntent(
-                ctx, ScreenIntent.TransactionDetail(arrayOf(
+            screenRouter.route(
+                ctx, NavDestination.Filter2(arrayOf<Pair<String, Any?>>(
                     Pair("receipt_details_request", Gson().toJson(nextRequest))
                 ))
             ).apply {
@@ -212,7 +215,7 @@ internal class InstantTopUpFragment : BaseFragment() {
         // The intent is built with requireContext above, so this check only guards the start call
         // itself.
         if (context != null) {
-            requireAppCompatActivity().startActivityAnimated(intent)
+            requireParentActivity().startActivityAnimated(intent)
         }
     }
 
@@ -230,27 +233,27 @@ internal class InstantTopUpFragment : BaseFragment() {
         observeLiveEvent(viewModel.cardsLiveData to ::addItemAdapter)
         observeLiveEvent(viewModel.updateSignatureSubject to ::removeItemByPosition)
         observeLiveEvent(viewModel.editDialogSubject to ::showEditDialog)
-        observeLiveEvent(viewModel.permissionsSubject to ::showDialogAccessPermission)
+        observeLiveEvent(viewModel.consentEvent to ::showDialogAccessPermission)
         // Visibility 0 matches View.VISIBLE; the sheet is dismissed only for that value.
         observeLiveEvent(viewModel.visibilityLiveData to { visibility: Int ->
             if (visibility == 0) { bottomSheetDialog?.dismiss() }
         })
-        observeLiveEvent(viewModel.errorLiveData to ::showNoInternetDialog)
-        observeSharedFlow(viewModel.refreshFlow to ::refreshAdapter)
+        observeLiveEvent(viewModel.retryActionEvent to ::showNoInternetDialog)
+        observeSharedFlow(viewModel.resetSelectionEvent to ::refreshAdapter)
         observeSharedFlow(viewModel.clearInputFlow to ::refreshAdapterClear)
-        observeSharedFlow(viewModel.dismissDialogFlow to ::hideDialog)
+        observeSharedFlow(viewModel.dismissEvent to ::hideDialog)
         observeSharedFlow(viewModel.showChangeNameFlow to ::showNameDialog)
         observeSharedFlow(viewModel.showRemoveCardFlow to ::showRemoveDialog)
-        observeLiveEvent(viewModel.failureLiveData to ::showGeneralErrorDialog)
+        observeLiveEvent(viewModel.dialogStateEvent to ::showGeneralErrorDialog)
         observeSharedFlow(viewModel.dialogSubject to ::showTopUpConfirmationDialog)
         observeSharedFlow(viewModel.showOtherDeviceFlow to ::showOtherDeviceDialog)
         observeSharedFlow(viewModel.showDialogFlow to ::showDevicePickerDialog)
-        observeSharedFlow(viewModel.closePageFlow to ::closePage)
+        observeSharedFlow(viewModel.closeEvent to ::closePage)
         observeSharedFlow(viewModel.createSignatureFlow to ::serialDeviceHandler)
         observeSharedFlow(viewModel.hideInputFlow to ::hideInputHandler)
         observeSharedFlow(viewModel.createSignatureMessageFlow to ::handleActivationSecurityMessage)
-        observeLiveEvent(viewModel.trackActionLiveData to ::trackAction)
-        observeLiveEvent(viewModel.navigationState to ::handleNavigationIntent)
+        observeLiveEvent(viewModel.analyticsEvent to ::trackAction)
+        observeLiveEvent(viewModel.activityLaunchEvent to ::handleNavigationIntent)
 
         val successHandler = InstantTopUpSuccessHandler(viewModel)
         // The inquiry runs in the view model's scope, so it is not cancelled when this view is
@@ -413,10 +416,9 @@ internal class InstantTopUpFragment : BaseFragment() {
 
     private fun showOtherDeviceDialog() {
         dismissDialog()
-        launchIntent(
-            deviceVerificationLauncher,
+        deviceVerificationLauncher.launch(
             requireContext().let { ctx ->
-                screenRouter.createIntent(ctx, ScreenIntent.ActivityLaunch(null, InstantTopUpDeviceVerificationActivity::class.java))
+                screenRouter.route(ctx, NavDestination.ActivityLaunch<BaseActivity>(null, InstantTopUpDeviceVerificationActivity::class.java))
             }
         )
     }
@@ -479,10 +481,9 @@ internal class InstantTopUpFragment : BaseFragment() {
     }
 
     private fun handleActivationSecurityMessage() {
-        launchIntent(
-            activationLauncher,
+        activationLauncher.launch(
             requireContext().let { ctx ->
-                screenRouter.createIntent(ctx, ScreenIntent.ActivityLaunch(null, OneKlikActivationMessageActivity::class.java))
+                screenRouter.route(ctx, NavDestination.ActivityLaunch<BaseActivity>(null, OneKlikActivationMessageActivity::class.java))
             }
         )
     }
