@@ -46,7 +46,8 @@ class ResultDispatcher2(val kind: Int, val target: Any?) : HyperVideoLowStorageE
                 val selected = target as BankTransferFragment
                 val activityResult = result as ActivityResult
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    selected.getViewModel().onVerificationSuccess()
+                    // A confirmed security code sends the posted request again, as the fragment's own launcher does.
+                    selected.viewModel.transferDirectBankRequest()
                 }
             }
         }
