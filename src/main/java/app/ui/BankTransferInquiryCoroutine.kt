@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import ovo.id.base.utils.ErrorWrapper
+import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferInquiryRequest
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel
 
@@ -12,60 +13,49 @@ suspend fun BankTransferInquiryCoroutine(
     // loading updates.
     val selectedBank = viewModel.selectedBank ?: return
     val transferRequest = BankTransferInquiryRequest(
-        bankAccount = viewModel.mutableAccountNumber.value.orEmpty().trim(),
-        bankId = selectedBank.bankCode.ifBlank { selectedBank.value.orEmpty() },
-        bankName = selectedBank.name,
-        sessionId = viewModel.sessionId,
-        customerId = viewModel.customerId
+        accountNo = viewModel.mutableAccountNumber.value.orEmpty().trim(),
+        bankCode = selectedBank.bankCode.orEmpty().ifBlank { selectedBank.value.orEmpty() },
+        bankName = selectedBank.name.orEmpty(),
+        message = viewModel.mutableNote.value.orEmpty(),
+        amount = viewModel.amountText
     )
 
     // The flag chooses the endpoint; a null flag uses the old inquiry use case.
-    val result = if (viewModel.ovoFeatureFlag.current().transferBank == true) {
-        viewModel.newInquiryBankTransferUseCase.execute(transferRequest)
+    val useCase = if (viewModel.ovoFeatureFlag.kongFormat.transferBank == true) {
+        viewModel.newInquiryBankTransferUseCase
     } else {
-        viewModel.inquiryBankTransferUseCase.execute(transferRequest)
+        viewModel.inquiryBankTransferUseCase
     }
+    @Suppress("UNCHECKED_CAST")
+    val result = useCase.execute(transferRequest) as ApiResult<TransferDialogModel>
 
     when (result) {
-        is Result.Success -> {
-            viewModel.executeAction {
-                viewModel.run {
-                    updateAmount(result.data.adminFee.convertRp().toLong())
-                    updateTransferIcon { inquiryResult = result.data }
-                    resetStepState(1, selectedBank)
-                }
+        is ApiResult.Success -> {
+            // The confirmation dialog opens only for an account whose upgrade status allows it.
+            AmountEditor.validateFeatureStatus(viewModel) {
+                BankTransferIconUpdater(viewModel, result.data).invoke()
+                viewModel.trackInquiry(1, selectedBank)
             }
         }
-        is Result.HttpError -> {
-            val errorResponse = result.exception.parseErrorResponse()
+        is ApiResult.ApiError -> {
+            val errorResponse: ErrorResponse = try {
+                ErrorResponseParser(result.exception.response()?.errorBody()?.string().orEmpty()).invoke() as ErrorResponse?
+            } catch (e: Exception) {
+                null
+            } ?: ErrorResponse()
             // A missing or "0" code becomes "500", and a missing or blank message falls back to
             // the default text.
             val code = errorResponse.code?.takeUnless { it == "0" } ?: "500"
             val message = errorResponse.message?.takeUnless { it.isBlank() } ?: "Terjadi Kesalahan"
-            viewModel.apply {
-                showErrorState(
-                    result.exception.code(),
-                    null,
-                    0,
-                    ErrorStateHolder(code, null, message, null),
-                    13
-                )
-                resetSelectedBank(selectedBank, false)
-            }
+            AmountEditor.handleErrorWithDefaults(viewModel, result.exception.code(), null, 0, ErrorInfo(code, null, message, null), 13)
+            viewModel.trackBankTransfer(selectedBank, false)
         }
-        is Result.Failure -> {
+        is ApiResult.Failure -> {
             // A DynamicErrorException gets no handling here beyond the shared steps at the end.
-            when (result.throwable) {
-                is DynamicErrorException -> {
-
-                }
-                else -> {
-                    viewModel.run {
-                        resetTransfer()
-                        setLoading(true)
-                        primaryErrorEvents.value = ErrorWrapper.ThrowableError(result.throwable)
-                    }
-                }
+            if (result.throwable !is DynamicErrorException) {
+                viewModel.hideLoading()
+                viewModel.resetError()
+                viewModel.errorWrapperEvent.value = ErrorWrapper.ThrowableError(result.throwable)
             }
         }
     }
