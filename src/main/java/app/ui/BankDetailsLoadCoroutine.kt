@@ -46,7 +46,7 @@ class BankDetailsLoadCoroutine(
             val (account, bankDepositCap, balance) = value
             val domain = flowSource.invoke(account)
             // A soft deposit cap is flagged as an error once the balance reaches it
-            val balanceVal = if (balance is LoadedCustomerInsight) balance.amount else 0L
+            val balanceVal = if (balance is LoadedCustomerInsight) balance.balance else 0L
             val depositCapParam = when (bankDepositCap) {
                 is SoftDepositCap -> DepositParamItemState(
                         formattedDepositCap = bankDepositCap.formattedDepositCap,
