@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import okhttp3.Headers;
 
 /**
@@ -1086,7 +1087,7 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                                 // symbolic names, give null and never match the
                                                                                                 // range. Only numeric detail codes can fall in the
                                                                                                 // range.
-                                                                                                Integer intOrNull = NumberParser.toIntOrNull(candidate.getCode());
+                                                                                                Integer intOrNull = StringsKt.toIntOrNull(candidate.getCode());
                                                                                                 boolean inRange;
                                                                                                 if (intOrNull != null) {
                                                                                                     // The bounds passed here are 30027 and 30030. A

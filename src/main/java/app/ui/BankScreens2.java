@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankScreens2 {
@@ -81,8 +82,8 @@ public final class BankScreens2 {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(sendResultCallback, "sendResultCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(483745576);
-        ObservedState rtpStatus = StateHelper.collectAsState(ListingState.asFlow(vm.rtpStatus), composerImpl, 8);
-        ObservedState verificationStatus = StateHelper.collectAsState(ListingState.asFlow(vm.verificationStatus), composerImpl, 8);
+        ObservedState rtpStatus = StateHelper.collectAsState(FlowLiveDataConversions.asFlow(vm.rtpStatus), composerImpl, 8);
+        ObservedState verificationStatus = StateHelper.collectAsState(FlowLiveDataConversions.asFlow(vm.verificationStatus), composerImpl, 8);
             Effects.rememberCoroutine1(Unit.INSTANCE,
                     new AddFundsEffect(vm, sendResultCallback, null), composerImpl);
             // The add-funds screen is always themed for this one fixed bank.
