@@ -74,7 +74,7 @@ public final class ClickHandler6 extends Lambda implements Function0 {
                     } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), EmailViewModel.UiState.copy((EmailViewModel.UiState) value, false, null, false, false, null, false, 507)));
                 } else if (Intrinsics.areEqual((Object) emailViewModel.currentEmail, (Object) email)) {
                     Map map = MapUtils.of(new Pair("PROMPT_ID", emailViewModel.promptId), new Pair("PHONE_NUMBER", emailViewModel.phoneNumber));
-                    emailViewModel.navigator.navigate(new NavEventResult.ScreenEvent(new NavRoute.EditPhoneRoute(map)));
+                    emailViewModel.navigator.navigate(new LinkingAction.SetNextStep(new NavRoute.EditPhoneRoute(map)));
                 } else {
                     Completable completable = emailViewModel.repository.updateEmail(email, emailViewModel.promptId);
                     EditEmailLoadingHandler loadingHandler = new EditEmailLoadingHandler(emailViewModel);

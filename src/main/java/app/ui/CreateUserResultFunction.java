@@ -48,8 +48,8 @@ public final class CreateUserResultFunction extends FunctionReferenceImpl implem
             String phone = response.getPhoneNumber();
             Intrinsics.checkNotNull(phone);
             // The edit-email route receives the prompt id, email and phone under these exact keys.
-            Map map = MapFactory2.of(new Pair[]{promptPair, emailPair, new Pair("PHONE_NUMBER", phone)});
-            NavEventResult.ScreenEvent screenEvent = new NavEventResult.ScreenEvent(new GxsRoutes.GxsEditEmailRoute(map));
+            Map map = MapUtils.of(new Pair[]{promptPair, emailPair, new Pair("PHONE_NUMBER", phone)});
+            LinkingAction.SetNextStep screenEvent = new LinkingAction.SetNextStep(new NavRoute.GxsEditEmailRoute(map));
             viewModel.store.dispatch(screenEvent);
         }
         return Unit.INSTANCE;

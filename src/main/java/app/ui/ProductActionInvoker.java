@@ -53,7 +53,7 @@ public final class ProductActionInvoker extends Lambda implements Function0 {
             Bundle arguments = ProductFragment.companion.createArguments(product.getId());
 
             NavRoute.SyviroCvpRoute route = new NavRoute.SyviroCvpRoute(arguments);
-            NavEventResult.ScreenEvent screenEvent = new NavEventResult.ScreenEvent(route);
+            LinkingAction.SetNextStep screenEvent = new LinkingAction.SetNextStep(route);
 
             dependencies.navigator.navigate(screenEvent);
         } else {
