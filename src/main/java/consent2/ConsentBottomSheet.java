@@ -1,12 +1,14 @@
 package consent2;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.ui.AccountBalanceConsentViewModel;
 import app.ui.ComposableSingletons3;
 import app.ui.Constraints;
 import app.ui.EffectHelper;
-import app.ui.FlowWrapper2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ public final class ConsentBottomSheet extends Lambda implements Function2 {
         } else {
             // Starts as Loading until the events flow emits, so the sheet shows nothing before a
             // decision arrives.
-            MutableState withListenerAt = StateHelper.rememberEffectState(new FlowWrapper2(((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).consentEvents), ConsentState.Loading.instance, null, g, 56, 2);
+            MutableState withListenerAt = StateHelper.rememberEffectState(FlowKt.asSharedFlow(((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).consentEvents), ConsentState.Loading.instance, null, g, 56, 2);
             ModalBottomSheetValue sheetState = ModalBottomSheetValue.Hidden;
             g.startReplaceGroup(-638139708);
             // The predicate is rebuilt only when the state holder changes; otherwise the

@@ -1,5 +1,12 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import io.reactivex.Completable;
 
 import io.reactivex.Single;
@@ -21,8 +28,8 @@ public final class AccountSessionViewModel extends ViewModel implements Subscrip
     public final CoroutineDispatcherProvider coroutineDispatcherProvider;
     public final DefaultSwiHost stateHolder;
     public final MutableStateFlow nicknameState;
-    public final ChannelHolder eventChannel;
-    public final FlowWrapper2 eventFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
 
     public AccountSessionViewModel(RemoteBridge authInstance, AccountService accountService,
                                    Store<SyviroState, LinkingAction> store, AppConfig2 dbConfig,
@@ -44,8 +51,8 @@ public final class AccountSessionViewModel extends ViewModel implements Subscrip
         this.nicknameState = StateHolder12.create(new AccountState2(0));
         // Event stream with no replay, so events sent while no collector is attached are not
         // redelivered.
-        this.eventChannel = Result.mutableSharedFlow(0, 0, null, 7);
-        this.eventFlow = new FlowWrapper2<>(this.eventChannel);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
     }
 
     @Override
@@ -78,7 +85,7 @@ public final class AccountSessionViewModel extends ViewModel implements Subscrip
      * with this host.
      */
     @Override
-    public final JobRef subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
         ArgumentValidator.validate(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
         DefaultSwiHost stateHolder = this.stateHolder;
         stateHolder.getClass();

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import io.reactivex.Completable;
 
 import io.reactivex.Single;
@@ -31,8 +37,8 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
     public final AppConfig2 dbConfig;
     public final OnboardingConfig onboardingConfig;
     public final DefaultSwiHost subscriptions;
-    public final EventChannel eventChannel;
-    public final FlowWrapper2 eventFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
     public final ParcelableSnapshotMutableState uiState;
 
     public ApplicationStatusViewModel(OnboardingConfigHolder mapper, ReducerStore<OnboardingState, OnboardingAction> store, PackageManager packageManager, AppConfig2 dbConfig,
@@ -49,8 +55,8 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
         this.dbConfig = dbConfig;
         this.onboardingConfig = onboardingConfig;
         this.subscriptions = new DefaultSwiHost();
-        this.eventChannel = SharedFlowFactory.create(0, 0, null, 7);
-        this.eventFlow = new FlowWrapper2<>(this.eventChannel);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
         // Starts with an empty rejection state until the first stored state arrives.
         this.uiState = StateHelper.createState(new RejectionUiState(15, null, null, null));
         // Only the first store value is used; an empty store goes to the error path.

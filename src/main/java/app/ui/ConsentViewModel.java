@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
@@ -17,10 +24,10 @@ public final class ConsentViewModel extends ViewModel {
     public final GxsEventTracker eventTracker;
 
     public final MutableStateFlow<ViewBalanceSettingUi> stateFlow;
-    public final SharedStateFlow<ViewBalanceSettingUi> sharedState;
+    public final StateFlow<ViewBalanceSettingUi> sharedState;
 
-    public final ChannelHolder events;
-    public final FlowWrapper2 eventChannel;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventChannel;
 
     public ConsentViewModel(Store<SyviroState, LinkingAction> store, GetUserConsentUseCase getUserConsent, SetUserConsentUseCase setUserConsent,
                             ConsentNavigator navigator, GxsEventTracker gxsEventTracker) {
@@ -39,11 +46,11 @@ public final class ConsentViewModel extends ViewModel {
         // The initial UI state is ViewBalanceSettingUi(0).
         this.stateFlow = StateHolder12.wrapValue(new ViewBalanceSettingUi(0));
         // The read-only view stops outside code from writing to the state.
-        this.sharedState = FlowUtils.readOnly(this.stateFlow);
+        this.sharedState = FlowKt.asStateFlow(this.stateFlow);
 
         // Shared flow with no replay and no buffer, so an event emitted while nobody collects is
         // not delivered.
-        this.events = SharedFlows.create(0, 0, null, 7);
-        this.eventChannel = new FlowWrapper2<>(this.events);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventChannel = FlowKt.asSharedFlow(this.events);
     }
 }

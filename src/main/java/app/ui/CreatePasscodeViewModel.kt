@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.asSharedFlow
 
 class CreatePasscodeViewModel(
     private val pinRegexChecker: PinRegexChecker,
@@ -30,7 +31,7 @@ class CreatePasscodeViewModel(
     var flowType: String? = "RESET_PIN_FLOW"
     // === One-time events ===
     internal val eventChannel = MutableSharedFlow<LinkingAction>()
-    internal val eventFlow = FlowWrapper2<LinkingAction>(eventChannel)
+    internal val eventFlow = eventChannel.asSharedFlow()
 
     // === State ===
     private val passcodeState = MutableStateFlow(Pin(0, 0, ""))

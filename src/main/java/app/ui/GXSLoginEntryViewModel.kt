@@ -8,6 +8,7 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.Disposable
 
 /**
  * Holds the login entry screen state. It starts either a lockout countdown or the authenticate
@@ -156,7 +157,7 @@ class GXSLoginEntryViewModel(
     /**
      * Both subscribe helpers forward to the delegate, which holds the subscriptions.
      */
-    override fun CompletableTask.subscribeCompletable(onSuccess: () -> Unit, onError: (Throwable) -> Unit): JobRef {
+    override fun CompletableTask.subscribeCompletable(onSuccess: () -> Unit, onError: (Throwable) -> Unit): Disposable {
         return with(delegate) { this@subscribeCompletable.subscribeCompletable(onSuccess, onError) }
     }
 

@@ -2,6 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.Flow as Flow2
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Observes the core state flow and forwards SDK steps to the ViewModel LiveData.
@@ -25,7 +26,7 @@ internal class InitNavigationSuspendLambda(
      * Maps each SyviroState of the source to its SdkStep.
      */
     private class NavigationFlow2(
-        private val source: SharedStateFlow,
+        private val source: StateFlow<*>,
     ) : Flow2<SdkStep> {
 
         override suspend fun collect(collector: FlowCollector<SdkStep>) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Completable;
 
 import io.reactivex.Single;
@@ -56,7 +58,7 @@ public final class OnboardingViewModel2 extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final JobRef subscribeCompletable(Completable completable, Function0 function0,
+    public final Disposable subscribeCompletable(Completable completable, Function0 function0,
             Function1 unaryFunction) {
         Intrinsics.checkNotNullParameter(completable, "<this>");
         Intrinsics.checkNotNullParameter(function0, "onSuccess");

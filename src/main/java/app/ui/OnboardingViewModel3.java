@@ -1,5 +1,14 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
@@ -18,10 +27,10 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
     public final BankConfig dbConfig;
     public final OnboardingConfig onboardingConfig;
     public final DefaultSubscriptionHost stateHolder;
-    public final ChannelHolder eventChannel;
-    public final FlowWrapper2 eventFlow;
-    public final MutableStateHolder initialState;
-    public final SharedStateFlow uiState;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
+    public final MutableStateFlow initialState;
+    public final StateFlow uiState;
 
     /**
      * All four dependencies are required. A null argument throws before any field is set.
@@ -37,15 +46,15 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
         this.dbConfig = bankConfig;
         this.onboardingConfig = onboardingConfig;
         this.stateHolder = new DefaultSubscriptionHost();
-        ChannelHolder bufferedChannel = SharedFlowSupport.createSharedFlowDefault(0, 0, null, 7);
+        MutableSharedFlow bufferedChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = bufferedChannel;
         // eventFlow wraps the same channel that eventChannel writes to, so emissions on the
         // channel reach its collectors.
-        this.eventFlow = new FlowWrapper2<>(bufferedChannel);
-        MutableStateHolder value = StateHolder12.wrapValue(new OnboardingViewState(0));
+        this.eventFlow = FlowKt.asSharedFlow(bufferedChannel);
+        MutableStateFlow value = StateHolder12.wrapValue(new OnboardingViewState(0));
         this.initialState = value;
         // uiState is a state flow over initialState and starts from OnboardingViewState(0).
-        this.uiState = FlowAdapters.asStateFlow(value);
+        this.uiState = FlowKt.asStateFlow(value);
     }
 
     @Override
@@ -74,7 +83,7 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final JobRef subscribeCompletable(CompletableTask receiver, Function0 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(CompletableTask receiver, Function0 onSuccess, Function1 onError) {
         ParamChecks.requireAll(receiver, "<this>", onSuccess, "onSuccess", onError, "onError");
         return SubscriptionSource.DefaultImpls.subscribeCompletable(this.stateHolder, receiver, onSuccess, onError);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Completable;
 
 import io.reactivex.Single;
@@ -71,7 +73,7 @@ public final class PinViewModel2 extends ViewModel implements SubscriptionSource
     }
 
     @Override
-    public JobRef subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
+    public Disposable subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
         // Here the receiver and both callbacks are checked, while subscribeSingle checks only the
         // callbacks and lets source through unchecked.
         ArgumentValidator.validate(completable, "<this>", onSuccess, "onSuccess", onError, "onError");

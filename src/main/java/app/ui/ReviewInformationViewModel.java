@@ -1,5 +1,11 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.collections.CollectionsKt;
@@ -72,8 +78,8 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     public final DefaultSwiHost subscriptions;
     public final MutableStateFlow formState;
     public final MutableStateFlow bottomSheetState;
-    public final ChannelHolder eventChannel;
-    public final FlowWrapper2 eventFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
 
     public ReviewInformationViewModel(ReducerStore store, SyviroLauncher syviroPackageManager, AppConfig2 dbConfig, OnboardingConfig onboardingConfig, TextFormatter htmlStyler, AdvisoryFormStyleAssetProvider advisoryFormStyleAssetProvider, ConsentNavigator navigator, DateSource datePicker, DateUtils2 dateTimeProvider, OnSubmit durationPickerProvider, GxsEventTracker eventTracker, StringArrayFormatter rp) {
         super();
@@ -104,8 +110,8 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         this.subscriptions = new DefaultSwiHost();
         this.formState = StateHolder12.wrapValue(new ReviewFormState(0));
         this.bottomSheetState = StateHolder12.wrapValue(HiddenBottomSheet.INSTANCE);
-        this.eventChannel = op8.b(0, 0, null, 7);
-        this.eventFlow = new FlowWrapper2<>(this.eventChannel);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
     }
 
     /**
@@ -223,7 +229,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final JobRef subscribeCompletable(r62 $this$bindTo, Function0 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(r62 $this$bindTo, Function0 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter($this$bindTo, "<this>");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");

@@ -2,12 +2,13 @@ package app.ui
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Passes on only the upstream scan events that request a start.
  */
 class ScanEventsFlow(
-    private val upstream: SharedStateFlow<ScanEvent>,
+    private val upstream: StateFlow<ScanEvent>,
 ) : Flow<ScanEvent> {
     /**
      * Events without a start request are dropped, so downstream collectors see only start

@@ -1,5 +1,12 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import kotlin.collections.EmptyList;
 
 import io.reactivex.Completable;
@@ -20,8 +27,8 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
     public final SyviroSdkApi securityKit;
     public final DefaultSubscriptionHost delegate;
     public final MutableStateFlow state;
-    public final ChannelHolder eventsChannel;
-    public final FlowWrapper2 events;
+    public final MutableSharedFlow eventsChannel;
+    public final SharedFlow events;
 
     public static final class SecuredWebViewState {
         public final String url;
@@ -84,8 +91,8 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
         this.securityKit = syviroSdkApi;
         this.delegate = new DefaultSubscriptionHost();
         this.state = StateHolder12.wrapValue(new SecuredWebViewState(0));
-        this.eventsChannel = Result.sharedFlow(0, 0, null, 7);
-        this.events = new FlowWrapper2<>(this.eventsChannel);
+        this.eventsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.eventsChannel);
     }
 
     @Override
@@ -114,7 +121,7 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
     }
 
     @Override
-    public final JobRef subscribeCompletable(Completable completable, Function0 function0, Function1 function1) {
+    public final Disposable subscribeCompletable(Completable completable, Function0 function0, Function1 function1) {
         ParamChecks.checkParameters(completable, "<this>", function0, "onSuccess", function1, "onError");
         DefaultSubscriptionHost delegate = this.delegate;
         delegate.getClass();

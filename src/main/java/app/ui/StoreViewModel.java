@@ -1,5 +1,12 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,11 +24,11 @@ import java.util.Iterator;
 
 public final class StoreViewModel extends ViewModel implements SubscriptionSource {
   public final GxsEventTracker eventTracker;
-  public final FlowWrapper2 eventFlow;
+  public final SharedFlow eventFlow;
   public final ConsentNavigator navigator;
   public final ReducerStore<OnboardingState, OnboardingAction> store;
   public final DefaultSwiHost stateHolder;
-  public final ChannelHolder events;
+  public final MutableSharedFlow events;
   public final MutableStateFlow state;
 
   public StoreViewModel(ReducerStore<OnboardingState, OnboardingAction> store,
@@ -36,8 +43,8 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
     // Starts from an empty required-forms state until the first store state arrives.
     this.state = StateHolder12.wrapValue(new RequiredFormsState(0));
     // Creates the events channel with the defaults that the flags value 7 selects.
-    this.events = PoolType38.createDefault(0, 0, null, 7);
-    this.eventFlow = new FlowWrapper2<>(events);
+    this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    this.eventFlow = FlowKt.asSharedFlow(events);
 
     // Only the first store emission is used; later state changes never update this screen.
     SingleTask firstState = store.getObservableStore().firstOrError();
@@ -133,7 +140,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
   }
 
   @Override
-  public final JobRef getDisposable() {
+  public final Disposable getDisposable() {
     return this.stateHolder.disposables;
   }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.lifecycle.ViewModel;
 
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
@@ -25,7 +28,7 @@ public final class SyviroSettingsViewModel extends ViewModel {
     public final WebViewUrlUseCase webViewUrlUseCase;
     public final PartnerType partner;
     public final Store<SyviroState, LinkingAction> store;
-    public final SharedStateFlow stateFlow;
+    public final StateFlow stateFlow;
     public final GsonSerializedParser serializer;
 
     /**
@@ -65,6 +68,6 @@ public final class SyviroSettingsViewModel extends ViewModel {
         // Writes go through mutableState; stateFlow is the read-only view of the same flow for
         // observers.
         this.mutableState = ValueFlows.wrapValue(new HashMap<>());
-        this.stateFlow = FlowUtils.readOnly(this.mutableState);
+        this.stateFlow = FlowKt.asStateFlow(this.mutableState);
     }
 }

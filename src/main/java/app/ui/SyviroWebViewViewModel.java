@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
 import kotlin.collections.EmptyList;
 
 import io.reactivex.Single;
@@ -62,7 +64,7 @@ public final class SyviroWebViewViewModel extends ViewModel implements Subscript
     }
 
     @Override
-    public JobRef subscribeCompletable(final CompletableTask completable, final Function0 onSuccess, final Function1 onError) {
+    public Disposable subscribeCompletable(final CompletableTask completable, final Function0 onSuccess, final Function1 onError) {
         ParameterChecks.checkAll(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
         return SubscriptionSource.DefaultImpls.subscribeCompletable(stateHolder, completable, onSuccess, onError);
     }

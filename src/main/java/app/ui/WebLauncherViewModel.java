@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
@@ -21,7 +24,7 @@ public final class WebLauncherViewModel extends ViewModel {
     public final DBEnvironment environment;
     public final Store<SyviroState, LinkingAction> store;
     public final MutableStateFlow state;
-    public final SharedStateFlow stateFlow;
+    public final StateFlow stateFlow;
 
     public WebLauncherViewModel(String partnerId, AppConfig2 dbConfig, WebViewUrlUseCase webViewUrlUseCase, EddWebViewUrlUseCase eddWebViewUrlUseCase, CoroutineDispatcherProvider dispatcherProvider, DeeplinkResolver syviroDeeplinkUrlBuilder, UniversalLinkLauncher universalLinkLauncher, SyviroLauncher syviroPackageManager, DBEnvironment environment, Store<SyviroState, LinkingAction> store) {
         // Each dependency is null-checked before it is assigned, so a null argument fails here
@@ -52,6 +55,6 @@ public final class WebLauncherViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = StateHolder12.wrapValue(new WebViewState(true, null, null, 14));
         this.state = mutableStateFlow;
         // Consumers get a read-only view of state, so only this class can change it.
-        this.stateFlow = FlowUtils.asSharedStateFlow(mutableStateFlow);
+        this.stateFlow = FlowKt.asStateFlow(mutableStateFlow);
     }
 }
