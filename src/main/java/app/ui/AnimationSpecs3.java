@@ -27,7 +27,7 @@ public final class AnimationSpecs3 {
         long size = IntSizeUtils.packIntPair(1, 1);
         spec = FlowFactories.createSpringSpec(
                 0.0F, 400.0F, new PackedIntSize(size), 1);
-        BiasAlignment.Horizontal end = Alignment.Companion.getEnd();
+        Alignment.Horizontal end = Alignment.Companion.getEnd();
         // The constant End never equals Start, so this always resolves to CenterEnd.
         if (Intrinsics.areEqual(end, Alignment.Companion.getStart())) {
             alignment = Alignment.Companion.getCenterStart();
@@ -64,7 +64,7 @@ public final class AnimationSpecs3 {
     }
 
     // mask 的各位表示对应参数取默认值
-    public static EnterAnimation enterWithAlignment(Operator spec, BiasAlignment.Vertical expandFrom, int mask) {
+    public static EnterAnimation enterWithAlignment(Operator spec, Alignment.Vertical expandFrom, int mask) {
         boolean clipDefault = true;
         // Bit 1 replaces the passed spec with the default integer-size spring.
         if ((mask & 1) != 0) {
@@ -74,7 +74,7 @@ public final class AnimationSpecs3 {
                     0.0F, 400.0F, new PackedIntSize(size), 1);
         }
         int alignmentDefault = mask & 2;
-        BiasAlignment.Vertical bottom = Alignment.Companion.getBottom();
+        Alignment.Vertical bottom = Alignment.Companion.getBottom();
         if (alignmentDefault != 0) {
             expandFrom = bottom;
         }
@@ -138,9 +138,9 @@ public final class AnimationSpecs3 {
             animationSpec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedIntSize(size), 1);
         }
         int alignmentDefault = mask & 2;
-        BiasAlignment.Horizontal end = Alignment.Companion.getEnd();
+        Alignment.Horizontal end = Alignment.Companion.getEnd();
         ZeroTargetWidthFunction noTargetWidth = null;
-        BiasAlignment.Horizontal shrinkTowards;
+        Alignment.Horizontal shrinkTowards;
         if (alignmentDefault != 0) {
             shrinkTowards = end;
         } else {
@@ -183,7 +183,7 @@ public final class AnimationSpecs3 {
      * Bit 2 forces Bottom. Otherwise the caller's vertical alignment is kept, and anything other
      * than Top or Bottom becomes Center.
      */
-    public static ExitAnimation expandInWrapped(ReplayConfig spec, BiasAlignment.Vertical shrinkTowards, int mask) {
+    public static ExitAnimation expandInWrapped(ReplayConfig spec, Alignment.Vertical shrinkTowards, int mask) {
         Operator animationSpec = spec;
         boolean clipDefault = true;
         if ((mask & 1) != 0) {
@@ -193,7 +193,7 @@ public final class AnimationSpecs3 {
                     0.0F, 400.0F, new PackedIntSize(size), 1);
         }
         int alignmentDefault = mask & 2;
-        BiasAlignment.Vertical bottom = Alignment.Companion.getBottom();
+        Alignment.Vertical bottom = Alignment.Companion.getBottom();
         if (alignmentDefault != 0) {
             shrinkTowards = bottom;
         }

@@ -66,7 +66,7 @@ public final class BankItemContent extends Lambda implements Function4 {
         if ((changed & 0x2d1) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrangementCenter arrangement = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical alignment = ((AlignmentConstants) null).centerVertically;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);

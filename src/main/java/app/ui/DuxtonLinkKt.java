@@ -110,7 +110,7 @@ public final class DuxtonLinkKt {
             ValueHolder8 textColorState = (MutableValue) colorState;
             restartComposer.V(false);
             AlignmentTypes.Vertical vertical = Alignment.Companion.getCenterVertically();
-            ArrangementCenter arrangementCenter = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical arrangementCenter = Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(currentModifier.then(state == loadingState3 ? LoadingModifiers.placeholder(emptyModifier, SizeTokens.SPACING_NONE) : emptyModifier), background);
             androidx.compose.ui.Modifier clickModifier;
             // Only the Default state is clickable; Loading and Disabled receive no click handler.

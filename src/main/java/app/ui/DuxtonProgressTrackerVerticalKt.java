@@ -241,7 +241,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         // The layout id "indicator" must match the reference that
                         // ConstraintSetLambda constrains.
                         androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.layout.a.b(emptyModifier, "indicator");
-                        BiasAlignment topStart = Alignment.Companion.getTopStart();
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy indicatorPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                         int indicatorKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap indicatorLocals = itemComposer.getCurrentCompositionLocalMap();
@@ -290,7 +290,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         androidx.compose.ui.Modifier paddedContent = androidx.compose.foundation.layout.g.k(contentModifier, contentPadding, 0.0F, 0.0F, 0.0F,
                                 14);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, itemComposer, 0);
                         int contentKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = itemComposer.getCurrentCompositionLocalMap();
@@ -340,7 +340,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         Function1 rowWidthSetter = (Function1) rowWidthSetterValue;
                         itemComposer.endReplaceGroup();
                         androidx.compose.ui.Modifier measuredRow = androidx.compose.ui.layout.d_2.a(rowModifier, rowWidthSetter);
-                        BiasAlignment.Vertical topAlignment = Alignment.Companion.getTop();
+                        Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                         // SpaceBetween pushes the labels column and the bottom label to opposite
                         // ends of the row.
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), topAlignment, itemComposer, 54);

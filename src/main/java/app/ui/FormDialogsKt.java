@@ -349,7 +349,7 @@ public final class FormDialogsKt {
         EffectHelpers.rememberCoroutine2(objectRef.element, onValueChange, new EnumSheetSelectionSuspend(isSheetOpen, objectRef, objectRef2, null), composerImpl);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.h(companion), null, 3);
-        ArrangementStart arrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.sectionSpacing), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -30,7 +30,7 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontal, ListItemSpacing.vertical);
-            ArrangementStart start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             float gap = ListItemSpacing.gap;
             MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(gap), ((Alignment.AlignmentConstants) null).startAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();

@@ -228,7 +228,7 @@ public final class SuperbankConsentComposablesKt {
       Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
       Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
       ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(221240102);
-      BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+      Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 54);
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

@@ -251,7 +251,7 @@ public final class TaxObligationsUi {
                 androidx.compose.ui.Modifier.Companion);
         androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.h.A(modifier, null, 3);
 
-        Arrangement.ArrangementStart verticalArrangement =
+        Arrangement.Horizontal verticalArrangement =
                 Arrangement.INSTANCE.getStart();
         Arrangement.Vertical verticalArrangement2 = y40.h(ListItemSpacing.Padding);
 
