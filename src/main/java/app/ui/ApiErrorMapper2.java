@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -1093,7 +1095,7 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                                     // The bounds passed here are 30027 and 30030. A
                                                                                                     // parsed detail code inside that range maps to the
                                                                                                     // same exception as 30136.
-                                                                                                    inRange = new IntRange2(30027, 30030).containsValue(intOrNull);
+                                                                                                    inRange = new IntRange(30027, 30030).contains(intOrNull);
                                                                                                 } else {
                                                                                                     inRange = false;
                                                                                                 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,8 +20,8 @@ public final class ContainsCharLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        IntRange2 intRange2 = (IntRange2) obj;
-        ParameterChecks.checkNotNullParameter(intRange2, "it");
-        return StringExtensions.substring(this.$this_containsChar, intRange2);
+        IntRange intRange = (IntRange) obj;
+        NullChecks.checkNotNullParameter(intRange, "it");
+        return StringsKt.substring(this.$this_containsChar, intRange);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +18,13 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
     public final Function1<Long, Unit> onStart;
     public final Function1<Long, Unit> onEnd;
     public final CalendarSystem animation;
-    public final IntRange2 scrollState;
+    public final IntRange scrollState;
     public final DateFormatter2 layoutState;
     public final LifecycleListener clock;
     public final TokenSet inputHandler;
     public final int flags;
 
-    public ContentRecomposeLambda(Long timestamp, long duration, int count, Function1<? super Long, Unit> onStart, Function1<? super Long, Unit> onEnd, CalendarSystem animation, IntRange2 scrollState, DateFormatter2 layoutState, LifecycleListener clock, TokenSet inputHandler, int flags) {
+    public ContentRecomposeLambda(Long timestamp, long duration, int count, Function1<? super Long, Unit> onStart, Function1<? super Long, Unit> onEnd, CalendarSystem animation, IntRange scrollState, DateFormatter2 layoutState, LifecycleListener clock, TokenSet inputHandler, int flags) {
         super(2);
         this.timestamp = timestamp;
         this.duration = duration;

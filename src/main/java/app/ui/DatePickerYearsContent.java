@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,13 +14,13 @@ public final class DatePickerYearsContent extends Lambda implements Function2 {
 
     public final CalendarSystem calendarModel;
     public final long selectedDateMillis;
-    public final IntRange2 state;
+    public final IntRange state;
     public final TokenSet colors;
     public final androidx.compose.ui.Modifier modifier;
     public final Function1<Integer, Unit> onYearSelected;
     public final LifecycleListener yearRange;
 
-    public DatePickerYearsContent(CalendarSystem calendarSystem, long j, IntRange2 intRange, TokenSet tokenSet, androidx.compose.ui.Modifier modifier2, Function1<? super Integer, Unit> unaryFunction, LifecycleListener lifecycleListener) {
+    public DatePickerYearsContent(CalendarSystem calendarSystem, long j, IntRange intRange, TokenSet tokenSet, androidx.compose.ui.Modifier modifier2, Function1<? super Integer, Unit> unaryFunction, LifecycleListener lifecycleListener) {
         super(2);
         this.calendarModel = calendarSystem;
         this.selectedDateMillis = j;
@@ -46,11 +48,11 @@ public final class DatePickerYearsContent extends Lambda implements Function2 {
             TokenSet colors = this.colors;
             long color1 = colors.color1;
             int value2 = dateFormatter.getStartOfYear(this.selectedDateMillis).value;
-            IntRange2 range = this.state;
+            IntRange range = this.state;
             // The first visible year is three before the selection, counted from the range start
             // and clamped at 0. A selection of 2024 in a range from 1900 gives 121; a selection
             // within 3 of the start gives 0.
-            int coerceAtLeast = Math.max(0, value2 - range.value - 3);
+            int coerceAtLeast = Math.max(0, value2 - range.getFirst() - 3);
             ContentInsets contentPadding = ContentPadding.rememberInset(coerceAtLeast, 2, composer);
             TokenSet colorScheme = this.colors;
             // The handler is created only once for this slot and then reused, and it wraps a

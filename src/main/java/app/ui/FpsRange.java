@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 public final class FpsRange implements ValueRange, ComparableRange {
-    public final IntRange2 range;
+    public final IntRange range;
     public final int min;
     public final int max;
 
     public FpsRange(int min, int max) {
-        this.range = new IntRange2(min, max);
+        this.range = new IntRange(min, max);
         this.min = min;
         this.max = max;
     }
@@ -27,12 +29,12 @@ public final class FpsRange implements ValueRange, ComparableRange {
 
     @Override
     public final Comparable getLower() {
-        return this.range.getLower();
+        return this.range.getStart();
     }
 
     @Override
     public final Comparable getUpper() {
-        return this.range.getUpper();
+        return this.range.getEndInclusive();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import androidx.compose.runtime.DerivedState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +24,6 @@ public final class LazyItemFactory extends Lambda implements Function0 {
         // scope produces a new provider.
         LazyIntervalScope lazyIntervalScope = this.stateHolder.getValue();
         PagedItemProviderFactory pagedItemProviderFactory = this.ownerFactory;
-        return new PagedItemProvider(pagedItemProviderFactory, lazyIntervalScope, new androidx.compose.foundation.lazy.layout.h((IntRange2) pagedItemProviderFactory.scrollPosition.nearestRangeState.getValue(), lazyIntervalScope));
+        return new PagedItemProvider(pagedItemProviderFactory, lazyIntervalScope, new androidx.compose.foundation.lazy.layout.h((IntRange) pagedItemProviderFactory.scrollPosition.nearestRangeState.getValue(), lazyIntervalScope));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Supplies the functions that fold ranges, lists and errors into single values for list display.
  */
 public interface ListMapperProvider {
-    Function1<IntRange2, Integer> getAmountMapper();
+    Function1<IntRange, Integer> getAmountMapper();
 
     Function1<Iterable<? extends CurrencyAmount>, CurrencyAmount> getCurrencyMapper();
 

@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs matched text with its index range; equality and hash both use the two fields.
  */
 public final class MatchGroup {
-    public final IntRange2 range;
+    public final IntRange range;
     public final String value;
 
-    public MatchGroup(String value, IntRange2 range) {
+    public MatchGroup(String value, IntRange range) {
         this.value = value;
         this.range = range;
     }

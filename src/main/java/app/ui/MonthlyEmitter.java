@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,10 +10,10 @@ import app.ui.bq5;
 public final class MonthlyEmitter<T> implements bq5 {
     public final CalendarSystem timeZoneRules;
     public final LazyRowState calendar;
-    public final IntRange2 config;
+    public final IntRange config;
     public final Function1<Long, Unit> onTimestamp;
 
-    public MonthlyEmitter(LazyRowState calendar, Function1<? super Long, Unit> onTimestamp, CalendarSystem timeZoneRules, IntRange2 config) {
+    public MonthlyEmitter(LazyRowState calendar, Function1<? super Long, Unit> onTimestamp, CalendarSystem timeZoneRules, IntRange config) {
         this.calendar = calendar;
         this.onTimestamp = (Function1<Long, Unit>) onTimestamp;
         this.timeZoneRules = timeZoneRules;
@@ -24,7 +26,7 @@ public final class MonthlyEmitter<T> implements bq5 {
         LazyRowState calendar = this.calendar;
         int yearOffset = calendar.getTotalMonths() / 12;
         int month = (calendar.getTotalMonths() % 12) + 1;
-        this.onTimestamp.invoke(new Long(this.timeZoneRules.getRange(this.config.start + yearOffset, month).timestamp));
+        this.onTimestamp.invoke(new Long(this.timeZoneRules.getRange(this.config.getFirst() + yearOffset, month).timestamp));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,19 +17,19 @@ public final class PeriodicSlotContent extends Lambda implements QuadFunction {
     public final Function1<Long, Unit> $onCountDownStart;
     public final Function1<Long, Unit> $onCountDownFinished;
     public final CalendarSystem $countdownColorConfig;
-    public final IntRange2 $countdownTypographyConfig;
+    public final IntRange $countdownTypographyConfig;
     public final DateFormatter2 $countdownShapeConfig;
     public final LifecycleListener $iconSizeConfig;
     public final TokenSet $layout;
 
-    public PeriodicSlotContent(Long l, long j, Function1<? super Long, Unit> unaryFunction, Function1<? super Long, Unit> unaryFunction2, CalendarSystem calendarSystem, IntRange2 intRange2, DateFormatter2 dateFormatter2, LifecycleListener lifecycleListener, TokenSet tokenSet) {
+    public PeriodicSlotContent(Long l, long j, Function1<? super Long, Unit> unaryFunction, Function1<? super Long, Unit> unaryFunction2, CalendarSystem calendarSystem, IntRange intRange, DateFormatter2 dateFormatter2, LifecycleListener lifecycleListener, TokenSet tokenSet) {
         super(4);
         this.$countDownPendingToastId = l;
         this.$countDownTotalMillis = j;
         this.$onCountDownStart = (Function1<Long, Unit>) unaryFunction;
         this.$onCountDownFinished = (Function1<Long, Unit>) unaryFunction2;
         this.$countdownColorConfig = calendarSystem;
-        this.$countdownTypographyConfig = intRange2;
+        this.$countdownTypographyConfig = intRange;
         this.$countdownShapeConfig = dateFormatter2;
         this.$iconSizeConfig = lifecycleListener;
         this.$layout = tokenSet;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
@@ -98,11 +101,11 @@ public final class PinKeypadKt {
             if (nextSlot == companion.getEmpty()) {
                 // Yields twelve keys: the digits 1 to 9, then 0, a fingerprint image and a delete
                 // image.
-                IntRange2 intRange2 = new IntRange2(1, 9);
-                int collectionSizeOrDefault = CollectionUtil.collectionSizeOrDefault(intRange2, 10);
+                IntRange intRange = new IntRange(1, 9);
+                int collectionSizeOrDefault = CollectionUtil.collectionSizeOrDefault(intRange, 10);
                 ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
-                IntRangeIterator it = intRange2.iterator();
-                while (it.inRange) {
+                IntIterator it = intRange.iterator();
+                while (it.hasNext()) {
                     arrayList.add(new NumberedPinKeypadItem(String.valueOf(it.nextInt())));
                 }
                 ArrayList list = CollectionsKt.plus(new ImagePinKeypadItem(DrawableIds6.dg_regional_uc_bold_fingerprint), CollectionsKt.toList(arrayList));

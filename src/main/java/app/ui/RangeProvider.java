@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 /**
- * Supplies an IntRange2 to whatever reads this provider.
+ * Supplies an IntRange to whatever reads this provider.
  */
 public interface RangeProvider {
-    IntRange2 getRange();
+    IntRange getRange();
 }

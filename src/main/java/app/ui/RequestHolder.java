@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 public final class RequestHolder {
     public Long currentValue;
-    public final IntRange2 range;
+    public final IntRange range;
     public final LifecycleListener listener;
     public final RequestConfig config;
     public final DateFormatter2 dateFormatter;
@@ -12,7 +14,7 @@ public final class RequestHolder {
     public final Long initialValue;
 
     // The last argument is not stored; extra always starts empty.
-    public RequestHolder(IntRange2 range, LifecycleListener listener, RequestConfig config, DateFormatter2 dateFormatter, String label, String description, String ignoredValue) {
+    public RequestHolder(IntRange range, LifecycleListener listener, RequestConfig config, DateFormatter2 dateFormatter, String label, String description, String ignoredValue) {
         this.range = range;
         this.listener = listener;
         this.config = config;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +18,7 @@ public final class SetupContentLambda extends Lambda implements Function2 {
     public final Function1<Long, Unit> onPrimary;
     public final Function1<Long, Unit> onSecondary;
     public final CalendarSystem modifier;
-    public final IntRange2 textStyle;
+    public final IntRange textStyle;
     public final DateFormatter2 colors;
     public final LifecycleListener shape;
     public final TokenSet typography;
@@ -25,7 +27,7 @@ public final class SetupContentLambda extends Lambda implements Function2 {
     public SetupContentLambda(
         final Long itemId, final long duration, final Function1<? super Long, Unit> onPrimary,
         final Function1<? super Long, Unit> onSecondary, final CalendarSystem modifier,
-        final IntRange2 textStyle, final DateFormatter2 colors, final LifecycleListener shape,
+        final IntRange textStyle, final DateFormatter2 colors, final LifecycleListener shape,
         final TokenSet typography, final int flags) {
         // Arity 2: invoke takes the Composer and an Int that is read but ignored.
         super(2);

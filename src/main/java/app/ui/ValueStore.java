@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Read and write access to a position, an optional offset, a mode, a region and a controller.
  */
@@ -13,7 +15,7 @@ public interface ValueStore {
    */
   Long getOffset();
 
-  IntRange2 getRegion();
+  IntRange getRegion();
 
   void setOffset(Long aLong);
 

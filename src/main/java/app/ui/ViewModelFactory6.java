@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import java.util.Locale;
@@ -14,12 +16,12 @@ public final class ViewModelFactory6 extends Lambda implements Function0 {
      */
     public final Long minDate;
     public final Long maxDate;
-    public final IntRange2 formatter;
+    public final IntRange formatter;
     public final int style;
     public final LifecycleListener source;
     public final Locale locale;
 
-    public ViewModelFactory6(Long minDate, Long maxDate, IntRange2 formatter, int style, LifecycleListener source, Locale locale) {
+    public ViewModelFactory6(Long minDate, Long maxDate, IntRange formatter, int style, LifecycleListener source, Locale locale) {
         super(0);
         this.minDate = minDate;
         this.maxDate = maxDate;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
@@ -23,13 +27,13 @@ public final class VisibleRangeState implements ValueHolder8 {
         int midPos = (index / windowSize) * windowSize;
         // The start is clamped at 0, so early indices get a shorter range; windowSize must not be
         // 0.
-        this.rangeState = StateHelper.createMutableState(RangeCoercion.rangeUntil(Math.max(midPos - padding, 0), midPos + windowSize + padding), StatePolicy.DEFAULT);
+        this.rangeState = StateHelper.createMutableState(RangesKt.until(Math.max(midPos - padding, 0), midPos + windowSize + padding), SnapshotStateKt.structuralEqualityPolicy());
         this.index = index;
     }
 
     @Override
     public final Object getValue() {
-        return (IntRange2) this.rangeState.getValue();
+        return (IntRange) this.rangeState.getValue();
     }
 
     public final void setIndex(int i) {
@@ -37,7 +41,7 @@ public final class VisibleRangeState implements ValueHolder8 {
         if (i != this.index) {
             this.index = i;
             int midPos = (i / this.windowSize) * this.windowSize;
-            IntRange2 newRange = RangeCoercion.rangeUntil(Math.max(midPos - this.padding, 0), midPos + this.windowSize + this.padding);
+            IntRange newRange = RangesKt.until(Math.max(midPos - this.padding, 0), midPos + this.windowSize + this.padding);
             this.rangeState.setValue(newRange);
         }
     }
