@@ -35,7 +35,7 @@ public final class AuthRepository implements ApiService2 {
   public final LoginStateProvider pinStore;
 
   @Override
-  public final DelayedSingle postRequest(String purpose, String reference, Pin password) {
+  public final io.reactivex.Single postRequest(String purpose, String reference, Pin password) {
     Intrinsics.checkNotNullParameter(password, "pin");
 
     String label = nonceProvider.getLabel();
@@ -63,7 +63,7 @@ public final class AuthRepository implements ApiService2 {
   }
 
   @Override
-  public final DelayedSingle fetch(String purpose, Pin password) {
+  public final io.reactivex.Single fetch(String purpose, Pin password) {
     Intrinsics.checkNotNullParameter(password, "pin");
     String environment = securityKit.getEnvironment();
     String authToken = idTokenProvider.getAuthToken();

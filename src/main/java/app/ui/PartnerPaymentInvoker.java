@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +26,7 @@ public final class PartnerPaymentInvoker extends Lambda implements Function1 {
         String currency = this.$currency;
         String accountId = facade.accountId;
         String transactionRef = this.$transactionRef;
-        DelayedSingle single = gateway.requestPartnerPayment(transactionRef, currency, accountId, partnerUserId);
+        Single single = gateway.requestPartnerPayment(transactionRef, currency, accountId, partnerUserId);
         PaymentResultCallback callback = new PaymentResultCallback(facade, transactionRef);
         ResultMapper3 mapper = new ResultMapper3(callback);
         return new MappedSingle<>(single, mapper);

@@ -1,13 +1,15 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 /**
  * Remote calls return deferred operations; nothing is fetched until the caller subscribes or runs
  * them.
  */
 public interface RemoteDataSource {
-    DelayedSingle fetchDetails(RequestContext requestContext, boolean z, String str, String str2, String str3);
+    Single fetchDetails(RequestContext requestContext, boolean z, String str, String str2, String str3);
 
-    DelayedSingle fetchHistory(RequestContext requestContext, String str, Pin pin);
+    Single fetchHistory(RequestContext requestContext, String str, Pin pin);
 
     CompletableOperation fetchToken(String str, String str2, String str3);
 
