@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.util.Patterns;
 import kotlin.text.StringsKt;
 
 import io.reactivex.Completable;
@@ -63,7 +64,7 @@ public final class ClickHandler6 extends Lambda implements Function0 {
                 // Surrounding whitespace is trimmed before matching and before any comparison or
                 // update.
                 String email = StringsKt.trim(((EmailViewModel.UiState) emailViewModel.uiState.getValue()).email).toString();
-                Matcher matcher = EmailPatterns.EMAIL_ADDRESS.matcher(email);
+                Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(email);
                 // An invalid address only updates the UI state; no request is sent.
                 if (!matcher.matches()) {
                     MutableStateFlow mutableStateFlow;
@@ -74,20 +75,16 @@ public final class ClickHandler6 extends Lambda implements Function0 {
                     } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), EmailViewModel.UiState.copy((EmailViewModel.UiState) value, false, null, false, false, null, false, 507)));
                 } else if (Intrinsics.areEqual((Object) emailViewModel.currentEmail, (Object) email)) {
                     Map map = MapUtils.of(new Pair("PROMPT_ID", emailViewModel.promptId), new Pair("PHONE_NUMBER", emailViewModel.phoneNumber));
-                    emailViewModel.navigator.navigate(new LinkingAction.SetNextStep(new NavRoute.EditPhoneRoute(map)));
+                    emailViewModel.navigator.navigate(new LinkingAction.SetNextStep(new NavRoute.GxsEditPhoneRoute(map)));
                 } else {
                     Completable completable = emailViewModel.repository.updateEmail(email, emailViewModel.promptId);
                     EditEmailLoadingHandler loadingHandler = new EditEmailLoadingHandler(emailViewModel);
-                    LoadingConsumer loadingConsumer = new LoadingConsumer(loadingHandler);
-                    completable.getClass();
-                    FunctionHelpers.EmptyAction emptyAction = FunctionHelpers.EMPTY_ACTION;
-                    CompletableDoOnSubscribe doOnSubscribe = new CompletableDoOnSubscribe(completable, loadingConsumer, emptyAction);
                     StateUpdateTask2 stateUpdateTask2 = new StateUpdateTask2(0, emailViewModel);
-                    Completable doFinally = new CompletableDoFinally(doOnSubscribe, stateUpdateTask2);
+                    Completable doFinally = completable.doOnSubscribe(loadingHandler::invoke).doFinally(stateUpdateTask2::run);
                     SchedulerProvider schedulers = emailViewModel.schedulers;
                     // The update runs on the IO scheduler and reports results on the main
                     // scheduler, with loading shown on subscribe and cleared in the finally step.
-                    CompletableObserveOn scheduled = doFinally.subscribeOn(schedulers.io()).observeOn(schedulers.main());
+                    Completable scheduled = doFinally.subscribeOn(schedulers.io()).observeOn(schedulers.main());
                     EditEmailErrorHandler errorHandler = new EditEmailErrorHandler(emailViewModel);
                     emailViewModel.subscribe(scheduled, new SignUpFlowAction(emailViewModel, email), errorHandler);
                 }
