@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;
@@ -59,7 +61,7 @@ public final class AccountViewModel extends ViewModel implements SubscriptionSou
     }
 
     @Override
-    public final JobRef subscribeCompletable(CompletableTask completable, Function0 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(CompletableTask completable, Function0 onSuccess, Function1 onError) {
         return SubscriptionSource.Defaults.subscribeCompletable(actions, completable, onSuccess, onError);
     }
 

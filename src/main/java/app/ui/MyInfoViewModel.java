@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.Single;
 
 import kotlin.jvm.internal.Lambda;
@@ -141,7 +143,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     }
 
     @Override
-    public final JobRef subscribeCompletable(CompletableTask completable, Function0 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(CompletableTask completable, Function0 onSuccess, Function1 onError) {
         Checks.checkNotNullParameter(completable, "<this>");
         Checks.checkNotNullParameter(onSuccess, "onSuccess");
         Checks.checkNotNullParameter(onError, "onError");

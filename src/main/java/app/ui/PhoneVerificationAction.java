@@ -1,6 +1,7 @@
 package app.ui;
 
 import io.reactivex.Completable;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,15 +32,15 @@ public final class PhoneVerificationAction extends Lambda implements Function0 {
          callback.onTriggered();
       }
 
-      SharedStateFlow state = viewModel.state;
+      StateFlow state = viewModel.state;
       // The comparison uses the trimmed number without a prefix, so surrounding spaces alone do
       // not count as a change.
       if (Intrinsics.areEqual(StringChecker.trim(((PhoneViewModel.State) state.getValue()).phoneNumber).toString(),
             viewModel.getVerifiedPhoneNumber())) {
          // Number is unchanged: go straight to passcode creation
          String promptId = viewModel.promptId;
-         Map params = MapFactory2.mapOf(new Pair<>("PROMPT_ID", promptId), new Pair<>("FLOW_TYPE", "SIGN_UP_FLOW"));
-         NavEventResult.ScreenEvent event = new NavEventResult.ScreenEvent(new NavRoute.CreatePasscodeForSignupRoute(params));
+         Map params = MapUtils.mapOf(new Pair<>("PROMPT_ID", promptId), new Pair<>("FLOW_TYPE", "SIGN_UP_FLOW"));
+         LinkingAction.SetNextStep event = new LinkingAction.SetNextStep(new NavRoute.CreatePasscodeForSignupRoute(params));
          viewModel.navigator.send(event);
       } else {
          // Register the entered number with the +65 country prefix
@@ -47,16 +48,13 @@ public final class PhoneVerificationAction extends Lambda implements Function0 {
                .toString();
          Completable request = viewModel.repository.registerPhone(phoneNumber, viewModel.promptId);
          StateUpdateLambda stateUpdate = new StateUpdateLambda(viewModel);
-         ConsumerAdapter7 onSubscribe = new ConsumerAdapter7(stateUpdate);
-         RxActions.EmptyAction emptyAction = RxActions.EMPTY;
          // The state update runs on subscribe, and the finally action runs on success, error or
          // dispose, so a loading flag can be set and then cleared.
-         PeekCompletable peek = new PeekCompletable(request, onSubscribe, emptyAction);
          PhoneRequestFinallyAction finallyAction = new PhoneRequestFinallyAction(viewModel);
-         Completable withFinally = new CompletableDoFinally(peek, finallyAction);
+         Completable withFinally = request.doOnSubscribe(stateUpdate::invoke).doFinally(finallyAction::run);
          SchedulerProvider schedulers = viewModel.schedulers;
          // The request runs on the io scheduler and its result is delivered on the ui scheduler.
-         ObservedCompletable scheduled = withFinally.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
+         Completable scheduled = withFinally.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
          EditPhoneErrorHandler errorHandler = new EditPhoneErrorHandler(viewModel);
          viewModel.execute(scheduled, new SignUpPhoneInvoker(viewModel, phoneNumber), errorHandler);
       }

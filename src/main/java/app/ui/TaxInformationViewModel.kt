@@ -3,6 +3,8 @@ package app.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import okhttp3.internal.Util
 
 private const val MAX_TIN_NO_LENGTH = 11
@@ -15,8 +17,8 @@ internal class TaxInformationViewModel(
 
     private val stateFlow = StateHolder12.wrapValue(TabsData())
     internal val formState = StateHolder12.wrapValue(TaxFormState())
-    private val eventFlow = SharedFlowFactory.create()
-    val eventChannel = FlowWrapper2(eventFlow)
+    private val eventFlow = MutableSharedFlow<SnackbarEvent>()
+    val eventChannel = eventFlow.asSharedFlow()
 
     private var fieldErrors: Map<String, String> = EmptyFieldMap
     internal var loadingCount: Int = 0

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 
@@ -10,9 +17,9 @@ public final class WaitlistViewModel2 extends ViewModel {
     public final GxsEventTracker eventTracker;
     public final ObjectConverter waitListUseCase;
     public final RemoteActions waitlistRegistrationUseCase;
-    public final ChannelHolder<WaitlistEvent> events;
-    public final FlowWrapper2<WaitlistEvent> eventFlow;
-    public final SharedStateFlow<WaitlistUiState> state;
+    public final MutableSharedFlow<WaitlistEvent> events;
+    public final SharedFlow<WaitlistEvent> eventFlow;
+    public final StateFlow<WaitlistUiState> state;
     public final Validator2 regexStringValidator;
 
     public WaitlistViewModel2(ObjectConverter waitListUseCase, RemoteActions waitlistRegistrationUseCase, GxsEventTracker eventTracker, Validator2 regexStringValidator) {
@@ -29,12 +36,12 @@ public final class WaitlistViewModel2 extends ViewModel {
         MutableStateFlow<WaitlistUiState> stateFlow = StateHolder12.wrapValue(new WaitlistUiState(0));
 
         this.mutableState = stateFlow;
-        this.state = FlowUtils.asStateFlow(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
         // Events go through a channel exposed as a flow, so each event is delivered once rather
         // than replayed like state.
-        ChannelHolder<WaitlistEvent> eventChannel = SharedFlowFactory.create(0, 0, null, 7);
+        MutableSharedFlow<WaitlistEvent> eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = eventChannel;
-        this.eventFlow = new FlowWrapper2<>(eventChannel);
+        this.eventFlow = FlowKt.asSharedFlow(eventChannel);
     }
 
     /**
