@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -223,8 +226,8 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
                 if (position == 0) {
                     pendingItems.clear();
                     allItems.clear();
-                    IntRangeIterator it = new IntRange2(position, position + 1).iterator();
-                    while (it.hasNext) {
+                    IntIterator it = new IntRange(position, position + 1).iterator();
+                    while (it.hasNext()) {
                         collectPromo(it.nextInt());
                     }
                     publishPromos(homeViewModel);
@@ -235,8 +238,8 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
                 if (itemCount > 0 && position == itemCount) {
                     pendingItems.clear();
                     allItems.clear();
-                    IntRangeIterator it2 = new IntRange2(position - 1, position).iterator();
-                    while (it2.hasNext) {
+                    IntIterator it2 = new IntRange(position - 1, position).iterator();
+                    while (it2.hasNext()) {
                         collectPromo(it2.nextInt());
                     }
                     publishPromos(homeViewModel);
@@ -248,8 +251,8 @@ public final class PromoSectionAdapter extends TitledRecyclerAdapter {
                 if (inMiddle) {
                     pendingItems.clear();
                     allItems.clear();
-                    IntRangeIterator it3 = new IntRange2(position - 1, position + 1).iterator();
-                    while (it3.hasNext) {
+                    IntIterator it3 = new IntRange(position - 1, position + 1).iterator();
+                    while (it3.hasNext()) {
                         collectPromo(it3.nextInt());
                     }
                     publishPromos(homeViewModel);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+
 import java.io.DataInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -21,10 +24,10 @@ public final class VersionNumbers extends BinaryVersion2 {
         public static VersionNumbers read(InputStream inputStream) {
             try {
                 DataInputStream dataInputStream = new DataInputStream(inputStream);
-                IntStepRange range = new IntRange2(1, dataInputStream.readInt());
+                IntRange range = new IntRange(1, dataInputStream.readInt());
                 ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(range, 10));
-                IntRangeIterator it = range.iterator();
-                while (it.inRange) {
+                IntIterator it = range.iterator();
+                while (it.hasNext()) {
                     it.nextInt();
                     arrayList.add(Integer.valueOf(dataInputStream.readInt()));
                 }
