@@ -8,7 +8,8 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.Job
+import ovo.id.R
 
 /**
  * Holds the login entry screen state. It starts either a lockout countdown or the authenticate
@@ -26,21 +27,19 @@ class GXSLoginEntryViewModel(
         private val scanConsentCheckerUseCase: ScanConsentChecker,
         private val localScanConsentRepo: SessionRepository,
         private val gxsEventTracker: GxsEventTracker, private val schedulerProvider: SchedulerProvider
-) : ViewModel(), SubscriptionSource {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
-    private val delegate = DefaultSubscriptionHost()
-
-    private var loginJob: LaunchedJob? = null
+    private var loginJob: Job? = null
 
     data class LoginEntryViewState(
             val isLoading: Boolean = false,
-            val errorType: CvpStateValues = CvpStateValues.IdleStateValues,
+            val errorType: ScannerStates.CvpStateValues = ScannerStates.CvpStateValues.IdleStateValues,
             val displayRemainingSeconds: String = "",
             val customTitleStringResId: Int = 0,
             val customSubtitleStringResId: Int = 0,
             val isSdkBottomSheetVisible: Boolean = false,
             val tncUrl: String = "",
-            val partnerContent: IntListPair = IntListPair.DEFAULT,
+            val partnerContent: PartnerContent = PartnerContent.DEFAULT,
             val privacyUrl: String = "",
             val isGrabRewards10XEnabled: Boolean = false,
             val showConsentDialog: Boolean = false,
@@ -62,20 +61,20 @@ class GXSLoginEntryViewModel(
                     isGrabRewards10XEnabled = grabRewards10XEnabled)
             // Reads the flag stored just above, so this must stay after that copy.
             val point1StringId: Int = if (viewState.value.isGrabRewards10XEnabled)
-                GxsStringResources.dg_gxs_al_signup_sheet_subcontent_point1_grab_10x else GxsStringResources.dg_gxs_al_signup_sheet_subcontent_point1_grab
-            val point2StringId: Int = GxsStringResources.dg_gxs_al_signup_sheet_subcontent_point2_grab
-            val point3StringId: Int = GxsStringResources.dg_gxs_al_signup_sheet_subcontent_point3_grab
+                R.string.dg_gxs_al_signup_sheet_subcontent_point1_grab_10x else R.string.dg_gxs_al_signup_sheet_subcontent_point1_grab
+            val point2StringId: Int = R.string.dg_gxs_al_signup_sheet_subcontent_point2_grab
+            val point3StringId: Int = R.string.dg_gxs_al_signup_sheet_subcontent_point3_grab
 
             val signupSubContents: List<Int> =
                     listOf(point1StringId, point2StringId, point3StringId)
 
             val loginSubContents: List<Int> =
-                    listOf(GxsStringResources.dg_gxs_al_login_sheet_subcontent_grab)
+                    listOf(R.string.dg_gxs_al_login_sheet_subcontent_grab)
 
             viewState.value = viewState.value.copy(
-                    customTitleStringResId = GxsStringResources.dg_gxs_al_account_title,
-                    customSubtitleStringResId = GxsStringResources.dg_gxs_al_account_subtitle,
-                    partnerContent = IntListPair(signupSubContents, loginSubContents)
+                    customTitleStringResId = R.string.dg_gxs_al_account_title,
+                    customSubtitleStringResId = R.string.dg_gxs_al_account_subtitle,
+                    partnerContent = PartnerContent(signupSubContents, loginSubContents)
             )
         }
     }
@@ -93,12 +92,12 @@ class GXSLoginEntryViewModel(
             // Blocked time goes through DurationFormatter, while the suspended branch shows raw
             // seconds.
             viewState.value =
-                    viewState.value.copy(errorType = CvpStateValues.Blocked, displayRemainingSeconds = DurationFormatterKt.formatSeconds(remainingSeconds.toString()))
+                    viewState.value.copy(errorType = ScannerStates.CvpStateValues.Blocked, displayRemainingSeconds = DurationFormatterKt.formatSeconds(remainingSeconds.toString()))
             // A countdown starts only when time remains. Any earlier timer is cancelled first so
             // two never run together.
             if (remainingSeconds > 0) {
-                loginJob?.cancel(null)
-                loginJob = JsonElementUtils.launchTask(this, GxsLoginTimerCoroutine(this, remainingSeconds))
+                loginJob?.cancel()
+                loginJob = viewModelScope.launch { runTimer(remainingSeconds) }
             }
             return
         }
@@ -109,22 +108,22 @@ class GXSLoginEntryViewModel(
 
         if (isSuspended) {
             viewState.value =
-                    viewState.value.copy(errorType = CvpStateValues.Suspended, displayRemainingSeconds = suspensionRemainingSeconds.toString())
+                    viewState.value.copy(errorType = ScannerStates.CvpStateValues.Suspended, displayRemainingSeconds = suspensionRemainingSeconds.toString())
             if (suspensionRemainingSeconds > 0) {
-                loginJob?.cancel(null)
-                loginJob = JsonElementUtils.launchTask(this, GxsLoginTimerCoroutine(this, suspensionRemainingSeconds))
+                loginJob?.cancel()
+                loginJob = viewModelScope.launch { runTimer(suspensionRemainingSeconds) }
             }
             return
         }
 
         // Works on the io scheduler and delivers on ui, so viewState is written from the ui
         // scheduler. isLoading stays true from subscription until the call finishes.
-        syviroAuth.authenticate("", "SINGPASSLOGIN").subscribeOn(schedulerProvider.io())
+        subscribeSingle(syviroAuth.authenticate("", "SINGPASSLOGIN").subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui()).doOnSubscribe {
                     viewState.value = viewState.value.copy(isLoading = true)
                 }.doFinally {
                     viewState.value = viewState.value.copy(isLoading = false)
-                }.subscribeSingle({
+                }, {
                     viewState.value =
                             viewState.value.copy(errorType = AUTHENTICATE_STATE)
                 }, {
@@ -134,35 +133,12 @@ class GXSLoginEntryViewModel(
                 })
     }
 
-
-    override fun onBegin() {}
-    override fun prepare() {}
-
-    override val disposable: DisposableRef
-        get() = delegate.wallet
-
-    override val signupFlow: SharedFlowRef
-        get() = delegate.dataStore
-
-    override fun dispose() {}
-
     /**
-     * Clears delegate.wallet, the disposable exposed above, once the ViewModel is destroyed.
+     * Clears the subscription source's disposables once the ViewModel is destroyed.
      */
     override fun onCleared() {
         super.onCleared()
-        delegate.wallet.clear()
-    }
-
-    /**
-     * Both subscribe helpers forward to the delegate, which holds the subscriptions.
-     */
-    override fun CompletableTask.subscribeCompletable(onSuccess: () -> Unit, onError: (Throwable) -> Unit): Disposable {
-        return with(delegate) { this@subscribeCompletable.subscribeCompletable(onSuccess, onError) }
-    }
-
-    override fun <T : Any?> SingleTask<T>.subscribeSingle(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): SubscriptionRef {
-        return with(delegate) { this@subscribeSingle.subscribeSingle(onSuccess, onError) }
+        disposables.clear()
     }
 
     /**
@@ -172,7 +148,7 @@ class GXSLoginEntryViewModel(
     fun onDialogCtaClicked(isScanId: Boolean) {
         viewState.value = viewState.value.copy(showConsentDialog = false)
         if (isScanId) {
-            gxsEventTracker.track(ScanConsentEvent)
+            gxsEventTracker.track(ScanConsentEvent.INSTANCE)
         } else {
             gxsEventTracker.track(NoAction)
         }

@@ -19,5 +19,11 @@ object ScannerStates {
 
         /** The OTP request is still valid for [remainingMillis]; the screen counts it down. */
         data class Countdown(val remainingMillis: Long) : CvpStateValues()
+
+        /** Login is blocked after failed attempts; the screen counts the block's time down. */
+        object Blocked : CvpStateValues()
+
+        /** The account is suspended for a time; the screen shows the seconds left. */
+        object Suspended : CvpStateValues()
     }
 }
