@@ -26,7 +26,7 @@ class GXSLoginEntryViewModel(
         internal val timer: LoginTimer,
         private val scanConsentCheckerUseCase: ScanConsentChecker,
         private val localScanConsentRepo: SessionRepository,
-        private val gxsEventTracker: GxsEventTracker, private val schedulerProvider: SchedulerProvider
+        private val gxsEventTracker: GxsEventTracker, private val schedulerProvider: SystemDefaults
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     private var loginJob: Job? = null
@@ -118,8 +118,8 @@ class GXSLoginEntryViewModel(
 
         // Works on the io scheduler and delivers on ui, so viewState is written from the ui
         // scheduler. isLoading stays true from subscription until the call finishes.
-        subscribeSingle(syviroAuth.authenticate("", "SINGPASSLOGIN").subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui()).doOnSubscribe {
+        subscribeSingle(syviroAuth.authenticate("", "SINGPASSLOGIN").subscribeOn(schedulerProvider.ioDispatcher)
+                .observeOn(schedulerProvider.scope).doOnSubscribe {
                     viewState.value = viewState.value.copy(isLoading = true)
                 }.doFinally {
                     viewState.value = viewState.value.copy(isLoading = false)
