@@ -118,7 +118,7 @@ class GXSLoginEntryViewModel(
 
         // Works on the io scheduler and delivers on ui, so viewState is written from the ui
         // scheduler. isLoading stays true from subscription until the call finishes.
-        subscribeSingle(syviroAuth.authenticate("", "SINGPASSLOGIN").subscribeOn(schedulerProvider.ioDispatcher)
+        subscribeSingle(syviroAuth.requestOtp("", "SINGPASSLOGIN").subscribeOn(schedulerProvider.ioDispatcher)
                 .observeOn(schedulerProvider.scope).doOnSubscribe {
                     viewState.value = viewState.value.copy(isLoading = true)
                 }.doFinally {

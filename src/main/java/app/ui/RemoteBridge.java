@@ -107,8 +107,9 @@ public interface RemoteBridge {
     Completable checkPhone(String phoneNumber);
 
     /**
-     * Sends an OTP to the given number (type "PHONENUMBER"); the response's prompt id names the
-     * request that the OTP screen verifies.
+     * Starts a login prompt of the given type: "PHONENUMBER" sends an OTP to the given number, and
+     * the response's prompt id names the request that the OTP screen verifies; "SINGPASSLOGIN"
+     * (the login entry screen) answers with the prompt's auth link.
      */
     Single<GetLoginPromptResponse> requestOtp(String identifier, String type);
 
