@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.ranges.IntRange;
+
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import okhttp3.Headers;
 
 /**
@@ -1086,13 +1089,13 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
                                                                                                 // symbolic names, give null and never match the
                                                                                                 // range. Only numeric detail codes can fall in the
                                                                                                 // range.
-                                                                                                Integer intOrNull = NumberParser.toIntOrNull(candidate.getCode());
+                                                                                                Integer intOrNull = StringsKt.toIntOrNull(candidate.getCode());
                                                                                                 boolean inRange;
                                                                                                 if (intOrNull != null) {
                                                                                                     // The bounds passed here are 30027 and 30030. A
                                                                                                     // parsed detail code inside that range maps to the
                                                                                                     // same exception as 30136.
-                                                                                                    inRange = new IntRange2(30027, 30030).containsValue(intOrNull);
+                                                                                                    inRange = new IntRange(30027, 30030).contains(intOrNull);
                                                                                                 } else {
                                                                                                     inRange = false;
                                                                                                 }
