@@ -22,8 +22,8 @@ public final class BackIconComposable extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Shows the system back icon, with "backIcon" as its label.
-            ComposeUiDefaults.ImageLabel(
-                    IconPainter.painterResource(IconResourceIds.rico_system_back_android, composer, 0),
+            IconComposable.Icon(
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(IconResourceIds.rico_system_back_android, composer, 0),
                     "backIcon", null, 0L, composer, 56, 12);
         }
         return Unit.INSTANCE;
