@@ -133,9 +133,9 @@ public final class UserMenuKt {
                     if ((flags & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        LayoutConstraints icon = ConstraintsFactory.fromResource(resourceId, contentComposer, 0);
+                        androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resourceId, contentComposer, 0);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        ComposeUiDefaults.icon(icon, null,
+                        IconComposable.Icon(icon, null,
                                 ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, Dimens.spacingSmall, 0.0F, 11),
                                 "button_barcode_icon"), AppColors.iconTint, contentComposer, 56, 0);
                         TextComposables.text(StringResources4.stringResource(stringResourceId, contentComposer), ComposeTagKt.applyTag(companion, "button_barcode_label"), 0L, 0L, null, null, null, 0L, null,
