@@ -381,7 +381,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
         }
         // no cached avatar id: load the user image instead
         if (imageSet == null) {
-            CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), null, null, new LoadUserImageCoroutine(this, null), 3);
+            LoadUserImageCoroutineKt.loadUserImage(this);
         }
     }
 
