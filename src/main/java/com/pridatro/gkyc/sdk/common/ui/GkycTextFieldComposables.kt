@@ -27,7 +27,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.GkycColors
 import app.ui.GkycDrawableIds
-import app.ui.GkycIcon
+import app.ui.GkycIconsKt
+import androidx.compose.runtime.currentComposer
 import app.ui.GkycPalette
 import app.ui.GkycTypography
 import java.util.regex.Pattern
@@ -91,9 +92,7 @@ fun GkycTextField(config: GkycTextFieldConfig, modifier: Modifier = Modifier) {
             // The leading icon follows the state tint, so it turns to the error colour together
             // with the border.
             config.headingIcon?.let {
-                GkycIcon(
-                    config = it.copy(tint = config.resolveIconColor()),
-                )
+                GkycIconsKt.GkycIconWithAction(it.copy(tint = config.resolveIconColor()), Modifier, true, null, currentComposer, 0, 14)
             }
 
             // The new text is stored before validate() runs, so validation checks what was just
@@ -158,12 +157,9 @@ fun GkycTextField(config: GkycTextFieldConfig, modifier: Modifier = Modifier) {
             // The trailing icon uses the same tap rule and callback as the row, so a tap on either
             // runs onTapped once.
             icon?.let { icon ->
-                GkycIcon(
-                    config = icon.copy(tint = config.resolveIconColor()),
-                    modifier = Modifier.padding(spacing),
-                    isTappable = config.isTappable(),
-                    onTapped = config.onTapped,
-                )
+                // GkycIconWithAction is the Java composable of GkycIcon (config, modifier, isTappable, onTapped).
+                GkycIconsKt.GkycIconWithAction(icon.copy(tint = config.resolveIconColor()), Modifier.padding(spacing),
+                    config.isTappable(), config.onTapped, currentComposer, 0, 0)
             }
         }
 
