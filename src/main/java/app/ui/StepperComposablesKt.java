@@ -43,7 +43,7 @@ public final class StepperComposablesKt {
         // A nonzero $changed forces recomposition; otherwise the body is skipped when the composer
         // allows skipping.
         if ($changed != 0 || !$composer2.getSkipping()) {
-            CanvasComposables.Canvas(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space1, 0.0f, Dimens.Space2, 5), Dimens.Space1), DotCanvasLambda.INSTANCE, $composer2, 54);
+            androidx.compose.foundation.CanvasKt.Canvas(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space1, 0.0f, Dimens.Space2, 5), Dimens.Space1), DotCanvasLambda.INSTANCE, $composer2, 54);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -74,7 +74,7 @@ public final class StepperComposablesKt {
             $composer2.endReplaceableGroup();
             // The border is drawn after sizing and padding, so the circle wraps the Space3 square,
             // not the outer padding.
-            TextComposables.text(String.valueOf(number), h.z(BorderModifiers.border(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65016);
+            TextComposables.text(String.valueOf(number), h.z(Borders.border(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65016);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -112,16 +112,17 @@ public final class StepperComposablesKt {
             Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             List<StepperItemData> list2 = list;
             int size = list2.size();
-            StepperItemKeys keys = new StepperItemKeys(list2);
+            // Every item has the null content type, as LazyListScope's items(list) gives by default.
+            Function1 keys = index -> null;
             StepperItemContent itemContent = new StepperItemContent(list2, ravierStepperType, list2);
             Object obj = ComposableSingletons3.INSTANCE;
             // Passing size items with an empty list yields an empty column, not an error.
-            scope.items(size, null, keys, new ComposableLambdaImpl(-1091073711, true, itemContent));
+            scope.items(size, null, keys, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
             return Unit.INSTANCE;
         };
         // ($dirty >> 6) & 14 moves the modifier's change bits into the first parameter slot,
         // because the modifier is LazyColumn's first argument.
-        LazyListComposables.LazyColumn(modifier22, null, null, false, null, null, null, false, content, $composer2, ($dirty >> 6) & 14, 254);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier22, null, null, false, null, null, null, false, content, $composer2, ($dirty >> 6) & 14, 254);
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved modifier is captured so that a restart reuses it rather than defaulting
@@ -165,9 +166,9 @@ public final class StepperComposablesKt {
             String title;
             // IntrinsicSize.Min height lets the connector bar's fillMaxHeight match the taller of
             // the indicator and the text.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.Modifier.Companion, IntrinsicSize.Min);
-            MaterialTheme.ArrangementStart rowStart = MaterialTheme.START;
-            LayoutConstraints rowPolicy = ConstraintsFactory.rowPolicy(MaterialTheme.spacedBy(Dimens.Space6), Alignment.Companion.getCenterVertically(), $composer2, 6);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.ui.Modifier.Companion, IntrinsicSize.Min);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(y40.h(Dimens.Space6), Alignment.Companion.getCenterVertically(), $composer2, 6);
             int keyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d($composer2, modifier);
@@ -201,9 +202,9 @@ public final class StepperComposablesKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set($composer2, materialized, setModifier);
             modifier = h.d(androidx.compose.ui.Modifier.Companion);
-            MaterialTheme.ArrangementCenter columnArrangement = MaterialTheme.CENTER;
-            AlignmentBias.Horizontal columnStart = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = MaterialTheme2.columnPolicy(columnArrangement, columnStart, $composer2, 0);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal columnStart = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(columnArrangement, columnStart, $composer2, 0);
             keyHash = $composer2.getCompoundKeyHash();
             localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);
@@ -235,7 +236,7 @@ public final class StepperComposablesKt {
                     break;
                 case STATUS:
                     $composer2.startReplaceableGroup(-1234379550);
-                    StatusIcon(stepperItemData.status, $composer2, 0);
+                    StatusIcon(stepperItemData.getStatus(), $composer2, 0);
                     $composer2.endReplaceableGroup();
                     unit = Unit.INSTANCE;
                     break;
@@ -257,16 +258,16 @@ public final class StepperComposablesKt {
             // border color.
             long bgColor = z ? Color3.HIGHLIGHT : OvoColors.BORDER;
             modifier = androidx.compose.foundation.layout.h.d(h.k(androidx.compose.ui.Modifier.Companion, Dimens.Space5, 0.0f, 2));
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a.c(ClipModifiers.clip(h.w(modifier, Dimens.Space4), DimensionFactory.roundedShape(Dimens.Space4)), bgColor);
-            AlignmentBias.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(h.w(modifier, Dimens.Space4), DimensionFactory.roundedShape(Dimens.Space4)), bgColor);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             modifier = modifier2.then(new HorizontalAlignElement(centerHorizontally));
-            BoxComposables.Box(modifier, $composer2, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(modifier, $composer2, 0);
             // Closes the indicator column's node group before the text column starts as a sibling
             // in the row.
             $composer2.endNode();
             // Space5 bottom padding separates this item's text from the next row.
             modifier = g.k(h.d(androidx.compose.ui.Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimens.Space5, 7);
-            MeasurePolicy textColumnPolicy = MaterialTheme2.columnPolicy(MaterialTheme.TOP, columnStart, $composer2, 6);
+            MeasurePolicy textColumnPolicy = RowMeasurePolicies.columnPolicy(y40.c, columnStart, $composer2, 6);
             keyHash = $composer2.getCompoundKeyHash();
             localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);
@@ -287,44 +288,46 @@ public final class StepperComposablesKt {
             }
             NodeUpdater.set($composer2, materialized, setModifier);
             $composer2.startReplaceableGroup(-1234355635);
-            title = stepperItemData.title;
+            title = stepperItemData.getTitle();
             // An empty title draws no text, and no spacer follows it.
             if (title.length() > 0 ? true : false) {
                 $composer2.startReplaceableGroup(395334169);
                 Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
                 $composer2.endReplaceableGroup();
-                TextComposables.text(stepperItemData.title, null, OvoColors.TITLE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65530);
+                TextComposables.text(stepperItemData.getTitle(), null, OvoColors.TITLE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65530);
             }
             $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-1234347661);
             // The divider spacer appears only when both title and description are non-empty, so a
             // lone title or lone description has no stray divider.
-            boolean hasDescription = (title.length() > 0 ? true : false) && (stepperItemData.description.length() > 0 ? true : false);
+            boolean hasDescription = (title.length() > 0 ? true : false) && (stepperItemData.getDescription().length() > 0 ? true : false);
             if (hasDescription) {
-                SpacerComposables.Spacer(androidx.compose.foundation.a.c(h.i(androidx.compose.ui.Modifier.Companion, Dimens.Space4), OvoColors.DIVIDER), $composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.a.c(h.i(androidx.compose.ui.Modifier.Companion, Dimens.Space4), OvoColors.DIVIDER), $composer2);
             }
             $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-1234338096);
-            if (stepperItemData.description.length() > 0 ? true : false) {
+            if (stepperItemData.getDescription().length() > 0 ? true : false) {
                 // The description is parsed as HTML into an annotated string. Links are underlined
                 // and the rest uses the body text color.
-                AnnotatedString annotated = HtmlTextKt2.parse(stepperItemData.description, TextStyleCopy.spanStyle(OvoColors.BODY_TEXT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61438));
-                UrlHandler urlHandler = (UrlHandler) $composer2.consume(PlatformLocals.LOCAL_URI_HANDLER);
+                AnnotatedString annotated = HtmlTextKt2.toAnnotatedString(stepperItemData.getDescription(), TextStyleCopy.spanStyle(OvoColors.BODY_TEXT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61438));
+                androidx.compose.ui.platform.UriHandler urlHandler = (androidx.compose.ui.platform.UriHandler) $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
                 $composer2.startReplaceableGroup(395334169);
                 Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
                 $composer2.endReplaceableGroup();
                 // A tap resolves the character offset to any link annotation there and opens it
                 // through the platform URI handler.
-                SelectionContainerKt.ClickableText(annotated, null, TextStyleCopy.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.sp(20), null, typography.bodyStyle, null, null, null), false, 0, 0, null, (Function1) (offset) -> {
+                TextComposables.clickableText(annotated, null, TextStyleCopy.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.getSp(20), null, typography.bodyStyle, null, null, null), false, 0, 0, null, (Function1) (offset) -> {
                     int intValue = ((Number) offset).intValue();
-                    UrlOpener opener = new UrlOpener(urlHandler);
-                    HtmlTextKt2.openLinkAt(annotated, intValue, opener);
+                    HtmlTextKt2.onUrlClick(annotated, intValue, url -> {
+                        urlHandler.openUri((String) url);
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 }, $composer2, 0, 122);
             }
-            // Closes the text column, the row and the outer group in one call; this must match the
-            // three nodes opened above.
-            ComposerEnds.endGroups($composer2, false, true, true);
+            // Closes the text column and the row, the two nodes still open above.
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -348,29 +351,29 @@ public final class StepperComposablesKt {
         if (((($changed & 14) == 0 ? ($composer2.changed(status) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.getSkipping()) {
             if (status == RavierStepperStatusState.IDLE) {
                 $composer2.startReplaceableGroup(543928797);
-                BoxComposables.Box(BorderModifiers.border(g.g(h.s(androidx.compose.ui.Modifier.Companion, Dimens.Space7), Dimens.Space2), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), $composer2, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(Borders.border(g.g(h.s(androidx.compose.ui.Modifier.Companion, Dimens.Space7), Dimens.Space2), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), $composer2, 0);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(544173945);
                 int iconRes;
                 switch (status) {
                     case COMPLETE:
-                        iconRes = StepperIcons.ic_ravier_activity_complete;
+                        iconRes = DrawableIds.ic_ravier_activity_complete;
                         break;
                     case FAILED:
-                        iconRes = StepperIcons.ic_ravier_activity_failed;
+                        iconRes = DrawableIds.ic_ravier_activity_failed;
                         break;
                     // Every status other than COMPLETE and FAILED, including future ones, falls
                     // back to the in-process icon.
                     default:
-                        iconRes = StepperIcons.ic_ravier_activity_process;
+                        iconRes = DrawableIds.ic_ravier_activity_process;
                         break;
                 }
-                ImageHolder painter = PainterResources.painterResource(iconRes, $composer2, 0);
-                long j = Color3.TRANSPARENT;
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, $composer2, 0);
+                long j = Color3.unspecifiedValue;
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                // A transparent tint keeps the drawable's own colors.
-                ComposeUiDefaults.Icon(painter, "icon", h.s(modifier, Dimens.Space7), j, $composer2, 3512, 0);
+                // An unspecified tint (material's Icon draws no tint then) keeps the drawable's own colors.
+                IconComposable.Icon(painter, "icon", h.s(modifier, Dimens.Space7), j, $composer2, 3512, 0);
                 $composer2.endReplaceableGroup();
             }
         } else {
