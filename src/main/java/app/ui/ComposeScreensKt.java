@@ -122,7 +122,12 @@ public final class ComposeScreensKt {
         // it is null when nothing read state.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new SearchTextFieldUpdate(j10, text, onValueChange, hint, z, onTrailingClick, i));
+            final long color = j10;
+            final boolean enabled = z;
+            scopeUpdateScope.updateScope((restartComposer, changed) -> {
+                SearchTextField(color, text, onValueChange, hint, enabled, onTrailingClick, (Composer) restartComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -472,7 +477,7 @@ public final class ComposeScreensKt {
      * Collects view-model flows, keeps per-screen helpers across recompositions and starts effects
      * keyed on step, token and sheet state.
      */
-    public static final void SendResultScreen(final PaymentExperienceViewModel vm, final boolean successFlag, final boolean stepOverride, final SendResultCallback sendResultCallback, final Composer composer, final int dirtyFlags) {
+    public static final void SendResultScreen(final PaymentExperienceViewModel vm, final boolean successFlag, final boolean stepOverride, final AddFundsResultHandler sendResultCallback, final Composer composer, final int dirtyFlags) {
 
         Intrinsics.f(vm, "vm");
         Intrinsics.f(sendResultCallback, "sendResultCallback");
@@ -527,7 +532,7 @@ public final class ComposeScreensKt {
 
         ScopeUpdateScope updateHandle = marker.endRestartGroup();
         if (updateHandle != null) {
-            updateHandle.updateScope(new SendResultScreenUpdate(vm, successFlag, stepOverride, sendResultCallback, dirtyFlags));
+            updateHandle.updateScope(new SendResultScreenLambda(vm, successFlag, stepOverride, sendResultCallback, dirtyFlags));
         }
     }
 }

@@ -12,10 +12,10 @@ public final class SendResultScreenLambda extends Lambda implements Function2 {
     public final PaymentExperienceViewModel $viewModel;
     public final boolean $transition;
     public final boolean $theme;
-    public final ScreenAction $action;
+    public final AddFundsResultHandler $action;
     public final int $$changed;
 
-    public SendResultScreenLambda(PaymentExperienceViewModel paymentExperienceViewModel, boolean transition, boolean theme, ScreenAction action, int changed) {
+    public SendResultScreenLambda(PaymentExperienceViewModel paymentExperienceViewModel, boolean transition, boolean theme, AddFundsResultHandler action, int changed) {
         super(2);
         this.$viewModel = paymentExperienceViewModel;
         this.$transition = transition;
