@@ -205,12 +205,12 @@ public final class ComposeScreensKt {
                 NodeUpdater.update(key, composerImpl, key, setter);
             }
             NodeUpdater.set(composerImpl, toReplace, ComposeUiNode.Companion.getSetModifier());
-            ColumnScopeInstance column = ColumnScopeInstance.a;
+            ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             composerImpl.startReplaceGroup(454471693);
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(modifier), ListItemSpacing.large, 0.0f, 2);
             Arrangement.HorizontalOrVertical arrangement2 = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical align = Alignment.Companion.getCenterVertically();
-            LayoutConstraints measurePolicy = ConstraintsFactory.measurePolicy(arrangement2, align, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(arrangement2, align, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
 
@@ -276,7 +276,7 @@ public final class ComposeScreensKt {
             composerImpl.endNode();
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
-            LayoutConstraints baselineConstraints = ConstraintsFactory.measurePolicy(Arrangement.INSTANCE.getStart(), align, composerImpl, 48);
+            MeasurePolicy baselineConstraints = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getStart(), align, composerImpl, 48);
             int i18 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap propertyMap4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier overriddenModifier = androidx.compose.ui.c.d(composerImpl, modifier);
