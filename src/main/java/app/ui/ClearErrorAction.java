@@ -14,12 +14,9 @@ public final class ClearErrorAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        PaymentPartnerViewModel paymentPartnerViewModel = this.viewModel;
         // Sets the status and then re-publishes the current wallet balance into
         // walletBalanceEvent, so observers receive the same value again.
-        paymentPartnerViewModel.paymentStatus.setValue(104);
-        Object value = paymentPartnerViewModel.walletBalance.getValue();
-        ((LiveEventData) paymentPartnerViewModel.walletBalanceEvent).setValue(value);
+        this.viewModel.setPaymentStatus();
         return Unit.INSTANCE;
     }
 }

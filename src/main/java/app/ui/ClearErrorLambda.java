@@ -15,7 +15,7 @@ public final class ClearErrorLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each run resets closeEvent to null.
-        this.viewModel.closeEvent.setValue(null);
+        this.viewModel.getCloseEvent().setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ResetStateAction9 extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Clears the reload event by posting null to it.
-      this.$viewModel.reloadEvent.setValue(null);
+      this.$viewModel.getReloadEvent().setValue(null);
       return Unit.INSTANCE;
    }
 }

@@ -16,13 +16,8 @@ public final class SetPaymentStatusAction extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        LiveEventData liveEventData;
-        PaymentPartnerViewModel paymentPartnerViewModel = this.viewModel;
         // The status is set first so that observers of the balance event see the new status.
-        paymentPartnerViewModel.paymentStatus.setValue(104);
-        Object value = paymentPartnerViewModel.walletBalance.getValue();
-        liveEventData = (LiveEventData) paymentPartnerViewModel.walletBalanceEvent;
-        liveEventData.setValue(value);
+        this.viewModel.setPaymentStatus();
         return Unit.INSTANCE;
     }
 }

@@ -24,16 +24,16 @@ public final class CallbackObserver<T> implements Observer<T> {
                     // NullPointerException.
                     throw null;
                 }
-                ((Function0) ((Pair) callback).second).invoke();
+                ((Function0) ((Pair) callback).getSecond()).invoke();
                 return;
             }
             if (value != null) {
-                ((Function1) ((Pair) callback).second).invoke(value);
+                ((Function1) ((Pair) callback).getSecond()).invoke(value);
             }
             return;
         }
         if (value != null) {
-            ((Function1) ((Pair) callback).second).invoke(value);
+            ((Function1) ((Pair) callback).getSecond()).invoke(value);
         }
     }
 
