@@ -7,10 +7,10 @@ import android.text.TextWatcher;
  * Clears the error text when the field becomes non-empty.
  */
 public final class ClearTextWatcher implements TextWatcher {
-    public final FormBinding binding;
+    public final FragmentSecurityCodeForgetPinBinding binding;
 
-    public ClearTextWatcher(FormBinding formBinding) {
-        this.binding = formBinding;
+    public ClearTextWatcher(FragmentSecurityCodeForgetPinBinding binding) {
+        this.binding = binding;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ClearTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Empty or null text leaves the existing error in place.
         if (charSequence != null && charSequence.length() > 0) {
-            this.binding.errorText.setText("");
+            this.binding.errorMessage.setText("");
         }
     }
 }
