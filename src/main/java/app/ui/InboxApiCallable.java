@@ -4,6 +4,8 @@ import com.pridatro.rtc.inbox.repository.InboxApi;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Lazy;
+
 /**
  * This returns the lazily created InboxApi. It throws if inboxApiProvider was never initialised.
  */
@@ -18,7 +20,7 @@ public final class InboxApiCallable implements Callable {
     public final Object call() {
         MessageCenterConfig messageCenterConfig = this.config;
         Intrinsics.checkNotNullParameter(messageCenterConfig, "this$0");
-        LazyValue provider = messageCenterConfig.inboxApiProvider;
+        Lazy<? extends InboxApi> provider = messageCenterConfig.inboxApiProvider;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("retrofitProvider");
             throw null;
