@@ -2,17 +2,19 @@ package app.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import ovo.id.user.helpcenter.domain.entity.model.RatingAndComment
 
 data class ChatRoomToRateAndCommentDirections(
     val ratingAndComment: RatingAndComment
 
-) : ArgumentsProvider {
+) : NavDirections {
 
     override val actionId: Int = LiveChatIds.action_chatRoomFragment_to_rateAndCommentAgentFragment
 
-    override fun getExtras(): Bundle = Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
 
         when {
 
