@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import app.R
 import java.io.Serializable
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
@@ -11,11 +12,11 @@ import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
  */
 data class ActionBirthdayFormFragmentToSecurityCodeTempFragment(
         val forgetPinReference: ForgetPinReference
-) : ArgumentsProvider {
+) : NavDirections {
 
-    override val code: Int = R.id.action_birthdayFormFragment_to_securityCodeTempFragment
+    override val actionId: Int = R.id.action_birthdayFormFragment_to_securityCodeTempFragment
 
-    override val extras: Bundle?
+    override val arguments: Bundle
         get() = Bundle().apply {
             // The check is on the declared class, so every call takes the same branch; Parcelable
             // is preferred over Serializable.

@@ -2,12 +2,13 @@ package app.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
 
-class LinkageCompleteNavAction(val linkageStatus: LinkageCompleteStatus, val associationData: String?) : ArgumentsProvider {
+class LinkageCompleteNavAction(val linkageStatus: LinkageCompleteStatus, val associationData: String?) : NavDirections {
   override val actionId: Int = ViewIds.action_linkageSecurityCodeFragment_to_googleLinkageCompleteFragment
-  override fun getExtras(): Bundle = Bundle().also {
+  override val arguments: Bundle get() = Bundle().also {
     (if (Parcelable::class.java.isAssignableFrom(LinkageCompleteStatus::class.java)) {
       it.putParcelable("linkageStatus", linkageStatus as Parcelable)
     } else if (Serializable::class.java.isAssignableFrom(LinkageCompleteStatus::class.java)) {

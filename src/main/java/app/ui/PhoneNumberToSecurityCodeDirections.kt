@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 
@@ -9,11 +10,11 @@ data class ActionPhoneNumberFormFragmentToEnterSecurityCodeFragment(
     val fullName: String?,
     val securityCode: String?,
     val otpValidationReference: OtpValidationReference,
-) : ArgumentsProvider {
+) : NavDirections {
     override val actionId: Int = ViewIds.action_phoneNumberFormFragment_to_enterSecurityCodeFragment
 
     @Suppress("unchecked_cast")
-    override val extras: Bundle
+    override val arguments: Bundle
         get() {
             val args = Bundle()
             when {

@@ -2,16 +2,17 @@ package app.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinTokenReference
 
 class SecurityCodeForgetPinSelfAction(
     val securityCode: String?,
     val forgetPinTokenReference: ForgetPinTokenReference
-) : ArgumentsProvider {
-    override val code: Int = R.id.action_securityCodeForgetPinFragment_self
+) : NavDirections {
+    override val actionId: Int = R.id.action_securityCodeForgetPinFragment_self
 
-    override val extras: Bundle
+    override val arguments: Bundle
         get() {
             val result = Bundle()
             // The reference is stored as Parcelable when possible, otherwise as Serializable,
