@@ -7,7 +7,7 @@ import java.io.Serializable
 import ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
 
 class LinkageCompleteNavAction(val linkageStatus: LinkageCompleteStatus, val associationData: String?) : NavDirections {
-  override val actionId: Int = ViewIds.action_linkageSecurityCodeFragment_to_googleLinkageCompleteFragment
+  override val actionId: Int = ovo.id.R.id.action_linkageSecurityCodeFragment_to_googleLinkageCompleteFragment
   override val arguments: Bundle get() = Bundle().also {
     (if (Parcelable::class.java.isAssignableFrom(LinkageCompleteStatus::class.java)) {
       it.putParcelable("linkageStatus", linkageStatus as Parcelable)
