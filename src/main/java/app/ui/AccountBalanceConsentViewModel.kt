@@ -33,4 +33,7 @@ class AccountBalanceConsentViewModel(
                 ?.findBalanceItem()
         )
     }
+
+    /** Closes the consent flow, handing its result back to the screen that opened it. */
+    fun finish() = navigator.finishWithResult()
 }
