@@ -5,13 +5,12 @@ import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material.ModalBottomSheetValue;
-import app.ui.ValueHolder8;
 
 /**
  * Answers whether the sheet may be hidden: allowed in any state except Granted.
  */
 public final class HiddenPredicate extends Lambda implements Function1 {
-    public final ValueHolder8<ConsentState> state;
+    public final MutableState<ConsentState> state;
 
     public HiddenPredicate(MutableState mutableState) {
         super(1);
