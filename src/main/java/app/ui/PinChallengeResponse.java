@@ -53,7 +53,7 @@ public final class PinChallengeResponse {
     public final int hashCode() {
         String str = this.additionalOutput;
         int i = 0;
-        int hashWithBoolean = HelperUtilsKt.hashWithBoolean((str == null ? 0 : str.hashCode()) * 31, this.isPinValid);
+        int hashWithBoolean = ((str == null ? 0 : str.hashCode()) * 31 + Boolean.hashCode(this.isPinValid)) * 31;
         int i2 = this.attemptsLeft;
         int i3 = (hashWithBoolean + i2) * 31;
         String str2 = this.deviceChallenge;
