@@ -5,13 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.withContext
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterBundle
+import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterDetail
+import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterRegistration
 
 class FinanceListViewModel(
-    private val ovoFeatureFlag: FeatureFlag,
+    private val ovoFeatureFlag: CompositeFeatureContract,
     internal val preferenceManager: PreferenceManager,
-    internal val getPayLaterAccountUseCase: GetPayLaterAccountUseCase,
-    private val getPayLaterDetailUseCase: GetPayLaterDetailUseCase,
-    private val getPayLaterRegistrationUseCase: GetPayLaterRegistrationUseCase,
+    internal val getPayLaterAccountUseCase: RepositoryUseCase4,
+    private val getPayLaterDetailUseCase: RepositoryUseCase6,
+    private val getPayLaterRegistrationUseCase: FetchUseCase,
     dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
@@ -29,7 +31,7 @@ class FinanceListViewModel(
     private val _cardCount = MutableLiveData<Int>().apply { value = MAX_CARDS }
     val cardCount: LiveData<Int> = _cardCount
 
-    private val _cardCountFlow: MutableLiveData<Int> = mutableLiveDataOf(MAX_CARDS)
+    private val _cardCountFlow: MutableLiveData<Int> = MutableLiveData(MAX_CARDS)
     val cardCountFlow: LiveData<Int> = _cardCountFlow
 
     val navigateToDetailEvent = LiveEventData<Unit>()
@@ -44,8 +46,8 @@ class FinanceListViewModel(
         withContext(dispatcherProvider.io) {
             getPayLaterDetailUseCase.execute()
         }.also { result ->
-            if (result is ApiResult.Success) {
-                _payLaterBundle.value = PayLaterBundle(account, result.data.payLaterLimit)
+            if (result is ApiResult.Success<*>) {
+                _payLaterBundle.value = PayLaterBundle(account, (result.data as PayLaterDetail).payLaterLimit)
             }
         }
     }
@@ -58,10 +60,11 @@ class FinanceListViewModel(
         withContext(dispatcherProvider.io) {
             getPayLaterRegistrationUseCase.execute()
         }.also { result ->
-            if (result is ApiResult.Success && result.data.url.isNotEmpty()) {
+            val registration = (result as? ApiResult.Success<*>)?.data as PayLaterRegistration?
+            if (registration != null && registration.url.isNotEmpty()) {
                 _payLaterBundle.value = PayLaterBundle(
-                    account = account,
-                    registration = result.data
+                    payLaterAccount = account,
+                    payLaterRegistration = registration
                 )
             }
         }
