@@ -2,6 +2,7 @@ package ovo.id.auth_refactor.data.model.response
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import ovo.id.onboarding.auth.data.entity.response.Otp
 
 /**
  * Each flag may be null when the server omits it, so callers need a default.

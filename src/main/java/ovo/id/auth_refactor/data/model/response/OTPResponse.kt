@@ -1,6 +1,7 @@
 package ovo.id.auth_refactor.data.model.response
 
 import androidx.annotation.Keep
+import ovo.id.onboarding.auth.data.entity.response.Otp
 
 /**
  * Kept from shrinking so Gson can still match field names to JSON keys; otp is null when absent.

@@ -1,6 +1,7 @@
 package ovo.id.auth_refactor.data.model.response
 
 import androidx.annotation.Keep
+import ovo.id.onboarding.auth.data.entity.response.Otp
 
 /**
  * Kept for Gson reflection; otp stays null if the response lacks that key.
