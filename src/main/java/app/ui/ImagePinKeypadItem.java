@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Keypad item that shows an icon.
  */
-public final class ImagePinKeypadItem extends PinKeypadItem {
+public final class ImagePinKeypadItem extends OpaqueBase {
     public final int displayIconId;
 
     public ImagePinKeypadItem(int displayIconId) {
