@@ -5,6 +5,8 @@ import com.pridatro.rtc.inbox.repository.InboxApi;
 import java.util.concurrent.Callable;
 import kotlin.Lazy;
 
+import kotlin.Lazy;
+
 /**
  * This returns the lazily created InboxApi. It throws if inboxApiProvider was never initialised.
  */
