@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class BodyContentWrapper extends ResponseBodyException {
-    public BodyContentWrapper(ApiErrorBody apiErrorBody) {
+    public BodyContentWrapper(ApiExceptionBody apiErrorBody) {
         // The base constructor receives the body before this null check runs.
         super(apiErrorBody, null);
         Intrinsics.checkNotNullParameter(apiErrorBody, "body");

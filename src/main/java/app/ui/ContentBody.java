@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class ContentBody extends ResponseBodyException {
-    public ContentBody(ApiErrorBody apiErrorBody) {
+    public ContentBody(ApiExceptionBody apiErrorBody) {
         super(apiErrorBody, null);
         // The body is checked only after the superclass has already received it.
         Intrinsics.f(apiErrorBody, "body");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DuplicateAccountError extends ResponseBodyException implements ItemMetadata {
     public final ErrorDialogConfig config;
 
-    public DuplicateAccountError(ApiErrorBody body) {
+    public DuplicateAccountError(ApiExceptionBody body) {
         super(body, null);
         Intrinsics.checkNotNullParameter(body, "body");
         int title = R.string.dg_regional_reject_application_title_duplicate_casa_account;

@@ -10,7 +10,7 @@ public final class DuplicateNricRejectState extends ResponseBodyException implem
             StringResources5.dg_regional_reject_application_subtitle_duplicate_nric_ongoing, 0, 8,
             StringResources5.dg_regional_log_in_action, "https://bank.example/setup-faq/");
 
-    public DuplicateNricRejectState(ApiErrorBody body) {
+    public DuplicateNricRejectState(ApiExceptionBody body) {
         super(body, null);
         Intrinsics.f(body, "body");
     }

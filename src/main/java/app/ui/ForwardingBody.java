@@ -1,7 +1,7 @@
 package app.ui;
 
-public final class ForwardingBody extends BodyHolder {
-  public ForwardingBody(ApiErrorBody body) {
+public final class ForwardingBody extends ResponseBodyException {
+  public ForwardingBody(ApiExceptionBody body) {
     super(body, null);
     Intrinsics.checkNotNullParameter(body, "body");
   }

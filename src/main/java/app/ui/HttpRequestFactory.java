@@ -15,7 +15,7 @@ public final class HttpRequestFactory implements LoginStateProvider {
      * The handler is cast to ReflectiveFunctionReference, so any other TwoArgFunction passed in
      * throws ClassCastException here.
      */
-    public HttpRequestFactory(Scheduler2 scheduler2, EmptyHolder74 emptyHolder74, Function2<? super ApiErrorBody, ? super Headers, ? extends ResponseBodyException> function2) {
+    public HttpRequestFactory(Scheduler2 scheduler2, EmptyHolder74 emptyHolder74, Function2<? super ApiExceptionBody, ? super Headers, ? extends ResponseBodyException> function2) {
         this.transport = scheduler2;
         this.codec = emptyHolder74;
         this.handler = (FunctionReferenceImpl) function2;

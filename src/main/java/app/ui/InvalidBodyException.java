@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class InvalidBodyException extends ResponseBodyException {
-    public InvalidBodyException(ApiErrorBody apiErrorBody) {
+    public InvalidBodyException(ApiExceptionBody apiErrorBody) {
         super(apiErrorBody, null);
         Intrinsics.checkNotNullParameter(apiErrorBody, "body");
     }

@@ -26,23 +26,23 @@ public final class PrefixErrorMapper extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "error");
         if (th instanceof ApiErrorException) {
-            ApiErrorBody body = ((ApiErrorException) th).body;
+            ApiExceptionBody body = ((ApiErrorException) th).body;
             Iterable details = body.getDetails();
             ArrayList list;
             // Null details stay null rather than becoming an empty list.
             if (details != null) {
                 list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
                 // prefix every detail's field with the form input key
-                for (ApiErrorBody.Detail detail : (Iterable<ApiErrorBody.Detail>) details) {
-                    Object prefix = this.$prefix.first;
-                    String field = detail.getField();
+                for (ApiExceptionBody.Detail detail : (Iterable<ApiExceptionBody.Detail>) details) {
+                    Object prefix = this.$prefix.getFirst();
+                    String field = detail.getSource();
                     // Example: prefix "address" and field "city" give "address$city".
-                    list.add(ApiErrorBody.Detail.withField(detail, prefix + "$" + field));
+                    list.add(ApiExceptionBody.Detail.withSource(detail, prefix + "$" + field));
                 }
             } else {
                 list = null;
             }
-            ApiErrorBody withDetails = ApiErrorBody.withDetails(body, list);
+            ApiExceptionBody withDetails = ApiExceptionBody.withDetails(body, list);
             return Single.error(new ApiErrorException(withDetails));
         }
         // Non-API errors pass through unchanged, still wrapped as an error result.

@@ -8,7 +8,7 @@ import okhttp3.Headers;
 public final class RetryableResponse extends ResponseBodyException {
     public final int attemptsLeft;
 
-    public RetryableResponse(ApiErrorBody response, Headers headers) {
+    public RetryableResponse(ApiExceptionBody response, Headers headers) {
         super(response, headers);
         Integer attemptsLeft = null;
         // The header is optional.
