@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import signup.SignUpEntryMode
-import app.ui.ApiErrorBody
+import app.ui.ApiExceptionBody
 import app.ui.ClientToken
 import app.ui.ForgotPinResultHandler
 import app.ui.GXSMyInfoScreen
@@ -155,8 +155,8 @@ internal class MyInfoFragment : Fragment() {
                 when (myInfoResult) {
                     is MyInfoAuthorizeError -> {
                         // The error result is not forwarded; a generic MyInfoErrorException with
-                        // empty ApiErrorBody fields is raised instead.
-                        handleMyInfoError(myInfoErrorException = MyInfoErrorException(error = ApiErrorBody("", "", null)))
+                        // empty ApiExceptionBody fields is raised instead.
+                        handleMyInfoError(myInfoErrorException = MyInfoErrorException(error = ApiExceptionBody("", "", null)))
                     }
 
                     is SuccessMyInfoAuthorizeResult -> {
