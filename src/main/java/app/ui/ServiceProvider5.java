@@ -20,7 +20,7 @@ public final class ServiceProvider5 implements ObservableValue2 {
         this.source = source;
     }
 
-    public ServiceProvider5(ProviderSource2 source) {
+    public ServiceProvider5(Provider<StringArrayFormatter> source) {
         this.variant = 1;
         this.source = source;
     }
@@ -39,9 +39,9 @@ public final class ServiceProvider5 implements ObservableValue2 {
                 return (ApiService) service;
             }
             default:
-                // Any variant other than 0 lands here, so the source must be a ProviderSource2 or
-                // the cast fails.
-                return new DurationFormatter(((ProviderSource2) source).get());
+                // Any variant other than 0 lands here, so the source must supply a
+                // StringArrayFormatter or the cast fails.
+                return new DurationFormatter((StringArrayFormatter) source.get());
         }
     }
 
