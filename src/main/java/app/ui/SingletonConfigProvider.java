@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import java.util.List;
-
 public final class SingletonConfigProvider implements ValueSupplier4 {
     public static final SingletonConfigProvider INSTANCE = new SingletonConfigProvider();
 
@@ -18,11 +16,10 @@ public final class SingletonConfigProvider implements ValueSupplier4 {
     }
 
     /**
-     * Reads the current flag value from FlagSupplier on every call, so results are not cached.
+     * Reads the current flag value from the FlagSupplier (SerializationUtils, over FlagSource) on every call, so results are not cached.
      */
     @Override
     public Object getValue() {
-        List defaults = FlagDefaults.VALUES;
-        return FlagSupplier.INSTANCE.get().getFlagValue();
+        return SerializationUtils.INSTANCE.get();
     }
 }
