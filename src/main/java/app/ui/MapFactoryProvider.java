@@ -1,19 +1,20 @@
 package app.ui;
 
+import dagger.internal.MapProviderFactory;
 import java.util.Map;
 
 public final class MapFactoryProvider implements ObservableValue2 {
 
-    public final MapSupplier mapSource;
+    public final MapProviderFactory mapSource;
 
-    public MapFactoryProvider(MapSupplier mapSourceProvider) {
+    public MapFactoryProvider(MapProviderFactory mapSourceProvider) {
         this.mapSource = mapSourceProvider;
     }
 
     @Override
     public final Object get() {
         // The supplier's map is read each time get is called, so every call returns a new factory.
-        Map map = (Map) this.mapSource.map;
+        Map map = this.mapSource.get();
         return new ViewModelMapFactory(map);
     }
 }
