@@ -13,7 +13,7 @@ public final class ChannelProvider2 implements Provider {
      * Throws if the tracker is null, so callers never receive null.
      */
     public final Object get() {
-        EventTracker2 tracker = source.eventTracker();
+        EventTracker2 tracker = source.getEventTracker();
         ComponentPreconditions.checkNotNull(tracker);
         return tracker;
     }

@@ -12,7 +12,7 @@ public final class DatabaseProvider implements Provider {
 
     @Override
     public final Object get() {
-        GkycResultCallback gkycDatabase = this.dbHolder.provideDatabase();
+        GkycResultCallback gkycDatabase = this.dbHolder.getResultCallback();
         ComponentPreconditions.checkNotNull(gkycDatabase);
         return gkycDatabase;
     }

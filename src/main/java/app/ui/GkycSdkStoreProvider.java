@@ -14,7 +14,7 @@ public final class GkycSdkStoreProvider implements Provider {
 
     @Override
     public final Object get() {
-        GkycSdkStore gkycSdkStore = owner.gkycSdkStore();
+        TimerControl gkycSdkStore = owner.getTimerControl();
         dagger.internal.Preconditions.checkNotNullFromComponent(gkycSdkStore);
         return gkycSdkStore;
     }

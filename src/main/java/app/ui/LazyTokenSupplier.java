@@ -11,7 +11,7 @@ public final class LazyTokenSupplier implements Provider {
 
     @Override
     public final Object get() {
-        GkycConfigProvider gkycConfigProvider = this.source.a();
+        GkycConfigProvider gkycConfigProvider = this.source.getGkycConfigProvider();
         // Checks that the config from source is non-null before handing it out.
         ComponentPreconditions.checkNotNullFromComponent(gkycConfigProvider);
         return gkycConfigProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Holds the config given to the constructor and builds scoped providers for the rest.
  */
-public final class ServiceLocator2 implements SdkComponent {
+public final class ServiceLocator2 implements ServiceProvider7 {
 
     public final NetworkConfig networkConfig;
 
@@ -17,7 +17,7 @@ public final class ServiceLocator2 implements SdkComponent {
 
     public Provider<EventTracker2> userPrefs;
 
-    public Provider<GkycSdkStore> appInfo;
+    public Provider<TimerControl> appInfo;
 
     public ServiceLocator2(GkycConfigProvider sessionStore, NetworkConfig networkConfig,
             GkycResultCallback cryptoStore) {
@@ -31,28 +31,27 @@ public final class ServiceLocator2 implements SdkComponent {
     }
 
     @Override
-    public final GkycConfigProvider getSessionStore() {
+    public final GkycConfigProvider getGkycConfigProvider() {
         return sessionStore;
     }
 
     @Override
-    public final GkycResultCallback getCryptoStore() {
+    public final GkycResultCallback getResultCallback() {
         return cryptoStore;
     }
 
     @Override
-    public final EventTracker2 getUserPrefs() {
+    public final EventTracker2 getEventTracker() {
         // Each get goes through the scoped provider, so the same tracker is returned every time.
         return userPrefs.get();
     }
 
-    @Override
     public final NetworkConfig getNetworkConfig() {
         return networkConfig;
     }
 
     @Override
-    public final GkycSdkStore getAppInfo() {
+    public final TimerControl getTimerControl() {
         return appInfo.get();
     }
 }

@@ -13,7 +13,7 @@ public final class SessionProvider11 implements Provider {
     public final Object get() {
         // The config provider is checked for null before being returned, so a missing binding
         // fails here.
-        GkycConfigProvider gkycConfigProvider = this.factory.gkycConfigProvider();
+        GkycConfigProvider gkycConfigProvider = this.factory.getGkycConfigProvider();
         ComponentPreconditions.checkNotNull(gkycConfigProvider);
         return gkycConfigProvider;
     }

@@ -15,7 +15,7 @@ public final class SourceProvider2 implements Provider {
 
 	@Override
 	public final Object get() {
-		TimerControl control = this.source.timerControl();
+		TimerControl control = this.source.getTimerControl();
 		ComponentPreconditions.checkNotNull(control);
 		return control;
 	}
