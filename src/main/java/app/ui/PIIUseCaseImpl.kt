@@ -16,14 +16,14 @@ class PIIUseCaseImpl(
 private val api: KycApi,
 private val stepMapper: ScreenModelMapper
 ) : KycScreenRepository {
-    override suspend fun getScreenDetails(): Flow<ApiState<BaseScreenModel<*>>> {
+    override suspend fun fetchScreenModel(): Flow<ApiState<BaseScreenModel<*>>> {
         // Maps each emitted API state through mapApiState, turning a StepResponse into a screen model
         // with stepMapper.
         return api.fetchScreen().map { state ->
             ApiStateKt.mapApiState(state) { response: StepResponse -> stepMapper.toBaseScreenModel(response) }
         }
     }
-    override suspend fun getDropdownOptions(
+    override suspend fun fetchSelectionItems(
         screenName: String,
         dropdownName: String
     ): Flow<ApiState<List<SelectionItem>>> {
@@ -41,8 +41,8 @@ private val stepMapper: ScreenModelMapper
         // The request body wraps the caller's entity info under "entity_info" next to
         // "screen_name"; the response flow is returned unchanged.
         return api.submitScreen(JsonBuilder().apply {
-            put("screen_name", screenName)
-            putObject("entity_info", entityInfo)
+            addProperty("screen_name", screenName)
+            add("entity_info", entityInfo)
         })
     }
 }
