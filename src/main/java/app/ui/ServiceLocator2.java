@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -25,9 +26,9 @@ public final class ServiceLocator2 implements ServiceProvider7 {
         this.sessionStore = sessionStore;
         this.cryptoStore = cryptoStore;
         // The defaults provider is built first because the event tracker provider depends on it.
-        Provider defaultsProvider = featureFlags = ScopedProvider.of(Defaults.Holder.INSTANCE);
-        userPrefs = ScopedProvider.of(new EventTracker(defaultsProvider, 0));
-        appInfo = ScopedProvider.of(AppInfoDefaults.Holder.INSTANCE);
+        Provider defaultsProvider = featureFlags = DoubleCheck.provider(Defaults.Holder.INSTANCE);
+        userPrefs = DoubleCheck.provider(new ServiceFactory28(defaultsProvider, 0));
+        appInfo = DoubleCheck.provider(AppInfoDefaults.Holder.INSTANCE);
     }
 
     @Override
