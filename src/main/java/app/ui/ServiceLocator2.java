@@ -1,11 +1,12 @@
 package app.ui;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
  * Holds the config given to the constructor and builds scoped providers for the rest.
  */
-public final class ServiceLocator2 implements SdkComponent {
+public final class ServiceLocator2 implements ServiceProvider7 {
 
     public final NetworkConfig networkConfig;
 
@@ -17,7 +18,7 @@ public final class ServiceLocator2 implements SdkComponent {
 
     public Provider<EventTracker2> userPrefs;
 
-    public Provider<GkycSdkStore> appInfo;
+    public Provider<TimerControl> appInfo;
 
     public ServiceLocator2(GkycConfigProvider sessionStore, NetworkConfig networkConfig,
             GkycResultCallback cryptoStore) {
@@ -25,34 +26,33 @@ public final class ServiceLocator2 implements SdkComponent {
         this.sessionStore = sessionStore;
         this.cryptoStore = cryptoStore;
         // The defaults provider is built first because the event tracker provider depends on it.
-        Provider defaultsProvider = featureFlags = ScopedProvider.of(Defaults.Holder.INSTANCE);
-        userPrefs = ScopedProvider.of(new EventTracker(defaultsProvider, 0));
-        appInfo = ScopedProvider.of(AppInfoDefaults.Holder.INSTANCE);
+        Provider defaultsProvider = featureFlags = DoubleCheck.provider(Defaults.Holder.INSTANCE);
+        userPrefs = DoubleCheck.provider(new ServiceFactory28(defaultsProvider, 0));
+        appInfo = DoubleCheck.provider(AppInfoDefaults.Holder.INSTANCE);
     }
 
     @Override
-    public final GkycConfigProvider getSessionStore() {
+    public final GkycConfigProvider getGkycConfigProvider() {
         return sessionStore;
     }
 
     @Override
-    public final GkycResultCallback getCryptoStore() {
+    public final GkycResultCallback getResultCallback() {
         return cryptoStore;
     }
 
     @Override
-    public final EventTracker2 getUserPrefs() {
+    public final EventTracker2 getEventTracker() {
         // Each get goes through the scoped provider, so the same tracker is returned every time.
         return userPrefs.get();
     }
 
-    @Override
     public final NetworkConfig getNetworkConfig() {
         return networkConfig;
     }
 
     @Override
-    public final GkycSdkStore getAppInfo() {
+    public final TimerControl getTimerControl() {
         return appInfo.get();
     }
 }
