@@ -7,5 +7,5 @@ public interface SessionApi {
 
     Object refresh(Continuation continuation);
 
-    Object submit(SubmitPayload payload, Continuation continuation) throws ResponseBodyException;
+    Object submit(IntentRegisterRequest payload, Continuation continuation) throws ResponseBodyException;
 }
