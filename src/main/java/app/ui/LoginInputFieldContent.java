@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.text.StringsKt;
@@ -31,7 +33,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
     public final RemoteRequestProvider $colors;
     public final boolean $enabled;
     public final boolean $isError;
-    public final OnboardingFlowHandler $flowHandler;
+    public final MutableInteractionSource $flowHandler;
     public final boolean $showFooter;
     public final boolean $hideDivider;
     public final boolean $hideUnderline;
@@ -46,7 +48,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
     public final String $helperText;
     public final String $counterText;
 
-    public LoginInputFieldContent(String label, Function2 prefixContent, String value, String placeholder, String labelHint, RemoteRequestProviderImpl colors, boolean enabled, boolean isError, OnboardingFlowHandler flowHandler, boolean showFooter, boolean hideDivider, boolean hideUnderline, MutableState focusedState, FieldTextStyle textStyle, long prefixColor, Function2 trailingContent, long trailingColor, String errorText, boolean showErrorIcon, ComposeLambda errorContent, String helperText, String counterText) {
+    public LoginInputFieldContent(String label, Function2 prefixContent, String value, String placeholder, String labelHint, RemoteRequestProviderImpl colors, boolean enabled, boolean isError, MutableInteractionSource flowHandler, boolean showFooter, boolean hideDivider, boolean hideUnderline, MutableState focusedState, FieldTextStyle textStyle, long prefixColor, Function2 trailingContent, long trailingColor, String errorText, boolean showErrorIcon, ComposeLambda errorContent, String helperText, String counterText) {
         super(3);
         this.$label = label;
         this.$prefixContent = prefixContent;
@@ -89,7 +91,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             RemoteRequestProvider colors = this.$colors;
             boolean enabled = this.$enabled;
             boolean isError = this.$isError;
-            OnboardingFlowHandler flowHandler = this.$flowHandler;
+            MutableInteractionSource flowHandler = this.$flowHandler;
             FieldTextStyle textStyle = this.$textStyle;
             long prefixColor = this.$prefixColor;
             long trailingColor = this.$trailingColor;

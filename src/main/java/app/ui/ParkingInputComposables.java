@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import kotlinx.coroutines.CoroutineScope;
@@ -95,7 +97,7 @@ public final class ParkingInputComposables {
         }
     }
 
-    public static final void textField(androidx.compose.ui.Modifier modifier, String text, String label, String message, boolean enabled, KeyboardOptions keyboardOptions, ImeActions imeActions, int maxLines, long textUnit, FieldStyle style, Function1 onValueChange, OnboardingFlowHandler handler, Composer _composer, int $changed, int $changed1) {
+    public static final void textField(androidx.compose.ui.Modifier modifier, String text, String label, String message, boolean enabled, KeyboardOptions keyboardOptions, ImeActions imeActions, int maxLines, long textUnit, FieldStyle style, Function1 onValueChange, MutableInteractionSource handler, Composer _composer, int $changed, int $changed1) {
         ComposerImpl $composer5 = (ComposerImpl) _composer.startRestartGroup(1989005463);
         int $dirty = (($changed & 0xe) == 0 ? ($composer5.changed(modifier) ? 4 : 2) | $changed : $changed) | 0x30;
         int $changed3 = (($changed & 0x380) == 0 ? $dirty | ($composer5.changed(text) ? 256 : 128) : $dirty) | 0xdb6c00;
@@ -110,7 +112,7 @@ public final class ParkingInputComposables {
         String label2;
         String message2;
         FieldStyle style2;
-        OnboardingFlowHandler handler2;
+        MutableInteractionSource handler2;
         // Both dirty masks must report every slot as unchanged before the body is skipped.
         if ((0x5b6db6db & $changed3) == 306783378 && (0x16db6db & $dirty2) == 4793490 && $composer5.getSkipping()) {
             $composer5.skipToGroupEnd();
@@ -140,7 +142,7 @@ public final class ParkingInputComposables {
                 Object rememberedValue4 = $composer5.rememberedValue();
                 // The handler is taken from the remembered slot when one exists, so a
                 // recomposition does not replace it.
-                handler2 = (OnboardingFlowHandler) (rememberedValue4 == Composer.Companion.getEmpty() ? FieldBuilder.createHandler($composer5) : rememberedValue4);
+                handler2 = (MutableInteractionSource) (rememberedValue4 == Composer.Companion.getEmpty() ? FieldBuilder.createHandler($composer5) : rememberedValue4);
                 $composer5.endReplaceGroup();
                 enabled = true;
                 label2 = "";

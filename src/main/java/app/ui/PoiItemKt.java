@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -45,7 +47,7 @@ public final class PoiItemKt {
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = FieldBuilder.create(composerStartRestartGroup);
             }
-            final OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) objRememberedValue;
+            final MutableInteractionSource onboardingFlowHandler = (MutableInteractionSource) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.e_2.a(

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ public final class PointerInputModifiers {
     /**
      * When enabled is false the modifier is returned unchanged and no pointer handling is added.
      */
-    public static Modifier suspendPointerInput(Modifier inputModifier, final OnboardingFlowHandler key, boolean enabled, Function1<? super PackedOffset, Unit> onPointerEvent) {
+    public static Modifier suspendPointerInput(Modifier inputModifier, final MutableInteractionSource key, boolean enabled, Function1<? super PackedOffset, Unit> onPointerEvent) {
         final class PointerInputHandler extends Lambda implements Function3 {
             PointerInputHandler() {
                 super(3);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -25,7 +27,7 @@ public final class ScrollModifierFactory extends Lambda implements Function3 {
         if (objU == Composer.Companion.getEmpty()) {
             objU = HandlerFactory.remember(composer);
         }
-        OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) objU;
+        MutableInteractionSource onboardingFlowHandler = (MutableInteractionSource) objU;
         composer.endReplaceGroup();
         // The final 28 is a mask telling the callee which arguments to treat as default.
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b_2.b(receiver, onboardingFlowHandler, null, false, null, new ResetStateLambda3(this.viewModel), 28);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 
@@ -21,7 +23,7 @@ import com.pridatro.duxton.common.TextConversionsKt;
 import com.pridatro.duxton.common.TextValue;
 
 public final class TextFieldHelper {
-    public static final void textField(final RowScope basicAppBarScope, final DuxtonTextFieldInputConfig input, final TextFieldColors2 color, final OnboardingFlowHandler onboardingFlowHandler, final boolean enabled, final TextStyle textStyle2, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
+    public static final void textField(final RowScope basicAppBarScope, final DuxtonTextFieldInputConfig input, final TextFieldColors2 color, final MutableInteractionSource onboardingFlowHandler, final boolean enabled, final TextStyle textStyle2, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
         int flags = changed;
         ParamChecks.checkNotNull(basicAppBarScope, "<this>");
         ParamChecks.checkNotNull(input, "input");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,7 +46,7 @@ public final class TextFieldKt {
     public static final void TextField(final String value, final Function1<? super String, Unit> onValueChange,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier fieldModifier, boolean enabled, boolean readOnly,
             boolean error, String hint, TextFieldConfig config, InputStyles inputStyles,
-            OnboardingFlowHandler interactionSource, Composer composer, final int changed, final int changed1,
+            MutableInteractionSource interactionSource, Composer composer, final int changed, final int changed1,
             final int defaults) {
         int dirty = changed;
         PreRestartAction.checkNotNullParameter(value, "value");
@@ -118,7 +120,7 @@ public final class TextFieldKt {
         String hint1;
         TextFieldConfig config1;
         InputStyles inputStyles1;
-        OnboardingFlowHandler interactionSource1;
+        MutableInteractionSource interactionSource1;
         // Skips only when every parameter slot reads 2 (unchanged) and skipping is allowed.
         // 1533916891 masks the two upper bits of each 3-bit slot except the force bit, and
         // 306783378 is the 0b010 pattern repeated. In dirty1 only the interactionSource slot is
@@ -198,7 +200,7 @@ public final class TextFieldKt {
                 if (interactionSourceDefault != 0) {
                     composerImpl.startReplaceableGroup(2041380734);
                     Object remembered = composerImpl.rememberedValue();
-                    interactionSource1 = (OnboardingFlowHandler) (remembered == empty
+                    interactionSource1 = (MutableInteractionSource) (remembered == empty
                             ? FieldBuilder.create(composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -252,7 +254,7 @@ public final class TextFieldKt {
             final String hintArg = hint1;
             final TextFieldConfig configArg = config1;
             final InputStyles inputStylesArg = inputStyles1;
-            final OnboardingFlowHandler interactionSourceArg = interactionSource1;
+            final MutableInteractionSource interactionSourceArg = interactionSource1;
             scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
@@ -277,7 +279,7 @@ public final class TextFieldKt {
             final Function1<? super PhoneNumberFormState, Unit> onValueChange,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier fieldModifier, boolean enabled, boolean readOnly,
             boolean error, String hint, TextFieldConfig config, InputStyles inputStyles,
-            OnboardingFlowHandler interactionSource, Composer composer, final int changed, final int changed1,
+            MutableInteractionSource interactionSource, Composer composer, final int changed, final int changed1,
             final int defaults) {
         int dirty = changed;
         PreRestartAction.checkNotNullParameter(value, "value");
@@ -349,7 +351,7 @@ public final class TextFieldKt {
         String hint1;
         TextFieldConfig config1;
         InputStyles inputStyles1;
-        OnboardingFlowHandler interactionSource1;
+        MutableInteractionSource interactionSource1;
         if ((dirty & 1533916891) == 306783378 && (dirty1 & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
@@ -416,7 +418,7 @@ public final class TextFieldKt {
                 if (interactionSourceDefault != 0) {
                     composerImpl.startReplaceableGroup(2041409278);
                     Object remembered = composerImpl.rememberedValue();
-                    interactionSource1 = (OnboardingFlowHandler) (remembered == empty
+                    interactionSource1 = (MutableInteractionSource) (remembered == empty
                             ? FieldBuilder.create(composerImpl) : remembered);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -720,7 +722,7 @@ public final class TextFieldKt {
             final String hintArg = hint1;
             final TextFieldConfig configArg = config1;
             final InputStyles inputStylesArg = inputStyles1;
-            final OnboardingFlowHandler interactionSourceArg = interactionSource1;
+            final MutableInteractionSource interactionSourceArg = interactionSource1;
             scopeUpdate.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
@@ -744,7 +746,7 @@ public final class TextFieldKt {
     public static final void ClearableTextField(final String value,
             final Function1<? super String, Unit> onValueChange, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Modifier fieldModifier, String label, boolean enabled, boolean readOnly, boolean error,
-            String hint, TextFieldConfig config, InputStyles inputStyles, OnboardingFlowHandler interactionSource,
+            String hint, TextFieldConfig config, InputStyles inputStyles, MutableInteractionSource interactionSource,
             Function0<Unit> onClear, Composer composer, final int changed, final int changed1,
             final int defaults) {
         int dirty = changed;
@@ -834,7 +836,7 @@ public final class TextFieldKt {
         String hint1;
         TextFieldConfig config1;
         InputStyles inputStyles1;
-        OnboardingFlowHandler interactionSource1;
+        MutableInteractionSource interactionSource1;
         Function0 onClear1;
         // Mask 731 checks the three slots in dirty1 (inputStyles, interactionSource, onClear) for
         // the unchanged pattern 146.
@@ -884,7 +886,7 @@ public final class TextFieldKt {
             if (interactionSourceDefault != 0) {
                 composerImpl.startReplaceableGroup(-873595476);
                 Object remembered = composerImpl.rememberedValue();
-                interactionSource1 = (OnboardingFlowHandler) (remembered == empty
+                interactionSource1 = (MutableInteractionSource) (remembered == empty
                         ? FieldBuilder.create(composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
             } else {
@@ -931,7 +933,7 @@ public final class TextFieldKt {
             final String hintArg = hint1;
             final TextFieldConfig configArg = config1;
             final InputStyles inputStylesArg = inputStyles1;
-            final OnboardingFlowHandler interactionSourceArg = interactionSource1;
+            final MutableInteractionSource interactionSourceArg = interactionSource1;
             final Function0 onClearArg = onClear1;
             scopeUpdate.updateScope(new Function2() {
                 @Override
@@ -957,7 +959,7 @@ public final class TextFieldKt {
             final Function1<? super PhoneNumberFormState, Unit> onValueChange,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier fieldModifier, String label, boolean enabled,
             boolean readOnly, boolean error, String hint, TextFieldConfig config, InputStyles inputStyles,
-            OnboardingFlowHandler interactionSource, Function0<Unit> onClear, Composer composer,
+            MutableInteractionSource interactionSource, Function0<Unit> onClear, Composer composer,
             final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -1045,7 +1047,7 @@ public final class TextFieldKt {
         String label1;
         String hint1;
         InputStyles inputStyles1;
-        OnboardingFlowHandler interactionSource1;
+        MutableInteractionSource interactionSource1;
         Function0<Unit> onClear1;
         TextFieldConfig config1;
         if ((dirty & 1533916891) == 306783378 && (dirty1 & 731) == 146 && composerImpl.getSkipping()) {
@@ -1100,7 +1102,7 @@ public final class TextFieldKt {
             if (interactionSourceDefault != 0) {
                 composerImpl.startReplaceableGroup(-873564436);
                 Object remembered = composerImpl.rememberedValue();
-                interactionSource1 = (OnboardingFlowHandler) (remembered == Composer.Companion.getEmpty()
+                interactionSource1 = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                         ? FieldBuilder.create(composerImpl) : remembered);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1224,7 +1226,7 @@ public final class TextFieldKt {
             final String hintArg = hint1;
             final TextFieldConfig configArg = config1;
             final InputStyles inputStylesArg = inputStyles1;
-            final OnboardingFlowHandler interactionSourceArg = interactionSource1;
+            final MutableInteractionSource interactionSourceArg = interactionSource1;
             final Function0 onClearArg = onClear1;
             scopeUpdate.updateScope(new Function2() {
                 @Override
