@@ -62,7 +62,7 @@ public final class MfaVerifyComposable extends Lambda implements Function3 {
         }
         // Owners lacking a default factory get empty creation extras.
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-        ViewModel viewModel = ViewModelFactoryKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MFAVerifyViewModel.class), current, null, createFactory, defaultViewModelCreationExtras, composer, 4096, 0);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(MFAVerifyViewModel.class, current, null, createFactory, defaultViewModelCreationExtras, composer, 4096, 0);
         composer.endReplaceableGroup();
         // Both nav callbacks wrap the same root controller, so navigation from the screen leaves
         // the MFA graph rather than a nested one.
