@@ -11,13 +11,12 @@ import app.ui.ApiResult
 import app.ui.BaseViewModel
 import app.ui.DispatcherProvider2
 import app.ui.DocumentUploadUseCase
-import app.ui.ErrorMapper
-import app.ui.ErrorState
+import app.ui.DocumentResult
+import app.ui.parseErrorResponse
 import app.ui.ForbiddenException
 import app.ui.NavigationScreen
 import app.ui.PreferenceManager
 import app.ui.LiveEventData
-import app.ui.StringChecker
 import app.ui.StringResources
 import app.ui.UnauthorizedException
 import app.ui.UploadDocumentData
@@ -30,6 +29,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
+import ovo.id.kyc.upgrade.base.domain.entity.model.ErrorDialogContent
 import ovo.id.kyc.upgrade.base.domain.entity.model.OcrErrorContent
 import ovo.id.kyc.upgrade.base.domain.entity.model.OcrGuideItem
 import ovo.id.kyc.upgrade.sdk.core.data.entity.responses.KycErrorResponse
@@ -51,16 +51,16 @@ class DocumentPreviewViewModel(
     private val _cleanupAction = LiveEventData<() -> Unit>()
     val cleanupActionLiveData: LiveEventData<() -> Unit> = _cleanupAction
 
-    private val _errorState = LiveEventData<ErrorState>()
-    val errorStateLiveData: LiveEventData<ErrorState> = _errorState
+    private val _errorState = LiveEventData<ErrorDialogContent>()
+    val errorStateLiveData: LiveEventData<ErrorDialogContent> = _errorState
 
     private fun showError(errorResponse: KycErrorResponse?, errorCode: String?) {
         if (errorResponse == null) {
-            _errorState.value = ErrorState(
-                imageRes = ErrorImageMapper.ERROR.id,
+            _errorState.value = ErrorDialogContent(
+                image = ErrorImageMapper.ERROR.id,
                 title = StringWrapper.ofResource(StringResources.ovo_kyc_general_error_title),
-                desc = StringWrapper.ofResource(StringResources.ovo_kyc_general_error_desc),
-                showClose = true,
+                message = StringWrapper.ofResource(StringResources.ovo_kyc_general_error_desc),
+                isCancelable = true,
                 errorCode = errorCode
             )
         } else {
@@ -69,7 +69,7 @@ class DocumentPreviewViewModel(
             if (errorCode == "OV00107") {
                 val ocrContent = OcrErrorContent(
                     title = errorResponse.title.orEmpty(),
-                    items = errorResponse.errorOcrContent?.map {
+                    contents = errorResponse.errorOcrContent?.map {
                         OcrGuideItem(
                             it.image.orEmpty(),
                             it.description.orEmpty()
@@ -77,20 +77,20 @@ class DocumentPreviewViewModel(
                     }?.toArrayList() ?: ArrayList()
                 )
 
-                _navigationEvents.postValue(
+                navigationEvents.postValue(
                     NavigationScreen(
                         106,
-                        "OcrErrorContent" to ocrContent
+                        arrayOf("OcrErrorContent" to ocrContent)
                     )
                 )
             } else {
-                _errorState.value = ErrorState(
-                    imageRes = ErrorImageMapper.fromImage(
+                _errorState.value = ErrorDialogContent(
+                    image = ErrorImageMapper.fromImage(
                         errorResponse.image.orEmpty()
                     ).id,
                     title = StringWrapper.ofValue(errorResponse.title.orEmpty()),
-                    desc = StringWrapper.ofValue(errorResponse.description.orEmpty()),
-                    showClose = errorResponse.closable ?: true,
+                    message = StringWrapper.ofValue(errorResponse.description.orEmpty()),
+                    isCancelable = errorResponse.closable ?: true,
                     errorCode = errorCode
                 )
             }
@@ -99,9 +99,9 @@ class DocumentPreviewViewModel(
 
     fun showPhotoRejected(title: String?, description: String?, errorCode: String?) {
         val event = UpgradeTracker(
-            screenName = "ekyc_ktp_preview_page",
+            state = "ekyc_ktp_preview_page",
             event = "KYC_PHOTO_REJECTED",
-            eventData = mapOf(
+            params = mapOf(
                 "BOTTOMSHEET_TITLE" to title,
                 "DESCRIPTION" to description,
                 "ERROR_CODE" to errorCode
@@ -113,7 +113,7 @@ class DocumentPreviewViewModel(
     fun uploadIdCard(uri: Uri, documentType: String) {
         // The session id is read once, so a retry posted later reuses a fresh read because it
         // calls this method again.
-        val sessionId = preferenceManager.getViewModel(UpgradePreferencesStorage::class).session.sessionId
+        val sessionId = preferenceManager.get(UpgradePreferencesStorage::class).getSession().sessionId
         mutableVisibility.postValue(View.VISIBLE)
 
         val options = BitmapFactory.Options().apply {
@@ -136,20 +136,17 @@ class DocumentPreviewViewModel(
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             val imageBase64 = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
 
-            var result = uploadDocumentUseCase.upload(UploadDocumentData(
-                sessionId = sessionId,
-                idTypeId = documentType,
-                imageString = imageBase64
-            ))
+            @Suppress("UNCHECKED_CAST")
+            var result = uploadDocumentUseCase(UploadDocumentData(sessionId, documentType, imageBase64)) as ApiResult<DocumentResult>
 
             if (result is ApiResult.Success) {
                 val reference = result.data.reference
-                // Expired and duplicate documents take the same route (101) as valid ones; only a
-                // document that is none of the three goes to 103.
-                if (result.data.isValid || result.data.isExpired || result.data.isDuplicate) {
-                    _navigationEvents.postValue(NavigationScreen(101, "DocumentReference" to reference))
+                // A readable document goes on to confirmation (101); a blurred one or one the OCR
+                // could not read goes to 103.
+                if (!result.data.isBlur && !result.data.isOcrFail) {
+                    navigationEvents.postValue(NavigationScreen(101, arrayOf("DocumentReference" to reference)))
                 } else {
-                    _navigationEvents.postValue(NavigationScreen(103, "DocumentReference" to reference))
+                    navigationEvents.postValue(NavigationScreen(103, arrayOf("DocumentReference" to reference)))
                 }
 
                 // Deletion and hiding the progress indicator are handed to the observer rather
@@ -167,11 +164,11 @@ class DocumentPreviewViewModel(
             }
 
             if (result is ApiResult.ApiError) {
-                val errorResponse = ErrorMapper.parseErrorResponse(result.exception)
+                val errorResponse = parseErrorResponse(result.exception)
                 // A missing code or the literal "0" is reported as "500", so the error state
                 // always carries a non-empty code.
-                val errorCode = errorResponse.code?.takeUnless { it == "0" } ?: "500"
-                errorResponse.message?.let { StringChecker.check(it) }
+                val errorCode = errorResponse.code.takeUnless { it == "0" } ?: "500"
+                errorResponse.checkForAppUpdateRequired()
 
                 try {
                     val gson = Gson()
