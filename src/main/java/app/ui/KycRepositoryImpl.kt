@@ -22,6 +22,7 @@ import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingSection
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingTextSection
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeMetadata
 import ovo.id.utils.constant.UpgradeLandingType
+import ovo.id.utils.extension.orZero
 import app.ui.ApiResult as Result
 
 /**
@@ -29,7 +30,7 @@ import app.ui.ApiResult as Result
  * HTTP errors and failures apart from success.
  */
 internal class KycRepositoryImpl(
-    private val cloudDataSource: CloudDataSource,
+    private val cloudDataSource: KycUpgradeRepository,
     private val landingMapper: UpgradeLandingMapper,
 ) : KycRepository {
 
@@ -39,19 +40,19 @@ internal class KycRepositoryImpl(
      * Unwraps the inner payload of a successful response; HTTP errors and failures are rebuilt
      * with the same value so the caller sees the original cause.
      */
-    override suspend fun getCustomerUpgradeStatus(): Result<CustomerUpgradeStatusResponse> =
+    override suspend fun getCustomerUpgradeStatus(): Result<CustomerUpgradeStatusResponse?> =
         cloudDataSource.getCustomerUpgradeStatus().run {
             when (this) {
-                is Result.Success<*> -> Result.Success(data.data)
+                is Result.Success -> Result.Success(data.data)
                 is Result.HttpError -> Result.HttpError(value)
                 is Result.Failure -> Result.Failure(value)
             }
         }
 
     override suspend fun getUpgradeLandingLayout(type: UpgradeLandingType): Result<UpgradeLandingLayout> =
-        cloudDataSource.getUpgradeLandingLayout(type).run {
+        cloudDataSource.getLandingLayout(type).run {
             when (this) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     // The response body can carry a null payload; that case becomes a Failure, not
                     // an empty layout.
                     val data = this.data.data
@@ -62,7 +63,7 @@ internal class KycRepositoryImpl(
                         // A null component list yields a layout with no sections rather than an
                         // error.
                         data.components?.onEach { component ->
-                            landingMapper.toSectionItem(component)?.let { section ->
+                            UpgradeLandingMapper.toSectionItem(component)?.let { section ->
                                 val componentItem = when (section) {
                                     is UpgradeLandingHeaderSectionResponse -> {
                                         // Any background type other than "full", including a
@@ -111,15 +112,15 @@ internal class KycRepositoryImpl(
                                         // Children of other kinds, such as nested headers or
                                         // footers, are ignored here.
                                         section.components?.forEach { footerComponent ->
-                                            landingMapper.toSectionItem(footerComponent)
+                                            UpgradeLandingMapper.toSectionItem(footerComponent)
                                                 ?.let { footerSection ->
                                                     if (footerSection is UpgradeLandingTextSectionResponse) {
                                                         footerText =
-                                                            landingMapper.toTextSection(footerSection)
+                                                            UpgradeLandingMapper.toTextSection(footerSection)
                                                     }
                                                     if (footerSection is UpgradeLandingButtonSectionResponse) {
                                                         footerButtonSection =
-                                                            landingMapper.toButtonSection(
+                                                            UpgradeLandingMapper.toButtonSection(
                                                                 footerSection
                                                             )
                                                     }
@@ -140,11 +141,11 @@ internal class KycRepositoryImpl(
                                     }
 
                                     is UpgradeLandingTextSectionResponse -> {
-                                        landingMapper.toTextSection(section)
+                                        UpgradeLandingMapper.toTextSection(section)
                                     }
 
                                     is UpgradeLandingButtonSectionResponse -> {
-                                        landingMapper.toButtonSection(section)
+                                        UpgradeLandingMapper.toButtonSection(section)
                                     }
 
                                     is UpgradeLandingImageSectionResponse -> {
@@ -173,7 +174,7 @@ internal class KycRepositoryImpl(
                                 metadata = UpgradeMetadata(
                                     title = data.metadata?.title.orEmpty(),
                                     trackers = (data.metadata?.trackers ?: emptyList()).map {
-                                        landingMapper.toTrackers(it)
+                                        UpgradeLandingMapper.toTrackers(it)
                                     }
                                 ),
                                 components = components,

@@ -24,7 +24,7 @@ public final class ServiceFactory10 implements ObservableValue2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                KycDataSource kycDataSource = (KycDataSource) this.firstProvider.get();
+                KycUpgradeRepository kycDataSource = (KycUpgradeRepository) this.firstProvider.get();
                 return new KycRepositoryImpl(kycDataSource, (UpgradeLandingMapper) this.secondProvider.get());
             case 1:
                 RbaRepository rbaRepository = (RbaRepository) this.firstProvider.get();

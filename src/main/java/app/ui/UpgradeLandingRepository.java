@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 import ovo.id.kyc.upgrade.core.domain.entity.KycStatus;
 import ovo.id.utils.constant.UpgradeLandingType;
@@ -51,19 +52,19 @@ public final class UpgradeLandingRepository implements KycUpgradeRepository {
     }
 
     @Override
-    public final Object getKycStatus(Continuation<? super ApiResult<KycStatus>> continuation) {
+    public final Object getKycStatus(Continuation continuation) {
         // KYC status comes from the legacy service, not the main API service.
         return NetworkResponseKt.awaitResult(this.legacyKycService.getKycStatus(), continuation);
     }
 
     @Override
-    public final Object getCustomerUpgradeStatus(CustomerUpgradeStatusContinuation continuation) {
+    public final Object getCustomerUpgradeStatus(Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.apiService.getCustomerUpgradeStatus(), continuation);
     }
 
     @Override
     public final Object getLandingLayout(
-            UpgradeLandingType upgradeLandingType, LandingLayoutContinuation continuation) {
+            UpgradeLandingType upgradeLandingType, Continuation continuation) {
         // Club and premier pick a whitelisted or non-whitelisted layout; the Nabung variants have
         // a single layout each.
         switch (upgradeLandingType) {
