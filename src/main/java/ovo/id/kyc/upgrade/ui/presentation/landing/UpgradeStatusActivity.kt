@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
-import app.ui.ColorHelper
 import app.ui.ConnectivityErrorStyle
 import app.ui.InfoStyle
 import app.ui.KycComponentHolder
@@ -16,7 +16,7 @@ import app.ui.NavigationScreen
 import app.ui.NetworkUtils
 import app.ui.ScreenRouter
 import app.ui.UpgradeStatusViewModel
-import app.ui.ViewDataBindingBase5
+import app.ui.AbstractUpgradeStatusBinding
 import app.ui.ViewModelRegistry
 import app.ui.observeFlowState
 import app.ui.observeLiveData
@@ -24,6 +24,7 @@ import app.ui.startActivityAnimated
 import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
+import ovo.id.ravier.commons.RavierStepperItem
 import ovo.id.ravier.commons.RavierStepperType
 
 class UpgradeStatusActivity : BaseActivity() {
@@ -38,7 +39,7 @@ class UpgradeStatusActivity : BaseActivity() {
     
     lateinit var mKycSettings: ViewModelRegistry
     
-    lateinit var binding: ViewDataBindingBase5
+    lateinit var binding: AbstractUpgradeStatusBinding
     
     /**
      * The factory is read lazily on first access to the view model. initViews must therefore
@@ -56,7 +57,7 @@ class UpgradeStatusActivity : BaseActivity() {
 
         observeLiveData(viewModel.webViewNavigationReadOnly to ::navigateToDeepLinkOrWebview)
 
-        observeLiveData(viewModel.navigation to ::navigateToOtherPage)
+        observeLiveData(viewModel.navigationEvents to ::navigateToOtherPage)
 
         // A retry event from the view model leaves the screen the same way as a back press, with
         // the slide-out finish.
@@ -101,7 +102,7 @@ class UpgradeStatusActivity : BaseActivity() {
         // With no network the status request is skipped. The error view is shown and the retry
         // action calls this method again, so a successful retry goes through the normal load path.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            viewModel.loadCustomerStatus()
+            viewModel.getCustomerStatus()
         } else {
             viewModel.errorVisibility.setValue(View.VISIBLE)
             showNoInternetDialog ({
@@ -135,32 +136,31 @@ class UpgradeStatusActivity : BaseActivity() {
         binding.statusText.setText(statusData.second.resolve(this))
         // The first value is treated as a color resource id, and its text is resolved against this
         // activity.
-        val color = ColorHelper.getColor(resources, statusData.first.toInt())
+        val color = ResourcesCompat.getColor(resources, statusData.first.toInt(), null)
         binding.statusText.setTextColor(color)
     }
 
-    private fun updateStepperView(stepperItems: List<*>) {
+    private fun updateStepperView(stepperItems: List<RavierStepperItem>) {
         binding.stepper.setType(RavierStepperType.TYPE_STATUS)
-        binding.stepper.setSteps(stepperItems)
+        // The steps replace the ones shown before.
+        binding.stepper.clearItems()
+        binding.stepper.addItems(stepperItems)
     }
 
     private fun updateHighlightView(infoData: Pair<InfoStyle, StringWrapper>) {
         val text = infoData.second.resolve(this@UpgradeStatusActivity)
         binding.tipsView.run {
-            setText(text)
-            setType(infoData.first)
+            this.text = text
+            type = infoData.first
             // The tips view is only made visible once info data arrives.
             visibility = View.VISIBLE
         }
     }
 
     private fun navigateToDeepLinkOrWebview(navigationScreen: Pair<String, Bundle>) {
-        startActivity(screenRouter.intentFor(
-            context = this@UpgradeStatusActivity,
-            destination = NavDestination.BillDestination(
-                billId = navigationScreen.first,
-                arguments = navigationScreen.second
-            )
+        startActivity(screenRouter.createIntent(
+            this@UpgradeStatusActivity,
+            NavDestination.BillDestination(navigationScreen.first, navigationScreen.second, null, 8)
         ))
         // The slide-in and slide-out pair is applied right after starting the bill screen so the
         // transition matches the rest of this flow.
@@ -176,9 +176,9 @@ class UpgradeStatusActivity : BaseActivity() {
         when (navigationScreen.navigationId) {
             119 -> {
                 startActivityAnimated(
-                    screenRouter.intentFor(
-                        context = this@UpgradeStatusActivity,
-                        destination = NavDestination.UpgradeDestination(secondValue = "UpgradeStatusScreen")
+                    screenRouter.createIntent(
+                        this@UpgradeStatusActivity,
+                        NavDestination.UpgradeDestination(null, "UpgradeStatusScreen", null, 5)
                     )
                 )
             }
