@@ -89,7 +89,6 @@ class UpgradeStatusActivity : BaseActivity() {
         KycComponentHolder.kycComponent.run {
             screenRouter = appComponent.screenRouter()
             mKycSettings = appComponent.viewModelRegistry()
-            initialize()
             factory = viewModelFactory
         }
     }

@@ -37,18 +37,17 @@ class UpgradeVerificationActivity : BasePremierUpgradeActivity() {
 
     override fun initViews() {
         val component = kycComponent
-        val configProvider = component.configProvider
-        val preferenceManager2 = configProvider.preferenceManager
+        val configProvider = component.appComponent
+        val preferenceManager2 = configProvider.preferenceManager()
         // Fails fast here if the config provider lacks a preference manager or router, instead of
         // a later lateinit access error in onCreate.
         Preconditions.checkNotNull(preferenceManager2)
         preferenceManager = preferenceManager2
-        val screenRouter2 = configProvider.screenRouter
+        val screenRouter2 = configProvider.screenRouter()
         Preconditions.checkNotNull(screenRouter2)
         screenRouter = screenRouter2
         // The factory must be set before the lazy viewModel is first read in onCreate.
         factory = component.viewModelFactory
-        component.initialize()
     }
 
     override fun onBackPressed() {

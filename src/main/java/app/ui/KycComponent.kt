@@ -1,0 +1,45 @@
+package app.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
+
+/**
+ * The KYC upgrade screens' graph (upgrade status, premier landing, verification). It hands on the
+ * app graph's router, view-model registry and preferences, and builds the screens' view-model
+ * factory: UpgradeStatusViewModel through ProviderSwitch (kind 0) from the app graph's dispatchers,
+ * the feature flags and the customer upgrade status use case over the KYC repository.
+ */
+class KycComponent(
+    private val app: AppComponent9,
+    private val featureFlags: CompositeFeatureContract,
+    private val kycRepository: KycRepository,
+) {
+    /** The app graph's members the KYC screens read, under the names they call. */
+    @JvmField
+    val appComponent = AppMembers()
+
+    @JvmField
+    val upgradeStatusViewModelProvider: Provider<ViewModel> = Provider {
+        ProviderSwitch(
+            Provider { app.dispatcherProvider },
+            Provider { featureFlags },
+            Provider { RepositoryUseCase5(kycRepository, app.dispatcherProvider) },
+            0,
+        ).get() as ViewModel
+    }
+
+    /** Builds the screens' view models; only UpgradeStatusViewModel has a provider here. */
+    val viewModelFactory: ViewModelProvider.Factory
+        get() = ViewModelMapFactory(mapOf(UpgradeStatusViewModel::class.java to upgradeStatusViewModelProvider))
+
+    fun ovoFeatureFlag(): CompositeFeatureContract = featureFlags
+
+    inner class AppMembers {
+        fun screenRouter(): ScreenRouter = app.screenRouter
+
+        fun viewModelRegistry(): ViewModelRegistry = app.viewModelRegistry
+
+        fun preferenceManager(): PreferenceManager = app.viewModelRegistry
+    }
+}
