@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Singleton;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
@@ -41,11 +43,11 @@ public final class UserSessionTracker {
         AuthState newState;
         // Both tokens present means LoggedIn, and the user id and tokens are pushed to analytics
         // and experiments before the state is published.
-        if (!StringHelpers.isBlank(authToken) && !StringHelpers.isBlank(idToken)) {
+        if (!StringsKt.isBlank(authToken) && !StringsKt.isBlank(idToken)) {
             this.eventTracker.setUserId(authToken, safeId);
             this.experimenter.setUserTokens(authToken, idToken);
             newState = new AuthState.LoggedIn(authToken, idToken, safeId);
-        } else if (StringHelpers.isBlank(idToken) && StringHelpers.isBlank(authToken)) {
+        } else if (StringsKt.isBlank(idToken) && StringsKt.isBlank(authToken)) {
             this.eventTracker.setUserId("", "");
             this.experimenter.setUserTokens(null, null);
             newState = AuthState.LoggedOut.INSTANCE;
