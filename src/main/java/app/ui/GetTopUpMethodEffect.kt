@@ -3,24 +3,24 @@ package app.ui
 import ovo.id.wallet.topup.core.domain.entity.model.ListTopUpMenu
 
 suspend fun getTopUpMethod(viewModel: TopUpMenuViewModel) {
-    when (val result = viewModel.listMenuTopUpUseCase().execute()) {
-        is ApiResult.Success<*> -> {
-            val data = (result as ApiResult.Success).data as ListTopUpMenu
+    when (val result = viewModel.listMenuTopUpUseCase.execute()) {
+        is ApiResult.Success -> {
+            val data: ListTopUpMenu = result.data
             // Success publishes the state before the menu data.
-            viewModel.mutableState.value = UiState.Success
-            viewModel.mutableMenuState.value = data
+            viewModel.mutableState.value = TopUpUiState.Content
+            viewModel.menuState.value = data
         }
 
         is ApiResult.ApiError -> {
             // Only the error state is set; the parsed message and status code do not reach the
             // view model.
-            val errorResponse = parseErrorResponse(result.response)
-            val errorMessage = resolveErrorMessage(errorResponse, "0")?.takeIf { it.isNotBlank() }
+            val errorResponse = parseErrorResponse(result.exception)
+            val errorMessage = errorResponse.getErrorMessage("0")?.takeIf { it.isNotBlank() }
                 ?: "Terjadi Kesalahan"
             val cleanMessage = errorResponse.data ?: ""
-            val statusCode = result.response.code()
+            val statusCode = result.exception.code()
 
-            viewModel.mutableState.value = UiState.Error
+            viewModel.mutableState.value = TopUpUiState.Error
         }
 
         is ApiResult.Failure -> {
@@ -30,7 +30,7 @@ suspend fun getTopUpMethod(viewModel: TopUpMenuViewModel) {
                 is DynamicErrorException -> {
                 }
 
-                else -> viewModel.mutableState.value = UiState.Error
+                else -> viewModel.mutableState.value = TopUpUiState.Error
             }
         }
     }

@@ -14,6 +14,9 @@ public final class TopUpMenuViewModel extends BaseViewModel {
     public final MutableStateFlow menuState;
     public final MutableStateFlow contentState;
     public final MutableStateFlow isLoading;
+    /** Loading, content or error; TopUpScreen shows the matching view and its retry sets Loading again. */
+    public final MutableStateFlow mutableState = StateHolder12.wrapValue(TopUpUiState.Loading.INSTANCE);
+    public final MutableStateFlow state = mutableState;
     public final GetListMenuTopUpUseCase listMenuTopUpUseCase;
     public final GetActiveTopUpUseCase activeTopUpUseCase;
     public final GetOvoIdUseCase ovoIdUseCase;
