@@ -37,9 +37,8 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 break;
             default:
                 BaseFragment fragment = (FailedWithdrawalPartnerFragment) this.$this$navOptions;
-                int state = FailedWithdrawalPartnerFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((WithdrawalActivity) fragment.Y()).onBackPressed();
+                ((WithdrawalActivity) fragment.requireActivity()).onBackPressed();
                 break;
         }
     }

@@ -4,9 +4,9 @@ import ovo.id.base.utils.StringWrapper;
 
 /**
  * What the notification screen shows (NotificationViewModel's state; TopUpCellBindingImpl binds it):
- * the result code the buttons act on, the URL the link opens, the texts and the visibility of the
- * cell, the button container and the confirm button. Unset values are empty: "" for the code and
- * URL, no text, visibility 0.
+ * the result code the buttons act on, the URL the link opens, the image's name, the texts and the
+ * visibility of the cell, the button container and the confirm button. Unset values are empty: ""
+ * for the code, URL and image, no text, visibility 0.
  */
 public final class NotificationState {
     public final String code;
@@ -18,10 +18,11 @@ public final class NotificationState {
     public final int cellVisibility;
     public final int containerVisibility;
     public final int confirmVisibility;
+    public final String image;
 
     public NotificationState(String code, String url, StringWrapper title, StringWrapper description,
             StringWrapper retryText, StringWrapper cancelText, int cellVisibility, int containerVisibility,
-            int confirmVisibility) {
+            int confirmVisibility, String image) {
         this.code = code;
         this.url = url;
         this.title = title;
@@ -31,10 +32,11 @@ public final class NotificationState {
         this.cellVisibility = cellVisibility;
         this.containerVisibility = containerVisibility;
         this.confirmVisibility = confirmVisibility;
+        this.image = image;
     }
 
     /** The state with only the retry button's text set. */
     public NotificationState(StringWrapper retryText) {
-        this("", "", null, null, retryText, null, 0, 0, 0);
+        this("", "", null, null, retryText, null, 0, 0, 0, "");
     }
 }

@@ -14,9 +14,9 @@ import ovo.id.ravier.widgets.RavierCommonLayoutView;
 
 public final class TopUpCellBindingImpl
 extends TopUpCellBinding
-implements BindingClickListener.IndexCallback {
+implements IndexClickListener2.IndexCallback {
     public long dirtyFlags = -1L;
-    public final BindingClickListener callback2;
+    public final IndexClickListener2 callback2;
 
     public TopUpCellBindingImpl(View root, DataBindingComponent component) {
         this(component, root, ViewDataBinding.p(component, root, 7, null, null));
@@ -32,7 +32,7 @@ implements BindingClickListener.IndexCallback {
         ((ConstraintLayout)objArray[0]).setTag(null);
         this.commonLayout.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
-        this.callback2 = new BindingClickListener(this, 1);
+        this.callback2 = new IndexClickListener2(this, 1);
         this.n();
     }
 
@@ -51,7 +51,7 @@ implements BindingClickListener.IndexCallback {
         NotificationViewModel notificationViewModel = this.data;
         boolean bl = notificationViewModel != null;
         if (!bl) return;
-        NotificationState notificationState = (NotificationState)notificationViewModel.uiState.getValue();
+        NotificationState notificationState = (NotificationState)notificationViewModel.mutableState2.getValue();
         if (notificationState == null) return;
         String string = notificationState.code;
         if (Intrinsics.areEqual(string, "OV00043")) {
@@ -84,7 +84,7 @@ implements BindingClickListener.IndexCallback {
         // Any of the three bits rebinds all the state-driven views; the click listener is attached
         // only on a full rebind (bit 2).
         if (l != 0L) {
-            LiveData liveData = notificationViewModel != null ? notificationViewModel.uiState : null;
+            LiveData liveData = notificationViewModel != null ? notificationViewModel.mutableState2 : null;
             // Observes the current uiState in slot 0; r() turns its changes into bit 1.
             this.y(0, liveData);
             NotificationState notificationState = liveData != null ? (NotificationState)liveData.getValue() : null;

@@ -20,7 +20,7 @@ import app.ui.MerchantReceiptBinding;
 import app.ui.OverlayBinding;
 import app.ui.PaybillBottomBarBinding;
 import app.ui.ReceiptItemBinding2;
-import app.ui.ViewBindingImpl3;
+import app.ui.TopUpCellBindingImpl;
 import app.ui.ViewModelHolder;
 import app.ui.VoucherItemBinding;
 import app.ui.VoucherWithdrawalBinding;
@@ -147,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAILEDWITHDRAWALPARTNER: {
           if ("layout/fragment_failed_withdrawal_partner_0".equals(tag)) {
-            return new ViewBindingImpl3(view, component);
+            return new TopUpCellBindingImpl(view, component);
           }
           throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_failed_withdrawal_partner is invalid. Received: ", tag));
         }

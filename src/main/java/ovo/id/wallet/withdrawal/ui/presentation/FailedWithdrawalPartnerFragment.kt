@@ -5,31 +5,30 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import dagger.internal.Preconditions
 import kotlinx.coroutines.launch
-import app.ui.CancelClickAction
 import app.ui.StringIds as CommonStringIds
-import app.ui.ConfirmClickAction
-import app.ui.DrawableBinder
-import app.ui.FailedWithdrawalPartnerPageData
-import app.ui.FailedWithdrawalPartnerViewModel
-import app.ui.FragmentFailedWithdrawalPartnerBinding
+import app.ui.NotificationState as FailedWithdrawalPartnerPageData
+import app.ui.NotificationViewModel as FailedWithdrawalPartnerViewModel
+import app.ui.TopUpCellBinding as FragmentFailedWithdrawalPartnerBinding
 import app.ui.IconResourceIds
-import app.ui.PageClickAction
-import app.ui.PaymentLabels
-import app.ui.ScreenDestination
+import app.ui.LayoutIds6
+import app.ui.NavDestination
+import app.ui.NavigationClickListener3
 import app.ui.ScreenRouter
+import app.ui.UrlUtils
 import app.ui.WithdrawalComponentHolder
-import app.ui.launchIntent
-import app.ui.loadDrawableByName
+import app.ui.copy
+import app.ui.loadNotification
 import app.ui.observe
-import app.ui.observeEvent
-import app.ui.openHomePage
+import app.ui.observeFlowState
 import app.ui.setupToolbar
+import app.ui.startActivityAnimated
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper
 import ovo.id.user.notification.domain.entity.model.payload.GeneralPaymentCodeFailedPayload
@@ -50,8 +49,8 @@ class FailedWithdrawalPartnerFragment : BaseFragment() {
 
     override fun setup() {
         val component = WithdrawalComponentHolder.withdrawalComponent
-        factory = component.viewModelFactory()
-        screenRouter = Preconditions.checkNotNullFromProvides(component.coreComponent.screenRouter())
+        factory = component.buildEventMap()
+        screenRouter = Preconditions.checkNotNullFromProvides(component.getScreenRouter())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +61,7 @@ class FailedWithdrawalPartnerFragment : BaseFragment() {
             parentActivity.binding.toolbar as Toolbar,
             true,
             true,
-            navigationIcon = IconResourceIds.rico_system_close,
+            homeIconRes = IconResourceIds.rico_system_close,
             title = "",
         )
     }
@@ -70,11 +69,11 @@ class FailedWithdrawalPartnerFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentFailedWithdrawalPartnerBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds6.fragment_failed_withdrawal_partner, container, false)
         // Binding to the view lifecycle stops LiveData updates reaching a destroyed view after the
         // fragment goes to the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.bind = viewModel
+        binding.bindState(viewModel)
         return binding.root
     }
 
@@ -90,7 +89,7 @@ class FailedWithdrawalPartnerFragment : BaseFragment() {
             val payload: GeneralPaymentCodeFailedPayload =
                 Gson().fromJson(json, FailedWithdrawalPartnerViewModelInitDataTypeToken().type)
             // Missing payload fields become empty strings, except link, which stays null.
-            val pageData = viewModel.pageData
+            val pageData = viewModel.mutableState2
             pageData.value = pageData.value?.copy(
                 image = payload.data?.image.orEmpty(),
                 title = StringWrapper.ofValue(payload.data?.title.orEmpty()),
@@ -114,7 +113,7 @@ class FailedWithdrawalPartnerFragment : BaseFragment() {
                 )
                 "OV00069" -> pageData.value = pageData.value?.copy(
                     primaryVisibility = View.GONE,
-                    secondaryText = StringWrapper.ofResource(PaymentLabels.payment_action_topup),
+                    secondaryText = StringWrapper.ofResource(CommonStringIds.ovo_action_topup),
                     secondaryVisibility = View.VISIBLE,
                     ghostVisibility = View.GONE
                 )
@@ -122,29 +121,41 @@ class FailedWithdrawalPartnerFragment : BaseFragment() {
         }
         // Observers are registered after the payload copy, so the first state delivered already
         // carries the payload image.
-        observe(Pair(viewModel.state, ::setupPageView))
-        observeEvent(Pair(viewModel.onCloseEvent, ::navigateToHomePage))
-        observeEvent(Pair(viewModel.onBackEvent, ::navigateToTopUpPage))
-        // The numbers only tell the shared click classes which action this fragment should run.
-        binding.cell.setOnClickListener(PageClickAction(3, this))
-        binding.cancelButton.setOnClickListener(CancelClickAction(2, this))
-        binding.confirmButton.setOnClickListener(ConfirmClickAction(2, this))
+        observe(Pair(viewModel.mutableState2, ::setupPageView))
+        observeFlowState(Pair(viewModel.onCloseEvent, ::navigateToHomePage))
+        observeFlowState(Pair(viewModel.onBackEvent, ::navigateToTopUpPage))
+        // The cell opens the page's link; the secondary (cancel) button closes to home on OV00043
+        // and goes to top-up on OV00069; the primary (confirm) button goes back to the withdrawal
+        // page to make a new code.
+        binding.cell.setOnClickListener { openLink() }
+        binding.cancelButton.setOnClickListener { onSecondaryClick() }
+        binding.confirmButton.setOnClickListener(NavigationClickListener3(0, this))
     }
 
     /**
      * Only the image is bound here; text and button visibility come through data binding.
      */
     private fun setupPageView(pageData: FailedWithdrawalPartnerPageData) {
-        val commonLayoutView = binding.commonLayout
-        loadDrawableByName(commonLayoutView.context, pageData.image, DrawableBinder(commonLayoutView))
+        binding.commonLayout.setImage(pageData.image)
+    }
+
+    private fun openLink() {
+        UrlUtils.openUrlWithDefaults(requireActivity(), screenRouter, viewModel.mutableState2.value?.url, null, 12)
+    }
+
+    private fun onSecondaryClick() {
+        when (viewModel.mutableState2.value?.code) {
+            "OV00043" -> viewModel.onCloseEvent.value = null
+            "OV00069" -> viewModel.onBackEvent.value = null
+        }
     }
 
     private fun navigateToHomePage() {
-        val router = screenRouter
-        openHomePage(requireContext(), router)
+        startActivity(screenRouter.createIntent(requireContext(), NavDestination.Home.INSTANCE))
     }
 
     private fun navigateToTopUpPage() {
-        requireParentActivity().launchIntent(screenRouter.getIntent(requireContext(), ScreenDestination.TopUp))
+        // NavDestination.Scan is the router's top-up screen.
+        requireParentActivity().startActivityAnimated(screenRouter.createIntent(requireContext(), NavDestination.Scan.INSTANCE))
     }
 }
