@@ -6,11 +6,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
 class HideKeyboardTouchListener(
-    @JvmField val binding: FragmentOvoTransferBinding,
+    @JvmField val inputField: View,
     @JvmField val fragment: Fragment
 ) : View.OnTouchListener {
+    /** The OVO transfer form's: its input field loses focus (the bank transfer's hands its amount field). */
+    constructor(binding: FragmentOvoTransferBinding, fragment: Fragment) : this(binding.inputField, fragment)
+
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-        binding.inputField.clearFocus()
+        inputField.clearFocus()
         // Throws if the framework passes a null view.
         val touchedView = view!!
         // With the fragment detached the context is null and hiding the keyboard is skipped, but

@@ -113,7 +113,7 @@ class BankTransferFragment : BaseFragment() {
         binding.lifecycleOwner = this
         // The amount field shows a done action so the keyboard can be closed from the last input.
         binding.editAmount.imeOptions = EditorInfo.IME_ACTION_DONE
-        val touchListener = HideKeyboardTouchListener(binding, this)
+        val touchListener = HideKeyboardTouchListener(binding.editAmount, this)
         val view = binding.main
         view.setOnTouchListener(touchListener)
         return binding.root
