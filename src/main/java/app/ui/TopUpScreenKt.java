@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -258,7 +260,8 @@ public final class TopUpScreenKt {
                     // Resetting to Loading first shows the spinner at once, before the coroutine
                     // fetches again.
                     topUpMenuViewModel.mutableState.setValue(TopUpUiState.Loading.INSTANCE);
-                    BuildersKt.b(ViewModelKt.getViewModelScope(topUpMenuViewModel), null, null, new GetTopUpMethodEffect(topUpMenuViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(topUpMenuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> GetTopUpMethodEffectKt.getTopUpMethod(topUpMenuViewModel, continuation));
                     return Unit.INSTANCE;
                 }
             }
