@@ -12,7 +12,7 @@ import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidF
  * Handles the contacts permission result for the prepaid form by opening the picker or explaining
  * the denial.
  */
-public final class ContactPermissionHandler implements TaskRunner.Task2, ActivityResultCallback<Boolean> {
+public final class ContactPermissionHandler implements ActivityResultCallback<Boolean> {
     public final Object activity;
 
     public ContactPermissionHandler(Object activity) {
@@ -49,11 +49,5 @@ public final class ContactPermissionHandler implements TaskRunner.Task2, Activit
                 appDialog.show();
             }
         }
-    }
-
-    @Override
-    public final Object execute() {
-        ((ServiceContainer) activity).store.clear();
-        return null;
     }
 }
