@@ -1,6 +1,7 @@
 package garteto;
 
 import app.ui.AppComponent11;
+import app.ui.BillPayComponentProvider;
 import app.ui.BillPayRepository;
 import app.ui.BillPaymentApi2;
 import app.ui.BillPaymentDispatcherProvider;
@@ -8,8 +9,10 @@ import app.ui.BillPaymentMapper;
 import app.ui.BillPaymentRepositoryProvider;
 import app.ui.BillerListViewModel;
 import app.ui.BillerListViewModelProvider;
+import app.ui.ByteArrayMapper;
 import app.ui.ComponentInstance;
 import app.ui.DispatcherProvider2;
+import app.ui.EmoneyLandingRepository;
 import app.ui.ItemsRepository;
 import app.ui.ParamsFactory;
 import app.ui.PayBillLocalDataSource;
@@ -87,6 +90,14 @@ public final class BillPaymentComponent {
     public ItemsRepository staticBannerRepository() {
         StaticBannerService service = parent.getRetrofitWithAuth().create(StaticBannerService.class);
         return new StaticBannerRepositoryImpl(new StaticBannerApiClient(service), new StaticBannerRequestMapper(), new StaticBannerResponseMapper());
+    }
+
+    /**
+     * The NFC e-money landing's repository (EmoneyActivity): built as the bill-payment hub
+     * BillPayComponentProvider builds it over the same app graph. A new one on each call.
+     */
+    public EmoneyLandingRepository emoneyLandingRepository() {
+        return new BillPayComponentProvider(ByteArrayMapper.INSTANCE, parent).emoneyLandingRepository();
     }
 
     /** The sub-product screen has no members to inject: it only asks for the component. */
