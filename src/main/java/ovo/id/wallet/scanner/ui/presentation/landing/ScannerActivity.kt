@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.common.ActivityQrScannerBinding
-import app.common.CommonStrings
+import app.ui.StringIds as CommonStrings
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 import app.common.DialogCardHost
 import app.common.FundPickerCallback
@@ -22,9 +22,9 @@ import app.ui.PreferenceManager
 import app.common.ScanNavigator
 import app.ui.ScannerComponentHolder
 import app.common.ScannerInsetsListener
-import app.common.ScannerLayouts
-import app.common.ScannerStrings
-import app.common.ScannerViewIds
+import app.ui.LayoutIds4 as ScannerLayouts
+import app.ui.StringIds2 as ScannerStrings
+import app.ui.IdRes2 as ScannerViewIds
 import app.ui.ScannerViewModel
 import app.common.Screen
 import app.ui.ScreenRouter
