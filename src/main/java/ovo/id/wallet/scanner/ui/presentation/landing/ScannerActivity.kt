@@ -14,30 +14,27 @@ import app.common.ActivityQrScannerBinding
 import app.ui.StringIds as CommonStrings
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 import app.common.DialogCardHost
-import app.common.FundPickerCallback
-import app.common.FundPickerDismissCallback
 import app.common.PermissionDialogDismissListener
 import app.common.PermissionDialogSettingsListener
 import app.ui.PreferenceManager
-import app.common.ScanNavigator
 import app.ui.ScannerComponentHolder
 import app.common.ScannerInsetsListener
 import app.ui.LayoutIds4 as ScannerLayouts
 import app.ui.StringIds2 as ScannerStrings
 import app.ui.IdRes2 as ScannerViewIds
 import app.ui.ScannerViewModel
-import app.common.Screen
+import app.ui.NavDestination
+import app.ui.PermissionChecks
+import app.ui.QrisPaymentView
+import app.ui.Result2
+import app.ui.StatusBarAppearance
 import app.ui.ScreenRouter
 import app.common.SessionPreference
-import app.common.Sheet
 import app.common.addFragment
-import app.common.applySystemBarsAppearance
-import app.common.hasPermission
-import app.common.launchForResult
-import app.common.launchScreen
-import app.common.logAnalytics
-import app.common.navigateToHome
-import app.common.navigateToLogin
+import app.ui.launchWithBundle
+import app.ui.navigateToHome
+import app.ui.startActivityAnimated
+import app.ui.trackEvent
 import dagger.internal.Preconditions
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
@@ -50,7 +47,7 @@ import ovo.id.wallet.base.domain.model.WalletBalance
 /**
  * Single-activity host for the QR scan flow ([ScanInquiryFragment]).
  */
-class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCallback, ScanNavigator {
+class ScannerActivity : BaseActivity(), QrisPaymentView {
 
     lateinit var screenRouter: ScreenRouter
 
@@ -82,23 +79,25 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
     /**
      * Logs the scan exit event, then navigates home when this activity is the task root.
      */
-    override fun exitScanner() {
+    fun exitScanner() {
         // The null branch of the if falls through the elvis operator. A default exitMode logs
         // "SCAN_EXIT" and any other value logs "SCAN_RESCAN_EXIT".
         val action = (if (exitMode == DEFAULT_INDEX) "SCAN_EXIT" else null)
             ?: "SCAN_RESCAN_EXIT"
-        logAnalytics(
+        trackEvent(
             AnalyticType.LEANPLUM_EVENT,
-            action
+            action,
+            null
         )
         // As task root there is no activity underneath to return to, so home is opened explicitly
         // instead of using the inherited exit.
         if (isTaskRoot) {
-            navigateToHome(
-                screenRouter
+            screenRouter.navigateToHome(
+                this,
+                null
             )
         } else {
-            super.exitScanner()
+            finishWithSlideOut()
         }
     }
 
@@ -172,7 +171,7 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
         viewModel.scanningEnabled.value = true
     }
 
-    override fun onFundPickerCancelled() {
+    fun onFundPickerCancelled() {
         fundPickerShown = false
         viewModel.scanningEnabled.value = true
     }
@@ -199,8 +198,8 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
                 warnings
             )
         }
-        screenRouter.createSheet(
-            Sheet.FundPicker(
+        screenRouter.createFragment(
+            Result2.Success(
                 b
             )
         ).show(
@@ -214,7 +213,11 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
      * Each value is stored through toString(), so a null second value becomes the text "null". A
      * null array still launches the payment code screen with an empty bundle.
      */
-    override fun trackEvent(pairs: Array<Pair<String, Any?>>?) {
+    override fun onInitialized() {
+        // nothing to do
+    }
+
+    override fun onFundsResult(pairs: Array<Pair<String, Any?>>?) {
         val b = bundleOf()
         if (pairs != null) {
             for (pair in pairs) {
@@ -226,12 +229,10 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
         }
         val deepLinkUrl = this.screenRouter.createIntent(
             this,
-            Screen.PaymentCode(b)
+            NavDestination.DetailDestination(b)
         )
-        launchForResult(
-            deepLinkUrl,
-            this.fundPickerLauncher,
-            true
+        this.fundPickerLauncher.launch(
+            deepLinkUrl
         )
     }
 
@@ -239,7 +240,7 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
      * Dependencies are read from ScannerComponentHolder instead of injected. They must be set
      * before onCreate dereferences preferenceManager and screenRouter.
      */
-    override fun initDependencies() {
+    override fun injectDependencies() {
         val component = ScannerComponentHolder.scannerComponent
         val appComponent = component.appComponent
         val router = appComponent.screenRouter()
@@ -251,20 +252,20 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
         viewModelFactory = component.viewModelFactory()
     }
 
-    override fun openHelpPage() {
+    fun openHelpPage() {
         val deepLinkUrl = this.screenRouter.createIntent(
             this,
-            Screen.Help
+            NavDestination.HelpDestination()
         )
-        launchScreen(
+        startActivityAnimated(
             deepLinkUrl
         )
     }
 
-    override fun onWalletBalanceLoaded(balance: WalletBalance) {
+    fun onWalletBalanceLoaded(balance: WalletBalance) {
         // Any payment method other than "Sample Cash" is reported as "Sample Points".
         val paymentMethodForLeanPlum = if (balance.paymentMethod == "Sample Cash") "Sample Cash" else "Sample Points"
-        logAnalytics(
+        trackEvent(
             AnalyticType.LEANPLUM_EVENT,
             "SCAN_PAGE",
             mapOf(
@@ -278,11 +279,11 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
         )
         val deepLinkUrl = screenRouter.createIntent(
             this,
-            Screen.Payment(bundleOf(
+            NavDestination.Pay(bundleOf(
                 "payData" to balance
             ))
         )
-        launchScreen(
+        startActivityAnimated(
             deepLinkUrl
         )
     }
@@ -307,8 +308,9 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
         // A session that is not logged in is sent to login and finished before the binding is
         // touched. The lazy binding therefore never inflates its layout in that case.
         if (!(preferenceManager.get(SessionPreference::class) as SessionPreference).isLoggedIn()) {
-            navigateToLogin(
-                screenRouter
+            screenRouter.launchWithBundle(
+                this,
+                null
             )
             finish()
             return
@@ -322,7 +324,7 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
         // only there.
         if (Build.VERSION.SDK_INT >= 30) {
             window.decorView.windowInsetsController?.let {
-                applySystemBarsAppearance(it)
+                StatusBarAppearance.setLightStatusBars(it)
             }
         }
         setSupportActionBar(binding.toolbar)
@@ -335,9 +337,10 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
         }
         val insetsListener = ScannerInsetsListener(binding, this)
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, insetsListener)
-        logAnalytics(
+        trackEvent(
             AnalyticType.LEANPLUM_EVENT,
-            "SCAN_PAGE"
+            "SCAN_PAGE",
+            null
         )
         // Funds passed in the launching intent open the picker at once, with optional warnings.
         // guideMode keeps its current value when "guide_mode" is absent.
@@ -358,7 +361,7 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
 
         // With permission already held, the fragment is attached in onPostResume. Otherwise the
         // request result decides that.
-        if (hasPermission("android.permission.CAMERA")) {
+        if (PermissionChecks.isGranted(this)) {
             cameraPermissionGranted = true
         } else {
             cameraPermissionLauncher.launch("android.permission.CAMERA", null)
@@ -406,7 +409,7 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
         super.onResume()
         if (pendingPermissionCheck) {
             pendingPermissionCheck = false
-            if (hasPermission("android.permission.CAMERA")) {
+            if (PermissionChecks.isGranted(this)) {
                 cameraPermissionGranted = true
             } else {
                 cameraPermissionLauncher.launch("android.permission.CAMERA", null)
