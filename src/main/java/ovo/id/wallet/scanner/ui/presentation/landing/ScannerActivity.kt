@@ -1,7 +1,11 @@
 package ovo.id.wallet.scanner.ui.presentation.landing
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.MenuItem
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -13,12 +17,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.ActivityQrScannerBinding
 import app.ui.StringIds as CommonStrings
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
-import app.common.DialogCardHost
-import app.common.PermissionDialogDismissListener
-import app.common.PermissionDialogSettingsListener
 import app.ui.PreferenceManager
 import app.ui.ScannerComponentHolder
-import app.common.ScannerInsetsListener
+import app.ui.ToolbarInsetsListener
 import app.ui.LayoutIds4 as ScannerLayouts
 import app.ui.StringIds2 as ScannerStrings
 import app.ui.IdRes2 as ScannerViewIds
@@ -29,8 +30,7 @@ import app.ui.QrisPaymentView
 import app.ui.Result2
 import app.ui.StatusBarAppearance
 import app.ui.ScreenRouter
-import app.common.SessionPreference
-import app.common.addFragment
+import app.ui.SessionManager as SessionPreference
 import app.ui.launchWithBundle
 import app.ui.navigateToHome
 import app.ui.startActivityAnimated
@@ -120,17 +120,26 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
                 ScannerStrings.content_camera_permission_scan_feature
             )
             val dialog = ConfirmationDialog(this)
-            dialog.setHeader(title)
-            dialog.setBody(rationale)
+            dialog.setTitle(title)
+            dialog.setMessage(rationale)
             // Not cancelable, so the user must pick either dismiss or open settings.
             dialog.setCancelable(false)
-            dialog.setSecondaryAction(
+            // Dismiss leaves the scanner, which cannot work without the camera.
+            dialog.setNegativeButtonText(
                 getString(CommonStrings.ovo_dismiss),
-                PermissionDialogDismissListener(dialog, this)
+                DialogInterface.OnClickListener { _, _ ->
+                    dialog.dismiss()
+                    exitScanner()
+                }
             )
-            dialog.setPrimaryAction(
+            // The app's settings page; the permission is checked again in onResume on return.
+            dialog.setPositiveButtonText(
                 getString(CommonStrings.ovo_open_settings),
-                PermissionDialogSettingsListener(dialog, this)
+                DialogInterface.OnClickListener { _, _ ->
+                    dialog.dismiss()
+                    pendingPermissionCheck = true
+                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+                }
             )
             dialog.show()
         }
@@ -292,10 +301,11 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
     override fun onBackPressed() {
         // Back first closes a dialog card when one is in frame_other. If that fragment is present
         // but dialogFragment is null, back does nothing.
-        if (supportFragmentManager.findFragmentById(ScannerViewIds.frame_other) is DialogCardHost.ContentFragment) {
+        if (supportFragmentManager.findFragmentById(ScannerViewIds.frame_other) is BaseDialogCardFragment) {
             val fragment = dialogFragment
             if (fragment != null) {
-                fragment.dismissCard()
+                // The card was added on the back stack (ShowBarcodeHandler), so popping it closes it.
+                popBackStack()
                 dialogFragment = null
             }
         } else {
@@ -335,7 +345,7 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
             // An empty title keeps the up arrow without showing any label text.
             supportActionBar.setTitle("")
         }
-        val insetsListener = ScannerInsetsListener(binding, this)
+        val insetsListener = ToolbarInsetsListener()
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, insetsListener)
         trackEvent(
             AnalyticType.LEANPLUM_EVENT,
@@ -391,11 +401,9 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
                     currentMode = guideMode ?: ""
                 }
                 val name2 = fragment.javaClass.name
-                addFragment(
-                    ScannerViewIds.frame_container,
-                    fragment,
-                    tag = name2
-                )
+                supportFragmentManager.beginTransaction()
+                    .replace(ScannerViewIds.frame_container, fragment, name2)
+                    .commit()
             }
             guideMode = ""
         }

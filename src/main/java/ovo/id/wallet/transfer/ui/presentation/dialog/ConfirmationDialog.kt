@@ -58,6 +58,10 @@ class ConfirmationDialog(context: android.content.Context) {
         }
     }
 
+    fun setCancelable(cancelable: Boolean) = apply {
+        dialog?.setCancelable(cancelable)
+    }
+
     fun show() {
         dialog?.show()
     }
