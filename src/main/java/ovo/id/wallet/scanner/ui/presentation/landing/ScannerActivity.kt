@@ -177,12 +177,12 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
      */
     override fun onFundPickerDismissed() {
         fundPickerShown = false
-        viewModel.scanningEnabled.value = true
+        viewModel.setScanEnabled(true)
     }
 
     fun onFundPickerCancelled() {
         fundPickerShown = false
-        viewModel.scanningEnabled.value = true
+        viewModel.setScanEnabled(true)
     }
 
     /**
@@ -251,7 +251,7 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
      */
     override fun injectDependencies() {
         val component = ScannerComponentHolder.scannerComponent
-        val appComponent = component.appComponent
+        val appComponent = component.coreComponent
         val router = appComponent.screenRouter()
         Preconditions.checkNotNullFromProvides(router)
         screenRouter = router
