@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EditPhoneErrorHandler extends FunctionReferenceImpl implements Function1 {
    public EditPhoneErrorHandler(PhoneViewModel viewModel) {
@@ -18,23 +19,14 @@ public final class EditPhoneErrorHandler extends FunctionReferenceImpl implement
       Intrinsics.checkNotNullParameter(error, "p0");
       PhoneViewModel viewModel = (PhoneViewModel)this.receiver;
       GxsLog.Companion.e("EditPhoneViewModel", "Failed to edit phone: " + error.getMessage(), error);
-      // Service errors whose type is KnownServiceException get the known-error text; all other
-      // errors get the generic text.
-      boolean isServiceError = error instanceof ServiceException;
-      StateHolder baseState = viewModel.baseState;
-      MutableStateHolder uiState = viewModel.uiState;
+      // Any failure, a service error or another, shows the screen's error under the input; the
+      // loading flag is cleared by PhoneRequestFinallyAction.
+      MutableStateFlow<PhoneViewModel.UiState> uiState = viewModel.state;
       // Retry until the new state is stored atomically.
-      if(isServiceError) {
-         Object expected;
-         do {
-            expected = uiState.getValue();
-         } while(!uiState.compareAndSet(expected, PhoneViewModel.UiState.copy((PhoneViewModel.UiState)baseState.getValue(), false, null, false, false, (ServiceException)error instanceof KnownServiceException ? ErrorTexts.Phone.KnownError.INSTANCE : ErrorTexts.Phone.GenericError.INSTANCE, false, 495)));
-      } else {
-         Object expected;
-         do {
-            expected = uiState.getValue();
-         } while(!uiState.compareAndSet(expected, PhoneViewModel.UiState.copy((PhoneViewModel.UiState)baseState.getValue(), false, null, false, false, ErrorTexts.Phone.GenericError.INSTANCE, false, 495)));
-      }
+      PhoneViewModel.UiState expected;
+      do {
+         expected = uiState.getValue();
+      } while(!uiState.compareAndSet(expected, PhoneViewModel.UiState.copy$default(expected, false, null, false, false, ScannerStates.CvpStateValues.ErrorState.INSTANCE, 495)));
 
       return Unit.INSTANCE;
    }

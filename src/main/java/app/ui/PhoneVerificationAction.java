@@ -15,9 +15,9 @@ import java.util.Map;
  */
 public final class PhoneVerificationAction extends Lambda implements Function0 {
    public final PhoneViewModel viewModel;
-   public final CallbackHandle callback;
+   public final Function0<Unit> callback;
 
-   public PhoneVerificationAction(PhoneViewModel viewModel, CallbackHandle callback) {
+   public PhoneVerificationAction(PhoneViewModel viewModel, Function0<Unit> callback) {
       super(0);
       this.viewModel = viewModel;
       this.callback = callback;
@@ -27,34 +27,34 @@ public final class PhoneVerificationAction extends Lambda implements Function0 {
    public final Object invoke() {
       PhoneViewModel viewModel = this.viewModel;
       viewModel.tracer.track(OnboardingPhoneTapEvent.INSTANCE);
-      CallbackHandle callback = this.callback;
+      Function0<Unit> callback = this.callback;
       if (callback != null) {
-         callback.onTriggered();
+         callback.invoke();
       }
 
       StateFlow state = viewModel.state;
       // The comparison uses the trimmed number without a prefix, so surrounding spaces alone do
       // not count as a change.
-      if (Intrinsics.areEqual(StringChecker.trim(((PhoneViewModel.State) state.getValue()).phoneNumber).toString(),
+      if (Intrinsics.areEqual(StringChecker.trim(((PhoneViewModel.UiState) state.getValue()).phoneNumber).toString(),
             viewModel.getVerifiedPhoneNumber())) {
          // Number is unchanged: go straight to passcode creation
          String promptId = viewModel.promptId;
          Map params = MapUtils.mapOf(new Pair<>("PROMPT_ID", promptId), new Pair<>("FLOW_TYPE", "SIGN_UP_FLOW"));
          LinkingAction.SetNextStep event = new LinkingAction.SetNextStep(new NavRoute.CreatePasscodeForSignupRoute(params));
-         viewModel.navigator.send(event);
+         viewModel.navigator.dispatch(event);
       } else {
          // Register the entered number with the +65 country prefix
-         String phoneNumber = StringChecker.trim("+65" + ((PhoneViewModel.State) state.getValue()).phoneNumber)
+         String phoneNumber = StringChecker.trim("+65" + ((PhoneViewModel.UiState) state.getValue()).phoneNumber)
                .toString();
-         Completable request = viewModel.repository.registerPhone(phoneNumber, viewModel.promptId);
+         Completable request = viewModel.repository.requestPhoneChange(phoneNumber, viewModel.promptId);
          StateUpdateLambda stateUpdate = new StateUpdateLambda(viewModel);
          // The state update runs on subscribe, and the finally action runs on success, error or
          // dispose, so a loading flag can be set and then cleared.
          PhoneRequestFinallyAction finallyAction = new PhoneRequestFinallyAction(viewModel);
-         Completable withFinally = request.doOnSubscribe(stateUpdate::invoke).doFinally(finallyAction::run);
-         SchedulerProvider schedulers = viewModel.schedulers;
+         Completable withFinally = request.doOnSubscribe(stateUpdate::invoke).doFinally(finallyAction);
+         SystemDefaults schedulers = viewModel.schedulers;
          // The request runs on the io scheduler and its result is delivered on the ui scheduler.
-         Completable scheduled = withFinally.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
+         Completable scheduled = withFinally.subscribeOn(schedulers.getIoDispatcher()).observeOn(schedulers.getScope());
          EditPhoneErrorHandler errorHandler = new EditPhoneErrorHandler(viewModel);
          viewModel.execute(scheduled, new SignUpPhoneInvoker(viewModel, phoneNumber), errorHandler);
       }

@@ -106,6 +106,9 @@ public interface RemoteBridge {
 
     Completable checkPhone(String phoneNumber);
 
+    /** Puts the given number on the sign-up prompt in place of the one it holds. */
+    Completable requestPhoneChange(String phoneNumber, String promptID);
+
     /**
      * Starts a login prompt of the given type: "PHONENUMBER" sends an OTP to the given number, and
      * the response's prompt id names the request that the OTP screen verifies; "SINGPASSLOGIN"

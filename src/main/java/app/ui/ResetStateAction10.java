@@ -18,10 +18,10 @@ public final class ResetStateAction10 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PhoneViewModel it = this.viewModel;
-        PhoneViewModel.EditPhoneViewState previousState = (PhoneViewModel.EditPhoneViewState) it.uiState.getValue();
-        // Starts from the current UI state, so fields that copy$default keeps are unchanged, and
-        // the result is written to stateFlow.
-        it.stateFlow.setValue(PhoneViewModel.EditPhoneViewState.copy$default(previousState, false, null, false, false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, true, 239));
+        PhoneViewModel.UiState previousState = it.state.getValue();
+        // Starts from the current UI state, so fields that copy$default keeps are unchanged: only
+        // the error goes back to idle.
+        it.state.setValue(PhoneViewModel.UiState.copy$default(previousState, false, null, false, false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, 239));
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class SignUpPhoneInvoker extends Lambda implements Function0 {
         PhoneViewModel phoneViewModel = this.viewModel;
         String str = this.phoneNumber;
         // Both the raw number and its masked form are passed on.
-        String maskedPhone = phoneViewModel.phoneFormatter.mask(str);
-        String countryCode = phoneViewModel.countryCode;
-        // The flow is marked as sign-up so the OTP screen can tell it apart.
-        phoneViewModel.navigator.navigate(new LinkingAction.VerifyOTP(countryCode, str, "phone", null, maskedPhone, "SIGN_UP_FLOW"));
+        String maskedPhone = phoneViewModel.phoneFormatter.getMaskedPhoneNumber(str);
+        // The OTP screen verifies the prompt the number was sent on; the flow is marked as sign-up
+        // so that screen can tell it apart.
+        phoneViewModel.navigator.dispatch(new LinkingAction.VerifyOTP(phoneViewModel.promptId, str, "phone", null, maskedPhone, "SIGN_UP_FLOW"));
         return Unit.INSTANCE;
     }
 

@@ -16,15 +16,14 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Disposable it = (Disposable) obj;
         PhoneViewModel phoneViewModel = this.viewModel;
-        MutableStateFlow mutableStateFlow = phoneViewModel.state;
+        MutableStateFlow<PhoneViewModel.UiState> mutableStateFlow = phoneViewModel.state;
         // Compare-and-set retry loop: if another writer changes the state between the read and the
         // set, the new value is rebuilt and the set is attempted again.
         while (true) {
-            Object obj2 = mutableStateFlow.getValue();
-            PhoneViewModel.State state = (PhoneViewModel.State) obj2;
-            Object obj6 = ((PhoneViewModel.State) null).copy$default((PhoneViewModel.State) phoneViewModel.settings.getValue(), true, null, false, false, null, false, 510);
+            PhoneViewModel.UiState obj2 = mutableStateFlow.getValue();
+            // Only the loading flag is set: the request has been subscribed.
+            PhoneViewModel.UiState obj6 = PhoneViewModel.UiState.copy$default(obj2, true, null, false, false, null, 510);
             if (mutableStateFlow.compareAndSet(obj2, obj6)) {
                 break;
             }
