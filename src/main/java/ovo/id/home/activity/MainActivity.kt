@@ -85,7 +85,7 @@ import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity
 import ovo.id.finserv.upgrade.presentation.onprocess.UpgradeProcessActivity
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.home.fragment.HomeFragment
-import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
+import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity
 import ovo.id.loyalty.activity.SettingsActivity
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity

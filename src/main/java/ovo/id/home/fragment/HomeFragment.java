@@ -97,7 +97,7 @@ import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity;
 import ovo.id.home.models.HomeRow;
-import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity;
+import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity;
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
 import ovo.id.loyalty.activity.SeeAllBannerActivity;
 import ovo.id.loyalty.activity.SeeAllRecommendationActivity;

@@ -39,7 +39,7 @@ import app.ui.trackPayload
 import ovo.id.R
 import ovo.id.core.base.BaseFragment
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity
-import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
+import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity
 import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
 import ovo.id.user.notification.domain.entity.model.payload.ScanToPayPayload
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity

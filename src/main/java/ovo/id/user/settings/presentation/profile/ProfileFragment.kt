@@ -47,7 +47,7 @@ import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.base.BaseFragment
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
-import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
+import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity
 import ovo.id.loyalty.activity.SettingsActivity
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication
