@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 import io.reactivex.Completable;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,35 +57,36 @@ public final class ClickHandler6 extends Lambda implements Function0 {
             default:
                 EmailViewModel emailViewModel = (EmailViewModel) target;
                 emailViewModel.tracker.track(EditEmailTracking.INSTANCE);
-                OtpTimeoutListener timeoutListener = (OtpTimeoutListener) argument;
-                // The timeout listener is optional and is notified before the email is validated.
-                if (timeoutListener != null) {
-                    timeoutListener.onTimeout();
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) argument;
+                // The keyboard, where the screen has one, is hidden before the email is validated.
+                if (keyboardController != null) {
+                    keyboardController.hide();
                 }
                 // Surrounding whitespace is trimmed before matching and before any comparison or
                 // update.
-                String email = StringsKt.trim(((EmailViewModel.UiState) emailViewModel.uiState.getValue()).email).toString();
+                String email = StringsKt.trim(emailViewModel.state.getValue().email).toString();
                 Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(email);
                 // An invalid address only updates the UI state; no request is sent.
                 if (!matcher.matches()) {
-                    MutableStateFlow mutableStateFlow;
-                    Object value;
-                    // Retry until the state update wins the compare-and-set
+                    MutableStateFlow<EmailViewModel.UiState> mutableStateFlow = emailViewModel.state;
+                    EmailViewModel.UiState value;
+                    // Retry until the state update wins the compare-and-set; only the valid flag
+                    // changes.
                     do {
-                        mutableStateFlow = emailViewModel.mutableState;
-                    } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), EmailViewModel.UiState.copy((EmailViewModel.UiState) value, false, null, false, false, null, false, 507)));
+                        value = mutableStateFlow.getValue();
+                    } while (!mutableStateFlow.compareAndSet(value, EmailViewModel.UiState.copy$default(value, false, null, false, false, null, 507)));
                 } else if (Intrinsics.areEqual((Object) emailViewModel.currentEmail, (Object) email)) {
                     Map map = MapUtils.of(new Pair("PROMPT_ID", emailViewModel.promptId), new Pair("PHONE_NUMBER", emailViewModel.phoneNumber));
-                    emailViewModel.navigator.navigate(new LinkingAction.SetNextStep(new NavRoute.GxsEditPhoneRoute(map)));
+                    emailViewModel.navigator.dispatch(new LinkingAction.SetNextStep(new NavRoute.GxsEditPhoneRoute(map)));
                 } else {
-                    Completable completable = emailViewModel.repository.updateEmail(email, emailViewModel.promptId);
+                    Completable completable = emailViewModel.repository.requestEmailChange(email, emailViewModel.promptId);
                     EditEmailLoadingHandler loadingHandler = new EditEmailLoadingHandler(emailViewModel);
                     StateUpdateTask2 stateUpdateTask2 = new StateUpdateTask2(0, emailViewModel);
                     Completable doFinally = completable.doOnSubscribe(loadingHandler::invoke).doFinally(stateUpdateTask2::run);
-                    SchedulerProvider schedulers = emailViewModel.schedulers;
+                    SystemDefaults schedulers = emailViewModel.schedulers;
                     // The update runs on the IO scheduler and reports results on the main
                     // scheduler, with loading shown on subscribe and cleared in the finally step.
-                    Completable scheduled = doFinally.subscribeOn(schedulers.io()).observeOn(schedulers.main());
+                    Completable scheduled = doFinally.subscribeOn(schedulers.getIoDispatcher()).observeOn(schedulers.getScope());
                     EditEmailErrorHandler errorHandler = new EditEmailErrorHandler(emailViewModel);
                     emailViewModel.subscribe(scheduled, new SignUpFlowAction(emailViewModel, email), errorHandler);
                 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -25,22 +24,14 @@ public final class EditEmailErrorHandler extends FunctionReferenceImpl implement
         EmailViewModel emailViewModel = (EmailViewModel) this.receiver;
         emailViewModel.getClass();
         GxsLog.Companion.e("EditEmailViewModel", "Failed to edit email: " + error.getMessage(), error);
-        boolean isResponseError = error instanceof ResponseBodyException;
-        StateFlow stateFlow = emailViewModel.uiState;
-        MutableStateFlow mutableStateFlow = emailViewModel.mutableUiState;
-        if (isResponseError) {
-            EmailViewModel.UiState current;
-            // Retries until the compare-and-set succeeds. The new state is always copied from
-            // uiState, so a concurrent update is replaced.
-            do {
-                current = (EmailViewModel.UiState) mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(current, EmailViewModel.UiState.copy((EmailViewModel.UiState) stateFlow.getValue(), false, null, false, false, ((ResponseBodyException) error) instanceof ContentBody2 ? ScannerStates.CvpStateValues.KnownError.INSTANCE : ScannerStates.CvpStateValues.GenericError.INSTANCE, false, 495)));
-        } else {
-            EmailViewModel.UiState current;
-            do {
-                current = (EmailViewModel.UiState) mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(current, EmailViewModel.UiState.copy((EmailViewModel.UiState) stateFlow.getValue(), false, null, false, false, ScannerStates.CvpStateValues.GenericError.INSTANCE, false, 495)));
-        }
+        // Any failure, a service error or another, shows the screen's error under the input; the
+        // loading flag is cleared by StateUpdateTask2.
+        MutableStateFlow<EmailViewModel.UiState> mutableStateFlow = emailViewModel.state;
+        EmailViewModel.UiState current;
+        // Retries until the compare-and-set succeeds.
+        do {
+            current = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(current, EmailViewModel.UiState.copy$default(current, false, null, false, false, ScannerStates.CvpStateValues.ErrorState.INSTANCE, 495)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import io.reactivex.Completable;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -10,14 +11,14 @@ import kotlin.Pair;
 import java.util.Map;
 
 /**
- * Handles the phone-number confirm tap: it logs the tap and notifies the optional callback first,
- * then branches on the number.
+ * Handles the phone-number confirm tap: it logs the tap and hides the keyboard (where the screen
+ * has one) first, then branches on the number.
  */
 public final class PhoneVerificationAction extends Lambda implements Function0 {
    public final PhoneViewModel viewModel;
-   public final Function0<Unit> callback;
+   public final SoftwareKeyboardController callback;
 
-   public PhoneVerificationAction(PhoneViewModel viewModel, Function0<Unit> callback) {
+   public PhoneVerificationAction(PhoneViewModel viewModel, SoftwareKeyboardController callback) {
       super(0);
       this.viewModel = viewModel;
       this.callback = callback;
@@ -27,9 +28,9 @@ public final class PhoneVerificationAction extends Lambda implements Function0 {
    public final Object invoke() {
       PhoneViewModel viewModel = this.viewModel;
       viewModel.tracer.track(OnboardingPhoneTapEvent.INSTANCE);
-      Function0<Unit> callback = this.callback;
+      SoftwareKeyboardController callback = this.callback;
       if (callback != null) {
-         callback.invoke();
+         callback.hide();
       }
 
       StateFlow state = viewModel.state;

@@ -109,6 +109,9 @@ public interface RemoteBridge {
     /** Puts the given number on the sign-up prompt in place of the one it holds. */
     Completable requestPhoneChange(String phoneNumber, String promptID);
 
+    /** Puts the given address on the sign-up prompt in place of the one it holds. */
+    Completable requestEmailChange(String newEmail, String promptID);
+
     /**
      * Starts a login prompt of the given type: "PHONENUMBER" sends an OTP to the given number, and
      * the response's prompt id names the request that the OTP screen verifies; "SINGPASSLOGIN"

@@ -20,13 +20,13 @@ public final class SignUpFlowAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EmailViewModel emailViewModel = this.flow;
-        // The contact value is formatted before being sent.
-        String emailDomainProvider = emailViewModel.emailFormatter.format(this.contactValue);
-        String panProvider = emailViewModel.pan;
+        // The OTP screen shows the address masked.
+        String maskedEmail = EmailViewModel.maskEmail(this.contactValue);
+        String phoneNumber = emailViewModel.phoneNumber;
         String promptIdProvider = emailViewModel.promptId;
-        // Channel is "email" and flow is "SIGN_UP_FLOW"; the null argument is left unset.
-        Actions.VerifyOTP verifyOTP = new Actions.VerifyOTP(16, promptIdProvider, panProvider, "email", emailDomainProvider, null, "SIGN_UP_FLOW");
-        emailViewModel.actionDispatcher.dispatch(verifyOTP);
+        // Channel is "email" and flow is "SIGN_UP_FLOW"; no masked phone number is sent.
+        LinkingAction.VerifyOTP verifyOTP = new LinkingAction.VerifyOTP(promptIdProvider, phoneNumber, "email", maskedEmail, null, "SIGN_UP_FLOW");
+        emailViewModel.navigator.dispatch(verifyOTP);
         return Unit.INSTANCE;
     }
 }

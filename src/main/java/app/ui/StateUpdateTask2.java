@@ -14,7 +14,6 @@ public final class StateUpdateTask2 implements ThrowingRunnable {
 
     @Override
     public final void run() {
-        Object value;
         int i = this.action;
         Object obj = this.target;
         // Action 0 resets the email UI state; any other value resumes the stored continuation with
@@ -22,23 +21,19 @@ public final class StateUpdateTask2 implements ThrowingRunnable {
         switch (i) {
             case 0:
                 NullChecks.checkNotNullParameter((EmailViewModel) obj, "this$0");
-                MutableStateFlow mutableStateFlow;
-                Object current;
+                MutableStateFlow<EmailViewModel.UiState> mutableStateFlow = ((EmailViewModel) obj).state;
+                EmailViewModel.UiState current;
                 // Compare-and-set loop retries if another writer changed the state between read
-                // and write.
+                // and write; only the loading flag is cleared.
                 do {
-                    mutableStateFlow = ((EmailViewModel) obj).stateFlow;
                     current = mutableStateFlow.getValue();
-                    EmailViewModel.UiState uiState = (EmailViewModel.UiState) current;
-                    // The new state is derived from settingsFlow, not from the current state; the
-                    // read value only serves as the compare-and-set expectation.
-                    value = EmailViewModel.UiState.copy((EmailViewModel.UiState) ((EmailViewModel) obj).settingsFlow.getValue(), false, null, false, false, null, false, 510);
-                } while (!mutableStateFlow.compareAndSet(current, value));
+                } while (!mutableStateFlow.compareAndSet(current, EmailViewModel.UiState.copy$default(current, false, null, false, false, null, 510)));
                 break;
             default:
-                Continuation continuation = (PendingContinuation) obj;
+                Continuation continuation = (Continuation) obj;
                 NullChecks.checkNotNullParameter(continuation, "$continuation");
-                continuation.resumeWith(new Result<>(Boolean.TRUE));
+                // A successful Result is passed as its value.
+                continuation.resumeWith(Boolean.TRUE);
                 break;
         }
     }
