@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetState;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CoroutineLauncher extends Lambda implements Function0 {
     public final CoroutineScope scope;
-    public final ChangeLimitsActions actions;
+    public final ModalBottomSheetState actions;
     public final EmailViewModel viewModel;
 
-    public CoroutineLauncher(CoroutineScope scope, ChangeLimitsActions actions, EmailViewModel viewModel) {
+    public CoroutineLauncher(CoroutineScope scope, ModalBottomSheetState actions, EmailViewModel viewModel) {
         super(0);
         this.scope = scope;
         this.actions = actions;
@@ -22,9 +24,9 @@ public final class CoroutineLauncher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        EditEmailSubmitJob editEmailSubmitJob = new EditEmailSubmitJob(this.actions, this.viewModel, null);
+        EditEmailSubmitJob editEmailSubmitJob = new EditEmailSubmitJob(this.actions, this.viewModel);
         // The 3 is a default mask: the two null arguments are taken as their defaults.
-        CoroutineLauncher2.b(this.scope, null, null, editEmailSubmitJob, 3);
+        CoroutineLauncher2.launch(this.scope, null, null, (scope, continuation) -> editEmailSubmitJob.execute((Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package app.ui
 
+import androidx.compose.material.ModalBottomSheetState
+
 /**
- * Suspends on [emailUseCase], then sends a navigation event through [navigator].
+ * The sign-up e-mail screen's error sheet action: hides [sheetState], then sends the flow back to
+ * the landing screen through [navigator]'s store.
  */
 class EditEmailSubmitJob
     constructor(
-        private val emailUseCase: EmailUseCase,
+        private val sheetState: ModalBottomSheetState,
         private val navigator: EmailViewModel,
     ) {
-        // Navigation only happens after submit returns; if submit throws, no event is sent.
+        // Navigation only happens after the sheet is hidden; if hiding is cancelled, no event is
+        // sent.
         suspend fun execute() {
-            emailUseCase.submit()
-            navigator.eventHandler.onEvent(EmailScreenEvent.Navigate(NavRoute.GxsLandingRoute()))
+            sheetState.hide()
+            navigator.navigator.dispatch(LinkingAction.SetNextStep(NavRoute.GxsLandingRoute()))
         }
     }
