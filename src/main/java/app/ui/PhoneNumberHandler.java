@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PhoneNumberHandler extends BoundFunctionRef implements Function1 {
+public final class PhoneNumberHandler extends FunctionReferenceImpl implements Function1 {
     public PhoneNumberHandler(PhoneViewModel phoneViewModel) {
         super(1, phoneViewModel, PhoneViewModel.class, "onPhoneNumberChanged", "onPhoneNumberChanged(Ljava/lang/String;)V", 0);
     }
@@ -26,23 +30,21 @@ public final class PhoneNumberHandler extends BoundFunctionRef implements Functi
         }
         String digits = sb.toString();
         Checks.checkNotNullValue(digits, "toString(...)");
-        StateFlow2 stateFlow = phoneViewModel.state;
-        Object value;
+        MutableStateFlow<PhoneViewModel.UiState> stateFlow = phoneViewModel.state;
+        PhoneViewModel.UiState value;
         // Compare-and-set loop: the new state is built and written only if the state has not
         // changed meanwhile, and is retried otherwise. The state stores the digits, whether the
         // trimmed digits match the phone pattern, and whether they differ from the current phone.
         do {
             value = stateFlow.getValue();
-            PhoneViewModel.UiState uiState = (PhoneViewModel.UiState) value;
-        } while (!stateFlow.compareAndSet(value, ((PhoneViewModel.UiState) null).copy(
-                (PhoneViewModel.UiState) phoneViewModel.form.getValue(),
+        } while (!stateFlow.compareAndSet(value, PhoneViewModel.UiState.copy$default(
+                value,
                 false,
                 digits,
-                PhoneViewModel.phonePattern.matcher(StringHelpers.trim(digits).toString()).matches(),
-                !Checks.areEqual(digits, phoneViewModel.currentPhone()),
+                PhoneViewModel.phonePattern.matcher(StringsKt.trim((CharSequence) digits).toString()).matches(),
+                !Checks.areEqual(digits, phoneViewModel.getVerifiedPhoneNumber()),
                 null,
-                false,
                 497)));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
