@@ -27,7 +27,7 @@ public final class PhoneVerificationAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       PhoneViewModel viewModel = this.viewModel;
-      viewModel.tracer.track(OnboardingPhoneTapEvent.INSTANCE);
+      viewModel.tracker.track(OnboardingPhoneTapEvent.INSTANCE);
       SoftwareKeyboardController callback = this.callback;
       if (callback != null) {
          callback.hide();

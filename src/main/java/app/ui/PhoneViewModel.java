@@ -25,7 +25,7 @@ public final class PhoneViewModel extends ViewModel {
     public final RemoteBridge repository;
     public final Store<SyviroState, LinkingAction> navigator;
     public final SystemDefaults schedulers;
-    public final GxsEventTracker tracer;
+    public final GxsEventTracker tracker;
     public final OTPConfig phoneFormatter;
     public final DefaultSubscriptionSource subscriptions = new DefaultSubscriptionSource();
     public final MutableStateFlow<UiState> state = StateFlowKt.MutableStateFlow(new UiState(false, "", false, false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE));
@@ -34,11 +34,11 @@ public final class PhoneViewModel extends ViewModel {
     /** The number the prompt already holds, without its prefix. */
     public String verifiedPhoneNumber = "";
 
-    public PhoneViewModel(RemoteBridge repository, Store<SyviroState, LinkingAction> navigator, SystemDefaults schedulers, GxsEventTracker tracer, OTPConfig phoneFormatter) {
+    public PhoneViewModel(RemoteBridge repository, Store<SyviroState, LinkingAction> navigator, SystemDefaults schedulers, GxsEventTracker tracker, OTPConfig phoneFormatter) {
         this.repository = repository;
         this.navigator = navigator;
         this.schedulers = schedulers;
-        this.tracer = tracer;
+        this.tracker = tracker;
         this.phoneFormatter = phoneFormatter;
     }
 

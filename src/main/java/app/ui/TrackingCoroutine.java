@@ -28,7 +28,6 @@ public final class TrackingCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScope3 scope2 = (CoroutineScope3) scope;
         Continuation continuation2 = (Continuation) continuation;
         return new TrackingCoroutine(fieldHost, continuation2).invokeSuspend(Unit.INSTANCE);
     }
