@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.material.ModalBottomSheetState;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +25,7 @@ public final class ScopeLauncher extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        EditPhoneScreenContinuation block = new EditPhoneScreenContinuation($repository, $viewModel, null);
-        CoroutineLauncher2.launch($coroutineScope, null, null, block, 3);
+        CoroutineLauncher2.launch($coroutineScope, null, null, (scope, continuation) -> EditPhoneScreenContinuationKt.EditPhoneScreenContinuation($repository, $viewModel, (Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }
