@@ -24,14 +24,15 @@ public final class EditEmailErrorHandler extends FunctionReferenceImpl implement
         EmailViewModel emailViewModel = (EmailViewModel) this.receiver;
         emailViewModel.getClass();
         GxsLog.Companion.e("EditEmailViewModel", "Failed to edit email: " + error.getMessage(), error);
-        // Any failure, a service error or another, shows the screen's error under the input; the
-        // loading flag is cleared by StateUpdateTask2.
+        // A service error the mapper names (ContentBody2) gets the known-error text; all other
+        // errors get the generic text. The loading flag is cleared by StateUpdateTask2.
+        ScannerStates.CvpStateValues errorState = error instanceof ContentBody2 ? ScannerStates.CvpStateValues.KnownError.INSTANCE : ScannerStates.CvpStateValues.GenericError.INSTANCE;
         MutableStateFlow<EmailViewModel.UiState> mutableStateFlow = emailViewModel.state;
         EmailViewModel.UiState current;
         // Retries until the compare-and-set succeeds.
         do {
             current = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(current, EmailViewModel.UiState.copy$default(current, false, null, false, false, ScannerStates.CvpStateValues.ErrorState.INSTANCE, 495)));
+        } while (!mutableStateFlow.compareAndSet(current, EmailViewModel.UiState.copy$default(current, false, null, false, false, errorState, 495)));
         return Unit.INSTANCE;
     }
 }

@@ -19,14 +19,15 @@ public final class EditPhoneErrorHandler extends FunctionReferenceImpl implement
       Intrinsics.checkNotNullParameter(error, "p0");
       PhoneViewModel viewModel = (PhoneViewModel)this.receiver;
       GxsLog.Companion.e("EditPhoneViewModel", "Failed to edit phone: " + error.getMessage(), error);
-      // Any failure, a service error or another, shows the screen's error under the input; the
-      // loading flag is cleared by PhoneRequestFinallyAction.
+      // A service error the mapper names (ContentBody2) gets the known-error text; all other
+      // errors get the generic text. The loading flag is cleared by PhoneRequestFinallyAction.
+      ScannerStates.CvpStateValues errorState = error instanceof ContentBody2 ? ScannerStates.CvpStateValues.KnownError.INSTANCE : ScannerStates.CvpStateValues.GenericError.INSTANCE;
       MutableStateFlow<PhoneViewModel.UiState> uiState = viewModel.state;
       // Retry until the new state is stored atomically.
       PhoneViewModel.UiState expected;
       do {
          expected = uiState.getValue();
-      } while(!uiState.compareAndSet(expected, PhoneViewModel.UiState.copy$default(expected, false, null, false, false, ScannerStates.CvpStateValues.ErrorState.INSTANCE, 495)));
+      } while(!uiState.compareAndSet(expected, PhoneViewModel.UiState.copy$default(expected, false, null, false, false, errorState, 495)));
 
       return Unit.INSTANCE;
    }

@@ -11,6 +11,12 @@ object ScannerStates {
         /** The attempt failed; the screen shows an error message. */
         object ErrorState : CvpStateValues()
 
+        /** The service refused the entry for a reason it names; the screen shows that reason's text. */
+        object KnownError : CvpStateValues()
+
+        /** The request failed for any other reason; the screen shows the general error text. */
+        object GenericError : CvpStateValues()
+
         /** Too many failed attempts: input is locked. */
         object LockedState : CvpStateValues()
 
