@@ -10,8 +10,8 @@ public final class EmailMasker implements StringResolver2 {
     final String localPart = StringsKt.substringBefore(input, '@', input);
     // Masks the middle of the part before '@' when it has at least two characters.
     if (localPart.length() >= 2) {
-      String firstPart = StringParts.firstPart(localPart) + "***";
-      char lastPart = StringParts.lastChar(localPart);
+      String firstPart = StringsKt.first(localPart) + "***";
+      char lastPart = StringsKt.last(localPart);
       return firstPart + lastPart + input.substring(localPart.length(), input.length());
     } else {
       return input;

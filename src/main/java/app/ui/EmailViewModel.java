@@ -21,6 +21,8 @@ public final class EmailViewModel extends ViewModel {
     public final Store<SyviroState, LinkingAction> navigator;
     public final SystemDefaults schedulers;
     public final GxsEventTracker tracker;
+    /** Masks the address for the OTP screen (EmailMasker, from SessionProvider16). */
+    public final StringResolver2 emailFormatter;
     public final DefaultSubscriptionSource subscriptions = new DefaultSubscriptionSource();
     public final MutableStateFlow<UiState> state = StateFlowKt.MutableStateFlow(new UiState(false, "", false, false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE));
     /** The sign-up prompt the address belongs to. */
@@ -30,8 +32,9 @@ public final class EmailViewModel extends ViewModel {
     /** The prompt's phone number, handed on to the phone step and the OTP screen. */
     public String phoneNumber = "";
 
-    public EmailViewModel(RemoteBridge repository, Store<SyviroState, LinkingAction> navigator, SystemDefaults schedulers, GxsEventTracker tracker) {
+    public EmailViewModel(RemoteBridge repository, Store<SyviroState, LinkingAction> navigator, SystemDefaults schedulers, GxsEventTracker tracker, StringResolver2 emailFormatter) {
         this.repository = repository;
+        this.emailFormatter = emailFormatter;
         this.navigator = navigator;
         this.schedulers = schedulers;
         this.tracker = tracker;
@@ -48,12 +51,6 @@ public final class EmailViewModel extends ViewModel {
     /** Back on the screen (from the OTP step, say), no request is running and no error shows. */
     public final void restoreState() {
         this.state.setValue(UiState.copy$default(this.state.getValue(), false, null, false, false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, 14));
-    }
-
-    /** The address as the OTP screen shows it: its first letter, then the domain. */
-    public static String maskEmail(String email) {
-        int at = email.indexOf('@');
-        return at <= 1 ? email : email.charAt(0) + "***" + email.substring(at);
     }
 
     /** Runs the request until the screen is cleared, reporting its end to onSuccess or onError. */

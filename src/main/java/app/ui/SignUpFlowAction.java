@@ -21,7 +21,7 @@ public final class SignUpFlowAction extends Lambda implements Function0 {
     public final Object invoke() {
         EmailViewModel emailViewModel = this.flow;
         // The OTP screen shows the address masked.
-        String maskedEmail = EmailViewModel.maskEmail(this.contactValue);
+        String maskedEmail = emailViewModel.emailFormatter.resolve(this.contactValue);
         String phoneNumber = emailViewModel.phoneNumber;
         String promptIdProvider = emailViewModel.promptId;
         // Channel is "email" and flow is "SIGN_UP_FLOW"; no masked phone number is sent.
