@@ -55,14 +55,14 @@ public class AppWebViewClient extends WebViewClient {
     }
 
     @Override 
-    public final void onPageFinished(WebView webView, String url) {
+    public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         // currentUrl is the last reported failing URL, or null if none since the page started.
         this.listener.onPageTitleChanged(webView, url, this.currentUrl);
     }
 
     @Override 
-    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // Cleared on each new page so an earlier failure is not passed on when this page finishes.
         this.currentUrl = null;
         super.onPageStarted(view, url, favicon);

@@ -62,6 +62,7 @@ class HelpCenterWebviewFragment : WebviewFragment() {
   override fun createWebViewClient(): AppWebViewClient = HelpCenterWebViewClient(
     context,
     screenRouter,
+    this,
     object : HelpCenterWebViewListener {
       override fun onRetry() {
         loadInitialUrl()
