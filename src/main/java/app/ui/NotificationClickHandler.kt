@@ -12,7 +12,7 @@ class NotificationClickHandler(private val viewModel: ViewModel2) : (Notificatio
         // The count drops only when it already has a value; a null count leaves both the session
         // and the live data untouched.
         if (notification.status == "UNREAD") viewModel.unreadCount.value?.let { currentCount ->
-            viewModel.sessionManager().setNotificationStatus(currentCount - 1)
+            SessionManager.setNotificationStatus(currentCount - 1)
             viewModel.unreadCount.value = currentCount - 1
         }
         val payload = notification.payload?.let { payload2 ->
@@ -20,13 +20,13 @@ class NotificationClickHandler(private val viewModel: ViewModel2) : (Notificatio
                 // A payload without its own id takes the item's id, so the read call below has an
                 // id to send.
                 payload2.notificationId.isNullOrBlank() ->
-                    payload2.also { p -> p.notificationId = notification.notificationId }
+                    payload2.also { p -> p.notificationId = notification.id }
                 else -> payload2
             }
         }
         when {
             payload != null -> {
-                val receiveTime = notification.receivedTime
+                val receiveTime = notification.dateCreated
                 when (payload.type) {
                     // A payload with no type shows nothing, yet is still marked read and logged
                     // below.
@@ -35,7 +35,7 @@ class NotificationClickHandler(private val viewModel: ViewModel2) : (Notificatio
                         var pushPayload = payload
                         // When the received time cannot be parsed, the payload is sent on
                         // unchanged.
-                        DateFormatter3.parseDate(receiveTime)?.let {
+                        receiveTime.parse()?.let {
                             // The cast back to PushNotificationPayload throws when a PUSH_TO_PAY
                             // payload is not a ScanToPayPayload and the date parsed.
                             pushPayload = (pushPayload as? ScanToPayPayload)?.also { p ->
@@ -55,7 +55,7 @@ class NotificationClickHandler(private val viewModel: ViewModel2) : (Notificatio
                 // Marking as read runs on the background dispatcher in the view model's scope, so
                 // it outlives this call only as long as that scope.
                 payload.notificationId?.run {
-                    viewModel.viewModelScope.launch(viewModel.dispatcherProvider.backgroundDispatcher()) {
+                    viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
                         markNotificationAsRead(
                             viewModel,
                             this@run,
@@ -66,14 +66,14 @@ class NotificationClickHandler(private val viewModel: ViewModel2) : (Notificatio
                     // Both sides are lowercased, so route types match regardless of case.
                     if (it == "GENERAL||PARKING_SUMMARY_CHECKOUT".lowercase()) {
                         viewModel.analyticsLiveData.value = AnalyticPayload(
-                            type = AnalyticType.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "NOTIFICATION_NOTIF_DETAIL",
-                            bundle = MapUtils.pairsToMap(
+                            mapOf(
                                 "Trigger" to "Banner Click",
                                 "Product" to "Secure Parking",
                                 "Page" to "Inbox",
                                 "Description" to "Banner Click - Secure Parking - Inbox",
-                                "Data" to MapUtils.pairsToMap("Type" to "ticket confirmation")
+                                "Data" to mapOf("Type" to "ticket confirmation")
                             )
                         )
                     } else if (it == "RECEIPT||".lowercase()) {
@@ -84,12 +84,12 @@ class NotificationClickHandler(private val viewModel: ViewModel2) : (Notificatio
                                 AnalyticPayload(
                                     AnalyticType.LEANPLUM_EVENT,
                                     "NOTIFICATION_NOTIF_DETAIL",
-                                    MapUtils.pairsToMap(
+                                    mapOf(
                                         "Trigger" to "Banner Click",
                                         "Product" to "Secure Parking",
                                         "Page" to "Inbox",
                                         "Description" to "Banner Click - Secure Parking - Inbox",
-                                        "Data" to MapUtils.pairsToMap("Type" to "success payment")
+                                        "Data" to mapOf("Type" to "success payment")
                                     )
                                 )
                         }
@@ -98,9 +98,9 @@ class NotificationClickHandler(private val viewModel: ViewModel2) : (Notificatio
                 // This detail event is always set last, after any route-specific event set above.
                 viewModel.analyticsLiveData.value =
                     AnalyticPayload(
-                        type = AnalyticType.LEANPLUM_EVENT,
-                        pageName = "NOTIFICATION_NOTIF_DETAIL",
-                        bundle = HashMap<String, String>().apply {
+                        AnalyticType.LEANPLUM_EVENT,
+                        "NOTIFICATION_NOTIF_DETAIL",
+                        HashMap<String, String>().apply {
                             put("NOTIFICATION_TITLE_DETAIL", payload.message.orEmpty())
                         }
                     )

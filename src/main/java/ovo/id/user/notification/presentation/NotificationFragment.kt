@@ -24,7 +24,8 @@ import app.ui.NavDestination
 import app.ui.NonNullProvider
 import ovo.id.user.notification.presentation.NotificationNavigator
 import app.ui.NotificationRefreshListener
-import app.ui.NotificationViewModel
+import app.ui.ViewModel2
+import app.ui.refresh
 import app.ui.PaymentLabels
 import app.ui.PendingLinkScreens
 import app.ui.ProviderFactory
@@ -84,7 +85,7 @@ class NotificationFragment : BaseFragment() {
         screenRouter = appComponent.screenRouter()
         pushRouter = appComponent.pushRouter()
 
-        viewModelFactory = ViewModelFactory(ViewModelRegistry.of(NotificationViewModel::class.java, viewModelDeps))
+        viewModelFactory = ViewModelFactory(ViewModelRegistry.of(ViewModel2::class.java, viewModelDeps))
     }
 
     lateinit var screenRouter: ScreenRouter
@@ -100,7 +101,7 @@ class NotificationFragment : BaseFragment() {
      * Both delegates read viewModelFactory lazily, so setup() must assign it before either view
      * model is first accessed.
      */
-    val viewModel: NotificationViewModel by viewModels { viewModelFactory }
+    val viewModel: ViewModel2 by viewModels { viewModelFactory }
 
     /**
      * Scoped to the activity, so the badge count is shared with the host and its other fragments.
@@ -155,12 +156,12 @@ class NotificationFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not stack duplicates.
-        viewModel.notificationList.observe(
+        viewModel.itemsData.observe(
             viewLifecycleOwner,
             ::updateNotificationList
         )
 
-        viewModel.errors.observe(
+        viewModel.errorState.observe(
             viewLifecycleOwner
         ) { errorWrapper: ErrorWrapper ->
             errorWrapper.resolveMessage(requireContext())?.let {
@@ -180,19 +181,19 @@ class NotificationFragment : BaseFragment() {
 
         PendingLinkScreens.observeFlowState(
             this,
-            viewModel.upgradeLandingEvent to ::navigateToUpgradeLandingActivity
+            viewModel.upgradeLiveData to ::navigateToUpgradeLandingActivity
         )
         PendingLinkScreens.observeFlowState(
             this,
-            viewModel.upgradeStatusEvent to ::navigateToUpgradeStatusActivity
+            viewModel.ekycRejectLiveData to ::navigateToUpgradeStatusActivity
         )
         PendingLinkScreens.observeLiveData(
             this,
-            viewModel.pushNotification to ::navigateNotificationTo
+            viewModel.pushPayloadLiveData to ::navigateNotificationTo
         )
         PendingLinkScreens.observeLiveData(
             this,
-            viewModel.analyticsEvent to ::trackAnalytics
+            viewModel.analyticsLiveData to ::trackAnalytics
         )
 
         binding.swipeRefreshLayout.setOnRefreshListener(
@@ -200,7 +201,7 @@ class NotificationFragment : BaseFragment() {
         )
     }
 
-    private fun updateNotificationList(list: ArrayList<BaseBindingAdapter<*>>) {
+    private fun updateNotificationList(list: List<BaseBindingAdapter<*>>) {
         adapter.submitItems(list)
         // Redraws every row on each emission.
         adapter.notifyDataSetChanged()
