@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel
 
@@ -16,10 +15,7 @@ private suspend fun cancelPromoCoroutine(
     // Launched only after the cancel call returns. It runs on the background dispatcher and is not
     // awaited.
     if (pendingUrl != null) {
-        model.viewModelScope.launch(
-            model.dispatcherProvider.background(),
-            block = UpdateNotificationAsDoneAction(model, pendingUrl)
-        )
+        model.updateNotificationAsDoneAction(pendingUrl)
     }
 }
 

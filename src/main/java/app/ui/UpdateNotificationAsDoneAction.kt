@@ -1,16 +1,17 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel
 
-@Suppress("unused")
-private suspend fun CheckoutViewModel.updateNotificationAsDoneAction(
-    notificationId: String
+internal fun CheckoutViewModel.updateNotificationAsDoneAction(
+    url: String
 ) {
 
-    // Runs the notification update through runInBackground instead of in the caller's flow.
-    runInBackground {
+    // Runs the update on the background dispatcher instead of in the caller's flow.
+    viewModelScope.launch(dispatcherProvider.io) {
         notificationUpdateAction(
-            notificationId
+            url
         )
     }
 
