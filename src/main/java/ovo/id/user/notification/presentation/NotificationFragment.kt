@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import io.sentry.hints.m
 
 import app.ui.AppComponent
-import app.ui.BadgeViewModel
+import garteto.BadgeViewModel
 import app.ui.BaseBindingAdapter
 import app.ui.ComponentProvider
 import app.ui.DualProvider
@@ -22,12 +23,10 @@ import app.ui.ListBinding
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.NonNullProvider
-import ovo.id.user.notification.presentation.NotificationNavigator
 import app.ui.NotificationRefreshListener
+import app.ui.NotificationRouter
 import app.ui.ViewModel2
 import app.ui.refresh
-import app.ui.PaymentLabels
-import app.ui.PendingLinkScreens
 import app.ui.ProviderFactory
 import app.ui.PushRouter
 import app.ui.ScreenRouter
@@ -40,6 +39,8 @@ import app.ui.ViewCallbacks
 import app.ui.ViewModelDependencies
 import app.ui.ViewModelFactory
 import app.ui.ViewModelRegistry
+import app.ui.observeLiveData
+import app.ui.startActivityAnimated
 import app.ui.trackPayload
 
 import app.ui.AnalyticPayload
@@ -146,7 +147,7 @@ class NotificationFragment : BaseFragment() {
 
         binding.recyclerView.setLayoutManager(
             LinearLayoutManager(requireContext()).apply {
-                m1(1)
+                orientation = LinearLayoutManager.VERTICAL
             }
         )
         binding.recyclerView.setAdapter(adapter)
@@ -165,7 +166,7 @@ class NotificationFragment : BaseFragment() {
             viewLifecycleOwner
         ) { errorWrapper: ErrorWrapper ->
             errorWrapper.resolveMessage(requireContext())?.let {
-                SnackbarUtils.showErrorSnackbar(binding.rootLayout, it, -1)
+                SnackbarUtils.showErrorSnackbar(binding.constraintLayout, it, -1)
             }
         }
 
@@ -173,25 +174,25 @@ class NotificationFragment : BaseFragment() {
             viewLifecycleOwner
         ) { count: Int ->
             badgeViewModel
-                .badgeCount
+                .unreadCount
                 .value = count.coerceAtLeast(0)
             // Notified after the badge value is set; skipped when no callback is attached.
             callback?.onStart()
         }
 
-        PendingLinkScreens.observeFlowState(
+        observeLiveData(
             this,
-            viewModel.upgradeLiveData to ::navigateToUpgradeLandingActivity
+            viewModel.upgradeLiveData to { _: Unit? -> navigateToUpgradeLandingActivity() }
         )
-        PendingLinkScreens.observeFlowState(
+        observeLiveData(
             this,
-            viewModel.ekycRejectLiveData to ::navigateToUpgradeStatusActivity
+            viewModel.ekycRejectLiveData to { _: Unit? -> navigateToUpgradeStatusActivity() }
         )
-        PendingLinkScreens.observeLiveData(
+        observeLiveData(
             this,
             viewModel.pushPayloadLiveData to ::navigateNotificationTo
         )
-        PendingLinkScreens.observeLiveData(
+        observeLiveData(
             this,
             viewModel.analyticsLiveData to ::trackAnalytics
         )
@@ -210,28 +211,28 @@ class NotificationFragment : BaseFragment() {
     private fun navigateToUpgradeLandingActivity() {
         // requireContext() throws IllegalStateException if the fragment is detached when the event
         // arrives.
-        val activity = requireAppCompatActivity()
+        val activity = requireActivity() as AppCompatActivity
         val destination = NavDestination.UpgradeDestination()
 
         val intent = screenRouter.buildIntent(requireContext(), destination)
 
-        PaymentLabels.startActivityAnimated(activity, intent)
+        activity.startActivityAnimated(intent)
     }
 
     private fun navigateToUpgradeStatusActivity() {
-        val activity = requireAppCompatActivity()
+        val activity = requireActivity() as AppCompatActivity
         val destination = NavDestination.UpgradeDestination()
 
         val intent =
             screenRouter.buildIntent(requireContext(), destination)
 
-        PaymentLabels.startActivityAnimated(activity, intent)
+        activity.startActivityAnimated(intent)
     }
 
     private fun navigateNotificationTo(payload: PushNotificationPayload) {
         val context = requireContext()
 
-        NotificationNavigator.startActivityFromPayload(context, screenRouter, payload)
+        NotificationRouter.launchPushNotification(context, screenRouter, payload)
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
