@@ -60,7 +60,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		RecyclerView.ViewHolder holder;
 		ViewDataBinding binding;
-		ErrorDealsBinding errorBinding;
+		ViewDealsErrorBinding errorBinding;
 		if (viewType == 1) {
 			binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_loading, parent, false,
 					null);
@@ -68,7 +68,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 				throw new NullPointerException("null cannot be cast to non-null type app.ui.LoadingDealsBinding");
 			}
 
-			holder = new ItemViewHolder2((LoadingDealsBinding) binding);
+			holder = new LoadingViewHolder(binding);
 		} else if (viewType == 2) {
 			binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_error, parent, false,
 					null);
@@ -76,7 +76,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 				throw new NullPointerException("null cannot be cast to non-null type app.ui.ErrorDealsBinding");
 			}
 
-			errorBinding = (ErrorDealsBinding) binding;
+			errorBinding = (ViewDealsErrorBinding) binding;
 			DealsAdapter.RetryAction retryAction = new DealsAdapter.RetryAction();
 			holder = new ErrorViewHolder(errorBinding, retryAction);
 		} else if (viewType == 3) {
@@ -86,7 +86,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 				throw new NullPointerException("null cannot be cast to non-null type app.ui.EmptyDealsBinding");
 			}
 
-			holder = new ItemViewHolder((EmptyDealsBinding) binding);
+			holder = new EmptyViewHolder((TextItemBinding) binding);
 		} else {
 			DealsCashbackAdapter adapter = (DealsCashbackAdapter)this;
 			IntValueListener listener = new IntValueListener(adapter);
@@ -96,10 +96,35 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 				throw new NullPointerException("null cannot be cast to non-null type app.ui.CashbackItemBinding");
 			}
 
-			holder = new DealsCashbackAdapter.DealViewHolder((CashbackItemBinding) binding, listener);
+			holder = new DealsCashbackAdapter.DealViewHolder((ImageViewBinding) binding, listener);
 		}
 
 		return holder;
+	}
+
+	/** The loading row: the layout alone. */
+	public static final class LoadingViewHolder extends RecyclerView.ViewHolder {
+		public LoadingViewHolder(ViewDataBinding binding) {
+			super(binding.getRoot());
+		}
+	}
+
+	/** The error row: its retry button runs onRetry. */
+	public static final class ErrorViewHolder extends RecyclerView.ViewHolder {
+		public ErrorViewHolder(ViewDealsErrorBinding binding, Function0<Unit> onRetry) {
+			super(binding.getRoot());
+			binding.btnRetry.setOnClickListener(view -> onRetry.invoke());
+		}
+	}
+
+	/** The empty row: its text is set by the adapter that shows it. */
+	public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
+		public final TextItemBinding binding;
+
+		public EmptyViewHolder(TextItemBinding binding) {
+			super(binding.getRoot());
+			this.binding = binding;
+		}
 	}
 
 	/**

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
@@ -31,22 +33,22 @@ public final class DealsCashbackAdapter extends DealsAdapter<Deals> {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         String str;
-        if (holder instanceof ItemViewHolder) {
-            ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+        if (holder instanceof EmptyViewHolder) {
+            EmptyViewHolder itemViewHolder = (EmptyViewHolder) holder;
             // The empty row always shows the cashback empty text, whatever item sits at position
             // i.
             str = holder.itemView.getContext().getString(ResourceIds3.cashback_empty_text);
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-            itemViewHolder.binding.setEmptyText(str);
+            itemViewHolder.binding.setText(str);
         } else if (holder instanceof DealViewHolder) {
             DealViewHolder dealViewHolder = (DealViewHolder) holder;
             // The pair's second element may be null; the null check below covers that case.
             Deals deals = (Deals) ((Pair) this.items.get(i)).getSecond();
-            AppCompatImageView appCompatImageView = dealViewHolder.binding.imageView;
+            AppCompatImageView appCompatImageView = dealViewHolder.binding.image;
             // The same light-gray drawable serves as both placeholder and error image, so a
             // missing or failing URL leaves a gray tile.
             ColorDrawable colorDrawable = new ColorDrawable(ContextCompat2.getColor(appCompatImageView.getContext(), ColorResources.athens_gray));
-            ImageRequestManager requestManager = Glide.with(appCompatImageView.getContext());
+            RequestManager requestManager = Glide.with(appCompatImageView.getContext());
             // Stays null when the deal is null, has no image list, or the list yields no first
             // element, and an empty URL is then loaded.
             DealImage dealImage = null;
@@ -61,22 +63,22 @@ public final class DealsCashbackAdapter extends DealsAdapter<Deals> {
             } else {
                 str = dealImage.getLarge();
             }
-            ((ImageRequestBuilder) ((ImageRequestBuilder) requestManager.load(str == null ? "" : str).placeholder(colorDrawable)).error(colorDrawable)).into(appCompatImageView);
+            ((RequestBuilder) ((RequestBuilder) requestManager.load(str == null ? "" : str).placeholder(colorDrawable)).error(colorDrawable)).into(appCompatImageView);
         }
     }
 
     public static final class DealViewHolder extends RecyclerView.ViewHolder {
         public static final int VIEW_TYPE_DEAL = 0;
-        public final DealItemBinding binding;
+        public final ImageViewBinding binding;
         public final Function1<Integer, Unit> onItemClick;
 
-        public DealViewHolder(DealItemBinding dealItemBinding, IntValueListener intValueListener) {
+        public DealViewHolder(ImageViewBinding dealItemBinding, IntValueListener intValueListener) {
             // The binding's root view is the item view, and it is also the view that receives the
             // click listener.
-            super(dealItemBinding.e);
+            super(dealItemBinding.getRoot());
             this.binding = dealItemBinding;
             this.onItemClick = intValueListener;
-            dealItemBinding.e.setOnClickListener(new DealClickListener(0, this));
+            dealItemBinding.getRoot().setOnClickListener(new ClickListener8(0, this));
         }
     }
 
