@@ -20,6 +20,8 @@ public final class BuildConfig {
     public static final String BILLER_CODE_INSURANCE = System.getProperty("ovo.biller.insurance", "");
     public static final String BILLER_CODE_TAPCASH = System.getProperty("ovo.biller.tapcash", "");
     public static final String BILLER_CODE_OVO_FIRST_TOP_UP = System.getProperty("ovo.biller.ovo.first.topup", "");
+    /** The secure-parking merchant (ovo.secure.parking.merchant), whose receipts send the parking banner event. */
+    public static final String SECURE_PARKING_MERCHANT_ID = System.getProperty("ovo.secure.parking.merchant", "");
 
     private BuildConfig() {
     }

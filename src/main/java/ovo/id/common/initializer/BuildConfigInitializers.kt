@@ -21,6 +21,8 @@ import app.ui.FormFieldUtils
 import app.ui.HostHolder
 import app.ui.HostResolver
 import app.ui.NetworkModule
+import app.ui.NotificationBuildConfig
+import app.ui.NotificationModule
 import app.ui.NoopLogSender
 import app.ui.OffsetFactory
 import app.ui.OffsetProvider
@@ -71,6 +73,7 @@ class BuildConfigInitializers : Initializer<Unit> {
         )
 
         // Uses the injected flags, so it cannot move above the injection call.
+        NotificationModule.notificationBuildConfig = NotificationBuildConfig(BuildConfig.SECURE_PARKING_MERCHANT_ID)
         PinningConfig.config = PinningConfig(featureFlag.isSslEnabled, BuildConfig.DEBUG, featureFlag.isDebugMode)
         BufferHolder.buffer = OvoMessageBuffer(0)
         Utf8Utils.cachedInstance = Utf8Cache()

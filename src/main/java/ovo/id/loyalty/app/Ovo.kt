@@ -43,6 +43,8 @@ import app.ui.DependencyGraph3
 import app.ui.UnlockComponentHolder
 import garteto.AuthComponent
 import garteto.BillPaymentComponent
+import garteto.NotificationAndInboxComponent
+import garteto.NotificationComponents
 import garteto.ForgetPinComponent
 import garteto.HelpCenterComponent
 import garteto.RbaComponent
@@ -378,6 +380,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         BillPaymentInjector.billPaymentComponent = BillPaymentComponent(appComponent)
         LoyaltyComponentHolder.loyaltyComponent = LoyaltyComponent(appComponent)
         HistoryComponentHolder.historyComponent = HistoryComponent(appComponent)
+        NotificationComponents.notificationAndInboxComponent = NotificationAndInboxComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent)
         WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
         ForgetPinComponentHolder.forgetPinComponent =

@@ -8,15 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
-import io.sentry.hints.m
+import garteto.NotificationComponents
+import garteto.TabFragmentAdapter
 import app.ui.AnalyticPayload
-import app.ui.NotificationAndInboxViewModel
+import garteto.NotificationAndMessageViewModel
 import app.ui.FragmentNotificationAndMessageBinding as NotificationAndMessageBinding
 import kotlin.Pair as Pair2
-import app.ui.ProviderMap
 import app.ui.RavierStyles
-import app.ui.ServiceViewModelFactory
-import app.ui.TabPagerAdapter
 import app.ui.ViewCallbacks
 import app.ui.WindowInsetsHelper
 import app.ui.observeLiveData
@@ -28,11 +26,11 @@ class NotificationAndMessageFragment : BaseFragment(), TabLayout.OnTabSelectedLi
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by activityViewModels<NotificationAndInboxViewModel> { viewModelFactory }
+    private val viewModel by activityViewModels<NotificationAndMessageViewModel> { viewModelFactory }
 
     private lateinit var binding: NotificationAndMessageBinding
 
-    private val pagerAdapterProvider = lazy { TabPagerAdapter(parentFragmentManager) }
+    private val pagerAdapterProvider = lazy { TabFragmentAdapter(parentFragmentManager) }
 
     private var tabListener: ViewCallbacks? = null
 
@@ -41,19 +39,16 @@ class NotificationAndMessageFragment : BaseFragment(), TabLayout.OnTabSelectedLi
         try {
             // Any exception from fetching the activity leaves tabListener null, which later skips
             // building the tabs.
-            tabListener = parentActivityOrThrow as? ViewCallbacks
+            tabListener = getParentActivityOrThrow() as? ViewCallbacks
         } catch (e: Exception) {
             tabListener = null
         }
     }
 
     override fun setup() {
-        // The factory must be built before component.inject() and before viewModel is first read,
-        // since the activityViewModels delegate uses viewModelFactory lazily.
-        val component = m.a
-        viewModelFactory = ServiceViewModelFactory(
-                ProviderMap.of(NotificationAndInboxViewModel::class.java, component.notificationAndInboxViewModelProvider))
-        component.inject()
+        // The factory must be built before viewModel is first read, since the activityViewModels
+        // delegate uses viewModelFactory lazily.
+        viewModelFactory = NotificationComponents.notificationAndInboxComponent.viewModelFactory()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,14 +75,14 @@ class NotificationAndMessageFragment : BaseFragment(), TabLayout.OnTabSelectedLi
         }.also {
 
             observeLiveData(this@NotificationAndMessageFragment,
-                    Pair2(this@NotificationAndMessageFragment.viewModel.analyticsEventsState, ::trackAnalytics))
+                    Pair2(this@NotificationAndMessageFragment.viewModel.analyticsEvent, ::trackAnalytics))
 
             val callback = tabListener
             // Without a ViewCallbacks activity the pager gets no adapter and both tabs are absent.
             if (callback != null) {
                 val fragments = arrayListOf<BaseFragment>().apply {
                     NotificationFragment().apply {
-                        this.callbacks = callback
+                        this.callback = callback
                     }.let(::add)
 
                     HedwigInboxFragment().apply {
@@ -95,10 +90,9 @@ class NotificationAndMessageFragment : BaseFragment(), TabLayout.OnTabSelectedLi
                     }.let(::add)
                 }
                 pagerAdapterProvider.value.apply {
-                    // The adapter is kept across view recreation, so it is cleared first to avoid
-                    // adding the two fragments again.
-                    clear()
-                    addFragments(fragments)
+                    // The adapter is kept across view recreation, so its list is replaced rather
+                    // than added to.
+                    this.fragments = fragments
                 }.let {
                     binding.viewPager.adapter = it
                     // Tabs take their titles and order from the adapter: index 0 is notifications,
@@ -112,16 +106,16 @@ class NotificationAndMessageFragment : BaseFragment(), TabLayout.OnTabSelectedLi
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        // Position 1 is the inbox tab; the event fires at most once while messageTabTracked stays
+        // Position 1 is the inbox tab; the event fires at most once while messageListTracked stays
         // true.
         if (tab?.position == 1) {
             with(viewModel) {
-                // A null messageTabTracked is not equal to false, so nothing is tracked until it
+                // A null messageListTracked is not equal to false, so nothing is tracked until it
                 // holds a value.
-                if (messageTabTracked.value == false) {
+                if (messageListTracked.value == false) {
                     AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "NOTIFICATION_MESSAGE_LIST")
-                            .let(analyticsEvents::setValue)
-                    messageTabTracked.value = true
+                            .let(analyticsPayload::setValue)
+                    messageListTracked.value = true
                 }
             }
         }

@@ -12,33 +12,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import io.sentry.hints.m
+import garteto.NotificationComponents
 
-import app.ui.AppComponent
 import garteto.BadgeViewModel
 import app.ui.BaseBindingAdapter
-import app.ui.ComponentProvider
-import app.ui.DualProvider
 import app.ui.ListBinding
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
-import app.ui.NonNullProvider
 import app.ui.NotificationRefreshListener
 import app.ui.NotificationRouter
 import app.ui.ViewModel2
 import app.ui.refresh
-import app.ui.ProviderFactory
-import app.ui.PushRouter
 import app.ui.ScreenRouter
-import app.ui.ServiceFactory
-import app.ui.SharedSessionProvider
 import app.ui.SnackbarUtils
 import app.ui.SwipeToDeleteCallback
-import app.ui.TokenSupplier
 import app.ui.ViewCallbacks
-import app.ui.ViewModelDependencies
-import app.ui.ViewModelFactory
-import app.ui.ViewModelRegistry
 import app.ui.observeLiveData
 import app.ui.startActivityAnimated
 import app.ui.trackPayload
@@ -57,40 +45,17 @@ class NotificationFragment : BaseFragment() {
 
     // Wires the routers and the view model factory from the notification component
     override fun setup() {
-        val appComponent: AppComponent = m.a
-
-        val nonNullProvider: NonNullProvider = NonNullProvider(appComponent)
-        val tokenSupplier: TokenSupplier = TokenSupplier(appComponent)
-        val sessionProvider: SharedSessionProvider = SharedSessionProvider(appComponent)
-
-        val serviceFactory: ServiceFactory = ServiceFactory(
-            tokenSupplier,
-            sessionProvider,
-            2
-        )
-        val providerFactory: ProviderFactory = ProviderFactory.create(tokenSupplier, sessionProvider)
-        val dualProvider: DualProvider = DualProvider.create(tokenSupplier, sessionProvider)
-        val componentProvider: ComponentProvider = ComponentProvider(appComponent)
-
-        val viewModelDeps: ViewModelDependencies = ViewModelDependencies(
-            nonNullProvider,
-            serviceFactory,
-            providerFactory,
-            dualProvider,
-            componentProvider,
-            sessionProvider
-        )
-
+        val component = NotificationComponents.notificationAndInboxComponent
         // Routers are lateinit, so any navigation before setup() throws
         // UninitializedPropertyAccessException.
-        screenRouter = appComponent.screenRouter()
-        pushRouter = appComponent.pushRouter()
+        screenRouter = component.screenRouter()
+        pushRouter = component.pushRouter()
 
-        viewModelFactory = ViewModelFactory(ViewModelRegistry.of(ViewModel2::class.java, viewModelDeps))
+        viewModelFactory = component.viewModelFactory()
     }
 
     lateinit var screenRouter: ScreenRouter
-    lateinit var pushRouter: PushRouter
+    lateinit var pushRouter: NotificationRouter
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
