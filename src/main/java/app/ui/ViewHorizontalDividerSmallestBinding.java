@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the view_horizontal_divider_smallest layout: a divider line with nothing bound.
+ */
+public class ViewHorizontalDividerSmallestBinding extends ViewDataBinding {
+
+    public ViewHorizontalDividerSmallestBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        setRootTag(root);
+    }
+}
