@@ -18,7 +18,7 @@ import app.ui.DealsCashbackViewModel
 import app.ui.DealsComponentHolder
 import app.ui.DealsViewModelFactory
 import app.ui.DrawableDividerDecoration
-import app.ui.RecyclerBinding
+import app.ui.ActivityAllCashbackBinding
 import app.ui.ScreenRouter
 import app.ui.observe
 import app.ui.observeEvent
@@ -42,7 +42,7 @@ class AllCashbackActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: RecyclerBinding
+    private lateinit var binding: ActivityAllCashbackBinding
     private lateinit var listener: CashbackScrollListener
     private var dealTitle: String = ""
 
