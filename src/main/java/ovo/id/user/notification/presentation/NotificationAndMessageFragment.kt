@@ -16,7 +16,7 @@ import app.ui.FragmentNotificationAndMessageBinding as NotificationAndMessageBin
 import kotlin.Pair as Pair2
 import app.ui.RavierStyles
 import app.ui.ViewCallbacks
-import app.ui.WindowInsetsHelper
+import app.ui.WindowInsetsHelper4
 import app.ui.observeLiveData
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
@@ -59,7 +59,7 @@ class NotificationAndMessageFragment : BaseFragment(), TabLayout.OnTabSelectedLi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = NotificationAndMessageBinding.inflate(inflater, container, false).also {
-            WindowInsetsHelper.applyInsets(it.root)
+            WindowInsetsHelper4.applyInsets(it.root)
         }
         return binding.root
     }
