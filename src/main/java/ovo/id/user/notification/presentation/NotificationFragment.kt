@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -11,34 +12,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import io.sentry.hints.m
+import garteto.NotificationComponents
 
-import app.ui.AppComponent
-import app.ui.BadgeViewModel
+import garteto.BadgeViewModel
 import app.ui.BaseBindingAdapter
-import app.ui.ComponentProvider
-import app.ui.DualProvider
 import app.ui.ListBinding
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
-import app.ui.NonNullProvider
-import ovo.id.user.notification.presentation.NotificationNavigator
 import app.ui.NotificationRefreshListener
-import app.ui.NotificationViewModel
-import app.ui.PaymentLabels
-import app.ui.PendingLinkScreens
-import app.ui.ProviderFactory
-import app.ui.PushRouter
+import app.ui.NotificationRouter
+import app.ui.ViewModel2
+import app.ui.refresh
 import app.ui.ScreenRouter
-import app.ui.ServiceFactory
-import app.ui.SharedSessionProvider
 import app.ui.SnackbarUtils
 import app.ui.SwipeToDeleteCallback
-import app.ui.TokenSupplier
 import app.ui.ViewCallbacks
-import app.ui.ViewModelDependencies
-import app.ui.ViewModelFactory
-import app.ui.ViewModelRegistry
+import app.ui.observeLiveData
+import app.ui.startActivityAnimated
 import app.ui.trackPayload
 
 import app.ui.AnalyticPayload
@@ -55,40 +45,17 @@ class NotificationFragment : BaseFragment() {
 
     // Wires the routers and the view model factory from the notification component
     override fun setup() {
-        val appComponent: AppComponent = m.a
-
-        val nonNullProvider: NonNullProvider = NonNullProvider(appComponent)
-        val tokenSupplier: TokenSupplier = TokenSupplier(appComponent)
-        val sessionProvider: SharedSessionProvider = SharedSessionProvider(appComponent)
-
-        val serviceFactory: ServiceFactory = ServiceFactory(
-            tokenSupplier,
-            sessionProvider,
-            2
-        )
-        val providerFactory: ProviderFactory = ProviderFactory.create(tokenSupplier, sessionProvider)
-        val dualProvider: DualProvider = DualProvider.create(tokenSupplier, sessionProvider)
-        val componentProvider: ComponentProvider = ComponentProvider(appComponent)
-
-        val viewModelDeps: ViewModelDependencies = ViewModelDependencies(
-            nonNullProvider,
-            serviceFactory,
-            providerFactory,
-            dualProvider,
-            componentProvider,
-            sessionProvider
-        )
-
+        val component = NotificationComponents.notificationAndInboxComponent
         // Routers are lateinit, so any navigation before setup() throws
         // UninitializedPropertyAccessException.
-        screenRouter = appComponent.screenRouter()
-        pushRouter = appComponent.pushRouter()
+        screenRouter = component.screenRouter()
+        pushRouter = component.pushRouter()
 
-        viewModelFactory = ViewModelFactory(ViewModelRegistry.of(NotificationViewModel::class.java, viewModelDeps))
+        viewModelFactory = component.viewModelFactory()
     }
 
     lateinit var screenRouter: ScreenRouter
-    lateinit var pushRouter: PushRouter
+    lateinit var pushRouter: NotificationRouter
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -100,7 +67,7 @@ class NotificationFragment : BaseFragment() {
      * Both delegates read viewModelFactory lazily, so setup() must assign it before either view
      * model is first accessed.
      */
-    val viewModel: NotificationViewModel by viewModels { viewModelFactory }
+    val viewModel: ViewModel2 by viewModels { viewModelFactory }
 
     /**
      * Scoped to the activity, so the badge count is shared with the host and its other fragments.
@@ -145,7 +112,7 @@ class NotificationFragment : BaseFragment() {
 
         binding.recyclerView.setLayoutManager(
             LinearLayoutManager(requireContext()).apply {
-                m1(1)
+                orientation = LinearLayoutManager.VERTICAL
             }
         )
         binding.recyclerView.setAdapter(adapter)
@@ -155,16 +122,16 @@ class NotificationFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not stack duplicates.
-        viewModel.notificationList.observe(
+        viewModel.itemsData.observe(
             viewLifecycleOwner,
             ::updateNotificationList
         )
 
-        viewModel.errors.observe(
+        viewModel.errorState.observe(
             viewLifecycleOwner
         ) { errorWrapper: ErrorWrapper ->
             errorWrapper.resolveMessage(requireContext())?.let {
-                SnackbarUtils.showErrorSnackbar(binding.rootLayout, it, -1)
+                SnackbarUtils.showErrorSnackbar(binding.constraintLayout, it, -1)
             }
         }
 
@@ -172,27 +139,27 @@ class NotificationFragment : BaseFragment() {
             viewLifecycleOwner
         ) { count: Int ->
             badgeViewModel
-                .badgeCount
+                .unreadCount
                 .value = count.coerceAtLeast(0)
             // Notified after the badge value is set; skipped when no callback is attached.
             callback?.onStart()
         }
 
-        PendingLinkScreens.observeFlowState(
+        observeLiveData(
             this,
-            viewModel.upgradeLandingEvent to ::navigateToUpgradeLandingActivity
+            viewModel.upgradeLiveData to { _: Unit? -> navigateToUpgradeLandingActivity() }
         )
-        PendingLinkScreens.observeFlowState(
+        observeLiveData(
             this,
-            viewModel.upgradeStatusEvent to ::navigateToUpgradeStatusActivity
+            viewModel.ekycRejectLiveData to { _: Unit? -> navigateToUpgradeStatusActivity() }
         )
-        PendingLinkScreens.observeLiveData(
+        observeLiveData(
             this,
-            viewModel.pushNotification to ::navigateNotificationTo
+            viewModel.pushPayloadLiveData to ::navigateNotificationTo
         )
-        PendingLinkScreens.observeLiveData(
+        observeLiveData(
             this,
-            viewModel.analyticsEvent to ::trackAnalytics
+            viewModel.analyticsLiveData to ::trackAnalytics
         )
 
         binding.swipeRefreshLayout.setOnRefreshListener(
@@ -200,7 +167,7 @@ class NotificationFragment : BaseFragment() {
         )
     }
 
-    private fun updateNotificationList(list: ArrayList<BaseBindingAdapter<*>>) {
+    private fun updateNotificationList(list: List<BaseBindingAdapter<*>>) {
         adapter.submitItems(list)
         // Redraws every row on each emission.
         adapter.notifyDataSetChanged()
@@ -209,28 +176,28 @@ class NotificationFragment : BaseFragment() {
     private fun navigateToUpgradeLandingActivity() {
         // requireContext() throws IllegalStateException if the fragment is detached when the event
         // arrives.
-        val activity = requireAppCompatActivity()
+        val activity = requireActivity() as AppCompatActivity
         val destination = NavDestination.UpgradeDestination()
 
         val intent = screenRouter.buildIntent(requireContext(), destination)
 
-        PaymentLabels.startActivityAnimated(activity, intent)
+        activity.startActivityAnimated(intent)
     }
 
     private fun navigateToUpgradeStatusActivity() {
-        val activity = requireAppCompatActivity()
+        val activity = requireActivity() as AppCompatActivity
         val destination = NavDestination.UpgradeDestination()
 
         val intent =
             screenRouter.buildIntent(requireContext(), destination)
 
-        PaymentLabels.startActivityAnimated(activity, intent)
+        activity.startActivityAnimated(intent)
     }
 
     private fun navigateNotificationTo(payload: PushNotificationPayload) {
         val context = requireContext()
 
-        NotificationNavigator.startActivityFromPayload(context, screenRouter, payload)
+        NotificationRouter.launchPushNotification(context, screenRouter, payload)
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
