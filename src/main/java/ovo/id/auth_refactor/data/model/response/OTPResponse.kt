@@ -2,7 +2,6 @@ package ovo.id.auth_refactor.data.model.response
 
 import ovo.id.onboarding.auth.data.entity.response.Otp
 import androidx.annotation.Keep
-import ovo.id.onboarding.auth.data.entity.response.Otp
 
 /**
  * Kept from shrinking so Gson can still match field names to JSON keys; otp is null when absent.
