@@ -18,7 +18,7 @@ public final class ImageFormats {
      */
     public static final Bitmap.CompressFormat toCompressFormat(File file) {
         Intrinsics.checkNotNullParameter(file, "<this>");
-        String extension = FileUtils.getExtension(file);
+        String extension = kotlin.io.FilesKt.getExtension(file);
         Locale locale = Locale.ROOT;
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lower = extension.toLowerCase(locale);

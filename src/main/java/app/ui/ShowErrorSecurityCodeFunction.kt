@@ -31,7 +31,7 @@ class ShowErrorSecurityCodeFunction(
         // A null or blank message clears the input error state, yet the error text view is still
         // made visible with that empty text.
         val isVisibleError: Boolean = msg.isNullOrBlank()
-        p0.binding.inputLayout.setError(!isVisibleError)
+        p0.binding.securityCode.setError(!isVisibleError)
         // The keyboard is toggled only for a real message, and only while the fragment is attached
         // to an activity.
         if (!msg.isNullOrBlank()) {
