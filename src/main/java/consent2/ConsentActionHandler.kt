@@ -1,15 +1,18 @@
 package consent2
 
-import app.ui.ChangeLimitsActions
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
-class ConsentActionHandler(private val actions: ChangeLimitsActions) {
+@OptIn(ExperimentalMaterialApi::class)
+class ConsentActionHandler(private val sheetState: ModalBottomSheetState) {
     /**
-     * Every state except Loading, including Granted and Denied, goes to onResult.
+     * While consent is Loading the sheet stays hidden; every other state, including Granted and
+     * Denied, shows it.
      */
     suspend fun handle(state: ConsentState) {
         when (state) {
-            ConsentState.Loading -> actions.onLoading()
-            else -> actions.onResult()
+            ConsentState.Loading.instance -> sheetState.hide()
+            else -> sheetState.show()
         }
     }
 }

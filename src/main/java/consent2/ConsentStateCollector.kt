@@ -1,15 +1,17 @@
 package consent2
 
-import app.ui.ChangeLimitsActions
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
+@OptIn(ExperimentalMaterialApi::class)
 class ConsentStateCollector(
     private val fragment: BalanceConsentFragment,
-    private val actions: ChangeLimitsActions
+    private val sheetState: ModalBottomSheetState
 ) {
     suspend fun collect() {
-        val actionHandler = ConsentActionHandler(actions)
+        val actionHandler = ConsentActionHandler(sheetState)
 
         // collectLatest cancels a still-running handle call when a newer consent event arrives, so
         // only the latest state's action is guaranteed to finish.

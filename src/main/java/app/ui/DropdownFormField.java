@@ -115,11 +115,9 @@ public final class DropdownFormField extends MaskedField {
     // fieldKey and metadata are dereferenced directly, so a null in either makes hashCode throw. A
     // null hintText hashes as 0.
     int hashCode = this.fieldKey.hashCode() * 31;
-    int hashCode2 = StringHashes.hashWithString(this.fieldValue, hashCode, 31);
-    int hash = Hashes.hashWithBoolean(
-        Hashes.hashWithBoolean(StringHashes.hashWithString(this.fieldName, hashCode2, 31),
-            this.editable),
-        this.required);
+    int hashCode2 = HashUtils.combine(this.fieldValue, hashCode, 31);
+    int hash = (((HashUtils.combine(this.fieldName, hashCode2, 31) + Boolean.hashCode(this.editable)) * 31)
+        + Boolean.hashCode(this.required)) * 31;
     String str = this.hintText;
     return ((hash + (str == null ? 0 : str.hashCode())) * 31) +
         this.metadata.hashCode();

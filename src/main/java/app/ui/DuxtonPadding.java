@@ -1,6 +1,5 @@
 package app.ui;
 
-import io.sentry.config.TextAppender;
 
 /**
  * Value type for four padding values; equality and hash use all four fields.
@@ -28,8 +27,8 @@ public final class DuxtonPadding {
     public DuxtonPadding(int n, int n2, int n3, int mask, int unused) {
         // The bottom value is zero, not a parameter, when bit 8 is clear; the last argument is
         // ignored.
-        this((mask & 1) != 0 ? DimenIds.gds_padding_zero : n, (mask & 2) != 0 ? DimenIds.gds_padding_zero : n2,
-                (mask & 4) != 0 ? DimenIds.gds_padding_zero : n3, (mask & 8) != 0 ? DimenIds.gds_padding_zero : 0);
+        this((mask & 1) != 0 ? DimenRes.gds_listitem_layout_padding_0dp : n, (mask & 2) != 0 ? DimenRes.gds_listitem_layout_padding_0dp : n2,
+                (mask & 4) != 0 ? DimenRes.gds_listitem_layout_padding_0dp : n3, (mask & 8) != 0 ? DimenRes.gds_listitem_layout_padding_0dp : 0);
     }
 
     public boolean equals(Object object) {
@@ -50,7 +49,7 @@ public final class DuxtonPadding {
     }
 
     public String toString() {
-        String string2 = TextAppender.appendAndBuild(new StringBuilder("DuxtonPadding(left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom="), this.bottom, ")");
+        String string2 = StringBuilderUtils.appendAndBuild(new StringBuilder("DuxtonPadding(left=").append(this.left).append(", top=").append(this.top).append(", right=").append(this.right).append(", bottom="), this.bottom, ")");
         return string2;
     }
 }
