@@ -23,8 +23,8 @@ public final class CheckoutPromoTncAction extends Lambda implements Function0 {
         CheckoutPromoActivity checkoutPromoActivity = this.activity;
         CheckoutPromoViewModel promoViewModel = checkoutPromoActivity.getPromoViewModel();
         PromoDetailInfo promoDetailInfo = this.info;
-        promoViewModel.trackPromoEvent("dropPromoListTnc", promoDetailInfo.getCampaignId());
-        checkoutPromoActivity.getPromoViewModel().handleEvent(new ValuePair<>("dropPromoListTnc", promoDetailInfo));
+        promoViewModel.trackEvent("dropPromoListTnc", promoDetailInfo.getCampaignId());
+        checkoutPromoActivity.getPromoViewModel().onEvent(new kotlin.Pair<>("dropPromoListTnc", promoDetailInfo));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.util.Calendar
  */
 class CheckoutPromoViewModel(
     val dispatcherProvider: DispatcherProvider2
-) : BaseViewModel(dispatcherProvider), CheckoutPromoEventHandler {
+) : BaseViewModel(dispatcherProvider), PromoEventHandler {
 
     val promoList = LiveEventData<List<String>>()
 
@@ -71,16 +71,16 @@ class CheckoutPromoViewModel(
      */
     init {
         generalErrorEventLive.value = CheckoutError.GeneralError(
-            actionMetadata = CheckoutError.ActionMetadata(
-                title = StringWrapper.ofResource(StringResourceIds.ovo_error_load_home_action),
-                action = NoOpErrorAction
+            action = CheckoutError.ActionMetadata(
+                title = StringWrapper.ofResource(StringResourceIds2.ovo_error_load_home_action),
+                handler = NoOpErrorAction
             )
         )
         progressEventLive.value = 100
     }
 
-    override fun handleEvent(event: Pair<String, Any?>) {
-        val (eventType, eventData) = event
+    override fun onEvent(eventProperties: Pair<String, Any?>) {
+        val (eventType, eventData) = eventProperties
         when (eventType) {
             "selectPromoList" -> {
                 if (eventData is PromoDetailInfo) {
@@ -98,10 +98,10 @@ class CheckoutPromoViewModel(
                     // Confirming re-enters handleEvent as "selectPromoListTnc", so a confirmed
                     // replacement navigates exactly like a terms selection.
                     confirmDialogEvent.value = CheckoutError.PromoConfirmNewSelection(
-                        onMainAction = {
-                            handleEvent("selectPromoListTnc" to eventData)
+                        mainAction = {
+                            onEvent("selectPromoListTnc" to eventData)
                         },
-                        onSecondaryAction = NoOpConfirmAction
+                        subAction = NoOpConfirmAction
                     )
                 }
             }
@@ -131,15 +131,15 @@ class CheckoutPromoViewModel(
                         merchantId = promoRequestLive.value?.merchantId ?: "",
                         storeId = promoRequestLive.value?.storeId ?: "",
                         skuId = promoRequestLive.value?.skuId ?: "",
-                        amountCash = (promoRequestLive.value?.amountCash).orDefault(0.0),
-                        amountPoint = (promoRequestLive.value?.amountPoint).orDefault(0.0),
+                        amountCash = promoRequestLive.value?.amountCash ?: 0.0,
+                        amountPoint = promoRequestLive.value?.amountPoint ?: 0.0,
                         selectedCampaignId = null
                     )
                     // A second assignment replaces the null campaign id with "", so observers see
                     // two updates; promoRequest reads the value just set.
                     promoRequestLive.value = promoRequest.value?.copy(selectedCampaignId = "")
                     toastEventLive.value =
-                        StringWrapper.ofResource(CheckoutStringIds.ovo_checkout_promo_alert_unselect) to Type.TYPE_NEUTRAL
+                        StringWrapper.ofResource(StringResourceIds2.ovo_checkout_promo_alert_unselect) to Type.TYPE_NEUTRAL
                 }
             }
         }
@@ -148,7 +148,7 @@ class CheckoutPromoViewModel(
     /**
      * Builds a tracking payload for known event names; unknown or null events publish nothing.
      */
-    override fun trackPromoEvent(event: String?, campaignId: String) {
+    override fun trackEvent(event: String?, campaignId: String) {
         val orderType = this.orderType.value ?: ""
         val storeId = promoRequestLive.value?.storeId ?: ""
 

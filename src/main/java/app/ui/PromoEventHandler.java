@@ -9,5 +9,6 @@ public interface PromoEventHandler {
      */
     void onEvent(Pair<String, ? extends Object> eventProperties);
 
-    void setProperty(String key, String value);
+    /** Tracks the promo event (its name) for the campaign it concerns. */
+    void trackEvent(String event, String campaignId);
 }
