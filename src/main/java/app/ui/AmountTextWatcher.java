@@ -11,12 +11,25 @@ import androidx.appcompat.widget.AppCompatEditText;
 public final class AmountTextWatcher extends SimpleTextWatcher {
     public final EditText editText;
     public final boolean plainMode;
+    /** Told the field's text once it is formatted; null for a field that only formats. */
+    public final AmountWatcher amountWatcher;
     public int previousLength;
     public int cursorOffset;
 
     public AmountTextWatcher(AppCompatEditText editText) {
         this.editText = editText;
         plainMode = true;
+        this.amountWatcher = null;
+    }
+
+    /**
+     * An amount field whose formatted text goes to the watcher; the cursor stays beside the same
+     * digit as separators are added.
+     */
+    public AmountTextWatcher(AppCompatEditText editText, AmountWatcher amountWatcher) {
+        this.editText = editText;
+        plainMode = false;
+        this.amountWatcher = amountWatcher;
     }
 
     @Override
@@ -74,6 +87,11 @@ public final class AmountTextWatcher extends SimpleTextWatcher {
                 return;
             }
             previousLength = editable.length();
+            // Reached with text that needs no reformatting (the echo of setText included), so the
+            // watcher hears each formatted amount once.
+            if (amountWatcher != null) {
+                amountWatcher.onAmountTextChanged(editable.toString());
+            }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

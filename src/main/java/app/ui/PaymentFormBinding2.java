@@ -505,7 +505,7 @@ public final class PaymentFormBinding2 extends FormBindingBase implements ClickL
         // Runs under the same bits that read amountWatcher, so the watcher is only replaced on a
         // model swap or a full rebind.
         if ((dirty & 0x600L) != 0L) {
-            MutableIntState.addAmountWatcher(this.amountField, amountWatcher);
+            MutableIntState.setAmountChangedListener(this.amountField, amountWatcher);
         }
         // mainVisibility shows or hides the form as one unit. The progress bar, retry button and
         // caption follow their own LiveData.
