@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 public final class DurationUpdateAction extends Lambda implements Function2 {
-    public final Presenter3 viewModel;
+    public final ReviewInformationViewModel viewModel;
     public final DurationPickerFormField durationSource;
 
-    public DurationUpdateAction(Presenter3 presenter, DurationPickerFormField durationPickerFormField) {
+    public DurationUpdateAction(ReviewInformationViewModel presenter, DurationPickerFormField durationPickerFormField) {
         super(2);
         this.viewModel = presenter;
         this.durationSource = durationPickerFormField;
@@ -29,7 +29,7 @@ public final class DurationUpdateAction extends Lambda implements Function2 {
         String fieldType = this.durationSource.getType();
         // The third component is always "0". The 62 is a flags value that leaves separator,
         // prefix, postfix and transform at their defaults.
-        StringValue stringValue = new StringValue(CollectionUtils.joinToString(Lists.of(new String[]{str, str2, "0"}), ",", null, null, null, 62));
+        StringValue stringValue = new StringValue(CollectionUtils.joinToString(CollectionUtils2.listOf(str, str2, "0"), ",", null, null, (kotlin.jvm.functions.Function1) null, 62));
         this.viewModel.onFieldChanged(fieldType, stringValue);
         // The sheet is hidden only after the field change has been sent.
         this.viewModel.hideBottomSheet();
