@@ -3,7 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class EnumFieldBottomSheetState extends BaseFormState {
+public final class EnumFieldBottomSheetState extends BottomSheetState {
     public final String key;
 
     public final EnumFormField enumFormField;
@@ -71,7 +71,7 @@ public final class EnumFieldBottomSheetState extends BaseFormState {
 
     // Same state with every field kept except the visibility, which is cleared.
     @Override
-    public final BaseFormState asHidden() {
+    public final BottomSheetState toHidden() {
         // 31 sets bits 1 to 16 and clears 32, so every field but isVisible is kept and isVisible
         // becomes false.
         return copy(this, null, null, null, 31);
@@ -115,8 +115,8 @@ public final class EnumFieldBottomSheetState extends BaseFormState {
         // dereferenced, so a null in either throws here.
         int hashCode = this.key.hashCode() * 31;
         int hashCode2 = (this.enumFormField.hashCode() + hashCode) * 31;
-        int d = PreChatUtils.findIndex(this.selectedOptionKey, hashCode2, 31);
-        int e = ColorUtils.combineHash(PreChatUtils.findIndex(this.searchQuery, d, 31), this.queriedOptionsList);
+        int d = HashUtils.combine(this.selectedOptionKey, hashCode2, 31);
+        int e = HashUtils.combine(this.queriedOptionsList, HashUtils.combine(this.searchQuery, d, 31), 31);
         // 1231 and 1237 are the hash values Boolean uses for true and false.
         return (this.isVisible ? 1231 : 1237) + e;
     }
