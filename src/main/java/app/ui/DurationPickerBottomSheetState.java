@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Tracks whether the bottom sheet for one duration picker field is shown.
  */
-public final class DurationPickerBottomSheetState extends StateNode {
+public final class DurationPickerBottomSheetState extends BottomSheetState {
     public final DurationPickerFormField durationPickerFormField;
     public final boolean isVisible;
 
@@ -13,15 +13,14 @@ public final class DurationPickerBottomSheetState extends StateNode {
     }
 
     @Override
-    public final boolean isLeaf() {
-        // Reports visibility as the leaf flag.
+    public final boolean isVisible() {
         return this.isVisible;
     }
 
     @Override
-    public final StateNode getParent() {
+    public final BottomSheetState toHidden() {
         DurationPickerFormField durationPickerFormField = this.durationPickerFormField;
-        ValueChecks.checkNotNull(durationPickerFormField, "durationPickerFormField");
+        Checks.checkParameter(durationPickerFormField, "durationPickerFormField");
         return new DurationPickerBottomSheetState(durationPickerFormField, false);
     }
 
@@ -33,7 +32,7 @@ public final class DurationPickerBottomSheetState extends StateNode {
             return false;
         }
         DurationPickerBottomSheetState durationPickerBottomSheetState = (DurationPickerBottomSheetState) obj;
-        if (!ValueChecks.areEqual(this.durationPickerFormField, durationPickerBottomSheetState.durationPickerFormField)) {
+        if (!Checks.areEqual(this.durationPickerFormField, durationPickerBottomSheetState.durationPickerFormField)) {
             return false;
         }
         if (this.isVisible != durationPickerBottomSheetState.isVisible) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class UpdatePersonalInfoBottomSheetState extends StateNode {
+public final class UpdatePersonalInfoBottomSheetState extends BottomSheetState {
 
     public final boolean visible;
 
@@ -14,7 +14,7 @@ public final class UpdatePersonalInfoBottomSheetState extends StateNode {
     }
 
     @Override
-    public final StateNode hide() {
+    public final BottomSheetState toHidden() {
         return new UpdatePersonalInfoBottomSheetState(false);
     }
 
