@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.pridatro.gkyc.sdk.common.model.Cta;
+
 /**
  * Events sent from the UI. Data-carrying events compare by value, while the stateless events are
  * singletons.
