@@ -5,7 +5,7 @@ package app.ui;
  * match.
  */
 public final class CvpViewState {
-    public final CvpContent cvpContent;
+    public final CvpPageData cvpContent;
     public final String productType;
     public final String mobileNumber;
     public final boolean showUpdateMobileNumberBottomSheet;
@@ -23,8 +23,8 @@ public final class CvpViewState {
      * mobileNumber, 8 the sheet flag, 16 errorType, 32 displayTimeLeft, 64 subtitle, 128
      * secondary. For example i = 6 keeps productType and mobileNumber.
      */
-    public static CvpViewState copy$default(CvpViewState cvpViewState, CvpContent cvpContent, String str, String str2, boolean z, ScannerStates.CvpStateValues cvpStateValues, String str3, String str4, String str5, int i) {
-        CvpContent cvpContent2 = (i & 1) != 0 ? cvpViewState.cvpContent : cvpContent;
+    public static CvpViewState copy$default(CvpViewState cvpViewState, CvpPageData cvpContent, String str, String str2, boolean z, ScannerStates.CvpStateValues cvpStateValues, String str3, String str4, String str5, int i) {
+        CvpPageData cvpContent2 = (i & 1) != 0 ? cvpViewState.cvpContent : cvpContent;
         String str6 = (i & 2) != 0 ? cvpViewState.productType : str;
         String str7 = (i & 4) != 0 ? cvpViewState.mobileNumber : str2;
         boolean z2 = (i & 8) != 0 ? cvpViewState.showUpdateMobileNumberBottomSheet : z;
@@ -78,7 +78,10 @@ public final class CvpViewState {
     public final int hashCode() {
         // Standard 31-multiplier fold in field order; displayTimeLeft is the only field hashed
         // null-safely, so a null in any other field throws here.
-        return this.errorMessageSecondary.hashCode() + PreChatUtils.findIndex(this.errorMessageSubtitle, (((this.errorType.hashCode() + HelperUtilsKt.hashWithBoolean(PreChatUtils.findIndex(this.mobileNumber, PreChatUtils.findIndex(this.productType, this.cvpContent.hashCode() * 31, 31), 31), this.showUpdateMobileNumberBottomSheet)) * 31) + (this.displayTimeLeft == null ? 0 : this.displayTimeLeft.hashCode())) * 31, 31);
+        int hash = HashUtils.combine(this.mobileNumber, HashUtils.combine(this.productType, this.cvpContent.hashCode() * 31, 31), 31);
+        hash = HashUtils.combine(this.errorType, (hash + Boolean.hashCode(this.showUpdateMobileNumberBottomSheet)) * 31, 31);
+        hash = (hash + (this.displayTimeLeft == null ? 0 : this.displayTimeLeft.hashCode())) * 31;
+        return HashUtils.combine(this.errorMessageSubtitle, hash, 31) + this.errorMessageSecondary.hashCode();
     }
 
     public final String toString() {
@@ -105,7 +108,7 @@ public final class CvpViewState {
      * Only errorType is null-checked; the other references are stored as given, and hashCode later
      * assumes all but displayTimeLeft are non-null.
      */
-    public CvpViewState(CvpContent cvpContent, String str, String str2, boolean z, ScannerStates.CvpStateValues cvpStateValues, String str3, String str4, String str5) {
+    public CvpViewState(CvpPageData cvpContent, String str, String str2, boolean z, ScannerStates.CvpStateValues cvpStateValues, String str3, String str4, String str5) {
         Intrinsics.checkNotNullParameter(cvpStateValues, "errorType");
         this.cvpContent = cvpContent;
         this.productType = str;
@@ -122,6 +125,6 @@ public final class CvpViewState {
      * displayTimeLeft.
      */
     public CvpViewState(int i) {
-        this(new CvpContent(0), "", "", false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, null, "", "");
+        this(new CvpPageData(0), "", "", false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, null, "", "");
     }
 }
