@@ -17,6 +17,7 @@ import app.ui.ScreenDestination
 import app.ui.ScreenRouter
 import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
+import app.ui.loadRegistration
 import app.ui.observeData
 import app.ui.observeEvent
 import app.ui.startActivityAnimated
