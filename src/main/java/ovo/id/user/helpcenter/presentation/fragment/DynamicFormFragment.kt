@@ -25,7 +25,7 @@ import app.ui.ConnectivityErrorStyle
 import common.internal.DefaultComponentCallback
 import app.ui.DynamicFormComponentFactory
 import common.internal.DynamicFormResultCallback
-import app.ui.EmptyValue
+import com.google.gson.JsonNull
 import common.internal.FilePickerAttr
 import common.internal.FragmentNavigation
 import common.internal.HelpCenterDependencyProvider
@@ -36,7 +36,7 @@ import common.internal.LiveChatDependencyProvider
 import app.ui.LiveChatViewModel
 import common.internal.LiveChatViewModelProvider
 import common.internal.LiveDataBinder
-import app.ui.MiscUtils
+import com.google.gson.JsonParser
 import common.internal.MultiValueField
 import app.ui.NetworkUtils
 import common.internal.PreChatDependencyProvider
@@ -280,13 +280,13 @@ internal class DynamicFormFragment : BaseFragment() {
             navigationEvents.run {
                 try {
                     // The form arrives as a JSON string that holds the JSON array of components
-                    if (MiscUtils.parseJsonString(MiscUtils.parseJsonString(s).asString()).asJsonArray()
+                    if (JsonParser.parseString(JsonParser.parseString(s).asString).asJsonArray
                             .takeIf { it.size() != 0 }?.let { outerObjects ->
                                 outerObjects.forEach {
                                     // Empty entries are skipped, so an array holding only empty
                                     // values shows no fields and does not navigate either.
-                                    if (it !is EmptyValue) {
-                                        attrLiveData.value = attrFactory.create(it.asJsonObject())
+                                    if (it !is JsonNull) {
+                                        attrLiveData.value = attrFactory.create(it.asJsonObject)
                                     }
                                 }
                             } == null) {
