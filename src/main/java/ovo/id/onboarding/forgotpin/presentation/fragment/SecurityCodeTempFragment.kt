@@ -30,9 +30,8 @@ import app.ui.DrawableIds as IconResources
 import app.ui.LayoutResources
 import app.ui.MessageAction
 import app.ui.NavigateToFunction
-import app.ui.OnBackPressedHandler
+import androidx.activity.OnBackPressedCallback
 import kotlin.Pair as Pair2
-import app.ui.PinEnteredAction
 import app.ui.PinResetSuccessAction
 import app.ui.PinResetViewModel
 import app.ui.PinResetViewModelProvider
@@ -45,7 +44,7 @@ import app.ui.ResultAction
 import app.ui.SecurityCodeLoadingFunction
 import app.ui.ShowErrorSecurityCodeFunction
 import app.ui.ShowNoInternetDialogAdapter
-import app.ui.SpannableBuilder
+import app.ui.SpannableTextHelper
 import app.ui.StringResources
 import app.ui.TitleAction
 import app.ui.VerifyCodeUseCaseProvider
@@ -55,7 +54,8 @@ import app.ui.hideKeyboard
 import app.ui.isNetworkAvailable
 import app.ui.observeEventLiveData
 import app.ui.observeLiveData
-import app.ui.overrideColor
+import androidx.core.content.ContextCompat
+import android.text.SpannableString
 import ovo.id.base.BaseFragment
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
@@ -140,7 +140,7 @@ class SecurityCodeTempFragment : BaseFragment() {
      * Starts enabled, so every back press is caught and goes through the confirmation sheet
      * instead of leaving at once.
      */
-    private val backPressedCallback = object : OnBackPressedHandler(true) {
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
 
         override fun handleOnBackPressed() {
             // The keyboard is hidden first so it does not cover the sheet.
@@ -214,10 +214,11 @@ class SecurityCodeTempFragment : BaseFragment() {
 
         with(binding) {
             securityCode.addTextChangedListener(
-                PinTextWatcher(binding = this@with)
+                PinTextWatcher(this@with)
             )
             titleText.setText(StringResources.temp_security_code)
-            val descriptionBuilder = SpannableBuilder(
+            val descriptionBuilder = SpannableTextHelper()
+            descriptionBuilder.mSpanStr = SpannableString(
                 getString(
                     StringResources.temp_security_code_desc,
                     forgetPinReference.maskedReference
@@ -226,9 +227,7 @@ class SecurityCodeTempFragment : BaseFragment() {
             // Only the masked reference inside the description is shown in bold.
             descriptionBuilder.applyBoldSpan(forgetPinReference.maskedReference, false)
             descriptionText.text = descriptionBuilder.spannable
-            securityCode.setOnPinEnteredListener(
-                listener = PinEnteredAction(fragment = this@SecurityCodeTempFragment)
-            )
+            securityCode.setOnPinEnteredListener { pin -> submitCode(pin) }
         }
 
         with(securityCodeViewModel) {
@@ -416,14 +415,13 @@ class SecurityCodeTempFragment : BaseFragment() {
         // same text, so tapping it requests a new code.
         val word = getString(StringResources.forget_pin_resend_span)
         val desc = getString(StringResources.forget_pin_resend_otp_description, word)
-        val builder = SpannableBuilder(desc)
-        builder.applyClickSpan(
-            word = word,
-            onClickableTextSpanClick = ::resendOtp,
-            color = overrideColor(
-                context = resendText.context,
-                colorResourceId = ColorResources.color_seasalt
-            )
+        val builder = SpannableTextHelper()
+        builder.mSpanStr = SpannableString(desc)
+        SpannableTextHelper.applyClickSpan(
+            builder,
+            word,
+            ::resendOtp,
+            ContextCompat.getColor(resendText.context, ColorResources.color_seasalt)
         )
 
         resendText.text = builder.spannable

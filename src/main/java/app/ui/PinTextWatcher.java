@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Clears the temporary security code's inline error as soon as the PIN field holds any text; an
+ * empty field keeps the current message.
+ */
+public final class PinTextWatcher implements TextWatcher {
+    public final FragmentSecurityCodeTempBinding binding;
+
+    public PinTextWatcher(FragmentSecurityCodeTempBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (s != null && s.length() > 0) {
+            this.binding.errorText.setText("");
+        }
+    }
+}
