@@ -19,7 +19,7 @@ public final class CvpPageData {
     private final int ctaTextResId;
 
     @SerializedName("contents")
-    private final List<PageContent> contents;
+    private final List<CvpSection> contents;
 
     public final boolean showProximityReminderBanner;
 
@@ -27,7 +27,7 @@ public final class CvpPageData {
         this(0);
     }
 
-    public final List<PageContent> getContents() {
+    public final List<CvpSection> getContents() {
         return this.contents;
     }
 
@@ -65,7 +65,7 @@ public final class CvpPageData {
         // Folds title, CTA and contents with multiplier 31, then adds 1231 or 1237 for the flag,
         // the same constants Boolean.hashCode uses.
         int i = this.pageTitleResId * 31;
-        int partial = ColorUtils.addHashCode((this.ctaTextResId + i) * 31, this.contents);
+        int partial = HashUtils.combine(this.contents, (this.ctaTextResId + i) * 31, 31);
         return (this.showProximityReminderBanner ? 1231 : 1237) + partial;
     }
 
@@ -73,9 +73,9 @@ public final class CvpPageData {
     public final String toString() {
         int i = this.pageTitleResId;
         int i2 = this.ctaTextResId;
-        List<PageContent> list = this.contents;
-        return StringBuilderEnd.finish(StringBuilderHelper.start("CvpPageData(pageTitleResId=", i, ", ctaText=", i2, ", contents=").append(list)
-                .append(", showProximityReminderBanner="), this.showProximityReminderBanner, ")");
+        List<CvpSection> list = this.contents;
+        return "CvpPageData(pageTitleResId=" + i + ", ctaText=" + i2 + ", contents=" + list
+                + ", showProximityReminderBanner=" + this.showProximityReminderBanner + ")";
     }
 
     /**
