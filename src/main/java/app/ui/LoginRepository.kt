@@ -16,7 +16,7 @@ internal class LoginRepository(
                 // A success without data is turned into a Failure, so Success always carries an
                 // Account.
                 response.value.data?.let {
-                    ApiResult.Success(mapper.toAccount(it))
+                    ApiResult.Success(AccountMapper.toAccount(it))
                 } ?: ApiResult.Failure(NullPointerException("Response data is null"))
             }
             is ApiResult.HttpError -> {
