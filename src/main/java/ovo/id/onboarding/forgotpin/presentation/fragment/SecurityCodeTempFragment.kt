@@ -18,7 +18,7 @@ import app.ui.ColorResources
 import app.ui.CommonStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.DeviceIdAction
-import app.ui.DrawableResources
+import ovo.id.R
 import app.ui.StringIds as ErrorStringRes
 import app.ui.FlowAction
 import app.ui.ForgetPinComponentHolder
@@ -27,7 +27,6 @@ import app.ui.ForgetPinViewModel
 import app.ui.FragmentSecurityCodeTempBinding
 import app.ui.StringResources as GeneralStringResources
 import app.ui.DrawableIds as IconResources
-import app.ui.LayoutResources
 import app.ui.MessageAction
 import app.ui.NavigateToFunction
 import androidx.activity.OnBackPressedCallback
@@ -87,7 +86,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     }
     private val generalErrorDialog: ActionBottomSheet by lazy {
         ActionBottomSheet(getParentActivity()).apply {
-            setImage(drawableRes = DrawableResources.img_inline_general_error_message)
+            setImage(drawableRes = R.drawable.img_inline_general_error_message)
             setTitle(resource = CommonStringRes.ovo_general_error_title)
             setDescription(resource = GeneralStringResources.general_error_desc)
             // Closing this sheet by any route sends a new code request.
@@ -104,7 +103,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     }
     private val accountBlockedDialog: ActionBottomSheet by lazy {
         ActionBottomSheet(getParentActivity()).apply {
-            setImage(drawableRes = DrawableResources.img_in_line_hit_limit)
+            setImage(drawableRes = R.drawable.img_in_line_hit_limit)
             setTitle(resource = StringResources.forget_pin_account_blocked)
             setDescription(resource = StringResources.forget_pin_account_blocked_desc)
             // This sheet cannot be cancelled, so it closes only through its button.
@@ -181,7 +180,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     ): View {
         binding = BindingUtils.inflate(
             inflater,
-            LayoutResources.fragment_security_code_temp,
+            R.layout.fragment_security_code_temp,
             container,
             false,
             null
@@ -334,7 +333,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     private fun resendOtp() {
         activity?.hideKeyboard()
         context?.let { context ->
-            if (context.isNetworkAvailable) {
+            if (context.isNetworkAvailable()) {
                 // A connection check comes first. With no connection the no-internet sheet is
                 // shown and its retry button calls this same method again.
                 val rawFcmToken = preferenceManager.getViewModel(DevicePreferenceStorage::class).getFcmToken()
@@ -347,7 +346,7 @@ class SecurityCodeTempFragment : BaseFragment() {
                 // Date and action come from the reference passed into this screen, so the request
                 // is rebuilt from the values the flow started with.
                 val reference = forgetPinReference
-                val requestDate = reference.date
+                val requestDate = reference.customerDob
                 val otpMethod = reference.action
                 securityCodeViewModel.forgetPin(
                     deviceId = deviceId,
@@ -382,7 +381,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     private fun submitCode(pin: String) {
         // Without a connection nothing is sent. The retry in the no-internet sheet submits the
         // same pin again.
-        if (getParentActivity().isNetworkAvailable) {
+        if (getParentActivity().isNetworkAvailable()) {
             securityCodeViewModel.submitPinResetCode(
                 deviceId = deviceId,
                 tempReference = forgetPinReference,
@@ -451,7 +450,7 @@ class SecurityCodeTempFragment : BaseFragment() {
         // Every dismissal clears the entered code and restarts the resend countdown, whether the
         // user tapped the positive button or closed the sheet another way.
         noInternetDialog.onDismiss = {
-            binding.securityCode.clear()
+            binding.securityCode.clearText()
             startCountdown(millis = 200L)
         }
         noInternetDialog.show()
