@@ -33,7 +33,7 @@ public final class TncDetailSheetAction extends Lambda implements Function0 {
         int sharedState = CheckoutPromoActivity.sharedState;
         // The open event is tracked before the dialog is shown.
         checkoutPromoActivity.getPromoViewModel().trackEvent("onOpenTncDetail", tncInfo.campaignId);
-        BottomSheetDialog dialog = PromoTermsDialogs.showPromoTermsDialog(checkoutPromoActivity, tncTitle, tncInfo.conditions, new TncSheetCallback(function0));
+        BottomSheetDialog dialog = PromoTermsDialogs.showPromoTermsDialog(checkoutPromoActivity, tncTitle, tncInfo.conditions, function0);
         dialog.show();
         // Keeping the dialog lets the activity reach the open sheet later.
         checkoutPromoActivity.termsBottomSheet = dialog;
