@@ -18,7 +18,7 @@ import app.ui.ColorResources
 import app.ui.CommonStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.DeviceIdAction
-import app.ui.DrawableResources
+import ovo.id.R
 import app.ui.StringIds as ErrorStringRes
 import app.ui.FlowAction
 import app.ui.ForgetPinComponentHolder
@@ -27,12 +27,10 @@ import app.ui.ForgetPinViewModel
 import app.ui.FragmentSecurityCodeTempBinding
 import app.ui.StringResources as GeneralStringResources
 import app.ui.DrawableIds as IconResources
-import app.ui.LayoutResources
 import app.ui.MessageAction
 import app.ui.NavigateToFunction
-import app.ui.OnBackPressedHandler
+import androidx.activity.OnBackPressedCallback
 import kotlin.Pair as Pair2
-import app.ui.PinEnteredAction
 import app.ui.PinResetSuccessAction
 import app.ui.PinResetViewModel
 import app.ui.PinResetViewModelProvider
@@ -45,7 +43,7 @@ import app.ui.ResultAction
 import app.ui.SecurityCodeLoadingFunction
 import app.ui.ShowErrorSecurityCodeFunction
 import app.ui.ShowNoInternetDialogAdapter
-import app.ui.SpannableBuilder
+import app.ui.SpannableTextHelper
 import app.ui.StringResources
 import app.ui.TitleAction
 import app.ui.VerifyCodeUseCaseProvider
@@ -55,7 +53,8 @@ import app.ui.hideKeyboard
 import app.ui.isNetworkAvailable
 import app.ui.observeEventLiveData
 import app.ui.observeLiveData
-import app.ui.overrideColor
+import androidx.core.content.ContextCompat
+import android.text.SpannableString
 import ovo.id.base.BaseFragment
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
@@ -87,7 +86,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     }
     private val generalErrorDialog: ActionBottomSheet by lazy {
         ActionBottomSheet(getParentActivity()).apply {
-            setImage(drawableRes = DrawableResources.img_inline_general_error_message)
+            setImage(drawableRes = R.drawable.img_inline_general_error_message)
             setTitle(resource = CommonStringRes.ovo_general_error_title)
             setDescription(resource = GeneralStringResources.general_error_desc)
             // Closing this sheet by any route sends a new code request.
@@ -104,7 +103,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     }
     private val accountBlockedDialog: ActionBottomSheet by lazy {
         ActionBottomSheet(getParentActivity()).apply {
-            setImage(drawableRes = DrawableResources.img_in_line_hit_limit)
+            setImage(drawableRes = R.drawable.img_in_line_hit_limit)
             setTitle(resource = StringResources.forget_pin_account_blocked)
             setDescription(resource = StringResources.forget_pin_account_blocked_desc)
             // This sheet cannot be cancelled, so it closes only through its button.
@@ -140,7 +139,7 @@ class SecurityCodeTempFragment : BaseFragment() {
      * Starts enabled, so every back press is caught and goes through the confirmation sheet
      * instead of leaving at once.
      */
-    private val backPressedCallback = object : OnBackPressedHandler(true) {
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
 
         override fun handleOnBackPressed() {
             // The keyboard is hidden first so it does not cover the sheet.
@@ -181,7 +180,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     ): View {
         binding = BindingUtils.inflate(
             inflater,
-            LayoutResources.fragment_security_code_temp,
+            R.layout.fragment_security_code_temp,
             container,
             false,
             null
@@ -214,10 +213,11 @@ class SecurityCodeTempFragment : BaseFragment() {
 
         with(binding) {
             securityCode.addTextChangedListener(
-                PinTextWatcher(binding = this@with)
+                PinTextWatcher(this@with)
             )
             titleText.setText(StringResources.temp_security_code)
-            val descriptionBuilder = SpannableBuilder(
+            val descriptionBuilder = SpannableTextHelper()
+            descriptionBuilder.mSpanStr = SpannableString(
                 getString(
                     StringResources.temp_security_code_desc,
                     forgetPinReference.maskedReference
@@ -226,9 +226,7 @@ class SecurityCodeTempFragment : BaseFragment() {
             // Only the masked reference inside the description is shown in bold.
             descriptionBuilder.applyBoldSpan(forgetPinReference.maskedReference, false)
             descriptionText.text = descriptionBuilder.spannable
-            securityCode.setOnPinEnteredListener(
-                listener = PinEnteredAction(fragment = this@SecurityCodeTempFragment)
-            )
+            securityCode.setOnPinEnteredListener { pin -> submitCode(pin) }
         }
 
         with(securityCodeViewModel) {
@@ -335,7 +333,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     private fun resendOtp() {
         activity?.hideKeyboard()
         context?.let { context ->
-            if (context.isNetworkAvailable) {
+            if (context.isNetworkAvailable()) {
                 // A connection check comes first. With no connection the no-internet sheet is
                 // shown and its retry button calls this same method again.
                 val rawFcmToken = preferenceManager.getViewModel(DevicePreferenceStorage::class).getFcmToken()
@@ -348,7 +346,7 @@ class SecurityCodeTempFragment : BaseFragment() {
                 // Date and action come from the reference passed into this screen, so the request
                 // is rebuilt from the values the flow started with.
                 val reference = forgetPinReference
-                val requestDate = reference.date
+                val requestDate = reference.customerDob
                 val otpMethod = reference.action
                 securityCodeViewModel.forgetPin(
                     deviceId = deviceId,
@@ -383,7 +381,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     private fun submitCode(pin: String) {
         // Without a connection nothing is sent. The retry in the no-internet sheet submits the
         // same pin again.
-        if (getParentActivity().isNetworkAvailable) {
+        if (getParentActivity().isNetworkAvailable()) {
             securityCodeViewModel.submitPinResetCode(
                 deviceId = deviceId,
                 tempReference = forgetPinReference,
@@ -416,14 +414,13 @@ class SecurityCodeTempFragment : BaseFragment() {
         // same text, so tapping it requests a new code.
         val word = getString(StringResources.forget_pin_resend_span)
         val desc = getString(StringResources.forget_pin_resend_otp_description, word)
-        val builder = SpannableBuilder(desc)
-        builder.applyClickSpan(
-            word = word,
-            onClickableTextSpanClick = ::resendOtp,
-            color = overrideColor(
-                context = resendText.context,
-                colorResourceId = ColorResources.color_seasalt
-            )
+        val builder = SpannableTextHelper()
+        builder.mSpanStr = SpannableString(desc)
+        SpannableTextHelper.applyClickSpan(
+            builder,
+            word,
+            ::resendOtp,
+            ContextCompat.getColor(resendText.context, ColorResources.color_seasalt)
         )
 
         resendText.text = builder.spannable
@@ -453,7 +450,7 @@ class SecurityCodeTempFragment : BaseFragment() {
         // Every dismissal clears the entered code and restarts the resend countdown, whether the
         // user tapped the positive button or closed the sheet another way.
         noInternetDialog.onDismiss = {
-            binding.securityCode.clear()
+            binding.securityCode.clearText()
             startCountdown(millis = 200L)
         }
         noInternetDialog.show()
