@@ -8,7 +8,8 @@ import javax.inject.Provider;
  */
 public final class ServiceLocator2 implements ServiceProvider7 {
 
-    public final NetworkConfig networkConfig;
+    /** The app's gKYC event callbacks (the app graph's event logger). */
+    public final EventLogger3 appCallbacks;
 
     public final GkycConfigProvider sessionStore;
 
@@ -20,9 +21,9 @@ public final class ServiceLocator2 implements ServiceProvider7 {
 
     public Provider<TimerControl> appInfo;
 
-    public ServiceLocator2(GkycConfigProvider sessionStore, NetworkConfig networkConfig,
+    public ServiceLocator2(GkycConfigProvider sessionStore, EventLogger3 appCallbacks,
             GkycResultCallback cryptoStore) {
-        this.networkConfig = networkConfig;
+        this.appCallbacks = appCallbacks;
         this.sessionStore = sessionStore;
         this.cryptoStore = cryptoStore;
         // The defaults provider is built first because the event tracker provider depends on it.
@@ -47,8 +48,8 @@ public final class ServiceLocator2 implements ServiceProvider7 {
         return userPrefs.get();
     }
 
-    public final NetworkConfig getNetworkConfig() {
-        return networkConfig;
+    public final EventLogger3 getAppCallbacks() {
+        return appCallbacks;
     }
 
     @Override
