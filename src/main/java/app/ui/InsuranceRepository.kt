@@ -8,7 +8,7 @@ class InsuranceRepository(
 
   override suspend fun getAuthCode(): ApiResult<InsuranceAuthCode> {
     // Maps the raw API result to a domain auth code. HTTP and other errors pass through unchanged.
-    return when (val result = cloudDataSource.api.generateAuthCode().asResult()) {
+    return when (val result = cloudDataSource.api.generateAuthCode().awaitResult()) {
       is ApiResult.Success -> {
         val data = result.data.data
         // A success with no payload becomes an error. A missing authCode inside the payload

@@ -2,7 +2,15 @@ package app.ui;
 
 import android.app.Application;
 
+import java.util.Collections;
+
+import garteto.WebviewComponent;
+import garteto.WebviewComponentHolder;
+
+import ovo.id.finserv.insurance.core.data.service.InsuranceApiService;
 import ovo.id.loyalty.app.Ovo;
+import ovo.id.webview.data.repository.WebviewRepository;
+import ovo.id.webview.data.repository.datasource.WebviewLocalDataSource;
 
 /**
  * Startup hook that sets global component holders, each from the app component of the given
@@ -44,5 +52,36 @@ public final class OvoInitializer2 implements AppStartup {
                 app::getViewModelRegistry);
         KycComponentHolder.kycComponent = new KycComponent(app, app.preferenceModule.get(),
                 (KycRepository) new ServiceFactory10(kycSource, UpgradeLandingMapper::new, 0).get());
+
+        // The webview screens' graph: the app graph's router, preferences, notification reading and
+        // dispatchers, and the page's view model over the webview repository (values kept in the
+        // "WebStorage" preferences; no whitelist is served here) and the insurance auth code.
+        WhitelistRepository webviewRepository = new WebviewRepository(
+                new WebviewLocalDataSource(new PreferenceStore2(application)), Collections.emptyList());
+        InsuranceApiService insuranceApi = (InsuranceApiService) new RetrofitServiceProvider(new InsuranceModule(), app::getRetrofit, 0).get();
+        WebviewComponentHolder.webviewComponent = new WebviewComponent(new WebviewComponent.BaseComponent() {
+            @Override
+            public ScreenRouter screenRouter() {
+                return app.getScreenRouter();
+            }
+
+            @Override
+            public PreferenceManager preferenceManager() {
+                return app.getViewModelRegistry();
+            }
+
+            @Override
+            public ReadNotificationUseCase readNotificationUseCase() {
+                return app.groupProvider.get();
+            }
+
+            @Override
+            public DispatcherProvider2 dispatcherProvider() {
+                return app.getDispatcherProvider();
+            }
+        }, () -> new WebviewViewModel(new GetWhitelistedWebviewsUseCase(webviewRepository),
+                new ProfileRepositoryUseCase(new InsuranceRepository(new InsuranceCloudDataSource(insuranceApi), new InsuranceAuthMapper()), app.getDispatcherProvider()),
+                new LoadWebviewStorageUseCase(webviewRepository), new WebviewPresenter(webviewRepository),
+                app.getViewModelRegistry(), app.getDispatcherProvider()));
     }
 }
