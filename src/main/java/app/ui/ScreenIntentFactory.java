@@ -104,7 +104,6 @@ public final class ScreenIntentFactory implements ScreenRouter {
                 // Any other result type is rejected rather than given a default sheet.
                 throw new IllegalArgumentException("Unknown Screen");
             }
-            int defaultFlags = QrisFundPickerFragment.DEFAULT_FLAGS;
             bottomSheetDialogFragment = new QrisFundPickerFragment();
             bottomSheetDialogFragment.setArguments(((Result2.Success) result2).data);
         }
