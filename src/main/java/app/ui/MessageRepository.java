@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class MessageRepository implements MessageRepositoryContract {
-    public final LocalDataSourceContract localDataSource;
-    public final ResponseMapper responseMapper;
+    public final ComponentTrackerSource2 localDataSource;
+    public final EmptyStub14 responseMapper;
 
-    public MessageRepository(LocalDataSourceContract localDataSourceContract, ResponseMapper responseMapper) {
+    public MessageRepository(ComponentTrackerSource2 localDataSourceContract, EmptyStub14 responseMapper) {
         Checks.checkNotNullParameter(localDataSourceContract, "localDataSource");
         Checks.checkNotNullParameter(responseMapper, "responseMapper");
         this.localDataSource = localDataSourceContract;
@@ -49,15 +52,17 @@ public final class MessageRepository implements MessageRepositoryContract {
         Checks.checkNotNullParameter(messages, "listMessage");
         List result;
         if (messages.isEmpty()) {
-            result = EmptyItemList.INSTANCE;
+            result = Collections.emptyList();
         } else {
-            // The same two-key ordering sorts messages inside every tab.
-            SelectorComparator comparator = ComparisonUtils.compareBy(PrimarySortKey.INSTANCE, SecondarySortKey.INSTANCE);
-            PromoTab allTab = new PromoTab("Semua", CollectionUtils.sortedWith(messages, comparator));
-            // Groups the messages by their tab name, keeping first-seen order.
+            // The same two-key ordering sorts messages inside every tab: by priority (critical
+            // first), then by the message's own order, a message without one after those with one.
+            Comparator<PromoMessage> comparator = Comparator.comparing((PromoMessage promo) -> promo.priority)
+                    .thenComparing(promo -> promo.priorityOrder, Comparator.nullsLast(Comparator.naturalOrder()));
+            PromoTab allTab = new PromoTab("Semua", CollectionsKt.sortedWith(messages, comparator));
+            // Groups the messages by their tab name (the content category), keeping first-seen order.
             LinkedHashMap<String, List<PromoMessage>> grouped = new LinkedHashMap<>();
             for (PromoMessage message : messages) {
-                String groupName = message.groupName;
+                String groupName = message.categoryContent;
                 List<PromoMessage> group = grouped.get(groupName);
                 if (group == null) {
                     // Null group names are allowed and form their own tab.
@@ -70,13 +75,14 @@ public final class MessageRepository implements MessageRepositoryContract {
             for (Map.Entry<String, List<PromoMessage>> entry : grouped.entrySet()) {
                 String key = entry.getKey();
                 List<PromoMessage> value = entry.getValue();
-                tabs.add(new PromoTab(key, CollectionUtils.sortedWith(value, comparator)));
+                tabs.add(new PromoTab(key, CollectionsKt.sortedWith(value, comparator)));
             }
-            // Group tabs are reordered by TabComparator, so first-seen order only survives ties.
-            List sortedTabs = CollectionUtils.sortedWith(tabs, new TabComparator<>());
-            Collection allTabs = (Collection) ListFactory.listOf(allTab);
+            // Group tabs are reordered by their top message, in the same ordering, so first-seen
+            // order only survives ties (the sort is stable).
+            tabs.sort(Comparator.comparing((PromoTab tab) -> tab.promos.get(0), comparator));
             // The all-messages tab is appended after the sorted group tabs, so it is always last.
-            result = CollectionUtils.plus(sortedTabs, allTabs);
+            tabs.add(allTab);
+            result = tabs;
         }
         return result;
     }

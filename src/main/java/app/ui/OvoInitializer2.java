@@ -9,6 +9,7 @@ import garteto.WebviewComponentHolder;
 
 import ovo.id.finserv.insurance.core.data.service.InsuranceApiService;
 import ovo.id.loyalty.app.Ovo;
+import ovo.id.loyalty.promo.core.data.repository.datasource.local.PromoLocalDataSource;
 import ovo.id.webview.data.repository.WebviewRepository;
 import ovo.id.webview.data.repository.datasource.WebviewLocalDataSource;
 
@@ -83,5 +84,9 @@ public final class OvoInitializer2 implements AppStartup {
                 new ProfileRepositoryUseCase(new InsuranceRepository(new InsuranceCloudDataSource(insuranceApi), new InsuranceAuthMapper()), app.getDispatcherProvider()),
                 new LoadWebviewStorageUseCase(webviewRepository), new WebviewPresenter(webviewRepository),
                 app.getViewModelRegistry(), app.getDispatcherProvider()));
+
+        // The promo screens' graph: the promo messages kept on the device (PromoLocalDataSource).
+        CoreComponentProvider.promoComponent = new PromoComponent(app,
+                () -> new MessageRepository(new PromoLocalDataSource(app.getViewModelRegistry()), new EmptyStub14()));
     }
 }

@@ -31,7 +31,7 @@ public final class ParamsFactory implements ObservableValue2 {
             default:
                 return new MessageRepository(
                         (ComponentTrackerSource2) provider1.get(),
-                        (ResponseMapper) provider2.get()
+                        (EmptyStub14) provider2.get()
                 );
         }
     }

@@ -122,6 +122,16 @@ class StatePreferenceStorage(
     get() = storage.loadFromStorage(KEY_LAST_FETCH_INBOX_ITEMS, "")
     set(value) = storage.saveToStorage(KEY_LAST_FETCH_INBOX_ITEMS, value)
 
+  /** The last fetched promo messages as Gson JSON, which the promo list shows (PromoLocalDataSource). */
+  var lastFetchPromoItems: String?
+    get() = storage.loadFromStorage(KEY_LAST_FETCH_PROMO_ITEMS, "")
+    set(value) = storage.saveToStorage(KEY_LAST_FETCH_PROMO_ITEMS, value)
+
+  /** The last fetched recommendation messages as Gson JSON (PromoLocalDataSource). */
+  var lastFetchRecomItems: String?
+    get() = storage.loadFromStorage(KEY_LAST_FETCH_RECOM_ITEMS, "")
+    set(value) = storage.saveToStorage(KEY_LAST_FETCH_RECOM_ITEMS, value)
+
   /**
    * Whether the home's introduction to its new look (the dialog and the navigation coachmark) is
    * still to be shown; it shows once, so reading it marks it shown.
@@ -151,6 +161,8 @@ class StatePreferenceStorage(
     const val KEY_QRIS_CPM_GUIDE_SHOWN = "is_qris_cpm_guide_shown"
     const val KEY_LAST_TIME_FETCH_INBOX = "last_time_fetch_inbox"
     const val KEY_LAST_FETCH_INBOX_ITEMS = "last_fetch_inbox_items"
+    const val KEY_LAST_FETCH_PROMO_ITEMS = "last_fetch_promo_items"
+    const val KEY_LAST_FETCH_RECOM_ITEMS = "last_fetch_recom_items"
     const val KEY_REVAMP_INTRODUCTION_SHOWN = "is_revamp_introduction_shown"
     const val KEY_NEW_USER = "is_new_user"
     const val KEY_PLAYABLE_ENABLED = "is_playable_enabled"
