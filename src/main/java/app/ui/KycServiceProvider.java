@@ -13,10 +13,7 @@ public final class KycServiceProvider implements ObservableValue2 {
     public final Provider<KycApiService> service3Provider;
     public final Provider<ViewModelRegistry> viewModelRegistryProvider;
 
-    /**
-     * The third source is typed as ServiceFactory17 but stored as a Provider2.
-     */
-    public KycServiceProvider(Provider service1Provider, Provider service2Provider, ServiceFactory17 service3Provider, Provider viewModelRegistryProvider) {
+    public KycServiceProvider(Provider service1Provider, Provider service2Provider, Provider service3Provider, Provider viewModelRegistryProvider) {
         this.service1Provider = service1Provider;
         this.service2Provider = service2Provider;
         this.service3Provider = service3Provider;

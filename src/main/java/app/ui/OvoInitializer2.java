@@ -49,7 +49,7 @@ public final class OvoInitializer2 implements AppStartup {
         KycServiceProvider kycSource = new KycServiceProvider(
                 new ServiceFactory11(kycApiModule, new RetrofitServiceProvider(kycApiModule, app::getRetrofit, 1)),
                 new KycServiceFactory(kycApiModule, app::getRetrofit),
-                new ServiceFactory17(kycApiModule, new ApiServiceProvider(kycApiModule, app::getOkHttpClientBuilder, app.interceptorProvider)),
+                new KycServiceFactory(kycApiModule, new ApiServiceProvider(kycApiModule, app::getOkHttpClientBuilder, app.interceptorProvider)),
                 app::getViewModelRegistry);
         KycComponentHolder.kycComponent = new KycComponent(app, app.preferenceModule.get(),
                 (KycRepository) new ServiceFactory10(kycSource, UpgradeLandingMapper::new, 0).get());

@@ -31,7 +31,7 @@ public final class ServiceFactory10 implements ObservableValue2 {
                 return new RbaUseCase(rbaRepository, (DispatcherProvider2) this.secondProvider.get());
             case 2:
                 BalanceRepository balanceRepository = (BalanceRepository) this.firstProvider.get();
-                return new InquiryBalanceUseCase2(balanceRepository, (DispatcherProvider2) this.secondProvider.get());
+                return new InquiryBalanceUseCase(balanceRepository, (DispatcherProvider2) this.secondProvider.get());
             case 3:
                 CustomerRepository customerRepository = (CustomerRepository) this.firstProvider.get();
                 return new GetCustomerFirstTransferStateUseCase(customerRepository, (DispatcherProvider2) this.secondProvider.get());
