@@ -5,7 +5,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -17,12 +19,11 @@ import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType
 import com.pridatro.gkyc.sdk.common.ui.GkycErrorConfig
-import com.pridatro.gkyc.sdk.common.utils.resolveString
-import app.ui.BridgeChannelSource
-import app.ui.ChannelSource
-import app.ui.GkycBottomSheet
+import com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString
+import app.ui.BottomSheetScreen.GkycBottomSheet
 import app.ui.GkycErrorView
 import app.ui.GkycSdkLauncher
+import app.ui.ServiceProvider7
 import app.ui.GkycTheme
 import kotlinx.coroutines.launch
 
@@ -31,8 +32,8 @@ abstract class BaseActivity <VM : GkycBaseViewModel> : ComponentActivity() {
     abstract val viewModel: VM
     @Composable
     abstract fun Content()
-    val component: ChannelSource by lazy {
-        BridgeChannelSource(GkycSdkLauncher.instance.getBridge(this))
+    val component: ServiceProvider7 by lazy {
+        GkycSdkLauncher.Factory.getBridge(this)
     }
 
     abstract fun setupContent()
@@ -47,7 +48,7 @@ abstract class BaseActivity <VM : GkycBaseViewModel> : ComponentActivity() {
             )
         else
             @Suppress("DEPRECATION")
-            intent.getParcelableExtra<BaseScreenModel>("key_screen_model")
+            intent.getParcelableExtra<BaseScreenModel<*>>("key_screen_model")
 
         // A missing or unreadable extra is not an error: the view model then starts the screen
         // itself instead of rendering a passed-in model.
@@ -89,7 +90,7 @@ abstract class BaseActivity <VM : GkycBaseViewModel> : ComponentActivity() {
         val sheetState = viewModel.bottomSheetState.collectAsStateWithLifecycle(lifecycleOwner = this)
 
         sheetState.value.config?.let { config ->
-            GkycBottomSheet(config)
+            GkycBottomSheet(config, currentComposer, 0)
         }
     }
 
@@ -111,54 +112,57 @@ abstract class BaseActivity <VM : GkycBaseViewModel> : ComponentActivity() {
     fun showFullScreenError(
         errorContentState: ErrorContentState
     ) {
-        GkycErrorView(
+        GkycErrorView.renderContent(
             GkycErrorConfig(
-                errorTitle = errorContentState.title,
-                errorMessage = errorContentState.message,
-                buttonConfigs = errorContentState.ctaTitles.mapIndexed { index, title ->
+                title = errorContentState.title,
+                message = errorContentState.message,
+                ctas = errorContentState.ctaTitles.mapIndexed { index, title ->
                     GkycButtonConfig(
-                        buttonText = title.resolveString(baseContext),
-                        onClick = {
+                        label = resolveString(title, baseContext),
+                        onTapped = {
                             errorContentState.ctaActionHandler(index)
                         },
-                        buttonType =
+                        type =
                             if (index == 0)
                                 GkycButtonType.Primary
                             else
                                 GkycButtonType.Secondary
                     )
                 },
-            )
+            ),
+            currentComposer, 0
         )
         // Back on a full-screen error closes the activity rather than returning to the screen
         // beneath it.
         BackHandler { finish() }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun showBottomSheetError(
         errorContentState: ErrorContentState
     ) {
         GkycBottomSheet(
             GkycBottomSheetConfig(
-                icon = errorContentState.illustration,
+                illustration = errorContentState.illustration,
                 title = errorContentState.title,
                 subtitle = errorContentState.message,
-                buttonConfigs = errorContentState.ctaTitles.mapIndexed { index, title ->
+                ctas = errorContentState.ctaTitles.mapIndexed { index, title ->
                     GkycButtonConfig(
-                        buttonText = title.resolveString(baseContext),
-                        onClick = {
+                        label = resolveString(title, baseContext),
+                        onTapped = {
                             errorContentState.ctaActionHandler(index)
                         },
-                        buttonType =
+                        type =
                             if (index == 0)
                                 GkycButtonType.Primary
                             else
                                 GkycButtonType.Secondary
                     )
                 },
-                onDismissHandler = { viewModel.clearErrorState() }
-            )
+                onDismiss = { viewModel.clearErrorState() }
+            ),
+            currentComposer, 0
         )
     }
 }
