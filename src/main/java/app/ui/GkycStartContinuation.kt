@@ -27,10 +27,10 @@ class GkycStartContinuation(
           val tokenClearer = wrapper.serviceLocator.get(GkycTokenClearer::class) as GkycTokenClearer
           Hawk.put("gkyc_entry_point", entryPoint)
           val appDependency = wrapper.configProvider
-          GkycSdkLauncher.getInstance()?.setAppDependency(appDependency)
+          GkycSdkLauncher.instance?.appDependency = appDependency
           val callbacks = wrapper.callback
-          GkycSdkLauncher.getInstance()?.setAppCallbacks(callbacks)
-          GkycSdkLauncher.Companion.init()
+          GkycSdkLauncher.instance?.appCallbacks = callbacks
+          // launch makes the launcher (and its bridge) through Factory.getBridge when none exists yet.
           GkycSdkLauncher.launch(context)
         } catch (thr: Throwable) {
           onError(thr)
@@ -46,7 +46,7 @@ class GkycStartContinuation(
       is ApiResult.HttpError -> {
         val errorData = eligibilityRes.exception.parseErrorResponse()
         // Falls back to the default text when the lookup gives null or a blank string.
-        val errorDescription = ErrorCodes.lookup(errorData, "0")?.ifBlank { null } ?: "Terjadi Kesalahan"
+        val errorDescription = ErrorCodes.findErrorMessage(errorData, "0")?.ifBlank { null } ?: "Terjadi Kesalahan"
         val errorBody = errorData.data
         val errorCode = eligibilityRes.exception.code()
         loadingDialog.hide()
