@@ -2,6 +2,7 @@ package app.ui;
 
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags;
 
 /**
  * Holder for the experiment collaborators; it only stores the references it is given.
@@ -15,5 +16,15 @@ public final class ExperimentDependencies {
         this.experimenter = experimenter;
         this.serializedParser = serializedParser;
         this.dispatcherProvider = coroutineDispatcherProvider;
+    }
+
+    /**
+     * The CASA CVP configuration (the Grab rewards flags) parsed from the experiment's cached value;
+     * a value that doesn't parse leaves both flags off.
+     */
+    public final CasaConfigHolder loadContent() {
+        String json = experimenter.getCachedExperimentValue(GxsExperimentFlags.CasaCvpConfiguration.INSTANCE);
+        CasaConfigHolder holder = serializedParser.fromJson(json, CasaConfigHolder.class);
+        return holder != null ? holder : new CasaConfigHolder();
     }
 }

@@ -55,7 +55,7 @@ class GXSLoginEntryViewModel(
     init {
         viewModelScope.launch {
             val grabRewards10XEnabled =
-                    getGrabRewardsContentUseCase.getRewardsContent().experiment.isActive
+                    getGrabRewardsContentUseCase.loadContent().casaConfiguration.isGrab10xRewardsEnabled
 
             viewState.value = viewState.value.copy(privacyUrl = dbConfig.privacyPolicyUrl, tncUrl = dbConfig.apiKey,
                     isGrabRewards10XEnabled = grabRewards10XEnabled)
@@ -127,9 +127,7 @@ class GXSLoginEntryViewModel(
                     viewState.value =
                             viewState.value.copy(errorType = AUTHENTICATE_STATE)
                 }, {
-                    // The job for the error handler is not stored in loginJob, so later refreshes
-                    // do not cancel it.
-                    JsonElementUtils.launchTask(this, PostLoginErrorHandlerCoroutine(this))
+                    viewState.value = viewState.value.copy(errorType = ScannerStates.CvpStateValues.ErrorState)
                 })
     }
 
@@ -159,7 +157,7 @@ class GXSLoginEntryViewModel(
                 localScanConsentRepo.createState(true)
                 GxsLog.d("LoginEntryViewModel", "start threat scan")
                 TimedScanStateHolder.getInstance().scanResult.update { TimedScanState.ScanProgress(true) }
-                JsonElementUtils.launchTask(this@GXSLoginEntryViewModel, TimedScanCompleteHandler(this@GXSLoginEntryViewModel))
+                launch { TimedScanCompleteHandler(this@GXSLoginEntryViewModel).handleTimedScanComplete() }
             }
         }
     }
