@@ -68,7 +68,7 @@ public interface RemoteBridge {
 
     void setCountry(String token);
 
-    RemoteConfig getConfig();
+    DbHeaderInterceptor getDbHeaderInterceptor();
 
     void setEnvironment(String input);
 
