@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Close action: cancels the pending result, closes navigation, then logs CLOSE.
+ * Close action: reports the quit to the result callback, leaves the gKYC flow, then logs CLOSE
+ * (as the terminal screen's system back does).
  */
-public final class CloseButtonAction extends Lambda implements Function0 {
+public final class CloseButtonAction extends Lambda<Unit> implements Function0<Unit> {
     public final TerminalViewModel presenter;
 
     public CloseButtonAction(TerminalViewModel terminalViewModel) {
@@ -16,14 +17,14 @@ public final class CloseButtonAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         TerminalViewModel terminalViewModel = this.presenter;
-        // The result is cancelled before navigation closes.
-        terminalViewModel.resultCallback.cancel();
-        terminalViewModel.navigator.close();
-        String screenName = terminalViewModel.lastScreenName;
+        // The quit is reported before the flow is left.
+        terminalViewModel.resultCallback.onQuit();
+        terminalViewModel.navigator.exit();
+        String screenName = terminalViewModel.screenName;
         // Logs with the last screen name, which may be null.
-        terminalViewModel.analytics.track("CLOSE", screenName, null);
+        terminalViewModel.analytics.trackEvent("CLOSE", screenName, null);
         return Unit.INSTANCE;
     }
 }

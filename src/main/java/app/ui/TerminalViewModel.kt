@@ -48,7 +48,7 @@ internal class TerminalViewModel(
     /**
      * Kept for error handling, which reports failures against the last screen that was rendered.
      */
-    internal var screenName: String? = null
+    @JvmField internal var screenName: String? = null
     /**
      * Guards the in-progress fetch so that re-rendering the in-progress screen after a successful
      * load does not start another request.
@@ -77,7 +77,7 @@ internal class TerminalViewModel(
                 val header = terminalScreenModel.header?.let {
                     GkycHeaderConfig(
                         title = it.title,
-                        onCloseClick = CloseButtonAction(this),
+                        onBackPressed = CloseButtonAction(this),
                     )
                 }
                 val body = terminalScreenModel.body
@@ -86,13 +86,13 @@ internal class TerminalViewModel(
                     GkycImageConfig(image)
                 }
                 val lottieConfig = body?.animatedIllustration?.let { animatedIllustration ->
-                    val image = GkycLottieResource.Remote(lottieUrl = animatedIllustration)
+                    val image = GkycLottieResource.Remote(url = animatedIllustration)
                     GkycLottieImageConfig(image)
                 }
                 // The body config is built even when the model has no body
                 val bodyConfig = TerminalScreenBodyConfig(
-                    lottieConfig = lottieConfig,
-                    imageConfig = imageConfig,
+                    animatedIllustration = lottieConfig,
+                    staticIllustration = imageConfig,
                     title = body?.title,
                     subtitle = body?.subtitle,
                     issues = body?.issues,
@@ -101,19 +101,19 @@ internal class TerminalViewModel(
                 val footer = terminalScreenModel.footer?.let {
                     val infoBannerConfig = it.errorInfo?.let { errorInfo ->
                         GkycInfoBannerConfig(
-                            iconConfig = GkycIconConfig(
-                                resId = R.drawable.gkyc_ic_error,
+                            icon = GkycIconConfig(
+                                drawableId = R.drawable.gkyc_ic_error,
                                 size = IconSize.Medium,
                             ),
-                            text = errorInfo,
+                            description = errorInfo,
                         )
                     }
                     // Every CTA gets the same action object, so the button type, not the click
                     // handler, is what tells the CTAs apart.
                     val ctas = it.ctas?.map { cta ->
                         GkycButtonConfig(
-                            text = cta.title,
-                            onClick = TerminalCtaAction(this),
+                            label = cta.title,
+                            onTapped = TerminalCtaAction(this),
                             type = cta.type,
                         )
                     }
@@ -158,7 +158,7 @@ internal class TerminalViewModel(
                     },
                 )
                 .catchApiErrors(
-                    onError = handleError@{ errorType ->
+                    onAnyError = handleError@{ errorType ->
                         trackApiFailure("GET_NEXT_STEP_DETAILS", errorType, startTime)
                         return@handleError handleError(
                             screenName = screenName,
