@@ -28,10 +28,10 @@ public final class ListFilterLambda extends Lambda implements Function1 {
                 Intrinsics.f(str, "");
                 PaymentExperienceViewModel paymentExperienceViewModel = (PaymentExperienceViewModel) captured;
                 paymentExperienceViewModel.getClass();
-                Iterable banks = ((BankListUiState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks;
+                Iterable banks = ((AddMoneyScreenViewState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks;
                 ArrayList arrayList = new ArrayList();
                 for (Object bankItem : banks) {
-                    BankModels.Bank bank = (BankModels.Bank) bankItem;
+                    bank.BankDetail bank = (bank.BankDetail) bankItem;
                     String lowerCase = bank.getName().toLowerCase(Locale.ROOT);
                     Intrinsics.e(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(Locale.ROOT);
