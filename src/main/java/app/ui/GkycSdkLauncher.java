@@ -29,7 +29,7 @@ public final class GkycSdkLauncher {
 
   public GkycConfigProvider appDependency;
 
-  public GkycAppCallbacks appCallbacks;
+  public EventLogger3 appCallbacks;
 
   public final Lazy lazyBridge;
 
@@ -39,13 +39,13 @@ public final class GkycSdkLauncher {
      * Uses the cached bridge only when both dependencies are set; otherwise reloads them from the
      * application context.
      */
-    public static GkycBridge getBridge(Context context) {
+    public static ServiceProvider7 getBridge(Context context) {
       Intrinsics.f(context, "context");
       GkycSdkLauncher launcher = GkycSdkLauncher.instance;
-      GkycBridge bridge;
+      ServiceProvider7 bridge;
       if (launcher != null) {
         if (launcher.appDependency != null && launcher.appCallbacks != null) {
-          bridge = (GkycBridge) launcher.lazyBridge.getValue();
+          bridge = (ServiceProvider7) launcher.lazyBridge.getValue();
         } else {
           bridge = fetchGkycBridge(context);
         }
@@ -57,7 +57,7 @@ public final class GkycSdkLauncher {
       return bridge;
     }
 
-    public static GkycBridge fetchGkycBridge(Context context) {
+    public static ServiceProvider7 fetchGkycBridge(Context context) {
       DependencyResolver host;
       // Wrapping in a WeakReference and calling get right away returns the same context, so this
       // null check only catches a null argument.
@@ -82,7 +82,7 @@ public final class GkycSdkLauncher {
         throw new IllegalArgumentException("Could not fetch GKYCSdkBridge from application");
       }
       GkycConfigProvider gkycConfigProvider = source.getFirst();
-      GkycAppCallbacks callbacks = source.getSecond();
+      EventLogger3 callbacks = source.getSecond();
       GkycSdkLauncher launcher = GkycSdkLauncher.instance;
       // An existing instance gets its dependencies overwritten, but a bridge it has already built
       // keeps the old ones.
@@ -125,7 +125,7 @@ public final class GkycSdkLauncher {
         Intrinsics.m("appDependency");
         throw null;
       }
-      GkycAppCallbacks callbacks = GkycSdkLauncher.this.appCallbacks;
+      EventLogger3 callbacks = GkycSdkLauncher.this.appCallbacks;
       if (callbacks == null) {
         Intrinsics.m("appCallbacks");
         throw null;
@@ -141,10 +141,11 @@ public final class GkycSdkLauncher {
    */
   public static final void launch(Context context) {
     Intrinsics.f(context, "context");
-    GkycApiProvider apiProvider = Factory.getBridge(context);
+    ServiceProvider7 apiProvider = Factory.getBridge(context);
     Activity activity = (Activity) context;
     Bundle bundle = new Bundle();
-    apiProvider.getWithdrawalApi().prepare();
+    // Starts the SDK's load timer, which the first gKYC screen stops and reports.
+    apiProvider.getTimerControl().start();
     Intent intent = new Intent(activity, (Class<?>) EntryActivity.class);
     Bundle bundle2 = new Bundle();
     // Copies the empty bundle into a fresh one before adding it as extras, so the intent carries
