@@ -30,10 +30,10 @@ class SignUpViewModel(
         viewModelScope.launch {
             // Content is loaded on the use case's own dispatcher so the main thread is not
             // blocked; the state update below runs back on the launch context.
-            val configHolder = withContext(getGrabRewardsContentUseCase.dispatcherProvider.dispatcher()) {
+            val configHolder = withContext(getGrabRewardsContentUseCase.dispatcherProvider.dispatcher) {
                 getGrabRewardsContentUseCase.loadContent()
             }
-            val isGrab10xEnabled = configHolder.casaConfiguration.isGrab10xEnabled
+            val isGrab10xEnabled = configHolder.casaConfiguration.isGrab10xRewardsEnabled
             uiState.value = uiState.value.copy(
                 signUpHeader = dbConfig.getKeyDbSignUpHeader(),
                 tncUrl = dbConfig.getPrivacyPolicyUrl(),
