@@ -24,7 +24,7 @@ public final class AccountViewModel extends ViewModel implements SubscriptionSou
     public AccountBalance screenState;
 
     public final DefaultSubscriptionSource actions = new DefaultSubscriptionSource();
-    public final MutableStateFlow loadState = StateHolder12.wrapValue(PaybillResourceIds.Loading.INSTANCE);
+    public final MutableStateFlow loadState = StateHolder12.wrapValue(AddFundsState.Loading.INSTANCE);
     public final MutableStateFlow pageState = StateHolder12.wrapValue(SoftDepositCap.EMPTY);
     public final MutableStateFlow pendingState = StateHolder12.wrapValue(EmptyPlaceholder11.INSTANCE);
     public final MutableStateFlow errorState = StateHolder12.wrapValue(DepositCapState.DepositCapNone.INSTANCE);

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import app.syviro.model.SyviroUser;
 
 /**
- * Callback that takes a SyviroUser and publishes a StateUpdate for the stored action into the
- * view model's loadState.
+ * Callback that takes a SyviroUser and publishes the Success state for the stored screen content
+ * and that user into the view model's loadState.
  */
 public final class ViewStateUpdater extends Lambda implements Function1 {
     public final AccountViewModel viewModel;
-    public final ViewAction action;
+    public final AddFundsScreenState action;
 
-    public ViewStateUpdater(AccountViewModel accountViewModel, ViewAction viewAction) {
+    public ViewStateUpdater(AccountViewModel accountViewModel, AddFundsScreenState viewAction) {
         super(1);
         this.viewModel = accountViewModel;
         this.action = viewAction;
@@ -22,9 +22,8 @@ public final class ViewStateUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SyviroUser syviroUser = (SyviroUser) obj;
         Intrinsics.checkNotNullParameter(syviroUser, "it");
-        // setValue is the LiveData main-thread setter, so this callback has to run on the main
-        // thread.
-        this.viewModel.loadState.setValue(new AccountViewEvent.StateUpdate(this.action, syviroUser.getUserState()));
+        // loadState is a MutableStateFlow: the screen's collectors get the new value.
+        this.viewModel.loadState.setValue(new AddFundsState.Success(this.action, syviroUser));
         return Unit.INSTANCE;
     }
 }
