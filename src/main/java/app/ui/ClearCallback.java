@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that forwards to the view model's CTA handling.
  */
-public final class ClearCallback extends Lambda implements Function0 {
+public final class ClearCallback extends Lambda<Unit> implements Function0<Unit> {
     public final EddViewModel viewModel;
 
     public ClearCallback(EddViewModel viewModelParam) {
@@ -16,7 +16,7 @@ public final class ClearCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         this.viewModel.handleCtaAction();
         return Unit.INSTANCE;
     }

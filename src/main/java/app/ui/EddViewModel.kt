@@ -18,7 +18,7 @@ import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig
-import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldComposables
+import com.pridatro.gkyc.sdk.common.ui.validate
 import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldUIState
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
@@ -73,7 +73,7 @@ internal class EddViewModel(
             )
         }
     )
-    private val dropdownOptions: MutableMap<String, List<SelectionItem>> = mutableMapOf()
+    internal val dropdownOptions: MutableMap<String, List<SelectionItem>> = mutableMapOf()
     private val dependentConstraints: HashMap<String, List<FieldConstraint>> = hashMapOf()
     private val dependentsByField: HashMap<String, String> = hashMapOf()
     private var isSubmitting = false
@@ -130,9 +130,9 @@ internal class EddViewModel(
                         dependentField.whenValue.forEach { condition ->
                             val parentValue = condition.values
                             val constraint = FieldConstraint(
-                                parentValue = field.fieldName,
-                                whenValue = parentValue,
-                                action = condition.action
+                                fieldName = field.fieldName,
+                                value = parentValue,
+                                fieldAction = condition.action
                             )
                             // A dependent field builds up one constraint for each condition,
                             // across every parent that names it. The first one creates the list
@@ -155,7 +155,7 @@ internal class EddViewModel(
                         content = EddScreenContentUIState(
                             headerConfig = GkycHeaderConfig(
                                 title = model.header?.title,
-                                onLeftIconClick = HeaderBackAction(this@EddViewModel)
+                                onBackPressed = ::goBack
                             ),
                             inputFields = model.body?.fields?.associate { field ->
                                 // Shared holder so the field callbacks see the final config
@@ -166,8 +166,8 @@ internal class EddViewModel(
                                 configRef.element = FormFieldConfigFactory.create(field)
                                 configRef.element = configRef.element.copy(
                                     visible = field.defaultVisibility,
-                                    onValueChange = FieldValueChangeAction(this@EddViewModel, field, configRef),
-                                    onBlur = FieldBlurAction(this@EddViewModel, configRef),
+                                    onTapped = FieldValueChangeAction(this@EddViewModel, field, configRef),
+                                    onFocused = FieldBlurAction(this@EddViewModel, configRef),
                                     dependentFields = field.dependentFields,
                                     defaultVisibility = field.defaultVisibility
                                 )
@@ -179,10 +179,10 @@ internal class EddViewModel(
                                 field.fieldName to configRef.element
                             } ?: emptyMap(),
                             footerConfig = GkycFooterConfig(
-                                buttons = model.footer?.ctas?.map { cta ->
+                                ctas = model.footer?.ctas?.map { cta ->
                                     GkycButtonConfig(
-                                        text = cta.title,
-                                        onClick = ClearCallback(this@EddViewModel),
+                                        label = cta.title,
+                                        onTapped = ClearCallback(this@EddViewModel),
                                         type = cta.type
                                     )
                                 }
@@ -227,7 +227,7 @@ internal class EddViewModel(
             // unchanged.
             val type = fieldConfig.dropdownType ?: return@launch
             val parentValue = fieldConfig.parentDropdownValue
-            useCase.fetchDropdownOptions(type, parentValue)
+            useCase.getDropdownOptions(type, parentValue.orEmpty())
                 .retryApiStates(
                     onSuccess = { options ->
                         trackApiSuccess(startTime, "DROPDOWN_VALUES")
@@ -254,41 +254,41 @@ internal class EddViewModel(
         val options = dropdownOptions[config.fieldName] ?: return
         uiState.update { state ->
             state.copy(
-                selectionSheet = GkycSelectionSheetConfig(
+                selectionSheetConfig = GkycSelectionSheetConfig(
                     title = config.placeholder,
-                    items = options,
-                    onDismissRequest = ::onSelectionSheetDismissed,
-                    onItemSelected = { it ->
+                    dataItems = options,
+                    onDismiss = ::onSelectionSheetDismissed,
+                    onSelection = { it ->
                         config.valueState.value = it.label
                         config.tag = it.value
                         gkycSdkAnalytics.trackEvent(
-                            category = config.fieldName,
-                            label = screenName,
-                            dimensions = mapOf(config.fieldName to it.value)
+                            config.fieldName,
+                            screenName,
+                            mapOf(config.fieldName to it.value)
                         )
 
-                        GkycTextFieldComposables.validate(config)
+                        config.validate()
                         with(inputFieldDependenciesHandler) {
                             // This runs after the new value and tag are stored and validated, so
                             // any dependent fields are resolved against the new selection.
                             applySelection(
-                                fieldConfig = config,
-                                item = it,
-                                configs = uiState.value.content.inputFields,
-                                dependentConstraints = dependentConstraints
+                                config,
+                                it,
+                                uiState.value.content.inputFields,
+                                dependentConstraints
                             )
                         }
                     },
-                    isRetry = true,
-                    showContents = true,
-                    searchBarHint = R.string.gkyc_search_placeholder
+                    filterable = true,
+                    expandable = true,
+                    searchFieldPlaceHolder = R.string.gkyc_search_placeholder
                 )
             )
         }
     }
 
     internal fun onSelectionSheetDismissed() {
-        uiState.update { state -> state.copy(selectionSheet = null) }
+        uiState.update { state -> state.copy(selectionSheetConfig = null) }
     }
 
     fun handleCtaAction() {
@@ -310,7 +310,7 @@ internal class EddViewModel(
                         ?.map { sub -> sub.fieldName to sub } ?: listOf(key to value)
                 }
                 .toMap().values
-                .map { GkycTextFieldComposables.validate(it) }
+                .map { it.validate() }
                 .all { it == true }
 
             if (!allValid) {
