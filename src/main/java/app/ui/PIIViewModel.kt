@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonObject
 import com.pridatro.gkyc.sdk.R
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
 import com.pridatro.gkyc.sdk.common.base.ConfirmCloseAnalyticsConfig
@@ -18,7 +19,7 @@ import com.pridatro.gkyc.sdk.common.ui.GkycDatePickerConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig
-import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldComposables
+import com.pridatro.gkyc.sdk.common.ui.validate
 import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldUIState
 import com.pridatro.gkyc.sdk.common.ui.StepperConfig
@@ -155,26 +156,26 @@ class PIIViewModel(
                     currentState.copy(
                         isLoading = false,
                         content = PIIScreenContentUIState(
-                            header = GkycHeaderConfig(
+                            headerConfig = GkycHeaderConfig(
                                 title = pii.header?.title,
-                                subtitle = pii.header?.subtitle,
-                                onBackClick = { goBack() },
+                                subTitle = pii.header?.subtitle,
+                                onBackPressed = { goBack() },
                             ),
-                            footer = GkycFooterConfig(
-                                buttons = pii.footer?.ctas?.map { cta ->
+                            footerConfig = GkycFooterConfig(
+                                ctas = pii.footer?.ctas?.map { cta ->
                                     GkycButtonConfig(
-                                        text = cta.title,
+                                        label = cta.title,
                                         type = cta.type,
-                                        onClick = { onCta(cta.key) },
+                                        onTapped = { onCta(cta.action.value) },
                                     )
 
                                 }
                             ),
                             stepper = pii.header?.progress?.let { s ->
                                 StepperConfig(
-                                    totalSteps = s.total,
+                                    numberOfSteps = s.total,
                                     currentStep = s.current-1,
-                                    stepState = StepState.InProgress
+                                    currentStepState = StepState.InProgress
                                 )
                             },
                             title = pii.body?.title,
@@ -233,7 +234,7 @@ class PIIViewModel(
         // Handlers capture config by reference. Mutable state such as tag and parentDropdownValue
         // is read at tap time, not at creation.
         config = config.copy(
-            onValueChanged = {
+            onTapped = {
                 when (item.fieldType) {
                     FieldType.DynamicDropdown -> {
                         // A cached list is shown straight away. Otherwise it is fetched first, and
@@ -261,10 +262,10 @@ class PIIViewModel(
                         }
                         _uiState.update { currentState ->
                             currentState.copy(
-                                datePicker = GkycDatePickerConfig(
+                                datePickerConfig = GkycDatePickerConfig(
                                     selectedDate = selectedDate,
                                     onDismiss = { dismissDatePicker() },
-                                    onDateSelected = { timestamp ->
+                                    onSelected = { timestamp ->
                                         onDateSelected(timestamp, config)
                                     }
                                 )
@@ -276,11 +277,11 @@ class PIIViewModel(
                         dropdownOptions[config.fieldName]?.let {
                             _uiState.update { currentState ->
                                 currentState.copy(
-                                    selectionSheet = GkycSelectionSheetConfig(
-                                        placeholder = config.placeholder,
-                                        items = it,
-                                        onClose = { onSelectionSheetDismissed() },
-                                        onItemSelected = { selectedItem ->
+                                    selectionSheetConfig = GkycSelectionSheetConfig(
+                                        title = config.placeholder,
+                                        dataItems = it,
+                                        onDismiss = { onSelectionSheetDismissed() },
+                                        onSelection = { selectedItem ->
                                             onDropdownItemSelected(config, selectedItem)
                                         }
                                     )
@@ -298,7 +299,7 @@ class PIIViewModel(
                     null
                 )
             },
-            onFocusChanged = {
+            onFocused = {
                 if (it)
                     gkycSdkAnalytics.trackEvent(
                         config.fieldName,
@@ -323,11 +324,17 @@ class PIIViewModel(
         if (isLoading) return
         val requestTime = timeProvider.currentTimeMillis()
         viewModelScope.launch {
-            val nextModels = useCase.postScreenModel(action, fieldSelections).retryApiStates(
-                { next ->
+            // The selections are sent as the screen's entity, each at the path its field name gives.
+            val body = JsonObject().apply {
+                fieldSelections.forEach { (fieldName, value) -> setJsonPathValue(fieldName, value.toString()) }
+            }
+            val nextModels = useCase.submitScreen(screenName, body).retryApiStates(
+                {
                     trackApiSuccess(requestTime, "SUBMIT_SCREEN_DETAILS")
-                    navigateToModule(next)
-                    // Cleared after navigation, so the map is sent as-is to the request and only
+                    // The accepted submit moves the flow on: the next step's details are loaded
+                    // and rendered, or handed to navigation when they belong to another module.
+                    loadScreenDetails()
+                    // Cleared after the next step is requested, so the map is sent as-is and only
                     // emptied once the server accepts it.
                     fieldSelections.clear()
                 }
@@ -346,7 +353,7 @@ class PIIViewModel(
     }
 
     private fun dismissDatePicker() {
-        _uiState.update { it.copy(datePicker = null) }
+        _uiState.update { it.copy(datePickerConfig = null) }
     }
 
     private fun onDateSelected(
@@ -363,7 +370,7 @@ class PIIViewModel(
         config.valueState.value = formattedDate
 
         config.tag = formattedDate
-        GkycTextFieldComposables.validate(config)
+        config.validate()
         dismissDatePicker()
     }
 
@@ -372,19 +379,19 @@ class PIIViewModel(
         val options = dropdownOptions[item.fieldName]?: return
         _uiState.update { currentState ->
             currentState.copy(
-                selectionSheet = GkycSelectionSheetConfig(
-                    placeholder = item.placeholder,
-                    items = options,
-                    onClose = ::onSelectionSheetDismissed,
-                    onItemSelected = { selectedItem ->
+                selectionSheetConfig = GkycSelectionSheetConfig(
+                    title = item.placeholder,
+                    dataItems = options,
+                    onDismiss = ::onSelectionSheetDismissed,
+                    onSelection = { selectedItem ->
                         onDropdownItemSelected(
                             item,
                             selectedItem
                         )
                     },
-                    isSearchable = true,
-                    autoFocusSearch = true,
-                    searchPlaceholder = R.string.gkyc_search_placeholder
+                    filterable = true,
+                    expandable = true,
+                    searchFieldPlaceHolder = R.string.gkyc_search_placeholder
                 )
             )
         }
@@ -392,7 +399,7 @@ class PIIViewModel(
     }
 
     private fun onSelectionSheetDismissed() {
-        _uiState.update { it.copy(selectionSheet = null) }
+        _uiState.update { it.copy(selectionSheetConfig = null) }
     }
 
     private fun onDropdownItemSelected(
@@ -403,7 +410,7 @@ class PIIViewModel(
         // parsing.
         item.valueState.value = selectedItem.label
         item.tag = selectedItem.value
-        GkycTextFieldComposables.validate(item)
+        item.validate()
         // Runs before the loop below. It disables and clears the whole chain, then direct children
         // are re-enabled with the new parent value. Deeper levels stay disabled until their own
         // parent is chosen.
@@ -445,8 +452,8 @@ class PIIViewModel(
             // parent change made since.
             val parentKey = item.parentDropdownValue
             val options = useCase.fetchSelectionItems(
-                dropdownType = dropdownType,
-                parentKey = parentKey
+                dropdownType,
+                parentKey.orEmpty()
             ).retryApiStates(
                 { response ->
                     trackApiSuccess(requestTime, "DROPDOWN_VALUES")
