@@ -66,9 +66,9 @@ internal class TerminalViewModel(
             Module.TERMINAL, Module.SOFT_REJECTION, Module.MANUAL_REVIEW, Module.KYC_IN_PROGRESS -> {
                 trackSdkLoadTime()
                 screenName = screenModel.screenName
-                // Soft rejection is the only terminal-type module that hides the option to track
-                // the KYC status.
-                val showKycDecisionTrack = screenModel.moduleName != Module.SOFT_REJECTION
+                // Soft rejection, the terminal module that lists the issues to fix, is the only one
+                // whose body is not centred.
+                val isCenterAlignment = screenModel.moduleName != Module.SOFT_REJECTION
                 // The cast assumes these four modules always carry a TerminalScreenModel; any
                 // other payload throws here.
                 val terminalScreenModel = screenModel.model as TerminalScreenModel
@@ -96,7 +96,7 @@ internal class TerminalViewModel(
                     title = body?.title,
                     subtitle = body?.subtitle,
                     issues = body?.issues,
-                    showToTrackKycStatus = showKycDecisionTrack,
+                    isCenterAlignment = isCenterAlignment,
                 )
                 val footer = terminalScreenModel.footer?.let {
                     val infoBannerConfig = it.errorInfo?.let { errorInfo ->
