@@ -148,7 +148,7 @@ class GXSLoginEntryViewModel(
         if (isScanId) {
             gxsEventTracker.track(ScanConsentEvent.INSTANCE)
         } else {
-            gxsEventTracker.track(NoAction)
+            gxsEventTracker.track(ConsentDeclinedEvent)
         }
         if (isScanId) {
             viewModelScope.launch {
