@@ -23,7 +23,7 @@ public final class DataLossTrackingFlag extends Lambda implements Function0 {
         // Catching Throwable means any failure in the config lookup yields false and is never
         // thrown.
         try {
-            result = booleanProvider.source.getConfig().getFlag();
+            result = booleanProvider.source.getConfig().isDataLossTrackingEnabled();
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }

@@ -14,6 +14,8 @@ public final class InternalConfig {
     public static final int SEND_DROPPED_BATCH = 1 << 1;
     public static final int BACKGROUND_STATS = 1 << 2;
     public static final int DETAILED_NETWORK_TYPE = 1 << 3;
+    /** Data loss tracking (the session's created/sent event counts), still early access: the default leaves it off. */
+    public static final int DATA_LOSS_TRACKING = 1 << 4;
     public static final int SCRIBE_METADATA = 1 << 5;
 
     @SerializedName("blocked")
@@ -54,6 +56,10 @@ public final class InternalConfig {
 
     public final boolean isDetailedNetworkTypeEnabled() {
         return (this.features & DETAILED_NETWORK_TYPE) != 0;
+    }
+
+    public final boolean isDataLossTrackingEnabled() {
+        return (this.features & DATA_LOSS_TRACKING) != 0;
     }
 
     /** Whether events carry the session and location metadata (ScribeMetadataProvider). */
