@@ -1,8 +1,10 @@
 package app.ui;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Exposes a result value.
+ * The protobuf-lite message-or-builder view the project's message classes and builders declare:
+ * the library's MessageLiteOrBuilder (getDefaultInstanceForType, isInitialized).
  */
-public interface ResultHolder4 {
-    ResultValue getResult();
+public interface ResultHolder4 extends MessageLiteOrBuilder {
 }
