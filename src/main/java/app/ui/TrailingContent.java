@@ -22,7 +22,7 @@ public final class TrailingContent extends Lambda implements Function2 {
 
     if ((i2 & 11) != 2 || !composer2.getSkipping()) {
 
-      ((IconCatalog2) composer2.consume(BankThemes.bankProvider)).showSettingsRow(composer2, 8);
+      ((IconCatalog2) composer2.consume(SyviroBankThemes.bankProvider)).showSettingsRow(composer2, 8);
 
     } else {
 
