@@ -19,6 +19,6 @@ public final class DealsRequestFlow extends BaseRequestUseCase {
     public final Object run(Object params, Continuation continuation) {
         // params must be a DealRequest, or this cast throws ClassCastException.
         DealRequest dealRequest = (DealRequest) params;
-        return this.dealsRepository.fetchDeals(dealRequest, continuation);
+        return this.dealsRepository.getCashbackDeals(dealRequest, continuation);
     }
 }
