@@ -29,7 +29,7 @@ public final class BooleanFormField extends MaskedField {
   private String hint;
 
   @SerializedName("metadata")
-  private FieldMetadata metadata;
+  private MultipleEnumFormField.MetaData metadata;
 
   /**
    * The JSON "key" serves as the field type.
@@ -44,7 +44,7 @@ public final class BooleanFormField extends MaskedField {
     return this.name;
   }
 
-  public final FieldMetadata getMetadata() {
+  public final MultipleEnumFormField.MetaData getMetadata() {
     return this.metadata;
   }
 
@@ -86,8 +86,8 @@ public final class BooleanFormField extends MaskedField {
    */
   @Override
   public int hashCode() {
-    int result = StringHashes.combine(this.value, this.key.hashCode() * 31, 31);
-    result = HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean(StringHashes.combine(this.name, result, 31), this.editable), this.required);
+    int result = HashUtils.combine(this.value, this.key.hashCode() * 31, 31);
+    result = ((HashUtils.combine(this.name, result, 31) + Boolean.hashCode(this.editable)) * 31 + Boolean.hashCode(this.required)) * 31;
     result = (result + (this.hintText == null ? 0 : this.hintText.hashCode())) * 31;
     result = (result + (this.hint == null ? 0 : this.hint.hashCode())) * 31;
     return result + (this.metadata != null ? this.metadata.hashCode() : 0);

@@ -65,12 +65,12 @@ public final class DurationPickerFormField extends MaskedField {
     }
 
     @Override
-    public final String getKey() {
+    public final String getType() {
         return this.key;
     }
 
     @Override
-    public final String getName() {
+    public final String getTitle() {
         return this.name;
     }
 
@@ -80,7 +80,7 @@ public final class DurationPickerFormField extends MaskedField {
     }
 
     @Override
-    public final boolean getRequired() {
+    public final boolean isMasked() {
         return this.required;
     }
 
@@ -138,7 +138,7 @@ public final class DurationPickerFormField extends MaskedField {
         // Combines key, value and name in that order with multiplier 31. This throws if the key is
         // null.
         int lng = PreChatUtils.findIndex(this.name, PreChatUtils.findIndex(this.value, this.key.hashCode() * 31, 31), 31);
-        int lng2 = HelperUtilsKt.hashWithBoolean(HelperUtilsKt.hashWithBoolean(lng, this.editable), this.required);
+        int lng2 = ((lng + Boolean.hashCode(this.editable)) * 31 + Boolean.hashCode(this.required)) * 31;
         String str = this.hintText;
         // A null hintText adds 0. options must not be null or this throws.
         return this.options.hashCode() + ((lng2 + (str == null ? 0 : str.hashCode())) * 31);
