@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Formats a string using the given input.
+ * Styles an advisory's HTML content with the form's style assets (the review screen's htmlStyler).
  */
 public interface TextFormatter {
-    String format(FormatInput input, String str);
+    String style(AdvisoryFormStyleAssetProvider assets, String html);
 }
