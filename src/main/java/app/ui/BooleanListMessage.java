@@ -1,25 +1,30 @@
 package app.ui;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.ArrayList;
 
-public final class BooleanListMessage extends GeneratedMessage<BooleanListMessage, BooleanListMessage.Builder> implements MessageOrBuilder {
+public final class BooleanListMessage extends GeneratedMessageLite<BooleanListMessage, BooleanListMessage.Builder> implements MessageLiteOrBuilder {
     private static final BooleanListMessage DEFAULT_INSTANCE;
-    private static volatile ParserType<BooleanListMessage> PARSER = null;
+    private static volatile Parser<BooleanListMessage> PARSER = null;
     public static final int VALUES_FIELD_NUMBER = 1;
     private int valuesMemoizedSerializedSize = -1;
-    private BooleanList values_ = GeneratedMessage.emptyBooleanList();
+    private Internal.BooleanList values_ = emptyBooleanList();
 
     static {
         BooleanListMessage booleanListMessage = new BooleanListMessage();
         DEFAULT_INSTANCE = booleanListMessage;
-        GeneratedMessage.registerDefaultInstance(BooleanListMessage.class, booleanListMessage);
+        GeneratedMessageLite.registerDefaultInstance(BooleanListMessage.class, booleanListMessage);
     }
 
     public static void addAllValues(BooleanListMessage message, ArrayList list) {
-        if (!((ProtobufArrayList) message.values_).isMutable) {
-            message.values_ = GeneratedMessage.mutableCopy(message.values_);
+        if (!message.values_.isModifiable()) {
+            message.values_ = mutableCopy(message.values_);
         }
-        CollectionUtils.addAll(list, message.values_);
+        addAll(list, message.values_);
     }
 
     public static BooleanListMessage getDefaultInstance() {
@@ -31,7 +36,7 @@ public final class BooleanListMessage extends GeneratedMessage<BooleanListMessag
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessage.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new BooleanListMessage();
@@ -40,16 +45,16 @@ public final class BooleanListMessage extends GeneratedMessage<BooleanListMessag
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = new Object[1];
                 objArr[0] = "values_";
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001*", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001*", objArr);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ParserType parserType = PARSER;
+                Parser parserType = PARSER;
                 if (parserType == null) {
                     synchronized (BooleanListMessage.class) {
                         parserType = PARSER;
                         if (parserType == null) {
-                            parserType = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            parserType = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parserType;
                         }
                     }
@@ -64,7 +69,7 @@ public final class BooleanListMessage extends GeneratedMessage<BooleanListMessag
         }
     }
 
-    public static final class Builder extends GeneratedMessage.Builder<BooleanListMessage, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BooleanListMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(BooleanListMessage.getDefaultInstance());
         }

@@ -1,13 +1,18 @@
 package app.ui;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.ArrayList;
 
-public final class DoubleValuesMessage extends GeneratedMessage<DoubleValuesMessage, DoubleValuesMessage.Builder> implements MessageOrBuilder {
-    private static volatile ParserType<DoubleValuesMessage> PARSER;
+public final class DoubleValuesMessage extends GeneratedMessageLite<DoubleValuesMessage, DoubleValuesMessage.Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<DoubleValuesMessage> PARSER;
     public static final int VALUES_FIELD_NUMBER = 1;
     private static final DoubleValuesMessage DEFAULT_INSTANCE = new DoubleValuesMessage();
     private int valuesMemoizedSerializedSize = -1;
-    private ProtobufInternal.DoubleList values_ = emptyDoubleList();
+    private Internal.DoubleList values_ = emptyDoubleList();
 
     static {
         registerDefaultInstance(DoubleValuesMessage.class, DEFAULT_INSTANCE);
@@ -16,11 +21,11 @@ public final class DoubleValuesMessage extends GeneratedMessage<DoubleValuesMess
 
 
     public static void addAllValues(DoubleValuesMessage message, ArrayList values) {
-        ProtobufInternal.DoubleList protobufList = message.values_;
-        if (!((AbstractDoubleList) protobufList).isMutable) {
-            message.values_ = GeneratedMessage.mutableCopy(protobufList);
+        Internal.DoubleList protobufList = message.values_;
+        if (!protobufList.isModifiable()) {
+            message.values_ = mutableCopy(protobufList);
         }
-        Collections2.addAll(values, message.values_);
+        addAll(values, message.values_);
     }
 
     public static DoubleValuesMessage getDefaultInstance() {
@@ -32,7 +37,7 @@ public final class DoubleValuesMessage extends GeneratedMessage<DoubleValuesMess
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessage.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new DoubleValuesMessage();
@@ -43,12 +48,12 @@ public final class DoubleValuesMessage extends GeneratedMessage<DoubleValuesMess
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ParserType<DoubleValuesMessage> parser = PARSER;
+                Parser<DoubleValuesMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (DoubleValuesMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessage.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -63,7 +68,7 @@ public final class DoubleValuesMessage extends GeneratedMessage<DoubleValuesMess
         }
     }
 
-    public static final class Builder extends GeneratedMessage.Builder<DoubleValuesMessage, DoubleValuesMessage.Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DoubleValuesMessage, DoubleValuesMessage.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(DoubleValuesMessage.getDefaultInstance());
         }

@@ -1,27 +1,32 @@
 package app.ui;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.util.ArrayList;
 
-public final class LongValuesMessage extends GeneratedMessage<LongValuesMessage, LongValuesMessage.Builder> implements MessageOrBuilder {
+public final class LongValuesMessage extends GeneratedMessageLite<LongValuesMessage, LongValuesMessage.Builder> implements MessageLiteOrBuilder {
    private static final LongValuesMessage DEFAULT_INSTANCE;
    public static final int VALUES_FIELD_NUMBER = 1;
-   private static volatile ParserType<LongValuesMessage> PARSER;
+   private static volatile Parser<LongValuesMessage> PARSER;
    private int valuesMemoizedSerializedSize = -1;
-   private ProtoInternal.LongList values_ = GeneratedMessage.emptyLongList();
+   private Internal.LongList values_ = emptyLongList();
 
    static {
       LongValuesMessage defaultInstance = new LongValuesMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessage.registerDefaultInstance(LongValuesMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(LongValuesMessage.class, defaultInstance);
    }
 
    public static void addAllValues(LongValuesMessage message, ArrayList values) {
-      ProtoInternal.LongList current = message.values_;
-      if (!((ProtoListBase)current).isMutable) {
-         message.values_ = GeneratedMessage.mutableCopy(current);
+      Internal.LongList current = message.values_;
+      if (!current.isModifiable()) {
+         message.values_ = mutableCopy(current);
       }
 
-      MessageLiteBase.addAll(values, message.values_);
+      addAll(values, message.values_);
    }
 
    public static LongValuesMessage getDefaultInstance() {
@@ -33,7 +38,7 @@ public final class LongValuesMessage extends GeneratedMessage<LongValuesMessage,
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessage.MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new LongValuesMessage();
@@ -41,16 +46,16 @@ public final class LongValuesMessage extends GeneratedMessage<LongValuesMessage,
          return new LongValuesMessage.Builder();
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"values_"};
-         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001%", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001%", objects);
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         ParserType parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(LongValuesMessage.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new GeneratedMessage.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -66,7 +71,7 @@ public final class LongValuesMessage extends GeneratedMessage<LongValuesMessage,
       }
    }
 
-   public static final class Builder extends GeneratedMessage.Builder<LongValuesMessage, LongValuesMessage.Builder> implements MessageOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<LongValuesMessage, LongValuesMessage.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(LongValuesMessage.getDefaultInstance());
       }
