@@ -1,5 +1,14 @@
 package app.ui;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -8,7 +17,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
    private static final EventBatch DEFAULT_INSTANCE;
    private static volatile Parser<EventBatch> PARSER;
    private Internal.ProtobufList<AnalyticsEvent> events_ = emptyProtobufList();
-   private MapFieldLite<String, FieldValue2> staticParams_ = (MapFieldLite<String, FieldValue2>) MapFieldLite.EMPTY_MAP_FIELD;
+   private MapFieldLite<String, FieldValue2> staticParams_ = MapFieldLite.emptyMapField();
    public static final int STATIC_PARAMS_FIELD_NUMBER = 1000;
 
    public static void addAllEvents(EventBatch batch, ArrayList values) {
@@ -23,7 +32,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
 
    public static MapFieldLite getStaticParamsMutable(EventBatch batch) {
       MapFieldLite<String, FieldValue2> staticParams = batch.staticParams_;
-      if (!staticParams.isMutable) {
+      if (!staticParams.isMutable()) {
          batch.staticParams_ = staticParams.mutableCopy();
       }
 
@@ -101,9 +110,9 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, EventBatc
 
       static {
          WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
-         FieldValue2 defaultValue = FieldValue2.getDefault();
+         FieldValue2 defaultValue = FieldValue2.getDefaultInstance();
          WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
-         staticParamsDefaultEntry = new MapEntryLite<>(keyType, valueType, defaultValue);
+         staticParamsDefaultEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
       }
    }
 }

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class FieldValue2 extends GeneratedMessageLite<FieldValue2, FieldValue2.Builder> implements FieldValueOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class FieldValue2 extends GeneratedMessageLite<FieldValue2, FieldValue2.Builder> implements MessageLiteOrBuilder {
   private int kindCase_ = 0;
   private Object kind_;
   public static final int BOOL_VALUE_FIELD_NUMBER = 1;
@@ -47,7 +51,7 @@ public final class FieldValue2 extends GeneratedMessageLite<FieldValue2, FieldVa
     message.kindCase_ = 6;
   }
 
-  public static void setFloatArray(FieldValue2 message, FloatArrayMessage value) {
+  public static void setFloatArray(FieldValue2 message, DoubleValuesMessage value) {
     value.getClass();
     message.kind_ = value;
     message.kindCase_ = 7;
@@ -84,7 +88,7 @@ public final class FieldValue2 extends GeneratedMessageLite<FieldValue2, FieldVa
       case BUILD_MESSAGE_INFO: {
         Object objects[] = new Object[]{
             "kind_", "kindCase_",
-            BooleanListMessage.class, LongValuesMessage.class, FloatArrayMessage.class,
+            BooleanListMessage.class, LongValuesMessage.class, DoubleValuesMessage.class,
             StringListMessage.class
         };
         String info =
@@ -129,7 +133,7 @@ public final class FieldValue2 extends GeneratedMessageLite<FieldValue2, FieldVa
   }
 
   public static final class Builder extends GeneratedMessageLite.Builder<FieldValue2, Builder>
-      implements FieldValueOrBuilder {
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(FieldValue2.defaultInstance());
     }
@@ -159,9 +163,9 @@ public final class FieldValue2 extends GeneratedMessageLite<FieldValue2, FieldVa
       FieldValue2.setIntArray((FieldValue2)this.instance, (LongValuesMessage)builderForValue.build());
     }
 
-    public void setFloatArray(FloatArrayMessage.Builder builderForValue) {
+    public void setFloatArray(DoubleValuesMessage.Builder builderForValue) {
       this.copyOnWrite();
-      FieldValue2.setFloatArray((FieldValue2)this.instance, (FloatArrayMessage)builderForValue.build());
+      FieldValue2.setFloatArray((FieldValue2)this.instance, (DoubleValuesMessage)builderForValue.build());
     }
 
     public void setStringValue(String value) {
