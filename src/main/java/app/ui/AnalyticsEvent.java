@@ -1,9 +1,16 @@
 package app.ui;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class AnalyticsEvent extends GeneratedMessage<AnalyticsEvent, AnalyticsEvent.Builder> implements MessageOrBuilder {
+public final class AnalyticsEvent extends GeneratedMessageLite<AnalyticsEvent, AnalyticsEvent.Builder> implements MessageLiteOrBuilder {
     public static final int EVENT_NAME_FIELD_NUMBER = 1;
     public static final int EVENT_TIME_FIELD_NUMBER = 2;
     public static final int EVENT_ID_FIELD_NUMBER = 3;
@@ -13,12 +20,12 @@ public final class AnalyticsEvent extends GeneratedMessage<AnalyticsEvent, Analy
     public static final int SYSTEM_PARAMS_MAP_FIELD_NUMBER = 2002;
     public static final int USER_PARAMS_MAP_FIELD_NUMBER = 2003;
     private static final AnalyticsEvent DEFAULT_INSTANCE = new AnalyticsEvent();
-    private static volatile ParserType<AnalyticsEvent> PARSER;
+    private static volatile Parser<AnalyticsEvent> PARSER;
     // Field names are looked up by the message info below
     private long eventTime_;
-    private MutableCheckedMap<String, String> customParamsMap_;
-    private MutableCheckedMap<String, FieldValue2> systemParamsMap_;
-    private MutableCheckedMap<String, FieldValue2> userParamsMap_;
+    private MapFieldLite<String, String> customParamsMap_;
+    private MapFieldLite<String, FieldValue2> systemParamsMap_;
+    private MapFieldLite<String, FieldValue2> userParamsMap_;
     private String eventName_;
     private String eventId_;
     private String eventKey_;
@@ -58,33 +65,33 @@ public final class AnalyticsEvent extends GeneratedMessage<AnalyticsEvent, Analy
         instance.schemaVersion_ = value;
     }
 
-    public static MutableCheckedMap mutableCustomParamsMap(AnalyticsEvent instance) {
-        MutableCheckedMap mutableCheckedMap = instance.customParamsMap_;
-        if (!mutableCheckedMap.mutable) {
-            instance.customParamsMap_ = mutableCheckedMap.copyOrEmpty();
+    public static MapFieldLite mutableCustomParamsMap(AnalyticsEvent instance) {
+        MapFieldLite mutableCheckedMap = instance.customParamsMap_;
+        if (!mutableCheckedMap.isMutable()) {
+            instance.customParamsMap_ = mutableCheckedMap.mutableCopy();
         }
         return instance.customParamsMap_;
     }
 
-    public static MutableCheckedMap mutableSystemParamsMap(AnalyticsEvent instance) {
-        MutableCheckedMap mutableCheckedMap = instance.systemParamsMap_;
-        if (!mutableCheckedMap.mutable) {
-            instance.systemParamsMap_ = mutableCheckedMap.copyOrEmpty();
+    public static MapFieldLite mutableSystemParamsMap(AnalyticsEvent instance) {
+        MapFieldLite mutableCheckedMap = instance.systemParamsMap_;
+        if (!mutableCheckedMap.isMutable()) {
+            instance.systemParamsMap_ = mutableCheckedMap.mutableCopy();
         }
         return instance.systemParamsMap_;
     }
 
-    public static MutableCheckedMap mutableUserParamsMap(AnalyticsEvent instance) {
-        MutableCheckedMap mutableCheckedMap = instance.userParamsMap_;
-        if (!mutableCheckedMap.mutable) {
-            instance.userParamsMap_ = mutableCheckedMap.copyOrEmpty();
+    public static MapFieldLite mutableUserParamsMap(AnalyticsEvent instance) {
+        MapFieldLite mutableCheckedMap = instance.userParamsMap_;
+        if (!mutableCheckedMap.isMutable()) {
+            instance.userParamsMap_ = mutableCheckedMap.mutableCopy();
         }
         return instance.userParamsMap_;
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessage.MethodKind method, Object obj, Object obj2) {
-        ParserType<AnalyticsEvent> parserType;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        Parser<AnalyticsEvent> parserType;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AnalyticsEvent();
@@ -100,7 +107,7 @@ public final class AnalyticsEvent extends GeneratedMessage<AnalyticsEvent, Analy
                     synchronized (AnalyticsEvent.class) {
                         parserType = PARSER;
                         if (parserType == null) {
-                            parserType = new GeneratedMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parserType = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parserType;
                         }
                     }
@@ -116,18 +123,18 @@ public final class AnalyticsEvent extends GeneratedMessage<AnalyticsEvent, Analy
     }
 
     public static final class CustomParamsDefaultEntry {
-        public static final MapEntryCodec<String, String> DEFAULT_ENTRY = new MapEntryCodec<>(FieldType2.STRING, FieldType2.STRING, "");
+        public static final MapEntryLite<String, String> DEFAULT_ENTRY = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static final class SystemParamsDefaultEntry {
-        public static final MapEntryCodec<String, FieldValue2> DEFAULT_ENTRY = new MapEntryCodec<>(FieldType2.STRING, FieldType2.MESSAGE, FieldValue2.getDefault());
+        public static final MapEntryLite<String, FieldValue2> DEFAULT_ENTRY = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, FieldValue2.getDefaultInstance());
     }
 
     public static final class UserParamsDefaultEntry {
-        public static final MapEntryCodec<String, FieldValue2> DEFAULT_ENTRY = new MapEntryCodec<>(FieldType2.STRING, FieldType2.MESSAGE, FieldValue2.getDefault());
+        public static final MapEntryLite<String, FieldValue2> DEFAULT_ENTRY = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, FieldValue2.getDefaultInstance());
     }
 
-    public static final class Builder extends GeneratedMessage.BaseBuilder<AnalyticsEvent, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AnalyticsEvent, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(AnalyticsEvent.getDefaultInstance());
         }
@@ -166,11 +173,11 @@ public final class AnalyticsEvent extends GeneratedMessage<AnalyticsEvent, Analy
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(AnalyticsEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AnalyticsEvent.class, DEFAULT_INSTANCE);
     }
 
     public AnalyticsEvent() {
-        MutableCheckedMap mutableCheckedMap = MutableCheckedMap.EMPTY;
+        MapFieldLite mutableCheckedMap = MapFieldLite.emptyMapField();
         this.customParamsMap_ = mutableCheckedMap;
         this.systemParamsMap_ = mutableCheckedMap;
         this.userParamsMap_ = mutableCheckedMap;
