@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ProtoStringMessage extends ProtoMessageBase implements ResultHolder4 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoStringMessage extends GeneratedMessageLite<ProtoStringMessage, WalletViewModel> implements ResultHolder4 {
     private static final ProtoStringMessage DEFAULT_INSTANCE;
     private int bitField;
     private int count_;
@@ -47,16 +49,15 @@ public final class ProtoStringMessage extends ProtoMessageBase implements Result
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        // Operation codes start at one.
-        int method = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal();
         if (method != 0) {
             if (method == 2) {
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             }
             if (method != 3) {
                 if (method == 4) {
-                    return new ProtoMessageBuilder(0);
+                    return new WalletViewModel(0);
                 }
                 if (method != 5) {
                     return null;
@@ -71,6 +72,6 @@ public final class ProtoStringMessage extends ProtoMessageBase implements Result
     static {
         ProtoStringMessage protoStringMessage = new ProtoStringMessage();
         DEFAULT_INSTANCE = protoStringMessage;
-        ProtoMessageBase.registerDefaultInstance(ProtoStringMessage.class, protoStringMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoStringMessage.class, protoStringMessage);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class WalletViewModel extends ProtoMessageBuilder implements ProtoMessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class WalletViewModel extends GeneratedMessageLite.Builder<ProtoStringMessage, WalletViewModel> implements ResultHolder4 {
     public WalletViewModel() {
         super(ProtoStringMessage.getDefaultInstance());
     }
