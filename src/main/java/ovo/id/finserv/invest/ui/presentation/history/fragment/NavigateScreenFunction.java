@@ -3,11 +3,12 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.IntentWrapper;
 import garteto.Intrinsics;
-import garteto.PreferenceStringHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import app.ui.PaymentLabels;
 
 import ovo.id.base.BaseFragment;
+import ovo.id.base.utils.IntentWrapper;
 
 /**
  * Opens the screen described by an IntentWrapper on behalf of the history fragment it was created
@@ -23,7 +24,7 @@ public final class NavigateScreenFunction extends FunctionReference implements F
         int flags = MmfBaseHistoryFragment.DEFAULT_FLAG;
         // Needs an attached fragment, because requireActivity and requireContext throw once it is
         // detached.
-        PreferenceStringHelper.navigate(fragment.requireActivity(), intentWrapper.toIntent(fragment.requireContext()), false, 6);
+        PaymentLabels.startActivityAnimated((AppCompatActivity) fragment.requireActivity(), intentWrapper.toIntent(fragment.requireContext()), false, 6);
         return Unit.INSTANCE;
     }
 

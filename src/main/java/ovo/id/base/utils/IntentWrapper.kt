@@ -1,0 +1,27 @@
+package ovo.id.base.utils
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * A screen to open, as the view models' navigation events carry it; the screen that observes the
+ * event turns it into an Intent with its own Context (createIntent, or toIntent as the finserv
+ * screens call it) and starts it.
+ */
+sealed class IntentWrapper<T> {
+    abstract fun createIntent(context: Context): Intent
+
+    fun toIntent(context: Context): Intent = createIntent(context)
+
+    /** Opens [activityClass], with the intent [flags] added when given. */
+    class ForActivity<T> @JvmOverloads constructor(
+        val activityClass: Class<T>,
+        val flags: Int? = null
+    ) : IntentWrapper<T>() {
+        override fun createIntent(context: Context): Intent {
+            val intent = Intent(context, activityClass)
+            flags?.let { intent.addFlags(it) }
+            return intent
+        }
+    }
+}
