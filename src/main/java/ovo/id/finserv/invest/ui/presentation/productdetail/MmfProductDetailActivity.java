@@ -64,7 +64,7 @@ import garteto.ProviderWrapper;
 import garteto.RedemptionInterruptionDialog;
 import garteto.Reflection;
 import garteto.RepositoryProvider;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 import garteto.ScrollChangeListener;
 import garteto.SpacingItemDecoration;
 import garteto.StringRes;

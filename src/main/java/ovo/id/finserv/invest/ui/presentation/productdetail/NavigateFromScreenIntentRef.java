@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import java.util.Arrays;
 
-import garteto.ActivityLauncher;
-import garteto.BundleHelper;
+import androidx.core.os.BundleKt;
+import app.ui.NavDestination;
+import app.ui.PaymentLabels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.ScreenDestination;
 
 /**
- * Handles screenIntent values. first is the ScreenDestination, and second is an optional array of
+ * Handles screenIntent values. first is the NavDestination, and second is an optional array of
  * extra pairs put into the intent.
  */
 public final class NavigateFromScreenIntentRef extends FunctionReference implements Function1 {
@@ -28,14 +28,14 @@ public final class NavigateFromScreenIntentRef extends FunctionReference impleme
         Intrinsics.checkNotNullParameter(screenIntent, "p0");
         MmfProductDetailActivity activity = (MmfProductDetailActivity) this.receiver;
         int flag = MmfProductDetailActivity.defaultFlag;
-        Intent intent = activity.getScreenRouter().createIntent(activity, (ScreenDestination) screenIntent.getFirst());
+        Intent intent = activity.getScreenRouter().createIntent(activity, (NavDestination) screenIntent.getFirst());
         Pair[] extras = (Pair[]) screenIntent.getSecond();
         // With a null extras array, the intent is started without any extras.
         if (extras != null) {
             // The copy turns the array into the varargs passed to bundleOf.
-            intent.putExtras(BundleHelper.bundleOf(Arrays.copyOf(extras, extras.length)));
+            intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, extras.length)));
         }
-        ActivityLauncher.start(activity, intent, true, 4);
+        PaymentLabels.startActivityAnimated(activity, intent, true, 4);
         return Unit.INSTANCE;
     }
 }
