@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import app.ui.NavigationScreen;
-import garteto.ActionNavigation;
-import garteto.NavigationUtils;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import garteto.ViewIds;
 
 /**
@@ -18,11 +18,11 @@ public final class NavigationHandler extends FunctionReference
         NavigationScreen navigationScreen = (NavigationScreen)p1;
         MmfBankAddFragment fragment = (MmfBankAddFragment)this.receiver;
         int marker = MmfBankAddFragment.CLASS_INIT_MARKER;
-        int actionId = navigationScreen.actionId;
+        int actionId = navigationScreen.navigationId;
         int toBankListAction = ViewIds.action_mmfBankAddFragment_to_mmfBankListFragment;
         if (actionId == toBankListAction) {
-            ActionNavigation navigation = new ActionNavigation(toBankListAction);
-            NavigationUtils.findNavController(fragment).navigate(navigation);
+            ActionOnlyNavDirections navigation = new ActionOnlyNavDirections(toBankListAction);
+            NavHostFragment.findNavController(fragment).navigate(navigation);
         }
         return Unit.INSTANCE;
     }
