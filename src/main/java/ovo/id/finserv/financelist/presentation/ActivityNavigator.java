@@ -2,9 +2,9 @@ package ovo.id.finserv.financelist.presentation;
 
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.IntentWrapper;
+import ovo.id.base.utils.IntentWrapper;
 import garteto.Intrinsics;
-import garteto.IntentLauncher;
+import app.ui.PaymentLabels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ActivityNavigator extends FunctionReferenceImpl implements Fu
         FragmentActivity activity = fragment.getActivity();
         // Skipped once the fragment is detached, since the intent needs a Context.
         if (activity != null) {
-            IntentLauncher.launch(fragment.requireParentActivity(), p0.toIntent(activity), false, 6);
+            PaymentLabels.startActivityAnimated(fragment.requireParentActivity(), p0.toIntent(activity), false, 6);
         }
         return Unit.INSTANCE;
     }

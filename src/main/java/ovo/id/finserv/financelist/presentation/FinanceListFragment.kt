@@ -27,7 +27,7 @@ import app.ui.FinanceStorageProvider
 import app.ui.FinanceUseCasesProvider
 import app.ui.IconResourceIds
 import app.ui.InfoDialog
-import app.ui.IntentWrapper
+import ovo.id.base.utils.IntentWrapper
 import app.ui.PayLaterAccountUseCaseProvider
 import app.ui.PayLaterAdapter
 import app.ui.PayLaterBundleUseCaseProvider
@@ -215,7 +215,7 @@ class FinanceListFragment : BaseFragment() {
         }
     }
 
-    private fun navigateToActivity(intentFactory: IntentWrapper) {
+    private fun navigateToActivity(intentFactory: IntentWrapper<*>) {
         activity?.let {
             parentActivityOrThrow.startActivityAnimated(intentFactory.createIntent(it))
         }

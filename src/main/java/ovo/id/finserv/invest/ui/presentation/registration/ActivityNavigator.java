@@ -4,8 +4,8 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.IntentWrapper;
-import garteto.PreferenceStringHelper;
+import ovo.id.base.utils.IntentWrapper;
+import app.ui.PaymentLabels;
 
 /**
  * Starts the activity the wrapper describes. Nothing here finishes registration, so it stays
@@ -16,10 +16,10 @@ public final class ActivityNavigator extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object obj) {
         IntentWrapper intentWrapper = (IntentWrapper) obj;
         Intrinsics.checkNotNullParameter(intentWrapper, "p0");
-        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
-        PreferenceStringHelper.startActivity(mmfRegistrationActivity, intentWrapper.toIntent(mmfRegistrationActivity), false, 6);
+        PaymentLabels.startActivityAnimated(mmfRegistrationActivity, intentWrapper.toIntent(mmfRegistrationActivity), false, 6);
         return Unit.INSTANCE;
     }
 

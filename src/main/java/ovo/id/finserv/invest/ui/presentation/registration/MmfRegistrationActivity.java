@@ -18,7 +18,7 @@ import garteto.App;
 import garteto.AppComponent;
 import app.ui.LiveEventData;
 import garteto.IdRes;
-import garteto.IntentWrapper;
+import ovo.id.base.utils.IntentWrapper;
 import garteto.LayoutIds;
 import garteto.RegistrationBinding;
 import garteto.RegistrationComponent;

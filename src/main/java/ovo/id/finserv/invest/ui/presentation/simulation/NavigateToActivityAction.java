@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.IntentWrapper;
+import ovo.id.base.utils.IntentWrapper;
 
 /**
  * Turns the emitted IntentWrapper into an Intent for this activity and navigates to it.
@@ -15,7 +15,7 @@ public final class NavigateToActivityAction extends FunctionReference implements
         IntentWrapper intentWrapper = (IntentWrapper) value;
         MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
         int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
-        ActivityNavigator.navigate(activity, intentWrapper.createIntent(activity), false, 6);
+        PaymentLabels.startActivityAnimated(activity, intentWrapper.createIntent(activity), false, 6);
         return Unit.INSTANCE;
     }
 

@@ -3,8 +3,8 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.IntentWrapper;
-import garteto.PreferenceStringHelper;
+import ovo.id.base.utils.IntentWrapper;
+import app.ui.PaymentLabels;
 import garteto.Intrinsics;
 
 import ovo.id.base.BaseFragment;
@@ -21,7 +21,7 @@ public final class NavigateToScreenIntentReference extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(intentWrapper, "p0");
         BaseFragment baseFragment = (MmfTransactionConfirmationFragment) this.receiver;
         int i = MmfTransactionConfirmationFragment.CLINIT_MARKER;
-        PreferenceStringHelper.navigateTo(baseFragment.getNavigationContext(), intentWrapper.toIntent(baseFragment.getActivityContext()), false, 6);
+        PaymentLabels.startActivityAnimated(baseFragment.requireParentActivity(), intentWrapper.toIntent(baseFragment.getParentActivity()), false, 6);
         return Unit.INSTANCE;
     }
 

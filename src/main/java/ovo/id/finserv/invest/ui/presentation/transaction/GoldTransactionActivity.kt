@@ -28,7 +28,7 @@ import garteto.GoldServiceModule
 import garteto.ActivityGoldTransactionBinding as GoldTransactionBinding
 import garteto.GoldTransactionViewModel
 import garteto.GoldViewModelProvider
-import garteto.IntentWrapper
+import ovo.id.base.utils.IntentWrapper
 import garteto.InvestStringResources
 import garteto.MapFactory
 import garteto.NetworkClientProvider
@@ -196,7 +196,7 @@ class GoldTransactionActivity : BaseActivity() {
     }
   }
 
-  private fun navigateToIntent(intentWrapper: IntentWrapper) {
+  private fun navigateToIntent(intentWrapper: IntentWrapper<*>) {
     openIntent(intentWrapper.toIntent(this))
   }
 

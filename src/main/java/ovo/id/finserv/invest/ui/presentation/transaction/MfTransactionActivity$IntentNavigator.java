@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Checks;
-import garteto.IntentWrapper;
+import ovo.id.base.utils.IntentWrapper;
 
 /**
  * Builds the target intent from the wrapper, using this activity as context, and starts it through
@@ -21,7 +21,7 @@ public final class MfTransactionActivity$IntentNavigator extends FunctionReferen
         IntentWrapper intentWrapper = (IntentWrapper) obj;
         Checks.checkNotNullParameter(intentWrapper, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
-        ActivityNavigator.navigate(mfTransactionActivity, intentWrapper.toIntent(mfTransactionActivity), false, 6);
+        PaymentLabels.startActivityAnimated(mfTransactionActivity, intentWrapper.toIntent(mfTransactionActivity), false, 6);
         return Unit.INSTANCE;
     }
 }

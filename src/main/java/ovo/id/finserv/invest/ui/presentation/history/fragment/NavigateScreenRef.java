@@ -3,9 +3,9 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.IntentWrapper;
+import ovo.id.base.utils.IntentWrapper;
 import garteto.Intrinsics;
-import garteto.ScreenNavigator;
+import app.ui.PaymentLabels;
 
 import ovo.id.base.BaseFragment;
 
@@ -22,7 +22,7 @@ final class NavigateScreenRef extends FunctionReference implements Function1 {
         // The intent is built from the parent activity of the same fragment that performs the
         // navigation.
         BaseFragment receiver = (MmfBaseHistoryFragment) this.receiver;
-        ScreenNavigator.navigate(receiver.requireParentActivity(), intentWrapper.toIntent(receiver.getParentActivity()), false, 6);
+        PaymentLabels.startActivityAnimated(receiver.requireParentActivity(), intentWrapper.toIntent(receiver.getParentActivity()), false, 6);
         return Unit.INSTANCE;
     }
 
