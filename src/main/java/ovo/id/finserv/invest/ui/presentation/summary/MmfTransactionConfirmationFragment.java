@@ -49,7 +49,7 @@ import garteto.InvestStrings;
 import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.ListDividerDecoration;
-import garteto.LiveDataCallback;
+import kotlin.Pair;
 import garteto.MapFactory;
 import garteto.MmfBinding;
 import garteto.MmfTransactionViewModel;
@@ -69,7 +69,6 @@ import garteto.SimpleTextWatcher;
 import garteto.StartActivityForResult;
 import garteto.StringExtensions;
 import garteto.TaggedClickListener;
-import garteto.UnsynchronizedLazy;
 import app.ui.ViewModelFactory;
 import garteto.VirtualAccountBottomSheetDialog;
 
@@ -124,20 +123,20 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        MmfTransactionConfirmationFragment$g1 ownerProducer = new MmfTransactionConfirmationFragment$g1(this);
+        FragmentSupplier ownerProducer = new FragmentSupplier(this);
         // NONE means this lazy owner is not synchronized. It must only be read from the main
         // thread, as the fragment lifecycle does.
-        UnsynchronizedLazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new MmfTransactionConfirmationFragment$h1(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                new ViewModelStoreOwnerSupplier(ownerProducer));
         // The view model is created on the first getViewModel() call, not here, so no view model
         // exists until after injection.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MmfTransactionViewModel.class),
-                new MmfTransactionConfirmationFragment$i1(owner), new MmfTransactionConfirmationFragment$j1(owner),
+                new ViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner),
                 factoryProducer);
         // The list adapter is created once per fragment and reused each time the view is
         // recreated.
-        this.adapter = LazyKt.lazy(MmfTransactionConfirmationFragment$c1.INSTANCE);
+        this.adapter = LazyKt.lazy(DefaultRecyclerAdapterProvider.INSTANCE);
         final class PromoCodeBindingInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -369,105 +368,105 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         // are added once per fragment instance, and not again each time the view is recreated.
         MmfTransactionViewModel viewModel = this.getViewModel();
         LiveData transactionConfirmation = viewModel.transactionConfirmation;
-        MmfTransactionConfirmationFragment$o transactionConfirmationObserver = new MmfTransactionConfirmationFragment$o(this);
-        LiveDataCallback transactionConfirmationCallback = new LiveDataCallback<>(transactionConfirmation, transactionConfirmationObserver);
-        transactionConfirmation.observe(this, new MmfTransactionConfirmationFragment$n0<>(transactionConfirmationCallback));
+        TransactionSummaryDisplay transactionConfirmationObserver = new TransactionSummaryDisplay(this);
+        Pair transactionConfirmationCallback = new Pair<>(transactionConfirmation, transactionConfirmationObserver);
+        transactionConfirmation.observe(this, new NonNullValueObserver1<>(transactionConfirmationCallback));
         LiveEventData navigateToScreenIntent = viewModel.navigateToScreenIntent;
-        MmfTransactionConfirmationFragment$v navigateToScreenIntentObserver = new MmfTransactionConfirmationFragment$v(this);
-        LiveDataCallback navigateToScreenIntentCallback = new LiveDataCallback<>(navigateToScreenIntent, navigateToScreenIntentObserver);
-        navigateToScreenIntent.observe(this, new MmfTransactionConfirmationFragment$q0<>(navigateToScreenIntentCallback));
+        NavigateToScreenIntentReference navigateToScreenIntentObserver = new NavigateToScreenIntentReference(this);
+        Pair navigateToScreenIntentCallback = new Pair<>(navigateToScreenIntent, navigateToScreenIntentObserver);
+        navigateToScreenIntent.observe(this, new NonNullValueObserver4<>(navigateToScreenIntentCallback));
         LiveData inlineLoading = viewModel.inlineLoading;
-        MmfTransactionConfirmationFragment$w inlineLoadingObserver = new MmfTransactionConfirmationFragment$w(this);
-        LiveDataCallback inlineLoadingCallback = new LiveDataCallback<>(inlineLoading, inlineLoadingObserver);
-        inlineLoading.observe(this, new MmfTransactionConfirmationFragment$r0<>(inlineLoadingCallback));
+        DisplayHideInlineLoadingDialogReference inlineLoadingObserver = new DisplayHideInlineLoadingDialogReference(this);
+        Pair inlineLoadingCallback = new Pair<>(inlineLoading, inlineLoadingObserver);
+        inlineLoading.observe(this, new NonNullValueObserver5<>(inlineLoadingCallback));
         LiveData trackAnalytic = viewModel.trackAnalytic;
-        MmfTransactionConfirmationFragment$x trackAnalyticObserver = new MmfTransactionConfirmationFragment$x(this);
-        LiveDataCallback trackAnalyticCallback = new LiveDataCallback<>(trackAnalytic, trackAnalyticObserver);
-        trackAnalytic.observe(this, new MmfTransactionConfirmationFragment$s0<>(trackAnalyticCallback));
+        TrackAnalyticReference trackAnalyticObserver = new TrackAnalyticReference(this);
+        Pair trackAnalyticCallback = new Pair<>(trackAnalytic, trackAnalyticObserver);
+        trackAnalytic.observe(this, new NonNullValueObserver6<>(trackAnalyticCallback));
         LiveData navigateFromScreenIntent = viewModel.navigateFromScreenIntent;
-        MmfTransactionConfirmationFragment$y navigateFromScreenIntentObserver = new MmfTransactionConfirmationFragment$y(this);
-        LiveDataCallback navigateFromScreenIntentCallback = new LiveDataCallback<>(navigateFromScreenIntent, navigateFromScreenIntentObserver);
-        navigateFromScreenIntent.observe(this, new MmfTransactionConfirmationFragment$t0<>(navigateFromScreenIntentCallback));
+        NavigateFromScreenIntentReference navigateFromScreenIntentObserver = new NavigateFromScreenIntentReference(this);
+        Pair navigateFromScreenIntentCallback = new Pair<>(navigateFromScreenIntent, navigateFromScreenIntentObserver);
+        navigateFromScreenIntent.observe(this, new NonNullValueObserver7<>(navigateFromScreenIntentCallback));
         LiveEventData showFailedAndRetry = viewModel.showFailedAndRetry;
-        MmfTransactionConfirmationFragment$z showFailedAndRetryObserver = new MmfTransactionConfirmationFragment$z(this);
-        LiveDataCallback showFailedAndRetryCallback = new LiveDataCallback<>(showFailedAndRetry, showFailedAndRetryObserver);
-        showFailedAndRetry.observe(this, new MmfTransactionConfirmationFragment$u0<>(showFailedAndRetryCallback));
+        ShowFailedRetrySheetAction showFailedAndRetryObserver = new ShowFailedRetrySheetAction(this);
+        Pair showFailedAndRetryCallback = new Pair<>(showFailedAndRetry, showFailedAndRetryObserver);
+        showFailedAndRetry.observe(this, new NonNullValueObserver8<>(showFailedAndRetryCallback));
         LiveData showSellConsent = viewModel.showSellConsent;
-        MmfTransactionConfirmationFragment$a0 showSellConsentObserver = new MmfTransactionConfirmationFragment$a0(this);
-        LiveDataCallback showSellConsentCallback = new LiveDataCallback<>(showSellConsent, showSellConsentObserver);
-        showSellConsent.observe(this, new MmfTransactionConfirmationFragment$v0<>(showSellConsentCallback));
+        ShowSellConsentDialog showSellConsentObserver = new ShowSellConsentDialog(this);
+        Pair showSellConsentCallback = new Pair<>(showSellConsent, showSellConsentObserver);
+        showSellConsent.observe(this, new NonNullValueObserver9<>(showSellConsentCallback));
         LiveData showOvoCashDisabled = viewModel.showOvoCashDisabled;
-        MmfTransactionConfirmationFragment$b0 showOvoCashDisabledObserver = new MmfTransactionConfirmationFragment$b0(this);
-        LiveDataCallback showOvoCashDisabledCallback = new LiveDataCallback<>(showOvoCashDisabled, showOvoCashDisabledObserver);
-        showOvoCashDisabled.observe(this, new MmfTransactionConfirmationFragment$w0<>(showOvoCashDisabledCallback));
+        ShowOvoCashDisabledRef showOvoCashDisabledObserver = new ShowOvoCashDisabledRef(this);
+        Pair showOvoCashDisabledCallback = new Pair<>(showOvoCashDisabled, showOvoCashDisabledObserver);
+        showOvoCashDisabled.observe(this, new NonNullCallbackObserver<>(showOvoCashDisabledCallback));
         LiveData showDisabledOvoCashBalance = viewModel.showDisabledOvoCashBalance;
-        MmfTransactionConfirmationFragment$c0 showDisabledOvoCashBalanceObserver = new MmfTransactionConfirmationFragment$c0(this);
-        LiveDataCallback showDisabledOvoCashBalanceCallback = new LiveDataCallback<>(showDisabledOvoCashBalance, showDisabledOvoCashBalanceObserver);
-        showDisabledOvoCashBalance.observe(this, new MmfTransactionConfirmationFragment$x0<>(showDisabledOvoCashBalanceCallback));
+        ShowDisabledOvoCashBalanceRef showDisabledOvoCashBalanceObserver = new ShowDisabledOvoCashBalanceRef(this);
+        Pair showDisabledOvoCashBalanceCallback = new Pair<>(showDisabledOvoCashBalance, showDisabledOvoCashBalanceObserver);
+        showDisabledOvoCashBalance.observe(this, new NonNullDelegateObserver<>(showDisabledOvoCashBalanceCallback));
         LiveData toggleInvestPromoCodeSheet = viewModel.toggleInvestPromoCodeSheet;
-        MmfTransactionConfirmationFragment$e toggleInvestPromoCodeSheetObserver = new MmfTransactionConfirmationFragment$e(this);
-        LiveDataCallback toggleInvestPromoCodeSheetCallback = new LiveDataCallback<>(toggleInvestPromoCodeSheet, toggleInvestPromoCodeSheetObserver);
-        toggleInvestPromoCodeSheet.observe(this, new MmfTransactionConfirmationFragment$d0<>(toggleInvestPromoCodeSheetCallback));
+        ShowInvestPromoCodeRef toggleInvestPromoCodeSheetObserver = new ShowInvestPromoCodeRef(this);
+        Pair toggleInvestPromoCodeSheetCallback = new Pair<>(toggleInvestPromoCodeSheet, toggleInvestPromoCodeSheetObserver);
+        toggleInvestPromoCodeSheet.observe(this, new NonNullDispatchObserver<>(toggleInvestPromoCodeSheetCallback));
         LiveEventData showExpiredPromoCodeSheet = viewModel.showExpiredPromoCodeSheet;
-        MmfTransactionConfirmationFragment$f showExpiredPromoCodeSheetObserver = new MmfTransactionConfirmationFragment$f(this);
-        LiveDataCallback showExpiredPromoCodeSheetCallback = new LiveDataCallback<>(showExpiredPromoCodeSheet, showExpiredPromoCodeSheetObserver);
-        showExpiredPromoCodeSheet.observe(this, new MmfTransactionConfirmationFragment$e0<>(showExpiredPromoCodeSheetCallback));
+        ShowExpiredPromoCodeRef showExpiredPromoCodeSheetObserver = new ShowExpiredPromoCodeRef(this);
+        Pair showExpiredPromoCodeSheetCallback = new Pair<>(showExpiredPromoCodeSheet, showExpiredPromoCodeSheetObserver);
+        showExpiredPromoCodeSheet.observe(this, new NonNullForwardObserver<>(showExpiredPromoCodeSheetCallback));
         LiveData showLoadingPromoCode = viewModel.showLoadingPromoCode;
-        MmfTransactionConfirmationFragment$g showLoadingPromoCodeObserver = new MmfTransactionConfirmationFragment$g(this);
-        LiveDataCallback showLoadingPromoCodeCallback = new LiveDataCallback<>(showLoadingPromoCode, showLoadingPromoCodeObserver);
-        showLoadingPromoCode.observe(this, new MmfTransactionConfirmationFragment$f0<>(showLoadingPromoCodeCallback));
+        ShowLoadingPromoCodeRef showLoadingPromoCodeObserver = new ShowLoadingPromoCodeRef(this);
+        Pair showLoadingPromoCodeCallback = new Pair<>(showLoadingPromoCode, showLoadingPromoCodeObserver);
+        showLoadingPromoCode.observe(this, new NonNullInvokeObserver<>(showLoadingPromoCodeCallback));
         LiveData paymentMethodSelected = viewModel.paymentMethodSelected;
-        MmfTransactionConfirmationFragment$h paymentMethodSelectedObserver = new MmfTransactionConfirmationFragment$h(this);
-        LiveDataCallback paymentMethodSelectedCallback = new LiveDataCallback<>(paymentMethodSelected, paymentMethodSelectedObserver);
-        paymentMethodSelected.observe(this, new MmfTransactionConfirmationFragment$g0<>(paymentMethodSelectedCallback));
+        OnPaymentMethodSelectedRef paymentMethodSelectedObserver = new OnPaymentMethodSelectedRef(this);
+        Pair paymentMethodSelectedCallback = new Pair<>(paymentMethodSelected, paymentMethodSelectedObserver);
+        paymentMethodSelected.observe(this, new NonNullRelayObserver<>(paymentMethodSelectedCallback));
         LiveData virtualAccounts = viewModel.virtualAccounts;
-        MmfTransactionConfirmationFragment$i virtualAccountsObserver = new MmfTransactionConfirmationFragment$i(this);
-        LiveDataCallback virtualAccountsCallback = new LiveDataCallback<>(virtualAccounts, virtualAccountsObserver);
-        virtualAccounts.observe(this, new MmfTransactionConfirmationFragment$h0<>(virtualAccountsCallback));
+        SetVirtualAccountsRef virtualAccountsObserver = new SetVirtualAccountsRef(this);
+        Pair virtualAccountsCallback = new Pair<>(virtualAccounts, virtualAccountsObserver);
+        virtualAccounts.observe(this, new ValueObserverOne<>(virtualAccountsCallback));
         LiveData virtualAccountInfo = viewModel.virtualAccountInfo;
-        MmfTransactionConfirmationFragment$j virtualAccountInfoObserver = new MmfTransactionConfirmationFragment$j(this);
-        LiveDataCallback virtualAccountInfoCallback = new LiveDataCallback<>(virtualAccountInfo, virtualAccountInfoObserver);
-        virtualAccountInfo.observe(this, new MmfTransactionConfirmationFragment$i0<>(virtualAccountInfoCallback));
+        SetVirtualAccountInfoRef virtualAccountInfoObserver = new SetVirtualAccountInfoRef(this);
+        Pair virtualAccountInfoCallback = new Pair<>(virtualAccountInfo, virtualAccountInfoObserver);
+        virtualAccountInfo.observe(this, new ValueObserverTwo<>(virtualAccountInfoCallback));
         LiveData showVirtualAccountDialog = viewModel.showVirtualAccountDialog;
-        MmfTransactionConfirmationFragment$k showVirtualAccountDialogObserver = new MmfTransactionConfirmationFragment$k(this);
-        LiveDataCallback showVirtualAccountDialogCallback = new LiveDataCallback<>(showVirtualAccountDialog, showVirtualAccountDialogObserver);
-        showVirtualAccountDialog.observe(this, new MmfTransactionConfirmationFragment$j0<>(showVirtualAccountDialogCallback));
+        ShowVirtualAccountDialogReference showVirtualAccountDialogObserver = new ShowVirtualAccountDialogReference(this);
+        Pair showVirtualAccountDialogCallback = new Pair<>(showVirtualAccountDialog, showVirtualAccountDialogObserver);
+        showVirtualAccountDialog.observe(this, new ValueObserverThree<>(showVirtualAccountDialogCallback));
         LiveData bindPaymentMethodItem = viewModel.bindPaymentMethodItem;
-        MmfTransactionConfirmationFragment$l bindPaymentMethodItemObserver = new MmfTransactionConfirmationFragment$l(this);
-        LiveDataCallback bindPaymentMethodItemCallback = new LiveDataCallback<>(bindPaymentMethodItem, bindPaymentMethodItemObserver);
-        bindPaymentMethodItem.observe(this, new MmfTransactionConfirmationFragment$k0<>(bindPaymentMethodItemCallback));
+        BindPaymentMethodItemReference bindPaymentMethodItemObserver = new BindPaymentMethodItemReference(this);
+        Pair bindPaymentMethodItemCallback = new Pair<>(bindPaymentMethodItem, bindPaymentMethodItemObserver);
+        bindPaymentMethodItem.observe(this, new ValueObserverFour<>(bindPaymentMethodItemCallback));
         LiveData virtualAccountSelected = viewModel.virtualAccountSelected;
-        MmfTransactionConfirmationFragment$m virtualAccountSelectedObserver = new MmfTransactionConfirmationFragment$m(this);
-        LiveDataCallback virtualAccountSelectedCallback = new LiveDataCallback<>(virtualAccountSelected, virtualAccountSelectedObserver);
-        virtualAccountSelected.observe(this, new MmfTransactionConfirmationFragment$l0<>(virtualAccountSelectedCallback));
+        OnVirtualAccountSelectedReference virtualAccountSelectedObserver = new OnVirtualAccountSelectedReference(this);
+        Pair virtualAccountSelectedCallback = new Pair<>(virtualAccountSelected, virtualAccountSelectedObserver);
+        virtualAccountSelected.observe(this, new ValueObserverFive<>(virtualAccountSelectedCallback));
         LiveData promoSectionEnabled = viewModel.promoSectionEnabled;
-        MmfTransactionConfirmationFragment$n promoSectionEnabledObserver = new MmfTransactionConfirmationFragment$n(this);
-        LiveDataCallback promoSectionEnabledCallback = new LiveDataCallback<>(promoSectionEnabled, promoSectionEnabledObserver);
-        promoSectionEnabled.observe(this, new MmfTransactionConfirmationFragment$m0<>(promoSectionEnabledCallback));
+        PromoSectionToggle promoSectionEnabledObserver = new PromoSectionToggle(this);
+        Pair promoSectionEnabledCallback = new Pair<>(promoSectionEnabled, promoSectionEnabledObserver);
+        promoSectionEnabled.observe(this, new ValueObserverSix<>(promoSectionEnabledCallback));
         LiveData showPendingTransactionDialog = viewModel.showPendingTransactionDialog;
-        MmfTransactionConfirmationFragment$p showPendingTransactionDialogObserver = new MmfTransactionConfirmationFragment$p(this);
-        LiveDataCallback showPendingTransactionDialogCallback = new LiveDataCallback<>(showPendingTransactionDialog, showPendingTransactionDialogObserver);
-        showPendingTransactionDialog.observe(this, new MmfTransactionConfirmationFragment$o0<>(showPendingTransactionDialogCallback));
+        PendingTransactionDialogShower showPendingTransactionDialogObserver = new PendingTransactionDialogShower(this);
+        Pair showPendingTransactionDialogCallback = new Pair<>(showPendingTransactionDialog, showPendingTransactionDialogObserver);
+        showPendingTransactionDialog.observe(this, new NonNullValueObserver2<>(showPendingTransactionDialogCallback));
         LiveData showToast = viewModel.showToast;
-        MmfTransactionConfirmationFragment$q showToastObserver = new MmfTransactionConfirmationFragment$q(this);
-        LiveDataCallback showToastCallback = new LiveDataCallback<>(showToast, showToastObserver);
-        showToast.observe(this, new MmfTransactionConfirmationFragment$p0<>(showToastCallback));
+        ToastPresenter showToastObserver = new ToastPresenter(this);
+        Pair showToastCallback = new Pair<>(showToast, showToastObserver);
+        showToast.observe(this, new NonNullValueObserver3<>(showToastCallback));
         LiveEventData showPriceChangedDialog = viewModel.showPriceChangedDialog;
-        MmfTransactionConfirmationFragment$r showPriceChangedDialogObserver = new MmfTransactionConfirmationFragment$r(this);
-        LiveDataCallback showPriceChangedDialogCallback = new LiveDataCallback<>(showPriceChangedDialog, showPriceChangedDialogObserver);
-        showPriceChangedDialog.observe(this, new MmfTransactionConfirmationFragment$y0<>(showPriceChangedDialogCallback));
+        PriceChangedDialogShower showPriceChangedDialogObserver = new PriceChangedDialogShower(this);
+        Pair showPriceChangedDialogCallback = new Pair<>(showPriceChangedDialog, showPriceChangedDialogObserver);
+        showPriceChangedDialog.observe(this, new PairRunnableObserver<>(showPriceChangedDialogCallback));
         LiveEventData sendingBroadcast = viewModel.sendingBroadcast;
-        MmfTransactionConfirmationFragment$s sendingBroadcastObserver = new MmfTransactionConfirmationFragment$s(this);
-        LiveDataCallback sendingBroadcastCallback = new LiveDataCallback<>(sendingBroadcast, sendingBroadcastObserver);
-        sendingBroadcast.observe(this, new MmfTransactionConfirmationFragment$z0<>(sendingBroadcastCallback));
+        SendingBroadcastReference sendingBroadcastObserver = new SendingBroadcastReference(this);
+        Pair sendingBroadcastCallback = new Pair<>(sendingBroadcast, sendingBroadcastObserver);
+        sendingBroadcast.observe(this, new PairRunnableObserver2<>(sendingBroadcastCallback));
         LiveEventData showAddBankComponent = viewModel.showAddBankComponent;
-        MmfTransactionConfirmationFragment$t showAddBankComponentObserver = new MmfTransactionConfirmationFragment$t(this);
-        LiveDataCallback showAddBankComponentCallback = new LiveDataCallback<>(showAddBankComponent, showAddBankComponentObserver);
-        showAddBankComponent.observe(this, new MmfTransactionConfirmationFragment$a1<>(showAddBankComponentCallback));
+        ShowAddBankComponentReference showAddBankComponentObserver = new ShowAddBankComponentReference(this);
+        Pair showAddBankComponentCallback = new Pair<>(showAddBankComponent, showAddBankComponentObserver);
+        showAddBankComponent.observe(this, new NoArgCallbackObserverA<>(showAddBankComponentCallback));
         LiveEventData showLoadingAfterResetPromoCode = viewModel.showLoadingAfterResetPromoCode;
-        MmfTransactionConfirmationFragment$u showLoadingAfterResetPromoCodeObserver = new MmfTransactionConfirmationFragment$u(this);
-        LiveDataCallback showLoadingAfterResetPromoCodeCallback = new LiveDataCallback<>(showLoadingAfterResetPromoCode, showLoadingAfterResetPromoCodeObserver);
-        showLoadingAfterResetPromoCode.observe(this, new MmfTransactionConfirmationFragment$b1<>(showLoadingAfterResetPromoCodeCallback));
+        ShowLoadingAfterResetPromoCodeReference showLoadingAfterResetPromoCodeObserver = new ShowLoadingAfterResetPromoCodeReference(this);
+        Pair showLoadingAfterResetPromoCodeCallback = new Pair<>(showLoadingAfterResetPromoCode, showLoadingAfterResetPromoCodeObserver);
+        showLoadingAfterResetPromoCode.observe(this, new NoArgCallbackObserverB<>(showLoadingAfterResetPromoCodeCallback));
         // Arguments are copied into the view model only when present. Without them, investData,
         // disclaimer, balance and topUpLimit keep whatever the view model already holds, and the
         // payment and virtual-account setup is skipped.
