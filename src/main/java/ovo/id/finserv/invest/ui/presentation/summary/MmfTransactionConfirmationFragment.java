@@ -54,7 +54,7 @@ import garteto.MapFactory;
 import garteto.MmfBinding;
 import garteto.MmfTransactionViewModel;
 import garteto.NoWhitespaceInputFilter;
-import garteto.NonNullCheck;
+import dagger.internal.Preconditions;
 import garteto.OvoFeatureFlag;
 import garteto.OvoFeatureFlagImpl;
 import app.ui.PreferenceManager;
@@ -63,11 +63,11 @@ import garteto.Reflection;
 import garteto.ResourceProvider;
 import garteto.ResultHandler;
 import garteto.RimaDrawables;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 import garteto.ScrollChangeListener;
-import garteto.SimpleTextWatcher;
+import app.ui.SimpleTextWatcher;
 import garteto.StartActivityForResult;
-import garteto.StringExtensions;
+import app.ui.StringExtensions;
 import garteto.TaggedClickListener;
 import app.ui.ViewModelFactory;
 import garteto.VirtualAccountBottomSheetDialog;
@@ -174,7 +174,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             public final Object invoke() {
                 // Each AlertSheet is built once and reused, so the texts and actions set here stay
                 // fixed for the fragment's lifetime.
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
+                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
                 dialog.setIcon(RimaDrawables.rima_inline_error);
                 dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(CoreStringResources.error_gagal_memproses));
                 dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(CommonUiStrings.ovo_error_failed_to_process_desc));
@@ -191,7 +191,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class PriceChangedDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
+                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
                 dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_title));
                 dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_desc));
                 String actionLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_action);
@@ -207,7 +207,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class PendingTransactionDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
+                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
                 dialog.setIcon(RimaDrawables.rima_inline_alert);
                 dialog.setTitleRes(InvestStrings.invest_va_pending_transaction_title);
                 dialog.setDescriptionRes(InvestStrings.invest_va_pending_transaction_desc);
@@ -231,7 +231,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class ExpiredPromoDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
+                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
                 dialog.setIcon(RimaDrawables.rima_inline_error);
                 dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(InvestStrings.error_expired_promo_code_title));
                 dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(InvestStrings.error_expired_promo_code_desc));
@@ -324,16 +324,16 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         ScreenRouter router = injector.appComponent.screenRouter();
         // Each provided dependency is checked for null at injection time, so a missing binding
         // fails here instead of at first use.
-        NonNullCheck.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         this.screenRouter = router;
         Context context = injector.appComponent.context();
-        NonNullCheck.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         ResourceProvider resourceProvider = new ResourceProvider(context);
         // The feature flag is backed by the application context from the component, not the
         // fragment, so it is not tied to this fragment's lifecycle.
         this.ovoFeatureFlag = new OvoFeatureFlagImpl(resourceProvider);
         PreferenceManager manager = injector.appComponent.preferenceManager();
-        NonNullCheck.checkNotNullFromProvides(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         this.preferenceManager = manager;
     }
 
@@ -520,7 +520,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         dialogBinding.setLifecycleOwner(this);
         // The sheet is built once per fragment in onCreate and reused. Showing and hiding it does
         // not rebuild its content or reset the watcher.
-        BottomSheetDialog bottomSheet = new BottomSheetDialog(this.getHostActivity(),
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(this.requireParentActivity(),
                 RavierStyles.Ravier_BottomSheetDialog_AboveKeyboard);
         bottomSheet.setContentView(dialogBinding.getRoot());
         // 3 is the expanded state
