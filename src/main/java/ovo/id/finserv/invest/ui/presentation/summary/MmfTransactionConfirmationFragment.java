@@ -24,29 +24,24 @@ import garteto.AlertSheet;
 import garteto.App;
 import garteto.AppComponent;
 import garteto.AppModule;
-import garteto.AppResourceIds;
 import garteto.ClickListenerAdapter;
-import garteto.CommonUiStrings;
 import garteto.ComponentInjector;
 import garteto.ContentListAdapter;
-import garteto.CoreStringResources;
 import androidx.databinding.DataBindingUtil;
 import garteto.DependencyProvider;
 import garteto.DetailTransactionDialog;
 import garteto.DialogInvestPromoCodeBinding;
 import app.ui.LiveEventData;
 import garteto.ExtraKeys;
+import ovo.id.R;
 import garteto.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import garteto.GhostHandler;
-import garteto.IntegerValues;
 import garteto.Intrinsics;
 import garteto.InvestPreference;
-import garteto.InvestStrings;
-import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.ListDividerDecoration;
 import kotlin.Pair;
@@ -58,11 +53,9 @@ import dagger.internal.Preconditions;
 import garteto.OvoFeatureFlag;
 import garteto.OvoFeatureFlagImpl;
 import app.ui.PreferenceManager;
-import garteto.RavierStyles;
 import garteto.Reflection;
 import garteto.ResourceProvider;
 import garteto.ResultHandler;
-import garteto.RimaDrawables;
 import app.ui.ScreenRouter;
 import garteto.ScrollChangeListener;
 import app.ui.SimpleTextWatcher;
@@ -144,7 +137,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
                 // onCreate rather than into the fragment's layout.
                 return (DialogInvestPromoCodeBinding) DataBindingUtil.inflate(
                         MmfTransactionConfirmationFragment.this.getLayoutInflater(),
-                        LayoutIds.dialog_invest_promo_code, null, false, null);
+                        R.layout.dialog_invest_promo_code, null, false, null);
             }
 
             public PromoCodeBindingInitializer() {
@@ -175,10 +168,10 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
                 // Each AlertSheet is built once and reused, so the texts and actions set here stay
                 // fixed for the fragment's lifetime.
                 AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
-                dialog.setIcon(RimaDrawables.rima_inline_error);
-                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(CoreStringResources.error_gagal_memproses));
-                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(CommonUiStrings.ovo_error_failed_to_process_desc));
-                String retryLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_try_again);
+                dialog.setIcon(R.drawable.rima_inline_error);
+                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(R.string.error_gagal_memproses));
+                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(R.string.ovo_error_failed_to_process_desc));
+                String retryLabel = MmfTransactionConfirmationFragment.this.getString(R.string.mmf_try_again);
                 dialog.setPrimaryAction(retryLabel, RetryClickHandler.INSTANCE);
                 return dialog;
             }
@@ -192,9 +185,9 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
-                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_title));
-                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_desc));
-                String actionLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_action);
+                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(R.string.mmf_payment_price_changed_title));
+                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(R.string.mmf_payment_price_changed_desc));
+                String actionLabel = MmfTransactionConfirmationFragment.this.getString(R.string.mmf_payment_price_changed_action);
                 dialog.setPrimaryAction(actionLabel, new PriceChangedActionListener(MmfTransactionConfirmationFragment.this));
                 return dialog;
             }
@@ -208,12 +201,12 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
-                dialog.setIcon(RimaDrawables.rima_inline_alert);
-                dialog.setTitleRes(InvestStrings.invest_va_pending_transaction_title);
-                dialog.setDescriptionRes(InvestStrings.invest_va_pending_transaction_desc);
-                dialog.setPrimaryActionRes(InvestStrings.invest_va_pending_transaction_primary,
+                dialog.setIcon(R.drawable.rima_inline_alert);
+                dialog.setTitleRes(R.string.invest_va_pending_transaction_title);
+                dialog.setDescriptionRes(R.string.invest_va_pending_transaction_desc);
+                dialog.setPrimaryActionRes(R.string.invest_va_pending_transaction_primary,
                         new PendingPrimaryClickListener(MmfTransactionConfirmationFragment.this));
-                int ghostLabelRes = InvestStrings.invest_va_pending_transaction_ghost;
+                int ghostLabelRes = R.string.invest_va_pending_transaction_ghost;
                 GhostHandler ghostHandler = GhostHandler.INSTANCE;
                 // The ghost label is resolved through the dialog's own context, while the other
                 // labels use the fragment's getString. Both give the same text only while the
@@ -232,12 +225,12 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
-                dialog.setIcon(RimaDrawables.rima_inline_error);
-                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(InvestStrings.error_expired_promo_code_title));
-                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(InvestStrings.error_expired_promo_code_desc));
-                String nextLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_next_2);
+                dialog.setIcon(R.drawable.rima_inline_error);
+                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(R.string.error_expired_promo_code_title));
+                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(R.string.error_expired_promo_code_desc));
+                String nextLabel = MmfTransactionConfirmationFragment.this.getString(R.string.mmf_next_2);
                 dialog.setPrimaryAction(nextLabel, NextClickHandler.INSTANCE);
-                String closeLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.finserv_action_close);
+                String closeLabel = MmfTransactionConfirmationFragment.this.getString(R.string.finserv_action_close);
                 dialog.setSecondaryAction(closeLabel, CloseClickHandler.INSTANCE);
                 return dialog;
             }
@@ -478,7 +471,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             // A missing disclaimer falls back to the default estimate text, so the view model
             // always ends up with a non-null disclaimer when arguments exist.
             argumentsViewModel.disclaimer = disclaimer == null
-                    ? StringWrapper.StringWrapperFactory.create(InvestStrings.mmf_perkiraan_pencairan_info) : disclaimer;
+                    ? StringWrapper.StringWrapperFactory.create(R.string.mmf_perkiraan_pencairan_info) : disclaimer;
             TransactionConfirmation confirmation = (TransactionConfirmation) argumentsViewModel.transactionConfirmation.getValue();
             // topUpLimit defaults to 0.0 when either the confirmation or its limit is null.
             double topUpLimitValue = 0.0;
@@ -521,7 +514,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         // The sheet is built once per fragment in onCreate and reused. Showing and hiding it does
         // not rebuild its content or reset the watcher.
         BottomSheetDialog bottomSheet = new BottomSheetDialog(this.requireParentActivity(),
-                RavierStyles.Ravier_BottomSheetDialog_AboveKeyboard);
+                R.style.Ravier_BottomSheetDialog_AboveKeyboard);
         bottomSheet.setContentView(dialogBinding.getRoot());
         // 3 is the expanded state
         bottomSheet.getBehavior().setState(3);
@@ -532,7 +525,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         // capped, upper-case and free of whitespace.
         promoCodeEditText.getEditText()
                 .setFilters(new InputFilter[]{new InputFilter.LengthFilter(promoCodeEditText.getResources()
-                .getInteger(IntegerValues.ovoEditTextMaxPromoCodeLength)), new NoWhitespaceInputFilter(), new InputFilter.AllCaps()});
+                .getInteger(R.integer.editTextMaxPromoCodeLength)), new NoWhitespaceInputFilter(), new InputFilter.AllCaps()});
         // The watcher is added once here. Adding it again would make each edit call
         // onPromoCodeChanged more than once.
         promoCodeEditText.addTextChangedListener(this.promoCodeTextWatcher);
@@ -543,7 +536,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view binding is replaced each time onCreateView runs. Anything holding the old
         // binding refers to a discarded view.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_transaction_summary, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_transaction_summary, container, false, null);
         MmfBinding mmfBinding = (MmfBinding) inflated;
         this.binding = mmfBinding;
         // The main layout binds to the view's lifecycle, so its bindings stop when the view is
@@ -553,7 +546,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         RecyclerView recyclerView = mmfBinding.recyclerView;
         recyclerView.setAdapter((ContentListAdapter) this.adapter.getValue());
         Context context = recyclerView.getContext();
-        int dividerDrawable = AppResourceIds.divider_blackpepper;
+        int dividerDrawable = R.drawable.divider_blackpepper;
         // Each new view gets one divider decoration, because a new RecyclerView is inflated every
         // time.
         recyclerView.addItemDecoration(new ListDividerDecoration(context, dividerDrawable));
