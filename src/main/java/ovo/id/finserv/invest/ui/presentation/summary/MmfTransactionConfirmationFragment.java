@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.activity.result.ActivityResultLauncher;
-import garteto.AlertSheet;
 import garteto.App;
 import garteto.AppComponent;
 import garteto.AppModule;
@@ -165,9 +164,9 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class ErrorDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                // Each AlertSheet is built once and reused, so the texts and actions set here stay
+                // Each app.ui.BottomSheetDialog is built once and reused, so the texts and actions set here stay
                 // fixed for the fragment's lifetime.
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MmfTransactionConfirmationFragment.this.requireParentActivity());
                 dialog.setIcon(R.drawable.rima_inline_error);
                 dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(R.string.error_gagal_memproses));
                 dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(R.string.ovo_error_failed_to_process_desc));
@@ -184,7 +183,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class PriceChangedDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MmfTransactionConfirmationFragment.this.requireParentActivity());
                 dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(R.string.mmf_payment_price_changed_title));
                 dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(R.string.mmf_payment_price_changed_desc));
                 String actionLabel = MmfTransactionConfirmationFragment.this.getString(R.string.mmf_payment_price_changed_action);
@@ -200,7 +199,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class PendingTransactionDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MmfTransactionConfirmationFragment.this.requireParentActivity());
                 dialog.setIcon(R.drawable.rima_inline_alert);
                 dialog.setTitleRes(R.string.invest_va_pending_transaction_title);
                 dialog.setDescriptionRes(R.string.invest_va_pending_transaction_desc);
@@ -212,7 +211,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
                 // labels use the fragment's getString. Both give the same text only while the
                 // fragment is attached.
                 String ghostLabel = dialog.getContext().getString(ghostLabelRes);
-                dialog.setGhostAction(ghostLabel, ghostHandler);
+                dialog.setGhostButton(ghostLabel, ghostHandler);
                 return dialog;
             }
 
@@ -224,7 +223,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class ExpiredPromoDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.requireParentActivity());
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MmfTransactionConfirmationFragment.this.requireParentActivity());
                 dialog.setIcon(R.drawable.rima_inline_error);
                 dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(R.string.error_expired_promo_code_title));
                 dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(R.string.error_expired_promo_code_desc));
