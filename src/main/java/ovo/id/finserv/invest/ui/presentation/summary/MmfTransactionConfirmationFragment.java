@@ -58,7 +58,7 @@ import garteto.ResultHandler;
 import app.ui.ScreenRouter;
 import garteto.ScrollChangeListener;
 import app.ui.SimpleTextWatcher;
-import garteto.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.ui.StringExtensions;
 import garteto.TaggedClickListener;
 import app.ui.ViewModelFactory;
@@ -293,12 +293,12 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         // The launcher is registered in the constructor because AndroidX only allows
         // registerForActivityResult before the fragment reaches CREATED. Moving this into a later
         // callback would throw.
-        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(), new ResultHandler(0, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(0, this));
         this.activityResultLauncher = launcher;
     }
 
     @Override
-    public final void inject() {
+    public final void setup() {
         // App.component must be set up before any fragment injects. If it is not, this throws
         // instead of continuing with missing dependencies.
         AppComponent component = App.component;

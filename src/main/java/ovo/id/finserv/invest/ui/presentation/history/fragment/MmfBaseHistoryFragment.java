@@ -97,7 +97,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
      * not been set yet.
      */
     @Override
-    public final void setupComponent() {
+    public final void setup() {
         AppComponent appComponent = App.component;
         if (appComponent == null) {
             Intrinsics.throwUninitialized("component");
