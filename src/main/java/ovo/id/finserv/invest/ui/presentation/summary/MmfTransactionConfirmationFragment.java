@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +26,12 @@ import garteto.ClickListenerAdapter;
 import garteto.ComponentInjector;
 import garteto.ContentListAdapter;
 import androidx.databinding.DataBindingUtil;
-import garteto.DependencyProvider;
 import garteto.DetailTransactionDialog;
 import garteto.DialogInvestPromoCodeBinding;
 import app.ui.LiveEventData;
 import garteto.ExtraKeys;
 import ovo.id.R;
-import garteto.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -44,7 +42,6 @@ import garteto.InvestPreference;
 import garteto.LazyKt;
 import garteto.ListDividerDecoration;
 import kotlin.Pair;
-import garteto.MapFactory;
 import garteto.MmfBinding;
 import garteto.MmfTransactionViewModel;
 import garteto.NoWhitespaceInputFilter;
@@ -52,7 +49,7 @@ import dagger.internal.Preconditions;
 import garteto.OvoFeatureFlag;
 import garteto.OvoFeatureFlagImpl;
 import app.ui.PreferenceManager;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResourceProvider;
 import garteto.ResultHandler;
 import app.ui.ScreenRouter;
@@ -80,7 +77,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     public ScreenRouter screenRouter;
     public OvoFeatureFlag ovoFeatureFlag;
     public PreferenceManager preferenceManager;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     public final Lazy adapter;
     public final Lazy investPromoCodeDialogBinding;
     public final Lazy virtualAccountDialog;
@@ -311,7 +308,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         ComponentInjector injector = new ComponentInjector(module, component);
         // The factory can build only MmfTransactionViewModel. Asking it for any other view model
         // class would find no provider in this map.
-        DependencyProvider provider = MapFactory.create(viewModelClass, injector.viewModelProvider);
+        java.util.Map provider = java.util.Collections.singletonMap(viewModelClass, injector.viewModelProvider);
         this.viewModelFactory = new ViewModelFactory(provider);
         ScreenRouter router = injector.appComponent.screenRouter();
         // Each provided dependency is checked for null at injection time, so a missing binding

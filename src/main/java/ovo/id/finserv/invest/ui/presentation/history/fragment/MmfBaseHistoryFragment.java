@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,8 +16,8 @@ import garteto.ApiModule;
 import garteto.App;
 import garteto.AppComponent;
 import garteto.ArgsProvider;
-import garteto.BottomSheetLauncher;
-import garteto.ColorRes;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import ovo.id.R;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import app.ui.LiveEventData;
@@ -28,13 +28,11 @@ import kotlin.Pair;
 import garteto.HistoryMapper;
 import garteto.Intrinsics;
 import garteto.ItemMapper;
-import garteto.LayoutIds;
-import garteto.MapFactory;
 import garteto.MmfHistoryBinding;
 import garteto.MmfHistoryViewModel;
 import garteto.NetworkModule;
 import garteto.ProviderWrapper;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ScopedProvider;
 import app.ui.ViewModelFactory;
 
@@ -56,7 +54,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
      * Scoped to the activity's view model store, so fragments hosted by the same activity get the
      * same view model instance.
      */
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -86,7 +84,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        viewModel = BottomSheetLauncher.createViewModelLazy(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(MmfHistoryViewModel.class), new ViewModelStoreProducer(this),
                 new CreationExtrasProducer(this), factoryProducer
         );
@@ -119,7 +117,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         FactoryProvider factoryProvider1 = new FactoryProvider(scopeProvider1, networkModule, 11);
         ArgsProvider argsProvider = new ArgsProvider(factoryProvider, factoryProvider1, networkModule, 15);
         // The map has one entry, so this factory can only create MmfHistoryViewModel.
-        factory = new ViewModelFactory(MapFactory.of(modelClass, argsProvider));
+        factory = new ViewModelFactory(java.util.Collections.singletonMap(modelClass, argsProvider));
     }
 
     /**
@@ -131,7 +129,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         SwipeRefreshLayout swipeRefresh = getBinding().swipeRefresh;
         swipeRefresh
                 .setColorSchemeColors(
-                        ContextCompat.getColor(swipeRefresh.getContext(), ColorRes.color_taro)
+                        ContextCompat.getColor(swipeRefresh.getContext(), R.color.color_taro)
                 );
     }
 
@@ -149,7 +147,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         // The binding is not attached to the container; the fragment manager adds the returned
         // root itself.
         ViewDataBinding inflated = DataBindingUtil
-                .inflate(inflater, LayoutIds.fragment_mmf_history, container, false, null);
+                .inflate(inflater, R.layout.fragment_mmf_history, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026istory, container, false)");
         binding = (MmfHistoryBinding) inflated;
         MmfHistoryBinding mmfBinding = getBinding();
