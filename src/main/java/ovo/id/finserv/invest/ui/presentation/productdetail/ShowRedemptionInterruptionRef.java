@@ -21,7 +21,7 @@ public final class ShowRedemptionInterruptionRef extends FunctionReference imple
         boolean booleanValue = ((Boolean) obj).booleanValue();
         MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
         int i = MmfProductDetailActivity.defaultFlag;
-        RedemptionInterruptionDialog redemptionInterruptionDialog = (RedemptionInterruptionDialog) mmfProductDetailActivity.navigationHandler.getValue();
+        RedemptionInterruptionDialog redemptionInterruptionDialog = (RedemptionInterruptionDialog) mmfProductDetailActivity.redemptionInterruption$delegate.getValue();
         if (booleanValue) {
             redemptionInterruptionDialog.show();
         } else {
