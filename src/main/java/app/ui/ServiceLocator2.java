@@ -26,7 +26,7 @@ public final class ServiceLocator2 implements ServiceProvider7 {
         this.sessionStore = sessionStore;
         this.cryptoStore = cryptoStore;
         // The defaults provider is built first because the event tracker provider depends on it.
-        Provider defaultsProvider = featureFlags = DoubleCheck.provider(Defaults.Holder.INSTANCE);
+        Provider defaultsProvider = featureFlags = DoubleCheck.provider(AnalyticsFactory.Holder.instance);
         userPrefs = DoubleCheck.provider(new ServiceFactory28(defaultsProvider, 0));
         appInfo = DoubleCheck.provider(AppInfoDefaults.Holder.INSTANCE);
     }
