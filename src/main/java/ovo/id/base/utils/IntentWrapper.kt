@@ -2,6 +2,7 @@ package ovo.id.base.utils
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 
 /**
  * A screen to open, as the view models' navigation events carry it; the screen that observes the
@@ -23,5 +24,10 @@ sealed class IntentWrapper<T> {
             flags?.let { intent.addFlags(it) }
             return intent
         }
+    }
+
+    /** Opens [activityClass] to view [uri], as the screen's own links name what it shows. */
+    class ForUri<T>(val activityClass: Class<T>, val uri: Uri) : IntentWrapper<T>() {
+        override fun createIntent(context: Context): Intent = Intent(Intent.ACTION_VIEW, uri, context, activityClass)
     }
 }

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.HistoryAdapter;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MmfHistoryViewModel;
@@ -42,7 +41,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         final class AdapterProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                HistoryAdapter historyAdapter = new HistoryAdapter();
+                MmfHistoryAdapter historyAdapter = new MmfHistoryAdapter();
                 MmfDoneHistoryFragment fragment = MmfDoneHistoryFragment.this;
                 historyAdapter.listener = new NavigateScreenFunction(fragment);
                 return historyAdapter;
@@ -120,11 +119,10 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         Pair checkLoadingPair = new Pair<>(checkLoadingEvent, checkLoadingFunction);
         checkLoadingEvent.observe(this, new LoadingCheckObserver<>(checkLoadingPair));
         RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.getContext();
-        // 1 is the vertical orientation.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // A vertical list.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
-        HistoryAdapter historyAdapter = getAdapter();
+        MmfHistoryAdapter historyAdapter = getAdapter();
         // The decoration shares the adapter so it can draw the footer.
         recyclerView.addItemDecoration(new FooterDecoration(historyAdapter));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -153,8 +151,8 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
-    public final HistoryAdapter getAdapter() {
-        return (HistoryAdapter) adapter.getValue();
+    public final MmfHistoryAdapter getAdapter() {
+        return (MmfHistoryAdapter) adapter.getValue();
     }
 
     /**

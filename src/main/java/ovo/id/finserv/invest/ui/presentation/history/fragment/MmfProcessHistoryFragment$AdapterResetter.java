@@ -3,7 +3,6 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.HistoryAdapter;
 
 /**
  * Handles resetSignal. It empties the adapter so a reload starts from a blank list instead of
@@ -13,11 +12,11 @@ public final class MmfProcessHistoryFragment$AdapterResetter extends FunctionRef
 
     @Override
     public final Object invoke() {
-        HistoryAdapter adapter = ((MmfProcessHistoryFragment)this.receiver).getAdapter();
+        MmfHistoryAdapter adapter = ((MmfProcessHistoryFragment)this.receiver).getAdapter();
         adapter.items.clear();
         // Clearing the list alone leaves the view unrefreshed. This call makes the empty state
         // visible.
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 /**
- * Applies an Android visibility int to the error view. It is shared by the errorVisibility stream
- * and the adapter's visibility listener.
+ * Applies an Android visibility int from the errorVisibility stream to the error view.
  */
 public final class MmfProcessHistoryFragment$ErrorVisibilityBinder extends FunctionReference implements Function1 {
 

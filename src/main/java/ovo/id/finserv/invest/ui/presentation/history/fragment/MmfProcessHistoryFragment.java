@@ -14,7 +14,6 @@ import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.RefreshCallback;
-import garteto.HistoryAdapter;
 import garteto.HistoryViewModel;
 
 import ovo.id.finserv.invest.core.domain.entity.model.History;
@@ -26,8 +25,8 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
     public static final int PLACEHOLDER_INDEX = 0;
 
     /**
-     * The adapter is created on first access, so the error-visibility listener is bound to this
-     * fragment only when the adapter is first needed.
+     * The adapter is created on first access, so its row listener is bound to this fragment only
+     * when the adapter is first needed.
      */
     public final Lazy adapter = LazyKt.lazy(
             adapterInitializer()
@@ -40,10 +39,9 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
 
         @Override
         public final Object invoke() {
-            final HistoryAdapter adapter = new HistoryAdapter();
-            // The adapter reports error visibility through the same binder that the
-            // errorVisibility stream uses, so both paths drive the same view.
-            adapter.visibilityListener = new MmfProcessHistoryFragment$ErrorVisibilityBinder(MmfProcessHistoryFragment.this);
+            final MmfHistoryAdapter adapter = new MmfHistoryAdapter();
+            // A tapped row opens its receipt, as in the done list.
+            adapter.listener = new NavigateScreenFunction(MmfProcessHistoryFragment.this);
             return adapter;
         }
     }
@@ -52,8 +50,8 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
         return new AdapterInitializer();
     }
 
-    public final HistoryAdapter getAdapter() {
-        return (HistoryAdapter) adapter.getValue();
+    public final MmfHistoryAdapter getAdapter() {
+        return (MmfHistoryAdapter) adapter.getValue();
     }
 
     @Override
@@ -76,19 +74,18 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
         viewModel.loadingCheckSignal.observe(this, new MmfProcessHistoryFragment$SignalObserverFour<>(
                 new Pair<>(viewModel.loadingCheckSignal, new MmfProcessHistoryFragment$LoadingChecker(this))));
         RecyclerView historyList = this.getBinding().recyclerView;
-        historyList.getContext();
-        // The constant 1 is passed as the orientation value, giving a vertical list.
-        historyList.setLayoutManager(new LinearLayoutManager(1));
+        // A vertical list.
+        historyList.setLayoutManager(new LinearLayoutManager(historyList.getContext()));
         historyList.setAdapter(this.getAdapter());
-        final HistoryAdapter historyAdapter = this.getAdapter();
+        final MmfHistoryAdapter historyAdapter = this.getAdapter();
         // The footer decoration reads the adapter passed here, so it must be the same instance
         // that is set on the list.
-        historyList.g(new FooterDecoration(historyAdapter));
+        historyList.addItemDecoration(new FooterDecoration(historyAdapter));
         // Every scroll event re-checks whether the end of the list is reached. Repeated calls are
         // harmless because loadMoreIfNeeded returns early while a load is in progress.
-        historyList.h(new RecyclerView.r() {
+        historyList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void b(RecyclerView recyclerView, int dx, int dy) {
+            public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 MmfProcessHistoryFragment.loadMoreIfNeeded(MmfProcessHistoryFragment.this);
             }
@@ -148,9 +145,9 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
     public static final void loadMoreIfNeeded(MmfProcessHistoryFragment fragment) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.getBinding().recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            int childCount = layoutManager.H();
-            int itemCount = layoutManager.K();
-            int firstVisible = layoutManager.W0();
+            int childCount = layoutManager.getChildCount();
+            int itemCount = layoutManager.getItemCount();
+            int firstVisible = layoutManager.findFirstVisibleItemPosition();
             // Loads only when idle, when the adapter has more pages, and when the last visible row
             // reaches the item count. For example, with 5 children shown from position 15 of 20
             // items, 5 + 15 >= 20 triggers a load. A negative first position means no row is laid

@@ -11,7 +11,7 @@ final class RemoveFooterRef extends FunctionReference implements Function0 {
         MmfDoneHistoryFragment receiver = (MmfDoneHistoryFragment) this.receiver;
         // Runs on each doneAppendEvent change. addItems sets a footer again from the next page's
         // nextUrl.
-        receiver.getAdapter().removeTrailingFooter();
+        receiver.getAdapter().removeFooter();
         return Unit.INSTANCE;
     }
 

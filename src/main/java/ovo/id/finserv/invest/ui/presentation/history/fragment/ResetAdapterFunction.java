@@ -3,7 +3,6 @@ package ovo.id.finserv.invest.ui.presentation.history.fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.HistoryAdapter;
 
 /**
  * Empties the list before a refresh so the next page does not append to stale entries.
@@ -13,7 +12,7 @@ public final class ResetAdapterFunction extends FunctionReference implements Fun
     public final Object invoke() {
         MmfDoneHistoryFragment p0 = (MmfDoneHistoryFragment)this.receiver;
         int defaultFlag = MmfDoneHistoryFragment.DEFAULT_FLAG2;
-        HistoryAdapter historyAdapter = p0.getAdapter();
+        MmfHistoryAdapter historyAdapter = p0.getAdapter();
         // The items are cleared directly. The full notify that follows is required, because no
         // per-item removal was reported to the RecyclerView.
         historyAdapter.items.clear();
