@@ -107,7 +107,7 @@ import com.google.mlkit.vision.common.InputImage;
 import garteto.InputManualErrorClickListener;
 import garteto.InputManualErrorDismissListener;
 import garteto.InquiryUseCaseProvider;
-import garteto.IntentWrapper;
+import ovo.id.base.utils.IntentWrapper;
 import garteto.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.TypeIntrinsics;
