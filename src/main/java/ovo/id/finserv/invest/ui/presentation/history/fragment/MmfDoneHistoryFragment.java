@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.LiveEventData;
-import garteto.FooterDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -123,8 +122,8 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
         MmfHistoryAdapter historyAdapter = getAdapter();
-        // The decoration shares the adapter so it can draw the footer.
-        recyclerView.addItemDecoration(new FooterDecoration(historyAdapter));
+        // The decoration shares the adapter so it can draw the sticky date header.
+        recyclerView.addItemDecoration(new StickyHeaderDecoration(historyAdapter));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(RecyclerView scrolledView, int dx, int dy) {

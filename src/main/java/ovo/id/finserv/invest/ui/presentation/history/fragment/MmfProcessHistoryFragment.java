@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.FooterDecoration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -78,9 +77,9 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
         historyList.setLayoutManager(new LinearLayoutManager(historyList.getContext()));
         historyList.setAdapter(this.getAdapter());
         final MmfHistoryAdapter historyAdapter = this.getAdapter();
-        // The footer decoration reads the adapter passed here, so it must be the same instance
+        // The header decoration reads the adapter passed here, so it must be the same instance
         // that is set on the list.
-        historyList.addItemDecoration(new FooterDecoration(historyAdapter));
+        historyList.addItemDecoration(new StickyHeaderDecoration(historyAdapter));
         // Every scroll event re-checks whether the end of the list is reached. Repeated calls are
         // harmless because loadMoreIfNeeded returns early while a load is in progress.
         historyList.addOnScrollListener(new RecyclerView.OnScrollListener() {
