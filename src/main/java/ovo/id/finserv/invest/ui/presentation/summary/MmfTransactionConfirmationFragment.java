@@ -13,63 +13,51 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.activity.result.ActivityResultLauncher;
-import garteto.AlertSheet;
 import garteto.App;
 import garteto.AppComponent;
 import garteto.AppModule;
-import garteto.AppResourceIds;
 import garteto.ClickListenerAdapter;
-import garteto.CommonUiStrings;
 import garteto.ComponentInjector;
 import garteto.ContentListAdapter;
-import garteto.CoreStringResources;
 import androidx.databinding.DataBindingUtil;
-import garteto.DependencyProvider;
 import garteto.DetailTransactionDialog;
 import garteto.DialogInvestPromoCodeBinding;
 import app.ui.LiveEventData;
 import garteto.ExtraKeys;
-import garteto.FragmentViewModelLazyKt;
+import ovo.id.R;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import garteto.GhostHandler;
-import garteto.IntegerValues;
 import garteto.Intrinsics;
 import garteto.InvestPreference;
-import garteto.InvestStrings;
-import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.ListDividerDecoration;
-import garteto.LiveDataCallback;
-import garteto.MapFactory;
+import kotlin.Pair;
 import garteto.MmfBinding;
 import garteto.MmfTransactionViewModel;
 import garteto.NoWhitespaceInputFilter;
-import garteto.NonNullCheck;
+import dagger.internal.Preconditions;
 import garteto.OvoFeatureFlag;
 import garteto.OvoFeatureFlagImpl;
 import app.ui.PreferenceManager;
-import garteto.RavierStyles;
-import garteto.Reflection;
+import kotlin.jvm.internal.Reflection;
 import garteto.ResourceProvider;
 import garteto.ResultHandler;
-import garteto.RimaDrawables;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 import garteto.ScrollChangeListener;
-import garteto.SimpleTextWatcher;
-import garteto.StartActivityForResult;
-import garteto.StringExtensions;
+import app.ui.SimpleTextWatcher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.ui.StringExtensions;
 import garteto.TaggedClickListener;
-import garteto.UnsynchronizedLazy;
 import app.ui.ViewModelFactory;
 import garteto.VirtualAccountBottomSheetDialog;
 
@@ -89,7 +77,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     public ScreenRouter screenRouter;
     public OvoFeatureFlag ovoFeatureFlag;
     public PreferenceManager preferenceManager;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     public final Lazy adapter;
     public final Lazy investPromoCodeDialogBinding;
     public final Lazy virtualAccountDialog;
@@ -124,20 +112,20 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
-        MmfTransactionConfirmationFragment$g1 ownerProducer = new MmfTransactionConfirmationFragment$g1(this);
+        FragmentSupplier ownerProducer = new FragmentSupplier(this);
         // NONE means this lazy owner is not synchronized. It must only be read from the main
         // thread, as the fragment lifecycle does.
-        UnsynchronizedLazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new MmfTransactionConfirmationFragment$h1(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                new ViewModelStoreOwnerSupplier(ownerProducer));
         // The view model is created on the first getViewModel() call, not here, so no view model
         // exists until after injection.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MmfTransactionViewModel.class),
-                new MmfTransactionConfirmationFragment$i1(owner), new MmfTransactionConfirmationFragment$j1(owner),
+                new ViewModelStoreSupplier(owner), new ViewModelCreationExtrasProvider(owner),
                 factoryProducer);
         // The list adapter is created once per fragment and reused each time the view is
         // recreated.
-        this.adapter = LazyKt.lazy(MmfTransactionConfirmationFragment$c1.INSTANCE);
+        this.adapter = LazyKt.lazy(DefaultRecyclerAdapterProvider.INSTANCE);
         final class PromoCodeBindingInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -145,7 +133,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
                 // onCreate rather than into the fragment's layout.
                 return (DialogInvestPromoCodeBinding) DataBindingUtil.inflate(
                         MmfTransactionConfirmationFragment.this.getLayoutInflater(),
-                        LayoutIds.dialog_invest_promo_code, null, false, null);
+                        R.layout.dialog_invest_promo_code, null, false, null);
             }
 
             public PromoCodeBindingInitializer() {
@@ -173,13 +161,13 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class ErrorDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                // Each AlertSheet is built once and reused, so the texts and actions set here stay
+                // Each app.ui.BottomSheetDialog is built once and reused, so the texts and actions set here stay
                 // fixed for the fragment's lifetime.
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
-                dialog.setIcon(RimaDrawables.rima_inline_error);
-                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(CoreStringResources.error_gagal_memproses));
-                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(CommonUiStrings.ovo_error_failed_to_process_desc));
-                String retryLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_try_again);
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MmfTransactionConfirmationFragment.this.requireParentActivity());
+                dialog.setIcon(R.drawable.rima_inline_error);
+                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(R.string.error_gagal_memproses));
+                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(R.string.ovo_error_failed_to_process_desc));
+                String retryLabel = MmfTransactionConfirmationFragment.this.getString(R.string.mmf_try_again);
                 dialog.setPrimaryAction(retryLabel, RetryClickHandler.INSTANCE);
                 return dialog;
             }
@@ -192,10 +180,10 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class PriceChangedDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
-                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_title));
-                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_desc));
-                String actionLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_action);
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MmfTransactionConfirmationFragment.this.requireParentActivity());
+                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(R.string.mmf_payment_price_changed_title));
+                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(R.string.mmf_payment_price_changed_desc));
+                String actionLabel = MmfTransactionConfirmationFragment.this.getString(R.string.mmf_payment_price_changed_action);
                 dialog.setPrimaryAction(actionLabel, new PriceChangedActionListener(MmfTransactionConfirmationFragment.this));
                 return dialog;
             }
@@ -208,19 +196,19 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class PendingTransactionDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
-                dialog.setIcon(RimaDrawables.rima_inline_alert);
-                dialog.setTitleRes(InvestStrings.invest_va_pending_transaction_title);
-                dialog.setDescriptionRes(InvestStrings.invest_va_pending_transaction_desc);
-                dialog.setPrimaryActionRes(InvestStrings.invest_va_pending_transaction_primary,
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MmfTransactionConfirmationFragment.this.requireParentActivity());
+                dialog.setIcon(R.drawable.rima_inline_alert);
+                dialog.setTitleRes(R.string.invest_va_pending_transaction_title);
+                dialog.setDescriptionRes(R.string.invest_va_pending_transaction_desc);
+                dialog.setPrimaryActionRes(R.string.invest_va_pending_transaction_primary,
                         new PendingPrimaryClickListener(MmfTransactionConfirmationFragment.this));
-                int ghostLabelRes = InvestStrings.invest_va_pending_transaction_ghost;
+                int ghostLabelRes = R.string.invest_va_pending_transaction_ghost;
                 GhostHandler ghostHandler = GhostHandler.INSTANCE;
                 // The ghost label is resolved through the dialog's own context, while the other
                 // labels use the fragment's getString. Both give the same text only while the
                 // fragment is attached.
                 String ghostLabel = dialog.getContext().getString(ghostLabelRes);
-                dialog.setGhostAction(ghostLabel, ghostHandler);
+                dialog.setGhostButton(ghostLabel, ghostHandler);
                 return dialog;
             }
 
@@ -232,13 +220,13 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         final class ExpiredPromoDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
-                dialog.setIcon(RimaDrawables.rima_inline_error);
-                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(InvestStrings.error_expired_promo_code_title));
-                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(InvestStrings.error_expired_promo_code_desc));
-                String nextLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_next_2);
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MmfTransactionConfirmationFragment.this.requireParentActivity());
+                dialog.setIcon(R.drawable.rima_inline_error);
+                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(R.string.error_expired_promo_code_title));
+                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(R.string.error_expired_promo_code_desc));
+                String nextLabel = MmfTransactionConfirmationFragment.this.getString(R.string.mmf_next_2);
                 dialog.setPrimaryAction(nextLabel, NextClickHandler.INSTANCE);
-                String closeLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.finserv_action_close);
+                String closeLabel = MmfTransactionConfirmationFragment.this.getString(R.string.finserv_action_close);
                 dialog.setSecondaryAction(closeLabel, CloseClickHandler.INSTANCE);
                 return dialog;
             }
@@ -302,12 +290,12 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         // The launcher is registered in the constructor because AndroidX only allows
         // registerForActivityResult before the fragment reaches CREATED. Moving this into a later
         // callback would throw.
-        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(), new ResultHandler(0, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(0, this));
         this.activityResultLauncher = launcher;
     }
 
     @Override
-    public final void inject() {
+    public final void setup() {
         // App.component must be set up before any fragment injects. If it is not, this throws
         // instead of continuing with missing dependencies.
         AppComponent component = App.component;
@@ -320,21 +308,21 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         ComponentInjector injector = new ComponentInjector(module, component);
         // The factory can build only MmfTransactionViewModel. Asking it for any other view model
         // class would find no provider in this map.
-        DependencyProvider provider = MapFactory.create(viewModelClass, injector.viewModelProvider);
+        java.util.Map provider = java.util.Collections.singletonMap(viewModelClass, injector.viewModelProvider);
         this.viewModelFactory = new ViewModelFactory(provider);
         ScreenRouter router = injector.appComponent.screenRouter();
         // Each provided dependency is checked for null at injection time, so a missing binding
         // fails here instead of at first use.
-        NonNullCheck.checkNotNullFromProvides(router);
+        Preconditions.checkNotNullFromProvides(router);
         this.screenRouter = router;
         Context context = injector.appComponent.context();
-        NonNullCheck.checkNotNullFromProvides(context);
+        Preconditions.checkNotNullFromProvides(context);
         ResourceProvider resourceProvider = new ResourceProvider(context);
         // The feature flag is backed by the application context from the component, not the
         // fragment, so it is not tied to this fragment's lifecycle.
         this.ovoFeatureFlag = new OvoFeatureFlagImpl(resourceProvider);
         PreferenceManager manager = injector.appComponent.preferenceManager();
-        NonNullCheck.checkNotNullFromProvides(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         this.preferenceManager = manager;
     }
 
@@ -369,105 +357,105 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         // are added once per fragment instance, and not again each time the view is recreated.
         MmfTransactionViewModel viewModel = this.getViewModel();
         LiveData transactionConfirmation = viewModel.transactionConfirmation;
-        MmfTransactionConfirmationFragment$o transactionConfirmationObserver = new MmfTransactionConfirmationFragment$o(this);
-        LiveDataCallback transactionConfirmationCallback = new LiveDataCallback<>(transactionConfirmation, transactionConfirmationObserver);
-        transactionConfirmation.observe(this, new MmfTransactionConfirmationFragment$n0<>(transactionConfirmationCallback));
+        TransactionSummaryDisplay transactionConfirmationObserver = new TransactionSummaryDisplay(this);
+        Pair transactionConfirmationCallback = new Pair<>(transactionConfirmation, transactionConfirmationObserver);
+        transactionConfirmation.observe(this, new NonNullValueObserver1<>(transactionConfirmationCallback));
         LiveEventData navigateToScreenIntent = viewModel.navigateToScreenIntent;
-        MmfTransactionConfirmationFragment$v navigateToScreenIntentObserver = new MmfTransactionConfirmationFragment$v(this);
-        LiveDataCallback navigateToScreenIntentCallback = new LiveDataCallback<>(navigateToScreenIntent, navigateToScreenIntentObserver);
-        navigateToScreenIntent.observe(this, new MmfTransactionConfirmationFragment$q0<>(navigateToScreenIntentCallback));
+        NavigateToScreenIntentReference navigateToScreenIntentObserver = new NavigateToScreenIntentReference(this);
+        Pair navigateToScreenIntentCallback = new Pair<>(navigateToScreenIntent, navigateToScreenIntentObserver);
+        navigateToScreenIntent.observe(this, new NonNullValueObserver4<>(navigateToScreenIntentCallback));
         LiveData inlineLoading = viewModel.inlineLoading;
-        MmfTransactionConfirmationFragment$w inlineLoadingObserver = new MmfTransactionConfirmationFragment$w(this);
-        LiveDataCallback inlineLoadingCallback = new LiveDataCallback<>(inlineLoading, inlineLoadingObserver);
-        inlineLoading.observe(this, new MmfTransactionConfirmationFragment$r0<>(inlineLoadingCallback));
+        DisplayHideInlineLoadingDialogReference inlineLoadingObserver = new DisplayHideInlineLoadingDialogReference(this);
+        Pair inlineLoadingCallback = new Pair<>(inlineLoading, inlineLoadingObserver);
+        inlineLoading.observe(this, new NonNullValueObserver5<>(inlineLoadingCallback));
         LiveData trackAnalytic = viewModel.trackAnalytic;
-        MmfTransactionConfirmationFragment$x trackAnalyticObserver = new MmfTransactionConfirmationFragment$x(this);
-        LiveDataCallback trackAnalyticCallback = new LiveDataCallback<>(trackAnalytic, trackAnalyticObserver);
-        trackAnalytic.observe(this, new MmfTransactionConfirmationFragment$s0<>(trackAnalyticCallback));
+        TrackAnalyticReference trackAnalyticObserver = new TrackAnalyticReference(this);
+        Pair trackAnalyticCallback = new Pair<>(trackAnalytic, trackAnalyticObserver);
+        trackAnalytic.observe(this, new NonNullValueObserver6<>(trackAnalyticCallback));
         LiveData navigateFromScreenIntent = viewModel.navigateFromScreenIntent;
-        MmfTransactionConfirmationFragment$y navigateFromScreenIntentObserver = new MmfTransactionConfirmationFragment$y(this);
-        LiveDataCallback navigateFromScreenIntentCallback = new LiveDataCallback<>(navigateFromScreenIntent, navigateFromScreenIntentObserver);
-        navigateFromScreenIntent.observe(this, new MmfTransactionConfirmationFragment$t0<>(navigateFromScreenIntentCallback));
+        NavigateFromScreenIntentReference navigateFromScreenIntentObserver = new NavigateFromScreenIntentReference(this);
+        Pair navigateFromScreenIntentCallback = new Pair<>(navigateFromScreenIntent, navigateFromScreenIntentObserver);
+        navigateFromScreenIntent.observe(this, new NonNullValueObserver7<>(navigateFromScreenIntentCallback));
         LiveEventData showFailedAndRetry = viewModel.showFailedAndRetry;
-        MmfTransactionConfirmationFragment$z showFailedAndRetryObserver = new MmfTransactionConfirmationFragment$z(this);
-        LiveDataCallback showFailedAndRetryCallback = new LiveDataCallback<>(showFailedAndRetry, showFailedAndRetryObserver);
-        showFailedAndRetry.observe(this, new MmfTransactionConfirmationFragment$u0<>(showFailedAndRetryCallback));
+        ShowFailedRetrySheetAction showFailedAndRetryObserver = new ShowFailedRetrySheetAction(this);
+        Pair showFailedAndRetryCallback = new Pair<>(showFailedAndRetry, showFailedAndRetryObserver);
+        showFailedAndRetry.observe(this, new NonNullValueObserver8<>(showFailedAndRetryCallback));
         LiveData showSellConsent = viewModel.showSellConsent;
-        MmfTransactionConfirmationFragment$a0 showSellConsentObserver = new MmfTransactionConfirmationFragment$a0(this);
-        LiveDataCallback showSellConsentCallback = new LiveDataCallback<>(showSellConsent, showSellConsentObserver);
-        showSellConsent.observe(this, new MmfTransactionConfirmationFragment$v0<>(showSellConsentCallback));
+        ShowSellConsentDialog showSellConsentObserver = new ShowSellConsentDialog(this);
+        Pair showSellConsentCallback = new Pair<>(showSellConsent, showSellConsentObserver);
+        showSellConsent.observe(this, new NonNullValueObserver9<>(showSellConsentCallback));
         LiveData showOvoCashDisabled = viewModel.showOvoCashDisabled;
-        MmfTransactionConfirmationFragment$b0 showOvoCashDisabledObserver = new MmfTransactionConfirmationFragment$b0(this);
-        LiveDataCallback showOvoCashDisabledCallback = new LiveDataCallback<>(showOvoCashDisabled, showOvoCashDisabledObserver);
-        showOvoCashDisabled.observe(this, new MmfTransactionConfirmationFragment$w0<>(showOvoCashDisabledCallback));
+        ShowOvoCashDisabledRef showOvoCashDisabledObserver = new ShowOvoCashDisabledRef(this);
+        Pair showOvoCashDisabledCallback = new Pair<>(showOvoCashDisabled, showOvoCashDisabledObserver);
+        showOvoCashDisabled.observe(this, new NonNullCallbackObserver<>(showOvoCashDisabledCallback));
         LiveData showDisabledOvoCashBalance = viewModel.showDisabledOvoCashBalance;
-        MmfTransactionConfirmationFragment$c0 showDisabledOvoCashBalanceObserver = new MmfTransactionConfirmationFragment$c0(this);
-        LiveDataCallback showDisabledOvoCashBalanceCallback = new LiveDataCallback<>(showDisabledOvoCashBalance, showDisabledOvoCashBalanceObserver);
-        showDisabledOvoCashBalance.observe(this, new MmfTransactionConfirmationFragment$x0<>(showDisabledOvoCashBalanceCallback));
+        ShowDisabledOvoCashBalanceRef showDisabledOvoCashBalanceObserver = new ShowDisabledOvoCashBalanceRef(this);
+        Pair showDisabledOvoCashBalanceCallback = new Pair<>(showDisabledOvoCashBalance, showDisabledOvoCashBalanceObserver);
+        showDisabledOvoCashBalance.observe(this, new NonNullDelegateObserver<>(showDisabledOvoCashBalanceCallback));
         LiveData toggleInvestPromoCodeSheet = viewModel.toggleInvestPromoCodeSheet;
-        MmfTransactionConfirmationFragment$e toggleInvestPromoCodeSheetObserver = new MmfTransactionConfirmationFragment$e(this);
-        LiveDataCallback toggleInvestPromoCodeSheetCallback = new LiveDataCallback<>(toggleInvestPromoCodeSheet, toggleInvestPromoCodeSheetObserver);
-        toggleInvestPromoCodeSheet.observe(this, new MmfTransactionConfirmationFragment$d0<>(toggleInvestPromoCodeSheetCallback));
+        ShowInvestPromoCodeRef toggleInvestPromoCodeSheetObserver = new ShowInvestPromoCodeRef(this);
+        Pair toggleInvestPromoCodeSheetCallback = new Pair<>(toggleInvestPromoCodeSheet, toggleInvestPromoCodeSheetObserver);
+        toggleInvestPromoCodeSheet.observe(this, new NonNullDispatchObserver<>(toggleInvestPromoCodeSheetCallback));
         LiveEventData showExpiredPromoCodeSheet = viewModel.showExpiredPromoCodeSheet;
-        MmfTransactionConfirmationFragment$f showExpiredPromoCodeSheetObserver = new MmfTransactionConfirmationFragment$f(this);
-        LiveDataCallback showExpiredPromoCodeSheetCallback = new LiveDataCallback<>(showExpiredPromoCodeSheet, showExpiredPromoCodeSheetObserver);
-        showExpiredPromoCodeSheet.observe(this, new MmfTransactionConfirmationFragment$e0<>(showExpiredPromoCodeSheetCallback));
+        ShowExpiredPromoCodeRef showExpiredPromoCodeSheetObserver = new ShowExpiredPromoCodeRef(this);
+        Pair showExpiredPromoCodeSheetCallback = new Pair<>(showExpiredPromoCodeSheet, showExpiredPromoCodeSheetObserver);
+        showExpiredPromoCodeSheet.observe(this, new NonNullForwardObserver<>(showExpiredPromoCodeSheetCallback));
         LiveData showLoadingPromoCode = viewModel.showLoadingPromoCode;
-        MmfTransactionConfirmationFragment$g showLoadingPromoCodeObserver = new MmfTransactionConfirmationFragment$g(this);
-        LiveDataCallback showLoadingPromoCodeCallback = new LiveDataCallback<>(showLoadingPromoCode, showLoadingPromoCodeObserver);
-        showLoadingPromoCode.observe(this, new MmfTransactionConfirmationFragment$f0<>(showLoadingPromoCodeCallback));
+        ShowLoadingPromoCodeRef showLoadingPromoCodeObserver = new ShowLoadingPromoCodeRef(this);
+        Pair showLoadingPromoCodeCallback = new Pair<>(showLoadingPromoCode, showLoadingPromoCodeObserver);
+        showLoadingPromoCode.observe(this, new NonNullInvokeObserver<>(showLoadingPromoCodeCallback));
         LiveData paymentMethodSelected = viewModel.paymentMethodSelected;
-        MmfTransactionConfirmationFragment$h paymentMethodSelectedObserver = new MmfTransactionConfirmationFragment$h(this);
-        LiveDataCallback paymentMethodSelectedCallback = new LiveDataCallback<>(paymentMethodSelected, paymentMethodSelectedObserver);
-        paymentMethodSelected.observe(this, new MmfTransactionConfirmationFragment$g0<>(paymentMethodSelectedCallback));
+        OnPaymentMethodSelectedRef paymentMethodSelectedObserver = new OnPaymentMethodSelectedRef(this);
+        Pair paymentMethodSelectedCallback = new Pair<>(paymentMethodSelected, paymentMethodSelectedObserver);
+        paymentMethodSelected.observe(this, new NonNullRelayObserver<>(paymentMethodSelectedCallback));
         LiveData virtualAccounts = viewModel.virtualAccounts;
-        MmfTransactionConfirmationFragment$i virtualAccountsObserver = new MmfTransactionConfirmationFragment$i(this);
-        LiveDataCallback virtualAccountsCallback = new LiveDataCallback<>(virtualAccounts, virtualAccountsObserver);
-        virtualAccounts.observe(this, new MmfTransactionConfirmationFragment$h0<>(virtualAccountsCallback));
+        SetVirtualAccountsRef virtualAccountsObserver = new SetVirtualAccountsRef(this);
+        Pair virtualAccountsCallback = new Pair<>(virtualAccounts, virtualAccountsObserver);
+        virtualAccounts.observe(this, new ValueObserverOne<>(virtualAccountsCallback));
         LiveData virtualAccountInfo = viewModel.virtualAccountInfo;
-        MmfTransactionConfirmationFragment$j virtualAccountInfoObserver = new MmfTransactionConfirmationFragment$j(this);
-        LiveDataCallback virtualAccountInfoCallback = new LiveDataCallback<>(virtualAccountInfo, virtualAccountInfoObserver);
-        virtualAccountInfo.observe(this, new MmfTransactionConfirmationFragment$i0<>(virtualAccountInfoCallback));
+        SetVirtualAccountInfoRef virtualAccountInfoObserver = new SetVirtualAccountInfoRef(this);
+        Pair virtualAccountInfoCallback = new Pair<>(virtualAccountInfo, virtualAccountInfoObserver);
+        virtualAccountInfo.observe(this, new ValueObserverTwo<>(virtualAccountInfoCallback));
         LiveData showVirtualAccountDialog = viewModel.showVirtualAccountDialog;
-        MmfTransactionConfirmationFragment$k showVirtualAccountDialogObserver = new MmfTransactionConfirmationFragment$k(this);
-        LiveDataCallback showVirtualAccountDialogCallback = new LiveDataCallback<>(showVirtualAccountDialog, showVirtualAccountDialogObserver);
-        showVirtualAccountDialog.observe(this, new MmfTransactionConfirmationFragment$j0<>(showVirtualAccountDialogCallback));
+        ShowVirtualAccountDialogReference showVirtualAccountDialogObserver = new ShowVirtualAccountDialogReference(this);
+        Pair showVirtualAccountDialogCallback = new Pair<>(showVirtualAccountDialog, showVirtualAccountDialogObserver);
+        showVirtualAccountDialog.observe(this, new ValueObserverThree<>(showVirtualAccountDialogCallback));
         LiveData bindPaymentMethodItem = viewModel.bindPaymentMethodItem;
-        MmfTransactionConfirmationFragment$l bindPaymentMethodItemObserver = new MmfTransactionConfirmationFragment$l(this);
-        LiveDataCallback bindPaymentMethodItemCallback = new LiveDataCallback<>(bindPaymentMethodItem, bindPaymentMethodItemObserver);
-        bindPaymentMethodItem.observe(this, new MmfTransactionConfirmationFragment$k0<>(bindPaymentMethodItemCallback));
+        BindPaymentMethodItemReference bindPaymentMethodItemObserver = new BindPaymentMethodItemReference(this);
+        Pair bindPaymentMethodItemCallback = new Pair<>(bindPaymentMethodItem, bindPaymentMethodItemObserver);
+        bindPaymentMethodItem.observe(this, new ValueObserverFour<>(bindPaymentMethodItemCallback));
         LiveData virtualAccountSelected = viewModel.virtualAccountSelected;
-        MmfTransactionConfirmationFragment$m virtualAccountSelectedObserver = new MmfTransactionConfirmationFragment$m(this);
-        LiveDataCallback virtualAccountSelectedCallback = new LiveDataCallback<>(virtualAccountSelected, virtualAccountSelectedObserver);
-        virtualAccountSelected.observe(this, new MmfTransactionConfirmationFragment$l0<>(virtualAccountSelectedCallback));
+        OnVirtualAccountSelectedReference virtualAccountSelectedObserver = new OnVirtualAccountSelectedReference(this);
+        Pair virtualAccountSelectedCallback = new Pair<>(virtualAccountSelected, virtualAccountSelectedObserver);
+        virtualAccountSelected.observe(this, new ValueObserverFive<>(virtualAccountSelectedCallback));
         LiveData promoSectionEnabled = viewModel.promoSectionEnabled;
-        MmfTransactionConfirmationFragment$n promoSectionEnabledObserver = new MmfTransactionConfirmationFragment$n(this);
-        LiveDataCallback promoSectionEnabledCallback = new LiveDataCallback<>(promoSectionEnabled, promoSectionEnabledObserver);
-        promoSectionEnabled.observe(this, new MmfTransactionConfirmationFragment$m0<>(promoSectionEnabledCallback));
+        PromoSectionToggle promoSectionEnabledObserver = new PromoSectionToggle(this);
+        Pair promoSectionEnabledCallback = new Pair<>(promoSectionEnabled, promoSectionEnabledObserver);
+        promoSectionEnabled.observe(this, new ValueObserverSix<>(promoSectionEnabledCallback));
         LiveData showPendingTransactionDialog = viewModel.showPendingTransactionDialog;
-        MmfTransactionConfirmationFragment$p showPendingTransactionDialogObserver = new MmfTransactionConfirmationFragment$p(this);
-        LiveDataCallback showPendingTransactionDialogCallback = new LiveDataCallback<>(showPendingTransactionDialog, showPendingTransactionDialogObserver);
-        showPendingTransactionDialog.observe(this, new MmfTransactionConfirmationFragment$o0<>(showPendingTransactionDialogCallback));
+        PendingTransactionDialogShower showPendingTransactionDialogObserver = new PendingTransactionDialogShower(this);
+        Pair showPendingTransactionDialogCallback = new Pair<>(showPendingTransactionDialog, showPendingTransactionDialogObserver);
+        showPendingTransactionDialog.observe(this, new NonNullValueObserver2<>(showPendingTransactionDialogCallback));
         LiveData showToast = viewModel.showToast;
-        MmfTransactionConfirmationFragment$q showToastObserver = new MmfTransactionConfirmationFragment$q(this);
-        LiveDataCallback showToastCallback = new LiveDataCallback<>(showToast, showToastObserver);
-        showToast.observe(this, new MmfTransactionConfirmationFragment$p0<>(showToastCallback));
+        ToastPresenter showToastObserver = new ToastPresenter(this);
+        Pair showToastCallback = new Pair<>(showToast, showToastObserver);
+        showToast.observe(this, new NonNullValueObserver3<>(showToastCallback));
         LiveEventData showPriceChangedDialog = viewModel.showPriceChangedDialog;
-        MmfTransactionConfirmationFragment$r showPriceChangedDialogObserver = new MmfTransactionConfirmationFragment$r(this);
-        LiveDataCallback showPriceChangedDialogCallback = new LiveDataCallback<>(showPriceChangedDialog, showPriceChangedDialogObserver);
-        showPriceChangedDialog.observe(this, new MmfTransactionConfirmationFragment$y0<>(showPriceChangedDialogCallback));
+        PriceChangedDialogShower showPriceChangedDialogObserver = new PriceChangedDialogShower(this);
+        Pair showPriceChangedDialogCallback = new Pair<>(showPriceChangedDialog, showPriceChangedDialogObserver);
+        showPriceChangedDialog.observe(this, new PairRunnableObserver<>(showPriceChangedDialogCallback));
         LiveEventData sendingBroadcast = viewModel.sendingBroadcast;
-        MmfTransactionConfirmationFragment$s sendingBroadcastObserver = new MmfTransactionConfirmationFragment$s(this);
-        LiveDataCallback sendingBroadcastCallback = new LiveDataCallback<>(sendingBroadcast, sendingBroadcastObserver);
-        sendingBroadcast.observe(this, new MmfTransactionConfirmationFragment$z0<>(sendingBroadcastCallback));
+        SendingBroadcastReference sendingBroadcastObserver = new SendingBroadcastReference(this);
+        Pair sendingBroadcastCallback = new Pair<>(sendingBroadcast, sendingBroadcastObserver);
+        sendingBroadcast.observe(this, new PairRunnableObserver2<>(sendingBroadcastCallback));
         LiveEventData showAddBankComponent = viewModel.showAddBankComponent;
-        MmfTransactionConfirmationFragment$t showAddBankComponentObserver = new MmfTransactionConfirmationFragment$t(this);
-        LiveDataCallback showAddBankComponentCallback = new LiveDataCallback<>(showAddBankComponent, showAddBankComponentObserver);
-        showAddBankComponent.observe(this, new MmfTransactionConfirmationFragment$a1<>(showAddBankComponentCallback));
+        ShowAddBankComponentReference showAddBankComponentObserver = new ShowAddBankComponentReference(this);
+        Pair showAddBankComponentCallback = new Pair<>(showAddBankComponent, showAddBankComponentObserver);
+        showAddBankComponent.observe(this, new NoArgCallbackObserverA<>(showAddBankComponentCallback));
         LiveEventData showLoadingAfterResetPromoCode = viewModel.showLoadingAfterResetPromoCode;
-        MmfTransactionConfirmationFragment$u showLoadingAfterResetPromoCodeObserver = new MmfTransactionConfirmationFragment$u(this);
-        LiveDataCallback showLoadingAfterResetPromoCodeCallback = new LiveDataCallback<>(showLoadingAfterResetPromoCode, showLoadingAfterResetPromoCodeObserver);
-        showLoadingAfterResetPromoCode.observe(this, new MmfTransactionConfirmationFragment$b1<>(showLoadingAfterResetPromoCodeCallback));
+        ShowLoadingAfterResetPromoCodeReference showLoadingAfterResetPromoCodeObserver = new ShowLoadingAfterResetPromoCodeReference(this);
+        Pair showLoadingAfterResetPromoCodeCallback = new Pair<>(showLoadingAfterResetPromoCode, showLoadingAfterResetPromoCodeObserver);
+        showLoadingAfterResetPromoCode.observe(this, new NoArgCallbackObserverB<>(showLoadingAfterResetPromoCodeCallback));
         // Arguments are copied into the view model only when present. Without them, investData,
         // disclaimer, balance and topUpLimit keep whatever the view model already holds, and the
         // payment and virtual-account setup is skipped.
@@ -479,7 +467,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             // A missing disclaimer falls back to the default estimate text, so the view model
             // always ends up with a non-null disclaimer when arguments exist.
             argumentsViewModel.disclaimer = disclaimer == null
-                    ? StringWrapper.StringWrapperFactory.create(InvestStrings.mmf_perkiraan_pencairan_info) : disclaimer;
+                    ? StringWrapper.StringWrapperFactory.create(R.string.mmf_perkiraan_pencairan_info) : disclaimer;
             TransactionConfirmation confirmation = (TransactionConfirmation) argumentsViewModel.transactionConfirmation.getValue();
             // topUpLimit defaults to 0.0 when either the confirmation or its limit is null.
             double topUpLimitValue = 0.0;
@@ -521,8 +509,8 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         dialogBinding.setLifecycleOwner(this);
         // The sheet is built once per fragment in onCreate and reused. Showing and hiding it does
         // not rebuild its content or reset the watcher.
-        BottomSheetDialog bottomSheet = new BottomSheetDialog(this.getHostActivity(),
-                RavierStyles.Ravier_BottomSheetDialog_AboveKeyboard);
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(this.requireParentActivity(),
+                R.style.Ravier_BottomSheetDialog_AboveKeyboard);
         bottomSheet.setContentView(dialogBinding.getRoot());
         // 3 is the expanded state
         bottomSheet.getBehavior().setState(3);
@@ -533,7 +521,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         // capped, upper-case and free of whitespace.
         promoCodeEditText.getEditText()
                 .setFilters(new InputFilter[]{new InputFilter.LengthFilter(promoCodeEditText.getResources()
-                .getInteger(IntegerValues.ovoEditTextMaxPromoCodeLength)), new NoWhitespaceInputFilter(), new InputFilter.AllCaps()});
+                .getInteger(R.integer.editTextMaxPromoCodeLength)), new NoWhitespaceInputFilter(), new InputFilter.AllCaps()});
         // The watcher is added once here. Adding it again would make each edit call
         // onPromoCodeChanged more than once.
         promoCodeEditText.addTextChangedListener(this.promoCodeTextWatcher);
@@ -544,7 +532,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view binding is replaced each time onCreateView runs. Anything holding the old
         // binding refers to a discarded view.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_transaction_summary, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_transaction_summary, container, false, null);
         MmfBinding mmfBinding = (MmfBinding) inflated;
         this.binding = mmfBinding;
         // The main layout binds to the view's lifecycle, so its bindings stop when the view is
@@ -554,7 +542,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         RecyclerView recyclerView = mmfBinding.recyclerView;
         recyclerView.setAdapter((ContentListAdapter) this.adapter.getValue());
         Context context = recyclerView.getContext();
-        int dividerDrawable = AppResourceIds.divider_blackpepper;
+        int dividerDrawable = R.drawable.divider_blackpepper;
         // Each new view gets one divider decoration, because a new RecyclerView is inflated every
         // time.
         recyclerView.addItemDecoration(new ListDividerDecoration(context, dividerDrawable));
