@@ -38,6 +38,15 @@ public final class AppComponent12 implements AppComponent11 {
 
   public ProviderFactory5 scannerViewModelProvider;
 
+  /** The legacy scanner API on the primary Retrofit; the scanner screens' data sources share it. */
+  public final Provider<LegacyScannerService> apiProvider;
+
+  /** The app graph's members the scanner screens read, under the names they call. */
+  public final AppMembers appComponent = new AppMembers();
+
+  /** The same members, as the inquiry screen names them. */
+  public final AppMembers coreComponent = appComponent;
+
   /**
    * Order matters here. Each provider is built from ones created earlier in the constructor, so
    * reordering these lines can pass null into a factory.
@@ -48,9 +57,10 @@ public final class AppComponent12 implements AppComponent11 {
     RetrofitProvider retrofitProvider = new RetrofitProvider(parent);
     // The scanner repository over the legacy scanner service on the primary Retrofit; the module is
     // only null-checked.
+    this.apiProvider = () -> ((Retrofit) retrofitProvider.get()).create(LegacyScannerService.class);
     this.repositoryProvider = () -> {
       module.getClass();
-      return new LegacyScannerRepository(((Retrofit) retrofitProvider.get()).create(LegacyScannerService.class));
+      return new LegacyScannerRepository(apiProvider.get());
     };
     this.coreProvider = new CoreProvider(parent);
     // Session-params and scanner view models both depend on this, so it must exist before the
@@ -190,6 +200,21 @@ public final class AppComponent12 implements AppComponent11 {
     return new ViewModelFactory(
           dagger.internal.MapBuilder.newMapBuilder(2).put(ManualParkingViewModel.class, providerOfSessionParamsProvider).put(ScannerViewModel.class, scannerViewModelProvider).build()
         );
+  }
+
+  /** The scanner screens' view-model factory, as they call it. */
+  public final ViewModelFactory viewModelFactory() {
+    return createSessionParams();
+  }
+
+  public final class AppMembers {
+    public final ScreenRouter screenRouter() {
+      return getScreenRouter();
+    }
+
+    public final PreferenceManager preferenceManager() {
+      return getViewModelRegistry();
+    }
   }
 
   /**
