@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument callback that reloads the voucher tab by calling updateView(1).
+ * No-argument callback that reloads the voucher tab by fetching its first page again.
  */
 public final class VoucherReloadAction extends Lambda implements Function0 {
     public final VoucherTabFragment fragment;
@@ -17,7 +17,7 @@ public final class VoucherReloadAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.fragment.updateView(1);
+        this.fragment.fetchDeals(1);
         return Unit.INSTANCE;
     }
 }

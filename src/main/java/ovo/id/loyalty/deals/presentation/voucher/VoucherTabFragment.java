@@ -45,7 +45,6 @@ import garteto.MapFactory;
 import garteto.Navigator;
 import garteto.PagingListener;
 import garteto.Reflection;
-import garteto.RefreshCallback;
 import garteto.RepositoryProvider;
 import garteto.SearchViewModel;
 import garteto.SearchViewModelProvider;
@@ -216,7 +215,7 @@ public final class VoucherTabFragment extends BaseFragment {
             this.fromDeeplink = deals.getBoolean("EXTRA_IS_FROM_DEEPLINK", false);
         }
         // Swipe to refresh
-        this.binding.swipeRefresh.setOnRefreshListener(new RefreshCallback(6, this));
+        this.binding.swipeRefresh.setOnRefreshListener(new VoucherReloadAction(this)::invoke);
         // Add scroll listener
         LinearLayoutManager layoutManager = new LinearLayoutManager(
                 this.requireAppCompatActivity(),

@@ -13,9 +13,9 @@ final class AdjustSrlRef extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         MmfDoneHistoryFragment receiver = (MmfDoneHistoryFragment) this.receiver;
-        // setRefreshing(false) is called only when c is set; otherwise nothing changes.
-        if (receiver.getBinding().refreshLayout.c) {
-            receiver.getBinding().refreshLayout.setRefreshing(false);
+        // setRefreshing(false) is called only while the spinner shows; otherwise nothing changes.
+        if (receiver.getBinding().swipeRefresh.isRefreshing()) {
+            receiver.getBinding().swipeRefresh.setRefreshing(false);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import kotlin.Pair;
 import garteto.HistoryMapper;
 import garteto.Intrinsics;
 import garteto.ItemMapper;
-import garteto.MmfHistoryBinding;
+import ovo.id.finserv.invest.ui.databinding.FragmentMmfHistoryBinding;
 import garteto.MmfHistoryViewModel;
 import garteto.NetworkModule;
 import garteto.ProviderWrapper;
@@ -49,7 +49,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
      * before getViewModel is first called.
      */
     public ViewModelProvider.Factory factory;
-    public MmfHistoryBinding binding;
+    public FragmentMmfHistoryBinding binding;
     /**
      * Scoped to the activity's view model store, so fragments hosted by the same activity get the
      * same view model instance.
@@ -149,8 +149,8 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         ViewDataBinding inflated = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_mmf_history, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026istory, container, false)");
-        binding = (MmfHistoryBinding) inflated;
-        MmfHistoryBinding mmfBinding = getBinding();
+        binding = (FragmentMmfHistoryBinding) inflated;
+        FragmentMmfHistoryBinding mmfBinding = getBinding();
         // Uses the view lifecycle so layout bindings stop updating once the view is destroyed.
         mmfBinding.setLifecycleOwner(getViewLifecycleOwner());
         mmfBinding.setViewModel(getViewModel());
@@ -161,8 +161,8 @@ public class MmfBaseHistoryFragment extends BaseFragment {
      * Throws if called before onCreateView has assigned the binding.
      */
     @NonNull
-    public final MmfHistoryBinding getBinding() {
-        MmfHistoryBinding mmfBinding = binding;
+    public final FragmentMmfHistoryBinding getBinding() {
+        FragmentMmfHistoryBinding mmfBinding = binding;
         if (mmfBinding != null) {
             return mmfBinding;
         } else {

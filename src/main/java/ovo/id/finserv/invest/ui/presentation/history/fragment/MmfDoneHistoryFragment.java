@@ -17,7 +17,6 @@ import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MmfHistoryViewModel;
-import garteto.RefreshCallback;
 
 import ovo.id.finserv.invest.core.domain.entity.model.History;
 
@@ -131,7 +130,8 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
                 MmfDoneHistoryFragment.checkLoadMore(MmfDoneHistoryFragment.this);
             }
         });
-        getBinding().swipeRefresh.setOnRefreshListener(new RefreshCallback(0, this));
+        // Pulling down reloads the history from its first page.
+        getBinding().swipeRefresh.setOnRefreshListener(getViewModel()::refresh);
         getBinding().errorView.setPrimaryHandler(new RetryFunction());
         // Starts the first page load.
         getViewModel().loadMore();

@@ -12,8 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.LazyKt;
-import garteto.RefreshCallback;
-import garteto.HistoryViewModel;
+import garteto.MmfHistoryViewModel;
 
 import ovo.id.finserv.invest.core.domain.entity.model.History;
 
@@ -56,22 +55,22 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        final HistoryViewModel viewModel = getViewModel();
+        final MmfHistoryViewModel viewModel = getViewModel();
         // Value streams skip null values; signal streams react to every emission
         viewModel.loadingVisibility.observe(this, new MmfProcessHistoryFragment$ValueObserverOne<>(
                 new Pair<>(viewModel.loadingVisibility, new MmfProcessHistoryFragment$LoadingVisibilityBinder(this))));
         viewModel.errorVisibility.observe(this, new MmfProcessHistoryFragment$ValueObserverTwo<>(
                 new Pair<>(viewModel.errorVisibility, new MmfProcessHistoryFragment$ErrorVisibilityBinder(this))));
-        viewModel.history.observe(this, new MmfProcessHistoryFragment$ValueObserverThree<>(
-                new Pair<>(viewModel.history, new MmfProcessHistoryFragment$ItemsAddHandler(this))));
-        viewModel.refreshSignal.observe(this, new MmfProcessHistoryFragment$SignalObserverOne<>(
-                new Pair<>(viewModel.refreshSignal, new MmfProcessHistoryFragment$RefreshIndicatorAdjuster(this))));
-        viewModel.removeFooterSignal.observe(this, new MmfProcessHistoryFragment$SignalObserverTwo<>(
-                new Pair<>(viewModel.removeFooterSignal, new MmfProcessHistoryFragment$FooterRemover(this))));
-        viewModel.resetSignal.observe(this, new MmfProcessHistoryFragment$SignalObserverThree<>(
-                new Pair<>(viewModel.resetSignal, new MmfProcessHistoryFragment$AdapterResetter(this))));
-        viewModel.loadingCheckSignal.observe(this, new MmfProcessHistoryFragment$SignalObserverFour<>(
-                new Pair<>(viewModel.loadingCheckSignal, new MmfProcessHistoryFragment$LoadingChecker(this))));
+        viewModel.historyResult.observe(this, new MmfProcessHistoryFragment$ValueObserverThree<>(
+                new Pair<>(viewModel.historyResult, new MmfProcessHistoryFragment$ItemsAddHandler(this))));
+        viewModel.stopRefreshEvent.observe(this, new MmfProcessHistoryFragment$SignalObserverOne<>(
+                new Pair<>(viewModel.stopRefreshEvent, new MmfProcessHistoryFragment$RefreshIndicatorAdjuster(this))));
+        viewModel.removeFooterEvent.observe(this, new MmfProcessHistoryFragment$SignalObserverTwo<>(
+                new Pair<>(viewModel.removeFooterEvent, new MmfProcessHistoryFragment$FooterRemover(this))));
+        viewModel.resetAdapterEvent.observe(this, new MmfProcessHistoryFragment$SignalObserverThree<>(
+                new Pair<>(viewModel.resetAdapterEvent, new MmfProcessHistoryFragment$AdapterResetter(this))));
+        viewModel.checkLoadingEvent.observe(this, new MmfProcessHistoryFragment$SignalObserverFour<>(
+                new Pair<>(viewModel.checkLoadingEvent, new MmfProcessHistoryFragment$LoadingChecker(this))));
         RecyclerView historyList = this.getBinding().recyclerView;
         // A vertical list.
         historyList.setLayoutManager(new LinearLayoutManager(historyList.getContext()));
@@ -89,7 +88,7 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
                 MmfProcessHistoryFragment.loadMoreIfNeeded(MmfProcessHistoryFragment.this);
             }
         });
-        this.getBinding().swipeRefresh.setOnRefreshListener(new RefreshCallback(1, this));
+        this.getBinding().swipeRefresh.setOnRefreshListener(getViewModel()::refresh);
         final class RetryHandler extends Lambda implements Function0 {
             RetryHandler() {
                 super(0);
@@ -97,7 +96,7 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
 
             @Override
             public final Object invoke() {
-                MmfProcessHistoryFragment.this.getViewModel().loadPage();
+                MmfProcessHistoryFragment.this.getViewModel().loadMore();
                 return Unit.INSTANCE;
             }
         }
@@ -105,7 +104,7 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
         this.getBinding().errorView.setPrimaryHandler(new RetryHandler());
         // The first page is requested only after the observers are attached, so its results reach
         // this fragment.
-        getViewModel().loadPage();
+        getViewModel().loadMore();
     }
 
     @Override
@@ -114,7 +113,7 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
         // A retained view model may already hold history while the adapter is empty after a view
         // rebuild. Re-rendering the cached value refills the list without a new request.
         if (this.getAdapter().isEmpty()) {
-            History value = (History)this.getViewModel().history.getValue();
+            History value = (History)this.getViewModel().historyResult.getValue();
             if (value != null) {
                 this.renderHistory(value);
             }
@@ -153,7 +152,7 @@ public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
             // out.
             if (!fragment.getViewModel().loadState.isLoading() && fragment.getAdapter().hasMore
                     && childCount + firstVisible >= itemCount && firstVisible >= 0) {
-                fragment.getViewModel().loadPage();
+                fragment.getViewModel().loadMore();
             }
         }
     }
