@@ -1,6 +1,5 @@
 package ovo.id.auth_refactor.data.model.response
 
-import ovo.id.onboarding.auth.data.entity.response.Otp
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import ovo.id.onboarding.auth.data.entity.response.Otp
