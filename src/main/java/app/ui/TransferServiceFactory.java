@@ -50,12 +50,12 @@ public final class TransferServiceFactory implements ObservableValue2 {
                         behavior = new ThirdBankBehavior();
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return behavior;
             }
             case 1: {
-                ProfileSettings module = (ProfileSettings) obj;
+                NetworkModule module = (NetworkModule) obj;
                 Retrofit retrofit = (Retrofit) provider.get();
                 module.getClass();
                 Checks.checkNotNullParameter(retrofit, "retrofit");
@@ -68,12 +68,12 @@ public final class TransferServiceFactory implements ObservableValue2 {
             default: {
                 TransferLegacyService legacyService = (TransferLegacyService) provider.get();
                 TransferService transferService = (TransferService) ((Provider) obj).get();
-                return new TransferDataSource(legacyService, transferService);
+                return new TransferCloudDataSource(legacyService, transferService);
             }
         }
     }
 
-    public TransferServiceFactory(Provider provider, TransferServiceProvider serviceProvider) {
+    public TransferServiceFactory(Provider provider, Provider serviceProvider) {
         // This constructor always makes the data-source binding.
         this.index = 2;
         this.dependencyProvider = provider;
