@@ -5,9 +5,14 @@
  */
 package app.ui
 
+import kotlinx.coroutines.flow.Flow
+
 interface AccountService {
     /** The customer's GX bank account; throws when the bank can't be reached. */
     suspend fun getAccount(): GxAccount
+
+    /** The account's bank details, re-emitted when they change (the add-funds screen's rows). */
+    fun observeAccount(): Flow<BankDetails>
 }
 
 /** The GX bank account as the add-funds and account-link screens read it. */
