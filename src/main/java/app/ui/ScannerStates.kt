@@ -17,6 +17,12 @@ object ScannerStates {
         /** The request failed for any other reason; the screen shows the general error text. */
         object GenericError : CvpStateValues()
 
+        /** The OTP request went through; the screen awaits the entry for its session. */
+        object Submitted : CvpStateValues()
+
+        /** The entry finished; the screen hands on to the next step. */
+        object Completed : CvpStateValues()
+
         /** Too many failed attempts: input is locked. */
         object LockedState : CvpStateValues()
 
