@@ -1,6 +1,10 @@
 package app.ui;
 
+import io.reactivex.Single;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -36,12 +40,12 @@ public final class AuthSessionStore implements SecureConfigStore {
     }
     @Override
     public final void setRefreshToken(String authToken) {
-        this.syviroAuth.setRefreshToken(authToken);
+        this.syviroAuth.saveRefreshToken(authToken);
     }
 
     @Override
     public final void setAccessToken(String authToken) {
-        this.syviroAuth.setAccessToken(authToken);
+        this.syviroAuth.saveAuthToken(authToken);
     }
 
     @Override
@@ -56,8 +60,8 @@ public final class AuthSessionStore implements SecureConfigStore {
     }
 
     @Override
-    public final ValueStream<String> observeAuthState() {
-        return this.syviroAuth.observeAccessToken(false);
+    public final Single<String> observeAuthState() {
+        return this.syviroAuth.getToken(false);
     }
 
     @Override
@@ -72,10 +76,10 @@ public final class AuthSessionStore implements SecureConfigStore {
 
     @Override
     public final Object loadConfig(Continuation continuation) {
-        Object withContext = CoroutineBuilders.withContext(continuation, CoroutineDispatchers.io, new LoadConfigTask(this, null));
+        Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new LoadConfigTask(this, null), continuation);
         // Returns the suspended marker when the task suspends; otherwise returns Unit once the
         // config is loaded on the IO dispatcher.
-        return withContext == SuspendMarkers.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+        return withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? withContext : Unit.INSTANCE;
     }
 
 }

@@ -106,6 +106,20 @@ public interface RemoteBridge {
 
     Completable checkPhone(String phoneNumber);
 
+    /** The stored auth (access) token that saveAuthToken wrote. */
+    String getAccessToken();
+
+    void saveAuthToken(String authToken);
+
+    void saveRefreshToken(String refreshToken);
+
+    /** Stores the id token, with the safe id taken from it. */
+    void saveIdToken(String idToken);
+
+    void saveDevicePrivateKey(String devicePrivateKey);
+
+    void saveDeviceId(String deviceId);
+
     /** Puts the given number on the sign-up prompt in place of the one it holds. */
     Completable requestPhoneChange(String phoneNumber, String promptID);
 
