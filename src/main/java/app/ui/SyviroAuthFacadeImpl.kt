@@ -226,6 +226,8 @@ internal class SyviroAuthFacadeImpl(
         return userRepo.fetchProfile(profileId)
     }
 
+    override fun getAccessToken(): String = idTokenProvider.getAuthToken()
+
     override fun saveAuthToken(authToken: String) {
         idTokenProvider.setAuthToken(authToken)
     }
