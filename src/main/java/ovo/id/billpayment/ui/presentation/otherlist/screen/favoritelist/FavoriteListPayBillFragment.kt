@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.AppDialog as ActionTarget
 import app.ui.ActivityLauncher
 import app.ui.AnalyticPayload
@@ -31,16 +31,16 @@ import app.ui.FavoritePaybillAdapter
 import app.ui.FilterResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LazyValueProvider4
-import app.ui.LifecycleObservers
+import app.ui.observeFlowState
+import app.ui.observeLiveData
 import app.ui.ParentListPayBillViewModel
 import app.ui.PaybillResourceIds
 import app.ui.ProviderFactory3
 import app.ui.RecyclerViewBinding
 import app.ui.ScreenRouter
-import app.ui.SlideAnimations
+import ovo.id.R
 import app.ui.SnackbarUtils
 import app.ui.SelectionBottomSheet
-import app.ui.StringExtensions
 import app.ui.trackPayload
 import app.ui.UseCaseProvider
 import app.ui.UserProvider
@@ -105,7 +105,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
 
     private val onPayClick: (FavoriteVirtualGood) -> Unit = { favoriteVG ->
         editBottomSheet?.dismiss()
-        binding?.model?.let { viewModelVal: FavoriteListViewModel? ->
+        binding?.mModel?.let { viewModelVal: FavoriteListViewModel? ->
             // Detail id handed to the form screen for the favourite's category
             val categoryId = when (favoriteVG.category.id) {
                 "2" -> BillerCodeConfig.billPaymentConfig.detailIdForCategory2
@@ -158,11 +158,11 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                 putBoolean("isFavoriteFlow", true)
                 putString("favoriteNumber", favoriteVG.customerNumber)
                 putString("favoriteLabel", favoriteVG.label)
-                putLong("favoriteLocalId", favoriteVG.id)
+                putLong("favoriteLocalId", favoriteVG.id.toLong())
                 putParcelable("category", category)
                 putParcelable("biller", biller)
             }
-            viewModelVal?.navigateEvent?.value = bundle
+            viewModelVal?.navigate?.value = bundle
         }
     }
 
@@ -171,9 +171,9 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
      * delete actions read selectedFavorite later, so this order must hold.
      */
     private val onFavoriteSelected: (FavoriteVirtualGood) -> Unit = { favoriteVG ->
-        binding?.model?.let { viewModel: FavoriteListViewModel? ->
+        binding?.mModel?.let { viewModel: FavoriteListViewModel? ->
             viewModel?.selectedFavorite = favoriteVG
-            viewModel?.refreshEvent?.value = null
+            viewModel?.initTicketSelection?.value = Unit
         }
     }
     private val favoriteAdapter by lazy {
@@ -184,14 +184,14 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
      * backEvent, which shows the delete confirmation dialog.
      */
     private val menuActionListener: (Int) -> Unit = { index ->
-        binding?.model?.let { viewModel: FavoriteListViewModel? ->
+        binding?.mModel?.let { viewModel: FavoriteListViewModel? ->
             if (index == 0) {
                 val bundle = Bundle().apply {
                     putParcelable("favoriteVirtualGood", viewModel?.selectedFavorite)
                 }
-                viewModel?.openEvent?.value = bundle
+                viewModel?.navigateDetail?.value = bundle
             } else {
-                viewModel?.backEvent?.value = null
+                viewModel?.goBack?.value = Unit
             }
         }
     }
@@ -200,8 +200,8 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
      * main thread, so it must not touch views directly.
      */
     private val refreshListener: () -> Unit = {
-        binding?.model?.let { viewModel ->
-            viewModel.loadingVisibility.value = View.VISIBLE
+        binding?.mModel?.let { viewModel ->
+            viewModel.isLoading.value = View.VISIBLE
             viewModel.viewModelScope.launch(viewModel.dispatcherProvider.background()) {
                 viewModel.deleteFavorite()
             }
@@ -223,12 +223,12 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
     private val parentViewModel: ParentListPayBillViewModel by activityViewModels()
 
     override fun onItemSelected(selectedModel: SelectionModel?) {
-        binding?.model?.let { vm ->
+        binding?.mModel?.let { vm ->
             vm.errorVisibility.value = View.VISIBLE
             // Ascending is set only for the "name-asc" value. Any other selection, or a null
             // model, sorts by label in descending order.
-            vm.ascending = selectedModel?.value == "name-asc"
-            vm.sortField = "label"
+            vm.sortAscending = selectedModel?.value == "name-asc"
+            vm.sortBy = "label"
             vm.sortList()
         }
     }
@@ -238,19 +238,19 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
      * selection made visible.
      */
     override fun onConfirmClicked() {
-        binding?.model?.let {
+        binding?.mModel?.let {
             it.errorVisibility.value = View.GONE
-            it.ascending = false
-            it.sortField = "updated_at"
+            it.sortAscending = false
+            it.sortBy = "updated_at"
             it.sortList()
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // When the parent raises a notification update, the stored new-favourite flag is cleared
         // so the marker is not shown again.
-        val notificationEvent = parentViewModel.updateNotificationEvent
-        LifecycleObservers.observeFlowState(this, Pair(notificationEvent) {
-            binding?.model?.let {
+        val notificationEvent = parentViewModel.favoriteBadgeCleared
+        observeFlowState(this, Pair(notificationEvent) {
+            binding?.mModel?.let {
                 it.preferenceManager.get(WalletPreferenceStorage::class) as WalletPreferenceStorage
                 Hawk.put("new_favorite_pay_bill", false)
             }
@@ -266,15 +266,15 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
         }
         paymentLabels.let {
             val viewModel = viewModel
-            LifecycleObservers.observeFlowState(this, Pair(viewModel.refreshEvent) {
+            observeFlowState(this, Pair(viewModel.initTicketSelection) {
                 context?.let { context: Context ->
                     editBottomSheet =
                         EditBottomSheet(context, menuActionListener)
                     editBottomSheet?.show()
                 }
             })
-            val eventHandler = viewModel.backEvent
-            LifecycleObservers.observeFlowState(this, Pair(eventHandler) {
+            val eventHandler = viewModel.goBack
+            observeFlowState(this, Pair(eventHandler) {
                 context?.let { context ->
                     ActionTarget(context).apply {
                         val dialogBinding = DataBindingUtil.inflate<DialogButtonsBinding>(
@@ -292,15 +292,15 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                     }
                 }
             })
-            val mutableEventHandler = viewModel.cancelEvent
-            LifecycleObservers.observeFlowState(this, Pair(mutableEventHandler) {
-                parentViewModel.notificationIconVisible.postValue(true)
+            val mutableEventHandler = viewModel.cancelGoBack
+            observeFlowState(this, Pair(mutableEventHandler) {
+                parentViewModel.favoriteBadgeVisible.postValue(true)
             })
             val observableEvent1 = viewModel.sortedFavorites
             // The adapter is attached on each emission, and its backing list is replaced in place
             // before a full refresh. The adapter therefore has to hand out its own mutable list
             // from getFavorites.
-            LifecycleObservers.observeLiveData(this, Pair(observableEvent1) { favorites: List<FavoriteVirtualGood> ->
+            observeLiveData(this, Pair(observableEvent1) { favorites: List<FavoriteVirtualGood> ->
                 binding?.recyclerView?.adapter = favoriteAdapter
                 favoriteAdapter.apply {
                     this.getFavorites().apply {
@@ -310,12 +310,12 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                     notifyDataSetChanged()
                 }
             })
-            val observableEvent2 = viewModel.selectionEvent
-            LifecycleObservers.observeLiveData(this, Pair(observableEvent2) { f: Pair<*, *> ->
-                val sortText = getString(CommonStringRes.ovo_title_sort).toLowerCase(Locale.getDefault())
-                val sortDrawable = StringExtensions.capitalize(sortText)
-                val resetText = getString(CommonStringRes.ovo_title_reset).toLowerCase(Locale.getDefault())
-                val resetDrawable = StringExtensions.capitalize(resetText)
+            val observableEvent2 = viewModel.navigateSelection
+            observeLiveData(this, Pair(observableEvent2) { f: Pair<*, *> ->
+                val sortText = getString(CommonStringRes.ovo_title_sort).lowercase(Locale.getDefault())
+                val sortDrawable = sortText.replaceFirstChar { it.titlecase(Locale.getDefault()) }
+                val resetText = getString(CommonStringRes.ovo_title_reset).lowercase(Locale.getDefault())
+                val resetDrawable = resetText.replaceFirstChar { it.titlecase(Locale.getDefault()) }
                 // The dialog is built once, from the options of the first selection event. Later
                 // events reuse it, so any options they carry are not applied. The isShowing check
                 // stops a second show while it is open.
@@ -326,8 +326,8 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                 }
                 sortDialog?.takeIf { !it.isShowing }?.show()
             })
-            val observableEvent3 = viewModel.titleMessage
-            LifecycleObservers.observeLiveData(this, Pair(observableEvent3) { messageRes: StringWrapper ->
+            val observableEvent3 = viewModel.title
+            observeLiveData(this, Pair(observableEvent3) { messageRes: StringWrapper ->
                 context?.let { context ->
                     val message = messageRes.resolve(context) ?: ""
                     // The message is resolved here while a context is present, then shown on the
@@ -338,23 +338,23 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                 }
             })
             val eventHandler2 = viewModel.detailEvent
-            LifecycleObservers.observeLiveData(this, Pair(eventHandler2) { bundle: Bundle ->
+            observeLiveData(this, Pair(eventHandler2) { bundle: Bundle ->
                 Intent(context, FilterFavoriteActivity::class.java).also { intent ->
                     intent.putExtras(bundle)
                     filterLauncher.launch(intent, null)
-                    activity?.overridePendingTransition(SlideAnimations.ovo_slide_in_right, SlideAnimations.ovo_slide_out_left)
+                    activity?.overridePendingTransition(R.anim.ovo_slide_in_right, R.anim.ovo_slide_out_left)
                 }
             })
-            val eventHandler3 = viewModel.openEvent
-            LifecycleObservers.observeLiveData(this, Pair(eventHandler3) { bundle: Bundle ->
+            val eventHandler3 = viewModel.navigateDetail
+            observeLiveData(this, Pair(eventHandler3) { bundle: Bundle ->
                 Intent(context, EditFavoriteActivity::class.java).also { intent ->
                     intent.putExtras(bundle)
                     editLauncher.launch(intent, null)
-                    activity?.overridePendingTransition(SlideAnimations.ovo_slide_in_right, SlideAnimations.ovo_slide_out_left)
+                    activity?.overridePendingTransition(R.anim.ovo_slide_in_right, R.anim.ovo_slide_out_left)
                 }
             })
-            val eventHandler4 = viewModel.navigateEvent
-            LifecycleObservers.observeLiveData(this, Pair(eventHandler4) { bundle: Bundle ->
+            val eventHandler4 = viewModel.navigate
+            observeLiveData(this, Pair(eventHandler4) { bundle: Bundle ->
                 val category = bundle.getParcelable<Parcelable>("category") as? Category
                 val biller = bundle.getParcelable<Parcelable>("biller") as? VirtualGoodMerchant
                 val billerOpt = biller?.detail?.options?.firstOrNull()?.name.orEmpty()
@@ -364,7 +364,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                     // "Postpaid", ignoring case. The check reads only the first option, and
                     // onPayClick always builds the biller with exactly one option, the favourite's
                     // virtual good. The intent factory is then picked by the adjusted id.
-                    if (category.id == "5" && StringExtensions.containsText(billerOpt, "Postpaid", true)) {
+                    if (category.id == "5" && billerOpt.contains("Postpaid", true)) {
                         category.id = "6"
                     }
                     activity?.let { activity ->
@@ -373,20 +373,20 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                     }
                 }
             })
-            val eventHandler5 = viewModel.errorMessage
-            LifecycleObservers.observeLiveData(this, Pair(eventHandler5) { messageRes: StringWrapper? ->
+            val eventHandler5 = viewModel.errorInfo
+            observeLiveData(this, Pair(eventHandler5) { messageRes: StringWrapper? ->
                 val rootView = binding?.root
                 // A null message resolves to an empty string, so a snackbar is still shown for two
                 // seconds.
                 val message = messageRes?.resolve(requireContext()).orEmpty()
                 SnackbarUtils.showErrorSnackbar(rootView, message, 2000)
             })
-            paymentLabels.model = viewModel
+            paymentLabels.setModel(viewModel)
             paymentLabels.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 setHasFixedSize(true)
                 itemAnimator = DefaultItemAnimator()
-                addItemDecoration(n(context))
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
             return paymentLabels.root
         }
@@ -396,7 +396,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
         super.onResume()
         // Favourites are reloaded on every resume, so edits and filters made in the launched
         // activities show up on return.
-        binding?.model?.loadFavorites()
+        binding?.mModel?.getFavoritesList()
         // The page-load event is sent once per fragment instance, not on each resume. If there is
         // no context, it is still marked as tracked.
         if (!analyticsTracked) {
