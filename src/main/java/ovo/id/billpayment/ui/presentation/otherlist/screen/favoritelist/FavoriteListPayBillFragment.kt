@@ -22,7 +22,6 @@ import app.ui.ClickAction3
 import app.ui.CommonStringRes
 import androidx.databinding.DataBindingUtil
 import app.ui.DialogButtonsBinding
-import app.ui.DismissClickListener
 import app.ui.EditBottomSheet
 import androidx.activity.result.ActivityResultLauncher
 import app.ui.FavoriteLabelResultHandler
@@ -30,26 +29,26 @@ import app.ui.FavoriteListViewModel
 import app.ui.FavoritePaybillAdapter
 import app.ui.FilterResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import app.ui.LazyValueProvider4
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import app.ui.ParentListPayBillViewModel
 import app.ui.PaybillResourceIds
-import app.ui.ProviderFactory3
 import app.ui.RecyclerViewBinding
 import app.ui.ScreenRouter
 import ovo.id.R
 import app.ui.SnackbarUtils
 import app.ui.SelectionBottomSheet
 import app.ui.trackPayload
-import app.ui.UseCaseProvider
-import app.ui.UserProvider
-import app.ui.AccountProvider
-import app.ui.DispatcherProviderAdapter2
-import app.ui.ViewModelCreator
-import app.ui.ViewModelFactoryImpl
+import app.ui.ViewModelFactory
+import app.ui.BaseUseCase
+import app.ui.FavoriteRequestMapper
+import app.ui.FilterFavoriteDispatcherProvider
+import app.ui.FilterFavoriteRepositoryProvider
+import app.ui.FilterFavoriteUseCaseProvider
+import app.ui.PayBillUseCase
 import com.orhanobut.hawk.Hawk
-import io.sentry.transport.c
+import garteto.FavoriteComponentHolder as c
+import javax.inject.Provider
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -76,23 +75,23 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
     private var analyticsTracked = false
 
     override fun setup() {
-        // All providers are built from one component, which also supplies the router used for
-        // billing navigation.
-        val component = c.b
-        val useCaseProvider = UseCaseProvider(component)
-        val dispatcherProviderAdapter = DispatcherProviderAdapter2(component)
-        val userProvider = UserProvider(useCaseProvider, dispatcherProviderAdapter, 0)
-        val accountProvider = AccountProvider(useCaseProvider, dispatcherProviderAdapter)
-        val lazyValueProvider = LazyValueProvider4(component)
-        val providerFactory = ProviderFactory3(
-            userProvider,
-            accountProvider,
-            lazyValueProvider,
-            dispatcherProviderAdapter
-        )
-        factory = ViewModelFactoryImpl(
-            ViewModelCreator.create(FavoriteListViewModel::class.java, providerFactory)
-        )
+        // All providers are built from the favourites' component, which also supplies the router
+        // used for billing navigation.
+        val component = c.favoriteComponent
+        val repositoryProvider = FilterFavoriteRepositoryProvider(component)
+        val dispatcherProvider = FilterFavoriteDispatcherProvider(component)
+        val listUseCaseProvider = FilterFavoriteUseCaseProvider(repositoryProvider, dispatcherProvider, 0)
+        val payBillUseCaseProvider = FilterFavoriteUseCaseProvider(repositoryProvider, dispatcherProvider, 1)
+        val viewModelProvider = Provider {
+            FavoriteListViewModel(
+                listUseCaseProvider.get() as BaseUseCase<*>,
+                payBillUseCaseProvider.get() as PayBillUseCase,
+                FavoriteRequestMapper(),
+                component.parent.viewModelRegistry,
+                dispatcherProvider.get()
+            )
+        }
+        factory = ViewModelFactory(mapOf(FavoriteListViewModel::class.java to viewModelProvider))
         screenRouter = component.screenRouter()
     }
 
@@ -287,7 +286,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                         // The negative button runs the delete through refreshListener, and the
                         // positive button only dismisses the dialog.
                         dialogBinding.negativeButton.setOnClickListener(ClickAction3(this, refreshListener, 1))
-                        dialogBinding.positiveButton.setOnClickListener(DismissClickListener(this))
+                        dialogBinding.positiveButton.setOnClickListener { dismiss() }
                         show()
                     }
                 }
@@ -375,11 +374,10 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
             })
             val eventHandler5 = viewModel.errorInfo
             observeLiveData(this, Pair(eventHandler5) { messageRes: StringWrapper? ->
-                val rootView = binding?.root
                 // A null message resolves to an empty string, so a snackbar is still shown for two
                 // seconds.
                 val message = messageRes?.resolve(requireContext()).orEmpty()
-                SnackbarUtils.showErrorSnackbar(rootView, message, 2000)
+                binding?.root?.let { rootView -> SnackbarUtils.showErrorSnackbar(rootView, message, 2000) }
             })
             paymentLabels.setModel(viewModel)
             paymentLabels.recyclerView.apply {
