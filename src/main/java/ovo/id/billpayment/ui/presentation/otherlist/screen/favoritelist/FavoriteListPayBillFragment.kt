@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.AppDialog as ActionTarget
-import app.ui.ActivityLauncher
+import app.ui.startActivityAnimated
 import app.ui.AnalyticPayload
 import app.ui.BillerCodeConfig
 import app.ui.ClickAction3
@@ -368,7 +368,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                     }
                     activity?.let { activity ->
                         val intentFactory = BillPaymentIntentFactory(activity, screenRouter, category, biller, bundle)
-                        ActivityLauncher.launch(navigationHost(), intentFactory.create(category.id))
+                        getParentActivityOrThrow().startActivityAnimated(intentFactory.create(category.id))
                     }
                 }
             })
