@@ -20,7 +20,7 @@ public final class AdapterClickListener implements View.OnClickListener {
 
         // The holder's current position indexes the favorites, so the click reports the item shown
         // now.
-        int pos = viewHolder.d();
+        int pos = viewHolder.getAdapterPosition();
         Object item = favoritePaybillAdapter.getFavorites().get(pos);
         favoritePaybillAdapter.onSelectedFavorite.invoke(item);
     }
