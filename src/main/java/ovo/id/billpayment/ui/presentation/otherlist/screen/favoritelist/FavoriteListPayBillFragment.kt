@@ -69,7 +69,8 @@ import ovo.id.wallet.base.storage.WalletPreferenceStorage
 
 class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.SelectionListener {
 
-    private var binding: RecyclerViewBinding? = null
+    @JvmField
+    var binding: RecyclerViewBinding? = null
     private var sortDialog: SelectionBottomSheet? = null
     private var editBottomSheet: EditBottomSheet? = null
     private var analyticsTracked = false
