@@ -20,8 +20,8 @@ class FavoriteListViewModel(
     private val getListUseCase: BaseUseCase<*>,
     private val deleteUseCase: PayBillUseCase,
     private val requestMapper: FavoriteRequestMapper,
-    private val preferenceManager: ViewModelRegistry,
-    private val dispatcherProvider: DispatcherProvider2
+    val preferenceManager: ViewModelRegistry,
+    val dispatcherProvider: DispatcherProvider2
 ) : ViewModel() {
 
     val favorites = MutableLiveData<List<FavoriteVirtualGood>>()

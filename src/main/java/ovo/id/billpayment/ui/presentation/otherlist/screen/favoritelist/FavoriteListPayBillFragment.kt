@@ -202,7 +202,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
     private val refreshListener: () -> Unit = {
         binding?.mModel?.let { viewModel ->
             viewModel.isLoading.value = View.VISIBLE
-            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.background()) {
+            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
                 viewModel.deleteFavorite()
             }
         }
