@@ -25,4 +25,10 @@ class ParentListPayBillViewModel : ViewModel() {
 
     /** Fired when the screen was opened on a given tab: back then leads home. */
     val navigateHomeEvent = LiveEventData<Unit>()
+
+    /** The message the success layout shows (a tab's change saved, showSuccessLayout sets it). */
+    val mutableSuccessMessage = MutableLiveData<String>()
+
+    /** The success layout's visibility (View.VISIBLE or View.GONE), shown for two seconds. */
+    val mutableLoadingVisibility = MutableLiveData<Int>()
 }

@@ -37,6 +37,7 @@ import app.ui.RecyclerViewBinding
 import app.ui.ScreenRouter
 import ovo.id.R
 import app.ui.SnackbarUtils
+import app.ui.showSuccessLayout
 import app.ui.SelectionBottomSheet
 import app.ui.trackPayload
 import app.ui.ViewModelFactory
@@ -333,7 +334,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                     // The message is resolved here while a context is present, then shown on the
                     // main dispatcher inside the parent's scope.
                     parentViewModel.viewModelScope.launch(Dispatchers.Main) {
-                        parentViewModel.showSuccessMessage(message)
+                        showSuccessLayout(parentViewModel, message)
                     }
                 }
             })
