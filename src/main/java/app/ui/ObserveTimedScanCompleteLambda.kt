@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 internal fun observeTimedScanCompleteLambda(
-    viewModel: GXSSignupEntryViewModel
+    viewModel: SignUpViewModel
 ): suspend CoroutineScope.() -> Unit = {
     val scanState =
         ObserveTimedScanFlowCollector(TimedScanStateHolder.getInstance().timedScanStateFlow as StateFlow<UiState>).first()

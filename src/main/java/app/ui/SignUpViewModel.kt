@@ -14,17 +14,17 @@ class SignUpViewModel(
     @JvmField val store: Store<SyviroState, LinkingAction>,
     private val syviroAuth: RemoteBridge,
     internal val eventTracker: GxsEventTracker,
-    private val dbConfig: BankConfig,
+    private val dbConfig: AppConfig2,
     private val authEntryUseCase: AuthEntryUseCase,
     internal val navigator: ConsentNavigator,
     private val getGrabRewardsContentUseCase: ExperimentDependencies,
     private val scanConsentCheckerUseCase: ScanConsentChecker,
     private val localScanConsentRepo: SessionRepository,
     private val gxsEventTracker: GxsEventTracker,
-    private val schedulerProvider: SchedulerProvider,
+    private val schedulerProvider: SystemDefaults,
 ): ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
     private var scanJob: Job? = null
-    internal val uiState = mutableStateOf(SignUpUiState())
+    internal val uiState = mutableStateOf(SignupEntryViewState())
 
     init {
         viewModelScope.launch {
@@ -34,28 +34,25 @@ class SignUpViewModel(
                 getGrabRewardsContentUseCase.loadContent()
             }
             val isGrab10xEnabled = configHolder.casaConfiguration.isGrab10xRewardsEnabled
-            uiState.value = uiState.value.copy(
-                signUpHeader = dbConfig.getKeyDbSignUpHeader(),
-                tncUrl = dbConfig.getPrivacyPolicyUrl(),
-                isGrab10xEnabled = isGrab10xEnabled
-            )
+            // Mask 0x31F keeps every field but tncUrl, privacyUrl and the 10x flag.
+            uiState.value = SignupEntryViewState.copy(uiState.value, false, null, null, null, false,
+                dbConfig.apiKey, dbConfig.privacyPolicyUrl, isGrab10xEnabled, false, null, 0x31F)
 
             // Point one is chosen from the flag just stored, so this must stay after the first
             // copy.
-            val point1 = when (uiState.value.isGrab10xEnabled) {
-                true -> StringResources5.dg_gxs_signup_signup_sheet_subcontent_point1_grab_10x
-                false -> StringResources5.dg_gxs_signup_signup_sheet_subcontent_point1_grab
-            }
-            uiState.value = uiState.value.copy(
-                partnerContent = PartnerContent(
-                    listOf(
-                        point1,
-                        StringResources5.dg_gxs_signup_signup_sheet_subcontent_point2_grab,
-                        StringResources5.dg_gxs_signup_signup_sheet_subcontent_point3_grab
-                    ),
-                    listOf(StringResources5.dg_gxs_signup_signup_sheet_subcontent2_point1_grab)
-                )
+            val point1 = if (uiState.value.isRewards10XEnabled)
+                StringResources5.dg_gxs_signup_signup_sheet_subcontent_point1_grab_10x
+            else StringResources5.dg_gxs_signup_signup_sheet_subcontent_point1_grab
+            val partnerContent = PartnerContent(
+                listOf(
+                    point1,
+                    StringResources5.dg_gxs_signup_signup_sheet_subcontent_point2_grab,
+                    StringResources5.dg_gxs_signup_signup_sheet_subcontent_point3_grab
+                ),
+                listOf(StringResources5.dg_gxs_signup_signup_sheet_subcontent2_point1_grab)
             )
+            uiState.value = SignupEntryViewState.copy(uiState.value, false, partnerContent, null, null, false,
+                null, null, false, false, null, 0x3FD)
         }
     }
 
@@ -64,10 +61,9 @@ class SignUpViewModel(
      * a scan.
      */
     fun onDialogCtaClicked(isUpsell: Boolean) {
-        uiState.value = uiState.value.copy(
-            isDialogShown = false
-        )
-        if (isUpsell) gxsEventTracker.track(gxs_signup_payment_success_to_consent) else gxsEventTracker.track(ConsentDeclinedEvent)
+        uiState.value = SignupEntryViewState.copy(uiState.value, false, null, null, null, false,
+            null, null, false, false, null, 0x2FF)
+        if (isUpsell) gxsEventTracker.track(ScanConsentEvent.INSTANCE) else gxsEventTracker.track(ConsentDeclinedEvent)
         if (isUpsell) startScanning()
     }
 
@@ -82,7 +78,7 @@ class SignUpViewModel(
             TimedScanStateHolder.Companion.getInstance().scanResult.update {
                 TimedScanState.ScanProgress(true)
             }
-            launchInViewModel(this@SignUpViewModel, ObserveTimedScanCompleteLambda(this@SignUpViewModel, null))
+            launch(block = observeTimedScanCompleteLambda(this@SignUpViewModel))
         }
     }
 
@@ -91,55 +87,62 @@ class SignUpViewModel(
      * exists is a new auth request made.
      */
     fun checkScanConsent() {
-        val activeSessionDetails = authEntryUseCase.activeSession()
+        val activeSessionDetails = authEntryUseCase.getBlockState()
         val isActiveSessionPresent = activeSessionDetails.first
         val hapticRemainingDuration = activeSessionDetails.second
         if (isActiveSessionPresent) {
-            uiState.value = uiState.value.copy(
-                signUpEntryMode = SignUpEntryMode.ActiveSession,
-                remainingTime = hapticRemainingDuration.toString().formatDuration()
-            )
+            // Mask 0x3F3 keeps every field but the error type and the remaining time.
+            uiState.value = SignupEntryViewState.copy(uiState.value, false, null, ScannerStates.CvpStateValues.Blocked,
+                DurationFormatterKt.formatSeconds(hapticRemainingDuration.toString()), false, null, null, false, false, null, 0x3F3)
 
             // A countdown starts only for a positive remaining time. Any earlier countdown is
             // cancelled first so two never tick into the same state.
             if (hapticRemainingDuration > 0) {
                 scanJob?.cancel()
-                scanJob = launchInViewModel(this, RemainingTimeCountdown(hapticRemainingDuration, this, null))
+                scanJob = viewModelScope.launch { runCountdown(hapticRemainingDuration) }
             }
         } else {
-            val nonHapticSessionDetails = authEntryUseCase.nonHapticSession()
+            val nonHapticSessionDetails = authEntryUseCase.getSuspendedState()
             val isNonHapticSession = nonHapticSessionDetails.first
             val nonHapticRemainingDuration = nonHapticSessionDetails.second
             if (isNonHapticSession) {
-                uiState.value = uiState.value.copy(
-                    signUpEntryMode = SignUpEntryMode.NonHapticSession,
-                    remainingTime = nonHapticRemainingDuration.toString().formatDuration()
-                )
+                uiState.value = SignupEntryViewState.copy(uiState.value, false, null, ScannerStates.CvpStateValues.Suspended,
+                    DurationFormatterKt.formatSeconds(nonHapticRemainingDuration.toString()), false, null, null, false, false, null, 0x3F3)
 
                 if (nonHapticRemainingDuration > 0) {
                     scanJob?.cancel()
-                    scanJob = launchInViewModel(this, RemainingTimeCountdown(nonHapticRemainingDuration, this, null))
+                    scanJob = viewModelScope.launch { runCountdown(nonHapticRemainingDuration) }
                 }
             } else {
                 // The request is made on the io scheduler and its result is handled on the ui
-                // scheduler.
-                val subscribeOn = syviroAuth.requestAuth("", "MYINFO")
-                    .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.ui())
-                val consumerCallback = ConsumerCallback(2,
-                    ScanConsentHandler(this@SignUpViewModel))
-                val callbackSource =
-                    ScanConsentCallbackSource(subscribeOn, consumerCallback)
-                // Errors from the request go to this handler, and the subscription is held by the
-                // class's subscription source.
-                val observer = ScanConsentErrorHandler(this, 1)
-                subscribeSingle(
-                    SingleWithErrorHandler(callbackSource, observer),
-                    AuthLinkDispatcher(this),
-                    ScanConsentErrorAction(this)
+                // scheduler; the screen shows loading from subscription until the call finishes,
+                // and the subscription is held by the class's subscription source.
+                subscribeSingle(syviroAuth.requestOtp("", "MYINFO")
+                    .subscribeOn(schedulerProvider.ioDispatcher)
+                    .observeOn(schedulerProvider.scope)
+                    .doOnSubscribe { setLoading(true) }
+                    .doFinally { setLoading(false) },
+                    { AuthLinkDispatcher(this).invoke(it) },
+                    {
+                        uiState.value = SignupEntryViewState.copy(uiState.value, false, null,
+                            ScannerStates.CvpStateValues.ErrorState, null, false, null, null, false, false, null, 0x3FB)
+                    }
                 )
-
             }
+        }
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        uiState.value = SignupEntryViewState.copy(uiState.value, isLoading, null, null, null, false,
+            null, null, false, false, null, 0x3FE)
+    }
+
+    /** Counts the remaining seconds down once a second; at zero the entry error goes back to idle. */
+    private suspend fun runCountdown(seconds: Int) {
+        LoginTimer().flow(seconds).collect {
+            val errorType = if (it == 0) ScannerStates.CvpStateValues.IdleStateValues else uiState.value.errorType
+            uiState.value = SignupEntryViewState.copy(uiState.value, false, null, errorType,
+                DurationFormatterKt.formatSeconds(it.toString()), false, null, null, false, false, null, 0x3F3)
         }
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class SignupEntryViewState {
     public final boolean isLoading;
     public final PartnerContent partnerContent;
-    public final SignupErrors.SignUpEntryMode errorType;
+    public final ScannerStates.CvpStateValues errorType;
     public final String displayRemainingSeconds;
     public final boolean isSdkBottomSheetVisible;
     public final String tncUrl;
@@ -21,7 +21,7 @@ public final class SignupEntryViewState {
 
     // Each set bit of mask takes that field from state instead of the argument.
     public static SignupEntryViewState copy(SignupEntryViewState state, boolean isLoading, PartnerContent partnerContent,
-            SignupErrors.SignUpEntryMode errorType, String displayRemainingSeconds, boolean isSdkBottomSheetVisible,
+            ScannerStates.CvpStateValues errorType, String displayRemainingSeconds, boolean isSdkBottomSheetVisible,
             String tncUrl, String privacyUrl, boolean isRewards10XEnabled, boolean showConsentDialog,
             ConsentScanData consentScanData, int mask) {
         // Bits follow parameter order, from 1 for isLoading to 0x200 for consentScanData. For
@@ -114,13 +114,16 @@ public final class SignupEntryViewState {
     public final int hashCode() {
         // 1231 and 1237 match Boolean.hashCode for true and false. Fields fold in declaration
         // order, so reordering fields changes hash values.
-        int i = (this.isLoading ? 1231 : 1237) * 31;
-        int i1 = (this.partnerContent.hashCode() + i) * 31;
-        int i2 = (errorType.hashCode() + i1) * 31;
-        int withSheet = BoolHashing.combine(StringHashing.combine(displayRemainingSeconds, i2, 31), isSdkBottomSheetVisible);
-        int withTnc = StringHashing.combine(tncUrl, withSheet, 31);
-        int withFlags = BoolHashing.combine(BoolHashing.combine(StringHashing.combine(privacyUrl, withTnc, 31), isRewards10XEnabled), this.showConsentDialog);
-        return consentScanData.hashCode() + withFlags;
+        int result = Boolean.hashCode(isLoading);
+        result = result * 31 + partnerContent.hashCode();
+        result = result * 31 + errorType.hashCode();
+        result = result * 31 + displayRemainingSeconds.hashCode();
+        result = result * 31 + Boolean.hashCode(isSdkBottomSheetVisible);
+        result = result * 31 + tncUrl.hashCode();
+        result = result * 31 + privacyUrl.hashCode();
+        result = result * 31 + Boolean.hashCode(isRewards10XEnabled);
+        result = result * 31 + Boolean.hashCode(showConsentDialog);
+        return result * 31 + consentScanData.hashCode();
     }
 
     @Override
@@ -136,10 +139,10 @@ public final class SignupEntryViewState {
      * seconds, empty URLs and all flags false.
      */
     public SignupEntryViewState(int ignored) {
-        this(false, PartnerContent.DEFAULT, SignupErrors.SignUpEntryMode.IdleStateValues.INSTANCE, "0", false, "", "", false, false, new ConsentScanData(null, 31, null));
+        this(false, PartnerContent.DEFAULT, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, "0", false, "", "", false, false, new ConsentScanData(null, 31, null));
     }
 
-    public SignupEntryViewState(boolean isLoading, PartnerContent partnerContent, SignupErrors.SignUpEntryMode errorType,
+    public SignupEntryViewState(boolean isLoading, PartnerContent partnerContent, ScannerStates.CvpStateValues errorType,
             String displayRemainingSeconds, boolean isSdkBottomSheetVisible, String tncUrl, String privacyUrl,
             boolean isRewards10XEnabled, boolean showConsentDialog, ConsentScanData consentScanData) {
         // Only these two are checked here. The remaining references are null-checked only when
