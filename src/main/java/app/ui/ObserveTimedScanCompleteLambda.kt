@@ -17,10 +17,13 @@ internal fun observeTimedScanCompleteLambda(
         "SignupEntryViewModel",
         "timed scan is completed successfully with no errors, scan state is : $scanState"
     )
+    // A scan resumed after the user fixed its issue goes on through the sign-up's proceed route
+    // (as the login entry's goes on to login); a clean scan goes on with the sign-up's session
+    // checks and MyInfo request.
     if (scanState is UiState.ResumedAfterFixingError) {
-        viewModel.navigator.navigate(SignupNavigationEvent.OpenScreen(SignupScreen.NextStep()))
+        viewModel.store.dispatch(LinkingAction.SetNextStep(NavRoute.GxsSignupWithSingpassProceedRoute()))
     } else {
-        viewModel.proceedAfterScan()
+        viewModel.checkScanConsent()
     }
 }
 
