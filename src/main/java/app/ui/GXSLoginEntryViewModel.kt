@@ -125,7 +125,7 @@ class GXSLoginEntryViewModel(
                     viewState.value = viewState.value.copy(isLoading = false)
                 }, {
                     viewState.value =
-                            viewState.value.copy(errorType = AUTHENTICATE_STATE)
+                            viewState.value.copy(errorType = ScannerStates.CvpStateValues.Submitted)
                 }, {
                     viewState.value = viewState.value.copy(errorType = ScannerStates.CvpStateValues.ErrorState)
                 })
