@@ -1,9 +1,11 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class TransactionStatusPoller(
     private val scope: CoroutineScope,
@@ -23,7 +25,7 @@ class TransactionStatusPoller(
                 !viewModel.loading) {
                 viewModel.loading = true
                 // Poll once more in a fresh coroutine
-                viewModel.launch {
+                viewModel.viewModelScope.launch {
                     TransactionStatusPoller(this, viewModel, intentId).invokeSuspend()
                 }
                 return
@@ -31,15 +33,15 @@ class TransactionStatusPoller(
 
             // The status is stored first and the success state set after it, so observers read the
             // status when the screen switches.
-            viewModel.resultState.update { it.copy(transactionStatus = response) }
-            viewModel.loadingState.update { ScreenState.SUCCESS }
-        } catch (e: ApiException) {
+            viewModel.resultState.update { (it as DataState).copy(transactionStatus = response) }
+            viewModel.loadingState.update { ScreenState3.ContentState.INSTANCE }
+        } catch (e: ResponseBodyException) {
             GxsLog.e(
                 scope.javaClass.simpleName,
                 "Failed to fetch transaction status",
                 e
             )
-            viewModel.loadingState.update { ScreenState.ERROR }
+            viewModel.loadingState.update { ScreenState3.ErrorState2.INSTANCE }
         }
     }
 }
