@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ovo.id.ravier.widgets.CoachmarkAnchorMode;
@@ -14,9 +15,10 @@ public final class CoachmarkState {
 
     public CoachmarkState(long anchorBounds, ComposableLambda content) {
         // The position starts at offset (0, 0), and the anchor mode is always TOP.
-        long position = OffsetPacking.pack(0.0F, 0.0F);
+        long position = OffsetKt.Offset(0.0F, 0.0F);
         CoachmarkAnchorMode mode = CoachmarkAnchorMode.TOP;
-        ComposableLambda defaultIndicator = CoachmarkDefaults.defaultIndicator;
+        // Without an indicator of the caller's, the indicator box holds nothing.
+        ComposableLambda defaultIndicator = StateLayout.EMPTY_SLOT;
         Intrinsics.checkNotNullParameter(mode, "anchorMode");
         Intrinsics.checkNotNullParameter(defaultIndicator, "indicator");
         this.anchorBounds = anchorBounds;
