@@ -18,7 +18,7 @@ import ovo.id.history.core.domain.entity.model.Description;
 import ovo.id.history.core.domain.entity.model.TransactionHistory;
 
 /* Represents an item in the transaction history, to be displayed in the view */
-public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding> {
+public final class TransactionHistoryItem extends BaseBindingAdapter<ListItemDealTransactionBinding> {
 
     /**
      * Equality and hashing use only transactionHistory and lineVisibility. Loader, adapter and
@@ -29,7 +29,7 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding
     public final int lineVisibility;
     public boolean showLoader;
     public CountProvider adapter;
-    public TransactionItemCallback callback;
+    public Callback3 callback;
 
     @Override
     public final boolean equals(Object object) {
@@ -50,13 +50,13 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemBinding binding, int listPosition) {
+    public final void bindItem(BindingHolder holder, ListItemDealTransactionBinding binding, int listPosition) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        ListItemDealTransactionBinding binding2 = (ListItemDealTransactionBinding) holder.binding;
+        ListItemDealTransactionBinding binding2 = binding;
 
         TransactionHistory transactionHistory = this.transactionHistory;
 
-        Description description = transactionHistory.desc;
+        Description description = transactionHistory.getDescription();
         String s = description.getDesc1();
         long moneyUsed = transactionHistory.getOvoCash().getMoneyUsed().longValue();
         long pointUsed = transactionHistory.getOvoPoint().getPointUsed();
@@ -99,8 +99,7 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding
         View findViewById6 = binding2.spaceFooter;
         Intrinsics.checkNotNullExpressionValue(findViewById6, "spaceFooter");
         findViewById6.setVisibility(8);
-        LoadingLayoutBinding loadingLayoutBinding = binding2.loadingLayout;
-        View findViewById7 = loadingLayoutBinding.llLoading;
+        View findViewById7 = binding2.llLoading;
         Intrinsics.checkNotNullExpressionValue(findViewById7, "llLoading");
         findViewById7.setVisibility(8);
 
@@ -111,13 +110,13 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding
         // is shown.
         if (bindingAdapter != null && listPosition == bindingAdapter.getCount() - 1) {
             int loadingVisibility = this.showLoader ? 0 : 8;
-            loadingLayoutBinding.llLoading.setVisibility(loadingVisibility);
+            findViewById7.setVisibility(loadingVisibility);
             findViewById6.setVisibility(this.showLoader ? 8 : 0);
         }
 
         Pair pairType = transactionHistory.getTransaction().getType();
         TextView textView5 = binding2.txtName;
-        View root = holder.root;
+        View root = holder.itemView;
         // For EXTERNAL transfers with a non-blank phone-book contact, the title reads as a
         // transfer to that contact. Otherwise desc1 is used.
         if (StringExtensions.equals((String) pairType.getSecond(), "EXTERNAL", true)) {
@@ -149,7 +148,7 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding
                 visibility = 1;
 
             }
-            String currencyText = root.getContext().getResources().getString(CoreStrings.ovo_currency);
+            String currencyText = root.getContext().getResources().getString(StringResources6.ovo_currency);
             Intrinsics.checkNotNullExpressionValue(currencyText, "getString(...)");
             if (pointUsed > 0) {
 
@@ -269,9 +268,8 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ItemBinding
      * Inflates Item View
      */
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, final ViewGroup parent) {
+    public final ListItemDealTransactionBinding createBinding(LayoutInflater inflater, final ViewGroup parent) {
         Intrinsics.checkNotNullParameter((Object) parent, "parent");
-        int bindingMarker = ListItemDealTransactionBinding.MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without attaching to parent; the RecyclerView attaches the row.
         ListItemDealTransactionBinding binding = (ListItemDealTransactionBinding) ViewDataBinding.m(inflater, LayoutIds9.list_item_deal_transaction, parent, false, null);

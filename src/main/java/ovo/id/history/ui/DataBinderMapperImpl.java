@@ -11,10 +11,10 @@ import java.util.List;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.DealTransactionBinding;
 import app.ui.EmptyHistoryBinding;
 import app.ui.HistoryLayout;
 import app.ui.IntrinsicMeasureHelper;
+import app.ui.ListItemDealTransactionBinding;
 import app.ui.LoadingFooterBinding;
 import app.ui.ReceiptDateTitleBinding;
 import app.ui.TabunganHistoryBinding;
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 6: {
                     if ("layout/list_item_deal_transaction_0".equals(tag)) {
-                        return new DealTransactionBinding(view, bindingComponent);
+                        return new ListItemDealTransactionBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for list_item_deal_transaction is invalid. Received: ", tag));
                 }
