@@ -35,7 +35,7 @@ import app.ui.IconSize;
 
 import app.ui.dn;
 import app.ui.dv0;
-import app.ui.h22;
+import app.ui.Color3;
 import app.ui.j22;
 import app.ui.jv0;
 import app.ui.l6m;
@@ -155,7 +155,7 @@ public final class DuxtonIconKt {
     }
 
     @Deprecated
-    public static final void IconResourceTinted(final DuxtonIconConfig2 config, Modifier modifier, h22 tint, IconSize iconSize, Composer composer, final int changed, final int defaults) {
+    public static final void IconResourceTinted(final DuxtonIconConfig2 config, Modifier modifier, Color3 tint, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1183072264);
@@ -175,7 +175,7 @@ public final class DuxtonIconKt {
         } else {
             modifier2 = modifier;
         }
-        h22 tint2;
+        Color3 tint2;
         // The tint has no pre-set bit for its default because its value comes from the theme,
         // which can change between compositions.
         if ((changed & 384) == 0) {
@@ -227,7 +227,7 @@ public final class DuxtonIconKt {
                     ThemeColors colors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
                     composerImpl.endReplaceGroup();
                     long iconColor = colors.iconColor();
-                    tint2 = new h22(iconColor);
+                    tint2 = new Color3(iconColor);
                     // A theme-derived tint clears its change bits so that it never counts as
                     // caller-supplied.
                     dirty &= -897;
@@ -255,7 +255,7 @@ public final class DuxtonIconKt {
         vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier3 = modifier2;
-            final h22 tint3 = tint2;
+            final Color3 tint3 = tint2;
             final IconSize iconSize3 = iconSize2;
             final class IconResourceTintScopeUpdate extends Lambda implements Function2 {
                 public IconResourceTintScopeUpdate() {
@@ -278,7 +278,7 @@ public final class DuxtonIconKt {
      * Turns an optional color into a color filter and draws the icon with it; by default the tint
      * is the theme icon color.
      */
-    public static final void IconTinted(final DuxtonIconConfig config, h22 tint, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void IconTinted(final DuxtonIconConfig config, Color3 tint, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1340198122);
@@ -287,7 +287,7 @@ public final class DuxtonIconKt {
         } else if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
         }
-        h22 tint2;
+        Color3 tint2;
         if ((changed & 48) == 0) {
             int tintBits;
             if ((defaults & 2) == 0) {
@@ -332,7 +332,7 @@ public final class DuxtonIconKt {
                     ThemeColors colors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
                     composerImpl.endReplaceGroup();
                     long iconColor = colors.iconColor();
-                    tint2 = new h22(iconColor);
+                    tint2 = new Color3(iconColor);
                     dirty &= -113;
                 }
                 if (modifierDefault != 0) {
@@ -363,7 +363,7 @@ public final class DuxtonIconKt {
         }
         vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final h22 tint3 = tint2;
+            final Color3 tint3 = tint2;
             final Modifier modifier3 = modifier2;
             final class IconTintScopeUpdate extends Lambda implements Function2 {
                 public IconTintScopeUpdate() {
@@ -433,7 +433,7 @@ public final class DuxtonIconKt {
             composerImpl.endReplaceGroup();
             IconResource2 resource = config.resource;
             boolean isToken = resource instanceof IconResource2.Token;
-            h22 tint = null;
+            Color3 tint = null;
             dv0 paintParams = null;
             ColorProvider tintProvider = config.tint;
             if (isToken) {
@@ -451,7 +451,7 @@ public final class DuxtonIconKt {
                 // every composition.
                 if (tintProvider != null) {
                     long color = tintProvider.getColor(composerImpl);
-                    tint = new h22(color);
+                    tint = new Color3(color);
                 }
                 composerImpl.endReplaceGroup();
                 // A non-null size adds a size modifier to the chain; a null size leaves the
@@ -464,12 +464,12 @@ public final class DuxtonIconKt {
                 nk2 contentScale = config.contentScale;
                 ImageState.ContentScaleState.LocalContent localContent = new ImageState.ContentScaleState.LocalContent(resId, contentScale);
                 composerImpl.startReplaceGroup(-1134029587);
-                h22 tint2;
+                Color3 tint2;
                 if (tintProvider == null) {
                     tint2 = null;
                 } else {
                     long color = tintProvider.getColor(composerImpl);
-                    tint2 = new h22(color);
+                    tint2 = new Color3(color);
                 }
                 composerImpl.endReplaceGroup();
                 if (tint2 != null) {

@@ -4,15 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import app.ui.Color3
 import app.ui.DuxtonIconConfig2
 import app.ui.IconSize
-import app.ui.ProviderUtils2
-import app.ui.StateHelper
-import app.ui.ThemeColors
-import app.ui.ThemeProviders
-import com.pridatro.duxton.assetkit.IconResourceTinted
+import com.pridatro.duxton.assetkit.DuxtonIconKt
 import com.pridatro.duxton.compose.DuxtonAbstractComposeView
 
 class DuxtonIconView : DuxtonAbstractComposeView {
@@ -21,7 +19,7 @@ class DuxtonIconView : DuxtonAbstractComposeView {
    * Only the config is Compose state; tint and size are plain fields read at the next
    * recomposition.
    */
-  private val configState: MutableState<DuxtonIconConfig2?> = StateHelper.createState(null)
+  private val configState: MutableState<DuxtonIconConfig2?> = mutableStateOf(null)
 
   private var config: DuxtonIconConfig2?
     get() = configState.value
@@ -47,12 +45,9 @@ class DuxtonIconView : DuxtonAbstractComposeView {
   override fun Content() {
     // With no config set, nothing is drawn.
     config?.let {
-      IconResourceTinted(
-        it,
-        Modifier,
-        tintPrimaryColor = (tint ?: (ProviderUtils2.resolve(ThemeProviders.colorsLocal).colors as ThemeColors).primary()),
-        size = size ?: IconSize.Small
-      )
+      // A tint or size left null takes IconResourceTinted's defaults (bits 4 and 8 of its
+      // defaults): the theme's icon colour and IconSize.Small.
+      DuxtonIconKt.IconResourceTinted(it, Modifier, tint, size, currentComposer, 0, (if (tint == null) 4 else 0) or (if (size == null) 8 else 0))
     }
   }
 
