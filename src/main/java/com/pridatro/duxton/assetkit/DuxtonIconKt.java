@@ -241,7 +241,7 @@ public final class DuxtonIconKt {
             ComponentHolder.LaunchedComponentEffect("DuxtonIcon", composerImpl, 6);
             // A null tint leaves the forwarded config untinted instead of falling back to a theme
             // color.
-            ColorProvider.Fixed fixedTint = tint2 != null ? SizeUtilsKt.createSize(tint2.a) : null;
+            ColorProvider.Fixed fixedTint = tint2 != null ? SizeUtilsKt.createSize(tint2.packedValue) : null;
             String contentDescription = config.contentDescription;
             String testTag = config.testTag;
             IconResource2 resource = config.resource;
@@ -344,7 +344,7 @@ public final class DuxtonIconKt {
             dv0 paintParams;
             // A null tint produces no color filter, so the icon keeps its own colors.
             if (tint2 != null) {
-                long color = tint2.a;
+                long color = tint2.packedValue;
                 ColorFilter filter;
                 if (Build.VERSION.SDK_INT >= 29) {
                     filter = jv0.a_4.a(color, 5);
@@ -473,7 +473,7 @@ public final class DuxtonIconKt {
                 }
                 composerImpl.endReplaceGroup();
                 if (tint2 != null) {
-                    long color = tint2.a;
+                    long color = tint2.packedValue;
                     ColorFilter filter;
                     if (Build.VERSION.SDK_INT >= 29) {
                         filter = jv0.a_4.a(color, 5);
