@@ -2,7 +2,7 @@ package app.ui;
 
 public final class CornerRadiusKt {
     public static final int ZERO_INT = 0;
-    public static final long ZERO = IntOffsetKt.Offset(0.0f, 0.0f);
+    public static final long ZERO = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(0.0f, 0.0f);
 
     public static final boolean areEqual(long j, long j2) {
         return j == j2;

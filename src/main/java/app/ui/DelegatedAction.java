@@ -4,6 +4,7 @@ import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 public final class DelegatedAction extends Lambda implements Function0 {
     public final int kind;
@@ -18,14 +19,14 @@ public final class DelegatedAction extends Lambda implements Function0 {
     }
 
     /**
-     * Kind 0 calls the selection handler with the sink; any other kind launches a screen-state job
+     * Kind 0 calls the button's click handler with the sink (the clicked option); any other kind launches a screen-state job
      * in the receiver's scope.
      */
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((SelectionHandler) receiver).invoke((Selectable) sink);
+                ((Function1) receiver).invoke((Selectable) sink);
                 return Unit.INSTANCE;
             default:
                 CoroutineLauncher2.launch((CoroutineScope) receiver, null, null, new ScreenStateJob((ModalBottomSheetState) sink, null), 3);
