@@ -11,13 +11,13 @@ public final class FieldInput {
     @SerializedName("value")
     private final String value;
     @SerializedName("metadata")
-    private final FieldMetadata metadata;
+    private final FieldValue metadata;
 
     /**
      * i is a default mask: bit 2 nulls the value and bit 4 nulls the metadata, whatever was
      * passed.
      */
-    public FieldInput(String str, String str2, FieldMetadata.Options options, int i) {
+    public FieldInput(String str, String str2, FieldValue options, int i) {
         // The key must be non-null, and hashCode relies on this.
         Intrinsics.f(str, "key");
         str2 = (i & 2) != 0 ? null : str2;
@@ -52,7 +52,7 @@ public final class FieldInput {
         int i = 0;
         // Null fields hash as 0, the usual 31-multiplier combination.
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        FieldMetadata metadata2 = this.metadata;
+        FieldValue metadata2 = this.metadata;
         if (metadata2 != null) {
             i = metadata2.hashCode();
         }
@@ -63,7 +63,7 @@ public final class FieldInput {
     public final String toString() {
         String str = this.key;
         String str2 = this.value;
-        FieldMetadata metadata2 = this.metadata;
+        FieldValue metadata2 = this.metadata;
         return StringBuilders.of("FieldInput(key=", str, ", value=", str2, ", metadata=")
                 .append(metadata2).append(")").toString();
     }
