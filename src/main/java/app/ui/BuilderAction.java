@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.product.CvpSheetActionHandler;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +20,6 @@ public final class BuilderAction extends Lambda implements Function0 {
     public final Object invoke() {
         UiEvent2.GoBack goBack = new UiEvent2.GoBack(null);
         this.builderBlock.invoke(goBack);
-        return Unit4.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
