@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Models resolution with [width] and [height]
  * */
-public final class Resolution implements SizeSpec {
+public final class Resolution {
     public final int width;
     public final int height;
 
