@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.pridatro.duxton.assetkit.IconResourceTinted
+import com.pridatro.duxton.assetkit.DuxtonIconKt
 import com.pridatro.duxton.common.DuxtonText
 import com.pridatro.duxton.common.stringToValue
 import kotlinx.coroutines.delay
@@ -117,10 +118,14 @@ fun DuxtonTimer(
             SizeCategory.Large -> IconSize.XLarge
         }
 
-        IconResourceTinted(
-            config = DuxtonIconConfig2(resource = config.icon, style = IconStyle.Default),
-            tint = config.iconColor.color(),
-            size = iconSize
+        DuxtonIconKt.IconResourceTinted(
+            DuxtonIconConfig2(resource = config.icon, style = IconStyle.Default),
+            Modifier,
+            config.iconColor.color(),
+            iconSize,
+            currentComposer,
+            0,
+            0
         )
 
         // Zero-padded to two digits so segments keep a steady width, e.g. 5 becomes "05".
