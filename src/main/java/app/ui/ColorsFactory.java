@@ -17,23 +17,7 @@ public final class ColorsFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         androidx.compose.material.Colors colorPalette = ColorTokens.surfaceColors;
-        ColorTokenSet colorScheme = ColorTokens.colorScheme;
+        AppColorScheme colorScheme = ColorTokens.colorScheme;
         return new AppTheme(colorPalette, colorScheme.primary, colorScheme.primaryVariant, colorScheme.secondary, colorScheme.secondaryVariant, colorScheme.tertiary, colorScheme.tertiaryVariant, colorScheme.background, colorScheme.surface, colorScheme.error, colorScheme.onPrimary, colorScheme.onSecondary, colorScheme.onBackground, colorScheme.onSurface, colorScheme.onSurfaceVariant, colorScheme.onError, colorScheme.outline, colorScheme.surface, colorScheme.surface, colorScheme.baseDark, colorScheme.baseLight, colorScheme.baseDark, ColorTokens.emptyColorMap);
-    }
-
-    /**
-     * Default factory for LocalToggleColors; it returns a new RippleSettings on every call.
-     */
-    public static final class RippleDefaults extends Lambda implements Function0 {
-        public static final RippleDefaults INSTANCE = new RippleDefaults();
-
-        public RippleDefaults() {
-            super(0);
-        }
-
-        @Override
-        public final Object invoke() {
-            return new RippleSettings();
-        }
     }
 }

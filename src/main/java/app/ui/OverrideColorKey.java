@@ -15,7 +15,7 @@ public final class OverrideColorKey {
     public static final RippleAlpha mediumPadding = new RippleAlpha(0.08f, 0.12f, 0.04f, 0.12f);
     public static final RippleAlpha smallPadding = new RippleAlpha(0.08f, 0.12f, 0.04f, 0.1f);
     public static final StaticProvidableCompositionLocal<Boolean> LocalToggleEnabled = new StaticProvidableCompositionLocal<>(FalseSupplier.INSTANCE);
-    public static final LazyState LocalToggleColors = LazyStateFactory.create(ColorsFactory.RippleDefaults.INSTANCE);
+    public static final LazyState LocalToggleColors = LazyStateFactory.create(ColorsFactoryLibraryCopies.RippleDefaults.INSTANCE);
 
     static {
         long j = Color3.blackValue;
