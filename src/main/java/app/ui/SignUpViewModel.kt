@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class SignUpViewModel(
     @JvmField val store: Store<SyviroState, LinkingAction>,
     private val syviroAuth: RemoteBridge,
-    internal val eventTracker: GxsEventTracker,
+    @JvmField internal val eventTracker: GxsEventTracker,
     private val dbConfig: AppConfig2,
     private val authEntryUseCase: AuthEntryUseCase,
     internal val navigator: ConsentNavigator,
@@ -24,7 +24,7 @@ class SignUpViewModel(
     private val schedulerProvider: SystemDefaults,
 ): ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
     private var scanJob: Job? = null
-    internal val uiState = mutableStateOf(SignupEntryViewState())
+    @JvmField internal val uiState = mutableStateOf(SignupEntryViewState())
 
     init {
         viewModelScope.launch {

@@ -28,7 +28,7 @@ public final class StateResetTask2 implements ThrowingRunnable {
                 // Retry until the updated state wins the compare-and-set.
                 do {
                     mutableStateFlow = nicknameViewModel.state;
-                } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), SetNicknameViewState.copy$default((SetNicknameViewState) value, null, false, false, false, 7)));
+                } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), SetNicknameViewState.copy((SetNicknameViewState) value, null, false, false, false, 7)));
                 return;
             }
             case 1: {
@@ -36,7 +36,7 @@ public final class StateResetTask2 implements ThrowingRunnable {
                 Intrinsics.checkNotNullParameter(signUpViewModel, "this$0");
                 // Mask 1022 (binary 1111111110) keeps every field except the first, which is set
                 // to false.
-                signUpViewModel.uiState.setValue(SignUpUiState.copy((SignUpUiState) signUpViewModel.uiState.getValue(), false, null, null, null, false, null, null, false, false, null, 1022));
+                signUpViewModel.uiState.setValue(SignupEntryViewState.copy(signUpViewModel.uiState.getValue(), false, null, null, null, false, null, null, false, false, null, 1022));
                 return;
             }
             default:
