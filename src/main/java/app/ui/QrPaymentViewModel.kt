@@ -52,8 +52,7 @@ class QrPaymentViewModel(
         if (qrDecode?.enablePointEstimate == true) {
             val p = PointEstimationPayload()
             qrDecode?.merchant?.let { merchant ->
-                p.merchantId = merchant.grabPayId?.takeIf { it.isNotBlank() }
-                    ?: merchant.merchantId
+                p.merchantId = merchant.grabPayId?.takeIf { it.isNotBlank() } ?: merchant.merchantId
             }
             // With no payment detail yet, the amount is sent as "0".
             p.transactionAmount = (paymentDetail.value?.nominal ?: 0L).toString()
