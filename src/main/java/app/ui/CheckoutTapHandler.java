@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
+import app.common.TrackingEventsKt;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 
@@ -26,7 +27,7 @@ public final class CheckoutTapHandler extends Lambda implements Function3 {
         List list = (List) obj2;
         NextRequest nextRequest = (NextRequest) obj3;
         // A null result means no doTap payloads exist, so nothing is tracked.
-        List list2 = AnalyticsLookup.payloadsFor("doTap", list);
+        List list2 = TrackingEventsKt.toTrackingEvents("doTap", list);
         CheckoutViewModel checkoutViewModel = this.viewModel;
         if (list2 != null) {
             Iterator it = ((Iterable) list2).iterator();

@@ -116,6 +116,7 @@ class CheckoutViewModel(
     internal val merchantDetailsLiveData = MutableLiveData<MerchantDetailsSection>()
     val merchantDetailsLiveDataAlias = merchantDetailsLiveData
 
+    @JvmField
     internal val trackerEvents = MutableLiveData<AnalyticPayload>()
     val trackerEventsAlias = trackerEvents
 
@@ -132,10 +133,13 @@ class CheckoutViewModel(
 
     internal val retryEvents = LiveEventData<() -> Unit>()
 
-    private val retryResetEvents = LiveEventData<() -> Unit>()
+    @JvmField
+    internal val retryResetEvents = LiveEventData<() -> Unit>()
 
-    private val loadingEvents = LiveEventData<Unit>()
+    @JvmField
+    internal val loadingEvents = LiveEventData<Unit>()
 
+    @JvmField
     internal val refreshEvents = LiveEventData<Unit>()
 
     internal val navigationEvents = LiveEventData<Pair<ToolbarNavigation, String>>()

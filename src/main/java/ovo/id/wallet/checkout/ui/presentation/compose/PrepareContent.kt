@@ -1,22 +1,21 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
-import app.ui.CheckUtils
 import app.ui.StringResourceIds2 as CheckoutStringRes
 import app.ui.CheckoutTapHandler
 import app.ui.CommonStringRes
+import app.ui.BaseBindingAdapter
 import app.ui.CountdownSection
-import app.ui.JsonParams
-import app.ui.MerchantDetailsActionHandler
 import app.ui.NoInternetException
 import app.ui.UnauthorizedException
-import app.ui.onFailedError
 import app.ui.onFailure
+import app.ui.onHttpError
+import app.ui.parseErrorResponse
 import app.ui.onSuccess
+import com.google.gson.JsonObject
 import java.net.ConnectException
 import ovo.id.base.utils.StringWrapper
 import ovo.id.ravier.commons.Type
 import ovo.id.wallet.checkout.core.data.entity.request.CheckoutDetailRequest
-import ovo.id.wallet.checkout.core.data.entity.response.DoCheckoutErrorResponse
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignDetailSection
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CheckoutBottomSheetSection
@@ -40,7 +39,7 @@ internal suspend fun CheckoutViewModel.prepareContent() {
         fun String.lowercaseFilter(block: () -> Unit) {
             if (this in lowercaseKeys) block()
         }
-        val transactionJson = JsonParams()
+        val transactionJson = JsonObject()
         // Outer keys are lowercased before the filter, so an extraParams key like "Customer_ID"
         // still matches. With null extraParams the request carries an empty JsonParams.
         extraParams?.forEach { entry ->
@@ -49,7 +48,7 @@ internal suspend fun CheckoutViewModel.prepareContent() {
             // filtered too, so an allowed outer key whose inner keys all fail the filter is sent
             // as an empty object.
             if (entry.value is HashMap<*, *>) {
-                val innerJson = JsonParams()
+                val innerJson = JsonObject()
                 (entry.value as HashMap<*, *>).forEach { innerEntry ->
                     innerEntry.key.toString().lowercaseFilter {
                         innerJson.addProperty(innerEntry.key.toString().lowercase(), innerEntry.value.toString())
@@ -90,13 +89,9 @@ internal suspend fun CheckoutViewModel.prepareContent() {
                     // becomes null when that holds no value, and gets an empty component list when
                     // the merchant has no details.
                     summaryData = merchantDetailsLiveData.value?.let { merchant ->
+                        @Suppress("UNCHECKED_CAST")
                         val components = merchant.metadata?.details?.let { details ->
-                            componentFactory.create(
-                                details,
-                                CheckUtils,
-                                CheckoutTapHandler(this@prepareContent),
-                                MerchantDetailsActionHandler
-                            )
+                            componentFactory.buildItems(details, { _, _ -> }, CheckoutTapHandler(this@prepareContent), {}) as List<BaseBindingAdapter<*>>
                         } ?: emptyList()
                         CheckoutSummaryData(merchant.metadata?.name ?: "", components, merchant.metadata?.location)
                     }
@@ -109,13 +104,13 @@ internal suspend fun CheckoutViewModel.prepareContent() {
                 tooltipText = campaignSection?.tooltipText
                 if (campaignSection?.state == "ITEM_ELIGIBLE") {
                     alertLiveData.value = Pair(
-                        StringWrapper.fromResource(CheckoutStringRes.ovo_checkout_promo_alert_auto),
+                        StringWrapper.ofResource(CheckoutStringRes.ovo_checkout_promo_alert_auto),
                         Type.TYPE_POSITIVE
                     )
                     // The campaign section is replaced by a copy with enabled set. The instance
                     // inside data.layout is not the one mutated here.
                     sectionsLiveData.value = sectionsLiveData.value?.map {
-                        if (it is CampaignDetailSection) it.copy().apply { enabled = true }
+                        if (it is CampaignDetailSection) it.copy().apply { isEnabled = true }
                         else it
                     }
                 }
@@ -137,8 +132,8 @@ internal suspend fun CheckoutViewModel.prepareContent() {
                     // componentSectionsLiveData receive an update.
                     componentSectionsLiveData.value?.map {
                         when(it){
-                            is CheckoutCtaSection -> it.apply { enabled = true }
-                            is PointCapSection -> it.apply { setActionEnabled(true) }
+                            is CheckoutCtaSection -> it.apply { isEnabled = true }
+                            is PointCapSection -> it.apply { actionEnabled = true }
                             else -> { it }
                         }
                     }?.toList()?.let {
@@ -146,8 +141,8 @@ internal suspend fun CheckoutViewModel.prepareContent() {
                     }
                 }
             }
-            .onFailedError<DoCheckoutErrorResponse> { errorCode, _, _ ->
-                when (errorCode) {
+            .onHttpError { httpError ->
+                when (parseErrorResponse(httpError.exception).code) {
                     "OV00073" -> {
                         trackerEvents.value = CheckoutExpiryTrackingPayload.OpenCancellationPage(getProductName()).toAnalyticsEvent()
                         navigationEvents.value = Pair(
@@ -159,13 +154,13 @@ internal suspend fun CheckoutViewModel.prepareContent() {
                     }
 
                     "OV00209" -> {
-                        onTimeout(CheckoutError.NavigationAction.HOME.value, true, false)
+                        onCheckoutExpired(CheckoutError.NavigationAction.HOME.value, true, false)
                     }
 
                     else -> {
                         errorLiveData.value = CheckoutError.GeneralError(
                             CheckoutError.ActionMetadata(
-                                StringWrapper.fromResource(CommonStringRes.ovo_error_load_home_action),
+                                StringWrapper.ofResource(CommonStringRes.ovo_error_load_home_action),
                                 onFailedRetry
                             )
                         )
@@ -181,7 +176,7 @@ internal suspend fun CheckoutViewModel.prepareContent() {
                                 CheckoutPromoTrackingPayload.CheckoutNoInternetTrackingPayload(null).toEvent()
                             CheckoutError.GeneralErrorNoInternet(
                                 CheckoutError.ActionMetadata(
-                                    StringWrapper.fromResource(CommonStringRes.ovo_error_load_home_action),
+                                    StringWrapper.ofResource(CommonStringRes.ovo_error_load_home_action),
                                     onFailedRetry
                                 )
                             )
@@ -189,7 +184,7 @@ internal suspend fun CheckoutViewModel.prepareContent() {
                         else -> {
                             CheckoutError.GeneralError(
                                 CheckoutError.ActionMetadata(
-                                    StringWrapper.fromResource(CommonStringRes.ovo_error_load_home_action),
+                                    StringWrapper.ofResource(CommonStringRes.ovo_error_load_home_action),
                                     onFailedRetry
                                 )
                             )
