@@ -157,7 +157,7 @@ class ScannerActivity : BaseActivity(), QrisPaymentView {
         if (activityResult.resultCode == 0) {
             val data = activityResult.data
             if (data?.extras?.getString("flow") == "cancel_payment") {
-                RavierToast.make(
+                RavierToast.createFromResource(
                     binding.frameContainer,
                     ScannerStrings.qris_payment_code_delete_success,
                     Type.TYPE_POSITIVE,
