@@ -33,25 +33,18 @@ import app.ui.BottomSheetDialog;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
-import garteto.ImageClickHandler;
 import garteto.Intrinsics;
 import app.ui.MultiTypeListAdapter;
-import garteto.JsonObjectWrapper;
-import garteto.JsonValue;
-import garteto.LayoutIds;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import app.ui.LayoutIds3;
 import garteto.LazyKt;
 import app.ui.DeepLinkNavigator;
-import garteto.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.NotificationComponentHolder;
 import app.ui.NotificationComponent;
-import garteto.PrimaryButtonClickHandler;
-import garteto.PrimaryIconClickHandler;
-import garteto.ReceiptDetailsAnimatorListener;
-import garteto.ReceiptDetailsSuspendLambda;
 import garteto.Reflection;
-import garteto.SecondaryButtonClickHandler;
-import garteto.SecondaryIconClickHandler;
-import garteto.SheetStyle;
+import app.ui.ConnectivityErrorStyle;
 import app.ui.FragmentReceiptRevampBinding;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
@@ -70,7 +63,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     public DeepLinkNavigator receiptListener;
 
     public FragmentReceiptRevampBinding binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final Lazy noInternetDialog;
     public final Lazy favoriteDialog;
     public final Lazy adapter;
@@ -113,7 +106,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = ReceiptDetailsFragment.this.getContext();
-                return context != null ? new BottomSheetDialog(context, SheetStyle.Alert.INSTANCE) : null;
+                return context != null ? new BottomSheetDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE) : null;
             }
         }
         this.noInternetDialog = LazyKt.lazy(new NoInternetDialogProvider());
@@ -158,13 +151,13 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                                 if (payload != null) {
                                     // The payload is parsed as a request body, so it is compared
                                     // field by field with the current request body.
-                                    JsonObjectWrapper refreshedBody = new Gson().fromJson(payload, JsonObjectWrapper.class);
+                                    JsonObject refreshedBody = new Gson().fromJson(payload, JsonObject.class);
                                     if (refreshedBody != null) {
                                         int state = ReceiptDetailsFragment.noneState;
                                         // Refresh only when the payload targets the same merchant invoice and merchant
-                                        NextRequest request = fragment.getViewModel().currentRequest;
-                                        JsonObjectWrapper body;
-                                        JsonValue invoice;
+                                        NextRequest request = fragment.getViewModel().getRequest();
+                                        JsonObject body;
+                                        JsonElement invoice;
                                         if (request != null && (body = request.getBody()) != null) {
                                             invoice = body.get("merchant_invoice");
                                         } else {
@@ -174,16 +167,16 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                                         // merchant_invoice for the check to pass, and merchant_id
                                         // likewise.
                                         if (Intrinsics.areEqual(invoice, refreshedBody.get("merchant_invoice"))) {
-                                            NextRequest currentRequest = fragment.getViewModel().currentRequest;
-                                            JsonObjectWrapper currentBody;
-                                            JsonValue merchantId;
+                                            NextRequest currentRequest = fragment.getViewModel().getRequest();
+                                            JsonObject currentBody;
+                                            JsonElement merchantId;
                                             if (currentRequest != null && (currentBody = currentRequest.getBody()) != null) {
                                                 merchantId = currentBody.get("merchant_id");
                                             } else {
                                                 merchantId = null;
                                             }
                                             if (Intrinsics.areEqual(merchantId, refreshedBody.get("merchant_id"))) {
-                                                fragment.getViewModel().handleAction("doRefresh", EmptyList.INSTANCE, null);
+                                                fragment.getViewModel().onComponentsLoaded("doRefresh", EmptyList.INSTANCE, null);
                                             }
                                         }
                                     }
@@ -211,7 +204,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
             Context context = fragment.requireContext();
             listener.clearSession(context);
         } else {
-            fragment.closePage();
+            fragment.closeScreen();
         }
     }
 
@@ -220,7 +213,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
      * shared payment receipt component.
      */
     @Override
-    public final void setupViews() {
+    public final void setup() {
         NotificationComponent component = NotificationComponentHolder.component;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentReceiptComponent");
@@ -242,7 +235,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         if (context != null) {
             // Registered in onCreate and removed in onDestroy so broadcasts still reach the
             // fragment while its view is destroyed.
-            LocalBroadcaster.getInstance(context).registerReceiver(this.notificationReceiver,
+            LocalBroadcastManager.getInstance(context).registerReceiver(this.notificationReceiver,
                     new IntentFilter("transferBroadcastEvent"));
         }
     }
@@ -256,49 +249,49 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         // one is added again whenever the view is recreated.
         ReceiptDetailsViewModel viewModel = getViewModel();
 
-        LiveData itemsData = viewModel.receiptItems;
+        LiveData itemsData = viewModel.components;
         SuccessResponseHandler successHandler = new SuccessResponseHandler(this);
         Pair itemsPair = new Pair<>(itemsData, successHandler);
         itemsData.observe(this, new ListObserver<>(itemsPair));
 
-        LiveData animationData = viewModel.animationSource;
+        LiveData animationData = viewModel.getAnimationState();
         AnimationUpdater animationUpdater = new AnimationUpdater(this);
         Pair animationPair = new Pair<>(animationData, animationUpdater);
         animationData.observe(this, new AnimationObserver<>(animationPair));
 
-        LiveData loadingData = viewModel.loadingStateLiveData;
+        LiveData loadingData = viewModel.mutableVisibility;
         LoadingStateHandler loadingHandler = new LoadingStateHandler(this);
         Pair loadingPair = new Pair<>(loadingData, loadingHandler);
         loadingData.observe(this, new LoadingObserver<>(loadingPair));
 
-        LiveData analyticsData = viewModel.analyticsLiveData;
+        LiveData analyticsData = viewModel.trackers;
         AnalyticsTracker analyticsTracker = new AnalyticsTracker(this);
         Pair analyticsPair = new Pair<>(analyticsData, analyticsTracker);
         analyticsData.observe(this, new AnalyticsObserver<>(analyticsPair));
 
-        LiveData deepLinkData = viewModel.deepLinkLiveData;
+        LiveData deepLinkData = viewModel.errorMessage;
         DeepLinkHandler deepLinkHandler = new DeepLinkHandler(this);
         Pair deepLinkPair = new Pair<>(deepLinkData, deepLinkHandler);
         deepLinkData.observe(this, new DeepLinkObserver<>(deepLinkPair));
 
-        LiveData favoriteData = viewModel.dialogDataAlias;
+        LiveData favoriteData = viewModel.getDialogStateData();
         FavoriteDialogHandler favoriteHandler = new FavoriteDialogHandler(this);
         Pair favoritePair = new Pair<>(favoriteData, favoriteHandler);
         favoriteData.observe(this, new FavoriteObserver<>(favoritePair));
 
-        LiveEventData closeData = viewModel.closeEvent;
+        LiveEventData closeData = viewModel.getCloseEvent();
         CloseHandler closeHandler = new CloseHandler(this);
         Pair closePair = new Pair<>(closeData, closeHandler);
         closeData.observe(this, new CloseObserver<>(closePair));
 
-        LiveEventData noInternetData = viewModel.noInternetLiveData;
+        LiveEventData noInternetData = viewModel.getErrorEvent();
         NoInternetDialogHandler noInternetHandler = new NoInternetDialogHandler(this);
         Pair noInternetPair = new Pair<>(noInternetData, noInternetHandler);
         noInternetData.observe(this, new NoInternetObserver<>(noInternetPair));
 
         // Inflated after the observers are added; handlers that touch binding rely on LiveData
         // delivering only once the owner is started, after binding is set.
-        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_receipt_revamp, container,
+        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, LayoutIds3.ovo_fragment_receipt_revamp, container,
                 false, null);
         FragmentReceiptRevampBinding receiptBinding = (FragmentReceiptRevampBinding) inflatedBinding;
         this.binding = receiptBinding;
@@ -311,7 +304,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
     public final void onDestroy() {
         Context context = this.getContext();
         if (context != null) {
-            LocalBroadcaster.getInstance(context).unregisterReceiver(this.notificationReceiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(this.notificationReceiver);
         }
 
         super.onDestroy();
@@ -338,7 +331,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                 // request it already held.
                 NextRequest receiptRequest = new Gson().fromJson(requestJson, NextRequest.class);
                 if (receiptRequest != null) {
-                    viewModel.currentRequest = receiptRequest;
+                    viewModel.setRequest(receiptRequest);
                 }
             }
 
@@ -352,13 +345,8 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         }
 
         viewModel.fetchReceiptDetails();
-        // Starts the view model's background job in its scope on the provided dispatcher; the
-        // final argument is passed through to the launcher unchanged.
-        CoroutineLauncher2.launch(
-                ViewModelKt.getViewModelScope(viewModel),
-                viewModel.dispatcherProvider.getDispatcher(),
-                new ReceiptDetailsSuspendLambda(viewModel, null),
-                2);
+        // Marks the local balances stale and asks for the balance again, in the view model's scope.
+        viewModel.loadReceiptData();
         FragmentReceiptRevampBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -368,11 +356,10 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         itemList.setAdapter((MultiTypeListAdapter) this.adapter.getValue());
         itemList.setLayoutManager(new LinearLayoutManager(itemList.getContext()));
         ReceiptDetailsViewModel clickViewModel = getViewModel();
-        currentBinding.imageLogo.setOnClickListener(new ImageClickHandler(2, clickViewModel));
-        currentBinding.primaryIcon.setOnClickListener(new SecondaryIconClickHandler(1, clickViewModel));
-        currentBinding.secondaryIcon.setOnClickListener(new PrimaryIconClickHandler(3, clickViewModel));
-        currentBinding.primaryButton.setOnClickListener(new PrimaryButtonClickHandler(0, clickViewModel));
-        currentBinding.secondaryButton.setOnClickListener(new SecondaryButtonClickHandler(1, clickViewModel));
+        currentBinding.primaryIcon.setOnClickListener(new ReceiptDetailsClickListener(2, clickViewModel));
+        currentBinding.secondaryIcon.setOnClickListener(new ReceiptDetailsClickListener(3, clickViewModel));
+        currentBinding.primaryButton.setOnClickListener(new ReceiptDetailsClickListener(0, clickViewModel));
+        currentBinding.secondaryButton.setOnClickListener(new ReceiptDetailsClickListener(1, clickViewModel));
         FragmentReceiptRevampBinding animationBinding = this.binding;
         if (animationBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

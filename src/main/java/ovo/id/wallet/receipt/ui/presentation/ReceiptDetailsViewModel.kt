@@ -347,6 +347,22 @@ class ReceiptDetailsViewModel(
         }
     }
 
+    /**
+     * Run once the receipt screen is set up (the fragment calls it): the payment has moved money,
+     * so the balances kept on the device are marked stale and the balance is asked for again.
+     */
+    fun loadReceiptData() {
+        viewModelScope.launch(dispatchers.io) {
+            setShouldUpdateLocalBalancesUseCase.update()
+            inquiryBalanceUseCase.execute()
+        }
+    }
+
+    /** Shows the content once the opening status animation has played (the fragment's animator listener calls it). */
+    fun showContent() {
+        viewModelScope.launch(dispatchers.io) { ReceiptDetailsShowContentSuspendLambda(this@ReceiptDetailsViewModel)() }
+    }
+
     fun showRippleAnimation() {
         // The second value -1 marks the ripple variant. The initial status animation uses 0.
         animationState.value = when (status) {

@@ -1,0 +1,21 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * When the receipt's opening status animation ends (a cancel ends it too), the content is shown:
+ * the ripple, the loader and header icons, and the "doOpen" trackers (ReceiptDetailsViewModel.showContent).
+ */
+public final class ReceiptDetailsAnimatorListener extends AnimatorListenerAdapter {
+    public final ReceiptDetailsFragment fragment;
+
+    public ReceiptDetailsAnimatorListener(ReceiptDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        this.fragment.getViewModel().showContent();
+    }
+}
