@@ -131,10 +131,7 @@ class EmoneyLandingViewModel(
                         selectedCategory.setValue(category)
                         // The header load is started only after selectedCategory is set, so the
                         // header coroutine sees the matched category.
-                        viewModelScope.launch(
-                            dispatcherProvider.io,
-                            block = EmoneyLandingPageHeaderCoroutine(this@EmoneyLandingViewModel, refresh, null)
-                        )
+                        viewModelScope.launch(dispatcherProvider.io) { loadEmoneyLandingPageHeader(refresh) }
                     } else {
                         ProviderUtils2.postInt(8, mutableVisibility)
                         formVisibility2.setValue(8)
@@ -183,10 +180,7 @@ class EmoneyLandingViewModel(
                 }
             }
         } else {
-            viewModelScope.launch(
-                dispatcherProvider.io,
-                block = EmoneyLandingPageHeaderCoroutine(this@EmoneyLandingViewModel, refresh, null)
-            )
+            viewModelScope.launch(dispatcherProvider.io) { loadEmoneyLandingPageHeader(refresh) }
         }
     }
 
