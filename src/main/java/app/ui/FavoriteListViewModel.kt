@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ovo.id.base.utils.StringWrapper
+import ovo.id.billpayment.core.data.entity.response.UserPayBillResponse
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood
 import ovo.id.wallet.base.domain.model.SelectionModel
 import java.util.Locale
@@ -44,6 +46,8 @@ class FavoriteListViewModel(
     val notifyAdapterAtPosition = LiveEventData<Bundle>()
 
     val cancelGoBack = LiveEventData<Unit>()
+    /** Opens the filter screen; the list's filter button posts the favourites' ids (SELECTED_LIST_ID). */
+    val detailEvent = LiveEventData<Bundle>()
 
     var selectedFavorite: FavoriteVirtualGood? = null
     val selectedCategoryIds = arrayListOf<Int>()
@@ -126,6 +130,32 @@ class FavoriteListViewModel(
 
         // Sorting always runs after an update and reads the sortedFavorites value set just above.
         sortList()
+    }
+
+    /**
+     * Deletes the selected favourite (the delete dialog's confirm) and reloads the list. The tab
+     * calls it on the io dispatcher, so the LiveData are set back on the main one.
+     */
+    suspend fun deleteFavorite() {
+        val favorite = selectedFavorite ?: return
+        val result = deleteUseCase.execute(UserPayBillResponse(id = favorite.id.toLong()))
+        withContext(dispatcherProvider.main) {
+            when (result) {
+                is Result.Success<*> -> {
+                    selectedFavorite = null
+                    getFavoritesList()
+                }
+                is Result.HttpError -> {
+                    isLoading.value = View.GONE
+                    val message = parseErrorResponse(result.exception).message
+                    errorInfo.value = StringWrapper.StringValue(if (message.isNullOrBlank()) "Terjadi Kesalahan" else message)
+                }
+                is Result.Failure -> {
+                    isLoading.value = View.GONE
+                    errorInfo.value = StringWrapper.StringValue(result.exception.toString())
+                }
+            }
+        }
     }
 
     fun sortList() {

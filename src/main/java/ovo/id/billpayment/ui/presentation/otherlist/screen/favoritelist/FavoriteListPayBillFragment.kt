@@ -225,7 +225,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
 
     override fun onItemSelected(selectedModel: SelectionModel?) {
         binding?.mModel?.let { vm ->
-            vm.errorVisibility.value = View.VISIBLE
+            vm.isError.value = View.VISIBLE
             // Ascending is set only for the "name-asc" value. Any other selection, or a null
             // model, sorts by label in descending order.
             vm.sortAscending = selectedModel?.value == "name-asc"
@@ -240,7 +240,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
      */
     override fun onConfirmClicked() {
         binding?.mModel?.let {
-            it.errorVisibility.value = View.GONE
+            it.isError.value = View.GONE
             it.sortAscending = false
             it.sortBy = "updated_at"
             it.sortList()
