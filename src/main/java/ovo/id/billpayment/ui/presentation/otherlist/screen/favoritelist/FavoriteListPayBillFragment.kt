@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.AppDialog as ActionTarget
 import app.ui.startActivityAnimated
 import app.ui.AnalyticPayload
-import app.ui.BillerCodeConfig
 import app.ui.ClickAction3
 import app.ui.CommonStringRes
 import androidx.databinding.DataBindingUtil
@@ -107,11 +106,12 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
     private val onPayClick: (FavoriteVirtualGood) -> Unit = { favoriteVG ->
         editBottomSheet?.dismiss()
         binding?.mModel?.let { viewModelVal: FavoriteListViewModel? ->
-            // Detail id handed to the form screen for the favourite's category
+            // Detail id handed to the form screen for the favourite's category (the same ids the
+            // favourite item action of the bill list gives)
             val categoryId = when (favoriteVG.category.id) {
-                "2" -> BillerCodeConfig.billPaymentConfig.detailIdForCategory2
+                "2" -> "8793"
                 "7" -> "21"
-                "10" -> BillerCodeConfig.billPaymentConfig.detailIdForCategory10
+                "10" -> "8791"
                 "11" -> "42"
                 "13" -> "45"
                 "14" -> "48"
@@ -407,11 +407,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                     Pair("Page", "Favorit List"),
                     Pair("Description", "Page Load - DG - Favorit List")
                 )
-                val analyticEvent = AnalyticPayload(
-                    analyticType = AnalyticType.LEANPLUM_EVENT,
-                    event = "event/homepage",
-                    eventProperties = eventProperties
-                )
+                val analyticEvent = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", eventProperties)
                 context.trackPayload(analyticEvent)
             }
             analyticsTracked = true
