@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.AppDialog as ActionTarget
 import app.ui.startActivityAnimated
 import app.ui.AnalyticPayload
-import app.ui.BillerCodeConfig
 import app.ui.ClickAction3
 import app.ui.CommonStringRes
 import androidx.databinding.DataBindingUtil
@@ -107,11 +106,12 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
     private val onPayClick: (FavoriteVirtualGood) -> Unit = { favoriteVG ->
         editBottomSheet?.dismiss()
         binding?.mModel?.let { viewModelVal: FavoriteListViewModel? ->
-            // Detail id handed to the form screen for the favourite's category
+            // Detail id handed to the form screen for the favourite's category (the same ids the
+            // favourite item action of the bill list gives)
             val categoryId = when (favoriteVG.category.id) {
-                "2" -> BillerCodeConfig.billPaymentConfig.detailIdForCategory2
+                "2" -> "8793"
                 "7" -> "21"
-                "10" -> BillerCodeConfig.billPaymentConfig.detailIdForCategory10
+                "10" -> "8791"
                 "11" -> "42"
                 "13" -> "45"
                 "14" -> "48"
@@ -225,7 +225,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
 
     override fun onItemSelected(selectedModel: SelectionModel?) {
         binding?.mModel?.let { vm ->
-            vm.errorVisibility.value = View.VISIBLE
+            vm.isError.value = View.VISIBLE
             // Ascending is set only for the "name-asc" value. Any other selection, or a null
             // model, sorts by label in descending order.
             vm.sortAscending = selectedModel?.value == "name-asc"
@@ -240,7 +240,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
      */
     override fun onConfirmClicked() {
         binding?.mModel?.let {
-            it.errorVisibility.value = View.GONE
+            it.isError.value = View.GONE
             it.sortAscending = false
             it.sortBy = "updated_at"
             it.sortList()
@@ -407,11 +407,7 @@ class FavoriteListPayBillFragment : BaseFragment(), SelectionBottomSheet.Selecti
                     Pair("Page", "Favorit List"),
                     Pair("Description", "Page Load - DG - Favorit List")
                 )
-                val analyticEvent = AnalyticPayload(
-                    analyticType = AnalyticType.LEANPLUM_EVENT,
-                    event = "event/homepage",
-                    eventProperties = eventProperties
-                )
+                val analyticEvent = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", eventProperties)
                 context.trackPayload(analyticEvent)
             }
             analyticsTracked = true
