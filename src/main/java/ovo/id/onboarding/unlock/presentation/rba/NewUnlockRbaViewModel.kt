@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticPayload
 import app.ui.AppLogger
 import app.ui.BaseViewModel
-import app.ui.clearDataAndExitContinuation
 import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
 import app.ui.LiveEventData
@@ -109,6 +108,14 @@ class NewUnlockRbaViewModel constructor(
             // Runs after the sign-out attempt whether it succeeded or failed.
             viewModelScope.launch { clearDataAndExitContinuation() }
         }
+    }
+
+    /** Clears the user's data off the main thread, then leaves for the start (screen 1). */
+    private suspend fun clearDataAndExitContinuation() {
+        withContext(dispatcherProvider.io) {
+            userDataManager.onDismiss()
+        }
+        navigationEvents.value = NavigationScreen(1, null)
     }
 
     fun unlock(token: String, appVersion: String, deviceId: String) {
