@@ -246,7 +246,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
 
     private fun navigateToOtpVerification() {
         launchActivityWithTransition(
-            EditProfileOTPVerificationActivity.otpVerificationNavigator(
+            EditProfileOTPVerificationActivity.createIntent(
                 this,
                 binding.etCurrentEmail.text.toString(),
                 enteredEmail,
@@ -264,10 +264,10 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
         // The screen stays open under the OTP screen (showTransition only plays the slide), so
         // otpLauncher receives its result.
         launchActivityWithTransition(
-            EditProfileOTPVerificationActivity.otpVerificationNavigator(
-                activity = this,
-                oldEmail = binding.etCurrentEmail.text.toString(),
-                newEmail = enteredEmail,
+            EditProfileOTPVerificationActivity.createIntent(
+                context = this,
+                currentValue = binding.etCurrentEmail.text.toString(),
+                newValue = enteredEmail,
                 verificationType = VerificationType.EMAIL_VERIFICATION_RBA,
                 reference = reference,
                 singleUseToken = singleUseToken
