@@ -15,8 +15,8 @@ class AccountLinkViewModel(
     private val secureClipboard: SecureClipboard,
     private val resourceProvider: StringArrayFormatter,
     private val authRepo: AuthRepository,
-    internal val dbConfig: BankConfig,
-    internal val dbAssetKit: Dispatcher3,
+    internal val dbConfig: AppConfig2,
+    internal val dbAssetKit: DbAssetKit,
     internal val linkingConfig: LinkingConfig
 ) : ViewModel() {
     private val stateFlow: MutableStateFlow<LinkState> =
