@@ -17,17 +17,17 @@ import app.ui.ApiResult as Result
  * feedback.
  */
 internal suspend fun OtpVerificationViewModel.validateOtp(
-    originalMsisdn: String,
+    deviceId: String,
     otpReference: OtpReference,
     otpCode: String,
 ) {
     val request = BaseOTPBodyRequest(
-        identifier = otpReference.msisdn,
-        challengeKey = originalMsisdn,
-        body = OTPValidationBodyRequest(
-            context = otpReference.type,
-            challengeId = otpReference.otpRefId,
-            otpCode = otpCode
+        msisdn = otpReference.msisdn,
+        deviceId = deviceId,
+        otp = OTPValidationBodyRequest(
+            type = otpReference.type,
+            otpRefId = otpReference.otpRefId,
+            otp = otpCode
         )
     )
     when (val resultOtpValidation = validateOtpUseCase.execute(request)) {
@@ -46,9 +46,9 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                     pendingActionEvent.value = {
                         resetEvent.value = null
                         navigationEvent.value = AnalyticPayload(
-                            type = AnalyticType.LEANPLUM_EVENT,
-                            message = "event/user/otp/success",
-                            payload = mapOf(
+                            AnalyticType.LEANPLUM_EVENT,
+                            "event/user/otp/success",
+                            mapOf(
                                 "user_registration_status" to if (ovo) {
                                     "login_ovo"
                                 } else {
@@ -56,7 +56,7 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                                 }
                             )
                         )
-                        navigateToEnterSecurityCode(validationReference)
+                        OtpVerificationViewModel.navigateToEnterSecurityCode(this, validationReference)
                         mutableVisibility.value = View.GONE
                     }
                 }
@@ -64,9 +64,9 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                     pendingActionEvent.value = {
                         resetEvent.value = null
                         navigationEvent.value = AnalyticPayload(
-                            type = AnalyticType.LEANPLUM_EVENT,
-                            message = "event/user/otp/success",
-                            payload = mapOf(
+                            AnalyticType.LEANPLUM_EVENT,
+                            "event/user/otp/success",
+                            mapOf(
                                 "user_registration_status" to if (ovo) {
                                     "registration_ovo"
                                 } else {
@@ -74,7 +74,7 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                                 }
                             )
                         )
-                        navigateToFullNameForm(validationReference)
+                        OtpVerificationViewModel.navigateToFullNameForm(this, validationReference)
                         mutableVisibility.value = View.GONE
                     }
                 }
@@ -107,7 +107,7 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                     snackbarMessageEvent.value = StringWrapper.ofResource(R.string.ovo_request_limit_exceeded_desc_30_min)
                 }
                 "OV00012" -> {
-                    resendEvent.value = null
+                    promptResendOtpEvent.value = null
                 }
                 "OV00006" -> {
                     errorMessageState.value = StringWrapper.ofResource(R.string.ovo_wrong_otp_message)

@@ -46,7 +46,7 @@ class OtpVerificationViewModel(
     private val generateOtpUseCase: GenerateOtpUseCase
 ) : BaseViewModel(dispatcherProvider) {
 
-    private companion object {
+    internal companion object {
         const val AUTO_CHOOSE_OTP_WHATSAPP = "WhatsApp"
 
         fun handleOtpError(
@@ -233,6 +233,8 @@ class OtpVerificationViewModel(
     val unknownErrorEvent = LiveEventData<Unit>()
 
     val resetEvent = LiveEventData<Unit>()
+    /** Set when the server asks for a new OTP (OV00012); the screen prompts the user to resend. */
+    val promptResendOtpEvent = LiveEventData<Unit>()
     val successEvent = LiveEventData<Unit>()
 
     val navigationEvent = LiveEventData<AnalyticPayload?>()
