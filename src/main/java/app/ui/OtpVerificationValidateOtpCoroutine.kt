@@ -23,12 +23,12 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
     otpOption: String
 ) {
     val requestBody = BaseOTPBodyRequest(
-        message = otpReference.msisdn,
-        correlationId = correlationId,
-        body = OTPValidationBodyRequest(
+        msisdn = otpReference.msisdn,
+        deviceId = correlationId,
+        otp = OTPValidationBodyRequest(
             type = otpReference.type,
             otpRefId = otpReference.otpRefId,
-            otpCode = otpType
+            otp = otpType
         )
     )
     when (val response = validateOtpUseCase.execute(requestBody)) {
@@ -49,9 +49,9 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                     //Leanplum Event
                     navigationEvent.value =
                         AnalyticPayload(
-                            analyticType = AnalyticType.LEANPLUM_EVENT,
-                            eventName = "event/user/otp/success",
-                            payload = createSingleEntryMap(
+                            AnalyticType.LEANPLUM_EVENT,
+                            "event/user/otp/success",
+                            ProviderUtils.createSingleEntryMap(
                                 "user_registration_status",
                                 if (isLinked) {
                                     "login_ovo"
@@ -60,17 +60,17 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                                 }
                             )
                         )
-                    navigateToEnterSecurityCode(otpReference)
-                    triggerProgressBar.value = View.GONE
+                    OtpVerificationViewModel.navigateToEnterSecurityCode(this, otpReference)
+                    mutableVisibility.value = View.GONE
                 }
                 "CREATION" -> pendingActionEvent.value = {
                     resetEvent.value = null
                     //Leanplum Event
                     navigationEvent.value =
                         AnalyticPayload(
-                            analyticType = AnalyticType.LEANPLUM_EVENT,
-                            eventName = "event/user/otp/success",
-                            payload = createSingleEntryMap(
+                            AnalyticType.LEANPLUM_EVENT,
+                            "event/user/otp/success",
+                            ProviderUtils.createSingleEntryMap(
                                 "user_registration_status",
                                 if (isLinked) {
                                     "registration_ovo"
@@ -79,17 +79,17 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                                 }
                             )
                         )
-                    navigateToFullNameForm(otpReference)
-                    triggerProgressBar.value = View.GONE
+                    OtpVerificationViewModel.navigateToFullNameForm(this, otpReference)
+                    mutableVisibility.value = View.GONE
                 }
-                else -> triggerProgressBar.value = View.GONE
+                else -> mutableVisibility.value = View.GONE
             }
             // The success analytics event is posted for every OTP type, after the branch, and
             // replaces the Leanplum payload only if the pending action has not yet run.
             navigationEvent.value =
-                OtpAnalytics.createEvent(
-                    eventActionType = "Form Done",
-                    eventAction = if (otpOption.equals("WhatsApp", ignoreCase = true)) {
+                OtpVerificationAnalytics.create(
+                    trigger = "Form Done",
+                    triggerValue = if (otpOption.equals("WhatsApp", ignoreCase = true)) {
                         "WA OTP verification success"
                     } else {
                         "SMS OTP verification success"
@@ -105,44 +105,44 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
             var errorMessage = errorResponse.message?.takeUnless { it.isBlank() } ?: "Terjadi Kesalahan"
             val errorData = errorResponse.data
             val httpCode = response.exception.code()
-            // The progress bar is hidden and resultError cleared before any code-specific
+            // The progress bar is hidden and successEvent cleared before any code-specific
             // handling.
-            triggerProgressBar.value = View.GONE
-            resultError.value = null
+            mutableVisibility.value = View.GONE
+            successEvent.value = null
             when (errorCode) {
                 "OV00006" -> {
                     errorMessageState.value = StringWrapper.ofValue(errorMessage)
                     navigationEvent.value =
-                        OtpAnalytics.createEvent(
-                            eventActionType = "Form Done",
-                            eventAction = if (otpOption.equals(
+                        OtpVerificationAnalytics.create(
+                            trigger = "Form Done",
+                            triggerValue = if (otpOption.equals(
                                     "WhatsApp",
                                     ignoreCase = true
                                 )
                             ) "WA OTP wrong"
                             else "SMS OTP wrong",
                             pageOtpOption = otpOption,
-                            leanPlumpParams = mapOf("ErrorMessage" to errorMessage)
+                            data = mapOf("ErrorMessage" to errorMessage)
                         )
                 }
                 "OV00003",
                 "OV00521" -> {
                     // Lock-out codes show a 30-minute limit message and report zero retries left.
-                    snackBarErrorMessage.value = StringWrapper.ofResource(CommonStringRes.ovo_request_limit_exceeded_desc_30_min)
+                    snackbarMessageEvent.value = StringWrapper.ofResource(CommonStringRes.ovo_request_limit_exceeded_desc_30_min)
                     navigationState.value =
-                        OtpAnalytics.createEvent(
-                            eventActionType = "Bottom Sheet Load",
-                            eventAction = "5x Wrong Input OTP",
+                        OtpVerificationAnalytics.create(
+                            trigger = "Bottom Sheet Load",
+                            triggerValue = "5x Wrong Input OTP",
                             pageOtpOption = otpOption,
-                            leanPlumpParams = mapOf("OTPRetryRemaining" to 0)
+                            data = mapOf("OTPRetryRemaining" to 0)
                         )
                 }
                 "OV00527",
                 "OV00614" -> {
                     // These codes use the 60-minute limit message.
-                    snackBarErrorMessage.value = StringWrapper.ofResource(StringIds.request_limit_exceeded_desc_60_min_otp)
+                    snackbarMessageEvent.value = StringWrapper.ofResource(StringIds3.request_limit_exceeded_desc_60_min_otp)
                 }
-                "OV00012" -> otpResetState.value = null
+                "OV00012" -> promptResendOtpEvent.value = null
                 else -> {
                     when {
                         // An unknown code with HTTP 403 shows the dedicated 403 message instead of
@@ -150,7 +150,7 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                         httpCode == 403 -> {
                             errorMessageState.value =
                                 StringWrapper.ofResource(
-                                    stringRes = StringIds.on_boarding_cloudflare_error
+                                    strRes = StringIds3.on_boarding_cloudflare_error
                                 )
                         }
                         // errorMessage is never empty after the default above, so the
@@ -161,7 +161,7 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                         else -> {
                             errorMessageState.value =
                                 StringWrapper.ofResource(
-                                    stringRes = CommonStringRes.ovo_on_boarding_general_error
+                                    strRes = CommonStringRes.ovo_on_boarding_general_error
                                 )
                         }
                     }
@@ -175,19 +175,19 @@ internal suspend fun OtpVerificationViewModel.validateOtp(
                     /* Do Nothing*/
                 }
                 else -> {
-                    triggerProgressBar.value = View.GONE
+                    mutableVisibility.value = View.GONE
                     when {
                         // A 403 that reaches Failure as HttpException gets the same message as the
                         // HTTP-error path.
-                        response.exception is HttpException && response.exception.code() == 403 -> {
-                            errorMessageState.value = StringWrapper.ofResource(StringIds.on_boarding_cloudflare_error)
+                        response.exception.let { it is HttpException && it.code() == 403 } -> {
+                            errorMessageState.value = StringWrapper.ofResource(StringIds3.on_boarding_cloudflare_error)
                         }
                         // On timeout the submitted code is posted back instead of showing an
                         // error.
                         response.exception is SocketTimeoutException -> otpOptionState.value = otpType
                         else -> errorMessageState.value =
                             StringWrapper.ofResource(
-                                stringRes = CommonStringRes.ovo_on_boarding_general_error
+                                strRes = CommonStringRes.ovo_on_boarding_general_error
                             )
                     }
                 }
