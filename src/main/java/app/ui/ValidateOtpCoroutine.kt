@@ -16,7 +16,7 @@ import app.ui.ApiResult as Result
  * Validates the OTP, then routes by OTP type on success, or maps error codes and exceptions to UI
  * feedback.
  */
-internal suspend fun OtpVerificationViewModel.validateOtp(
+internal suspend fun OtpVerificationViewModel.validateOtpLegacy(
     deviceId: String,
     otpReference: OtpReference,
     otpCode: String,
