@@ -100,7 +100,7 @@ import ovo.id.home.models.HomeRow;
 import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity;
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
 import ovo.id.loyalty.activity.SeeAllBannerActivity;
-import ovo.id.loyalty.activity.SeeAllRecommendationActivity;
+import ovo.id.home.presentation.SeeAllRecommendationActivity;
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
