@@ -23,9 +23,9 @@ import garteto.TabFragmentAdapter
 import app.ui.ViewModelFactory
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
-import ovo.id.core.base.BaseFragment
-import ovo.id.loyalty.notification.presentation.fragment.InboxFragment
-import ovo.id.loyalty.notification.presentation.fragment.NotificationFragment
+import ovo.id.base.BaseFragment
+import ovo.id.user.notification.presentation.InboxFragment
+import ovo.id.user.notification.presentation.NotificationFragment
 
 class NotificationAndMessageActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
