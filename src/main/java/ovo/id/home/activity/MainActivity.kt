@@ -94,7 +94,7 @@ import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity
 import ovo.id.user.settings.presentation.profile.ProfileFragment
 import ovo.id.utils.formatAppsflyerDateToString
-import ovo.id.wallet.history.presentation.screen.HistoryActivity
+import ovo.id.history.ui.presentation.HistoryActivity
 import ovo.id.webview.presentation.base.WebviewActivity
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity

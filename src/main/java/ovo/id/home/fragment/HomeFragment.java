@@ -105,7 +105,7 @@ import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
 import ovo.id.utils.extension.BindingItemExtensionKt;
-import ovo.id.wallet.history.presentation.screen.HistoryActivity;
+import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.wallet.randomcashback.presentation.RandomizedCashbackActivity;
 import ovo.id.wallet.topup.presentation.TopUpActivity;
 
