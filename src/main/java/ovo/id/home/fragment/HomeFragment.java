@@ -106,7 +106,7 @@ import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
 import ovo.id.utils.extension.BindingItemExtensionKt;
 import ovo.id.history.ui.presentation.HistoryActivity;
-import ovo.id.wallet.randomcashback.presentation.RandomizedCashbackActivity;
+import ovo.id.loyalty.randomizecashback.ui.presentation.activity.RandomizedCashbackActivity;
 import ovo.id.wallet.topup.presentation.TopUpActivity;
 
 /**
