@@ -100,13 +100,13 @@ import ovo.id.home.models.HomeRow;
 import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity;
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
 import ovo.id.loyalty.activity.SeeAllBannerActivity;
-import ovo.id.loyalty.activity.SeeAllRecommendationActivity;
+import ovo.id.home.presentation.SeeAllRecommendationActivity;
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
 import ovo.id.utils.extension.BindingItemExtensionKt;
-import ovo.id.wallet.history.presentation.screen.HistoryActivity;
-import ovo.id.wallet.randomcashback.presentation.RandomizedCashbackActivity;
+import ovo.id.history.ui.presentation.HistoryActivity;
+import ovo.id.loyalty.randomizecashback.ui.presentation.activity.RandomizedCashbackActivity;
 import ovo.id.wallet.topup.presentation.TopUpActivity;
 
 /**
