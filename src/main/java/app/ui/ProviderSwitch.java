@@ -42,11 +42,9 @@ public final class ProviderSwitch implements ObservableValue2 {
                 return new ForgetPinRepository(forgetPinCloudDataSource, (ForgetPinMapper) provider.get(), (AccountMapper) provider2.get());
             case 2:
                 NewRbaApiService newRbaApiService = (NewRbaApiService) provider22.get();
-                return new NewRbaRepositoryImpl(newRbaApiService, (RbaApiService) provider.get(), (RbaMapper) provider2.get());
+                return new NewRbaRepository(newRbaApiService, (RbaApiService) provider.get(), (RbaMapper) provider2.get());
             default:
-                // The default branch casts the providers to concrete provider types and fails with
-                // ClassCastException if different ones were passed.
-                return new AddFundsViewModel2((IntentRegisterUseCase) ((SwitchingProvider6) provider22).get(), (AccountService) ((SwitchingProvider2) provider).get(), (Store) ((ComponentProvider4) provider2).get());
+                return new AddFundsViewModel2((IntentRegisterUseCase) provider22.get(), (AccountService) provider.get(), (Store) provider2.get());
         }
     }
 }
