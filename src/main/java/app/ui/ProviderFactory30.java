@@ -19,13 +19,13 @@ public final class ProviderFactory30 implements ObservableValue2 {
 		int kind = this.kind;
 		Provider source = this.source;
 		// Kind 0 needs a source yielding a dispatcher provider, while any other kind needs a
-		// ServiceFactory7 source or the cast fails.
+		// source yielding a mapper service, or the cast fails.
 		switch (kind) {
 			case 0:
 				DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) source.get();
 				return new TryAgainViewModel(dispatcherProvider);
 			default:
-				MapperService service = (MapperService) ((ServiceFactory7) source).get();
+				MapperService service = (MapperService) source.get();
 				return new WrappedSourceMapper(service);
 		}
 	}
