@@ -113,7 +113,7 @@ public final class PaymentMethodIcons {
                     // The theme colours are read inside their own group, which opens and closes
                     // around the lookup.
                     composerImpl.startReplaceGroup(-1715320847);
-                    ThemeColors themeColors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).current;
+                    ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeProviders.colorsLocal);
                     composerImpl.endReplaceGroup();
                     long iconTint = themeColors.iconTint();
                     com.pridatro.duxton.assetkit.b_2.c(duxtonIconConfig, new Color3(iconTint), androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.h.s(currentModifier, 16), Alignment.AlignmentConstants.Center), composerImpl, 0, 0);

@@ -8,8 +8,7 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 /**
- * Small static helpers for string building, provider registration, reflection and LiveData
- * posting.
+ * Small static helpers for string building, provider registration and LiveData posting.
  */
 public final class ProviderUtils2 {
     public static String concatObject(String prefix, Object value, String delimiter) {
@@ -30,19 +29,6 @@ public final class ProviderUtils2 {
         String key = builder.toString();
         provider.addAlgorithm(key, className);
         return new StringBuilder(prefix);
-    }
-
-    /**
-     * Looks up a method accessor for methodName on type taking one parameter named by
-     * parameterType.
-     */
-    public static ReflectedMember createCallable(Class type, String methodName, String parameterType) {
-        MemberReference request = new MemberReference(type, methodName, parameterType);
-        return ReflectionSupport.getMethodAccessor(request);
-    }
-
-    public static ScheduledResult resolveDispatcher(SchedulingSource scheduler) {
-        return scheduler.withDispatcher(DispatcherRegistry.getInstance().getDispatcher());
     }
 
     /**

@@ -68,7 +68,7 @@ public final class SelectionIconKt {
                             currentTheme.colors(composer2).getAccentColor(), SizeTokens.SPACING_NONE), composer2, 0);
                     composer2.startReplaceGroup(-1715320847);
                     // The tint comes from the ambient theme colors, not from the theme parameter.
-                    ThemeColors themeColors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
+                    ThemeColors themeColors = (ThemeColors) composer2.consume(ThemeProviders.colorsLocal);
                     composer2.endReplaceGroup();
                     long tint = themeColors.getBaseColor();
                     // API 29 and later build the filter through ColorFilterFactory.Api29. Older
