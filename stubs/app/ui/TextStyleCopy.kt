@@ -97,6 +97,10 @@ object TextStyleCopy {
     /** TextAlign by its number (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6, the order of TextAlign.values()). */
     internal fun textAlign(value: Int): TextAlign = TextAlign.values().getOrNull(value - 1) ?: TextAlign.Unspecified
 
+    /** TextUnit's own text of a packed text unit ("14.0.sp"), which Java cannot name (toString-impl). */
+    @JvmStatic
+    fun textUnitText(packed: Long): String = textUnit(packed).toString()
+
     /** The TextUnit of Compose's packed form: the unit (1 sp, 2 em) in the high word, the value's bits in the low one. */
     internal fun textUnit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())

@@ -39,23 +39,23 @@ public final class RavierComponentDimens {
             return false;
         }
         RavierComponentDimens ravierComponentDimens = (RavierComponentDimens) other;
-        // The float fields compare through Dp.a and the text sizes through TextUnitValues.a, which
-        // keeps equals consistent with hashCode below.
-        return Dp.a(this.dimenButtonRadius, ravierComponentDimens.dimenButtonRadius) && Dp.a(this.dimenButtonBigHeight, ravierComponentDimens.dimenButtonBigHeight) && Dp.a(this.dimenButtonBigMinWidth, ravierComponentDimens.dimenButtonBigMinWidth) && TextUnitValues.a(this.dimenButtonBigTextSize, ravierComponentDimens.dimenButtonBigTextSize) && Dp.a(this.dimenButtonSmallHeight, ravierComponentDimens.dimenButtonSmallHeight) && Dp.a(this.dimenButtonSmallMinWidth, ravierComponentDimens.dimenButtonSmallMinWidth) && Dp.a(this.dimenButtonSmallMaxWidth, ravierComponentDimens.dimenButtonSmallMaxWidth) && TextUnitValues.a(this.dimenButtonSmallTextSize, ravierComponentDimens.dimenButtonSmallTextSize) && Dp.a(this.dimenBottomSheetRadius, ravierComponentDimens.dimenBottomSheetRadius);
+        // The float fields compare as Dp values and the packed text sizes as TextUnit values (their
+        // packed longs), which keeps equals consistent with hashCode below.
+        return DpBoxes.equal(this.dimenButtonRadius, ravierComponentDimens.dimenButtonRadius) && DpBoxes.equal(this.dimenButtonBigHeight, ravierComponentDimens.dimenButtonBigHeight) && DpBoxes.equal(this.dimenButtonBigMinWidth, ravierComponentDimens.dimenButtonBigMinWidth) && (this.dimenButtonBigTextSize == ravierComponentDimens.dimenButtonBigTextSize) && DpBoxes.equal(this.dimenButtonSmallHeight, ravierComponentDimens.dimenButtonSmallHeight) && DpBoxes.equal(this.dimenButtonSmallMinWidth, ravierComponentDimens.dimenButtonSmallMinWidth) && DpBoxes.equal(this.dimenButtonSmallMaxWidth, ravierComponentDimens.dimenButtonSmallMaxWidth) && (this.dimenButtonSmallTextSize == ravierComponentDimens.dimenButtonSmallTextSize) && DpBoxes.equal(this.dimenBottomSheetRadius, ravierComponentDimens.dimenBottomSheetRadius);
     }
 
     @Override
     public final int hashCode() {
         // Standard 31-multiplier hash, in the same field order as the constructor; the packed text
-        // sizes are hashed through TextUnitValues.e, not as raw longs.
+        // sizes are hashed as TextUnit hashes them (Long.hashCode of the packed value).
         int result = Float.floatToIntBits(this.dimenButtonRadius) * 31;
-        result = HashMixer.mixFloat(this.dimenButtonBigHeight, result, 31);
-        result = HashMixer.mixFloat(this.dimenButtonBigMinWidth, result, 31);
-        result = (TextUnitValues.e(this.dimenButtonBigTextSize) + result) * 31;
-        result = HashMixer.mixFloat(this.dimenButtonSmallHeight, result, 31);
-        result = HashMixer.mixFloat(this.dimenButtonSmallMinWidth, result, 31);
-        result = HashMixer.mixFloat(this.dimenButtonSmallMaxWidth, result, 31);
-        result = (TextUnitValues.e(this.dimenButtonSmallTextSize) + result) * 31;
+        result = HashUtils.mixFloat(this.dimenButtonBigHeight, result, 31);
+        result = HashUtils.mixFloat(this.dimenButtonBigMinWidth, result, 31);
+        result = (Long.hashCode(this.dimenButtonBigTextSize) + result) * 31;
+        result = HashUtils.mixFloat(this.dimenButtonSmallHeight, result, 31);
+        result = HashUtils.mixFloat(this.dimenButtonSmallMinWidth, result, 31);
+        result = HashUtils.mixFloat(this.dimenButtonSmallMaxWidth, result, 31);
+        result = (Long.hashCode(this.dimenButtonSmallTextSize) + result) * 31;
         // The last field is added without a further *31, matching the usual data-class hash shape.
         return Float.floatToIntBits(this.dimenBottomSheetRadius) + result;
     }
@@ -64,15 +64,15 @@ public final class RavierComponentDimens {
     public final String toString() {
         // Each value is formatted by its own unit helper, so dp and text sizes print in readable
         // form, not as raw bits.
-        String radius = Dp.b(this.dimenButtonRadius);
-        String bigHeight = Dp.b(this.dimenButtonBigHeight);
-        String bigMinWidth = Dp.b(this.dimenButtonBigMinWidth);
-        String bigTextSize = TextUnitValues.f(this.dimenButtonBigTextSize);
-        String smallHeight = Dp.b(this.dimenButtonSmallHeight);
-        String smallMinWidth = Dp.b(this.dimenButtonSmallMinWidth);
-        String smallMaxWidth = Dp.b(this.dimenButtonSmallMaxWidth);
-        String smallTextSize = TextUnitValues.f(this.dimenButtonSmallTextSize);
-        String bottomSheetRadius = Dp.b(this.dimenBottomSheetRadius);
+        String radius = DpBoxes.text(this.dimenButtonRadius);
+        String bigHeight = DpBoxes.text(this.dimenButtonBigHeight);
+        String bigMinWidth = DpBoxes.text(this.dimenButtonBigMinWidth);
+        String bigTextSize = TextStyleCopy.textUnitText(this.dimenButtonBigTextSize);
+        String smallHeight = DpBoxes.text(this.dimenButtonSmallHeight);
+        String smallMinWidth = DpBoxes.text(this.dimenButtonSmallMinWidth);
+        String smallMaxWidth = DpBoxes.text(this.dimenButtonSmallMaxWidth);
+        String smallTextSize = TextStyleCopy.textUnitText(this.dimenButtonSmallTextSize);
+        String bottomSheetRadius = DpBoxes.text(this.dimenBottomSheetRadius);
         StringBuilder sb = new StringBuilder();
         sb.append("RavierComponentDimens(dimenButtonRadius=");
         sb.append(radius);
