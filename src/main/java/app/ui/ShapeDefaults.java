@@ -10,7 +10,7 @@ public final class ShapeDefaults {
     public static final float DEFAULT_WEIGHT = 1f;
 
     static {
-        final EmptyState.EmptyMeasureResult model = new EmptyState.EmptyMeasureResult();
+        final EmptyStateLibraryCopies.EmptyMeasureResult model = new EmptyStateLibraryCopies.EmptyMeasureResult();
         final EmptyList defaultValue = EmptyList.INSTANCE;
         final Orientation orientation = Orientation.Vertical;
         final CoroutineScope scope = CoroutineScopes.create(EmptyContext.INSTANCE);
