@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
@@ -217,7 +219,7 @@ public final class CommonLayoutKt {
                 } else {
                     // Non-string images are parsed as a resource id; an unparsable value gives id
                     // 0.
-                    Integer parsed = NumberParser.toIntOrNull(image.toString());
+                    Integer parsed = StringsKt.toIntOrNull(image.toString());
                     imageRes.element = parsed == null ? Integer.valueOf(0) : parsed;
                     imageUrl = null;
                 }

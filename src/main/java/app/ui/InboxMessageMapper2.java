@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.model.InboxMessage;
@@ -144,7 +146,7 @@ public final class InboxMessageMapper2 extends Lambda implements Function1 {
         }
         String recommendationOrder = item.getData().getRecommendationOrder();
         // An absent or non-numeric order becomes null, not 0.
-        Integer intOrNull = recommendationOrder != null ? NumberParser.toIntOrNull(recommendationOrder) : null;
+        Integer intOrNull = recommendationOrder != null ? StringsKt.toIntOrNull(recommendationOrder) : null;
         return new PromoMessage(id, str2, createdAt, receivedAt, trackingAttrs2, localRead, title, str3, cover_image, str4, str5, message_title, str6, str7, str8, str9, priority, intOrNull);
     }
 }

@@ -26,7 +26,7 @@ public final class ProcStatReader implements ValueProvider3 {
          List fields = StringsKt.split(content, new char[]{' '}, false, 0);
          // Returns null for lines with 13 or fewer fields or for a non-numeric field.
          if(fields.size() > 13) {
-            value = NumberParser.toDoubleOrNull((String)fields.get(13));
+            value = StringsKt.toDoubleOrNull((String)fields.get(13));
          }
       }
 

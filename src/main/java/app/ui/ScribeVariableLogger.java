@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +29,7 @@ public final class ScribeVariableLogger extends Lambda implements Function0 {
         EventData2 eventData = new EventData2();
         String value = this.value;
         if (value != null) {
-            Number number = NumberParser.toDoubleOrNull(value);
+            Number number = StringsKt.toDoubleOrNull(value);
             Map<String, String> attributes = eventData.attributeMap;
             if (number != null) {
                 number.doubleValue();
