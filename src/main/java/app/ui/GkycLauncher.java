@@ -1,12 +1,15 @@
 package app.ui;
 
-import android.content.Context;
+import android.app.Activity;
 
-import ovo.id.kyc.gkyc.GKYCWrapperActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public interface GkycLauncher {
     /**
-     * Starts the GKYC flow for one request and reports through the callbacks.
+     * Starts the GKYC flow for one launch source and reports through the callbacks: the
+     * eligibility check's result (true when the user may go on), or its failure.
      */
-    void start(Context context, String requestId, GKYCWrapperActivity.NotEligibleCallback notEligibleCallback, GKYCWrapperActivity.ErrorCallback errorCallback);
+    void start(Activity activity, String source, Function1<? super Boolean, Unit> onPassingEligibilityCheck, Function0<Unit> onErrorEligibilityCheck);
 }

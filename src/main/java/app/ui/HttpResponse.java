@@ -52,7 +52,7 @@ public final class HttpResponse {
         final int n2 = (hash + n) * 31;
         // The hash folds the code, the body contents, the headers and the success flag with
         // multiplier 31.
-        final int hashCombine = SessionUtilsKt.hashWith(headers, n2, 31);
+        final int hashCombine = (headers.hashCode() + n2) * 31;
         final boolean isSuccess = this.isSuccess;
         int n3;
         if ((n3 = (isSuccess ? 1 : 0)) != 0) {
