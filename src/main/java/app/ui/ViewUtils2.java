@@ -15,42 +15,20 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.datadog.android.core.internal.data.upload.UploadWorker;
 import com.syviro.config.interfaces.entity.DBBank;
 
-import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 /**
- * Static helpers for Compose, views, colors, storage, collections and background upload
- * scheduling. Each method stands alone and keeps no state.
+ * Static helpers for Compose, views, colors and collections. Each method stands alone and keeps
+ * no state.
  */
 public final class ViewUtils2 {
-
-    /**
-     * Wraps the block in a handler and adapter so the returned source runs it on each value of the
-     * receiver. Both arguments must be non-null.
-     */
-    public static TransformedSource wrapWithBlock(Source receiver, Action2 block) {
-        Checks.notNullParameter(receiver, "$receiver");
-        Checks.notNullParameter(block, "block");
-        BlockHandler handler = new BlockHandler(block);
-        HandlerAdapter adapter = new HandlerAdapter(1, handler);
-        return new TransformedSource<>(receiver, adapter);
-    }
-
-    public static AdaptedSource adaptDefault(TransformedSource source) {
-        DefaultHandler handler = DefaultHandler.INSTANCE;
-        CallbackAdapter adapter = new CallbackAdapter(1, handler);
-        return new AdaptedSource<>(source, adapter);
-    }
 
     /**
      * Composable that installs back handling and renders the acknowledgement sheet inside the bank
@@ -122,47 +100,10 @@ public final class ViewUtils2 {
         return StateHelper.stateOf(Unit.INSTANCE, StatePolicy.INSTANCE);
     }
 
-    public static CountdownTimer2 countdownUntil(long endTimeMillis, Action1 action) {
+    public static CountdownTimer2 countdownUntil(long endTimeMillis, kotlin.jvm.functions.Function1 action) {
         // The remaining time can be zero or negative when the end time has already passed.
         long remainingMillis = endTimeMillis - System.currentTimeMillis();
         return new CountdownTimer2(remainingMillis, action);
-    }
-
-    /**
-     * Recursively deletes everything under the directory but not the directory itself. A missing
-     * directory is a no-op. Every child is attempted, and only the first IOException is thrown at
-     * the end.
-     */
-    public static final void deleteContents(Storage storage, StoragePath directory) {
-        try {
-            List<StoragePath> children;
-            try {
-                children = storage.list(directory);
-            } catch (FileNotFoundException unused) {
-                return;
-            }
-            IOException firstError = null;
-            for (StoragePath child : children) {
-                try {
-                    // Subdirectories are emptied before deletion, because a non-empty directory
-                    // cannot be deleted.
-                    if (storage.metadata(child).isDirectory) {
-                        deleteContents(storage, child);
-                    }
-                    storage.delete(child);
-                } catch (IOException e) {
-                    if (firstError == null) {
-                        firstError = e;
-                    }
-                }
-            }
-            if (firstError != null) {
-                throw firstError;
-            }
-        } catch (Throwable th) {
-            // Rethrows checked IOExceptions unchanged even though the method declares none.
-            throw sneakyThrow(th);
-        }
     }
 
     public static final float dimensionInDp(int resId, Composer composer) {
@@ -195,22 +136,6 @@ public final class ViewUtils2 {
         }
         int resourceId = typedValue.resourceId;
         return resourceId != 0 ? ContextCompat2.getColor(context, resourceId) : typedValue.data;
-    }
-
-    public static final LayoutWeightData layoutWeightData(MeasurableChild child) {
-        Object parentData = child.getParentData();
-        if (parentData instanceof LayoutWeightData) {
-            return (LayoutWeightData) parentData;
-        }
-        return null;
-    }
-
-    public static final float weightOf(LayoutWeightData data) {
-        if (data != null) {
-            return data.weight;
-        }
-        // Children without weight data count as weight 0.
-        return 0.0f;
     }
 
     public static final void trigger(ColorState colorState) {
@@ -316,41 +241,6 @@ public final class ViewUtils2 {
             result = Collections.singletonMap(entry.getKey(), entry.getValue());
         }
         return result;
-    }
-
-    /**
-     * Enqueues a one-shot upload worker that needs a network connection and waits 5000 ms. REPLACE
-     * drops any pending request already enqueued. Every exception is logged rather than thrown.
-     */
-    public static final void scheduleUploadWorker(Context context) {
-        try {
-            WorkScheduler scheduler = WorkScheduler.getInstance(context);
-            Checks.notNullValue(scheduler, "getInstance(context)");
-            WorkConstraints.Builder constraintsBuilder = new WorkConstraints.Builder();
-            constraintsBuilder.networkType = NetworkRequirement.CONNECTED;
-            WorkConstraints constraints = new WorkConstraints(constraintsBuilder);
-            WorkTask.Builder builder = new SingleWorkTask.Builder(UploadWorker.class);
-            builder.spec.constraints = constraints;
-            builder.tags.add("DatadogBackgroundUpload");
-            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            builder.spec.initialDelay = timeUnit.toMillis(5000L);
-            // Rejects delays for which now plus the delay would exceed Long.MAX_VALUE.
-            if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.spec.initialDelay) {
-                throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
-            }
-            WorkTask request = builder.build();
-            Checks.notNullValue(request, "Builder(UploadWorker::cl\u2026NDS)\n            .build()");
-            SingleWorkTask uploadRequest = (SingleWorkTask) request;
-            scheduler.enqueue(ExistingTaskPolicy.REPLACE, Collections.singletonList(uploadRequest));
-            SdkLogger.INSTANCE.log(LogWriter.Level.INFO, LogWriter.Target.MAINTAINER, "UploadWorker was scheduled.", null);
-        } catch (Exception e) {
-            SdkLogger.INSTANCE.logToTargets(LogWriter.Level.ERROR, CollectionUtils2.listOf(new LogWriter.Target[]{LogWriter.Target.MAINTAINER, LogWriter.Target.TELEMETRY}), "Error while trying to setup the UploadWorker", e);
-        }
-    }
-
-    // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
-        throw (T) th;
     }
 
     /**
