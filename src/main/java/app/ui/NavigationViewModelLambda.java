@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
 /**
@@ -43,7 +45,7 @@ public final class NavigationViewModelLambda extends Lambda implements Function3
         }
         ViewModelProvider.Factory factory = viewModelFactoryProvider != null ? viewModelFactoryProvider.createFactory() : null;
         composer.startReplaceableGroup(1729797275);
-        ViewModelStoreOwner current = ViewModelStoreOwnerLocal.INSTANCE.getCurrent(composer, 6);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
         // Fails fast when no ViewModelStoreOwner is provided in composition, since the view model
         // cannot be scoped without one.
         if (current == null) {
@@ -51,7 +53,7 @@ public final class NavigationViewModelLambda extends Lambda implements Function3
         }
         // Owners with default creation extras pass them on; others use empty extras.
         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel model = ViewModelFactoryKt.viewModel(KotlinClasses.of(AccountBlockedViewModel.class), current, null, factory, extras, composer, 4096, 0);
+        ViewModel model = ViewModelKt.viewModel(AccountBlockedViewModel.class, current, null, factory, extras, composer, 4096, 0);
         composer.endReplaceableGroup();
         AccountBlockedViewModel viewModel = (AccountBlockedViewModel) model;
         BaseBundle arguments = entry.getArguments();
@@ -68,7 +70,7 @@ public final class NavigationViewModelLambda extends Lambda implements Function3
         // The wrapper is rebuilt only when the callback changes or nothing is remembered yet,
         // keeping the same instance across recompositions.
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = new WrappedCallback((Function0) callback);
+            remembered = new ActionWrapper((Function0) callback);
             composer.updateRememberedValue(remembered);
         }
         Function0 function0 = (Function0) remembered;
