@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,8 +27,8 @@ public final class CashbackTncAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         NullChecks.checkParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        ItemCashbackTncBinding rootView = (ItemCashbackTncBinding) DataBindings.inflate(from, LayoutIds7.item_cashback_tnc, parent, false, null);
-        View root = rootView.root;
+        TncBinding rootView = (TncBinding) DataBindingUtil.inflate(from, LayoutIds7.item_cashback_tnc, parent, false, null);
+        View root = rootView.getRoot();
         NullChecks.checkExpression(root, "getRoot(...)");
         return new PlaceholderViewState(root);
     }
@@ -41,14 +42,14 @@ public final class CashbackTncAdapter extends RecyclerView.Adapter {
         ArrayList<TnCDetails> arrayList = this.sections.get(i);
         NullChecks.checkExpression(arrayList, "get(...)");
         ArrayList<TnCDetails> arrayList2 = arrayList;
-        ItemCashbackTncBinding binding = (ItemCashbackTncBinding) holder.binding;
-        RecyclerView recyclerView = binding.recyclerView;
+        TncBinding binding = holder.binding;
+        RecyclerView recyclerView = binding.rvTnc;
         // A fresh layout manager and adapter are set on every bind because recycled rows may still
         // hold a previous section's list.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = recyclerView.getContext();
         NullChecks.checkExpression(context, "getContext(...)");
-        recyclerView.setAdapter(new TncDetailsAdapter(context, arrayList2));
+        recyclerView.setAdapter(new TncAdapter(context, arrayList2));
         // 0 = VISIBLE for every section but the last, 8 = GONE for the last one
         binding.setVisibility(!this.sections.isEmpty() ? Integer.valueOf(i != getItemCount() - 1 ? 0 : 8) : 8);
     }
