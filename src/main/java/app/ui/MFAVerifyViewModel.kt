@@ -145,6 +145,16 @@ internal class MFAVerifyViewModel(
             }
         }
 
+    /**
+     * The device is locked for the seconds the server's header gave: the error becomes the lock's
+     * countdown, which the screen counts down. An empty or unreadable header leaves the error as
+     * it is.
+     */
+    private fun deviceLockCountdown(timeInSeconds: String) {
+        val seconds = timeInSeconds.toLongOrNull() ?: return
+        viewStateFlow.update { it.copy(errorType = ScannerStates.CvpStateValues.Countdown(seconds * 1_000L)) }
+    }
+
     fun sendResult(result: DBMFAResult) {
         // While a result is pending, it is emitted to the result flow. Otherwise it is reported
         // through the navigator, with a null throwable only on success. Finish is emitted in both
