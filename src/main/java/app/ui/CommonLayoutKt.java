@@ -34,6 +34,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
@@ -274,10 +276,10 @@ public final class CommonLayoutKt {
             // The animation needs an asset and a null image; a non-null image with an empty asset
             // string shows the image, so both null means neither is shown.
             if (lottieJson != null && image == null) {
-                ValueState composition = RememberLottieCompositionKt.rememberLottieComposition(
+                LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(
                         LottieSpecs.asset(lottieJson),
                         null, null, null, null, null, composerImpl, 0, 62);
-                ValueState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
+                LottieAnimationState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
                         (LottieComposition) composition.getValue(), false, false, null, 0.0F, Integer.MAX_VALUE, null,
                         composerImpl, 196616, 94);
                 LottieAnimationKt.LottieAnimation((LottieComposition) composition.getValue(),
