@@ -20,33 +20,24 @@ public final class ListFilterLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int which = this.variant;
         Object captured = this.target;
-        switch (which) {
-            case 0:
-                String str = (String) obj;
-                Intrinsics.f(str, "");
-                PaymentExperienceViewModel paymentExperienceViewModel = (PaymentExperienceViewModel) captured;
-                paymentExperienceViewModel.getClass();
-                Iterable banks = ((AddMoneyScreenViewState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks;
-                ArrayList arrayList = new ArrayList();
-                for (Object bankItem : banks) {
-                    bank.BankDetail bank = (bank.BankDetail) bankItem;
-                    String lowerCase = bank.getName().toLowerCase(Locale.ROOT);
-                    Intrinsics.e(lowerCase, "toLowerCase(...)");
-                    String lowerCase2 = str.toLowerCase(Locale.ROOT);
-                    Intrinsics.e(lowerCase2, "toLowerCase(...)");
-                    if (StringsKt.contains(lowerCase, lowerCase2, false)) {
-                        arrayList.add(bankItem);
-                    }
-                }
-                paymentExperienceViewModel.stepState.setValue(new BankSearchAction.ShowBankList(arrayList, str));
-                return Unit.INSTANCE;
-            default:
-                ConfigWriter writer = (ConfigWriter) obj;
-                Intrinsics.f(writer, "$this$semantics");
-                DesignInfoKt.setDesignInfoProvider(writer, (StateHolder9) captured);
-                return Unit.INSTANCE;
+        String str = (String) obj;
+        Intrinsics.f(str, "");
+        PaymentExperienceViewModel paymentExperienceViewModel = (PaymentExperienceViewModel) captured;
+        paymentExperienceViewModel.getClass();
+        Iterable banks = ((AddMoneyScreenViewState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks;
+        ArrayList arrayList = new ArrayList();
+        for (Object bankItem : banks) {
+            bank.BankDetail bank = (bank.BankDetail) bankItem;
+            String lowerCase = bank.getName().toLowerCase(Locale.ROOT);
+            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            String lowerCase2 = str.toLowerCase(Locale.ROOT);
+            Intrinsics.e(lowerCase2, "toLowerCase(...)");
+            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
+                arrayList.add(bankItem);
+            }
         }
+        paymentExperienceViewModel.stepState.setValue(new BankSearchAction.ShowBankList(arrayList, str));
+        return Unit.INSTANCE;
     }
 }
