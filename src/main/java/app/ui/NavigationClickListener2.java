@@ -46,7 +46,6 @@ public final void onClick(View view) {
             return;
         default:
             UpgradeVerificationActivity verificationActivity = (UpgradeVerificationActivity) this.target;
-            int defaultValue = UpgradeVerificationActivity.defaultValue;
             verificationActivity.navigateBack();
             return;
     }
