@@ -73,12 +73,12 @@ public final class ClickRouter3 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 previewViewModel.getClass();
                 // Both analytics events are posted before the submit, so they are recorded even if
-                // submitDocument fails.
+                // uploadIdCard fails.
                 Map eventProperties = MapUtils.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Konfirmasi"), new Pair("Page", "KTP Capture Result Page"), new Pair("Product", "eKYC"));
                 Pair productEvent = new Pair("event/product_confirmation", eventProperties);
-                previewViewModel.productEvent.setValue(productEvent);
+                previewViewModel.getTrackingEvent().setValue(productEvent);
                 UpgradeTracker screenActionEvent = new UpgradeTracker("ekyc_ktp_preview_page", "CONTINUE", MapUtils.mapOf(new Pair("BUTTON_TEXT", string)));
-                previewViewModel.screenActionEvent.setValue(screenActionEvent);
+                previewViewModel.getNavigationEvent().setValue(screenActionEvent);
                 DocumentPreviewViewModel submitViewModel = documentPreviewFragment.getPreviewViewModel();
                 Uri documentUri = documentPreviewFragment.documentUri;
                 // A click before the document is captured throws here instead of submitting.
@@ -92,7 +92,7 @@ public final class ClickRouter3 implements View.OnClickListener {
                     documentType = livenessData.getDocumentType();
                 }
                 // A missing liveness result or a null type is sent as an empty string.
-                submitViewModel.submitDocument(documentUri, documentType == null ? "" : documentType);
+                submitViewModel.uploadIdCard(documentUri, documentType == null ? "" : documentType);
                 return;
             case 3:
                 MenuClickHandler menuClickHandler = (MenuClickHandler) this.$socket;
