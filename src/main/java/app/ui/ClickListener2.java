@@ -1,18 +1,13 @@
 package app.ui;
 
-import kotlin.jvm.internal.Reflection;
-
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import ovo.id.ravier.widgets.RavierEditText;
-import ovo.id.wallet.base.domain.model.HistoryDetailModel;
-import ovo.id.wallet.payment.ui.detailtransaction.HistoryDetailFragment;
 
 /**
- * Click listener whose behavior depends on $t: 0 serves an edit text item, anything else a history
- * detail share action.
+ * Click listener whose behavior depends on $t: 0 serves an edit text item (BillerEditTextItem, the
+ * one builder).
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final int $t;
@@ -42,38 +37,8 @@ public final class ClickListener2 implements View.OnClickListener {
                 }
                 break;
             default:
-                HistoryDetailsModel historyDetailsModelGet = (HistoryDetailsModel) this.this$0;
-                HistoryDetailFragment this$02 = (HistoryDetailFragment) this.index;
-                Intrinsics.checkNotNullParameter(historyDetailsModelGet, "$this_with");
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                ShareData shareDataX1 = historyDetailsModelGet.shareData;
-                if (shareDataX1 != null) {
-                    PreferenceManager preferenceManager = this$02.preferenceManager;
-                    // Accessing the injected manager before it is set throws.
-                    if (preferenceManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
-                        throw null;
-                    }
-                    ((SessionManager) preferenceManager.get(Reflection.getOrCreateKotlinClass(SessionManager.class))).getCustomerToken();
-                    HistoryDetailModel detailResponse = shareDataX1.historyDetail;
-                    if (detailResponse != null) {
-                        // Share navigation arguments: transaction ids plus fixed platform and app
-                        // version.
-                        Pair[] pairArr = new Pair[5];
-                        String transactionTypeId = detailResponse.getTransactionTypeId();
-                        pairArr[0] = new Pair<>("transactionTypeId", transactionTypeId);
-                        String merchantId = detailResponse.getMerchantId();
-                        pairArr[1] = new Pair<>("merchantId", merchantId);
-                        String merchantInvoice = detailResponse.getMerchantInvoice();
-                        pairArr[2] = new Pair<>("merchantInvoice", merchantInvoice);
-                        pairArr[3] = new Pair<>("OS", "Android");
-                        pairArr[4] = new Pair<>("App-Version", "3.144.0");
-                        // Navigation is emitted only when both share data and history detail are
-                        // present.
-                        NavigationScreen navigationScreen = new NavigationScreen(105, pairArr);
-                        shareDataX1.navigationEvent.setValue(navigationScreen);
-                    }
-                }
+                // Any other kind is another version's history-detail share branch, kept in
+                // ClickListener2OtherVersion: nothing in this version constructs it.
                 break;
         }
     }
