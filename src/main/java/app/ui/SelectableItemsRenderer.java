@@ -44,7 +44,7 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
             bank.BankDetail bankDetail = this.$this_run.bankList.get(i);
             // Available banks get SelectBankAction. Unavailable ones are drawn in textDisabled and
             // get LaunchCoroutineBlock instead.
-            if (bankDetail.getServiceAvailability().isAvailable()) {
+            if (bankDetail.getServiceAvailability().getBankAvailableForTopUp()) {
                 composer.startReplaceGroup(1870408012);
                 ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new SelectBankAction(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), ComposableLambdaKt.rememberComposableLambda(2000201355, true, new BankItemLambda(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 317);
                 composer.endReplaceGroup();
