@@ -107,7 +107,7 @@ import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
 import ovo.id.utils.extension.BindingItemExtensionKt;
 import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.loyalty.randomizecashback.ui.presentation.activity.RandomizedCashbackActivity;
-import ovo.id.wallet.topup.presentation.TopUpActivity;
+import ovo.id.wallet.topup.ui.presentation.TopUpActivity;
 
 /**
  * Home tab screen: one RecyclerView built from ordered sections, plus header balance views,
