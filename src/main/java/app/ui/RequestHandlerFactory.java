@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Scheduler;
+
 /**
  * Builds request flows that share one repository, executor and scheduler.
  */

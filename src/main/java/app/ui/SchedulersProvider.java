@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import io.reactivex.Scheduler;
 
 /**
  * Provides the main-thread scheduler, resolved once when the class loads.
