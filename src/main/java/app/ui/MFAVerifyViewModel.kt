@@ -102,7 +102,7 @@ internal class MFAVerifyViewModel(
                 // authentication. The result is Idle, so no error is shown.
                 subscribeCompletable(syviroAuth.clearSession(), {}, {})
                 if (dbConfig.bank == DBBank.SUPERBANK) {
-                    store.dispatch(action = LinkingAction.SetNextStep(buildAuthRoute(false, dbConfig, idTokenProvider, null)))
+                    store.dispatch(action = LinkingAction.SetNextStep(SyviroRouteFactory.create(false, dbConfig, idTokenProvider, null)))
                 }
                 ScannerStates.CvpStateValues.IdleStateValues
             }
@@ -112,7 +112,7 @@ internal class MFAVerifyViewModel(
                 // banks just show an error.
                 if (dbConfig.bank == DBBank.SUPERBANK) {
                     subscribeCompletable(syviroAuth.clearSession(), {}, {})
-                    store.dispatch(action = LinkingAction.SetNextStep(buildAuthRoute(false, dbConfig, idTokenProvider, null)))
+                    store.dispatch(action = LinkingAction.SetNextStep(SyviroRouteFactory.create(false, dbConfig, idTokenProvider, null)))
                     ScannerStates.CvpStateValues.IdleStateValues
                 } else {
                     ScannerStates.CvpStateValues.ErrorState
