@@ -30,14 +30,14 @@ import app.ui.BackCancelListener
 import app.ui.BackDismissListener
 import app.ui.BitmapFileUtils
 import app.ui.CallCustomerServiceAction
-import app.ui.ClickHandler
-import app.ui.ClickRouter
+import app.ui.ClickHandler8
+import app.ui.ClickRouter3
 import app.ui.ConfirmCallback
 import app.ui.ConfirmDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAction
 import app.ui.DismissListener
-import app.ui.DispatchRunnable
+import app.ui.DispatchRunnable10
 import app.ui.DocumentPreviewDismissHandler
 import app.ui.DocumentPreviewLambda
 import app.ui.DocumentPreviewLauncher
@@ -253,9 +253,9 @@ class DocumentPreviewFragment : BaseFragment() {
         }
 
         with(binding) {
-            confirmButton.setOnClickListener(ClickRouter(2, this@DocumentPreviewFragment))
-            cancelButton.setOnClickListener(ClickHandler(2, this@DocumentPreviewFragment))
-            rvTips.setTailOnClickListener(TailClickListener(DispatchRunnable(3, this@DocumentPreviewFragment)))
+            confirmButton.setOnClickListener(ClickRouter3(2, this@DocumentPreviewFragment))
+            cancelButton.setOnClickListener(ClickHandler8(2, this@DocumentPreviewFragment))
+            rvTips.setTailOnClickListener(TailClickListener(DispatchRunnable10(3, this@DocumentPreviewFragment)))
         }
     }
 
