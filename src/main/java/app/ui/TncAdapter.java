@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ovo.id.wallet.payment.model.TnCDetails;
@@ -36,18 +37,17 @@ public final class TncAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        BindingViewHolder viewHolder = (ItemBindingViewHolder) holder;
+        ItemBindingViewHolder viewHolder = (ItemBindingViewHolder) holder;
         Intrinsics.f(viewHolder, "holder");
         TnCDetails item = this.items.get(i);
-        ItemCashbackDetailsTncBinding binding = (ItemCashbackDetailsTncBinding) viewHolder.binding;
-        RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        TncItemBindingBase binding = viewHolder.binding;
+        RecyclerView recyclerView = binding.rvTncItem;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = recyclerView.getContext();
         Intrinsics.e(context, "getContext(...)");
         List tncItems = item.getTncItems();
         // A null item list becomes an empty one, so the nested adapter never sees null.
-        List list = tncItems == null ? EmptyItemList.INSTANCE : tncItems;
+        List list = tncItems == null ? Collections.emptyList() : tncItems;
         // A fresh nested adapter is set on every bind, so a recycled row never shows the previous
         // section's items.
         recyclerView.setAdapter(new TncItemAdapter(context, list));
@@ -61,8 +61,8 @@ public final class TncAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.f(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View root = ((ItemCashbackDetailsTncBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                Layouts.item_cashback_details_tnc, parent, false, null)).root;
+        View root = ((TncItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                Layouts.item_cashback_details_tnc, parent, false, null)).getRoot();
         Intrinsics.e(root, "getRoot(...)");
         return new ItemBindingViewHolder(root);
     }
