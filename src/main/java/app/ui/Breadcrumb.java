@@ -50,7 +50,7 @@ public final class Breadcrumb implements JsonSerializable {
         Breadcrumb breadcrumb = (Breadcrumb) obj;
         // Equality ignores data and extra, and compares timestamps by milliseconds. Two
         // breadcrumbs differing only in data are equal.
-        if (this.timestamp.getTime() != breadcrumb.timestamp.getTime() || !ViewUtils2.equalsNullSafe(this.message, breadcrumb.message) || !ViewUtils2.equalsNullSafe(this.type, breadcrumb.type) || !ViewUtils2.equalsNullSafe(this.category, breadcrumb.category) || this.level != breadcrumb.level) {
+        if (this.timestamp.getTime() != breadcrumb.timestamp.getTime() || !ViewUtils2.equal(this.message, breadcrumb.message) || !ViewUtils2.equal(this.type, breadcrumb.type) || !ViewUtils2.equal(this.category, breadcrumb.category) || this.level != breadcrumb.level) {
             return false;
         }
         return true;

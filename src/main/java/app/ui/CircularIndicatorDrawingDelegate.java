@@ -105,7 +105,7 @@ public final class CircularIndicatorDrawingDelegate extends Renderer<CircularPro
     @Override // Renderer
     public final void drawOverlay(Canvas canvas, Paint paint) {
         // The track uses the configured colour with the style's alpha applied.
-        int trackColor = ViewUtils2.withAlpha(((CircularProgressIndicatorSpec) model).d, style.j);
+        int trackColor = ViewUtils2.scaleAlpha(((CircularProgressIndicatorSpec) model).d, style.j);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.BUTT);
         paint.setAntiAlias(true);

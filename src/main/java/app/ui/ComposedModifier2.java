@@ -36,7 +36,7 @@ public final class ComposedModifier2 extends Lambda implements Function3 {
         switch (ordinal) {
             case 0:
                 composer2.startReplaceableGroup(-1361741747);
-                modifier2 = ShadowUtils.shadow(modifier2, ViewUtils2.dimenToDp(ElevationLevel.LEVEL1.getDimenResId(), composer2), shape, false, 24);
+                modifier2 = ShadowUtils.shadow(modifier2, ViewUtils2.dimensionInDp(ElevationLevel.LEVEL1.getDimenResId(), composer2), shape, false, 24);
                 composer2.endReplaceableGroup();
                 break;
             case 1:

@@ -205,7 +205,7 @@ public final class CvpComposables {
                 composerImplG.endReplaceGroup();
             } else {
                 composerImplG.startReplaceGroup(572209663);
-                Modifier modifierB = BorderModifiers.border(companion, ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
+                Modifier modifierB = BorderModifiers.border(companion, ViewUtils2.dimensionInDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
                 float f = ListItemSpacing.contentPadding;
                 Modifier modifierH = g.h(modifierB, f, f);
                 MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 0);
@@ -305,7 +305,7 @@ public final class CvpComposables {
             composerImplG.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierB = BorderModifiers.border(h.h(companion), ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
+            Modifier modifierB = BorderModifiers.border(h.h(companion), ViewUtils2.dimensionInDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
             LayoutMeasurePolicy3 layoutMeasurePolicy3E = AlignmentMeasure.boxPolicy(((Alignments.Companion) null).boxAlignment, false);
             int i3 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();

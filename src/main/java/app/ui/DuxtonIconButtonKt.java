@@ -95,23 +95,23 @@ public final class DuxtonIconButtonKt {
             switch (dimensionMapping[dimension.ordinal()]) {
                 case 1:
                     composer.startReplaceGroup(-580755795);
-                    iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_icon_size_large, composer);
+                    iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_icon_size_large, composer);
                     composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-580752434);
-                    iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_icon_size_medium, composer);
+                    iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_icon_size_medium, composer);
                     composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(-580749075);
-                    iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_icon_size_small, composer);
+                    iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_icon_size_small, composer);
                     composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(-580745563);
                     // LegacySmall takes the older small icon dimension rather than a v2 one.
-                    iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_size_small, composer);
+                    iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_size_small, composer);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -438,9 +438,9 @@ public final class DuxtonIconButtonKt {
                             DuxtonTextConfig textConfig = new DuxtonTextConfig(new com.pridatro.duxton.common.TextValue.Value(text == null ? "" : text),
                                     new DuxtonTextStyle(new ColorSpec.ColorProducer(labelColor), duxtonTypographyToken2), 0, 0, 0, 60);
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                            float topPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
-                            float endPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
-                            float bottomPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
+                            float topPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
+                            float endPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
+                            float bottomPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
                             androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.j(companion,
                                     labelStartPadding, topPadding, endPadding, bottomPadding), "IconButton_Label");
                             com.pridatro.duxton.common.a.a(textConfig,

@@ -20,9 +20,9 @@ public final class ElevationOverlayHelper {
 
     public ElevationOverlayHelper(Context context) {
         boolean overlayEnabled = AttrResolver.resolveBoolean(context, ThemeAttrIds.elevationOverlayEnabled, false);
-        int iResolveThemeColorOr = ViewUtils2.resolveThemeColorOr(context, ThemeAttrIds.elevationOverlayColor, 0);
-        int iResolveThemeColorOr2 = ViewUtils2.resolveThemeColorOr(context, ThemeAttrIds.elevationOverlayAccentColor, 0);
-        int iResolveThemeColorOr3 = ViewUtils2.resolveThemeColorOr(context, ThemeAttrIds.colorSurface, 0);
+        int iResolveThemeColorOr = ViewUtils2.resolveColorOrDefault(context, ThemeAttrIds.elevationOverlayColor, 0);
+        int iResolveThemeColorOr2 = ViewUtils2.resolveColorOrDefault(context, ThemeAttrIds.elevationOverlayAccentColor, 0);
+        int iResolveThemeColorOr3 = ViewUtils2.resolveColorOrDefault(context, ThemeAttrIds.colorSurface, 0);
         float f = context.getResources().getDisplayMetrics().density;
         this.enabled = overlayEnabled;
         this.overlayColor = iResolveThemeColorOr;
@@ -41,7 +41,7 @@ public final class ElevationOverlayHelper {
             // positive.
             float fMin = (f2 <= 0.0f || f <= 0.0f) ? 0.0f : Math.min(((((float) Math.log1p(f / f2)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
             int iAlpha = Color.alpha(i);
-            i = ViewUtils2.withAlphaFactor(fMin, ColorMath.withAlpha(i, 255), this.overlayColor);
+            i = ViewUtils2.layerColor(fMin, ColorMath.withAlpha(i, 255), this.overlayColor);
             if (fMin > 0.0f) {
                 int i2 = this.accentColor;
                 if (i2 != 0) {

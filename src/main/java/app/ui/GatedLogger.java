@@ -14,7 +14,7 @@ public final class GatedLogger implements ILogger {
   public final ILogger delegate;
 
   public GatedLogger(SentryOptions options, ILogger delegate) {
-    ViewUtils2.requireNonNull(options, "SentryOptions is required.");
+    ViewUtils2.requireNotNull(options, "SentryOptions is required.");
     this.options = options;
     this.delegate = delegate;
   }

@@ -55,7 +55,7 @@ public final class LinearIndeterminateDrawable extends MenuWrappingIndicator {
                 // Pending colors are applied once, on the next frame, and then the flag is
                 // cleared.
                 if (drawable.colorsPending) {
-                    Arrays.fill((int[]) drawable.subMenuCache, ViewUtils2.withAlpha(drawable.spec.c[drawable.currentColorIndex], ((IndicatorDrawable) drawable.context).alpha));
+                    Arrays.fill((int[]) drawable.subMenuCache, ViewUtils2.scaleAlpha(drawable.spec.c[drawable.currentColorIndex], ((IndicatorDrawable) drawable.context).alpha));
                     drawable.colorsPending = false;
                 }
                 ((IndicatorDrawable) drawable.context).invalidateSelf();
@@ -145,7 +145,7 @@ public final class LinearIndeterminateDrawable extends MenuWrappingIndicator {
      */
     public final void resetColors() {
         this.currentColorIndex = 0;
-        int color = ViewUtils2.withAlpha(this.spec.c[0], ((IndicatorDrawable) this.context).alpha);
+        int color = ViewUtils2.scaleAlpha(this.spec.c[0], ((IndicatorDrawable) this.context).alpha);
         int[] colors = (int[]) this.subMenuCache;
         colors[0] = color;
         colors[1] = color;

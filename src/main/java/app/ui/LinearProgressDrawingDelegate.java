@@ -71,7 +71,7 @@ public final class LinearProgressDrawingDelegate extends Renderer<LinearProgress
     @Override
     public final void drawOverlay(Canvas canvas, Paint paint) {
         // Full-width track in trackColor at the style's track alpha.
-        int withAlpha = ViewUtils2.withAlpha(((LinearProgressIndicatorSpec) this.model).trackColor, this.style.trackAlpha);
+        int withAlpha = ViewUtils2.scaleAlpha(((LinearProgressIndicatorSpec) this.model).trackColor, this.style.trackAlpha);
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         paint.setColor(withAlpha);

@@ -68,7 +68,7 @@ public final class NudgeContent {
             final NudgeContainer container = config.container;
             // The side padding is used for the top, end and bottom insets of the action button and
             // for the width of the end spacer.
-            float paddingSides = ViewUtils2.dimension(container.paddingRes, g);
+            float paddingSides = ViewUtils2.dimensionInDp(container.paddingRes, g);
             NudgeAction type = config.action;
             Object emptyValue = Composer.Companion.getEmpty();
             ColorSpec contentColor = container.contentColor;
@@ -85,7 +85,7 @@ public final class NudgeContent {
                     // it falls back to a hosted GDSIconButton view.
                     if (iconToken != null) {
                         g.startReplaceGroup(-1694650478);
-                        androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimension(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides);
+                        androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimensionInDp(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides);
                         androidx.compose.ui.Modifier modifierTestId = scope.align(m, verticalAlignment);
                         // The action's toString() becomes the test tag, so changing it changes how
                         // tests locate this button.
@@ -144,7 +144,7 @@ public final class NudgeContent {
                         ImageState.ScaleTypeState iconResource = buttonConfig.icon;
                         IconButtonColors.GdsColorResource gdsColorResource = new IconButtonColors.GdsColorResource(null, contentColor, 11);
                         final GdsIconButtonConfig buttonConfig2 = new GdsIconButtonConfig(null, iconResource, null, size, gdsColorResource, null, onTap2, 101);
-                        androidx.compose.ui.Modifier modifierTestId2 = scope.align(androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimension(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides), verticalAlignment);
+                        androidx.compose.ui.Modifier modifierTestId2 = scope.align(androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimensionInDp(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides), verticalAlignment);
                         androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d_2.a(modifierTestId2, type.toString());
                         // The view factory is remembered and rebuilt only when buttonConfig2
                         // changes, so the hosted view is not recreated on every recomposition.
@@ -197,8 +197,8 @@ public final class NudgeContent {
                 ColorSpec.Value darkTextOverlay = SizeUtilsKt.colorSpecOf(config.colorScheme.getColors().getDarkTextOverlay());
                 IconButtonColors.GdsColorResource gdsColorResource2 = new IconButtonColors.GdsColorResource(darkTextOverlay, contentColor, 10);
                 GdsIconButtonConfig buttonConfig3 = new GdsIconButtonConfig(navResource, null, null, size2, gdsColorResource2, null, null, 102);
-                float endPadding = ViewUtils2.dimension(DimenRes.gds_nudge_container_dismiss_button_padding, g);
-                float topPadding = ViewUtils2.dimension(DimenRes.gds_nudge_container_dismiss_button_padding, g);
+                float endPadding = ViewUtils2.dimensionInDp(DimenRes.gds_nudge_container_dismiss_button_padding, g);
+                float topPadding = ViewUtils2.dimensionInDp(DimenRes.gds_nudge_container_dismiss_button_padding, g);
                 final GdsIconButtonConfig buttonConfig4 = buttonConfig3;
                 // Mask 9 applies only the top and end padding, both the dismiss padding, so the
                 // close button sits toward the top end corner.

@@ -23,7 +23,7 @@ public abstract class ProgressIndicatorSpec {
         showAnimationBehavior = attributes.getInt(Styleables.BaseProgressIndicator_showAnimationBehavior, 0);
         hideAnimationBehavior = attributes.getInt(Styleables.BaseProgressIndicator_hideAnimationBehavior, 0);
         if (!attributes.hasValue(Styleables.BaseProgressIndicator_indicatorColor)) {
-            indicatorColors = new int[]{ViewUtils2.resolveThemeColorOr(context, Attrs.colorPrimary, -1)};
+            indicatorColors = new int[]{ViewUtils2.resolveColorOrDefault(context, Attrs.colorPrimary, -1)};
         } else if (attributes.peekValue(Styleables.BaseProgressIndicator_indicatorColor).type != TypedValue.TYPE_REFERENCE) {
             indicatorColors = new int[]{attributes.getColor(Styleables.BaseProgressIndicator_indicatorColor, -1)};
         } else {
@@ -39,7 +39,7 @@ public abstract class ProgressIndicatorSpec {
             final TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[] { 16842803 });
             final float disabledAlpha = obtainStyledAttributes.getFloat(0, 0.2f);
             obtainStyledAttributes.recycle();
-            trackColor = ViewUtils2.withAlpha(trackColor, (int)(disabledAlpha * 255.0f));
+            trackColor = ViewUtils2.scaleAlpha(trackColor, (int)(disabledAlpha * 255.0f));
         }
         attributes.recycle();
     }

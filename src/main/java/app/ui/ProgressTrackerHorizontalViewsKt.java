@@ -655,7 +655,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materializedModifier, setModifier);
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier firstLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
+            Modifier firstLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimensionInDp(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
             LayoutAlignment boxAlignment = AlignmentConstants.Defaults.boxAlignment;
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(boxAlignment, false);
             int i5 = composerImpl.getCompoundKeyHash();
@@ -694,7 +694,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            Modifier secondLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
+            Modifier secondLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimensionInDp(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy2 = BoxPolicies.create(boxAlignment, false);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig3 = composerImpl.getCurrentCompositionLocalMap();

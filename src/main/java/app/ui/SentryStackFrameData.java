@@ -39,7 +39,7 @@ public final class SentryStackFrameData implements SentryJsonSerializable {
             return false;
         }
         // Two frames with the same address are equal even if type, names or thread differ.
-        return ViewUtils2.equalsNullSafe(this.address, ((SentryStackFrameData) obj).address);
+        return ViewUtils2.equal(this.address, ((SentryStackFrameData) obj).address);
     }
 
     @Override

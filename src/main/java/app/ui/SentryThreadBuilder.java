@@ -15,7 +15,7 @@ public final class SentryThreadBuilder {
     public SentryThreadBuilder(SentryConfig factory, SentryOptions options) {
         this.stackTraceFactory = factory;
         // Options are required; the stack trace factory is not checked.
-        ViewUtils2.requireNonNull(options, "The SentryOptions is required");
+        ViewUtils2.requireNotNull(options, "The SentryOptions is required");
         this.options = options;
     }
 

@@ -14,7 +14,7 @@ public final class SentryTransaction extends TransactionBase {
      */
     public SentryTransaction(String name, io.sentry.protocol.a0 operation, String operationName) {
         super(new io.sentry.protocol.r(), new SpanIdentifier(), operationName, null, null);
-        ViewUtils2.requireNonNull(name, "name is required");
+        ViewUtils2.requireNotNull(name, "name is required");
         this.name = name;
         this.operation = operation;
         sampled = null;

@@ -70,7 +70,7 @@ public final class ShortId implements JsonSerializable {
      * need not be 16.
      */
     public ShortId(String str) {
-        ViewUtils2.requireNonNull(str, "value is required");
+        ViewUtils2.requireNotNull(str, "value is required");
         this.value = str;
     }
 }

@@ -83,7 +83,7 @@ public final class SquircleThumbnailKt {
             }
             // The fixed size is applied after the caller's modifier, so the container size of the
             // mapped size is applied after any size the caller sets.
-            androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimenToDp(size.getContainerSize$duxton_library_release(), g));
+            androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimensionInDp(size.getContainerSize$duxton_library_release(), g));
             androidx.compose.ui.Modifier j = currentModifier.then(s);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             LayoutMeasurePolicy3 e = BoxKt.e(alignment, false);
@@ -114,10 +114,10 @@ public final class SquircleThumbnailKt {
             }
             NodeUpdater.set(g, c, ComposeUiNode.Companion.getSetModifier());
             SquircleContainerModel container = squircleThumbnailModel.container;
-            PageContainerKt.PageContainer(ClipKt.i(androidx.compose.foundation.a.b(s, container.background.resolve(g), RoundedCornerShapeKt.b(ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), RoundedCornerShapeKt.b(ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), container, null, null, g, 0, 12);
+            PageContainerKt.PageContainer(ClipKt.i(androidx.compose.foundation.a.b(s, container.background.resolve(g), RoundedCornerShapeKt.b(ViewUtils2.dimensionInDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), RoundedCornerShapeKt.b(ViewUtils2.dimensionInDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), container, null, null, g, 0, 12);
             // The inner box is the same size as the outer box, inset by the container padding on
             // every side.
-            androidx.compose.ui.Modifier g2 = androidx.compose.foundation.layout.g.g(s, ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_padding, g));
+            androidx.compose.ui.Modifier g2 = androidx.compose.foundation.layout.g.g(s, ViewUtils2.dimensionInDp(DimenRes.gds_squircle_thumbnail_container_padding, g));
             LayoutMeasurePolicy3 e2 = BoxKt.e(alignment, false);
             int compositeKeyHash2 = g.getCompoundKeyHash();
             CompositionLocalMap S2 = g.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ public final class SquircleThumbnailKt {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             g.startReplaceGroup(710643981);
             g.endReplaceGroup();
-            DuxtonImageKt.DuxtonImage(ClipKt.i(boxScope.align(androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimenToDp(size.getIconSize$duxton_library_release(), g)), Alignment.a.e), RoundedCornerShapeKt.a), null, null, null, null, null, null, g, 0, 120);
+            DuxtonImageKt.DuxtonImage(ClipKt.i(boxScope.align(androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimensionInDp(size.getIconSize$duxton_library_release(), g)), Alignment.a.e), RoundedCornerShapeKt.a), null, null, null, null, null, null, g, 0, 120);
             g.startReplaceGroup(710659670);
             // Small thumbnails never show the overlay.
             if (size != ThumbnailSize.Small) {
