@@ -1,18 +1,17 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
-import co.belrabex.hypersnapsdk.activities.HVDocsActivity;
-
-import ovo.id.history.core.domain.entity.model.TransactionHistory;
-import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardAddressConfirmationFragment;
 import ovo.id.wallet.transfer.ui.presentation.contactlist.ContactActivity;
 import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
 
 /**
  * One click listener shared by several screens; kind selects the action and what target must be
- * cast to.
+ * cast to: 1 a transaction history row (TransactionHistoryItem), any other kind the transfer
+ * screen's contact button (OvoTransferFragment builds 3). Kinds 0 and 2 are other builds' click
+ * lambdas, kept in ClickRouter5OtherVersion: nothing in this version constructs them.
  */
 public final class ClickRouter5 implements View.OnClickListener {
   public final Object target;
@@ -27,27 +26,13 @@ public final class ClickRouter5 implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     switch(kind) {
-    case 0:
-        HVDocsActivity.B0((HVDocsActivity) target, view);
-        break;
     case 1: {
         TransactionHistoryItem item = (TransactionHistoryItem) target;
-        // Clicks are ignored until the item is bound, for zero-amount transactions, and when no
-        // listener is set.
-        if (item.binding != null) {
-            TransactionHistory history = item.history;
-            if (history.amount != 0) {
-                TransactionClickListener listener = item.clickListener;
-                if (listener != null) {
-                    listener.onTransactionClick(history);
-                }
-            }
+        // The history row's click runs the item's callback; a row with none set ignores it.
+        Callback3 callback = item.callback;
+        if (callback != null) {
+            callback.perform();
         }
-        break;
-    }
-    case 2: {
-        IdCardAddressConfirmationFragment fragment = (IdCardAddressConfirmationFragment) target;
-        fragment.getViewModel().showFieldPicker("PROVINCE");
         break;
     }
     default: {
@@ -55,7 +40,7 @@ public final class ClickRouter5 implements View.OnClickListener {
         // The launch is skipped when the fragment is detached, since requireContext would throw.
         if (fragment.getActivity() != null) {
             Context context = fragment.requireContext();
-            ActivityLauncher.launch(fragment, IntentFactory.create(context, ContactActivity.class, null),
+            FragmentExtensionsKt.startActivityWithTransition(fragment, new Intent(context, ContactActivity.class),
                     fragment.contactLauncher, false);
         }
         break;
