@@ -3,8 +3,6 @@ package app.ui;
 import kotlin.Pair;
 import android.view.View;
 
-import co.belrabex.hypersnapsdk.activities.HVDocReviewActivity;
-
 import java.util.HashMap;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
@@ -25,25 +23,22 @@ public final class ViewClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Kind 0, the identity SDK's document review click (HVDocReviewActivity, vendor code that
+        // nothing here builds it for), is kept in ViewClickListener2OtherVersion.
         switch (this.actionId) {
-            case 0:
-                HVDocReviewActivity.B0((HVDocReviewActivity) this.target, view);
-                return;
-            // Marks the user as a foreigner in analytics, then finishes with result code 200
-            // carrying the token reference.
+            // Marks the user as a foreigner in analytics, then asks the guide for code 200 (the
+            // passport guide, in English).
             case 1:
                 KtpVerificationGuideActivity ktpVerificationGuideActivity = (KtpVerificationGuideActivity) this.target;
-                int defaultCode = KtpVerificationGuideActivity.DEFAULT_CODE;
                 Intrinsics.f(ktpVerificationGuideActivity, "this$0");
-                KtpGuideViewModel viewModel = ktpVerificationGuideActivity.getViewModel();
+                EkycAnalyticsViewModel viewModel = ktpVerificationGuideActivity.getViewModel();
                 HashMap map = new HashMap<>();
                 map.put("CITIZENSHIP_STATUS", "Foreigner");
                 Pair citizenshipEvent = new Pair<>("event/premier_upgrade/user_citizenship", map);
                 // Analytics is set before navigation so the event is posted even if navigation
                 // closes the screen.
                 viewModel.analyticsEvent.setValue(citizenshipEvent);
-                ResultEvent resultEvent = new ResultEvent(200, new Pair[]{new Pair<>("TokenReference", viewModel.tokenReference)});
-                viewModel.navigationEvent.setValue(resultEvent);
+                viewModel.navigationEvent.setValue(new NavigationScreen(200, null));
                 return;
             // Every actionId other than 0 and 1 lands here, so target must be an
             // InstantTopUpFragment for any other id.
