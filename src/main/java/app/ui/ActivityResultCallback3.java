@@ -1,25 +1,12 @@
 package app.ui;
 
-import kotlin.Pair;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Build;
-import android.os.Bundle;
-import android.os.Parcelable;
-
-import androidx.activity.result.ActivityResult;
-import androidx.appcompat.app.AppCompatActivity;
-
 import java.util.Map;
 
-import ovo.id.analytics.AnalyticType;
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
-import ovo.id.wallet.topup.core.domain.entity.model.TopUpDebitPayment;
-import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 /**
- * One class serves two result callbacks. callbackId selects the branch, and owner is cast to the
- * matching activity or fragment.
+ * The unlock screen's permission result (id 0, NewUnlockRbaActivity builds it); owner is cast to
+ * the activity.
  */
 public final class ActivityResultCallback3 implements ResultCallback15 {
     public final int callbackId;
@@ -33,8 +20,8 @@ public final class ActivityResultCallback3 implements ResultCallback15 {
     public final void onResult2(Object obj) {
         int i = this.callbackId;
         Object obj2 = this.owner;
-        // Id 0 handles the permission result. Any other id is treated as the top-up result, and an
-        // owner of the wrong type throws ClassCastException.
+        // Id 0 handles the permission result; an owner of the wrong type throws
+        // ClassCastException.
         switch (i) {
             case 0: {
                 NewUnlockRbaActivity activity = (NewUnlockRbaActivity) obj2;
@@ -45,75 +32,10 @@ public final class ActivityResultCallback3 implements ResultCallback15 {
                 activity.onPermissionsResult();
                 return;
             }
-            default: {
-                InstantTopUpFragment fragment = (InstantTopUpFragment) obj2;
-                ActivityResult result = (ActivityResult) obj;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(result, "it");
-                String errorMessage = null;
-                Intent data = result.getData();
-                int resultCode = result.getResultCode();
-                // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other result code does nothing.
-                if (resultCode == -1) {
-                    String httpCode = data != null ? data.getStringExtra("httpCode") : null;
-                    // A missing code becomes empty, so it matches neither 200 nor 403.
-                    if (httpCode == null) {
-                        httpCode = "";
-                    }
-                    if (Intrinsics.areEqual(httpCode, "200")) {
-                        Bundle extras;
-                        TopUpDebitPayment payment;
-                        if (data != null && (extras = data.getExtras()) != null) {
-                            Parcelable parcelable;
-                            // From API 33 the receipt is read through ReceiptBundleReader. Older
-                            // versions use the untyped lookup, and an instanceof check turns a
-                            // wrong type into null.
-                            if (Build.VERSION.SDK_INT >= 33) {
-                                parcelable = (Parcelable) ReceiptBundleReader.read(extras);
-                            } else {
-                                Parcelable receiptData = extras.getParcelable("receiptData");
-                                parcelable = (TopUpDebitPayment) (receiptData instanceof TopUpDebitPayment ? receiptData : null);
-                            }
-                            payment = (TopUpDebitPayment) parcelable;
-                        } else {
-                            payment = null;
-                        }
-                        // Without a receipt, the receipt is not shown, no event is tracked and the
-                        // top-up is not finished.
-                        if (payment != null) {
-                            fragment.showReceipt(payment);
-                            fragment.trackEvent(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/top_up/instan/new_device/OTP/success", null, 12));
-                            fragment.finishTopUp();
-                        }
-                    } else if (Intrinsics.areEqual(httpCode, "403")) {
-                        Pair[] args = new Pair[3];
-                        args[0] = new Pair<>("flow", 16);
-                        String trxId = fragment.getViewModel().transactionId;
-                        // A null transaction id is sent as an empty string.
-                        args[1] = new Pair<>("trxId", trxId != null ? trxId : "");
-                        args[2] = new Pair<>("signature", fragment.getViewModel().getSignature());
-                        fragment.navigate(new Pair<>(909, new Destination.WithArgs(args)));
-                    }
-                } else if (resultCode == 0) {
-                    String errorCode = data != null ? data.getStringExtra("errorCode") : null;
-                    // Only a cancellation with error code "oneklik" opens the error screen. The
-                    // message defaults to empty and the merchant fields are sent empty.
-                    if (Intrinsics.areEqual(errorCode == null ? "" : errorCode, "oneklik")) {
-                        if (data != null) {
-                            errorMessage = data.getStringExtra("errorMessage");
-                        }
-                        String message = errorMessage == null ? "" : errorMessage;
-                        AppCompatActivity activity = fragment.getHostActivity();
-                        ScreenNavigator navigator = fragment.getNavigator();
-                        Context context = fragment.requireContext();
-                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                        Bundle bundle = BundleUtils.bundleOf(new Pair<>("errorMessage", message), new Pair<>("merchantId", ""),
-                                new Pair<>("merchantInvoice", ""), new Pair<>("transactionTypeId", ""));
-                        ActivityLauncher.launch(activity, navigator.createIntent(context, new Destination.WithBundle(bundle)), false, 6);
-                    }
-                }
+            default:
+                // Any other id is another version's top-up result handler, kept in
+                // ActivityResultCallback3OtherVersion: nothing in this version constructs it.
                 return;
-            }
         }
     }
 }
