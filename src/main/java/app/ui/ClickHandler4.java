@@ -7,8 +7,9 @@ import ovo.id.user.profile.presentation.adapter.Menu;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 /**
- * One listener class serves three click targets; kind selects how target is cast, so kind and
- * target type must match.
+ * One listener class serves two click targets; kind selects how target is cast, so kind and
+ * target type must match. Kind 0, another build's sheet dismiss (SimpleBottomSheet, in no version
+ * of the tree; nothing here constructs it), is kept in ClickHandler4OtherVersion.
  */
 public final class ClickHandler4 implements View.OnClickListener {
     public final int kind;
@@ -24,14 +25,6 @@ public final class ClickHandler4 implements View.OnClickListener {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                {
-                    // Kind 0: target must be a SimpleBottomSheet, or the cast throws.
-                    OpenTopUpView bottomSheet = (SimpleBottomSheet) target;
-                    Checks.checkNotNullParameter(bottomSheet, "$bottomSheet");
-                    bottomSheet.dismiss();
-                    return;
-                }
             case 1:
                 {
                     // Kind 1: target must be a ProfileMenuAdapter; click reports the sign-out menu
@@ -52,9 +45,9 @@ public final class ClickHandler4 implements View.OnClickListener {
                     // Tracks the close event before dismissing; the sheet may be null and is then
                     // skipped.
                     fragment.trackAction(analyticPayload);
-                    OpenTopUpView openTopUpView = fragment.bottomSheetDialog;
-                    if (openTopUpView != null) {
-                        openTopUpView.dismiss();
+                    BottomSheetBase bottomSheet = fragment.bottomSheetDialog;
+                    if (bottomSheet != null) {
+                        bottomSheet.dismiss();
                     }
                     return;
                 }
