@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ForgotPINConfig;
 
@@ -28,7 +29,7 @@ public final class ForgotPinAppBar extends Lambda implements Function2 {
             String appBarTitle = this.$config.getAppBarTitle();
             // 24576 marks the slot argument as static; the trailing 2 leaves the second argument
             // at its default.
-            TopAppBarComposables.TopAppBar(this.$onDismiss, false, appBarTitle, 5, (SlotContent) AppBarSlots.defaultSlot, composer, 24576, 2);
+            TopAppBarComposables.TopAppBar(this.$onDismiss, false, appBarTitle, 5, (Function3) AppBarSlots.appBarStyle, composer, 24576, 2);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ForgotPinButtonContent extends Lambda implements Function2 {
         } else {
             // The button is padded by the list item spacing and drawn at large size; the click is
             // handed to the forgot-PIN view model.
-            ButtonWithBankColor.render(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontalSpacing, ListItemSpacing.verticalSpacing), this.$config.getForgotPinCtaLabel(), SizeClass.LARGE, false, new ForgotPinClickAction(this.$onForgotPinClick), composer, 384, 8);
+            ButtonKt.f(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontalSpacing, ListItemSpacing.verticalSpacing), this.$config.getForgotPinCtaLabel(), SizeClass.LARGE, false, new ForgotPinClickAction(this.$onForgotPinClick), composer, 384, 8);
         }
         return Unit.INSTANCE;
     }
