@@ -42,15 +42,16 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
         // holds.
         if ((i2 & 0x2d1) != 144 || !composer.getSkipping()) {
             bank.BankDetail bankDetail = this.$this_run.bankList.get(i);
-            // Available banks get SelectBankAction. Unavailable ones are drawn in textDisabled and
-            // get LaunchCoroutineBlock instead.
+            // Available banks get LaunchAddFundsTask (add funds from that bank). Unavailable ones are
+            // drawn in textDisabled and get LaunchCoroutineBlock instead. Both lead with the bank's
+            // logo (ComposableContent2).
             if (bankDetail.getServiceAvailability().getBankAvailableForTopUp()) {
                 composer.startReplaceGroup(1870408012);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new SelectBankAction(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), ComposableLambdaKt.rememberComposableLambda(2000201355, true, new BankItemLambda(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 317);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new LaunchAddFundsTask(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), ComposableLambdaKt.rememberComposableLambda(2000201355, true, new ComposableContent2(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 317);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1871557151);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), ComposableLambdaKt.rememberComposableLambda(230865108, true, new UnavailableBankContent(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 301);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), ComposableLambdaKt.rememberComposableLambda(230865108, true, new ComposableContent2(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 301);
                 composer.endReplaceGroup();
             }
         } else {
