@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import ovo.id.analytics.AnalyticType;
-import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillActivity;
 import ovo.id.home.domain.entity.models.HomeCategoryItem;
 import ovo.id.home.domain.entity.models.HomeRow;
+import ovo.id.home.models.HomeRowComponent;
 import ovo.id.wallet.payment.model.PointEstimationData;
 import ovo.id.wallet.payment.model.TnCDetails;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
@@ -40,8 +40,9 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
     public final Object data;
 
     /**
-     * The object passed in must match the branch for the type: a TelcoPrepaidFormPayBillActivity
-     * for 0, a HomeViewModel for 1, a PaymentConfirmationFragment for any other value.
+     * The object passed in must match the branch for the type: a HomeViewModel for 1, a
+     * PaymentConfirmationFragment for any other value. Type 0, another build's prepaid form
+     * inquiry click that nothing here constructs, is kept in DispatchingClickListener3OtherVersion.
      */
     public DispatchingClickListener3(int i, Object obj) {
         this.type = i;
@@ -57,13 +58,6 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
         // Each branch casts data to its own type, so a mismatched pair fails with a
         // ClassCastException on click.
         switch (i) {
-            case 0:
-                TelcoPrepaidFormPayBillActivity this$0 = (TelcoPrepaidFormPayBillActivity) data;
-                int i2 = TelcoPrepaidFormPayBillActivity.ZERO_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // Sends a fresh inquiry for the current product type with no extra argument.
-                this$0.getInquiryViewModel().requestInquiry(this$0.getProductType(), null);
-                return;
             case 1:
                 HomeViewModel this$02 = (HomeViewModel) data;
                 Intrinsics.checkNotNullParameter(this$02, "$homeViewModel");
@@ -96,7 +90,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                             // Premier entries are only listed for Premier users, unless the filter is disabled.
                             premierCheck: {
                                 if (!this$02.featureFlags.isPremierFilterDisabled()) {
-                                    String status = homeComponent.userKycStatus;
+                                    String status = homeComponent.getUserKycStatus();
                                     Locale locale = Locale.getDefault();
                                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                                     // The tier name is lower-cased with the device locale before
@@ -113,37 +107,36 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                                         String substring2 = "PREMIER".toLowerCase(locale2);
                                         Intrinsics.checkNotNullExpressionValue(substring2, "toLowerCase(...)");
-                                        if (!Intrinsics.areEqual(homeComponent.userKycStatus, substring2)) {
+                                        if (!Intrinsics.areEqual(homeComponent.getUserKycStatus(), substring2)) {
                                             break premierCheck;
                                         }
                                     }
                                 }
-                                String recomendationId = homeComponent.id;
-                                String recomendationTitle = homeComponent.header;
-                                String recomendationDeeplink = homeComponent.deeplink;
-                                String recomendationImage = homeComponent.image;
-                                String str = homeComponent.imageBottom;
-                                String recomendationCategory = homeComponent.category;
-                                String recomendationSubtitle = homeComponent.description;
-                                String recomendationStatus = homeComponent.userKycStatus;
+                                String recomendationId = homeComponent.getId();
+                                String recomendationTitle = homeComponent.getHeader();
+                                String recomendationDeeplink = homeComponent.getDeeplink();
+                                String recomendationImage = homeComponent.getImage();
+                                String str = homeComponent.getImageBottom();
+                                String recomendationCategory = homeComponent.getCategory();
+                                String recomendationSubtitle = homeComponent.getDescription();
+                                String recomendationStatus = homeComponent.getUserKycStatus();
                                 // The position passed is the index within the source components,
                                 // so it can have gaps where Premier entries were skipped;
                                 // imageBottom fills two slots.
-                                mutableList.add(new HomeCategoryItem(recomendationId, recomendationTitle, recomendationDeeplink, recomendationImage, str, null, recomendationCategory, str, recomendationSubtitle, recomendationStatus, i3, 32, null));
+                                mutableList.add(new HomeCategoryItem(recomendationId, recomendationTitle, recomendationDeeplink, recomendationImage, str, null, recomendationCategory, str, recomendationSubtitle, recomendationStatus, i3));
                             }
                             i3 = nextIndex;
                         }
                     }
                 }
                 // The list and the row title travel as two keyed pairs; the title may be null.
-                ApiResult[] pairs = new ApiResult[2];
-                pairs[0] = new ApiResult<>("recommendation_banner", mutableList);
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair<>("recommendation_banner", mutableList);
                 HomeRow value1 = (HomeRow) homeRow.getValue();
-                String title = value1 != null ? value1.title : null;
-                pairs[1] = new ApiResult<>("recommendation_title", title);
+                String title = value1 != null ? value1.getSectionTitle() : null;
+                pairs[1] = new Pair<>("recommendation_title", title);
                 NavigationScreen navigationScreen = new NavigationScreen(124, pairs);
                 this$02.navigationEvents.setValue(navigationScreen);
-                BottomSheetEvents.INSTANCE.getClass();
                 AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
                 // The "see all" analytics event is raised after navigation is posted.
                 AnalyticPayload analyticPayload = new AnalyticPayload(analyticType, "MAIN_PRODUCT_RECOMMENDATION_SEE_ALL", null, 12);
@@ -162,9 +155,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                     PointEstimationData it = this$03.getViewModel().getPointEstimationLiveData2().getValue();
                     if (it != null) {
                         LayoutInflater inflater = LayoutInflater.from(context);
-                        int layoutIndex = PointEstimationBinding2.LAYOUT_INDEX;
-                        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-                        PointEstimationBinding2 R = (PointEstimationBinding2) DataBindingUtil.inflate(inflater, TncDialogLayouts.layout_tnc_dialog, null, false, null);
+                        PointEstimationBinding2 R = (PointEstimationBinding2) DataBindingUtil.inflate(inflater, LayoutIds7.layout_tnc_dialog, null, false, null);
                         R.bindData(it);
                         ArrayList<ArrayList<TnCDetails>> tncDetailList = it.getTncDetails();
                         int hiddenFlag;
@@ -181,14 +172,14 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                         }
                         String tncWebUrl = it.getTncWebUrl();
                         String string = context.getResources().getString(StringResources6.tnc_notes);
-                        SpannableTextHelper spannableTextHelper = SpannableTextHelpers.newHelper(string, "getString(...)");
-                        spannableTextHelper.text = new SpannableString(string);
+                        SpannableTextHelper spannableTextHelper = new SpannableTextHelper();
+                        spannableTextHelper.mSpanStr = new SpannableString(string);
                         String string2 = context.getResources().getString(StringResources6.ovo_terms_condition);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         // Only the terms-and-conditions phrase inside the note becomes a turquoise
                         // link that opens the terms web address.
-                        SpannableTextHelper.addClickableSpan(spannableTextHelper, string2, new TncLinkAction(context, tncWebUrl), ContextCompat2.getColor(context, ColorResources.turquoise));
-                        SpannableString spannableText = spannableTextHelper.build();
+                        SpannableTextHelper.applyClickSpan(spannableTextHelper, string2, new TncLinkAction(context, tncWebUrl), ContextCompat2.getColor(context, ColorResources.turquoise));
+                        SpannableString spannableText = spannableTextHelper.getSpannable();
                         TextView textView = R.emptyText;
                         textView.setText(spannableText);
                         // LinkMovementMethod is needed for the clickable span to react to taps.
@@ -216,7 +207,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                         View decorView;
                         View sheetView;
                         if (window2 != null && (decorView = window2.getDecorView()) != null) {
-                            sheetView = decorView.findViewById(BottomSheetIds.design_bottom_sheet);
+                            sheetView = decorView.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                         } else {
                             sheetView = null;
                         }
