@@ -2,9 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-
-import ovo.id.kyc.upgrade.base.Language;
-import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideActivity;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 /**
@@ -23,25 +20,15 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
-            case 0: {
-                PassportVerificationGuideActivity activity = (PassportVerificationGuideActivity) this.target;
-                Intrinsics.f(activity, "this$0");
-                PassportGuideViewModel viewModel = activity.getGuideViewModel();
-                // The language is set to English before the guide is updated and reloaded, so the
-                // reload picks it up.
-                LanguageSettings.setLanguage(Language.EN);
-                viewModel.updateGuide("", true);
-                viewModel.languageSelected = true;
-                viewModel.reload();
-                return;
-            }
-            // Any type other than 0 is treated as the top-up fragment case.
+            // Every type is treated as the top-up fragment case: the no-connection sheet's back
+            // (ErrorStateBinder builds type 1) dismisses the fragment's sheet. Type 0, another
+            // build's passport guide language click, is kept in ClickListenerOtherVersion.
             default: {
                 InstantTopUpFragment fragment = (InstantTopUpFragment) this.target;
                 Intrinsics.f(fragment, "this$0");
-                DismissibleDialog dialog = fragment.dialog;
+                BottomSheetBase dialog = fragment.bottomSheetDialog;
                 if (dialog != null) {
-                    // The dialog may be null when none is showing.
+                    // The sheet may be null when none is showing.
                     dialog.dismiss();
                 }
                 return;
