@@ -42,8 +42,8 @@ public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4,
     }
 
     @Override
-    public ComponentProvider9 createProfile() {
-        return new DefaultTypography();
+    public TypographyProvider createProfile() {
+        return new AppTypography();
     }
 
     public static final String formatAccountNumber(String accountNumber) {
