@@ -46,18 +46,18 @@ public final class ClickHandler8 implements View.OnClickListener {
 			}
 			case 2: {
 				DocumentPreviewFragment fragment = (DocumentPreviewFragment) this.target;
-				DocumentPreviewViewModel viewModel = fragment.getViewModel();
-				String buttonText = fragment.getString(KycStrings.ovo_kyc_cta_retake);
+				DocumentPreviewViewModel viewModel = fragment.getPreviewViewModel();
+				String buttonText = fragment.getString(StringResources3.ovo_kyc_cta_retake);
 				LinkedHashMap properties = MapUtils.mutableMapOf(new Pair<>("Trigger", "Button Click"),
 						new Pair<>("Trigger Value", "Foto Ulang"), new Pair<>("Page", "KTP Capture Result Page"),
 						new Pair<>("Product", "eKYC"));
 				Pair event = new Pair<>("event/product_confirmation", properties);
 				// The analytics event is posted before the retake starts, so the tap is recorded
 				// even if retaking leaves the screen.
-				viewModel.analyticsEvent.setValue(event);
+				viewModel.getTrackingEvent().setValue(event);
 				LinkedHashMap trackingProperties = MapUtils.mutableMapOf(new Pair<>("BUTTON_TEXT", buttonText));
-				TrackingEvent trackingEvent = new TrackingEvent("ekyc_ktp_preview_page", "PHOTO_RETAKE", trackingProperties);
-				viewModel.trackingEvent.setValue(trackingEvent);
+				UpgradeTracker trackingEvent = new UpgradeTracker("ekyc_ktp_preview_page", "PHOTO_RETAKE", trackingProperties);
+				viewModel.getNavigationEvent().setValue(trackingEvent);
 				fragment.retakePhoto();
 				return;
 			}
