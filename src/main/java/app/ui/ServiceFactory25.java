@@ -8,7 +8,10 @@ import com.pridatro.gkyc.sdk.data.network.ApiService;
 import ovo.id.loyalty.stamp.core.data.service.StampApiService;
 
 /**
- * One factory class switches on index to build several different services.
+ * One factory class switches on index to build several different services. Index 0, another
+ * version's device key repository (DeviceKeyManager: its StorageRepository names and KeyStorage
+ * calls are in no version of this tree's graph; no component builds index 0), is kept in
+ * ServiceFactory25OtherVersion.
  */
 public final class ServiceFactory25 implements ObservableValue2 {
     public final int index;
@@ -17,10 +20,8 @@ public final class ServiceFactory25 implements ObservableValue2 {
     @Override
     public final Object get() {
         // Each call builds a new object, except the default case, which returns what
-        // the bridge's getInterceptor gives.
+        // the bridge's getInterceptor gives. Index 0 falls to the default too.
         switch (index) {
-            case 0:
-                return new DeviceKeyManager((KeyStorage) injector.get());
             case 1:
                 ApiService apiService = (ApiService) injector.get();
                 Intrinsics.f(apiService, "apiService");
@@ -32,7 +33,7 @@ public final class ServiceFactory25 implements ObservableValue2 {
             default:
                 HttpInterceptor headerInterceptor
                         = ((RemoteBridge) injector.get()).getInterceptor();
-                // Any index outside 0 to 3 reaches this case, and a null interceptor fails here.
+                // Any index outside 1 to 3 reaches this case, and a null interceptor fails here.
                 ComponentPreconditions.checkNotNull(headerInterceptor);
                 return headerInterceptor;
         }
