@@ -47,7 +47,7 @@ operator fun BankDetailsContent.invoke(it: PaddingValues) {
                 }
             } else if (localState is BankDetailsUIState.Loading) {
                 // Any state that is not Success, Error or Loading draws nothing inside the column.
-                WalletButton()
+                LoadingOverlay()
             }
         }
     }

@@ -44,7 +44,7 @@ public final class NavHostContentLambda extends Lambda implements QuadFunction {
             Composer composer = (Composer) object2;
             ((Number) object3).intValue();
             Intrinsics.checkNotNullParameter(entry, "it");
-            WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+            WalletButtonKt.LoadingOverlay(null, composer, 0, 1);
             return Unit.INSTANCE;
         }
     }

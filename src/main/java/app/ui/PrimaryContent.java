@@ -13,7 +13,7 @@ public final class PrimaryContent extends Lambda implements Function2 {
     }
 
     /**
-     * Draws a WalletButton with default arguments unless the composer reports it can skip this
+     * Draws the loading indicator (LoadingOverlay) unless the composer reports it can skip this
      * pass.
      */
     @Override
@@ -23,7 +23,7 @@ public final class PrimaryContent extends Lambda implements Function2 {
         // A masked value of 2 means the inputs are unchanged, so the work is skipped only if the
         // composer allows it.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, $composer, 0, 127);
+            WalletButtonKt.LoadingOverlay(null, $composer, 0, 1);
         } else {
             $composer.skipToGroupEnd();
         }

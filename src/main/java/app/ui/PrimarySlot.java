@@ -23,9 +23,8 @@ public final class PrimarySlot extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        // The mask 127 on the last argument marks every other argument as unset, so WalletButton
-        // uses its own defaults.
-        WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+        // The loading indicator; the default mask 1 leaves its modifier unset.
+        WalletButtonKt.LoadingOverlay(null, composer, 0, 1);
         return Unit.INSTANCE;
     }
 }

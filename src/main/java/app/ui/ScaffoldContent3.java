@@ -51,7 +51,7 @@ public final class ScaffoldContent3 extends Lambda implements Function2 {
         // The group keeps slot positions stable whether or not the loading button is emitted.
         composer.startReplaceableGroup(1567596241);
         if (this.uiState.getValue().loading) {
-            WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+            WalletButtonKt.LoadingOverlay(null, composer, 0, 1);
         }
         composer.endReplaceableGroup();
         ErrorBannerKt.ErrorBanner(this.boxScope, null, null, BannerType.ERROR, null, composer, 3072, 54);
