@@ -39,7 +39,7 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.base.ListPayBillActiv
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
 import ovo.id.user.settings.presentation.editprofile.EditEmailActivity;
 import ovo.id.wallet.scan.presentation.scanner.ScannerActivity;
-import ovo.id.wallet.topup.presentation.TopUpActivity;
+import ovo.id.wallet.topup.ui.presentation.TopUpActivity;
 import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity;
 import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 import ovo.id.webview.presentation.WebViewContainerActivity;

@@ -79,7 +79,7 @@ import ovo.id.loyalty.widgets.TopSubmenuFloatingWallet;
 import ovo.id.billpayment.ui.presentation.otherlist.screen.base.ListPayBillActivity;
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
 import ovo.id.wallet.scan.presentation.scanner.ScannerActivity;
-import ovo.id.wallet.topup.presentation.TopUpActivity;
+import ovo.id.wallet.topup.ui.presentation.TopUpActivity;
 import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 
 /**
