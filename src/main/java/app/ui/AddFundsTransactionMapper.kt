@@ -2,6 +2,8 @@ package app.ui
 
 import com.syviro.gxbank.add.funds.data.remote.model.AddFundsToGXStatus
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import app.ui.RequestStatus as TransactionStatus
+import app.ui.StringResources5 as AddFundsStringKeys
 
 class AddFundsTransactionMapper constructor(
     val service: AddFundsService,
