@@ -1,5 +1,6 @@
 package ovo.id.wallet.topup.ui.presentation
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
@@ -63,5 +64,10 @@ class TopUpActivity : BaseActivity() {
             }
         }
         return true
+    }
+
+    companion object {
+        /** The result code the top-up screens' launched activities finish with on success. */
+        const val DEFAULT_CODE = Activity.RESULT_OK
     }
 }

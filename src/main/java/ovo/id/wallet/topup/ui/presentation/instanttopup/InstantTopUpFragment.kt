@@ -27,6 +27,7 @@ import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.storage.WalletPreferenceStorage
 import ovo.id.wallet.topup.R
+import ovo.id.wallet.topup.ui.presentation.TopUpActivity
 import ovo.id.wallet.topup.core.domain.entity.model.TopUpDebitPayment
 import app.ui.AnalyticPayload
 import app.ui.BaseBindingAdapter
@@ -51,7 +52,7 @@ import app.ui.NameDialogDismissAction
 import app.ui.NameDialogSaveAction
 import app.ui.NominalSectionItem
 import app.ui.NoInternetDismissAction
-import app.ui.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
 import app.ui.RemoveDialogConfirmAction
 import app.ui.RemoveDialogDismissAction
 import app.ui.NavDestination
