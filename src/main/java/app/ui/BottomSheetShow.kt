@@ -31,3 +31,25 @@ fun Context.showBottomSheet(
     dialog.show()
     return dialog
 }
+
+/**
+ * Shows sheetLayoutId in a bottom sheet (container, or a new themed one when null) and returns it:
+ * binder fills the inflated binding, a cancel runs loader, and modeSetter gets the sheet once it
+ * shows. The Kotlin form of BottomSheetDialogs.showBottomSheet$default.
+ */
+fun Context.showBottomSheet(
+    container: BottomSheetBase?,
+    sheetLayoutId: Int,
+    binder: ((ViewDataBinding) -> Any?)? = null,
+    loader: (() -> Any?)? = null,
+    modeSetter: ((BottomSheetBase) -> Any?)? = null,
+): BottomSheetBase {
+    val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(this), sheetLayoutId, null, false)
+    binder?.invoke(binding)
+    val dialog = container ?: BottomSheetBase(this, R.style.BottomSheetDialogTheme)
+    dialog.setContentView(binding.root)
+    dialog.setOnCancelListener { loader?.invoke() }
+    dialog.show()
+    modeSetter?.invoke(dialog)
+    return dialog
+}

@@ -104,6 +104,31 @@ class InstantTopUpViewModel(
   val openWebEvent = LiveEventData<Unit>()
   val closeEvent = LiveEventData<Unit>()
 
+  /** The list position of a removed card, which the screen drops from its list. */
+  val updateSignatureSubject = LiveEventData<Int>()
+  /** The list position of the card whose edit sheet opens. */
+  val editDialogSubject = LiveEventData<Int>()
+  /** The sheets and steps the screen shows or runs when these fire. */
+  val clearInputFlow = LiveEventData<Unit>()
+  val showChangeNameFlow = LiveEventData<Unit>()
+  val showRemoveCardFlow = LiveEventData<Unit>()
+  val dialogSubject = LiveEventData<Unit>()
+  val showOtherDeviceFlow = LiveEventData<Unit>()
+  val showDialogFlow = LiveEventData<Unit>()
+  val createSignatureFlow = LiveEventData<Unit>()
+  val hideInputFlow = LiveEventData<Unit>()
+  val createSignatureMessageFlow = LiveEventData<Unit>()
+  /** The preset nominal the user picked; null while the amount is typed in. */
+  val selectedNominalLiveData = MutableLiveData<Long?>()
+  /** Whether the phone-state permission the device serial needs was granted. */
+  var isPermission = false
+  /** Whether OneKlik activation is available, set once the activation message screen succeeds. */
+  val isActivationAvailable = MutableLiveData<Boolean>().apply { value = false }
+
+  fun updateIsActivationAvailability(isAvailable: Boolean) {
+    isActivationAvailable.value = isAvailable
+  }
+
   init {
     setupMediatorSources()
   }
@@ -244,7 +269,7 @@ class InstantTopUpViewModel(
   }
 
   /** Loads the instant top-up inquiry again and hands it to [onSuccess]. */
-  private suspend fun doInquiry(onSuccess: (TopUpInquiry) -> Unit) = InstantTopUpDoInquiry(this, onSuccess)()
+  internal suspend fun doInquiry(onSuccess: (TopUpInquiry) -> Unit) = InstantTopUpDoInquiry(this, onSuccess)()
 
   /** Publishes the pending-cards section of the form once the inquiry has loaded. */
   fun loadPendingList() {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
+import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.storage.WalletPreferenceStorage
@@ -153,7 +154,7 @@ internal class InstantTopUpFragment : BaseFragment() {
      * Dismisses and drops the reference, so the following showBottomSheet call is passed null and
      * builds a fresh sheet.
      */
-    private fun dismissDialog() {
+    internal fun dismissDialog() {
         bottomSheetDialog?.dismiss()
         bottomSheetDialog = null
     }
@@ -362,7 +363,7 @@ internal class InstantTopUpFragment : BaseFragment() {
                 bottomSheetDialog, R.layout.card_change_name_bottom_sheet,
                 binder = NameDialogSaveAction(this),
                 loader = NameDialogDismissAction(this),
-                modeSetter = SoftInputModeSetter
+                modeSetter = SoftInputModeSetter.INSTANCE
             )
         }
         trackAction(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/top_up/instan/kelola_kartu/ubah_nama"))
@@ -380,7 +381,7 @@ internal class InstantTopUpFragment : BaseFragment() {
         trackAction(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/top_up/instan/kelola_kartu/hapus_kartu/perhatian"))
     }
 
-    private fun showGeneralErrorDialog(subject: Triple<*, *, *>) {
+    private fun showGeneralErrorDialog(subject: Triple<StringWrapper, StringWrapper, StringWrapper>) {
         dismissDialog()
         bottomSheetDialog = context?.let { ctx ->
             ctx.showBottomSheet(
@@ -443,7 +444,7 @@ internal class InstantTopUpFragment : BaseFragment() {
     private fun serialDeviceHandler() {
         // WebSettings.getDefaultUserAgent needs a Context, so this must run while the fragment is
         // attached or requireContext throws.
-        val generatedDeviceId = (preferenceManager.getViewModel(DevicePreferenceStorage::class)).deviceId +
+        val generatedDeviceId = (preferenceManager.getViewModel(DevicePreferenceStorage::class)).getDeviceId() +
             "||" + WebSettings.getDefaultUserAgent(requireContext())
         var ipV4: String? = null
         try {
