@@ -49,13 +49,10 @@ import com.google.gson.JsonObject as JsonBuilder
 import app.ui.ListBindingBase
 import app.ui.MapUtils
 import app.ui.MultiTypeListAdapter
-import app.ui.NameDialogDismissAction
 import app.ui.NameDialogSaveAction
 import app.ui.NominalSectionItem
-import app.ui.NoInternetDismissAction
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
-import app.ui.RemoveDialogConfirmAction
-import app.ui.RemoveDialogDismissAction
+import app.ui.TopUpCardWarningBinder
 import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.SoftInputModeSetter
@@ -89,11 +86,12 @@ internal class InstantTopUpFragment : BaseFragment() {
 
     private lateinit var binding: ListBindingBase
 
-    private val viewModel: InstantTopUpViewModel by viewModels {
+    val viewModel: InstantTopUpViewModel by viewModels {
         factory
     }
 
-    private var bottomSheetDialog: BottomSheetBase? = null
+    @JvmField
+    internal var bottomSheetDialog: BottomSheetBase? = null
     private var adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> =
         MultiTypeListAdapter()
     private val lazyAdapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy {
@@ -154,7 +152,7 @@ internal class InstantTopUpFragment : BaseFragment() {
      * Dismisses and drops the reference, so the following showBottomSheet call is passed null and
      * builds a fresh sheet.
      */
-    internal fun dismissDialog() {
+    private fun dismissDialog() {
         bottomSheetDialog?.dismiss()
         bottomSheetDialog = null
     }
@@ -315,7 +313,7 @@ internal class InstantTopUpFragment : BaseFragment() {
             ctx.showBottomSheet(
                 bottomSheetDialog, R.layout.sheet_general_error_challenge_with_logo,
                 binder = ErrorStateBinder(this, retry),
-                loader = NoInternetDismissAction(this)
+                loader = DismissTopUpSheetAction(this)
             )
         }
     }
@@ -362,7 +360,7 @@ internal class InstantTopUpFragment : BaseFragment() {
             ctx.showBottomSheet(
                 bottomSheetDialog, R.layout.card_change_name_bottom_sheet,
                 binder = NameDialogSaveAction(this),
-                loader = NameDialogDismissAction(this),
+                loader = DismissTopUpSheetAction(this),
                 modeSetter = SoftInputModeSetter.INSTANCE
             )
         }
@@ -374,8 +372,8 @@ internal class InstantTopUpFragment : BaseFragment() {
         bottomSheetDialog = context?.let { ctx ->
             ctx.showBottomSheet(
                 bottomSheetDialog, R.layout.sheet_general_error_challenge,
-                binder = RemoveDialogConfirmAction(this),
-                loader = RemoveDialogDismissAction(this)
+                binder = TopUpCardWarningBinder(this),
+                loader = DismissTopUpSheetAction(this)
             )
         }
         trackAction(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/top_up/instan/kelola_kartu/hapus_kartu/perhatian"))
