@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
@@ -32,6 +34,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
@@ -217,7 +221,7 @@ public final class CommonLayoutKt {
                 } else {
                     // Non-string images are parsed as a resource id; an unparsable value gives id
                     // 0.
-                    Integer parsed = NumberParser.toIntOrNull(image.toString());
+                    Integer parsed = StringsKt.toIntOrNull(image.toString());
                     imageRes.element = parsed == null ? Integer.valueOf(0) : parsed;
                     imageUrl = null;
                 }
@@ -272,10 +276,10 @@ public final class CommonLayoutKt {
             // The animation needs an asset and a null image; a non-null image with an empty asset
             // string shows the image, so both null means neither is shown.
             if (lottieJson != null && image == null) {
-                ValueState composition = RememberLottieCompositionKt.rememberLottieComposition(
+                LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(
                         LottieSpecs.asset(lottieJson),
                         null, null, null, null, null, composerImpl, 0, 62);
-                ValueState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
+                LottieAnimationState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
                         (LottieComposition) composition.getValue(), false, false, null, 0.0F, Integer.MAX_VALUE, null,
                         composerImpl, 196616, 94);
                 LottieAnimationKt.LottieAnimation((LottieComposition) composition.getValue(),
