@@ -50,14 +50,14 @@ import app.ui.ListBindingBase
 import app.ui.MapUtils
 import app.ui.MultiTypeListAdapter
 import app.ui.NameDialogSaveAction
-import app.ui.NominalSectionItem
+import app.ui.NominalsSectionItem
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
 import app.ui.TopUpCardWarningBinder
 import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.SoftInputModeSetter
 import app.ui.TopUpComponentHolder
-import app.ui.TopUpConfirmationAction
+import app.ui.InstantTopUpConfirmationBinder
 import app.ui.ViewModelRegistry
 import app.ui.observeLiveEvent
 import app.ui.observeFlowState as observeSharedFlow
@@ -126,9 +126,9 @@ internal class InstantTopUpFragment : BaseFragment() {
         StartActivityForResult()
     ) { result ->
         if (result.resultCode == TopUpActivity.DEFAULT_CODE) {
-            // A successful device verification result triggers bindDeviceVerification; other
-            // results are ignored.
-            ovo.id.wallet.topup.ui.presentation.instanttopup.bindDeviceVerification()
+            // A verified device goes on to bind this device: the picker of the numbers to verify
+            // it with opens; other results are ignored.
+            showDevicePickerDialog()
         }
     }
 
@@ -321,7 +321,7 @@ internal class InstantTopUpFragment : BaseFragment() {
     private fun refreshAdapter() {
         Objects.toString(viewModel.mainCardIdLiveData.value)
         // Only the first nominal section is refreshed; with no such item the call does nothing.
-        adapter.currentList.filterIsInstance<NominalSectionItem>()
+        adapter.currentList.filterIsInstance<NominalsSectionItem>()
             .firstOrNull()?.let { nominalSection ->
                 for (section in nominalSection.items) {
                     section.updateSelection()
@@ -332,17 +332,17 @@ internal class InstantTopUpFragment : BaseFragment() {
 
     private fun refreshAdapterClear() {
         Objects.toString(viewModel.mainCardIdLiveData.value)
-        adapter.currentList.filterIsInstance<NominalSectionItem>()
+        adapter.currentList.filterIsInstance<NominalsSectionItem>()
             .firstOrNull()?.let { nominalSection ->
                 for (section in nominalSection.items) {
                     section.updateSelection()
                 }
                 nominalSection.holder?.run {
-                    // The watcher is removed before clearing the text so setText("") does not
+                    // The watcher is removed before the text is cleared, so the clearing does not
                     // trigger it as user input.
                     retNominalTopUp.removeTextWatcher(nominalSection.textWatcher)
                     retNominalTopUp.run {
-                        setText("")
+                        text = ""
                         error = null
                         // resetState runs after the text is cleared, so the section sees an empty
                         // field.
@@ -399,7 +399,7 @@ internal class InstantTopUpFragment : BaseFragment() {
         val topUpSheet = context?.let { ctx ->
             ctx.showBottomSheet(
                 bottomSheetDialog, R.layout.layout_top_up_confirmation,
-                binder = TopUpConfirmationAction(this)
+                binder = InstantTopUpConfirmationBinder(this)
             )
         }
         topUpSheet?.getBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
