@@ -14,7 +14,7 @@ internal suspend fun TransferReceiptViewModel.addFavouriteBank(request: AddFavou
     // Progress is shown across the IO call and hidden before any result is handled, whatever the
     // outcome.
     progressVisibility.postValue(VISIBLE)
-    val result = withContext(dispatcherProvider.io()) {
+    val result = withContext(dispatcherProvider.io) {
         transferCloudDataSource.addFavourite(
             request = request
         )
@@ -24,48 +24,37 @@ internal suspend fun TransferReceiptViewModel.addFavouriteBank(request: AddFavou
         val data = result.data as AddFavouriteBankResponse
         // Any code other than 200 inside a successful response counts as already a favourite and
         // goes to handleAddFavouriteResult.
-        isAlreadyFavourite = data.responseCode != 200
+        canAddFavourite = data.responseCode == 200
         updateConfirmEnabled()
-        saveFavouriteBadge(data.responseCode)
+        TransferReceiptViewModel.updateFavouriteBadge(this, data.responseCode)
         if (data.responseCode != 200) {
-            handleAddFavouriteResult(data.responseCode, request.name)
+            TransferReceiptViewModel.handleAddFavouriteError(this, data.responseCode, request.name)
         } else {
             // The success message and banner appear only when the body carries data.
             if (data.data != null) {
-                messageLiveData.setValue(
-                    R.string.message_add_favorite_success
+                message.setValue(
+                    TransferStringIds.message_add_favorite_success
                             to StringWrapper.StringWrapperFactory.ofValue(request.name)
                 )
                 // The message is cleared after 2 seconds and the banner is shown after that.
                 // Cancelling during the wait skips both.
                 delay(2000)
-                messageLiveData.setValue(null)
+                message.setValue(null)
                 showAddFavouriteBanner(true)
             }
         }
     }
     if (result is ApiResult.HttpError) {
-        val error: ErrorResponse = parseErrorResponse(
-            throwable = result.exception
-        )
-        // The message lookup uses code "0". The result handler then still runs with the HTTP
-        // status code.
-        ErrorCodes.getErrorMessage(
-            errorResponse = error,
-            code = "0"
-        )?.let {
-            handleErrorMessage(it)
-        }
-        error.data
-        handleAddFavouriteResult(
-            responseCode = result.exception.code(),
-            name = request.name
-        )
+        // As for an OVO number: an update-required answer is stored, then the result handler runs
+        // with the HTTP status code.
+        val error: ErrorResponse = parseErrorResponse(result.exception)
+        error.checkForAppUpdateRequired()
+        TransferReceiptViewModel.handleAddFavouriteError(this, result.exception.code(), request.name)
     }
     if (result is ApiResult.Failure) {
         // DynamicErrorException failures are never posted to error.
         if (result.throwable !is DynamicErrorException) {
-            error.setValue(
+            errorMessage.setValue(
                 ErrorWrapper.ThrowableError(
                     result.throwable
                 )

@@ -23,6 +23,7 @@ import java.util.Locale;
 
 import kotlin.Triple;
 import kotlin.jvm.internal.Reflection;
+import ovo.id.R;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.base.utils.StringWrapper;
@@ -64,7 +65,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
     public String bankName;
     public String bankCode;
 
-    public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantInteractor merchantInteractor, ContextualOfferInteractor contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, ViewModelRegistry preferenceManager, DispatcherProvider2 dispatcherProvider) {
+    public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor, ContextualOfferRepository contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, ViewModelRegistry preferenceManager, DispatcherProvider2 dispatcherProvider) {
         super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
         Intrinsics.f(transferCloudDataSourceContract, "transferCloudDataSourceContract");
         Intrinsics.f(readNotificationUseCase, "readNotificationUseCase");
@@ -111,18 +112,18 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
             transferReceiptViewModel.updateConfirmEnabled();
             transferReceiptViewModel.showAddFavouriteBanner(false);
         } else {
-            transferReceiptViewModel.errorState.setValue(new ErrorWrapper.ResourceError(TransferStringIds.message_add_favorite_failed, str));
+            transferReceiptViewModel.errorMessage.setValue(new ErrorWrapper.ResourceError(TransferStringIds.message_add_favorite_failed, str));
             transferReceiptViewModel.showAddFavouriteBanner(false);
         }
     }
 
     @Override
-    public String getModuleName() {
+    public String getFlowName() {
         return this.moduleName;
     }
 
     @Override
-    public void bindReceipt(TransactionReceiptModel model) {
+    public void onReceiptLoaded(TransactionReceiptModel model) {
         Object obj;
         MerchantItem merchantItem;
         Iterable receiptList = model.getReceiptList();
@@ -151,7 +152,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 }
             }
         }
-        super.bindReceipt(model);
+        super.onReceiptLoaded(model);
         Bundle extras = model.getExtras();
         if (extras != null) {
             this.isBankTransfer = extras.getBoolean("isBankTransfer", false);
@@ -176,7 +177,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
             }
             Bundle receiptExtras = model.getExtras();
             HashMap hashMap = new HashMap();
-            String formatDate = DateUtils2.formatDate(Calendar.getInstance().getTime());
+            String formatDate = DateFormatter.formatDate(Calendar.getInstance().getTime());
             String str = null;
             String string = receiptExtras != null ? receiptExtras.getString("NAME") : null;
             String string2 = receiptExtras != null ? receiptExtras.getString("BANK_NAME") : null;
@@ -282,7 +283,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 notSavedYet = true;
                 for (Object item : list) {
                     TransferModel transferModel = (TransferModel) item;
-                    if (Intrinsics.a(transferModel.number, request.getPhoneNo()) && Intrinsics.a(transferModel.name, request.getName())) {
+                    if (Intrinsics.a(transferModel.accountNumber, request.getPhoneNo()) && Intrinsics.a(transferModel.name, request.getName())) {
                         notSavedYet = false;
                         break;
                     }
@@ -292,7 +293,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 notSavedYet = true;
                 for (Object item : list) {
                     TransferModel transferModel = (TransferModel) item;
-                    if (Intrinsics.a(transferModel.number, request.getBankAccount()) && Intrinsics.a(transferModel.name, request.getName())) {
+                    if (Intrinsics.a(transferModel.accountNumber, request.getBankAccount()) && Intrinsics.a(transferModel.name, request.getName())) {
                         notSavedYet = false;
                         break;
                     }
@@ -304,9 +305,9 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
     }
 
     @Override
-    public void sendReceiptDetailAnalytics() {
+    public void showDetailHistory() {
         this.isReceiptOpened = true;
-        super.sendReceiptDetailAnalytics();
+        super.showDetailHistory();
         if (!this.isDetailTracked) {
             if (this.bankName != null && this.bankCode != null) {
                 HashMap hashMap = new HashMap();
@@ -347,7 +348,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
      */
     public final void populateMerchantItem(MerchantItem merchantItem) {
         Unit imageSet;
-        if (merchantItem.merchantDesc == null) {
+        if (merchantItem.getMerchantDesc() == null) {
             Customer customer = getCustomerStorage().getCustomer();
             String enabledMobileNumber = null;
             if (customer != null) {
@@ -356,7 +357,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
             if (enabledMobileNumber == null) {
                 enabledMobileNumber = "";
             }
-            merchantItem.merchantDesc = StringWrapper.StringWrapperFactory.ofResourceValue(StringRes.ovo_number, enabledMobileNumber);
+            merchantItem.setMerchantDesc(StringWrapper.StringWrapperFactory.ofResourceValue(R.string.ovo_number, enabledMobileNumber));
         }
         getCustomerStorage().getClass();
         String str = Hawk.get("customer_img_id", null);
@@ -366,12 +367,12 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 str = null;
             }
             if (str != null) {
-                String url = FileIoTaskListener.concat(OvoUrls.INSTANCE, str, "/raw");
+                String url = AppUrls.documentUrl + str + "/raw";
                 String token = getCustomerStorage().getCustomerToken();
                 if (token == null) {
                     token = "";
                 }
-                merchantItem.img = ImageWrapper.ImageFactory.fromGlide(url, token);
+                merchantItem.setImg(ImageWrapper.ImageFactory.fromGlide(url, token));
                 imageSet = Unit.INSTANCE;
             } else {
                 imageSet = null;
@@ -385,14 +386,13 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
         }
     }
 
-    @Override
     public void updateConfirmEnabled() {
-        // Enabled only while a favourite can be added and the detail view is not open.
-        this.confirmEnabled.setValue(Boolean.valueOf(this.canAddFavourite && !this.isReceiptOpened));
+        // Shown only while a favourite can be added and the detail view is not open.
+        this.favoriteVisible.setValue(Boolean.valueOf(this.canAddFavourite && !this.isReceiptOpened));
     }
 
     @Override
-    public void bindHistoryDetail(HistoryDetailModel model) {
+    public void onDetailLoaded(HistoryDetailModel model) {
         ArrayList detailList = model.getDetailList();
         // Only the first entry is checked; a MerchantItem later in the list is ignored.
         ArrayList arrayList = (detailList.size() > 0 && (detailList.get(0) instanceof MerchantItem)) ? detailList : null;
@@ -402,7 +402,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
                 populateMerchantItem((MerchantItem) item);
             }
         }
-        super.bindHistoryDetail(model);
+        super.onDetailLoaded(model);
     }
 
     @Override
@@ -414,10 +414,10 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
         if (obj != null) {
             if (obj instanceof AddFavouriteP2pRequest) {
                 AddFavouriteP2pRequest addFavouriteP2pRequest = (AddFavouriteP2pRequest) obj;
-                dialogState = new Triple(addFavouriteP2pRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValue(StringRes.ovo_number, addFavouriteP2pRequest.getPhoneNo()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_number_favourite));
+                dialogState = new Triple(addFavouriteP2pRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValue(R.string.ovo_number, addFavouriteP2pRequest.getPhoneNo()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_number_favourite));
             } else if (obj instanceof AddFavouriteBankRequest) {
                 AddFavouriteBankRequest addFavouriteBankRequest = (AddFavouriteBankRequest) obj;
-                dialogState = new Triple(addFavouriteBankRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValues(StringRes.destination_number, addFavouriteBankRequest.getBankName(), addFavouriteBankRequest.getBankAccount()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_bank_favourite));
+                dialogState = new Triple(addFavouriteBankRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValues(R.string.destination_number, addFavouriteBankRequest.getBankName(), addFavouriteBankRequest.getBankAccount()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_bank_favourite));
             } else {
                 dialogState = null;
             }
@@ -430,11 +430,7 @@ public final class TransferReceiptViewModel extends BaseReceiptViewModel {
     public void confirmAddFavourite() {
         Object obj = this.pendingRequest;
         if (obj != null) {
-            if (obj instanceof AddFavouriteP2pRequest) {
-                CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteP2pCoroutine(this, (AddFavouriteP2pRequest) obj, null), 3);
-            } else if (obj instanceof AddFavouriteBankRequest) {
-                CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteBankCoroutine(this, (AddFavouriteBankRequest) obj, null), 3);
-            }
+            AddFavouriteP2pCoroutineKt.launchAddFavourite(this, obj);
         }
     }
 
