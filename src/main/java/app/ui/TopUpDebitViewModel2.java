@@ -25,7 +25,7 @@ public final class TopUpDebitViewModel2 extends BaseViewModel {
     public final StringRepositoryAction setTargetDataUseCase;
     public final GetCardNoUseCase getCardNoUseCase;
     public final ViewModelRegistry preferenceManager;
-    public final FeatureFlag2 featureFlag;
+    public final CompositeFeatureContract featureFlag;
 
     public final CardNumberInputHelper cardValidator;
     public final CardNumberState cardNumberState;
@@ -115,7 +115,7 @@ public final class TopUpDebitViewModel2 extends BaseViewModel {
         }
     }
 
-    public TopUpDebitViewModel2(InquiryBalanceUseCase inquiryBalanceUseCase, ConfigViewModel getMaxBalanceUseCase, RepositoryUseCase9 requestDenomListUseCase, GetCardHolderNameUseCase getCardHolderNameUseCase, GetAccountLevelUseCase getAccountLevelUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase, PrepareTopUpDebitDenomUseCase prepareTopUpDebitDenomUseCase, TopUpPrepareUseCase topUpDebitPrepareUseCase, TopUpUseCase topUpDebitUseCase, StringRepositoryAction setTargetDataUseCase, GetCardNoUseCase getCardNoUseCase, ViewModelRegistry preferenceManager, FeatureFlag2 featureFlag, DispatcherProvider2 dispatcherProvider) {
+    public TopUpDebitViewModel2(InquiryBalanceUseCase inquiryBalanceUseCase, ConfigViewModel getMaxBalanceUseCase, RepositoryUseCase9 requestDenomListUseCase, GetCardHolderNameUseCase getCardHolderNameUseCase, GetAccountLevelUseCase getAccountLevelUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase, PrepareTopUpDebitDenomUseCase prepareTopUpDebitDenomUseCase, TopUpPrepareUseCase topUpDebitPrepareUseCase, TopUpUseCase topUpDebitUseCase, StringRepositoryAction setTargetDataUseCase, GetCardNoUseCase getCardNoUseCase, ViewModelRegistry preferenceManager, CompositeFeatureContract featureFlag, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(inquiryBalanceUseCase, "inquiryBalanceUseCase");
         Intrinsics.checkNotNullParameter(getMaxBalanceUseCase, "getMaxBalanceUseCase");
