@@ -23,10 +23,12 @@ import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
+import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.storage.WalletPreferenceStorage
 import ovo.id.wallet.topup.R
+import ovo.id.wallet.topup.ui.presentation.TopUpActivity
 import ovo.id.wallet.topup.core.domain.entity.model.TopUpDebitPayment
 import app.ui.AnalyticPayload
 import app.ui.BaseBindingAdapter
@@ -47,18 +49,15 @@ import com.google.gson.JsonObject as JsonBuilder
 import app.ui.ListBindingBase
 import app.ui.MapUtils
 import app.ui.MultiTypeListAdapter
-import app.ui.NameDialogDismissAction
 import app.ui.NameDialogSaveAction
-import app.ui.NominalSectionItem
-import app.ui.NoInternetDismissAction
-import app.ui.PermissionContract
-import app.ui.RemoveDialogConfirmAction
-import app.ui.RemoveDialogDismissAction
+import app.ui.NominalsSectionItem
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
+import app.ui.TopUpCardWarningBinder
 import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.SoftInputModeSetter
 import app.ui.TopUpComponentHolder
-import app.ui.TopUpConfirmationAction
+import app.ui.InstantTopUpConfirmationBinder
 import app.ui.ViewModelRegistry
 import app.ui.observeLiveEvent
 import app.ui.observeFlowState as observeSharedFlow
@@ -87,11 +86,12 @@ internal class InstantTopUpFragment : BaseFragment() {
 
     private lateinit var binding: ListBindingBase
 
-    private val viewModel: InstantTopUpViewModel by viewModels {
+    val viewModel: InstantTopUpViewModel by viewModels {
         factory
     }
 
-    private var bottomSheetDialog: BottomSheetBase? = null
+    @JvmField
+    internal var bottomSheetDialog: BottomSheetBase? = null
     private var adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> =
         MultiTypeListAdapter()
     private val lazyAdapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy {
@@ -126,9 +126,9 @@ internal class InstantTopUpFragment : BaseFragment() {
         StartActivityForResult()
     ) { result ->
         if (result.resultCode == TopUpActivity.DEFAULT_CODE) {
-            // A successful device verification result triggers bindDeviceVerification; other
-            // results are ignored.
-            ovo.id.wallet.topup.ui.presentation.instanttopup.bindDeviceVerification()
+            // A verified device goes on to bind this device: the picker of the numbers to verify
+            // it with opens; other results are ignored.
+            showDevicePickerDialog()
         }
     }
 
@@ -313,7 +313,7 @@ internal class InstantTopUpFragment : BaseFragment() {
             ctx.showBottomSheet(
                 bottomSheetDialog, R.layout.sheet_general_error_challenge_with_logo,
                 binder = ErrorStateBinder(this, retry),
-                loader = NoInternetDismissAction(this)
+                loader = DismissTopUpSheetAction(this)
             )
         }
     }
@@ -321,7 +321,7 @@ internal class InstantTopUpFragment : BaseFragment() {
     private fun refreshAdapter() {
         Objects.toString(viewModel.mainCardIdLiveData.value)
         // Only the first nominal section is refreshed; with no such item the call does nothing.
-        adapter.currentList.filterIsInstance<NominalSectionItem>()
+        adapter.currentList.filterIsInstance<NominalsSectionItem>()
             .firstOrNull()?.let { nominalSection ->
                 for (section in nominalSection.items) {
                     section.updateSelection()
@@ -332,17 +332,17 @@ internal class InstantTopUpFragment : BaseFragment() {
 
     private fun refreshAdapterClear() {
         Objects.toString(viewModel.mainCardIdLiveData.value)
-        adapter.currentList.filterIsInstance<NominalSectionItem>()
+        adapter.currentList.filterIsInstance<NominalsSectionItem>()
             .firstOrNull()?.let { nominalSection ->
                 for (section in nominalSection.items) {
                     section.updateSelection()
                 }
                 nominalSection.holder?.run {
-                    // The watcher is removed before clearing the text so setText("") does not
+                    // The watcher is removed before the text is cleared, so the clearing does not
                     // trigger it as user input.
                     retNominalTopUp.removeTextWatcher(nominalSection.textWatcher)
                     retNominalTopUp.run {
-                        setText("")
+                        text = ""
                         error = null
                         // resetState runs after the text is cleared, so the section sees an empty
                         // field.
@@ -360,8 +360,8 @@ internal class InstantTopUpFragment : BaseFragment() {
             ctx.showBottomSheet(
                 bottomSheetDialog, R.layout.card_change_name_bottom_sheet,
                 binder = NameDialogSaveAction(this),
-                loader = NameDialogDismissAction(this),
-                modeSetter = SoftInputModeSetter
+                loader = DismissTopUpSheetAction(this),
+                modeSetter = SoftInputModeSetter.INSTANCE
             )
         }
         trackAction(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/top_up/instan/kelola_kartu/ubah_nama"))
@@ -372,14 +372,14 @@ internal class InstantTopUpFragment : BaseFragment() {
         bottomSheetDialog = context?.let { ctx ->
             ctx.showBottomSheet(
                 bottomSheetDialog, R.layout.sheet_general_error_challenge,
-                binder = RemoveDialogConfirmAction(this),
-                loader = RemoveDialogDismissAction(this)
+                binder = TopUpCardWarningBinder(this),
+                loader = DismissTopUpSheetAction(this)
             )
         }
         trackAction(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/top_up/instan/kelola_kartu/hapus_kartu/perhatian"))
     }
 
-    private fun showGeneralErrorDialog(subject: Triple<*, *, *>) {
+    private fun showGeneralErrorDialog(subject: Triple<StringWrapper, StringWrapper, StringWrapper>) {
         dismissDialog()
         bottomSheetDialog = context?.let { ctx ->
             ctx.showBottomSheet(
@@ -399,7 +399,7 @@ internal class InstantTopUpFragment : BaseFragment() {
         val topUpSheet = context?.let { ctx ->
             ctx.showBottomSheet(
                 bottomSheetDialog, R.layout.layout_top_up_confirmation,
-                binder = TopUpConfirmationAction(this)
+                binder = InstantTopUpConfirmationBinder(this)
             )
         }
         topUpSheet?.getBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
@@ -442,7 +442,7 @@ internal class InstantTopUpFragment : BaseFragment() {
     private fun serialDeviceHandler() {
         // WebSettings.getDefaultUserAgent needs a Context, so this must run while the fragment is
         // attached or requireContext throws.
-        val generatedDeviceId = (preferenceManager.getViewModel(DevicePreferenceStorage::class)).deviceId +
+        val generatedDeviceId = (preferenceManager.getViewModel(DevicePreferenceStorage::class)).getDeviceId() +
             "||" + WebSettings.getDefaultUserAgent(requireContext())
         var ipV4: String? = null
         try {
