@@ -14,7 +14,7 @@ import app.ui.CacheProvider
 import app.ui.ClientIdProvider
 import app.ui.ClientTypeProvider
 import app.ui.ContextProvider
-import app.ui.ConverterFactory
+import app.ui.PasscodeFormatterFactory
 import app.ui.DelegatingProvider
 import app.ui.ErrorHandlerProvider
 import app.ui.FlowProvider
@@ -110,7 +110,7 @@ class MFAVerifyScreenHostActivity : BaseLocaleActivity(), ViewModelFactoryProvid
                 errorHandlerProvider
             )
             val parentViewModelDeps = py3.b(DelegatingProvider(viewModelDependencies, 0))
-            val converter = py3.b(ConverterFactory.Holder.INSTANCE)
+            val converter = py3.b(PasscodeFormatterFactory.Holder.INSTANCE)
             val resourceProvider = ResourceProvider(injector)
             val bankServiceProvider = BankServiceProvider(injector)
             val superBankProvider = SuperBankProvider(verifyConfigFactory, resourceProvider, appProvider, bankServiceProvider)
