@@ -51,7 +51,7 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1871557151);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), ComposableLambdaKt.rememberComposableLambda(230865108, true, new ComposableContent2(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 301);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ProgressTracker3.LocalColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), ComposableLambdaKt.rememberComposableLambda(230865108, true, new ComposableContent2(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 301);
                 composer.endReplaceGroup();
             }
         } else {
