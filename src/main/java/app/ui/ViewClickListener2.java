@@ -40,7 +40,18 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 viewModel.analyticsEvent.setValue(citizenshipEvent);
                 viewModel.navigationEvent.setValue(new NavigationScreen(200, null));
                 return;
-            // Every actionId other than 0 and 1 lands here, so target must be an
+            // The guide's citizen button: marks the user as Indonesian in analytics, then asks the
+            // guide for code 100 (the KTP camera flow, in Indonesian).
+            case 3:
+                KtpVerificationGuideActivity guideActivity = (KtpVerificationGuideActivity) this.target;
+                Intrinsics.f(guideActivity, "this$0");
+                EkycAnalyticsViewModel guideViewModel = guideActivity.getViewModel();
+                HashMap citizenMap = new HashMap<>();
+                citizenMap.put("CITIZENSHIP_STATUS", "Indonesian");
+                guideViewModel.analyticsEvent.setValue(new Pair<>("event/premier_upgrade/user_citizenship", citizenMap));
+                guideViewModel.navigationEvent.setValue(new NavigationScreen(100, null));
+                return;
+            // Every actionId other than 0, 1 and 3 lands here, so target must be an
             // InstantTopUpFragment for any other id.
             default:
                 InstantTopUpFragment instantTopUpFragment = (InstantTopUpFragment) this.target;

@@ -35,7 +35,6 @@ import app.ui.RequestPermissionContract
 import app.ui.ScreenResultCallback
 import app.ui.UpgradeTracker
 import app.ui.VerificationGuideDialog
-import app.ui.ViewClickListener
 import app.ui.ViewClickListener2
 import app.ui.hasAllPermissions
 import app.ui.loadImage
@@ -127,7 +126,7 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
         // 0 is VISIBLE and 8 is GONE; the secondary button shows only when language selection is
         // enabled.
         binding.secondaryButton.setVisibility(if (LanguageHolder.showLanguageSelector) 0 else 8)
-        binding.primaryButton.setOnClickListener(ViewClickListener(this, 1))
+        binding.primaryButton.setOnClickListener(ViewClickListener2(3, this))
         binding.secondaryButton.setOnClickListener(ViewClickListener2(1, this))
         val viewModel = viewModel
         observeLiveData(this, viewModel.navigationEvent to ::navigateTo)
