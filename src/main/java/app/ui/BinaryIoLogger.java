@@ -19,14 +19,14 @@ public final class BinaryIoLogger {
         Intrinsics.f(viewModel, "viewModel");
         Intrinsics.f(sendResultCallback, "sendResultCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(167127111);
-        // Keyed on Unit, so the effect is launched once per entry into composition, not on
-        // recomposition.
-        LaunchedEffects.launch(Unit.INSTANCE, new SendResultEffect(viewModel, sendResultCallback, null), composerImpl);
+        // The add-funds results go to sendResultCallback from an effect launched once per entry
+        // into composition, not on recomposition (BankWebViewScreenEffect).
+        BankWebViewScreenEffectKt.BankWebViewScreenEffect(viewModel, sendResultCallback, composerImpl, i & 126);
         SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableSingletons3.composableLambda(-1322834, new ComposeContentLambda6(viewModel), composerImpl), composerImpl, 390, 2);
         // The restart block lets the runtime recompose this screen with the same arguments.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AddFundsScreenRestart(viewModel, sendResultCallback, i));
+            scopeUpdate.updateScope(new ComposeContentWrapper(viewModel, sendResultCallback, i));
         }
     }
 
