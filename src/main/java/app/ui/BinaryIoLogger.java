@@ -31,30 +31,11 @@ public final class BinaryIoLogger {
     }
 
     public static final void ConfirmDialogContent(Function0 onDismiss, ConfirmAction onConfirm, Composer composer, int i) {
-        int i2;
         Intrinsics.f(onDismiss, "onDismiss");
         Intrinsics.f(onConfirm, "onConfirm");
-        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-142588824);
-        // When the caller gives no stability bits for an argument, they are computed here: 4 means
-        // changed, 2 means unchanged.
-        if ((i & 14) == 0) {
-            i2 = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if ((i & 112) == 0) {
-            i2 |= composerImpl.changedInstance(onConfirm) ? 32 : 16;
-        }
-        // With mask 91 equal to 18, both arguments are unchanged and the body can be skipped.
-        if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
-            ComposeLayoutHelper.AnimatedPanel(EmptyInvoker.INSTANCE, (Function2) ComposableSingletons3.composableLambda(81559328, new ConfirmButtonContent(onConfirm), composerImpl), null, (Function2) ComposableSingletons3.composableLambda(651831134, new DismissButtonContent(0, onDismiss), composerImpl), (Function2) DialogTextSingletons.TITLE, (Function2) DialogTextSingletons.TEXT, null, 0L, 0L, null, composerImpl, 224310, 964);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ConfirmDialogRestart(onDismiss, onConfirm, i, 0));
-        }
+        // The leave dialog is Material's AlertDialog (AddFundsLeaveDialog), which restarts and
+        // skips on its own.
+        AddFundsLeaveDialogKt.AddFundsLeaveDialog(onDismiss, onConfirm, composer, i & 126);
     }
 
     public static final boolean isValidEmail(CharSequence charSequence) {
