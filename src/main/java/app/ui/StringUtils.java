@@ -12,8 +12,10 @@ public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4,
 
     @Override
     public AppTheme createAuth() {
-        ColorPalette palette = ThemeDefaults.palette;
-        ThemeColors colors = ThemeDefaults.colors;
+        // The default theme's colours (DefaultTheme) over the shared material palette, as
+        // ComposeUtils3 builds its theme (ThemeDefaults stood for them).
+        androidx.compose.material.Colors palette = ColorTokens.surfaceColors;
+        ThemeColors colors = DefaultTheme.INSTANCE.colors();
         long backgroundPrimary = colors.backgroundPrimary;
         long backgroundSecondary = colors.backgroundSecondary;
         long backgroundTertiary = colors.backgroundTertiary;
@@ -32,8 +34,7 @@ public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4,
         long brandPrimary = colors.brandPrimary;
         long brandSecondary = colors.brandSecondary;
         long brandTertiary = colors.brandTertiary;
-        ThemeMetrics metrics = ThemeDefaults.metrics;
-        return new AppTheme(palette, backgroundPrimary, backgroundSecondary, backgroundTertiary, backgroundDisabled, textDisabled, textLink, backgroundScrim, textPrimary, textSecondary, textTertiary, textPlaceholder, statusError, statusError, statusAlert, statusSuccess, statusInformation, textPrimary, backgroundPrimary, brandSecondary, brandPrimary, brandTertiary, metrics);
+        return new AppTheme(palette, backgroundPrimary, backgroundSecondary, backgroundTertiary, backgroundDisabled, textDisabled, textLink, backgroundScrim, textPrimary, textSecondary, textTertiary, textPlaceholder, statusError, statusError, statusAlert, statusSuccess, statusInformation, textPrimary, backgroundPrimary, brandSecondary, brandPrimary, brandTertiary, ColorTokens.emptyColorMap);
     }
 
     @Override
