@@ -58,7 +58,7 @@ public final class ClickHandler8 implements View.OnClickListener {
 				LinkedHashMap trackingProperties = MapUtils.mutableMapOf(new Pair<>("BUTTON_TEXT", buttonText));
 				UpgradeTracker trackingEvent = new UpgradeTracker("ekyc_ktp_preview_page", "PHOTO_RETAKE", trackingProperties);
 				viewModel.getNavigationEvent().setValue(trackingEvent);
-				fragment.retakePhoto();
+				fragment.sendDocumentTypeToUpgrade();
 				return;
 			}
 			case 3: {

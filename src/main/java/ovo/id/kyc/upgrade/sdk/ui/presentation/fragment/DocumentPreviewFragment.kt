@@ -79,7 +79,7 @@ class DocumentPreviewFragment : BaseFragment() {
     private var livenessData: LivenessData? = null
     private var imageUri: Uri? = null
     private lateinit var binding: ProfileConfirmationBinding
-    internal val previewViewModel by viewModels<DocumentPreviewViewModel> { factory }
+    val previewViewModel by viewModels<DocumentPreviewViewModel> { factory }
     private val upgradeViewModel by activityViewModels<KycDocumentViewModel> { factory }
 
     @Inject
@@ -129,7 +129,7 @@ class DocumentPreviewFragment : BaseFragment() {
         )
     }
 
-    private fun sendDocumentTypeToUpgrade() {
+    fun sendDocumentTypeToUpgrade() {
         upgradeViewModel.setDocumentType(livenessData?.documentType.orEmpty())
     }
 
