@@ -1,23 +1,16 @@
 package app.ui;
 
 import kotlin.Pair;
-import android.app.Dialog;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import ovo.id.analytics.AnalyticType;
-import ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen.PlnPostpaidFormPayBillActivity;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.DocumentPreviewViewModel;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
-import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeError;
-import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 /**
- * Click listener that runs one of several screen actions, chosen by index.
+ * Click listener that runs one of several screen actions, chosen by index: 2 is the KTP preview's
+ * retake (DocumentPreviewFragment's cancel button).
  */
 public final class ClickHandler8 implements View.OnClickListener {
 	public final int index;
@@ -36,14 +29,6 @@ public final class ClickHandler8 implements View.OnClickListener {
 			case 0:
 				// The player control view takes no action on this click.
 				return;
-			case 1: {
-				PlnPostpaidFormPayBillActivity activity = (PlnPostpaidFormPayBillActivity) this.target;
-				PayBillFormViewModel viewModel = activity.getViewModel();
-				// The trailing 3 marks the two leading arguments as defaults, so the form submits
-				// with default options.
-				PayBillFormActions.submitForm(viewModel, null, 0, 3);
-				return;
-			}
 			case 2: {
 				DocumentPreviewFragment fragment = (DocumentPreviewFragment) this.target;
 				DocumentPreviewViewModel viewModel = fragment.getPreviewViewModel();
@@ -61,33 +46,8 @@ public final class ClickHandler8 implements View.OnClickListener {
 				fragment.sendDocumentTypeToUpgrade();
 				return;
 			}
-			case 3: {
-				PaymentCodeError.ActionMetadata metadata = (PaymentCodeError.ActionMetadata) this.target;
-				metadata.action.invoke();
-				return;
-			}
-			case 4: {
-				InstantTopUpFragment fragment = (InstantTopUpFragment) this.target;
-				AnalyticType type = AnalyticType.LEANPLUM_EVENT;
-				Pair[] pairs = new Pair[1];
-				// A non-null selected nominal means the user picked a preset; null means a typed
-				// amount.
-				String nominalType = fragment.getViewModel().selectedNominal.getValue() != null ? "given choice" : "own choice";
-				pairs[0] = new Pair<>("nominal type", nominalType);
-				HashMap properties = MapUtils.hashMapOf(pairs);
-				fragment.trackEvent(new AnalyticEvent(type, "event/top_up/instan/form/valid/konfirmasi", properties, 8));
-				// Confirms the nominal before the coroutine launches, so it works on the confirmed
-				// value.
-				fragment.getViewModel().confirmNominal();
-				InstantTopUpViewModel viewModel = fragment.getViewModel();
-				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmTopUpCoroutine(viewModel, null), 3);
-				return;
-			}
-			default: {
-				// Any index above 4 is treated as a closable dialog.
-				Dialog dialog = (ClosableDialog) this.target;
-				dialog.dismiss();
-			}
+			// Indexes 1, 3, 4 and above are other builds' click lambdas, kept in
+			// ClickHandler8OtherVersion; only DocumentPreviewFragment builds this listener (index 2).
 		}
 	}
 }
