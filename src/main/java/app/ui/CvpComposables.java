@@ -508,7 +508,7 @@ public final class CvpComposables {
             objU = new OpenTncAction(onTrackerEvent, tncUrl);
             composerImplG.updateRememberedValue(objU);
         }
-        ClickHandler function02 = (ClickHandler) objU;
+        Function0 function02 = (Function0) objU;
         composerImplG.endReplaceGroup();
         // The link stays enabled; tapping runs the cached action built from the handler and terms
         // URL.
