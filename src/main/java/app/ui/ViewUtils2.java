@@ -1,10 +1,6 @@
 package app.ui;
 
-import androidx.compose.material.ModalBottomSheetState;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
@@ -14,8 +10,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
-import com.syviro.config.interfaces.entity.DBBank;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,48 +23,6 @@ import java.util.Set;
  * no state.
  */
 public final class ViewUtils2 {
-
-    /**
-     * Composable that installs back handling and renders the acknowledgement sheet inside the bank
-     * theme. The group keys and flag integers must stay matched to the composer's bookkeeping, or
-     * recomposition will read the wrong slots.
-     */
-    public static final void securityAcknowledgementSheet(AcknowledgementState state, SecurityAcknowledgeHandler syviroSecurityAcknowledgement, Composer composer, int changedFlags) {
-        Checks.notNullParameter(state, "state");
-        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-847653822);
-        // Holding the handler in updated state lets the back action and sheet content see the
-        // newest handler without being rebuilt.
-        ColorState handlerState = StateHelper.rememberUpdated(syviroSecurityAcknowledgement, group);
-        group.startReplaceGroup(566898832);
-        boolean changed = group.changed(handlerState);
-        Object remembered = group.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        // The back action is rebuilt only when the handler state changes or nothing has been
-        // remembered yet, so recompositions reuse the same instance.
-        if (changed || remembered == empty) {
-            remembered = new BackPressAction(handlerState);
-            group.updateRememberedValue(remembered);
-        }
-        Action0 onBack = (Action0) remembered;
-        group.endReplaceGroup();
-        BackHandling.register(false, onBack, group, 0, 1);
-        ModalBottomSheetState sheetState = SheetStates.remember(SheetPosition.Hidden, null, group, 3078, 6);
-        Object rememberedScope = group.rememberedValue();
-        // A coroutine scope is created only on the first composition and reused afterwards, so
-        // work launched from the sheet outlives recompositions.
-        TaskScope scope = ((CoroutineScope) (rememberedScope == empty
-                ? ScopeFactory.create(CoroutineContexts.contextFor(group), group)
-                : rememberedScope)).scope;
-        SyviroBankThemes.theme(DBBank.GXS, null,
-                ComposableSingletons3.create(-708702615, new AcknowledgementSheetContent(state, sheetState, handlerState, scope), group),
-                group, 390, 2);
-        ScopeUpdateScope scopeUpdate = group.endRestartGroup();
-        // A null update means no restart is needed. Otherwise the restart block re-invokes this
-        // function with the same arguments.
-        if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RestartBlock(changedFlags, 0, state, syviroSecurityAcknowledgement));
-        }
-    }
 
     /**
      * Pads non-negative values to two digits, for example 7 gives "07" and 42 gives "42". For
@@ -90,14 +42,6 @@ public final class ViewUtils2 {
         // Multiplies the color's own alpha by the factor out of 255. For example, alpha 200 with
         // factor 128 gives 200*128/255 = 100, using integer division.
         return Colors.withAlpha(color, (Color.alpha(color) * alpha) / 255);
-    }
-
-    /**
-     * Starts from the unit value. Repeated triggers store the same value, so they only signal if
-     * the policy treats every write as a change.
-     */
-    public static ColorState newTriggerState() {
-        return StateHelper.stateOf(Unit.INSTANCE, StatePolicy.INSTANCE);
     }
 
     public static CountdownTimer2 countdownUntil(long endTimeMillis, kotlin.jvm.functions.Function1 action) {
@@ -136,10 +80,6 @@ public final class ViewUtils2 {
         }
         int resourceId = typedValue.resourceId;
         return resourceId != 0 ? ContextCompat2.getColor(context, resourceId) : typedValue.data;
-    }
-
-    public static final void trigger(ColorState colorState) {
-        colorState.setValue(Unit.INSTANCE);
     }
 
     public static boolean isLightColor(int color) {
