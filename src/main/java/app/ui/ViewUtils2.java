@@ -10,6 +10,14 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +41,7 @@ public final class ViewUtils2 {
             return "00";
         }
         if (j / 10 == 0) {
-            return Texts.concat("0", j);
+            return "0" + j;
         }
         return String.valueOf(j);
     }
@@ -41,7 +49,7 @@ public final class ViewUtils2 {
     public static int scaleAlpha(int color, int alpha) {
         // Multiplies the color's own alpha by the factor out of 255. For example, alpha 200 with
         // factor 128 gives 200*128/255 = 100, using integer division.
-        return Colors.withAlpha(color, (Color.alpha(color) * alpha) / 255);
+        return ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255);
     }
 
     public static CountdownTimer2 countdownUntil(long endTimeMillis, kotlin.jvm.functions.Function1 action) {
@@ -65,7 +73,7 @@ public final class ViewUtils2 {
         Context context = view.getContext();
         // Throws if the attribute is missing from the view's theme. The view's class name is
         // passed along for the error message.
-        TypedValue typedValue = ThemeAttrs.resolveOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
+        TypedValue typedValue = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
         int resourceId = typedValue.resourceId;
         // A nonzero resourceId means the attribute points to a color resource. Otherwise the raw
         // data holds the color itself.
@@ -74,7 +82,7 @@ public final class ViewUtils2 {
 
     public static int resolveColorOrDefault(Context context, int attr, int defaultColor) {
         // Unlike resolveColor, a missing attribute returns the default instead of throwing.
-        TypedValue typedValue = ThemeAttrs.resolve(context, attr);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         if (typedValue == null) {
             return defaultColor;
         }
@@ -84,7 +92,7 @@ public final class ViewUtils2 {
 
     public static boolean isLightColor(int color) {
         // Fully transparent black (0) is never treated as light.
-        return color != 0 && Colors.luminance(color) > 0.5d;
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5d;
     }
 
     /**
@@ -93,7 +101,7 @@ public final class ViewUtils2 {
      */
     public static int layerColor(float fraction, int background, int foreground) {
         int alpha = Color.alpha(foreground);
-        return Colors.composite(Colors.withAlpha(foreground, Math.round(fraction * alpha)), background);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(foreground, Math.round(fraction * alpha)), background);
     }
 
     /**
@@ -106,8 +114,8 @@ public final class ViewUtils2 {
         }
         Object parent = view.getParent();
         while (parent instanceof View) {
-            if (parent instanceof HintProvider) {
-                editorInfo.hintText = ((HintProvider) parent).getHint();
+            if (parent instanceof TextInputLayout) {
+                editorInfo.hintText = ((TextInputLayout) parent).getHint();
                 return;
             }
             parent = ((View) parent).getParent();
@@ -117,13 +125,13 @@ public final class ViewUtils2 {
     public static final void setTrue(SharedPrefsStore sharedPrefsStore, String key) {
         Checks.notNullParameter(sharedPrefsStore, "<this>");
         Checks.notNullParameter(key, "key");
-        sharedPrefsStore.putBoolean(key, true);
+        sharedPrefsStore.saveToStorage(key, Boolean.TRUE);
     }
 
     public static final void setFalse(SharedPrefsStore sharedPrefsStore, String key) {
         Checks.notNullParameter(sharedPrefsStore, "<this>");
         Checks.notNullParameter(key, "key");
-        sharedPrefsStore.putBoolean(key, false);
+        sharedPrefsStore.saveToStorage(key, Boolean.FALSE);
     }
 
     public static void requireNotNull(Object obj, String message) {
@@ -139,7 +147,7 @@ public final class ViewUtils2 {
      */
     public static final Object resolveSelection(Set set, Enum first, Enum second, Object current, boolean single) {
         if (!single) {
-            return CollectionUtils.toList((Iterable) (current != null ? CollectionUtils.toSet(SetOps.minus(set, current)) : set));
+            return CollectionsKt.toList((Iterable) (current != null ? CollectionsKt.toSet(SetsKt.minus(set, current)) : set));
         }
         Enum selected = null;
         if (set.contains(first)) {
@@ -160,24 +168,24 @@ public final class ViewUtils2 {
     public static final List toImmutableList(ArrayList arrayList) {
         int size = arrayList.size();
         if (size == 0) {
-            return EmptyListHolder.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList(arrayList));
         }
-        return Collections.singletonList(CollectionUtils.singleItem(arrayList));
+        return Collections.singletonList(arrayList.get(0));
     }
 
     public static final Map toImmutableMap(Map map) {
         Map result;
         int size = map.size();
         if (size == 0) {
-            result = EmptyFieldMap.INSTANCE;
+            result = MapsKt.emptyMap();
         } else if (size != 1) {
             // The LinkedHashMap copy keeps the input's iteration order.
             result = Collections.unmodifiableMap(new LinkedHashMap(map));
         } else {
-            Map.Entry entry = (Map.Entry) CollectionUtils.single((Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) CollectionsKt.single((Iterable) map.entrySet());
             result = Collections.singletonMap(entry.getKey(), entry.getValue());
         }
         return result;
