@@ -140,7 +140,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
                 // The "see all" analytics event is raised after navigation is posted.
                 AnalyticPayload analyticPayload = new AnalyticPayload(analyticType, "MAIN_PRODUCT_RECOMMENDATION_SEE_ALL", null, 12);
-                this$02.analyticEvents.setValue(analyticPayload);
+                this$02._events.setValue(analyticPayload);
                 return;
             default:
                 PaymentConfirmationFragment this$03 = (PaymentConfirmationFragment) data;
