@@ -100,7 +100,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                                     if (Intrinsics.areEqual(status, substring)) {
                                         // A Premier entry is skipped unless the current cash
                                         // status is exactly the upper-case "PREMIER".
-                                        if (!Intrinsics.areEqual(this$02.getCashStatus().current(), "PREMIER")) {
+                                        if (!Intrinsics.areEqual(this$02.getCashStatus().getValue(), "PREMIER")) {
                                             break premierCheck;
                                         }
                                         Locale locale2 = Locale.getDefault();

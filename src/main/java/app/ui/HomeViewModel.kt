@@ -15,6 +15,7 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.core.preference.StatePreferenceStorage
+import ovo.id.home.domain.entity.models.HomeCategoryItem
 import ovo.id.home.domain.entity.models.HomeRow
 import ovo.id.home.domain.entity.models.StickyActionProperties
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent
@@ -156,6 +157,13 @@ class HomeViewModel(
     private val cashData = ArrayList<Any>()
     private val dynamicNudges = ArrayList<Any>()
     private val homeBanner = ArrayList<Any>()
+
+    /** The recommendations' see-all list (DispatchingClickListener3), rebuilt from the row on each click. */
+    @JvmField val cachedItems = ArrayList<HomeCategoryItem>()
+
+    /** The user's upgrade status as the session last gave it (PREMIER once upgraded); Premier-only recommendations are listed for PREMIER alone. */
+    private val _cashStatus = MutableLiveData<String>()
+    val cashStatus: LiveData<String> = _cashStatus
 
     @JvmField var isFirstLaunch: Boolean = true
     var isNewSession: Boolean = true
@@ -346,6 +354,7 @@ class HomeViewModel(
                 if (result is ApiResult.Success) result.data.profile?.let { SessionManager.saveCustomer(it) }
             }
             displayName.value = getDisplayName()
+            _cashStatus.value = sessionManager.upgradeStatus
             isLoading.value = false
         }
     }
