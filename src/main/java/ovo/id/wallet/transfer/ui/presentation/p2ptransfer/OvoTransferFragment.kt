@@ -1,6 +1,7 @@
 package ovo.id.wallet.transfer.ui.presentation.p2ptransfer
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -99,6 +100,22 @@ internal class OvoTransferFragment : BaseFragment() {
 
     private val securityCodeLauncher =
         registerForActivityResult(StartActivityForResult(), ActivityResultCallback2(4, this)::onActivityResult)
+
+    /**
+     * The contact page's pick (ClickRouter5 opens ContactActivity): its "contact_name" and
+     * "scan_number" extras fill the number field, "name - number" or the number alone.
+     */
+    @JvmField
+    val contactLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            val number = data.getStringExtra("scan_number").orEmpty()
+            val name = data.getStringExtra("contact_name")
+            val text = if (name.isNullOrBlank()) number else "$name - $number"
+            viewModel.selectedContactLive.value = text
+            viewModel.selectedName.value = text
+        }
+    }
 
     private var confirmationDialog: AppDialog? = null
 
