@@ -3,22 +3,26 @@ package app.ui;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import android.text.TextUtils;
+
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Handles a new expiry time. It updates the countdown state and restarts the timer when the expiry
- * is close.
+ * Handles a new expiry time. It updates the phone verification's countdown state and restarts the
+ * timer when the expiry is close.
  */
 public final class CountdownTickHandler extends Lambda implements Function1 {
-    public final TimerViewModel timerViewModel;
+    public final PhoneVerifyViewModel timerViewModel;
 
-    public CountdownTickHandler(TimerViewModel timerViewModel) {
+    public CountdownTickHandler(PhoneVerifyViewModel timerViewModel) {
         super(1);
         this.timerViewModel = timerViewModel;
     }
@@ -28,7 +32,7 @@ public final class CountdownTickHandler extends Lambda implements Function1 {
         Long expiry = (Long) value;
         Intrinsics.checkNotNullParameter(expiry, "it");
         long expiryTime = expiry;
-        TimerViewModel viewModel = this.timerViewModel;
+        PhoneVerifyViewModel viewModel = this.timerViewModel;
         // For example, an expiry 90500 ms away gives 90 remaining seconds, because division
         // truncates.
         long remainingMillis = expiryTime - Calendar.getInstance().getTimeInMillis();
@@ -36,47 +40,37 @@ public final class CountdownTickHandler extends Lambda implements Function1 {
         boolean withinLimit;
         // the countdown is shown only when the expiry is at most five minutes away
         if (expiryTime > 0L && remainingMillis > 0L) {
-            withinLimit = remainingMillis <= DurationUtils.inWholeMilliseconds(DurationFactory.toDuration(5, TimeUnitCompat.MINUTES));
+            withinLimit = remainingMillis <= TimeUnit.MINUTES.toMillis(5);
         } else {
             withinLimit = false;
         }
         if (withinLimit) {
-            KycCvpViewModel.BodyState.Countdown body = new KycCvpViewModel.BodyState.Countdown(0);
+            ScannerStates.CvpStateValues.Countdown body = new ScannerStates.CvpStateValues.Countdown(remainingMillis);
             // Non-numeric text becomes null, so the formatted time is null too.
             String seconds = StringsKt.trim(String.valueOf(remainingSeconds)).toString();
-            if (!TextChecks.isNumeric(seconds)) {
+            if (!TextUtils.isDigitsOnly(seconds)) {
                 seconds = null;
             }
-            String formattedTime = seconds != null ? viewModel.durationFormatter.format(seconds) : null;
-            MutableStateFlow stateFlow;
-            Object current;
-            CountdownUiState state;
-            String header;
-            String description;
-            // This is a compare-and-set loop, so concurrent updates are not lost. The header and
-            // description are recomputed on each retry.
+            String formattedTime = seconds != null ? viewModel.blockedTimeMapper.resolve(seconds) : null;
+            MutableStateFlow<CvpState> stateFlow;
+            CvpState current;
+            // This is a compare-and-set loop, so concurrent updates are not lost. The phone
+            // verification form keeps its items, number and loading flag (mask 11).
             do {
-                stateFlow = viewModel.uiState;
+                stateFlow = viewModel.formState;
                 current = stateFlow.getValue();
-                state = (CountdownUiState) current;
-                header = viewModel.formatHeader(body, formattedTime);
-                description = viewModel.formatDescription(body, formattedTime);
-                if (description == null) {
-                    // A null description is stored as an empty string.
-                    description = "";
-                }
-            } while (!stateFlow.compareAndSet(current, CountdownUiState.copy(state, null, null, null, false, body, formattedTime, header, description, 15)));
+            } while (!stateFlow.compareAndSet(current, CvpState.copy(current, null, null, false, body, formattedTime, 11)));
             if (remainingSeconds > 0) {
                 // A new job is created if the current one was cancelled, and that job is then
                 // cancelled. A fresh job is then created for the timer launch, so any earlier tick
                 // loop stops first.
                 if (viewModel.timerJob.isCancelled()) {
-                    viewModel.timerJob = ContextUtils.newJob();
+                    viewModel.timerJob = JobKt.Job(null);
                 }
                 viewModel.timerJob.cancel(null);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 if (viewModel.timerJob.isCancelled()) {
-                    viewModel.timerJob = ContextUtils.newJob();
+                    viewModel.timerJob = JobKt.Job(null);
                 }
                 CoroutineLauncher2.launch(viewModelScope, viewModel.timerJob, null, new StartTimerContinuation(viewModel, remainingSeconds), 2);
             }
