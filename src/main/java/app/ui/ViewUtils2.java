@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -15,6 +18,8 @@ import androidx.core.graphics.ColorUtils;
 import com.google.android.material.resources.MaterialAttributes;
 import com.google.android.material.textfield.TextInputLayout;
 
+import io.reactivex.Single;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -25,6 +30,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import okhttp3.Headers;
+import retrofit2.Response;
 
 /**
  * Static helpers for Compose, views, colors and collections. Each method stands alone and keeps
@@ -209,5 +217,17 @@ public final class ViewUtils2 {
 
     public static void removeValue(SharedPrefsStore storage, String key) {
         storage.removeValue(key, true);
+    }
+
+    /**
+     * A Retrofit call's body mapped together with its response headers (the challenge requests
+     * read the device challenge from them): each response becomes mapper(headers, body).
+     */
+    public static <T, R> Flow<R> flowOf(Flow<Response<T>> responses, Function2<? super Headers, ? super T, ? extends R> mapper) {
+        return FlowKt.map(responses, (response, continuation) -> mapper.invoke(response.headers(), response.body()));
+    }
+
+    public static <T, R> Single<R> flowOf(Single<Response<T>> response, Function2<? super Headers, ? super T, ? extends R> mapper) {
+        return response.map(it -> mapper.invoke(it.headers(), it.body()));
     }
 }
