@@ -18,6 +18,6 @@ public final class ChallengeHeaderExtractor extends Lambda implements Function2 
         Headers headers = (Headers) obj;
         Unit unitValue = (Unit) obj2;
         Intrinsics.checkNotNullParameter(headers, "headers");
-        return new DeviceChallengeResult(headers.get("X-Grab-Device-Challenge"));
+        return new DeviceChallengeResponse(headers.get("X-Grab-Device-Challenge"));
     }
 }

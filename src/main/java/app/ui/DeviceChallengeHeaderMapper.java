@@ -22,7 +22,7 @@ public final class DeviceChallengeHeaderMapper extends Lambda implements Functio
     }
 
     /**
-     * Maps response headers to a DeviceChallenge. The second argument is ignored.
+     * Maps response headers to a DeviceChallengeResponse. The second argument is ignored.
      */
     public static final class FromHeaders extends Lambda implements Function2 {
         public static final FromHeaders INSTANCE = new FromHeaders();
@@ -36,7 +36,7 @@ public final class DeviceChallengeHeaderMapper extends Lambda implements Functio
             Headers headers = (Headers) headersValue;
             Intrinsics.checkNotNullParameter(headers, "headers");
             // If the header is missing, get() returns null and the challenge holds null.
-            return new DeviceChallenge(headers.get("X-Grab-Device-Challenge"));
+            return new DeviceChallengeResponse(headers.get("X-Grab-Device-Challenge"));
         }
     }
 }

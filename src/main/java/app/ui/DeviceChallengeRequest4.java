@@ -29,7 +29,7 @@ public final class DeviceChallengeRequest4 extends AbstractSqlDriver {
     }
 
     @Override
-    public final Single<DeviceChallengeResult> createDefault() {
+    public final Single<DeviceChallengeResponse> createDefault() {
         ProofRequestBody proofRequest = new ProofRequestBody(this.accessToken, this.proof);
         String signature = this.deviceSignature;
         String id = this.deviceId;
