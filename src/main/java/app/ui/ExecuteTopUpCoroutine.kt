@@ -2,16 +2,14 @@ package app.ui
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitPaymentRequest
 import ovo.id.wallet.topup.core.domain.entity.model.DeviceModel
-import ovo.id.wallet.topup.core.domain.entity.model.TopUpConfirmation
 import ovo.id.wallet.topup.core.domain.entity.model.TopUpDebitAuth
-import ovo.id.wallet.topup.core.domain.entity.model.TopUpDebitPayment
-import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpViewModel
 
 /**
  * Runs the instant debit top-up: obtains a transaction id if needed, submits the payment, then
@@ -22,20 +20,19 @@ fun InstantTopUpViewModel.executeTopUp() {
     viewModelScope.launch {
         // A missing confirmation amount becomes 0, which is still sent both in the transaction
         // request and as the payment's original amount.
-        val intAmount = confirmationState.value?.amount ?: 0L
-        visibility.postValue(View.VISIBLE)
+        val intAmount = confirmationLiveData.value?.amount ?: 0L
+        postVisibility(View.VISIBLE, mutableVisibility)
         // a transaction id is generated only when none exists yet
         if (userUuid.isNullOrEmpty()) {
             val requestGenerateTA = GenerateTransactionRequest(
-                flow = "TOPUP_DEBIT_INF",
+                actionMark = "TOPUP_DEBIT_INF",
                 amount = intAmount.toString()
             )
             // Any non-success result is ignored here, so the payment below then goes out with an
             // empty transaction id.
-            when (val result = addCardUseCase.execute(requestGenerateTA)) {
+            when (val result = requestTransactionIdUseCase.execute(requestGenerateTA)) {
                 is ApiResult.Success -> {
-                    val response = result.data as TransactionData
-                    userUuid = response.id
+                    userUuid = result.data.id
                 }
                 else -> {}
             }
@@ -44,17 +41,17 @@ fun InstantTopUpViewModel.executeTopUp() {
         // Empty strings stand in for a missing transaction id, card id or device uuid; the request
         // is sent regardless.
         val transactionId = userUuid ?: ""
-        val devices = confirmationLiveData.value as TopUpConfirmation?
+        val devices = confirmationLiveData.value
         val cardId = devices?.cardId ?: ""
         val deviceUuid = deviceUuid ?: ""
         val requestTopUpInstant = InstantTopUpDebitPaymentRequest(
             "oneklik",
-            transactionId = transactionId,
-            cardId = cardId,
-            originalAmount = intAmount,
-            uuid = deviceUuid
+            clientReference = transactionId,
+            from = cardId,
+            amount = intAmount,
+            deviceId = deviceUuid
         )
-        val resultTopUpInstant = instantTopUpDebitPaymentUseCase.execute(
+        val resultTopUpInstant = topUpDebitPaymentUseCase.execute(
             requestTopUpInstant
         )
 
@@ -62,12 +59,12 @@ fun InstantTopUpViewModel.executeTopUp() {
         // pass ignores the other's cases.
         when (resultTopUpInstant) {
             is ApiResult.Success -> {
-                val data = resultTopUpInstant.data as TopUpDebitPayment
-                val otp = data.otpChannel
-                // A null otpChannel means the payment completed without device authorisation, so
+                val data = resultTopUpInstant.data
+                val otp = data.auth
+                // A null auth list means the payment completed without device authorisation, so
                 // the receipt is shown directly.
                 if (otp == null) {
-                    analytics.setValue(
+                    analyticsEvent.setValue(
                         AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE,
                             "state/top_up/instan/transaction/success",
@@ -80,7 +77,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                             )
                         )
                     )
-                    navigation.setValue(
+                    activityLaunchEvent.setValue(
                         Pair(
                             null, NavDestination.EditDestination(
                                 BundleBuilder.build(
@@ -92,14 +89,14 @@ fun InstantTopUpViewModel.executeTopUp() {
                     // Cancels the view model's ongoing work once the flow has reached its final
                     // screen.
                     cancel()
-                    loading.setValue(null)
+                    dismissEvent.setValue(null)
                 } else {
                     // the returned devices are offered for selection
                     val mapper: (TopUpDebitAuth) -> DevicePickerItem = { topUpDebitAuth ->
                         DevicePickerItem(
                             this@executeTopUp, DeviceModel(
-                                uuid = topUpDebitAuth.uuid,
-                                time = topUpDebitAuth.time
+                                phone = topUpDebitAuth.value,
+                                msisdnId = topUpDebitAuth.id
                             )
                         )
                     }
@@ -109,9 +106,9 @@ fun InstantTopUpViewModel.executeTopUp() {
                     formListLiveData.setValue(formList)
                     // The session id is kept so the follow-up request for the chosen device can
                     // refer to this payment attempt.
-                    sessionId = data.sessionId
-                    dialog.setValue(null)
-                    analytics.setValue(
+                    sessionId = data.transactionId
+                    showDialogFlow.setValue(null)
+                    analyticsEvent.setValue(
                         AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE,
                             "state/top_up/instan/new_device",
@@ -125,7 +122,7 @@ fun InstantTopUpViewModel.executeTopUp() {
 
         when (resultTopUpInstant) {
             is ApiResult.ApiError -> {
-                val errorResponse = ErrorMapper.parseErrorResponse(resultTopUpInstant.throwable)
+                val errorResponse = resultTopUpInstant.error.parseErrorResponse()
                 // Code "0" counts as no usable code and is replaced by "500"; a blank or null
                 // message falls back to the generic Indonesian text.
                 val code = errorResponse.code.takeUnless { code -> code == "0" } ?: "500"
@@ -138,32 +135,32 @@ fun InstantTopUpViewModel.executeTopUp() {
                 // OV00040 and OV00016 show a failure dialog only when the HTTP status is 422; with
                 // any other status they fall through to the generic error screen.
                 if (code == "OV00040") {
-                    val httpCode = resultTopUpInstant.throwable.code()
+                    val httpCode = resultTopUpInstant.error.code()
                     if (httpCode == 422) {
                         handled = true
-                        topUpErrorLiveData.setValue(
-                            DialogState(
-                                title = StringWrapper.fromResource(R.string.ovo_topup_title_fail),
-                                message = StringWrapper.fromText(message),
-                                buttonText = StringWrapper.fromResource(R.string.ovo_topup_action_ok)
+                        dialogStateEvent.setValue(
+                            Triple(
+                                StringWrapper.ofResource(TopUpStringRes.ovo_topup_title_fail),
+                                StringWrapper.ofValue(message),
+                                StringWrapper.ofResource(TopUpStringRes.ovo_topup_action_ok)
                             )
                         )
                         cancel()
                     }
                 } else if (code == "OV00016") {
-                    val httpCode = resultTopUpInstant.throwable.code()
+                    val httpCode = resultTopUpInstant.error.code()
                     if (httpCode == 422) {
                         handled = true
-                        topUpErrorLiveData.setValue(
-                            DialogState(
-                                title = StringWrapper.fromResource(R.string.ovo_topup_title_fail),
-                                message = StringWrapper.fromText(message),
-                                buttonText = StringWrapper.fromResource(R.string.ovo_topup_action_ok)
+                        dialogStateEvent.setValue(
+                            Triple(
+                                StringWrapper.ofResource(TopUpStringRes.ovo_topup_title_fail),
+                                StringWrapper.ofValue(message),
+                                StringWrapper.ofResource(TopUpStringRes.ovo_topup_action_ok)
                             )
                         )
                         // OV00016 is the only dialog case that also records a failure event, with
                         // a fixed reason text.
-                        analytics.setValue(
+                        analyticsEvent.setValue(
                             AnalyticPayload(
                                 AnalyticType.LEANPLUM_STATE,
                                 "state/top_up/instan/transaction/fail",
@@ -173,18 +170,20 @@ fun InstantTopUpViewModel.executeTopUp() {
                         cancel()
                     }
                 } else if (code.toIntOrNull() == 10010001) {
-                    val httpCode = resultTopUpInstant.throwable.code()
+                    val httpCode = resultTopUpInstant.error.code()
                     if (httpCode == 403) {
                         handled = true
                         val transactionId = userUuid ?: ""
                         val signature = createSignature()
-                        navigation.setValue(
+                        activityLaunchEvent.setValue(
                             Pair(
                                 909,
-                                NavDestination.VerificationDestination(
-                                    "flow" to "topup",
-                                    "trxId" to transactionId,
-                                    "signature" to signature
+                                NavDestination.Sort(
+                                    arrayOf<Pair<String, Any>>(
+                                        "flow" to "topup",
+                                        "trxId" to transactionId,
+                                        "signature" to signature
+                                    )
                                 )
                             )
                         )
@@ -193,7 +192,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                 // Every API error not handled above opens the generic error screen and is recorded
                 // under the timeout event with its code.
                 if (!handled) {
-                    navigation.setValue(
+                    activityLaunchEvent.setValue(
                         Pair(
                             null, NavDestination.SearchDestination(
                                 BundleBuilder.build(
@@ -205,7 +204,7 @@ fun InstantTopUpViewModel.executeTopUp() {
                             )
                         )
                     )
-                    analytics.setValue(
+                    analyticsEvent.setValue(
                         AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE, "state/top_up/instan/transaction/timeout",
                             hashMapOf("response_code" to code)
@@ -217,8 +216,8 @@ fun InstantTopUpViewModel.executeTopUp() {
             is ApiResult.Failure -> {
                 // Failures caused by DynamicErrorException are left alone here; all others open
                 // the error screen with an empty message.
-                if (resultTopUpInstant.throwable !is DynamicErrorException) {
-                    navigation.setValue(
+                if (resultTopUpInstant.exception !is DynamicErrorException) {
+                    activityLaunchEvent.setValue(
                         Pair(
                             null, NavDestination.SearchDestination(
                                 BundleBuilder.build(
@@ -232,7 +231,7 @@ fun InstantTopUpViewModel.executeTopUp() {
 
                     )
                     cancel()
-                    analytics.setValue(
+                    analyticsEvent.setValue(
                         AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE,
                             "state/top_up/instan/transaction/timeout",
@@ -245,6 +244,6 @@ fun InstantTopUpViewModel.executeTopUp() {
         }
         // Posted after both passes, so the progress view is hidden on every path, including
         // unhandled results.
-        visibility.postValue(View.GONE)
+        postVisibility(View.GONE, mutableVisibility)
     }
 }

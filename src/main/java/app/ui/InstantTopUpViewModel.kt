@@ -26,9 +26,9 @@ class InstantTopUpViewModel(
   internal val updateCardUseCase: UpdateCardUseCase,
   internal val removeCardUseCase: DeleteTopUpCardUseCase,
   private val topUpDebitPaymentInquiryUseCase: TopUpDebitPaymentInquiryUseCase,
-  private val topUpDebitPaymentUseCase: TopUpDebitPaymentUseCase,
+  internal val topUpDebitPaymentUseCase: TopUpDebitPaymentUseCase,
   internal val topUpDebitPaymentAuthChallengeUseCase: TopUpDebitPaymentAuthChallengeUseCase,
-  private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
+  internal val requestTransactionIdUseCase: RequestTransactionIdUseCase,
   internal val getBalanceUseCase: InquiryBalanceUseCase,
   private val getFirstTimeUseBcaOneKlikUseCase: GetFirstTimeUseBcaOneKlikUseCase,
   private val ovoFeatureFlag: CompositeFeatureContract,
@@ -85,7 +85,7 @@ class InstantTopUpViewModel(
   val dialogStateEvent = LiveEventData<Triple<StringWrapper, StringWrapper, StringWrapper>>()
   val analyticsEvent = LiveEventData<AnalyticPayload>()
 
-  val activityLaunchEvent = LiveEventData<Pair<Int?, NavDestination.ActivityLaunch<*>>>()
+  val activityLaunchEvent = LiveEventData<Pair<Int?, NavDestination>>()
 
   val dismissEvent = LiveEventData<Unit>()
 
