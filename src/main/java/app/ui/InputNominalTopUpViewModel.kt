@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import java.net.ConnectException
 import java.util.Locale
 import kotlinx.coroutines.launch
+import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topuppartner.core.data.entity.request.GenerateVoucherCodeRequest
 import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsRequest
@@ -29,8 +30,8 @@ class InputNominalTopUpViewModel(
     private val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = _errorMessage
 
-    private val _analyticsEvent = MutableLiveData<AnalyticEvent>()
-    val analyticsEvent: LiveData<AnalyticEvent> = _analyticsEvent
+    private val _analyticsEvent = MutableLiveData<AnalyticPayload>()
+    val analyticsEvent: LiveData<AnalyticPayload> = _analyticsEvent
 
     private val _loadingVisibility = MutableLiveData(View.GONE)
     val loadingVisibility: LiveData<Int> = _loadingVisibility
@@ -45,8 +46,8 @@ class InputNominalTopUpViewModel(
     val topUpSuccessEvent = LiveEventData<TopUpDetail>()
 
     init {
-        _state.value = TopUpPartnerPageData(
-            amountTextColor = ColorResources.color_shallot_darkest,
+        _state.value = TopUpPartnerPageData().copy(
+            currencyTextColor = ColorResources.color_shallot_darkest,
         )
     }
 
@@ -71,8 +72,8 @@ class InputNominalTopUpViewModel(
                 _state.value?.amountValue.toString(),
             )
 
-            when (val result = getMerchantDetailsUseCase.execute(request)) {
-                is NetworkResult.Success -> {
+            when (val result = getMerchantDetailsUseCase.execute(request) as ApiResult<TopUpDetails?>) {
+                is ApiResult.Success -> {
                     // A success with no data is treated like an error and routes to
                     // adminFeeNavigationEvent.
                     result.data?.let { details ->
@@ -82,10 +83,10 @@ class InputNominalTopUpViewModel(
                             minimumTopUp = details.minimumTopUp,
                             clubMaxBalance = details.clubMaxBalance,
                             premierMaxBalance = details.premierMaxBalance,
-                            adminFeeType = details.adminFeeType,
-                            adminFee = details.adminFee,
-                            adminFeeDiscountType = details.adminFeeDiscountType,
-                            adminFeeDiscount = details.adminFeeDiscount,
+                            feeType = details.adminFeeType,
+                            fee = details.adminFee,
+                            feeRebateType = details.adminFeeDiscountType,
+                            feeRebate = details.adminFeeDiscount,
                             multipleAmount = details.multipleAmount,
                         )
                         _errorMessage.value = details.infoMessage
@@ -107,15 +108,15 @@ class InputNominalTopUpViewModel(
                     } ?: adminFeeNavigationEvent()
                 }
 
-                is NetworkResult.HttpError -> {
-                    val error = result.throwable.parseErrorResponse()
-                    error.getErrorMessage("0")?.let { setErrorMessage(it) }
-                    error.getData()
-                    result.throwable.code()
+                is ApiResult.ApiError -> {
+                    val error = result.error.parseErrorResponse()
+                    error.getErrorMessage("0")?.let { _errorMessage.value = it }
+                    error.data
+                    result.error.code()
                     adminFeeNavigationEvent()
                 }
 
-                is NetworkResult.Failure -> when (result.throwable) {
+                is ApiResult.Failure -> when (result.exception) {
                     is DynamicErrorException -> {
                         // no-op
                     }
@@ -131,38 +132,40 @@ class InputNominalTopUpViewModel(
     }
 
     fun inquiryBalance() {
-        _visibility.value = View.VISIBLE
+        mutableVisibility.value = View.VISIBLE
         _loadingVisibility.value = View.GONE
         _state.value = _state.value?.copy(contentVisibility = View.GONE)
         viewModelScope.launch {
-            when (val result = inquiryBalanceUseCase.execute()) {
-                is NetworkResult.Success -> {
+            // This version's balance inquiry answers from the stored balance, so only the success
+            // branch is reached.
+            when (val result: ApiResult<InquiryBalance?> = ApiResult.Success(inquiryBalanceUseCase.execute())) {
+                is ApiResult.Success -> {
                     // A missing primary balance is handled like a failed call rather than as a
                     // zero balance.
-                    if (result.data.primaryBalance != null) {
+                    if (result.data?.getPrimaryBalance() != null) {
                         _state.value = _state.value?.copy(
-                            balance = result.data.primaryBalance?.cardBalanceLong ?: 0,
+                            balance = result.data?.getPrimaryBalance()?.cardBalanceLong ?: 0,
                         )
                         inquiryBalanceLoadEvent()
                         // The merchant detail job runs in its own coroutine so this result
                         // handling finishes without waiting for it.
                         viewModelScope.launch {
-                            InquiryMerchantDetailsJob()
+                            InquiryMerchantDetailsJob(this@InputNominalTopUpViewModel).run()
                         }
                     } else {
                         resetLoading()
                     }
                 }
 
-                is NetworkResult.HttpError -> {
-                    val error = result.throwable.parseErrorResponse()
-                    error.getErrorMessage("0")?.let { setErrorMessage(it) }
-                    error.getData()
-                    result.throwable.code()
+                is ApiResult.ApiError -> {
+                    val error = result.error.parseErrorResponse()
+                    error.getErrorMessage("0")?.let { _errorMessage.value = it }
+                    error.data
+                    result.error.code()
                     resetLoading()
                 }
 
-                is NetworkResult.Failure -> when (result.throwable) {
+                is ApiResult.Failure -> when (result.exception) {
                     is DynamicErrorException -> {
                         // no-op
                     }
@@ -170,7 +173,7 @@ class InputNominalTopUpViewModel(
                     is NoInternetException, is ConnectException -> {
                         // Only the connectivity failure hides the loader without calling
                         // resetLoading, leaving the retry screen to inquiryBalanceErrorEvent.
-                        _visibility.value = View.GONE
+                        mutableVisibility.value = View.GONE
                         inquiryBalanceErrorEvent()
                     }
 
@@ -185,7 +188,7 @@ class InputNominalTopUpViewModel(
      * not show stale content.
      */
     fun resetLoading() {
-        _visibility.value = View.GONE
+        mutableVisibility.value = View.GONE
         _loadingVisibility.value = View.VISIBLE
         _state.value = _state.value?.copy(contentVisibility = View.GONE)
     }
@@ -197,10 +200,10 @@ class InputNominalTopUpViewModel(
             // it also breaks the multiple rule.
             amount < (_state.value?.minimumTopUp ?: 0) -> {
                 _state.value?.copy(
-                    errorMessageVisibility = View.VISIBLE,
-                    amountErrorMessage = StringWrapper.ofResourceValue(
+                    errorTextVisibility = View.VISIBLE,
+                    errorText = StringWrapper.ofResourceValue(
                         StringResources.ovo_msg_invalid_minimum_top_up,
-                        (_state.value?.minimumTopUp ?: 0).toString().formatNumberString(withRupiahPrefix = true),
+                        formatNumberString((_state.value?.minimumTopUp ?: 0).toString(), true),
                     ),
                 )
             }
@@ -210,20 +213,20 @@ class InputNominalTopUpViewModel(
             // multiple 10,000 gives 18,797,500 rounded down to 18,790,000. Premium users skip this
             // check.
             amount > getTierAmount() - ((_state.value?.balance ?: 0) + getTotalAmount()) - (getTierAmount() - ((_state.value?.balance ?: 0) + getTotalAmount())) % (_state.value?.multipleAmount ?: 0) &&
-                !(preferenceManager.isPremium()) -> {
+                getUserLevelTagUseCase() != "Premier" -> {
                 _state.value?.copy(
-                    errorMessageVisibility = View.VISIBLE,
-                    amountErrorMessage = StringWrapper.ofStringArgs(
+                    errorTextVisibility = View.VISIBLE,
+                    errorText = StringWrapper.ofStringArgs(
                         arrayOf(
-                            (
+                            formatNumberString((
                                 getTierAmount() - (
                                     (_state.value?.balance ?: 0) + getTotalAmount()
                                 ) -
                                     (getTierAmount() - ((_state.value?.balance ?: 0) + getTotalAmount())) % (_state.value?.multipleAmount ?: 0)
                             )
-                                .toString().formatNumberString(withRupiahPrefix = true),
-                            preferenceManager.getUserLevelName(),
-                            "${getUserLevelTagUseCase().toString()} ${(getTierAmount().toInt() / 1000000).toString().formatNumberString(withRupiahPrefix = true)}",
+                                .toString(), true),
+                            getUserLevelTagUseCase(),
+                            "${getUserLevelTagUseCase().toString()} ${formatNumberString((getTierAmount().toInt() / 1000000).toString(), true)}",
                         ),
                         StringResources.ovo_msg_invalid_maximum_top_up,
                     ),
@@ -234,8 +237,8 @@ class InputNominalTopUpViewModel(
             // same multipleAmount as the cap above.
             amount % (_state.value?.multipleAmount ?: 0) != (0).toLong() -> {
                 _state.value?.copy(
-                    errorMessageVisibility = View.VISIBLE,
-                    amountErrorMessage = StringWrapper.ofResource(StringResources.ovo_msg_invalid_multiple_top_up),
+                    errorTextVisibility = View.VISIBLE,
+                    errorText = StringWrapper.ofResource(StringResources.ovo_msg_invalid_multiple_top_up),
                 )
             }
 
@@ -244,8 +247,8 @@ class InputNominalTopUpViewModel(
                 // from the state at launch time.
                 inquiryAdminFee()
                 _state.value?.copy(
-                    errorMessageVisibility = View.GONE,
-                    amountErrorMessage = StringWrapper.ofValue(""),
+                    errorTextVisibility = View.GONE,
+                    errorText = StringWrapper.ofValue(""),
                 )
             }
         }
@@ -255,10 +258,10 @@ class InputNominalTopUpViewModel(
         val amount = _state.value?.amountValue ?: 0
         // A zero amount shows "-" and hides the total row instead of showing just the fee.
         val nominalLabel = if (amount == 0.toLong()) {
-            _state.value = _state.value?.copy(totalAmountVisibility = View.GONE)
+            _state.value = _state.value?.copy(clearButtonVisibility = View.GONE)
             "-"
         } else {
-            _state.value = _state.value?.copy(totalAmountVisibility = View.VISIBLE)
+            _state.value = _state.value?.copy(clearButtonVisibility = View.VISIBLE)
             (getTotalAmount() + amount).formatLong(
                 usePrefix = false,
             )
@@ -273,17 +276,17 @@ class InputNominalTopUpViewModel(
             // With no state the coroutine ends before the loader is shown, so there is nothing to
             // hide.
             val data = _state.value ?: return@launch
-            _visibility.value = View.VISIBLE
+            mutableVisibility.value = View.VISIBLE
 
             val request = GenerateVoucherCodeRequest(
                 merchantId = TopUpPartnerConfigHolder.topUpPartnerConfig.merchantId,
-                amount = data.amount.asPrivate(),
-                feeAmount = getTotalAmount().toString().asPrivate(),
-                totalAmount = data.totalAmount.asPrivate(),
+                amount = data.amount,
+                fee = getTotalAmount().toString(),
+                totalAmount = data.totalAmount,
             )
 
-            when (val result = generatePaymentCodeUseCase.execute(request)) {
-                is NetworkResult.Success -> {
+            when (val result = generatePaymentCodeUseCase.execute(request) as ApiResult<IntValueHolder?>) {
+                is ApiResult.Success -> {
                     // The voucher id is put under "voucher_id" as an Int or JSON null, and is
                     // passed to the voucher screen.
                     val payload = JsonObject().apply {
@@ -298,15 +301,15 @@ class InputNominalTopUpViewModel(
                     voucherNavigationEvent(payload)
                 }
 
-                is NetworkResult.HttpError -> {
-                    val error = result.throwable.parseErrorResponse()
-                    error.getErrorMessage("0")?.let { setErrorMessage(it) }
-                    error.getData()
-                    result.throwable.code()
+                is ApiResult.ApiError -> {
+                    val error = result.error.parseErrorResponse()
+                    error.getErrorMessage("0")?.let { _errorMessage.value = it }
+                    error.data
+                    result.error.code()
                     generateCodeNavigationEvent()
                 }
 
-                is NetworkResult.Failure -> when (result.throwable) {
+                is ApiResult.Failure -> when (result.exception) {
                     is DynamicErrorException -> {
                         // no-op
                     }
@@ -321,24 +324,24 @@ class InputNominalTopUpViewModel(
 
             // Runs after every branch, including the no-op one, so the loader is always hidden
             // once the call returns.
-            _visibility.value = View.GONE
+            mutableVisibility.value = View.GONE
         }
     }
 
     fun getAdminFee(): Long {
         return _state.value?.let {
-            val isFixed = it.adminFeeType.lowercase(Locale.ROOT) == "fixed"
+            val isFixed = it.feeType.lowercase(Locale.ROOT) == "fixed"
             // A percentage fee uses integer division, so 150,000 at fee 1 gives 1,500 and
             // fractions are dropped.
-            if (isFixed) it.adminFee else it.amountValue * it.adminFee / 100
+            if (isFixed) it.fee else it.amountValue * it.fee / 100
         } ?: 0L
     }
 
     // Admin fee after the discount, which is either a fixed amount or a percentage of the fee
     fun getTotalAmount(): Long {
         return _state.value?.let {
-            val isFixed = it.adminFeeDiscountType.lowercase(Locale.ROOT) == "fixed"
-            val discount = it.adminFeeDiscount
+            val isFixed = it.feeRebateType.lowercase(Locale.ROOT) == "fixed"
+            val discount = it.feeRebate
             // A fixed discount subtracts the amount directly; otherwise it is a percentage of the
             // admin fee, e.g. fee 5,000 with discount 20 gives 5,000 - 1,000 = 4,000. Integer
             // division truncates.
