@@ -24,13 +24,13 @@ class InputNominalTopUpViewModel(
     private val dispatcherProvider: DispatcherProvider2,
 ) : BaseViewModel(dispatcherProvider) {
 
-    private val _state = MutableLiveData<TopUpPartnerPageData>()
+    internal val _state = MutableLiveData<TopUpPartnerPageData>()
     val state: LiveData<TopUpPartnerPageData> = _state
 
-    private val _errorMessage = MutableLiveData<String>()
+    internal val _errorMessage = MutableLiveData<String>()
     val errorMessage: LiveData<String> = _errorMessage
 
-    private val _analyticsEvent = MutableLiveData<AnalyticPayload>()
+    internal val _analyticsEvent = MutableLiveData<AnalyticPayload>()
     val analyticsEvent: LiveData<AnalyticPayload> = _analyticsEvent
 
     private val _loadingVisibility = MutableLiveData(View.GONE)

@@ -2,7 +2,6 @@ package app.ui
 
 import android.view.View
 import ovo.id.analytics.AnalyticType
-import ovo.id.base.utils.StringWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsRequest
 import java.net.ConnectException
@@ -17,38 +16,35 @@ class InquiryMerchantDetailsJob(
         val result =
             viewModel
                 .getMerchantDetailsUseCase
-                .execute(GetMerchantDetailsRequest(2994651.toString()))
+                .execute(GetMerchantDetailsRequest(2994651.toString())) as ApiResult<TopUpDetails?>
 
         if (result is ApiResult.Success) {
             // A null payload changes no state and only resets loading.
             val success = result.data as TopUpDetails?
             success?.let {
                 // The copy is skipped while the state is null, so nothing is cached in that case.
-                viewModel.mutableState.value =
-                    viewModel.mutableState.value?.copy(
+                viewModel._state.value =
+                    viewModel._state.value?.copy(
+                        contentVisibility = View.VISIBLE,
                         merchantName = it.merchantName,
-                        isGOWalletEnabled = it.goWalletEnabled,
-                        displayMinimumTopUpFee = it.minimumTopUp,
-                        displayMaxClubBalance = it.clubMaxBalance,
-                        displayMaxPremierBalance = it.premierMaxBalance,
-                        displayMaxTopUpChoice = StringWrapper.wrap(it.maxTopUp),
-                        cardTitle = it.totalAmount,
-                        minimumTopUpFee = it.fee,
-                        minimumTopUpFeeRebate = it.feeRebateAmount,
-                        topUpRebate = it.feeRebate,
+                        minimumTopUp = it.minimumTopUp,
+                        clubMaxBalance = it.clubMaxBalance,
+                        premierMaxBalance = it.premierMaxBalance,
+                        feeType = it.adminFeeType,
+                        fee = it.adminFee,
+                        feeRebateType = it.adminFeeDiscountType,
+                        feeRebate = it.adminFeeDiscount,
+                        multipleAmount = it.multipleAmount,
                     )
-                // The last good state is cached so that it can be restored later.
-                viewModel.mutableState.value?.let { state -> viewModel.cachedState = state }
-                // The merchant description goes to the error-message field, which here carries
+                // The merchant's info message goes to the error-message field, which here carries
                 // informational text.
-                viewModel.mutableErrorMessage.value = it.merchantDescription
-                postInt(View.GONE, viewModel.mutableVisibility)
+                viewModel._errorMessage.value = it.infoMessage
+                postVisibility(View.GONE, viewModel.mutableVisibility)
                 // One analytics event is posted per successful page load.
-                viewModel.mutableAnalyticsEvent.value =
+                viewModel._analyticsEvent.value =
                     AnalyticPayload(
-                        type = AnalyticType.LEANPLUM_EVENT,
-                        name = "event/product_booking",
-                        data =
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/product_booking",
                             mapOf(
                                 "Trigger" to "Page Load",
                                 "Page" to "Calculator Page",
@@ -63,7 +59,7 @@ class InquiryMerchantDetailsJob(
         if (result is ApiResult.ApiError) {
             val errorResponse: ErrorResponse =
                 result.exception.parseErrorResponse()
-            val message = errorResponse.lookup("0")
+            val message = errorResponse.getErrorMessage("0")
             message?.isBlank()
             val rawData = errorResponse.data ?: ""
             val errorCode = result.exception.code()
@@ -75,7 +71,7 @@ class InquiryMerchantDetailsJob(
             when (result.throwable) {
                 is DynamicErrorException -> return
                 is NoInternetException, is ConnectException -> {
-                    postInt(View.GONE, viewModel.mutableVisibility)
+                    postVisibility(View.GONE, viewModel.mutableVisibility)
                     viewModel.inquiryBalanceErrorEvent.value = null
                 }
                 else -> {
