@@ -15,38 +15,38 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.AmountTextWatcher
 import app.ui.ColorResources as ColorR
-import app.common.CommonStringR
+import ovo.id.R.string as CommonStringR
 import app.common.ConfirmationDismissAction
 import app.ui.ConnectivityErrorStyle
-import app.common.ConnectivityStringR
+import ovo.id.R.string as ConnectivityStringR
 import app.ui.BottomSheetDialog as ErrorBottomSheet
-import app.common.ErrorStringR
+import ovo.id.R.string as ErrorStringR
 import app.common.FailedAdminFeeRetryAction
 import app.common.FailedCodeRetryAction
 import app.ui.InputNominalTopUpBinding as FragmentInputNominalTopUpBinding
 import app.common.GenerateVoucherRetryAction
-import app.common.IllustrationR
+import ovo.id.R.drawable as IllustrationR
 import app.ui.InputNominalTopUpAction
 import app.ui.InputNominalTopUpClickListener
 import app.ui.InputNominalTopUpInvoker
 import app.ui.InputTopUpDetailBinding as LayoutInputTopUpDetailBinding
-import app.common.LayoutR
+import ovo.id.R.layout as LayoutR
 import app.ui.PreferenceManager
 import app.ui.RavierStyles
-import app.common.SimpleTextWatcher
+import app.ui.SimpleTextWatcher
 import app.ui.SpannableTextHelper
-import app.common.StringValueFactory
 import app.common.ToolbarViewModel
 import app.ui.TopUpCodeActionArgs
 import app.ui.TopUpConfirmationAction
 import app.ui.InputNominalTopUpViewModel as TopUpNominalViewModel
-import app.common.TopUpStringR
+import app.ui.copy
+import ovo.id.R.string as TopUpStringR
 import app.common.createRow
-import app.common.formatNumberString
-import app.common.observeData
-import app.common.observeEvent
+import app.ui.formatNumberString
+import app.ui.observeData
+import app.ui.observeFlowState
 import app.common.topUpPartnerComponent
-import app.common.trackPayload
+import app.ui.trackPayload
 import app.common.userName
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -56,7 +56,7 @@ import app.ui.AnalyticPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper
-import ovo.id.wallet.topuppartner.core.domain.entity.InputTopUpDetail
+import app.ui.TopUpDetail as InputTopUpDetail
 
 class InputNominalTopUpFragment : BaseFragment() {
     private lateinit var binding: FragmentInputNominalTopUpBinding
@@ -116,10 +116,10 @@ class InputNominalTopUpFragment : BaseFragment() {
     }.root
 
     private val amountTextWatcher = object : SimpleTextWatcher() {
-        override fun afterTextChanged(s: Editable) {
+        override fun afterTextChanged(s: Editable?) {
             with(topUpViewModel) {
-                mutableState.value = mutableState.value?.copy(
-                    nominalLabelStyle = if ((state.value?.amountValue ?: 0L) == 0L) ColorR.color_shallot_darkest else ColorR.color_shallot_darkest,
+                _state.value = _state.value?.copy(
+                    currencyTextColor = if ((state.value?.amountValue ?: 0L) == 0L) ColorR.color_shallot_darkest else ColorR.color_shallot_darkest,
                 )
                 // Recomputes the nominal label after every text change.
                 updateNominalLabel()
@@ -130,16 +130,16 @@ class InputNominalTopUpFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarViewModel.setToolbar(StringWrapper.fromResource(TopUpStringR.ovo_title_top_up_page))
+        toolbarViewModel.setToolbar(StringWrapper.ofResource(TopUpStringR.ovo_title_top_up_page))
         with(topUpViewModel) {
             // Error events each map to their own retry action, so a retry repeats only the step
             // that failed.
-            observeEvent(inquiryBalanceLoadEvent to ::setupBalanceDisplay)
-            observeEvent(inquiryBalanceErrorEvent to ::showNoInternetInquiry)
-            observeEvent(adminFeeErrorEvent to ::showNoInternetCheckingAdminFee)
-            observeEvent(generateCodeErrorEvent to ::showNoInternetGenerateVoucherCode)
-            observeEvent(adminFeeNavigationEvent to ::showFailedInquiryAdminFee)
-            observeEvent(generateCodeNavigationEvent to ::showFailedGenerateCode)
+            observeFlowState(inquiryBalanceLoadEvent to ::setupBalanceDisplay)
+            observeFlowState(inquiryBalanceErrorEvent to ::showNoInternetInquiry)
+            observeFlowState(adminFeeErrorEvent to ::showNoInternetCheckingAdminFee)
+            observeFlowState(generateCodeErrorEvent to ::showNoInternetGenerateVoucherCode)
+            observeFlowState(adminFeeNavigationEvent to ::showFailedInquiryAdminFee)
+            observeFlowState(generateCodeNavigationEvent to ::showFailedGenerateCode)
 
             observeData(visibility to ::setLoading)
             observeData(analyticsEvent to ::trackingAnalytic)
@@ -167,12 +167,12 @@ class InputNominalTopUpFragment : BaseFragment() {
 
         // The balance is requested before any prefilled amount is applied, so a passed-in amount
         // does not wait on the inquiry.
-        topUpViewModel.inquireBalance()
+        topUpViewModel.inquiryBalance()
 
         // A passed-in amount prefills the input and turns the confirmation into an update
         arguments?.getString("current_amount")?.let { currentAmount ->
             with(topUpViewModel) {
-                mutableState.value = mutableState.value?.copy(amountText = currentAmount)
+                _state.value = _state.value?.copy(amount = currentAmount)
                 isInitialized = true
             }
         }
@@ -188,7 +188,7 @@ class InputNominalTopUpFragment : BaseFragment() {
 
     private fun setupBalanceDisplay() {
         // A missing balance is shown as 0.
-        val balanceText = (topUpViewModel.state.value?.balance ?: 0L).toString().formatNumberString(true)
+        val balanceText = formatNumberString((topUpViewModel.state.value?.balance ?: 0L).toString(), true)
         val balanceLabel = resources.getString(TopUpStringR.ovo_cash_prefix, preferenceManager.userName, balanceText)
         val balanceSpannable = SpannableTextHelper().apply {
             spannable = SpannableString(balanceLabel)
@@ -261,7 +261,7 @@ class InputNominalTopUpFragment : BaseFragment() {
     private fun trackingAnalytic(analytic: AnalyticPayload) {
         // requireActivity throws once the fragment is detached, so an event that arrives late is
         // dropped instead of tracked.
-        if (isAttachedToActivity) {
+        if (isAttachedToActivity()) {
             trackPayload(requireActivity(), analytic)
         }
     }
@@ -282,13 +282,13 @@ class InputNominalTopUpFragment : BaseFragment() {
 
                 addView(createRow(context, context.getString(TopUpStringR.ovo_topup_nominal), topUpDetail.nominal))
                 addView(createRow(context, context.getString(TopUpStringR.ovo_title_top_up_fee),
-                    StringValueFactory.of(topUpDetail.adminFee).resolve(context) ?: ""))
+                    StringWrapper.ofValue(topUpDetail.adminFee).resolve(context) ?: ""))
             }
 
             bottomSheetBinding.details.apply {
                 setBold(true)
-                setTextKey(context.getString(TopUpStringR.ovo_title_withdrawal_total))
-                setTextValue(topUpDetail.total)
+                textKey = context.getString(TopUpStringR.ovo_title_withdrawal_total)
+                textValue = topUpDetail.total
             }
 
             bottomSheetBinding.closeButton.setOnClickListener { onDismiss() }
