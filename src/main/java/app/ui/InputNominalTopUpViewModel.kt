@@ -1,5 +1,6 @@
 package app.ui
 
+import android.text.SpannableString
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -49,6 +50,14 @@ class InputNominalTopUpViewModel(
         _state.value = TopUpPartnerPageData().copy(
             currencyTextColor = ColorResources.color_shallot_darkest,
         )
+    }
+
+    /** Set when the screen opens with an amount to change, so its confirmation reads as an update. */
+    var isInitialized = false
+
+    /** Shows the balance line the screen builds (the user's name and the bolded balance). */
+    fun updateBalanceLabel(text: SpannableString) {
+        _state.value = _state.value?.copy(balanceText = text)
     }
 
     fun getTierAmount(): Long {

@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -16,38 +17,32 @@ import androidx.navigation.fragment.findNavController
 import app.ui.AmountTextWatcher
 import app.ui.ColorResources as ColorR
 import ovo.id.R.string as CommonStringR
-import app.common.ConfirmationDismissAction
 import app.ui.ConnectivityErrorStyle
 import ovo.id.R.string as ConnectivityStringR
 import app.ui.BottomSheetDialog as ErrorBottomSheet
 import ovo.id.R.string as ErrorStringR
-import app.common.FailedAdminFeeRetryAction
-import app.common.FailedCodeRetryAction
 import app.ui.InputNominalTopUpBinding as FragmentInputNominalTopUpBinding
-import app.common.GenerateVoucherRetryAction
 import ovo.id.R.drawable as IllustrationR
-import app.ui.InputNominalTopUpAction
 import app.ui.InputNominalTopUpClickListener
-import app.ui.InputNominalTopUpInvoker
 import app.ui.InputTopUpDetailBinding as LayoutInputTopUpDetailBinding
 import ovo.id.R.layout as LayoutR
 import app.ui.PreferenceManager
 import app.ui.RavierStyles
 import app.ui.SimpleTextWatcher
 import app.ui.SpannableTextHelper
-import app.common.ToolbarViewModel
+import app.ui.TopUpPartnerViewModel as ToolbarViewModel
 import app.ui.TopUpCodeActionArgs
 import app.ui.TopUpConfirmationAction
 import app.ui.InputNominalTopUpViewModel as TopUpNominalViewModel
 import app.ui.copy
 import ovo.id.R.string as TopUpStringR
-import app.common.createRow
+import app.ui.createRow
 import app.ui.formatNumberString
 import app.ui.observeData
 import app.ui.observeFlowState
-import app.common.topUpPartnerComponent
+import app.ui.TimeFormatUtils
 import app.ui.trackPayload
-import app.common.userName
+import app.ui.userName
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -98,7 +93,7 @@ class InputNominalTopUpFragment : BaseFragment() {
     override fun setup() {
         // Injection must happen before the view models are first read, because both delegates need
         // the injected factory.
-        topUpPartnerComponent.inject(this)
+        factory = TimeFormatUtils.topUpPartnerComponent.viewModelFactory()
     }
 
     override fun onCreateView(
@@ -130,7 +125,7 @@ class InputNominalTopUpFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarViewModel.setToolbar(StringWrapper.ofResource(TopUpStringR.ovo_title_top_up_page))
+        toolbarViewModel.titleLiveData.value = StringWrapper.ofResource(TopUpStringR.ovo_title_top_up_page)
         with(topUpViewModel) {
             // Error events each map to their own retry action, so a retry repeats only the step
             // that failed.
@@ -154,7 +149,7 @@ class InputNominalTopUpFragment : BaseFragment() {
                 setTargetInputField(inputField)
             }
             with(inputField) {
-                addTextChangedListener(AmountTextWatcher(this))
+                addTextChangedListener(AmountTextWatcher(this as AppCompatEditText))
                 // TextWatchers run in the order they were added, so the amount formatter acts on
                 // each edit before the label update below reads the state.
                 addTextChangedListener(amountTextWatcher)
@@ -191,31 +186,31 @@ class InputNominalTopUpFragment : BaseFragment() {
         val balanceText = formatNumberString((topUpViewModel.state.value?.balance ?: 0L).toString(), true)
         val balanceLabel = resources.getString(TopUpStringR.ovo_cash_prefix, preferenceManager.userName, balanceText)
         val balanceSpannable = SpannableTextHelper().apply {
-            spannable = SpannableString(balanceLabel)
+            mSpanStr = SpannableString(balanceLabel)
             // Only the balance figure inside the label is bolded, not the user name or the prefix.
-            bold(balanceText, false)
-        }.build()
+            applyBoldSpan(balanceText, false)
+        }.getSpannable()
         topUpViewModel.updateBalanceLabel(balanceSpannable)
     }
 
     private fun showNoInternetInquiry() {
-        showNoInternetDialog(InputNominalTopUpInvoker(this@InputNominalTopUpFragment))
+        showNoInternetDialog { topUpViewModel.inquiryBalance() }
     }
 
     private fun showNoInternetCheckingAdminFee() {
-        showNoInternetDialog(InputNominalTopUpAction(this@InputNominalTopUpFragment))
+        showNoInternetDialog { topUpViewModel.inquiryAdminFee() }
     }
 
     private fun showNoInternetGenerateVoucherCode() {
-        showNoInternetDialog(GenerateVoucherRetryAction(this@InputNominalTopUpFragment))
+        showNoInternetDialog { topUpViewModel.generateTopUpPaymentCode() }
     }
 
     private fun showFailedInquiryAdminFee() {
-        showRetryDialog(FailedAdminFeeRetryAction(this))
+        showRetryDialog { topUpViewModel.inquiryAdminFee() }
     }
 
     private fun showFailedGenerateCode() {
-        showRetryDialog(FailedCodeRetryAction(this))
+        showRetryDialog { topUpViewModel.generateTopUpPaymentCode() }
     }
 
     private fun showNoInternetDialog(callback: () -> Unit) {
@@ -269,7 +264,7 @@ class InputNominalTopUpFragment : BaseFragment() {
     private fun showConfirmationDialog(topUpDetail: InputTopUpDetail) {
         val isUpdate = topUpViewModel.isInitialized
         val onConfirm = TopUpConfirmationAction(this)
-        val onDismiss = ConfirmationDismissAction(this)
+        val onDismiss = { bottomSheet?.dismiss() }
 
         // Null when the fragment has no context; then no sheet is built, shown or tracked, and any
         // earlier sheet reference is replaced with null.
