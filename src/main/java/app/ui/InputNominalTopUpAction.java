@@ -8,7 +8,7 @@ import ovo.id.wallet.topuppartner.ui.presentation.InputNominalTopUpFragment;
 /**
  * Click action that submits the top-up view model of the fragment.
  */
-public final class InputNominalTopUpAction extends Lambda implements Function0 {
+public final class InputNominalTopUpAction extends Lambda<Unit> implements Function0<Unit> {
     public final InputNominalTopUpFragment fragment;
 
     public InputNominalTopUpAction(InputNominalTopUpFragment inputNominalTopUpFragment) {
@@ -17,10 +17,10 @@ public final class InputNominalTopUpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The read of the static field has no effect on the outcome.
         int defaultInt = InputNominalTopUpFragment.DEFAULT_INT;
-        this.fragment.getTopUpViewModel().submit();
+        this.fragment.getTopUpViewModel().inquiryAdminFee();
         return Unit.INSTANCE;
     }
 }

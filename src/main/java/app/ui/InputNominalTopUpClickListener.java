@@ -18,6 +18,6 @@ public final class InputNominalTopUpClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // The read of this field is kept from the original call site; its value is unused.
         int i = InputNominalTopUpFragment.DEFAULT_INT;
-        this.fragment.getTopUpViewModel().onButtonClick();
+        this.fragment.getTopUpViewModel().validateNominal();
     }
 }

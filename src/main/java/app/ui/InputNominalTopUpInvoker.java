@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.topuppartner.ui.presentation.InputNominalTopUpFragment;
 
-public final class InputNominalTopUpInvoker extends Lambda implements Function0 {
+public final class InputNominalTopUpInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final InputNominalTopUpFragment $receiver;
 
     public InputNominalTopUpInvoker(InputNominalTopUpFragment fragment) {
@@ -14,7 +14,7 @@ public final class InputNominalTopUpInvoker extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Retries the balance inquiry that failed for want of a connection.
         this.$receiver.getTopUpViewModel().inquiryBalance();
         return Unit.INSTANCE;

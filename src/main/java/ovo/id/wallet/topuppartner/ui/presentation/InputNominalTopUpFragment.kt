@@ -23,7 +23,9 @@ import app.ui.BottomSheetDialog as ErrorBottomSheet
 import ovo.id.R.string as ErrorStringR
 import app.ui.InputNominalTopUpBinding as FragmentInputNominalTopUpBinding
 import ovo.id.R.drawable as IllustrationR
+import app.ui.InputNominalTopUpAction
 import app.ui.InputNominalTopUpClickListener
+import app.ui.InputNominalTopUpInvoker
 import app.ui.InputTopUpDetailBinding as LayoutInputTopUpDetailBinding
 import ovo.id.R.layout as LayoutR
 import app.ui.PreferenceManager
@@ -194,11 +196,11 @@ class InputNominalTopUpFragment : BaseFragment() {
     }
 
     private fun showNoInternetInquiry() {
-        showNoInternetDialog { topUpViewModel.inquiryBalance() }
+        showNoInternetDialog(InputNominalTopUpInvoker(this@InputNominalTopUpFragment))
     }
 
     private fun showNoInternetCheckingAdminFee() {
-        showNoInternetDialog { topUpViewModel.inquiryAdminFee() }
+        showNoInternetDialog(InputNominalTopUpAction(this@InputNominalTopUpFragment))
     }
 
     private fun showNoInternetGenerateVoucherCode() {
@@ -322,5 +324,10 @@ class InputNominalTopUpFragment : BaseFragment() {
                 )
             )
         }
+    }
+
+    companion object {
+        /** The value the screen's Java click and retry handlers read (they do nothing with it). */
+        const val DEFAULT_INT = 0
     }
 }
