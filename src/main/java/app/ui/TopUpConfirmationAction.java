@@ -27,13 +27,13 @@ implements Function0 {
     public final Object invoke() {
         int defaultInt = InputNominalTopUpFragment.DEFAULT_INT;
         InputNominalTopUpFragment fragment = this.fragment;
-        fragment.getTopUpViewModel().reset();
+        fragment.getTopUpViewModel().generateTopUpPaymentCode();
         com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet = fragment.bottomSheet;
         // The bottom sheet may never have been created, so a null sheet is simply skipped.
         if (bottomSheet != null) {
             bottomSheet.dismiss();
         }
-        if (fragment.getTopUpViewModel().leanplumEnabled) {
+        if (AnalyticsTracker5.leanplumEnabled) {
             AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
             Pair[] pairs = new Pair[6];
             pairs[0] = new Pair<>("Trigger", "Button Click");
@@ -44,7 +44,7 @@ implements Function0 {
             pairs[4] = new Pair<>("Data", merchantData);
             pairs[5] = new Pair<>("Description", "Button Click - Perbarui - Top Up - Confirmation");
             Map properties = MapUtils.of(pairs);
-            fragment.trackAnalytic(new AnalyticPayload(analyticType, "event/payment_confirmation", properties, 8));
+            fragment.trackingAnalytic(new AnalyticPayload(analyticType, "event/payment_confirmation", properties, 8));
         }
         return Unit.INSTANCE;
     }

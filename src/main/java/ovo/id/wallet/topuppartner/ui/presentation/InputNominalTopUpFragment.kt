@@ -63,7 +63,8 @@ class InputNominalTopUpFragment : BaseFragment() {
 
     @Inject
     lateinit var preferenceManager: PreferenceManager
-    private var bottomSheet: BottomSheetDialog? = null
+    @JvmField
+    var bottomSheet: BottomSheetDialog? = null
 
     val topUpViewModel: TopUpNominalViewModel by viewModels { factory }
 
@@ -255,7 +256,7 @@ class InputNominalTopUpFragment : BaseFragment() {
         if (visibility == View.VISIBLE) showProgress() else dismissProgress()
     }
 
-    private fun trackingAnalytic(analytic: AnalyticPayload) {
+    fun trackingAnalytic(analytic: AnalyticPayload) {
         // requireActivity throws once the fragment is detached, so an event that arrives late is
         // dropped instead of tracked.
         if (isAttachedToActivity()) {
