@@ -98,7 +98,7 @@ class WithdrawalPartnerViewModel(
                     // of four gets a trailing space, so the last space stays), and
                     // withdrawalCodeSpaced is "1 2 3 4 5 6 7 8" after trim().
                     val data = balanceData.value?.copy(
-                        currency = StringWrapper.fromResource(R.string.ovo_text_portfolio_hidden_currency_value),
+                        currency = StringWrapper.ofResource(R.string.ovo_text_portfolio_hidden_currency_value),
                         withdrawalCode = result.data.voucher
                             .replace("....".toRegex(), "$0 "),
                         withdrawalCodeSpaced = result.data.voucher
@@ -139,9 +139,9 @@ class WithdrawalPartnerViewModel(
                     // observers synchronously for each, but an inactive observer only receives the
                     // last.
                     analyticsEvents.value = AnalyticPayload(
-                        type = AnalyticType.LEANPLUM_EVENT,
-                        label = "event/product_confirmation",
-                        extras = mapOf(
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/product_confirmation",
+                        mapOf(
                             Pair("Trigger", "Page Load"),
                             Pair("Page", "Indomaret Withdrawal Token"),
                             Pair("Product", "Indomaret Cash Withdrawal"),
@@ -154,7 +154,7 @@ class WithdrawalPartnerViewModel(
                     val referenceNumber: String =
                         result.data.voucher
                     // A missing customer or ovoId is sent as an empty string.
-                    val ovoId = preferenceManager.get(CustomerPreferenceStorage::class).getCustomer()?.ovoId ?: ""
+                    val ovoId = preferenceManager.get(SessionManager::class).customer?.ovoId ?: ""
                     val adData =
                         mapOf(
                             Pair("af_transaction_id_reference", referenceNumber),
@@ -166,13 +166,13 @@ class WithdrawalPartnerViewModel(
                             Pair("af_ovo_id", ovoId)
                         )
                     analyticsEvents.value = AnalyticPayload(
-                        type = AnalyticType.APPSFLYER,
-                        label = "af_cashout_indomaret",
-                        extras = adData
+                        AnalyticType.APPSFLYER,
+                        "af_cashout_indomaret",
+                        adData
                     )
                     analyticsEvents.value = AnalyticPayload(
-                        type = AnalyticType.LEANPLUM_STATE,
-                        label = "state/product_confirmation"
+                        AnalyticType.LEANPLUM_STATE,
+                        "state/product_confirmation"
                     )
                     // Without metadata no timer starts and countdownDuration keeps its previous
                     // value.
@@ -189,8 +189,8 @@ class WithdrawalPartnerViewModel(
                 is Result.Failure -> {
                     // A DynamicErrorException shows nothing here. Other exceptions split into
                     // connection errors and the generic failure sheet.
-                    if (result.throwable !is NetworkUtils.DynamicErrorException) {
-                        if (result.throwable is NetworkUtils.NoInternetException ||
+                    if (result.throwable !is DynamicErrorException) {
+                        if (result.throwable is NoInternetException ||
                             result.throwable is ConnectException
                         ) {
                             connectionErrorEvent.value = null
@@ -200,7 +200,7 @@ class WithdrawalPartnerViewModel(
                     }
                 }
                 is Result.HttpError -> {
-                    val errorResponse: ErrorResponse = NetworkUtils.parseErrorResponse(result.payload)
+                    val errorResponse: ErrorResponse = result.error.parseErrorResponse()
                     // A missing code or a code of "0" is treated as "500".
                     val errorCode = errorResponse.code?.takeIf { it != "0" }
                         ?: "500"
@@ -238,9 +238,9 @@ class WithdrawalPartnerViewModel(
                     showCancelFailed()
                 }
                 is Result.Failure -> {
-                    if (result.throwable !is NetworkUtils.DynamicErrorException) {
+                    if (result.throwable !is DynamicErrorException) {
                         loadingState.value = Triple(0, 0, 8)
-                        if (result.throwable is NetworkUtils.NoInternetException ||
+                        if (result.throwable is NoInternetException ||
                             result.throwable is ConnectException
                         ) {
                             cancelConnectionErrorEvent.value = null
@@ -261,8 +261,8 @@ class WithdrawalPartnerViewModel(
         val mutableList = mutableListOf<BaseBindingAdapter<*>>()
         items?.let {
             mutableList.add(
-                RavierStepperItem(
-                    RavierStepperItemData("number", it)
+                RavierStepperSection(
+                    RavierStepper2("number", it)
                 )
             )
         }
@@ -297,13 +297,13 @@ class WithdrawalPartnerViewModel(
                 is Result.Failure -> {
                     // A DynamicErrorException leaves both the loading state and the guidance state
                     // untouched.
-                    if (result.throwable !is NetworkUtils.DynamicErrorException) {
+                    if (result.throwable !is DynamicErrorException) {
                         loadingState.value = Triple(
                             0,
                             0,
                             R.string.ovo_try_again_text
                         )
-                        if (result.throwable is NetworkUtils.NoInternetException ||
+                        if (result.throwable is NoInternetException ||
                             result.throwable is ConnectException
                         ) {
                             connectionErrorEvent.value = null
@@ -333,7 +333,7 @@ class WithdrawalPartnerViewModel(
         val redirectToOpenCode = {
             val deviceId = preferenceManager.get(DevicePreferenceStorage::class).getDeviceId() ?: ""
             val signature = try {
-                "$trxId||0||$deviceId".sha256()
+                SignatureUtils.sign("$trxId||0||$deviceId")
             } catch (e: NoSuchAlgorithmException) {
                 null
             } catch (e: UnsupportedEncodingException) {
@@ -362,13 +362,13 @@ class WithdrawalPartnerViewModel(
             R.string.ovo_act_ok_understand
         )
         analyticsEvents.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_STATE,
-            label = "state/product_confirmation"
+            AnalyticType.LEANPLUM_STATE,
+            "state/product_confirmation"
         )
         analyticsEvents.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            label = "event/product_confirmation",
-            extras = mapOf(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/product_confirmation",
+            mapOf(
                 Pair("Trigger", "Bottom Sheet Load"),
                 Pair("Trigger Value", "Failed to Cancel"),
                 Pair("Page", "Indomaret Withdrawal Token"),
@@ -391,13 +391,13 @@ class WithdrawalPartnerViewModel(
             R.string.ovo_try_again_text
         )
         analyticsEvents.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_STATE,
-            label = "state/product_booking"
+            AnalyticType.LEANPLUM_STATE,
+            "state/product_booking"
         )
         analyticsEvents.value = AnalyticPayload(
-            type = AnalyticType.LEANPLUM_EVENT,
-            label = "event/product_booking",
-            extras = mapOf(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/product_booking",
+            mapOf(
                 Pair("Trigger", "Bottom Sheet Load"),
                 Pair("Trigger Value", "Failed to Load Code"),
                 Pair("Page", "Locked Token"),
@@ -454,9 +454,9 @@ class WithdrawalPartnerViewModel(
                     )
                     balanceData.value = data
                     analyticsEvents.value = AnalyticPayload(
-                        type = AnalyticType.LEANPLUM_EVENT,
-                        label = "event/portfolio_loaded",
-                        extras = mapOf(
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/portfolio_loaded",
+                        mapOf(
                             Pair("Trigger", "Page Load"),
                             Pair(
                                 "Total Balance",
@@ -471,7 +471,7 @@ class WithdrawalPartnerViewModel(
                     )
                 }
                 is Result.HttpError -> {
-                    val errorResponse: ErrorResponse = NetworkUtils.parseErrorResponse(result.payload)
+                    val errorResponse: ErrorResponse = result.error.parseErrorResponse()
                     val balanceStringResId = InquiryBalanceErrorUtils.getBalanceErrorText(
                         ErrorCodes.getErrorMessage(errorResponse, ErrorCodes.ZERO_ERROR_DEFAULT_MESSAGE)
                     )
@@ -484,9 +484,9 @@ class WithdrawalPartnerViewModel(
                     balanceData.value = data
                     loadingState.value = Triple(0, 0, R.string.ovo_try_again_text)
                     analyticsEvents.value = AnalyticPayload(
-                        type = AnalyticType.LEANPLUM_EVENT,
-                        label = "event/portfolio_loaded",
-                        extras = mapOf(
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/portfolio_loaded",
+                        mapOf(
                             Pair("Trigger", "Page Load"),
                             Pair(
                                 "Total Balance",
@@ -506,13 +506,13 @@ class WithdrawalPartnerViewModel(
                 }
                 is Result.Failure -> {
                     // As elsewhere, a DynamicErrorException produces no UI change or event.
-                    if (result.throwable !is NetworkUtils.DynamicErrorException) {
+                    if (result.throwable !is DynamicErrorException) {
                         loadingState.value = Triple(
                             0,
                             0,
                             R.string.ovo_try_again_text
                         )
-                        if (result.throwable is NetworkUtils.NoInternetException ||
+                        if (result.throwable is NoInternetException ||
                             result.throwable is ConnectException
                         ) {
                             connectionErrorEvent.value = null
@@ -524,9 +524,9 @@ class WithdrawalPartnerViewModel(
                                 errorTextResId = InquiryBalanceErrorUtils.getBalanceErrorText(ErrorCodes.ZERO_ERROR_DEFAULT_MESSAGE)
                             )
                             analyticsEvents.value = AnalyticPayload(
-                                type = AnalyticType.LEANPLUM_EVENT,
-                                label = "event/portfolio_loaded",
-                                extras = mapOf(
+                                AnalyticType.LEANPLUM_EVENT,
+                                "event/portfolio_loaded",
+                                mapOf(
                                     Pair("Trigger", "Page Load"),
                                     Pair(
                                         "Total Balance",
