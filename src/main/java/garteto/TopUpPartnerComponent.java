@@ -9,16 +9,31 @@ import javax.inject.Provider;
 
 import app.ui.AppComponent11;
 import app.ui.CommonModule;
+import app.ui.ComponentMapper;
+import app.ui.ComponentResponseMapper;
 import app.ui.CustomerPreferenceReader;
 import app.ui.DataModule;
+import app.ui.DispatcherProvider2;
+import app.ui.GenerateVoucherCodeUseCase;
+import app.ui.GetMerchantDetailsUseCase;
+import app.ui.GetUserLevelTagUseCase;
 import app.ui.HawkWalletStorage;
+import app.ui.InputNominalTopUpViewModel;
+import app.ui.InquiryBalanceDataSource;
+import app.ui.InquiryBalanceMapper;
+import app.ui.InquiryBalanceRepository;
+import app.ui.InquiryBalanceUseCase;
 import app.ui.InstantTopUpRepositoryImpl;
 import app.ui.PartnerPromoModule;
 import app.ui.RepositoryModule;
 import app.ui.TopUpCodeViewModel;
 import app.ui.TopUpMapper;
+import app.ui.TopUpPartnerRepository;
+import app.ui.TopUpPartnerRepositoryImpl;
+import app.ui.TopUpPartnerResponseMapper;
 import app.ui.TopUpPartnerViewModel;
 import app.ui.TopUpRepositoryImpl;
+import app.ui.TopUpVoucherMapper;
 import app.ui.ViewModelFactory;
 import app.ui.ViewModelRegistry;
 
@@ -55,13 +70,28 @@ public final class TopUpPartnerComponent {
     public final ViewModelFactory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> creators = new HashMap<>();
         creators.put(TopUpPartnerViewModel.class, TopUpPartnerViewModel::new);
-        creators.put(TopUpCodeViewModel.class, () -> {
+        creators.put(TopUpCodeViewModel.class, () -> new TopUpCodeViewModel(routerComponent.getRetrofitWithAuth().create(TopUpPartnerService.class),
+                topUpRepository(), commonModule.componentFactory(), routerComponent.getDispatcherProvider()));
+        // The amount screen's: the wallet balance, the store's details and fee, the payment code
+        // (both through the partner service) and the customer's tier.
+        creators.put(InputNominalTopUpViewModel.class, () -> {
             Retrofit retrofit = routerComponent.getRetrofitWithAuth();
             ViewModelRegistry registry = routerComponent.getViewModelRegistry();
-            TopUpRepositoryImpl topUpRepository = new TopUpRepositoryImpl(new InstantTopUpRepositoryImpl(retrofit.create(TopUpService.class)),
-                    new CustomerPreferenceReader(registry), new HawkWalletStorage(registry), new TopUpMapper());
-            return new TopUpCodeViewModel(retrofit.create(TopUpPartnerService.class), topUpRepository, commonModule.componentFactory(), routerComponent.getDispatcherProvider());
+            DispatcherProvider2 dispatchers = routerComponent.getDispatcherProvider();
+            TopUpPartnerRepositoryImpl partnerRepository = new TopUpPartnerRepositoryImpl(new TopUpPartnerRepository(retrofit.create(TopUpPartnerService.class)),
+                    new TopUpPartnerResponseMapper(), new TopUpVoucherMapper(), new ComponentResponseMapper(), new ComponentMapper());
+            InquiryBalanceUseCase inquiryBalance = new InquiryBalanceUseCase(new InquiryBalanceRepository(new InquiryBalanceDataSource(retrofit),
+                    new HawkWalletStorage(registry), new InquiryBalanceMapper()), dispatchers);
+            return new InputNominalTopUpViewModel(inquiryBalance, new GetMerchantDetailsUseCase(partnerRepository, dispatchers),
+                    new GenerateVoucherCodeUseCase(partnerRepository, dispatchers), new GetUserLevelTagUseCase(topUpRepository()), registry, dispatchers);
         });
         return new ViewModelFactory(creators);
+    }
+
+    /** The top-up repository on the signed-in Retrofit and the stored session and wallet. */
+    private TopUpRepositoryImpl topUpRepository() {
+        ViewModelRegistry registry = routerComponent.getViewModelRegistry();
+        return new TopUpRepositoryImpl(new InstantTopUpRepositoryImpl(routerComponent.getRetrofitWithAuth().create(TopUpService.class)),
+                new CustomerPreferenceReader(registry), new HawkWalletStorage(registry), new TopUpMapper());
     }
 }

@@ -97,6 +97,7 @@ class InputNominalTopUpFragment : BaseFragment() {
         // Injection must happen before the view models are first read, because both delegates need
         // the injected factory.
         factory = TimeFormatUtils.topUpPartnerComponent.viewModelFactory()
+        preferenceManager = TimeFormatUtils.topUpPartnerComponent.routerComponent.viewModelRegistry
     }
 
     override fun onCreateView(
