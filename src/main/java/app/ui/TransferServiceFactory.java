@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.syviro.config.interfaces.entity.DBBank;
-
 import ovo.id.wallet.transfer.core.data.service.TransferLegacyService;
 import ovo.id.wallet.transfer.core.data.service.TransferService;
 
@@ -10,7 +8,9 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * One factory class covers three bindings, picked by index.
+ * One factory class covers its bindings, picked by index. Index 0, another version's per-bank
+ * behaviour (BankFeatureModule and its bank behaviours are in no version of this tree; ProfileComponent
+ * and DependencyGraph3 build index 1 only), is kept in TransferServiceFactoryOtherVersion.
  */
 public final class TransferServiceFactory implements ObservableValue2 {
     public final int index;
@@ -28,32 +28,9 @@ public final class TransferServiceFactory implements ObservableValue2 {
         int i = this.index;
         Object obj = this.contextProvider;
         Provider provider = this.dependencyProvider;
-        // Index 0 picks per-bank behavior, 1 rebuilds Retrofit with the transfer base URL, and
-        // anything else builds the transfer data source.
+        // Index 1 rebuilds Retrofit with the transfer base URL, and anything else builds the
+        // transfer data source (index 0 falls to it too).
         switch (i) {
-            case 0: {
-                // Bank-specific behavior for the configured bank
-                BankFeatureModule module = (BankFeatureModule) provider.get();
-                DBBank bank = (DBBank) ((Provider) obj).get();
-                module.getClass();
-                Checks.checkNotNullParameter(bank, "dbBank");
-                Object behavior;
-                // Each supported bank maps to its own behavior; any other bank throws.
-                switch (bank) {
-                    case GXS:
-                        behavior = new FirstBankBehavior();
-                        break;
-                    case GXBANK:
-                        behavior = new SecondBankBehavior();
-                        break;
-                    case SUPERBANK:
-                        behavior = new ThirdBankBehavior();
-                        break;
-                    default:
-                        throw new kotlin.NoWhenBranchMatchedException();
-                }
-                return behavior;
-            }
             case 1: {
                 NetworkModule module = (NetworkModule) obj;
                 Retrofit retrofit = (Retrofit) provider.get();
