@@ -47,7 +47,7 @@ public final class BillItemFactory {
             Intrinsics.m("billPaymentConfig");
             throw null;
         }
-        items.add(new VerticalItem(ArraysKt.contains(config.universityMerchantIds, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_student) : factory.ofResource(ResourceIds9.title_school_student), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.name)), null, null, 28));
+        items.add(new VerticalItem(ArraysKt.contains(config.postpaidUniversityCodes, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_student) : factory.ofResource(ResourceIds9.title_school_student), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.name)), null, null, 28));
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_cost_type), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.studyCost)), null, null, 28));
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_semester), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.studyYear)), null, null, 28));
         items.add(new VerticalItem(factory.ofResource(ResourceIds9.title_pin), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.pin)), null, null, 28));
@@ -56,7 +56,7 @@ public final class BillItemFactory {
             Intrinsics.m("billPaymentConfig");
             throw null;
         }
-        items.add(new VerticalItem(ArraysKt.contains(currentConfig.universityMerchantIds, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_ref_number) : factory.ofResource(ResourceIds9.title_school_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.billerReference)), null, null, 28));
+        items.add(new VerticalItem(ArraysKt.contains(currentConfig.postpaidUniversityCodes, transactionDetail.getMerchantId()) ? factory.ofResource(ResourceIds9.title_university_ref_number) : factory.ofResource(ResourceIds9.title_school_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.billerReference)), null, null, 28));
         items.add(new DividerItem());
         items.addAll(extraItems);
         items.add(new DividerItem());
@@ -175,7 +175,7 @@ public final class BillItemFactory {
                 Intrinsics.m("billPaymentConfig");
                 throw null;
             }
-            if (Intrinsics.a(merchantId, config.trainMerchantId)) {
+            if (Intrinsics.a(merchantId, config.trainCode)) {
                 titleRes = ResourceIds9.bill_train_txt_amount;
             } else {
                 BillPaymentConfig currentConfig = BillPaymentConfig.config;
@@ -183,7 +183,7 @@ public final class BillItemFactory {
                     Intrinsics.m("billPaymentConfig");
                     throw null;
                 }
-                titleRes = ArraysKt.contains(currentConfig.donationMerchantIds, merchantId) ? ResourceIds9.receipt_label_prepaid_donation_nominal : ResourceIds9.title_billing_amount;
+                titleRes = ArraysKt.contains(currentConfig.donationCodes, merchantId) ? ResourceIds9.receipt_label_prepaid_donation_nominal : ResourceIds9.title_billing_amount;
             }
         }
         return titleRes;

@@ -185,7 +185,7 @@ public final class MiscUtils implements Clock2, jlm {
      */
     public static void logDebug(String key, String value) {
         Intrinsics.f(value, "value");
-        BillPaymentConfig config = BillerCodeConfig.config;
+        BillPaymentConfig config = BillPaymentConfig.config;
         if (config == null) {
             Intrinsics.m("billPaymentConfig");
             throw null;
