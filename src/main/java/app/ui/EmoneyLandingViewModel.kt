@@ -2,7 +2,9 @@ package app.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.billpayment.core.domain.entity.model.Category
 import ovo.id.billpayment.ui.presentation.form.emoney.model.NFCBalance
@@ -212,12 +214,28 @@ class EmoneyLandingViewModel(
             setResourceError(null)
             // When skipInquiry is true, the number is validated but no balance inquiry is started.
             if (!skipInquiry) {
-                val request = InquiryRequest(cardNumber, null)
-                viewModelScope.launch(
-                    dispatcherProvider.default,
-                    block = DoNonNfcInquiryBalanceContinuation(this@EmoneyLandingViewModel, request, null)
-                )
+                val request = EmoneyBody(cardNumber)
+                viewModelScope.launch(dispatcherProvider.default) { doNonNfcInquiryBalance(request) }
             }
+        }
+    }
+
+    /**
+     * The balance of a card number typed in by hand (no NFC read): the backend's last known
+     * balance opens the balance sheet; no connection shows the no-internet state, any other
+     * failure the error state.
+     */
+    private suspend fun doNonNfcInquiryBalance(request: EmoneyBody) {
+        showLoadingEvents.postValue(Unit)
+        val result = inquiryEmoneyUseCase.execute(request)
+        hideLoadingEvents.postValue(Unit)
+        when {
+            result is ApiResult.Success<*> -> {
+                val state = result.data as InquiryEmoneyState
+                nfcBalanceEvents.postValue(NFCBalance(state.lastBalance, state.cardNumber, NFCBalance.Status.NO_PENDING_BALANCE))
+            }
+            result is ApiResult.Failure && result.throwable is NoInternetException -> withContext(Dispatchers.Main) { showNoInternet() }
+            else -> showErrorEvents.postValue(Unit)
         }
     }
 }
