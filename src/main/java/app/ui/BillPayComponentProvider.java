@@ -150,7 +150,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
         Object createService = billPayApi.create(EmoneyService.class);
         Intrinsics.checkNotNullExpressionValue(createService, "create(...)");
         // A new mapper set is created per call, alongside the repository itself.
-        return new EmoneyLandingRepository(injectEmoneyPrefsHolder, new BillPayApi((EmoneyService) createService), new TypefaceResolver2(), new io.sentry.transport.c());
+        return new EmoneyLandingRepository(injectEmoneyPrefsHolder, new BillPayApi((EmoneyService) createService), new EmoneyRequestMapper(), new EmoneyStatusMapper());
     }
 
     @Override

@@ -11,16 +11,10 @@ import app.ui.ApiResult as Result
  */
 class EmoneyLandingRepository(
     private val prefs: EmoneyPrefsHolder,
-    api: DefaultApiHolder,
+    private val api: BillPayApi,
     private val requestMapper: EmoneyRequestMapper,
-    private val statusMapper: io.sentry.transport.c,
+    private val statusMapper: EmoneyStatusMapper,
 ) : EmoneyLandingRepositoryContract {
-
-    /**
-     * The constructor takes the DefaultApiHolder, but every call below goes through it as an
-     * ApiHolder, so only what that type exposes is used here.
-     */
-    private val api: ApiHolder = api
 
     override suspend fun inquiry(
         inquiryParams: InquiryParams
@@ -53,7 +47,7 @@ class EmoneyLandingRepository(
                         monthlyTop = data.monthlyTop ?: "",
                         pendingTopup = data.pendingTopup?.toInt() ?: 0,
                         session = data.session ?: "",
-                        status = statusMapper.a(data.status ?: ""),
+                        status = statusMapper.map(data.status ?: ""),
                         transactionId = data.transactionId ?: ""
                     )
                 } else {
@@ -146,7 +140,7 @@ class EmoneyLandingRepository(
                         lastBalance = data.lastBalance ?: "",
                         responseFromSam = data.responseFromSam ?: "",
                         session = data.session ?: "",
-                        statusEnum = statusMapper.a(data.status ?: ""),
+                        statusEnum = statusMapper.map(data.status ?: ""),
                         transactionId = data.transactionId ?: ""
                     )
                 } else {
@@ -170,7 +164,7 @@ class EmoneyLandingRepository(
                     EmoneyConfirmation(
                         appletType = data.appletType ?: "",
                         cardNumber = data.cardNumber ?: "",
-                        status = statusMapper.a(data.status ?: ""),
+                        status = statusMapper.map(data.status ?: ""),
                         transactionId = data.transactionId ?: ""
                     )
                 } else {
@@ -199,7 +193,7 @@ class EmoneyLandingRepository(
                         approvalCode = data.approvalCode ?: "",
                         cardNumber = data.cardNumber ?: "",
                         responseFromSam = data.responseFromSam ?: "",
-                        statusEnum = statusMapper.a(data.status ?: ""),
+                        statusEnum = statusMapper.map(data.status ?: ""),
                         transactionId = data.transactionId ?: ""
                     )
                 } else {
