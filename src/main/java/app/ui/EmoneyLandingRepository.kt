@@ -14,21 +14,22 @@ class EmoneyLandingRepository(
     private val api: BillPayApi,
     private val requestMapper: EmoneyRequestMapper,
     private val statusMapper: EmoneyStatusMapper,
-) : EmoneyLandingRepositoryContract {
+) {
 
-    override suspend fun inquiry(
-        inquiryParams: InquiryParams
-    ): Result<InquiryEmoneyState> {
+    /**
+     * The balance inquiry of a card: its number, and what an NFC read adds (the card's attribute
+     * and info responses, its serial number as the card's id, the balance on it).
+     */
+    suspend fun inquiry(body: EmoneyBody): Result<InquiryEmoneyState> {
         val request = InquiryEmoneyRequest(
-            inquiryParams.internalToken,
-            inquiryParams.merchantLogoUrl,
-            inquiryParams.category,
-            inquiryParams.merchantCategoryCode,
-            inquiryParams.merchantId,
-            inquiryParams.merchantName,
-            inquiryParams.referenceNumber
+            body.cardNumber,
+            "emoney",
+            body.cardAttribute,
+            body.cardInfo,
+            body.serialNumber,
+            body.balanceCard
         )
-        val response = awaitResult(api.inquiry(request))
+        val response = api.inquiry(request).awaitResult()
 
         // Only the success branch is mapped; HttpError and Failure are rebuilt with the same
         // exception or throwable because their result type changes from the response to the domain
@@ -41,14 +42,14 @@ class EmoneyLandingRepository(
                 // rather than as an error.
                 val entity = if (data != null) {
                     InquiryEmoneyState(
-                        appletType = data.appletType ?: "",
-                        cardNumber = data.cardNumber ?: "",
-                        lastBalance = data.lastBalance ?: "",
-                        monthlyTop = data.monthlyTop ?: "",
-                        pendingTopup = data.pendingTopup?.toInt() ?: 0,
-                        session = data.session ?: "",
-                        status = statusMapper.map(data.status ?: ""),
-                        transactionId = data.transactionId ?: ""
+                        data.appletType ?: "",
+                        data.cardNumber ?: "",
+                        data.lastBalance ?: "",
+                        data.monthlyTop ?: "",
+                        data.pendingTopup?.toInt() ?: 0,
+                        data.session ?: "",
+                        statusMapper.map(data.status ?: ""),
+                        data.transactionId ?: ""
                     )
                 } else {
                     InquiryEmoneyState()
@@ -61,51 +62,44 @@ class EmoneyLandingRepository(
         }
     }
 
-    override fun setNonNfcUserCheckedDontShowAgain(isChecked: Boolean) {
+    fun setNonNfcUserCheckedDontShowAgain(isChecked: Boolean) {
         // This key pairs with the getter below; a rename must change both, or the stored choice
         // will stop being read.
         prefs.pref.put("is_non_nfc_user_checked_dont_show_again_bs", isChecked)
     }
 
-    override fun isNonNfcUserCheckedDontShowAgain(): Boolean =
+    fun isNonNfcUserCheckedDontShowAgain(): Boolean =
         prefs.pref.get("is_non_nfc_user_checked_dont_show_again_bs", false)
 
-    override fun isCoachmarkShown(): Boolean =
+    fun isCoachmarkShown(): Boolean =
         prefs.pref.get("is_emoney_coachmark_shown", false)
 
-    override fun setCoachmarkShown(boolean: Boolean) {
+    fun setCoachmarkShown(boolean: Boolean) {
         prefs.pref.put("is_emoney_coachmark_shown", boolean)
     }
 
-    override suspend fun getLandingPageHeader(): Result<EmoneyHeaders> {
-        val response = awaitResult(api.getLandingPageHeader())
+    suspend fun getLandingPageHeader(): Result<EmoneyHeaders> {
+        val response = api.getLandingPageHeader().awaitResult()
 
         return when (response) {
             is Result.Success -> {
                 val data = response.value.data
                 val entity = if (data != null) {
                     EmoneyHeaders(
-                        headers = data.header?.map {
-                            EmoneyHeader(
-                                id = it.id ?: "",
-                                imageBase64 = it.displayIcon ?: "",
-                                maxBalance = it.maxBalance ?: ""
-                            )
+                        data.header?.map {
+                            EmoneyHeader(it.id ?: "", it.displayIcon ?: "", it.maxBalance ?: "")
                         }.orEmpty(),
-                        coachmark = EmoneyCoachmark(
-                            title = data.coachmark?.title ?: "",
-                            description = data.coachmark?.description ?: "",
-                            leftButtonText = data.coachmark?.leftButtonText ?: "",
-                            leftButtonAction = data.coachmark?.leftButtonAction ?: "",
-                            rightButtonText = data.coachmark?.rightButtonText ?: "",
-                            rightButtonAction = data.coachmark?.rightButtonAction ?: ""
+                        EmoneyCoachmark(
+                            data.coachmark?.title ?: "",
+                            data.coachmark?.description ?: "",
+                            data.coachmark?.leftButtonText ?: "",
+                            data.coachmark?.leftButtonAction ?: "",
+                            data.coachmark?.rightButtonText ?: "",
+                            data.coachmark?.rightButtonAction ?: ""
                         )
                     )
                 } else {
-                    EmoneyHeaders(
-                        headers = emptyList(),
-                        coachmark = EmoneyCoachmark()
-                    )
+                    EmoneyHeaders(emptyList(), EmoneyCoachmark())
                 }
                 Result.Success(entity)
             }
@@ -114,34 +108,34 @@ class EmoneyLandingRepository(
         }
     }
 
-    override fun getReversalEligible(): List<ReversalEmoneyEligible> =
+    fun getReversalEligible(): List<ReversalEmoneyEligible> =
         prefs.pref.get("reversal_e_money_eligible", emptyList())
 
-    override fun setReversalEligible(list: ArrayList<ReversalEmoneyEligible?>) {
+    fun setReversalEligible(list: ArrayList<ReversalEmoneyEligible?>) {
         prefs.pref.put("reversal_e_money_eligible", list)
     }
 
-    override suspend fun update(baseEmoneyBody: BaseEmoneyBody): Result<EmoneyUpdate> {
+    suspend fun update(baseEmoneyBody: BaseEmoneyBody): Result<EmoneyUpdate> {
         // Update, confirmation and reversal all send the same mapped request body and differ only
         // in endpoint and response shape.
         val request = requestMapper.toBaseEmoneyRequest(baseEmoneyBody)
-        val response = awaitResult(api.update(request))
+        val response = api.update(request).awaitResult()
 
         return when (response) {
             is Result.Success -> {
                 val data = response.value.data
                 val emoneyUpdateResponse = if (data != null) {
                     EmoneyUpdate(
-                        status = data.status ?: "",
-                        appletType = data.appletType ?: "",
-                        approvalCode = data.approvalCode ?: "",
-                        cardNumber = data.cardNumber ?: "",
-                        done = data.done ?: true,
-                        lastBalance = data.lastBalance ?: "",
-                        responseFromSam = data.responseFromSam ?: "",
-                        session = data.session ?: "",
-                        statusEnum = statusMapper.map(data.status ?: ""),
-                        transactionId = data.transactionId ?: ""
+                        data.amount ?: "",
+                        data.appletType ?: "",
+                        data.approvalCode ?: "",
+                        data.cardNumber ?: "",
+                        data.done ?: true,
+                        data.lastBalance ?: "",
+                        data.responseFromSam ?: "",
+                        data.session ?: "",
+                        statusMapper.map(data.status ?: ""),
+                        data.transactionId ?: ""
                     )
                 } else {
                     EmoneyUpdate()
@@ -153,9 +147,9 @@ class EmoneyLandingRepository(
         }
     }
 
-    override suspend fun confirmation(baseEmoneyBody: BaseEmoneyBody): Result<EmoneyConfirmation> {
+    suspend fun confirmation(baseEmoneyBody: BaseEmoneyBody): Result<EmoneyConfirmation> {
         val request = requestMapper.toBaseEmoneyRequest(baseEmoneyBody)
-        val response = awaitResult(api.confirmation(request))
+        val response = api.confirmation(request).awaitResult()
 
         return when (response) {
             is Result.Success -> {
@@ -177,9 +171,9 @@ class EmoneyLandingRepository(
         }
     }
 
-    override suspend fun reversal(baseEmoneyBody: BaseEmoneyBody): Result<ReversalEmoneyState> {
+    suspend fun reversal(baseEmoneyBody: BaseEmoneyBody): Result<ReversalEmoneyState> {
         val request = requestMapper.toBaseEmoneyRequest(baseEmoneyBody)
-        val response = awaitResult(api.reversal(request))
+        val response = api.reversal(request).awaitResult()
 
         return when (response) {
             is Result.Success -> {
