@@ -18,6 +18,6 @@ public final class EmoneyBodyUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object params, Continuation continuation) {
         // params must be a BaseEmoneyBody; any other type throws ClassCastException.
-        return this.repository.request((BaseEmoneyBody) params, continuation);
+        return this.repository.confirmation((BaseEmoneyBody) params, continuation);
     }
 }

@@ -21,7 +21,7 @@ public final class EmoneyEligibilityUseCase {
     public final Object execute(Object obj) {
         ReversalEmoneyEligible eligible = (ReversalEmoneyEligible) obj;
         EmoneyLandingRepository emoneyLandingRepository = this.repository;
-        List<ReversalEmoneyEligible> cached = emoneyLandingRepository.getEligibleCards();
+        List<ReversalEmoneyEligible> cached = emoneyLandingRepository.getReversalEligible();
         Iterator<ReversalEmoneyEligible> it = cached.iterator();
         Object obj2 = null;
         while (true) {
@@ -40,7 +40,7 @@ public final class EmoneyEligibilityUseCase {
             // Copies the list before adding, so the list the repository returned is not mutated.
             ArrayList updated = CollectionUtils.toMutableList(cached);
             updated.add(eligible);
-            emoneyLandingRepository.saveEligibleCards(updated);
+            emoneyLandingRepository.setReversalEligible(updated);
         }
         return Unit.INSTANCE;
     }

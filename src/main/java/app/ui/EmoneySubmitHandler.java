@@ -21,6 +21,6 @@ public final class EmoneySubmitHandler extends BaseRequestUseCase {
     public Object run(Object obj, Continuation continuation) {
         // The input must be a BaseEmoneyBody, or this cast throws ClassCastException.
         BaseEmoneyBody baseEmoneyBody = (BaseEmoneyBody) obj;
-        return this.repository.submitEmoney(baseEmoneyBody, continuation);
+        return this.repository.update(baseEmoneyBody, continuation);
     }
 }

@@ -3,14 +3,14 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 /**
- * Use case that reloads landing data through the repository.
+ * Use case that runs the e-money balance inquiry (an EmoneyBody) through the repository.
  */
 public final class RepositoryFlowUseCase extends BaseRequestUseCase {
     public final EmoneyLandingRepository repository;
 
     @Override
     public final Object run(Object obj, Continuation continuation) {
-        return this.repository.reload((ReloadRequest) obj, continuation);
+        return this.repository.inquiry((EmoneyBody) obj, continuation);
     }
 
     public RepositoryFlowUseCase(EmoneyLandingRepository emoneyLandingRepository, DispatcherProvider2 dispatcherProvider2) {

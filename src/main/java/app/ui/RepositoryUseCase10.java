@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 /**
- * Runs the emoney landing load. Threading is left to the BaseUseCase dispatcher.
+ * Runs the emoney landing header load. Threading is left to the BaseUseCase dispatcher.
  */
 public final class RepositoryUseCase10 extends BaseUseCase {
     public final EmoneyLandingRepository repository;
@@ -18,6 +18,6 @@ public final class RepositoryUseCase10 extends BaseUseCase {
     @Override
     public final Object executeInternal(Continuation continuation) {
         // Returns the repository result or a coroutine suspension marker.
-        return this.repository.load(continuation);
+        return this.repository.getLandingPageHeader(continuation);
     }
 }
