@@ -2,7 +2,7 @@ package app.ui
 
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
-import app.ui.MiscUtils.logMandiriDebug
+import app.ui.ByteArrays2.ApduCommands
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,7 +20,7 @@ class EmoneyManager(
     private val emoneyMapper: EmoneyMapper,
     private val setReversalEmoneyEligibleUseCase: EmoneyEligibilityUseCase,
     private val getReversalEmoneyEligiblesUseCase: GetReversalEmoneyEligiblesUseCase,
-    private val removeReversalEmoneyEligibleUseCase: RemoveReversalEmoneyEligibleUseCase,
+    private val removeReversalEmoneyEligibleUseCase: ReversalRemover,
     private val inquiryEmoneyUseCase: RepositoryFlowUseCase,
     private val updateEmoneyUseCase: EmoneySubmitHandler,
     private val reversalEmoneyUseCase: ReversalEmoneyUseCase,
@@ -163,9 +163,9 @@ class EmoneyManager(
     private fun sendApdu(apduId: String, actionCode: String?, command: ByteArray): ByteArray {
         val writeHex = bytesToHex(command)
         return try {
-            logMandiriDebug("Write Card", writeHex)
+            MiscUtils.logDebug("Write Card", writeHex)
             val res = isoDep.transceive(command)
-            logMandiriDebug("Card Response", bytesToHex(res))
+            MiscUtils.logDebug("Card Response", bytesToHex(res))
             res
         } catch (e: Exception) {
             logException(e, "Mobile", apduId, actionCode, writeHex, timeout = true)
@@ -208,11 +208,11 @@ class EmoneyManager(
         )
 
         when (val result = inquiryEmoneyUseCase.execute(body)) {
-            is Result.Success -> {
-                logMandiriDebug("Inquiry Success", result.data.toString())
+            is Result.Success<*> -> {
+                MiscUtils.logDebug("Inquiry Success", result.data.toString())
 
-                val response = result.data
-                val apduHex = response.apduHex
+                val response = result.data as InquiryEmoneyState
+                val apduHex = response.session
                 val appletType = response.appletType
 
                 when (response.status) {
@@ -236,12 +236,7 @@ class EmoneyManager(
 
                     EmoneyStatus.UPDATE_BALANCE_NOT_TRIGGERED -> {
                         //Write to Card
-                        val dataToSam = EmoneyDataToSam(
-                            pendingTopup = response.pendingTopup,
-                            appletType = appletType,
-                            session = apduHex,
-                            isReversal = false
-                        )
+                        val dataToSam = EmoneyDataToSam(response.pendingTopup, appletType, apduHex, false)
                         val resUpdateBalance = buildDataToSam(
                             dataToSam,
                             ApduCommands.UpdateBalancePutDataCommand,
@@ -280,13 +275,13 @@ class EmoneyManager(
             }
 
             is Result.HttpError -> {
-                val res = result.exception.toErrorResponse()
+                val res = result.exception.parseErrorResponse()
 
                 val errorCode = res.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorResponse = res.data
                 val httpCode = result.exception.code()
 
-                logMandiriDebug("Inquiry Failed", errorCode)
+                MiscUtils.logDebug("Inquiry Failed", errorCode)
 
                 // This is a substring match on the mapped error message, not a match on an error
                 // code field.
@@ -304,7 +299,7 @@ class EmoneyManager(
 
                 // DynamicErrorException returns without posting anything to balanceResult.
                 if (e is DynamicErrorException) return
-                logMandiriDebug("Inquiry Exception", e.toString())
+                MiscUtils.logDebug("Inquiry Exception", e.toString())
 
                 if (e is NoInternetException) {
                     balanceResult.postValue(EmoneyUiState.NoInternet)
@@ -332,11 +327,11 @@ class EmoneyManager(
         val body = BaseEmoneyBody(appletType, dataToSam, "emoney", transactionId)
 
         when (val result = updateEmoneyUseCase.execute(body)) {
-            is Result.Success -> {
-                logMandiriDebug("Update Success", result.data.toString())
+            is Result.Success<*> -> {
+                MiscUtils.logDebug("Update Success", result.data.toString())
 
                 this.handleUpdateBalanceResponse(
-                    updateResponse = result.data,
+                    updateResponse = result.data as EmoneyUpdate,
                     pendingTopup = pendingTopup,
                     cardInfo = cardInfo,
                     isReversal = isReversal
@@ -344,13 +339,13 @@ class EmoneyManager(
             }
 
             is Result.HttpError -> {
-                val res = result.exception.toErrorResponse()
+                val res = result.exception.parseErrorResponse()
 
                 val errorCode = res.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorResponse = res.data
                 val httpCode = result.exception.code()
 
-                logMandiriDebug("Update Failed", errorCode)
+                MiscUtils.logDebug("Update Failed", errorCode)
 
                 // A message containing "520" only shows card info and skips saving a reversal
                 // record.
@@ -361,7 +356,7 @@ class EmoneyManager(
 
                     // 4xx replies drop any stored reversal for this card. Other HTTP errors store
                     // one, so the next tap retries as a reversal.
-                    if (httpCode in 400..499) removeReversalEmoneyEligibleUseCase.execute(
+                    if (httpCode in 400..499) removeReversalEmoneyEligibleUseCase.removeEligible(
                         cardInfo.cardNumber()
                     )
                     else setReversalEmoneyEligibleUseCase.execute(
@@ -380,7 +375,7 @@ class EmoneyManager(
                 val e = result.throwable
 
                 if (e is DynamicErrorException) return
-                logMandiriDebug("Update Exception", e.toString())
+                MiscUtils.logDebug("Update Exception", e.toString())
 
                 if (e is NoInternetException) {
                     balanceResult.postValue(EmoneyUiState.NoInternet)
@@ -471,7 +466,7 @@ class EmoneyManager(
                     )
                     balanceResult.postValue(EmoneyUiState.GenericError)
                 } else {
-                    removeReversalEmoneyEligibleUseCase.execute(cardInfo.cardNumber())
+                    removeReversalEmoneyEligibleUseCase.removeEligible(cardInfo.cardNumber())
                     // After a successful reversal the whole inquiry is run again with the balance
                     // read at the start of this session.
                     inquiryBalance(cardInfo)
@@ -554,12 +549,7 @@ class EmoneyManager(
         val appletType = if (session.isEmpty()) "OLD" else "NEW"
 
         val dataToSam = if (session.isEmpty()) "9000" else buildDataToSam(
-            EmoneyDataToSam(
-                pendingTopup = pendingTopup,
-                appletType = "NEW",
-                session = session,
-                isReversal = true
-            ),
+            EmoneyDataToSam(pendingTopup, "NEW", session, true),
             ApduCommands.ReversalBalancePutDataCommand,
             "REVERSAL_BALANCE"
         )
@@ -568,7 +558,7 @@ class EmoneyManager(
         // dropped before a fresh inquiry. For OLD it means the card could not be read.
         if (dataToSam.isEmpty()) {
             if (appletType == "NEW") {
-                removeReversalEmoneyEligibleUseCase.execute(cardInfo.cardNumber())
+                removeReversalEmoneyEligibleUseCase.removeEligible(cardInfo.cardNumber())
                 inquiryBalance(cardInfo)
             } else {
                 balanceResult.postValue(EmoneyUiState.GenericError)
@@ -579,11 +569,11 @@ class EmoneyManager(
         val body = BaseEmoneyBody(appletType, dataToSam, "emoney", transactionId)
 
         when (val result = reversalEmoneyUseCase.execute(body)) {
-            is Result.Success -> {
-                logMandiriDebug("Reversal Success", result.data.toString())
+            is Result.Success<*> -> {
+                MiscUtils.logDebug("Reversal Success", result.data.toString())
 
-                val res = result.data
-                val apduHex = res.apduHex
+                val res = result.data as ReversalEmoneyState
+                val apduHex = res.responseFromSam
 
                 if (apduHex.isNotEmpty()) {
                     val apduBytes: ByteArray = hexToBytes(apduHex)
@@ -619,25 +609,25 @@ class EmoneyManager(
                 } else {
                     // An empty apduHex means there is nothing to write back, so the reversal
                     // counts as finished.
-                    removeReversalEmoneyEligibleUseCase.execute(cardInfo.cardNumber())
+                    removeReversalEmoneyEligibleUseCase.removeEligible(cardInfo.cardNumber())
                     inquiryBalance(cardInfo)
                 }
             }
 
             is Result.HttpError -> {
-                val res = result.exception.toErrorResponse()
+                val res = result.exception.parseErrorResponse()
 
                 val errorCode = res.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorResponse = res.data
                 val httpCode = result.exception.code()
 
-                logMandiriDebug("Reversal Failed", errorCode)
+                MiscUtils.logDebug("Reversal Failed", errorCode)
 
                 logFailure(errorCode, "Backend", "REVERSAL_BALANCE", appletType)
                 // Only 4xx drops the stored reversal record; other errors keep it for a later
                 // retry.
                 if (httpCode in 400..499) {
-                    removeReversalEmoneyEligibleUseCase.execute(cardInfo.cardNumber())
+                    removeReversalEmoneyEligibleUseCase.removeEligible(cardInfo.cardNumber())
                 }
                 balanceResult.postValue(EmoneyUiState.BackendError)
             }
@@ -646,7 +636,7 @@ class EmoneyManager(
                 val e = result.throwable
 
                 if (e is DynamicErrorException) return
-                logMandiriDebug("Reversal Exception", e.toString())
+                MiscUtils.logDebug("Reversal Exception", e.toString())
 
                 if (e is NoInternetException) {
                     balanceResult.postValue(EmoneyUiState.NoInternet)
@@ -731,12 +721,15 @@ class EmoneyManager(
             } else selectFileResponse
 
             val result = stripResponse + stripSelectResponse
-            logMandiriDebug("New Applet DataToSam", result)
+            MiscUtils.logDebug("New Applet DataToSam", result)
             return result
         }
     }
 
     companion object {
+        /** The cause logged beside an exception: its own cause, when it has one. */
+        private fun describe(e: Throwable): String = (e.cause ?: e).toString()
+
         fun hexToBytes(s: String): ByteArray {
             // Spaces are removed, and an odd-length string gets a leading "0", so "abc" becomes 0a
             // bc.
@@ -798,7 +791,7 @@ class EmoneyManager(
             val end = System.currentTimeMillis()
             val error = describe(e)
 
-            MiscUtils.logMandiriError(
+            MiscUtils.logError(
                 e.toString(),
                 front,
                 actionCode,
@@ -818,13 +811,16 @@ class EmoneyManager(
      */
     private fun logFailure(message: String, front: String, actionCode: String, wrData: String? = null) {
         val end = System.currentTimeMillis()
-        MiscUtils.logMandiriError(
+        MiscUtils.logError(
             message,
             front,
             actionCode,
             wrData,
             timeout,
-            end - lastConnectTime
+            end - lastConnectTime,
+            null,
+            null,
+            null
         )
     }
 
@@ -834,7 +830,7 @@ class EmoneyManager(
      */
     private fun logCardError(message: String, resData: String, actionCode: String, wrData: String) {
         val end = System.currentTimeMillis()
-        MiscUtils.logMandiriError(
+        MiscUtils.logError(
             "Card response is not success: ${resData.takeLast(4)}",
             "Mobile",
             actionCode,
@@ -842,7 +838,8 @@ class EmoneyManager(
             timeout,
             end - lastConnectTime,
             message,
-            resData
+            resData,
+            null
         )
     }
 }

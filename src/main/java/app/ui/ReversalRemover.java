@@ -8,7 +8,7 @@ import java.util.List;
 
 import ovo.id.billpayment.core.domain.entity.model.request.ReversalEmoneyEligible;
 
-public final class ReversalRemover extends AbstractSerialCodec {
+public final class ReversalRemover {
     public final EmoneyLandingRepository repository;
 
     public ReversalRemover(EmoneyLandingRepository emoneyLandingRepository) {
@@ -27,7 +27,7 @@ public final class ReversalRemover extends AbstractSerialCodec {
         String cardNumber = (String) input;
 
         EmoneyLandingRepository repository = this.repository;
-        List eligibleList = repository.getEligibleList();
+        List eligibleList = repository.getReversalEligible();
         Iterator it = ((Iterable) eligibleList).iterator();
 
         Object next;
@@ -46,7 +46,7 @@ public final class ReversalRemover extends AbstractSerialCodec {
         if (match != null) {
             ArrayList list = CollectionUtils.toMutableList((Collection) eligibleList);
             list.remove(match);
-            repository.updateEligibleList(list);
+            repository.setReversalEligible(list);
         }
         return Unit.INSTANCE;
     }
