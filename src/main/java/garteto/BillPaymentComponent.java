@@ -12,12 +12,21 @@ import app.ui.BillerListViewModelProvider;
 import app.ui.ByteArrayMapper;
 import app.ui.ComponentInstance;
 import app.ui.DispatcherProvider2;
+import app.ui.EmoneyBodyUseCase;
+import app.ui.EmoneyEligibilityUseCase;
 import app.ui.EmoneyLandingRepository;
+import app.ui.EmoneyManager;
+import app.ui.EmoneyMapper;
+import app.ui.EmoneySubmitHandler;
+import app.ui.GetReversalEmoneyEligiblesUseCase;
 import app.ui.ItemsRepository;
 import app.ui.ParamsFactory;
 import app.ui.PayBillLocalDataSource;
 import app.ui.PayBillRepository;
 import app.ui.RecentTransactionsCloudDataSource;
+import app.ui.RepositoryFlowUseCase;
+import app.ui.ReversalEmoneyUseCase;
+import app.ui.ReversalRemover;
 import app.ui.RecentTransactionsMapper;
 import app.ui.RecentTransactionsRepository;
 import app.ui.RecentTransactionsRepositoryContract;
@@ -98,6 +107,20 @@ public final class BillPaymentComponent {
      */
     public EmoneyLandingRepository emoneyLandingRepository() {
         return new BillPayComponentProvider(ByteArrayMapper.INSTANCE, parent).emoneyLandingRepository();
+    }
+
+    /**
+     * The NFC e-money card session EmoneyActivity's landing view model observes: its inquiry,
+     * update, confirmation and reversal calls and the stored reversal-eligible cards, over the
+     * e-money repository. A new one on each call.
+     */
+    public EmoneyManager emoneyManager() {
+        EmoneyLandingRepository repository = emoneyLandingRepository();
+        DispatcherProvider2 dispatchers = dispatcherProvider();
+        return new EmoneyManager(new EmoneyMapper(), new EmoneyEligibilityUseCase(repository),
+                new GetReversalEmoneyEligiblesUseCase(repository), new ReversalRemover(repository),
+                new RepositoryFlowUseCase(repository, dispatchers), new EmoneySubmitHandler(repository, dispatchers),
+                new ReversalEmoneyUseCase(repository, dispatchers), new EmoneyBodyUseCase(repository, dispatchers));
     }
 
     /** The sub-product screen has no members to inject: it only asks for the component. */
