@@ -45,14 +45,14 @@ public final class FormFieldUtils implements ValueSupplier4 {
         // Only the first field whose key matches the head of the path is used. If none matches,
         // the method throws NoSuchElementException below.
         for (MaskedField field : (List<MaskedField>) editableFormFields) {
-            if (!Intrinsics.a(str, field.getKey())) {
+            if (!Intrinsics.a(str, field.getType())) {
                 continue;
             }
             // Only enum fields can carry nested inputs. Any other field type ends the path here
             // and stores formInput at this key, even if more keys follow.
             if (field instanceof EnumFormField) {
                 if (!(formInput2 == null ? true : formInput2 instanceof EnumFormInput)) {
-                    throw new IllegalStateException("Must be Enum Input or null, Current Form Input: " + formInput2 + ", Current Form Key: " + field.getKey());
+                    throw new IllegalStateException("Must be Enum Input or null, Current Form Input: " + formInput2 + ", Current Form Key: " + field.getType());
                 }
                 EnumFormInput enumFormInput = (EnumFormInput) formInput2;
                 // With no input yet, the field's raw value chooses the embedded form to descend
@@ -79,7 +79,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 List fields = formDefinition != null ? formDefinition.getFields() : EmptyList.INSTANCE;
                 Map map = enumFormInput.nestedInputs;
                 if (map == null) {
-                    map = EmptyFieldMap.INSTANCE;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 }
                 // The same embeddedForms list is passed down, so embedded forms can nest at any
                 // depth.
@@ -153,7 +153,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             MaskedField maskedField = (MaskedField) it.next();
-            if (Intrinsics.a(str, maskedField.getKey())) {
+            if (Intrinsics.a(str, maskedField.getType())) {
                 if (formKey.size() == 1) {
                     return maskedField;
                 }
@@ -230,20 +230,21 @@ public final class FormFieldUtils implements ValueSupplier4 {
     }
 
     /**
-     * For a non-enum field this is the field's own check. An enum field is also valid if any field
-     * of the embedded form selected by its value is valid, checked recursively.
+     * For a non-enum field this is the field's own check (required and blank). An enum field is
+     * also invalid if any field of the embedded form selected by its value is invalid, checked
+     * recursively.
      */
-    public static final boolean isFieldValid(MaskedField maskedField, List forms, FormInput formInput) {
+    public static final boolean isFieldInvalid(MaskedField maskedField, List forms, FormInput formInput) {
         boolean z;
         Object found;
         boolean z2 = maskedField instanceof EnumFormField;
         if (!z2) {
-            return maskedField.isValid(formInput != null ? formInput.getValue() : null);
+            return maskedField.isBlankValue(formInput != null ? formInput.getValue() : null);
         }
         if (!(formInput == null ? true : formInput instanceof EnumFormInput)) {
-            throw new IllegalStateException("Must be Enum Input or null, Current Form Input: " + formInput + ", Current Form Key: " + maskedField.getKey());
+            throw new IllegalStateException("Must be Enum Input or null, Current Form Input: " + formInput + ", Current Form Key: " + maskedField.getType());
         }
-        boolean zA = maskedField.isValid(formInput != null ? formInput.getValue() : null);
+        boolean zA = maskedField.isBlankValue(formInput != null ? formInput.getValue() : null);
         Iterator it = forms.iterator();
         while (true) {
             z = false;
@@ -273,8 +274,8 @@ public final class FormFieldUtils implements ValueSupplier4 {
                     MaskedField maskedField2 = (MaskedField) it2.next();
                     EnumFormInput enumFormInput2 = (EnumFormInput) formInput;
                     Map map;
-                    FormInput formInput2 = (enumFormInput2 == null || (map = enumFormInput2.nestedInputs) == null) ? null : (FormInput) map.get(maskedField2.getKey());
-                    if (isFieldValid(maskedField2, forms, formInput2)) {
+                    FormInput formInput2 = (enumFormInput2 == null || (map = enumFormInput2.nestedInputs) == null) ? null : (FormInput) map.get(maskedField2.getType());
+                    if (isFieldInvalid(maskedField2, forms, formInput2)) {
                         z = true;
                         break;
                     }
@@ -317,7 +318,6 @@ public final class FormFieldUtils implements ValueSupplier4 {
 
     @Override
     public Object getValue() {
-        List list = ValueConstants.VALUES;
-        return ServiceHolder3.instance.get().createDefaultSettings();
+        return ServiceHolder3.instance.get().currentValue();
     }
 }
