@@ -17,6 +17,12 @@ public final class ByteArrays2 {
         public static final byte[] emptyBlock20;
         public static final byte[] selectFileCommand;
         public static final byte[] resetCommand;
+        /**
+         * The put-data headers of a balance update and of a reversal. Their bytes are not in the
+         * tree: empty, so the card refuses the write and the session ends in an error.
+         */
+        public static final byte[] UpdateBalancePutDataCommand = new byte[0];
+        public static final byte[] ReversalBalancePutDataCommand = new byte[0];
 
         static {
             // Each command is a 4-byte APDU header, with a length byte where one follows.
