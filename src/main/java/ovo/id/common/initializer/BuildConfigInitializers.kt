@@ -4,44 +4,22 @@ import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
 import javax.inject.Inject
-import app.ui.AppConfigHolder
 import app.ui.BillerCodeConfig
 import app.ui.BillerCodeList
-import app.ui.BufferHolder
-import app.ui.ByteArrayMapper
 import app.ui.CheckoutBuildConfig
 import app.ui.CheckoutConfig
-import app.ui.Clock
 import app.ui.CoreConfigHolder
-import app.ui.CoroutineIntrinsics
-import app.ui.DefaultSource
 import app.ui.CompositeFeatureContract
-import app.ui.FileResolver2
 import app.ui.FormFieldUtils
-import app.ui.HostHolder
-import app.ui.HostResolver
 import app.ui.NetworkModule
 import app.ui.NotificationBuildConfig
 import app.ui.NotificationModule
-import app.ui.NoopLogSender
-import app.ui.OffsetFactory
-import app.ui.OffsetProvider
-import app.ui.OvoAppConfig
 import app.ui.OvoCoreConfig
-import app.ui.OvoMessageBuffer
 import app.ui.PinningConfig
-import app.ui.RbaConfig2
-import app.ui.RbaConfigHolder
-import app.ui.RetryPolicy
 import app.ui.SecBuildConfig
 import app.ui.SecurityConfigHolder
-import app.ui.SharedState
-import app.ui.StateHolder12
-import app.ui.TopUpCache
-import app.ui.TopUpConfig
+import app.ui.ThrowingIdProvider
 import app.ui.UiAnalyticsHelper
-import app.ui.Utf8Cache
-import app.ui.Utf8Utils
 import app.ui.WalletBaseConfig
 import ovo.id.BuildConfig
 import ovo.id.loyalty.app.Ovo
@@ -58,7 +36,6 @@ class BuildConfigInitializers : Initializer<Unit> {
         // Injection has to come first because featureFlag is read further down.
         Ovo.AppComponentAccessor.getAppComponent(context.applicationContext as Application)
             .injectBuildConfigInitializers(this)
-        AppConfigHolder.instance = OvoAppConfig()
         CoreConfigHolder.ovoCoreConfig = OvoCoreConfig(NetworkModule().baseUrl)
 
         BillerCodeConfig.codes = BillerCodeList(
@@ -75,33 +52,19 @@ class BuildConfigInitializers : Initializer<Unit> {
         // Uses the injected flags, so it cannot move above the injection call.
         NotificationModule.notificationBuildConfig = NotificationBuildConfig(BuildConfig.SECURE_PARKING_MERCHANT_ID)
         PinningConfig.config = PinningConfig(featureFlag.isSslEnabled, BuildConfig.DEBUG, featureFlag.isDebugMode)
-        BufferHolder.buffer = OvoMessageBuffer(0)
-        Utf8Utils.cachedInstance = Utf8Cache()
-
-        TopUpConfig.cachedInstance = TopUpCache()
-        NoopLogSender.retryPolicy = RetryPolicy(0)
-        Clock.clockSource = DefaultSource()
-
-        HostHolder.host = HostResolver("gateway.example")
         CheckoutConfig.buildConfig = CheckoutBuildConfig("gateway.example")
 
-        FormFieldUtils.setNestedFormValue = SharedState()
+        FormFieldUtils.shared = ThrowingIdProvider()
         UiAnalyticsHelper.cachedSink = WalletBaseConfig(
             merchantId = "ovo",
             serviceType ="helpcenter",
             hostUrl = "api.example",
         )
 
-        CoroutineIntrinsics.fileResolver = FileResolver2()
-        RbaConfigHolder.config = RbaConfig2()
-        StateHolder12.primary = ByteArrayMapper()
-
         // The debug flag is read once here; later changes to featureFlag do not reach
         // SecBuildConfig.
         val isDebug = featureFlag.isDebugMode
         SecurityConfigHolder.config = SecBuildConfig(isDebug)
-
-        OffsetFactory.offsetProvider = OffsetProvider(0)
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
