@@ -2,10 +2,16 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+
+import garteto.DateUtils;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.ui.presentation.base.model.CopyItem;
@@ -58,7 +64,7 @@ public final class HistoryDetailBuilder {
         ArrayList items = new ArrayList<>();
         // This default header is kept only when there is no data, and is replaced once a first
         // entry exists.
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -75,27 +81,27 @@ public final class HistoryDetailBuilder {
             }
             String id = detail.getMerchantId();
             merchantId = id == null ? "" : id;
-            header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), merchantName, null,
-                    null, 0, 28));
+                    null, 1));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             // Entries with a zero or negative amount are skipped entirely and produce no row.
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
                     String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                    int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                    int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     String paymentMethod = entry.getPaymentMethod();
                     if (paymentMethod == null) {
                         paymentMethod = "";
                     }
                     StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                     StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                    items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
-                            sourceLabel, 0, 0, false, 482));
+                    items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper, Integer.valueOf(cardIcon),
+                            sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     // only the first source row carries the label
                     sourceLabel = null;
                 }
@@ -105,13 +111,13 @@ public final class HistoryDetailBuilder {
             // row.
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
             merchantInvoice = "";
         }
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 9, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 9, header, items, null);
     }
 
     /**
@@ -120,7 +126,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildPaymentDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -150,18 +156,18 @@ public final class HistoryDetailBuilder {
             }
             String id = detail.getMerchantId();
             merchantId = id == null ? "" : id;
-            header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
-                    null, null, 0, 28));
+                    null, null, 1));
             if (message != null && !StringChecker.isBlank(message)) {
                 items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message),
-                        StringWrapper.StringWrapperFactory.ofValue(message == null ? "" : message), null, null, 28));
-                items.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(message == null ? "" : message), null, null, null));
+                items.add(new DividerItem());
             }
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             PointEstimationItem pointItem = null;
             // Positive entries that are not "+OVO Points" become funding rows, and the continue
             // skips the point check for them. Everything else reaches isPointEarning, which then
@@ -173,15 +179,15 @@ public final class HistoryDetailBuilder {
                             "+OVO Points")) {
                         String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                        int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                        int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         String paymentMethod = entry.getPaymentMethod();
                         if (paymentMethod == null) {
                             paymentMethod = "";
                         }
                         StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                         StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                        items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
-                                Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
+                        items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper,
+                                Integer.valueOf(cardIcon), sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                         sourceLabel = null;
                         continue;
                     }
@@ -198,7 +204,7 @@ public final class HistoryDetailBuilder {
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
@@ -206,7 +212,7 @@ public final class HistoryDetailBuilder {
         }
         // This returns the longer constructor form with no bundle, unlike the fee, pending,
         // settlement and refund builders.
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 0, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 0, header, items, null);
     }
 
     /**
@@ -216,7 +222,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildFeeBreakdownDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         Bundle bundle = new Bundle();
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
@@ -248,10 +254,10 @@ public final class HistoryDetailBuilder {
             // The bundle always carries qr_value, set to an empty string when there is no external
             // reference.
             bundle.putString("qr_value", externalReference == null ? "" : externalReference);
-            header = OnboardingScreens.createHeaderModelWithDefaults(status,
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader(status,
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
-                    null, null, 0, 28));
+                    null, null, 1));
             String transactionCode = detail.getExternalReference();
             // A blank code still adds the copy row, with an empty value and the not-available text
             // in place of it.
@@ -265,9 +271,9 @@ public final class HistoryDetailBuilder {
                         StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_not_available)));
             }
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
-                    StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, 28));
+                    StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, null));
             String origin = detail.getOrigin();
             if (origin != null && !StringChecker.isBlank(origin)) {
                 String originValue = detail.getOrigin();
@@ -277,10 +283,10 @@ public final class HistoryDetailBuilder {
                 if (!CollectionUtils.contains(excludedOrigins, lowerOrigin)) {
                     String originText = detail.getOriginText();
                     items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_remarks),
-                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, 28));
+                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, null));
                 }
             }
-            items.add(new DividerItem(null));
+            items.add(new DividerItem());
             PointEstimationItem pointItem = null;
             // Only funding rows add to this sum. Point entries and non-positive amounts are left
             // out of the total.
@@ -292,7 +298,7 @@ public final class HistoryDetailBuilder {
                             "+OVO Points")) {
                         String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                        int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                        int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         amount = entry.getTransactionAmount() + amount;
                         String paymentMethod = entry.getPaymentMethod();
                         if (paymentMethod == null) {
@@ -300,8 +306,8 @@ public final class HistoryDetailBuilder {
                         }
                         StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                         StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                        items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
-                                Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
+                        items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper,
+                                Integer.valueOf(cardIcon), sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                         sourceLabel = null;
                         continue;
                     }
@@ -310,15 +316,15 @@ public final class HistoryDetailBuilder {
                     pointItem = new PointEstimationItem(String.valueOf(entry.getTransactionAmount()));
                 }
             }
-            items.add(new DividerItem(null));
+            items.add(new DividerItem());
             StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
             StringWrapper nominalValue = StringWrapper.StringWrapperFactory.ofValue(
                     CameraParamsUtilKt.formatLong(amount - transactionFee, true));
             StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
-                    OvoDimenIds.ovo_h5_text_size, true, 264));
+                    OvoDimenIds.ovo_h5_text_size, true, null));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
-                    CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
+                    CurrencyLabelFormatter.format(transactionFee, true), null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
             items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
@@ -327,7 +333,7 @@ public final class HistoryDetailBuilder {
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
@@ -342,7 +348,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildTransferDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -353,7 +359,7 @@ public final class HistoryDetailBuilder {
             String senderName = fromTo == null ? "" : fromTo;
             String amountValue = AmountLabelFormatter.format(detail.getPrefixAmount(),
                     CameraParamsUtilKt.formatLong(detail.getTransactionAmount(), false));
-            int cardIcon = CardTypeIconResolver.resolveIcon(detail.getCardType());
+            int cardIcon = CardTypeIconResolver.getColorForCode(detail.getCardType());
             StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_to);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
@@ -362,10 +368,10 @@ public final class HistoryDetailBuilder {
             }
             String id = detail.getMerchantId();
             merchantId = id == null ? "" : id;
-            header = OnboardingScreens.createHeaderModel("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), senderName, null,
-                    null, 2, 12));
+                    null, 2));
             StringWrapper messageLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message);
             String completeMessage = detail.getCompleteMessage();
             // A null or blank message is shown as "-" so that the message row always has text.
@@ -373,29 +379,29 @@ public final class HistoryDetailBuilder {
                 completeMessage = "-";
             }
             StringWrapper messageValue = StringWrapper.StringWrapperFactory.ofValue(completeMessage);
-            items.add(new VerticalItem(messageLabel, messageValue, null, null, 28));
-            items.add(new DividerItem(null));
+            items.add(new VerticalItem(messageLabel, messageValue, null, null, null));
+            items.add(new DividerItem());
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             String paymentMethod = detail.getPaymentMethod();
             if (paymentMethod == null) {
                 paymentMethod = "";
             }
             StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
             StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-            items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
-                    toLabel, 0, 0, false, 482));
+            items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper, Integer.valueOf(cardIcon),
+                    toLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
             merchantInvoice = "";
         }
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 6, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 6, header, items, null);
     }
 
     /**
@@ -405,7 +411,7 @@ public final class HistoryDetailBuilder {
     public static final HistoryDetailModel buildBillDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
         TransactionDetail pointTransactionDetail = null;
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         List<TransactionDetail> data = response.getData();
         // The list is scanned from the end so that the last point-earning entry is taken, which
         // matches the last-wins rule the other builders use.
@@ -430,8 +436,8 @@ public final class HistoryDetailBuilder {
         // prepaid as true in the bundle.
         if (billData != null && (detail = CollectionUtils.firstOrNull(billData)) != null) {
             String status = detail.getStatus();
-            header = OnboardingScreens.createHeaderModelWithDefaults(status == null ? "SUCCESS" : status,
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader(status == null ? "SUCCESS" : status,
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -460,21 +466,21 @@ public final class HistoryDetailBuilder {
                         : ResourceIds9.bill_electricity_txt_cust_number_post;
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().trainCode)) {
                 customerNumberLabel = ResourceIds9.bill_train_txt_cust_number;
-            } else if (ArrayMath.contains(BillerCodeConfig.config().voucherGameCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().voucherGameCodes, merchantId)) {
                 customerNumberLabel = ResourceIds9.voucher_game_title;
-            } else if (ArrayMath.contains(BillerCodeConfig.config().streamingCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().streamingCodes, merchantId)) {
                 customerNumberLabel = ResourceIds9.streaming_title;
-            } else if (ArrayMath.contains(BillerCodeConfig.config().postpaidUniversityCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().postpaidUniversityCodes, merchantId)) {
                 customerNumberLabel = ResourceIds9.receipt_label_postpaid_education_university;
-            } else if (ArrayMath.contains(BillerCodeConfig.config().postpaidSchoolCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().postpaidSchoolCodes, merchantId)) {
                 customerNumberLabel = ResourceIds9.receipt_label_postpaid_education_school;
-            } else if (ArrayMath.contains(BillerCodeConfig.config().postpaidCourseCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().postpaidCourseCodes, merchantId)) {
                 customerNumberLabel = ResourceIds9.receipt_label_postpaid_education_course;
-            } else if (ArrayMath.contains(BillerCodeConfig.config().schoolRegistrationCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().schoolRegistrationCodes, merchantId)) {
                 customerNumberLabel = ResourceIds9.receipt_label_prepaid_education_schoolregistration;
-            } else if (ArrayMath.contains(BillerCodeConfig.config().studyPackageCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().studyPackageCodes, merchantId)) {
                 customerNumberLabel = ResourceIds9.receipt_label_prepaid_education_studypackage;
-            } else if (ArrayMath.contains(BillerCodeConfig.config().donationCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().donationCodes, merchantId)) {
                 customerNumberLabel = ResourceIds9.receipt_label_prepaid_donation;
             } else {
                 // Any merchant id not recognised above falls back to the pulsa customer-number
@@ -488,16 +494,16 @@ public final class HistoryDetailBuilder {
             // Voucher, streaming, school-registration and study-package merchants show the package
             // name. Prepaid 21 shows the meter number, donation merchants show nothing, and all
             // others show the customer number.
-            if (!ArrayMath.contains(BillerCodeConfig.config().voucherGameCodes, merchantId)
-                    && !ArrayMath.contains(BillerCodeConfig.config().streamingCodes, merchantId)
-                    && !ArrayMath.contains(BillerCodeConfig.config().schoolRegistrationCodes, merchantId)
-                    && !ArrayMath.contains(BillerCodeConfig.config().studyPackageCodes, merchantId)) {
+            if (!ArraysKt.contains(BillerCodeConfig.config().voucherGameCodes, merchantId)
+                    && !ArraysKt.contains(BillerCodeConfig.config().streamingCodes, merchantId)
+                    && !ArraysKt.contains(BillerCodeConfig.config().schoolRegistrationCodes, merchantId)
+                    && !ArraysKt.contains(BillerCodeConfig.config().studyPackageCodes, merchantId)) {
                 if (Checks.areEqual(merchantId, "21") && detail.isPrepaid()) {
                     customerInfo = detail.getMeterNo();
                     if (customerInfo == null) {
                         customerInfo = "";
                     }
-                } else if (!ArrayMath.contains(BillerCodeConfig.config().donationCodes, merchantId)) {
+                } else if (!ArraysKt.contains(BillerCodeConfig.config().donationCodes, merchantId)) {
                     customerInfo = detail.getCustomerNumber();
                     if (customerInfo == null) {
                         customerInfo = "";
@@ -512,8 +518,8 @@ public final class HistoryDetailBuilder {
                 }
             }
             StringWrapper customerInfoValue = StringWrapper.StringWrapperFactory.ofValue(customerInfo);
-            ImageWrapper icon = ImageWrapper.Companion.fromUrl(detail.getIconUrl());
-            items.add(new MerchantItem(customerNumberTitle, title, icon, customerInfoValue, 0, 16));
+            ImageWrapper icon = ImageWrapper.ImageFactory.fromUrl(detail.getIconUrl());
+            items.add(new MerchantItem(customerNumberTitle, title, icon, customerInfoValue, 1));
             // Funding rows are collected apart from the main list so that each bill layout below
             // can place them between its own dividers.
             ArrayList fundItems = new ArrayList<>();
@@ -530,7 +536,7 @@ public final class HistoryDetailBuilder {
                                 "+OVO Points")) {
                             String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                                     CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                            int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                            int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                             amount = entry.getTransactionAmount() + amount;
                             String paymentMethod = entry.getPaymentMethod();
                             if (paymentMethod == null) {
@@ -538,8 +544,8 @@ public final class HistoryDetailBuilder {
                             }
                             StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                             StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                            fundItems.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
-                                    Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
+                            fundItems.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper,
+                                    Integer.valueOf(cardIcon), sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                             sourceLabel = null;
                         }
                     }
@@ -555,132 +561,129 @@ public final class HistoryDetailBuilder {
                     String packageName = detail.getPackageName();
                     if (packageName == null || StringChecker.isBlank(packageName)) {
                         ArrayList billItems = new ArrayList<>();
-                        billItems.add(new VerticalItem(
-                                StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                                StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                                null, null, 28));
+                        billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
+                                StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                                null, null, null));
                         billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_pulsa_ref_number),
-                                StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
-                                null, null, 28));
-                        billItems.add(new DividerItem(null));
+                                StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getBillerReference())),
+                                null, null, null));
+                        billItems.add(new DividerItem());
                         billItems.addAll(fundItems);
-                        billItems.add(new DividerItem(null));
+                        billItems.add(new DividerItem());
                         // The true flag here and the false flag in the other branches are passed
                         // unchanged to buildAmountItems, and so differ between telco and the rest.
                         billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, true));
                         items.addAll(billItems);
                     } else {
                         ArrayList billItems = new ArrayList<>();
-                        billItems.add(new VerticalItem(
-                                StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                                StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                                null, null, 28));
-                        billItems.add(new DividerItem(null));
+                        billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
+                                StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                                null, null, null));
+                        billItems.add(new DividerItem());
                         billItems.addAll(fundItems);
-                        billItems.add(new DividerItem(null));
+                        billItems.add(new DividerItem());
                         billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, true));
                         items.addAll(billItems);
                     }
                 } else {
                     ArrayList billItems = new ArrayList<>();
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_due_date),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(
                                     DateFormatter.formatDate(DateFormatter.parseDate(detail.getDueDate())))),
-                            null, null, 28));
-                    billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                            null, null, 28));
-                    billItems.add(new DividerItem(null));
+                            null, null, null));
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                            null, null, null));
+                    billItems.add(new DividerItem());
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
-                            null, null, 28));
-                    billItems.add(new DividerItem(null));
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getCustomerName())),
+                            null, null, null));
+                    billItems.add(new DividerItem());
                     billItems.addAll(fundItems);
-                    billItems.add(new DividerItem(null));
+                    billItems.add(new DividerItem());
                     billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, true));
                     items.addAll(billItems);
                 }
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().bpjsCode)) {
                 ArrayList billItems = new ArrayList<>();
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_date_range),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(
                                 DateFormatter.formatPeriods(detail.getPeriods()))),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
-                        null, null, 28));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getCustomerName())),
+                        null, null, null));
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_ref_number),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getBillerReference())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.addAll(fundItems);
-                billItems.add(new DividerItem(null));
+                billItems.add(new DividerItem());
                 billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, false));
                 items.addAll(billItems);
             } else if (merchantId.equals("8") || merchantId.equals("9") || merchantId.equals("47")
                     || Checks.areEqual(merchantId, "45")) {
                 ArrayList billItems = new ArrayList<>();
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getCustomerName())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.addAll(fundItems);
-                billItems.add(new DividerItem(null));
+                billItems.add(new DividerItem());
                 billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, false));
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().trainCode)) {
                 ArrayList billItems = new ArrayList<>();
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.addAll(fundItems);
-                billItems.add(new DividerItem(null));
+                billItems.add(new DividerItem());
                 billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, false));
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().dueDateCode)) {
                 ArrayList billItems = new ArrayList<>();
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_due_date),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(
                                 DateFormatter.formatDate(DateFormatter.parseDate(detail.getDueDate())))),
-                        null, null, 28));
+                        null, null, null));
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
-                        null, null, 28));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getCustomerName())),
+                        null, null, null));
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_location),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getLocation())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getLocation())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.addAll(fundItems);
-                billItems.add(new DividerItem(null));
+                billItems.add(new DividerItem());
                 billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, false));
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, "42")) {
                 ArrayList billItems = new ArrayList<>();
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_insurance_txt_cust_name),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getCustomerName())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.addAll(fundItems);
-                billItems.add(new DividerItem(null));
+                billItems.add(new DividerItem());
                 billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, false));
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, "21")) {
@@ -698,123 +701,119 @@ public final class HistoryDetailBuilder {
                         tokenValue = StringWrapper.StringWrapperFactory.ofValue(tokenText == null ? "" : tokenText);
                     }
                     billItems.add(new CopyItem(tokenLabel, tokenValue, null));
-                    billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                            null, null, 28));
-                    billItems.add(new DividerItem(null));
-                    billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_txt_cust_number_post),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerNumber())),
-                            null, null, 28));
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                            null, null, null));
+                    billItems.add(new DividerItem());
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_txt_cust_number_post),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getCustomerNumber())),
+                            null, null, null));
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
-                            null, null, 28));
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getCustomerName())),
+                            null, null, null));
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.msg_fare_electrical_power),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillpayCategory())),
-                            null, null, 28));
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getBillpayCategory())),
+                            null, null, null));
                     Double kwh = detail.getKwh();
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.msg_total_kwh),
                             StringWrapper.StringWrapperFactory.ofValue(String.valueOf(kwh != null ? kwh.doubleValue() : 0.0)),
-                            null, null, 28));
+                            null, null, null));
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.title_pln_ref_number),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
-                            null, null, 28));
-                    billItems.add(new DividerItem(null));
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getBillerReference())),
+                            null, null, null));
+                    billItems.add(new DividerItem());
                     billItems.addAll(fundItems);
-                    billItems.add(new DividerItem(null));
+                    billItems.add(new DividerItem());
                     StringWrapper stampDutyLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.stamp_duty);
                     // The prepaid 21 receipt builds its own breakdown of stamp duty, VAT, tax,
                     // installment, purchase and fee in place of buildAmountItems. The total is
                     // still the summed funding amount and not the sum of these parts.
                     StringWrapper stampDutyValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
-                            NullSafeTextFormatter.nullSafeDouble(detail.getStampDuty()), true));
+                            detail.getStampDuty(), true));
                     StringWrapper purchaseDetailLabel = StringWrapper.StringWrapperFactory.ofResource(
                             StringIds.ovo_title_detail_purchase);
                     billItems.add(new HorizontalItem(stampDutyLabel, ColorResources.dusk, stampDutyValue, null,
-                            purchaseDetailLabel, ColorResources.purple, OvoDimenIds.ovo_h5_text_size, true, 264));
+                            purchaseDetailLabel, ColorResources.purple, OvoDimenIds.ovo_h5_text_size, true, null));
                     StringWrapper vatLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.ppn);
                     StringWrapper vatValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
-                            NullSafeTextFormatter.nullSafeDouble(detail.getVat()), true));
-                    billItems.add(new HorizontalItem(vatLabel, ColorResources.dusk, vatValue, null, null, 0, 0, false, 504));
+                            detail.getVat(), true));
+                    billItems.add(new HorizontalItem(vatLabel, ColorResources.dusk, vatValue, null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     StringWrapper taxLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.ppj);
                     StringWrapper taxValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
-                            NullSafeTextFormatter.nullSafeDouble(detail.getTax()), true));
-                    billItems.add(new HorizontalItem(taxLabel, ColorResources.dusk, taxValue, null, null, 0, 0, false, 504));
+                            detail.getTax(), true));
+                    billItems.add(new HorizontalItem(taxLabel, ColorResources.dusk, taxValue, null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     StringWrapper installmentLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.title_installment);
                     StringWrapper installmentValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
-                            NullSafeTextFormatter.nullSafeDouble(detail.getInstallment()), true));
+                            detail.getInstallment(), true));
                     billItems.add(new HorizontalItem(installmentLabel, ColorResources.dusk, installmentValue, null, null,
-                            0, 0, false, 504));
+                            ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     StringWrapper purchaseLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.rp_stroom_token);
                     StringWrapper purchaseValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
-                            NullSafeTextFormatter.nullSafeDouble(detail.getPurchase()), true));
+                            detail.getPurchase(), true));
                     billItems.add(new HorizontalItem(purchaseLabel, ColorResources.dusk, purchaseValue, null, null,
-                            0, 0, false, 504));
+                            ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     StringWrapper feeLabel = StringWrapper.StringWrapperFactory.ofResource(
                             StringIds.ovo_msg_bill_transaction_fee);
                     StringWrapper feeValue = StringWrapper.StringWrapperFactory.ofValue(
                             CameraParamsUtilKt.formatLong(detail.getTransactionFee(), true));
-                    billItems.add(new HorizontalItem(feeLabel, ColorResources.dusk, feeValue, null, null, 0, 0, false, 504));
+                    billItems.add(new HorizontalItem(feeLabel, ColorResources.dusk, feeValue, null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     StringWrapper totalLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total);
                     StringWrapper totalValue = CurrencyLabelFormatter.format(amount, true);
                     billItems.add(new HorizontalBoldItem(totalLabel, totalValue, null));
                     items.addAll(billItems);
                 } else {
                     ArrayList billItems = new ArrayList<>();
-                    billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                            null, null, 28));
-                    billItems.add(new DividerItem(null));
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                            null, null, null));
+                    billItems.add(new DividerItem());
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
-                            null, null, 28));
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getCustomerName())),
+                            null, null, null));
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.msg_stand_meter),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getStandMeter())),
-                            null, null, 28));
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getStandMeter())),
+                            null, null, null));
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.msg_fare_electrical_power),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillpayCategory())),
-                            null, null, 28));
-                    billItems.add(new VerticalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_txt_payment_periods),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getPaymentPeriods())),
-                            null, null, 28));
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getBillpayCategory())),
+                            null, null, null));
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_txt_payment_periods),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getPaymentPeriods())),
+                            null, null, null));
                     billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.title_pln_ref_number),
-                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
-                            null, null, 28));
-                    billItems.add(new DividerItem(null));
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getBillerReference())),
+                            null, null, null));
+                    billItems.add(new DividerItem());
                     billItems.addAll(fundItems);
-                    billItems.add(new DividerItem(null));
+                    billItems.add(new DividerItem());
                     billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, false));
                     items.addAll(billItems);
                 }
             } else if (Checks.areEqual(merchantId, "48")) {
                 ArrayList billItems = new ArrayList<>();
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getMerchantInvoice())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_txt_cust_name),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
-                        null, null, 28));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getCustomerName())),
+                        null, null, null));
                 billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_maintenance_txt_location),
-                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getLocation())),
-                        null, null, 28));
-                billItems.add(new DividerItem(null));
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.orEmpty(detail.getLocation())),
+                        null, null, null));
+                billItems.add(new DividerItem());
                 billItems.addAll(fundItems);
-                billItems.add(new DividerItem(null));
+                billItems.add(new DividerItem());
                 billItems.addAll(BillItemFactory.buildAmountItems(detail, amount, false));
                 items.addAll(billItems);
-            } else if (ArrayMath.contains(BillerCodeConfig.config().voucherGameCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().voucherGameCodes, merchantId)) {
                 items.addAll(BillItemFactory.buildVoucherGameItems(detail, amount, fundItems));
-            } else if (ArrayMath.contains(BillerCodeConfig.config().streamingCodes, merchantId)
-                    || ArrayMath.contains(BillerCodeConfig.config().schoolRegistrationCodes, merchantId)
-                    || ArrayMath.contains(BillerCodeConfig.config().studyPackageCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().streamingCodes, merchantId)
+                    || ArraysKt.contains(BillerCodeConfig.config().schoolRegistrationCodes, merchantId)
+                    || ArraysKt.contains(BillerCodeConfig.config().studyPackageCodes, merchantId)) {
                 items.addAll(BillItemFactory.buildVoucherItems(detail, amount, fundItems));
-            } else if (ArrayMath.contains(BillerCodeConfig.config().postpaidSchoolCodes, merchantId)
-                    || ArrayMath.contains(BillerCodeConfig.config().postpaidUniversityCodes, merchantId)
-                    || ArrayMath.contains(BillerCodeConfig.config().postpaidCourseCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().postpaidSchoolCodes, merchantId)
+                    || ArraysKt.contains(BillerCodeConfig.config().postpaidUniversityCodes, merchantId)
+                    || ArraysKt.contains(BillerCodeConfig.config().postpaidCourseCodes, merchantId)) {
                 String invoice = detail.getMerchantInvoice();
                 String invoiceText = invoice == null ? "" : invoice;
                 String customerName = detail.getCustomerName();
@@ -830,7 +829,7 @@ public final class HistoryDetailBuilder {
                 items.addAll(BillItemFactory.buildStudentItems(new PostPaidEducationReceiptState(invoiceText,
                         customerNameText, locationText, paymentPeriodsText, tokenText, billerReferenceText), detail,
                         amount, fundItems));
-            } else if (ArrayMath.contains(BillerCodeConfig.config().donationCodes, merchantId)) {
+            } else if (ArraysKt.contains(BillerCodeConfig.config().donationCodes, merchantId)) {
                 items.addAll(BillItemFactory.buildPrepaidItems(detail, amount, fundItems));
             }
             // The point row is added after whichever bill layout was chosen, and for unmatched
@@ -841,7 +840,7 @@ public final class HistoryDetailBuilder {
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
             // The prepaid flag comes from the first entry and is handed on through the bundle.
             prepaid = detail.isPrepaid();
@@ -851,9 +850,7 @@ public final class HistoryDetailBuilder {
             merchantId = "";
             prepaid = true;
         }
-        KeyValuePair[] pairs = new KeyValuePair[1];
-        pairs[0] = new KeyValuePair<>("is_prepaid", Boolean.valueOf(prepaid));
-        Bundle bundle = BundleFactory.bundleOf(pairs);
+        Bundle bundle = BundleKt.bundleOf(new Pair<>("is_prepaid", Boolean.valueOf(prepaid)));
         return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 14, header, items, bundle);
     }
 
@@ -862,7 +859,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildNominalDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -880,13 +877,13 @@ public final class HistoryDetailBuilder {
             }
             String id = detail.getMerchantId();
             merchantId = id == null ? "" : id;
-            header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
-                    null, null, 0, 28));
+                    null, null, 1));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             long amount = 0L;
             PointEstimationItem pointItem = null;
             for (TransactionDetail entry : data) {
@@ -896,7 +893,7 @@ public final class HistoryDetailBuilder {
                             "+OVO Points")) {
                         String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                        int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                        int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         amount = entry.getTransactionAmount() + amount;
                         String paymentMethod = entry.getPaymentMethod();
                         if (paymentMethod == null) {
@@ -904,8 +901,8 @@ public final class HistoryDetailBuilder {
                         }
                         StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                         StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                        items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
-                                Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
+                        items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper,
+                                Integer.valueOf(cardIcon), sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                         sourceLabel = null;
                         continue;
                     }
@@ -914,14 +911,14 @@ public final class HistoryDetailBuilder {
                     pointItem = new PointEstimationItem(String.valueOf(entry.getTransactionAmount()));
                 }
             }
-            items.add(new DividerItem(null));
+            items.add(new DividerItem());
             StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
             StringWrapper nominalValue = CurrencyLabelFormatter.format(amount, true);
             StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
-                    OvoDimenIds.ovo_h5_text_size, true, 264));
+                    OvoDimenIds.ovo_h5_text_size, true, null));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_fee), dusk,
-                    CurrencyLabelFormatter.format(0L, true), null, null, 0, 0, false, 504));
+                    CurrencyLabelFormatter.format(0L, true), null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
             items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
@@ -930,18 +927,18 @@ public final class HistoryDetailBuilder {
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
             merchantInvoice = "";
         }
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 9, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 9, header, items, null);
     }
 
     public static final HistoryDetailModel buildRewardsDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -958,44 +955,44 @@ public final class HistoryDetailBuilder {
             }
             String id = detail.getMerchantId();
             merchantId = id == null ? "" : id;
-            header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
-                    null, null, 0, 28));
+                    null, null, 1));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
                     String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                    int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                    int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     String paymentMethod = entry.getPaymentMethod();
                     if (paymentMethod == null) {
                         paymentMethod = "";
                     }
                     StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                     StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                    items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
-                            sourceLabel, 0, 0, false, 482));
+                    items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper, Integer.valueOf(cardIcon),
+                            sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     sourceLabel = null;
                 }
             }
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
             merchantInvoice = "";
         }
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 7, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 7, header, items, null);
     }
 
     public static final HistoryDetailModel buildSentToDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -1012,44 +1009,44 @@ public final class HistoryDetailBuilder {
             }
             String id = detail.getMerchantId();
             merchantId = id == null ? "" : id;
-            header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
-                    null, null, 0, 28));
+                    null, null, 1));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
                     String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                    int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                    int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     String paymentMethod = entry.getPaymentMethod();
                     if (paymentMethod == null) {
                         paymentMethod = "";
                     }
                     StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                     StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                    items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
-                            sourceLabel, 0, 0, false, 482));
+                    items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper, Integer.valueOf(cardIcon),
+                            sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     sourceLabel = null;
                 }
             }
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
             merchantInvoice = "";
         }
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 8, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 8, header, items, null);
     }
 
     public static final HistoryDetailModel buildRewardsMessageDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -1066,47 +1063,47 @@ public final class HistoryDetailBuilder {
             }
             String id = detail.getMerchantId();
             merchantId = id == null ? "" : id;
-            header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), merchantName, null,
-                    null, 0, 28));
+                    null, 1));
             StringWrapper messageLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message);
             String completeMessage = detail.getCompleteMessage();
             if (completeMessage == null || StringChecker.isBlank(completeMessage)) {
                 completeMessage = "-";
             }
             StringWrapper messageValue = StringWrapper.StringWrapperFactory.ofValue(completeMessage);
-            items.add(new VerticalItem(messageLabel, messageValue, null, null, 28));
-            items.add(new DividerItem(null));
+            items.add(new VerticalItem(messageLabel, messageValue, null, null, null));
+            items.add(new DividerItem());
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
                     String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                    int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                    int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     String paymentMethod = entry.getPaymentMethod();
                     if (paymentMethod == null) {
                         paymentMethod = "";
                     }
                     StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                     StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                    items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
-                            sourceLabel, 0, 0, false, 482));
+                    items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper, Integer.valueOf(cardIcon),
+                            sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     sourceLabel = null;
                 }
             }
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
             merchantInvoice = "";
         }
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 5, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 5, header, items, null);
     }
 
     /**
@@ -1115,7 +1112,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildPendingDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         Bundle bundle = new Bundle();
         // The invoice starts as empty because the no-data branch below does not assign it.
         String merchantInvoice = "";
@@ -1159,15 +1156,15 @@ public final class HistoryDetailBuilder {
             bundle.putString("transaction_type", transactionType == null ? "" : transactionType);
             String cardType = detail.getCardType();
             bundle.putString("account_type", cardType == null ? "" : cardType);
-            header = OnboardingScreens.createHeaderModelWithDefaults(status,
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader(status,
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
-                    null, null, 0, 28));
+                    null, null, 1));
             items.add(transactionCodeItem);
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
-                    StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, 28));
+                    StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, null));
             String origin = detail.getOrigin();
             if (origin != null && !StringChecker.isBlank(origin)) {
                 String originValue = detail.getOrigin();
@@ -1175,10 +1172,10 @@ public final class HistoryDetailBuilder {
                 if (!CollectionUtils.contains(excludedOrigins, lowerOrigin)) {
                     String originText = detail.getOriginText();
                     items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_remarks),
-                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, 28));
+                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, null));
                 }
             }
-            items.add(new DividerItem(null));
+            items.add(new DividerItem());
             long amount = 0L;
             PointEstimationItem pointItem = null;
             for (TransactionDetail entry : data) {
@@ -1188,7 +1185,7 @@ public final class HistoryDetailBuilder {
                             "+OVO Points")) {
                         String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                        int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                        int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         amount = entry.getTransactionAmount() + amount;
                         String paymentMethod = entry.getPaymentMethod();
                         if (paymentMethod == null) {
@@ -1196,8 +1193,8 @@ public final class HistoryDetailBuilder {
                         }
                         StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                         StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                        items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
-                                Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
+                        items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper,
+                                Integer.valueOf(cardIcon), sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                         sourceLabel = null;
                         continue;
                     }
@@ -1206,15 +1203,15 @@ public final class HistoryDetailBuilder {
                     pointItem = new PointEstimationItem(String.valueOf(entry.getTransactionAmount()));
                 }
             }
-            items.add(new DividerItem(null));
+            items.add(new DividerItem());
             StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
             StringWrapper nominalValue = StringWrapper.StringWrapperFactory.ofValue(
                     CameraParamsUtilKt.formatLong(amount - transactionFee, true));
             StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
-                    OvoDimenIds.ovo_h5_text_size, true, 264));
+                    OvoDimenIds.ovo_h5_text_size, true, null));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
-                    CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
+                    CurrencyLabelFormatter.format(transactionFee, true), null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
             items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
@@ -1224,12 +1221,12 @@ public final class HistoryDetailBuilder {
             // missing status, which becomes SUCCESS, never shows it.
             if (Checks.areEqual(status, "PENDING")) {
                 items.add(new TextItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_payment_forwarded),
-                        0, 17, 6, 0));
+                        ColorRes.dusk, OvoDimenIds.ovo_body_text_size, 17));
             }
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
@@ -1243,7 +1240,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildSettlementDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         Bundle bundle = new Bundle();
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
@@ -1269,10 +1266,10 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             String externalReference = detail.getExternalReference();
             bundle.putString("qr_value", externalReference == null ? "" : externalReference);
-            header = OnboardingScreens.createHeaderModelWithDefaults(status,
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader(status,
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
-                    null, null, 0, 28));
+                    null, null, 1));
             String transactionCode = detail.getExternalReference();
             if (transactionCode != null && !StringChecker.isBlank(transactionCode)) {
                 String code = detail.getExternalReference();
@@ -1284,9 +1281,9 @@ public final class HistoryDetailBuilder {
                         StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_not_available)));
             }
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
-                    StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, 28));
+                    StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, null));
             String origin = detail.getOrigin();
             if (origin != null && !StringChecker.isBlank(origin)) {
                 String originValue = detail.getOrigin();
@@ -1294,10 +1291,10 @@ public final class HistoryDetailBuilder {
                 if (!CollectionUtils.contains(excludedOrigins, lowerOrigin)) {
                     String originText = detail.getOriginText();
                     items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_remarks),
-                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, 28));
+                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, null));
                 }
             }
-            items.add(new DividerItem(null));
+            items.add(new DividerItem());
             PointEstimationItem pointItem = null;
             long amount = 0L;
             for (TransactionDetail entry : data) {
@@ -1307,7 +1304,7 @@ public final class HistoryDetailBuilder {
                             "+OVO Points")) {
                         String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                                 CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                        int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                        int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                         amount = entry.getTransactionAmount() + amount;
                         String paymentMethod = entry.getPaymentMethod();
                         if (paymentMethod == null) {
@@ -1315,8 +1312,8 @@ public final class HistoryDetailBuilder {
                         }
                         StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                         StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                        items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
-                                Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
+                        items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper,
+                                Integer.valueOf(cardIcon), sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                         sourceLabel = null;
                         continue;
                     }
@@ -1325,15 +1322,15 @@ public final class HistoryDetailBuilder {
                     pointItem = new PointEstimationItem(String.valueOf(entry.getTransactionAmount()));
                 }
             }
-            items.add(new DividerItem(null));
+            items.add(new DividerItem());
             StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
             StringWrapper nominalValue = StringWrapper.StringWrapperFactory.ofValue(
                     CameraParamsUtilKt.formatLong(amount - transactionFee, true));
             StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
-                    OvoDimenIds.ovo_h5_text_size, true, 264));
+                    OvoDimenIds.ovo_h5_text_size, true, null));
             items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
-                    CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
+                    CurrencyLabelFormatter.format(transactionFee, true), null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
             items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
@@ -1342,7 +1339,7 @@ public final class HistoryDetailBuilder {
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
@@ -1357,7 +1354,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildRefundDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         Bundle bundle = new Bundle();
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
@@ -1381,19 +1378,19 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             String externalReference = detail.getExternalReference();
             bundle.putString("qr_value", externalReference == null ? "" : externalReference);
-            header = OnboardingScreens.createHeaderModelWithDefaults(status,
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
+            header = OnboardingScreens.createHistoryHeader(status,
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), true);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
-                    null, null, 0, 28));
+                    null, null, 1));
             String code = detail.getExternalReference();
             // The transaction code row is always added, with an empty value when the reference is
             // missing, and there is no not-available fallback.
             items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_transaction_code),
                     StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
-                    StringWrapper.StringWrapperFactory.ofResource(StringResources.action_refund), null, null, 28));
+                    StringWrapper.StringWrapperFactory.ofResource(StringResources.action_refund), null, null, null));
             String origin = detail.getOrigin();
             if (origin != null && !StringChecker.isBlank(origin)) {
                 String originValue = detail.getOrigin();
@@ -1401,15 +1398,15 @@ public final class HistoryDetailBuilder {
                 if (!CollectionUtils.contains(excludedOrigins, lowerOrigin)) {
                     String originText = detail.getOriginText();
                     items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_remarks),
-                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, 28));
+                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, null));
                 }
             }
-            items.add(new DividerItem(null));
+            items.add(new DividerItem());
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
                     String amountValue = AmountLabelFormatter.format(entry.getPrefixAmount(),
                             CameraParamsUtilKt.formatLong(entry.getTransactionAmount(), false));
-                    int cardIcon = CardTypeIconResolver.resolveIcon(entry.getCardType());
+                    int cardIcon = CardTypeIconResolver.getColorForCode(entry.getCardType());
                     entry.getTransactionAmount();
                     String paymentMethod = entry.getPaymentMethod();
                     if (paymentMethod == null) {
@@ -1417,15 +1414,15 @@ public final class HistoryDetailBuilder {
                     }
                     StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
                     StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-                    items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
-                            refundLabel, 0, 0, false, 482));
+                    items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper, Integer.valueOf(cardIcon),
+                            refundLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                     refundLabel = null;
                 }
             }
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
@@ -1441,7 +1438,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildTopUpDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -1457,21 +1454,21 @@ public final class HistoryDetailBuilder {
                 merchantId = "";
             }
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
-            header = OnboardingScreens.createHeaderModel("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
             String fromTo = detail.getFromTo();
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_top_up_from),
-                    fromTo == null ? "" : fromTo, null, null, 0, 28));
+                    fromTo == null ? "" : fromTo, null, null, 1));
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             TransactionDetail first = data.get(0);
             long transactionFee = first.getTransactionFee();
             // The amount is taken to include the fee, so the nominal is derived by subtracting it.
             // Other entries are ignored.
             long nominal = first.getTransactionAmount() - transactionFee;
             String nominalText = CameraParamsUtilKt.formatLong(nominal, false);
-            int cardIcon = CardTypeIconResolver.resolveIcon(first.getCardType());
+            int cardIcon = CardTypeIconResolver.getColorForCode(first.getCardType());
             int dusk = ColorResources.dusk;
             StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_to);
             String paymentMethod = detail.getPaymentMethod();
@@ -1479,36 +1476,34 @@ public final class HistoryDetailBuilder {
                 paymentMethod = "";
             }
             StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
-            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofBoth(StringIds.ovo_prefix_emoney_earn,
+            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofResourceValue(StringIds.ovo_prefix_emoney_earn,
                     nominalText);
-            items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon), toLabel,
-                    0, 0, false, 482));
+            items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper, Integer.valueOf(cardIcon), toLabel,
+                    ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
             if (transactionFee > 0L) {
-                items.add(new DividerItem(null));
+                items.add(new DividerItem());
                 StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_topup_nominal);
                 StringWrapper nominalValue = CurrencyLabelFormatter.format(nominal, true);
                 StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_details);
                 items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
-                        OvoDimenIds.ovo_h5_text_size, true, 264));
+                        OvoDimenIds.ovo_h5_text_size, true, null));
                 items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_transaction_fee),
-                        dusk, CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
+                        dusk, CurrencyLabelFormatter.format(transactionFee, true), null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                 String transactionDpp = first.getTransactionDpp();
                 // DPP and PPN rows appear only when the value is present. They are formatted from
                 // strings, not summed into the total.
                 if (transactionDpp != null) {
-                    items.add(new HorizontalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_dpp),
+                    items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_dpp),
                             ColorResources.dusk,
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionDpp, true)),
-                            null, null, 0, 0, false, 504));
+                            null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                 }
                 String transactionPpn = first.getTransactionPpn();
                 if (transactionPpn != null) {
-                    items.add(new HorizontalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_ppn),
+                    items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_ppn),
                             ColorResources.dusk,
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
-                            null, null, 0, 0, false, 504));
+                            null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                 }
                 items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                         StringWrapper.StringWrapperFactory.ofValue(
@@ -1518,13 +1513,13 @@ public final class HistoryDetailBuilder {
             String companyDescription = first.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
             merchantInvoice = "";
         }
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 4, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 4, header, items, null);
     }
 
     /**
@@ -1532,7 +1527,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildTopUpBankDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -1548,23 +1543,22 @@ public final class HistoryDetailBuilder {
             }
             String id = detail.getMerchantId();
             merchantId = id == null ? "" : id;
-            header = OnboardingScreens.createHeaderModel("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_top_up_from),
-                    bankName, ImageWrapper.Companion.fromResource(Integer.valueOf(DrawableIds6.ic_bank)), null, 0,
-                    24));
+                    bankName, ImageWrapper.ImageFactory.fromResource(Integer.valueOf(DrawableIds6.ic_bank)), null, 1));
             String completeMessage = detail.getCompleteMessage();
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message),
-                    StringWrapper.StringWrapperFactory.ofValue(completeMessage == null ? "-" : completeMessage), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(completeMessage == null ? "-" : completeMessage), null, null, null));
+            items.add(new DividerItem());
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             TransactionDetail first = data.get(0);
             long transactionFee = first.getTransactionFee();
             long nominal = first.getTransactionAmount() - transactionFee;
             String nominalText = CameraParamsUtilKt.formatLong(nominal, false);
-            int cardIcon = CardTypeIconResolver.resolveIcon(first.getCardType());
+            int cardIcon = CardTypeIconResolver.getColorForCode(first.getCardType());
             int dusk = ColorResources.dusk;
             StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_to);
             String paymentMethod = detail.getPaymentMethod();
@@ -1572,34 +1566,32 @@ public final class HistoryDetailBuilder {
                 paymentMethod = "";
             }
             StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
-            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofBoth(StringIds.ovo_prefix_emoney_earn,
+            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofResourceValue(StringIds.ovo_prefix_emoney_earn,
                     nominalText);
-            items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon), toLabel,
-                    0, 0, false, 482));
+            items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper, Integer.valueOf(cardIcon), toLabel,
+                    ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
             if (transactionFee > 0L) {
-                items.add(new DividerItem(null));
+                items.add(new DividerItem());
                 StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_topup_nominal);
                 StringWrapper nominalValue = CurrencyLabelFormatter.format(nominal, true);
                 StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_details);
                 items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
-                        OvoDimenIds.ovo_h5_text_size, true, 264));
+                        OvoDimenIds.ovo_h5_text_size, true, null));
                 items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_transaction_fee),
-                        dusk, CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
+                        dusk, CurrencyLabelFormatter.format(transactionFee, true), null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                 String transactionDpp = first.getTransactionDpp();
                 if (transactionDpp != null) {
-                    items.add(new HorizontalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_dpp),
+                    items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_dpp),
                             ColorResources.dusk,
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionDpp, true)),
-                            null, null, 0, 0, false, 504));
+                            null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                 }
                 String transactionPpn = first.getTransactionPpn();
                 if (transactionPpn != null) {
-                    items.add(new HorizontalItem(
-                            StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_ppn),
+                    items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_transaction_ppn),
                             ColorResources.dusk,
                             StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
-                            null, null, 0, 0, false, 504));
+                            null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                 }
                 items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total),
                         StringWrapper.StringWrapperFactory.ofValue(
@@ -1609,13 +1601,13 @@ public final class HistoryDetailBuilder {
             String companyDescription = first.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
             merchantInvoice = "";
         }
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 4, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 4, header, items, null);
     }
 
     /**
@@ -1624,7 +1616,7 @@ public final class HistoryDetailBuilder {
      */
     public static final HistoryDetailModel buildReceiverDetail(DataListResponse<TransactionDetail> response) {
         ArrayList items = new ArrayList<>();
-        HistoryHeaderModel header = OnboardingScreens.createHeaderModelWithDefaults(null, null, 7);
+        HistoryHeaderModel header = OnboardingScreens.createHistoryHeader("SUCCESS", null, true);
         ArrayList<TransactionDetail> data = response.getData();
         String transactionTypeId = "";
         String merchantInvoice;
@@ -1639,7 +1631,7 @@ public final class HistoryDetailBuilder {
             }
             String amountValue = AmountLabelFormatter.format(detail.getPrefixAmount(),
                     CameraParamsUtilKt.formatLong(detail.getTransactionAmount(), false));
-            int cardIcon = CardTypeIconResolver.resolveIcon(detail.getCardType());
+            int cardIcon = CardTypeIconResolver.getColorForCode(detail.getCardType());
             StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
@@ -1648,40 +1640,40 @@ public final class HistoryDetailBuilder {
             }
             String id = detail.getMerchantId();
             merchantId = id == null ? "" : id;
-            header = OnboardingScreens.createHeaderModel("SUCCESS",
-                    DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
+            header = OnboardingScreens.createHistoryHeader("SUCCESS",
+                    DateUtils.parseSpacedDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), senderName, null,
-                    null, 2, 12));
+                    null, 2));
             items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_receiver), fromTo,
-                    ImageWrapper.Companion.fromResource(Integer.valueOf(DrawableIds6.ic_bank)), null, 2, 8));
+                    ImageWrapper.ImageFactory.fromResource(Integer.valueOf(DrawableIds6.ic_bank)), null, 2));
             StringWrapper messageLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message);
             String completeMessage = detail.getCompleteMessage();
             if (completeMessage == null || StringChecker.isBlank(completeMessage)) {
                 completeMessage = "-";
             }
             StringWrapper messageValue = StringWrapper.StringWrapperFactory.ofValue(completeMessage);
-            items.add(new VerticalItem(messageLabel, messageValue, null, null, 28));
-            items.add(new DividerItem(null));
+            items.add(new VerticalItem(messageLabel, messageValue, null, null, null));
+            items.add(new DividerItem());
             items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number),
-                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
-            items.add(new DividerItem(null));
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, null));
+            items.add(new DividerItem());
             String paymentMethod = detail.getPaymentMethod();
             if (paymentMethod == null) {
                 paymentMethod = "";
             }
             StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
             StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
-            items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
-                    sourceLabel, 0, 0, false, 482));
+            items.add(new HorizontalItem(paymentMethodWrapper, ColorResources.charcoal, amountValueWrapper, Integer.valueOf(cardIcon),
+                    sourceLabel, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
             String companyDescription = detail.getCompanyDescription();
             if (companyDescription != null) {
                 items.add(new VerticalItem(null, null, companyDescription,
-                        Integer.valueOf(ColorResources.color_pepper_light), 11));
+                        null, Integer.valueOf(ColorResources.color_pepper_light)));
             }
         } else {
             merchantId = "";
             merchantInvoice = "";
         }
-        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 19, header, items, null, 64, null);
+        return new HistoryDetailModel(merchantId, merchantInvoice, transactionTypeId, 19, header, items, null);
     }
 }
