@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
+import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 import ovo.id.utils.ui.wrapper.ImageWrapper
 import ovo.id.wallet.base.adapter.DividerItem
 import ovo.id.wallet.base.adapter.HorizontalBoldItem
@@ -26,7 +27,7 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
     final override suspend operator fun invoke() {
         // Only the fetch runs on the io dispatcher. Everything after withContext returns,
         // including every setValue call, runs back on the caller's context.
-        val response = withContext(viewModel.dispatcherProvider.io()) {
+        val response = withContext(viewModel.dispatcherProvider.io) {
             viewModel.transactionDetailInteractor.fetchTransactionDetails(transactionId, transactionType)
         }
 
@@ -40,8 +41,8 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
             when (val typeCode = baseData?.transactionTypeId ?: -1) {
                 0, 1, 28 -> {
                     val excludedOrigins = HistoryDetailBuilder.excludedOrigins
-                    val items = java.util.ArrayList<android.os.Parcelable>()
-                    var headerModel = HistoryHeaderFactory.createHeaderModel()
+                    val items = java.util.ArrayList<BaseBindingParcelableItem<*>>()
+                    var headerModel = OnboardingScreens.createHistoryHeader()
                     var merchantName = ""
                     var topUpCode = ""
                     var transactionTypeId = ""
@@ -57,8 +58,8 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         topUpCode = transaction.merchantInvoice ?: ""
                         merchantName = transaction.merchantId ?: ""
                         // Date and time are joined with a single space before parsing, so both
-                        // parts must be in the form DateFormatter.parseDate expects.
-                        headerModel = HistoryHeaderFactory.createHeaderModel("SUCCESS", DateFormatter.parseDate(transaction.transactionDate + " " + transaction.transactionTime))
+                        // parts must be in the form garteto.DateUtils.parseSpacedDateTime expects.
+                        headerModel = OnboardingScreens.createHistoryHeader("SUCCESS", garteto.DateUtils.parseSpacedDateTime(transaction.transactionDate + " " + transaction.transactionTime))
                         items.add(MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_title_top_up_from), description))
 
                         // Only type 1 shows the note, and only when it is not blank
@@ -70,10 +71,10 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                             val staticValue = StringWrapper.StringWrapperFactory.ofValue(message)
 
                             items.add(VerticalItem(staticName, staticValue))
-                            items.add(DividerItem(null))
+                            items.add(DividerItem())
                         }
-                        items.add(VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number), StringWrapper.StringWrapperFactory.ofValue(topUpCode)))
-                        items.add(DividerItem(null))
+                        items.add(VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number), StringWrapper.StringWrapperFactory.ofValue(topUpCode)))
+                        items.add(DividerItem())
                         val firstDetail = responseData[0]
                         val amountLong = firstDetail.transactionAmount
                         val merchantFee = firstDetail.transactionFee
@@ -81,7 +82,7 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         // For example, transactionAmount 50000 with transactionFee 2500 shows
                         // 47500, while the bill total row further down shows the full 50000.
                         amount = amountLong - merchantFee
-                        val amountText = CommonUtils.formatLong(amount, false)
+                        val amountText = amount.formatLong(false)
                         val cardType = firstDetail.cardType
                         val tempFromColor = CardTypeIconResolver.getColorForCode(cardType)
                         val defaultColor = ColorResources.dusk
@@ -89,30 +90,30 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         val defaultValue = transaction.paymentMethod ?: ""
                         val fromValue = StringWrapper.StringWrapperFactory.ofValue(defaultValue)
                         val fromText = StringWrapper.StringWrapperFactory.ofResourceValue(StringResources.ovo_prefix_emoney_earn, amountText)
-                        items.add(HorizontalItem(fromValue, value = fromText, icon = tempFromColor, header = fromLabel))
+                        items.add(HorizontalItem(fromValue, value = fromText, valueColor = tempFromColor, header = fromLabel))
 
                         // The nominal, fee, DPP, PPN and total rows appear only for a strictly
                         // positive fee. With a zero or negative fee, only the net amount line is
                         // shown.
                         if (merchantFee>0L) {
-                            items.add(DividerItem(null))
+                            items.add(DividerItem())
                             val formattedAmount = CurrencyLabelFormatter.format(amount, true)
 
-                            val formattedValue = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_details)
-                            items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_topup_nominal), defaultColor, formattedAmount, null, formattedValue, ColorResources.purple, PixelResources.ovo_h5_text_size, true))
+                            val formattedValue = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_details)
+                            items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_topup_nominal), defaultColor, formattedAmount, null, formattedValue, ColorResources.purple, OvoDimenIds.ovo_h5_text_size, true))
 
                             val transactionFee = firstDetail.transactionFee
                             val feeAmount = transactionFee
                             val feeText = CurrencyLabelFormatter.format(feeAmount, true)
 
 
-                            items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_transaction_fee), defaultColor, feeText))
+                            items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_transaction_fee), defaultColor, feeText))
 
                             val dppAmount = firstDetail.transactionDpp
                             // The DPP and PPN rows are each added only when the field is non-null,
                             // so either or both can be absent inside the fee breakdown.
                             val dppValue = dppAmount?.let { 
-                                CommonUtils.formatNumberString(it, true)
+                                formatNumberString(it, true)
                             }
                             dppValue?.let { value ->
                                 items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_title_transaction_dpp), ColorResources.dusk, StringWrapper.StringWrapperFactory.ofValue(value)))
@@ -120,7 +121,7 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
 
                             val ppnAmount = firstDetail.transactionPpn
                             val ppnValue = ppnAmount?.let { 
-                                CommonUtils.formatNumberString(it, true)
+                                formatNumberString(it, true)
                             }
                             ppnValue?.let { value ->
                                 items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_title_transaction_ppn), ColorResources.dusk, StringWrapper.StringWrapperFactory.ofValue(value)))
@@ -128,26 +129,26 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
 
                             val transactionAmount = firstDetail.transactionAmount
                             val totalAmount = transactionAmount
-                            val totalText = CommonUtils.formatLong(totalAmount, true)
+                            val totalText = totalAmount.formatLong(true)
 
-                            items.add(HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total), StringWrapper.StringWrapperFactory.ofValue(totalText), null))
+                            items.add(HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total), StringWrapper.StringWrapperFactory.ofValue(totalText), null))
                         }
                         // companyDescription is always the last item when present, after the fee
                         // breakdown if there is one.
                         val icInfoText = firstDetail.companyDescription
                         if (icInfoText != null) {
-                            items.add(VerticalItem(null, null, icInfoText, descriptionColor = ColorResources.color_pepper_light))
+                            items.add(VerticalItem(null, null, icInfoText, valueColor = ColorResources.color_pepper_light))
                         }
                     }
                     // This is reached even when the data list was empty, so the screen always
                     // receives a model for these type codes.
-                    viewModel.getMutableDetail().setValue(
+                    viewModel.mutableDetail.setValue(
                         HistoryDetailModel(merchantName, topUpCode, transactionTypeId, 4, headerModel, items))
                 }
                 4 -> {
                     val excludedOrigins = HistoryDetailBuilder.excludedOrigins
-                    val items = java.util.ArrayList<android.os.Parcelable>()
-                    var headerModel = HistoryHeaderFactory.createHeaderModel()
+                    val items = java.util.ArrayList<BaseBindingParcelableItem<*>>()
+                    var headerModel = OnboardingScreens.createHistoryHeader()
                     var merchantName = ""
                     var topUpCode = ""
                     var transactionTypeId = ""
@@ -163,16 +164,16 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         // This branch matches types 0, 1 and 28 except for three things: false is
                         // passed to the header factory, the merchant item gets the bank icon, and
                         // no note row is added.
-                        headerModel = HistoryHeaderFactory.createHeaderModel("SUCCESS", DateFormatter.parseDate(transaction.transactionDate + " " + transaction.transactionTime), false)
-                        items.add(MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_title_top_up_from), description, ImageWrapper.ImageFactory.fromResource(DrawableResources.ic_bank)))
+                        headerModel = OnboardingScreens.createHistoryHeader("SUCCESS", garteto.DateUtils.parseSpacedDateTime(transaction.transactionDate + " " + transaction.transactionTime), false)
+                        items.add(MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_title_top_up_from), description, ImageWrapper.ImageFactory.fromResource(DrawableIds6.ic_bank)))
 
-                        items.add(VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number), StringWrapper.StringWrapperFactory.ofValue(topUpCode)))
-                        items.add(DividerItem(null))
+                        items.add(VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number), StringWrapper.StringWrapperFactory.ofValue(topUpCode)))
+                        items.add(DividerItem())
                         val firstDetail = responseData[0]
                         val amountLong = firstDetail.transactionAmount
                         val merchantFee = firstDetail.transactionFee
                         amount = amountLong - merchantFee
-                        val amountText = CommonUtils.formatLong(amount, false)
+                        val amountText = amount.formatLong(false)
                         val cardType = firstDetail.cardType
                         val tempFromColor = CardTypeIconResolver.getColorForCode(cardType)
                         val defaultColor = ColorResources.dusk
@@ -180,24 +181,24 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         val defaultValue = transaction.paymentMethod ?: ""
                         val originalValue = StringWrapper.StringWrapperFactory.ofValue(defaultValue)
                         val fromValue = StringWrapper.StringWrapperFactory.ofResourceValue(StringResources.ovo_prefix_emoney_earn, amountText)
-                        items.add(HorizontalItem(originalValue, value = fromValue, icon = tempFromColor, header = fromLabel))
+                        items.add(HorizontalItem(originalValue, value = fromValue, valueColor = tempFromColor, header = fromLabel))
 
                         if (merchantFee>0L) {
-                            items.add(DividerItem(null))
+                            items.add(DividerItem())
                             val formattedAmount = CurrencyLabelFormatter.format(amount, true)
 
-                            val formattedValue = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_details)
-                            items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_topup_nominal), defaultColor, formattedAmount, null, formattedValue, ColorResources.purple, PixelResources.ovo_h5_text_size, true))
+                            val formattedValue = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_details)
+                            items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_topup_nominal), defaultColor, formattedAmount, null, formattedValue, ColorResources.purple, OvoDimenIds.ovo_h5_text_size, true))
 
                             val transactionFee = firstDetail.transactionFee
                             val feeAmount = transactionFee
                             val feeText = CurrencyLabelFormatter.format(feeAmount, true)
 
-                            items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_transaction_fee), defaultColor, feeText))
+                            items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_transaction_fee), defaultColor, feeText))
 
                             val dppAmount = firstDetail.transactionDpp
                             val dppValue = dppAmount?.let { 
-                                CommonUtils.formatNumberString(it, true)
+                                formatNumberString(it, true)
                             }
                             dppValue?.let { value ->
                                 items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_title_transaction_dpp), ColorResources.dusk, StringWrapper.StringWrapperFactory.ofValue(value)))
@@ -205,7 +206,7 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
 
                             val ppnAmount = firstDetail.transactionPpn
                             val ppnValue = ppnAmount?.let { 
-                                CommonUtils.formatNumberString(it, true)
+                                formatNumberString(it, true)
                             }
                             ppnValue?.let { value ->
                                 items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_title_transaction_ppn), ColorResources.dusk, StringWrapper.StringWrapperFactory.ofValue(value)))
@@ -213,21 +214,21 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
 
                             val transactionAmount = firstDetail.transactionAmount
                             val totalAmount = transactionAmount
-                            val totalText = CommonUtils.formatLong(totalAmount, true)
+                            val totalText = totalAmount.formatLong(true)
 
-                            items.add(HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total), StringWrapper.StringWrapperFactory.ofValue(totalText), null))
+                            items.add(HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_msg_bill_total), StringWrapper.StringWrapperFactory.ofValue(totalText), null))
                         }
                         val icInfoText = firstDetail.companyDescription
                         if (icInfoText != null) {
-                            items.add(VerticalItem(null, null, icInfoText, descriptionColor = ColorResources.color_pepper_light))
+                            items.add(VerticalItem(null, null, icInfoText, valueColor = ColorResources.color_pepper_light))
                         }
                     }
-                    viewModel.getMutableDetail().setValue(HistoryDetailModel(merchantName, topUpCode, transactionTypeId, 4, headerModel, items))
+                    viewModel.mutableDetail.setValue(HistoryDetailModel(merchantName, topUpCode, transactionTypeId, 4, headerModel, items))
                 }
                 12, 14 -> {
                     val excludedOrigins = HistoryDetailBuilder.excludedOrigins
-                    val items = java.util.ArrayList<android.os.Parcelable>()
-                    var headerModel = HistoryHeaderFactory.createHeaderModel()
+                    val items = java.util.ArrayList<BaseBindingParcelableItem<*>>()
+                    var headerModel = OnboardingScreens.createHistoryHeader()
                     var receiverName = ""
                     var topUpCode = ""
                     var transactionTypeId = ""
@@ -241,7 +242,7 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         var requestStatus = ""
                         if (pendingTransaction != null) {
                             receiver = pendingTransaction.fromTo ?: ""
-                            pendingDate = DateFormatter.parseDate(pendingTransaction.transactionDate + " " + pendingTransaction.transactionTime)
+                            pendingDate = garteto.DateUtils.parseSpacedDateTime(pendingTransaction.transactionDate + " " + pendingTransaction.transactionTime)
                             requestStatus = "PENDING"
                         } else {
                             receiver = ""
@@ -254,35 +255,35 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         var successDate: Date? = null
                         if (successTransaction != null) {
                             receiver = successTransaction.fromTo ?: ""
-                            successDate = DateFormatter.parseDate(successTransaction.transactionDate + " " + successTransaction.transactionTime)
+                            successDate = garteto.DateUtils.parseSpacedDateTime(successTransaction.transactionDate + " " + successTransaction.transactionTime)
                             requestStatus = "SUCCESS"
                         }
                         // Source name, amount, reference, payment method and header date always
                         // come from the first row, whichever row is HOLD or TRANSFER.
                         val firstDetail = responseData[0]
                         val sourceName = firstDetail.name ?: ""
-                        val amount = CommonUtils.formatLong(firstDetail.transactionAmount, false)
+                        val amount = firstDetail.transactionAmount.formatLong(false)
                         val amountText = AmountLabelFormatter.format(firstDetail.prefixAmount, amount)
                         val cardType = firstDetail.cardType
                         val fromColor = CardTypeIconResolver.getColorForCode(cardType)
-                        val sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund)
+                        val sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_source_of_fund)
                         transactionTypeId = firstDetail.transactionTypeId.toString()
                         topUpCode = firstDetail.merchantInvoice ?: ""
                         receiverName = firstDetail.merchantId ?: ""
-                        val transactionDate = DateFormatter.parseDate(firstDetail.transactionDate + " " + firstDetail.transactionTime)
+                        val transactionDate = garteto.DateUtils.parseSpacedDateTime(firstDetail.transactionDate + " " + firstDetail.transactionTime)
                         val statusMessage: Int
                         val statusColor: Int
                         val statusIcon: Int
                         // Only the exact value "SUCCESS" gets the success styling. Both "PENDING"
                         // and an empty status get the requested styling.
                         if (requestStatus == "SUCCESS") {
-                            statusMessage = StringResourceIds.ovo_msg_success
+                            statusMessage = StringIds.ovo_msg_success
                             statusColor = ColorResources.greeny
                             statusIcon = DrawableIds.ovo_ic_success_small
                         } else {
-                            statusMessage = StringResourceIds.ovo_msg_requested
+                            statusMessage = StringIds.ovo_msg_requested
                             statusColor = ColorResources.dark_peach
-                            statusIcon = IconDrawableIds.ovo_ic_pending_small
+                            statusIcon = DrawableIds.ovo_ic_pending_small
                         }
                         val statusStringVal = requestStatus
                         val formattedDate = if (transactionDate != null) DateFormatter.formatDate(transactionDate) else null
@@ -302,18 +303,18 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         pendingDate?.let { pending ->
                             val originText = firstDetail.origin ?: ""
                             if (!excludedOrigins.contains(originText.lowercase(Locale.ROOT))) {
-                                items.add(DividerItem(null))
+                                items.add(DividerItem())
                                 // This check sees the original value, so a blank origin that is
                                 // not excluded is displayed as "-".
                                 val viaText = firstDetail.origin?.takeUnless { it.isBlank() } ?: "-"
                                 items.add(VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources6.title_via), StringWrapper.StringWrapperFactory.ofValue(viaText)))
                             }
                         }
-                        items.add(DividerItem(null))
-                        items.add(VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number), StringWrapper.StringWrapperFactory.ofValue(topUpCode)))
-                        items.add(DividerItem(null))
+                        items.add(DividerItem())
+                        items.add(VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringIds.ovo_title_ref_number), StringWrapper.StringWrapperFactory.ofValue(topUpCode)))
+                        items.add(DividerItem())
                         val paymentMethodText = firstDetail.paymentMethod
-                        items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(paymentMethodText ?: ""), value = StringWrapper.StringWrapperFactory.ofValue(amountText), icon = fromColor, header = sourceLabel))
+                        items.add(HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(paymentMethodText ?: ""), value = StringWrapper.StringWrapperFactory.ofValue(amountText), valueColor = fromColor, header = sourceLabel))
                         // The activity section appears only when a HOLD row was found. Its success
                         // line also needs a TRANSFER row whose date parsed. With a TRANSFER row
                         // but no HOLD row, there is no activity section at all.
@@ -321,7 +322,7 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                             items.add(DividerItem(ColorResources.transparent))
                             val activityTitle = StringWrapper.StringWrapperFactory.ofResource(StringResources6.title_activity)
                             val requestedText = StringWrapper.StringWrapperFactory.ofResourceValue(StringResources6.msg_processed_on, DateFormatter.formatDate(pending))
-                            items.add(HorizontalItem(requestedText, header = activityTitle, headerColor = ColorResources.purple, headerTextSize = PixelResources.ovo_h5_text_size, isHeaderBold = true))
+                            items.add(HorizontalItem(requestedText, header = activityTitle, headerColor = ColorResources.purple, headerSize = OvoDimenIds.ovo_h5_text_size, isBoldHeader = true))
                             successDate?.let { success ->
                                 val successText = StringWrapper.StringWrapperFactory.ofResourceValue(StringResources6.msg_success_on, DateFormatter.formatDate(success))
                                 items.add(HorizontalItem(successText))
@@ -329,40 +330,40 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
                         }
                         val iconLabel = firstDetail.companyDescription
                         if (iconLabel != null) {
-                            items.add(VerticalItem(null, null, iconLabel, descriptionColor = ColorResources.color_pepper_light))
+                            items.add(VerticalItem(null, null, iconLabel, valueColor = ColorResources.color_pepper_light))
                         }
                     }
                     // These types publish with 19 as the fourth argument, while types 0, 1, 28 and
                     // 4 publish with 4.
-                    viewModel.getMutableDetail().setValue(HistoryDetailModel(receiverName, topUpCode, transactionTypeId, 19, headerModel, items))
+                    viewModel.mutableDetail.setValue(HistoryDetailModel(receiverName, topUpCode, transactionTypeId, 19, headerModel, items))
                 }
                 // These type codes are built entirely by HistoryDetailBuilder from the whole
                 // success result, not only from the first row.
-                13 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildReceiverDetail(successResult))
-                18 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildRewardsDetail(successResult))
-                19 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildTransferDetail(successResult))
-                23 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildRewardsMessageDetail(successResult))
-                29 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildTopUpBankDetail(successResult))
-                31 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildTopUpDetail(successResult))
-                36 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildFeeBreakdownDetail(successResult))
-                37, 39, 43 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildRefundDetail(successResult))
-                38 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildPendingDetail(successResult))
-                42 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildSettlementDetail(successResult))
-                45 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildFromDetail(successResult))
-                46 -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildToDetail(successResult))
+                13 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildReceiverDetail(successResult))
+                18 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildRewardsDetail(successResult))
+                19 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildTransferDetail(successResult))
+                23 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildRewardsMessageDetail(successResult))
+                29 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildTopUpBankDetail(successResult))
+                31 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildTopUpDetail(successResult))
+                36 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildFeeBreakdownDetail(successResult))
+                37, 39, 43 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildRefundDetail(successResult))
+                38 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildPendingDetail(successResult))
+                42 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildSettlementDetail(successResult))
+                45 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildRewardsSummaryDetail(successResult))
+                46 -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildSentToDetail(successResult))
                 7, 8 -> {
                     // Known biller codes get the bill layout, everything else the nominal layout
-                    val billCodes = transactionId == BillerCodeConfig.billPaymentConfig.firstCode || transactionId == "8" || transactionId == "7" || transactionId == BillerCodeConfig.billPaymentConfig.secondCode || transactionId == BillerCodeConfig.billPaymentConfig.fourthCode || transactionId == "9" || transactionId == "22" || transactionId == BillerCodeConfig.billPaymentConfig.thirdCode || transactionId == "42" || transactionId == "21" || transactionId == "24" || transactionId == "32" || transactionId == "20" || transactionId == "23" || transactionId == "48" || transactionId == "47" || transactionId == "45" || BillerCodeConfig.billPaymentConfig.codeList1.contains(transactionId) || BillerCodeConfig.billPaymentConfig.codeList2.contains(transactionId) || BillerCodeConfig.billPaymentConfig.codeList3.contains(transactionId) || BillerCodeConfig.billPaymentConfig.codeList4.contains(transactionId) || BillerCodeConfig.billPaymentConfig.codeList5.contains(transactionId) || BillerCodeConfig.billPaymentConfig.codeList6.contains(transactionId) || BillerCodeConfig.billPaymentConfig.codeList7.contains(transactionId) || BillerCodeConfig.billPaymentConfig.codeList8.contains(transactionId)
+                    val billCodes = transactionId == BillerCodeConfig.config().bpjsCode || transactionId == "8" || transactionId == "7" || transactionId == BillerCodeConfig.config().dueDateCode || transactionId == BillerCodeConfig.config().telcoCode || transactionId == "9" || transactionId == "22" || transactionId == BillerCodeConfig.config().trainCode || transactionId == "42" || transactionId == "21" || transactionId == "24" || transactionId == "32" || transactionId == "20" || transactionId == "23" || transactionId == "48" || transactionId == "47" || transactionId == "45" || BillerCodeConfig.config().voucherGameCodes.contains(transactionId) || BillerCodeConfig.config().streamingCodes.contains(transactionId) || BillerCodeConfig.config().postpaidUniversityCodes.contains(transactionId) || BillerCodeConfig.config().postpaidSchoolCodes.contains(transactionId) || BillerCodeConfig.config().postpaidCourseCodes.contains(transactionId) || BillerCodeConfig.config().schoolRegistrationCodes.contains(transactionId) || BillerCodeConfig.config().studyPackageCodes.contains(transactionId) || BillerCodeConfig.config().donationCodes.contains(transactionId)
                     // The test compares the constructor's transactionId, not the type code,
                     // against the literal strings and the configured code lists. Any single match
                     // selects the bill layout.
                     if (billCodes) {
-                        viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildBillDetail(successResult))
+                        viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildBillDetail(successResult))
                     } else {
-                        viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildNominalDetail(successResult))
+                        viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildNominalDetail(successResult))
                     }
                 }
-                else -> viewModel.getMutableDetail().setValue(HistoryDetailBuilder.buildPaymentDetail(successResult))
+                else -> viewModel.mutableDetail.setValue(HistoryDetailBuilder.buildPaymentDetail(successResult))
             }
         }
 
@@ -372,7 +373,7 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
             // replaced by the fixed fallback text below, so the error is never empty.
             val errorResponse: ErrorResponse = parseErrorResponse(errorBody)
             val defaultMessage = "0"
-            var errorMessage = ErrorCodes.findMessage(errorResponse, defaultMessage)
+            var errorMessage = ErrorCodes.findErrorMessage(errorResponse, defaultMessage)
             if (errorMessage == null || errorMessage.isBlank()) {
                 errorMessage = "Terjadi Kesalahan"
             }
@@ -381,8 +382,8 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
             val statusCode = errorBody.code()
             // The detail holder is reset to the view model's current transaction detail before the
             // error is posted, so observers of both holders see the detail first.
-            viewModel.getMutableDetail().setValue(viewModel.getTransactionDetail())
-            viewModel.getMutableError().setValue(ErrorWrapper.StringError(errorMessage))
+            viewModel.mutableDetail.setValue(viewModel.transactionDetail)
+            viewModel.mutableError.setValue(ErrorWrapper.StringError(errorMessage))
         }
 
         if (response is ApiResult.Failure) {
@@ -390,13 +391,13 @@ class LoadHistoryDetailCoroutine(private val viewModel: TransactionDetailViewMod
             // DynamicErrorException failures leave both the detail and the error holders
             // untouched. Any other throwable posts its message as is, which may be null.
             if (throwable !is DynamicErrorException) {
-                viewModel.getMutableDetail().setValue(viewModel.getTransactionDetail())
+                viewModel.mutableDetail.setValue(viewModel.transactionDetail)
                 val message = throwable.message
-                viewModel.getMutableError().setValue(ErrorWrapper.StringError(message))
+                viewModel.mutableError.setValue(ErrorWrapper.StringError(message))
             }
         }
 
         // This runs on every path, including errors, ignored failures and unmatched results.
-        ProviderUtils.postInt(8, viewModel.getMutableProgressVisibility())
+        LiveDataPoster.postInt(8, viewModel.loadingVisibility)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 
+import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.wallet.base.domain.model.HistoryDetailModel;
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel;
 
@@ -18,6 +19,8 @@ public final class TransactionDetailViewModel extends BaseViewModel {
     public final HistoryDetailModel transactionDetail;
     public final LiveEventData<HistoryDetailModel> mutableDetail;
     public final LiveData<Boolean> hasUnread;
+    // The load's error message, for the screen's snackbar
+    public final LiveEventData<ErrorWrapper> mutableError = new LiveEventData<>();
     public final LiveEventData mutableEvents;
     
     public TransactionDetailViewModel(TransactionHistoryApi transactionDetailInteractor,
