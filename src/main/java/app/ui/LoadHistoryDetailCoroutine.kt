@@ -2,6 +2,8 @@ package app.ui
 
 import java.util.Date
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
@@ -15,6 +17,15 @@ import ovo.id.wallet.base.adapter.MerchantItem
 import ovo.id.wallet.base.adapter.VerticalItem
 import ovo.id.wallet.base.domain.model.HistoryDetailModel
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel
+
+/**
+ * Loads the detail of the transaction the screen names by its merchant id and invoice: the progress
+ * shows until LoadHistoryDetailCoroutine posts it gone.
+ */
+fun TransactionDetailViewModel.transactionFlow(merchantId: String, merchantInvoice: String) {
+    loadingVisibility.value = 0
+    viewModelScope.launch { LoadHistoryDetailCoroutine(this@transactionFlow, merchantId, merchantInvoice)() }
+}
 
 /**
  * A suspend function object that loads one transaction's detail, turns it into display items and
