@@ -1,5 +1,4 @@
 package app.ui;
 
 public final class BitmapUtils2 {
-    public static DependencyGraph bitmapPool;
 }

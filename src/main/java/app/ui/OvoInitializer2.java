@@ -39,8 +39,6 @@ public final class OvoInitializer2 implements AppStartup {
                 Ovo.AppComponentAccessor.getAppComponent(application)
         );
 
-        BitmapUtils2.bitmapPool = new DependencyGraph(Ovo.AppComponentAccessor.getAppComponent(application));
-
         // The KYC upgrade screens' graph: the flags from the app graph's preference module and the
         // KYC repository (ServiceFactory10 kind 0) over the upgrade status (upgrade base URL), KYC
         // status (the app's Retrofit) and landing layout (core base URL) services.
