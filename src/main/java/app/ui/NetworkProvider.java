@@ -12,8 +12,9 @@ public final class NetworkProvider
         implements ObservableValue2 {
 
     /**
-     * Indexes 0 to 4 each wrap the provided dependency in a different repository or source; any
-     * other index launches with a context.
+     * Indexes 0, 1 and 4 each wrap the provided dependency in a different repository or source;
+     * any other index launches with a context. (Indexes 2 and 3, another version's bindings that
+     * nothing here builds, are in NetworkProviderOtherVersion.)
      */
     public final int index;
     public final Provider provider;
@@ -36,14 +37,6 @@ public final class NetworkProvider
                 // provider returns straight to the constructor.
                 Intrinsics.checkNotNullParameter(apiService, "apiService");
                 return new ApiRemoteSource(apiService);
-            }
-            case 2: {
-                EmoneyLandingRepository emoneyLandingRepository = (EmoneyLandingRepository) provider.get();
-                return new EmoneyRepositoryImpl(emoneyLandingRepository);
-            }
-            case 3: {
-                DispatcherProvider2 dispatchers = (DispatcherProvider2) provider.get();
-                return new CoroutineDispatchers(dispatchers);
             }
             case 4: {
                 WithdrawalService withdrawalService = (WithdrawalService) provider.get();
