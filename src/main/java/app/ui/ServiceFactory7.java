@@ -1,12 +1,11 @@
 package app.ui;
 
 import javax.inject.Provider;
-import app.net.api.PartnerApiService;
 
 import ovo.id.home.data.repository.HomePageRepository;
 
 /**
- * One factory for four products; index picks which object get builds.
+ * One factory for three products; index picks which object get builds.
  */
 public final class ServiceFactory7 implements ObservableValue2 {
     public final Provider first;
@@ -18,8 +17,8 @@ public final class ServiceFactory7 implements ObservableValue2 {
     public final Provider fourth;
 
     /**
-     * 0 home repository, 1 top-up menu model, 2 edit-mobile model, any other value partner
-     * repository.
+     * 0 home repository, 1 top-up menu model, any other value edit-mobile model (another version's
+     * partner repository, index 3, is in ServiceFactory7OtherVersion).
      */
     public final int index;
 
@@ -62,36 +61,13 @@ public final class ServiceFactory7 implements ObservableValue2 {
                 final DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) fourth.get();
                 return new TopUpMenuViewModel(useCase, activeTopUpUseCase, deviceStore, dispatcherProvider);
             }
-            case 2: {
+            default: {
                 final UpdateMobileUseCase updateMobileUseCase = (UpdateMobileUseCase) first.get();
                 final UpdateMobileRbaUseCase updateMobileRbaUseCase = (UpdateMobileRbaUseCase) second.get();
                 final ViewModelRegistry registry = (ViewModelRegistry) third.get();
                 final DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) fourth.get();
                 return new EditMobileNumberViewModel(updateMobileUseCase, updateMobileRbaUseCase, registry, dispatcherProvider);
             }
-            default: {
-                // Only the dedicated constructor's provider types fit this branch; other types
-                // fail the casts.
-                final PartnerApiService apiService = (PartnerApiService) ((PartnerApiServiceProvider) first).get();
-                final LegacyPreferenceStore preferenceStore = (LegacyPreferenceStore) ((LegacyPreferenceStoreProvider) second).get();
-                // The constant is read but not passed to the repository.
-                final Object value = ((ConstantProvider) third).value;
-                // A new SafeApiCall per build; it is not shared between repositories.
-                final SafeApiCall safeApiCall = new SafeApiCall();
-                final ConfigProvider configProvider = (ConfigProvider) ((ConfigProviderFactory) fourth).get();
-                return new PartnerRepository(apiService, safeApiCall, preferenceStore, configProvider);
-            }
         }
-    }
-
-    /**
-     * Partner repository constructor; index 3 sends get to the default branch.
-     */
-    public ServiceFactory7(final PartnerApiServiceProvider provider, final LegacyPreferenceStoreProvider provider2, final ConstantProvider provider3, final ConfigProviderFactory provider4) {
-        this.index = 3;
-        this.first = provider;
-        this.second = provider2;
-        this.third = provider3;
-        this.fourth = provider4;
     }
 }
