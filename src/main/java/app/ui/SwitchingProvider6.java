@@ -17,16 +17,8 @@ public final class SwitchingProvider6 implements Factory {
     @Override
     public final Object get(){
 
-        switch(kind){
-
-            case 0:
-                return new SourceHolder((SourceData) ((SourceFactory) delegate).get());
-
-            case 1:
-                return new AuthRemoteDataSource(((AuthService) delegate.get()));
-
-            default:
-                return new ProvidedServiceHolder(((ProvidedService) ((ServiceFactory7) delegate).get()));
-        }
+        // Kind 1, the auth remote data source over AuthService, is this version's binding; kind 0
+        // and the others are another version's, kept in SwitchingProvider6OtherVersion.
+        return new AuthRemoteDataSource(((AuthService) delegate.get()));
     }
 }
