@@ -1,7 +1,6 @@
 package app.ui;
 
 import javax.inject.Provider;
-import android.content.Context;
 
 /**
  * The kind picks which object to build; both providers must supply the types that kind casts to,
@@ -26,23 +25,17 @@ public final class ServiceFactory10 implements ObservableValue2 {
             case 0:
                 KycUpgradeRepository kycDataSource = (KycUpgradeRepository) this.firstProvider.get();
                 return new KycRepositoryImpl(kycDataSource, (UpgradeLandingMapper) this.secondProvider.get());
-            case 1:
-                RbaRepository rbaRepository = (RbaRepository) this.firstProvider.get();
-                return new RbaUseCase(rbaRepository, (DispatcherProvider2) this.secondProvider.get());
             case 2:
                 BalanceRepository balanceRepository = (BalanceRepository) this.firstProvider.get();
                 return new InquiryBalanceUseCase(balanceRepository, (DispatcherProvider2) this.secondProvider.get());
             case 3:
                 CustomerRepository customerRepository = (CustomerRepository) this.firstProvider.get();
                 return new GetCustomerFirstTransferStateUseCase(customerRepository, (DispatcherProvider2) this.secondProvider.get());
-            case 4:
+            // Kind 4 and any kind outside 0 to 3 (kind 1 and the kinds past 4 are another version's,
+            // kept in ServiceFactory10OtherVersion).
+            default:
                 GetActiveWithdrawalUseCase voucherWithdrawalRepository = (GetActiveWithdrawalUseCase) this.firstProvider.get();
                 return new VoucherWithdrawalListViewModel(voucherWithdrawalRepository, (DispatcherProvider2) this.secondProvider.get());
-            // Any kind outside 0 to 4 lands here and requires the providers to be the context and
-            // settings provider types.
-            default:
-                Context context = (Context) ((AppContextProvider) this.firstProvider).get();
-                return new ContextService(context, (ServiceSettings) ((ServiceSettingsProvider) this.secondProvider).get());
         }
     }
 }
