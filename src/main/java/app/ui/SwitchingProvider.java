@@ -18,8 +18,7 @@ public final class SwitchingProvider implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        // Ids 0 to 3 build a use case from a repository plus a dispatcher provider. Any other id
-        // falls to default.
+        // Ids 0 to 2 build a use case from a repository plus a dispatcher provider.
         int i = this.switchId;
         Provider provider2 = this.secondProvider;
         Provider provider22 = this.firstProvider;
@@ -32,18 +31,12 @@ public final class SwitchingProvider implements ObservableValue2 {
                 QrisCheckoutRepository qrisCheckoutRepository = (QrisCheckoutRepository) provider22.get();
                 DispatcherProvider2 dispatcherProvider22 = (DispatcherProvider2) provider2.get();
                 return new GenerateQrisCheckoutDataUseCase(qrisCheckoutRepository, dispatcherProvider22);
-            case 2:
+            // Id 2 and any id past it (ids 3 and up are R8-merged bindings nothing here builds, kept
+            // in SwitchingProviderOtherVersion).
+            default:
                 TopUpService2 topUpService2 = (TopUpService2) provider22.get();
                 DispatcherProvider2 dispatcherProvider23 = (DispatcherProvider2) provider2.get();
                 return new StringRepositoryAction(topUpService2, dispatcherProvider23);
-            case 3:
-                CustomerRepository customerRepository = (CustomerRepository) provider22.get();
-                DispatcherProvider2 dispatcherProvider24 = (DispatcherProvider2) provider2.get();
-                return new CustomerUseCase(customerRepository, dispatcherProvider24);
-            default:
-                // The default case casts both providers to concrete factory types and throws
-                // ClassCastException if they are anything else.
-                return new DataUseCase((DataSource) ((ProviderFactory15) provider22).get(), (SettingsStore) ((ProviderFactory28) provider2).get());
         }
     }
 }
