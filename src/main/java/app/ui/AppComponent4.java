@@ -68,9 +68,9 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final Provider<SyviroSdkApi> sdkApi;
     public final Provider<PartnerDetailsRepository> bridgeTokenSource;
     public final Provider<DeviceLocale> deviceLocale;
-    public final Provider<RemoteFeatureConfig> remoteFeatureConfig;
+    public final Provider<FeatureFlagsManager> remoteFeatureConfig;
     public final Provider<BankResources> bankResources;
-    public final Provider<BankTheme> bankTheme;
+    public final Provider<RuiProvider> bankTheme;
     public final Provider<Store<SyviroState, LinkingAction>> store;
     public final BankScopedProvider superBankBalanceWidgetConfig;
     public final BankScopedProvider gxsBalanceWidgetConfig;
@@ -249,8 +249,23 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         return this.apiClient.get();
     }
 
-    public final GxsEventTracker getEventTracker() {
+    public final GxsEventTracker eventTracker() {
         return this.eventTracker.get();
+    }
+
+    /** The Syviro store, shared by the SDK's entry intents (SyviroImpl) and its screens. */
+    public final Store<SyviroState, LinkingAction> buildStore() {
+        return this.store.get();
+    }
+
+    /** The regional flag source the store's auth and bridge middlewares read (SyviroViewModelFactory's regional flags). */
+    public final RuiProvider regionalFeatureFlags() {
+        return this.bankTheme.get();
+    }
+
+    /** The remote feature flags the store's middlewares and SyviroImpl check. */
+    public final FeatureFlagsManager featureFlagsManager() {
+        return this.remoteFeatureConfig.get();
     }
 
     @Override
@@ -275,7 +290,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      * GXS and SUPERBANK each get a dedicated launcher. Any other bank, GXBANK included, falls
      * through to DefaultLauncher.
      */
-    public final SyviroLauncher sdkLauncher() {
+    public final SyviroLauncher getSyviroPackageManager() {
         DeeplinkResolver deeplinkResolver = bankAdapter();
         UrlLauncher urlLauncher = new UrlLauncher(this.context);
         SyviroLauncher defaultLauncher;
@@ -307,11 +322,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         AccountConfig accountConfig = (AccountConfig) BankConfigSelector.select(this.corporateBankWidgetViewModel$di_fatherBabangRelease, this.appConfig, configs);
         Context context = this.context;
         NullChecks.checkParameter(context, "context");
-        AppComponent4 dbConfigComponent = DBConfigInjector.Holder.instance;
+        AppComponent4 dbConfigComponent = HolderInterface.getInstance();
         if (dbConfigComponent == null) {
             throw new IllegalStateException("DBConfigInjector.instance not initialized!");
         }
-        AppComponent4 sdkComponent = SyviroSdkInjector.Holder.instance;
+        AppComponent4 sdkComponent = ServiceLocator3.getInstance();
         if (sdkComponent == null) {
             throw new IllegalStateException("SyviroSdkInjector.instance not initialized!");
         }

@@ -2,6 +2,15 @@ package app.ui;
 
 public interface HolderInterface {
 
+    /** The newest Syviro SDK component (DBConfigInjector.instance); null until SyviroImpl sets it. */
+    static AppComponent4 getInstance() {
+        return Holder.component;
+    }
+
+    static void setHolder(AppComponent4 component) {
+        Holder.component = component;
+    }
+
     /**
      * Static component slot; null until assigned.
      */

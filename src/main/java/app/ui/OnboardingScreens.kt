@@ -74,10 +74,10 @@ class OnboardingScreens() : Supplier2<Set<Any>>, DatabaseOpenHelper.Factory {
 
             // Both injectors must be initialized before this screen composes; otherwise
             // composition throws.
-            val sdkInjector = ServiceLocator3.instance
+            val sdkInjector = ServiceLocator3.getInstance()
                 ?: error("SyviroSdkInjector.instance not initialized!")
 
-            val dbConfigInjector = HolderInterface.instance
+            val dbConfigInjector = HolderInterface.getInstance()
                 ?: error("DBConfigInjector.instance not initialized!")
 
             val uiState4 = UiState4(

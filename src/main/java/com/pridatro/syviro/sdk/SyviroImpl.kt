@@ -18,7 +18,7 @@ import com.pridatro.syviro.sdk.core.tools.logger.debug.DebugLogger
 import app.product.ProductFragment
 import app.ui.AccountActivateApiCallEvent
 import app.ui.AddFundsEvent
-import app.ui.AppComponent
+import app.ui.AppComponent4 as AppComponent
 import app.ui.BalanceWidgetContent
 import app.ui.BankEnvironmentConfig
 import app.ui.BankOfferingsEvent
@@ -45,7 +45,7 @@ import app.ui.PhysicalCardApiCallEvent
 import app.ui.ProductInsightExperimentConfigProvider
 import app.ui.RuiProvider
 import app.ui.SdkSettings
-import app.ui.ServiceLocator
+import app.ui.ServiceLocator3
 import app.ui.Store
 import app.ui.SuperbankConfig
 import app.ui.Transformer2
@@ -139,7 +139,7 @@ internal class SyviroImpl(
                   ).also {
                         // The service locator keeps the first component it receives, while the
                         // holder and injector always take the newest one.
-                        if (ServiceLocator.component == null) ServiceLocator.component = it
+                        if (ServiceLocator3.getInstance() == null) ServiceLocator3.setInstance(it)
                         HolderInterface.setHolder(it)
                   }
             store = component.buildStore()
