@@ -94,7 +94,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      * null to the factory. For example, typeAdapters must precede serializedParserProvider, and
      * networkConfig must precede headerInterceptorFactory.
      */
-    public AppComponent4(ConfigFactory6 configFactory6, BalanceWidgetModule balanceWidgetModule, ConfigFactory configFactory, Context context, SyviroBridgeApi syviroBridgeApi, DBConfigurationProvider dBConfigurationProvider, PieServices pieServices, DBBank dBBank, DBEnvironment dBEnvironment, AppConfig2 bankConfig) {
+    public AppComponent4(ConfigFactory6 configFactory6, BalanceWidgetModule balanceWidgetModule, ConfigFactory configFactory, Context context, SyviroBridgeApi syviroBridgeApi, DBConfigurationProvider dBConfigurationProvider, ExperimentConfig pieServices, DBBank dBBank, DBEnvironment dBEnvironment, AppConfig2 bankConfig) {
         this.appConfig = bankConfig;
         this.bridgeApi = syviroBridgeApi;
         this.bank = dBBank;

@@ -25,7 +25,7 @@ public final class DaggerAppComponent {
         private Factory() {
         }
 
-        public AppComponent4 create(Context context, SyviroBridgeApi bridgeApi, DBConfigurationProvider configProvider, PieServices pieModule, DBBank bank, DBEnvironment environment, AppConfig2 appConfig) {
+        public AppComponent4 create(Context context, SyviroBridgeApi bridgeApi, DBConfigurationProvider configProvider, ExperimentConfig pieModule, DBBank bank, DBEnvironment environment, AppConfig2 appConfig) {
             Preconditions.checkNotNull(context);
             Preconditions.checkNotNull(bridgeApi);
             Preconditions.checkNotNull(configProvider);

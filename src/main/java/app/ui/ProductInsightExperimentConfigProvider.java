@@ -21,11 +21,11 @@ public final class ProductInsightExperimentConfigProvider implements ExperimentC
 	public static SyviroSDKPieConfig sdkConfig;
 
 	public final AnalyticsTracker6 analyticsKit;
-	public final ExperimentKit experimentKit;
+	public final ExperimentSource experimentKit;
 	public final Logger logger;
 
 	public ProductInsightExperimentConfigProvider(final AnalyticsTracker6 analyticsTracker6,
-			final ExperimentKit experimentKit,
+			final ExperimentSource experimentKit,
 			final Logger logger) {
 		Intrinsics.checkNotNullParameter(analyticsTracker6, "analyticsKit");
 		Intrinsics.checkNotNullParameter(experimentKit, "experimentKit");
@@ -36,7 +36,7 @@ public final class ProductInsightExperimentConfigProvider implements ExperimentC
 	}
 
 	@Override
-	public final ExperimentKit experimentKit() {
+	public final ExperimentSource experimentKit() {
 		return this.experimentKit;
 	}
 

@@ -121,7 +121,7 @@ internal class SyviroImpl(
             // Non-production builds log through the debug logger; production routes logs through
             // the experiment module's logger.
             if (configProvider.environment != DBEnvironment.PRODUCTION) GxsLog.install(DebugLogger())
-            else GxsLog.install(LoggerAdapter(pieModule.getLogger()))
+            else GxsLog.install(LoggerAdapter(pieModule.logger()))
             val sdkEnvironment = configProvider.environment
             val component = DaggerAppComponent.factory()
                   .create(
