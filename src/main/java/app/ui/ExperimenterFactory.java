@@ -1,5 +1,6 @@
 package app.ui;
 
+import R.ExperimentConfig;
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 

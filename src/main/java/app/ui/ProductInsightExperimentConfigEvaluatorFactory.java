@@ -8,10 +8,10 @@ import com.pridatro.syviro.sdk.pie.domain.util.Logger;
  */
 public final class ProductInsightExperimentConfigEvaluatorFactory implements ObservableValue2 {
     public final Provider<AnalyticsTracker6> trackerProvider;
-    public final Provider<ExperimentKit> experimentKitProvider;
+    public final Provider<ExperimentSource> experimentKitProvider;
     public final Provider<Logger> loggerProvider;
 
-    public ProductInsightExperimentConfigEvaluatorFactory(Provider<AnalyticsTracker6> provider, Provider<ExperimentKit> provider2, Provider<Logger> provider3) {
+    public ProductInsightExperimentConfigEvaluatorFactory(Provider<AnalyticsTracker6> provider, Provider<ExperimentSource> provider2, Provider<Logger> provider3) {
         this.trackerProvider = provider;
         this.experimentKitProvider = provider2;
         this.loggerProvider = provider3;
@@ -21,6 +21,6 @@ public final class ProductInsightExperimentConfigEvaluatorFactory implements Obs
     public final Object get() {
         // The providers are read in the order tracker, experiment kit, logger, which matches the
         // constructor order.
-        return new ProductInsightExperimentConfigEvaluator(trackerProvider.get(), experimentKitProvider.get(), loggerProvider.get());
+        return new ProductInsightExperimentConfigProvider(trackerProvider.get(), experimentKitProvider.get(), loggerProvider.get());
     }
 }

@@ -29,20 +29,20 @@ public final class ProductInsightInstanceProvider extends Lambda implements Func
                 Intrinsics.throwUninitializedPropertyAccessException("appContext");
                 throw null;
             }
-            final InstanceWrapper appContextInstance = InstanceWrapper.wrap(appContext);
-            final InstanceWrapper sdkConfigInstance = InstanceWrapper.wrap(sdkConfig);
+            final ValueHolderFactory appContextInstance = ValueHolderFactory.of(appContext);
+            final ValueHolderFactory sdkConfigInstance = ValueHolderFactory.of(sdkConfig);
             // Providers are chained so each factory gets its dependencies: context and config,
             // then API service, config, repository, experiment config.
             final SdkDependencyFactory sdkDependencyFactory = new SdkDependencyFactory(appContextInstance, sdkConfigInstance, 0);
-            final Provider apiServiceProvider = ProviderHelper.provide(new ApiServiceFactory(sdkDependencyFactory, 0));
+            final Provider apiServiceProvider = Providers.provider(new ApiServiceFactory(sdkDependencyFactory, 0));
             final ConfigDependencyFactory configDependencyFactory = new ConfigDependencyFactory(sdkConfigInstance, apiServiceProvider);
-            final Provider configProvider = ProviderHelper.provide(configDependencyFactory);
-            final Provider repositoryProvider = ProviderHelper.provide(new RepositoryFactory(configProvider, 0));
+            final Provider configProvider = Providers.provider(configDependencyFactory);
+            final Provider repositoryProvider = Providers.provider(new RepositoryFactory(configProvider, 0));
             // The same config factory is wrapped three times, so each wrapper may hold its own
             // instance.
-            final Provider secondConfigProvider = ProviderHelper.provide(configDependencyFactory);
-            final Provider thirdConfigProvider = ProviderHelper.provide(configDependencyFactory);
-            expConfig = (ExperimentConfig) ProviderHelper.provide(new ExperimentConfigFactory(repositoryProvider, secondConfigProvider, thirdConfigProvider)).get();
+            final Provider secondConfigProvider = Providers.provider(configDependencyFactory);
+            final Provider thirdConfigProvider = Providers.provider(configDependencyFactory);
+            expConfig = (ExperimentConfig) Providers.provider(new ProductInsightExperimentConfigEvaluatorFactory(repositoryProvider, secondConfigProvider, thirdConfigProvider)).get();
         }
         if (expConfig == null) {
             // The lazy delegate caches a successful result only, so a later call may still succeed
