@@ -7,7 +7,7 @@ import app.ui.ApiClientBuilder;
 import app.ui.BalanceWidgetComponent;
 import app.ui.Intrinsics;
 import app.ui.NetworkSessionApi;
-import app.ui.RequestInterceptor;
+import app.ui.HttpInterceptor;
 import app.ui.UserConsentRepositoryImpl;
 
 /**
@@ -32,7 +32,7 @@ public abstract class BalanceWidgetRepoModule {
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         builder.baseUrl = baseUrl;
         builder.setCertificatePins(appConfig.getSupportedLanguages());
-        RequestInterceptor interceptor = api.networkComponent.requestInterceptor();
+        HttpInterceptor interceptor = api.networkComponent.getInterceptor();
 
         Intrinsics.checkNotNullParameter(interceptor, "interceptor");
         // The interceptor is added to the builder's list, so it applies to every request this
