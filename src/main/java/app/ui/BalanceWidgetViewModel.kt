@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 class BalanceWidgetViewModel(
-    val accountService: AccountService,
+    val accountService: AccountRepository,
     val store: Store<SyviroState, LinkingAction>,
     val dbConfig: AppConfig,
     val balanceWidgetConfig: BalanceWidgetConfig,
