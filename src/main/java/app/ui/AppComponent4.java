@@ -134,12 +134,12 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.sessionSettings = Providers.provider(LifecycleVisibilityObserver::new);
         Provider<CryptoConfig> cryptoConfig = this.cryptoConfig;
         this.sessionGateway = Providers.provider(() -> new SessionStateController(context, this.sessionSettings.get()));
-        this.sdkApi = Providers.provider(SyviroSdkApiFactory.InstanceHolder.INSTANCE);
+        ValueHolderFactory clientConfigInstance = ValueHolderFactory.of(dBConfigurationProvider);
+        this.sdkApi = Providers.provider(new SyviroSdkApiFactory(clientConfigInstance, appConfigInstance, this.sharedPrefs));
         Provider<ConsentApiConfig> consentApiConfig = this.consentApiConfig;
         // The client's auth interceptor: the PIN-plus challenge and transaction signing (getInterceptor).
         Provider<AuthChallengeInterceptor> pinChallengeFactory = this::getInterceptor;
         TxSignFactory txSignFactory = new TxSignFactory(this.sdkApi);
-        ValueHolderFactory clientConfigInstance = ValueHolderFactory.of(dBConfigurationProvider);
         PartnerIdProvider partnerIdProvider = new PartnerIdProvider(clientConfigInstance);
         // This single ApiClientFactory carries network config, headers, PIN challenge,
         // transaction signing, partner id and package manager. The balance, profile and link APIs
