@@ -416,7 +416,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         BankApi.Service service = (BankApi.Service) serviceBuilder.create(JvmClassMappingKt.getKotlinClass(BankApi.Service.class));
         DispatcherProvider2 dispatcherProvider = this.dispatchers.get();
         SessionWrapper sessionWrapper = this.userSession.get();
-        ResponseMapper responseMapper = new ResponseMapper();
+        ApiErrorMapper responseMapper = new ApiErrorMapper();
         return new BankApiRepository(service, dispatcherProvider, sessionWrapper, responseMapper);
     }
 
