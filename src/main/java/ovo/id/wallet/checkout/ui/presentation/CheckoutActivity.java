@@ -152,9 +152,10 @@ public final class CheckoutActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back is routed through the loading state. For state 102 it asks the user to confirm
-        // cancelling. States 103, and 101 while a promo is busy, are set to 102. Every other
-        // state, including null, just closes the screen.
+        // Back is routed through the screen state (the view model's timerLiveData: 100 loading,
+        // 101 error, 102 checkout, 103 promo list). For state 102 it asks the user to confirm
+        // cancelling. States 103, and 101 once the checkout has loaded, are set to 102. Every
+        // other state, including null, just closes the screen.
         BottomSheetDialog dialog = new BottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
         dialog.setCancelable(true);
         dialog.setTitleText(getResources().getString(R.string.ovo_confirm_cancel_transaction_title));
@@ -166,7 +167,7 @@ public final class CheckoutActivity extends BaseActivity {
                 CheckoutActivity activity = CheckoutActivity.this;
                 int i = CheckoutActivity.DEFAULT_ZERO;
                 CheckoutViewModel viewModel = activity.getCheckoutViewModel();
-                CheckoutDetail detail = (CheckoutDetail) viewModel.checkoutDetail.getValue();
+                CheckoutDetail detail = (CheckoutDetail) viewModel.getDetailLiveDataAlias().getValue();
                 if (detail != null) {
                     List<ComponentTracker> trackers = detail.getTrackers();
                     if (trackers != null) {
@@ -187,7 +188,7 @@ public final class CheckoutActivity extends BaseActivity {
         }
         dialog.setSecondaryButtonRes(R.string.ovo_confirm_cancel_transaction_cancel, new CancelConfirmedLambda());
         dialog.setPrimaryButtonRes(R.string.ovo_confirm_cancel_transaction_continue, DismissDialogAction.INSTANCE);
-        Integer value = getCheckoutViewModel().loadingState.getValue();
+        Integer value = getCheckoutViewModel().getTimerLiveData().getValue();
         // The confirmation dialog is shown only when it is not already on screen. This stops
         // repeated back presses from stacking dialogs.
         if (value != null && value.intValue() == 102) {
@@ -195,11 +196,12 @@ public final class CheckoutActivity extends BaseActivity {
                 dialog.show();
             }
         } else if (value != null && value.intValue() == 103) {
-            getCheckoutViewModel().loadingState.setValue(102);
+            getCheckoutViewModel().getTimerLiveData().setValue(102);
         } else if (value == null || value.intValue() != 101) {
             finishWithSlideOut();
-        } else if (getCheckoutViewModel().promoBusy) {
-            getCheckoutViewModel().loadingState.setValue(102);
+        } else if (getCheckoutViewModel().getDetailLiveDataAlias().getValue() != null) {
+            // An error after the checkout loaded goes back to the checkout.
+            getCheckoutViewModel().getTimerLiveData().setValue(102);
         } else {
             finishWithSlideOut();
         }
@@ -226,30 +228,30 @@ public final class CheckoutActivity extends BaseActivity {
         String returnUrl = checkoutIntentFactory.getToken();
         checkoutViewModel.getClass();
         Intrinsics.f(returnUrl, "<set-?>");
-        // The return URL from the listener is stored into the view model's signatureKey. The null
-        // check rejects a null URL.
-        checkoutViewModel.signatureKey = returnUrl;
+        // The token from the listener is the view model's secretKey, which signs a 403 checkout's
+        // security code request. The null check rejects a null token.
+        checkoutViewModel.setSecretKey(returnUrl);
 
         // Each observer receives the observed source paired with its handler.
         LiveData paymentRedirectEvent = checkoutViewModel.paymentRedirectEvent;
         Pair securityCodePair = new Pair<>(paymentRedirectEvent, new NavigateToSecurityCodeFunction(this));
         paymentRedirectEvent.observe(this, new NavigateToSecurityCodeObserver<>(securityCodePair));
-        LiveData networkRetryEvent = checkoutViewModel.networkRetryEvent;
+        LiveData networkRetryEvent = checkoutViewModel.retryEvents;
         Pair noInternetPair = new Pair<>(networkRetryEvent, new ShowNoInternetDialogFunction(this));
         networkRetryEvent.observe(this, new ShowNoInternetDialogObserver<>(noInternetPair));
-        LiveData trackingEventsView = checkoutViewModel.trackingEventsView;
+        LiveData trackingEventsView = checkoutViewModel.trackerEvents;
         Pair trackingPair = new Pair<>(trackingEventsView, new TrackAnalyticDataFunction(this));
         trackingEventsView.observe(this, new TrackAnalyticDataObserver<>(trackingPair));
-        LiveData nextRequestEvent = checkoutViewModel.nextRequestEvent;
+        LiveData nextRequestEvent = checkoutViewModel.navigateNextEvents;
         Pair receiptPair = new Pair<>(nextRequestEvent, new NavigateToReceiptFunction(this));
         nextRequestEvent.observe(this, new NavigateToReceiptObserver<>(receiptPair));
-        LiveData visibilityLiveData = checkoutViewModel.visibilityLiveData;
+        LiveData visibilityLiveData = checkoutViewModel.loadingVisibility;
         Pair loadingPair = new Pair<>(visibilityLiveData, new HandleLoadingStateFunction(this));
         visibilityLiveData.observe(this, new HandleLoadingStateObserver<>(loadingPair));
-        LiveData errorDialogEvent = checkoutViewModel.errorDialogEvent;
+        LiveData errorDialogEvent = checkoutViewModel.getErrorEvents();
         Pair errorPair = new Pair<>(errorDialogEvent, new HandleCheckoutErrorFunction(this));
         errorDialogEvent.observe(this, new HandleCheckoutErrorObserver<>(errorPair));
-        LiveData summaryData = checkoutViewModel.summaryData;
+        LiveData summaryData = checkoutViewModel.summaryEvents;
         Pair confirmationPair = new Pair<>(summaryData, new ProcessConfirmationDialogFunction(this));
         summaryData.observe(this, new ProcessConfirmationDialogObserver<>(confirmationPair));
         LiveData expiredPromoIds = checkoutViewModel.expiredPromoIds;
@@ -258,13 +260,13 @@ public final class CheckoutActivity extends BaseActivity {
         LiveData tncSummaryEvent = checkoutViewModel.tncSummaryEvent;
         Pair termsSummaryPair = new Pair<>(tncSummaryEvent, new ProcessTermsConditionsSummaryDialogFunction(this));
         tncSummaryEvent.observe(this, new ProcessTermsConditionsSummaryDialogObserver<>(termsSummaryPair));
-        LiveData snackbarEvent = checkoutViewModel.snackbarEvent;
+        LiveData snackbarEvent = checkoutViewModel.getAlertLiveData();
         Pair toastPair = new Pair<>(snackbarEvent, new ShowCustomToastFunction(this));
         snackbarEvent.observe(this, new ShowCustomToastObserver<>(toastPair));
-        LiveEventData clearPaymentEvent = checkoutViewModel.clearPaymentEvent;
+        LiveEventData clearPaymentEvent = checkoutViewModel.paymentClearedEvents;
         Pair insufficientBalancePair = new Pair<>(clearPaymentEvent, new ProcessInsufficientBalanceDialogFunction(this));
         clearPaymentEvent.observe(this, new ProcessInsufficientBalanceDialogObserver<>(insufficientBalancePair));
-        LiveEventData errorClearEvent = checkoutViewModel.errorClearEvent;
+        LiveEventData errorClearEvent = checkoutViewModel.navigationEvents;
         final class CloseScreenLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -281,7 +283,7 @@ public final class CheckoutActivity extends BaseActivity {
         LiveEventData dismissEvent = checkoutViewModel.dismissEvent;
         Pair settingsPair = new Pair<>(dismissEvent, new OpenSettingScreenFunction(this));
         dismissEvent.observe(this, new OpenSettingScreenObserver<>(settingsPair));
-        LiveEventData lastRetryEvent = checkoutViewModel.lastRetryEvent;
+        LiveEventData lastRetryEvent = checkoutViewModel.retryResetEvents;
         final class DismissBottomSheetLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -302,8 +304,8 @@ public final class CheckoutActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         // The loading state is set to 100 before loading starts, and it is set after the observers
         // are attached so that they see every later state.
-        checkoutViewModel.loadingState.setValue(100);
-        checkoutViewModel.checkoutId = extras != null ? extras.getString("checkoutId") : null;
+        checkoutViewModel.getTimerLiveData().setValue(100);
+        checkoutViewModel.setCheckoutId(extras != null ? extras.getString("checkoutId") : null);
         Serializable serializable;
         if (extras != null) {
             serializable = extras.getSerializable("reference");
@@ -311,7 +313,7 @@ public final class CheckoutActivity extends BaseActivity {
             serializable = null;
         }
         // Any reference extra that is not a HashMap is dropped as null rather than cast.
-        checkoutViewModel.reference = serializable instanceof HashMap ? (HashMap) serializable : null;
+        checkoutViewModel.extraParams = serializable instanceof HashMap ? (HashMap) serializable : null;
         // Content loads inside the view model scope, so it survives configuration changes and ends
         // when the view model is cleared.
         new LaunchPrepareContentAction(checkoutViewModel).invoke();

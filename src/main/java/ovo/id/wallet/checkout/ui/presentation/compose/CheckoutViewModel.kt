@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticPayload
 import app.ui.ApiResult
@@ -123,14 +125,18 @@ class CheckoutViewModel(
     private val trackingEvents = MutableLiveData<Pair<Int, Array<Pair<String, Any?>>>>()
     val trackingEventsAlias = trackingEvents
 
-    private val summaryEvents = LiveEventData<CheckoutSummaryData>()
+    @JvmField
+    internal val summaryEvents = LiveEventData<CheckoutSummaryData>()
 
-    private val paymentClearedEvents = LiveEventData<Unit>()
+    @JvmField
+    internal val paymentClearedEvents = LiveEventData<Unit>()
 
-    private val navigateNextEvents = LiveEventData<NextRequest>()
+    @JvmField
+    internal val navigateNextEvents = LiveEventData<NextRequest>()
 
     private val navigateSecureParkingEvents = LiveEventData<NextRequest>()
 
+    @JvmField
     internal val retryEvents = LiveEventData<() -> Unit>()
 
     @JvmField
@@ -142,9 +148,26 @@ class CheckoutViewModel(
     @JvmField
     internal val refreshEvents = LiveEventData<Unit>()
 
+    @JvmField
     internal val navigationEvents = LiveEventData<Pair<ToolbarNavigation, String>>()
 
     private val tncEvents = LiveEventData<PromoTerm>()
+
+    /** The security code screen's arguments of a 403 checkout (trackingEvents' code 104). */
+    @JvmField
+    val paymentRedirectEvent: LiveData<Array<Pair<String, Any?>>?> = trackingEvents.map { it?.second }
+
+    /** The conditions of the promo whose terms notice was opened, for the terms sheet. */
+    @JvmField
+    val expiredPromoIds: LiveData<List<String>> = tncEvents.map { it.conditions }
+
+    /** A promo's terms summary sheet, with its apply/remove actions. */
+    @JvmField
+    val tncSummaryEvent = LiveEventData<PromoDetailInfo>()
+
+    /** Asks the host to open the device settings. */
+    @JvmField
+    val dismissEvent = LiveEventData<Unit>()
 
     val alertLiveData = MutableLiveData<Pair<StringWrapper, Type>>()
     val alertLiveDataAlias = alertLiveData
@@ -181,11 +204,10 @@ class CheckoutViewModel(
     var transaction: JsonObject? = null
 
     var checkoutId: String? = null
-        private set
 
     var transactionId: String = ""
 
-    private var secretKey: String = ""
+    var secretKey: String = ""
 
     internal var pendingOpenUrl: String? = null
 
@@ -197,6 +219,7 @@ class CheckoutViewModel(
 
     var summaryData: CheckoutSummaryData? = null
 
+    @JvmField
     internal var extraParams: HashMap<*, *>? = null
 
     internal var tooltipText: String? = null
