@@ -17,9 +17,9 @@ import app.ui.ApiResult as Result
  * and turns each outcome into a one-shot UI event or dialog state.
  */
 class ManualParkingViewModel(
-    private val getBarcodeInquiryUseCase: GetBarcodeInquiryUseCase,
+    internal val barcodeInquiryUseCase: GetBarcodeInquiryUseCase,
     private val qrScanPayUseCase: RepositoryUseCase3,
-    private val dispatcherProvider: DispatcherProvider2
+    internal val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     val ticketInputView = MutableLiveData("")
@@ -105,57 +105,14 @@ class ManualParkingViewModel(
                             inputErrorState.value = StringWrapper.ofValue("")
                             ticketErrorMessage.value = StringWrapper.ofValue("")
                             viewModelScope.launch {
-
-                                // isLoading is not reset on this path or the checkout-id path; the
-                                // consumer of the emitted event has to end the loading state.
-                                barcodeProcess(pay = payResponse) { data ->
-                                    val isChosenWallet: Boolean
-                                    val usedWallet: String
-                                    val totalPayableAmount: String
-                                    val barcodeLabel: String
-
-                                    val barcodeData = data.panelData
-                                    // Wallet, amount and label are copied only when the panel list
-                                    // is non-empty; otherwise they fall back to false or empty so
-                                    // a partial panel never fills them.
-                                    if (data.panelData?.panelDetails?.panelList?.isNotEmpty() == true) {
-                                        isChosenWallet = barcodeData?.isChosenWallet ?: false
-                                        usedWallet = barcodeData?.walletTypeFromAPI ?: ""
-                                        totalPayableAmount = barcodeData?.totalPayableAmount ?: ""
-                                        barcodeLabel =
-                                            data.paymentBarcode?.barcodeLabel ?: ""
-                                    } else {
-                                        isChosenWallet = false
-                                        usedWallet = ""
-                                        totalPayableAmount = ""
-                                        barcodeLabel = ""
-                                    }
-
-                                    // Every nullable field is flattened to an empty string or
-                                    // false, so observers never receive nulls except where the
-                                    // source type allows it.
-                                    val payData = SkyParkingBarcodePay(
-                                        paymentCode = data.paymentBarcode?.paymentCode ?: "",
-                                        transactionId = data.transactionId ?: "",
-                                        ticketId = data.ticketId ?: "",
-                                        loginComplete = data.panelData?.loginComplete ?: false,
-                                        loyaltyPointName = if (barcodeData?.loyaltyPointName == null) "" else barcodeData?.loyaltyPointName,
-                                        displayId = data.panelData?.displayId ?: "",
-                                        displayIdLabel = data.panelData?.displayIdLabel ?: "",
-                                        isChosenWallet = isChosenWallet,
-                                        walletTypeFromAPI = usedWallet,
-                                        totalPayableAmount = totalPayableAmount,
-                                        barcodeLabel = barcodeLabel,
-                                        showPanel = barcodeData?.showPanel ?: false,
-                                        catalogExpiryTime = barcodeData?.catalogExpiryTime
-                                            ?: "",
-                                        lockUnlockExpiryTime = barcodeData?.catalogExpiryTime
-                                            ?: "",
-                                        parkingState = barcodeData?.parkingState ?: "",
-                                        skyToken = data.skyToken ?: "",
-                                    )
-                                    skyParkingPayEvent.value = payData
-                                }
+                                // Not a checkout: the ticket is a parking barcode, asked through
+                                // the barcode inquiry, which emits skyParkingPayEvent or opens the
+                                // free-parking dialog; its errors take the same mappers as above.
+                                BarcodeProcessCoroutine(
+                                    this@ManualParkingViewModel,
+                                    ::scanFailureHandler,
+                                    ::scanErrorMapper
+                                ).process()
                             }
                         }
                     }

@@ -23,17 +23,17 @@ class BarcodeProcessCoroutine(
      */
     suspend fun process() {
         viewModel.isLoading.value = true
-        val result = withContext(viewModel.dispatcherProvider.io()) {
+        val result = withContext(viewModel.dispatcherProvider.io) {
             // A null ticket input is sent as an empty code, not skipped.
             val ticket = viewModel.ticketInput.value ?: ""
-            val request = BarcodeInquiryRequest(code = ticket, type = "parking")
+            val request = BarcodeInquiryRequest(value = ticket, type = "parking")
             viewModel.barcodeInquiryUseCase.execute(request)
         }
 
-        if (result is Result.Success) {
-            val payload = result.value as BarcodePayload
+        if (result is ApiResult.Success) {
+            val payload = result.data
             if (payload.type == "parking") {
-                val pay: SkyParkingBarcodePay? = payload.data
+                val pay: SkyParkingBarcodePay? = payload.parkingInfo
                 if (pay != null) {
                     // A zero charge means nothing to pay, so the free-parking dialog opens instead
                     // of the pay flow.
@@ -52,7 +52,7 @@ class BarcodeProcessCoroutine(
             viewModel.isLoading.value = false
         }
 
-        if (result is Result.HttpError) {
+        if (result is ApiResult.HttpError) {
             val errorBody: ErrorResponse = result.value.parseErrorResponse()
             // A missing code or "0" becomes "500", so the caller always gets a non-zero error
             // code.
@@ -66,7 +66,7 @@ class BarcodeProcessCoroutine(
             onResult(result.value.code(), code, message)
         }
 
-        if (result is Result.Failure) {
+        if (result is ApiResult.Failure) {
             // For DynamicErrorException loading stays on and onError is not called.
             when (result.value) {
                 // left to the caller, loading state is not reset here
