@@ -11,7 +11,8 @@ import ovo.id.R;
 
 /**
  * Data binding of ovo_layout_checkout_details, the checkout summary sheets' content: the title and
- * the list of detail rows. It binds no variables; the sheets fill the views.
+ * the list of detail rows, with a description under the title that the insufficient-balance sheet
+ * shows (hidden otherwise). It binds no variables; the sheets fill the views.
  */
 public final class CheckoutDetailsBinding extends ViewDataBinding {
     public static final int LAYOUT_ID = LayoutIds2.ovo_layout_checkout_details;
@@ -19,18 +20,20 @@ public final class CheckoutDetailsBinding extends ViewDataBinding {
     public long mDirtyFlags = -1;
     public final TextView tvTitle;
     public final RecyclerView rvDetails;
+    public final TextView tvDescription;
 
     private CheckoutDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.tvTitle = (TextView) bindings[1];
         this.rvDetails = (RecyclerView) bindings[2];
+        this.tvDescription = (TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
 
     public CheckoutDetailsBinding(View view, DataBindingComponent bindingComponent) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     @Override
@@ -64,5 +67,6 @@ public final class CheckoutDetailsBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.rv_details, 2);
+        sViewsWithIds.put(R.id.tv_description, 3);
     }
 }

@@ -47,6 +47,7 @@ import ovo.id.ravier.commons.Type
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker
+import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ItemOneLineDetails
 import ovo.id.wallet.base.domain.entity.model.uicomponent.LineSeparator
 import ovo.id.wallet.base.domain.entity.model.uicomponent.MetaData
@@ -1110,6 +1111,36 @@ class CheckoutViewModel(
             sectionsLiveData.value = it
         }
         return state
+    }
+
+    /**
+     * The insufficient-balance sheet (paymentClearedEvents): the bill, the selected payment's
+     * balance and the points that cover part of it, and what is still lacking (not clamped), then
+     * an [okLabel] button that runs [onClose].
+     */
+    fun insufficientBalanceItems(okLabel: String, onClose: () -> Unit): List<BaseBindingAdapter<*>> {
+        val state = checkoutStateLiveData.value ?: CheckoutStateInfo()
+        val balance = metadataLiveData.value?.balance?.get(state.selectedPayment?.type ?: "") ?: 0.0
+        val points = if (state.ovoPointSelected) state.ovoPointTransaction else 0.0
+        val billSection = arrayListOf(
+            ItemOneLineDetails(false, false, value = state.totalPaymentTransaction.formatPrice(true),
+                keyWrapper = StringWrapper.ofResource(CheckoutStrings.ovo_checkout_total_bill)),
+            ItemOneLineDetails(false, false, value = "- ${balance.formatPrice(true)}",
+                keyWrapper = StringWrapper.ofResourceValue(CheckoutStrings.ovo_checkout_balance_desc, state.selectedPayment?.name ?: ""))
+        )
+        if (points > 0.0) {
+            billSection.add(ItemOneLineDetails(false, false, value = "- ${points.formatPrice(false)}", keyWrapper = getRedeemPointsLabel()))
+        }
+        val lackSection = arrayListOf(
+            ItemOneLineDetails(false, true, value = (state.totalPaymentTransaction - balance - points).formatPrice(true),
+                keyWrapper = StringWrapper.ofResource(CheckoutStrings.ovo_checkout_total_lack))
+        )
+        val items = listOf(
+            OneLineDetails(billSection), LineSeparator(LINE_TYPE), OneLineDetails(lackSection),
+            CtaSection(null, null, null, false, okLabel, "primary", "doClose", false)
+        )
+        @Suppress("UNCHECKED_CAST")
+        return componentFactory.buildItems(items, { _, _ -> }, { _, _, _ -> onClose() }, {}) as List<BaseBindingAdapter<*>>
     }
 
     override fun showPriceSummary() {
