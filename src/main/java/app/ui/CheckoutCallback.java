@@ -32,8 +32,8 @@ public final class CheckoutCallback extends Lambda implements Function1 {
         }
         ManualParkingActivity manualparkingactivity = activity;
         // Submits before dismissing, so the dialog stays open until submitCheckout returns.
-        ManualParkingActivity.submitCheckout(manualparkingactivity, s1);
-        com.google.android.material.bottomsheet.BottomSheetDialog bottomsheetdialog = manualparkingactivity.dialog;
+        manualparkingactivity.successActParkingCheckoutHandler(s1);
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomsheetdialog = manualparkingactivity.getDialog();
         // The dialog may not have been created, so dismissal is skipped when it is null.
         if (bottomsheetdialog != null) {
             bottomsheetdialog.dismiss();

@@ -22,7 +22,7 @@ public final class LeanplumDialogCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object dialog) {
-        DismissibleDialog sheet = (DismissibleDialog) dialog;
+        BottomSheetDialog sheet = (BottomSheetDialog) dialog;
         NullChecks.checkNotNullParameter(sheet, "dialog");
         String event = this.params.eventType;
         // An empty event type means nothing is tracked.
@@ -35,7 +35,6 @@ public final class LeanplumDialogCallback extends Lambda implements Function1 {
             AnalyticsKt.trackEvent(activity, AnalyticType.LEANPLUM_EVENT, event, null);
         }
         sheet.dismiss();
-        int requestCode = ManualParkingActivity.DEFAULT_CODE;
         activity.focusCodeInput();
         return Unit.INSTANCE;
     }

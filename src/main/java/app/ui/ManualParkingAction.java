@@ -18,7 +18,6 @@ public final class ManualParkingAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i10 = ManualParkingActivity.$stable;
         this.$activity.focusCodeInput();
         return Unit.INSTANCE;
     }

@@ -18,10 +18,9 @@ public final class ManualParkingEditorListener implements TextView.OnEditorActio
 
 	@Override
 	public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-		int i = ManualParkingActivity.DEFAULT_CODE;
 		ManualParkingActivity activity = this.activity;
 		Intrinsics.f(activity, "this$0");
-		ManualParkingViewModel viewModel = (ManualParkingViewModel) activity.viewModel.getValue();
+		ManualParkingViewModel viewModel = activity.getViewModel();
 		if (viewModel != null) {
 			if (actionId == 6) {
 				viewModel.onClickContinue();

@@ -37,7 +37,7 @@ public final class ManualParkingFailureAction extends Lambda implements Function
         }
 
         if (_PARKING_MANUAL_INPUT_FAIL_PROCESSING_DISMISS != null) {
-            AnalyticsExt.trackEvent(this.activity, AnalyticType.LEANPLUM_EVENT, _PARKING_MANUAL_INPUT_FAIL_PROCESSING_DISMISS, null);
+            AnalyticsKt.trackEvent(this.activity, AnalyticType.LEANPLUM_EVENT, _PARKING_MANUAL_INPUT_FAIL_PROCESSING_DISMISS, null);
         }
 
         this.activity.focusCodeInput();

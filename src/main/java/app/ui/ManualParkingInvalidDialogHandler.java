@@ -16,17 +16,17 @@ public final class ManualParkingInvalidDialogHandler extends Lambda implements F
     }
 
     /**
-     * The tap is tracked before the dismiss, and the activity is told only after the dialog is
-     * gone.
+     * The tap is tracked before the dismiss, and focus returns to the code input only after the
+     * dialog is gone.
      */
     @Override
     public final Object invoke(Object arg) {
         BottomSheetDialog dialog = (BottomSheetDialog) arg;
         Checks.requireParam(dialog, "dialog");
         ManualParkingActivity activity = this.activity;
-        AnalyticsTracker.track(activity, AnalyticType.LEANPLUM_EVENT, "MANUAL_INPUT_INVALID_BUTTON", null);
+        AnalyticsKt.trackEvent(activity, AnalyticType.LEANPLUM_EVENT, "MANUAL_INPUT_INVALID_BUTTON", null);
         dialog.dismiss();
-        activity.handleInvalidInputDismissed();
+        activity.focusCodeInput();
         return Unit.INSTANCE;
     }
 }

@@ -15,19 +15,16 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.CheckoutCallback
 import app.ui.ConnectivityErrorStyle
-import app.ui.FailDialogConfirmListener
-import app.ui.FailDialogDismissListener
+import app.ui.ErrorSpanDialogModel
+import app.ui.LeanplumDialogCallback
 import app.ui.IconResourceIds
 import app.ui.LayoutIds4
 import app.ui.ManualParkingAction
 import app.ui.ManualParkingEditorListener
+import app.ui.ManualParkingFailureAction
 import app.ui.ManualParkingInvalidDialogHandler
 import app.ui.ManualParkingViewModel
-import app.ui.NavigateHomeConfirmListener
-import app.ui.NavigateHomeDismissListener
-import app.ui.ParkingDialogDismissListener
 import app.ui.ParkingDialogs
-import app.ui.RavierDialog
 import app.ui.SimpleTextWatcher
 import app.ui.SlideAnimations2
 import app.ui.configureActionBarDefault
@@ -39,10 +36,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
-import ovo.id.core.models.loyalty.ErrorSpanRavierDialogModel
 import ovo.id.wallet.scanner.core.domain.entity.QrScanPay
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay
 import app.ui.ActivityManualParkingBinding
+import app.ui.BottomSheetDialog as AppBottomSheetDialog
 
 /**
  * ManualParkingActivity is activity that showing manual parking page with input text
@@ -70,7 +67,7 @@ class ManualParkingActivity : BaseActivity() {
      * The factory lambda runs only on first access, so initViews must have assigned scannerFactory
      * by then.
      */
-    private val viewModel: ManualParkingViewModel by viewModels {
+    val viewModel: ManualParkingViewModel by viewModels {
         scannerFactory
     }
 
@@ -78,7 +75,7 @@ class ManualParkingActivity : BaseActivity() {
         scannerFactory = scannerComponent.createSessionParams()
     }
 
-    private var dialog: BottomSheetDialog? = null
+    var dialog: BottomSheetDialog? = null
 
     override fun onCreate(savedInstance:Bundle?) {
         super.onCreate(savedInstance)
@@ -93,9 +90,9 @@ class ManualParkingActivity : BaseActivity() {
         observeLiveData(vm.scanResultMessage to ::failActHandler)
         observeLiveData(vm.checkoutIdEvent to ::successActParkingCheckoutHandler)
         observeLiveData(vm.skyParkingPayEvent to ::successActParkingHandler)
-        observeEvent(vm.getNavigateBackEvent() to ::closeHandler)
-        observeEvent(vm.getFetchErrorEvent() to ::noInternetErrorDialog)
-        observeLiveData(vm.getManualInputEvent() to ::trackLeanplum)
+        observeEvent(vm.navigateBackEvent to { _: Unit -> closeHandler() })
+        observeEvent(vm.fetchErrorEvent to { _: Unit -> noInternetErrorDialog() })
+        observeLiveData(vm.manualInputEvent to ::trackLeanplum)
 
         vm.qrScanPayEvent.observe(this, Observer {
             showDetailParkingPayment(it)
@@ -112,7 +109,7 @@ class ManualParkingActivity : BaseActivity() {
         val toolbar = binding.toolbar
         configureActionBarDefault(
                 toolbar,
-                closeIcon = IconResourceIds.rico_system_close
+                homeIconRes = IconResourceIds.rico_system_close
         )
 
         // Clears the title so only the close icon shows in the toolbar.
@@ -154,7 +151,7 @@ class ManualParkingActivity : BaseActivity() {
         overridePendingTransition(SlideAnimations2.ovo_slide_in_left, SlideAnimations2.ovo_slide_out_right)
     }
 
-    private fun focusCodeInput() {
+    fun focusCodeInput() {
         // Waits 200 ms so the field is laid out and attached before focus and the keyboard are
         // requested.
         viewModel.delayWork(200, {
@@ -182,7 +179,7 @@ class ManualParkingActivity : BaseActivity() {
         }
     }
 
-    private fun trackLeanplum(event: Pair<String, Map<String, Any>>) {
+    private fun trackLeanplum(event: Pair<String, HashMap<String, String>?>) {
         trackEvent(AnalyticType.LEANPLUM_EVENT, event.first, event.second)
     }
 
@@ -196,7 +193,7 @@ class ManualParkingActivity : BaseActivity() {
             this,
             pay,
             CheckoutCallback(this, pay),
-            ParkingDialogDismissListener(this))
+            ManualParkingAction(this))
         dialog?.show()
     }
 
@@ -208,45 +205,45 @@ class ManualParkingActivity : BaseActivity() {
         binding.etManualParkingCode.error = message.resolve(this)
     }
 
-    private fun navigateHomeDialogHandler(model: ErrorSpanRavierDialogModel) {
+    private fun navigateHomeDialogHandler(model: ErrorSpanDialogModel) {
         hideKeyboard()
-        val dialogUtil = RavierDialog(this@ManualParkingActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
-            setLogo(model.logoId)
+        val dialogUtil = AppBottomSheetDialog(this@ManualParkingActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
+            setImage(model.logoId)
             // A missing title or button label falls back to an empty string rather than failing.
-            setDialogTitle(model.title.resolve(this@ManualParkingActivity) ?: "")
-            setContent(model.content.resolveSpan(this@ManualParkingActivity))
-            setPrimaryButton(
-                    model.buttonLabel.resolve(this@ManualParkingActivity) ?: "",
-                    NavigateHomeConfirmListener(
-                            model,
-                            this@ManualParkingActivity
-                    )
-            )
-            dismissAction = NavigateHomeDismissListener(
-                    model,
-                    this@ManualParkingActivity
-            )
+            setTitleText(model.title.resolve(this@ManualParkingActivity) ?: "")
+            setDescription(model.content.createSpannable(this@ManualParkingActivity))
+            // The paid or free ticket needs no payment: the button tracks its event and returns
+            // to the caller with an empty error message.
+            setPrimaryButton(model.buttonLabel.resolve(this@ManualParkingActivity) ?: "") { sheet ->
+                model.eventType.takeIf { it.isNotEmpty() }?.let { trackEvent(AnalyticType.LEANPLUM_EVENT, it, null) }
+                sheet.dismiss()
+                failActHandler(StringWrapper.ofValue(""))
+            }
+            onDismiss = {
+                when (model.eventType) {
+                    "MANUAL_INPUT_FREEOFCHARGE_BUTTON" -> "MANUAL_INPUT_FREEOFCHARGE_DISMISS"
+                    "MANUAL_INPUT_PAIDTICKET_BUTTON" -> "MANUAL_INPUT_PAIDTICKET_DISMISS"
+                    else -> null
+                }?.let { trackEvent(AnalyticType.LEANPLUM_EVENT, it, null) }
+            }
         }
         dialogUtil.show()
     }
 
-    private fun failDialogHandler(model: ErrorSpanRavierDialogModel) {
+    private fun failDialogHandler(model: ErrorSpanDialogModel) {
         hideKeyboard()
-        val dialogUtil = RavierDialog(this@ManualParkingActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
-            setLogo(model.logoId)
-            setDialogTitle(model.title.resolve(this@ManualParkingActivity) ?: "")
-            setContent(model.content.resolveSpan(this@ManualParkingActivity))
+        val dialogUtil = AppBottomSheetDialog(this@ManualParkingActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
+            setImage(model.logoId)
+            setTitleText(model.title.resolve(this@ManualParkingActivity) ?: "")
+            setDescription(model.content.createSpannable(this@ManualParkingActivity))
             setPrimaryButton(
                     model.buttonLabel.resolve(this@ManualParkingActivity) ?: "",
-                    FailDialogConfirmListener(
+                    LeanplumDialogCallback(
                             model,
                             this@ManualParkingActivity
                     )
             )
-            dismissAction = FailDialogDismissListener(
-                    model,
-                    this@ManualParkingActivity
-            )
+            onDismiss = { ManualParkingFailureAction(model, this@ManualParkingActivity).invoke() }
         }
         dialogUtil.show()
     }
@@ -267,7 +264,7 @@ class ManualParkingActivity : BaseActivity() {
         finish()
     }
 
-    private fun successActParkingCheckoutHandler(checkoutId: String) {
+    fun successActParkingCheckoutHandler(checkoutId: String) {
         val intent = Intent()
         // Both extras go to the caller; "Product" carries the view model's current qrType
         // alongside the checkout id.
@@ -289,9 +286,9 @@ class ManualParkingActivity : BaseActivity() {
     }
 
     private fun noInternetErrorDialog() {
-        val dialogUtil = RavierDialog(this@ManualParkingActivity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
-            setPrimaryAction(ManualParkingInvalidDialogHandler(this@ManualParkingActivity))
-            dismissAction = ManualParkingAction(this@ManualParkingActivity)
+        val dialogUtil = AppBottomSheetDialog(this@ManualParkingActivity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
+            setPrimaryHandler(ManualParkingInvalidDialogHandler(this@ManualParkingActivity))
+            onDismiss = { ManualParkingAction(this@ManualParkingActivity).invoke() }
         }
 
         dialogUtil.show()
