@@ -154,9 +154,13 @@ class CheckoutViewModel(
 
     private val tncEvents = LiveEventData<PromoTerm>()
 
-    /** The security code screen's arguments of a 403 checkout (trackingEvents' code 104). */
+    /**
+     * The security code screen's arguments of a 403 checkout (trackingEvents' code 104; its other
+     * codes, such as the promo list's 103, and a cleared value give null).
+     */
     @JvmField
-    val paymentRedirectEvent: LiveData<Array<Pair<String, Any?>>?> = trackingEvents.map { it?.second }
+    val paymentRedirectEvent: LiveData<Array<Pair<String, Any?>>?> =
+        trackingEvents.map { event -> event?.takeIf { it.first == 104 }?.second }
 
     /** The conditions of the promo whose terms notice was opened, for the terms sheet. */
     @JvmField
