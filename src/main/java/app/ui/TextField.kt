@@ -33,6 +33,7 @@ fun TextField(
             { Text(errorText, style = RavierTypography.Label) }
         } else null,
         keyboardOptions = textFieldSpec.keyboardOptions,
+        keyboardActions = textFieldSpec.keyboardActions,
         colors = OutlinedTextFieldDefaults.colors(focusedBorderColor = RavierColors.primary, cursorColor = RavierColors.primary)
     )
 }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -52,27 +51,25 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import app.ui.RavierButton as AppButton
 import app.ui.RavierColors
-import app.common.AppTextField
-import app.ui.AppTheme
+import app.ui.TextField as AppTextField
+import app.ui.TextFieldSpec
+import app.ui.RavierTheme as AppTheme
 import app.ui.RavierButtonType as ButtonType
 import app.ui.RavierDimens as Dimens
 import app.ui.ManualParkingViewModel
-import app.common.ParkingConfirmationSheet
-import app.common.RavierDialog
-import app.common.RavierDialogType
+import app.ui.BottomSheetDialog as RavierDialog
+import app.ui.ConnectivityErrorStyle
+import app.ui.ErrorSpanDialogModel
+import app.ui.ParkingDialogs
 import app.ui.ScannerComponentHolder
-import app.ui.TextFieldConfig
-import app.common.TicketInputTransformation
 import app.ui.RavierTypography
-import app.common.observeData
-import app.common.observeEvent
-import app.common.observeValue
-import app.common.trackEvent
+import app.ui.observeData
+import app.ui.observeEvent
+import app.ui.trackEvent
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
-import ovo.id.core.models.loyalty.ErrorSpanRavierDialogModel
 import ovo.id.wallet.scanner.core.domain.entity.QrScanPay
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay
 
@@ -99,16 +96,16 @@ class ManualParkingComposeActivity : BaseActivity() {
         viewModel.run {
             // Observers are registered before setContent so emissions are handled by the time the
             // form first composes and starts its automatic continue.
-            observeData(loading to ::showLoadingHandler)
-            observeData(showNavigateHomeDialog to ::navigateHomeDialogHandler)
-            observeData(failDialog to ::failDialogHandler)
-            observeData(failAct to ::failActHandler)
-            observeData(successActParkingCheckout to ::successActParkingCheckoutHandler)
-            observeData(successActParking to ::successActParkingHandler)
-            observeEvent(closeAction to ::closeHandler)
-            observeEvent(noInternetError to ::noInternetErrorDialog)
-            observeData(trackAnalytics to ::trackLeanplum)
-            observeValue(showDetailParking to ::showDetailParkingPayment)
+            observeData(isLoading to ::showLoadingHandler)
+            observeData(ticketDialogState to ::navigateHomeDialogHandler)
+            observeData(invalidDialogState to ::failDialogHandler)
+            observeData(scanResultMessage to ::failActHandler)
+            observeData(checkoutIdEvent to ::successActParkingCheckoutHandler)
+            observeData(skyParkingPayEvent to ::successActParkingHandler)
+            observeEvent(navigateBackEvent to { _: Unit -> closeHandler() })
+            observeEvent(fetchErrorEvent to { _: Unit -> noInternetErrorDialog() })
+            observeData(manualInputEvent to ::trackLeanplum)
+            observeData(qrScanPayEvent to ::showDetailParkingPayment)
         }
 
         setContent {
@@ -129,41 +126,51 @@ class ManualParkingComposeActivity : BaseActivity() {
         // Any sheet that is already open is dismissed first, so a new payment detail replaces it
         // and only one sheet is kept in the field.
         bottomSheetDialog?.dismiss()
-        bottomSheetDialog = ParkingConfirmationSheet.createParkingConfirmation(
+        // Confirming hands on the scan's checkout id (empty when it has none); closing the sheet
+        // returns focus to the ticket field.
+        bottomSheetDialog = ParkingDialogs.createParkingConfirmation(
             this,
             dataPay,
-            { viewModel.payParking(dataPay) },
-            { navigateHomeDialogHandler(it) }
+            { _: String -> successActParkingCheckoutHandler(dataPay.checkoutId ?: ""); bottomSheetDialog?.dismiss() },
+            { focusRequester?.requestFocus() }
         )
         bottomSheetDialog?.show()
     }
 
-    private fun navigateHomeDialogHandler(errorDialog: ErrorSpanRavierDialogModel) {
-        val dialog = RavierDialog(this, RavierDialogType.Error)
-        dialog.setImage(errorDialog.image)
+    private fun navigateHomeDialogHandler(errorDialog: ErrorSpanDialogModel) {
+        val dialog = RavierDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE)
+        dialog.setImage(errorDialog.logoId)
         dialog.setTitleText(errorDialog.title.resolve(this) ?: "")
-        dialog.setDescription(errorDialog.description.resolveText(this))
-        dialog.setPrimaryButton(errorDialog.buttonText.resolve(this) ?: "") {
-            viewModel.onNavigateHomeAction(errorDialog)
-        }
-        // Closing the dialog sends the same action as the primary button, so both ways out lead to
-        // the same navigation.
-        dialog.onClose = { viewModel.onNavigateHomeAction(errorDialog) }
+        dialog.setDescription(errorDialog.content.createSpannable(this))
+        dialog.setPrimaryButton(errorDialog.buttonLabel.resolve(this) ?: "") { it.dismiss() }
+        // Closing the dialog sends the same action as the primary button (which closes it), so
+        // both ways out lead to the same navigation.
+        dialog.onDismiss = { onNavigateHomeAction(errorDialog) }
         dialog.show()
     }
 
-    private fun failDialogHandler(errorDialog: ErrorSpanRavierDialogModel) {
-        val dialog = RavierDialog(this, RavierDialogType.Error)
-        dialog.setImage(errorDialog.image)
+    /** The paid or free ticket needs no payment: its event is tracked and the screen returns an empty error. */
+    private fun onNavigateHomeAction(errorDialog: ErrorSpanDialogModel) {
+        errorDialog.eventType.takeIf { it.isNotEmpty() }?.let { trackEvent(AnalyticType.LEANPLUM_EVENT, it, null) }
+        failActHandler(StringWrapper.ofValue(""))
+    }
+
+    private fun failDialogHandler(errorDialog: ErrorSpanDialogModel) {
+        val dialog = RavierDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE)
+        dialog.setImage(errorDialog.logoId)
         dialog.setTitleText(errorDialog.title.resolve(this) ?: "")
-        dialog.setDescription(errorDialog.description.resolveText(this))
-        dialog.setPrimaryButton(errorDialog.buttonText.resolve(this) ?: "") {
-            viewModel.onFailDialogAction(errorDialog)
-        }
-        // Closing routes to the same fail action as the button, so the view model sees one outcome
-        // whichever way the dialog is left.
-        dialog.onClose = { viewModel.onFailDialogAction(errorDialog) }
+        dialog.setDescription(errorDialog.content.createSpannable(this))
+        dialog.setPrimaryButton(errorDialog.buttonLabel.resolve(this) ?: "") { it.dismiss() }
+        // Closing routes to the same fail action as the button, so one outcome follows whichever
+        // way the dialog is left.
+        dialog.onDismiss = { onFailDialogAction(errorDialog) }
         dialog.show()
+    }
+
+    /** The failed ticket's event is tracked and the ticket field takes focus again for a new try. */
+    private fun onFailDialogAction(errorDialog: ErrorSpanDialogModel) {
+        errorDialog.eventType.takeIf { it.isNotEmpty() }?.let { trackEvent(AnalyticType.LEANPLUM_EVENT, it, null) }
+        focusRequester?.requestFocus()
     }
 
     private fun failActHandler(errorData: StringWrapper) {
@@ -202,13 +209,13 @@ class ManualParkingComposeActivity : BaseActivity() {
     }
 
     private fun noInternetErrorDialog() {
-        val dialog = RavierDialog(this, RavierDialogType.NoInternet)
+        val dialog = RavierDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
         // Retry goes through the delayed continue, so the request is sent again 400 ms after the
-        // tap.
-        dialog.setRetryButton { continueAction() }
+        // tap; it drops the close action before the sheet goes.
+        dialog.setPrimaryHandler { it.onDismiss = null; it.dismiss(); continueAction() }
         // Closing the no-internet dialog without retrying leaves the screen with a cancelled
         // result.
-        dialog.onClose = { closeHandler() }
+        dialog.onDismiss = { closeHandler() }
         dialog.show()
     }
 
@@ -216,14 +223,14 @@ class ManualParkingComposeActivity : BaseActivity() {
      * The first item is the event name and the second holds optional event parameters, which may
      * be null.
      */
-    private fun trackLeanplum(event: Pair<String, HashMap<String, Any>?>) {
+    private fun trackLeanplum(event: Pair<String, HashMap<String, String>?>) {
         trackEvent(AnalyticType.LEANPLUM_EVENT, event.first, event.second)
     }
 
     @Composable
     fun ManualParkingForm(paddingValues: PaddingValues) {
         val ticketInputState = viewModel.ticketInput.observeAsState("")
-        val errorMessage = viewModel.ticketNumberError.observeAsState(StringWrapper.ofValue(""))
+        val errorMessage = viewModel.ticketErrorMessageView.observeAsState(StringWrapper.ofValue(""))
         val context = LocalContext.current
         // A null or blank resolved message means no error. The initial value resolves blank, so
         // the field starts without the error state.
@@ -262,7 +269,6 @@ class ManualParkingComposeActivity : BaseActivity() {
                     color = RavierColors.textSecondary,
                     style = RavierTypography.Body
                 )
-                val interactionSource = remember { MutableInteractionSource() }
                 // Keeps the cursor at the end of the ticket text
                 val textFieldValue = remember {
                     // This recomputes whenever the observed ticket text changes, so a value
@@ -275,7 +281,7 @@ class ManualParkingComposeActivity : BaseActivity() {
                     value = textFieldValue.value,
                     onValueChange = {
                         if (textFieldValue.value.text != it.text)
-                            viewModel.onTicketCodeChanged(it.text)
+                            viewModel.ticketInput.value = it.text
                     },
                     modifier = Modifier
                         .testTag("manual_parking_edit_text")
@@ -297,8 +303,8 @@ class ManualParkingComposeActivity : BaseActivity() {
                         .focusRequester(this@ManualParkingComposeActivity.focusRequester!!),
                     isError = isError.value,
                     errorText = errorMessage.value.resolve(context) ?: "",
-                    config = TextFieldConfig(
-                        label = stringResource(id = R.string.manual_parking_ticket_no),
+                    textFieldSpec = TextFieldSpec(
+                        placeholder = stringResource(id = R.string.manual_parking_ticket_no),
                         keyboardOptions = KeyboardOptions(
                             capitalization = KeyboardCapitalization.Characters,
                             imeAction = ImeAction.Done
@@ -306,10 +312,8 @@ class ManualParkingComposeActivity : BaseActivity() {
                         keyboardActions = KeyboardActions(onDone = {
                             focusManager.clearFocus()
                             viewModel.onClickContinue()
-                        }),
-                        visualTransformation = TicketInputTransformation()
-                    ),
-                    interactionSource = interactionSource
+                        })
+                    )
                 )
                 Spacer(
                     modifier = Modifier
@@ -394,13 +398,13 @@ class ManualParkingComposeActivity : BaseActivity() {
     private fun continueAction() {
         // The click runs 400 ms later rather than at once. The same path is used by the first
         // composition, the blank-error retry and the no-internet retry.
-        viewModel.delayWork(delayMills = 400, work = { viewModel.onClickContinue() })
+        viewModel.delayWork(400) { viewModel.onClickContinue() }
     }
 
     private fun returnCheckoutResult(context: Activity, checkoutDataResponse: String) {
-        // The ticket number is read from the view model when the result is built, after checkout
-        // has succeeded.
-        val finalBarcodeTicketNumber = viewModel.scanResultMessage
+        // The scanned product type is read from the view model when the result is built, after
+        // checkout has succeeded.
+        val finalBarcodeTicketNumber = viewModel.qrType
         Intent().apply {
             putExtra("ovo.id.wallet.base.CheckoutData", checkoutDataResponse)
             putExtra("Product", finalBarcodeTicketNumber)
