@@ -52,15 +52,15 @@ import app.ui.CoachmarkContent
 import common.internal.CoachmarkPreference
 import app.ui.CoachmarkTooltip
 import app.ui.ColorResources
-import common.internal.CommonUiStringResources
+import app.ui.StringIds as CommonUiStringResources
 import app.ui.CoreConfigHolder
-import common.internal.CoreStringResources
-import ovo.id.wallet.scanner.ui.presentation.utils.DialogType
-import app.ui.DrawableResources
+import app.ui.StringResources as CoreStringResources
+import app.ui.ConnectivityErrorStyle
+import app.ui.DrawableIds as DrawableResources
 import common.internal.FragmentCameraScannerBinding
 import common.internal.GridLinkItem
 import common.internal.ImageTouchListener
-import common.internal.InlineDialog
+import app.ui.BottomSheetDialog as InlineDialog
 import common.internal.LinkAdapter
 import app.ui.NetworkUtils
 import app.ui.PickImageContract
@@ -77,9 +77,8 @@ import common.internal.ScreenRoute
 import app.ui.ScreenRouter
 import common.internal.SingleLinkItem
 import common.internal.TouchState
-import common.internal.observe
-import common.internal.observeEvent
-import common.internal.startScreen
+import app.ui.observe
+import app.ui.observeEvent
 import dagger.internal.DoubleCheck
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -259,9 +258,9 @@ class ScanInquiryFragment : BaseFragment() {
         }
 
     val expiredQrDialog by lazy {
-        InlineDialog(requireHostContext()).apply {
+        InlineDialog(requireParentActivity()).apply {
             setCancelable(true)
-            setStyle(DrawableResources.rima_inline_timeout)
+            setImage(DrawableResources.rima_inline_timeout)
             setTitle(getString(R.string.scanner_error_qr_expired_title))
             setMessage(getString(R.string.scanner_error_qr_expired_desc))
             setPositiveButton(getString(R.string.scanner_error_rescan_2)) { }
@@ -269,9 +268,9 @@ class ScanInquiryFragment : BaseFragment() {
     }
 
     val invalidQrDialog by lazy {
-        InlineDialog(requireHostContext()).apply {
+        InlineDialog(requireParentActivity()).apply {
             setCancelable(true)
-            setStyle(DrawableResources.rima_inline_alert)
+            setImage(DrawableResources.rima_inline_alert)
             setTitle(getString(R.string.scanner_error_qr_invalid_title))
             setMessage(getString(R.string.scanner_error_qr_invalid_desc))
             setPositiveButton(getString(R.string.scanner_error_call_cs)) { }
@@ -280,9 +279,9 @@ class ScanInquiryFragment : BaseFragment() {
     }
 
     val errorDialog by lazy {
-        InlineDialog(requireHostContext()).apply {
+        InlineDialog(requireParentActivity()).apply {
             setCancelable(true)
-            setStyle(DrawableResources.rima_inline_error)
+            setImage(DrawableResources.rima_inline_error)
             setTitle(getString(CoreStringResources.error_gagal_memproses))
             setMessage(getString(CommonUiStringResources.ovo_error_failed_to_process_desc))
             setPositiveButton(getString(CommonUiStringResources.ovo_try_again_text)) { }
@@ -292,9 +291,9 @@ class ScanInquiryFragment : BaseFragment() {
     val genericErrorDialog by lazy {
         InlineDialog(
             requireContext(),
-            DialogType.Default
+            ConnectivityErrorStyle.EmptyStyle.INSTANCE
         ).apply {
-            setStyle(DrawableResources.rima_inline_error)
+            setImage(DrawableResources.rima_inline_error)
             setTitle(getString(CommonUiStringResources.ovo_title_generic_error))
             setMessage(getString(CommonUiStringResources.ovo_desc_generic_error))
             setPositiveButton(getString(CommonUiStringResources.ovo_try_again_text)) { }
@@ -303,7 +302,7 @@ class ScanInquiryFragment : BaseFragment() {
 
     val serviceUnavailableDialog by lazy {
         InlineDialog(requireContext()).apply {
-            setStyle(DrawableResources.rima_inline_serviceunavailable)
+            setImage(DrawableResources.rima_inline_serviceunavailable)
             setTitle(getString(CoreStringResources.ovo_title_service_unavailable))
             setPositiveButton(getString(CoreStringResources.action_noted)) { }
         }
@@ -672,7 +671,7 @@ class ScanInquiryFragment : BaseFragment() {
      */
     fun setupCamera() {
         val windowMetrics = WindowMetricsCalculator.getOrCreate()
-            .computeCurrentWindowMetrics(requireHostActivity()).bounds
+            .computeCurrentWindowMetrics(requireParentActivity()).bounds
         val width = windowMetrics.width()
         val height = windowMetrics.height()
         val longSide = (arrayOf(width, height).maxOrNull() ?: 1).toDouble()
@@ -786,10 +785,10 @@ class ScanInquiryFragment : BaseFragment() {
         val context = context ?: return
         if (NetworkUtils.isConnected(activity)) {
             val intent = screenRouter.getIntent(context, route)
-            requireHostActivity().startScreen(intent)
+            requireParentActivity().startActivity(intent)
             finishScanner()
         } else {
-            InlineDialog(context, DialogType.NoInternet).show()
+            InlineDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show()
         }
     }
 
@@ -948,9 +947,9 @@ class ScanInquiryFragment : BaseFragment() {
                 if (viewModel.isFlashOn.value == true) {
                     viewModel.toggleFlash()
                 }
-                fragment.requireHostActivity().startScreen(fragment.screenRouter.getIntent(context, route))
+                fragment.requireParentActivity().startActivity(fragment.screenRouter.getIntent(context, route))
             } else {
-                InlineDialog(context, DialogType.NoInternet).show()
+                InlineDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show()
             }
         }
 
