@@ -14,8 +14,8 @@ class ParentLifecycleObserver(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onParentDestroy() {
-        parent.removeView(RavierToast.container)
-        RavierToast.container = null
+        parent.removeView(RavierToast.toastContainer)
+        RavierToast.toastContainer = null
     }
 
 }
