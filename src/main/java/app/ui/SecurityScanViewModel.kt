@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import R.ExperimentConfig
 import com.syviro.config.interfaces.entity.DBBank
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable
@@ -36,7 +37,7 @@ class SecurityScanViewModel(
     private val securityWhitelistUseCase: ExperimentConfig,
     internal val dispatcherProvider: CoroutineDispatcherProvider,
     private val gxsEventTracker: GxsEventTracker,
-    private val idTokenProvider: Token,
+    private val idTokenProvider: ServiceB,
     internal val navigator: ConsentNavigator
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
@@ -105,8 +106,8 @@ class SecurityScanViewModel(
             // The whitelist fetch runs only for accessibility threats that name at least one app,
             // so other categories never pay for the IO call.
             if (malwareId == ThreatType.SideLoadedAccessibility && appSet.isNotEmpty()) {
-                val forceToBypass = withContext(securityWhitelistUseCase.dispatcherProvider.io) {
-                    securityWhitelistUseCase.securityThreatWhiteListFetch()
+                val forceToBypass = withContext(securityWhitelistUseCase.settings.io) {
+                    SecurityThreatWhiteListFetch(securityWhitelistUseCase).invoke()
                 }
                 // With an empty whitelist the app set passes through unfiltered.
                 if (forceToBypass.hasEntries()) {
@@ -135,7 +136,7 @@ class SecurityScanViewModel(
     }
 
     fun dispatchScanItems(list: List<ScannedAppInfo>) {
-        launchInViewModelScope {
+        viewModelScope.launch {
             // Items are dropped unless runSecurityScan has already enabled threat security levels;
             // before that call this flag is false.
             if (securityLevelOnThreatsEnabled) {
@@ -167,13 +168,13 @@ class SecurityScanViewModel(
         viewModelScope.launch {
             scanConsentCheckerUseCase.observeConsent().collect { _scanEnabled.postValue(it) }
         }
-        launchInViewModelScope {
+        viewModelScope.launch {
             _warning.postValue(localScanConsentRepo.hasScanWarning())
         }
     }
 
     suspend fun runSecurityScan(
-        scannerPresenter: ScannerPresenter,
+        scannerPresenter: ListPresenter,
         shouldBeSkipped: Boolean
     ) {
         val checkIfScanShouldSkip: Boolean
@@ -183,13 +184,13 @@ class SecurityScanViewModel(
             *  2. User is not onBoarded
             * */
             checkIfScanShouldSkip = dbConfig.getBank() == DBBank.GXS
-                    && (idTokenProvider.idToken().isEmpty()
+                    && (idTokenProvider.idToken.isEmpty()
                     || store.state.asStateFlow().value.userState is UserState.NotOnboarded)
             // For a logged-out or not-onboarded GXS user the scan is skipped, but an explicit
             // on-demand start still flips the UI to Active.
             if (checkIfScanShouldSkip) {
                 GxsLog.d(TAG, "observing on demand scan start events")
-                launchInViewModelScope {
+                viewModelScope.launch {
                     scanConsentCheckerUseCase.observeOnDemandScanStart().collect {
                         GxsLog.d(TAG, "on demand scan start")
                         _scanState.postValue(true)

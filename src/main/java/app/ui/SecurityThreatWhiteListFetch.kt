@@ -1,5 +1,6 @@
 package app.ui
 
+import R.ExperimentConfig
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags
 import kotlinx.coroutines.flow.first
 
@@ -15,7 +16,7 @@ class SecurityThreatWhiteListFetch(private val useCase: ExperimentConfig) {
         return try {
             // A null parse result or a parse exception both yield an empty StoreAppFilter, so
             // callers never see null.
-            useCase.serializedParser.fromJson(experiment, useCase.itemTypes.value) ?: StoreAppFilter()
+            useCase.serializedParser.fromJson<StoreAppFilter>(experiment, useCase.itemTypes.value as java.lang.reflect.Type) ?: StoreAppFilter()
         } catch (e: Throwable) {
             StoreAppFilter()
         }
