@@ -19,7 +19,7 @@ class InquiryMerchantDetailsJob(
                 .getMerchantDetailsUseCase
                 .execute(GetMerchantDetailsRequest(2994651.toString()))
 
-        if (result is ApiResult.Success) {
+        if (result is ApiResult.Success<*>) {
             // A null payload changes no state and only resets loading.
             val success = result.data as TopUpDetails?
             success?.let {
