@@ -16,7 +16,7 @@ class SecurityThreatWhiteListFetch(private val useCase: ExperimentConfig) {
         return try {
             // A null parse result or a parse exception both yield an empty StoreAppFilter, so
             // callers never see null.
-            useCase.serializedParser.fromJson(experiment, useCase.itemTypes.value) ?: StoreAppFilter()
+            useCase.serializedParser.fromJson<StoreAppFilter>(experiment, useCase.itemTypes.value as java.lang.reflect.Type) ?: StoreAppFilter()
         } catch (e: Throwable) {
             StoreAppFilter()
         }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticPayload
 import app.ui.ApiResult
@@ -45,6 +47,7 @@ import ovo.id.ravier.commons.Type
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker
+import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ItemOneLineDetails
 import ovo.id.wallet.base.domain.entity.model.uicomponent.LineSeparator
 import ovo.id.wallet.base.domain.entity.model.uicomponent.MetaData
@@ -123,14 +126,18 @@ class CheckoutViewModel(
     private val trackingEvents = MutableLiveData<Pair<Int, Array<Pair<String, Any?>>>>()
     val trackingEventsAlias = trackingEvents
 
-    private val summaryEvents = LiveEventData<CheckoutSummaryData>()
+    @JvmField
+    internal val summaryEvents = LiveEventData<CheckoutSummaryData>()
 
-    private val paymentClearedEvents = LiveEventData<Unit>()
+    @JvmField
+    internal val paymentClearedEvents = LiveEventData<Unit>()
 
-    private val navigateNextEvents = LiveEventData<NextRequest>()
+    @JvmField
+    internal val navigateNextEvents = LiveEventData<NextRequest>()
 
     private val navigateSecureParkingEvents = LiveEventData<NextRequest>()
 
+    @JvmField
     internal val retryEvents = LiveEventData<() -> Unit>()
 
     @JvmField
@@ -142,9 +149,30 @@ class CheckoutViewModel(
     @JvmField
     internal val refreshEvents = LiveEventData<Unit>()
 
+    @JvmField
     internal val navigationEvents = LiveEventData<Pair<ToolbarNavigation, String>>()
 
     private val tncEvents = LiveEventData<PromoTerm>()
+
+    /**
+     * The security code screen's arguments of a 403 checkout (trackingEvents' code 104; its other
+     * codes, such as the promo list's 103, and a cleared value give null).
+     */
+    @JvmField
+    val paymentRedirectEvent: LiveData<Array<Pair<String, Any?>>?> =
+        trackingEvents.map { event -> event?.takeIf { it.first == 104 }?.second }
+
+    /** The conditions of the promo whose terms notice was opened, for the terms sheet. */
+    @JvmField
+    val expiredPromoIds: LiveData<List<String>> = tncEvents.map { it.conditions }
+
+    /** A promo's terms summary sheet, with its apply/remove actions. */
+    @JvmField
+    val tncSummaryEvent = LiveEventData<PromoDetailInfo>()
+
+    /** Asks the host to open the device settings. */
+    @JvmField
+    val dismissEvent = LiveEventData<Unit>()
 
     val alertLiveData = MutableLiveData<Pair<StringWrapper, Type>>()
     val alertLiveDataAlias = alertLiveData
@@ -181,11 +209,10 @@ class CheckoutViewModel(
     var transaction: JsonObject? = null
 
     var checkoutId: String? = null
-        private set
 
     var transactionId: String = ""
 
-    private var secretKey: String = ""
+    var secretKey: String = ""
 
     internal var pendingOpenUrl: String? = null
 
@@ -197,6 +224,7 @@ class CheckoutViewModel(
 
     var summaryData: CheckoutSummaryData? = null
 
+    @JvmField
     internal var extraParams: HashMap<*, *>? = null
 
     internal var tooltipText: String? = null
@@ -1087,6 +1115,36 @@ class CheckoutViewModel(
             sectionsLiveData.value = it
         }
         return state
+    }
+
+    /**
+     * The insufficient-balance sheet (paymentClearedEvents): the bill, the selected payment's
+     * balance and the points that cover part of it, and what is still lacking (not clamped), then
+     * an [okLabel] button that runs [onClose].
+     */
+    fun insufficientBalanceItems(okLabel: String, onClose: () -> Unit): List<BaseBindingAdapter<*>> {
+        val state = checkoutStateLiveData.value ?: CheckoutStateInfo()
+        val balance = metadataLiveData.value?.balance?.get(state.selectedPayment?.type ?: "") ?: 0.0
+        val points = if (state.ovoPointSelected) state.ovoPointTransaction else 0.0
+        val billSection = arrayListOf(
+            ItemOneLineDetails(false, false, value = state.totalPaymentTransaction.formatPrice(true),
+                keyWrapper = StringWrapper.ofResource(CheckoutStrings.ovo_checkout_total_bill)),
+            ItemOneLineDetails(false, false, value = "- ${balance.formatPrice(true)}",
+                keyWrapper = StringWrapper.ofResourceValue(CheckoutStrings.ovo_checkout_balance_desc, state.selectedPayment?.name ?: ""))
+        )
+        if (points > 0.0) {
+            billSection.add(ItemOneLineDetails(false, false, value = "- ${points.formatPrice(false)}", keyWrapper = getRedeemPointsLabel()))
+        }
+        val lackSection = arrayListOf(
+            ItemOneLineDetails(false, true, value = (state.totalPaymentTransaction - balance - points).formatPrice(true),
+                keyWrapper = StringWrapper.ofResource(CheckoutStrings.ovo_checkout_total_lack))
+        )
+        val items = listOf(
+            OneLineDetails(billSection), LineSeparator(LINE_TYPE), OneLineDetails(lackSection),
+            CtaSection(null, null, null, false, okLabel, "primary", "doClose", false)
+        )
+        @Suppress("UNCHECKED_CAST")
+        return componentFactory.buildItems(items, { _, _ -> }, { _, _, _ -> onClose() }, {}) as List<BaseBindingAdapter<*>>
     }
 
     override fun showPriceSummary() {
