@@ -3,11 +3,13 @@ package app.ui;
 import java.util.Comparator;
 
 /**
- * Arguments are swapped to sort the largest balance first.
+ * The favourite transfer list's default order: arguments are swapped to sort the highest
+ * favourite id (the latest saved) first. TransferItemView holds no balance; its id is the
+ * favourite's idTransfer.
  */
 public final class DescendingBalanceComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        return OffsetFactory.compareValues(((TransferItem) t2).transferModel.balance, ((TransferItem) t).transferModel.balance);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((TransferItem) t2).transferModel.id, ((TransferItem) t).transferModel.id);
     }
 }
