@@ -4,6 +4,13 @@ import kotlin.collections.EmptyList;
 
 import com.pridatro.syviro.sdk.core.di.qualifiers.SGCurrency;
 
+import com.syviro.sdk.regional.account.internal.data.remote.model.AvailableBalanceResponse;
+import com.syviro.sdk.regional.account.internal.data.remote.model.CurrentMonthReceived;
+import com.syviro.sdk.regional.account.internal.data.remote.model.CurrentMonthSpent;
+import com.syviro.sdk.regional.account.internal.data.remote.model.CustomerInsightResponse;
+import com.syviro.sdk.regional.account.internal.data.remote.model.PocketImageDetail;
+import com.syviro.sdk.regional.account.internal.data.remote.model.SavingsPocketSummary;
+
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 
@@ -17,38 +24,40 @@ public final class StatementMapper {
     }
 
     /**
-     * Maps raw statement data to display text; absent note, date, fee or received values become
-     * empty strings, not null.
+     * Maps the account API's customer insight (the customer insight flow's response) to display
+     * text; absent interest, month, spent or received values become empty strings, not null. The
+     * daily pocket is the main account, the savings pockets' images its item list.
      */
-    public final LoadedCustomerInsight toDisplayModel(StatementData from) {
+    public final LoadedCustomerInsight toDisplayModel(CustomerInsightResponse from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        long amount = from.getAmount().getValue();
-        long amount2 = from.getAmount().getValue();
+        long amount = from.getTotalBalance().getVal();
+        long amount2 = from.getTotalBalance().getVal();
         AmountFormatter formatter = this.amountFormatter;
         String formattedAmount = formatter.format(amount2);
-        String formattedBalance = formatter.format(from.getBalance().getValue());
-        long amount5 = from.getAmount().getValue();
+        String formattedBalance = formatter.format(from.getTotalLedgerBalance().getVal());
+        long amount5 = from.getTotalBalance().getVal();
         boolean isNegativeAmount = amount5 < 0L;
-        long balance = from.getBalance().getValue();
+        long balance = from.getTotalLedgerBalance().getVal();
         boolean isNegativeBalance = balance < 0L;
-        long limitAmount = from.getLimit().getAmount().getValue();
+        long limitAmount = from.getDailyPocketSummary().getBalance().getVal();
         boolean isNegativeLimit = limitAmount < 0L;
         boolean isZeroLimit = false;
         // A limit of zero or below counts as zero, so a negative limit sets both isNegativeLimit
         // and isZeroLimit.
-        if (from.getLimit().getAmount().getValue() <= 0L) {
+        if (from.getDailyPocketSummary().getBalance().getVal() <= 0L) {
             isZeroLimit = true;
         }
-        String formattedLimit = formatter.format(from.getLimit().getAmount().getValue());
-        String formattedUsage = formatter.format(from.getUsage().getAmount().getValue());
-        int count = from.getUsage().getCount();
-        StatementNote note = from.getNote();
+        String formattedLimit = formatter.format(from.getDailyPocketSummary().getBalance().getVal());
+        SavingsPocketSummary pockets = from.getSavingsPocketSummary();
+        String formattedUsage = formatter.format(pockets.getBalance().getVal());
+        int count = pockets.getNoOfPockets();
+        AvailableBalanceResponse note = from.getTotalInterestEarned();
         String formattedNote = null;
         if (note != null) {
-            formattedNote = formatter.format(note.getValue());
+            formattedNote = formatter.format(note.getVal());
         }
         String noteText = formattedNote != null ? formattedNote : "";
-        CurrentMonthReceived date = from.getDate();
+        CurrentMonthReceived date = from.getCurrentMonthReceived();
         String monthName = null;
         if (date != null) {
             String[] months = new DateFormatSymbols().getMonths();
@@ -59,28 +68,28 @@ public final class StatementMapper {
             monthName = months[Integer.parseInt(month) - 1];
         }
         String monthText = monthName != null ? monthName : "";
-        StatementFee fee = from.getFee();
+        CurrentMonthSpent fee = from.getCurrentMonthSpent();
         String formattedFee = null;
         if (fee != null) {
-            formattedFee = formatter.format(fee.getAmount().getValue());
+            formattedFee = formatter.format(fee.getMoneySpent().getVal());
         }
         String feeText = formattedFee != null ? formattedFee : "";
-        CurrentMonthReceived date2 = from.getDate();
+        CurrentMonthReceived date2 = from.getCurrentMonthReceived();
         String formattedReceived = null;
         if (date2 != null) {
-            formattedReceived = formatter.format(date2.getMoneyReceived().getValue());
+            formattedReceived = formatter.format(date2.getMoneyReceived().getVal());
         }
         String receivedText = formattedReceived != null ? formattedReceived : "";
-        Iterable categories = from.getUsage().getCategories();
+        Iterable categories = pockets.getPocketImageDetails();
         ArrayList items;
-        // Categories take priority; tags are used only when categories are null. An empty category
-        // list therefore yields no items, even if tags exist.
+        // Pocket image details take priority; the plain image URLs are used only when the details
+        // are null. An empty detail list therefore yields no items, even if URLs exist.
         if (categories != null) {
             items = new ArrayList(CollectionUtil.collectionSizeHint(categories, 10));
-            for (StatementItem item : (Iterable<StatementItem>) categories) {
-                String itemKey = item.getKey();
-                String itemValue = item.getValue();
-                String translationKey = item.getKey();
+            for (PocketImageDetail item : (Iterable<PocketImageDetail>) categories) {
+                String itemKey = item.getPocketId();
+                String itemValue = item.getPocketImageUrl();
+                String translationKey = item.getPocketId();
                 String translation = null;
                 // Items with a null key keep a null translation rather than being looked up.
                 if (translationKey != null) {
@@ -89,13 +98,13 @@ public final class StatementMapper {
                 items.add(new StatementItem(itemKey, itemValue, translation));
             }
         } else {
-            Iterable tags = from.getUsage().getTags();
+            Iterable tags = pockets.getImageUrls();
             if (tags == null) {
                 tags = (Iterable) EmptyList.INSTANCE;
             }
             items = new ArrayList(CollectionUtil.collectionSizeHint(tags, 10));
             for (String tapId : (Iterable<String>) tags) {
-                // Tag items carry only the tag value, with no key and no translation.
+                // URL items carry only the image URL, with no pocket id and no translation.
                 items.add(new StatementItem(null, tapId, null));
             }
         }
