@@ -51,6 +51,8 @@ public final class FeatureFlags2 {
     public static final ConfigEntry KONG_FORMAT_ENABLED;
     public static final ConfigEntry LATEST_APP_VERSION;
     public static final ConfigEntry LINKAGE_DASHBOARD_ENABLED;
+    /** Whether the history screen offers a pending wallet inquiry link request (off by default). */
+    public static final ConfigEntry WALLET_INQUIRY_LINK_ENABLED;
     public static final ConfigEntry LOYALTY_CODE_ENABLED;
     public static final ConfigEntry MINIMUM_APP_VERSION;
     public static final ConfigEntry NABUNG_COACHMARK_INFO;
@@ -123,6 +125,7 @@ public final class FeatureFlags2 {
         KONG_FORMAT_ENABLED = new ConfigEntry("{}", "KONG_FORMAT_ENABLED");
         LATEST_APP_VERSION = new ConfigEntry("3.57.0", "LATEST_APP_VERSION");
         LINKAGE_DASHBOARD_ENABLED = new ConfigEntry(bool2, "LINKAGE_DASHBOARD_ENABLED");
+        WALLET_INQUIRY_LINK_ENABLED = new ConfigEntry(bool2, "WALLET_INQUIRY_LINK_ENABLED");
         LOYALTY_CODE_ENABLED = new ConfigEntry(bool, "LOYALTY_CODE_ENABLED");
         MINIMUM_APP_VERSION = new ConfigEntry("3.0.0", "MINIMUM_APP_VERSION");
         NABUNG_COACHMARK_INFO = new ConfigEntry("{\"title\": \"Yuk, dapetin bunga 5% p.a!\",\"description\": \"Ayo upgrade ke Tabungan Plus buat nikmatin bunga dan benefit lengkap lainnya! ✨\"}", "NABUNG_COACHMARK_INFO");

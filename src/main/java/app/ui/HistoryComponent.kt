@@ -9,13 +9,16 @@ import ovo.id.history.ui.presentation.HistoryActivity
  * router and preference manager, and its factory makes the history screens' view models. Ovo builds
  * it over the app graph once that exists and keeps it in HistoryComponentHolder.
  */
-class HistoryComponent(parent: AppComponent11) {
+class HistoryComponent(private val parent: AppComponent11) {
     val baseComponent = LoyaltyComponent(parent)
     private val dispatcherProvider: Provider<DispatcherProvider2> = DispatcherProvider3(parent) as Provider<DispatcherProvider2>
 
     fun viewModelFactory(): ViewModelProvider.Factory = ViewModelFactory(
         mapOf(DispatcherViewModel::class.java to Provider { DispatcherViewModel(dispatcherProvider.get()) })
     )
+
+    /** The remote config's feature flags, read as the app's other screens read them. */
+    fun featureFlag(): FeatureFlagProvider = EhProviderFactory(Provider { RemoteConfigValueReader(parent.application) }).get()
 
     fun inject(activity: HistoryActivity) {
         activity.screenRouter = baseComponent.screenRouter()

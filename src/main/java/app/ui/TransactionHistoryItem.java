@@ -30,6 +30,8 @@ public final class TransactionHistoryItem extends BaseBindingAdapter<ListItemDea
     public boolean showLoader;
     public CountProvider adapter;
     public Callback3 callback;
+    /** The history screen the row's tap goes to (ClickRouter5). */
+    public TransactionItemClickListener clickListener;
 
     @Override
     public final boolean equals(Object object) {

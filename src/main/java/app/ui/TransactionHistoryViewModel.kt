@@ -4,6 +4,10 @@ import kotlin.Unit as UnitValue
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ovo.id.history.core.domain.entity.model.TransactionHistory
 import ovo.id.base.utils.StringWrapper
 import ovo.id.history.core.data.entity.request.HistoryConfigRequest
 import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse
@@ -30,13 +34,55 @@ class TransactionHistoryViewModel(
     private val _errorMessage = MutableLiveData<StringWrapper>()
     val errorMessage: MutableLiveData<StringWrapper> = _errorMessage
 
-    private val _backEvent = LiveEventData<UnitValue>()
-    private val _navigationEvent = LiveEventData<Pair2<Bundle, Boolean>>()
-    private val _nextPageEvent = LiveEventData<NextResponse>()
+    /** The list is reloaded from the first page: the screen clears its rows and paging state. */
+    val backEvent = LiveEventData<UnitValue>()
+    /** A tapped transaction without a receipt request opens the older detail screen. */
+    val navigationEvent = LiveEventData<Pair2<Bundle, Boolean>>()
+    /** A tapped transaction with a receipt request opens the receipt detail screen. */
+    val nextPageEvent = LiveEventData<NextResponse>()
     /**
      * Next page to request, starting at 1; it only advances after a successful load.
      */
     var currentPage = 1
+
+    /**
+     * Loads the next page, with the list's loader shown while it runs.
+     */
+    fun loadMore() {
+        viewModelScope.launch(dispatcherProvider.main) {
+            _loading.value = true
+            getTransactionHistory()
+            _loading.value = false
+        }
+    }
+
+    /**
+     * Starts again from the first page: the empty state is cleared and the screen told to clear
+     * its rows before the page loads.
+     */
+    fun refresh() {
+        currentPage = 1
+        _uiMessage.value = MessageConfig4()
+        backEvent.value = UnitValue
+        loadMore()
+    }
+
+    /**
+     * A transaction with a receipt request opens the receipt screen with it; any other opens the
+     * older detail screen with its merchant id and invoice, through the result launcher while it
+     * is pending.
+     */
+    fun onHistoryClicked(item: TransactionHistory) {
+        item.nextResponse?.let { nextResponse ->
+            nextPageEvent.value = nextResponse
+        } ?: run {
+            val bundle = bundleOf(
+                "ovo.id.core.MerchantId" to item.merchant.id,
+                "ovo.id.core.MerchantInvoice" to item.merchant.invoice
+            )
+            navigationEvent.value = Pair2(bundle, item.isPending == true)
+        }
+    }
 
     /**
      * Fetch data from the use case.

@@ -8,26 +8,31 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ComponentPreconditions
+import app.ui.ComposeNodeSetup
 import app.ui.CountProvider
-import app.ui.Destination
-import app.ui.EndlessScrollListener
+import app.ui.EndlessScrollListener2
+import app.ui.FeatureFlagProvider
+import app.ui.FeatureFlags2
 import app.ui.FragmentHistoryListBinding
 import app.ui.HistoryComponentHolder
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import app.ui.OnHistoryItemClickListener
-import app.ui.OvoFeatureFlag
-import app.ui.PreferenceManager
+import app.ui.HistoryCollection
+import app.ui.MessageConfig4
+import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.TransactionHistoryBuilder
 import app.ui.TransactionHistoryViewModel
+import app.ui.TransactionItemClickListener
+import app.ui.ViewModelRegistry
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.observeLiveEvent
-import app.ui.track
-import app.ui.walletInquiryLinkState
+import app.ui.trackEvent
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.Gson
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
+import ovo.id.base.utils.StringWrapper
 import ovo.id.history.core.domain.entity.model.TransactionHistory
 import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse
 import ovo.id.wallet.base.storage.WalletInquiryLinkState
@@ -36,15 +41,15 @@ import ovo.id.wallet.base.storage.WalletInquiryLinkState
  * Transaction history list screen. Pages load through an endless scroll listener, and opening a
  * receipt reloads the history when the detail screen returns.
  */
-class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvider {
+class HistoryFragment : BaseFragment(), TransactionItemClickListener, CountProvider {
 
     lateinit var factory: ViewModelProvider.Factory
 
     lateinit var screenRouter: ScreenRouter
 
-    lateinit var ovoFeatureFlag: OvoFeatureFlag
+    lateinit var ovoFeatureFlag: FeatureFlagProvider
 
-    lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: ViewModelRegistry
 
     private val viewModel by viewModels<TransactionHistoryViewModel> { factory }
 
@@ -62,7 +67,7 @@ class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvide
      * be null at that point.
      */
     private val scrollListener =
-        object : EndlessScrollListener(layoutManager, 15) {
+        object : EndlessScrollListener2(layoutManager, 15) {
 
             override fun onLoadMore(page: Int) {
                 viewModel.loadMore()
@@ -76,7 +81,7 @@ class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvide
      */
     private val activityResultLauncher =
         registerForActivityResult(StartActivityForResult()) {
-            viewModel.getTransactionHistory()
+            viewModel.refresh()
         }
 
     private var adapter: TransactionHistoryBuilder? = null
@@ -118,7 +123,7 @@ class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvide
 
     override fun onResume() {
         super.onResume()
-        requireContext().track(AnalyticType.LEANPLUM_STATE, "LP_HISTORY", null)
+        trackEvent(requireContext(), AnalyticType.LEANPLUM_STATE, "LP_HISTORY", null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,8 +133,8 @@ class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvide
         // null adapter, so a null adapter leaves the list empty.
         context?.let {
             adapter = TransactionHistoryBuilder(it).apply {
-                onItemClickListener = this@HistoryFragment
-                countProvider = this@HistoryFragment
+                itemListener = this@HistoryFragment
+                clickListener = this@HistoryFragment
             }
         }
 
@@ -146,27 +151,29 @@ class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvide
 
         // The first page is requested before the observers are attached. Results posted in the
         // meantime are still delivered to the observers once they attach.
-        viewModel.getTransactionHistory()
+        viewModel.refresh()
 
         observe(viewModel.transactionHistory to ::renderHistoryList)
-        observe(viewModel.nextPageEvent to ::renderNextPage)
         observe(viewModel.loading to ::renderLoading)
         observe(viewModel.uiMessage to ::renderEmptyPage)
         observe(viewModel.errorMessage to ::showErrorSnackBar)
         // A back event clears the rows and the paging state together, so the next scroll starts
         // again from page one.
         observeEvent(viewModel.backEvent to ::resetHistoryList)
-        observeLiveEvent(viewModel.navigationEvent to ::navigateToReceiptDetail)
-        observeLiveEvent(viewModel.oldDetailPageEvent to ::navigateToOldDetailPage)
+        observeLiveEvent(viewModel.nextPageEvent to ::navigateToReceiptDetail)
+        observeLiveEvent(viewModel.navigationEvent to ::navigateToOldDetailPage)
 
         binding.historyList.addOnScrollListener(scrollListener)
 
         // The wallet inquiry entry is only shown while a link request is pending
         binding.walletInquiryBanner.visibility =
-            if (ovoFeatureFlag.isWalletInquiryLinkEnabled() &&
-                preferenceManager.walletInquiryLinkState() == WalletInquiryLinkState.CREATED
+            if (ovoFeatureFlag.getBoolean(FeatureFlags2.WALLET_INQUIRY_LINK_ENABLED) &&
+                ComposeNodeSetup.resolveLinkState(preferenceManager) == WalletInquiryLinkState.CREATED
             ) {
-                binding.walletInquiryButton.setOnClickListener { viewModel.clickSettingInquiry() }
+                // The pending link request is answered in the settings screen.
+                binding.walletInquiryButton.setOnClickListener {
+                    startActivity(screenRouter.createIntent(requireContext(), NavDestination.Settings()))
+                }
                 View.VISIBLE
             } else {
                 View.GONE
@@ -184,24 +191,22 @@ class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvide
         viewModel.onHistoryClicked(item)
     }
 
-    private fun renderHistoryList(histories: List<TransactionHistory>) {
-        adapter?.setHistories(histories)
+    private fun renderHistoryList(histories: HistoryCollection) {
+        adapter?.updateHistory(histories)
     }
 
-    private fun renderNextPage(isLoadingNextPage: Boolean) {
-        adapter?.showLoadMore(isLoadingNextPage)
-    }
-
+    /** A page loading shows the loader on the list's last row. */
     private fun renderLoading(isLoading: Boolean) {
-        adapter?.showLoading(isLoading)
+        if (isLoading) adapter?.selectLast() else adapter?.clearSelection()
     }
 
-    private fun renderEmptyPage(isEmpty: Boolean) {
-        adapter?.showEmptyPage(isEmpty)
+    /** The list is hidden while the empty state (a first page that failed) is shown. */
+    private fun renderEmptyPage(state: MessageConfig4) {
+        binding.historyList.visibility = if (state.maxLength == View.VISIBLE) View.GONE else View.VISIBLE
     }
 
-    private fun showErrorSnackBar(message: String) {
-        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+    private fun showErrorSnackBar(message: StringWrapper) {
+        Snackbar.make(binding.root, message.resolve(requireContext()), Snackbar.LENGTH_SHORT).show()
     }
 
     private fun resetHistoryList(event: Unit) {
@@ -209,9 +214,13 @@ class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvide
         scrollListener.reset()
     }
 
+    /** The receipt screen gets the receipt request as JSON. */
     private fun navigateToReceiptDetail(next: NextResponse) {
         activityResultLauncher.launch(
-            screenRouter.getNewIntent(requireContext(), Destination.ReceiptDetail(next))
+            screenRouter.createIntent(
+                requireContext(),
+                NavDestination.Filter2(arrayOf<Pair<String, Any>>("receipt_details_request" to Gson().toJson(next)))
+            )
         )
     }
 
@@ -219,10 +228,9 @@ class HistoryFragment : BaseFragment(), OnHistoryItemClickListener, CountProvide
      * The bundle from the view model is copied onto the intent after the destination is built, so
      * its extras sit alongside whatever the router put there.
      */
-    private fun navigateToOldDetailPage(detail: Pair<Bundle, String?>) {
-        val (extras, transactionType) = detail
-        val intent = screenRouter.getNewIntent(requireContext(), Destination.OldReceiptDetail(transactionType))
-        intent.putExtras(extras)
+    private fun navigateToOldDetailPage(detail: Pair<Bundle, Boolean>) {
+        val intent = screenRouter.createIntent(requireContext(), NavDestination.Pay())
+        intent.putExtras(detail.first)
         activityResultLauncher.launch(intent)
     }
 
