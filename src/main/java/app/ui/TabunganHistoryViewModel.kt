@@ -4,6 +4,8 @@ import kotlin.Unit as UnitValue
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.history.core.data.entity.request.TabunganHistoryConfigRequest
 import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse
@@ -47,6 +49,22 @@ class TabunganHistoryViewModel(
      * cursor.
      */
     private var cursor = ""
+
+    /** Loads the first page with the screen's loader shown. */
+    fun loadHistoryData() {
+        viewModelScope.launch(dispatcherProvider.main) {
+            TabunganHistoryReloadContinuation(this@TabunganHistoryViewModel).invoke()
+        }
+    }
+
+    /** Loads the page after the last one, with the list's footer loader shown. */
+    fun loadNextPage() {
+        viewModelScope.launch(dispatcherProvider.main) {
+            isLoading.value = true
+            getTransactionHistory()
+            isLoading.value = false
+        }
+    }
 
     /**
      * Loads one page of 15 items from the current cursor. On success the whole history value is

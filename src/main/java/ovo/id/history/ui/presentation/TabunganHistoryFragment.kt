@@ -12,24 +12,27 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.BundleBuilder
 import app.ui.ComponentPreconditions
 import app.ui.CountProvider
-import app.ui.ErrorMessageHandler
-import app.ui.HeaderStateHandler
+import app.ui.EmptyPageRenderer2
+import app.ui.EndlessScrollListener2
+import app.ui.FooterLoadingFunction
+import app.ui.HistoryCollection
 import app.ui.HistoryComponentHolder
-import app.ui.HistoryStateHandler
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.ListLoadingBinding
-import app.ui.LoadingHandler
+import app.ui.MessageConfig4
 import app.ui.NavigateToDetailPageFunction
 import app.ui.OldDetailNavigator
+import app.ui.RenderHistoryListFunction
 import app.ui.ScreenRouter
+import app.ui.TabunganHistoryListBinding
 import app.ui.TabunganHistoryResetAction
 import app.ui.TabunganHistoryViewModel
 import app.ui.TransactionHistoryBuilder
 import app.ui.TransactionItemClickListener
-import app.ui.VisibilityHandler
 import app.ui.observeLiveData
 import app.ui.observeLiveEvent
 import app.ui.trackEvent
+import com.google.android.material.snackbar.Snackbar
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
 import ovo.id.history.core.domain.entity.model.TransactionHistory
@@ -56,12 +59,12 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
      * instance is reattached on every new view.
      */
     val layoutManager by lazy {
-        LinearLayoutManager(context).apply { m1(RecyclerView.VERTICAL) }
+        LinearLayoutManager(context).apply { orientation = RecyclerView.VERTICAL }
     }
 
     // Requests the next page once the list is scrolled close to its end
     val endlessScrollListener =
-        object : app.ui.EndlessScrollListener(layoutManager, 15) {
+        object : EndlessScrollListener2(layoutManager, 15) {
 
 
             // The page index is not used; the view model decides which page comes next.
@@ -75,7 +78,7 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
      * available.
      */
     override fun getCount(): Int {
-        return historyAdapter?.adapter?.itemCount ?: 0
+        return historyAdapter?.recyclerAdapter?.itemCount ?: 0
     }
 
     /**
@@ -90,7 +93,7 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
                 "ovo.id.core.MerchantId" to item.merchant.id,
                 "ovo.id.core.MerchantInvoice" to item.merchant.invoice
             )
-            viewModel.navigationEvent.value = Pair(bundle, item.pending)
+            viewModel.navigationEvent.value = Pair(bundle, item.isPending == true)
         }
     }
 
@@ -107,8 +110,8 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
      */
     override fun setup() {
         with(HistoryComponentHolder.historyComponent) {
-            factory = createServiceGraph()
-            screenRouter = ComponentPreconditions.checkNotNullFromComponent(parent.sessionStore)
+            factory = viewModelFactory()
+            screenRouter = ComponentPreconditions.checkNotNullFromComponent(baseComponent.screenRouter())
         }
     }
 
@@ -116,7 +119,7 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
     override fun onCreateView(
         layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ListLoadingBinding.inflate(
+        binding = TabunganHistoryListBinding.inflate(
             layoutInflater,
             container,
             false
@@ -128,7 +131,7 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
     override fun onDestroyView() {
         // Detaching the layout manager lets the shared lazy instance be attached to the next
         // view's RecyclerView without keeping the old view alive.
-        binding.recyclerView.layoutManager = null
+        binding.rvItem.layoutManager = null
         super.onDestroyView()
     }
 
@@ -143,12 +146,12 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
         context?.let {
             historyAdapter = TransactionHistoryBuilder(it).apply {
                 itemListener = this@TabunganHistoryFragment
-                countProvider = this@TabunganHistoryFragment
+                clickListener = this@TabunganHistoryFragment
             }
         }
-        binding.recyclerView.apply {
+        binding.rvItem.apply {
             layoutManager = this@TabunganHistoryFragment.layoutManager
-            adapter = historyAdapter?.adapter
+            adapter = historyAdapter?.recyclerAdapter
         }
         // Clears scroll paging state so a recreated view starts counting pages from the beginning.
         endlessScrollListener.reset()
@@ -158,12 +161,16 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
         viewModel.loadHistoryData()
 
         viewModel.run {
-            this@TabunganHistoryFragment.observeLiveData(historyStateLiveData to HistoryStateHandler(this@TabunganHistoryFragment))
-            this@TabunganHistoryFragment.observeLiveData(visibility to VisibilityHandler(this@TabunganHistoryFragment))
-            this@TabunganHistoryFragment.observeLiveData(isLoadingLiveData to LoadingHandler(this@TabunganHistoryFragment))
-            this@TabunganHistoryFragment.observeLiveData(headerStateLiveData to HeaderStateHandler(this@TabunganHistoryFragment))
-            this@TabunganHistoryFragment.observeLiveData(errorMessageLiveData to ErrorMessageHandler(this@TabunganHistoryFragment))
-            this@TabunganHistoryFragment.observeLiveEvent(refreshEvent to TabunganHistoryResetAction(this@TabunganHistoryFragment))
+            // The render handlers are the fragment's bound function references.
+            this@TabunganHistoryFragment.observeLiveData(historyStateLiveData to RenderHistoryListFunction(this@TabunganHistoryFragment) as (HistoryCollection?) -> Unit)
+            this@TabunganHistoryFragment.observeLiveData(visibility to { binding.viewBnpl.visibility = it })
+            this@TabunganHistoryFragment.observeLiveData(isLoadingLiveData to FooterLoadingFunction(this@TabunganHistoryFragment) as (Boolean) -> Unit)
+            this@TabunganHistoryFragment.observeLiveData(headerStateLiveData to EmptyPageRenderer2(this@TabunganHistoryFragment) as (MessageConfig4) -> Unit)
+            // A load error shows its message in a snackbar, as the transaction history screen does.
+            this@TabunganHistoryFragment.observeLiveData(errorMessageLiveData to { message ->
+                message?.let { Snackbar.make(binding.root, it.resolve(requireContext()), Snackbar.LENGTH_SHORT).show() }
+            })
+            this@TabunganHistoryFragment.observeLiveEvent(refreshEvent to { _ -> TabunganHistoryResetAction(this@TabunganHistoryFragment).invoke() })
             val nextPageBinding = nextPageEvent to NavigateToDetailPageFunction(this@TabunganHistoryFragment)
             // Observed with the fragment, not the view lifecycle, so this observer outlives the
             // view and is added again on each onViewCreated.
@@ -174,6 +181,6 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
 
         // Added last, after the adapter and initial load, so scrolling cannot request a next page
         // before the first one.
-        binding.recyclerView.h(endlessScrollListener)
+        binding.rvItem.addOnScrollListener(endlessScrollListener)
     }
 }
