@@ -30,7 +30,7 @@ public final class EmptyPageRenderer2 extends FunctionReferenceImpl implements F
             Intrinsics.m("binding");
             throw null;
         }
-        ErrorViewBinding errorViewBinding = listLoadingBinding.includedBinding;
+        ErrorViewBinding errorViewBinding = listLoadingBinding.include;
         // maxLength carries a View visibility value for the error container (0 visible, 8 gone).
         errorViewBinding.container.setVisibility(p0.maxLength);
         StringWrapper stringWrapper = p0.message;
@@ -46,12 +46,12 @@ public final class EmptyPageRenderer2 extends FunctionReferenceImpl implements F
             string = stringWrapper.resolve(context);
         } else {
             // With no message, the default history title string is shown.
-            string = tabunganHistoryFragment.getString(StringResourceIds5.title_view_history);
+            string = tabunganHistoryFragment.getString(R.string.title_ovo_nabung_history);
         }
         errorViewBinding.title.setText(string);
         // The list is the inverse of the error container: gone (8) while the container is visible,
         // and visible otherwise, including when the container is invisible (4).
-        listLoadingBinding.recyclerView.setVisibility(errorViewBinding.container.getVisibility() == 0 ? 8 : 0);
+        listLoadingBinding.rvItem.setVisibility(errorViewBinding.container.getVisibility() == 0 ? 8 : 0);
         return Unit.INSTANCE;
     }
 }

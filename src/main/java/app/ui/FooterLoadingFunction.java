@@ -16,13 +16,13 @@ public final class FooterLoadingFunction extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         boolean z = ((Boolean) obj).booleanValue();
-        HistoryListBase historyListBase = ((TabunganHistoryFragment) this.receiver).historyList;
+        HistoryListBase historyListBase = ((TabunganHistoryFragment) this.receiver).getHistoryAdapter();
         // Does nothing if the history list is not set up yet.
         if (historyListBase != null) {
             if (z) {
-                historyListBase.showFooterLoading();
+                historyListBase.selectLast();
             } else {
-                historyListBase.hideFooterLoading();
+                historyListBase.clearSelection();
             }
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class NavigateToDetailPageFunction extends FunctionReferenceImpl im
         TabunganHistoryFragment fragment = (TabunganHistoryFragment) this.receiver;
         Context context = fragment.getContext();
         if (context != null) {
-            AppCompatActivity activity = fragment.requireAppCompatActivity();
+            AppCompatActivity activity = fragment.getParentActivityOrThrow();
             ScreenRouter screenRouter = fragment.screenRouter;
             if (screenRouter == null) {
                 KotlinChecks.throwUninitialized("screenRouter");

@@ -25,8 +25,6 @@ public final class OldDetailNavigator extends FunctionReferenceImpl implements F
         final Pair pair2 = (Pair) obj;
         NullChecks.checkParameterNotNull(pair2, "p0");
         final TabunganHistoryFragment tabunganHistoryFragment = (TabunganHistoryFragment) this.receiver;
-        // Reading this static makes sure the fragment class is initialized first.
-        int classInit = TabunganHistoryFragment.classInitTrigger;
         ScreenRouter screenRouter = tabunganHistoryFragment.screenRouter;
         if (screenRouter == null) {
             // Fails when the router was never injected instead of going ahead with a null router.
@@ -42,7 +40,7 @@ public final class OldDetailNavigator extends FunctionReferenceImpl implements F
         // Only exactly TRUE takes the launcher path; false or null start the activity directly.
         if (NullChecks.areEqual(pair2.getSecond(), bool)) {
             // Launching through the fragment's launcher lets the fragment receive the result.
-            tabunganHistoryFragment.detailPageLauncher.launch(intent, null);
+            tabunganHistoryFragment.getResultLauncher().launch(intent, null);
             Activity activity = tabunganHistoryFragment.getActivity();
             if (activity != null) {
                 // The slide animation is skipped when the fragment is not attached to an activity.

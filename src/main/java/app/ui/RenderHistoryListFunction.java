@@ -17,10 +17,10 @@ public final class RenderHistoryListFunction extends FunctionReferenceImpl imple
     public final Object invoke(Object obj) {
         HistoryCollection historyCollection = (HistoryCollection) obj;
         Intrinsics.checkNotNullParameter(historyCollection, "p0");
-        TransactionHistoryBuilder transactionHistoryBuilder = ((TabunganHistoryFragment) this.receiver).transactionHistoryBuilder;
+        TransactionHistoryBuilder transactionHistoryBuilder = ((TabunganHistoryFragment) this.receiver).getHistoryAdapter();
         // If no builder is set yet, the collection is dropped and Unit is still returned.
         if (transactionHistoryBuilder != null) {
-            transactionHistoryBuilder.waUpdateHistory(historyCollection);
+            transactionHistoryBuilder.updateHistory(historyCollection);
         }
         return Unit.INSTANCE;
     }

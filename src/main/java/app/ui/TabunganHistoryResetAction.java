@@ -16,11 +16,12 @@ public final class TabunganHistoryResetAction extends FunctionReferenceImpl impl
     @Override
     public final Object invoke() {
         TabunganHistoryFragment tabunganHistoryFragment = (TabunganHistoryFragment) this.receiver;
-        // The main pager is always reset; the list base's pager only when it has been created.
-        tabunganHistoryFragment.historyPager.reset();
-        HistoryListBase historyListBase = tabunganHistoryFragment.historyListBase;
-        if (historyListBase != null) {
-            historyListBase.pager.reset();
+        // The scroll pager is always reset; the list's rows are cleared only when it has been
+        // created.
+        tabunganHistoryFragment.getEndlessScrollListener().reset();
+        TransactionHistoryBuilder historyList = tabunganHistoryFragment.getHistoryAdapter();
+        if (historyList != null) {
+            historyList.clear();
         }
         return Unit.INSTANCE;
     }
