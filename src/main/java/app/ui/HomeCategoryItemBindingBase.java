@@ -13,21 +13,21 @@ import ovo.id.home.domain.entity.models.HomeCategoryItem;
  * categoryView, headerView, and the variables item, listener; HomeCategoryItemBinding makes it.
  */
 public abstract class HomeCategoryItemBindingBase extends ViewDataBinding {
-    public final AppCompatImageView container;
     public final AppCompatImageView imageBottomView;
-    public final AppCompatTextView imageView;
+    public final AppCompatImageView imageView;
     public final AppCompatTextView categoryView;
-    public final ConstraintLayout headerView;
+    public final AppCompatTextView headerView;
+    public final ConstraintLayout container;
     protected HomeCategoryItem item;
     protected HomeCategoryListener listener;
 
-    protected HomeCategoryItemBindingBase(View root, AppCompatImageView container, AppCompatImageView imageBottomView, AppCompatTextView imageView, AppCompatTextView categoryView, ConstraintLayout headerView, Object bindingComponent) {
+    protected HomeCategoryItemBindingBase(View root, AppCompatImageView imageBottomView, AppCompatImageView imageView, AppCompatTextView categoryView, AppCompatTextView headerView, ConstraintLayout container, Object bindingComponent) {
         super(bindingComponent, root, 0);
-        this.container = container;
         this.imageBottomView = imageBottomView;
         this.imageView = imageView;
         this.categoryView = categoryView;
         this.headerView = headerView;
+        this.container = container;
     }
 
     public abstract void setItem(HomeCategoryItem item);

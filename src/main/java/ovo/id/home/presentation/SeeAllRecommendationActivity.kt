@@ -16,16 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.RecyclerBinding4 as ActivitySeeAllRecommendationBinding
 import app.ui.AnalyticPayload
-import app.ui.AnalyticsTracker
 import garteto.ComponentChecks
-import app.ui.HomeComponentProvider
-import app.ui.HomeComponents
+import app.ui.HomeCategoryListener
+import app.ui.Injector
 import app.ui.IntentExtras
-import app.ui.LayoutIds
-import app.ui.ProviderMaps
+import app.ui.LayoutIds7
 import app.ui.RecommendationAdapter
-import app.ui.RecommendationListener
-import app.ui.RecommendationViewModelProvider
 import app.ui.ScreenRouter
 import app.ui.SeeAllRecommendationViewModel
 import app.ui.StringResources
@@ -33,14 +29,16 @@ import app.ui.UrlUtils
 import app.ui.ViewIds
 import app.ui.ViewModelFactory
 import app.ui.WebViewLinkHelper
+import app.ui.observeLiveData
 import app.ui.trackPayload
+import javax.inject.Provider
 
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.home.domain.entity.models.HomeCategoryItem
 import ovo.id.home.presentation.adapter.WrapperGridLayoutManager
 
-class SeeAllRecommendationActivity : BaseActivity(), RecommendationListener {
+class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryListener {
 
     private lateinit var binding: ActivitySeeAllRecommendationBinding
     private val viewModel: SeeAllRecommendationViewModel by viewModels { factory }
@@ -51,11 +49,11 @@ class SeeAllRecommendationActivity : BaseActivity(), RecommendationListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_see_all_recommendation)
+        binding = DataBindingUtil.setContentView(this, LayoutIds7.activity_see_all_recommendation)
 
         // Analytic payloads posted to the view-model event are forwarded to trackAnalytics while
         // this activity is alive.
-        AnalyticsTracker.observeLiveData(this, viewModel.event to ::trackAnalytics)
+        observeLiveData(viewModel.event to ::trackAnalytics)
 
         // From API 33 the typed extra lookup is used; older versions fall back to the deprecated
         // untyped call under the same key.
@@ -99,14 +97,11 @@ class SeeAllRecommendationActivity : BaseActivity(), RecommendationListener {
 
     // Wires the screen router and the view-model factory from the app component.
     override fun initViews() {
-        val component = HomeComponents.from(this)
-        val componentProvider = HomeComponentProvider(component)
-        // The second argument is passed through as given.
-        val viewModelProvider = RecommendationViewModelProvider(componentProvider, 0)
-        val router = component.screenRouter()
+        val component = Injector.component(this)
+        val router: ScreenRouter = component.screenRouter
         ComponentChecks.checkNotNullFromComponent(router)
         screenRouter = router
-        factory = ViewModelFactory(ProviderMaps.of(SeeAllRecommendationViewModel::class.java, viewModelProvider))
+        factory = ViewModelFactory(mapOf(SeeAllRecommendationViewModel::class.java to Provider { SeeAllRecommendationViewModel() }))
     }
 
     override fun onBackPressed() {
@@ -165,14 +160,14 @@ class SeeAllRecommendationActivity : BaseActivity(), RecommendationListener {
         }
     }
 
-    override fun onItemClick(homeCategoryItem: HomeCategoryItem) {
+    override fun onCategoryClick(homeCategoryItem: HomeCategoryItem) {
         val deeplink = homeCategoryItem.deeplink
         if (deeplink != null) {
             // The link is resolved before the blank check, but it is opened and tracked only when
             // the raw deeplink is not blank.
             val templatedLeanplumDeeplink = WebViewLinkHelper.resolveLink(deeplink, Pair("referrer", "impression/product_recommendation_list_view"))
             if (!deeplink.isBlank()) {
-                UrlUtils.openUrlWithDefaults(this, screenRouter, templatedLeanplumDeeplink)
+                UrlUtils.openUrl(this, screenRouter, templatedLeanplumDeeplink, null, null)
                 val map = HashMap<String, Any>()
                 map["PRODUCT_RECOMMENDATION_ID"] = homeCategoryItem.id ?: ""
                 map["PRODUCT_RECOMMENDATION_HEADER"] = homeCategoryItem.header ?: ""
