@@ -57,6 +57,18 @@ class TabunganHistoryViewModel(
         }
     }
 
+    /**
+     * Starts again from the first page (a detail screen has returned): the header is hidden, the
+     * screen told to clear its rows and paging, and the first page loaded with the loader shown.
+     */
+    fun reload() {
+        headerState.value = MessageConfig4()
+        refreshEvent.value = UnitValue
+        pageNumber = 1
+        cursor = ""
+        loadHistoryData()
+    }
+
     /** Loads the page after the last one, with the list's footer loader shown. */
     fun loadNextPage() {
         viewModelScope.launch(dispatcherProvider.main) {

@@ -99,10 +99,11 @@ class TabunganHistoryFragment : BaseFragment(), TransactionItemClickListener, Co
 
     /**
      * Registered as a property initializer because activity result registration must happen before
-     * the fragment is created; the result is ignored.
+     * the fragment is created. Any result, including a cancel, reloads the history from its first
+     * page.
      */
     val resultLauncher =
-        registerForActivityResult(StartActivityForResult()) { }
+        registerForActivityResult(StartActivityForResult()) { viewModel.reload() }
 
     /**
      * Must run before viewModel is touched, because the factory and router come from the history
