@@ -32,15 +32,13 @@ public final class ClickRouter5 implements View.OnClickListener {
         break;
     case 1: {
         TransactionHistoryItem item = (TransactionHistoryItem) target;
-        // Clicks are ignored until the item is bound, for zero-amount transactions, and when no
-        // listener is set.
-        if (item.binding != null) {
-            TransactionHistory history = item.history;
-            if (history.amount != 0) {
-                TransactionClickListener listener = item.clickListener;
-                if (listener != null) {
-                    listener.onTransactionClick(history);
-                }
+        // The row sets this listener when it binds. Clicks are ignored for zero-amount
+        // transactions and when no listener is set.
+        TransactionHistory history = item.transactionHistory;
+        if (history.getTransaction().getAmount() != 0) {
+            TransactionItemClickListener listener = item.clickListener;
+            if (listener != null) {
+                listener.onItemClick(history);
             }
         }
         break;
