@@ -146,10 +146,10 @@ public final class HistoryMapper {
                 Boolean bool = Boolean.FALSE;
                 TransactionHistory transactionHistory = new TransactionHistory(status, uiType, name, cardNo2, merchant, transaction, ovoPoint, ovoCash, category, description, bool, null, null);
                 // Set after construction because the constructor has no parameter for it.
-                transactionHistory.nextResponse = transactionHistoryList.getNext();
+                transactionHistory.setNextResponse(transactionHistoryList.getNext());
                 destination.add(transactionHistory);
             }
-            arrayList = CollectionUtils.toList((List) destination);
+            arrayList = new ArrayList(CollectionUtils.toList((List) destination));
         }
         return arrayList;
     }

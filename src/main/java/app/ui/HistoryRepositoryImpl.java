@@ -3,8 +3,9 @@ package app.ui;
 import ovo.id.history.core.data.entity.request.HistoryConfigRequest;
 import ovo.id.history.core.data.entity.request.TabunganHistoryConfigRequest;
 import ovo.id.history.core.data.service.HistoryService;
+import kotlin.coroutines.Continuation;
 
-public final class HistoryRepositoryImpl implements HistoryConfigSource {
+public final class HistoryRepositoryImpl implements HistoryRepository {
 
     public final HistoryService historyService;
 
@@ -15,16 +16,16 @@ public final class HistoryRepositoryImpl implements HistoryConfigSource {
     }
 
     @Override
-    public final Object fetchHistoryConfig(HistoryConfigRequest request, TransactionHistoryContinuation _continuation) {
+    public final Object getHistory(HistoryConfigRequest request, Continuation _continuation) {
         // Always sends the fixed code "001" with the page and limit; the continuation lets the
         // caller suspend until the result maps.
-        return ErrorMapper.awaitResult(this.historyService.getTransactionHistory(request.getPage(), request.getLimit(), "001"), _continuation);
+        return HistoryResponsesKt.awaitHistory(this.historyService.getTransactionHistory(request.getPage(), request.getLimit(), "001"), _continuation);
     }
 
     @Override
-    public final Object fetchTabunganHistoryConfig(TabunganHistoryConfigRequest request, TabunganHistoryContinuation _continuation) {
+    public final Object getTabunganHistory(TabunganHistoryConfigRequest request, Continuation _continuation) {
         // Same fixed code "001" as the transaction history call, using the same paging from the
         // request.
-        return ErrorMapper.awaitResult(this.historyService.getTabunganHistory(request.getPage(), request.getLimit(), "001"), _continuation);
+        return HistoryResponsesKt.awaitHistory(this.historyService.getTabunganHistory(request.getPage(), request.getLimit(), "001"), _continuation);
     }
 }
