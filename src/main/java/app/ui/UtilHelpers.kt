@@ -6,10 +6,16 @@ import android.net.Uri
 import android.view.ViewGroup
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+
+import coil.compose.AsyncImagePainter
 
 import java.security.Provider
 import javax.crypto.Cipher
@@ -30,13 +36,12 @@ fun GenericErrorView(
     onRetry: (String, String) -> Unit = { _, _ -> }
 ) {
     val defaultIcon = painterResource(R.drawable.general_status_alert)
-    val typography = SyviroBankThemes.typographyProvider.current as AppTypography
-    val titleStyle = typography.heading
-    val bodyStyle = typography.body
+    val titleStyle = TypographyRes.Heading.getStyle()
+    val bodyStyle = TypographyRes.Body.getStyle()
 
     val theme = SyviroBankThemes.colorsProvider.current as AppTheme
-    val titleColor = theme.primaryTextColor
-    val bodyColor = theme.secondaryTextColor
+    val titleColor = theme.textPrimary
+    val bodyColor = theme.textSecondary
 
     BackHandler(onBack = onBack)
     // Runs again whenever the title or the message changes.
@@ -44,24 +49,34 @@ fun GenericErrorView(
         onRetry(title, message)
     }
 
-    BankScaffold(
-        topBar = {
-            BackButtonBar(onBackClick = { onBack() }, trailingContent = icon)
-        },
-        content = {
-            ErrorScreenContent(
-                dbAssetKit = dbAssetKit,
-                icon = defaultIcon,
-                title = title,
-                titleColor = titleColor ,
-                titleStyle = titleStyle ,
-                message = message,
-                messageColor =  bodyColor ,
-                messageStyle = bodyStyle ,
-                actionLabel = actionLabel,
-                onAction = onButtonClick
-            )
-        })
+    val topBar: @Composable () -> Unit = {
+        BackButtonBar(onBackClick = { onBack() }, trailingContent = icon)
+    }
+    // The header image falls back to the alert icon until the asset kit's image has loaded.
+    val headerStyle: (AsyncImagePainter.State) -> AsyncImagePainter.State = { state ->
+        if (state is AsyncImagePainter.State.Success) state else AsyncImagePainter.State.Loading(defaultIcon)
+    }
+    val content = ErrorScreenContent(
+        dbAssetKit, headerStyle,
+        title, titleColor, titleStyle,
+        message, bodyColor, bodyStyle,
+        actionLabel, { _: String -> onButtonClick() }
+    )
+    val composer = currentComposer
+    BankScaffold.BankScaffold(
+        null, false, null,
+        rememberComposableLambda(1077189743, true, topBar),
+        null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+        rememberComposableLambda(1361270230, true, content),
+        composer, 3072, 100663296, 262135
+    )
+}
+
+/** The error screen's top bar: a back arrow that runs onBackClick, with the trailing content at its end. */
+@Composable
+internal fun BackButtonBar(onBackClick: () -> Unit, trailingContent: (@Composable () -> Unit)? = null) {
+    val actions: (@Composable RowScope.() -> Unit)? = trailingContent?.let { trailing -> { trailing() } }
+    TopAppBarComposables.TopAppBar(null, TextAlign.Start, false, onBackClick, actions)
 }
 
 internal fun RavierEditText.attachTextWatcher() {
