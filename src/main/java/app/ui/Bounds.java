@@ -16,7 +16,7 @@ public abstract class Bounds {
             // stays null and rawBounds is enough.
             if (!PathUtils.isRectangular(rawBounds)) {
                 pathShape = PathShapes.create();
-                GestureHelpers.rotateCounterClockwise(pathShape, rawBounds);
+                GestureHelpersLibraryCopies.rotateCounterClockwise(pathShape, rawBounds);
             } else {
                 pathShape = null;
             }

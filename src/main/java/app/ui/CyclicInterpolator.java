@@ -69,6 +69,6 @@ public final class CyclicInterpolator<V extends AnimationTrack> implements Anima
 
     @Override
     public AnimationTrack combine(AnimationTrack first, AnimationTrack second, AnimationTrack third) {
-        return GestureHelpers.combineThree(this, first, second, third);
+        return GestureHelpersLibraryCopies.combineThree(this, first, second, third);
     }
 }

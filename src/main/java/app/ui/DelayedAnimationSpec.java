@@ -14,7 +14,7 @@ public final class DelayedAnimationSpec<V extends AnimationTrack> implements Vec
 
     @Override
     public final AnimationTrack getEndVelocity(AnimationTrack animationTrack, AnimationTrack animationTrack2, AnimationTrack animationTrack3) {
-        return GestureHelpers.combineThree(this, animationTrack, animationTrack2, animationTrack3);
+        return GestureHelpersLibraryCopies.combineThree(this, animationTrack, animationTrack2, animationTrack3);
     }
 
     @Override

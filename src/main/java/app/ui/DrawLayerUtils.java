@@ -66,7 +66,7 @@ public final class DrawLayerUtils {
                         path = PathFactory.createPath();
                         layerHandle.clipPath = path;
                     }
-                    GestureHelpers.rotateCounterClockwise(path, ((ViewBounds.PathBounds) outline).shape);
+                    GestureHelpersLibraryCopies.rotateCounterClockwise(path, ((ViewBounds.PathBounds) outline).shape);
                     canvasCommands.clipPath(path, 1);
                 } else if (outline instanceof ViewBounds.GenericBounds) {
                     canvasCommands.clipPath(((ViewBounds.GenericBounds) outline).path, 1);

@@ -29,7 +29,7 @@ public final class RepeatSpec<V extends AnimationTrack> implements TrackAnimatio
     }
 
     public AnimationTrack getEndVelocity(AnimationTrack initialValue, AnimationTrack targetValue, AnimationTrack initialVelocity) {
-        return GestureHelpers.combineThree(this, initialValue, targetValue, initialVelocity);
+        return GestureHelpersLibraryCopies.combineThree(this, initialValue, targetValue, initialVelocity);
     }
 
     public AnimationTrack getValueFromNanos(long playTimeNanos, AnimationTrack initialValue, AnimationTrack targetValue, AnimationTrack initialVelocity) {

@@ -24,7 +24,7 @@ public final class TweenSpec<V extends AnimationTrack> implements VectorizedSpec
 
     @Override
     public final AnimationTrack combine(AnimationTrack initialValue, AnimationTrack targetValue, AnimationTrack initialVelocity) {
-        return GestureHelpers.combineThree(this, initialValue, targetValue, initialVelocity);
+        return GestureHelpersLibraryCopies.combineThree(this, initialValue, targetValue, initialVelocity);
     }
 
     @Override
