@@ -47,13 +47,13 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, ListItemSpacing.horizontalPadding, ListItemSpacing.topPadding, ListItemSpacing.horizontalPadding, ListItemSpacing.bottomPadding);
             final MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), ListItemDefaults.Companion.columnAlignment, lambdaComposer, 6);
             final int hash = lambdaComposer.getCompoundKeyHash();
-            final LocalValueMap localMap = lambdaComposer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap localMap = lambdaComposer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(lambdaComposer, paddedModifier);
             final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
             final kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Outer column: emit the layout node, then apply policy, locals, key hash and modifier.
-            if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
+            if (!(lambdaComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -76,9 +76,9 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             final androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifierCompanion), 0.0F, 0.0F, 0.0F, ListItemSpacing.bottomPadding, 7);
             final MeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ListItemDefaults.Companion.iconColumnAlignment, lambdaComposer, 0x36);
             final int hash2 = lambdaComposer.getCompoundKeyHash();
-            final LocalValueMap localMap2 = lambdaComposer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap localMap2 = lambdaComposer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(lambdaComposer, bottomPadded);
-            if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
+            if (!(lambdaComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -96,9 +96,9 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             NodeUpdater.set(lambdaComposer, materialized2, ComposeUiNode.Companion.getSetModifier());
             final androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, ListItemSpacing.horizontalPadding);
             IconCatalog2.INSTANCE.icon(IconCatalog.alert, iconModifier, ListItemSpacing.iconSize, lambdaComposer, 0, 0);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.iconSpacing), lambdaComposer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.iconSpacing), lambdaComposer, 0);
             HtmlTextKt.Title(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_something_went_wrong, lambdaComposer), new Font2(3), 0L, lambdaComposer, 0, 9);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.textSpacing), lambdaComposer);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.textSpacing), lambdaComposer, 0);
             HtmlTextKt.Body(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_bank_subtitle, lambdaComposer), new Font2(3), 0L, lambdaComposer, 0, 25);
             // Closes the inner column, so the button row below becomes a sibling inside
             // the outer column.
@@ -113,9 +113,9 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             final LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
             final MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ListItemDefaults.Companion.rowAlignment, lambdaComposer, 0);
             final int hash3 = lambdaComposer.getCompoundKeyHash();
-            final LocalValueMap localMap3 = lambdaComposer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap localMap3 = lambdaComposer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c.d(lambdaComposer, weightElement);
-            if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
+            if (!(lambdaComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
