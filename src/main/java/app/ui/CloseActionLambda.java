@@ -68,7 +68,7 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             // The key hash is rewritten only when inserting or when the stored value
             // differs, so unchanged recompositions avoid the write.
             if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash)) {
-                ListFactory.applyKeyHash(hash, lambdaComposer, hash, keyHashSetter);
+                NodeUpdater.update(hash, lambdaComposer, hash, keyHashSetter);
             }
             NodeUpdater.set(lambdaComposer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Inner column fills the width and pads only its bottom; the trailing 7 keeps
@@ -91,7 +91,7 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             }
             final kotlin.jvm.functions.Function2 keyHashSetter2 = NodeUpdater.setPolicyAndLocals(companion, lambdaComposer, columnMeasurePolicy2, lambdaComposer, localMap2);
             if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash2)) {
-                ListFactory.applyKeyHash(hash2, lambdaComposer, hash2, keyHashSetter2);
+                NodeUpdater.update(hash2, lambdaComposer, hash2, keyHashSetter2);
             }
             NodeUpdater.set(lambdaComposer, materialized2, ComposeUiNode.Companion.getSetModifier());
             final androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, ListItemSpacing.horizontalPadding);
@@ -128,7 +128,7 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             }
             final kotlin.jvm.functions.Function2 keyHashSetter3 = NodeUpdater.setPolicyAndLocals(companion, lambdaComposer, rowMeasurePolicy, lambdaComposer, localMap3);
             if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash3)) {
-                ListFactory.applyKeyHash(hash3, lambdaComposer, hash3, keyHashSetter3);
+                NodeUpdater.update(hash3, lambdaComposer, hash3, keyHashSetter3);
             }
             NodeUpdater.set(lambdaComposer, materialized3, ComposeUiNode.Companion.getSetModifier());
             ButtonKt.PrimaryButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.stringResource(StringResources5.dg_regional_ok, lambdaComposer), false, this.onClose, lambdaComposer, 6, 4);
