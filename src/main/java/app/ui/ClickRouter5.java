@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import ovo.id.history.core.domain.entity.model.TransactionHistory;
 import ovo.id.wallet.transfer.ui.presentation.contactlist.ContactActivity;
 import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
 
@@ -28,10 +29,14 @@ public final class ClickRouter5 implements View.OnClickListener {
     switch(kind) {
     case 1: {
         TransactionHistoryItem item = (TransactionHistoryItem) target;
-        // The history row's click runs the item's callback; a row with none set ignores it.
-        Callback3 callback = item.callback;
-        if (callback != null) {
-            callback.perform();
+        // The row sets this listener when it binds. Clicks are ignored for zero-amount
+        // transactions and when no listener is set.
+        TransactionHistory history = item.transactionHistory;
+        if (history.getTransaction().getAmount() != 0) {
+            TransactionItemClickListener listener = item.clickListener;
+            if (listener != null) {
+                listener.onItemClick(history);
+            }
         }
         break;
     }
