@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Triple;
 import ovo.id.base.utils.ErrorWrapper;
 
 public final class DateOfBirthViewModel extends BaseViewModel {
@@ -24,9 +25,12 @@ public final class DateOfBirthViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> validityLiveData;
     public final MutableLiveData validity;
     public final MutableLiveData<ErrorWrapper> errorLiveData;
-    public final MutableLiveData error;
-    public final LiveEventData<DialogState<Date, Date, Date>> dateRangeState;
-    public final LiveEventData dateRangeEvent;
+    public final MutableLiveData<ErrorWrapper> error;
+    /** Errors the form shows in a dialog rather than under the field. */
+    public final LiveEventData<ErrorWrapper> secondaryErrors = new LiveEventData<>();
+    /** The picker's initial date (null before one is picked), earliest and latest date. */
+    public final LiveEventData<Triple<Date, Date, Date>> dateRangeState;
+    public final LiveEventData<Triple<Date, Date, Date>> dateRangeEvent;
 
     public DateOfBirthViewModel(ValidateDobUseCase validateDobUseCase, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -54,6 +58,11 @@ public final class DateOfBirthViewModel extends BaseViewModel {
         this.error = this.errorLiveData;
         this.dateRangeState = new LiveEventData<>();
         this.dateRangeEvent = this.dateRangeState;
+    }
+
+    /** Opens the date picker on the picked date, bounded by 1 January 1900 and the latest allowed date. */
+    public final void showDateRange() {
+        this.dateRangeState.setValue(new Triple<>(this.dateOfBirth.getValue(), this.minDateCalendar.getTime(), this.maxDateCalendar.getTime()));
     }
 
     public final boolean ageValid(Date date) {

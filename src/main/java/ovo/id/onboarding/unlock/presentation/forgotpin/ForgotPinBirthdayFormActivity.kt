@@ -44,10 +44,10 @@ class ForgotPinBirthdayFormActivity : BaseActivity() {
      */
     private val dateListener = object : DatePickerFragment.OnDateSelectedListener {
         override fun onDateSelected(date: Date) {
-            viewModel.selectedDate.value = date
-            viewModel.validityLiveData.value = viewModel.isAgeValid(date)
+            viewModel.dateOfBirth.value = date
+            viewModel.validityLiveData.value = viewModel.ageValid(date)
             viewModel.errorLiveData.value =
-                if (!viewModel.isAgeValid(date)) ErrorWrapper.ResourceErrorFactory.create(R.string.error_min_age)
+                if (!viewModel.ageValid(date)) ErrorWrapper.resource(R.string.error_min_age)
                 else null
         }
 
@@ -74,25 +74,26 @@ class ForgotPinBirthdayFormActivity : BaseActivity() {
             titleRes = R.string.title_forgot_security_code_bar)
         // Each pair ties a stream to its handler: a date range opens the picker, a navigation
         // event may open the OTP screen.
-        observeChanges(viewModel.dateRange to ::showDatePicker)
-        observeChanges(viewModel.navigation to ::openOtpEntryScreen)
+        observeChanges(viewModel.dateRangeEvent to ::showDatePicker)
+        observeChanges(viewModel.navigationEvents to ::openOtpEntryScreen)
 
         viewModel.error.observe(this) { binding.dateLayout.error = it?.resolveMessage(this) }
         observeChanges(viewModel.secondaryErrors to ::showErrorRetryDialog)
-        binding.bindData(viewModel)
+        // Tapping the date field opens the picker on the view model's date range.
+        binding.dateLayout.setOnClickListener { viewModel.showDateRange() }
 
 
         // Missing device id or intent extras become empty strings, so the view model never
         // receives null.
-        val deviceId = (preferenceManager.getViewModel(DevicePreferenceStorage::class).deviceId).orEmpty()
+        val deviceId = (preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId()).orEmpty()
         val action = intent?.getStringExtra("action").orEmpty()
         val location = intent?.getStringExtra("location").orEmpty()
         val updateAccessToken = intent?.getStringExtra("updateAccessToken").orEmpty()
 
-        viewModel.edt_brn = deviceId
-        viewModel.action = action
-        viewModel.location = location
-        viewModel.UpdateAccessToken = updateAccessToken
+        viewModel.dateInput = deviceId
+        viewModel.entryPoint = action
+        viewModel.dateText = location
+        viewModel.extraText = updateAccessToken
 
 
     }
@@ -115,9 +116,9 @@ class ForgotPinBirthdayFormActivity : BaseActivity() {
 
     private fun openOtpEntryScreen(navigationScreen: NavigationScreen) {
         // 996 opens the OTP entry screen
-        if (navigationScreen.id == 996) {
+        if (navigationScreen.navigationId == 996) {
             // Other navigation ids are ignored on this screen.
-            startActivityAnimated(createActivityIntent(ForgotPinOtpFormActivity::class.java, navigationScreen.params), true)
+            startActivityAnimated(createActivityIntent(this, ForgotPinOtpFormActivity::class.java, navigationScreen.params), true)
         }
     }
 
@@ -129,10 +130,10 @@ class ForgotPinBirthdayFormActivity : BaseActivity() {
         val dlg = AppDialog(this)
         DialogErrorBinding.inflate(LayoutInflater.from(this)).apply {
             dlg.setContentView(root)
-            title.text = this@ForgotPinBirthdayFormActivity.resources.getString(ovo.id.R.string.ovo_title_attention)
-            message.text = error.resolveMessage(this@ForgotPinBirthdayFormActivity)
-            secondary.visibility = View.GONE
-            button.apply {
+            titleText.text = this@ForgotPinBirthdayFormActivity.resources.getString(ovo.id.R.string.ovo_title_attention)
+            messageText.text = error.resolveMessage(this@ForgotPinBirthdayFormActivity)
+            secondaryButton.visibility = View.GONE
+            actionButton.apply {
                 visibility = View.VISIBLE
                 text = resources.getString(ovo.id.R.string.ovo_action_oke)
                 setOnClickListener { dlg.dismiss() }
