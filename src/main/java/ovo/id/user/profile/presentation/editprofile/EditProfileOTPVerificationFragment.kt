@@ -43,7 +43,7 @@ import app.ui.EditProfileComponentImpl
 import app.ui.ProfileComponentHolder
 import app.ui.StringResourceIds as ProfileStringIds
 import app.ui.RbaManager
-import app.ui.SharedInstances
+import com.google.android.gms.tasks.TaskExecutors
 import app.ui.SmsRetrieverRegistration
 import app.ui.SpannableTextHelper
 import app.ui.StringCallback
@@ -841,7 +841,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
                 val client = SmsRetriever.getClient(it)
                 val task = client.startSmsRetriever()
                 val smsRetrieverRegistration = SmsRetrieverRegistration(it, this)
-                task.addOnSuccessListener(SharedInstances.primaryHelper) { result ->
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { result ->
                     smsRetrieverRegistration(result)
                 }
             } catch (ignored: Exception) {
