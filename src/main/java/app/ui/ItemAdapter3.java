@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,12 +44,11 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             DataBindingBase binding = viewHolder.binding;
 
-            RavierCell cell = binding.cell;
-            View root = binding.e;
+            RavierCell cell = binding.itemUpgradeCell;
+            View root = binding.getRoot();
             Context context = root.getContext();
 
-            Object compat = ContextCompat2.INSTANCE;
-            cell.setHeadIcon(((ContextCompat2.Impl) null).getDrawable(context, item.iconRes));
+            cell.setHeadIcon(ContextCompat.getDrawable(context, item.iconRes));
 
             // Title and description are resolved against the row's context each time it is bound.
             cell.setTitle(item.title.resolve(root.getContext()));
@@ -72,7 +72,7 @@ public final class ItemAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ItemViewHolder(DataBindingBase binding) {
             // The binding's root view is the item view.
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

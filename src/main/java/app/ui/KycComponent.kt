@@ -29,9 +29,20 @@ class KycComponent(
         ).get() as ViewModel
     }
 
-    /** Builds the screens' view models; only UpgradeStatusViewModel has a provider here. */
+    /** The verification screen's view model, over the remote feature flags. */
+    @JvmField
+    val verificationViewModelProvider: Provider<ViewModel> = Provider {
+        VerificationViewModel(EhProviderFactory(Provider<ConfigHandler> { RemoteConfigValueReader(app.context) }).get())
+    }
+
+    /** Builds the screens' view models: UpgradeStatusViewModel and VerificationViewModel. */
     val viewModelFactory: ViewModelProvider.Factory
-        get() = ViewModelMapFactory(mapOf(UpgradeStatusViewModel::class.java to upgradeStatusViewModelProvider))
+        get() = ViewModelMapFactory(
+            mapOf(
+                UpgradeStatusViewModel::class.java to upgradeStatusViewModelProvider,
+                VerificationViewModel::class.java to verificationViewModelProvider,
+            )
+        )
 
     fun ovoFeatureFlag(): CompositeFeatureContract = featureFlags
 

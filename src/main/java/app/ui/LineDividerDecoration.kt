@@ -9,9 +9,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Draws a thin divider under every item but the last, inset from the left.
+ * Draws a thin divider under every item but the last, inset from the left by leftInset dp.
  */
-class LineDividerDecoration(context: Context, color: Int) :
+class LineDividerDecoration @JvmOverloads constructor(context: Context, color: Int, private val leftInset: Float = 48f) :
     RecyclerView.ItemDecoration() {
 
     private val dividerPaint =
@@ -54,9 +54,9 @@ class LineDividerDecoration(context: Context, color: Int) :
             val params = currentView.layoutParams as RecyclerView.LayoutParams
             // No divider below the last item.
             if (params.viewLayoutPosition < state.itemCount - 1) {
-                // The line starts 48dp in from the item's left edge and runs to its right edge.
+                // The line starts leftInset dp in from the item's left edge and runs to its right edge.
                 c.drawLine(
-                    currentView.left + 48f.dpToPx(),
+                    currentView.left + leftInset.dpToPx(),
                     currentView.bottom + offset,
                     currentView.right.toFloat(),
                     currentView.bottom + offset,

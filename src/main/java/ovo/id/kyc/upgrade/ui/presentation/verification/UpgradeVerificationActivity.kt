@@ -2,21 +2,22 @@ package ovo.id.kyc.upgrade.ui.presentation.verification
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.OvoActivityKycUpgradeVerificationBinding as ActivityKycUpgradeVerificationBinding
-import app.ui.AnalyticsTracker
 import app.ui.LanguageHolder
 import app.ui.PreferenceManager
-import app.ui.ResourceUtils
 import app.ui.ScreenRouter
 import app.ui.SessionManager
-import app.ui.SpacingDecoration
-import app.ui.VerificationPoint
-import app.ui.VerificationPointAdapter
+import app.ui.ItemAdapter3
+import app.ui.KycUpgradePoint
+import app.ui.LineDividerDecoration
 import app.ui.VerificationViewModel
+import app.ui.isUpgradeEnabled
 import app.ui.kycComponent
+import app.ui.observeLiveData
 import app.ui.launchWithBundle
 import app.ui.trackPayload
 import dagger.internal.Preconditions
@@ -59,15 +60,15 @@ class UpgradeVerificationActivity : BasePremierUpgradeActivity() {
         // Creates the view model before the layout is inflated
         viewModel
         val points = arrayListOf(
-            VerificationPoint(
+            KycUpgradePoint(
                 R.drawable.rima_graphicon_transferinactive,
-                StringWrapper.getResIdString(R.string.upgrade_verify_point_1_title),
-                StringWrapper.getResIdString(R.string.upgrade_verify_point_1_desc)
+                StringWrapper.ofResource(R.string.upgrade_verify_point_1_title),
+                StringWrapper.ofResource(R.string.upgrade_verify_point_1_desc)
             ),
-            VerificationPoint(
+            KycUpgradePoint(
                 R.drawable.rima_graphicon_limit_inactive,
-                StringWrapper.getResIdString(R.string.upgrade_verify_point_2_title),
-                StringWrapper.getResIdString(R.string.upgrade_verify_point_2_desc_new)
+                StringWrapper.ofResource(R.string.upgrade_verify_point_2_title),
+                StringWrapper.ofResource(R.string.upgrade_verify_point_2_desc_new)
             )
         )
         // The layout is inflated only after the view model exists, so bindings never see an
@@ -75,7 +76,7 @@ class UpgradeVerificationActivity : BasePremierUpgradeActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.ovo_activity_kyc_upgrade_verification)
         // Flags the session to refresh KYC status on the next screen, before any navigation can
         // happen.
-        preferenceManager.getViewModel(SessionManager::class).setShouldUpdateKycStatus(true)
+        SessionManager.setShouldUpdateKycStatus(true)
         val supportActionBar = supportActionBar
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(false)
@@ -85,13 +86,13 @@ class UpgradeVerificationActivity : BasePremierUpgradeActivity() {
         }
         // Events from the view model are forwarded to the tracker for as long as this activity's
         // lifecycle is active.
-        AnalyticsTracker.observeLiveData(this, viewModel.analyticsEvents to ::trackEvent)
+        observeLiveData(viewModel.analyticsEvents to ::trackEvent)
         val recyclerView = binding.recyclerView
         // The 1 is the vertical orientation constant; the list is not reversed.
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, 1, false)
-        recyclerView.adapter = VerificationPointAdapter(points)
-        val color = ResourceUtils.getColor(recyclerView.resources, R.color.color_blackpepper_6)
-        recyclerView.addItemDecoration(SpacingDecoration(recyclerView.context, color, 64.0f))
+        recyclerView.adapter = ItemAdapter3(points)
+        val color = ResourcesCompat.getColor(recyclerView.resources, R.color.color_blackpepper_6, null)
+        recyclerView.addItemDecoration(LineDividerDecoration(recyclerView.context, color, 64.0f))
         // Nested scrolling is off so the list scrolls with its parent instead of on its own.
         recyclerView.isNestedScrollingEnabled = false
         binding.actionButton.setOnClickListener { navigateBack() }
@@ -107,9 +108,8 @@ class UpgradeVerificationActivity : BasePremierUpgradeActivity() {
         viewModel2.bannerVisibility.value = if (viewModel2.configProvider.isUpgradeEnabled()) 0 else 8
     }
 
-    override fun getLanguage(): Language {
-        return LanguageHolder.language
-    }
+    override val language: Language
+        get() = LanguageHolder.language
 
     private fun trackEvent(payload: AnalyticPayload) {
         trackPayload(this, payload)
@@ -121,7 +121,7 @@ class UpgradeVerificationActivity : BasePremierUpgradeActivity() {
      */
     fun navigateBack() {
         screenRouter.launchWithBundle(this, null)
-        preferenceManager.getViewModel(UpgradePreferencesStorage::class).perform()
+        preferenceManager.get(UpgradePreferencesStorage::class).perform()
         finish()
     }
 }
