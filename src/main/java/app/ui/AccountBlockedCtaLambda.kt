@@ -1,7 +1,7 @@
 package app.ui
 
 class AccountBlockedCtaLambda(
-    private val viewModel: AccountBlockedErrorScreenViewModel
+    private val viewModel: AccountBlockedViewModel
 ) {
     suspend fun invoke() {
         // Emit suspends until the event flow accepts the click, so a full buffer delays this call.

@@ -23,7 +23,7 @@ fun AccountBlockedErrorScreen(
                 when (event) {
                     // The finish callback is always invoked on the main dispatcher, whatever
                     // dispatcher delivers the event.
-                    AccountBlockedViewModel.BlockedEvent.Finished -> withContext(Dispatchers.Main) { onFinishScreen.invoke() }
+                    AccountBlockedEvent.Finished -> withContext(Dispatchers.Main) { onFinishScreen.invoke() }
                     else -> Unit
                 }
 

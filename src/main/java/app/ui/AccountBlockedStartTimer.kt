@@ -1,21 +1,22 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class AccountBlockedStartTimer(
-  private val viewModel: AccountBlockedErrorScreenViewModel,
+  private val viewModel: AccountBlockedViewModel,
   seconds: Int
 ) {
   private val timer = CountdownFlowCoroutine(seconds)
 
   suspend fun start() {
-    timer.start().collect(TimerEmitter(viewModel))
+    timer.collect(TimerEmitter(viewModel))
   }
 
   private class TimerEmitter(
-    private val viewModel: AccountBlockedErrorScreenViewModel
+    private val viewModel: AccountBlockedViewModel
   ) : FlowCollector<Int> {
     /**
      * Every tick updates the countdown, and the zero tick also starts AccountBlockedTimerJob
@@ -25,12 +26,15 @@ class AccountBlockedStartTimer(
       // Both jobs run on the IO dispatcher in viewModelScope, so they are cancelled with the view
       // model.
       if (value == 0) viewModel.viewModelScope.launch(
-        viewModel.coroutineDispatcherProvider.io(),
+        viewModel.coroutineDispatcherProvider.io,
         block = AccountBlockedTimerJob(viewModel)
       )
+      // SoftLockTimerUpdate is a compiled suspend lambda (a SuspendLambda of arity 2).
+      @Suppress("UNCHECKED_CAST")
+      val update = SoftLockTimerUpdate(viewModel, value, null) as suspend CoroutineScope.() -> Unit
       viewModel.viewModelScope.launch(
-        viewModel.coroutineDispatcherProvider.io(),
-        block = SoftLockTimerUpdate(viewModel, value)
+        viewModel.coroutineDispatcherProvider.io,
+        block = update
       )
     }
   }

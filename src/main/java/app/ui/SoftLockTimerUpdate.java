@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine that writes the formatted remaining lock time into the view model state
  * without suspending.
  */
-@DebugMetadata(c = "com.syviro.sdk.regional.login.ui.login.blocked.softlocked.AccountBlockedErrorScreenViewModel$startTimer$1$1$2", f = "AccountBlockedErrorScreenViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.syviro.sdk.regional.login.ui.login.blocked.softlocked.AccountBlockedViewModel$startTimer$1$1$2", f = "AccountBlockedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SoftLockTimerUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final AccountBlockedErrorScreenViewModel viewModel;
+    public final AccountBlockedViewModel viewModel;
     public final int $remainingSeconds;
 
-    public SoftLockTimerUpdate(AccountBlockedErrorScreenViewModel viewModel, int i, Continuation<? super SoftLockTimerUpdate> continuation) {
+    public SoftLockTimerUpdate(AccountBlockedViewModel viewModel, int i, Continuation<? super SoftLockTimerUpdate> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
         this.$remainingSeconds = i;
@@ -41,9 +41,9 @@ public final class SoftLockTimerUpdate extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AccountBlockedErrorScreenViewModel viewModel = this.viewModel;
+        AccountBlockedViewModel viewModel = this.viewModel;
         // Publish the remaining lock time into the screen state
-        SoftLockedUiState updated = SoftLockedUiState.copy((SoftLockedUiState) viewModel.uiState.getValue(), DurationFormatterKt2.formatDuration(String.valueOf(this.$remainingSeconds), viewModel.screenConfig.getTimeText()), 5);
+        SoftLockedUiState updated = viewModel.uiState.getValue().copy(DurationFormatterKt2.formatDuration(String.valueOf(this.$remainingSeconds), viewModel.screenConfig.getTimeText()));
         viewModel.uiState.setValue(updated);
         return Unit.INSTANCE;
     }
