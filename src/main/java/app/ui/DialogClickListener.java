@@ -3,8 +3,6 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinBirthdayFormActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +30,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 Dialog appDialog = (AppDialog) dialog;
-                int i2 = ForgotPinBirthdayFormActivity.initialIcon;
                 Intrinsics.checkNotNullParameter(appDialog, "$this_apply");
                 appDialog.dismiss();
                 return;
