@@ -12,16 +12,8 @@ internal suspend fun UnlockRbaViewModel.handleLinkageFlow() {
         "Product" to "Google play",
         "Page" to "Google play- unlock pin check"
     )
-    analyticsEvent.value = AnalyticPayload(
-        type = AnalyticType.LEANPLUM_STATE,
-        message = "state/product_homepage",
-        payload = linkageActionEventData
-    )
+    analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", linkageActionEventData)
     // Short pause between the state and the matching event
     delay(100L)
-    analyticsEvent.value = AnalyticPayload(
-        type = AnalyticType.LEANPLUM_EVENT,
-        message = "event/product_homepage",
-        payload = linkageActionEventData
-    )
+    analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", linkageActionEventData)
 }
