@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.IntrinsicMeasureHelper;
-import app.ui.ItemKycUpgradePointBinding;
+import app.ui.ItemUpgradeCellBinding;
 import app.ui.ItemUpgradeLandingBinding;
 import app.ui.LoadingBinding;
 import app.ui.OvoActivityKycUpgradeVerificationBinding;
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the _0 tag is accepted, so each layout has a single configuration. Any
                     // other tag is rejected with the received value.
                     if ("layout/item_kyc_upgrade_point_0".equals(tag)) {
-                        return new ItemKycUpgradePointBinding(view, bindingComponent);
+                        return new ItemUpgradeCellBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_kyc_upgrade_point is invalid. Received: ", tag));
                 case 2:
