@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.delay
 
 class HandleQueryChangedAction(
-    private val viewModel: DocumentUploadViewModel, private val q: String
+    private val viewModel: ReferenceSelectorViewModel, private val q: String
 ) {
     suspend operator fun invoke() {
         // Debounce the query before filtering
@@ -11,10 +11,10 @@ class HandleQueryChangedAction(
 
         // Clearing first stops earlier results from piling up. When documents is null, the state
         // gets an empty list.
-        viewModel.filteredDocuments.clear()
+        viewModel.items.clear()
 
-        val allDocuments = viewModel.documents
-        val filteredApps = viewModel.filteredDocuments
+        val allDocuments = viewModel.selectedDocuments
+        val filteredApps = viewModel.items
 
         if (allDocuments != null) {
             for (document in allDocuments) {
@@ -27,6 +27,6 @@ class HandleQueryChangedAction(
                 }
             }
         }
-        viewModel.documentsState.value = filteredApps
+        viewModel.mutableDocuments.value = filteredApps
     }
 }

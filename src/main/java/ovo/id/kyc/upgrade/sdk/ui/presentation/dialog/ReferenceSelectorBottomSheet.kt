@@ -14,19 +14,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.ColorCompat
 import app.ui.ColorResources
 import app.ui.DialogStyles
-import app.ui.DocumentUploadViewModel
 import app.ui.RavierFormBinding
 import app.ui.RavierStyles
 import app.ui.ReferenceAdapter
 import app.ui.ReferenceSelectorShowListener
 import app.ui.RecyclerDivider
+import app.ui.ReferenceSelectorViewModel
 import app.ui.StringResources3
 import app.ui.observeLiveData
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference
 
 class ReferenceSelectorBottomSheet: BottomSheetDialogFragment() {
 
-  private val viewModel by lazy { ViewModelProvider(this).get(DocumentUploadViewModel::class.java) }
+  private val viewModel by lazy { ViewModelProvider(this).get(ReferenceSelectorViewModel::class.java) }
   private lateinit var adapter: ReferenceAdapter
   private lateinit var binding: RavierFormBinding
   private var referenceCount = 0
