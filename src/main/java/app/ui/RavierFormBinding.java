@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +31,10 @@ public abstract class RavierFormBinding extends ViewDataBinding {
         this.divider = view2;
         this.recyclerView = recyclerView;
         this.titleView = appCompatTextView;
+    }
+
+    /** Inflates the reference selector sheet, whose binding (BottomSheetBinding) is this form. */
+    public static RavierFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RavierFormBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes2.ovo_bottom_sheet_reference_selector, root, attachToRoot, null);
     }
 }

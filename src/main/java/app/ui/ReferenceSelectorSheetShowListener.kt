@@ -16,6 +16,6 @@ internal class ReferenceSelectorSheetShowListener : DialogInterface.OnShowListen
         val sheetDialog = di as BottomSheetDialog
         // The cast fails if the Material layout's sheet container is not a FrameLayout.
         val bottomSheet = sheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
-        BottomSheetBehavior.from(bottomSheet).G(3)
+        BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -7,18 +7,18 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.ui.ColorCompat
 import app.ui.ColorResources
-import app.ui.DialogStyles
+import app.ui.ThemeIds2
 import app.ui.RavierFormBinding
 import app.ui.RavierStyles
 import app.ui.ReferenceAdapter
-import app.ui.ReferenceSelectorShowListener
-import app.ui.RecyclerDivider
+import app.ui.ReferenceSelectorSheetShowListener
+import app.ui.LineDividerDecoration
 import app.ui.ReferenceSelectorViewModel
 import app.ui.StringResources3
 import app.ui.observeLiveData
@@ -53,8 +53,8 @@ class ReferenceSelectorBottomSheet: BottomSheetDialogFragment() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     return BottomSheetDialog(requireActivity(), RavierStyles.Ravier_BottomSheetDialog).also { dialog ->
-      dialog.window?.attributes?.windowAnimations = DialogStyles.OvoDialogAnimationBounce
-      dialog.setOnShowListener(ReferenceSelectorShowListener())
+      dialog.window?.attributes?.windowAnimations = ThemeIds2.DialogAnimationBounce
+      dialog.setOnShowListener(ReferenceSelectorSheetShowListener())
     }
   }
 
@@ -72,7 +72,7 @@ class ReferenceSelectorBottomSheet: BottomSheetDialogFragment() {
   override fun onDestroyView() {
     // The watcher is a field that outlives the view, so it is detached here; otherwise a recreated
     // view would carry a second listener on the old EditText.
-    binding.editText.removeTextChangedListener(searchWatcher)
+    binding.editText.removeTextWatcher(searchWatcher)
     super.onDestroyView()
   }
 
@@ -95,16 +95,16 @@ class ReferenceSelectorBottomSheet: BottomSheetDialogFragment() {
     binding.recyclerView.layoutManager = layoutManager
     context?.let { context ->
       binding.recyclerView.addItemDecoration(
-          RecyclerDivider(
+          LineDividerDecoration(
               context,
-              ColorCompat.getColor(resources, ColorResources.color_blackpepper_6),
+              ResourcesCompat.getColor(resources, ColorResources.color_blackpepper_6, null),
               0f,
           )
       )
     }
     binding.recyclerView.adapter = adapter
 
-    binding.editText.addTextChangedListener(searchWatcher)
+    binding.editText.addTextWatcher(searchWatcher)
 
     observeLiveData(
         this,
