@@ -3,6 +3,7 @@ package app.ui;
 import android.net.Uri;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -28,7 +29,7 @@ import ovo.id.base.utils.StringWrapper;
 public final class ProfileEditViewModel extends BaseViewModel {
     public final GetProfilePictureUseCase profilePictureUseCase;
     public final UpdateNicknameUseCase updateNicknameUseCase;
-    public final Utility uploadImageUseCase;
+    public final UploadImageDocumentUseCase uploadImageUseCase;
     public final CustomerMapper customerMapper;
     public final ViewModelRegistry preferenceManager;
     public final DispatcherProvider2 dispatcherProvider;
@@ -36,7 +37,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
     public final MutableLiveData<GlideUrl> _profileImageState;
     public final MutableLiveData profileImageState;
-    public final MutableLiveData<PhoneNumberFormState> _nicknameState;
+    public final MutableLiveData<TextFieldValue> _nicknameState;
     public final MutableLiveData nicknameState;
     public final MutableLiveData<Boolean> _isLoading;
     public final MutableLiveData isLoading;
@@ -61,7 +62,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
     public ProfileEditViewModel(GetProfilePictureUseCase getProfilePictureUseCase,
                                  UpdateNicknameUseCase updateNicknameUseCase,
-                                 Utility uploadImageDocumentUseCase, CustomerMapper customerMapper,
+                                 UploadImageDocumentUseCase uploadImageDocumentUseCase, CustomerMapper customerMapper,
                                  ViewModelRegistry preferenceManager,
                                  DispatcherProvider2 dispatcherProvider,
                                  CompositeFeatureContract ovoFeatureFlag) {
@@ -85,10 +86,10 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
         this._profileImageState = new MutableLiveData<>();
         this.profileImageState = this._profileImageState;
-        MutableLiveData<PhoneNumberFormState> d = new MutableLiveData<>();
+        MutableLiveData<TextFieldValue> d = new MutableLiveData<>();
         // Until the customer is read, the nickname state starts with a null value, which is
         // replaced only when a customer exists.
-        d.setValue(new PhoneNumberFormState((String) null, 0L, 7));
+        d.setValue(AmountFormatKt.amountFieldValue("", 0));
         this._nicknameState = d;
         this.nicknameState = this._nicknameState;
         MutableLiveData<Boolean> b = new MutableLiveData<>();
@@ -141,7 +142,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             // The coroutine runs only on the cache-miss path, so a cached id never causes a
             // network fetch here.
             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this),
-                    dispatcherProvider.a(), null,
+                    dispatcherProvider.getMain(), null,
                     new LoadProfileImageCoroutine(this, null), 2);
         }
 
@@ -156,7 +157,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             // customer object as well as this view model.
             internal_wallet.setFullName(nick2 != null ? nick2 : "");
             String nick3 = internal_wallet.getNickName();
-            this.nicknameState.setValue(new PhoneNumberFormState(nick3 != null ? nick3 : "", 0L, 6));
+            this.nicknameState.setValue(AmountFormatKt.amountFieldValue(nick3 != null ? nick3 : "", 0));
             this.mobileNumber = internal_wallet.getEnabledMobileNumber();
             this.emailAddress = internal_wallet.getEnabledEmailAddress();
         }
