@@ -36,13 +36,13 @@ public final class ProfileEditViewModel extends BaseViewModel {
     public final CompositeFeatureContract ovoFeatureFlag;
 
     public final MutableLiveData<GlideUrl> _profileImageState;
-    public final MutableLiveData profileImageState;
+    public final MutableLiveData<GlideUrl> profileImageState;
     public final MutableLiveData<TextFieldValue> _nicknameState;
-    public final MutableLiveData nicknameState;
+    public final MutableLiveData<TextFieldValue> nicknameState;
     public final MutableLiveData<Boolean> _isLoading;
-    public final MutableLiveData isLoading;
+    public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<StringWrapper> _errorEvent;
-    public final MutableLiveData errorEvent;
+    public final MutableLiveData<StringWrapper> errorEvent;
 
     public final ParcelableSnapshotMutableState isEditing;
 
@@ -56,6 +56,16 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
     public final LiveEventData actionEvent;
     public final LiveEventData<Unit> showToast;
+    /** The email row's change action: the screen opens the email edit. */
+    public final LiveEventData<Unit> editEmailEvent = new LiveEventData<>();
+    /** The phone row's change action: the screen asks to confirm unlinking the account first. */
+    public final LiveEventData<Unit> unlinkAccountEvent = new LiveEventData<>();
+    /** The save button: on while the typed name is valid and differs from the saved one. */
+    public final MutableLiveData<Boolean> isSaveEnabled = new MutableLiveData<>(false);
+    /** Set once the user types into the name field. */
+    public final MutableLiveData<Boolean> isFullNameChanged = new MutableLiveData<>(false);
+    /** The name field keeps its focus until the view model drops it. */
+    public final MutableLiveData<Boolean> isNameFieldFocused = new MutableLiveData<>(true);
     public final Lazy customerLazy;
     public Uri profileImageUri;
     public String nickname;

@@ -227,13 +227,13 @@ internal class EditProfileFragment : BaseFragment() {
         ) {
             // Seeding with the current value avoids a null model on the first frame before
             // LiveData delivers.
-            val avatar by viewModel.avatar.observeAsState(viewModel.avatar.value)
+            val avatar by viewModel.profileImageState.observeAsState(viewModel.profileImageState.value)
             // This holds the LiveData object itself, not its value; reading isSaveEnabled.value
             // below still recomposes when the name handler changes it.
             val isSaveEnabled = remember { viewModel.isSaveEnabled }
             // The config is read once per composition lifetime; a change after first composition
             // will not show or hide the change-picture link.
-            val isAvatarChangeEnabled = remember { viewModel.profileConfig.isAvatarChangeEnabled() }
+            val isAvatarChangeEnabled = remember { viewModel.ovoFeatureFlag.isChangeProfileImageEnabled() }
 
             Column(
                 modifier = Modifier
@@ -313,7 +313,7 @@ internal class EditProfileFragment : BaseFragment() {
                         style = ravierTextStyle(RavierTypography.Label, RavierColors.textSecondary)
                     )
                     Text(
-                        text = viewModel.phoneNumber,
+                        text = viewModel.mobileNumber,
                         modifier = Modifier
                             .padding(start = RavierDimens.spacingMedium, top = RavierDimens.spacingXSmall)
                             .fillMaxWidth()
@@ -354,7 +354,7 @@ internal class EditProfileFragment : BaseFragment() {
                         style = ravierTextStyle(RavierTypography.Label, RavierColors.textSecondary)
                     )
                     Text(
-                        text = viewModel.email,
+                        text = viewModel.emailAddress,
                         modifier = Modifier
                             .padding(start = RavierDimens.spacingMedium, top = RavierDimens.spacingXSmall)
                             .testTag("text_email")
@@ -390,7 +390,7 @@ internal class EditProfileFragment : BaseFragment() {
                 Modifier
                     .testTag("ravier_button_save_edit_profile")
                     .padding(RavierDimens.spacingMedium),
-                isSaveEnabled.value
+                isSaveEnabled.value == true
             )
         }
     }
@@ -400,12 +400,12 @@ internal class EditProfileFragment : BaseFragment() {
         val context = LocalContext.current
         val focusManager = LocalFocusManager.current
 
-        val name by viewModel.fullName.observeAsState(TextFieldValue())
+        val name by viewModel.nicknameState.observeAsState(TextFieldValue())
         val isNameFieldFocused by viewModel.isNameFieldFocused.observeAsState(true)
         // nameError and errorText observe the same LiveData; one drives the error flag and the
         // other the message.
-        val nameError by viewModel.fullNameError.observeAsState(StringWrapper.ofValue(""))
-        val errorText by viewModel.fullNameError.observeAsState(StringWrapper.ofValue(""))
+        val nameError by viewModel.errorEvent.observeAsState(StringWrapper.ofValue(""))
+        val errorText by viewModel.errorEvent.observeAsState(StringWrapper.ofValue(""))
 
         val textFieldSpec = TextFieldSpec(
             placeholder = stringResource(CommonStringRes.hint_full_name),
@@ -434,10 +434,10 @@ internal class EditProfileFragment : BaseFragment() {
                 onValueChange = { newValue ->
                     val value = newValue.text
                     viewModel.isFullNameChanged.value = true
-                    val cursor = (viewModel.fullName.value?.text ?: "").length + 1
-                    viewModel.fullNameInput.value = TextFieldValue(value, TextRange(cursor, cursor))
+                    val cursor = (viewModel.nicknameState.value?.text ?: "").length + 1
+                    viewModel._nicknameState.value = TextFieldValue(value, TextRange(cursor, cursor))
                     var isValid = true
-                    val error = viewModel.fullNameErrorData
+                    val error = viewModel._errorEvent
                     if (value.isBlank()) {
                         // A blank name shows no message but still blocks saving.
                         error.value = StringWrapper.ofValue("")
@@ -451,7 +451,7 @@ internal class EditProfileFragment : BaseFragment() {
                     } else if (!InputValidator.NAME_PATTERN.matcher(value.trim()).matches()) {
                         error.value = StringWrapper.ofResource(OvoStringRes.ovo_full_name_invalid_format)
                         isValid = false
-                    } else if (value != viewModel.savedFullName) {
+                    } else if (value != viewModel.nickname) {
                         error.value = StringWrapper.ofValue("")
                     } else {
                         // unchanged name: nothing to save
@@ -534,10 +534,10 @@ internal class EditProfileFragment : BaseFragment() {
             )
             // The URI authority is the package name plus ".provider" and must match the
             // FileProvider declared for this app.
-            viewModel.photoUri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
+            viewModel.profileImageUri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
             // The URI is stored in the view model so it survives fragment recreation while the
             // camera app is in front.
-            intent.putExtra("output", viewModel.photoUri)
+            intent.putExtra("output", viewModel.profileImageUri)
             intent.putExtra("return-data", true)
             cameraLauncher.launch(intent)
         }
@@ -562,26 +562,24 @@ internal class EditProfileFragment : BaseFragment() {
         val viewModel = viewModel
         // Observers are tied to the view lifecycle, so they are registered here rather than in
         // setup.
-        observe(viewModel.loadingProgress to ::showLoadingProgress)
+        observe(viewModel.isLoading to ::showLoadingProgress)
         observe(viewModel.inlineLoadingSuccess to ::successfulInlineLoadingDialog)
-        observeEvent(viewModel.generalError to ::showGeneralErrorBottomSheet)
-        observeEvent(viewModel.editEmailEvent to ::navigateToEditEmail)
-        observeEvent(viewModel.unlinkAccountEvent to ::showConfirmationUnlinkAccountDialog)
-        observeEvent(viewModel.avatarUpdated to {
+        observeEvent(viewModel.saveFailure to { showGeneralErrorBottomSheet() })
+        observeEvent(viewModel.editEmailEvent to { navigateToEditEmail() })
+        observeEvent(viewModel.unlinkAccountEvent to { showConfirmationUnlinkAccountDialog() })
+        observeEvent(viewModel.showToast to {
             showToast(getString(StringResourceIds.msg_success_edit_profile_picture))
         })
-        observeEvent(viewModel.nameUpdated to {
+        observeEvent(viewModel.saveSuccess to {
             showToast(getString(StringResourceIds.msg_success_edit_name))
             // Once a save succeeds, the current text becomes the baseline, so retyping the same
             // name disables saving again.
-            viewModel.savedFullName = viewModel.fullName.value?.text ?: ""
+            viewModel.nickname = viewModel.nicknameState.value?.text ?: ""
         })
     }
 
-    // 0 means the loading indicator is visible
-    private fun showLoadingProgress(visibility: Int) {
-        // 0 matches View.VISIBLE; any other value hides the loader.
-        if (visibility == 0) {
+    private fun showLoadingProgress(isLoading: Boolean) {
+        if (isLoading) {
             showLoading()
         } else {
             hideLoading()
