@@ -97,7 +97,6 @@ import app.ui.TextFieldSpec
 import app.ui.hideKeyboard
 import app.ui.observe
 import app.ui.observeEvent
-import app.ui.openScreen
 import app.ui.ProfileComponentHolder.profileComponent
 import app.ui.ravierTextStyle
 import ovo.id.base.BaseFragment
@@ -563,7 +562,7 @@ internal class EditProfileFragment : BaseFragment() {
         // Observers are tied to the view lifecycle, so they are registered here rather than in
         // setup.
         observe(viewModel.isLoading to ::showLoadingProgress)
-        observe(viewModel.inlineLoadingSuccess to ::successfulInlineLoadingDialog)
+        observe(viewModel._actionEvent to ::dismissProgressWith)
         observeEvent(viewModel.saveFailure to { showGeneralErrorBottomSheet() })
         observeEvent(viewModel.editEmailEvent to { navigateToEditEmail() })
         observeEvent(viewModel.unlinkAccountEvent to { showConfirmationUnlinkAccountDialog() })
@@ -580,9 +579,9 @@ internal class EditProfileFragment : BaseFragment() {
 
     private fun showLoadingProgress(isLoading: Boolean) {
         if (isLoading) {
-            showLoading()
+            showProgress()
         } else {
-            hideLoading()
+            dismissProgress()
         }
     }
 
@@ -591,16 +590,12 @@ internal class EditProfileFragment : BaseFragment() {
     }
 
     private fun navigateToEditEmail() {
-        openScreen(
-            requireContext(),
-            screenRouter.createIntent(requireContext(), NavDestination.EditEmail),
-            false
-        )
+        startActivity(Intent(requireContext(), EditEmailActivity::class.java))
     }
 
     private fun showConfirmationUnlinkAccountDialog() {
         // The keyboard is hidden first so it does not cover the bottom sheet.
-        activity?.let { hideKeyboard(it) }
+        view?.let { requireContext().hideKeyboard(it) }
         unlinkAccountDialog.show()
     }
 }
