@@ -58,7 +58,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import java.io.File
 import javax.inject.Inject
-import app.ui.ActivityResultHandler
+import app.ui.CameraResultCallback
 import app.ui.AppDialog
 import app.ui.AvatarClickAction
 import app.ui.BottomSheetDialog
@@ -127,11 +127,11 @@ internal class EditProfileFragment : BaseFragment() {
         registerForActivityResult(PickImageContract(), PickedImageCallback(this))
 
     /**
-     * The camera result goes to a shared handler tagged 2; the photo itself is read back from
-     * viewModel.photoUri, since the capture intent writes to that file.
+     * The photo itself is read back from viewModel.profileImageUri, since the capture intent
+     * writes to that file.
      */
     val cameraLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(2, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraResultCallback(this))
 
     val cropLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CropResultCallback(this))
