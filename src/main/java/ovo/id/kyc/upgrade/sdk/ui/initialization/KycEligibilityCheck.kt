@@ -20,9 +20,9 @@ import app.ui.StringResources
 import app.ui.StringResources3
 import app.ui.UpgradeServiceRegistry
 import app.ui.ViewModelRegistry
-import app.ui.logMessage
+import app.ui.AppLogger
+import app.ui.ErrorCodes
 import app.ui.parseErrorResponse
-import app.ui.toLogMessage
 import app.ui.trackEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -83,7 +83,7 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
           // A code of "0" or no code at all is treated as "500", so only a real server code such
           // as "OV00001" can trigger the limitation event.
           val cde = wrappedError.code.let { if (it == "0") null else it } ?: "500"
-          wrappedError.message?.logMessage()
+          wrappedError.message?.let(AppLogger::logMessage)
           // Anything thrown while parsing or showing the body turns the result into a failure, so
           // the second block below still shows a dialog.
           wrappedError.data.runCatching {
@@ -125,7 +125,7 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
       }
       if (this is Result.HttpError) {
         val wrappedError = this.exception().parseErrorResponse()
-        wrappedError.toLogMessage("0")?.logMessage()
+        ErrorCodes.findErrorMessage(wrappedError, "0")?.let(AppLogger::logMessage)
         wrappedError.data.runCatching {
           val tokenResp = Gson().fromJson<KycErrorResponse>(this.orEmpty(), object : TypeToken<KycErrorResponse>() {}.type)
           this@run.exception().code()
