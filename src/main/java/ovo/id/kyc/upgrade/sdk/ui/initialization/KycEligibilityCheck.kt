@@ -190,7 +190,7 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
       // Dismisses an open dialog first so repeated failures do not stack a second one and the
       // retry action is replaced.
       if (isShowing) dismiss()
-      setButton(context.getString(StringResources3.no_internet_connection_primary)) {
+      setPrimaryAction(context.getString(StringResources3.no_internet_connection_primary)) {
         dismiss()
         onRetry.invoke()
       }
