@@ -22,6 +22,7 @@ import app.ui.UpgradeServiceRegistry
 import app.ui.ViewModelRegistry
 import app.ui.AppLogger
 import app.ui.ErrorCodes
+import app.ui.loadDrawableByName
 import app.ui.parseErrorResponse
 import app.ui.trackEvent
 import com.google.gson.Gson
@@ -177,11 +178,11 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
   }
 
   private fun BottomSheetDialog.setViewProperties(imageName: String, errorTitle: StringWrapper?, errorDescription: StringWrapper?, isClosable: Boolean) {
-    setImage(imageName)
+    loadDrawableByName(context, imageName)?.let { setImage(it) }
     setTitle(errorTitle?.resolve(context))
     setDescription(errorDescription?.resolve(context))
     setCancelable(isClosable)
-    setButton(context.getString(StringResources.ovo_kyc_cta_back_in), BackButtonCallback)
+    setPrimaryAction(context.getString(StringResources.ovo_kyc_cta_back_in), BackButtonCallback)
     show()
   }
 
