@@ -14,7 +14,7 @@ import app.ui.KycLivenessErrorHandler
 import app.ui.LoadingDialogProvider
 import app.ui.NoInternetDialogProvider
 import app.ui.NoInternetException
-import app.ui.Result
+import app.ui.ApiResult as Result
 import app.ui.SecureConfig
 import app.ui.StringResources
 import app.ui.StringResources3
@@ -80,7 +80,7 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
           showGeneralError()
         }
         if (this is Result.HttpError) {
-          val wrappedError = this.exception().parseErrorResponse()
+          val wrappedError = this.exception.parseErrorResponse()
           // A code of "0" or no code at all is treated as "500", so only a real server code such
           // as "OV00001" can trigger the limitation event.
           val cde = wrappedError.code.let { if (it == "0") null else it } ?: "500"
@@ -89,7 +89,7 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
           // the second block below still shows a dialog.
           wrappedError.data.runCatching {
             val res = Gson().fromJson<KycErrorResponse>(this.orEmpty(), object : TypeToken<KycErrorResponse>() {}.type)
-            this@run.exception().code()
+            this@run.exception.code()
             toggleLoading(View.GONE)
             if (cde == "OV00001") {
               trackEvent(context, AnalyticType.LEANPLUM_EVENT, "event/premier_upgrade/limitation_upgrade", null)
@@ -101,12 +101,12 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
       // Handles both failures from the use case and failures recorded while reading an HTTP error
       // body.
       result.run {
-        if (this is Result.Failure) when (exception()) {
+        if (this is Result.Failure) when (exception) {
           is DynamicErrorException -> return@launch
           else -> {
             toggleLoading(View.GONE)
             // Retry restarts from the eligibility check, not from the failed step.
-            if ((exception() is NoInternetException) || exception() is SocketTimeoutException || (exception() is UnknownHostException)) showNoInternetDialog { checkEligibility() } else showGeneralError()
+            if ((exception is NoInternetException) || exception is SocketTimeoutException || (exception is UnknownHostException)) showNoInternetDialog { checkEligibility() } else showGeneralError()
           }
         }
       }
@@ -125,11 +125,11 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
         BelraBexKyc.startUserSession(data.ekycId, KtpGuideLauncher(this@KycEligibilityCheck), KycLivenessErrorHandler(this@KycEligibilityCheck))
       }
       if (this is Result.HttpError) {
-        val wrappedError = this.exception().parseErrorResponse()
+        val wrappedError = this.exception.parseErrorResponse()
         ErrorCodes.findErrorMessage(wrappedError, "0")?.let(AppLogger::logMessage)
         wrappedError.data.runCatching {
           val tokenResp = Gson().fromJson<KycErrorResponse>(this.orEmpty(), object : TypeToken<KycErrorResponse>() {}.type)
-          this@run.exception().code()
+          this@run.exception.code()
           toggleLoading(View.GONE)
           // Here the limitation event is keyed on the body's image field, unlike the eligibility
           // path, which uses the error code.
@@ -139,13 +139,13 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
       }
     }
     result.run {
-      if (this is Result.Failure) when (exception()) {
+      if (this is Result.Failure) when (exception) {
         is DynamicErrorException -> return@run
         else -> {
           toggleLoading(View.GONE)
           // Retry reruns the eligibility check as well, so the session is requested again only
           // after eligibility succeeds again.
-          if ((exception() is NoInternetException) || exception() is SocketTimeoutException || (exception() is UnknownHostException)) showNoInternetDialog { checkEligibility() } else showGeneralError()
+          if ((exception is NoInternetException) || exception is SocketTimeoutException || (exception is UnknownHostException)) showNoInternetDialog { checkEligibility() } else showGeneralError()
         }
       }
     }
