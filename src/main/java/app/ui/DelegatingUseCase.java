@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import ovo.id.kyc.upgrade.base.domain.entity.model.UpgradeSession;
 
 /**
  * A use case whose only work is forwarding to the upgrade repository's session call.
  */
-public final class DelegatingUseCase extends BaseUseCase {
+public final class DelegatingUseCase extends BaseUseCase<ApiResult<UpgradeSession>> {
     public final UpgradeApi useCase;
 
     public DelegatingUseCase(PremierUpgradeRepositoryImpl2 premierUpgradeRepository, DispatcherProvider2 dispatcherProvider) {

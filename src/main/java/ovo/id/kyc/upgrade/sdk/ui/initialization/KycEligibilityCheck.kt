@@ -18,7 +18,7 @@ import app.ui.ApiResult as Result
 import app.ui.SecureConfig
 import app.ui.StringResources
 import app.ui.StringResources3
-import app.ui.UpgradeServiceRegistry
+import app.ui.PremierUpgradeInjector
 import app.ui.ViewModelRegistry
 import app.ui.AppLogger
 import app.ui.ErrorCodes
@@ -60,10 +60,10 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
    * provider or registry throws here, at construction.
    */
   init {
-    UpgradeServiceRegistry.premierUpgradeComponent.also {
-      getEligibilityUseCase = EligibilityUseCase(it.createUpgradeService(), it.appComponent.dispatcherProvider()!!)
-      initSessionUseCase = DelegatingUseCase(it.createUpgradeService(), it.appComponent.dispatcherProvider()!!)
-      preferenceManager = it.appComponent.viewModelRegistry()!!
+    PremierUpgradeInjector.premierUpgradeComponent.also {
+      getEligibilityUseCase = EligibilityUseCase(it.createUpgradeService(), it.appComponent.dispatcherProvider)
+      initSessionUseCase = DelegatingUseCase(it.createUpgradeService(), it.appComponent.dispatcherProvider)
+      preferenceManager = it.appComponent.viewModelRegistry
     }
   }
 
