@@ -122,7 +122,7 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
         (preferenceManager.getViewModel(UpgradePreferencesStorage::class) as UpgradePreferencesStorage).setSession(data)
         // The session is stored before the KYC SDK starts, so handlers invoked from it can read
         // it.
-        BelraBexKyc.startUserSession(data.ekycId, KtpGuideLauncher(this@KycEligibilityCheck), KycLivenessErrorHandler(this@KycEligibilityCheck))
+        BelraBexKyc.startUserSession2(data.ekycId, KtpGuideLauncher(this@KycEligibilityCheck), KycLivenessErrorHandler(this@KycEligibilityCheck))
       }
       if (this is Result.HttpError) {
         val wrappedError = this.exception.parseErrorResponse()

@@ -19,6 +19,9 @@ class UpgradePreferencesStorage(@JvmField val ovoStorage: SharedPrefsStore) : Ca
         ovoStorage.clearPreference("ekyc_session")
     }
 
+    /** Keeps the upgrade session as JSON under "ekyc_session", where getSession reads it. */
+    fun setSession(session: UpgradeSession) = ovoStorage.saveToStorage("ekyc_session", session)
+
     /**
      * Never returns null. It falls back to an UpgradeSession of two empty strings when preferences
      * are unavailable, the key is absent or empty, or parsing gives null.
