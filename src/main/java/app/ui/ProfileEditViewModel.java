@@ -3,6 +3,7 @@ package app.ui;
 import android.net.Uri;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -28,20 +29,20 @@ import ovo.id.base.utils.StringWrapper;
 public final class ProfileEditViewModel extends BaseViewModel {
     public final GetProfilePictureUseCase profilePictureUseCase;
     public final UpdateNicknameUseCase updateNicknameUseCase;
-    public final Utility uploadImageUseCase;
+    public final UploadImageDocumentUseCase uploadImageUseCase;
     public final CustomerMapper customerMapper;
     public final ViewModelRegistry preferenceManager;
     public final DispatcherProvider2 dispatcherProvider;
     public final CompositeFeatureContract ovoFeatureFlag;
 
     public final MutableLiveData<GlideUrl> _profileImageState;
-    public final MutableLiveData profileImageState;
-    public final MutableLiveData<PhoneNumberFormState> _nicknameState;
-    public final MutableLiveData nicknameState;
+    public final MutableLiveData<GlideUrl> profileImageState;
+    public final MutableLiveData<TextFieldValue> _nicknameState;
+    public final MutableLiveData<TextFieldValue> nicknameState;
     public final MutableLiveData<Boolean> _isLoading;
-    public final MutableLiveData isLoading;
+    public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<StringWrapper> _errorEvent;
-    public final MutableLiveData errorEvent;
+    public final MutableLiveData<StringWrapper> errorEvent;
 
     public final ParcelableSnapshotMutableState isEditing;
 
@@ -55,13 +56,23 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
     public final LiveEventData actionEvent;
     public final LiveEventData<Unit> showToast;
+    /** The email row's change action: the screen opens the email edit. */
+    public final LiveEventData<Unit> editEmailEvent = new LiveEventData<>();
+    /** The phone row's change action: the screen asks to confirm unlinking the account first. */
+    public final LiveEventData<Unit> unlinkAccountEvent = new LiveEventData<>();
+    /** The save button: on while the typed name is valid and differs from the saved one. */
+    public final MutableLiveData<Boolean> isSaveEnabled = new MutableLiveData<>(false);
+    /** Set once the user types into the name field. */
+    public final MutableLiveData<Boolean> isFullNameChanged = new MutableLiveData<>(false);
+    /** The name field keeps its focus until the view model drops it. */
+    public final MutableLiveData<Boolean> isNameFieldFocused = new MutableLiveData<>(true);
     public final Lazy customerLazy;
     public Uri profileImageUri;
     public String nickname;
 
     public ProfileEditViewModel(GetProfilePictureUseCase getProfilePictureUseCase,
                                  UpdateNicknameUseCase updateNicknameUseCase,
-                                 Utility uploadImageDocumentUseCase, CustomerMapper customerMapper,
+                                 UploadImageDocumentUseCase uploadImageDocumentUseCase, CustomerMapper customerMapper,
                                  ViewModelRegistry preferenceManager,
                                  DispatcherProvider2 dispatcherProvider,
                                  CompositeFeatureContract ovoFeatureFlag) {
@@ -85,10 +96,10 @@ public final class ProfileEditViewModel extends BaseViewModel {
 
         this._profileImageState = new MutableLiveData<>();
         this.profileImageState = this._profileImageState;
-        MutableLiveData<PhoneNumberFormState> d = new MutableLiveData<>();
+        MutableLiveData<TextFieldValue> d = new MutableLiveData<>();
         // Until the customer is read, the nickname state starts with a null value, which is
         // replaced only when a customer exists.
-        d.setValue(new PhoneNumberFormState((String) null, 0L, 7));
+        d.setValue(AmountFormatKt.amountFieldValue("", 0));
         this._nicknameState = d;
         this.nicknameState = this._nicknameState;
         MutableLiveData<Boolean> b = new MutableLiveData<>();
@@ -141,7 +152,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             // The coroutine runs only on the cache-miss path, so a cached id never causes a
             // network fetch here.
             CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this),
-                    dispatcherProvider.a(), null,
+                    dispatcherProvider.getMain(), null,
                     new LoadProfileImageCoroutine(this, null), 2);
         }
 
@@ -156,7 +167,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
             // customer object as well as this view model.
             internal_wallet.setFullName(nick2 != null ? nick2 : "");
             String nick3 = internal_wallet.getNickName();
-            this.nicknameState.setValue(new PhoneNumberFormState(nick3 != null ? nick3 : "", 0L, 6));
+            this.nicknameState.setValue(AmountFormatKt.amountFieldValue(nick3 != null ? nick3 : "", 0));
             this.mobileNumber = internal_wallet.getEnabledMobileNumber();
             this.emailAddress = internal_wallet.getEnabledEmailAddress();
         }

@@ -58,7 +58,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import java.io.File
 import javax.inject.Inject
-import app.ui.ActivityResultHandler
+import app.ui.CameraResultCallback
 import app.ui.AppDialog
 import app.ui.AvatarClickAction
 import app.ui.BottomSheetDialog
@@ -97,7 +97,6 @@ import app.ui.TextFieldSpec
 import app.ui.hideKeyboard
 import app.ui.observe
 import app.ui.observeEvent
-import app.ui.openScreen
 import app.ui.ProfileComponentHolder.profileComponent
 import app.ui.ravierTextStyle
 import ovo.id.base.BaseFragment
@@ -128,11 +127,11 @@ internal class EditProfileFragment : BaseFragment() {
         registerForActivityResult(PickImageContract(), PickedImageCallback(this))
 
     /**
-     * The camera result goes to a shared handler tagged 2; the photo itself is read back from
-     * viewModel.photoUri, since the capture intent writes to that file.
+     * The photo itself is read back from viewModel.profileImageUri, since the capture intent
+     * writes to that file.
      */
     val cameraLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(2, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraResultCallback(this))
 
     val cropLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CropResultCallback(this))
@@ -227,13 +226,13 @@ internal class EditProfileFragment : BaseFragment() {
         ) {
             // Seeding with the current value avoids a null model on the first frame before
             // LiveData delivers.
-            val avatar by viewModel.avatar.observeAsState(viewModel.avatar.value)
+            val avatar by viewModel.profileImageState.observeAsState(viewModel.profileImageState.value)
             // This holds the LiveData object itself, not its value; reading isSaveEnabled.value
             // below still recomposes when the name handler changes it.
             val isSaveEnabled = remember { viewModel.isSaveEnabled }
             // The config is read once per composition lifetime; a change after first composition
             // will not show or hide the change-picture link.
-            val isAvatarChangeEnabled = remember { viewModel.profileConfig.isAvatarChangeEnabled() }
+            val isAvatarChangeEnabled = remember { viewModel.ovoFeatureFlag.isChangeProfileImageEnabled() }
 
             Column(
                 modifier = Modifier
@@ -313,7 +312,7 @@ internal class EditProfileFragment : BaseFragment() {
                         style = ravierTextStyle(RavierTypography.Label, RavierColors.textSecondary)
                     )
                     Text(
-                        text = viewModel.phoneNumber,
+                        text = viewModel.mobileNumber,
                         modifier = Modifier
                             .padding(start = RavierDimens.spacingMedium, top = RavierDimens.spacingXSmall)
                             .fillMaxWidth()
@@ -354,7 +353,7 @@ internal class EditProfileFragment : BaseFragment() {
                         style = ravierTextStyle(RavierTypography.Label, RavierColors.textSecondary)
                     )
                     Text(
-                        text = viewModel.email,
+                        text = viewModel.emailAddress,
                         modifier = Modifier
                             .padding(start = RavierDimens.spacingMedium, top = RavierDimens.spacingXSmall)
                             .testTag("text_email")
@@ -390,7 +389,7 @@ internal class EditProfileFragment : BaseFragment() {
                 Modifier
                     .testTag("ravier_button_save_edit_profile")
                     .padding(RavierDimens.spacingMedium),
-                isSaveEnabled.value
+                isSaveEnabled.value == true
             )
         }
     }
@@ -400,12 +399,12 @@ internal class EditProfileFragment : BaseFragment() {
         val context = LocalContext.current
         val focusManager = LocalFocusManager.current
 
-        val name by viewModel.fullName.observeAsState(TextFieldValue())
+        val name by viewModel.nicknameState.observeAsState(TextFieldValue())
         val isNameFieldFocused by viewModel.isNameFieldFocused.observeAsState(true)
         // nameError and errorText observe the same LiveData; one drives the error flag and the
         // other the message.
-        val nameError by viewModel.fullNameError.observeAsState(StringWrapper.ofValue(""))
-        val errorText by viewModel.fullNameError.observeAsState(StringWrapper.ofValue(""))
+        val nameError by viewModel.errorEvent.observeAsState(StringWrapper.ofValue(""))
+        val errorText by viewModel.errorEvent.observeAsState(StringWrapper.ofValue(""))
 
         val textFieldSpec = TextFieldSpec(
             placeholder = stringResource(CommonStringRes.hint_full_name),
@@ -434,10 +433,10 @@ internal class EditProfileFragment : BaseFragment() {
                 onValueChange = { newValue ->
                     val value = newValue.text
                     viewModel.isFullNameChanged.value = true
-                    val cursor = (viewModel.fullName.value?.text ?: "").length + 1
-                    viewModel.fullNameInput.value = TextFieldValue(value, TextRange(cursor, cursor))
+                    val cursor = (viewModel.nicknameState.value?.text ?: "").length + 1
+                    viewModel._nicknameState.value = TextFieldValue(value, TextRange(cursor, cursor))
                     var isValid = true
-                    val error = viewModel.fullNameErrorData
+                    val error = viewModel._errorEvent
                     if (value.isBlank()) {
                         // A blank name shows no message but still blocks saving.
                         error.value = StringWrapper.ofValue("")
@@ -451,7 +450,7 @@ internal class EditProfileFragment : BaseFragment() {
                     } else if (!InputValidator.NAME_PATTERN.matcher(value.trim()).matches()) {
                         error.value = StringWrapper.ofResource(OvoStringRes.ovo_full_name_invalid_format)
                         isValid = false
-                    } else if (value != viewModel.savedFullName) {
+                    } else if (value != viewModel.nickname) {
                         error.value = StringWrapper.ofValue("")
                     } else {
                         // unchanged name: nothing to save
@@ -534,10 +533,10 @@ internal class EditProfileFragment : BaseFragment() {
             )
             // The URI authority is the package name plus ".provider" and must match the
             // FileProvider declared for this app.
-            viewModel.photoUri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
+            viewModel.profileImageUri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
             // The URI is stored in the view model so it survives fragment recreation while the
             // camera app is in front.
-            intent.putExtra("output", viewModel.photoUri)
+            intent.putExtra("output", viewModel.profileImageUri)
             intent.putExtra("return-data", true)
             cameraLauncher.launch(intent)
         }
@@ -562,29 +561,27 @@ internal class EditProfileFragment : BaseFragment() {
         val viewModel = viewModel
         // Observers are tied to the view lifecycle, so they are registered here rather than in
         // setup.
-        observe(viewModel.loadingProgress to ::showLoadingProgress)
-        observe(viewModel.inlineLoadingSuccess to ::successfulInlineLoadingDialog)
-        observeEvent(viewModel.generalError to ::showGeneralErrorBottomSheet)
-        observeEvent(viewModel.editEmailEvent to ::navigateToEditEmail)
-        observeEvent(viewModel.unlinkAccountEvent to ::showConfirmationUnlinkAccountDialog)
-        observeEvent(viewModel.avatarUpdated to {
+        observe(viewModel.isLoading to ::showLoadingProgress)
+        observe(viewModel._actionEvent to ::dismissProgressWith)
+        observeEvent(viewModel.saveFailure to { showGeneralErrorBottomSheet() })
+        observeEvent(viewModel.editEmailEvent to { navigateToEditEmail() })
+        observeEvent(viewModel.unlinkAccountEvent to { showConfirmationUnlinkAccountDialog() })
+        observeEvent(viewModel.showToast to {
             showToast(getString(StringResourceIds.msg_success_edit_profile_picture))
         })
-        observeEvent(viewModel.nameUpdated to {
+        observeEvent(viewModel.saveSuccess to {
             showToast(getString(StringResourceIds.msg_success_edit_name))
             // Once a save succeeds, the current text becomes the baseline, so retyping the same
             // name disables saving again.
-            viewModel.savedFullName = viewModel.fullName.value?.text ?: ""
+            viewModel.nickname = viewModel.nicknameState.value?.text ?: ""
         })
     }
 
-    // 0 means the loading indicator is visible
-    private fun showLoadingProgress(visibility: Int) {
-        // 0 matches View.VISIBLE; any other value hides the loader.
-        if (visibility == 0) {
-            showLoading()
+    private fun showLoadingProgress(isLoading: Boolean) {
+        if (isLoading) {
+            showProgress()
         } else {
-            hideLoading()
+            dismissProgress()
         }
     }
 
@@ -593,16 +590,12 @@ internal class EditProfileFragment : BaseFragment() {
     }
 
     private fun navigateToEditEmail() {
-        openScreen(
-            requireContext(),
-            screenRouter.createIntent(requireContext(), NavDestination.EditEmail),
-            false
-        )
+        startActivity(Intent(requireContext(), EditEmailActivity::class.java))
     }
 
     private fun showConfirmationUnlinkAccountDialog() {
         // The keyboard is hidden first so it does not cover the bottom sheet.
-        activity?.let { hideKeyboard(it) }
+        view?.let { requireContext().hideKeyboard(it) }
         unlinkAccountDialog.show()
     }
 }

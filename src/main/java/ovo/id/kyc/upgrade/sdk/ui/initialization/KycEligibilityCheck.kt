@@ -14,15 +14,16 @@ import app.ui.KycLivenessErrorHandler
 import app.ui.LoadingDialogProvider
 import app.ui.NoInternetDialogProvider
 import app.ui.NoInternetException
-import app.ui.Result
+import app.ui.ApiResult as Result
 import app.ui.SecureConfig
 import app.ui.StringResources
 import app.ui.StringResources3
-import app.ui.UpgradeServiceRegistry
+import app.ui.PremierUpgradeInjector
 import app.ui.ViewModelRegistry
-import app.ui.logMessage
+import app.ui.AppLogger
+import app.ui.ErrorCodes
+import app.ui.loadDrawableByName
 import app.ui.parseErrorResponse
-import app.ui.toLogMessage
 import app.ui.trackEvent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -59,10 +60,10 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
    * provider or registry throws here, at construction.
    */
   init {
-    UpgradeServiceRegistry.premierUpgradeComponent.also {
-      getEligibilityUseCase = EligibilityUseCase(it.createUpgradeService(), it.appComponent.dispatcherProvider()!!)
-      initSessionUseCase = DelegatingUseCase(it.createUpgradeService(), it.appComponent.dispatcherProvider()!!)
-      preferenceManager = it.appComponent.viewModelRegistry()!!
+    PremierUpgradeInjector.premierUpgradeComponent.also {
+      getEligibilityUseCase = EligibilityUseCase(it.createUpgradeService(), it.appComponent.dispatcherProvider)
+      initSessionUseCase = DelegatingUseCase(it.createUpgradeService(), it.appComponent.dispatcherProvider)
+      preferenceManager = it.appComponent.viewModelRegistry
     }
   }
 
@@ -79,16 +80,16 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
           showGeneralError()
         }
         if (this is Result.HttpError) {
-          val wrappedError = this.exception().parseErrorResponse()
+          val wrappedError = this.exception.parseErrorResponse()
           // A code of "0" or no code at all is treated as "500", so only a real server code such
           // as "OV00001" can trigger the limitation event.
           val cde = wrappedError.code.let { if (it == "0") null else it } ?: "500"
-          wrappedError.message?.logMessage()
+          wrappedError.message?.let(AppLogger::logMessage)
           // Anything thrown while parsing or showing the body turns the result into a failure, so
           // the second block below still shows a dialog.
           wrappedError.data.runCatching {
             val res = Gson().fromJson<KycErrorResponse>(this.orEmpty(), object : TypeToken<KycErrorResponse>() {}.type)
-            this@run.exception().code()
+            this@run.exception.code()
             toggleLoading(View.GONE)
             if (cde == "OV00001") {
               trackEvent(context, AnalyticType.LEANPLUM_EVENT, "event/premier_upgrade/limitation_upgrade", null)
@@ -100,12 +101,12 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
       // Handles both failures from the use case and failures recorded while reading an HTTP error
       // body.
       result.run {
-        if (this is Result.Failure) when (exception()) {
+        if (this is Result.Failure) when (exception) {
           is DynamicErrorException -> return@launch
           else -> {
             toggleLoading(View.GONE)
             // Retry restarts from the eligibility check, not from the failed step.
-            if ((exception() is NoInternetException) || exception() is SocketTimeoutException || (exception() is UnknownHostException)) showNoInternetDialog { checkEligibility() } else showGeneralError()
+            if ((exception is NoInternetException) || exception is SocketTimeoutException || (exception is UnknownHostException)) showNoInternetDialog { checkEligibility() } else showGeneralError()
           }
         }
       }
@@ -121,14 +122,14 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
         (preferenceManager.getViewModel(UpgradePreferencesStorage::class) as UpgradePreferencesStorage).setSession(data)
         // The session is stored before the KYC SDK starts, so handlers invoked from it can read
         // it.
-        BelraBexKyc.startUserSession(data.ekycId, KtpGuideLauncher(this@KycEligibilityCheck), KycLivenessErrorHandler(this@KycEligibilityCheck))
+        BelraBexKyc.startUserSession2(data.ekycId, KtpGuideLauncher(this@KycEligibilityCheck), KycLivenessErrorHandler(this@KycEligibilityCheck))
       }
       if (this is Result.HttpError) {
-        val wrappedError = this.exception().parseErrorResponse()
-        wrappedError.toLogMessage("0")?.logMessage()
+        val wrappedError = this.exception.parseErrorResponse()
+        ErrorCodes.findErrorMessage(wrappedError, "0")?.let(AppLogger::logMessage)
         wrappedError.data.runCatching {
           val tokenResp = Gson().fromJson<KycErrorResponse>(this.orEmpty(), object : TypeToken<KycErrorResponse>() {}.type)
-          this@run.exception().code()
+          this@run.exception.code()
           toggleLoading(View.GONE)
           // Here the limitation event is keyed on the body's image field, unlike the eligibility
           // path, which uses the error code.
@@ -138,13 +139,13 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
       }
     }
     result.run {
-      if (this is Result.Failure) when (exception()) {
+      if (this is Result.Failure) when (exception) {
         is DynamicErrorException -> return@run
         else -> {
           toggleLoading(View.GONE)
           // Retry reruns the eligibility check as well, so the session is requested again only
           // after eligibility succeeds again.
-          if ((exception() is NoInternetException) || exception() is SocketTimeoutException || (exception() is UnknownHostException)) showNoInternetDialog { checkEligibility() } else showGeneralError()
+          if ((exception is NoInternetException) || exception is SocketTimeoutException || (exception is UnknownHostException)) showNoInternetDialog { checkEligibility() } else showGeneralError()
         }
       }
     }
@@ -177,11 +178,11 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
   }
 
   private fun BottomSheetDialog.setViewProperties(imageName: String, errorTitle: StringWrapper?, errorDescription: StringWrapper?, isClosable: Boolean) {
-    setImage(imageName)
+    loadDrawableByName(context, imageName)?.let { setImage(it) }
     setTitle(errorTitle?.resolve(context))
     setDescription(errorDescription?.resolve(context))
     setCancelable(isClosable)
-    setButton(context.getString(StringResources.ovo_kyc_cta_back_in), BackButtonCallback)
+    setPrimaryAction(context.getString(StringResources.ovo_kyc_cta_back_in), BackButtonCallback)
     show()
   }
 
@@ -190,7 +191,7 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
       // Dismisses an open dialog first so repeated failures do not stack a second one and the
       // retry action is replaced.
       if (isShowing) dismiss()
-      setButton(context.getString(StringResources3.no_internet_connection_primary)) {
+      setPrimaryAction(context.getString(StringResources3.no_internet_connection_primary)) {
         dismiss()
         onRetry.invoke()
       }
