@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
@@ -91,11 +92,11 @@ public final class DuxtonIconConfig {
         // onLoad is null and the checking constructor rejects it.
         this(token,
                 (defaultsMask & 2) != 0
-                        ? new ImageOptions(DesignDrawables.gds_listitem_error, DesignDrawables.gds_listitem_default_icon, null, null, 12)
+                        ? new ImageOptions(R.drawable.gds_listitem_error, R.drawable.gds_listitem_default_icon, null, null, 12)
                         : requestOptions,
-                (defaultsMask & 4) != 0 ? ContentScale.a.a : contentScale,
+                (defaultsMask & 4) != 0 ? ContentScale.Companion.getFit() : contentScale,
                 null,
                 (defaultsMask & 0x10) != 0 ? null : testTag,
-                (defaultsMask & 0x20) != 0 ? DefaultOnLoadCallback.INSTANCE : null);
+                (defaultsMask & 0x20) != 0 ? (Function1<Boolean, Unit>) loaded -> Unit.INSTANCE : null);
     }
 }
