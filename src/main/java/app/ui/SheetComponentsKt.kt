@@ -1,3 +1,5 @@
+@file:JvmName("SheetComponentsKt")
+
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
