@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the default colour theme from shared tokens; the surface colour fills three slots and
- * base dark fills two.
+ * Builds the default colour theme from shared tokens; the primary text colour fills three slots
+ * and the secondary brand colour two.
  */
 public final class ColorsFactory extends Lambda implements Function0 {
     public static final ColorsFactory INSTANCE = new ColorsFactory();
@@ -18,6 +18,6 @@ public final class ColorsFactory extends Lambda implements Function0 {
     public final Object invoke() {
         androidx.compose.material.Colors colorPalette = ColorTokens.surfaceColors;
         AppColorScheme colorScheme = ColorTokens.colorScheme;
-        return new AppTheme(colorPalette, colorScheme.primary, colorScheme.primaryVariant, colorScheme.secondary, colorScheme.secondaryVariant, colorScheme.tertiary, colorScheme.tertiaryVariant, colorScheme.background, colorScheme.surface, colorScheme.error, colorScheme.onPrimary, colorScheme.onSecondary, colorScheme.onBackground, colorScheme.onSurface, colorScheme.onSurfaceVariant, colorScheme.onError, colorScheme.outline, colorScheme.surface, colorScheme.surface, colorScheme.baseDark, colorScheme.baseLight, colorScheme.baseDark, ColorTokens.emptyColorMap);
+        return new AppTheme(colorPalette, colorScheme.backgroundPrimary, colorScheme.backgroundSecondary, colorScheme.backgroundTertiary, colorScheme.backgroundDisabled, colorScheme.textDisabled, colorScheme.textLink, colorScheme.backgroundScrim, colorScheme.textPrimary, colorScheme.textSecondary, colorScheme.textTertiary, colorScheme.textTertiary, colorScheme.statusError, colorScheme.backgroundError, colorScheme.statusAlert, colorScheme.statusSuccess, colorScheme.statusInformation, colorScheme.textPrimary, colorScheme.textPrimary, colorScheme.brandSecondary, colorScheme.brandPrimary, colorScheme.brandSecondary, ColorTokens.emptyColorMap);
     }
 }

@@ -34,10 +34,10 @@ public final class ComposeUtils3 implements ServiceFactory26 {
     @Override
     public AppTheme createAuth() {
         androidx.compose.material.Colors surfaceColors = ColorTokens.surfaceColors;
-        ThemeColorScheme scheme = ColorTokens.colorScheme;
-        // The arguments are positional. outline fills three slots and onPrimary fills two, so
-        // reordering silently changes colours.
-        return new AppTheme(surfaceColors, scheme.background, scheme.onBackground, scheme.surface, scheme.onSurface, scheme.tertiary, scheme.surfaceTint, scheme.surfaceVariant, scheme.outline, scheme.secondary, scheme.onSecondary, scheme.onTertiary, scheme.onError, scheme.scrim, scheme.inverseSurface, scheme.error, scheme.inverseOnSurface, scheme.outline, scheme.outline, scheme.onPrimary, scheme.primary, scheme.onPrimary, ColorTokens.emptyColorMap);
+        AppColorScheme scheme = ColorTokens.colorScheme;
+        // The arguments are positional (AppTheme's order). textPrimary fills three slots (the
+        // snackbars are dark) and brandSecondary fills two.
+        return new AppTheme(surfaceColors, scheme.backgroundPrimary, scheme.backgroundSecondary, scheme.backgroundTertiary, scheme.backgroundDisabled, scheme.textDisabled, scheme.textLink, scheme.backgroundScrim, scheme.textPrimary, scheme.textSecondary, scheme.textTertiary, scheme.textTertiary, scheme.statusError, scheme.backgroundError, scheme.statusAlert, scheme.statusSuccess, scheme.statusInformation, scheme.textPrimary, scheme.textPrimary, scheme.brandSecondary, scheme.brandPrimary, scheme.brandSecondary, ColorTokens.emptyColorMap);
     }
 
     @Override
