@@ -1,16 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
- * Style accessors come in pairs, one plain and one taking a Composer.
+ * Style accessors come in pairs, one plain and one taking a Composer. The styles are Compose's
+ * TextStyle (TextStyle and TextStyle stood for it).
  */
 public interface ButtonTheme {
-    ButtonStyleSpec buttonStyle();
+    TextStyle buttonStyle();
 
-    TextStyleSpec textStyle();
+    TextStyle textStyle();
 
-    TextStyleSpec textStyle(Composer composer);
+    TextStyle textStyle(Composer composer);
 
-    ButtonStyleSpec buttonStyle(Composer composer);
+    TextStyle buttonStyle(Composer composer);
 }
