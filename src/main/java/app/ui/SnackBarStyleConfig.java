@@ -100,22 +100,23 @@ public final class SnackBarStyleConfig {
             theme = null;
         }
         if ((mask & 2) != 0) {
-            // Background comes from the theme palette, so it needs bit 1 to have set the theme.
-            backgroundColorRes = SizeUtilsKt.createSize(theme.getPalette().getBackgroundColor());
+            // Background comes from the theme colours, so it needs bit 1 to have set the theme. The
+            // snackbar is dark: the primary text colour, with the primary background for its text.
+            backgroundColorRes = SizeUtilsKt.createSize(theme.colors().textPrimary);
         }
         if ((mask & 4) != 0) {
-            textColorRes = SizeUtilsKt.createSize(theme.getPalette().getTextColor());
+            textColorRes = SizeUtilsKt.createSize(theme.colors().backgroundPrimary);
         }
         if ((mask & 8) != 0) {
             // Action text uses the same palette text color as the text.
-            actionTextColorRes = SizeUtilsKt.createSize(theme.getPalette().getTextColor());
+            actionTextColorRes = SizeUtilsKt.createSize(theme.colors().backgroundPrimary);
         }
         if ((mask & 16) != 0) {
-            iconRes = new IconResource.DrawableIcon(DrawableResources.gds_snack_bar_positive_icon);
+            iconRes = new IconResource.DrawableIcon(ovo.id.R.drawable.gds_snack_bar_positive_icon);
         }
         IconResource.DrawableIcon ctaIconRes;
         if ((mask & 32) != 0) {
-            ctaIconRes = new IconResource.DrawableIcon(DrawableResources.gds_icon_close);
+            ctaIconRes = new IconResource.DrawableIcon(ovo.id.R.drawable.gds_icon_close);
         } else {
             ctaIconRes = null;
         }
