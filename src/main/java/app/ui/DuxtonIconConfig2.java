@@ -16,7 +16,7 @@ public final class DuxtonIconConfig2 {
      * 8 null the description and tag, 16 takes the icon color from the theme.
      */
     public DuxtonIconConfig2(IconResource iconResource, ContentScale contentScale, String contentDescription, String testTag, ColorSource iconColor, int defaults) {
-        this(iconResource, (defaults & 2) != 0 ? ContentScale.CenterInside : contentScale, (defaults & 4) != 0 ? null : contentDescription, (defaults & 8) != 0 ? null : testTag, (defaults & 16) != 0 ? SizeUtilsKt.createSize(ThemeAccessor.get().colors().iconColor()) : iconColor);
+        this(iconResource, (defaults & 2) != 0 ? ContentScale.CenterInside : contentScale, (defaults & 4) != 0 ? null : contentDescription, (defaults & 8) != 0 ? null : testTag, (defaults & 16) != 0 ? SizeUtilsKt.createSize(DefaultTheme.INSTANCE.colors().iconColor()) : iconColor);
     }
 
     @Override

@@ -51,6 +51,13 @@ public final class ThemeColors {
         this.statusInformation = statusInformation;
     }
 
+    /**
+     * Icons are drawn in the primary text colour.
+     */
+    public final long iconColor() {
+        return this.textPrimary;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

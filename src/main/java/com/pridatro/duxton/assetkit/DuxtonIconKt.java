@@ -26,7 +26,7 @@ import app.ui.ColorProvider;
 import app.ui.SizeUtilsKt;
 import app.ui.ImageOptions;
 import app.ui.ThemeProviders;
-import app.ui.ThemeAccessor;
+import app.ui.DefaultTheme;
 import app.ui.ImageState;
 import app.ui.DuxtonIconConfig;
 import app.ui.DuxtonIconConfig2;
@@ -88,7 +88,7 @@ public final class DuxtonIconKt {
                 composerImpl.startReplaceGroup(-1134151715);
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    long iconColor = ThemeAccessor.current().colors().iconColor();
+                    long iconColor = DefaultTheme.INSTANCE.colors().iconColor();
                     dv0 paintParams = new dv0(iconColor, 5,
                             Build.VERSION.SDK_INT >= 29 ? jv0.a_4.a(iconColor, 5) : new PorterDuffColorFilter(l6m.L(iconColor), dn.b(5)));
                     composerImpl.updateRememberedValue(paintParams);
