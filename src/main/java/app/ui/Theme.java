@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.Shapes;
+
 public interface Theme extends ThemeBase {
 
   Theme.Defaults DEFAULT = Theme.Defaults.INSTANCE;
@@ -11,14 +13,15 @@ public interface Theme extends ThemeBase {
   public static final class Defaults {
 
     public static final Theme.Defaults INSTANCE;
-    public static final DefaultColors DEFAULT_COLORS;
+    public static final ThemeColors DEFAULT_COLORS;
 
     static {
-      // The singleton and the default colors are built at class load, using the color scheme
-      // defaults.
+      // The singleton and the default colors are built at class load: the default theme's
+      // colours (DefaultColors and ColorScheme.Defaults stood for them); the shapes are
+      // Material 3's.
       Theme.Defaults defaults = new Theme.Defaults();
       INSTANCE = defaults;
-      DEFAULT_COLORS = new DefaultColors(ColorScheme.Defaults.DEFAULT);
+      DEFAULT_COLORS = DefaultTheme.INSTANCE.colors();
     }
   }
 }
