@@ -2,18 +2,42 @@ package app.ui;
 
 import androidx.compose.material3.tokens.ShapeTokens;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ThemeTokens implements ButtonTheme, ThemeBase {
     public static final ThemeTokens INSTANCE = new ThemeTokens();
 
     @Override
     public final ThemeColors getDefaultColors() {
-        return TypographyScale.instance;
+        return DefaultTheme.INSTANCE.colors();
     }
 
     @Override
     public final ThemeShapes getDefaultShapes() {
         return DefaultShapes.INSTANCE;
+    }
+
+    /**
+     * The tokens' text styles are the default theme's.
+     */
+    @Override
+    public final TextStyle buttonStyle() {
+        return DefaultTheme.INSTANCE.buttonStyle();
+    }
+
+    @Override
+    public final TextStyle textStyle() {
+        return DefaultTheme.INSTANCE.textStyle();
+    }
+
+    @Override
+    public final TextStyle textStyle(Composer composer) {
+        return DefaultTheme.INSTANCE.textStyle(composer);
+    }
+
+    @Override
+    public final TextStyle buttonStyle(Composer composer) {
+        return DefaultTheme.INSTANCE.buttonStyle(composer);
     }
 
     /**
