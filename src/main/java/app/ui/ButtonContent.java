@@ -25,7 +25,7 @@ public final class ButtonContent extends Lambda implements Function3 {
         // Skips when the changed bits show no input changed and the composer allows skipping;
         // otherwise recomposes the text.
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-            long colorPrimary = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryColor;
+            long colorPrimary = ((ThemeColors) composer.consume(ProgressTracker3.LocalColors)).textPrimary;
             // Adds vertical padding only; horizontal padding stays 0.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 0.0F,
                     ListItemSpacing.vertical, 1);
