@@ -179,4 +179,61 @@ public final class AppTypography implements TypographyProvider {
     public final TextStyle getTitleSmall() {
         return this.titleSmall;
     }
+
+    /*
+     * The text styles that the bank text composables (HtmlTextKt) name, each one of the styles
+     * above: regular body text is body medium (12sp), bold and emphasised text body large (14sp
+     * semibold), labels label large, captions the caption style.
+     */
+    public final TextStyle bodyTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle altBankTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle plainTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle colorTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle secondaryTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle itemTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle sizedTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle styledTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle weightTextStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle boldTextStyle() {
+        return this.bodyLarge;
+    }
+
+    public final TextStyle emphasisTextStyle() {
+        return this.bodyLarge;
+    }
+
+    public final TextStyle labelTextStyle() {
+        return this.labelLarge;
+    }
+
+    public final TextStyle captionTextStyle() {
+        return this.caption;
+    }
 }
