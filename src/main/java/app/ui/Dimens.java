@@ -7,6 +7,19 @@ public final class Dimens {
     public static final float LARGE_SPACING = 40;
     public static final float MEDIUM_SPACING = 16;
     public static final float SMALL_SPACING = 8;
+    /**
+     * The stepper's sizes in dp (StepperComposablesKt), from the res dimens: spacing_ravier_8 for
+     * the step dot and the paddings, spacing_ravier_24 for the number circle and the icon,
+     * border_width_1dp for borders, the step line and the divider, spacing_ravier_16 for the
+     * item's side and bottom padding.
+     */
+    public static final float Space1 = 8;
+    public static final float Space2 = 8;
+    public static final float Space3 = 24;
+    public static final float Space4 = 1;
+    public static final float Space5 = 16;
+    public static final float Space6 = 8;
+    public static final float Space7 = 24;
     /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
     public static int spacing_tighter = R.dimen.spacing_tighter;
     /** The Duxton icon button sizes (IconButtonSize2). */

@@ -31,6 +31,16 @@ object OvoColors {
 
     /** The brand colour (res colour purple), as the packed colour long: the stepper's step dots. */
     @JvmField val PRIMARY: Long = Color(0xFF4C3494).value.toLong()
+
+    /*
+     * The stepper's colours, as packed colour longs, from ColorTokens' palette: titles in its
+     * primary text colour, bodies in its stone grey, borders in its disabled grey, dividers in
+     * its solid grey.
+     */
+    @JvmField val TITLE_TEXT: Long = Color(0xFF00191E).value.toLong()
+    @JvmField val BODY_TEXT: Long = Color(0xFF555555).value.toLong()
+    @JvmField val BORDER: Long = Color(0xFFD1D1D1).value.toLong()
+    @JvmField val DIVIDER: Long = Color(0xFFEFEFEF).value.toLong()
 }
 
 object OvoDimens {

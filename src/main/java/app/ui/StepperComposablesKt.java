@@ -70,11 +70,11 @@ public final class StepperComposablesKt {
         // allowed.
         if (((($changed & 14) == 0 ? ($composer2.changed(number) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.getSkipping()) {
             $composer2.startReplaceableGroup(395334169);
-            Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+            androidx.compose.ui.text.TextStyle titleStyle = OvoThemeKt.getStyle(TypographyRes.Heading, $composer2, 0);
             $composer2.endReplaceableGroup();
             // The border is drawn after sizing and padding, so the circle wraps the Space3 square,
             // not the outer padding.
-            TextComposables.text(String.valueOf(number), h.z(Borders.border(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65016);
+            TextComposables.text(String.valueOf(number), h.z(Borders.border(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 384, 0, 65016);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -256,7 +256,7 @@ public final class StepperComposablesKt {
             }
             // The highlight color marks the connector when z is true; otherwise it uses the plain
             // border color.
-            long bgColor = z ? Color3.HIGHLIGHT : OvoColors.BORDER;
+            long bgColor = z ? OvoColors.PRIMARY : OvoColors.BORDER;
             modifier = androidx.compose.foundation.layout.h.d(h.k(androidx.compose.ui.Modifier.Companion, Dimens.Space5, 0.0f, 2));
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(h.w(modifier, Dimens.Space4), DimensionFactory.roundedShape(Dimens.Space4)), bgColor);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -292,9 +292,9 @@ public final class StepperComposablesKt {
             // An empty title draws no text, and no spacer follows it.
             if (title.length() > 0 ? true : false) {
                 $composer2.startReplaceableGroup(395334169);
-                Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+                androidx.compose.ui.text.TextStyle titleStyle = OvoThemeKt.getStyle(TypographyRes.Heading, $composer2, 0);
                 $composer2.endReplaceableGroup();
-                TextComposables.text(stepperItemData.getTitle(), null, OvoColors.TITLE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65530);
+                TextComposables.text(stepperItemData.getTitle(), null, OvoColors.TITLE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 384, 0, 65530);
             }
             $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-1234347661);
@@ -302,7 +302,7 @@ public final class StepperComposablesKt {
             // lone title or lone description has no stray divider.
             boolean hasDescription = (title.length() > 0 ? true : false) && (stepperItemData.getDescription().length() > 0 ? true : false);
             if (hasDescription) {
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.a.c(h.i(androidx.compose.ui.Modifier.Companion, Dimens.Space4), OvoColors.DIVIDER), $composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.a.c(h.i(androidx.compose.ui.Modifier.Companion, Dimens.Space4), OvoColors.DIVIDER), $composer2, 0);
             }
             $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-1234338096);
@@ -312,11 +312,11 @@ public final class StepperComposablesKt {
                 AnnotatedString annotated = HtmlTextKt2.toAnnotatedString(stepperItemData.getDescription(), TextStyleCopy.spanStyle(OvoColors.BODY_TEXT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(), null, 61438));
                 androidx.compose.ui.platform.UriHandler urlHandler = (androidx.compose.ui.platform.UriHandler) $composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
                 $composer2.startReplaceableGroup(395334169);
-                Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+                androidx.compose.ui.text.TextStyle bodyStyle = OvoThemeKt.getStyle(TypographyRes.Body, $composer2, 0);
                 $composer2.endReplaceableGroup();
                 // A tap resolves the character offset to any link annotation there and opens it
                 // through the platform URI handler.
-                TextComposables.clickableText(annotated, null, TextStyleCopy.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.getSp(20), null, typography.bodyStyle, null, null, null), false, 0, 0, null, (Function1) (offset) -> {
+                TextComposables.clickableText(annotated, null, TextStyleCopy.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.getSp(20), null, bodyStyle, null, null, null), false, 0, 0, null, (Function1) (offset) -> {
                     int intValue = ((Number) offset).intValue();
                     HtmlTextKt2.onUrlClick(annotated, intValue, url -> {
                         urlHandler.openUri((String) url);
