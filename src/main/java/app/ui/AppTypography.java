@@ -236,4 +236,33 @@ public final class AppTypography implements TypographyProvider {
     public final TextStyle captionTextStyle() {
         return this.caption;
     }
+
+    /*
+     * The text styles that the text fields and list items name (TextFieldsKt, ListItemKt): body
+     * text body medium, labels label large, a field's large, regular and compact text title
+     * medium (16sp), title small (14sp) and body medium (12sp), its caption the caption style.
+     */
+    public final TextStyle body() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle label() {
+        return this.labelLarge;
+    }
+
+    public final TextStyle largeStyle() {
+        return this.titleMedium;
+    }
+
+    public final TextStyle regularStyle() {
+        return this.titleSmall;
+    }
+
+    public final TextStyle compactStyle() {
+        return this.bodyMedium;
+    }
+
+    public final TextStyle captionStyle() {
+        return this.caption;
+    }
 }

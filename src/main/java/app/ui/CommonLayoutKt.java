@@ -292,10 +292,10 @@ public final class CommonLayoutKt {
                 String titleText = TextWrappers.asString(title,
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 composerImpl.startReplaceGroup(395334169);
-                AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.typography);
+                AppTypography typography = (AppTypography) composerImpl.consume(SyviroBankThemes.typographyProvider);
                 composerImpl.endReplaceGroup();
-                TextStyle titleStyle = typography.titleStyle;
-                TextComposables.text(titleText, titleModifier, AppColors.titleText, 0L, null, null, null, 0L, null,
+                TextStyle titleStyle = typography.titleMedium;
+                TextComposables.text(titleText, titleModifier, OvoColors.TITLE_TEXT, 0L, null, null, null, 0L, null,
                         3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 432, 0, 65016);
             }
             composerImpl.endReplaceGroup();
@@ -306,10 +306,10 @@ public final class CommonLayoutKt {
                 AnnotatedString descriptionText = TextWrappers.asAnnotatedString(description,
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl);
                 composerImpl.startReplaceGroup(395334169);
-                AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.typography);
+                AppTypography typography = (AppTypography) composerImpl.consume(SyviroBankThemes.typographyProvider);
                 composerImpl.endReplaceGroup();
-                TextStyle descriptionStyle = typography.descriptionStyle;
-                long color = AppColors.bodyText;
+                TextStyle descriptionStyle = typography.bodyMedium;
+                long color = OvoColors.BODY_TEXT;
                 long lineHeight = OffsetFactory.sp(20);
                 TextComposables.annotatedText(descriptionText, descriptionModifier, color, 0L, null, null, null, 0L, null,
                         3, lineHeight, 0, false, 0, 0, null, null, descriptionStyle, composerImpl,

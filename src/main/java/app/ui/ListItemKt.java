@@ -139,15 +139,15 @@ public final class ListItemKt {
                 if ((defaults & 8) != 0) {
                     // Theme colours are read only when the caller omitted them. An explicit colour
                     // always wins over the theme.
-                    backgroundColor = ((AppColors) impl.consume(AppThemeLocals.LocalColors)).surface;
+                    backgroundColor = ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).backgroundPrimary;
                     dirty2 &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    textColor = ((AppColors) impl.consume(AppThemeLocals.LocalColors)).content;
+                    textColor = ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary;
                     dirty2 &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    style = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).body();
+                    style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
                     dirty2 &= ~0x70000;
                 }
                 // Omitted callbacks and slots become null, so the row gets no click modifier and
@@ -219,11 +219,11 @@ public final class ListItemKt {
                     dirty2 >> 3 & 0xe | dirty2 >> 6 & 0x380, dirty2 << 3 & 0x380000, 65528);
             impl.startReplaceableGroup(386552228);
             if (trailing != null) {
-                TextStyle labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
                 // Trailing content inherits the label style recoloured with the theme accent.
                 // 16777214 is the copy mask that keeps every field of labelStyle except the
                 // colour.
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(1597357871, new ContentWrapper5(trailing), impl), impl, 48);
             }
             impl.endReplaceGroup();
@@ -347,22 +347,22 @@ public final class ListItemKt {
                 dirtyFinal = ((defaults & 0x40) != 0 ? masked & ~0x380000 : masked) & 0x8fffffff;
                 actualPrimaryTag = primaryTag;
             } else {
-                ProvidableLocal localColors = AppThemeLocals.LocalColors;
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ProgressTracker3.LocalColors;
                 // primaryColor and backgroundColor are always taken from the theme on a fresh
                 // defaults pass, whatever the caller passed.
-                primaryColor = ((AppColors) impl.consume(localColors)).content;
+                primaryColor = ((ThemeColors) impl.consume(localColors)).textPrimary;
                 int masked = dirty3 & ~0x380;
                 if ((defaults & 8) != 0) {
-                    style = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).body();
+                    style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
                     masked = dirty3 & ~0x1f80;
                 } else {
                     style = primaryStyle;
                 }
                 if ((defaults & 0x40) != 0) {
-                    secondaryColor = ((AppColors) impl.consume(localColors)).contentVariant;
+                    secondaryColor = ((ThemeColors) impl.consume(localColors)).textSecondary;
                     masked &= ~0x380000;
                 }
-                backgroundColor = ((AppColors) impl.consume(localColors)).surface;
+                backgroundColor = ((ThemeColors) impl.consume(localColors)).backgroundPrimary;
                 trailing = defaultTrailing != 0 ? null : trailingContent;
                 dirtyFinal = masked & 0x8fffffff;
                 actualPrimaryTag = "primary_text";
@@ -453,8 +453,8 @@ public final class ListItemKt {
             impl.endNode();
             impl.startReplaceableGroup(-2031142110);
             if (trailing != null) {
-                TextStyle labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(1181162237, new TrailingContentWrapper(trailing), impl), impl, 48);
             }
             impl.endReplaceGroup();
@@ -564,7 +564,7 @@ public final class ListItemKt {
                 actualPrimaryTag = defaultPrimaryTag != 0 ? "primary_text" : primaryTag;
                 actualSecondaryTag = defaultSecondaryTag != 0 ? "secondary_text" : actualSecondaryTag;
                 if ((defaults & 0x20) != 0) {
-                    backgroundColor = ((AppColors) impl.consume(AppThemeLocals.LocalColors)).surface;
+                    backgroundColor = ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).backgroundPrimary;
                     dirty2 &= ~0x70000;
                 }
                 trailing = defaultTrailing != 0 ? null : trailingContent;
@@ -775,15 +775,15 @@ public final class ListItemKt {
                 actualSecondaryTag = defaultSecondaryTag != 0 ? "secondary_text" : actualSecondaryTag;
                 // backgroundColor is always overwritten by the theme surface colour on a fresh
                 // defaults pass.
-                backgroundColor = ((AppColors) impl.consume(AppThemeLocals.LocalColors)).surface;
+                backgroundColor = ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).backgroundPrimary;
                 int masked = dirty2 & 0xfe3fffff;
                 if ((defaults & 0x100) != 0) {
-                    actualPrimaryStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).body();
+                    actualPrimaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
                     masked = dirty2 & 0xf03fffff;
                 }
                 // The secondary style is always the label style on a fresh pass. The caller's
                 // secondaryStyle is used only through a restart.
-                actualSecondaryStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
+                actualSecondaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
                 trailing = defaultTrailing != 0 ? null : trailingContent;
                 dirtyFinal = masked & 0x8fffffff;
             }
@@ -849,7 +849,7 @@ public final class ListItemKt {
             impl.startReplaceableGroup(1561679081);
             // The colour read is wrapped in a replaceable group because it reads the theme only on
             // the null branch. That keeps the slot table stable between branches.
-            long primaryTextColor = actualPrimaryColor == null ? ((AppColors) impl.consume(AppThemeLocals.LocalColors)).content : actualPrimaryColor.value;
+            long primaryTextColor = actualPrimaryColor == null ? ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary : actualPrimaryColor.value;
             impl.endReplaceGroup();
             // The shifted value carries the secondary text bits, after a further & 0xe, and the
             // primary style bits, after & 0x380000, to the two Text calls.
@@ -858,16 +858,16 @@ public final class ListItemKt {
                     shifted & 0x380000, 65528);
             Modifier secondaryModifier = TestTagKt.testTag(companion, actualSecondaryTag);
             impl.startReplaceableGroup(1561687179);
-            ProvidableLocal localColors = AppThemeLocals.LocalColors;
-            long secondaryTextColor = ((AppColors) impl.consume(localColors)).content;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ProgressTracker3.LocalColors;
+            long secondaryTextColor = ((ThemeColors) impl.consume(localColors)).textPrimary;
             impl.endReplaceGroup();
             TextComposables.text(secondaryText, secondaryModifier, secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actualSecondaryStyle, impl, shifted & 0xe, 0,
                     65528);
             impl.endNode();
             impl.startReplaceableGroup(-1909231888);
             if (trailing != null) {
-                TextStyle labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((AppColors) impl.consume(localColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(localColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(-1607284578, new ContentLambda26(trailing), impl), impl, 48);
             }
             impl.endReplaceGroup();
@@ -942,10 +942,10 @@ public final class ListItemKt {
                 // only the caller-compared bits.
                 dirtyFinal = dirty3 & 0x81c7ffff;
             } else {
-                ProvidableLocal localColors = AppThemeLocals.LocalColors;
-                secondaryColor = ((AppColors) impl.consume(localColors)).accent;
-                tertiaryColor = ((AppColors) impl.consume(localColors)).contentVariant;
-                backgroundColor = ((AppColors) impl.consume(localColors)).surface;
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ProgressTracker3.LocalColors;
+                secondaryColor = ((ThemeColors) impl.consume(localColors)).brandSecondary;
+                tertiaryColor = ((ThemeColors) impl.consume(localColors)).textSecondary;
+                backgroundColor = ((ThemeColors) impl.consume(localColors)).backgroundPrimary;
                 actualSecondaryTag = "secondary_text";
                 dirtyFinal = dirty3 & 0x81c7ffff;
                 actualTertiaryTag = "tertiary_text";

@@ -56,7 +56,7 @@ public final class TextFieldsKt
         {
             composerImpl.startReplaceableGroup(-1628015016);
             // The caption always uses the theme accent colour.
-            long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).accent;
+            long color = ((ThemeColors) composerImpl.consume(ProgressTracker3.LocalColors)).brandSecondary;
             composerImpl.endReplaceableGroup();
             HtmlTextKt.bodyText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
         }
@@ -1244,21 +1244,21 @@ public final class TextFieldsKt
                     {
                         composerImpl.startReplaceableGroup(-876758348);
                         currentTextStyle = TextStyleCopy.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
-                                ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).largeStyle(), null, null, null);
+                                ((AppTypography) composerImpl.consume(SyviroBankThemes.typographyProvider)).largeStyle(), null, null, null);
                         composerImpl.endReplaceableGroup();
                     }
                     else if (compact)
                     {
                         composerImpl.startReplaceableGroup(-876755564);
                         currentTextStyle = TextStyleCopy.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
-                                ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).compactStyle(), null, null, null);
+                                ((AppTypography) composerImpl.consume(SyviroBankThemes.typographyProvider)).compactStyle(), null, null, null);
                         composerImpl.endReplaceableGroup();
                     }
                     else
                     {
                         composerImpl.startReplaceableGroup(-876752908);
                         currentTextStyle = TextStyleCopy.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
-                                ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).regularStyle(), null, null, null);
+                                ((AppTypography) composerImpl.consume(SyviroBankThemes.typographyProvider)).regularStyle(), null, null, null);
                         composerImpl.endReplaceableGroup();
                     }
                     // Clearing the style slot marks the derived style as uncertain so children do
@@ -1306,12 +1306,12 @@ public final class TextFieldsKt
                 if (emphasized)
                 {
                     composerImpl.startReplaceableGroup(1221972498);
-                    accentColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).highlight;
+                    accentColor = ((ThemeColors) composerImpl.consume(ProgressTracker3.LocalColors)).brandSecondary;
                 }
                 else
                 {
                     composerImpl.startReplaceableGroup(1221973714);
-                    accentColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).regular;
+                    accentColor = ((ThemeColors) composerImpl.consume(ProgressTracker3.LocalColors)).textPrimary;
                 }
                 composerImpl.endReplaceableGroup();
                 long contentColor = ColorSchemes.current(composerImpl, 0).onSurface;
@@ -1689,7 +1689,7 @@ public final class TextFieldsKt
                             }, composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x30d80, 18);
             long neutral = Color3.Neutral;
-            TextStyle captionStyle = ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).captionStyle();
+            TextStyle captionStyle = ((AppTypography) composerImpl.consume(SyviroBankThemes.typographyProvider)).captionStyle();
             // The title is always shown under the animated message in a neutral colour with at
             // most two lines.
             TextComposables.text(title, null, neutral, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1831,7 +1831,7 @@ public final class TextFieldsKt
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1207840832);
-            HtmlTextKt.bodyText(null, title, null, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).highlight,
+            HtmlTextKt.bodyText(null, title, null, null, ((ThemeColors) composerImpl.consume(ProgressTracker3.LocalColors)).brandSecondary,
                     composerImpl, dirty << 3 & 0x70, 45);
             composerImpl.endReplaceableGroup();
             // Closes the row node group.
@@ -1875,13 +1875,13 @@ public final class TextFieldsKt
             if (active)
             {
                 composerImpl.startReplaceableGroup(1144473780);
-                color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).accent;
+                color = ((ThemeColors) composerImpl.consume(ProgressTracker3.LocalColors)).brandSecondary;
                 composerImpl.endReplaceableGroup();
             }
             else
             {
                 composerImpl.startReplaceableGroup(1144537237);
-                color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).subdued;
+                color = ((ThemeColors) composerImpl.consume(ProgressTracker3.LocalColors)).textSecondary;
                 composerImpl.endReplaceableGroup();
             }
             HtmlTextKt.bodyText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
