@@ -85,13 +85,13 @@ public final class ButtonKt {
             // theme lookups are skipped, and only the slots of defaulted arguments are cleared.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).palette.contentColor();
+                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                     // Clearing the slot stops a theme-derived value from being reported as stable
                     // to the child calls.
                     i3 &= -897;
                 }
                 if ((i2 & 8) != 0) {
-                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledContent;
+                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled;
                     i3 &= -7169;
                 }
                 if ((i2 & 64) != 0) {
@@ -343,7 +343,7 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brand;
+                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brandPrimary;
                     i4 &= -897;
                 }
                 // j2 is set to transparent on every fresh pass, whatever the caller supplied.
@@ -490,26 +490,26 @@ public final class ButtonKt {
             if (i4 != 0) {
                 z = true;
             }
-            long value = ApiUtils.colors(composerImpl).palette.containerColor();
-            long value2 = ApiUtils.colors(composerImpl).disabledBackground;
-            DBBank dBBankC = ApiUtils.bank(composerImpl);
+            long value = ApiUtils.getWalletPrimary(composerImpl).backgroundPrimary;
+            long value2 = ApiUtils.getWalletPrimary(composerImpl).backgroundDisabled;
+            DBBank dBBankC = ApiUtils.getSyviroBank(composerImpl);
             long j;
             // SUPERBANK uses the muted palette color for disabled content, while the other two
             // banks use disabledContent. Any other bank fails this branch.
             switch (dBBankC) {
                 case GXS:
                     composerImpl.startReplaceableGroup(-319940700);
-                    j = ApiUtils.colors(composerImpl).disabledContent;
+                    j = ApiUtils.getWalletPrimary(composerImpl).textDisabled;
                     composerImpl.endReplaceGroup();
                     break;
                 case SUPERBANK:
                     composerImpl.startReplaceableGroup(-319938110);
-                    j = ApiUtils.colors(composerImpl).palette.mutedColor();
+                    j = ApiUtils.getWalletPrimary(composerImpl).textSecondary;
                     composerImpl.endReplaceGroup();
                     break;
                 case GXBANK:
                     composerImpl.startReplaceableGroup(-319936156);
-                    j = ApiUtils.colors(composerImpl).disabledContent;
+                    j = ApiUtils.getWalletPrimary(composerImpl).textDisabled;
                     composerImpl.endReplaceGroup();
                     break;
                 default:
@@ -573,10 +573,10 @@ public final class ButtonKt {
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 j = ColorValue.transparent;
                 if ((i2 & 16) != 0) {
-                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).accent;
+                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brandSecondary;
                     iChanged2 &= -57345;
                 }
-                j3 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledContent;
+                j3 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled;
                 // The cleared j3 slot stops the theme-derived disabled color from being treated as
                 // stable.
                 i3 = iChanged2 & -458753;
@@ -1104,10 +1104,10 @@ public final class ButtonKt {
             long color;
             if (z) {
                 composerImpl.startReplaceableGroup(-1711358506);
-                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brand;
+                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brandPrimary;
             } else {
                 composerImpl.startReplaceableGroup(-1711357252);
-                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledBackground;
+                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).backgroundDisabled;
             }
             composerImpl.endReplaceGroup();
             ToggleState toggleState = new ToggleState(z, coroutineScopeHolder, channelHolderCreate);
@@ -1258,7 +1258,7 @@ public final class ButtonKt {
             int i6;
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 ProvidableKey colorsProvider = SyviroBankThemes.colorsProvider;
-                j = ((AppTheme) composerImpl.consume(colorsProvider)).accent;
+                j = ((AppTheme) composerImpl.consume(colorsProvider)).brandSecondary;
                 i6 = i3 & ~0x1c00;
                 z = i4 != 0 ? true : z;
                 if ((i2 & 32) != 0) {
@@ -1268,7 +1268,7 @@ public final class ButtonKt {
                     i6 = i3 & ~0x71c00;
                 }
                 if ((i2 & 64) != 0) {
-                    j3 = ((AppTheme) composerImpl.consume(colorsProvider)).disabledContent;
+                    j3 = ((AppTheme) composerImpl.consume(colorsProvider)).textDisabled;
                     i6 = ~0x380000 & i6;
                 }
                 // The container color j4 defaults to transparent when bit 128 of i2 is set.
