@@ -129,7 +129,7 @@ public final class CommonLayoutKt {
                 modifier2 = companion;
             }
             if (contentDefault != 0) {
-                errorContent2 = ErrorContent.Default.INSTANCE;
+                errorContent2 = new ErrorContent.Custom();
             }
             if (paddingDefault != 0) {
                 dp3 = null;
@@ -140,24 +140,24 @@ public final class CommonLayoutKt {
             // With no handler given, the buttons still render and take clicks, but nothing
             // happens.
             onClick2 = clickDefault != 0 ? NoOpClickHandler.INSTANCE : onClick2;
-            Object image = errorContent2.getImage();
+            Object image = errorContent2.getImageRes();
             TextWrapper title = errorContent2.getTitle();
             TextWrapper description = errorContent2.getDescription();
-            TextWrapper primaryText = errorContent2.getPrimaryButtonText();
-            TextWrapper secondaryText = errorContent2.getSecondaryButtonText();
-            // Ghost button text, the lottie asset and intrinsicButtonHeight exist only on
-            // ErrorContent.Full; any other variant shows none of them.
-            boolean isFull = errorContent2 instanceof ErrorContent.Full;
-            TextWrapper ghostButtonWrapper = isFull ? ((ErrorContent.Full) errorContent2).ghostButtonText : null;
+            TextWrapper primaryText = errorContent2.getPrimaryButton();
+            TextWrapper secondaryText = errorContent2.getSecondaryButton();
+            // The ghost button text, the lottie file and the inline flag exist only on
+            // ErrorContent.Custom; any other variant shows none of them.
+            boolean isFull = errorContent2 instanceof ErrorContent.Custom;
+            TextWrapper ghostButtonWrapper = isFull ? ((ErrorContent.Custom) errorContent2).ghostButtonWrapper : null;
             String lottieJson;
             if (isFull) {
-                lottieJson = ((ErrorContent.Full) errorContent2).lottieAsset;
+                lottieJson = ((ErrorContent.Custom) errorContent2).lottieFileName;
             } else {
                 lottieJson = null;
             }
             Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifier2);
-            float topPadding = Dimens.topPadding;
-            float screenPadding = Dimens.screenPadding;
+            float topPadding = ListItemSpacing.topPadding;
+            float screenPadding = ListItemSpacing.screenPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(fillWidth, screenPadding, topPadding,
                     screenPadding, screenPadding);
             MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -195,11 +195,11 @@ public final class CommonLayoutKt {
                 // dp3 only sets the bottom padding of the image; the other three sides always use
                 // Dimens.imagePadding.
                 if (dp3 != null) {
-                    bottomPadding = dp3.value;
+                    bottomPadding = dp3.getValue();
                 } else {
                     bottomPadding = Dimens.imagePadding;
                 }
-                Modifier imageModifier = dp4 != null ? androidx.compose.foundation.layout.h.w(companion, dp4.value)
+                Modifier imageModifier = dp4 != null ? androidx.compose.foundation.layout.h.w(companion, dp4.getValue())
                         : androidx.compose.foundation.layout.h.h(companion);
                 ObjectRef<Integer> imageRes = new ObjectRef<>();
                 composerImpl.startReplaceGroup(584008452);
@@ -209,12 +209,13 @@ public final class CommonLayoutKt {
                     if (StringExtensions.startsWith(path, "https://", false)) {
                         imageUrl = image;
                     } else {
-                        Object resolved = ResourceResolver.INSTANCE.resolve(
-                                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), path);
-                        if (!(resolved instanceof Integer)) {
-                            imageUrl = resolved.toString();
+                        // Any other string names one of the app's drawables, else it is loaded as given.
+                        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        int resolved = context.getResources().getIdentifier(path, "drawable", context.getPackageName());
+                        if (resolved == 0) {
+                            imageUrl = path;
                         } else {
-                            imageRes.element = ((Number) resolved).intValue();
+                            imageRes.value = resolved;
                             imageUrl = null;
                         }
                     }
@@ -222,7 +223,7 @@ public final class CommonLayoutKt {
                     // Non-string images are parsed as a resource id; an unparsable value gives id
                     // 0.
                     Integer parsed = StringsKt.toIntOrNull(image.toString());
-                    imageRes.element = parsed == null ? Integer.valueOf(0) : parsed;
+                    imageRes.value = parsed == null ? Integer.valueOf(0) : parsed;
                     imageUrl = null;
                 }
                 composerImpl.endReplaceGroup();
@@ -234,12 +235,13 @@ public final class CommonLayoutKt {
                 } else {
                     // 1.7777778 is 16/9, so the remote image is 16:9, for example 320 wide by 180
                     // high.
-                    Modifier ratioModifier = androidx.compose.foundation.layout.b_2.a(imageModifier, 1.7777778F, false);
+                    Modifier ratioModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(imageModifier, 1.7777778F, false);
                     float imagePadding = Dimens.imagePadding;
-                    com.bumptech.glide.integration.compose.b_2.a(url, "image_content",
+                    RemoteImageKt.RemoteImage(url, "image_content",
                             androidx.compose.foundation.layout.g.j(ratioModifier, imagePadding, imagePadding,
-                            imagePadding, bottomPadding), null, ContentScaling.Companion.bannerScale, 0.0F, null,
-                            null, null, null, null, composerImpl, 24624, 0, 2024);
+                            imagePadding, bottomPadding), null, null, coil.Coil.imageLoader(
+                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
+                            composerImpl, 48);
                     shown = Unit.INSTANCE;
                 }
                 composerImpl.endReplaceGroup();
@@ -257,7 +259,7 @@ public final class CommonLayoutKt {
                         public final Object invoke(Object o) {
                             ImageView view = (ImageView) o;
                             Intrinsics.checkNotNullParameter(view, "view");
-                            Integer res = imageRes.element;
+                            Integer res = imageRes.value;
                             // A null id leaves the ImageView unchanged, though bounds adjustment
                             // is still set so the view follows the drawable's aspect ratio.
                             if (res != null) {
@@ -267,7 +269,7 @@ public final class CommonLayoutKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    androidx.compose.ui.viewinterop.b_2.a(ImageViewFactory.INSTANCE, paddedImage, new ImageUpdate(),
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(ImageViewFactory.INSTANCE, paddedImage, new ImageUpdate(),
                             composerImpl, 6, 0);
                 }
             }
@@ -280,21 +282,21 @@ public final class CommonLayoutKt {
                         LottieSpecs.asset(lottieJson),
                         null, null, null, null, null, composerImpl, 0, 62);
                 LottieAnimationState progress = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
-                        (LottieComposition) composition.getValue(), false, false, null, 0.0F, Integer.MAX_VALUE, null,
-                        composerImpl, 196616, 94);
+                        (LottieComposition) composition.getValue(), false, false, false, null, 0.0F, Integer.MAX_VALUE, null,
+                        false, false, composerImpl, 8 | 0x180000, 958);
                 LottieAnimationKt.LottieAnimation((LottieComposition) composition.getValue(),
                         ((Number) progress.getValue()).floatValue(), androidx.compose.foundation.layout.h.h(companion),
-                        false, false, false, null, null, null, composerImpl, 392, 504);
+                        false, false, false, false, null, false, null, null, null, false, false, null, composerImpl,
+                        392, 0, 0x7ff8);
             }
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(584087017);
             if (title != null) {
                 // Mask 13 keeps only the top padding set; start, end and bottom fall back to their
                 // defaults.
-                Modifier titleModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, Dimens.itemSpacing,
+                Modifier titleModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.itemSpacing,
                         0.0F, 0.0F, 13);
-                String titleText = TextWrappers.asString(title,
-                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                String titleText = title.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).toString();
                 composerImpl.startReplaceGroup(395334169);
                 AppTypography typography = (AppTypography) composerImpl.consume(SyviroBankThemes.typographyProvider);
                 composerImpl.endReplaceGroup();
@@ -306,15 +308,19 @@ public final class CommonLayoutKt {
             composerImpl.startReplaceGroup(584099169);
             if (description != null) {
                 Modifier descriptionModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F,
-                        Dimens.itemSpacing, 0.0F, 0.0F, 13);
-                AnnotatedString descriptionText = TextWrappers.asAnnotatedString(description,
-                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl);
+                        ListItemSpacing.itemSpacing, 0.0F, 0.0F, 13);
+                // A styled description keeps its spans; any other text is shown plain.
+                CharSequence descriptionChars = description.resolve(
+                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                AnnotatedString descriptionText = descriptionChars instanceof AnnotatedString
+                        ? (AnnotatedString) descriptionChars : new AnnotatedString(descriptionChars.toString(),
+                        kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
                 composerImpl.startReplaceGroup(395334169);
                 AppTypography typography = (AppTypography) composerImpl.consume(SyviroBankThemes.typographyProvider);
                 composerImpl.endReplaceGroup();
                 TextStyle descriptionStyle = typography.bodyMedium;
                 long color = OvoColors.BODY_TEXT;
-                long lineHeight = OffsetFactory.sp(20);
+                long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 TextComposables.annotatedText(descriptionText, descriptionModifier, color, 0L, null, null, null, 0L, null,
                         3, lineHeight, 0, false, 0, 0, null, null, descriptionStyle, composerImpl,
                         432, 6, 129528);
@@ -323,9 +329,9 @@ public final class CommonLayoutKt {
             Modifier buttonModifier;
             // Intrinsic max width applies only when at most one of the two row buttons exists;
             // otherwise each button gets weight 1 and they share the row equally.
-            if (isFull && ((ErrorContent.Full) errorContent2).intrinsicButtonHeight
+            if (isFull && ((ErrorContent.Custom) errorContent2).isInline
                     && (primaryText == null || secondaryText == null)) {
-                buttonModifier = androidx.compose.foundation.layout.e_2.b(companion, IntrinsicSizeMode.Max);
+                buttonModifier = androidx.compose.foundation.layout.IntrinsicKt.width(companion, androidx.compose.foundation.layout.IntrinsicSize.Max);
             } else {
                 // This constant check can never throw; it mirrors the weight modifier's argument
                 // check.
@@ -339,8 +345,8 @@ public final class CommonLayoutKt {
             if (primaryText != null || secondaryText != null) {
                 Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, topPadding, 0.0F, 0.0F,
                         13);
-                LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(
-                        y40.h(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 6);
+                MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
+                        y40.h(ListItemSpacing.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 6);
                 int rowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -364,9 +370,8 @@ public final class CommonLayoutKt {
                 composerImpl.startReplaceGroup(1661109831);
                 // Secondary is placed before primary, so primary ends up at the end of the row.
                 if (secondaryText != null) {
-                    String secondaryLabel = TextWrappers.asString(secondaryText,
-                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    ButtonVariant.Secondary variant = ButtonVariant.Secondary.INSTANCE;
+                    String secondaryLabel = secondaryText.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).toString();
+                    MetricsProvider variant = MetricsProvider.SecondaryMetrics.INSTANCE;
                     composerImpl.startReplaceGroup(1661119556);
                     // 16384 is the "changed" value in the onClick slot; a new handler or an empty
                     // slot rebuilds the wrapper, otherwise the remembered one is reused.
@@ -396,9 +401,8 @@ public final class CommonLayoutKt {
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1661123135);
                 if (primaryText != null) {
-                    String primaryLabel = TextWrappers.asString(primaryText,
-                            (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    ButtonVariant.Primary variant = ButtonVariant.Primary.INSTANCE;
+                    String primaryLabel = primaryText.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).toString();
+                    MetricsProvider variant = MetricsProvider.PrimaryMetrics.INSTANCE;
                     composerImpl.startReplaceGroup(1661132674);
                     boolean clickChanged = (dirty & 0xe000) == 16384;
                     Object remembered = composerImpl.rememberedValue();
@@ -431,10 +435,9 @@ public final class CommonLayoutKt {
             composerImpl.startReplaceGroup(584157912);
             if (ghostButtonWrapper != null) {
                 Modifier ghostModifier = androidx.compose.foundation.layout.g.k(
-                        androidx.compose.foundation.layout.h.h(companion), 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13);
-                String ghostLabel = TextWrappers.asString(ghostButtonWrapper,
-                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ButtonVariant.Ghost variant = ButtonVariant.Ghost.INSTANCE;
+                        androidx.compose.foundation.layout.h.h(companion), 0.0F, ListItemSpacing.itemSpacing, 0.0F, 0.0F, 13);
+                String ghostLabel = ghostButtonWrapper.resolve((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).toString();
+                MetricsProvider variant = MetricsProvider.GhostMetrics.INSTANCE;
                 composerImpl.startReplaceGroup(584168769);
                 boolean clickChanged = (dirty & 0xe000) == 16384;
                 Object remembered = composerImpl.rememberedValue();

@@ -20,6 +20,8 @@ public final class Dimens {
     public static final float Space5 = 16;
     public static final float Space6 = 8;
     public static final float Space7 = 24;
+    /** The common layout's image padding in dp: spacing_tighter (8dp), RavierCommonLayoutView's default image margin. */
+    public static final float imagePadding = 8;
     /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
     public static int spacing_tighter = R.dimen.spacing_tighter;
     /** The Duxton icon button sizes (IconButtonSize2). */
