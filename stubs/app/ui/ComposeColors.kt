@@ -4,10 +4,13 @@
 package app.ui
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 object ComposeColors {
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
     @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
     @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
     @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue

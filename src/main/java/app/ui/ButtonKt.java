@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -285,7 +287,7 @@ public final class ButtonKt {
         if ((374491 & iChanged2) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            j = ColorValue.transparent;
+            j = ComposeColors.transparent;
             // The value 72 for i2 lets the disabled content color and j4 fall back to their
             // defaults inside a.
             a(iChanged2 << 9 & 0xe000000 | (0x70000 & iChanged2 << 6 | (iChanged2 & 0xe | 0x6000 | iChanged2 & 0x70 | iChanged2 >> 6 & 0x380) | iChanged2 << 15 & 0x1c00000), 72, j2, 0L, j, 0L, SizeClass.LARGE, composerImpl, modifier, buttonText, onButtonClick, true);
@@ -347,7 +349,7 @@ public final class ButtonKt {
                     i4 &= -897;
                 }
                 // j2 is set to transparent on every fresh pass, whatever the caller supplied.
-                j2 = ColorValue.transparent;
+                j2 = ComposeColors.transparent;
                 if (i5 != 0) {
                     z = true;
                 }
@@ -424,7 +426,7 @@ public final class ButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (i4 != 0) {
-                j = ColorValue.transparent;
+                j = ComposeColors.transparent;
             }
             if (i5 != 0) {
                 z = true;
@@ -571,7 +573,7 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             int i3;
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                j = ColorValue.transparent;
+                j = ComposeColors.transparent;
                 if ((i2 & 16) != 0) {
                     j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brandSecondary;
                     iChanged2 &= -57345;
@@ -633,7 +635,7 @@ public final class ButtonKt {
         if ((iChanged2 & 46811) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            j = ColorValue.transparent;
+            j = ComposeColors.transparent;
             e(modifier, buttonText, SizeClass.SMALL, j, true, onButtonClick, composerImpl, 0xe000 & iChanged2 << 6 | (iChanged2 & 0xe | 0x180 | iChanged2 & 0x70 | iChanged2 & 0x1c00) | iChanged2 << 3 & 0x70000, 0);
             z = true;
         }
@@ -759,7 +761,7 @@ public final class ButtonKt {
      * Horizontal row of buttons, filled to width, spaced by spacingMedium with the default
      * alignment.
      */
-    public static final void k(androidx.compose.ui.Modifier modifier, Alignments.Horizontal horizontal, float f, final ComposeLambda content, Composer composer, final int i, final int i2) {
+    public static final void k(androidx.compose.ui.Modifier modifier, Alignment.Horizontal horizontal, float f, final ComposeLambda content, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-230566780);
         int iChanged = i2 & 1;
@@ -788,7 +790,7 @@ public final class ButtonKt {
                 }
                 // The alignment and spacing are always reset on a fresh pass, so the values passed
                 // in are used only when the defaults were already resolved.
-                horizontal = Alignments.Defaults.rowSpacingAlignment;
+                horizontal = Alignment.Companion.getStart();
                 f = ListItemSpacing.spacingMedium;
             } else {
                 composerImpl.skipToGroupEnd();
@@ -796,8 +798,8 @@ public final class ButtonKt {
             int i4 = i3 & ~0x380;
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier);
-            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedByAligned(f, horizontal);
-            VerticalAlignments.Vertical vertical = Alignments.Defaults.rowVerticalAlignment;
+            Arrangement.Horizontal arrangement = y40.h(f, horizontal);
+            Alignment.Vertical vertical = Alignment.Companion.getTop();
             int i5 = i4 & 0x1c00 | 0x180;
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, vertical, composerImpl, 48);
             int i6 = composerImpl.getCompoundKeyHash();
@@ -821,14 +823,14 @@ public final class ButtonKt {
             // The compound key is written to the node only when the node is new or the stored key
             // differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
-                ListFactory.update(i6, composerImpl, i6, composeNodeSetupResultSetup);
+                NodeUpdater.update(i6, composerImpl, i6, composeNodeSetupResultSetup);
             }
             NodeUpdater.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, i5 >> 6 & 0x70 | 6);
             composerImpl.endNode();
         }
         final androidx.compose.ui.Modifier modifier3 = modifier;
-        final Alignments.Horizontal horizontal3 = horizontal;
+        final Alignment.Horizontal horizontal3 = horizontal;
         final float f4 = f;
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -874,10 +876,10 @@ public final class ButtonKt {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier);
-            Arrangement.Vertical start = Arrangements.defaultVertical;
+            Arrangement.Vertical start = Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical arrangement = y40.h(ListItemSpacing.spacingMedium);
             int i3 = iChanged2 << 6 & 0x1c00;
-            MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
@@ -895,7 +897,7 @@ public final class ButtonKt {
             }
             kotlin.jvm.functions.Function2 composeNodeSetupResultSetup = NodeUpdater.setPolicyAndLocals(companion, composerImpl, columnMeasurePolicy, composerImpl, composerLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
-                ListFactory.update(i4, composerImpl, i4, composeNodeSetupResultSetup);
+                NodeUpdater.update(i4, composerImpl, i4, composeNodeSetupResultSetup);
             }
             NodeUpdater.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, i3 >> 6 & 0x70 | 6);
@@ -996,7 +998,7 @@ public final class ButtonKt {
                     throw new NoWhenBranchMatchedException();
             }
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, new Role(0), onButtonClick, 8);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Defaults.boxContentAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, clickableModifier);
@@ -1014,7 +1016,7 @@ public final class ButtonKt {
             }
             kotlin.jvm.functions.Function2 composeNodeSetupResultSetup = NodeUpdater.setPolicyAndLocals(companion, composerImpl, boxMeasurePolicy, composerImpl, composerLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
-                ListFactory.update(i3, composerImpl, i3, composeNodeSetupResultSetup);
+                NodeUpdater.update(i3, composerImpl, i3, composeNodeSetupResultSetup);
             }
             NodeUpdater.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             // Disabled icons are drawn with a reduced alpha
@@ -1027,9 +1029,9 @@ public final class ButtonKt {
                 composerImpl.startReplaceableGroup(1910033125);
                 long contentColor = ((ColorValue) composerImpl.consume(ContentColorKeys.current)).value;
                 if (((ColorPalette) composerImpl.consume(ColorPaletteKeys.current)).isLight()) {
-                    ColorMath.luminance(contentColor);
+                    ComposeColors.luminance(contentColor);
                 } else {
-                    ColorMath.luminance(contentColor);
+                    ComposeColors.luminance(contentColor);
                 }
                 composerImpl.endReplaceGroup();
                 // A disabled icon is drawn at 0.38 alpha. An enabled icon keeps the current
@@ -1272,7 +1274,7 @@ public final class ButtonKt {
                     i6 = ~0x380000 & i6;
                 }
                 // The container color j4 defaults to transparent when bit 128 of i2 is set.
-                j4 = i5 != 0 ? ColorValue.transparent : j4;
+                j4 = i5 != 0 ? ComposeColors.transparent : j4;
             } else {
                 composerImpl.skipToGroupEnd();
                 i6 = i3 & ~0x1c00;
