@@ -115,13 +115,12 @@ public final class ButtonKt {
                 }
             }
             composerImpl.endDefaults();
-            Object objRememberedValue = composerImpl.rememberedValue();
             // The coroutine scope is remembered once per call site and reused on recomposition.
-            CoroutineScope coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == Composer.Companion.getEmpty() ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
-            ChannelHolder channelHolderCreate = ChannelFactory.create(0, 0, null, 7);
+            CoroutineScope coroutineScopeHolder = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            kotlinx.coroutines.channels.Channel channelHolderCreate = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             // The effect is keyed on the channel and is handed onButtonClick, so clicks on the
             // button are routed through this channel.
-            ComposeEffects.launchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick, null), composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick, null), composerImpl, 8);
             DBBank dBBankC = (DBBank) composerImpl.consume(SyviroBankThemes.bankProvider);
             // Button height depends on the bank and the button size
             switch (dBBankC) {
@@ -515,7 +514,7 @@ public final class ButtonKt {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposerErrors.invalidBranch(composerImpl, -320040456, false);
+                    throw new NoWhenBranchMatchedException();
             }
             int i5 = iChanged << 12;
             // The value 4 for i2 leaves only the enabled content color to the default in a.
@@ -997,7 +996,7 @@ public final class ButtonKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, new Role(0), onButtonClick, 8);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, Roles.button, onButtonClick, 8);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1023,12 +1022,12 @@ public final class ButtonKt {
             float fFloatValue;
             if (z) {
                 composerImpl.startReplaceableGroup(1910032292);
-                fFloatValue = ((Number) composerImpl.consume(ContentAlphaKeys.current)).floatValue();
+                fFloatValue = ((Number) composerImpl.consume(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha())).floatValue();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1910033125);
-                long contentColor = ((ColorValue) composerImpl.consume(ContentColorKeys.current)).value;
-                if (((ColorPalette) composerImpl.consume(ColorPaletteKeys.current)).isLight()) {
+                long contentColor = ComposeColors.unbox(composerImpl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
+                if (((androidx.compose.material.Colors) composerImpl.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight()) {
                     ComposeColors.luminance(contentColor);
                 } else {
                     ComposeColors.luminance(contentColor);
@@ -1038,7 +1037,7 @@ public final class ButtonKt {
                 // content alpha.
                 fFloatValue = 0.38f;
             }
-            IconBox.provide(ContentAlphaKeys.current.provides(fFloatValue), icon, composerImpl, iChanged >> 9 & 0x70 | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha().provides(fFloatValue), icon, composerImpl, iChanged >> 9 & 0x70 | 8);
             composerImpl.endNode();
         }
         final boolean z2 = z;
@@ -1086,11 +1085,10 @@ public final class ButtonKt {
             modifier2 = modifier;
         } else {
             androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
-            Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == empty ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
-            ChannelHolder channelHolderCreate = ChannelFactory.create(0, 0, null, 7);
-            ComposeEffects.launchedEffect(channelHolderCreate, new PkEffectHandler(channelHolderCreate, onButtonClick, null), composerImpl);
+            CoroutineScope coroutineScopeHolder = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            kotlinx.coroutines.channels.Channel channelHolderCreate = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new PkEffectHandler(channelHolderCreate, onButtonClick, null), composerImpl, 8);
             composerImpl.startReplaceableGroup(-1711364963);
             // The click wrapper is rebuilt only when onButtonClick's slot reads "changed" or
             // nothing was remembered yet.
@@ -1259,7 +1257,7 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             int i6;
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ProvidableKey colorsProvider = SyviroBankThemes.colorsProvider;
+                androidx.compose.runtime.ProvidableCompositionLocal colorsProvider = SyviroBankThemes.colorsProvider;
                 j = ((AppTheme) composerImpl.consume(colorsProvider)).brandSecondary;
                 i6 = i3 & ~0x1c00;
                 z = i4 != 0 ? true : z;
@@ -1287,7 +1285,7 @@ public final class ButtonKt {
             }
             composerImpl.endDefaults();
             // The border takes the enabled or the disabled color
-            a(i6 & 0x70 | i6 << 6 & 0xe000 | i6 >> 6 & 0x70000 | i6 << 9 & 0x1c00000 | i6 & 0xe000000, 72, j, 0L, j4, 0L, sizeClass, composerImpl, RowBoxBuilder.border(modifier, 1, z ? j2 : j3, DimensionFactory.standard), buttonText, onButtonClick, z);
+            a(i6 & 0x70 | i6 << 6 & 0xe000 | i6 >> 6 & 0x70000 | i6 << 9 & 0x1c00000 | i6 & 0xe000000, 72, j, 0L, j4, 0L, sizeClass, composerImpl, Borders.border(modifier, 1.0F, z ? j2 : j3, DimensionFactory.standard), buttonText, onButtonClick, z);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
