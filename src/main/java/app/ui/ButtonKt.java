@@ -176,16 +176,16 @@ public final class ButtonKt {
             // Shifting by 15 moves the slots of the later color arguments down so they line up
             // with the parameter order of the colors call.
             int i4 = i3 >> 15;
-            ButtonColorSet buttonColorsDefaultButtonColors = ButtonColorDefaults.colors(j3, j, j4, j2, composerImpl, i3 & 0x1c00 | (i4 & 0xe | i3 >> 3 & 0x70 | i3 >> 12 & 0x380) | 0, 0);
+            androidx.compose.material.ButtonColors buttonColorsDefaultButtonColors = ButtonColorDefaults.colors(j3, j, j4, j2, composerImpl, i3 & 0x1c00 | (i4 & 0xe | i3 >> 3 & 0x70 | i3 >> 12 & 0x380) | 0);
             float elevationElevation = ListItemSpacing.spacingSmall;
             float padding = ListItemSpacing.spacingMedium;
             // Horizontal padding uses spacingMedium and vertical padding uses spacingSmall, each
             // repeated on opposite sides.
-            ButtonPadding paddingValues = new ButtonPadding(padding, elevationElevation, padding, elevationElevation);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.g.a(padding, elevationElevation);
             RoundedCornerShape dimension = DimensionFactory.standard;
             // The label lambda is remembered under a fixed key and gets the size, enabled flag and
             // both content colors, so the text color follows the enabled state.
-            MaterialButton.Button(new ButtonClickHandler(coroutineScopeHolder, channelHolderCreate), modifier2L, z, null, null, dimension, null, buttonColorsDefaultButtonColors, paddingValues, (Function3) ComposableLambdaFactory.remember(1763274345, new ButtonLabelContent(sizeClass, z, j, j2, buttonText), composerImpl), composerImpl, i4 & 0x380 | 0x30006000, 72);
+            androidx.compose.material.ButtonKt.Button(new ButtonClickHandler(coroutineScopeHolder, channelHolderCreate), modifier2L, z, null, null, dimension, null, buttonColorsDefaultButtonColors, paddingValues, (Function3) ComposableSingletons3.create(1763274345, new ButtonLabelContent(sizeClass, z, j, j2, buttonText), composerImpl), composerImpl, i4 & 0x380 | 0x30006000, 72);
         }
         // A non-null result means this scope can recompose on its own. The restart block replays
         // the call with the values resolved in this pass.

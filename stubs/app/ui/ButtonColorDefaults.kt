@@ -1,0 +1,18 @@
+// Stands for Compose material's ButtonDefaults.buttonColors, whose JVM name Java can't call
+// (mangled for its Color parameters): ButtonKt's text buttons pass their background, content,
+// disabled background and disabled content colours as packed longs.
+package app.ui
+
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+object ButtonColorDefaults {
+    @JvmStatic
+    @Composable
+    fun colors(background: Long, content: Long, disabledBackground: Long, disabledContent: Long): ButtonColors =
+        ButtonDefaults.buttonColors(
+            Color(background.toULong()), Color(content.toULong()),
+            Color(disabledBackground.toULong()), Color(disabledContent.toULong()))
+}
