@@ -120,7 +120,7 @@ public final class ButtonKt {
             kotlinx.coroutines.channels.Channel channelHolderCreate = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             // The effect is keyed on the channel and is handed onButtonClick, so clicks on the
             // button are routed through this channel.
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick, null), composerImpl, 8);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick), composerImpl, 8);
             DBBank dBBankC = (DBBank) composerImpl.consume(SyviroBankThemes.bankProvider);
             // Button height depends on the bank and the button size
             switch (dBBankC) {
@@ -1088,7 +1088,7 @@ public final class ButtonKt {
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScopeHolder = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             kotlinx.coroutines.channels.Channel channelHolderCreate = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-            androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new PkEffectHandler(channelHolderCreate, onButtonClick, null), composerImpl, 8);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick), composerImpl, 8);
             composerImpl.startReplaceableGroup(-1711364963);
             // The click wrapper is rebuilt only when onButtonClick's slot reads "changed" or
             // nothing was remembered yet.
