@@ -1401,8 +1401,8 @@ public final class TextFieldsKt
             // never receives null text.
             String safeLabel = label == null ? "" : label;
             String safePlaceholder = placeholder == null ? "" : placeholder;
-            long labelTint = ((Color3) colors.labelColor(enabled, hasError, composerImpl).getValue()).value;
-            long placeholderTint = ((Color3) colors.placeholderColor(enabled, hasError, composerImpl).getValue()).value;
+            long labelTint = ComposeColors.unbox(colors.labelColor(enabled, hasError, composerImpl).getValue());
+            long placeholderTint = ComposeColors.unbox(colors.placeholderColor(enabled, hasError, composerImpl).getValue());
             // The plain text field always reads the remembered state, not shownText; shownText
             // feeds only the decoration.
             String currentText = (String) textState.getValue();
@@ -1418,8 +1418,8 @@ public final class TextFieldsKt
                         }
                         return kotlin.Unit.INSTANCE;
                     });
-            TextStyle fieldStyle = TextStyleCopy.copy(0, 16777214, ((Color3) colors.textColor(enabled, composerImpl).getValue()).value, 0L, 0L, 0L, null, currentTextStyle, null, null, null);
-            androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.of(((Color3) colors.cursorColor(hasError, composerImpl).getValue()).value);
+            TextStyle fieldStyle = TextStyleCopy.copy(0, 16777214, ComposeColors.unbox(colors.textColor(enabled, composerImpl).getValue()), 0L, 0L, 0L, null, currentTextStyle, null, null, null);
+            androidx.compose.ui.graphics.Brush cursorBrush = SolidColors.of(ComposeColors.unbox(colors.cursorColor(hasError, composerImpl).getValue()));
             // Both handlers cap input at maxLength; Integer.MAX_VALUE, the default, effectively
             // disables the cap.
             LimitedValueHandler valueHandler = new LimitedValueHandler(maxLength, currentFormatter, currentOnValueChange);
@@ -1675,10 +1675,10 @@ public final class TextFieldsKt
             long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
             // The message slides in with a spring of stiffness 400 and fades in; exit mirrors it
             // with slide out and fade out.
-            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null));
+            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
             MessageSlideOut slideOutOffset = MessageSlideOut.INSTANCE;
             long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
-            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null)),
+            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)),
                     null, (Function3) ComposableSingletons3.composableLambda(119892498,
                             (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
                             (visibilityScope, contentComposer, contentChanged) -> {
@@ -1742,8 +1742,8 @@ public final class TextFieldsKt
         }
         else
         {
-            androidx.compose.animation.a.f(visible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null),
-                    androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null), null,
+            androidx.compose.animation.a.f(visible, null, androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F),
+                    androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null,
                     (Function3) ComposableSingletons3.composableLambda(607605214,
                             (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
                             (visibilityScope, contentComposer, contentChanged) -> {
@@ -1795,7 +1795,7 @@ public final class TextFieldsKt
         }
         else
         {
-            Arrangement.HorizontalOrVertical spacing = y40.h(Spacings.small);
+            Arrangement.HorizontalOrVertical spacing = y40.h(ListItemSpacing.small);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -2098,10 +2098,10 @@ public final class TextFieldsKt
             SpringSpec defaultSpring = Transitions.DefaultSpring;
             Map thresholds = VisibilityThresholds.MAP;
             long enterThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
-            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null));
+            EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(enterThreshold), 1), slideInOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
             FadingSlideOut slideOutOffset = FadingSlideOut.INSTANCE;
             long exitThreshold = androidx.compose.ui.unit.IntOffsetKt.IntOffset(1, 1);
-            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null)),
+            androidx.compose.animation.a.f(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetThreshold(exitThreshold), 1), slideOutOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)),
                     null, (Function3) ComposableSingletons3.composableLambda(-1478644962,
                             (Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, kotlin.Unit>)
                             (visibilityScope, contentComposer, contentChanged) -> {
