@@ -185,7 +185,7 @@ public final class ButtonKt {
             RoundedCornerShape dimension = DimensionFactory.standard;
             // The label lambda is remembered under a fixed key and gets the size, enabled flag and
             // both content colors, so the text color follows the enabled state.
-            androidx.compose.material.ButtonKt.Button(new ButtonClickHandler(coroutineScopeHolder, channelHolderCreate), modifier2L, z, null, null, dimension, null, buttonColorsDefaultButtonColors, paddingValues, (Function3) ComposableSingletons3.create(1763274345, new ButtonLabelContent(sizeClass, z, j, j2, buttonText), composerImpl), composerImpl, i4 & 0x380 | 0x30006000, 72);
+            androidx.compose.material.ButtonKt.Button(new ButtonClickHandler(coroutineScopeHolder, channelHolderCreate), modifier2L, z, null, null, dimension, null, buttonColorsDefaultButtonColors, paddingValues, (Function3) ComposableSingletons3.create(1763274345, new BankButtonContent(sizeClass, z, j, j2, buttonText), composerImpl), composerImpl, i4 & 0x380 | 0x30006000, 72);
         }
         // A non-null result means this scope can recompose on its own. The restart block replays
         // the call with the values resolved in this pass.
