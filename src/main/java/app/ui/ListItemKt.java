@@ -12,6 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 
 public final class ListItemKt {
@@ -166,16 +171,16 @@ public final class ListItemKt {
             // and the padding goes last. The padding therefore sits inside the clickable, coloured
             // area.
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(actualModifier),
-                    backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+                    backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a composer whose applier builds UI nodes. Any
             // other applier fails at once.
             if (!(impl.getApplier() instanceof Applier)) {
@@ -194,9 +199,9 @@ public final class ListItemKt {
             // The compound key hash is written again only when it differs from the remembered one,
             // so unchanged rows do not touch the node.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            Updaters.set(impl, rowMaterialized, UiNode.Companion.SetModifier);
+            NodeUpdater.set(impl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The leading slot gets its own replaceable group, so switching between null and
             // non-null content keeps the slot table aligned.
             impl.startReplaceableGroup(386543624);
@@ -209,7 +214,7 @@ public final class ListItemKt {
             impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // A weight of 1 with fill set lets the text take all width left over by the leading
@@ -376,16 +381,16 @@ public final class ListItemKt {
             // Unlike the other rows, this one does not check the defaults bit for onClick. Any
             // non-null onClick makes the row clickable.
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(onClick != null ? ClickModifiers.onClick(companion, onClick) : companion),
-                    ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+                    androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -399,10 +404,10 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
-            Updaters.set(impl, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(-2031167866);
             if (leading != null) {
                 leading.invoke(impl, dirty5 >> 3 & 0xe);
@@ -410,14 +415,14 @@ public final class ListItemKt {
             impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The column's spacing is columnSpacing, kept separate from the row's rowSpacing.
-            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.columnSpacing), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
-            LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             // The applier is checked again before the nested column node, with the same rule as
             // for the row.
@@ -433,9 +438,9 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                NodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            Updaters.set(impl, columnMaterialized, setModifier);
+            NodeUpdater.set(impl, columnMaterialized, setModifier);
             TextComposables.text(primaryText, TestTagKt.testTag(companion, actualPrimaryTag), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, style, impl, dirtyFinal >> 3 & 0xe, dirtyFinal << 9 & 0x380000, 65528);
             // An empty secondary text emits nothing at all, so no empty line adds to the column's
@@ -572,16 +577,16 @@ public final class ListItemKt {
             }
             impl.endDefaults();
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(actualModifier),
-                    backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+                    backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -595,23 +600,23 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
-            Updaters.set(impl, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             // An empty group stands where other variants put the leading slot, which keeps the
             // group structure the same across variants.
             impl.startReplaceableGroup(-603393432);
             impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.columnSpacing), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
-            LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -625,24 +630,24 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                NodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            Updaters.set(impl, columnMaterialized, setModifier);
+            NodeUpdater.set(impl, columnMaterialized, setModifier);
             Modifier primaryModifier = TestTagKt.testTag(companion, actualPrimaryTag);
             // The text colours and styles are always read from the theme here, so they pass no
             // style change bits to Text (0).
-            TextStyle primaryStyle = AppTheme.typography(impl).title();
-            TextComposables.text(primaryText, primaryModifier, AppTheme.colors(impl).contentVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
+            TextStyle primaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).titleMedium;
+            TextComposables.text(primaryText, primaryModifier, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
                     dirty2 >> 3 & 0xe, 0, 65528);
             Modifier secondaryModifier = TestTagKt.testTag(companion, actualSecondaryTag);
-            TextStyle secondaryStyle = AppTheme.typography(impl).body();
-            TextComposables.text(secondaryText, secondaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, impl,
+            TextStyle secondaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
+            TextComposables.text(secondaryText, secondaryModifier, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, impl,
                     dirty2 >> 6 & 0xe, 0, 65528);
             impl.endNode();
             impl.startReplaceableGroup(-603371580);
             if (trailing != null) {
-                TextStyle labelStyle = AppTheme.typography(impl).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(-882023298, new ContentWrapper2(0, trailing), impl), impl, 48);
             }
             impl.endReplaceGroup();
@@ -792,16 +797,16 @@ public final class ListItemKt {
                     backgroundColor);
             impl.startReplaceableGroup(-142172152);
             impl.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(companion), ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(companion), androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -815,20 +820,20 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
-            Updaters.set(impl, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(-1909254092);
             impl.endReplaceGroup();
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.columnSpacing), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
-            LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -842,9 +847,9 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                NodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            Updaters.set(impl, columnMaterialized, setModifier);
+            NodeUpdater.set(impl, columnMaterialized, setModifier);
             Modifier primaryModifier = TestTagKt.testTag(companion, actualPrimaryTag);
             impl.startReplaceableGroup(1561679081);
             // The colour read is wrapped in a replaceable group because it reads the theme only on
@@ -963,16 +968,16 @@ public final class ListItemKt {
             } else {
                 clickModifier = companion;
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(clickModifier), ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(clickModifier), androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -986,21 +991,21 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
-            Updaters.set(impl, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(767213926);
             impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.columnSpacing), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
-            LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1014,24 +1019,24 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                NodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            Updaters.set(impl, columnMaterialized, setModifier);
+            NodeUpdater.set(impl, columnMaterialized, setModifier);
             Modifier primaryModifier = TestTagKt.testTag(companion, actualPrimaryTag);
-            TextStyle primaryStyle = AppTheme.typography(impl).body();
-            TextComposables.text(primaryText, primaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
+            TextStyle primaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
+            TextComposables.text(primaryText, primaryModifier, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
                     dirtyFinal >> 3 & 0xe, 0, 65528);
             TextComposables.text(secondaryText, TestTagKt.testTag(companion, actualSecondaryTag), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, AppTheme.typography(impl).label(), impl, dirtyFinal >> 6 & 0xe, 0, 65528);
+                    0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label(), impl, dirtyFinal >> 6 & 0xe, 0, 65528);
             TextComposables.text(tertiaryText, TestTagKt.testTag(companion, actualTertiaryTag), tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, AppTheme.typography(impl).title(), impl, dirtyFinal >> 9 & 0xe, 0, 65528);
+                    false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).titleMedium, impl, dirtyFinal >> 9 & 0xe, 0, 65528);
             impl.endNode();
             impl.startReplaceableGroup(767242594);
             // trailingContent is used as passed, with no defaults check. Null simply emits no
             // trailing slot.
             if (trailingContent != null) {
-                TextStyle labelStyle = AppTheme.typography(impl).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
+                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(-1292798848, new ComposableInvokeWrapper((ComposableContent) trailingContent), impl), impl, 48);
             }
             impl.endReplaceGroup();
