@@ -228,8 +228,8 @@ public final class ListItemKt {
                 // Trailing content inherits the label style recoloured with the theme accent.
                 // 16777214 is the copy mask that keeps every field of labelStyle except the
                 // colour.
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(1597357871, new ContentWrapper5(trailing), impl), impl, 48);
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailing, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -380,7 +380,7 @@ public final class ListItemKt {
             Modifier.Companion companion = Modifier.Companion;
             // Unlike the other rows, this one does not check the defaults bit for onClick. Any
             // non-null onClick makes the row clickable.
-            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(onClick != null ? ClickModifiers.onClick(companion, onClick) : companion),
+            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(onClick != null ? androidx.compose.foundation.b_2.c(companion, false, null, onClick, 7) : companion),
                     androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -459,8 +459,8 @@ public final class ListItemKt {
             impl.startReplaceableGroup(-2031142110);
             if (trailing != null) {
                 TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(1181162237, new TrailingContentWrapper(trailing), impl), impl, 48);
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailing, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -647,8 +647,8 @@ public final class ListItemKt {
             impl.startReplaceableGroup(-603371580);
             if (trailing != null) {
                 TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(-882023298, new ContentWrapper2(0, trailing), impl), impl, 48);
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailing, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -872,8 +872,8 @@ public final class ListItemKt {
             impl.startReplaceableGroup(-1909231888);
             if (trailing != null) {
                 TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(localColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(-1607284578, new ContentLambda26(trailing), impl), impl, 48);
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(localColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailing, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -1036,8 +1036,8 @@ public final class ListItemKt {
             // trailing slot.
             if (trailingContent != null) {
                 TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(-1292798848, new ComposableInvokeWrapper((ComposableContent) trailingContent), impl), impl, 48);
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailingContent, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
