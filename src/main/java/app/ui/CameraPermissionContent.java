@@ -17,7 +17,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final Color3 leadingIcon;
+    public final androidx.compose.ui.graphics.Color leadingIcon;
     public final String text;
     public final long textSize;
     public final TextStyle titleStyle;
@@ -27,7 +27,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
     public final int changedFlags2;
     public final int defaultsFlags;
 
-    public CameraPermissionContent(Modifier modifier, String title, String subtitle, String hint, Color3 leadingIcon, String text, long textSize, TextStyle titleStyle, TextStyle subtitleStyle, ComposeLambda composeLambda, int changedFlags, int changedFlags2, int defaultsFlags) {
+    public CameraPermissionContent(Modifier modifier, String title, String subtitle, String hint, androidx.compose.ui.graphics.Color leadingIcon, String text, long textSize, TextStyle titleStyle, TextStyle subtitleStyle, ComposeLambda composeLambda, int changedFlags, int changedFlags2, int defaultsFlags) {
         super(2);
         this.modifier = modifier;
         this.title = title;

@@ -238,7 +238,21 @@ public final class ListItemKt {
         // original changed and defaults. A restart therefore rebuilds the same defaults.
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ListItemWithCaptionContent(actualModifier, primaryText, actualTag, backgroundColor, textColor, style, click, leading, trailing, changed, defaults));
+            final var actualModifierRestart = actualModifier;
+            final var primaryTextRestart = primaryText;
+            final var actualTagRestart = actualTag;
+            final var backgroundColorRestart = backgroundColor;
+            final var textColorRestart = textColor;
+            final var styleRestart = style;
+            final var clickRestart = click;
+            final var leadingRestart = leading;
+            final var trailingRestart = trailing;
+            final var changedRestart = changed;
+            final var defaultsRestart = defaults;
+            scopeUpdate.updateScope((restartComposer, restartChanged) -> {
+                ListItemWithCaption(actualModifierRestart, primaryTextRestart, actualTagRestart, backgroundColorRestart, textColorRestart, styleRestart, clickRestart, leadingRestart, trailingRestart, (Composer) restartComposer, io.sentry.android.core.r0_2.c(changedRestart | 1), defaultsRestart);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -655,7 +669,20 @@ public final class ListItemKt {
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ListItemWithOverlineContent(actualModifier, primaryText, secondaryText, actualPrimaryTag, actualSecondaryTag, backgroundColor, click, trailing, changed, defaults));
+            final var actualModifierRestart = actualModifier;
+            final var primaryTextRestart = primaryText;
+            final var secondaryTextRestart = secondaryText;
+            final var actualPrimaryTagRestart = actualPrimaryTag;
+            final var actualSecondaryTagRestart = actualSecondaryTag;
+            final var backgroundColorRestart = backgroundColor;
+            final var clickRestart = click;
+            final var trailingRestart = trailing;
+            final var changedRestart = changed;
+            final var defaultsRestart = defaults;
+            scopeUpdate.updateScope((restartComposer, restartChanged) -> {
+                ListItemWithOverline(actualModifierRestart, primaryTextRestart, secondaryTextRestart, actualPrimaryTagRestart, actualSecondaryTagRestart, backgroundColorRestart, clickRestart, trailingRestart, (Composer) restartComposer, io.sentry.android.core.r0_2.c(changedRestart | 1), defaultsRestart);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -664,7 +691,7 @@ public final class ListItemKt {
      * content colour. The secondary text always uses the label style and the content colour. The
      * row is never clickable.
      */
-    public static final void ListItemWithSupportingIcon(Modifier modifier, String primaryText, String secondaryText, String primaryTag, Color3 primaryColor, String secondaryTag, long backgroundColor, TextStyle primaryStyle, TextStyle secondaryStyle, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ListItemWithSupportingIcon(Modifier modifier, String primaryText, String secondaryText, String primaryTag, androidx.compose.ui.graphics.Color primaryColor, String secondaryTag, long backgroundColor, TextStyle primaryStyle, TextStyle secondaryStyle, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-28763849);
@@ -695,7 +722,7 @@ public final class ListItemKt {
             actualPrimaryTag = primaryTag;
         }
         int defaultPrimaryColor = defaults & 0x10;
-        Color3 actualPrimaryColor;
+        androidx.compose.ui.graphics.Color actualPrimaryColor;
         if (defaultPrimaryColor != 0) {
             dirty |= 0x6000;
             actualPrimaryColor = primaryColor;
@@ -854,7 +881,7 @@ public final class ListItemKt {
             impl.startReplaceableGroup(1561679081);
             // The colour read is wrapped in a replaceable group because it reads the theme only on
             // the null branch. That keeps the slot table stable between branches.
-            long primaryTextColor = actualPrimaryColor == null ? ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary : actualPrimaryColor.value;
+            long primaryTextColor = actualPrimaryColor == null ? ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary : ComposeColors.unbox(actualPrimaryColor);
             impl.endReplaceGroup();
             // The shifted value carries the secondary text bits, after a further & 0xe, and the
             // primary style bits, after & 0x380000, to the two Text calls.
@@ -889,7 +916,7 @@ public final class ListItemKt {
      * tertiary in title style. There is no defaults word. A fresh defaults pass always sets the
      * tags and the secondary, tertiary and background colours, whatever the caller passed.
      */
-    public static final void ListItemWithTertiaryText(Modifier modifier, String primaryText, String secondaryText, String tertiaryText, String primaryTag, String secondaryTag, long secondaryColor, String tertiaryTag, long tertiaryColor, long backgroundColor, Clickable onClick, ComposeLambda trailingContent, Composer composer, int changed, int changed1) {
+    public static final void ListItemWithTertiaryText(Modifier modifier, String primaryText, String secondaryText, String tertiaryText, String primaryTag, String secondaryTag, long secondaryColor, String tertiaryTag, long tertiaryColor, long backgroundColor, Function0 onClick, ComposeLambda trailingContent, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
         Intrinsics.checkNotNullParameter(tertiaryText, "tertiaryText");
@@ -1046,7 +1073,24 @@ public final class ListItemKt {
         if (scopeUpdate != null) {
             // The restart block reuses the raw modifier and colours. The theme values are read
             // again when the block runs.
-            scopeUpdate.updateScope(new ListItemWithTertiaryTextContent(modifier, primaryText, secondaryText, tertiaryText, actualPrimaryTag, actualSecondaryTag, secondaryColor, actualTertiaryTag, tertiaryColor, backgroundColor, onClick, trailingContent, changed, changed1));
+            final var modifierRestart = modifier;
+            final var primaryTextRestart = primaryText;
+            final var secondaryTextRestart = secondaryText;
+            final var tertiaryTextRestart = tertiaryText;
+            final var actualPrimaryTagRestart = actualPrimaryTag;
+            final var actualSecondaryTagRestart = actualSecondaryTag;
+            final var secondaryColorRestart = secondaryColor;
+            final var actualTertiaryTagRestart = actualTertiaryTag;
+            final var tertiaryColorRestart = tertiaryColor;
+            final var backgroundColorRestart = backgroundColor;
+            final var onClickRestart = onClick;
+            final var trailingContentRestart = trailingContent;
+            final var changedRestart = changed;
+            final var changed1Restart = changed1;
+            scopeUpdate.updateScope((restartComposer, restartChanged) -> {
+                ListItemWithTertiaryText(modifierRestart, primaryTextRestart, secondaryTextRestart, tertiaryTextRestart, actualPrimaryTagRestart, actualSecondaryTagRestart, secondaryColorRestart, actualTertiaryTagRestart, tertiaryColorRestart, backgroundColorRestart, onClickRestart, trailingContentRestart, (Composer) restartComposer, io.sentry.android.core.r0_2.c(changedRestart | 1), io.sentry.android.core.r0_2.c(changed1Restart));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
