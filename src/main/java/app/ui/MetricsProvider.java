@@ -262,4 +262,33 @@ public abstract class MetricsProvider {
         }
     }
 
+    /** The ghost button (ButtonUtil's "ghost" type, the common layout's ghost button): no container in any state, only its text. */
+    public static final class GhostMetrics extends MetricsProvider {
+        public static final GhostMetrics INSTANCE = new GhostMetrics();
+
+        @Override
+        public final long defaultColor(Composer composer) {
+            return ComposeColors.transparent;
+        }
+
+        @Override
+        public final long focusedColor(Composer composer) {
+            return ComposeColors.transparent;
+        }
+
+        @Override
+        public final long pressedColor(Composer composer) {
+            return ComposeColors.transparent;
+        }
+
+        @Override
+        public final long disabledColor(Composer composer) {
+            return ComposeColors.transparent;
+        }
+
+        @Override
+        public final long hoveredColor(Composer composer) {
+            return ComposeColors.transparent;
+        }
+    }
 }
