@@ -74,12 +74,12 @@ public final class ButtonUtil {
             // rememberedValue; Empty marks the first composition.
             composerImpl.startReplaceableGroup(-1688865287);
             Object remembered = composerImpl.rememberedValue();
-            OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (remembered == Composer.Companion.getEmpty() ? FieldBuilder.create(composerImpl) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             long containerColor;
             // While the button is pressed it uses the quinary color as container, otherwise the
             // primary; each branch has its own group key so the slot table stays consistent.
-            if (((Boolean) IntSizeUtils.collectIsPressed(interactionSource, composerImpl).getValue()).booleanValue()) {
+            if (((Boolean) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 0).getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-815071232);
                 containerColor = metrics.getQuinary(composerImpl);
                 composerImpl.endReplaceGroup();

@@ -232,15 +232,15 @@ public final class ComposeScreensKt {
             NodeUpdater.set(composerImpl, toReplace2, ComposeUiNode.Companion.getSetModifier());
             int i9 = flag3 << 3;
             HtmlTextKt.title(null, title, null, 0L, composerImpl, i9 & 112, 13);
-            RippleConfig rippleConfig = OverrideColorKey.rippleIndication(0.0f, 0L, 6);
+            androidx.compose.foundation.Indication rippleConfig = Ripples.create(0.0f, 0L, 6);
             composerImpl.startReplaceGroup(-1258346512);
             Object uVar = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and kept across recompositions.
             if (uVar == empty) {
-                uVar = FieldBuilder.create(composerImpl);
+                uVar = InteractionSources.create(composerImpl);
             }
-            OnboardingFlowHandler manager = (OnboardingFlowHandler) uVar;
+            androidx.compose.foundation.interaction.MutableInteractionSource manager = (androidx.compose.foundation.interaction.MutableInteractionSource) uVar;
             composerImpl.endReplaceGroup();
 
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, manager, rippleConfig, false, null, onCloseClick, 28);
