@@ -3,6 +3,7 @@
 // Color3 and the Java composables reach them through these @JvmStatic hand-ons over a packed long.
 package app.ui
 
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.colorspace.ColorSpace
@@ -10,6 +11,8 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 object ComposeColors {
     @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    /** Material 3's default scrolled top app bar container (TopAppBarDefaults' on-scroll colour, the light scheme's surfaceContainer). */
+    @JvmField val topAppBarScrolled: Long = lightColorScheme().surfaceContainer.value.toLong()
     @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
     @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
     @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green

@@ -41,6 +41,15 @@ public final class ThemeTokens implements ButtonTheme, ThemeBase {
     }
 
     /**
+     * The app bar's background once content scrolls under it (AppBarScrollListener). The tree names
+     * no colour for that role, so it is Material 3's own default: the top app bar's scrolled
+     * container colour.
+     */
+    public final long scrolledBackground() {
+        return ComposeColors.topAppBarScrolled;
+    }
+
+    /**
      * Each read is wrapped in its own replaceable group with a fixed key; the keys must stay
      * distinct and unchanged so composition can match groups between passes.
      */

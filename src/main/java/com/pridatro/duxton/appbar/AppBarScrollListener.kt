@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.ColorUtils
 import app.ui.ContextCompat2
@@ -125,7 +126,7 @@ internal class AppBarScrollListener(
                             val color = MiscUtils2.getRowCount(topBarTheme)
                             view.binding.root.setBackgroundColor(color)
                         } else {
-                            val color = topBarTheme.scrolledBackground().colorValue().toArgb()
+                            val color = Color(topBarTheme.scrolledBackground().toULong()).toArgb()
                             view.binding.root.setBackgroundColor(color)
                         }
                     }
