@@ -2,8 +2,11 @@ package app.ui
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Where a Duxton component's colour comes from: a colour resource (read from the context's theme
@@ -12,6 +15,10 @@ import androidx.compose.ui.graphics.toArgb
  */
 sealed class ColorSource {
     abstract fun resolve(context: Context): Int
+
+    /** The colour as Compose reads it (a packed Color), resolved against the composition's context. */
+    @OptIn(InternalComposeApi::class)
+    fun resolve(composer: Composer): Long = Color(resolve(composer.consume(LocalContext))).value.toLong()
 
     /** The colour of a colour resource. */
     data class Resource(@JvmField val resId: Int) : ColorSource() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -9,17 +10,19 @@ import com.pridatro.duxton.common.TextValue;
 public final class DuxtonTextConfig {
 
     public final TextValue text;
-    public final DuxtonTextStyle style;
+    public final TextStyleConfig style;
     public final int maxLines;
     public final int textAlign;
     public final int overflow;
-    public final Function1<TextLayoutData, Unit> onTextLayout;
+    public final Function1<TextLayoutResult, Unit> onTextLayout;
+    /** The default layout callback: ignores the layout result. */
+    private static final Function1<TextLayoutResult, Unit> IGNORE_LAYOUT = result -> Unit.INSTANCE;
 
     public DuxtonTextConfig() {
         throw null;
     }
 
-    public DuxtonTextConfig(TextValue text, DuxtonTextStyle style, int maxLines, int textAlign, int overflow, Function1 onTextLayout) {
+    public DuxtonTextConfig(TextValue text, TextStyleConfig style, int maxLines, int textAlign, int overflow, Function1 onTextLayout) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onTextLayout, "onTextLayout");
         this.text = text;
@@ -30,9 +33,9 @@ public final class DuxtonTextConfig {
         this.onTextLayout = onTextLayout;
     }
 
-    public static DuxtonTextConfig copy$default(DuxtonTextConfig config, TextValue text, DuxtonTextStyle styleArg, int maxLinesArg, int i, int i3) {
+    public static DuxtonTextConfig copy$default(DuxtonTextConfig config, TextValue text, TextStyleConfig styleArg, int maxLinesArg, int i, int i3) {
         TextValue text2;
-        DuxtonTextStyle style;
+        TextStyleConfig style;
         int maxLines;
         int textAlign;
         if ((i3 & 1) != 0) {
@@ -102,15 +105,15 @@ public final class DuxtonTextConfig {
 
     @Override
     public final String toString() {
-        return "DuxtonTextConfig(text=" + this.text + ", style=" + this.style + ", maxLines=" + this.maxLines + ", textAlign=" + TextAlignment.describe(this.textAlign) + ", overflow=" + OverflowMode.describe(this.overflow) + ", onTextLayout=" + this.onTextLayout + ")";
+        return "DuxtonTextConfig(text=" + this.text + ", style=" + this.style + ", maxLines=" + this.maxLines + ", textAlign=" + this.textAlign + ", overflow=" + this.overflow + ", onTextLayout=" + this.onTextLayout + ")";
     }
 
-    public DuxtonTextConfig(TextValue textValue, TypographyTokens.Token token, TextStyle textStyle, int i) {
-        this(textValue, new DuxtonTextStyle(token, textStyle), i, 1, 2, EmptyTextLayoutHandler.INSTANCE);
+    public DuxtonTextConfig(TextValue textValue, ColorSource color, TextStyle textStyle, int i) {
+        this(textValue, new TextStyleConfig(color, textStyle), i, 1, 2, IGNORE_LAYOUT);
     }
 
     // Defaults constructor: bits 4, 8, 16 and 32 of the mask select the default values.
-    public DuxtonTextConfig(TextValue textValue, DuxtonTextStyle styleValue, int i, int i2, int i3, int i4) {
-        this(textValue, styleValue, (i4 & 4) != 0 ? Integer.MAX_VALUE : i, (i4 & 8) != 0 ? 1 : i2, (i4 & 16) != 0 ? 2 : i3, (i4 & 32) != 0 ? DefaultTextLayoutHandler.INSTANCE : null);
+    public DuxtonTextConfig(TextValue textValue, TextStyleConfig styleValue, int i, int i2, int i3, int i4) {
+        this(textValue, styleValue, (i4 & 4) != 0 ? Integer.MAX_VALUE : i, (i4 & 8) != 0 ? 1 : i2, (i4 & 16) != 0 ? 2 : i3, (i4 & 32) != 0 ? IGNORE_LAYOUT : null);
     }
 }
