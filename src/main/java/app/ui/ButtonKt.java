@@ -1095,12 +1095,13 @@ public final class ButtonKt {
             boolean zChanged = (iChanged & 896) == 256;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new OnClickWrapper(onButtonClick);
+                objRememberedValue2 = onButtonClick;
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function0 function0 = (Function0) objRememberedValue2;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.Modifier modifier4 = ToggleClickable.apply(modifier3, function0);
+            // The surface is clickable while z is true (foundation's clickable, its role at the default).
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.b_2.c(modifier3, z, null, function0, 4);
             long color;
             if (z) {
                 composerImpl.startReplaceableGroup(-1711358506);
@@ -1110,9 +1111,8 @@ public final class ButtonKt {
                 color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).backgroundDisabled;
             }
             composerImpl.endReplaceGroup();
-            ToggleState toggleState = new ToggleState(z, coroutineScopeHolder, channelHolderCreate);
             modifier2 = modifier3;
-            Surfaces.surface(toggleState, modifier4, null, null, color, 0L, null, (Function2) content, composerImpl, iChanged << 12 & 0x1c00000, 108);
+            SurfaceKt.Surface(modifier4, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), color, 0L, null, 0.0f, (Function2) content, composerImpl, 0, 56);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -1262,7 +1262,7 @@ public final class ButtonKt {
                 i6 = i3 & ~0x1c00;
                 z = i4 != 0 ? true : z;
                 if ((i2 & 32) != 0) {
-                    j2 = BorderColors.current(composerImpl);
+                    j2 = ButtonColorDefaults.outlinedBorderColor(composerImpl, 0);
                     // This mask clears both the j and j2 slots, dropping the earlier single clear
                     // of j.
                     i6 = i3 & ~0x71c00;
