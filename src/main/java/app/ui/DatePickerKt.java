@@ -243,7 +243,7 @@ public final class DatePickerKt {
                 NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            DuxtonTextStyle labelStyle = new DuxtonTextStyle(((DatePickerFontStyles) stylesState.getValue()).labelPaint, ((DatePickerFontStyles) stylesState.getValue()).labelFont);
+            TextStyleConfig labelStyle = new TextStyleConfig(((DatePickerFontStyles) stylesState.getValue()).labelPaint, ((DatePickerFontStyles) stylesState.getValue()).labelFont);
             String str = (String) dayNameState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str), labelStyle, 0, 0, 0, 60), null, composerImpl, 0, 2);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, DatePickerDimens.labelSpacing), composerImpl, 0);
@@ -262,7 +262,7 @@ public final class DatePickerKt {
                 backgroundModifier = companion;
             }
             androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.h.z(daySizeModifier.then(backgroundModifier), Alignment.Companion.getCenterVertically(), 2);
-            DuxtonTextStyle dayStyle = new DuxtonTextStyle(((DatePickerFontStyles) stylesState.getValue()).dayPaint, ((DatePickerFontStyles) stylesState.getValue()).dayFont);
+            TextStyleConfig dayStyle = new TextStyleConfig(((DatePickerFontStyles) stylesState.getValue()).dayPaint, ((DatePickerFontStyles) stylesState.getValue()).dayFont);
             String str2 = (String) dayNumberState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str2), dayStyle, 0, 3, 0, 52), centeredModifier, composerImpl, 0, 0);
             // true closes the node group opened by startReusableNode.

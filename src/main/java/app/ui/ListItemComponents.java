@@ -48,7 +48,7 @@ public final class ListItemComponents {
         if ((i4 & 3) == 2 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value("Ad"), new ColorStyle(ColorValues.of(buttonTheme.colors(composerImplStartRestartGroup).getAdText()), DuxtonTextKt.resetTextStyle(buttonTheme.typography(composerImplStartRestartGroup).getSmallBold())), 1, 0, 0, 56), null, composerImplStartRestartGroup, 0, 2);
+            DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value("Ad"), new TextStyleConfig(SizeUtilsKt.createSize(buttonTheme.colors(composerImplStartRestartGroup).getAdText()), DuxtonTextKt.resetTextStyle(buttonTheme.typography(composerImplStartRestartGroup).getSmallBold())), 1, 0, 0, 56), null, composerImplStartRestartGroup, 0, 2);
         }
         // endRestartGroup returns null when nothing read inside the group can change. A restart
         // block is then neither needed nor installed.
@@ -244,7 +244,7 @@ public final class ListItemComponents {
         if ((i3 & 19) == 18 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value("·"), new ColorStyle(ColorValues.of(j2), DuxtonTextKt.resetTextStyle(textStyle2)), 1, 3, 0, 48), null, composerImplStartRestartGroup, 0, 2);
+            DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value("·"), new TextStyleConfig(SizeUtilsKt.createSize(j2), DuxtonTextKt.resetTextStyle(textStyle2)), 1, 3, 0, 48), null, composerImplStartRestartGroup, 0, 2);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -323,8 +323,8 @@ public final class ListItemComponents {
                 default:
                     throw SwitchMaps.noWhenBranch(composerImplStartRestartGroup, 375110702, false);
             }
-            ColorValue textColor = headerConfig.textColor;
-            ColorStyle colorStyle = new ColorStyle(textColor, textStyle);
+            ColorSource textColor = headerConfig.textColor;
+            TextStyleConfig colorStyle = new TextStyleConfig(textColor, textStyle);
             // The modifier's change bits move from slot 1 (bits 1 to 3) to slot 2 (bits 4 to 6),
             // because the modifier is DuxtonText's second argument. For example, 4 << 3 = 32.
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(textValue2, colorStyle, i6, 0, 0, 56), modifier, composerImplStartRestartGroup, (i4 << 3) & 112, 0);
@@ -353,7 +353,7 @@ public final class ListItemComponents {
      * using the theme's label style. Five parameters use slots 1 to 5. The bits of i3 mark which
      * ones were defaulted.
      */
-    public static final void ColoredLabel(Modifier modifier, final TextValue textValue, final ColorValue colorValue, final ColorValue colorValue2, final ButtonTheme buttonTheme, Composer composer, final int i2, final int i3) {
+    public static final void ColoredLabel(Modifier modifier, final TextValue textValue, final ColorSource colorValue, final ColorSource colorValue2, final ButtonTheme buttonTheme, Composer composer, final int i2, final int i3) {
         int i4;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-757636006);
         final int i5 = i3 & 1;
@@ -409,8 +409,8 @@ public final class ListItemComponents {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                         TextValue textValue2 = textValue;
                         TextStyle textStyle = DuxtonTextKt.resetTextStyle(buttonTheme.typography(composer3).getLabel());
-                        ColorValue colorValue3 = colorValue2;
-                        ColorStyle colorStyle = new ColorStyle(colorValue3, textStyle);
+                        ColorSource colorValue3 = colorValue2;
+                        TextStyleConfig colorStyle = new TextStyleConfig(colorValue3, textStyle);
                         // The text gets 8 horizontal and 2 vertical padding inside the surface.
                         // The 48 marks that modifier argument as static.
                         DuxtonTextKt.DuxtonText(new DuxtonTextConfig(textValue2, colorStyle, 1, 0, 0, 56), androidx.compose.foundation.layout.g.h(Modifier.Companion, 8, 2), composer3, 48, 0);
@@ -813,8 +813,8 @@ public final class ListItemComponents {
                 default:
                     throw SwitchMaps.noWhenBranch(composerImplStartRestartGroup, -1308698172, false);
             }
-            ColorValue textColor = metaConfig.textColor;
-            ColorStyle colorStyle = new ColorStyle(textColor, textStyle);
+            ColorSource textColor = metaConfig.textColor;
+            TextStyleConfig colorStyle = new TextStyleConfig(textColor, textStyle);
             DuxtonTextConfig textConfig = new DuxtonTextConfig(text, colorStyle, maxLines, 0, 0, 56);
             // The same shifted bits are used for the text and the trailing icon, because both take
             // the modifier as their second argument.
@@ -1077,8 +1077,8 @@ public final class ListItemComponents {
                 default:
                     throw SwitchMaps.noWhenBranch(composerImplStartRestartGroup, 295510596, false);
             }
-            ColorValue textColor = metaRowConfig.textColor;
-            ColorStyle colorStyle = new ColorStyle(textColor, textStyle);
+            ColorSource textColor = metaRowConfig.textColor;
+            TextStyleConfig colorStyle = new TextStyleConfig(textColor, textStyle);
             DuxtonTextConfig textConfig = new DuxtonTextConfig(text, colorStyle, maxLines, 0, 0, 56);
             int i7 = (i4 << 3) & 112;
             DuxtonTextKt.DuxtonText(textConfig, modifier2, composerImplStartRestartGroup, i7, 0);

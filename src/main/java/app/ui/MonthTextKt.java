@@ -56,7 +56,7 @@ public final class MonthTextKt {
                 // resolves it.
                 theme = DefaultTheme.INSTANCE;
             }
-            com.pridatro.duxton.common.a.a(new DuxtonTextConfig(new com.pridatro.duxton.common.TextValue.Value(month), new DuxtonTextStyleConfig(
+            com.pridatro.duxton.common.a.a(new DuxtonTextConfig(new com.pridatro.duxton.common.TextValue.Value(month), new TextStyleConfig(
                     SizeUtilsKt.createSize(theme.getTypography(composer2).getSize()),
                     theme.getColors(composer2).getColor()), 0, 0, 0, 60), null, composer2, 0, 2);
         } else {

@@ -260,7 +260,7 @@ public final class TooltipKt {
             }
             TooltipStyle tooltipStyle = tooltipConfig.style;
             ButtonTheme buttonTheme = tooltipConfig.theme;
-            com.pridatro.duxton.common.a.a(new DuxtonTextConfig(tooltipStyle.text, new DuxtonTextStyle(SizeUtilsKt.createSize(buttonTheme.colors().getForeground()), tooltipStyle.typography), 2, 0, 2, 40), modifierWeight, composerImplG, 0, 0);
+            com.pridatro.duxton.common.a.a(new DuxtonTextConfig(tooltipStyle.text, new TextStyleConfig(SizeUtilsKt.createSize(buttonTheme.colors().getForeground()), tooltipStyle.typography), 2, 0, 2, 40), modifierWeight, composerImplG, 0, 0);
             // The close icon is drawn only when dismissible, which matches the clickable being
             // enabled in DuxtonTooltip.
             if (tooltipConfig.dismissible) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import app.ui.DuxtonTextConfig
-import app.ui.DuxtonTextStyle
+import app.ui.TextStyleConfig
 import app.ui.DuxtonTheme
 import app.ui.ProvideTheme
 import app.ui.createSize
@@ -22,7 +22,7 @@ class DuxtonTextView @JvmOverloads constructor(
     private val configState = createState(
         DuxtonTextConfig(
             TextValue.Empty,
-            DuxtonTextStyle(
+            TextStyleConfig(
                 DuxtonTheme.current.typography.fontSize.createSize(),
                 DuxtonTheme.current.colors.textColor
             )
