@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -85,13 +87,13 @@ public final class ButtonKt {
             // theme lookups are skipped, and only the slots of defaulted arguments are cleared.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).palette.contentColor();
+                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
                     // Clearing the slot stops a theme-derived value from being reported as stable
                     // to the child calls.
                     i3 &= -897;
                 }
                 if ((i2 & 8) != 0) {
-                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledContent;
+                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled;
                     i3 &= -7169;
                 }
                 if ((i2 & 64) != 0) {
@@ -113,13 +115,12 @@ public final class ButtonKt {
                 }
             }
             composerImpl.endDefaults();
-            Object objRememberedValue = composerImpl.rememberedValue();
             // The coroutine scope is remembered once per call site and reused on recomposition.
-            CoroutineScope coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == Composer.Companion.getEmpty() ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
-            ChannelHolder channelHolderCreate = ChannelFactory.create(0, 0, null, 7);
+            CoroutineScope coroutineScopeHolder = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            kotlinx.coroutines.channels.Channel channelHolderCreate = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             // The effect is keyed on the channel and is handed onButtonClick, so clicks on the
             // button are routed through this channel.
-            ComposeEffects.launchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick, null), composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick), composerImpl, 8);
             DBBank dBBankC = (DBBank) composerImpl.consume(SyviroBankThemes.bankProvider);
             // Button height depends on the bank and the button size
             switch (dBBankC) {
@@ -175,16 +176,16 @@ public final class ButtonKt {
             // Shifting by 15 moves the slots of the later color arguments down so they line up
             // with the parameter order of the colors call.
             int i4 = i3 >> 15;
-            ButtonColorSet buttonColorsDefaultButtonColors = ButtonColorDefaults.colors(j3, j, j4, j2, composerImpl, i3 & 0x1c00 | (i4 & 0xe | i3 >> 3 & 0x70 | i3 >> 12 & 0x380) | 0, 0);
+            androidx.compose.material.ButtonColors buttonColorsDefaultButtonColors = ButtonColorDefaults.colors(j3, j, j4, j2, composerImpl, i3 & 0x1c00 | (i4 & 0xe | i3 >> 3 & 0x70 | i3 >> 12 & 0x380) | 0);
             float elevationElevation = ListItemSpacing.spacingSmall;
             float padding = ListItemSpacing.spacingMedium;
             // Horizontal padding uses spacingMedium and vertical padding uses spacingSmall, each
             // repeated on opposite sides.
-            ButtonPadding paddingValues = new ButtonPadding(padding, elevationElevation, padding, elevationElevation);
+            androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.g.a(padding, elevationElevation);
             RoundedCornerShape dimension = DimensionFactory.standard;
             // The label lambda is remembered under a fixed key and gets the size, enabled flag and
             // both content colors, so the text color follows the enabled state.
-            MaterialButton.Button(new ButtonClickHandler(coroutineScopeHolder, channelHolderCreate), modifier2L, z, null, null, dimension, null, buttonColorsDefaultButtonColors, paddingValues, (Function3) ComposableLambdaFactory.remember(1763274345, new ButtonLabelContent(sizeClass, z, j, j2, buttonText), composerImpl), composerImpl, i4 & 0x380 | 0x30006000, 72);
+            androidx.compose.material.ButtonKt.Button(new ButtonClickHandler(coroutineScopeHolder, channelHolderCreate), modifier2L, z, null, null, dimension, null, buttonColorsDefaultButtonColors, paddingValues, (Function3) ComposableSingletons3.create(1763274345, new BankButtonContent(sizeClass, z, j, j2, buttonText), composerImpl), composerImpl, i4 & 0x380 | 0x30006000, 72);
         }
         // A non-null result means this scope can recompose on its own. The restart block replays
         // the call with the values resolved in this pass.
@@ -285,7 +286,7 @@ public final class ButtonKt {
         if ((374491 & iChanged2) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            j = ColorValue.transparent;
+            j = ComposeColors.transparent;
             // The value 72 for i2 lets the disabled content color and j4 fall back to their
             // defaults inside a.
             a(iChanged2 << 9 & 0xe000000 | (0x70000 & iChanged2 << 6 | (iChanged2 & 0xe | 0x6000 | iChanged2 & 0x70 | iChanged2 >> 6 & 0x380) | iChanged2 << 15 & 0x1c00000), 72, j2, 0L, j, 0L, SizeClass.LARGE, composerImpl, modifier, buttonText, onButtonClick, true);
@@ -343,11 +344,11 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brand;
+                    j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brandPrimary;
                     i4 &= -897;
                 }
                 // j2 is set to transparent on every fresh pass, whatever the caller supplied.
-                j2 = ColorValue.transparent;
+                j2 = ComposeColors.transparent;
                 if (i5 != 0) {
                     z = true;
                 }
@@ -424,7 +425,7 @@ public final class ButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (i4 != 0) {
-                j = ColorValue.transparent;
+                j = ComposeColors.transparent;
             }
             if (i5 != 0) {
                 z = true;
@@ -490,30 +491,30 @@ public final class ButtonKt {
             if (i4 != 0) {
                 z = true;
             }
-            long value = ApiUtils.colors(composerImpl).palette.containerColor();
-            long value2 = ApiUtils.colors(composerImpl).disabledBackground;
-            DBBank dBBankC = ApiUtils.bank(composerImpl);
+            long value = ApiUtils.getWalletPrimary(composerImpl).backgroundPrimary;
+            long value2 = ApiUtils.getWalletPrimary(composerImpl).backgroundDisabled;
+            DBBank dBBankC = ApiUtils.getSyviroBank(composerImpl);
             long j;
             // SUPERBANK uses the muted palette color for disabled content, while the other two
             // banks use disabledContent. Any other bank fails this branch.
             switch (dBBankC) {
                 case GXS:
                     composerImpl.startReplaceableGroup(-319940700);
-                    j = ApiUtils.colors(composerImpl).disabledContent;
+                    j = ApiUtils.getWalletPrimary(composerImpl).textDisabled;
                     composerImpl.endReplaceGroup();
                     break;
                 case SUPERBANK:
                     composerImpl.startReplaceableGroup(-319938110);
-                    j = ApiUtils.colors(composerImpl).palette.mutedColor();
+                    j = ApiUtils.getWalletPrimary(composerImpl).textSecondary;
                     composerImpl.endReplaceGroup();
                     break;
                 case GXBANK:
                     composerImpl.startReplaceableGroup(-319936156);
-                    j = ApiUtils.colors(composerImpl).disabledContent;
+                    j = ApiUtils.getWalletPrimary(composerImpl).textDisabled;
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ComposerErrors.invalidBranch(composerImpl, -320040456, false);
+                    throw new NoWhenBranchMatchedException();
             }
             int i5 = iChanged << 12;
             // The value 4 for i2 leaves only the enabled content color to the default in a.
@@ -571,12 +572,12 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             int i3;
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                j = ColorValue.transparent;
+                j = ComposeColors.transparent;
                 if ((i2 & 16) != 0) {
-                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).accent;
+                    j2 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brandSecondary;
                     iChanged2 &= -57345;
                 }
-                j3 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledContent;
+                j3 = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textDisabled;
                 // The cleared j3 slot stops the theme-derived disabled color from being treated as
                 // stable.
                 i3 = iChanged2 & -458753;
@@ -633,7 +634,7 @@ public final class ButtonKt {
         if ((iChanged2 & 46811) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            j = ColorValue.transparent;
+            j = ComposeColors.transparent;
             e(modifier, buttonText, SizeClass.SMALL, j, true, onButtonClick, composerImpl, 0xe000 & iChanged2 << 6 | (iChanged2 & 0xe | 0x180 | iChanged2 & 0x70 | iChanged2 & 0x1c00) | iChanged2 << 3 & 0x70000, 0);
             z = true;
         }
@@ -759,7 +760,7 @@ public final class ButtonKt {
      * Horizontal row of buttons, filled to width, spaced by spacingMedium with the default
      * alignment.
      */
-    public static final void k(androidx.compose.ui.Modifier modifier, Alignments.Horizontal horizontal, float f, final ComposeLambda content, Composer composer, final int i, final int i2) {
+    public static final void k(androidx.compose.ui.Modifier modifier, Alignment.Horizontal horizontal, float f, final ComposeLambda content, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-230566780);
         int iChanged = i2 & 1;
@@ -788,7 +789,7 @@ public final class ButtonKt {
                 }
                 // The alignment and spacing are always reset on a fresh pass, so the values passed
                 // in are used only when the defaults were already resolved.
-                horizontal = Alignments.Defaults.rowSpacingAlignment;
+                horizontal = Alignment.Companion.getStart();
                 f = ListItemSpacing.spacingMedium;
             } else {
                 composerImpl.skipToGroupEnd();
@@ -796,8 +797,8 @@ public final class ButtonKt {
             int i4 = i3 & ~0x380;
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier);
-            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedByAligned(f, horizontal);
-            VerticalAlignments.Vertical vertical = Alignments.Defaults.rowVerticalAlignment;
+            Arrangement.Horizontal arrangement = y40.h(f, horizontal);
+            Alignment.Vertical vertical = Alignment.Companion.getTop();
             int i5 = i4 & 0x1c00 | 0x180;
             MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, vertical, composerImpl, 48);
             int i6 = composerImpl.getCompoundKeyHash();
@@ -821,14 +822,14 @@ public final class ButtonKt {
             // The compound key is written to the node only when the node is new or the stored key
             // differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
-                ListFactory.update(i6, composerImpl, i6, composeNodeSetupResultSetup);
+                NodeUpdater.update(i6, composerImpl, i6, composeNodeSetupResultSetup);
             }
             NodeUpdater.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, i5 >> 6 & 0x70 | 6);
             composerImpl.endNode();
         }
         final androidx.compose.ui.Modifier modifier3 = modifier;
-        final Alignments.Horizontal horizontal3 = horizontal;
+        final Alignment.Horizontal horizontal3 = horizontal;
         final float f4 = f;
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -874,10 +875,10 @@ public final class ButtonKt {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier);
-            Arrangement.Vertical start = Arrangements.defaultVertical;
+            Arrangement.Vertical start = Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical arrangement = y40.h(ListItemSpacing.spacingMedium);
             int i3 = iChanged2 << 6 & 0x1c00;
-            MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
@@ -895,7 +896,7 @@ public final class ButtonKt {
             }
             kotlin.jvm.functions.Function2 composeNodeSetupResultSetup = NodeUpdater.setPolicyAndLocals(companion, composerImpl, columnMeasurePolicy, composerImpl, composerLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
-                ListFactory.update(i4, composerImpl, i4, composeNodeSetupResultSetup);
+                NodeUpdater.update(i4, composerImpl, i4, composeNodeSetupResultSetup);
             }
             NodeUpdater.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, i3 >> 6 & 0x70 | 6);
@@ -995,8 +996,8 @@ public final class ButtonKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, new Role(0), onButtonClick, 8);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Defaults.boxContentAlignment, false);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, Roles.button, onButtonClick, 8);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, clickableModifier);
@@ -1014,29 +1015,29 @@ public final class ButtonKt {
             }
             kotlin.jvm.functions.Function2 composeNodeSetupResultSetup = NodeUpdater.setPolicyAndLocals(companion, composerImpl, boxMeasurePolicy, composerImpl, composerLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
-                ListFactory.update(i3, composerImpl, i3, composeNodeSetupResultSetup);
+                NodeUpdater.update(i3, composerImpl, i3, composeNodeSetupResultSetup);
             }
             NodeUpdater.set(composerImpl, moduleEntry, ComposeUiNode.Companion.getSetModifier());
             // Disabled icons are drawn with a reduced alpha
             float fFloatValue;
             if (z) {
                 composerImpl.startReplaceableGroup(1910032292);
-                fFloatValue = ((Number) composerImpl.consume(ContentAlphaKeys.current)).floatValue();
+                fFloatValue = ((Number) composerImpl.consume(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha())).floatValue();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1910033125);
-                long contentColor = ((ColorValue) composerImpl.consume(ContentColorKeys.current)).value;
-                if (((ColorPalette) composerImpl.consume(ColorPaletteKeys.current)).isLight()) {
-                    ColorMath.luminance(contentColor);
+                long contentColor = ComposeColors.unbox(composerImpl.consume(androidx.compose.material.ContentColorKt.getLocalContentColor()));
+                if (((androidx.compose.material.Colors) composerImpl.consume(androidx.compose.material.ColorsKt.getLocalColors())).isLight()) {
+                    ComposeColors.luminance(contentColor);
                 } else {
-                    ColorMath.luminance(contentColor);
+                    ComposeColors.luminance(contentColor);
                 }
                 composerImpl.endReplaceGroup();
                 // A disabled icon is drawn at 0.38 alpha. An enabled icon keeps the current
                 // content alpha.
                 fFloatValue = 0.38f;
             }
-            IconBox.provide(ContentAlphaKeys.current.provides(fFloatValue), icon, composerImpl, iChanged >> 9 & 0x70 | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha().provides(fFloatValue), icon, composerImpl, iChanged >> 9 & 0x70 | 8);
             composerImpl.endNode();
         }
         final boolean z2 = z;
@@ -1084,35 +1085,34 @@ public final class ButtonKt {
             modifier2 = modifier;
         } else {
             androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
-            Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == empty ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
-            ChannelHolder channelHolderCreate = ChannelFactory.create(0, 0, null, 7);
-            ComposeEffects.launchedEffect(channelHolderCreate, new PkEffectHandler(channelHolderCreate, onButtonClick, null), composerImpl);
+            CoroutineScope coroutineScopeHolder = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            kotlinx.coroutines.channels.Channel channelHolderCreate = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick), composerImpl, 8);
             composerImpl.startReplaceableGroup(-1711364963);
             // The click wrapper is rebuilt only when onButtonClick's slot reads "changed" or
             // nothing was remembered yet.
             boolean zChanged = (iChanged & 896) == 256;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
-                objRememberedValue2 = new OnClickWrapper(onButtonClick);
+                objRememberedValue2 = onButtonClick;
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function0 function0 = (Function0) objRememberedValue2;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.Modifier modifier4 = ToggleClickable.apply(modifier3, function0);
+            // The surface is clickable while z is true (foundation's clickable, its role at the default).
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.b_2.c(modifier3, z, null, function0, 4);
             long color;
             if (z) {
                 composerImpl.startReplaceableGroup(-1711358506);
-                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brand;
+                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).brandPrimary;
             } else {
                 composerImpl.startReplaceableGroup(-1711357252);
-                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).disabledBackground;
+                color = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).backgroundDisabled;
             }
             composerImpl.endReplaceGroup();
-            ToggleState toggleState = new ToggleState(z, coroutineScopeHolder, channelHolderCreate);
             modifier2 = modifier3;
-            Surfaces.surface(toggleState, modifier4, null, null, color, 0L, null, (Function2) content, composerImpl, iChanged << 12 & 0x1c00000, 108);
+            SurfaceKt.Surface(modifier4, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), color, 0L, null, 0.0f, (Function2) content, composerImpl, 0, 56);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -1257,22 +1257,22 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             int i6;
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                ProvidableKey colorsProvider = SyviroBankThemes.colorsProvider;
-                j = ((AppTheme) composerImpl.consume(colorsProvider)).accent;
+                androidx.compose.runtime.ProvidableCompositionLocal colorsProvider = SyviroBankThemes.colorsProvider;
+                j = ((AppTheme) composerImpl.consume(colorsProvider)).brandSecondary;
                 i6 = i3 & ~0x1c00;
                 z = i4 != 0 ? true : z;
                 if ((i2 & 32) != 0) {
-                    j2 = BorderColors.current(composerImpl);
+                    j2 = ButtonColorDefaults.outlinedBorderColor(composerImpl, 0);
                     // This mask clears both the j and j2 slots, dropping the earlier single clear
                     // of j.
                     i6 = i3 & ~0x71c00;
                 }
                 if ((i2 & 64) != 0) {
-                    j3 = ((AppTheme) composerImpl.consume(colorsProvider)).disabledContent;
+                    j3 = ((AppTheme) composerImpl.consume(colorsProvider)).textDisabled;
                     i6 = ~0x380000 & i6;
                 }
                 // The container color j4 defaults to transparent when bit 128 of i2 is set.
-                j4 = i5 != 0 ? ColorValue.transparent : j4;
+                j4 = i5 != 0 ? ComposeColors.transparent : j4;
             } else {
                 composerImpl.skipToGroupEnd();
                 i6 = i3 & ~0x1c00;
@@ -1285,7 +1285,7 @@ public final class ButtonKt {
             }
             composerImpl.endDefaults();
             // The border takes the enabled or the disabled color
-            a(i6 & 0x70 | i6 << 6 & 0xe000 | i6 >> 6 & 0x70000 | i6 << 9 & 0x1c00000 | i6 & 0xe000000, 72, j, 0L, j4, 0L, sizeClass, composerImpl, RowBoxBuilder.border(modifier, 1, z ? j2 : j3, DimensionFactory.standard), buttonText, onButtonClick, z);
+            a(i6 & 0x70 | i6 << 6 & 0xe000 | i6 >> 6 & 0x70000 | i6 << 9 & 0x1c00000 | i6 & 0xe000000, 72, j, 0L, j4, 0L, sizeClass, composerImpl, Borders.border(modifier, 1.0F, z ? j2 : j3, DimensionFactory.standard), buttonText, onButtonClick, z);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

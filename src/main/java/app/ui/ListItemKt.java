@@ -12,6 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 
 public final class ListItemKt {
@@ -139,15 +144,15 @@ public final class ListItemKt {
                 if ((defaults & 8) != 0) {
                     // Theme colours are read only when the caller omitted them. An explicit colour
                     // always wins over the theme.
-                    backgroundColor = ((AppColors) impl.consume(AppThemeLocals.LocalColors)).surface;
+                    backgroundColor = ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).backgroundPrimary;
                     dirty2 &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    textColor = ((AppColors) impl.consume(AppThemeLocals.LocalColors)).content;
+                    textColor = ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary;
                     dirty2 &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    style = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).body();
+                    style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
                     dirty2 &= ~0x70000;
                 }
                 // Omitted callbacks and slots become null, so the row gets no click modifier and
@@ -166,16 +171,16 @@ public final class ListItemKt {
             // and the padding goes last. The padding therefore sits inside the clickable, coloured
             // area.
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(actualModifier),
-                    backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+                    backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted into a composer whose applier builds UI nodes. Any
             // other applier fails at once.
             if (!(impl.getApplier() instanceof Applier)) {
@@ -194,9 +199,9 @@ public final class ListItemKt {
             // The compound key hash is written again only when it differs from the remembered one,
             // so unchanged rows do not touch the node.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            Updaters.set(impl, rowMaterialized, UiNode.Companion.SetModifier);
+            NodeUpdater.set(impl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The leading slot gets its own replaceable group, so switching between null and
             // non-null content keeps the slot table aligned.
             impl.startReplaceableGroup(386543624);
@@ -209,7 +214,7 @@ public final class ListItemKt {
             impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             // A weight of 1 with fill set lets the text take all width left over by the leading
@@ -219,12 +224,12 @@ public final class ListItemKt {
                     dirty2 >> 3 & 0xe | dirty2 >> 6 & 0x380, dirty2 << 3 & 0x380000, 65528);
             impl.startReplaceableGroup(386552228);
             if (trailing != null) {
-                TextStyle labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
                 // Trailing content inherits the label style recoloured with the theme accent.
                 // 16777214 is the copy mask that keeps every field of labelStyle except the
                 // colour.
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(1597357871, new ContentWrapper5(trailing), impl), impl, 48);
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailing, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -233,7 +238,21 @@ public final class ListItemKt {
         // original changed and defaults. A restart therefore rebuilds the same defaults.
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ListItemWithCaptionContent(actualModifier, primaryText, actualTag, backgroundColor, textColor, style, click, leading, trailing, changed, defaults));
+            final var actualModifierRestart = actualModifier;
+            final var primaryTextRestart = primaryText;
+            final var actualTagRestart = actualTag;
+            final var backgroundColorRestart = backgroundColor;
+            final var textColorRestart = textColor;
+            final var styleRestart = style;
+            final var clickRestart = click;
+            final var leadingRestart = leading;
+            final var trailingRestart = trailing;
+            final var changedRestart = changed;
+            final var defaultsRestart = defaults;
+            scopeUpdate.updateScope((restartComposer, restartChanged) -> {
+                ListItemWithCaption(actualModifierRestart, primaryTextRestart, actualTagRestart, backgroundColorRestart, textColorRestart, styleRestart, clickRestart, leadingRestart, trailingRestart, (Composer) restartComposer, io.sentry.android.core.r0_2.c(changedRestart | 1), defaultsRestart);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -347,22 +366,22 @@ public final class ListItemKt {
                 dirtyFinal = ((defaults & 0x40) != 0 ? masked & ~0x380000 : masked) & 0x8fffffff;
                 actualPrimaryTag = primaryTag;
             } else {
-                ProvidableLocal localColors = AppThemeLocals.LocalColors;
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ProgressTracker3.LocalColors;
                 // primaryColor and backgroundColor are always taken from the theme on a fresh
                 // defaults pass, whatever the caller passed.
-                primaryColor = ((AppColors) impl.consume(localColors)).content;
+                primaryColor = ((ThemeColors) impl.consume(localColors)).textPrimary;
                 int masked = dirty3 & ~0x380;
                 if ((defaults & 8) != 0) {
-                    style = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).body();
+                    style = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
                     masked = dirty3 & ~0x1f80;
                 } else {
                     style = primaryStyle;
                 }
                 if ((defaults & 0x40) != 0) {
-                    secondaryColor = ((AppColors) impl.consume(localColors)).contentVariant;
+                    secondaryColor = ((ThemeColors) impl.consume(localColors)).textSecondary;
                     masked &= ~0x380000;
                 }
-                backgroundColor = ((AppColors) impl.consume(localColors)).surface;
+                backgroundColor = ((ThemeColors) impl.consume(localColors)).backgroundPrimary;
                 trailing = defaultTrailing != 0 ? null : trailingContent;
                 dirtyFinal = masked & 0x8fffffff;
                 actualPrimaryTag = "primary_text";
@@ -375,17 +394,17 @@ public final class ListItemKt {
             Modifier.Companion companion = Modifier.Companion;
             // Unlike the other rows, this one does not check the defaults bit for onClick. Any
             // non-null onClick makes the row clickable.
-            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(onClick != null ? ClickModifiers.onClick(companion, onClick) : companion),
-                    ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(onClick != null ? androidx.compose.foundation.b_2.c(companion, false, null, onClick, 7) : companion),
+                    androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -399,10 +418,10 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
-            Updaters.set(impl, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(-2031167866);
             if (leading != null) {
                 leading.invoke(impl, dirty5 >> 3 & 0xe);
@@ -410,14 +429,14 @@ public final class ListItemKt {
             impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The column's spacing is columnSpacing, kept separate from the row's rowSpacing.
-            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.columnSpacing), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
-            LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             // The applier is checked again before the nested column node, with the same rule as
             // for the row.
@@ -433,9 +452,9 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                NodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            Updaters.set(impl, columnMaterialized, setModifier);
+            NodeUpdater.set(impl, columnMaterialized, setModifier);
             TextComposables.text(primaryText, TestTagKt.testTag(companion, actualPrimaryTag), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, style, impl, dirtyFinal >> 3 & 0xe, dirtyFinal << 9 & 0x380000, 65528);
             // An empty secondary text emits nothing at all, so no empty line adds to the column's
@@ -453,9 +472,9 @@ public final class ListItemKt {
             impl.endNode();
             impl.startReplaceableGroup(-2031142110);
             if (trailing != null) {
-                TextStyle labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(1181162237, new TrailingContentWrapper(trailing), impl), impl, 48);
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailing, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -564,7 +583,7 @@ public final class ListItemKt {
                 actualPrimaryTag = defaultPrimaryTag != 0 ? "primary_text" : primaryTag;
                 actualSecondaryTag = defaultSecondaryTag != 0 ? "secondary_text" : actualSecondaryTag;
                 if ((defaults & 0x20) != 0) {
-                    backgroundColor = ((AppColors) impl.consume(AppThemeLocals.LocalColors)).surface;
+                    backgroundColor = ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).backgroundPrimary;
                     dirty2 &= ~0x70000;
                 }
                 trailing = defaultTrailing != 0 ? null : trailingContent;
@@ -572,16 +591,16 @@ public final class ListItemKt {
             }
             impl.endDefaults();
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(actualModifier),
-                    backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+                    backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -595,23 +614,23 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
-            Updaters.set(impl, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             // An empty group stands where other variants put the leading slot, which keeps the
             // group structure the same across variants.
             impl.startReplaceableGroup(-603393432);
             impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.columnSpacing), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
-            LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -625,32 +644,45 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                NodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            Updaters.set(impl, columnMaterialized, setModifier);
+            NodeUpdater.set(impl, columnMaterialized, setModifier);
             Modifier primaryModifier = TestTagKt.testTag(companion, actualPrimaryTag);
             // The text colours and styles are always read from the theme here, so they pass no
             // style change bits to Text (0).
-            TextStyle primaryStyle = AppTheme.typography(impl).title();
-            TextComposables.text(primaryText, primaryModifier, AppTheme.colors(impl).contentVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
+            TextStyle primaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).titleMedium;
+            TextComposables.text(primaryText, primaryModifier, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
                     dirty2 >> 3 & 0xe, 0, 65528);
             Modifier secondaryModifier = TestTagKt.testTag(companion, actualSecondaryTag);
-            TextStyle secondaryStyle = AppTheme.typography(impl).body();
-            TextComposables.text(secondaryText, secondaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, impl,
+            TextStyle secondaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
+            TextComposables.text(secondaryText, secondaryModifier, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, impl,
                     dirty2 >> 6 & 0xe, 0, 65528);
             impl.endNode();
             impl.startReplaceableGroup(-603371580);
             if (trailing != null) {
-                TextStyle labelStyle = AppTheme.typography(impl).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(-882023298, new ContentWrapper2(0, trailing), impl), impl, 48);
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailing, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ListItemWithOverlineContent(actualModifier, primaryText, secondaryText, actualPrimaryTag, actualSecondaryTag, backgroundColor, click, trailing, changed, defaults));
+            final var actualModifierRestart = actualModifier;
+            final var primaryTextRestart = primaryText;
+            final var secondaryTextRestart = secondaryText;
+            final var actualPrimaryTagRestart = actualPrimaryTag;
+            final var actualSecondaryTagRestart = actualSecondaryTag;
+            final var backgroundColorRestart = backgroundColor;
+            final var clickRestart = click;
+            final var trailingRestart = trailing;
+            final var changedRestart = changed;
+            final var defaultsRestart = defaults;
+            scopeUpdate.updateScope((restartComposer, restartChanged) -> {
+                ListItemWithOverline(actualModifierRestart, primaryTextRestart, secondaryTextRestart, actualPrimaryTagRestart, actualSecondaryTagRestart, backgroundColorRestart, clickRestart, trailingRestart, (Composer) restartComposer, io.sentry.android.core.r0_2.c(changedRestart | 1), defaultsRestart);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -659,7 +691,7 @@ public final class ListItemKt {
      * content colour. The secondary text always uses the label style and the content colour. The
      * row is never clickable.
      */
-    public static final void ListItemWithSupportingIcon(Modifier modifier, String primaryText, String secondaryText, String primaryTag, Color3 primaryColor, String secondaryTag, long backgroundColor, TextStyle primaryStyle, TextStyle secondaryStyle, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ListItemWithSupportingIcon(Modifier modifier, String primaryText, String secondaryText, String primaryTag, androidx.compose.ui.graphics.Color primaryColor, String secondaryTag, long backgroundColor, TextStyle primaryStyle, TextStyle secondaryStyle, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-28763849);
@@ -690,7 +722,7 @@ public final class ListItemKt {
             actualPrimaryTag = primaryTag;
         }
         int defaultPrimaryColor = defaults & 0x10;
-        Color3 actualPrimaryColor;
+        androidx.compose.ui.graphics.Color actualPrimaryColor;
         if (defaultPrimaryColor != 0) {
             dirty |= 0x6000;
             actualPrimaryColor = primaryColor;
@@ -775,15 +807,15 @@ public final class ListItemKt {
                 actualSecondaryTag = defaultSecondaryTag != 0 ? "secondary_text" : actualSecondaryTag;
                 // backgroundColor is always overwritten by the theme surface colour on a fresh
                 // defaults pass.
-                backgroundColor = ((AppColors) impl.consume(AppThemeLocals.LocalColors)).surface;
+                backgroundColor = ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).backgroundPrimary;
                 int masked = dirty2 & 0xfe3fffff;
                 if ((defaults & 0x100) != 0) {
-                    actualPrimaryStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).body();
+                    actualPrimaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
                     masked = dirty2 & 0xf03fffff;
                 }
                 // The secondary style is always the label style on a fresh pass. The caller's
                 // secondaryStyle is used only through a restart.
-                actualSecondaryStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
+                actualSecondaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
                 trailing = defaultTrailing != 0 ? null : trailingContent;
                 dirtyFinal = masked & 0x8fffffff;
             }
@@ -792,16 +824,16 @@ public final class ListItemKt {
                     backgroundColor);
             impl.startReplaceableGroup(-142172152);
             impl.endReplaceGroup();
-            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(companion), ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(companion), androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -815,20 +847,20 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
-            Updaters.set(impl, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(-1909254092);
             impl.endReplaceGroup();
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.columnSpacing), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
-            LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -842,14 +874,14 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                NodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            Updaters.set(impl, columnMaterialized, setModifier);
+            NodeUpdater.set(impl, columnMaterialized, setModifier);
             Modifier primaryModifier = TestTagKt.testTag(companion, actualPrimaryTag);
             impl.startReplaceableGroup(1561679081);
             // The colour read is wrapped in a replaceable group because it reads the theme only on
             // the null branch. That keeps the slot table stable between branches.
-            long primaryTextColor = actualPrimaryColor == null ? ((AppColors) impl.consume(AppThemeLocals.LocalColors)).content : actualPrimaryColor.value;
+            long primaryTextColor = actualPrimaryColor == null ? ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary : ComposeColors.unbox(actualPrimaryColor);
             impl.endReplaceGroup();
             // The shifted value carries the secondary text bits, after a further & 0xe, and the
             // primary style bits, after & 0x380000, to the two Text calls.
@@ -858,17 +890,17 @@ public final class ListItemKt {
                     shifted & 0x380000, 65528);
             Modifier secondaryModifier = TestTagKt.testTag(companion, actualSecondaryTag);
             impl.startReplaceableGroup(1561687179);
-            ProvidableLocal localColors = AppThemeLocals.LocalColors;
-            long secondaryTextColor = ((AppColors) impl.consume(localColors)).content;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = ProgressTracker3.LocalColors;
+            long secondaryTextColor = ((ThemeColors) impl.consume(localColors)).textPrimary;
             impl.endReplaceGroup();
             TextComposables.text(secondaryText, secondaryModifier, secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actualSecondaryStyle, impl, shifted & 0xe, 0,
                     65528);
             impl.endNode();
             impl.startReplaceableGroup(-1909231888);
             if (trailing != null) {
-                TextStyle labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((AppColors) impl.consume(localColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(-1607284578, new ContentLambda26(trailing), impl), impl, 48);
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(localColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailing, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -884,7 +916,7 @@ public final class ListItemKt {
      * tertiary in title style. There is no defaults word. A fresh defaults pass always sets the
      * tags and the secondary, tertiary and background colours, whatever the caller passed.
      */
-    public static final void ListItemWithTertiaryText(Modifier modifier, String primaryText, String secondaryText, String tertiaryText, String primaryTag, String secondaryTag, long secondaryColor, String tertiaryTag, long tertiaryColor, long backgroundColor, Clickable onClick, ComposeLambda trailingContent, Composer composer, int changed, int changed1) {
+    public static final void ListItemWithTertiaryText(Modifier modifier, String primaryText, String secondaryText, String tertiaryText, String primaryTag, String secondaryTag, long secondaryColor, String tertiaryTag, long tertiaryColor, long backgroundColor, Function0 onClick, ComposeLambda trailingContent, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
         Intrinsics.checkNotNullParameter(tertiaryText, "tertiaryText");
@@ -942,10 +974,10 @@ public final class ListItemKt {
                 // only the caller-compared bits.
                 dirtyFinal = dirty3 & 0x81c7ffff;
             } else {
-                ProvidableLocal localColors = AppThemeLocals.LocalColors;
-                secondaryColor = ((AppColors) impl.consume(localColors)).accent;
-                tertiaryColor = ((AppColors) impl.consume(localColors)).contentVariant;
-                backgroundColor = ((AppColors) impl.consume(localColors)).surface;
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ProgressTracker3.LocalColors;
+                secondaryColor = ((ThemeColors) impl.consume(localColors)).brandSecondary;
+                tertiaryColor = ((ThemeColors) impl.consume(localColors)).textSecondary;
+                backgroundColor = ((ThemeColors) impl.consume(localColors)).backgroundPrimary;
                 actualSecondaryTag = "secondary_text";
                 dirtyFinal = dirty3 & 0x81c7ffff;
                 actualTertiaryTag = "tertiary_text";
@@ -963,16 +995,16 @@ public final class ListItemKt {
             } else {
                 clickModifier = companion;
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(clickModifier), ListItemPaddings.defaultPadding);
-            Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
+            Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(clickModifier), androidx.compose.foundation.layout.g.a(ListItemSpacing.defaultPadding, ListItemSpacing.defaultPadding));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
-            UiNode.Companion nodeCompanion = UiNode.Companion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = impl.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -986,21 +1018,21 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
-            Updaters.set(impl, rowMaterialized, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(767213926);
             impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.columnSpacing), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
-            LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1014,25 +1046,25 @@ public final class ListItemKt {
             }
             kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
+                NodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
-            Updaters.set(impl, columnMaterialized, setModifier);
+            NodeUpdater.set(impl, columnMaterialized, setModifier);
             Modifier primaryModifier = TestTagKt.testTag(companion, actualPrimaryTag);
-            TextStyle primaryStyle = AppTheme.typography(impl).body();
-            TextComposables.text(primaryText, primaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
+            TextStyle primaryStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).body();
+            TextComposables.text(primaryText, primaryModifier, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, impl,
                     dirtyFinal >> 3 & 0xe, 0, 65528);
             TextComposables.text(secondaryText, TestTagKt.testTag(companion, actualSecondaryTag), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, AppTheme.typography(impl).label(), impl, dirtyFinal >> 6 & 0xe, 0, 65528);
+                    0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label(), impl, dirtyFinal >> 6 & 0xe, 0, 65528);
             TextComposables.text(tertiaryText, TestTagKt.testTag(companion, actualTertiaryTag), tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, AppTheme.typography(impl).title(), impl, dirtyFinal >> 9 & 0xe, 0, 65528);
+                    false, 0, 0, null, ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).titleMedium, impl, dirtyFinal >> 9 & 0xe, 0, 65528);
             impl.endNode();
             impl.startReplaceableGroup(767242594);
             // trailingContent is used as passed, with no defaults check. Null simply emits no
             // trailing slot.
             if (trailingContent != null) {
-                TextStyle labelStyle = AppTheme.typography(impl).label();
-                TextComposable.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
-                        (ComposableContent) ComposableSingletons3.composableLambda(-1292798848, new ComposableInvokeWrapper((ComposableContent) trailingContent), impl), impl, 48);
+                TextStyle labelStyle = ((AppTypography) impl.consume(SyviroBankThemes.typographyProvider)).label();
+                androidx.compose.material.TextKt.ProvideTextStyle(TextStyleCopy.copy(0, 16777214, ((ThemeColors) impl.consume(ProgressTracker3.LocalColors)).brandSecondary, 0L, 0L, 0L, null, labelStyle, null, null, null),
+                        (Function2) trailingContent, impl, 48);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -1041,7 +1073,24 @@ public final class ListItemKt {
         if (scopeUpdate != null) {
             // The restart block reuses the raw modifier and colours. The theme values are read
             // again when the block runs.
-            scopeUpdate.updateScope(new ListItemWithTertiaryTextContent(modifier, primaryText, secondaryText, tertiaryText, actualPrimaryTag, actualSecondaryTag, secondaryColor, actualTertiaryTag, tertiaryColor, backgroundColor, onClick, trailingContent, changed, changed1));
+            final var modifierRestart = modifier;
+            final var primaryTextRestart = primaryText;
+            final var secondaryTextRestart = secondaryText;
+            final var tertiaryTextRestart = tertiaryText;
+            final var actualPrimaryTagRestart = actualPrimaryTag;
+            final var actualSecondaryTagRestart = actualSecondaryTag;
+            final var secondaryColorRestart = secondaryColor;
+            final var actualTertiaryTagRestart = actualTertiaryTag;
+            final var tertiaryColorRestart = tertiaryColor;
+            final var backgroundColorRestart = backgroundColor;
+            final var onClickRestart = onClick;
+            final var trailingContentRestart = trailingContent;
+            final var changedRestart = changed;
+            final var changed1Restart = changed1;
+            scopeUpdate.updateScope((restartComposer, restartChanged) -> {
+                ListItemWithTertiaryText(modifierRestart, primaryTextRestart, secondaryTextRestart, tertiaryTextRestart, actualPrimaryTagRestart, actualSecondaryTagRestart, secondaryColorRestart, actualTertiaryTagRestart, tertiaryColorRestart, backgroundColorRestart, onClickRestart, trailingContentRestart, (Composer) restartComposer, io.sentry.android.core.r0_2.c(changedRestart | 1), io.sentry.android.core.r0_2.c(changed1Restart));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
