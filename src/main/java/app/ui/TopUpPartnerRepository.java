@@ -2,6 +2,8 @@ package app.ui;
 
 import com.google.gson.JsonObject;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.topuppartner.core.data.entity.request.GenerateVoucherCodeRequest;
 import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsRequest;
@@ -21,7 +23,7 @@ public final class TopUpPartnerRepository implements VoucherApi {
 
   @Override
   public final Object generateVoucherCode(GenerateVoucherCodeRequest request,
-      GenerateVoucherCodeContinuation continuation) {
+      Continuation<? super ApiResult<?>> continuation) {
     return NetworkResponseKt.awaitResult(service.generateTopUpPaymentCode(request), continuation);
   }
 
@@ -29,14 +31,14 @@ public final class TopUpPartnerRepository implements VoucherApi {
    * Sends the request's path and body to the cancel endpoint.
    */
   @Override
-  public final Object requestNext(NextRequest request, CancelTopUpContinuation continuation) {
+  public final Object requestNext(NextRequest request, Continuation<? super ApiResult<?>> continuation) {
     String path = request.getPath();
     JsonObject body = request.getBody();
     return NetworkResponseKt.awaitResult(service.cancelTopUpPartner(path, body), continuation);
   }
 
   @Override
-  public final Object getMerchantDetails(GetMerchantDetailsRequest request, MerchantDetailsContinuation continuation) {
+  public final Object getMerchantDetails(GetMerchantDetailsRequest request, Continuation<? super ApiResult<?>> continuation) {
     String merchantId = request.getMerchantId();
     String txnAmount = request.getTxnAmount();
     return NetworkResponseKt.awaitResult(service.getStoreDetails(merchantId, txnAmount), continuation);
@@ -46,7 +48,7 @@ public final class TopUpPartnerRepository implements VoucherApi {
    * Sends a prebuilt JSON body to the payment code endpoint.
    */
   @Override
-  public final Object submit(JsonObject body, PaymentCodeContinuation continuation) {
+  public final Object submit(JsonObject body, Continuation<? super ApiResult<?>> continuation) {
     return NetworkResponseKt.awaitResult(service.getTopUpPaymentCode(body), continuation);
   }
 }

@@ -18,18 +18,18 @@ class TopUpPartnerRepositoryImpl(
 	private val componentMapper: ComponentMapper
 ) : TopUpPartnerRepository2 {
 	/**
-	 * Each method maps only Success bodies; HttpError and Error are rewrapped with their original
+	 * Each method maps only Success bodies; HttpError and Failure are rewrapped with their original
 	 * exception or throwable, so failures reach callers unchanged.
 	 */
 	public override suspend fun cancelTopUpPartner(request: NextRequest): ApiResult<IntValueHolder> {
 		// The success value is cast to the expected DataResponse type; a body of another shape
-		// throws ClassCastException here instead of returning Error.
+		// throws ClassCastException here instead of returning Failure.
 		return when (val result = partnerCloudDataSource.requestNext(request)) {
 			is ApiResult.Success -> ApiResult.Success(
-				topUpVoucherMapper.toTopUpVoucher((result.value as DataResponse<CancelTopUpResponse>).data?.voucher)
+				TopUpVoucherMapper.toTopUpVoucher((result.value as DataResponse<CancelTopUpResponse>).data?.voucher)
 			)
 			is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
-			is ApiResult.Error -> ApiResult.Error(result.throwable)
+			is ApiResult.Failure -> ApiResult.Failure(result.cause)
 		}
 	}
 
@@ -41,7 +41,7 @@ class TopUpPartnerRepositoryImpl(
 				)
 			)
 			is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
-			is ApiResult.Error -> ApiResult.Error(result.throwable)
+			is ApiResult.Failure -> ApiResult.Failure(result.cause)
 		}
 	}
 
@@ -51,14 +51,14 @@ class TopUpPartnerRepositoryImpl(
 	public override suspend fun getTopUpPaymentCodePage(request: JsonObject): ApiResult<BaseCtaSection> {
 		return when (val result = partnerCloudDataSource.submit(request)) {
 			is ApiResult.Success -> ApiResult.Success(
-				componentMapper.mapComponent(
-					componentResponseMapper.mapPage(
+				ComponentMapper.mapComponent(
+					ComponentResponseMapper.mapPage(
 						(result.value as DataResponse<BaseComponentResponse>).data
 					)
 				)
 			)
 			is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
-			is ApiResult.Error -> ApiResult.Error(result.throwable)
+			is ApiResult.Failure -> ApiResult.Failure(result.cause)
 		}
 	}
 
@@ -70,7 +70,7 @@ class TopUpPartnerRepositoryImpl(
 				)
 			)
 			is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
-			is ApiResult.Error -> ApiResult.Error(result.throwable)
+			is ApiResult.Failure -> ApiResult.Failure(result.cause)
 		}
 	}
 }
