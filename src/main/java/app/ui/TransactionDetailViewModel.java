@@ -22,6 +22,10 @@ public final class TransactionDetailViewModel extends BaseViewModel {
     // The load's error message, for the screen's snackbar
     public final LiveEventData<ErrorWrapper> mutableError = new LiveEventData<>();
     public final LiveEventData mutableEvents;
+    // The screen's controls are enabled unless the load's progress shows (visibility 0)
+    public final LiveData<Boolean> enableUI = Transformations.map(loadingVisibility, NonZeroIntMapper.INSTANCE);
+    // The events the screen hands to analytics (trackInformationViewed)
+    public final LiveEventData<AnalyticPayload> analyticsEvent = new LiveEventData<>();
     
     public TransactionDetailViewModel(TransactionHistoryApi transactionDetailInteractor,
                                ReadNotificationUseCase readNotificationUseCase,

@@ -7,87 +7,38 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.LinearFrameBinding as ActivityDetailHistoryBinding
-import app.ui.AnalyticsClientFactory
-import app.ui.AnalyticsHelper
-import app.ui.AnalyticsPropertiesFactory
-import app.ui.AnalyticsTrackerFactory
 import app.ui.AppUtils
-import app.ui.BalanceInquiryFactory
-import app.ui.BalanceRepositoryFactory
-import app.ui.BalanceUseCaseFactory
 import app.ui.BaseReceiptViewModel
-import app.ui.BaseReceiptViewModelProvider
-import app.ui.CachedProvider
 import app.ui.CommonStringRes
-import app.ui.ConfigCacheFactory
-import app.ui.ConfigModule
-import app.ui.ConfigParserFactory
-import app.ui.CoreAnalyticsProvider
-import app.ui.CoreComponentHolder
-import app.ui.CoreConfigProvider
-import app.ui.CoreContextProvider
-import app.ui.CoreDatabaseProvider
-import app.ui.CoreDeviceProvider
-import app.ui.CoreDispatcherProvider
-import app.ui.CoreGsonProvider
-import app.ui.CorePreferencesProvider
-import app.ui.CoreRetrofitProvider
-import app.ui.CoreSessionProvider
-import app.ui.DeviceInfoFactory
-import app.ui.FeatureFlagFactory
-import app.ui.FeatureFlagSourceFactory
-import app.ui.HistoryApiFactory
-import app.ui.HistoryApiModule
-import app.ui.HistoryDetailViewModel
-import app.ui.HistoryDetailViewModelProvider
-import app.ui.HistoryMapperFactory
-import app.ui.HistoryRemoteSourceFactory
-import app.ui.HistoryRepositoryFactory
-import app.ui.InstantTopUpViewModel
-import app.ui.InstantTopUpViewModelProvider
+import app.ui.InstantTopUpViewModel2 as InstantTopUpViewModel
 import app.ui.LayoutIds7
-import app.ui.MapperModule
 import app.ui.NavigationScreen
-import app.ui.PaymentApiFactory
-import app.ui.PaymentApiModule
-import app.ui.PaymentDaoFactory
-import app.ui.PaymentReceiptViewModel
-import app.ui.PaymentReceiptViewModelProvider
 import app.ui.PushToPayReceiptViewModel
-import app.ui.PushToPayReceiptViewModelProvider
 import app.ui.QrOffUsDetailViewModel
-import app.ui.QrOffUsDetailViewModelProvider
-import app.ui.QrOffUsResourceFactory
 import app.ui.QrPurchaseViewModel
-import app.ui.QrPurchaseViewModelProvider
-import app.ui.RemoteConfigFactory
-import app.ui.ResourceModule
-import app.ui.SessionRepositoryFactory
-import app.ui.SingletonProvider
 import app.ui.SnackbarUtils
-import app.ui.StringResourceFactory
 import app.ui.TopUpDebitViewModel
-import app.ui.TopUpDebitViewModelProvider
-import app.ui.TrackEventUseCaseFactory
 import app.ui.TransactionDetailViewModel
-import app.ui.TransactionDetailViewModelProvider
-import app.ui.TransferApiFactory
-import app.ui.TransferDaoFactory
-import app.ui.TransferModule
 import app.ui.TransferReceiptViewModel
-import app.ui.TransferReceiptViewModelProvider
-import app.ui.TransferRepositoryFactory
 import app.ui.ViewIds5
-import app.ui.ViewModelFactory
-import app.ui.ViewModelProviderMap
 import app.ui.createActivityIntent
-import app.ui.getNotificationJson
-import app.ui.pushFragment
-import app.ui.setEnabledRecursive
 import app.ui.startActivityAnimated
-import app.ui.withEventObserver
-import app.ui.withObserver
 import app.ui.AnalyticPayload
+import app.ui.AppComponent2
+import app.ui.Injector
+import app.ui.NetworkComponent2
+import app.ui.NetworkModule
+import app.ui.ResumeTokenHelper
+import app.ui.ServiceProvider19
+import app.ui.TransactionDetailRepository
+import app.ui.observe as withObserver
+import app.ui.replaceFragment as pushFragment
+import app.ui.setEnabledRecursive
+import app.ui.trackInformationViewed
+import app.ui.trackPayload
+import app.ui.transactionFlow
+import androidx.lifecycle.ViewModel
+import ovo.id.loyalty.network.ApiService
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
@@ -141,119 +92,37 @@ class TransactionDetailActivity : BaseActivity() {
                 // 100 replaces this screen with FailedActivity; 105 and 801 open
                 // HelpCenterActivity and QrRefundActivity on top of it. Any other id is ignored.
                 100 -> {
-                    val intent = createActivityIntent(FailedActivity::class.java, params)
+                    val intent = createActivityIntent(this@TransactionDetailActivity, FailedActivity::class.java, params)
                     startActivityAnimated(intent)
                     finish()
                 }
 
                 105 -> {
-                    val intent = createActivityIntent(HelpCenterActivity::class.java, params)
+                    val intent = createActivityIntent(this@TransactionDetailActivity, HelpCenterActivity::class.java, params)
                     startActivityAnimated(intent)
                 }
 
                 801 -> {
-                    startActivityAnimated(createActivityIntent(QrRefundActivity::class.java, params))
+                    startActivityAnimated(createActivityIntent(this@TransactionDetailActivity, QrRefundActivity::class.java, params))
                 }
             }
         }
     }
 
-    // Builds the view model providers used by this screen
+    // Builds the view model providers used by this screen: the receipt models from the receipt
+    // graph, and the detail's own model from the same graph's API, notification and dispatchers.
     override fun initViews() {
-        val coreComponent = CoreComponentHolder.from(this)
-        val transferModule = TransferModule()
-        val configModule = ConfigModule()
-        val historyApiModule = HistoryApiModule()
-        val resourceModule = ResourceModule()
-        val mapperModule = MapperModule()
-        val paymentApiModule = PaymentApiModule()
-        val contextProvider = CoreContextProvider(coreComponent)
-        val stringResourceFactory = StringResourceFactory(resourceModule, contextProvider)
-        val retrofitProvider = CoreRetrofitProvider(coreComponent)
-        val historyRemoteSource = HistoryRemoteSourceFactory.create(
-            SingletonProvider.of(HistoryApiFactory.create(historyApiModule, retrofitProvider))
-        )
-        val dispatcherProvider = CoreDispatcherProvider(coreComponent)
-        val historyRepository = HistoryRepositoryFactory.create(historyRemoteSource, dispatcherProvider)
-        val transactionDetailProvider =
-            TransactionDetailViewModelProvider(stringResourceFactory, historyRepository, dispatcherProvider, 1)
-        val historyMapper = HistoryMapperFactory(mapperModule, contextProvider)
-        val historyDetailProvider = HistoryDetailViewModelProvider(historyRepository, historyMapper, dispatcherProvider)
-        val sessionProvider = CoreSessionProvider(coreComponent)
-        val sessionRepository = SessionRepositoryFactory(sessionProvider)
-        val configProvider = CoreConfigProvider(coreComponent)
-        val preferencesProvider = CorePreferencesProvider(coreComponent)
-        val gsonProvider = CoreGsonProvider(coreComponent)
-        val remoteConfig = RemoteConfigFactory.create(
-            configModule,
-            preferencesProvider,
-            gsonProvider,
-            ConfigParserFactory(configModule, gsonProvider),
-            ConfigCacheFactory(configModule, preferencesProvider, gsonProvider)
-        )
-        val featureFlags = CachedProvider.of(
-            FeatureFlagFactory.create(configModule, FeatureFlagSourceFactory(configModule, configProvider, remoteConfig))
-        )
-        val analyticsProvider = CoreAnalyticsProvider(coreComponent)
-        val analyticsTracker = AnalyticsTrackerFactory.create(featureFlags, AnalyticsClientFactory(analyticsProvider))
-        val trackEvent = TrackEventUseCaseFactory.create(analyticsTracker, dispatcherProvider)
-        val analyticsProperties = AnalyticsPropertiesFactory(analyticsTracker, 1)
-        val baseReceiptProvider = BaseReceiptViewModelProvider(
-            historyRepository, historyMapper, sessionRepository, trackEvent, analyticsProperties, dispatcherProvider
-        )
-        val paymentReceiptProvider = PaymentReceiptViewModelProvider(
-            historyRepository, historyMapper, trackEvent, analyticsProperties, sessionRepository, dispatcherProvider, 1
-        )
-        val pushToPayProvider = PushToPayReceiptViewModelProvider(
-            historyRepository, historyMapper, sessionRepository, trackEvent, analyticsProperties, dispatcherProvider
-        )
-        val qrPurchaseProvider = QrPurchaseViewModelProvider(
-            historyRepository, historyMapper, sessionRepository, trackEvent, analyticsProperties, dispatcherProvider
-        )
-        val qrResourceFactory = QrOffUsResourceFactory(contextProvider)
-        val qrOffUsProvider = QrOffUsDetailViewModelProvider(
-            historyRepository, historyMapper, sessionRepository, qrResourceFactory, trackEvent, analyticsProperties,
-            dispatcherProvider
-        )
-        val paymentApi = PaymentApiFactory(paymentApiModule, retrofitProvider)
-        val databaseProvider = CoreDatabaseProvider(coreComponent)
-        val paymentDao = PaymentDaoFactory(paymentApiModule, databaseProvider, 1)
-        val transferRepository = TransferRepositoryFactory(paymentApi, paymentDao, 0)
-        val transferApi = TransferApiFactory(transferModule, retrofitProvider)
-        val transferDao = TransferDaoFactory(transferModule, databaseProvider)
-        val balanceRepository = BalanceRepositoryFactory(transferApi, transferDao, 2)
-        val deviceProvider = CoreDeviceProvider(coreComponent)
-        val balanceUseCase = BalanceUseCaseFactory.create(balanceRepository, DeviceInfoFactory(deviceProvider, 1))
-        val transferReceiptProvider = TransferReceiptViewModelProvider.create(
-            transferRepository,
-            historyRepository,
-            historyMapper,
-            sessionRepository,
-            trackEvent,
-            analyticsProperties,
-            BalanceInquiryFactory(balanceUseCase, dispatcherProvider, 1),
-            analyticsProvider,
-            dispatcherProvider
-        )
-        val instantTopUpProvider = InstantTopUpViewModelProvider(
-            historyRepository, historyMapper, sessionRepository, trackEvent, analyticsProperties, dispatcherProvider
-        )
-        val topUpDebitProvider = TopUpDebitViewModelProvider(
-            historyRepository, historyMapper, sessionRepository, trackEvent, analyticsProperties, dispatcherProvider, 0
-        )
-        val builder = ViewModelProviderMap.builder(10)
-        builder.put(TransactionDetailViewModel::class.java, transactionDetailProvider)
-        builder.put(HistoryDetailViewModel::class.java, historyDetailProvider)
-        builder.put(BaseReceiptViewModel::class.java, baseReceiptProvider)
-        builder.put(PaymentReceiptViewModel::class.java, paymentReceiptProvider)
-        builder.put(PushToPayReceiptViewModel::class.java, pushToPayProvider)
-        builder.put(QrPurchaseViewModel::class.java, qrPurchaseProvider)
-        builder.put(QrOffUsDetailViewModel::class.java, qrOffUsProvider)
-        builder.put(TransferReceiptViewModel::class.java, transferReceiptProvider)
-        builder.put(InstantTopUpViewModel::class.java, instantTopUpProvider)
-        builder.put(TopUpDebitViewModel::class.java, topUpDebitProvider)
-        val providers = builder.build()
-        vmFactory = ViewModelFactory(providers)
+        AppComponent2.builder()
+            .networkComponent(NetworkComponent2(NetworkModule(), Injector.component(this)))
+            .build().apply {
+                val receipts = buildServiceRegistry()
+                val detail = ServiceProvider19({ TransactionDetailRepository(apiServiceProvider.get() as ApiService) }, apiClientProvider, tokenProvider, 1)
+                vmFactory = object : ViewModelProvider.Factory {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                        if (modelClass == TransactionDetailViewModel::class.java) modelClass.cast(detail.get())!!
+                        else receipts.create(modelClass)
+                }
+            }
     }
 
     override fun onBackPressed() {
@@ -263,21 +132,21 @@ class TransactionDetailActivity : BaseActivity() {
         // The notification path is checked before returnToMain, so when both are set the user
         // lands on HistoryActivity and returnToMain is ignored.
         if (fromNotification) {
-            startActivityAnimated(createActivityIntent(HistoryActivity::class.java, null))
+            startActivityAnimated(createActivityIntent(this, HistoryActivity::class.java, null))
             finish()
         } else if (returnToMain) {
             // The flag is reset before navigating so that a second back press, arriving before the
             // task is cleared, does not launch MainActivity again.
             returnToMain = false
             val intent =
-                createActivityIntent(MainActivity::class.java, arrayOf("ovo.id.core.ExtraPageName" to "History"))
+                createActivityIntent(this, MainActivity::class.java, arrayOf("ovo.id.core.ExtraPageName" to "History"))
             // CLEAR_TASK together with NEW_TASK discards the whole back stack, so MainActivity
             // opened on its History page becomes the only screen. This activity is not finished
             // explicitly here, because clearing the task removes it.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivityAnimated(intent)
         } else {
-            navigateBack()
+            handleBackNavigation()
         }
     }
 
@@ -296,16 +165,14 @@ class TransactionDetailActivity : BaseActivity() {
             16 -> {
                 val viewModel = viewModels<QrPurchaseViewModel>(factoryProducer = {vmFactory}).value
 
-                withObserver(viewModel.navigation to ::handleNavigation)
-                withObserver(viewModel.copyText to ::showCopyToast)
+                withObserver(viewModel.navigationEvents to ::handleNavigation)
+                withObserver(viewModel.transactionCodeEvent to ::showCopyToast)
             }
             17 -> {
                 val viewModel = viewModels<QrOffUsDetailViewModel>(factoryProducer = {vmFactory}).value
 
-                withObserver(viewModel.navigation to ::handleNavigation)
-                withObserver(viewModel.copyText to ::showCopyToast)
-                withEventObserver(viewModel.navigationEvent to ::handleNavigation)
-                withObserver(viewModel.copiedText to ::showCopyToast)
+                withObserver(viewModel.navigationEvents to ::handleNavigation)
+                withObserver(viewModel.transactionCodeEvent to ::showCopyToast)
             }
             19 -> {
                 viewModels<TransferReceiptViewModel>(factoryProducer = {vmFactory}).value
@@ -332,7 +199,7 @@ class TransactionDetailActivity : BaseActivity() {
     }
 
     private fun showErrorSnackbar(data: ErrorWrapper) {
-        SnackbarUtils.show(binding.viewContainer, data.resolve(this).orEmpty(), 2000)
+        SnackbarUtils.showErrorSnackbar(binding.viewContainer, data.resolveMessage(this), 2000)
     }
 
     private fun setEnableUI(isButtonEnabled: Boolean) {
@@ -340,7 +207,7 @@ class TransactionDetailActivity : BaseActivity() {
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
-        AnalyticsHelper.trackPayload(this, payload)
+        trackPayload(payload)
     }
 
     /**
@@ -352,13 +219,13 @@ class TransactionDetailActivity : BaseActivity() {
 
         // Observers are registered before transactionFlow is started further down, so the first
         // detail, loading and error values are not missed.
-        withObserver(viewModel.transactionDetail to ::replaceWithDetail)
+        withObserver(viewModel.mutableDetail to ::replaceWithDetail)
 
         //Observe loading visibility
         withObserver(viewModel.loadingVisibility to ::showLoading)
 
         //Observe UI Error
-        withObserver(viewModel.errorMessage to ::showErrorSnackbar)
+        withObserver(viewModel.mutableError to ::showErrorSnackbar)
 
         withObserver(viewModel.enableUI to ::setEnableUI)
         withObserver(viewModel.analyticsEvent to ::trackAnalytics)
@@ -370,11 +237,11 @@ class TransactionDetailActivity : BaseActivity() {
         // A notification JSON takes priority over the plain extras: the merchant id and invoice
         // come from the parsed payload, and fromNotification is forced to true. If the payload
         // cannot be parsed, nothing is loaded.
-        val notificationJson = intent.getNotificationJson()
+        val notificationJson = ResumeTokenHelper.parseJsonMessage(intent)
         if (notificationJson != null) {
             fromNotification = true
             val vm = viewModel
-            val push = NotificationHelper.parsePayload(notificationJson)
+            val push = NotificationHelper.parsePushNotification(notificationJson)
             if (push != null) {
                 val type = push.type.orEmpty()
                 val merchantId: String
