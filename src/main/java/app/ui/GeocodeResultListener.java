@@ -22,6 +22,6 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
         UnlockRbaDialogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        UnlockRbaDialogFragment.applyAddressLocation(fragment, (Address) CollectionUtils.firstOrNull(it));
+        fragment.applyAddressLocation((Address) CollectionUtils.firstOrNull(it));
     }
 }

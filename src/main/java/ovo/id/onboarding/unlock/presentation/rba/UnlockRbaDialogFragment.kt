@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.location.Address
+import android.location.Geocoder
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,22 +29,20 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.DialogFragmentUnlockRbaBinding
 import app.ui.ForgotPinCoordinator
 import app.ui.LinkOpener
-import app.ui.LastLocationHandler
-import app.ui.OpenNetworkSettingsAction
-import app.ui.OrsHelpClickAction
-import app.ui.OrsOkClickAction
-import app.ui.PermissionResultHandler
+import app.ui.AppUrls
+import app.ui.GeocodeResultListener
+import app.ui.OpenSettingsAction2
 import app.ui.PreferenceManager
 import app.ui.RbaManager
 import app.ui.ScreenRouter
 import app.ui.ServiceModule
-import app.ui.ServiceUnavailableCtaAction
 import app.ui.SheetIllustrationCallback
 import app.ui.SessionManager
 import app.ui.SutPreferenceCleaner
 import app.ui.UnlockRbaComponentImpl
 import app.ui.UnlockComponentHolder
 import app.ui.UnlockRbaViewModel
+import app.ui.UrlUtils
 import app.ui.ViewModelFactory
 import app.ui.ViewModelModule
 import app.ui.FragmentExtensionsKt
@@ -353,13 +352,19 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             errorSheet.setTitleText(getParentActivity().getString(R.string.unlock_ors_block_title))
             errorSheet.setDescription(errorMessage)
             errorSheet.setPrimaryButton(
-                getParentActivity().getString(R.string.unlock_ors_action_help),
-                OrsHelpClickAction(this)
-            )
+                getParentActivity().getString(R.string.unlock_ors_action_help)
+            ) {
+                // Help opens the help center home.
+                UrlUtils.openUrl(getParentActivity(), screenRouter, AppUrls.homeUrl, null, null)
+                it.dismiss()
+            }
             errorSheet.setSecondaryButton(
-                getParentActivity().getString(R.string.unlock_ors_action_ok),
-                OrsOkClickAction(this)
-            )
+                getParentActivity().getString(R.string.unlock_ors_action_ok)
+            ) {
+                // A blocked account cannot go on unlocking, so OK closes the app as back does.
+                it.dismiss()
+                requireParentActivity().finishAffinity()
+            }
             errorSheet.show()
         }
     }
@@ -389,9 +394,12 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             sheet.setDescription(getParentActivity().getString(R.string.unlock_service_not_available_desc))
             if (isServiceAvailable) {
                 sheet.setPrimaryButton(
-                    getParentActivity().getString(R.string.unlock_service_not_available_cta),
-                    ServiceUnavailableCtaAction(this)
-                )
+                    getParentActivity().getString(R.string.unlock_service_not_available_cta)
+                ) {
+                    // The error may pass, so the call to action starts the unlock again.
+                    it.dismiss()
+                    initiateRba()
+                }
             } else {
                 sheet.setPrimaryButton(getParentActivity().getString(R.string.unlock_ok_understand)) { action() }
             }
@@ -408,7 +416,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         noInternetSheet.setPrimaryButton(getString(R.string.no_connection_primary)) { action() }
         noInternetSheet.setSecondaryButton(
             getString(R.string.no_connection_secondary),
-            OpenNetworkSettingsAction(this)
+            OpenSettingsAction2(noInternetSheet)
         )
         noInternetSheet.onDismissAction = { action() }
         noInternetSheet.show()
@@ -426,8 +434,21 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         forgotPinCoordinator.attach(context) { resumePending = true }
         val locationContext: Context = getParentActivity()
         val lastLocationTask = LocationServices.getFusedLocationProviderClient(locationContext).lastLocation
-        val onLocation = LastLocationHandler(this)
-        lastLocationTask.addOnSuccessListener(onLocation)
+        lastLocationTask.addOnSuccessListener { location ->
+            // Reverse-geocodes the last location to one address at most; no location or a
+            // failed lookup sends an empty location.
+            if (location == null) applyAddressLocation(null) else try {
+                val geocoder = Geocoder(locationContext)
+                if (Build.VERSION.SDK_INT >= 33) {
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1, GeocodeResultListener(this))
+                } else {
+                    @Suppress("DEPRECATION")
+                    applyAddressLocation(geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull())
+                }
+            } catch (e: Exception) {
+                applyAddressLocation(null)
+            }
+        }
         lastLocationTask.addOnFailureListener { applyAddressLocation(null) }
     }
 
@@ -461,7 +482,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     }
 
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { initiateRba() }
 
     override fun onRbaInitiationSuccess() {
         viewModel.isStepUpRequired = true
