@@ -19,7 +19,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 import androidx.lifecycle.viewModelScope
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -32,18 +34,18 @@ import app.ui.LinkOpener
 import app.ui.AppUrls
 import app.ui.GeocodeResultListener
 import app.ui.OpenSettingsAction2
-import app.ui.PreferenceManager
 import app.ui.RbaManager
 import app.ui.ScreenRouter
 import app.ui.ServiceModule
 import app.ui.SheetIllustrationCallback
 import app.ui.SessionManager
 import app.ui.SutPreferenceCleaner
-import app.ui.UnlockRbaComponentImpl
 import app.ui.UnlockComponentHolder
 import app.ui.UnlockRbaViewModel
 import app.ui.UrlUtils
-import app.ui.ViewModelFactory
+import app.ui.ViewModelMapFactory
+import app.ui.ViewModelRegistry
+import app.ui.HomePageUtils
 import app.ui.ViewModelModule
 import app.ui.FragmentExtensionsKt
 import app.ui.navigateToHome
@@ -106,21 +108,20 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     // Builds the unlock component and injects the fragment's dependencies
     override fun setupViews() {
-        val component = UnlockRbaComponentImpl(ServiceModule(), ViewModelModule(), UnlockComponentHolder.unlockComponent)
-        viewModelFactory = ViewModelFactory(
+        val coreComponent = UnlockComponentHolder.unlockComponent
+        val component = ServiceModule(HomePageUtils(), ViewModelModule(), coreComponent)
+        viewModelFactory = ViewModelMapFactory(
             mapOf(
-                UnlockRbaViewModel::class.java to component.unlockRbaViewModelProvider,
-                NewUnlockRbaViewModel::class.java to component.newUnlockRbaViewModelProvider
+                UnlockRbaViewModel::class.java to Provider { component.primaryRepository.get() as ViewModel },
+                NewUnlockRbaViewModel::class.java to Provider { component.secondaryRepository.get() as ViewModel }
             )
         )
 
-        val coreComponent = component.coreComponent
-        screenRouter = coreComponent.screenRouter()
+        screenRouter = coreComponent.screenRouter
         preferenceManager = coreComponent.preferenceManager()
-        component.initialize()
 
-        rbaClientCoordinator = component.rbaClientCoordinator()
-        forgotPinCoordinator = component.forgotPinCoordinator()
+        rbaClientCoordinator = component.createRbaRepository()
+        forgotPinCoordinator = component.createUnlockUseCase()
     }
 
     fun initiateRba() {
@@ -134,7 +135,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     private var isDialogMode: Boolean = false
 
-    private lateinit var preferenceManager: PreferenceManager
+    private lateinit var preferenceManager: ViewModelRegistry
     private lateinit var rbaClientCoordinator: RbaManager
     private lateinit var forgotPinCoordinator: ForgotPinCoordinator
 
