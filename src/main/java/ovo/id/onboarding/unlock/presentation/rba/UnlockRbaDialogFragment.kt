@@ -125,11 +125,11 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     }
 
     fun initiateRba() {
-        val securityCode = securityStorageLazy.tokenPreference.getString("").takeIf { it.isNotEmpty() }
+        val securityCode = securityStorageLazy.tinkManager.read(SUT_KEY)?.takeIf { it.isNotEmpty() }
         viewModel.handleRbaInitiation(
             securityCode = securityCode,
-            appVersion = devicePreferencesLazy.appVersion,
-            deviceId = devicePreferencesLazy.deviceId.orEmpty()
+            appVersion = devicePreferencesLazy.getAppVersion(),
+            deviceId = devicePreferencesLazy.getDeviceId().orEmpty()
         )
     }
 
@@ -159,7 +159,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     }
 
     private fun sendDeviceInfo(location: String) {
-        val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).deviceId.orEmpty()
+        val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
         val deviceName = (if (model.contains(manufacturer)) {
@@ -188,11 +188,11 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         isDialogShowing = true
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_unlock_rba, container, false)
 
-        val dynamicTheme = Drawable.createFromPath(devicePreferencesLazy.dynamicThemeAsset)
+        val dynamicTheme = Drawable.createFromPath(devicePreferencesLazy.getDynamicThemeAsset())
         try {
             val context = requireContext()
             var originalDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.bg_splash_screen, null)
-            if (devicePreferencesLazy.isUseDynamicTheme && dynamicTheme != null) {
+            if (devicePreferencesLazy.isUseDynamicTheme() && dynamicTheme != null) {
                 // The splash background is a layer list whose splash layer is replaced by the dynamic theme
                 val layerDrawable = originalDrawable as LayerDrawable
                 originalDrawable = layerDrawable
@@ -220,7 +220,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     override fun onRbaSuccess(singleUseToken: String, actionAfterSuccess: () -> Unit) {
         // Without a context the token is stored and the follow-up action is run here instead of by the view model
         if (context == null) {
-            securityStorageLazy.tokenPreference.putString("", singleUseToken)
+            securityStorageLazy.tinkManager.write(SUT_KEY, singleUseToken)
             try {
                 actionAfterSuccess.invoke()
             } catch (e: Exception) {
@@ -228,8 +228,8 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             }
         }
 
-        val localAppVersion = devicePreferencesLazy.appVersion
-        val localDeviceId = devicePreferencesLazy.deviceId ?: ""
+        val localAppVersion = devicePreferencesLazy.getAppVersion()
+        val localDeviceId = devicePreferencesLazy.getDeviceId() ?: ""
 
         viewModel.startRbaUnlock(
             securityCode = singleUseToken,
@@ -411,7 +411,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     private fun showChangeConnectionBottomSheet(action: () -> Unit) {
         val noInternetSheet = BottomSheetDialog(getParentActivity())
         noInternetSheet.setCancelable(false)
-        noInternetSheet.setImageResource(R.drawable.rima_inline_login)
+        noInternetSheet.setImage(R.drawable.rima_inline_login)
         noInternetSheet.setTitleText(getString(R.string.no_connection_title))
         noInternetSheet.setDescription(getString(R.string.no_connection_description))
         noInternetSheet.setPrimaryButton(getString(R.string.no_connection_primary)) { action() }
@@ -419,7 +419,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             getString(R.string.no_connection_secondary),
             OpenSettingsAction2(noInternetSheet)
         )
-        noInternetSheet.onDismissAction = { action() }
+        noInternetSheet.onDismiss = { action() }
         noInternetSheet.show()
     }
 
@@ -455,6 +455,8 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     companion object {
         private const val EXTRA_IS_LINKAGE_FLOW = "isLinkageFlow"
+        // The single-use token's key in the secure storage, which SutPreferenceCleaner clears.
+        private const val SUT_KEY = "rba_sut"
 
         private const val NAV_HOME = 0x01
         private const val NAV_FINISH = 0x02
