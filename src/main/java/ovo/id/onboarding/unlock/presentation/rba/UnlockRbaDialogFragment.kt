@@ -232,10 +232,10 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         val localDeviceId = devicePreferencesLazy.getDeviceId() ?: ""
 
         viewModel.startRbaUnlock(
-            securityCode = singleUseToken,
+            eventId = singleUseToken,
             appVersion = localAppVersion,
             deviceId = localDeviceId,
-            actionAfterSuccess = if (context == null) {
+            actionAfterRbaStepup = if (context == null) {
                 {}
             } else {
                 actionAfterSuccess
@@ -275,7 +275,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.rbaInitiateRequestLiveData to ::navigateToRbaVerification)
         observe(viewModel.visibility to ::showHideLoading)
-        observe(viewModel.navigation to ::navigateScreenTo)
+        observe(viewModel.navigationEvents to ::navigateScreenTo)
         observe(viewModel.errorMessage to ::showOrsBlockBottomSheet)
         observe(viewModel.retryAction to ::showGeneralErrorBottomSheet)
         observe(viewModel.pendingActionState to ::showOvoNotAvailableBottomSheet)
@@ -299,15 +299,16 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     private fun navigateToRbaVerification(rbaInitiateRequest: RbaInitiateRequest) {
         val config = RbaConfig(
-            isChangePinEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
-            isRetryEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
-            isCustomMessageErrorHandling = false,
-            initialPinType = RbaPinType.BIOMETRIC
+            isChangeAccountEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
+            isForgetPinEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
+            isWarningOnCloseEnabled = false,
+            rbaPinType = RbaPinType.BIOMETRIC
         )
 
         rbaClientCoordinator.config = config
+        // The security code that onRbaBiometricSaveAuth saved (SessionManager.saveSecurityCode).
         rbaClientCoordinator.credential = RbaCredential(
-            securityCode = biometricAuthLazy.securePreference.getString("security_code")
+            credential = biometricAuthLazy.tinkManager.read("security_code")
         )
         rbaClientCoordinator.start(getParentActivity(), this, rbaInitiateRequest, "Unlock App")
         viewModel.isStepUpRequired = true
