@@ -224,7 +224,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             try {
                 actionAfterSuccess.invoke()
             } catch (e: Exception) {
-                AppLogger.logWithTagDefaults(LoggerType.INFO, "Unable to Finish RBA Flow due to context is null", tag = "unlock_rba")
+                AppLogger.logWithTagDefaults(LoggerType.INFO, "Unable to Finish RBA Flow due to context is null", emptyMap<String, Any>(), "unlock_rba")
             }
         }
 
@@ -249,10 +249,10 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             existingSheet.dismiss()
         }
         existingSheet.setCancelable(false)
-        existingSheet.setOnPrimaryClickListener {
+        existingSheet.setOnRetryClick {
             retryAction()
         }
-        existingSheet.setOnCloseClickListener {
+        existingSheet.setOnDismissClick {
             existingSheet.dismiss()
         }
         existingSheet.show()
@@ -323,7 +323,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     private fun navigateScreenTo(navigation: NavigationScreen) {
         when (navigation.navigationId) {
-            NAV_HOME -> getParentActivity().navigateToHome(screenRouter)
+            NAV_HOME -> screenRouter.navigateToHome(getParentActivity(), null)
             NAV_FINISH -> {
                 val activity = requireParentActivity()
                 if (activity.isTaskRoot) NavigationIntentsKt.startNewTask(getParentActivity(), screenRouter)
