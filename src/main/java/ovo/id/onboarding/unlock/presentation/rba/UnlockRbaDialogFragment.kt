@@ -126,11 +126,13 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     fun initiateRba() {
         val securityCode = securityStorageLazy.tinkManager.read(SUT_KEY)?.takeIf { it.isNotEmpty() }
-        viewModel.handleRbaInitiation(
-            securityCode = securityCode,
+        // The stored single-use token, if any, stands in as the customer token for the unlock
+        // call; without one the server asks for the RBA step-up (rbaInitiateRequestLiveData).
+        viewModel.startRbaUnlock(
+            eventId = securityCode,
             appVersion = devicePreferencesLazy.getAppVersion(),
             deviceId = devicePreferencesLazy.getDeviceId().orEmpty()
-        )
+        ) {}
     }
 
     private var isDialogMode: Boolean = false
@@ -170,7 +172,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
         forgotPinCoordinator.begin(
             location = location,
-            deviceId = deviceId,
+            identifier = deviceId,
             deviceName = deviceName
         )
     }
