@@ -26,7 +26,7 @@ class NewVerifyRbaPinUseCase constructor(
         val token = parameters.first
 
         // A missing format or key is passed on as an empty string.
-        val pinValue = encryptPin(publicKey.format ?: "", publicKey.key ?: "", parameters.second.toPinPayload())
+        val pinValue = encryptPin(publicKey.format ?: "", publicKey.key ?: "", MutableIntState.createVerificationReferenceId(parameters.second))
 
         val request = RbaVerificationRequest(timestamp, RbaActionType.PIN, PinVerification(pin = pinValue))
 

@@ -22,7 +22,7 @@ class VerifyRbaPinUseCase(
         val encryptedPin = PinEncryptor.encrypt(
             encryptionKey.format.orEmpty(),
             encryptionKey.key.orEmpty(),
-            parameters.toPinPayload()
+            MutableIntState.createVerificationReferenceId(parameters)
         )
 
         val pinVerification = PinVerification(pin = encryptedPin)
