@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.location.Address
+import android.location.Geocoder
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +19,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 import androidx.lifecycle.viewModelScope
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -28,23 +31,21 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.DialogFragmentUnlockRbaBinding
 import app.ui.ForgotPinCoordinator
 import app.ui.LinkOpener
-import app.ui.LastLocationHandler
-import app.ui.OpenNetworkSettingsAction
-import app.ui.OrsHelpClickAction
-import app.ui.OrsOkClickAction
-import app.ui.PermissionResultHandler
-import app.ui.PreferenceManager
+import app.ui.AppUrls
+import app.ui.GeocodeResultListener
+import app.ui.OpenSettingsAction2
 import app.ui.RbaManager
 import app.ui.ScreenRouter
 import app.ui.ServiceModule
-import app.ui.ServiceUnavailableCtaAction
 import app.ui.SheetIllustrationCallback
 import app.ui.SessionManager
 import app.ui.SutPreferenceCleaner
-import app.ui.UnlockRbaComponentImpl
 import app.ui.UnlockComponentHolder
 import app.ui.UnlockRbaViewModel
-import app.ui.ViewModelFactory
+import app.ui.UrlUtils
+import app.ui.ViewModelMapFactory
+import app.ui.ViewModelRegistry
+import app.ui.HomePageUtils
 import app.ui.ViewModelModule
 import app.ui.FragmentExtensionsKt
 import app.ui.navigateToHome
@@ -107,35 +108,36 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     // Builds the unlock component and injects the fragment's dependencies
     override fun setupViews() {
-        val component = UnlockRbaComponentImpl(ServiceModule(), ViewModelModule(), UnlockComponentHolder.unlockComponent)
-        viewModelFactory = ViewModelFactory(
+        val coreComponent = UnlockComponentHolder.unlockComponent
+        val component = ServiceModule(HomePageUtils(), ViewModelModule(), coreComponent)
+        viewModelFactory = ViewModelMapFactory(
             mapOf(
-                UnlockRbaViewModel::class.java to component.unlockRbaViewModelProvider,
-                NewUnlockRbaViewModel::class.java to component.newUnlockRbaViewModelProvider
+                UnlockRbaViewModel::class.java to Provider { component.primaryRepository.get() as ViewModel },
+                NewUnlockRbaViewModel::class.java to Provider { component.secondaryRepository.get() as ViewModel }
             )
         )
 
-        val coreComponent = component.coreComponent
-        screenRouter = coreComponent.screenRouter()
+        screenRouter = coreComponent.screenRouter
         preferenceManager = coreComponent.preferenceManager()
-        component.initialize()
 
-        rbaClientCoordinator = component.rbaClientCoordinator()
-        forgotPinCoordinator = component.forgotPinCoordinator()
+        rbaClientCoordinator = component.createRbaRepository()
+        forgotPinCoordinator = component.createUnlockUseCase()
     }
 
     fun initiateRba() {
-        val securityCode = securityStorageLazy.tokenPreference.getString("").takeIf { it.isNotEmpty() }
-        viewModel.handleRbaInitiation(
-            securityCode = securityCode,
-            appVersion = devicePreferencesLazy.appVersion,
-            deviceId = devicePreferencesLazy.deviceId.orEmpty()
-        )
+        val securityCode = securityStorageLazy.tinkManager.read(SUT_KEY)?.takeIf { it.isNotEmpty() }
+        // The stored single-use token, if any, stands in as the customer token for the unlock
+        // call; without one the server asks for the RBA step-up (rbaInitiateRequestLiveData).
+        viewModel.startRbaUnlock(
+            eventId = securityCode,
+            appVersion = devicePreferencesLazy.getAppVersion(),
+            deviceId = devicePreferencesLazy.getDeviceId().orEmpty()
+        ) {}
     }
 
     private var isDialogMode: Boolean = false
 
-    private lateinit var preferenceManager: PreferenceManager
+    private lateinit var preferenceManager: ViewModelRegistry
     private lateinit var rbaClientCoordinator: RbaManager
     private lateinit var forgotPinCoordinator: ForgotPinCoordinator
 
@@ -159,7 +161,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     }
 
     private fun sendDeviceInfo(location: String) {
-        val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).deviceId.orEmpty()
+        val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
         val deviceName = (if (model.contains(manufacturer)) {
@@ -170,7 +172,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
         forgotPinCoordinator.begin(
             location = location,
-            deviceId = deviceId,
+            identifier = deviceId,
             deviceName = deviceName
         )
     }
@@ -188,11 +190,11 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         isDialogShowing = true
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_unlock_rba, container, false)
 
-        val dynamicTheme = Drawable.createFromPath(devicePreferencesLazy.dynamicThemeAsset)
+        val dynamicTheme = Drawable.createFromPath(devicePreferencesLazy.getDynamicThemeAsset())
         try {
             val context = requireContext()
             var originalDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.bg_splash_screen, null)
-            if (devicePreferencesLazy.isUseDynamicTheme && dynamicTheme != null) {
+            if (devicePreferencesLazy.isUseDynamicTheme() && dynamicTheme != null) {
                 // The splash background is a layer list whose splash layer is replaced by the dynamic theme
                 val layerDrawable = originalDrawable as LayerDrawable
                 originalDrawable = layerDrawable
@@ -220,22 +222,22 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     override fun onRbaSuccess(singleUseToken: String, actionAfterSuccess: () -> Unit) {
         // Without a context the token is stored and the follow-up action is run here instead of by the view model
         if (context == null) {
-            securityStorageLazy.tokenPreference.putString("", singleUseToken)
+            securityStorageLazy.tinkManager.write(SUT_KEY, singleUseToken)
             try {
                 actionAfterSuccess.invoke()
             } catch (e: Exception) {
-                AppLogger.logWithTagDefaults(LoggerType.INFO, "Unable to Finish RBA Flow due to context is null", tag = "unlock_rba")
+                AppLogger.logWithTagDefaults(LoggerType.INFO, "Unable to Finish RBA Flow due to context is null", emptyMap<String, Any>(), "unlock_rba")
             }
         }
 
-        val localAppVersion = devicePreferencesLazy.appVersion
-        val localDeviceId = devicePreferencesLazy.deviceId ?: ""
+        val localAppVersion = devicePreferencesLazy.getAppVersion()
+        val localDeviceId = devicePreferencesLazy.getDeviceId() ?: ""
 
         viewModel.startRbaUnlock(
-            securityCode = singleUseToken,
+            eventId = singleUseToken,
             appVersion = localAppVersion,
             deviceId = localDeviceId,
-            actionAfterSuccess = if (context == null) {
+            actionAfterRbaStepup = if (context == null) {
                 {}
             } else {
                 actionAfterSuccess
@@ -249,10 +251,10 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             existingSheet.dismiss()
         }
         existingSheet.setCancelable(false)
-        existingSheet.setOnPrimaryClickListener {
+        existingSheet.setOnRetryClick {
             retryAction()
         }
-        existingSheet.setOnCloseClickListener {
+        existingSheet.setOnDismissClick {
             existingSheet.dismiss()
         }
         existingSheet.show()
@@ -275,7 +277,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         super.onViewCreated(view, savedInstanceState)
         observe(viewModel.rbaInitiateRequestLiveData to ::navigateToRbaVerification)
         observe(viewModel.visibility to ::showHideLoading)
-        observe(viewModel.navigation to ::navigateScreenTo)
+        observe(viewModel.navigationEvents to ::navigateScreenTo)
         observe(viewModel.errorMessage to ::showOrsBlockBottomSheet)
         observe(viewModel.retryAction to ::showGeneralErrorBottomSheet)
         observe(viewModel.pendingActionState to ::showOvoNotAvailableBottomSheet)
@@ -299,15 +301,16 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     private fun navigateToRbaVerification(rbaInitiateRequest: RbaInitiateRequest) {
         val config = RbaConfig(
-            isChangePinEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
-            isRetryEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
-            isCustomMessageErrorHandling = false,
-            initialPinType = RbaPinType.BIOMETRIC
+            isChangeAccountEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
+            isForgetPinEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
+            isWarningOnCloseEnabled = false,
+            rbaPinType = RbaPinType.BIOMETRIC
         )
 
         rbaClientCoordinator.config = config
+        // The security code that onRbaBiometricSaveAuth saved (SessionManager.saveSecurityCode).
         rbaClientCoordinator.credential = RbaCredential(
-            securityCode = biometricAuthLazy.securePreference.getString("security_code")
+            credential = biometricAuthLazy.tinkManager.read("security_code")
         )
         rbaClientCoordinator.start(getParentActivity(), this, rbaInitiateRequest, "Unlock App")
         viewModel.isStepUpRequired = true
@@ -322,7 +325,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     private fun navigateScreenTo(navigation: NavigationScreen) {
         when (navigation.navigationId) {
-            NAV_HOME -> getParentActivity().navigateToHome(screenRouter)
+            NAV_HOME -> screenRouter.navigateToHome(getParentActivity(), null)
             NAV_FINISH -> {
                 val activity = requireParentActivity()
                 if (activity.isTaskRoot) NavigationIntentsKt.startNewTask(getParentActivity(), screenRouter)
@@ -353,13 +356,19 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             errorSheet.setTitleText(getParentActivity().getString(R.string.unlock_ors_block_title))
             errorSheet.setDescription(errorMessage)
             errorSheet.setPrimaryButton(
-                getParentActivity().getString(R.string.unlock_ors_action_help),
-                OrsHelpClickAction(this)
-            )
+                getParentActivity().getString(R.string.unlock_ors_action_help)
+            ) {
+                // Help opens the help center home.
+                UrlUtils.openUrl(getParentActivity(), screenRouter, AppUrls.homeUrl, null, null)
+                it.dismiss()
+            }
             errorSheet.setSecondaryButton(
-                getParentActivity().getString(R.string.unlock_ors_action_ok),
-                OrsOkClickAction(this)
-            )
+                getParentActivity().getString(R.string.unlock_ors_action_ok)
+            ) {
+                // A blocked account cannot go on unlocking, so OK closes the app as back does.
+                it.dismiss()
+                requireParentActivity().finishAffinity()
+            }
             errorSheet.show()
         }
     }
@@ -389,9 +398,12 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             sheet.setDescription(getParentActivity().getString(R.string.unlock_service_not_available_desc))
             if (isServiceAvailable) {
                 sheet.setPrimaryButton(
-                    getParentActivity().getString(R.string.unlock_service_not_available_cta),
-                    ServiceUnavailableCtaAction(this)
-                )
+                    getParentActivity().getString(R.string.unlock_service_not_available_cta)
+                ) {
+                    // The error may pass, so the call to action starts the unlock again.
+                    it.dismiss()
+                    initiateRba()
+                }
             } else {
                 sheet.setPrimaryButton(getParentActivity().getString(R.string.unlock_ok_understand)) { action() }
             }
@@ -402,15 +414,15 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     private fun showChangeConnectionBottomSheet(action: () -> Unit) {
         val noInternetSheet = BottomSheetDialog(getParentActivity())
         noInternetSheet.setCancelable(false)
-        noInternetSheet.setImageResource(R.drawable.rima_inline_login)
+        noInternetSheet.setImage(R.drawable.rima_inline_login)
         noInternetSheet.setTitleText(getString(R.string.no_connection_title))
         noInternetSheet.setDescription(getString(R.string.no_connection_description))
         noInternetSheet.setPrimaryButton(getString(R.string.no_connection_primary)) { action() }
         noInternetSheet.setSecondaryButton(
             getString(R.string.no_connection_secondary),
-            OpenNetworkSettingsAction(this)
+            OpenSettingsAction2(noInternetSheet)
         )
-        noInternetSheet.onDismissAction = { action() }
+        noInternetSheet.onDismiss = { action() }
         noInternetSheet.show()
     }
 
@@ -426,13 +438,28 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         forgotPinCoordinator.attach(context) { resumePending = true }
         val locationContext: Context = getParentActivity()
         val lastLocationTask = LocationServices.getFusedLocationProviderClient(locationContext).lastLocation
-        val onLocation = LastLocationHandler(this)
-        lastLocationTask.addOnSuccessListener(onLocation)
+        lastLocationTask.addOnSuccessListener { location ->
+            // Reverse-geocodes the last location to one address at most; no location or a
+            // failed lookup sends an empty location.
+            if (location == null) applyAddressLocation(null) else try {
+                val geocoder = Geocoder(locationContext)
+                if (Build.VERSION.SDK_INT >= 33) {
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1, GeocodeResultListener(this))
+                } else {
+                    @Suppress("DEPRECATION")
+                    applyAddressLocation(geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull())
+                }
+            } catch (e: Exception) {
+                applyAddressLocation(null)
+            }
+        }
         lastLocationTask.addOnFailureListener { applyAddressLocation(null) }
     }
 
     companion object {
         private const val EXTRA_IS_LINKAGE_FLOW = "isLinkageFlow"
+        // The single-use token's key in the secure storage, which SutPreferenceCleaner clears.
+        private const val SUT_KEY = "rba_sut"
 
         private const val NAV_HOME = 0x01
         private const val NAV_FINISH = 0x02
@@ -461,7 +488,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     }
 
     private val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { initiateRba() }
 
     override fun onRbaInitiationSuccess() {
         viewModel.isStepUpRequired = true
