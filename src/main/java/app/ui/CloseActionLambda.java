@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposeRuntimeError;
-import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -45,7 +44,7 @@ public final class CloseActionLambda extends Lambda implements Function3 {
         if ((intValue & 0x51) != 0x10 || !lambdaComposer.getSkipping()) {
             final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, ListItemSpacing.horizontalPadding, ListItemSpacing.topPadding, ListItemSpacing.horizontalPadding, ListItemSpacing.bottomPadding);
-            final MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), ListItemDefaults.Companion.columnAlignment, lambdaComposer, 6);
+            final MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getStart(), lambdaComposer, 6);
             final int hash = lambdaComposer.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap localMap = lambdaComposer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(lambdaComposer, paddedModifier);
@@ -74,7 +73,7 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             // Inner column fills the width and pads only its bottom; the trailing 7 keeps
             // the defaults for start, top and end.
             final androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifierCompanion), 0.0F, 0.0F, 0.0F, ListItemSpacing.bottomPadding, 7);
-            final MeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ListItemDefaults.Companion.iconColumnAlignment, lambdaComposer, 0x36);
+            final MeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), lambdaComposer, 0x36);
             final int hash2 = lambdaComposer.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap localMap2 = lambdaComposer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(lambdaComposer, bottomPadded);
@@ -95,11 +94,11 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             }
             NodeUpdater.set(lambdaComposer, materialized2, ComposeUiNode.Companion.getSetModifier());
             final androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, ListItemSpacing.horizontalPadding);
-            IconCatalog2.INSTANCE.icon(IconCatalog.alert, iconModifier, ListItemSpacing.iconSize, lambdaComposer, 0, 0);
+            IconCatalog.INSTANCE.showAlertAnimation(iconModifier, ListItemSpacing.iconSize, lambdaComposer, 0, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.iconSpacing), lambdaComposer, 0);
-            HtmlTextKt.Title(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_something_went_wrong, lambdaComposer), new Font2(3), 0L, lambdaComposer, 0, 9);
+            HtmlTextKt.itemText(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_something_went_wrong, lambdaComposer), 3, 0L, lambdaComposer, 0, 9);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.textSpacing), lambdaComposer, 0);
-            HtmlTextKt.Body(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_bank_subtitle, lambdaComposer), new Font2(3), 0L, lambdaComposer, 0, 25);
+            HtmlTextKt.bodyText(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_bank_subtitle, lambdaComposer), null, 3, 0L, lambdaComposer, 0, 21);
             // Closes the inner column, so the button row below becomes a sibling inside
             // the outer column.
             lambdaComposer.endNode();
@@ -111,7 +110,7 @@ public final class CloseActionLambda extends Lambda implements Function3 {
             // Weight 1.0 without fill, so the button row takes the remaining height of the
             // outer column.
             final LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-            final MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ListItemDefaults.Companion.rowAlignment, lambdaComposer, 0);
+            final MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), lambdaComposer, 0);
             final int hash3 = lambdaComposer.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap localMap3 = lambdaComposer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c.d(lambdaComposer, weightElement);
@@ -131,7 +130,7 @@ public final class CloseActionLambda extends Lambda implements Function3 {
                 NodeUpdater.update(hash3, lambdaComposer, hash3, keyHashSetter3);
             }
             NodeUpdater.set(lambdaComposer, materialized3, ComposeUiNode.Companion.getSetModifier());
-            ButtonKt.PrimaryButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.stringResource(StringResources5.dg_regional_ok, lambdaComposer), false, this.onClose, lambdaComposer, 6, 4);
+            ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.stringResource(StringResources5.dg_regional_ok, lambdaComposer), false, this.onClose, lambdaComposer, 6, 4);
             // Two closes: the first ends the row, the second ends the outer column. Each
             // must pair with an earlier node start.
             lambdaComposer.endNode();
