@@ -3,10 +3,9 @@ package app.ui;
 import com.google.gson.JsonSyntaxException;
 import kotlin.text.StringsKt;
 
-import com.pridatro.scribe.internal.events.persistence.Converter;
-
 /**
  * Stores crash reports as JSON strings; true selects the internal key, false the other one.
+ * Under StateSink's names: setState saves, resolveState reads, setEnabled clears the key.
  */
 public final class CrashReportStore implements StateSink {
 
@@ -17,23 +16,21 @@ public final class CrashReportStore implements StateSink {
     }
 
     @Override
-    public final void save(CrashReport value) {
-        Converter.a_4.getClass();
-        String strJ = Converter.e().toJson(value);
+    public final void setState(CrashReport value) {
+        String strJ = GsonFactory.INSTANCE.invoke().toJson(value);
         Intrinsics.e(strJ, "gson.toJson(report)");
         // Saving always writes the internal key, never crash_report.
         this.storage.putString("crash_report_internal", strJ, true);
     }
 
     @Override
-    public final CrashReport restore(boolean z) {
+    public final CrashReport resolveState(boolean z) {
         String key = z ? "crash_report_internal" : "crash_report";
         String stringProperty = this.storage.getStoredString(key);
         // A blank or missing value, or JSON that fails to decode, yields null instead of an error.
         if (stringProperty != null && !StringsKt.isBlank(stringProperty)) {
-            Converter.a_4.getClass();
             try {
-                return JsonDecoder.fromJson(Converter.e(), stringProperty, CrashReport.class);
+                return GsonFactory.INSTANCE.invoke().fromJson(stringProperty, CrashReport.class);
             } catch (JsonSyntaxException e) {
             }
         }
@@ -41,7 +38,7 @@ public final class CrashReportStore implements StateSink {
     }
 
     @Override
-    public final void clear(boolean z) {
+    public final void setEnabled(boolean z) {
         String key = z ? "crash_report_internal" : "crash_report";
         this.storage.removeKeys(key);
     }
